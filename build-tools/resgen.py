@@ -687,8 +687,11 @@ def main():
         else:
             items = []
             for rel, text in src.items():
-                if re.search(r"\.inflate\(\s*(?:R\.menu|[A-Z]\w*)\.%s\b" % m, text):
-                    items += [i for i in re.findall(r"(?:R\.id|[A-Z]\w*)\.(action_\w+|menu_\w+|done)\b", text) if not i.startswith("menu_item")]
+                if re.search(r"\.inflate\(\s*(?:[\w.]*\.)?(?:R\.menu|[A-Z]\w*)\.%s\b" % m, text):
+                    ref = r"(?:R\.id|[A-Z]\w*)\.(\w+)"
+                    items += re.findall(r"(?:itemId|getItemId\(\))\s*[!=]=\s*" + ref, text) + \
+                        re.findall(r"(?:findItem|removeItem)\(\s*" + ref, text) + re.findall(r"(?m)^\s*" + ref + r"\s*->", text) + \
+                        [i for i in re.findall(ref, text) if i.startswith("action_")]
             if m == "main":
                 items += [n for n in names.by_type["id"] if n.startswith("action_") and "_to_" not in n and n not in debug_ids]
         body = "".join('    <item android:id="@+id/%s" android:title="@string/%s" />\n' % (
