@@ -401,22 +401,30 @@ def layout_xml(layout, root, root_id, views):
         extra = ""
         if vid == "nav_host_fragment" and layout in ACTIVITY_GRAPH:
             extra = ' android:name="%s" app:navGraph="@xml/%s" app:defaultNavHost="true"' % (NAV_HOST, ACTIVITY_GRAPH[layout])
+        if tag.endswith("BottomNavigationView"):   # the five tabs of BottomNavigationDestination
+            extra = ' app:menu="@menu/bottom_navigation"'
         if tag == "ViewStub":
             extra = ' android:layout="@layout/empty_stub"'
+        if vid == "nav_host_fragment":   # fills what the other views leave
+            extra += ' android:layout_weight="1"'
         return '%s<%s android:id="@+id/%s" android:layout_width="match_parent" android:layout_height="%s"%s />\n' % (
-            indent, tag, vid, "match_parent" if vid == "nav_host_fragment" else "wrap_content", extra)
+            indent, tag, vid, "0dp" if vid == "nav_host_fragment" else "wrap_content", extra)
     out = '<?xml version="1.0" encoding="utf-8"?>\n'
     if layout in ACTIVITY_GRAPH and "nav_host_fragment" not in [v for _, v in views]:   # NavigationHelper2's host
         views = [("androidx.fragment.app.FragmentContainerView", "nav_host_fragment")] + views
     rid = ' android:id="@+id/%s"' % root_id if root_id else ""
-    head = "<%s %s%s android:layout_width=\"match_parent\" android:layout_height=\"match_parent\"" % (root, A, rid)
-    if root.split(".")[-1] in ("LinearLayout",):
+    head = "<%s %s%s android:layout_width=\"match_parent\" android:layout_height=\"%s\"" % (
+        root, A, rid, "wrap_content" if root.endswith("Toolbar") else "match_parent")
+    if root == "LinearLayout":
         head += ' android:orientation="vertical"'
     if not views:
         return out + head + " />\n"
-    inner = "".join(view(t, v, "        " if root.endswith(SCROLLS) else "    ") for t, v in views)
-    if root.endswith(SCROLLS):
-        inner = '    <LinearLayout android:layout_width="match_parent" android:layout_height="wrap_content" android:orientation="vertical">\n%s    </LinearLayout>\n' % inner
+    if root == "LinearLayout":
+        return out + head + ">\n" + "".join(view(t, v, "    ") for t, v in views) + "</%s>\n" % root
+    # any other root stacks its views in one vertical LinearLayout, so that none hides another
+    inner = "".join(view(t, v, "        ") for t, v in views)
+    inner = '    <LinearLayout android:layout_width="match_parent" android:layout_height="%s" android:orientation="vertical">\n%s    </LinearLayout>\n' % (
+        "wrap_content" if root.endswith(SCROLLS) else "match_parent", inner)
     return out + head + ">\n" + inner + "</%s>\n" % root
 
 
