@@ -290,6 +290,7 @@ def numeric_ids(src, names, facade_fields):
 
 
 NUM_ARGS = {}
+TREE = {}
 
 
 # ---------------------------------------------------------------- view classes
@@ -349,6 +350,9 @@ def view_class(simple, imports, tree, lib):
 
 SCROLLS = ("ScrollView", "HorizontalScrollView", "NestedScrollView", "SwipeRefreshLayout")
 NAV_HOST = "androidx.navigation.fragment.NavHostFragment"
+START = {"nav_graph_main": "startDestinationRouterFragment", "nav_graph_login": "loginFragment",
+         "nav_graph_consent": "consentLayerFragment", "nav_graph_force_change_password": "forceChangePasswordStartFragment",
+         "nav_graph_force_update": "forceUpdateFragment", "nav_graph_home_network": "homeNetworkPreconditionCheckFragment"}
 ACTIVITY_GRAPH = {"activity_main": "nav_graph_main", "activity_login": "nav_graph_login",
                   "activity_consent": "nav_graph_consent",
                   "activity_force_change_password": "nav_graph_force_change_password",
@@ -410,7 +414,9 @@ def layout_xml(layout, root, root_id, views):
         return '%s<%s android:id="@+id/%s" android:layout_width="match_parent" android:layout_height="%s"%s />\n' % (
             indent, tag, vid, "0dp" if vid == "nav_host_fragment" else "wrap_content", extra)
     out = '<?xml version="1.0" encoding="utf-8"?>\n'
-    if layout in ACTIVITY_GRAPH and "nav_host_fragment" not in [v for _, v in views]:   # NavigationHelper2's host
+    g = ACTIVITY_GRAPH.get(layout)
+    if g and START[g][0].upper() + START[g][1:] in TREE and "nav_host_fragment" not in [v for _, v in views]:
+        # NavigationHelper2's host, where the graph's first screen has a class (none for the force update yet)
         views = [("androidx.fragment.app.FragmentContainerView", "nav_host_fragment")] + views
     rid = ' android:id="@+id/%s"' % root_id if root_id else ""
     head = "<%s %s%s android:layout_width=\"match_parent\" android:layout_height=\"%s\"" % (
@@ -556,15 +562,13 @@ def navigation(src, names, tree, excluded_ok):
         return s + "</navigation>\n"
 
     home = {d for d in dest_ids if (fragment_class(d)[0] or "").startswith(PKG + ".features.homenetwork")}
-    sub = {"nav_graph_login": ("loginFragment", {"loginFragment", "keyCloakLoginFragment"}),
-           "nav_graph_consent": ("consentLayerFragment", {"consentLayerFragment"}),
-           "nav_graph_force_change_password": ("forceChangePasswordStartFragment", {d for d in dest_ids if d.startswith("forceChangePassword")}),
-           "nav_graph_force_update": ("forceUpdateFragment", {"forceUpdateFragment"}),
-           "nav_graph_home_network": ("homeNetworkPreconditionCheckFragment", home)}
-    out = {"nav_graph_main": graph("nav_graph_main", "startDestinationRouterFragment", dest_ids | {"startDestinationRouterFragment"}, actions)}
-    for g, (start, dests) in sub.items():
-        dests = set(dests) | {start}
-        out[g] = graph(g, start, dests, [a for a in actions if actions[a] in dests or a.startswith("global_")])
+    sub = {"nav_graph_login": {"keyCloakLoginFragment"}, "nav_graph_consent": set(), "nav_graph_force_update": set(),
+           "nav_graph_force_change_password": {d for d in dest_ids if d.startswith("forceChangePassword")},
+           "nav_graph_home_network": home}
+    out = {"nav_graph_main": graph("nav_graph_main", START["nav_graph_main"], dest_ids | {START["nav_graph_main"]}, actions)}
+    for g, dests in sub.items():
+        dests = set(dests) | {START[g]}
+        out[g] = graph(g, START[g], dests, [a for a in actions if actions[a] in dests or a.startswith("global_")])
     return out
 
 
@@ -647,6 +651,7 @@ def main():
     names, nargs, facade_fields, refs = collect(src)
     pins, numeric_views = numeric_ids(src, names, facade_fields)
     tree, libc = class_index(src)
+    TREE.update(tree)
     # styleables: R.styleable.X / facade arrays, with the attrs that their index names give
     styleables = defaultdict(list)
     all_sty = list(names.by_type.get("styleable", {}))
