@@ -15,6 +15,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.velrolia.ad_sdk.api.core.f_2
 import com.velrolia.ad_sdk.api.presentation.a_2
+import resources.ResourceIds2
 
 val defaultConfig = SupportChatState(
     NativeStrings.a(44210),
@@ -67,7 +68,7 @@ private fun AdActionSheet(
     // which dispatches UnknownState2.
     AppBottomSheet(onDismissRequest = onAction) { _, _ ->
         Text(
-            text = stringResource(StringResources2.ad_customer_action_overlay_title),
+            text = stringResource(ResourceIds2.ad_customer_action_overlay_title),
             modifier = Modifier.fillMaxWidth(),
             textAlign = TextAlign.Center,
             style = ThemeLocals.currentTypography.headline.large

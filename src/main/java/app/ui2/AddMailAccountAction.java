@@ -49,7 +49,7 @@ public class AddMailAccountAction implements NavDirections {
 
   @Override
   public int getActionId() {
-    return ViewIds2.to_addMailAccountFragment;
+    return NavActionIds.to_addMailAccountFragment;
   }
 
   @SuppressWarnings("unchecked")

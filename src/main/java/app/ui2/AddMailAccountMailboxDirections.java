@@ -42,7 +42,7 @@ public class AddMailAccountMailboxDirections implements NavDirections
   @Override
   public int getActionId()
   {
-    return ViewIds2.to_addMailAccountMailboxFragment;
+    return NavActionIds.to_addMailAccountMailboxFragment;
   }
   
   @Override

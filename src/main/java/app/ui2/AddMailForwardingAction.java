@@ -51,7 +51,7 @@ public class AddMailForwardingAction implements NavDirections {
 
   @Override
   public int getActionId() {
-    return ViewIds2.to_addMailAccountForwardingFragment;
+    return NavActionIds.to_addMailAccountForwardingFragment;
   }
 
   @SuppressWarnings("unchecked")

@@ -28,7 +28,7 @@ public class AdditionTargetWebViewAction implements e0_2 {
 		return getActionId() == that.getActionId();
 	}
 	@Override
-	public int getActionId() { return ViewIds2.global_to_aditionTargetWebViewFragment; }
+	public int getActionId() { return NavActionIds.global_to_aditionTargetWebViewFragment; }
 	@Override
 	public Bundle getArguments() {
 		Bundle _args = new Bundle();

@@ -2,6 +2,7 @@ package app.ui2
 
 import ResourcePainters.stringResource
 import androidx.compose.runtime.Composable
+import resources.ResourceIds2
 
 /**
  * Reads the values from state and string resources, then passes them by position to
@@ -11,15 +12,15 @@ import androidx.compose.runtime.Composable
 fun AiAssistedProcessingCard(state: ConsentScreenState, onEvent: (DeviceDetailsContract) -> Unit) {
     val isLoading = state.isLoading
     val switchState = state.isSwitchState
-    val cardLabel = stringResource(StringResources2.ai_assisted_processing_card_label)
-    val switchLabel = stringResource(StringResources2.ai_assisted_processing_switch_label)
+    val cardLabel = stringResource(ResourceIds2.ai_assisted_processing_card_label)
+    val switchLabel = stringResource(ResourceIds2.ai_assisted_processing_switch_label)
     val isChangePermissionRequestRunning = state.isChangePermissionRequestRunning
     val introductionText = state.introductionText
     val legalText = state.legalText
     val closingParagraph = state.closingParagraph
     val additionalInfoText = state.additionalInfoText
     val additionalInfoLinks = state.additionalInfoLinks
-    val phoneNumbersLinkText = stringResource(StringResources2.ai_assisted_recording_activated_phone_numbers_link)
+    val phoneNumbersLinkText = stringResource(ResourceIds2.ai_assisted_recording_activated_phone_numbers_link)
 
     // The info click becomes EmptyContactState, a toggle becomes SwitchToggledEvent with the
     // checked flag, and a tapped link becomes OpenUrlEvent.

@@ -8,6 +8,7 @@ import com.garlerio.controlcenter.core.utils.dialogs.AlertDialogType
 import com.garlerio.controlcenter.newarch.base.errorhandling.FullScreenErrorState
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.update
+import resources.ResourceIds2
 
 class AiAssistedProcessingViewModel(
     private val repository: CustomerApi,
@@ -154,8 +155,8 @@ class AiAssistedProcessingViewModel(
         change(
             ScreenViewModel(
                 AlertDialogConfig(
-                    title = UiText.Resource(StringResources2.process_failed_alert_default_prefix),
-                    message = UiText.Resource(StringResources2.settings_alert_change_service_recording_failed_text),
+                    title = UiText.Resource(ResourceIds2.process_failed_alert_default_prefix),
+                    message = UiText.Resource(ResourceIds2.settings_alert_change_service_recording_failed_text),
                     callbacks = createActions(),
                     dialogType = AlertDialogType.ERROR
                 )

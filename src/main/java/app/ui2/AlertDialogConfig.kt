@@ -2,6 +2,7 @@ package app.ui2
 
 import com.garlerio.controlcenter.core.compose.models.UiText
 import com.garlerio.controlcenter.core.utils.dialogs.AlertDialogType
+import com.garlerio.controlcenter.R
 
 /**
  * Only callbacks has no default and must always be given. Dialogs are not dismissible unless

@@ -2,6 +2,7 @@ package app.ui2
 
 import com.garlerio.controlcenter.core.compose.models.UiText
 import com.garlerio.controlcenter.core.utils.dialogs.AlertDialogType
+import resources.ResourceIds2
 
 /**
  * Wraps each alert in an AlertDialogConfig inside a ScreenViewModel and hands it to onEvent;
@@ -30,8 +31,8 @@ class AlertDialogPresenter(
      */
     fun showFunctionUnavailable(onClick: () -> Unit) {
         showAlert(
-            UiTextFactory.fromStringRes(StringResources2.error_function_unavailable_title),
-            UiTextFactory.fromStringRes(StringResources2.error_function_unavailable_text),
+            UiTextFactory.fromStringRes(ResourceIds2.error_function_unavailable_title),
+            UiTextFactory.fromStringRes(ResourceIds2.error_function_unavailable_text),
             AlertDialogType.INFO,
             color = dialogFactory(onClick, ::ignoreFourthAction, ::ignoreFifthAction, ::ignoreSecondAction)
         )

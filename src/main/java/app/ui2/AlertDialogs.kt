@@ -14,6 +14,7 @@ import com.garlerio.controlcenter.core.compose.models.UiText
 import com.garlerio.controlcenter.core.utils.dialogs.AlertDialogType
 import dialogs.AlertDialogBuilder
 import drawables.DrawableResources
+import com.garlerio.controlcenter.R
 
 object AlertDialogs {
 

@@ -14,7 +14,7 @@ public class AppDirections {
 
   @NonNull
   public static NavDirections customerServiceAction() {
-    return new ActionOnlyNavDirections(ViewIds2.to_customerServiceFragment);
+    return new ActionOnlyNavDirections(NavActionIds.to_customerServiceFragment);
   }
 
   /**

@@ -5,6 +5,7 @@ import com.garlerio.controlcenter.core.compose.models.UiText
 import com.garlerio.controlcenter.core.utils.dialogs.AlertDialogType
 
 import java.util.concurrent.TimeUnit
+import com.garlerio.controlcenter.R
 
 internal object AppRatingHelper {
 

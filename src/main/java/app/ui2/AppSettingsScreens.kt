@@ -19,12 +19,13 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
 
 import com.garlerio.controlcenter.newarch.feature.settings.helpers.AppSettingsMenuItem
+import resources.ResourceIds2
 
 @Composable
 private fun appVersionText() {
     Text(
         text = stringResource(
-            Strings.settings_app_version_string,
+            ResourceIds2.settings_app_version_string,
             AppVersionInfo.versionName(),
             AppVersionInfo.versionCode()
         ),
@@ -67,13 +68,13 @@ private fun screenshotSecurityToggle(
         verticalAlignment = Alignment.CenterVertically
     ) {
         Icon(
-            imageVector = ImageVector.vectorResource(Drawables.ic_screenshot_toggle_facelift),
+            imageVector = ImageVector.vectorResource(DrawableIds.ic_screenshot_toggle_facelift),
             contentDescription = null,
             modifier = Modifier.size(ThemeLocals.sizes.icon),
             tint = ThemeLocals.colors.icon.primary
         )
         Text(
-            text = stringResource(Strings.settings_screenshot_security_switch_label),
+            text = stringResource(ResourceIds2.settings_screenshot_security_switch_label),
             modifier = Modifier.weight(1.0f),
             style = ThemeLocals.typography.body.regular
         )
@@ -99,7 +100,7 @@ fun settingsScreen(
         verticalArrangement = Arrangement.spacedBy(ThemeLocals.dimensions.sectionSpacing)
     ) {
         settingsSection(
-            title = stringResource(Strings.settings_headline_app_settings),
+            title = stringResource(ResourceIds2.settings_headline_app_settings),
             items = displayInfo.appSettingsItems,
             onItemClick = { item -> onEvent(SettingsMenuSelection(item)) },
             footer = {
@@ -109,7 +110,7 @@ fun settingsScreen(
             }
         )
         settingsSection(
-            title = stringResource(Strings.settings_headline_legal),
+            title = stringResource(ResourceIds2.settings_headline_legal),
             items = displayInfo.legalItems,
             onItemClick = { item -> onEvent(SettingsMenuSelection(item)) }
         )

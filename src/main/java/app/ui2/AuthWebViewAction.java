@@ -26,7 +26,7 @@ public class AuthWebViewAction implements NavDirections {
 
   @Override
   public int getActionId() {
-    return NavigationIds.to_helpCenterWebViewFragment;
+    return NavActionIds.to_helpCenterWebViewFragment;
   }
 
   @Override

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import e2.NavDirections;
 
 import java.util.HashMap;
+import com.garlerio.controlcenter.R;
 
 /**
  * Directions to the auto-login web view. The url is set by the constructor; the other arguments

@@ -79,7 +79,7 @@ public class AutoLoginWebViewDirections2 implements e0_2 {
 
   @Override
   public int getActionId() {
-    return ViewIds2.to_autoLoginWebViewFragment;
+    return NavActionIds.to_autoLoginWebViewFragment;
   }
 
   @SuppressWarnings("unchecked")

@@ -57,7 +57,7 @@ public class AutoLoginWebViewRoute implements e0_2 {
 
   @Override
   public int getActionId() {
-    return ViewIds2.to_autoLoginWebViewFragment;
+    return NavActionIds.to_autoLoginWebViewFragment;
   }
 
   @SuppressWarnings("unchecked")

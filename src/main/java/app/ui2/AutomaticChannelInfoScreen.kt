@@ -37,6 +37,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 
 import com.garlerio.controlcenter.features.homenetwork.ui.AutomaticChannelInfoTileState
+import com.garlerio.controlcenter.R
 
 @Composable
 fun WifiInfoSection(viewModel: WifiInfoViewModel) {

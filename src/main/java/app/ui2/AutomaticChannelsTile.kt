@@ -7,6 +7,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import java.util.Locale
+import resources.ResourceIds2
 
 object AutomaticChannelsTile {
     /**
@@ -15,8 +16,7 @@ object AutomaticChannelsTile {
      */
     internal val lambda187458607: @Composable RowScope.() -> Unit = {
         val localUppercase = stringResource(
-            StringResources2
-                .home_network_automatic_channels_selection_tile_button_title
+            ResourceIds2.home_network_automatic_channels_selection_tile_button_title
         ).uppercase(Locale.ROOT)
         Text(
             localUppercase,

@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import com.garlerio.controlcenter.R
 
 abstract class BaseViewModel<STATE : StateMarker, ACTION : UiAction>(
     val loader: LoaderVisibilityHandler,

@@ -42,7 +42,7 @@ public class BillSourceArgs implements NavDirections {
 
 	@Override
 	public int getActionId() {
-		return ViewIds2.to_itemisedBillsFragment;
+		return NavActionIds.to_itemisedBillsFragment;
 	}
 
 	@Override

@@ -8,6 +8,7 @@ import androidx.biometric.BiometricPrompt
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import java.util.concurrent.Executor
+import com.garlerio.controlcenter.R
 
 public class BiometricAuthenticator(
   private val context: Context,

@@ -10,6 +10,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import resources.ResourceIds2
 
 @Composable
 fun renderBookedOptionsSection(content: MultiCardContent) {
@@ -36,7 +37,7 @@ fun renderBookedOptionsSection(content: MultiCardContent) {
 @Composable
 private fun renderBookedOptionsList(list: List<ItemListState>) {
     Column(verticalArrangement = Arrangement.spacedBy(Themed.spacing.large)) {
-        TextSection29(title = stringResource(StringResources2.contract_booked_options_section_title))
+        TextSection29(title = stringResource(ResourceIds2.contract_booked_options_section_title))
         Column(verticalArrangement = Arrangement.spacedBy(Themed.spacing.medium)) {
             // Items keep list order, and each becomes its own collapsible card.
             list.forEach { option ->

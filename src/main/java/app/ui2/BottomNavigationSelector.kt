@@ -16,12 +16,12 @@ object BottomNavigationSelector {
         bottomNavigation?.apply {
 
             // Contract details marks the contract list tab instead of its own id.
-            if (destination == ViewIds2.contractDetailsFragment) {
-                destination = ViewIds2.contractListFragment
+            if (destination == NavActionIds.contractDetailsFragment) {
+                destination = NavActionIds.contractListFragment
             }
 
             val menuItem = menu.findItem(destination)
-                ?: menu.findItem(ViewIds2.moreMenuFragment) // the item may be missing from the menu
+                ?: menu.findItem(NavActionIds.moreMenuFragment) // the item may be missing from the menu
 
             menuItem.isChecked = true
         }

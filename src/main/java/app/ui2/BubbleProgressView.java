@@ -127,8 +127,8 @@ public class BubbleProgressView extends LinearLayout {
         bubbles = new ArrayList<>();
         defaultColor = ThemeUtils2.getColor(getContext(), ColorResources.blue_dark);
         View root = LayoutInflater.from(getContext()).inflate(LayoutResources.horizontal_bubble_view, this, false);
-        bubbleContainer = root.findViewById(ViewIds2.horizontal_bubble_view_bubble_container);
-        progressLine = root.findViewById(ViewIds2.horizontal_bubble_view_progress_line_active_view);
+        bubbleContainer = root.findViewById(NavActionIds.horizontal_bubble_view_bubble_container);
+        progressLine = root.findViewById(NavActionIds.horizontal_bubble_view_progress_line_active_view);
         // The progress line starts empty and grows from its left edge.
         progressLine.setScaleX(0);
         progressLine.setPivotX(0);

@@ -9,6 +9,8 @@ import e2.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
+import resources.ResourceIds2;
+import com.garlerio.controlcenter.R;
 
 /**
  * Navigation directions to R.id.to_callBottomSheet. Arguments sit in an untyped map, so each
@@ -119,7 +121,7 @@ public class CallBottomSheetDirections implements NavDirections {
       __result.putInt(NativeStrings.a(78611), phoneNumber);
     } else {
       // Without a stored number, the bundle carries StringResources2.customer_service_number.
-      __result.putInt(NativeStrings.a(78611), StringResources2.customer_service_number);
+      __result.putInt(NativeStrings.a(78611), ResourceIds2.customer_service_number);
     }
     return __result;
   }

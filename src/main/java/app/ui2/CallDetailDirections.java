@@ -10,6 +10,7 @@ import e2.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
+import com.garlerio.controlcenter.R;
 
 /**
  * Directions to R.id.global_to_costDetailsFragment carrying a call detail record and a contract.

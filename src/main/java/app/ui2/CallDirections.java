@@ -9,6 +9,7 @@ import com.garlerio.controlcenter.core.api.util.model.PhoneNumber;
 
 import java.io.Serializable;
 import java.util.HashMap;
+import com.garlerio.controlcenter.R;
 
 /**
  * Navigation directions for the call screen. It takes a required PhoneNumber and an optional

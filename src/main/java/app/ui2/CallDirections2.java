@@ -49,7 +49,7 @@ public class CallDirections2 implements NavDirections {
 
     @Override
     public int getActionId() {
-        return ViewIds2.to_callFragment;
+        return NavActionIds.to_callFragment;
     }
 
     @SuppressWarnings("unchecked")

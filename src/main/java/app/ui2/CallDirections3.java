@@ -45,7 +45,7 @@ public class CallDirections3 implements e0_2 {
     @Override
     @SuppressWarnings("unchecked")
     public int getActionId() {
-        return app.ui2.ViewIds2.to_callFragment;
+        return NavActionIds.to_callFragment;
     }
 
     @Override

@@ -9,6 +9,7 @@ import e2.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
+import com.garlerio.controlcenter.R;
 
 /**
  * Directions to R.id.to_callFragment that carry a phone number and optional additional text.

@@ -61,7 +61,7 @@ public class CallNavigationAction implements e0_2
 	@Override
     public int getActionId()
 	{
-		return ViewIds2.to_callFragment;
+		return NavActionIds.to_callFragment;
 	}
 	
 	@SuppressWarnings("unchecked")

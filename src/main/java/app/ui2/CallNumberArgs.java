@@ -44,7 +44,7 @@ public class CallNumberArgs implements NavDirections {
 
   @Override
   public int getActionId() {
-    return ViewIds2.to_callFragment;
+    return NavActionIds.to_callFragment;
   }
 
   @SuppressWarnings("unchecked")

@@ -9,6 +9,7 @@ import e2.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
+import com.garlerio.controlcenter.R;
 
 /**
  * Directions to the call screen. The phone number is required at construction; the additional text

@@ -11,6 +11,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import resources.ResourceIds2
 
 /**
  * Shows the loading indicator in place of the PIN field until the PIN is loaded. The call button
@@ -27,7 +28,7 @@ fun CallScreen(call: CallState, onEvent: (ViewEvent) -> Unit) {
             .padding(AppTheme2.currentSpacing.smallMedium)
     ) {
         SimpleText(
-            text = stringResource(StringResources2.fragment_call_group_title)
+            text = stringResource(ResourceIds2.fragment_call_group_title)
         )
 
         ClickableBox {
@@ -43,7 +44,7 @@ fun CallScreen(call: CallState, onEvent: (ViewEvent) -> Unit) {
                 }
 
                 Text(
-                    text = stringResource(StringResources2.fragment_call_headline),
+                    text = stringResource(ResourceIds2.fragment_call_headline),
                     modifier = Modifier.padding(bottom = AppTheme2.currentSpacing.large),
                     style = AppTheme2.textStyles.text2Medium
                 )
@@ -63,7 +64,7 @@ fun CallScreen(call: CallState, onEvent: (ViewEvent) -> Unit) {
                 HorizontalDivider(modifier = Modifier.padding(vertical = AppTheme2.currentSpacing.medium))
 
                 Text(
-                    text = stringResource(StringResources2.fragment_call_info),
+                    text = stringResource(ResourceIds2.fragment_call_info),
                     style = AppTheme2.textStyles.text2Medium
                 )
 
@@ -78,7 +79,7 @@ fun CallScreen(call: CallState, onEvent: (ViewEvent) -> Unit) {
                     )
 
                     PrimaryButton(
-                        text = stringResource(StringResources2.default_call_button_label),
+                        text = stringResource(ResourceIds2.default_call_button_label),
                         onClick = { onEvent(CallHelpClick(number)) },
                         modifier = Modifier.fillMaxWidth()
                     )

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import nav.ActionDirections;
 
 import java.util.HashMap;
+import com.garlerio.controlcenter.R;
 
 /**
  * Navigation arguments for the cancellation web view action. Values live in a raw map under

@@ -14,6 +14,7 @@ import java.text.DecimalFormat
 import java.text.NumberFormat
 import java.text.SimpleDateFormat
 import java.util.Locale
+import com.garlerio.controlcenter.R
 
 /**
  * RecyclerView adapter for the call detail record list.

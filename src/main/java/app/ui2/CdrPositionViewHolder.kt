@@ -14,10 +14,10 @@ class CdrPositionViewHolder(private val adapter : CdrPositionAdapter, itemView: 
     /**
      * Views are looked up once per holder, not on every bind.
      */
-    private val title: TextView = itemView.findViewById(ViewIds2.cdr_list_item_vod_title_textview)
-    private val date: TextView = itemView.findViewById(ViewIds2.cdr_list_item_vod_date_textview)
-    private val purchaseType: TextView = itemView.findViewById(ViewIds2.cdr_list_item_vod_vod_purchase_type_textview)
-    private val grossAmount: TextView = itemView.findViewById(ViewIds2.cdr_list_item_vod_gross_amount_textview)
+    private val title: TextView = itemView.findViewById(NavActionIds.cdr_list_item_vod_title_textview)
+    private val date: TextView = itemView.findViewById(NavActionIds.cdr_list_item_vod_date_textview)
+    private val purchaseType: TextView = itemView.findViewById(NavActionIds.cdr_list_item_vod_vod_purchase_type_textview)
+    private val grossAmount: TextView = itemView.findViewById(NavActionIds.cdr_list_item_vod_gross_amount_textview)
 
     /**
      * Every field is overwritten on each bind, so nothing from a recycled row remains.

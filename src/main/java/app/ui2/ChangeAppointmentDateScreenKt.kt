@@ -24,6 +24,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import resources.ResourceIds2
 
 /**
  * Lays out the slots for the selected date, two per row.
@@ -150,7 +151,7 @@ fun ChangeAppointmentDateScreen(
         // The summary needs both a date and a slot.
         if (selectedDate != null && selectedSlot != null) {
             InfoSection(
-                stringResource(StringResources2.technician_appointment_rearrange_selected_appointment),
+                stringResource(ResourceIds2.technician_appointment_rearrange_selected_appointment),
             ) {
                 Text(
                     selectedSlot.dateText(selectedDate).asString(),
@@ -161,7 +162,7 @@ fun ChangeAppointmentDateScreen(
         Spacer(Modifier.weight(1f))
         PrimaryButton(
             modifier = Modifier.fillMaxWidth(),
-            text = stringResource(StringResources2.technician_appointment_rearrange_button_label),
+            text = stringResource(ResourceIds2.technician_appointment_rearrange_button_label),
             enabled = channelSelectionState.confirmEnabled,
             onClick = { confirm(onAction) },
         )

@@ -72,7 +72,7 @@ public class ChangeCredentialsAction implements NavDirections {
     }
     @Override
     public int getActionId() {
-        return ViewIds2.to_smartDriveProcessContainerFragment;
+        return NavActionIds.to_smartDriveProcessContainerFragment;
     }
     public Contract getContract() {
         return (Contract) this.arguments.get(NativeStrings.a(61858));

@@ -9,6 +9,7 @@ import com.garlerio.controlcenter.core.api.mssa.container.contract.EmailBasedEle
 
 import java.io.Serializable;
 import java.util.HashMap;
+import com.garlerio.controlcenter.R;
 
 /**
  * Action to the change-mailbox-password destination, carrying one required email element.

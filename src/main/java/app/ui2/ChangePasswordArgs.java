@@ -26,7 +26,7 @@ public class ChangePasswordArgs implements NavDirections {
 
     @Override
     public int getActionId() {
-        return ViewIds2.to_changePasswordFragment;
+        return NavActionIds.to_changePasswordFragment;
     }
 
     public Customer getCustomer() {

@@ -7,6 +7,7 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.res.stringResource
+import resources.ResourceIds2
 
 internal object ChangePasswordComposables {
 
@@ -50,7 +51,7 @@ internal object ChangePasswordComposables {
                 // The header is resolved through stringResource, so it follows the current locale.
                 // Its style is the theme's header style.
                 Text(
-                    stringResource(StringResources2.iptv_change_password_header_text, composer, 0),
+                    stringResource(ResourceIds2.iptv_change_password_header_text, composer, 0),
                     null,
                     0L,
                     null,

@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import resources.ResourceIds2
 
 /**
  * Change password screen: a scrollable, padded container holding the password form.
@@ -28,7 +29,7 @@ fun renderChangePasswordContent(
             .background(AppTheme.colors.screen.background)
             .verticalScroll(rememberScrollState())
             .padding(AppTheme.dimensions.screenPadding),
-        topContent = stringResource(StringResources2.iptv_change_password_top_content_text),
+        topContent = stringResource(ResourceIds2.iptv_change_password_top_content_text),
         form = form,
         onEvent = onEvent,
         topContentSpacer = {

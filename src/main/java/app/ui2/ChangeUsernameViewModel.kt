@@ -11,6 +11,7 @@ import com.garlerio.controlcenter.core.compose.models.UiText
 import com.garlerio.controlcenter.core.utils.dialogs.AlertDialogType
 import com.garlerio.controlcenter.newarch.feature.iptvSettings.changeUsername.IptvChangeUsernameFragmentArgs
 import java.util.regex.Pattern
+import resources.ResourceIds2
 
 class ChangeUsernameViewModel(
     private val accountRepository: IptvAccountApi,
@@ -91,8 +92,8 @@ class ChangeUsernameViewModel(
 
     private fun showSuccessAlert() {
         sendEvent(ScreenViewModel(AlertDialogConfig(
-            title = UiText.Resource(StringResources2.iptv_change_username_success_alert_title),
-            message = UiText.Resource(StringResources2.iptv_change_username_success_alert_message),
+            title = UiText.Resource(ResourceIds2.iptv_change_username_success_alert_title),
+            message = UiText.Resource(ResourceIds2.iptv_change_username_success_alert_message),
             confirmButton = createDialogButton(onClick = { emitSuccessAndDismiss() }),
             dialogType = AlertDialogType.SUCCESS,
         )))
@@ -100,8 +101,8 @@ class ChangeUsernameViewModel(
 
     private fun showUsernameTakenAlert() {
         sendEvent(ScreenViewModel(AlertDialogConfig(
-            title = UiText.Resource(StringResources2.process_dialog_failed_title),
-            message = UiText.Resource(StringResources2.iptv_change_username_already_exist_error_alert_message),
+            title = UiText.Resource(ResourceIds2.process_dialog_failed_title),
+            message = UiText.Resource(ResourceIds2.iptv_change_username_already_exist_error_alert_message),
             confirmButton = createDialogButton(),
             dialogType = AlertDialogType.ERROR,
         )))
@@ -109,8 +110,8 @@ class ChangeUsernameViewModel(
 
     private fun showSaveFailedAlert() {
         sendEvent(ScreenViewModel(AlertDialogConfig(
-            title = UiText.Resource(StringResources2.process_dialog_failed_title),
-            message = UiText.Resource(StringResources2.iptv_change_username_error_alert_message),
+            title = UiText.Resource(ResourceIds2.process_dialog_failed_title),
+            message = UiText.Resource(ResourceIds2.iptv_change_username_error_alert_message),
             confirmButton = createDialogButton(),
             dialogType = AlertDialogType.ERROR,
         )))
@@ -127,7 +128,7 @@ class ChangeUsernameViewModel(
     /**
      * matches() requires the whole username to fit the pattern, not just part of it.
      */
-    private fun validateUsername(s: String): UiText? = if (!USERNAME_PATTERN.matcher(s).matches()) { UiText.Resource(StringResources2.iptv_change_username_error_message_invalid_input) } else { null }
+    private fun validateUsername(s: String): UiText? = if (!USERNAME_PATTERN.matcher(s).matches()) { UiText.Resource(ResourceIds2.iptv_change_username_error_message_invalid_input) } else { null }
     /**
      * Only a 409 whose enhanced status holds this marker counts as a taken username; every other
      * failure shows the generic save error.

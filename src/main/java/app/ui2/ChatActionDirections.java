@@ -53,7 +53,7 @@ public class ChatActionDirections implements NavDirections {
 
     @Override
     public int getActionId() {
-        return ViewIds2.global_to_genesysChatFragment;
+        return NavActionIds.global_to_genesysChatFragment;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.os.CountDownTimer
 import com.garlerio.controlcenter.ui.circularprogressbar.CircularProgressBarTimeUnitType
 import kotlin.math.roundToInt
 import kotlin.math.roundToLong
+import com.garlerio.controlcenter.R
 
 class CircularCountdownTimer(private val countdownBar: CountdownProgressBar, private val durationMillis: Long) :
     CountDownTimer(durationMillis, 10) {

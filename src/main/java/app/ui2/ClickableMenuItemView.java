@@ -45,10 +45,10 @@ public class ClickableMenuItemView extends LinearLayout implements MenuItemConta
         LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService(NativeStrings.a(62064));
         layoutInflater.inflate(LayoutResources.clickable_item_layout, this);
 
-        titleView = findViewById(ViewIds2.menu_item_title);
-        subtextView = findViewById(ViewIds2.menu_item_subtext_default);
-        separatorView = findViewById(ViewIds2.menu_item_separator);
-        arrowView = findViewById(ViewIds2.menu_item_arrow);
+        titleView = findViewById(NavActionIds.menu_item_title);
+        subtextView = findViewById(NavActionIds.menu_item_subtext_default);
+        separatorView = findViewById(NavActionIds.menu_item_separator);
+        arrowView = findViewById(NavActionIds.menu_item_arrow);
 
         // Without attributes, none of the XML options below are applied.
         if (attrs != null) {

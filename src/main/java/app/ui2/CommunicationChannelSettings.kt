@@ -15,6 +15,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.garlerio.controlcenter.core.compose.models.UiText
+import com.garlerio.controlcenter.R
 
 /**
  * Displays the communication channel settings: the permission switches, the optional legal text

@@ -11,6 +11,7 @@ import com.garlerio.controlcenter.newarch.base.errorhandling.FullScreenErrorStat
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
+import resources.ResourceIds2
 
 public class CommunicationChannelViewModel(
     private val repository: CustomerRepository,
@@ -122,32 +123,32 @@ public class CommunicationChannelViewModel(
                                 listOf(
                                     PermissionItem(
                                         permissionCategory = PermissionCategory.PHONE,
-                                        label = UiText.Resource(StringResources2.settings_communication_channel_phone_label),
+                                        label = UiText.Resource(ResourceIds2.settings_communication_channel_phone_label),
                                         enabled = parseEnabled(p.phone),
                                     ),
                                     PermissionItem(
                                         permissionCategory = PermissionCategory.MESSAGING,
-                                        label = UiText.Resource(StringResources2.settings_communication_channel_sms_label),
+                                        label = UiText.Resource(ResourceIds2.settings_communication_channel_sms_label),
                                         enabled = parseEnabled(p.messaging),
                                     ),
                                     PermissionItem(
                                         permissionCategory = PermissionCategory.WHATSAPP,
-                                        label = UiText.Resource(StringResources2.settings_communication_channel_whatsapp_label),
+                                        label = UiText.Resource(ResourceIds2.settings_communication_channel_whatsapp_label),
                                         enabled = parseEnabled(p.whatsapp),
                                     ),
                                     PermissionItem(
                                         permissionCategory = PermissionCategory.RCS,
-                                        label = UiText.Resource(StringResources2.settings_communication_channel_rcs_label),
+                                        label = UiText.Resource(ResourceIds2.settings_communication_channel_rcs_label),
                                         enabled = parseEnabled(p.rcs),
                                     ),
                                     PermissionItem(
                                         permissionCategory = PermissionCategory.EMAIL,
-                                        label = UiText.Resource(StringResources2.settings_communication_channel_email_label),
+                                        label = UiText.Resource(ResourceIds2.settings_communication_channel_email_label),
                                         enabled = parseEnabled(p.email),
                                     ),
                                     PermissionItem(
                                         permissionCategory = PermissionCategory.LETTER,
-                                        label = UiText.Resource(StringResources2.settings_communication_channel_postal_label),
+                                        label = UiText.Resource(ResourceIds2.settings_communication_channel_postal_label),
                                         enabled = parseEnabled(p.letter),
                                     ),
                                 ),
@@ -205,8 +206,8 @@ public class CommunicationChannelViewModel(
      * Confirming this dialog navigates back from the screen.
      */
     private fun showSuccessAlert() {
-        val message = UiText.Resource(StringResources2.settings_communication_channel_optout_hint_textview_headline)
-        val description = UiText.Resource(StringResources2.settings_communication_channel_optout_hint_textview)
+        val message = UiText.Resource(ResourceIds2.settings_communication_channel_optout_hint_textview_headline)
+        val description = UiText.Resource(ResourceIds2.settings_communication_channel_optout_hint_textview)
         sendEvent(
             ShowAlertDialog(
                 config =
@@ -228,8 +229,8 @@ public class CommunicationChannelViewModel(
      * retry.
      */
     private fun showFailureAlert() {
-        val message = UiText.Resource(StringResources2.process_failed_alert_default_prefix)
-        val description = UiText.Resource(StringResources2.settings_alert_change_communication_channel_setting_failed_text)
+        val message = UiText.Resource(ResourceIds2.process_failed_alert_default_prefix)
+        val description = UiText.Resource(ResourceIds2.settings_alert_change_communication_channel_setting_failed_text)
         sendEvent(
             ShowAlertDialog(
                 config =

@@ -215,7 +215,7 @@ internal object ComposeSingletons {
                 // accessibility services skip it.
                 Icon(
                     painterResource(
-                        Drawables.ic_close_2_facelift,
+                        DrawableIds.ic_close_2_facelift,
                         composer,
                         0,
                     ),

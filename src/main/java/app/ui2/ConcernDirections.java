@@ -19,7 +19,7 @@ public class ConcernDirections implements NavDirections {
 
    @Override
    public int getActionId() {
-      return ViewIds2.to_chatIntermediateFragment;
+      return NavActionIds.to_chatIntermediateFragment;
    }
 
    /**

@@ -49,7 +49,7 @@ public class ConfigureMailAccountDirections implements NavDirections
   @Override
   public int getActionId()
   {
-    return ViewIds2.to_configureMailAccountFragment;
+    return NavActionIds.to_configureMailAccountFragment;
   }
   
   @Override

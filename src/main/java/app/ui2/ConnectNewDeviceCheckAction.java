@@ -10,6 +10,7 @@ import e2.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
+import com.garlerio.controlcenter.R;
 
 /**
  * Directions to the connect-new-device check screen. Both constructor arguments are required and

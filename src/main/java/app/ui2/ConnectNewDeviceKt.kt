@@ -19,6 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
+import resources.ResourceIds2
 
 /**
  * Renders the connect-new-device screen. The WLAN row calls onSecondaryAction and the LAN row
@@ -28,16 +29,16 @@ import androidx.compose.ui.text.font.FontWeight
 @Composable
 @Suppress("LongMethod")
 fun ConnectNewDevice(vm: CallbackViewModel) {
-    val title = stringResource(StringResources2.network_details_connect_new_device_title)
-    val description = stringResource(StringResources2.network_details_connect_new_device_description)
+    val title = stringResource(ResourceIds2.network_details_connect_new_device_title)
+    val description = stringResource(ResourceIds2.network_details_connect_new_device_description)
     val wlanIcon = painterResource(DrawableResources.wifi)
     val lanIcon = painterResource(DrawableResources.ic_network_blue)
-    val wlanListText = stringResource(StringResources2.network_details_connect_new_device_wlan_list_text)
+    val wlanListText = stringResource(ResourceIds2.network_details_connect_new_device_wlan_list_text)
     val wlanListSecondaryText =
-        stringResource(StringResources2.network_details_connect_new_device_wlan_list_secondary_text)
-    val lanListText = stringResource(StringResources2.network_details_connect_new_device_lan_list_text)
+        stringResource(ResourceIds2.network_details_connect_new_device_wlan_list_secondary_text)
+    val lanListText = stringResource(ResourceIds2.network_details_connect_new_device_lan_list_text)
     val lanListSecondaryText =
-        stringResource(StringResources2.network_details_connect_new_device_lan_list_secondary_text)
+        stringResource(ResourceIds2.network_details_connect_new_device_lan_list_secondary_text)
 
     // The outer column scrolls so both list rows stay reachable when the text and rows are taller
     // than the screen.

@@ -18,13 +18,14 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import resources.ResourceIds2
 
 /**
  * Shows the WiFi details and a button to trigger the connection of a new WiFi Device.
  */
 @Composable
 fun connectNewWifiDevice(viewModel: NewWifiDeviceViewModel) {
-    val label = stringResource(StringResources2.network_details_connect_new_wifi_device_button)
+    val label = stringResource(ResourceIds2.network_details_connect_new_wifi_device_button)
     // Remembered across recompositions and also read below to decide whether the spacer is added.
     val scrollState: ScrollState = rememberScrollState()
 

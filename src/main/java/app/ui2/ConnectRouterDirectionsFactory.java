@@ -14,14 +14,14 @@ public class ConnectRouterDirectionsFactory {
      * Each method returns a new action with only a destination id and no arguments.
      */
     public static e0_2 connectNewRouterQrCodeAction() {
-        return new e2.a_2(ViewIds2.to_connectNewRouterQrCodeFragment);
+        return new e2.a_2(NavActionIds.to_connectNewRouterQrCodeFragment);
     }
 
     public static e0_2 connectNewRouterWifiSettingsAction() {
-        return new e2.a_2(ViewIds2.to_connectNewRouterWifiSettingsFragment);
+        return new e2.a_2(NavActionIds.to_connectNewRouterWifiSettingsFragment);
     }
 
     public static e0_2 wifiAssistantRouterLoginAction() {
-        return new e2.a_2(ViewIds2.to_wifiAssistantRouterLoginFragment);
+        return new e2.a_2(NavActionIds.to_wifiAssistantRouterLoginFragment);
     }
 }

@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import com.garlerio.controlcenter.R
 
 @Composable
 fun overviewContent(connectionState: ConnectionState, callback: (SimEvent) -> Unit) {

@@ -3,6 +3,7 @@ package app.ui2;
 import androidx.annotation.NonNull;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
+import com.garlerio.controlcenter.R;
 
 public class ConnectRouterOverviewNavigation {
   private ConnectRouterOverviewNavigation() { }

@@ -19,6 +19,7 @@ import androidx.compose.material3.q6_2
 import androidx.compose.runtime.I2_2
 import androidx.compose.runtime.v1_2
 import androidx.compose.ui.m_2
+import resources.ResourceIds2
 
 /**
  * Sends the same RetryAction as the card's own click handler, so tapping the button row and
@@ -135,7 +136,7 @@ private fun ConnectTestContent(
         val columnScope = I_2.a
         q6_2.l(
             h_2.c(
-                StringResources2.dashboard_connect_test_title,
+                ResourceIds2.dashboard_connect_test_title,
                 parentComposer,
                 0
             ),
@@ -155,7 +156,7 @@ private fun ConnectTestContent(
         )
         q6_2.l(
             h_2.c(
-                StringResources2.dashboard_connect_test_caption,
+                ResourceIds2.dashboard_connect_test_caption,
                 parentComposer,
                 0
             ), null, 0L, null, 0L, null, null, null, 0L, null,
@@ -177,7 +178,7 @@ private fun ConnectTestContent(
         z1_2.a(H_2.b(columnScope, modifier, 1.0F, false, 2, null), parentComposer, 0)
         val buttonText =
             h_2.c(
-                StringResources2.dashboard_connect_test_buttontext,
+                ResourceIds2.dashboard_connect_test_buttontext,
                 parentComposer,
                 0
             )

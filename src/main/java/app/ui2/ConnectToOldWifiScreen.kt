@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.garlerio.controlcenter.core.ui.components.cards.notifications.NotificationType
 import com.garlerio.controlcenter.newarch.feature.uiReusableComponents.barCodeScanner.helper.ScannerType
+import resources.ResourceIds2
 
 /**
  * Screen for reconnecting to the old Wi-Fi, either by scanning a code or by leaving for manual
@@ -38,18 +39,18 @@ fun ConnectToOldWifiScreenContent(
 	) {
 		NotificationCard(
 				type = NotificationType.WARNING,
-				title = stringResource(StringResources2.wifi_assistant_connect_to_old_notification_title),
-				message = stringResource(StringResources2.wifi_assistant_connect_to_old_notification_text)
+				title = stringResource(ResourceIds2.wifi_assistant_connect_to_old_notification_title),
+				message = stringResource(ResourceIds2.wifi_assistant_connect_to_old_notification_text)
 		)
 
 		TitledBox(
-				title = stringResource(StringResources2.wifi_assistant_connect_to_old_wifi_header),
+				title = stringResource(ResourceIds2.wifi_assistant_connect_to_old_wifi_header),
 				modifier = Modifier
 						.padding(ThemeLocals.currentSpacing().k()),
 				verticalArrangement = Arrangement.spacedBy(ThemeLocals.currentSpacing().k())
 		) {
 			Text(
-					text = stringResource(StringResources2.wifi_assistant_connect_to_old_wifi_explanation),
+					text = stringResource(ResourceIds2.wifi_assistant_connect_to_old_wifi_explanation),
 					style = ThemeLocals.currentTypography().g().g()
 			)
 			// Accepts only the FRITZ_BOX_QR_CODE scanner type. Each result goes straight to
@@ -61,13 +62,13 @@ fun ConnectToOldWifiScreenContent(
 					modifier = Modifier.align(Alignment.CenterHorizontally),
 			)
 			Text(
-					text = stringResource(StringResources2.wifi_assistant_connect_to_old_wifi_hint),
+					text = stringResource(ResourceIds2.wifi_assistant_connect_to_old_wifi_hint),
 					style = ThemeLocals.currentTypography().g().g()
 			)
 			// Manual setup does not use the scanner. It sends BackInAssistant through
 			// onNavigateBack instead.
 			dangerButton(
-					text = stringResource(StringResources2.wifi_assistant_connect_to_old_wifi_manually),
+					text = stringResource(ResourceIds2.wifi_assistant_connect_to_old_wifi_manually),
 					modifier = Modifier.fillMaxWidth(),
 					onClick = {
 						onNavigateBack(BackInAssistant)

@@ -49,7 +49,7 @@ public class ConnectWifiArgs implements e0_2 {
 
     @Override
     public int getActionId() {
-        return ViewIds2.to_transferOldRouterDataManualFragment;
+        return NavActionIds.to_transferOldRouterDataManualFragment;
     }
 
     /**

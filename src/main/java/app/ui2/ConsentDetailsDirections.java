@@ -101,7 +101,7 @@ public class ConsentDetailsDirections implements NavDirections {
 
   @Override
   public int getActionId() {
-    return ViewIds2.to_consentDetailsChildFragment;
+    return NavActionIds.to_consentDetailsChildFragment;
   }
 
   @SuppressWarnings("unchecked")

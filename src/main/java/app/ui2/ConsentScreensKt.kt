@@ -15,6 +15,7 @@ import androidx.compose.runtime.I2_2
 import androidx.compose.runtime.r_2
 import androidx.compose.runtime.v1_2
 import androidx.compose.ui.m_2
+import resources.ResourceIds2
 
 private fun DetailsSection(
     onClick: () -> Unit,
@@ -87,7 +88,7 @@ private fun DetailsSection(
         // This comes after the loop, so the details link below is outside the column built above.
         composer.y()
         ConstantTextItem(
-            h_2.c(StringResources2.consent_details_link_text, composer, 0),
+            h_2.c(ResourceIds2.consent_details_link_text, composer, 0),
             null,
             onClick,
             composer,
@@ -151,7 +152,7 @@ private fun AcceptDeclineButtons(
             D_2.q(1702433937, dirty, -1, NativeStrings.a(51984))
         }
         val modifier = w1_2.h(m_2.a_5, 0.0f, 1, null)
-        val acceptText = h_2.c(StringResources2.consent_btn_accept, composer, 0)
+        val acceptText = h_2.c(ResourceIds2.consent_btn_accept, composer, 0)
         // This moves onAccept's slot into 0x70 (4 shl 3 = 32) and enabled into 0xe000 (256 shl 6 =
         // 16384). 0x180 is passed as a constant.
         Buttons.actionButton(
@@ -166,7 +167,7 @@ private fun AcceptDeclineButtons(
             40
         )
         val modifierDecline = w1_2.h(m_2.a_5, 0.0f, 1, null)
-        val declineText = h_2.c(StringResources2.consent_btn_decline, composer, 0)
+        val declineText = h_2.c(ResourceIds2.consent_btn_decline, composer, 0)
         // onDecline already sits in 0x30, so it is masked in place without a shift.
         Buttons.actionButton(
             declineText,
@@ -207,7 +208,7 @@ private fun LegalInformationSection(onAction: (StateObserver) -> Unit, parentCom
         }
         // The lambda key -12023668 matches the key in LegalLinks, so keep them in sync.
         TitledBox(
-            h_2.c(StringResources2.consent_legal_information, composer, 0),
+            h_2.c(ResourceIds2.consent_legal_information, composer, 0),
             null, null, null,
             androidx.compose.runtime.internal.m_2.e(
                 -12023668,
@@ -546,7 +547,7 @@ private fun LegalLinks(
             ThemeLocals.currentSpacing(composer, ThemeLocals.STABLE).contentPadding(),
             0.0f, 2, null
         )
-        val text = h_2.c(StringResources2.consent_impressum, composer, 0)
+        val text = h_2.c(ResourceIds2.consent_impressum, composer, 0)
         // Each of the three links checks onAction on its own and reads its own stored callback, in
         // the order impressum, data protection, cookies.
         val impressumChanged = composer.X(onAction)
@@ -562,7 +563,7 @@ private fun LegalLinks(
             ThemeLocals.currentSpacing(composer, ThemeLocals.STABLE).contentPadding(),
             0.0f, 2, null
         )
-        val textData = h_2.c(StringResources2.consent_data_protection, composer, 0)
+        val textData = h_2.c(ResourceIds2.consent_data_protection, composer, 0)
         val dataProtectionChanged = composer.X(onAction)
         var dataProtectionCallback = composer.F()
         if (dataProtectionChanged || dataProtectionCallback === r_2.a.a()) {
@@ -585,7 +586,7 @@ private fun LegalLinks(
             ThemeLocals.currentSpacing(composer, ThemeLocals.STABLE).contentPadding(),
             0.0f, 2, null
         )
-        val textCookies = h_2.c(StringResources2.consent_cookies, composer, 0)
+        val textCookies = h_2.c(ResourceIds2.consent_cookies, composer, 0)
         val cookiesChanged = composer.X(onAction)
         var cookiesCallback = composer.F()
         if (cookiesChanged || cookiesCallback === r_2.a.a()) {

@@ -67,7 +67,7 @@ public class ConsumptionBreakdownDirections implements NavDirections {
 
     @Override
     public int getActionId() {
-        return ViewIds2.to_consumptionBreakdownFragment;
+        return NavActionIds.to_consumptionBreakdownFragment;
     }
 
     @Override

@@ -563,7 +563,7 @@ private fun RefillOrAddButton(
 
         link?.let {
             Icon(
-                painter = painterResource(AppIcons.ic_add_facelift),
+                painter = painterResource(DrawableIds.ic_add_facelift),
                 contentDescription = null,
                 modifier = modifier
                     .clip(i0.i_2.f())

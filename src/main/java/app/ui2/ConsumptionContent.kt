@@ -45,6 +45,7 @@ import com.garlerio.controlcenter.newarch.feature.consumption.ConsumptionSection
 import java.math.BigDecimal
 import java.time.format.DateTimeFormatter
 import java.util.Locale
+import com.garlerio.controlcenter.R
 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable

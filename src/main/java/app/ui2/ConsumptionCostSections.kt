@@ -6,6 +6,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import com.garlerio.controlcenter.R
 
 /**
  * Fees may be null. Each row then shows the no-cost label, while the total counts them as zero, so

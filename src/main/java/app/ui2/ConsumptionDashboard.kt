@@ -56,6 +56,7 @@ import com.garlerio.controlcenter.newarch.compose.components.consumption.DataCon
 import kotlin.math.cos
 import kotlin.math.roundToInt
 import kotlin.math.sin
+import com.garlerio.controlcenter.R
 
 /**
  * Card heights in dp at font scale 1.0 and 2.0. Short is for the contract header, long for

@@ -11,6 +11,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.garlerio.controlcenter.newarch.compose.components.consumption.ConsumptionDisplayMode
+import com.garlerio.controlcenter.R
 
 /**
  * Typed as a ColumnScope receiver lambda because Modifier.align(Alignment.CenterHorizontally) only

@@ -23,6 +23,7 @@ import com.garlerio.controlcenter.newarch.feature.consumption.ConsumptionSection
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import com.garlerio.controlcenter.R
 
 internal class ConsumptionViewModel(
     errorStateSource: ErrorStateSource,

@@ -3,6 +3,7 @@ package app.ui2
 import com.garlerio.controlcenter.newarch.feature.helpCenter.contactChannels.ContactChannelsViewStatus
 import com.garlerio.controlcenter.newarch.feature.helpCenter.contactChannels.ProductType
 import com.garlerio.controlcenter.newarch.feature.helpCenter.contactChannels.TopicType
+import com.garlerio.controlcenter.R
 
 /**
  * Screen state for contact channels. Every field has a default, so a fresh instance shows loading

@@ -9,6 +9,7 @@ import navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
+import com.garlerio.controlcenter.R;
 
 /**
  * Navigation action to the voucher redeem pager; the contract is required.

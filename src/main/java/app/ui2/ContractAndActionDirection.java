@@ -86,7 +86,7 @@ public class ContractAndActionDirection implements NavDirections {
 
     @Override
     public int getActionId() {
-        return ViewIds2.global_to_ownerDataSelectionFragment;
+        return NavActionIds.global_to_ownerDataSelectionFragment;
     }
 
     @SuppressWarnings("unchecked")

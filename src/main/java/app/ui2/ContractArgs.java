@@ -25,7 +25,7 @@ public class ContractArgs implements NavDirections {
 
     @Override // navigation.NavDirections
     public int getActionId() {
-        return ViewIds2.global_to_shipmentTrackingOverviewFragment;
+        return NavActionIds.global_to_shipmentTrackingOverviewFragment;
     }
 
     @Override // navigation.NavDirections

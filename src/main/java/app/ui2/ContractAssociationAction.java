@@ -56,7 +56,7 @@ public class ContractAssociationAction implements NavDirections {
 
   @Override
   public int getActionId() {
-    return ViewIds2.to_dslDisruptionAssistantStartFragment;
+    return NavActionIds.to_dslDisruptionAssistantStartFragment;
   }
 
   @Override

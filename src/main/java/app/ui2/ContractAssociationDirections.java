@@ -62,7 +62,7 @@ public class ContractAssociationDirections implements NavDirections {
 
     @Override // androidx.navigation.NavDirections
     public int getActionId() {
-        return ViewIds2.to_dslDisruptionAssistantStartFragment;
+        return NavActionIds.to_dslDisruptionAssistantStartFragment;
     }
 
     public HashMap getAssociatedContracts() {

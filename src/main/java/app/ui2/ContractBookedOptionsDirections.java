@@ -38,7 +38,7 @@ public class ContractBookedOptionsDirections implements NavDirections {
 
     @Override
     public int getActionId() {
-        return ViewIds2.to_contractBookedOptionsFragment;
+        return NavActionIds.to_contractBookedOptionsFragment;
     }
 
     @SuppressWarnings("unchecked")

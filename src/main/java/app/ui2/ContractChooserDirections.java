@@ -8,6 +8,7 @@ import androidx.navigation.NavDirections;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
+import com.garlerio.controlcenter.R;
 
 /**
  * Navigation directions for the contract chooser. It requires a key and a list of chooser items.

@@ -3,6 +3,7 @@ package app.ui2
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract
 import com.garlerio.controlcenter.core.compose.models.UiText
 import com.garlerio.controlcenter.core.ui.components.list.ListItem
+import com.garlerio.controlcenter.R
 
 /**
  * No instance can be created from outside this class.

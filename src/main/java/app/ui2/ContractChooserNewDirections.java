@@ -8,6 +8,7 @@ import androidx.navigation.NavDirections;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
+import com.garlerio.controlcenter.R;
 
 /**
  * Directions to the newer contract chooser. Same arguments as ContractChooserDirections, but a

@@ -9,6 +9,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import resources.ResourceIds2
 
 @Composable
 fun ContractChooser(chooserItems: ChooserItems, onEvent: (CambrScreen1) -> Unit) {
@@ -23,7 +24,7 @@ fun ContractChooser(chooserItems: ChooserItems, onEvent: (CambrScreen1) -> Unit)
     ) {
         // Each selected id is wrapped in ContractSelection2 and forwarded. The chooser itself
         // keeps no selection state.
-        ListItems(items = chooserItems.chooserItems, hintText = stringResource(id = StringResources2.contract_chooser_hint), onEntrySelected = {
+        ListItems(items = chooserItems.chooserItems, hintText = stringResource(id = ResourceIds2.contract_chooser_hint), onEntrySelected = {
                 newContractId ->
             onEvent(ContractSelection2(selectedContractId = newContractId))
         })

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import navigation.NavDirections;
 
 import java.util.HashMap;
+import com.garlerio.controlcenter.R;
 
 /**
  * Directions to contract details. The contract link is required and the autoscroll target id is

@@ -73,7 +73,7 @@ public class ContractDetailsAction3 implements NavDirections {
 
     @Override
     public int getActionId() {
-        return ViewIds2.to_homeNetworkCheckDashboardFragment;
+        return NavActionIds.to_homeNetworkCheckDashboardFragment;
     }
     public Contract getContract() {
         return (Contract) this.arguments.get(NativeStrings.a(8375));

@@ -39,7 +39,7 @@ public class ContractDetailsDirections3 implements e0_2 {
     @Override
     @SuppressWarnings("unchecked")
     public int getActionId() {
-        return app.ui2.ViewIds2.to_contractDetailsFragment;
+        return NavActionIds.to_contractDetailsFragment;
     }
 
     @Override

@@ -9,6 +9,7 @@ import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract
 import com.garlerio.controlcenter.core.compose.models.UiText
 import com.garlerio.controlcenter.core.utils.dialogs.AlertDialogType
 import com.garlerio.controlcenter.newarch.feature.contract.details.ContractDetailsFragmentArgs
+import resources.ResourceIds2
 
 /**
  * Drives the contract header: loads the contract named by args.contractLink and handles editing of
@@ -88,8 +89,8 @@ internal class ContractDetailsHeaderViewModel(
     }
 
     private fun showInvalidAliasDialog() {
-        val title = UiText.Resource(StringResources2.contract_details_invalid_alias_title)
-        val message = UiText.Resource(StringResources2.contract_details_invalid_alias_message)
+        val title = UiText.Resource(ResourceIds2.contract_details_invalid_alias_title)
+        val message = UiText.Resource(ResourceIds2.contract_details_invalid_alias_message)
         val dialog = AlertDialogData(
             title = title,
             message = message,
@@ -134,8 +135,8 @@ internal class ContractDetailsHeaderViewModel(
     }
 
     private fun showChangeFailedDialog() {
-        val title = UiText.Resource(StringResources2.process_failed_alert_default_prefix)
-        val message = UiText.Resource(StringResources2.contract_details_alias_change_failed_message)
+        val title = UiText.Resource(ResourceIds2.process_failed_alert_default_prefix)
+        val message = UiText.Resource(ResourceIds2.contract_details_alias_change_failed_message)
         val dialog = AlertDialogData(
             title = title,
             message = message,

@@ -2,6 +2,7 @@ package app.ui2
 
 import com.garlerio.controlcenter.core.compose.models.UiText
 import com.garlerio.controlcenter.newarch.feature.contract.details.options.models.ContractDetailsOptionState
+import com.garlerio.controlcenter.R
 
 /**
  * Each call builds a new item, and each click forwards one fixed ContractFeatureItem to

@@ -27,6 +27,7 @@ import com.garlerio.controlcenter.core.compose.models.UiText
 import com.garlerio.controlcenter.core.ui.components.cards.notifications.NotificationType
 import com.garlerio.controlcenter.newarch.feature.contract.details.options.models.ContractDetailsOptionState
 import ResourcePainters.StringResources
+import resources.ResourceIds2
 
 /**
  * Shows the contract details content filled with sample data.
@@ -98,12 +99,12 @@ fun ContractDetailsContent(
         details?.let { ContractNotification(notification = it) }
 
         ContractDetailsSection(
-            title = StringResources.stringResource(StringResources2.mobile_contract_preactive_title),
+            title = StringResources.stringResource(ResourceIds2.mobile_contract_preactive_title),
             options = tertiaryItem
         )
 
         ContractDetailsSection(
-            title = StringResources.stringResource(StringResources2.contract_details_section_information_title),
+            title = StringResources.stringResource(ResourceIds2.contract_details_section_information_title),
             options = primaryItem
         )
 
@@ -111,7 +112,7 @@ fun ContractDetailsContent(
         AdvertisementCard(advertisement = contract?.contractId?.let { advertisementsState.advertisements[it] })
 
         ContractDetailsSection(
-            title = StringResources.stringResource(StringResources2.contract_details_section_data_and_settings_title),
+            title = StringResources.stringResource(ResourceIds2.contract_details_section_data_and_settings_title),
             options = secondaryItem
         )
     }

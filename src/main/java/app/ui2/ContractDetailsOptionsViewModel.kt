@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import resources.ResourceIds2
 
 class ContractDetailsOptionsViewModel(
     private val contractRepository: ContractRepository,
@@ -89,11 +90,11 @@ class ContractDetailsOptionsViewModel(
                 // Approval-required terminations use the standard cancellation texts, and all
                 // other cases use the non-retention variant.
                 TerminationChecker.hasApprovalRequiredTermination(terminations) -> {
-                    UiText.Resource(StringResources2.contract_cancellation) to NativeStrings.a(29786)
+                    UiText.Resource(ResourceIds2.contract_cancellation) to NativeStrings.a(29786)
                 }
 
                 else -> {
-                    UiText.Resource(StringResources2.contract_cancellation_non_retention) to NativeStrings.a(29787)
+                    UiText.Resource(ResourceIds2.contract_cancellation_non_retention) to NativeStrings.a(29787)
                 }
             }
 
@@ -187,9 +188,9 @@ class ContractDetailsOptionsViewModel(
                     // feature-only title.
                     terminations.reversibleTerminations.isNotEmpty() &&
                             terminations.reversibleTerminations.all { it.type == Terminations.Type.FEATURE } ->
-                        UiText.Resource(StringResources2.contract_cancellation_revert_title_2)
+                        UiText.Resource(ResourceIds2.contract_cancellation_revert_title_2)
 
-                    else -> UiText.Resource(StringResources2.contract_cancellation_revert_title)
+                    else -> UiText.Resource(ResourceIds2.contract_cancellation_revert_title)
                 }
 
                 sendEvent(ContractDetailsEvent.PageLink(url, title, NativeStrings.a(29784)))

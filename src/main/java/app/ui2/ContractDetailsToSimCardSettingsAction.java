@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
+import com.garlerio.controlcenter.R;
 
 /**
  * Directions from contract details to SIM card settings, with one string argument that may be

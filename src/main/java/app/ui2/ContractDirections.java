@@ -40,7 +40,7 @@ public class ContractDirections implements NavDirections {
     
     @Override
     public int getActionId() {
-        return ViewIds2.to_homeNetworkCheckDashboardFragment;
+        return NavActionIds.to_homeNetworkCheckDashboardFragment;
     }
     
     @Override

@@ -10,6 +10,7 @@ import e2.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
+import com.garlerio.controlcenter.R;
 
 /**
  * Directions to R.id.to_mnpSummaryFragment. They carry a contract link, a contract, a process and

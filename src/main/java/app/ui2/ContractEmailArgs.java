@@ -43,7 +43,7 @@ public class ContractEmailArgs implements NavDirections {
 
 	@Override
 	public int getActionId() {
-		return ViewIds2.to_editMailAccountFragment;
+		return NavActionIds.to_editMailAccountFragment;
 	}
 
 	@Override

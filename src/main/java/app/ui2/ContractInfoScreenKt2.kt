@@ -10,6 +10,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import resources.ResourceIds2
 
 /**
  * Wraps the raw string in IdentifierState; the AGB row sends its link through here.
@@ -82,7 +83,7 @@ private fun ContractInfoList(
     onUrl: (String) -> Unit,
 ) {
     TitledBox(
-        title = stringResource(StringResources2.contract_information_current_info),
+        title = stringResource(ResourceIds2.contract_information_current_info),
     ) {
         items.forEachIndexed { index, item ->
             SearchField(
@@ -108,14 +109,14 @@ private fun PdfSection(
     onEvent: (ContractEventMarker) -> Unit
 ) {
     TitledBox(
-        title = stringResource(StringResources2.contract_information_pdf_section_title),
+        title = stringResource(ResourceIds2.contract_information_pdf_section_title),
     ) {
 
         // AGB row
         if (agbLink != null) {
 
             // The AGB row and its divider are omitted entirely when agbLink is null.
-            val agbTitle = stringResource(StringResources2.contract_information_agb)
+            val agbTitle = stringResource(ResourceIds2.contract_information_agb)
             textRowWithDivider(
                 title = agbTitle,
                 modifier = Modifier

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import e2.e0_2;
 
 import java.util.HashMap;
+import com.garlerio.controlcenter.R;
 
 /**
  * Navigation action to the net-quality destination carrying one string argument.

@@ -28,7 +28,7 @@ public class ContractLinkDirections3 implements NavDirections {
 
     @Override // androidx.navigation.NavDirections
     public int getActionId() {
-        return ViewIds2.to_roamingSettingsFragment;
+        return NavActionIds.to_roamingSettingsFragment;
     }
 
     public String getContractLink() {

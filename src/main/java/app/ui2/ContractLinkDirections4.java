@@ -24,7 +24,7 @@ public class ContractLinkDirections4 implements NavDirections {
 
 	@Override
 	public int getActionId() {
-		return ViewIds2.to_costOverviewFragment;
+		return NavActionIds.to_costOverviewFragment;
 	}
 
 	@Override

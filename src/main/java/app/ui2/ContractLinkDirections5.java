@@ -29,7 +29,7 @@ public class ContractLinkDirections5 implements NavDirections {
 
   @Override
   public int getActionId() {
-    return ViewIds2.to_roamingCostLimitReadOnlyFragment;
+    return NavActionIds.to_roamingCostLimitReadOnlyFragment;
   }
 
   /**

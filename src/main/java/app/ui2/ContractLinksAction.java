@@ -5,6 +5,7 @@ import android.os.Bundle;
 import navigation.NavDirections;
 
 import java.util.HashMap;
+import com.garlerio.controlcenter.R;
 
 /**
  * Navigation directions carrying a contract link and a purchase link. The constructor requires

@@ -17,7 +17,7 @@ public class ContractListArgs implements NavDirections {
 
     @Override // navigation.NavDirections
     public int getActionId() {
-        return ViewIds2.to_contractChooserFragment;
+        return NavActionIds.to_contractChooserFragment;
     }
 
     @Override // navigation.NavDirections

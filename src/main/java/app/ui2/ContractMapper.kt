@@ -2,6 +2,7 @@ package app.ui2
 
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract
 import com.garlerio.controlcenter.core.compose.models.UiText
+import resources.ResourceIds2
 
 /**
  * The private constructor means only code inside this class can create an instance.
@@ -18,7 +19,7 @@ class ContractMapper private constructor() {
             // IPTV takes precedence, so an IPTV contract gets this title even when it also has a
             // phone number.
             contract.iptvContract != null -> UiText.Resource(
-                StringResources2.contracts_list_item_iptv_contract_title,
+                ResourceIds2.contracts_list_item_iptv_contract_title,
             )
 
             // A null or empty phone number gives UiText.Empty, while a present number leaves

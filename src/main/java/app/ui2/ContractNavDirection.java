@@ -9,6 +9,7 @@ import e2.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
+import com.garlerio.controlcenter.R;
 
 /**
  * Navigation action carrying one contract. Arguments live in a map, so an argument that was never

@@ -30,7 +30,7 @@ public class ContractOptionsDirections implements NavDirections {
 
   @Override
   public int getActionId() {
-    return ViewIds2.global_to_contractBookedOptionsFragment;
+    return NavActionIds.global_to_contractBookedOptionsFragment;
   }
 
   @SuppressWarnings("unchecked")

@@ -42,7 +42,7 @@ public class ContractPhoneDirections implements NavDirections {
 
   @Override
   public int getActionId() {
-    return ViewIds2.to_dslClirSettingFragment;
+    return NavActionIds.to_dslClirSettingFragment;
   }
 
   /**

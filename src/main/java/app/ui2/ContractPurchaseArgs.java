@@ -22,7 +22,7 @@ public class ContractPurchaseArgs implements NavDirections {
 
     @Override // navigation.NavDirections
     public int getActionId() {
-        return ViewIds2.global_to_previousOwnerFragment;
+        return NavActionIds.global_to_previousOwnerFragment;
     }
 
     @Override // navigation.NavDirections

@@ -26,6 +26,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
 import com.velrolia.ad_sdk.api.core.f_2
+import resources.ResourceIds2
 
 /**
  * Top-level entry point for rendering the Contract List screen.
@@ -42,7 +43,7 @@ fun ContractListScreen(
         state.showPlaceholder -> {
             // Show generic placeholder card when no contract data is available
             PreactiveContractCard(
-                title = stringResource(StringResources2.no_contract_placeholder_contract_title),
+                title = stringResource(ResourceIds2.no_contract_placeholder_contract_title),
                 showIcon = state.onboardingLink != null,
                 onClick = { onClick(EmptyInteraction) },
             )
@@ -153,13 +154,13 @@ private fun renderContractFields(
     ) {
         // A null contractId uses wD.a(68660), a different fallback from the alias and title.
         renderLabelValue(
-            stringResource(StringResources2.label_prefix_contract_number),
+            stringResource(ResourceIds2.label_prefix_contract_number),
             contract.contractId ?: NativeStrings.a(68660)
         )
         // Both a null and an empty phone number hide this row entirely.
         if (!contract.phoneNumber.isNullOrEmpty()) {
             renderLabelValue(
-                stringResource(StringResources2.label_prefix_contract_phone_number),
+                stringResource(ResourceIds2.label_prefix_contract_phone_number),
                 contract.phoneNumber
             )
         }

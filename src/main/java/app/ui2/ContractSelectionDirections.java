@@ -18,7 +18,7 @@ import java.util.HashMap;
 public class ContractSelectionDirections implements NavDirections {
     @Override
     public int getActionId() {
-        return ViewIds2.to_homeNetworkCheckDashboardFragment;
+        return NavActionIds.to_homeNetworkCheckDashboardFragment;
     }
 
     /**

@@ -10,6 +10,7 @@ import com.garlerio.controlcenter.core.api.mssa.container.contract.MobileSetting
 
 import java.io.Serializable;
 import java.util.HashMap;
+import com.garlerio.controlcenter.R;
 
 /**
  * Navigation action to the SIM card premium services screen, carrying mobile settings and a

@@ -13,7 +13,7 @@ internal class ContractViewHolder(
      * Views are looked up once here, so later binding reuses these references instead of searching
      * again.
      */
-    val contract: TextView = view.findViewById(app.ui2.ViewIds2.header_txt_contract)
-    val alias: TextView = view.findViewById(app.ui2.ViewIds2.header_txt_alias)
-    val number: TextView = view.findViewById(app.ui2.ViewIds2.header_txt_number)
+    val contract: TextView = view.findViewById(NavActionIds.header_txt_contract)
+    val alias: TextView = view.findViewById(NavActionIds.header_txt_alias)
+    val number: TextView = view.findViewById(NavActionIds.header_txt_number)
 }

@@ -14,6 +14,6 @@ public class ContractsFragmentDirections {
      * Every call returns a new action object for ViewIds2.to_contractsFragment.
      */
     public static e0_2 toContractsFragment() {
-        return new a_2(ViewIds2.to_contractsFragment);
+        return new a_2(NavActionIds.to_contractsFragment);
     }
 }

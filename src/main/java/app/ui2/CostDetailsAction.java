@@ -23,7 +23,7 @@ public class CostDetailsAction implements NavDirections {
 
   @Override
   public int getActionId() {
-    return NavigationIds.to_costDetailsFragment;
+    return NavActionIds.to_costDetailsFragment;
   }
 
   @Override

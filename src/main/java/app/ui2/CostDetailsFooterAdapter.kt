@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract
+import resources.ResourceIds2
 
 class CostDetailsFooterAdapter(private val context: Context, private val contract: Contract) : RecyclerView.Adapter<CostDetailsFooterHolder>() {
 
@@ -50,7 +51,7 @@ class CostDetailsFooterAdapter(private val context: Context, private val contrac
     override fun onBindViewHolder(holder: CostDetailsFooterHolder, position: Int) {
         // The hint is set only for DSL contracts; otherwise the layout's own text stays.
         if (contract.isDSLContract()) {
-            holder.getHint().setText(context.getString(StringResources2.cost_details_dynamic_hint_text_dsl))
+            holder.getHint().setText(context.getString(ResourceIds2.cost_details_dynamic_hint_text_dsl))
         }
         // The progress view shows only while LOADING and is GONE in FINISHED.
         holder.getProgress().setVisibility(if (loadingState == LoadingState.LOADING) View.VISIBLE else View.GONE)

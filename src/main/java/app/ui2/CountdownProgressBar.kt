@@ -9,6 +9,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import com.garlerio.controlcenter.ui.circularprogressbar.CircularProgressBarTimeUnitType
 import java.util.Locale
+import com.garlerio.controlcenter.R
 
 class CountdownProgressBar(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     FrameLayout(context, attrs, defStyleAttr) {

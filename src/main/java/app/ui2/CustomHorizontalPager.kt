@@ -32,6 +32,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import com.garlerio.controlcenter.R
 
 /**
  * getIndicator, getPageForIndicator and the outer-dot check assume exactly five slots, indices 0

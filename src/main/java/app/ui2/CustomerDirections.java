@@ -18,7 +18,7 @@ public class CustomerDirections implements NavDirections {
 
     @Override
     public int getActionId() {
-        return ViewIds2.to_usernameFragment;
+        return NavActionIds.to_usernameFragment;
     }
 
     public Customer getCustomer() {

@@ -9,6 +9,7 @@ import e2.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
+import com.garlerio.controlcenter.R;
 
 /**
  * Navigation action to the data privacy settings carrying one required Customer argument.

@@ -12,6 +12,7 @@ import e2.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
+import com.garlerio.controlcenter.R;
 
 /**
  * Directions to the personal-data verify screen. The constructor always puts both arguments, even

@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
+import resources.ResourceIds2
 
 /**
  * Edits the customer's address and phone numbers. A save can come back as 400 with validation
@@ -221,8 +222,8 @@ class CustomerPersonalDataEditViewModel(
             phoneNumbersMissing = true
             updateState {
                 copy(
-                    phoneNumberError = UiText.Resource(StringResources2.customer_edit_data_error_hint_label_phone),
-                    mobileNumberError = UiText.Resource(StringResources2.customer_edit_data_error_hint_label_mobile_phone)
+                    phoneNumberError = UiText.Resource(ResourceIds2.customer_edit_data_error_hint_label_phone),
+                    mobileNumberError = UiText.Resource(ResourceIds2.customer_edit_data_error_hint_label_mobile_phone)
                 )
             }
         } else if (phoneNumbersMissing) {
@@ -278,8 +279,8 @@ class CustomerPersonalDataEditViewModel(
                         sendEvent(
                             ScreenViewModel(
                                 AlertDialogConfig(
-                                    title = UiText.Resource(StringResources2.customer_edit_data_popup_headline),
-                                    message = UiText.Resource(StringResources2.customer_edit_data_popup_text),
+                                    title = UiText.Resource(ResourceIds2.customer_edit_data_popup_headline),
+                                    message = UiText.Resource(ResourceIds2.customer_edit_data_popup_text),
                                     callbacks = createActions { sendEvent(CloseScreen) },
                                     dialogType = AlertDialogType.SUCCESS
                                 )
@@ -358,20 +359,20 @@ class CustomerPersonalDataEditViewModel(
         // existing field states before updateState runs.
         val numberList = getState().value.additionalNumbers
         if (!AddressElement.isValidationStatusOk(data.phoneNumber)) {
-            phoneNumberError = UiText.Resource(StringResources2.customer_edit_data_error_hint_label_phone)
+            phoneNumberError = UiText.Resource(ResourceIds2.customer_edit_data_error_hint_label_phone)
         }
         if (!AddressElement.isValidationStatusOk(data.mobileNumber)) {
-            mobileNumberError = UiText.Resource(StringResources2.customer_edit_data_error_hint_label_mobile_phone)
+            mobileNumberError = UiText.Resource(ResourceIds2.customer_edit_data_error_hint_label_mobile_phone)
         }
         if (!AddressElement.isValidationStatusOk(data.faxNumber)) {
-            faxNumberError = UiText.Resource(StringResources2.customer_edit_data_error_hint_label_phone)
+            faxNumberError = UiText.Resource(ResourceIds2.customer_edit_data_error_hint_label_phone)
         }
         // Errors of additional numbers are set on the existing field states
         data.additionalNumbers.mapIndexed { index, element ->
             if (!AddressElement.isValidationStatusOk(element)) {
                 // Server entries are matched to form rows by position; more server entries than
                 // rows would throw IndexOutOfBoundsException.
-                numberList[index].error = UiText.Resource(StringResources2.customer_edit_data_error_hint_label_phone)
+                numberList[index].error = UiText.Resource(ResourceIds2.customer_edit_data_error_hint_label_phone)
             }
         }
         updateState {
@@ -385,7 +386,7 @@ class CustomerPersonalDataEditViewModel(
     }
 
     private fun showZipCityError(data: ValidatedCoreData) {
-        val errorText = UiText.Resource(StringResources2.customer_edit_data_error_hint_label_zipcode_city)
+        val errorText = UiText.Resource(ResourceIds2.customer_edit_data_error_hint_label_zipcode_city)
         updateState {
             copy(
                 zipCodeError = if (!AddressElement.isValidationStatusOk(data.zipCode)) errorText else null,
@@ -395,8 +396,8 @@ class CustomerPersonalDataEditViewModel(
         sendEvent(
             ScreenViewModel(
                 AlertDialogConfig(
-                    title = UiText.Resource(StringResources2.customer_edit_data_default_error_title),
-                    message = UiText.Resource(StringResources2.customer_edit_data_force_update_not_allowed_message),
+                    title = UiText.Resource(ResourceIds2.customer_edit_data_default_error_title),
+                    message = UiText.Resource(ResourceIds2.customer_edit_data_force_update_not_allowed_message),
                     callbacks = createActions(),
                     dialogType = AlertDialogType.ERROR
                 )
@@ -408,8 +409,8 @@ class CustomerPersonalDataEditViewModel(
         sendEvent(
             ScreenViewModel(
                 AlertDialogConfig(
-                    title = UiText.Resource(StringResources2.customer_edit_data_default_error_title),
-                    message = UiText.Resource(StringResources2.customer_edit_data_default_error_text),
+                    title = UiText.Resource(ResourceIds2.customer_edit_data_default_error_title),
+                    message = UiText.Resource(ResourceIds2.customer_edit_data_default_error_text),
                     callbacks = createActions(),
                     dialogType = AlertDialogType.ERROR
                 )
@@ -426,8 +427,8 @@ class CustomerPersonalDataEditViewModel(
         sendEvent(
             ScreenViewModel(
                 AlertDialogConfig(
-                    title = UiText.Resource(StringResources2.customer_edit_data_process_info_alert_title),
-                    message = UiText.Resource(StringResources2.customer_edit_data_process_info_alert_message),
+                    title = UiText.Resource(ResourceIds2.customer_edit_data_process_info_alert_title),
+                    message = UiText.Resource(ResourceIds2.customer_edit_data_process_info_alert_message),
                     callbacks = createActions(),
                     dialogType = AlertDialogType.INFO
                 )

@@ -2,6 +2,7 @@ package app.ui2;
 
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
+import com.garlerio.controlcenter.R;
 
 /**
  * Holds only a static factory. The private constructor stops instantiation outside the class.

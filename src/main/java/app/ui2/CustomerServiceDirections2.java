@@ -14,7 +14,7 @@ public class CustomerServiceDirections2 {
      * This route carries no arguments, only the action id.
      */
     public static NavDirections customerServiceAction() {
-        NavDirections action = new ActionDirections(ViewIds2.to_customerServiceFragment);
+        NavDirections action = new ActionDirections(NavActionIds.to_customerServiceFragment);
         return action;
     }
 

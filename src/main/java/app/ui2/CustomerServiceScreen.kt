@@ -30,6 +30,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.withStyle
 
 import com.garlerio.controlcenter.core.tracking.Category
+import com.garlerio.controlcenter.R
 
 /**
  * Status text follows homeIdInputState, and the call block is pushed to the bottom of the screen.

@@ -3,13 +3,14 @@ package app.ui2
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import resources.ResourceIds2
 
 /** Base ViewModel for the router incompatibility screens. */
 abstract class CustomerServiceViewModel : ViewModel() {
     /**
      * Subclasses may override this label; the two texts below have no default.
      */
-    open val buttonTextRes: Int = StringResources2.router_incompatibility_customer_service_button
+    open val buttonTextRes: Int = ResourceIds2.router_incompatibility_customer_service_button
 
     abstract val primaryTextRes: Int
 

@@ -2,6 +2,7 @@ package app.ui2;
 
 import e2.ActionOnlyNavDirections;
 import e2.NavDirections;
+import com.garlerio.controlcenter.R;
 
 public class DashboardDirectionsFactory {
   private DashboardDirectionsFactory() {}

@@ -11,6 +11,6 @@ public class DashboardNavigation {
      * A navigation action with no arguments, returned as a new object on each call.
      */
     public static NavDirections createDashboardAction() {
-        return new e2.ActionOnlyNavDirections(ViewIds2.to_dashboardFragment);
+        return new e2.ActionOnlyNavDirections(NavActionIds.to_dashboardFragment);
     }
 }

@@ -11,6 +11,6 @@ public class DashboardNavigation2 {
     }
 
     public static NavDirections dashboard() {
-        return new ActionOnlyNavDirections(ViewIds2.to_dashboardFragment);
+        return new ActionOnlyNavDirections(NavActionIds.to_dashboardFragment);
     }
 }

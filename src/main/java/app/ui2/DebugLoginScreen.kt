@@ -40,6 +40,7 @@ import androidx.compose.ui.unit.dp
 import com.garlerio.controlcenter.core.utils.stage.Stage
 import com.garlerio.controlcenter.newarch.auth.BuildType
 import com.garlerio.controlcenter.newarch.auth.debug.TestAccount
+import resources.ResourceIds2
 
 @Composable
 fun LoginScreen(
@@ -149,7 +150,7 @@ fun AppTitle(
                 modifier = Modifier.size(ThemeLocals.iconSizes.appIcon)
             )
             Text(
-                text = stringResource(StringResources2.app_name),
+                text = stringResource(ResourceIds2.app_name),
                 modifier = Modifier
                     .padding(top = ThemeLocals.spacing.iconTextGap),
                 style = ThemeLocals.typography.headline.regular
@@ -170,14 +171,14 @@ fun LoginContent(
         // When showUiElements is false, only the selector for the build type is shown.
         if (settings.showUiElements) {
             Text(
-                text = stringResource(StringResources2.login_progress_back_to_login_text),
+                text = stringResource(ResourceIds2.login_progress_back_to_login_text),
                 modifier = Modifier.padding(top = ThemeLocals.spacing.topSpacing),
                 textAlign = TextAlign.Center,
                 style = ThemeLocals.typography.body.regular
             )
             Spacer(modifier = Modifier.height(ThemeLocals.spacing.elementGap))
             PrimaryButton(
-                text = stringResource(StringResources2.login_progress_back_to_login_button_label),
+                text = stringResource(ResourceIds2.login_progress_back_to_login_button_label),
                 onClick = { onBackToLoginClicked(callback) },
                 modifier = Modifier.fillMaxWidth()
             )

@@ -105,12 +105,12 @@ public class DebugOverrideRequestAdapter extends BaseAdapter {
 
     final String resource = allResources.get(position);
     final TextView txtResource =
-        (TextView) convertView.findViewById(ViewIds2.debug_override_request_list_item_resource_textview);
+        (TextView) convertView.findViewById(NavActionIds.debug_override_request_list_item_resource_textview);
 
     // Shared map keyed by resource; the listeners below mutate it directly.
     final Map requestsToOverride = RequestInterceptorState.getRequestsToOverride();
 
-    final AutoCompleteTextView statusCodeSpinner = convertView.findViewById(ViewIds2.debug_override_request_list_item_resource_spinner);
+    final AutoCompleteTextView statusCodeSpinner = convertView.findViewById(NavActionIds.debug_override_request_list_item_resource_spinner);
 
     // The adapter and listeners are set on every bind, because the row view may be recycled from
     // another position.
@@ -170,7 +170,7 @@ public class DebugOverrideRequestAdapter extends BaseAdapter {
     if (type == VIEW_TYPE_WRITE) {
 
       // Spinner for the enhanced caching
-      final AutoCompleteTextView enhancedStatusSpinner = convertView.findViewById(ViewIds2.debug_override_request_list_item_enhanced_status_spinner);
+      final AutoCompleteTextView enhancedStatusSpinner = convertView.findViewById(NavActionIds.debug_override_request_list_item_enhanced_status_spinner);
 
         enhancedStatusSpinner.setAdapter(
           new ArrayAdapter<String>(

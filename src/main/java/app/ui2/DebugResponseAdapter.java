@@ -51,8 +51,8 @@ public class DebugResponseAdapter extends BaseAdapter {
             scrollView = (HorizontalScrollView) li.inflate(LayoutResources.debug_response_view_cell, parent, false);
 
             holder = new ExpandableHeaderHolder();
-            holder.headerTextView = (TextView) scrollView.findViewById(ViewIds2.debug_response_view_cell_header);
-            holder.textView = (TextView) scrollView.findViewById(ViewIds2.debug_response_view_cell_text);
+            holder.headerTextView = (TextView) scrollView.findViewById(NavActionIds.debug_response_view_cell_header);
+            holder.textView = (TextView) scrollView.findViewById(NavActionIds.debug_response_view_cell_text);
             // Reset only on freshly inflated cells; a recycled cell keeps its earlier flag.
             holder.opened = false;
             scrollView.setTag(holder);

@@ -37,7 +37,7 @@ public class DeliveryAddressArgs implements NavDirections {
 
 	@Override
 	public int getActionId() {
-		return ViewIds2.to_voucherRedeemAddressInputFragment;
+		return NavActionIds.to_voucherRedeemAddressInputFragment;
 	}
 
 	@Override

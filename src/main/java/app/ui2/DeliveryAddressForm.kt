@@ -20,6 +20,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.TextFieldValue
+import resources.ResourceIds2
 
 /**
  * This form holds no state of its own. Every edit, toggle and submit goes out through onEvent and
@@ -39,7 +40,7 @@ fun DeliveryAddressForm(
         verticalArrangement = Arrangement.spacedBy(AppTheme.spaces.spaceM),
     ) {
         AddressViewContainer(
-            title = stringResource(StringResources2.sim_card_swap_change_delivery_fragment_title),
+            title = stringResource(ResourceIds2.sim_card_swap_change_delivery_fragment_title),
             modifier = Modifier.padding(AppTheme.spaces.spaceM),
             verticalArrangement = Arrangement.spacedBy(AppTheme.spaces.spaceL),
         ) {
@@ -70,7 +71,7 @@ fun DeliveryAddressForm(
         PrimaryButton(
             modifier = Modifier.fillMaxWidth(),
             enabled = state.isComplete,
-            text = stringResource(StringResources2.sim_card_swap_change_delivery_address_button_label),
+            text = stringResource(ResourceIds2.sim_card_swap_change_delivery_address_button_label),
             onClick = { onEvent(SubmitAddress) },
         )
 
@@ -95,13 +96,13 @@ private fun addressSectionTitle(
     onEvent: (ContractListener) -> Unit
 ) {
     AddressField(
-        stringResource(StringResources2.sim_card_swap_change_delivery_appellation_list_title)
+        stringResource(ResourceIds2.sim_card_swap_change_delivery_appellation_list_title)
     ) {
         // When selectedId is set, its text is shown as the title. When it is null, the placeholder
         // label is shown instead.
         toggleItem(
             title = state.selectedId
-                ?: stringResource(StringResources2.sim_card_swap_change_delivery_appellation_outlined_input_button_label),
+                ?: stringResource(ResourceIds2.sim_card_swap_change_delivery_appellation_outlined_input_button_label),
             icon = DrawableResources.ic_list_radio,
             onClick = {
                 onEvent(AppellationListRequested)
@@ -118,9 +119,9 @@ private fun streetField(
     FieldUpdate(
         modifier = Modifier.fillMaxWidth(),
         value = state.addressField,
-        label = StringResources2.sim_card_swap_change_delivery_address_street,
+        label = ResourceIds2.sim_card_swap_change_delivery_address_street,
         contentType = ContentType.AddressStreet,
-        placeholder = StringResources2.sim_card_swap_change_delivery_address_street_placeholder,
+        placeholder = ResourceIds2.sim_card_swap_change_delivery_address_street_placeholder,
         onFieldUpdated = {
             onEvent(AddressFieldUpdated(it))
         },
@@ -136,8 +137,8 @@ private fun companyField(
     // applies. A null contentType gives this field no autofill hint.
     FieldUpdate(
         value = state.nameField,
-        label = StringResources2.sim_card_swap_change_delivery_address_company,
-        placeholder = StringResources2.sim_card_swap_change_delivery_address_company_placeholder,
+        label = ResourceIds2.sim_card_swap_change_delivery_address_company,
+        placeholder = ResourceIds2.sim_card_swap_change_delivery_address_company_placeholder,
         contentType = null,
         onFieldUpdated = { onEvent(CompanyNameFieldState(it)) },
     )
@@ -152,9 +153,9 @@ private fun firstNameField(
     FieldUpdate(
         modifier = Modifier.fillMaxWidth(),
         value = state.emailField,
-        label = StringResources2.sim_card_swap_change_delivery_address_first_name,
+        label = ResourceIds2.sim_card_swap_change_delivery_address_first_name,
         contentType = ContentType.PersonFirstName,
-        placeholder = StringResources2.sim_card_swap_change_delivery_address_first_name_placeholder,
+        placeholder = ResourceIds2.sim_card_swap_change_delivery_address_first_name_placeholder,
         onFieldUpdated = { onEvent(FirstNameFieldState(it)) },
     )
 }
@@ -168,9 +169,9 @@ private fun lastNameField(
     FieldUpdate(
         modifier = Modifier.fillMaxWidth(),
         value = state.phoneField,
-        label = StringResources2.sim_card_swap_change_delivery_address_last_name,
+        label = ResourceIds2.sim_card_swap_change_delivery_address_last_name,
         contentType = ContentType.PersonLastName,
-        placeholder = StringResources2.sim_card_swap_change_delivery_address_last_name_placeholder,
+        placeholder = ResourceIds2.sim_card_swap_change_delivery_address_last_name_placeholder,
         onFieldUpdated = { onEvent(LastNameFieldState(it)) },
     )
 }
@@ -185,8 +186,8 @@ private fun zipCodeField(
     FieldUpdate(
         modifier = modifier,
         value = state.zipField,
-        label = StringResources2.sim_card_swap_change_delivery_address_postal_code,
-        placeholder = StringResources2.sim_card_swap_change_delivery_address_postal_code_placeholder,
+        label = ResourceIds2.sim_card_swap_change_delivery_address_postal_code,
+        placeholder = ResourceIds2.sim_card_swap_change_delivery_address_postal_code_placeholder,
         contentType = ContentType.PostalCode,
         maxLength = 5,
         keyboardType = KeyboardType.Number,
@@ -204,8 +205,8 @@ private fun cityField(
     FieldUpdate(
         modifier = modifier,
         value = state.cityField,
-        label = StringResources2.sim_card_swap_change_delivery_address_city,
-        placeholder = StringResources2.sim_card_swap_change_delivery_address_city_placeholder,
+        label = ResourceIds2.sim_card_swap_change_delivery_address_city,
+        placeholder = ResourceIds2.sim_card_swap_change_delivery_address_city_placeholder,
         contentType = ContentType.AddressLocality,
         imeAction = ImeAction.Done,
         onFieldUpdated = { onEvent(CityFieldChanged(it)) },
@@ -259,11 +260,11 @@ private fun appellationSheet(
     if (show) {
         BottomSheet(
             onDismiss = onDismiss,
-            sheetTitle = stringResource(StringResources2.sim_card_swap_change_delivery_appellation_list_title)
+            sheetTitle = stringResource(ResourceIds2.sim_card_swap_change_delivery_appellation_list_title)
         ) { hideSheet ->
             AppellationList(
                 modifier = Modifier.padding(vertical = AppTheme.spaces.spaceM),
-                items = stringArrayResource(ArrayResources.sim_card_swap_change_delivery_address_appellation).toList(),
+                items = stringArrayResource(ResourceIds.sim_card_swap_change_delivery_address_appellation).toList(),
                 transform = { it },
                 initialSelection = appellationSelected,
                 onToggle = {

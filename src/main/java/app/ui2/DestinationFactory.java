@@ -19,7 +19,7 @@ public class DestinationFactory {
     public static NavDirections customerServiceAction() {
         // Destinations that take no arguments use ActionOnlyNavDirections, which carries only the
         // action id.
-        return new ActionOnlyNavDirections(ViewIds2.to_customerServiceFragment);
+        return new ActionOnlyNavDirections(NavActionIds.to_customerServiceFragment);
     }
 
     public static WifiNotConnectedDirection wifiNotConnectedAction(PreconditionMode mode) {
@@ -36,10 +36,10 @@ public class DestinationFactory {
     }
 
     public static NavDirections routerCertificateChangedAction() {
-        return new ActionOnlyNavDirections(ViewIds2.to_routerCertificateChangedInformationFragment);
+        return new ActionOnlyNavDirections(NavActionIds.to_routerCertificateChangedInformationFragment);
     }
 
     public static NavDirections repeaterOptimizationAction() {
-        return new ActionOnlyNavDirections(ViewIds2.to_repeaterOptimizationNoMeshWorkflowCompleteFragment);
+        return new ActionOnlyNavDirections(NavActionIds.to_repeaterOptimizationNoMeshWorkflowCompleteFragment);
     }
 }

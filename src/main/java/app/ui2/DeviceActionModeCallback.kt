@@ -22,7 +22,7 @@ class DeviceActionModeCallback(
 
   override fun onActionItemClicked(mode: ActionMode?, item: MenuItem?): Boolean {
     // Other items are ignored but still reported as handled.
-    if (item?.itemId == ViewIds2.deleteSelectedItems) {
+    if (item?.itemId == NavActionIds.deleteSelectedItems) {
       viewModel.deleteSelectedItems()
       // Finishing triggers onDestroyActionMode, which restores the colour and clears the
       // selection.

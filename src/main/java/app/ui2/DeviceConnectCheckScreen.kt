@@ -28,6 +28,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
+import resources.ResourceIds2
 
 /**
  * ListItem is an experimental Material API and needs this opt-in.
@@ -37,11 +38,11 @@ import androidx.compose.ui.text.font.FontWeight
 fun renderDeviceConnectCheck(
     viewModel: ConnectNewDeviceCheckViewModel,
 ) {
-    val title = stringResource(StringResources2.network_details_connect_new_device_check_title)
-    val description = stringResource(StringResources2.network_details_connect_new_device_check_description)
+    val title = stringResource(ResourceIds2.network_details_connect_new_device_check_title)
+    val description = stringResource(ResourceIds2.network_details_connect_new_device_check_description)
     val illustration = painterResource(DrawableResources.device_found)
-    val primaryButtonText = stringResource(StringResources2.network_details_connect_new_device_check_primary_button)
-    val secondaryButtonText = stringResource(StringResources2.network_details_connect_new_device_check_secondary_button)
+    val primaryButtonText = stringResource(ResourceIds2.network_details_connect_new_device_check_primary_button)
+    val secondaryButtonText = stringResource(ResourceIds2.network_details_connect_new_device_check_secondary_button)
     // Kept in a local so the bottom spacing check can read maxValue.
     val scrollState = rememberScrollState()
 

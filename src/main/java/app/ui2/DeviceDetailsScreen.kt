@@ -25,6 +25,7 @@ import androidx.lifecycle.w_2
 import iconsets.IconSet
 import iconvectors.EditIcon
 import java.util.Locale
+import resources.ResourceIds2
 
 object DeviceDetailsScreen {
     @JvmStatic
@@ -38,21 +39,21 @@ object DeviceDetailsScreen {
             if (D_2.m()) {
                 D_2.q(-642675549, adjustedChanged, -1, NativeStrings.a(40183))
             }
-            val nameTitle = StringResources.string(StringResources2.home_network_device_details_name_title, composer, 0)
-            val priorityTitle = StringResources.string(StringResources2.home_network_device_details_priority_title, composer, 0)
-            val priorityDescription = StringResources.string(StringResources2.home_network_device_details_priority_description, composer, 0)
-            val noInternetTitle = StringResources.string(StringResources2.home_network_device_details_no_internet_access_title, composer, 0)
-            val noInternetDescription = StringResources.string(StringResources2.home_network_device_details_no_internet_access_description, composer, 0)
-            val connectionTitle = StringResources.string(StringResources2.home_network_device_details_connection_section_title, composer, 0)
-            val connectionWithTitle = StringResources.string(StringResources2.home_network_device_details_connection_with_title, composer, 0)
-            val signalStrengthTitle = StringResources.string(StringResources2.home_network_device_details_signal_strength_title, composer, 0)
-            val identificationTitle = StringResources.string(StringResources2.home_network_device_details_identification_section_title, composer, 0)
-            val macAddressTitle = StringResources.string(StringResources2.home_network_device_details_mac_address_title, composer, 0)
-            val ipAddressTitle = StringResources.string(StringResources2.home_network_device_details_ip_address_title, composer, 0)
+            val nameTitle = StringResources.string(ResourceIds2.home_network_device_details_name_title, composer, 0)
+            val priorityTitle = StringResources.string(ResourceIds2.home_network_device_details_priority_title, composer, 0)
+            val priorityDescription = StringResources.string(ResourceIds2.home_network_device_details_priority_description, composer, 0)
+            val noInternetTitle = StringResources.string(ResourceIds2.home_network_device_details_no_internet_access_title, composer, 0)
+            val noInternetDescription = StringResources.string(ResourceIds2.home_network_device_details_no_internet_access_description, composer, 0)
+            val connectionTitle = StringResources.string(ResourceIds2.home_network_device_details_connection_section_title, composer, 0)
+            val connectionWithTitle = StringResources.string(ResourceIds2.home_network_device_details_connection_with_title, composer, 0)
+            val signalStrengthTitle = StringResources.string(ResourceIds2.home_network_device_details_signal_strength_title, composer, 0)
+            val identificationTitle = StringResources.string(ResourceIds2.home_network_device_details_identification_section_title, composer, 0)
+            val macAddressTitle = StringResources.string(ResourceIds2.home_network_device_details_mac_address_title, composer, 0)
+            val ipAddressTitle = StringResources.string(ResourceIds2.home_network_device_details_ip_address_title, composer, 0)
             val scrollState = Z0_2.b(0, composer, 0, 1)
             if (viewModel.priorityError) {
                 composer.Y(1018347064)
-                val priorityErrorTitle = StringResources.string(StringResources2.home_network_device_details_change_priority_failed_alert_title, composer, 0)
+                val priorityErrorTitle = StringResources.string(ResourceIds2.home_network_device_details_change_priority_failed_alert_title, composer, 0)
                 // The lambda is rebuilt and handed to composer.w only when composer.H(viewModel)
                 // is true or composer.F() returned r_2.a.a(). Otherwise the value from
                 // composer.F() is cast and used unchanged. The same shape repeats for every
@@ -77,9 +78,9 @@ object DeviceDetailsScreen {
 
             if (viewModel.deviceNotFound) {
                 composer.Y(1018663047)
-                val deviceNotConnectTitle = StringResources.string(StringResources2.home_network_device_details_device_not_connect_alert_title, composer, 0)
+                val deviceNotConnectTitle = StringResources.string(ResourceIds2.home_network_device_details_device_not_connect_alert_title, composer, 0)
                 val deviceNotConnectDescription = StringResources.string(
-                    StringResources2.home_network_device_details_device_not_connect_alert_description, composer, 0
+                    ResourceIds2.home_network_device_details_device_not_connect_alert_description, composer, 0
                 )
                 val canDismiss = composer.H(viewModel)
                 var onDismiss = composer.F()
@@ -99,7 +100,7 @@ object DeviceDetailsScreen {
             if (viewModel.wanAccessBlocked) {
                 composer.Y(1019191876)
                 val wanAccessErrorTitle = StringResources.string(
-                    StringResources2.home_network_device_details_change_wan_access_disallow_failed_alert_title, composer, 0
+                    ResourceIds2.home_network_device_details_change_wan_access_disallow_failed_alert_title, composer, 0
                 )
                 val canDismiss = composer.H(viewModel)
                 var onDismiss = composer.F()
@@ -446,15 +447,15 @@ object DeviceDetailsScreen {
                 D_2.q(-1108855350, adjustedChanged, -1, NativeStrings.a(40158))
             }
             val title = StringResources.string(
-                StringResources2.home_network_device_details_disallow_internet_current_device_alert_title, composer, 0
+                ResourceIds2.home_network_device_details_disallow_internet_current_device_alert_title, composer, 0
             )
             val description = StringResources.string(
-                StringResources2.home_network_device_details__disallow_internet_current_device_alert_description, composer, 0
+                ResourceIds2.home_network_device_details__disallow_internet_current_device_alert_description, composer, 0
             )
             val primaryText = StringResources.string(
-                StringResources2.home_network_device_details_disallow_internet_current_device_alert_disallow_anyway, composer, 0
+                ResourceIds2.home_network_device_details_disallow_internet_current_device_alert_disallow_anyway, composer, 0
             )
-            val secondaryText = StringResources.string(StringResources2.dialog_cancel, composer, 0)
+            val secondaryText = StringResources.string(ResourceIds2.dialog_cancel, composer, 0)
             // The first argument to B_2.c is noOpAction, which does nothing. showWanAccessDenied
             // is cleared only by the two buttons.
             var onDismiss = composer.F()
@@ -622,7 +623,7 @@ object DeviceDetailsScreen {
             if (D_2.m()) {
                 D_2.q(-597054916, adjustedChanged, -1, NativeStrings.a(40175))
             }
-            val okText = StringResources.string(StringResources2.ok, composer, 0)
+            val okText = StringResources.string(ResourceIds2.ok, composer, 0)
             // The first argument to B_2.c is doNothing. The caller's onDismiss is reached only
             // through the OK button, by way of showActionButton and runAction.
             var onPositive = composer.F()
@@ -709,7 +710,7 @@ object DeviceDetailsScreen {
             }
             showConfirmAlert(
                 title,
-                StringResources.string(StringResources2.home_network_edit_device_name_failed_alert_description, composer, 0),
+                StringResources.string(ResourceIds2.home_network_edit_device_name_failed_alert_description, composer, 0),
                 onDismiss,
                 composer,
                 ((adjustedChanged shl 3) and 896) or (adjustedChanged and 14)
@@ -760,7 +761,7 @@ object DeviceDetailsScreen {
             val connectedWith: String
             if (connectedOverLan) {
                 composer.Y(-2068759534)
-                connectedWith = StringResources.string(StringResources2.home_network_device_details_connected_with_lan_title, composer, 0)
+                connectedWith = StringResources.string(ResourceIds2.home_network_device_details_connected_with_lan_title, composer, 0)
                 composer.S()
             } else {
                 composer.Y(-2068657265)
@@ -785,7 +786,7 @@ object DeviceDetailsScreen {
                 } else {
                     composer.Y(-731285103)
                     val signalText = StringResources.formatted(
-                        StringResources2.home_network_device_details_signal_strength_format_title,
+                        ResourceIds2.home_network_device_details_signal_strength_format_title,
                         arrayOf<Any>(signalStrengthValue, signalQuality.toInt()),
                         composer,
                         0

@@ -43,7 +43,7 @@ public class DeviceMeasurementDirections implements NavDirections {
 
     @Override
     public int getActionId() {
-        return ViewIds2.to_homeNetworkDevicePerformMeasurementFragment;
+        return NavActionIds.to_homeNetworkDevicePerformMeasurementFragment;
     }
 
     /**

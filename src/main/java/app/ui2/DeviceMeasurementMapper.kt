@@ -3,13 +3,14 @@ package app.ui2
 import android.content.Context
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
+import resources.ResourceIds2
 
 object DeviceMeasurementMapper {
 
     fun SignalSample.toUiModel(context: Context): NetworkSignalItem {
         // The resource gets the measurement date, formatted in the locale's short date style, as
         // its format argument.
-        val title = context.getString(HomeNetworkStringResources.home_network_device_detail_manually_measurement)
+        val title = context.getString(ResourceIds2.home_network_device_detail_manually_measurement)
             .format(measuredAt.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.SHORT)))
 
         // The measurement label is the title for unnamed devices and the subtitle for named ones.

@@ -29,6 +29,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 
 import com.garlerio.controlcenter.features.homenetwork.fragments.enums.HomeNetworkConnectNewDeviceType
+import com.garlerio.controlcenter.R
 
 /**
  * Shows the restart steps, then for Wi-Fi connections the network names or a spinner, then one

@@ -34,24 +34,25 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import resources.ResourceIds2
 
 @Composable
 fun DashboardTile(
   homeData: DeviceTileData,
 ) {
-  val title = stringResource(Strings.home_network_dashboard_device_tile_title)
+  val title = stringResource(ResourceIds2.home_network_dashboard_device_tile_title)
   // With showDismiss set, the footer button uses the connection-issue label instead of the default
   // one.
   val actionText =
     if (homeData.showDismiss) {
-      stringResource(id = Strings.home_network_device_container_repeater_has_connection_issue_button)
+      stringResource(id = ResourceIds2.home_network_device_container_repeater_has_connection_issue_button)
     } else {
-      stringResource(id = Strings.home_network_dash_board_device_tile_button_title)
+      stringResource(id = ResourceIds2.home_network_dash_board_device_tile_button_title)
     }
 
-  val devicesIcon = painterResource(Drawables.router)
-  val repeaterIcon = painterResource(Drawables.group_of_devices)
-  val forgetIcon = painterResource(Drawables.ic_arrow)
+  val devicesIcon = painterResource(DrawableIds.router)
+  val repeaterIcon = painterResource(DrawableIds.group_of_devices)
+  val forgetIcon = painterResource(DrawableIds.ic_arrow)
 
   // The dialog is part of composition, so it stays on screen for as long as showSnooze is true.
   if (homeData.showSnooze) {
@@ -117,9 +118,9 @@ fun DashboardTile(
                 String.format(
                   stringResource(
                     if (homeData.connectedDevices == 1) {
-                      Strings.home_network_dash_board_device_tile_devices_size_one
+                      ResourceIds2.home_network_dash_board_device_tile_devices_size_one
                     } else {
-                      Strings.home_network_dash_board_device_tile_devices_size
+                      ResourceIds2.home_network_dash_board_device_tile_devices_size
                     },
                   ),
                   homeData.connectedDevices,
@@ -325,9 +326,9 @@ fun DeviceSummary(
           String.format(
             stringResource(
               if (item.deviceCount == 1) {
-                Strings.home_network_dash_board_device_tile_devices_size_one
+                ResourceIds2.home_network_dash_board_device_tile_devices_size_one
               } else {
-                Strings.home_network_dash_board_device_tile_devices_size
+                ResourceIds2.home_network_dash_board_device_tile_devices_size
               },
             ),
             item.deviceCount,
@@ -360,10 +361,10 @@ private fun renderTileHeader(
 
     // Icon priority: showDismiss always shows the error icon. Otherwise the header's icon is used,
     // and the warning icon is the fallback when there is no header.
-    val noticeIcon = homeData.header?.iconRes ?: Drawables.ic_warning_filled
+    val noticeIcon = homeData.header?.iconRes ?: DrawableIds.ic_warning_filled
     val statusIcon =
       if (homeData.showDismiss) {
-        Drawables.ic_error_filled
+        DrawableIds.ic_error_filled
       } else {
         noticeIcon
       }

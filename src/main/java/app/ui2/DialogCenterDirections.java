@@ -19,7 +19,7 @@ public class DialogCenterDirections {
      * This action carries no arguments, only the action id.
      */
     public static NavDirections messagesListAction() {
-        return new ActionOnlyNavDirections(ViewIds2.action_dialogCenterFragment_to_messagesListFragment);
+        return new ActionOnlyNavDirections(NavActionIds.action_dialogCenterFragment_to_messagesListFragment);
     }
 
 

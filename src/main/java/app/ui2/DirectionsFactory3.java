@@ -33,7 +33,7 @@ public class DirectionsFactory3 {
      * Destinations without arguments are built from a global action id alone and typed as e0_2.
      */
     public static e0_2 pushSettingsDirections() {
-        return new e2.a_2(ViewIds2.global_to_pushSettingsFragment);
+        return new e2.a_2(NavActionIds.global_to_pushSettingsFragment);
     }
 
     public static ToFunctionItemDirections createFunctionItemAction(FunctionItem item) {
@@ -41,23 +41,23 @@ public class DirectionsFactory3 {
     }
 
     public static e0_2 evnSettingsDirections() {
-        return new e2.a_2(ViewIds2.global_to_evnSettings);
+        return new e2.a_2(NavActionIds.global_to_evnSettings);
     }
 
     public static e0_2 pinPromptDirections() {
-        return new e2.a_2(ViewIds2.global_to_pinPromptFragment);
+        return new e2.a_2(NavActionIds.global_to_pinPromptFragment);
     }
 
     public static e0_2 contractListDirections() {
-        return new e2.a_2(ViewIds2.global_to_contractListFragment);
+        return new e2.a_2(NavActionIds.global_to_contractListFragment);
     }
 
     public static e0_2 communicationChannelDirections() {
-        return new e2.a_2(ViewIds2.global_to_communicationChannelFragment);
+        return new e2.a_2(NavActionIds.global_to_communicationChannelFragment);
     }
 
     public static e0_2 aiAssistedProcessingDirections() {
-        return new e2.a_2(ViewIds2.global_to_aiAssistedProcessingFragment);
+        return new e2.a_2(NavActionIds.global_to_aiAssistedProcessingFragment);
     }
 
     /**
@@ -72,7 +72,7 @@ public class DirectionsFactory3 {
     }
 
     public static e0_2 dialogCenterDirections() {
-        return new e2.a_2(ViewIds2.global_to_dialogCenterFragment);
+        return new e2.a_2(NavActionIds.global_to_dialogCenterFragment);
     }
 
     public static ToChangePasswordDirections createCustomerAction(Customer customer) {
@@ -201,11 +201,11 @@ public class DirectionsFactory3 {
     }
 
     public static e0_2 invoiceDeliveryDirections() {
-        return new e2.a_2(ViewIds2.global_to_invoiceDeliveryFragment);
+        return new e2.a_2(NavActionIds.global_to_invoiceDeliveryFragment);
     }
 
     public static e0_2 servicePinOverviewDirections() {
-        return new e2.a_2(ViewIds2.global_to_servicePinOverviewFragment);
+        return new e2.a_2(NavActionIds.global_to_servicePinOverviewFragment);
     }
 
     public static SubscriptionsDirections createSubscriptionsDirections(String number) {
@@ -213,7 +213,7 @@ public class DirectionsFactory3 {
     }
 
     public static e0_2 invoicesOverviewDirections() {
-        return new e2.a_2(ViewIds2.global_to_invoicesOverviewFragment);
+        return new e2.a_2(NavActionIds.global_to_invoicesOverviewFragment);
     }
 
     public static GlobalToSimCardPinPukAction createGlobalToSimCardPinPukAction(String simCardId) {
@@ -221,7 +221,7 @@ public class DirectionsFactory3 {
     }
 
     public static e0_2 pinSettingsDirections() {
-        return new e2.a_2(ViewIds2.global_to_pinSettingsFragment);
+        return new e2.a_2(NavActionIds.global_to_pinSettingsFragment);
     }
 
     public static SimCardActivationAction createSimCardActivationAction(String simCardId) {
@@ -253,7 +253,7 @@ public class DirectionsFactory3 {
     }
 
     public static e0_2 helpCenterDirections() {
-        return new e2.a_2(ViewIds2.global_to_helpCenterFragment);
+        return new e2.a_2(NavActionIds.global_to_helpCenterFragment);
     }
 
     public static ContractTypeArgs createContractTypeArgs() {
@@ -277,7 +277,7 @@ public class DirectionsFactory3 {
     }
 
     public static e0_2 settingsDirections() {
-        return new e2.a_2(ViewIds2.global_to_settingsFragment);
+        return new e2.a_2(NavActionIds.global_to_settingsFragment);
     }
 
     public static DslContractInfoDirections createDslContractInfoDirections(String number) {
@@ -289,7 +289,7 @@ public class DirectionsFactory3 {
     }
 
     public static e0_2 messagesListDirections() {
-        return new e2.a_2(ViewIds2.global_to_messagesListFragment);
+        return new e2.a_2(NavActionIds.global_to_messagesListFragment);
     }
 
     public static SimCardLockDirections2 createSimCardLockDirections(String targetSimcardId) {
@@ -297,15 +297,15 @@ public class DirectionsFactory3 {
     }
 
     public static e0_2 dashboardDirections() {
-        return new e2.a_2(ViewIds2.global_to_dashboardFragment);
+        return new e2.a_2(NavActionIds.global_to_dashboardFragment);
     }
 
     public static e0_2 customerInfoDirections() {
-        return new e2.a_2(ViewIds2.global_to_customerInfoFragment);
+        return new e2.a_2(NavActionIds.global_to_customerInfoFragment);
     }
 
     public static e0_2 serviceCardPagerDirections() {
-        return new e2.a_2(ViewIds2.global_to_serviceCardPagerFragment);
+        return new e2.a_2(NavActionIds.global_to_serviceCardPagerFragment);
     }
 
     public static SimCardSwapDirections2 createSimCardSwapDirections(String iccId) {
@@ -313,7 +313,7 @@ public class DirectionsFactory3 {
     }
 
     public static e0_2 wifiAssistantOverviewDirections() {
-        return new e2.a_2(ViewIds2.global_to_wifiAssistantOverviewFragment);
+        return new e2.a_2(NavActionIds.global_to_wifiAssistantOverviewFragment);
     }
 
     public static ContractLinkNavDirections createContractLinkNavDirections(String link) {
@@ -321,11 +321,11 @@ public class DirectionsFactory3 {
     }
 
     public static e0_2 personalDataDirections() {
-        return new e2.a_2(ViewIds2.global_to_personalDataFragment);
+        return new e2.a_2(NavActionIds.global_to_personalDataFragment);
     }
 
     public static e0_2 userManagementDirections() {
-        return new e2.a_2(ViewIds2.global_to_userManagementFragment);
+        return new e2.a_2(NavActionIds.global_to_userManagementFragment);
     }
 
     public static ShopArgs createShopArgs() {

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.garlerio.controlcenter.ControlCenterApplication;
+import com.garlerio.controlcenter.R;
 
 /**
  * Helper class to check if there is an app on the device that can handle document files.

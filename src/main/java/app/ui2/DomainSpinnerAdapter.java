@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Domain;
 
 import java.util.List;
+import com.garlerio.controlcenter.R;
 
 /**
  * Adapter that shows domains by name and finds them by name.

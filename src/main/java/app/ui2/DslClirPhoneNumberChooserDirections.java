@@ -58,7 +58,7 @@ public class DslClirPhoneNumberChooserDirections implements NavDirections {
 
     @Override
     public int getActionId() {
-        return ViewIds2.to_dslClirPhoneNumberChooserFragment;
+        return NavActionIds.to_dslClirPhoneNumberChooserFragment;
     }
 
     @Override

@@ -26,7 +26,7 @@ public class DslContractInfoDirections implements e0_2 {
 
     @Override
     public int getActionId() {
-        return ViewIds2.global_to_dslContractInfoFragment;
+        return NavActionIds.global_to_dslContractInfoFragment;
     }
 
     @Override

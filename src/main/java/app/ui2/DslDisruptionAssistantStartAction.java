@@ -79,7 +79,7 @@ public class DslDisruptionAssistantStartAction implements NavDirections {
 
   @Override
   public int getActionId() {
-    return ViewIds2.to_dslDisruptionAssistantStartFragment;
+    return NavActionIds.to_dslDisruptionAssistantStartFragment;
   }
 
   @Override

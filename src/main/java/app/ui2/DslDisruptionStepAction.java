@@ -115,7 +115,7 @@ public class DslDisruptionStepAction implements NavDirections {
 
   @Override
   public int getActionId() {
-    return ViewIds2.to_dslDisruptionAssistantStepFragment;
+    return NavActionIds.to_dslDisruptionAssistantStepFragment;
   }
 
   @Override

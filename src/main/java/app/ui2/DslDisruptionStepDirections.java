@@ -50,7 +50,7 @@ public class DslDisruptionStepDirections implements e0_2 {
 
     @Override
     public int getActionId() {
-        return ViewIds2.to_dslDisruptionAssistantStepFragment;
+        return NavActionIds.to_dslDisruptionAssistantStepFragment;
     }
 
     @Override

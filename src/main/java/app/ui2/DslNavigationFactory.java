@@ -8,7 +8,7 @@ public class DslNavigationFactory {
 
   public static NavDirections createSupportCall() {
     // The support call needs no arguments, so plain action-only directions are enough.
-    return new ActionOnlyNavDirections(ViewIds2.to_dslDisruptionAssistantSupportCallFragment);
+    return new ActionOnlyNavDirections(NavActionIds.to_dslDisruptionAssistantSupportCallFragment);
   }
 
   /**

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import e2.NavDirections;
 
 import java.util.HashMap;
+import com.garlerio.controlcenter.R;
 
 /**
  * Directions to the DSL status check screen. The status link is a required argument.

@@ -63,7 +63,7 @@ public class ESimActivationDirections implements e0_2 {
 
   @Override
   public int getActionId() {
-    return ViewIds2.to_EsimActivationFragment;
+    return NavActionIds.to_EsimActivationFragment;
   }
 
   @SuppressWarnings("unchecked")

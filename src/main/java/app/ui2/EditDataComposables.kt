@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.garlerio.controlcenter.core.compose.models.UiText
+import resources.ResourceIds2
 
 /**
  * An extension on H_2, so it can only be called with that receiver in scope.
@@ -24,11 +25,11 @@ private fun H_2.EditDataContent(
     // Without validated core data, the hint variant that omits the suggestion wording is shown.
     val hint = if (state.hasNoValidatedCoreData()) {
         stringResource(
-            StringResources2.customer_verify_edit_data_hint_text_new_without_suggestion
+            ResourceIds2.customer_verify_edit_data_hint_text_new_without_suggestion
         )
     } else {
         stringResource(
-            StringResources2.customer_verify_edit_data_hint_text_new
+            ResourceIds2.customer_verify_edit_data_hint_text_new
         )
     }
     val bodyStyle = ThemeLocals.currentTypography.g().g()
@@ -45,7 +46,7 @@ private fun H_2.EditDataContent(
         AnnotationCard(
             item = ActionItem2(
                 title = UiText.Resource(
-                    StringResources2.customer_verify_edit_data_user_input_label
+                    ResourceIds2.customer_verify_edit_data_user_input_label
                 ),
                 subtitle = UiText.Constant(input),
                 onClick = { onAction(ContinueAction) }
@@ -61,7 +62,7 @@ private fun H_2.EditDataContent(
         AnnotationCard(
             item = ActionItem2(
                 title = UiText.Resource(
-                    StringResources2.customer_verify_edit_data_suggestion_label
+                    ResourceIds2.customer_verify_edit_data_suggestion_label
                 ),
                 subtitle = UiText.Constant(suggestion),
                 onClick = { onAction(CloseAction3) },
@@ -88,7 +89,7 @@ fun EditDataForm(
             .padding(ThemeLocals.currentSpacing.i())
     ) {
         TitledBox(
-            title = stringResource(StringResources2.customer_verify_edit_data_title)
+            title = stringResource(ResourceIds2.customer_verify_edit_data_title)
         ) {
             EditDataContent(
                 state = state,

@@ -23,6 +23,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import compat.ResourceColors;
+import com.garlerio.controlcenter.R;
 
 /**
  * Wraps a TextInputLayout and its edit text inflated from edit_text_plus. It maps XML attributes

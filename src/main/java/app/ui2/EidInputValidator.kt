@@ -2,6 +2,7 @@ package app.ui2
 
 import androidx.compose.ui.text.input.TextFieldValue
 import com.garlerio.controlcenter.core.compose.models.UiText
+import resources.ResourceIds2
 
 /**
  * Validator for EID (eSIM identifier) input.
@@ -34,7 +35,7 @@ object EidInputValidator {
         if (newVal.text.isNotEmpty()) {
             for (c in newVal.text) {
                 if (!Character.isDigit(c)) {
-                    inputError = UiText.Resource(StringResources2.esim_transfer_error_eid_non_digits)
+                    inputError = UiText.Resource(ResourceIds2.esim_transfer_error_eid_non_digits)
                     validationCallback(newVal, inputError)
                     return
                 }
@@ -42,7 +43,7 @@ object EidInputValidator {
         }
         // While editing, text shorter than 32 is not an error; only overlong text is.
         if (newVal.text.length > 32) inputError =
-            UiText.Resource(StringResources2.esim_transfer_error_eid_wrong_length)
+            UiText.Resource(ResourceIds2.esim_transfer_error_eid_wrong_length)
         validationCallback(newVal, inputError)
     }
 
@@ -62,7 +63,7 @@ object EidInputValidator {
         if (text.isNotEmpty()) {
             for (c in text) {
                 if (!Character.isDigit(c)) {
-                    inputError = UiText.Resource(StringResources2.esim_transfer_error_eid_non_digits)
+                    inputError = UiText.Resource(ResourceIds2.esim_transfer_error_eid_non_digits)
                     onInvalid(inputError)
                     return
                 }
@@ -70,7 +71,7 @@ object EidInputValidator {
         }
         // A complete EID needs exactly 32 digits, so an empty string fails with the length error.
         if (text.length != 32) inputError =
-            UiText.Resource(StringResources2.esim_transfer_error_eid_wrong_length)
+            UiText.Resource(ResourceIds2.esim_transfer_error_eid_wrong_length)
         if (inputError != null) {
             onInvalid(inputError)
         } else {

@@ -6,6 +6,7 @@ import com.garlerio.controlcenter.core.api.mssa.container.contract.EmailForwardi
 import com.garlerio.controlcenter.core.api.mssa.container.contract.EmailForwardingTargetType;
 
 import java.util.ArrayList;
+import resources.ResourceIds2;
 
 /**
  * Static checks for up to three forwarding target fields. Each failing check sets its error text
@@ -32,7 +33,7 @@ public class EmailForwardingValidator {
         for (EditTextPlusView etp : etps) {
             String txt = etp.getText().toString();
             if (txt.length() > defaultCode) {
-                EmailForwardingTargetType type = (EmailForwardingTargetType) etp.getTag(ViewIds2.email_forwarding_target_type);
+                EmailForwardingTargetType type = (EmailForwardingTargetType) etp.getTag(NavActionIds.email_forwarding_target_type);
                 targets.add(new EmailForwardingTarget(type == null ? EmailForwardingTargetType.EMAIL : type, txt));
             }
         }
@@ -44,20 +45,20 @@ public class EmailForwardingValidator {
         // Only non-empty fields not tagged SMS or FAX are checked; untagged fields count as email.
         // Empty text always passes.
         if (txt.length() > defaultCode
-                && EmailForwardingTargetType.SMS != editText.getTag(ViewIds2.email_forwarding_target_type)
-                && EmailForwardingTargetType.FAX != editText.getTag(ViewIds2.email_forwarding_target_type)) {
+                && EmailForwardingTargetType.SMS != editText.getTag(NavActionIds.email_forwarding_target_type)
+                && EmailForwardingTargetType.FAX != editText.getTag(NavActionIds.email_forwarding_target_type)) {
             // Takes the text before the first separator match. Text without a separator counts
             // wholly as the local part.
             String localPart = txt.split(NativeStrings.a(33374))[defaultCode];
             // 64 characters is the local-part limit. For example, 65 characters fail here, before
             // the format check runs.
             if (localPart.length() > 64) {
-                editText.setError(context.getString(StringResources2.mail_forwarding_email_localpart_too_long));
+                editText.setError(context.getString(ResourceIds2.mail_forwarding_email_localpart_too_long));
                 return false;
             }
             // String.matches must match the whole text, not a substring.
             if (!txt.matches(NativeStrings.a(33375))) {
-                editText.setError(context.getString(StringResources2.mail_forwarding_email_not_valid));
+                editText.setError(context.getString(ResourceIds2.mail_forwarding_email_not_valid));
                 return false;
             }
         }
@@ -69,7 +70,7 @@ public class EmailForwardingValidator {
      */
     public static boolean validateNotSource(Context context, EditTextPlusView editText, String source) {
         if (source.equals(editText.getText().toString())) {
-            editText.setError(context.getString(StringResources2.mail_forwarding_equals_source_address));
+            editText.setError(context.getString(ResourceIds2.mail_forwarding_equals_source_address));
             return false;
         }
         return true;
@@ -80,7 +81,7 @@ public class EmailForwardingValidator {
         String otherTxt = otherText.getText().toString();
         // Empty fields never count as duplicates, so several blank fields all pass.
         if (txt.length() > defaultCode && txt.equals(otherTxt)) {
-            editText.setError(context.getString(StringResources2.mail_forwarding_equal_to_other));
+            editText.setError(context.getString(ResourceIds2.mail_forwarding_equal_to_other));
             return false;
         }
         return true;
@@ -123,11 +124,11 @@ public class EmailForwardingValidator {
     public static boolean validateAutoRespond(Context context, boolean isChecked, EditTextPlusView subject, EditTextPlusView message) {
         boolean subjectFilled = subject.getText().length() > defaultCode;
         if (subjectFilled) subject.setError(null);
-        else subject.setError(context.getString(StringResources2.configure_mail_account_auto_respond_error_hint));
+        else subject.setError(context.getString(ResourceIds2.configure_mail_account_auto_respond_error_hint));
 
         boolean messageFilled = message.getText().length() > defaultCode;
         if (messageFilled) message.setError(null);
-        else message.setError(context.getString(StringResources2.configure_mail_account_auto_respond_error_hint));
+        else message.setError(context.getString(ResourceIds2.configure_mail_account_auto_respond_error_hint));
 
         return !isChecked || (subjectFilled && messageFilled);
     }

@@ -9,6 +9,7 @@ import com.garlerio.controlcenter.newarch.base.errorhandling.FullScreenErrorStat
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import com.garlerio.controlcenter.R
 
 class EmailVerificationViewModel(
     errorStateSource: ErrorStateSource,

@@ -77,7 +77,7 @@ public  class EnterHomeIdAction2 implements NavDirections {
 
   @Override
   public int getActionId() {
-    return ViewIds2.to_enterHomeIdFragment;
+    return NavActionIds.to_enterHomeIdFragment;
   }
 
   @Override

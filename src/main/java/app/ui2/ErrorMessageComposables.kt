@@ -3,6 +3,7 @@ package app.ui2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.tooling.preview.Preview
+import com.garlerio.controlcenter.R
 
 object ErrorMessageComposables {
 

@@ -6,6 +6,7 @@ import androidx.compose.material3.q6_2
 import androidx.compose.runtime.D_2
 import androidx.compose.runtime.r_2
 import androidx.compose.runtime.internal.m_2
+import resources.ResourceIds2
 
 /**
  * The key 937585753 is passed both to m_2.c and to D_2.q below, so keep the two in step.
@@ -31,7 +32,7 @@ object EsimActivationHeadlineContent {
                 // non-default input is the spacing value.
                 q6_2.l(
                     h_2.c(
-                        StringResources2.fragment_esim_activation_headline, composer, 0
+                        ResourceIds2.fragment_esim_activation_headline, composer, 0
                     ),
                     null,
                     0L,

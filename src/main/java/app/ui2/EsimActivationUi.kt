@@ -36,6 +36,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.garlerio.controlcenter.core.ui.components.cards.notifications.NotificationType
 import kotlin.math.min
+import com.garlerio.controlcenter.R
 
 // region Screen Entry
 @Composable

@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.M_2
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import com.garlerio.controlcenter.R
 
 internal class EsimActivationViewModel(
     errorStateSource: ErrorStateSource,

@@ -31,7 +31,7 @@ public class EsimManualDirections implements NavDirections {
 
     @Override
     public int getActionId() {
-        return ViewIds2.to_esimManualFragment;
+        return NavActionIds.to_esimManualFragment;
     }
 
     @Override

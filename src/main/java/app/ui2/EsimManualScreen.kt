@@ -10,6 +10,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import com.garlerio.controlcenter.R
 
 /**
  * Screen showing the manual eSIM activation code inside a titled box,

@@ -49,7 +49,7 @@ public class EsimMulticardDirections implements NavDirections {
 
   @Override
   public int getActionId() {
-    return ViewIds2.to_EsimMulticardFragment;
+    return NavActionIds.to_EsimMulticardFragment;
   }
 
   @SuppressWarnings("unchecked")

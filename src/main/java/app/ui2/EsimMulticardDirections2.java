@@ -5,6 +5,7 @@ import android.os.Bundle;
 import navigation.NavDirections;
 
 import java.util.HashMap;
+import com.garlerio.controlcenter.R;
 
 public class EsimMulticardDirections2 implements NavDirections {
     private final HashMap arguments = new HashMap();

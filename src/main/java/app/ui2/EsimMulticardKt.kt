@@ -13,6 +13,7 @@ import androidx.compose.ui.res.stringResource
 
 import com.garlerio.controlcenter.core.compose.models.UiText
 import com.garlerio.controlcenter.core.ui.components.cards.notifications.NotificationType
+import com.garlerio.controlcenter.R
 
 /**
  * Renders one card per entry, in list order. An empty list renders no card and no divider. Each

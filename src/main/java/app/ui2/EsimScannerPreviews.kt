@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 import com.garlerio.controlcenter.newarch.feature.uiReusableComponents.barCodeScanner.helper.ScannerType
+import resources.ResourceIds2
 
 /**
  * Composable lambdas covering two scanner states: the camera-permission hint and the live scanner.
@@ -13,7 +14,7 @@ object EsimScannerPreviews {
     val showNoCameraPermissionHint: @Composable () -> Unit = {
         scannerHintScreen(
             Modifier,
-            Strings.esim_transfer_eid_scanner_no_camera_permission_hint,
+            ResourceIds2.esim_transfer_eid_scanner_no_camera_permission_hint,
         )
     }
 

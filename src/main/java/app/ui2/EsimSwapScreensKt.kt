@@ -21,6 +21,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.garlerio.controlcenter.core.api.mssa.container.customer.EsimDevice
+import com.garlerio.controlcenter.R
 
 @Composable
 fun deviceSection(

@@ -53,7 +53,7 @@ public class EsimTransferArgs implements NavDirections {
 
     @Override
     public int getActionId() {
-        return ViewIds2.to_esimTransferFragment;
+        return NavActionIds.to_esimTransferFragment;
     }
 
     /**

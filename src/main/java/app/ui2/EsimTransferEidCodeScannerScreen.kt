@@ -31,6 +31,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import com.garlerio.controlcenter.core.compose.models.UiText
 import com.garlerio.controlcenter.newarch.feature.uiReusableComponents.barCodeScanner.helper.ScannerType
+import com.garlerio.controlcenter.R
 
 /**
  * Shows a start button until scanning is enabled. Once it is, it shows the camera scanner with the

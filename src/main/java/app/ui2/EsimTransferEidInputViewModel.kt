@@ -6,6 +6,7 @@ import com.garlerio.controlcenter.core.compose.models.UiText
 import com.garlerio.controlcenter.core.tracking.Category
 import com.garlerio.controlcenter.newarch.feature.esimTransfer.eidInput.manual.EsimTransferManualEidInputFragmentArgs
 import com.garlerio.controlcenter.newarch.feature.secondFactorAuthentication.models.SecondFactorAuthenticationSimSwapModel
+import com.garlerio.controlcenter.R
 
 /**
  * State holds the entered EID, its placeholder text and an enabled flag. Each FeedbackState action

@@ -7,6 +7,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewFontScale
 
 import com.garlerio.controlcenter.core.compose.models.UiText
+import com.garlerio.controlcenter.R
 
 /**
  * Each preview renders at several font scales and in both light and dark themes.

@@ -42,7 +42,7 @@ public class EsimTransferTargetDeviceSelectionDirections implements NavDirection
 
     @Override
     public int getActionId() {
-        return ViewIds2.to_esimTransferTargetDeviceSelectionFragment;
+        return NavActionIds.to_esimTransferTargetDeviceSelectionFragment;
     }
 
     @Override

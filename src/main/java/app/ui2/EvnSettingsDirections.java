@@ -11,6 +11,6 @@ public class EvnSettingsDirections {
      * Returns a new action without arguments on each call.
      */
     public static NavDirections toEvnSettings() {
-        return new ActionDirections(ViewIds2.to_evnSettingsFragment);
+        return new ActionDirections(NavActionIds.to_evnSettingsFragment);
     }
 }

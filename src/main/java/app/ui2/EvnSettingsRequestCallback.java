@@ -5,6 +5,7 @@ import com.garlerio.controlcenter.databinding.FragmentEvnSettingsBinding;
 import com.garlerio.controlcenter.fragments.customer.EvnSettingsFragment;
 
 import java.util.Objects;
+import resources.ResourceIds2;
 
 /**
  * Listener that updates the EVN settings fragment when the request succeeds or fails.
@@ -77,7 +78,7 @@ public class EvnSettingsRequestCallback implements MssaRequestListener {
         evnSettingsFragment.showProcessFailedAlert(
                 responseCode,
                 evnSettingsFragment.getString(
-                        StringResources2.process_failed_alert_enhanced_default_prefix),
+                        ResourceIds2.process_failed_alert_enhanced_default_prefix),
                 null);
         ((FragmentEvnSettingsBinding) evnSettingsFragment.binding)
                 .fragmentEvnSettingsSwitchEnableEvn.setOnCheckedChangeListener(

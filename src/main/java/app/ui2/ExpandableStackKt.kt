@@ -38,6 +38,7 @@ import androidx.compose.ui.zIndex
 import com.tbuonomo.viewpagerdotsindicator.f
 import java.lang.invoke.MethodHandles
 import kotlin.math.min
+import com.garlerio.controlcenter.R
 
 // Registers this file class with the string table read through wD.a.
 private val stringTableRegistration = NativeStrings.a(MethodHandles.lookup().lookupClass(), 1617)

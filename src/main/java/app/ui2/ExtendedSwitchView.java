@@ -48,10 +48,10 @@ public class ExtendedSwitchView extends FrameLayout implements Checkable {
      */
     protected void init(Context context, AttributeSet attributeSet) {
         inflateLayout(context);
-        this.titleTextView = (TextView) findViewById(ViewIds2.extended_switch_title_textview);
-        this.additionalInfoTextView = (TextView) findViewById(ViewIds2.extended_switch_additional_info_textview);
-        this.replacementTextView = (TextView) findViewById(ViewIds2.extended_switch_switch_replacement_textview);
-        this.switchView = (SwitchMaterial) findViewById(ViewIds2.extended_switch_switch);
+        this.titleTextView = (TextView) findViewById(NavActionIds.extended_switch_title_textview);
+        this.additionalInfoTextView = (TextView) findViewById(NavActionIds.extended_switch_additional_info_textview);
+        this.replacementTextView = (TextView) findViewById(NavActionIds.extended_switch_switch_replacement_textview);
+        this.switchView = (SwitchMaterial) findViewById(NavActionIds.extended_switch_switch);
         // Title and text are read from XML only when attributes are given. The code-only
         // constructor passes null and skips this step.
         if (attributeSet != null) {

@@ -34,6 +34,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.stream.Collectors;
+import resources.ResourceIds2;
 
 public class ExtendedWebView extends LinearLayout {
 
@@ -128,12 +129,12 @@ public class ExtendedWebView extends LinearLayout {
 
         // Inflated without attaching so that addView below adds the root exactly once.
         View root = layoutInflater.inflate(LayoutResources.extended_webview, this, false);
-        this.progressBar = root.findViewById(ViewIds2.loadingIndicator);
-        this.initialLoadingIndicator = root.findViewById(ViewIds2.initial_loading_indicator);
-        this.forwardButton = root.findViewById(ViewIds2.extended_webview_controls_forward_button);
-        this.backButton = root.findViewById(ViewIds2.extended_webview_controls_backward_button);
-        this.controlsContainer = root.findViewById(ViewIds2.extended_webview_controls);
-        this.webView = root.findViewById(ViewIds2.extended_webview_webview);
+        this.progressBar = root.findViewById(NavActionIds.loadingIndicator);
+        this.initialLoadingIndicator = root.findViewById(NavActionIds.initial_loading_indicator);
+        this.forwardButton = root.findViewById(NavActionIds.extended_webview_controls_forward_button);
+        this.backButton = root.findViewById(NavActionIds.extended_webview_controls_backward_button);
+        this.controlsContainer = root.findViewById(NavActionIds.extended_webview_controls);
+        this.webView = root.findViewById(NavActionIds.extended_webview_webview);
         // Registered before configureWebView enables JavaScript and before any page loads, so the
         // bridge exists from the first page on.
         webView.addJavascriptInterface(new JsBridge(this), NativeStrings.a(3059));
@@ -173,7 +174,7 @@ public class ExtendedWebView extends LinearLayout {
                 } else {
                     getContext().registerReceiver(downloadReceiver, new IntentFilter(NativeStrings.a(3058)));
                 }
-                Toast.makeText(getContext(), StringResources2.download_started, Toast.LENGTH_SHORT).show();
+                Toast.makeText(getContext(), ResourceIds2.download_started, Toast.LENGTH_SHORT).show();
             } else {
                 String base64FileString = pdfBridge.getBase64StringFromBlobUrl(url);
                 webView.evaluateJavascript(base64FileString, null);

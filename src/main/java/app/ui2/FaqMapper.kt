@@ -2,6 +2,7 @@ package app.ui2
 
 import com.garlerio.controlcenter.core.api.mssa.container.help.Faqs
 import com.garlerio.controlcenter.core.compose.models.UiText
+import resources.ResourceIds2
 
 private fun mapFaqs(faqs: Faqs): List<SealedBase4<PhoneNumberSource>> {
     // FAQs that lack a question or an answer are left out.
@@ -18,7 +19,7 @@ private fun mapFaqs(faqs: Faqs): List<SealedBase4<PhoneNumberSource>> {
         // The help button is always added last, even when no FAQ remains.
         add(
             TitledClickItem(
-                UiText.Resource(StringResources2.faq_section_looking_for_help_button_label),
+                UiText.Resource(ResourceIds2.faq_section_looking_for_help_button_label),
                 EmptyState5
             )
         )

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
+import resources.ResourceIds2
 
 @Composable
 fun FaqSection(
@@ -18,7 +19,7 @@ fun FaqSection(
             modifier = Modifier
             .padding(horizontal = AppTheme.typography.normal)
             .padding(bottom = AppTheme.typography.normal),
-            groupName = stringResource(FaqStrings.faq_section_title),
+            groupName = stringResource(ResourceIds2.faq_section_title),
             items = faqList.faqs,
             onClick = onFaqClick
         )

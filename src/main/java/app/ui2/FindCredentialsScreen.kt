@@ -15,13 +15,14 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
+import resources.ResourceIds2
 
 @Composable
 fun showFindCredentials() {
     val credentialsPainter = painterResource(DrawableResources.telbevia_credentials)
-    val title = stringResource(StringResources2.show_find_credentials_title)
-    val description = stringResource(StringResources2.show_find_credentials_description)
-    val caption = stringResource(StringResources2.show_find_caption)
+    val title = stringResource(ResourceIds2.show_find_credentials_title)
+    val description = stringResource(ResourceIds2.show_find_credentials_description)
+    val caption = stringResource(ResourceIds2.show_find_caption)
     // Every child fills the width, so Alignment.Start only matters if one stops doing so.
     Column(
         verticalArrangement = Arrangement.spacedBy(NetworkThemeTokens.paddingMedium()),

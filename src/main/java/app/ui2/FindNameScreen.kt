@@ -12,6 +12,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
+import com.garlerio.controlcenter.R
 
 /**
  * Static help screen: title, description, an image and a caption, stacked vertically.

@@ -12,6 +12,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
+import resources.ResourceIds2
 
 /**
  * Static help screen with a title, description, image and caption, stacked in that order.
@@ -21,9 +22,9 @@ object FindNetworkKeyScreen {
     fun Content() {
         // Resources are resolved at the top of the composable and reused in the layout below.
         val image = painterResource(DrawableResources.telbevia_network_key)
-        val title = stringResource(StringResources2.show_find_network_key_title)
-        val entry = stringResource(StringResources2.show_find_network_key_description)
-        val find = stringResource(StringResources2.show_find_caption)
+        val title = stringResource(ResourceIds2.show_find_network_key_title)
+        val entry = stringResource(ResourceIds2.show_find_network_key_description)
+        val find = stringResource(ResourceIds2.show_find_caption)
 
         // spacedBy puts paddingMedium between children. The image's own top padding adds to it,
         // giving two paddingMedium above the image.

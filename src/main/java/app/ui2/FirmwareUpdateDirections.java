@@ -26,7 +26,7 @@ public class FirmwareUpdateDirections implements e0_2 {
 
     @Override
     public int getActionId() {
-        return ViewIds2.to_internetAndRouterUpdateFirmwareFragment;
+        return NavActionIds.to_internetAndRouterUpdateFirmwareFragment;
     }
 
     /**

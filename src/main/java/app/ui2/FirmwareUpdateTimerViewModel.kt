@@ -9,6 +9,7 @@ import com.garlerio.controlcenter.features.homenetwork.fragments.enums.HomeNetwo
 import com.garlerio.controlcenter.ui.circularprogressbar.CircularProgressBarTimeUnitType
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.launch
+import com.garlerio.controlcenter.R
 
 internal class FirmwareUpdateTimerViewModel(
     private var timer: ConnectivityMonitor? = null,

@@ -1,5 +1,7 @@
 package app.ui2
 
+import com.garlerio.controlcenter.R
+
 class FirmwareVersionUpdatePrompt : CustomerServiceViewModel() {
     private var buttonLabelRes = R.string.router_incompatibility_version_firmware_update_button_label
 

@@ -86,7 +86,7 @@ public class FixedLineForwardingDirections implements NavDirections {
 
   @Override
   public int getActionId() {
-    return NavigationIds.to_fixedLineNumberForwardingFragment;
+    return NavActionIds.to_fixedLineNumberForwardingFragment;
   }
 
   @Override

@@ -48,7 +48,7 @@ public class FixedLineNumbersDirections implements NavDirections {
 
     @Override
     public int getActionId() {
-        return ViewIds2.to_fixedLineNumbersFragment;
+        return NavActionIds.to_fixedLineNumbersFragment;
     }
 
     public Contract getContract() {

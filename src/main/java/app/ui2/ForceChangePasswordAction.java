@@ -69,7 +69,7 @@ public class ForceChangePasswordAction implements NavDirections {
 
   @Override
   public int getActionId() {
-    return ViewIds2.to_forceChangePasswordFragment;
+    return NavActionIds.to_forceChangePasswordFragment;
   }
 
   @Override

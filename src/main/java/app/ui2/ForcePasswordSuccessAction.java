@@ -21,7 +21,7 @@ public class ForcePasswordSuccessAction implements NavDirections {
     @SuppressWarnings("unchecked")
     @Override
     public int getActionId() {
-        return ViewIds2.to_forcePasswordSuccess;
+        return NavActionIds.to_forcePasswordSuccess;
     }
 
     @SuppressWarnings("unchecked")

@@ -28,6 +28,6 @@ public class FragmentActionFactory {
      * An argument-free action; only the destination id is carried.
      */
     public static NavDirections createCustomerServiceAction() {
-        return new ActionDirections(ViewIds2.to_customerServiceFragment);
+        return new ActionDirections(NavActionIds.to_customerServiceFragment);
     }
 }

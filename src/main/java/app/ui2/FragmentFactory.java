@@ -15,7 +15,7 @@ public class FragmentFactory {
     }
 
     public static NavDirections dialogCenterAction() {
-        return new ActionOnlyNavDirections(ViewIds2.to_dialogCenterFragment);
+        return new ActionOnlyNavDirections(NavActionIds.to_dialogCenterFragment);
     }
 
     public static SecondFactorStartDirections createSecondFactorModel(SecondFactorAuthenticationBaseModel factorAuthenticationModel) {

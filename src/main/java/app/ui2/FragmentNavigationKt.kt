@@ -103,7 +103,7 @@ fun Fragment.navigateFrom(directions: NavDirections) {
 fun Fragment.getNavController(): NavController {
     // Throws IllegalStateException when the fragment is not attached to an activity.
     val fragment = requireActivity()
-    return Navigation.findNavController(fragment, ViewIds2.nav_host_fragment)
+    return Navigation.findNavController(fragment, NavActionIds.nav_host_fragment)
 }
 
 fun Fragment.navigateWithOptions(

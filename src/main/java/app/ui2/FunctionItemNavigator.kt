@@ -19,6 +19,7 @@ import com.garlerio.controlcenter.fragments.voucher.VoucherRedeemPagerFragment
 import com.garlerio.controlcenter.morefunctions.AutoScrollTarget
 import com.garlerio.controlcenter.morefunctions.FunctionItem
 import com.garlerio.controlcenter.util.navigation.GlobalNavigationTarget
+import com.garlerio.controlcenter.R
 
 /**
  * Opens the screen for a function item. With no contract it falls back to the item's generic

@@ -97,7 +97,7 @@ public class FunctionMenuAdapter extends BaseAdapter {
             if (convertView == null) {
                 convertView = inflater.inflate(LayoutResources.morefunctions_list_item_category, parent, false);
             }
-            TextView categoryName = convertView.findViewById(ViewIds2.morefunctions_list_item_category_textview);
+            TextView categoryName = convertView.findViewById(NavActionIds.morefunctions_list_item_category_textview);
             categoryName.setText(category);
         } else if (object instanceof FunctionItem) {
             // function item
@@ -113,11 +113,11 @@ public class FunctionMenuAdapter extends BaseAdapter {
             rowViews = (RowViews) convertView.getTag();
             if (rowViews == null) {
                 rowViews = new RowViews();
-                rowViews.firstElementLabel = convertView.findViewById(ViewIds2.morefunctions_list_item_first_element_label_textview);
-                rowViews.secondElementLabel = convertView.findViewById(ViewIds2.morefunctions_list_item_second_element_label_textview);
-                rowViews.firstElementContainer = convertView.findViewById(ViewIds2.morefunctions_list_item_first_element_container);
-                rowViews.secondElementContainer = convertView.findViewById(ViewIds2.morefunctions_list_item_second_element_container);
-                rowViews.secondElementSpacer = convertView.findViewById(ViewIds2.morefunctions_list_item_second_element_spacer);
+                rowViews.firstElementLabel = convertView.findViewById(NavActionIds.morefunctions_list_item_first_element_label_textview);
+                rowViews.secondElementLabel = convertView.findViewById(NavActionIds.morefunctions_list_item_second_element_label_textview);
+                rowViews.firstElementContainer = convertView.findViewById(NavActionIds.morefunctions_list_item_first_element_container);
+                rowViews.secondElementContainer = convertView.findViewById(NavActionIds.morefunctions_list_item_second_element_container);
+                rowViews.secondElementSpacer = convertView.findViewById(NavActionIds.morefunctions_list_item_second_element_spacer);
                 convertView.setTag(rowViews);
             }
 

@@ -7,6 +7,7 @@ import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
+import com.garlerio.controlcenter.R;
 
 /**
  * Directions to the chat screen. Takes an optional pre-entered message, a required deployment id

@@ -24,15 +24,15 @@ class GenesysChatMessageViewHolder(
      * fails.
      */
     val container: LinearLayout =
-        itemView.findViewById<View>(ViewIds2.chat_message_container) as LinearLayout
+        itemView.findViewById<View>(NavActionIds.chat_message_container) as LinearLayout
     val timestampTextView: TextView =
-        itemView.findViewById<View>(ViewIds2.chat_message_list_item_timestamp_textview) as TextView
+        itemView.findViewById<View>(NavActionIds.chat_message_list_item_timestamp_textview) as TextView
     val messageTextView: TextView =
-        itemView.findViewById<View>(ViewIds2.chat_message_list_item_message_textview) as TextView
+        itemView.findViewById<View>(NavActionIds.chat_message_list_item_message_textview) as TextView
     private val imageView: ImageView =
-        itemView.findViewById<View>(ViewIds2.chat_message_list_item_imageview) as ImageView
+        itemView.findViewById<View>(NavActionIds.chat_message_list_item_imageview) as ImageView
     val imageSubTextView: TextView =
-        itemView.findViewById<View>(ViewIds2.chat_message_list_item_imageview_subtext) as TextView
+        itemView.findViewById<View>(NavActionIds.chat_message_list_item_imageview_subtext) as TextView
     val imageContainer: View =
-        itemView.findViewById(ViewIds2.chat_message_image_container)
+        itemView.findViewById(NavActionIds.chat_message_image_container)
 }

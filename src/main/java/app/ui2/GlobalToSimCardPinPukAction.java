@@ -44,7 +44,7 @@ public class GlobalToSimCardPinPukAction implements NavDirections {
 
     @Override
     public int getActionId() {
-        return ViewIds2.global_to_simCardPinPukFragment;
+        return NavActionIds.global_to_simCardPinPukFragment;
     }
 
     @Override

@@ -9,6 +9,7 @@ import e2.e0_2;
 
 import java.io.Serializable;
 import java.util.HashMap;
+import com.garlerio.controlcenter.R;
 
 /**
  * Navigation action carrying one Contract argument in a map keyed by looked-up strings.

@@ -28,6 +28,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import resources.ResourceIds2
 
 /**
  * Click handler for the loading overlay. Its only job is to consume taps so they do not reach what
@@ -37,11 +38,11 @@ private fun doNothing() {}
 
 @Composable
 fun showGuestWifiInfo(viewModel: GuestWifiInfoViewModel) {
-    val guestWifiInfoTitle = stringResource(StringResources2.home_network_guest_wifi_info_title)
-    val guestWifiInfoDescription = stringResource(StringResources2.home_network_guest_wifi_info_description)
-    val newWifiText = stringResource(StringResources2.network_details_connect_new_wifi_oder)
-    val newWifiText2 = stringResource(StringResources2.home_network_guest_wifi_info_manuel_connection_description)
-    val shareQrText = stringResource(StringResources2.home_network_guest_wifi_info_share_guest_info_link_text)
+    val guestWifiInfoTitle = stringResource(ResourceIds2.home_network_guest_wifi_info_title)
+    val guestWifiInfoDescription = stringResource(ResourceIds2.home_network_guest_wifi_info_description)
+    val newWifiText = stringResource(ResourceIds2.network_details_connect_new_wifi_oder)
+    val newWifiText2 = stringResource(ResourceIds2.home_network_guest_wifi_info_manuel_connection_description)
+    val shareQrText = stringResource(ResourceIds2.home_network_guest_wifi_info_share_guest_info_link_text)
 
     Column(verticalArrangement = Arrangement.spacedBy(NetworkThemeTokens.paddingMedium())) {
         Column(
@@ -106,19 +107,19 @@ fun showGuestWifiInfo(viewModel: GuestWifiInfoViewModel) {
 
 @Composable
 fun showDeactivateButton(viewModel: GuestWifiInfoViewModel) {
-    val deactivateButtonText = stringResource(StringResources2.home_network_guest_wifi_info_guest_deactivate_button_title)
+    val deactivateButtonText = stringResource(ResourceIds2.home_network_guest_wifi_info_guest_deactivate_button_title)
     // Remembered so the scroll position survives recomposition. Its maxValue is also read below to
     // decide on the bottom spacer.
     val scrollState = rememberScrollState()
 
     if (viewModel.isGuestWifiActive()) {
         // This dialog is not cleared on dismiss; it is left by navigating back instead.
-        showOkDialog(StringResources2.home_network_guest_wifi_info_guest_deactivated_alert_title) { onDeactivatedAlertDismiss(viewModel) }
+        showOkDialog(ResourceIds2.home_network_guest_wifi_info_guest_deactivated_alert_title) { onDeactivatedAlertDismiss(viewModel) }
     }
     if (viewModel.isContentVisible()) {
         // The dialog shows again on every recomposition while the flag is true; its dismiss
         // handler clears that flag, which removes the dialog.
-        showSuccessDialog(StringResources2.home_network_guest_wifi_info_guest_deactivated_failure_alert_title) { onFailureAlertDismiss(viewModel) }
+        showSuccessDialog(ResourceIds2.home_network_guest_wifi_info_guest_deactivated_failure_alert_title) { onFailureAlertDismiss(viewModel) }
     }
 
     Column(modifier = Modifier.verticalScroll(scrollState).fillMaxSize()) {

@@ -10,6 +10,7 @@ import com.garlerio.controlcenter.features.homenetwork.enums.HelpAndTipsPage;
 
 import java.io.Serializable;
 import java.util.HashMap;
+import com.garlerio.controlcenter.R;
 
 /**
  * Navigation directions for the home network help details. It takes an optional connections DTO, a

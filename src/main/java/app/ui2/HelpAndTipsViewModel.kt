@@ -3,6 +3,7 @@ package app.ui2
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract
 import com.garlerio.controlcenter.core.tracking.Category
 import com.garlerio.controlcenter.features.homenetwork.enums.HelpAndTipsPage
+import com.garlerio.controlcenter.R
 
 class HelpAndTipsViewModel : ToggleViewModel(), HelpAndTipsNavigator2 {
     /**

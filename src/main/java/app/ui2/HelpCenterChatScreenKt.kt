@@ -45,6 +45,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import com.garlerio.controlcenter.morefunctions.FunctionItem
 import com.garlerio.controlcenter.newarch.feature.helpCenter.search.searchResult.TabFilter
+import resources.ResourceIds2
 
 private val AiIconSize = 24.dp
 
@@ -121,7 +122,7 @@ private fun SearchResults(state: SearchResultState, onAction: (SearchResultActio
             .padding(AppTheme.spacing.large)
             .verticalScroll(scrollState)
     ) {
-        SectionHeader(title = stringResource(Strings.help_center_search_articles_section_title))
+        SectionHeader(title = stringResource(ResourceIds2.help_center_search_articles_section_title))
         MoreFunctionsResults(
             state.isMoreFunctionsLoading,
             state.moreFunctions,
@@ -165,7 +166,7 @@ private fun NoResults() {
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Icon(
-            imageVector = ImageVector.vectorResource(Drawables.ic_info),
+            imageVector = ImageVector.vectorResource(DrawableIds.ic_info),
             contentDescription = null,
             modifier = Modifier
                 .align(Alignment.CenterHorizontally)
@@ -173,7 +174,7 @@ private fun NoResults() {
             tint = AppTheme.colors.icon.info,
         )
         Text(
-            text = stringResource(Strings.help_center_search_articles_no_articles_text),
+            text = stringResource(ResourceIds2.help_center_search_articles_no_articles_text),
             modifier = Modifier.padding(top = AppTheme.spacing.medium),
             textAlign = TextAlign.Center,
             style = AppTheme.typography.highlight.regular,
@@ -208,7 +209,7 @@ private fun MoreFunctions(
                 if (hasMore) {
                     ListDivider()
                     ListItemRow(
-                        text = stringResource(Strings.help_center_search_articles_section_more_details),
+                        text = stringResource(ResourceIds2.help_center_search_articles_section_more_details),
                         onClick = { onAction(ShowMoreFunctions) },
                         showChevron = true,
                     )
@@ -226,7 +227,7 @@ private fun CallSection(
     onAction: (SearchResultAction) -> Unit,
 ) {
     Column {
-        SectionHeader(title = stringResource(Strings.help_center_search_articles_call_title))
+        SectionHeader(title = stringResource(ResourceIds2.help_center_search_articles_call_title))
         if (isLoading) {
             LoadingPlaceholderList(style = LoadingPlaceholderDefaults.style(lineCount = 4))
         } else {
@@ -238,7 +239,7 @@ private fun CallSection(
                     verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.small),
                 ) {
                     Text(
-                        text = stringResource(Strings.help_center_search_articles_call_text),
+                        text = stringResource(ResourceIds2.help_center_search_articles_call_text),
                         style = AppTheme.typography.body.regular,
                     )
                     Text(
@@ -246,7 +247,7 @@ private fun CallSection(
                         style = AppTheme.typography.highlight.regular,
                     )
                     PrimaryButton(
-                        stringResource(Strings.default_call_button_label),
+                        stringResource(ResourceIds2.default_call_button_label),
                         { onAction(CallHotline) },
                         Modifier.fillMaxWidth(),
                     )
@@ -255,7 +256,7 @@ private fun CallSection(
             }
             // The footnote is shown only once the call options have loaded.
             Text(
-                text = stringResource(Strings.help_center_search_articles_call_footnote),
+                text = stringResource(ResourceIds2.help_center_search_articles_call_footnote),
                 modifier = Modifier.padding(top = AppTheme.spacing.small),
                 style = AppTheme.typography.footnote.regular,
             )
@@ -485,7 +486,7 @@ private fun ConstraintLayoutScope.BotMessageFooterSection(
 @Composable
 private fun AiIcon(modifier: Modifier = Modifier) {
     Icon(
-        imageVector = ImageVector.vectorResource(Drawables.ic_circle_sparkles_facelift),
+        imageVector = ImageVector.vectorResource(DrawableIds.ic_circle_sparkles_facelift),
         contentDescription = null,
         modifier = modifier.size(AiIconSize),
     )
@@ -516,9 +517,9 @@ private fun MessageColumn(
                         // A failed reply that cannot be retried shows only the failed title.
                         if (item.canRetry) {
                             SecondaryButton(
-                                stringResource(Strings.help_center_ai_bot_bot_failed_retry_button_text),
+                                stringResource(ResourceIds2.help_center_ai_bot_bot_failed_retry_button_text),
                                 { onAction(RetryBotReply) },
-                                icon = Drawables.ic_reload_facelift,
+                                icon = DrawableIds.ic_reload_facelift,
                             )
                         }
                     } else {
@@ -541,18 +542,18 @@ private fun botMessageTitle(chatItems: List<ChatItem>): Int {
     val firstItem = chatItems.firstOrNull()
     val isPendingReply = firstItem is PendingBotReply
     if (isPendingReply && (firstItem as PendingBotReply).failed) {
-        return Strings.help_center_ai_bot_bot_message_failed_title
+        return ResourceIds2.help_center_ai_bot_bot_message_failed_title
     }
     if (isPendingReply) {
-        return Strings.help_center_ai_bot_bot_message_loading_title
+        return ResourceIds2.help_center_ai_bot_bot_message_loading_title
     }
-    return Strings.help_center_ai_bot_bot_message_title
+    return ResourceIds2.help_center_ai_bot_bot_message_title
 }
 
 @Composable
 private fun Greeting() {
     Text(
-        text = stringResource(Strings.help_center_ai_bot_greeting),
+        text = stringResource(ResourceIds2.help_center_ai_bot_greeting),
         style = AppTheme.typography.body.regular,
     )
 }
@@ -603,7 +604,7 @@ private fun BotMessageFooter(
     Column(modifier = modifier.padding(end = AppTheme.spacing.large)) {
         if (!hideDisclaimer) {
             Text(
-                text = formattedStringResource(Strings.help_center_ai_bot_disclaimer),
+                text = formattedStringResource(ResourceIds2.help_center_ai_bot_disclaimer),
                 modifier = Modifier.padding(top = AppTheme.spacing.small),
                 style = AppTheme.typography.label.medium.bold,
             )
@@ -616,8 +617,8 @@ private fun BotMessageFooter(
                 Spacer(modifier = Modifier.weight(1f))
             }
             IconTextButton(
-                stringResource(Strings.help_center_ai_bot_personal_contact_button_text),
-                Drawables.ic_support_facelift,
+                stringResource(ResourceIds2.help_center_ai_bot_personal_contact_button_text),
+                DrawableIds.ic_support_facelift,
                 onContactClick,
             )
         }
@@ -636,8 +637,8 @@ private fun RatingButtons(
     onRate: (Boolean) -> Unit,
 ) {
     Row {
-        RatingIconButton(Drawables.ic_thumbs_up_facelift, isEnabled, isThumbsUpSelected, { onRate(true) })
-        RatingIconButton(Drawables.ic_thumbs_down_facelift, isEnabled, isThumbsDownSelected, { onRate(false) })
+        RatingIconButton(DrawableIds.ic_thumbs_up_facelift, isEnabled, isThumbsUpSelected, { onRate(true) })
+        RatingIconButton(DrawableIds.ic_thumbs_down_facelift, isEnabled, isThumbsDownSelected, { onRate(false) })
     }
 }
 
@@ -666,7 +667,7 @@ private fun RatingIconButton(
 @Composable
 private fun RatingFeedback() {
     Text(
-        text = stringResource(Strings.help_center_ai_bot_rating_feedback),
+        text = stringResource(ResourceIds2.help_center_ai_bot_rating_feedback),
         modifier = Modifier.padding(bottom = AppTheme.spacing.small),
         style = AppTheme.typography.label.small.regular,
     )
@@ -704,15 +705,15 @@ private fun HintDialog(
 ) {
     BottomSheetDialog(
         onDismissRequest = onDismiss,
-        title = stringResource(Strings.chat_hint_header),
+        title = stringResource(ResourceIds2.chat_hint_header),
     ) { _, hideSheet ->
         Text(
-            text = stringResource(Strings.chat_hint_text),
+            text = stringResource(ResourceIds2.chat_hint_text),
             style = AppTheme.typography.dialog.regular,
         )
         Column {
             LinkButton(
-                stringResource(Strings.chat_hint_data_protection_link_text),
+                stringResource(ResourceIds2.chat_hint_data_protection_link_text),
                 {
                     // The dismiss action is dispatched before the follow-up action. The dialog's
                     // own flag is then cleared before the next screen or dialog is requested.
@@ -722,7 +723,7 @@ private fun HintDialog(
                 },
             )
             LinkButton(
-                stringResource(Strings.chat_hint_help_center_link_text),
+                stringResource(ResourceIds2.chat_hint_help_center_link_text),
                 {
                     onDismiss()
                     hideSheet()
@@ -737,15 +738,15 @@ private fun HintDialog(
 private fun ResetDialog(onDismiss: () -> Unit, onAccept: () -> Unit) {
     BottomSheetDialog(
         onDismissRequest = onDismiss,
-        title = stringResource(Strings.chat_reset_header),
+        title = stringResource(ResourceIds2.chat_reset_header),
     ) { _, hideSheet ->
         Text(
-            text = stringResource(Strings.chat_reset_text),
+            text = stringResource(ResourceIds2.chat_reset_text),
             modifier = Modifier.padding(bottom = AppTheme.spacing.large),
             style = AppTheme.typography.dialog.regular,
         )
         PrimaryButton(
-            stringResource(Strings.chat_reset_accept),
+            stringResource(ResourceIds2.chat_reset_accept),
             {
                 // Reset is dispatched last, after the sheet has been told to close.
                 onDismiss()
@@ -755,7 +756,7 @@ private fun ResetDialog(onDismiss: () -> Unit, onAccept: () -> Unit) {
             Modifier.fillMaxWidth(),
         )
         SecondaryButton(
-            stringResource(Strings.chat_reset_decline),
+            stringResource(ResourceIds2.chat_reset_decline),
             {
                 // Declining only closes the sheet; nothing else is dispatched.
                 onDismiss()
@@ -774,10 +775,10 @@ private fun SettingsDialog(
 ) {
     BottomSheetDialog(
         onDismissRequest = onDismiss,
-        title = stringResource(Strings.chat_settings),
+        title = stringResource(ResourceIds2.chat_settings),
     ) { _, hideSheet ->
         PrimaryButton(
-            stringResource(Strings.chat_settings_option_start_new_chat),
+            stringResource(ResourceIds2.chat_settings_option_start_new_chat),
             {
                 // Settings must be dismissed before ShowHint. Otherwise the else-if chain in
                 // ChatDialogs would keep showing settings ahead of the hint.
@@ -790,7 +791,7 @@ private fun SettingsDialog(
                 .padding(top = AppTheme.spacing.small),
         )
         SecondaryButton(
-            stringResource(Strings.chat_hint_header),
+            stringResource(ResourceIds2.chat_hint_header),
             {
                 onDismiss()
                 hideSheet()

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import e2.NavDirections;
 
 import java.util.HashMap;
+import resources.ResourceIds2;
 
 /**
  * Direction with url, title and authentication flag leading to the help center web view.
@@ -82,7 +83,7 @@ public class HelpCenterDirection implements NavDirections {
 
     @Override
     public int getActionId() {
-        return ViewIds2.to_helpCenterWebViewFragment;
+        return NavActionIds.to_helpCenterWebViewFragment;
     }
 
     @SuppressWarnings("unchecked")
@@ -96,7 +97,7 @@ public class HelpCenterDirection implements NavDirections {
             __outBundle.putInt(NativeStrings.a(53588), (Integer) arguments.get(NativeStrings.a(53588)));
         } else {
             // An absent title falls back to the help center title resource rather than 0.
-            __outBundle.putInt(NativeStrings.a(53588), StringResources2.new_help_center_title);
+            __outBundle.putInt(NativeStrings.a(53588), ResourceIds2.new_help_center_title);
         }
         if (arguments.containsKey(NativeStrings.a(53589))) {
             __outBundle.putBoolean(NativeStrings.a(53589), (Boolean) arguments.get(NativeStrings.a(53589)));

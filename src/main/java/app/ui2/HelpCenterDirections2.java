@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
+import resources.ResourceIds2;
 
 /**
  * Targets the same help center web view action as HelpCenterWebViewDirections4. The url is
@@ -26,7 +27,7 @@ public class HelpCenterDirections2 implements NavDirections {
 
     @Override
     public int getActionId() {
-        return ViewIds2.to_helpCenterWebViewFragment;
+        return NavActionIds.to_helpCenterWebViewFragment;
     }
 
     @Override
@@ -40,7 +41,7 @@ public class HelpCenterDirections2 implements NavDirections {
             bundle.putInt(NativeStrings.a(68623), ((Integer) this.arguments.get(NativeStrings.a(68623))).intValue());
         } else {
             // Falls back to StringResources2.new_help_center_title when no title was set.
-            bundle.putInt(NativeStrings.a(68623), StringResources2.new_help_center_title);
+            bundle.putInt(NativeStrings.a(68623), ResourceIds2.new_help_center_title);
         }
         if (this.arguments.containsKey(NativeStrings.a(68624))) {
             bundle.putBoolean(NativeStrings.a(68624), ((Boolean) this.arguments.get(NativeStrings.a(68624))).booleanValue());

@@ -18,13 +18,13 @@ class HelpCenterMenuProvider(
     override fun onPrepareMenu(menu: Menu) {
         // Removes the help item from the inflated menu each time the menu is prepared, so it never
         // shows here.
-        menu.removeItem(ViewIds2.action_help)
+        menu.removeItem(NavActionIds.action_help)
     }
 
     override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
         // Only the chat settings item is handled. Returning false leaves other items to other menu
         // handlers.
-        return if (menuItem.itemId != ViewIds2.action_chat_settings) {
+        return if (menuItem.itemId != NavActionIds.action_chat_settings) {
             false
         } else {
             fragment.viewModel.onEvent(IdleState51)

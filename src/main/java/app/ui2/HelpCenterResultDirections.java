@@ -44,7 +44,7 @@ public class HelpCenterResultDirections implements NavDirections {
 
   @Override
   public int getActionId() {
-    return ViewIds2.to_helpCenterFullResultFragment;
+    return NavActionIds.to_helpCenterFullResultFragment;
   }
 
   @SuppressWarnings("unchecked")

@@ -19,6 +19,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.fragment.compose.AndroidFragment
 import com.garlerio.controlcenter.fragments.webviews.HelpCenterWebViewFragment
+import com.garlerio.controlcenter.R
 
 /**
  * The header and the web content share one scrolling column, so they scroll together.

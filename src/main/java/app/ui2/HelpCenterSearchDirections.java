@@ -42,7 +42,7 @@ public class HelpCenterSearchDirections implements NavDirections {
 
     @Override
     public int getActionId() {
-        return ViewIds2.to_helpCenterSearchResultFragment;
+        return NavActionIds.to_helpCenterSearchResultFragment;
     }
 
     @Override

@@ -26,7 +26,7 @@ public class HelpCenterSearchResultAction2 implements e0_2 {
 		return getActionId() == that.getActionId();
 	}
 	@Override
-	public int getActionId() { return ViewIds2.to_helpCenterSearchResultFragment; }
+	public int getActionId() { return NavActionIds.to_helpCenterSearchResultFragment; }
 	@Override
 	public Bundle getArguments() {
 		Bundle _args = new Bundle();

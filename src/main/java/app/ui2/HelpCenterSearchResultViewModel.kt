@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.combine
 import java.io.IOException
 import java.util.ArrayList
 import java.util.Objects
+import com.garlerio.controlcenter.R
 
 class HelpCenterSearchResultViewModel(
     private val api: ChatBotService,

@@ -89,7 +89,7 @@ public class HelpCenterWebViewAction implements NavDirections {
 
   @Override
   public int getActionId() {
-    return ViewIds2.to_helpCenterWebViewFragment;
+    return NavActionIds.to_helpCenterWebViewFragment;
   }
 
   @Override

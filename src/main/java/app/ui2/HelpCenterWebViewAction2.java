@@ -58,7 +58,7 @@ public class HelpCenterWebViewAction2 implements NavDirections {
 
     @Override
     public int getActionId() {
-        return ViewIds2.to_helpCenterWebViewFragment;
+        return NavActionIds.to_helpCenterWebViewFragment;
     }
 
     /**

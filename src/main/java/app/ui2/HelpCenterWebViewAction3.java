@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
+import com.garlerio.controlcenter.R;
 
 /**
  * Directions to the help center web view. The url is required, the title is a string resource id,

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import e2.NavDirections;
 
 import java.util.HashMap;
+import resources.ResourceIds2;
 
 /**
  * Directions to the help-center web view. The url is required, and title and needsAuthentication
@@ -25,7 +26,7 @@ public class HelpCenterWebViewAction4 implements NavDirections {
     @SuppressWarnings("unchecked")
     @Override
     public int getActionId() {
-        return ViewIds2.to_helpCenterWebViewFragment;
+        return NavActionIds.to_helpCenterWebViewFragment;
     }
 
     @SuppressWarnings("unchecked")
@@ -42,7 +43,7 @@ public class HelpCenterWebViewAction4 implements NavDirections {
             __result.putInt(NativeStrings.a(25340), title);
         } else {
             // Title defaults to the help-center title string resource id.
-            __result.putInt(NativeStrings.a(25340), StringResources2.new_help_center_title);
+            __result.putInt(NativeStrings.a(25340), ResourceIds2.new_help_center_title);
         }
         if (arguments.containsKey(NativeStrings.a(25341))) {
             boolean needsAuthentication = (Boolean) arguments.get(NativeStrings.a(25341));

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import e2.e0_2;
 
 import java.util.HashMap;
+import resources.ResourceIds2;
 
 /**
  * Action to the help-center web view. url is required, while title and needsAuthentication fall
@@ -28,7 +29,7 @@ public class HelpCenterWebViewAction5 implements e0_2 {
 		return getActionId() == that.getActionId();
 	}
 	@Override
-	public int getActionId() { return ViewIds2.to_helpCenterWebViewFragment; }
+	public int getActionId() { return NavActionIds.to_helpCenterWebViewFragment; }
 	@Override
 	public Bundle getArguments() {
 		Bundle _args = new Bundle();
@@ -42,7 +43,7 @@ public class HelpCenterWebViewAction5 implements e0_2 {
 		} else {
 			// With no title entry, the default help-center title resource is written, so the
 			// target always receives a title.
-			_args.putInt(NativeStrings.a(24635), StringResources2.new_help_center_title);
+			_args.putInt(NativeStrings.a(24635), ResourceIds2.new_help_center_title);
 		}
 		if (arguments.containsKey(NativeStrings.a(24636))) {
 			boolean needsAuthentication = (Boolean) arguments.get(NativeStrings.a(24636));

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import e2.e0_2;
 
 import java.util.HashMap;
+import com.garlerio.controlcenter.R;
 
 /**
  * Navigation arguments for the help center web view: a required url plus an optional title and

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import e2.NavDirections;
 
 import java.util.HashMap;
+import resources.ResourceIds2;
 
 /**
  * Direction to the help center web view with a required url, an int title and an authentication
@@ -93,7 +94,7 @@ public class HelpCenterWebViewDirection implements NavDirections {
 
     @Override
     public int getActionId() {
-        return ViewIds2.to_helpCenterWebViewFragment;
+        return NavActionIds.to_helpCenterWebViewFragment;
     }
 
     @SuppressWarnings("unchecked")
@@ -108,7 +109,7 @@ public class HelpCenterWebViewDirection implements NavDirections {
             __outBundle.putInt(NativeStrings.a(18959), (Integer) arguments.get(NativeStrings.a(18959)));
         } else {
             // An absent title falls back to the help center title resource rather than 0.
-            __outBundle.putInt(NativeStrings.a(18959), StringResources2.new_help_center_title);
+            __outBundle.putInt(NativeStrings.a(18959), ResourceIds2.new_help_center_title);
         }
         if (arguments.containsKey(NativeStrings.a(18960))) {
             __outBundle.putBoolean(NativeStrings.a(18960), (Boolean) arguments.get(NativeStrings.a(18960)));

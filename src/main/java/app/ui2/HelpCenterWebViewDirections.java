@@ -5,6 +5,7 @@ import android.os.Bundle;
 import e2.e0_2;
 
 import java.util.HashMap;
+import com.garlerio.controlcenter.R;
 
 /**
  * Navigation action with a required url and an optional title and authentication flag.

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import e2.e0_2;
 
 import java.util.HashMap;
+import resources.ResourceIds2;
 
 /**
  * Navigation action to the help center web view. The url is required, and the title is a string
@@ -38,7 +39,7 @@ public class HelpCenterWebViewDirections10 implements e0_2 {
       int title = (Integer) arguments.get(titleKey);
       __result.putInt(titleKey, title);
     } else {
-      __result.putInt(titleKey, StringResources2.new_help_center_title);
+      __result.putInt(titleKey, ResourceIds2.new_help_center_title);
     }
     String needsAuthenticationKey = NativeStrings.a(2016);
     if (arguments.containsKey(needsAuthenticationKey)) {
@@ -52,7 +53,7 @@ public class HelpCenterWebViewDirections10 implements e0_2 {
 
   @Override
   public int getActionId() {
-    return ViewIds2.to_helpCenterWebViewFragment;
+    return NavActionIds.to_helpCenterWebViewFragment;
   }
 
   @SuppressWarnings("unchecked")

@@ -51,7 +51,7 @@ public class HelpCenterWebViewDirections2 implements NavDirections
   @Override
   public int getActionId()
   {
-    return ViewIds2.to_helpCenterWebViewFragment;
+    return NavActionIds.to_helpCenterWebViewFragment;
   }
   
   @Override

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
+import resources.ResourceIds2;
 
 /**
  * Directions to the help center web view. The url is required, while the title and the
@@ -25,7 +26,7 @@ public class HelpCenterWebViewDirections4 implements NavDirections {
 
     @Override
     public int getActionId() {
-        return ViewIds2.to_helpCenterWebViewFragment;
+        return NavActionIds.to_helpCenterWebViewFragment;
     }
 
     @Override
@@ -40,7 +41,7 @@ public class HelpCenterWebViewDirections4 implements NavDirections {
             bundle.putInt(NativeStrings.a(68640), ((Integer) this.arguments.get(NativeStrings.a(68640))).intValue());
         } else {
             // The default title is the string resource StringResources2.new_help_center_title.
-            bundle.putInt(NativeStrings.a(68640), StringResources2.new_help_center_title);
+            bundle.putInt(NativeStrings.a(68640), ResourceIds2.new_help_center_title);
         }
         if (this.arguments.containsKey(NativeStrings.a(68641))) {
             bundle.putBoolean(NativeStrings.a(68641), ((Boolean) this.arguments.get(NativeStrings.a(68641))).booleanValue());

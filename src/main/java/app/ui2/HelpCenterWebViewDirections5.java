@@ -5,6 +5,7 @@ import android.os.Bundle;
 import e2.NavDirections;
 
 import java.util.HashMap;
+import resources.ResourceIds2;
 
 /**
  * Directions to the help center web view. url is required, while title and needsAuthentication
@@ -83,7 +84,7 @@ public class HelpCenterWebViewDirections5 implements NavDirections {
 
   @Override
   public int getActionId() {
-    return NavigationIds.to_helpCenterWebViewFragment;
+    return NavActionIds.to_helpCenterWebViewFragment;
   }
 
   @Override
@@ -100,7 +101,7 @@ public class HelpCenterWebViewDirections5 implements NavDirections {
       int title = (int) arguments.get(titleKey);
       __result.putInt(titleKey, title);
     } else {
-      __result.putInt(titleKey, StringResources2.new_help_center_title);
+      __result.putInt(titleKey, ResourceIds2.new_help_center_title);
     }
     String needsAuthenticationKey = NativeStrings.a(7497);
     // A missing flag is written as false, so the receiving side always finds this key.

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
+import resources.ResourceIds2;
 
 /**
  * Navigation action to the help center web view. The URL is required, while the title and the
@@ -37,7 +38,7 @@ public class HelpCenterWebViewDirections6 implements NavDirections {
 
   @Override
   public int getActionId() {
-    return ViewIds2.to_helpCenterWebViewFragment;
+    return NavActionIds.to_helpCenterWebViewFragment;
   }
 
   /**
@@ -56,7 +57,7 @@ public class HelpCenterWebViewDirections6 implements NavDirections {
       int title = (Integer) arguments.get(NativeStrings.a(37104));
       __result.putInt(NativeStrings.a(37104), title);
     } else {
-      __result.putInt(NativeStrings.a(37104), StringResources2.new_help_center_title);
+      __result.putInt(NativeStrings.a(37104), ResourceIds2.new_help_center_title);
     }
     if (arguments.containsKey(NativeStrings.a(37105))) {
       boolean needsAuthentication = (Boolean) arguments.get(NativeStrings.a(37105));

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
+import resources.ResourceIds2;
 
 /**
  * Navigation action to the help center web view. Only the URL can be supplied through the
@@ -29,7 +30,7 @@ public class HelpCenterWebViewLegacyDirections implements NavDirections {
 
     @Override
     public int getActionId() {
-        return ViewIds2.to_helpCenterWebViewFragment;
+        return NavActionIds.to_helpCenterWebViewFragment;
     }
 
     @Override
@@ -44,7 +45,7 @@ public class HelpCenterWebViewLegacyDirections implements NavDirections {
             int title = (Integer) arguments.get(NativeStrings.a(7858));
             __result.putInt(NativeStrings.a(7858), title);
         } else {
-            __result.putInt(NativeStrings.a(7858), StringResources2.new_help_center_title);
+            __result.putInt(NativeStrings.a(7858), ResourceIds2.new_help_center_title);
         }
         if (arguments.containsKey(NativeStrings.a(7859))) {
             boolean needsAuthentication = (Boolean) arguments.get(NativeStrings.a(7859));

@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.garlerio.controlcenter.newarch.feature.helpCenter.search.AppFunction
+import resources.ResourceIds2
 
 /**
  * Shows only the Header while loading with no functions yet; once functions exist they render even
@@ -47,7 +48,7 @@ private fun MoreFunctions(
         onSelectFunction: (AppFunction) -> Unit
     ) {
     TitledBox(
-        title = stringResource(StringResources2.help_center_search_articles_section_more_functions),
+        title = stringResource(ResourceIds2.help_center_search_articles_section_more_functions),
         modifier = modifier,
         content = {
             functions.forEachIndexed { index, function ->

@@ -49,7 +49,7 @@ public class HighSpeedQuotaIncreaseToggleDirections implements NavDirections
   @Override
   public int getActionId()
   {
-    return ViewIds2.to_highSpeedQuotaIncreaseToggleFragment;
+    return NavActionIds.to_highSpeedQuotaIncreaseToggleFragment;
   }
   
   @Override

@@ -9,7 +9,7 @@ public class HomeNavigation {
   private HomeNavigation() {}
 
   public static e0_2 homeNetworkAction() {
-    return new e2.a_2(ViewIds2.to_homeNetwork);
+    return new e2.a_2(NavActionIds.to_homeNetwork);
   }
 
   public static HelpCenterWebViewDirections6 fromLink(String link) {
@@ -17,6 +17,6 @@ public class HomeNavigation {
   }
 
   public static e0_2 wifiAssistantOverviewAction() {
-    return new e2.a_2(ViewIds2.to_wifiAssistantOverviewFragment);
+    return new e2.a_2(NavActionIds.to_wifiAssistantOverviewFragment);
   }
 }

@@ -11,7 +11,7 @@ public class HomeNetworkActions {
 
     public static NavDirections homeNetworkNoInternetAccessAction() {
         // This destination takes no arguments, so plain ActionOnlyNavDirections is enough.
-        return new e2.ActionOnlyNavDirections(ViewIds2.to_homeNetworkNoInternetAccessFragment);
+        return new e2.ActionOnlyNavDirections(NavActionIds.to_homeNetworkNoInternetAccessFragment);
     }
 
     public static HomeNetworkEditDeviceAction homeNetworkEditDeviceAction(HomeNetworkEditDeviceModel device) {

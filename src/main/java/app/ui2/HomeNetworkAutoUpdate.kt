@@ -30,9 +30,9 @@ object HomeNetworkAutoUpdate : HomeNetworkCheckCallback {
     var listener: VpnStatusListener? = null
 
     private val screenIds = arrayListOf(
-        ViewIds2.homeNetworkCheckDashboardFragment,
-        ViewIds2.homeNetworkDeviceContainerFragment,
-        ViewIds2.internetAndRouterContainerFragment
+        NavActionIds.homeNetworkCheckDashboardFragment,
+        NavActionIds.homeNetworkDeviceContainerFragment,
+        NavActionIds.internetAndRouterContainerFragment
     )
 
     // Destinations on the back stack that still have to refresh their UI

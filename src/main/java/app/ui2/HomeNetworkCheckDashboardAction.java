@@ -13,6 +13,7 @@ import e2.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
+import com.garlerio.controlcenter.R;
 
 /**
  * Directions to the home network check dashboard. Both contracts are passed to the constructor and

@@ -100,7 +100,7 @@ public class HomeNetworkCheckDashboardAction2 implements NavDirections {
 
   @Override
   public int getActionId() {
-    return ViewIds2.to_homeNetworkCheckDashboardFragment;
+    return NavActionIds.to_homeNetworkCheckDashboardFragment;
   }
 
   @Override

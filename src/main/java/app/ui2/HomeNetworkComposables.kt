@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.TextFieldValue
+import resources.ResourceIds2
 
 /**
  * Composable lambdas of the Wi-Fi assistant router login UI and its previews.
@@ -24,16 +25,16 @@ object HomeNetworkComposables {
     // Bottom sheet body: explanation text, router image and hint.
     internal val routerLoginBottomSheetContent: @Composable H_2.(() -> Unit) -> Unit = { _ ->
         Text(
-            stringResource(StringResources2.wifi_assistant_router_login_bottom_sheet_text),
+            stringResource(ResourceIds2.wifi_assistant_router_login_bottom_sheet_text),
             style = ThemeLocals.currentTypography().bodyStyles().regular()
         )
         Image(
             painter = painterResource(DrawableResources.telbevia_password),
-            contentDescription = stringResource(StringResources2.wifi_assistant_router_login_bottom_sheet_image_description),
+            contentDescription = stringResource(ResourceIds2.wifi_assistant_router_login_bottom_sheet_image_description),
             modifier = Modifier.fillMaxWidth()
         )
         Text(
-            stringResource(StringResources2.wifi_assistant_router_login_bottom_sheet_hint),
+            stringResource(ResourceIds2.wifi_assistant_router_login_bottom_sheet_hint),
             style = ThemeLocals.currentTypography().bodyStyles().regular()
         )
     }

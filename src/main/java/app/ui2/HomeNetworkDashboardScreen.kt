@@ -32,11 +32,12 @@ import androidx.compose.ui.unit.dp
 import com.garlerio.controlcenter.core.tracking.Category
 import com.garlerio.controlcenter.features.homenetwork.enums.HomeNetworkHighlightedTileType
 import com.garlerio.controlcenter.features.homenetwork.ui.ReminderAlertActionType
+import resources.ResourceIds2
 
 @Composable
 fun HomeNetworkContent(en: HomeNetworkDashboardViewModel) {
 	// Resolved once at the top so the outlined button below can reuse the title.
-	val logoutButtonTitle = stringResource(StringResources2.home_network_dash_board_logout_button_title)
+	val logoutButtonTitle = stringResource(ResourceIds2.home_network_dash_board_logout_button_title)
 
 	// Each dialog has its own when block, so if several visibility flags are true at once, several
 	// dialogs are composed together.
@@ -59,8 +60,8 @@ fun HomeNetworkContent(en: HomeNetworkDashboardViewModel) {
 
 	when {
 		en.isTimeoutAlertVisible -> ConfirmDialog.showDialog(
-			StringResources2.home_network_check_connection_timeout_alert_title,
-			StringResources2.home_network_check_connection_timeout_alert_description,
+			ResourceIds2.home_network_check_connection_timeout_alert_title,
+			ResourceIds2.home_network_check_connection_timeout_alert_description,
 			onConfirm = { onTimeoutRetry(en) },
 			onCancel = { onDismissTimeout(en) }
 		)
@@ -68,8 +69,8 @@ fun HomeNetworkContent(en: HomeNetworkDashboardViewModel) {
 
 	when {
 		en.isGatewayAlertVisible -> ConfirmDialog.showDialog(
-			StringResources2.home_network_check_connection_gateway_not_found_alert_title,
-			StringResources2.home_network_check_connection_gateway_not_found_alert_description,
+			ResourceIds2.home_network_check_connection_gateway_not_found_alert_title,
+			ResourceIds2.home_network_check_connection_gateway_not_found_alert_description,
 			onConfirm = { onCheckGateway(en) },
 			onCancel = { onGatewayDismissed(en) }
 		)
@@ -283,10 +284,10 @@ private fun onReminderAlertAction(en: HomeNetworkDashboardViewModel, alertType: 
 
 @Composable
 fun LogoutConfirmDialog(onConfirm: () -> Unit, onCancel: () -> Unit) {
-	val title = stringResource(id = StringResources2.home_network_dash_board_logout_button_title)
-	val description = stringResource(id = StringResources2.home_network_dash_board_logout_alert_description)
-	val logoutLabel = stringResource(id = StringResources2.home_network_dash_board_logout_alert_button_logout)
-	val cancelLabel = stringResource(id = StringResources2.dialog_cancel)
+	val title = stringResource(id = ResourceIds2.home_network_dash_board_logout_button_title)
+	val description = stringResource(id = ResourceIds2.home_network_dash_board_logout_alert_description)
+	val logoutLabel = stringResource(id = ResourceIds2.home_network_dash_board_logout_alert_button_logout)
+	val cancelLabel = stringResource(id = ResourceIds2.dialog_cancel)
 	// The dismiss request is ignored, so tapping outside or pressing back does not close the
 	// dialog. The user must choose a button.
 	AlertDialog(

@@ -24,6 +24,7 @@ import com.garlerio.controlcenter.features.homenetwork.viewmodels.enums.Internet
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import resources.ResourceIds2
 
 /**
  * State and actions of the home network check dashboard. Navigation is delegated
@@ -287,8 +288,8 @@ class HomeNetworkDashboardViewModel(
                         connectionState.value = ConnectionStateUiModel(
                             InternetAndRouterConnectionState.CONNECTED_AND_FRAMEWORK_AVAILABLE,
                             DrawableResources.ic_warning_filled,
-                            StringResources2.home_network_dash_board_internet_and_router_warning_framework_update,
-                            StringResources2.home_network_dash_board_internet_and_router_framework_update_button,
+                            ResourceIds2.home_network_dash_board_internet_and_router_warning_framework_update,
+                            ResourceIds2.home_network_dash_board_internet_and_router_framework_update_button,
                             routerId
                         )
                     }
@@ -306,8 +307,8 @@ class HomeNetworkDashboardViewModel(
                     connectionState.value = ConnectionStateUiModel(
                         InternetAndRouterConnectionState.PROBLEM_FOUND,
                         DrawableResources.ic_error_filled,
-                        StringResources2.home_network_dash_board_internet_and_router_warning_problem_found,
-                        StringResources2.home_network_dash_board_internet_and_router_problem_fix_button,
+                        ResourceIds2.home_network_dash_board_internet_and_router_warning_problem_found,
+                        ResourceIds2.home_network_dash_board_internet_and_router_problem_fix_button,
                         routerId
                     )
                 }
@@ -382,7 +383,7 @@ class HomeNetworkDashboardViewModel(
                 TitleStyle(
                     ColorResources.signal_green,
                     goodDevices,
-                    StringResources2.home_network_dash_board_device_tile_strong_devices_title
+                    ResourceIds2.home_network_dash_board_device_tile_strong_devices_title
                 )
             )
             // The badge is set in the order strong, average, weak, and a later call overrides an
@@ -397,10 +398,10 @@ class HomeNetworkDashboardViewModel(
                 TitleStyle(
                     ColorResources.signal_yellow,
                     averageDevices,
-                    StringResources2.home_network_dash_board_device_tile_mid_devices_title
+                    ResourceIds2.home_network_dash_board_device_tile_mid_devices_title
                 )
             )
-            setConnectionInfo(ImageTitleRes(DrawableResources.ic_warning_filled, StringResources2.home_network_dashboard_device_tile_weak_devices_info_description))
+            setConnectionInfo(ImageTitleRes(DrawableResources.ic_warning_filled, ResourceIds2.home_network_dashboard_device_tile_weak_devices_info_description))
         }
 
         val badDevices = countBadDevices(connections, badDevicesCount)
@@ -409,10 +410,10 @@ class HomeNetworkDashboardViewModel(
                 TitleStyle(
                     ColorResources.signal_red,
                     badDevices,
-                    StringResources2.home_network_dash_board_device_tile_weak_devices_title
+                    ResourceIds2.home_network_dash_board_device_tile_weak_devices_title
                 )
             )
-            setConnectionInfo(ImageTitleRes(DrawableResources.ic_warning_filled, StringResources2.home_network_dashboard_device_tile_weak_devices_info_description))
+            setConnectionInfo(ImageTitleRes(DrawableResources.ic_warning_filled, ResourceIds2.home_network_dashboard_device_tile_weak_devices_info_description))
         }
 
         // Example: 6 strong, 0 average and 2 weak gives a count of 8 and two tiles, because empty

@@ -32,7 +32,7 @@ public class HomeNetworkDeviceAction implements NavDirections {
 
   @Override
   public int getActionId() {
-    return NavigationIds.to_homeNetworkDeviceContainerFragment;
+    return NavActionIds.to_homeNetworkDeviceContainerFragment;
   }
 
   @Override

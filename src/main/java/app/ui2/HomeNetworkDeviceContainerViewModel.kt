@@ -22,6 +22,7 @@ import com.garlerio.controlcenter.features.homenetwork.viewmodels.enums.HomeNetw
 import com.garlerio.controlcenter.features.homenetwork.viewmodels.enums.SignalFilterOption
 import kotlinx.coroutines.launch
 import java.util.Objects
+import com.garlerio.controlcenter.R
 
 /** ViewModel for the Home Network device container screen. It holds the device lists grouped by
  * signal quality, the selected signal filter, the detail sections and the pager state. */

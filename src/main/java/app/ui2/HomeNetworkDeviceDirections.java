@@ -78,7 +78,7 @@ public class HomeNetworkDeviceDirections implements NavDirections {
 
   @Override
   public int getActionId() {
-    return NavigationIds.to_homeNetworkDeviceContainerFragment;
+    return NavActionIds.to_homeNetworkDeviceContainerFragment;
   }
 
   @Override

@@ -45,18 +45,19 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import com.garlerio.controlcenter.features.homenetwork.viewmodels.enums.SignalStrengthMeasurementResultCategory
+import resources.ResourceIds2
 
 @Composable
 fun HomeNetworkDeviceMeasurementDetailView(viewModel: HomeNetworkDeviceMeasurementDetailViewModel) {
     val measurementBackgroundImage = painterResource(DrawableResources.measurement_bg)
     // The labels are resolved once per composition and reused in the branches below.
-    val detailPrimaryButton = stringResource(StringResources2.home_network_device_measurement_detail_primary_button)
-    val detailSecondaryButton = stringResource(StringResources2.home_network_device_measurement_detail_secondary_button)
-    val detailRepeaterDoneButton = stringResource(StringResources2.home_network_device_measurement_detail_repeater_done_button)
-    val detailRepeaterNewPositionButton = stringResource(StringResources2.home_network_device_measurement_detail_repeater_new_position_button)
-    val textInputLabel = stringResource(StringResources2.home_network_device_measurement_detail_input_label)
-    val detailInfoTextLink = stringResource(StringResources2.home_network_device_measurement_detail_info_text_link)
-    val detailPercentage = stringResource(StringResources2.home_network_device_measurement_detail_percentage)
+    val detailPrimaryButton = stringResource(ResourceIds2.home_network_device_measurement_detail_primary_button)
+    val detailSecondaryButton = stringResource(ResourceIds2.home_network_device_measurement_detail_secondary_button)
+    val detailRepeaterDoneButton = stringResource(ResourceIds2.home_network_device_measurement_detail_repeater_done_button)
+    val detailRepeaterNewPositionButton = stringResource(ResourceIds2.home_network_device_measurement_detail_repeater_new_position_button)
+    val textInputLabel = stringResource(ResourceIds2.home_network_device_measurement_detail_input_label)
+    val detailInfoTextLink = stringResource(ResourceIds2.home_network_device_measurement_detail_info_text_link)
+    val detailPercentage = stringResource(ResourceIds2.home_network_device_measurement_detail_percentage)
 
     val hnDeviceName = viewModel.deviceName
     val hnSignalCategory = viewModel.signalCategory
@@ -78,9 +79,9 @@ fun HomeNetworkDeviceMeasurementDetailView(viewModel: HomeNetworkDeviceMeasureme
     // Every category other than Bad and Medium, including any added later, gets the green colour
     // and the good text.
     val (textColor, infoText) = when (hnSignalCategory) {
-        SignalStrengthMeasurementResultCategory.Bad -> Pair(NetworkThemeTokens.signalRed(), stringResource(StringResources2.home_network_device_measurement_detail_bad_measurement))
-        SignalStrengthMeasurementResultCategory.Medium -> Pair(NetworkThemeTokens.signalYellowFourth(), stringResource(StringResources2.home_network_device_measurement_detail_medium_measurement))
-        else -> Pair(NetworkThemeTokens.signalGreenAlt(), stringResource(StringResources2.home_network_device_measurement_detail_good_measurement))
+        SignalStrengthMeasurementResultCategory.Bad -> Pair(NetworkThemeTokens.signalRed(), stringResource(ResourceIds2.home_network_device_measurement_detail_bad_measurement))
+        SignalStrengthMeasurementResultCategory.Medium -> Pair(NetworkThemeTokens.signalYellowFourth(), stringResource(ResourceIds2.home_network_device_measurement_detail_medium_measurement))
+        else -> Pair(NetworkThemeTokens.signalGreenAlt(), stringResource(ResourceIds2.home_network_device_measurement_detail_good_measurement))
     }
 
     // The background image is emitted before the Column, so the Column draws on top of it.
@@ -129,7 +130,7 @@ fun HomeNetworkDeviceMeasurementDetailView(viewModel: HomeNetworkDeviceMeasureme
             when (hnSignalCategory) {
                 SignalStrengthMeasurementResultCategory.Bad -> {
                     Text(
-                        text = stringResource(StringResources2.home_network_device_measurement_detail_repeater_bad_text),
+                        text = stringResource(ResourceIds2.home_network_device_measurement_detail_repeater_bad_text),
                         modifier = Modifier.fillMaxWidth().padding(NetworkThemeTokens.paddingMedium()),
                         fontSize = NetworkThemeTokens.textSizeMedium()
                     )
@@ -152,7 +153,7 @@ fun HomeNetworkDeviceMeasurementDetailView(viewModel: HomeNetworkDeviceMeasureme
                 }
                 SignalStrengthMeasurementResultCategory.Medium -> {
                     Text(
-                        text = stringResource(StringResources2.home_network_device_measurement_detail_repeater_bad_text),
+                        text = stringResource(ResourceIds2.home_network_device_measurement_detail_repeater_bad_text),
                         modifier = Modifier.fillMaxWidth().padding(NetworkThemeTokens.paddingMedium()),
                         fontSize = NetworkThemeTokens.textSizeMedium()
                     )
@@ -173,7 +174,7 @@ fun HomeNetworkDeviceMeasurementDetailView(viewModel: HomeNetworkDeviceMeasureme
                 }
                 else -> {
                     Text(
-                        text = stringResource(StringResources2.home_network_device_measurement_detail_repeater_good_text),
+                        text = stringResource(ResourceIds2.home_network_device_measurement_detail_repeater_good_text),
                         modifier = Modifier.fillMaxWidth().padding(NetworkThemeTokens.paddingMedium()),
                         fontSize = NetworkThemeTokens.textSizeMedium()
                     )
@@ -219,7 +220,7 @@ fun HomeNetworkDeviceMeasurementDetailView(viewModel: HomeNetworkDeviceMeasureme
                 when (hnSignalCategory) {
                     SignalStrengthMeasurementResultCategory.Bad -> {
                         Text(
-                            text = stringResource(StringResources2.home_network_device_measurement_detail_bad_text),
+                            text = stringResource(ResourceIds2.home_network_device_measurement_detail_bad_text),
                             modifier = Modifier.fillMaxWidth(),
                             fontSize = NetworkThemeTokens.textSizeMedium()
                         )
@@ -229,7 +230,7 @@ fun HomeNetworkDeviceMeasurementDetailView(viewModel: HomeNetworkDeviceMeasureme
                     }
                     SignalStrengthMeasurementResultCategory.Medium -> {
                         Text(
-                            text = stringResource(StringResources2.home_network_device_measurement_detail_bad_text),
+                            text = stringResource(ResourceIds2.home_network_device_measurement_detail_bad_text),
                             modifier = Modifier.fillMaxWidth(),
                             fontSize = NetworkThemeTokens.textSizeMedium()
                         )
@@ -237,7 +238,7 @@ fun HomeNetworkDeviceMeasurementDetailView(viewModel: HomeNetworkDeviceMeasureme
                     }
                     else -> {
                         Text(
-                            text = stringResource(StringResources2.home_network_device_measurement_detail_good_text),
+                            text = stringResource(ResourceIds2.home_network_device_measurement_detail_good_text),
                             modifier = Modifier.fillMaxWidth(),
                             fontSize = NetworkThemeTokens.textSizeMedium()
                         )

@@ -27,7 +27,7 @@ public class HomeNetworkDevicesOnboardingAction implements NavDirections {
 
   @Override
   public int getActionId() {
-    return ViewIds2.to_homeNetworkDevicesOnboardingFragment;
+    return NavActionIds.to_homeNetworkDevicesOnboardingFragment;
   }
 
   @SuppressWarnings("unchecked")

@@ -51,6 +51,7 @@ import java.util.Locale
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import com.garlerio.controlcenter.R
 
 /**
  * Draws the name editor, its error text, the save button and, while saving, a blocking overlay.

@@ -87,7 +87,7 @@ public class HomeNetworkLoginDirections implements NavDirections {
 
     @Override
     public int getActionId() {
-        return ViewIds2.to_homeNetworkLoginFragment;
+        return NavActionIds.to_homeNetworkLoginFragment;
     }
 
     public PreconditionMode getPreconditionMode() {

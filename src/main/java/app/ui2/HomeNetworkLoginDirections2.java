@@ -11,6 +11,7 @@ import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
+import com.garlerio.controlcenter.R;
 
 /**
  * Navigation action to the home network login screen. All four arguments are stored when the

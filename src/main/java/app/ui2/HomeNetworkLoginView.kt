@@ -57,18 +57,19 @@ import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.delay
+import resources.ResourceIds2
 
 @Composable
 fun HomeNetworkLoginView(viewModel: HomeNetworkLoginViewModel) {
     val icon = painterResource(DrawableResources.router_password)
-    val loginText = stringResource(StringResources2.home_network_login_login)
-    val titleMessage = stringResource(StringResources2.home_network_login_title)
+    val loginText = stringResource(ResourceIds2.home_network_login_login)
+    val titleMessage = stringResource(ResourceIds2.home_network_login_title)
     val userCheckPermissionErrorText = stringResource(
-        StringResources2.home_network_login_user_check_permission_error
+        ResourceIds2.home_network_login_user_check_permission_error
     )
-    val passwordText = stringResource(StringResources2.home_network_login_password)
-    val userNameText = stringResource(StringResources2.home_network_login_user_name_label)
-    val findPasswordText = stringResource(StringResources2.router_find_info_find_password)
+    val passwordText = stringResource(ResourceIds2.home_network_login_password)
+    val userNameText = stringResource(ResourceIds2.home_network_login_user_name_label)
+    val findPasswordText = stringResource(ResourceIds2.router_find_info_find_password)
 
     val password = viewModel.password
     val hasError = viewModel.hasError

@@ -12,6 +12,7 @@ import com.garlerio.controlcenter.features.homenetwork.enums.TelbeviaLoginResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import resources.ResourceIds2
 
 class HomeNetworkLoginViewModel : ViewModel() {
 
@@ -111,14 +112,14 @@ class HomeNetworkLoginViewModel : ViewModel() {
         if (passwordRequired) {
             if (detectedUsername == username) {
                 errorMessage = if (multipleUsers) {
-                    StringResources2.home_network_login_user_multiple_users_wrong_password
+                    ResourceIds2.home_network_login_user_multiple_users_wrong_password
                 } else {
-                    StringResources2.home_network_login_error_wrong_password
+                    ResourceIds2.home_network_login_error_wrong_password
                 }
                 hasError = true
             } else {
                 if (multipleUsers) {
-                    errorMessage = StringResources2.home_network_login_user_multiple_users_wrong_password
+                    errorMessage = ResourceIds2.home_network_login_user_multiple_users_wrong_password
                     hasError = true
                 } else {
                     // Only this branch sets error instead of errorMessage and hasError.
@@ -127,9 +128,9 @@ class HomeNetworkLoginViewModel : ViewModel() {
              }
         } else {
             errorMessage = if (multipleUsers) {
-                StringResources2.home_network_login_error_password_not_valid
+                ResourceIds2.home_network_login_error_password_not_valid
             } else {
-                StringResources2.home_network_login_error_wrong_password
+                ResourceIds2.home_network_login_error_wrong_password
             }
             hasError = true
         }

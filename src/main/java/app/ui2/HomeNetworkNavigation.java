@@ -17,7 +17,7 @@ public class HomeNetworkNavigation {
     }
 
     public static NavDirections homeNetworkMainCheckAction() {
-        return new ActionOnlyNavDirections(ViewIds2.to_homeNetworkMainCheckFragment);
+        return new ActionOnlyNavDirections(NavActionIds.to_homeNetworkMainCheckFragment);
     }
 
     /**
@@ -44,7 +44,7 @@ public class HomeNetworkNavigation {
     }
 
     public static NavDirections routerFindPasswordAction() {
-        return new ActionOnlyNavDirections(ViewIds2.to_routerFindPasswordFragment);
+        return new ActionOnlyNavDirections(NavActionIds.to_routerFindPasswordFragment);
     }
 
 }

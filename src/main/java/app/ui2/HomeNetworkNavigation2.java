@@ -21,7 +21,7 @@ public class HomeNetworkNavigation2
 	 */
 	public static e0_2 guestWifiAction()
 	{
-		return new a_2(ViewIds2.to_homeNetworkGuestWifiInfoFragment);
+		return new a_2(NavActionIds.to_homeNetworkGuestWifiInfoFragment);
 	}
 	
 	/**

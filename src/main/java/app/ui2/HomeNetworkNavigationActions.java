@@ -24,7 +24,7 @@ public class HomeNetworkNavigationActions {
      * Destination without arguments: only the target id is wrapped.
      */
     public static e0_2 customerServiceAction() {
-        return new e2.a_2(ViewIds2.to_customerServiceFragment);
+        return new e2.a_2(NavActionIds.to_customerServiceFragment);
     }
 
     /**
@@ -82,6 +82,6 @@ public class HomeNetworkNavigationActions {
      * certificate-changed notice.
      */
     public static e0_2 routerCertificateChangedInformationAction() {
-        return new e2.a_2(ViewIds2.to_routerCertificateChangedInformationFragment);
+        return new e2.a_2(NavActionIds.to_routerCertificateChangedInformationFragment);
     }
 }

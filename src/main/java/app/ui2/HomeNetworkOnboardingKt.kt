@@ -29,6 +29,7 @@ import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.HorizontalPager
 import com.google.accompanist.pager.HorizontalPagerIndicator
 import com.google.accompanist.pager.rememberPagerState
+import resources.ResourceIds2
 
 @OptIn(ExperimentalPagerApi::class)
 @Composable
@@ -41,8 +42,8 @@ fun HomeNetworkOnboardingScreen(vm: HelpAndTipsViewModel) {
     // example, an 800 dp screen gives a 304 dp pager. It is recomputed whenever the configuration
     // changes.
     val screenHeight = LocalConfiguration.current.screenHeightDp * 0.38
-    val title = stringResource(StringResources2.home_network_onboarding_no_login_title)
-    val buttonText = stringResource(StringResources2.home_network_onboarding_no_login_button)
+    val title = stringResource(ResourceIds2.home_network_onboarding_no_login_title)
+    val buttonText = stringResource(ResourceIds2.home_network_onboarding_no_login_button)
     Column(
         modifier = Modifier
             .background(screenBackgroundColor())

@@ -26,7 +26,7 @@ public class HomeNetworkPreconditionAction implements NavDirections {
     @SuppressWarnings("unchecked")
     @Override
     public int getActionId() {
-        return ViewIds2.to_homeNetworkPreconditionCheckFragment;
+        return NavActionIds.to_homeNetworkPreconditionCheckFragment;
     }
 
     @SuppressWarnings("unchecked")

@@ -82,7 +82,7 @@ public class HomeNetworkPreconditionCheckDirections implements e0_2 {
 
   @Override
   public int getActionId() {
-    return ViewIds2.to_homeNetworkPreconditionCheckFragment;
+    return NavActionIds.to_homeNetworkPreconditionCheckFragment;
   }
 
   @SuppressWarnings("unchecked")

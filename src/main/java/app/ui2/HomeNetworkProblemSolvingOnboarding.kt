@@ -25,6 +25,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import java.util.Locale
+import com.garlerio.controlcenter.R
 
 /**
  * A single page shows the title, illustration and checked description row, followed by a Next

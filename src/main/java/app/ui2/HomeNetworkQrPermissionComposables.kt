@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
+import resources.ResourceIds2
 
 /**
  * Composable contents of the alert shown when the permission for the home network QR code scan is missing.
@@ -18,7 +19,7 @@ object HomeNetworkQrPermissionComposables {
      */
     val title: @Composable () -> Unit = {
         Text(
-            text = stringResource(Strings.home_network_qr_code_scan_no_permission_alert_title),
+            text = stringResource(ResourceIds2.home_network_qr_code_scan_no_permission_alert_title),
             modifier = Modifier.fillMaxWidth(),
             color = NetworkThemeTokens.blackTertiary(),
             fontSize = NetworkThemeTokens.titleFontSize(),
@@ -31,7 +32,7 @@ object HomeNetworkQrPermissionComposables {
      */
     val message: @Composable () -> Unit = {
         Text(
-            text = stringResource(Strings.home_network_qr_code_scan_no_permission_alert_message),
+            text = stringResource(ResourceIds2.home_network_qr_code_scan_no_permission_alert_message),
             modifier = Modifier.fillMaxWidth(),
             color = NetworkThemeTokens.greyDark(),
             fontSize = NetworkThemeTokens.descriptionFontSize(),
@@ -44,7 +45,7 @@ object HomeNetworkQrPermissionComposables {
      */
     val allowAccessButton: @Composable RowScope.() -> Unit = {
         Text(
-            text = stringResource(Strings.home_network_qr_code_scan_no_permission_alert_button_allow_access),
+            text = stringResource(ResourceIds2.home_network_qr_code_scan_no_permission_alert_button_allow_access),
             color = NetworkThemeTokens.blueDark(),
             fontSize = NetworkThemeTokens.alertButtonFontSize()
         )
@@ -55,7 +56,7 @@ object HomeNetworkQrPermissionComposables {
      */
     val cancelButton: @Composable RowScope.() -> Unit = {
         Text(
-            text = stringResource(Strings.dialog_cancel),
+            text = stringResource(ResourceIds2.dialog_cancel),
             color = NetworkThemeTokens.blueDark(),
             fontSize = NetworkThemeTokens.alertButtonFontSize()
         )

@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import com.garlerio.controlcenter.R
 
 @Composable
 fun HomeNetworkRepeaterSteps() = Column(Modifier.padding(NetworkThemeTokens.paddingMedium()).fillMaxWidth().verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(NetworkThemeTokens.paddingMedium())) {

@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import resources.ResourceIds2
 
 /**
  * Vertical, scrollable list of the steps for connecting a home-network device to Wi-Fi.
@@ -19,14 +20,14 @@ import androidx.compose.ui.res.stringResource
 @Composable
 fun HomeNetworkSetupSteps() {
   // All string resources are resolved before the Column, in step order one to four.
-  val stepOneTitle = stringResource(StringResources2.numbered_list_item_step_one)
-  val stepOneSubtitle = stringResource(StringResources2.home_network_device_connect_wifi_step_one)
-  val stepTwoTitle = stringResource(StringResources2.numbered_list_item_step_two)
-  val stepTwoSubtitle = stringResource(StringResources2.home_network_device_connect_wifi_step_two)
-  val stepThreeTitle = stringResource(StringResources2.numbered_list_item_step_three)
-  val stepThreeSubtitle = stringResource(StringResources2.home_network_device_connect_wifi_step_three)
-  val stepFourTitle = stringResource(StringResources2.numbered_list_item_step_four)
-  val stepFourSubtitle = stringResource(StringResources2.home_network_device_connect_wifi_step_four)
+  val stepOneTitle = stringResource(ResourceIds2.numbered_list_item_step_one)
+  val stepOneSubtitle = stringResource(ResourceIds2.home_network_device_connect_wifi_step_one)
+  val stepTwoTitle = stringResource(ResourceIds2.numbered_list_item_step_two)
+  val stepTwoSubtitle = stringResource(ResourceIds2.home_network_device_connect_wifi_step_two)
+  val stepThreeTitle = stringResource(ResourceIds2.numbered_list_item_step_three)
+  val stepThreeSubtitle = stringResource(ResourceIds2.home_network_device_connect_wifi_step_three)
+  val stepFourTitle = stringResource(ResourceIds2.numbered_list_item_step_four)
+  val stepFourSubtitle = stringResource(ResourceIds2.home_network_device_connect_wifi_step_four)
   // Remembered so the scroll position survives recomposition.
   val scrollView = rememberScrollState()
   // Padding comes before verticalScroll in the chain, so it stays outside the scrolled content.

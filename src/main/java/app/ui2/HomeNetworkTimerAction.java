@@ -40,7 +40,7 @@ public class HomeNetworkTimerAction implements NavDirections {
 }
 
     public int getActionId() {
-    return ViewIds2.to_homeNetworkTimerFragment;
+    return NavActionIds.to_homeNetworkTimerFragment;
 }
 
     /**

@@ -27,7 +27,7 @@ public class HomeNetworkTimerArgs implements NavDirections {
 
     @Override // navigation.NavDirections
     public int getActionId() {
-        return ViewIds2.to_homeNetworkTimerFragment;
+        return NavActionIds.to_homeNetworkTimerFragment;
     }
 
     @Override // navigation.NavDirections

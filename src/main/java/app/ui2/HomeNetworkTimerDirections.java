@@ -42,7 +42,7 @@ public class HomeNetworkTimerDirections implements NavDirections {
 
     @Override
     public int getActionId() {
-        return ViewIds2.to_homeNetworkTimerFragment;
+        return NavActionIds.to_homeNetworkTimerFragment;
     }
 
     @Override

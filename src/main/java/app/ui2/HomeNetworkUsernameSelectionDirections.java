@@ -45,7 +45,7 @@ public class HomeNetworkUsernameSelectionDirections implements e0_2 {
   @Override
   @SuppressWarnings("unchecked")
   public int getActionId() {
-    return app.ui2.ViewIds2.to_homeNetworkUsernameSelectionFragment;
+    return NavActionIds.to_homeNetworkUsernameSelectionFragment;
   }
 
   @Override

@@ -36,6 +36,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import p0.b_2
+import resources.ResourceIds2
 
 private fun NameTextField(
     model: HomeNetworkWifiGuestAccessViewModel,
@@ -71,7 +72,7 @@ private fun NameTextField(
         if (D_2.m()) {
             D_2.q(-543600277, dirty, -1, NativeStrings.a(65344))
         }
-        val nameLabel = h_2.c(StringResources2.home_network_wifi_guest_access_fragment_wlan_name_label, restartComposer, 0)
+        val nameLabel = h_2.c(ResourceIds2.home_network_wifi_guest_access_fragment_wlan_name_label, restartComposer, 0)
         // isError is read before validateSsid runs further down, so this pass draws the error
         // state as it stood before that call.
         val isError = model.getSsidInvalid()
@@ -181,7 +182,7 @@ private fun NameTextField(
         // so both outcomes leave the same group structure.
         if (isError) {
             restartComposer.Y(1928269677)
-            val errorText = h_2.c(StringResources2.home_network_wifi_guest_access_fragment_ssid_wrong_char_error, restartComposer, 0)
+            val errorText = h_2.c(ResourceIds2.home_network_wifi_guest_access_fragment_ssid_wrong_char_error, restartComposer, 0)
             val errorModifier = e1_2.r(
                 w1_2.h(companionModifier, 0.0f, 1, null), 0.0f, AppTheme.errorTextTopPadding(restartComposer, 0), 0.0f, 0.0f, 13, null
             )
@@ -224,8 +225,8 @@ fun WifiGuestAccessView(model: HomeNetworkWifiGuestAccessViewModel, composer: r_
         if (D_2.m()) {
             D_2.q(-107092248, dirty, -1, NativeStrings.a(65340))
         }
-        val encryptionModeLabel = h_2.c(StringResources2.home_network_wifi_guest_access_fragment_encrypted_mode_label, restartComposer, 0)
-        val buttonTitle = h_2.c(StringResources2.home_network_wifi_guest_access_fragment_button_title, restartComposer, 0)
+        val encryptionModeLabel = h_2.c(ResourceIds2.home_network_wifi_guest_access_fragment_encrypted_mode_label, restartComposer, 0)
+        val buttonTitle = h_2.c(ResourceIds2.home_network_wifi_guest_access_fragment_button_title, restartComposer, 0)
         // Shared by the submit button and the password field's Done action. For example, a valid
         // SSID with an invalid password gives false, which disables the button and stops a
         // password Done from submitting.
@@ -258,7 +259,7 @@ fun WifiGuestAccessView(model: HomeNetworkWifiGuestAccessViewModel, composer: r_
         // both flags are set.
         if (model.isActivatedAlertVisible()) {
             restartComposer.Y(776459571)
-            val activatedAlert = StringResources2.home_network_wifi_guest_access_fragment_wifi_guest_activated_alert
+            val activatedAlert = ResourceIds2.home_network_wifi_guest_access_fragment_wifi_guest_activated_alert
             val dismissInvalid = restartComposer.H(model)
             var onDismiss = restartComposer.F()
             if (dismissInvalid || onDismiss === composerCompanion.a()) {
@@ -273,7 +274,7 @@ fun WifiGuestAccessView(model: HomeNetworkWifiGuestAccessViewModel, composer: r_
         }
         if (model.isFailureAlertVisible()) {
             restartComposer.Y(776711229)
-            val failureAlert = StringResources2.home_network_wifi_guest_access_fragment_wifi_guest_activated_failure_alert
+            val failureAlert = ResourceIds2.home_network_wifi_guest_access_fragment_wifi_guest_activated_failure_alert
             val dismissInvalid = restartComposer.H(model)
             var onDismiss = restartComposer.F()
             if (dismissInvalid || onDismiss === composerCompanion.a()) {
@@ -640,8 +641,8 @@ private fun PasswordTextField(
         if (D_2.m()) {
             D_2.q(917478615, dirty, -1, NativeStrings.a(65352))
         }
-        val keyLabel = h_2.c(StringResources2.home_network_wifi_guest_access_fragment_wlan_password_label, restartComposer, 0)
-        val invalidPasswordText = h_2.c(StringResources2.home_network_wifi_guest_access_fragment_password_invalid_error, restartComposer, 0)
+        val keyLabel = h_2.c(ResourceIds2.home_network_wifi_guest_access_fragment_wlan_password_label, restartComposer, 0)
+        val invalidPasswordText = h_2.c(ResourceIds2.home_network_wifi_guest_access_fragment_password_invalid_error, restartComposer, 0)
         val isError = model.getPasswordInvalid()
         var rememberedFocusRequester = restartComposer.F()
         val composerCompanion = r_2.a
@@ -1218,7 +1219,7 @@ fun showOkDialog(titleRes: Int, onDismiss: () -> Unit, composer: r_2, changed: I
         val checkmark = P0.d_2.c(DrawableResources.ic_wifi_optimize_checkmark_green, restartComposer, 0)
         // Forwards titleRes's own flag group (dirty and 0xe) to the lookup.
         val title = h_2.c(titleRes, restartComposer, dirty and 0xe)
-        val okLabel = h_2.c(StringResources2.ok, restartComposer, 0)
+        val okLabel = h_2.c(ResourceIds2.ok, restartComposer, 0)
         // The dismiss request is a no-op, so tapping outside or pressing back leaves the dialog
         // up. It captures nothing and is built only once.
         var onDismissRequest = restartComposer.F()
@@ -1275,7 +1276,7 @@ fun showFailureDialog(titleRes: Int, onDismiss: () -> Unit, composer: r_2, chang
             D_2.q(-559693304, dirty, -1, NativeStrings.a(65321))
         }
         val title = h_2.c(titleRes, restartComposer, dirty and 0xe)
-        val okLabel = h_2.c(StringResources2.ok, restartComposer, 0)
+        val okLabel = h_2.c(ResourceIds2.ok, restartComposer, 0)
         // A no-op dismiss request, so only the OK button calls onDismiss.
         var onDismissRequest = restartComposer.F()
         if (onDismissRequest === r_2.a.a()) {

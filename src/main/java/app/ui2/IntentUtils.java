@@ -16,6 +16,7 @@ import com.garlerio.controlcenter.ControlCenterApplication;
 
 import java.io.File;
 import java.util.Objects;
+import resources.ResourceIds2;
 
 public class IntentUtils {
     private IntentUtils() {
@@ -178,14 +179,14 @@ public class IntentUtils {
     }
 
     private static void showNoTelephoneDialog(Context context) {
-        final String baseMessage = context.getString(StringResources2.contact_concern_no_tele_dialog_message);
-        final String preorderMessage = context.getString(StringResources2.contact_concern_no_tele_additional_dialog_message);
+        final String baseMessage = context.getString(ResourceIds2.contact_concern_no_tele_dialog_message);
+        final String preorderMessage = context.getString(ResourceIds2.contact_concern_no_tele_additional_dialog_message);
         // The two messages are joined directly, with no separator in between.
         String alertMessage = baseMessage + preorderMessage;
 
         final b_2 alertDialogBuilder = new b_2(context);
-        alertDialogBuilder.N(StringResources2.contact_concern_no_tele_commercial_dialog_title);
-        alertDialogBuilder.h(alertMessage).J(StringResources2.contact_concern_no_tele_commercial_dialog_btn_text,
+        alertDialogBuilder.N(ResourceIds2.contact_concern_no_tele_commercial_dialog_title);
+        alertDialogBuilder.h(alertMessage).J(ResourceIds2.contact_concern_no_tele_commercial_dialog_btn_text,
                 (dialogInterface, i) -> dialogInterface.dismiss());
         alertDialogBuilder.u();
     }

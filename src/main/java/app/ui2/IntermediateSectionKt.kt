@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
+import resources.ResourceIds2
 
 private const val DEFAULT_FLAGS = 0
 
@@ -57,7 +58,7 @@ fun intermediateSection(
             val placeholderText = section.textFieldSection.asString()
 
             val fieldLabel = stringResource(
-                StringResources2.chat_intermediate_text_field_section_label
+                ResourceIds2.chat_intermediate_text_field_section_label
             )
 
             val fieldModifier = Modifier
@@ -79,7 +80,7 @@ fun intermediateSection(
             )
 
             val sendLabel = stringResource(
-                StringResources2.chat_intermediate_send_button_label
+                ResourceIds2.chat_intermediate_send_button_label
             )
 
             plainRow(

@@ -11,6 +11,7 @@ import e2.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
+import com.garlerio.controlcenter.R;
 
 public class InternetAndRouterArgs
     implements NavDirections {

@@ -34,6 +34,7 @@ import androidx.compose.ui.unit.dp
 import com.garlerio.controlcenter.features.homenetwork.viewmodels.enums.InternetAndRouterInfoSection
 
 import p0.b_2
+import com.garlerio.controlcenter.R
 
 @Composable
 fun InternetAndRouterContent(viewModel: InternetAndRouterContainerViewModel) {

@@ -47,6 +47,7 @@ import com.garlerio.controlcenter.core.tracking.Category
 import com.garlerio.controlcenter.features.homenetwork.ui.InternetAndRouterProblemSolvingTileModelState
 import com.garlerio.controlcenter.features.homenetwork.viewmodels.InternetAndRouterProblemType
 import com.garlerio.controlcenter.features.homenetwork.viewmodels.enums.InternetAndRouterConnectionState
+import com.garlerio.controlcenter.R
 
 @Composable
 fun InternetAndRouterProblemSolvingScreen(viewModel: InternetAndRouterContainerViewModel) {

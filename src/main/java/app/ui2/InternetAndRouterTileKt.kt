@@ -51,6 +51,7 @@ import com.garlerio.controlcenter.features.homenetwork.viewmodels.enums.Internet
 import i0.i_2
 import o0.a_2
 import p0.b_2
+import resources.ResourceIds2
 
 // Vertical offset that makes a highlighted tile bounce up and down.
 @Composable
@@ -76,7 +77,7 @@ fun InternetAndRouterTile(
     viewModel: HomeNetworkDashboardViewModel
 ) {
     val connectionStatusState = viewModel.connectionStatusState
-    val title = stringResource(StringResources2.home_network_dash_board_internet_and_router_tile_title)
+    val title = stringResource(ResourceIds2.home_network_dash_board_internet_and_router_tile_title)
     val ispIcon = painterResource(DrawableResources.router)
     val arrowIcon = painterResource(DrawableResources.ic_arrow)
     val headerIcon = painterResource(DrawableResources.internet_connection_and_router_device)
@@ -185,7 +186,7 @@ fun InternetAndRouterTile(
                                     // String.format uses the default locale, which can change the
                                     // decimal separator in the speed text.
                                     val downloadSpeedText = String.format(
-                                        stringResource(StringResources2.home_network_dash_board_internet_and_router_speed),
+                                        stringResource(ResourceIds2.home_network_dash_board_internet_and_router_speed),
                                         viewModel.downloadSpeed
                                     )
                                     IconWithLabel(
@@ -209,7 +210,7 @@ fun InternetAndRouterTile(
                                         )
                                     }
                                     val uploadSpeedText = String.format(
-                                        stringResource(StringResources2.home_network_dash_board_internet_and_router_speed),
+                                        stringResource(ResourceIds2.home_network_dash_board_internet_and_router_speed),
                                         viewModel.uploadSpeed
                                     )
                                     IconWithLabel(
@@ -370,8 +371,8 @@ private fun ConnectionStatus(
             // This branch is reached only when connected and isDarkMode is true. It shows the
             // speed deviation warning, which alone gets the close icon below.
             iconResId = DrawableResources.ic_warning_filled
-            titleResId = StringResources2.home_network_dash_board_internet_and_router_speed_deviation_message
-            actionTextResId = StringResources2.home_network_dash_board_internet_and_router_costumer_service
+            titleResId = ResourceIds2.home_network_dash_board_internet_and_router_speed_deviation_message
+            actionTextResId = ResourceIds2.home_network_dash_board_internet_and_router_costumer_service
         }
         Box(
             modifier = Modifier.padding(bottom = spacingMedium)

@@ -21,6 +21,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import java.util.Locale
+import com.garlerio.controlcenter.R
 
 /**
  * Cable check screen. The button calls checkCable on the view model.

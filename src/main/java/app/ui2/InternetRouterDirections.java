@@ -37,7 +37,7 @@ public class InternetRouterDirections implements NavDirections {
 
     @Override
     public int getActionId() {
-        return ViewIds2.to_internetAndRouterContainerFragment;
+        return NavActionIds.to_internetAndRouterContainerFragment;
     }
 
     @Override

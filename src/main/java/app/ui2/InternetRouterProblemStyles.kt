@@ -2,6 +2,7 @@ package app.ui2
 
 import com.garlerio.controlcenter.features.homenetwork.ui.InternetAndRouterProblemSolvingTileModelState
 import com.garlerio.controlcenter.features.homenetwork.viewmodels.InternetAndRouterProblemType
+import resources.ResourceIds2
 
 object InternetRouterProblemStyles {
 
@@ -47,29 +48,29 @@ object InternetRouterProblemStyles {
     ): Int? = when (type) {
         InternetAndRouterProblemType.ACCESS_DATA -> when (state) {
             InternetAndRouterProblemSolvingTileModelState.SUCCESS ->
-                StringResources2.internet_and_router_problem_access_data_point_is_correct_description
+                ResourceIds2.internet_and_router_problem_access_data_point_is_correct_description
             InternetAndRouterProblemSolvingTileModelState.FAILED ->
-                StringResources2.internet_and_router_problem_access_data_point_is_incorrect_description
+                ResourceIds2.internet_and_router_problem_access_data_point_is_incorrect_description
             else -> null
         }
         InternetAndRouterProblemType.CHECK_CABLE -> when (state) {
             InternetAndRouterProblemSolvingTileModelState.SUCCESS ->
-                StringResources2.internet_and_router_problem_check_cable_point_done_description
+                ResourceIds2.internet_and_router_problem_check_cable_point_done_description
             InternetAndRouterProblemSolvingTileModelState.IN_PROGRESS ->
-                StringResources2.internet_and_router_problem_check_cable_point_in_progress_description
+                ResourceIds2.internet_and_router_problem_check_cable_point_in_progress_description
             else -> null
         }
         InternetAndRouterProblemType.ROUTER_RESTART -> when (state) {
             InternetAndRouterProblemSolvingTileModelState.SUCCESS ->
-                StringResources2.internet_and_router_problem_router_restart_point_done_description
+                ResourceIds2.internet_and_router_problem_router_restart_point_done_description
             InternetAndRouterProblemSolvingTileModelState.IN_PROGRESS ->
-                StringResources2.internet_and_router_problem_router_restart_point_in_progress_description
+                ResourceIds2.internet_and_router_problem_router_restart_point_in_progress_description
             else -> null
         }
         // Customer service has text only while IN_PROGRESS, not on SUCCESS.
         InternetAndRouterProblemType.CONTACT_CUSTOMER_SERVICE -> when (state) {
             InternetAndRouterProblemSolvingTileModelState.IN_PROGRESS ->
-                StringResources2.internet_and_router_problem_contact_customer_point_in_progress_description
+                ResourceIds2.internet_and_router_problem_contact_customer_point_in_progress_description
             else -> null
         }
         else -> null

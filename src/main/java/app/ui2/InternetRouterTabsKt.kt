@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.HorizontalPager
+import resources.ResourceIds2
 
 @OptIn(ExperimentalPagerApi::class)
 @Composable
@@ -19,8 +20,8 @@ fun InternetRouterTabs(state: InternetAndRouterContainerViewModel) {
 
     // Order must match the pager pages below: index 0 is troubleshooting, index 1 is info.
     val tabTitles = listOf(
-        stringResource(Strings.internet_and_router_container_tab_troubleshooting_label),
-        stringResource(Strings.internet_and_router_container_tab_info_label),
+        stringResource(ResourceIds2.internet_and_router_container_tab_troubleshooting_label),
+        stringResource(ResourceIds2.internet_and_router_container_tab_info_label),
     )
 
     // While submitting, only a half-transparent overlay with a centred spinner is drawn; the

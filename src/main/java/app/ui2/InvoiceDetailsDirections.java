@@ -51,7 +51,7 @@ public class InvoiceDetailsDirections implements NavDirections {
     }
 
     public int getActionId() {
-        return ViewIds2.to_invoiceDetailsFragment;
+        return NavActionIds.to_invoiceDetailsFragment;
     }
 
     public Bundle getArguments() {

@@ -23,6 +23,7 @@ import androidx.compose.ui.m_2
 
 import com.garlerio.controlcenter.core.compose.models.UiText
 import com.garlerio.controlcenter.core.ui.components.list.ListItem
+import resources.ResourceIds2
 
 /**
  * Draws the invoice screen from av and sends every user action through callback. Nothing is drawn
@@ -120,8 +121,8 @@ fun showInvoiceDetails(av: InvoiceDetailsState, callback: (InvoiceDetailsAction)
         I2_2.e(composer5, hashCode2, nodeFactory.c())
         I2_2.g(composer5, nodeFactory.a())
         I2_2.i(composer5, modifier4, nodeFactory.e())
-        q6_2.l(h_2.c(StringRes.invoice_legal_hint_markdown, composer2, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeLocals.currentTypography(composer2, stable).body.small, composer2, 0, 0, 131070)
-        val title = h_2.c(StringRes.invoice_legal_hint_button_title, composer2, 0)
+        q6_2.l(h_2.c(ResourceIds2.invoice_legal_hint_markdown, composer2, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeLocals.currentTypography(composer2, stable).body.small, composer2, 0, 0, 131070)
+        val title = h_2.c(ResourceIds2.invoice_legal_hint_button_title, composer2, 0)
         // 112 isolates callback's bits 4-6, and 32 is the value set when composer2.H(callback)
         // returned true. A new lambda is built and handed to composer2.w only then, or when the
         // value read back equals the r_2.a.a() marker. Otherwise the earlier lambda is reused.
@@ -144,7 +145,7 @@ fun showInvoiceDetails(av: InvoiceDetailsState, callback: (InvoiceDetailsAction)
             composer2.S()
         } else {
             composer2.Y(-435496986)
-            val title2 = h_2.c(StringRes.faq_section_title, composer2, 0)
+            val title2 = h_2.c(ResourceIds2.faq_section_title, composer2, 0)
             // Shifting by 6 moves the callback bits from mask 112 (bits 4-6) to mask 7168 (bits
             // 10-12). That is the slot of FaqSection's fourth argument, which is where callback is
             // passed, so the shift must follow any change in argument order.
@@ -391,7 +392,7 @@ fun renderInvoiceDates(primaryText: UiText?, secondaryText: UiText?, composer: a
             // changed3 and 14 forwards primaryText's own bits 1-3 as the first-slot bits of
             // asString.
             q6_2.l(primaryText.asString(composer2, changed3 and 14), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeLocals.currentTypography(composer2, stable).title.large, composer2, 0, 0, 131070)
-            q6_2.l(h_2.c(StringRes.invoice_details_invoice_date, composer2, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeLocals.currentTypography(composer2, stable).body.small, composer2, 0, 0, 131070)
+            q6_2.l(h_2.c(ResourceIds2.invoice_details_invoice_date, composer2, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeLocals.currentTypography(composer2, stable).body.small, composer2, 0, 0, 131070)
             composer2.y()
             composer2.S()
         }
@@ -432,7 +433,7 @@ fun renderInvoiceDates(primaryText: UiText?, secondaryText: UiText?, composer: a
             // alignment, is supplied here. In the other text calls that argument is null and the
             // bit stays set.
             q6_2.l(title3, null, 0L, null, 0L, null, null, null, 0L, null, a1.j_2.h(textAlign.b()), 0L, 0, false, 0, 0, null, textStyle, composer2, 0, 0, 130046)
-            val title4 = h_2.c(StringRes.invoice_details_invoice_number_short, composer2, 0)
+            val title4 = h_2.c(ResourceIds2.invoice_details_invoice_number_short, composer2, 0)
             val textStyle2: y1_2 = ThemeLocals.currentTypography(composer2, stable).body.small
             q6_2.l(title4, null, 0L, null, 0L, null, null, null, 0L, null, a1.j_2.h(textAlign.b()), 0L, 0, false, 0, 0, null, textStyle2, composer2, 0, 0, 130046)
             composer2.y()
@@ -623,7 +624,7 @@ private fun renderInvoiceTotals(iconRes: Int?, primaryText: UiText?, secondaryTe
             // 131068 is 131070 minus 2. Bit 1 is cleared because a modifier is passed as argument
             // 1.
             q6_2.l(title, rowScope.a(base, 1f, false), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 0, 0, 131068)
-            val hint = h_2.c(StringRes.invoice_mwst_hint, composer2, 0)
+            val hint = h_2.c(ResourceIds2.invoice_mwst_hint, composer2, 0)
             val hintStyle: y1_2 = ThemeLocals.currentTypography(composer2, stable).body.medium
             q6_2.l(hint, rowScope.a(base, 1f, false), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer2, 0, 0, 131068)
             composer2.S()

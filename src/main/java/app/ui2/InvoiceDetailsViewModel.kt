@@ -14,6 +14,7 @@ import com.garlerio.controlcenter.newarch.feature.invoice.details.InvoiceDetails
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.H
 import kotlinx.coroutines.flow.h_2
+import com.garlerio.controlcenter.R
 
 class InvoiceDetailsViewModel(
     private val invoiceRepository: InvoiceRepository,

@@ -23,6 +23,7 @@ import com.garlerio.controlcenter.core.api.mssa.container.invoice.Invoice
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Link
 import com.garlerio.controlcenter.core.tracking.Category
 import com.garlerio.controlcenter.core.ui.components.list.LabelType
+import com.garlerio.controlcenter.R
 
 private fun dispatchLinkSelectOrInvoice(
     type:               String,

@@ -17,6 +17,7 @@ import androidx.compose.runtime.v1_2
 import androidx.compose.ui.m_2
 
 import com.garlerio.controlcenter.newarch.feature.invoice.data.InvoicesMonth
+import resources.ResourceIds2
 
 /**
  * Lays out a column holding a clickable full-width box, which contains the amount row and, when
@@ -191,7 +192,7 @@ fun showInvoiceMonth(
             composer2.S()
         } else {
             composer2.Y(-1736226530)
-            val label = h_2.d(StringResources2.invoice_graph_invoice_long_label, arrayOf(month.monthLong, month.year), composer2, 0)
+            val label = h_2.d(ResourceIds2.invoice_graph_invoice_long_label, arrayOf(month.monthLong, month.year), composer2, 0)
             val labelStyle = theme.typography(composer2, themeStable).labels().small()
             q6_2.l(
                 label, e1_2.p(modifier, theme.spacing(composer2, themeStable).contentPadding(), 0.0f, 2, null), 0L, null, 0L, null, null, null,

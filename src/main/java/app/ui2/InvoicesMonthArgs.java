@@ -52,7 +52,7 @@ public class InvoicesMonthArgs implements NavDirections {
 
   @Override
   public int getActionId() {
-    return ViewIds2.to_invoicesMonthFragment;
+    return NavActionIds.to_invoicesMonthFragment;
   }
 
   @SuppressWarnings("unchecked")

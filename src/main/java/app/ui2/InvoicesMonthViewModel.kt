@@ -17,6 +17,7 @@ import com.garlerio.controlcenter.newarch.feature.secondFactorAuthentication.mod
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.onEach
+import com.garlerio.controlcenter.R
 
 /**
  * Loads contracts, invoices and the customer, then shows the invoices of one month with balance

@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import java.util.Locale
+import resources.ResourceIds2
 
 class InvoicesOverviewViewModel(
     bf: ErrorStateSource,
@@ -201,9 +202,9 @@ class InvoicesOverviewViewModel(
         val action = BalancesState2(balances)
         return when (balances.status) {
             Status.OVERDUE -> createNotificationCard(
-                titleRes = StringResources2.fragment_invoices_notification_title_routingcode2,
-                textRes = StringResources2.fragment_invoices_notification_text_routingcode2,
-                buttonTextRes = StringResources2.fragment_invoices_notification_btn_label_routingcode2,
+                titleRes = ResourceIds2.fragment_invoices_notification_title_routingcode2,
+                textRes = ResourceIds2.fragment_invoices_notification_text_routingcode2,
+                buttonTextRes = ResourceIds2.fragment_invoices_notification_btn_label_routingcode2,
                 action = action
             )
 
@@ -212,17 +213,17 @@ class InvoicesOverviewViewModel(
 
             // Debug builds show no card for WARNING.
             Status.WARNING -> if (BuildConfig.DEBUG) null else createNotificationCard(
-                titleRes = StringResources2.fragment_invoices_notification_title_routingcode3,
-                textRes = StringResources2.fragment_invoices_notification_text_routingcode3,
-                buttonTextRes = StringResources2.fragment_invoices_notification_btn_label_routingcode3,
+                titleRes = ResourceIds2.fragment_invoices_notification_title_routingcode3,
+                textRes = ResourceIds2.fragment_invoices_notification_text_routingcode3,
+                buttonTextRes = ResourceIds2.fragment_invoices_notification_btn_label_routingcode3,
                 action = action
             )
 
             // Debug builds show no card for INFO.
             Status.INFO -> if (BuildConfig.DEBUG) null else createNotificationCard(
-                titleRes = StringResources2.fragment_invoices_notification_title_routingcode4,
-                textRes = StringResources2.fragment_invoices_notification_text_routingcode4,
-                buttonTextRes = StringResources2.fragment_invoices_notification_btn_label_routingcode4,
+                titleRes = ResourceIds2.fragment_invoices_notification_title_routingcode4,
+                textRes = ResourceIds2.fragment_invoices_notification_text_routingcode4,
+                buttonTextRes = ResourceIds2.fragment_invoices_notification_btn_label_routingcode4,
                 action = action
             )
 
@@ -230,16 +231,16 @@ class InvoicesOverviewViewModel(
             // Otherwise it gets the routing code 1 card with a button.
             Status.RETRIED -> if (isBalanceOverdue(balances)) {
                 createNotificationCard(
-                    titleRes = StringResources2.fragment_invoices_notification_title_retried,
-                    textRes = StringResources2.fragment_invoices_notification_text_retried,
+                    titleRes = ResourceIds2.fragment_invoices_notification_title_retried,
+                    textRes = ResourceIds2.fragment_invoices_notification_text_retried,
                     type = NotificationType.WARNING,
                     persistent = true
                 )
             } else {
                 createNotificationCard(
-                    titleRes = StringResources2.fragment_invoices_notification_title_routingcode1,
-                    textRes = StringResources2.fragment_invoices_notification_text_routingcode1,
-                    buttonTextRes = StringResources2.fragment_invoices_notification_btn_label_routingcode1,
+                    titleRes = ResourceIds2.fragment_invoices_notification_title_routingcode1,
+                    textRes = ResourceIds2.fragment_invoices_notification_text_routingcode1,
+                    buttonTextRes = ResourceIds2.fragment_invoices_notification_btn_label_routingcode1,
                     action = action
                 )
             }
@@ -253,7 +254,7 @@ class InvoicesOverviewViewModel(
 
         val textState = if (info != null) {
             UiText.ResourceWithParams(
-                StringResources2.fragment_invoices_notification_text_routingcode6,
+                ResourceIds2.fragment_invoices_notification_text_routingcode6,
                 listOf(
                     info.routingCode,
                     info.street,
@@ -264,12 +265,12 @@ class InvoicesOverviewViewModel(
             )
         } else {
             // fallback if server did not include address details
-            UiText.Resource(StringResources2.fragment_invoices_notification_text_routingcode6_fallback)
+            UiText.Resource(ResourceIds2.fragment_invoices_notification_text_routingcode6_fallback)
         }
 
         return NotificationState(
             id = NativeStrings.a(27918),
-            title = UiText.Resource(StringResources2.fragment_invoices_notification_title_routingcode6),
+            title = UiText.Resource(ResourceIds2.fragment_invoices_notification_title_routingcode6),
             text = textState,
             type = NotificationType.ERROR,
             isPersistent = false,

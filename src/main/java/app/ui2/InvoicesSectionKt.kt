@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.garlerio.controlcenter.core.ui.components.cards.notifications.NotificationType
 import com.garlerio.controlcenter.newarch.feature.invoice.data.InvoicesMonth
+import resources.ResourceIds2
 
 private fun selectMonth(onEvent: (NotificationsDataSource) -> Unit, month: InvoicesMonth){
     onEvent(InvoiceMonthSelection(month))
@@ -24,8 +25,8 @@ fun invoicesSection(state: InvoicesMonthState, onEvent: (NotificationsDataSource
         } else {
             val months = state.months
             if (months.isEmpty()) {
-                val title = stringResource(StringResources2.no_invoices_title)
-                val text = stringResource(StringResources2.no_invoices_text)
+                val title = stringResource(ResourceIds2.no_invoices_title)
+                val text = stringResource(ResourceIds2.no_invoices_text)
                 NotificationCard(
                     type = NotificationType.INFO,
                     title = title,

@@ -59,7 +59,7 @@ public class IptvChangePasswordDirections2 implements NavDirections {
 
     @Override // androidx.navigation.NavDirections
     public int getActionId() {
-        return ViewIds2.global_to_iptvChangePasswordFragment;
+        return NavActionIds.global_to_iptvChangePasswordFragment;
     }
 
     public Action getChangeIptvAccountPasswordAction() {

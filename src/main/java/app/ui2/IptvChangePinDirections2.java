@@ -36,7 +36,7 @@ public class IptvChangePinDirections2 implements e0_2 {
 
   @Override
   public int getActionId() {
-    return ViewIds2.to_iptvChangePinFragment;
+    return NavActionIds.to_iptvChangePinFragment;
   }
 
   @SuppressWarnings("unchecked")

@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.TextFieldValue
+import resources.ResourceIds2
 
 @Composable
 private fun changePinSectionContent(
@@ -27,7 +28,7 @@ private fun changePinSectionContent(
         verticalArrangement = Arrangement.spacedBy(ThemeLocals.dimensions.itemSpacing),
     ) {
         Text(
-            text = stringResource(StringResources2.iptv_change_pin_section_text),
+            text = stringResource(ResourceIds2.iptv_change_pin_section_text),
             style = ThemeLocals.typography.body.regular,
         )
         // The hint splits the current text into single characters and joins them with a separator.
@@ -37,7 +38,7 @@ private fun changePinSectionContent(
             onValueChange = { input -> onPinInputChanged(onEvent, input) },
             null,
             modifier = Modifier.fillMaxWidth(),
-            description = stringResource(StringResources2.iptv_change_pin_input_title),
+            description = stringResource(ResourceIds2.iptv_change_pin_input_title),
             // Hint shows the current characters joined by a separator
             hintText = state.value.text.map { it.toString() }.joinToString(NativeStrings.a(32523)),
             placeholder = state.placeholder?.asString(),
@@ -72,7 +73,7 @@ internal fun changePinSection(
         verticalArrangement = Arrangement.spacedBy(ThemeLocals.dimensions.itemSpacing),
     ) {
         TitledBox(
-            title = stringResource(StringResources2.iptv_change_pin_section_title),
+            title = stringResource(ResourceIds2.iptv_change_pin_section_title),
             content = {
                 changePinSectionContent(
                     state = state,
@@ -84,7 +85,7 @@ internal fun changePinSection(
         // Error and enabled flags come straight from state; this screen does no validation of its
         // own.
         plainButton(
-            label = stringResource(StringResources2.iptv_change_pin_button_label),
+            label = stringResource(ResourceIds2.iptv_change_pin_button_label),
             onClick = { onChangePinClicked(onEvent) },
             modifier = Modifier.fillMaxWidth(),
             isError = state.error,

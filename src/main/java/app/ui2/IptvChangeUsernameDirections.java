@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
+import com.garlerio.controlcenter.R;
 
 /**
  * Directions for R.id.global_to_iptvChangeUsernameFragment. Its single argument, iptvAccountLink,

@@ -38,7 +38,7 @@ public class IptvSettingsDirections implements NavDirections
   @Override
   public int getActionId()
   {
-    return ViewIds2.to_iptvSettingsFragment;
+    return NavActionIds.to_iptvSettingsFragment;
   }
   
   @Override

@@ -27,7 +27,7 @@ public class IptvSettingsDirections2 implements NavDirections {
     @Override
     @SuppressWarnings("unchecked")
     public int getActionId() {
-        return ViewIds2.global_to_iptvSettingsFragment;
+        return NavActionIds.global_to_iptvSettingsFragment;
     }
 
     @Override

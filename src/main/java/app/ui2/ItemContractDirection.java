@@ -9,6 +9,7 @@ import e2.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
+import com.garlerio.controlcenter.R;
 
 /**
  * Action with a required item key and contract, plus a second key that is optional and has no

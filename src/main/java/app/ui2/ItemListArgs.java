@@ -40,7 +40,7 @@ public class ItemListArgs implements NavDirections {
 
   @Override
   public int getActionId() {
-    return ViewIds2.to_EvnChooser;
+    return NavActionIds.to_EvnChooser;
   }
 
   @Override

@@ -63,7 +63,7 @@ public class ItemisedBillsDirections implements NavDirections {
 
     @Override
     public int getActionId() {
-        return ViewIds2.to_itemisedBillsFragment;
+        return NavActionIds.to_itemisedBillsFragment;
     }
 
     public DocumentLink getSource() {

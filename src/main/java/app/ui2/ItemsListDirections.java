@@ -8,6 +8,7 @@ import e2.e0_2;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
+import com.garlerio.controlcenter.R;
 
 public class ItemsListDirections implements e0_2 {
   private final HashMap arguments = new HashMap();

@@ -19,7 +19,7 @@ public class KeySimCardsDirections implements NavDirections {
   @Override
   @SuppressWarnings("unchecked")
   public int getActionId() {
-    return app.ui2.ViewIds2.to_ultraCardChooserFragmentNew;
+    return NavActionIds.to_ultraCardChooserFragmentNew;
   }
 
   @Override

@@ -31,9 +31,9 @@ public class KeyValueTupleView extends RelativeLayout {
     // Inflating with this view as root attaches the layout's views, so the findViewById lookups
     // below can find them.
     LayoutInflater.from(context).inflate(LayoutResources.key_value_item, this);
-    this.keyView = findViewById(ViewIds2.tuple_item_key);
-    this.valueView = findViewById(ViewIds2.tuple_item_value);
-    this.arrowView = findViewById(ViewIds2.tuple_item_arrow);
+    this.keyView = findViewById(NavActionIds.tuple_item_key);
+    this.valueView = findViewById(NavActionIds.tuple_item_value);
+    this.arrowView = findViewById(NavActionIds.tuple_item_arrow);
     initAttributes(attrs);
   }
 

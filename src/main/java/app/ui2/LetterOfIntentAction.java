@@ -41,7 +41,7 @@ public class LetterOfIntentAction implements e0_2 {
     @Override
     public int getActionId() {
 
-        return ViewIds2.global_to_letterOfIntentFragment;
+        return NavActionIds.global_to_letterOfIntentFragment;
     }
 
     @SuppressWarnings("unchecked")

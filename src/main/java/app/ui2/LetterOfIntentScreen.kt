@@ -22,6 +22,7 @@ import androidx.compose.ui.e_2
 import androidx.compose.ui.k_2
 import androidx.compose.ui.m_2
 import androidx.compose.ui.node.g_2
+import resources.ResourceIds2
 
 fun showLetterOfIntentContent(
     wp: NumberPortingForm,
@@ -209,7 +210,7 @@ private fun showLetterDetailsContent(
         showCaseHeader(caseNumber, onClick, composer1, (dirty and 0xe) or (dirty1 and 0x70))
         z1_2.a(w1_2.i(modifier, theme.spacing(composer1, themeFlags).itemSpacing()), composer1, 0)
         Cards.TitledBox(
-            StringResources.stringResource(StringResources2.letter_of_intent_area_label, composer1, 0),
+            StringResources.stringResource(ResourceIds2.letter_of_intent_area_label, composer1, 0),
             null,
             e1_2.n(modifier, theme.spacing(composer1, themeFlags).itemSpacing()),
             arrangement.q(theme.spacing(composer1, themeFlags).itemSpacing()),
@@ -305,7 +306,7 @@ private fun showCaseHeader(
             D_2.q(642299319, dirty, -1, NativeStrings.a(8170))
         }
         Cards.TitledBox(
-            StringResources.stringResource(StringResources2.letter_of_intent_header_title, composer1, 0),
+            StringResources.stringResource(ResourceIds2.letter_of_intent_header_title, composer1, 0),
             null,
             e1_2.n(m_2.a_5, ThemeLocals.instance.spacing(composer1, ThemeLocals.stableFlags).itemSpacing()),
             null,
@@ -346,7 +347,7 @@ private fun showCaseHeaderBody(
             D_2.q(-2140502364, changed, -1, NativeStrings.a(8172))
         }
         val introText = StringResources.stringResource(
-            StringResources2.order_status_notification_letter_of_intent_text,
+            ResourceIds2.order_status_notification_letter_of_intent_text,
             composer,
             0
         )
@@ -380,7 +381,7 @@ private fun showCaseHeaderBody(
         )
         EidInputComposables.Divider(null, composer, 0, 1)
         showLabeledValue(
-            StringResources.stringResource(StringResources2.letter_of_intent_label_case_number, composer, 0),
+            StringResources.stringResource(ResourceIds2.letter_of_intent_label_case_number, composer, 0),
             caseNumber,
             e1_2.p(modifier, 0f, theme.spacing(composer, themeFlags).itemSpacing(), 1, null),
             composer,
@@ -388,7 +389,7 @@ private fun showCaseHeaderBody(
             0
         )
         EidInputComposables.Divider(null, composer, 0, 1)
-        val linkText = StringResources.stringResource(StringResources2.letter_of_intent_correct_link_text, composer, 0)
+        val linkText = StringResources.stringResource(ResourceIds2.letter_of_intent_correct_link_text, composer, 0)
         val callbackChanged = composer.X(onClick)
         var onLinkClick = composer.F()
         // A new lambda is created and stored with w only when onClick changed or F() returned the
@@ -455,7 +456,7 @@ private fun showProviderInfo(
                 composer1.Y(796140470)
                 add(
                     StringResources.stringResource(
-                        StringResources2.letter_or_intent_current_provider_label,
+                        ResourceIds2.letter_or_intent_current_provider_label,
                         composer1,
                         0
                     ) to currentProvider
@@ -466,7 +467,7 @@ private fun showProviderInfo(
                 composer1.Y(796250240)
             } else {
                 composer1.Y(796250241)
-                add(StringResources.stringResource(StringResources2.letter_or_intent_owner_label, composer1, 0) to owner)
+                add(StringResources.stringResource(ResourceIds2.letter_or_intent_owner_label, composer1, 0) to owner)
             }
             composer1.S()
             if (surname == null) {
@@ -474,7 +475,7 @@ private fun showProviderInfo(
             } else {
                 composer1.Y(796339583)
                 add(
-                    StringResources.stringResource(StringResources2.letter_of_intent_label_surname, composer1, 0) to surname
+                    StringResources.stringResource(ResourceIds2.letter_of_intent_label_surname, composer1, 0) to surname
                 )
             }
             composer1.S()
@@ -484,7 +485,7 @@ private fun showProviderInfo(
                 composer1.Y(796439093)
                 add(
                     StringResources.stringResource(
-                        StringResources2.letter_of_intent_label_other_line_owners,
+                        ResourceIds2.letter_of_intent_label_other_line_owners,
                         composer1,
                         0
                     ) to otherLineOwners
@@ -496,7 +497,7 @@ private fun showProviderInfo(
             } else {
                 composer1.Y(796539936)
                 add(
-                    StringResources.stringResource(StringResources2.letter_of_intent_label_adress, composer1, 0) to address
+                    StringResources.stringResource(ResourceIds2.letter_of_intent_label_adress, composer1, 0) to address
                 )
             }
             composer1.S()
@@ -506,7 +507,7 @@ private fun showProviderInfo(
                 composer1.Y(796631293)
                 add(
                     StringResources.stringResource(
-                        StringResources2.letter_of_intent_label_area_code,
+                        ResourceIds2.letter_of_intent_label_area_code,
                         composer1,
                         0
                     ) to areaCode
@@ -706,7 +707,7 @@ private fun showPhoneNumbers(phoneNumbers: List<String>, composer: r_2, changed:
         if (D_2.m()) {
             D_2.q(827533734, dirty, -1, NativeStrings.a(8178))
         }
-        val title = StringResources.stringResource(StringResources2.letter_or_intent_phonenumbers_label, composer1, 0)
+        val title = StringResources.stringResource(ResourceIds2.letter_or_intent_phonenumbers_label, composer1, 0)
         val modifier = m_2.a_5
         val theme = ThemeLocals.instance
         val themeFlags = ThemeLocals.stableFlags
@@ -749,7 +750,7 @@ private fun showPhoneNumbersBody(phoneNumbers: List<String>, scope: H_2, compose
         phoneNumbers.forEachIndexed { index, phoneNumber ->
             // Labels are numbered starting at 1.
             val label = StringResources.stringResource(
-                StringResources2.letter_of_intent_label_phonenumber_template,
+                ResourceIds2.letter_of_intent_label_phonenumber_template,
                 composer,
                 0
             ).format(index + 1)
@@ -838,7 +839,7 @@ private fun showOptInsBody(
         if (D_2.m()) {
             D_2.q(766734359, changed, -1, NativeStrings.a(8184))
         }
-        val firstText = StringResources.stringResource(StringResources2.letter_of_intent_optin1, composer, 0)
+        val firstText = StringResources.stringResource(ResourceIds2.letter_of_intent_optin1, composer, 0)
         val firstCallbackChanged = composer.X(onClick)
         var onFirstToggle = composer.F()
         if (firstCallbackChanged || onFirstToggle === r_2.a.a()) {
@@ -850,7 +851,7 @@ private fun showOptInsBody(
         }
         showOptInRow(firstText, isFirstOptInChecked, onFirstToggle as (RouterFeature) -> Unit, composer, 0)
         EidInputComposables.Divider(null, composer, 0, 1)
-        val secondText = StringResources.stringResource(StringResources2.letter_of_intent_optin2, composer, 0)
+        val secondText = StringResources.stringResource(ResourceIds2.letter_of_intent_optin2, composer, 0)
         // onClick is compared again because each wrapper is stored separately. A change to onClick
         // therefore rebuilds both wrappers.
         val secondCallbackChanged = composer.X(onClick)
@@ -1042,7 +1043,7 @@ private fun showSubmitButtonContent(
             1,
             null
         )
-        val label = StringResources.stringResource(StringResources2.letter_of_intent_btn_label, composer1, 0)
+        val label = StringResources.stringResource(ResourceIds2.letter_of_intent_btn_label, composer1, 0)
         // 32 in bits 4-6 means onClick was found changed, so only then is the stored submit lambda
         // replaced.
         val callbackChanged = (dirty and 0x70) == 32

@@ -16,6 +16,7 @@ import java.util.Locale
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.onCompletion
+import com.garlerio.controlcenter.R
 
 /**
  * Loads a letter of intent from a direct link, or from the contract's notifications, and lets the

@@ -13,6 +13,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import com.garlerio.controlcenter.core.ui.components.list.ListItem
+import com.garlerio.controlcenter.R
 
 /**
  * Each part of the item is drawn only when its field is non-null, and the row is clickable only

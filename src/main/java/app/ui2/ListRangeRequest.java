@@ -8,6 +8,7 @@ import androidx.navigation.NavDirections;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
+import com.garlerio.controlcenter.R;
 
 /**
  * Navigation directions carrying a list, two ints and a string key to the destination named by

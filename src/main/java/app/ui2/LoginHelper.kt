@@ -33,6 +33,7 @@ import net.openid.appauth.AuthorizationService
 import net.openid.appauth.AuthorizationServiceConfiguration
 import net.openid.appauth.TokenRequest
 import org.json.JSONException
+import resources.ResourceIds2
 
 /**
  * Builds login error dialogs and coordinates token renewal, revocation and action-token redirects
@@ -83,9 +84,9 @@ class LoginHelper(
             // whose only action removes the account.
             wiFiIssue -> {
                 val alertConfig = AlertDialogConfig(
-                    headline = UiText.Resource(StringResources2.error_text_login_failed_username_or_password_changed_title),
-                    body = UiText.Resource(StringResources2.error_text_login_failed_username_or_password_changed_text),
-                    actionButtonText = StringResources2.error_text_login_failed_username_or_password_button_remove,
+                    headline = UiText.Resource(ResourceIds2.error_text_login_failed_username_or_password_changed_title),
+                    body = UiText.Resource(ResourceIds2.error_text_login_failed_username_or_password_changed_text),
+                    actionButtonText = ResourceIds2.error_text_login_failed_username_or_password_button_remove,
                     callbacks = ActionCallbacks(action = removeAccount)
                 )
                 ScreenViewModel(alertConfig)
@@ -93,10 +94,10 @@ class LoginHelper(
 
             NetworkInfo2.hasWifiIssue(context) -> {
                 val alertConfig = AlertDialogConfig(
-                    headline = UiText.Resource(StringResources2.login_error_wifi_issue_title),
-                    body = UiText.Resource(StringResources2.login_error_wifi_issue_text),
-                    actionButtonText = StringResources2.login_error_retry_button,
-                    secondaryActionButtonText = StringResources2.login_error_solve_problem_button,
+                    headline = UiText.Resource(ResourceIds2.login_error_wifi_issue_title),
+                    body = UiText.Resource(ResourceIds2.login_error_wifi_issue_text),
+                    actionButtonText = ResourceIds2.login_error_retry_button,
+                    secondaryActionButtonText = ResourceIds2.login_error_solve_problem_button,
                     callbacks = ActionCallbacks(secondaryAction = settings, action = retry)
                 )
                 ScreenViewModel(alertConfig)
@@ -104,10 +105,10 @@ class LoginHelper(
 
             !NetworkInfo2.isNetworkActive(context) -> {
                 val alertConfig = AlertDialogConfig(
-                    headline = UiText.Resource(StringResources2.login_error_wifi_not_active_title),
-                    body = UiText.Resource(StringResources2.login_error_wifi_not_active_text),
-                    actionButtonText = StringResources2.login_error_retry_button,
-                    secondaryActionButtonText = if (checkNetorkState != null) StringResources2.ok else null,
+                    headline = UiText.Resource(ResourceIds2.login_error_wifi_not_active_title),
+                    body = UiText.Resource(ResourceIds2.login_error_wifi_not_active_text),
+                    actionButtonText = ResourceIds2.login_error_retry_button,
+                    secondaryActionButtonText = if (checkNetorkState != null) ResourceIds2.ok else null,
                     callbacks = ActionCallbacks(action = retry, secondaryAction = checkNetorkState ?: {})
                 )
                 ScreenViewModel(alertConfig)
@@ -115,10 +116,10 @@ class LoginHelper(
 
             else -> {
                 val alertConfig = AlertDialogConfig(
-                    headline = UiText.Resource(StringResources2.login_error_default_title),
-                    body = UiText.Resource(StringResources2.login_error_default_text),
-                    actionButtonText = StringResources2.login_error_retry_button,
-                    secondaryActionButtonText = if (checkNetorkState != null) StringResources2.ok else null,
+                    headline = UiText.Resource(ResourceIds2.login_error_default_title),
+                    body = UiText.Resource(ResourceIds2.login_error_default_text),
+                    actionButtonText = ResourceIds2.login_error_retry_button,
+                    secondaryActionButtonText = if (checkNetorkState != null) ResourceIds2.ok else null,
                     callbacks = ActionCallbacks(action = retry, secondaryAction = checkNetorkState ?: {})
                 )
                 ScreenViewModel(alertConfig)

@@ -58,7 +58,7 @@ public class MacAddressDirection implements NavDirections {
 
     @Override
     public int getActionId() {
-        return ViewIds2.to_repeaterOptimizationNoMeshWorkflowIntroFragment;
+        return NavActionIds.to_repeaterOptimizationNoMeshWorkflowIntroFragment;
     }
 
     @Override

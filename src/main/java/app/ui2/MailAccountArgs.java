@@ -37,7 +37,7 @@ public class MailAccountArgs implements NavDirections {
 
 	@Override
 	public int getActionId() {
-		return ViewIds2.to_addMailAccountMailboxFragment;
+		return NavActionIds.to_addMailAccountMailboxFragment;
 	}
 
 	@Override

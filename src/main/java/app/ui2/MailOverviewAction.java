@@ -28,7 +28,7 @@ public class MailOverviewAction implements NavDirections {
 
   @Override
   public int getActionId() {
-    return NavigationIds.to_mailOverviewFragment;
+    return NavActionIds.to_mailOverviewFragment;
   }
 
   @Override

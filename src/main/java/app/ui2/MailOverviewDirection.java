@@ -9,6 +9,7 @@ import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
 
 import java.io.Serializable;
 import java.util.HashMap;
+import com.garlerio.controlcenter.R;
 
 /**
  * Action to the mail overview, carrying one contract argument.

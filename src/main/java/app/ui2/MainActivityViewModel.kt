@@ -15,6 +15,7 @@ import com.garlerio.controlcenter.core.compose.models.UiText
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
+import resources.ResourceIds2
 
 class MainActivityViewModel(
     private val contractRepository: ContractRepository,
@@ -76,8 +77,8 @@ class MainActivityViewModel(
                                 eventBus.runOnMainThread(
                                     ScreenViewModel(
                                         callbacks = AlertDialogConfig(
-                                            title = UiText.Resource(StringResources2.deeplink_customerid_mismatch_dialog_title),
-                                            message = UiText.Resource(StringResources2.deeplink_customer_mismatch_dialog_message),
+                                            title = UiText.Resource(ResourceIds2.deeplink_customerid_mismatch_dialog_title),
+                                            message = UiText.Resource(ResourceIds2.deeplink_customer_mismatch_dialog_message),
                                             callbacks = DialogAction()
                                         )
                                     )

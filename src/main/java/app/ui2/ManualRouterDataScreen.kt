@@ -26,6 +26,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.TextFieldValue
 import com.garlerio.controlcenter.core.compose.models.UiText
 import com.garlerio.controlcenter.core.ui.components.cards.notifications.NotificationType
+import com.garlerio.controlcenter.R
 
 /**
  * Stateless screen. Every edit, focus change, toggle and click goes to onEvent, and fields only

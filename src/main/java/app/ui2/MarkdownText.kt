@@ -21,6 +21,7 @@ import androidx.compose.ui.text.withLink
 import androidx.compose.ui.unit.sp
 
 import com.garlerio.controlcenter.core.compose.models.MarkdownLinkIconType
+import com.garlerio.controlcenter.R
 
 /**
  * Matches from this pattern and the next are merged by start position in parseInlineTags, so both

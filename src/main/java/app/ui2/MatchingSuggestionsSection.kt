@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 import b1.i_2
+import resources.ResourceIds2
 
 private val stableVersion = 0
 
@@ -31,7 +32,7 @@ private fun SuggestionsContent(
   adSlots: Map<String, Advertisement2>,
 ) {
   TitledContent(
-    text = h_2.c(StringResources2.contract_details_matching_suggestions),
+    text = h_2.c(ResourceIds2.contract_details_matching_suggestions),
     modifier = e1_2.r(
       e1_2.p(Modifier, ThemeLocals.currentTypography.i(), 0f, 2, null),
       0f,

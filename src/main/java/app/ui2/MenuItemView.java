@@ -70,15 +70,15 @@ public class MenuItemView extends LinearLayout implements MenuItemContainerChild
 
         inflater.inflate(LayoutResources.menu_item_layout, this);
 
-        iconView = findViewById(ViewIds2.menu_item_icon);
-        titleView = findViewById(ViewIds2.menu_item_title);
-        defaultSubtextView = findViewById(ViewIds2.menu_item_subtext_default);
-        errorSubtextView = findViewById(ViewIds2.menu_item_subtext_error);
-        separator = findViewById(ViewIds2.menu_item_separator);
-        arrowIcon = findViewById(ViewIds2.menu_item_arrow);
-        circleIndicatorView = findViewById(ViewIds2.circle_indicator_textview);
-        disruptionIcon = findViewById(ViewIds2.icon_disruption);
-        newTagCard = findViewById(ViewIds2.new_tag_card);
+        iconView = findViewById(NavActionIds.menu_item_icon);
+        titleView = findViewById(NavActionIds.menu_item_title);
+        defaultSubtextView = findViewById(NavActionIds.menu_item_subtext_default);
+        errorSubtextView = findViewById(NavActionIds.menu_item_subtext_error);
+        separator = findViewById(NavActionIds.menu_item_separator);
+        arrowIcon = findViewById(NavActionIds.menu_item_arrow);
+        circleIndicatorView = findViewById(NavActionIds.circle_indicator_textview);
+        disruptionIcon = findViewById(NavActionIds.icon_disruption);
+        newTagCard = findViewById(NavActionIds.new_tag_card);
 
         if (attrs != null) {
             final TypedArray attributes = context.obtainStyledAttributes(attrs, StyleableIds2.MenuItem);

@@ -20,6 +20,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import java.lang.invoke.MethodHandles
+import com.garlerio.controlcenter.R
 
 private val decoderInit = NativeStrings.a(MethodHandles.lookup().lookupClass(), 2377)
 

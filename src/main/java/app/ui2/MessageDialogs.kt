@@ -2,6 +2,7 @@ package app.ui2
 
 import com.garlerio.controlcenter.core.compose.models.UiText
 import com.garlerio.controlcenter.core.utils.dialogs.AlertDialogType
+import resources.ResourceIds2
 
 /**
  * The default texts are built on each call that omits them.
@@ -9,14 +10,14 @@ import com.garlerio.controlcenter.core.utils.dialogs.AlertDialogType
 interface MessageDialogs
 {
     abstract fun showRoamingFailed(
-        title: UiText = resourceText(Strings.roaming_settings_alert_change_roaming_setting_failed_text),
+        title: UiText = resourceText(ResourceIds2.roaming_settings_alert_change_roaming_setting_failed_text),
         message: UiText? = null
     )
 
     // flag defaults to false; callbacks has no default, so every caller passes it.
     abstract fun showAlert(title: UiText, message: UiText, type: AlertDialogType,flag:Boolean = false, callbacks: ActionCallbacks)
     abstract fun showRoamingChanged(
-        title: UiText = resourceText(Strings.roaming_settings_notification_changed),
-        message: UiText = resourceText(Strings.roaming_settings_roaming_changed_hint)
+        title: UiText = resourceText(ResourceIds2.roaming_settings_notification_changed),
+        message: UiText = resourceText(ResourceIds2.roaming_settings_roaming_changed_hint)
     )
 }

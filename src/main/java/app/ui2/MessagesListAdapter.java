@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.garlerio.controlcenter.core.api.mssa.container.message.Message;
 import com.garlerio.controlcenter.core.api.mssa.container.message.Messages;
 import com.garlerio.controlcenter.fragments.message.MessagesListFragment;
+import com.garlerio.controlcenter.R;
 
 /**
  * Adapter for a plain list of messages. Rows are recycled, and their child views are cached in a

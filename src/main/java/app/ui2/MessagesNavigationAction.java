@@ -90,7 +90,7 @@ public class MessagesNavigationAction implements e0_2
 	@Override
     public int getActionId()
 	{
-		return ViewIds2.action_dialogCenterFragment_to_messagesPagerFragment;
+		return NavActionIds.action_dialogCenterFragment_to_messagesPagerFragment;
 	}
 	
 	@SuppressWarnings("unchecked")

@@ -69,7 +69,7 @@ public class MessagesPagerDirections implements NavDirections {
 
     @Override
     public int getActionId() {
-        return ViewIds2.action_messagesListFragment_to_messagesPagerFragment;
+        return NavActionIds.action_messagesListFragment_to_messagesPagerFragment;
     }
 
     @SuppressWarnings("unchecked")

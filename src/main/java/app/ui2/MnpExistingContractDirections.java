@@ -35,7 +35,7 @@ public class MnpExistingContractDirections implements NavDirections {
 
     @Override
     public int getActionId() {
-        return ViewIds2.to_mnpExistingContractFragment;
+        return NavActionIds.to_mnpExistingContractFragment;
     }
 
     @Override

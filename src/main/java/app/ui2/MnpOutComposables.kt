@@ -12,6 +12,7 @@ import com.garlerio.controlcenter.core.api.mssa.container.contract.MnpOut
 import com.garlerio.controlcenter.core.api.mssa.container.contract.MnpOutAgreement
 
 import java.util.Date
+import com.garlerio.controlcenter.R
 
 /**
  * Sample porting requests rendered through MnpOutContent, plus reusable slot lambdas.

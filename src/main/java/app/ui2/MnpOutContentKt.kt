@@ -23,6 +23,7 @@ import com.garlerio.controlcenter.core.ui.components.cards.notifications.Notific
 
 import java.text.SimpleDateFormat
 import java.util.Locale
+import com.garlerio.controlcenter.R
 
 @Composable
 public fun MnpOutContent(

@@ -9,6 +9,7 @@ import com.garlerio.controlcenter.newarch.base.errorhandling.FullScreenErrorStat
 import com.garlerio.controlcenter.newarch.feature.mnp.MnpOutFragmentArgs
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
+import resources.ResourceIds2
 
 /**
  * Fetches the agreement only after the contract loads, because the agreement URL comes from the
@@ -166,11 +167,11 @@ class MnpOutViewModel(
     }
 
     private fun showFailureDialog() {
-        val messageText = UiText.Resource(StringResources2.mnp_out_alert_error_text)
+        val messageText = UiText.Resource(ResourceIds2.mnp_out_alert_error_text)
         sendEvent(
             ScreenViewModel(
                 AlertDialogConfig(
-                    title = UiText.Resource(StringResources2.process_dialog_failed_title),
+                    title = UiText.Resource(ResourceIds2.process_dialog_failed_title),
                     message = messageText,
                     callbacks = createActions(),
                     dialogType = AlertDialogType.ERROR,
@@ -191,15 +192,15 @@ class MnpOutViewModel(
     private fun showSuccessDialog() {
         val messageRes =
             if (hasValidUntil()) {
-                StringResources2.mnp_out_alert_success_extension_text
+                ResourceIds2.mnp_out_alert_success_extension_text
             } else {
-                StringResources2.mnp_out_alert_success_initial_text
+                ResourceIds2.mnp_out_alert_success_initial_text
             }
 
         sendEvent(
             ScreenViewModel(
                 AlertDialogConfig(
-                    title = UiText.Resource(StringResources2.mnp_out_alert_success_title),
+                    title = UiText.Resource(ResourceIds2.mnp_out_alert_success_title),
                     message = UiText.Resource(messageRes),
                     callbacks = createActions(),
                     dialogType = AlertDialogType.SUCCESS,

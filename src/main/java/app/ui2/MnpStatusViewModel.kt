@@ -4,6 +4,7 @@ import com.garlerio.controlcenter.core.api.mssa.container.notification.Notificat
 import com.garlerio.controlcenter.core.compose.models.UiText
 import com.garlerio.controlcenter.core.ui.components.cards.notifications.NotificationType
 import kotlinx.coroutines.flow.G
+import resources.ResourceIds2
 
 /**
  * Lists only MNP error and in-process notifications and turns a click into a contract link event.
@@ -81,7 +82,7 @@ class MnpStatusViewModel(
                         add(
                             Notice(
                                 UiText.Resource(
-                                    StringResources2.fragment_contract_details_error_hint_mnp_link
+                                    ResourceIds2.fragment_contract_details_error_hint_mnp_link
                                 ),
                                 notification.id ?: fallbackId,
                             )

@@ -34,7 +34,7 @@ public class MnpSummaryAction implements NavDirections {
 
     @Override
     public int getActionId() {
-        return ViewIds2.to_mnpSummaryFragment;
+        return NavActionIds.to_mnpSummaryFragment;
     }
 
     @SuppressWarnings("unchecked")

@@ -62,7 +62,7 @@ public class MnpSummaryDirections implements NavDirections {
     }
 
     public int getActionId() {
-        return ViewIds2.to_mnpSummaryFragment;
+        return NavActionIds.to_mnpSummaryFragment;
     }
 
     /**

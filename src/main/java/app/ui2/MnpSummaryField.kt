@@ -2,6 +2,7 @@ package app.ui2
 
 import com.garlerio.controlcenter.core.compose.models.UiText
 import com.garlerio.controlcenter.newarch.feature.mnpSummary.FieldType
+import resources.ResourceIds2
 
 /**
  * One labelled row of the summary. The label comes from the type, and errorText stays null when
@@ -17,18 +18,18 @@ class MnpSummaryField(
      * mapped here.
      */
     fun getLabel(): UiText = when (type) {
-        FieldType.OptInDate -> UiText.Resource(StringResources2.mnp_select_date_label)
-        FieldType.CancellationDate -> UiText.Resource(StringResources2.mnp_select_date_endofcontract_label)
-        FieldType.CompanyName -> UiText.Resource(StringResources2.mnp_existing_contract_company)
-        FieldType.CompanyStreetAndHouseNumber -> UiText.Resource(StringResources2.mnp_existing_contract_company_street_houseno)
-        FieldType.CompanyZipCodeAndCity -> UiText.Resource(StringResources2.mnp_existing_contract_company_postalcode_city)
-        FieldType.CustomerNumber -> UiText.Resource(StringResources2.mnp_existing_contract_company_customernum)
-        FieldType.PersonName -> UiText.Resource(StringResources2.mnp_existing_contract_owner)
-        FieldType.PersonDateOfBirth -> UiText.Resource(StringResources2.mnp_existing_contract_date_of_birth)
-        FieldType.PhoneNumber -> UiText.Resource(StringResources2.mnp_existing_contract_phonenumber)
-        FieldType.ContractType -> UiText.Resource(StringResources2.mnp_existing_contract_type)
-        FieldType.ContractProvider -> UiText.Resource(StringResources2.mnp_existing_contract_provider)
-        FieldType.ContractStatus -> UiText.Resource(StringResources2.mnp_existing_contract_status)
+        FieldType.OptInDate -> UiText.Resource(ResourceIds2.mnp_select_date_label)
+        FieldType.CancellationDate -> UiText.Resource(ResourceIds2.mnp_select_date_endofcontract_label)
+        FieldType.CompanyName -> UiText.Resource(ResourceIds2.mnp_existing_contract_company)
+        FieldType.CompanyStreetAndHouseNumber -> UiText.Resource(ResourceIds2.mnp_existing_contract_company_street_houseno)
+        FieldType.CompanyZipCodeAndCity -> UiText.Resource(ResourceIds2.mnp_existing_contract_company_postalcode_city)
+        FieldType.CustomerNumber -> UiText.Resource(ResourceIds2.mnp_existing_contract_company_customernum)
+        FieldType.PersonName -> UiText.Resource(ResourceIds2.mnp_existing_contract_owner)
+        FieldType.PersonDateOfBirth -> UiText.Resource(ResourceIds2.mnp_existing_contract_date_of_birth)
+        FieldType.PhoneNumber -> UiText.Resource(ResourceIds2.mnp_existing_contract_phonenumber)
+        FieldType.ContractType -> UiText.Resource(ResourceIds2.mnp_existing_contract_type)
+        FieldType.ContractProvider -> UiText.Resource(ResourceIds2.mnp_existing_contract_provider)
+        FieldType.ContractStatus -> UiText.Resource(ResourceIds2.mnp_existing_contract_status)
     }
 
     override fun equals(other: Any?): Boolean {

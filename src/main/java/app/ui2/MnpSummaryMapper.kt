@@ -4,6 +4,7 @@ import com.garlerio.controlcenter.core.compose.models.UiText
 import com.garlerio.controlcenter.fragments.mnp.MnpFragment
 import com.garlerio.controlcenter.newarch.feature.mnpSummary.FieldType
 import com.garlerio.controlcenter.core.api.mssa.container.mnp.Process
+import com.garlerio.controlcenter.R
 
 object MnpSummaryMapper {
 

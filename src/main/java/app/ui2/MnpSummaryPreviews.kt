@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
 import com.garlerio.controlcenter.core.compose.models.UiText
 import com.garlerio.controlcenter.newarch.feature.mnpSummary.FieldType
+import resources.ResourceIds2
 
 @Composable
 internal fun MnpSummaryPreviews() {
@@ -30,12 +31,12 @@ private fun MnpErrorScreenErrorPreview() {
                 MnpSummaryField(type = FieldType.ContractProvider, label = UiText.Constant(text = NativeStrings.a(70644)), value = null)
             ),
             dialog = MnpOutDialogState(
-                label = UiText.Resource(resId = Strings.mnp_errortext_fatalerror_retry_button_label),
+                label = UiText.Resource(resId = ResourceIds2.mnp_errortext_fatalerror_retry_button_label),
                 isLoading = true,
                 onConfirmation = PlaceholderState
             ),
             isError = true,
-            errorText = UiText.Resource(resId = Strings.mnp_errortext_fatalerror_invalid_preconditions)
+            errorText = UiText.Resource(resId = ResourceIds2.mnp_errortext_fatalerror_invalid_preconditions)
         ),
         dispatch = { /* no-op preview */ },
     )
@@ -51,7 +52,7 @@ private fun MnpInitialScreenPreview() {
     MnpSummaryScreen(
         state = ScreenState2(
             title = UiText.ResourceWithParams(
-                Strings.mnp_basic_hint_change_bonus, listOf(NativeStrings.a(70619))
+                ResourceIds2.mnp_basic_hint_change_bonus, listOf(NativeStrings.a(70619))
             ),
             items = listOf(
                 MnpSummaryField(type = FieldType.OptInDate, label = UiText.Constant(text = NativeStrings.a(70620)), value = null),
@@ -77,7 +78,7 @@ private fun MnpConfirmationScreenPreview() {
     MnpSummaryScreen(
         state = ScreenState2(
             title = UiText.ResourceWithParams(
-                Strings.mnp_basic_hint_change_bonus, listOf(NativeStrings.a(70629))
+                ResourceIds2.mnp_basic_hint_change_bonus, listOf(NativeStrings.a(70629))
             ),
             items = listOf(
                 MnpSummaryField(type = FieldType.OptInDate, label = UiText.Constant(text = NativeStrings.a(70630)), value = null),
@@ -88,11 +89,11 @@ private fun MnpConfirmationScreenPreview() {
                 MnpSummaryField(type = FieldType.ContractProvider, label = UiText.Constant(text = NativeStrings.a(70635)), value = null)
             ),
             confirmation = ConfirmationFormat(
-                sourceText = UiText.Resource(resId = Strings.mnp_confirmation_asap_text),
+                sourceText = UiText.Resource(resId = ResourceIds2.mnp_confirmation_asap_text),
                 null
             ),
             dialog = MnpOutDialogState(
-                label = UiText.Resource(resId = Strings.mnp_confirmation_confirm_button_label),
+                label = UiText.Resource(resId = ResourceIds2.mnp_confirmation_confirm_button_label),
                 isLoading = false,
                 onConfirmation = SuccessState
             )

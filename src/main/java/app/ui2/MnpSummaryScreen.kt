@@ -28,6 +28,7 @@ import com.garlerio.controlcenter.core.compose.models.UiText
 import com.garlerio.controlcenter.core.ui.components.cards.notifications.NotificationType
 import com.garlerio.controlcenter.core.ui.components.list.AnnotationType
 import com.garlerio.controlcenter.newarch.feature.mnpSummary.FieldType
+import resources.ResourceIds2
 
 object MnpSummaryScreen {
 
@@ -43,7 +44,7 @@ object MnpSummaryScreen {
     }
 
     private fun createDefaultState(): ScreenState2 {
-        val params = UiText.ResourceWithParams(StringResources2.mnp_basic_hint_change_bonus, listOf(NativeStrings.a(37371)))
+        val params = UiText.ResourceWithParams(ResourceIds2.mnp_basic_hint_change_bonus, listOf(NativeStrings.a(37371)))
         // Rows are drawn in this list order, with a separator between neighbours and none after
         // ContractStatus.
         val items = listOf(
@@ -57,7 +58,7 @@ object MnpSummaryScreen {
             MnpSummaryField(FieldType.ContractProvider, UiText.Constant(NativeStrings.a(37381)), null),
             MnpSummaryField(FieldType.ContractStatus, UiText.Constant(NativeStrings.a(37382)), null)
         )
-        val editOutState = MnpOutDialogState(UiText.Resource(StringResources2.mnp_summary_edit_button_label), true, SuccessState.INSTANCE)
+        val editOutState = MnpOutDialogState(UiText.Resource(ResourceIds2.mnp_summary_edit_button_label), true, SuccessState.INSTANCE)
         return ScreenState2(false, params, items, null, editOutState, true, null, true, 73, null)
     }
 
@@ -73,7 +74,7 @@ object MnpSummaryScreen {
         val companyName = NativeStrings.a(37364)
         return ScreenState2(
             false,
-            UiText.ResourceWithParams(StringResources2.mnp_basic_hint_change_bonus, listOf(bonusHint)),
+            UiText.ResourceWithParams(ResourceIds2.mnp_basic_hint_change_bonus, listOf(bonusHint)),
             listOf(
                 MnpSummaryField(FieldType.OptInDate, UiText.Constant(optInDate), null),
                 MnpSummaryField(FieldType.CompanyName, UiText.Constant(companyName), null),
@@ -234,8 +235,8 @@ object MnpSummaryScreen {
             if (state.isBannerShown()) {
                 composer.Y(675217492)
                 val type = NotificationType.WARNING
-                val title = h_2.c(StringResources2.mnp_errortext_warning_title, composer, 0)
-                val description = h_2.c(StringResources2.mnp_errortext_warning_description, composer, 0)
+                val title = h_2.c(ResourceIds2.mnp_errortext_warning_title, composer, 0)
+                val description = h_2.c(ResourceIds2.mnp_errortext_warning_description, composer, 0)
                 NotificationCards.NotificationCard(
                     type, title,
                     e1_2.r(companion, 0.0f, 0.0f, 0.0f, ThemeLocals.INSTANCE.currentSpacing(composer, stable).getSmall(), 7, null),
@@ -249,7 +250,7 @@ object MnpSummaryScreen {
             // The card body is a lambda registered under key -561748171, the same key
             // showCardContent traces with.
             ProgressLayoutsKt.CardComposable(
-                h_2.c(StringResources2.mnp_summary_fragment_title, composer, 0), null, null, null,
+                h_2.c(ResourceIds2.mnp_summary_fragment_title, composer, 0), null, null, null,
                 androidx.compose.runtime.internal.m_2.e(-561748171, true,
                     { cardScope: H_2, cardComposer: r_2, flags: Int ->
                         showCardContent(state, checked, onCheckedChange, cardScope, cardComposer, flags)
@@ -465,7 +466,7 @@ object MnpSummaryScreen {
             EidInputComposables.Separator(null, composer, 0, 1)
             EidInputComposables.PreviewToggleRowCheckbox(
                 e1_2.n(companion, ThemeLocals.INSTANCE.currentSpacing(composer, stable).getMedium()),
-                h_2.c(StringResources2.mnp_confirmation_checkbox_label, composer, 0), false, isChecked, onCheckedChange, false,
+                h_2.c(ResourceIds2.mnp_confirmation_checkbox_label, composer, 0), false, isChecked, onCheckedChange, false,
                 composer, ((dirty shl 9) and 0x1c00) or ((dirty shl 6) and 0xe000), 36
             )
             if (D_2.m()) {
@@ -558,7 +559,7 @@ object MnpSummaryScreen {
             z1_2.a(H_2.b(columnScope, companion, 3.0f, false, 2, null), composer, 0)
             n0_2.c(d_2.c(DrawableResources.ic_mnp_summary_error, composer, 0), null, null, null, null, 0.0f, null, composer,
                 androidx.compose.ui.graphics.painter.c_2.g or 0x30, 124)
-            val title = h_2.c(StringResources2.mnp_errortext_fatalerror_title, composer, 0)
+            val title = h_2.c(ResourceIds2.mnp_errortext_fatalerror_title, composer, 0)
             val stable = ThemeLocals.stable
             val titleStyle = ThemeLocals.INSTANCE.currentTypography(composer, stable).getTitleStyles().getPrimary()
             val textAlignCompanion = a1.j_2.b
@@ -766,7 +767,7 @@ object MnpSummaryScreen {
             if (state.isCancelVisible()) {
                 composer.Y(972834141)
                 val hasEditButton = state.getEditOutState() != null
-                val label = h_2.c(StringResources2.mnp_summary_cancel_button_label, composer, 0)
+                val label = h_2.c(ResourceIds2.mnp_summary_cancel_button_label, composer, 0)
                 val modifier = e1_2.r(w1_2.h(m_2.a_5, 0.0f, 1, null), 0.0f,
                     ThemeLocals.INSTANCE.currentSpacing(composer, ThemeLocals.stable).getMedium(), 0.0f, 0.0f, 13, null)
                 // This lambda captures only onEvent, so only onEvent's changed value (32) rebuilds

@@ -65,7 +65,7 @@ public class MnpTransferTypeArgs implements e0_2 {
 
   @Override
   public int getActionId() {
-    return app.ui2.ViewIds2.to_mnpTransferTypeFragment;
+    return NavActionIds.to_mnpTransferTypeFragment;
   }
 
   @SuppressWarnings("unchecked")

@@ -46,7 +46,7 @@ public class MobileSettingsContractDirections implements NavDirections {
 
   @Override
   public int getActionId() {
-    return ViewIds2.to_simCardInternationalTelephonyFragment;
+    return NavActionIds.to_simCardInternationalTelephonyFragment;
   }
 
   @Override

@@ -35,7 +35,7 @@ public class MobileSettingsDirections implements NavDirections {
 
     @Override
     public int getActionId() {
-        return ViewIds2.to_simCardMmsFragment;
+        return NavActionIds.to_simCardMmsFragment;
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.ui2
 
 import ResourcePainters.StringResources
 import androidx.compose.runtime.Composable
+import resources.ResourceIds2
 
 /**
  * Every click forwards CancelAction as the navigation target.
@@ -19,7 +20,7 @@ fun MoreFunctionsSection(
     if (!toggleState.show) return
     ListItem(
         title = StringResources.stringResource(
-            ResId.fragment_dashboard_more_functions_child_title,
+            ResourceIds2.fragment_dashboard_more_functions_child_title,
         ),
         icon = DrawableResources.ic_optionen,
         onClick = { onMoreFunctionsClicked(onClick) },

@@ -31,7 +31,7 @@ public class MultiChoiceAdapter extends ArrayAdapter
             // inflate a new row view from the item layout resource
             view = LayoutInflater.from(getContext()).inflate(resource, parent, false);
         }
-        CheckedTextView checkedTextView = (CheckedTextView) view.findViewById(ViewIds2.base_multichooser_checked_textview);
+        CheckedTextView checkedTextView = (CheckedTextView) view.findViewById(NavActionIds.base_multichooser_checked_textview);
 
         // Reads from the list passed in, which the superclass also holds.
         Object item = items.get(currentLevel);

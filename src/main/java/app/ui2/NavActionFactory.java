@@ -2,6 +2,7 @@ package app.ui2;
 
 import e2.a_2;
 import e2.e0_2;
+import com.garlerio.controlcenter.R;
 
 /**
  * Static-only factory. Every method returns a new object and passes its arguments unchanged and in

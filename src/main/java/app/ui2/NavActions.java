@@ -12,7 +12,7 @@ public class NavActions {
 
     public static NavDirections toDataInformation() {
         // ActionOnlyNavDirections is given only the action id, with no argument values.
-        return new ActionOnlyNavDirections(ViewIds2.to_dataInformationFragment);
+        return new ActionOnlyNavDirections(NavActionIds.to_dataInformationFragment);
     }
 
     public static WebViewDirections6 toNamedFragment(String fragmentTag) {

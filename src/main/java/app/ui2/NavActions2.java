@@ -12,15 +12,15 @@ import java.util.ArrayList;
  */
 public class NavActions2 {
     public static NavDirections wifiManualSetupAction() {
-        return new ActionDirections(ViewIds2.to_wifiManualSetupFragment);
+        return new ActionDirections(NavActionIds.to_wifiManualSetupFragment);
     }
 
     public static NavDirections qrCodeScanningAction() {
-        return new ActionDirections(ViewIds2.to_qrCodeScanningFragment);
+        return new ActionDirections(NavActionIds.to_qrCodeScanningFragment);
     }
 
     public static NavDirections wifiOptimizationLocalityAction() {
-        return new ActionDirections(ViewIds2.to_wifiOptimizationLocalityFragment);
+        return new ActionDirections(NavActionIds.to_wifiOptimizationLocalityFragment);
     }
 
     /**

@@ -4,6 +4,7 @@ import com.garlerio.controlcenter.core.api.mssa.container.customer.Customer;
 
 import navigation.ActionOnlyNavDirections;
 import navigation.NavDirections;
+import com.garlerio.controlcenter.R;
 
 /**
  * Factories for settings destinations. Most build directions from an action id alone, with no

@@ -4,6 +4,7 @@ import com.garlerio.controlcenter.features.homenetwork.fragments.enums.HomeNetwo
 
 import navigation.ActionDirections;
 import navigation.NavDirections;
+import com.garlerio.controlcenter.R;
 
 public class NavDirectionsFactory {
     private NavDirectionsFactory() {}

@@ -16,7 +16,7 @@ public class Navigation {
      * Carries only a destination id and has no arguments of its own.
      */
     public static NavDirections dialogCenterAction() {
-        return new ActionOnlyNavDirections(ViewIds2.to_dialogCenterFragment);
+        return new ActionOnlyNavDirections(NavActionIds.to_dialogCenterFragment);
     }
 
     public static ContractDetailsAction contractDetailsAction(String str) {

@@ -5,6 +5,7 @@ import androidx.navigation.NavDirections;
 
 import com.garlerio.controlcenter.features.homenetwork.fragments.enums.PreconditionMode;
 import com.garlerio.controlcenter.features.homenetwork.fragments.enums.RouterIncompatibilityType;
+import com.garlerio.controlcenter.R;
 
 /**
  * Static factories only. Each call builds a new direction object.

@@ -19,7 +19,7 @@ public class NavigationActions2 {
      * ActionOnlyNavDirections carries only the action id and an empty argument bundle.
      */
     public static NavDirections createRepeaterOptimizationNoMeshCompleteAction() {
-        return new ActionOnlyNavDirections(ViewIds2.to_RepeaterOptimizationNoMeshWorkflowCompleteFragment);
+        return new ActionOnlyNavDirections(NavActionIds.to_RepeaterOptimizationNoMeshWorkflowCompleteFragment);
     }
 
     /**
@@ -34,6 +34,6 @@ public class NavigationActions2 {
     }
 
     public static NavDirections createRepeaterPositionFinishAction() {
-        return new ActionOnlyNavDirections(ViewIds2.to_repeaterPositionFinishFragment);
+        return new ActionOnlyNavDirections(NavActionIds.to_repeaterPositionFinishFragment);
     }
 }

@@ -9,7 +9,7 @@ public class NavigationActions3 {
     }
 
     public static NavDirections personalDataAction() {
-        return new ActionDirections(ViewIds2.to_personalDataFragment);
+        return new ActionDirections(NavActionIds.to_personalDataFragment);
     }
 
     public static WebViewAction2 stringAction(String url) {

@@ -14,7 +14,7 @@ public class NavigationDirections {
     }
 
     public static e0_2 checkCableConnectionDirection() {
-        return new a_2(ViewIds2.to_checkCableConnectionFragment);
+        return new a_2(NavActionIds.to_checkCableConnectionFragment);
     }
 
     /**
@@ -25,7 +25,7 @@ public class NavigationDirections {
     }
 
     public static e0_2 customerServiceDirection() {
-        return new a_2(ViewIds2.to_customerServiceFragment);
+        return new a_2(NavActionIds.to_customerServiceFragment);
     }
 
     /**

@@ -20,14 +20,14 @@ import java.io.Serializable
  */
 object NavigationHelper2 {
     @JvmStatic
-    fun getNavController(activity: Activity) = Navigation.findNavController(activity, ViewIds2.nav_host_fragment)
+    fun getNavController(activity: Activity) = Navigation.findNavController(activity, NavActionIds.nav_host_fragment)
 
     /**
      * Returns -1 when the host fragment is missing or is not a NavHostFragment, so callers can
      * tell "no host" from an empty stack (0).
      */
     @JvmStatic
-    fun getBackStackCount(activity: FragmentActivity) = (activity.supportFragmentManager.findFragmentById(ViewIds2.nav_host_fragment) as? NavHostFragment)?.childFragmentManager?.backStackEntryCount ?: -1
+    fun getBackStackCount(activity: FragmentActivity) = (activity.supportFragmentManager.findFragmentById(NavActionIds.nav_host_fragment) as? NavHostFragment)?.childFragmentManager?.backStackEntryCount ?: -1
 
     /**
      * Returns the child fragment added last to the nav host. Returns null for a null activity, a
@@ -35,7 +35,7 @@ object NavigationHelper2 {
      */
     @JvmStatic
     fun getCurrentFragment(activity: FragmentActivity?) =
-        activity?.supportFragmentManager?.findFragmentById(ViewIds2.nav_host_fragment)
+        activity?.supportFragmentManager?.findFragmentById(NavActionIds.nav_host_fragment)
             ?.let { it as? NavHostFragment }
             ?.childFragmentManager
             ?.fragments

@@ -72,7 +72,7 @@ public class NetQualityDetailsDirections implements NavDirections {
 
     @Override
     public int getActionId() {
-        return ViewIds2.to_netQualityDetailsFragment;
+        return NavActionIds.to_netQualityDetailsFragment;
     }
 
     public SpeedTestResult getSpeedTestResult() {

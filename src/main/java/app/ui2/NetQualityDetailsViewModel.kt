@@ -5,6 +5,7 @@ import com.garlerio.controlcenter.core.api.mssa.container.SpeedTestResult
 import com.garlerio.controlcenter.core.tracking.Category
 import com.garlerio.controlcenter.core.utils.dialogs.AlertDialogType
 import com.garlerio.controlcenter.newarch.feature.netQuality.details.NetQualityDetailsFragmentArgs
+import resources.ResourceIds2
 
 class NetQualityDetailsViewModel(
     private val repository: SpeedTestRepository,
@@ -82,8 +83,8 @@ class NetQualityDetailsViewModel(
     private fun showDeleteSuccessDialog() {
         showDialog(
             AlertDialogConfig(
-                title = resourceText(StringResources2.net_quality_measurement_deletion_success_title),
-                message = resourceText(StringResources2.net_quality_measurement_deletion_success_message),
+                title = resourceText(ResourceIds2.net_quality_measurement_deletion_success_title),
+                message = resourceText(ResourceIds2.net_quality_measurement_deletion_success_message),
                 callbacks = createActions(),
                 dialogType = AlertDialogType.SUCCESS
             )
@@ -93,8 +94,8 @@ class NetQualityDetailsViewModel(
     private fun showDeleteFailedDialog() {
         showDialog(
             AlertDialogConfig(
-                title = resourceText(StringResources2.process_dialog_failed_title),
-                message = resourceText(StringResources2.net_quality_measurement_deletion_error_message),
+                title = resourceText(ResourceIds2.process_dialog_failed_title),
+                message = resourceText(ResourceIds2.net_quality_measurement_deletion_error_message),
                 callbacks = createActions(),
                 dialogType = AlertDialogType.ERROR
             )

@@ -10,6 +10,7 @@ import navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
+import com.garlerio.controlcenter.R;
 
 /**
  * Navigation action to the net-quality feedback screen. The speed test result is required; the

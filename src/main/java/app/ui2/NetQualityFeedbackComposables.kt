@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.garlerio.controlcenter.core.compose.models.UiText
+import resources.ResourceIds2
 
 /**
  * Composable content of the net quality feedback screen and its previews.
@@ -18,18 +19,18 @@ internal object NetQualityFeedbackComposables {
     NetQualityFeedbackScreen.showFeedbackScreen(
       feedbackState = NetQualityFeedbackState(
         feedbackOptions = listOf(
-          UiText.Resource(NetQualityStrings.net_quality_feedback_no_internet),
-          UiText.Resource(NetQualityStrings.net_quality_feedback_slow_internet),
-          UiText.Resource(NetQualityStrings.net_quality_feedback_no_internet_and_phone),
-          UiText.Resource(NetQualityStrings.net_quality_feedback_low_quality),
-          UiText.Resource(NetQualityStrings.net_quality_feedback_no_incoming_calls),
-          UiText.Resource(NetQualityStrings.net_quality_feedback_no_outgoing_calls),
-          UiText.Resource(NetQualityStrings.net_quality_feedback_indoors),
-          UiText.Resource(NetQualityStrings.net_quality_feedback_outdoors),
+          UiText.Resource(ResourceIds2.net_quality_feedback_no_internet),
+          UiText.Resource(ResourceIds2.net_quality_feedback_slow_internet),
+          UiText.Resource(ResourceIds2.net_quality_feedback_no_internet_and_phone),
+          UiText.Resource(ResourceIds2.net_quality_feedback_low_quality),
+          UiText.Resource(ResourceIds2.net_quality_feedback_no_incoming_calls),
+          UiText.Resource(ResourceIds2.net_quality_feedback_no_outgoing_calls),
+          UiText.Resource(ResourceIds2.net_quality_feedback_indoors),
+          UiText.Resource(ResourceIds2.net_quality_feedback_outdoors),
         ),
         selectedFeedbacks = hashSetOf<UiText>(
-          UiText.Resource(NetQualityStrings.net_quality_feedback_no_outgoing_calls),
-          UiText.Resource(NetQualityStrings.net_quality_feedback_outdoors),
+          UiText.Resource(ResourceIds2.net_quality_feedback_no_outgoing_calls),
+          UiText.Resource(ResourceIds2.net_quality_feedback_outdoors),
         ),
       ),
       onFeedbackAction = {}
@@ -41,14 +42,14 @@ internal object NetQualityFeedbackComposables {
     NetQualityFeedbackScreen.showFeedbackScreen(
       feedbackState = NetQualityFeedbackState(
         feedbackOptions = listOf(
-          UiText.Resource(NetQualityStrings.net_quality_feedback_no_internet),
-          UiText.Resource(NetQualityStrings.net_quality_feedback_slow_internet),
-          UiText.Resource(NetQualityStrings.net_quality_feedback_no_internet_and_phone),
-          UiText.Resource(NetQualityStrings.net_quality_feedback_low_quality),
-          UiText.Resource(NetQualityStrings.net_quality_feedback_no_incoming_calls),
-          UiText.Resource(NetQualityStrings.net_quality_feedback_no_outgoing_calls),
-          UiText.Resource(NetQualityStrings.net_quality_feedback_indoors),
-          UiText.Resource(NetQualityStrings.net_quality_feedback_outdoors),
+          UiText.Resource(ResourceIds2.net_quality_feedback_no_internet),
+          UiText.Resource(ResourceIds2.net_quality_feedback_slow_internet),
+          UiText.Resource(ResourceIds2.net_quality_feedback_no_internet_and_phone),
+          UiText.Resource(ResourceIds2.net_quality_feedback_low_quality),
+          UiText.Resource(ResourceIds2.net_quality_feedback_no_incoming_calls),
+          UiText.Resource(ResourceIds2.net_quality_feedback_no_outgoing_calls),
+          UiText.Resource(ResourceIds2.net_quality_feedback_indoors),
+          UiText.Resource(ResourceIds2.net_quality_feedback_outdoors),
         )
       ),
       onFeedbackAction = {}
@@ -63,7 +64,7 @@ internal object NetQualityFeedbackComposables {
    */
   internal val explanationText: @Composable ColumnScope.() -> Unit = {
     Text(
-      text = stringResource(NetQualityStrings.net_quality_feedback_explanation),
+      text = stringResource(ResourceIds2.net_quality_feedback_explanation),
       modifier = Modifier.padding(AppTheme.spacing.padding),
       style = AppTheme.typography.body.regular,
     )

@@ -21,6 +21,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
 
 import com.garlerio.controlcenter.core.compose.models.UiText
+import resources.ResourceIds2
 
 @Composable
 private fun renderAnswerList(
@@ -91,12 +92,12 @@ fun showFeedbackScreen(
                 .weight(1f)
                 .verticalScroll(rememberScrollState())
         ) {
-            showSimpleText(text = stringResource(StringResources2.net_quality_feedback_headline))
+            showSimpleText(text = stringResource(ResourceIds2.net_quality_feedback_headline))
             ContentCard {
                 NetQualityFeedbackHint()
             }
             showSimpleText(
-                text = stringResource(StringResources2.net_quality_feedback_answers_label),
+                text = stringResource(ResourceIds2.net_quality_feedback_answers_label),
                 modifier = Modifier.padding(top = AppTheme.spacing.large),
             )
             ClickableBox(
@@ -106,7 +107,7 @@ fun showFeedbackScreen(
                 onItemSelected = { option -> onEvent(AnswerKeyEvent(option)) },
             )
             showSimpleText(
-                text = stringResource(StringResources2.net_quality_feedback_place_of_measurement_label),
+                text = stringResource(ResourceIds2.net_quality_feedback_place_of_measurement_label),
                 modifier = Modifier.padding(top = AppTheme.spacing.large),
             )
             ContentCard(
@@ -123,7 +124,7 @@ fun showFeedbackScreen(
         // This button is usable only while feedbackSendingAvailable is true; the button without
         // feedback is always enabled.
         plainButton(
-            title = stringResource(StringResources2.net_quality_button_with_feedback),
+            title = stringResource(ResourceIds2.net_quality_button_with_feedback),
             onClick = {
                 onEvent(
                     FeedbackOptions(
@@ -136,7 +137,7 @@ fun showFeedbackScreen(
         )
 
         plainButton(
-            title = stringResource(StringResources2.net_quality_button_without_feedback),
+            title = stringResource(ResourceIds2.net_quality_button_without_feedback),
             onClick = {
                 onEvent(
                     FeedbackOptions(

@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.y_2
+import resources.ResourceIds2
 
 /**
  * Screen model for the network quality measurement: loads contract and customer, shows past
@@ -382,9 +383,9 @@ class NetQualityViewModel(
 
     private fun showOfflineDialog() {
         showDialog(AlertDialogConfig(
-            title = resourceText(StringResources2.net_quality_offline_title),
-            message = resourceText(StringResources2.net_quality_offline_message),
-            confirmTextRes = StringResources2.dialog_cancel,
+            title = resourceText(ResourceIds2.net_quality_offline_title),
+            message = resourceText(ResourceIds2.net_quality_offline_message),
+            confirmTextRes = ResourceIds2.dialog_cancel,
             callbacks = createActions(),
             dialogType = AlertDialogType.ERROR
         ))
@@ -392,8 +393,8 @@ class NetQualityViewModel(
 
     private fun showLocationManualDialog() {
         showDialog(AlertDialogConfig(
-            title = resourceText(StringResources2.warning),
-            message = resourceText(StringResources2.net_quality_location_manual_message),
+            title = resourceText(ResourceIds2.warning),
+            message = resourceText(ResourceIds2.net_quality_location_manual_message),
             callbacks = createActions(),
             dialogType = AlertDialogType.WARNING
         ))
@@ -401,8 +402,8 @@ class NetQualityViewModel(
 
     private fun showErrorDialog() {
         showDialog(AlertDialogConfig(
-            title = resourceText(StringResources2.error_has_occurred),
-            message = resourceText(StringResources2.net_quality_location_needed_message),
+            title = resourceText(ResourceIds2.error_has_occurred),
+            message = resourceText(ResourceIds2.net_quality_location_needed_message),
             callbacks = createActions(),
             dialogType = AlertDialogType.ERROR
         ))
@@ -410,8 +411,8 @@ class NetQualityViewModel(
 
     private fun showFunctionUnavailableDialog() {
         showDialog(AlertDialogConfig(
-            title = resourceText(StringResources2.error_function_unavailable_title),
-            message = resourceText(StringResources2.error_function_unavailable_text),
+            title = resourceText(ResourceIds2.error_function_unavailable_title),
+            message = resourceText(ResourceIds2.error_function_unavailable_text),
             callbacks = createActions { onCancelRequested() },
             dialogType = AlertDialogType.INFO
         ))
@@ -419,10 +420,10 @@ class NetQualityViewModel(
 
     private fun showFirstUseDialog() = showDialog(
         AlertDialogConfig(
-            title = resourceText(StringResources2.net_quality_first_use_notice_title),
-            message = resourceText(StringResources2.net_quality_first_use_notice_description),
-            confirmTextRes = StringResources2.accept,
-            cancelTextRes = StringResources2.deny,
+            title = resourceText(ResourceIds2.net_quality_first_use_notice_title),
+            message = resourceText(ResourceIds2.net_quality_first_use_notice_description),
+            confirmTextRes = ResourceIds2.accept,
+            cancelTextRes = ResourceIds2.deny,
             callbacks = createActions { onFirstUseAccepted() },
             dialogType = AlertDialogType.INFO
         )
@@ -430,10 +431,10 @@ class NetQualityViewModel(
 
     private fun showRationaleDialog(permissionsToRequest: List<String>) {
         showDialog(AlertDialogConfig(
-            title = resourceText(StringResources2.net_quality_rationale_title),
-            message = resourceText(StringResources2.net_quality_rationale_message),
-            confirmTextRes = StringResources2.next,
-            cancelTextRes = StringResources2.dialog_cancel,
+            title = resourceText(ResourceIds2.net_quality_rationale_title),
+            message = resourceText(ResourceIds2.net_quality_rationale_message),
+            confirmTextRes = ResourceIds2.next,
+            cancelTextRes = ResourceIds2.dialog_cancel,
             callbacks = createActions { requestPermissions(permissionsToRequest) },
             dialogType = AlertDialogType.WARNING
         ))
@@ -441,10 +442,10 @@ class NetQualityViewModel(
 
     private fun showPermissionDialog() {
         showDialog(AlertDialogConfig(
-            title = resourceText(StringResources2.warning),
-            message = resourceText(StringResources2.net_quality_accept_all_permissions_message),
-            confirmTextRes = StringResources2.net_quality_button_settings_label,
-            cancelTextRes = StringResources2.dialog_cancel,
+            title = resourceText(ResourceIds2.warning),
+            message = resourceText(ResourceIds2.net_quality_accept_all_permissions_message),
+            confirmTextRes = ResourceIds2.net_quality_button_settings_label,
+            cancelTextRes = ResourceIds2.dialog_cancel,
             callbacks = createActions { onSettingsRequested() },
             dialogType = AlertDialogType.WARNING
         ))
@@ -452,8 +453,8 @@ class NetQualityViewModel(
 
     private fun showRoamingDialog() {
         showDialog(AlertDialogConfig(
-            title = resourceText(StringResources2.warning),
-            message = resourceText(StringResources2.net_quality_roaming_message),
+            title = resourceText(ResourceIds2.warning),
+            message = resourceText(ResourceIds2.net_quality_roaming_message),
             callbacks = createActions(),
             dialogType = AlertDialogType.WARNING
         ))
@@ -461,8 +462,8 @@ class NetQualityViewModel(
 
     private fun showConnectivityChangeDialog() {
         showDialog(AlertDialogConfig(
-            title = resourceText(StringResources2.warning),
-            message = resourceText(StringResources2.net_quality_connectivity_change_message),
+            title = resourceText(ResourceIds2.warning),
+            message = resourceText(ResourceIds2.net_quality_connectivity_change_message),
             callbacks = createActions(),
             dialogType = AlertDialogType.WARNING
         ))
@@ -470,10 +471,10 @@ class NetQualityViewModel(
 
     private fun showWlanDialog() {
         showDialog(AlertDialogConfig(
-            title = resourceText(StringResources2.net_quality_label_network_wlan),
-            message = resourceText(StringResources2.net_quality_wlan_message),
-            confirmTextRes = StringResources2.ignore,
-            cancelTextRes = StringResources2.dialog_cancel,
+            title = resourceText(ResourceIds2.net_quality_label_network_wlan),
+            message = resourceText(ResourceIds2.net_quality_wlan_message),
+            confirmTextRes = ResourceIds2.ignore,
+            cancelTextRes = ResourceIds2.dialog_cancel,
             callbacks = createActions { onFinishRequested() },
             dialogType = AlertDialogType.WARNING
         ))
@@ -484,8 +485,8 @@ class NetQualityViewModel(
         uploadKbs: Int?
     ) {
         showDialog(AlertDialogConfig(
-            title = resourceText(StringResources2.warning),
-            message = resourceText(StringResources2.net_quality_measurement_too_long_message),
+            title = resourceText(ResourceIds2.warning),
+            message = resourceText(ResourceIds2.net_quality_measurement_too_long_message),
             callbacks = createActions { finishMeasurementReport(report, uploadKbs) },
             dialogType = AlertDialogType.WARNING
         ))
@@ -500,8 +501,8 @@ class NetQualityViewModel(
             get() = when (this) {
                 // A disabled button still shows the start label; only isDisabled tells the two
                 // apart.
-                DISABLED, READY_TO_START -> resourceText(StringResources2.net_quality_button_label_start)
-                STARTED -> resourceText(StringResources2.net_quality_button_label_stop)
+                DISABLED, READY_TO_START -> resourceText(ResourceIds2.net_quality_button_label_start)
+                STARTED -> resourceText(ResourceIds2.net_quality_button_label_stop)
             }
 
         val isDisabled

@@ -11,13 +11,13 @@ public class NetworkDetailsActions {
    * Carries only the action id, so the argument Bundle is empty.
    */
   public static NavDirections newLanDeviceAction() {
-    return new ActionOnlyNavDirections(ViewIds2.to_networkDetailsConnectNewLanDeviceFragment);
+    return new ActionOnlyNavDirections(NavActionIds.to_networkDetailsConnectNewLanDeviceFragment);
   }
 
   /**
    * Carries only the action id, so the argument Bundle is empty.
    */
   public static NavDirections newWifiDeviceAction() {
-    return new ActionOnlyNavDirections(ViewIds2.to_networkDetailsConnectNewWifiDeviceContainerFragment);
+    return new ActionOnlyNavDirections(NavActionIds.to_networkDetailsConnectNewWifiDeviceContainerFragment);
   }
 }

@@ -49,6 +49,6 @@ public class NetworkDirections {
      * ActionOnlyNavDirections carries only the action id, and its arguments Bundle is empty.
      */
     public static NavDirections routerCertificateChanged() {
-        return new ActionOnlyNavDirections(ViewIds2.to_routerCertificateChangedInformationFragment);
+        return new ActionOnlyNavDirections(NavActionIds.to_routerCertificateChangedInformationFragment);
     }
 }

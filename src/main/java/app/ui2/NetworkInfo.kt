@@ -22,6 +22,7 @@ import androidx.compose.ui.unit.dp
 import com.garlerio.controlcenter.core.compose.models.UiText
 
 import java.lang.invoke.MethodHandles
+import resources.ResourceIds2
 
 // Loads the encoded strings used in this file.
 private val initStrings = NativeStrings.a(MethodHandles.lookup().lookupClass(), 641)
@@ -73,7 +74,7 @@ fun networkInfoCard(
 
         // The arrow is decorative; the clickable row carries the action.
         Icon(
-            imageVector = ImageVector.vectorResource(id = DrawableProvider.ic_arrow_right_small_regular_facelift),
+            imageVector = ImageVector.vectorResource(id = DrawableIds.ic_arrow_right_small_regular_facelift),
             contentDescription = null
         )
     }
@@ -84,10 +85,10 @@ private fun networkTypeLabel(type: NetworkLabel.NetworkType) : String {
     // This when is an exhaustive expression, so adding a NetworkType fails to compile until it
     // gets a label here.
     return when (type) {
-        NetworkLabel.NetworkType.WIFI -> stringResource(StringProvider.signal_measurement_network_type_wifi)
-        NetworkLabel.NetworkType.MOBILE -> stringResource(StringProvider.signal_measurement_network_type_mobile)
-        NetworkLabel.NetworkType.ETHERNET -> stringResource(StringProvider.signal_measurement_network_type_ethernet)
-        NetworkLabel.NetworkType.UNKNOWN -> stringResource(StringProvider.signal_measurement_network_type_unknown)
+        NetworkLabel.NetworkType.WIFI -> stringResource(ResourceIds2.signal_measurement_network_type_wifi)
+        NetworkLabel.NetworkType.MOBILE -> stringResource(ResourceIds2.signal_measurement_network_type_mobile)
+        NetworkLabel.NetworkType.ETHERNET -> stringResource(ResourceIds2.signal_measurement_network_type_ethernet)
+        NetworkLabel.NetworkType.UNKNOWN -> stringResource(ResourceIds2.signal_measurement_network_type_unknown)
     }
 }
 

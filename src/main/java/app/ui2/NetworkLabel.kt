@@ -2,6 +2,7 @@ package app.ui2
 
 import androidx.annotation.DrawableRes
 import com.garlerio.controlcenter.core.compose.models.UiText
+import com.garlerio.controlcenter.R
 
 /**
  * Only type is required; label, text and the three values may stay null.

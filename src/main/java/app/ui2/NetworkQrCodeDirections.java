@@ -42,7 +42,7 @@ public class NetworkQrCodeDirections implements NavDirections {
 
   @Override
   public int getActionId() {
-    return ViewIds2.to_networkDetailsConnectNewWifiDeviceQrCodeFragment;
+    return NavActionIds.to_networkDetailsConnectNewWifiDeviceQrCodeFragment;
   }
 
   @SuppressWarnings("unchecked")

@@ -10,6 +10,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import resources.ResourceIds2
 
 @Composable
 fun renderContent(
@@ -32,7 +33,7 @@ fun renderContent(
             // An empty list renders no titled section at all, leaving the scrollable column
             // without children.
             state.measurements.takeIf { it.isNotEmpty() }?.let {
-                TitledContent(stringResource(StringResources2.net_quality_all_measurements)) {
+                TitledContent(stringResource(ResourceIds2.net_quality_all_measurements)) {
                     ClickableBox {
                         Column(
                             verticalArrangement = Arrangement.Center,

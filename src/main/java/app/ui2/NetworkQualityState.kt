@@ -8,6 +8,7 @@ import app.ui2.NetworkQualityState.Type.PREPARING
 import app.ui2.NetworkQualityState.Type.READY
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Speed
 import com.garlerio.controlcenter.core.compose.models.UiText
+import resources.ResourceIds2
 
 /**
  * The defaults describe the READY phase with the offline network type.
@@ -39,18 +40,18 @@ data class NetworkQualityState(
                         UiText.Constant(message = it)
                     }
                     ?: resourceText(
-                        resource = StringResources2.net_quality_label_network_mobile
+                        resource = ResourceIds2.net_quality_label_network_mobile
                     ))
             }
             Idle18 ->
                 resourceText(
-                    resource = StringResources2.net_quality_label_network_wlan
+                    resource = ResourceIds2.net_quality_label_network_wlan
                 )
             UnknownState3 ->
                 UiText.Constant(NativeStrings.a(190))
             ErrorState8 ->
                 resourceText(
-                    resource = StringResources2.net_quality_status_offline
+                    resource = ResourceIds2.net_quality_status_offline
                 )
         }
 
@@ -80,12 +81,12 @@ data class NetworkQualityState(
      */
     val statusText: UiText
         get() = when (type) {
-            READY -> resourceText(StringResources2.net_quality_label_ready)
-            PREPARING -> resourceText(StringResources2.net_quality_measurement_preparing)
-            MEASURING_PING -> resourceText(StringResources2.net_quality_ping_measuring)
-            MEASURING_DOWNLOAD -> resourceText(StringResources2.net_quality_download_measuring)
-            MEASURING_UPLOAD -> resourceText(StringResources2.net_quality_upload_measuring)
-            COMPLETED -> resourceText(StringResources2.net_quality_measurement_completed)
+            READY -> resourceText(ResourceIds2.net_quality_label_ready)
+            PREPARING -> resourceText(ResourceIds2.net_quality_measurement_preparing)
+            MEASURING_PING -> resourceText(ResourceIds2.net_quality_ping_measuring)
+            MEASURING_DOWNLOAD -> resourceText(ResourceIds2.net_quality_download_measuring)
+            MEASURING_UPLOAD -> resourceText(ResourceIds2.net_quality_upload_measuring)
+            COMPLETED -> resourceText(ResourceIds2.net_quality_measurement_completed)
         }
 
 }

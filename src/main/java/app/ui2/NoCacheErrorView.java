@@ -33,9 +33,9 @@ public class NoCacheErrorView extends FrameLayout {
 				this,
 				false);
 
-		this.imageView = (ImageView) this.container.findViewById(ViewIds2.no_cache_error_view_imageview);
-		this.loadingIndicator = this.container.findViewById(ViewIds2.no_cache_error_view_loading_indicator);
-		this.retryButton = (Button) this.container.findViewById(ViewIds2.no_cache_error_view_button);
+		this.imageView = (ImageView) this.container.findViewById(NavActionIds.no_cache_error_view_imageview);
+		this.loadingIndicator = this.container.findViewById(NavActionIds.no_cache_error_view_loading_indicator);
+		this.retryButton = (Button) this.container.findViewById(NavActionIds.no_cache_error_view_button);
 
 		addView(this.container);
 	}
@@ -51,7 +51,7 @@ public class NoCacheErrorView extends FrameLayout {
 
 	public void setErrorText(String text) {
 		// Looked up on each call rather than kept in a field.
-		TextView textView = (TextView) this.container.findViewById(ViewIds2.no_cache_error_view_textview);
+		TextView textView = (TextView) this.container.findViewById(NavActionIds.no_cache_error_view_textview);
 		textView.setText(text);
 	}
 

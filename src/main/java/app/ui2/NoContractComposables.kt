@@ -2,6 +2,7 @@ package app.ui2
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
+import com.garlerio.controlcenter.R
 
 internal object NoContractComposables {
     /**

@@ -8,6 +8,7 @@ import com.garlerio.controlcenter.core.api.dopas.AdDopasRequest
 import com.garlerio.controlcenter.core.api.dopas.AdSpace
 import com.garlerio.controlcenter.features.homenetwork.viewmodels.ContentUnitId
 import kotlinx.coroutines.launch
+import com.garlerio.controlcenter.R
 
 internal class NoDslContractRouterIncompatibleViewModel(
 	private val adRepository: AdRepository,

@@ -23,6 +23,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
 import com.garlerio.controlcenter.core.tracking.Category
+import com.garlerio.controlcenter.R
 
 @Composable
 fun NoInternetAccessHelp() {

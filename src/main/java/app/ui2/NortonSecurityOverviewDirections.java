@@ -38,7 +38,7 @@ public class NortonSecurityOverviewDirections implements NavDirections {
 
   @Override
   public int getActionId() {
-    return ViewIds2.to_nortonSecurityOverviewFragment;
+    return NavActionIds.to_nortonSecurityOverviewFragment;
   }
 
   @SuppressWarnings("unchecked")

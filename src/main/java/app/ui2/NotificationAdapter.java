@@ -95,23 +95,23 @@ public class NotificationAdapter extends BaseAdapter {
         Notification notification = this.notifications.get(position);
         // Falls back to the notification text when there is no title.
         if (notification.getTitle() != null) {
-            ((TextView) view.findViewById(ViewIds2.incident_ticket_layout_ticket_message)).setText(notification.getTitle());
+            ((TextView) view.findViewById(NavActionIds.incident_ticket_layout_ticket_message)).setText(notification.getTitle());
         } else {
-            ((TextView) view.findViewById(ViewIds2.incident_ticket_layout_ticket_message)).setText(notification.getText());
+            ((TextView) view.findViewById(NavActionIds.incident_ticket_layout_ticket_message)).setText(notification.getText());
         }
         if (notification.getInternalContent() != null) {
             // Internal content is assumed to be a CarrierTicket; any other type fails this cast.
             CarrierTicket technicianNeeded = (CarrierTicket) notification.getInternalContent();
             // A null technician flag counts as false.
             if (technicianNeeded.getTechnicianNeeded() != null && technicianNeeded.getTechnicianNeeded().booleanValue()) {
-                View findViewById = view.findViewById(ViewIds2.incident_ticket_layout_ticket_technician_needed_button);
+                View findViewById = view.findViewById(NavActionIds.incident_ticket_layout_ticket_technician_needed_button);
                 // 0 is View.VISIBLE.
                 findViewById.setVisibility(0);
                 InstrumentationCallbacks.setOnClickListenerCalled(findViewById, new TechnicianNeededClickListener(this, notification, technicianNeeded));
             }
-            ((TextView) view.findViewById(ViewIds2.incident_ticket_layout_scope)).setText(technicianNeeded.getProduct());
-            ((TextView) view.findViewById(ViewIds2.incident_ticket_layout_create_timestamp)).setText(formatDate(technicianNeeded.getCreationDate()));
-            ((TextView) view.findViewById(ViewIds2.incident_ticket_layout_last_change_timestamp)).setText(formatDate(technicianNeeded.getLastChanged()));
+            ((TextView) view.findViewById(NavActionIds.incident_ticket_layout_scope)).setText(technicianNeeded.getProduct());
+            ((TextView) view.findViewById(NavActionIds.incident_ticket_layout_create_timestamp)).setText(formatDate(technicianNeeded.getCreationDate()));
+            ((TextView) view.findViewById(NavActionIds.incident_ticket_layout_last_change_timestamp)).setText(formatDate(technicianNeeded.getLastChanged()));
         }
         return view;
     }

@@ -4,6 +4,7 @@ import com.garlerio.controlcenter.core.api.mssa.container.notification.Notificat
 import com.garlerio.controlcenter.core.api.mssa.container.orderstatus.MessageSeverity
 import com.garlerio.controlcenter.core.compose.models.UiText
 import com.garlerio.controlcenter.core.ui.components.cards.notifications.NotificationType
+import com.garlerio.controlcenter.R
 
 /**
  * Maps notifications and severities to the UI models of notification cards.

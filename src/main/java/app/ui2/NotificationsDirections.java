@@ -9,6 +9,7 @@ import e2.e0_2;
 
 import java.io.Serializable;
 import java.util.HashMap;
+import com.garlerio.controlcenter.R;
 
 /**
  * Navigation action with one required Notifications argument, written into a Bundle as Parcelable

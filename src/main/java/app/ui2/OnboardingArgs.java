@@ -22,7 +22,7 @@ public class OnboardingArgs implements NavDirections {
 
     @Override // navigation.NavDirections
     public int getActionId() {
-        return ViewIds2.to_welcomePageFragment;
+        return NavActionIds.to_welcomePageFragment;
     }
 
     @Override // navigation.NavDirections

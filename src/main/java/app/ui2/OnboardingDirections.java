@@ -43,7 +43,7 @@ public class OnboardingDirections implements NavDirections {
 
     @Override
     public int getActionId() {
-        return ViewIds2.to_welcomePageFragment;
+        return NavActionIds.to_welcomePageFragment;
     }
 
     @Override

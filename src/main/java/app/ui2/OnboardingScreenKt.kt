@@ -29,6 +29,7 @@ import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
+import com.garlerio.controlcenter.R
 
 /**
  * Onboarding screen. Its only side effect is the button, which calls notifyNetworkPrecondition on

@@ -61,7 +61,7 @@ public class OnboardingWelcomeAction implements NavDirections {
     }
     @Override
     public int getActionId() {
-        return ViewIds2.to_welcomePageFragment;
+        return NavActionIds.to_welcomePageFragment;
     }
     public String getOnboardingLink() {
         return (String) this.arguments.get(NativeStrings.a(42892));

@@ -51,7 +51,7 @@ public class OpenWebViewDirections implements NavDirections {
 
   @Override
   public int getActionId() {
-    return ViewIds2.to_webViewFragment;
+    return NavActionIds.to_webViewFragment;
   }
 
   @SuppressWarnings("unchecked")

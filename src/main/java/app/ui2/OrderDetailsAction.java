@@ -34,7 +34,7 @@ public class OrderDetailsAction implements e0_2 {
 		return getActionId() == that.getActionId();
 	}
 	@Override
-	public int getActionId() { return ViewIds2.to_orderDetailsFragment; }
+	public int getActionId() { return NavActionIds.to_orderDetailsFragment; }
 	@Override
 	public Bundle getArguments() {
 		Bundle _args = new Bundle();

@@ -32,6 +32,7 @@ import androidx.compose.ui.unit.dp
 
 import com.garlerio.controlcenter.core.api.mssa.container.customer.CustomerFeedbackState
 import com.garlerio.controlcenter.core.compose.models.UiText
+import com.garlerio.controlcenter.R
 
 val feedbackText = UiText.Constant(NativeStrings.a(69111))
 

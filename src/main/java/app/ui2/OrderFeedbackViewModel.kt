@@ -9,6 +9,7 @@ import com.garlerio.controlcenter.core.compose.models.UiText
 import com.garlerio.controlcenter.core.tracking.Category
 import com.garlerio.controlcenter.core.utils.dialogs.AlertDialogType
 import com.garlerio.controlcenter.newarch.feature.contract.orderFeedback.OrderFeedbackFragmentArgs
+import resources.ResourceIds2
 
 /**
  * Drives the order feedback form: loads the feedback from args.feedbackLink, submits the text, and
@@ -91,7 +92,7 @@ internal class OrderFeedbackViewModel(
         updateState {
             copy(
                 feedbackState = CustomerFeedbackState.WAITING_APPROVAL,
-                title = UiText.Resource(StringR.orderFeedback_text_body_feedback_sent)
+                title = UiText.Resource(ResourceIds2.orderFeedback_text_body_feedback_sent)
             )
         }
     }
@@ -101,8 +102,8 @@ internal class OrderFeedbackViewModel(
         sendEvent(
             ScreenViewModel(
                 config = AlertDialogConfig(
-                    title = UiText.Resource(StringR.orderFeedback_period_exceeded_warning_title),
-                    message = UiText.Resource(StringR.orderFeedback_period_exceeded_warning_text),
+                    title = UiText.Resource(ResourceIds2.orderFeedback_period_exceeded_warning_title),
+                    message = UiText.Resource(ResourceIds2.orderFeedback_period_exceeded_warning_text),
                     callbacks = actions,
                     dialogType = AlertDialogType.ERROR
                 )
@@ -208,7 +209,7 @@ internal class OrderFeedbackViewModel(
         updateState {
             copy(
                 errorText = UiText.ResourceWithParams(
-                    StringR.orderFeedback_feedback_min_length_error,
+                    ResourceIds2.orderFeedback_feedback_min_length_error,
                     listOf(MIN_FEEDBACK_LENGTH)
                 )
             )

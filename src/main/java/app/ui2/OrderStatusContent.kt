@@ -17,6 +17,7 @@ import com.garlerio.controlcenter.core.api.mssa.container.orderstatus.PurchaseMe
 import com.garlerio.controlcenter.core.api.mssa.container.orderstatus.Step
 import com.garlerio.controlcenter.core.ui.components.bubbles.BubbleElementType
 import com.garlerio.controlcenter.core.ui.components.cards.notifications.NotificationType
+import com.garlerio.controlcenter.R
 
 /**
  * Renders one bubble per step, in list order. An empty list leaves the titled box empty.

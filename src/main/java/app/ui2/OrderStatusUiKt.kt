@@ -4,6 +4,7 @@ import com.garlerio.controlcenter.core.api.mssa.container.orderstatus.Purchase
 import com.garlerio.controlcenter.core.api.mssa.container.orderstatus.Step
 import com.garlerio.controlcenter.core.api.mssa.container.orderstatus.Step.Status
 import com.garlerio.controlcenter.core.compose.models.UiText
+import resources.ResourceIds2
 
 /**
  * Maps a step status to its title text. The when has no else branch, so any new Status value must
@@ -12,27 +13,27 @@ import com.garlerio.controlcenter.core.compose.models.UiText
  */
 fun Step.Status.orderStatusTitle(): com.garlerio.controlcenter.core.compose.models.UiText {
     val resource = when (this) {
-        Status.ORDER_RECEIVED -> StringResources2.order_status_step_title_order_received
-        Status.CONNECTION_DATE_ARRANGEMENT_STARTED -> StringResources2.order_status_step_title_connection_date_arrangement_started
-        Status.CONNECTION_DATE_CONFIRMED -> StringResources2.order_status_step_title_connection_date_confirmed
-        Status.CONNECTION_ACTIVATED -> StringResources2.order_status_step_title_connection_activated
-        Status.CONNECTION_DATE_RESCHEDULED -> StringResources2.order_status_step_title_connection_date_rescheduled
-        Status.CONNECTION_DATE_RESCHEDULED_AFTER_HARDWARE_SENT -> StringResources2.order_status_step_title_connection_date_rescheduled_after_hardware_sent
-        Status.FAILURE_AFTER_CONNECTION_ACTIVATED -> StringResources2.order_status_step_title_failure_after_connection_activated
-        Status.FAILURE_AFTER_TERMINATION_AT_FORMER_PROVIDER_REQUESTED -> StringResources2.order_status_step_title_failure_after_termination_at_former_provider_requested
-        Status.FAILURE_AFTER_HARDWARE_SENT -> StringResources2.order_status_step_title_failure_after_hardware_sent
-        Status.HARDWARE_SENT -> StringResources2.order_status_step_title_hardware_sent
-        Status.LETTERS_OF_INTENT_RECEIVED -> StringResources2.order_status_step_title_letter_of_intent_received
-        Status.OFFER_CHANGE -> StringResources2.order_status_step_title_offer_change
-        Status.ORDER_CANCELED -> StringResources2.order_status_step_title_order_canceled
-        Status.TERMINATION_AT_FORMER_PROVIDER_CONFIRMED -> StringResources2.order_status_step_title_termination_at_former_provider_confirmed
-        Status.TERMINATION_AT_FORMER_PROVIDER_REQUESTED -> StringResources2.order_status_step_title_termination_at_former_provider_requested
-        Status.AREA_EXPANSION -> StringResources2.order_status_step_title_area_expansion
-        Status.BUILDING_DEVELOPMENT -> StringResources2.order_status_step_title_building_development
-        Status.BUILDING_INSTALLATION -> StringResources2.order_status_step_title_building_installation
-        Status.PROVIDER_CHANGE -> StringResources2.order_status_step_title_provider_change
-        Status.CONNECTION_ACTIVATION -> StringResources2.order_status_step_title_connection_activation
-        Status.READY_TO_SURF -> StringResources2.order_status_step_title_ready_to_surf
+        Status.ORDER_RECEIVED -> ResourceIds2.order_status_step_title_order_received
+        Status.CONNECTION_DATE_ARRANGEMENT_STARTED -> ResourceIds2.order_status_step_title_connection_date_arrangement_started
+        Status.CONNECTION_DATE_CONFIRMED -> ResourceIds2.order_status_step_title_connection_date_confirmed
+        Status.CONNECTION_ACTIVATED -> ResourceIds2.order_status_step_title_connection_activated
+        Status.CONNECTION_DATE_RESCHEDULED -> ResourceIds2.order_status_step_title_connection_date_rescheduled
+        Status.CONNECTION_DATE_RESCHEDULED_AFTER_HARDWARE_SENT -> ResourceIds2.order_status_step_title_connection_date_rescheduled_after_hardware_sent
+        Status.FAILURE_AFTER_CONNECTION_ACTIVATED -> ResourceIds2.order_status_step_title_failure_after_connection_activated
+        Status.FAILURE_AFTER_TERMINATION_AT_FORMER_PROVIDER_REQUESTED -> ResourceIds2.order_status_step_title_failure_after_termination_at_former_provider_requested
+        Status.FAILURE_AFTER_HARDWARE_SENT -> ResourceIds2.order_status_step_title_failure_after_hardware_sent
+        Status.HARDWARE_SENT -> ResourceIds2.order_status_step_title_hardware_sent
+        Status.LETTERS_OF_INTENT_RECEIVED -> ResourceIds2.order_status_step_title_letter_of_intent_received
+        Status.OFFER_CHANGE -> ResourceIds2.order_status_step_title_offer_change
+        Status.ORDER_CANCELED -> ResourceIds2.order_status_step_title_order_canceled
+        Status.TERMINATION_AT_FORMER_PROVIDER_CONFIRMED -> ResourceIds2.order_status_step_title_termination_at_former_provider_confirmed
+        Status.TERMINATION_AT_FORMER_PROVIDER_REQUESTED -> ResourceIds2.order_status_step_title_termination_at_former_provider_requested
+        Status.AREA_EXPANSION -> ResourceIds2.order_status_step_title_area_expansion
+        Status.BUILDING_DEVELOPMENT -> ResourceIds2.order_status_step_title_building_development
+        Status.BUILDING_INSTALLATION -> ResourceIds2.order_status_step_title_building_installation
+        Status.PROVIDER_CHANGE -> ResourceIds2.order_status_step_title_provider_change
+        Status.CONNECTION_ACTIVATION -> ResourceIds2.order_status_step_title_connection_activation
+        Status.READY_TO_SURF -> ResourceIds2.order_status_step_title_ready_to_surf
         Status.UNKNOWN -> null
     }
     return if (resource != null) UiText.Resource(resource) else UiText.Empty

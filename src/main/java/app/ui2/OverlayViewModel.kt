@@ -42,7 +42,7 @@ import app.ui2.OverlayPrecondition
 import app.ui2.ChatOverlayState
 import app.ui2.UrlUtils
 import app.ui2.NativeStrings
-import app.values.ResourceIds2
+import resources.ResourceIds2
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.delay

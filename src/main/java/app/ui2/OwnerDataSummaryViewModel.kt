@@ -6,6 +6,7 @@ import com.garlerio.controlcenter.core.compose.models.UiText
 import com.garlerio.controlcenter.core.tracking.Action
 import com.garlerio.controlcenter.core.tracking.Category
 import com.garlerio.controlcenter.core.utils.dialogs.AlertDialogType
+import resources.ResourceIds2
 
 /**
  * Shows the saved owner data for review and submits it to the saved action's href.
@@ -118,9 +119,9 @@ internal class OwnerDataSummaryViewModel(
       ScreenViewModel(
         AlertDialogConfig(
           title =
-          UiText.Resource(OwnerDataStrings.foreign_address_error_title),
+          UiText.Resource(ResourceIds2.foreign_address_error_title),
           message =
-          UiText.Resource(OwnerDataStrings.foreign_address_error_text),
+          UiText.Resource(ResourceIds2.foreign_address_error_text),
           type =
           AlertDialogType.ERROR,
           callbacks =
@@ -135,9 +136,9 @@ internal class OwnerDataSummaryViewModel(
       ScreenViewModel(
         AlertDialogConfig(
           title =
-          OwnerDataStrings.process_dialog_failed_title.asUiText(),
+          ResourceIds2.process_dialog_failed_title.asUiText(),
           message =
-          OwnerDataStrings.process_failed_alert_enhanced_default_prefix.asUiText(),
+          ResourceIds2.process_failed_alert_enhanced_default_prefix.asUiText(),
           type =
           AlertDialogType.ERROR,
           callbacks =
@@ -157,9 +158,9 @@ internal class OwnerDataSummaryViewModel(
       ScreenViewModel(
         AlertDialogConfig(
           title =
-          OwnerDataStrings.owner_data_summary_success_title.asUiText(),
+          ResourceIds2.owner_data_summary_success_title.asUiText(),
           message =
-          OwnerDataStrings.owner_data_summary_success_text.asUiText(),
+          ResourceIds2.owner_data_summary_success_text.asUiText(),
           type =
           AlertDialogType.SUCCESS,
           callbacks =

@@ -49,11 +49,11 @@ public class ParallaxFrameLayout extends FrameLayout {
             // The first call stores each child's starting alpha in a tag, so later calls subtract
             // from that original, not from the last result. For example, 1.0 with ratio 0.3 gives
             // 0.7, and a later ratio of 0.5 gives 0.5, not 0.2.
-            if (getChildAt(i).getTag(ViewIds2.paralax_view_orig_children_alpha) == null) {
-                getChildAt(i).setTag(ViewIds2.paralax_view_orig_children_alpha, getChildAt(i).getAlpha());
+            if (getChildAt(i).getTag(NavActionIds.paralax_view_orig_children_alpha) == null) {
+                getChildAt(i).setTag(NavActionIds.paralax_view_orig_children_alpha, getChildAt(i).getAlpha());
             }
             // The tag holds a boxed Float, which the cast unboxes.
-            getChildAt(i).setAlpha((float) getChildAt(i).getTag(ViewIds2.paralax_view_orig_children_alpha) - ratioBackground);
+            getChildAt(i).setAlpha((float) getChildAt(i).getTag(NavActionIds.paralax_view_orig_children_alpha) - ratioBackground);
         }
     }
 

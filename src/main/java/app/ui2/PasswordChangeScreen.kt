@@ -221,13 +221,13 @@ private fun PasswordPolicy.conditionMessage(condition: PasswordCondition): Strin
         )
 
         PasswordCondition.NUMBER_OF_UPPERCASE -> pluralStringResource(
-            PluralResources.change_password_password_security_aspect_uppercase,
+            StringIds.change_password_password_security_aspect_uppercase,
             config.minNumberOfUpperCaseCharacters,
             config.minNumberOfUpperCaseCharacters,
         )
 
         PasswordCondition.NUMBER_OF_LOWERCASE -> pluralStringResource(
-            PluralResources.change_password_password_security_aspect_lowercase,
+            StringIds.change_password_password_security_aspect_lowercase,
             config.minNumberOfLowerCaseCharacters,
             config.minNumberOfLowerCaseCharacters,
         )
@@ -235,7 +235,7 @@ private fun PasswordPolicy.conditionMessage(condition: PasswordCondition): Strin
         // The receiver's digits value is turned into text and passed through two replacements
         // before it becomes the second format argument.
         PasswordCondition.NUMBER_OF_DIGITS -> pluralStringResource(
-            PluralResources.change_password_password_security_aspect_number_with_digits,
+            StringIds.change_password_password_security_aspect_number_with_digits,
             config.minNumberOfDigits,
             config.minNumberOfDigits,
             digits.toString()

@@ -8,6 +8,7 @@ import androidx.core.content.FileProvider;
 import com.garlerio.controlcenter.fragments.mnp.MnpFragment;
 
 import java.io.File;
+import resources.ResourceIds2;
 
 /**
  * Handles the result of the PDF download for an MnpFragment. Both outcomes dismiss the transfer
@@ -26,7 +27,7 @@ public class PdfDownloadCallback implements FileDownloadListener {
         // All UI work is skipped once the fragment is detached, because getString and dialog
         // access need an attached fragment.
         if (this.outer.isAdded()) {
-            this.outer.showErrorNoRetry(this.outer.getString(StringResources2.error_text_pdf_download_failed_text), errorCode);
+            this.outer.showErrorNoRetry(this.outer.getString(ResourceIds2.error_text_pdf_download_failed_text), errorCode);
             MnpFragment.getInternalTransferDialog(this.outer).dismiss();
         }
     }

@@ -8,6 +8,7 @@ import android.content.Intent;
 
 import java.io.File;
 import java.text.Normalizer;
+import resources.ResourceIds2;
 
 /**
  * Downloads a file from a link, opens it on success and shows a blocking error dialog on failure.
@@ -82,7 +83,7 @@ public class PdfDownloadHandler implements FileDownloadListener {
     }
 
     private void showDownloadError() {
-        showErrorDialog(context.getString(StringResources2.error_text_pdf_download_failed_text), context.getString(StringResources2.error_title_pdf_download));
+        showErrorDialog(context.getString(ResourceIds2.error_text_pdf_download_failed_text), context.getString(ResourceIds2.error_title_pdf_download));
     }
 
     private void showErrorDialog(String message, String title) {

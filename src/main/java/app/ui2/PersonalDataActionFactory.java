@@ -11,6 +11,6 @@ public class PersonalDataActionFactory {
      * An argument-free action; only the destination id is carried.
      */
     public static NavDirections createPersonalDataAction() {
-        return new ActionDirections(ViewIds2.to_personalDataFragment);
+        return new ActionDirections(NavActionIds.to_personalDataFragment);
     }
 }

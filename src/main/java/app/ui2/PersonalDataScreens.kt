@@ -18,6 +18,7 @@ import com.garlerio.controlcenter.core.api.mssa.container.customer.Customer
 import com.garlerio.controlcenter.core.api.mssa.container.customer.EmailVerification
 import com.garlerio.controlcenter.core.api.mssa.container.customer.PhoneNumbers
 import com.garlerio.controlcenter.core.ui.components.cards.notifications.NotificationType
+import com.garlerio.controlcenter.R
 
 @Composable
 fun PersonalDataScreen(

@@ -4,6 +4,7 @@ import com.garlerio.controlcenter.core.api.mssa.container.customer.Customer
 import com.garlerio.controlcenter.core.api.mssa.container.customer.PhoneNumbers
 import com.garlerio.controlcenter.core.compose.models.UiText
 import com.garlerio.controlcenter.core.ui.components.list.AnnotationType
+import resources.ResourceIds2
 
 /**
  * Builds the rows of the personal data screen from customer and phone data. Only the email row
@@ -26,7 +27,7 @@ class PersonalDataSection(
         if (customer.isCompany) {
             result.add(
                 ActionItem2(
-                    title = UiText.Resource(StringResources2.personal_data_company_label),
+                    title = UiText.Resource(ResourceIds2.personal_data_company_label),
                     description = UiText.Constant(customer.fullCompanyName),
                 )
             )
@@ -34,7 +35,7 @@ class PersonalDataSection(
 
         result.add(
             ActionItem2(
-                title = UiText.Resource(StringResources2.personal_data_name_label),
+                title = UiText.Resource(ResourceIds2.personal_data_name_label),
                 description = UiText.Constant(customer.displayName),
             )
         )
@@ -42,7 +43,7 @@ class PersonalDataSection(
         customer.registerNumber?.let {
             result.add(
                 ActionItem2(
-                    title = UiText.Resource(StringResources2.personal_data_register_number_label),
+                    title = UiText.Resource(ResourceIds2.personal_data_register_number_label),
                     description = UiText.Constant(it),
                 )
             )
@@ -51,7 +52,7 @@ class PersonalDataSection(
         customer.registerPlace?.let {
             result.add(
                 ActionItem2(
-                    title = UiText.Resource(StringResources2.personal_data_register_place_label),
+                    title = UiText.Resource(ResourceIds2.personal_data_register_place_label),
                     description = UiText.Constant(it),
                 )
             )
@@ -60,7 +61,7 @@ class PersonalDataSection(
         customer.address?.let {
             result.add(
                 ActionItem2(
-                    title = UiText.Resource(StringResources2.personal_data_address_label),
+                    title = UiText.Resource(ResourceIds2.personal_data_address_label),
                     description = UiText.Constant(AddressFormatter2.formatAddress(it))
                 )
             )
@@ -80,7 +81,7 @@ class PersonalDataSection(
         customer.faxNumber?.let {
             result.add(
                 ActionItem2(
-                    title = UiText.Resource(StringResources2.personal_data_fax_number_label),
+                    title = UiText.Resource(ResourceIds2.personal_data_fax_number_label),
                     description = UiText.Constant(it),
                 )
             )
@@ -103,7 +104,7 @@ class PersonalDataSection(
         phoneNumbers.phoneNumber?.let { phoneNumber ->
             result.add(
                 ActionItem2(
-                    title = UiText.Resource(StringResources2.personal_data_phone_number_label),
+                    title = UiText.Resource(ResourceIds2.personal_data_phone_number_label),
                     description = UiText.Constant(phoneNumber),
                 )
             )
@@ -111,7 +112,7 @@ class PersonalDataSection(
         phoneNumbers.mobileNumber?.let { mobileNumber ->
             result.add(
                 ActionItem2(
-                    title = UiText.Resource(StringResources2.personal_data_mobile_number_label),
+                    title = UiText.Resource(ResourceIds2.personal_data_mobile_number_label),
                     description = UiText.Constant(mobileNumber),
                 )
             )
@@ -120,7 +121,7 @@ class PersonalDataSection(
         phoneNumbers.additionalNumbers.forEach { additionalNumber ->
             result.add(
                 ActionItem2(
-                    title = UiText.Resource(StringResources2.personal_data_additional_number_label),
+                    title = UiText.Resource(ResourceIds2.personal_data_additional_number_label),
                     description = UiText.Constant(additionalNumber),
                 )
             )
@@ -133,17 +134,17 @@ class PersonalDataSection(
      * gets a click handler.
      */
     private fun emailRow(email: String) = ActionItem2(
-        title = UiText.Resource(StringResources2.personal_data_email_address_label),
+        title = UiText.Resource(ResourceIds2.personal_data_email_address_label),
         description = UiText.Constant(email),
         annotation = if (!emailVerified) {
             AnnotationInfo(
                 type = AnnotationType.WARNING,
-                text = UiText.Resource(StringResources2.personal_data_not_verified_annotation),
+                text = UiText.Resource(ResourceIds2.personal_data_not_verified_annotation),
             )
         } else {
             AnnotationInfo(
                 type = AnnotationType.VERIFIED,
-                text = UiText.Resource(StringResources2.personal_data_verified_annotation),
+                text = UiText.Resource(ResourceIds2.personal_data_verified_annotation),
             )
         },
         // Only an unverified address is clickable

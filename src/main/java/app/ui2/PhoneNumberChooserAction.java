@@ -34,7 +34,7 @@ public class PhoneNumberChooserAction implements NavDirections {
 
   @Override
   public int getActionId() {
-    return NavigationIds.to_messageBoxPhonenumberChooserFragment;
+    return NavActionIds.to_messageBoxPhonenumberChooserFragment;
   }
 
   @Override

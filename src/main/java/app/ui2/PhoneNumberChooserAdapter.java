@@ -12,6 +12,7 @@ import com.garlerio.controlcenter.fragments.dslsettings.MessageBoxPhonenumberCho
 import com.garlerio.controlcenter.fragments.dslsettings.PhonenumberConfigWrapper;
 
 import java.util.List;
+import resources.ResourceIds2;
 
 /**
  * List adapter for the message box phone number chooser. Each row shows a number and the status of
@@ -60,8 +61,8 @@ public class PhoneNumberChooserAdapter extends BaseAdapter
 					.inflate(LayoutResources.message_box_phonenumber_chooser_listitem, parent, false);
 		}
 
-		TextView name = (TextView)convertView.findViewById(ViewIds2.base_chooser_item_name);
-		TextView subtext = (TextView)convertView.findViewById(ViewIds2.base_chooser_item_subtext);
+		TextView name = (TextView)convertView.findViewById(NavActionIds.base_chooser_item_name);
+		TextView subtext = (TextView)convertView.findViewById(NavActionIds.base_chooser_item_subtext);
 
 		name.setText(items.get(position).getNumber());
 
@@ -74,7 +75,7 @@ public class PhoneNumberChooserAdapter extends BaseAdapter
 			PhoneNumberConfig phoneNumberConfig = wrapper.phoneNumberConfig;
 			if (phoneNumberConfig != null)
 			{
-				subtext.setText(phoneNumberConfig.getMessageBox().getActive() ? fragment.getString(StringResources2.fragment_message_box_phonenumber_chooser_cell_subtext_status_active) : fragment.getString(StringResources2.fragment_message_box_phonenumber_chooser_cell_subtext_status_inactive));
+				subtext.setText(phoneNumberConfig.getMessageBox().getActive() ? fragment.getString(ResourceIds2.fragment_message_box_phonenumber_chooser_cell_subtext_status_active) : fragment.getString(ResourceIds2.fragment_message_box_phonenumber_chooser_cell_subtext_status_inactive));
 				// These resets matter because a recycled row may have been dimmed and disabled by
 				// the pending branch.
 				convertView.setEnabled(true);
@@ -82,7 +83,7 @@ public class PhoneNumberChooserAdapter extends BaseAdapter
 			}
 			else
 			{
-				subtext.setText(fragment.getString(StringResources2.fragment_message_box_phonenumber_chooser_cell_subtext_status_failed));
+				subtext.setText(fragment.getString(ResourceIds2.fragment_message_box_phonenumber_chooser_cell_subtext_status_failed));
 			}
 		}
 		else
@@ -92,7 +93,7 @@ public class PhoneNumberChooserAdapter extends BaseAdapter
 			convertView.setAlpha(0.3f);
 			convertView.setEnabled(false);
 
-			subtext.setText(fragment.getString(StringResources2.fragment_message_box_phonenumber_chooser_cell_subtext_status_pending));
+			subtext.setText(fragment.getString(ResourceIds2.fragment_message_box_phonenumber_chooser_cell_subtext_status_pending));
 		}
 
 		return convertView;

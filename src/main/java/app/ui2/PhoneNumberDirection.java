@@ -79,7 +79,7 @@ public class PhoneNumberDirection implements NavDirections {
 
     @Override
     public int getActionId() {
-        return ViewIds2.global_to_callFragment;
+        return NavActionIds.global_to_callFragment;
     }
 
     @SuppressWarnings("unchecked")

@@ -34,7 +34,7 @@ public class PhoneNumberDirections implements NavDirections {
     
     @Override
     public int getActionId() {
-        return ViewIds2.to_deleteFixedLineNumberFragment;
+        return NavActionIds.to_deleteFixedLineNumberFragment;
     }
     
     @Override

@@ -2,6 +2,7 @@ package app.ui2
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.input.TextFieldValue
+import com.garlerio.controlcenter.R
 
 /**
  * Preview states for PinInputField: empty, focused with cursor, and error. Each passes a no-op

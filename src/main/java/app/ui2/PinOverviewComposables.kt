@@ -20,6 +20,7 @@ import androidx.compose.runtime.v1_2
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
+import resources.ResourceIds2
 
 /**
  * Sent by the edit-PIN item at the bottom of the card.
@@ -137,8 +138,8 @@ private fun BiometricToggleRow(modifier: Modifier, selected: Boolean, onToggle: 
 
         val indexedConstraints = I_2.a
         // 131070 (0x1FFFE) marks every parameter after the text as defaulted.
-        q6_2.l(StringResources.c(StringResources2.service_pin_overview_global_visibility_setting_title, interim, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeLocals.currentTypography(interim, ThemeLocals.stable).g().b(), interim, 0, 0, 131070)
-        q6_2.l(StringResources.c(StringResources2.service_pin_overview_global_visibility_setting_text, interim, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeLocals.currentTypography(interim, ThemeLocals.stable).y().g(), interim, 0, 0, 131070)
+        q6_2.l(StringResources.c(ResourceIds2.service_pin_overview_global_visibility_setting_title, interim, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeLocals.currentTypography(interim, ThemeLocals.stable).g().b(), interim, 0, 0, 131070)
+        q6_2.l(StringResources.c(ResourceIds2.service_pin_overview_global_visibility_setting_text, interim, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeLocals.currentTypography(interim, ThemeLocals.stable).y().g(), interim, 0, 0, 131070)
         // This closes the inner column, so the switch becomes its sibling inside the outer node
         // rather than a child of the column.
         interim.endNode()
@@ -230,7 +231,7 @@ fun PinOverviewScreen(state: PinState3, emitEvent2: (ChatMarker) -> Unit, ctx: C
 
         // The lambda key matches the group key traced in PinOverviewBody. 24576 (6 shl 12) marks
         // the content lambda in slot 4 as static, and 14 marks slots 1 to 3 as defaulted.
-        TitledCard(StringResources.c(StringResources2.service_pin, currentCache, 0), null, null, null, androidx.compose.runtime.internal.m_2.e(112982251, true, { callScope: ColumnScope, driverRef: Composer, scopeIndex: Int -> PinOverviewBody(iStatePinOptSomething, emitEvent, callScope, driverRef, scopeIndex) }, currentCache, 54), currentCache, 24576, 14)
+        TitledCard(StringResources.c(ResourceIds2.service_pin, currentCache, 0), null, null, null, androidx.compose.runtime.internal.m_2.e(112982251, true, { callScope: ColumnScope, driverRef: Composer, scopeIndex: Int -> PinOverviewBody(iStatePinOptSomething, emitEvent, callScope, driverRef, scopeIndex) }, currentCache, 54), currentCache, 24576, 14)
 
         currentCache.endNode()
         if (D_2.m()) {
@@ -259,7 +260,7 @@ private fun PinOverviewBody(state: PinState3, emitEvent: (ChatMarker) -> Unit, p
         val structMod = Modifier
         val fullMod = e1_2.n(structMod, ThemeLocals.currentSpacing(contextRef, ThemeLocals.stable).k())
         // 131068 (0x1FFFC) means only the text and the modifier are supplied.
-        q6_2.l(StringResources.c(StringResources2.service_pin_overview_notification, contextRef, 0), fullMod, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeLocals.currentTypography(contextRef, ThemeLocals.stable).g().g(), contextRef, 0, 0, 131068)
+        q6_2.l(StringResources.c(ResourceIds2.service_pin_overview_notification, contextRef, 0), fullMod, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeLocals.currentTypography(contextRef, ThemeLocals.stable).g().g(), contextRef, 0, 0, 131068)
 
         val density = e1_2.n(structMod, ThemeLocals.currentSpacing(contextRef, ThemeLocals.stable).k())
         val tempModState = state.pin
@@ -296,7 +297,7 @@ private fun PinOverviewBody(state: PinState3, emitEvent: (ChatMarker) -> Unit, p
 
         EidInputComposables.PaddedDivider(null, contextRef, 0, 1)
 
-        val editLabel = StringResources.c(StringResources2.service_pin_overview_edit_pin_button_label, contextRef, 0)
+        val editLabel = StringResources.c(ResourceIds2.service_pin_overview_edit_pin_button_label, contextRef, 0)
 
         val trackHandler = emitEvent
         val containedHandler = contextRef.changed(trackHandler)

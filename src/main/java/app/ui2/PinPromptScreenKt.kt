@@ -21,6 +21,7 @@ import androidx.compose.material3.Text
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.foundation.Image
+import com.garlerio.controlcenter.R
 
 @Composable
 fun PinPromptScreen(state: PinCode4, callback: (ItemSpec) -> Unit) {

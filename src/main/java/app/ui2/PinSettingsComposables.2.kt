@@ -5,6 +5,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import resources.ResourceIds2
 
 /**
  * Bottom sheet for picking the PIN request time from pinOptions, marking pinRequestTime as
@@ -20,7 +21,7 @@ fun PinRequestTimeDialog(
 ) {
     CustomBottomSheet(
         modifier = modifier,
-        title = stringResource(StringResources2.pin_settings_request_time_label),
+        title = stringResource(ResourceIds2.pin_settings_request_time_label),
         onDismiss = onDismiss
     ) { hideSheet ->
         SelectableList(

@@ -50,7 +50,7 @@ public class PinSettingsOperationDirections implements e0_2 {
 
   @Override
   public int getActionId() {
-    return ViewIds2.to_pinSettingsOperationFragment;
+    return NavActionIds.to_pinSettingsOperationFragment;
   }
 
   @SuppressWarnings("unchecked")

@@ -48,7 +48,7 @@ public class PinSettingsOperationDirections2 implements e0_2 {
 
   @Override
   public int getActionId() {
-    return ViewIds2.to_pinSettingsOperationFragment;
+    return NavActionIds.to_pinSettingsOperationFragment;
   }
 
   @SuppressWarnings("unchecked")

@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import resources.ResourceIds2
 
 @Composable
 fun PinSettingsContent(
@@ -36,7 +37,7 @@ fun PinSettingsContent(
         BiometricSection(state = state, onEvent = onEvent)
         Spacer(modifier = Modifier.weight(1f))
         dangerButton(
-            label = stringResource(StringResources2.pin_settings_deactivate_button_label),
+            label = stringResource(ResourceIds2.pin_settings_deactivate_button_label),
             onClick = { fireDeactivateEvent(onEvent) },
             modifier = Modifier.fillMaxWidth(),
         )
@@ -63,7 +64,7 @@ private fun BiometricSection(
         return
     }
     TitledBox(
-        title = stringResource(StringResources2.pin_settings_biometric_section_title),
+        title = stringResource(ResourceIds2.pin_settings_biometric_section_title),
         content = { BiometricToggleRow(state = state, onEvent = onEvent) },
     )
 }
@@ -87,8 +88,8 @@ private fun BiometricToggleRow(
             horizontalAlignment = Alignment.Start,
         ) {
             LabelWithDescription(
-                stringResource(StringResources2.pin_settings_biometric_unlocking_label),
-                stringResource(StringResources2.pin_settings_biometric_unlocking_description),
+                stringResource(ResourceIds2.pin_settings_biometric_unlocking_label),
+                stringResource(ResourceIds2.pin_settings_biometric_unlocking_description),
             )
         }
         ToggleSwitch(
@@ -104,7 +105,7 @@ private fun ManagePinSection(
     onEvent: (PillStateSink) -> Unit
 ) {
     TitledBox(
-        title = stringResource(StringResources2.pin_settings_manage_pin_section_title),
+        title = stringResource(ResourceIds2.pin_settings_manage_pin_section_title),
     ) {
         TimeoutSection(state = state, onEvent = onEvent)
     }
@@ -116,12 +117,12 @@ private fun TimeoutSection(
     onEvent: (PillStateSink) -> Unit
 ) {
     ConstantTextItem(
-        label = stringResource(StringResources2.pin_settings_change_pin_label),
+        label = stringResource(ResourceIds2.pin_settings_change_pin_label),
         onClick = { fireChangePinEvent(onEvent) }
     )
     PaddedDivider()
     TitledContent(
-        title = stringResource(StringResources2.pin_settings_request_time_label),
+        title = stringResource(ResourceIds2.pin_settings_request_time_label),
         modifier = Modifier.padding(ThemeLocals.currentDimensions.itemSpacing)
     ) {
         RadioOptionItem(state = state, onEvent = onEvent)

@@ -12,6 +12,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import com.garlerio.controlcenter.R
 
 /**
  * Info screen whose only action hands StubObject to settingsOnTheClosed.

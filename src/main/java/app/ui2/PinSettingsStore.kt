@@ -2,6 +2,7 @@ package app.ui2
 
 import android.content.Context
 import kotlin.collections.n_2
+import com.garlerio.controlcenter.R
 
 public class PinSettingsStore(private val context: Context) : PinEntryController {
 

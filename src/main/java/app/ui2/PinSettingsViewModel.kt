@@ -4,6 +4,7 @@ import com.garlerio.controlcenter.core.tracking.Action
 import com.garlerio.controlcenter.core.tracking.Category
 import com.garlerio.controlcenter.core.utils.dialogs.AlertDialogType
 import com.garlerio.controlcenter.newarch.feature.pinSettings.operation.PinSettingsOperationType
+import resources.ResourceIds2
 
 /**
  * Drives the PIN settings screen. PIN operations are not run here; they are sent out as events.
@@ -116,10 +117,10 @@ class PinSettingsViewModel(
     private fun showBiometricHint() {
         val config =
             AlertDialogConfig(
-                AlertDialogTitle = resourceText(StringResources2.security_use_pin_no_enrolled_biometrics_hint_title),
-                AlertDialogMessage = resourceText(StringResources2.security_use_pin_no_enrolled_biometrics_hint_text),
-                secondaryIconRes = StringResources2.security_use_pin_no_enrolled_biometrics_hint_enroll_button,
-                confirmTextRes = StringResources2.dialog_cancel,
+                AlertDialogTitle = resourceText(ResourceIds2.security_use_pin_no_enrolled_biometrics_hint_title),
+                AlertDialogMessage = resourceText(ResourceIds2.security_use_pin_no_enrolled_biometrics_hint_text),
+                secondaryIconRes = ResourceIds2.security_use_pin_no_enrolled_biometrics_hint_enroll_button,
+                confirmTextRes = ResourceIds2.dialog_cancel,
                 AlertDialogCallback = createActions(onDismissClicked = ::onEnrollBiometricsConfirmed),
                 dialogType = AlertDialogType.WARNING,
             )
@@ -129,10 +130,10 @@ class PinSettingsViewModel(
     private fun showDeactivateDialog() {
         val config =
             AlertDialogConfig(
-                AlertDialogTitle = resourceText(StringResources2.pin_settings_deactivate_dialog_title),
-                AlertDialogMessage = resourceText(StringResources2.pin_settings_deactivate_dialog_message),
-                secondaryIconRes = StringResources2.pin_settings_deactivate_dialog_positive_button,
-                confirmTextRes = StringResources2.dialog_cancel,
+                AlertDialogTitle = resourceText(ResourceIds2.pin_settings_deactivate_dialog_title),
+                AlertDialogMessage = resourceText(ResourceIds2.pin_settings_deactivate_dialog_message),
+                secondaryIconRes = ResourceIds2.pin_settings_deactivate_dialog_positive_button,
+                confirmTextRes = ResourceIds2.dialog_cancel,
                 AlertDialogCallback = createActions(onDismissClicked = ::onDeactivateConfirmed),
                 dialogType = AlertDialogType.WARNING,
             )

@@ -10,6 +10,7 @@ import e2.NavDirections;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
+import com.garlerio.controlcenter.R;
 
 /**
  * Navigation directions to the repeater position search intro. Arguments live in a raw map, so

@@ -38,7 +38,7 @@ public class PostUrlArgs implements e0_2 {
 
   @Override
   public int getActionId() {
-    return app.ui2.ViewIds2.to_addFixedLineNumberFragment;
+    return NavActionIds.to_addFixedLineNumberFragment;
   }
 
   @SuppressWarnings("unchecked")

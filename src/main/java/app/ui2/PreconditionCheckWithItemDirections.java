@@ -9,6 +9,7 @@ import com.garlerio.controlcenter.features.homenetwork.fragments.enums.Precondit
 
 import java.io.Serializable;
 import java.util.HashMap;
+import com.garlerio.controlcenter.R;
 
 /**
  * Same action as PreconditionCheckDirections. This class also lets the caller set

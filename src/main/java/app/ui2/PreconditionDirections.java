@@ -61,7 +61,7 @@ public class PreconditionDirections implements NavDirections {
 
     @Override
     public int getActionId() {
-        return ViewIds2.to_homeNetworkLoginFragment;
+        return NavActionIds.to_homeNetworkLoginFragment;
     }
 
     @Override

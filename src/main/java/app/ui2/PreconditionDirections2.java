@@ -29,7 +29,7 @@ public class PreconditionDirections2 implements NavDirections {
 
 	@Override
 	public int getActionId() {
-		return ViewIds2.to_wifiNotConnectedFragment;
+		return NavActionIds.to_wifiNotConnectedFragment;
 	}
 
 	@Override

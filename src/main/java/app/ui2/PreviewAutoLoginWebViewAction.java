@@ -5,6 +5,7 @@ import android.os.Bundle;
 import e2.NavDirections;
 
 import java.util.HashMap;
+import com.garlerio.controlcenter.R;
 
 public class PreviewAutoLoginWebViewAction implements NavDirections {
   private final HashMap arguments = new HashMap();

@@ -23,7 +23,7 @@ public class PreviousOwnerArgs implements NavDirections {
 
   @Override
   public int getActionId() {
-    return ViewIds2.to_previousOwnerFragment;
+    return NavActionIds.to_previousOwnerFragment;
   }
 
   @Override

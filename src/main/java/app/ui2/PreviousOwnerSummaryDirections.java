@@ -9,6 +9,7 @@ import com.garlerio.controlcenter.core.api.mssa.container.orderstatus.PreviousOw
 
 import java.io.Serializable;
 import java.util.HashMap;
+import com.garlerio.controlcenter.R;
 
 /**
  * Navigation directions for the previous owner summary. It requires a post URL and a

@@ -6,6 +6,7 @@ import com.garlerio.controlcenter.core.api.mssa.container.orderstatus.PreviousOw
 import com.garlerio.controlcenter.core.utils.dialogs.AlertDialogType
 import com.garlerio.controlcenter.newarch.feature.previousowner.PreviousOwnerFragmentArgs
 import kotlinx.coroutines.flow.catch
+import resources.ResourceIds2
 
 /**
  * Edits the previous owner's contact and location fields, loading them from a purchase or contract
@@ -190,7 +191,7 @@ class PreviousOwnerViewModel(
         sendEvent(
             ScreenViewModel(
                 AlertDialogConfig(
-                    title = resourceText(StringResources2.previous_owner_input_error_dialog_message),
+                    title = resourceText(ResourceIds2.previous_owner_input_error_dialog_message),
                     callbacks = createDialogCallbacks(
                         onOkButtonClicked = { sendEvent(ContactChannelsErrorState) }
                     ),
@@ -204,8 +205,8 @@ class PreviousOwnerViewModel(
         sendEvent(
             ScreenViewModel(
                 AlertDialogConfig(
-                    title = resourceText(StringResources2.previous_owner_already_completed_headline),
-                    message = resourceText(StringResources2.previous_owner_already_completed_text),
+                    title = resourceText(ResourceIds2.previous_owner_already_completed_headline),
+                    message = resourceText(ResourceIds2.previous_owner_already_completed_text),
                     callbacks = createDialogCallbacks(
                         onOkButtonClicked = { sendEvent(ContactChannelsErrorState) }
                     ),

@@ -52,10 +52,10 @@ public class PrivacySettingSwitch extends FrameLayout {
         // With a null root, the root view's own layout_ attributes are dropped. The view gets its
         // layout params from addView below.
         View view = inflater.inflate(LayoutResources.privacy_setting_switch_view, null);
-        overlay = view.findViewById(ViewIds2.privacy_setting_overlay);
+        overlay = view.findViewById(NavActionIds.privacy_setting_overlay);
 
-        switchView = view.findViewById(ViewIds2.privacy_setting_switch);
-        progressBar = view.findViewById(ViewIds2.privacy_setting_progress);
+        switchView = view.findViewById(NavActionIds.privacy_setting_switch);
+        progressBar = view.findViewById(NavActionIds.privacy_setting_progress);
 
         com.appdynamics.eumagent.runtime.c_2.B(overlay, new OnClickDelegate(this));
 
@@ -180,14 +180,14 @@ public class PrivacySettingSwitch extends FrameLayout {
 
         if (showLoader) {
             if (state == State.NOT_YET_SET) {
-                layoutParams.addRule(RelativeLayout.ALIGN_RIGHT, ViewIds2.privacy_setting_switch);
-                layoutParams.addRule(RelativeLayout.ALIGN_LEFT, ViewIds2.privacy_setting_switch);
+                layoutParams.addRule(RelativeLayout.ALIGN_RIGHT, NavActionIds.privacy_setting_switch);
+                layoutParams.addRule(RelativeLayout.ALIGN_LEFT, NavActionIds.privacy_setting_switch);
             } else if (state == State.OPT_OUT) {
-                layoutParams.addRule(RelativeLayout.ALIGN_RIGHT, ViewIds2.privacy_setting_switch);
+                layoutParams.addRule(RelativeLayout.ALIGN_RIGHT, NavActionIds.privacy_setting_switch);
                 layoutParams.addRule(RelativeLayout.ALIGN_LEFT, 0);
             } else {
                 layoutParams.addRule(RelativeLayout.ALIGN_RIGHT, 0);
-                layoutParams.addRule(RelativeLayout.ALIGN_LEFT, ViewIds2.privacy_setting_switch);
+                layoutParams.addRule(RelativeLayout.ALIGN_LEFT, NavActionIds.privacy_setting_switch);
             }
         }
 

@@ -9,6 +9,7 @@ import e2.e0_2;
 
 import java.io.Serializable;
 import java.util.HashMap;
+import com.garlerio.controlcenter.R;
 
 /**
  * Navigation arguments for the summary action. No value is required, and the setters return this

@@ -60,7 +60,7 @@ public class ProcessDirections implements NavDirections {
 
     @Override
     public int getActionId() {
-        return ViewIds2.to_mnpSummaryFragment;
+        return NavActionIds.to_mnpSummaryFragment;
     }
 
     @Override

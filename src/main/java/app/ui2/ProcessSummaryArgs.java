@@ -30,7 +30,7 @@ public class ProcessSummaryArgs implements NavDirections {
 
   @Override
   public int getActionId() {
-    return ViewIds2.to_mnpSummaryFragment;
+    return NavActionIds.to_mnpSummaryFragment;
   }
 
   @Override

@@ -42,7 +42,7 @@ public class ProcessTransferAction implements NavDirections {
     @Override
     @SuppressWarnings("unchecked")
     public int getActionId() {
-        return ViewIds2.to_mnpFragment;
+        return NavActionIds.to_mnpFragment;
     }
 
     @SuppressWarnings("unchecked")

@@ -2,6 +2,7 @@ package app.ui2
 
 import com.garlerio.controlcenter.core.compose.models.UiText
 import com.garlerio.controlcenter.core.utils.dialogs.AlertDialogType
+import resources.ResourceIds2
 
 /**
  * Keeps the shown profile name in state. Choosing or resetting a profile stores the region,
@@ -44,10 +45,10 @@ class ProfileSwitcherViewModel(errorStateSource: ErrorStateSource) : BaseViewMod
     }
 
     private fun showProfileSwitchedDialog(){
-        val title = UiText.Resource(StringResources2.tealium_profile_switcher_dialog_title)
+        val title = UiText.Resource(ResourceIds2.tealium_profile_switcher_dialog_title)
         // Message and confirm label both depend on consent, which is read again for each.
-        val message = if (isTrackingConsented()) UiText.Resource(StringResources2.tealium_profile_switcher_dialog_message) else UiText.Resource(StringResources2.tealium_profile_switcher_dialog_message_no_consent)
-        val confirmLabel = if (isTrackingConsented()) StringResources2.tealium_profile_switcher_dialog_button_label_dashboard else StringResources2.tealium_profile_switcher_dialog_button_label_consent
+        val message = if (isTrackingConsented()) UiText.Resource(ResourceIds2.tealium_profile_switcher_dialog_message) else UiText.Resource(ResourceIds2.tealium_profile_switcher_dialog_message_no_consent)
+        val confirmLabel = if (isTrackingConsented()) ResourceIds2.tealium_profile_switcher_dialog_button_label_dashboard else ResourceIds2.tealium_profile_switcher_dialog_button_label_consent
         val dialogType = AlertDialogType.SUCCESS
         val callbacks = actions{
             onDialogConfirmed()

@@ -12,7 +12,7 @@ import java.util.HashMap;
 public class PurchaseLinkDirections implements NavDirections {
     @Override
     public int getActionId() {
-        return ViewIds2.to_purchaseStatusFragment;
+        return NavActionIds.to_purchaseStatusFragment;
     }
 
     /**

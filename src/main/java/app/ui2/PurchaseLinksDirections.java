@@ -16,7 +16,7 @@ public class PurchaseLinksDirections implements NavDirections {
   @Override
   @SuppressWarnings("unchecked")
   public int getActionId() {
-    return app.ui2.ViewIds2.to_purchaseStatusFragment;
+    return NavActionIds.to_purchaseStatusFragment;
   }
 
   @Override

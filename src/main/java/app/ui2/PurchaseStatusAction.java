@@ -5,6 +5,7 @@ import android.os.Bundle;
 import navigation.NavDirections;
 
 import java.util.HashMap;
+import com.garlerio.controlcenter.R;
 
 /**
  * Navigation action to the purchase status screen; both links are required.

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import e2.NavDirections;
 
 import java.util.HashMap;
+import com.garlerio.controlcenter.R;
 
 /**
  * Directions to the purchase status screen. Both links are required strings held in a raw map.

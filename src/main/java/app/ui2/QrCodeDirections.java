@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
+import com.garlerio.controlcenter.R;
 
 /**
  * Navigation directions carrying a QR code edge length and payload to the destination named by

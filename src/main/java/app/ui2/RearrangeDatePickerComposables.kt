@@ -3,6 +3,7 @@ package app.ui2
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
+import com.garlerio.controlcenter.R
 
 internal object RearrangeDatePickerComposables {
   /**

@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import com.garlerio.controlcenter.features.homenetwork.ui.ReminderAlertActionType
+import resources.ResourceIds2
 
 /**
  * The dialog can only be closed through one of the four buttons, so the caller must handle every
@@ -22,10 +23,10 @@ fun ReminderAlertDialog(
     onAction: (ReminderAlertActionType) -> Unit
 ) {
     val title = stringResource(
-        StringResources2.home_network_repeater_has_connection_issue_alert_title,
+        ResourceIds2.home_network_repeater_has_connection_issue_alert_title,
     )
     val message = stringResource(
-        StringResources2.home_network_repeater_has_connection_issue_alert_message,
+        ResourceIds2.home_network_repeater_has_connection_issue_alert_message,
     )
     AlertDialog(
         onDismissRequest = {
@@ -78,19 +79,19 @@ private fun ReminderActionButtons(onAction: (ReminderAlertActionType) -> Unit) {
         verticalArrangement = Arrangement.spacedBy(NetworkThemeTokens.paddingSmall()),
     ) {
         ActionButton(
-            labelRes = StringResources2.home_network_repeater_has_connection_issue_alert_nextopen,
+            labelRes = ResourceIds2.home_network_repeater_has_connection_issue_alert_nextopen,
             onClick = { onAction(ReminderAlertActionType.NEXT_OPEN) },
         )
         ActionButton(
-            labelRes = StringResources2.home_network_repeater_has_connection_issue_alert_oneweek,
+            labelRes = ResourceIds2.home_network_repeater_has_connection_issue_alert_oneweek,
             onClick = { onAction(ReminderAlertActionType.ONE_WEEK) },
         )
         ActionButton(
-            labelRes = StringResources2.home_network_repeater_has_connection_issue_alert_noreminder,
+            labelRes = ResourceIds2.home_network_repeater_has_connection_issue_alert_noreminder,
             onClick = { onAction(ReminderAlertActionType.NO_REMINDER) },
         )
         ActionButton(
-            labelRes = StringResources2.dialog_cancel,
+            labelRes = ResourceIds2.dialog_cancel,
             onClick = { onAction(ReminderAlertActionType.CANCEL) },
         )
     }

@@ -16,6 +16,7 @@ import androidx.compose.ui.res.stringResource
 import com.garlerio.controlcenter.core.tracking.Category
 import o0.a_2
 import p0.b_2
+import resources.ResourceIds2
 
 /**
  * Warning banner shown when repeater connection issues are detected.
@@ -34,9 +35,9 @@ fun showRepeaterWarning(
     // The wording is chosen from a boolean only, not from an actual repeater count.
     val message =
         if (hasMultipleRepeaters) {
-            stringResource(AndroidPrometheusStrings.home_network_dash_board_device_tile_repeater_has_connection_issue_message_multiple)
+            stringResource(ResourceIds2.home_network_dash_board_device_tile_repeater_has_connection_issue_message_multiple)
         } else {
-            stringResource(AndroidPrometheusStrings.home_network_dash_board_device_tile_repeater_has_connection_issue_message_single)
+            stringResource(ResourceIds2.home_network_dash_board_device_tile_repeater_has_connection_issue_message_single)
         }
 
     Row(

@@ -7,6 +7,7 @@ import androidx.compose.runtime.D_2
 import androidx.compose.runtime.internal.m_2
 import androidx.compose.ui.graphics.K_2
 import resources.StringResources
+import com.garlerio.controlcenter.R
 
 object RepeaterConnectionIssueButton {
     internal val `lambda$2061393392`: (t1_2, Composer, Int) -> Unit =

@@ -7,6 +7,7 @@ import androidx.compose.runtime.D_2
 import androidx.compose.runtime.r_2
 import androidx.compose.runtime.internal.m_2
 import androidx.compose.ui.graphics.K_2
+import resources.ResourceIds2
 
 object RepeaterFinishButtonComposables {
     /**
@@ -30,7 +31,7 @@ object RepeaterFinishButtonComposables {
                 // The title resource is uppercased here, whatever case it is stored in.
                 r3_2.j(
                     StringResources.c(
-                        StringResources2.home_network_repeater_optimization_overview_finish_button_title,
+                        ResourceIds2.home_network_repeater_optimization_overview_finish_button_title,
                         c,
                         0
                     )

@@ -18,6 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import resources.ResourceIds2
 
 /**
  * Builds the mesh info screen: an image, two paragraphs, then a five-item checklist. All strings
@@ -25,16 +26,16 @@ import androidx.compose.ui.res.stringResource
  */
 @Composable
 fun MeshInfoContent() {
-    val subtext = stringResource(Strings.home_network_repeater_optimization_overview_mesh_info_subtext)
-    val subheadline = stringResource(Strings.home_network_repeater_optimization_overview_mesh_info_subheadline)
-    val imagePainter = painterResource(Drawables.repeater_mesh_info)
+    val subtext = stringResource(ResourceIds2.home_network_repeater_optimization_overview_mesh_info_subtext)
+    val subheadline = stringResource(ResourceIds2.home_network_repeater_optimization_overview_mesh_info_subheadline)
+    val imagePainter = painterResource(DrawableIds.repeater_mesh_info)
     // One painter instance is shared by all five checklist rows.
-    val checkIconPainter = painterResource(Drawables.ic_onboarding_check)
-    val checkListItem1Text = stringResource(Strings.home_network_repeater_optimization_overview_mesh_info_bullet1)
-    val checkListItem2Text = stringResource(Strings.home_network_repeater_optimization_overview_mesh_info_bullet2)
-    val checkListItem3Text = stringResource(Strings.home_network_repeater_optimization_overview_mesh_info_bullet3)
-    val checkListItem4Text = stringResource(Strings.home_network_repeater_optimization_overview_mesh_info_bullet4)
-    val checkListItem5Text = stringResource(Strings.home_network_repeater_optimization_overview_mesh_info_bullet5)
+    val checkIconPainter = painterResource(DrawableIds.ic_onboarding_check)
+    val checkListItem1Text = stringResource(ResourceIds2.home_network_repeater_optimization_overview_mesh_info_bullet1)
+    val checkListItem2Text = stringResource(ResourceIds2.home_network_repeater_optimization_overview_mesh_info_bullet2)
+    val checkListItem3Text = stringResource(ResourceIds2.home_network_repeater_optimization_overview_mesh_info_bullet3)
+    val checkListItem4Text = stringResource(ResourceIds2.home_network_repeater_optimization_overview_mesh_info_bullet4)
+    val checkListItem5Text = stringResource(ResourceIds2.home_network_repeater_optimization_overview_mesh_info_bullet5)
 
     // Remembered so the scroll position survives recomposition; content can be taller than the
     // screen.

@@ -25,6 +25,7 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import com.garlerio.controlcenter.features.homenetwork.utils.PositionSignalStrengthWorkflowType
+import com.garlerio.controlcenter.R
 
 /**
  * The signal-strength workflow replaces the first step text; every other workflow type keeps the

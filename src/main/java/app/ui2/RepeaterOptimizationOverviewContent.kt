@@ -22,6 +22,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import com.garlerio.controlcenter.features.homenetwork.viewmodels.dtos.RepeaterOptimizationOverviewModel
+import resources.ResourceIds2
 
 /**
  * These handlers only forward to the view model, which owns navigation and selection state.
@@ -44,11 +45,11 @@ private fun onIdentificationLinkClick(viewModel: WifiRepeaterOverviewViewModel) 
 
 @Composable
 fun RepeaterOptimizationOverviewScreen(viewModel: WifiRepeaterOverviewViewModel) {
-    val overviewTitle = stringResource(StringResources2.home_network_repeater_optimization_overview_title)
-    val overviewText = stringResource(StringResources2.home_network_repeater_optimization_overview_text)
+    val overviewTitle = stringResource(ResourceIds2.home_network_repeater_optimization_overview_title)
+    val overviewText = stringResource(ResourceIds2.home_network_repeater_optimization_overview_text)
     val repeaterIcon = painterResource(DrawableResources.repeater_optimization)
-    val deviceIdentificationLink = stringResource(StringResources2.home_network_repeater_optimization_overview_repeater_identification_link)
-    val meshInfoLink = stringResource(StringResources2.home_network_repeater_optimization_overview_mesh_info_link)
+    val deviceIdentificationLink = stringResource(ResourceIds2.home_network_repeater_optimization_overview_repeater_identification_link)
+    val meshInfoLink = stringResource(ResourceIds2.home_network_repeater_optimization_overview_mesh_info_link)
 
     // The scroll position is remembered across recompositions of this screen.
     val scrollState = rememberScrollState()

@@ -27,6 +27,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import resources.ResourceIds2
 
 /**
  * Intro screen for the no-mesh repeater steps. It shows an image, four numbered steps and a Next
@@ -40,15 +41,15 @@ fun repeaterWorkflow(
     val repeaterImage = painterResource(DrawableResources.repeater_optimization)
     // Odd-numbered values are step numerals and even-numbered values are the step text. They are
     // paired in order in the four rows below.
-    val bodyText1 = stringResource(StringResources2.numbered_list_item_step_one)
-    val bodyText2 = stringResource(StringResources2.home_network_repeater_optimization_no_mesh_workflow_text1)
-    val bodyText3 = stringResource(StringResources2.numbered_list_item_step_two)
-    val bodyText4 = stringResource(StringResources2.home_network_repeater_optimization_no_mesh_workflow_text2)
-    val bodyText5 = stringResource(StringResources2.numbered_list_item_step_three)
-    val bodyText6 = stringResource(StringResources2.home_network_repeater_optimization_no_mesh_workflow_text3)
-    val bodyText7 = stringResource(StringResources2.numbered_list_item_step_four)
-    val bodyText8 = stringResource(StringResources2.home_network_repeater_optimization_no_mesh_workflow_text4)
-    val completeButtonText = stringResource(StringResources2.next)
+    val bodyText1 = stringResource(ResourceIds2.numbered_list_item_step_one)
+    val bodyText2 = stringResource(ResourceIds2.home_network_repeater_optimization_no_mesh_workflow_text1)
+    val bodyText3 = stringResource(ResourceIds2.numbered_list_item_step_two)
+    val bodyText4 = stringResource(ResourceIds2.home_network_repeater_optimization_no_mesh_workflow_text2)
+    val bodyText5 = stringResource(ResourceIds2.numbered_list_item_step_three)
+    val bodyText6 = stringResource(ResourceIds2.home_network_repeater_optimization_no_mesh_workflow_text3)
+    val bodyText7 = stringResource(ResourceIds2.numbered_list_item_step_four)
+    val bodyText8 = stringResource(ResourceIds2.home_network_repeater_optimization_no_mesh_workflow_text4)
+    val completeButtonText = stringResource(ResourceIds2.next)
 
     if(viewModel.isCertificateChangedAlertVisible()) {
         // Visibility and the outcome are owned by the view model. This dialog only reports which
@@ -182,10 +183,10 @@ private fun notFoundAlert(
     viewModel: RepeaterNoMeshIntroViewModel,
 ) {
     // Text
-    val titleText = stringResource(StringResources2.home_network_repeater_optimization_no_mesh_workflow_alert_notfound_title)
-    val headlineText = stringResource(StringResources2.home_network_repeater_optimization_no_mesh_workflow_alert_notfound_text)
-    val btnCancelText = stringResource(StringResources2.dialog_cancel)
-    val btnRetryText = stringResource(StringResources2.home_network_repeater_optimization_no_mesh_workflow_alert_notfound_btn_again)
+    val titleText = stringResource(ResourceIds2.home_network_repeater_optimization_no_mesh_workflow_alert_notfound_title)
+    val headlineText = stringResource(ResourceIds2.home_network_repeater_optimization_no_mesh_workflow_alert_notfound_text)
+    val btnCancelText = stringResource(ResourceIds2.dialog_cancel)
+    val btnRetryText = stringResource(ResourceIds2.home_network_repeater_optimization_no_mesh_workflow_alert_notfound_btn_again)
     // The empty onDismissRequest means a back press or an outside tap leaves the dialog open. Only
     // the buttons clear the flag.
     AlertDialog(
@@ -248,10 +249,10 @@ private fun notMeshAlert(
     viewModel: RepeaterNoMeshIntroViewModel,
 ) {
     // Text
-    val titleText = stringResource(StringResources2.home_network_repeater_optimization_no_mesh_workflow_alert_notmesh_title)
-    val headlineText = stringResource(StringResources2.home_network_repeater_optimization_no_mesh_workflow_alert_notmesh_text)
-    val btnCancelText = stringResource(StringResources2.dialog_cancel)
-    val btnSupportText = stringResource(StringResources2.home_network_repeater_optimization_no_mesh_workflow_alert_notmesh_btn_service)
+    val titleText = stringResource(ResourceIds2.home_network_repeater_optimization_no_mesh_workflow_alert_notmesh_title)
+    val headlineText = stringResource(ResourceIds2.home_network_repeater_optimization_no_mesh_workflow_alert_notmesh_text)
+    val btnCancelText = stringResource(ResourceIds2.dialog_cancel)
+    val btnSupportText = stringResource(ResourceIds2.home_network_repeater_optimization_no_mesh_workflow_alert_notmesh_btn_service)
     // Same shape as the not-found alert: outside taps are ignored, and each button hides the alert
     // before handing off to the view model.
     AlertDialog(
@@ -313,8 +314,8 @@ private fun successAlert(
     val successIcon = painterResource(DrawableResources.ic_wifi_optimize_checkmark_green)
 
     // Text
-    val titleText = stringResource(StringResources2.home_network_repeater_optimization_no_mesh_workflow_alert_success_title)
-    val aboutText = stringResource(StringResources2.ok)
+    val titleText = stringResource(ResourceIds2.home_network_repeater_optimization_no_mesh_workflow_alert_success_title)
+    val aboutText = stringResource(ResourceIds2.ok)
 
     // There is no dismiss button and an empty onDismissRequest, so OK is the only way out, and it
     // always ends in finishSetup.

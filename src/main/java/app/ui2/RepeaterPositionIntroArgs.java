@@ -10,6 +10,7 @@ import e2.NavDirections;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
+import com.garlerio.controlcenter.R;
 
 /**
  * Directions to the repeater-position intro screen. Both arguments are required and kept in a raw

@@ -60,7 +60,7 @@ public class RepeaterPositionIntroDirections implements NavDirections {
 
   @Override
   public int getActionId() {
-    return ViewIds2.to_repeaterPositionIntroFragment;
+    return NavActionIds.to_repeaterPositionIntroFragment;
   }
 
   @SuppressWarnings("unchecked")

@@ -10,6 +10,7 @@ import e2.e0_2;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
+import com.garlerio.controlcenter.R;
 
 /**
  * Navigation action with two optional arguments; an absent one is left out of the Bundle.

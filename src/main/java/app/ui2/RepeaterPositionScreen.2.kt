@@ -22,13 +22,14 @@ import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.rememberLottieComposition
 import com.garlerio.controlcenter.features.homenetwork.utils.PositionSignalStrengthWorkflowType
+import resources.ResourceIds2
 
 @Composable
 fun RepeaterPositionScreen(
     viewModel: PositionSignalStrengthViewModel
 ) {
     val infoSectionTitle = h_2.c(
-        StringResources2.repeater_position_test_socket_view_title
+        ResourceIds2.repeater_position_test_socket_view_title
     )
     // Both texts start from the same fallback value. Only MWC and TECHNICIAN replace it, and any
     // other type keeps the fallback.
@@ -41,18 +42,18 @@ fun RepeaterPositionScreen(
     when (viewModel.getType()) {
         PositionSignalStrengthWorkflowType.MWC -> {
             infoSectionText = h_2.c(
-                StringResources2.repeater_position_step_two
+                ResourceIds2.repeater_position_step_two
             )
             pressButtonNowText = h_2.c(
-                StringResources2.repeater_position_button
+                ResourceIds2.repeater_position_button
             )
         }
         PositionSignalStrengthWorkflowType.TECHNICIAN -> {
             infoSectionText = h_2.c(
-                StringResources2.repeater_position_step_two
+                ResourceIds2.repeater_position_step_two
             )
             pressButtonNowText = h_2.c(
-                StringResources2.repeater_position_button
+                ResourceIds2.repeater_position_button
             )
         }
 
@@ -81,7 +82,7 @@ fun RepeaterPositionScreen(
             // and draws nothing. Images referenced by the animation are looked up in the given
             // assets folder.
             val composition by rememberLottieComposition(
-                LottieCompositionSpec.RawRes(RawResources.lottie_repeater_position_intro),
+                LottieCompositionSpec.RawRes(AnimationResources.lottie_repeater_position_intro),
                 imageAssetsFolder = NativeStrings.a(27905)
             )
             LottieAnimation(

@@ -25,6 +25,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
 import com.garlerio.controlcenter.features.homenetwork.ui.deviceoverview.dto.HomeNetworkDeviceDetailsTabModel
+import resources.ResourceIds2
 
 /**
  * Shows the weak-signal devices under a toolbar. Its text button calls dismissDialog on the view
@@ -33,9 +34,9 @@ import com.garlerio.controlcenter.features.homenetwork.ui.deviceoverview.dto.Hom
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun RepeaterPositionContent(viewModel: WeakSignalViewModel) {
-    val title = stringResource(StringResources2.repeater_position_weak_devices_title)
-    val toolbarTitle = stringResource(StringResources2.repeater_position_weak_devices_toolbar_title)
-    val toolbarButton = stringResource(StringResources2.repeater_position_weak_devices_toolbar_button)
+    val title = stringResource(ResourceIds2.repeater_position_weak_devices_title)
+    val toolbarTitle = stringResource(ResourceIds2.repeater_position_weak_devices_toolbar_title)
+    val toolbarButton = stringResource(ResourceIds2.repeater_position_weak_devices_toolbar_button)
 
     // The scroll modifier sits on the outer Column, so the toolbar scrolls away with the list
     // instead of staying pinned.

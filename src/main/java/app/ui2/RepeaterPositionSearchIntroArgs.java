@@ -37,7 +37,7 @@ public class RepeaterPositionSearchIntroArgs implements NavDirections {
 
     @Override
     public int getActionId() {
-        return ViewIds2.to_repeaterPositionSearchIntroFragment;
+        return NavActionIds.to_repeaterPositionSearchIntroFragment;
     }
 
     public ArrayList getWeakSignalDevices() {

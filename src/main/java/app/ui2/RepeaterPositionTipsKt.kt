@@ -25,6 +25,8 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.font.FontWeight
 import com.google.accompanist.pager.HorizontalPager
+import resources.ResourceIds2
+import com.garlerio.controlcenter.R
 
 /**
  * Renders one pager page: header image, one checked row per tip, then a bottom spacer. With an
@@ -93,24 +95,24 @@ fun RepeaterPositionTips(viewModel: RepeaterPositionTipsViewModel) {
     // This order fixes the page indices: 0 is the floors tab, 1 the rooms tab.
     val tabTitles =
         listOf(
-            StringResources.load(StringResources2.repeater_position_tips_multiple_floors_tab_title),
-            StringResources.load(StringResources2.repeater_position_tips_multiple_rooms_tab_title)
+            StringResources.load(ResourceIds2.repeater_position_tips_multiple_floors_tab_title),
+            StringResources.load(ResourceIds2.repeater_position_tips_multiple_rooms_tab_title)
         )
 
     // List order is the display order on the floors page.
     val bruitChecklist =
         arrayListOf(
-            StringResources.load(StringResources2.repeater_position_tips_multiple_floors_one),
-            StringResources.load(StringResources2.repeater_position_tips_multiple_floors_two),
-            StringResources.load(StringResources2.repeater_position_tips_multiple_floors_three),
-            StringResources.load(StringResources2.repeater_position_tips_multiple_floors_four),
+            StringResources.load(ResourceIds2.repeater_position_tips_multiple_floors_one),
+            StringResources.load(ResourceIds2.repeater_position_tips_multiple_floors_two),
+            StringResources.load(ResourceIds2.repeater_position_tips_multiple_floors_three),
+            StringResources.load(ResourceIds2.repeater_position_tips_multiple_floors_four),
         )
 
     val pageJumpListChecklist =
         arrayListOf(
-            StringResources.load(StringResources2.repeater_position_tips_multiple_rooms_one),
-            StringResources.load(StringResources2.repeater_position_tips_multiple_rooms_two),
-            StringResources.load(StringResources2.repeater_position_tips_multiple_rooms_three),
+            StringResources.load(ResourceIds2.repeater_position_tips_multiple_rooms_one),
+            StringResources.load(ResourceIds2.repeater_position_tips_multiple_rooms_two),
+            StringResources.load(ResourceIds2.repeater_position_tips_multiple_rooms_three),
         )
 
     Column {

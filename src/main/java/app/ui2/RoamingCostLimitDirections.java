@@ -39,7 +39,7 @@ public class RoamingCostLimitDirections implements NavDirections
   @Override
   public int getActionId()
   {
-    return ViewIds2.to_roamingCostLimitSettingsFragment;
+    return NavActionIds.to_roamingCostLimitSettingsFragment;
   }
   
   @Override

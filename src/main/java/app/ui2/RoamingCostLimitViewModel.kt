@@ -6,6 +6,7 @@ import com.garlerio.controlcenter.core.api.mssa.container.contract.MobileSetting
 import com.garlerio.controlcenter.core.api.util.model.PhoneNumber
 import com.garlerio.controlcenter.core.compose.models.UiText
 import com.garlerio.controlcenter.newarch.feature.simCard.settings.roaming.costLimit.RoamingCostLimitReadOnlyFragmentArgs
+import resources.ResourceIds2
 
 class RoamingCostLimitViewModel(
     errorStateSource: ErrorStateSource,
@@ -49,8 +50,8 @@ class RoamingCostLimitViewModel(
     private fun Boolean?.toCostLimitText(): UiText? = when {
         // null stays null, which drops the matching entry in updateFromSettings.
         this == null -> null
-        this -> UiText.Resource(StringResources2.roaming_settings_cost_limit_activated)
-        else -> UiText.Resource(StringResources2.roaming_settings_cost_limit_deactivated)
+        this -> UiText.Resource(ResourceIds2.roaming_settings_cost_limit_activated)
+        else -> UiText.Resource(ResourceIds2.roaming_settings_cost_limit_deactivated)
     }
 
     private fun loadData() {

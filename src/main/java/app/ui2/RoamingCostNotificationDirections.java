@@ -9,6 +9,7 @@ import com.garlerio.controlcenter.core.api.mssa.container.contract.MobileSetting
 
 import java.io.Serializable;
 import java.util.HashMap;
+import com.garlerio.controlcenter.R;
 
 /**
  * Navigation action to the roaming cost notification settings, carrying required mobile settings.

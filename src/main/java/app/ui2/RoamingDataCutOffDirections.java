@@ -9,6 +9,7 @@ import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
+import com.garlerio.controlcenter.R;
 
 /**
  * Navigation directions to the roaming data cut-off notification screen. The single MobileSettings

@@ -16,9 +16,9 @@ class RoamingOptionViewHolder(adapter: RoamingOptionsAdapter, view: View) : Recy
     /**
      * Each view may be null if the layout lacks its id, so later calls go through ?.
      */
-    val radioButton: RadioButton? = view.findViewById(ViewIds2.roaming_options_listitem_radio_button)
-    val progressBar: ProgressBar? = view.findViewById(ViewIds2.roaming_options_listitem_progress)
-    val textView: TextView? = view.findViewById(ViewIds2.roaming_options_listitem_text)
+    val radioButton: RadioButton? = view.findViewById(NavActionIds.roaming_options_listitem_radio_button)
+    val progressBar: ProgressBar? = view.findViewById(NavActionIds.roaming_options_listitem_progress)
+    val textView: TextView? = view.findViewById(NavActionIds.roaming_options_listitem_text)
 
     init {
         // Checked once, when the holder is created.

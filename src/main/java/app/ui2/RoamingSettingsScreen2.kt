@@ -18,6 +18,7 @@ import androidx.compose.ui.res.stringResource
 import com.garlerio.controlcenter.core.compose.models.UiText
 import com.garlerio.controlcenter.core.ui.components.cards.notifications.NotificationType
 import com.garlerio.controlcenter.newarch.feature.simCard.settings.roaming.WorldZoneType
+import com.garlerio.controlcenter.R
 
 private val settingsItems = listOf(
     TextActionItem(

@@ -14,6 +14,7 @@ import com.garlerio.controlcenter.newarch.feature.simCard.settings.roaming.Roami
 import com.garlerio.controlcenter.newarch.feature.simCard.settings.roaming.WorldZoneType
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
+import com.garlerio.controlcenter.R
 
 class RoamingSettingsViewModel(
     errorStateSource: ErrorStateSource,

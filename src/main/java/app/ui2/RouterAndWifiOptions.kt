@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import resources.ResourceIds2
 
 /**
  * Sections render top to bottom in one scrolling column. Taps are never handled here; each is sent
@@ -51,15 +52,15 @@ fun RouterAndWifiOptionScreen(
 @Composable
 fun assistantSection(reduce: (RouterAndWifiOptionsAction) -> Unit) {
     TitledBox(
-        title = stringResource(id = StringResources2.router_and_wifi_options_assistant_title),
+        title = stringResource(id = ResourceIds2.router_and_wifi_options_assistant_title),
         modifier = Modifier.padding(ThemeResource.currentSpacing().sectionSpacing),
         content = {
             Text(
-                text = stringResource(id = StringResources2.router_and_wifi_options_assistant_text_ready),
+                text = stringResource(id = ResourceIds2.router_and_wifi_options_assistant_text_ready),
                 style = ThemeResource.currentTypography().body.regular
             )
             val buttonLabel =
-                stringResource(id = StringResources2.router_and_wifi_options_assistant_button_label)
+                stringResource(id = ResourceIds2.router_and_wifi_options_assistant_button_label)
             plainButton(
                 label = buttonLabel,
                 onClick = { reduce(OpenAssistant) },
@@ -78,14 +79,14 @@ fun assistantSection(reduce: (RouterAndWifiOptionsAction) -> Unit) {
 @Composable
 fun homeserverSection(reduce: (RouterAndWifiOptionsAction) -> Unit) {
     TitledBox(
-        title = stringResource(id = StringResources2.router_and_wifi_options_homeserver_title),
+        title = stringResource(id = ResourceIds2.router_and_wifi_options_homeserver_title),
         modifier = Modifier.padding(ThemeResource.currentSpacing().sectionSpacing),
         content = {
             Text(
-                text = stringResource(id = StringResources2.router_and_wifi_options_homeserver_description),
+                text = stringResource(id = ResourceIds2.router_and_wifi_options_homeserver_description),
                 style = ThemeResource.currentTypography().body.regular
             )
-            val component = stringResource(id = StringResources2.router_and_wifi_options_homeserver_button_label)
+            val component = stringResource(id = ResourceIds2.router_and_wifi_options_homeserver_button_label)
             textRowWithDivider(
                 text = component,
                 onClick = { reduce(StartCompanionScreenAction) }
@@ -101,16 +102,16 @@ fun homeserverSection(reduce: (RouterAndWifiOptionsAction) -> Unit) {
 @Composable
 fun homenetworkSection(reduce: (RouterAndWifiOptionsAction) -> Unit) {
     TitledBox(
-        title = stringResource(id = StringResources2.router_and_wifi_options_homenetwork_title),
+        title = stringResource(id = ResourceIds2.router_and_wifi_options_homenetwork_title),
         modifier = Modifier.padding(ThemeResource.currentSpacing().sectionSpacing),
         content = {
-            val component = stringResource(id = StringResources2.router_and_wifi_options_homenetwork_description_enabled)
+            val component = stringResource(id = ResourceIds2.router_and_wifi_options_homenetwork_description_enabled)
             Text(
                 text = component,
                 style = ThemeResource.currentTypography().body.regular
             )
 
-            val buttonLabel = stringResource(id = StringResources2.router_and_wifi_options_homenetwork_button_label)
+            val buttonLabel = stringResource(id = ResourceIds2.router_and_wifi_options_homenetwork_button_label)
 
             plainButton(
                 label = buttonLabel,

@@ -1,6 +1,7 @@
 package app.ui2
 
 import com.garlerio.controlcenter.core.compose.models.UiText
+import resources.ResourceIds2
 
 /**
  * Starts from a default ConnectionState. State changes go through updateState; one-off dialogs and
@@ -46,10 +47,10 @@ class RouterConnectViewModel(
             ScreenViewModel(
                 config = AlertDialogConfig(
                     title = UiText.Resource(
-                        StringResources2.connect_new_router_overview_wifi_not_connected_yet_dialog_label
+                        ResourceIds2.connect_new_router_overview_wifi_not_connected_yet_dialog_label
                     ),
                     message = UiText.Resource(
-                        StringResources2.connect_new_router_overview_dialog_message,
+                        ResourceIds2.connect_new_router_overview_dialog_message,
                     ),
                     actions = createActions()
                 )

@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 
 import e2.ActionOnlyNavDirections;
 import e2.NavDirections;
+import com.garlerio.controlcenter.R;
 
 public class RouterDirections {
 

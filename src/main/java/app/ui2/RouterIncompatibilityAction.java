@@ -49,7 +49,7 @@ public class RouterIncompatibilityAction implements NavDirections {
 }
 
     public int getActionId() {
-    return ViewIds2.to_routerIncompatibilityFragment;
+    return NavActionIds.to_routerIncompatibilityFragment;
 }
 
     /**

@@ -10,6 +10,7 @@ import com.garlerio.controlcenter.features.homenetwork.fragments.enums.RouterInc
 
 import java.io.Serializable;
 import java.util.HashMap;
+import com.garlerio.controlcenter.R;
 
 /**
  * Directions for R.id.to_routerIncompatibilityFragment. Both arguments are required and neither

@@ -10,6 +10,7 @@ import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
+import com.garlerio.controlcenter.R;
 
 /**
  * Navigation directions carrying an incompatibility type and a precondition mode to the

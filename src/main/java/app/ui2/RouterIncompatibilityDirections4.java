@@ -48,7 +48,7 @@ public class RouterIncompatibilityDirections4 implements NavDirections {
     @Override
     @SuppressWarnings("unchecked")
     public int getActionId() {
-        return ViewIds2.to_routerIncompatibilityFragment;
+        return NavActionIds.to_routerIncompatibilityFragment;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.ui2
 
 import androidx.compose.runtime.Immutable
+import resources.ResourceIds2
 
 @Immutable
 class RouterIncompatibilityInfo : CustomerServiceViewModel() {
@@ -8,10 +9,10 @@ class RouterIncompatibilityInfo : CustomerServiceViewModel() {
      * Supplies fixed string resource ids for the router incompatibility title and description.
      */
     override fun getSecondaryTextRes(): Int {
-        return StringResources2.router_incompatibility_model_description
+        return ResourceIds2.router_incompatibility_model_description
     }
 
     override fun getPrimaryTextRes(): Int {
-        return StringResources2.router_incompatibility_model_title
+        return ResourceIds2.router_incompatibility_model_title
     }
 }

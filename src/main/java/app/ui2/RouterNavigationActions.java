@@ -12,10 +12,10 @@ public class RouterNavigationActions {
     }
 
     public static NavDirections toConnectNewRouterWifiSettings() {
-        return new ActionOnlyNavDirections(NavigationIds.to_connectNewRouterWifiSettingsFragment);
+        return new ActionOnlyNavDirections(NavActionIds.to_connectNewRouterWifiSettingsFragment);
     }
 
     public static NavDirections toWifiAssistantRouterLogin() {
-        return new ActionOnlyNavDirections(NavigationIds.to_wifiAssistantRouterLoginFragment);
+        return new ActionOnlyNavDirections(NavActionIds.to_wifiAssistantRouterLoginFragment);
     }
 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.garlerio.controlcenter.ui.circularprogressbar.CircularProgressBarTimeUnitType
 
 import kotlinx.coroutines.launch
+import resources.ResourceIds2
 
 /**
  * ViewModel for the countdown shown while the router reconnects.
@@ -18,9 +19,9 @@ class RouterPowerSupplyReconnectTimerViewModel : CircularProgressBarState(), Ref
     }
 
     // UI Configuration
-    private val whileCounterTitleRes = StringResources2.router_reconnect_while_counter_title
-    private val afterCounterTitleRes = StringResources2.router_reconnect_after_counter_title
-    private val afterCounterAlertDescriptionRes = StringResources2.router_reconnect_after_counter_alert_description
+    private val whileCounterTitleRes = ResourceIds2.router_reconnect_while_counter_title
+    private val afterCounterTitleRes = ResourceIds2.router_reconnect_after_counter_title
+    private val afterCounterAlertDescriptionRes = ResourceIds2.router_reconnect_after_counter_alert_description
 
     // Timer control
     var timer: ConnectivityMonitor? = null

@@ -21,6 +21,7 @@ import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import qrscan.ConnectionRequest
+import resources.ResourceIds2
 
 /**
  * Shows the two scan steps, the QR scanner and up to three alerts, each driven by its own view
@@ -29,20 +30,20 @@ import qrscan.ConnectionRequest
 @Composable
 fun routerQrConnectionContent(viewModel: HomeNetworkCheckViewModel) {
 	val scrollState = rememberScrollState()
-	val firstStep = stringResource(Strings.numbered_list_item_step_one)
-	val secondStep = stringResource(Strings.numbered_list_item_step_two)
-	val qrCodeInstruction = stringResource(Strings.router_not_connected_qr_code_connection_scan_qr_code)
-	val connectAutomaticallyInstruction = stringResource(Strings.router_not_connected_qr_code_connection_connect_automatically)
+	val firstStep = stringResource(ResourceIds2.numbered_list_item_step_one)
+	val secondStep = stringResource(ResourceIds2.numbered_list_item_step_two)
+	val qrCodeInstruction = stringResource(ResourceIds2.router_not_connected_qr_code_connection_scan_qr_code)
+	val connectAutomaticallyInstruction = stringResource(ResourceIds2.router_not_connected_qr_code_connection_connect_automatically)
 	// The alerts are checked independently, so more than one can be composed if several flags are
 	// set at once.
 	if (viewModel.isCheckFinished()) {
-		AlertMessage(stringResource(Strings.router_not_connected_qr_code_connection_failed_alert_description), { onConnectionFailedDismiss(viewModel) })
+		AlertMessage(stringResource(ResourceIds2.router_not_connected_qr_code_connection_failed_alert_description), { onConnectionFailedDismiss(viewModel) })
 	}
 	if (viewModel.isConnected()) {
-		AlertMessage(stringResource(Strings.router_not_connected_qr_code_connection_already_exists_alert_description), { hideAllAlerts(viewModel) })
+		AlertMessage(stringResource(ResourceIds2.router_not_connected_qr_code_connection_already_exists_alert_description), { hideAllAlerts(viewModel) })
 	}
 	if (viewModel.isConnecting()) {
-		AlertMessage(stringResource(Strings.router_not_connected_qr_code_scan_alert_description), { hideScanAlert(viewModel) })
+		AlertMessage(stringResource(ResourceIds2.router_not_connected_qr_code_scan_alert_description), { hideScanAlert(viewModel) })
 	}
 	Column(
 		modifier = Modifier.verticalScroll(scrollState).padding(contentPadding()),

@@ -13,6 +13,7 @@ import nav.ActionDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
+import com.garlerio.controlcenter.R;
 
 /**
  * Navigation arguments for the router restart action, holding one RouterRestartFragmentType.

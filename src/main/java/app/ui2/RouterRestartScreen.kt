@@ -22,6 +22,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import com.garlerio.controlcenter.features.homenetwork.fragments.RouterRestartFragmentType
+import com.garlerio.controlcenter.R
 
 /**
  * The outer column fills the screen so the weighted spacer can push the button to the bottom,

@@ -10,6 +10,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
+import resources.ResourceIds2
 
 /**
  * Holds prebuilt composable lambdas, so each keeps one instance across recompositions.
@@ -31,7 +32,7 @@ internal object RouterSetupComposables {
                 n0_2.c(
                     P0.d_2.c(DrawableResources.telbevia_qr_code, composer, 0),
                     h_2.c(
-                        StringResources2.connect_new_router_wifi_settings_bottom_sheet_image_description,
+                        ResourceIds2.connect_new_router_wifi_settings_bottom_sheet_image_description,
                         composer,
                         0
                     ),
@@ -48,7 +49,7 @@ internal object RouterSetupComposables {
                 // Every other argument is left at its placeholder value.
                 q6_2.l(
                     h_2.c(
-                        StringResources2.wifi_assistant_connect_to_new_wifi_qr_code_location_explanation,
+                        ResourceIds2.wifi_assistant_connect_to_new_wifi_qr_code_location_explanation,
                         composer,
                         0
                     ),

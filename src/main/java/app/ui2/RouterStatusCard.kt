@@ -32,6 +32,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.text.HtmlCompat
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import java.util.Locale
+import com.garlerio.controlcenter.R
 
 @Composable
 fun routerStatusCard(viewModel: CustomerServiceViewModel) {

@@ -77,7 +77,7 @@ public class RouterWifiOptionsDirections implements NavDirections {
 
   @Override
   public int getActionId() {
-    return NavigationIds.to_routerWifiOptionsFragment;
+    return NavActionIds.to_routerWifiOptionsFragment;
   }
 
   @Override

@@ -29,7 +29,7 @@ public class RouterWifiOptionsDirections2 implements e0_2 {
 
   @Override
   public int getActionId() {
-    return ViewIds2.global_to_routerWifiOptionsFragment;
+    return NavActionIds.global_to_routerWifiOptionsFragment;
   }
 
   @SuppressWarnings("unchecked")

@@ -18,7 +18,7 @@ public class ScrollbarView extends FrameLayout {
     private void initView(Context context) {
         LayoutInflater inflater = LayoutInflater.from(context);
         View scrollbar = inflater.inflate(LayoutResources.smallscrollbar, this, false);
-        scrollHandle = scrollbar.findViewById(ViewIds2.smallscrollbar_handle);
+        scrollHandle = scrollbar.findViewById(NavActionIds.smallscrollbar_handle);
         addView(scrollbar);
     }
 

@@ -28,6 +28,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import com.garlerio.controlcenter.R
 
 @Composable
 private fun withBackgroundPadding(modifier: Modifier): Modifier {

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import e2.NavDirections;
 
 import java.util.HashMap;
+import com.garlerio.controlcenter.R;
 
 /**
  * Action carrying a search query and whether it was suggested. Both arguments are set in the

@@ -44,7 +44,7 @@ public class SearchResultAction implements e0_2
 	@Override
     public int getActionId()
 	{
-		return ViewIds2.to_helpCenterSearchResultFragment;
+		return NavActionIds.to_helpCenterSearchResultFragment;
 	}
 	
 	@SuppressWarnings("unchecked")

@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 
 import java.util.Date
+import com.garlerio.controlcenter.R
 
 /**
  * Renders nothing inside the scrolling column when the download has no subscription.

@@ -35,7 +35,7 @@ public class SecondFactorAuthDirections implements NavDirections {
     @Override
     @SuppressWarnings("unchecked")
     public int getActionId() {
-        return ViewIds2.to_secondFactorAuthenticationFragment;
+        return NavActionIds.to_secondFactorAuthenticationFragment;
     }
 
     @Override

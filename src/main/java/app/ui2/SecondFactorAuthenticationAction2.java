@@ -11,6 +11,7 @@ import com.garlerio.controlcenter.newarch.feature.secondFactorAuthentication.mod
 
 import java.io.Serializable;
 import java.util.HashMap;
+import com.garlerio.controlcenter.R;
 
 /**
  * Directions to the second factor authentication destination with one required model argument.

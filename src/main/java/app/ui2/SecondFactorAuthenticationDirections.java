@@ -47,7 +47,7 @@ public class SecondFactorAuthenticationDirections implements NavDirections {
 
     @Override // androidx.navigation.NavDirections
     public int getActionId() {
-        return ViewIds2.to_secondFactorAuthenticationFragment;
+        return NavActionIds.to_secondFactorAuthenticationFragment;
     }
 
     public SecondFactorAuthenticationBaseModel getSecondFactorAuthenticationBaseModel() {

@@ -9,6 +9,7 @@ import e2.e0_2;
 
 import java.io.Serializable;
 import java.util.HashMap;
+import com.garlerio.controlcenter.R;
 
 /**
  * Navigation action with one required model argument. Arguments live in a raw map and are copied

@@ -49,7 +49,7 @@ public class SecondFactorAuthenticationDirections4 implements e0_2 {
 
   @Override
   public int getActionId() {
-    return ViewIds2.to_secondFactorAuthenticationFragment;
+    return NavActionIds.to_secondFactorAuthenticationFragment;
   }
 
   @SuppressWarnings("unchecked")

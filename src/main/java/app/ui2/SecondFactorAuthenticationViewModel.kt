@@ -20,6 +20,7 @@ import com.garlerio.controlcenter.newarch.feature.secondFactorAuthentication.mod
 import com.garlerio.controlcenter.newarch.feature.secondFactorAuthentication.models.SecondFactorAuthenticationSimSwapModel
 
 import java.io.File
+import resources.ResourceIds2
 
 class SecondFactorAuthenticationViewModel(
     private val dataSource: GetServicePinUseCase,
@@ -110,8 +111,8 @@ class SecondFactorAuthenticationViewModel(
         if (state.value.category == DefaultOptionState) {
             updateState {
                 it.copy(
-                    infoSheetTitle = UiText.Resource(StringResources2.second_factor_authentication_not_received_code_title),
-                    infoSheetText = UiText.Resource(StringResources2.second_factor_authentication_not_received_code_text)
+                    infoSheetTitle = UiText.Resource(ResourceIds2.second_factor_authentication_not_received_code_title),
+                    infoSheetText = UiText.Resource(ResourceIds2.second_factor_authentication_not_received_code_text)
                 )
             }
             val useCase = args.secondFactorAuthenticationBaseModel.secondFactorRequestCodeData?.useCase
@@ -119,8 +120,8 @@ class SecondFactorAuthenticationViewModel(
         } else {
             updateState {
                 it.copy(
-                    infoSheetTitle = UiText.Resource(StringResources2.second_factor_authentication_sms_not_receivable_title),
-                    infoSheetText = UiText.Resource(StringResources2.second_factor_authentication_sms_not_receivable_message)
+                    infoSheetTitle = UiText.Resource(ResourceIds2.second_factor_authentication_sms_not_receivable_title),
+                    infoSheetText = UiText.Resource(ResourceIds2.second_factor_authentication_sms_not_receivable_message)
                 )
             }
             val useCase = args.secondFactorAuthenticationBaseModel.secondFactorRequestCodeData?.useCase
@@ -385,8 +386,8 @@ class SecondFactorAuthenticationViewModel(
 
     private fun showForeignAddressError() {
         val errorDialog = AlertDialogConfig(
-            title = UiText.Resource(StringResources2.foreign_address_error_title),
-            message = UiText.Resource(StringResources2.foreign_address_error_text),
+            title = UiText.Resource(ResourceIds2.foreign_address_error_title),
+            message = UiText.Resource(ResourceIds2.foreign_address_error_text),
             alertDialogType = AlertDialogType.ERROR,
             actions = createDialogActions()
         )
@@ -420,8 +421,8 @@ class SecondFactorAuthenticationViewModel(
      */
     private fun showMainRequestFailure() {
         val alertDialogConfig = AlertDialogConfig(
-            title = UiText.Resource(StringResources2.second_factor_authentication_code_request_failed_title),
-            message = UiText.Resource(StringResources2.second_factor_authentication_input_main_request_failed_text),
+            title = UiText.Resource(ResourceIds2.second_factor_authentication_code_request_failed_title),
+            message = UiText.Resource(ResourceIds2.second_factor_authentication_input_main_request_failed_text),
             alertDialogType = AlertDialogType.ERROR,
             actions = createDialogActions(
                 onConfirm = { updateState { it.copy(hint = NativeStrings.a(49729)) } },
@@ -454,8 +455,8 @@ class SecondFactorAuthenticationViewModel(
      */
     private fun showChangeDataSuccess() {
         val alertDialog = AlertDialogConfig(
-            title = UiText.Resource(StringResources2.customer_edit_data_success_dialog_header),
-            message = UiText.Resource(StringResources2.customer_edit_data_success_dialog_text),
+            title = UiText.Resource(ResourceIds2.customer_edit_data_success_dialog_header),
+            message = UiText.Resource(ResourceIds2.customer_edit_data_success_dialog_text),
             alertDialogType = AlertDialogType.SUCCESS,
             actions = createDialogActions(
                 onConfirm = { onDialogDismiss() },
@@ -519,8 +520,8 @@ class SecondFactorAuthenticationViewModel(
         }
 
         val dialogConfig = AlertDialogConfig(
-            title = UiText.Resource(StringResources2.second_factor_authentication_change_core_data_failed_title),
-            message = UiText.Resource(StringResources2.customer_edit_data_failed_activate_popup_text),
+            title = UiText.Resource(ResourceIds2.second_factor_authentication_change_core_data_failed_title),
+            message = UiText.Resource(ResourceIds2.customer_edit_data_failed_activate_popup_text),
             alertDialogType = AlertDialogType.ERROR,
             actions = createDialogActions()
         )
@@ -576,8 +577,8 @@ class SecondFactorAuthenticationViewModel(
         // The eSIM title is used only when the swap model's SIM card type is ESIM. A non-swap
         // model yields the regular SIM title.
         val titleText = if (shouldShowEsimMessage()) {
-            StringResources2.second_factor_authentication_start_esim_activation_text_first
-        } else StringResources2.second_factor_authentication_start_sim_text_first
+            ResourceIds2.second_factor_authentication_start_esim_activation_text_first
+        } else ResourceIds2.second_factor_authentication_start_sim_text_first
         val useCase = args.secondFactorAuthenticationBaseModel.secondFactorRequestCodeData?.useCase
         when (useCase) {
             UseCase.SIM_SWAP, UseCase.ESIM_SWAP -> {
@@ -586,8 +587,8 @@ class SecondFactorAuthenticationViewModel(
                 // When no authentication phone number is present, the start texts stay unchanged.
                 args.secondFactorAuthenticationBaseModel.authenticationPhoneNumber?.let {
                     showStartText(
-                        it, titleText, StringResources2.second_factor_authentication_input_order_button_sim_label,
-                        StringResources2.second_factor_authentication_input_address_text
+                        it, titleText, ResourceIds2.second_factor_authentication_input_order_button_sim_label,
+                        ResourceIds2.second_factor_authentication_input_address_text
                     )
                 }
             }
@@ -596,9 +597,9 @@ class SecondFactorAuthenticationViewModel(
                 args.secondFactorAuthenticationBaseModel.authenticationPhoneNumber?.let {
                     showStartText(
                         it,
-                        StringResources2.second_factor_authentication_start_address_text,
-                        StringResources2.second_factor_authentication_input_order_button_label,
-                        StringResources2.second_factor_authentication_input_address_text
+                        ResourceIds2.second_factor_authentication_start_address_text,
+                        ResourceIds2.second_factor_authentication_input_order_button_label,
+                        ResourceIds2.second_factor_authentication_input_address_text
                     )
                 }
             }
@@ -607,9 +608,9 @@ class SecondFactorAuthenticationViewModel(
                 args.secondFactorAuthenticationBaseModel.authenticationPhoneNumber?.let {
                     showStartText(
                         it,
-                        StringResources2.second_factor_authentication_start_esim_activation_text_first,
-                        StringResources2.second_factor_authentication_input_order_button_label,
-                        StringResources2.second_factor_authentication_input_address_text
+                        ResourceIds2.second_factor_authentication_start_esim_activation_text_first,
+                        ResourceIds2.second_factor_authentication_input_order_button_label,
+                        ResourceIds2.second_factor_authentication_input_address_text
                     )
                 }
             }
@@ -618,9 +619,9 @@ class SecondFactorAuthenticationViewModel(
                 args.secondFactorAuthenticationBaseModel.authenticationPhoneNumber?.let {
                     showStartText(
                         it,
-                        StringResources2.second_factor_authentication_start_evn_text_first,
-                        StringResources2.second_factor_authentication_input_order_button_label,
-                        StringResources2.second_factor_authentication_input_evn_text
+                        ResourceIds2.second_factor_authentication_start_evn_text_first,
+                        ResourceIds2.second_factor_authentication_input_order_button_label,
+                        ResourceIds2.second_factor_authentication_input_evn_text
                     )
                 }
             }
@@ -651,8 +652,8 @@ class SecondFactorAuthenticationViewModel(
         // would show nothing.
         if (HTTP_FORBIDDEN == code) {
             val alertDialogConfig = AlertDialogConfig(
-                title = UiText.Resource(StringResources2.second_factor_authentication_input_wrong_code_title),
-                message = UiText.Resource(StringResources2.second_factor_authentication_input_wrong_code_text),
+                title = UiText.Resource(ResourceIds2.second_factor_authentication_input_wrong_code_title),
+                message = UiText.Resource(ResourceIds2.second_factor_authentication_input_wrong_code_text),
                 alertDialogType = AlertDialogType.ERROR,
                 actions = createDialogActions(onDismiss = { onRequestCodeRetry() })
             )
@@ -661,8 +662,8 @@ class SecondFactorAuthenticationViewModel(
         }
         if (HTTP_CONFLICT == code) {
             val alertDialogConfig = AlertDialogConfig(
-                title = UiText.Resource(StringResources2.second_factor_authentication_code_request_failed_title),
-                message = UiText.Resource(StringResources2.second_factor_authentication_input_wrong_code_too_many_times_text),
+                title = UiText.Resource(ResourceIds2.second_factor_authentication_code_request_failed_title),
+                message = UiText.Resource(ResourceIds2.second_factor_authentication_input_wrong_code_too_many_times_text),
                 alertDialogType = AlertDialogType.ERROR,
                 actions = createDialogActions(
                     onConfirm = { updateState { it.copy(hint = NativeStrings.a(49725)) } },
@@ -679,8 +680,8 @@ class SecondFactorAuthenticationViewModel(
         // message differs for HTTP 429.
         if (exception is ApiRequestException && exception.code == HTTP_TOO_MANY_REQUESTS) {
             val alertDialogConfig = AlertDialogConfig(
-                title = UiText.Resource(StringResources2.second_factor_authentication_code_request_failed_title),
-                message = UiText.Resource(StringResources2.second_factor_authentication_code_request_rate_limit_exceeded_text),
+                title = UiText.Resource(ResourceIds2.second_factor_authentication_code_request_failed_title),
+                message = UiText.Resource(ResourceIds2.second_factor_authentication_code_request_rate_limit_exceeded_text),
                 alertDialogType = AlertDialogType.ERROR,
                 actions = createDialogActions(onDismiss = { onTooManyRequests() })
             )
@@ -689,8 +690,8 @@ class SecondFactorAuthenticationViewModel(
         }
 
         val alertDialogConfig = AlertDialogConfig(
-            title = UiText.Resource(StringResources2.second_factor_authentication_code_request_failed_title),
-            message = UiText.Resource(StringResources2.second_factor_authentication_code_request_failed_text),
+            title = UiText.Resource(ResourceIds2.second_factor_authentication_code_request_failed_title),
+            message = UiText.Resource(ResourceIds2.second_factor_authentication_code_request_failed_text),
             alertDialogType = AlertDialogType.ERROR,
             actions = createDialogActions(onDismiss = { updateState { it.copy(isRequestEnabled = true) } })
         )

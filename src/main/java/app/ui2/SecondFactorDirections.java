@@ -19,7 +19,7 @@ public class SecondFactorDirections implements NavDirections {
 
     @Override
     public int getActionId() {
-        return ViewIds2.to_secondFactorAuthenticationFragment;
+        return NavActionIds.to_secondFactorAuthenticationFragment;
     }
 
     @Override

@@ -18,6 +18,7 @@ import androidx.compose.material3.q6_2
 import androidx.compose.runtime.I2_2
 import androidx.compose.runtime.v1_2
 import androidx.compose.ui.m_2
+import resources.ResourceIds2
 
 /**
  * The new value is never forwarded; every toggle, on or off, sends the same CancelAction event.
@@ -87,7 +88,7 @@ private fun renderStartDetails(
         } else {
             composer.Y(-2029077962)
             // The country code is the only format argument of the checkbox text.
-            val checkboxText = h_2.d(StringResources2.second_factor_authentication_start_checkbox_text, arrayOf(countryCode), composer, 0)
+            val checkboxText = h_2.d(ResourceIds2.second_factor_authentication_start_checkbox_text, arrayOf(countryCode), composer, 0)
             val labelStyle: y1_2 = locals.currentTypography(composer, stable).body().strong()
             q6_2.l(checkboxText, t1_2.b(columnScope, companion, 1.0F, false, 2, null), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, labelStyle, composer, 0, 0, 131068)
@@ -106,7 +107,7 @@ private fun renderStartDetails(
         // The toggle shows state.editable, not the value it last reported.
         EidInputComposables.ToggleSwitch(checkboxPadded, checked, onChecked as (Boolean) -> Unit, false, composer, 0, 8)
         composer.y()
-        val smsLabel = h_2.c(StringResources2.second_factor_authentication_sms_unavailable_button_label, composer, 0)
+        val smsLabel = h_2.c(ResourceIds2.second_factor_authentication_sms_unavailable_button_label, composer, 0)
         val changedSms = composer.X(onEvent)
         var onSms: Any? = composer.F()
         if (changedSms || onSms == androidx.compose.runtime.r_2.a.a()) {
@@ -151,14 +152,14 @@ fun SecondFactorStartScreen(
         if (androidx.compose.runtime.D_2.m()) {
             androidx.compose.runtime.D_2.q(-855524537, bits, -1, NativeStrings.a(32334))
         }
-        val subtitle = h_2.c(StringResources2.second_factor_authentication_start_subtitle, restarting, 0)
+        val subtitle = h_2.c(ResourceIds2.second_factor_authentication_start_subtitle, restarting, 0)
         val companion: m_2.a_2 = m_2.a_5
         SectionLayout.TitledSection(subtitle, null, e1_2.n(companion, ThemeLocals.currentSpacing(restarting, ThemeLocals.stable).sectionSpacing()), null,
             androidx.compose.runtime.internal.m_2.e(1404921268, true, { sectionScope: H_2, innerComposer: androidx.compose.runtime.r_2, innerChanged: Int ->
                 renderStartDetails(state, onEvent, sectionScope, innerComposer, innerChanged)
             }, restarting, 54), restarting, 24576, 10)
         z1_2.a(H_2.b(column, companion, 1.0F, false, 2, null), restarting, 0)
-        val requestLabel = h_2.c(StringResources2.second_factor_authentication_start_request_code_button_label, restarting, 0)
+        val requestLabel = h_2.c(ResourceIds2.second_factor_authentication_start_request_code_button_label, restarting, 0)
         // The request button is enabled only while state.required is true.
         val enabled = state.required
         val fillWidth = w1_2.h(companion, 0.0F, 1, null)
@@ -208,7 +209,7 @@ fun SecondFactorInputScreen(
         if (androidx.compose.runtime.D_2.m()) {
             androidx.compose.runtime.D_2.q(1706054767, bits, -1, NativeStrings.a(32324))
         }
-        SectionLayout.TitledSection(h_2.c(StringResources2.second_factor_authentication_input_subtitle, restarting, 0), null,
+        SectionLayout.TitledSection(h_2.c(ResourceIds2.second_factor_authentication_input_subtitle, restarting, 0), null,
             e1_2.n(m_2.a_5, ThemeLocals.currentSpacing(restarting, ThemeLocals.stable).sectionSpacing()), null,
             androidx.compose.runtime.internal.m_2.e(-97617316, true, { sectionScope: H_2, innerComposer: androidx.compose.runtime.r_2, innerChanged: Int ->
                 renderInputDetails(state, onEvent, sectionScope, innerComposer, innerChanged)
@@ -433,7 +434,7 @@ private fun renderInputDetails(
             composer.w(onHint)
         }
         AppButtons.PrimaryButton(hintText, onHint as () -> Unit, w1_2.h(companion, 0.0F, 1, null), null, state.enabled, false, composer, 384, 40)
-        val resendLabel = h_2.c(StringResources2.second_factor_authentication_input_request_new_code_button_label, composer, 0)
+        val resendLabel = h_2.c(ResourceIds2.second_factor_authentication_input_request_new_code_button_label, composer, 0)
         val changedResend = composer.X(onEvent)
         var onResend: Any? = composer.F()
         if (changedResend || onResend == androidx.compose.runtime.r_2.a.a()) {
@@ -445,9 +446,9 @@ private fun renderInputDetails(
         val waitModifier = e1_2.p(companion, 0.0F, locals.currentSpacing(composer, stable).itemSpacing(), 1, null)
         // The wait-time text comes from a markdown resource, so it uses the styled-text overload
         // rather than the plain one.
-        q6_2.m(StyledStringResources.markdownFromResource(StringResources2.second_factor_authentication_wait_time_text, composer, 0), waitModifier, 0L, null, 0L, null, null, null,
+        q6_2.m(StyledStringResources.markdownFromResource(ResourceIds2.second_factor_authentication_wait_time_text, composer, 0), waitModifier, 0L, null, 0L, null, null, null,
             0L, null, null, 0L, 0, false, 0, 0, null, null, locals.currentTypography(composer, stable).caption().regular(), composer, 0, 0, 262140)
-        val noCodeLabel = h_2.c(StringResources2.second_factor_authentication_input_no_code_received_button_label, composer, 0)
+        val noCodeLabel = h_2.c(ResourceIds2.second_factor_authentication_input_no_code_received_button_label, composer, 0)
         val changedNoCode = composer.X(onEvent)
         var onNoCode: Any? = composer.F()
         if (changedNoCode || onNoCode == androidx.compose.runtime.r_2.a.a()) {

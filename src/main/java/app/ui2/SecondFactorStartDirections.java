@@ -49,7 +49,7 @@ public class SecondFactorStartDirections implements NavDirections {
     public int getActionId() {
         // This is the same action id that SecondFactorAuthenticationDirections uses. The getClass
         // check in equals still keeps the two types apart.
-        return ViewIds2.to_secondFactorAuthenticationFragment;
+        return NavActionIds.to_secondFactorAuthenticationFragment;
     }
 
     public SecondFactorAuthenticationBaseModel getSecondFactorAuthenticationBaseModel() {

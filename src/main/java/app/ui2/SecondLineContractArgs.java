@@ -13,6 +13,7 @@ import nav.ActionDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
+import com.garlerio.controlcenter.R;
 
 /**
  * Navigation arguments carrying one Contract for the second-line action.

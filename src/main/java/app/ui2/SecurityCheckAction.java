@@ -22,7 +22,7 @@ public class SecurityCheckAction implements e0_2 {
 		return getActionId() == that.getActionId();
 	}
 	@Override
-	public int getActionId() { return ViewIds2.to_securityCheckFragment; }
+	public int getActionId() { return NavActionIds.to_securityCheckFragment; }
 	@Override
 	public Bundle getArguments() {
 		Bundle _args = new Bundle();

@@ -11,7 +11,7 @@ public class SecurityCheckAction2 implements NavDirections {
 
   @Override
   public int getActionId() {
-    return ViewIds2.to_securityCheckFragment;
+    return NavActionIds.to_securityCheckFragment;
   }
 
   @SuppressWarnings("unchecked")

@@ -5,6 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.garlerio.controlcenter.core.utils.dialogs.AlertDialogType
 import com.garlerio.controlcenter.newarch.feature.security.SecurityCheckFragmentArgs
 import java.util.Locale
+import resources.ResourceIds2
 
 internal class SecurityCheckViewModel(
     errorStateSource: ErrorStateSource,
@@ -92,14 +93,14 @@ internal class SecurityCheckViewModel(
 
                 sendEvent(
                     TitleIdState(
-                        titleId = StringResources2.security_check_biometric_title,
+                        titleId = ResourceIds2.security_check_biometric_title,
                     )
                 )
                 sendEvent(FaqDestination)
             } else {
                 sendEvent(
                     TitleIdState(
-                        titleId = StringResources2.security_check_pin_input_title,
+                        titleId = ResourceIds2.security_check_pin_input_title,
                     )
                 )
 
@@ -116,10 +117,10 @@ internal class SecurityCheckViewModel(
         sendEvent(
             ScreenViewModel(
                 config = AlertDialogConfig(
-                    title = resourceText(StringResources2.pin_too_many_attempts_headline),
-                    message = resourceText(StringResources2.pin_too_many_attempts_text),
+                    title = resourceText(ResourceIds2.pin_too_many_attempts_headline),
+                    message = resourceText(ResourceIds2.pin_too_many_attempts_text),
                     dialogType = AlertDialogType.ERROR,
-                    confirmTextRes = StringResources2.pin_too_many_attempts_button_label,
+                    confirmTextRes = ResourceIds2.pin_too_many_attempts_button_label,
                     callbacks = createDialogCallbacks(
                         onConfirm = { sendEvent(DefaultSetupState) }
                     ),
@@ -132,8 +133,8 @@ internal class SecurityCheckViewModel(
         sendEvent(
             ScreenViewModel(
                 config = AlertDialogConfig(
-                    title = resourceText(StringResources2.pin_incorrect_headline),
-                    message = resourceText(StringResources2.pin_incorrect_text),
+                    title = resourceText(ResourceIds2.pin_incorrect_headline),
+                    message = resourceText(ResourceIds2.pin_incorrect_text),
                     dialogType = AlertDialogType.ERROR,
                     callbacks = createDialogCallbacks(
                         onConfirm = { handleAction(EmptyState12) }

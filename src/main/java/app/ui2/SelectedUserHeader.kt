@@ -16,6 +16,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
+import com.garlerio.controlcenter.R
 
 /**
  * onClick belongs to the name selector and onAction to the add button next to it.

@@ -9,6 +9,7 @@ import com.garlerio.controlcenter.newarch.base.errorhandling.FullScreenErrorStat
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.update
+import com.garlerio.controlcenter.R
 
 /**
  * Loads in two steps: the customer supplies the permissions link, and the permissions supply the

@@ -21,6 +21,7 @@ import com.garlerio.controlcenter.core.api.util.model.PhoneNumber;
 import com.garlerio.controlcenter.fragments.customer.servicecard.ServiceCardPagerFragment;
 
 import java.util.List;
+import resources.ResourceIds2;
 
 /**
  * Builds one vertical page per service card. Each page's view is also its key object, which is why
@@ -78,16 +79,16 @@ public class ServiceCardPagerAdapter2 extends PagerAdapter {
         // Inflated with attachToRoot false, because the caller adds the view to the container
         // itself.
         View view = this.inflater.inflate(LayoutResources.service_card_mobile, container, false);
-        ((TextView) view.findViewById(ViewIds2.service_card_mobile_title_textview)).setText(s);
-        ((TextView) view.findViewById(ViewIds2.service_card_mobile_text_textview)).setText(s1);
+        ((TextView) view.findViewById(NavActionIds.service_card_mobile_title_textview)).setText(s);
+        ((TextView) view.findViewById(NavActionIds.service_card_mobile_text_textview)).setText(s1);
         return view;
     }
 
     private View inflateServiceCardAdvert(ViewGroup container, String title, String text, String buttonText, String link) {
         View view = this.inflater.inflate(LayoutResources.service_card_advert, container, false);
-        ((TextView) view.findViewById(ViewIds2.service_card_advert_title_textview)).setText(title);
-        ((TextView) view.findViewById(ViewIds2.service_card_advert_text_textview)).setText(text);
-        Button button = (Button) view.findViewById(ViewIds2.service_card_advert_button);
+        ((TextView) view.findViewById(NavActionIds.service_card_advert_title_textview)).setText(title);
+        ((TextView) view.findViewById(NavActionIds.service_card_advert_text_textview)).setText(text);
+        Button button = (Button) view.findViewById(NavActionIds.service_card_advert_button);
         button.setText(buttonText);
         // The lambda opens the offer link through the fragment.
         com.appdynamics.eumagent.runtime.c_2.B(button, v -> NavigationHelper2.navigateWithDirections(fragment, NavDirections3.openUrl(link)));
@@ -96,8 +97,8 @@ public class ServiceCardPagerAdapter2 extends PagerAdapter {
 
     private View inflateServiceCardDetail(ViewGroup container, String title, String text, String previewLink, String urlTargetPage, Benefit.BenefitIconType iconName, boolean ownedByCustomer) {
         View view = this.inflater.inflate(LayoutResources.service_card_detail, container, false);
-        View rootView = view.findViewById(ViewIds2.service_card_content);
-        TextView infoTextview = (TextView) view.findViewById(ViewIds2.service_card_detail_info_textview);
+        View rootView = view.findViewById(NavActionIds.service_card_content);
+        TextView infoTextview = (TextView) view.findViewById(NavActionIds.service_card_detail_info_textview);
         // Only tapped links starting with the StringDecoder.decode(65052) prefix lead anywhere:
         // they open phone-number directions. Other links are ignored.
         TextLinkFormatter.setLinkedText(infoTextview, text, x -> {
@@ -105,7 +106,7 @@ public class ServiceCardPagerAdapter2 extends PagerAdapter {
                 NavigationHelper2.navigateWithDirections(fragment.getActivity(), DirectionsFactory3.fromPhoneNumber(new PhoneNumber(x, x)));
         });
 
-        Button linkButton = (Button) view.findViewById(ViewIds2.service_card_detail_link_button);
+        Button linkButton = (Button) view.findViewById(NavActionIds.service_card_detail_link_button);
         // previewLink must not be null. An empty link disables the button, and only a non-empty
         // link wires navigation to the preview page with the shop target url.
         if (previewLink.isEmpty()) {
@@ -114,9 +115,9 @@ public class ServiceCardPagerAdapter2 extends PagerAdapter {
             linkButton.setEnabled(true);
             com.appdynamics.eumagent.runtime.c_2.B(linkButton, v -> NavigationHelper2.navigateWithDirections(fragment, NavDirections3.openPage(previewLink).setShopTargetUrl(urlTargetPage)));
         }
-        TextView headlineTextview = (TextView) view.findViewById(ViewIds2.service_card_detail_headline_textview);
+        TextView headlineTextview = (TextView) view.findViewById(NavActionIds.service_card_detail_headline_textview);
         headlineTextview.setText(title);
-        ImageView headlineIconImageview = (ImageView) view.findViewById(ViewIds2.service_card_detail_icon_imageview);
+        ImageView headlineIconImageview = (ImageView) view.findViewById(NavActionIds.service_card_detail_icon_imageview);
 
         headlineIconImageview.setImageResource(getDrawableResForIconName(iconName));
 
@@ -141,19 +142,19 @@ public class ServiceCardPagerAdapter2 extends PagerAdapter {
         // When the fragment requests it, the activation success overlay is shown and animated on
         // this card.
         if (ServiceCardPagerFragment.shouldShowActivationSuccess(fragment)) {
-            ((TextView) inflateServiceCardDetail.findViewById(ViewIds2.service_card_success_background_textview)).setText(StringResources2.service_card_concierge_activated_success);
-            inflateServiceCardDetail.findViewById(ViewIds2.service_card_activation_success_container).setVisibility(View.VISIBLE);
+            ((TextView) inflateServiceCardDetail.findViewById(NavActionIds.service_card_success_background_textview)).setText(ResourceIds2.service_card_concierge_activated_success);
+            inflateServiceCardDetail.findViewById(NavActionIds.service_card_activation_success_container).setVisibility(View.VISIBLE);
             ServiceCardPagerFragment.animatePriorityHotlineCard(fragment, inflateServiceCardDetail);
         }
         // Both branches make links in the info text clickable. When b is false, the bubble and an
         // enable button leading to priority hotline activation are also shown.
         if (b) {
-            ((TextView) inflateServiceCardDetail.findViewById(ViewIds2.service_card_detail_info_textview)).setMovementMethod(LinkMovementMethod.getInstance());
+            ((TextView) inflateServiceCardDetail.findViewById(NavActionIds.service_card_detail_info_textview)).setMovementMethod(LinkMovementMethod.getInstance());
         } else {
-            ((TextView) inflateServiceCardDetail.findViewById(ViewIds2.service_card_detail_info_textview)).setMovementMethod(LinkMovementMethod.getInstance());
-            inflateServiceCardDetail.findViewById(ViewIds2.service_card_detail_headline_bubble_imageview).setVisibility(View.VISIBLE);
-            Button button2 = (Button) inflateServiceCardDetail.findViewById(ViewIds2.service_card_detail_enable_button);
-            button2.setText(StringResources2.service_card_priority_hotline_active_button_label);
+            ((TextView) inflateServiceCardDetail.findViewById(NavActionIds.service_card_detail_info_textview)).setMovementMethod(LinkMovementMethod.getInstance());
+            inflateServiceCardDetail.findViewById(NavActionIds.service_card_detail_headline_bubble_imageview).setVisibility(View.VISIBLE);
+            Button button2 = (Button) inflateServiceCardDetail.findViewById(NavActionIds.service_card_detail_enable_button);
+            button2.setText(ResourceIds2.service_card_priority_hotline_active_button_label);
             button2.setVisibility(View.VISIBLE);
             com.appdynamics.eumagent.runtime.c_2.B(button2, v -> NavigationHelper2.navigateWithDirections(fragment, NavDirections3.priorityHotlineActivation()));
         }
@@ -179,7 +180,7 @@ public class ServiceCardPagerAdapter2 extends PagerAdapter {
         }
 
         if (this.isMobileContract(currentCard.getType())) {
-            contentView.addView(this.inflateMobileServiceCard(contentView, this.fragment.getString(StringResources2.service_card_mobile_info_title), this.fragment.getString(StringResources2.service_card_mobile_info_text)));
+            contentView.addView(this.inflateMobileServiceCard(contentView, this.fragment.getString(ResourceIds2.service_card_mobile_info_title), this.fragment.getString(ResourceIds2.service_card_mobile_info_text)));
         }
 
         benefits.forEach(benefit -> {

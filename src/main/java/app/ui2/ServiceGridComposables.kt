@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.garlerio.controlcenter.newarch.feature.serviceGrid.models.ServiceGridItem
+import resources.ResourceIds2
 
 @Composable
 private fun ServiceItemPairRow(first: ServiceGridItem, second: ServiceGridItem, onEvent: (UiEffect) -> Unit) {
@@ -110,7 +111,7 @@ private fun DashboardPagerContent(state: ServiceGridState, onEvent: (UiEffect) -
         if (state.relocationUrl != null) {
             ServiceTile(
                 DrawableResources.ic_relocation_facelift,
-                stringResource(StringResources2.dashboard_pager_relocation_title),
+                stringResource(ResourceIds2.dashboard_pager_relocation_title),
                 state.relocationSubtitle,
                 onClick = { dismissRelocation(onEvent) }
             )

@@ -14,6 +14,6 @@ public class ServicePinDirections {
      * Returns a new action carrying only the destination id, with no arguments.
      */
     public static e0_2 servicePinEditAction() {
-        return new e2.a_2(ViewIds2.to_servicePinEditFragment);
+        return new e2.a_2(NavActionIds.to_servicePinEditFragment);
     }
 }

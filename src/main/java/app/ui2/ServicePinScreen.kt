@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
+import com.garlerio.controlcenter.R
 
 /**
  * Shows the service PIN dialog. Dismissing it sends NoPrompt through onAction.

@@ -81,7 +81,7 @@ public class SetFixedLineNumberPasswordAction implements NavDirections {
 
   @Override
   public int getActionId() {
-    return ViewIds2.to_setFixedLineNumberPasswordFragment;
+    return NavActionIds.to_setFixedLineNumberPasswordFragment;
   }
 
   @Override

@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 
 import com.garlerio.controlcenter.core.ui.components.cards.notifications.NotificationType
+import resources.ResourceIds2
 
 /**
  * Shows a warning card above the password form in one scrollable column.
@@ -37,12 +38,12 @@ fun SetPasswordNotice(
         // onNotificationAction.
         NotificationCard(
             type = NotificationType.WARNING,
-            title = stringResource(StringResources2.dsl_contract_fragment_notification_title),
-            message = stringResource(StringResources2.dsl_contract_fragment_notification_message),
+            title = stringResource(ResourceIds2.dsl_contract_fragment_notification_title),
+            message = stringResource(ResourceIds2.dsl_contract_fragment_notification_message),
             actions =
                 listOf(
                     ActionItem(
-                        label = stringResource(StringResources2.notification_card_action_default_label),
+                        label = stringResource(ResourceIds2.notification_card_action_default_label),
                         onClick = { onNotificationAction(NotificationActionClicked) },
                     ),
                 ),
@@ -50,7 +51,7 @@ fun SetPasswordNotice(
 
         // Form events go to onPasswordEvent, separate from the card's action callback.
         PasswordChangeForm(
-            title = stringResource(StringResources2.dsl_contract_set_password_header_text),
+            title = stringResource(ResourceIds2.dsl_contract_set_password_header_text),
             formState = formState,
             onEvent = onPasswordEvent,
         ) {}

@@ -7,6 +7,7 @@ import com.garlerio.controlcenter.core.utils.dialogs.AlertDialogType
 import java.util.regex.Pattern
 
 import kotlinx.coroutines.flow.Flow
+import com.garlerio.controlcenter.R
 
 /**
  * Screen events go straight to the onEvent callback given by the caller.

@@ -5,6 +5,7 @@ import com.garlerio.controlcenter.core.tracking.Action
 import com.garlerio.controlcenter.core.tracking.Category
 import com.garlerio.controlcenter.core.utils.dialogs.AlertDialogType
 import com.garlerio.controlcenter.newarch.feature.settings.helpers.AppSettingsMenuItem
+import resources.ResourceIds2
 
 class SettingsMenuViewModel(
     dependencies: ViewModelDependencies
@@ -67,15 +68,15 @@ class SettingsMenuViewModel(
         // onSecondaryButtonClick turns protection off and cancelLabel turns it on. Both paths end
         // in setScreenshotProtection.
         val alertConfig = AlertDialogConfig(
-            title = UiText.Resource(StringResources2.screenshot_security_alert_title),
-            body = UiText.Resource(StringResources2.screenshot_security_alert_message),
+            title = UiText.Resource(ResourceIds2.screenshot_security_alert_title),
+            body = UiText.Resource(ResourceIds2.screenshot_security_alert_message),
             action = AlertDialogType.WARNING,
             showCloseButton = createActions(
                 onSecondaryButtonClick = { disableScreenshotProtection(this@SettingsMenuViewModel) },
                 cancelLabel = { enableScreenshotProtection(this@SettingsMenuViewModel) }
             ),
-            primaryButtonTitle = StringResources2.screenshot_security_alert_positive_label,
-            secondaryButtonTitle = StringResources2.dialog_cancel
+            primaryButtonTitle = ResourceIds2.screenshot_security_alert_positive_label,
+            secondaryButtonTitle = ResourceIds2.dialog_cancel
         )
 
         sendEvent(ScreenViewModel(alertConfig))

@@ -26,6 +26,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 
 import com.garlerio.controlcenter.core.tracking.Category
+import resources.ResourceIds2
 
 /**
  * Shows the finished step of repeater positioning, with two actions pinned below the scrolling
@@ -35,22 +36,22 @@ import com.garlerio.controlcenter.core.tracking.Category
 fun SetupFinishedContent(
 	viewModel: RepeaterPositionSetupFinishedViewModel,
 ) {
-	val title = stringResource(StringResources2.repeater_position_setup_finished_title)
+	val title = stringResource(ResourceIds2.repeater_position_setup_finished_title)
 	val image = painterResource(DrawableResources.devices_repeater_good_signal)
 	val stepOneText =
-		stringResource(StringResources2.repeater_position_setup_finished_step_one)
+		stringResource(ResourceIds2.repeater_position_setup_finished_step_one)
 	val stepTwoText =
-		stringResource(StringResources2.repeater_position_setup_finished_step_two)
+		stringResource(ResourceIds2.repeater_position_setup_finished_step_two)
 
 	// The label is chosen on each composition from whether the measurement has finished.
 	val finishedButtonText = if (viewModel.isMeasurementFinished()) {
-		stringResource(StringResources2.repeater_position_setup_finished_overview_complete_setup_button)
+		stringResource(ResourceIds2.repeater_position_setup_finished_overview_complete_setup_button)
 	} else {
-		stringResource(StringResources2.repeater_position_setup_finished_overview_devices_button)
+		stringResource(ResourceIds2.repeater_position_setup_finished_overview_devices_button)
 	}
 
 	val repeaterButtonText =
-		stringResource(StringResources2.repeater_position_setup_finished_repeater_setup_button)
+		stringResource(ResourceIds2.repeater_position_setup_finished_repeater_setup_button)
 	val scrollState = rememberScrollState()
 	Column(
 		verticalArrangement = Arrangement.j(),

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import com.garlerio.controlcenter.R;
 
 /**
  * Caches the three text views of a shipment overview item, so binding needs no repeated lookups.

@@ -11,6 +11,7 @@ import com.garlerio.controlcenter.core.api.mssa.container.shipmenttracking.Shipm
 import com.garlerio.controlcenter.fragments.shipmenttracking.ShipmentTrackingOverviewFragment;
 
 import java.util.List;
+import com.garlerio.controlcenter.R;
 
 /**
  * Shows one row per shipment with the contract name, the shipment type and the tracking label. A

@@ -20,7 +20,7 @@ public class ShipmentTrackingArgs implements NavDirections {
 
     @Override
     public int getActionId() {
-        return ViewIds2.to_shipmentTrackingDetailsFragment;
+        return NavActionIds.to_shipmentTrackingDetailsFragment;
     }
 
     public String getPackageNumber() {

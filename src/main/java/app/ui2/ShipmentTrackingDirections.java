@@ -19,7 +19,7 @@ public class ShipmentTrackingDirections implements e0_2 {
 
     @Override
   public int getActionId() {
-    return ViewIds2.to_shipmentTrackingOverviewFragment;
+    return NavActionIds.to_shipmentTrackingOverviewFragment;
   }
 
   @Override

@@ -25,6 +25,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import com.garlerio.controlcenter.core.api.mssa.container.shipmenttracking.CurrentStatus
+import com.garlerio.controlcenter.R
 
 @Composable
 fun ShipmentTimeline(steps: SetupWizardState) {

@@ -21,6 +21,7 @@ import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
+import resources.ResourceIds2
 
 object ShipmentTrackingSteps2 {
     private const val iconPadding = 0
@@ -73,12 +74,12 @@ object ShipmentTrackingSteps2 {
                         // position + 1 makes the spoken step numbers start at 1.
                         val description = if (isCompleted) {
                             stringResource(
-                                Strings.shipment_tracking_step_icon_description_completed,
+                                ResourceIds2.shipment_tracking_step_icon_description_completed,
                                 position + 1
                             )
                         } else {
                             stringResource(
-                                Strings.shipment_tracking_step_icon_description_ongoing_overview,
+                                ResourceIds2.shipment_tracking_step_icon_description_ongoing_overview,
                                 position + 1
                             )
                         }
@@ -97,13 +98,13 @@ object ShipmentTrackingSteps2 {
     @Composable
     private fun errorStepIcon(position: Int) {
         val contentDescription = stringResource(
-            Strings.shipment_tracking_step_icon_description_error,
+            ResourceIds2.shipment_tracking_step_icon_description_error,
             position + 1
         )
         // clearAndSetSemantics replaces the icon's own semantics, so only the numbered description
         // is announced.
         Icon(
-            imageVector = ImageVector.vectorResource(IconResources.ic_alert_bold_facelift),
+            imageVector = ImageVector.vectorResource(DrawableIds.ic_alert_bold_facelift),
             contentDescription = null,
             modifier = Modifier
                 .size(24.dp)
@@ -115,11 +116,11 @@ object ShipmentTrackingSteps2 {
     @Composable
     private fun truckStepIcon(position: Int) {
         val contentDescription = stringResource(
-            Strings.shipment_tracking_step_icon_description_truck,
+            ResourceIds2.shipment_tracking_step_icon_description_truck,
             position + 1
         )
         Icon(
-            imageVector = ImageVector.vectorResource(IconResources.ic_shipment_car_facelift),
+            imageVector = ImageVector.vectorResource(DrawableIds.ic_shipment_car_facelift),
             contentDescription = null,
             modifier = Modifier
                 .size(24.dp)

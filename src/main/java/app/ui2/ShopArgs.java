@@ -5,6 +5,7 @@ import android.os.Bundle;
 import e2.NavDirections;
 
 import java.util.HashMap;
+import com.garlerio.controlcenter.R;
 
 /**
  * Navigation directions to the shop screen; both arguments are optional.

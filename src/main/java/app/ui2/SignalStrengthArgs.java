@@ -68,7 +68,7 @@ public class SignalStrengthArgs implements e0_2 {
 
     @Override
     public int getActionId() {
-        return ViewIds2.to_repeaterPositionIntroFragment;
+        return NavActionIds.to_repeaterPositionIntroFragment;
     }
 
     public ArrayList getWeakSignalDevices() {

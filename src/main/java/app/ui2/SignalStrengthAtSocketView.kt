@@ -31,6 +31,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import kotlinx.coroutines.delay
 import kotlin.time.Duration.Companion.milliseconds
+import com.garlerio.controlcenter.R
 
 /**
  * Shows the socket image. Once viewModel.visible turns true, it plays the check-circle animation,

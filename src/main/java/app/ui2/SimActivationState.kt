@@ -1,6 +1,7 @@
 package app.ui2
 
 import com.garlerio.controlcenter.core.compose.models.UiText
+import resources.ResourceIds2
 
 /**
  * The defaults describe the first frame: loading, not activating, no number or format, with the
@@ -11,7 +12,7 @@ data class SimActivationState(
     val isActivating: Boolean = false,
     val phoneNumber: String? = null,
     val simFormat: String? = null,
-    val notificationHintText: UiText = UiText.Resource(Strings.sim_card_activate_esim_hint_text),
+    val notificationHintText: UiText = UiText.Resource(ResourceIds2.sim_card_activate_esim_hint_text),
 ) : StateMarker {
 
    /**

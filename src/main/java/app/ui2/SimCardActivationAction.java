@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import e2.e0_2;
 
 import java.util.HashMap;
+import com.garlerio.controlcenter.R;
 
 /**
  * Navigation action with a required contract link and an optional SIM card number. Equality and

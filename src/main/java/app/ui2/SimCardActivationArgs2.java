@@ -43,7 +43,7 @@ public class SimCardActivationArgs2 implements NavDirections {
 
   @Override
   public int getActionId() {
-    return ViewIds2.to_simCardActivationFragment;
+    return NavActionIds.to_simCardActivationFragment;
   }
 
   @SuppressWarnings("unchecked")

@@ -15,6 +15,7 @@ import androidx.compose.ui.res.stringResource
 
 import com.garlerio.controlcenter.core.compose.models.UiText
 import com.garlerio.controlcenter.core.ui.components.cards.notifications.NotificationType
+import resources.ResourceIds2
 
 /**
  * Nothing else is emitted while loading, so the loading state has to be shown by whoever calls
@@ -38,14 +39,14 @@ internal fun showSimCardActivation(simActivationState: SimActivationState, onAct
         // same.
         NotificationCard(
             type = NotificationType.WARNING,
-            title = stringResource(SimCardStrings.sim_card_activate_esim_hint_title),
+            title = stringResource(ResourceIds2.sim_card_activate_esim_hint_title),
             content = simActivationState.notificationHintText.asString()
         )
         showSimNumberDetails(simActivationState.phoneNumber, simActivationState.simFormat)
         Spacer(Modifier.weight(1f))
         // Every click sends ActivateSimAction; only isActivating controls the progress indicator.
         plainButton(
-            text = stringResource(SimCardStrings.sim_card_activate_button_activate),
+            text = stringResource(ResourceIds2.sim_card_activate_button_activate),
             onClick = { onAction(ActivateSimAction) },
             modifier = Modifier.fillMaxWidth(),
             isProgressing = simActivationState.isActivating
@@ -55,12 +56,12 @@ internal fun showSimCardActivation(simActivationState: SimActivationState, onAct
 
 @Composable
 private fun showSimNumberDetails(phoneNumber: String?, simFormat: String?) {
-    TitledBox(title = stringResource(SimCardStrings.sim_card_new_simcard_headline_label)) {
+    TitledBox(title = stringResource(ResourceIds2.sim_card_new_simcard_headline_label)) {
         // The phone number row is left out when the number is null.
         if (phoneNumber != null) {
             SearchField(
                 EditableItem(
-                    label = UiText.Resource(SimCardStrings.sim_card_phone_number),
+                    label = UiText.Resource(ResourceIds2.sim_card_phone_number),
                     value = UiText.Constant(phoneNumber)
                 )
             )
@@ -70,7 +71,7 @@ private fun showSimNumberDetails(phoneNumber: String?, simFormat: String?) {
         if (simFormat != null) {
             SearchField(
                 EditableItem(
-                    label = UiText.Resource(SimCardStrings.sim_card_format),
+                    label = UiText.Resource(ResourceIds2.sim_card_format),
                     value = UiText.Constant(simFormat)
                 )
             )

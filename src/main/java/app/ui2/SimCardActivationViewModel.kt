@@ -11,6 +11,7 @@ import com.garlerio.controlcenter.core.tracking.Category
 import com.garlerio.controlcenter.core.utils.dialogs.AlertDialogType
 import com.garlerio.controlcenter.newarch.feature.simCard.settings.activation.SimCardActivationFragmentArgs
 import kotlinx.coroutines.flow.onCompletion
+import com.garlerio.controlcenter.R
 
 class SimCardActivationViewModel(
     private val contractRepository: ContractRepository,

@@ -18,7 +18,7 @@ public class SimCardChooserArgs implements NavDirections {
 
     @Override // navigation.NavDirections
     public int getActionId() {
-        return ViewIds2.to_ultraCardChooserFragment;
+        return NavActionIds.to_ultraCardChooserFragment;
     }
 
     @Override // navigation.NavDirections

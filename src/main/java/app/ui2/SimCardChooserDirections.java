@@ -58,7 +58,7 @@ public class SimCardChooserDirections implements NavDirections {
 
   @Override
   public int getActionId() {
-    return ViewIds2.to_ultraCardChooserFragment;
+    return NavActionIds.to_ultraCardChooserFragment;
   }
 
   @SuppressWarnings("unchecked")

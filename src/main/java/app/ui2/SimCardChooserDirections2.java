@@ -18,7 +18,7 @@ public class SimCardChooserDirections2 implements NavDirections {
 
     @Override
     public int getActionId() {
-        return ViewIds2.to_ultraCardChooserFragmentNew;
+        return NavActionIds.to_ultraCardChooserFragmentNew;
     }
 
     @Override

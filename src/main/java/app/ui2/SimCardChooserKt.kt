@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.garlerio.controlcenter.core.ui.components.list.ListItem
+import com.garlerio.controlcenter.R
 
 @Composable
 fun SimCardChooser(

@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.garlerio.controlcenter.core.compose.models.UiText
 import com.garlerio.controlcenter.core.ui.components.list.ListItem
 import com.garlerio.controlcenter.newarch.feature.simCard.chooser.UltraCardChooserFragmentArgs
+import resources.ResourceIds2
 
 class SimCardChooserViewModel(
     errorStateSource: ErrorStateSource,
@@ -37,7 +38,7 @@ class SimCardChooserViewModel(
                     ListItem(
                         title = simCard.ultraCardAliasTypeString,
                         subtitle = UiText.ResourceWithParams(
-                            Strings.sim_number_with_placeholder, listOf(serialNumber)),
+                            ResourceIds2.sim_number_with_placeholder, listOf(serialNumber)),
                         key = serialNumber
                     )
                 })

@@ -6,6 +6,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import resources.ResourceIds2
 
 internal object SimCardLockComposables2 {
     /**
@@ -14,7 +15,7 @@ internal object SimCardLockComposables2 {
      */
     internal val lambda319496689: @Composable ColumnScope.() -> Unit = {
         Text(
-            text = stringResource(StringResources2.sim_card_lock_explanation),
+            text = stringResource(ResourceIds2.sim_card_lock_explanation),
             modifier = Modifier.padding(
                 ThemeLocals.currentSpacing().contentPadding
             ),

@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.garlerio.controlcenter.core.ui.components.cards.notifications.NotificationType
+import com.garlerio.controlcenter.R
 
 @Composable
 private fun SimCardLockTitle() {

@@ -36,7 +36,7 @@ public class SimCardLockDirections implements e0_2 {
 
   @Override
   public int getActionId() {
-    return ViewIds2.to_simCardLockFragment;
+    return NavActionIds.to_simCardLockFragment;
   }
 
   @Override

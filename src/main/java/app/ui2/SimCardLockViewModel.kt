@@ -13,6 +13,7 @@ import com.garlerio.controlcenter.newarch.feature.simCard.settings.lock.SimCardL
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
+import resources.ResourceIds2
 
 class SimCardLockViewModel(
     private val lockRepository: SimCardService,
@@ -192,8 +193,8 @@ class SimCardLockViewModel(
         val annotations = simCard.actions.simLockings?.annotations
         val price = annotations?.fee
         val message = when (hasSecondaryLockableCard()) {
-            true -> StringResources2.sim_card_lock_cost_ultracard_text
-            false -> StringResources2.sim_card_lock_cost_text
+            true -> ResourceIds2.sim_card_lock_cost_ultracard_text
+            false -> ResourceIds2.sim_card_lock_cost_text
         }
         updateState {
             applyLockCostText(it, message, price)
@@ -246,8 +247,8 @@ class SimCardLockViewModel(
 
     private fun showLockSuccessDialog() {
         val alertDialogConfig = AlertDialogConfig(
-            title = UiText.Resource(StringResources2.sim_card_lock_success_dialog_title),
-            text = UiText.Resource(StringResources2.sim_card_lock_success_dialog_text),
+            title = UiText.Resource(ResourceIds2.sim_card_lock_success_dialog_title),
+            text = UiText.Resource(ResourceIds2.sim_card_lock_success_dialog_text),
             actions = createActions {
                 // Runs when the success dialog's action is taken and marks the screen as
                 // processing.
@@ -260,8 +261,8 @@ class SimCardLockViewModel(
 
     private fun showLockFailureDialog() {
         val alertDialogConfig = AlertDialogConfig(
-            title = UiText.Resource(StringResources2.process_dialog_failed_title),
-            text = UiText.Resource(StringResources2.sim_card_lock_failure_dialog_text),
+            title = UiText.Resource(ResourceIds2.process_dialog_failed_title),
+            text = UiText.Resource(ResourceIds2.sim_card_lock_failure_dialog_text),
             actions = createActions(),
             type = AlertDialogType.ERROR,
         )

@@ -85,7 +85,7 @@ public class SimCardMailboxDirections implements NavDirections {
 
   @Override
   public int getActionId() {
-    return NavigationIds.to_simCardMailboxFragment;
+    return NavActionIds.to_simCardMailboxFragment;
   }
 
   @Override

@@ -33,7 +33,7 @@ public class SimCardNumberDirections implements NavDirections {
 
 	@Override
 	public int getActionId() {
-		return ViewIds2.to_EsimMulticardFragment;
+		return NavActionIds.to_EsimMulticardFragment;
 	}
 
 	@Override

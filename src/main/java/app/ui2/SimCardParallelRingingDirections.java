@@ -39,7 +39,7 @@ public class SimCardParallelRingingDirections implements NavDirections
   @Override
   public int getActionId()
   {
-    return ViewIds2.to_simCardParallelRingingFragment;
+    return NavActionIds.to_simCardParallelRingingFragment;
   }
   
   @Override

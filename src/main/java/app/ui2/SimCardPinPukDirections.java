@@ -39,7 +39,7 @@ public class SimCardPinPukDirections implements NavDirections {
     }
 
     public int getActionId() {
-        return ViewIds2.to_simCardPinPukFragment;
+        return NavActionIds.to_simCardPinPukFragment;
     }
 
     public Bundle getArguments() {

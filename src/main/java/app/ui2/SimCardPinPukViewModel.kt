@@ -9,6 +9,7 @@ import com.garlerio.controlcenter.newarch.base.errorhandling.FullScreenErrorStat
 import com.garlerio.controlcenter.newarch.feature.simCard.settings.puk.SimCardPinPukFragmentArgs
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
+import com.garlerio.controlcenter.R
 
 internal class SimCardPinPukViewModel(
     private val repository: ContractRepository,

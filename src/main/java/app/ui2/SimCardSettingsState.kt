@@ -2,6 +2,7 @@ package app.ui2
 
 import com.garlerio.controlcenter.core.compose.models.UiText
 import com.garlerio.controlcenter.newarch.feature.simCard.settings.helpers.SimCardMenuItem
+import resources.ResourceIds2
 
 data class SimCardSettingsState(
     private val isLoading: Boolean = false,
@@ -18,7 +19,7 @@ data class SimCardSettingsState(
 ) {
     private fun buildSerialNumberItem() = serialNumber?.let { number ->
         EditableItem(
-            title = resourceText(StringResources2.sim_card_number),
+            title = resourceText(ResourceIds2.sim_card_number),
             value = UiText.Constant(number),
             action = when (isMultiCardInfoAvailable) {
                 true -> EditableItem.Action.INFO
@@ -29,14 +30,14 @@ data class SimCardSettingsState(
 
     private fun buildStatusItem() = status?.let { status ->
         EditableItem(
-            title = resourceText(StringResources2.sim_card_status),
+            title = resourceText(ResourceIds2.sim_card_status),
             value = status,
         )
     }
 
     private fun buildAliasItem() = alias?.let { alias ->
         EditableItem(
-            title = resourceText(StringResources2.sim_card_alias),
+            title = resourceText(ResourceIds2.sim_card_alias),
             value = alias,
             action = resolveAction()
         )
@@ -44,7 +45,7 @@ data class SimCardSettingsState(
 
     private fun buildFormatItem() = simFormat?.let { format ->
         EditableItem(
-            title = resourceText(StringResources2.sim_card_format),
+            title = resourceText(ResourceIds2.sim_card_format),
             value = format,
         )
     }
@@ -68,7 +69,7 @@ data class SimCardSettingsState(
         // This relies on UiText equality, so titles here must stay identical to those set in the
         // build functions.
         return when (item.title) {
-            resourceText(StringResources2.sim_card_alias) -> when {
+            resourceText(ResourceIds2.sim_card_alias) -> when {
                 // Editing is checked before editability. A second tap while editing renames with
                 // newValue, while the first tap only switches state.
                 isAliasEditing -> RenameSimCard(
@@ -81,7 +82,7 @@ data class SimCardSettingsState(
                 else -> null
             }
 
-            resourceText(StringResources2.sim_card_number) -> when (isMultiCardInfoAvailable) {
+            resourceText(ResourceIds2.sim_card_number) -> when (isMultiCardInfoAvailable) {
                 true -> IdleState
                 else -> null
             }

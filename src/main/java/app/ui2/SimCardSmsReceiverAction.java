@@ -5,6 +5,7 @@ import android.os.Bundle;
 import navigation.NavDirections;
 
 import java.util.HashMap;
+import com.garlerio.controlcenter.R;
 
 /**
  * Directions to the SIM card SMS receiver. The simcards link is required, and the SIM card number

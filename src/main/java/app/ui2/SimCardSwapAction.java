@@ -37,7 +37,7 @@ public class SimCardSwapAction implements NavDirections {
 
   @Override
   public int getActionId() {
-    return ViewIds2.to_simCardSwapFragment;
+    return NavActionIds.to_simCardSwapFragment;
   }
 
   @SuppressWarnings("unchecked")

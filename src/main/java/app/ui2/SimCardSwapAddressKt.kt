@@ -9,6 +9,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import resources.ResourceIds2
 
 @Composable
 fun SimCardSwapAddressSection(
@@ -23,7 +24,7 @@ fun SimCardSwapAddressSection(
             .verticalScroll(rememberScrollState(0))
     ) {
         TitledBox(
-            stringResource(StringResources2.sim_card_swap_delivery_address_section_title)
+            stringResource(ResourceIds2.sim_card_swap_delivery_address_section_title)
         ) {
             renderSectionContent(addressHolder, updateCallback)
         }
@@ -43,14 +44,14 @@ private fun renderSectionContent(
     // The default address card appears only when a default address exists.
     if (address != null) {
         FeedbackCard(
-            stringResource(StringResources2.sim_card_swap_delivery_address_default),
+            stringResource(ResourceIds2.sim_card_swap_delivery_address_default),
             address,
             onClick = { onDefaultAddressClicked(updateCallback) }
         )
     }
     PaddedDivider()
     ConstantTextItem(
-        stringResource(StringResources2.sim_card_swap_delivery_address_other),
+        stringResource(ResourceIds2.sim_card_swap_delivery_address_other),
         onClick = { onOtherAddressClicked(updateCallback) }
     )
 }

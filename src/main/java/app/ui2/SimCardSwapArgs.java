@@ -12,6 +12,7 @@ import e2.e0_2;
 
 import java.io.Serializable;
 import java.util.HashMap;
+import com.garlerio.controlcenter.R;
 
 /**
  * Navigation arguments for the SIM card swap destination. They are kept in an untyped map and

@@ -25,7 +25,7 @@ public class SimCardSwapDeliveryAddressAction implements e0_2 {
 		return getActionId() == that.getActionId();
 	}
 	@Override
-	public int getActionId() { return ViewIds2.to_simCardSwapDeliveryAddressFragment; }
+	public int getActionId() { return NavActionIds.to_simCardSwapDeliveryAddressFragment; }
 	@Override
 	public Bundle getArguments() {
 		Bundle _args = new Bundle();

@@ -50,7 +50,7 @@ public class SimCardSwapDirections implements NavDirections {
 
   @Override
   public int getActionId() {
-    return ViewIds2.to_simCardSwapFragment;
+    return NavActionIds.to_simCardSwapFragment;
   }
 
   @Override

@@ -50,7 +50,7 @@ public class SimCardSwapDirections2 implements e0_2 {
 
     @Override
     public int getActionId() {
-        return ViewIds2.global_to_simCardSwapFragment;
+        return NavActionIds.global_to_simCardSwapFragment;
     }
 
     /**

@@ -21,6 +21,7 @@ import androidx.compose.ui.m_2
 import com.garlerio.controlcenter.core.api.mssa.container.contract.SimCardType
 import com.garlerio.controlcenter.core.compose.models.UiText
 import com.garlerio.controlcenter.core.ui.components.cards.notifications.NotificationType
+import resources.ResourceIds2
 
 /**
  * Default onDismiss for the chooser sheet when the caller marks it as not supplied.
@@ -50,11 +51,11 @@ private fun swapHintText(type: SimCardType, composer: androidx.compose.runtime.r
     val text = when (type) {
         SimCardType.TRIPLE -> {
             composer.Y(-970698486)
-            P0.h_2.c(StringResources2.sim_card_swap_hint_text, composer, 0).also { composer.S() }
+            P0.h_2.c(ResourceIds2.sim_card_swap_hint_text, composer, 0).also { composer.S() }
         }
         SimCardType.ESIM -> {
             composer.Y(-970695857)
-            P0.h_2.c(StringResources2.sim_card_swap_hint_text_esim, composer, 0).also { composer.S() }
+            P0.h_2.c(ResourceIds2.sim_card_swap_hint_text_esim, composer, 0).also { composer.S() }
         }
         else -> {
             composer.Y(-26727831)
@@ -147,7 +148,7 @@ private fun simCardChooserSheet(
         // holds in this call. For example, 24576 shr 9 = 48.
         ModalSheet(
             null, onDismiss1,
-            P0.h_2.c(StringResources2.sim_card_swap_sim_format_chooser_bottom_sheet_title, restarted, 0),
+            P0.h_2.c(ResourceIds2.sim_card_swap_sim_format_chooser_bottom_sheet_title, restarted, 0),
             0.0f, null, 0L, 0L, 0.0f, 0L, null, null,
             androidx.compose.runtime.internal.m_2.e(
                 1271621003,
@@ -270,7 +271,7 @@ private fun costHintCard(
         if (amount != null && amount > 0.0f && formatted != null) {
             restarted.Y(-1241113668)
             hint = P0.h_2.d(
-                StringResources2.sim_card_swap_cost_hint_text,
+                ResourceIds2.sim_card_swap_cost_hint_text,
                 arrayOf<Any>(formatted),
                 restarted,
                 0
@@ -309,7 +310,7 @@ private fun costHintCard(
         // A null sim falls back to the generic cost-hint title resource.
         val title = if (sim == null) {
             restarted.Y(-1286938743)
-            val str = P0.h_2.c(StringResources2.sim_card_swap_cost_hint_title, restarted, 0)
+            val str = P0.h_2.c(ResourceIds2.sim_card_swap_cost_hint_title, restarted, 0)
             restarted.S()
             str
         } else {
@@ -471,7 +472,7 @@ private fun simCardSwapFields(
         val columnScope = I_2.a
         HeadlineTexts.showSimpleText(
             null,
-            P0.h_2.c(StringResources2.sim_card_new_simcard_headline_label, restarted, 0),
+            P0.h_2.c(ResourceIds2.sim_card_new_simcard_headline_label, restarted, 0),
             restarted,
             0,
             1
@@ -538,7 +539,7 @@ private fun simCardSelector(
         var description = type?.description
         if (description == null) {
             restarted.Y(-1319223604)
-            description = P0.h_2.c(StringResources2.sim_card_swap_sim_format_chooser_default_value, restarted, 0)
+            description = P0.h_2.c(ResourceIds2.sim_card_swap_sim_format_chooser_default_value, restarted, 0)
         } else {
             restarted.Y(-1319224968)
         }
@@ -581,7 +582,7 @@ private fun simInfoHeader(state: SimCardSwapState, composer: androidx.compose.ru
             androidx.compose.runtime.D_2.q(-1527999244, changed2, -1, NativeStrings.a(26094))
         }
         swapMenuEntry(state.menuEntryText(), restarted, 0)
-        val headline = P0.h_2.c(StringResources2.sim_card_sim_info_headline_swap, restarted, 0)
+        val headline = P0.h_2.c(ResourceIds2.sim_card_sim_info_headline_swap, restarted, 0)
         val simNumber = state.simInfoValue()
         val text2 = state.simInfoSubtitle()
         val subtitle: String?
@@ -624,7 +625,7 @@ private fun swapButton(enabled: Boolean, onClick: () -> Unit, composer: androidx
         // 12 and 57344 moves enabled from slot 0 to slot 4, for example 4 shl 12 = 16384.
         SettingsRowsKt.plainButton(
             P0.h_2.c(
-                StringResources2.sim_card_swap_button_label,
+                ResourceIds2.sim_card_swap_button_label,
                 restarted,
                 0
             ),
@@ -660,7 +661,7 @@ private fun swapMenuEntry(text: UiText, composer: androidx.compose.runtime.r_2, 
         if (androidx.compose.runtime.D_2.m()) {
             androidx.compose.runtime.D_2.q(780210713, changed2, -1, NativeStrings.a(26101))
         }
-        val label = P0.h_2.c(StringResources2.sim_card_swap_menu_entry, restarted, 0)
+        val label = P0.h_2.c(ResourceIds2.sim_card_swap_menu_entry, restarted, 0)
         val modifier = e1_2.n(m_2.a_5, ThemeLocals.spacing(restarted, ThemeLocals.stable).contentPadding())
         TitledBox(
             label,
@@ -753,7 +754,7 @@ private fun addressRow(s: String, onEdit: () -> Unit, composer: androidx.compose
         I2_2.g(composer4, nodeFactory.a())
         I2_2.i(composer4, modifier3, nodeFactory.e())
         val columnScope = I_2.a
-        val deliveryTitle = P0.h_2.c(StringResources2.sim_card_swap_delivery_address, restarted, 0)
+        val deliveryTitle = P0.h_2.c(ResourceIds2.sim_card_swap_delivery_address, restarted, 0)
         val themeIndex = ThemeLocals.stable
         q6_2.l(
             deliveryTitle, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -943,7 +944,7 @@ private fun simFormatChooserContent(title: String, onSelect: (DeviceDetailsMarke
         I2_2.g(composer1, nodeFactory.a())
         I2_2.i(composer1, modifier1, nodeFactory.e())
         val columnScope = I_2.a
-        val headline = P0.h_2.c(StringResources2.sim_card_swap_sim_format_chooser_title, composer, 0)
+        val headline = P0.h_2.c(ResourceIds2.sim_card_swap_sim_format_chooser_title, composer, 0)
         val textStyle = ThemeLocals.typography(composer, themeIndex).body().regular()
         q6_2.l(
             headline,

@@ -2,6 +2,7 @@ package app.ui2
 
 import com.garlerio.controlcenter.core.api.mssa.container.contract.SimCardType
 import com.garlerio.controlcenter.core.compose.models.UiText
+import resources.ResourceIds2
 
 /**
  * Defaults describe the initial screen: loading, nothing chosen, no approval, and the eSIM hint as
@@ -14,7 +15,7 @@ data class SimCardSwapState(
         val simNumber: String? = null,
         val simFormat: String? = null,
         val simStatus: String? = null,
-        val explanation: UiText = UiText.Resource(StringResources2.sim_card_swap_with_esim_hint_text),
+        val explanation: UiText = UiText.Resource(ResourceIds2.sim_card_swap_with_esim_hint_text),
         val hintHeadLine: String? = null,
         val hintText: String? = null,
         val hintLink: String? = null,

@@ -15,6 +15,7 @@ import com.garlerio.controlcenter.core.tracking.Category
 import com.garlerio.controlcenter.newarch.feature.secondFactorAuthentication.models.SecondFactorAuthenticationSimSwapModel
 import com.garlerio.controlcenter.newarch.feature.simCard.settings.swap.SimCardSwapFragmentArgs
 import kotlinx.coroutines.flow.Flow
+import resources.ResourceIds2
 
 class SimCardSwapViewModel(
     private val contractRepository: ContractRepository,
@@ -200,7 +201,7 @@ class SimCardSwapViewModel(
                 simCardNumber = simCard.serialNumber,
                 typeText = simCard.type?.description,
                 statusText = simCard.status?.description,
-                simCardHint = UiText.Resource(StringResources2.sim_card_swap_with_esim_hint_text),
+                simCardHint = UiText.Resource(ResourceIds2.sim_card_swap_with_esim_hint_text),
                 availableSimCardTypes = availableTypes,
             )
         }

@@ -1,13 +1,14 @@
 package app.ui2
 
 import com.garlerio.controlcenter.core.compose.models.UiText
+import resources.ResourceIds2
 
 /**
  * Starts in the loading state with the lock cost notice; every SIM field stays null until set.
  */
 data class SimCardUiState(
     val isLoading: Boolean = true,
-    val notification: UiText = UiText.Resource(StringResources2.sim_card_lock_cost_text),
+    val notification: UiText = UiText.Resource(ResourceIds2.sim_card_lock_cost_text),
     val phoneNumber: String? = null,
     val simNumber: String? = null,
     val simFormat: String? = null,

@@ -34,7 +34,7 @@ public class SimCardsDirections implements NavDirections {
   @Override
   @SuppressWarnings("unchecked")
   public int getActionId() {
-    return app.ui2.ViewIds2.to_ultraCardChooserFragmentNew;
+    return NavActionIds.to_ultraCardChooserFragmentNew;
   }
 
   @Override

@@ -49,7 +49,7 @@ public class SimUnlockAction implements NavDirections {
 }
 
     public int getActionId() {
-    return ViewIds2.to_simCardUnlockFragment;
+    return NavActionIds.to_simCardUnlockFragment;
 }
 
     /**

@@ -8,6 +8,7 @@ import androidx.compose.ui.res.booleanResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import kotlin.math.max
+import com.garlerio.controlcenter.R
 
 object SizeUtils {
     fun spacing(space: Dp = 12.dp): z0_2 = AmberShapes.CornerRadiusShape(size = space)

@@ -10,6 +10,7 @@ import e2.e0_2;
 
 import java.io.Serializable;
 import java.util.HashMap;
+import com.garlerio.controlcenter.R;
 
 /**
  * Navigation action with two required arguments, the selected login and the credentials-change

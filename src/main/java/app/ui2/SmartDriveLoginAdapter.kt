@@ -10,6 +10,7 @@ import android.widget.TextView
 import com.garlerio.controlcenter.core.api.mssa.container.contract.SmartDriveLogin
 import com.garlerio.controlcenter.core.api.mssa.container.contract.SmartDriveLoginType
 import com.garlerio.controlcenter.fragments.smartdrive.SmartDriveOverviewFragment
+import com.garlerio.controlcenter.R
 
 /**
  * Rows come straight from the logins list in its given order. Every lookup indexes it by position,

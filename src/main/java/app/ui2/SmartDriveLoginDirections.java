@@ -28,7 +28,7 @@ public class SmartDriveLoginDirections implements NavDirections {
 
 	@Override
 	public int getActionId() {
-		return ViewIds2.to_smartDriveActivateGarleRioUsernameFragment;
+		return NavActionIds.to_smartDriveActivateGarleRioUsernameFragment;
 	}
 
 	@Override

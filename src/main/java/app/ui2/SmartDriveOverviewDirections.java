@@ -10,6 +10,7 @@ import navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
+import com.garlerio.controlcenter.R;
 
 public class SmartDriveOverviewDirections implements NavDirections {
     private final HashMap arguments = new HashMap();

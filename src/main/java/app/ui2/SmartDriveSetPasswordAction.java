@@ -94,7 +94,7 @@ public class SmartDriveSetPasswordAction implements NavDirections {
     @Override
     public int getActionId() {
         // Navigation action id; it takes part in equals, hashCode and toString.
-        return ViewIds2.to_smartDriveSetPasswordFragment;
+        return NavActionIds.to_smartDriveSetPasswordFragment;
     }
 
     @SuppressWarnings("unchecked")

@@ -13,6 +13,7 @@ import com.garlerio.controlcenter.fragments.speedtest.ClientInfo
 import com.garlerio.controlcenter.fragments.speedtest.SpeedTestReport
 import java.text.DecimalFormat
 import java.util.Date
+import com.garlerio.controlcenter.R
 
 /*
  * [toSpeedTestResult] maps a [SpeedTestReport] to a [SpeedTestResult].

@@ -1,6 +1,7 @@
 package app.ui2
 
 import com.garlerio.controlcenter.core.compose.models.UiText
+import resources.ResourceIds2
 
 data class SpeedTestResult2(
     private val type: Type,
@@ -9,7 +10,7 @@ data class SpeedTestResult2(
 ) {
     val formattedValue: String = SpeedTestMapper.formatDecimal(value)
 
-    val unitText: UiText = resourceText(StringResources2.net_quality_unit_mbps)
+    val unitText: UiText = resourceText(ResourceIds2.net_quality_unit_mbps)
 
     /**
      * Null when maxValue is null; a maxValue of 0 gives Infinity, or NaN when value is also 0.
@@ -18,15 +19,15 @@ data class SpeedTestResult2(
 
     val label: UiText
         get() = when (type) {
-            Type.DOWNLOAD -> UiText.Resource(StringResources2.net_quality_download_speed)
-            Type.UPLOAD -> UiText.Resource(StringResources2.net_quality_upload_speed)
+            Type.DOWNLOAD -> UiText.Resource(ResourceIds2.net_quality_download_speed)
+            Type.UPLOAD -> UiText.Resource(ResourceIds2.net_quality_upload_speed)
         }
 
     val percentageText: UiText?
         get() = percentage?.let { p ->
             val percent = (p * 100.0).toInt()
             UiText.ResourceWithParams(
-                StringResources2.net_quality_unit_percentage_format,
+                ResourceIds2.net_quality_unit_percentage_format,
                 listOf(percent.toString())
             )
         }

@@ -5,6 +5,7 @@ import androidx.annotation.ColorRes
 import com.garlerio.controlcenter.core.utils.stage.Stage
 
 import java.util.Objects
+import com.garlerio.controlcenter.R
 
 object StageManager {
 

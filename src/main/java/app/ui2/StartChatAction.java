@@ -16,7 +16,7 @@ public class StartChatAction implements NavDirections {
 
     @Override
     public int getActionId() {
-        return ViewIds2.to_genesysChatFragment;
+        return NavActionIds.to_genesysChatFragment;
     }
 
     public String getPreEnteredMessage() {

@@ -1,6 +1,7 @@
 package app.ui2
 
 import androidx.compose.runtime.Composable
+import com.garlerio.controlcenter.R
 
 /**
  * Error and warning share the alert icon and differ only in colors and label.

@@ -1,6 +1,7 @@
 package app.ui2
 
 import androidx.compose.runtime.Composable
+import resources.ResourceIds2
 
 /**
  * Shared status icon styles. Each reads its tint from the current theme.
@@ -11,7 +12,7 @@ object StatusIcons {
     return IconStyle2(
       tint = ThemeLocals.currentShapes.k().h(),
       resId = DrawableResources.ic_checkmark_bold_facelift,
-      contentDescription = StringResources2.success,
+      contentDescription = ResourceIds2.success,
     )
   }
 
@@ -20,7 +21,7 @@ object StatusIcons {
     return IconStyle2(
       tint = ThemeLocals.currentShapes.k().g(),
       resId = DrawableResources.ic_alert_bold_facelift,
-      contentDescription = StringResources2.error,
+      contentDescription = ResourceIds2.error,
     )
   }
 
@@ -32,7 +33,7 @@ object StatusIcons {
     return IconStyle2(
       tint = ThemeLocals.currentShapes.k().f(),
       resId = DrawableResources.ic_alert_bold_facelift,
-      contentDescription = StringResources2.warning,
+      contentDescription = ResourceIds2.warning,
     )
   }
 }

@@ -32,7 +32,7 @@ public class SubscriptionsDirections implements NavDirections {
     }
 
     public int getActionId() {
-        return ViewIds2.global_to_nortonSecurityOverviewFragment;
+        return NavActionIds.global_to_nortonSecurityOverviewFragment;
     }
 
     public Bundle getArguments() {

@@ -11,6 +11,7 @@ import androidx.compose.ui.res.imageResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.semantics
+import com.garlerio.controlcenter.R
 
 object SurveyBottomSheet {
 

@@ -9,6 +9,7 @@ import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
+import com.garlerio.controlcenter.R;
 
 /**
  * Directions to the fragment dispatcher. Carries the target class, that target's fragment args, a

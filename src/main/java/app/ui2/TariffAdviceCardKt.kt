@@ -9,6 +9,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import com.garlerio.controlcenter.R
 
 @Composable
 fun TariffAdviceCard(feeStructure: FeeStructure, onAction: (ContractDetailsAction) -> Unit) {

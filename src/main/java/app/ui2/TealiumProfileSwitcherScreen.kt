@@ -20,6 +20,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import resources.ResourceIds2
 
 @Composable
 fun TealiumProfileSwitcherContent(
@@ -40,7 +41,7 @@ fun TealiumProfileSwitcherContent(
 			verticalArrangement = Arrangement.spacedBy(ThemeLocals.currentSpacing().l())
 	) {
 		Text(
-				text = stringResource(StringResources2.tealium_profile_switcher_explanation),
+				text = stringResource(ResourceIds2.tealium_profile_switcher_explanation),
 				style = ThemeLocals.currentTypography().g().g(),
 		)
 		// Shows the profile from profileNameState, which is independent of the text being edited
@@ -53,7 +54,7 @@ fun TealiumProfileSwitcherContent(
 				style = ThemeLocals.currentTypography().a().b(),
 		)
 		Text(
-				text = stringResource(StringResources2.tealium_profile_switcher_change_profile),
+				text = stringResource(ResourceIds2.tealium_profile_switcher_change_profile),
 				modifier = Modifier.padding(
 						top = ThemeLocals.currentSpacing().j(),
 						bottom = ThemeLocals.currentSpacing().l()
@@ -72,21 +73,21 @@ fun TealiumProfileSwitcherContent(
 		// Disabled for empty or whitespace-only input, so a blank name is never sent as
 		// ProfileNameValue.
 		plainButton(
-				text = stringResource(StringResources2.tealium_profile_switcher_button_label),
+				text = stringResource(ResourceIds2.tealium_profile_switcher_button_label),
 				onClick = { onProfileSwitcherEvent(ProfileNameValue(selectedProfile)) },
 				modifier = Modifier.align(Alignment.End),
 				enabled = selectedProfile.isNotBlank(),
 		)
 
 		Text(
-				text = stringResource(StringResources2.tealium_profile_switcher_choice),
+				text = stringResource(ResourceIds2.tealium_profile_switcher_choice),
 				modifier = Modifier.padding(vertical = ThemeLocals.currentSpacing().k()),
 				style = ThemeLocals.currentTypography().g().g(),
 		)
 
 		// Reset sends EmptyState34 whatever the text field holds, and leaves the field unchanged.
 		dangerButton(
-				text = stringResource(StringResources2.tealium_profile_switcher_reset_button_label),
+				text = stringResource(ResourceIds2.tealium_profile_switcher_reset_button_label),
 				modifier = Modifier.fillMaxWidth(),
 				onClick = {
 					onProfileSwitcherEvent(EmptyState34)
@@ -96,7 +97,7 @@ fun TealiumProfileSwitcherContent(
 		)
 		Spacer(modifier = Modifier.weight(1f))
 		Text(
-				text = stringResource(StringResources2.tealium_profile_switcher_persistence_hint),
+				text = stringResource(ResourceIds2.tealium_profile_switcher_persistence_hint),
 				color = ThemeLocals.currentColors().q().J(),
 				style = ThemeLocals.currentTypography().g().g(),
 		)

@@ -33,7 +33,7 @@ public class ToBankDataAction implements NavDirections {
 
     @Override // e2.NavDirections
     public int getActionId() {
-        return ViewIds2.to_bankDataFragment;
+        return NavActionIds.to_bankDataFragment;
     }
 
     @Override // e2.NavDirections

@@ -62,7 +62,7 @@ public class ToCallFragment implements e0_2 {
   @Override
   @IdRes
   public int getActionId() {
-    return ViewIds2.to_callFragment;
+    return NavActionIds.to_callFragment;
   }
 
   @SuppressWarnings("unchecked")

@@ -29,7 +29,7 @@ public class ToChangePasswordDirections implements e0_2 {
 
     @Override
     public int getActionId() {
-        return ViewIds2.global_to_changePasswordFragment;
+        return NavActionIds.global_to_changePasswordFragment;
     }
 
     @Override

@@ -34,7 +34,7 @@ public class ToConciergeSetPhoneNumberDirections implements e0_2 {
 
     @Override
     public int getActionId() {
-        return ViewIds2.to_conciergeSetPhoneNumberFragment;
+        return NavActionIds.to_conciergeSetPhoneNumberFragment;
     }
 
     @Override

@@ -65,7 +65,7 @@ public class ToContractChooserAction implements NavDirections {
 
     @Override
     public int getActionId() {
-        return ViewIds2.to_contractChooserFragment;
+        return NavActionIds.to_contractChooserFragment;
     }
 
     @Override

@@ -46,7 +46,7 @@ public class ToCustomerPersonalDataEditAction implements e0_2 {
 
   @Override
   public int getActionId() {
-    return ViewIds2.to_customerPersonalDataEditFragment;
+    return NavActionIds.to_customerPersonalDataEditFragment;
   }
 
   @SuppressWarnings("unchecked")

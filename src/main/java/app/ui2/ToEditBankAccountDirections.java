@@ -31,7 +31,7 @@ public class ToEditBankAccountDirections implements e0_2 {
 
     @Override
     public int getActionId() {
-        return ViewIds2.to_editBankAccountFragment;
+        return NavActionIds.to_editBankAccountFragment;
     }
 
     @Override

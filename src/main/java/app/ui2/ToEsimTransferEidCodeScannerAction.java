@@ -27,7 +27,7 @@ public class ToEsimTransferEidCodeScannerAction implements NavDirections {
 
     @Override
     public int getActionId() {
-        return ViewIds2.to_esimTransferEidCodeScannerFragment;
+        return NavActionIds.to_esimTransferEidCodeScannerFragment;
     }
 
     @Override

@@ -31,7 +31,7 @@ public class ToEsimTransferManualEidInputDirections implements e0_2 {
 
     @Override
     public int getActionId() {
-        return ViewIds2.to_esimTransferManualEidInputFragment;
+        return NavActionIds.to_esimTransferManualEidInputFragment;
     }
 
     @Override

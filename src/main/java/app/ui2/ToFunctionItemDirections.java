@@ -9,6 +9,7 @@ import e2.e0_2;
 
 import java.io.Serializable;
 import java.util.HashMap;
+import com.garlerio.controlcenter.R;
 
 /**
  * Navigation direction with a required FunctionItem and an optional contract link set through

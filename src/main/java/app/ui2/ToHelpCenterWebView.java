@@ -9,6 +9,7 @@ import androidx.annotation.StringRes;
 import e2.e0_2;
 
 import java.util.HashMap;
+import resources.ResourceIds2;
 
 /**
  * Action to the help center web view. It carries a required url plus an optional title string
@@ -41,7 +42,7 @@ public class ToHelpCenterWebView implements e0_2 {
       __outBundle.putInt(NativeStrings.a(23312), title);
     } else {
       // When no title was stored, StringResources2.new_help_center_title is written instead.
-      __outBundle.putInt(NativeStrings.a(23312), StringResources2.new_help_center_title);
+      __outBundle.putInt(NativeStrings.a(23312), ResourceIds2.new_help_center_title);
     }
     if (arguments.containsKey(NativeStrings.a(23313))) {
       boolean needsAuthentication = (Boolean) arguments.get(NativeStrings.a(23313));
@@ -56,7 +57,7 @@ public class ToHelpCenterWebView implements e0_2 {
   @Override
   @IdRes
   public int getActionId() {
-    return ViewIds2.to_helpCenterWebViewFragment;
+    return NavActionIds.to_helpCenterWebViewFragment;
   }
 
   @SuppressWarnings("unchecked")

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
+import resources.ResourceIds2;
 
 /**
  * Navigation action to the help center web view. Only the URL is required; the title and the
@@ -69,7 +70,7 @@ public class ToHelpCenterWebViewAction implements NavDirections {
 
     @Override
     public int getActionId() {
-        return ViewIds2.global_to_helpCenterWebViewFragment;
+        return NavActionIds.global_to_helpCenterWebViewFragment;
     }
 
     @Override
@@ -82,7 +83,7 @@ public class ToHelpCenterWebViewAction implements NavDirections {
             // When the title is unset, the bundle gets StringResources2.new_help_center_title.
             __outBundle.putInt(NativeStrings.a(43773), (int) arguments.get(NativeStrings.a(43773)));
         } else {
-            __outBundle.putInt(NativeStrings.a(43773), StringResources2.new_help_center_title);
+            __outBundle.putInt(NativeStrings.a(43773), ResourceIds2.new_help_center_title);
         }
         if (arguments.containsKey(NativeStrings.a(43774))) {
             // When the flag is unset, the bundle gets false, so the target screen always receives

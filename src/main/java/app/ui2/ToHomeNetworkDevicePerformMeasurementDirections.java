@@ -30,7 +30,7 @@ public class ToHomeNetworkDevicePerformMeasurementDirections implements e0_2 {
 
     @Override
     public int getActionId() {
-        return ViewIds2.to_homeNetworkDevicePerformMeasurementFragment;
+        return NavActionIds.to_homeNetworkDevicePerformMeasurementFragment;
     }
 
     @Override

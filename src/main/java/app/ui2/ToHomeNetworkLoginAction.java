@@ -81,7 +81,7 @@ public class ToHomeNetworkLoginAction implements e0_2 {
 
   @Override
   public int getActionId() {
-    return ViewIds2.to_homeNetworkLoginFragment;
+    return NavActionIds.to_homeNetworkLoginFragment;
   }
 
   @SuppressWarnings("unchecked")

@@ -13,6 +13,7 @@ import com.garlerio.controlcenter.features.homenetwork.fragments.enums.Precondit
 
 import java.io.Serializable;
 import java.util.HashMap;
+import com.garlerio.controlcenter.R;
 
 /**
  * Directions to the home network login destination. Arguments live in an untyped map, so each

@@ -34,7 +34,7 @@ public class ToInternetAndRouterUpdateFirmwareAction implements NavDirections {
 
     @Override
     public int getActionId() {
-        return ViewIds2.to_internetAndRouterUpdateFirmwareFragment;
+        return NavActionIds.to_internetAndRouterUpdateFirmwareFragment;
     }
 
     @Override

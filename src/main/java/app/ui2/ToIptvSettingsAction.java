@@ -19,7 +19,7 @@ public class ToIptvSettingsAction implements NavDirections {
 
     @Override
     public int getActionId() {
-        return ViewIds2.to_iptvSettingsFragment;
+        return NavActionIds.to_iptvSettingsFragment;
     }
 
     @Override

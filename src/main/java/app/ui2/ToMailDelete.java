@@ -51,7 +51,7 @@ public class ToMailDelete implements e0_2 {
   @Override
   @IdRes
   public int getActionId() {
-    return ViewIds2.to_mailDeleteFragment;
+    return NavActionIds.to_mailDeleteFragment;
   }
 
   @SuppressWarnings("unchecked")

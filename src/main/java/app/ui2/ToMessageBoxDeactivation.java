@@ -11,6 +11,7 @@ import e2.e0_2;
 
 import java.io.Serializable;
 import java.util.HashMap;
+import com.garlerio.controlcenter.R;
 
 /**
  * Action with one required phone-number config argument. Equality and hash use the config and the

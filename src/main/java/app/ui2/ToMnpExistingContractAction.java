@@ -66,7 +66,7 @@ public class ToMnpExistingContractAction implements NavDirections {
 
     @Override
     public int getActionId() {
-        return ViewIds2.to_mnpExistingContractFragment;
+        return NavActionIds.to_mnpExistingContractFragment;
     }
 
     @Override

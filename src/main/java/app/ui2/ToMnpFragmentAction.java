@@ -16,7 +16,7 @@ public class ToMnpFragmentAction implements NavDirections {
 
     @Override
     public int getActionId() {
-        return ViewIds2.to_mnpFragment;
+        return NavActionIds.to_mnpFragment;
     }
 
     public com.garlerio.controlcenter.core.api.mssa.container.mnp.Process getProcess() {

@@ -29,7 +29,7 @@ public class ToMnpOutAction2 implements NavDirections {
 
     @Override // e2.NavDirections
     public int getActionId() {
-        return ViewIds2.global_to_mnpOutFragment;
+        return NavActionIds.global_to_mnpOutFragment;
     }
 
     @Override // e2.NavDirections

@@ -67,7 +67,7 @@ public class ToNetworkDetailsConnectNewDeviceCheckAction implements e0_2 {
 
   @Override
   public int getActionId() {
-    return ViewIds2.to_networkDetailsConnectNewDeviceCheckFragment;
+    return NavActionIds.to_networkDetailsConnectNewDeviceCheckFragment;
   }
 
   @SuppressWarnings("unchecked")

@@ -38,7 +38,7 @@ public class ToNoContractsHomeNetwork implements e0_2 {
   @Override
   @IdRes
   public int getActionId() {
-    return ViewIds2.global_to_noContractsHomeNetworkFragment;
+    return NavActionIds.global_to_noContractsHomeNetworkFragment;
   }
 
   @SuppressWarnings("unchecked")

@@ -30,7 +30,7 @@ public class ToOutageProtectionNumberChooserDirections implements e0_2 {
 
     @Override
     public int getActionId() {
-        return ViewIds2.to_DSLOutageProtectionNumberChooser;
+        return NavActionIds.to_DSLOutageProtectionNumberChooser;
     }
 
     @Override

@@ -35,7 +35,7 @@ public class ToOwnerDataPopUpListAction implements NavDirections {
 
     @Override // e2.NavDirections
     public int getActionId() {
-        return ViewIds2.to_ownerDataSelectionFragmentPopUpListFragment;
+        return NavActionIds.to_ownerDataSelectionFragmentPopUpListFragment;
     }
 
     @Override // e2.NavDirections

@@ -35,7 +35,7 @@ public class ToOwnerDataSelectionAction implements NavDirections {
 
     @Override // e2.NavDirections
     public int getActionId() {
-        return ViewIds2.to_ownerDataSelectionFragment;
+        return NavActionIds.to_ownerDataSelectionFragment;
     }
 
     @Override // e2.NavDirections

@@ -24,7 +24,7 @@ public class ToRepeaterPositionIntroWeakDevicesAction implements NavDirections {
 
     @Override
     public int getActionId() {
-        return ViewIds2.to_repeaterPositionIntroWeakDevicesFragment;
+        return NavActionIds.to_repeaterPositionIntroWeakDevicesFragment;
     }
 
     @Override

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import e2.e0_2;
 
 import java.util.HashMap;
+import com.garlerio.controlcenter.R;
 
 /**
  * Navigation action with one contract link argument. Equality and hash cover the link and the

@@ -12,6 +12,7 @@ import e2.e0_2;
 
 import java.io.Serializable;
 import java.util.HashMap;
+import com.garlerio.controlcenter.R;
 
 /**
  * Action with two required arguments, mobile settings and a contract. Both are checked for null on

@@ -65,7 +65,7 @@ public class ToTechnicianAppointmentsAction implements e0_2 {
 
   @Override
   public int getActionId() {
-    return ViewIds2.to_technicianAppointmentsFragment;
+    return NavActionIds.to_technicianAppointmentsFragment;
   }
 
   @SuppressWarnings("unchecked")

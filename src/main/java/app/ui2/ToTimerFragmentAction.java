@@ -35,7 +35,7 @@ public class ToTimerFragmentAction implements NavDirections {
 
     @Override // e2.NavDirections
     public int getActionId() {
-        return ViewIds2.to_homeNetworkTimerFragment;
+        return NavActionIds.to_homeNetworkTimerFragment;
     }
 
     @Override // e2.NavDirections

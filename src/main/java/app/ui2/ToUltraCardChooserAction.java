@@ -76,7 +76,7 @@ public class ToUltraCardChooserAction implements NavDirections {
 
     @Override
     public int getActionId() {
-        return ViewIds2.to_ultraCardChooserFragment;
+        return NavActionIds.to_ultraCardChooserFragment;
     }
 
     @Override

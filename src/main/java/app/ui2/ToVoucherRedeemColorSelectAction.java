@@ -33,7 +33,7 @@ public class ToVoucherRedeemColorSelectAction implements NavDirections {
 
     @Override // e2.NavDirections
     public int getActionId() {
-        return ViewIds2.to_voucherRedeemColorSelectFragment;
+        return NavActionIds.to_voucherRedeemColorSelectFragment;
     }
 
     @Override // e2.NavDirections

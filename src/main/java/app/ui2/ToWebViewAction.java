@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
+import com.garlerio.controlcenter.R;
 
 /**
  * Directions to the web view destination. The url is required; title and hideControls are

@@ -37,7 +37,7 @@ public class ToWelcomePageAction implements e0_2 {
 
   @Override
   public int getActionId() {
-    return ViewIds2.global_to_welcomePageFragment;
+    return NavActionIds.global_to_welcomePageFragment;
   }
 
   @SuppressWarnings("unchecked")

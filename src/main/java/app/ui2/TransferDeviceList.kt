@@ -10,6 +10,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import resources.ResourceIds2
 
 @Composable
 fun TransferScreen(
@@ -35,15 +36,15 @@ callback: (AppAction) -> Unit,
 private fun TransferCard(
 callback: (AppAction) -> Unit,
 ) {
-	TitledBox(stringResource(StringResources2.esim_transfer_current_device_card_title)) {
-		val targetLabel = stringResource(StringResources2.esim_transfer_current_device_list_item_label_target_device)
+	TitledBox(stringResource(ResourceIds2.esim_transfer_current_device_card_title)) {
+		val targetLabel = stringResource(ResourceIds2.esim_transfer_current_device_list_item_label_target_device)
 		// The target-device item sends NoneMarker and the current-device item sends Collapsed; the
 		// callback owner decides what each does.
 		ActionListItem(
 			targetLabel, onClick = { callback(NoneMarker) },
 		)
 		PaddedDivider()
-		val currentLabel = stringResource(StringResources2.esim_transfer_current_device_list_item_label_current_device)
+		val currentLabel = stringResource(ResourceIds2.esim_transfer_current_device_list_item_label_current_device)
 		ActionListItem(
 			currentLabel, onClick = { callback(Collapsed) },
 		)

@@ -7,6 +7,7 @@ import com.garlerio.controlcenter.core.api.mssa.container.customer.PasswordStren
 import com.garlerio.controlcenter.core.compose.models.UiText
 import com.garlerio.controlcenter.core.tracking.Category
 import com.garlerio.controlcenter.newarch.feature.wifiAssistant.transferOldRouterDataManual.TransferOldRouterDataManualFragmentArgs
+import com.garlerio.controlcenter.R
 
 /**
  * SSID form. firstField and firstLabel hold the SSID and its error; secondField and secondLabel

@@ -59,7 +59,7 @@ public class UltraCardChooserAction implements NavDirections {
 
   @Override
   public int getActionId() {
-    return ViewIds2.to_ultraCardChooserFragmentNew;
+    return NavActionIds.to_ultraCardChooserFragmentNew;
   }
 
   @SuppressWarnings("unchecked")

@@ -36,7 +36,7 @@ public class UltraCardChooserArgs implements NavDirections {
 
     @Override
     public int getActionId() {
-        return ViewIds2.to_ultraCardChooserFragmentNew;
+        return NavActionIds.to_ultraCardChooserFragmentNew;
     }
 
     public String getKey() {

@@ -56,7 +56,7 @@ public class UltraCardChooserDirections3 implements NavDirections {
 
     @Override // androidx.navigation.NavDirections
     public int getActionId() {
-        return ViewIds2.to_ultraCardChooserFragmentNew;
+        return NavActionIds.to_ultraCardChooserFragmentNew;
     }
 
     public String getKey() {

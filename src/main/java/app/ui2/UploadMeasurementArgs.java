@@ -42,7 +42,7 @@ public class UploadMeasurementArgs implements NavDirections {
 
 	@Override
 	public int getActionId() {
-		return ViewIds2.to_netQualityHistoryFragment;
+		return NavActionIds.to_netQualityHistoryFragment;
 	}
 
 	@Override

@@ -19,6 +19,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.sp
+import com.garlerio.controlcenter.R
 
 /**
  * onInfoClicked doubles as the dismiss callback, so closing the sheet and the info click share one

@@ -18,6 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
+import resources.ResourceIds2
 
 object UserManagementScreens {
 
@@ -115,7 +116,7 @@ object UserManagementScreens {
                 null
             )
             val selectText = stringResource(
-                StringResources2.user_management_select_user,
+                ResourceIds2.user_management_select_user,
                 composer,
                 0
             )
@@ -159,7 +160,7 @@ object UserManagementScreens {
                 null
             )
             val manageText = stringResource(
-                StringResources2.user_management_manage_all_users,
+                ResourceIds2.user_management_manage_all_users,
                 composer,
                 0
             )
@@ -353,7 +354,7 @@ object UserManagementScreens {
                 ),
                 onDismiss,
                 stringResource(
-                    StringResources2.user_management_select_user,
+                    ResourceIds2.user_management_select_user,
                     composerV,
                     0
                 ),

@@ -55,7 +55,7 @@ public class ViewAnimations {
         // Type 4 is LayoutTransition.CHANGING, which is disabled by default. It must be both
         // configured and enabled for size changes in the group to animate.
         layoutTransition.setInterpolator(4, new AccelerateDecelerateInterpolator());
-        layoutTransition.setDuration(4, (long) ControlCenterApplication.getContext().getResources().getInteger(UiConstants.default_layout_change_animation_duration));
+        layoutTransition.setDuration(4, (long) ControlCenterApplication.getContext().getResources().getInteger(AppConstants12.default_layout_change_animation_duration));
         layoutTransition.enableTransitionType(4);
         viewGroup.setLayoutTransition(layoutTransition);
     }

@@ -21,6 +21,7 @@ import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.tbuonomo.viewpagerdotsindicator.g_2
+import resources.ResourceIds2
 
 @Composable
 fun VisualisationToolPanel(tileState: DashboardTileState, onEvent: (ScreenEvent) -> Unit) {
@@ -53,12 +54,12 @@ fun VisualisationToolPanel(tileState: DashboardTileState, onEvent: (ScreenEvent)
             heightDp = g_2.e(heightDotCount * animatedHeight)
         }
         Text(
-            text = stringResource(StringResources2.ad_visualisation_tool_disclaimer),
+            text = stringResource(ResourceIds2.ad_visualisation_tool_disclaimer),
             modifier = Modifier.padding(bottom = ThemeLocals.currentTypography().paragraphSpacing),
             style = ThemeLocals.currentSpacing().body.regular
         )
         Text(
-            text = stringResource(StringResources2.ad_visualisation_tool_edit_note),
+            text = stringResource(ResourceIds2.ad_visualisation_tool_edit_note),
             modifier = Modifier.padding(bottom = ThemeLocals.currentTypography().paragraphSpacing),
             style = ThemeLocals.currentSpacing().body.regular
         )
@@ -97,7 +98,7 @@ fun VisualisationToolPanel(tileState: DashboardTileState, onEvent: (ScreenEvent)
             )
             Text(
                 text = stringResource(
-                    StringResources2.ad_visualisation_tool_width_info,
+                    ResourceIds2.ad_visualisation_tool_width_info,
                     g_2.a(widthDp),
                     widthDp
                 ),
@@ -112,14 +113,14 @@ fun VisualisationToolPanel(tileState: DashboardTileState, onEvent: (ScreenEvent)
             )
             Text(
                 text = stringResource(
-                    StringResources2.ad_visualisation_tool_height_info,
+                    ResourceIds2.ad_visualisation_tool_height_info,
                     g_2.a(heightDp),
                     heightDp
                 ),
                 style = ThemeLocals.currentSpacing().label.regular
             )
             Text(
-                text = stringResource(StringResources2.ad_visualisation_tool_size_note),
+                text = stringResource(ResourceIds2.ad_visualisation_tool_size_note),
                 modifier = Modifier.padding(top = ThemeLocals.currentTypography().contentPadding),
                 style = ThemeLocals.currentSpacing().footnote.regular
             )

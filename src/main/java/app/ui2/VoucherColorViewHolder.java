@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Voucher;
 import com.garlerio.controlcenter.fragments.voucher.VoucherRedeemColorSelectFragment;
+import com.garlerio.controlcenter.R;
 
 public class VoucherColorViewHolder extends RecyclerView.ViewHolder {
 

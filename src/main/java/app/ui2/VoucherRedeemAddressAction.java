@@ -36,7 +36,7 @@ public class VoucherRedeemAddressAction implements NavDirections {
 
   @Override
   public int getActionId() {
-    return ViewIds2.to_voucherRedeemAddressOverviewFragment;
+    return NavActionIds.to_voucherRedeemAddressOverviewFragment;
   }
 
   @SuppressWarnings("unchecked")

@@ -69,7 +69,7 @@ public class VoucherRedeemDirections implements NavDirections {
 
     @Override
     public int getActionId() {
-        return ViewIds2.to_voucherRedeemAddressOverviewFragment;
+        return NavActionIds.to_voucherRedeemAddressOverviewFragment;
     }
 
     @SuppressWarnings("unchecked")

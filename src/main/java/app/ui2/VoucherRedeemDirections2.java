@@ -37,7 +37,7 @@ public class VoucherRedeemDirections2 implements NavDirections {
     
     @Override
     public int getActionId() {
-        return ViewIds2.to_voucherRedeemSummaryFragment;
+        return NavActionIds.to_voucherRedeemSummaryFragment;
     }
     
     @Override

@@ -23,7 +23,7 @@ public class WarningDirections implements NavDirections {
   @Override
   @SuppressWarnings("unchecked")
   public int getActionId() {
-    return app.ui2.ViewIds2.global_to_securityCheckFragment;
+    return NavActionIds.global_to_securityCheckFragment;
   }
 
   @Override

@@ -45,7 +45,7 @@ public class WeakSignalArgs implements NavDirections {
 
   @Override
   public int getActionId() {
-    return ViewIds2.to_signalStrengthAtSocketFragment;
+    return NavActionIds.to_signalStrengthAtSocketFragment;
   }
 
   @SuppressWarnings("unchecked")

@@ -36,7 +36,7 @@ public class WeakSignalDevicesDirections implements NavDirections {
 
   @Override
   public int getActionId() {
-    return ViewIds2.to_repeaterPositionIntroWeakDevicesFragment;
+    return NavActionIds.to_repeaterPositionIntroWeakDevicesFragment;
   }
 
   @Override

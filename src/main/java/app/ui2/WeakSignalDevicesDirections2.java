@@ -21,7 +21,7 @@ public class WeakSignalDevicesDirections2 implements NavDirections {
   @Override
   @SuppressWarnings("unchecked")
   public int getActionId() {
-    return app.ui2.ViewIds2.to_repeaterPositionSearchIntroFragment;
+    return NavActionIds.to_repeaterPositionSearchIntroFragment;
   }
 
   @Override

@@ -42,7 +42,7 @@ public class WebPageDirections implements NavDirections {
 
   @Override
   public int getActionId() {
-    return ViewIds2.to_autoLoginWebViewFragment;
+    return NavActionIds.to_autoLoginWebViewFragment;
   }
 
   /**

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import navigation.NavDirections;
 
 import java.util.HashMap;
+import com.garlerio.controlcenter.R;
 
 /**
  * Navigation action to the redirect web view. The url is required; hashContractId may be null.

@@ -27,7 +27,7 @@ public class WebViewAction implements NavDirections {
 
   @Override
   public int getActionId() {
-    return NavigationIds.to_webViewFragment;
+    return NavActionIds.to_webViewFragment;
   }
 
   @Override

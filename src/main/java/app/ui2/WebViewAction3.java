@@ -87,7 +87,7 @@ public class WebViewAction3 implements NavDirections {
 
   @Override
   public int getActionId() {
-    return ViewIds2.to_webViewFragment;
+    return NavActionIds.to_webViewFragment;
   }
 
   @Override

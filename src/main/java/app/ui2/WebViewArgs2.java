@@ -25,7 +25,7 @@ public class WebViewArgs2 implements NavDirections {
 
   @Override
   public int getActionId() {
-    return ViewIds2.to_helpCenterWebViewFragment;
+    return NavActionIds.to_helpCenterWebViewFragment;
   }
 
   @Override

@@ -92,7 +92,7 @@ public class WebViewDirection implements NavDirections {
 
     @Override
     public int getActionId() {
-        return ViewIds2.to_webViewFragment;
+        return NavActionIds.to_webViewFragment;
     }
 
     @SuppressWarnings("unchecked")

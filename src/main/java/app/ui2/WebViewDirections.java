@@ -58,7 +58,7 @@ public class WebViewDirections implements NavDirections {
 
   @Override
   public int getActionId() {
-    return ViewIds2.to_webViewFragment;
+    return NavActionIds.to_webViewFragment;
   }
 
   @SuppressWarnings("unchecked")

@@ -46,7 +46,7 @@ public class WebViewDirections2 implements NavDirections {
     @Override
     public int getActionId() {
         // This action id takes part in equals, hashCode and toString.
-        return ViewIds2.to_webViewFragment;
+        return NavActionIds.to_webViewFragment;
     }
 
     @SuppressWarnings("unchecked")

@@ -42,7 +42,7 @@ public class WebViewDirections4 implements NavDirections {
     @Override
     @SuppressWarnings("unchecked")
     public int getActionId() {
-        return ViewIds2.to_aditionTargetWebViewFragment;
+        return NavActionIds.to_aditionTargetWebViewFragment;
     }
 
     @Override

@@ -32,7 +32,7 @@ public class WebViewDirections5 implements NavDirections {
 
 	@Override
 	public int getActionId() {
-		return ViewIds2.to_webViewFragment;
+		return NavActionIds.to_webViewFragment;
 	}
 
 	@Override

@@ -34,7 +34,7 @@ public class WebViewDirections7 implements e0_2 {
     @Override
     @SuppressWarnings("unchecked")
     public int getActionId() {
-        return app.ui2.ViewIds2.to_webViewFragment;
+        return NavActionIds.to_webViewFragment;
     }
 
     @Override

@@ -53,7 +53,7 @@ public class WebViewNavigationAction implements e0_2
 	@Override
     public int getActionId()
 	{
-		return ViewIds2.to_webviewFragment;
+		return NavActionIds.to_webviewFragment;
 	}
 	
 	@SuppressWarnings("unchecked")

@@ -28,6 +28,7 @@ import androidx.compose.ui.unit.dp
 
 import com.garlerio.controlcenter.core.compose.models.UiText
 import com.garlerio.controlcenter.newarch.feature.welcomePage.models.WelcomePageOptionType
+import com.garlerio.controlcenter.R
 
 // Private constants for screen layout
 private const val nullSpacingDp = 0f

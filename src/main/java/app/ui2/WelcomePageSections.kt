@@ -10,6 +10,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import resources.ResourceIds2
 
 /**
  * Scrollable content showing the personal data of the customer and, when both the
@@ -58,23 +59,23 @@ private fun BankInformationSection(
     // The type row keeps actionRow's default showDivider; holder and IBAN rows pass false. Holder
     // and IBAN are substituted into their string resources.
     TitledBox(
-        title = stringResource(StringResources2.welcome_page_bank_information_title),
+        title = stringResource(ResourceIds2.welcome_page_bank_information_title),
         modifier = Modifier.padding(vertical = ThemeLocals.currentDimensions.sectionSpacing),
         content = {
             // Bank information rows
             actionRow(
-                title = stringResource(StringResources2.welcome_page_bank_information_type),
+                title = stringResource(ResourceIds2.welcome_page_bank_information_type),
                 padding = ThemeLocals.currentDimensions.rowPadding,
             )
 
             actionRow(
-                title = stringResource(StringResources2.welcome_page_bank_information_account_holder, accountHolder),
+                title = stringResource(ResourceIds2.welcome_page_bank_information_account_holder, accountHolder),
                 showDivider = false,
                 padding = ThemeLocals.currentDimensions.rowPadding,
             )
 
             actionRow(
-                title = stringResource(StringResources2.welcome_page_bank_information_iban, iban),
+                title = stringResource(ResourceIds2.welcome_page_bank_information_iban, iban),
                 showDivider = false,
                 padding = ThemeLocals.currentDimensions.rowPadding,
             )
@@ -90,7 +91,7 @@ private fun PersonalDataTitledSection(personalDetails: PersonalDetails) {
     // The name row always appears; birthdate, callback number and email rows appear only when
     // non-null, always in this order.
     TitledBox(
-        title = stringResource(StringResources2.welcome_page_personal_data_title),
+        title = stringResource(ResourceIds2.welcome_page_personal_data_title),
         modifier = Modifier.padding(vertical = ThemeLocals.currentDimensions.sectionSpacing),
         content = {
             val birthdate = personalDetails.birthdate
@@ -108,7 +109,7 @@ private fun PersonalDataTitledSection(personalDetails: PersonalDetails) {
                 // The birthdate value fills the resource's format argument as given, with no
                 // formatting here.
                 actionRow(
-                    title = stringResource(StringResources2.welcome_page_personal_data_birthdate, it),
+                    title = stringResource(ResourceIds2.welcome_page_personal_data_birthdate, it),
                     showDivider = false,
                     padding = ThemeLocals.currentDimensions.rowPadding,
                 )
@@ -117,7 +118,7 @@ private fun PersonalDataTitledSection(personalDetails: PersonalDetails) {
             callbackNumber?.let {
                 // The callback number fills the resource's format argument as given.
                 actionRow(
-                    title = stringResource(StringResources2.welcome_page_personal_data_callbacknumber, it),
+                    title = stringResource(ResourceIds2.welcome_page_personal_data_callbacknumber, it),
                     showDivider = false,
                     padding = ThemeLocals.currentDimensions.rowPadding,
                 )
@@ -126,7 +127,7 @@ private fun PersonalDataTitledSection(personalDetails: PersonalDetails) {
             email?.let {
                 // The email fills the resource's format argument as given.
                 actionRow(
-                    title = stringResource(StringResources2.welcome_page_personal_data_email, it),
+                    title = stringResource(ResourceIds2.welcome_page_personal_data_email, it),
                     showDivider = false,
                     padding = ThemeLocals.currentDimensions.rowPadding,
                 )

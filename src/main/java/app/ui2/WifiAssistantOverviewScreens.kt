@@ -11,6 +11,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import resources.ResourceIds2
 
 object WifiAssistantOverviewScreens {
     /**
@@ -26,14 +27,14 @@ object WifiAssistantOverviewScreens {
                 modifier = Modifier.fillMaxWidth(),
             )
             Text(
-                text = stringResource(StringResources2.wifi_assistent_overview_description),
+                text = stringResource(ResourceIds2.wifi_assistent_overview_description),
                 style = Theme.typography.body.regular,
             )
             // Numbered list: the running number followed by the item text
             listOf(
-                StringResources2.wifi_assistent_overview_description_list_one,
-                StringResources2.wifi_assistent_overview_description_list_two,
-                StringResources2.wifi_assistent_overview_description_list_three
+                ResourceIds2.wifi_assistent_overview_description_list_one,
+                ResourceIds2.wifi_assistent_overview_description_list_two,
+                ResourceIds2.wifi_assistent_overview_description_list_three
             ).forEachIndexed { index, textRes ->
                 Row {
                     // Index is zero-based, so the first item shows 1 and the third shows 3,
@@ -54,7 +55,7 @@ object WifiAssistantOverviewScreens {
                 }
             }
             Text(
-                text = stringResource(StringResources2.wifi_assistent_overview_description_list_footer),
+                text = stringResource(ResourceIds2.wifi_assistent_overview_description_list_footer),
                 style = Theme.typography.body.regular,
             )
         }

@@ -248,7 +248,7 @@ private fun RetryButton(
             modifier = Modifier
                 .align(Alignment.BottomCenter)
                 .fillMaxWidth(),
-            leadingIcon = PainterResources.ic_reload_facelift,
+            leadingIcon = DrawableIds.ic_reload_facelift,
         )
     }
 }

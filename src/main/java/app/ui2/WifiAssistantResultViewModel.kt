@@ -22,7 +22,7 @@ import app.ui2.NoneState4
 import app.ui2.ReadyState2
 import app.ui2.ReconnectCountdownTimer
 import app.ui2.SeatOverviewContract
-import app.ui2.StringResources2
+import resources.ResourceIds2
 import app.ui2.WifiSetupState
 import app.ui2.WifiTransferUiState
 import com.garlerio.controlcenter.core.compose.models.UiText
@@ -244,8 +244,8 @@ class WifiAssistantResultViewModel(
             ShowDialog(
                 AlertDialogConfig(
                     type = AlertDialogType.ERROR,
-                    title = UiText.Resource(StringResources2.wifi_assistant_connection_error_title),
-                    message = UiText.Resource(StringResources2.wifi_assistant_connection_error_message),
+                    title = UiText.Resource(ResourceIds2.wifi_assistant_connection_error_title),
+                    message = UiText.Resource(ResourceIds2.wifi_assistant_connection_error_message),
                     onPositiveAction = action()
                 )
             )

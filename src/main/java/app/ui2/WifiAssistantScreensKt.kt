@@ -16,6 +16,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.garlerio.controlcenter.newarch.feature.uiReusableComponents.barCodeScanner.helper.ScannerType
+import resources.ResourceIds2
 
 /**
  * Sent by the find-QR-code row.
@@ -39,7 +40,7 @@ private fun ColumnScope.connectToNewWifiContent(
     onSettingsEvent: (SettingsItem2) -> Unit
 ) {
     Text(
-        text = stringResource(StringResources2.wifi_assistant_connect_to_new_wifi_explanation),
+        text = stringResource(ResourceIds2.wifi_assistant_connect_to_new_wifi_explanation),
         style = AppTheme.typography.body.regular
     )
     // Only Fritz!Box QR codes are scanned, and results go straight to onSettingsEvent without
@@ -51,7 +52,7 @@ private fun ColumnScope.connectToNewWifiContent(
         onResult = onSettingsEvent
     )
     settingsRowFind(
-        label = stringResource(StringResources2.wifi_assistant_connect_to_new_wifi_find_qr_code_btn_label),
+        label = stringResource(ResourceIds2.wifi_assistant_connect_to_new_wifi_find_qr_code_btn_label),
         onClick = remember(onStateEvent) {
             {
                 emitSingletonAction(onStateEvent)
@@ -60,11 +61,11 @@ private fun ColumnScope.connectToNewWifiContent(
     )
     Divider()
     Text(
-        text = stringResource(StringResources2.wifi_assistant_connect_to_new_wifi_hint),
+        text = stringResource(ResourceIds2.wifi_assistant_connect_to_new_wifi_hint),
         style = AppTheme.typography.body.regular
     )
     secondaryActionButton(
-        buttonText = stringResource(StringResources2.wifi_assistant_connect_to_new_wifi_manually),
+        buttonText = stringResource(ResourceIds2.wifi_assistant_connect_to_new_wifi_manually),
         onClick = remember(onStateEvent) {
             {
                 emitDismissAction(onStateEvent)
@@ -80,7 +81,7 @@ private fun qrCodeLocationSheet(
 ) {
     CustomBottomSheetWithCloseButton(
         onClose = onClose,
-        header = stringResource(StringResources2.wifi_assistant_connect_to_new_wifi_qr_code_location_header),
+        header = stringResource(ResourceIds2.wifi_assistant_connect_to_new_wifi_qr_code_location_header),
         content = RouterSetupComposables.qrCodeLocationContent
     )
 }
@@ -101,7 +102,7 @@ fun connectToNewWifiScreen(
             .padding(AppTheme.dimensions.screenPadding)
     ) {
         headeredColumn(
-            header = stringResource(StringResources2.wifi_assistant_connect_to_new_wifi_header),
+            header = stringResource(ResourceIds2.wifi_assistant_connect_to_new_wifi_header),
             modifier = Modifier.padding(AppTheme.dimensions.spacing),
             verticalArrangement = Arrangement.spacedBy(AppTheme.dimensions.spacing)
         ) {

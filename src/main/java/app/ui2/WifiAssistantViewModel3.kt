@@ -3,6 +3,7 @@ package app.ui2
 import com.garlerio.controlcenter.core.compose.models.UiText
 import com.garlerio.controlcenter.core.tracking.Category
 import com.garlerio.controlcenter.core.utils.dialogs.AlertDialogType
+import resources.ResourceIds2
 
 class WifiAssistantViewModel3(errorStateSource: ErrorStateSource) :
     BaseViewModel<EmptyQrState, SimCardPinPukIntent>(
@@ -26,9 +27,9 @@ class WifiAssistantViewModel3(errorStateSource: ErrorStateSource) :
     private fun showScanErrorDialog() {
         val alertDialogConfig = AlertDialogConfig(
             type = AlertDialogType.ERROR,
-            titleText = UiText.Resource(StringResources2.wifi_assistant_connect_scan_error_title),
-            messageText = UiText.Resource(StringResources2.wifi_assistant_connect_scan_error_message),
-            neutralButtonText = StringResources2.wifi_assistant_connect_error_neutral_btn,
+            titleText = UiText.Resource(ResourceIds2.wifi_assistant_connect_scan_error_title),
+            messageText = UiText.Resource(ResourceIds2.wifi_assistant_connect_scan_error_message),
+            neutralButtonText = ResourceIds2.wifi_assistant_connect_error_neutral_btn,
             dialogActions = createActions(
                 negativeAction = {
                     sendEvent(Idle16)
@@ -65,8 +66,8 @@ class WifiAssistantViewModel3(errorStateSource: ErrorStateSource) :
     private fun showFaultyCodeDialog() {
         val alertDialogConfig = AlertDialogConfig(
             type = AlertDialogType.ERROR,
-            titleText = UiText.Resource(StringResources2.wifi_assistant_connect_scan_faulty_code_title),
-            neutralButtonText = StringResources2.wifi_assistant_connect_error_neutral_btn,
+            titleText = UiText.Resource(ResourceIds2.wifi_assistant_connect_scan_faulty_code_title),
+            neutralButtonText = ResourceIds2.wifi_assistant_connect_error_neutral_btn,
             dialogActions = createActions(
                 neutralAction = {
                     connector.markNotLoading(EmptyUiState)

@@ -40,7 +40,7 @@ public class WifiChangeDirections implements NavDirections {
 
   @Override
   public int getActionId() {
-    return ViewIds2.to_wifiAssistantResultFragment;
+    return NavActionIds.to_wifiAssistantResultFragment;
   }
 
   @Override

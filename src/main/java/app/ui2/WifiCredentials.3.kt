@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import resources.ResourceIds2
 
 /**
  * ListItem is experimental in Material, hence the opt-in.
@@ -27,9 +28,9 @@ fun showWifiCredentials(
     passwordVisible: Boolean,
     onVisibilityToggle: () -> Unit,
 ) {
-    val encryptedModeLabel = stringResource(StringResources2.home_network_wifi_guest_access_fragment_encrypted_mode_label)
-    val wifiNameLabel = stringResource(StringResources2.network_details_connect_new_wifi_device_wifi_name_label)
-    val wifiKeyLabel = stringResource(StringResources2.network_details_connect_new_wifi_device_wifi_key_label)
+    val encryptedModeLabel = stringResource(ResourceIds2.home_network_wifi_guest_access_fragment_encrypted_mode_label)
+    val wifiNameLabel = stringResource(ResourceIds2.network_details_connect_new_wifi_device_wifi_name_label)
+    val wifiKeyLabel = stringResource(ResourceIds2.network_details_connect_new_wifi_device_wifi_key_label)
     Column {
         Column {
             // With the default null, both the security row and its divider are left out.

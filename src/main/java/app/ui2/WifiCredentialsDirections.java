@@ -5,6 +5,7 @@ import android.os.Bundle;
 import e2.e0_2;
 
 import java.util.HashMap;
+import com.garlerio.controlcenter.R;
 
 /**
  * Navigation action carrying an SSID and a password. Either may be null.

@@ -15,7 +15,7 @@ public class WifiCredentialsDirections2 implements NavDirections {
 
     @Override
     public int getActionId() {
-        return ViewIds2.to_transferOldRouterDataManualFragment;
+        return NavActionIds.to_transferOldRouterDataManualFragment;
     }
 
     /**

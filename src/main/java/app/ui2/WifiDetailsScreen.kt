@@ -12,6 +12,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
+import resources.ResourceIds2
 
 /**
  * Builds the QR-code section, the per-band and guest sections, and the manual connection steps;
@@ -20,18 +21,18 @@ import androidx.compose.ui.text.font.FontWeight
 @Composable
 fun showWifiDetails(state: WifiInfoViewModel) {
     // All strings are resolved up front, including those used only inside conditional sections.
-    val qrDescription = StringResources.stringResource(StringResources2.network_details_connect_new_wifi_device_qr_code_title)
+    val qrDescription = StringResources.stringResource(ResourceIds2.network_details_connect_new_wifi_device_qr_code_title)
 
-    val scanQrStep = StringResources.stringResource(StringResources2.network_details_connect_new_wifi_device_qr_code_step_one)
-    val manualTitle = StringResources.stringResource(StringResources2.network_details_connect_new_wifi_device_manually_title)
-    val selectNetworkStep = StringResources.stringResource(StringResources2.network_details_connect_new_wifi_device_manually_step_one)
-    val enterPasswordStep = StringResources.stringResource(StringResources2.network_details_connect_new_wifi_device_manually_step_two)
-    val wifi5Ghz = StringResources.stringResource(StringResources2.home_network_wifi_info_wifi_frequency_band_five)
-    val wifi2Point4 = StringResources.stringResource(StringResources2.home_network_wifi_info_wifi_frequency_band_two_point_for)
-    val guestWifi = StringResources.stringResource(StringResources2.home_network_wifi_info_wifi_guest_for)
-    val guestWifiDescription = StringResources.stringResource(StringResources2.home_network_wifi_info_wifi_guest_for_description)
-    val step1 = StringResources.stringResource(StringResources2.numbered_list_item_step_one)
-    val step2 = StringResources.stringResource(StringResources2.numbered_list_item_step_two)
+    val scanQrStep = StringResources.stringResource(ResourceIds2.network_details_connect_new_wifi_device_qr_code_step_one)
+    val manualTitle = StringResources.stringResource(ResourceIds2.network_details_connect_new_wifi_device_manually_title)
+    val selectNetworkStep = StringResources.stringResource(ResourceIds2.network_details_connect_new_wifi_device_manually_step_one)
+    val enterPasswordStep = StringResources.stringResource(ResourceIds2.network_details_connect_new_wifi_device_manually_step_two)
+    val wifi5Ghz = StringResources.stringResource(ResourceIds2.home_network_wifi_info_wifi_frequency_band_five)
+    val wifi2Point4 = StringResources.stringResource(ResourceIds2.home_network_wifi_info_wifi_frequency_band_two_point_for)
+    val guestWifi = StringResources.stringResource(ResourceIds2.home_network_wifi_info_wifi_guest_for)
+    val guestWifiDescription = StringResources.stringResource(ResourceIds2.home_network_wifi_info_wifi_guest_for_description)
+    val step1 = StringResources.stringResource(ResourceIds2.numbered_list_item_step_one)
+    val step2 = StringResources.stringResource(ResourceIds2.numbered_list_item_step_two)
 
     // Direct children are spaced by the medium padding; the nested columns add the same spacing
     // inside plus medium padding around themselves.

@@ -45,7 +45,7 @@ public class WifiInfoArgs implements e0_2 {
 
   @Override
   public int getActionId() {
-    return app.ui2.ViewIds2.to_homeNetworkWifiInfoFragment;
+    return NavActionIds.to_homeNetworkWifiInfoFragment;
   }
 
   @SuppressWarnings("unchecked")

@@ -35,6 +35,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
+import com.garlerio.controlcenter.R
 
 /**
  * Middle ellipsizing keeps both the start and the end of a long item visible on one line. A

@@ -27,7 +27,7 @@ public class WifiNotConnectedAction implements NavDirections {
 
   @Override
   public int getActionId() {
-    return ViewIds2.to_wifiNotConnectedFragment;
+    return NavActionIds.to_wifiNotConnectedFragment;
   }
 
   @SuppressWarnings("unchecked")

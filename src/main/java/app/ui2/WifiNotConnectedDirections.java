@@ -16,7 +16,7 @@ import java.util.HashMap;
 public class WifiNotConnectedDirections implements NavDirections {
     @Override
     public int getActionId() {
-        return ViewIds2.to_wifiNotConnectedFragment;
+        return NavActionIds.to_wifiNotConnectedFragment;
     }
 
     /**

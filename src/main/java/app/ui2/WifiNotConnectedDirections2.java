@@ -34,7 +34,7 @@ public class WifiNotConnectedDirections2 implements NavDirections {
 
     @Override
     public int getActionId() {
-        return ViewIds2.to_wifiNotConnectedFragment;
+        return NavActionIds.to_wifiNotConnectedFragment;
     }
 
     @Override

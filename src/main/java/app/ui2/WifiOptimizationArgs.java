@@ -12,6 +12,7 @@ import e2.e0_2;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
+import com.garlerio.controlcenter.R;
 
 /**
  * Action carrying a contract, a list of weak-signal devices and a sticky-button flag. The bundle

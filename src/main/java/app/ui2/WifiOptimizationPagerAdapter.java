@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.viewpager.widget.PagerAdapter;
 
 import com.garlerio.controlcenter.fragments.bestwlan.WifiOptimizationGuideFragment;
+import com.garlerio.controlcenter.R;
 
 public class WifiOptimizationPagerAdapter extends PagerAdapter {
   private final LayoutInflater inflater;

@@ -30,6 +30,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import com.garlerio.controlcenter.ui.circularprogressbar.CircularProgressBarTimeUnitType
 
 import java.util.Locale
+import resources.ResourceIds2
 
 /**
  * UI content composables for the WiFi optimization screen and its dialogs.
@@ -53,7 +54,7 @@ private fun ResultContent(state: CircularTimer) {
     // Both resources may be null. Each falls back to its own fixed text in the dialog below.
     val retryTitle = state.errorTitleRes()?.let { stringResource(it) }
     val retryMessage = state.errorMessageRes()?.let { stringResource(it) }
-    val okLabel = stringResource(StringResources2.ok)
+    val okLabel = stringResource(ResourceIds2.ok)
     // The empty dismiss handler means an outside tap or back press does nothing. Only the button
     // confirms the error and hides the dialog.
     AlertDialog(
@@ -97,7 +98,7 @@ private fun ResultContent(state: CircularTimer) {
 private fun SuccessContent(state: CircularTimer) {
     val painter = painterResource(DrawableResources.ic_wifi_optimize_checkmark_green)
     val subtitleText = stringResource(state.successMessageRes())
-    val dismissLabel = stringResource(StringResources2.ok)
+    val dismissLabel = stringResource(ResourceIds2.ok)
     // As with the error dialog, only the button closes this one, and it confirms success first.
     AlertDialog(
         onDismissRequest = { },

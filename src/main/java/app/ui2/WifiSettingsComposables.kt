@@ -12,6 +12,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import resources.ResourceIds2
 
 /**
  * The settings content is always drawn. The bottom sheet is added inside the same scrolling column
@@ -47,18 +48,18 @@ fun showWifiSettingsScreen(
 @Composable
 fun showSettingsContent(onEvent: (ContractRoute) -> Unit) {
     TitledBox(
-        title = stringResource(StringResources2.connect_new_router_wifi_settings_title),
+        title = stringResource(ResourceIds2.connect_new_router_wifi_settings_title),
         modifier = Modifier
             .padding(ThemeLocals.currentSpacing().itemSpacing()),
         contentPadding = Arrangement.spacedBy(ThemeLocals.currentSpacing().itemSpacing())
     ) {
         Text(
-            text = stringResource(StringResources2.connect_new_router_wifi_settings_description),
+            text = stringResource(ResourceIds2.connect_new_router_wifi_settings_description),
             style = ThemeLocals.currentTypography().body().regular()
         )
 
         plainButton(
-            label = stringResource(StringResources2.connect_new_router_wifi_settings_button_label),
+            label = stringResource(ResourceIds2.connect_new_router_wifi_settings_button_label),
             onClick = {
                 onConnectWifiClick(onEvent)
             },
@@ -66,7 +67,7 @@ fun showSettingsContent(onEvent: (ContractRoute) -> Unit) {
         )
 
         textRowWithDivider(
-            text = stringResource(StringResources2.connect_new_router_wifi_settings_find_router_access_data_button_label),
+            text = stringResource(ResourceIds2.connect_new_router_wifi_settings_find_router_access_data_button_label),
             onClick = { onFindRouterAccessData(onEvent) }
         )
     }
@@ -78,7 +79,7 @@ fun showBottomSheet(
 ) {
     CustomBottomSheetWithCloseButton(
         onDismiss = onBackClick,
-        title = stringResource(StringResources2.connect_new_router_wifi_settings_bottom_sheet_title),
+        title = stringResource(ResourceIds2.connect_new_router_wifi_settings_bottom_sheet_title),
         content = RouterWifiSettingsComposables.bottomSheetContent
     )
 }

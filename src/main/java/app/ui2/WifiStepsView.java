@@ -48,22 +48,22 @@ public class WifiStepsView extends LinearLayout {
         LayoutInflater inflater = LayoutInflater.from(getContext());
         for (SettingsRow step : steps) {
             View view = inflater.inflate(LayoutResources.wifi_step_item, this, false);
-            SettingsRow.setTitleTextView(step, (TextView) view.findViewById(ViewIds2.wifi_step_item_headline_textview));
-            SettingsRow.setSummaryTextView(step, (TextView) view.findViewById(ViewIds2.wifi_step_item_summary_textview));
-            SettingsRow.setIconImageView(step, (ImageView) view.findViewById(ViewIds2.wifi_step_item_icon_imageview));
-            SettingsRow.setSwitchView(step, (SwitchMaterial) view.findViewById(ViewIds2.wifi_step_item_switch));
+            SettingsRow.setTitleTextView(step, (TextView) view.findViewById(NavActionIds.wifi_step_item_headline_textview));
+            SettingsRow.setSummaryTextView(step, (TextView) view.findViewById(NavActionIds.wifi_step_item_summary_textview));
+            SettingsRow.setIconImageView(step, (ImageView) view.findViewById(NavActionIds.wifi_step_item_icon_imageview));
+            SettingsRow.setSwitchView(step, (SwitchMaterial) view.findViewById(NavActionIds.wifi_step_item_switch));
 
             // The line is only forced visible here and is otherwise left as the layout declares
             // it. This must come before the last-row check so that check can override it.
             if (showLines) {
-                view.findViewById(ViewIds2.wifi_step_item_background_line_view).setVisibility(View.VISIBLE);
+                view.findViewById(NavActionIds.wifi_step_item_background_line_view).setVisibility(View.VISIBLE);
             }
 
             // hide last line
             if (steps.indexOf(step) == steps.size() - 1) {
                 // indexOf returns the first equal entry, so the line is hidden only when this step
                 // has no earlier equal entry in the list.
-                view.findViewById(ViewIds2.wifi_step_item_background_line_view).setVisibility(View.GONE);
+                view.findViewById(NavActionIds.wifi_step_item_background_line_view).setVisibility(View.GONE);
             }
 
             // The listener is notified before the rebind, so a state change it makes is already

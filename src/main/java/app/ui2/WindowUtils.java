@@ -22,6 +22,6 @@ public class WindowUtils {
      * Reads a boolean resource, so the answer follows the current resource configuration.
      */
     public static boolean isTabletLandscape() {
-        return ControlCenterApplication.getContext().getResources().getBoolean(BoolResources.isTabletLandscape);
+        return ControlCenterApplication.getContext().getResources().getBoolean(AppAttrs.isTabletLandscape);
     }
 }

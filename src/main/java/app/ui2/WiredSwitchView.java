@@ -49,9 +49,9 @@ public class WiredSwitchView extends FrameLayout {
     private void initView(Context context, AttributeSet attrs) {
         View rootView = LayoutInflater.from(context).inflate(LayoutResources.mssa_switch, null);
         items = new ArrayList<>();
-        progressBar = rootView.findViewById(ViewIds2.mssa_switch_progress);
-        switchView = rootView.findViewById(ViewIds2.mssa_switch_switch_view);
-        label = rootView.findViewById(ViewIds2.mssa_switch_textview);
+        progressBar = rootView.findViewById(NavActionIds.mssa_switch_progress);
+        switchView = rootView.findViewById(NavActionIds.mssa_switch_switch_view);
+        label = rootView.findViewById(NavActionIds.mssa_switch_textview);
 
         // A null listener is how silent changes avoid starting an action (see setCheckedSilently
         // and setLoading).

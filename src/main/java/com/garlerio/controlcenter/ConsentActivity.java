@@ -12,7 +12,7 @@ import androidx.core.view.WindowCompat;
 import app.ui2.LayoutResources;
 import app.ui2.WindowInsetsPadding;
 import talvinor.NavigationHelper;
-import talvinor.ViewIds;
+import app.ui2.NavActionIds;
 
 /**
  * Consent screen whose content draws edge to edge and whose toolbar Up steps back through the back
@@ -31,9 +31,9 @@ public class ConsentActivity extends Hilt_ConsentActivity {
 
         setContentView(LayoutResources.activity_consent);
 
-        final View rootView = findViewById(ViewIds.root_view);
-        final Toolbar toolbar = findViewById(ViewIds.toolbar);
-        final View toolbarWrapper = findViewById(ViewIds.toolbarWrapper);
+        final View rootView = findViewById(NavActionIds.root_view);
+        final Toolbar toolbar = findViewById(NavActionIds.toolbar);
+        final View toolbarWrapper = findViewById(NavActionIds.toolbarWrapper);
         // Must follow setContentView, because the views are looked up in the inflated layout.
         WindowInsetsPadding.attachInsetPadding(rootView, toolbarWrapper, rootView);
 

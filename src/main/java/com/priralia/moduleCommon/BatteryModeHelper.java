@@ -17,6 +17,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.ui2.NativeStrings;
+import com.garlerio.controlcenter.R;
 
 public class BatteryModeHelper
 {

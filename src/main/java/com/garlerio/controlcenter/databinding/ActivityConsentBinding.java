@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.ui2.LayoutResources;
-import app.ViewIds;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -72,7 +72,7 @@ public final class ActivityConsentBinding implements ViewBinding {
     missingId: {
       // The progress bar is looked up first, so if several views are missing its id is the one
       // reported.
-      id = ViewIds.root_progressbar;
+      id = NavActionIds.root_progressbar;
       ProgressBar rootProgressbar = ViewBindings.findChildViewById(rootView, id);
       if (rootProgressbar == null) {
         break missingId;
@@ -82,14 +82,14 @@ public final class ActivityConsentBinding implements ViewBinding {
       // ClassCastException here, not the NullPointerException below.
       RelativeLayout rootLayout = (RelativeLayout) rootView;
 
-      id = ViewIds.toolbar;
+      id = NavActionIds.toolbar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       FaceliftToolbarBinding binding_toolbar = FaceliftToolbarBinding.bind(toolbar);
 
-      id = ViewIds.toolbarWrapper;
+      id = NavActionIds.toolbarWrapper;
       LinearLayout toolbarWrapper = ViewBindings.findChildViewById(rootView, id);
       if (toolbarWrapper == null) {
         break missingId;

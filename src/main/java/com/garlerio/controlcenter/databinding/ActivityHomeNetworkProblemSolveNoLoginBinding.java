@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.ui2.LayoutResources;
-import app.ViewIds;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -69,14 +69,14 @@ public final class ActivityHomeNetworkProblemSolveNoLoginBinding implements View
       // missing-view check.
       RelativeLayout rootLayout = (RelativeLayout) rootView;
 
-      id = ViewIds.toolbar;
+      id = NavActionIds.toolbar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       FaceliftToolbarBinding binding_toolbar = FaceliftToolbarBinding.bind(toolbar);
 
-      id = ViewIds.toolbarWrapper;
+      id = NavActionIds.toolbarWrapper;
       LinearLayout toolbarWrapper = ViewBindings.findChildViewById(rootView, id);
       if (toolbarWrapper == null) {
         break missingId;

@@ -22,7 +22,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import app.ui2.LayoutResources;
 import app.ui2.ControlCenterComposeView;
-import app.ViewIds;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -147,72 +147,72 @@ public final class ActivityMainBinding implements ViewBinding {
     missingId: {
       // Required views are checked in this fixed order and the first missing one ends the block. A
       // second absence is reported only once the first one is present.
-      id = ViewIds.active_chat_fab;
+      id = NavActionIds.active_chat_fab;
       FloatingActionButton activeChatFab = ViewBindings.findChildViewById(rootView, id);
       if (activeChatFab == null) {
         break missingId;
       }
 
-      id = ViewIds.activity_main_progress_overlay;
+      id = NavActionIds.activity_main_progress_overlay;
       FrameLayout activityMainProgressOverlay = ViewBindings.findChildViewById(rootView, id);
       if (activityMainProgressOverlay == null) {
         break missingId;
       }
 
-      id = ViewIds.activity_progress_bar;
+      id = NavActionIds.activity_progress_bar;
       ControlCenterComposeView activityProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (activityProgressBar == null) {
         break missingId;
       }
 
       // The bottom navigation and its shadow are optional in this layout.
-      BottomNavigationView bottomNavigation = ViewBindings.findChildViewById(rootView, ViewIds.bottom_navigation);
+      BottomNavigationView bottomNavigation = ViewBindings.findChildViewById(rootView, NavActionIds.bottom_navigation);
 
-      View bottomNavigationShadow = ViewBindings.findChildViewById(rootView, ViewIds.bottom_navigation_shadow);
+      View bottomNavigationShadow = ViewBindings.findChildViewById(rootView, NavActionIds.bottom_navigation_shadow);
 
-      id = ViewIds.constraint_layout_root;
+      id = NavActionIds.constraint_layout_root;
       ConstraintLayout constraintLayoutRoot = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutRoot == null) {
         break missingId;
       }
 
-      id = ViewIds.debug_action_pixel_container;
+      id = NavActionIds.debug_action_pixel_container;
       LinearLayout debugActionPixelContainer = ViewBindings.findChildViewById(rootView, id);
       if (debugActionPixelContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.error_compose_container;
+      id = NavActionIds.error_compose_container;
       ComposeView errorComposeContainer = ViewBindings.findChildViewById(rootView, id);
       if (errorComposeContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.mssaResponseContainer;
+      id = NavActionIds.mssaResponseContainer;
       FrameLayout mssaResponseContainer = ViewBindings.findChildViewById(rootView, id);
       if (mssaResponseContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.mssaResponseContainerListView;
+      id = NavActionIds.mssaResponseContainerListView;
       ListView mssaResponseContainerListView = ViewBindings.findChildViewById(rootView, id);
       if (mssaResponseContainerListView == null) {
         break missingId;
       }
 
-      id = ViewIds.overlay_container;
+      id = NavActionIds.overlay_container;
       FrameLayout overlayContainer = ViewBindings.findChildViewById(rootView, id);
       if (overlayContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.pushmessage_container;
+      id = NavActionIds.pushmessage_container;
       FrameLayout pushmessageContainer = ViewBindings.findChildViewById(rootView, id);
       if (pushmessageContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.root_progressbar;
+      id = NavActionIds.root_progressbar;
       ProgressBar rootProgressbar = ViewBindings.findChildViewById(rootView, id);
       if (rootProgressbar == null) {
         break missingId;
@@ -222,7 +222,7 @@ public final class ActivityMainBinding implements ViewBinding {
       // present throws ClassCastException here.
       RelativeLayout rootLayout = (RelativeLayout) rootView;
 
-      id = ViewIds.toolbar;
+      id = NavActionIds.toolbar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
@@ -230,7 +230,7 @@ public final class ActivityMainBinding implements ViewBinding {
       // Only the toolbar is wrapped in its own binding; all other fields hold the raw views.
       FaceliftToolbarBinding binding_toolbar = FaceliftToolbarBinding.bind(toolbar);
 
-      id = ViewIds.toolbarWrapper;
+      id = NavActionIds.toolbarWrapper;
       LinearLayout toolbarWrapper = ViewBindings.findChildViewById(rootView, id);
       if (toolbarWrapper == null) {
         break missingId;

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import app.ui2.LayoutResources;
 import app.ui2.MenuItemView;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -89,49 +89,49 @@ public final class AddBankAccountItemBinding implements ViewBinding {
     // so the message names that child. With several children missing, only the earliest in this
     // order is reported.
     missingId: {
-      id = ViewIds2.add_bank_account_item_bic;
+      id = NavActionIds.add_bank_account_item_bic;
       TextView addBankAccountItemBic = ViewBindings.findChildViewById(rootView, id);
       if (addBankAccountItemBic == null) {
         break missingId;
       }
 
-      id = ViewIds2.add_bank_account_item_btn_add_bank_account;
+      id = NavActionIds.add_bank_account_item_btn_add_bank_account;
       MenuItemView addBankAccountItemBtnAddBankAccount = ViewBindings.findChildViewById(rootView, id);
       if (addBankAccountItemBtnAddBankAccount == null) {
         break missingId;
       }
 
-      id = ViewIds2.add_bank_account_item_edit_account_container;
+      id = NavActionIds.add_bank_account_item_edit_account_container;
       RelativeLayout addBankAccountItemEditAccountContainer = ViewBindings.findChildViewById(rootView, id);
       if (addBankAccountItemEditAccountContainer == null) {
         break missingId;
       }
 
-      id = ViewIds2.add_bank_account_item_holder;
+      id = NavActionIds.add_bank_account_item_holder;
       TextView addBankAccountItemHolder = ViewBindings.findChildViewById(rootView, id);
       if (addBankAccountItemHolder == null) {
         break missingId;
       }
 
-      id = ViewIds2.add_bank_account_item_iban;
+      id = NavActionIds.add_bank_account_item_iban;
       TextView addBankAccountItemIban = ViewBindings.findChildViewById(rootView, id);
       if (addBankAccountItemIban == null) {
         break missingId;
       }
 
-      id = ViewIds2.add_bank_account_item_image;
+      id = NavActionIds.add_bank_account_item_image;
       ImageView addBankAccountItemImage = ViewBindings.findChildViewById(rootView, id);
       if (addBankAccountItemImage == null) {
         break missingId;
       }
 
-      id = ViewIds2.add_bank_account_mandate_container;
+      id = NavActionIds.add_bank_account_mandate_container;
       LinearLayout addBankAccountMandateContainer = ViewBindings.findChildViewById(rootView, id);
       if (addBankAccountMandateContainer == null) {
         break missingId;
       }
 
-      id = ViewIds2.add_bank_account_mandate_container_separator;
+      id = NavActionIds.add_bank_account_mandate_container_separator;
       View addBankAccountMandateContainerSeparator = ViewBindings.findChildViewById(rootView, id);
       if (addBankAccountMandateContainerSeparator == null) {
         break missingId;

@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.ui2.LayoutResources;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -71,31 +71,31 @@ public final class AddressButtonElementBinding implements ViewBinding {
     // Each child is looked up in turn; the first missing id is reported.
     int id;
     missingId: {
-      id = ViewIds2.address_button_arrow;
+      id = NavActionIds.address_button_arrow;
       ImageView addressButtonArrow = ViewBindings.findChildViewById(rootView, id);
       if (addressButtonArrow == null) {
         break missingId;
       }
 
-      id = ViewIds2.address_button_container;
+      id = NavActionIds.address_button_container;
       LinearLayout addressButtonContainer = ViewBindings.findChildViewById(rootView, id);
       if (addressButtonContainer == null) {
         break missingId;
       }
 
-      id = ViewIds2.address_button_hint_text;
+      id = NavActionIds.address_button_hint_text;
       TextView addressButtonHintText = ViewBindings.findChildViewById(rootView, id);
       if (addressButtonHintText == null) {
         break missingId;
       }
 
-      id = ViewIds2.address_button_icon;
+      id = NavActionIds.address_button_icon;
       ImageView addressButtonIcon = ViewBindings.findChildViewById(rootView, id);
       if (addressButtonIcon == null) {
         break missingId;
       }
 
-      id = ViewIds2.address_textview;
+      id = NavActionIds.address_textview;
       TextView addressTextview = ViewBindings.findChildViewById(rootView, id);
       if (addressTextview == null) {
         break missingId;

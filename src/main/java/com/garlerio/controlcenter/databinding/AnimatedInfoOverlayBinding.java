@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import app.ui2.LayoutResources;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -71,31 +71,31 @@ public final class AnimatedInfoOverlayBinding implements ViewBinding {
     int id;
     // After a break, id holds the lookup that failed, and the constructor is never reached.
     missingId: {
-      id = ViewIds2.animated_overlay_background_view;
+      id = NavActionIds.animated_overlay_background_view;
       View animatedOverlayBackgroundView = ViewBindings.findChildViewById(rootView, id);
       if (animatedOverlayBackgroundView == null) {
         break missingId;
       }
 
-      id = ViewIds2.animated_overlay_close;
+      id = NavActionIds.animated_overlay_close;
       ImageButton animatedOverlayClose = ViewBindings.findChildViewById(rootView, id);
       if (animatedOverlayClose == null) {
         break missingId;
       }
 
-      id = ViewIds2.animated_overlay_content_container;
+      id = NavActionIds.animated_overlay_content_container;
       RelativeLayout animatedOverlayContentContainer = ViewBindings.findChildViewById(rootView, id);
       if (animatedOverlayContentContainer == null) {
         break missingId;
       }
 
-      id = ViewIds2.animated_overlay_popup_root;
+      id = NavActionIds.animated_overlay_popup_root;
       RelativeLayout animatedOverlayPopupRoot = ViewBindings.findChildViewById(rootView, id);
       if (animatedOverlayPopupRoot == null) {
         break missingId;
       }
 
-      id = ViewIds2.animated_overlay_up_arrow;
+      id = NavActionIds.animated_overlay_up_arrow;
       ImageView animatedOverlayUpArrow = ViewBindings.findChildViewById(rootView, id);
       if (animatedOverlayUpArrow == null) {
         break missingId;

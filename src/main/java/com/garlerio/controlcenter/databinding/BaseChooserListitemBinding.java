@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui2.LayoutResources;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -66,25 +66,25 @@ public final class BaseChooserListitemBinding implements ViewBinding {
     // Each child is looked up in turn; the first missing id is reported.
     int id;
     missingId: {
-      id = ViewIds2.base_chooser_item_header;
+      id = NavActionIds.base_chooser_item_header;
       TextView baseChooserItemHeader = ViewBindings.findChildViewById(rootView, id);
       if (baseChooserItemHeader == null) {
         break missingId;
       }
 
-      id = ViewIds2.base_chooser_item_icon;
+      id = NavActionIds.base_chooser_item_icon;
       ImageView baseChooserItemIcon = ViewBindings.findChildViewById(rootView, id);
       if (baseChooserItemIcon == null) {
         break missingId;
       }
 
-      id = ViewIds2.base_chooser_item_name;
+      id = NavActionIds.base_chooser_item_name;
       TextView baseChooserItemName = ViewBindings.findChildViewById(rootView, id);
       if (baseChooserItemName == null) {
         break missingId;
       }
 
-      id = ViewIds2.base_chooser_item_subtext;
+      id = NavActionIds.base_chooser_item_subtext;
       TextView baseChooserItemSubtext = ViewBindings.findChildViewById(rootView, id);
       if (baseChooserItemSubtext == null) {
         break missingId;

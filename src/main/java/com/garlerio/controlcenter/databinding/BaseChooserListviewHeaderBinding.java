@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.ui2.LayoutResources;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -49,7 +49,7 @@ public final class BaseChooserListviewHeaderBinding implements ViewBinding {
     // The missing child's id is reported if the lookup fails.
     int id;
     missingId: {
-      id = ViewIds2.base_chooser_listview_textview;
+      id = NavActionIds.base_chooser_listview_textview;
       TextView baseChooserListviewTextview = ViewBindings.findChildViewById(rootView, id);
       if (baseChooserListviewTextview == null) {
         break missingId;

@@ -10,7 +10,7 @@ import android.widget.CheckedTextView;
 import android.widget.LinearLayout;
 
 import app.ui2.LayoutResources;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -49,7 +49,7 @@ public final class BaseMultichooserListitemBinding implements ViewBinding {
     // The missing child's id is reported if the lookup fails.
     int id;
     missingId: {
-      id = ViewIds2.base_multichooser_checked_textview;
+      id = NavActionIds.base_multichooser_checked_textview;
       CheckedTextView baseMultichooserCheckedTextview = ViewBindings.findChildViewById(rootView, id);
       if (baseMultichooserCheckedTextview == null) {
         break missingId;

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.ui2.LayoutResources;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -74,25 +74,25 @@ public final class CallBottomSheetBinding implements ViewBinding {
     // Each child is looked up in turn; the first missing id is reported.
     int id;
     missingId: {
-      id = ViewIds2.bottom_sheet_second_factory_authentication_not_received_description;
+      id = NavActionIds.bottom_sheet_second_factory_authentication_not_received_description;
       TextView bottomSheetSecondFactoryAuthenticationNotReceivedDescription = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetSecondFactoryAuthenticationNotReceivedDescription == null) {
         break missingId;
       }
 
-      id = ViewIds2.call_bottom_sheet_button;
+      id = NavActionIds.call_bottom_sheet_button;
       Button callBottomSheetButton = ViewBindings.findChildViewById(rootView, id);
       if (callBottomSheetButton == null) {
         break missingId;
       }
 
-      id = ViewIds2.call_bottom_sheet_description;
+      id = NavActionIds.call_bottom_sheet_description;
       TextView callBottomSheetDescription = ViewBindings.findChildViewById(rootView, id);
       if (callBottomSheetDescription == null) {
         break missingId;
       }
 
-      id = ViewIds2.call_bottom_sheet_title;
+      id = NavActionIds.call_bottom_sheet_title;
       TextView callBottomSheetTitle = ViewBindings.findChildViewById(rootView, id);
       if (callBottomSheetTitle == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import app.ui2.LayoutResources;
 import app.ui2.NativeStrings;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 
 /**
  * Holds the seven text views of one cdr_list_item row. Every field is set once in bind and is
@@ -89,43 +89,43 @@ public final class CdrListItemBinding implements ViewBinding {
     // On the first missing view, leaves the block with its id set for the error message.
     int id;
     missingId: {
-      id = ViewIds2.cdr_list_item_charged_seconds_textview;
+      id = NavActionIds.cdr_list_item_charged_seconds_textview;
       TextView cdrListItemChargedSecondsTextview = ViewBindings.findChildViewById(rootView, id);
       if (cdrListItemChargedSecondsTextview == null) {
         break missingId;
       }
 
-      id = ViewIds2.cdr_list_item_charged_textview;
+      id = NavActionIds.cdr_list_item_charged_textview;
       TextView cdrListItemChargedTextview = ViewBindings.findChildViewById(rootView, id);
       if (cdrListItemChargedTextview == null) {
         break missingId;
       }
 
-      id = ViewIds2.cdr_list_item_date_textview;
+      id = NavActionIds.cdr_list_item_date_textview;
       TextView cdrListItemDateTextview = ViewBindings.findChildViewById(rootView, id);
       if (cdrListItemDateTextview == null) {
         break missingId;
       }
 
-      id = ViewIds2.cdr_list_item_duration_seconds_textview;
+      id = NavActionIds.cdr_list_item_duration_seconds_textview;
       TextView cdrListItemDurationSecondsTextview = ViewBindings.findChildViewById(rootView, id);
       if (cdrListItemDurationSecondsTextview == null) {
         break missingId;
       }
 
-      id = ViewIds2.cdr_list_item_duration_textview;
+      id = NavActionIds.cdr_list_item_duration_textview;
       TextView cdrListItemDurationTextview = ViewBindings.findChildViewById(rootView, id);
       if (cdrListItemDurationTextview == null) {
         break missingId;
       }
 
-      id = ViewIds2.cdr_list_item_gross_amount_textview;
+      id = NavActionIds.cdr_list_item_gross_amount_textview;
       TextView cdrListItemGrossAmountTextview = ViewBindings.findChildViewById(rootView, id);
       if (cdrListItemGrossAmountTextview == null) {
         break missingId;
       }
 
-      id = ViewIds2.cdr_list_item_phonenumber_textview;
+      id = NavActionIds.cdr_list_item_phonenumber_textview;
       TextView cdrListItemPhonenumberTextview = ViewBindings.findChildViewById(rootView, id);
       if (cdrListItemPhonenumberTextview == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui2.LayoutResources;
 import app.ui2.NativeStrings;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 
 /**
  * Holds the four text views of the cdr_list_item_vod layout. All are found in bind and none is
@@ -71,19 +71,19 @@ public final class CdrListItemVodBinding implements ViewBinding {
     // On the first missing view, leaves the block with its id set for the error message.
     int id;
     missingId: {
-      id = ViewIds2.cdr_list_item_vod_date_textview;
+      id = NavActionIds.cdr_list_item_vod_date_textview;
       TextView cdrListItemVodDateTextview = ViewBindings.findChildViewById(rootView, id);
       if (cdrListItemVodDateTextview == null) {
         break missingId;
       }
 
-      id = ViewIds2.cdr_list_item_vod_gross_amount_textview;
+      id = NavActionIds.cdr_list_item_vod_gross_amount_textview;
       TextView cdrListItemVodGrossAmountTextview = ViewBindings.findChildViewById(rootView, id);
       if (cdrListItemVodGrossAmountTextview == null) {
         break missingId;
       }
 
-      id = ViewIds2.cdr_list_item_vod_title_textview;
+      id = NavActionIds.cdr_list_item_vod_title_textview;
       TextView cdrListItemVodTitleTextview = ViewBindings.findChildViewById(rootView, id);
       if (cdrListItemVodTitleTextview == null) {
         break missingId;
@@ -91,7 +91,7 @@ public final class CdrListItemVodBinding implements ViewBinding {
 
       // This is checked last, so if several views are missing, the error names an earlier one
       // instead.
-      id = ViewIds2.cdr_list_item_vod_vod_purchase_type_textview;
+      id = NavActionIds.cdr_list_item_vod_vod_purchase_type_textview;
       TextView cdrListItemVodVodPurchaseTypeTextview = ViewBindings.findChildViewById(rootView, id);
       if (cdrListItemVodVodPurchaseTypeTextview == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import app.ui2.LayoutResources;
 import app.ui2.NativeStrings;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 
 /**
  * Wraps the change_password_button layout, whose FrameLayout root holds the single submit button.
@@ -55,7 +55,7 @@ public final class ChangePasswordButtonBinding implements ViewBinding {
     // On a missing view, leaves the block with its id set for the error message.
     int id;
     missingId: {
-      id = ViewIds2.fragment_change_password_submit_button;
+      id = NavActionIds.fragment_change_password_submit_button;
       Button fragmentChangePasswordSubmitButton = ViewBindings.findChildViewById(rootView, id);
       if (fragmentChangePasswordSubmitButton == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import app.ui2.LayoutResources;
 import app.ui2.NativeStrings;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 
 /**
  * Wraps the change_password_header layout: a FrameLayout root around one header TextView.
@@ -55,7 +55,7 @@ public final class ChangePasswordHeaderBinding implements ViewBinding {
     // On a missing view, leaves the block with its id set for the error message.
     int id;
     missingId: {
-      id = ViewIds2.fragment_change_password_header_text;
+      id = NavActionIds.fragment_change_password_header_text;
       TextView fragmentChangePasswordHeaderText = ViewBindings.findChildViewById(rootView, id);
       if (fragmentChangePasswordHeaderText == null) {
         break missingId;

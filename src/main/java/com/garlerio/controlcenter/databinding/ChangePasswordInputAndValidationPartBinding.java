@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import app.ui2.LayoutResources;
 import app.ui2.SelectionFixEditText;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -235,61 +235,61 @@ public final class ChangePasswordInputAndValidationPartBinding implements ViewBi
     // not found. The lookups stop at the first miss, so only one missing id is reported even when
     // several are absent.
     missingId: {
-      id = ViewIds2.fragment_change_password_aspect_lowercase_textview;
+      id = NavActionIds.fragment_change_password_aspect_lowercase_textview;
       TextView fragmentChangePasswordAspectLowercaseTextview = ViewBindings.findChildViewById(rootView, id);
       if (fragmentChangePasswordAspectLowercaseTextview == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_change_password_aspect_minlength_textview;
+      id = NavActionIds.fragment_change_password_aspect_minlength_textview;
       TextView fragmentChangePasswordAspectMinlengthTextview = ViewBindings.findChildViewById(rootView, id);
       if (fragmentChangePasswordAspectMinlengthTextview == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_change_password_aspect_number_textview;
+      id = NavActionIds.fragment_change_password_aspect_number_textview;
       TextView fragmentChangePasswordAspectNumberTextview = ViewBindings.findChildViewById(rootView, id);
       if (fragmentChangePasswordAspectNumberTextview == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_change_password_aspect_special_character_textview;
+      id = NavActionIds.fragment_change_password_aspect_special_character_textview;
       TextView fragmentChangePasswordAspectSpecialCharacterTextview = ViewBindings.findChildViewById(rootView, id);
       if (fragmentChangePasswordAspectSpecialCharacterTextview == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_change_password_aspect_uppercase_textview;
+      id = NavActionIds.fragment_change_password_aspect_uppercase_textview;
       TextView fragmentChangePasswordAspectUppercaseTextview = ViewBindings.findChildViewById(rootView, id);
       if (fragmentChangePasswordAspectUppercaseTextview == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_change_password_hint;
+      id = NavActionIds.fragment_change_password_hint;
       TextView fragmentChangePasswordHint = ViewBindings.findChildViewById(rootView, id);
       if (fragmentChangePasswordHint == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_change_password_invalid_character_error_container;
+      id = NavActionIds.fragment_change_password_invalid_character_error_container;
       LinearLayout fragmentChangePasswordInvalidCharacterErrorContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentChangePasswordInvalidCharacterErrorContainer == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_change_password_invalid_character_error_special_characters;
+      id = NavActionIds.fragment_change_password_invalid_character_error_special_characters;
       TextView fragmentChangePasswordInvalidCharacterErrorSpecialCharacters = ViewBindings.findChildViewById(rootView, id);
       if (fragmentChangePasswordInvalidCharacterErrorSpecialCharacters == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_change_password_invalid_password_length_error_container;
+      id = NavActionIds.fragment_change_password_invalid_password_length_error_container;
       LinearLayout fragmentChangePasswordInvalidPasswordLengthErrorContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentChangePasswordInvalidPasswordLengthErrorContainer == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_change_password_invalid_password_length_textview;
+      id = NavActionIds.fragment_change_password_invalid_password_length_textview;
       TextView fragmentChangePasswordInvalidPasswordLengthTextview = ViewBindings.findChildViewById(rootView, id);
       if (fragmentChangePasswordInvalidPasswordLengthTextview == null) {
         break missingId;
@@ -297,49 +297,49 @@ public final class ChangePasswordInputAndValidationPartBinding implements ViewBi
 
       // The target type comes from the variable being assigned. A view with this id that is not a
       // SelectionFixEditText fails here with ClassCastException; it does not yield null.
-      id = ViewIds2.fragment_change_password_new_password_edittext;
+      id = NavActionIds.fragment_change_password_new_password_edittext;
       SelectionFixEditText fragmentChangePasswordNewPasswordEdittext = ViewBindings.findChildViewById(rootView, id);
       if (fragmentChangePasswordNewPasswordEdittext == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_change_password_new_password_edittext_wrapper;
+      id = NavActionIds.fragment_change_password_new_password_edittext_wrapper;
       TextInputLayout fragmentChangePasswordNewPasswordEdittextWrapper = ViewBindings.findChildViewById(rootView, id);
       if (fragmentChangePasswordNewPasswordEdittextWrapper == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_change_password_new_password_repeat_edittext;
+      id = NavActionIds.fragment_change_password_new_password_repeat_edittext;
       SelectionFixEditText fragmentChangePasswordNewPasswordRepeatEdittext = ViewBindings.findChildViewById(rootView, id);
       if (fragmentChangePasswordNewPasswordRepeatEdittext == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_change_password_new_password_repeat_edittext_wrapper;
+      id = NavActionIds.fragment_change_password_new_password_repeat_edittext_wrapper;
       TextInputLayout fragmentChangePasswordNewPasswordRepeatEdittextWrapper = ViewBindings.findChildViewById(rootView, id);
       if (fragmentChangePasswordNewPasswordRepeatEdittextWrapper == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_change_password_old_password_edittext;
+      id = NavActionIds.fragment_change_password_old_password_edittext;
       SelectionFixEditText fragmentChangePasswordOldPasswordEdittext = ViewBindings.findChildViewById(rootView, id);
       if (fragmentChangePasswordOldPasswordEdittext == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_change_password_old_password_edittext_wrapper;
+      id = NavActionIds.fragment_change_password_old_password_edittext_wrapper;
       TextInputLayout fragmentChangePasswordOldPasswordEdittextWrapper = ViewBindings.findChildViewById(rootView, id);
       if (fragmentChangePasswordOldPasswordEdittextWrapper == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_change_password_old_password_invalid_error_container;
+      id = NavActionIds.fragment_change_password_old_password_invalid_error_container;
       LinearLayout fragmentChangePasswordOldPasswordInvalidErrorContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentChangePasswordOldPasswordInvalidErrorContainer == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_change_password_password_security_aspect_container;
+      id = NavActionIds.fragment_change_password_password_security_aspect_container;
       LinearLayout fragmentChangePasswordPasswordSecurityAspectContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentChangePasswordPasswordSecurityAspectContainer == null) {
         break missingId;
@@ -347,56 +347,56 @@ public final class ChangePasswordInputAndValidationPartBinding implements ViewBi
 
       // This id must belong to a RelativeLayout in the layout, unlike the LinearLayout containers
       // around it.
-      id = ViewIds2.fragment_change_password_password_security_container;
+      id = NavActionIds.fragment_change_password_password_security_container;
       RelativeLayout fragmentChangePasswordPasswordSecurityContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentChangePasswordPasswordSecurityContainer == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_change_password_password_security_indicator_container;
+      id = NavActionIds.fragment_change_password_password_security_indicator_container;
       LinearLayout fragmentChangePasswordPasswordSecurityIndicatorContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentChangePasswordPasswordSecurityIndicatorContainer == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_change_password_password_security_indicator_textview;
+      id = NavActionIds.fragment_change_password_password_security_indicator_textview;
       TextView fragmentChangePasswordPasswordSecurityIndicatorTextview = ViewBindings.findChildViewById(rootView, id);
       if (fragmentChangePasswordPasswordSecurityIndicatorTextview == null) {
         break missingId;
       }
 
       // Any view class satisfies this lookup, because the target type is View.
-      id = ViewIds2.fragment_change_password_password_security_indicator_view;
+      id = NavActionIds.fragment_change_password_password_security_indicator_view;
       View fragmentChangePasswordPasswordSecurityIndicatorView = ViewBindings.findChildViewById(rootView, id);
       if (fragmentChangePasswordPasswordSecurityIndicatorView == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_change_password_password_security_title_textview;
+      id = NavActionIds.fragment_change_password_password_security_title_textview;
       TextView fragmentChangePasswordPasswordSecurityTitleTextview = ViewBindings.findChildViewById(rootView, id);
       if (fragmentChangePasswordPasswordSecurityTitleTextview == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_change_password_password_tips_more_information;
+      id = NavActionIds.fragment_change_password_password_tips_more_information;
       TextView fragmentChangePasswordPasswordTipsMoreInformation = ViewBindings.findChildViewById(rootView, id);
       if (fragmentChangePasswordPasswordTipsMoreInformation == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_change_password_password_tips_password_length;
+      id = NavActionIds.fragment_change_password_password_tips_password_length;
       TextView fragmentChangePasswordPasswordTipsPasswordLength = ViewBindings.findChildViewById(rootView, id);
       if (fragmentChangePasswordPasswordTipsPasswordLength == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_change_password_password_tips_special_chars;
+      id = NavActionIds.fragment_change_password_password_tips_special_chars;
       TextView fragmentChangePasswordPasswordTipsSpecialChars = ViewBindings.findChildViewById(rootView, id);
       if (fragmentChangePasswordPasswordTipsSpecialChars == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_change_password_password_tips_use_different_password;
+      id = NavActionIds.fragment_change_password_password_tips_use_different_password;
       TextView fragmentChangePasswordPasswordTipsUseDifferentPassword = ViewBindings.findChildViewById(rootView, id);
       if (fragmentChangePasswordPasswordTipsUseDifferentPassword == null) {
         break missingId;
@@ -404,7 +404,7 @@ public final class ChangePasswordInputAndValidationPartBinding implements ViewBi
 
       // This is the last lookup. Reaching the constructor call below means all 28 views were
       // found.
-      id = ViewIds2.fragment_change_password_passwords_dont_match_error_container;
+      id = NavActionIds.fragment_change_password_passwords_dont_match_error_container;
       LinearLayout fragmentChangePasswordPasswordsDontMatchErrorContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentChangePasswordPasswordsDontMatchErrorContainer == null) {
         break missingId;

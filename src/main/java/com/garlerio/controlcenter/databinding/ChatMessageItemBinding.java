@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.ui2.LayoutResources;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -90,19 +90,19 @@ public final class ChatMessageItemBinding implements ViewBinding {
     // id is set before each lookup, so after a break it names the first view not found. Views
     // after that one are not checked.
     missingId: {
-      id = ViewIds2.chat_message_container;
+      id = NavActionIds.chat_message_container;
       LinearLayout chatMessageContainer = ViewBindings.findChildViewById(rootView, id);
       if (chatMessageContainer == null) {
         break missingId;
       }
 
-      id = ViewIds2.chat_message_image_container;
+      id = NavActionIds.chat_message_image_container;
       LinearLayout chatMessageImageContainer = ViewBindings.findChildViewById(rootView, id);
       if (chatMessageImageContainer == null) {
         break missingId;
       }
 
-      id = ViewIds2.chat_message_list_item_imageview;
+      id = NavActionIds.chat_message_list_item_imageview;
       // This fails with ClassCastException, not null, if the view with this id is not an
       // ImageView.
       ImageView chatMessageListItemImageview = ViewBindings.findChildViewById(rootView, id);
@@ -110,19 +110,19 @@ public final class ChatMessageItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds2.chat_message_list_item_imageview_subtext;
+      id = NavActionIds.chat_message_list_item_imageview_subtext;
       TextView chatMessageListItemImageviewSubtext = ViewBindings.findChildViewById(rootView, id);
       if (chatMessageListItemImageviewSubtext == null) {
         break missingId;
       }
 
-      id = ViewIds2.chat_message_list_item_message_textview;
+      id = NavActionIds.chat_message_list_item_message_textview;
       TextView chatMessageListItemMessageTextview = ViewBindings.findChildViewById(rootView, id);
       if (chatMessageListItemMessageTextview == null) {
         break missingId;
       }
 
-      id = ViewIds2.chat_message_list_item_timestamp_textview;
+      id = NavActionIds.chat_message_list_item_timestamp_textview;
       TextView chatMessageListItemTimestampTextview = ViewBindings.findChildViewById(rootView, id);
       if (chatMessageListItemTimestampTextview == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui2.LayoutResources;
 import app.ui2.CircularProgressView;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -83,32 +83,32 @@ public final class CircularProgressBarBinding implements ViewBinding {
     int id;
     // Lookups run in order and stop at the first miss, leaving that view's id in id.
     missingId: {
-      id = ViewIds2.progressbar;
+      id = NavActionIds.progressbar;
       // Fails with ClassCastException if the view with this id is not a CircularProgressView.
       CircularProgressView progressbar = ViewBindings.findChildViewById(rootView, id);
       if (progressbar == null) {
         break missingId;
       }
 
-      id = ViewIds2.progressbar_countdown_remaining_time_text;
+      id = NavActionIds.progressbar_countdown_remaining_time_text;
       TextView progressbarCountdownRemainingTimeText = ViewBindings.findChildViewById(rootView, id);
       if (progressbarCountdownRemainingTimeText == null) {
         break missingId;
       }
 
-      id = ViewIds2.progressbar_countdown_seconds_text;
+      id = NavActionIds.progressbar_countdown_seconds_text;
       TextView progressbarCountdownSecondsText = ViewBindings.findChildViewById(rootView, id);
       if (progressbarCountdownSecondsText == null) {
         break missingId;
       }
 
-      id = ViewIds2.progressbar_explanation_text;
+      id = NavActionIds.progressbar_explanation_text;
       TextView progressbarExplanationText = ViewBindings.findChildViewById(rootView, id);
       if (progressbarExplanationText == null) {
         break missingId;
       }
 
-      id = ViewIds2.progressbar_explanation_title;
+      id = NavActionIds.progressbar_explanation_title;
       TextView progressbarExplanationTitle = ViewBindings.findChildViewById(rootView, id);
       if (progressbarExplanationTitle == null) {
         break missingId;

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.ui2.LayoutResources;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -64,25 +64,25 @@ public final class ClickableItemLayoutBinding implements a_2 {
   public static ClickableItemLayoutBinding bind(View rootView) {
     int id;
     missingId: {
-      id = ViewIds2.menu_item_arrow;
+      id = NavActionIds.menu_item_arrow;
       ImageView menuItemArrow = (ImageView) b_2.a(rootView, id);
       if (menuItemArrow == null) {
         break missingId;
       }
 
-      id = ViewIds2.menu_item_separator;
+      id = NavActionIds.menu_item_separator;
       View menuItemSeparator = b_2.a(rootView, id);
       if (menuItemSeparator == null) {
         break missingId;
       }
 
-      id = ViewIds2.menu_item_subtext_default;
+      id = NavActionIds.menu_item_subtext_default;
       TextView menuItemSubtextDefault = (TextView) b_2.a(rootView, id);
       if (menuItemSubtextDefault == null) {
         break missingId;
       }
 
-      id = ViewIds2.menu_item_title;
+      id = NavActionIds.menu_item_title;
       TextView menuItemTitle = (TextView) b_2.a(rootView, id);
       if (menuItemTitle == null) {
         break missingId;

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.ui2.LayoutResources;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -52,13 +52,13 @@ public final class ConsentFirstLayerCategoryItemBinding implements a_2 {
   public static ConsentFirstLayerCategoryItemBinding bind(View rootView) {
     int id;
     missingId: {
-      id = ViewIds2.category_description;
+      id = NavActionIds.category_description;
       TextView categoryDescription = (TextView) b_2.a(rootView, id);
       if (categoryDescription == null) {
         break missingId;
       }
 
-      id = ViewIds2.category_title;
+      id = NavActionIds.category_title;
       TextView categoryTitle = (TextView) b_2.a(rootView, id);
       if (categoryTitle == null) {
         break missingId;

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.ui2.LayoutResources;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -62,13 +62,13 @@ public final class ContractUnlockActivationNoDirectDebitPossibleHintBinding impl
       // before any lookup.
       LinearLayout contractUnlockActivationNoDirectDebitPossibleHint = (LinearLayout) rootView;
 
-      id = ViewIds2.initiate_debiting_no_direct_debit_retry_text;
+      id = NavActionIds.initiate_debiting_no_direct_debit_retry_text;
       TextView initiateDebitingNoDirectDebitRetryText = (TextView) b_2.a(rootView, id);
       if (initiateDebitingNoDirectDebitRetryText == null) {
         break missingId;
       }
 
-      id = ViewIds2.initiate_debiting_no_direct_debit_retry_title;
+      id = NavActionIds.initiate_debiting_no_direct_debit_retry_title;
       TextView initiateDebitingNoDirectDebitRetryTitle = (TextView) b_2.a(rootView, id);
       if (initiateDebitingNoDirectDebitRetryTitle == null) {
         break missingId;

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
 import app.ui2.LayoutResources;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -48,7 +48,7 @@ public final class CreditListBinding implements a_2 {
   public static CreditListBinding bind(View rootView) {
     int id;
     missingId: {
-      id = ViewIds2.fragment_credits_container;
+      id = NavActionIds.fragment_credits_container;
       LinearLayout fragmentCreditsContainer = (LinearLayout) b_2.a(rootView, id);
       if (fragmentCreditsContainer == null) {
         break missingId;

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.ui2.LayoutResources;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -66,31 +66,31 @@ public final class CustomerCreditBinding implements a_2 {
   public static CustomerCreditBinding bind(View rootView) {
     int id;
     missingId: {
-      id = ViewIds2.customer_credit_contract_name;
+      id = NavActionIds.customer_credit_contract_name;
       TextView customerCreditContractName = (TextView) b_2.a(rootView, id);
       if (customerCreditContractName == null) {
         break missingId;
       }
 
-      id = ViewIds2.customer_credit_hint_text;
+      id = NavActionIds.customer_credit_hint_text;
       TextView customerCreditHintText = (TextView) b_2.a(rootView, id);
       if (customerCreditHintText == null) {
         break missingId;
       }
 
-      id = ViewIds2.customer_credit_initial_credit_value;
+      id = NavActionIds.customer_credit_initial_credit_value;
       TextView customerCreditInitialCreditValue = (TextView) b_2.a(rootView, id);
       if (customerCreditInitialCreditValue == null) {
         break missingId;
       }
 
-      id = ViewIds2.customer_credit_remaining_credit_value;
+      id = NavActionIds.customer_credit_remaining_credit_value;
       TextView customerCreditRemainingCreditValue = (TextView) b_2.a(rootView, id);
       if (customerCreditRemainingCreditValue == null) {
         break missingId;
       }
 
-      id = ViewIds2.customer_credit_sublabel;
+      id = NavActionIds.customer_credit_sublabel;
       TextView customerCreditSublabel = (TextView) b_2.a(rootView, id);
       if (customerCreditSublabel == null) {
         break missingId;

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui2.LayoutResources;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -88,7 +88,7 @@ public final class DashboardHomeNetworkTileBinding implements a_2 {
   public static DashboardHomeNetworkTileBinding bind(View rootView) {
     int id;
     missingId: {
-      id = ViewIds2.home_network_connection_state_message;
+      id = NavActionIds.home_network_connection_state_message;
       TextView homeNetworkConnectionStateMessage = (TextView) b_2.a(rootView, id);
       if (homeNetworkConnectionStateMessage == null) {
         break missingId;
@@ -99,49 +99,49 @@ public final class DashboardHomeNetworkTileBinding implements a_2 {
       // here, after only the first lookup has run.
       ConstraintLayout homeNetworkContainer = (ConstraintLayout) rootView;
 
-      id = ViewIds2.home_network_image;
+      id = NavActionIds.home_network_image;
       ImageView homeNetworkImage = (ImageView) b_2.a(rootView, id);
       if (homeNetworkImage == null) {
         break missingId;
       }
 
-      id = ViewIds2.home_network_link;
+      id = NavActionIds.home_network_link;
       TextView homeNetworkLink = (TextView) b_2.a(rootView, id);
       if (homeNetworkLink == null) {
         break missingId;
       }
 
-      id = ViewIds2.home_network_progress;
+      id = NavActionIds.home_network_progress;
       ProgressBar homeNetworkProgress = (ProgressBar) b_2.a(rootView, id);
       if (homeNetworkProgress == null) {
         break missingId;
       }
 
-      id = ViewIds2.home_network_progress_description;
+      id = NavActionIds.home_network_progress_description;
       TextView homeNetworkProgressDescription = (TextView) b_2.a(rootView, id);
       if (homeNetworkProgressDescription == null) {
         break missingId;
       }
 
-      id = ViewIds2.home_network_subtitle;
+      id = NavActionIds.home_network_subtitle;
       TextView homeNetworkSubtitle = (TextView) b_2.a(rootView, id);
       if (homeNetworkSubtitle == null) {
         break missingId;
       }
 
-      id = ViewIds2.home_network_title;
+      id = NavActionIds.home_network_title;
       TextView homeNetworkTitle = (TextView) b_2.a(rootView, id);
       if (homeNetworkTitle == null) {
         break missingId;
       }
 
-      id = ViewIds2.loading_indicator;
+      id = NavActionIds.loading_indicator;
       ConstraintLayout loadingIndicator = (ConstraintLayout) b_2.a(rootView, id);
       if (loadingIndicator == null) {
         break missingId;
       }
 
-      id = ViewIds2.new_tag_container;
+      id = NavActionIds.new_tag_container;
       ConstraintLayout newTagContainer = (ConstraintLayout) b_2.a(rootView, id);
       if (newTagContainer == null) {
         break missingId;

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.ui2.LayoutResources;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -51,13 +51,13 @@ public final class DataInformationItemBinding implements a_2 {
   public static DataInformationItemBinding bind(View rootView) {
     int id;
     missingId: {
-      id = ViewIds2.data_information_item_text;
+      id = NavActionIds.data_information_item_text;
       TextView dataInformationItemText = (TextView) b_2.a(rootView, id);
       if (dataInformationItemText == null) {
         break missingId;
       }
 
-      id = ViewIds2.data_information_item_title;
+      id = NavActionIds.data_information_item_title;
       TextView dataInformationItemTitle = (TextView) b_2.a(rootView, id);
       if (dataInformationItemTitle == null) {
         break missingId;

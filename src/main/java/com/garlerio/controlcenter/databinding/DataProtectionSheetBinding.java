@@ -16,7 +16,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.ui2.LayoutResources;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -86,31 +86,31 @@ public final class DataProtectionSheetBinding implements ViewBinding {
     // Views are checked in field order, and the first one not found decides which resource name
     // ends up in the exception message.
     missingId: {
-      id = ViewIds2.bottom_sheet_indicator;
+      id = NavActionIds.bottom_sheet_indicator;
       MaterialCardView bottomSheetIndicator = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetIndicator == null) {
         break missingId;
       }
 
-      id = ViewIds2.consent_data_protection;
+      id = NavActionIds.consent_data_protection;
       MaterialTextView consentDataProtection = ViewBindings.findChildViewById(rootView, id);
       if (consentDataProtection == null) {
         break missingId;
       }
 
-      id = ViewIds2.consent_data_protection_button;
+      id = NavActionIds.consent_data_protection_button;
       Button consentDataProtectionButton = ViewBindings.findChildViewById(rootView, id);
       if (consentDataProtectionButton == null) {
         break missingId;
       }
 
-      id = ViewIds2.reject_data_protection_button;
+      id = NavActionIds.reject_data_protection_button;
       Button rejectDataProtectionButton = ViewBindings.findChildViewById(rootView, id);
       if (rejectDataProtectionButton == null) {
         break missingId;
       }
 
-      id = ViewIds2.title;
+      id = NavActionIds.title;
       MaterialTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.ui2.LayoutResources;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -63,13 +63,13 @@ public final class DebugFragmentOverrideRequestBinding implements ViewBinding {
     // The button is looked up before the list view, so if both are missing the message names the
     // button.
     missingId: {
-      id = ViewIds2.debug_fragment_override_request_native_only_button;
+      id = NavActionIds.debug_fragment_override_request_native_only_button;
       Button debugFragmentOverrideRequestNativeOnlyButton = ViewBindings.findChildViewById(rootView, id);
       if (debugFragmentOverrideRequestNativeOnlyButton == null) {
         break missingId;
       }
 
-      id = ViewIds2.debug_fragment_override_request_resource_listview;
+      id = NavActionIds.debug_fragment_override_request_resource_listview;
       ListView debugFragmentOverrideRequestResourceListview = ViewBindings.findChildViewById(rootView, id);
       if (debugFragmentOverrideRequestResourceListview == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.ui2.LayoutResources;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -64,13 +64,13 @@ public final class DebugOverrideRequestListItemBinding implements ViewBinding {
     // The spinner id is checked first, then the text view; only the first missing id is reported
     // even if both are absent.
     missingId: {
-      id = ViewIds2.debug_override_request_list_item_resource_spinner;
+      id = NavActionIds.debug_override_request_list_item_resource_spinner;
       AutoCompleteTextView debugOverrideRequestListItemResourceSpinner = ViewBindings.findChildViewById(rootView, id);
       if (debugOverrideRequestListItemResourceSpinner == null) {
         break missingId;
       }
 
-      id = ViewIds2.debug_override_request_list_item_resource_textview;
+      id = NavActionIds.debug_override_request_list_item_resource_textview;
       TextView debugOverrideRequestListItemResourceTextview = ViewBindings.findChildViewById(rootView, id);
       if (debugOverrideRequestListItemResourceTextview == null) {
         break missingId;

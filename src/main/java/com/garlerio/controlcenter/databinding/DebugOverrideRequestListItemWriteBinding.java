@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.ui2.LayoutResources;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -69,19 +69,19 @@ public final class DebugOverrideRequestListItemWriteBinding implements ViewBindi
     // The status spinner is checked first, then the resource spinner and text view; the id of the
     // first one missing is the one reported.
     missingId: {
-      id = ViewIds2.debug_override_request_list_item_enhanced_status_spinner;
+      id = NavActionIds.debug_override_request_list_item_enhanced_status_spinner;
       AutoCompleteTextView debugOverrideRequestListItemEnhancedStatusSpinner = ViewBindings.findChildViewById(rootView, id);
       if (debugOverrideRequestListItemEnhancedStatusSpinner == null) {
         break missingId;
       }
 
-      id = ViewIds2.debug_override_request_list_item_resource_spinner;
+      id = NavActionIds.debug_override_request_list_item_resource_spinner;
       AutoCompleteTextView debugOverrideRequestListItemResourceSpinner = ViewBindings.findChildViewById(rootView, id);
       if (debugOverrideRequestListItemResourceSpinner == null) {
         break missingId;
       }
 
-      id = ViewIds2.debug_override_request_list_item_resource_textview;
+      id = NavActionIds.debug_override_request_list_item_resource_textview;
       TextView debugOverrideRequestListItemResourceTextview = ViewBindings.findChildViewById(rootView, id);
       if (debugOverrideRequestListItemResourceTextview == null) {
         break missingId;

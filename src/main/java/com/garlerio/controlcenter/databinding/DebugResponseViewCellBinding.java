@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.ui2.LayoutResources;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -62,13 +62,13 @@ public final class DebugResponseViewCellBinding implements ViewBinding {
     // The header is checked before the text; a missing header is reported even if the text is also
     // absent.
     missingId: {
-      id = ViewIds2.debug_response_view_cell_header;
+      id = NavActionIds.debug_response_view_cell_header;
       TextView debugResponseViewCellHeader = ViewBindings.findChildViewById(rootView, id);
       if (debugResponseViewCellHeader == null) {
         break missingId;
       }
 
-      id = ViewIds2.debug_response_view_cell_text;
+      id = NavActionIds.debug_response_view_cell_text;
       TextView debugResponseViewCellText = ViewBindings.findChildViewById(rootView, id);
       if (debugResponseViewCellText == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui2.LayoutResources;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -68,13 +68,13 @@ public final class DialogBaseChooserBinding implements ViewBinding {
     // The header is looked up before the list; the first id that fails is the one named in the
     // exception.
     missingId: {
-      id = ViewIds2.base_chooser_header;
+      id = NavActionIds.base_chooser_header;
       TextView baseChooserHeader = ViewBindings.findChildViewById(rootView, id);
       if (baseChooserHeader == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_base_chooser_listview;
+      id = NavActionIds.fragment_base_chooser_listview;
       RecyclerView fragmentBaseChooserListview = ViewBindings.findChildViewById(rootView, id);
       if (fragmentBaseChooserListview == null) {
         break missingId;

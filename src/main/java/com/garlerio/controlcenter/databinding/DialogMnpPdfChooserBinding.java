@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import com.google.android.material.button.MaterialButton;
 
 import app.ui2.LayoutResources;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -75,7 +75,7 @@ public final class DialogMnpPdfChooserBinding implements ViewBinding {
     // Lookup order is download button, download progress bar, share button, share progress bar;
     // the first missing one is reported.
     missingId: {
-      id = ViewIds2.dialog_mnp_pdf_chooser_download_button;
+      id = NavActionIds.dialog_mnp_pdf_chooser_download_button;
       // The download button is typed as MaterialButton and the share button as a plain Button, so
       // a layout change must keep these types or the assignment fails.
       MaterialButton dialogMnpPdfChooserDownloadButton = ViewBindings.findChildViewById(rootView, id);
@@ -83,19 +83,19 @@ public final class DialogMnpPdfChooserBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds2.dialog_mnp_pdf_chooser_download_progressbar;
+      id = NavActionIds.dialog_mnp_pdf_chooser_download_progressbar;
       ProgressBar dialogMnpPdfChooserDownloadProgressbar = ViewBindings.findChildViewById(rootView, id);
       if (dialogMnpPdfChooserDownloadProgressbar == null) {
         break missingId;
       }
 
-      id = ViewIds2.dialog_mnp_pdf_chooser_share_button;
+      id = NavActionIds.dialog_mnp_pdf_chooser_share_button;
       Button dialogMnpPdfChooserShareButton = ViewBindings.findChildViewById(rootView, id);
       if (dialogMnpPdfChooserShareButton == null) {
         break missingId;
       }
 
-      id = ViewIds2.dialog_mnp_pdf_chooser_share_progressbar;
+      id = NavActionIds.dialog_mnp_pdf_chooser_share_progressbar;
       ProgressBar dialogMnpPdfChooserShareProgressbar = ViewBindings.findChildViewById(rootView, id);
       if (dialogMnpPdfChooserShareProgressbar == null) {
         break missingId;

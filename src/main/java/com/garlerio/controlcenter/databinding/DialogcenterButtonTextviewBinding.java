@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.ui2.LayoutResources;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -57,7 +57,7 @@ public final class DialogcenterButtonTextviewBinding implements ViewBinding {
     // With only one child, a missing view can only be the text view, and its resource name is the
     // one reported.
     missingId: {
-      id = ViewIds2.fragment_helpdisturbance_item_textview;
+      id = NavActionIds.fragment_helpdisturbance_item_textview;
       TextView fragmentHelpdisturbanceItemTextview = ViewBindings.findChildViewById(rootView, id);
       if (fragmentHelpdisturbanceItemTextview == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.ui2.LayoutResources;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -69,7 +69,7 @@ public final class DialogcenterCardLayoutBinding implements ViewBinding {
     // Lookup order is container, progress bar, title; the first id not found stops the search and
     // is reported.
     missingId: {
-      id = ViewIds2.dialogcenter_card_layout_container;
+      id = NavActionIds.dialogcenter_card_layout_container;
       // The container is a child LinearLayout found by id, separate from the root, which is also a
       // LinearLayout.
       LinearLayout dialogcenterCardLayoutContainer = ViewBindings.findChildViewById(rootView, id);
@@ -77,13 +77,13 @@ public final class DialogcenterCardLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds2.dialogcenter_card_layout_progressbar;
+      id = NavActionIds.dialogcenter_card_layout_progressbar;
       ProgressBar dialogcenterCardLayoutProgressbar = ViewBindings.findChildViewById(rootView, id);
       if (dialogcenterCardLayoutProgressbar == null) {
         break missingId;
       }
 
-      id = ViewIds2.dialogcenter_card_layout_title_textview;
+      id = NavActionIds.dialogcenter_card_layout_title_textview;
       TextView dialogcenterCardLayoutTitleTextview = ViewBindings.findChildViewById(rootView, id);
       if (dialogcenterCardLayoutTitleTextview == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import app.ui2.LayoutResources;
 import app.ui2.NativeStrings;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 
 /**
  * Binding for the dialogcenter_error_item layout. The layout's root must be a LinearLayout that
@@ -59,7 +59,7 @@ public final class DialogcenterErrorItemBinding implements ViewBinding {
         // A missing child view breaks out of the block to report its resource id.
         int id;
         missingId: {
-            id = ViewIds2.dialogcenter_error_item_textview;
+            id = NavActionIds.dialogcenter_error_item_textview;
             TextView dialogcenterErrorItemTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (dialogcenterErrorItemTextview == null) {
                 break missingId;

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import app.ui2.LayoutResources;
 import app.ui2.NativeStrings;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 
 /**
  * Binding for the disruption_details_contract_item layout. The layout's root must be a
@@ -65,13 +65,13 @@ public final class DisruptionDetailsContractItemBinding implements ViewBinding {
         // Lookups run in the order shown and stop at the first missing view, so only that view's
         // id is reported and later ones are not checked.
         missingId: {
-            id = ViewIds2.disruption_details_contract_item_alias_textView;
+            id = NavActionIds.disruption_details_contract_item_alias_textView;
             TextView disruptionDetailsContractItemAliasTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (disruptionDetailsContractItemAliasTextView == null) {
                 break missingId;
             }
 
-            id = ViewIds2.disruption_details_contract_item_tel_number_textView;
+            id = NavActionIds.disruption_details_contract_item_tel_number_textView;
             TextView disruptionDetailsContractItemTelNumberTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (disruptionDetailsContractItemTelNumberTextView == null) {
                 break missingId;

@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 
 import app.ui2.LayoutResources;
 import app.ui2.NativeStrings;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 
 /**
  * Binding for the error_hint_layout layout. The root must be a RelativeLayout holding an ImageView
@@ -76,13 +76,13 @@ public final class ErrorHintLayoutBinding implements ViewBinding {
         // in id for the error message, so reordering the lookups changes which missing view gets
         // reported.
         missingId: {
-            id = ViewIds2.error_hint_layout_icon;
+            id = NavActionIds.error_hint_layout_icon;
             ImageView errorHintLayoutIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (errorHintLayoutIcon == null) {
                 break missingId;
             }
 
-            id = ViewIds2.error_hint_layout_link;
+            id = NavActionIds.error_hint_layout_link;
             // The cast requires the view with this id to be a Button or a subclass of it. Any
             // other type throws ClassCastException instead of the missing-view exception.
             Button errorHintLayoutLink = (Button) ViewBindings.findChildViewById(rootView, id);
@@ -90,13 +90,13 @@ public final class ErrorHintLayoutBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = ViewIds2.error_hint_layout_message;
+            id = NavActionIds.error_hint_layout_message;
             TextView errorHintLayoutMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (errorHintLayoutMessage == null) {
                 break missingId;
             }
 
-            id = ViewIds2.error_hint_layout_title;
+            id = NavActionIds.error_hint_layout_title;
             TextView errorHintLayoutTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (errorHintLayoutTitle == null) {
                 break missingId;

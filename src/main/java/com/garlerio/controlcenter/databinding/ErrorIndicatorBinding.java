@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import app.ui2.LayoutResources;
 import app.ui2.NativeStrings;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 
 /**
  * Binding for the error_indicator layout. The root must be a LinearLayout whose single bound child
@@ -57,7 +57,7 @@ public final class ErrorIndicatorBinding implements ViewBinding {
         // A missing child view breaks out of the block to report its resource id.
         int id;
         missingId: {
-            id = ViewIds2.button;
+            id = NavActionIds.button;
             // A view with this id that is not an ImageButton throws ClassCastException rather than
             // taking the missing-id path.
             ImageButton button = (ImageButton) ViewBindings.findChildViewById(rootView, id);

@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 
 import app.ui2.LayoutResources;
 import app.ui2.NativeStrings;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 
 /**
  * Binding for the error_view layout. The root must be a LinearLayout, and it is exposed both
@@ -80,19 +80,19 @@ public final class ErrorViewBinding implements ViewBinding {
         // The lookups stop at the first missing child, and that child's id is the one reported.
         // Children later in the sequence are not checked.
         missingId: {
-            id = ViewIds2.error_view_button_ok;
+            id = NavActionIds.error_view_button_ok;
             ImageButton errorViewButtonOk = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (errorViewButtonOk == null) {
                 break missingId;
             }
 
-            id = ViewIds2.error_view_headline;
+            id = NavActionIds.error_view_headline;
             TextView errorViewHeadline = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (errorViewHeadline == null) {
                 break missingId;
             }
 
-            id = ViewIds2.error_view_retry;
+            id = NavActionIds.error_view_retry;
             // errorViewRetry must be a LinearLayout, while errorViewRetryButton below only needs
             // to be an ImageView. A mismatch throws ClassCastException.
             LinearLayout errorViewRetry = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
@@ -100,7 +100,7 @@ public final class ErrorViewBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = ViewIds2.error_view_retry_button;
+            id = NavActionIds.error_view_retry_button;
             ImageView errorViewRetryButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (errorViewRetryButton == null) {
                 break missingId;

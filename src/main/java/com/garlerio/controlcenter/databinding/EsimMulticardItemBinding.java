@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui2.LayoutResources;
 import app.ui2.NativeStrings;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 
 /**
  * Binding for the esim_multicard_item layout. The root must be a ConstraintLayout with an arrow
@@ -84,19 +84,19 @@ public final class EsimMulticardItemBinding implements ViewBinding {
         // Six lookups run in sequence, and the first null one leaves the block with its id still
         // in id. Only that id appears in the exception, even if several views are absent.
         missingId: {
-            id = ViewIds2.esim_multicard_arrow;
+            id = NavActionIds.esim_multicard_arrow;
             ImageView esimMulticardArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (esimMulticardArrow == null) {
                 break missingId;
             }
 
-            id = ViewIds2.esim_multicard_contract_number;
+            id = NavActionIds.esim_multicard_contract_number;
             TextView esimMulticardContractNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (esimMulticardContractNumber == null) {
                 break missingId;
             }
 
-            id = ViewIds2.esim_multicard_item_separator;
+            id = NavActionIds.esim_multicard_item_separator;
             // The separator is kept as a plain View with no cast, so any view type with this id is
             // accepted.
             View esimMulticardItemSeparator = ViewBindings.findChildViewById(rootView, id);
@@ -104,19 +104,19 @@ public final class EsimMulticardItemBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = ViewIds2.esim_multicard_sim_number;
+            id = NavActionIds.esim_multicard_sim_number;
             TextView esimMulticardSimNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (esimMulticardSimNumber == null) {
                 break missingId;
             }
 
-            id = ViewIds2.esim_multicard_telephone_number;
+            id = NavActionIds.esim_multicard_telephone_number;
             TextView esimMulticardTelephoneNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (esimMulticardTelephoneNumber == null) {
                 break missingId;
             }
 
-            id = ViewIds2.esim_multicard_title;
+            id = NavActionIds.esim_multicard_title;
             TextView esimMulticardTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (esimMulticardTitle == null) {
                 break missingId;

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 
 import app.ui2.LayoutResources;
 import app.ui2.NativeStrings;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 
 /**
  * Binding for the evn_unavailable_hint_layout layout. The root must be a LinearLayout holding an
@@ -71,7 +71,7 @@ public final class EvnUnavailableHintLayoutBinding implements ViewBinding {
         // Lookups go button, description, headline, and the first missing view ends the block. Its
         // id is what the exception reports, and the views after it are not checked.
         missingId: {
-            id = ViewIds2.fragment_evn_unavailable_activate_button;
+            id = NavActionIds.fragment_evn_unavailable_activate_button;
             // If the view with this id is not a Button, the cast throws ClassCastException instead
             // of reaching the missing-id message.
             Button fragmentEvnUnavailableActivateButton = (Button) ViewBindings.findChildViewById(rootView, id);
@@ -79,13 +79,13 @@ public final class EvnUnavailableHintLayoutBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = ViewIds2.fragment_evn_unavailable_description_textview;
+            id = NavActionIds.fragment_evn_unavailable_description_textview;
             TextView fragmentEvnUnavailableDescriptionTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (fragmentEvnUnavailableDescriptionTextview == null) {
                 break missingId;
             }
 
-            id = ViewIds2.fragment_evn_unavailable_headline_textview;
+            id = NavActionIds.fragment_evn_unavailable_headline_textview;
             TextView fragmentEvnUnavailableHeadlineTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (fragmentEvnUnavailableHeadlineTextview == null) {
                 break missingId;

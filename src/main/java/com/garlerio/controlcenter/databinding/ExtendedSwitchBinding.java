@@ -16,7 +16,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import app.ui2.LayoutResources;
 import app.ui2.NativeStrings;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 
 /**
  * Binding for the extended_switch layout. The root must be a LinearLayout containing a
@@ -83,13 +83,13 @@ public final class ExtendedSwitchBinding implements ViewBinding {
         // then holds that view's resource id for the message, and any later views are left
         // unchecked.
         missingId: {
-            id = ViewIds2.extended_switch_additional_info_textview;
+            id = NavActionIds.extended_switch_additional_info_textview;
             TextView extendedSwitchAdditionalInfoTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (extendedSwitchAdditionalInfoTextview == null) {
                 break missingId;
             }
 
-            id = ViewIds2.extended_switch_switch;
+            id = NavActionIds.extended_switch_switch;
             // The view with this id must be a SwitchMaterial or a subclass of it. A plain platform
             // switch would fail this cast with ClassCastException.
             SwitchMaterial extendedSwitchSwitch = (SwitchMaterial) ViewBindings.findChildViewById(rootView, id);
@@ -97,13 +97,13 @@ public final class ExtendedSwitchBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = ViewIds2.extended_switch_switch_replacement_textview;
+            id = NavActionIds.extended_switch_switch_replacement_textview;
             TextView extendedSwitchSwitchReplacementTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (extendedSwitchSwitchReplacementTextview == null) {
                 break missingId;
             }
 
-            id = ViewIds2.extended_switch_text_container;
+            id = NavActionIds.extended_switch_text_container;
             // The text container must itself be a LinearLayout, because it is bound with that type
             // rather than as a generic View.
             LinearLayout extendedSwitchTextContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
@@ -111,7 +111,7 @@ public final class ExtendedSwitchBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = ViewIds2.extended_switch_title_textview;
+            id = NavActionIds.extended_switch_title_textview;
             TextView extendedSwitchTitleTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (extendedSwitchTitleTextview == null) {
                 break missingId;

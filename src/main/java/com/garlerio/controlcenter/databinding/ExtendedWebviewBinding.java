@@ -21,7 +21,7 @@ import androidx.annotation.Nullable;
 import app.ui2.ControlCenterComposeView;
 import app.ui2.LayoutResources;
 import app.ui2.NativeStrings;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 
 /**
  * Holds the views of the extended_webview layout, found once so callers need no further id
@@ -132,61 +132,61 @@ public final class ExtendedWebviewBinding implements ViewBinding {
         missingId: {
             // Each id is stored before its lookup so that, after a break, it names exactly the
             // view that was missing.
-            id = ViewIds2.extended_webview_controls;
+            id = NavActionIds.extended_webview_controls;
             RelativeLayout extendedWebviewControls = ViewBindings.findChildViewById(rootView, id);
             if (extendedWebviewControls == null) {
                 break missingId;
             }
 
-            id = ViewIds2.extended_webview_controls_backward_button;
+            id = NavActionIds.extended_webview_controls_backward_button;
             ImageButton extendedWebviewControlsBackwardButton = ViewBindings.findChildViewById(rootView, id);
             if (extendedWebviewControlsBackwardButton == null) {
                 break missingId;
             }
 
-            id = ViewIds2.extended_webview_controls_debug_enter_url_button;
+            id = NavActionIds.extended_webview_controls_debug_enter_url_button;
             Button extendedWebviewControlsDebugEnterUrlButton = ViewBindings.findChildViewById(rootView, id);
             if (extendedWebviewControlsDebugEnterUrlButton == null) {
                 break missingId;
             }
 
-            id = ViewIds2.extended_webview_controls_debug_openinbrowser_button;
+            id = NavActionIds.extended_webview_controls_debug_openinbrowser_button;
             Button extendedWebviewControlsDebugOpeninbrowserButton = ViewBindings.findChildViewById(rootView, id);
             if (extendedWebviewControlsDebugOpeninbrowserButton == null) {
                 break missingId;
             }
 
-            id = ViewIds2.extended_webview_controls_forward_button;
+            id = NavActionIds.extended_webview_controls_forward_button;
             ImageButton extendedWebviewControlsForwardButton = ViewBindings.findChildViewById(rootView, id);
             if (extendedWebviewControlsForwardButton == null) {
                 break missingId;
             }
 
-            id = ViewIds2.extended_webview_controls_manual_url_input_close;
+            id = NavActionIds.extended_webview_controls_manual_url_input_close;
             ImageButton extendedWebviewControlsManualUrlInputClose = ViewBindings.findChildViewById(rootView, id);
             if (extendedWebviewControlsManualUrlInputClose == null) {
                 break missingId;
             }
 
-            id = ViewIds2.extended_webview_controls_manual_url_input_edittext;
+            id = NavActionIds.extended_webview_controls_manual_url_input_edittext;
             EditText extendedWebviewControlsManualUrlInputEdittext = ViewBindings.findChildViewById(rootView, id);
             if (extendedWebviewControlsManualUrlInputEdittext == null) {
                 break missingId;
             }
 
-            id = ViewIds2.extended_webview_controls_manual_url_input_go;
+            id = NavActionIds.extended_webview_controls_manual_url_input_go;
             ImageButton extendedWebviewControlsManualUrlInputGo = ViewBindings.findChildViewById(rootView, id);
             if (extendedWebviewControlsManualUrlInputGo == null) {
                 break missingId;
             }
 
-            id = ViewIds2.extended_webview_controls_manual_url_input_wrapper;
+            id = NavActionIds.extended_webview_controls_manual_url_input_wrapper;
             LinearLayout extendedWebviewControlsManualUrlInputWrapper = ViewBindings.findChildViewById(rootView, id);
             if (extendedWebviewControlsManualUrlInputWrapper == null) {
                 break missingId;
             }
 
-            id = ViewIds2.extended_webview_webview;
+            id = NavActionIds.extended_webview_webview;
             WebView extendedWebviewWebview = ViewBindings.findChildViewById(rootView, id);
             if (extendedWebviewWebview == null) {
                 break missingId;
@@ -195,7 +195,7 @@ public final class ExtendedWebviewBinding implements ViewBinding {
             // The lookup result is assigned without an explicit cast, so a view with this id of
             // another class fails here with ClassCastException, not with the missing-view
             // exception.
-            id = ViewIds2.initial_loading_indicator;
+            id = NavActionIds.initial_loading_indicator;
             ControlCenterComposeView initialLoadingIndicator = ViewBindings.findChildViewById(rootView, id);
             if (initialLoadingIndicator == null) {
                 break missingId;
@@ -203,7 +203,7 @@ public final class ExtendedWebviewBinding implements ViewBinding {
 
             // The same id is bound as a LinearLayout in the fragment_add_fixed_line_number
             // binding. The expected type depends on the layout, and here it must be a ProgressBar.
-            id = ViewIds2.loadingIndicator;
+            id = NavActionIds.loadingIndicator;
             ProgressBar loadingIndicator = ViewBindings.findChildViewById(rootView, id);
             if (loadingIndicator == null) {
                 break missingId;

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import app.ui2.LayoutResources;
 import app.ui2.NativeStrings;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 
 /**
  * Binding for the facelift_toolbar layout. Its root is an appcompat Toolbar holding one title
@@ -56,7 +56,7 @@ public final class FaceliftToolbarBinding implements ViewBinding {
      */
     @NonNull
     public static FaceliftToolbarBinding bind(@NonNull View rootView) {
-        int id = ViewIds2.toolbar_title;
+        int id = NavActionIds.toolbar_title;
         TextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
         if (toolbarTitle == null) {
             String missingId = rootView.getResources().getResourceName(id);

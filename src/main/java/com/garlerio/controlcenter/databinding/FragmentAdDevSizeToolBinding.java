@@ -14,7 +14,7 @@ import androidx.compose.ui.platform.ComposeView;
 
 import app.ui2.LayoutResources;
 import app.ui2.NativeStrings;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 
 /**
  * Binding for fragment_ad_dev_size_tool: a LinearLayout root whose single bound child is a
@@ -57,7 +57,7 @@ public final class FragmentAdDevSizeToolBinding implements ViewBinding {
      */
     @NonNull
     public static FragmentAdDevSizeToolBinding bind(@NonNull View rootView) {
-        int id = ViewIds2.compose_view;
+        int id = NavActionIds.compose_view;
         ComposeView composeView = ViewBindings.findChildViewById(rootView, id);
         if (composeView == null) {
             String missingId = rootView.getResources().getResourceName(id);

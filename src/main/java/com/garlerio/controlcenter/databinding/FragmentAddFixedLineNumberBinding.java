@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 
 import app.ui2.LayoutResources;
 import app.ui2.NativeStrings;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 
 /**
  * Binding for fragment_add_fixed_line_number. Three fields are nested bindings for included
@@ -79,7 +79,7 @@ public final class FragmentAddFixedLineNumberBinding implements ViewBinding {
         // Leaving the block means a required view is missing; id then holds its resource id.
         int id;
         missingId: {
-            id = ViewIds2.change_password_button_include;
+            id = NavActionIds.change_password_button_include;
             // Found as a plain View. Only the nested bind below checks the type and contents of
             // what was included.
             View changePasswordButtonInclude = ViewBindings.findChildViewById(rootView, id);
@@ -90,21 +90,21 @@ public final class FragmentAddFixedLineNumberBinding implements ViewBinding {
             // propagates unchanged, and the views after it here are not checked.
             ChangePasswordButtonBinding binding_changePasswordButtonInclude = ChangePasswordButtonBinding.bind(changePasswordButtonInclude);
 
-            id = ViewIds2.change_password_header_include;
+            id = NavActionIds.change_password_header_include;
             View changePasswordHeaderInclude = ViewBindings.findChildViewById(rootView, id);
             if (changePasswordHeaderInclude == null) {
                 break missingId;
             }
             ChangePasswordHeaderBinding binding_changePasswordHeaderInclude = ChangePasswordHeaderBinding.bind(changePasswordHeaderInclude);
 
-            id = ViewIds2.change_password_input_and_validation_part_include;
+            id = NavActionIds.change_password_input_and_validation_part_include;
             View changePasswordInputAndValidationPartInclude = ViewBindings.findChildViewById(rootView, id);
             if (changePasswordInputAndValidationPartInclude == null) {
                 break missingId;
             }
             ChangePasswordInputAndValidationPartBinding binding_changePasswordInputAndValidationPartInclude = ChangePasswordInputAndValidationPartBinding.bind(changePasswordInputAndValidationPartInclude);
 
-            id = ViewIds2.fragment_change_password_scrollview;
+            id = NavActionIds.fragment_change_password_scrollview;
             ScrollView fragmentChangePasswordScrollview = ViewBindings.findChildViewById(rootView, id);
             if (fragmentChangePasswordScrollview == null) {
                 break missingId;
@@ -112,7 +112,7 @@ public final class FragmentAddFixedLineNumberBinding implements ViewBinding {
 
             // Here this id must be a LinearLayout, while in the extended_webview binding it is a
             // ProgressBar.
-            id = ViewIds2.loadingIndicator;
+            id = NavActionIds.loadingIndicator;
             LinearLayout loadingIndicator = ViewBindings.findChildViewById(rootView, id);
             if (loadingIndicator == null) {
                 break missingId;

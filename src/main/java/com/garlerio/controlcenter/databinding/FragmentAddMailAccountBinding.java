@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import app.ui2.EditTextPlusView;
 import app.ui2.LayoutResources;
 import app.ui2.NativeStrings;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 
 /**
  * Binding for fragment_add_mail_account, rooted at a ScrollView. All seven views are required, and
@@ -94,25 +94,25 @@ public final class FragmentAddMailAccountBinding implements ViewBinding {
         // Leaving the block means a required view is missing; id then holds its resource id.
         int id;
         missingId: {
-            id = ViewIds2.domain_textfield;
+            id = NavActionIds.domain_textfield;
             TextView domainTextfield = ViewBindings.findChildViewById(rootView, id);
             if (domainTextfield == null) {
                 break missingId;
             }
 
-            id = ViewIds2.email_textfield;
+            id = NavActionIds.email_textfield;
             TextView emailTextfield = ViewBindings.findChildViewById(rootView, id);
             if (emailTextfield == null) {
                 break missingId;
             }
 
-            id = ViewIds2.fragment_add_mail_account_button;
+            id = NavActionIds.fragment_add_mail_account_button;
             Button fragmentAddMailAccountButton = ViewBindings.findChildViewById(rootView, id);
             if (fragmentAddMailAccountButton == null) {
                 break missingId;
             }
 
-            id = ViewIds2.fragment_add_mail_account_email_edittext;
+            id = NavActionIds.fragment_add_mail_account_email_edittext;
             // EditTextPlusView is a custom class. A view with this id of another class fails at
             // this assignment with ClassCastException, not with the missing-view exception.
             EditTextPlusView fragmentAddMailAccountEmailEdittext = ViewBindings.findChildViewById(rootView, id);
@@ -120,19 +120,19 @@ public final class FragmentAddMailAccountBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = ViewIds2.fragment_add_mail_account_header_text;
+            id = NavActionIds.fragment_add_mail_account_header_text;
             TextView fragmentAddMailAccountHeaderText = ViewBindings.findChildViewById(rootView, id);
             if (fragmentAddMailAccountHeaderText == null) {
                 break missingId;
             }
 
-            id = ViewIds2.fragment_add_mail_account_headline;
+            id = NavActionIds.fragment_add_mail_account_headline;
             TextView fragmentAddMailAccountHeadline = ViewBindings.findChildViewById(rootView, id);
             if (fragmentAddMailAccountHeadline == null) {
                 break missingId;
             }
 
-            id = ViewIds2.fragment_add_mail_account_spinner;
+            id = NavActionIds.fragment_add_mail_account_spinner;
             AutoCompleteTextView fragmentAddMailAccountSpinner = ViewBindings.findChildViewById(rootView, id);
             if (fragmentAddMailAccountSpinner == null) {
                 break missingId;

@@ -16,7 +16,7 @@ import app.ui2.ClickableMenuItemView;
 import app.ui2.EditTextPlusView;
 import app.ui2.LayoutResources;
 import app.ui2.NativeStrings;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 
 /**
  * Binding for fragment_add_mail_account_forwarding: three forwarding inputs, an address item and a
@@ -80,7 +80,7 @@ public final class FragmentAddMailAccountForwardingBinding implements ViewBindin
         // Leaving the block means a required view is missing; id then holds its resource id.
         int id;
         missingId: {
-            id = ViewIds2.email_forwarding_one;
+            id = NavActionIds.email_forwarding_one;
             EditTextPlusView emailForwardingOne = ViewBindings.findChildViewById(rootView, id);
             if (emailForwardingOne == null) {
                 break missingId;
@@ -88,25 +88,25 @@ public final class FragmentAddMailAccountForwardingBinding implements ViewBindin
 
             // The inputs are looked up as one, three, two, and the constructor takes them in that
             // same order. Keeping names and positions aligned matters more than numeric order.
-            id = ViewIds2.email_forwarding_three;
+            id = NavActionIds.email_forwarding_three;
             EditTextPlusView emailForwardingThree = ViewBindings.findChildViewById(rootView, id);
             if (emailForwardingThree == null) {
                 break missingId;
             }
 
-            id = ViewIds2.email_forwarding_two;
+            id = NavActionIds.email_forwarding_two;
             EditTextPlusView emailForwardingTwo = ViewBindings.findChildViewById(rootView, id);
             if (emailForwardingTwo == null) {
                 break missingId;
             }
 
-            id = ViewIds2.fragment_add_mail_account_forwarding_email_address_item;
+            id = NavActionIds.fragment_add_mail_account_forwarding_email_address_item;
             ClickableMenuItemView fragmentAddMailAccountForwardingEmailAddressItem = ViewBindings.findChildViewById(rootView, id);
             if (fragmentAddMailAccountForwardingEmailAddressItem == null) {
                 break missingId;
             }
 
-            id = ViewIds2.fragment_add_mail_account_forwarding_submit_button;
+            id = NavActionIds.fragment_add_mail_account_forwarding_submit_button;
             Button fragmentAddMailAccountForwardingSubmitButton = ViewBindings.findChildViewById(rootView, id);
             if (fragmentAddMailAccountForwardingSubmitButton == null) {
                 break missingId;

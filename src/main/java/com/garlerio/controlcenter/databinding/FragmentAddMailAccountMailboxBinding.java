@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import app.ui2.ClickableMenuItemView;
 import app.ui2.LayoutResources;
 import app.ui2.NativeStrings;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 
 /**
  * Binding for fragment_add_mail_account_mailbox. The included part is exposed as a
@@ -65,7 +65,7 @@ public final class FragmentAddMailAccountMailboxBinding implements ViewBinding {
         // Leaving the block means a required view is missing; id then holds its resource id.
         int id;
         missingId: {
-            id = ViewIds2.change_password_include;
+            id = NavActionIds.change_password_include;
             // Found as a plain View. Its contents are checked only by the nested bind below.
             View changePasswordInclude = ViewBindings.findChildViewById(rootView, id);
             if (changePasswordInclude == null) {
@@ -75,13 +75,13 @@ public final class FragmentAddMailAccountMailboxBinding implements ViewBinding {
             // remaining views here are checked, and the message then comes from that binding.
             FragmentChangePasswordBinding binding_changePasswordInclude = FragmentChangePasswordBinding.bind(changePasswordInclude);
 
-            id = ViewIds2.fragment_add_mail_account_mailbox_area_textview;
+            id = NavActionIds.fragment_add_mail_account_mailbox_area_textview;
             TextView fragmentAddMailAccountMailboxAreaTextview = ViewBindings.findChildViewById(rootView, id);
             if (fragmentAddMailAccountMailboxAreaTextview == null) {
                 break missingId;
             }
 
-            id = ViewIds2.fragment_add_mail_account_mailbox_email_address_item;
+            id = NavActionIds.fragment_add_mail_account_mailbox_email_address_item;
             ClickableMenuItemView fragmentAddMailAccountMailboxEmailAddressItem = ViewBindings.findChildViewById(rootView, id);
             if (fragmentAddMailAccountMailboxEmailAddressItem == null) {
                 break missingId;

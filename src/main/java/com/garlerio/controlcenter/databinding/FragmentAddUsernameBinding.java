@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 
 import app.ui2.LayoutResources;
 import app.ui2.SelectionFixEditText;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -83,31 +83,31 @@ public final class FragmentAddUsernameBinding implements a_2 {
     // A missing view leaves the block so its id can be reported below.
     int id;
     missingId: {
-      id = ViewIds2.fragment_add_username_btn_submit;
+      id = NavActionIds.fragment_add_username_btn_submit;
       Button fragmentAddUsernameBtnSubmit = b_2.a(rootView, id);
       if (fragmentAddUsernameBtnSubmit == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_add_username_edittext_username;
+      id = NavActionIds.fragment_add_username_edittext_username;
       SelectionFixEditText fragmentAddUsernameEdittextUsername = b_2.a(rootView, id);
       if (fragmentAddUsernameEdittextUsername == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_add_username_progress;
+      id = NavActionIds.fragment_add_username_progress;
       ProgressBar fragmentAddUsernameProgress = b_2.a(rootView, id);
       if (fragmentAddUsernameProgress == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_add_username_status_textview;
+      id = NavActionIds.fragment_add_username_status_textview;
       TextView fragmentAddUsernameStatusTextview = b_2.a(rootView, id);
       if (fragmentAddUsernameStatusTextview == null) {
         break missingId;
       }
 
-      id = ViewIds2.global_notification_container_id;
+      id = NavActionIds.global_notification_container_id;
       FrameLayout globalNotificationContainerId = b_2.a(rootView, id);
       if (globalNotificationContainerId == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui2.LayoutResources;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -84,37 +84,37 @@ public final class FragmentAddressConfirmationBinding implements a_2 {
     // A missing view leaves the block so its id can be reported below.
     int id;
     missingId: {
-      id = ViewIds2.address_label_textview;
+      id = NavActionIds.address_label_textview;
       TextView addressLabelTextview = b_2.a(rootView, id);
       if (addressLabelTextview == null) {
         break missingId;
       }
 
-      id = ViewIds2.address_textview;
+      id = NavActionIds.address_textview;
       TextView addressTextview = b_2.a(rootView, id);
       if (addressTextview == null) {
         break missingId;
       }
 
-      id = ViewIds2.change_address_button;
+      id = NavActionIds.change_address_button;
       Button changeAddressButton = b_2.a(rootView, id);
       if (changeAddressButton == null) {
         break missingId;
       }
 
-      id = ViewIds2.confirm_address_button;
+      id = NavActionIds.confirm_address_button;
       Button confirmAddressButton = b_2.a(rootView, id);
       if (confirmAddressButton == null) {
         break missingId;
       }
 
-      id = ViewIds2.hint_textview;
+      id = NavActionIds.hint_textview;
       TextView hintTextview = b_2.a(rootView, id);
       if (hintTextview == null) {
         break missingId;
       }
 
-      id = ViewIds2.title_textview;
+      id = NavActionIds.title_textview;
       TextView titleTextview = b_2.a(rootView, id);
       if (titleTextview == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.ui2.LayoutResources;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -58,7 +58,7 @@ public final class FragmentBaseChooserBinding implements a_2 {
     // A missing view leaves the block so its id can be reported below.
     int id;
     missingId: {
-      id = ViewIds2.fragment_base_chooser_listview;
+      id = NavActionIds.fragment_base_chooser_listview;
       ListView fragmentBaseChooserListview = b_2.a(rootView, id);
       if (fragmentBaseChooserListview == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.ui2.LayoutResources;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -64,7 +64,7 @@ public final class FragmentCarrierTicketBinding implements a_2 {
     // A missing view leaves the block so its id can be reported below.
     int id;
     missingId: {
-      id = ViewIds2.fragment_carrier_ticket_listview;
+      id = NavActionIds.fragment_carrier_ticket_listview;
       ListView fragmentCarrierTicketListview = b_2.a(rootView, id);
       if (fragmentCarrierTicketListview == null) {
         break missingId;
@@ -72,7 +72,7 @@ public final class FragmentCarrierTicketBinding implements a_2 {
 
       // Typed ProgressBar here, while the change-password binding types the same id as
       // LinearLayout. The type follows each layout, not the id.
-      id = ViewIds2.loadingIndicator;
+      id = NavActionIds.loadingIndicator;
       ProgressBar loadingIndicator = b_2.a(rootView, id);
       if (loadingIndicator == null) {
         break missingId;

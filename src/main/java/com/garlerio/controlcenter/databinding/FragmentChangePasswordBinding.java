@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.ui2.LayoutResources;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -89,7 +89,7 @@ public final class FragmentChangePasswordBinding implements a_2 {
     // A missing view leaves the block so its id can be reported below.
     int id;
     missingId: {
-      id = ViewIds2.change_password_button_include;
+      id = NavActionIds.change_password_button_include;
       // Include roots are fetched as plain View and passed to the include's binding. Nothing here
       // catches what that nested bind throws, so a missing child inside an include surfaces from
       // there, not from the report below.
@@ -99,33 +99,33 @@ public final class FragmentChangePasswordBinding implements a_2 {
       }
       ChangePasswordButtonBinding binding_changePasswordButtonInclude = ChangePasswordButtonBinding.bind(changePasswordButtonInclude);
 
-      id = ViewIds2.change_password_header_include;
+      id = NavActionIds.change_password_header_include;
       View changePasswordHeaderInclude = b_2.a(rootView, id);
       if (changePasswordHeaderInclude == null) {
         break missingId;
       }
       ChangePasswordHeaderBinding binding_changePasswordHeaderInclude = ChangePasswordHeaderBinding.bind(changePasswordHeaderInclude);
 
-      id = ViewIds2.change_password_input_and_validation_part_include;
+      id = NavActionIds.change_password_input_and_validation_part_include;
       View changePasswordInputAndValidationPartInclude = b_2.a(rootView, id);
       if (changePasswordInputAndValidationPartInclude == null) {
         break missingId;
       }
       ChangePasswordInputAndValidationPartBinding binding_changePasswordInputAndValidationPartInclude = ChangePasswordInputAndValidationPartBinding.bind(changePasswordInputAndValidationPartInclude);
 
-      id = ViewIds2.fragment_change_password_device_revocation_notification_container;
+      id = NavActionIds.fragment_change_password_device_revocation_notification_container;
       LinearLayout fragmentChangePasswordDeviceRevocationNotificationContainer = b_2.a(rootView, id);
       if (fragmentChangePasswordDeviceRevocationNotificationContainer == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_change_password_scrollview;
+      id = NavActionIds.fragment_change_password_scrollview;
       ScrollView fragmentChangePasswordScrollview = b_2.a(rootView, id);
       if (fragmentChangePasswordScrollview == null) {
         break missingId;
       }
 
-      id = ViewIds2.global_notification_container_id;
+      id = NavActionIds.global_notification_container_id;
       // Same id as the add-username binding's FrameLayout field, but typed LinearLayout here. The
       // field type must match this layout's declared class.
       LinearLayout globalNotificationContainerId = b_2.a(rootView, id);
@@ -133,7 +133,7 @@ public final class FragmentChangePasswordBinding implements a_2 {
         break missingId;
       }
 
-      id = ViewIds2.loadingIndicator;
+      id = NavActionIds.loadingIndicator;
       // A LinearLayout here, unlike the ProgressBar bound to this id in the carrier ticket
       // binding.
       LinearLayout loadingIndicator = b_2.a(rootView, id);

@@ -19,7 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui2.LayoutResources;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -111,7 +111,7 @@ public final class FragmentChatBinding implements a_2 {
     // A missing view leaves the block so its id can be reported below.
     int id;
     missingId: {
-      id = ViewIds2.fragment_chat_container;
+      id = NavActionIds.fragment_chat_container;
       // The layout must declare this androidx RecyclerView class or a subclass, or the assignment
       // from the lookup fails.
       RecyclerView fragmentChatContainer = b_2.a(rootView, id);
@@ -119,56 +119,56 @@ public final class FragmentChatBinding implements a_2 {
         break missingId;
       }
 
-      id = ViewIds2.fragment_chat_edittext;
+      id = NavActionIds.fragment_chat_edittext;
       EditText fragmentChatEdittext = b_2.a(rootView, id);
       if (fragmentChatEdittext == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_chat_information_textview;
+      id = NavActionIds.fragment_chat_information_textview;
       TextView fragmentChatInformationTextview = b_2.a(rootView, id);
       if (fragmentChatInformationTextview == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_chat_input_container;
+      id = NavActionIds.fragment_chat_input_container;
       LinearLayout fragmentChatInputContainer = b_2.a(rootView, id);
       if (fragmentChatInputContainer == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_chat_send_button;
+      id = NavActionIds.fragment_chat_send_button;
       Button fragmentChatSendButton = b_2.a(rootView, id);
       if (fragmentChatSendButton == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_chat_send_file_button;
+      id = NavActionIds.fragment_chat_send_file_button;
       // Typed ImageButton, unlike the plain Button used for sending text just above.
       ImageButton fragmentChatSendFileButton = b_2.a(rootView, id);
       if (fragmentChatSendFileButton == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_chat_send_progressbar;
+      id = NavActionIds.fragment_chat_send_progressbar;
       ProgressBar fragmentChatSendProgressbar = b_2.a(rootView, id);
       if (fragmentChatSendProgressbar == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_chat_upload_file_container;
+      id = NavActionIds.fragment_chat_upload_file_container;
       LinearLayout fragmentChatUploadFileContainer = b_2.a(rootView, id);
       if (fragmentChatUploadFileContainer == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_chat_upload_progressbar;
+      id = NavActionIds.fragment_chat_upload_progressbar;
       ProgressBar fragmentChatUploadProgressbar = b_2.a(rootView, id);
       if (fragmentChatUploadProgressbar == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_chat_upload_textview;
+      id = NavActionIds.fragment_chat_upload_textview;
       TextView fragmentChatUploadTextview = b_2.a(rootView, id);
       if (fragmentChatUploadTextview == null) {
         break missingId;

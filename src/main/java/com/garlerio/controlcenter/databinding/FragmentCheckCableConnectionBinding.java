@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.compose.ui.platform.ComposeView;
 
 import app.ui2.LayoutResources;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -59,7 +59,7 @@ public final class FragmentCheckCableConnectionBinding implements a_2 {
     // A missing view leaves the block so its id can be reported below.
     int id;
     missingId: {
-      id = ViewIds2.compose_view;
+      id = NavActionIds.compose_view;
       ComposeView composeView = b_2.a(rootView, id);
       if (composeView == null) {
         break missingId;

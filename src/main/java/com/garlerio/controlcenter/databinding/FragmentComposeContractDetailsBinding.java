@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import app.ui2.ControlCenterComposeView;
 import app.ui2.LayoutResources;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -98,61 +98,61 @@ public final class FragmentComposeContractDetailsBinding implements ViewBinding 
     // A failed lookup breaks out of this block, skipping the return. id still holds the failed
     // lookup for the message below.
     missingId: {
-      id = ViewIds2.activity_progress_bar;
+      id = NavActionIds.activity_progress_bar;
       ControlCenterComposeView activityProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (activityProgressBar == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_contract_details_content_container;
+      id = NavActionIds.fragment_contract_details_content_container;
       LinearLayout fragmentContractDetailsContentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContractDetailsContentContainer == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_contract_details_faq;
+      id = NavActionIds.fragment_contract_details_faq;
       FragmentContainerView fragmentContractDetailsFaq = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContractDetailsFaq == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_contract_details_header;
+      id = NavActionIds.fragment_contract_details_header;
       FragmentContainerView fragmentContractDetailsHeader = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContractDetailsHeader == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_contract_details_matching_suggestion_ads;
+      id = NavActionIds.fragment_contract_details_matching_suggestion_ads;
       FragmentContainerView fragmentContractDetailsMatchingSuggestionAds = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContractDetailsMatchingSuggestionAds == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_contract_details_options;
+      id = NavActionIds.fragment_contract_details_options;
       FragmentContainerView fragmentContractDetailsOptions = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContractDetailsOptions == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_contract_details_progress_bar;
+      id = NavActionIds.fragment_contract_details_progress_bar;
       LinearLayout fragmentContractDetailsProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContractDetailsProgressBar == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_contract_details_scrollview;
+      id = NavActionIds.fragment_contract_details_scrollview;
       ScrollView fragmentContractDetailsScrollview = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContractDetailsScrollview == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_contract_details_search_box;
+      id = NavActionIds.fragment_contract_details_search_box;
       FragmentContainerView fragmentContractDetailsSearchBox = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContractDetailsSearchBox == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_contract_details_snackbar_container;
+      id = NavActionIds.fragment_contract_details_snackbar_container;
       CoordinatorLayout fragmentContractDetailsSnackbarContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContractDetailsSnackbarContainer == null) {
         break missingId;

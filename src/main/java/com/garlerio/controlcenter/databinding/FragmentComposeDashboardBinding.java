@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import app.ui2.DashboardSectionView;
 import app.ui2.LayoutResources;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.InterceptSwipeRefreshLayout;
 import app.ui2.NativeStrings;
 
@@ -131,103 +131,103 @@ public final class FragmentComposeDashboardBinding implements ViewBinding {
     // Any failed lookup breaks out of this block, bypassing the return. id is assigned before each
     // lookup, so after the break it names exactly the view that was not found.
     missingId: {
-      id = ViewIds2.dashboard_ads_container;
+      id = NavActionIds.dashboard_ads_container;
       DashboardSectionView dashboardAdsContainer = ViewBindings.findChildViewById(rootView, id);
       if (dashboardAdsContainer == null) {
         break missingId;
       }
 
-      id = ViewIds2.dashboard_connect_test_container;
+      id = NavActionIds.dashboard_connect_test_container;
       DashboardSectionView dashboardConnectTestContainer = ViewBindings.findChildViewById(rootView, id);
       if (dashboardConnectTestContainer == null) {
         break missingId;
       }
 
-      id = ViewIds2.dashboard_fragment_ads_childfragment;
+      id = NavActionIds.dashboard_fragment_ads_childfragment;
       FragmentContainerView dashboardFragmentAdsChildfragment = ViewBindings.findChildViewById(rootView, id);
       if (dashboardFragmentAdsChildfragment == null) {
         break missingId;
       }
 
-      id = ViewIds2.dashboard_fragment_connect_test_childfragment;
+      id = NavActionIds.dashboard_fragment_connect_test_childfragment;
       FragmentContainerView dashboardFragmentConnectTestChildfragment = ViewBindings.findChildViewById(rootView, id);
       if (dashboardFragmentConnectTestChildfragment == null) {
         break missingId;
       }
 
-      id = ViewIds2.dashboard_fragment_consumption_childfragment;
+      id = NavActionIds.dashboard_fragment_consumption_childfragment;
       FragmentContainerView dashboardFragmentConsumptionChildfragment = ViewBindings.findChildViewById(rootView, id);
       if (dashboardFragmentConsumptionChildfragment == null) {
         break missingId;
       }
 
-      id = ViewIds2.dashboard_fragment_invoices_childfragment;
+      id = NavActionIds.dashboard_fragment_invoices_childfragment;
       FragmentContainerView dashboardFragmentInvoicesChildfragment = ViewBindings.findChildViewById(rootView, id);
       if (dashboardFragmentInvoicesChildfragment == null) {
         break missingId;
       }
 
-      id = ViewIds2.dashboard_fragment_more_functions_childfragment;
+      id = NavActionIds.dashboard_fragment_more_functions_childfragment;
       FragmentContainerView dashboardFragmentMoreFunctionsChildfragment = ViewBindings.findChildViewById(rootView, id);
       if (dashboardFragmentMoreFunctionsChildfragment == null) {
         break missingId;
       }
 
-      id = ViewIds2.dashboard_fragment_search_box_childfragment;
+      id = NavActionIds.dashboard_fragment_search_box_childfragment;
       FragmentContainerView dashboardFragmentSearchBoxChildfragment = ViewBindings.findChildViewById(rootView, id);
       if (dashboardFragmentSearchBoxChildfragment == null) {
         break missingId;
       }
 
-      id = ViewIds2.dashboard_fragment_service_grid_childfragment;
+      id = NavActionIds.dashboard_fragment_service_grid_childfragment;
       FragmentContainerView dashboardFragmentServiceGridChildfragment = ViewBindings.findChildViewById(rootView, id);
       if (dashboardFragmentServiceGridChildfragment == null) {
         break missingId;
       }
 
-      id = ViewIds2.dashboard_fragment_service_pin_childfragment;
+      id = NavActionIds.dashboard_fragment_service_pin_childfragment;
       FragmentContainerView dashboardFragmentServicePinChildfragment = ViewBindings.findChildViewById(rootView, id);
       if (dashboardFragmentServicePinChildfragment == null) {
         break missingId;
       }
 
-      id = ViewIds2.dashboard_invoices_container;
+      id = NavActionIds.dashboard_invoices_container;
       DashboardSectionView dashboardInvoicesContainer = ViewBindings.findChildViewById(rootView, id);
       if (dashboardInvoicesContainer == null) {
         break missingId;
       }
 
-      id = ViewIds2.dashboard_notifications;
+      id = NavActionIds.dashboard_notifications;
       FragmentContainerView dashboardNotifications = ViewBindings.findChildViewById(rootView, id);
       if (dashboardNotifications == null) {
         break missingId;
       }
 
-      id = ViewIds2.dashboard_notifications_container;
+      id = NavActionIds.dashboard_notifications_container;
       DashboardSectionView dashboardNotificationsContainer = ViewBindings.findChildViewById(rootView, id);
       if (dashboardNotificationsContainer == null) {
         break missingId;
       }
 
-      id = ViewIds2.dashboard_search_container;
+      id = NavActionIds.dashboard_search_container;
       DashboardSectionView dashboardSearchContainer = ViewBindings.findChildViewById(rootView, id);
       if (dashboardSearchContainer == null) {
         break missingId;
       }
 
-      id = ViewIds2.dashboard_service_container;
+      id = NavActionIds.dashboard_service_container;
       DashboardSectionView dashboardServiceContainer = ViewBindings.findChildViewById(rootView, id);
       if (dashboardServiceContainer == null) {
         break missingId;
       }
 
-      id = ViewIds2.dashboard_swipe_refresh_layout;
+      id = NavActionIds.dashboard_swipe_refresh_layout;
       InterceptSwipeRefreshLayout dashboardSwipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (dashboardSwipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = ViewIds2.dashboard_useful_functions_container;
+      id = NavActionIds.dashboard_useful_functions_container;
       DashboardSectionView dashboardUsefulFunctionsContainer = ViewBindings.findChildViewById(rootView, id);
       if (dashboardUsefulFunctionsContainer == null) {
         break missingId;

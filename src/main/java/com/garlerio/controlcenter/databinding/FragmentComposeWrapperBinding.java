@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import androidx.compose.ui.platform.ComposeView;
 
 import app.ui2.LayoutResources;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -47,7 +47,7 @@ public final class FragmentComposeWrapperBinding implements ViewBinding {
   public static FragmentComposeWrapperBinding bind(View rootView) {
     int id;
     missingId: {
-      id = ViewIds2.compose_view;
+      id = NavActionIds.compose_view;
       ComposeView composeView = ViewBindings.findChildViewById(rootView, id);
       if (composeView == null) {
         break missingId;

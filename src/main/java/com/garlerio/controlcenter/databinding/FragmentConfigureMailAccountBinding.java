@@ -21,7 +21,7 @@ import app.ui2.ClickableMenuItemView;
 import app.ui2.EditTextPlusView;
 import app.ui2.LayoutResources;
 import app.ui2.NativeStrings;
-import app.ViewIds;
+import app.ui2.NavActionIds;
 
 /**
  * Holds typed references to every view with an id in the fragment_configure_mail_account layout,
@@ -230,181 +230,181 @@ public final class FragmentConfigureMailAccountBinding implements ViewBinding {
     // Only that one id is reported, even if several are missing. The block can't fall through,
     // since its last statement returns.
     missingId: {
-      id = ViewIds.configure_mail_account_auto_respond_container;
+      id = NavActionIds.configure_mail_account_auto_respond_container;
       LinearLayout configureMailAccountAutoRespondContainer = ViewBindings.findChildViewById(rootView, id);
       if (configureMailAccountAutoRespondContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.configure_mail_account_auto_respond_settings_container;
+      id = NavActionIds.configure_mail_account_auto_respond_settings_container;
       LinearLayout configureMailAccountAutoRespondSettingsContainer = ViewBindings.findChildViewById(rootView, id);
       if (configureMailAccountAutoRespondSettingsContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.configure_mail_account_auto_respond_switch;
+      id = NavActionIds.configure_mail_account_auto_respond_switch;
       SwitchMaterial configureMailAccountAutoRespondSwitch = ViewBindings.findChildViewById(rootView, id);
       if (configureMailAccountAutoRespondSwitch == null) {
         break missingId;
       }
 
-      id = ViewIds.configure_mail_account_deletion_container;
+      id = NavActionIds.configure_mail_account_deletion_container;
       LinearLayout configureMailAccountDeletionContainer = ViewBindings.findChildViewById(rootView, id);
       if (configureMailAccountDeletionContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.email_auto_respond_message;
+      id = NavActionIds.email_auto_respond_message;
       EditTextPlusView emailAutoRespondMessage = ViewBindings.findChildViewById(rootView, id);
       if (emailAutoRespondMessage == null) {
         break missingId;
       }
 
-      id = ViewIds.email_auto_respond_subject;
+      id = NavActionIds.email_auto_respond_subject;
       EditTextPlusView emailAutoRespondSubject = ViewBindings.findChildViewById(rootView, id);
       if (emailAutoRespondSubject == null) {
         break missingId;
       }
 
-      id = ViewIds.email_forwarding_one;
+      id = NavActionIds.email_forwarding_one;
       EditTextPlusView emailForwardingOne = ViewBindings.findChildViewById(rootView, id);
       if (emailForwardingOne == null) {
         break missingId;
       }
 
-      id = ViewIds.email_forwarding_three;
+      id = NavActionIds.email_forwarding_three;
       EditTextPlusView emailForwardingThree = ViewBindings.findChildViewById(rootView, id);
       if (emailForwardingThree == null) {
         break missingId;
       }
 
-      id = ViewIds.email_forwarding_two;
+      id = NavActionIds.email_forwarding_two;
       EditTextPlusView emailForwardingTwo = ViewBindings.findChildViewById(rootView, id);
       if (emailForwardingTwo == null) {
         break missingId;
       }
 
-      id = ViewIds.fragment_configure_mail_account_delete_button;
+      id = NavActionIds.fragment_configure_mail_account_delete_button;
       Button fragmentConfigureMailAccountDeleteButton = ViewBindings.findChildViewById(rootView, id);
       if (fragmentConfigureMailAccountDeleteButton == null) {
         break missingId;
       }
 
-      id = ViewIds.fragment_configure_mail_account_deletion_info_textview;
+      id = NavActionIds.fragment_configure_mail_account_deletion_info_textview;
       TextView fragmentConfigureMailAccountDeletionInfoTextview = ViewBindings.findChildViewById(rootView, id);
       if (fragmentConfigureMailAccountDeletionInfoTextview == null) {
         break missingId;
       }
 
-      id = ViewIds.fragment_configure_mail_account_email_item;
+      id = NavActionIds.fragment_configure_mail_account_email_item;
       ClickableMenuItemView fragmentConfigureMailAccountEmailItem = ViewBindings.findChildViewById(rootView, id);
       if (fragmentConfigureMailAccountEmailItem == null) {
         break missingId;
       }
 
-      id = ViewIds.fragment_configure_mail_account_email_type_textview;
+      id = NavActionIds.fragment_configure_mail_account_email_type_textview;
       TextView fragmentConfigureMailAccountEmailTypeTextview = ViewBindings.findChildViewById(rootView, id);
       if (fragmentConfigureMailAccountEmailTypeTextview == null) {
         break missingId;
       }
 
-      id = ViewIds.fragment_configure_mail_account_forwarding_info_textview;
+      id = NavActionIds.fragment_configure_mail_account_forwarding_info_textview;
       TextView fragmentConfigureMailAccountForwardingInfoTextview = ViewBindings.findChildViewById(rootView, id);
       if (fragmentConfigureMailAccountForwardingInfoTextview == null) {
         break missingId;
       }
 
-      id = ViewIds.fragment_configure_mail_account_password_item;
+      id = NavActionIds.fragment_configure_mail_account_password_item;
       ClickableMenuItemView fragmentConfigureMailAccountPasswordItem = ViewBindings.findChildViewById(rootView, id);
       if (fragmentConfigureMailAccountPasswordItem == null) {
         break missingId;
       }
 
-      id = ViewIds.fragment_configure_mail_account_save_button;
+      id = NavActionIds.fragment_configure_mail_account_save_button;
       Button fragmentConfigureMailAccountSaveButton = ViewBindings.findChildViewById(rootView, id);
       if (fragmentConfigureMailAccountSaveButton == null) {
         break missingId;
       }
 
-      id = ViewIds.fragment_configure_mail_account_server_container;
+      id = NavActionIds.fragment_configure_mail_account_server_container;
       RelativeLayout fragmentConfigureMailAccountServerContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentConfigureMailAccountServerContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.fragment_configure_mail_account_server_header_textview;
+      id = NavActionIds.fragment_configure_mail_account_server_header_textview;
       TextView fragmentConfigureMailAccountServerHeaderTextview = ViewBindings.findChildViewById(rootView, id);
       if (fragmentConfigureMailAccountServerHeaderTextview == null) {
         break missingId;
       }
 
-      id = ViewIds.fragment_configure_mail_account_server_item_container;
+      id = NavActionIds.fragment_configure_mail_account_server_item_container;
       LinearLayout fragmentConfigureMailAccountServerItemContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentConfigureMailAccountServerItemContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.global_notification_container_id;
+      id = NavActionIds.global_notification_container_id;
       LinearLayout globalNotificationContainerId = ViewBindings.findChildViewById(rootView, id);
       if (globalNotificationContainerId == null) {
         break missingId;
       }
 
-      id = ViewIds.quota_container;
+      id = NavActionIds.quota_container;
       RelativeLayout quotaContainer = ViewBindings.findChildViewById(rootView, id);
       if (quotaContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.quota_header;
+      id = NavActionIds.quota_header;
       TextView quotaHeader = ViewBindings.findChildViewById(rootView, id);
       if (quotaHeader == null) {
         break missingId;
       }
 
-      id = ViewIds.quota_progress;
+      id = NavActionIds.quota_progress;
       ProgressBar quotaProgress = ViewBindings.findChildViewById(rootView, id);
       if (quotaProgress == null) {
         break missingId;
       }
 
-      id = ViewIds.quota_total_value;
+      id = NavActionIds.quota_total_value;
       TextView quotaTotalValue = ViewBindings.findChildViewById(rootView, id);
       if (quotaTotalValue == null) {
         break missingId;
       }
 
-      id = ViewIds.quota_used_value;
+      id = NavActionIds.quota_used_value;
       TextView quotaUsedValue = ViewBindings.findChildViewById(rootView, id);
       if (quotaUsedValue == null) {
         break missingId;
       }
 
-      id = ViewIds.spam_filter_container;
+      id = NavActionIds.spam_filter_container;
       LinearLayout spamFilterContainer = ViewBindings.findChildViewById(rootView, id);
       if (spamFilterContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.spam_filter_progress;
+      id = NavActionIds.spam_filter_progress;
       ProgressBar spamFilterProgress = ViewBindings.findChildViewById(rootView, id);
       if (spamFilterProgress == null) {
         break missingId;
       }
 
-      id = ViewIds.spam_filter_switch;
+      id = NavActionIds.spam_filter_switch;
       SwitchMaterial spamFilterSwitch = ViewBindings.findChildViewById(rootView, id);
       if (spamFilterSwitch == null) {
         break missingId;
       }
 
-      id = ViewIds.spam_filter_switch_container;
+      id = NavActionIds.spam_filter_switch_container;
       LinearLayout spamFilterSwitchContainer = ViewBindings.findChildViewById(rootView, id);
       if (spamFilterSwitchContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.spam_report_switch;
+      id = NavActionIds.spam_report_switch;
       SwitchMaterial spamReportSwitch = ViewBindings.findChildViewById(rootView, id);
       if (spamReportSwitch == null) {
         break missingId;

@@ -14,7 +14,7 @@ import android.widget.ScrollView;
 
 import app.ui2.LayoutResources;
 import app.ui2.NativeStrings;
-import app.ViewIds;
+import app.ui2.NavActionIds;
 
 /**
  * Typed references to the four id-carrying views of the fragment_consent_details layout under its
@@ -73,25 +73,25 @@ public final class FragmentConsentDetailsBinding implements ViewBinding {
     // Lookups run in field order. The first absent id ends the block, and id keeps that value for
     // the message below.
     missingId: {
-      id = ViewIds.fragment_consent_accept_all_button;
+      id = NavActionIds.fragment_consent_accept_all_button;
       Button fragmentConsentAcceptAllButton = ViewBindings.findChildViewById(rootView, id);
       if (fragmentConsentAcceptAllButton == null) {
         break missingId;
       }
 
-      id = ViewIds.fragment_consent_accept_selected_button;
+      id = NavActionIds.fragment_consent_accept_selected_button;
       Button fragmentConsentAcceptSelectedButton = ViewBindings.findChildViewById(rootView, id);
       if (fragmentConsentAcceptSelectedButton == null) {
         break missingId;
       }
 
-      id = ViewIds.fragment_consent_details_button_container;
+      id = NavActionIds.fragment_consent_details_button_container;
       LinearLayout fragmentConsentDetailsButtonContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentConsentDetailsButtonContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.fragment_consent_details_root_container;
+      id = NavActionIds.fragment_consent_details_root_container;
       LinearLayout fragmentConsentDetailsRootContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentConsentDetailsRootContainer == null) {
         break missingId;

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import app.ui2.LayoutResources;
 import app.ui2.NativeStrings;
-import app.ViewIds;
+import app.ui2.NavActionIds;
 
 /**
  * Typed references to the ten id-carrying views of the fragment_consent_first_layer layout under
@@ -109,61 +109,61 @@ public final class FragmentConsentFirstLayerBinding implements ViewBinding {
     // Stops at the first missing view in this order. Later views are never looked up, and only
     // that one id reaches the message.
     missingId: {
-      id = ViewIds.button_accept_consent;
+      id = NavActionIds.button_accept_consent;
       Button buttonAcceptConsent = ViewBindings.findChildViewById(rootView, id);
       if (buttonAcceptConsent == null) {
         break missingId;
       }
 
-      id = ViewIds.button_decline_consent;
+      id = NavActionIds.button_decline_consent;
       Button buttonDeclineConsent = ViewBindings.findChildViewById(rootView, id);
       if (buttonDeclineConsent == null) {
         break missingId;
       }
 
-      id = ViewIds.consent_data_protection;
+      id = NavActionIds.consent_data_protection;
       Button consentDataProtection = ViewBindings.findChildViewById(rootView, id);
       if (consentDataProtection == null) {
         break missingId;
       }
 
-      id = ViewIds.consent_data_transfer_text;
+      id = NavActionIds.consent_data_transfer_text;
       TextView consentDataTransferText = ViewBindings.findChildViewById(rootView, id);
       if (consentDataTransferText == null) {
         break missingId;
       }
 
-      id = ViewIds.consent_data_transfer_title;
+      id = NavActionIds.consent_data_transfer_title;
       TextView consentDataTransferTitle = ViewBindings.findChildViewById(rootView, id);
       if (consentDataTransferTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.consent_first_layer_details_link;
+      id = NavActionIds.consent_first_layer_details_link;
       TextView consentFirstLayerDetailsLink = ViewBindings.findChildViewById(rootView, id);
       if (consentFirstLayerDetailsLink == null) {
         break missingId;
       }
 
-      id = ViewIds.consent_headline;
+      id = NavActionIds.consent_headline;
       TextView consentHeadline = ViewBindings.findChildViewById(rootView, id);
       if (consentHeadline == null) {
         break missingId;
       }
 
-      id = ViewIds.consent_link_impressum;
+      id = NavActionIds.consent_link_impressum;
       Button consentLinkImpressum = ViewBindings.findChildViewById(rootView, id);
       if (consentLinkImpressum == null) {
         break missingId;
       }
 
-      id = ViewIds.consent_teaser;
+      id = NavActionIds.consent_teaser;
       TextView consentTeaser = ViewBindings.findChildViewById(rootView, id);
       if (consentTeaser == null) {
         break missingId;
       }
 
-      id = ViewIds.fragment_consent_first_layer_category_container;
+      id = NavActionIds.fragment_consent_first_layer_category_container;
       LinearLayout fragmentConsentFirstLayerCategoryContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentConsentFirstLayerCategoryContainer == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.ui2.LayoutResources;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -86,31 +86,31 @@ public final class FragmentConsentOverviewBinding implements ViewBinding {
       // object. A root that is not a LinearLayout throws ClassCastException here.
       LinearLayout consentView = (LinearLayout) rootView;
 
-      id = ViewIds2.fragment_consent_accept_all_button;
+      id = NavActionIds.fragment_consent_accept_all_button;
       Button fragmentConsentAcceptAllButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (fragmentConsentAcceptAllButton == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_consent_accept_selected_button;
+      id = NavActionIds.fragment_consent_accept_selected_button;
       Button fragmentConsentAcceptSelectedButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (fragmentConsentAcceptSelectedButton == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_consent_overview_category_container;
+      id = NavActionIds.fragment_consent_overview_category_container;
       LinearLayout fragmentConsentOverviewCategoryContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentConsentOverviewCategoryContainer == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_consent_overview_details_button_textview;
+      id = NavActionIds.fragment_consent_overview_details_button_textview;
       TextView fragmentConsentOverviewDetailsButtonTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentConsentOverviewDetailsButtonTextview == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_consent_overview_text_textview;
+      id = NavActionIds.fragment_consent_overview_text_textview;
       TextView fragmentConsentOverviewTextTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentConsentOverviewTextTextview == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.ui2.LayoutResources;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -57,7 +57,7 @@ public final class FragmentContractMarketingBulletsBinding implements ViewBindin
     missingId: {
       // This is the only required child. If it is absent, the block is left and id names it in the
       // exception.
-      id = ViewIds2.fragment_marketing_bullets_container;
+      id = NavActionIds.fragment_marketing_bullets_container;
       LinearLayout fragmentMarketingBulletsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentMarketingBulletsContainer == null) {
         break missingId;

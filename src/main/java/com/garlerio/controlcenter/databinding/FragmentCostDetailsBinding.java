@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui2.LayoutResources;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -63,13 +63,13 @@ public final class FragmentCostDetailsBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order. If both the list and the progress bar are missing, only the
       // list's id appears in the message.
-      id = ViewIds2.fragment_cost_details_listview;
+      id = NavActionIds.fragment_cost_details_listview;
       RecyclerView fragmentCostDetailsListview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentCostDetailsListview == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_cost_details_progress;
+      id = NavActionIds.fragment_cost_details_progress;
       ProgressBar fragmentCostDetailsProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (fragmentCostDetailsProgress == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.ui2.LayoutResources;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -62,13 +62,13 @@ public final class FragmentCostDetailsFooterBinding implements ViewBinding {
     int id;
     missingId: {
       // The hint is looked up first, so a layout missing both views reports the hint's id.
-      id = ViewIds2.fragment_cost_details_bottom_hint;
+      id = NavActionIds.fragment_cost_details_bottom_hint;
       TextView fragmentCostDetailsBottomHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentCostDetailsBottomHint == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_cost_details_footer_progress;
+      id = NavActionIds.fragment_cost_details_footer_progress;
       ProgressBar fragmentCostDetailsFooterProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (fragmentCostDetailsFooterProgress == null) {
         break missingId;

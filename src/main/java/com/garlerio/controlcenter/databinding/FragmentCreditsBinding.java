@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 
 import app.ui2.LayoutResources;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -57,7 +57,7 @@ public final class FragmentCreditsBinding implements ViewBinding {
     missingId: {
       // If this lookup gives null, control leaves the block with id still set to it, and the
       // exception names it.
-      id = ViewIds2.fragment_credits_list_container;
+      id = NavActionIds.fragment_credits_list_container;
       LinearLayout fragmentCreditsListContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentCreditsListContainer == null) {
         break missingId;

@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.ui2.LayoutResources;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -75,19 +75,19 @@ public final class FragmentCustomerSubfragmentBaseBinding implements ViewBinding
     missingId: {
       // The four lookups run in this order. Only the first missing view in that order is named in
       // the exception, even if later ones are missing too.
-      id = ViewIds2.fragment_customer_subfragment_base_container;
+      id = NavActionIds.fragment_customer_subfragment_base_container;
       LinearLayout fragmentCustomerSubfragmentBaseContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentCustomerSubfragmentBaseContainer == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_customer_subfragment_edit_data_button;
+      id = NavActionIds.fragment_customer_subfragment_edit_data_button;
       Button fragmentCustomerSubfragmentEditDataButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (fragmentCustomerSubfragmentEditDataButton == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_customer_subfragment_relocation_button;
+      id = NavActionIds.fragment_customer_subfragment_relocation_button;
       Button fragmentCustomerSubfragmentRelocationButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (fragmentCustomerSubfragmentRelocationButton == null) {
         break missingId;
@@ -95,7 +95,7 @@ public final class FragmentCustomerSubfragmentBaseBinding implements ViewBinding
 
       // This container is required like the others. A layout without it cannot be bound, and bind
       // throws.
-      id = ViewIds2.global_notification_container_id;
+      id = NavActionIds.global_notification_container_id;
       FrameLayout globalNotificationContainerId = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (globalNotificationContainerId == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.ui2.LayoutResources;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -56,7 +56,7 @@ public final class FragmentDashboardMorefunctionsBinding implements ViewBinding 
     missingId: {
       // A missing ListView leaves the block with id set to this value, and the exception then
       // reports its resource name.
-      id = ViewIds2.fragment_dashboard_morefunctions_listview;
+      id = NavActionIds.fragment_dashboard_morefunctions_listview;
       ListView fragmentDashboardMorefunctionsListview = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentDashboardMorefunctionsListview == null) {
         break missingId;

@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import app.ui2.PdfMenuItemView;
 import app.ui2.LayoutResources;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -101,49 +101,49 @@ public final class FragmentDataInformationBinding implements ViewBinding {
     missingId: {
       // The lookups run in this order, and the first missing view ends binding. With several
       // missing, only the earliest is reported.
-      id = ViewIds2.fragment_data_information_contact_childfragment;
+      id = NavActionIds.fragment_data_information_contact_childfragment;
       FragmentContainerView fragmentDataInformationContactChildfragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentDataInformationContactChildfragment == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_data_information_contract_childfragment;
+      id = NavActionIds.fragment_data_information_contract_childfragment;
       FragmentContainerView fragmentDataInformationContractChildfragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentDataInformationContractChildfragment == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_data_information_coredata_childfragment;
+      id = NavActionIds.fragment_data_information_coredata_childfragment;
       FragmentContainerView fragmentDataInformationCoredataChildfragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentDataInformationCoredataChildfragment == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_data_information_header_textview;
+      id = NavActionIds.fragment_data_information_header_textview;
       TextView fragmentDataInformationHeaderTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentDataInformationHeaderTextview == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_data_information_payment_childfragment;
+      id = NavActionIds.fragment_data_information_payment_childfragment;
       FragmentContainerView fragmentDataInformationPaymentChildfragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentDataInformationPaymentChildfragment == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_data_information_settings_childfragment;
+      id = NavActionIds.fragment_data_information_settings_childfragment;
       FragmentContainerView fragmentDataInformationSettingsChildfragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentDataInformationSettingsChildfragment == null) {
         break missingId;
       }
 
-      id = ViewIds2.pdf_download_container;
+      id = NavActionIds.pdf_download_container;
       LinearLayout pdfDownloadContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (pdfDownloadContainer == null) {
         break missingId;
       }
 
-      id = ViewIds2.pdf_item;
+      id = NavActionIds.pdf_item;
       // The result is cast to PdfMenuItemView. A view with this id of any other type throws
       // ClassCastException instead of being reported as missing.
       PdfMenuItemView pdfItem = (PdfMenuItemView) ViewBindings.findChildViewById(rootView, id);

@@ -11,7 +11,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import app.ui2.LayoutResources;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -70,25 +70,25 @@ public final class FragmentDataInformationChildBinding implements ViewBinding {
         // Lookups run in field order, so when several views are missing only the first one is
         // named.
         missingId: {
-            id = ViewIds2.fragment_data_information_child_content_container;
+            id = NavActionIds.fragment_data_information_child_content_container;
             LinearLayout fragmentDataInformationChildContentContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (fragmentDataInformationChildContentContainer == null) {
                 break missingId;
             }
 
-            id = ViewIds2.fragment_data_information_child_headline;
+            id = NavActionIds.fragment_data_information_child_headline;
             TextView fragmentDataInformationChildHeadline = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (fragmentDataInformationChildHeadline == null) {
                 break missingId;
             }
 
-            id = ViewIds2.fragment_data_information_child_progressbar;
+            id = NavActionIds.fragment_data_information_child_progressbar;
             ProgressBar fragmentDataInformationChildProgressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (fragmentDataInformationChildProgressbar == null) {
                 break missingId;
             }
 
-            id = ViewIds2.fragment_data_information_child_subheadline;
+            id = NavActionIds.fragment_data_information_child_subheadline;
             TextView fragmentDataInformationChildSubheadline = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (fragmentDataInformationChildSubheadline == null) {
                 break missingId;

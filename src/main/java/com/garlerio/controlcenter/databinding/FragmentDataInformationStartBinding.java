@@ -10,7 +10,7 @@ import android.widget.ScrollView;
 
 import app.ui2.LayoutResources;
 import app.ui2.MenuItemView;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -58,13 +58,13 @@ public final class FragmentDataInformationStartBinding implements ViewBinding {
         // A missing child view leaves the block with its id for the error message.
         int id;
         missingId: {
-            id = ViewIds2.fragment_data_information_start_more_info_menuitem;
+            id = NavActionIds.fragment_data_information_start_more_info_menuitem;
             MenuItemView fragmentDataInformationStartMoreInfoMenuitem = (MenuItemView) ViewBindings.findChildViewById(rootView, id);
             if (fragmentDataInformationStartMoreInfoMenuitem == null) {
                 break missingId;
             }
 
-            id = ViewIds2.fragment_data_information_start_stored_data_menuitem;
+            id = NavActionIds.fragment_data_information_start_stored_data_menuitem;
             MenuItemView fragmentDataInformationStartStoredDataMenuitem = (MenuItemView) ViewBindings.findChildViewById(rootView, id);
             if (fragmentDataInformationStartStoredDataMenuitem == null) {
                 break missingId;

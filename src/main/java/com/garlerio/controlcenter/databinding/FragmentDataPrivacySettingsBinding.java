@@ -12,7 +12,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import app.ui2.LayoutResources;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.PrivacySettingSwitch;
 import app.ui2.NativeStrings;
 
@@ -77,19 +77,19 @@ public final class FragmentDataPrivacySettingsBinding implements ViewBinding {
         // A missing child view leaves the block with its id for the error message.
         int id;
         missingId: {
-            id = ViewIds2.data_privacy_legal_info_textview;
+            id = NavActionIds.data_privacy_legal_info_textview;
             TextView dataPrivacyLegalInfoTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (dataPrivacyLegalInfoTextview == null) {
                 break missingId;
             }
 
-            id = ViewIds2.data_privacy_traffic_activity_indicator;
+            id = NavActionIds.data_privacy_traffic_activity_indicator;
             FrameLayout dataPrivacyTrafficActivityIndicator = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (dataPrivacyTrafficActivityIndicator == null) {
                 break missingId;
             }
 
-            id = ViewIds2.data_privacy_traffic_content;
+            id = NavActionIds.data_privacy_traffic_content;
             LinearLayout dataPrivacyTrafficContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (dataPrivacyTrafficContent == null) {
                 break missingId;
@@ -97,7 +97,7 @@ public final class FragmentDataPrivacySettingsBinding implements ViewBinding {
 
             // This shared id must resolve to a LinearLayout in this layout, or the cast throws
             // ClassCastException instead of the missing-view error.
-            id = ViewIds2.global_notification_container_id;
+            id = NavActionIds.global_notification_container_id;
             LinearLayout globalNotificationContainerId = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (globalNotificationContainerId == null) {
                 break missingId;
@@ -105,13 +105,13 @@ public final class FragmentDataPrivacySettingsBinding implements ViewBinding {
 
             // Both switches are PrivacySettingSwitch and differ only by id. Swapping the ids in
             // the layout would silently swap the fields.
-            id = ViewIds2.movement_switch;
+            id = NavActionIds.movement_switch;
             PrivacySettingSwitch movementSwitch = (PrivacySettingSwitch) ViewBindings.findChildViewById(rootView, id);
             if (movementSwitch == null) {
                 break missingId;
             }
 
-            id = ViewIds2.traffic_switch;
+            id = NavActionIds.traffic_switch;
             PrivacySettingSwitch trafficSwitch = (PrivacySettingSwitch) ViewBindings.findChildViewById(rootView, id);
             if (trafficSwitch == null) {
                 break missingId;

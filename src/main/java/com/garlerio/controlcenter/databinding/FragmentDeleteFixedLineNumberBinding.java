@@ -12,7 +12,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import app.ui2.LayoutResources;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -64,13 +64,13 @@ public final class FragmentDeleteFixedLineNumberBinding implements ViewBinding {
         // A missing child view leaves the block with its id for the error message.
         int id;
         missingId: {
-            id = ViewIds2.fragment_delete_fixed_line_number_button;
+            id = NavActionIds.fragment_delete_fixed_line_number_button;
             Button fragmentDeleteFixedLineNumberButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (fragmentDeleteFixedLineNumberButton == null) {
                 break missingId;
             }
 
-            id = ViewIds2.fragment_delete_fixed_line_number_textview;
+            id = NavActionIds.fragment_delete_fixed_line_number_textview;
             TextView fragmentDeleteFixedLineNumberTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (fragmentDeleteFixedLineNumberTextview == null) {
                 break missingId;
@@ -79,7 +79,7 @@ public final class FragmentDeleteFixedLineNumberBinding implements ViewBinding {
             // This is the same id as in FragmentDataPrivacySettingsBinding. Here too it must be a
             // LinearLayout, or the cast fails with ClassCastException rather than the missing-view
             // message.
-            id = ViewIds2.global_notification_container_id;
+            id = NavActionIds.global_notification_container_id;
             LinearLayout globalNotificationContainerId = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (globalNotificationContainerId == null) {
                 break missingId;

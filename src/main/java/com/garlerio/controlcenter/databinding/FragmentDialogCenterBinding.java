@@ -12,7 +12,7 @@ import android.widget.ScrollView;
 import androidx.fragment.app.FragmentContainerView;
 
 import app.ui2.LayoutResources;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -60,7 +60,7 @@ public final class FragmentDialogCenterBinding implements ViewBinding {
         // A missing child view leaves the block with its id for the error message.
         int id;
         missingId: {
-            id = ViewIds2.fragment_dialog_center_disruption_container;
+            id = NavActionIds.fragment_dialog_center_disruption_container;
             LinearLayout fragmentDialogCenterDisruptionContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (fragmentDialogCenterDisruptionContainer == null) {
                 break missingId;
@@ -68,7 +68,7 @@ public final class FragmentDialogCenterBinding implements ViewBinding {
 
             // Only the FragmentContainerView is bound. Which fragment it hosts is not decided
             // here.
-            id = ViewIds2.fragment_dialog_center_messages_fragment;
+            id = NavActionIds.fragment_dialog_center_messages_fragment;
             FragmentContainerView fragmentDialogCenterMessagesFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
             if (fragmentDialogCenterMessagesFragment == null) {
                 break missingId;

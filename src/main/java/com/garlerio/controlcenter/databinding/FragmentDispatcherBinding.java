@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
 import app.ui2.LayoutResources;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -50,7 +50,7 @@ public final class FragmentDispatcherBinding implements ViewBinding {
      * directly.
      */
     public static FragmentDispatcherBinding bind(View rootView) {
-        int id = ViewIds2.loadingIndicator;
+        int id = NavActionIds.loadingIndicator;
         ProgressBar loadingIndicator = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
         if (loadingIndicator == null) {
             String missingId = rootView.getResources().getResourceName(id);

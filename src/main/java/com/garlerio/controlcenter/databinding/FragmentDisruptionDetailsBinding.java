@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.ui2.LayoutResources;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -71,25 +71,25 @@ public final class FragmentDisruptionDetailsBinding implements ViewBinding {
         // A missing child view leaves the block with its id for the error message.
         int id;
         missingId: {
-            id = ViewIds2.fragment_disruption_details_affected_contracts_header;
+            id = NavActionIds.fragment_disruption_details_affected_contracts_header;
             TextView fragmentDisruptionDetailsAffectedContractsHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (fragmentDisruptionDetailsAffectedContractsHeader == null) {
                 break missingId;
             }
 
-            id = ViewIds2.fragment_disruption_details_all_contracts_button;
+            id = NavActionIds.fragment_disruption_details_all_contracts_button;
             Button fragmentDisruptionDetailsAllContractsButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (fragmentDisruptionDetailsAllContractsButton == null) {
                 break missingId;
             }
 
-            id = ViewIds2.fragment_disruption_details_contract_container;
+            id = NavActionIds.fragment_disruption_details_contract_container;
             LinearLayout fragmentDisruptionDetailsContractContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (fragmentDisruptionDetailsContractContainer == null) {
                 break missingId;
             }
 
-            id = ViewIds2.fragment_disruption_details_error_hint_container;
+            id = NavActionIds.fragment_disruption_details_error_hint_container;
             // This is fetched as a plain View because only ErrorHintLayoutBinding needs its
             // concrete type.
             View fragmentDisruptionDetailsErrorHintContainer = ViewBindings.findChildViewById(rootView, id);

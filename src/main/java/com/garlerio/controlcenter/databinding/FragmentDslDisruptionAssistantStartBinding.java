@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.ui2.LayoutResources;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -63,7 +63,7 @@ public final class FragmentDslDisruptionAssistantStartBinding implements ViewBin
         // A missing child view leaves the block with its id for the error message.
         int id;
         missingId: {
-            id = ViewIds2.fragment_dsl_disruption_assistant_start_body;
+            id = NavActionIds.fragment_dsl_disruption_assistant_start_body;
             TextView fragmentDslDisruptionAssistantStartBody = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (fragmentDslDisruptionAssistantStartBody == null) {
                 break missingId;
@@ -71,13 +71,13 @@ public final class FragmentDslDisruptionAssistantStartBinding implements ViewBin
 
             // The link and start buttons are both Button and differ only by id. Swapping the ids
             // in the layout would swap the fields without any error.
-            id = ViewIds2.fragment_dsl_disruption_assistant_start_link_button;
+            id = NavActionIds.fragment_dsl_disruption_assistant_start_link_button;
             Button fragmentDslDisruptionAssistantStartLinkButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (fragmentDslDisruptionAssistantStartLinkButton == null) {
                 break missingId;
             }
 
-            id = ViewIds2.fragment_dsl_disruption_assistant_start_start_button;
+            id = NavActionIds.fragment_dsl_disruption_assistant_start_start_button;
             Button fragmentDslDisruptionAssistantStartStartButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (fragmentDslDisruptionAssistantStartStartButton == null) {
                 break missingId;

@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.ui2.LayoutResources;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -119,55 +119,55 @@ public final class FragmentDslDisruptionAssistantStatusCheckBinding implements V
         // The first missing view breaks out of this block. Only the earliest absent id in this
         // order is reported, even when several are gone.
         missingId: {
-            id = ViewIds2.dsl_disruption_assistant_radius_check_status_textview;  /* TextView */
+            id = NavActionIds.dsl_disruption_assistant_radius_check_status_textview;  /* TextView */
             TextView dslDisruptionAssistantRadiusCheckStatusTextview = ViewBindings.findChildView(rootView, id);
             if (dslDisruptionAssistantRadiusCheckStatusTextview == null) {
                 break missingId;
             }
 
-            id = ViewIds2.dsl_disruption_assistant_radius_failed_container;  /* LinearLayout */
+            id = NavActionIds.dsl_disruption_assistant_radius_failed_container;  /* LinearLayout */
             LinearLayout dslDisruptionAssistantRadiusFailedContainer = ViewBindings.findChildView(rootView, id);
             if (dslDisruptionAssistantRadiusFailedContainer == null) {
                 break missingId;
             }
 
-            id = ViewIds2.dsl_disruption_assistant_radius_final_status_imageview;  /* ImageView */
+            id = NavActionIds.dsl_disruption_assistant_radius_final_status_imageview;  /* ImageView */
             ImageView dslDisruptionAssistantRadiusFinalStatusImageview = ViewBindings.findChildView(rootView, id);
             if (dslDisruptionAssistantRadiusFinalStatusImageview == null) {
                 break missingId;
             }
 
-            id = ViewIds2.dsl_disruption_assistant_radius_finish_button;  /* Button */
+            id = NavActionIds.dsl_disruption_assistant_radius_finish_button;  /* Button */
             Button dslDisruptionAssistantRadiusFinishButton = ViewBindings.findChildView(rootView, id);
             if (dslDisruptionAssistantRadiusFinishButton == null) {
                 break missingId;
             }
 
-            id = ViewIds2.dsl_disruption_assistant_radius_planet_image;  /* ImageView */
+            id = NavActionIds.dsl_disruption_assistant_radius_planet_image;  /* ImageView */
             ImageView dslDisruptionAssistantRadiusPlanetImage = ViewBindings.findChildView(rootView, id);
             if (dslDisruptionAssistantRadiusPlanetImage == null) {
                 break missingId;
             }
 
-            id = ViewIds2.dsl_disruption_assistant_radius_progressbar;  /* ProgressBar */
+            id = NavActionIds.dsl_disruption_assistant_radius_progressbar;  /* ProgressBar */
             ProgressBar dslDisruptionAssistantRadiusProgressbar = ViewBindings.findChildView(rootView, id);
             if (dslDisruptionAssistantRadiusProgressbar == null) {
                 break missingId;
             }
 
-            id = ViewIds2.dsl_disruption_assistant_radius_router_image;  /* ImageView */
+            id = NavActionIds.dsl_disruption_assistant_radius_router_image;  /* ImageView */
             ImageView dslDisruptionAssistantRadiusRouterImage = ViewBindings.findChildView(rootView, id);
             if (dslDisruptionAssistantRadiusRouterImage == null) {
                 break missingId;
             }
 
-            id = ViewIds2.dsl_disruption_assistant_radius_succeeded_container;  /* LinearLayout */
+            id = NavActionIds.dsl_disruption_assistant_radius_succeeded_container;  /* LinearLayout */
             LinearLayout dslDisruptionAssistantRadiusSucceededContainer = ViewBindings.findChildView(rootView, id);
             if (dslDisruptionAssistantRadiusSucceededContainer == null) {
                 break missingId;
             }
 
-            id = ViewIds2.dsl_disruption_assistant_radius_succeeded_header;  /* TextView */
+            id = NavActionIds.dsl_disruption_assistant_radius_succeeded_header;  /* TextView */
             TextView dslDisruptionAssistantRadiusSucceededHeader = ViewBindings.findChildView(rootView, id);
             if (dslDisruptionAssistantRadiusSucceededHeader == null) {
                 break missingId;
@@ -175,7 +175,7 @@ public final class FragmentDslDisruptionAssistantStatusCheckBinding implements V
 
             // The included layout is found by its include id and then bound by its own bind. That
             // call throws for its own missing buttons before this binding is built.
-            id = ViewIds2.support_part;
+            id = NavActionIds.support_part;
             View supportPart = ViewBindings.findChildView(rootView, id);
             if (supportPart == null) {
                 break missingId;

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 
 import app.ui2.LayoutResources;
 import app.ui2.SeparatedMenuContainer;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -86,31 +86,31 @@ public final class FragmentDslDisruptionAssistantStepBinding implements ViewBind
         // Lookups run in field order, and the first null leaves the block. Later views are then
         // never searched.
         missingId: {
-            id = ViewIds2.fragment_dsl_disruption_assistant_step_image_textview;  /* TextView */
+            id = NavActionIds.fragment_dsl_disruption_assistant_step_image_textview;  /* TextView */
             TextView fragmentDslDisruptionAssistantStepImageTextview = ViewBindings.findChildView(rootView, id);
             if (fragmentDslDisruptionAssistantStepImageTextview == null) {
                 break missingId;
             }
 
-            id = ViewIds2.fragment_dsl_disruption_assistant_step_imageview;  /* ImageView */
+            id = NavActionIds.fragment_dsl_disruption_assistant_step_imageview;  /* ImageView */
             ImageView fragmentDslDisruptionAssistantStepImageview = ViewBindings.findChildView(rootView, id);
             if (fragmentDslDisruptionAssistantStepImageview == null) {
                 break missingId;
             }
 
-            id = ViewIds2.fragment_dsl_disruption_assistant_step_options_menu_container;  /* SeparatedMenuContainer */
+            id = NavActionIds.fragment_dsl_disruption_assistant_step_options_menu_container;  /* SeparatedMenuContainer */
             SeparatedMenuContainer fragmentDslDisruptionAssistantStepOptionsMenuContainer = ViewBindings.findChildView(rootView, id);
             if (fragmentDslDisruptionAssistantStepOptionsMenuContainer == null) {
                 break missingId;
             }
 
-            id = ViewIds2.fragment_dsl_disruption_assistant_step_options_menu_header_textview;  /* TextView */
+            id = NavActionIds.fragment_dsl_disruption_assistant_step_options_menu_header_textview;  /* TextView */
             TextView fragmentDslDisruptionAssistantStepOptionsMenuHeaderTextview = ViewBindings.findChildView(rootView, id);
             if (fragmentDslDisruptionAssistantStepOptionsMenuHeaderTextview == null) {
                 break missingId;
             }
 
-            id = ViewIds2.fragment_dsl_disruption_assistant_step_title_textview;  /* TextView */
+            id = NavActionIds.fragment_dsl_disruption_assistant_step_title_textview;  /* TextView */
             TextView fragmentDslDisruptionAssistantStepTitleTextview = ViewBindings.findChildView(rootView, id);
             if (fragmentDslDisruptionAssistantStepTitleTextview == null) {
                 break missingId;

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.ui2.LayoutResources;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -52,7 +52,7 @@ public final class FragmentDslDisruptionAssistantSupportCallBinding implements V
     public static FragmentDslDisruptionAssistantSupportCallBinding bind(@NonNull View rootView) {
         // With a single lookup there is no labeled block. The missing case throws right here
         // instead.
-        int id = ViewIds2.support_part;  /* FragmentDslDisruptionAssistantSupportPartBinding */
+        int id = NavActionIds.support_part;  /* FragmentDslDisruptionAssistantSupportPartBinding */
         View supportPart = ViewBindings.findChildView(rootView, id);
         if (supportPart == null) {
             String missingId = rootView.getResources().getResourceName(id);

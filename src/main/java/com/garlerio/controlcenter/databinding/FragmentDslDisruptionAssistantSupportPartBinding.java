@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.ui2.LayoutResources;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -64,13 +64,13 @@ public final class FragmentDslDisruptionAssistantSupportPartBinding implements V
         // The call button is checked before the finish link. If both are missing, only the call
         // button's id is reported.
         missingId: {
-            id = ViewIds2.dsl_disruption_assistant_call_support_button;  /* Button */
+            id = NavActionIds.dsl_disruption_assistant_call_support_button;  /* Button */
             Button dslDisruptionAssistantCallSupportButton = ViewBindings.findChildView(rootView, id);
             if (dslDisruptionAssistantCallSupportButton == null) {
                 break missingId;
             }
 
-            id = ViewIds2.dsl_disruption_assistant_finish_link;  /* Button */
+            id = NavActionIds.dsl_disruption_assistant_finish_link;  /* Button */
             Button dslDisruptionAssistantFinishLink = ViewBindings.findChildView(rootView, id);
             if (dslDisruptionAssistantFinishLink == null) {
                 break missingId;

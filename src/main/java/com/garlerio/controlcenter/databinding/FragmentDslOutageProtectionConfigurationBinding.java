@@ -20,7 +20,7 @@ import app.ui2.LayoutResources;
 import app.ui2.MenuItemView;
 import app.ui2.EditTextPlusView;
 import app.ui2.WiredSwitchView;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -130,67 +130,67 @@ public final class FragmentDslOutageProtectionConfigurationBinding implements Vi
         // Each of the eleven lookups breaks out at the first null. Later ids are not checked, and
         // only one missing view is ever reported.
         missingId: {
-            id = ViewIds2.fragment_contract_details_scrollview;  /* ScrollView */
+            id = NavActionIds.fragment_contract_details_scrollview;  /* ScrollView */
             ScrollView fragmentContractDetailsScrollview = ViewBindings.findChildView(rootView, id);
             if (fragmentContractDetailsScrollview == null) {
                 break missingId;
             }
 
-            id = ViewIds2.fragment_dsl_outage_protection_activity_indicator;  /* ProgressBar */
+            id = NavActionIds.fragment_dsl_outage_protection_activity_indicator;  /* ProgressBar */
             ProgressBar fragmentDslOutageProtectionActivityIndicator = ViewBindings.findChildView(rootView, id);
             if (fragmentDslOutageProtectionActivityIndicator == null) {
                 break missingId;
             }
 
-            id = ViewIds2.fragment_dsl_outage_protection_custom_target_number;  /* EditTextPlusView */
+            id = NavActionIds.fragment_dsl_outage_protection_custom_target_number;  /* EditTextPlusView */
             EditTextPlusView fragmentDslOutageProtectionCustomTargetNumber = ViewBindings.findChildView(rootView, id);
             if (fragmentDslOutageProtectionCustomTargetNumber == null) {
                 break missingId;
             }
 
-            id = ViewIds2.fragment_dsl_outage_protection_fixed_line_number_chooser;  /* MenuItemView */
+            id = NavActionIds.fragment_dsl_outage_protection_fixed_line_number_chooser;  /* MenuItemView */
             MenuItemView fragmentDslOutageProtectionFixedLineNumberChooser = ViewBindings.findChildView(rootView, id);
             if (fragmentDslOutageProtectionFixedLineNumberChooser == null) {
                 break missingId;
             }
 
-            id = ViewIds2.fragment_dsl_outage_protection_header_textview;  /* TextView */
+            id = NavActionIds.fragment_dsl_outage_protection_header_textview;  /* TextView */
             TextView fragmentDslOutageProtectionHeaderTextview = ViewBindings.findChildView(rootView, id);
             if (fragmentDslOutageProtectionHeaderTextview == null) {
                 break missingId;
             }
 
-            id = ViewIds2.fragment_dsl_outage_protection_sub_setting_container;  /* LinearLayout */
+            id = NavActionIds.fragment_dsl_outage_protection_sub_setting_container;  /* LinearLayout */
             LinearLayout fragmentDslOutageProtectionSubSettingContainer = ViewBindings.findChildView(rootView, id);
             if (fragmentDslOutageProtectionSubSettingContainer == null) {
                 break missingId;
             }
 
-            id = ViewIds2.fragment_dsl_outage_protection_sub_settings_container;  /* LinearLayout */
+            id = NavActionIds.fragment_dsl_outage_protection_sub_settings_container;  /* LinearLayout */
             LinearLayout fragmentDslOutageProtectionSubSettingsContainer = ViewBindings.findChildView(rootView, id);
             if (fragmentDslOutageProtectionSubSettingsContainer == null) {
                 break missingId;
             }
 
-            id = ViewIds2.fragment_dsl_outage_protection_submit_button;  /* Button */
+            id = NavActionIds.fragment_dsl_outage_protection_submit_button;  /* Button */
             Button fragmentDslOutageProtectionSubmitButton = ViewBindings.findChildView(rootView, id);
             if (fragmentDslOutageProtectionSubmitButton == null) {
                 break missingId;
             }
 
-            id = ViewIds2.fragment_dsl_outage_protection_switch;  /* WiredSwitchView */
+            id = NavActionIds.fragment_dsl_outage_protection_switch;  /* WiredSwitchView */
             WiredSwitchView fragmentDslOutageProtectionSwitch = ViewBindings.findChildView(rootView, id);
             if (fragmentDslOutageProtectionSwitch == null) {
                 break missingId;
             }
 
-            id = ViewIds2.fragment_dsl_outage_protection_target_chooser;  /* MenuItemView */
+            id = NavActionIds.fragment_dsl_outage_protection_target_chooser;  /* MenuItemView */
             MenuItemView fragmentDslOutageProtectionTargetChooser = ViewBindings.findChildView(rootView, id);
             if (fragmentDslOutageProtectionTargetChooser == null) {
                 break missingId;
             }
 
-            id = ViewIds2.global_notification_container_id;  /* LinearLayout */
+            id = NavActionIds.global_notification_container_id;  /* LinearLayout */
             LinearLayout globalNotificationContainerId = ViewBindings.findChildView(rootView, id);
             if (globalNotificationContainerId == null) {
                 break missingId;

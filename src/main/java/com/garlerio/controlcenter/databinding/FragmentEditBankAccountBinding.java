@@ -19,7 +19,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import app.ui2.LayoutResources;
 import app.ui2.SelectionFixEditText;
-import app.ViewIds;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -155,7 +155,7 @@ public final class FragmentEditBankAccountBinding implements ViewBinding {
         // Falling out of this block is the only failure path; on success the method returns from
         // inside it.
         missingId: {
-            id = ViewIds.edit_bank_account_loadingScreen;
+            id = NavActionIds.edit_bank_account_loadingScreen;
             LinearLayout editBankAccountLoadingScreen = ViewBindings.findChildViewById(rootView, id);
             if (editBankAccountLoadingScreen == null) {
                 break missingId;
@@ -166,109 +166,109 @@ public final class FragmentEditBankAccountBinding implements ViewBinding {
             // loading screen therefore reports the missing id, not a ClassCastException.
             ScrollView editBankAccountRootScrollview = (ScrollView) rootView;
 
-            id = ViewIds.fragment_edit_bank_account_account_holder_firstname_edittext;
+            id = NavActionIds.fragment_edit_bank_account_account_holder_firstname_edittext;
             SelectionFixEditText fragmentEditBankAccountAccountHolderFirstnameEdittext = ViewBindings.findChildViewById(rootView, id);
             if (fragmentEditBankAccountAccountHolderFirstnameEdittext == null) {
                 break missingId;
             }
 
-            id = ViewIds.fragment_edit_bank_account_account_holder_firstname_edittext_wrapper;
+            id = NavActionIds.fragment_edit_bank_account_account_holder_firstname_edittext_wrapper;
             TextInputLayout fragmentEditBankAccountAccountHolderFirstnameEdittextWrapper = ViewBindings.findChildViewById(rootView, id);
             if (fragmentEditBankAccountAccountHolderFirstnameEdittextWrapper == null) {
                 break missingId;
             }
 
-            id = ViewIds.fragment_edit_bank_account_agreement_checked_textview;
+            id = NavActionIds.fragment_edit_bank_account_agreement_checked_textview;
             CheckedTextView fragmentEditBankAccountAgreementCheckedTextview = ViewBindings.findChildViewById(rootView, id);
             if (fragmentEditBankAccountAgreementCheckedTextview == null) {
                 break missingId;
             }
 
-            id = ViewIds.fragment_edit_bank_account_agreement_text_container;
+            id = NavActionIds.fragment_edit_bank_account_agreement_text_container;
             LinearLayout fragmentEditBankAccountAgreementTextContainer = ViewBindings.findChildViewById(rootView, id);
             if (fragmentEditBankAccountAgreementTextContainer == null) {
                 break missingId;
             }
 
-            id = ViewIds.fragment_edit_bank_account_agreement_text_extended;
+            id = NavActionIds.fragment_edit_bank_account_agreement_text_extended;
             TextView fragmentEditBankAccountAgreementTextExtended = ViewBindings.findChildViewById(rootView, id);
             if (fragmentEditBankAccountAgreementTextExtended == null) {
                 break missingId;
             }
 
-            id = ViewIds.fragment_edit_bank_account_agreement_text_toggle_arrow_imageview;
+            id = NavActionIds.fragment_edit_bank_account_agreement_text_toggle_arrow_imageview;
             ImageView fragmentEditBankAccountAgreementTextToggleArrowImageview = ViewBindings.findChildViewById(rootView, id);
             if (fragmentEditBankAccountAgreementTextToggleArrowImageview == null) {
                 break missingId;
             }
 
-            id = ViewIds.fragment_edit_bank_account_agreement_text_toggle_container;
+            id = NavActionIds.fragment_edit_bank_account_agreement_text_toggle_container;
             LinearLayout fragmentEditBankAccountAgreementTextToggleContainer = ViewBindings.findChildViewById(rootView, id);
             if (fragmentEditBankAccountAgreementTextToggleContainer == null) {
                 break missingId;
             }
 
-            id = ViewIds.fragment_edit_bank_account_commit_changes_button;
+            id = NavActionIds.fragment_edit_bank_account_commit_changes_button;
             Button fragmentEditBankAccountCommitChangesButton = ViewBindings.findChildViewById(rootView, id);
             if (fragmentEditBankAccountCommitChangesButton == null) {
                 break missingId;
             }
 
-            id = ViewIds.fragment_edit_bank_account_customer_firstname_edittext;
+            id = NavActionIds.fragment_edit_bank_account_customer_firstname_edittext;
             TextInputEditText fragmentEditBankAccountCustomerFirstnameEdittext = ViewBindings.findChildViewById(rootView, id);
             if (fragmentEditBankAccountCustomerFirstnameEdittext == null) {
                 break missingId;
             }
 
-            id = ViewIds.fragment_edit_bank_account_customer_firstname_edittext_wrapper;
+            id = NavActionIds.fragment_edit_bank_account_customer_firstname_edittext_wrapper;
             TextInputLayout fragmentEditBankAccountCustomerFirstnameEdittextWrapper = ViewBindings.findChildViewById(rootView, id);
             if (fragmentEditBankAccountCustomerFirstnameEdittextWrapper == null) {
                 break missingId;
             }
 
-            id = ViewIds.fragment_edit_bank_account_different_account_holder_checkbox;
+            id = NavActionIds.fragment_edit_bank_account_different_account_holder_checkbox;
             CheckedTextView fragmentEditBankAccountDifferentAccountHolderCheckbox = ViewBindings.findChildViewById(rootView, id);
             if (fragmentEditBankAccountDifferentAccountHolderCheckbox == null) {
                 break missingId;
             }
 
-            id = ViewIds.fragment_edit_bank_account_iban_edittext;
+            id = NavActionIds.fragment_edit_bank_account_iban_edittext;
             SelectionFixEditText fragmentEditBankAccountIbanEdittext = ViewBindings.findChildViewById(rootView, id);
             if (fragmentEditBankAccountIbanEdittext == null) {
                 break missingId;
             }
 
-            id = ViewIds.fragment_edit_bank_account_iban_edittext_wrapper;
+            id = NavActionIds.fragment_edit_bank_account_iban_edittext_wrapper;
             TextInputLayout fragmentEditBankAccountIbanEdittextWrapper = ViewBindings.findChildViewById(rootView, id);
             if (fragmentEditBankAccountIbanEdittextWrapper == null) {
                 break missingId;
             }
 
-            id = ViewIds.fragment_edit_bank_account_signature_edittext;
+            id = NavActionIds.fragment_edit_bank_account_signature_edittext;
             SelectionFixEditText fragmentEditBankAccountSignatureEdittext = ViewBindings.findChildViewById(rootView, id);
             if (fragmentEditBankAccountSignatureEdittext == null) {
                 break missingId;
             }
 
-            id = ViewIds.fragment_edit_bank_account_signature_edittext_wrapper;
+            id = NavActionIds.fragment_edit_bank_account_signature_edittext_wrapper;
             TextInputLayout fragmentEditBankAccountSignatureEdittextWrapper = ViewBindings.findChildViewById(rootView, id);
             if (fragmentEditBankAccountSignatureEdittextWrapper == null) {
                 break missingId;
             }
 
-            id = ViewIds.fragment_edit_bank_account_signature_textview;
+            id = NavActionIds.fragment_edit_bank_account_signature_textview;
             TextInputEditText fragmentEditBankAccountSignatureTextview = ViewBindings.findChildViewById(rootView, id);
             if (fragmentEditBankAccountSignatureTextview == null) {
                 break missingId;
             }
 
-            id = ViewIds.fragment_edit_bank_account_signature_wrapper;
+            id = NavActionIds.fragment_edit_bank_account_signature_wrapper;
             TextInputLayout fragmentEditBankAccountSignatureWrapper = ViewBindings.findChildViewById(rootView, id);
             if (fragmentEditBankAccountSignatureWrapper == null) {
                 break missingId;
             }
 
-            id = ViewIds.global_notification_container_id;
+            id = NavActionIds.global_notification_container_id;
             FrameLayout globalNotificationContainerId = ViewBindings.findChildViewById(rootView, id);
             if (globalNotificationContainerId == null) {
                 break missingId;

@@ -11,7 +11,7 @@ import android.widget.ScrollView;
 
 import app.ui2.CountdownProgressBar;
 import app.ui2.LayoutResources;
-import app.ViewIds;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -61,19 +61,19 @@ public final class FragmentEsimMulticardBinding implements ViewBinding {
         // On the first missing view the block is left and id holds that view's resource id.
         int id;
         missingId: {
-            id = ViewIds.esim_multicard_container;
+            id = NavActionIds.esim_multicard_container;
             LinearLayout esimMulticardContainer = ViewBindings.findChildViewById(rootView, id);
             if (esimMulticardContainer == null) {
                 break missingId;
             }
 
-            id = ViewIds.loadingIndicator;
+            id = NavActionIds.loadingIndicator;
             CountdownProgressBar loadingIndicator = ViewBindings.findChildViewById(rootView, id);
             if (loadingIndicator == null) {
                 break missingId;
             }
 
-            id = ViewIds.no_mobile_number_set_notification;
+            id = NavActionIds.no_mobile_number_set_notification;
             LinearLayout noMobileNumberSetNotification = ViewBindings.findChildViewById(rootView, id);
             if (noMobileNumberSetNotification == null) {
                 break missingId;

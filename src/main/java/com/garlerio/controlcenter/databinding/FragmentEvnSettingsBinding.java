@@ -14,7 +14,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import app.ui2.LayoutResources;
 import app.ui2.MenuItemView;
-import app.ViewIds;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -88,43 +88,43 @@ public final class FragmentEvnSettingsBinding implements ViewBinding {
         // On the first missing view the block is left and id holds that view's resource id.
         int id;
         missingId: {
-            id = ViewIds.fragment_evn_settings_container;
+            id = NavActionIds.fragment_evn_settings_container;
             LinearLayout fragmentEvnSettingsContainer = ViewBindings.findChildViewById(rootView, id);
             if (fragmentEvnSettingsContainer == null) {
                 break missingId;
             }
 
-            id = ViewIds.fragment_evn_settings_item_evn_delete_target_number;
+            id = NavActionIds.fragment_evn_settings_item_evn_delete_target_number;
             MenuItemView fragmentEvnSettingsItemEvnDeleteTargetNumber = ViewBindings.findChildViewById(rootView, id);
             if (fragmentEvnSettingsItemEvnDeleteTargetNumber == null) {
                 break missingId;
             }
 
-            id = ViewIds.fragment_evn_settings_item_evn_display_mode;
+            id = NavActionIds.fragment_evn_settings_item_evn_display_mode;
             MenuItemView fragmentEvnSettingsItemEvnDisplayMode = ViewBindings.findChildViewById(rootView, id);
             if (fragmentEvnSettingsItemEvnDisplayMode == null) {
                 break missingId;
             }
 
-            id = ViewIds.fragment_evn_settings_item_evn_persisting_mode;
+            id = NavActionIds.fragment_evn_settings_item_evn_persisting_mode;
             MenuItemView fragmentEvnSettingsItemEvnPersistingMode = ViewBindings.findChildViewById(rootView, id);
             if (fragmentEvnSettingsItemEvnPersistingMode == null) {
                 break missingId;
             }
 
-            id = ViewIds.fragment_evn_settings_progress_enable_evn;
+            id = NavActionIds.fragment_evn_settings_progress_enable_evn;
             ProgressBar fragmentEvnSettingsProgressEnableEvn = ViewBindings.findChildViewById(rootView, id);
             if (fragmentEvnSettingsProgressEnableEvn == null) {
                 break missingId;
             }
 
-            id = ViewIds.fragment_evn_settings_progress_enable_evn_mode;
+            id = NavActionIds.fragment_evn_settings_progress_enable_evn_mode;
             ProgressBar fragmentEvnSettingsProgressEnableEvnMode = ViewBindings.findChildViewById(rootView, id);
             if (fragmentEvnSettingsProgressEnableEvnMode == null) {
                 break missingId;
             }
 
-            id = ViewIds.fragment_evn_settings_switch_enable_evn;
+            id = NavActionIds.fragment_evn_settings_switch_enable_evn;
             SwitchMaterial fragmentEvnSettingsSwitchEnableEvn = ViewBindings.findChildViewById(rootView, id);
             if (fragmentEvnSettingsSwitchEnableEvn == null) {
                 break missingId;

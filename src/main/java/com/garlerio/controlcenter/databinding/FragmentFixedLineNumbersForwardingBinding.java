@@ -20,7 +20,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import app.ui2.LayoutResources;
 import app.ui2.EditTextPlusView;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -98,43 +98,43 @@ public final class FragmentFixedLineNumbersForwardingBinding implements ViewBind
     // id is reassigned before each lookup, so after a break it names exactly the view that was not
     // found. If several are missing, the first one in this order is reported.
     missingId: {
-      id = ViewIds2.fragment_fixed_line_number_forwarding_button;
+      id = NavActionIds.fragment_fixed_line_number_forwarding_button;
       Button fragmentFixedLineNumberForwardingButton = ViewBindings.findChildViewById(rootView, id);
       if (fragmentFixedLineNumberForwardingButton == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_fixed_line_number_forwarding_other_number_input;
+      id = NavActionIds.fragment_fixed_line_number_forwarding_other_number_input;
       EditTextPlusView fragmentFixedLineNumberForwardingOtherNumberInput = ViewBindings.findChildViewById(rootView, id);
       if (fragmentFixedLineNumberForwardingOtherNumberInput == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_fixed_line_number_forwarding_phonenumber_textview;
+      id = NavActionIds.fragment_fixed_line_number_forwarding_phonenumber_textview;
       TextView fragmentFixedLineNumberForwardingPhonenumberTextview = ViewBindings.findChildViewById(rootView, id);
       if (fragmentFixedLineNumberForwardingPhonenumberTextview == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_fixed_line_number_forwarding_spinner;
+      id = NavActionIds.fragment_fixed_line_number_forwarding_spinner;
       AutoCompleteTextView fragmentFixedLineNumberForwardingSpinner = ViewBindings.findChildViewById(rootView, id);
       if (fragmentFixedLineNumberForwardingSpinner == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_fixed_line_number_forwarding_spinner_wrapper;
+      id = NavActionIds.fragment_fixed_line_number_forwarding_spinner_wrapper;
       TextInputLayout fragmentFixedLineNumberForwardingSpinnerWrapper = ViewBindings.findChildViewById(rootView, id);
       if (fragmentFixedLineNumberForwardingSpinnerWrapper == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_fixed_line_number_forwarding_switch;
+      id = NavActionIds.fragment_fixed_line_number_forwarding_switch;
       SwitchMaterial fragmentFixedLineNumberForwardingSwitch = ViewBindings.findChildViewById(rootView, id);
       if (fragmentFixedLineNumberForwardingSwitch == null) {
         break missingId;
       }
 
-      id = ViewIds2.global_notification_container_id;
+      id = NavActionIds.global_notification_container_id;
       LinearLayout globalNotificationContainerId = ViewBindings.findChildViewById(rootView, id);
       if (globalNotificationContainerId == null) {
         break missingId;

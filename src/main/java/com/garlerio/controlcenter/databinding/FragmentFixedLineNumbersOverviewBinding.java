@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 
 import app.ui2.LayoutResources;
 import app.ui2.MenuItemView;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -126,55 +126,55 @@ public final class FragmentFixedLineNumbersOverviewBinding implements ViewBindin
     // id always holds the id of the lookup in progress, so the exception names the view that
     // returned null. Reordering these steps changes which id is reported when several are missing.
     missingId: {
-      id = ViewIds2.fragment_fixed_line_numbers_add_number_menu_item;
+      id = NavActionIds.fragment_fixed_line_numbers_add_number_menu_item;
       MenuItemView fragmentFixedLineNumbersAddNumberMenuItem = ViewBindings.findChildViewById(rootView, id);
       if (fragmentFixedLineNumbersAddNumberMenuItem == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_fixed_line_numbers_call_forwarding_menu_item;
+      id = NavActionIds.fragment_fixed_line_numbers_call_forwarding_menu_item;
       MenuItemView fragmentFixedLineNumbersCallForwardingMenuItem = ViewBindings.findChildViewById(rootView, id);
       if (fragmentFixedLineNumbersCallForwardingMenuItem == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_fixed_line_numbers_clir_menu_item;
+      id = NavActionIds.fragment_fixed_line_numbers_clir_menu_item;
       MenuItemView fragmentFixedLineNumbersClirMenuItem = ViewBindings.findChildViewById(rootView, id);
       if (fragmentFixedLineNumbersClirMenuItem == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_fixed_line_numbers_delete_number_menu_item;
+      id = NavActionIds.fragment_fixed_line_numbers_delete_number_menu_item;
       MenuItemView fragmentFixedLineNumbersDeleteNumberMenuItem = ViewBindings.findChildViewById(rootView, id);
       if (fragmentFixedLineNumbersDeleteNumberMenuItem == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_fixed_line_numbers_message_box_menu_item;
+      id = NavActionIds.fragment_fixed_line_numbers_message_box_menu_item;
       MenuItemView fragmentFixedLineNumbersMessageBoxMenuItem = ViewBindings.findChildViewById(rootView, id);
       if (fragmentFixedLineNumbersMessageBoxMenuItem == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_fixed_line_numbers_overview_add_phonennumbers_imagebutton;
+      id = NavActionIds.fragment_fixed_line_numbers_overview_add_phonennumbers_imagebutton;
       ImageButton fragmentFixedLineNumbersOverviewAddPhonennumbersImagebutton = ViewBindings.findChildViewById(rootView, id);
       if (fragmentFixedLineNumbersOverviewAddPhonennumbersImagebutton == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_fixed_line_numbers_overview_header_phonenumbers_counter;
+      id = NavActionIds.fragment_fixed_line_numbers_overview_header_phonenumbers_counter;
       TextView fragmentFixedLineNumbersOverviewHeaderPhonenumbersCounter = ViewBindings.findChildViewById(rootView, id);
       if (fragmentFixedLineNumbersOverviewHeaderPhonenumbersCounter == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_fixed_line_numbers_overview_header_phonenumbers_counter_label;
+      id = NavActionIds.fragment_fixed_line_numbers_overview_header_phonenumbers_counter_label;
       TextView fragmentFixedLineNumbersOverviewHeaderPhonenumbersCounterLabel = ViewBindings.findChildViewById(rootView, id);
       if (fragmentFixedLineNumbersOverviewHeaderPhonenumbersCounterLabel == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_fixed_line_numbers_overview_header_phonenumbers_used_progressbar;
+      id = NavActionIds.fragment_fixed_line_numbers_overview_header_phonenumbers_used_progressbar;
       ProgressBar fragmentFixedLineNumbersOverviewHeaderPhonenumbersUsedProgressbar = ViewBindings.findChildViewById(rootView, id);
       if (fragmentFixedLineNumbersOverviewHeaderPhonenumbersUsedProgressbar == null) {
         break missingId;
@@ -182,7 +182,7 @@ public final class FragmentFixedLineNumbersOverviewBinding implements ViewBindin
 
       // This is a second FrameLayout besides the root. It is found by its own id and is never
       // taken from rootView.
-      id = ViewIds2.fragment_fixed_line_numbers_overview_progress_indicator;
+      id = NavActionIds.fragment_fixed_line_numbers_overview_progress_indicator;
       FrameLayout fragmentFixedLineNumbersOverviewProgressIndicator = ViewBindings.findChildViewById(rootView, id);
       if (fragmentFixedLineNumbersOverviewProgressIndicator == null) {
         break missingId;
@@ -190,13 +190,13 @@ public final class FragmentFixedLineNumbersOverviewBinding implements ViewBindin
 
       // Here the ScrollView is a looked-up child, not the root, so it goes through the same null
       // check as every other child.
-      id = ViewIds2.fragment_fixed_line_numbers_overview_scrollview;
+      id = NavActionIds.fragment_fixed_line_numbers_overview_scrollview;
       ScrollView fragmentFixedLineNumbersOverviewScrollview = ViewBindings.findChildViewById(rootView, id);
       if (fragmentFixedLineNumbersOverviewScrollview == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_fixed_line_numbers_password_menu_item;
+      id = NavActionIds.fragment_fixed_line_numbers_password_menu_item;
       MenuItemView fragmentFixedLineNumbersPasswordMenuItem = ViewBindings.findChildViewById(rootView, id);
       if (fragmentFixedLineNumbersPasswordMenuItem == null) {
         break missingId;
@@ -204,7 +204,7 @@ public final class FragmentFixedLineNumbersOverviewBinding implements ViewBindin
 
       // The same global_notification_container_id is also used by the forwarding binding. Each
       // binding starts its lookup from its own rootView, so the two do not interfere.
-      id = ViewIds2.global_notification_container_id;
+      id = NavActionIds.global_notification_container_id;
       LinearLayout globalNotificationContainerId = ViewBindings.findChildViewById(rootView, id);
       if (globalNotificationContainerId == null) {
         break missingId;

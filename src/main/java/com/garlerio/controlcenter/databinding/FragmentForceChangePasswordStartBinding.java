@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.ui2.LayoutResources;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -61,7 +61,7 @@ public final class FragmentForceChangePasswordStartBinding implements ViewBindin
     // Looks up each child view in turn; stops at the first id that is missing.
     int id;
     missingId: {
-      id = ViewIds2.activity_force_change_password_button;
+      id = NavActionIds.activity_force_change_password_button;
       Button activityForceChangePasswordButton = ViewBindings.findChildViewById(rootView, id);
       if (activityForceChangePasswordButton == null) {
         break missingId;
@@ -69,7 +69,7 @@ public final class FragmentForceChangePasswordStartBinding implements ViewBindin
 
       // There are only two lookups. If both views are missing, the button id is reported because
       // it is tried first.
-      id = ViewIds2.activity_force_change_password_start_container;
+      id = NavActionIds.activity_force_change_password_start_container;
       LinearLayout activityForceChangePasswordStartContainer = ViewBindings.findChildViewById(rootView, id);
       if (activityForceChangePasswordStartContainer == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.ui2.LayoutResources;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -75,7 +75,7 @@ public final class FragmentForceChangePasswordSuccessBinding implements ViewBind
     // Looks up each child view in turn; stops at the first id that is missing.
     int id;
     missingId: {
-      id = ViewIds2.activity_force_change_password_logoff_devices_text_textview;
+      id = NavActionIds.activity_force_change_password_logoff_devices_text_textview;
       TextView activityForceChangePasswordLogoffDevicesTextTextview = ViewBindings.findChildViewById(rootView, id);
       if (activityForceChangePasswordLogoffDevicesTextTextview == null) {
         break missingId;
@@ -86,19 +86,19 @@ public final class FragmentForceChangePasswordSuccessBinding implements ViewBind
       // before the remaining lookups run.
       ScrollView activityForceChangePasswordSuccessContainer = (ScrollView) rootView;
 
-      id = ViewIds2.activity_force_change_password_success_imageview;
+      id = NavActionIds.activity_force_change_password_success_imageview;
       ImageView activityForceChangePasswordSuccessImageview = ViewBindings.findChildViewById(rootView, id);
       if (activityForceChangePasswordSuccessImageview == null) {
         break missingId;
       }
 
-      id = ViewIds2.activity_force_change_password_success_text_textview;
+      id = NavActionIds.activity_force_change_password_success_text_textview;
       TextView activityForceChangePasswordSuccessTextTextview = ViewBindings.findChildViewById(rootView, id);
       if (activityForceChangePasswordSuccessTextTextview == null) {
         break missingId;
       }
 
-      id = ViewIds2.activity_force_change_password_success_title_textview;
+      id = NavActionIds.activity_force_change_password_success_title_textview;
       TextView activityForceChangePasswordSuccessTitleTextview = ViewBindings.findChildViewById(rootView, id);
       if (activityForceChangePasswordSuccessTitleTextview == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.ui2.LayoutResources;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -65,13 +65,13 @@ public final class FragmentFrequentQuestionsBinding implements ViewBinding {
     // Looks up each child view in turn; stops at the first id that is missing.
     int id;
     missingId: {
-      id = ViewIds2.fragment_frequent_questions_container;
+      id = NavActionIds.fragment_frequent_questions_container;
       LinearLayout fragmentFrequentQuestionsContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentFrequentQuestionsContainer == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_frequent_questions_faq_link;
+      id = NavActionIds.fragment_frequent_questions_faq_link;
       Button fragmentFrequentQuestionsFaqLink = ViewBindings.findChildViewById(rootView, id);
       if (fragmentFrequentQuestionsFaqLink == null) {
         break missingId;

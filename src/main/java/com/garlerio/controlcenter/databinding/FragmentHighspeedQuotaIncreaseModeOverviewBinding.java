@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import app.ui2.LayoutResources;
 import app.ui2.MenuItemView;
 import app.ui2.NativeStrings;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 
 /**
  * Holds the ScrollView root of the overview layout and its two menu items. Each is found once in
@@ -65,13 +65,13 @@ public final class FragmentHighspeedQuotaIncreaseModeOverviewBinding implements 
     missingId: {
       // Items are checked in this order, so if both are missing the permanent item's id is
       // reported.
-      id = ViewIds2.fragment_highspeed_quota_increase_mode_overview_permanent_menu_item;
+      id = NavActionIds.fragment_highspeed_quota_increase_mode_overview_permanent_menu_item;
       MenuItemView fragmentHighspeedQuotaIncreaseModeOverviewPermanentMenuItem = ViewBindings.findChildViewById(rootView, id);
       if (fragmentHighspeedQuotaIncreaseModeOverviewPermanentMenuItem == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_highspeed_quota_increase_mode_overview_temporary_menu_item;
+      id = NavActionIds.fragment_highspeed_quota_increase_mode_overview_temporary_menu_item;
       MenuItemView fragmentHighspeedQuotaIncreaseModeOverviewTemporaryMenuItem = ViewBindings.findChildViewById(rootView, id);
       if (fragmentHighspeedQuotaIncreaseModeOverviewTemporaryMenuItem == null) {
         break missingId;

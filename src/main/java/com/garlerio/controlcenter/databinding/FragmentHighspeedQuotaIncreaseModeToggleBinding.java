@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 
 import app.ui2.LayoutResources;
 import app.ui2.NativeStrings;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 
 /**
  * Binds the toggle layout: a FrameLayout root plus the deactivation button, hint text,
@@ -77,25 +77,25 @@ public final class FragmentHighspeedQuotaIncreaseModeToggleBinding implements Vi
     missingId: {
       // The order of these checks decides which id the error names. If the button and the loading
       // indicator are both absent, only the button is reported.
-      id = ViewIds2.fragment_highspeed_quota_increase_mode_deactivation_button;
+      id = NavActionIds.fragment_highspeed_quota_increase_mode_deactivation_button;
       Button fragmentHighspeedQuotaIncreaseModeDeactivationButton = ViewBindings.findChildViewById(rootView, id);
       if (fragmentHighspeedQuotaIncreaseModeDeactivationButton == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_highspeed_quota_increase_mode_hint_text_textview;
+      id = NavActionIds.fragment_highspeed_quota_increase_mode_hint_text_textview;
       TextView fragmentHighspeedQuotaIncreaseModeHintTextTextview = ViewBindings.findChildViewById(rootView, id);
       if (fragmentHighspeedQuotaIncreaseModeHintTextTextview == null) {
         break missingId;
       }
 
-      id = ViewIds2.global_notification_container_id;
+      id = NavActionIds.global_notification_container_id;
       FrameLayout globalNotificationContainerId = ViewBindings.findChildViewById(rootView, id);
       if (globalNotificationContainerId == null) {
         break missingId;
       }
 
-      id = ViewIds2.loadingIndicator;
+      id = NavActionIds.loadingIndicator;
       LinearLayout loadingIndicator = ViewBindings.findChildViewById(rootView, id);
       if (loadingIndicator == null) {
         break missingId;

@@ -16,7 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.ui2.LayoutResources;
 import app.ui2.NativeStrings;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 
 /**
  * The SwipeRefreshLayout root is exposed twice, through getRoot() and through pullToRefresh; both
@@ -74,13 +74,13 @@ public final class FragmentHomeNetworkCheckBinding implements ViewBinding {
     // Leaving the block reports the id of the first missing view.
     int id;
     missingId: {
-      id = ViewIds2.compose_view;
+      id = NavActionIds.compose_view;
       ComposeView composeView = ViewBindings.findChildViewById(rootView, id);
       if (composeView == null) {
         break missingId;
       }
 
-      id = ViewIds2.dashboard_container_scrollview;
+      id = NavActionIds.dashboard_container_scrollview;
       ScrollView dashboardContainerScrollview = ViewBindings.findChildViewById(rootView, id);
       if (dashboardContainerScrollview == null) {
         break missingId;
@@ -91,7 +91,7 @@ public final class FragmentHomeNetworkCheckBinding implements ViewBinding {
       // ClassCastException even when the search box is missing.
       SwipeRefreshLayout pullToRefresh = (SwipeRefreshLayout) rootView;
 
-      id = ViewIds2.search_box_childfragment;
+      id = NavActionIds.search_box_childfragment;
       FragmentContainerView searchBoxChildfragment = ViewBindings.findChildViewById(rootView, id);
       if (searchBoxChildfragment == null) {
         break missingId;

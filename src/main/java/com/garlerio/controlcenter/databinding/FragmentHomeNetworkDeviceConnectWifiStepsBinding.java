@@ -14,7 +14,7 @@ import androidx.compose.ui.platform.ComposeView;
 
 import app.ui2.LayoutResources;
 import app.ui2.NativeStrings;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 
 /**
  * Binds a LinearLayout root whose only required child is the compose_view ComposeView.
@@ -59,7 +59,7 @@ public final class FragmentHomeNetworkDeviceConnectWifiStepsBinding implements V
     missingId: {
       // compose_view is the only required child. Once it is found, a root that is not a
       // LinearLayout fails the cast below.
-      id = ViewIds2.compose_view;
+      id = NavActionIds.compose_view;
       ComposeView composeView = ViewBindings.findChildViewById(rootView, id);
       if (composeView == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.compose.ui.platform.ComposeView;
 
 import app.ui2.LayoutResources;
 import app.ui2.NativeStrings;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 
 /**
  * Binds a LinearLayout root with a single required ComposeView found under compose_view.
@@ -59,7 +59,7 @@ public final class FragmentHomeNetworkDeviceContainerBinding implements ViewBind
     missingId: {
       // This is the only lookup. If it succeeds, the root must be a LinearLayout or the cast
       // throws.
-      id = ViewIds2.compose_view;
+      id = NavActionIds.compose_view;
       ComposeView composeView = ViewBindings.findChildViewById(rootView, id);
       if (composeView == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.compose.ui.platform.ComposeView;
 
 import app.ui2.LayoutResources;
 import app.ui2.NativeStrings;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 
 /**
  * Binds a LinearLayout root whose one required child is the compose_view ComposeView.
@@ -59,7 +59,7 @@ public final class FragmentHomeNetworkDeviceDetailsBinding implements ViewBindin
     missingId: {
       // The single required lookup. A found view still needs a LinearLayout root, or the cast
       // fails.
-      id = ViewIds2.compose_view;
+      id = NavActionIds.compose_view;
       ComposeView composeView = ViewBindings.findChildViewById(rootView, id);
       if (composeView == null) {
         break missingId;

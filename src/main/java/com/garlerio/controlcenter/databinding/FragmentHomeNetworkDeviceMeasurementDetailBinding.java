@@ -14,7 +14,7 @@ import androidx.compose.ui.platform.ComposeView;
 
 import app.ui2.LayoutResources;
 import app.ui2.NativeStrings;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 
 /**
  * Binds a LinearLayout root whose only required child is the ComposeView under compose_view.
@@ -59,7 +59,7 @@ public final class FragmentHomeNetworkDeviceMeasurementDetailBinding implements 
     missingId: {
       // compose_view is the sole required child. Once it is found, a root of any type other than
       // LinearLayout fails the cast below.
-      id = ViewIds2.compose_view;
+      id = NavActionIds.compose_view;
       ComposeView composeView = ViewBindings.findChildViewById(rootView, id);
       if (composeView == null) {
         break missingId;

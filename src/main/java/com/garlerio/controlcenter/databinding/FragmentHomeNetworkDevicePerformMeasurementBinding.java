@@ -14,7 +14,7 @@ import androidx.compose.ui.platform.ComposeView;
 
 import app.ui2.LayoutResources;
 import app.ui2.NativeStrings;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 
 /**
  * Binds a LinearLayout root holding one required ComposeView, looked up under compose_view.
@@ -58,7 +58,7 @@ public final class FragmentHomeNetworkDevicePerformMeasurementBinding implements
     int id;
     missingId: {
       // This is the only lookup. Success still requires a LinearLayout root for the cast below.
-      id = ViewIds2.compose_view;
+      id = NavActionIds.compose_view;
       ComposeView composeView = ViewBindings.findChildViewById(rootView, id);
       if (composeView == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.compose.ui.platform.ComposeView;
 
 import app.ui2.LayoutResources;
 import app.ui2.NativeStrings;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 
 /**
  * Binds a LinearLayout root whose one required child is the ComposeView under compose_view.
@@ -59,7 +59,7 @@ public final class FragmentHomeNetworkEditDeviceNameBinding implements ViewBindi
     missingId: {
       // The single required lookup. Once it succeeds, a root that is not a LinearLayout fails the
       // cast below.
-      id = ViewIds2.compose_view;
+      id = NavActionIds.compose_view;
       ComposeView composeView = ViewBindings.findChildViewById(rootView, id);
       if (composeView == null) {
         break missingId;

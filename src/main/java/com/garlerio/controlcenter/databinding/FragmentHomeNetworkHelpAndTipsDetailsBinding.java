@@ -14,7 +14,7 @@ import androidx.compose.ui.platform.ComposeView;
 
 import app.ui2.LayoutResources;
 import app.ui2.NativeStrings;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 
 /**
  * Binds a LinearLayout root with one required ComposeView, found under compose_view.
@@ -59,7 +59,7 @@ public final class FragmentHomeNetworkHelpAndTipsDetailsBinding implements ViewB
     missingId: {
       // compose_view is the only required child. If it is present, the root must be a LinearLayout
       // or the cast fails.
-      id = ViewIds2.compose_view;
+      id = NavActionIds.compose_view;
       ComposeView composeView = ViewBindings.findChildViewById(rootView, id);
       if (composeView == null) {
         break missingId;

@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.ui2.LayoutResources;
 import app.ui2.MenuItemView;
-import ui.ViewIds;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -132,49 +132,49 @@ public final class FragmentInitiateDebitingBinding implements ViewBinding {
     // A break out of this block skips the constructor and falls through to the throw below. At
     // that point id still holds the identifier of the lookup that failed.
     missingId: {
-      id = ViewIds.fragment_initiate_debiting_add_bank_account_item_btn_add_bank_account2;
+      id = NavActionIds.fragment_initiate_debiting_add_bank_account_item_btn_add_bank_account2;
       MenuItemView fragmentInitiateDebitingAddBankAccountItemBtnAddBankAccount2 = ViewBindings.findChildViewById(view, id);
       if (fragmentInitiateDebitingAddBankAccountItemBtnAddBankAccount2 == null) {
         break missingId;
       }
 
-      id = ViewIds.fragment_initiate_debiting_bank_account_container;
+      id = NavActionIds.fragment_initiate_debiting_bank_account_container;
       RelativeLayout fragmentInitiateDebitingBankAccountContainer = ViewBindings.findChildViewById(view, id);
       if (fragmentInitiateDebitingBankAccountContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.fragment_initiate_debiting_button;
+      id = NavActionIds.fragment_initiate_debiting_button;
       Button fragmentInitiateDebitingButton = ViewBindings.findChildViewById(view, id);
       if (fragmentInitiateDebitingButton == null) {
         break missingId;
       }
 
-      id = ViewIds.fragment_initiate_debiting_header_bank_account;
+      id = NavActionIds.fragment_initiate_debiting_header_bank_account;
       TextView fragmentInitiateDebitingHeaderBankAccount = ViewBindings.findChildViewById(view, id);
       if (fragmentInitiateDebitingHeaderBankAccount == null) {
         break missingId;
       }
 
-      id = ViewIds.fragment_initiate_debiting_iban;
+      id = NavActionIds.fragment_initiate_debiting_iban;
       TextView fragmentInitiateDebitingIban = ViewBindings.findChildViewById(view, id);
       if (fragmentInitiateDebitingIban == null) {
         break missingId;
       }
 
-      id = ViewIds.fragment_initiate_debiting_image;
+      id = NavActionIds.fragment_initiate_debiting_image;
       ImageView fragmentInitiateDebitingImage = ViewBindings.findChildViewById(view, id);
       if (fragmentInitiateDebitingImage == null) {
         break missingId;
       }
 
-      id = ViewIds.fragment_initiate_debiting_item_holder;
+      id = NavActionIds.fragment_initiate_debiting_item_holder;
       TextView fragmentInitiateDebitingItemHolder = ViewBindings.findChildViewById(view, id);
       if (fragmentInitiateDebitingItemHolder == null) {
         break missingId;
       }
 
-      id = ViewIds.fragment_initiate_debiting_no_direct_debit_possible_hint_container;
+      id = NavActionIds.fragment_initiate_debiting_no_direct_debit_possible_hint_container;
       // Kept as a plain View because it is the root of an included layout, whose type comes from
       // that layout.
       View fragmentInitiateDebitingNoDirectDebitPossibleHintContainer = ViewBindings.findChildViewById(view, id);
@@ -185,44 +185,44 @@ public final class FragmentInitiateDebitingBinding implements ViewBinding {
       // before any of the later lookups here run.
       ContractUnlockActivationNoDirectDebitPossibleHintBinding binding_fragmentInitiateDebitingNoDirectDebitPossibleHintContainer = ContractUnlockActivationNoDirectDebitPossibleHintBinding.bind(fragmentInitiateDebitingNoDirectDebitPossibleHintContainer);
 
-      id = ViewIds.fragment_initiate_debiting_scrollview;
+      id = NavActionIds.fragment_initiate_debiting_scrollview;
       ScrollView fragmentInitiateDebitingScrollview = ViewBindings.findChildViewById(view, id);
       if (fragmentInitiateDebitingScrollview == null) {
         break missingId;
       }
 
-      id = ViewIds.fragment_initiate_debiting_total_value;
+      id = NavActionIds.fragment_initiate_debiting_total_value;
       TextView fragmentInitiateDebitingTotalValue = ViewBindings.findChildViewById(view, id);
       if (fragmentInitiateDebitingTotalValue == null) {
         break missingId;
       }
 
-      id = ViewIds.fragment_initiate_debiting_total_value_currency;
+      id = NavActionIds.fragment_initiate_debiting_total_value_currency;
       TextView fragmentInitiateDebitingTotalValueCurrency = ViewBindings.findChildViewById(view, id);
       if (fragmentInitiateDebitingTotalValueCurrency == null) {
         break missingId;
       }
 
-      id = ViewIds.fragment_initiate_debiting_unpayed_invoice_items;
+      id = NavActionIds.fragment_initiate_debiting_unpayed_invoice_items;
       LinearLayout fragmentInitiateDebitingUnpayedInvoiceItems = ViewBindings.findChildViewById(view, id);
       if (fragmentInitiateDebitingUnpayedInvoiceItems == null) {
         break missingId;
       }
 
-      id = ViewIds.initiate_debiting_contract_unlock_activiation_hint_container;
+      id = NavActionIds.initiate_debiting_contract_unlock_activiation_hint_container;
       View initiateDebitingContractUnlockActiviationHintContainer = ViewBindings.findChildViewById(view, id);
       if (initiateDebitingContractUnlockActiviationHintContainer == null) {
         break missingId;
       }
       ContractUnlockActivationHintBinding binding_initiateDebitingContractUnlockActiviationHintContainer = ContractUnlockActivationHintBinding.bind(initiateDebitingContractUnlockActiviationHintContainer);
 
-      id = ViewIds.initiate_debiting_info_text;
+      id = NavActionIds.initiate_debiting_info_text;
       TextView initiateDebitingInfoText = ViewBindings.findChildViewById(view, id);
       if (initiateDebitingInfoText == null) {
         break missingId;
       }
 
-      id = ViewIds.loadingIndicator;
+      id = NavActionIds.loadingIndicator;
       ProgressBar loadingIndicator = ViewBindings.findChildViewById(view, id);
       if (loadingIndicator == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import app.ui2.LayoutResources;
-import ui.ViewIds;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -43,7 +43,7 @@ public final class FragmentInternetAndRouterContainerBinding implements ViewBind
     // If compose_view is missing, the break reaches the throw with id still set, so the message
     // names that resource.
     missingId: {
-      id = ViewIds.compose_view;
+      id = NavActionIds.compose_view;
       ComposeView composeView = ViewBindings.findChildViewById(view, id);
       if (composeView == null) {
         break missingId;

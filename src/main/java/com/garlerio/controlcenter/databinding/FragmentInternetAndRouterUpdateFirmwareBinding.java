@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import app.ui2.LayoutResources;
-import ui.ViewIds;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -42,7 +42,7 @@ public final class FragmentInternetAndRouterUpdateFirmwareBinding implements Vie
   public static FragmentInternetAndRouterUpdateFirmwareBinding bind(@NonNull View view) {
     int id;
     missingId: {
-      id = ViewIds.compose_view;
+      id = NavActionIds.compose_view;
       ComposeView composeView = ViewBindings.findChildViewById(view, id);
       if (composeView == null) {
         break missingId;

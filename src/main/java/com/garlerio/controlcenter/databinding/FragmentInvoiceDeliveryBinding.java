@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.ui2.LayoutResources;
 import app.ui2.WiredSwitchView;
-import ui.ViewIds;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -73,37 +73,37 @@ public final class FragmentInvoiceDeliveryBinding implements ViewBinding {
   public static FragmentInvoiceDeliveryBinding bind(@NonNull View view) {
     int id;
     missingId: {
-      id = ViewIds.global_notification_container_id;
+      id = NavActionIds.global_notification_container_id;
       FrameLayout globalNotificationContainerId = ViewBindings.findChildViewById(view, id);
       if (globalNotificationContainerId == null) {
         break missingId;
       }
 
-      id = ViewIds.introTextView;
+      id = NavActionIds.introTextView;
       TextView introTextView = ViewBindings.findChildViewById(view, id);
       if (introTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.invoice_delivery_switch;
+      id = NavActionIds.invoice_delivery_switch;
       WiredSwitchView invoiceDeliverySwitch = ViewBindings.findChildViewById(view, id);
       if (invoiceDeliverySwitch == null) {
         break missingId;
       }
 
-      id = ViewIds.recommendationTextView;
+      id = NavActionIds.recommendationTextView;
       TextView recommendationTextView = ViewBindings.findChildViewById(view, id);
       if (recommendationTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.recommendationTitle;
+      id = NavActionIds.recommendationTitle;
       TextView recommendationTitle = ViewBindings.findChildViewById(view, id);
       if (recommendationTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.titleTextView;
+      id = NavActionIds.titleTextView;
       TextView titleTextView = ViewBindings.findChildViewById(view, id);
       if (titleTextView == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import app.ui2.LayoutResources;
-import ui.ViewIds;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -62,25 +62,25 @@ public final class FragmentMailDeleteBinding implements ViewBinding {
     // Four lookups run in field order, and the first missing one aborts the block without building
     // a binding.
     missingId: {
-      id = ViewIds.fragment_mail_delete_delete_button;
+      id = NavActionIds.fragment_mail_delete_delete_button;
       Button fragmentMailDeleteDeleteButton = ViewBindings.findChildViewById(view, id);
       if (fragmentMailDeleteDeleteButton == null) {
         break missingId;
       }
 
-      id = ViewIds.fragment_mail_delete_email_address_textview;
+      id = NavActionIds.fragment_mail_delete_email_address_textview;
       TextView fragmentMailDeleteEmailAddressTextview = ViewBindings.findChildViewById(view, id);
       if (fragmentMailDeleteEmailAddressTextview == null) {
         break missingId;
       }
 
-      id = ViewIds.fragment_mail_delete_hint_textview;
+      id = NavActionIds.fragment_mail_delete_hint_textview;
       TextView fragmentMailDeleteHintTextview = ViewBindings.findChildViewById(view, id);
       if (fragmentMailDeleteHintTextview == null) {
         break missingId;
       }
 
-      id = ViewIds.global_notification_container_id;
+      id = NavActionIds.global_notification_container_id;
       FrameLayout globalNotificationContainerId = ViewBindings.findChildViewById(view, id);
       if (globalNotificationContainerId == null) {
         break missingId;

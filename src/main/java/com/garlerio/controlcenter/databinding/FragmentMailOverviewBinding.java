@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 import app.ui2.LayoutResources;
 import app.ui2.MenuItemView;
 import app.ui2.SeparatedMenuContainer;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -113,68 +113,68 @@ public final class FragmentMailOverviewBinding implements ViewBinding {
     missingId: {
       // Set id before each lookup. If a new lookup skips this step, the error names the previous
       // view instead.
-      id = ViewIds2.fragment_mail_overview_add_email_account_imagebutton;
+      id = NavActionIds.fragment_mail_overview_add_email_account_imagebutton;
       ImageButton fragmentMailOverviewAddEmailAccountImagebutton = ViewBindings.findChildViewById(rootView, id);
       if (fragmentMailOverviewAddEmailAccountImagebutton == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_mail_overview_add_email_account_menuitem;
+      id = NavActionIds.fragment_mail_overview_add_email_account_menuitem;
       MenuItemView fragmentMailOverviewAddEmailAccountMenuitem = ViewBindings.findChildViewById(rootView, id);
       if (fragmentMailOverviewAddEmailAccountMenuitem == null) {
         break missingId;
       }
 
       // This item is required like the others: a layout without it makes bind throw.
-      id = ViewIds2.fragment_mail_overview_debug_remove_all_menuitem;
+      id = NavActionIds.fragment_mail_overview_debug_remove_all_menuitem;
       MenuItemView fragmentMailOverviewDebugRemoveAllMenuitem = ViewBindings.findChildViewById(rootView, id);
       if (fragmentMailOverviewDebugRemoveAllMenuitem == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_mail_overview_existing_email_adresses_overview_menu_container;
+      id = NavActionIds.fragment_mail_overview_existing_email_adresses_overview_menu_container;
       SeparatedMenuContainer fragmentMailOverviewExistingEmailAdressesOverviewMenuContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentMailOverviewExistingEmailAdressesOverviewMenuContainer == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_mail_overview_header_email_accounts_counter;
+      id = NavActionIds.fragment_mail_overview_header_email_accounts_counter;
       TextView fragmentMailOverviewHeaderEmailAccountsCounter = ViewBindings.findChildViewById(rootView, id);
       if (fragmentMailOverviewHeaderEmailAccountsCounter == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_mail_overview_header_emailaccs_used_progressbar;
+      id = NavActionIds.fragment_mail_overview_header_emailaccs_used_progressbar;
       ProgressBar fragmentMailOverviewHeaderEmailaccsUsedProgressbar = ViewBindings.findChildViewById(rootView, id);
       if (fragmentMailOverviewHeaderEmailaccsUsedProgressbar == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_mail_overview_header_forwardings_used_counter_digit;
+      id = NavActionIds.fragment_mail_overview_header_forwardings_used_counter_digit;
       TextView fragmentMailOverviewHeaderForwardingsUsedCounterDigit = ViewBindings.findChildViewById(rootView, id);
       if (fragmentMailOverviewHeaderForwardingsUsedCounterDigit == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_mail_overview_header_forwardings_used_counter_label;
+      id = NavActionIds.fragment_mail_overview_header_forwardings_used_counter_label;
       TextView fragmentMailOverviewHeaderForwardingsUsedCounterLabel = ViewBindings.findChildViewById(rootView, id);
       if (fragmentMailOverviewHeaderForwardingsUsedCounterLabel == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_mail_overview_header_mailboxes_counter_digit;
+      id = NavActionIds.fragment_mail_overview_header_mailboxes_counter_digit;
       TextView fragmentMailOverviewHeaderMailboxesCounterDigit = ViewBindings.findChildViewById(rootView, id);
       if (fragmentMailOverviewHeaderMailboxesCounterDigit == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_mail_overview_header_mailboxes_counter_label;
+      id = NavActionIds.fragment_mail_overview_header_mailboxes_counter_label;
       TextView fragmentMailOverviewHeaderMailboxesCounterLabel = ViewBindings.findChildViewById(rootView, id);
       if (fragmentMailOverviewHeaderMailboxesCounterLabel == null) {
         break missingId;
       }
 
-      id = ViewIds2.global_notification_container_id;
+      id = NavActionIds.global_notification_container_id;
       LinearLayout globalNotificationContainerId = ViewBindings.findChildViewById(rootView, id);
       if (globalNotificationContainerId == null) {
         break missingId;

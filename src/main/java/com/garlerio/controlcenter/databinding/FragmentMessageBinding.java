@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import app.ui2.LayoutResources;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -74,31 +74,31 @@ public final class FragmentMessageBinding implements ViewBinding {
     // Leaves the block with id set to the first view that could not be found.
     int id;
     missingId: {
-      id = ViewIds2.fragment_message_attachments;
+      id = NavActionIds.fragment_message_attachments;
       LinearLayout fragmentMessageAttachments = ViewBindings.findChildViewById(rootView, id);
       if (fragmentMessageAttachments == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_message_attachmentsIcon;
+      id = NavActionIds.fragment_message_attachmentsIcon;
       ImageView fragmentMessageAttachmentsIcon = ViewBindings.findChildViewById(rootView, id);
       if (fragmentMessageAttachmentsIcon == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_message_body_webview;
+      id = NavActionIds.fragment_message_body_webview;
       WebView fragmentMessageBodyWebview = ViewBindings.findChildViewById(rootView, id);
       if (fragmentMessageBodyWebview == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_message_date_textview;
+      id = NavActionIds.fragment_message_date_textview;
       TextView fragmentMessageDateTextview = ViewBindings.findChildViewById(rootView, id);
       if (fragmentMessageDateTextview == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_message_subject_textview;
+      id = NavActionIds.fragment_message_subject_textview;
       TextView fragmentMessageSubjectTextview = ViewBindings.findChildViewById(rootView, id);
       if (fragmentMessageSubjectTextview == null) {
         break missingId;
@@ -106,7 +106,7 @@ public final class FragmentMessageBinding implements ViewBinding {
 
       // The messages list layout uses this same id, and both bindings look it up through the same
       // ViewIds2 constant.
-      id = ViewIds2.loadingIndicator;
+      id = NavActionIds.loadingIndicator;
       ProgressBar loadingIndicator = ViewBindings.findChildViewById(rootView, id);
       if (loadingIndicator == null) {
         break missingId;

@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import app.ui2.LayoutResources;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -76,13 +76,13 @@ public final class FragmentMessageBoxActivateBinding implements ViewBinding {
     // Leaves the block with id set to the first view that could not be found.
     int id;
     missingId: {
-      id = ViewIds2.fragment_message_box_activate_button;
+      id = NavActionIds.fragment_message_box_activate_button;
       Button fragmentMessageBoxActivateButton = ViewBindings.findChildViewById(rootView, id);
       if (fragmentMessageBoxActivateButton == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_message_box_edittext_pin1;
+      id = NavActionIds.fragment_message_box_edittext_pin1;
       TextInputEditText fragmentMessageBoxEdittextPin1 = ViewBindings.findChildViewById(rootView, id);
       if (fragmentMessageBoxEdittextPin1 == null) {
         break missingId;
@@ -90,25 +90,25 @@ public final class FragmentMessageBoxActivateBinding implements ViewBinding {
 
       // The wrapper is looked up by its own id, not derived from the edit text. Both the edit text
       // and its wrapper must carry an id, and a layout that drops either one fails here.
-      id = ViewIds2.fragment_message_box_edittext_pin1_wrapper;
+      id = NavActionIds.fragment_message_box_edittext_pin1_wrapper;
       TextInputLayout fragmentMessageBoxEdittextPin1Wrapper = ViewBindings.findChildViewById(rootView, id);
       if (fragmentMessageBoxEdittextPin1Wrapper == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_message_box_edittext_pin2;
+      id = NavActionIds.fragment_message_box_edittext_pin2;
       TextInputEditText fragmentMessageBoxEdittextPin2 = ViewBindings.findChildViewById(rootView, id);
       if (fragmentMessageBoxEdittextPin2 == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_message_box_edittext_pin2_wrapper;
+      id = NavActionIds.fragment_message_box_edittext_pin2_wrapper;
       TextInputLayout fragmentMessageBoxEdittextPin2Wrapper = ViewBindings.findChildViewById(rootView, id);
       if (fragmentMessageBoxEdittextPin2Wrapper == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_message_box_header_text;
+      id = NavActionIds.fragment_message_box_header_text;
       TextView fragmentMessageBoxHeaderText = ViewBindings.findChildViewById(rootView, id);
       if (fragmentMessageBoxHeaderText == null) {
         break missingId;

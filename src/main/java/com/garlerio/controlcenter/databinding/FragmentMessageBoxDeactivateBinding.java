@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 
 import app.ui2.LayoutResources;
 import app.ui2.ClickableMenuItemView;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -53,13 +53,13 @@ public final class FragmentMessageBoxDeactivateBinding implements ViewBinding {
     // Leaves the block with id set to the first view that could not be found.
     int id;
     missingId: {
-      id = ViewIds2.fragment_message_box_change_pin_container;
+      id = NavActionIds.fragment_message_box_change_pin_container;
       ClickableMenuItemView fragmentMessageBoxChangePinContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentMessageBoxChangePinContainer == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_message_box_deactivate_button;
+      id = NavActionIds.fragment_message_box_deactivate_button;
       Button fragmentMessageBoxDeactivateButton = ViewBindings.findChildViewById(rootView, id);
       if (fragmentMessageBoxDeactivateButton == null) {
         break missingId;

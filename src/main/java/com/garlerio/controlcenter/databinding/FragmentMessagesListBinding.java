@@ -14,7 +14,7 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 
 import app.ui2.LayoutResources;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -59,13 +59,13 @@ public final class FragmentMessagesListBinding implements ViewBinding {
     // Leaves the block with id set to the first view that could not be found.
     int id;
     missingId: {
-      id = ViewIds2.fragment_messages_list_listview;
+      id = NavActionIds.fragment_messages_list_listview;
       ListView fragmentMessagesListListview = ViewBindings.findChildViewById(rootView, id);
       if (fragmentMessagesListListview == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_messages_list_no_messages_hint;
+      id = NavActionIds.fragment_messages_list_no_messages_hint;
       LinearLayout fragmentMessagesListNoMessagesHint = ViewBindings.findChildViewById(rootView, id);
       if (fragmentMessagesListNoMessagesHint == null) {
         break missingId;
@@ -73,7 +73,7 @@ public final class FragmentMessagesListBinding implements ViewBinding {
 
       // The message layout uses this same id, and both bindings resolve it through the same
       // ViewIds2 constant.
-      id = ViewIds2.loadingIndicator;
+      id = NavActionIds.loadingIndicator;
       ProgressBar loadingIndicator = ViewBindings.findChildViewById(rootView, id);
       if (loadingIndicator == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.ui2.LayoutResources;
 import app.ui2.PageIndicatorView;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -53,13 +53,13 @@ public final class FragmentMessagesPagerBinding implements ViewBinding {
     // Leaves the block with id set to the first view that could not be found.
     int id;
     missingId: {
-      id = ViewIds2.fragment_messages_pager_pageindicator;
+      id = NavActionIds.fragment_messages_pager_pageindicator;
       PageIndicatorView fragmentMessagesPagerPageindicator = ViewBindings.findChildViewById(rootView, id);
       if (fragmentMessagesPagerPageindicator == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_messages_pager_viewpager;
+      id = NavActionIds.fragment_messages_pager_viewpager;
       ViewPager fragmentMessagesPagerViewpager = ViewBindings.findChildViewById(rootView, id);
       if (fragmentMessagesPagerViewpager == null) {
         break missingId;

@@ -16,7 +16,7 @@ import app.ui2.LayoutResources;
 import app.ui2.MenuItemView;
 import app.ui2.NativeStrings;
 import app.ui2.PdfMenuItemView;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 
 /**
  * Holds the root FrameLayout and eleven child views, all resolved once in bind; every field is
@@ -88,67 +88,67 @@ public final class FragmentMnpBinding implements ViewBinding {
         // The code after this block is reached only through break, since success returns inside
         // it.
         missingId: {
-            id = ViewIds2.fragment_mnp_download_form_container;
+            id = NavActionIds.fragment_mnp_download_form_container;
             LinearLayout fragmentMnpDownloadFormContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (fragmentMnpDownloadFormContainer == null) {
                 break missingId;
             }
 
-            id = ViewIds2.fragment_mnp_download_form_pdf_button;
+            id = NavActionIds.fragment_mnp_download_form_pdf_button;
             PdfMenuItemView fragmentMnpDownloadFormPdfButton = (PdfMenuItemView) ViewBindings.findChildViewById(rootView, id);
             if (fragmentMnpDownloadFormPdfButton == null) {
                 break missingId;
             }
 
-            id = ViewIds2.fragment_mnp_download_form_text_textview;
+            id = NavActionIds.fragment_mnp_download_form_text_textview;
             TextView fragmentMnpDownloadFormTextTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (fragmentMnpDownloadFormTextTextview == null) {
                 break missingId;
             }
 
-            id = ViewIds2.fragment_mnp_existing_contract_item;
+            id = NavActionIds.fragment_mnp_existing_contract_item;
             MenuItemView fragmentMnpExistingContractItem = (MenuItemView) ViewBindings.findChildViewById(rootView, id);
             if (fragmentMnpExistingContractItem == null) {
                 break missingId;
             }
 
-            id = ViewIds2.fragment_mnp_general_hint_textview;
+            id = NavActionIds.fragment_mnp_general_hint_textview;
             TextView fragmentMnpGeneralHintTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (fragmentMnpGeneralHintTextview == null) {
                 break missingId;
             }
 
-            id = ViewIds2.fragment_mnp_non_transfermode_garlerio_content_container;
+            id = NavActionIds.fragment_mnp_non_transfermode_garlerio_content_container;
             LinearLayout fragmentMnpNonTransfermodeGarlerioContentContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (fragmentMnpNonTransfermodeGarlerioContentContainer == null) {
                 break missingId;
             }
 
-            id = ViewIds2.fragment_mnp_select_date_item;
+            id = NavActionIds.fragment_mnp_select_date_item;
             MenuItemView fragmentMnpSelectDateItem = (MenuItemView) ViewBindings.findChildViewById(rootView, id);
             if (fragmentMnpSelectDateItem == null) {
                 break missingId;
             }
 
-            id = ViewIds2.fragment_mnp_select_transfer_type_item;
+            id = NavActionIds.fragment_mnp_select_transfer_type_item;
             MenuItemView fragmentMnpSelectTransferTypeItem = (MenuItemView) ViewBindings.findChildViewById(rootView, id);
             if (fragmentMnpSelectTransferTypeItem == null) {
                 break missingId;
             }
 
-            id = ViewIds2.fragment_mnp_validate_button;
+            id = NavActionIds.fragment_mnp_validate_button;
             Button fragmentMnpValidateButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (fragmentMnpValidateButton == null) {
                 break missingId;
             }
 
-            id = ViewIds2.global_notification_container_id;
+            id = NavActionIds.global_notification_container_id;
             LinearLayout globalNotificationContainerId = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (globalNotificationContainerId == null) {
                 break missingId;
             }
 
-            id = ViewIds2.loadingIndicator;
+            id = NavActionIds.loadingIndicator;
             ProgressBar loadingIndicator = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (loadingIndicator == null) {
                 break missingId;

@@ -23,7 +23,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import app.ui2.LayoutResources;
 import app.ui2.NativeStrings;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 
 /**
  * Holds typed references to the views of the fragment_mnp_existingcontract layout, whose root is a
@@ -212,7 +212,7 @@ public final class FragmentMnpExistingcontractBinding implements RootBinding {
     missingId: {
       // Each lookup assigns id before searching. Moving an assignment after its search would make
       // the error report the previous view's name.
-      id = ViewIds2.error_hint_layout_icon;
+      id = NavActionIds.error_hint_layout_icon;
       // Each cast assumes the view found under this ID has the declared class. A different widget
       // type throws ClassCastException here instead of the missing-ID error.
       ImageView errorHintLayoutIcon = (ImageView) BindingViews.findChild(rootView, id);
@@ -220,175 +220,175 @@ public final class FragmentMnpExistingcontractBinding implements RootBinding {
         break missingId;
       }
 
-      id = ViewIds2.fragment_mnp_existingcontract_city_edittext;
+      id = NavActionIds.fragment_mnp_existingcontract_city_edittext;
       TextInputEditText fragmentMnpExistingcontractCityEdittext = (TextInputEditText) BindingViews.findChild(rootView, id);
       if (fragmentMnpExistingcontractCityEdittext == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_mnp_existingcontract_company_checkedtextview;
+      id = NavActionIds.fragment_mnp_existingcontract_company_checkedtextview;
       CheckedTextView fragmentMnpExistingcontractCompanyCheckedtextview = (CheckedTextView) BindingViews.findChild(rootView, id);
       if (fragmentMnpExistingcontractCompanyCheckedtextview == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_mnp_existingcontract_company_container;
+      id = NavActionIds.fragment_mnp_existingcontract_company_container;
       LinearLayout fragmentMnpExistingcontractCompanyContainer = (LinearLayout) BindingViews.findChild(rootView, id);
       if (fragmentMnpExistingcontractCompanyContainer == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_mnp_existingcontract_company_edittext;
+      id = NavActionIds.fragment_mnp_existingcontract_company_edittext;
       TextInputEditText fragmentMnpExistingcontractCompanyEdittext = (TextInputEditText) BindingViews.findChild(rootView, id);
       if (fragmentMnpExistingcontractCompanyEdittext == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_mnp_existingcontract_company_edittext_wrapper;
+      id = NavActionIds.fragment_mnp_existingcontract_company_edittext_wrapper;
       TextInputLayout fragmentMnpExistingcontractCompanyEdittextWrapper = (TextInputLayout) BindingViews.findChild(rootView, id);
       if (fragmentMnpExistingcontractCompanyEdittextWrapper == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_mnp_existingcontract_contract_type_postpaid_radiobutton;
+      id = NavActionIds.fragment_mnp_existingcontract_contract_type_postpaid_radiobutton;
       RadioButton fragmentMnpExistingcontractContractTypePostpaidRadiobutton = (RadioButton) BindingViews.findChild(rootView, id);
       if (fragmentMnpExistingcontractContractTypePostpaidRadiobutton == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_mnp_existingcontract_contract_type_prepaid_radiobutton;
+      id = NavActionIds.fragment_mnp_existingcontract_contract_type_prepaid_radiobutton;
       RadioButton fragmentMnpExistingcontractContractTypePrepaidRadiobutton = (RadioButton) BindingViews.findChild(rootView, id);
       if (fragmentMnpExistingcontractContractTypePrepaidRadiobutton == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_mnp_existingcontract_contract_type_radiogroup;
+      id = NavActionIds.fragment_mnp_existingcontract_contract_type_radiogroup;
       RadioGroup fragmentMnpExistingcontractContractTypeRadiogroup = (RadioGroup) BindingViews.findChild(rootView, id);
       if (fragmentMnpExistingcontractContractTypeRadiogroup == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_mnp_existingcontract_contract_type_radiogroup_hint_text;
+      id = NavActionIds.fragment_mnp_existingcontract_contract_type_radiogroup_hint_text;
       TextView fragmentMnpExistingcontractContractTypeRadiogroupHintText = (TextView) BindingViews.findChild(rootView, id);
       if (fragmentMnpExistingcontractContractTypeRadiogroupHintText == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_mnp_existingcontract_customerno_edittext;
+      id = NavActionIds.fragment_mnp_existingcontract_customerno_edittext;
       TextInputEditText fragmentMnpExistingcontractCustomernoEdittext = (TextInputEditText) BindingViews.findChild(rootView, id);
       if (fragmentMnpExistingcontractCustomernoEdittext == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_mnp_existingcontract_customerno_edittext_wrapper;
+      id = NavActionIds.fragment_mnp_existingcontract_customerno_edittext_wrapper;
       TextInputLayout fragmentMnpExistingcontractCustomernoEdittextWrapper = (TextInputLayout) BindingViews.findChild(rootView, id);
       if (fragmentMnpExistingcontractCustomernoEdittextWrapper == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_mnp_existingcontract_dateofbirth_edittext;
+      id = NavActionIds.fragment_mnp_existingcontract_dateofbirth_edittext;
       TextInputEditText fragmentMnpExistingcontractDateofbirthEdittext = (TextInputEditText) BindingViews.findChild(rootView, id);
       if (fragmentMnpExistingcontractDateofbirthEdittext == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_mnp_existingcontract_dateofbirth_edittext_wrapper;
+      id = NavActionIds.fragment_mnp_existingcontract_dateofbirth_edittext_wrapper;
       TextInputLayout fragmentMnpExistingcontractDateofbirthEdittextWrapper = (TextInputLayout) BindingViews.findChild(rootView, id);
       if (fragmentMnpExistingcontractDateofbirthEdittextWrapper == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_mnp_existingcontract_firstname_edittext;
+      id = NavActionIds.fragment_mnp_existingcontract_firstname_edittext;
       TextInputEditText fragmentMnpExistingcontractFirstnameEdittext = (TextInputEditText) BindingViews.findChild(rootView, id);
       if (fragmentMnpExistingcontractFirstnameEdittext == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_mnp_existingcontract_firstname_edittext_wrapper;
+      id = NavActionIds.fragment_mnp_existingcontract_firstname_edittext_wrapper;
       TextInputLayout fragmentMnpExistingcontractFirstnameEdittextWrapper = (TextInputLayout) BindingViews.findChild(rootView, id);
       if (fragmentMnpExistingcontractFirstnameEdittextWrapper == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_mnp_existingcontract_houseno_edittext;
+      id = NavActionIds.fragment_mnp_existingcontract_houseno_edittext;
       TextInputEditText fragmentMnpExistingcontractHousenoEdittext = (TextInputEditText) BindingViews.findChild(rootView, id);
       if (fragmentMnpExistingcontractHousenoEdittext == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_mnp_existingcontract_lastname_edittext;
+      id = NavActionIds.fragment_mnp_existingcontract_lastname_edittext;
       TextInputEditText fragmentMnpExistingcontractLastnameEdittext = (TextInputEditText) BindingViews.findChild(rootView, id);
       if (fragmentMnpExistingcontractLastnameEdittext == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_mnp_existingcontract_lastname_edittext_wrapper;
+      id = NavActionIds.fragment_mnp_existingcontract_lastname_edittext_wrapper;
       TextInputLayout fragmentMnpExistingcontractLastnameEdittextWrapper = (TextInputLayout) BindingViews.findChild(rootView, id);
       if (fragmentMnpExistingcontractLastnameEdittextWrapper == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_mnp_existingcontract_optin_date_edittext;
+      id = NavActionIds.fragment_mnp_existingcontract_optin_date_edittext;
       TextInputEditText fragmentMnpExistingcontractOptinDateEdittext = (TextInputEditText) BindingViews.findChild(rootView, id);
       if (fragmentMnpExistingcontractOptinDateEdittext == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_mnp_existingcontract_optin_date_edittext_wrapper;
+      id = NavActionIds.fragment_mnp_existingcontract_optin_date_edittext_wrapper;
       TextInputLayout fragmentMnpExistingcontractOptinDateEdittextWrapper = (TextInputLayout) BindingViews.findChild(rootView, id);
       if (fragmentMnpExistingcontractOptinDateEdittextWrapper == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_mnp_existingcontract_phonenumber_edittext;
+      id = NavActionIds.fragment_mnp_existingcontract_phonenumber_edittext;
       TextInputEditText fragmentMnpExistingcontractPhonenumberEdittext = (TextInputEditText) BindingViews.findChild(rootView, id);
       if (fragmentMnpExistingcontractPhonenumberEdittext == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_mnp_existingcontract_phonenumber_edittext_wrapper;
+      id = NavActionIds.fragment_mnp_existingcontract_phonenumber_edittext_wrapper;
       TextInputLayout fragmentMnpExistingcontractPhonenumberEdittextWrapper = (TextInputLayout) BindingViews.findChild(rootView, id);
       if (fragmentMnpExistingcontractPhonenumberEdittextWrapper == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_mnp_existingcontract_plz_edittext;
+      id = NavActionIds.fragment_mnp_existingcontract_plz_edittext;
       TextInputEditText fragmentMnpExistingcontractPlzEdittext = (TextInputEditText) BindingViews.findChild(rootView, id);
       if (fragmentMnpExistingcontractPlzEdittext == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_mnp_existingcontract_provider_spinner;
+      id = NavActionIds.fragment_mnp_existingcontract_provider_spinner;
       AutoCompleteTextView fragmentMnpExistingcontractProviderSpinner = (AutoCompleteTextView) BindingViews.findChild(rootView, id);
       if (fragmentMnpExistingcontractProviderSpinner == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_mnp_existingcontract_provider_spinner_layout;
+      id = NavActionIds.fragment_mnp_existingcontract_provider_spinner_layout;
       TextInputLayout fragmentMnpExistingcontractProviderSpinnerLayout = (TextInputLayout) BindingViews.findChild(rootView, id);
       if (fragmentMnpExistingcontractProviderSpinnerLayout == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_mnp_existingcontract_street_edittext;
+      id = NavActionIds.fragment_mnp_existingcontract_street_edittext;
       TextInputEditText fragmentMnpExistingcontractStreetEdittext = (TextInputEditText) BindingViews.findChild(rootView, id);
       if (fragmentMnpExistingcontractStreetEdittext == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_mnp_existingcontract_thirdperson_hint;
+      id = NavActionIds.fragment_mnp_existingcontract_thirdperson_hint;
       RelativeLayout fragmentMnpExistingcontractThirdpersonHint = (RelativeLayout) BindingViews.findChild(rootView, id);
       if (fragmentMnpExistingcontractThirdpersonHint == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_mnp_validate_button;
+      id = NavActionIds.fragment_mnp_validate_button;
       Button fragmentMnpValidateButton = (Button) BindingViews.findChild(rootView, id);
       if (fragmentMnpValidateButton == null) {
         break missingId;
       }
 
-      id = ViewIds2.progress;
+      id = NavActionIds.progress;
       ProgressBar progress = (ProgressBar) BindingViews.findChild(rootView, id);
       if (progress == null) {
         break missingId;

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import app.ui2.LayoutResources;
 import app.ui2.NativeStrings;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 
 /**
  * Holds typed references to the views of the fragment_mnp_porting_verify layout, whose root is a
@@ -81,43 +81,43 @@ public final class FragmentMnpPortingVerifyBinding implements RootBinding {
     missingId: {
       // id is set before each search, so the throw below reports the view that was missing rather
       // than the one before it.
-      id = ViewIds2.fragment_mnp_porting_verify_button;
+      id = NavActionIds.fragment_mnp_porting_verify_button;
       Button fragmentMnpPortingVerifyButton = (Button) BindingViews.findChild(rootView, id);
       if (fragmentMnpPortingVerifyButton == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_mnp_porting_verify_info_textview;
+      id = NavActionIds.fragment_mnp_porting_verify_info_textview;
       TextView fragmentMnpPortingVerifyInfoTextview = (TextView) BindingViews.findChild(rootView, id);
       if (fragmentMnpPortingVerifyInfoTextview == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_mnp_porting_verify_porting_declaration_no_radio_btn;
+      id = NavActionIds.fragment_mnp_porting_verify_porting_declaration_no_radio_btn;
       RadioButton fragmentMnpPortingVerifyPortingDeclarationNoRadioBtn = (RadioButton) BindingViews.findChild(rootView, id);
       if (fragmentMnpPortingVerifyPortingDeclarationNoRadioBtn == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_mnp_porting_verify_porting_declaration_no_radio_btn_container;
+      id = NavActionIds.fragment_mnp_porting_verify_porting_declaration_no_radio_btn_container;
       LinearLayout fragmentMnpPortingVerifyPortingDeclarationNoRadioBtnContainer = (LinearLayout) BindingViews.findChild(rootView, id);
       if (fragmentMnpPortingVerifyPortingDeclarationNoRadioBtnContainer == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_mnp_porting_verify_porting_declaration_yes_radio_btn;
+      id = NavActionIds.fragment_mnp_porting_verify_porting_declaration_yes_radio_btn;
       RadioButton fragmentMnpPortingVerifyPortingDeclarationYesRadioBtn = (RadioButton) BindingViews.findChild(rootView, id);
       if (fragmentMnpPortingVerifyPortingDeclarationYesRadioBtn == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_mnp_porting_verify_porting_declaration_yes_radio_btn_container;
+      id = NavActionIds.fragment_mnp_porting_verify_porting_declaration_yes_radio_btn_container;
       LinearLayout fragmentMnpPortingVerifyPortingDeclarationYesRadioBtnContainer = (LinearLayout) BindingViews.findChild(rootView, id);
       if (fragmentMnpPortingVerifyPortingDeclarationYesRadioBtnContainer == null) {
         break missingId;
       }
 
-      id = ViewIds2.global_notification_container_id;
+      id = NavActionIds.global_notification_container_id;
       LinearLayout globalNotificationContainerId = (LinearLayout) BindingViews.findChild(rootView, id);
       if (globalNotificationContainerId == null) {
         break missingId;

@@ -15,7 +15,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import app.ui2.LayoutResources;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -194,175 +194,175 @@ public final class FragmentMnpSummaryBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order and stop at the first miss. Only one missing id is reported,
       // even when several are absent.
-      id = ViewIds2.fragment_mnp_summary_cancel_button;
+      id = NavActionIds.fragment_mnp_summary_cancel_button;
       Button fragmentMnpSummaryCancelButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (fragmentMnpSummaryCancelButton == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_mnp_summary_confirm_button;
+      id = NavActionIds.fragment_mnp_summary_confirm_button;
       Button fragmentMnpSummaryConfirmButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (fragmentMnpSummaryConfirmButton == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_mnp_summary_confirm_checkedtextview;
+      id = NavActionIds.fragment_mnp_summary_confirm_checkedtextview;
       CheckedTextView fragmentMnpSummaryConfirmCheckedtextview = (CheckedTextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentMnpSummaryConfirmCheckedtextview == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_mnp_summary_confirmation_container;
+      id = NavActionIds.fragment_mnp_summary_confirmation_container;
       LinearLayout fragmentMnpSummaryConfirmationContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentMnpSummaryConfirmationContainer == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_mnp_summary_confirmation_text;
+      id = NavActionIds.fragment_mnp_summary_confirmation_text;
       TextView fragmentMnpSummaryConfirmationText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentMnpSummaryConfirmationText == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_mnp_summary_contract_company_customernum_textview;
+      id = NavActionIds.fragment_mnp_summary_contract_company_customernum_textview;
       TextView fragmentMnpSummaryContractCompanyCustomernumTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentMnpSummaryContractCompanyCustomernumTextview == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_mnp_summary_contract_company_postalcode_city_textview;
+      id = NavActionIds.fragment_mnp_summary_contract_company_postalcode_city_textview;
       TextView fragmentMnpSummaryContractCompanyPostalcodeCityTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentMnpSummaryContractCompanyPostalcodeCityTextview == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_mnp_summary_contract_company_street_houseno_textview;
+      id = NavActionIds.fragment_mnp_summary_contract_company_street_houseno_textview;
       TextView fragmentMnpSummaryContractCompanyStreetHousenoTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentMnpSummaryContractCompanyStreetHousenoTextview == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_mnp_summary_contract_company_textview;
+      id = NavActionIds.fragment_mnp_summary_contract_company_textview;
       TextView fragmentMnpSummaryContractCompanyTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentMnpSummaryContractCompanyTextview == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_mnp_summary_contract_owner_dateofbirth_textview;
+      id = NavActionIds.fragment_mnp_summary_contract_owner_dateofbirth_textview;
       TextView fragmentMnpSummaryContractOwnerDateofbirthTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentMnpSummaryContractOwnerDateofbirthTextview == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_mnp_summary_contract_owner_name_textview;
+      id = NavActionIds.fragment_mnp_summary_contract_owner_name_textview;
       TextView fragmentMnpSummaryContractOwnerNameTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentMnpSummaryContractOwnerNameTextview == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_mnp_summary_contract_type_company_container;
+      id = NavActionIds.fragment_mnp_summary_contract_type_company_container;
       LinearLayout fragmentMnpSummaryContractTypeCompanyContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentMnpSummaryContractTypeCompanyContainer == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_mnp_summary_contract_type_personal_container;
+      id = NavActionIds.fragment_mnp_summary_contract_type_personal_container;
       LinearLayout fragmentMnpSummaryContractTypePersonalContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentMnpSummaryContractTypePersonalContainer == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_mnp_summary_existing_contract_phonenumber_textview;
+      id = NavActionIds.fragment_mnp_summary_existing_contract_phonenumber_textview;
       TextView fragmentMnpSummaryExistingContractPhonenumberTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentMnpSummaryExistingContractPhonenumberTextview == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_mnp_summary_existing_contract_provider_progress;
+      id = NavActionIds.fragment_mnp_summary_existing_contract_provider_progress;
       ProgressBar fragmentMnpSummaryExistingContractProviderProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (fragmentMnpSummaryExistingContractProviderProgress == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_mnp_summary_existing_contract_provider_textview;
+      id = NavActionIds.fragment_mnp_summary_existing_contract_provider_textview;
       TextView fragmentMnpSummaryExistingContractProviderTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentMnpSummaryExistingContractProviderTextview == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_mnp_summary_existing_contract_status_textview;
+      id = NavActionIds.fragment_mnp_summary_existing_contract_status_textview;
       TextView fragmentMnpSummaryExistingContractStatusTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentMnpSummaryExistingContractStatusTextview == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_mnp_summary_existing_contract_type_label;
+      id = NavActionIds.fragment_mnp_summary_existing_contract_type_label;
       TextView fragmentMnpSummaryExistingContractTypeLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentMnpSummaryExistingContractTypeLabel == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_mnp_summary_existing_contract_type_textview;
+      id = NavActionIds.fragment_mnp_summary_existing_contract_type_textview;
       TextView fragmentMnpSummaryExistingContractTypeTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentMnpSummaryExistingContractTypeTextview == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_mnp_summary_fatal_error_cancel_button;
+      id = NavActionIds.fragment_mnp_summary_fatal_error_cancel_button;
       Button fragmentMnpSummaryFatalErrorCancelButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (fragmentMnpSummaryFatalErrorCancelButton == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_mnp_summary_fatal_error_container;
+      id = NavActionIds.fragment_mnp_summary_fatal_error_container;
       LinearLayout fragmentMnpSummaryFatalErrorContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentMnpSummaryFatalErrorContainer == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_mnp_summary_fatal_error_retry_button;
+      id = NavActionIds.fragment_mnp_summary_fatal_error_retry_button;
       Button fragmentMnpSummaryFatalErrorRetryButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (fragmentMnpSummaryFatalErrorRetryButton == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_mnp_summary_fatal_error_textview;
+      id = NavActionIds.fragment_mnp_summary_fatal_error_textview;
       TextView fragmentMnpSummaryFatalErrorTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentMnpSummaryFatalErrorTextview == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_mnp_summary_general_hint_textview;
+      id = NavActionIds.fragment_mnp_summary_general_hint_textview;
       TextView fragmentMnpSummaryGeneralHintTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentMnpSummaryGeneralHintTextview == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_mnp_summary_optin_cancellation_date_label;
+      id = NavActionIds.fragment_mnp_summary_optin_cancellation_date_label;
       TextView fragmentMnpSummaryOptinCancellationDateLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentMnpSummaryOptinCancellationDateLabel == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_mnp_summary_optin_cancellation_date_textview;
+      id = NavActionIds.fragment_mnp_summary_optin_cancellation_date_textview;
       TextView fragmentMnpSummaryOptinCancellationDateTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentMnpSummaryOptinCancellationDateTextview == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_mnp_summary_scrollview;
+      id = NavActionIds.fragment_mnp_summary_scrollview;
       ScrollView fragmentMnpSummaryScrollview = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentMnpSummaryScrollview == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_mnp_summary_status_container;
+      id = NavActionIds.fragment_mnp_summary_status_container;
       LinearLayout fragmentMnpSummaryStatusContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentMnpSummaryStatusContainer == null) {
         break missingId;
       }
 
-      id = ViewIds2.loadingIndicator;
+      id = NavActionIds.loadingIndicator;
       LinearLayout loadingIndicator = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadingIndicator == null) {
         break missingId;

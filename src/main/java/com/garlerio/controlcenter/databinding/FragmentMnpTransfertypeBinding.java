@@ -10,7 +10,7 @@ import android.widget.ScrollView;
 
 import app.ui2.LayoutResources;
 import app.ui2.MenuItemView;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -59,19 +59,19 @@ public final class FragmentMnpTransfertypeBinding implements ViewBinding {
     int id;
     // id is reassigned before each lookup so the message after the block names the missing view.
     missingId: {
-      id = ViewIds2.fragment_mnp_transfertype_item_asap;
+      id = NavActionIds.fragment_mnp_transfertype_item_asap;
       MenuItemView fragmentMnpTransfertypeItemAsap = (MenuItemView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentMnpTransfertypeItemAsap == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_mnp_transfertype_item_contract_end;
+      id = NavActionIds.fragment_mnp_transfertype_item_contract_end;
       MenuItemView fragmentMnpTransfertypeItemContractEnd = (MenuItemView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentMnpTransfertypeItemContractEnd == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_mnp_transfertype_item_garlerio;
+      id = NavActionIds.fragment_mnp_transfertype_item_garlerio;
       MenuItemView fragmentMnpTransfertypeItemGarlerio = (MenuItemView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentMnpTransfertypeItemGarlerio == null) {
         break missingId;

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui2.LayoutResources;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -79,37 +79,37 @@ public final class FragmentMobileDisruptionAssistantBinding implements ViewBindi
   public static FragmentMobileDisruptionAssistantBinding bind(View rootView) {
     int id;
     missingId: {
-      id = ViewIds2.loading_animation_layer;
+      id = NavActionIds.loading_animation_layer;
       FrameLayout loadingAnimationLayer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadingAnimationLayer == null) {
         break missingId;
       }
 
-      id = ViewIds2.mobile_disruption_assistant_measurement_headline;
+      id = NavActionIds.mobile_disruption_assistant_measurement_headline;
       TextView mobileDisruptionAssistantMeasurementHeadline = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mobileDisruptionAssistantMeasurementHeadline == null) {
         break missingId;
       }
 
-      id = ViewIds2.mobile_disruption_assistant_measurement_image;
+      id = NavActionIds.mobile_disruption_assistant_measurement_image;
       ImageView mobileDisruptionAssistantMeasurementImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mobileDisruptionAssistantMeasurementImage == null) {
         break missingId;
       }
 
-      id = ViewIds2.mobile_disruption_assistant_measurement_send_hint;
+      id = NavActionIds.mobile_disruption_assistant_measurement_send_hint;
       TextView mobileDisruptionAssistantMeasurementSendHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mobileDisruptionAssistantMeasurementSendHint == null) {
         break missingId;
       }
 
-      id = ViewIds2.mobile_disruption_assistant_measurement_start_button;
+      id = NavActionIds.mobile_disruption_assistant_measurement_start_button;
       Button mobileDisruptionAssistantMeasurementStartButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (mobileDisruptionAssistantMeasurementStartButton == null) {
         break missingId;
       }
 
-      id = ViewIds2.mobile_disruption_assistant_measurement_text;
+      id = NavActionIds.mobile_disruption_assistant_measurement_text;
       TextView mobileDisruptionAssistantMeasurementText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mobileDisruptionAssistantMeasurementText == null) {
         break missingId;

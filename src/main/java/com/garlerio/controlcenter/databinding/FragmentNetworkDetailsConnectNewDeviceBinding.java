@@ -14,7 +14,7 @@ import androidx.compose.ui.platform.ComposeView;
 
 import app.ui2.LayoutResources;
 import app.ui2.NativeStrings;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 
 /**
  * Typed holder for the views of the fragment_network_details_connect_new_device layout. Instances
@@ -44,7 +44,7 @@ public final class FragmentNetworkDetailsConnectNewDeviceBinding implements View
     // A missing child view breaks out to the error below with its id.
     int id;
     missingId: {
-      id = ViewIds2.compose_view;
+      id = NavActionIds.compose_view;
       ComposeView composeView = ViewBindings.findChildViewById(rootView, id);
       if (composeView == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.compose.ui.platform.ComposeView;
 
 import app.ui2.LayoutResources;
 import app.ui2.NativeStrings;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 
 /**
  * Typed holder for the fragment_network_details_connect_new_wifi_device_container layout: a
@@ -47,7 +47,7 @@ public final class FragmentNetworkDetailsConnectNewWifiDeviceContainerBinding im
     // Only the first missing view is reported, since the block is left at the first null with id
     // still set to it.
     missingId: {
-      id = ViewIds2.compose_view;
+      id = NavActionIds.compose_view;
       ComposeView composeView = ViewBindings.findChildViewById(rootView, id);
       if (composeView == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import app.ui2.LayoutResources;
 import app.ui2.NativeStrings;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 
 /**
  * Typed holder for the fragment_phonenumber_chooser layout: a LinearLayout root holding one
@@ -44,7 +44,7 @@ public final class FragmentPhonenumberChooserBinding implements ViewBinding {
     // A missing child view breaks out to the error below with its id.
     int id;
     missingId: {
-      id = ViewIds2.fragment_phonennumber_chooser_listview;
+      id = NavActionIds.fragment_phonennumber_chooser_listview;
       // Without this ListView, bind throws NullPointerException naming its resource id.
       ListView fragmentPhonennumberChooserListview = ViewBindings.findChildViewById(rootView, id);
       if (fragmentPhonennumberChooserListview == null) {

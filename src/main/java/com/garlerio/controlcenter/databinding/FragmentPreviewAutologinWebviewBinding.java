@@ -16,7 +16,7 @@ import androidx.cardview.widget.CardView;
 import app.ui2.ExtendedWebView;
 import app.ui2.LayoutResources;
 import app.ui2.NativeStrings;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 
 /**
  * Typed holder for the fragment_preview_autologin_webview layout: a LinearLayout root with an
@@ -57,19 +57,19 @@ public final class FragmentPreviewAutologinWebviewBinding implements ViewBinding
     // Views are looked up in field order. The first one missing ends the block with id still set
     // to it, so only that view is reported.
     missingId: {
-      id = ViewIds2.fragment_generic_webview_container_extendedwebview;
+      id = NavActionIds.fragment_generic_webview_container_extendedwebview;
       ExtendedWebView fragmentGenericWebviewContainerExtendedwebview = ViewBindings.findChildViewById(rootView, id);
       if (fragmentGenericWebviewContainerExtendedwebview == null) {
         break missingId;
       }
 
-      id = ViewIds2.shop_link_button;
+      id = NavActionIds.shop_link_button;
       Button shopLinkButton = ViewBindings.findChildViewById(rootView, id);
       if (shopLinkButton == null) {
         break missingId;
       }
 
-      id = ViewIds2.shop_link_button_container;
+      id = NavActionIds.shop_link_button_container;
       CardView shopLinkButtonContainer = ViewBindings.findChildViewById(rootView, id);
       if (shopLinkButtonContainer == null) {
         break missingId;

@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import app.ui2.KeyValueTupleView;
 import app.ui2.LayoutResources;
 import app.ui2.NativeStrings;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 
 /**
  * Typed holder for the fragment_priority_hotline_activation layout. Its root is a ScrollView, and
@@ -69,25 +69,25 @@ public final class FragmentPriorityHotlineActivationBinding implements ViewBindi
     // The five lookups run in this order and stop at the first null, so a layout missing several
     // views reports only the earliest one.
     missingId: {
-      id = ViewIds2.concierge_activation_add_number_item;
+      id = NavActionIds.concierge_activation_add_number_item;
       TextView conciergeActivationAddNumberItem = ViewBindings.findChildViewById(rootView, id);
       if (conciergeActivationAddNumberItem == null) {
         break missingId;
       }
 
-      id = ViewIds2.concierge_activation_additional_numbers_container;
+      id = NavActionIds.concierge_activation_additional_numbers_container;
       LinearLayout conciergeActivationAdditionalNumbersContainer = ViewBindings.findChildViewById(rootView, id);
       if (conciergeActivationAdditionalNumbersContainer == null) {
         break missingId;
       }
 
-      id = ViewIds2.concierge_activation_btn_activate;
+      id = NavActionIds.concierge_activation_btn_activate;
       Button conciergeActivationBtnActivate = ViewBindings.findChildViewById(rootView, id);
       if (conciergeActivationBtnActivate == null) {
         break missingId;
       }
 
-      id = ViewIds2.concierge_activation_mobilenumber_item;
+      id = NavActionIds.concierge_activation_mobilenumber_item;
       // The mobile and phone number items share the KeyValueTupleView type, so only the id tells
       // them apart.
       KeyValueTupleView conciergeActivationMobilenumberItem = ViewBindings.findChildViewById(rootView, id);
@@ -95,7 +95,7 @@ public final class FragmentPriorityHotlineActivationBinding implements ViewBindi
         break missingId;
       }
 
-      id = ViewIds2.concierge_activation_phonenumber_item;
+      id = NavActionIds.concierge_activation_phonenumber_item;
       KeyValueTupleView conciergeActivationPhonenumberItem = ViewBindings.findChildViewById(rootView, id);
       if (conciergeActivationPhonenumberItem == null) {
         break missingId;

@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import app.ui2.EditTextPlusView;
 import app.ui2.LayoutResources;
 import app.ui2.NativeStrings;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 
 /**
  * Typed holder for the fragment_priority_hotline_set_phonenumber layout: a ScrollView root and six
@@ -81,25 +81,25 @@ public final class FragmentPriorityHotlineSetPhonenumberBinding implements ViewB
     // The block is left at the first null. id then still holds that view's id, which the error
     // message names.
     missingId: {
-      id = ViewIds2.priority_hotline_set_phonenumber_additional_numbers_container;
+      id = NavActionIds.priority_hotline_set_phonenumber_additional_numbers_container;
       LinearLayout priorityHotlineSetPhonenumberAdditionalNumbersContainer = ViewBindings.findChildViewById(rootView, id);
       if (priorityHotlineSetPhonenumberAdditionalNumbersContainer == null) {
         break missingId;
       }
 
-      id = ViewIds2.priority_hotline_set_phonenumber_btn_add_number;
+      id = NavActionIds.priority_hotline_set_phonenumber_btn_add_number;
       TextView priorityHotlineSetPhonenumberBtnAddNumber = ViewBindings.findChildViewById(rootView, id);
       if (priorityHotlineSetPhonenumberBtnAddNumber == null) {
         break missingId;
       }
 
-      id = ViewIds2.priority_hotline_set_phonenumber_btn_save;
+      id = NavActionIds.priority_hotline_set_phonenumber_btn_save;
       Button priorityHotlineSetPhonenumberBtnSave = ViewBindings.findChildViewById(rootView, id);
       if (priorityHotlineSetPhonenumberBtnSave == null) {
         break missingId;
       }
 
-      id = ViewIds2.priority_hotline_set_phonenumber_hint_no_number_set;
+      id = NavActionIds.priority_hotline_set_phonenumber_hint_no_number_set;
       TextView priorityHotlineSetPhonenumberHintNoNumberSet = ViewBindings.findChildViewById(rootView, id);
       if (priorityHotlineSetPhonenumberHintNoNumberSet == null) {
         break missingId;
@@ -107,13 +107,13 @@ public final class FragmentPriorityHotlineSetPhonenumberBinding implements ViewB
 
       // The two EditTextPlusView fields share one type, so swapping these ids would still compile
       // and bind without error.
-      id = ViewIds2.priority_hotline_set_phonenumber_mobile_number;
+      id = NavActionIds.priority_hotline_set_phonenumber_mobile_number;
       EditTextPlusView priorityHotlineSetPhonenumberMobileNumber = ViewBindings.findChildViewById(rootView, id);
       if (priorityHotlineSetPhonenumberMobileNumber == null) {
         break missingId;
       }
 
-      id = ViewIds2.priority_hotline_set_phonenumber_number;
+      id = NavActionIds.priority_hotline_set_phonenumber_number;
       EditTextPlusView priorityHotlineSetPhonenumberNumber = ViewBindings.findChildViewById(rootView, id);
       if (priorityHotlineSetPhonenumberNumber == null) {
         break missingId;

@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 
 import app.ui2.LayoutResources;
 import app.ui2.WiredSwitchView;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -116,61 +116,61 @@ public final class FragmentPushSettingsBinding implements ViewBinding {
     missingId: {
       // Lookups run in this fixed order. When several views are absent, only the first one in this
       // order is reported and the rest are never looked up.
-      id = ViewIds2.fragment_push_settings_contract_switch;
+      id = NavActionIds.fragment_push_settings_contract_switch;
       WiredSwitchView fragmentPushSettingsContractSwitch = ViewBindings.findChildViewById(rootView, id);
       if (fragmentPushSettingsContractSwitch == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_push_settings_default_container;
+      id = NavActionIds.fragment_push_settings_default_container;
       LinearLayout fragmentPushSettingsDefaultContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentPushSettingsDefaultContainer == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_push_settings_functions_switch;
+      id = NavActionIds.fragment_push_settings_functions_switch;
       WiredSwitchView fragmentPushSettingsFunctionsSwitch = ViewBindings.findChildViewById(rootView, id);
       if (fragmentPushSettingsFunctionsSwitch == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_push_settings_invoice_switch;
+      id = NavActionIds.fragment_push_settings_invoice_switch;
       WiredSwitchView fragmentPushSettingsInvoiceSwitch = ViewBindings.findChildViewById(rootView, id);
       if (fragmentPushSettingsInvoiceSwitch == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_push_settings_master_switch;
+      id = NavActionIds.fragment_push_settings_master_switch;
       WiredSwitchView fragmentPushSettingsMasterSwitch = ViewBindings.findChildViewById(rootView, id);
       if (fragmentPushSettingsMasterSwitch == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_push_settings_open_system_settings_button;
+      id = NavActionIds.fragment_push_settings_open_system_settings_button;
       Button fragmentPushSettingsOpenSystemSettingsButton = ViewBindings.findChildViewById(rootView, id);
       if (fragmentPushSettingsOpenSystemSettingsButton == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_push_settings_progress_bar;
+      id = NavActionIds.fragment_push_settings_progress_bar;
       ProgressBar fragmentPushSettingsProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (fragmentPushSettingsProgressBar == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_push_settings_push_disabled_in_system_container;
+      id = NavActionIds.fragment_push_settings_push_disabled_in_system_container;
       LinearLayout fragmentPushSettingsPushDisabledInSystemContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentPushSettingsPushDisabledInSystemContainer == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_push_settings_sales_switch;
+      id = NavActionIds.fragment_push_settings_sales_switch;
       WiredSwitchView fragmentPushSettingsSalesSwitch = ViewBindings.findChildViewById(rootView, id);
       if (fragmentPushSettingsSalesSwitch == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_push_settings_topics_container;
+      id = NavActionIds.fragment_push_settings_topics_container;
       LinearLayout fragmentPushSettingsTopicsContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentPushSettingsTopicsContainer == null) {
         break missingId;

@@ -15,7 +15,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui2.LayoutResources;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -89,31 +89,31 @@ public final class FragmentRoamingOptionsSelectionBinding implements ViewBinding
     missingId: {
       // Views are checked in this order, and the first missing one ends the search. Later views
       // are not looked up, so only one missing name is ever reported.
-      id = ViewIds2.fragment_roaming_options_selection_hint_subtext;
+      id = NavActionIds.fragment_roaming_options_selection_hint_subtext;
       TextView fragmentRoamingOptionsSelectionHintSubtext = ViewBindings.findChildViewById(rootView, id);
       if (fragmentRoamingOptionsSelectionHintSubtext == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_roaming_options_selection_hint_text;
+      id = NavActionIds.fragment_roaming_options_selection_hint_text;
       TextView fragmentRoamingOptionsSelectionHintText = ViewBindings.findChildViewById(rootView, id);
       if (fragmentRoamingOptionsSelectionHintText == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_roaming_options_selection_recycler;
+      id = NavActionIds.fragment_roaming_options_selection_recycler;
       RecyclerView fragmentRoamingOptionsSelectionRecycler = ViewBindings.findChildViewById(rootView, id);
       if (fragmentRoamingOptionsSelectionRecycler == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_roaming_options_selection_title_text;
+      id = NavActionIds.fragment_roaming_options_selection_title_text;
       TextView fragmentRoamingOptionsSelectionTitleText = ViewBindings.findChildViewById(rootView, id);
       if (fragmentRoamingOptionsSelectionTitleText == null) {
         break missingId;
       }
 
-      id = ViewIds2.global_notification_container_id;
+      id = NavActionIds.global_notification_container_id;
       LinearLayout globalNotificationContainerId = ViewBindings.findChildViewById(rootView, id);
       if (globalNotificationContainerId == null) {
         break missingId;

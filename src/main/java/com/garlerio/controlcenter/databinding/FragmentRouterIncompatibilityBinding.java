@@ -14,7 +14,7 @@ import androidx.compose.ui.platform.ComposeView;
 
 import app.ui2.LayoutResources;
 import app.ui2.NativeStrings;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 
 /**
  * Binds fragment_router_incompatibility; a LinearLayout root holding the ComposeView compose_view.
@@ -54,7 +54,7 @@ public final class FragmentRouterIncompatibilityBinding implements ViewBinding {
   public static FragmentRouterIncompatibilityBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ViewIds2.compose_view;
+      id = NavActionIds.compose_view;
       ComposeView composeView = ViewBindings.findChildViewById(rootView, id);
       if (composeView == null) {
         break missingId;

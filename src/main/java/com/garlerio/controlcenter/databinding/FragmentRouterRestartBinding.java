@@ -14,7 +14,7 @@ import androidx.compose.ui.platform.ComposeView;
 
 import app.ui2.LayoutResources;
 import app.ui2.NativeStrings;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 
 /**
  * Binds fragment_router_restart; compose_view is its one required child view.
@@ -56,7 +56,7 @@ public final class FragmentRouterRestartBinding implements ViewBinding {
     int id;
     missingId: {
       // A null result jumps past the return straight to the throw.
-      id = ViewIds2.compose_view;
+      id = NavActionIds.compose_view;
       ComposeView composeView = ViewBindings.findChildViewById(rootView, id);
       if (composeView == null) {
         break missingId;

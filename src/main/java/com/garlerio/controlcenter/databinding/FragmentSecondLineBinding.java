@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 
 import app.ui2.LayoutResources;
 import app.ui2.NativeStrings;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 
 /**
  * Binds fragment_second_line: six views looked up in a fixed order, all required, under a
@@ -82,34 +82,34 @@ public final class FragmentSecondLineBinding implements ViewBinding {
     // Each failed lookup breaks out with id still set to that view, so only the first missing view
     // in this order is reported and later ones are never checked.
     missingId: {
-      id = ViewIds2.esim_activation_content_container;
+      id = NavActionIds.esim_activation_content_container;
       ScrollView esimActivationContentContainer = ViewBindings.findChildViewById(rootView, id);
       if (esimActivationContentContainer == null) {
         break missingId;
       }
-      id = ViewIds2.fragment_second_line_headline;
+      id = NavActionIds.fragment_second_line_headline;
       TextView fragmentSecondLineHeadline = ViewBindings.findChildViewById(rootView, id);
       if (fragmentSecondLineHeadline == null) {
         break missingId;
       }
-      id = ViewIds2.fragment_second_line_link;
+      id = NavActionIds.fragment_second_line_link;
       Button fragmentSecondLineLink = ViewBindings.findChildViewById(rootView, id);
       if (fragmentSecondLineLink == null) {
         break missingId;
       }
-      id = ViewIds2.fragment_second_line_link_submit_button;
+      id = NavActionIds.fragment_second_line_link_submit_button;
       Button fragmentSecondLineLinkSubmitButton = ViewBindings.findChildViewById(rootView, id);
       if (fragmentSecondLineLinkSubmitButton == null) {
         break missingId;
       }
-      id = ViewIds2.fragment_second_line_text;
+      id = NavActionIds.fragment_second_line_text;
       TextView fragmentSecondLineText = ViewBindings.findChildViewById(rootView, id);
       if (fragmentSecondLineText == null) {
         break missingId;
       }
       // In this layout loadingIndicator is a FrameLayout; a view of another type under this id
       // throws ClassCastException at this lookup.
-      id = ViewIds2.loadingIndicator;
+      id = NavActionIds.loadingIndicator;
       FrameLayout loadingIndicator = ViewBindings.findChildViewById(rootView, id);
       if (loadingIndicator == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import app.ui2.LayoutResources;
 import app.ui2.NativeStrings;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.WiredSwitchView;
 
 /**
@@ -68,19 +68,19 @@ public final class FragmentServiceCallRecordingInlineBinding implements ViewBind
     // Lookups run in field order; the first null breaks out with id naming that view and skips the
     // rest.
     missingId: {
-      id = ViewIds2.fragment_service_call_recording_legal_textview;
+      id = NavActionIds.fragment_service_call_recording_legal_textview;
       TextView fragmentServiceCallRecordingLegalTextview = ViewBindings.findChildViewById(rootView, id);
       if (fragmentServiceCallRecordingLegalTextview == null) {
         break missingId;
       }
-      id = ViewIds2.fragment_service_call_recording_switch;
+      id = NavActionIds.fragment_service_call_recording_switch;
       // A view of another type under this id throws ClassCastException here rather than returning
       // null.
       WiredSwitchView fragmentServiceCallRecordingSwitch = ViewBindings.findChildViewById(rootView, id);
       if (fragmentServiceCallRecordingSwitch == null) {
         break missingId;
       }
-      id = ViewIds2.global_notification_container_id;
+      id = NavActionIds.global_notification_container_id;
       LinearLayout globalNotificationContainerId = ViewBindings.findChildViewById(rootView, id);
       if (globalNotificationContainerId == null) {
         break missingId;

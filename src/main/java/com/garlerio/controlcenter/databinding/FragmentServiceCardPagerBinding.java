@@ -17,7 +17,7 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 import app.ui2.CardDetailsPager;
 import app.ui2.LayoutResources;
 import app.ui2.NativeStrings;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 
 /**
  * Binds fragment_service_card_pager, rooted in a ScrollView, with a details pager, an image pager
@@ -73,17 +73,17 @@ public final class FragmentServiceCardPagerBinding implements ViewBinding {
     // Checks run details pager, image pager, then indicator; the first missing one stops the chain
     // and is the one reported.
     missingId: {
-      id = ViewIds2.fragment_service_card_pager_card_details_pager;
+      id = NavActionIds.fragment_service_card_pager_card_details_pager;
       CardDetailsPager fragmentServiceCardPagerCardDetailsPager = ViewBindings.findChildViewById(rootView, id);
       if (fragmentServiceCardPagerCardDetailsPager == null) {
         break missingId;
       }
-      id = ViewIds2.fragment_service_card_pager_card_image_pager;
+      id = NavActionIds.fragment_service_card_pager_card_image_pager;
       ViewPager fragmentServiceCardPagerCardImagePager = ViewBindings.findChildViewById(rootView, id);
       if (fragmentServiceCardPagerCardImagePager == null) {
         break missingId;
       }
-      id = ViewIds2.fragment_service_card_pager_page_indicator;
+      id = NavActionIds.fragment_service_card_pager_page_indicator;
       DotsIndicator fragmentServiceCardPagerPageIndicator = ViewBindings.findChildViewById(rootView, id);
       if (fragmentServiceCardPagerPageIndicator == null) {
         break missingId;

@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 
 import app.ui2.LayoutResources;
 import app.ui2.NativeStrings;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 
 /**
  * Binds fragment_set_fixed_line_number_password. Three children are included layouts exposed as
@@ -87,7 +87,7 @@ public final class FragmentSetFixedLineNumberPasswordBinding implements ViewBind
   public static FragmentSetFixedLineNumberPasswordBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ViewIds2.change_password_button_include;
+      id = NavActionIds.change_password_button_include;
       // Looked up as a plain View because the include's own binding takes it from here.
       View changePasswordButtonInclude = ViewBindings.findChildViewById(rootView, id);
       if (changePasswordButtonInclude == null) {
@@ -96,27 +96,27 @@ public final class FragmentSetFixedLineNumberPasswordBinding implements ViewBind
       // The include root is bound right after it is found, before the next id here is looked up.
       ChangePasswordButtonBinding binding_changePasswordButtonInclude = ChangePasswordButtonBinding.bind(changePasswordButtonInclude);
 
-      id = ViewIds2.change_password_header_include;
+      id = NavActionIds.change_password_header_include;
       View changePasswordHeaderInclude = ViewBindings.findChildViewById(rootView, id);
       if (changePasswordHeaderInclude == null) {
         break missingId;
       }
       ChangePasswordHeaderBinding binding_changePasswordHeaderInclude = ChangePasswordHeaderBinding.bind(changePasswordHeaderInclude);
 
-      id = ViewIds2.change_password_input_and_validation_part_include;
+      id = NavActionIds.change_password_input_and_validation_part_include;
       View changePasswordInputAndValidationPartInclude = ViewBindings.findChildViewById(rootView, id);
       if (changePasswordInputAndValidationPartInclude == null) {
         break missingId;
       }
       ChangePasswordInputAndValidationPartBinding binding_changePasswordInputAndValidationPartInclude = ChangePasswordInputAndValidationPartBinding.bind(changePasswordInputAndValidationPartInclude);
 
-      id = ViewIds2.fragment_change_password_scrollview;
+      id = NavActionIds.fragment_change_password_scrollview;
       ScrollView fragmentChangePasswordScrollview = ViewBindings.findChildViewById(rootView, id);
       if (fragmentChangePasswordScrollview == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_set_fixed_line_number_password_number_header;
+      id = NavActionIds.fragment_set_fixed_line_number_password_number_header;
       TextView fragmentSetFixedLineNumberPasswordNumberHeader = ViewBindings.findChildViewById(rootView, id);
       if (fragmentSetFixedLineNumberPasswordNumberHeader == null) {
         break missingId;
@@ -124,7 +124,7 @@ public final class FragmentSetFixedLineNumberPasswordBinding implements ViewBind
 
       // The same id is used in fragment_service_call_recording_inline; here too it must be a
       // LinearLayout.
-      id = ViewIds2.global_notification_container_id;
+      id = NavActionIds.global_notification_container_id;
       LinearLayout globalNotificationContainerId = ViewBindings.findChildViewById(rootView, id);
       if (globalNotificationContainerId == null) {
         break missingId;
@@ -132,7 +132,7 @@ public final class FragmentSetFixedLineNumberPasswordBinding implements ViewBind
 
       // Here loadingIndicator is a LinearLayout, unlike fragment_second_line where the same id is
       // a FrameLayout; another type in this layout throws ClassCastException.
-      id = ViewIds2.loadingIndicator;
+      id = NavActionIds.loadingIndicator;
       LinearLayout loadingIndicator = ViewBindings.findChildViewById(rootView, id);
       if (loadingIndicator == null) {
         break missingId;

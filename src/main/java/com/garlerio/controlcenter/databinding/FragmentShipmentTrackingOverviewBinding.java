@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui2.LayoutResources;
 import app.ui2.NativeStrings;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 
 /**
  * Binds fragment_shipment_tracking_overview: a FrameLayout root around one required RecyclerView.
@@ -55,7 +55,7 @@ public final class FragmentShipmentTrackingOverviewBinding implements ViewBindin
     int id;
     missingId: {
       // The only lookup; if the RecyclerView is absent, the break skips the return.
-      id = ViewIds2.fragment_shipment_tracking_overview_recyclerview;
+      id = NavActionIds.fragment_shipment_tracking_overview_recyclerview;
       RecyclerView fragmentShipmentTrackingOverviewRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (fragmentShipmentTrackingOverviewRecyclerview == null) {
         break missingId;

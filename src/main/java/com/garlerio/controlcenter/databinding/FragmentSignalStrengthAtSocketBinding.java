@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import app.ui2.LayoutResources;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -55,7 +55,7 @@ public final class FragmentSignalStrengthAtSocketBinding implements ViewBinding 
     // A missing required child view breaks out to the error below.
     int id;
     missingId: {
-      id = ViewIds2.compose_view;
+      id = NavActionIds.compose_view;
       ComposeView composeView = ViewBindings.findChildViewById(rootView, id);
       if (composeView == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import app.ui2.LayoutResources;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -84,37 +84,37 @@ public final class FragmentSimCardActivateBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null. The error therefore names only that
     // id, even if later views are also missing.
     missingId: {
-      id = ViewIds2.fragment_sim_card_activate_activate_button;
+      id = NavActionIds.fragment_sim_card_activate_activate_button;
       Button fragmentSimCardActivateActivateButton = ViewBindings.findChildViewById(rootView, id);
       if (fragmentSimCardActivateActivateButton == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_sim_card_activate_contract_layout;
+      id = NavActionIds.fragment_sim_card_activate_contract_layout;
       LinearLayout fragmentSimCardActivateContractLayout = ViewBindings.findChildViewById(rootView, id);
       if (fragmentSimCardActivateContractLayout == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_sim_card_activate_phone_number_textview;
+      id = NavActionIds.fragment_sim_card_activate_phone_number_textview;
       TextView fragmentSimCardActivatePhoneNumberTextview = ViewBindings.findChildViewById(rootView, id);
       if (fragmentSimCardActivatePhoneNumberTextview == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_sim_card_activate_sim_card_layout;
+      id = NavActionIds.fragment_sim_card_activate_sim_card_layout;
       LinearLayout fragmentSimCardActivateSimCardLayout = ViewBindings.findChildViewById(rootView, id);
       if (fragmentSimCardActivateSimCardLayout == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_sim_card_activate_sim_format_textview;
+      id = NavActionIds.fragment_sim_card_activate_sim_format_textview;
       TextView fragmentSimCardActivateSimFormatTextview = ViewBindings.findChildViewById(rootView, id);
       if (fragmentSimCardActivateSimFormatTextview == null) {
         break missingId;
       }
 
-      id = ViewIds2.global_notification_container_id;
+      id = NavActionIds.global_notification_container_id;
       // Lookups search only descendants of rootView, so a view with this id elsewhere in the
       // window is never bound here.
       LinearLayout globalNotificationContainerId = ViewBindings.findChildViewById(rootView, id);

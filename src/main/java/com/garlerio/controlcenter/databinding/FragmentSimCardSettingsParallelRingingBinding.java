@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import app.ui2.LayoutResources;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -60,13 +60,13 @@ public final class FragmentSimCardSettingsParallelRingingBinding implements View
     missingId: {
       // These ids are also used by FragmentSimCardSettingsSmsReceiverBinding. Each lookup is
       // limited to this rootView, so the two bindings never pick up each other's views.
-      id = ViewIds2.item_container;
+      id = NavActionIds.item_container;
       LinearLayout itemContainer = ViewBindings.findChildViewById(rootView, id);
       if (itemContainer == null) {
         break missingId;
       }
 
-      id = ViewIds2.textview;
+      id = NavActionIds.textview;
       TextView textview = ViewBindings.findChildViewById(rootView, id);
       if (textview == null) {
         break missingId;

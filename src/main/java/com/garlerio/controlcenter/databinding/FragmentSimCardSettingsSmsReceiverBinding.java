@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import app.ui2.LayoutResources;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -62,13 +62,13 @@ public final class FragmentSimCardSettingsSmsReceiverBinding implements ViewBind
     missingId: {
       // item_container is checked before textview, so if both are missing the error names
       // item_container.
-      id = ViewIds2.item_container;
+      id = NavActionIds.item_container;
       LinearLayout itemContainer = ViewBindings.findChildViewById(rootView, id);
       if (itemContainer == null) {
         break missingId;
       }
 
-      id = ViewIds2.textview;
+      id = NavActionIds.textview;
       TextView textview = ViewBindings.findChildViewById(rootView, id);
       if (textview == null) {
         break missingId;

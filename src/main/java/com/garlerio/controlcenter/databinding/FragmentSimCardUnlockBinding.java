@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import app.ui2.LayoutResources;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -84,25 +84,25 @@ public final class FragmentSimCardUnlockBinding implements ViewBinding {
     // There are six lookups in field order. The first null breaks out with id set to that view's
     // id, and the remaining lookups are skipped.
     missingId: {
-      id = ViewIds2.fragment_sim_card_unlock_button;
+      id = NavActionIds.fragment_sim_card_unlock_button;
       Button fragmentSimCardUnlockButton = ViewBindings.findChildViewById(rootView, id);
       if (fragmentSimCardUnlockButton == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_sim_card_unlock_card_card_number_textview;
+      id = NavActionIds.fragment_sim_card_unlock_card_card_number_textview;
       TextView fragmentSimCardUnlockCardCardNumberTextview = ViewBindings.findChildViewById(rootView, id);
       if (fragmentSimCardUnlockCardCardNumberTextview == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_sim_card_unlock_sim_format_textview;
+      id = NavActionIds.fragment_sim_card_unlock_sim_format_textview;
       TextView fragmentSimCardUnlockSimFormatTextview = ViewBindings.findChildViewById(rootView, id);
       if (fragmentSimCardUnlockSimFormatTextview == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_sim_card_unlock_sim_status_textview;
+      id = NavActionIds.fragment_sim_card_unlock_sim_status_textview;
       TextView fragmentSimCardUnlockSimStatusTextview = ViewBindings.findChildViewById(rootView, id);
       if (fragmentSimCardUnlockSimStatusTextview == null) {
         break missingId;
@@ -110,13 +110,13 @@ public final class FragmentSimCardUnlockBinding implements ViewBinding {
 
       // This id uses the fragment_sim_unlock prefix rather than fragment_sim_card_unlock. It must
       // match the layout's id exactly, or bind throws.
-      id = ViewIds2.fragment_sim_unlock_phone_number_textview;
+      id = NavActionIds.fragment_sim_unlock_phone_number_textview;
       TextView fragmentSimUnlockPhoneNumberTextview = ViewBindings.findChildViewById(rootView, id);
       if (fragmentSimUnlockPhoneNumberTextview == null) {
         break missingId;
       }
 
-      id = ViewIds2.global_notification_container_id;
+      id = NavActionIds.global_notification_container_id;
       LinearLayout globalNotificationContainerId = ViewBindings.findChildViewById(rootView, id);
       if (globalNotificationContainerId == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.ui2.LayoutResources;
 import app.ui2.MenuItemView;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -70,13 +70,13 @@ public final class FragmentSmartdriveActivateUsernameBinding implements ViewBind
 
       // Only the two descendants below are required. If both are missing, the error names the
       // login button.
-      id = ViewIds2.smartdrive_activate_username_login_button;
+      id = NavActionIds.smartdrive_activate_username_login_button;
       Button smartdriveActivateUsernameLoginButton = ViewBindings.findChildViewById(rootView, id);
       if (smartdriveActivateUsernameLoginButton == null) {
         break missingId;
       }
 
-      id = ViewIds2.smartdrive_activate_username_selected_login_item;
+      id = NavActionIds.smartdrive_activate_username_selected_login_item;
       // The generic result is cast to MenuItemView, so a view of another type carrying this id
       // throws ClassCastException instead of the missing-id error.
       MenuItemView smartdriveActivateUsernameSelectedLoginItem = ViewBindings.findChildViewById(rootView, id);

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import app.ui2.LayoutResources;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -52,7 +52,7 @@ public final class FragmentSmartdriveAddMailAccountBinding implements ViewBindin
     // A missing required child view breaks out to the error below.
     int id;
     missingId: {
-      id = ViewIds2.add_mail_account;
+      id = NavActionIds.add_mail_account;
       // The include is fetched as a plain View and handed to the nested bind. A missing include
       // fails here with this class's message. A missing view inside the include fails in the
       // nested bind with that binding's own message.

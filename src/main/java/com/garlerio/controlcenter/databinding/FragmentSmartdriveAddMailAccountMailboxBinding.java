@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import app.ui2.LayoutResources;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -52,7 +52,7 @@ public final class FragmentSmartdriveAddMailAccountMailboxBinding implements Vie
     // A missing required child view breaks out to the error below.
     int id;
     missingId: {
-      id = ViewIds2.add_mail_account_mailbox_include;
+      id = NavActionIds.add_mail_account_mailbox_include;
       // Only the include's root is looked up here. If it is absent, the error below names
       // add_mail_account_mailbox_include.
       View addMailAccountMailboxInclude = ViewBindings.findChildViewById(rootView, id);

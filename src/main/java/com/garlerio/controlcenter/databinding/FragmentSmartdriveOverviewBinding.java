@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 
 import app.ui2.LayoutResources;
 import app.ui2.MenuItemView;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -98,49 +98,49 @@ public final class FragmentSmartdriveOverviewBinding implements ViewBinding {
     // id is written before each lookup, so after an early exit from this block it still names the
     // view that was not found.
     missingId: {
-      id = ViewIds2.fragment_smartdrive_overview_create_login_button;
+      id = NavActionIds.fragment_smartdrive_overview_create_login_button;
       Button fragmentSmartdriveOverviewCreateLoginButton = ViewBindings.findChildViewById(rootView, id);
       if (fragmentSmartdriveOverviewCreateLoginButton == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_smartdrive_overview_create_login_container;
+      id = NavActionIds.fragment_smartdrive_overview_create_login_container;
       LinearLayout fragmentSmartdriveOverviewCreateLoginContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentSmartdriveOverviewCreateLoginContainer == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_smartdrive_overview_external_link_button;
+      id = NavActionIds.fragment_smartdrive_overview_external_link_button;
       Button fragmentSmartdriveOverviewExternalLinkButton = ViewBindings.findChildViewById(rootView, id);
       if (fragmentSmartdriveOverviewExternalLinkButton == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_smartdrive_overview_password_item;
+      id = NavActionIds.fragment_smartdrive_overview_password_item;
       MenuItemView fragmentSmartdriveOverviewPasswordItem = ViewBindings.findChildViewById(rootView, id);
       if (fragmentSmartdriveOverviewPasswordItem == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_smartdrive_overview_scrollview;
+      id = NavActionIds.fragment_smartdrive_overview_scrollview;
       ScrollView fragmentSmartdriveOverviewScrollview = ViewBindings.findChildViewById(rootView, id);
       if (fragmentSmartdriveOverviewScrollview == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_smartdrive_overview_select_login_container;
+      id = NavActionIds.fragment_smartdrive_overview_select_login_container;
       LinearLayout fragmentSmartdriveOverviewSelectLoginContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentSmartdriveOverviewSelectLoginContainer == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_smartdrive_overview_selected_login_item;
+      id = NavActionIds.fragment_smartdrive_overview_selected_login_item;
       MenuItemView fragmentSmartdriveOverviewSelectedLoginItem = ViewBindings.findChildViewById(rootView, id);
       if (fragmentSmartdriveOverviewSelectedLoginItem == null) {
         break missingId;
       }
 
-      id = ViewIds2.global_notification_container_id;
+      id = NavActionIds.global_notification_container_id;
       LinearLayout globalNotificationContainerId = ViewBindings.findChildViewById(rootView, id);
       if (globalNotificationContainerId == null) {
         break missingId;
@@ -148,7 +148,7 @@ public final class FragmentSmartdriveOverviewBinding implements ViewBinding {
 
       // This id is shared with the technician appointments layout, and each binding looks it up
       // only under its own root.
-      id = ViewIds2.loadingIndicator;
+      id = NavActionIds.loadingIndicator;
       ProgressBar loadingIndicator = ViewBindings.findChildViewById(rootView, id);
       if (loadingIndicator == null) {
         break missingId;

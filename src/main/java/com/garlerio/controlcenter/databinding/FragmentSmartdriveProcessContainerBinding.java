@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 
 import app.ui2.BubbleProgressView;
 import app.ui2.LayoutResources;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -67,25 +67,25 @@ public final class FragmentSmartdriveProcessContainerBinding implements ViewBind
     // Keep the assignment to id ahead of each lookup. The error path reads id to name the missing
     // view, so reordering would report the wrong one.
     missingId: {
-      id = ViewIds2.fragment_smartdrive_process_bubbleview;
+      id = NavActionIds.fragment_smartdrive_process_bubbleview;
       BubbleProgressView fragmentSmartdriveProcessBubbleview = ViewBindings.findChildViewById(rootView, id);
       if (fragmentSmartdriveProcessBubbleview == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_smartdrive_process_container;
+      id = NavActionIds.fragment_smartdrive_process_container;
       LinearLayout fragmentSmartdriveProcessContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentSmartdriveProcessContainer == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_smartdrive_process_header_textview;
+      id = NavActionIds.fragment_smartdrive_process_header_textview;
       TextView fragmentSmartdriveProcessHeaderTextview = ViewBindings.findChildViewById(rootView, id);
       if (fragmentSmartdriveProcessHeaderTextview == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_smartdrive_process_step_textview;
+      id = NavActionIds.fragment_smartdrive_process_step_textview;
       TextView fragmentSmartdriveProcessStepTextview = ViewBindings.findChildViewById(rootView, id);
       if (fragmentSmartdriveProcessStepTextview == null) {
         break missingId;

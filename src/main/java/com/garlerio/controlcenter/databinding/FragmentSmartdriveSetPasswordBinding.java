@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import app.ui2.KeyValueTupleView;
 import app.ui2.LayoutResources;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -51,7 +51,7 @@ public final class FragmentSmartdriveSetPasswordBinding implements ViewBinding {
     // id must be reassigned before each lookup, because the error path uses it to name the missing
     // view.
     missingId: {
-      id = ViewIds2.change_password_include;
+      id = NavActionIds.change_password_include;
       View changePasswordInclude = ViewBindings.findChildViewById(rootView, id);
       if (changePasswordInclude == null) {
         break missingId;
@@ -60,7 +60,7 @@ public final class FragmentSmartdriveSetPasswordBinding implements ViewBinding {
       // propagates from here, before the email item is looked up.
       FragmentChangePasswordBinding binding_changePasswordInclude = FragmentChangePasswordBinding.bind(changePasswordInclude);
 
-      id = ViewIds2.fragment_smartdrive_set_password_email_item;
+      id = NavActionIds.fragment_smartdrive_set_password_email_item;
       KeyValueTupleView fragmentSmartdriveSetPasswordEmailItem = ViewBindings.findChildViewById(rootView, id);
       if (fragmentSmartdriveSetPasswordEmailItem == null) {
         break missingId;

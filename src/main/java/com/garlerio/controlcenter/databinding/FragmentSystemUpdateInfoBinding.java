@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui2.LayoutResources;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -58,19 +58,19 @@ public final class FragmentSystemUpdateInfoBinding implements ViewBinding {
     int id;
     // Each lookup first writes its id, so after an early exit id names the view that was missing.
     missingId: {
-      id = ViewIds2.system_update_app_logo;
+      id = NavActionIds.system_update_app_logo;
       ImageView systemUpdateAppLogo = ViewBindings.findChildViewById(rootView, id);
       if (systemUpdateAppLogo == null) {
         break missingId;
       }
 
-      id = ViewIds2.system_update_text;
+      id = NavActionIds.system_update_text;
       TextView systemUpdateText = ViewBindings.findChildViewById(rootView, id);
       if (systemUpdateText == null) {
         break missingId;
       }
 
-      id = ViewIds2.system_update_title;
+      id = NavActionIds.system_update_title;
       TextView systemUpdateTitle = ViewBindings.findChildViewById(rootView, id);
       if (systemUpdateTitle == null) {
         break missingId;

@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.ui2.LayoutResources;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -74,31 +74,31 @@ public final class FragmentTechnicianAppointmentsBinding implements ViewBinding 
     // id is assigned before each lookup so that the error below names the first view not found.
     // Keep that order when adding views.
     missingId: {
-      id = ViewIds2.appointments_container;
+      id = NavActionIds.appointments_container;
       LinearLayout appointmentsContainer = ViewBindings.findChildViewById(rootView, id);
       if (appointmentsContainer == null) {
         break missingId;
       }
 
-      id = ViewIds2.appointments_hint;
+      id = NavActionIds.appointments_hint;
       TextView appointmentsHint = ViewBindings.findChildViewById(rootView, id);
       if (appointmentsHint == null) {
         break missingId;
       }
 
-      id = ViewIds2.call_support;
+      id = NavActionIds.call_support;
       Button callSupport = ViewBindings.findChildViewById(rootView, id);
       if (callSupport == null) {
         break missingId;
       }
 
-      id = ViewIds2.loadingIndicator;
+      id = NavActionIds.loadingIndicator;
       ProgressBar loadingIndicator = ViewBindings.findChildViewById(rootView, id);
       if (loadingIndicator == null) {
         break missingId;
       }
 
-      id = ViewIds2.more_appointments_link;
+      id = NavActionIds.more_appointments_link;
       Button moreAppointmentsLink = ViewBindings.findChildViewById(rootView, id);
       if (moreAppointmentsLink == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import app.ui2.LayoutResources;
 import app.ui2.MenuItemView;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -67,25 +67,25 @@ public final class FragmentUsernameBinding implements ViewBinding {
     int id;
     // Writing id before each lookup lets the error path name the first missing view.
     missingId: {
-      id = ViewIds2.global_notification_container_id;
+      id = NavActionIds.global_notification_container_id;
       FrameLayout globalNotificationContainerId = ViewBindings.findChildViewById(rootView, id);
       if (globalNotificationContainerId == null) {
         break missingId;
       }
 
-      id = ViewIds2.username_container_change_password_button;
+      id = NavActionIds.username_container_change_password_button;
       MenuItemView usernameContainerChangePasswordButton = ViewBindings.findChildViewById(rootView, id);
       if (usernameContainerChangePasswordButton == null) {
         break missingId;
       }
 
-      id = ViewIds2.username_item;
+      id = NavActionIds.username_item;
       MenuItemView usernameItem = ViewBindings.findChildViewById(rootView, id);
       if (usernameItem == null) {
         break missingId;
       }
 
-      id = ViewIds2.username_item_deactivated;
+      id = NavActionIds.username_item_deactivated;
       MenuItemView usernameItemDeactivated = ViewBindings.findChildViewById(rootView, id);
       if (usernameItemDeactivated == null) {
         break missingId;

@@ -19,7 +19,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import app.ui2.EditTextPlusView;
 import app.ui2.LayoutResources;
 import app.ui2.NativeStrings;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 
 /**
  * Holds typed references to the views of the address input layout. Every field is non-null once an
@@ -119,67 +119,67 @@ public final class FragmentVoucherRedeemAddressInputBinding implements ViewBindi
     // are never looked up. A view found under the right id but of another type fails its cast with
     // ClassCastException instead.
     missingId: {
-      id = ViewIds2.voucher_redeem_address_appelation;
+      id = NavActionIds.voucher_redeem_address_appelation;
       AutoCompleteTextView voucherRedeemAddressAppelation = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (voucherRedeemAddressAppelation == null) {
         break missingId;
       }
 
-      id = ViewIds2.voucher_redeem_address_appelation_wrapper;
+      id = NavActionIds.voucher_redeem_address_appelation_wrapper;
       TextInputLayout voucherRedeemAddressAppelationWrapper = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (voucherRedeemAddressAppelationWrapper == null) {
         break missingId;
       }
 
-      id = ViewIds2.voucher_redeem_address_city;
+      id = NavActionIds.voucher_redeem_address_city;
       EditTextPlusView voucherRedeemAddressCity = (EditTextPlusView) ViewBindings.findChildViewById(rootView, id);
       if (voucherRedeemAddressCity == null) {
         break missingId;
       }
 
-      id = ViewIds2.voucher_redeem_address_company;
+      id = NavActionIds.voucher_redeem_address_company;
       EditTextPlusView voucherRedeemAddressCompany = (EditTextPlusView) ViewBindings.findChildViewById(rootView, id);
       if (voucherRedeemAddressCompany == null) {
         break missingId;
       }
 
-      id = ViewIds2.voucher_redeem_address_firstname;
+      id = NavActionIds.voucher_redeem_address_firstname;
       EditTextPlusView voucherRedeemAddressFirstname = (EditTextPlusView) ViewBindings.findChildViewById(rootView, id);
       if (voucherRedeemAddressFirstname == null) {
         break missingId;
       }
 
-      id = ViewIds2.voucher_redeem_address_headline;
+      id = NavActionIds.voucher_redeem_address_headline;
       TextView voucherRedeemAddressHeadline = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (voucherRedeemAddressHeadline == null) {
         break missingId;
       }
 
-      id = ViewIds2.voucher_redeem_address_input_hint_textview;
+      id = NavActionIds.voucher_redeem_address_input_hint_textview;
       TextView voucherRedeemAddressInputHintTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (voucherRedeemAddressInputHintTextview == null) {
         break missingId;
       }
 
-      id = ViewIds2.voucher_redeem_address_input_submit_button;
+      id = NavActionIds.voucher_redeem_address_input_submit_button;
       Button voucherRedeemAddressInputSubmitButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (voucherRedeemAddressInputSubmitButton == null) {
         break missingId;
       }
 
-      id = ViewIds2.voucher_redeem_address_lastname;
+      id = NavActionIds.voucher_redeem_address_lastname;
       EditTextPlusView voucherRedeemAddressLastname = (EditTextPlusView) ViewBindings.findChildViewById(rootView, id);
       if (voucherRedeemAddressLastname == null) {
         break missingId;
       }
 
-      id = ViewIds2.voucher_redeem_address_street;
+      id = NavActionIds.voucher_redeem_address_street;
       EditTextPlusView voucherRedeemAddressStreet = (EditTextPlusView) ViewBindings.findChildViewById(rootView, id);
       if (voucherRedeemAddressStreet == null) {
         break missingId;
       }
 
-      id = ViewIds2.voucher_redeem_address_zipcode;
+      id = NavActionIds.voucher_redeem_address_zipcode;
       EditTextPlusView voucherRedeemAddressZipcode = (EditTextPlusView) ViewBindings.findChildViewById(rootView, id);
       if (voucherRedeemAddressZipcode == null) {
         break missingId;

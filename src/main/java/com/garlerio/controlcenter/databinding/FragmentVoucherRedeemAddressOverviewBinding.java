@@ -19,7 +19,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import app.ui2.LayoutResources;
 import app.ui2.NativeStrings;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 
 /**
  * Binding for the address overview layout. The address element is an included layout, so it is
@@ -98,25 +98,25 @@ public final class FragmentVoucherRedeemAddressOverviewBinding implements ViewBi
     // Holds the id being looked up so the failure path can report which view was missing.
     int id;
     missingId: {
-      id = ViewIds2.fragment_voucher_redeem_summary_progressbar;
+      id = NavActionIds.fragment_voucher_redeem_summary_progressbar;
       ProgressBar fragmentVoucherRedeemSummaryProgressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (fragmentVoucherRedeemSummaryProgressbar == null) {
         break missingId;
       }
 
-      id = ViewIds2.global_notification_container_id;
+      id = NavActionIds.global_notification_container_id;
       LinearLayout globalNotificationContainerId = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (globalNotificationContainerId == null) {
         break missingId;
       }
 
-      id = ViewIds2.voucher_redeem_address_incomplete_textview;
+      id = NavActionIds.voucher_redeem_address_incomplete_textview;
       TextView voucherRedeemAddressIncompleteTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (voucherRedeemAddressIncompleteTextview == null) {
         break missingId;
       }
 
-      id = ViewIds2.voucher_redeem_address_overview_address;
+      id = NavActionIds.voucher_redeem_address_overview_address;
       // Found as a plain View because it is only the container handed to the nested binding. The
       // null check must come first so that a missing container reports this id.
       View voucherRedeemAddressOverviewAddress = ViewBindings.findChildViewById(rootView, id);
@@ -127,25 +127,25 @@ public final class FragmentVoucherRedeemAddressOverviewBinding implements ViewBi
       // That happens before the remaining views here are looked up.
       AddressButtonElementBinding binding_voucherRedeemAddressOverviewAddress = AddressButtonElementBinding.bind(voucherRedeemAddressOverviewAddress);
 
-      id = ViewIds2.voucher_redeem_address_overview_button;
+      id = NavActionIds.voucher_redeem_address_overview_button;
       Button voucherRedeemAddressOverviewButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (voucherRedeemAddressOverviewButton == null) {
         break missingId;
       }
 
-      id = ViewIds2.voucher_redeem_address_overview_consent_agb;
+      id = NavActionIds.voucher_redeem_address_overview_consent_agb;
       TextView voucherRedeemAddressOverviewConsentAgb = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (voucherRedeemAddressOverviewConsentAgb == null) {
         break missingId;
       }
 
-      id = ViewIds2.voucher_redeem_address_overview_consent_switch;
+      id = NavActionIds.voucher_redeem_address_overview_consent_switch;
       SwitchMaterial voucherRedeemAddressOverviewConsentSwitch = (SwitchMaterial) ViewBindings.findChildViewById(rootView, id);
       if (voucherRedeemAddressOverviewConsentSwitch == null) {
         break missingId;
       }
 
-      id = ViewIds2.voucher_redeem_address_overview_consent_textview;
+      id = NavActionIds.voucher_redeem_address_overview_consent_textview;
       TextView voucherRedeemAddressOverviewConsentTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (voucherRedeemAddressOverviewConsentTextview == null) {
         break missingId;

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui2.LayoutResources;
 import app.ui2.NativeStrings;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 
 /**
  * Binding for the color selection layout, rooted in a NestedScrollView rather than a plain
@@ -77,25 +77,25 @@ public final class FragmentVoucherRedeemColorselectBinding implements ViewBindin
     // Lookups run in order, and the first missing view breaks out with id naming it. A found view
     // of another type throws ClassCastException on its cast.
     missingId: {
-      id = ViewIds2.fragment_voucher_redeem_colorselect_card_button;
+      id = NavActionIds.fragment_voucher_redeem_colorselect_card_button;
       Button fragmentVoucherRedeemColorselectCardButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (fragmentVoucherRedeemColorselectCardButton == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_voucher_redeem_colorselect_imageview;
+      id = NavActionIds.fragment_voucher_redeem_colorselect_imageview;
       ImageView fragmentVoucherRedeemColorselectImageview = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentVoucherRedeemColorselectImageview == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_voucher_redeem_colorselect_listview;
+      id = NavActionIds.fragment_voucher_redeem_colorselect_listview;
       RecyclerView fragmentVoucherRedeemColorselectListview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentVoucherRedeemColorselectListview == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_voucher_redeem_colorselect_title;
+      id = NavActionIds.fragment_voucher_redeem_colorselect_title;
       TextView fragmentVoucherRedeemColorselectTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentVoucherRedeemColorselectTitle == null) {
         break missingId;

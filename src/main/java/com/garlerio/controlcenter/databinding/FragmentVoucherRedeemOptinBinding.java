@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import app.ui2.LayoutResources;
 import app.ui2.NativeStrings;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.WiredSwitchView;
 
 /**
@@ -69,19 +69,19 @@ public final class FragmentVoucherRedeemOptinBinding implements ViewBinding {
     // If any of the three views is missing, this breaks out with id set to it and skips the later
     // lookups.
     missingId: {
-      id = ViewIds2.fragment_voucher_redeem_success_optin_switch;
+      id = NavActionIds.fragment_voucher_redeem_success_optin_switch;
       WiredSwitchView fragmentVoucherRedeemSuccessOptinSwitch = (WiredSwitchView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentVoucherRedeemSuccessOptinSwitch == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_voucher_redeem_success_optin_text;
+      id = NavActionIds.fragment_voucher_redeem_success_optin_text;
       TextView fragmentVoucherRedeemSuccessOptinText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentVoucherRedeemSuccessOptinText == null) {
         break missingId;
       }
 
-      id = ViewIds2.fragment_voucher_redeem_success_optin_title;
+      id = NavActionIds.fragment_voucher_redeem_success_optin_title;
       TextView fragmentVoucherRedeemSuccessOptinTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentVoucherRedeemSuccessOptinTitle == null) {
         break missingId;

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import app.ui2.LayoutResources;
 import app.ui2.NativeStrings;
 import app.ui2.VoucherDividerView;
-import app.ViewIds;
+import app.ui2.NavActionIds;
 
 /**
  * Holds the views of the voucher redeem overview layout so callers reach them as fields. bind
@@ -103,85 +103,85 @@ public final class FragmentVoucherRedeemOverviewBinding implements a_2 {
     // Each break leaves this block with id still set to the failed lookup. The block ends in a
     // return, so the code after it runs only after a failed lookup.
     missingId: {
-      id = ViewIds.fragment_contract_details_header_gift_icon;
+      id = NavActionIds.fragment_contract_details_header_gift_icon;
       ImageView fragmentContractDetailsHeaderGiftIcon = b_2.a(rootView, id);
       if (fragmentContractDetailsHeaderGiftIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.fragment_voucher_redeem_overview_card_button;
+      id = NavActionIds.fragment_voucher_redeem_overview_card_button;
       Button fragmentVoucherRedeemOverviewCardButton = b_2.a(rootView, id);
       if (fragmentVoucherRedeemOverviewCardButton == null) {
         break missingId;
       }
 
-      id = ViewIds.fragment_voucher_redeem_overview_card_button_container;
+      id = NavActionIds.fragment_voucher_redeem_overview_card_button_container;
       FrameLayout fragmentVoucherRedeemOverviewCardButtonContainer = b_2.a(rootView, id);
       if (fragmentVoucherRedeemOverviewCardButtonContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.fragment_voucher_redeem_overview_card_footer_container;
+      id = NavActionIds.fragment_voucher_redeem_overview_card_footer_container;
       LinearLayout fragmentVoucherRedeemOverviewCardFooterContainer = b_2.a(rootView, id);
       if (fragmentVoucherRedeemOverviewCardFooterContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.fragment_voucher_redeem_overview_card_footer_divider;
+      id = NavActionIds.fragment_voucher_redeem_overview_card_footer_divider;
       VoucherDividerView fragmentVoucherRedeemOverviewCardFooterDivider = b_2.a(rootView, id);
       if (fragmentVoucherRedeemOverviewCardFooterDivider == null) {
         break missingId;
       }
 
-      id = ViewIds.fragment_voucher_redeem_overview_card_header_divider;
+      id = NavActionIds.fragment_voucher_redeem_overview_card_header_divider;
       VoucherDividerView fragmentVoucherRedeemOverviewCardHeaderDivider = b_2.a(rootView, id);
       if (fragmentVoucherRedeemOverviewCardHeaderDivider == null) {
         break missingId;
       }
 
-      id = ViewIds.fragment_voucher_redeem_overview_card_progressbar;
+      id = NavActionIds.fragment_voucher_redeem_overview_card_progressbar;
       ProgressBar fragmentVoucherRedeemOverviewCardProgressbar = b_2.a(rootView, id);
       if (fragmentVoucherRedeemOverviewCardProgressbar == null) {
         break missingId;
       }
 
-      id = ViewIds.fragment_voucher_redeem_overview_card_success_fragment_container;
+      id = NavActionIds.fragment_voucher_redeem_overview_card_success_fragment_container;
       FrameLayout fragmentVoucherRedeemOverviewCardSuccessFragmentContainer = b_2.a(rootView, id);
       if (fragmentVoucherRedeemOverviewCardSuccessFragmentContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.fragment_voucher_redeem_overview_disclaimer_text;
+      id = NavActionIds.fragment_voucher_redeem_overview_disclaimer_text;
       TextView fragmentVoucherRedeemOverviewDisclaimerText = b_2.a(rootView, id);
       if (fragmentVoucherRedeemOverviewDisclaimerText == null) {
         break missingId;
       }
 
-      id = ViewIds.fragment_voucher_redeem_overview_disclaimer_title;
+      id = NavActionIds.fragment_voucher_redeem_overview_disclaimer_title;
       TextView fragmentVoucherRedeemOverviewDisclaimerTitle = b_2.a(rootView, id);
       if (fragmentVoucherRedeemOverviewDisclaimerTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.fragment_voucher_redeem_overview_header_textview;
+      id = NavActionIds.fragment_voucher_redeem_overview_header_textview;
       TextView fragmentVoucherRedeemOverviewHeaderTextview = b_2.a(rootView, id);
       if (fragmentVoucherRedeemOverviewHeaderTextview == null) {
         break missingId;
       }
 
-      id = ViewIds.fragment_voucher_redeem_overview_imageview;
+      id = NavActionIds.fragment_voucher_redeem_overview_imageview;
       ImageView fragmentVoucherRedeemOverviewImageview = b_2.a(rootView, id);
       if (fragmentVoucherRedeemOverviewImageview == null) {
         break missingId;
       }
 
-      id = ViewIds.fragment_voucher_redeem_overview_text;
+      id = NavActionIds.fragment_voucher_redeem_overview_text;
       TextView fragmentVoucherRedeemOverviewText = b_2.a(rootView, id);
       if (fragmentVoucherRedeemOverviewText == null) {
         break missingId;
       }
 
-      id = ViewIds.fragment_voucher_redeem_overview_title;
+      id = NavActionIds.fragment_voucher_redeem_overview_title;
       TextView fragmentVoucherRedeemOverviewTitle = b_2.a(rootView, id);
       if (fragmentVoucherRedeemOverviewTitle == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 import app.ui2.LayoutResources;
 import app.ui2.NativeStrings;
 import app.PageIndicatorView;
-import app.ViewIds;
+import app.ui2.NavActionIds;
 
 /**
  * Binding for the voucher redeem pager layout. bind throws otherwise, so both view fields are
@@ -47,13 +47,13 @@ public final class FragmentVoucherRedeemPagerBinding implements a_2 {
     // On a missing view, id keeps the id of that view for the error message.
     int id;
     missingId: {
-      id = ViewIds.fragment_voucher_redeem_pager_page_indicator;
+      id = NavActionIds.fragment_voucher_redeem_pager_page_indicator;
       PageIndicatorView fragmentVoucherRedeemPagerPageIndicator = b_2.a(rootView, id);
       if (fragmentVoucherRedeemPagerPageIndicator == null) {
         break missingId;
       }
 
-      id = ViewIds.fragment_voucher_redeem_pager_viewpager;
+      id = NavActionIds.fragment_voucher_redeem_pager_viewpager;
       ViewPager fragmentVoucherRedeemPagerViewpager = b_2.a(rootView, id);
       if (fragmentVoucherRedeemPagerViewpager == null) {
         break missingId;

@@ -17,7 +17,7 @@ import androidx.cardview.widget.CardView;
 
 import app.ui2.LayoutResources;
 import app.ui2.NativeStrings;
-import app.ViewIds;
+import app.ui2.NavActionIds;
 
 /**
  * Binding for the voucher redeem summary layout. bind throws before construction when a lookup
@@ -93,61 +93,61 @@ public final class FragmentVoucherRedeemSummaryBinding implements a_2 {
     // The labeled block gives one exit for all failed lookups. Control cannot fall out of it,
     // because it ends in a return.
     missingId: {
-      id = ViewIds.fragment_voucher_redeem_summary_color_cardview;
+      id = NavActionIds.fragment_voucher_redeem_summary_color_cardview;
       CardView fragmentVoucherRedeemSummaryColorCardview = b_2.a(rootView, id);
       if (fragmentVoucherRedeemSummaryColorCardview == null) {
         break missingId;
       }
 
-      id = ViewIds.fragment_voucher_redeem_summary_colorselect_layout;
+      id = NavActionIds.fragment_voucher_redeem_summary_colorselect_layout;
       LinearLayout fragmentVoucherRedeemSummaryColorselectLayout = b_2.a(rootView, id);
       if (fragmentVoucherRedeemSummaryColorselectLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.fragment_voucher_redeem_summary_cost_layout;
+      id = NavActionIds.fragment_voucher_redeem_summary_cost_layout;
       LinearLayout fragmentVoucherRedeemSummaryCostLayout = b_2.a(rootView, id);
       if (fragmentVoucherRedeemSummaryCostLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.fragment_voucher_redeem_summary_delivery_address_textview;
+      id = NavActionIds.fragment_voucher_redeem_summary_delivery_address_textview;
       TextView fragmentVoucherRedeemSummaryDeliveryAddressTextview = b_2.a(rootView, id);
       if (fragmentVoucherRedeemSummaryDeliveryAddressTextview == null) {
         break missingId;
       }
 
-      id = ViewIds.fragment_voucher_redeem_summary_delivery_cost_textview;
+      id = NavActionIds.fragment_voucher_redeem_summary_delivery_cost_textview;
       TextView fragmentVoucherRedeemSummaryDeliveryCostTextview = b_2.a(rootView, id);
       if (fragmentVoucherRedeemSummaryDeliveryCostTextview == null) {
         break missingId;
       }
 
-      id = ViewIds.fragment_voucher_redeem_summary_imageview;
+      id = NavActionIds.fragment_voucher_redeem_summary_imageview;
       ImageView fragmentVoucherRedeemSummaryImageview = b_2.a(rootView, id);
       if (fragmentVoucherRedeemSummaryImageview == null) {
         break missingId;
       }
 
-      id = ViewIds.fragment_voucher_redeem_summary_place_order_button;
+      id = NavActionIds.fragment_voucher_redeem_summary_place_order_button;
       Button fragmentVoucherRedeemSummaryPlaceOrderButton = b_2.a(rootView, id);
       if (fragmentVoucherRedeemSummaryPlaceOrderButton == null) {
         break missingId;
       }
 
-      id = ViewIds.fragment_voucher_redeem_summary_product_name_textview;
+      id = NavActionIds.fragment_voucher_redeem_summary_product_name_textview;
       TextView fragmentVoucherRedeemSummaryProductNameTextview = b_2.a(rootView, id);
       if (fragmentVoucherRedeemSummaryProductNameTextview == null) {
         break missingId;
       }
 
-      id = ViewIds.fragment_voucher_redeem_summary_progressbar;
+      id = NavActionIds.fragment_voucher_redeem_summary_progressbar;
       ProgressBar fragmentVoucherRedeemSummaryProgressbar = b_2.a(rootView, id);
       if (fragmentVoucherRedeemSummaryProgressbar == null) {
         break missingId;
       }
 
-      id = ViewIds.fragment_voucher_redeem_summary_selected_color_textview;
+      id = NavActionIds.fragment_voucher_redeem_summary_selected_color_textview;
       TextView fragmentVoucherRedeemSummarySelectedColorTextview = b_2.a(rootView, id);
       if (fragmentVoucherRedeemSummarySelectedColorTextview == null) {
         break missingId;
@@ -155,13 +155,13 @@ public final class FragmentVoucherRedeemSummaryBinding implements a_2 {
 
       // This is a separate CardView from the color card view looked up first. The two feed
       // different fields and must not be swapped.
-      id = ViewIds.fragment_voucher_redeem_summary_selectedcolor_cardview;
+      id = NavActionIds.fragment_voucher_redeem_summary_selectedcolor_cardview;
       CardView fragmentVoucherRedeemSummarySelectedcolorCardview = b_2.a(rootView, id);
       if (fragmentVoucherRedeemSummarySelectedcolorCardview == null) {
         break missingId;
       }
 
-      id = ViewIds.fragment_voucher_redeem_summary_total_cost_textview;
+      id = NavActionIds.fragment_voucher_redeem_summary_total_cost_textview;
       TextView fragmentVoucherRedeemSummaryTotalCostTextview = b_2.a(rootView, id);
       if (fragmentVoucherRedeemSummaryTotalCostTextview == null) {
         break missingId;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import app.ui2.LayoutResources;
 import app.ui2.NativeStrings;
-import app.ViewIds;
+import app.ui2.NavActionIds;
 
 /**
  * Binding for the wifi info layout. bind throws otherwise, so its four TextView fields are
@@ -52,25 +52,25 @@ public final class FragmentWifiInfoBinding implements a_2 {
     // On a missing view, id keeps the id of that view for the error message.
     int id;
     missingId: {
-      id = ViewIds.fragment_wifi_info_dns_textview;
+      id = NavActionIds.fragment_wifi_info_dns_textview;
       TextView fragmentWifiInfoDnsTextview = b_2.a(rootView, id);
       if (fragmentWifiInfoDnsTextview == null) {
         break missingId;
       }
 
-      id = ViewIds.fragment_wifi_info_ip_address_textview;
+      id = NavActionIds.fragment_wifi_info_ip_address_textview;
       TextView fragmentWifiInfoIpAddressTextview = b_2.a(rootView, id);
       if (fragmentWifiInfoIpAddressTextview == null) {
         break missingId;
       }
 
-      id = ViewIds.fragment_wifi_info_router_textview;
+      id = NavActionIds.fragment_wifi_info_router_textview;
       TextView fragmentWifiInfoRouterTextview = b_2.a(rootView, id);
       if (fragmentWifiInfoRouterTextview == null) {
         break missingId;
       }
 
-      id = ViewIds.fragment_wifi_info_subnetmask_textview;
+      id = NavActionIds.fragment_wifi_info_subnetmask_textview;
       TextView fragmentWifiInfoSubnetmaskTextview = b_2.a(rootView, id);
       if (fragmentWifiInfoSubnetmaskTextview == null) {
         break missingId;

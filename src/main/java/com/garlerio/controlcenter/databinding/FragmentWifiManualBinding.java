@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.ui2.LayoutResources;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -63,13 +63,13 @@ public final class FragmentWifiManualBinding implements ViewBinding {
     // The button is looked up before the help link. id keeps the last id tried, so only the first
     // missing view is named.
     missingId: {
-      id = ViewIds2.button;
+      id = NavActionIds.button;
       Button button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = ViewIds2.helplink_button;
+      id = NavActionIds.helplink_button;
       Button helplinkButton = ViewBindings.findChildViewById(rootView, id);
       if (helplinkButton == null) {
         break missingId;

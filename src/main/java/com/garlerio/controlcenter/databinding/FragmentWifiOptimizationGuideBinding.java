@@ -15,7 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.ui2.LayoutResources;
 import ui.PageIndicatorView;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -70,19 +70,19 @@ public final class FragmentWifiOptimizationGuideBinding implements ViewBinding {
     // tried, so when several views are absent only the first is named and the rest are not
     // searched.
     missingId: {
-      id = ViewIds2.pageindicator;
+      id = NavActionIds.pageindicator;
       PageIndicatorView pageindicator = ViewBindings.findChildViewById(rootView, id);
       if (pageindicator == null) {
         break missingId;
       }
 
-      id = ViewIds2.sticky_wifi_optimization_button;
+      id = NavActionIds.sticky_wifi_optimization_button;
       Button stickyWifiOptimizationButton = ViewBindings.findChildViewById(rootView, id);
       if (stickyWifiOptimizationButton == null) {
         break missingId;
       }
 
-      id = ViewIds2.viewpager;
+      id = NavActionIds.viewpager;
       ViewPager viewpager = ViewBindings.findChildViewById(rootView, id);
       if (viewpager == null) {
         break missingId;

@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.ui2.LayoutResources;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -85,7 +85,7 @@ public final class FrequentQuestionsItemBinding implements ViewBinding {
     // Six lookups run in field order. The first missing one ends the block, and its id alone is
     // reported.
     missingId: {
-      id = ViewIds2.frequent_questions_item_answer_textview;
+      id = NavActionIds.frequent_questions_item_answer_textview;
       // The result's type comes from the assignment. A view of another class under this id throws
       // ClassCastException here instead of breaking out.
       TextView frequentQuestionsItemAnswerTextview = ViewBindings.findChildViewById(rootView, id);
@@ -93,25 +93,25 @@ public final class FrequentQuestionsItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds2.frequent_questions_item_answer_wrapper;
+      id = NavActionIds.frequent_questions_item_answer_wrapper;
       LinearLayout frequentQuestionsItemAnswerWrapper = ViewBindings.findChildViewById(rootView, id);
       if (frequentQuestionsItemAnswerWrapper == null) {
         break missingId;
       }
 
-      id = ViewIds2.frequent_questions_item_more_info_button;
+      id = NavActionIds.frequent_questions_item_more_info_button;
       Button frequentQuestionsItemMoreInfoButton = ViewBindings.findChildViewById(rootView, id);
       if (frequentQuestionsItemMoreInfoButton == null) {
         break missingId;
       }
 
-      id = ViewIds2.frequent_questions_item_question_arrow_imageview;
+      id = NavActionIds.frequent_questions_item_question_arrow_imageview;
       ImageView frequentQuestionsItemQuestionArrowImageview = ViewBindings.findChildViewById(rootView, id);
       if (frequentQuestionsItemQuestionArrowImageview == null) {
         break missingId;
       }
 
-      id = ViewIds2.frequent_questions_item_question_separator;
+      id = NavActionIds.frequent_questions_item_question_separator;
       // The separator is typed as plain View, so any view class under this id is accepted. Only
       // its absence fails.
       View frequentQuestionsItemQuestionSeparator = ViewBindings.findChildViewById(rootView, id);
@@ -119,7 +119,7 @@ public final class FrequentQuestionsItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds2.frequent_questions_item_question_textview;
+      id = NavActionIds.frequent_questions_item_question_textview;
       TextView frequentQuestionsItemQuestionTextview = ViewBindings.findChildViewById(rootView, id);
       if (frequentQuestionsItemQuestionTextview == null) {
         break missingId;

@@ -19,7 +19,7 @@ import ui.GraphView;
 import app.ui2.LayoutResources;
 import app.ui2.ObservableScrollView;
 import app.ui2.ScrollbarView;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -119,7 +119,7 @@ public final class GraphviewCompositionBinding implements ViewBinding {
     // Eleven lookups run in field order. id holds the one being tried, so the first absent view is
     // named and no later lookup runs.
     missingId: {
-      id = ViewIds2.graphview_composition_graphview;
+      id = NavActionIds.graphview_composition_graphview;
       // Each result takes its type from the assignment. A view of another class under the id
       // throws ClassCastException rather than reaching the missing-view message.
       GraphView graphviewCompositionGraphview = ViewBindings.findChildViewById(rootView, id);
@@ -127,13 +127,13 @@ public final class GraphviewCompositionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds2.graphview_composition_graphview_background_imageview;
+      id = NavActionIds.graphview_composition_graphview_background_imageview;
       ImageView graphviewCompositionGraphviewBackgroundImageview = ViewBindings.findChildViewById(rootView, id);
       if (graphviewCompositionGraphviewBackgroundImageview == null) {
         break missingId;
       }
 
-      id = ViewIds2.graphview_composition_graphview_horizontalscrollview;
+      id = NavActionIds.graphview_composition_graphview_horizontalscrollview;
       // The scroll container is bound as ObservableScrollView. The layout must declare that class
       // under this id, or the assignment fails.
       ObservableScrollView graphviewCompositionGraphviewHorizontalscrollview = ViewBindings.findChildViewById(rootView, id);
@@ -141,49 +141,49 @@ public final class GraphviewCompositionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds2.graphview_composition_invoice_icon_imageview;
+      id = NavActionIds.graphview_composition_invoice_icon_imageview;
       ImageView graphviewCompositionInvoiceIconImageview = ViewBindings.findChildViewById(rootView, id);
       if (graphviewCompositionInvoiceIconImageview == null) {
         break missingId;
       }
 
-      id = ViewIds2.graphview_composition_invoice_month_textview;
+      id = NavActionIds.graphview_composition_invoice_month_textview;
       TextView graphviewCompositionInvoiceMonthTextview = ViewBindings.findChildViewById(rootView, id);
       if (graphviewCompositionInvoiceMonthTextview == null) {
         break missingId;
       }
 
-      id = ViewIds2.graphview_composition_invoice_value_textview;
+      id = NavActionIds.graphview_composition_invoice_value_textview;
       TextView graphviewCompositionInvoiceValueTextview = ViewBindings.findChildViewById(rootView, id);
       if (graphviewCompositionInvoiceValueTextview == null) {
         break missingId;
       }
 
-      id = ViewIds2.graphview_composition_outer_container;
+      id = NavActionIds.graphview_composition_outer_container;
       RelativeLayout graphviewCompositionOuterContainer = ViewBindings.findChildViewById(rootView, id);
       if (graphviewCompositionOuterContainer == null) {
         break missingId;
       }
 
-      id = ViewIds2.graphview_composition_smallscrollbar;
+      id = NavActionIds.graphview_composition_smallscrollbar;
       ScrollbarView graphviewCompositionSmallscrollbar = ViewBindings.findChildViewById(rootView, id);
       if (graphviewCompositionSmallscrollbar == null) {
         break missingId;
       }
 
-      id = ViewIds2.graphview_composition_topcontainer;
+      id = NavActionIds.graphview_composition_topcontainer;
       RelativeLayout graphviewCompositionTopcontainer = ViewBindings.findChildViewById(rootView, id);
       if (graphviewCompositionTopcontainer == null) {
         break missingId;
       }
 
-      id = ViewIds2.graphview_detail_invoice_hint_close_button;
+      id = NavActionIds.graphview_detail_invoice_hint_close_button;
       ImageButton graphviewDetailInvoiceHintCloseButton = ViewBindings.findChildViewById(rootView, id);
       if (graphviewDetailInvoiceHintCloseButton == null) {
         break missingId;
       }
 
-      id = ViewIds2.graphview_detail_invoice_hint_container;
+      id = NavActionIds.graphview_detail_invoice_hint_container;
       LinearLayout graphviewDetailInvoiceHintContainer = ViewBindings.findChildViewById(rootView, id);
       if (graphviewDetailInvoiceHintContainer == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.ui2.LayoutResources;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -63,13 +63,13 @@ public final class HorizontalBubbleViewBinding implements ViewBinding {
     missingId: {
       // The bubble container is looked up first, so if both views are missing, its id is the one
       // reported.
-      id = ViewIds2.horizontal_bubble_view_bubble_container;
+      id = NavActionIds.horizontal_bubble_view_bubble_container;
       LinearLayout horizontalBubbleViewBubbleContainer = ViewBindings.findChildViewById(rootView, id);
       if (horizontalBubbleViewBubbleContainer == null) {
         break missingId;
       }
 
-      id = ViewIds2.horizontal_bubble_view_progress_line_active_view;
+      id = NavActionIds.horizontal_bubble_view_progress_line_active_view;
       // The progress line is typed as plain View, so any view class under this id passes. Only a
       // missing id fails.
       View horizontalBubbleViewProgressLineActiveView = ViewBindings.findChildViewById(rootView, id);

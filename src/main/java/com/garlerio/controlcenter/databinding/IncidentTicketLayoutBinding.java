@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.ui2.LayoutResources;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -87,19 +87,19 @@ public final class IncidentTicketLayoutBinding implements ViewBinding {
     int id;
     // Lookups run in field order and skip the container. id names the first missing view only.
     missingId: {
-      id = ViewIds2.incident_ticket_layout_create_timestamp;
+      id = NavActionIds.incident_ticket_layout_create_timestamp;
       TextView incidentTicketLayoutCreateTimestamp = ViewBindings.findChildViewById(rootView, id);
       if (incidentTicketLayoutCreateTimestamp == null) {
         break missingId;
       }
 
-      id = ViewIds2.incident_ticket_layout_last_change_timestamp;
+      id = NavActionIds.incident_ticket_layout_last_change_timestamp;
       TextView incidentTicketLayoutLastChangeTimestamp = ViewBindings.findChildViewById(rootView, id);
       if (incidentTicketLayoutLastChangeTimestamp == null) {
         break missingId;
       }
 
-      id = ViewIds2.incident_ticket_layout_scope;
+      id = NavActionIds.incident_ticket_layout_scope;
       TextView incidentTicketLayoutScope = ViewBindings.findChildViewById(rootView, id);
       if (incidentTicketLayoutScope == null) {
         break missingId;
@@ -110,13 +110,13 @@ public final class IncidentTicketLayoutBinding implements ViewBinding {
 
       // The LinearLayout cast above has already run. A root of another type throws
       // ClassCastException before the message and button lookups, not the missing-view message.
-      id = ViewIds2.incident_ticket_layout_ticket_message;
+      id = NavActionIds.incident_ticket_layout_ticket_message;
       TextView incidentTicketLayoutTicketMessage = ViewBindings.findChildViewById(rootView, id);
       if (incidentTicketLayoutTicketMessage == null) {
         break missingId;
       }
 
-      id = ViewIds2.incident_ticket_layout_ticket_technician_needed_button;
+      id = NavActionIds.incident_ticket_layout_ticket_technician_needed_button;
       Button incidentTicketLayoutTicketTechnicianNeededButton = ViewBindings.findChildViewById(rootView, id);
       if (incidentTicketLayoutTicketTechnicianNeededButton == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.ui2.LayoutResources;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -64,13 +64,13 @@ public final class InfoBottomSheetBinding implements ViewBinding {
     int id;
     missingId: {
       // The message is looked up before the title. The first missing one is the id reported.
-      id = ViewIds2.info_sheet_message;
+      id = NavActionIds.info_sheet_message;
       TextView infoSheetMessage = ViewBindings.findChildViewById(rootView, id);
       if (infoSheetMessage == null) {
         break missingId;
       }
 
-      id = ViewIds2.info_sheet_title;
+      id = NavActionIds.info_sheet_title;
       TextView infoSheetTitle = ViewBindings.findChildViewById(rootView, id);
       if (infoSheetTitle == null) {
         break missingId;

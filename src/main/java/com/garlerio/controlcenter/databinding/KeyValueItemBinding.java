@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.ui2.LayoutResources;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -67,19 +67,19 @@ public final class KeyValueItemBinding implements ViewBinding {
     // Looks up each required child; the first missing id is reported.
     int id;
     missingId: {
-      id = ViewIds2.tuple_item_arrow;
+      id = NavActionIds.tuple_item_arrow;
       ImageView tupleItemArrow = ViewBindings.findChildViewById(rootView, id);
       if (tupleItemArrow == null) {
         break missingId;
       }
 
-      id = ViewIds2.tuple_item_key;
+      id = NavActionIds.tuple_item_key;
       TextView tupleItemKey = ViewBindings.findChildViewById(rootView, id);
       if (tupleItemKey == null) {
         break missingId;
       }
 
-      id = ViewIds2.tuple_item_value;
+      id = NavActionIds.tuple_item_value;
       TextView tupleItemValue = ViewBindings.findChildViewById(rootView, id);
       if (tupleItemValue == null) {
         break missingId;

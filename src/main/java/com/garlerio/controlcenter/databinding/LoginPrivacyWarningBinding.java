@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.ui2.LayoutResources;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -56,7 +56,7 @@ public final class LoginPrivacyWarningBinding implements ViewBinding {
     // Looks up each required child; the first missing id is reported.
     int id;
     missingId: {
-      id = ViewIds2.warning_message;
+      id = NavActionIds.warning_message;
       TextView warningMessage = ViewBindings.findChildViewById(rootView, id);
       if (warningMessage == null) {
         break missingId;

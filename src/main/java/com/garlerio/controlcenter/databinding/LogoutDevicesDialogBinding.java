@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.ui2.LayoutResources;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -64,13 +64,13 @@ public final class LogoutDevicesDialogBinding implements ViewBinding {
     missingId: {
       // The progress bar is checked before the text. If both are missing, only the progress bar is
       // reported.
-      id = ViewIds2.logout_devices_dialog_progress;
+      id = NavActionIds.logout_devices_dialog_progress;
       ProgressBar logoutDevicesDialogProgress = ViewBindings.findChildViewById(rootView, id);
       if (logoutDevicesDialogProgress == null) {
         break missingId;
       }
 
-      id = ViewIds2.logout_devices_dialog_text;
+      id = NavActionIds.logout_devices_dialog_text;
       TextView logoutDevicesDialogText = ViewBindings.findChildViewById(rootView, id);
       if (logoutDevicesDialogText == null) {
         break missingId;

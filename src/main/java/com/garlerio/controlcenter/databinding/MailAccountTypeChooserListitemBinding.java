@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.ui2.LayoutResources;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -72,25 +72,25 @@ public final class MailAccountTypeChooserListitemBinding implements ViewBinding 
     missingId: {
       // Checks stop at the first missing child. If icon and subtext are both absent, only icon is
       // named.
-      id = ViewIds2.base_chooser_item_header;
+      id = NavActionIds.base_chooser_item_header;
       TextView baseChooserItemHeader = ViewBindings.findChildViewById(rootView, id);
       if (baseChooserItemHeader == null) {
         break missingId;
       }
 
-      id = ViewIds2.base_chooser_item_icon;
+      id = NavActionIds.base_chooser_item_icon;
       ImageView baseChooserItemIcon = ViewBindings.findChildViewById(rootView, id);
       if (baseChooserItemIcon == null) {
         break missingId;
       }
 
-      id = ViewIds2.base_chooser_item_name;
+      id = NavActionIds.base_chooser_item_name;
       TextView baseChooserItemName = ViewBindings.findChildViewById(rootView, id);
       if (baseChooserItemName == null) {
         break missingId;
       }
 
-      id = ViewIds2.base_chooser_item_subtext;
+      id = NavActionIds.base_chooser_item_subtext;
       TextView baseChooserItemSubtext = ViewBindings.findChildViewById(rootView, id);
       if (baseChooserItemSubtext == null) {
         break missingId;

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
 import app.ui2.LayoutResources;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -96,55 +96,55 @@ public final class MenuItemLayoutBinding implements ViewBinding {
     missingId: {
       // The nine lookups run in field order and stop at the first null. A layout missing several
       // ids reports only the earliest, e.g. icon_disruption before new_tag_card.
-      id = ViewIds2.circle_indicator_textview;
+      id = NavActionIds.circle_indicator_textview;
       TextView circleIndicatorTextview = ViewBindings.findChildViewById(rootView, id);
       if (circleIndicatorTextview == null) {
         break missingId;
       }
 
-      id = ViewIds2.icon_disruption;
+      id = NavActionIds.icon_disruption;
       ImageView iconDisruption = ViewBindings.findChildViewById(rootView, id);
       if (iconDisruption == null) {
         break missingId;
       }
 
-      id = ViewIds2.menu_item_arrow;
+      id = NavActionIds.menu_item_arrow;
       ImageView menuItemArrow = ViewBindings.findChildViewById(rootView, id);
       if (menuItemArrow == null) {
         break missingId;
       }
 
-      id = ViewIds2.menu_item_icon;
+      id = NavActionIds.menu_item_icon;
       ImageView menuItemIcon = ViewBindings.findChildViewById(rootView, id);
       if (menuItemIcon == null) {
         break missingId;
       }
 
-      id = ViewIds2.menu_item_separator;
+      id = NavActionIds.menu_item_separator;
       View menuItemSeparator = ViewBindings.findChildViewById(rootView, id);
       if (menuItemSeparator == null) {
         break missingId;
       }
 
-      id = ViewIds2.menu_item_subtext_default;
+      id = NavActionIds.menu_item_subtext_default;
       TextView menuItemSubtextDefault = ViewBindings.findChildViewById(rootView, id);
       if (menuItemSubtextDefault == null) {
         break missingId;
       }
 
-      id = ViewIds2.menu_item_subtext_error;
+      id = NavActionIds.menu_item_subtext_error;
       TextView menuItemSubtextError = ViewBindings.findChildViewById(rootView, id);
       if (menuItemSubtextError == null) {
         break missingId;
       }
 
-      id = ViewIds2.menu_item_title;
+      id = NavActionIds.menu_item_title;
       TextView menuItemTitle = ViewBindings.findChildViewById(rootView, id);
       if (menuItemTitle == null) {
         break missingId;
       }
 
-      id = ViewIds2.new_tag_card;
+      id = NavActionIds.new_tag_card;
       CardView newTagCard = ViewBindings.findChildViewById(rootView, id);
       if (newTagCard == null) {
         break missingId;

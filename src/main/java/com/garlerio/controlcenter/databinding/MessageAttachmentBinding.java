@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import com.google.android.material.button.MaterialButton;
 
 import app.ui2.LayoutResources;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -65,13 +65,13 @@ public final class MessageAttachmentBinding implements ViewBinding {
     missingId: {
       // The button is checked before the progress bar, so when both are missing only the button is
       // reported.
-      id = ViewIds2.message_attachment_button;
+      id = NavActionIds.message_attachment_button;
       MaterialButton messageAttachmentButton = ViewBindings.findChildViewById(rootView, id);
       if (messageAttachmentButton == null) {
         break missingId;
       }
 
-      id = ViewIds2.message_attachment_progress;
+      id = NavActionIds.message_attachment_progress;
       ProgressBar messageAttachmentProgress = ViewBindings.findChildViewById(rootView, id);
       if (messageAttachmentProgress == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.ui2.LayoutResources;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -61,13 +61,13 @@ public final class MessageBoxPhonenumberChooserListitemBinding implements ViewBi
     missingId: {
       // name is checked first, so if both children are missing the message names
       // base_chooser_item_name.
-      id = ViewIds2.base_chooser_item_name;
+      id = NavActionIds.base_chooser_item_name;
       TextView baseChooserItemName = ViewBindings.findChildViewById(rootView, id);
       if (baseChooserItemName == null) {
         break missingId;
       }
 
-      id = ViewIds2.base_chooser_item_subtext;
+      id = NavActionIds.base_chooser_item_subtext;
       TextView baseChooserItemSubtext = ViewBindings.findChildViewById(rootView, id);
       if (baseChooserItemSubtext == null) {
         break missingId;

@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.ui2.LayoutResources;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -80,31 +80,31 @@ public final class MessagesRowBinding implements ViewBinding {
     missingId: {
       // The order of lookups decides which id is reported. If the attachment icon and the read
       // indicator are both missing, the attachment icon is named.
-      id = ViewIds2.messages_row_attachment_status_imageview;
+      id = NavActionIds.messages_row_attachment_status_imageview;
       ImageView messagesRowAttachmentStatusImageview = ViewBindings.findChildViewById(rootView, id);
       if (messagesRowAttachmentStatusImageview == null) {
         break missingId;
       }
 
-      id = ViewIds2.messages_row_container;
+      id = NavActionIds.messages_row_container;
       LinearLayout messagesRowContainer = ViewBindings.findChildViewById(rootView, id);
       if (messagesRowContainer == null) {
         break missingId;
       }
 
-      id = ViewIds2.messages_row_message_date_textview;
+      id = NavActionIds.messages_row_message_date_textview;
       TextView messagesRowMessageDateTextview = ViewBindings.findChildViewById(rootView, id);
       if (messagesRowMessageDateTextview == null) {
         break missingId;
       }
 
-      id = ViewIds2.messages_row_message_subject_textview;
+      id = NavActionIds.messages_row_message_subject_textview;
       TextView messagesRowMessageSubjectTextview = ViewBindings.findChildViewById(rootView, id);
       if (messagesRowMessageSubjectTextview == null) {
         break missingId;
       }
 
-      id = ViewIds2.messages_row_read_indicator;
+      id = NavActionIds.messages_row_read_indicator;
       View messagesRowReadIndicator = ViewBindings.findChildViewById(rootView, id);
       if (messagesRowReadIndicator == null) {
         break missingId;

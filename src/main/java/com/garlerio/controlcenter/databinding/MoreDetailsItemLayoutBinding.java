@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.ui2.LayoutResources;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -68,19 +68,19 @@ public final class MoreDetailsItemLayoutBinding implements ViewBinding {
     missingId: {
       // The hint icon is checked first, so a layout that lacks both the icon and the value reports
       // the icon.
-      id = ViewIds2.more_details_item_hint_icon;
+      id = NavActionIds.more_details_item_hint_icon;
       ImageView moreDetailsItemHintIcon = ViewBindings.findChildViewById(rootView, id);
       if (moreDetailsItemHintIcon == null) {
         break missingId;
       }
 
-      id = ViewIds2.more_details_item_label;
+      id = NavActionIds.more_details_item_label;
       TextView moreDetailsItemLabel = ViewBindings.findChildViewById(rootView, id);
       if (moreDetailsItemLabel == null) {
         break missingId;
       }
 
-      id = ViewIds2.more_details_item_value;
+      id = NavActionIds.more_details_item_value;
       TextView moreDetailsItemValue = ViewBindings.findChildViewById(rootView, id);
       if (moreDetailsItemValue == null) {
         break missingId;

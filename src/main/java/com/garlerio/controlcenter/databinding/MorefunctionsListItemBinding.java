@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 import app.ui2.LayoutResources;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -110,55 +110,55 @@ public final class MorefunctionsListItemBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup so that, after a break, it names the view that was not found.
       // Lookups run in field order, so only the first missing view is reported.
-      id = ViewIds2.horizontal_center_guideline;
+      id = NavActionIds.horizontal_center_guideline;
       Guideline horizontalCenterGuideline = ViewBindings.findChildViewById(rootView, id);
       if (horizontalCenterGuideline == null) {
         break missingId;
       }
 
-      id = ViewIds2.morefunctions_list_item_first_element_container;
+      id = NavActionIds.morefunctions_list_item_first_element_container;
       ConstraintLayout morefunctionsListItemFirstElementContainer = ViewBindings.findChildViewById(rootView, id);
       if (morefunctionsListItemFirstElementContainer == null) {
         break missingId;
       }
 
-      id = ViewIds2.morefunctions_list_item_first_element_imageview;
+      id = NavActionIds.morefunctions_list_item_first_element_imageview;
       ImageView morefunctionsListItemFirstElementImageview = ViewBindings.findChildViewById(rootView, id);
       if (morefunctionsListItemFirstElementImageview == null) {
         break missingId;
       }
 
-      id = ViewIds2.morefunctions_list_item_first_element_label_textview;
+      id = NavActionIds.morefunctions_list_item_first_element_label_textview;
       TextView morefunctionsListItemFirstElementLabelTextview = ViewBindings.findChildViewById(rootView, id);
       if (morefunctionsListItemFirstElementLabelTextview == null) {
         break missingId;
       }
 
-      id = ViewIds2.morefunctions_list_item_first_element_spacer;
+      id = NavActionIds.morefunctions_list_item_first_element_spacer;
       View morefunctionsListItemFirstElementSpacer = ViewBindings.findChildViewById(rootView, id);
       if (morefunctionsListItemFirstElementSpacer == null) {
         break missingId;
       }
 
-      id = ViewIds2.morefunctions_list_item_second_element_container;
+      id = NavActionIds.morefunctions_list_item_second_element_container;
       ConstraintLayout morefunctionsListItemSecondElementContainer = ViewBindings.findChildViewById(rootView, id);
       if (morefunctionsListItemSecondElementContainer == null) {
         break missingId;
       }
 
-      id = ViewIds2.morefunctions_list_item_second_element_imageview;
+      id = NavActionIds.morefunctions_list_item_second_element_imageview;
       ImageView morefunctionsListItemSecondElementImageview = ViewBindings.findChildViewById(rootView, id);
       if (morefunctionsListItemSecondElementImageview == null) {
         break missingId;
       }
 
-      id = ViewIds2.morefunctions_list_item_second_element_label_textview;
+      id = NavActionIds.morefunctions_list_item_second_element_label_textview;
       TextView morefunctionsListItemSecondElementLabelTextview = ViewBindings.findChildViewById(rootView, id);
       if (morefunctionsListItemSecondElementLabelTextview == null) {
         break missingId;
       }
 
-      id = ViewIds2.morefunctions_list_item_second_element_spacer;
+      id = NavActionIds.morefunctions_list_item_second_element_spacer;
       View morefunctionsListItemSecondElementSpacer = ViewBindings.findChildViewById(rootView, id);
       if (morefunctionsListItemSecondElementSpacer == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.ui2.LayoutResources;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -52,7 +52,7 @@ public final class MorefunctionsListItemCategoryBinding implements ViewBinding {
 
   @NonNull
   public static MorefunctionsListItemCategoryBinding bind(@NonNull View rootView) {
-    int id = ViewIds2.morefunctions_list_item_category_textview;
+    int id = NavActionIds.morefunctions_list_item_category_textview;
     TextView morefunctionsListItemCategoryTextview = ViewBindings.findChildViewById(rootView, id);
     // With only one lookup there is no labeled block; a missing text view fails right here.
     if (morefunctionsListItemCategoryTextview == null) {

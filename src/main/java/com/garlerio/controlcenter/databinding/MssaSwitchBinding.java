@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import app.ui2.LayoutResources;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -71,19 +71,19 @@ public final class MssaSwitchBinding implements ViewBinding {
     int id;
     missingId: {
       // id tracks the current lookup, so the exception after the block names the missing view.
-      id = ViewIds2.mssa_switch_progress;
+      id = NavActionIds.mssa_switch_progress;
       ProgressBar mssaSwitchProgress = ViewBindings.findChildViewById(rootView, id);
       if (mssaSwitchProgress == null) {
         break missingId;
       }
 
-      id = ViewIds2.mssa_switch_switch_view;
+      id = NavActionIds.mssa_switch_switch_view;
       SwitchMaterial mssaSwitchSwitchView = ViewBindings.findChildViewById(rootView, id);
       if (mssaSwitchSwitchView == null) {
         break missingId;
       }
 
-      id = ViewIds2.mssa_switch_textview;
+      id = NavActionIds.mssa_switch_textview;
       TextView mssaSwitchTextview = ViewBindings.findChildViewById(rootView, id);
       if (mssaSwitchTextview == null) {
         break missingId;

@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.ui2.LayoutResources;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -79,25 +79,25 @@ public final class NoCacheErrorViewBinding implements ViewBinding {
     missingId: {
       // id is overwritten before each lookup and read after the block. Each assignment must
       // therefore come before its null check.
-      id = ViewIds2.no_cache_error_view_button;
+      id = NavActionIds.no_cache_error_view_button;
       Button noCacheErrorViewButton = ViewBindings.findChildViewById(rootView, id);
       if (noCacheErrorViewButton == null) {
         break missingId;
       }
 
-      id = ViewIds2.no_cache_error_view_imageview;
+      id = NavActionIds.no_cache_error_view_imageview;
       ImageView noCacheErrorViewImageview = ViewBindings.findChildViewById(rootView, id);
       if (noCacheErrorViewImageview == null) {
         break missingId;
       }
 
-      id = ViewIds2.no_cache_error_view_loading_indicator;
+      id = NavActionIds.no_cache_error_view_loading_indicator;
       ProgressBar noCacheErrorViewLoadingIndicator = ViewBindings.findChildViewById(rootView, id);
       if (noCacheErrorViewLoadingIndicator == null) {
         break missingId;
       }
 
-      id = ViewIds2.no_cache_error_view_textview;
+      id = NavActionIds.no_cache_error_view_textview;
       TextView noCacheErrorViewTextview = ViewBindings.findChildViewById(rootView, id);
       if (noCacheErrorViewTextview == null) {
         break missingId;

@@ -16,7 +16,7 @@ import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui2.LayoutResources;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -92,37 +92,37 @@ public final class NotificationBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = ViewIds2.button_container;
+      id = NavActionIds.button_container;
       ConstraintLayout buttonContainer = ViewBindings.findChildViewById(rootView, id);
       if (buttonContainer == null) {
         break missingId;
       }
 
-      id = ViewIds2.notification_close_imagebutton;
+      id = NavActionIds.notification_close_imagebutton;
       ImageButton notificationCloseImagebutton = ViewBindings.findChildViewById(rootView, id);
       if (notificationCloseImagebutton == null) {
         break missingId;
       }
 
-      id = ViewIds2.notification_link_button;
+      id = NavActionIds.notification_link_button;
       Button notificationLinkButton = ViewBindings.findChildViewById(rootView, id);
       if (notificationLinkButton == null) {
         break missingId;
       }
 
-      id = ViewIds2.notification_link_button_2;
+      id = NavActionIds.notification_link_button_2;
       Button notificationLinkButton2 = ViewBindings.findChildViewById(rootView, id);
       if (notificationLinkButton2 == null) {
         break missingId;
       }
 
-      id = ViewIds2.notification_text_textview;
+      id = NavActionIds.notification_text_textview;
       TextView notificationTextTextview = ViewBindings.findChildViewById(rootView, id);
       if (notificationTextTextview == null) {
         break missingId;
       }
 
-      id = ViewIds2.notification_title_textview;
+      id = NavActionIds.notification_title_textview;
       TextView notificationTitleTextview = ViewBindings.findChildViewById(rootView, id);
       if (notificationTitleTextview == null) {
         break missingId;
@@ -130,7 +130,7 @@ public final class NotificationBinding implements ViewBinding {
 
       // This id name is camelCase, unlike the others, so an error message shows it exactly as
       // written here.
-      id = ViewIds2.socialsButtonsFlow;
+      id = NavActionIds.socialsButtonsFlow;
       Flow socialsButtonsFlow = ViewBindings.findChildViewById(rootView, id);
       if (socialsButtonsFlow == null) {
         break missingId;

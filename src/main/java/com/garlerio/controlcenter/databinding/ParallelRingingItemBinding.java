@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.ui2.LayoutResources;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -93,25 +93,25 @@ public final class ParallelRingingItemBinding implements ViewBinding {
     int id;
     missingId: {
       // Each id assignment precedes its lookup, so after a break id holds the missing view's id.
-      id = ViewIds2.parallel_ringing_item_card_number;
+      id = NavActionIds.parallel_ringing_item_card_number;
       TextView parallelRingingItemCardNumber = ViewBindings.findChildViewById(rootView, id);
       if (parallelRingingItemCardNumber == null) {
         break missingId;
       }
 
-      id = ViewIds2.parallel_ringing_item_card_number_label;
+      id = NavActionIds.parallel_ringing_item_card_number_label;
       TextView parallelRingingItemCardNumberLabel = ViewBindings.findChildViewById(rootView, id);
       if (parallelRingingItemCardNumberLabel == null) {
         break missingId;
       }
 
-      id = ViewIds2.parallel_ringing_item_progressbar;
+      id = NavActionIds.parallel_ringing_item_progressbar;
       ProgressBar parallelRingingItemProgressbar = ViewBindings.findChildViewById(rootView, id);
       if (parallelRingingItemProgressbar == null) {
         break missingId;
       }
 
-      id = ViewIds2.parallel_ringing_item_radiobutton;
+      id = NavActionIds.parallel_ringing_item_radiobutton;
       RadioButton parallelRingingItemRadiobutton = ViewBindings.findChildViewById(rootView, id);
       if (parallelRingingItemRadiobutton == null) {
         break missingId;
@@ -119,13 +119,13 @@ public final class ParallelRingingItemBinding implements ViewBinding {
 
       // The container is looked up by its own id, independently of the radio button, so both ids
       // must be present.
-      id = ViewIds2.parallel_ringing_item_radiobutton_container;
+      id = NavActionIds.parallel_ringing_item_radiobutton_container;
       FrameLayout parallelRingingItemRadiobuttonContainer = ViewBindings.findChildViewById(rootView, id);
       if (parallelRingingItemRadiobuttonContainer == null) {
         break missingId;
       }
 
-      id = ViewIds2.parallel_ringing_item_title;
+      id = NavActionIds.parallel_ringing_item_title;
       TextView parallelRingingItemTitle = ViewBindings.findChildViewById(rootView, id);
       if (parallelRingingItemTitle == null) {
         break missingId;

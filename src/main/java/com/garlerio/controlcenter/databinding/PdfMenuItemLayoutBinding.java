@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.ui2.LayoutResources;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -77,25 +77,25 @@ public final class PdfMenuItemLayoutBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = ViewIds2.menu_item_icon;
+      id = NavActionIds.menu_item_icon;
       ImageView menuItemIcon = ViewBindings.findChildViewById(rootView, id);
       if (menuItemIcon == null) {
         break missingId;
       }
 
-      id = ViewIds2.menu_item_progressbar;
+      id = NavActionIds.menu_item_progressbar;
       ProgressBar menuItemProgressbar = ViewBindings.findChildViewById(rootView, id);
       if (menuItemProgressbar == null) {
         break missingId;
       }
 
-      id = ViewIds2.menu_item_separator;
+      id = NavActionIds.menu_item_separator;
       View menuItemSeparator = ViewBindings.findChildViewById(rootView, id);
       if (menuItemSeparator == null) {
         break missingId;
       }
 
-      id = ViewIds2.menu_item_title;
+      id = NavActionIds.menu_item_title;
       TextView menuItemTitle = ViewBindings.findChildViewById(rootView, id);
       if (menuItemTitle == null) {
         break missingId;

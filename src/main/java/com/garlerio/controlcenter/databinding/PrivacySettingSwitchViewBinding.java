@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import app.ui2.LayoutResources;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -69,19 +69,19 @@ public final class PrivacySettingSwitchViewBinding implements ViewBinding {
     // Breaks out to the error below as soon as a required child view is missing.
     int id;
     missingId: {
-      id = ViewIds2.privacy_setting_overlay;
+      id = NavActionIds.privacy_setting_overlay;
       ImageView privacySettingOverlay = ViewBindings.findChildViewById(rootView, id);
       if (privacySettingOverlay == null) {
         break missingId;
       }
 
-      id = ViewIds2.privacy_setting_progress;
+      id = NavActionIds.privacy_setting_progress;
       ProgressBar privacySettingProgress = ViewBindings.findChildViewById(rootView, id);
       if (privacySettingProgress == null) {
         break missingId;
       }
 
-      id = ViewIds2.privacy_setting_switch;
+      id = NavActionIds.privacy_setting_switch;
       SwitchMaterial privacySettingSwitch = ViewBindings.findChildViewById(rootView, id);
       if (privacySettingSwitch == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.ui2.LayoutResources;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -69,19 +69,19 @@ public final class ProcessDialogLayoutBinding implements ViewBinding {
     // Children are checked in the order icon, message, title; only the first missing one is
     // reported.
     missingId: {
-      id = ViewIds2.process_dialog_layout_icon;
+      id = NavActionIds.process_dialog_layout_icon;
       ImageView processDialogLayoutIcon = ViewBindings.findChildViewById(rootView, id);
       if (processDialogLayoutIcon == null) {
         break missingId;
       }
 
-      id = ViewIds2.process_dialog_layout_message;
+      id = NavActionIds.process_dialog_layout_message;
       TextView processDialogLayoutMessage = ViewBindings.findChildViewById(rootView, id);
       if (processDialogLayoutMessage == null) {
         break missingId;
       }
 
-      id = ViewIds2.process_dialog_layout_title;
+      id = NavActionIds.process_dialog_layout_title;
       TextView processDialogLayoutTitle = ViewBindings.findChildViewById(rootView, id);
       if (processDialogLayoutTitle == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.ui2.LayoutResources;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -69,19 +69,19 @@ public final class PushmessageBinding implements ViewBinding {
     missingId: {
       // Lookups run body, close button, title. A missing body is reported even if later views are
       // also absent.
-      id = ViewIds2.pushmessage_body_textview;
+      id = NavActionIds.pushmessage_body_textview;
       TextView pushmessageBodyTextview = ViewBindings.findChildViewById(rootView, id);
       if (pushmessageBodyTextview == null) {
         break missingId;
       }
 
-      id = ViewIds2.pushmessage_closebutton;
+      id = NavActionIds.pushmessage_closebutton;
       ImageButton pushmessageClosebutton = ViewBindings.findChildViewById(rootView, id);
       if (pushmessageClosebutton == null) {
         break missingId;
       }
 
-      id = ViewIds2.pushmessage_title_textview;
+      id = NavActionIds.pushmessage_title_textview;
       TextView pushmessageTitleTextview = ViewBindings.findChildViewById(rootView, id);
       if (pushmessageTitleTextview == null) {
         break missingId;

@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.ui2.LayoutResources;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -79,19 +79,19 @@ public final class RoamingOptionsListitemBinding implements ViewBinding {
     missingId: {
       // Children are checked in the order progress, radio button, text. The first one missing ends
       // the lookup.
-      id = ViewIds2.roaming_options_listitem_progress;
+      id = NavActionIds.roaming_options_listitem_progress;
       ProgressBar roamingOptionsListitemProgress = ViewBindings.findChildViewById(rootView, id);
       if (roamingOptionsListitemProgress == null) {
         break missingId;
       }
 
-      id = ViewIds2.roaming_options_listitem_radio_button;
+      id = NavActionIds.roaming_options_listitem_radio_button;
       RadioButton roamingOptionsListitemRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (roamingOptionsListitemRadioButton == null) {
         break missingId;
       }
 
-      id = ViewIds2.roaming_options_listitem_text;
+      id = NavActionIds.roaming_options_listitem_text;
       TextView roamingOptionsListitemText = ViewBindings.findChildViewById(rootView, id);
       if (roamingOptionsListitemText == null) {
         break missingId;

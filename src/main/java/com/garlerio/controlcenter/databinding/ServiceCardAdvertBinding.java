@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.ui2.LayoutResources;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -68,19 +68,19 @@ public final class ServiceCardAdvertBinding implements ViewBinding {
     missingId: {
       // Button, text and title are looked up in that order. The lookup stops at the first absent
       // one.
-      id = ViewIds2.service_card_advert_button;
+      id = NavActionIds.service_card_advert_button;
       Button serviceCardAdvertButton = ViewBindings.findChildViewById(rootView, id);
       if (serviceCardAdvertButton == null) {
         break missingId;
       }
 
-      id = ViewIds2.service_card_advert_text_textview;
+      id = NavActionIds.service_card_advert_text_textview;
       TextView serviceCardAdvertTextTextview = ViewBindings.findChildViewById(rootView, id);
       if (serviceCardAdvertTextTextview == null) {
         break missingId;
       }
 
-      id = ViewIds2.service_card_advert_title_textview;
+      id = NavActionIds.service_card_advert_title_textview;
       TextView serviceCardAdvertTitleTextview = ViewBindings.findChildViewById(rootView, id);
       if (serviceCardAdvertTitleTextview == null) {
         break missingId;

@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.ui2.LayoutResources;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -109,49 +109,49 @@ public final class ServiceCardDetailBinding implements ViewBinding {
     // missing view even when several are absent. After fixing that one, the next missing view
     // surfaces on the following run.
     missingId: {
-      id = ViewIds2.service_card_activation_success_container;
+      id = NavActionIds.service_card_activation_success_container;
       LinearLayout serviceCardActivationSuccessContainer = ViewBindings.findChildViewById(rootView, id);
       if (serviceCardActivationSuccessContainer == null) {
         break missingId;
       }
 
-      id = ViewIds2.service_card_content;
+      id = NavActionIds.service_card_content;
       LinearLayout serviceCardContent = ViewBindings.findChildViewById(rootView, id);
       if (serviceCardContent == null) {
         break missingId;
       }
 
-      id = ViewIds2.service_card_detail_enable_button;
+      id = NavActionIds.service_card_detail_enable_button;
       Button serviceCardDetailEnableButton = ViewBindings.findChildViewById(rootView, id);
       if (serviceCardDetailEnableButton == null) {
         break missingId;
       }
 
-      id = ViewIds2.service_card_detail_headline_bubble_imageview;
+      id = NavActionIds.service_card_detail_headline_bubble_imageview;
       ImageView serviceCardDetailHeadlineBubbleImageview = ViewBindings.findChildViewById(rootView, id);
       if (serviceCardDetailHeadlineBubbleImageview == null) {
         break missingId;
       }
 
-      id = ViewIds2.service_card_detail_headline_textview;
+      id = NavActionIds.service_card_detail_headline_textview;
       TextView serviceCardDetailHeadlineTextview = ViewBindings.findChildViewById(rootView, id);
       if (serviceCardDetailHeadlineTextview == null) {
         break missingId;
       }
 
-      id = ViewIds2.service_card_detail_icon_imageview;
+      id = NavActionIds.service_card_detail_icon_imageview;
       ImageView serviceCardDetailIconImageview = ViewBindings.findChildViewById(rootView, id);
       if (serviceCardDetailIconImageview == null) {
         break missingId;
       }
 
-      id = ViewIds2.service_card_detail_info_textview;
+      id = NavActionIds.service_card_detail_info_textview;
       TextView serviceCardDetailInfoTextview = ViewBindings.findChildViewById(rootView, id);
       if (serviceCardDetailInfoTextview == null) {
         break missingId;
       }
 
-      id = ViewIds2.service_card_detail_link_button;
+      id = NavActionIds.service_card_detail_link_button;
       Button serviceCardDetailLinkButton = ViewBindings.findChildViewById(rootView, id);
       if (serviceCardDetailLinkButton == null) {
         break missingId;
@@ -159,13 +159,13 @@ public final class ServiceCardDetailBinding implements ViewBinding {
 
       // The two success background views are required like the rest, so a layout lacking either of
       // them fails bind here.
-      id = ViewIds2.service_card_success_background_imageview;
+      id = NavActionIds.service_card_success_background_imageview;
       ImageView serviceCardSuccessBackgroundImageview = ViewBindings.findChildViewById(rootView, id);
       if (serviceCardSuccessBackgroundImageview == null) {
         break missingId;
       }
 
-      id = ViewIds2.service_card_success_background_textview;
+      id = NavActionIds.service_card_success_background_textview;
       TextView serviceCardSuccessBackgroundTextview = ViewBindings.findChildViewById(rootView, id);
       if (serviceCardSuccessBackgroundTextview == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.ui2.LayoutResources;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -62,13 +62,13 @@ public final class ServiceCardMobileBinding implements ViewBinding {
     int id;
     missingId: {
       // Text is checked before title, so when both are missing the text view is the one reported.
-      id = ViewIds2.service_card_mobile_text_textview;
+      id = NavActionIds.service_card_mobile_text_textview;
       TextView serviceCardMobileTextTextview = ViewBindings.findChildViewById(rootView, id);
       if (serviceCardMobileTextTextview == null) {
         break missingId;
       }
 
-      id = ViewIds2.service_card_mobile_title_textview;
+      id = NavActionIds.service_card_mobile_title_textview;
       TextView serviceCardMobileTitleTextview = ViewBindings.findChildViewById(rootView, id);
       if (serviceCardMobileTitleTextview == null) {
         break missingId;

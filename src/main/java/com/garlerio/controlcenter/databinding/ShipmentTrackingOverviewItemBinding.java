@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.ui2.LayoutResources;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -78,25 +78,25 @@ public final class ShipmentTrackingOverviewItemBinding implements ViewBinding {
     missingId: {
       // Lookups run in alphabetical field order: bottom, image, middle, top. The first missing
       // view is the one reported.
-      id = ViewIds2.shipment_tracking_overview_item_bottom_textview;
+      id = NavActionIds.shipment_tracking_overview_item_bottom_textview;
       TextView shipmentTrackingOverviewItemBottomTextview = ViewBindings.findChildViewById(rootView, id);
       if (shipmentTrackingOverviewItemBottomTextview == null) {
         break missingId;
       }
 
-      id = ViewIds2.shipment_tracking_overview_item_imageview;
+      id = NavActionIds.shipment_tracking_overview_item_imageview;
       ImageView shipmentTrackingOverviewItemImageview = ViewBindings.findChildViewById(rootView, id);
       if (shipmentTrackingOverviewItemImageview == null) {
         break missingId;
       }
 
-      id = ViewIds2.shipment_tracking_overview_item_middle_textview;
+      id = NavActionIds.shipment_tracking_overview_item_middle_textview;
       TextView shipmentTrackingOverviewItemMiddleTextview = ViewBindings.findChildViewById(rootView, id);
       if (shipmentTrackingOverviewItemMiddleTextview == null) {
         break missingId;
       }
 
-      id = ViewIds2.shipment_tracking_overview_item_top_textview;
+      id = NavActionIds.shipment_tracking_overview_item_top_textview;
       TextView shipmentTrackingOverviewItemTopTextview = ViewBindings.findChildViewById(rootView, id);
       if (shipmentTrackingOverviewItemTopTextview == null) {
         break missingId;

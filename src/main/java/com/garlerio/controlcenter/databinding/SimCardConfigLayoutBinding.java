@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import app.ui2.HtmlTextView;
 import app.ui2.LayoutResources;
 import app.ui2.NativeStrings;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 
 /**
  * Typed handles to the views of sim_card_config_layout. Instances come only from bind, so every
@@ -75,37 +75,37 @@ public final class SimCardConfigLayoutBinding implements ViewBinding {
     // Breaks out with the id of the first view that is missing.
     int id;
     missingId: {
-      id = ViewIds2.global_notification_container_id;
+      id = NavActionIds.global_notification_container_id;
       LinearLayout globalNotificationContainerId = ViewBindings.findChildViewById(rootView, id);
       if (globalNotificationContainerId == null) {
         break missingId;
       }
 
-      id = ViewIds2.loadingIndicator;
+      id = NavActionIds.loadingIndicator;
       FrameLayout loadingIndicator = ViewBindings.findChildViewById(rootView, id);
       if (loadingIndicator == null) {
         break missingId;
       }
 
-      id = ViewIds2.sim_card_config_layout_hint_text;
+      id = NavActionIds.sim_card_config_layout_hint_text;
       HtmlTextView simCardConfigLayoutHintText = ViewBindings.findChildViewById(rootView, id);
       if (simCardConfigLayoutHintText == null) {
         break missingId;
       }
 
-      id = ViewIds2.sim_card_config_layout_item_container;
+      id = NavActionIds.sim_card_config_layout_item_container;
       LinearLayout simCardConfigLayoutItemContainer = ViewBindings.findChildViewById(rootView, id);
       if (simCardConfigLayoutItemContainer == null) {
         break missingId;
       }
 
-      id = ViewIds2.sim_card_config_layout_settings_hint_link;
+      id = NavActionIds.sim_card_config_layout_settings_hint_link;
       Button simCardConfigLayoutSettingsHintLink = ViewBindings.findChildViewById(rootView, id);
       if (simCardConfigLayoutSettingsHintLink == null) {
         break missingId;
       }
 
-      id = ViewIds2.sim_card_config_layout_settings_hint_options_link;
+      id = NavActionIds.sim_card_config_layout_settings_hint_options_link;
       Button simCardConfigLayoutSettingsHintOptionsLink = ViewBindings.findChildViewById(rootView, id);
       if (simCardConfigLayoutSettingsHintOptionsLink == null) {
         break missingId;

@@ -12,7 +12,7 @@ import android.widget.ScrollView;
 import app.ui2.LayoutResources;
 import app.ui2.MenuItemView;
 import app.ui2.NativeStrings;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 
 /**
  * Binding for sim_card_config_layout_third_party. configLayout holds a nested
@@ -55,7 +55,7 @@ public final class SimCardConfigLayoutThirdPartyBinding implements ViewBinding {
     // Breaks out with the id of the first view that is missing.
     int id;
     missingId: {
-      id = ViewIds2.config_layout;
+      id = NavActionIds.config_layout;
       // Looked up as a plain View; its concrete type is only checked by the cast inside
       // SimCardConfigLayoutBinding.bind.
       View configLayout = ViewBindings.findChildViewById(rootView, id);
@@ -66,13 +66,13 @@ public final class SimCardConfigLayoutThirdPartyBinding implements ViewBinding {
       // exception before the two ids below are checked.
       SimCardConfigLayoutBinding bindingConfigLayout = SimCardConfigLayoutBinding.bind(configLayout);
 
-      id = ViewIds2.fragment_sim_card_config_third_party_extended_settings_container;
+      id = NavActionIds.fragment_sim_card_config_third_party_extended_settings_container;
       LinearLayout fragmentSimCardConfigThirdPartyExtendedSettingsContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentSimCardConfigThirdPartyExtendedSettingsContainer == null) {
         break missingId;
       }
 
-      id = ViewIds2.sim_card_config_third_party_premium_services;
+      id = NavActionIds.sim_card_config_third_party_premium_services;
       MenuItemView simCardConfigThirdPartyPremiumServices = ViewBindings.findChildViewById(rootView, id);
       if (simCardConfigThirdPartyPremiumServices == null) {
         break missingId;

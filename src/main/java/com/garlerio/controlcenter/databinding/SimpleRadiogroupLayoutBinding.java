@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import app.ui2.LayoutResources;
 import app.ui2.NativeStrings;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 
 /**
  * Binding for simple_radiogroup_layout: an activate row and a deactivate row, each with a radio
@@ -91,56 +91,56 @@ public final class SimpleRadiogroupLayoutBinding implements ViewBinding {
     // Breaks out with the id of the first view that is missing.
     int id;
     missingId: {
-      id = ViewIds2.simple_radiogroup_layout_activate;
+      id = NavActionIds.simple_radiogroup_layout_activate;
       LinearLayout simpleRadiogroupLayoutActivate = ViewBindings.findChildViewById(rootView, id);
       if (simpleRadiogroupLayoutActivate == null) {
         break missingId;
       }
 
-      id = ViewIds2.simple_radiogroup_layout_activate_radio_btn;
+      id = NavActionIds.simple_radiogroup_layout_activate_radio_btn;
       RadioButton simpleRadiogroupLayoutActivateRadioBtn = ViewBindings.findChildViewById(rootView, id);
       if (simpleRadiogroupLayoutActivateRadioBtn == null) {
         break missingId;
       }
 
-      id = ViewIds2.simple_radiogroup_layout_activate_radio_btn_progress;
+      id = NavActionIds.simple_radiogroup_layout_activate_radio_btn_progress;
       ProgressBar simpleRadiogroupLayoutActivateRadioBtnProgress = ViewBindings.findChildViewById(rootView, id);
       if (simpleRadiogroupLayoutActivateRadioBtnProgress == null) {
         break missingId;
       }
 
-      id = ViewIds2.simple_radiogroup_layout_activate_radio_btn_text;
+      id = NavActionIds.simple_radiogroup_layout_activate_radio_btn_text;
       TextView simpleRadiogroupLayoutActivateRadioBtnText = ViewBindings.findChildViewById(rootView, id);
       if (simpleRadiogroupLayoutActivateRadioBtnText == null) {
         break missingId;
       }
 
-      id = ViewIds2.simple_radiogroup_layout_deactivate;
+      id = NavActionIds.simple_radiogroup_layout_deactivate;
       LinearLayout simpleRadiogroupLayoutDeactivate = ViewBindings.findChildViewById(rootView, id);
       if (simpleRadiogroupLayoutDeactivate == null) {
         break missingId;
       }
 
-      id = ViewIds2.simple_radiogroup_layout_deactivate_radio_btn;
+      id = NavActionIds.simple_radiogroup_layout_deactivate_radio_btn;
       RadioButton simpleRadiogroupLayoutDeactivateRadioBtn = ViewBindings.findChildViewById(rootView, id);
       if (simpleRadiogroupLayoutDeactivateRadioBtn == null) {
         break missingId;
       }
 
-      id = ViewIds2.simple_radiogroup_layout_deactivate_radio_btn_progress;
+      id = NavActionIds.simple_radiogroup_layout_deactivate_radio_btn_progress;
       ProgressBar simpleRadiogroupLayoutDeactivateRadioBtnProgress = ViewBindings.findChildViewById(rootView, id);
       if (simpleRadiogroupLayoutDeactivateRadioBtnProgress == null) {
         break missingId;
       }
 
-      id = ViewIds2.simple_radiogroup_layout_deactivate_radio_btn_text;
+      id = NavActionIds.simple_radiogroup_layout_deactivate_radio_btn_text;
       TextView simpleRadiogroupLayoutDeactivateRadioBtnText = ViewBindings.findChildViewById(rootView, id);
       if (simpleRadiogroupLayoutDeactivateRadioBtnText == null) {
         break missingId;
       }
 
       // Typed as a plain View, so any view type carrying this id is accepted.
-      id = ViewIds2.switch_item_layout_separator;
+      id = NavActionIds.switch_item_layout_separator;
       View switchItemLayoutSeparator = ViewBindings.findChildViewById(rootView, id);
       if (switchItemLayoutSeparator == null) {
         break missingId;

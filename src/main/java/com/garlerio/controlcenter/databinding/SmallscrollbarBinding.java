@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 
 import app.ui2.LayoutResources;
 import app.ui2.NativeStrings;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 
 /**
  * Binding for smallscrollbar. smallscrollbarHandle is the only required child and is held as a
@@ -48,7 +48,7 @@ public final class SmallscrollbarBinding implements ViewBinding {
     // Breaks out with the id of the view when it is missing.
     int id;
     missingId: {
-      id = ViewIds2.smallscrollbar_handle;
+      id = NavActionIds.smallscrollbar_handle;
       View smallscrollbarHandle = ViewBindings.findChildViewById(rootView, id);
       if (smallscrollbarHandle == null) {
         break missingId;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import app.ui2.LayoutResources;
 import app.ui2.NativeStrings;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 
 /**
  * Binding for smartdrive_login_list_item: two text views under a RelativeLayout root.
@@ -56,13 +56,13 @@ public final class SmartdriveLoginListItemBinding implements ViewBinding {
     // Breaks out with the id of the first view that is missing.
     int id;
     missingId: {
-      id = ViewIds2.smartdrive_login_list_item_subtext;
+      id = NavActionIds.smartdrive_login_list_item_subtext;
       TextView smartdriveLoginListItemSubtext = ViewBindings.findChildViewById(rootView, id);
       if (smartdriveLoginListItemSubtext == null) {
         break missingId;
       }
 
-      id = ViewIds2.smartdrive_login_list_item_text;
+      id = NavActionIds.smartdrive_login_list_item_text;
       TextView smartdriveLoginListItemText = ViewBindings.findChildViewById(rootView, id);
       if (smartdriveLoginListItemText == null) {
         break missingId;

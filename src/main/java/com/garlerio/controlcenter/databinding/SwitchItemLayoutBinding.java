@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 
 import app.ui2.LayoutResources;
 import app.ui2.NativeStrings;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.WiredSwitchView;
 
 /**
@@ -54,13 +54,13 @@ public final class SwitchItemLayoutBinding implements ViewBinding {
     // Breaks out with the id of the first view that is missing.
     int id;
     missingId: {
-      id = ViewIds2.switch_item_layout_separator;
+      id = NavActionIds.switch_item_layout_separator;
       View switchItemLayoutSeparator = ViewBindings.findChildViewById(rootView, id);
       if (switchItemLayoutSeparator == null) {
         break missingId;
       }
 
-      id = ViewIds2.switch_item_layout_switch;
+      id = NavActionIds.switch_item_layout_switch;
       WiredSwitchView switchItemLayoutSwitch = ViewBindings.findChildViewById(rootView, id);
       if (switchItemLayoutSwitch == null) {
         break missingId;

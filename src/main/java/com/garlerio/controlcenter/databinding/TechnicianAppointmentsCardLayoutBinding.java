@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 
 import app.ui2.LayoutResources;
 import app.ui2.NativeStrings;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 
 /**
  * Binding for technician_appointments_card_layout. The CardView is looked up below the
@@ -68,25 +68,25 @@ public final class TechnicianAppointmentsCardLayoutBinding implements ViewBindin
     // Breaks out with the id of the first view that is missing.
     int id;
     missingId: {
-      id = ViewIds2.technician_appointment_card_title;
+      id = NavActionIds.technician_appointment_card_title;
       TextView technicianAppointmentCardTitle = ViewBindings.findChildViewById(rootView, id);
       if (technicianAppointmentCardTitle == null) {
         break missingId;
       }
 
-      id = ViewIds2.technician_appointment_day;
+      id = NavActionIds.technician_appointment_day;
       TextView technicianAppointmentDay = ViewBindings.findChildViewById(rootView, id);
       if (technicianAppointmentDay == null) {
         break missingId;
       }
 
-      id = ViewIds2.technician_appointment_time_slot;
+      id = NavActionIds.technician_appointment_time_slot;
       TextView technicianAppointmentTimeSlot = ViewBindings.findChildViewById(rootView, id);
       if (technicianAppointmentTimeSlot == null) {
         break missingId;
       }
 
-      id = ViewIds2.technician_appointments_card_layout_card;
+      id = NavActionIds.technician_appointments_card_layout_card;
       CardView technicianAppointmentsCardLayoutCard = ViewBindings.findChildViewById(rootView, id);
       if (technicianAppointmentsCardLayoutCard == null) {
         break missingId;

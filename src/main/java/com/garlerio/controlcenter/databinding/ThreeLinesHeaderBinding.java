@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.ui2.LayoutResources;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -56,19 +56,19 @@ public final class ThreeLinesHeaderBinding implements ViewBinding {
   public static ThreeLinesHeaderBinding bind(View rootView) {
     int id;
     missingId: {
-      id = ViewIds2.header_txt_alias;
+      id = NavActionIds.header_txt_alias;
       TextView headerTxtAlias = ViewBindings.findChildViewById(rootView, id);
       if (headerTxtAlias == null) {
         break missingId;
       }
 
-      id = ViewIds2.header_txt_contract;
+      id = NavActionIds.header_txt_contract;
       TextView headerTxtContract = ViewBindings.findChildViewById(rootView, id);
       if (headerTxtContract == null) {
         break missingId;
       }
 
-      id = ViewIds2.header_txt_number;
+      id = NavActionIds.header_txt_number;
       TextView headerTxtNumber = ViewBindings.findChildViewById(rootView, id);
       if (headerTxtNumber == null) {
         break missingId;

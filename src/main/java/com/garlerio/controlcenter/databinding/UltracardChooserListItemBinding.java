@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.ui2.LayoutResources;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -62,25 +62,25 @@ public final class UltracardChooserListItemBinding implements ViewBinding {
   public static UltracardChooserListItemBinding bind(View rootView) {
     int id;
     missingId: {
-      id = ViewIds2.ultracard_chooser_list_item_simcard_number_label;
+      id = NavActionIds.ultracard_chooser_list_item_simcard_number_label;
       TextView ultracardChooserListItemSimcardNumberLabel = ViewBindings.findChildViewById(rootView, id);
       if (ultracardChooserListItemSimcardNumberLabel == null) {
         break missingId;
       }
 
-      id = ViewIds2.ultracard_chooser_list_item_ultracard_alias;
+      id = NavActionIds.ultracard_chooser_list_item_ultracard_alias;
       TextView ultracardChooserListItemUltracardAlias = ViewBindings.findChildViewById(rootView, id);
       if (ultracardChooserListItemUltracardAlias == null) {
         break missingId;
       }
 
-      id = ViewIds2.ultracard_chooser_list_item_ultracard_number;
+      id = NavActionIds.ultracard_chooser_list_item_ultracard_number;
       TextView ultracardChooserListItemUltracardNumber = ViewBindings.findChildViewById(rootView, id);
       if (ultracardChooserListItemUltracardNumber == null) {
         break missingId;
       }
 
-      id = ViewIds2.ultracard_chooser_list_item_ultracard_type;
+      id = NavActionIds.ultracard_chooser_list_item_ultracard_type;
       TextView ultracardChooserListItemUltracardType = ViewBindings.findChildViewById(rootView, id);
       if (ultracardChooserListItemUltracardType == null) {
         break missingId;

@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.ui2.LayoutResources;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -77,25 +77,25 @@ public final class UltracardItemWithRadiobuttonBinding implements ViewBinding {
     missingId: {
       // Each result is assigned to a specific widget type. A view found under an id but of another
       // class fails with ClassCastException, not with the missing-id exception.
-      id = ViewIds2.card_number_label;
+      id = NavActionIds.card_number_label;
       TextView cardNumberLabel = ViewBindings.findChildViewById(rootView, id);
       if (cardNumberLabel == null) {
         break missingId;
       }
 
-      id = ViewIds2.ultracard_item_with_radiobutton_alias;
+      id = NavActionIds.ultracard_item_with_radiobutton_alias;
       TextView ultracardItemWithRadiobuttonAlias = ViewBindings.findChildViewById(rootView, id);
       if (ultracardItemWithRadiobuttonAlias == null) {
         break missingId;
       }
 
-      id = ViewIds2.ultracard_item_with_radiobutton_card_number;
+      id = NavActionIds.ultracard_item_with_radiobutton_card_number;
       TextView ultracardItemWithRadiobuttonCardNumber = ViewBindings.findChildViewById(rootView, id);
       if (ultracardItemWithRadiobuttonCardNumber == null) {
         break missingId;
       }
 
-      id = ViewIds2.ultracard_item_with_radiobutton_progressbar;
+      id = NavActionIds.ultracard_item_with_radiobutton_progressbar;
       ProgressBar ultracardItemWithRadiobuttonProgressbar = ViewBindings.findChildViewById(rootView, id);
       if (ultracardItemWithRadiobuttonProgressbar == null) {
         break missingId;
@@ -103,19 +103,19 @@ public final class UltracardItemWithRadiobuttonBinding implements ViewBinding {
 
       // The radio button and its FrameLayout container have separate ids, and both must exist for
       // bind to succeed.
-      id = ViewIds2.ultracard_item_with_radiobutton_radiobutton;
+      id = NavActionIds.ultracard_item_with_radiobutton_radiobutton;
       RadioButton ultracardItemWithRadiobuttonRadiobutton = ViewBindings.findChildViewById(rootView, id);
       if (ultracardItemWithRadiobuttonRadiobutton == null) {
         break missingId;
       }
 
-      id = ViewIds2.ultracard_item_with_radiobutton_radiobutton_container;
+      id = NavActionIds.ultracard_item_with_radiobutton_radiobutton_container;
       FrameLayout ultracardItemWithRadiobuttonRadiobuttonContainer = ViewBindings.findChildViewById(rootView, id);
       if (ultracardItemWithRadiobuttonRadiobuttonContainer == null) {
         break missingId;
       }
 
-      id = ViewIds2.ultracard_item_with_radiobutton_type;
+      id = NavActionIds.ultracard_item_with_radiobutton_type;
       TextView ultracardItemWithRadiobuttonType = ViewBindings.findChildViewById(rootView, id);
       if (ultracardItemWithRadiobuttonType == null) {
         break missingId;

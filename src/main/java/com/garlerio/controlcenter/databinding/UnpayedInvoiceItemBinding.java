@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.ui2.LayoutResources;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -72,43 +72,43 @@ public final class UnpayedInvoiceItemBinding implements ViewBinding {
     missingId: {
       // Lookups run in alphabetical order of id name. That order decides which missing view the
       // error reports when several are absent.
-      id = ViewIds2.unpayed_bill_item_duedate;
+      id = NavActionIds.unpayed_bill_item_duedate;
       TextView unpayedBillItemDuedate = ViewBindings.findChildViewById(rootView, id);
       if (unpayedBillItemDuedate == null) {
         break missingId;
       }
 
-      id = ViewIds2.unpayed_bill_item_duedate_value;
+      id = NavActionIds.unpayed_bill_item_duedate_value;
       TextView unpayedBillItemDuedateValue = ViewBindings.findChildViewById(rootView, id);
       if (unpayedBillItemDuedateValue == null) {
         break missingId;
       }
 
-      id = ViewIds2.unpayed_bill_item_subtext;
+      id = NavActionIds.unpayed_bill_item_subtext;
       TextView unpayedBillItemSubtext = ViewBindings.findChildViewById(rootView, id);
       if (unpayedBillItemSubtext == null) {
         break missingId;
       }
 
-      id = ViewIds2.unpayed_bill_item_subtext_number;
+      id = NavActionIds.unpayed_bill_item_subtext_number;
       TextView unpayedBillItemSubtextNumber = ViewBindings.findChildViewById(rootView, id);
       if (unpayedBillItemSubtextNumber == null) {
         break missingId;
       }
 
-      id = ViewIds2.unpayed_bill_item_text;
+      id = NavActionIds.unpayed_bill_item_text;
       TextView unpayedBillItemText = ViewBindings.findChildViewById(rootView, id);
       if (unpayedBillItemText == null) {
         break missingId;
       }
 
-      id = ViewIds2.unpayed_bill_item_value;
+      id = NavActionIds.unpayed_bill_item_value;
       TextView unpayedBillItemValue = ViewBindings.findChildViewById(rootView, id);
       if (unpayedBillItemValue == null) {
         break missingId;
       }
 
-      id = ViewIds2.unpayed_bill_item_value_currency;
+      id = NavActionIds.unpayed_bill_item_value_currency;
       TextView unpayedBillItemValueCurrency = ViewBindings.findChildViewById(rootView, id);
       if (unpayedBillItemValueCurrency == null) {
         break missingId;

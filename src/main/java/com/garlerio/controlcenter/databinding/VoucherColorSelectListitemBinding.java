@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.card.MaterialCardView;
 
 import app.ui2.LayoutResources;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -53,13 +53,13 @@ public final class VoucherColorSelectListitemBinding implements ViewBinding {
     missingId: {
       // The view under this id must be a CheckedTextView, and the one below must be a
       // MaterialCardView. Any other class fails with ClassCastException at the assignment.
-      id = ViewIds2.voucher_color_select_listitem_checked;
+      id = NavActionIds.voucher_color_select_listitem_checked;
       CheckedTextView voucherColorSelectListitemChecked = ViewBindings.findChildViewById(rootView, id);
       if (voucherColorSelectListitemChecked == null) {
         break missingId;
       }
 
-      id = ViewIds2.voucher_color_select_listitem_color_card;
+      id = NavActionIds.voucher_color_select_listitem_color_card;
       MaterialCardView voucherColorSelectListitemColorCard = ViewBindings.findChildViewById(rootView, id);
       if (voucherColorSelectListitemColorCard == null) {
         break missingId;

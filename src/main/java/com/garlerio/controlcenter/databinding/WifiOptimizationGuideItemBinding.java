@@ -11,7 +11,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import app.ui2.LayoutResources;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -63,19 +63,19 @@ public final class WifiOptimizationGuideItemBinding implements ViewBinding {
       // The root cast above runs before any lookup, so a root that is not a ScrollView fails with
       // ClassCastException even when every child is present. Only the three children below can
       // produce the missing-id exception.
-      id = ViewIds2.wifi_optimization_guide_item_imageview;
+      id = NavActionIds.wifi_optimization_guide_item_imageview;
       ImageView wifiOptimizationGuideItemImageview = ViewBindings.findChildViewById(rootView, id);
       if (wifiOptimizationGuideItemImageview == null) {
         break missingId;
       }
 
-      id = ViewIds2.wifi_optimization_guide_item_text_textview;
+      id = NavActionIds.wifi_optimization_guide_item_text_textview;
       TextView wifiOptimizationGuideItemTextTextview = ViewBindings.findChildViewById(rootView, id);
       if (wifiOptimizationGuideItemTextTextview == null) {
         break missingId;
       }
 
-      id = ViewIds2.wifi_optimization_guide_item_title_textview;
+      id = NavActionIds.wifi_optimization_guide_item_title_textview;
       TextView wifiOptimizationGuideItemTitleTextview = ViewBindings.findChildViewById(rootView, id);
       if (wifiOptimizationGuideItemTitleTextview == null) {
         break missingId;

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import app.ui2.LayoutResources;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -71,25 +71,25 @@ public final class WifiStepItemBinding implements ViewBinding {
   public static WifiStepItemBinding bind(View rootView) {
     int id;
     missingId: {
-      id = ViewIds2.wifi_step_item_background_line_view;
+      id = NavActionIds.wifi_step_item_background_line_view;
       View wifiStepItemBackgroundLineView = ViewBindings.findChildViewById(rootView, id);
       if (wifiStepItemBackgroundLineView == null) {
         break missingId;
       }
 
-      id = ViewIds2.wifi_step_item_headline_textview;
+      id = NavActionIds.wifi_step_item_headline_textview;
       TextView wifiStepItemHeadlineTextview = ViewBindings.findChildViewById(rootView, id);
       if (wifiStepItemHeadlineTextview == null) {
         break missingId;
       }
 
-      id = ViewIds2.wifi_step_item_icon_imageview;
+      id = NavActionIds.wifi_step_item_icon_imageview;
       ImageView wifiStepItemIconImageview = ViewBindings.findChildViewById(rootView, id);
       if (wifiStepItemIconImageview == null) {
         break missingId;
       }
 
-      id = ViewIds2.wifi_step_item_summary_container;
+      id = NavActionIds.wifi_step_item_summary_container;
       // The summary container and the summary text view are both looked up from rootView, not one
       // inside the other.
       LinearLayout wifiStepItemSummaryContainer = ViewBindings.findChildViewById(rootView, id);
@@ -97,13 +97,13 @@ public final class WifiStepItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds2.wifi_step_item_summary_textview;
+      id = NavActionIds.wifi_step_item_summary_textview;
       TextView wifiStepItemSummaryTextview = ViewBindings.findChildViewById(rootView, id);
       if (wifiStepItemSummaryTextview == null) {
         break missingId;
       }
 
-      id = ViewIds2.wifi_step_item_switch;
+      id = NavActionIds.wifi_step_item_switch;
       SwitchMaterial wifiStepItemSwitch = ViewBindings.findChildViewById(rootView, id);
       if (wifiStepItemSwitch == null) {
         break missingId;

@@ -11,19 +11,19 @@ import common.DrawableResources;
 import app.ui2.LayoutResources;
 import app.ui2.NativeStrings;
 import app.ui2.NavigationHelper2;
-import app.ui2.StringResources2;
+import resources.ResourceIds2;
 import app.ui2.UnitConverter;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.WindowInsetsPadding;
 import app.ui2.WindowUtils;
 
 public class ForceChangePasswordActivity extends Hilt_ForceChangePasswordActivity {
   private void setUpToolbar() {
-    Toolbar toolbar = (Toolbar) findViewById(ViewIds2.toolbar);
+    Toolbar toolbar = (Toolbar) findViewById(NavActionIds.toolbar);
     toolbar.setTitle(NativeStrings.a(31075));
     toolbar.setLogo(DrawableResources.eue_logo);
-    TextView title = (TextView) findViewById(ViewIds2.toolbar_title);
-    title.setText(StringResources2.change_password);
+    TextView title = (TextView) findViewById(NavActionIds.toolbar_title);
+    title.setText(ResourceIds2.change_password);
     title.setPadding(UnitConverter.dpToPx(this, 15), 0, 0, 0);
     setSupportActionBar(toolbar);
   }
@@ -38,8 +38,8 @@ public class ForceChangePasswordActivity extends Hilt_ForceChangePasswordActivit
     setContentView(LayoutResources.activity_force_change_password);
     // This must come after setContentView, because the views are only found once the layout is
     // inflated.
-    WindowInsetsPadding.apply(findViewById(ViewIds2.root_view), findViewById(ViewIds2.toolbarWrapper),
-        findViewById(ViewIds2.nav_host_fragment));
+    WindowInsetsPadding.apply(findViewById(NavActionIds.root_view), findViewById(NavActionIds.toolbarWrapper),
+        findViewById(NavActionIds.nav_host_fragment));
     setUpToolbar();
   }
 

@@ -31,7 +31,7 @@ import app.ui2.NewPasswordRepeatTextWatcher;
 import app.ui2.OldPasswordWatcher;
 import app.ui2.TextSelectionBlocker;
 import app.ui2.StringIds;
-import app.ui2.StringResources2;
+import resources.ResourceIds2;
 import app.DrawableResources;
 import app.ui2.NativeStrings;
 
@@ -186,7 +186,7 @@ public abstract class BaseChangePasswordBaseFragment<T extends ViewBinding> exte
 
     @Override
     public String getTitle() {
-        return getString(StringResources2.change_password);
+        return getString(ResourceIds2.change_password);
     }
 
     public void continueAfterCreateView() {
@@ -225,14 +225,14 @@ public abstract class BaseChangePasswordBaseFragment<T extends ViewBinding> exte
 
         getPasswordAspectUppercaseTextview().setText(uppercaseLettersAspectText);
         getPasswordAspectLowercaseTextview().setText(lowercaseLettersAspectText);
-        getPasswordAspectSpecialCharacterTextview().setText(getString(StringResources2.change_password_password_security_aspect_special_character, getMinimumSpecialCharactersCount(), getSpecialCharactersErrorText()));
+        getPasswordAspectSpecialCharacterTextview().setText(getString(ResourceIds2.change_password_password_security_aspect_special_character, getMinimumSpecialCharactersCount(), getSpecialCharactersErrorText()));
         getPasswordAspectNumberTextview().setText(digitsAspectText);
         getPasswordAspectMinLengthTextview().setText(
-                getString(StringResources2.change_password_password_security_aspect_minlength, getMinimumLength())
+                getString(ResourceIds2.change_password_password_security_aspect_minlength, getMinimumLength())
         );
 
         getPasswordInvalidLengthTextview().setText(
-                getString(StringResources2.change_password_password_security_aspect_min_length, getMinimumLength(), getMaximumLength())
+                getString(ResourceIds2.change_password_password_security_aspect_min_length, getMinimumLength(), getMaximumLength())
         );
 
 
@@ -243,10 +243,10 @@ public abstract class BaseChangePasswordBaseFragment<T extends ViewBinding> exte
         getPasswordTipsSpecialCharsTextview().setCompoundDrawablesWithIntrinsicBounds(bulletPoint, null, null, null);
         // The tip uses a fixed 16 as the recommended lower bound, not getMinimumLength().
         getPasswordTipsPasswordLengthTextview().setText(
-                getString(StringResources2.change_password_tips_password_length_text, 16, getMaximumLength())
+                getString(ResourceIds2.change_password_tips_password_length_text, 16, getMaximumLength())
         );
         getPasswordTipsPasswordLengthTextview().setCompoundDrawablesWithIntrinsicBounds(bulletPoint, null, null, null);
-        String moreInformationText = TextLinkFormatter.replacePlaceholder(getString(StringResources2.change_password_tips_more_information_with_link), NativeStrings.a(69925));
+        String moreInformationText = TextLinkFormatter.replacePlaceholder(getString(ResourceIds2.change_password_tips_more_information_with_link), NativeStrings.a(69925));
         getPasswordTipsMoreInformationTextview().setText(HtmlTextFormatter.toSpanned(moreInformationText));
         getPasswordTipsMoreInformationTextview().setMovementMethod(new LinkClickMovementMethod((textURLSpan) -> showHelpCenterStrongPasswordGuide()));
         getPasswordTipsMoreInformationTextview().setCompoundDrawablesWithIntrinsicBounds(bulletPoint, null, null, null);
@@ -260,19 +260,19 @@ public abstract class BaseChangePasswordBaseFragment<T extends ViewBinding> exte
     }
 
     public int getHeaderText() {
-        return StringResources2.change_password_enter_old_password_text;
+        return ResourceIds2.change_password_enter_old_password_text;
     }
 
     public int getSubmitButtonLabel() {
-        return StringResources2.change_password;
+        return ResourceIds2.change_password;
     }
 
     protected int getNewPasswordHint() {
-        return StringResources2.change_password_new_password_enter;
+        return ResourceIds2.change_password_new_password_enter;
     }
 
     protected int getNewPasswordRepeatHint() {
-        return StringResources2.change_password_new_password_repeat;
+        return ResourceIds2.change_password_new_password_repeat;
     }
 
     public abstract void performPasswordChange();
@@ -416,7 +416,7 @@ public abstract class BaseChangePasswordBaseFragment<T extends ViewBinding> exte
      */
     private void setTextForInvalidPasswordLength(boolean passwordLengthCorrect) {
         int invalidLengthErrorText =
-                passwordLengthCorrect ? StringResources2.change_password_password_security_aspect_max_length : StringResources2.change_password_password_security_aspect_min_length;
+                passwordLengthCorrect ? ResourceIds2.change_password_password_security_aspect_max_length : ResourceIds2.change_password_password_security_aspect_min_length;
         getPasswordInvalidLengthTextview().setText(getString(invalidLengthErrorText, getMinimumLength(), getMaximumLength()));
     }
 
@@ -578,31 +578,31 @@ public abstract class BaseChangePasswordBaseFragment<T extends ViewBinding> exte
         } else if (score < 4) {
             animatePasswordSecurityIndicatorColorChange(ColorResources.red);
             updatePasswordSecurityIndicatorTextView(
-                    StringResources2.change_password_password_security_level_bad,
+                    ResourceIds2.change_password_password_security_level_bad,
                     ColorResources.red);
             score = 1;
         } else if (isPasswordStrengthApiStrongConditionReached(newPassword)) {
             animatePasswordSecurityIndicatorColorChange(ColorResources.green);
             updatePasswordSecurityIndicatorTextView(
-                    StringResources2.change_password_password_security_level_good,
+                    ResourceIds2.change_password_password_security_level_good,
                     ColorResources.green);
             score = 5;
         } else if (isPasswordStrengthApiGoodConditionReached(newPassword)) {
             animatePasswordSecurityIndicatorColorChange(ColorResources.green);
             updatePasswordSecurityIndicatorTextView(
-                    StringResources2.change_password_password_security_level_good,
+                    ResourceIds2.change_password_password_security_level_good,
                     ColorResources.green);
             score = 4;
         } else if (isPasswordStrengthApiAverageConditionReached(newPassword)) {
             animatePasswordSecurityIndicatorColorChange(ColorResources.green);
             updatePasswordSecurityIndicatorTextView(
-                    StringResources2.change_password_password_security_level_good,
+                    ResourceIds2.change_password_password_security_level_good,
                     ColorResources.green);
             score = 3;
         } else {
             animatePasswordSecurityIndicatorColorChange(ColorResources.green);
             updatePasswordSecurityIndicatorTextView(
-                    StringResources2.change_password_password_security_level_good,
+                    ResourceIds2.change_password_password_security_level_good,
                     ColorResources.green);
             score = 2;
         }

@@ -88,12 +88,12 @@ import app.ui2.NavigationHelper2;
 import app.ui2.NavigationMarker;
 import app.ui2.NoCacheErrorView;
 import app.ui2.SecurityCheckGuard;
-import app.ui2.StringResources2;
+import resources.ResourceIds2;
 import app.ui2.TextLinkFormatter;
 import app.ui2.ThemeUtils2;
 import talvinor.TrackingData;
 import app.ui2.TrackingIdsProvider;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 
 /**
  * Base for screens that load data through MSSA requests. It forwards request callbacks only while
@@ -204,7 +204,7 @@ public abstract class BaseMssaFragment<T extends ScreenBinding> extends Annotate
         if (getActivity() instanceof BaseActivity) {
             // Only fragments whose parent is the nav host fragment, meaning top-level
             // destinations, report themselves to the activity. Nested children do not.
-            if (getParentFragment() == ((BaseActivity) getActivity()).getSupportFragmentManager().findFragmentById(ViewIds2.nav_host_fragment)) {
+            if (getParentFragment() == ((BaseActivity) getActivity()).getSupportFragmentManager().findFragmentById(NavActionIds.nav_host_fragment)) {
             ((BaseActivity) getActivity()).onSectionAttached(this);
             }
         }
@@ -239,12 +239,12 @@ public abstract class BaseMssaFragment<T extends ScreenBinding> extends Annotate
         if (NativeStrings.a(57295).equals(permission)) {
             AlertDialogBuilder builder = new AlertDialogBuilder(getContext());
 
-            builder.setTitle(getString(StringResources2.missing_permission_default_title));
-            builder.setMessage(getString(StringResources2.missing_permission_storage_text));
+            builder.setTitle(getString(ResourceIds2.missing_permission_default_title));
+            builder.setMessage(getString(ResourceIds2.missing_permission_storage_text));
             builder.setNegativeButton(android.R.string.cancel, (dialog, which) -> {
                 dialog.dismiss();
             });
-            builder.setPositiveButton(getString(StringResources2.dialog_btn_label_settings), (dialog, which) -> {
+            builder.setPositiveButton(getString(ResourceIds2.dialog_btn_label_settings), (dialog, which) -> {
                        IntentUtils.openWebPage(getContext());
                    });
 
@@ -591,7 +591,7 @@ public abstract class BaseMssaFragment<T extends ScreenBinding> extends Annotate
 
         indicatorLayout.setTag(indicatorTag);
         // The indicator's button opens the full inline error with retry through showError.
-        c_2.B(indicatorLayout.findViewById(ViewIds2.button),
+        c_2.B(indicatorLayout.findViewById(NavActionIds.button),
                 v -> showError(errorText, responseStatus));
 
         rootOfInlineError.addView(indicatorLayout);
@@ -666,12 +666,12 @@ public abstract class BaseMssaFragment<T extends ScreenBinding> extends Annotate
                 final LinearLayout errorLayout = (LinearLayout) inflater.inflate(LayoutResources.error_view,
                         rootOfInlineError, false);
 
-                ((TextView) errorLayout.findViewById(ViewIds2.error_view_headline)).setText(errorText);
+                ((TextView) errorLayout.findViewById(NavActionIds.error_view_headline)).setText(errorText);
 
                 // One listener instance serves both the OK and the retry dismissal.
                 final AnimatorListenerAdapter animatorListener = new ErrorViewRemovalListener(this, rootOfInlineError, errorLayout);
 
-                c_2.B(errorLayout.findViewById(ViewIds2.error_view_button_ok), view -> {
+                c_2.B(errorLayout.findViewById(NavActionIds.error_view_button_ok), view -> {
                     // The flag is cleared before the slide-out starts, so a new error can be added
                     // while the old layout is still animating away.
                     showingError = false;
@@ -681,7 +681,7 @@ public abstract class BaseMssaFragment<T extends ScreenBinding> extends Annotate
                 });
 
                 if (showRetryAndOk) {
-                    c_2.B(errorLayout.findViewById(ViewIds2.error_view_retry), view -> {
+                    c_2.B(errorLayout.findViewById(NavActionIds.error_view_retry), view -> {
                         // The retry requests start before the error layout slides away.
                         retryButtonPressed();
                         showingError = false;
@@ -690,8 +690,8 @@ public abstract class BaseMssaFragment<T extends ScreenBinding> extends Annotate
                     });
                 } else {
                     // Without retry, the retry button is hidden and its listener is cleared.
-                    errorLayout.findViewById(ViewIds2.error_view_retry_button).setVisibility(View.GONE);
-                    c_2.B(errorLayout.findViewById(ViewIds2.error_view_retry), null);
+                    errorLayout.findViewById(NavActionIds.error_view_retry_button).setVisibility(View.GONE);
+                    c_2.B(errorLayout.findViewById(NavActionIds.error_view_retry), null);
                 }
 
                 ViewGroup.LayoutParams layoutParams = errorLayout.getLayoutParams();
@@ -796,12 +796,12 @@ public abstract class BaseMssaFragment<T extends ScreenBinding> extends Annotate
 
     public void showNotification(NotificationType notificationType, String headline, String message, boolean showClose, String buttonLabel,
                                     View.OnClickListener buttonListener) {
-        showNotification(ViewIds2.global_notification_container_id, notificationType, headline, message, showClose, buttonLabel, buttonListener, null, null);
+        showNotification(NavActionIds.global_notification_container_id, notificationType, headline, message, showClose, buttonLabel, buttonListener, null, null);
     }
 
     protected void showNotification(NotificationType notificationType, String headline, String message, boolean showClose, String buttonLabel,
                                     View.OnClickListener buttonListener, String buttonLabel2, View.OnClickListener buttonListener2) {
-        showNotification(ViewIds2.global_notification_container_id, notificationType, headline, message, showClose, buttonLabel, buttonListener, buttonLabel2, buttonListener2);
+        showNotification(NavActionIds.global_notification_container_id, notificationType, headline, message, showClose, buttonLabel, buttonListener, buttonLabel2, buttonListener2);
     }
 
     protected void showNotification(int notificationId, NotificationType notificationType, String headline, String message, boolean showClose, String buttonLabel,
@@ -844,11 +844,11 @@ public abstract class BaseMssaFragment<T extends ScreenBinding> extends Annotate
         // A container holds only one notification. Showing a new one replaces the old.
         this.notificationContainer.removeAllViews();
         final View notificationsView = LayoutInflater.from(getContext()).inflate(LayoutResources.notification, this.notificationContainer, false);
-        final TextView titleTextView = (TextView) notificationsView.findViewById(ViewIds2.notification_title_textview);
-        final TextView notificationText = (TextView) notificationsView.findViewById(ViewIds2.notification_text_textview);
-        final Button linkButton1 = notificationsView.findViewById(ViewIds2.notification_link_button);
-        final Button linkButton2 = notificationsView.findViewById(ViewIds2.notification_link_button_2);
-        final ConstraintLayout buttonContainer = notificationsView.findViewById(ViewIds2.button_container);
+        final TextView titleTextView = (TextView) notificationsView.findViewById(NavActionIds.notification_title_textview);
+        final TextView notificationText = (TextView) notificationsView.findViewById(NavActionIds.notification_text_textview);
+        final Button linkButton1 = notificationsView.findViewById(NavActionIds.notification_link_button);
+        final Button linkButton2 = notificationsView.findViewById(NavActionIds.notification_link_button_2);
+        final ConstraintLayout buttonContainer = notificationsView.findViewById(NavActionIds.button_container);
 
         // A button appears only when both its label and its listener are given.
         if (!TextUtils.isEmpty(buttonLabel) && buttonListener != null) {
@@ -950,7 +950,7 @@ public abstract class BaseMssaFragment<T extends ScreenBinding> extends Annotate
         }
         titleTextView.setTextColor(getColor(textColor));
         if (showClose) {
-           ImageButton closeButton = notificationsView.findViewById(ViewIds2.notification_close_imagebutton);
+           ImageButton closeButton = notificationsView.findViewById(NavActionIds.notification_close_imagebutton);
             // The close icon is tinted with the same color resource as the title.
             setDrawableTintColor(closeButton.getDrawable(), textColor);
             closeButton.setVisibility(View.VISIBLE);
@@ -1010,9 +1010,9 @@ public abstract class BaseMssaFragment<T extends ScreenBinding> extends Annotate
         // Negative codes count as connection failures and all others as server errors. Example: -1
         // gets the no-connection title and suffix, while 500 gets the failed title with the
         // server-error suffix.
-        String headline = errorCode < 0 ? getString(StringResources2.process_dialog_failed_no_connection_title) : getString(StringResources2.process_dialog_failed_title);
-        String defaultErrorInfo = errorCode < 0 ? getString(StringResources2.process_dialog_failed_message_suffix_no_connection) :
-            getString(StringResources2.process_dialog_failed_message_suffix_servererror);
+        String headline = errorCode < 0 ? getString(ResourceIds2.process_dialog_failed_no_connection_title) : getString(ResourceIds2.process_dialog_failed_title);
+        String defaultErrorInfo = errorCode < 0 ? getString(ResourceIds2.process_dialog_failed_message_suffix_no_connection) :
+            getString(ResourceIds2.process_dialog_failed_message_suffix_servererror);
 
         // When the server sent a message, it comes first, followed by a separator and then the
         // default text. Otherwise only the default text is shown.
@@ -1078,9 +1078,9 @@ public abstract class BaseMssaFragment<T extends ScreenBinding> extends Annotate
         // The fragment view is passed only so the layout gets matching layout params. The layout
         // is not attached to it.
         View dialogLayout = inflater.inflate(LayoutResources.process_dialog_layout, (ViewGroup) getView(), false);
-        ((ImageView) dialogLayout.findViewById(ViewIds2.process_dialog_layout_icon)).setImageDrawable(getDrawable(iconResource));
-        ((TextView) dialogLayout.findViewById(ViewIds2.process_dialog_layout_title)).setText(headline);
-        ((TextView) dialogLayout.findViewById(ViewIds2.process_dialog_layout_message)).setText(message);
+        ((ImageView) dialogLayout.findViewById(NavActionIds.process_dialog_layout_icon)).setImageDrawable(getDrawable(iconResource));
+        ((TextView) dialogLayout.findViewById(NavActionIds.process_dialog_layout_title)).setText(headline);
+        ((TextView) dialogLayout.findViewById(NavActionIds.process_dialog_layout_message)).setText(message);
         dialogBuilder.setView(dialogLayout);
 
         // Only one process dialog exists at a time. A previous one is dismissed before the new one
@@ -1119,7 +1119,7 @@ public abstract class BaseMssaFragment<T extends ScreenBinding> extends Annotate
      * @return the title for the current screen
      */
     public String getTitle() {
-        return getString(StringResources2.app_name);
+        return getString(ResourceIds2.app_name);
     }
 
     @Override
@@ -1172,13 +1172,13 @@ public abstract class BaseMssaFragment<T extends ScreenBinding> extends Annotate
 
 		AlertDialogBuilder airplaneModeDialog = new AlertDialogBuilder(getContext());
 
-		airplaneModeDialog.setMessage(getString(StringResources2.error_text_connection_airplane_mode_on));
-		airplaneModeDialog.setNegativeButton(StringResources2.ok,
+		airplaneModeDialog.setMessage(getString(ResourceIds2.error_text_connection_airplane_mode_on));
+		airplaneModeDialog.setNegativeButton(ResourceIds2.ok,
 				(dialog, which) -> {
 					dialog.dismiss();
 					baseActivity.isShowingAirplaneModeDialog = false;
 				});
-		airplaneModeDialog.setPositiveButton(getString(StringResources2.dialog_btn_label_settings),
+		airplaneModeDialog.setPositiveButton(getString(ResourceIds2.dialog_btn_label_settings),
 				(dialog, i) -> handleAirplaneModeAlertOkClick(dialog, baseActivity));
 		Dialog alert = airplaneModeDialog.create();
 
@@ -1215,21 +1215,21 @@ public abstract class BaseMssaFragment<T extends ScreenBinding> extends Annotate
         // Negative codes map to the connection-failure text and all others to the default text.
         // Example: -1 gets the connection text, while 404 and 500 get the default.
         if (errorCode < 0) {
-            message = getString(StringResources2.error_text_connection_failed_text);
+            message = getString(ResourceIds2.error_text_connection_failed_text);
         } else {
-            message = getString(StringResources2.error_text_default);
+            message = getString(ResourceIds2.error_text_default);
         }
         return message;
     }
 
     public void showFunctionUnavailableAlertForContract() {
-        showFunctionUnavailableAlert(getString(StringResources2.error_function_unavailable_title),
-                getString(StringResources2.error_function_unavailable_text));
+        showFunctionUnavailableAlert(getString(ResourceIds2.error_function_unavailable_title),
+                getString(ResourceIds2.error_function_unavailable_text));
     }
 
     public void showFunctionUnavailableAlertContractFreeze() {
-        showFunctionUnavailableAlert(getString(StringResources2.sim_migration_contract_freeze_dialog_title),
-                getString(StringResources2.sim_migration_contract_freeze_dialog_text));
+        showFunctionUnavailableAlert(getString(ResourceIds2.sim_migration_contract_freeze_dialog_title),
+                getString(ResourceIds2.sim_migration_contract_freeze_dialog_text));
     }
 
     public void showFunctionUnavailableAlert(String title, String message) {

@@ -17,7 +17,7 @@ import app.ui2.LayoutResources;
 import app.ui2.NavigationHelper2;
 import app.ui2.MultiChoiceAdapter;
 import talvinor.TrackingData;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 
 /**
  * This fragment displays a listview with multiple choices
@@ -90,7 +90,7 @@ public abstract class BaseMultiChoiceChooserFragment<T> extends BaseMssaFragment
         if (getHeaderText() != null) {
             // Inflated without attaching, because addHeaderView attaches it to the list.
             View header = LayoutInflater.from(getContext()).inflate(LayoutResources.base_chooser_listview_header, binding.fragmentBaseChooserListview, false);
-            ((TextView) header.findViewById(ViewIds2.base_chooser_listview_textview)).setText(getHeaderText());
+            ((TextView) header.findViewById(NavActionIds.base_chooser_listview_textview)).setText(getHeaderText());
 
             //add header
             binding.fragmentBaseChooserListview.addHeaderView(header, null, false);
@@ -109,7 +109,7 @@ public abstract class BaseMultiChoiceChooserFragment<T> extends BaseMssaFragment
     protected void setUpClickListener() {
         c_2.D(binding.fragmentBaseChooserListview, (parent, view, position, id) -> {
 
-            final CheckedTextView mCurrentCheckedRow = (CheckedTextView) view.findViewById(ViewIds2.base_multichooser_checked_textview);
+            final CheckedTextView mCurrentCheckedRow = (CheckedTextView) view.findViewById(NavActionIds.base_multichooser_checked_textview);
             //check if item is selected
             final boolean isChecked = mCurrentCheckedRow.isChecked();
             // Toggles the row's check mark first. The new state is then read back and passed to

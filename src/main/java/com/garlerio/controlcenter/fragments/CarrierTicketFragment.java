@@ -13,9 +13,9 @@ import app.ui2.TechnicianNeededListener;
 import app.ui2.NotificationDirections;
 import app.ui2.NotificationAdapter;
 import app.ui2.NavigationHelper2;
-import app.ui2.StringResources2;
+import resources.ResourceIds2;
 import talvinor.TrackingData;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 import talvinor.PushRequestSender;
 
@@ -33,7 +33,7 @@ public class CarrierTicketFragment extends BaseMssaFragment<FragmentCarrierTicke
 
     @Override
     public String getTitle() {
-        return getString(StringResources2.disruption_fragment_title);
+        return getString(ResourceIds2.disruption_fragment_title);
     }
 
     @Override
@@ -60,7 +60,7 @@ public class CarrierTicketFragment extends BaseMssaFragment<FragmentCarrierTicke
 
         // notifications is taken from the navigation arguments in setupFragmentArgs.
         listAdapter = new NotificationAdapter(getActivity(), notifications.getCarrierTicketNotifications(), carrierTicketListener);
-        ((ListView) getRootView().findViewById(ViewIds2.fragment_carrier_ticket_listview)).setAdapter(listAdapter);
+        ((ListView) getRootView().findViewById(NavActionIds.fragment_carrier_ticket_listview)).setAdapter(listAdapter);
 
         // Runs after the adapter is set, because the request loop iterates the adapter's
         // notifications.

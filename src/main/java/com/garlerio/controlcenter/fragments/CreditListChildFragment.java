@@ -20,9 +20,9 @@ import java.util.List;
 import java.util.Locale;
 
 import app.ui2.LayoutResources;
-import app.ui2.StringResources2;
+import resources.ResourceIds2;
 import talvinor.TrackingData;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 import talvinor.PushRequestSender;
 
@@ -73,7 +73,7 @@ public class CreditListChildFragment extends BaseMssaFragment<CreditListBinding>
                 creditToBeCreated.setContractName(creditToBeCreated.getContractNumber() != null ? creditToBeCreated.getContractNumber() : NativeStrings.a(28484));
             }
 
-            View sublabel = creditdiv.findViewById(ViewIds2.customer_credit_sublabel);
+            View sublabel = creditdiv.findViewById(NavActionIds.customer_credit_sublabel);
             // The sublabel is hidden only when there is neither a contract number nor a fixed
             // contractName.
             if (creditToBeCreated.getContractNumber() == null && contractName == null) {
@@ -82,10 +82,10 @@ public class CreditListChildFragment extends BaseMssaFragment<CreditListBinding>
                 sublabel.setVisibility(View.VISIBLE);
             }
 
-            ((TextView) creditdiv.findViewById(ViewIds2.customer_credit_contract_name)).setText(creditToBeCreated.getContractName());
-            ((TextView) creditdiv.findViewById(ViewIds2.customer_credit_remaining_credit_value)).setText(currencyFormatter.format(creditToBeCreated.getRemainingCreditGrossAmount()));
-            ((TextView) creditdiv.findViewById(ViewIds2.customer_credit_initial_credit_value)).setText(String.format(getString(StringResources2.customer_credit_initial_credit), currencyFormatter.format(creditToBeCreated.getInitialCreditGrossAmount())));
-            ((TextView) creditdiv.findViewById(ViewIds2.customer_credit_hint_text)).setText(String.format(getString(StringResources2.customer_credit_hint_text), simpleDateFormat.format(creditToBeCreated.getValidFromAsDate())));
+            ((TextView) creditdiv.findViewById(NavActionIds.customer_credit_contract_name)).setText(creditToBeCreated.getContractName());
+            ((TextView) creditdiv.findViewById(NavActionIds.customer_credit_remaining_credit_value)).setText(currencyFormatter.format(creditToBeCreated.getRemainingCreditGrossAmount()));
+            ((TextView) creditdiv.findViewById(NavActionIds.customer_credit_initial_credit_value)).setText(String.format(getString(ResourceIds2.customer_credit_initial_credit), currencyFormatter.format(creditToBeCreated.getInitialCreditGrossAmount())));
+            ((TextView) creditdiv.findViewById(NavActionIds.customer_credit_hint_text)).setText(String.format(getString(ResourceIds2.customer_credit_hint_text), simpleDateFormat.format(creditToBeCreated.getValidFromAsDate())));
 
             binding.fragmentCreditsContainer.addView(creditdiv);
         }

@@ -14,9 +14,9 @@ import app.ui2.RequestHelper
 import app.ui2.SimContractFactory
 import app.ui2.SimFilters
 import app.ui2.NativeStrings
-import app.ui2.StringResources2
+import resources.ResourceIds2
 import app.ui2.TrackingData
-import app.ui2.ViewIds2
+import app.ui2.NavActionIds
 import app.ui2.finishHost
 import app.ui2.getNavController
 import app.ui2.navigate
@@ -300,8 +300,8 @@ class DispatcherFragment : BaseMssaFragment<FragmentDispatcherBinding>() {
         val destinationId = findDestination(navController, args.targetClass as Class<Fragment>)
         // Navigation happens only when a destination was found and this fragment is still the
         // current destination. Once it has navigated away, later calls do nothing.
-        if (destinationId > -1 && navController.currentDestination()?.id() == ViewIds2.dispatcherFragment) {
-            val fragmentId = ViewIds2.dispatcherFragment
+        if (destinationId > -1 && navController.currentDestination()?.id() == NavActionIds.dispatcherFragment) {
+            val fragmentId = NavActionIds.dispatcherFragment
             navigate(
                 destinationId = destinationId,
                 fragmentId = fragmentId,
@@ -341,10 +341,10 @@ class DispatcherFragment : BaseMssaFragment<FragmentDispatcherBinding>() {
         if (!customerMismatchDialogShown) {
             customerMismatchDialogShown = true
             showAlert(
-                title = getString(StringResources2.deeplink_customerid_mismatch_dialog_title),
-                message = getString(StringResources2.deeplink_customer_mismatch_dialog_message),
-                positiveButtonText = getString(StringResources2.deeplink_customer_mismatch_dialog_positive_btn),
-                negativeButtonText = getString(StringResources2.dialog_cancel),
+                title = getString(ResourceIds2.deeplink_customerid_mismatch_dialog_title),
+                message = getString(ResourceIds2.deeplink_customer_mismatch_dialog_message),
+                positiveButtonText = getString(ResourceIds2.deeplink_customer_mismatch_dialog_positive_btn),
+                negativeButtonText = getString(ResourceIds2.dialog_cancel),
                 acceptCallback = { dialog, _ ->
                     dialog.dismiss()
                     customerMismatchDialogShown = false

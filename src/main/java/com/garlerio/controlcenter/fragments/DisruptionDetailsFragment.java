@@ -20,9 +20,9 @@ import app.ui2.LayoutResources;
 import app.ui2.MssaRequestLoader;
 import app.ui2.NativeStrings;
 import app.ui2.NavigationHelper2;
-import app.ui2.StringResources2;
+import resources.ResourceIds2;
 import common.TrackingData;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 
 /**
  * Shows a notification's title and text, and lists only the contracts associated with it once the
@@ -48,7 +48,7 @@ public class DisruptionDetailsFragment extends BaseMssaFragment<FragmentDisrupti
 
     @Override
     public String getTitle() {
-        return getString(StringResources2.disruption_details_title);
+        return getString(ResourceIds2.disruption_details_title);
     }
 
     @Override
@@ -88,7 +88,7 @@ public class DisruptionDetailsFragment extends BaseMssaFragment<FragmentDisrupti
                     binding.fragmentDisruptionDetailsContractContainer,
                     false);
 
-            ((TextView) item.findViewById(ViewIds2.disruption_details_contract_item_alias_textView))
+            ((TextView) item.findViewById(NavActionIds.disruption_details_contract_item_alias_textView))
                     .setText(c.getContractAlias());
 
             final String tel;
@@ -106,7 +106,7 @@ public class DisruptionDetailsFragment extends BaseMssaFragment<FragmentDisrupti
                     break;
             }
 
-            ((TextView) item.findViewById(ViewIds2.disruption_details_contract_item_tel_number_textView))
+            ((TextView) item.findViewById(NavActionIds.disruption_details_contract_item_tel_number_textView))
                     .setText(tel);
 
             binding.fragmentDisruptionDetailsContractContainer.addView(item);

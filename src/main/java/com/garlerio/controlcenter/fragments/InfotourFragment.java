@@ -26,7 +26,7 @@ import java.util.stream.Collectors;
 import u5.b_2;
 
 import yw.AJ;
-import yw.Uq;
+import app.ui2.ColorResources;
 import yw.aP;
 import yw.aXQ;
 import yw.agf;
@@ -147,7 +147,7 @@ public class InfotourFragment extends BaseMssaFragment<FragmentInfotourBinding> 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        getRootProgressBarContainer().setBackgroundColor(getColor(Uq.white));
+        getRootProgressBarContainer().setBackgroundColor(getColor(ColorResources.white));
         if (!checkPreconditions()) {
             performMssaRequest();
         } else {

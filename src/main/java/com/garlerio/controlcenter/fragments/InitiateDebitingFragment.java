@@ -37,9 +37,9 @@ import app.ui2.LayoutResources;
 import app.ui2.MssaRequestLoader;
 import app.ui2.NavigationHelper2;
 import app.ui2.NativeStrings;
-import app.ui2.StringResources2;
+import resources.ResourceIds2;
 import app.ui2.TrackingData;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 
 /**
  * Lists open balances from the navigation arguments and lets the user retry the bank collection;
@@ -63,7 +63,7 @@ public class InitiateDebitingFragment
   @Override
   public String getTitle()
   {
-    return getString(StringResources2.fragment_initiate_debiting_title);
+    return getString(ResourceIds2.fragment_initiate_debiting_title);
   }
 
   @Override
@@ -185,12 +185,12 @@ public class InitiateDebitingFragment
         if(bankTransfer != null && bankTransfer.getAllowed()) {
           // Here the template and the title come from string resources, not from the view's
           // current text.
-          String debitFail = String.format(getString(StringResources2.initiate_debiting_no_sepa_mandate_text),
+          String debitFail = String.format(getString(ResourceIds2.initiate_debiting_no_sepa_mandate_text),
                   bankTransfer.getAccountHolder(), bankTransfer.getBank(),
                   bankTransfer.getIban(), bankTransfer.getBic(), bankTransfer.getReasonForTransfer());
           binding.fragmentInitiateDebitingNoDirectDebitPossibleHintContainer
                   .initiateDebitingNoDirectDebitRetryTitle
-                  .setText(getString(StringResources2.initiate_debiting_no_sepa_mandate_title));
+                  .setText(getString(ResourceIds2.initiate_debiting_no_sepa_mandate_title));
           binding.fragmentInitiateDebitingNoDirectDebitPossibleHintContainer
                   .initiateDebitingNoDirectDebitRetryText.setText(debitFail);
           binding.fragmentInitiateDebitingNoDirectDebitPossibleHintContainer
@@ -222,8 +222,8 @@ public class InitiateDebitingFragment
     if(NativeStrings.a(57647).equals(requestTag)) {
       AppConstants13.debugMode = true;
       ControlCenterPrefs.INSTANCE.setBalanceSum(balances.getSum());
-      showProcessSucceededAlert(getResources().getString(StringResources2.fragment_initiate_debiting_success_message_title),
-              getResources().getString(StringResources2.fragment_inititate_debiting_success_message),
+      showProcessSucceededAlert(getResources().getString(ResourceIds2.fragment_initiate_debiting_success_message_title),
+              getResources().getString(ResourceIds2.fragment_inititate_debiting_success_message),
               (dialogInterface, i) -> {
                 NavigationHelper2.navigateUp(getActivity());
                 // The result is only sent when the caller supplied a key; the value is null, so
@@ -249,7 +249,7 @@ public class InitiateDebitingFragment
     // Only the tagged request gets an alert; other failures leave the screen unchanged.
     if(NativeStrings.a(57646).equals(requestTag)) {
       showProcessFailedAlert(statusCode,
-              getString(StringResources2.fragment_initiate_debiting_fail_message), null);
+              getString(ResourceIds2.fragment_initiate_debiting_fail_message), null);
       // customer may still be null here, in which case updateUi hides the bank account section.
       updateUi();
       binding.fragmentInitiateDebitingButton.setEnabled(true);
@@ -261,21 +261,21 @@ public class InitiateDebitingFragment
             .inflate(LayoutResources.unpayed_invoice_item,
                     binding.fragmentInitiateDebitingUnpayedInvoiceItems,
                     false);
-    TextView title = balanceItem.findViewById(ViewIds2.unpayed_bill_item_text);
+    TextView title = balanceItem.findViewById(NavActionIds.unpayed_bill_item_text);
     title.setText(balance.getTitle());
     if(balance.getInvoiceId() == null) {
-      View invoiceTitle = balanceItem.findViewById(ViewIds2.unpayed_bill_item_subtext);
+      View invoiceTitle = balanceItem.findViewById(NavActionIds.unpayed_bill_item_subtext);
       invoiceTitle.setVisibility(View.GONE);
-      View invoiceId = balanceItem.findViewById(ViewIds2.unpayed_bill_item_subtext_number);
+      View invoiceId = balanceItem.findViewById(NavActionIds.unpayed_bill_item_subtext_number);
       invoiceId.setVisibility(View.GONE);
     } else {
-      TextView invoiceId = balanceItem.findViewById(ViewIds2.unpayed_bill_item_subtext_number);
+      TextView invoiceId = balanceItem.findViewById(NavActionIds.unpayed_bill_item_subtext_number);
       invoiceId.setText(balance.getInvoiceId());
     }
-    TextView value = balanceItem.findViewById(ViewIds2.unpayed_bill_item_value);
-    TextView valueCurrency = balanceItem.findViewById(ViewIds2.unpayed_bill_item_value_currency);
-    TextView dueDate = balanceItem.findViewById(ViewIds2.unpayed_bill_item_duedate);
-    TextView dueDateValue = balanceItem.findViewById(ViewIds2.unpayed_bill_item_duedate_value);
+    TextView value = balanceItem.findViewById(NavActionIds.unpayed_bill_item_value);
+    TextView valueCurrency = balanceItem.findViewById(NavActionIds.unpayed_bill_item_value_currency);
+    TextView dueDate = balanceItem.findViewById(NavActionIds.unpayed_bill_item_duedate);
+    TextView dueDateValue = balanceItem.findViewById(NavActionIds.unpayed_bill_item_duedate_value);
     LocalDate invoiceDueDate = balance.getInvoiceDueDate();
     if(invoiceDueDate != null) {
       String formattedInvoiceDueDate = invoiceDueDate.format(
@@ -310,8 +310,8 @@ public class InitiateDebitingFragment
     currencyFormatter.setMinimumFractionDigits(2);
     currencyFormatter.setMaximumFractionDigits(2);
 
-    TextView totalValue = getRootView().findViewById(ViewIds2.fragment_initiate_debiting_total_value);
-    TextView totalValueCurrency = getRootView().findViewById(ViewIds2.fragment_initiate_debiting_total_value_currency);
+    TextView totalValue = getRootView().findViewById(NavActionIds.fragment_initiate_debiting_total_value);
+    TextView totalValueCurrency = getRootView().findViewById(NavActionIds.fragment_initiate_debiting_total_value_currency);
 
     String balanceCurrencyISOCode;
     // The total's currency comes from the first balance, so all balances are taken to share it; an

@@ -29,7 +29,7 @@ import app.ui2.PushNotificationData;
 import app.ui2.PushTokenManager;
 import app.ui2.NativeStrings;
 import app.ui2.TrackingData;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 
 /**
  * Shows in-app banners for push messages that arrive while this fragment is resumed. The receiver
@@ -77,10 +77,10 @@ public class PushMessagesFragment extends BaseMssaFragment<FragmentPushmessagesB
             // Not attached on inflate, so the container supplies layout params; the view is added
             // explicitly at index 0 below.
             View pushMessageElement = LayoutInflater.from(getActivity()).inflate(LayoutResources.pushmessage, rootContainer, false);
-            ((TextView) pushMessageElement.findViewById(ViewIds2.pushmessage_title_textview)).setText(pushNotificationData.getNotificationBody());
-            ((TextView) pushMessageElement.findViewById(ViewIds2.pushmessage_body_textview)).setText(pushNotificationData.getNotificationTitle());
+            ((TextView) pushMessageElement.findViewById(NavActionIds.pushmessage_title_textview)).setText(pushNotificationData.getNotificationBody());
+            ((TextView) pushMessageElement.findViewById(NavActionIds.pushmessage_body_textview)).setText(pushNotificationData.getNotificationTitle());
 
-            ((ImageButton) pushMessageElement.findViewById(ViewIds2.pushmessage_closebutton)).setOnClickListener(v -> {
+            ((ImageButton) pushMessageElement.findViewById(NavActionIds.pushmessage_closebutton)).setOnClickListener(v -> {
                 rootContainer.removeView(pushMessageElement);
                 AnalyticsTracker.trackEvent(NativeStrings.a(14710), Category.PUSH, Action.DELETE, PushTokenManager.buildEventParams(pushNotificationData));
             });

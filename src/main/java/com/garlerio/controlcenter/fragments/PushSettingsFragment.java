@@ -22,7 +22,7 @@ import app.ui2.IntentUtils;
 import app.ui2.MssaRequestLoader;
 import app.ui2.PushTokenManager;
 import app.ui2.NativeStrings;
-import app.ui2.StringResources2;
+import resources.ResourceIds2;
 import app.ui2.TrackingData;
 import app.ui2.WiredSwitchView;
 
@@ -192,13 +192,13 @@ public class PushSettingsFragment extends BaseMssaFragment<FragmentPushSettingsB
         String label = NativeStrings.a(40420);
 
         if (switchView == binding.fragmentPushSettingsContractSwitch) {
-            label = getString(StringResources2.fragment_push_settings_switch_contract_label);
+            label = getString(ResourceIds2.fragment_push_settings_switch_contract_label);
         } else if (switchView == binding.fragmentPushSettingsInvoiceSwitch) {
-            label = getString(StringResources2.fragment_push_settings_switch_invoice_label);
+            label = getString(ResourceIds2.fragment_push_settings_switch_invoice_label);
         } else if (switchView == binding.fragmentPushSettingsFunctionsSwitch) {
-            label = getString(StringResources2.fragment_push_settings_switch_functions_label);
+            label = getString(ResourceIds2.fragment_push_settings_switch_functions_label);
         } else if (switchView == binding.fragmentPushSettingsSalesSwitch) {
-            label = getString(StringResources2.fragment_push_settings_switch_sales_label);
+            label = getString(ResourceIds2.fragment_push_settings_switch_sales_label);
         } else if (switchView == binding.fragmentPushSettingsMasterSwitch) {
             label = NativeStrings.a(40419);
         }
@@ -249,7 +249,7 @@ public class PushSettingsFragment extends BaseMssaFragment<FragmentPushSettingsB
 
     @Override
     public String getTitle() {
-        return getString(StringResources2.fragment_push_settings_title);
+        return getString(ResourceIds2.fragment_push_settings_title);
     }
 
     @Override

@@ -33,9 +33,9 @@ import app.ui2.LayoutResources;
 import app.ui2.MssaRequestLoader;
 import app.ui2.NativeStrings;
 import app.ui2.NavigationHelper2;
-import app.ui2.StringResources2;
+import resources.ResourceIds2;
 import app.TrackingData;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 
 /**
  * Shows the ticket's proposed technician appointments as numbered cards. Tapping a card asks for
@@ -112,12 +112,12 @@ public class TechnicianAppointmentsFragment extends BaseMssaFragment<FragmentTec
                     .from(getActivity())
                     .inflate(LayoutResources.technician_appointments_card_layout, binding.appointmentsContainer, false);
 
-            TextView titleTextView = view.findViewById(ViewIds2.technician_appointment_card_title);
-            titleTextView.setText(String.format(getString(StringResources2.technician_appointment_card_title), counter++));
+            TextView titleTextView = view.findViewById(NavActionIds.technician_appointment_card_title);
+            titleTextView.setText(String.format(getString(ResourceIds2.technician_appointment_card_title), counter++));
 
             // Each listener captures its own loop appointment, so a tap confirms exactly that
             // card.
-            c_2.B(view.findViewById(ViewIds2.technician_appointments_card_layout_card), new View.OnClickListener() {
+            c_2.B(view.findViewById(NavActionIds.technician_appointments_card_layout_card), new View.OnClickListener() {
 
                 @Override
                 public void onClick(View view) {
@@ -125,10 +125,10 @@ public class TechnicianAppointmentsFragment extends BaseMssaFragment<FragmentTec
                 }
             });
 
-            TextView day = view.findViewById(ViewIds2.technician_appointment_day);
+            TextView day = view.findViewById(NavActionIds.technician_appointment_day);
             day.setText(dateToString(appointment.getDateAsDate()));
 
-            TextView timeSlot = view.findViewById(ViewIds2.technician_appointment_time_slot);
+            TextView timeSlot = view.findViewById(NavActionIds.technician_appointment_time_slot);
             timeSlot.setText(getStringFromTimeSlot(appointment.getTimeSlot()));
 
             binding.appointmentsContainer.addView(view);
@@ -147,7 +147,7 @@ public class TechnicianAppointmentsFragment extends BaseMssaFragment<FragmentTec
         c_2.B(binding.callSupport, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String supportNumber = getResources().getString(StringResources2.fragment_initiate_debiting_call_support_action_number);
+                String supportNumber = getResources().getString(ResourceIds2.fragment_initiate_debiting_call_support_action_number);
                 IntentUtils.openPhone(getActivity(), supportNumber);
             }
         });
@@ -179,7 +179,7 @@ public class TechnicianAppointmentsFragment extends BaseMssaFragment<FragmentTec
 
     @Override
     public String getTitle() {
-        return getString(StringResources2.technician_fragment_title);
+        return getString(ResourceIds2.technician_fragment_title);
     }
 
     @Override
@@ -195,7 +195,7 @@ public class TechnicianAppointmentsFragment extends BaseMssaFragment<FragmentTec
     @Override
     public void mssaRequestFailed(int statusCode, String responseData,
                                   String errorType, CacheEntryAge cacheEntryAge, String key, String tag) {
-        showProcessFailedAlert(statusCode, getString(StringResources2.technician_appointment_failed), null);
+        showProcessFailedAlert(statusCode, getString(ResourceIds2.technician_appointment_failed), null);
     }
 
     /**
@@ -207,17 +207,17 @@ public class TechnicianAppointmentsFragment extends BaseMssaFragment<FragmentTec
         DialogInterface.OnClickListener negativeButtonClickListener = (dialog, which) -> dialog.dismiss();
 
         String message = String.format(
-                getString(StringResources2.technician_appointment_alert_message),
+                getString(ResourceIds2.technician_appointment_alert_message),
                 dateToPopupString(appointment.getDateAsDate()),
                 appointment.getTimeSlot().getFrom() + a(47603),
                 appointment.getTimeSlot().getTo() + a(47603));
 
-        showAlert(getString(StringResources2.technician_appointment_alert_title),
+        showAlert(getString(ResourceIds2.technician_appointment_alert_title),
                 message,
                 positiveButtonClickListener,
-                getString(StringResources2.technician_appointment_alert_pos_btn_title),
+                getString(ResourceIds2.technician_appointment_alert_pos_btn_title),
                 negativeButtonClickListener,
-                getString(StringResources2.dialog_cancel),
+                getString(ResourceIds2.dialog_cancel),
                 false);
     }
 

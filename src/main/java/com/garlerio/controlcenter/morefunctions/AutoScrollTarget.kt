@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.morefunctions
 
-import app.ui2.ViewIds2
+import app.ui2.NavActionIds
 import com.squareup.moshi.Json
 
 enum class AutoScrollTarget(val id: Int) {
@@ -9,5 +9,5 @@ enum class AutoScrollTarget(val id: Int) {
      * Renaming this JSON name breaks parsing of existing payloads; renaming the constant does not.
      */
     @Json(name = "matchingSuggestions")
-    MATCHING_SUGGESTIONS(ViewIds2.fragment_contract_details_matching_suggestion_ads);
+    MATCHING_SUGGESTIONS(NavActionIds.fragment_contract_details_matching_suggestion_ads);
 }

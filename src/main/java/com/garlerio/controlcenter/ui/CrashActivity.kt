@@ -26,7 +26,7 @@ import talvinor.ApplyTheme
 import app.ui2.ColorTokens
 import talvinor.DrawableResources
 import app.ui2.NativeStrings
-import app.ui2.StringResources2
+import resources.ResourceIds2
 import talvinor.plainButton
 
 /**
@@ -70,14 +70,14 @@ class CrashActivity : AppCompatActivity() {
 
                 // App name
                 Text(
-                    text = stringResource(StringResources2.app_name),
+                    text = stringResource(ResourceIds2.app_name),
                     textAlign = TextAlign.Center,
                     style = ThemeLocals.currentShapes().headline().large()
                 )
 
                 // Main error title
                 Text(
-                    text = stringResource(StringResources2.activity_crash_error_title),
+                    text = stringResource(ResourceIds2.activity_crash_error_title),
                     style = ThemeLocals.currentShapes().headline().large(),
                     textAlign = TextAlign.Center,
                     modifier = Modifier
@@ -90,7 +90,7 @@ class CrashActivity : AppCompatActivity() {
 
                 // Crash message
                 Text(
-                    text = stringResource(StringResources2.activity_crash_error_message),
+                    text = stringResource(ResourceIds2.activity_crash_error_message),
                     style = ThemeLocals.currentShapes().body().regular(),
                     color = ColorTokens.getColor15(),
                     textAlign = TextAlign.Center
@@ -98,7 +98,7 @@ class CrashActivity : AppCompatActivity() {
 
                 // Restart button
                 plainButton(
-                    stringResource(StringResources2.activity_crash_button_text).uppercase(),
+                    stringResource(ResourceIds2.activity_crash_button_text).uppercase(),
                     {
                         // Start LoginProgressActivity to restart the app
                         startActivity(

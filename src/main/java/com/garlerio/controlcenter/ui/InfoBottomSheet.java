@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import app.ui2.LayoutResources;
-import app.ViewIds;
+import app.ui2.NavActionIds;
 
 /**
  * Bottom sheet that shows a title and a message, both passed as string resource ids in its
@@ -34,8 +34,8 @@ public class InfoBottomSheet extends BottomSheetDialogFragment {
         setupFragmentArgs();
         View rootView = inflater.inflate(LayoutResources.info_bottom_sheet, container, false);
         if (getArguments() != null) {
-            ((TextView) rootView.findViewById(ViewIds.info_sheet_title)).setText(getString(this.title.intValue()));
-            ((TextView) rootView.findViewById(ViewIds.info_sheet_message)).setText(getString(this.message.intValue()));
+            ((TextView) rootView.findViewById(NavActionIds.info_sheet_title)).setText(getString(this.title.intValue()));
+            ((TextView) rootView.findViewById(NavActionIds.info_sheet_message)).setText(getString(this.message.intValue()));
         }
         return rootView;
     }

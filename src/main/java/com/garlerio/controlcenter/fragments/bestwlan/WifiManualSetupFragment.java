@@ -16,7 +16,7 @@ import app.ui2.IntentUtils;
 import app.ui2.NavigationHelper2;
 import app.PushRequestSender;
 import app.ui2.NativeStrings;
-import app.ui2.StringResources2;
+import resources.ResourceIds2;
 import app.TrackingData;
 
 /**
@@ -27,7 +27,7 @@ public class WifiManualSetupFragment extends BaseMssaFragment<FragmentWifiManual
 
     @Override
     public String getTitle() {
-        return getString(StringResources2.best_wlan_menu_item_label_manual);
+        return getString(ResourceIds2.best_wlan_menu_item_label_manual);
     }
 
     @Override
@@ -60,7 +60,7 @@ public class WifiManualSetupFragment extends BaseMssaFragment<FragmentWifiManual
     }
 
     private void updateHelpLinkAreaWithFallbackValues() {
-        final String fallbackHelpLinkTitle = getString(StringResources2.best_wlan_manual_fallback_help_link_title);
+        final String fallbackHelpLinkTitle = getString(ResourceIds2.best_wlan_manual_fallback_help_link_title);
         final String fallbackHelpLinkUrl = NativeStrings.a(23928);
 
         updateHelpLinkArea(fallbackHelpLinkTitle, fallbackHelpLinkUrl);

@@ -10,7 +10,7 @@ import java.util.List;
 import app.ui2.NavigationHelper2;
 import app.ui2.SignalStrengthWorkflowFactory;
 import app.ui2.NativeStrings;
-import app.ui2.StringResources2;
+import resources.ResourceIds2;
 import app.TrackingData;
 
 /**
@@ -29,7 +29,7 @@ public class WifiOptimizationRepeaterFragment extends WifiOptimizationGuideFragm
 
     @Override
     public String getTitle() {
-        return getString(StringResources2.wifi_repeater_instruction_title);
+        return getString(ResourceIds2.wifi_repeater_instruction_title);
     }
 
     @Override

@@ -15,7 +15,7 @@ import app.ui2.ItemAdapter
 import app.ui2.NavigationHelper2
 import app.ui2.TrackingData
 import app.ui2.TrackingIdsProvider
-import app.ui2.ViewIds2
+import app.ui2.NavActionIds
 import app.ui2.finishHost
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.garlerio.controlcenter.databinding.DialogBaseChooserBinding
@@ -78,7 +78,7 @@ abstract class BaseSingleChoiceChooserBottomSheet<T : Serializable, VB : ViewBin
         // The toolbar title and page tracking apply only when this fragment is embedded in a
         // screen, not shown as a dialog.
         if(title != null && !showsDialog) {
-            val toolbarTitle = getActivity()?.findViewById<TextView>(ViewIds2.toolbar_title)
+            val toolbarTitle = getActivity()?.findViewById<TextView>(NavActionIds.toolbar_title)
             toolbarTitle?.text = title
             AnalyticsTracker.trackPage(
                 TrackingData().withTitle(title),

@@ -2,7 +2,7 @@ package com.garlerio.controlcenter.fragments.chooser
 
 import android.os.Bundle
 import androidx.navigation.fragment.navArgs
-import app.ui2.StringResources2
+import resources.ResourceIds2
 import app.ui2.ThemeUtils2
 import app.ui2.UnitConverter
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract
@@ -26,7 +26,7 @@ open class ContractChooserFragment : DefaultSingleChoiceChooserBottomSheet<Contr
 
         binding.baseChooserItemHeader.text = itemAtPosition.title
         binding.baseChooserItemName.text = itemAtPosition.contractAlias
-        binding.baseChooserItemSubtext.text = getString(StringResources2.contract_chooser_subtext,itemAtPosition.contractId)
+        binding.baseChooserItemSubtext.text = getString(ResourceIds2.contract_chooser_subtext,itemAtPosition.contractId)
     }
 
     override fun getResultKey(): String {
@@ -36,11 +36,11 @@ open class ContractChooserFragment : DefaultSingleChoiceChooserBottomSheet<Contr
     }
 
     override fun getTitle(): String {
-        return getString(StringResources2.contract_chooser_title)
+        return getString(ResourceIds2.contract_chooser_title)
     }
 
     override fun getHeaderText(): String? {
-        return getString(StringResources2.contract_chooser_hint)
+        return getString(ResourceIds2.contract_chooser_hint)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

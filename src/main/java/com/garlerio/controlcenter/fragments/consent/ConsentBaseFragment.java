@@ -43,7 +43,7 @@ import app.ui2.Dimens;
 import app.ui2.ExtendedSwitchView;
 import app.ui2.MssaRequestLoader;
 import app.ui2.NativeStrings;
-import app.ui2.StringResources2;
+import resources.ResourceIds2;
 import app.ui2.StyleResources;
 import app.ui2.UnitConverter;
 
@@ -145,7 +145,7 @@ public abstract class ConsentBaseFragment<T extends ViewBinding> extends BaseMss
         if (NativeStrings.a(60540).equalsIgnoreCase(tag)) {
             getAcceptSelectedButton().setEnabled(true);
             getAcceptAllButton().setEnabled(true);
-            showProcessFailedAlert(status, getString(StringResources2.process_failed_alert_enhanced_default_prefix), null);
+            showProcessFailedAlert(status, getString(ResourceIds2.process_failed_alert_enhanced_default_prefix), null);
         } else {
             super.mssaRequestFailed(status, data, payload, fromCache, headers, tag);
         }

@@ -15,7 +15,7 @@ import java.util.Objects;
 import app.ui2.AnalyticsTracker;
 import app.ui2.ExtendedSwitchView;
 import app.ui2.NavigationHelper2;
-import app.ui2.StringResources2;
+import resources.ResourceIds2;
 import app.TrackingData;
 import app.ui2.UnitConverter;
 
@@ -34,7 +34,7 @@ public class ConsentDetailsFragment extends ConsentBaseFragment<FragmentConsentD
 
     @Override
     public String getTitle() {
-        return getString(StringResources2.consent_details_fragment_title);
+        return getString(ResourceIds2.consent_details_fragment_title);
     }
 
     @Override
@@ -61,7 +61,7 @@ public class ConsentDetailsFragment extends ConsentBaseFragment<FragmentConsentD
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        binding.fragmentConsentAcceptAllButton.setText(StringResources2.consent_select_all);
+        binding.fragmentConsentAcceptAllButton.setText(ResourceIds2.consent_select_all);
 
         // Falls back to the tracker's current categories only when no set exists, so an existing
         // selection is kept.
@@ -80,7 +80,7 @@ public class ConsentDetailsFragment extends ConsentBaseFragment<FragmentConsentD
         // submitted from this state.
         if (!isTealiumReady()) {
             binding.fragmentConsentDetailsRootContainer.addView(createLegalTextTextView(
-                    getString(StringResources2.error_text_default)));
+                    getString(ResourceIds2.error_text_default)));
             binding.fragmentConsentDetailsButtonContainer.setVisibility(View.GONE);
         } else if (privacyConsentConfig == null) {
             performMssaRequest();

@@ -14,10 +14,10 @@ import dvbuxoa.LinkHelper;
 import dvbuxoa.Navigator;
 import dvbuxoa.TrackingData;
 import dvbuxoa.Destinations;
-import dvbuxoa.LayoutRes;
+import app.ui2.LayoutResources;
 import dvbuxoa.Diagnostics;
-import dvbuxoa.StringRes;
-import dvbuxoa.IdRes;
+import resources.ResourceIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 import java.util.HashSet;
@@ -99,7 +99,7 @@ public class ConsentFirstLayerFragment extends ConsentBaseFragment<FragmentConse
                                                                     .getText());
 
         LinkHelper.a(binding.consentFirstLayerDetailsLink,
-                                          getString(StringRes.consent_details_link_text),
+                                          getString(ResourceIds2.consent_details_link_text),
                                           this);
 
         // Clears rows from earlier updateUi calls so categories are not listed twice.
@@ -109,12 +109,12 @@ public class ConsentFirstLayerFragment extends ConsentBaseFragment<FragmentConse
                 // attachToRoot is false so the container's layout params apply without attaching;
                 // addView below adds the row exactly once.
                 final View consentCategoryView =
-                    getLayoutInflater().inflate(LayoutRes.consent_first_layer_category_item,
+                    getLayoutInflater().inflate(LayoutResources.consent_first_layer_category_item,
                                                 binding.fragmentConsentFirstLayerCategoryContainer,
                                                 false);
 
-                ((TextView) consentCategoryView.findViewById(IdRes.category_title)).setText(category.getTitle());
-                ((TextView) consentCategoryView.findViewById(IdRes.category_description)).setText(category.getShortDescription());
+                ((TextView) consentCategoryView.findViewById(NavActionIds.category_title)).setText(category.getTitle());
+                ((TextView) consentCategoryView.findViewById(NavActionIds.category_description)).setText(category.getShortDescription());
 
                 binding.fragmentConsentFirstLayerCategoryContainer.addView(consentCategoryView);
             }

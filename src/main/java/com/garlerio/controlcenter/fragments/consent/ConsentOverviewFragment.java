@@ -19,7 +19,7 @@ import app.ui2.FragmentResultListener;
 import app.ui2.ModelFactories;
 import app.ui2.NativeStrings;
 import app.ui2.NavigationHelper2;
-import app.ui2.StringResources2;
+import resources.ResourceIds2;
 import app.ui2.TextLinkFormatter;
 import app.TrackingData;
 import collections.SetFactory;
@@ -99,7 +99,7 @@ public class ConsentOverviewFragment extends ConsentBaseFragment<FragmentConsent
                 // A partially checked category shows replacement text instead of a checked state.
                 if (isCategoryPartiallyChecked(category)) {
                     catSwitch.setReplacementText(
-                            getString(StringResources2.consent_overlay_switch_text_customized),
+                            getString(ResourceIds2.consent_overlay_switch_text_customized),
                             true);
                 } else {
                     catSwitch.setChecked(isCategoryChecked(category));

@@ -12,7 +12,7 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 import app.ui2.NativeStrings;
-import app.ui2.StringResources2;
+import resources.ResourceIds2;
 
 /**
  * Navigation arguments for the call bottom sheet, held in one map keyed by NativeStrings values.
@@ -79,7 +79,7 @@ public class CallBottomSheetArgs implements NavArgs {
                     hashMap.put(str4, Integer.valueOf(bundle.getInt(str4)));
                 } else {
                     // Default used when the caller passes no number.
-                    hashMap.put(str4, Integer.valueOf(StringResources2.customer_service_number));
+                    hashMap.put(str4, Integer.valueOf(ResourceIds2.customer_service_number));
                 }
                 return callBottomSheetArgs;
             }
@@ -122,7 +122,7 @@ public class CallBottomSheetArgs implements NavArgs {
                     // value.
                     hashMap.put(str6, ((Integer)savedStateHandle.get(str6)).intValue());
                 } else {
-                    hashMap.put(str6, Integer.valueOf(StringResources2.customer_service_number));
+                    hashMap.put(str6, Integer.valueOf(ResourceIds2.customer_service_number));
                 }
                 return callBottomSheetArgs;
             }
@@ -249,7 +249,7 @@ public class CallBottomSheetArgs implements NavArgs {
         if (this.arguments.containsKey(str4)) {
             bundle.putInt(str4, ((Integer) this.arguments.get(str4)).intValue());
         } else {
-            bundle.putInt(str4, StringResources2.customer_service_number);
+            bundle.putInt(str4, ResourceIds2.customer_service_number);
         }
         return bundle;
     }
@@ -285,7 +285,7 @@ public class CallBottomSheetArgs implements NavArgs {
         if (this.arguments.containsKey(str4)) {
             savedStateHandle.set(str4, ((Integer) this.arguments.get(str4)).intValue());
         } else {
-            savedStateHandle.set(str4, Integer.valueOf(StringResources2.customer_service_number));
+            savedStateHandle.set(str4, Integer.valueOf(ResourceIds2.customer_service_number));
         }
         return savedStateHandle;
     }

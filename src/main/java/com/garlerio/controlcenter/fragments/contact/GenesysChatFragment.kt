@@ -29,7 +29,7 @@ import app.ui2.ChatScreenState
 import app.ui2.ColorResources
 import app.ui2.HideMessageTask
 import app.ui2.MainThreadHolder
-import common.MenuItemIds
+import app.ui2.NavActionIds
 import app.ui2.MessageAdapter
 import app.ui2.NativeStrings
 import app.ui2.SessionCleaner
@@ -102,7 +102,7 @@ class GenesysChatFragment : BaseMssaFragment<FragmentChatBinding>() {
     ): Boolean {
         // Returning true consumes the close item. Any other item returns false so it can be
         // handled elsewhere.
-        if (MenuItemIds.action_close_chat == menuItem.itemId) {
+        if (NavActionIds.action_close_chat == menuItem.itemId) {
             showChatCloseAlert()
             AnalyticsTracker.trackEvent(NativeStrings.a(62540), Category.HILFE_KONTAKT, Action.CLOSE)
             return true

@@ -8,7 +8,7 @@ import app.ui2.Analytics
 import app.ui2.AppDirections
 import app.ui2.MssaRequestLoader
 import app.ui2.NativeStrings
-import app.ui2.StringResources2
+import resources.ResourceIds2
 import app.ui2.TrackingData
 import app.ui2.finishHost
 import app.ui2.navigateFrom
@@ -41,12 +41,12 @@ class SecondLineFragment : BaseMssaFragment<FragmentSecondLineBinding>() {
         // The failure dialog offers two exits: OK closes the host, and the other button goes to
         // customer service.
         showProcessFailedAlert(
-                getString(StringResources2.second_line_submit_failed_title),
-                getString(StringResources2.second_line_submit_failed_text),
+                getString(ResourceIds2.second_line_submit_failed_title),
+                getString(ResourceIds2.second_line_submit_failed_text),
                 { _, _ -> finishHost() },
-                getString(StringResources2.ok),
+                getString(ResourceIds2.ok),
                 { _, _ -> navigateFrom(AppDirections.customerServiceAction()) },
-                getString(StringResources2.second_line_submit_failed_customer_service)
+                getString(ResourceIds2.second_line_submit_failed_customer_service)
         )
     }
 

@@ -22,7 +22,7 @@ import app.ui2.KeyboardUtils;
 import app.ui2.NavigationHelper2;
 import app.ui2.TextSelectionBlocker;
 import app.ui2.EncryptedFileCache;
-import app.ui2.StringResources2;
+import resources.ResourceIds2;
 import app.TrackingData;
 import app.UsernameTextWatcher;
 import app.ui2.TextValidators;
@@ -67,8 +67,8 @@ public class AddUserNameFragment extends BaseMssaFragment<FragmentAddUsernameBin
 
     @Override
     public String getTitle() {
-        return alreadyHasUserName() ? getString(StringResources2.add_username_btn_label_edit) :
-                getString(StringResources2.add_username_btn_label_create);
+        return alreadyHasUserName() ? getString(ResourceIds2.add_username_btn_label_edit) :
+                getString(ResourceIds2.add_username_btn_label_create);
     }
 
     @Override
@@ -120,10 +120,10 @@ public class AddUserNameFragment extends BaseMssaFragment<FragmentAddUsernameBin
         // other error type falls through to the generic message with the response code.
         if ((responseCode == 409 && NativeStrings.a(33592).equals(responseErrorType)) || (responseCode == 406 && NativeStrings.a(33593).equals(responseErrorType))) {
             // the username requested by the user is already taken (409) or still pending for validation (406)
-            String message = responseCode == 409 ? getString(StringResources2.add_username_error_text_username_already_taken) : getString(StringResources2.add_username_error_text_username_still_taken);
-            showProcessFailedAlert(getString(StringResources2.add_username_error_title_username_already_taken), message, null);
+            String message = responseCode == 409 ? getString(ResourceIds2.add_username_error_text_username_already_taken) : getString(ResourceIds2.add_username_error_text_username_still_taken);
+            showProcessFailedAlert(getString(ResourceIds2.add_username_error_title_username_already_taken), message, null);
         } else {
-            showProcessFailedAlert(responseCode, getString(StringResources2.add_username_error_text_default_error), null);
+            showProcessFailedAlert(responseCode, getString(ResourceIds2.add_username_error_text_default_error), null);
         }
         showProgressBar(false);
         disableSubmitButton(false);
@@ -138,7 +138,7 @@ public class AddUserNameFragment extends BaseMssaFragment<FragmentAddUsernameBin
         EncryptedFileCache.deleteEntries(getActivity(), NativeStrings.a(33594));
         AnalyticsTracker.trackClick(NativeStrings.a(33595), Category.KUNDENDATEN);
         // Navigating up is left to the dialog listener instead of happening right away.
-        showProcessSucceededAlert(getString(StringResources2.add_username_popup_headline), getString(StringResources2.add_username_popup_text), (dialog, which) -> NavigationHelper2.navigateUp(getActivity()));
+        showProcessSucceededAlert(getString(ResourceIds2.add_username_popup_headline), getString(ResourceIds2.add_username_popup_text), (dialog, which) -> NavigationHelper2.navigateUp(getActivity()));
     }
 
     @Override
@@ -150,7 +150,7 @@ public class AddUserNameFragment extends BaseMssaFragment<FragmentAddUsernameBin
 
 
     private void showEmailReplacementHint() {
-        showNotification(NotificationType.WARNING, StringResources2.add_username_notification_title, StringResources2.add_username_notification_text);
+        showNotification(NotificationType.WARNING, ResourceIds2.add_username_notification_title, ResourceIds2.add_username_notification_text);
     }
 
     private void showInvalidEmailAddressErrorDialog() {
@@ -163,7 +163,7 @@ public class AddUserNameFragment extends BaseMssaFragment<FragmentAddUsernameBin
         View invalidUsernameDialogView = LayoutInflater.from(getActivity()).inflate(LayoutResources.username_invalid_email_dialog, null);
         AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(getContext());
         alertDialogBuilder.setView(invalidUsernameDialogView);
-        alertDialogBuilder.setTitle(getString(StringResources2.error_title_email_invalid));
+        alertDialogBuilder.setTitle(getString(ResourceIds2.error_title_email_invalid));
         alertDialogBuilder.setPositiveButton(NativeStrings.a(33589), null);
         alertDialogBuilder.create().show();
     }
@@ -185,7 +185,7 @@ public class AddUserNameFragment extends BaseMssaFragment<FragmentAddUsernameBin
             }
             // The button switches to the edit label only here, which also needs a verification
             // object. getTitle checks the username fields alone.
-            binding.fragmentAddUsernameBtnSubmit.setText(getString(StringResources2.add_username_btn_label_edit));
+            binding.fragmentAddUsernameBtnSubmit.setText(getString(ResourceIds2.add_username_btn_label_edit));
         } else {
             binding.fragmentAddUsernameStatusTextview.setVisibility(View.GONE);
         }

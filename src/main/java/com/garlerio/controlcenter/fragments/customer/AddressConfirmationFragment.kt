@@ -9,9 +9,9 @@ import app.ui2.EncryptedFileCache
 import app.ui2.MssaRequestLoader
 import app.ui2.NativeStrings
 import app.ui2.PersonalDataActionFactory
-import app.ui2.StringResources2
+import resources.ResourceIds2
 import app.ui2.TrackingData
-import app.ui2.ViewIds2
+import app.ui2.NavActionIds
 import app.ui2.finishHost
 import app.ui2.navigateWithOptions
 import app.ui2.setFragmentResult
@@ -53,11 +53,11 @@ class AddressConfirmationFragment : BaseMssaFragment<FragmentAddressConfirmation
         // The tag tells the initial customer load apart from the confirm POST. A failure with any
         // other tag is ignored.
         if (tag == NativeStrings.a(33710)) {
-            showErrorOverlayForNoCachedDataWithErrorText(getString(StringResources2.error_overlay_for_no_cached_data_error_text_customer_data))
+            showErrorOverlayForNoCachedDataWithErrorText(getString(ResourceIds2.error_overlay_for_no_cached_data_error_text_customer_data))
         } else if (tag == NativeStrings.a(33711)) {
             Analytics.trackEvent(NativeStrings.a(33712), Category.KUNDENDATEN, Action.STATUS)
-            showProcessFailedAlert(getString(StringResources2.fragment_address_confirmation_dialog_error_title),
-                    getString(StringResources2.fragment_address_confirmation_dialog_error_message),
+            showProcessFailedAlert(getString(ResourceIds2.fragment_address_confirmation_dialog_error_title),
+                    getString(ResourceIds2.fragment_address_confirmation_dialog_error_message),
                     { dialog, _ ->
                         dialog.dismiss()
                         finishHost()
@@ -83,8 +83,8 @@ class AddressConfirmationFragment : BaseMssaFragment<FragmentAddressConfirmation
                 EncryptedFileCache.deleteEntries(activity, it)
             }
             Analytics.trackEvent(NativeStrings.a(33715), Category.KUNDENDATEN, Action.STATUS)
-            showProcessSucceededAlert(getString(StringResources2.fragment_address_confirmation_dialog_success_title),
-                    getString(StringResources2.fragment_address_confirmation_dialog_success_message),
+            showProcessSucceededAlert(getString(ResourceIds2.fragment_address_confirmation_dialog_success_title),
+                    getString(ResourceIds2.fragment_address_confirmation_dialog_success_message),
                     { dialog, _ ->
                         dialog.dismiss()
                         // The result is posted before the host finishes, so the caller receives it
@@ -114,7 +114,7 @@ class AddressConfirmationFragment : BaseMssaFragment<FragmentAddressConfirmation
         }
 
         binding.changeAddressButton.setOnClickListener {
-            navigateWithOptions(PersonalDataActionFactory.createPersonalDataAction(), ViewIds2.addressConfirmationFragment, true)
+            navigateWithOptions(PersonalDataActionFactory.createPersonalDataAction(), NavActionIds.addressConfirmationFragment, true)
         }
     }
 
@@ -171,7 +171,7 @@ class AddressConfirmationFragment : BaseMssaFragment<FragmentAddressConfirmation
     override fun getControlElementVisibility(): ChatScreenState? =
         if (!args.navigatedFromDialog) super.getControlElementVisibility()!! else ChatScreenState(webViewIconVisible = false, webViewEnabled = false, chatIconVisible = false, toolbarVisible = false)
 
-    override fun getTitle(): String = getString(StringResources2.fragment_address_confirmation_title)
+    override fun getTitle(): String = getString(ResourceIds2.fragment_address_confirmation_title)
 
     companion object {
         init {

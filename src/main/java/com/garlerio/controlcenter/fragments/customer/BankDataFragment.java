@@ -42,11 +42,11 @@ import app.ui2.MssaRequestLoader;
 import app.ui2.NativeStrings;
 import app.ui2.NavigationHelper2;
 import app.ui2.PdfMenuItemView;
-import app.ui2.StringResources2;
+import resources.ResourceIds2;
 import app.ui2.StyleResources;
 import app.TrackingData;
 import app.ui2.UnitConverter;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 
 /**
  * Shows the customer's SEPA account with its mandates, plus PayPal and credit card data. Tapping a
@@ -86,14 +86,14 @@ public class BankDataFragment extends BaseMssaFragment<FragmentCustomerSubfragme
      * first. addBankAccountView must already be inflated by onViewCreated.
      */
     private void addPaymentInfoToUi() {
-         TextView headerHint1 = createCopyStyleTextView(getString(StringResources2.bank_data_hinttext1), MARGIN_MEDIUM);
-         TextView headerHint2 = createCopyStyleTextView(getString(StringResources2.bank_data_hinttext2), 10);
+         TextView headerHint1 = createCopyStyleTextView(getString(ResourceIds2.bank_data_hinttext1), MARGIN_MEDIUM);
+         TextView headerHint2 = createCopyStyleTextView(getString(ResourceIds2.bank_data_hinttext2), 10);
          binding.fragmentCustomerSubfragmentBaseContainer.addView(headerHint1);
          binding.fragmentCustomerSubfragmentBaseContainer.addView(headerHint2);
 
-        MenuItemView addAccountButton = addBankAccountView.findViewById(ViewIds2.add_bank_account_item_btn_add_bank_account);
-        View editAccountContainer     = addBankAccountView.findViewById(ViewIds2.add_bank_account_item_edit_account_container);
-        View currentMandateContainer  = addBankAccountView.findViewById(ViewIds2.add_bank_account_mandate_container);
+        MenuItemView addAccountButton = addBankAccountView.findViewById(NavActionIds.add_bank_account_item_btn_add_bank_account);
+        View editAccountContainer     = addBankAccountView.findViewById(NavActionIds.add_bank_account_item_edit_account_container);
+        View currentMandateContainer  = addBankAccountView.findViewById(NavActionIds.add_bank_account_mandate_container);
 
         SepaAccount sepaAccount = customer.getSepaAccount();
 
@@ -104,9 +104,9 @@ public class BankDataFragment extends BaseMssaFragment<FragmentCustomerSubfragme
             addAccountButton.setVisibility(View.GONE);
             c_2.B(editAccountContainer, v -> handleCreateEditBankAccountClick());
 
-            TextView bankAccountHolderTextView = editAccountContainer.findViewById(ViewIds2.add_bank_account_item_holder);
-            TextView bankAccountIbanTextView   = editAccountContainer.findViewById(ViewIds2.add_bank_account_item_iban);
-            TextView bankAccountBicTextView    = editAccountContainer.findViewById(ViewIds2.add_bank_account_item_bic);
+            TextView bankAccountHolderTextView = editAccountContainer.findViewById(NavActionIds.add_bank_account_item_holder);
+            TextView bankAccountIbanTextView   = editAccountContainer.findViewById(NavActionIds.add_bank_account_item_iban);
+            TextView bankAccountBicTextView    = editAccountContainer.findViewById(NavActionIds.add_bank_account_item_bic);
 
             bankAccountHolderTextView.setText(sepaAccount.getHolder());
             bankAccountIbanTextView.setText(sepaAccount.getBankIBAN());
@@ -119,7 +119,7 @@ public class BankDataFragment extends BaseMssaFragment<FragmentCustomerSubfragme
 
         // Mandate buttons appear only when an account exists and its mandate list is non-empty.
         if(customer.getSepaAccount()!=null && !customer.getSepaAccount().getMandates().isEmpty()) {
-            View separator = currentMandateContainer.findViewById(ViewIds2.add_bank_account_mandate_container_separator);
+            View separator = currentMandateContainer.findViewById(NavActionIds.add_bank_account_mandate_container_separator);
 
             // Remove all layout elems and add divider again
             ViewGroup currentMandateViewGroup = ((ViewGroup)currentMandateContainer);
@@ -135,9 +135,9 @@ public class BankDataFragment extends BaseMssaFragment<FragmentCustomerSubfragme
                 currentMandateButton.setIconResource(DrawableResources.ic_attachment);
                 currentMandateButton.hideSeparator();
 
-                String descr = getString(StringResources2.setting_label_current_mandate);
+                String descr = getString(ResourceIds2.setting_label_current_mandate);
                 if(customer.getSepaAccount().getMandates().size()>1) {
-                    descr = getString(StringResources2.setting_label_current_mandate) + NativeStrings.a(65525) + (count++);
+                    descr = getString(ResourceIds2.setting_label_current_mandate) + NativeStrings.a(65525) + (count++);
                 }
                 currentMandateButton.setTitle(descr);
 
@@ -237,7 +237,7 @@ public class BankDataFragment extends BaseMssaFragment<FragmentCustomerSubfragme
             new FileDownloadTask(getContext(), downloadLink, this).execute2();
         } else {
             // No app can show the file type.
-            showProcessFailedAlert(getString(StringResources2.process_dialog_failed_title), DocumentAppChecker.getNoAppErrorMessage(downloadLink.getType()), null);
+            showProcessFailedAlert(getString(ResourceIds2.process_dialog_failed_title), DocumentAppChecker.getNoAppErrorMessage(downloadLink.getType()), null);
         }
     }
 
@@ -275,7 +275,7 @@ public class BankDataFragment extends BaseMssaFragment<FragmentCustomerSubfragme
             mandateDownloadActive = false;
             currentlyDownloadedMandate.hideProgress();
 
-            showErrorNoRetry(getString(StringResources2.error_text_pdf_download_failed_text), errorCode);
+            showErrorNoRetry(getString(ResourceIds2.error_text_pdf_download_failed_text), errorCode);
         }
     }
 
@@ -292,7 +292,7 @@ public class BankDataFragment extends BaseMssaFragment<FragmentCustomerSubfragme
 
     @Override
     public String getTitle() {
-        return getString(StringResources2.customer_bankdata);
+        return getString(ResourceIds2.customer_bankdata);
     }
 
     @Override

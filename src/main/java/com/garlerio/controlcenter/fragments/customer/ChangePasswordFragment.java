@@ -28,7 +28,7 @@ import app.ui2.AnalyticsTracker;
 import app.ui2.ControlCenterPrefs;
 import app.ui2.ColorResources;
 import app.ui2.NavigationHelper2;
-import app.ui2.StringResources2;
+import resources.ResourceIds2;
 import app.TrackingData;
 import app.ui2.LogoutDevicesDialog;
 import app.ui2.EventLogger;
@@ -109,21 +109,21 @@ public class ChangePasswordFragment extends BaseChangePasswordFragment {
       EventLogger.trackEvent(NativeStrings.a(14353));
 
       showAlert(
-            getString(StringResources2.change_password_error_breached_title),
-            getString(StringResources2.change_password_error_breached_text),
-            (dialog, which) -> dialog.dismiss(), getString(StringResources2.change_password_error_breached_retry_button_label),
+            getString(ResourceIds2.change_password_error_breached_title),
+            getString(ResourceIds2.change_password_error_breached_text),
+            (dialog, which) -> dialog.dismiss(), getString(ResourceIds2.change_password_error_breached_retry_button_label),
             (dialog, which) -> {
                showHelpCenterStrongPasswordGuide();
                dialog.dismiss();
-            }, getString(StringResources2.change_password_error_breached_more_info_button_label),
+            }, getString(ResourceIds2.change_password_error_breached_more_info_button_label),
             false);
    }
 
    private void showTokenRevocationNotification() {
       showNotification(
             BaseMssaFragment.NotificationType.NEUTRAL,
-            StringResources2.change_password_token_revocation_notification_title,
-            StringResources2.change_password_token_revocation_notification_text);
+            ResourceIds2.change_password_token_revocation_notification_title,
+            ResourceIds2.change_password_token_revocation_notification_text);
    }
 
    /**
@@ -147,17 +147,17 @@ public class ChangePasswordFragment extends BaseChangePasswordFragment {
       AnalyticsTracker.trackClick(NativeStrings.a(14354), Category.KUNDENDATEN);
       if (isDeviceLogoffFailure(url)) {
          showProcessSucceededAlert(
-               getString(StringResources2.change_password_dialog_success_title),
-               getString(StringResources2.change_password_dialog_success_text),
+               getString(ResourceIds2.change_password_dialog_success_title),
+               getString(ResourceIds2.change_password_dialog_success_text),
                (dialog, which) -> {
                   LogoutDevicesDialog.show(getActivity(), LogoutDevicesDialog.LogoutDevicesDialogMode.PROGRESS, null);
                },
-               getString(StringResources2.next),
+               getString(ResourceIds2.next),
                null,
                null);
       } else {
          showProcessSucceededAlert(
-               getString(StringResources2.change_password_dialog_success_title),
+               getString(ResourceIds2.change_password_dialog_success_title),
                null,
                (dialog, which) -> NavigationHelper2.navigateUp(getActivity()));
       }
@@ -227,8 +227,8 @@ public class ChangePasswordFragment extends BaseChangePasswordFragment {
                return;
             } else if (errorTitle.contains(NativeStrings.a(14363))) {
                showProcessFailedAlert(
-                     getString(StringResources2.change_password_dialog_notavailable_title),
-                     getString(StringResources2.change_password_dialog_notavailable_text),
+                     getString(ResourceIds2.change_password_dialog_notavailable_title),
+                     getString(ResourceIds2.change_password_dialog_notavailable_text),
                      null);
                return;
             }
@@ -236,7 +236,7 @@ public class ChangePasswordFragment extends BaseChangePasswordFragment {
 
          // Any other failure, including one with a null title, gets the generic alert with the
          // status code.
-         showProcessFailedAlert(responseStatus, getString(StringResources2.change_password_dialog_failed_text), null);
+         showProcessFailedAlert(responseStatus, getString(ResourceIds2.change_password_dialog_failed_text), null);
       } else {
          // Inside the forced-change activity, the retry button reloads the data. Everywhere else
          // the base class decides.

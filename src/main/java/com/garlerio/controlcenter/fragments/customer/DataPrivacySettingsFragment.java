@@ -11,7 +11,7 @@ import common.HttpMethod;
 import app.ui2.MssaRequestLoader;
 import app.ui2.NativeStrings;
 import app.ui2.NavigationHelper2;
-import app.ui2.StringResources2;
+import resources.ResourceIds2;
 import app.ui2.TextLinkFormatter;
 import common.TrackingData;
 
@@ -70,13 +70,13 @@ public class DataPrivacySettingsFragment extends BaseMssaFragment<FragmentDataPr
             setupClickListeners();
             binding.trafficSwitch.setLoading(false);
 
-            showProcessFailedAlert(i, getString(StringResources2.data_privacy_failed_message_prefix), null);
+            showProcessFailedAlert(i, getString(ResourceIds2.data_privacy_failed_message_prefix), null);
         } else if (NativeStrings.a(39154).equals(requestTag)) {
             binding.movementSwitch.revertState();
             setupClickListeners();
             binding.movementSwitch.setLoading(false);
 
-            showProcessFailedAlert(i, getString(StringResources2.data_privacy_failed_message_prefix), null);
+            showProcessFailedAlert(i, getString(ResourceIds2.data_privacy_failed_message_prefix), null);
         }
     }
 
@@ -263,7 +263,7 @@ public class DataPrivacySettingsFragment extends BaseMssaFragment<FragmentDataPr
     }
 
     private void showNotification(String dataPrivacyTypeName, String dataTypeName) {
-        showNotification(BaseMssaFragment.NotificationType.NEUTRAL, getString(StringResources2.data_privacy_opt_out_notification_title_template, dataPrivacyTypeName), getString(StringResources2.data_privacy_opt_out_notification_text_template, dataTypeName));
+        showNotification(BaseMssaFragment.NotificationType.NEUTRAL, getString(ResourceIds2.data_privacy_opt_out_notification_title_template, dataPrivacyTypeName), getString(ResourceIds2.data_privacy_opt_out_notification_text_template, dataTypeName));
     }
 
     /**
@@ -284,6 +284,6 @@ public class DataPrivacySettingsFragment extends BaseMssaFragment<FragmentDataPr
 
     @Override
     public String getTitle() {
-        return getString(StringResources2.data_privacy_fragment_title);
+        return getString(ResourceIds2.data_privacy_fragment_title);
     }
 }

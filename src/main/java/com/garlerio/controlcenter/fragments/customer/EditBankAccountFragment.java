@@ -29,7 +29,7 @@ import app.ui2.IbanTextWatcher;
 import app.ui2.MssaRequestLoader;
 import app.ui2.NativeStrings;
 import app.ui2.NavigationHelper2;
-import app.ui2.StringResources2;
+import resources.ResourceIds2;
 import app.ui2.TextSelectionBlocker;
 import app.ui2.TextWrapperFactory;
 import talvinor.TrackingData;
@@ -92,8 +92,8 @@ public class EditBankAccountFragment extends BaseMssaFragment<FragmentEditBankAc
             ControlCenterPrefs.INSTANCE.setRating(unpaidInvoiceSum);
             final EditBankAccountFragment parentFragment = this;
             showProcessSucceededAlert(
-                getString(StringResources2.edit_bank_account_changes_saved_unpaid_dialog_title),
-                getString(StringResources2.edit_bank_account_changes_saved_unpaid_dialog_text),
+                getString(ResourceIds2.edit_bank_account_changes_saved_unpaid_dialog_title),
+                getString(ResourceIds2.edit_bank_account_changes_saved_unpaid_dialog_text),
                 (dialog, which) -> {
                     // The activity is checked because the dialog callback can run after the
                     // fragment is detached.
@@ -108,8 +108,8 @@ public class EditBankAccountFragment extends BaseMssaFragment<FragmentEditBankAc
             // Show Success Dialog
             final EditBankAccountFragment parentFragment = this;
             showProcessSucceededAlert(
-                    getString(StringResources2.edit_bank_account_changes_saved_dialog_title),
-                    getString(StringResources2.edit_bank_account_changes_saved_dialog_text),
+                    getString(ResourceIds2.edit_bank_account_changes_saved_dialog_title),
+                    getString(ResourceIds2.edit_bank_account_changes_saved_dialog_text),
                     (dialog, which) -> {
                         EncryptedFileCache.deleteEntries(parentFragment.getActivity(), NativeStrings.a(38947));
                         NavigationHelper2.navigateUp(parentFragment.getActivity());
@@ -123,28 +123,28 @@ public class EditBankAccountFragment extends BaseMssaFragment<FragmentEditBankAc
         // Map Error to Input Field and focus it
         if (errorCode != null) {
             if (errorCode.contains(NativeStrings.a(38950))) {
-                binding.fragmentEditBankAccountSignatureEdittextWrapper.setError(getString(StringResources2.edit_bank_account_error_holder_invalid));
+                binding.fragmentEditBankAccountSignatureEdittextWrapper.setError(getString(ResourceIds2.edit_bank_account_error_holder_invalid));
                 binding.fragmentEditBankAccountSignatureEdittext.requestFocus();
                 binding.editBankAccountRootScrollview.smoothScrollTo(0, binding.fragmentEditBankAccountSignatureEdittext.getTop());
             } else if (errorCode.contains(NativeStrings.a(38951))) {
-                binding.fragmentEditBankAccountIbanEdittextWrapper.setError(getString(StringResources2.edit_bank_account_invalid_payment_data));
+                binding.fragmentEditBankAccountIbanEdittextWrapper.setError(getString(ResourceIds2.edit_bank_account_invalid_payment_data));
                 binding.fragmentEditBankAccountIbanEdittext.requestFocus();
                 binding.editBankAccountRootScrollview.smoothScrollTo(0, binding.fragmentEditBankAccountIbanEdittext.getTop());
             } else if (errorCode.contains(NativeStrings.a(38952))) {
-                binding.fragmentEditBankAccountAccountHolderFirstnameEdittextWrapper.setError(getString(StringResources2.edit_bank_account_error_holder_invalid));
+                binding.fragmentEditBankAccountAccountHolderFirstnameEdittextWrapper.setError(getString(ResourceIds2.edit_bank_account_error_holder_invalid));
                 binding.fragmentEditBankAccountAccountHolderFirstnameEdittext.requestFocus();
                 binding.editBankAccountRootScrollview.smoothScrollTo(0, binding.fragmentEditBankAccountAccountHolderFirstnameEdittext.getTop());
             } else if (errorCode.contains(NativeStrings.a(38953))) {
-                binding.fragmentEditBankAccountIbanEdittextWrapper.setError(getString(StringResources2.edit_bank_account_error_unsupported_country));
+                binding.fragmentEditBankAccountIbanEdittextWrapper.setError(getString(ResourceIds2.edit_bank_account_error_unsupported_country));
                 binding.fragmentEditBankAccountIbanEdittext.requestFocus();
                 binding.editBankAccountRootScrollview.smoothScrollTo(0, binding.fragmentEditBankAccountIbanEdittext.getTop());
             } else {
                 // Unexpected Enhanced Status Code - Show Other Error
-                showProcessFailedAlert(statusCode, getString(StringResources2.edit_bank_account_other_error), null);
+                showProcessFailedAlert(statusCode, getString(ResourceIds2.edit_bank_account_other_error), null);
             }
         } else {
             // Unexpected Enhanced Status Code - Show Other Error
-            showProcessFailedAlert(statusCode, getString(StringResources2.edit_bank_account_other_error), null);
+            showProcessFailedAlert(statusCode, getString(ResourceIds2.edit_bank_account_other_error), null);
         }
         // Clearing the flag and then recomputing the button state lets the user correct the
         // highlighted field and resubmit. Reversing the order would keep the button disabled.
@@ -154,7 +154,7 @@ public class EditBankAccountFragment extends BaseMssaFragment<FragmentEditBankAc
     }
     @Override
     public String getTitle() {
-        return getString(StringResources2.edit_bank_account_fragment_title);
+        return getString(ResourceIds2.edit_bank_account_fragment_title);
     }
     @Override
     public TrackingData getTrackingData(TrackingData trackingData) {
@@ -193,7 +193,7 @@ public class EditBankAccountFragment extends BaseMssaFragment<FragmentEditBankAc
         // Cleared before navigating, so a later onViewCreated on this instance skips the check.
         isSecurityCheckNeeded = false;
         NavigationHelper2.navigateWithDirections(this,
-                TextWrapperFactory.create(getString(StringResources2.edit_bank_account_security_check_header_text))
+                TextWrapperFactory.create(getString(ResourceIds2.edit_bank_account_security_check_header_text))
         );
     }
 
@@ -218,11 +218,11 @@ public class EditBankAccountFragment extends BaseMssaFragment<FragmentEditBankAc
 
         // Adjust Commit Button text and show alert if user has unpaid invoices
         if (unpaidInvoiceSum > 0) {
-            binding.fragmentEditBankAccountCommitChangesButton.setText(getString(StringResources2.edit_bank_account_label_button_commit_changes_unpaid_invoice));
+            binding.fragmentEditBankAccountCommitChangesButton.setText(getString(ResourceIds2.edit_bank_account_label_button_commit_changes_unpaid_invoice));
             showNotification(
                 NotificationType.ERROR,
-                getString(StringResources2.edit_bank_account_hint_unpaid_invoices_title),
-                getString(StringResources2.edit_bank_account_hint_unpaid_invoices_text)
+                getString(ResourceIds2.edit_bank_account_hint_unpaid_invoices_title),
+                getString(ResourceIds2.edit_bank_account_hint_unpaid_invoices_text)
             );
         }
 
@@ -273,7 +273,7 @@ public class EditBankAccountFragment extends BaseMssaFragment<FragmentEditBankAc
                 // The error is shown only after the user has edited the IBAN, so an unedited
                 // prefilled value gets no error even when IbanCheck rejects it.
                 if (parentFragment.hasUserEditedIbanEditText == true && isIbanValid == false) {
-                    parentFragment.binding.fragmentEditBankAccountIbanEdittextWrapper.setError(getString(StringResources2.edit_bank_account_error_iban_invalid));
+                    parentFragment.binding.fragmentEditBankAccountIbanEdittextWrapper.setError(getString(ResourceIds2.edit_bank_account_error_iban_invalid));
                 } else {
                     // remove the error
                     parentFragment.binding.fragmentEditBankAccountIbanEdittextWrapper.setError(null);

@@ -45,7 +45,7 @@ import app.ui2.MssaRequestLoader;
 import app.ui2.NativeStrings;
 import app.ui2.NavigationHelper2;
 import app.ui2.SetUtils;
-import app.ui2.StringResources2;
+import resources.ResourceIds2;
 import common.TrackingData;
 import dialogs.AlertDialogBuilder;
 
@@ -118,7 +118,7 @@ public class EvnSettingsFragment extends BaseMssaFragment<FragmentEvnSettingsBin
 
 	@Override
 	public String getTitle() {
-		return getString(StringResources2.evn_short);
+		return getString(ResourceIds2.evn_short);
 	}
 
 	@Override
@@ -265,26 +265,26 @@ public class EvnSettingsFragment extends BaseMssaFragment<FragmentEvnSettingsBin
 	private void setupListeners() {
 		final EvnSettingsFragment fragment = this;
 		final View.OnClickListener persistingModeListener = view -> {
-			final String title = fragment.getString(StringResources2.fragment_evn_settings_item_evn_persisting_mode_title);
-			final String text = fragment.getString(StringResources2.fragment_evn_settings_item_evn_persisting_mode_text);
+			final String title = fragment.getString(ResourceIds2.fragment_evn_settings_item_evn_persisting_mode_title);
+			final String text = fragment.getString(ResourceIds2.fragment_evn_settings_item_evn_persisting_mode_text);
 			// The inactive label is the true item here. onFragmentResult stores !isDefaultMode
 			// into disguised, so picking it clears disguised, matching updateUi, which shows the
 			// inactive label when disguised is false.
-			final String trueLabel = fragment.getString(StringResources2.fragment_evn_settings_item_evn_persisting_mode_inactive_label);
-			final String trueLabelDescription = fragment.getString(StringResources2.fragment_evn_settings_item_evn_persisting_mode_inactive_label_subtext);
-			final String falseLabel = fragment.getString(StringResources2.fragment_evn_settings_item_evn_persisting_mode_active_label);
-			final String falseLabelDescription = fragment.getString(StringResources2.fragment_evn_settings_item_evn_persisting_mode_active_label_subtext);
+			final String trueLabel = fragment.getString(ResourceIds2.fragment_evn_settings_item_evn_persisting_mode_inactive_label);
+			final String trueLabelDescription = fragment.getString(ResourceIds2.fragment_evn_settings_item_evn_persisting_mode_inactive_label_subtext);
+			final String falseLabel = fragment.getString(ResourceIds2.fragment_evn_settings_item_evn_persisting_mode_active_label);
+			final String falseLabelDescription = fragment.getString(ResourceIds2.fragment_evn_settings_item_evn_persisting_mode_active_label_subtext);
 			final String persist = NativeStrings.a(47100);
 			fragment.createEvnModeChooser(title, text, trueLabel, trueLabelDescription, falseLabel, falseLabelDescription, persist);
 		};
 		c_2.B(binding.fragmentEvnSettingsItemEvnPersistingMode, persistingModeListener);
 		final View.OnClickListener deleteModeListener = view -> {
-			final String title = fragment.getString(StringResources2.fragment_evn_settings_item_evn_delete_mode_title);
-			final String text = fragment.getString(StringResources2.fragment_evn_settings_item_evn_delete_mode_text);
+			final String title = fragment.getString(ResourceIds2.fragment_evn_settings_item_evn_delete_mode_title);
+			final String text = fragment.getString(ResourceIds2.fragment_evn_settings_item_evn_delete_mode_text);
 			// Here the active label is the true item, and deleted takes isDefaultMode unchanged,
 			// matching updateUi.
-			final String trueLabel = fragment.getString(StringResources2.fragment_evn_settings_item_evn_delete_mode_active_label);
-			final String falseLabel = fragment.getString(StringResources2.fragment_evn_settings_item_evn_delete_mode_inactive_label);
+			final String trueLabel = fragment.getString(ResourceIds2.fragment_evn_settings_item_evn_delete_mode_active_label);
+			final String falseLabel = fragment.getString(ResourceIds2.fragment_evn_settings_item_evn_delete_mode_inactive_label);
 			final String del = NativeStrings.a(47097);
 			final String trueLabelDescription = NativeStrings.a(47098);
 			final String falseLabelDescription = NativeStrings.a(47099);
@@ -292,15 +292,15 @@ public class EvnSettingsFragment extends BaseMssaFragment<FragmentEvnSettingsBin
 		};
 		c_2.B(binding.fragmentEvnSettingsItemEvnDeleteTargetNumber, deleteModeListener);
 		final View.OnClickListener displayModeListener = view -> {
-			final String title = fragment.getString(StringResources2.fragment_evn_settings_item_evn_priced_cdr_only_mode_title);
-			final String text = fragment.getString(StringResources2.fragment_evn_settings_item_evn_priced_cdr_only_mode_text);
+			final String title = fragment.getString(ResourceIds2.fragment_evn_settings_item_evn_priced_cdr_only_mode_title);
+			final String text = fragment.getString(ResourceIds2.fragment_evn_settings_item_evn_priced_cdr_only_mode_text);
 			// The active label is the true item, but the flag is inverted: picking it sets
 			// pricedVoiceAndMessagingCdrsOnly to false. updateUi likewise shows the active label
 			// when that flag is false.
-			final String trueLabel = fragment.getString(StringResources2.fragment_evn_settings_item_evn_priced_cdr_only_mode_active_label);
-			final String trueLabelDescription = fragment.getString(StringResources2.fragment_evn_settings_item_evn_priced_cdr_only_mode_active_label_text);
-			final String falseLabel = fragment.getString(StringResources2.fragment_evn_settings_item_evn_priced_cdr_only_mode_inactive_label);
-			final String falseLabelDescription = fragment.getString(StringResources2.fragment_evn_settings_item_evn_priced_cdr_only_mode_inactive_label_text);
+			final String trueLabel = fragment.getString(ResourceIds2.fragment_evn_settings_item_evn_priced_cdr_only_mode_active_label);
+			final String trueLabelDescription = fragment.getString(ResourceIds2.fragment_evn_settings_item_evn_priced_cdr_only_mode_active_label_text);
+			final String falseLabel = fragment.getString(ResourceIds2.fragment_evn_settings_item_evn_priced_cdr_only_mode_inactive_label);
+			final String falseLabelDescription = fragment.getString(ResourceIds2.fragment_evn_settings_item_evn_priced_cdr_only_mode_inactive_label_text);
 			final String display = NativeStrings.a(47096);
 			fragment.createEvnModeChooser(title, text, trueLabel, trueLabelDescription, falseLabel, falseLabelDescription, display);
 		};
@@ -324,16 +324,16 @@ public class EvnSettingsFragment extends BaseMssaFragment<FragmentEvnSettingsBin
 	}
 
 	private void showTkg99Dialog(final DialogInterface.OnClickListener onPositiveButtonClickListener, final DialogInterface.OnClickListener onNegativeButtonClickListener) {
-		final String message = getResources().getString(StringResources2.settings_tkg99_hint);
+		final String message = getResources().getString(ResourceIds2.settings_tkg99_hint);
 		final AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(getActivity());
-		alertDialogBuilder.setMessage(HtmlTextFormatter.toSpanned(message)).setTitle(StringResources2.settings_evn_tkg99_title);
+		alertDialogBuilder.setMessage(HtmlTextFormatter.toSpanned(message)).setTitle(ResourceIds2.settings_evn_tkg99_title);
 		// Not cancelable, so back or an outside touch cannot close the dialog without one of the
 		// two listeners running.
 		final boolean cancelable = false;
 		alertDialogBuilder.setCancelable(cancelable);
 		final DialogInterface.OnClickListener onClickListener = onNegativeButtonClickListener;
 		alertDialogBuilder.setNegativeButton(android.R.string.cancel, onClickListener);
-		final String confirm = getResources().getString(StringResources2.settings_tkg99_confirm);
+		final String confirm = getResources().getString(ResourceIds2.settings_tkg99_confirm);
 		final DialogInterface.OnClickListener onClickListener2 = onPositiveButtonClickListener;
 		alertDialogBuilder.setPositiveButton(confirm, onClickListener2);
 		// Kept so onResume can force the negative path.
@@ -369,32 +369,32 @@ public class EvnSettingsFragment extends BaseMssaFragment<FragmentEvnSettingsBin
 			binding.fragmentEvnSettingsContainer.setVisibility(View.VISIBLE);
 			final String deleteModeLabelKey;
 			if (evnMode.getDeleted()) {
-				final int deleteMode = StringResources2.fragment_evn_settings_item_evn_delete_mode_active_label;
+				final int deleteMode = ResourceIds2.fragment_evn_settings_item_evn_delete_mode_active_label;
 				deleteModeLabelKey = getString(deleteMode);
 			}
 			else {
-				final int deleteMode = StringResources2.fragment_evn_settings_item_evn_delete_mode_inactive_label;
+				final int deleteMode = ResourceIds2.fragment_evn_settings_item_evn_delete_mode_inactive_label;
 				deleteModeLabelKey = getString(deleteMode);
 			}
 			binding.fragmentEvnSettingsItemEvnDeleteTargetNumber.setDefaultSubtext(deleteModeLabelKey);
 			final String persistingModeLabelKey;
 			if (evnMode.getDisguised()) {
-				final int persistingMode = StringResources2.fragment_evn_settings_item_evn_persisting_mode_active_label;
+				final int persistingMode = ResourceIds2.fragment_evn_settings_item_evn_persisting_mode_active_label;
 				persistingModeLabelKey = getString(persistingMode);
 			}
 			else {
-				final int persistingMode = StringResources2.fragment_evn_settings_item_evn_persisting_mode_inactive_label;
+				final int persistingMode = ResourceIds2.fragment_evn_settings_item_evn_persisting_mode_inactive_label;
 				persistingModeLabelKey = getString(persistingMode);
 			}
 			binding.fragmentEvnSettingsItemEvnPersistingMode.setDefaultSubtext(persistingModeLabelKey);
 			final String priceCdrLabelKey;
 			// Inverted: when the flag is false, the active label is shown.
 			if (!evnMode.getPricedVoiceAndMessagingCdrsOnly()) {
-				final int priceCdr = StringResources2.fragment_evn_settings_item_evn_priced_cdr_only_mode_active_label;
+				final int priceCdr = ResourceIds2.fragment_evn_settings_item_evn_priced_cdr_only_mode_active_label;
 				priceCdrLabelKey = getString(priceCdr);
 			}
 			else {
-				final int priceCdr = StringResources2.fragment_evn_settings_item_evn_priced_cdr_only_mode_inactive_label;
+				final int priceCdr = ResourceIds2.fragment_evn_settings_item_evn_priced_cdr_only_mode_inactive_label;
 				priceCdrLabelKey = getString(priceCdr);
 			}
 			binding.fragmentEvnSettingsItemEvnDisplayMode.setDefaultSubtext(priceCdrLabelKey);

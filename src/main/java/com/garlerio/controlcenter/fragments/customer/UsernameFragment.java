@@ -13,7 +13,7 @@ import app.ui2.CustomerScopedFactories;
 import common.DrawableResources;
 import app.ui2.NativeStrings;
 import app.ui2.NavigationHelper2;
-import app.ui2.StringResources2;
+import resources.ResourceIds2;
 import common.TrackingData;
 
 /**
@@ -48,7 +48,7 @@ public class UsernameFragment extends BaseMssaFragment<FragmentUsernameBinding> 
 				binding.usernameItemDeactivated.setTitle(customer.getUsername());
 				binding.usernameItemDeactivated.setEnabled(false);
 				binding.usernameItemDeactivated.setIconDrawable(Integer.valueOf(DrawableResources.ic_check_round));
-				final String username_subtext_label_username_active = getString(StringResources2.settings_username_subtext_label_username_active);
+				final String username_subtext_label_username_active = getString(ResourceIds2.settings_username_subtext_label_username_active);
 				binding.usernameItemDeactivated.setDefaultSubtext(username_subtext_label_username_active);
 				binding.usernameItem.setTitle(customer.getUsernameInValidation());
 				if (usernameVerification != null) {
@@ -87,7 +87,7 @@ public class UsernameFragment extends BaseMssaFragment<FragmentUsernameBinding> 
 			final String title = customer.getUsername();
 			binding.usernameItem.setTitle(title);
 			binding.usernameItem.setIconDrawable(Integer.valueOf(DrawableResources.ic_check_round));
-			final String username_subtext_label_username_active = getString(StringResources2.settings_username_subtext_label_username_active);
+			final String username_subtext_label_username_active = getString(ResourceIds2.settings_username_subtext_label_username_active);
 			binding.usernameItem.setDefaultSubtext(username_subtext_label_username_active);
 		}
 		else {
@@ -133,7 +133,7 @@ public class UsernameFragment extends BaseMssaFragment<FragmentUsernameBinding> 
 
 	@Override
 	public String getTitle() {
-		return getString(StringResources2.customer_username);
+		return getString(ResourceIds2.customer_username);
 	}
 
 	@Override
@@ -157,8 +157,8 @@ public class UsernameFragment extends BaseMssaFragment<FragmentUsernameBinding> 
 
 	private void showUsernameActivationHint() {
 		final BaseMssaFragment.NotificationType type = BaseMssaFragment.NotificationType.WARNING;
-		final int settings_username_notification = StringResources2.settings_username_notification_title;
-		final int description = StringResources2.settings_username_notification_text;
+		final int settings_username_notification = ResourceIds2.settings_username_notification_title;
+		final int description = ResourceIds2.settings_username_notification_text;
 		showNotification(type, settings_username_notification, description);
 	}
 }

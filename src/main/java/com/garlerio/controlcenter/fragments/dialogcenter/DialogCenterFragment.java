@@ -8,9 +8,9 @@ import android.widget.TextView;
 import app.ui2.LayoutResources;
 import app.ui2.MssaRequestLoader;
 import app.ui2.NativeStrings;
-import app.ui2.StringResources2;
+import resources.ResourceIds2;
 import app.TrackingData;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 
 import com.garlerio.controlcenter.core.api.mssa.container.notification.Notification;
 import com.garlerio.controlcenter.core.api.mssa.container.notification.Notifications;
@@ -35,9 +35,9 @@ public class DialogCenterFragment extends BaseMssaFragment<FragmentDialogCenterB
         binding.fragmentDialogCenterDisruptionContainer.removeAllViews();
         for (final Notification disruptionNotification : disruptionNotifications) {
             final View view = inflater.inflate(LayoutResources.error_hint_layout, binding.fragmentDialogCenterDisruptionContainer, false);
-            final TextView titleTextView = (TextView) view.findViewById(ViewIds2.error_hint_layout_title);
-            final TextView messageTextView = (TextView) view.findViewById(ViewIds2.error_hint_layout_message);
-            final View linkView = view.findViewById(ViewIds2.error_hint_layout_link);
+            final TextView titleTextView = (TextView) view.findViewById(NavActionIds.error_hint_layout_title);
+            final TextView messageTextView = (TextView) view.findViewById(NavActionIds.error_hint_layout_message);
+            final View linkView = view.findViewById(NavActionIds.error_hint_layout_link);
             titleTextView.setText(disruptionNotification.getTitle());
             messageTextView.setText(disruptionNotification.getText());
             // Disruptions use no link, so the shared hint layout's link view is hidden and takes
@@ -54,7 +54,7 @@ public class DialogCenterFragment extends BaseMssaFragment<FragmentDialogCenterB
 
     @Override
     public String getTitle() {
-        return getString(StringResources2.dialog_center_title);
+        return getString(ResourceIds2.dialog_center_title);
     }
 
     @Override

@@ -31,9 +31,9 @@ import app.ui2.LayoutResources;
 import app.ui2.MssaRequestLoader;
 import app.ui2.NativeStrings;
 import app.ui2.NavigationHelper2;
-import app.ui2.StringResources2;
+import resources.ResourceIds2;
 import app.TrackingData;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import util.SetFactory;
 
 /**
@@ -59,7 +59,7 @@ public class DialogCenterMessagesOverviewFragment extends BaseMssaFragment<Dialo
     private void addButtonForAllMessages() {
         final LayoutInflater inflater = LayoutInflater.from(getActivity());
         final View item = inflater.inflate(LayoutResources.dialogcenter_button_textview, binding.dialogcenterCardLayoutContainer, false);
-        final TextView itemTextView = item.findViewById(ViewIds2.fragment_helpdisturbance_item_textview);
+        final TextView itemTextView = item.findViewById(NavActionIds.fragment_helpdisturbance_item_textview);
         // Gives the button a 3 dp top margin. For example, on a screen with density 3.0 this is 9
         // px, and the int cast truncates any fraction.
         final int bottomSeparatorMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 3.0F, getResources().getDisplayMetrics());
@@ -68,7 +68,7 @@ public class DialogCenterMessagesOverviewFragment extends BaseMssaFragment<Dialo
             layoutParams.setMargins(0, bottomSeparatorMargin, 0, 0);
             item.setLayoutParams(layoutParams);
         }
-        itemTextView.setText(getString(StringResources2.dialog_center_button_all_messages));
+        itemTextView.setText(getString(ResourceIds2.dialog_center_button_all_messages));
         itemTextView.setCompoundDrawablesWithIntrinsicBounds(setDrawableTintColor(getDrawable(DrawableResources.ic_drawer_message), ColorResources.blue_medium), null, null, null);
         c_2.B(item, v -> allMessagesButtonClicked());
         binding.dialogcenterCardLayoutContainer.addView(item);
@@ -107,8 +107,8 @@ public class DialogCenterMessagesOverviewFragment extends BaseMssaFragment<Dialo
     private void addNoMessagesErrorItem() {
         final LayoutInflater inflater = LayoutInflater.from(getActivity());
         final View item = inflater.inflate(LayoutResources.dialogcenter_error_item, binding.dialogcenterCardLayoutContainer, false);
-        final TextView itemTextView = item.findViewById(ViewIds2.dialogcenter_error_item_textview);
-        itemTextView.setText(StringResources2.dialog_center_error_no_messages);
+        final TextView itemTextView = item.findViewById(NavActionIds.dialogcenter_error_item_textview);
+        itemTextView.setText(ResourceIds2.dialog_center_error_no_messages);
         binding.dialogcenterCardLayoutContainer.addView(item);
     }
 
@@ -155,10 +155,10 @@ public class DialogCenterMessagesOverviewFragment extends BaseMssaFragment<Dialo
      * @param isFirstItem is this the first item in the message list
      */
     private void configureMessageView(final View messageView, final Message message, final boolean isFirstItem) {
-        final TextView messageDateTextView = messageView.findViewById(ViewIds2.messages_row_message_date_textview);
-        final TextView messageSubjectTextView = messageView.findViewById(ViewIds2.messages_row_message_subject_textview);
-        final ImageView attachmentIconImageView = messageView.findViewById(ViewIds2.messages_row_attachment_status_imageview);
-        final View readIndicator = messageView.findViewById(ViewIds2.messages_row_read_indicator);
+        final TextView messageDateTextView = messageView.findViewById(NavActionIds.messages_row_message_date_textview);
+        final TextView messageSubjectTextView = messageView.findViewById(NavActionIds.messages_row_message_subject_textview);
+        final ImageView attachmentIconImageView = messageView.findViewById(NavActionIds.messages_row_attachment_status_imageview);
+        final View readIndicator = messageView.findViewById(NavActionIds.messages_row_read_indicator);
         messageSubjectTextView.setText(message.getSubject());
         messageDateTextView.setText(DateFormatter.formatDate(message.getDate()));
         if (message.getRead()) {
@@ -284,7 +284,7 @@ public class DialogCenterMessagesOverviewFragment extends BaseMssaFragment<Dialo
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding.dialogcenterCardLayoutTitleTextview.setText(StringResources2.dialog_center_messages_card_title);
+        binding.dialogcenterCardLayoutTitleTextview.setText(ResourceIds2.dialog_center_messages_card_title);
         performMssaRequest();
     }
 

@@ -31,13 +31,13 @@ import hega.Layouts;
 import hega.Navigator;
 import hega.CarrierTicketListAdapter;
 import app.ui2.NativeStrings;
-import hega.Strings;
+import resources.ResourceIds2;
 import hega.Ids;
 import hega.Dimens;
 import hega.Tracker;
 import hega.TrackingData;
 import hega.MssaRequester;
-import hega.Drawables;
+import app.ui2.DrawableIds;
 
 /**
  * This fragment manages the "Laufende Vorgänge" Dialogcenter card and all dynamically added sub-items, like MNP Processes, succesfull LOIs or DSL disruption reports.
@@ -130,7 +130,7 @@ public class DialogCenterProcessesFragment extends BaseMssaFragment<Dialogcenter
 			Navigator.navigate(DialogCenterProcessesFragment.this, Arguments.create(ticket, notification));
 		};
 		
-		binding.dialogcenterCardLayoutTitleTextview.setText(Strings.dialog_center_processes_card_title);
+		binding.dialogcenterCardLayoutTitleTextview.setText(ResourceIds2.dialog_center_processes_card_title);
 		
 		performMssaRequest();
 	}
@@ -234,7 +234,7 @@ public class DialogCenterProcessesFragment extends BaseMssaFragment<Dialogcenter
 		Contract contract = getContractForNotification(notification);
 		// Falls back to a fixed text when no loaded contract matches the notification.
 		String contractDescription = contract != null ? contract.getTitle() : NativeStrings.a(51067);
-		ViewGroup insertedView = insertExpandableItem(hasMargin, getString(Strings.dialog_center_progress_dsl_disruption_title), contractDescription);
+		ViewGroup insertedView = insertExpandableItem(hasMargin, getString(ResourceIds2.dialog_center_progress_dsl_disruption_title), contractDescription);
 		
 		// insert list view item to the sub container of the new expandable item
 		View ticketListItemView = carrierTicketListAdapter.getView(position, null, insertedView);
@@ -288,7 +288,7 @@ public class DialogCenterProcessesFragment extends BaseMssaFragment<Dialogcenter
 		TextView header = (TextView) insertedView.findViewById(Ids.dialogcenter_expandable_item_title_textview);
 		TextView detail = (TextView) insertedView.findViewById(Ids.dialogcenter_expandable_item_additional_info_textview);
 		
-		header.setText(getString(Strings.dialog_center_progress_dsl_orderstatus_title));
+		header.setText(getString(ResourceIds2.dialog_center_progress_dsl_orderstatus_title));
 		detail.setText(contractDescription);
 		c_2.B(insertedView, v -> Navigator.navigate(DialogCenterProcessesFragment.this, Arguments.create(contract.getLinks().getSelf(), contract.getLinks().getPurchases())));
 		binding.dialogcenterCardLayoutContainer.addView(insertedView);
@@ -304,7 +304,7 @@ public class DialogCenterProcessesFragment extends BaseMssaFragment<Dialogcenter
 	{
 		Contract contractOfProcess = getContractForProcess(process);
 		String contractDescription = contractOfProcess != null ? contractOfProcess.getTitle() : NativeStrings.a(51068);
-		ViewGroup insertedView = insertExpandableItem(hasMargin, getString(Strings.dialog_center_progress_mnp_process_title), contractDescription);
+		ViewGroup insertedView = insertExpandableItem(hasMargin, getString(ResourceIds2.dialog_center_progress_mnp_process_title), contractDescription);
 		
 		// insert MNP process overview layout to the sub container of the new expandable item
 		View mnpProcessOverviewLayout = LayoutInflater.from(getActivity()).inflate(Layouts.dialog_center_mnp_process_overview_layout, insertedView, false);
@@ -312,7 +312,7 @@ public class DialogCenterProcessesFragment extends BaseMssaFragment<Dialogcenter
 		
 		// A process with an error gets the error icon in front of its description.
 		if (process.getError() != null)
-			((TextView) mnpProcessOverviewLayout.findViewById(Ids.dialog_center_mnp_process_overview_layout_message)).setCompoundDrawables(getDrawable(Drawables.ic_status_error_big), null, null, null);
+			((TextView) mnpProcessOverviewLayout.findViewById(Ids.dialog_center_mnp_process_overview_layout_message)).setCompoundDrawables(getDrawable(DrawableIds.ic_status_error_big), null, null, null);
 		
 		View linkButton = mnpProcessOverviewLayout.findViewById(Ids.dialog_center_mnp_process_overview_layout_link);
 		// Without a matching contract the link stays disabled, since the detail navigation needs
@@ -344,7 +344,7 @@ public class DialogCenterProcessesFragment extends BaseMssaFragment<Dialogcenter
 			shipmentTrackingLayout.findViewById(Ids.dialogcenter_expandable_item_arrow_imageview).setVisibility(View.GONE);
 			TextView header = (TextView) shipmentTrackingLayout.findViewById(Ids.dialogcenter_expandable_item_title_textview);
 			TextView detail = (TextView) shipmentTrackingLayout.findViewById(Ids.dialogcenter_expandable_item_additional_info_textview);
-			header.setText(getString(Strings.shipment_tracking_shipment));
+			header.setText(getString(ResourceIds2.shipment_tracking_shipment));
 			detail.setText(contract.getTitle());
 			
 			c_2.B(shipmentTrackingLayout, v -> Navigator.navigate(DialogCenterProcessesFragment.this, Arguments.create(contract)));

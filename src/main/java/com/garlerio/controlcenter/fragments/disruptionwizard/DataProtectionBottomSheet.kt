@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.garlerio.controlcenter.databinding.DataProtectionSheetBinding
 import app.ui2.AppContextManager
-import app.ui2.StringResources2
+import resources.ResourceIds2
 import app.ui2.TextLinkFormatter
 
 class DataProtectionBottomSheet : BottomSheetDialogFragment() {
@@ -23,7 +23,7 @@ class DataProtectionBottomSheet : BottomSheetDialogFragment() {
 
     private fun linkifyText() {
         val text = getString(
-            StringResources2.mobile_disruption_assistant_acceptance_dialog_text,
+            ResourceIds2.mobile_disruption_assistant_acceptance_dialog_text,
             AppContextManager.getAppContext().links.dataProtection
         )
         // The data protection link is passed as the format argument of the text; tapping a link

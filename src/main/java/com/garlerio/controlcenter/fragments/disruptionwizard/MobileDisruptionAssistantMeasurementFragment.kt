@@ -21,7 +21,7 @@ import app.ui2.NativeStrings
 import app.ui2.PlayServicesChecker
 import shared.PushRequestSender
 import app.ui2.SpeedTestCallback2
-import app.ui2.StringResources2
+import resources.ResourceIds2
 import shared.TrackingData
 import app.ui2.WebViewDirections5
 import shared.fadeIn
@@ -81,7 +81,7 @@ class MobileDisruptionAssistantMeasurementFragment : SpeedTestMeasurementBaseFra
     }
 
     override fun getTitle(): String {
-        return getString(StringResources2.mobile_disruption_assistant_title)
+        return getString(ResourceIds2.mobile_disruption_assistant_title)
     }
 
     @Deprecated("Deprecated in Java")
@@ -202,9 +202,9 @@ class MobileDisruptionAssistantMeasurementFragment : SpeedTestMeasurementBaseFra
         if (tag == NativeStrings.a(38471)) {
             binding.loadingAnimationLayer.fadeOut {
                 showProcessFailedAlert(
-                    getString(StringResources2.mobile_disruption_assistant_failed_title),
+                    getString(ResourceIds2.mobile_disruption_assistant_failed_title),
                     getString(
-                        StringResources2.mobile_disruption_assistant_failed
+                        ResourceIds2.mobile_disruption_assistant_failed
                     )
                 ) { _, _ -> }
             }
@@ -229,7 +229,7 @@ class MobileDisruptionAssistantMeasurementFragment : SpeedTestMeasurementBaseFra
                 // would throw.
                 if(isAdded) {
                     val msg =
-                        getString(StringResources2.mobile_disruption_assistant_success)
+                        getString(ResourceIds2.mobile_disruption_assistant_success)
                     showProcessSucceededAlert(
                         msg,
                         @Suppress("SpellCheckingInspection")

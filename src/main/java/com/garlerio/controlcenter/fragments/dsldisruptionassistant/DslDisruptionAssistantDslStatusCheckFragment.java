@@ -25,9 +25,9 @@ import app.ui2.IntentUtils;
 import app.ui2.MssaRequestLoader;
 import app.ui2.NativeStrings;
 import app.ui2.NavigationHelper2;
-import app.ui2.StringResources2;
+import resources.ResourceIds2;
 import talvinor.TrackingData;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 
 /**
  * Shows the outcome of a DSL status check loaded from the link in the navigation arguments. Only
@@ -51,7 +51,7 @@ public class DslDisruptionAssistantDslStatusCheckFragment extends BaseMssaFragme
 
   @Override
   public String getTitle() {
-    return getString(StringResources2.dsl_disruption_fragment_title);
+    return getString(ResourceIds2.dsl_disruption_fragment_title);
   }
 
   @Override
@@ -119,7 +119,7 @@ public class DslDisruptionAssistantDslStatusCheckFragment extends BaseMssaFragme
   private void setupListeners() {
     // Both finish controls share one listener that leaves the assistant by popping back to its
     // start fragment.
-    View.OnClickListener finishClickListener = v -> NavigationHelper2.popBackStackTo(getActivity(), ViewIds2.dslDisruptionAssistantStartFragment, true);
+    View.OnClickListener finishClickListener = v -> NavigationHelper2.popBackStackTo(getActivity(), NavActionIds.dslDisruptionAssistantStartFragment, true);
     c_2.B(binding.dslDisruptionAssistantRadiusFinishButton, finishClickListener);
     c_2.B(binding.supportPart.dslDisruptionAssistantFinishLink, finishClickListener);
     c_2.B(binding.supportPart.dslDisruptionAssistantCallSupportButton, v -> {
@@ -137,7 +137,7 @@ public class DslDisruptionAssistantDslStatusCheckFragment extends BaseMssaFragme
     // Only on failure is the bar's right edge aligned to the status image.
     if (!radiusResponseSuccessful) {
       RelativeLayout.LayoutParams progressBarLayoutParams = (RelativeLayout.LayoutParams) binding.dslDisruptionAssistantRadiusProgressbar.getLayoutParams();
-      progressBarLayoutParams.addRule(RelativeLayout.ALIGN_RIGHT, ViewIds2.dsl_disruption_assistant_radius_final_status_imageview);
+      progressBarLayoutParams.addRule(RelativeLayout.ALIGN_RIGHT, NavActionIds.dsl_disruption_assistant_radius_final_status_imageview);
       binding.dslDisruptionAssistantRadiusProgressbar.setLayoutParams(progressBarLayoutParams);
     }
   }

@@ -17,7 +17,7 @@ import app.ui2.ClientFactory;
 import app.ui2.MssaRequestLoader;
 import app.ui2.NativeStrings;
 import app.ui2.NavigationHelper2;
-import app.ui2.StringResources2;
+import resources.ResourceIds2;
 import app.ui2.TextLinkFormatter;
 import talvinor.TrackingData;
 
@@ -38,7 +38,7 @@ public class DslDisruptionAssistantStartFragment extends BaseMssaFragment<Fragme
 
   @Override
   public String getTitle() {
-    return getString(StringResources2.dsl_disruption_fragment_title);
+    return getString(ResourceIds2.dsl_disruption_fragment_title);
   }
 
   @Override
@@ -62,7 +62,7 @@ public class DslDisruptionAssistantStartFragment extends BaseMssaFragment<Fragme
   @Override
   public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    TextLinkFormatter.setLinkedText(binding.fragmentDslDisruptionAssistantStartBody, getString(StringResources2.dsl_disruption_assistant_startpage_body), null);
+    TextLinkFormatter.setLinkedText(binding.fragmentDslDisruptionAssistantStartBody, getString(ResourceIds2.dsl_disruption_assistant_startpage_body), null);
     c_2.B(binding.fragmentDslDisruptionAssistantStartStartButton, v -> startButtonClicked());
     c_2.B(binding.fragmentDslDisruptionAssistantStartLinkButton, v -> linkButtonClicked());
     // The content stays hidden until a usable contract is known, so the buttons cannot be tapped

@@ -27,7 +27,7 @@ import app.ui2.MoshiJson;
 import app.ui2.NativeStrings;
 import app.ui2.NavActionHolder;
 import app.ui2.NavigationHelper2;
-import app.ui2.StringResources2;
+import resources.ResourceIds2;
 import app.ui2.StyleResources;
 import app.ui2.TextLinkFormatter;
 import app.ui2.TrackingData;
@@ -98,7 +98,7 @@ public class DslDisruptionAssistantStepFragment extends BaseMssaFragment<Fragmen
 
     @Override
     public String getTitle() {
-        return getString(StringResources2.dsl_disruption_fragment_title);
+        return getString(ResourceIds2.dsl_disruption_fragment_title);
     }
 
     @Override
@@ -242,7 +242,7 @@ public class DslDisruptionAssistantStepFragment extends BaseMssaFragment<Fragmen
      * separator, in that order.
      */
     private void sendPixel(ActionCardData currentStep, NavActionHolder option) {
-        String title = getString(StringResources2.dsl_disruption_fragment_title);
+        String title = getString(ResourceIds2.dsl_disruption_fragment_title);
         String separator = NativeStrings.a(37693);
         AnalyticsTracker.trackClick(title + separator + ActionCardData.getTitle(currentStep) + separator + NavActionHolder.getLabel(option), Category.VERTRAG);
     }

@@ -13,9 +13,9 @@ import app.ui2.AppConstants13;
 import app.ui2.IntentUtils;
 import app.ui2.NativeStrings;
 import app.ui2.NavigationHelper2;
-import app.ui2.StringResources2;
+import resources.ResourceIds2;
 import app.ui2.TrackingData;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 
 /**
  * Final screen of the assistant. It offers a call to support or finishing back to the start
@@ -37,7 +37,7 @@ public class DslDisruptionAssistantSupportCallFragment extends BaseMssaFragment<
 
     @Override
     public String getTitle() {
-        return getString(StringResources2.dsl_disruption_fragment_title);
+        return getString(ResourceIds2.dsl_disruption_fragment_title);
     }
 
     @Override
@@ -55,7 +55,7 @@ public class DslDisruptionAssistantSupportCallFragment extends BaseMssaFragment<
         c_2.B(binding.supportPart.dslDisruptionAssistantFinishLink, v -> {
             // Finishing unwinds the back stack to the assistant's start fragment, not just this
             // screen.
-            NavigationHelper2.popBackStackTo(getActivity(), ViewIds2.dslDisruptionAssistantStartFragment, true);
+            NavigationHelper2.popBackStackTo(getActivity(), NavActionIds.dslDisruptionAssistantStartFragment, true);
         });
         c_2.B(binding.supportPart.dslDisruptionAssistantCallSupportButton, v -> {
             IntentUtils.openPhone(getActivity(), AppConstants13.MAIN_PHONE_NUMBER.getCallNumber());

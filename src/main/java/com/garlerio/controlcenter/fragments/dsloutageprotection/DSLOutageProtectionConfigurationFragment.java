@@ -29,7 +29,7 @@ import app.ui2.MssaRequestLoader;
 import app.ui2.NativeStrings;
 import app.ui2.NavigationHelper2;
 import app.ui2.OutageTextWatcher;
-import app.ui2.StringResources2;
+import resources.ResourceIds2;
 import app.ui2.TextLinkFormatter;
 import app.ui2.TextUtils2;
 import common.TrackingData;
@@ -83,7 +83,7 @@ public class DSLOutageProtectionConfigurationFragment extends BaseMssaFragment<F
 
     @Override
     public String getTitle() {
-        return getString(StringResources2.contract_dsl_outage_protection);
+        return getString(ResourceIds2.contract_dsl_outage_protection);
     }
 
     @Override
@@ -128,7 +128,7 @@ public class DSLOutageProtectionConfigurationFragment extends BaseMssaFragment<F
     //----------------------------------------------
 
     private void configureHeaderText(){
-        String text = getString(StringResources2.dsl_outage_protection_configuration_intro_text);
+        String text = getString(ResourceIds2.dsl_outage_protection_configuration_intro_text);
         // Clicks on the inserted link come back through onLinkClicked, because
         // LinkClickMovementMethod is given this fragment.
         text = TextLinkFormatter.replacePlaceholder(text, NativeStrings.a(52599));
@@ -199,7 +199,7 @@ public class DSLOutageProtectionConfigurationFragment extends BaseMssaFragment<F
 
         c_2.B(binding.fragmentDslOutageProtectionTargetChooser, v -> {
             AlertDialogBuilder ab = new AlertDialogBuilder(getContext());
-            ab.setTitle(StringResources2.dsl_outage_protection_target_chooser_label);
+            ab.setTitle(ResourceIds2.dsl_outage_protection_target_chooser_label);
             ab.setSingleChoiceItems(targetOptions, getCheckedTargetNumberIndex(targetOptions), (dialog, which) -> {
                 // In the free-entry branch the target becomes null. Submit then stays disabled
                 // until a number is typed, because updateButtonState requires a non-empty target.
@@ -219,7 +219,7 @@ public class DSLOutageProtectionConfigurationFragment extends BaseMssaFragment<F
                 dialog.dismiss();
                 updateButtonState();
             });
-            ab.setNegativeButton(StringResources2.dialog_cancel, (dialog, which) -> dialog.dismiss());
+            ab.setNegativeButton(ResourceIds2.dialog_cancel, (dialog, which) -> dialog.dismiss());
             ab.create();
             ab.show();
         });
@@ -256,10 +256,10 @@ public class DSLOutageProtectionConfigurationFragment extends BaseMssaFragment<F
     private void showNotAtHomeNotification(){
         showNotification(
            BaseMssaFragment.NotificationType.WARNING,
-                getString(StringResources2.fragment_fixed_line_number_forwarding_notification_title),
-                getString(StringResources2.fragment_fixed_line_number_forwarding_notification_message),
+                getString(ResourceIds2.fragment_fixed_line_number_forwarding_notification_title),
+                getString(ResourceIds2.fragment_fixed_line_number_forwarding_notification_message),
                 false,
-                getString(StringResources2.fragment_fixed_line_number_forwarding_notification_link_text),
+                getString(ResourceIds2.fragment_fixed_line_number_forwarding_notification_link_text),
                 v -> NavigationHelper2.navigateWithDirections(this, ActionFactory.createString(NativeStrings.a(52602))));
     }
 
@@ -332,8 +332,8 @@ public class DSLOutageProtectionConfigurationFragment extends BaseMssaFragment<F
             updateUI();
         } else if (NativeStrings.a(52611).equals(requestTag)) {
             // Submit succeeded. Closing the dialog navigates back.
-            showProcessSucceededAlert(StringResources2.dsl_outage_protection_success_dialog_title,
-                    StringResources2.dsl_outage_protection_success_dialog_text,
+            showProcessSucceededAlert(ResourceIds2.dsl_outage_protection_success_dialog_title,
+                    ResourceIds2.dsl_outage_protection_success_dialog_text,
                     (dialog, which) -> NavigationHelper2.navigateUp(getActivity()));
         }
     }
@@ -344,15 +344,15 @@ public class DSLOutageProtectionConfigurationFragment extends BaseMssaFragment<F
         // first two tags are handled fully here.
         if (NativeStrings.a(52606).equals(requestTag)) {
             binding.fragmentDslOutageProtectionSwitch.setActiveState(false);
-            showProcessFailedAlert(requestId, getString(StringResources2.process_failed_alert_default_prefix), null);
+            showProcessFailedAlert(requestId, getString(ResourceIds2.process_failed_alert_default_prefix), null);
         } else if (NativeStrings.a(52607).equals(requestTag)){
             // One specific enhanced status gets its own title and message instead of the generic
             // alert.
             if(NativeStrings.a(52608).equals(enhancedStatus)){
-                showProcessFailedAlert(getString(StringResources2.fragment_fixed_line_number_forwarding_failed_title),
-                        getString(StringResources2.fragment_fixed_line_number_forwarding_failed_message), null);
+                showProcessFailedAlert(getString(ResourceIds2.fragment_fixed_line_number_forwarding_failed_title),
+                        getString(ResourceIds2.fragment_fixed_line_number_forwarding_failed_message), null);
             }else{
-                showProcessFailedAlert(requestId, getString(StringResources2.process_failed_alert_default_prefix), null);
+                showProcessFailedAlert(requestId, getString(ResourceIds2.process_failed_alert_default_prefix), null);
             }
         } else {
             binding.fragmentDslOutageProtectionActivityIndicator.setVisibility(View.INVISIBLE);
@@ -364,7 +364,7 @@ public class DSLOutageProtectionConfigurationFragment extends BaseMssaFragment<F
     public void onLinkClicked(String url) {
         // Only this one URL is handled; clicks on any other link are ignored.
         if(NativeStrings.a(52612).equals(url)){
-            showAlert(getString(StringResources2.alert_title_default), getString(StringResources2.dsl_outage_protection_configuration_alert_text), true);
+            showAlert(getString(ResourceIds2.alert_title_default), getString(ResourceIds2.dsl_outage_protection_configuration_alert_text), true);
         }
     }
 }

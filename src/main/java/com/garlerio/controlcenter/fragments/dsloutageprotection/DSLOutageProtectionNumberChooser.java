@@ -6,7 +6,7 @@ import com.garlerio.controlcenter.core.api.mssa.container.contract.DslPhoneNumbe
 import com.garlerio.controlcenter.fragments.BaseMultiChoiceChooserFragment;
 
 import app.ui2.NativeStrings;
-import app.ui2.StringResources2;
+import resources.ResourceIds2;
 
 /**
  * Multi-choice list of DSL phone numbers. Selection is read from and written to each item's
@@ -21,12 +21,12 @@ public class DSLOutageProtectionNumberChooser extends BaseMultiChoiceChooserFrag
 
     @Override
     public String getHeaderText() {
-        return getString(StringResources2.dsl_outage_protection_number_chooser_header_text);
+        return getString(ResourceIds2.dsl_outage_protection_number_chooser_header_text);
     }
 
     @Override
     public String getTitle() {
-        return getString(StringResources2.dsl_outage_protection_number_chooser_fragment_title);
+        return getString(ResourceIds2.dsl_outage_protection_number_chooser_fragment_title);
     }
 
     @Override

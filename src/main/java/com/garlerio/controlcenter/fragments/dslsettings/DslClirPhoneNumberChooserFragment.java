@@ -7,7 +7,7 @@ import com.garlerio.controlcenter.databinding.BaseChooserListitemBinding;
 import com.garlerio.controlcenter.fragments.chooser.DefaultSingleChoiceChooserBottomSheet;
 
 import app.ui2.NativeStrings;
-import app.ui2.StringResources2;
+import resources.ResourceIds2;
 
 /**
  * Bottom sheet that lets the user pick one phone number of the contract passed in the arguments.
@@ -17,7 +17,7 @@ public class DslClirPhoneNumberChooserFragment extends DefaultSingleChoiceChoose
 
 	@Override
 	public String getHeaderText() {
-		return getString(StringResources2.dsl_settings_clir_hint_text);
+		return getString(ResourceIds2.dsl_settings_clir_hint_text);
 	}
 
 	@Override
@@ -35,7 +35,7 @@ public class DslClirPhoneNumberChooserFragment extends DefaultSingleChoiceChoose
 	@Override
 	public String getTitle()
 	{
-		return getString(StringResources2.dsl_settings_clir_fragment_title);
+		return getString(ResourceIds2.dsl_settings_clir_fragment_title);
 	}
 
 	@Override

@@ -16,7 +16,7 @@ import java.util.Objects;
 import app.ui2.AbstractApiTask;
 import app.ui2.MssaRequestLoader;
 import app.ui2.NativeStrings;
-import app.ui2.StringResources2;
+import resources.ResourceIds2;
 import talvinor.TrackingData;
 
 /**
@@ -36,7 +36,7 @@ public class DslClirSettingFragment extends SimCardSettingBaseRadioGroupFragment
     @Override
 	public String getHintText()
 	{
-		return getString(StringResources2.dsl_settings_clir_hint_text);
+		return getString(ResourceIds2.dsl_settings_clir_hint_text);
 	}
 
 	@Override
@@ -66,9 +66,9 @@ public class DslClirSettingFragment extends SimCardSettingBaseRadioGroupFragment
 		// failure dialog.
 		if(NativeStrings.a(8127).equals(tag)) {
 			registerError(this);
-			showError(getString(StringResources2.dsl_settings_clir_loading_error_text), httpErrorCode);
+			showError(getString(ResourceIds2.dsl_settings_clir_loading_error_text), httpErrorCode);
 		} else {
-			showProcessFailedAlert(getString(StringResources2.dsl_settings_clir_dialog_failure_title), getString(StringResources2.dsl_settings_clir_dialog_failure_text), null);
+			showProcessFailedAlert(getString(ResourceIds2.dsl_settings_clir_dialog_failure_title), getString(ResourceIds2.dsl_settings_clir_dialog_failure_text), null);
 		}
 		refreshUi();
 	}
@@ -89,7 +89,7 @@ public class DslClirSettingFragment extends SimCardSettingBaseRadioGroupFragment
 			if (!hintShownOnce){
 				// The alert is shown only while hintShownOnce is false. The disable title is used
 				// when getClir() is now true.
-				showProcessSucceededAlert(phoneNumberConfig.getClir() ? getString(StringResources2.dsl_settings_clir_dialog_success_disable_title) : getString(StringResources2.dsl_settings_clir_dialog_success_enable_title), getString(StringResources2.dsl_settings_clir_dialog_success_text, phoneNumberConfig.getClir() ? NativeStrings.a(8130) : NativeStrings.a(8129)), null);
+				showProcessSucceededAlert(phoneNumberConfig.getClir() ? getString(ResourceIds2.dsl_settings_clir_dialog_success_disable_title) : getString(ResourceIds2.dsl_settings_clir_dialog_success_enable_title), getString(ResourceIds2.dsl_settings_clir_dialog_success_text, phoneNumberConfig.getClir() ? NativeStrings.a(8130) : NativeStrings.a(8129)), null);
 				hintShownOnce = true;
 			}
 		}

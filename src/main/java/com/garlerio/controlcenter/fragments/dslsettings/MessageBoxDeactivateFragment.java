@@ -14,9 +14,9 @@ import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 import app.ui2.AbstractApiTask;
 import app.ui2.NavigationHelper2;
 import app.ui2.PhoneNumberFactory4;
-import app.ui2.StringResources2;
+import resources.ResourceIds2;
 import app.TrackingData;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.MssaRequestLoader;
 
 /**
@@ -46,17 +46,17 @@ public class MessageBoxDeactivateFragment extends BaseMssaFragment<FragmentMessa
   @Override
   public void mssaRequestFailed(int i, String str, String str2, CacheEntryAge cacheEntryAge, String str3, String str4) {
     // The button was disabled in performMssaRequest, so it is enabled again here to allow a retry.
-    showProcessFailedAlert(i, getString(StringResources2.fragment_message_box_deactivate_dialog_message_prefix_failed), null);
+    showProcessFailedAlert(i, getString(ResourceIds2.fragment_message_box_deactivate_dialog_message_prefix_failed), null);
     ((FragmentMessageBoxDeactivateBinding) binding).fragmentMessageBoxDeactivateButton.setEnabled(true);
   }
 
   @Override
   public void mssaRequestSucceeded(int i, Object obj, String str, String str2) {
-    showProcessSucceededAlert(getString(StringResources2.fragment_message_box_deactivate_dialog_title_success), getString(StringResources2.fragment_message_box_deactivate_dialog_title_message), new DialogInterface.OnClickListener() {
+    showProcessSucceededAlert(getString(ResourceIds2.fragment_message_box_deactivate_dialog_title_success), getString(ResourceIds2.fragment_message_box_deactivate_dialog_title_message), new DialogInterface.OnClickListener() {
       public void onClick(DialogInterface dialogInterface, int i) {
         // Navigation to the fixed-line numbers screen happens only from the dialog's click
         // listener, not when the request completes.
-        NavigationHelper2.navigateTo(MessageBoxDeactivateFragment.this.getActivity(), ViewIds2.fixedLineNumbersFragment, false);
+        NavigationHelper2.navigateTo(MessageBoxDeactivateFragment.this.getActivity(), NavActionIds.fixedLineNumbersFragment, false);
       }
     });
     ((FragmentMessageBoxDeactivateBinding) binding).fragmentMessageBoxDeactivateButton.setEnabled(true);

@@ -21,9 +21,9 @@ import app.ui2.LayoutResources;
 import app.ui2.MssaRequestLoader;
 import app.ui2.NavigationHelper2;
 import app.ui2.PhoneNumberChooserAdapter;
-import app.ui2.StringResources2;
+import resources.ResourceIds2;
 import app.TrackingData;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 
 /**
  * Lists phone numbers, loads each one's config, and returns the chosen config as a navigation
@@ -46,7 +46,7 @@ public class MessageBoxPhonenumberChooserFragment extends BaseMssaFragment<Fragm
 
   @Override
   public String getTitle() {
-    return getString(StringResources2.fragment_dsl_settings_menu_item_text_message_box);
+    return getString(ResourceIds2.fragment_dsl_settings_menu_item_text_message_box);
   }
 
   @Override
@@ -84,7 +84,7 @@ public class MessageBoxPhonenumberChooserFragment extends BaseMssaFragment<Fragm
     // callbacks index into it.
     this.phoneNumberConfigWrappers = new PhonenumberConfigWrapper[this.items.size()];
     View headerView = LayoutInflater.from(getContext()).inflate(LayoutResources.base_chooser_listview_header, ((FragmentBaseChooserBinding) binding).fragmentBaseChooserListview, false);
-    ((TextView) headerView.findViewById(ViewIds2.base_chooser_listview_textview)).setText(getString(StringResources2.fragment_message_box_phonenumber_chooser_header_text));
+    ((TextView) headerView.findViewById(NavActionIds.base_chooser_listview_textview)).setText(getString(ResourceIds2.fragment_message_box_phonenumber_chooser_header_text));
     ((FragmentBaseChooserBinding) binding).fragmentBaseChooserListview.addHeaderView(headerView, null, false);
     this.listAdapter = new PhoneNumberChooserAdapter(this, this.items);
     ((FragmentBaseChooserBinding) binding).fragmentBaseChooserListview.setAdapter(this.listAdapter);

@@ -16,9 +16,9 @@ import java.util.regex.Pattern;
 
 import app.ui2.AbstractApiTask;
 import app.ui2.NavigationHelper2;
-import app.ui2.StringResources2;
+import resources.ResourceIds2;
 import app.TrackingData;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 import app.ui2.MssaRequestLoader;
 
@@ -69,7 +69,7 @@ public class AddFixedLineNumberFragment extends BaseChangePasswordBaseFragment<F
 
     @Override
     public int getHeaderText() {
-        return StringResources2.add_fixed_line_number_header_text;
+        return ResourceIds2.add_fixed_line_number_header_text;
     }
 
     @Override
@@ -189,12 +189,12 @@ public class AddFixedLineNumberFragment extends BaseChangePasswordBaseFragment<F
 
     @Override
     public int getSubmitButtonLabel() {
-        return StringResources2.add_fixed_line_number_button_label;
+        return ResourceIds2.add_fixed_line_number_button_label;
     }
 
     @Override
     public String getTitle() {
-        return getString(StringResources2.fragment_fixed_line_numbers_add_number);
+        return getString(ResourceIds2.fragment_fixed_line_numbers_add_number);
     }
 
     @Override
@@ -214,7 +214,7 @@ public class AddFixedLineNumberFragment extends BaseChangePasswordBaseFragment<F
     @Override
     public void mssaRequestFailed(int requestId, String requestUrl, String requestTag, CacheEntryAge requestAge, String errorCode, String jsonError) {
         getSubmitButton().setEnabled(true);
-        showProcessFailedAlert(requestId, getString(StringResources2.add_fixed_line_number_process_failed_message_prefix), null);
+        showProcessFailedAlert(requestId, getString(ResourceIds2.add_fixed_line_number_process_failed_message_prefix), null);
     }
 
     /**
@@ -225,7 +225,7 @@ public class AddFixedLineNumberFragment extends BaseChangePasswordBaseFragment<F
     @Override
     public void mssaRequestSucceeded(int requestId, Object result, String requestUrl, String requestTag) {
         getSubmitButton().setEnabled(true);
-        showProcessSucceededAlert(getString(StringResources2.add_fixed_line_number_process_success_title), getString(StringResources2.add_fixed_line_number_process_success_message, ((PhoneNumberConfig)result).getPhoneNumber()), (dialog, which) -> NavigationHelper2.popBackStackTo(getActivity(), ViewIds2.fixedLineNumbersFragment, false));
+        showProcessSucceededAlert(getString(ResourceIds2.add_fixed_line_number_process_success_title), getString(ResourceIds2.add_fixed_line_number_process_success_message, ((PhoneNumberConfig)result).getPhoneNumber()), (dialog, which) -> NavigationHelper2.popBackStackTo(getActivity(), NavActionIds.fixedLineNumbersFragment, false));
     }
 
     @Override

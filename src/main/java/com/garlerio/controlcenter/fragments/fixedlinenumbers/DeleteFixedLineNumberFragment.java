@@ -10,9 +10,9 @@ import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 
 import app.ui2.AbstractApiTask;
 import app.ui2.NavigationHelper2;
-import app.ui2.StringResources2;
+import resources.ResourceIds2;
 import app.TrackingData;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.MssaRequestLoader;
 
 /**
@@ -31,7 +31,7 @@ public class DeleteFixedLineNumberFragment extends BaseMssaFragment<FragmentDele
 
     @Override
     public String getTitle() {
-        return getString(StringResources2.fragment_delete_fixed_line_number_fragment_title);
+        return getString(ResourceIds2.fragment_delete_fixed_line_number_fragment_title);
     }
 
     @Override
@@ -41,7 +41,7 @@ public class DeleteFixedLineNumberFragment extends BaseMssaFragment<FragmentDele
 
     @Override
     public void mssaRequestFailed(int requestId, String requestUrl, String requestTag, CacheEntryAge requestAge, String errorCode, String jsonError) {
-        showProcessFailedAlert(requestId, getString(StringResources2.delete_fixed_line_number_failed_message_prefix), null);
+        showProcessFailedAlert(requestId, getString(ResourceIds2.delete_fixed_line_number_failed_message_prefix), null);
     }
 
     /**
@@ -49,14 +49,14 @@ public class DeleteFixedLineNumberFragment extends BaseMssaFragment<FragmentDele
      */
     @Override
     public void mssaRequestSucceeded(int requestId, Object result, String requestUrl, String requestTag) {
-        showProcessSucceededAlert(getString(StringResources2.delete_fixed_line_number_succeeded_title),
-                getString(StringResources2.delete_fixed_line_number_succeeded_text, phoneNumber), (dialog, which) -> NavigationHelper2.popBackStackTo(getActivity(), ViewIds2.fixedLineNumbersFragment, false));
+        showProcessSucceededAlert(getString(ResourceIds2.delete_fixed_line_number_succeeded_title),
+                getString(ResourceIds2.delete_fixed_line_number_succeeded_text, phoneNumber), (dialog, which) -> NavigationHelper2.popBackStackTo(getActivity(), NavActionIds.fixedLineNumbersFragment, false));
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        showNotification(BaseMssaFragment.NotificationType.WARNING, StringResources2.delete_fixed_line_number_notification_title, StringResources2.delete_fixed_line_number_notification_text);
+        showNotification(BaseMssaFragment.NotificationType.WARNING, ResourceIds2.delete_fixed_line_number_notification_title, ResourceIds2.delete_fixed_line_number_notification_text);
         binding.fragmentDeleteFixedLineNumberTextview.setText(phoneNumber);
         // Deletion is sent only from this click handler, with no body. performMssaRequest does
         // nothing for this screen.

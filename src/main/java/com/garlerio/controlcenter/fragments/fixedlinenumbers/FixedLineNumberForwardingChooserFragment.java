@@ -3,7 +3,7 @@ package com.garlerio.controlcenter.fragments.fixedlinenumbers;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.PhoneNumberConfig;
 import com.garlerio.controlcenter.databinding.BaseChooserListitemBinding;
 
-import app.ui2.StringResources2;
+import resources.ResourceIds2;
 
 /**
  * Forwarding variant of the chooser. Its arguments carry no title, so the title comes from a fixed
@@ -15,7 +15,7 @@ public class FixedLineNumberForwardingChooserFragment extends FixedLineNumberCho
 
     @Override
     public String getTitle() {
-        return getString(StringResources2.fixed_line_number_forwarding_chooser_title);
+        return getString(ResourceIds2.fixed_line_number_forwarding_chooser_title);
     }
 
     @Override
@@ -35,8 +35,8 @@ public class FixedLineNumberForwardingChooserFragment extends FixedLineNumberCho
         super.setDataForListPosition(position, data, binding);
 
         binding.baseChooserItemSubtext.setText(data.getForwardingsActive() ?
-                getString(StringResources2.fixed_line_number_forwarding_chooser_element_subtext_enabled) :
-                getString(StringResources2.fixed_line_number_forwarding_chooser_element_subtext_disabled));
+                getString(ResourceIds2.fixed_line_number_forwarding_chooser_element_subtext_enabled) :
+                getString(ResourceIds2.fixed_line_number_forwarding_chooser_element_subtext_disabled));
     }
 
     @Override

@@ -27,9 +27,9 @@ import app.ui2.LayoutResources;
 import app.ui2.KeyboardUtils;
 import app.ui2.NavigationHelper2;
 import app.ui2.FixedLineNumberTextWatcher;
-import app.ui2.StringResources2;
+import resources.ResourceIds2;
 import app.ui2.TrackingData;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 import app.ui2.MssaRequestLoader;
 
@@ -59,7 +59,7 @@ public class FixedLineNumberForwardingFragment extends BaseMssaFragment<Fragment
 
     @Override
     public String getTitle() {
-        return getString(StringResources2.fixed_line_number_forwarding_chooser_title);
+        return getString(ResourceIds2.fixed_line_number_forwarding_chooser_title);
     }
 
     @Override
@@ -140,7 +140,7 @@ public class FixedLineNumberForwardingFragment extends BaseMssaFragment<Fragment
         // label unless the spinner text equals that string.
         binding.fragmentFixedLineNumberForwardingSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (isChecked) {
-                binding.fragmentFixedLineNumberForwardingButton.setText(StringResources2.fragment_fixed_line_number_forwarding_target_button_label);
+                binding.fragmentFixedLineNumberForwardingButton.setText(ResourceIds2.fragment_fixed_line_number_forwarding_target_button_label);
 
                 binding.fragmentFixedLineNumberForwardingSpinnerWrapper.setVisibility(View.VISIBLE);
 
@@ -156,7 +156,7 @@ public class FixedLineNumberForwardingFragment extends BaseMssaFragment<Fragment
                 String target = binding.fragmentFixedLineNumberForwardingSpinner.getText().toString();
                 if (!NativeStrings.a(39172).equals(target)) {
                     binding.fragmentFixedLineNumberForwardingButton.setEnabled(true);
-                    binding.fragmentFixedLineNumberForwardingButton.setText(StringResources2.fragment_fixed_line_number_forwarding_target_button_label_disable);
+                    binding.fragmentFixedLineNumberForwardingButton.setText(ResourceIds2.fragment_fixed_line_number_forwarding_target_button_label_disable);
                 }
             }
         });
@@ -240,7 +240,7 @@ public class FixedLineNumberForwardingFragment extends BaseMssaFragment<Fragment
             // The warning appears only under the NOT_AT_HOME restriction. Hiding calls
             // hideNotifications whatever was shown.
             if (isNotAtHome()) {
-                showNotification(BaseMssaFragment.NotificationType.WARNING, getString(StringResources2.fragment_fixed_line_number_forwarding_notification_title), getString(StringResources2.fragment_fixed_line_number_forwarding_notification_message), false, getString(StringResources2.fragment_fixed_line_number_forwarding_notification_link_text), view -> {
+                showNotification(BaseMssaFragment.NotificationType.WARNING, getString(ResourceIds2.fragment_fixed_line_number_forwarding_notification_title), getString(ResourceIds2.fragment_fixed_line_number_forwarding_notification_message), false, getString(ResourceIds2.fragment_fixed_line_number_forwarding_notification_link_text), view -> {
                     NavigationHelper2.navigateWithDirections(this, DirectionsFactory.create(NativeStrings.a(39167)));
                 });
             }
@@ -257,15 +257,15 @@ public class FixedLineNumberForwardingFragment extends BaseMssaFragment<Fragment
         // Set and delete each get their own title and message. Dismissing the alert returns to the
         // fixed line numbers screen.
         if (NativeStrings.a(39174).equals(requestTag)) {
-            messageTitleResId = StringResources2.fragment_fixed_line_number_forwarding_set_forwarding_succeeded_title;
-            messageResId = StringResources2.fragment_fixed_line_number_forwarding_set_forwarding_succeeded_message;
+            messageTitleResId = ResourceIds2.fragment_fixed_line_number_forwarding_set_forwarding_succeeded_title;
+            messageResId = ResourceIds2.fragment_fixed_line_number_forwarding_set_forwarding_succeeded_message;
         } else if (NativeStrings.a(39175).equals(requestTag)) {
-            messageTitleResId = StringResources2.fragment_fixed_line_number_forwarding_delete_forwarding_succeeded_title;
-            messageResId = StringResources2.fragment_fixed_line_number_forwarding_delete_forwarding_succeeded_message;
+            messageTitleResId = ResourceIds2.fragment_fixed_line_number_forwarding_delete_forwarding_succeeded_title;
+            messageResId = ResourceIds2.fragment_fixed_line_number_forwarding_delete_forwarding_succeeded_message;
         }
 
         showProcessSucceededAlert(getString(messageTitleResId), getString(messageResId), (dialog, which) -> {
-            NavigationHelper2.popBackStackTo(getActivity(), ViewIds2.fixedLineNumbersFragment, false);
+            NavigationHelper2.popBackStackTo(getActivity(), NavActionIds.fixedLineNumbersFragment, false);
         });
     }
 
@@ -274,12 +274,12 @@ public class FixedLineNumberForwardingFragment extends BaseMssaFragment<Fragment
         // One tag gets a fixed title and message. Every other tag gets an alert built from the
         // status code and a message prefix.
         if (NativeStrings.a(39173).equals(requestTag)) {
-            String errorTitle = getString(StringResources2.fragment_fixed_line_number_forwarding_failed_title);
-            String errorMessage = getString(StringResources2.fragment_fixed_line_number_forwarding_failed_message);
+            String errorTitle = getString(ResourceIds2.fragment_fixed_line_number_forwarding_failed_title);
+            String errorMessage = getString(ResourceIds2.fragment_fixed_line_number_forwarding_failed_message);
 
             showProcessFailedAlert(errorTitle, errorMessage, null);
         } else {
-            showProcessFailedAlert(statusCode, getString(StringResources2.fragment_fixed_line_number_forwarding_failed_message_prefix), null);
+            showProcessFailedAlert(statusCode, getString(ResourceIds2.fragment_fixed_line_number_forwarding_failed_message_prefix), null);
         }
     }
 

@@ -28,7 +28,7 @@ import app.ui2.NavigationHelper2;
 import app.ui2.NativeStrings;
 import app.ui2.ObjectSets;
 import app.ui2.StringIds;
-import app.ui2.StringResources2;
+import resources.ResourceIds2;
 import talvinor.TrackingData;
 
 public class FixedLineNumbersFragment extends BaseMssaFragment<FragmentFixedLineNumbersOverviewBinding> implements FragmentResultListener<Serializable> {
@@ -72,9 +72,9 @@ public class FixedLineNumbersFragment extends BaseMssaFragment<FragmentFixedLine
     public String getTitle() {
         switch (this.contract.getContractType()) {
             case MOBILE_INTERNET:
-                return getString(StringResources2.fixed_line_numbers_settings_fragment_title_mobile);
+                return getString(ResourceIds2.fixed_line_numbers_settings_fragment_title_mobile);
             default:
-                return getString(StringResources2.fixed_line_numbers_settings_fragment_title_dsl);
+                return getString(ResourceIds2.fixed_line_numbers_settings_fragment_title_dsl);
         }
     }
 
@@ -132,12 +132,12 @@ public class FixedLineNumbersFragment extends BaseMssaFragment<FragmentFixedLine
                 // A reached limit keeps the controls enabled but shows a warning instead of
                 // opening the add flow.
                 case MAX_PHONENUMBERS_TEMPORARILY_REACHED:
-                    c_2.B(((FragmentFixedLineNumbersOverviewBinding) this.binding).fragmentFixedLineNumbersAddNumberMenuItem, view -> showNotification(BaseMssaFragment.NotificationType.WARNING, StringResources2.fixed_line_numbers_overview_limit_reached_title, StringResources2.fixed_line_numbers_overview_limit_temporarily_reached_message));
-                    c_2.B(((FragmentFixedLineNumbersOverviewBinding) this.binding).fragmentFixedLineNumbersOverviewAddPhonennumbersImagebutton, view -> showNotification(BaseMssaFragment.NotificationType.WARNING, StringResources2.fixed_line_numbers_overview_limit_reached_title, StringResources2.fixed_line_numbers_overview_limit_temporarily_reached_message));
+                    c_2.B(((FragmentFixedLineNumbersOverviewBinding) this.binding).fragmentFixedLineNumbersAddNumberMenuItem, view -> showNotification(BaseMssaFragment.NotificationType.WARNING, ResourceIds2.fixed_line_numbers_overview_limit_reached_title, ResourceIds2.fixed_line_numbers_overview_limit_temporarily_reached_message));
+                    c_2.B(((FragmentFixedLineNumbersOverviewBinding) this.binding).fragmentFixedLineNumbersOverviewAddPhonennumbersImagebutton, view -> showNotification(BaseMssaFragment.NotificationType.WARNING, ResourceIds2.fixed_line_numbers_overview_limit_reached_title, ResourceIds2.fixed_line_numbers_overview_limit_temporarily_reached_message));
                     return;
                 case MAX_PHONENUMBERS_REACHED:
-                    c_2.B(((FragmentFixedLineNumbersOverviewBinding) this.binding).fragmentFixedLineNumbersAddNumberMenuItem, view -> showNotification(BaseMssaFragment.NotificationType.WARNING, StringResources2.fixed_line_numbers_overview_limit_reached_title, StringResources2.fixed_line_numbers_overview_limit_reached_message));
-                    c_2.B(((FragmentFixedLineNumbersOverviewBinding) this.binding).fragmentFixedLineNumbersOverviewAddPhonennumbersImagebutton, view -> showNotification(BaseMssaFragment.NotificationType.WARNING, StringResources2.fixed_line_numbers_overview_limit_reached_title, StringResources2.fixed_line_numbers_overview_limit_reached_message));
+                    c_2.B(((FragmentFixedLineNumbersOverviewBinding) this.binding).fragmentFixedLineNumbersAddNumberMenuItem, view -> showNotification(BaseMssaFragment.NotificationType.WARNING, ResourceIds2.fixed_line_numbers_overview_limit_reached_title, ResourceIds2.fixed_line_numbers_overview_limit_reached_message));
+                    c_2.B(((FragmentFixedLineNumbersOverviewBinding) this.binding).fragmentFixedLineNumbersOverviewAddPhonennumbersImagebutton, view -> showNotification(BaseMssaFragment.NotificationType.WARNING, ResourceIds2.fixed_line_numbers_overview_limit_reached_title, ResourceIds2.fixed_line_numbers_overview_limit_reached_message));
                     return;
                 default:
                     return;
@@ -167,7 +167,7 @@ public class FixedLineNumbersFragment extends BaseMssaFragment<FragmentFixedLine
             }
         }
         // The chooser lists only numbers matching the DELETABLE filter, copied into a new list.
-        c_2.B(((FragmentFixedLineNumbersOverviewBinding) this.binding).fragmentFixedLineNumbersDeleteNumberMenuItem, view -> NavigationHelper2.navigateWithDirections(this, ContractFactory.createPhoneNumberChooser(new ArrayList(this.fixedLineNumbers.getPhoneNumbers(FixedLineNumberFilter.DELETABLE)), StringResources2.delete_fixed_line_number_chooser_title, StringResources2.delete_fixed_line_number_chooser_header_text, NativeStrings.a(74068))));
+        c_2.B(((FragmentFixedLineNumbersOverviewBinding) this.binding).fragmentFixedLineNumbersDeleteNumberMenuItem, view -> NavigationHelper2.navigateWithDirections(this, ContractFactory.createPhoneNumberChooser(new ArrayList(this.fixedLineNumbers.getPhoneNumbers(FixedLineNumberFilter.DELETABLE)), ResourceIds2.delete_fixed_line_number_chooser_title, ResourceIds2.delete_fixed_line_number_chooser_header_text, NativeStrings.a(74068))));
     }
 
     private void setupCLIRButton() {
@@ -196,7 +196,7 @@ public class FixedLineNumbersFragment extends BaseMssaFragment<FragmentFixedLine
     }
 
     private void setupForwardingButtonInternal() {
-        c_2.B(((FragmentFixedLineNumbersOverviewBinding) this.binding).fragmentFixedLineNumbersCallForwardingMenuItem, view -> NavigationHelper2.navigateWithDirections(this, ContractFactory.createForwardingChooser(new ArrayList(this.fixedLineNumbers.getPhoneNumbers(FixedLineNumberFilter.FORWARDING_SETTABLE)), StringResources2.fixed_line_number_forwarding_chooser_header_text, NativeStrings.a(74072))));
+        c_2.B(((FragmentFixedLineNumbersOverviewBinding) this.binding).fragmentFixedLineNumbersCallForwardingMenuItem, view -> NavigationHelper2.navigateWithDirections(this, ContractFactory.createForwardingChooser(new ArrayList(this.fixedLineNumbers.getPhoneNumbers(FixedLineNumberFilter.FORWARDING_SETTABLE)), ResourceIds2.fixed_line_number_forwarding_chooser_header_text, NativeStrings.a(74072))));
     }
 
     private void setupSetPasswordButton(FixedLineNumbersActionRestrictions fixedLineNumbersActionRestrictions) {
@@ -216,7 +216,7 @@ public class FixedLineNumbersFragment extends BaseMssaFragment<FragmentFixedLine
             }
         }
         // The chooser lists only numbers matching the PASSWORD_CHANGEABLE filter.
-        c_2.B(((FragmentFixedLineNumbersOverviewBinding) this.binding).fragmentFixedLineNumbersPasswordMenuItem, view -> NavigationHelper2.navigateWithDirections(this, ContractFactory.createPhoneNumberChooser(new ArrayList(this.fixedLineNumbers.getPhoneNumbers(FixedLineNumberFilter.PASSWORD_CHANGEABLE)), StringResources2.set_fixed_line_number_password_chooser_title, StringResources2.set_fixed_line_number_password_chooser_header_text, NativeStrings.a(74073))));
+        c_2.B(((FragmentFixedLineNumbersOverviewBinding) this.binding).fragmentFixedLineNumbersPasswordMenuItem, view -> NavigationHelper2.navigateWithDirections(this, ContractFactory.createPhoneNumberChooser(new ArrayList(this.fixedLineNumbers.getPhoneNumbers(FixedLineNumberFilter.PASSWORD_CHANGEABLE)), ResourceIds2.set_fixed_line_number_password_chooser_title, ResourceIds2.set_fixed_line_number_password_chooser_header_text, NativeStrings.a(74073))));
     }
 
     private void updateUi() {
@@ -241,7 +241,7 @@ public class FixedLineNumbersFragment extends BaseMssaFragment<FragmentFixedLine
             ofInt.setDuration(1000L);
             ofInt.setInterpolator(new DecelerateInterpolator(1.5f));
             ofInt.start();
-            ((FragmentFixedLineNumbersOverviewBinding) this.binding).fragmentFixedLineNumbersOverviewHeaderPhonenumbersCounter.setText(getString(StringResources2.fixed_line_numbers_overview_used_x_of_y_numbers, Integer.valueOf(maxNumberOfPhoneNumbers), Integer.valueOf(size)));
+            ((FragmentFixedLineNumbersOverviewBinding) this.binding).fragmentFixedLineNumbersOverviewHeaderPhonenumbersCounter.setText(getString(ResourceIds2.fixed_line_numbers_overview_used_x_of_y_numbers, Integer.valueOf(maxNumberOfPhoneNumbers), Integer.valueOf(size)));
             ((FragmentFixedLineNumbersOverviewBinding) this.binding).fragmentFixedLineNumbersOverviewHeaderPhonenumbersCounterLabel.setText(getResources().getQuantityText(StringIds.fixed_line_numbers_overview_used_phonennumbers, maxNumberOfPhoneNumbers));
             return;
         }
@@ -306,21 +306,21 @@ public class FixedLineNumbersFragment extends BaseMssaFragment<FragmentFixedLine
         if (actionRestrictions != null && actionRestrictions.getOverall() != null) {
             switch (actionRestrictions.getOverall()) {
                 case NO_DSL_CONTRACT:
-                    showNotification(BaseMssaFragment.NotificationType.WARNING, StringResources2.fixed_line_numbers_overview_no_dsl_contract_title, StringResources2.fixed_line_numbers_overview_no_dsl_contract_message);
+                    showNotification(BaseMssaFragment.NotificationType.WARNING, ResourceIds2.fixed_line_numbers_overview_no_dsl_contract_title, ResourceIds2.fixed_line_numbers_overview_no_dsl_contract_message);
                     return;
                 case FLAVOUR_CHANGE_IS_RUNNING:
-                    showNotification(BaseMssaFragment.NotificationType.WARNING, StringResources2.fixed_line_numbers_overview_flavor_change_running_title, StringResources2.fixed_line_numbers_overview_flavor_change_running_contract_message);
+                    showNotification(BaseMssaFragment.NotificationType.WARNING, ResourceIds2.fixed_line_numbers_overview_flavor_change_running_title, ResourceIds2.fixed_line_numbers_overview_flavor_change_running_contract_message);
                     return;
                 case NOT_AT_HOME:
-                    showNotification(BaseMssaFragment.NotificationType.WARNING, StringResources2.fixed_line_numbers_overview_not_at_home_title, StringResources2.fixed_line_numbers_overview_not_at_home_message);
+                    showNotification(BaseMssaFragment.NotificationType.WARNING, ResourceIds2.fixed_line_numbers_overview_not_at_home_title, ResourceIds2.fixed_line_numbers_overview_not_at_home_message);
                     return;
                 case MAX_PHONENUMBERS_TEMPORARILY_REACHED:
-                    c_2.B(((FragmentFixedLineNumbersOverviewBinding) this.binding).fragmentFixedLineNumbersAddNumberMenuItem, view -> showNotification(BaseMssaFragment.NotificationType.WARNING, StringResources2.fixed_line_numbers_overview_limit_reached_title, StringResources2.fixed_line_numbers_overview_limit_temporarily_reached_message));
-                    c_2.B(((FragmentFixedLineNumbersOverviewBinding) this.binding).fragmentFixedLineNumbersOverviewAddPhonennumbersImagebutton, view -> showNotification(BaseMssaFragment.NotificationType.WARNING, StringResources2.fixed_line_numbers_overview_limit_reached_title, StringResources2.fixed_line_numbers_overview_limit_temporarily_reached_message));
+                    c_2.B(((FragmentFixedLineNumbersOverviewBinding) this.binding).fragmentFixedLineNumbersAddNumberMenuItem, view -> showNotification(BaseMssaFragment.NotificationType.WARNING, ResourceIds2.fixed_line_numbers_overview_limit_reached_title, ResourceIds2.fixed_line_numbers_overview_limit_temporarily_reached_message));
+                    c_2.B(((FragmentFixedLineNumbersOverviewBinding) this.binding).fragmentFixedLineNumbersOverviewAddPhonennumbersImagebutton, view -> showNotification(BaseMssaFragment.NotificationType.WARNING, ResourceIds2.fixed_line_numbers_overview_limit_reached_title, ResourceIds2.fixed_line_numbers_overview_limit_temporarily_reached_message));
                     return;
                 case MAX_PHONENUMBERS_REACHED:
-                    c_2.B(((FragmentFixedLineNumbersOverviewBinding) this.binding).fragmentFixedLineNumbersAddNumberMenuItem, view -> showNotification(BaseMssaFragment.NotificationType.WARNING, StringResources2.fixed_line_numbers_overview_limit_reached_title, StringResources2.fixed_line_numbers_overview_limit_reached_message));
-                    c_2.B(((FragmentFixedLineNumbersOverviewBinding) this.binding).fragmentFixedLineNumbersOverviewAddPhonennumbersImagebutton, view -> showNotification(BaseMssaFragment.NotificationType.WARNING, StringResources2.fixed_line_numbers_overview_limit_reached_title, StringResources2.fixed_line_numbers_overview_limit_reached_message));
+                    c_2.B(((FragmentFixedLineNumbersOverviewBinding) this.binding).fragmentFixedLineNumbersAddNumberMenuItem, view -> showNotification(BaseMssaFragment.NotificationType.WARNING, ResourceIds2.fixed_line_numbers_overview_limit_reached_title, ResourceIds2.fixed_line_numbers_overview_limit_reached_message));
+                    c_2.B(((FragmentFixedLineNumbersOverviewBinding) this.binding).fragmentFixedLineNumbersOverviewAddPhonennumbersImagebutton, view -> showNotification(BaseMssaFragment.NotificationType.WARNING, ResourceIds2.fixed_line_numbers_overview_limit_reached_title, ResourceIds2.fixed_line_numbers_overview_limit_reached_message));
                     return;
                 // Hides the delete item for the overall restriction, independent of the delete
                 // restriction.

@@ -17,9 +17,9 @@ import java.util.regex.Pattern;
 import app.ui2.AbstractApiTask;
 import app.ui2.MssaRequestLoader;
 import app.ui2.NavigationHelper2;
-import app.ui2.StringResources2;
+import resources.ResourceIds2;
 import app.TrackingData;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 
 /**
  * Screen that sets a password for one fixed line number. The base fragment drives input validation
@@ -165,12 +165,12 @@ public class SetFixedLineNumberPasswordFragment extends BaseChangePasswordBaseFr
     @Override
     public int getHeaderText() {
         // Returns a string resource ID, whereas getTitle resolves its string itself.
-        return StringResources2.set_fixed_line_number_password_header_text;
+        return ResourceIds2.set_fixed_line_number_password_header_text;
     }
 
     @Override
     public String getTitle() {
-        return getString(StringResources2.set_fixed_line_number_password_fragment_title);
+        return getString(ResourceIds2.set_fixed_line_number_password_fragment_title);
     }
 
     @Override
@@ -186,7 +186,7 @@ public class SetFixedLineNumberPasswordFragment extends BaseChangePasswordBaseFr
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Fills the header with the number read in setupFragmentArgs.
-        TextView phoneNumberTextview = rootView.findViewById(ViewIds2.fragment_set_fixed_line_number_password_number_header);
+        TextView phoneNumberTextview = rootView.findViewById(NavActionIds.fragment_set_fixed_line_number_password_number_header);
         phoneNumberTextview.setText(phoneNumber);
     }
 
@@ -202,7 +202,7 @@ public class SetFixedLineNumberPasswordFragment extends BaseChangePasswordBaseFr
     public void mssaRequestFailed(int errorCode, String errorBody, String dataCorrelationID, CacheEntryAge cacheEntryAge, String requestTag, String headerCorrelationID) {
         // Every failure shows the same alert, built from the error code and a fixed message
         // prefix. The error body and the correlation IDs are not used.
-        showProcessFailedAlert(errorCode, getString(StringResources2.set_fixed_line_number_password_failed_message_prefix), null);
+        showProcessFailedAlert(errorCode, getString(ResourceIds2.set_fixed_line_number_password_failed_message_prefix), null);
     }
 
     @Override
@@ -210,7 +210,7 @@ public class SetFixedLineNumberPasswordFragment extends BaseChangePasswordBaseFr
         // The lambda keeps its own reference to this fragment. Confirming the dialog pops the back
         // stack to fixedLineNumbersFragment.
         SetFixedLineNumberPasswordFragment f = this;
-        showProcessSucceededAlert(getString(StringResources2.set_fixed_line_number_password_success_title), getString(StringResources2.set_fixed_line_number_password_success_message), (dialogInterface, i) -> NavigationHelper2.popBackStackTo(f.getActivity(), ViewIds2.fixedLineNumbersFragment, false));
+        showProcessSucceededAlert(getString(ResourceIds2.set_fixed_line_number_password_success_title), getString(ResourceIds2.set_fixed_line_number_password_success_message), (dialogInterface, i) -> NavigationHelper2.popBackStackTo(f.getActivity(), NavActionIds.fixedLineNumbersFragment, false));
     }
 
     @Override

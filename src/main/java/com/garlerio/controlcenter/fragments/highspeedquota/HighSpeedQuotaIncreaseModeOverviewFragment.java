@@ -12,7 +12,7 @@ import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 
 import app.ui2.TemporaryQuotaClickListener;
 import app.ui2.PermanentQuotaClickListener;
-import app.ui2.StringResources2;
+import resources.ResourceIds2;
 import app.TrackingData;
 import app.ui2.NativeStrings;
 import app.ui2.MssaRequestLoader;
@@ -43,7 +43,7 @@ public class HighSpeedQuotaIncreaseModeOverviewFragment extends BaseMssaFragment
 
     @Override
     public String getTitle() {
-        return getString(StringResources2.highspeed_quota_increase_mode_overview_title);
+        return getString(ResourceIds2.highspeed_quota_increase_mode_overview_title);
     }
 
     @Override
@@ -76,21 +76,21 @@ public class HighSpeedQuotaIncreaseModeOverviewFragment extends BaseMssaFragment
         // There is no default branch; an unlisted mode leaves both items as they were.
         switch (mobileSettings.getHighSpeedQuotaIncreaseMode().getActive()) {
             case DO_NOT_INCREASE_QUOTA_UNTIL_NEXT_BILLING_CYCLE:
-                binding.fragmentHighspeedQuotaIncreaseModeOverviewTemporaryMenuItem.setStatusText(getString(StringResources2.highspeed_quota_increase_mode_active));
+                binding.fragmentHighspeedQuotaIncreaseModeOverviewTemporaryMenuItem.setStatusText(getString(ResourceIds2.highspeed_quota_increase_mode_active));
                 // Set visible again because a redraw can follow a NEVER_INCREASE_QUOTA state that
                 // hid this item.
                 binding.fragmentHighspeedQuotaIncreaseModeOverviewTemporaryMenuItem.setVisibility(View.VISIBLE);
-                binding.fragmentHighspeedQuotaIncreaseModeOverviewPermanentMenuItem.setStatusText(getString(StringResources2.highspeed_quota_increase_mode_inactive));
+                binding.fragmentHighspeedQuotaIncreaseModeOverviewPermanentMenuItem.setStatusText(getString(ResourceIds2.highspeed_quota_increase_mode_inactive));
                 break;
             case NEVER_INCREASE_QUOTA:
                 // Under NEVER_INCREASE_QUOTA only the permanent item is shown, marked active.
                 binding.fragmentHighspeedQuotaIncreaseModeOverviewTemporaryMenuItem.setVisibility(View.GONE);
-                binding.fragmentHighspeedQuotaIncreaseModeOverviewPermanentMenuItem.setStatusText(getString(StringResources2.highspeed_quota_increase_mode_active));
+                binding.fragmentHighspeedQuotaIncreaseModeOverviewPermanentMenuItem.setStatusText(getString(ResourceIds2.highspeed_quota_increase_mode_active));
                 break;
             case ALWAYS_INCREASE_QUOTA:
-                binding.fragmentHighspeedQuotaIncreaseModeOverviewTemporaryMenuItem.setStatusText(getString(StringResources2.highspeed_quota_increase_mode_inactive));
+                binding.fragmentHighspeedQuotaIncreaseModeOverviewTemporaryMenuItem.setStatusText(getString(ResourceIds2.highspeed_quota_increase_mode_inactive));
                 binding.fragmentHighspeedQuotaIncreaseModeOverviewTemporaryMenuItem.setVisibility(View.VISIBLE);
-                binding.fragmentHighspeedQuotaIncreaseModeOverviewPermanentMenuItem.setStatusText(getString(StringResources2.highspeed_quota_increase_mode_inactive));
+                binding.fragmentHighspeedQuotaIncreaseModeOverviewPermanentMenuItem.setStatusText(getString(ResourceIds2.highspeed_quota_increase_mode_inactive));
                 break;
 
         }

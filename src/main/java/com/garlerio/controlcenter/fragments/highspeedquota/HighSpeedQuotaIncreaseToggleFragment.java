@@ -24,7 +24,7 @@ import app.ui2.AnalyticsTracker;
 import app.ui2.NavigationHelper2;
 import app.ui2.HighSpeedToggleClickListener;
 import app.ui2.EncryptedFileCache;
-import app.ui2.StringResources2;
+import resources.ResourceIds2;
 import app.TrackingData;
 import app.ui2.NativeStrings;
 import app.ui2.MssaRequestLoader;
@@ -62,7 +62,7 @@ public class HighSpeedQuotaIncreaseToggleFragment extends BaseMssaFragment<Fragm
 
     @Override
     public String getTitle() {
-        return getString(StringResources2.highspeed_quota_increase_mode_overview_title);
+        return getString(ResourceIds2.highspeed_quota_increase_mode_overview_title);
     }
 
     /**
@@ -83,8 +83,8 @@ public class HighSpeedQuotaIncreaseToggleFragment extends BaseMssaFragment<Fragm
         }
         // Confirming the success dialog navigates up to the previous screen.
         showProcessSucceededAlert(
-                getString(StringResources2.highspeed_quota_increase_mode_dialog_success_title),
-                getString(StringResources2.highspeed_quota_increase_mode_dialog_success_text),
+                getString(ResourceIds2.highspeed_quota_increase_mode_dialog_success_title),
+                getString(ResourceIds2.highspeed_quota_increase_mode_dialog_success_text),
                 (dialog, which) -> NavigationHelper2.navigateUp(getActivity())
         );
     }
@@ -92,7 +92,7 @@ public class HighSpeedQuotaIncreaseToggleFragment extends BaseMssaFragment<Fragm
     @Override
     public void mssaRequestFailed(int requestId, String requestUrl, String token, CacheEntryAge cacheEntryAge, String title, String message) {
         // The server's title and message are ignored, and a fixed failure text is shown.
-        showProcessFailedAlert(requestId, getString(StringResources2.highspeed_quota_increase_mode_dialog_failed_text), null);
+        showProcessFailedAlert(requestId, getString(ResourceIds2.highspeed_quota_increase_mode_dialog_failed_text), null);
     }
 
     @Override
@@ -104,9 +104,9 @@ public class HighSpeedQuotaIncreaseToggleFragment extends BaseMssaFragment<Fragm
 
         // Any type other than TEMPORARY gets the call-support label.
         if (toggleType == ToggleType.TEMPORARY) {
-            binding.fragmentHighspeedQuotaIncreaseModeDeactivationButton.setText(getString(StringResources2.highspeed_quota_increase_mode_temporary_deactivation_button_text));
+            binding.fragmentHighspeedQuotaIncreaseModeDeactivationButton.setText(getString(ResourceIds2.highspeed_quota_increase_mode_temporary_deactivation_button_text));
         } else {
-            binding.fragmentHighspeedQuotaIncreaseModeDeactivationButton.setText(getString(StringResources2.highspeed_quota_increase_mode_call_support_button_text));
+            binding.fragmentHighspeedQuotaIncreaseModeDeactivationButton.setText(getString(ResourceIds2.highspeed_quota_increase_mode_call_support_button_text));
         }
 
         switch (mobileSettings.getHighSpeedQuotaIncreaseMode().getActive()) {
@@ -117,34 +117,34 @@ public class HighSpeedQuotaIncreaseToggleFragment extends BaseMssaFragment<Fragm
                 if(toggleType == ToggleType.TEMPORARY) {
                     showNotification(
                             BaseMssaFragment.NotificationType.POSITIVE,
-                            getString(StringResources2.highspeed_quota_increase_mode_temporarily_disabled_notification_title),
-                            getString(StringResources2.highspeed_quota_increase_mode_temporarily_disabled_notification_text, mobileSettings.getHighSpeedQuotaIncreaseMode().getMonthlyUsageCycleResetDay())
+                            getString(ResourceIds2.highspeed_quota_increase_mode_temporarily_disabled_notification_title),
+                            getString(ResourceIds2.highspeed_quota_increase_mode_temporarily_disabled_notification_text, mobileSettings.getHighSpeedQuotaIncreaseMode().getMonthlyUsageCycleResetDay())
                     );
                     binding.fragmentHighspeedQuotaIncreaseModeDeactivationButton.setVisibility(View.GONE);
                     binding.fragmentHighspeedQuotaIncreaseModeHintTextTextview.setVisibility(View.GONE);
                 } else {
-                    binding.fragmentHighspeedQuotaIncreaseModeHintTextTextview.setText(getString(StringResources2.highspeed_quota_increase_mode_toggle_permanent_info_text));
+                    binding.fragmentHighspeedQuotaIncreaseModeHintTextTextview.setText(getString(ResourceIds2.highspeed_quota_increase_mode_toggle_permanent_info_text));
                 }
                 break;
             case NEVER_INCREASE_QUOTA:
                 showNotification(
                         BaseMssaFragment.NotificationType.POSITIVE,
-                        getString(StringResources2.highspeed_quota_increase_mode_permanently_disabled_notification_title),
-                        getString(StringResources2.highspeed_quota_increase_mode_permanently_disabled_notification_text)
+                        getString(ResourceIds2.highspeed_quota_increase_mode_permanently_disabled_notification_title),
+                        getString(ResourceIds2.highspeed_quota_increase_mode_permanently_disabled_notification_text)
                 );
-                binding.fragmentHighspeedQuotaIncreaseModeHintTextTextview.setText(getString(StringResources2.highspeed_quota_increase_mode_toggle_permanent_disabled_info_text));
+                binding.fragmentHighspeedQuotaIncreaseModeHintTextTextview.setText(getString(ResourceIds2.highspeed_quota_increase_mode_toggle_permanent_disabled_info_text));
                 break;
             case ALWAYS_INCREASE_QUOTA:
                 if(toggleType == ToggleType.TEMPORARY) {
                     // A warning, not a positive notice, because the quota increase is still on.
                     showNotification(
                             BaseMssaFragment.NotificationType.WARNING,
-                            getString(StringResources2.highspeed_quota_increase_mode_temporarily_disable_notification_title),
-                            getString(StringResources2.highspeed_quota_increase_mode_temporarily_disable_notification_text, mobileSettings.getHighSpeedQuotaIncreaseMode().getMonthlyUsageCycleResetDay())
+                            getString(ResourceIds2.highspeed_quota_increase_mode_temporarily_disable_notification_title),
+                            getString(ResourceIds2.highspeed_quota_increase_mode_temporarily_disable_notification_text, mobileSettings.getHighSpeedQuotaIncreaseMode().getMonthlyUsageCycleResetDay())
                     );
-                    binding.fragmentHighspeedQuotaIncreaseModeHintTextTextview.setText(getString(StringResources2.highspeed_quota_increase_mode_toggle_temporary_info_text));
+                    binding.fragmentHighspeedQuotaIncreaseModeHintTextTextview.setText(getString(ResourceIds2.highspeed_quota_increase_mode_toggle_temporary_info_text));
                 } else {
-                    binding.fragmentHighspeedQuotaIncreaseModeHintTextTextview.setText(getString(StringResources2.highspeed_quota_increase_mode_toggle_permanent_info_text));
+                    binding.fragmentHighspeedQuotaIncreaseModeHintTextTextview.setText(getString(ResourceIds2.highspeed_quota_increase_mode_toggle_permanent_info_text));
                 }
                 break;
         }
@@ -195,13 +195,13 @@ public class HighSpeedQuotaIncreaseToggleFragment extends BaseMssaFragment<Fragm
     }
 
     private void showCallDialog(String telephoneNumber) {
-        String message = getString(StringResources2.highspeed_quota_increase_mode_no_tele_dialog_message);
-        String additionalMessage = getString(StringResources2.highspeed_quota_increase_mode_no_tele_additional_dialog_message, telephoneNumber);
+        String message = getString(ResourceIds2.highspeed_quota_increase_mode_no_tele_dialog_message);
+        String additionalMessage = getString(ResourceIds2.highspeed_quota_increase_mode_no_tele_additional_dialog_message, telephoneNumber);
 
         AlertDialogBuilder builder = new AlertDialogBuilder(getContext());
-        builder.setTitle(StringResources2.highspeed_quota_increase_mode_no_tele_dialog_title);
+        builder.setTitle(ResourceIds2.highspeed_quota_increase_mode_no_tele_dialog_title);
         builder.setMessage(message + additionalMessage)
-                .setPositiveButton(StringResources2.highspeed_quota_increase_mode_no_tele_dialog_btn_text, (dialog, which) -> {
+                .setPositiveButton(ResourceIds2.highspeed_quota_increase_mode_no_tele_dialog_btn_text, (dialog, which) -> {
                     // Confirming the dialog leaves this screen.
                     getActivity().onBackPressed();
                 });

@@ -12,7 +12,7 @@ import com.garlerio.controlcenter.fragments.CreditListChildFragment;
 
 import app.ui2.NativeStrings;
 import talvinor.TrackingData;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 
 /**
  * Shows credits that arrive as a navigation argument in a child list fragment.
@@ -47,7 +47,7 @@ public class CreditsFragment
     W_2 transaction = getChildFragmentManager().r();
     // 4099: fade transition
     transaction.y(4099);
-    transaction.r(ViewIds2.fragment_credits_list_container, creditListChildFragment);
+    transaction.r(NavActionIds.fragment_credits_list_container, creditListChildFragment);
     transaction.j();
   }
 

@@ -37,7 +37,7 @@ import app.ui2.MailModelFactory;
 import app.ui2.MssaRequestLoader;
 import app.ui2.NativeStrings;
 import app.ui2.NavigationHelper2;
-import app.ui2.StringResources2;
+import resources.ResourceIds2;
 import common.TrackingData;
 
 import java.util.ArrayList;
@@ -149,7 +149,7 @@ public abstract class AddMailAccountBaseFragment<T extends ViewBinding> extends 
 
 	@Override
 	public String getTitle() {
-		return getString(StringResources2.add_mail_account_title);
+		return getString(ResourceIds2.add_mail_account_title);
 	}
 
 	@Override
@@ -192,7 +192,7 @@ public abstract class AddMailAccountBaseFragment<T extends ViewBinding> extends 
 		} else if (NativeStrings.a(48831).equals(requestTag)) {
 			showProcessFailedAlert(
 					errorCode,
-					getString(StringResources2.add_mail_account_email_validation_call_failed_message_prefix), null);
+					getString(ResourceIds2.add_mail_account_email_validation_call_failed_message_prefix), null);
 		}
 	}
 
@@ -215,7 +215,7 @@ public abstract class AddMailAccountBaseFragment<T extends ViewBinding> extends 
 			} else {
 				showProcessFailedAlert(
 						null,
-						getString(StringResources2.add_mail_account_email_validation_failed_message),
+						getString(ResourceIds2.add_mail_account_email_validation_failed_message),
 						null);
 			}
 		}
@@ -235,7 +235,7 @@ public abstract class AddMailAccountBaseFragment<T extends ViewBinding> extends 
 		c_2.B(getSubmitButton(), v -> {
 			if (isEmailLocalPartInvalid()) {
 				EditTextPlusView editText = getEmailEditText();
-				String error = getString(StringResources2.fragment_add_mail_account_error_local_part_invalid_chars);
+				String error = getString(ResourceIds2.fragment_add_mail_account_error_local_part_invalid_chars);
 				editText.setError(error);
 
 			} else {

@@ -21,9 +21,9 @@ import app.ui2.MailForwardingTextWatcher;
 import app.ui2.MssaRequestLoader;
 import app.ui2.NativeStrings;
 import app.ui2.NavigationHelper2;
-import app.ui2.StringResources2;
+import resources.ResourceIds2;
 import common.TrackingData;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 
 /**
  * Screen for up to three forwarding targets of the new address. mailAccountDataWrapper is set in
@@ -138,7 +138,7 @@ public class AddMailAccountForwardingFragment extends BaseMssaFragment<FragmentA
 
     @Override
     public String getTitle() {
-        return getString(StringResources2.add_mail_account_title);
+        return getString(ResourceIds2.add_mail_account_title);
     }
 
     @Override
@@ -149,7 +149,7 @@ public class AddMailAccountForwardingFragment extends BaseMssaFragment<FragmentA
     @Override
     public void mssaRequestFailed(int i, String str, String str2, CacheEntryAge cacheEntryAge, String str3, String reqTag) {
         // The dialog only dismisses itself, so the inputs stay on screen for another try.
-        showProcessFailedAlert(i, getString(StringResources2.mail_forwarding_error_prefix), (dialogInterface, n) -> {
+        showProcessFailedAlert(i, getString(ResourceIds2.mail_forwarding_error_prefix), (dialogInterface, n) -> {
             dialogInterface.dismiss();
         });
     }
@@ -157,8 +157,8 @@ public class AddMailAccountForwardingFragment extends BaseMssaFragment<FragmentA
     @Override
     public void mssaRequestSucceeded(int i, Object object, String str, String str2) {
         // Confirming the success dialog returns to the mail overview destination.
-        showProcessSucceededAlert(getString(StringResources2.mail_forwarding_success_title), getString(StringResources2.mail_forwarding_success_message),
-                (dialogInterface, n) -> NavigationHelper2.popBackStack(getActivity(), ViewIds2.mailOverviewFragment, false));
+        showProcessSucceededAlert(getString(ResourceIds2.mail_forwarding_success_title), getString(ResourceIds2.mail_forwarding_success_message),
+                (dialogInterface, n) -> NavigationHelper2.popBackStack(getActivity(), NavActionIds.mailOverviewFragment, false));
     }
 
     @Override

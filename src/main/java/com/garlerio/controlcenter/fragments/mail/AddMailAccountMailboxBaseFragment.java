@@ -14,7 +14,7 @@ import com.garlerio.controlcenter.fragments.BaseChangePasswordBaseFragment;
 import app.HttpMethod;
 import app.ui2.NativeStrings;
 import app.PushRequestSender;
-import app.ui2.StringResources2;
+import resources.ResourceIds2;
 import app.TrackingData;
 import app.ui2.ClickableMenuItemView;
 
@@ -44,11 +44,11 @@ public abstract class AddMailAccountMailboxBaseFragment<T extends LayoutBinding>
    public abstract ClickableMenuItemView getAddMailAccountMailboxEmailAddressItem();
 
    public int getHeaderText() {
-      return StringResources2.fragment_add_mail_account_mailbox_header_text;
+      return ResourceIds2.fragment_add_mail_account_mailbox_header_text;
    }
 
    public String getTitle() {
-      return this.getString(StringResources2.add_mail_account_title);
+      return this.getString(ResourceIds2.add_mail_account_title);
    }
 
    public TrackingData getTrackingData(TrackingData trackingData) {
@@ -57,13 +57,13 @@ public abstract class AddMailAccountMailboxBaseFragment<T extends LayoutBinding>
 
    public void mssaRequestFailed(int requestId, String responseObject, String tag, CacheEntryAge cacheEntryAge, String method, String url) {
       // The alert's button only dismisses it, leaving the form in place for another attempt.
-      this.showProcessFailedAlert(requestId, this.getString(StringResources2.fragment_add_mail_account_failed_message_prefix), (dialog, which) -> dialog.dismiss());
+      this.showProcessFailedAlert(requestId, this.getString(ResourceIds2.fragment_add_mail_account_failed_message_prefix), (dialog, which) -> dialog.dismiss());
    }
 
    public void onViewCreated(View view, Bundle savedInstanceState) {
       super.onViewCreated(view, savedInstanceState);
       this.getAddMailAccountMailboxEmailAddressItem().setSubtext(this.mailAccountDataWrapper.getEmailAddress());
-      this.getSubmitButton().setText(this.getString(StringResources2.fragment_add_mail_account_mailbox_button_label));
+      this.getSubmitButton().setText(this.getString(ResourceIds2.fragment_add_mail_account_mailbox_button_label));
    }
 
    /**

@@ -9,7 +9,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.garlerio.controlcenter.databinding.FragmentAddMailAccountMailboxBinding;
 
 import app.ui2.NavigationHelper2;
-import app.ui2.StringResources2;
+import resources.ResourceIds2;
 import app.ui2.ClickableMenuItemView;
 import app.NavActionIds;
 
@@ -132,7 +132,7 @@ public class AddMailAccountMailboxFragment extends AddMailAccountMailboxBaseFrag
   public void mssaRequestSucceeded(int requestId, Object responseObject, String tag, String url) {
     // Pops back to the mail overview with inclusive set to false. The overview stays, and every
     // screen of the add flow above it is removed.
-    this.showProcessSucceededAlert(this.getString(StringResources2.fragment_add_mail_account_success_title), this.getString(StringResources2.fragment_add_mail_account_success_message), (dialog, which) -> NavigationHelper2.popBackStackTo(this.getActivity(), NavActionIds.mailOverviewFragment, false));
+    this.showProcessSucceededAlert(this.getString(ResourceIds2.fragment_add_mail_account_success_title), this.getString(ResourceIds2.fragment_add_mail_account_success_message), (dialog, which) -> NavigationHelper2.popBackStackTo(this.getActivity(), NavActionIds.mailOverviewFragment, false));
   }
 
   public void setupFragmentArgs() {

@@ -7,7 +7,7 @@ import com.garlerio.controlcenter.fragments.BaseChangePasswordFragment;
 
 import app.HttpMethod;
 import app.ui2.NavigationHelper2;
-import app.ui2.StringResources2;
+import resources.ResourceIds2;
 import app.TrackingData;
 import app.PushRequestSender;
 
@@ -24,7 +24,7 @@ public class ChangeEmailMailboxPasswordFragment extends BaseChangePasswordFragme
    }
 
    public int getHeaderText() {
-      return StringResources2.fragment_edit_mail_account_mailbox_header_text;
+      return ResourceIds2.fragment_edit_mail_account_mailbox_header_text;
    }
 
    public TrackingData getTrackingData(TrackingData trackingData) {
@@ -33,12 +33,12 @@ public class ChangeEmailMailboxPasswordFragment extends BaseChangePasswordFragme
 
    public void mssaRequestFailed(int requestId, String responseObject, String tag, CacheEntryAge cacheEntryAge, String method, String url) {
       // The null listener means the failure alert gets no custom click handling here.
-      this.showProcessFailedAlert(requestId, this.getString(StringResources2.fragment_change_email_password_failed_message_prefix), null);
+      this.showProcessFailedAlert(requestId, this.getString(ResourceIds2.fragment_change_email_password_failed_message_prefix), null);
    }
 
    public void mssaRequestSucceeded(int requestId, Object responseObject, String tag, String url) {
       // Success navigates back one step, whereas the add flow pops back to the mail overview.
-      this.showProcessSucceededAlert(this.getString(StringResources2.fragment_change_email_password_success_title), this.getString(StringResources2.fragment_change_email_password_success_message), (dialog, which) -> NavigationHelper2.navigateBack(this.getActivity()));
+      this.showProcessSucceededAlert(this.getString(ResourceIds2.fragment_change_email_password_success_title), this.getString(ResourceIds2.fragment_change_email_password_success_message), (dialog, which) -> NavigationHelper2.navigateBack(this.getActivity()));
    }
 
    public void performPasswordChange() {

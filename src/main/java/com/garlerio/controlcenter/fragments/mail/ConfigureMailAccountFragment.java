@@ -38,10 +38,10 @@ import app.ui2.FragmentResultListener;
 import app.ui2.MssaRequestLoader;
 import app.ui2.NativeStrings;
 import app.ui2.NavigationHelper2;
-import app.ui2.StringResources2;
+import resources.ResourceIds2;
 import app.ui2.TrackingData;
 import app.ui2.UnitConverter;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 
 /**
  * Screen for one mailbox or forwarding. It edits forwarding targets, the autoresponder and spam
@@ -76,7 +76,7 @@ public class ConfigureMailAccountFragment extends BaseMssaFragment<FragmentConfi
 
     @Override
     public String getTitle() {
-        return getString(StringResources2.mail_overview_title);
+        return getString(ResourceIds2.mail_overview_title);
     }
 
     @Override
@@ -92,21 +92,21 @@ public class ConfigureMailAccountFragment extends BaseMssaFragment<FragmentConfi
         binding.fragmentConfigureMailAccountServerItemContainer.removeAllViews();
         if (clientConfig.getImap() != null) {
             final ClickableMenuItemView basicEmailConfigItem = getBasicEmailConfigItem();
-            basicEmailConfigItem.setTitle(getString(StringResources2.configure_mail_account_imap_title));
+            basicEmailConfigItem.setTitle(getString(ResourceIds2.configure_mail_account_imap_title));
             basicEmailConfigItem.setSubtext(clientConfig.getImap().getServer());
             binding.fragmentConfigureMailAccountServerItemContainer.addView(basicEmailConfigItem);
         }
 
         if (clientConfig.getPop() != null) {
             final ClickableMenuItemView basicEmailConfigItem = getBasicEmailConfigItem();
-            basicEmailConfigItem.setTitle(getString(StringResources2.configure_mail_account_pop_title));
+            basicEmailConfigItem.setTitle(getString(ResourceIds2.configure_mail_account_pop_title));
             basicEmailConfigItem.setSubtext(clientConfig.getPop().getServer());
             binding.fragmentConfigureMailAccountServerItemContainer.addView(basicEmailConfigItem);
         }
 
         if (clientConfig.getSmtp() != null) {
             final ClickableMenuItemView basicEmailConfigItem = getBasicEmailConfigItem();
-            basicEmailConfigItem.setTitle(getString(StringResources2.configure_mail_account_smtp_title));
+            basicEmailConfigItem.setTitle(getString(ResourceIds2.configure_mail_account_smtp_title));
             basicEmailConfigItem.setSubtext(clientConfig.getSmtp().getServer());
             binding.fragmentConfigureMailAccountServerItemContainer.addView(basicEmailConfigItem);
         }
@@ -173,7 +173,7 @@ public class ConfigureMailAccountFragment extends BaseMssaFragment<FragmentConfi
             super.mssaRequestFailed(mssaErrorCode, userMessage, details, cacheEntryAge, url, tag);
         }
         else {
-            showProcessFailedAlert(mssaErrorCode, getString(StringResources2.configure_mail_account_change_forwarding_failed_message), null);
+            showProcessFailedAlert(mssaErrorCode, getString(ResourceIds2.configure_mail_account_change_forwarding_failed_message), null);
         }
     }
 
@@ -225,26 +225,26 @@ public class ConfigureMailAccountFragment extends BaseMssaFragment<FragmentConfi
 
     private void configureUI() {
         if (emailBasedElement instanceof EmailAccount) {
-            binding.fragmentConfigureMailAccountEmailTypeTextview.setText(getString(StringResources2.mail_account_chooser_fragment_mailbox_item_text));
+            binding.fragmentConfigureMailAccountEmailTypeTextview.setText(getString(ResourceIds2.mail_account_chooser_fragment_mailbox_item_text));
             // The number passed into the header text is 2 for accounts and 3 for forwardings. It
             // matches the fields left visible, since accounts hide the third one.
-            binding.fragmentConfigureMailAccountForwardingInfoTextview.setText(getString(StringResources2.configure_mail_account_forwarding_header_text, 2));
+            binding.fragmentConfigureMailAccountForwardingInfoTextview.setText(getString(ResourceIds2.configure_mail_account_forwarding_header_text, 2));
             binding.emailForwardingThree.setVisibility(View.GONE);
-            binding.fragmentConfigureMailAccountDeletionInfoTextview.setText(getString(StringResources2.configure_mail_account_deletion_header_text_mailbox));
+            binding.fragmentConfigureMailAccountDeletionInfoTextview.setText(getString(ResourceIds2.configure_mail_account_deletion_header_text_mailbox));
             binding.fragmentConfigureMailAccountPasswordItem.setVisibility(emailBasedElement.getActions().getPassword() != null ? View.VISIBLE : View.GONE);
         }
         else if (emailBasedElement instanceof EmailForwarding) {
-            binding.fragmentConfigureMailAccountEmailTypeTextview.setText(getString(StringResources2.mail_account_chooser_fragment_forwarding_item_text));
-            binding.fragmentConfigureMailAccountForwardingInfoTextview.setText(getString(StringResources2.configure_mail_account_forwarding_header_text, 3));
+            binding.fragmentConfigureMailAccountEmailTypeTextview.setText(getString(ResourceIds2.mail_account_chooser_fragment_forwarding_item_text));
+            binding.fragmentConfigureMailAccountForwardingInfoTextview.setText(getString(ResourceIds2.configure_mail_account_forwarding_header_text, 3));
             binding.fragmentConfigureMailAccountPasswordItem.setVisibility(View.GONE);
-            binding.fragmentConfigureMailAccountDeletionInfoTextview.setText(getString(StringResources2.configure_mail_account_deletion_header_text_forwarding));
+            binding.fragmentConfigureMailAccountDeletionInfoTextview.setText(getString(ResourceIds2.configure_mail_account_deletion_header_text_forwarding));
             binding.fragmentConfigureMailAccountServerContainer.setVisibility(View.GONE);
         }
 
         addForwardingTargetsToUi();
 
         if (emailBasedElement.isAccessUsername()) {
-            showNotification(NotificationType.WARNING, getString(StringResources2.configure_mail_account_access_user_notifiation_title), getString(StringResources2.configure_mail_account_access_user_notifiation_message));
+            showNotification(NotificationType.WARNING, getString(ResourceIds2.configure_mail_account_access_user_notifiation_title), getString(ResourceIds2.configure_mail_account_access_user_notifiation_message));
         }
 
         configureSmsFaxUI();
@@ -331,7 +331,7 @@ public class ConfigureMailAccountFragment extends BaseMssaFragment<FragmentConfi
             targetView.setEndIconMode(TextInputLayout.END_ICON_NONE);
             targetView.getText().clear();
             targetView.setEnabled(true);
-            targetView.setTag(ViewIds2.email_forwarding_target_type, EmailForwardingTargetType.EMAIL);
+            targetView.setTag(NavActionIds.email_forwarding_target_type, EmailForwardingTargetType.EMAIL);
         };
     }
 
@@ -358,7 +358,7 @@ public class ConfigureMailAccountFragment extends BaseMssaFragment<FragmentConfi
             final EditTextPlusView firstTargetView = binding.emailForwardingOne;
 
             firstTargetView.setText(firstTarget.getTarget());
-            firstTargetView.setTag(ViewIds2.email_forwarding_target_type, firstTarget.getType());
+            firstTargetView.setTag(NavActionIds.email_forwarding_target_type, firstTarget.getType());
             if (EmailForwardingTargetType.EMAIL != firstTarget.getType()) {
                 firstTargetView.setEnabled(false);
                 firstTargetView.setEndIconMode(TextInputLayout.END_ICON_CUSTOM);
@@ -371,7 +371,7 @@ public class ConfigureMailAccountFragment extends BaseMssaFragment<FragmentConfi
             final EditTextPlusView secondTargetView = binding.emailForwardingTwo;
 
             secondTargetView.setText(secondTarget.getTarget());
-            secondTargetView.setTag(ViewIds2.email_forwarding_target_type, secondTarget.getType());
+            secondTargetView.setTag(NavActionIds.email_forwarding_target_type, secondTarget.getType());
             if (EmailForwardingTargetType.EMAIL != secondTarget.getType()) {
                 secondTargetView.setEnabled(false);
                 secondTargetView.setEndIconMode(TextInputLayout.END_ICON_CUSTOM);
@@ -384,7 +384,7 @@ public class ConfigureMailAccountFragment extends BaseMssaFragment<FragmentConfi
             final EditTextPlusView thirdTargetView = binding.emailForwardingThree;
 
             thirdTargetView.setText(thirdTarget.getTarget());
-            thirdTargetView.setTag(ViewIds2.email_forwarding_target_type, thirdTarget.getType());
+            thirdTargetView.setTag(NavActionIds.email_forwarding_target_type, thirdTarget.getType());
             if (EmailForwardingTargetType.EMAIL != thirdTarget.getType()) {
                 thirdTargetView.setEnabled(false);
                 thirdTargetView.setEndIconMode(TextInputLayout.END_ICON_CUSTOM);
@@ -459,8 +459,8 @@ public class ConfigureMailAccountFragment extends BaseMssaFragment<FragmentConfi
     }
 
     private void showSuccessfulDialog() {
-        final String detailText = getString(StringResources2.configure_mail_account_change_forwarding_success_message);
-        showProcessSucceededAlert(getString(StringResources2.configure_mail_account_change_forwarding_success_title), detailText, (dialog, which) -> NavigationHelper2.navigateUp(getActivity()));
+        final String detailText = getString(ResourceIds2.configure_mail_account_change_forwarding_success_message);
+        showProcessSucceededAlert(getString(ResourceIds2.configure_mail_account_change_forwarding_success_title), detailText, (dialog, which) -> NavigationHelper2.navigateUp(getActivity()));
     }
 
     private void configureSpamProtectionUI() {
@@ -489,7 +489,7 @@ public class ConfigureMailAccountFragment extends BaseMssaFragment<FragmentConfi
             final double totalQuotaGb = UnitConverter.convert(emailQuota.getTotal(), unitOfQuota, Unit.GIB);
             final double usedQuotaGb = UnitConverter.convert(emailQuota.getUsed(), unitOfQuota, Unit.GIB);
             binding.quotaUsedValue.setText(String.format(Locale.GERMAN, NativeStrings.a(11395), usedQuotaGb));
-            binding.quotaTotalValue.setText(String.format(Locale.GERMAN, getString(StringResources2.email_quota_total_template), totalQuotaGb));
+            binding.quotaTotalValue.setText(String.format(Locale.GERMAN, getString(ResourceIds2.email_quota_total_template), totalQuotaGb));
         }
     }
 
@@ -501,12 +501,12 @@ public class ConfigureMailAccountFragment extends BaseMssaFragment<FragmentConfi
         // Only show warning if at least on sms or fax config is present
         for (EmailForwardingTarget emailForwardingTarget: emailBasedElement.getTargets()) {
             if(!EmailForwardingTargetType.EMAIL.equals(emailForwardingTarget.getType())) {
-                showNotification(NotificationType.WARNING, getString(StringResources2.configure_mail_account_smsfax_notification_title), getString(StringResources2.configure_mail_account_smsfax_notification_message));
-                binding.fragmentConfigureMailAccountForwardingInfoTextview.setText(getString(StringResources2.configure_mail_account_forwarding_header_text_sms_fax, emailBasedElement instanceof EmailAccount ? 2 : 3));
-                binding.emailForwardingOne.setHint(getString(StringResources2.mail_account_forwarding_hint_text));
-                binding.emailForwardingTwo.setHint(getString(StringResources2.mail_account_forwarding_hint_text));
-                binding.emailForwardingThree.setHint(getString(StringResources2.mail_account_forwarding_hint_text));
-                binding.fragmentConfigureMailAccountEmailTypeTextview.setText(getString(StringResources2.mail_account_forwarding_hint_text));
+                showNotification(NotificationType.WARNING, getString(ResourceIds2.configure_mail_account_smsfax_notification_title), getString(ResourceIds2.configure_mail_account_smsfax_notification_message));
+                binding.fragmentConfigureMailAccountForwardingInfoTextview.setText(getString(ResourceIds2.configure_mail_account_forwarding_header_text_sms_fax, emailBasedElement instanceof EmailAccount ? 2 : 3));
+                binding.emailForwardingOne.setHint(getString(ResourceIds2.mail_account_forwarding_hint_text));
+                binding.emailForwardingTwo.setHint(getString(ResourceIds2.mail_account_forwarding_hint_text));
+                binding.emailForwardingThree.setHint(getString(ResourceIds2.mail_account_forwarding_hint_text));
+                binding.fragmentConfigureMailAccountEmailTypeTextview.setText(getString(ResourceIds2.mail_account_forwarding_hint_text));
                 return;
             }
         }

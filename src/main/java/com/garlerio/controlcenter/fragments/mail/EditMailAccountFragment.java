@@ -23,7 +23,7 @@ import app.ui2.AbstractApiTask;
 import app.ui2.MssaRequestLoader;
 import app.ui2.NativeStrings;
 import app.ui2.NavigationHelper2;
-import talvinor.ResourceIds2;
+import resources.ResourceIds2;
 
 /**
  * Reuses the add-account screen to change the address of an existing mailbox or forwarding,

@@ -7,7 +7,7 @@ import androidx.navigation.fragment.navArgs
 import app.ui2.ColorResources
 import app.DrawableResources
 import app.ui2.NativeStrings
-import app.ui2.StringResources2
+import resources.ResourceIds2
 import app.ui2.ThemeUtils2
 import com.garlerio.controlcenter.databinding.MailAccountTypeChooserListitemBinding
 import com.garlerio.controlcenter.fragments.chooser.BaseSingleChoiceChooserBottomSheet
@@ -41,20 +41,20 @@ class MailAccountTypeChooserFragment : BaseSingleChoiceChooserBottomSheet<Accoun
                     binding.baseChooserItemIcon.setImageDrawable(ThemeUtils2.getDrawable(context,
                             DrawableResources.icn_email_acc))
                     binding.baseChooserItemName.text =
-                            context.getText(StringResources2.mail_account_chooser_fragment_mailbox_item_text)
+                            context.getText(ResourceIds2.mail_account_chooser_fragment_mailbox_item_text)
                     binding.baseChooserItemSubtext.text =
                             context.getString(
-                                    StringResources2.mail_account_chooser_fragment_mailbox_item_subtext)
+                                    ResourceIds2.mail_account_chooser_fragment_mailbox_item_subtext)
                 }
                 AccountType.FORWARDING -> {
                     binding.baseChooserItemIcon.setImageDrawable((ThemeUtils2.getDrawable(context,
                             DrawableResources.ic_forward)))
                     binding.baseChooserItemName.text =
                             context.getText(
-                                    StringResources2.mail_account_chooser_fragment_forwarding_item_text)
+                                    ResourceIds2.mail_account_chooser_fragment_forwarding_item_text)
                     binding.baseChooserItemSubtext.text =
                             context.getText(
-                                    StringResources2.mail_account_chooser_fragment_forwarding_item_subtext)
+                                    ResourceIds2.mail_account_chooser_fragment_forwarding_item_subtext)
                 }
             }
             // One tint is applied after either branch so both icons share the same colour. It is
@@ -65,10 +65,9 @@ class MailAccountTypeChooserFragment : BaseSingleChoiceChooserBottomSheet<Accoun
         }
     }
 
-    override fun getTitle(): String =  getString(StringResources2.add_mail_account_title)
+    override fun getTitle(): String =  getString(ResourceIds2.add_mail_account_title)
 
-    override fun getHeaderText(): String = getString(StringResources2.
-            fragment_choose_mail_account_header_text)
+    override fun getHeaderText(): String = getString(ResourceIds2.fragment_choose_mail_account_header_text)
 
     override fun getResultKey(): String? = NativeStrings.a(60404)
 

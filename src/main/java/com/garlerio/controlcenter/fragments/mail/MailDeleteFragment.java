@@ -15,7 +15,7 @@ import app.ui2.AbstractApiTask;
 import app.ui2.MailDeleteButtonListener;
 import app.ui2.MailDeleteDialogListener;
 import app.ui2.MssaRequestLoader;
-import app.ui2.StringResources2;
+import resources.ResourceIds2;
 import common.TrackingData;
 
 /**
@@ -55,20 +55,20 @@ public class MailDeleteFragment extends BaseMssaFragment<FragmentMailDeleteBindi
         // never receives null.
         switch (emailBasedElement.getActionRestrictions().getDeleteEmailAccount()) {
             case USED_AS_MESSAGE_BOX_STORAGE_AND_SMARTDRIVE_LOGIN:
-                messageBoxStringResource = StringResources2.mail_delete_notification_message_box_and_smartdrive_text;
+                messageBoxStringResource = ResourceIds2.mail_delete_notification_message_box_and_smartdrive_text;
                 break;
             case USED_AS_MESSAGE_BOX_STORAGE:
-                messageBoxStringResource = StringResources2.mail_delete_notification_message_box_text;
+                messageBoxStringResource = ResourceIds2.mail_delete_notification_message_box_text;
                 break;
             case USED_AS_SMARTDRIVE_LOGIN:
-                messageBoxStringResource = StringResources2.mail_delete_notification_smartdrive_text;
+                messageBoxStringResource = ResourceIds2.mail_delete_notification_smartdrive_text;
                 break;
             default:
                 break;
         }
 
         showNotification(BaseMssaFragment.NotificationType.WARNING,
-                StringResources2.mail_delete_notification_title,
+                ResourceIds2.mail_delete_notification_title,
                 messageBoxStringResource);
     }
 
@@ -85,16 +85,16 @@ public class MailDeleteFragment extends BaseMssaFragment<FragmentMailDeleteBindi
         // matches the request that will be sent.
         if (emailBasedElement instanceof EmailAccount) {
             showNotification(BaseMssaFragment.NotificationType.WARNING,
-                    StringResources2.mail_delete_notification_title,
-                    StringResources2.mail_delete_notification_mailbox_text);
+                    ResourceIds2.mail_delete_notification_title,
+                    ResourceIds2.mail_delete_notification_mailbox_text);
 
-            ((FragmentMailDeleteBinding) binding).fragmentMailDeleteHintTextview.setText(StringResources2.mail_delete_mailbox_really_delete);
+            ((FragmentMailDeleteBinding) binding).fragmentMailDeleteHintTextview.setText(ResourceIds2.mail_delete_mailbox_really_delete);
         } else {
             showNotification(BaseMssaFragment.NotificationType.WARNING,
-                    StringResources2.mail_delete_notification_title,
-                    StringResources2.mail_delete_notification_forwarding_text);
+                    ResourceIds2.mail_delete_notification_title,
+                    ResourceIds2.mail_delete_notification_forwarding_text);
 
-            ((FragmentMailDeleteBinding) binding).fragmentMailDeleteHintTextview.setText(StringResources2.mail_delete_forwarding_really_delete);
+            ((FragmentMailDeleteBinding) binding).fragmentMailDeleteHintTextview.setText(ResourceIds2.mail_delete_forwarding_really_delete);
         }
 
 
@@ -117,7 +117,7 @@ public class MailDeleteFragment extends BaseMssaFragment<FragmentMailDeleteBindi
 
     @Override
     public String getTitle() {
-        return getString(StringResources2.fragment_mail_delete_title);
+        return getString(ResourceIds2.fragment_mail_delete_title);
     }
 
     @Override
@@ -133,18 +133,18 @@ public class MailDeleteFragment extends BaseMssaFragment<FragmentMailDeleteBindi
     public void mssaRequestFailed(int httpCode, String httpReasonPhrase, String serviceErrorMessage,
             CacheEntryAge cacheEntryAge, String garleRioErrorCode, String garleRioErrorDetail) {
         showProcessFailedAlert(httpCode,
-                getString(StringResources2.mail_delete_process_failed_prefix), null);
+                getString(ResourceIds2.mail_delete_process_failed_prefix), null);
     }
 
     @Override
     public void mssaRequestSucceeded(int httpCode, Object apiResponseObject,
             String garleRioErrorCode, String garleRioErrorDetail) {
         int stringResource = (emailBasedElement instanceof EmailAccount) ?
-                StringResources2.mail_delete_process_popup_text_delete_mailbox :
-                StringResources2.mail_delete_process_popup_text_delete_forwarding;
+                ResourceIds2.mail_delete_process_popup_text_delete_mailbox :
+                ResourceIds2.mail_delete_process_popup_text_delete_forwarding;
 
         showProcessSucceededAlert(getString(
-                StringResources2.mail_delete_process_succeeded_title),
+                ResourceIds2.mail_delete_process_succeeded_title),
                 getString(stringResource),
                 new MailDeleteDialogListener(this));
 

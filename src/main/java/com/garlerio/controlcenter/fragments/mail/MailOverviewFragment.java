@@ -24,7 +24,7 @@ import app.ui2.MenuItemView;
 import app.ui2.EncryptedFileCache;
 import app.ui2.NavigationHelper2;
 import app.ui2.StringIds;
-import app.ui2.StringResources2;
+import resources.ResourceIds2;
 import app.TrackingData;
 import app.DrawableResources;
 import app.ui2.NativeStrings;
@@ -55,7 +55,7 @@ public class MailOverviewFragment extends BaseMssaFragment<FragmentMailOverviewB
 
   @Override
   public String getTitle() {
-    return getString(StringResources2.mail_overview_title);
+    return getString(ResourceIds2.mail_overview_title);
   }
 
   @Override
@@ -167,8 +167,8 @@ public class MailOverviewFragment extends BaseMssaFragment<FragmentMailOverviewB
       toggleAddEmailButtons(false);
       showNotification(
           NotificationType.WARNING,
-          getString(StringResources2.mail_overview_notification_title),
-          getString(StringResources2.mail_overview_notification_message));
+          getString(ResourceIds2.mail_overview_notification_title),
+          getString(ResourceIds2.mail_overview_notification_message));
     }
   }
 
@@ -208,7 +208,7 @@ public class MailOverviewFragment extends BaseMssaFragment<FragmentMailOverviewB
     }
     binding.fragmentMailOverviewHeaderEmailAccountsCounter.setText(
         getString(
-            StringResources2.mail_overview_email_adresses_numbers,
+            ResourceIds2.mail_overview_email_adresses_numbers,
             emailAccounts,
             emailConfiguration.getAvailableEmailAccounts()));
 

@@ -28,9 +28,9 @@ import app.ui2.ViewAnimations;
 import app.ui2.LayoutResources;
 import app.ui2.NavigationHelper2;
 import app.ui2.EncryptedFileCache;
-import app.ui2.StringResources2;
+import resources.ResourceIds2;
 import app.TrackingData;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.IntentUtils;
 import app.ui2.NativeStrings;
 import app.ui2.MssaRequestLoader;
@@ -58,7 +58,7 @@ public class MessageFragment extends Hilt_MessageFragment<FragmentMessageBinding
 
     @Override
     public String getTitle() {
-        return getString(StringResources2.message);
+        return getString(ResourceIds2.message);
     }
 
     @Override
@@ -167,11 +167,11 @@ public class MessageFragment extends Hilt_MessageFragment<FragmentMessageBinding
 
         for (Attachment attachment : attachments.getAttachments()) {
             final View attachmentLayout = View.inflate(getContext(), LayoutResources.message_attachment, null);
-            ((TextView) attachmentLayout.findViewById(ViewIds2.message_attachment_button)).setText(attachment.getFilename());
+            ((TextView) attachmentLayout.findViewById(NavActionIds.message_attachment_button)).setText(attachment.getFilename());
 
-            c_2.B((Button) attachmentLayout.findViewById(ViewIds2.message_attachment_button), v -> {
+            c_2.B((Button) attachmentLayout.findViewById(NavActionIds.message_attachment_button), v -> {
                 if (DocumentAppChecker.isViewerAvailable(attachment.getContentType())) {
-                    attachmentLayout.findViewById(ViewIds2.message_attachment_progress).setVisibility(View.VISIBLE);
+                    attachmentLayout.findViewById(NavActionIds.message_attachment_progress).setVisibility(View.VISIBLE);
                     // Every attachment button stays disabled until the download reports success or
                     // failure, so only one download runs at a time.
                     enableAttachmentLinks(false);
@@ -180,7 +180,7 @@ public class MessageFragment extends Hilt_MessageFragment<FragmentMessageBinding
                 } else {
                     // With no app for the content type, nothing is downloaded and an alert is
                     // shown instead.
-                    showProcessFailedAlert(getString(StringResources2.process_dialog_failed_title), DocumentAppChecker.getNoAppErrorMessage(attachment.getContentType()), null);
+                    showProcessFailedAlert(getString(ResourceIds2.process_dialog_failed_title), DocumentAppChecker.getNoAppErrorMessage(attachment.getContentType()), null);
                 }
             });
 
@@ -209,7 +209,7 @@ public class MessageFragment extends Hilt_MessageFragment<FragmentMessageBinding
     private void enableAttachmentLinks(boolean enable) {
         for (int i = 0; i < binding.fragmentMessageAttachments.getChildCount(); i++) {
             View rowLayout = binding.fragmentMessageAttachments.getChildAt(i);
-            rowLayout.findViewById(ViewIds2.message_attachment_button).setEnabled(enable);
+            rowLayout.findViewById(NavActionIds.message_attachment_button).setEnabled(enable);
         }
     }
 
@@ -219,7 +219,7 @@ public class MessageFragment extends Hilt_MessageFragment<FragmentMessageBinding
     private void hideProgressBar() {
         for (int i = 0; i < binding.fragmentMessageAttachments.getChildCount(); i++) {
             View rowLayout = binding.fragmentMessageAttachments.getChildAt(i);
-            rowLayout.findViewById(ViewIds2.message_attachment_progress).setVisibility(View.GONE);
+            rowLayout.findViewById(NavActionIds.message_attachment_progress).setVisibility(View.GONE);
         }
     }
 
@@ -239,7 +239,7 @@ public class MessageFragment extends Hilt_MessageFragment<FragmentMessageBinding
         if (isAdded()) {
             hideProgressBar();
             enableAttachmentLinks(true);
-            showErrorNoRetry(getString(StringResources2.error_text_pdf_download_failed_text), statusCode);
+            showErrorNoRetry(getString(ResourceIds2.error_text_pdf_download_failed_text), statusCode);
         }
     }
 

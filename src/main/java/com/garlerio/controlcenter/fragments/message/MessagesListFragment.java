@@ -20,7 +20,7 @@ import app.ui2.FragmentResultListener;
 import app.ui2.LayoutResources;
 import app.ui2.NavigationHelper2;
 import app.ui2.MessageFactory;
-import app.ui2.StringResources2;
+import resources.ResourceIds2;
 import app.TrackingData;
 import app.ui2.MessagesListAdapter;
 import app.PagingScrollListener;
@@ -53,7 +53,7 @@ public class MessagesListFragment extends BaseMssaFragment<FragmentMessagesListB
 
     @Override
     public String getTitle() {
-        return getString(StringResources2.messages);
+        return getString(ResourceIds2.messages);
     }
 
     @Override

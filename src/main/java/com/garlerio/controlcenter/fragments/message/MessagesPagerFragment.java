@@ -14,10 +14,10 @@ import com.garlerio.controlcenter.databinding.FragmentMessagesPagerBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 
 import app.ui2.ColorResources;
-import app.ui2.StringResources2;
+import resources.ResourceIds2;
 import app.TrackingData;
 import app.ui2.PageIndicatorView;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 
 public class MessagesPagerFragment extends BaseMssaFragment<FragmentMessagesPagerBinding> {
 
@@ -29,7 +29,7 @@ public class MessagesPagerFragment extends BaseMssaFragment<FragmentMessagesPage
 
     @Override
     public String getTitle() {
-        return getString(StringResources2.message);
+        return getString(ResourceIds2.message);
     }
 
     @Override
@@ -44,8 +44,8 @@ public class MessagesPagerFragment extends BaseMssaFragment<FragmentMessagesPage
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        final ViewPager pager = (ViewPager) view.findViewById(ViewIds2.fragment_messages_pager_viewpager);
-        final PageIndicatorView pageIndicatorView = (PageIndicatorView) view.findViewById(ViewIds2.fragment_messages_pager_pageindicator);
+        final ViewPager pager = (ViewPager) view.findViewById(NavActionIds.fragment_messages_pager_viewpager);
+        final PageIndicatorView pageIndicatorView = (PageIndicatorView) view.findViewById(NavActionIds.fragment_messages_pager_pageindicator);
 
         // messages comes from setupFragmentArgs, which must run before the view is created; a null
         // list throws here.

@@ -41,10 +41,10 @@ import app.ui2.MnpExistingContractTextWatcher;
 import app.ui2.NavigationHelper2;
 import app.ui2.NativeStrings;
 import app.ui2.RequestFactory;
-import app.ui2.StringResources2;
+import resources.ResourceIds2;
 import app.ui2.ThirdPersonNameWatcher;
 import talvinor.TrackingData;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 
 /**
  * A fragment for amending some data just before completing the MNP process
@@ -98,9 +98,9 @@ public class MnpExistingContractFragment extends BaseMssaFragment<FragmentMnpExi
     public String getTitle() {
         // In error mode the title names editing rather than the selection.
         if (process.getError() != null) {
-            return getString(StringResources2.mnp_summary_edit_button_label);
+            return getString(ResourceIds2.mnp_summary_edit_button_label);
         } else {
-            return getString(StringResources2.mnp_select_existing_contract_label);
+            return getString(ResourceIds2.mnp_select_existing_contract_label);
         }
     }
 
@@ -119,7 +119,7 @@ public class MnpExistingContractFragment extends BaseMssaFragment<FragmentMnpExi
     public void mssaRequestFailed(int requestCode, String url, String serviceMethod, CacheEntryAge age, String cacheKey, String cacheRequestCode) {
         // The progress indicator is hidden on both the failure and the success path.
         registerError(this);
-        showError(getString(StringResources2.mnp_error_dialog_text_provider_call_failed), requestCode);
+        showError(getString(ResourceIds2.mnp_error_dialog_text_provider_call_failed), requestCode);
         binding.progress.setVisibility(View.GONE);
     }
 
@@ -183,8 +183,8 @@ public class MnpExistingContractFragment extends BaseMssaFragment<FragmentMnpExi
                 // INVALID_OPT_IN gets the opt-in label. Both cancellation date errors get the
                 // end-of-contract label.
                 String hint = process.getError() == Process.Error.INTERNAL_INVALID_OPT_IN ?
-                      getString(StringResources2.mnp_existing_contract_optin_date) :
-                      getString(StringResources2.mnp_select_date_endofcontract_label);
+                      getString(ResourceIds2.mnp_existing_contract_optin_date) :
+                      getString(ResourceIds2.mnp_select_date_endofcontract_label);
                 binding.fragmentMnpExistingcontractOptinDateEdittext.setHint(hint);
                 binding.fragmentMnpExistingcontractOptinDateEdittext.setVisibility(View.VISIBLE);
                 binding.fragmentMnpExistingcontractOptinDateEdittextWrapper.setVisibility(View.VISIBLE);
@@ -243,10 +243,10 @@ public class MnpExistingContractFragment extends BaseMssaFragment<FragmentMnpExi
         if (process.getContractType() != null) {
             switch (process.getContractType()) {
                 case PREPAID:
-                    binding.fragmentMnpExistingcontractContractTypeRadiogroup.check(ViewIds2.fragment_mnp_existingcontract_contract_type_prepaid_radiobutton);
+                    binding.fragmentMnpExistingcontractContractTypeRadiogroup.check(NavActionIds.fragment_mnp_existingcontract_contract_type_prepaid_radiobutton);
                     break;
                 case POSTPAID:
-                    binding.fragmentMnpExistingcontractContractTypeRadiogroup.check(ViewIds2.fragment_mnp_existingcontract_contract_type_postpaid_radiobutton);
+                    binding.fragmentMnpExistingcontractContractTypeRadiogroup.check(NavActionIds.fragment_mnp_existingcontract_contract_type_postpaid_radiobutton);
                     break;
             }
         } else if (process.getError() != null) {
@@ -299,7 +299,7 @@ public class MnpExistingContractFragment extends BaseMssaFragment<FragmentMnpExi
         } else {
             registerError(this);
             // 502 is passed as the request code when there is no providers link to request.
-            showError(getString(StringResources2.mnp_error_dialog_text_provider_call_failed), 502);
+            showError(getString(ResourceIds2.mnp_error_dialog_text_provider_call_failed), 502);
         }
     }
 
@@ -416,7 +416,7 @@ public class MnpExistingContractFragment extends BaseMssaFragment<FragmentMnpExi
         // Any id other than the prepaid button counts as postpaid, including -1 when the check is
         // cleared.
         binding.fragmentMnpExistingcontractContractTypeRadiogroup.setOnCheckedChangeListener((group, checkedId) -> {
-            if (checkedId == ViewIds2.fragment_mnp_existingcontract_contract_type_prepaid_radiobutton) {
+            if (checkedId == NavActionIds.fragment_mnp_existingcontract_contract_type_prepaid_radiobutton) {
                 process.setContractType(Process.ContractType.PREPAID);
             } else {
                 process.setContractType(Process.ContractType.POSTPAID);
@@ -439,7 +439,7 @@ public class MnpExistingContractFragment extends BaseMssaFragment<FragmentMnpExi
         CalendarConstraints constraints = builder.build();
 
         MaterialDatePicker<Long> picker = MaterialDatePicker.Builder.datePicker()
-              .g(StringResources2.mnp_select_date_picker_title)
+              .g(ResourceIds2.mnp_select_date_picker_title)
               .setCalendarConstraints(constraints)
               .setSelection(firstDate.getTime())
               .build();
@@ -552,19 +552,19 @@ public class MnpExistingContractFragment extends BaseMssaFragment<FragmentMnpExi
             switch (error) {
                 // phone number
                 case INTERNAL_INVALID_PHONE_NUMBER:
-                    binding.fragmentMnpExistingcontractPhonenumberEdittextWrapper.setError(getString(StringResources2.mnp_errortext_phonenumber_invalid));
+                    binding.fragmentMnpExistingcontractPhonenumberEdittextWrapper.setError(getString(ResourceIds2.mnp_errortext_phonenumber_invalid));
                     viewsNotEditable.remove(binding.fragmentMnpExistingcontractPhonenumberEdittext);
                     break;
                 case INVALID_PROVIDER_DATA:
-                    binding.fragmentMnpExistingcontractPhonenumberEdittextWrapper.setError(getString(StringResources2.mnp_errortext_phonenumber_unknown));
+                    binding.fragmentMnpExistingcontractPhonenumberEdittextWrapper.setError(getString(ResourceIds2.mnp_errortext_phonenumber_unknown));
                     viewsNotEditable.remove(binding.fragmentMnpExistingcontractPhonenumberEdittext);
                     viewsNotEditable.remove(binding.fragmentMnpExistingcontractProviderSpinner);
-                    binding.fragmentMnpExistingcontractProviderSpinnerLayout.setError(getString(StringResources2.mnp_errortext_phonenumber_unknown));
+                    binding.fragmentMnpExistingcontractProviderSpinnerLayout.setError(getString(ResourceIds2.mnp_errortext_phonenumber_unknown));
                     break;
 
                 // customer number or company or person data
                 case INVALID_CUSTOMER_NUMBER:
-                    binding.fragmentMnpExistingcontractCustomernoEdittextWrapper.setError(getString(StringResources2.mnp_errortext_customernumber));
+                    binding.fragmentMnpExistingcontractCustomernoEdittextWrapper.setError(getString(ResourceIds2.mnp_errortext_customernumber));
                     viewsNotEditable.remove(binding.fragmentMnpExistingcontractCustomernoEdittext);
                     break;
                 case INVALID_COMPANY_DATA:
@@ -573,8 +573,8 @@ public class MnpExistingContractFragment extends BaseMssaFragment<FragmentMnpExi
                     // person fields.
                     process.setPortingUser(Process.PortingUser.COMPANY);
                     viewsNotEditable = getAllEditableViews();
-                    binding.fragmentMnpExistingcontractCompanyEdittextWrapper.setError(getString(StringResources2.mnp_errortext_customerdata));
-                    binding.fragmentMnpExistingcontractCustomernoEdittextWrapper.setError(getString(StringResources2.mnp_errortext_customerdata));
+                    binding.fragmentMnpExistingcontractCompanyEdittextWrapper.setError(getString(ResourceIds2.mnp_errortext_customerdata));
+                    binding.fragmentMnpExistingcontractCustomernoEdittextWrapper.setError(getString(ResourceIds2.mnp_errortext_customerdata));
                     viewsNotEditable.remove(binding.fragmentMnpExistingcontractCompanyEdittext);
                     viewsNotEditable.remove(binding.fragmentMnpExistingcontractCustomernoEdittext);
 
@@ -583,26 +583,26 @@ public class MnpExistingContractFragment extends BaseMssaFragment<FragmentMnpExi
                     updateUi();
                     break;
                 case INVALID_PERSON_DATA:
-                    binding.fragmentMnpExistingcontractDateofbirthEdittextWrapper.setError(getString(StringResources2.mnp_errortext_customerdata));
-                    binding.fragmentMnpExistingcontractFirstnameEdittextWrapper.setError(getString(StringResources2.mnp_errortext_customerdata));
-                    binding.fragmentMnpExistingcontractLastnameEdittextWrapper.setError(getString(StringResources2.mnp_errortext_customerdata));
+                    binding.fragmentMnpExistingcontractDateofbirthEdittextWrapper.setError(getString(ResourceIds2.mnp_errortext_customerdata));
+                    binding.fragmentMnpExistingcontractFirstnameEdittextWrapper.setError(getString(ResourceIds2.mnp_errortext_customerdata));
+                    binding.fragmentMnpExistingcontractLastnameEdittextWrapper.setError(getString(ResourceIds2.mnp_errortext_customerdata));
                     viewsNotEditable.remove(binding.fragmentMnpExistingcontractDateofbirthEdittext);
                     viewsNotEditable.remove(binding.fragmentMnpExistingcontractFirstnameEdittext);
                     viewsNotEditable.remove(binding.fragmentMnpExistingcontractLastnameEdittext);
                     break;
                 case INVALID_DAY_OF_BIRTH:
-                    binding.fragmentMnpExistingcontractDateofbirthEdittextWrapper.setError(getString(StringResources2.mnp_errortext_date_of_birth));
+                    binding.fragmentMnpExistingcontractDateofbirthEdittextWrapper.setError(getString(ResourceIds2.mnp_errortext_date_of_birth));
                     viewsNotEditable.remove(binding.fragmentMnpExistingcontractDateofbirthEdittext);
                     break;
                 case INVALID_NAME:
                     // Only the porting user decides here. The company name does not count, unlike
                     // in getAllEditableViews.
                     if (process.getPortingUser() == Process.PortingUser.COMPANY) {
-                        binding.fragmentMnpExistingcontractCompanyEdittextWrapper.setError(getString(StringResources2.mnp_errortext_name));
+                        binding.fragmentMnpExistingcontractCompanyEdittextWrapper.setError(getString(ResourceIds2.mnp_errortext_name));
                         viewsNotEditable.remove(binding.fragmentMnpExistingcontractCompanyEdittext);
                     } else {
-                        binding.fragmentMnpExistingcontractFirstnameEdittextWrapper.setError(getString(StringResources2.mnp_errortext_name));
-                        binding.fragmentMnpExistingcontractLastnameEdittextWrapper.setError(getString(StringResources2.mnp_errortext_name));
+                        binding.fragmentMnpExistingcontractFirstnameEdittextWrapper.setError(getString(ResourceIds2.mnp_errortext_name));
+                        binding.fragmentMnpExistingcontractLastnameEdittextWrapper.setError(getString(ResourceIds2.mnp_errortext_name));
                         viewsNotEditable.remove(binding.fragmentMnpExistingcontractFirstnameEdittext);
                         viewsNotEditable.remove(binding.fragmentMnpExistingcontractLastnameEdittext);
                     }
@@ -612,15 +612,15 @@ public class MnpExistingContractFragment extends BaseMssaFragment<FragmentMnpExi
                     viewsNotEditable.remove(binding.fragmentMnpExistingcontractCompanyCheckedtextview);
                     break;
                 case INTERNAL_CANCELLATION_DATE_TOO_FAR_IN_FUTURE:
-                    binding.fragmentMnpExistingcontractOptinDateEdittextWrapper.setError(getString(StringResources2.mnp_errortext_date_too_far_in_future));
+                    binding.fragmentMnpExistingcontractOptinDateEdittextWrapper.setError(getString(ResourceIds2.mnp_errortext_date_too_far_in_future));
                     viewsNotEditable.remove(binding.fragmentMnpExistingcontractOptinDateEdittext);
                     break;
                 case INTERNAL_EXPIRED_CANCELLATION_DATE:
-                    binding.fragmentMnpExistingcontractOptinDateEdittextWrapper.setError(getString(StringResources2.mnp_errortext_cancellationDate));
+                    binding.fragmentMnpExistingcontractOptinDateEdittextWrapper.setError(getString(ResourceIds2.mnp_errortext_cancellationDate));
                     viewsNotEditable.remove(binding.fragmentMnpExistingcontractOptinDateEdittext);
                     break;
                 case INTERNAL_INVALID_OPT_IN:
-                    binding.fragmentMnpExistingcontractOptinDateEdittextWrapper.setError(getString(StringResources2.mnp_errortext_optinDate));
+                    binding.fragmentMnpExistingcontractOptinDateEdittextWrapper.setError(getString(ResourceIds2.mnp_errortext_optinDate));
                     viewsNotEditable.remove(binding.fragmentMnpExistingcontractOptinDateEdittext);
                     break;
             }

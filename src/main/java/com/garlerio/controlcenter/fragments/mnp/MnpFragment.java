@@ -44,7 +44,7 @@ import talvinor.NavigationHelper;
 import app.ui2.PdfDownloadCallback;
 import talvinor.StringResources;
 import talvinor.TrackingData;
-import talvinor.ViewIds;
+import app.ui2.NavActionIds;
 
 public class MnpFragment extends BaseMssaFragment<FragmentMnpBinding> implements MaterialPickerOnPositiveButtonClickListener<Long>, FragmentResultListener<Process> {
     public static final String RESULT_LISTENER_UPDATE_PROCESS = null;
@@ -184,7 +184,7 @@ public class MnpFragment extends BaseMssaFragment<FragmentMnpBinding> implements
                     ContractObjectFactory.createFromName(contract
                             .getLinks()
                             .getSelf()),
-                    ViewIds.mnpFragment);
+                    NavActionIds.mnpFragment);
         }
     }
 
@@ -301,7 +301,7 @@ public class MnpFragment extends BaseMssaFragment<FragmentMnpBinding> implements
         binding.fragmentMnpSelectDateItem.setOnClickListener(v -> selectDateItemClicked());
         binding.fragmentMnpExistingContractItem.setOnClickListener(v -> existingContractItemClicked());
         binding.fragmentMnpValidateButton.setOnClickListener(v -> validateButtonClicked());
-        view.findViewById(ViewIds.fragment_mnp_download_form_pdf_button)
+        view.findViewById(NavActionIds.fragment_mnp_download_form_pdf_button)
             .setOnClickListener(v -> pdfFormButtonClicked());
     }
 
@@ -320,15 +320,15 @@ public class MnpFragment extends BaseMssaFragment<FragmentMnpBinding> implements
         final View dialog_view =
                 LayoutInflater.from(getActivity()).inflate(LayoutResources.dialog_mnp_pdf_chooser, null);
         final View downloadProgressbar =
-                dialog_view.findViewById(ViewIds.dialog_mnp_pdf_chooser_download_progressbar);
+                dialog_view.findViewById(NavActionIds.dialog_mnp_pdf_chooser_download_progressbar);
         final View shareProgressbar =
-                dialog_view.findViewById(ViewIds.dialog_mnp_pdf_chooser_share_progressbar);
-        dialog_view.findViewById(ViewIds.dialog_mnp_pdf_chooser_download_button)
+                dialog_view.findViewById(NavActionIds.dialog_mnp_pdf_chooser_share_progressbar);
+        dialog_view.findViewById(NavActionIds.dialog_mnp_pdf_chooser_download_button)
                 .setOnClickListener(v -> {
                     downloadProgressbar.setVisibility(View.VISIBLE);
                     createAndStartDownload(false);
                 });
-        dialog_view.findViewById(ViewIds.dialog_mnp_pdf_chooser_share_button)
+        dialog_view.findViewById(NavActionIds.dialog_mnp_pdf_chooser_share_button)
                 .setOnClickListener(v -> {
                     shareProgressbar.setVisibility(View.VISIBLE);
                     createAndStartDownload(true);
@@ -539,7 +539,7 @@ public class MnpFragment extends BaseMssaFragment<FragmentMnpBinding> implements
         new Handler(Looper.getMainLooper())
                 .postDelayed(() -> NavigationHelper.popBackStackTo(
                         getActivity(),
-                        ViewIds.contractDetailsFragment,
+                        NavActionIds.contractDetailsFragment,
                         false), 2000L);
     }
 

@@ -11,10 +11,10 @@ import com.garlerio.controlcenter.databinding.FragmentMnpPortingVerifyBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 
 import app.ui2.NavigationHelper2;
-import app.ui2.StringResources2;
+import resources.ResourceIds2;
 import shared.TrackingData;
 import app.ui2.ProcessFactory2;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 
 /**
  * Asks the user to confirm the porting declaration. The next button only becomes usable after
@@ -27,7 +27,7 @@ public class MnpPortingVerifyFragment extends BaseMssaFragment<FragmentMnpPortin
 
     @Override
     public String getTitle() {
-        return getString(StringResources2.mnp_success_dialog_title);
+        return getString(ResourceIds2.mnp_success_dialog_title);
     }
 
     @Override
@@ -64,17 +64,17 @@ public class MnpPortingVerifyFragment extends BaseMssaFragment<FragmentMnpPortin
     private void initClickListeners() {
         // One listener serves both radio buttons. The view id decides which choice was made, and
         // any other id counts as "no".
-        CompoundButton.OnCheckedChangeListener onCheckedChangeListener = (view, isChecked) -> onPortingDeclarationSelected(view.getId() == ViewIds2.fragment_mnp_porting_verify_porting_declaration_yes_radio_btn, isChecked);
+        CompoundButton.OnCheckedChangeListener onCheckedChangeListener = (view, isChecked) -> onPortingDeclarationSelected(view.getId() == NavActionIds.fragment_mnp_porting_verify_porting_declaration_yes_radio_btn, isChecked);
         binding.fragmentMnpPortingVerifyPortingDeclarationNoRadioBtn.setOnCheckedChangeListener(onCheckedChangeListener);
         binding.fragmentMnpPortingVerifyPortingDeclarationYesRadioBtn.setOnCheckedChangeListener(onCheckedChangeListener);
 
         // Tapping a container always selects its choice. The container id, not the button id,
         // decides yes or no here.
-        View.OnClickListener onClickListener = (view) -> onPortingDeclarationSelected(view.getId() == ViewIds2.fragment_mnp_porting_verify_porting_declaration_yes_radio_btn_container, true);
+        View.OnClickListener onClickListener = (view) -> onPortingDeclarationSelected(view.getId() == NavActionIds.fragment_mnp_porting_verify_porting_declaration_yes_radio_btn_container, true);
         c_2.B(binding.fragmentMnpPortingVerifyPortingDeclarationNoRadioBtnContainer, onClickListener);
         c_2.B(binding.fragmentMnpPortingVerifyPortingDeclarationYesRadioBtnContainer, onClickListener);
         c_2.B(binding.fragmentMnpPortingVerifyButton, (view) -> onNextBtnClicked());
-        c_2.B(binding.fragmentMnpPortingVerifyInfoTextview, (view) -> showProcessInfoAlert(getString(StringResources2.fragment_mnp_porting_verify_info_porting_declaration_title), getString(StringResources2.fragment_mnp_porting_verify_info_porting_declaration_text), null));
+        c_2.B(binding.fragmentMnpPortingVerifyInfoTextview, (view) -> showProcessInfoAlert(getString(ResourceIds2.fragment_mnp_porting_verify_info_porting_declaration_title), getString(ResourceIds2.fragment_mnp_porting_verify_info_porting_declaration_text), null));
     }
 
     private void onNextBtnClicked() {
@@ -110,7 +110,7 @@ public class MnpPortingVerifyFragment extends BaseMssaFragment<FragmentMnpPortin
 
     private void showNotificationMissingPortingDeclaration(boolean showNotification) {
         if (showNotification) {
-            showNotification(NotificationType.WARNING, getString(StringResources2.fragment_mnp_porting_verify_info_missing_porting_declaration_notification_title), getString(StringResources2.fragment_mnp_porting_verify_info_missing_porting_declaration_notification_text), false, null, null);
+            showNotification(NotificationType.WARNING, getString(ResourceIds2.fragment_mnp_porting_verify_info_missing_porting_declaration_notification_title), getString(ResourceIds2.fragment_mnp_porting_verify_info_missing_porting_declaration_notification_text), false, null, null);
         } else {
             hideNotifications();
         }

@@ -11,7 +11,7 @@ import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 import app.ui2.NativeStrings;
 import app.ui2.NavigationHelper2;
 import app.ui2.ProcessFactory;
-import app.ui2.StringResources2;
+import resources.ResourceIds2;
 import common.TrackingData;
 
 /**
@@ -36,7 +36,7 @@ public class MnpTransferTypeFragment extends BaseMssaFragment<FragmentMnpTransfe
 
     @Override
     public String getTitle() {
-        return getString(StringResources2.mnp_select_transfer_type_label);
+        return getString(ResourceIds2.mnp_select_transfer_type_label);
     }
 
     @Override

@@ -6,7 +6,7 @@ import app.ui2.AbstractApiTask
 import app.ui2.AnalyticsTracker
 import app.ui2.MssaRequestLoader
 import app.ui2.NativeStrings
-import app.ui2.StringResources2
+import resources.ResourceIds2
 import app.TrackingData
 import com.garlerio.controlcenter.core.api.mssa.container.contract.RoamingCostAvailableNotifications
 import com.garlerio.controlcenter.core.api.mssa.container.contract.RoamingCostsNotification
@@ -62,14 +62,11 @@ class RoamingCostNotificationSettingsFragment:
     override fun getInitiallySelectedOption(): String? =
             mobileSettings.roamingCostsNotification?.active?.name
 
-    override fun getHintText(): String = getString(StringResources2.
-            roaming_settings_roaming_notification_description)
+    override fun getHintText(): String = getString(ResourceIds2.roaming_settings_roaming_notification_description)
 
-    override fun getTitleText(): String = getString(StringResources2.
-            roaming_settings_roaming_notification_title)
+    override fun getTitleText(): String = getString(ResourceIds2.roaming_settings_roaming_notification_title)
 
-    override fun getTitle(): String = getString(StringResources2.
-            roaming_settings_roaming_notification_title)
+    override fun getTitle(): String = getString(ResourceIds2.roaming_settings_roaming_notification_title)
 
     override fun updateMobileSettingsForSelection(optionId: String) {
         // Only the local copy changes, and only when a notification block exists.

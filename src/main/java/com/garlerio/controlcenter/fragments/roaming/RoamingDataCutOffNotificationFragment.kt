@@ -6,7 +6,7 @@ import app.ui2.AbstractApiTask
 import app.ui2.AnalyticsTracker
 import app.ui2.MssaRequestLoader
 import app.ui2.NativeStrings
-import app.ui2.StringResources2
+import resources.ResourceIds2
 import app.TrackingData
 import com.garlerio.controlcenter.core.api.mssa.container.contract.RoamingOption
 import com.garlerio.controlcenter.core.api.mssa.container.contract.RoamingOptions
@@ -66,11 +66,9 @@ class RoamingDataCutOffNotificationFragment: RoamingOptionsSelectionBaseFragment
     override fun getInitiallySelectedOption(): String =
             mobileSettings.dataCutOffNotification?.selected ?: NativeStrings.a(56341)
 
-    override fun getTitleText(): String = getString(StringResources2.
-            roaming_settings_data_cut_off_notification)
+    override fun getTitleText(): String = getString(ResourceIds2.roaming_settings_data_cut_off_notification)
 
-    override fun getTitle(): String = getString(StringResources2.
-            roaming_settings_roaming_notification_title)
+    override fun getTitle(): String = getString(ResourceIds2.roaming_settings_roaming_notification_title)
 
     override fun updateMobileSettingsForSelection(optionId: String) {
         mobileSettings.dataCutOffNotification?.selected = optionId

@@ -16,10 +16,10 @@ import app.ui2.AbstractApiTask;
 import app.ui2.AnalyticsTracker;
 import app.ui2.NavigationHelper2;
 import app.ui2.HtmlTextView;
-import app.ui2.StringResources2;
+import resources.ResourceIds2;
 import common.TrackingData;
 import app.ui2.StringModelFactory;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 import app.ui2.MssaRequestLoader;
 
@@ -41,7 +41,7 @@ public class RoamingEuropeOneSettingsFragment extends SimCardSettingBaseRadioGro
     public void buildUi() {
         super.buildUi();
         // The hint view must be an HtmlTextView, or the cast throws.
-        TextView hintViewContainer = (HtmlTextView) this.getRootView().findViewById(ViewIds2.sim_card_config_layout_hint_text);
+        TextView hintViewContainer = (HtmlTextView) this.getRootView().findViewById(NavActionIds.sim_card_config_layout_hint_text);
         // Without descriptions the hint view keeps whatever text it already had.
         if (mobileSettings.getDescriptions() != null) {
             // The roaming hint follows a separator only when it is present. Otherwise a different
@@ -67,7 +67,7 @@ public class RoamingEuropeOneSettingsFragment extends SimCardSettingBaseRadioGro
         }
         // An action without a target is a hard failure, and no retry is offered.
         if(mobileSettings.getActions().getActivateSmsRoaming().getHref() == null){
-            showErrorNoRetry(getString(StringResources2.roaming_settings_alert_change_roaming_setting_failed_text));
+            showErrorNoRetry(getString(ResourceIds2.roaming_settings_alert_change_roaming_setting_failed_text));
             return;
         }
         // The tag tells an activate request apart from a deactivate request.
@@ -90,7 +90,7 @@ public class RoamingEuropeOneSettingsFragment extends SimCardSettingBaseRadioGro
 
     @Override
     public String getTitle() {
-        return getString(StringResources2.roaming_settings_phone_sms_europe_label);
+        return getString(ResourceIds2.roaming_settings_phone_sms_europe_label);
     }
 
     @Override
@@ -121,10 +121,10 @@ public class RoamingEuropeOneSettingsFragment extends SimCardSettingBaseRadioGro
         if (s2 != null) {
             String campaignId = null;
                 if (s2.equals(NativeStrings.a(31885))) {
-                    showProcessSucceededAlert(getString(StringResources2.roaming_settings_data_roaming_dialog_headline_activate), getString(StringResources2.roaming_settings_telephone_sms_activate_hint), null);
+                    showProcessSucceededAlert(getString(ResourceIds2.roaming_settings_data_roaming_dialog_headline_activate), getString(ResourceIds2.roaming_settings_telephone_sms_activate_hint), null);
                     campaignId = NativeStrings.a(31886);
                 } else if (s2.equals(NativeStrings.a(31887))) {
-                    showProcessSucceededAlert(getString(StringResources2.roaming_settings_data_roaming_dialog_headline_deactivate), getString(StringResources2.roaming_settings_telephone_sms_deactivate_hint), null);
+                    showProcessSucceededAlert(getString(ResourceIds2.roaming_settings_data_roaming_dialog_headline_deactivate), getString(ResourceIds2.roaming_settings_telephone_sms_deactivate_hint), null);
                     campaignId = NativeStrings.a(31888);
                 }
                 AnalyticsTracker.trackEvent(NativeStrings.a(31889), Category.VERTRAG, Action.CLICK, campaignId);
@@ -137,7 +137,7 @@ public class RoamingEuropeOneSettingsFragment extends SimCardSettingBaseRadioGro
     public void mssaRequestFailed(int i, String s, String s1, CacheEntryAge cacheEntryAge, String s2, String s3) {
         // This override never touches mobileSettings, so refreshUi sees the state from before the
         // request.
-        showProcessFailedAlert(i, getString(StringResources2.roaming_settings_alert_change_roaming_setting_failed_text), null);
+        showProcessFailedAlert(i, getString(ResourceIds2.roaming_settings_alert_change_roaming_setting_failed_text), null);
         refreshUi();
     }
 

@@ -17,9 +17,9 @@ import app.ui2.AbstractApiTask;
 import app.ui2.AnalyticsTracker;
 import app.ui2.NavigationHelper2;
 import app.ui2.HtmlTextView;
-import app.ui2.StringResources2;
+import resources.ResourceIds2;
 import common.TrackingData;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.StringKeyFactory;
 import app.ui2.NativeStrings;
 import app.ui2.MssaRequestLoader;
@@ -48,7 +48,7 @@ public class RoamingInternetSettingsFragment extends SimCardSettingBaseRadioGrou
     public void buildUi() {
         super.buildUi();
         // The hint view must be an HtmlTextView, or the cast throws.
-        TextView hintViewContainer = (HtmlTextView) this.getRootView().findViewById(ViewIds2.sim_card_config_layout_hint_text);
+        TextView hintViewContainer = (HtmlTextView) this.getRootView().findViewById(NavActionIds.sim_card_config_layout_hint_text);
         if (mobileSettings.getDescriptions() != null) {
             // The description gets a separator and the hint only when a hint exists. Otherwise the
             // description is shown alone.
@@ -70,7 +70,7 @@ public class RoamingInternetSettingsFragment extends SimCardSettingBaseRadioGrou
         // Without settings there is no link to send to, so the change fails at once and no retry
         // is offered.
         if(mobileSettings == null) {
-            showErrorNoRetry(getString(StringResources2.roaming_settings_alert_change_roaming_setting_failed_text));
+            showErrorNoRetry(getString(ResourceIds2.roaming_settings_alert_change_roaming_setting_failed_text));
             return;
         }
         // The tag tells an activate request apart from a deactivate request.
@@ -96,7 +96,7 @@ public class RoamingInternetSettingsFragment extends SimCardSettingBaseRadioGrou
 
     @Override
     public String getTitle() {
-        return getString(StringResources2.roaming_settings_roaming_internet_label);
+        return getString(ResourceIds2.roaming_settings_roaming_internet_label);
     }
 
     @Override
@@ -126,11 +126,11 @@ public class RoamingInternetSettingsFragment extends SimCardSettingBaseRadioGrou
         if(s2 != null) {
             String campaignId = null;
                 if(s2.equals(NativeStrings.a(44180))) {
-                    showProcessSucceededAlert(getString(StringResources2.roaming_settings_internet_settings_dialog_headline_activate), getString(StringResources2.roaming_settings_data_roaming_activate_hint), null);
+                    showProcessSucceededAlert(getString(ResourceIds2.roaming_settings_internet_settings_dialog_headline_activate), getString(ResourceIds2.roaming_settings_data_roaming_activate_hint), null);
                     campaignId = NativeStrings.a(44181);
                 }
                 else if(s2.equals(NativeStrings.a(44182))) {
-                    showProcessSucceededAlert(getString(StringResources2.roaming_settings_internet_settings_dialog_headline_deactivate), getString(StringResources2.roaming_settings_data_roaming_deactivate_hint), null);
+                    showProcessSucceededAlert(getString(ResourceIds2.roaming_settings_internet_settings_dialog_headline_deactivate), getString(ResourceIds2.roaming_settings_data_roaming_deactivate_hint), null);
                     campaignId = NativeStrings.a(44183);
                 }
 
@@ -145,7 +145,7 @@ public class RoamingInternetSettingsFragment extends SimCardSettingBaseRadioGrou
     public void mssaRequestFailed(int i, String s, String s1, CacheEntryAge cacheEntryAge, String s2, String s3) {
         // This override leaves mobileSettings as it was, so refreshUi sees the state from before
         // the request.
-        showProcessFailedAlert(i, getString(StringResources2.roaming_settings_alert_change_roaming_setting_failed_text), null);
+        showProcessFailedAlert(i, getString(ResourceIds2.roaming_settings_alert_change_roaming_setting_failed_text), null);
         refreshUi();
     }
 

@@ -6,7 +6,7 @@ import android.widget.TextView
 import app.ui2.InsetDividerDecoration
 import app.ui2.NativeStrings
 import app.ui2.RoamingOptionsAdapter
-import app.ui2.StringResources2
+import resources.ResourceIds2
 import app.ui2.TextLinkFormatter
 import app.setFragmentResult
 import com.garlerio.controlcenter.annotations.InstanceState
@@ -95,8 +95,7 @@ abstract class RoamingOptionsSelectionBaseFragment:
     protected open fun onProcessFailed(statusCode: Int) {
         showProcessFailedAlert(statusCode,
                 getString(
-                        StringResources2.
-                        roaming_settings_alert_change_roaming_setting_failed_text),
+                        ResourceIds2.roaming_settings_alert_change_roaming_setting_failed_text),
                 null)
     }
 
@@ -118,9 +117,9 @@ abstract class RoamingOptionsSelectionBaseFragment:
         resetPendingOption()
         showProcessSucceededAlert(
                 getString(
-                        StringResources2.roaming_settings_success_dialog_title),
+                        ResourceIds2.roaming_settings_success_dialog_title),
                 getString(
-                        StringResources2.roaming_settings_success_dialog_message),
+                        ResourceIds2.roaming_settings_success_dialog_message),
                 null)
     }
 

@@ -11,7 +11,7 @@ import app.ui2.AbstractApiTask
 import app.ui2.AnalyticsTracker
 import app.ui2.MssaRequestLoader
 import app.ui2.NativeStrings
-import app.ui2.StringResources2
+import resources.ResourceIds2
 import app.ui2.TrackingData
 
 class RoamingSbsFragment : RoamingOptionsSelectionBaseFragment() {
@@ -28,10 +28,10 @@ class RoamingSbsFragment : RoamingOptionsSelectionBaseFragment() {
         get() = mobileSettings.sbsRoaming?.options ?: emptyList()
 
     override val title: String
-        get() = getString(StringResources2.roaming_settings_sbs_title)
+        get() = getString(ResourceIds2.roaming_settings_sbs_title)
 
     override val titleText: String
-        get() = getString(StringResources2.roaming_settings_sbs_title)
+        get() = getString(ResourceIds2.roaming_settings_sbs_title)
 
     override fun getTrackingData(tracking: TrackingData) = tracking
             .b(NativeStrings.a(57949))

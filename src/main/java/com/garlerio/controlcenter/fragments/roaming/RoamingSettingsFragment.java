@@ -17,7 +17,7 @@ import com.garlerio.controlcenter.mssa.container.contract.RoamingOptionsWrapper;
 import java.util.Objects;
 import java.util.Set;
 
-import qdtcf.AppStrings;
+import resources.ResourceIds2;
 import qdtcf.CacheHelper;
 import qdtcf.Navigator;
 import qdtcf.MssaRequest;
@@ -155,8 +155,8 @@ public class RoamingSettingsFragment
     if (contract.isUltraCardContract()) {
       showNotification(
           NotificationType.WARNING,
-          getString(AppStrings.sim_card_settings_ultracard_hint_title),
-          getString(AppStrings.sim_card_settings_ultracard_hint_text_default));
+          getString(ResourceIds2.sim_card_settings_ultracard_hint_title),
+          getString(ResourceIds2.sim_card_settings_ultracard_hint_text_default));
     }
     // The general roaming row is shown and set only when the settings carry the flag. Otherwise it
     // keeps its layout state.
@@ -195,8 +195,8 @@ public class RoamingSettingsFragment
         // Shows activated only when both regions are on. For example, Europe on with rest of world
         // off shows deactivated.
         String dataCutOffText = this.mobileSettings.getDataCutOff().getEurope() && this.mobileSettings.getDataCutOff().getRestOfWorld()
-            ? getString(AppStrings.roaming_settings_option_activated)
-            : getString(AppStrings.roaming_settings_option_deactivated);
+            ? getString(ResourceIds2.roaming_settings_option_activated)
+            : getString(ResourceIds2.roaming_settings_option_deactivated);
         binding.fragmentRoamingSettingsCostLimitItem.a(dataCutOffText);
       } else {
         // A marker in each label, held in the string table, is replaced with the euro sign
@@ -205,19 +205,19 @@ public class RoamingSettingsFragment
             .filter(e -> e.getId().equals(this.roamingOptions.getDataCutOff().getSelected()))
             .findFirst()
             .ifPresent(e -> binding.fragmentRoamingSettingsCostLimitItem.a(
-                e.getLabel().replace(NativeStrings.a(44853), getString(AppStrings.euro_sign))));
+                e.getLabel().replace(NativeStrings.a(44853), getString(ResourceIds2.euro_sign))));
       }
     }
     if (this.roamingOptions.dataRoamingIsAvailable()) {
       String roamingOption = this.getString(this.mobileSettings.getRoamingOptions().getDataRoaming()
-          ? AppStrings.roaming_settings_option_activated
-          : AppStrings.roaming_settings_option_deactivated);
+          ? ResourceIds2.roaming_settings_option_activated
+          : ResourceIds2.roaming_settings_option_deactivated);
       binding.fragmentRoamingSettingsRoamingInternetItem.a(roamingOption);
     }
     if (this.roamingOptions.phoneSmsRoamingIsAvailable()) {
       String roamingOption = this.getString(this.mobileSettings.getRoamingOptions().getPhoneSmsRoaming()
-          ? AppStrings.roaming_settings_option_activated
-          : AppStrings.roaming_settings_option_deactivated);
+          ? ResourceIds2.roaming_settings_option_activated
+          : ResourceIds2.roaming_settings_option_deactivated);
       binding.fragmentRoamingSettingsEuropeItem.a(roamingOption);
     }
     if (this.roamingOptions.dataCutOffNotificationAvailable()) {
@@ -267,6 +267,6 @@ public class RoamingSettingsFragment
 
   @Override
   public String getTitle() {
-    return getString(AppStrings.roaming_settings);
+    return getString(ResourceIds2.roaming_settings);
   }
 }

@@ -16,7 +16,7 @@ import app.ui2.AnalyticsTracker
 import app.ui2.EncryptedFileCache
 import app.ui2.MssaRequestLoader
 import app.ui2.NativeStrings
-import app.ui2.StringResources2
+import resources.ResourceIds2
 import app.ui2.TrackingData
 import app.ui2.finishHost
 
@@ -30,7 +30,7 @@ class InvoiceDeliveryFragment : BaseMssaFragment<FragmentInvoiceDeliveryBinding>
 
 	override fun getActivityIndicator() = binding.invoiceDeliverySwitch.progressBar
 
-	override fun getTitle() = getString(StringResources2.invoice_delivery_page_title)
+	override fun getTitle() = getString(ResourceIds2.invoice_delivery_page_title)
 
 	override fun getTrackingData(tracking: TrackingData) = tracking.b(NativeStrings.a(37725))
 
@@ -39,7 +39,7 @@ class InvoiceDeliveryFragment : BaseMssaFragment<FragmentInvoiceDeliveryBinding>
 		when (tag) {
 			NativeStrings.a(37726) -> {
 				binding.invoiceDeliverySwitch.setLoading(false)
-				showProcessFailedAlert(statusCode, getString(StringResources2.process_failed_alert_default_prefix), null)
+				showProcessFailedAlert(statusCode, getString(ResourceIds2.process_failed_alert_default_prefix), null)
 			}
 
 			NativeStrings.a(37727) -> {
@@ -47,8 +47,8 @@ class InvoiceDeliveryFragment : BaseMssaFragment<FragmentInvoiceDeliveryBinding>
 				// shown nothing and is not passed to the base class.
 				if (statusCode == 409) {
 					showProcessWarningAlert(
-						getString(StringResources2.email_verification_already_running_title),
-						getString(StringResources2.email_verification_already_running_text)
+						getString(ResourceIds2.email_verification_already_running_title),
+						getString(ResourceIds2.email_verification_already_running_text)
 					) { dialogInterface: DialogInterface, _: Int -> dialogInterface.dismiss() }
 				}
 			}
@@ -80,8 +80,8 @@ class InvoiceDeliveryFragment : BaseMssaFragment<FragmentInvoiceDeliveryBinding>
 				// Only enabling shows a success alert; disabling completes without one.
 				if (binding.invoiceDeliverySwitch.isChecked) {
 					showProcessSucceededAlert(
-						StringResources2.invoice_delivery_success_title,
-						StringResources2.invoice_delivery_success_message_enabled,
+						ResourceIds2.invoice_delivery_success_title,
+						ResourceIds2.invoice_delivery_success_message_enabled,
 						null
 					)
 				}
@@ -89,8 +89,8 @@ class InvoiceDeliveryFragment : BaseMssaFragment<FragmentInvoiceDeliveryBinding>
 
 			NativeStrings.a(37731) -> {
 				showProcessSucceededAlert(
-					StringResources2.email_verification_succeeded_title,
-					StringResources2.email_verification_succeeded_text
+					ResourceIds2.email_verification_succeeded_title,
+					ResourceIds2.email_verification_succeeded_text
 				) { _, _ -> finishHost(this) }
 			}
 		}
@@ -137,9 +137,9 @@ class InvoiceDeliveryFragment : BaseMssaFragment<FragmentInvoiceDeliveryBinding>
 
 	private fun showVerifyEmailNotification() {
 		showNotification(
-			NotificationType.ERROR, StringResources2.email_verification_not_verified_title,
-			StringResources2.email_verification_not_verified_text_alternative, false,
-			StringResources2.email_verification_not_verified_btn_label
+			NotificationType.ERROR, ResourceIds2.email_verification_not_verified_title,
+			ResourceIds2.email_verification_not_verified_text_alternative, false,
+			ResourceIds2.email_verification_not_verified_btn_label
 		) { _ ->
 			AnalyticsTracker.trackClick(NativeStrings.a(37717), Category.EINSTELLUNGEN)
 			startEmailVerification()

@@ -15,7 +15,7 @@ import java.util.List;
 import app.ui2.LayoutResources;
 import app.ui2.NativeStrings;
 import app.ui2.OpenSourceLicenseLoader;
-import app.ui2.StringResources2;
+import resources.ResourceIds2;
 import app.TrackingData;
 
 /**
@@ -33,7 +33,7 @@ public class LicensesOverviewFragment extends BaseMssaFragment<FragmentLicensesO
 
     @Override
     public String getTitle() {
-        return getString(StringResources2.licenses_overview_title);
+        return getString(ResourceIds2.licenses_overview_title);
     }
 
     @Override

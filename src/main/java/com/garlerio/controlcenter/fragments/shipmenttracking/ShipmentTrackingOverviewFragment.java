@@ -22,7 +22,7 @@ import app.ui2.NativeStrings;
 import app.ui2.NavigationHelper2;
 import app.ui2.PairFactory;
 import app.ui2.ShipmentTrackingAdapter;
-import app.ui2.StringResources2;
+import resources.ResourceIds2;
 import common.TrackingData;
 import app.ui2.MssaRequestLoader;
 
@@ -173,7 +173,7 @@ public class ShipmentTrackingOverviewFragment extends BaseMssaFragment<FragmentS
     @Override
     public String getTitle()
     {
-        return getString(StringResources2.shipment_tracking_overview_title);
+        return getString(ResourceIds2.shipment_tracking_overview_title);
     }
     @Override
     @Nullable

@@ -9,7 +9,7 @@ import common.HttpMethod;
 import app.ui2.MssaRequestLoader;
 import app.ui2.NativeStrings;
 import app.ui2.NavigationHelper2;
-import app.ui2.StringResources2;
+import resources.ResourceIds2;
 import app.ui2.TextSourceFactory;
 import common.TrackingData;
 
@@ -43,10 +43,10 @@ public class SimCardCallForwardingIfNotReachableFragment extends SimCardSettingB
         if(mobileSettings.getGeneralRoaming() != null && !mobileSettings.getGeneralRoaming())
         {
             showNotification(BaseMssaFragment.NotificationType.WARNING,
-                    getString(StringResources2.roaming_settings_general_roaming_no_sms_notification_title),
-                    getString(StringResources2.roaming_settings_general_roaming_reachability_notification_text),
+                    getString(ResourceIds2.roaming_settings_general_roaming_no_sms_notification_title),
+                    getString(ResourceIds2.roaming_settings_general_roaming_reachability_notification_text),
                     false,
-                    getString(StringResources2.roaming_settings_general_notification_button_text),
+                    getString(ResourceIds2.roaming_settings_general_notification_button_text),
                     v -> {
                         // Goes up one level before opening the destination built from the
                         // contract's self link.
@@ -76,12 +76,12 @@ public class SimCardCallForwardingIfNotReachableFragment extends SimCardSettingB
     @Override
     public String getUltraCardHintText()
     {
-        return getString(StringResources2.sim_card_settings_ultracard_hint_text_sms);
+        return getString(ResourceIds2.sim_card_settings_ultracard_hint_text_sms);
     }
     @Override
     public String getHintText()
     {
-        return getString(StringResources2.sim_card_call_forwarding_if_not_reachable_hint_text);
+        return getString(ResourceIds2.sim_card_call_forwarding_if_not_reachable_hint_text);
     }
     @Override
     public TrackingData getTrackingData(TrackingData parentTrackingData)
@@ -91,7 +91,7 @@ public class SimCardCallForwardingIfNotReachableFragment extends SimCardSettingB
     @Override
     public String getTitle()
     {
-        return getString(StringResources2.sim_card_call_forwarding_if_not_reachable_title);
+        return getString(ResourceIds2.sim_card_call_forwarding_if_not_reachable_title);
     }
 
 }

@@ -10,7 +10,7 @@ import common.HttpMethod;
 import app.ui2.MssaRequestLoader;
 import app.ui2.NativeStrings;
 import app.ui2.NavigationHelper2;
-import app.ui2.StringResources2;
+import resources.ResourceIds2;
 import common.TrackingData;
 
 /**
@@ -35,10 +35,10 @@ public class SimCardInternationalTelephonyFragment extends SimCardSettingBaseRad
         if(mobileSettings.getGeneralRoaming() != null && !mobileSettings.getGeneralRoaming())
         {
             showNotification(BaseMssaFragment.NotificationType.WARNING,
-                    getString(StringResources2.roaming_settings_general_roaming_no_sms_notification_title),
-                    getString(StringResources2.roaming_settings_notification_general_roaming_notification_international_telephony_text),
+                    getString(ResourceIds2.roaming_settings_general_roaming_no_sms_notification_title),
+                    getString(ResourceIds2.roaming_settings_notification_general_roaming_notification_international_telephony_text),
                     false,
-                    getString(StringResources2.roaming_settings_general_notification_button_text),
+                    getString(ResourceIds2.roaming_settings_general_notification_button_text),
                     v -> {
                         // Opens the destination built from the contract's self link directly,
                         // without first navigating up.
@@ -72,7 +72,7 @@ public class SimCardInternationalTelephonyFragment extends SimCardSettingBaseRad
     @Override
     public String getHintText()
     {
-        return getString(StringResources2.sim_card_international_telephony_hint_text);
+        return getString(ResourceIds2.sim_card_international_telephony_hint_text);
     }
     @Override
     public TrackingData getTrackingData(TrackingData parentTrackingData)
@@ -82,7 +82,7 @@ public class SimCardInternationalTelephonyFragment extends SimCardSettingBaseRad
     @Override
     public String getTitle()
     {
-        return getString(StringResources2.contract_details_item_sim_card_international_telephony_title);
+        return getString(ResourceIds2.contract_details_item_sim_card_international_telephony_title);
     }
 
 }

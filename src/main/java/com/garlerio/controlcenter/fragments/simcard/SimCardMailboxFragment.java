@@ -3,7 +3,7 @@ package com.garlerio.controlcenter.fragments.simcard;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.MobileSettings;
 
 import app.ui2.AbstractApiTask;
-import app.ui2.StringResources2;
+import resources.ResourceIds2;
 import app.TrackingData;
 import app.ui2.NativeStrings;
 import app.PushRequestSender;
@@ -17,12 +17,12 @@ public class SimCardMailboxFragment extends SimCardSettingBaseRadioGroupFragment
 
   @Override
   public String getTitle() {
-    return getString(StringResources2.sim_card_mailbox_title);
+    return getString(ResourceIds2.sim_card_mailbox_title);
   }
 
   @Override
   public String getHintText() {
-    return getString(StringResources2.sim_card_mailbox_hint_text);
+    return getString(ResourceIds2.sim_card_mailbox_hint_text);
   }
 
   @Override

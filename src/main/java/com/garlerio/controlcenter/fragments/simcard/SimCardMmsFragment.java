@@ -3,7 +3,7 @@ package com.garlerio.controlcenter.fragments.simcard;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.MobileSettings;
 
 import app.ui2.AbstractApiTask;
-import app.ui2.StringResources2;
+import resources.ResourceIds2;
 import app.TrackingData;
 import app.ui2.NativeStrings;
 import app.PushRequestSender;
@@ -16,17 +16,17 @@ public class SimCardMmsFragment extends SimCardSettingBaseRadioGroupFragment {
 
   @Override
   public String getTitle() {
-    return getString(StringResources2.sim_card_mms_title);
+    return getString(ResourceIds2.sim_card_mms_title);
   }
 
   @Override
   public String getHintText() {
-    return getString(StringResources2.sim_card_mms_hint_text);
+    return getString(ResourceIds2.sim_card_mms_hint_text);
   }
 
   @Override
   public String getUltraCardHintText() {
-    return getString(StringResources2.sim_card_settings_ultracard_hint_text_mms);
+    return getString(ResourceIds2.sim_card_settings_ultracard_hint_text_mms);
   }
 
   @Override

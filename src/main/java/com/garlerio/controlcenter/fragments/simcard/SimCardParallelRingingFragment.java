@@ -25,9 +25,9 @@ import app.ui2.ColorResources;
 import app.ui2.LayoutResources;
 import app.ui2.MssaRequestLoader;
 import app.ui2.NativeStrings;
-import app.ui2.StringResources2;
+import resources.ResourceIds2;
 import common.TrackingData;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 
 /**
  * Loads the parallel ringing setting from the mobile settings link and shows two radio items. One
@@ -53,7 +53,7 @@ public class SimCardParallelRingingFragment extends BaseMssaFragment<FragmentSim
 
   @Override
   public String getTitle() {
-    return getString(StringResources2.sim_card_parallel_ringing_title);
+    return getString(ResourceIds2.sim_card_parallel_ringing_title);
   }
 
   @Override
@@ -98,8 +98,8 @@ public class SimCardParallelRingingFragment extends BaseMssaFragment<FragmentSim
     }
     else {
       showProcessSucceededAlert(
-          StringResources2.sim_card_parallel_ringing_success_dialog_title,
-          StringResources2.sim_card_parallel_ringing_success_dialog_text,
+          ResourceIds2.sim_card_parallel_ringing_success_dialog_title,
+          ResourceIds2.sim_card_parallel_ringing_success_dialog_text,
           null
       );
 
@@ -116,7 +116,7 @@ public class SimCardParallelRingingFragment extends BaseMssaFragment<FragmentSim
       super.mssaRequestFailed(statusCode, statusLine, text, cacheEntryAge, contextString, responseTag);
     }
     else {
-      showProcessFailedAlert(statusCode, getString(StringResources2.settings_alert_change_sim_setting_failed_text), null);
+      showProcessFailedAlert(statusCode, getString(ResourceIds2.settings_alert_change_sim_setting_failed_text), null);
 
       // parallelRinging is not changed by a write, so rebuilding from it restores the radio
       // buttons to the last loaded state.
@@ -140,14 +140,14 @@ public class SimCardParallelRingingFragment extends BaseMssaFragment<FragmentSim
   private void insertParallelRingingItem(boolean isMainCardRinging) {
     View item = LayoutInflater.from(this.getContext()).inflate(LayoutResources.parallel_ringing_item, binding.itemContainer, false);
 
-    TextView           title            = item.findViewById(ViewIds2.parallel_ringing_item_title                );
-    TextView           cardNumberLabel  = item.findViewById(ViewIds2.parallel_ringing_item_card_number_label    );
-    TextView           cardNumber       = item.findViewById(ViewIds2.parallel_ringing_item_card_number          );
-    RadioButton        radioButton      = item.findViewById(ViewIds2.parallel_ringing_item_radiobutton          );
-    ProgressBar        progressBar      = item.findViewById(ViewIds2.parallel_ringing_item_progressbar          );
+    TextView           title            = item.findViewById(NavActionIds.parallel_ringing_item_title                );
+    TextView           cardNumberLabel  = item.findViewById(NavActionIds.parallel_ringing_item_card_number_label    );
+    TextView           cardNumber       = item.findViewById(NavActionIds.parallel_ringing_item_card_number          );
+    RadioButton        radioButton      = item.findViewById(NavActionIds.parallel_ringing_item_radiobutton          );
+    ProgressBar        progressBar      = item.findViewById(NavActionIds.parallel_ringing_item_progressbar          );
 
     if (isMainCardRinging) {
-      title. setText(getString(StringResources2.sim_card_parallel_ringing_main_card_rings));
+      title. setText(getString(ResourceIds2.sim_card_parallel_ringing_main_card_rings));
       cardNumber.setText(parallelRinging.getMainCardSerialNumber());
 
       // The main-card item is checked when parallel ringing is inactive, so the two items always
@@ -156,7 +156,7 @@ public class SimCardParallelRingingFragment extends BaseMssaFragment<FragmentSim
 
     }
     else {
-      title.setText(getString(StringResources2.sim_card_parallel_ringing_all_cards_ring));
+      title.setText(getString(ResourceIds2.sim_card_parallel_ringing_all_cards_ring));
       cardNumber.setVisibility(View.GONE);
       cardNumberLabel.setVisibility(View.GONE);
 
@@ -205,7 +205,7 @@ public class SimCardParallelRingingFragment extends BaseMssaFragment<FragmentSim
   private void checkRadiobuttonForViewWithTag(String tag) {
     for (int i = 0; i < binding.itemContainer.getChildCount(); i++) {
       View       child        = binding.itemContainer.getChildAt(i               );
-      RadioButton radioButton = child.findViewById  (ViewIds2.parallel_ringing_item_radiobutton);
+      RadioButton radioButton = child.findViewById  (NavActionIds.parallel_ringing_item_radiobutton);
 
       if (child.getTag().equals(tag)) {
         radioButton.setOnCheckedChangeListener(null);
@@ -223,7 +223,7 @@ public class SimCardParallelRingingFragment extends BaseMssaFragment<FragmentSim
       // Children with another tag return null and are skipped.
       View view = child.findViewWithTag(tag);
       if (null != view) {
-        View progressBar = view.findViewById(ViewIds2.parallel_ringing_item_progressbar);
+        View progressBar = view.findViewById(NavActionIds.parallel_ringing_item_progressbar);
 
         progressBar.setVisibility(View.GONE);
       }

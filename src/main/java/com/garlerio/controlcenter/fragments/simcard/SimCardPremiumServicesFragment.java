@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.garlerio.controlcenter.databinding.SimCardConfigLayoutBinding;
 
 import app.ui2.NativeStrings;
-import app.ui2.StringResources2;
+import resources.ResourceIds2;
 import common.TrackingData;
 
 /**
@@ -30,7 +30,7 @@ public class SimCardPremiumServicesFragment extends SimCardSettingBaseSwitchFrag
 
   @Override
   public String getHintText() {
-    return getString(StringResources2.sim_card_premium_services_hint_text);
+    return getString(ResourceIds2.sim_card_premium_services_hint_text);
   }
 
   @Override
@@ -97,7 +97,7 @@ public class SimCardPremiumServicesFragment extends SimCardSettingBaseSwitchFrag
 
   @Override
   public String getTitle() {
-    return getString(StringResources2.sim_card_premium_services_menu_item_label);
+    return getString(ResourceIds2.sim_card_premium_services_menu_item_label);
   }
 
   @Override

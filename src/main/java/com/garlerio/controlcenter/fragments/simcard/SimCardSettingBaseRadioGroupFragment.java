@@ -20,8 +20,8 @@ import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 import app.ui2.LayoutResources;
 import app.ui2.ColorResources;
 import app.ui2.NavigationHelper2;
-import app.ui2.StringResources2;
-import app.ui2.ViewIds2;
+import resources.ResourceIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 public abstract class SimCardSettingBaseRadioGroupFragment extends BaseMssaFragment<SimCardConfigLayoutBinding> {
@@ -87,7 +87,7 @@ public abstract class SimCardSettingBaseRadioGroupFragment extends BaseMssaFragm
                                   String url, CacheEntryAge cacheEntryAge,
                                   String responseBody, String customTag) {
         showProcessFailedAlert(requestId,
-                getString(StringResources2.settings_alert_change_sim_setting_failed_text),
+                getString(ResourceIds2.settings_alert_change_sim_setting_failed_text),
                 null);
         // Local mobile settings have not changed on failure, so refreshUi puts the radio buttons
         // back to the last known state.
@@ -106,8 +106,8 @@ public abstract class SimCardSettingBaseRadioGroupFragment extends BaseMssaFragm
         // The success dialog shows at most once per view creation, because onViewCreated resets
         // hintShownOnce. Subclasses can turn it off with showSettingChangeInProgressHint.
         if(showSettingChangeInProgressHint && !hintShownOnce) {
-            showProcessSucceededAlert(getString(StringResources2.roaming_settings_success_dialog_title),
-                    getString(StringResources2.roaming_settings_success_dialog_message),
+            showProcessSucceededAlert(getString(ResourceIds2.roaming_settings_success_dialog_title),
+                    getString(ResourceIds2.roaming_settings_success_dialog_message),
                     null);
             hintShownOnce = true;
         }
@@ -134,13 +134,13 @@ public abstract class SimCardSettingBaseRadioGroupFragment extends BaseMssaFragm
 
     @Override
     public String getTitle() {
-        return getString(StringResources2.sim_card_mailbox_title);
+        return getString(ResourceIds2.sim_card_mailbox_title);
     }
 
     public abstract String getHintText();
 
     public String getUltraCardHintText() {
-        return getString(StringResources2.sim_card_settings_ultracard_hint_text_default);
+        return getString(ResourceIds2.sim_card_settings_ultracard_hint_text_default);
     }
 
     public void buildUi() {
@@ -149,7 +149,7 @@ public abstract class SimCardSettingBaseRadioGroupFragment extends BaseMssaFragm
         binding.simCardConfigLayoutHintText.setText(getHintText());
         if (contract != null && contract.isUltraCardContract()) {
             showNotification(NotificationType.WARNING,
-                    getString(StringResources2.sim_card_settings_ultracard_hint_title),
+                    getString(ResourceIds2.sim_card_settings_ultracard_hint_title),
                     getUltraCardHintText());
         }
         // The old row is removed first. Repeated resumes would otherwise stack duplicate radio
@@ -166,14 +166,14 @@ public abstract class SimCardSettingBaseRadioGroupFragment extends BaseMssaFragm
     }
 
     private void findUiComponents(View view) {
-        activateLabel = view.findViewById(ViewIds2.simple_radiogroup_layout_activate_radio_btn_text);
-        deactivateLabel = view.findViewById(ViewIds2.simple_radiogroup_layout_deactivate_radio_btn_text);
-        deactivateContainer = view.findViewById(ViewIds2.simple_radiogroup_layout_deactivate);
-        activateContainer = view.findViewById(ViewIds2.simple_radiogroup_layout_activate);
-        activateRadioButton = view.findViewById(ViewIds2.simple_radiogroup_layout_activate_radio_btn);
-        deactivateRadioButton = view.findViewById(ViewIds2.simple_radiogroup_layout_deactivate_radio_btn);
-        activateProgressBar = view.findViewById(ViewIds2.simple_radiogroup_layout_activate_radio_btn_progress);
-        deactivateProgressBar = view.findViewById(ViewIds2.simple_radiogroup_layout_deactivate_radio_btn_progress);
+        activateLabel = view.findViewById(NavActionIds.simple_radiogroup_layout_activate_radio_btn_text);
+        deactivateLabel = view.findViewById(NavActionIds.simple_radiogroup_layout_deactivate_radio_btn_text);
+        deactivateContainer = view.findViewById(NavActionIds.simple_radiogroup_layout_deactivate);
+        activateContainer = view.findViewById(NavActionIds.simple_radiogroup_layout_activate);
+        activateRadioButton = view.findViewById(NavActionIds.simple_radiogroup_layout_activate_radio_btn);
+        deactivateRadioButton = view.findViewById(NavActionIds.simple_radiogroup_layout_deactivate_radio_btn);
+        activateProgressBar = view.findViewById(NavActionIds.simple_radiogroup_layout_activate_radio_btn_progress);
+        deactivateProgressBar = view.findViewById(NavActionIds.simple_radiogroup_layout_deactivate_radio_btn_progress);
     }
 
     private void initClickListeners() {

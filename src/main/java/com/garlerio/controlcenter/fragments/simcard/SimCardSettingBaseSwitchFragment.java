@@ -20,9 +20,9 @@ import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 
 import app.ui2.AbstractApiTask;
 import app.ui2.LayoutResources;
-import app.ui2.StringResources2;
+import resources.ResourceIds2;
 import app.ui2.WiredSwitchView;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.UnitConverter;
 import app.ui2.MssaRequestLoader;
 
@@ -73,13 +73,13 @@ public abstract class SimCardSettingBaseSwitchFragment<T extends ViewBinding> ex
         Contract contract = this.contract;
         if (contract != null && contract.isUltraCardContract()) {
             showNotification(NotificationType.WARNING,
-                    getString(StringResources2.sim_card_settings_ultracard_hint_title),
+                    getString(ResourceIds2.sim_card_settings_ultracard_hint_title),
                     getUltraCardHintText());
         }
     }
 
     protected String getUltraCardHintText() {
-        return getString(StringResources2.sim_card_settings_ultracard_hint_text_default);
+        return getString(ResourceIds2.sim_card_settings_ultracard_hint_text_default);
     }
 
     @Override
@@ -95,7 +95,7 @@ public abstract class SimCardSettingBaseSwitchFragment<T extends ViewBinding> ex
     protected void refreshUi(String key, boolean enabled) {
 
         View parent = getItemContainer().findViewWithTag(key);
-        WiredSwitchView switchView = parent.findViewById(ViewIds2.switch_item_layout_switch);
+        WiredSwitchView switchView = parent.findViewById(NavActionIds.switch_item_layout_switch);
         switchView.setLoading(enabled);
     }
 
@@ -104,7 +104,7 @@ public abstract class SimCardSettingBaseSwitchFragment<T extends ViewBinding> ex
                                   CacheEntryAge cacheEntryAge, String responseBody,
                                   String customTag) {
         showProcessFailedAlert(requestId,
-                getString(StringResources2.settings_alert_change_sim_setting_failed_text),
+                getString(ResourceIds2.settings_alert_change_sim_setting_failed_text),
                 null);
         refreshUi(customTag, false);
     }
@@ -116,8 +116,8 @@ public abstract class SimCardSettingBaseSwitchFragment<T extends ViewBinding> ex
         // when the request was sent.
         updateLocalMobileSettingsOnSuccess(customTag);
         if(!hintShownOnce) {
-            showProcessSucceededAlert(getString(StringResources2.roaming_settings_success_dialog_title),
-                    getString(StringResources2.roaming_settings_success_dialog_message),
+            showProcessSucceededAlert(getString(ResourceIds2.roaming_settings_success_dialog_title),
+                    getString(ResourceIds2.roaming_settings_success_dialog_message),
                     null);
             hintShownOnce = true;
         }
@@ -144,7 +144,7 @@ public abstract class SimCardSettingBaseSwitchFragment<T extends ViewBinding> ex
     private WiredSwitchView createSetting(String text, boolean showSeparator, String key, boolean isChecked, WiredSwitchView masterSwitch) {
         LayoutInflater li = LayoutInflater.from(getActivity());
         RelativeLayout relativeLayout = (RelativeLayout) li.inflate(LayoutResources.switch_item_layout, getItemContainer(), false);
-        WiredSwitchView wiredSwitchView = relativeLayout.findViewById(ViewIds2.switch_item_layout_switch);
+        WiredSwitchView wiredSwitchView = relativeLayout.findViewById(NavActionIds.switch_item_layout_switch);
         wiredSwitchView.setTag(key);
         // The initial state is applied before setListener attaches the listener, so building the
         // row never triggers a write request.
@@ -164,7 +164,7 @@ public abstract class SimCardSettingBaseSwitchFragment<T extends ViewBinding> ex
         }
         wiredSwitchView.setListener(() -> SimCardSettingBaseSwitchFragment.this.performSimCardConfigChangeRequest(key, wiredSwitchView.isChecked()));
         if (!showSeparator) {
-            relativeLayout.findViewById(ViewIds2.switch_item_layout_separator).setVisibility(View.GONE);
+            relativeLayout.findViewById(NavActionIds.switch_item_layout_separator).setVisibility(View.GONE);
         }
 
         getItemContainer().addView(relativeLayout);

@@ -26,9 +26,9 @@ import app.ui2.LayoutResources;
 import app.ui2.MssaRequestLoader;
 import app.ui2.NativeStrings;
 import app.ui2.NavigationHelper2;
-import app.ui2.StringResources2;
+import resources.ResourceIds2;
 import app.TrackingData;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 
 /**
  * Shows one radio-button row per SIM card. Choosing a row posts that card's activate-receive-SMS
@@ -67,7 +67,7 @@ public class SimCardSmsReceiverFragment extends BaseMssaFragment<FragmentSimCard
     private void checkRadiobuttonForViewWithTag(String simCardSerialNumberTag) {
         for (int i = 0; i < binding.itemContainer.getChildCount(); i++) {
             View view = binding.itemContainer.getChildAt(i);
-            RadioButton radioButton = (view.findViewById(ViewIds2.ultracard_item_with_radiobutton_radiobutton));
+            RadioButton radioButton = (view.findViewById(NavActionIds.ultracard_item_with_radiobutton_radiobutton));
             if (view.getTag().equals(simCardSerialNumberTag)) {
                 radioButton.setOnCheckedChangeListener(null);
             }
@@ -81,7 +81,7 @@ public class SimCardSmsReceiverFragment extends BaseMssaFragment<FragmentSimCard
             // The tag sits on the row's root view, so findViewWithTag matches the row itself.
             View view = tmpView.findViewWithTag(simCardSerialNumberTag);
             if (view != null) {
-                (view.findViewById(ViewIds2.ultracard_item_with_radiobutton_progressbar)).setVisibility(View.GONE);
+                (view.findViewById(NavActionIds.ultracard_item_with_radiobutton_progressbar)).setVisibility(View.GONE);
             }
         }
     }
@@ -94,11 +94,11 @@ public class SimCardSmsReceiverFragment extends BaseMssaFragment<FragmentSimCard
         LayoutInflater layoutInflater = LayoutInflater.from(getContext());
         View view = layoutInflater.inflate(LayoutResources.ultracard_item_with_radiobutton, binding.itemContainer, false);
 
-        TextView type = view.findViewById(ViewIds2.ultracard_item_with_radiobutton_type);
-        TextView cardNumber = view.findViewById(ViewIds2.ultracard_item_with_radiobutton_card_number);
-        TextView alias = view.findViewById(ViewIds2.ultracard_item_with_radiobutton_alias);
-        RadioButton radioButton = view.findViewById(ViewIds2.ultracard_item_with_radiobutton_radiobutton);
-        ProgressBar progressBar = view.findViewById(ViewIds2.ultracard_item_with_radiobutton_progressbar);
+        TextView type = view.findViewById(NavActionIds.ultracard_item_with_radiobutton_type);
+        TextView cardNumber = view.findViewById(NavActionIds.ultracard_item_with_radiobutton_card_number);
+        TextView alias = view.findViewById(NavActionIds.ultracard_item_with_radiobutton_alias);
+        RadioButton radioButton = view.findViewById(NavActionIds.ultracard_item_with_radiobutton_radiobutton);
+        ProgressBar progressBar = view.findViewById(NavActionIds.ultracard_item_with_radiobutton_progressbar);
 
         type.setText(simCard.getUltraCardTypeString().asString(requireContext()));
         // A card without an alias shows a fixed fallback text.
@@ -137,7 +137,7 @@ public class SimCardSmsReceiverFragment extends BaseMssaFragment<FragmentSimCard
 
     @Override
     public String getTitle() {
-        return getString(StringResources2.sim_card_sms_receiver_title);
+        return getString(ResourceIds2.sim_card_sms_receiver_title);
     }
 
     @Override
@@ -155,7 +155,7 @@ public class SimCardSmsReceiverFragment extends BaseMssaFragment<FragmentSimCard
         if (NativeStrings.a(31717).equalsIgnoreCase(requestTag)) {
             super.mssaRequestFailed(statusCode, errorCode, simcardSerialNumber, cacheEntryAge, errorId, requestTag);
         } else {
-            showProcessFailedAlert(statusCode, getString(StringResources2.settings_alert_change_sim_setting_failed_text), null);
+            showProcessFailedAlert(statusCode, getString(ResourceIds2.settings_alert_change_sim_setting_failed_text), null);
             buildUi();
         }
     }
@@ -171,9 +171,9 @@ public class SimCardSmsReceiverFragment extends BaseMssaFragment<FragmentSimCard
             simCards = (SimCards) result;
             buildUi();
         } else {
-            showProcessSucceededAlert(StringResources2.sim_card_sms_receiver_success_dialog_title,
-                    StringResources2.sim_card_sms_receiver_success_dialog_text,
-                    (dialog, which) -> NavigationHelper2.popBackStackTo(getActivity(), ViewIds2.simCardSettingsFragment, false));
+            showProcessSucceededAlert(ResourceIds2.sim_card_sms_receiver_success_dialog_title,
+                    ResourceIds2.sim_card_sms_receiver_success_dialog_text,
+                    (dialog, which) -> NavigationHelper2.popBackStackTo(getActivity(), NavActionIds.simCardSettingsFragment, false));
             checkRadiobuttonForViewWithTag(simcardSerialNumber);
             hideProgressbarForViewWithTag(simcardSerialNumber);
         }

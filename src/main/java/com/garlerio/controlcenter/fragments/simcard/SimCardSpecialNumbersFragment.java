@@ -10,7 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.ui2.NativeStrings;
-import app.ui2.StringResources2;
+import resources.ResourceIds2;
 import app.TrackingData;
 
 /**
@@ -46,7 +46,7 @@ public class SimCardSpecialNumbersFragment extends SimCardSettingBaseSwitchFragm
 
     @Override
     public String getHintText() {
-        return getString(StringResources2.sim_card_special_numbers_hint_text);
+        return getString(ResourceIds2.sim_card_special_numbers_hint_text);
     }
 
     @Override
@@ -72,7 +72,7 @@ public class SimCardSpecialNumbersFragment extends SimCardSettingBaseSwitchFragm
 
     @Override
     public String getTitle() {
-        return getString(StringResources2.sim_card_special_numbers_title);
+        return getString(ResourceIds2.sim_card_special_numbers_title);
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 import app.ui2.HsFactory;
 import app.ui2.NavigationHelper2;
 import app.ui2.NativeStrings;
-import app.ui2.StringResources2;
+import resources.ResourceIds2;
 import app.TrackingData;
 
 /**
@@ -34,15 +34,15 @@ public class SimCardThirdPartyServicesFragment extends SimCardSettingBaseSwitchF
         // The title variant depends only on whether extended payment service actions exist, not on
         // the toggle flag.
         if (mobileSettings.hasExtendedPaymentServiceActions()) {
-            return this.getString(StringResources2.sim_card_settings_third_party_services_title_d_net);
+            return this.getString(ResourceIds2.sim_card_settings_third_party_services_title_d_net);
         } else {
-            return this.getString(StringResources2.sim_card_settings_third_party_services_title_e_net);
+            return this.getString(ResourceIds2.sim_card_settings_third_party_services_title_e_net);
         }
     }
 
     @Override
     public String getHintText() {
-        return this.getString(StringResources2.sim_card_third_party_service_hint);
+        return this.getString(ResourceIds2.sim_card_third_party_service_hint);
     }
 
     @Override
@@ -86,7 +86,7 @@ public class SimCardThirdPartyServicesFragment extends SimCardSettingBaseSwitchF
         if (mobileSettings.hasThirdPartyServicesToggelable()) {
             // Unboxed into a primitive, so this must be non-null whenever the toggle flag is set.
             boolean activated = mobileSettings.getMobilePaymentServices().getThirdPartyServicesActivated();
-            createSetting(this.getString(StringResources2.sim_card_third_party_service_title), false, NativeStrings.a(18984), activated);
+            createSetting(this.getString(ResourceIds2.sim_card_third_party_service_title), false, NativeStrings.a(18984), activated);
             binding.configLayout.simCardConfigLayoutHintText.setVisibility(View.VISIBLE);
         }
     }
@@ -130,7 +130,7 @@ public class SimCardThirdPartyServicesFragment extends SimCardSettingBaseSwitchF
                 (this.mobileSettings.getMobilePaymentServices().getThirdPartyServicesActivated() != null &&
                         this.mobileSettings.getMobilePaymentServices().getThirdPartyServicesActivated() ||
                         this.binding.fragmentSimCardConfigThirdPartyExtendedSettingsContainer.getVisibility() == View.GONE)) {
-            this.showNotification(BaseMssaFragment.NotificationType.WARNING, this.getString(StringResources2.sim_card_settings_ultracard_hint_title), this.getUltraCardHintText());
+            this.showNotification(BaseMssaFragment.NotificationType.WARNING, this.getString(ResourceIds2.sim_card_settings_ultracard_hint_title), this.getUltraCardHintText());
         }
     }
 }

@@ -17,9 +17,9 @@ import app.ui2.AbstractApiTask;
 import app.ui2.AnalyticsTracker;
 import app.ui2.NavigationHelper2;
 import app.ui2.NativeStrings;
-import app.ui2.StringResources2;
+import resources.ResourceIds2;
 import app.TrackingData;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.MssaRequestLoader;
 
 @SecurityCheckRequired(headerText = "Bitte authentifizieren Sie sich, um die SIM zu entsperren.")
@@ -30,7 +30,7 @@ public class SimCardUnlockFragment extends BaseMssaFragment<FragmentSimCardUnloc
 
     @Override
     public String getTitle() {
-        return getString(StringResources2.sim_card_unlock_title);
+        return getString(ResourceIds2.sim_card_unlock_title);
     }
 
     @Override
@@ -59,13 +59,13 @@ public class SimCardUnlockFragment extends BaseMssaFragment<FragmentSimCardUnloc
     @Override
     public void mssaRequestSucceeded(int resultCode, Object resultObject, String requestUrl, String requestIdentifier) {
         // Closing the success dialog navigates up, leaving this screen.
-        showProcessSucceededAlert(getString(StringResources2.sim_card_unlock_success_dialog_title), getString(StringResources2.sim_card_unlock_success_dialog_text), (dialog, which) -> NavigationHelper2.navigateUp(getActivity()));
+        showProcessSucceededAlert(getString(ResourceIds2.sim_card_unlock_success_dialog_title), getString(ResourceIds2.sim_card_unlock_success_dialog_text), (dialog, which) -> NavigationHelper2.navigateUp(getActivity()));
         AnalyticsTracker.trackClick(NativeStrings.a(57927), Category.VERTRAG);
     }
 
     @Override
     public void mssaRequestFailed(int httpStatusCode, String mediaType, String responseString, CacheEntryAge cacheAge, String requestUrl, String requestIdentifier) {
-        showProcessFailedAlert(httpStatusCode, getString(StringResources2.sim_card_unlock_failure_dialog_text), null);
+        showProcessFailedAlert(httpStatusCode, getString(ResourceIds2.sim_card_unlock_failure_dialog_text), null);
         // Re-enabled here because lockButtonPressed disabled it, which allows a retry.
         binding.fragmentSimCardUnlockButton.setEnabled(true);
     }
@@ -84,10 +84,10 @@ public class SimCardUnlockFragment extends BaseMssaFragment<FragmentSimCardUnloc
         // The lambda reads the simCard field when clicked.
         c_2.B(binding.fragmentSimCardUnlockButton,v -> lockButtonPressed(simCard));
 
-        TextView phoneNumberTextView = view.findViewById(ViewIds2.fragment_sim_unlock_phone_number_textview);
-        TextView cardNumberTextView = view.findViewById(ViewIds2.fragment_sim_card_unlock_card_card_number_textview);
-        TextView cardFormatTextView = view.findViewById(ViewIds2.fragment_sim_card_unlock_sim_format_textview);
-        TextView cardStatusTextView = view.findViewById(ViewIds2.fragment_sim_card_unlock_sim_status_textview);
+        TextView phoneNumberTextView = view.findViewById(NavActionIds.fragment_sim_unlock_phone_number_textview);
+        TextView cardNumberTextView = view.findViewById(NavActionIds.fragment_sim_card_unlock_card_card_number_textview);
+        TextView cardFormatTextView = view.findViewById(NavActionIds.fragment_sim_card_unlock_sim_format_textview);
+        TextView cardStatusTextView = view.findViewById(NavActionIds.fragment_sim_card_unlock_sim_status_textview);
 
         phoneNumberTextView.setText(this.contract.getPhoneNumber());
 
@@ -128,11 +128,11 @@ public class SimCardUnlockFragment extends BaseMssaFragment<FragmentSimCardUnloc
         if (simCard.isMainCard()) {
             // If the side card is locked
             if (isSideCardLocked) {
-                showNotification(NotificationType.WARNING, StringResources2.mnp_ultracard_hint_title,StringResources2.sim_card_unlock_main_card_with_manually_locked_sidecard_hint);
+                showNotification(NotificationType.WARNING, ResourceIds2.mnp_ultracard_hint_title,ResourceIds2.sim_card_unlock_main_card_with_manually_locked_sidecard_hint);
             }
             // Else if the side card is not locked
             else {
-                showNotification(NotificationType.WARNING, StringResources2.mnp_ultracard_hint_title,StringResources2.sim_card_unlock_main_ultracard_hint);
+                showNotification(NotificationType.WARNING, ResourceIds2.mnp_ultracard_hint_title,ResourceIds2.sim_card_unlock_main_ultracard_hint);
             }
         }
 
@@ -140,7 +140,7 @@ public class SimCardUnlockFragment extends BaseMssaFragment<FragmentSimCardUnloc
         else {
             // If the main card is locked
             if (isMainCardLocked) {
-                showNotification(NotificationType.WARNING, StringResources2.mnp_ultracard_hint_title, StringResources2.sim_card_unlock_all_locked_ultracard_hint);
+                showNotification(NotificationType.WARNING, ResourceIds2.mnp_ultracard_hint_title, ResourceIds2.sim_card_unlock_all_locked_ultracard_hint);
                 binding.fragmentSimCardUnlockButton.setEnabled(false);
             }
         }

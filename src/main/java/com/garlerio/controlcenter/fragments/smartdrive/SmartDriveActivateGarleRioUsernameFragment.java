@@ -20,9 +20,9 @@ import java.io.Serializable;
 import app.ui2.AbstractApiTask;
 import app.ui2.AnalyticsTracker;
 import app.ui2.NavigationHelper2;
-import app.ui2.StringResources2;
+import resources.ResourceIds2;
 import app.TrackingData;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 import app.ui2.MssaRequestLoader;
 
@@ -37,7 +37,7 @@ public class SmartDriveActivateGarleRioUsernameFragment extends BaseMssaFragment
 
     @Override
     public String getTitle() {
-        return getString(StringResources2.smartdrive_login_create_title);
+        return getString(ResourceIds2.smartdrive_login_create_title);
     }
 
     @Override
@@ -71,11 +71,11 @@ public class SmartDriveActivateGarleRioUsernameFragment extends BaseMssaFragment
     @Override
     public void mssaRequestSucceeded(int tag, Object response, String requestKey, String correlationId) {
 
-        showProcessSucceededAlert(StringResources2.smartdrive_set_password_success_title,
-                StringResources2.smartdrive_login_eueacc_hint_text, (dialog, which) -> {
+        showProcessSucceededAlert(ResourceIds2.smartdrive_set_password_success_title,
+                ResourceIds2.smartdrive_login_eueacc_hint_text, (dialog, which) -> {
                     // Runs only when the success dialog's button is pressed. Navigation happens
                     // before the fragment result is posted.
-                    NavigationHelper2.popBackStackTo(getActivity(), ViewIds2.smartDriveOverviewFragment, false);
+                    NavigationHelper2.popBackStackTo(getActivity(), NavActionIds.smartDriveOverviewFragment, false);
                     NavigationHelper2.setFragmentResult(this, NativeStrings.a(52640), (Serializable) null);
                 });
 
@@ -89,7 +89,7 @@ public class SmartDriveActivateGarleRioUsernameFragment extends BaseMssaFragment
         // On failure the dialog only dismisses itself, so the user stays here and can press the
         // button again.
         showProcessFailedAlert(tag,
-                getString(StringResources2.process_failed_alert_default_prefix),
+                getString(ResourceIds2.process_failed_alert_default_prefix),
                 (dialog, which) -> dialog.dismiss());
     }
 

@@ -16,7 +16,7 @@ import com.garlerio.controlcenter.fragments.mail.MailAccountDataWrapper;
 
 import app.ui2.EditTextPlusView;
 import app.ui2.NativeStrings;
-import app.ui2.StringResources2;
+import resources.ResourceIds2;
 import app.TrackingData;
 
 /**
@@ -42,8 +42,8 @@ public class SmartDriveAddMailAccountFragment extends AddMailAccountBaseFragment
         // Placed after super.onViewCreated because the binding is used here. It swaps the base
         // header and texts for the SmartDrive wording.
         getHeader().setVisibility(View.GONE);
-        binding.addMailAccount.fragmentAddMailAccountHeaderText.setText(StringResources2.smartdrive_add_account_process_step_1_hint_text);
-        getSubmitButton().setText(StringResources2.smartdrive_login_create_steps_button_label);
+        binding.addMailAccount.fragmentAddMailAccountHeaderText.setText(ResourceIds2.smartdrive_add_account_process_step_1_hint_text);
+        getSubmitButton().setText(ResourceIds2.smartdrive_login_create_steps_button_label);
     }
 
     @Override

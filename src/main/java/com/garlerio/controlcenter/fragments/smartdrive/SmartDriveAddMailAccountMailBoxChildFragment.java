@@ -19,9 +19,9 @@ import com.garlerio.controlcenter.fragments.mail.AddMailAccountMailboxBaseFragme
 import app.ui2.ClickableMenuItemView;
 import app.ui2.KeyboardUtils;
 import app.ui2.NativeStrings;
-import app.ui2.StringResources2;
+import resources.ResourceIds2;
 import app.TrackingData;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 
 /**
  * Password-setting step of the SmartDrive add-account flow. It reuses the mailbox form and only
@@ -276,12 +276,12 @@ public class SmartDriveAddMailAccountMailBoxChildFragment extends AddMailAccount
     public int getHeaderText() {
         // The header reuses the step 2 hint text, which matches this fragment being shown as the
         // second step.
-        return StringResources2.smartdrive_add_account_process_step_2_hint_text;
+        return ResourceIds2.smartdrive_add_account_process_step_2_hint_text;
     }
 
     @Override
     public int getSubmitButtonLabel() {
-        return StringResources2.smartdrive_login_create_steps_button_label;
+        return ResourceIds2.smartdrive_login_create_steps_button_label;
     }
 
     /**
@@ -296,7 +296,7 @@ public class SmartDriveAddMailAccountMailBoxChildFragment extends AddMailAccount
         // rootView right after.
         super.onViewCreated(view, savedInstanceState);
         // hide the area textview
-        rootView.findViewById(ViewIds2.fragment_add_mail_account_mailbox_area_textview).setVisibility(View.GONE);
+        rootView.findViewById(NavActionIds.fragment_add_mail_account_mailbox_area_textview).setVisibility(View.GONE);
         // show the keyboard for the new password edittext after a short delay
         SmartDriveAddMailAccountMailBoxChildFragment baseMssaFragment = this;
         // The 100 ms post on the main looper puts the keyboard request after the current layout

@@ -22,7 +22,7 @@ import app.ui2.IntentUtils
 import app.ui2.MssaRequestLoader
 import app.ui2.NativeStrings
 import app.ui2.SmartDriveLoginAdapter
-import app.ui2.StringResources2
+import resources.ResourceIds2
 import app.TrackingData
 import app.finishHost
 import app.navigateFrom
@@ -74,7 +74,7 @@ open class SmartDriveOverviewFragment : BaseMssaFragment<FragmentSmartdriveOverv
     override fun getFragmentResultKeys() =
         setOf(NativeStrings.a(70317), NativeStrings.a(70318))
 
-    override fun getTitle() = getString(StringResources2.smartdrive_title)
+    override fun getTitle() = getString(ResourceIds2.smartdrive_title)
 
     override fun getTrackingData(tracking: TrackingData) = tracking withKey NativeStrings.a(70321)
 
@@ -117,11 +117,11 @@ open class SmartDriveOverviewFragment : BaseMssaFragment<FragmentSmartdriveOverv
             }
             SmartDriveLoginType.ONEANDONEACCOUNT -> {
                 binding.fragmentSmartdriveOverviewSelectedLoginItem.setTitle(loginName.value)
-                binding.fragmentSmartdriveOverviewSelectedLoginItem.setFlagText(getString(StringResources2.smartdrive_login_chooser_1and1_account_flag_label))
+                binding.fragmentSmartdriveOverviewSelectedLoginItem.setFlagText(getString(ResourceIds2.smartdrive_login_chooser_1and1_account_flag_label))
                 showNotification(
                     BaseMssaFragment.NotificationType.NEUTRAL,
-                    StringResources2.smartdrive_login_eueacc_hint_title,
-                    StringResources2.smartdrive_login_eueacc_hint_text,
+                    ResourceIds2.smartdrive_login_eueacc_hint_title,
+                    ResourceIds2.smartdrive_login_eueacc_hint_text,
                 )
             }
             // An unknown type sets no title, yet the external link button below is still shown.
@@ -174,7 +174,7 @@ open class SmartDriveOverviewFragment : BaseMssaFragment<FragmentSmartdriveOverv
             showCreateUI()
         } else {
             // create a fake item with a chooser label
-            binding.fragmentSmartdriveOverviewSelectedLoginItem.setTitle(getString(StringResources2.smartdrive_choose_login_label))
+            binding.fragmentSmartdriveOverviewSelectedLoginItem.setTitle(getString(ResourceIds2.smartdrive_choose_login_label))
         }
         togglePasswordItemVisibility(false)
         binding.fragmentSmartdriveOverviewExternalLinkButton.visibility = View.GONE
@@ -292,7 +292,7 @@ open class SmartDriveOverviewFragment : BaseMssaFragment<FragmentSmartdriveOverv
         val sd = smartDrive ?: return
         val ctx = requireContext()
         val builder = AlertDialogBuilder(ctx).apply {
-            setTitle(StringResources2.smartdrive_login_chooser_header_label)
+            setTitle(ResourceIds2.smartdrive_login_chooser_header_label)
             val logins: MutableList<SmartDriveLogin> = sd.availableLoginNames.toMutableList().apply {
                 // The current login is dropped so the chooser lists only alternatives. Removal
                 // relies on SmartDriveLogin equality, so a value that is equal but differently
@@ -304,7 +304,7 @@ open class SmartDriveOverviewFragment : BaseMssaFragment<FragmentSmartdriveOverv
                 logins.add(
                     SmartDriveLogin(
                         type = SmartDriveLoginType.EMAIL,
-                        value = getString(StringResources2.smartdrive_overview_login_chooser_add_mail_account),
+                        value = getString(ResourceIds2.smartdrive_overview_login_chooser_add_mail_account),
                     )
                 )
             }
@@ -315,7 +315,7 @@ open class SmartDriveOverviewFragment : BaseMssaFragment<FragmentSmartdriveOverv
                 handleLoginChosen(logins, which)
                 dialog.dismiss()
             }
-            setNegativeButton(StringResources2.dialog_cancel) { dialog, _ ->
+            setNegativeButton(ResourceIds2.dialog_cancel) { dialog, _ ->
                 dialog.dismiss()
             }
         }

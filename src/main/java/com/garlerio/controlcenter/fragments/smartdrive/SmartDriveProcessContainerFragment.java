@@ -15,9 +15,9 @@ import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 import app.ui2.ColorResources;
 import app.ui2.NativeStrings;
 import app.ui2.NavigationHelper2;
-import app.ui2.StringResources2;
+import resources.ResourceIds2;
 import app.TrackingData;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 
 /**
  * Hosts the three-step SmartDrive add-account flow. Each step fragment is swapped into one
@@ -45,7 +45,7 @@ public class SmartDriveProcessContainerFragment extends BaseMssaFragment<Fragmen
 
     @Override
     public String getTitle() {
-        return getString(StringResources2.smartdrive_login_create_title);
+        return getString(ResourceIds2.smartdrive_login_create_title);
     }
 
     @Override
@@ -91,7 +91,7 @@ public class SmartDriveProcessContainerFragment extends BaseMssaFragment<Fragmen
     void replaceChildFragment(Fragment fragment, boolean firstPage){
         // Every step goes onto the child back stack under its class simple name.
         getChildFragmentManager().beginTransaction()
-                .replace(ViewIds2.fragment_smartdrive_process_container, fragment)
+                .replace(NavActionIds.fragment_smartdrive_process_container, fragment)
                 .addToBackStack(fragment.getClass().getSimpleName())
                 .commit();
         if(!firstPage) {
@@ -103,7 +103,7 @@ public class SmartDriveProcessContainerFragment extends BaseMssaFragment<Fragmen
     }
 
     void popBackToOverview(){
-        NavigationHelper2.popBackStackTo(getActivity(), ViewIds2.smartDriveOverviewFragment, false);
+        NavigationHelper2.popBackStackTo(getActivity(), NavActionIds.smartDriveOverviewFragment, false);
     }
 
     private void setupHeaderForStep() {
@@ -112,20 +112,20 @@ public class SmartDriveProcessContainerFragment extends BaseMssaFragment<Fragmen
         int headerText = -1;
         int gravity = Gravity.LEFT;
         // Formats the step number into the template, for example 2 for the second step.
-        String stepIndicatorText = getString(StringResources2.smartdrive_add_account_process_header_text_template, currentStep);
+        String stepIndicatorText = getString(ResourceIds2.smartdrive_add_account_process_header_text_template, currentStep);
         switch (currentStep) {
             case 1:
-                headerText = StringResources2.smartdrive_add_account_process_step_1_header_text;
+                headerText = ResourceIds2.smartdrive_add_account_process_step_1_header_text;
                 break;
             case 2:
-                headerText = StringResources2.smartdrive_add_account_process_step_2_header_text;
+                headerText = ResourceIds2.smartdrive_add_account_process_step_2_header_text;
                 gravity = Gravity.CENTER_HORIZONTAL;
                 break;
              case 3:
-                 headerText = StringResources2.smartdrive_add_account_process_step_3_header_text;
+                 headerText = ResourceIds2.smartdrive_add_account_process_step_3_header_text;
                  // Only the last step appends a separator string and a prefix text after the step
                  // indicator.
-                 stepIndicatorText += NativeStrings.a(69551) + getString(StringResources2.smartdrive_add_account_process_header_prefix);
+                 stepIndicatorText += NativeStrings.a(69551) + getString(ResourceIds2.smartdrive_add_account_process_header_prefix);
                  // Alignment moves from left to centre to right across the three steps.
                  gravity = Gravity.RIGHT;
                  break;

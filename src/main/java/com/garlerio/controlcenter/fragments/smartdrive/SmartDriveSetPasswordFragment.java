@@ -29,10 +29,10 @@ import app.ui2.KeyboardUtils;
 import app.ui2.MssaRequestLoader;
 import app.ui2.NativeStrings;
 import app.ui2.NavigationHelper2;
-import app.ui2.StringResources2;
+import resources.ResourceIds2;
 import app.ui2.StringWrapperFactory;
 import common.TrackingData;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 
 /**
  * Password step of the SmartDrive flow. It sets a password for the mail account's e-mail login,
@@ -69,7 +69,7 @@ public class SmartDriveSetPasswordFragment extends BaseChangePasswordBaseFragmen
     @SuppressWarnings("ConstantConditions")
     @Override
     public int getHeaderText() {
-        return StringResources2.smartdrive_add_account_process_step_3_hint_text;
+        return ResourceIds2.smartdrive_add_account_process_step_3_hint_text;
     }
 
     @Override
@@ -213,7 +213,7 @@ public class SmartDriveSetPasswordFragment extends BaseChangePasswordBaseFragmen
     public void mssaRequestFailed(int requestType, String url, String body, CacheEntryAge ageOfCachedDataMillis, String requestUUID, String eTagUsed) {
         // The alert only dismisses, so the user stays on the form and can submit again.
         showProcessFailedAlert(requestType,
-                getString(StringResources2.process_failed_alert_default_prefix),
+                getString(ResourceIds2.process_failed_alert_default_prefix),
                 (dialog, which) -> dialog.dismiss());
     }
 
@@ -222,15 +222,15 @@ public class SmartDriveSetPasswordFragment extends BaseChangePasswordBaseFragmen
         // Navigation and the fragment result happen only when the alert button is pressed, not
         // when the request completes.
         showProcessSucceededAlert(
-                getString(StringResources2.smartdrive_set_password_success_title),
-                getString(StringResources2.smartdrive_set_password_success_message),
+                getString(ResourceIds2.smartdrive_set_password_success_title),
+                getString(ResourceIds2.smartdrive_set_password_success_message),
                 (dialog, which) -> {
                     // When this fragment is hosted in the process container, the container does
                     // the pop. Otherwise the back stack is popped to the overview directly.
                     if (getParentFragment() instanceof SmartDriveProcessContainerFragment) {
                         ((SmartDriveProcessContainerFragment) getParentFragment()).popBackToOverview();
                     } else {
-                        NavigationHelper2.popBackStackTo(getActivity(), ViewIds2.smartDriveOverviewFragment, false);
+                        NavigationHelper2.popBackStackTo(getActivity(), NavActionIds.smartDriveOverviewFragment, false);
                     }
 
                     // The result is sent after navigation has been started and carries no payload,
@@ -256,7 +256,7 @@ public class SmartDriveSetPasswordFragment extends BaseChangePasswordBaseFragmen
             return super.getSubmitButtonLabel();
         }
 
-        return StringResources2.smartdrive_set_password_submit_button_label;
+        return ResourceIds2.smartdrive_set_password_submit_button_label;
     }
 
     @SuppressWarnings("ConstantConditions")
@@ -266,7 +266,7 @@ public class SmartDriveSetPasswordFragment extends BaseChangePasswordBaseFragmen
             return super.getTitle();
         }
 
-        return getString(StringResources2.smartdrive_login_create_title);
+        return getString(ResourceIds2.smartdrive_login_create_title);
     }
 
     @Override

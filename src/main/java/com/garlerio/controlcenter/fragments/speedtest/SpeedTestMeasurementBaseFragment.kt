@@ -26,7 +26,7 @@ import talvinor.AppConstants
 import app.ui2.MssaRequestLoader
 import app.ui2.NativeStrings
 import talvinor.PermissionHelper
-import talvinor.StringR
+import resources.ResourceIds2
 import java.util.Date
 
 // Base class for speed test measurement fragments
@@ -208,11 +208,11 @@ abstract class SpeedTestMeasurementBaseFragment<T : ViewBindingBase> : BaseMssaF
     ): AlertDialogBuilder? {
         return activity?.let {
             // Returns null when the fragment has no activity, so the caller's show() is skipped.
-            return AlertDialogBuilder(it).setTitle(getString(StringR.net_quality_rationale_title))
-                .setMessage(getString(StringR.net_quality_rationale_message))
+            return AlertDialogBuilder(it).setTitle(getString(ResourceIds2.net_quality_rationale_title))
+                .setMessage(getString(ResourceIds2.net_quality_rationale_message))
                 .setNegativeButton(getString(android.R.string.cancel), listener)
                 .setPositiveButton(
-                    getString(StringR.next),
+                    getString(ResourceIds2.next),
                     { dialogInterface: DialogInterface, i: Int -> onNext() })
         }
     }
@@ -240,10 +240,10 @@ abstract class SpeedTestMeasurementBaseFragment<T : ViewBindingBase> : BaseMssaF
 
     fun showDialogForNeverAsk(negativeClickListener: DialogInterface.OnClickListener) {
         activity?.let {
-            AlertDialogBuilder(it).setMessage(getString(StringR.net_quality_accept_all_permissions_message))
+            AlertDialogBuilder(it).setMessage(getString(ResourceIds2.net_quality_accept_all_permissions_message))
                 .setNegativeButton(getString(android.R.string.cancel), negativeClickListener)
                 .setPositiveButton(
-                    StringR.net_quality_button_settings_label,
+                    ResourceIds2.net_quality_button_settings_label,
                     { dialogInterface: DialogInterface, i: Int ->
                         val intent = Intent(NativeStrings.a(37976))
                         intent.data = Uri.parse(NativeStrings.a(37977))

@@ -13,7 +13,7 @@ import app.ui2.FragmentResultListener
 import app.ui2.InsetDividerDecoration
 import app.ui2.MssaRequestLoader
 import app.ui2.NativeStrings
-import app.ui2.StringResources2
+import resources.ResourceIds2
 import app.ui2.TrackingData
 import app.ui2.navigateFrom
 import com.garlerio.controlcenter.annotations.InstanceState
@@ -144,7 +144,7 @@ class CostDetailsFragment : BaseMssaFragment<FragmentCostDetailsBinding>(), Frag
     }
 
     override fun getTitle(): String {
-        return getString(StringResources2.usage_current_cost_label)
+        return getString(ResourceIds2.usage_current_cost_label)
     }
 
     override fun getTrackingData(tracking: TrackingData): TrackingData {

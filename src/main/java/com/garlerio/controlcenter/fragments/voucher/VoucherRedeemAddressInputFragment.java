@@ -11,13 +11,12 @@ import com.garlerio.controlcenter.core.api.mssa.container.contract.VoucherRedemp
 import com.garlerio.controlcenter.databinding.FragmentVoucherRedeemAddressInputBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 
-import common.LayoutIds2;
+import app.ui2.LayoutResources;
 import app.ui2.NavigationHelper2;
-import common.ResourceIds2;
+import app.ui2.ResourceIds2;
 import app.ui2.TextSelectionBlocker;
 import common.RefreshSubmitTextWatcher;
 import app.ui2.SimpleTextWatcher;
-import app.ui2.StringResources2;
 import common.TrackingData;
 import app.ui2.NativeStrings;
 
@@ -32,7 +31,7 @@ public class VoucherRedeemAddressInputFragment extends BaseMssaFragment<Fragment
 
     @Override
     public String getTitle() {
-        return getString(StringResources2.voucher_redeem_address_input_title);
+        return getString(resources.ResourceIds2.voucher_redeem_address_input_title);
     }
 
     @Override
@@ -67,7 +66,7 @@ public class VoucherRedeemAddressInputFragment extends BaseMssaFragment<Fragment
         }
         // The adapter is attached about 50 ms after this method returns. fillInputMask and the
         // first toggleSubmitButton therefore run while the dropdown still has no entries.
-        ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(requireContext(), ResourceIds2.voucher_address_appellation, LayoutIds2.simple_spinner_item);
+        ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(requireContext(), ResourceIds2.voucher_address_appellation, LayoutResources.simple_spinner_item);
 
         //delay set adapter
         new Handler(Looper.getMainLooper()).postDelayed(() -> binding.voucherRedeemAddressAppelation.setAdapter(adapter), 50);

@@ -28,11 +28,11 @@ import app.ui2.NavigationHelper2;
 import app.ui2.ContactOptions;
 import app.ui2.EncryptedFileCache;
 import app.ui2.VoucherAddressRequestListener;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.VoucherFactory2;
 import app.ui2.NativeStrings;
 import app.ui2.MssaRequestLoader;
-import app.ui2.StringResources2;
+import resources.ResourceIds2;
 import common.TrackingData;
 import util.SetFactory;
 
@@ -59,7 +59,7 @@ public class VoucherRedeemAddressOverviewFragment extends BaseMssaFragment<Fragm
 
     @Override
     public String getTitle() {
-        return getString(StringResources2.voucher_redeem_hardware_title);
+        return getString(ResourceIds2.voucher_redeem_hardware_title);
     }
 
     @Override
@@ -99,7 +99,7 @@ public class VoucherRedeemAddressOverviewFragment extends BaseMssaFragment<Fragm
         }
 
         if (voucher.getCategory() == Voucher.Category.UVBOX) {
-            binding.voucherRedeemAddressOverviewConsentTextview.setText(getString(StringResources2.voucher_redeem_consent_uvbox_text));
+            binding.voucherRedeemAddressOverviewConsentTextview.setText(getString(ResourceIds2.voucher_redeem_consent_uvbox_text));
         }
 
         // The customer is loaded only while no address is held; otherwise the held address is
@@ -136,7 +136,7 @@ public class VoucherRedeemAddressOverviewFragment extends BaseMssaFragment<Fragm
 
         // Runs after the free-voucher title, so this title wins when both conditions hold.
         if (voucher.getCategory() == Voucher.Category.GENERIC_WITH_OPTIONS) {
-            binding.voucherRedeemAddressOverviewButton.setText(getString(StringResources2.voucher_redeem_address_overview_fragment_button_title));
+            binding.voucherRedeemAddressOverviewButton.setText(getString(ResourceIds2.voucher_redeem_address_overview_fragment_button_title));
         }
 
         c_2.B(binding.voucherRedeemAddressOverviewButton, (clickedView) -> submitButtonClicked());
@@ -175,7 +175,7 @@ public class VoucherRedeemAddressOverviewFragment extends BaseMssaFragment<Fragm
         // Links listed in ContactOptions.options get the foreign-address alert; all others get the
         // generic alert.
         if (ContactOptions.options.contains(link)) {
-            showProcessFailedAlert(getString(StringResources2.foreign_address_error_title), getString(StringResources2.foreign_address_error_text), null);
+            showProcessFailedAlert(getString(ResourceIds2.foreign_address_error_title), getString(ResourceIds2.foreign_address_error_text), null);
         } else {
             showProcessFailedAlert(statusCode, null, null);
         }
@@ -204,7 +204,7 @@ public class VoucherRedeemAddressOverviewFragment extends BaseMssaFragment<Fragm
         EncryptedFileCache.deleteEntries(getActivity(), NativeStrings.a(78978));
         AnalyticsTracker.trackEvent(NativeStrings.a(78979), Category.VOUCHER, Action.SHOW);
         voucher.setRedemptionResponseInternal((VoucherRedemptionResponse) data);
-        NavigationHelper2.popBackStackTo(getActivity(), ViewIds2.voucherRedeemPagerFragment, false);
+        NavigationHelper2.popBackStackTo(getActivity(), NavActionIds.voucherRedeemPagerFragment, false);
     }
 
     @Override
@@ -223,11 +223,11 @@ public class VoucherRedeemAddressOverviewFragment extends BaseMssaFragment<Fragm
     private void prefillAddress(VoucherRedemption.DeliveryAddress deliveryAddress) {
         // Switches the address card to its filled state: container shown, hint and icon hidden.
         // deliveryAddress must be non-null.
-        binding.voucherRedeemAddressOverviewAddress.getRoot().findViewById(ViewIds2.address_button_container).setVisibility(View.VISIBLE);
-        binding.voucherRedeemAddressOverviewAddress.getRoot().findViewById(ViewIds2.address_button_hint_text).setVisibility(View.GONE);
-        binding.voucherRedeemAddressOverviewAddress.getRoot().findViewById(ViewIds2.address_button_icon).setVisibility(View.GONE);
+        binding.voucherRedeemAddressOverviewAddress.getRoot().findViewById(NavActionIds.address_button_container).setVisibility(View.VISIBLE);
+        binding.voucherRedeemAddressOverviewAddress.getRoot().findViewById(NavActionIds.address_button_hint_text).setVisibility(View.GONE);
+        binding.voucherRedeemAddressOverviewAddress.getRoot().findViewById(NavActionIds.address_button_icon).setVisibility(View.GONE);
 
-        TextView textView = binding.voucherRedeemAddressOverviewAddress.getRoot().findViewById(ViewIds2.address_textview);
+        TextView textView = binding.voucherRedeemAddressOverviewAddress.getRoot().findViewById(NavActionIds.address_textview);
         textView.setText(HtmlTextFormatter.toSpanned(deliveryAddress.toHumanReadableHtml()));
     }
 

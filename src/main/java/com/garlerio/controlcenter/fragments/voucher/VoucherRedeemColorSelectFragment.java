@@ -14,7 +14,7 @@ import app.ui2.VoucherColorAdapter;
 import app.ui2.VoucherFactory;
 import app.ui2.NavigationHelper2;
 import app.ui2.InsetDividerDecoration;
-import app.ui2.StringResources2;
+import resources.ResourceIds2;
 import app.ui2.TrackingData;
 
 public class VoucherRedeemColorSelectFragment extends BaseMssaFragment<FragmentVoucherRedeemColorselectBinding> {
@@ -47,7 +47,7 @@ public class VoucherRedeemColorSelectFragment extends BaseMssaFragment<FragmentV
 
     @Override
     public String getTitle() {
-        return getString(StringResources2.voucher_redeem_colorselect_fragment_title);
+        return getString(ResourceIds2.voucher_redeem_colorselect_fragment_title);
     }
 
     @Override
@@ -84,8 +84,8 @@ public class VoucherRedeemColorSelectFragment extends BaseMssaFragment<FragmentV
     }
 
     private void updateUi() {
-        binding.fragmentVoucherRedeemColorselectTitle.setText(getString(StringResources2.voucher_redeem_colorselect_fragment_picture_title));
-        binding.fragmentVoucherRedeemColorselectCardButton.setText(getString(StringResources2.voucher_redeem_colorselect_fragment_cardButton_title));
+        binding.fragmentVoucherRedeemColorselectTitle.setText(getString(ResourceIds2.voucher_redeem_colorselect_fragment_picture_title));
+        binding.fragmentVoucherRedeemColorselectCardButton.setText(getString(ResourceIds2.voucher_redeem_colorselect_fragment_cardButton_title));
         c_2.B(binding.fragmentVoucherRedeemColorselectCardButton, v -> redeemButtonClicked(voucher));
         updateVoucherImageView();
 

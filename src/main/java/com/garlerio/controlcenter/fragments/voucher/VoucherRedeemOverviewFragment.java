@@ -25,10 +25,10 @@ import app.MssaRequest;
 import app.ui2.MssaRequestLoader;
 import app.ui2.NativeStrings;
 import app.ui2.NavigationHelper2;
-import app.ui2.StringResources2;
+import resources.ResourceIds2;
 import app.TrackingData;
 import app.ui2.UnitConverter;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.VoucherObjectFactory;
 import app.ui2.VoucherOverviewAnimatorListener;
 
@@ -86,10 +86,10 @@ public class VoucherRedeemOverviewFragment extends BaseMssaFragment<FragmentVouc
         if (voucher != null) {
             switch (voucher.getType()) {
                 case DISCOUNT:
-                    return getString(StringResources2.voucher_redeem_fragment_discount_title);
+                    return getString(ResourceIds2.voucher_redeem_fragment_discount_title);
 
                 default:
-                    return getString(StringResources2.voucher_redeem_hardware_title);
+                    return getString(ResourceIds2.voucher_redeem_hardware_title);
             }
         }
         // Fallback title for when no voucher has been set yet.
@@ -140,7 +140,7 @@ public class VoucherRedeemOverviewFragment extends BaseMssaFragment<FragmentVouc
 
         // The opt-in child lives inside the success container. If it already exists, for example
         // after recreation, it needs the current voucher.
-        VoucherRedeemOptInFragment voucherRedeemOptInFragment = (VoucherRedeemOptInFragment) getChildFragmentManager().findFragmentById(ViewIds2.fragment_voucher_redeem_overview_card_success_fragment);
+        VoucherRedeemOptInFragment voucherRedeemOptInFragment = (VoucherRedeemOptInFragment) getChildFragmentManager().findFragmentById(NavActionIds.fragment_voucher_redeem_overview_card_success_fragment);
         if (voucherRedeemOptInFragment != null) {
             voucherRedeemOptInFragment.setVoucher(voucher);
         }
@@ -287,7 +287,7 @@ public class VoucherRedeemOverviewFragment extends BaseMssaFragment<FragmentVouc
             // The fallback disclaimer applies only when both asterisk texts are null. Empty
             // strings do not trigger it.
             if (voucher.getTexts().getAsteriskTitle() == null && voucher.getTexts().getAsteriskText() == null) {
-                binding.fragmentVoucherRedeemOverviewDisclaimerText.setText(getString(StringResources2.voucher_uvbox_fallback_disclaimer));
+                binding.fragmentVoucherRedeemOverviewDisclaimerText.setText(getString(ResourceIds2.voucher_uvbox_fallback_disclaimer));
             }
         }
         if (voucher.getCategory() == Voucher.Category.GENERIC_WITH_OPTIONS) {

@@ -15,7 +15,7 @@ import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 
 import app.ui2.ColorResources;
 import app.ui2.NavigationHelper2;
-import app.ui2.StringResources2;
+import resources.ResourceIds2;
 import app.ui2.ThemeUtils2;
 import app.TrackingData;
 
@@ -44,7 +44,7 @@ public class VoucherRedeemPagerFragment extends BaseMssaFragment<FragmentVoucher
 
     @Override
     public String getTitle() {
-        return getString(StringResources2.voucher_redeem_pager_fragment_title);
+        return getString(ResourceIds2.voucher_redeem_pager_fragment_title);
     }
 
     @Override

@@ -25,9 +25,9 @@ import app.ui2.HtmlTextFormatter;
 import app.ui2.MssaRequestLoader;
 import app.ui2.NativeStrings;
 import app.ui2.NavigationHelper2;
-import app.ui2.StringResources2;
+import resources.ResourceIds2;
 import talvinor.TrackingData;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 
 /**
  * Summary step of redeeming a voucher. It shows the address, product and shipping cost from the
@@ -64,7 +64,7 @@ public class VoucherRedeemSummaryFragment extends BaseMssaFragment<FragmentVouch
 
     @Override
     public String getTitle() {
-        return getString(StringResources2.voucher_redeem_summary_fragment_title);
+        return getString(ResourceIds2.voucher_redeem_summary_fragment_title);
     }
 
     @Override
@@ -100,7 +100,7 @@ public class VoucherRedeemSummaryFragment extends BaseMssaFragment<FragmentVouch
 
         if (voucher.isFreeVoucher()) {
             binding.fragmentVoucherRedeemSummaryCostLayout.setVisibility(View.GONE);
-            binding.fragmentVoucherRedeemSummaryPlaceOrderButton.setText(getString(StringResources2.voucher_redeem_summary_fragment_button_title));
+            binding.fragmentVoucherRedeemSummaryPlaceOrderButton.setText(getString(ResourceIds2.voucher_redeem_summary_fragment_button_title));
         }
     }
 
@@ -174,6 +174,6 @@ public class VoucherRedeemSummaryFragment extends BaseMssaFragment<FragmentVouch
         // result type throws ClassCastException.
         voucher.setRedemptionResponseInternal((VoucherRedemptionResponse) resultObject);
 
-        NavigationHelper2.popBackStackTo(getActivity(), ViewIds2.voucherRedeemPagerFragment, false);
+        NavigationHelper2.popBackStackTo(getActivity(), NavActionIds.voucherRedeemPagerFragment, false);
     }
 }

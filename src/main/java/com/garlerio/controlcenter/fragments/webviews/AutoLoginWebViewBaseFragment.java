@@ -18,7 +18,7 @@ import javax.inject.Inject;
 import app.ui2.AutoLoginRedirectCallback;
 import app.ui2.LoginHelper;
 import app.ui2.NativeStrings;
-import app.ui2.StringResources2;
+import resources.ResourceIds2;
 import common.TrackingData;
 
 /**
@@ -60,8 +60,8 @@ public abstract class AutoLoginWebViewBaseFragment<T extends LayoutBinding> exte
     @Override
     public String getTitle() {
         // Falls back to the shop title when the title is null or just the app name.
-        if (super.getTitle() == null || super.getTitle().equals(getString(StringResources2.app_name))) {
-            return getString(StringResources2.dashboard_static_content_kundenshop);
+        if (super.getTitle() == null || super.getTitle().equals(getString(ResourceIds2.app_name))) {
+            return getString(ResourceIds2.dashboard_static_content_kundenshop);
         }
         return super.getTitle();
     }

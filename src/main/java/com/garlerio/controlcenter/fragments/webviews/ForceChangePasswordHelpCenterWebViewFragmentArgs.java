@@ -7,7 +7,7 @@ import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
-import app.ui2.StringResources2;
+import resources.ResourceIds2;
 import app.ui2.NativeStrings;
 
 /**
@@ -44,7 +44,7 @@ public class ForceChangePasswordHelpCenterWebViewFragmentArgs implements NavArgs
             title = bundle.getInt(NativeStrings.a(46132));
             __result.arguments.put(NativeStrings.a(46132), title);
         } else {
-            __result.arguments.put(NativeStrings.a(46132), StringResources2.new_help_center_title);
+            __result.arguments.put(NativeStrings.a(46132), ResourceIds2.new_help_center_title);
         }
         return __result;
     }
@@ -70,7 +70,7 @@ public class ForceChangePasswordHelpCenterWebViewFragmentArgs implements NavArgs
             title = (int) savedStateHandle.get(NativeStrings.a(46136));
             __result.arguments.put(NativeStrings.a(46136), title);
         } else {
-            __result.arguments.put(NativeStrings.a(46136), StringResources2.new_help_center_title);
+            __result.arguments.put(NativeStrings.a(46136), ResourceIds2.new_help_center_title);
         }
         return __result;
     }
@@ -96,7 +96,7 @@ public class ForceChangePasswordHelpCenterWebViewFragmentArgs implements NavArgs
             int title = (int) arguments.get(NativeStrings.a(46144));
             __result.putInt(NativeStrings.a(46144), title);
         } else {
-            __result.putInt(NativeStrings.a(46144), StringResources2.new_help_center_title);
+            __result.putInt(NativeStrings.a(46144), ResourceIds2.new_help_center_title);
         }
         return __result;
     }
@@ -112,7 +112,7 @@ public class ForceChangePasswordHelpCenterWebViewFragmentArgs implements NavArgs
             int title = (int) arguments.get(NativeStrings.a(46146));
             __result.set(NativeStrings.a(46146), title);
         } else {
-            __result.set(NativeStrings.a(46146), StringResources2.new_help_center_title);
+            __result.set(NativeStrings.a(46146), ResourceIds2.new_help_center_title);
         }
         return __result;
     }

@@ -9,7 +9,7 @@ import androidx.navigation.NavArgs;
 import java.util.HashMap;
 
 import app.ui2.NativeStrings;
-import app.ui2.StringResources2;
+import resources.ResourceIds2;
 
 /**
  * Navigation arguments for the help center web view. url is required, title is an int resource
@@ -58,7 +58,7 @@ public class HelpCenterWebViewFragmentArgs implements NavArgs {
             int title = bundle.getInt(__key);
             __result.arguments.put(__key, title);
         } else {
-            __result.arguments.put(__key, StringResources2.new_help_center_title);
+            __result.arguments.put(__key, ResourceIds2.new_help_center_title);
         }
         __key = NativeStrings.a(54395);
         if (bundle.containsKey(__key)) {
@@ -93,7 +93,7 @@ public class HelpCenterWebViewFragmentArgs implements NavArgs {
             title = savedStateHandle.get(__key);
             __result.arguments.put(__key, title.intValue());
         } else {
-            __result.arguments.put(__key, StringResources2.new_help_center_title);
+            __result.arguments.put(__key, ResourceIds2.new_help_center_title);
         }
         __key = NativeStrings.a(54400);
         if (savedStateHandle.contains(__key)) {
@@ -138,7 +138,7 @@ public class HelpCenterWebViewFragmentArgs implements NavArgs {
             int title = (int) arguments.get(__key);
             __result.putInt(__key, title);
         } else {
-            __result.putInt(__key, StringResources2.new_help_center_title);
+            __result.putInt(__key, ResourceIds2.new_help_center_title);
         }
         __key = NativeStrings.a(54411);
         if (arguments.containsKey(__key)) {
@@ -165,7 +165,7 @@ public class HelpCenterWebViewFragmentArgs implements NavArgs {
             int title = (int) arguments.get(__key);
             __result.set(__key, title);
         } else {
-            __result.set(__key, StringResources2.new_help_center_title);
+            __result.set(__key, ResourceIds2.new_help_center_title);
         }
         __key = NativeStrings.a(54414);
         if (arguments.containsKey(__key)) {

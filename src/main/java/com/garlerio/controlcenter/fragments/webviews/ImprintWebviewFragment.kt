@@ -3,7 +3,7 @@ package com.garlerio.controlcenter.fragments.webviews
 import android.os.Bundle
 import app.ui2.AppContextManager
 import app.ui2.NativeStrings
-import app.ui2.StringResources2
+import resources.ResourceIds2
 import app.ui2.TrackingData
 
 /**
@@ -23,7 +23,7 @@ class ImprintWebviewFragment : WebViewFragment() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         url = AppContextManager.getAppContext().links.imprint
-        title = getString(StringResources2.imprint_title)
+        title = getString(ResourceIds2.imprint_title)
         super.onCreate(savedInstanceState)
     }
 

@@ -21,10 +21,10 @@ import app.ui2.JsBridge2;
 import app.ui2.NativeStrings;
 import app.ui2.NavigationHelper2;
 import app.ui2.PhoneNumberClickListener;
-import app.ui2.StringResources2;
+import resources.ResourceIds2;
 import shared.TrackingData;
 import app.ui2.UrlFilter;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 
 import com.garlerio.controlcenter.core.api.util.model.PhoneNumber;
 import com.garlerio.controlcenter.core.tracking.Category;
@@ -92,16 +92,16 @@ public abstract class WebViewBaseFragment<T extends ViewBinding> extends BaseMss
         // below still runs, so the page loads behind the dialog.
         if (AppVersionChecker.isWebViewOutdated()) {
             AlertDialogBuilder builder = new AlertDialogBuilder(requireContext());
-            builder.setTitle(getString(StringResources2.webview_outdated_dialog_title))
-                    .setMessage(getString(StringResources2.webview_outdated_dialog_message))
+            builder.setTitle(getString(ResourceIds2.webview_outdated_dialog_title))
+                    .setMessage(getString(ResourceIds2.webview_outdated_dialog_message))
                     .setCancelable(false)
-                    .setPositiveButton(getString(StringResources2.webview_outdated_dialog_positive_button),
+                    .setPositiveButton(getString(ResourceIds2.webview_outdated_dialog_positive_button),
                             (dialog, which) -> AppVersionChecker.openStoreListing(getContext()))
                     .setNegativeButton(requireContext().getString(android.R.string.cancel),
                             (dialog, which) -> NavigationHelper2.navigateUp(getActivity()));
             builder.create().show();
         }
-        extendedWebView = view.findViewById(ViewIds2.fragment_generic_webview_container_extendedwebview);
+        extendedWebView = view.findViewById(NavActionIds.fragment_generic_webview_container_extendedwebview);
         ViewGroup.LayoutParams layoutParams = extendedWebView.getLayoutParams();
         // Makes the web view fill its container whatever size the layout gives it.
         layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
@@ -124,7 +124,7 @@ public abstract class WebViewBaseFragment<T extends ViewBinding> extends BaseMss
         if (this.title != null) {
             return this.title;
         }
-        return getString(StringResources2.app_name);
+        return getString(ResourceIds2.app_name);
     }
 
     @Override

@@ -31,7 +31,7 @@ import app.ui2.StableHolder2
 import app.ui2.StabilityMarker2
 import app.ui2.StateChangeCollector
 import app.ui2.StateMarker
-import app.ui2.StringResources2
+import resources.ResourceIds2
 import talvinor.getChildBaseFragments
 import com.garlerio.controlcenter.BaseActivity
 import com.garlerio.controlcenter.core.api.base.errorhandling.ErrorState
@@ -155,14 +155,14 @@ abstract class BaseFragment<VIEW_BINDING : ViewBinding, STATE:StateMarker, ACTIO
                 ErrorState.RETRY -> {
                     onEvent(
                         RetryErrorState(
-                            getString(StringResources2.error_text_default),
+                            getString(ResourceIds2.error_text_default),
                             { forwardError() }) { retry() })
                 }
 
                 ErrorState.CACHE -> {
                     onEvent(
                         RetryErrorState(
-                            getString(StringResources2.error_text_local_cache),
+                            getString(ResourceIds2.error_text_local_cache),
                             { forwardError() }, null)
                     )
                 }
@@ -170,7 +170,7 @@ abstract class BaseFragment<VIEW_BINDING : ViewBinding, STATE:StateMarker, ACTIO
                 ErrorState.FILE_DOWNLOAD -> {
                     onEvent(
                         RetryErrorState(
-                            getString(StringResources2.error_text_pdf_download_failed_text),
+                            getString(ResourceIds2.error_text_pdf_download_failed_text),
                             { forwardError() }, null
                         )
                     )

@@ -2,18 +2,18 @@ package com.garlerio.controlcenter.util.navigation
 
 import androidx.annotation.IdRes
 import app.ui2.BottomNavigationLookup
-import app.ui2.ViewIds2
+import app.ui2.NavActionIds
 
 /**
  * Each tab pairs a view id with its fixed pixelName label string.
  */
 enum class BottomNavigationDestination(@IdRes val resId: Int, val pixelName: String) {
 
-    DASHBOARD(ViewIds2.dashboardFragment, "Startseite"),
-    CONTRACTS(ViewIds2.contractListFragment, "Vertrag"),
-    INVOICES(ViewIds2.invoicesOverviewFragment, "Rechnungen"),
-    SHOP(ViewIds2.bottomNavigationShopTabFragment, "Shop"),
-    MORE_MENU(ViewIds2.moreMenuFragment, "Menu");
+    DASHBOARD(NavActionIds.dashboardFragment, "Startseite"),
+    CONTRACTS(NavActionIds.contractListFragment, "Vertrag"),
+    INVOICES(NavActionIds.invoicesOverviewFragment, "Rechnungen"),
+    SHOP(NavActionIds.bottomNavigationShopTabFragment, "Shop"),
+    MORE_MENU(NavActionIds.moreMenuFragment, "Menu");
 
     companion object {
 

@@ -1,7 +1,7 @@
 package com.garlerio.controlcenter.features.homenetwork.enums
 
 import androidx.annotation.StringRes
-import talvinor.R
+import com.garlerio.controlcenter.R
 
 /**
  * Entries listed inside a help page through HelpAndTipsPage.pageItems.

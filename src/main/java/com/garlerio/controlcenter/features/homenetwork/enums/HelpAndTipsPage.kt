@@ -2,7 +2,7 @@ package com.garlerio.controlcenter.features.homenetwork.enums
 
 import androidx.annotation.StringRes
 import talvinor.FeatureToggle
-import talvinor.R
+import com.garlerio.controlcenter.R
 
 /**
  * Linked pages carry no items or title; bare entries keep empty items and null title and link.

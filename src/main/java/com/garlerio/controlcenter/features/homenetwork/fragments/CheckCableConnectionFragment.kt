@@ -12,7 +12,7 @@ import com.garlerio.controlcenter.databinding.FragmentCheckCableConnectionBindin
 import app.ui2.CableCheckListener
 import app.ui2.CableCheckViewModel
 import app.ui2.NativeStrings
-import talvinor.ResourceIds2
+import resources.ResourceIds2
 import talvinor.ShowCableConnectionCheck
 import talvinor.TrackingData
 import talvinor.finishHost

@@ -16,7 +16,7 @@ import app.ui2.ContractUtils2
 import app.ui2.HomeIdInputState
 import app.ui2.MssaRequestLoader
 import app.ui2.NativeStrings
-import app.ui2.StringResources2
+import resources.ResourceIds2
 import talvinor.TrackingData
 
 class CustomerServiceFragment : HomeNetworkBaseFragment<FragmentCustomerServiceBinding>() {
@@ -29,7 +29,7 @@ class CustomerServiceFragment : HomeNetworkBaseFragment<FragmentCustomerServiceB
  private var contractRequestSuccess = false
  private var pinRequestSuccess = false
  
- override fun getTitle(): String = getString(StringResources2.customer_service_fragment_title)
+ override fun getTitle(): String = getString(ResourceIds2.customer_service_fragment_title)
  
  override fun bubbleErrorToParent(): Boolean = true
  

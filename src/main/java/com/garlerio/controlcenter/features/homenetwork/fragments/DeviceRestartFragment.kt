@@ -12,7 +12,7 @@ import app.ui2.DeviceRestartScreen
 import app.ui2.DeviceRestartViewModel
 import app.ui2.NativeStrings
 import app.ui2.NetworkConnectDirectionsFactory
-import app.ui2.StringResources2
+import resources.ResourceIds2
 import talvinor.TrackingData
 import app.ui2.ViewModelFactory8
 import talvinor.navigateFrom
@@ -28,7 +28,7 @@ class DeviceRestartFragment :
 		ViewModelFactory8(args.connectNewDeviceType)
 	}
 	
-	override fun getTitle(): String = getString(StringResources2.device_restart_fragment_title)
+	override fun getTitle(): String = getString(ResourceIds2.device_restart_fragment_title)
 	
 	override fun getTrackingData(trackingData: TrackingData): TrackingData? =
 		trackingData.get(NativeStrings.a(39))?.append(NativeStrings.a(40))

@@ -13,9 +13,9 @@ import app.ui2.HomeNetworkAutoUpdate
 import app.ui2.HomeNetworkNavigationActions
 import app.ui2.NativeStrings
 import app.ui2.PreconditionAlerts
-import app.ui2.StringResources2
+import resources.ResourceIds2
 import talvinor.TrackingData
-import app.ui2.ViewIds2
+import app.ui2.NavActionIds
 import app.ui2.VpnStatusListener
 import talvinor.finishHost
 import talvinor.getNavController
@@ -72,7 +72,7 @@ abstract class HomeNetworkBaseFragment<T : a_2> : BaseMssaFragment<T>(), VpnStat
         // logged out, so fragments lower in the stack don't each navigate away as well.
         if (!telbeVia.isLoggedIn() && parentFragmentManager.fragments.lastOrNull() == this) {
             navigateWithFlag(
-                destinationId = ViewIds2.homeNetworkCheckDashboardFragment,
+                destinationId = NavActionIds.homeNetworkCheckDashboardFragment,
                 flag = false
             )
         }
@@ -138,9 +138,9 @@ abstract class HomeNetworkBaseFragment<T : a_2> : BaseMssaFragment<T>(), VpnStat
 
     override fun onShowVpnActiveAlert() {
         showAlert(
-            title = getString(StringResources2.home_network_check_connection_gateway_not_found_alert_title),
-            description = getString(StringResources2.home_network_check_connection_gateway_not_found_alert_description),
-            positiveButtonText = getString(StringResources2.ok),
+            title = getString(ResourceIds2.home_network_check_connection_gateway_not_found_alert_title),
+            description = getString(ResourceIds2.home_network_check_connection_gateway_not_found_alert_description),
+            positiveButtonText = getString(ResourceIds2.ok),
             clickPositiveButtonListener = { dialogInterface, _ ->
                 dialogInterface?.dismiss()
                 startAutomaticContentUpdateHelper()
@@ -153,9 +153,9 @@ abstract class HomeNetworkBaseFragment<T : a_2> : BaseMssaFragment<T>(), VpnStat
 
     override fun onShowTimeoutErrorAlert() {
         showAlert(
-            title = getString(StringResources2.home_network_check_connection_timeout_alert_title),
-            description = getString(StringResources2.home_network_check_connection_timeout_alert_description),
-            positiveButtonText = getString(StringResources2.ok),
+            title = getString(ResourceIds2.home_network_check_connection_timeout_alert_title),
+            description = getString(ResourceIds2.home_network_check_connection_timeout_alert_description),
+            positiveButtonText = getString(ResourceIds2.ok),
             clickPositiveButtonListener = { dialogInterface, _ ->
                 dialogInterface?.dismiss()
                 startAutomaticContentUpdateHelper()
@@ -168,9 +168,9 @@ abstract class HomeNetworkBaseFragment<T : a_2> : BaseMssaFragment<T>(), VpnStat
 
     override fun onShowMismatchCertificateAlert() {
         showAlert(
-            title = getString(StringResources2.home_network_check_certificate_changed_alert_title),
-            description = getString(StringResources2.home_network_check_certificate_changed_alert_description),
-            positiveButtonText = getString(StringResources2.ok),
+            title = getString(ResourceIds2.home_network_check_certificate_changed_alert_title),
+            description = getString(ResourceIds2.home_network_check_certificate_changed_alert_description),
+            positiveButtonText = getString(ResourceIds2.ok),
             clickPositiveButtonListener = { dialogInterface, _ ->
                 CoroutineScope(i0_2.a()).launch {
                     AnalyticsTracker.trackEvent(
@@ -186,10 +186,10 @@ abstract class HomeNetworkBaseFragment<T : a_2> : BaseMssaFragment<T>(), VpnStat
                     automaticContentUpdateHelper.restart(requireContext())
                 }
             },
-            negativeButtonText = getString(StringResources2.home_network_check_certificate_changed_alert_more_info_button),
+            negativeButtonText = getString(ResourceIds2.home_network_check_certificate_changed_alert_more_info_button),
             clickNegativeButtonListener = { _, _ ->
                 navigateToId(
-                    destinationId = ViewIds2.routerCertificateChangedInformationFragment
+                    destinationId = NavActionIds.routerCertificateChangedInformationFragment
                 )
             },
             handleTouches = false

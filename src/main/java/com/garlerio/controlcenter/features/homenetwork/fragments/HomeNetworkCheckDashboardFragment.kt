@@ -27,7 +27,7 @@ import app.ui2.HomeNetworkNavigationActions
 import app.ui2.NativeStrings
 import app.ui2.RepeaterViewModelFactory2
 import app.ui2.ScrollViewProvider
-import app.ui2.StringResources2
+import resources.ResourceIds2
 import app.ui2.ControlCenterPrefs
 import talvinor.TrackingData
 import talvinor.finishHost
@@ -82,7 +82,7 @@ class HomeNetworkCheckDashboardFragment :
     override fun getBackButtonMode(): FragmentBackButtonMode = FragmentBackButtonMode.BACK_BUTTON_DISABLED_ON_OVERLAY
 
     override val title: String?
-        get() = getString(StringResources2.wlan_overview)
+        get() = getString(ResourceIds2.wlan_overview)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.ui2.ComposableSingletons22
 import app.ui2.NativeStrings
-import app.ui2.StringResources2
+import resources.ResourceIds2
 import app.ui2.TrackingData
 import com.garlerio.controlcenter.databinding.FragmentHomeNetworkDeviceConnectWifiStepsBinding
 
@@ -21,7 +21,7 @@ class HomeNetworkDeviceConnectWifiStepsFragment :
     }
 
     override fun getTitle(): String =
-        getString(StringResources2.home_network_device_connect_wifi_steps_title)
+        getString(ResourceIds2.home_network_device_connect_wifi_steps_title)
 
     /**
      * If withPath returns null, the page is never set and this returns null.

@@ -22,7 +22,7 @@ import app.ui2.NativeStrings
 import app.ui2.NavDirectionsFactory2
 import app.ui2.PositionSignalStrengthWorkflowHolder
 import app.ui2.SignalMeasurementServiceImpl
-import app.ui2.StringResources2
+import resources.ResourceIds2
 import app.ui2.TrackingData
 import app.ui2.navigateFrom
 import com.garlerio.controlcenter.databinding.FragmentHomeNetworkDeviceContainerBinding
@@ -70,7 +70,7 @@ class HomeNetworkDeviceContainerFragment :
     }
 
     override fun getTitle(): String =
-        getString(StringResources2.network_devices_beta_title)
+        getString(ResourceIds2.network_devices_beta_title)
 
     override fun getTrackingData(
         tracking: TrackingData

@@ -13,7 +13,7 @@ import app.ui2.HomeNetworkActions
 import app.ui2.HomeNetworkEditDeviceNavigator
 import app.ui2.MacAddressViewModelFactory
 import app.ui2.NativeStrings
-import app.ui2.StringResources2
+import resources.ResourceIds2
 import talvinor.TrackingData
 import talvinor.finishHost
 import talvinor.navigateFrom
@@ -33,7 +33,7 @@ class HomeNetworkDeviceDetailsFragment :
     }
     private val args: HomeNetworkDeviceDetailsFragmentArgs by navArgs()
 
-    override fun getTitle(): String = getString(StringResources2.home_network_device_details_fragment_title)
+    override fun getTitle(): String = getString(ResourceIds2.home_network_device_details_fragment_title)
 
     /**
      * The result is the view model's loading flag, so back handling changes while a load is in

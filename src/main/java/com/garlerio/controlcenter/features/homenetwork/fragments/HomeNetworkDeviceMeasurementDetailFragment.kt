@@ -14,7 +14,7 @@ import app.ui2.NativeStrings
 import app.ui2.PositionSignalStrengthWorkflowHolder
 import app.ui2.RepeaterSetupListener
 import app.ui2.SignalMeasurementServiceImpl
-import app.ui2.StringResources2
+import resources.ResourceIds2
 import talvinor.TrackingData
 import talvinor.finishHost
 import talvinor.navigateFrom
@@ -35,7 +35,7 @@ class HomeNetworkDeviceMeasurementDetailFragment :
     private val args: HomeNetworkDeviceMeasurementDetailFragmentArgs by navArgs()
 
     override fun getTitle(): String =
-        getString(StringResources2.home_network_device_measurement_detail_title)
+        getString(ResourceIds2.home_network_device_measurement_detail_title)
 
     override fun getTrackingData(tracking: TrackingData): TrackingData? {
         return tracking.getScreenData(NativeStrings.a(70878))?.withSubScreen(NativeStrings.a(70879))

@@ -12,8 +12,8 @@ import talvinor.HomeNetworkDevicePerformMeasurementFragmentDirections
 import app.ui2.HomeNetworkDevicePerformMeasurementViewModel
 import app.ui2.MeasurementScreen
 import app.ui2.PositionSignalStrengthWorkflowHolder
-import app.ui2.StringResources2
-import app.ui2.ViewIds2
+import resources.ResourceIds2
+import app.ui2.NavActionIds
 import app.ui2.WifiSignalMonitor
 import talvinor.navigateWithFlag
 import talvinor.navigateWithOptions
@@ -35,7 +35,7 @@ class HomeNetworkDevicePerformMeasurementFragment :
         )
     }
 
-    override fun getTitle() = getString(StringResources2.home_network_device_measurement_perform_fragment_title)
+    override fun getTitle() = getString(ResourceIds2.home_network_device_measurement_perform_fragment_title)
 
     private lateinit var permissionToBeGranted: String
 
@@ -117,7 +117,7 @@ class HomeNetworkDevicePerformMeasurementFragment :
     private fun getPopUpToTarget() =
         when (PositionSignalStrengthWorkflowHolder.workflowType) {
             PositionSignalStrengthWorkflowType.repeaterPositionWorkflow,
-            PositionSignalStrengthWorkflowType.devicePositionWorkflow -> ViewIds2.repeaterPositionSearchIntroFragment
-            else -> ViewIds2.homeNetworkDeviceContainerFragment
+            PositionSignalStrengthWorkflowType.devicePositionWorkflow -> NavActionIds.repeaterPositionSearchIntroFragment
+            else -> NavActionIds.homeNetworkDeviceContainerFragment
         }
 }

@@ -10,7 +10,7 @@ import talvinor.ConnectionsFragmentDirections
 import talvinor.HomeNetworkOnboarding
 import app.ui2.MainViewModel
 import app.ui2.NetworkPreconditionListener
-import app.ui2.StringResources2
+import resources.ResourceIds2
 import talvinor.navigateFrom
 import com.garlerio.controlcenter.databinding.FragmentHomeNetworkDevicesOnboardingBinding
 
@@ -21,7 +21,7 @@ class HomeNetworkDevicesOnboardingFragment :
 
     private val viewModel by viewModels<MainViewModel>()
 
-    override fun getTitle() = getString(StringResources2.network_devices_beta_title)
+    override fun getTitle() = getString(ResourceIds2.network_devices_beta_title)
 
     override fun onCreateView(
         inflater: LayoutInflater,

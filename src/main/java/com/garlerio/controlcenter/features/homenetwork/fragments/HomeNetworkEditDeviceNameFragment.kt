@@ -13,7 +13,7 @@ import app.ui2.BackNavigationListener
 import app.ui2.HomeNetworkEditDeviceNameView
 import app.ui2.HomeNetworkEditDeviceNameViewModel
 import app.ui2.NativeStrings
-import app.ui2.StringResources2
+import resources.ResourceIds2
 import talvinor.finishHost
 
 class HomeNetworkEditDeviceNameFragment : HomeNetworkBaseFragment<FragmentHomeNetworkEditDeviceNameBinding>(),
@@ -22,7 +22,7 @@ class HomeNetworkEditDeviceNameFragment : HomeNetworkBaseFragment<FragmentHomeNe
     private val args: HomeNetworkEditDeviceNameFragmentArgs by navArgs()
     val viewModel: HomeNetworkEditDeviceNameViewModel by viewModels()
 
-    override val title: String get() = getString(StringResources2.home_network_edit_device_name_fragment_title)
+    override val title: String get() = getString(ResourceIds2.home_network_edit_device_name_fragment_title)
 
     /**
      * The view model decides whether the back press is consumed, and its result is returned

@@ -15,9 +15,9 @@ import app.ui2.GuestWifiInfoViewModel
 import app.ui2.GuestWifiScreens
 import app.ui2.NativeStrings
 import app.ui2.QrCodeArgs
-import app.ui2.StringResources2
+import resources.ResourceIds2
 import talvinor.TrackingData
-import app.ui2.ViewIds2
+import app.ui2.NavActionIds
 import app.ui2.WifiNavigationCallbacks
 import talvinor.finishHost
 import talvinor.navigateFrom
@@ -29,7 +29,7 @@ class HomeNetworkGuestWifiInfoFragment : HomeNetworkBaseFragment<FragmentHomeNet
     private val viewModel: GuestWifiInfoViewModel by viewModels()
 
     override val title: String
-        get() = getString(StringResources2.home_network_guest_wifi_info_fragment_title)
+        get() = getString(ResourceIds2.home_network_guest_wifi_info_fragment_title)
 
     /**
      * If child returns null, the whole result is null and property is not called.
@@ -64,7 +64,7 @@ class HomeNetworkGuestWifiInfoFragment : HomeNetworkBaseFragment<FragmentHomeNet
 
     override fun onNavigateBackToWIfiInfo() {
         // Existing back stack entries are kept when moving to the Wi-Fi info screen.
-        this.navigateWithFlag(ViewIds2.homeNetworkWifiInfoFragment, clearBackStack = false)
+        this.navigateWithFlag(NavActionIds.homeNetworkWifiInfoFragment, clearBackStack = false)
     }
 
     override fun onNavigateToPreviousDestination() {
@@ -72,9 +72,9 @@ class HomeNetworkGuestWifiInfoFragment : HomeNetworkBaseFragment<FragmentHomeNet
     }
 
     override fun onNavigateToShareGuestInfo(wifiGuestName: String, wifiGuestKey: String, wifiGuestEncryptionType: String) {
-        val networkNameLabel = this.getString(StringResources2.home_network_guest_wifi_info_guest_share_body_network_name)
-        val passwordLabel = this.getString(StringResources2.home_network_guest_wifi_info_guest_share_body_wlan_password)
-        val encryptionTypeLabel = this.getString(StringResources2.home_network_guest_wifi_info_guest_share_body_encryption_type)
+        val networkNameLabel = this.getString(ResourceIds2.home_network_guest_wifi_info_guest_share_body_network_name)
+        val passwordLabel = this.getString(ResourceIds2.home_network_guest_wifi_info_guest_share_body_wlan_password)
+        val encryptionTypeLabel = this.getString(ResourceIds2.home_network_guest_wifi_info_guest_share_body_encryption_type)
         val extraText =
             NativeStrings.a(66541) + networkNameLabel + NativeStrings.a(66541) + wifiGuestName + NativeStrings.a(
                 66541
@@ -93,7 +93,7 @@ class HomeNetworkGuestWifiInfoFragment : HomeNetworkBaseFragment<FragmentHomeNet
         this.startActivity(
             Intent.createChooser(
                 intent,
-                getString(StringResources2.home_network_guest_wifi_info_guest_share_intent_title)
+                getString(ResourceIds2.home_network_guest_wifi_info_guest_share_intent_title)
             )
         )
         // The click is tracked as soon as the chooser is started, so it counts share attempts

@@ -9,7 +9,7 @@ import androidx.navigation.navArgs
 import app.ui2.HomeNetworkItemSelectionViewModel
 import app.ui2.ItemSelectionListener
 import app.ui2.NativeStrings
-import app.ui2.StringResources2
+import resources.ResourceIds2
 import talvinor.checkResultOptions
 import talvinor.finishHost
 import talvinor.setFragmentResult
@@ -71,10 +71,10 @@ class HomeNetworkItemSelectionFragment : HomeNetworkBaseFragment<FragmentHomeNet
 	override fun getTitle(): String {
 		return when(args.selectionFragmentType) {
 			SelectionFragmentType.TELBEVIA_USER -> {
-				getString(StringResources2.home_network_item_username_selection_fragment_title)
+				getString(ResourceIds2.home_network_item_username_selection_fragment_title)
 			}
 			SelectionFragmentType.WLAN_GUEST_ENCRYPTION_MODE -> {
-				getString(StringResources2.home_network_item_wlan_guest_encryption_mode_selection_fragment_title)
+				getString(ResourceIds2.home_network_item_wlan_guest_encryption_mode_selection_fragment_title)
 			}
 		}
 	}

@@ -17,7 +17,7 @@ import app.ui2.HomeNetworkLoginViewModel
 import app.ui2.NativeStrings
 import talvinor.StringResources
 import talvinor.TrackingData
-import talvinor.ViewIds
+import app.ui2.NavActionIds
 import talvinor.navigateFrom
 import talvinor.navigateToRoute
 import talvinor.navigateWithFlag
@@ -87,7 +87,7 @@ class HomeNetworkLoginFragment :
         // Only the DASHBOARD mode consumes the back press here; every other mode leaves it to the
         // base fragment.
         if (args.preconditionMode == PreconditionMode.DASHBOARD) {
-            navigateWithFlag(ViewIds.homeNetworkCheckDashboardFragment)
+            navigateWithFlag(NavActionIds.homeNetworkCheckDashboardFragment)
             return true
         }
         return super.onBackPressed(isUpNavigation)
@@ -141,7 +141,7 @@ class HomeNetworkLoginFragment :
             // on every call in this mode.
             PreconditionMode.DASHBOARD -> {
                 navigateToRoute(NativeStrings.a(39517), null)
-                navigateWithFlag(ViewIds.homeNetworkCheckDashboardFragment, false)
+                navigateWithFlag(NavActionIds.homeNetworkCheckDashboardFragment, false)
             }
 
             PreconditionMode.PROBLEM_SOLVING -> {

@@ -13,7 +13,7 @@ import app.ui2.HomeNetworkCheckArgs;
 import app.ui2.HomeNetworkLoginDirections2;
 import app.ui2.InternetAndRouterArgs;
 import app.ui2.RouterIncompatibilityDirections3;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.WifiNotConnectedDirections2;
 
 /**
@@ -36,11 +36,11 @@ public class HomeNetworkPreconditionCheckFragmentDirections {
    * Carries only the action id, with no arguments.
    */
   public static NavDirections toHomeNetworkCheckLoginOnboardingFragment() {
-    return new ActionOnlyNavDirections(ViewIds2.to_homeNetworkCheckLoginOnboardingFragment);
+    return new ActionOnlyNavDirections(NavActionIds.to_homeNetworkCheckLoginOnboardingFragment);
   }
 
   public static NavDirections toHomeNetworkCheckOfflineProblemSolvingOnboardingFragment() {
-    return new ActionOnlyNavDirections(ViewIds2.to_homeNetworkCheckOfflineProblemSolvingOnboardingFragment);
+    return new ActionOnlyNavDirections(NavActionIds.to_homeNetworkCheckOfflineProblemSolvingOnboardingFragment);
   }
 
   /**
@@ -54,7 +54,7 @@ public class HomeNetworkPreconditionCheckFragmentDirections {
   }
 
   public static NavDirections toHomeNetworkMainCheckFragment() {
-    return new ActionOnlyNavDirections(ViewIds2.to_homeNetworkMainCheckFragment);
+    return new ActionOnlyNavDirections(NavActionIds.to_homeNetworkMainCheckFragment);
   }
 
   /**
@@ -67,7 +67,7 @@ public class HomeNetworkPreconditionCheckFragmentDirections {
   }
 
   public static NavDirections toRouterCertificateChangedInformationFragment() {
-    return new ActionOnlyNavDirections(ViewIds2.to_routerCertificateChangedInformationFragment);
+    return new ActionOnlyNavDirections(NavActionIds.to_routerCertificateChangedInformationFragment);
   }
 
   /**

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.ui2.ComposableSingletons10
 import app.ui2.NativeStrings
-import app.ui2.StringResources2
+import resources.ResourceIds2
 import talvinor.TrackingData
 import com.garlerio.controlcenter.databinding.FragmentHomeNetworkRepeaterOptimizationIdentificationHelpFragmentBinding
 
@@ -21,7 +21,7 @@ class HomeNetworkRepeaterOptimizationIdentificationHelpFragment : HomeNetworkBas
         }
     }
 
-    override fun getTitle(): String = getString(StringResources2.home_network_repeater_optimization_overview_repeater_identification_title)
+    override fun getTitle(): String = getString(ResourceIds2.home_network_repeater_optimization_overview_repeater_identification_title)
 
     /**
      * Evaluates to null when the parent node has no matching child, and withChild is then skipped.

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.ui2.ComposableSingletons16
 import app.ui2.NativeStrings
-import app.ui2.StringResources2
+import resources.ResourceIds2
 import talvinor.TrackingData
 import com.garlerio.controlcenter.databinding.FragmentHomeNetworkRepeaterOptimizationMeshInfoBinding
 
@@ -18,7 +18,7 @@ class HomeNetworkRepeaterOptimizationMeshInfoFragment : HomeNetworkBaseFragment<
         }
     }
 
-    override fun getTitle(): String = getString(StringResources2.home_network_repeater_optimization_overview_mesh_info_title)
+    override fun getTitle(): String = getString(ResourceIds2.home_network_repeater_optimization_overview_mesh_info_title)
 
     /**
      * Evaluates to null if the first lookup finds no child, so no nested child is added.

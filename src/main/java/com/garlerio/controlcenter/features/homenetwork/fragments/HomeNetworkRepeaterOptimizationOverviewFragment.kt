@@ -9,7 +9,7 @@ import app.ui2.HomeNetworkRepeaterDirections
 import app.ui2.NativeStrings
 import app.ui2.RepeaterNavigator
 import app.ui2.RepeaterOptimizationOverviewContent
-import app.ui2.StringResources2
+import resources.ResourceIds2
 import talvinor.TrackingData
 import app.ui2.WifiRepeaterOverviewViewModel
 import talvinor.finishHost
@@ -32,7 +32,7 @@ class HomeNetworkRepeaterOptimizationOverviewFragment : HomeNetworkBaseFragment<
 
     val viewModel: WifiRepeaterOverviewViewModel by viewModels()
 
-    override fun getTitle(): String = getString(StringResources2.home_network_repeater_optimization_overview_title)
+    override fun getTitle(): String = getString(ResourceIds2.home_network_repeater_optimization_overview_title)
 
     override fun getTrackingData(tracking: TrackingData): TrackingData? =
         tracking.findChild(NativeStrings.a(70292))?.withChild(NativeStrings.a(70293))

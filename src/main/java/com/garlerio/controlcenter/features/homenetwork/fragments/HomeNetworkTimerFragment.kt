@@ -28,8 +28,8 @@ import app.ui2.NetworkDirections
 import app.ui2.NewDeviceCountdownTimer
 import app.ui2.RouterCounterListener
 import app.ui2.RouterReconnectTimerViewModel
-import app.ui2.StringResources2
-import app.ui2.ViewIds2
+import resources.ResourceIds2
+import app.ui2.NavActionIds
 import app.ui2.ViewModelFactory6
 import app.ui2.ChatScreenState
 import app.ui2.ContractFormState
@@ -92,14 +92,14 @@ internal class HomeNetworkTimerFragment :
         return when (args.timerType) {
             HomeNetworkTimerFragmentType.CONNECT_NEW_LAN_DEVICE,
             HomeNetworkTimerFragmentType.CONNECT_NEW_WIFI_DEVICE ->
-                getString(StringResources2.network_details_connect_new_device_fragment_title)
+                getString(ResourceIds2.network_details_connect_new_device_fragment_title)
             HomeNetworkTimerFragmentType.RECONNECT_ROUTER,
             HomeNetworkTimerFragmentType.RECONNECT_ROUTER_CONNECT_NEW_LAN_DEVICE,
             HomeNetworkTimerFragmentType.RECONNECT_ROUTER_CONNECT_NEW_WIFI_DEVICE ->
-                getString(StringResources2.router_reconnect_counter_fragment_title)
+                getString(ResourceIds2.router_reconnect_counter_fragment_title)
             HomeNetworkTimerFragmentType.FIRMWARE_UPDATE,
             HomeNetworkTimerFragmentType.FIRMWARE_UPDATE_TOO_OLD_VERSION ->
-                getString(StringResources2.internet_and_router_fragment_title)
+                getString(ResourceIds2.internet_and_router_fragment_title)
         }
     }
 
@@ -164,7 +164,7 @@ internal class HomeNetworkTimerFragment :
             return
         } else {
             setFragmentResult(NativeStrings.a(5638), null)
-            this.navigateWithFlag(ViewIds2.internetAndRouterContainerFragment, false)
+            this.navigateWithFlag(NavActionIds.internetAndRouterContainerFragment, false)
         }
     }
 

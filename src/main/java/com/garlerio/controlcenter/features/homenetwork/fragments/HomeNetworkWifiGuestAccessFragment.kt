@@ -10,7 +10,7 @@ import app.ui2.FragmentResultListener
 import app.ui2.HomeNetworkNavigation2
 import app.ui2.HomeNetworkWifiGuestAccessViewModel
 import app.ui2.NativeStrings
-import app.ui2.StringResources2
+import resources.ResourceIds2
 import common.TrackingData
 import common.WifiGuestAccessView
 import app.ui2.WlanGuestNavigator
@@ -23,7 +23,7 @@ class HomeNetworkWifiGuestAccessFragment :
     val viewModel: HomeNetworkWifiGuestAccessViewModel by viewModels()
 
     override fun getTitle(): String =
-        getString(StringResources2.home_network_wifi_guest_access_fragment_title)
+        getString(ResourceIds2.home_network_wifi_guest_access_fragment_title)
 
     override fun getTrackingData(tracking: TrackingData): TrackingData? {
         return tracking

@@ -12,7 +12,7 @@ import app.ui2.TelbeviaFacadeImpl
 import app.ui2.GuestWifiNavigator
 import app.ui2.HomeNetworkState2
 import app.ui2.NativeStrings
-import app.ui2.StringResources2
+import resources.ResourceIds2
 import common.TrackingData
 import app.ui2.WifiGuestDirectionsFactory
 import app.ui2.WifiInfoViewModel
@@ -24,7 +24,7 @@ class HomeNetworkWifiInfoFragment :
     private val viewModel: WifiInfoViewModel by viewModels()
 
     override fun getTitle(): String =
-        getString(StringResources2.home_network_wifi_info_fragment_title)
+        getString(ResourceIds2.home_network_wifi_info_fragment_title)
 
     override fun getTrackingData(tracking: TrackingData): TrackingData? {
         return tracking

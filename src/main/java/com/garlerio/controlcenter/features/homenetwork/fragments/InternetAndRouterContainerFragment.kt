@@ -19,7 +19,7 @@ import app.ui2.InternetRouterTabs
 import app.ui2.NativeStrings
 import app.ui2.NavigationDirections
 import app.ui2.ProblemNavigationListener
-import app.ui2.StringResources2
+import resources.ResourceIds2
 import app.ui2.TrackingData
 import app.ui2.navigateFrom
 import app.ui2.setFragmentResult
@@ -141,9 +141,9 @@ class InternetAndRouterContainerFragment :
      */
     override fun getTitle(): String {
         return if (HomeNetworkCheckState2.isNoConnectionOverlay()) {
-            getString(StringResources2.home_network_check_problem_solving_no_internet_title)
+            getString(ResourceIds2.home_network_check_problem_solving_no_internet_title)
         } else {
-            getString(StringResources2.internet_and_router_fragment_title)
+            getString(ResourceIds2.internet_and_router_fragment_title)
         }
     }
 

@@ -16,7 +16,7 @@ import app.ui2.HomeNetCheckViewModel
 import app.ui2.NativeStrings
 import app.ui2.NavDirectionsFactory
 import app.ui2.NavigationListener
-import app.ui2.StringResources2
+import resources.ResourceIds2
 import app.ui2.TrackingData
 import app.ui2.firmwareUpdateContent
 import app.ui2.navigateFrom
@@ -28,7 +28,7 @@ class InternetAndRouterUpdateFirmwareFragment : HomeNetworkBaseFragment<Fragment
     private val args: InternetAndRouterUpdateFirmwareFragmentArgs by navArgs()
 
     override val title: String
-        get() = getString(StringResources2.internet_and_router_fragment_title)
+        get() = getString(ResourceIds2.internet_and_router_fragment_title)
 
     override fun getFragmentResultKeys(): Set<String> = setOf(NativeStrings.a(9680))
 

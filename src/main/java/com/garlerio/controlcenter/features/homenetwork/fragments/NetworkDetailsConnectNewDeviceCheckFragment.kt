@@ -13,7 +13,7 @@ import app.ui2.NativeStrings
 import app.ui2.NetworkStateListener
 import talvinor.StringResources
 import talvinor.TrackingData
-import talvinor.ViewIds
+import app.ui2.NavActionIds
 import talvinor.navigateFrom
 import talvinor.navigateWithFlag
 import com.garlerio.controlcenter.core.utils.data.FragmentBackButtonMode
@@ -60,7 +60,7 @@ class NetworkDetailsConnectNewDeviceCheckFragment :
     override fun onBackPressed(isUpNavigation: Boolean): Boolean {
         navigateWithFlag(
             fragment = this,
-            actionId = ViewIds.homeNetworkDeviceContainerFragment,
+            actionId = NavActionIds.homeNetworkDeviceContainerFragment,
             navigateUpward = false,
         )
         return true
@@ -97,7 +97,7 @@ class NetworkDetailsConnectNewDeviceCheckFragment :
     override fun onDeviceInNetwork() {
         navigateWithFlag(
             fragment = this,
-            actionId = ViewIds.homeNetworkDeviceContainerFragment,
+            actionId = NavActionIds.homeNetworkDeviceContainerFragment,
             navigateUpward = false,
         )
     }

@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import app.ui2.CallbackViewModel
 import app.ui2.ConnectNewDevice
 import app.ui2.NetworkDetailsActions
-import app.ui2.R
+import com.garlerio.controlcenter.R
 import app.ui2.TrackingData
 import app.ui2.navigateFrom
 import com.garlerio.controlcenter.databinding.FragmentNetworkDetailsConnectNewDeviceBinding

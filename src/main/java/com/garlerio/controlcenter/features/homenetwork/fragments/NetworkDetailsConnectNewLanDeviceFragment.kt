@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import app.ui2.DeviceConnectionListener
 import app.ui2.DeviceConnectionViewModel
 import app.ui2.NewLanDeviceScreen
-import app.ui2.R
+import com.garlerio.controlcenter.R
 import app.ui2.TimerFragmentFactory
 import app.ui2.navigateFrom
 import com.garlerio.controlcenter.databinding.FragmentNetworkDetailsConnectNewLanDeviceBinding

@@ -11,7 +11,7 @@ import app.ui2.ConnectionCallbacks
 import app.ui2.HomeNetworkCheckViewModel
 import app.ui2.NativeStrings
 import app.ui2.RouterQrConnectionScreen
-import app.ui2.StringResources2
+import resources.ResourceIds2
 import app.ui2.WifiNetworkSuggestionsIntentLauncher
 import talvinor.finishHost
 import barcode.DetectedBarcode
@@ -47,7 +47,7 @@ class QrCodeScanningFragment : HomeNetworkBaseFragment<FragmentQrCodeScanningBin
         )
 
     override val title: String
-        get() = getString(StringResources2.home_network_qr_code_scan_fragment_title)
+        get() = getString(ResourceIds2.home_network_qr_code_scan_fragment_title)
 
     override fun onCreateView(
         inflater: LayoutInflater,

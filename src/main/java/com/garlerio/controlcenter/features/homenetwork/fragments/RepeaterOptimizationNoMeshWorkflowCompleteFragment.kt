@@ -18,8 +18,8 @@ import app.ui2.RepeaterOptimizationCompleteViewModel
 import app.ui2.RepeaterOptimizationComplete
 import app.ui2.RepeaterViewModelFactory
 import app.ui2.SignalMeasurementServiceImpl
-import app.ui2.StringResources2
-import app.ui2.ViewIds2
+import resources.ResourceIds2
+import app.ui2.NavActionIds
 import talvinor.navigateFrom
 import talvinor.navigateWithFlag
 import com.garlerio.controlcenter.databinding.FragmentRepeaterPositionIntroBinding
@@ -32,7 +32,7 @@ class RepeaterOptimizationNoMeshWorkflowCompleteFragment:
     RepeaterCallbacks {
 
     override val title: String
-        get() = getString(StringResources2.home_network_repeater_optimization_no_mesh_workflow_title)
+        get() = getString(ResourceIds2.home_network_repeater_optimization_no_mesh_workflow_title)
 
     /**
      * The factory runs only on first access, and requireContext needs the fragment to be attached
@@ -121,7 +121,7 @@ class RepeaterOptimizationNoMeshWorkflowCompleteFragment:
     }
 
     override fun onNavigateBackToRepeaterOptimizationOverview() {
-        navigateWithFlag(ViewIds2.homeNetworkRepeaterOptimizationOverviewFragment, false)
+        navigateWithFlag(NavActionIds.homeNetworkRepeaterOptimizationOverviewFragment, false)
     }
 
     override fun navigateToWifiNotConnected() {

@@ -19,7 +19,7 @@ import app.ui2.RepeaterOptimizationNavigator
 import common.RepeaterWorkflow
 import common.StringResources
 import common.TrackingData
-import common.ViewIds
+import app.ui2.NavActionIds
 import common.ViewModelFactory
 import common.navigateFrom
 import common.navigateWithFlag
@@ -96,7 +96,7 @@ class RepeaterOptimizationNoMeshWorkflowIntroFragment :
     }
 
     override fun onNavigateBackToRepeaterOptimizationOverview() {
-        navigateWithFlag(ViewIds.homeNetworkRepeaterOptimizationOverviewFragment, false)
+        navigateWithFlag(NavActionIds.homeNetworkRepeaterOptimizationOverviewFragment, false)
     }
 
     override fun showTimeoutErrorAlert() {

@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import app.ui2.ContactViewModel
 import app.ui2.RepeaterPositionHelpScreen
 import app.ui2.CustomerServiceDirections
-import app.ui2.StringResources2
+import resources.ResourceIds2
 import common.navigateFrom
 import app.ui2.CustomerServiceListener
 import com.garlerio.controlcenter.databinding.FragmentRepeaterPositionConnectionProblemBinding
@@ -20,7 +20,7 @@ class RepeaterPositionConnectionProblemFragment :
     private val viewModel: ContactViewModel by viewModels()
 
     override fun getTitle(): String {
-        return getString(StringResources2.repeater_position_connection_problem_fragment_title)
+        return getString(ResourceIds2.repeater_position_connection_problem_fragment_title)
     }
 
     override fun onCreateView(

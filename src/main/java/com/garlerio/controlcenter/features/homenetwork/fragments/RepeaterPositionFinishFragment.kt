@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import app.ui2.HelpCheckViewModel
 import app.ui2.RepeaterPositionSetupScreen
 import app.ui2.RepeaterPositionDirections
-import app.ui2.StringResources2
+import resources.ResourceIds2
 import app.ui2.NativeStrings
 import common.navigateFrom
 import app.ui2.HelpCenterNavigationListener
@@ -25,7 +25,7 @@ class RepeaterPositionFinishFragment :
     private val viewModel: HelpCheckViewModel by viewModels()
 
     override fun getTitle(): String {
-        return getString(StringResources2.repeater_position_finish_title)
+        return getString(ResourceIds2.repeater_position_finish_title)
     }
 
     override fun onCreateView(

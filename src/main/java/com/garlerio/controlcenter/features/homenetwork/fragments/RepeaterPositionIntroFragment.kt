@@ -9,7 +9,7 @@ import app.ui2.PositionSignalStrengthViewModel
 import app.ui2.PositionSignalStrengthViewModelFactory
 import common.RepeaterPositionIntroFragmentDirections
 import app.ui2.RepeaterPositionScreen
-import app.ui2.StringResources2
+import resources.ResourceIds2
 import app.ui2.NativeStrings
 import common.navigateFrom
 import app.ui2.MeasurementListener2
@@ -25,7 +25,7 @@ class RepeaterPositionIntroFragment :
 
     private val args: RepeaterPositionIntroFragmentArgs by navArgs()
 
-    override fun getTitle(): String = getString(StringResources2.repeater_position_test_socket_title)
+    override fun getTitle(): String = getString(ResourceIds2.repeater_position_test_socket_title)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

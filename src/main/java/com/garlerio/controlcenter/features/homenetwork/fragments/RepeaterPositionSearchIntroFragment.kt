@@ -10,7 +10,7 @@ import app.ui2.PositionSignalViewModel
 import app.ui2.RepeaterPositionActions
 import talvinor.RepeaterPositionSearchIntroListener
 import app.ui2.RepeaterPositionStepScreen
-import app.ui2.StringResources2
+import resources.ResourceIds2
 import talvinor.TrackingData
 import app.ui2.WeakSignalViewModelFactory2
 import talvinor.navigateFrom
@@ -64,7 +64,7 @@ class RepeaterPositionSearchIntroFragment :
         performMssaRequest()
     }
 
-    override fun getTitle() = getString(StringResources2.repeater_position_search_socket_title)
+    override fun getTitle() = getString(ResourceIds2.repeater_position_search_socket_title)
 
     override fun getTrackingData(tracking: TrackingData): TrackingData? {
         return tracking.getChildTracking(NativeStrings.a(49473))

@@ -11,7 +11,7 @@ import app.ui2.RepeaterPositionSetupFinishedViewModel
 import app.ui2.RepeaterSetupListener2
 import app.ui2.SetupFinishedContent
 import app.ui2.SignalMeasurementServiceImpl
-import app.ui2.StringResources2
+import resources.ResourceIds2
 import talvinor.TrackingData
 import app.ui2.ViewModelFactory5
 import talvinor.navigateWithFlag
@@ -61,7 +61,7 @@ class RepeaterPositionSetupFinishedFragment :
         super.onDestroyView()
     }
 
-    override fun getTitle() = getString(StringResources2.repeater_position_finish_title)
+    override fun getTitle() = getString(ResourceIds2.repeater_position_finish_title)
 
     override fun getTrackingData(tracking: TrackingData): TrackingData? {
         return tracking.getChildTracking(NativeStrings.a(36387))

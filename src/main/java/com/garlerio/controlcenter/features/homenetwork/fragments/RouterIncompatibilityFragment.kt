@@ -18,9 +18,9 @@ import app.ui2.RouterIncompatibilityInfo
 import app.ui2.RouterIncompatibilityTitle
 import talvinor.RouterIncompatibilityViewModel
 import app.ui2.RouterStatusCard
-import app.ui2.StringResources2
+import resources.ResourceIds2
 import talvinor.TrackingData
-import app.ui2.ViewIds2
+import app.ui2.NavActionIds
 import talvinor.navigateFrom
 import talvinor.navigateWithFlag
 import com.garlerio.controlcenter.core.tracking.Category
@@ -53,9 +53,9 @@ class RouterIncompatibilityFragment :
      */
     override val title: String?
         get() = if (HomeNetworkCheckState2.isNoConnectionOverlay())
-            getString(StringResources2.home_network_check_problem_solving_no_internet_title)
+            getString(ResourceIds2.home_network_check_problem_solving_no_internet_title)
         else
-            getString(StringResources2.wlan_overview)
+            getString(ResourceIds2.wlan_overview)
 
     override fun getTrackingData(trackingData: TrackingData): TrackingData? {
         // The when has no else, so a new RouterIncompatibilityType will not compile until it gets
@@ -86,7 +86,7 @@ class RouterIncompatibilityFragment :
         // From the dashboard, back returns to the dashboard and consumes the event instead of
         // using the default back behaviour.
         if (args.preconditionMode == PreconditionMode.DASHBOARD) {
-            navigateWithFlag(ViewIds2.homeNetworkCheckDashboardFragment)
+            navigateWithFlag(NavActionIds.homeNetworkCheckDashboardFragment)
             return true
         }
         return super.onBackPressed(isUpNavigation)

@@ -21,7 +21,7 @@ import app.ui2.NativeStrings
 import app.ui2.NavActionIds
 import app.ui2.RouterDirections
 import app.ui2.RouterNotConnectedScreen
-import app.ui2.StringResources2
+import resources.ResourceIds2
 import app.ui2.TrackingData
 import app.ui2.WifiNetworkSuggestionsIntentLauncher
 
@@ -44,9 +44,9 @@ internal class WifiNotConnectedFragment : HomeNetworkBaseFragment<FragmentWifiNo
 
     override fun getTitle(): String {
         return if (HomeNetworkCheckState2.isNoConnectionOverlay()) {
-            getString(StringResources2.home_network_check_problem_solving_no_internet_title)
+            getString(ResourceIds2.home_network_check_problem_solving_no_internet_title)
         } else {
-            getString(StringResources2.wlan_overview)
+            getString(ResourceIds2.wlan_overview)
         }
     }
 

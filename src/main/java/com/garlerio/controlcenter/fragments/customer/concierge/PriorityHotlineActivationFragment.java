@@ -23,7 +23,7 @@ import app.ui2.NativeStrings;
 import app.ui2.NavigationHelper2;
 import app.ui2.NavigationMarker2;
 import app.ui2.PhoneCustomerFactory;
-import app.ui2.StringResources2;
+import resources.ResourceIds2;
 import common.TrackingData;
 
 /**
@@ -56,7 +56,7 @@ public class PriorityHotlineActivationFragment extends BaseMssaFragment<Fragment
 
 	private KeyValueTupleView createAdditionalPhoneNumberItem(String phoneNumber) {
 		KeyValueTupleView item = new KeyValueTupleView(getContext());
-		item.b(getString(StringResources2.concierge_activation_additional_number_item_text));
+		item.b(getString(ResourceIds2.concierge_activation_additional_number_item_text));
 		item.a(phoneNumber);
 		return item;
 	}
@@ -126,7 +126,7 @@ public class PriorityHotlineActivationFragment extends BaseMssaFragment<Fragment
 
 	@Override
 	public String getTitle() {
-		return getString(StringResources2.priority_hotline_fragment_title);
+		return getString(ResourceIds2.priority_hotline_fragment_title);
 	}
 
 	@Override
@@ -143,7 +143,7 @@ public class PriorityHotlineActivationFragment extends BaseMssaFragment<Fragment
 		if (NativeStrings.a(70864).equalsIgnoreCase(tag) || NativeStrings.a(70865).equalsIgnoreCase(tag)) {
 			super.mssaRequestFailed(code, url, responseBody, cacheEntryAge, rawResponse, tag);
 		} else if (NativeStrings.a(70866).equalsIgnoreCase(tag)) {
-			showProcessFailedAlert(code, getString(StringResources2.process_failed_alert_enhanced_default_prefix), null);
+			showProcessFailedAlert(code, getString(ResourceIds2.process_failed_alert_enhanced_default_prefix), null);
 		}
 	}
 

@@ -25,7 +25,7 @@ import app.ui2.NavigationHelper2;
 import app.ui2.PhoneNumberTextWatcher;
 import app.ui2.PriorityHotlineTextWatcher;
 import app.ui2.SimpleTextWatcher;
-import app.ui2.StringResources2;
+import resources.ResourceIds2;
 import common.TrackingData;
 import app.ui2.MssaRequestLoader;
 
@@ -59,7 +59,7 @@ public class PriorityHotlineSetPhoneNumberFragment extends BaseMssaFragment<Frag
 
 	private EditTextPlusView createInputField(String number) {
 		EditTextPlusView view = new EditTextPlusView(getContext());
-		view.b(getString(StringResources2.concierge_activation_additional_number_item_text));
+		view.b(getString(ResourceIds2.concierge_activation_additional_number_item_text));
 		view.d(number);
 		view.a(InputType.TYPE_CLASS_PHONE);
 		view.c(EditorInfo.IME_ACTION_DONE);
@@ -119,7 +119,7 @@ public class PriorityHotlineSetPhoneNumberFragment extends BaseMssaFragment<Frag
 	}
 
 	private void showDefaultError(int code) {
-		showProcessFailedAlert(code, getString(StringResources2.process_failed_alert_enhanced_default_prefix), null);
+		showProcessFailedAlert(code, getString(ResourceIds2.process_failed_alert_enhanced_default_prefix), null);
 	}
 
 	@Override
@@ -129,7 +129,7 @@ public class PriorityHotlineSetPhoneNumberFragment extends BaseMssaFragment<Frag
 
 	@Override
 	public String getTitle() {
-		return getString(StringResources2.concierge_set_numbers_fragment_title);
+		return getString(ResourceIds2.concierge_set_numbers_fragment_title);
 	}
 
 	@Override
@@ -155,10 +155,10 @@ public class PriorityHotlineSetPhoneNumberFragment extends BaseMssaFragment<Frag
 					binding.priorityHotlineSetPhonenumberHintNoNumberSet.setVisibility(View.VISIBLE);
 				} else {
 					if (!AddressElement.isValidationStatusOk(res.getPhoneNumber())) {
-						binding.priorityHotlineSetPhonenumberNumber.c(getString(StringResources2.concierge_set_phonenumber_wrong_fixed_line_number));
+						binding.priorityHotlineSetPhonenumberNumber.c(getString(ResourceIds2.concierge_set_phonenumber_wrong_fixed_line_number));
 					}
 					if (!AddressElement.isValidationStatusOk(res.getMobileNumber())) {
-						binding.priorityHotlineSetPhonenumberMobileNumber.c(getString(StringResources2.concierge_set_phonenumber_wrong_mobile_number));
+						binding.priorityHotlineSetPhonenumberMobileNumber.c(getString(ResourceIds2.concierge_set_phonenumber_wrong_mobile_number));
 					}
 
 					for (AddressElement number : res.getAdditionalNumbers()) {
@@ -167,7 +167,7 @@ public class PriorityHotlineSetPhoneNumberFragment extends BaseMssaFragment<Frag
 							// with no matching field is skipped.
 							EditTextPlusView numberInputField = binding.priorityHotlineSetPhonenumberAdditionalNumbersContainer.findViewWithTag(number.getInitialValue());
 							if (numberInputField != null) {
-								numberInputField.c(getString(StringResources2.customer_edit_data_error_hint_label_phone));
+								numberInputField.c(getString(ResourceIds2.customer_edit_data_error_hint_label_phone));
 							}
 						}
 					}

@@ -19,7 +19,7 @@ import app.ui2.NativeStrings;
 import talvinor.StringResources;
 import talvinor.TrackingData;
 import app.ui2.UnitConverter;
-import talvinor.ViewIds;
+import app.ui2.NavActionIds;
 
 /**
  * Base class for the sections of the data information screen. Each section has a headline, a
@@ -107,8 +107,8 @@ public abstract class DataInformationChildFragment extends BaseMssaFragment<Frag
     // Inflated without attaching, so the addView below adds the row exactly once.
     final View itemView = layoutInflater.inflate(LayoutResources.data_information_item, binding.fragmentDataInformationChildContentContainer, false);
 
-    final TextView titleTextView = itemView.findViewById(ViewIds.data_information_item_title);
-    final TextView textTextView = itemView.findViewById(ViewIds.data_information_item_text);
+    final TextView titleTextView = itemView.findViewById(NavActionIds.data_information_item_title);
+    final TextView textTextView = itemView.findViewById(NavActionIds.data_information_item_text);
 
     titleTextView.setText(title);
     textTextView.setText(text);

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.ui2.MssaRequestLoader;
 import app.ui2.NativeStrings;
-import app.ui2.StringResources2;
+import resources.ResourceIds2;
 
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.ContractType;
@@ -30,9 +30,9 @@ public class DataInformationContractDataFragment extends DataInformationChildFra
      * duration, then the child sections.
      */
     private void appendContractInfo(Contract contract) {
-        appendDataInformationItem(StringResources2.data_information_contract_data_name, contract.getTitle());
-        appendDataInformationItem(StringResources2.data_information_contract_data_number, contract.getContractId());
-        appendDataInformationItem(StringResources2.data_information_contract_data_status, contract.getContractStatus().getDescription());
+        appendDataInformationItem(ResourceIds2.data_information_contract_data_name, contract.getTitle());
+        appendDataInformationItem(ResourceIds2.data_information_contract_data_number, contract.getContractId());
+        appendDataInformationItem(ResourceIds2.data_information_contract_data_status, contract.getContractStatus().getDescription());
         Duration duration = contract.getDuration();
         if (duration != null) {
             // Locale.GERMANY keeps the date output the same whatever the device locale is.
@@ -47,7 +47,7 @@ public class DataInformationContractDataFragment extends DataInformationChildFra
             } else {
                 date = NativeStrings.a(47727);
             }
-            appendDataInformationItem(StringResources2.data_information_contract_data_signup_date, date);
+            appendDataInformationItem(ResourceIds2.data_information_contract_data_signup_date, date);
         }
         // Only DSL contracts get a subscriber section, while every contract gets a directory entry
         // section.
@@ -84,7 +84,7 @@ public class DataInformationContractDataFragment extends DataInformationChildFra
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        setHeadlineText(getString(StringResources2.data_information_contracts_headline));
+        setHeadlineText(getString(ResourceIds2.data_information_contracts_headline));
         performMssaRequest();
     }
 

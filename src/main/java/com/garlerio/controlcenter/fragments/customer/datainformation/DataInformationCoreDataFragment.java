@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.ui2.NativeStrings;
-import app.ui2.StringResources2;
+import resources.ResourceIds2;
 
 import com.garlerio.controlcenter.core.api.mssa.container.customer.Customer;
 
@@ -23,29 +23,29 @@ public class DataInformationCoreDataFragment extends DataInformationChildFragmen
      * name.
      */
     private void updateUi() {
-        appendDataInformationItem(StringResources2.data_information_core_data_customer_nr, customer.getCustomerId());
+        appendDataInformationItem(ResourceIds2.data_information_core_data_customer_nr, customer.getCustomerId());
         if (customer.isCompany()) {
-            appendDataInformationItem(StringResources2.data_information_core_data_company, customer.getFullCompanyName());
+            appendDataInformationItem(ResourceIds2.data_information_core_data_company, customer.getFullCompanyName());
         }
 
         // The check is on the raw appellation, but the row shows its human-readable form.
         if (customer.getAppellation() != null) {
-            appendDataInformationItem(StringResources2.data_information_core_data_appellation, customer.getHumanReadableAppellation());
+            appendDataInformationItem(ResourceIds2.data_information_core_data_appellation, customer.getHumanReadableAppellation());
         }
 
         if (customer.getFirstName() != null && customer.getLastName() != null) {
-            appendDataInformationItem(StringResources2.data_information_core_data_name, customer.getFirstName() + NativeStrings.a(802) + customer.getLastName());
+            appendDataInformationItem(ResourceIds2.data_information_core_data_name, customer.getFirstName() + NativeStrings.a(802) + customer.getLastName());
         }
 
         if (customer.getDateOfBirth() != null) {
-            appendDataInformationItem(StringResources2.data_information_core_data_date_of_birth, customer.getFormattedDateOfBirth());
+            appendDataInformationItem(ResourceIds2.data_information_core_data_date_of_birth, customer.getFormattedDateOfBirth());
         }
     }
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        setHeadlineText(getString(StringResources2.data_information_core_data_headline));
+        setHeadlineText(getString(ResourceIds2.data_information_core_data_headline));
     }
 
 

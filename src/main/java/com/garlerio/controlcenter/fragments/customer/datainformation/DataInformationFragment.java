@@ -14,9 +14,9 @@ import app.ui2.FileDownloadTask;
 import app.ui2.IntentUtils;
 import app.ui2.MssaRequestLoader;
 import app.ui2.NativeStrings;
-import app.ui2.StringResources2;
+import resources.ResourceIds2;
 import talvinor.TrackingData;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 
 import com.appdynamics.eumagent.runtime.c_2;
 import com.garlerio.controlcenter.core.api.mssa.container.customer.Customer;
@@ -46,18 +46,18 @@ public class DataInformationFragment extends BaseMssaFragment<FragmentDataInform
     private void initalizeChildFragments() {
         // Each child must be in the layout under this id with this type, or the cast or the
         // following call throws.
-        DataInformationCoreDataFragment coreDataFragment = (DataInformationCoreDataFragment) getChildFragmentManager().findFragmentById(ViewIds2.fragment_data_information_coredata_childfragment);
+        DataInformationCoreDataFragment coreDataFragment = (DataInformationCoreDataFragment) getChildFragmentManager().findFragmentById(NavActionIds.fragment_data_information_coredata_childfragment);
         coreDataFragment.setCustomer(customer);
 
-        DataInformationContactDataFragment contactDataFragment = (DataInformationContactDataFragment) getChildFragmentManager().findFragmentById(ViewIds2.fragment_data_information_contact_childfragment);
+        DataInformationContactDataFragment contactDataFragment = (DataInformationContactDataFragment) getChildFragmentManager().findFragmentById(NavActionIds.fragment_data_information_contact_childfragment);
         contactDataFragment.setCustomer(customer);
 
-        DataInformationPaymentDataFragment paymentDataFragment = (DataInformationPaymentDataFragment) getChildFragmentManager().findFragmentById(ViewIds2.fragment_data_information_payment_childfragment);
+        DataInformationPaymentDataFragment paymentDataFragment = (DataInformationPaymentDataFragment) getChildFragmentManager().findFragmentById(NavActionIds.fragment_data_information_payment_childfragment);
         // The payment child gets only the SEPA account, which may be null; in that case it shows
         // no rows.
         paymentDataFragment.setSepaAccount(customer.getSepaAccount());
 
-        DataInformationSettingsFragment permissionsFragment = (DataInformationSettingsFragment) getChildFragmentManager().findFragmentById(ViewIds2.fragment_data_information_settings_childfragment);
+        DataInformationSettingsFragment permissionsFragment = (DataInformationSettingsFragment) getChildFragmentManager().findFragmentById(NavActionIds.fragment_data_information_settings_childfragment);
         permissionsFragment.setCustomer(customer);
     }
 
@@ -76,10 +76,10 @@ public class DataInformationFragment extends BaseMssaFragment<FragmentDataInform
                 binding.pdfItem.setEnabled(false);
 
                 // The full URL is the MSSA base URI concatenated with the link's href.
-                FileDownloadTask downloadTask = new FileDownloadTask(getContext(), AppContextManager.INSTANCE.getAppContext().getMssa().getBaseURI() + link.getHref(), getString(StringResources2.data_information_pdf_download_label), link.getType(), null, true, this);
+                FileDownloadTask downloadTask = new FileDownloadTask(getContext(), AppContextManager.INSTANCE.getAppContext().getMssa().getBaseURI() + link.getHref(), getString(ResourceIds2.data_information_pdf_download_label), link.getType(), null, true, this);
                 downloadTask.execute2();
             } else {
-                showProcessFailedAlert(getString(StringResources2.process_dialog_failed_title), DocumentAppChecker.getNoAppErrorMessage(link.getType()), null);
+                showProcessFailedAlert(getString(ResourceIds2.process_dialog_failed_title), DocumentAppChecker.getNoAppErrorMessage(link.getType()), null);
             }
         });
     }
@@ -91,7 +91,7 @@ public class DataInformationFragment extends BaseMssaFragment<FragmentDataInform
 
     @Override
     public String getTitle() {
-        return getString(StringResources2.data_information_fragment_title);
+        return getString(ResourceIds2.data_information_fragment_title);
     }
 
     @Override
@@ -119,7 +119,7 @@ public class DataInformationFragment extends BaseMssaFragment<FragmentDataInform
         } else {
             dateString = NativeStrings.a(20802);
         }
-        binding.fragmentDataInformationHeaderTextview.setText(getString(StringResources2.data_information_header_text, dateString));
+        binding.fragmentDataInformationHeaderTextview.setText(getString(ResourceIds2.data_information_header_text, dateString));
 
         // Pairs with performMssaRequest, which hides the root until a result arrives.
         getRootView().setVisibility(View.VISIBLE);
@@ -129,7 +129,7 @@ public class DataInformationFragment extends BaseMssaFragment<FragmentDataInform
     public void onFileDownloadFailure(String url, int responseCode) {
         binding.pdfItem.hideProgress();
         binding.pdfItem.setEnabled(true);
-        showErrorNoRetry(getString(StringResources2.error_text_pdf_download_failed_text), responseCode);
+        showErrorNoRetry(getString(ResourceIds2.error_text_pdf_download_failed_text), responseCode);
     }
 
     @Override

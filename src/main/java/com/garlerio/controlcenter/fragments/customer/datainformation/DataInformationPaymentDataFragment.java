@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.ui2.StringResources2;
+import resources.ResourceIds2;
 
 import com.garlerio.controlcenter.core.api.mssa.container.customer.SepaAccount;
 
@@ -21,15 +21,15 @@ public class DataInformationPaymentDataFragment extends DataInformationChildFrag
 
     private void updateUi() {
         if (sepaAccount != null) {
-            appendDataInformationItem(StringResources2.data_information_payment_data_holder, sepaAccount.getHolder());
-            appendDataInformationItem(StringResources2.data_information_payment_data_iban, sepaAccount.getBankIBAN());
+            appendDataInformationItem(ResourceIds2.data_information_payment_data_holder, sepaAccount.getHolder());
+            appendDataInformationItem(ResourceIds2.data_information_payment_data_iban, sepaAccount.getBankIBAN());
         }
     }
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        setHeadlineText(getString(StringResources2.data_information_payment_data_headline));
+        setHeadlineText(getString(ResourceIds2.data_information_payment_data_headline));
     }
 
     @Override

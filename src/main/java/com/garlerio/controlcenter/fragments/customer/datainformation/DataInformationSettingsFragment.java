@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import app.ui2.MssaRequestLoader;
 import app.ui2.NativeStrings;
-import app.ui2.StringResources2;
+import resources.ResourceIds2;
 
 import com.garlerio.controlcenter.core.api.mssa.container.CommunicationChannelPermissions;
 import com.garlerio.controlcenter.core.api.mssa.container.DataPrivacyOptions;
@@ -49,7 +49,7 @@ public class DataInformationSettingsFragment extends DataInformationChildFragmen
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        setHeadlineText(getString(StringResources2.data_information_settings_headline));
+        setHeadlineText(getString(ResourceIds2.data_information_settings_headline));
         performMssaRequest();
     }
 
@@ -77,21 +77,21 @@ public class DataInformationSettingsFragment extends DataInformationChildFragmen
      */
     public synchronized void updateUi() {
         if (evnMode != null && communicationChannelPermissions != null) {
-            appendDataInformationItem(StringResources2.data_information_settings_evn, evnMode.getActive());
+            appendDataInformationItem(ResourceIds2.data_information_settings_evn, evnMode.getActive());
             // A channel shows as enabled only when its value matches a fixed string, ignoring
             // case. A null value gives false.
-            appendDataInformationItem(StringResources2.data_information_settings_contact_phone, NativeStrings.a(59663).equalsIgnoreCase(communicationChannelPermissions.getPhone()));
-            appendDataInformationItem(StringResources2.data_information_settings_contact_messaging, NativeStrings.a(59664).equalsIgnoreCase(communicationChannelPermissions.getMessaging()));
-            appendDataInformationItem(StringResources2.data_information_settings_contact_whatsapp, NativeStrings.a(59665).equalsIgnoreCase(communicationChannelPermissions.getWhatsapp()));
-            appendDataInformationItem(StringResources2.data_information_settings_contact_rcs, NativeStrings.a(59666).equalsIgnoreCase(communicationChannelPermissions.getRcs()));
-            appendDataInformationItem(StringResources2.data_information_settings_contact_email, NativeStrings.a(59667).equalsIgnoreCase(communicationChannelPermissions.getEmail()));
-            appendDataInformationItem(StringResources2.data_information_settings_contact_letter, NativeStrings.a(59668).equalsIgnoreCase(communicationChannelPermissions.getLetter()));
+            appendDataInformationItem(ResourceIds2.data_information_settings_contact_phone, NativeStrings.a(59663).equalsIgnoreCase(communicationChannelPermissions.getPhone()));
+            appendDataInformationItem(ResourceIds2.data_information_settings_contact_messaging, NativeStrings.a(59664).equalsIgnoreCase(communicationChannelPermissions.getMessaging()));
+            appendDataInformationItem(ResourceIds2.data_information_settings_contact_whatsapp, NativeStrings.a(59665).equalsIgnoreCase(communicationChannelPermissions.getWhatsapp()));
+            appendDataInformationItem(ResourceIds2.data_information_settings_contact_rcs, NativeStrings.a(59666).equalsIgnoreCase(communicationChannelPermissions.getRcs()));
+            appendDataInformationItem(ResourceIds2.data_information_settings_contact_email, NativeStrings.a(59667).equalsIgnoreCase(communicationChannelPermissions.getEmail()));
+            appendDataInformationItem(ResourceIds2.data_information_settings_contact_letter, NativeStrings.a(59668).equalsIgnoreCase(communicationChannelPermissions.getLetter()));
             DataPrivacyOptions dataPrivacyOptions = communicationChannelPermissions.getDataPrivacyOptions();
             // The privacy rows are skipped when the options are missing; a null Boolean inside
             // them shows as false.
             if (dataPrivacyOptions != null) {
-                appendDataInformationItem(StringResources2.data_information_settings_traffic_data, dataPrivacyOptions.getTrafficData() != null && dataPrivacyOptions.getTrafficData());
-                appendDataInformationItem(StringResources2.data_information_settings_movement_data, dataPrivacyOptions.getMovementData() != null && dataPrivacyOptions.getMovementData());
+                appendDataInformationItem(ResourceIds2.data_information_settings_traffic_data, dataPrivacyOptions.getTrafficData() != null && dataPrivacyOptions.getTrafficData());
+                appendDataInformationItem(ResourceIds2.data_information_settings_movement_data, dataPrivacyOptions.getMovementData() != null && dataPrivacyOptions.getMovementData());
             }
         }
     }

@@ -10,7 +10,7 @@ import app.ui2.AppContextManager;
 import app.ui2.NavActions;
 import app.ui2.NavigationHelper2;
 import app.ui2.NativeStrings;
-import app.ui2.StringResources2;
+import resources.ResourceIds2;
 import talvinor.TrackingData;
 
 import com.appdynamics.eumagent.runtime.c_2;
@@ -32,7 +32,7 @@ public class DataInformationStartFragment extends BaseMssaFragment<FragmentDataI
 
     @Override
     public String getTitle() {
-        return getString(StringResources2.customer_settings_data_information);
+        return getString(ResourceIds2.customer_settings_data_information);
     }
 
     @Override

@@ -19,10 +19,10 @@ import app.ui2.AbstractApiTask;
 import app.DrawableResources;
 import app.ui2.NativeStrings;
 import app.ui2.MssaRequestLoader;
-import app.ui2.StringResources2;
+import resources.ResourceIds2;
 import app.ui2.TextLinkFormatter;
 import app.TrackingData;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 import app.ui2.WiredSwitchView;
 
 /**
@@ -147,9 +147,9 @@ public abstract class ServiceCallRecordingOptInBaseFragment<T extends a_2> exten
             getRootView().setVisibility(View.GONE);
         } else {
             setupLegalText();
-            showNotification(getRootView().findViewById(ViewIds2.global_notification_container_id),
-                    NotificationType.NEUTRAL, getString(StringResources2.service_call_recording_title),
-                    getString(StringResources2.service_call_recording_text_inline),
+            showNotification(getRootView().findViewById(NavActionIds.global_notification_container_id),
+                    NotificationType.NEUTRAL, getString(ResourceIds2.service_call_recording_title),
+                    getString(ResourceIds2.service_call_recording_text_inline),
                     DrawableResources.ic_assistant,
                     false, null, null, null, null);
             // The write listener is attached only once permissions are loaded, so a toggle before

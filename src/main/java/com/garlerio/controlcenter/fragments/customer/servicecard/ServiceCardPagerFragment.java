@@ -32,10 +32,10 @@ import app.ui2.ServiceCardAnimationCallback;
 import app.ui2.ServiceCardPageChangeListener;
 import app.ui2.ServiceCardPagerAdapter;
 import app.ui2.ServiceCardPagerAdapter2;
-import app.ui2.StringResources2;
+import resources.ResourceIds2;
 import app.TrackingData;
 import app.ui2.UnitConverter;
-import app.ui2.ViewIds2;
+import app.ui2.NavActionIds;
 
 /**
  * Shows the customer's service cards in an image pager and a details pager. It loads contracts,
@@ -84,7 +84,7 @@ public class ServiceCardPagerFragment extends BaseMssaFragment<FragmentServiceCa
 
     @Override
     public String getTitle() {
-        return getString(StringResources2.service_card_fragment_title);
+        return getString(ResourceIds2.service_card_fragment_title);
     }
 
     @Override
@@ -193,7 +193,7 @@ public class ServiceCardPagerFragment extends BaseMssaFragment<FragmentServiceCa
      * plays once, but only when an activity is attached.
      */
     private void animatePriorityHotlineCard(View serviceCardView) {
-        View serviceCardContent = serviceCardView.findViewById(ViewIds2.service_card_content);
+        View serviceCardContent = serviceCardView.findViewById(NavActionIds.service_card_content);
 
         if (getActivity() != null) {
             Point point = new Point();
@@ -202,14 +202,14 @@ public class ServiceCardPagerFragment extends BaseMssaFragment<FragmentServiceCa
             float length = point.x;
             serviceCardContent.setTranslationX(serviceCardContent.getTranslationX() + length);
 
-            View successBackground = serviceCardView.findViewById(ViewIds2.service_card_success_background_textview);
+            View successBackground = serviceCardView.findViewById(NavActionIds.service_card_success_background_textview);
             successBackground.setAlpha(0);
 
             AnimatedVectorDrawableCompat drawable =
                     AnimatedVectorDrawableCompat.create(getContext(), DrawableResources.ic_force_password_change_success_anim);
 
             if (drawable != null) {
-                ImageView backgroundImageView = serviceCardView.findViewById(ViewIds2.service_card_success_background_imageview);
+                ImageView backgroundImageView = serviceCardView.findViewById(NavActionIds.service_card_success_background_imageview);
                 backgroundImageView.setImageDrawable(drawable);
                 drawable.registerAnimationCallback(new ServiceCardAnimationCallback(this, successBackground, serviceCardContent));
                 drawable.start();

@@ -13,7 +13,7 @@ import app.ui2.FunctionMenuAdapter;
 import app.ui2.LayoutResources;
 import app.ui2.MssaRequestLoader;
 import app.ui2.NativeStrings;
-import app.ui2.StringResources2;
+import resources.ResourceIds2;
 import app.TrackingData;
 
 import com.garlerio.controlcenter.core.api.mssa.container.EvnModeWrapper;
@@ -95,7 +95,7 @@ public class DashboardMoreFunctionsFragment extends BaseMssaFragment<FragmentDas
 
     @Override
     public String getTitle() {
-        return getString(StringResources2.fragment_dashboard_morefunctions_title);
+        return getString(ResourceIds2.fragment_dashboard_morefunctions_title);
     }
 
     @Override

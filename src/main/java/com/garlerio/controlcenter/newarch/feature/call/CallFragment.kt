@@ -11,7 +11,7 @@ import app.ui2.ContractRouteTarget
 import app.ui2.IntentUtils
 import app.ui2.NativeStrings
 import app.ui2.PhoneCallEvent
-import app.ui2.StringResources2
+import resources.ResourceIds2
 import app.TrackingData
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -30,7 +30,7 @@ class CallFragment :
         CallScreen(state = state, onEvent = viewModel::onEvent)
     }
 
-    override fun getTitle(): String = getString(StringResources2.call_fragment_title)
+    override fun getTitle(): String = getString(ResourceIds2.call_fragment_title)
 
     override fun TrackingData.getTrackingData(): TrackingData =
         b(NativeStrings.a(23358)).a(NativeStrings.a(23359))

@@ -11,9 +11,9 @@ import app.ui2.ErrorInfo
 import app.ui2.IntermediateSection
 import app.IntermediateState
 import app.ui2.NativeStrings
-import app.ui2.StringResources2
+import resources.ResourceIds2
 import app.TrackingData
-import app.ui2.ViewIds2
+import app.ui2.NavActionIds
 import app.navigateWithOptions
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -35,7 +35,7 @@ class ChatIntermediateFragment :
         )
     }
 
-    override fun getTitle(): String = getString(StringResources2.help_center_channel_chat_title)
+    override fun getTitle(): String = getString(ResourceIds2.help_center_channel_chat_title)
 
     override fun TrackingData.getTrackingData(): TrackingData =
         b(NativeStrings.a(23899)).a(NativeStrings.a(23900))
@@ -57,7 +57,7 @@ class ChatIntermediateFragment :
             // The bundle is sent together with this screen's own view id.
             this.navigateWithOptions(
                 navigationBundle,
-                ViewIds2.chatIntermediateFragment,
+                NavActionIds.chatIntermediateFragment,
             )
         }
     }

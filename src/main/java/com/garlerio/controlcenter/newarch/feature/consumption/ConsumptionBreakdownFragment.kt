@@ -18,7 +18,7 @@ import app.ui2.ContractUsage2
 import app.ui2.DocumentLink
 import app.ui2.NativeStrings
 import app.ui2.ScreenStateBase2
-import app.ui2.StringResources2
+import resources.ResourceIds2
 import app.ui2.TrackingData
 import app.ui2.navigateFrom
 import app.ui2.renderBreakdown
@@ -49,43 +49,43 @@ class ConsumptionBreakdownFragment :
     private var displayedData: BreakdownDataType? = null
 
     override val fullScreenErrorText: Int =
-        StringResources2.error_overlay_for_no_cached_data_error_text_consumption
+        ResourceIds2.error_overlay_for_no_cached_data_error_text_consumption
 
     override fun getTitle(): String {
         // The else branch also covers a null displayedData.
         return when (displayedData) {
             BreakdownDataType.DATA_VOLUME -> {
-                getString(StringResources2.consumption_breakdown_title_data_volume)
+                getString(ResourceIds2.consumption_breakdown_title_data_volume)
             }
 
             BreakdownDataType.TELEPHONY -> {
-                getString(StringResources2.consumption_breakdown_title_telephony)
+                getString(ResourceIds2.consumption_breakdown_title_telephony)
             }
 
             BreakdownDataType.MESSAGES -> {
-                getString(StringResources2.consumption_breakdown_title_messages)
+                getString(ResourceIds2.consumption_breakdown_title_messages)
             }
 
             BreakdownDataType.VOD -> {
-                getString(StringResources2.consumption_breakdown_title_video_on_demand)
+                getString(ResourceIds2.consumption_breakdown_title_video_on_demand)
             }
 
             BreakdownDataType.CONTRACT_BASE_FEES -> {
                 getString(
-                    StringResources2.consumption_breakdown_title_contract_base_fees
+                    ResourceIds2.consumption_breakdown_title_contract_base_fees
                 )
             }
 
             BreakdownDataType.CONTRACT_OPTIONS_FEES -> {
-                getString(StringResources2.consumption_breakdown_title_contract_options_fees)
+                getString(ResourceIds2.consumption_breakdown_title_contract_options_fees)
             }
 
             BreakdownDataType.CONSUMPTION_FEES -> {
-                getString(StringResources2.consumption_breakdown_title_consumption_fees)
+                getString(ResourceIds2.consumption_breakdown_title_consumption_fees)
             }
 
             else -> {
-                getString(StringResources2.consumption_breakdown_title_default)
+                getString(ResourceIds2.consumption_breakdown_title_default)
             }
         }
     }

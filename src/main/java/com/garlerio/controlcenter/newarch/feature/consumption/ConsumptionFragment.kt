@@ -27,7 +27,7 @@ import app.ui2.OpenContractLinkEvent
 import app.ui2.RecordPositionsState
 import app.ui2.ScreenState
 import app.ui2.NativeStrings
-import talvinor.Strings2
+import resources.ResourceIds2
 import talvinor.TrackingData
 import talvinor.navigateFrom
 import dagger.hilt.android.AndroidEntryPoint
@@ -40,7 +40,7 @@ class ConsumptionFragment : ComposeFragmentWrapper<
         AbstractItemState, // fragment event
         ConsumptionViewModel>(ConsumptionViewModel::class, ViewModelOwner.CURRENT_FRAGMENT) { // view model
 
-    override val fullScreenErrorText: Int = Strings2.error_overlay_for_no_cached_data_error_text_consumption
+    override val fullScreenErrorText: Int = ResourceIds2.error_overlay_for_no_cached_data_error_text_consumption
 
     override fun getTrackingData(tracking: TrackingData): TrackingData {
         // The same decoded name is used as both the tracking container and the tracking page.
@@ -63,7 +63,7 @@ class ConsumptionFragment : ComposeFragmentWrapper<
         )
     }
 
-    override fun getTitle(): String { return getString(Strings2.usages)}
+    override fun getTitle(): String { return getString(ResourceIds2.usages)}
 
     override fun onGlobalLoadingStateChanged(isLoading: Boolean) {
     }

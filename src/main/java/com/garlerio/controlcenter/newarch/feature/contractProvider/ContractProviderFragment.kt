@@ -20,7 +20,7 @@ import app.ui2.LoadingState26
 import app.ui2.NativeStrings
 import talvinor.ScreenContent
 import app.ui2.StringListFactory
-import app.ui2.StringResources2
+import resources.ResourceIds2
 import talvinor.TrackingData
 import app.ui2.TrackingIdsProvider
 import talvinor.finishHost
@@ -37,7 +37,7 @@ class ContractProviderFragment :
         ContractProviderViewModel::class, ViewModelOwner.CURRENT_FRAGMENT
     ), FragmentResultListener<String> {
 
-    override val fullScreenErrorText: Int = StringResources2.help_center_error_message
+    override val fullScreenErrorText: Int = ResourceIds2.help_center_error_message
 
     /**
      * Reading args throws if the fragment was started without its navigation arguments.

@@ -18,7 +18,7 @@ import app.ui2.NativeStrings
 import app.ui2.ScrollViewProvider
 import talvinor.TrackingData
 import app.ui2.ViewAnimations
-import talvinor.ViewIds
+import app.ui2.NavActionIds
 import talvinor.ViewStateMarker
 import app.ui2.AnalyticsTracker
 import app.ui2.DebugLoginDefaults
@@ -124,9 +124,9 @@ internal class FrequentQuestionsChildFragment : Hilt_FrequentQuestionsChildFragm
         for (i in 0 until binding.fragmentFrequentQuestionsContainer.childCount) {
             val questionItem = binding.fragmentFrequentQuestionsContainer.getChildAt(i)
             val arrow = questionItem
-                .findViewById<ImageView>(ViewIds.frequent_questions_item_question_arrow_imageview)
+                .findViewById<ImageView>(NavActionIds.frequent_questions_item_question_arrow_imageview)
             val answerWrapperView = questionItem
-                .findViewById<View>(ViewIds.frequent_questions_item_answer_wrapper)
+                .findViewById<View>(NavActionIds.frequent_questions_item_answer_wrapper)
             // This is a reference comparison against the whole item view. The tapped item is left
             // to the toggle in showAnswerInQuestionView.
             if (questionItem != exceptQuestionView) {
@@ -150,15 +150,15 @@ internal class FrequentQuestionsChildFragment : Hilt_FrequentQuestionsChildFragm
             binding.fragmentFrequentQuestionsContainer,
             false
         )
-        val moreInfoButton = questionItemView.findViewById<Button>(ViewIds.frequent_questions_item_more_info_button)
-        val questionView = questionItemView.findViewById<TextView>(ViewIds.frequent_questions_item_question_textview)
-        val answerView = questionItemView.findViewById<TextView>(ViewIds.frequent_questions_item_answer_textview)
+        val moreInfoButton = questionItemView.findViewById<Button>(NavActionIds.frequent_questions_item_more_info_button)
+        val questionView = questionItemView.findViewById<TextView>(NavActionIds.frequent_questions_item_question_textview)
+        val answerView = questionItemView.findViewById<TextView>(NavActionIds.frequent_questions_item_answer_textview)
         questionView.text = HtmlTextFormatter.toSpanned(faq.question)
         answerView.text = HtmlTextFormatter.toSpanned(faq.answer)
 
         // remove the separator above the first question.
         if (isFirstQuestion) {
-            questionItemView.findViewById<View>(ViewIds.frequent_questions_item_question_separator).visibility =
+            questionItemView.findViewById<View>(NavActionIds.frequent_questions_item_question_separator).visibility =
                 View.GONE
         }
 
@@ -204,9 +204,9 @@ internal class FrequentQuestionsChildFragment : Hilt_FrequentQuestionsChildFragm
         faq: Faq
     ) {
         val answerWrapperView =
-            questionView.findViewById<View>(ViewIds.frequent_questions_item_answer_wrapper)
+            questionView.findViewById<View>(NavActionIds.frequent_questions_item_answer_wrapper)
         val arrow =
-            questionView.findViewById<ImageView>(ViewIds.frequent_questions_item_question_arrow_imageview)
+            questionView.findViewById<ImageView>(NavActionIds.frequent_questions_item_question_arrow_imageview)
 
         // Measured before the toggle, so the value is the full answer height whichever state the
         // wrapper is in.

@@ -17,7 +17,7 @@ import app.ui2.NavigationFactory2
 import app.ui2.NewPin
 import talvinor.SettingsAction
 import app.ui2.SharedDefaults2
-import app.ui2.StringResources2
+import resources.ResourceIds2
 import talvinor.TrackingData
 import app.ui2.UsernameChanged
 import talvinor.finishHost
@@ -29,7 +29,7 @@ class IptvSettingsFragment : Hilt_IptvSettingsFragment<IptvSettingsState, Settin
   IptvSettingsViewModel>(
   IptvSettingsViewModel::class, ViewModelOwner.CURRENT_FRAGMENT
 ), FragmentResultListener<String> {
-  override val fullScreenErrorText: Int = StringResources2.usage_data_loading_error_title
+  override val fullScreenErrorText: Int = ResourceIds2.usage_data_loading_error_title
 
   /**
    * Result keys this fragment declares through FragmentResultListener.
@@ -56,7 +56,7 @@ class IptvSettingsFragment : Hilt_IptvSettingsFragment<IptvSettingsState, Settin
     )
   }
 
-  override fun getTitle(): String = getString(StringResources2.iptv_settings_fragment_title)
+  override fun getTitle(): String = getString(ResourceIds2.iptv_settings_fragment_title)
 
   /**
    * The Nothing? return type allows only null, so this screen never supplies tracking data.

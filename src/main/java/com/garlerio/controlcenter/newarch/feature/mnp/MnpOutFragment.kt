@@ -11,7 +11,7 @@ import app.ui2.MnpOutViewModel
 import app.ui2.NativeStrings
 import app.ui2.NetworkCheckCallback
 import app.ui2.PortingRequest
-import app.ui2.StringResources2
+import resources.ResourceIds2
 import app.TrackingData
 import com.garlerio.controlcenter.newarch.base.ViewModelOwner
 import java.io.File
@@ -44,9 +44,9 @@ class MnpOutFragment :
         )
     }
 
-    override val fullScreenErrorText: Int = StringResources2.usage_data_loading_error_title
+    override val fullScreenErrorText: Int = ResourceIds2.usage_data_loading_error_title
 
-    override fun getTitle(): String = getString(StringResources2.contract_details_item_mnp_out)
+    override fun getTitle(): String = getString(ResourceIds2.contract_details_item_mnp_out)
 
     /**
      * Only FileAttachment3 is acted on; any other PortingRequest event is dropped here.

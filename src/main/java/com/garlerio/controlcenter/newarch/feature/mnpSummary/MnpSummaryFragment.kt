@@ -14,9 +14,9 @@ import app.NavigateBack
 import app.ui2.ProcessContract
 import app.ui2.ProcessHandlerFactory
 import app.ui2.ScreenState2
-import app.ui2.StringResources2
+import resources.ResourceIds2
 import app.TrackingData
-import app.ui2.ViewIds2
+import app.ui2.NavActionIds
 import app.finishHost
 import app.navigateFrom
 import app.navigateWithFlag
@@ -50,7 +50,7 @@ class MnpSummaryFragment :
         )
     }
 
-    override fun getTitle(): String = getString(StringResources2.mnp_summary_fragment_title)
+    override fun getTitle(): String = getString(ResourceIds2.mnp_summary_fragment_title)
 
     /**
      * Runs on every creation, including recreation after a configuration change.
@@ -82,13 +82,13 @@ class MnpSummaryFragment :
             // Returns to contractDetailsFragment only when tryGetDestination finds it. Otherwise
             // the host is finished.
             NavigateBack ->
-                if (tryGetDestination(this, ViewIds2.contractDetailsFragment))
-                    navigateWithFlag(this, ViewIds2.contractDetailsFragment, false)
+                if (tryGetDestination(this, NavActionIds.contractDetailsFragment))
+                    navigateWithFlag(this, NavActionIds.contractDetailsFragment, false)
                 else finishHost(this)
         }
     }
 
-    override val fullScreenErrorText: Int = StringResources2.usage_data_loading_error_title
+    override val fullScreenErrorText: Int = ResourceIds2.usage_data_loading_error_title
 
     /**
      * The return type allows null, but this override always returns tracking data.

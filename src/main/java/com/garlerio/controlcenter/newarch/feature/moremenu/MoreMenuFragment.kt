@@ -33,7 +33,7 @@ import app.ui2.NativeStrings
 import app.NoLink
 import app.Onboarding
 import app.ui2.OrderState
-import app.R
+import com.garlerio.controlcenter.R
 import app.RelocationWebView
 import app.Settings
 import app.ShowInvoices

@@ -27,7 +27,7 @@ import app.ui2.NetQualityViewModel
 import app.ui2.PermissionResults
 import app.ui2.PermissionsAction
 import talvinor.PopBackStack
-import talvinor.ResourceIds2
+import resources.ResourceIds2
 import app.ui2.SpeedTestActionFactory2
 import app.ui2.SpeedTestUploadState
 import app.ui2.SpeedTestUploadState2

@@ -11,7 +11,7 @@ import talvinor.AdOverlayState
 import talvinor.AdOverlayViewModel
 import app.ui2.AnalyticsTracker
 import app.ui2.DeepLinkParser
-import talvinor.ResourceIds
+import resources.ResourceIds2
 import talvinor.TrackingData
 import app.ui2.TrackingIdsProvider
 import talvinor.navigateFrom
@@ -127,7 +127,7 @@ class OverlayFragment : Hilt_OverlayFragment<AdOverlayState, AdOverlayAction, Ad
         // The retention page requires authentication and takes its title from string resources.
         val action = AdConfigFragmentDirections.actionAdOverlaysToDynamicWebViewFragment(url)
             .setNeedsAuthentication(true)
-            .setTitle(getString(ResourceIds.retention_callback_webview_title))
+            .setTitle(getString(ResourceIds2.retention_callback_webview_title))
         navigateFrom(action)
     }
 

@@ -17,9 +17,9 @@ import app.ui2.PinOverviewState
 import talvinor.PinSettingsContent
 import app.ui2.PinSettingsFactory
 import app.ui2.PinSettingsViewModel
-import app.ui2.StringResources2
+import resources.ResourceIds2
 import talvinor.TrackingData
-import app.ui2.ViewIds2
+import app.ui2.NavActionIds
 
 /**
  * Fragment hosting the PIN settings screen; opens the biometric settings and navigates to the
@@ -52,7 +52,7 @@ class PinSettingsFragment :
         .withKey(NativeStrings.a(71626))
         .withValue(NativeStrings.a(71627))
 
-    override fun getTitle() = getString(StringResources2.pin_settings_fragment_title)
+    override fun getTitle() = getString(ResourceIds2.pin_settings_fragment_title)
 
     /**
      * Expression-bodied when must be exhaustive, so a new ComposeSlotBase subtype fails to compile
@@ -71,7 +71,7 @@ class PinSettingsFragment :
                         FragmentNavigation.navigateWithOptions(
                             this@PinSettingsFragment,
                             PinSettingsFactory.createPinSettingsDirection(),
-                            ViewIds2.pinSettingsFragment,
+                            NavActionIds.pinSettingsFragment,
                             true,
                         )
 

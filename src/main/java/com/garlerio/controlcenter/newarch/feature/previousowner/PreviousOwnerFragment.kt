@@ -12,7 +12,7 @@ import talvinor.PreviousOwnerFormContent
 import app.ui2.PreviousOwnerRedirect
 import app.ui2.PreviousOwnerViewModel
 import app.ui2.RedirectAware
-import talvinor.ResourceIds
+import resources.ResourceIds2
 import app.ui2.StableSealedBase
 import talvinor.TrackingData
 import talvinor.finishHost
@@ -22,10 +22,10 @@ class PreviousOwnerFragment :
     Hilt_PreviousOwnerFragment<InputFieldState, RedirectAware, StableSealedBase, PreviousOwnerViewModel>(
         PreviousOwnerViewModel::class, owner = ViewModelOwner.CURRENT_FRAGMENT
     ) {
-        override val fullScreenErrorText: Int = ResourceIds.error_text_default
+        override val fullScreenErrorText: Int = ResourceIds2.error_text_default
 
     override val title: String?
-        get() = getString(ResourceIds.previous_owner_fragment_title)
+        get() = getString(ResourceIds2.previous_owner_fragment_title)
 
     /**
      * This screen sends no tracking.

@@ -6,10 +6,10 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.ui2.OfficeContactInfo
 import talvinor.PreviousOwnerSummaryEvent
 import app.ui2.PreviousOwnerSummaryViewModel
-import talvinor.ResourceIds
+import resources.ResourceIds2
 import app.ui2.RoamingNavigationTarget
 import talvinor.TrackingData
-import talvinor.ViewIds
+import app.ui2.NavActionIds
 import talvinor.navigateWithFlag
 import talvinor.renderPreviousOwnerDetails
 
@@ -19,7 +19,7 @@ class PreviousOwnerSummaryFragment :
     ) {
 
     override val title: String
-        get() = getString(ResourceIds.previous_owner_fragment_title)
+        get() = getString(ResourceIds2.previous_owner_fragment_title)
 
     /**
      * No tracking is sent for the summary screen.
@@ -41,7 +41,7 @@ class PreviousOwnerSummaryFragment :
         // again.
         when (event) {
             is PreviousOwnerSummaryEvent.ProvideNewData -> {
-                navigateWithFlag(ViewIds.previousOwnerFragment, true)
+                navigateWithFlag(NavActionIds.previousOwnerFragment, true)
             }
         }
     }

@@ -21,7 +21,7 @@ import app.ui2.OwnerUpdateState
 import talvinor.PurchaseMessageContent
 import app.ui2.PurchaseStatusViewModel
 import app.ui2.SettingsBase
-import app.ui2.StringResources2
+import resources.ResourceIds2
 import talvinor.TrackingData
 import app.ui2.UpdateHomeIdRequest
 
@@ -34,9 +34,9 @@ class PurchaseStatusFragment :
     ) {
 
     override val title : String
-        get() = getString(StringResources2.purchase_status_fragment_title)
+        get() = getString(ResourceIds2.purchase_status_fragment_title)
 
-    override val fullScreenErrorText = StringResources2.error_text_default
+    override val fullScreenErrorText = ResourceIds2.error_text_default
 
     override fun getTrackingData(tracking: TrackingData) =
         tracking.withPage(NativeStrings.a(20997)).withArea(NativeStrings.a(20998))

@@ -23,12 +23,12 @@ import talvinor.PinOrPhoneWrong
 import talvinor.SecondFactorAuthenticationDirections
 import app.ui2.SecondFactorAuthenticationViewModel
 import talvinor.SecondFactorContent
-import app.ui2.StringResources2
+import resources.ResourceIds2
 import app.ui2.SwapInProgressState
 import talvinor.TrackingData
 import app.ui2.TypedFile
 import app.ui2.Unspecified
-import app.ui2.ViewIds2
+import app.ui2.NavActionIds
 
 import app.ui2.NativeStrings
 
@@ -38,7 +38,7 @@ class SecondFactorAuthenticationFragment :
     ) {
 
     override val title: String
-        get() = getString(StringResources2.second_factor_authentication_start_title)
+        get() = getString(ResourceIds2.second_factor_authentication_start_title)
 
     override fun getTrackingData(tracking: TrackingData): Nothing? = null
 
@@ -75,15 +75,15 @@ class SecondFactorAuthenticationFragment :
                 // The route is opened first and the eSIM transfer destination second, with the
                 // flag false; swapping the two calls changes which screen ends up current.
                 FragmentNavigation.navigateToRoute(this, NativeStrings.a(25229), navigatorExtras = null)
-                FragmentNavigation.navigateWithFlag(this, ViewIds2.esimTransferFragment, false)
+                FragmentNavigation.navigateWithFlag(this, NavActionIds.esimTransferFragment, false)
             }
             PinOrPhoneWrong -> {
                 // Goes to the eSIM transfer screen when tryGetDestination finds it, otherwise to
                 // the SIM card swap screen; both use the flag true.
-                if (FragmentNavigation.tryGetDestination(this, ViewIds2.esimTransferFragment)) {
-                    FragmentNavigation.navigateWithFlag(this, ViewIds2.esimTransferFragment, true)
+                if (FragmentNavigation.tryGetDestination(this, NavActionIds.esimTransferFragment)) {
+                    FragmentNavigation.navigateWithFlag(this, NavActionIds.esimTransferFragment, true)
                 } else {
-                    FragmentNavigation.navigateWithFlag(this, ViewIds2.simCardSwapFragment, true)
+                    FragmentNavigation.navigateWithFlag(this, NavActionIds.simCardSwapFragment, true)
                 }
             }
             is PageTrackingState -> {
@@ -113,11 +113,11 @@ class SecondFactorAuthenticationFragment :
             Unspecified -> {
                 // With the dashboard found, a plain pop is enough; otherwise a route is opened and
                 // then the personal data screen, in the same two-step order as the swap case.
-                if (FragmentNavigation.tryGetDestination(this, ViewIds2.dashboardFragment)) {
+                if (FragmentNavigation.tryGetDestination(this, NavActionIds.dashboardFragment)) {
                     FragmentNavigation.popBack(this)
                 } else {
                     FragmentNavigation.navigateToRoute(this, NativeStrings.a(25230), navigatorExtras = null)
-                    FragmentNavigation.navigateWithFlag(this, ViewIds2.personalDataFragment, false)
+                    FragmentNavigation.navigateWithFlag(this, NavActionIds.personalDataFragment, false)
                 }
             }
         }

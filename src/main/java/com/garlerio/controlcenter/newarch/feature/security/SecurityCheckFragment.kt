@@ -27,7 +27,7 @@ import talvinor.StringResources
 import app.ui2.TitleIdState
 import talvinor.TrackingData
 import talvinor.UnavailableState
-import talvinor.ViewIds
+import app.ui2.NavActionIds
 import talvinor.finishHost
 import talvinor.getNavController
 import talvinor.navigateWithFlag
@@ -66,7 +66,7 @@ class SecurityCheckFragment :
         // The tracked action depends on whether the current destination is the bank account edit
         // screen. Every other destination, or no back stack entry, uses the default action.
         val previousScreenName = when (navController.currentBackStackEntry?.destination?.id) {
-            ViewIds.editBankAccountFragment -> NativeStrings.a(54024)
+            NavActionIds.editBankAccountFragment -> NativeStrings.a(54024)
             else -> NativeStrings.a(54025)
         }
         return tracking.addAction(previousScreenName)
@@ -85,7 +85,7 @@ class SecurityCheckFragment :
         when (event) {
             is TitleIdState -> {
                 // Does nothing if the fragment is detached or the host has no toolbar title view.
-                activity?.findViewById<TextView>(ViewIds.toolbar_title)?.setText(event.titleId)
+                activity?.findViewById<TextView>(NavActionIds.toolbar_title)?.setText(event.titleId)
             }
             is LogoutEvent -> {
                 (this.activity as? MainActivity)?.logout()

@@ -18,7 +18,7 @@ import app.ui2.FragmentResultListener
 import app.ui2.IptvAccountLinkAction
 import app.LinkItemEvent
 import app.ui2.NavigationKeyFinder
-import app.R
+import com.garlerio.controlcenter.R
 import app.ui2.RelocationEvent
 import app.ui2.ServiceGridState
 import app.ui2.ServiceListNavigation

@@ -22,7 +22,7 @@ import app.ui2.SettingsMenuViewModel
 import app.ui2.SettingsNavigationFactory
 import app.ui2.DismissedState12
 import app.ui2.StableBase4
-import app.ui2.StringResources2
+import resources.ResourceIds2
 import app.ui2.TrackingData
 import app.ui2.WindowNativeBridge
 import app.ui2.navigateFrom
@@ -54,7 +54,7 @@ class AppSettingsFragment :
         }
     }
 
-    override fun getTitle(): String = getString(StringResources2.settings)
+    override fun getTitle(): String = getString(ResourceIds2.settings)
 
 
     /**

@@ -9,7 +9,7 @@ import app.ui2.GreetingMessage
 import app.ui2.RoamingAction
 import app.ui2.DashboardViewModel
 import talvinor.TrackingData
-import app.ui2.StringResources2
+import resources.ResourceIds2
 import app.ui2.SnackbarUtils
 import app.ui2.NetworkInfo2
 import com.google.android.material.snackbar.BaseTransientBottomBar
@@ -34,7 +34,7 @@ class DashboardFragment : Hilt_DashboardFragment<
     FragmentComposeDashboardBinding::inflate
 ) {
     override fun getTitle(): String {
-        return getString(StringResources2.fragment_dashboard_title)
+        return getString(ResourceIds2.fragment_dashboard_title)
     }
 
     // Page and name use the same string entry. requireContext() throws if the fragment is not

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import app.ui2.AndroidVersions
 import app.ui2.WindowUtils
-import talvinor.LayoutIds2
+import app.ui2.LayoutResources
 import app.ui2.LoginProgressViewModel
 import app.ui2.NativeStrings
 import app.ui2.UndoAction
@@ -44,7 +44,7 @@ class LoginProgressActivity : Hilt_LoginProgressActivity() {
         }
         // This runs before setContentView, so it is in place before the layout is first shown.
         WindowUtils.applySecureFlag(this)
-        setContentView(LayoutIds2.activity_login_progress)
+        setContentView(LayoutResources.activity_login_progress)
     }
 
     /**

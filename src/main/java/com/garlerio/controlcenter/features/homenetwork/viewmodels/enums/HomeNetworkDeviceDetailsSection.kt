@@ -1,7 +1,7 @@
 package com.garlerio.controlcenter.features.homenetwork.viewmodels.enums
 
 import androidx.annotation.StringRes
-import resources.R
+import com.garlerio.controlcenter.R
 
 enum class HomeNetworkDeviceDetailsSection {
     ROUTER,

@@ -2,7 +2,7 @@ package com.garlerio.controlcenter.features.homenetwork.viewmodels.enums
 
 import androidx.annotation.ColorRes
 import androidx.annotation.StringRes
-import resources.R
+import com.garlerio.controlcenter.R
 
 enum class SignalFilterOption {
     ALL_SIGNAL_STRENGTHS,

@@ -6,8 +6,8 @@ import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import jw.AppTheme
-import jw.Drawables
-import jw.Strings
+import app.ui2.DrawableIds
+import resources.ResourceIds2
 
 /**
  * Type of the annotation shown in a list item with annotation
@@ -21,7 +21,7 @@ enum class AnnotationType {
         @Composable @ReadOnlyComposable get() = when (this){
             // Only WARNING gets a description; VERIFIED and ERROR yield null.
             VERIFIED -> null
-            WARNING -> stringResource(Strings.warning)
+            WARNING -> stringResource(ResourceIds2.warning)
             ERROR -> null
         }
 
@@ -31,8 +31,8 @@ enum class AnnotationType {
      */
     val icon: Int?
         @DrawableRes get() = when (this){
-            VERIFIED -> Drawables.ic_annotation_checkmark_facelift
-            WARNING -> Drawables.ic_annotation_not_verified_facelift
+            VERIFIED -> DrawableIds.ic_annotation_checkmark_facelift
+            WARNING -> DrawableIds.ic_annotation_not_verified_facelift
             ERROR -> null
         }
 

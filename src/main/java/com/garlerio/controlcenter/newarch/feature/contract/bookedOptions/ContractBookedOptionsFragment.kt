@@ -8,7 +8,7 @@ import com.garlerio.controlcenter.newarch.base.ViewModelOwner
 import app.ui2.ContractBookedOptionsViewModel
 import app.ui2.DisconnectedState4
 import app.ui2.MultiCardContent
-import talvinor.ResourceIds2
+import resources.ResourceIds2
 import app.ui2.SealedEffectBase
 import app.ui2.NativeStrings
 import talvinor.TrackingData

@@ -8,7 +8,7 @@ import app.ui2.ChooserItems
 import talvinor.ContractChooser
 import app.ui2.ContractChooserViewModel
 import app.ui2.ContractResultEvent
-import talvinor.ResourceIds2
+import resources.ResourceIds2
 import app.ui2.SimCardScreenBase
 import app.ui2.NativeStrings
 import talvinor.TrackingData

@@ -11,7 +11,7 @@ import app.ui2.ContractsState
 import app.ui2.FileReference
 import app.ui2.IdleState46
 import app.ui2.IntentUtils
-import talvinor.ResourceIds2
+import resources.ResourceIds2
 import app.ui2.ScreenEventMarker
 import app.ui2.SealedState
 import app.ui2.NativeStrings

@@ -21,7 +21,7 @@ import talvinor.HeaderUiEvent
 import app.ui2.ListUiState
 import app.ui2.NativeStrings
 import talvinor.OptionsStateReady
-import talvinor.ResourceIds2
+import resources.ResourceIds2
 import app.ui2.RoamingUiEvent
 import talvinor.ScrollHasBeenConsumed
 import app.ui2.ScrollViewProvider

@@ -31,7 +31,7 @@ import app.ui2.NetworkQualityMarker
 import app.ui2.QrCodeActivationState
 import app.ui2.ScreenBrightnessController
 import app.ui2.SealedVariantC
-import app.ui2.StringResources2
+import resources.ResourceIds2
 import talvinor.TrackingData
 import talvinor.finishHost
 import talvinor.navigateFrom
@@ -105,7 +105,7 @@ class EsimActivationFragment :
         )
     }
 
-    override fun getTitle(): String = getString(StringResources2.fragment_esim_activation_title)
+    override fun getTitle(): String = getString(ResourceIds2.fragment_esim_activation_title)
 
     override fun getTrackingData(tracking: TrackingData): TrackingData {
         return tracking.withScreenName(NativeStrings.a(74481))

@@ -13,7 +13,7 @@ import talvinor.ContractListState
 import app.ui2.ContractListViewModel
 import talvinor.ContractsListPresenterState
 import app.ui2.FragmentResultListener
-import talvinor.ResourceIds2
+import resources.ResourceIds2
 import talvinor.TrackingData
 import talvinor.WebViewDirections
 import talvinor.action

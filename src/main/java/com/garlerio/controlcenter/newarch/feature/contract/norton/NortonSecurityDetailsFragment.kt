@@ -10,7 +10,7 @@ import com.garlerio.controlcenter.newarch.base.ViewModelOwner
 import app.ui2.AppState
 import app.ui2.ConfigBase
 import app.ui2.NortonSecurityDetailsViewModel
-import talvinor.ResourceIds2
+import resources.ResourceIds2
 import talvinor.SeatOverview
 import app.ui2.SubscriptionDownload
 import app.ui2.TextValueFactory

@@ -9,7 +9,7 @@ import com.garlerio.controlcenter.newarch.base.ViewModelOwner
 import app.ui2.FeatureContract
 import app.ui2.NortonSecurityOverviewViewModel
 import app.ui2.PinSubscriptions
-import talvinor.ResourceIds2
+import resources.ResourceIds2
 import app.ui2.SealedBase6
 import talvinor.SecurityOverview
 import talvinor.SubscriptionDetailsDirections

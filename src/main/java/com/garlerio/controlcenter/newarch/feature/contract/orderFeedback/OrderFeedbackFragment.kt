@@ -12,7 +12,7 @@ import app.ui2.OrderFeedbackScreen
 import app.ui2.OrderFeedbackViewModel
 import app.ui2.PinSource
 import app.ui2.SealedStateBase
-import app.ui2.StringResources2
+import resources.ResourceIds2
 import talvinor.TrackingData
 import talvinor.finishHost
 import java.io.File
@@ -22,7 +22,7 @@ class OrderFeedbackFragment : Hilt_OrderFeedbackFragment<CustomerFeedbackFormSta
 ) {
 
     override val title: String
-        get() = getString(StringResources2.orderFeedback_title)
+        get() = getString(ResourceIds2.orderFeedback_title)
 
     override fun getTrackingData(tracking: TrackingData): TrackingData = tracking.b(NativeStrings.a(66883)).a(NativeStrings.a(66884))
     private fun openFile(file: File, fileType: String) {

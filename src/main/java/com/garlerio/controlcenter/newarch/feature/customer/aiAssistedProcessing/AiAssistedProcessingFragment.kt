@@ -12,7 +12,7 @@ import app.ui2.NativeStrings
 import app.ui2.OpenUrlEffect
 import app.ui2.SingletonC
 import app.ui2.StableBase2
-import app.ui2.StringResources2
+import resources.ResourceIds2
 import talvinor.TrackingData
 import talvinor.navigateFrom
 
@@ -25,7 +25,7 @@ class AiAssistedProcessingFragment :
      * getString needs an attached context, so reading title from a detached fragment throws.
      */
     override val title: String
-        get() = getString(StringResources2.ai_assisted_processing_screen_title)
+        get() = getString(ResourceIds2.ai_assisted_processing_screen_title)
 
     /**
      * The incoming tracking data is extended with two fixed values, one added through b and one

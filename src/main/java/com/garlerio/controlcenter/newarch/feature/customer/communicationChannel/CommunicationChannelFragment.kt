@@ -10,7 +10,7 @@ import app.ui2.CommunicationChannelViewModel
 import app.ui2.NativeStrings
 import app.ui2.NoneState15
 import talvinor.OpenLinkEvent
-import talvinor.ResourceIds2
+import resources.ResourceIds2
 import talvinor.TrackingData
 import app.ui2.ViewEventMarker
 import talvinor.finishHost

@@ -24,7 +24,7 @@ import app.ui2.NoDevicesState
 import app.ui2.NoneState12
 import app.ui2.ObjectStateC
 import app.ui2.PinSettingsErrorState
-import talvinor.ResourceIds2
+import resources.ResourceIds2
 import app.ui2.RouterUpdateIdle
 import app.ui2.RouterUpdateInProgress
 import app.ui2.ScreenEvent3

@@ -12,7 +12,7 @@ import app.ui2.PinSink
 import app.ui2.PriorityHotlineDirections
 import app.ui2.PriorityHotlineState2
 import app.ui2.ScreenBase3
-import app.ui2.StringResources2
+import resources.ResourceIds2
 import talvinor.TrackingData
 import app.ui2.VerificationStepsScreen
 import talvinor.finishHost
@@ -61,9 +61,9 @@ class EmailVerificationFragment : BaseNavFragment<
     }
 
     override val fullScreenErrorText: Int
-        get() = StringResources2.error_text_default
+        get() = ResourceIds2.error_text_default
 
-    override fun getTitle(): String = getString(StringResources2.email_verification_fragment_title)
+    override fun getTitle(): String = getString(ResourceIds2.email_verification_fragment_title)
 
     override fun getTrackingData(tracking: TrackingData): TrackingData =
         tracking.withScreen(NativeStrings.a(79011))

@@ -18,7 +18,7 @@ import app.ui2.RouterRestartingState
 import app.ui2.SecondFactorAuthenticationDirections3
 import app.ui2.SecondFactorChangeAction
 import app.ui2.SmartDriveFormState
-import app.ui2.StringResources2
+import resources.ResourceIds2
 import talvinor.TrackingData
 import app.ui2.ValidatedCoreDataState
 import talvinor.navigateFrom
@@ -57,9 +57,9 @@ class CustomerPersonalDataEditFragment : BaseNavFragment<
     override fun getFragmentResultKeys(): Set<String> = setOf(NativeStrings.a(34858))
 
     override val fullScreenErrorText: Int
-        get() = StringResources2.error_text_default
+        get() = ResourceIds2.error_text_default
 
-    override fun getTitle(): String? = getString(StringResources2.customer_personaldata)
+    override fun getTitle(): String? = getString(ResourceIds2.customer_personaldata)
 
     override fun getTrackingData(tracking: TrackingData): TrackingData =
         tracking.withScreen(NativeStrings.a(34860))

@@ -15,7 +15,7 @@ import talvinor.RelocationWebViewEvent
 import talvinor.FullScreenErrorEvent
 import app.ui2.SealedVariantB
 import app.ui2.SettingsNavigationTarget
-import app.ui2.StringResources2
+import resources.ResourceIds2
 import talvinor.TrackingData
 import app.ui2.ToAutoLoginWebViewDirections
 import talvinor.navigateFrom
@@ -41,7 +41,7 @@ class PersonalDataFragment : BaseNavFragment<
         // at this point, so this must run while the fragment is attached.
         val directions: ToAutoLoginWebViewDirections = NavDirections2.toAutoLoginWebView(url)
             .setNeedsAuthentication(true)
-            .setTitle(getString(StringResources2.relocation_webview_title))
+            .setTitle(getString(ResourceIds2.relocation_webview_title))
 
         navigateFrom(this, directions)
     }
@@ -71,9 +71,9 @@ class PersonalDataFragment : BaseNavFragment<
         setOf(NativeStrings.a(16020))
 
     override val fullScreenErrorText: Int
-        get() = StringResources2.error_text_default
+        get() = ResourceIds2.error_text_default
 
-    override fun getTitle(): String = getString(StringResources2.customer_personaldata)
+    override fun getTitle(): String = getString(ResourceIds2.customer_personaldata)
 
     override fun getTrackingData(tracking: TrackingData): TrackingData =
         tracking.withScreen(NativeStrings.a(16023))

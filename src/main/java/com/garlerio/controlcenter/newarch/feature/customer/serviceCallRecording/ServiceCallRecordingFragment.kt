@@ -11,7 +11,7 @@ import app.ui2.NavigationActions3
 import app.ui2.NetworkEditDeviceContract
 import app.ui2.OpenWebViewEvent
 import app.ui2.PermissionRequestState
-import talvinor.ResourceIds2
+import resources.ResourceIds2
 import app.ui2.ServiceCallRecordingViewModel
 import talvinor.TrackingData
 import talvinor.navigateFrom

@@ -15,7 +15,7 @@ import app.ui2.LoadingState6
 import app.ui2.NativeStrings
 import app.ui2.OnboardingLink
 import app.ui2.ScreenRoute
-import app.ui2.StringResources2
+import resources.ResourceIds2
 import talvinor.TrackingData
 import talvinor.invoicesScreen
 import talvinor.navigateFrom
@@ -29,7 +29,7 @@ class InvoicesOverviewFragment : Hilt_InvoicesOverviewFragment<InvoiceState, Scr
   /**
    * String resource id the base class shows as its full-screen error text.
    */
-  override val fullScreenErrorText: Int = StringResources2.error_overlay_for_no_cached_data_error_text_invoices
+  override val fullScreenErrorText: Int = ResourceIds2.error_overlay_for_no_cached_data_error_text_invoices
 
   @Composable
   override fun composeScreen() {
@@ -42,7 +42,7 @@ class InvoicesOverviewFragment : Hilt_InvoicesOverviewFragment<InvoiceState, Scr
     )
   }
 
-  override fun getTitle(): String = getString(StringResources2.invoices)
+  override fun getTitle(): String = getString(ResourceIds2.invoices)
 
   /**
    * Both calls use the same lookup, so the two tracking values are always equal.

@@ -15,7 +15,7 @@ import app.IptvChangePasswordEvent
 import app.IptvChangePasswordScreen
 import app.IptvChangePasswordState
 import app.ui2.IptvChangePasswordViewModel
-import app.R
+import com.garlerio.controlcenter.R
 import app.ui2.StringRequestFactory
 import app.Tracking
 import app.finishHost

@@ -16,7 +16,7 @@ import app.ui2.IptvChangePinScreen
 import app.IptvChangePinState
 import app.ui2.IptvChangePinViewModel
 import app.ui2.NewPinAction
-import app.R
+import com.garlerio.controlcenter.R
 import app.Tracking
 import app.finishHost
 import app.setFragmentResult

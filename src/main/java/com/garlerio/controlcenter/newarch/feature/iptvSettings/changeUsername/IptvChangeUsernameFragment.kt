@@ -14,7 +14,7 @@ import app.ChangeUsernameEvent
 import app.ui2.ChangeUsernameScreen
 import app.ChangeUsernameState
 import app.ui2.ChangeUsernameViewModel
-import app.R
+import com.garlerio.controlcenter.R
 import app.Tracking
 import app.ui2.UsernameChange
 import app.UsernameFailure

@@ -11,7 +11,7 @@ import app.ui2.AccountSwitch
 import app.AddUserAccount
 import app.ui2.LoginHelper
 import app.ui2.NativeStrings
-import app.R
+import com.garlerio.controlcenter.R
 import app.TrackingData
 import app.UserManagementAction
 import app.UserManagementEvent

@@ -10,7 +10,7 @@ import app.ui2.NativeStrings
 import app.ui2.NetQualityDetailsViewModel
 import talvinor.NetworkQualityDetails
 import app.ui2.SpeedTestPagerState
-import app.ui2.StringResources2
+import resources.ResourceIds2
 import talvinor.TrackingData
 import talvinor.finishHost
 import talvinor.navigateWithKey
@@ -38,7 +38,7 @@ class NetQualityDetailsFragment : Hilt_NetQualityDetailsFragment<SpeedTestPagerS
     }
 
     override fun getTitle(): String {
-        return getString(StringResources2.net_quality_details_fragment_title)
+        return getString(ResourceIds2.net_quality_details_fragment_title)
     }
 
     override fun getTrackingData(tracking: TrackingData): TrackingData {

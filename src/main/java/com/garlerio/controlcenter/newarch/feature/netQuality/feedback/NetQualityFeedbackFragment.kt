@@ -9,7 +9,7 @@ import app.ui2.NetQualityFeedbackViewModel
 import app.ui2.PillStateSource
 import app.ui2.SpeedTestActions
 import app.ui2.SpeedTestUploadData
-import app.ui2.StringResources2
+import resources.ResourceIds2
 import talvinor.TrackingData
 import talvinor.navigateFrom
 import talvinor.showFeedbackScreen
@@ -37,7 +37,7 @@ class NetQualityFeedbackFragment : Hilt_NetQualityFeedbackFragment<FeedbackState
     }
 
     override fun getTitle(): String {
-        return getString(StringResources2.net_quality_feedback_title)
+        return getString(ResourceIds2.net_quality_feedback_title)
     }
 
     override fun getTrackingData(tracking: TrackingData): TrackingData {

@@ -11,7 +11,7 @@ import app.ui2.NetQualityHistoryViewModel
 import app.ui2.ScrollToPosition
 import app.ui2.SpeedTestActionFactory
 import app.ui2.SpeedTestUploadResult
-import app.ui2.StringResources2
+import resources.ResourceIds2
 import talvinor.TrackingData
 import talvinor.navigateFrom
 import talvinor.renderContent
@@ -27,7 +27,7 @@ class NetQualityHistoryFragment : Hilt_NetQualityHistoryFragment<MeasurementsSta
         }
     }
 
-    override val fullScreenErrorText: Int = StringResources2.usage_data_loading_error_title
+    override val fullScreenErrorText: Int = ResourceIds2.usage_data_loading_error_title
 
     @Composable
     override fun composeScreen() {
@@ -46,7 +46,7 @@ class NetQualityHistoryFragment : Hilt_NetQualityHistoryFragment<MeasurementsSta
     }
 
     override fun getTitle(): String {
-        return getString(StringResources2.net_quality_history_fragment_title)
+        return getString(ResourceIds2.net_quality_history_fragment_title)
     }
 
     override fun getTrackingData(tracking: TrackingData): TrackingData {

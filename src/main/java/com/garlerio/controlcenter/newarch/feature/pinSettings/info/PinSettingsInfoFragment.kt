@@ -11,7 +11,7 @@ import app.ui2.FragmentNavigation
 import app.ui2.NativeStrings
 import app.ui2.PinSettingsNavigator
 import app.ui2.PinSettingsSection
-import app.ui2.StringResources2
+import resources.ResourceIds2
 import talvinor.TrackingData
 
 /**
@@ -32,7 +32,7 @@ class PinSettingsInfoFragment :
 
     override fun getTrackingData(tracking: TrackingData) = null
 
-    override fun getTitle() = getString(StringResources2.pin_settings_info_fragment_title)
+    override fun getTitle() = getString(ResourceIds2.pin_settings_info_fragment_title)
 
     /**
      * Exhaustive when expression: a new BaseDevicePanel subtype must be handled here before this

@@ -8,11 +8,11 @@ import talvinor.PinSettingsFragmentDirections
 import app.ui2.PinSettingsOperationScreen
 import app.ui2.PinSettingsOperationState
 import app.ui2.PinSettingsOperationViewModel
-import talvinor.ResourceIds
+import resources.ResourceIds2
 import app.ui2.SimAction
 import talvinor.SingleEvent
 import talvinor.TrackingData
-import talvinor.ViewIds
+import app.ui2.NavActionIds
 import talvinor.finishHost
 import talvinor.navigateWithFlag
 import talvinor.navigateWithOptions
@@ -27,7 +27,7 @@ class PinSettingsOperationFragment :
             PinSettingsOperationViewModel>(PinSettingsOperationViewModel::class) {
 
     override val title: String
-        get() = getString(ResourceIds.pin_settings_operation_fragment_title)
+        get() = getString(ResourceIds2.pin_settings_operation_fragment_title)
 
     override fun getTrackingData(trackingData: TrackingData): TrackingData? {
         // Without arguments the operation type is unknown, so this screen sends no tracking.
@@ -62,7 +62,7 @@ class PinSettingsOperationFragment :
             }
 
             SingleEvent.OnContractDetailsArrived -> {
-                navigateWithFlag(ViewIds.pinSettingsFragment, true)
+                navigateWithFlag(NavActionIds.pinSettingsFragment, true)
             }
 
             SingleEvent.OnCancel -> {
@@ -74,7 +74,7 @@ class PinSettingsOperationFragment :
                 // top.
                 navigateWithOptions(
                     direction = PinSettingsFragmentDirections.actionPinSettingsInfoImmediate(),
-                    navOptionsDestinationId = ViewIds.pinSettingsInfoFragment,
+                    navOptionsDestinationId = NavActionIds.pinSettingsInfoFragment,
                     isSingleTop = true
                 )
             }

@@ -13,7 +13,7 @@ import app.ui2.ChannelSelectionState
 import app.ui2.ContractMarker3
 import app.ui2.FragmentNavigation
 import app.ui2.Idle
-import app.ui2.StringResources2
+import resources.ResourceIds2
 import talvinor.TrackingData
 
 /**
@@ -26,14 +26,14 @@ class ChangeAppointmentDateFragment :
     ) {
 
     override val title: String
-        get() = getString(StringResources2.dialog_center_rearrange_technician_appointment)
+        get() = getString(ResourceIds2.dialog_center_rearrange_technician_appointment)
 
     /**
      * No tracking data is supplied for this screen.
      */
     override fun getTrackingData(tracking: TrackingData): Nothing? = null
 
-    override val fullScreenErrorText = StringResources2.contract_provider_function_unavailable_text
+    override val fullScreenErrorText = ResourceIds2.contract_provider_function_unavailable_text
 
     /**
      * Idle is the only event acted on here; receiving it closes the hosting screen.

@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.newarch.feature.serviceGrid.models
 
-import app.R
+import com.garlerio.controlcenter.R
 
 /**
  * title, subtext and icon are Android resource IDs. pixelName is a fixed literal, not derived from

@@ -2,7 +2,7 @@ package com.garlerio.controlcenter.newarch.feature.settings.helpers
 
 import androidx.annotation.DrawableRes
 import app.ui2.DrawableResources
-import app.ui2.StringResources2
+import resources.ResourceIds2
 import app.ui2.UiTextWithIcon
 import com.garlerio.controlcenter.core.compose.models.UiText
 
@@ -32,14 +32,14 @@ internal enum class AppSettingsMenuItem {
     }
 
     fun getTitle(): UiText = when (this) {
-        PUSH_NOTIFICATIONS -> UiText.Resource(StringResources2.push_settings_menu_button_label)
-        CONSENT -> UiText.Resource(StringResources2.consent_settings_menu_item_label)
-        APP_PIN -> UiText.Resource(StringResources2.setting_label_app_lock_item)
-        APP_RATING -> UiText.Resource(StringResources2.app_rating_menu_button_label)
-        IMPRINT -> UiText.Resource(StringResources2.settings_label_imprint)
-        DATA_PROTECTION -> UiText.Resource(StringResources2.settings_label_data_protection)
-        LICENSES -> UiText.Resource(StringResources2.settings_label_licenses)
-        CONTRACT_TERMINATION -> UiText.Resource(StringResources2.settings_label_contract_cancellation)
+        PUSH_NOTIFICATIONS -> UiText.Resource(ResourceIds2.push_settings_menu_button_label)
+        CONSENT -> UiText.Resource(ResourceIds2.consent_settings_menu_item_label)
+        APP_PIN -> UiText.Resource(ResourceIds2.setting_label_app_lock_item)
+        APP_RATING -> UiText.Resource(ResourceIds2.app_rating_menu_button_label)
+        IMPRINT -> UiText.Resource(ResourceIds2.settings_label_imprint)
+        DATA_PROTECTION -> UiText.Resource(ResourceIds2.settings_label_data_protection)
+        LICENSES -> UiText.Resource(ResourceIds2.settings_label_licenses)
+        CONTRACT_TERMINATION -> UiText.Resource(ResourceIds2.settings_label_contract_cancellation)
     }
 
     /**

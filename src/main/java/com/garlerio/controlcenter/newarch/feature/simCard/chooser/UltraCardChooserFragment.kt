@@ -12,7 +12,7 @@ import app.ui2.NativeStrings
 import app.ui2.SimCardChooser
 import app.ui2.SimCardChooserViewModel
 import app.ui2.SimCardResult
-import app.ui2.StringResources2
+import resources.ResourceIds2
 import app.ui2.finishHost
 import app.ui2.setFragmentResult
 import app.ui2.TrackingData
@@ -46,7 +46,7 @@ class UltraCardChooserFragment :
     private val resultItemKey: String
         get() = NativeStrings.a(33169)
 
-    override fun getTitle(): String = getString(StringResources2.ultracard_simcard_chooser_title)
+    override fun getTitle(): String = getString(ResourceIds2.ultracard_simcard_chooser_title)
 
     override fun getTrackingData(tracking: TrackingData): TrackingData =
         tracking.withTag(NativeStrings.a(33173))

@@ -17,7 +17,7 @@ import app.ui2.HomeNetworkCheckState
 import app.ui2.LoggedOutState
 import app.ui2.MobileSettingsHolder
 import app.ui2.NavigationEvent
-import common.ResourceIds
+import resources.ResourceIds2
 import app.ui2.SettingsLinkState
 import app.ui2.SimCardContract
 import app.ui2.SimCardContractItem
@@ -91,9 +91,9 @@ class SimCardSettingsFragment :
         }
     }
 
-    override fun getTitle(): String = getString(ResourceIds.sim_card_settings_title)
+    override fun getTitle(): String = getString(ResourceIds2.sim_card_settings_title)
 
-    override val fullScreenErrorText: Int = ResourceIds.error_overlay_for_no_cached_data_error_text_contract_details
+    override val fullScreenErrorText: Int = ResourceIds2.error_overlay_for_no_cached_data_error_text_contract_details
 
     /**
      * The empty body means global loading changes cause no reaction on this screen.

@@ -7,7 +7,7 @@ import app.ui2.BaseSpacer
 import app.ui2.NativeStrings
 import app.OpenSetupAssistantEvent
 import app.OpenUrlEvent
-import app.ResourceIds2
+import resources.ResourceIds2
 import app.ui2.ScreenRouteMarker
 import app.ui2.SmartphoneAssistantState
 import app.ui2.SmartphoneSetupOptionsPresenter

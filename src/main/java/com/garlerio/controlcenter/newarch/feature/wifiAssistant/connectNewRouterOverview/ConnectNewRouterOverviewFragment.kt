@@ -16,7 +16,7 @@ import app.ui2.DismissAction2
 import app.ui2.Loading2
 import app.ui2.NativeStrings
 import app.ui2.NetworkInfo2
-import app.ResourceIds2
+import resources.ResourceIds2
 import app.ui2.RouterConnectViewModel
 import app.ui2.SimEvent
 import app.TrackingData

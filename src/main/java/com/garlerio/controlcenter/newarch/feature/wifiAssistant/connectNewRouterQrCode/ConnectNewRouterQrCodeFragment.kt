@@ -13,7 +13,7 @@ import app.ui2.QrCodeLocationState
 import app.ui2.RouterNavigationActions
 import app.ui2.SettingsItem2
 import app.ui2.NativeStrings
-import app.ResourceIds2
+import resources.ResourceIds2
 import app.TrackingData
 import app.ui2.WifiAssistantViewModel
 import app.ui2.WifiInfoState

@@ -13,7 +13,7 @@ import app.ui2.NativeStrings
 import app.ui2.NetworkInfo2
 import app.ui2.SingletonObjectH
 import app.ui2.SnackbarUtils
-import app.ui2.StringResources2
+import resources.ResourceIds2
 import app.TrackingData
 import app.ui2.WifiAssistantNavigation
 import app.navigateFrom
@@ -50,12 +50,12 @@ class ConnectNewRouterWifiSettingsFragment :
             SnackbarUtils.showSnackbar(
                 requireView(),
                 requireContext(),
-                getString(StringResources2.connect_new_router_wifi_settings_contact_request_text)
+                getString(ResourceIds2.connect_new_router_wifi_settings_contact_request_text)
             )
         }
     }
 
-    override fun getTitle(): String = getString(StringResources2.wifi_assistant_fragment_title)
+    override fun getTitle(): String = getString(ResourceIds2.wifi_assistant_fragment_title)
 
     override fun getTrackingData(tracking: TrackingData): TrackingData =
         tracking.withSection(NativeStrings.a(51439)).withScreen(NativeStrings.a(51440))

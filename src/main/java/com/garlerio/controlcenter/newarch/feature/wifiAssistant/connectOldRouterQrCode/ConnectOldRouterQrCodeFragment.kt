@@ -10,7 +10,7 @@ import app.ui2.Idle16
 import app.ui2.NavFactory
 import app.ui2.NativeStrings
 import app.ui2.SimCardPinPukIntent
-import app.ui2.StringResources2
+import resources.ResourceIds2
 import app.TrackingData
 import app.ui2.WifiAssistantViewModel3
 import app.ui2.WifiCredentials2
@@ -35,7 +35,7 @@ class ConnectOldRouterQrCodeFragment : BaseFullScreenComposeFragment<EmptyQrStat
             destination = NavFactory.createPrimary(null, null))
     }
 
-    override fun getTitle(): String = getString(StringResources2.wifi_assistant_fragment_title)
+    override fun getTitle(): String = getString(ResourceIds2.wifi_assistant_fragment_title)
     override fun getTrackingData(tracking: TrackingData): TrackingData = tracking.withSection(NativeStrings.a(50227)).withScreen(NativeStrings.a(50228))
 
     override fun onFragmentEvent(event: BaseContainer) {

@@ -10,7 +10,7 @@ import app.ui2.RouterLoginForm
 import app.ui2.RouterLoginViewModel
 import app.ui2.ScreenAction
 import app.ui2.NativeStrings
-import app.ui2.StringResources2
+import resources.ResourceIds2
 import app.ui2.SuccessState2
 import app.ui2.TextInputState2
 import app.ui2.TrackingData
@@ -40,7 +40,7 @@ internal class WifiAssistantRouterLoginFragment : Hilt_WifiAssistantRouterLoginF
         }
     }
 
-    override fun getTitle(): String = getString(StringResources2.wifi_assistant_fragment_title)
+    override fun getTitle(): String = getString(ResourceIds2.wifi_assistant_fragment_title)
 
     override fun getTrackingData(tracking: TrackingData) =
         tracking

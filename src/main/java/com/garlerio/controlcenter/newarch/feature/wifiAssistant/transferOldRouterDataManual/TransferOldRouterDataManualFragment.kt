@@ -7,7 +7,7 @@ import app.ui2.DirectionsBuilder
 import app.ui2.HomeNetworkStateSource
 import app.ui2.SealedContractBase
 import app.ui2.NativeStrings
-import app.ui2.StringResources2
+import resources.ResourceIds2
 import app.ui2.TextFieldsState
 import app.ui2.TrackingData
 import app.ui2.TransferOldRouterDataManualViewModel
@@ -45,7 +45,7 @@ internal class TransferOldRouterDataManualFragment :
     }
 
     override fun getTitle(): String {
-        return getString(StringResources2.wifi_assistant_fragment_title)
+        return getString(ResourceIds2.wifi_assistant_fragment_title)
     }
 
     /**

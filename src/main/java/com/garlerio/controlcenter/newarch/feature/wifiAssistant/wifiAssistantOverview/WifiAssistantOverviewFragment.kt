@@ -8,7 +8,7 @@ import app.ui2.HelpTipsColumn
 import app.ui2.NoContractSelected
 import app.ui2.Placeholder
 import app.ui2.NativeStrings
-import app.ui2.StringResources2
+import resources.ResourceIds2
 import app.ui2.TrackingData
 import app.ui2.WlanAssistantPresenter
 import app.ui2.navigateFrom
@@ -36,7 +36,7 @@ internal class WifiAssistantOverviewFragment :
     }
 
     override fun getTitle(): String {
-        return getString(StringResources2.wifi_assistant_fragment_title)
+        return getString(ResourceIds2.wifi_assistant_fragment_title)
     }
 
     /**

@@ -39,6 +39,7 @@ import app.ui2.WifiNetworkSuggestionsIntentLauncher
 import app.ui2.WifiTransferUiState
 import talvinor.navigateFrom
 import talvinor.navigateWithFlag
+import com.garlerio.controlcenter.R
 
 @AndroidEntryPoint
 class WifiAssistantResultFragment :

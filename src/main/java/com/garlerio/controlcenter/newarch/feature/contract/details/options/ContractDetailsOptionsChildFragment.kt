@@ -52,7 +52,7 @@ import talvinor.OpenVoucherRedeem
 import talvinor.OpenWebUrl
 import app.ui2.PageDestination
 import app.ui2.PageLink
-import talvinor.R
+import com.garlerio.controlcenter.R
 import talvinor.RelocationLink
 import talvinor.SimMigrationUrlBuilder
 import talvinor.TrackingActivationLink

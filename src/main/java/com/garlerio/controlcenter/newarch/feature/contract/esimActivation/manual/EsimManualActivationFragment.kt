@@ -11,7 +11,7 @@ import app.ui2.EsimManualScreen
 import app.ui2.NativeStrings
 import app.ui2.ScreenStateMarker
 import app.ui2.SimpleStringFactory
-import app.ui2.StringResources2
+import resources.ResourceIds2
 import talvinor.TrackingData
 import app.ui2.UrlLink
 import talvinor.navigateFrom
@@ -31,11 +31,11 @@ class EsimManualActivationFragment :
         )
     }
 
-    override fun getTitle(): String = getString(StringResources2.esim_manual_title)
+    override fun getTitle(): String = getString(ResourceIds2.esim_manual_title)
 
     override fun getTrackingData(tracking: TrackingData): TrackingData =
         tracking
-            .withScreenName(getString(StringResources2.esim_manual_title))
+            .withScreenName(getString(ResourceIds2.esim_manual_title))
             .withEvent(NativeStrings.a(26658))
 
     /**

@@ -10,10 +10,10 @@ import talvinor.EsimMulticardContent
 import app.ui2.EsimMulticardViewModel
 import talvinor.EsimState
 import app.ui2.NavigableTarget
-import talvinor.ResourceIds2
+import resources.ResourceIds2
 import talvinor.SimCardState
 import talvinor.TrackingData
-import app.ui2.ViewIds2
+import app.ui2.NavActionIds
 import talvinor.finishHost
 import talvinor.navigateFrom
 import talvinor.navigateWithOptions
@@ -83,7 +83,7 @@ class EsimMulticardFragment : Hilt_EsimMulticardFragment<SimCardState, Navigable
                     false,
                     args.contractLink
                 ),
-                startDestinationId = ViewIds2.EsimMulticardFragment
+                startDestinationId = NavActionIds.EsimMulticardFragment
             )
         }
     }
@@ -107,7 +107,7 @@ class EsimMulticardFragment : Hilt_EsimMulticardFragment<SimCardState, Navigable
                 directions = ActionFactory2.forSecondFactor(
                     information
                 ),
-                startDestinationId = ViewIds2.EsimMulticardFragment
+                startDestinationId = NavActionIds.EsimMulticardFragment
             )
         }
     }

@@ -1,7 +1,7 @@
 package com.garlerio.controlcenter.newarch.feature.customer.customerInfo.helpers
 
 import talvinor.DrawableResources
-import app.ui2.StringResources2
+import resources.ResourceIds2
 import app.ui2.UiTextWithIcon
 import com.garlerio.controlcenter.core.compose.models.UiText
 
@@ -53,19 +53,19 @@ enum class CustomerInfoMenuItem {
      */
     val title: UiText
         get() = when (this) {
-            PERSONAL_DATA -> UiText.Resource(StringResources2.customer_personaldata)
-            USERNAME_AND_PASSWORD -> UiText.Resource(StringResources2.customer_username)
-            BANK_DETAILS -> UiText.Resource(StringResources2.customer_bankdata)
-            SERVICE_CARD -> UiText.Resource(StringResources2.service_card)
-            SERVICE_PIN -> UiText.Resource(StringResources2.service_pin)
-            CONTACT_CHANNEL -> UiText.Resource(StringResources2.customer_settings_communication_channel)
-            CALL_RECORDING -> UiText.Resource(StringResources2.customer_settings_call_recording)
-            AI_ASSISTED_PROCESSING -> UiText.Resource(StringResources2.ai_assisted_processing_screen_title)
-            DATA_PRIVACY -> UiText.Resource(StringResources2.customer_settings_data_privacy_channel)
-            DATA_INFORMATION -> UiText.Resource(StringResources2.customer_settings_data_information)
-            POWER_OF_ATTORNEY -> UiText.Resource(StringResources2.customer_settings_power_of_attorney)
-            EVN -> UiText.Resource(StringResources2.customer_settings_evn)
-            INVOICE_DELIVERY -> UiText.Resource(StringResources2.customer_settings_invoice_delivery)
+            PERSONAL_DATA -> UiText.Resource(ResourceIds2.customer_personaldata)
+            USERNAME_AND_PASSWORD -> UiText.Resource(ResourceIds2.customer_username)
+            BANK_DETAILS -> UiText.Resource(ResourceIds2.customer_bankdata)
+            SERVICE_CARD -> UiText.Resource(ResourceIds2.service_card)
+            SERVICE_PIN -> UiText.Resource(ResourceIds2.service_pin)
+            CONTACT_CHANNEL -> UiText.Resource(ResourceIds2.customer_settings_communication_channel)
+            CALL_RECORDING -> UiText.Resource(ResourceIds2.customer_settings_call_recording)
+            AI_ASSISTED_PROCESSING -> UiText.Resource(ResourceIds2.ai_assisted_processing_screen_title)
+            DATA_PRIVACY -> UiText.Resource(ResourceIds2.customer_settings_data_privacy_channel)
+            DATA_INFORMATION -> UiText.Resource(ResourceIds2.customer_settings_data_information)
+            POWER_OF_ATTORNEY -> UiText.Resource(ResourceIds2.customer_settings_power_of_attorney)
+            EVN -> UiText.Resource(ResourceIds2.customer_settings_evn)
+            INVOICE_DELIVERY -> UiText.Resource(ResourceIds2.customer_settings_invoice_delivery)
         }
 
     /**

@@ -11,7 +11,7 @@ import app.ui2.FlowEventBase
 import app.ui2.NativeStrings
 import talvinor.NavActionIds
 import app.ui2.NetQualityFeedbackEvent
-import talvinor.ResourceIds2
+import resources.ResourceIds2
 import talvinor.TrackingData
 import talvinor.navigateWithFlag
 import talvinor.setFragmentResult

@@ -11,7 +11,7 @@ import talvinor.PinEditContent
 import app.ui2.PinRequired
 import app.ui2.PinState
 import app.ui2.ServicePinEditViewModel
-import app.ui2.StringResources2
+import resources.ResourceIds2
 import talvinor.TrackingData
 import talvinor.finishHost
 import talvinor.setFragmentResult
@@ -32,7 +32,7 @@ class ServicePinEditFragment :
         val RESULT_KEY_SERVICE_PIN_EDIT: String? = null
     }
 
-    private val fullScreenErrorText = StringResources2.error_text_default
+    private val fullScreenErrorText = ResourceIds2.error_text_default
 
     @Composable
     override fun composeScreen() {
@@ -47,7 +47,7 @@ class ServicePinEditFragment :
 
     override fun getFullScreenErrorText(): Int = fullScreenErrorText
 
-    override fun getTitle() = getString(StringResources2.service_pin_fragment_title)
+    override fun getTitle() = getString(ResourceIds2.service_pin_fragment_title)
 
     override fun getTrackingData(tracking: TrackingData) = tracking.withProperty(NativeStrings.a(35003))
 

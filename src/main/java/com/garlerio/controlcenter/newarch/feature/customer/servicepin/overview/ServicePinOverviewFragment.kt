@@ -15,7 +15,7 @@ import app.ui2.PinRequest
 import app.ui2.PinState3
 import app.ui2.ServicePinDirections
 import app.ui2.ServicePinOverviewViewModel
-import app.ui2.StringResources2
+import resources.ResourceIds2
 import app.ui2.TipsErrorState
 import talvinor.TrackingData
 import talvinor.navigateFrom
@@ -37,7 +37,7 @@ class ServicePinOverviewFragment :
         val RESULT_KEY_SERVICE_PIN_OVERVIEW: String? = null
     }
 
-    private val fullScreenErrorText = StringResources2.service_pin_overview_failed_error_text
+    private val fullScreenErrorText = ResourceIds2.service_pin_overview_failed_error_text
 
     @Composable
     override fun composeScreen() {
@@ -55,7 +55,7 @@ class ServicePinOverviewFragment :
 
     override fun getFullScreenErrorText(): Int = fullScreenErrorText
 
-    override fun getTitle() = getString(StringResources2.service_pin_fragment_title)
+    override fun getTitle() = getString(ResourceIds2.service_pin_fragment_title)
 
     override fun getTrackingData(tracking: TrackingData) = tracking.withProperty(NativeStrings.a(370)).withValue(NativeStrings.a(371))
 

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.ui2.DeviceSelectionState
 import app.ui2.EsimTransferTargetViewModel
-import app.ui2.R
+import com.garlerio.controlcenter.R
 import app.ui2.ScreenBase2
 import app.ui2.SecondFactorAuthenticationFactory
 import app.ui2.SimSwapState3

@@ -6,7 +6,7 @@ import app.ui2.CloseAction
 import app.ui2.ContractLinkState
 import app.ui2.EsimTransferEidInputViewModel
 import app.ui2.NotificationState
-import app.ui2.R
+import com.garlerio.controlcenter.R
 import app.ui2.ScreenContent
 import app.ui2.SecondFactorModelFactory
 import app.ui2.SimSwapState2

@@ -7,7 +7,7 @@ import app.ui2.DirectionsFactory2
 import app.ui2.EmailInputState
 import app.ui2.EsimTransferEidCodeScannerScreen
 import app.ui2.EsimTransferEidCodeScannerViewModel
-import app.ui2.R
+import com.garlerio.controlcenter.R
 import app.ui2.ScreenContentState
 import app.ui2.SideNoteBase
 import app.ui2.SimSwapAction

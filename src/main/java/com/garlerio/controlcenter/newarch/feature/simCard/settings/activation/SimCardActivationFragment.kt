@@ -11,7 +11,7 @@ import common.AnyContractState
 import common.ChooseSimCardEvent
 import common.CloseScreenEvent
 import app.ui2.FragmentResultListener
-import common.ResourceIds
+import resources.ResourceIds2
 import app.ui2.SearchResultMarker
 import app.ui2.SimActivationState
 import app.ui2.SimCardActivationViewModel
@@ -69,7 +69,7 @@ class SimCardActivationFragment :
         }
     }
 
-    override fun getTitle(): String = getString(ResourceIds.sim_card_activate_fragment_title)
+    override fun getTitle(): String = getString(ResourceIds2.sim_card_activate_fragment_title)
 
     override fun getTrackingData(tracking: TrackingData): TrackingData =
         tracking.with(NativeStrings.a(33953)).addFinalPageView(NativeStrings.a(33954))

@@ -2,7 +2,7 @@ package com.garlerio.controlcenter.newarch.feature.simCard.settings.helpers
 
 import androidx.annotation.DrawableRes
 import talvinor.DrawableResources
-import talvinor.StringResources
+import resources.ResourceIds2
 import app.ui2.UiTextWithIcon
 import com.garlerio.controlcenter.core.api.mssa.container.contract.MobileSettings
 import com.garlerio.controlcenter.core.api.mssa.container.contract.SimCard
@@ -42,15 +42,15 @@ enum class SimCardMenuItem {
     }
 
     val title: UiText get() = when (this) {
-        ACTIVATE -> UiText.Resource(StringResources.sim_card_sim_activate_menu_entry)
-        ESIM_ACTIVATE -> UiText.Resource(StringResources.sim_card_esim_activate_menu_entry)
-        SWAP -> UiText.Resource(StringResources.sim_card_swap_menu_entry)
-        ESIM_SWAP -> UiText.Resource(StringResources.sim_card_esim_swap_menu_entry)
-        LOCK -> UiText.Resource(StringResources.sim_card_lock_menu_entry)
-        UNLOCK -> UiText.Resource(StringResources.sim_card_unlock_menu_entry)
-        PIN_PUK -> UiText.Resource(StringResources.sim_card_show_pin_puk_menu_entry)
-        PARALLEL_RINGING -> UiText.Resource(StringResources.sim_card_parallel_ringing_title)
-        SMS_RECEIVER -> UiText.Resource(StringResources.sim_card_sms_receiver_title)
+        ACTIVATE -> UiText.Resource(ResourceIds2.sim_card_sim_activate_menu_entry)
+        ESIM_ACTIVATE -> UiText.Resource(ResourceIds2.sim_card_esim_activate_menu_entry)
+        SWAP -> UiText.Resource(ResourceIds2.sim_card_swap_menu_entry)
+        ESIM_SWAP -> UiText.Resource(ResourceIds2.sim_card_esim_swap_menu_entry)
+        LOCK -> UiText.Resource(ResourceIds2.sim_card_lock_menu_entry)
+        UNLOCK -> UiText.Resource(ResourceIds2.sim_card_unlock_menu_entry)
+        PIN_PUK -> UiText.Resource(ResourceIds2.sim_card_show_pin_puk_menu_entry)
+        PARALLEL_RINGING -> UiText.Resource(ResourceIds2.sim_card_parallel_ringing_title)
+        SMS_RECEIVER -> UiText.Resource(ResourceIds2.sim_card_sms_receiver_title)
     }
 
     @DrawableRes

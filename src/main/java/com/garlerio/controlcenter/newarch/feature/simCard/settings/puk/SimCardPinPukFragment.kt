@@ -15,7 +15,7 @@ import talvinor.SimCardContent
 import app.ui2.SimCardsFactory
 import app.ui2.SimCardsSelected
 import app.ui2.SimCredentials
-import talvinor.StringResources
+import resources.ResourceIds2
 import talvinor.TrackingData
 import talvinor.finishHost
 import talvinor.navigateFrom
@@ -91,7 +91,7 @@ class SimCardPinPukFragment :
     }
 
     override val title: String
-        get() = getString(StringResources.sim_card_show_pin_puk_screen_title)
+        get() = getString(ResourceIds2.sim_card_show_pin_puk_screen_title)
 
     override fun getTrackingData(tracking: TrackingData): TrackingData =
         tracking.withSection(NativeStrings.a(15301))
@@ -102,6 +102,6 @@ class SimCardPinPukFragment :
      */
     @get:StringRes
     override val fullScreenErrorText: Int
-        get() = StringResources.error_overlay_for_no_cached_data_error_text_contract_details
+        get() = ResourceIds2.error_overlay_for_no_cached_data_error_text_contract_details
 
 }

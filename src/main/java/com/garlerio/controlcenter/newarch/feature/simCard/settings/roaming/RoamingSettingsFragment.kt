@@ -12,7 +12,7 @@ import app.ui2.MobileSettingsState
 import app.ui2.MobileSettingsWrapper
 import app.ui2.NetworkSettingsState
 import app.ui2.PunsatState
-import app.ui2.R
+import com.garlerio.controlcenter.R
 import app.ui2.RoamingSettingsDirections
 import app.ui2.RoamingSettingsScreen2
 import app.ui2.RoamingSettingsViewModel

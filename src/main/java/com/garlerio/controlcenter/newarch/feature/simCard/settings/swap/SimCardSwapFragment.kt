@@ -19,7 +19,7 @@ import java.io.File
 import app.ui2.DeliveryAddressHolder
 import app.ui2.FragmentResultListener
 import app.ui2.IntentUtils
-import app.R
+import com.garlerio.controlcenter.R
 import app.ui2.SimCardItem
 import app.SimCardSwapEvents
 import app.SimCardSwapIntent

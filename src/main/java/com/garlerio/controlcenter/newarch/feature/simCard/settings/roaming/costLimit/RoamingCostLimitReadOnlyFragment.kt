@@ -9,7 +9,7 @@ import app.ui2.CallDirections3
 import app.ui2.ComponentBase
 import app.ui2.ErrorState3
 import app.ui2.ItemState
-import app.ui2.R
+import com.garlerio.controlcenter.R
 import app.ui2.RoamingCostLimitViewModel
 import app.ui2.NativeStrings
 import app.ui2.SupportHotline

@@ -8,7 +8,7 @@ import app.ui2.ConfigurableListener
 import app.ui2.CostLimitSettingsClosed
 import app.ui2.CostLimitViewModel
 import app.ui2.MobileRoamingState
-import app.ui2.R
+import com.garlerio.controlcenter.R
 import app.ui2.StableStateBaseC
 import app.ui2.NativeStrings
 import app.ui2.TrackingData

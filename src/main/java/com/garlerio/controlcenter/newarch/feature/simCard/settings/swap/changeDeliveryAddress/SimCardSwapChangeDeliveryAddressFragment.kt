@@ -14,7 +14,7 @@ import app.AddressFormEvents
 import app.AddressFormIntent
 import app.ui2.AddressFormViewModel
 import app.ui2.DeliveryAddressForm
-import app.R
+import com.garlerio.controlcenter.R
 import app.ui2.SignupFormState
 import app.TrackingData
 import app.navigateWithFlag
