@@ -2,7 +2,7 @@ package app.adloader
 
 import android.content.Context
 import android.webkit.CookieManager
-import app.config.AdConfig
+import app.ui2.AdConfig
 import app.config.DsaOptions
 import app.prefs.PreferencesProvider
 

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ui2.NativeStrings;
-import options.ScanOptions;
+import app.barcode.ScanOptions;
 import modules.ModuleInstaller;
 import input.InputImage;
 import imaging.ImageFormats;

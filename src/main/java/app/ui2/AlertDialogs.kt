@@ -10,7 +10,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.v_2
 import colors.ContextColors
 import com.appdynamics.eumagent.runtime.b_2
-import com.garlerio.controlcenter.core.compose.models.UiText
+import com.garlerio.controlcenter.newarch.compose.models.UiText
 import com.garlerio.controlcenter.core.utils.dialogs.AlertDialogType
 import dialogs.AlertDialogBuilder
 import drawables.DrawableResources

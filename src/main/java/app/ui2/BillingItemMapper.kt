@@ -2,7 +2,7 @@ package app.ui2
 
 import com.garlerio.controlcenter.core.api.mssa.container.usage.CdrPositions
 import com.garlerio.controlcenter.core.api.mssa.container.usage.evn.EvnPositions
-import com.garlerio.controlcenter.core.compose.models.UiText
+import com.garlerio.controlcenter.newarch.compose.models.UiText
 import com.garlerio.controlcenter.core.ui.components.list.ListItem
 
 /**

@@ -22,7 +22,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.Dimension
 
-import com.garlerio.controlcenter.core.compose.models.UiText
+import com.garlerio.controlcenter.newarch.compose.models.UiText
 import com.garlerio.controlcenter.core.ui.components.bubbles.BubbleElementType
 
 @Composable

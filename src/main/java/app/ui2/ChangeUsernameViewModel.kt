@@ -7,7 +7,7 @@ import com.garlerio.controlcenter.core.api.base.errorhandling.ApiRequestExceptio
 import com.garlerio.controlcenter.core.api.base.errorhandling.ErrorCode
 import com.garlerio.controlcenter.core.api.mssa.container.iptv.IptvAccount
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Action
-import com.garlerio.controlcenter.core.compose.models.UiText
+import com.garlerio.controlcenter.newarch.compose.models.UiText
 import com.garlerio.controlcenter.core.utils.dialogs.AlertDialogType
 import com.garlerio.controlcenter.newarch.feature.iptvSettings.changeUsername.IptvChangeUsernameFragmentArgs
 import java.util.regex.Pattern

@@ -1,6 +1,6 @@
 package app.ui2
 
-import R0.ColorValue
+import app.ui2.ColorValue
 import androidx.compose.ui.graphics.Color
 
 internal data class ColorBrushPairSpec(

@@ -3,7 +3,7 @@ package app.ui2
 import com.garlerio.controlcenter.core.api.mssa.container.CommunicationChannelPermissions
 import com.garlerio.controlcenter.core.api.mssa.container.CommunicationChannelPermissionsContext
 import com.garlerio.controlcenter.core.api.mssa.container.customer.Customer
-import com.garlerio.controlcenter.core.compose.models.UiText
+import com.garlerio.controlcenter.newarch.compose.models.UiText
 import com.garlerio.controlcenter.core.tracking.Action
 import com.garlerio.controlcenter.core.tracking.Category
 import com.garlerio.controlcenter.core.utils.dialogs.AlertDialogType

@@ -12,7 +12,7 @@ import com.garlerio.controlcenter.core.api.mssa.container.usage.DetailAggregatio
 import com.garlerio.controlcenter.core.api.mssa.container.usage.ValueUnitPair
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Action
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Link
-import com.garlerio.controlcenter.core.compose.models.UiText
+import com.garlerio.controlcenter.newarch.compose.models.UiText
 import com.garlerio.controlcenter.core.tracking.Category
 import com.garlerio.controlcenter.core.utils.dialogs.AlertDialogType
 import com.garlerio.controlcenter.newarch.base.errorhandling.FullScreenErrorState

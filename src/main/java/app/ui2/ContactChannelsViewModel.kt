@@ -6,7 +6,7 @@ import com.garlerio.controlcenter.core.api.mssa.container.contact.ConcernRequest
 import com.garlerio.controlcenter.core.api.mssa.container.contact.ConcernRequest.Concern
 import com.garlerio.controlcenter.core.api.mssa.container.contact.SupportRequest
 import com.garlerio.controlcenter.core.api.mssa.container.contract.ContractType
-import com.garlerio.controlcenter.core.compose.models.UiText
+import com.garlerio.controlcenter.newarch.compose.models.UiText
 import com.garlerio.controlcenter.core.tracking.Action
 import com.garlerio.controlcenter.core.tracking.Category
 import com.garlerio.controlcenter.core.utils.dialogs.AlertDialogType

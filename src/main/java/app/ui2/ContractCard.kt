@@ -3,7 +3,7 @@ package app.ui2
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract
-import com.garlerio.controlcenter.core.compose.models.UiText
+import com.garlerio.controlcenter.newarch.compose.models.UiText
 
 /**
  * contractIcon holds a drawable resource id; subLabelRes is a string resource id or null.

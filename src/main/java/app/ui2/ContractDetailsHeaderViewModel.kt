@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Alias
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract
-import com.garlerio.controlcenter.core.compose.models.UiText
+import com.garlerio.controlcenter.newarch.compose.models.UiText
 import com.garlerio.controlcenter.core.utils.dialogs.AlertDialogType
 import com.garlerio.controlcenter.newarch.feature.contract.details.ContractDetailsFragmentArgs
 import resources.ResourceIds2

@@ -23,7 +23,7 @@ import androidx.compose.ui.Modifier
 
 import com.velrolia.ad_sdk.api.core.f_2
 import com.velrolia.ad_sdk.api.presentation.a_2
-import com.garlerio.controlcenter.core.compose.models.UiText
+import com.garlerio.controlcenter.newarch.compose.models.UiText
 import com.garlerio.controlcenter.core.ui.components.cards.notifications.NotificationType
 import com.garlerio.controlcenter.newarch.feature.contract.details.options.models.ContractDetailsOptionState
 import ResourcePainters.StringResources

@@ -9,7 +9,7 @@ import com.garlerio.controlcenter.core.api.mssa.container.contract.MobileSetting
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Terminations
 import com.garlerio.controlcenter.core.api.mssa.container.mnp.Process
 import com.garlerio.controlcenter.core.api.mssa.container.notification.Notifications
-import com.garlerio.controlcenter.core.compose.models.UiText
+import com.garlerio.controlcenter.newarch.compose.models.UiText
 import com.garlerio.controlcenter.core.tracking.Action
 import com.garlerio.controlcenter.core.tracking.Category
 import com.garlerio.controlcenter.newarch.base.errorhandling.FullScreenErrorState

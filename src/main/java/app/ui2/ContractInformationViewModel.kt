@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.garlerio.controlcenter.core.api.mssa.container.contract.CaptionDate
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
-import com.garlerio.controlcenter.core.compose.models.UiText
+import com.garlerio.controlcenter.newarch.compose.models.UiText
 import com.garlerio.controlcenter.core.utils.dialogs.AlertDialogType
 import com.garlerio.controlcenter.newarch.base.errorhandling.FullScreenErrorState
 import com.garlerio.controlcenter.newarch.feature.contract.contractInformation.ContractInformationFragmentArgs

@@ -5,7 +5,7 @@ import com.garlerio.controlcenter.core.api.mssa.container.contract.ContractStatu
 import com.garlerio.controlcenter.core.api.mssa.container.contract.GarleRioSimMigrationStatus
 import com.garlerio.controlcenter.core.api.mssa.container.contract.PurchaseOverview
 import com.garlerio.controlcenter.core.api.mssa.container.contract.PurchaseOverviewStatus
-import com.garlerio.controlcenter.core.compose.models.UiText
+import com.garlerio.controlcenter.newarch.compose.models.UiText
 import com.garlerio.controlcenter.core.ui.components.list.LabelType
 
 /**

@@ -1,7 +1,7 @@
 package app.ui2
 
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract
-import com.garlerio.controlcenter.core.compose.models.UiText
+import com.garlerio.controlcenter.newarch.compose.models.UiText
 import resources.ResourceIds2
 
 /**

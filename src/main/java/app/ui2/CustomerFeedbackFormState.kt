@@ -2,7 +2,7 @@ package app.ui2
 
 import androidx.compose.ui.text.input.TextFieldValue
 import com.garlerio.controlcenter.core.api.mssa.container.customer.CustomerFeedbackState
-import com.garlerio.controlcenter.core.compose.models.UiText
+import com.garlerio.controlcenter.newarch.compose.models.UiText
 
 /**
  * The defaults describe a fresh form: visible, unsent, not loading, empty text, submit disabled,

@@ -3,7 +3,7 @@ package app.ui2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.input.TextFieldValue
 import com.garlerio.controlcenter.core.api.mssa.container.customer.CustomerFeedbackState
-import com.garlerio.controlcenter.core.compose.models.UiText
+import com.garlerio.controlcenter.newarch.compose.models.UiText
 
 /**
  * Every preview passes a submit handler that ignores its PinSource, so none of them can send

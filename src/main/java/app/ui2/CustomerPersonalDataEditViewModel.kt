@@ -12,7 +12,7 @@ import com.garlerio.controlcenter.core.api.mssa.container.customer.PhoneNumbers
 import com.garlerio.controlcenter.core.api.mssa.container.customer.ValidatedCoreData
 import com.garlerio.controlcenter.core.api.mssa.container.twofactoryauthentication.SecondFactorRequestCodeData
 import com.garlerio.controlcenter.core.api.mssa.container.twofactoryauthentication.UseCase
-import com.garlerio.controlcenter.core.compose.models.UiText
+import com.garlerio.controlcenter.newarch.compose.models.UiText
 import com.garlerio.controlcenter.core.tracking.Action
 import com.garlerio.controlcenter.core.tracking.Category
 import com.garlerio.controlcenter.core.utils.dialogs.AlertDialogType

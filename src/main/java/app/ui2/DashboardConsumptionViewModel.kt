@@ -10,7 +10,7 @@ import com.garlerio.controlcenter.core.api.mssa.container.contract.SimCardStatus
 import com.garlerio.controlcenter.core.api.mssa.container.usage.ConsumptionAggregations
 import com.garlerio.controlcenter.core.api.mssa.container.usage.ValueUnitPair
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Action
-import com.garlerio.controlcenter.core.compose.models.UiText
+import com.garlerio.controlcenter.newarch.compose.models.UiText
 import com.garlerio.controlcenter.core.tracking.Category
 import com.garlerio.controlcenter.core.tracking.Action as TrackingAction
 import com.garlerio.controlcenter.core.utils.dialogs.AlertDialogType

@@ -2,7 +2,7 @@ package app.ui2
 
 import androidx.lifecycle.viewModelScope
 import com.garlerio.controlcenter.core.api.mssa.container.notification.Notification
-import com.garlerio.controlcenter.core.compose.models.UiText
+import com.garlerio.controlcenter.newarch.compose.models.UiText
 import com.garlerio.controlcenter.core.tracking.Action
 import com.garlerio.controlcenter.core.tracking.Category
 import com.garlerio.controlcenter.core.utils.dialogs.AlertDialogType

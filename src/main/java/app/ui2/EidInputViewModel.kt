@@ -2,7 +2,7 @@ package app.ui2
 
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.SavedStateHandle
-import com.garlerio.controlcenter.core.compose.models.UiText
+import com.garlerio.controlcenter.newarch.compose.models.UiText
 import com.garlerio.controlcenter.core.tracking.Category
 import com.garlerio.controlcenter.newarch.feature.esimTransfer.eidInput.scanner.EsimTransferEidCodeScannerFragmentArgs
 import com.garlerio.controlcenter.newarch.feature.secondFactorAuthentication.models.SecondFactorAuthenticationSimSwapModel

@@ -2,7 +2,7 @@ package app.ui2
 
 import com.garlerio.controlcenter.core.api.mssa.container.customer.Customer
 import com.garlerio.controlcenter.core.api.mssa.container.customer.PhoneNumbers
-import com.garlerio.controlcenter.core.compose.models.UiText
+import com.garlerio.controlcenter.newarch.compose.models.UiText
 import com.garlerio.controlcenter.core.tracking.Category
 import com.garlerio.controlcenter.core.utils.dialogs.AlertDialogType
 import com.garlerio.controlcenter.newarch.base.errorhandling.FullScreenErrorState

@@ -1,6 +1,6 @@
 package app.ui2
 
-import com.garlerio.controlcenter.core.compose.models.UiText
+import com.garlerio.controlcenter.newarch.compose.models.UiText
 
 /**
  * Every field has a default, so EsimScreenState() is hidden, disabled, not loading and has no

@@ -1,7 +1,7 @@
 package app.ui2
 
 import com.garlerio.controlcenter.core.api.mssa.container.help.Faqs
-import com.garlerio.controlcenter.core.compose.models.UiText
+import com.garlerio.controlcenter.newarch.compose.models.UiText
 import resources.ResourceIds2
 
 private fun mapFaqs(faqs: Faqs): List<SealedBase4<PhoneNumberSource>> {

@@ -1,7 +1,7 @@
 package app.ui2
 
 import androidx.compose.ui.text.input.TextFieldValue
-import com.garlerio.controlcenter.core.compose.models.UiText
+import com.garlerio.controlcenter.newarch.compose.models.UiText
 
 /**
  * Immutable help-search UI state. Defaults give an enabled, visible search with a clear option, no

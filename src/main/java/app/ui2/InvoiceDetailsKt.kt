@@ -21,7 +21,7 @@ import androidx.compose.runtime.I2_2
 import androidx.compose.runtime.v1_2
 import androidx.compose.ui.m_2
 
-import com.garlerio.controlcenter.core.compose.models.UiText
+import com.garlerio.controlcenter.newarch.compose.models.UiText
 import com.garlerio.controlcenter.core.ui.components.list.ListItem
 import resources.ResourceIds2
 

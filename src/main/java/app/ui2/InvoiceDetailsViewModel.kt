@@ -7,7 +7,7 @@ import com.garlerio.controlcenter.core.api.mssa.container.invoice.BigInvoice
 import com.garlerio.controlcenter.core.api.mssa.container.invoice.Invoice
 import com.garlerio.controlcenter.core.api.mssa.container.invoice.Part
 import com.garlerio.controlcenter.core.api.mssa.container.invoice.PartsGrouped
-import com.garlerio.controlcenter.core.compose.models.UiText
+import com.garlerio.controlcenter.newarch.compose.models.UiText
 import com.garlerio.controlcenter.core.tracking.Action
 import com.garlerio.controlcenter.core.tracking.Category
 import com.garlerio.controlcenter.newarch.feature.invoice.details.InvoiceDetailsFragmentArgs

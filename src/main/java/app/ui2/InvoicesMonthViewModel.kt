@@ -9,7 +9,7 @@ import com.garlerio.controlcenter.core.api.mssa.container.invoice.Invoices
 import com.garlerio.controlcenter.core.api.mssa.container.twofactoryauthentication.SecondFactorRequestCodeData
 import com.garlerio.controlcenter.core.api.mssa.container.twofactoryauthentication.UseCase
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Link
-import com.garlerio.controlcenter.core.compose.models.UiText
+import com.garlerio.controlcenter.newarch.compose.models.UiText
 import com.garlerio.controlcenter.core.ui.components.list.ListItem
 import com.garlerio.controlcenter.core.utils.dialogs.AlertDialogType
 import com.garlerio.controlcenter.newarch.feature.invoice.month.InvoicesMonthFragmentArgs

@@ -7,7 +7,7 @@ import com.garlerio.controlcenter.core.api.mssa.container.invoice.Balances.Statu
 import com.garlerio.controlcenter.core.api.mssa.container.invoice.CollectionAgency
 import com.garlerio.controlcenter.core.api.mssa.container.notification.InvoicesNotifications
 import com.garlerio.controlcenter.core.api.mssa.container.notification.Notification
-import com.garlerio.controlcenter.core.compose.models.UiText
+import com.garlerio.controlcenter.newarch.compose.models.UiText
 import com.garlerio.controlcenter.core.tracking.Category
 import com.garlerio.controlcenter.core.ui.components.cards.notifications.NotificationType
 import com.garlerio.controlcenter.newarch.base.errorhandling.FullScreenErrorState

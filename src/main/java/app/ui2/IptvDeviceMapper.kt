@@ -2,7 +2,7 @@ package app.ui2
 
 import com.garlerio.controlcenter.core.api.mssa.container.iptv.IptvDevice
 import com.garlerio.controlcenter.core.api.mssa.container.iptv.IptvDevices
-import com.garlerio.controlcenter.core.compose.models.UiText
+import com.garlerio.controlcenter.newarch.compose.models.UiText
 
 /**
  * Maps devices one to one in list order. editable and deleteable are true only when the matching

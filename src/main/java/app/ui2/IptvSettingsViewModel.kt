@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.garlerio.controlcenter.core.api.mssa.container.iptv.IptvAccount
 import com.garlerio.controlcenter.core.api.mssa.container.iptv.IptvDevice
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Action
-import com.garlerio.controlcenter.core.compose.models.UiText
+import com.garlerio.controlcenter.newarch.compose.models.UiText
 import com.garlerio.controlcenter.core.tracking.Category
 import com.garlerio.controlcenter.core.ui.components.cards.notifications.NotificationType
 import com.garlerio.controlcenter.core.utils.dialogs.AlertDialogType

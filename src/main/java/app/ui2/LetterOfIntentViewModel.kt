@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.garlerio.controlcenter.core.api.mssa.container.LetterOfIntent
 import com.garlerio.controlcenter.core.api.mssa.container.notification.Notification
 import com.garlerio.controlcenter.core.api.mssa.container.notification.Notifications
-import com.garlerio.controlcenter.core.compose.models.UiText
+import com.garlerio.controlcenter.newarch.compose.models.UiText
 import com.garlerio.controlcenter.core.tracking.Action
 import com.garlerio.controlcenter.core.tracking.Category
 import com.garlerio.controlcenter.core.utils.dialogs.AlertDialogType

@@ -22,7 +22,7 @@ import androidx.compose.ui.m_2
 import androidx.compose.ui.graphics.painter.c_2
 import androidx.compose.ui.node.g_2
 
-import com.garlerio.controlcenter.core.compose.models.UiText
+import com.garlerio.controlcenter.newarch.compose.models.UiText
 
 // Click handler of an item row; runs the item's action if it has one.
 private fun invokeCallback(item: AlertContent): Unit {

@@ -6,7 +6,7 @@ import android.net.Uri
 import androidx.core.net.toUri
 import browser.MatchAll
 import browser.ServiceException
-import com.garlerio.controlcenter.core.compose.models.UiText
+import com.garlerio.controlcenter.newarch.compose.models.UiText
 import com.garlerio.controlcenter.newarch.auth.ActionTokenPayload
 import com.garlerio.controlcenter.newarch.auth.IdTokenPayload
 import http.FormContent

@@ -11,7 +11,7 @@ import com.garlerio.controlcenter.core.api.base.errorhandling.ErrorCode
 import com.garlerio.controlcenter.core.api.mssa.container.contact.DeeplinkDecryptions
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contracts
-import com.garlerio.controlcenter.core.compose.models.UiText
+import com.garlerio.controlcenter.newarch.compose.models.UiText
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch

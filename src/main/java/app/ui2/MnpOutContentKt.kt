@@ -18,7 +18,7 @@ import androidx.compose.ui.res.stringResource
 
 import com.garlerio.controlcenter.core.api.mssa.container.contract.MnpOut
 import com.garlerio.controlcenter.core.api.mssa.container.contract.MnpOutAgreement
-import com.garlerio.controlcenter.core.compose.models.UiText
+import com.garlerio.controlcenter.newarch.compose.models.UiText
 import com.garlerio.controlcenter.core.ui.components.cards.notifications.NotificationType
 
 import java.text.SimpleDateFormat

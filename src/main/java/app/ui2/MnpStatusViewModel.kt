@@ -1,7 +1,7 @@
 package app.ui2
 
 import com.garlerio.controlcenter.core.api.mssa.container.notification.Notification
-import com.garlerio.controlcenter.core.compose.models.UiText
+import com.garlerio.controlcenter.newarch.compose.models.UiText
 import com.garlerio.controlcenter.core.ui.components.cards.notifications.NotificationType
 import kotlinx.coroutines.flow.G
 import resources.ResourceIds2

@@ -24,7 +24,7 @@ import androidx.compose.ui.k_2
 import androidx.compose.ui.m_2
 import androidx.compose.ui.node.g_2
 
-import com.garlerio.controlcenter.core.compose.models.UiText
+import com.garlerio.controlcenter.newarch.compose.models.UiText
 import com.garlerio.controlcenter.core.ui.components.cards.notifications.NotificationType
 import com.garlerio.controlcenter.core.ui.components.list.AnnotationType
 import com.garlerio.controlcenter.newarch.feature.mnpSummary.FieldType

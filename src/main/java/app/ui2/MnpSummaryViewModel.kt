@@ -3,7 +3,7 @@ package app.ui2
 import com.garlerio.controlcenter.core.api.base.errorhandling.ApiRequestException
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract
 import com.garlerio.controlcenter.core.api.mssa.container.mnp.Process
-import com.garlerio.controlcenter.core.compose.models.UiText
+import com.garlerio.controlcenter.newarch.compose.models.UiText
 import com.garlerio.controlcenter.core.tracking.Category
 import com.garlerio.controlcenter.core.utils.dialogs.AlertDialogType
 import com.garlerio.controlcenter.newarch.base.errorhandling.FullScreenErrorState

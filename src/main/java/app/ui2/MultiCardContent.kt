@@ -1,6 +1,6 @@
 package app.ui2
 
-import com.garlerio.controlcenter.core.compose.models.UiText
+import com.garlerio.controlcenter.newarch.compose.models.UiText
 
 /**
  * Both fields have defaults, so a no-argument instance has no info text and no options.

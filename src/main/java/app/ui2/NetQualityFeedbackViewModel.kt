@@ -2,7 +2,7 @@ package app.ui2
 
 import androidx.lifecycle.SavedStateHandle
 import com.garlerio.controlcenter.core.api.mssa.container.SpeedTestResultFeedback
-import com.garlerio.controlcenter.core.compose.models.UiText
+import com.garlerio.controlcenter.newarch.compose.models.UiText
 import com.garlerio.controlcenter.core.utils.dialogs.AlertDialogType
 import com.garlerio.controlcenter.newarch.feature.netQuality.details.NetQualityDetailsFragmentArgs
 

@@ -7,7 +7,7 @@ import app.ui2.NetworkQualityState.Type.MEASURING_UPLOAD
 import app.ui2.NetworkQualityState.Type.PREPARING
 import app.ui2.NetworkQualityState.Type.READY
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Speed
-import com.garlerio.controlcenter.core.compose.models.UiText
+import com.garlerio.controlcenter.newarch.compose.models.UiText
 import resources.ResourceIds2
 
 /**

@@ -2,7 +2,7 @@ package app.ui2
 
 import com.garlerio.controlcenter.core.api.base.errorhandling.ApiRequestException
 import com.garlerio.controlcenter.core.api.mssa.container.customer.PasswordStrengthCheckResult
-import com.garlerio.controlcenter.core.compose.models.UiText
+import com.garlerio.controlcenter.newarch.compose.models.UiText
 import com.garlerio.controlcenter.core.utils.dialogs.AlertDialogType
 import com.garlerio.controlcenter.newarch.feature.newPassword.PasswordError
 import com.garlerio.controlcenter.newarch.feature.newPassword.SubmitButtonState

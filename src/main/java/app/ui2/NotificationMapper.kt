@@ -2,7 +2,7 @@ package app.ui2
 
 import com.garlerio.controlcenter.core.api.mssa.container.notification.Notification
 import com.garlerio.controlcenter.core.api.mssa.container.orderstatus.MessageSeverity
-import com.garlerio.controlcenter.core.compose.models.UiText
+import com.garlerio.controlcenter.newarch.compose.models.UiText
 import com.garlerio.controlcenter.core.ui.components.cards.notifications.NotificationType
 import com.garlerio.controlcenter.R
 

@@ -31,7 +31,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
 import com.garlerio.controlcenter.core.api.mssa.container.customer.CustomerFeedbackState
-import com.garlerio.controlcenter.core.compose.models.UiText
+import com.garlerio.controlcenter.newarch.compose.models.UiText
 import com.garlerio.controlcenter.R
 
 val feedbackText = UiText.Constant(NativeStrings.a(69111))

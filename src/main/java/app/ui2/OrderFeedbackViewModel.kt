@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.garlerio.controlcenter.core.api.mssa.container.customer.CustomerFeedback
 import com.garlerio.controlcenter.core.api.mssa.container.customer.CustomerFeedbackState
 import com.garlerio.controlcenter.core.api.mssa.container.customer.SubmitFeedbackBody
-import com.garlerio.controlcenter.core.compose.models.UiText
+import com.garlerio.controlcenter.newarch.compose.models.UiText
 import com.garlerio.controlcenter.core.tracking.Category
 import com.garlerio.controlcenter.core.utils.dialogs.AlertDialogType
 import com.garlerio.controlcenter.newarch.feature.contract.orderFeedback.OrderFeedbackFragmentArgs

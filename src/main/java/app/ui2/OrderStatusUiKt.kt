@@ -3,7 +3,7 @@ package app.ui2
 import com.garlerio.controlcenter.core.api.mssa.container.orderstatus.Purchase
 import com.garlerio.controlcenter.core.api.mssa.container.orderstatus.Step
 import com.garlerio.controlcenter.core.api.mssa.container.orderstatus.Step.Status
-import com.garlerio.controlcenter.core.compose.models.UiText
+import com.garlerio.controlcenter.newarch.compose.models.UiText
 import resources.ResourceIds2
 
 /**

@@ -1,7 +1,7 @@
 package app.ui2
 
 import app.ui2.AdConfig
-import app.talvinor.BaseViewModel
+import app.ui2.BaseViewModel
 import com.velrolia.ad_sdk.api.core.f_2
 import com.garlerio.controlcenter.core.api.dopas.AdSpace
 import com.garlerio.controlcenter.core.api.dopas.ContentUnit
@@ -12,7 +12,7 @@ import com.garlerio.controlcenter.core.api.mssa.container.contract.Contracts
 import com.garlerio.controlcenter.core.api.mssa.container.customer.Customer
 import com.garlerio.controlcenter.core.api.mssa.container.customer.Interaction
 import com.garlerio.controlcenter.core.api.mssa.container.customer.InteractionType
-import com.garlerio.controlcenter.core.compose.models.UiText
+import com.garlerio.controlcenter.newarch.compose.models.UiText
 import com.garlerio.controlcenter.core.tracking.Action
 import com.garlerio.controlcenter.core.tracking.Category
 import com.garlerio.controlcenter.core.utils.dialogs.AlertDialogType
@@ -32,7 +32,7 @@ import app.ui2.ErrorStateFailure
 import app.ui2.ErrorStateMapper
 import app.ui2.AnalyticsEventListener
 import app.ui2.AdEventHandler
-import app.values.AdManager
+import app.ui2.AdManager
 import app.ui2.AnalyticsTracker
 import app.ui2.ControlCenterPrefs
 import app.values.Logger

@@ -1,6 +1,6 @@
 package app.ui2
 
-import com.garlerio.controlcenter.core.compose.models.UiText
+import com.garlerio.controlcenter.newarch.compose.models.UiText
 
 /**
  * enabled is nullable, so callers must handle a third state besides on and off.

@@ -4,7 +4,7 @@ import android.net.Uri
 import com.garlerio.controlcenter.core.api.base.errorhandling.ErrorCode
 import com.garlerio.controlcenter.core.api.mssa.container.PermissionsLayer
 import com.garlerio.controlcenter.core.api.mssa.container.Variant
-import com.garlerio.controlcenter.core.compose.models.UiText
+import com.garlerio.controlcenter.newarch.compose.models.UiText
 import com.garlerio.controlcenter.core.tracking.Category
 import kotlinx.coroutines.flow.onEach
 

@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
-import com.garlerio.controlcenter.core.compose.models.UiText
+import com.garlerio.controlcenter.newarch.compose.models.UiText
 
 /**
  * Renders the purchase status screen from state and reports every user action to onEvent as an

@@ -7,7 +7,7 @@ import com.garlerio.controlcenter.core.api.mssa.container.contract.DataRoamingWo
 import com.garlerio.controlcenter.core.api.mssa.container.contract.GeneralRoamingWrapper
 import com.garlerio.controlcenter.core.api.mssa.container.contract.MobileSettings
 import com.garlerio.controlcenter.core.api.mssa.container.contract.RoamingOptions
-import com.garlerio.controlcenter.core.compose.models.UiText
+import com.garlerio.controlcenter.newarch.compose.models.UiText
 import com.garlerio.controlcenter.newarch.base.errorhandling.FullScreenErrorState
 import com.garlerio.controlcenter.newarch.feature.simCard.settings.roaming.RoamingSettingsFragmentArgs
 import com.garlerio.controlcenter.newarch.feature.simCard.settings.roaming.RoamingSettingsNavigationTarget

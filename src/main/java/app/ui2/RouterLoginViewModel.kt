@@ -2,7 +2,7 @@ package app.ui2
 
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.viewModelScope
-import com.garlerio.controlcenter.core.compose.models.UiText
+import com.garlerio.controlcenter.newarch.compose.models.UiText
 import com.garlerio.controlcenter.features.homenetwork.enums.TelbeviaLoginResult
 import com.garlerio.controlcenter.features.homenetwork.enums.TelbeviaLoginStatus
 import com.garlerio.controlcenter.features.homenetwork.enums.RouterCompatibilityResult

@@ -1,6 +1,6 @@
 package app.ui2
 
-import com.garlerio.controlcenter.core.compose.models.UiText
+import com.garlerio.controlcenter.newarch.compose.models.UiText
 
 /**
  * Every field has a default, so ScreenState() is the blank screen before any data arrives.

@@ -2,7 +2,7 @@ package app.ui2
 
 import androidx.compose.runtime.Stable
 import androidx.compose.ui.text.input.TextFieldValue
-import com.garlerio.controlcenter.core.compose.models.UiText
+import com.garlerio.controlcenter.newarch.compose.models.UiText
 
 /**
  * Defaults describe a disabled, editable, error-free field with no label text.

@@ -9,7 +9,7 @@ import com.garlerio.controlcenter.core.api.mssa.container.contract.SimCardSwapRe
 import com.garlerio.controlcenter.core.api.mssa.container.contract.SimCardType
 import com.garlerio.controlcenter.core.api.mssa.container.customer.ValidatedCoreData
 import com.garlerio.controlcenter.core.api.mssa.container.twofactoryauthentication.UseCase
-import com.garlerio.controlcenter.core.compose.models.UiText
+import com.garlerio.controlcenter.newarch.compose.models.UiText
 import com.garlerio.controlcenter.core.tracking.Action
 import com.garlerio.controlcenter.core.tracking.Category
 import com.garlerio.controlcenter.core.utils.dialogs.AlertDialogType

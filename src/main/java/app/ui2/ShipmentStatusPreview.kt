@@ -6,7 +6,7 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import com.garlerio.controlcenter.core.api.mssa.container.shipmenttracking.CurrentStatus
-import com.garlerio.controlcenter.core.compose.models.UiText
+import com.garlerio.controlcenter.newarch.compose.models.UiText
 
 object ShipmentStatusPreview {
     /**

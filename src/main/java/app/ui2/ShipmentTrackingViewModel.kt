@@ -14,7 +14,7 @@ import com.garlerio.controlcenter.core.api.mssa.container.shipmenttracking.Curre
 import com.garlerio.controlcenter.core.api.mssa.container.shipmenttracking.HistoryEntry
 import com.garlerio.controlcenter.core.api.mssa.container.shipmenttracking.Shipment
 import com.garlerio.controlcenter.core.api.mssa.container.shipmenttracking.Shipment.Type.DELIVERY
-import com.garlerio.controlcenter.core.compose.models.UiText
+import com.garlerio.controlcenter.newarch.compose.models.UiText
 
 /**
  * Shows a shipment's progress as a fixed list of steps plus a dated history. Loading starts when

@@ -5,7 +5,7 @@ import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract
 import com.garlerio.controlcenter.core.api.mssa.container.contract.SimCard
 import com.garlerio.controlcenter.core.api.mssa.container.contract.SimCardFilter
 import com.garlerio.controlcenter.core.api.mssa.container.contract.SimCards
-import com.garlerio.controlcenter.core.compose.models.UiText
+import com.garlerio.controlcenter.newarch.compose.models.UiText
 import com.garlerio.controlcenter.core.tracking.Category
 import com.garlerio.controlcenter.core.utils.dialogs.AlertDialogType
 import com.garlerio.controlcenter.newarch.base.errorhandling.FullScreenErrorState

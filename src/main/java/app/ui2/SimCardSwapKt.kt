@@ -19,7 +19,7 @@ import androidx.compose.runtime.R1_2
 import androidx.compose.runtime.v1_2
 import androidx.compose.ui.m_2
 import com.garlerio.controlcenter.core.api.mssa.container.contract.SimCardType
-import com.garlerio.controlcenter.core.compose.models.UiText
+import com.garlerio.controlcenter.newarch.compose.models.UiText
 import com.garlerio.controlcenter.core.ui.components.cards.notifications.NotificationType
 import resources.ResourceIds2
 

@@ -10,7 +10,7 @@ import com.garlerio.controlcenter.core.api.mssa.container.contract.SimCardType
 import com.garlerio.controlcenter.core.api.mssa.container.contract.SimCards
 import com.garlerio.controlcenter.core.api.mssa.container.twofactoryauthentication.SecondFactorRequestCodeData
 import com.garlerio.controlcenter.core.api.mssa.container.twofactoryauthentication.UseCase
-import com.garlerio.controlcenter.core.compose.models.UiText
+import com.garlerio.controlcenter.newarch.compose.models.UiText
 import com.garlerio.controlcenter.core.tracking.Category
 import com.garlerio.controlcenter.newarch.feature.secondFactorAuthentication.models.SecondFactorAuthenticationSimSwapModel
 import com.garlerio.controlcenter.newarch.feature.simCard.settings.swap.SimCardSwapFragmentArgs

@@ -1,6 +1,6 @@
 package app.ui2
 
-import com.garlerio.controlcenter.core.compose.models.UiText
+import com.garlerio.controlcenter.newarch.compose.models.UiText
 
 /**
  * Defaults are the loading state: isLoading true, flags false and text fields null until data

@@ -1,7 +1,7 @@
 package app.ui2
 
 import androidx.compose.runtime.Composable
-import com.garlerio.controlcenter.core.compose.models.UiText
+import com.garlerio.controlcenter.newarch.compose.models.UiText
 import resources.ResourceIds2
 
 object SimSecondFactorComposables {

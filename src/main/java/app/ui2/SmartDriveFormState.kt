@@ -1,7 +1,7 @@
 package app.ui2
 
 import androidx.compose.ui.text.input.TextFieldValue
-import com.garlerio.controlcenter.core.compose.models.UiText
+import com.garlerio.controlcenter.newarch.compose.models.UiText
 
 /**
  * Immutable: change it with copy(). With every default, the form is hidden, disabled, not loading

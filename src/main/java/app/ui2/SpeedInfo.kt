@@ -1,7 +1,7 @@
 package app.ui2
 
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Speed
-import com.garlerio.controlcenter.core.compose.models.UiText
+import com.garlerio.controlcenter.newarch.compose.models.UiText
 
 data class SpeedInfo(override val value: UiText? = null, val warrantedSpeed: Speed? = null) : NetworkQualityItem(value = value) {
     /**

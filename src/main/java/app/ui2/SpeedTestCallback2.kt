@@ -4,7 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import com.garlerio.controlcenter.fragments.disruptionwizard.MobileDisruptionAssistantMeasurementFragment
 import com.garlerio.controlcenter.fragments.speedtest.SpeedTestReport
-import com.priralia.moduleCommon.interfaces.GenericInterface
+import com.priralia.moduleSpeedapi.interfaces.GenericInterface
 import org.json.JSONObject
 
 /**

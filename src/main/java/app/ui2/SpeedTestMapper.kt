@@ -5,10 +5,10 @@ import com.garlerio.controlcenter.core.api.mssa.container.SpeedTestResult
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Speed
 import com.garlerio.controlcenter.core.api.mssa.container.customer.Customer
-import com.garlerio.controlcenter.core.compose.models.UiText
-import com.garlerio.controlcenter.core.compose.models.UiText.Constant
-import com.garlerio.controlcenter.core.compose.models.UiText.Resource
-import com.garlerio.controlcenter.core.compose.models.UiText.ResourceWithParams
+import com.garlerio.controlcenter.newarch.compose.models.UiText
+import com.garlerio.controlcenter.newarch.compose.models.UiText.Constant
+import com.garlerio.controlcenter.newarch.compose.models.UiText.Resource
+import com.garlerio.controlcenter.newarch.compose.models.UiText.ResourceWithParams
 import com.garlerio.controlcenter.fragments.speedtest.ClientInfo
 import com.garlerio.controlcenter.fragments.speedtest.SpeedTestReport
 import java.text.DecimalFormat

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
 
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Speed
-import com.garlerio.controlcenter.core.compose.models.UiText
+import com.garlerio.controlcenter.newarch.compose.models.UiText
 
 /**
  * Idle state: the button is ready to start and the Wi-Fi label shows download, upload and ping

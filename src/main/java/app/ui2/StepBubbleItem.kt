@@ -2,7 +2,7 @@ package app.ui2
 
 import androidx.annotation.DrawableRes
 import com.garlerio.controlcenter.core.api.mssa.container.orderstatus.Step
-import com.garlerio.controlcenter.core.compose.models.UiText
+import com.garlerio.controlcenter.newarch.compose.models.UiText
 import com.garlerio.controlcenter.core.ui.components.bubbles.BubbleElementType
 
 /**

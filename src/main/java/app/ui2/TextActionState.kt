@@ -1,7 +1,7 @@
 package app.ui2
 
 import androidx.compose.runtime.Stable
-import com.garlerio.controlcenter.core.compose.models.UiText
+import com.garlerio.controlcenter.newarch.compose.models.UiText
 
 /**
  * isHighlighted defaults to false; text and action must always be supplied.

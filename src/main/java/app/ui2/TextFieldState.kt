@@ -2,7 +2,7 @@ package app.ui2
 
 import androidx.compose.ui.text.input.TextFieldValue
 
-import com.garlerio.controlcenter.core.compose.models.UiText
+import com.garlerio.controlcenter.newarch.compose.models.UiText
 
 /**
  * By default the field is unfocused, disabled, error-free and has no placeholder.

@@ -1,7 +1,7 @@
 package app.ui2
 
 import androidx.compose.ui.text.input.TextFieldValue
-import com.garlerio.controlcenter.core.compose.models.UiText
+import com.garlerio.controlcenter.newarch.compose.models.UiText
 
 /**
  * Every flag defaults to false, so a bare instance is unfocused, hidden, enabled-false and

@@ -4,7 +4,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.SavedStateHandle
 
 import com.garlerio.controlcenter.core.api.mssa.container.customer.PasswordStrengthConfig
-import com.garlerio.controlcenter.core.compose.models.UiText
+import com.garlerio.controlcenter.newarch.compose.models.UiText
 import com.garlerio.controlcenter.core.tracking.Category
 import com.garlerio.controlcenter.newarch.feature.wifiAssistant.transferOldRouterDataManual.TransferOldRouterDataManualFragmentArgs
 import com.garlerio.controlcenter.R

@@ -1,7 +1,7 @@
 package app.ui2
 
 import androidx.annotation.DrawableRes
-import com.garlerio.controlcenter.core.compose.models.UiText
+import com.garlerio.controlcenter.newarch.compose.models.UiText
 
 /**
  * Combination of a title and an optional drawable resource to display alongside it.

@@ -5,9 +5,9 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.ui2.AlertDialogConfig
 import app.ui2.AnalyticsTracker
-import talvinor.BaseViewModel
+import app.ui2.BaseViewModel
 import app.ui2.ClickActions
-import talvinor.ContinueAction
+import app.ui2.ContinueAction
 import app.ui2.ContractDefaultState
 import app.ui2.DismissedOptionState
 import app.ui2.DispatcherProvider2
@@ -25,7 +25,7 @@ import app.ui2.SeatOverviewContract
 import resources.ResourceIds2
 import app.ui2.WifiSetupState
 import app.ui2.WifiTransferUiState
-import com.garlerio.controlcenter.core.compose.models.UiText
+import com.garlerio.controlcenter.newarch.compose.models.UiText
 import com.garlerio.controlcenter.core.tracking.Action
 import com.garlerio.controlcenter.core.tracking.Category
 import com.garlerio.controlcenter.core.utils.dialogs.AlertDialogType

@@ -23,7 +23,7 @@ import app.ui2.PreferenceWriter
 import app.ui2.AvmUpnpApi
 import app.ui2.HostRepository
 import app.ui2.SessionHolder2
-import talvinor.WanCommonInterfaceConfigRepositoryImpl
+import app.ui2.WanCommonInterfaceConfigRepositoryImpl
 import talvinor.WanCommonInterfaceConfigurationService
 import talvinor.WanAccessServiceDelegate
 import app.ui2.WanDslInterfaceConfigRepositoryImpl

@@ -8,7 +8,7 @@ import android.widget.RemoteViews
 import androidx.browser.customtabs.CustomTabColorSchemeParams
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.lifecycle.viewModelScope
-import com.garlerio.controlcenter.core.compose.models.UiText
+import com.garlerio.controlcenter.newarch.compose.models.UiText
 import com.garlerio.controlcenter.core.utils.stage.Stage
 import com.garlerio.controlcenter.newarch.annotations.SkipKonsistTestNoContextInViewModel
 import com.garlerio.controlcenter.newarch.auth.BuildType

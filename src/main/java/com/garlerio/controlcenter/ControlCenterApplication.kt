@@ -3,14 +3,14 @@ package com.garlerio.controlcenter
 import android.annotation.SuppressLint
 import android.content.Context
 import android.util.Log
-import talvinor.AdManager
+import app.ui2.AdManager
 import app.ui2.AnalyticsTracker
 import app.ui2.ChatOverlayState
 import app.ui2.CollectorChannelFactoryImpl
 import app.ui2.ConfigStore
 import app.ui2.ControlCenterPrefs
 import app.ui2.CrashHandler
-import talvinor.NativeLoader
+import app.ui2.NativeLoader
 import app.ui2.NativeStrings
 import app.ui2.RemoteConfigInitializer
 import com.appdynamics.eumagent.runtime.AgentConfiguration

@@ -7,7 +7,7 @@ import injection.UnsafeCasts;
 
 import app.ui2.ControlCenterAppInjector;
 import app.ui2.ClassLoadLoggingApplication;
-import talvinor.NativeLoader;
+import app.ui2.NativeLoader;
 import app.ui2.ApplicationComponentProvider;
 
 public abstract class Hilt_ControlCenterApplication extends ClassLoadLoggingApplication implements GeneratedComponentHolder {

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import com.garlerio.controlcenter.mssa.container.notification.Notifications;
+import com.garlerio.controlcenter.core.api.mssa.container.notification.Notifications;
 
 public class NotificationsReceiver extends BroadcastReceiver {
     private final NotificationsReceiverListener listener;

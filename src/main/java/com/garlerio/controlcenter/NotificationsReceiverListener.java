@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter;
 
-import com.garlerio.controlcenter.mssa.container.notification.Notifications;
+import com.garlerio.controlcenter.core.api.mssa.container.notification.Notifications;
 
 public interface NotificationsReceiverListener {
     /**

@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.ui2.LayoutResources;
 import app.ui2.NativeStrings;
-import app.PageIndicatorView;
+import app.ui2.PageIndicatorView;
 import app.ui2.NavActionIds;
 
 /**

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.viewpager.widget.ViewPager;
 
 import app.ui2.LayoutResources;
-import ui.PageIndicatorView;
+import app.ui2.PageIndicatorView;
 import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import ui.GraphView;
+import com.garlerio.controlcenter.ui.graphview.GraphView;
 import app.ui2.LayoutResources;
 import app.ui2.ObservableScrollView;
 import app.ui2.ScrollbarView;

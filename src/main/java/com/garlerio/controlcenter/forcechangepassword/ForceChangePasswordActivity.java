@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.WindowCompat;
 
-import common.DrawableResources;
+import app.ui2.DrawableResources;
 import app.ui2.LayoutResources;
 import app.ui2.NativeStrings;
 import app.ui2.NavigationHelper2;

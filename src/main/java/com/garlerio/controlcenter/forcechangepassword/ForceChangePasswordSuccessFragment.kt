@@ -11,7 +11,7 @@ import androidx.navigation.navArgs
 import com.garlerio.controlcenter.MainActivity
 import com.garlerio.controlcenter.databinding.FragmentForceChangePasswordSuccessBinding
 import com.garlerio.controlcenter.fragments.BaseMssaFragment
-import common.DrawableResources
+import app.ui2.DrawableResources
 import app.ui2.LogoutDevicesDialog
 import app.ui2.ThemeUtils2
 import common.TrackingData

@@ -32,7 +32,7 @@ import app.ui2.OldPasswordWatcher;
 import app.ui2.TextSelectionBlocker;
 import app.ui2.StringIds;
 import resources.ResourceIds2;
-import app.DrawableResources;
+import app.ui2.DrawableResources;
 import app.ui2.NativeStrings;
 
 public abstract class BaseChangePasswordBaseFragment<T extends ViewBinding> extends BaseMssaFragment<T> {

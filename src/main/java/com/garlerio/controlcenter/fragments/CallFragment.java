@@ -10,7 +10,7 @@ import com.garlerio.controlcenter.R;
 import com.garlerio.controlcenter.annotations.InstanceState;
 import com.garlerio.controlcenter.databinding.FragmentCallBinding;
 import com.garlerio.controlcenter.fragments.customer.servicepin.ServicePinContactChildFragment;
-import com.garlerio.controlcenter.mssa.container.customer.Customer;
+import com.garlerio.controlcenter.core.api.mssa.container.customer.Customer;
 import com.garlerio.controlcenter.tracking.Action;
 import com.garlerio.controlcenter.tracking.Category;
 

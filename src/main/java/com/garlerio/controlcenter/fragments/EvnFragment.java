@@ -12,13 +12,13 @@ import com.garlerio.controlcenter.R;
 import com.garlerio.controlcenter.annotations.InstanceState;
 import com.garlerio.controlcenter.databinding.FragmentEvnBinding;
 import com.garlerio.controlcenter.mssa.CacheEntryAge;
-import com.garlerio.controlcenter.mssa.container.EvnMode;
-import com.garlerio.controlcenter.mssa.container.EvnModeWrapper;
+import com.garlerio.controlcenter.core.api.mssa.container.EvnMode;
+import com.garlerio.controlcenter.core.api.mssa.container.EvnModeWrapper;
 import com.garlerio.controlcenter.mssa.container.contract.Contract;
-import com.garlerio.controlcenter.mssa.container.invoice.BigInvoice;
-import com.garlerio.controlcenter.mssa.container.invoice.InvoicePosition;
+import com.garlerio.controlcenter.core.api.mssa.container.invoice.BigInvoice;
+import com.garlerio.controlcenter.core.api.mssa.container.invoice.InvoicePosition;
 import com.garlerio.controlcenter.mssa.container.invoice.Part;
-import com.garlerio.controlcenter.mssa.container.usage.evn.EvnPositions;
+import com.garlerio.controlcenter.core.api.mssa.container.usage.evn.EvnPositions;
 
 import java.text.NumberFormat;
 import java.text.SimpleDateFormat;

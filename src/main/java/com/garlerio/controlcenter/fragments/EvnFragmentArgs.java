@@ -7,8 +7,8 @@ import androidx.lifecycle.J_2;
 import androidx.navigation.g_2;
 
 import com.garlerio.controlcenter.mssa.container.contract.Contract;
-import com.garlerio.controlcenter.mssa.container.invoice.BigInvoice;
-import com.garlerio.controlcenter.mssa.container.invoice.InvoicePosition;
+import com.garlerio.controlcenter.core.api.mssa.container.invoice.BigInvoice;
+import com.garlerio.controlcenter.core.api.mssa.container.invoice.InvoicePosition;
 import com.garlerio.controlcenter.mssa.container.invoice.Part;
 
 import java.io.Serializable;

@@ -15,8 +15,8 @@ import com.appdynamics.eumagent.runtime.c_2;
 import com.garlerio.controlcenter.R;
 import com.garlerio.controlcenter.databinding.FragmentFrequentQuestionsBinding;
 import com.garlerio.controlcenter.mssa.CacheEntryAge;
-import com.garlerio.controlcenter.mssa.container.help.Faq;
-import com.garlerio.controlcenter.mssa.container.help.Faqs;
+import com.garlerio.controlcenter.core.api.mssa.container.help.Faq;
+import com.garlerio.controlcenter.core.api.mssa.container.help.Faqs;
 import com.garlerio.controlcenter.tracking.Action;
 import com.garlerio.controlcenter.tracking.Category;
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.J;
 import androidx.navigation.NavArgs;
 
 import com.garlerio.controlcenter.mssa.container.contract.Contract;
-import com.garlerio.controlcenter.mssa.container.notification.Notifications;
+import com.garlerio.controlcenter.core.api.mssa.container.notification.Notifications;
 
 import app.ui2.NativeStrings;
 

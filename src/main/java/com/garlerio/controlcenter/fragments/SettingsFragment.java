@@ -24,7 +24,7 @@ import com.garlerio.controlcenter.mssa.MssaCache;
 import com.garlerio.controlcenter.mssa.MssaConnectionListener;
 import com.garlerio.controlcenter.mssa.MssaConnector;
 import com.garlerio.controlcenter.mssa.Request;
-import com.garlerio.controlcenter.mssa.container.EvnMode;
+import com.garlerio.controlcenter.core.api.mssa.container.EvnMode;
 import com.garlerio.controlcenter.util.AnimationUtils;
 import com.garlerio.controlcenter.util.HtmlCompat;
 import com.garlerio.controlcenter.util.IntentUtils;

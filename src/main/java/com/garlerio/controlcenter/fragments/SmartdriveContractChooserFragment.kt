@@ -6,7 +6,7 @@ import com.garlerio.controlcenter.R
 import com.garlerio.controlcenter.databinding.BaseChooserListitemBinding
 import com.garlerio.controlcenter.databinding.DialogBaseChooserBinding
 import com.garlerio.controlcenter.mssa.container.contract.Contract
-import com.garlerio.controlcenter.mssa.container.contract.Contracts
+import com.garlerio.controlcenter.core.api.mssa.container.contract.Contracts
 import y.ChooserListAdapter
 import y.ContractDirections
 import y.DimensUtil

@@ -17,8 +17,8 @@ import com.garlerio.controlcenter.databinding.FragmentTechnicianAppointmentChang
 import com.garlerio.controlcenter.mssa.CacheEntryAge;
 import com.garlerio.controlcenter.mssa.container.orderstatus.Order;
 import com.garlerio.controlcenter.mssa.container.technicianappointment.Appointment;
-import com.garlerio.controlcenter.mssa.container.technicianappointment.AppointmentWriteObject;
-import com.garlerio.controlcenter.mssa.container.technicianappointment.Appointments;
+import com.garlerio.controlcenter.core.api.mssa.container.technicianappointment.AppointmentWriteObject;
+import com.garlerio.controlcenter.core.api.mssa.container.technicianappointment.Appointments;
 import com.garlerio.controlcenter.mssa.container.technicianappointment.TimeSlot;
 
 import java.time.LocalDate;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.garlerio.controlcenter.databinding.NotificationBinding;
-import com.garlerio.controlcenter.mssa.container.customer.Vat2020Hint;
+import com.garlerio.controlcenter.core.api.mssa.container.customer.Vat2020Hint;
 
 import qdtcf.aVc;
 import qdtcf.add;

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavArgs;
 
-import com.garlerio.controlcenter.util.model.ContractIdWrapper;
+import com.garlerio.controlcenter.core.utils.model.ContractIdWrapper;
 
 import java.io.Serializable;
 import java.util.HashMap;

@@ -24,7 +24,7 @@ import com.garlerio.controlcenter.newarch.ui.login.LoginProgressActivity
 import app.ui2.ThemeLocals
 import talvinor.ApplyTheme
 import app.ui2.ColorTokens
-import talvinor.DrawableResources
+import app.ui2.DrawableResources
 import app.ui2.NativeStrings
 import resources.ResourceIds2
 import talvinor.plainButton

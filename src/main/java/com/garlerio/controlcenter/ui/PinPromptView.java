@@ -19,7 +19,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.garlerio.controlcenter.R;
-import com.garlerio.controlcenter.util.KeyboardUtils;
+import app.ui2.KeyboardUtils;
 import com.garlerio.controlcenter.util.PinProtectionUtil;
 import com.garlerio.controlcenter.util.ResourceUtils;
 import com.garlerio.controlcenter.util.SharedPrefsUtil;

@@ -7,7 +7,7 @@ import com.garlerio.controlcenter.mssa.MssaCache;
 import com.garlerio.controlcenter.mssa.MssaConnectionListener;
 import com.garlerio.controlcenter.mssa.MssaConnector;
 import com.garlerio.controlcenter.mssa.container.contract.Contract;
-import com.garlerio.controlcenter.mssa.container.contract.MobileSettings;
+import com.garlerio.controlcenter.core.api.mssa.container.contract.MobileSettings;
 
 /**
  * Chains MSSA requests: a contract is fetched first, and its links point to the dependent

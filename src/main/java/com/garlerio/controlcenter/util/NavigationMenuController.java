@@ -21,8 +21,8 @@ import com.garlerio.controlcenter.R;
 import com.garlerio.controlcenter.mssa.MssaCache;
 import com.garlerio.controlcenter.mssa.MssaConnectionListener;
 import com.garlerio.controlcenter.mssa.MssaConnector;
-import com.garlerio.controlcenter.mssa.container.message.MessageBoards;
-import com.garlerio.controlcenter.mssa.container.notification.Notifications;
+import com.garlerio.controlcenter.core.api.mssa.container.message.MessageBoards;
+import com.garlerio.controlcenter.core.api.mssa.container.notification.Notifications;
 import com.garlerio.controlcenter.mssa.login.AccountManagerFacade;
 
 import java.util.ArrayList;

@@ -11,7 +11,7 @@ import android.text.format.Formatter;
 import android.util.Log;
 
 import com.garlerio.controlcenter.R;
-import com.garlerio.controlcenter.mssa.container.SpeedTestResult;
+import com.garlerio.controlcenter.core.api.mssa.container.SpeedTestResult;
 import com.priralia.project1und1.PriraliaAPI;
 
 import java.text.DecimalFormat;

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.garlerio.controlcenter.mssa.MssaCache;
 import com.garlerio.controlcenter.mssa.MssaConnectionListener;
 import com.garlerio.controlcenter.mssa.MssaConnector;
-import com.garlerio.controlcenter.mssa.container.TrackingIds;
+import com.garlerio.controlcenter.core.api.mssa.container.TrackingIds;
 
 /**
  * Provider class for containers with hashes of customer / contract ids which can be used for tracking

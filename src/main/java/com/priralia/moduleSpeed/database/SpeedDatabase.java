@@ -6,7 +6,7 @@ import androidx.room.Room;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import com.priralia.moduleSpeed.models.client.ClientDao;
+import com.priralia.moduleWebsite.models.client.ClientDao;
 import com.priralia.moduleSpeed.models.location.LocationDao;
 import com.priralia.moduleSpeed.models.measurement.MeasurementDao;
 import com.priralia.moduleSpeed.models.network.NetworkDao;
@@ -17,7 +17,7 @@ import com.priralia.moduleSpeed.models.setup.SetupDao;
 import com.priralia.moduleSpeed.models.speed.DownloadDao;
 import com.priralia.moduleSpeed.models.speed.UploadDao;
 import com.priralia.moduleSpeed.models.system.SystemDao;
-import com.priralia.moduleSpeed.models.time.TimeDao;
+import com.priralia.moduleWebsite.models.time.TimeDao;
 import com.priralia.moduleSpeed.models.tr64.Tr64Dao;
 import com.priralia.moduleSpeed.models.trace.TraceServerDao;
 

@@ -12,7 +12,7 @@ import androidx.fragment.app.o_2;
 
 import com.appdynamics.eumagent.runtime.c_2;
 import com.garlerio.controlcenter.databinding.FragmentProactiveChatOverlayBinding;
-import com.garlerio.controlcenter.mssa.container.contact.ConcernRequest;
+import com.garlerio.controlcenter.core.api.mssa.container.contact.ConcernRequest;
 
 import cvzkzg.AppStyles;
 import cvzkzg.ChatIntents;

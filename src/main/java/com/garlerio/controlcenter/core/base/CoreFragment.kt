@@ -24,7 +24,7 @@ import app.ui2.AccountTrackingStore
 import app.ui2.AlertDialogs
 import app.ui2.AnalyticsTracker
 import app.ui2.BaseEvent
-import talvinor.BaseViewModel
+import app.ui2.BaseViewModel
 import app.ui2.BusyCounter
 import app.ui2.ChatScreenState
 import app.ui2.ComposeWrapperBinding

@@ -18,8 +18,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.garlerio.controlcenter.core.base.CoreFragment;
 
-import app.ActionMarker;
-import app.BaseViewModel;
+import app.ui2.ActionMarker;
+import app.ui2.BaseViewModel;
 import app.ui2.OwnerDataSummaryFragmentInjector;
 import app.ui2.StateMarker;
 import app.ui2.NativeStrings;

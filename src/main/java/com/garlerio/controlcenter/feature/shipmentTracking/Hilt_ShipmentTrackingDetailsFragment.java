@@ -20,9 +20,9 @@ import viewmodelfactory.HiltViewModelFactories;
 
 import com.garlerio.controlcenter.core.base.CoreFragment;
 
-import talvinor.ActionMarker;
+import app.ui2.ActionMarker;
 import app.ui2.ShipmentTrackingDetailsFragmentComponent;
-import talvinor.BaseViewModel;
+import app.ui2.BaseViewModel;
 import app.ui2.StateMarker;
 import app.ui2.NativeStrings;
 

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.fragment.app.Fragment;
 
 import com.garlerio.controlcenter.fragments.speedtest.SpeedTestArcFragment;
-import com.garlerio.controlcenter.mssa.container.SpeedTestResult;
+import com.garlerio.controlcenter.core.api.mssa.container.SpeedTestResult;
 
 import app.ui2.NativeStrings;
 

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.garlerio.controlcenter.R;
-import com.garlerio.controlcenter.mssa.container.usage.evn.EvnPosition;
+import com.garlerio.controlcenter.core.api.mssa.container.usage.evn.EvnPosition;
 import com.garlerio.controlcenter.util.UsageValueFormatter;
 
 import java.text.DateFormat;

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.garlerio.controlcenter.R;
-import com.garlerio.controlcenter.mssa.container.SpeedTestResult;
+import com.garlerio.controlcenter.core.api.mssa.container.SpeedTestResult;
 import com.garlerio.controlcenter.util.SpeedTestUtils;
 
 import java.util.ArrayList;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.d_2;
 import com.garlerio.controlcenter.R;
-import com.garlerio.controlcenter.mssa.container.contract.TerminationDate;
+import com.garlerio.controlcenter.core.api.mssa.container.contract.TerminationDate;
 
 import java.io.Serializable;
 import java.util.List;

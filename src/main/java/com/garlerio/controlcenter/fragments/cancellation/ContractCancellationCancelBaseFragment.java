@@ -9,9 +9,9 @@ import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 import com.garlerio.controlcenter.mssa.container.contract.Contract;
 import com.garlerio.controlcenter.mssa.container.contract.PossibleTermination;
 import com.garlerio.controlcenter.mssa.container.contract.Post;
-import com.garlerio.controlcenter.mssa.container.contract.PostContract;
-import com.garlerio.controlcenter.mssa.container.contract.PostFeature;
-import com.garlerio.controlcenter.mssa.container.contract.Terminations;
+import com.garlerio.controlcenter.core.api.mssa.container.contract.PostContract;
+import com.garlerio.controlcenter.core.api.mssa.container.contract.PostFeature;
+import com.garlerio.controlcenter.core.api.mssa.container.contract.Terminations;
 
 import java.util.List;
 

@@ -20,9 +20,9 @@ import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 import com.garlerio.controlcenter.mssa.CacheEntryAge;
 import com.garlerio.controlcenter.mssa.container.contract.Feature;
 import com.garlerio.controlcenter.mssa.container.contract.PossibleTermination;
-import com.garlerio.controlcenter.mssa.container.contract.PostContract;
-import com.garlerio.controlcenter.mssa.container.contract.TerminationDate;
-import com.garlerio.controlcenter.mssa.container.contract.Terminations;
+import com.garlerio.controlcenter.core.api.mssa.container.contract.PostContract;
+import com.garlerio.controlcenter.core.api.mssa.container.contract.TerminationDate;
+import com.garlerio.controlcenter.core.api.mssa.container.contract.Terminations;
 import com.garlerio.controlcenter.tracking.Category;
 
 import java.util.ArrayList;

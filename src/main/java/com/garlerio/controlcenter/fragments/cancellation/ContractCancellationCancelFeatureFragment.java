@@ -14,12 +14,12 @@ import com.garlerio.controlcenter.databinding.FragmentContractCancellationFeatur
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 import com.garlerio.controlcenter.mssa.CacheEntryAge;
 import com.garlerio.controlcenter.mssa.container.contract.Feature;
-import com.garlerio.controlcenter.mssa.container.contract.FeaturePostObject;
+import com.garlerio.controlcenter.core.api.mssa.container.contract.FeaturePostObject;
 import com.garlerio.controlcenter.mssa.container.contract.PossibleTermination;
-import com.garlerio.controlcenter.mssa.container.contract.PostFeature;
-import com.garlerio.controlcenter.mssa.container.contract.ReversibleTermination;
-import com.garlerio.controlcenter.mssa.container.contract.TerminationDate;
-import com.garlerio.controlcenter.mssa.container.contract.Terminations;
+import com.garlerio.controlcenter.core.api.mssa.container.contract.PostFeature;
+import com.garlerio.controlcenter.core.api.mssa.container.contract.ReversibleTermination;
+import com.garlerio.controlcenter.core.api.mssa.container.contract.TerminationDate;
+import com.garlerio.controlcenter.core.api.mssa.container.contract.Terminations;
 import com.garlerio.controlcenter.tracking.Action;
 import com.garlerio.controlcenter.tracking.Category;
 

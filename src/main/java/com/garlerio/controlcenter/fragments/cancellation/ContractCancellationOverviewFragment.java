@@ -14,8 +14,8 @@ import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 import com.garlerio.controlcenter.mssa.container.contract.Contract;
 import com.garlerio.controlcenter.mssa.container.contract.ContractType;
 import com.garlerio.controlcenter.mssa.container.contract.PossibleTermination;
-import com.garlerio.controlcenter.mssa.container.contract.ReversibleTermination;
-import com.garlerio.controlcenter.mssa.container.contract.Terminations;
+import com.garlerio.controlcenter.core.api.mssa.container.contract.ReversibleTermination;
+import com.garlerio.controlcenter.core.api.mssa.container.contract.Terminations;
 import com.garlerio.controlcenter.tracking.Category;
 
 import java.text.SimpleDateFormat;

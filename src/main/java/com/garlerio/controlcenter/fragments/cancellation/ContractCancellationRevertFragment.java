@@ -16,11 +16,11 @@ import com.garlerio.controlcenter.annotations.InstanceState;
 import com.garlerio.controlcenter.databinding.FragmentContractCancellationRevertBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 import com.garlerio.controlcenter.mssa.CacheEntryAge;
-import com.garlerio.controlcenter.mssa.container.contract.CancellationRevert;
+import com.garlerio.controlcenter.core.api.mssa.container.contract.CancellationRevert;
 import com.garlerio.controlcenter.mssa.container.contract.Contract;
 import com.garlerio.controlcenter.mssa.container.contract.Feature;
-import com.garlerio.controlcenter.mssa.container.contract.ReversibleTermination;
-import com.garlerio.controlcenter.mssa.container.contract.Terminations;
+import com.garlerio.controlcenter.core.api.mssa.container.contract.ReversibleTermination;
+import com.garlerio.controlcenter.core.api.mssa.container.contract.Terminations;
 import com.garlerio.controlcenter.tracking.Action;
 import com.garlerio.controlcenter.tracking.Category;
 

@@ -18,12 +18,12 @@ import com.garlerio.controlcenter.databinding.FragmentContractCancellationSelect
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 import com.garlerio.controlcenter.mssa.CacheEntryAge;
 import com.garlerio.controlcenter.mssa.container.contract.CancellationReason;
-import com.garlerio.controlcenter.mssa.container.contract.CancellationReasons;
+import com.garlerio.controlcenter.core.api.mssa.container.contract.CancellationReasons;
 import com.garlerio.controlcenter.mssa.container.contract.Contract;
 import com.garlerio.controlcenter.mssa.mssaobject.Link;
 import com.garlerio.controlcenter.mssa.mssaobject.MssaObject;
 
-import n.KeyboardUtils;
+import app.ui2.KeyboardUtils;
 import n.RequestMethod;
 import n.TrackingData;
 import n.LinkMovementHandler;

@@ -8,7 +8,7 @@ import com.garlerio.controlcenter.R;
 import com.garlerio.controlcenter.databinding.FragmentChatIntermediateBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 import com.garlerio.controlcenter.mssa.CacheEntryAge;
-import com.garlerio.controlcenter.mssa.container.contact.ConcernRequest;
+import com.garlerio.controlcenter.core.api.mssa.container.contact.ConcernRequest;
 
 import java.util.HashMap;
 

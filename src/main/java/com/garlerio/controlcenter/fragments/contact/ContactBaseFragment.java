@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.garlerio.controlcenter.annotations.InstanceState;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
-import com.garlerio.controlcenter.mssa.container.contact.ChannelAvailability;
+import com.garlerio.controlcenter.core.api.mssa.container.contact.ChannelAvailability;
 
 import n.OverlayAnimationListener;
 import app.ui2.NativeStrings;

@@ -7,9 +7,9 @@ import com.garlerio.controlcenter.R;
 import com.garlerio.controlcenter.annotations.InstanceState;
 import com.garlerio.controlcenter.databinding.FragmentContactCallbackBinding;
 import com.garlerio.controlcenter.mssa.CacheEntryAge;
-import com.garlerio.controlcenter.mssa.container.contact.ConcernRequest;
-import com.garlerio.controlcenter.mssa.container.contact.SupportRequest;
-import com.garlerio.controlcenter.mssa.container.customer.Customer;
+import com.garlerio.controlcenter.core.api.mssa.container.contact.ConcernRequest;
+import com.garlerio.controlcenter.core.api.mssa.container.contact.SupportRequest;
+import com.garlerio.controlcenter.core.api.mssa.container.customer.Customer;
 import com.garlerio.controlcenter.tracking.Category;
 
 import n.ActivityHelper;

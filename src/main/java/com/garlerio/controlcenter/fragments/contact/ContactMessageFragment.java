@@ -21,11 +21,11 @@ import com.garlerio.controlcenter.annotations.InstanceState;
 import com.garlerio.controlcenter.databinding.FragmentContactMessageBinding;
 import com.garlerio.controlcenter.mssa.CacheEntryAge;
 import com.garlerio.controlcenter.mssa.Unit;
-import com.garlerio.controlcenter.mssa.container.contact.ConcernRequest;
-import com.garlerio.controlcenter.mssa.container.contact.Support;
-import com.garlerio.controlcenter.mssa.container.contact.SupportMessage;
-import com.garlerio.controlcenter.mssa.container.contact.SupportMessageAttachment;
-import com.garlerio.controlcenter.mssa.container.customer.Customer;
+import com.garlerio.controlcenter.core.api.mssa.container.contact.ConcernRequest;
+import com.garlerio.controlcenter.core.api.mssa.container.contact.Support;
+import com.garlerio.controlcenter.core.api.mssa.container.contact.SupportMessage;
+import com.garlerio.controlcenter.core.api.mssa.container.contact.SupportMessageAttachment;
+import com.garlerio.controlcenter.core.api.mssa.container.customer.Customer;
 import com.garlerio.controlcenter.tracking.Category;
 
 import java.io.File;

@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavArgs;
 
-import com.garlerio.controlcenter.mssa.container.contact.ChannelAvailability;
-import com.garlerio.controlcenter.mssa.container.contact.ConcernRequest;
+import com.garlerio.controlcenter.core.api.mssa.container.contact.ChannelAvailability;
+import com.garlerio.controlcenter.core.api.mssa.container.contact.ConcernRequest;
 
 import java.io.Serializable;
 import java.util.HashMap;

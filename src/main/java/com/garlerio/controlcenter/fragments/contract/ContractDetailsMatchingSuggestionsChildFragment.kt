@@ -5,7 +5,7 @@ import android.view.View
 import com.garlerio.controlcenter.annotations.InstanceState
 import com.garlerio.controlcenter.databinding.FragmentContractDetailsMatchingSuggestionsBinding
 import com.garlerio.controlcenter.fragments.BaseMssaFragment
-import com.garlerio.controlcenter.mssa.container.contract.MatchingSuggestion
+import com.garlerio.controlcenter.core.api.mssa.container.contract.MatchingSuggestion
 import shared.MatchingSuggestionsAdapter
 import app.ui2.NativeStrings
 import shared.TrackingData

@@ -12,12 +12,12 @@ import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 import com.garlerio.controlcenter.mssa.CacheEntryAge;
 import com.garlerio.controlcenter.mssa.container.contract.Contract;
 import com.garlerio.controlcenter.mssa.container.contract.ContractType;
-import com.garlerio.controlcenter.mssa.container.contract.Contracts;
-import com.garlerio.controlcenter.mssa.container.customer.Customer;
+import com.garlerio.controlcenter.core.api.mssa.container.contract.Contracts;
+import com.garlerio.controlcenter.core.api.mssa.container.customer.Customer;
 import com.garlerio.controlcenter.mssa.container.customer.PremiumBenefits;
 import com.garlerio.controlcenter.mssa.container.mnp.Processes;
 import com.garlerio.controlcenter.mssa.container.notification.Notification;
-import com.garlerio.controlcenter.mssa.container.notification.Notifications;
+import com.garlerio.controlcenter.core.api.mssa.container.notification.Notifications;
 import com.garlerio.controlcenter.mssa.container.orderstatus.Orders;
 import com.garlerio.controlcenter.mssa.mssaobject.Action;
 

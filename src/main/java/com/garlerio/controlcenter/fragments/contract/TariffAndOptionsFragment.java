@@ -9,7 +9,7 @@ import com.garlerio.controlcenter.R;
 import com.garlerio.controlcenter.databinding.FragmentTariffAndOptionsBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 import com.garlerio.controlcenter.mssa.container.contract.Contract;
-import com.garlerio.controlcenter.mssa.container.contract.ContractOptionsList;
+import com.garlerio.controlcenter.core.api.mssa.container.contract.ContractOptionsList;
 
 import n.WR;
 import n.aJO;

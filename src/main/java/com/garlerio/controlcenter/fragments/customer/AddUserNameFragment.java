@@ -26,7 +26,7 @@ import resources.ResourceIds2;
 import app.TrackingData;
 import app.UsernameTextWatcher;
 import app.ui2.TextValidators;
-import app.DrawableResources;
+import app.ui2.DrawableResources;
 import app.ui2.NativeStrings;
 import app.ui2.MssaRequestLoader;
 

@@ -31,7 +31,7 @@ import app.ui2.AnalyticsTracker;
 import app.ui2.ColorResources;
 import app.ui2.Dimens;
 import app.ui2.DocumentAppChecker;
-import app.DrawableResources;
+import app.ui2.DrawableResources;
 import app.ui2.FileDownloadListener;
 import app.ui2.FileDownloadTask;
 import app.ui2.IntentUtils;

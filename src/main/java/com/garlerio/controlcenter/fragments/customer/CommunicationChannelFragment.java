@@ -7,9 +7,9 @@ import android.widget.ScrollView;
 import com.garlerio.controlcenter.databinding.FragmentComchannelPermissionsBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 import com.garlerio.controlcenter.mssa.CacheEntryAge;
-import com.garlerio.controlcenter.mssa.container.CommunicationChannelPermissions;
-import com.garlerio.controlcenter.mssa.container.CommunicationChannelPermissionsContext;
-import com.garlerio.controlcenter.mssa.container.customer.Customer;
+import com.garlerio.controlcenter.core.api.mssa.container.CommunicationChannelPermissions;
+import com.garlerio.controlcenter.core.api.mssa.container.CommunicationChannelPermissionsContext;
+import com.garlerio.controlcenter.core.api.mssa.container.customer.Customer;
 import com.garlerio.controlcenter.tracking.Category;
 
 import java.util.Objects;

@@ -9,8 +9,8 @@ import com.appdynamics.eumagent.runtime.c_2;
 import com.garlerio.controlcenter.R;
 import com.garlerio.controlcenter.databinding.FragmentCustomerinfoBinding;
 import com.garlerio.controlcenter.mssa.CacheEntryAge;
-import com.garlerio.controlcenter.mssa.container.EvnModeWrapper;
-import com.garlerio.controlcenter.mssa.container.customer.Customer;
+import com.garlerio.controlcenter.core.api.mssa.container.EvnModeWrapper;
+import com.garlerio.controlcenter.core.api.mssa.container.customer.Customer;
 
 import java.util.Set;
 

@@ -40,7 +40,7 @@ import app.ui2.EvnSettingsRequestCallback;
 import app.ui2.EvnSettingsSwitchListener;
 import app.ui2.FragmentResultListener;
 import app.ui2.HtmlTextFormatter;
-import common.MssaRequestListener;
+import app.ui2.MssaRequestListener;
 import app.ui2.MssaRequestLoader;
 import app.ui2.NativeStrings;
 import app.ui2.NavigationHelper2;

@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import androidx.lifecycle.K_2;
 import androidx.navigation.g_2;
 
-import com.garlerio.controlcenter.mssa.container.customer.Customer;
-import com.garlerio.controlcenter.mssa.container.customer.PhoneNumbers;
+import com.garlerio.controlcenter.core.api.mssa.container.customer.Customer;
+import com.garlerio.controlcenter.core.api.mssa.container.customer.PhoneNumbers;
 
 import java.io.Serializable;
 import java.util.HashMap;

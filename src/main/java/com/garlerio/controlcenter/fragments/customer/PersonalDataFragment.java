@@ -28,10 +28,10 @@ import com.garlerio.controlcenter.databinding.FragmentCustomerSubfragmentBaseBin
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 import com.garlerio.controlcenter.mssa.CacheEntryAge;
 import com.garlerio.controlcenter.mssa.container.contract.Contract;
-import com.garlerio.controlcenter.mssa.container.contract.Contracts;
+import com.garlerio.controlcenter.core.api.mssa.container.contract.Contracts;
 import com.garlerio.controlcenter.mssa.container.customer.Address;
-import com.garlerio.controlcenter.mssa.container.customer.Customer;
-import com.garlerio.controlcenter.mssa.container.customer.PhoneNumbers;
+import com.garlerio.controlcenter.core.api.mssa.container.customer.Customer;
+import com.garlerio.controlcenter.core.api.mssa.container.customer.PhoneNumbers;
 import com.garlerio.controlcenter.tracking.Category;
 
 import java.util.ArrayList;

@@ -8,7 +8,7 @@ import android.os.Parcelable;
 import androidx.lifecycle.J_2;
 import androidx.navigation.g_2;
 
-import com.garlerio.controlcenter.mssa.container.customer.Customer;
+import com.garlerio.controlcenter.core.api.mssa.container.customer.Customer;
 
 import java.io.Serializable;
 import java.util.HashMap;

@@ -8,7 +8,7 @@ import com.garlerio.controlcenter.R
 import com.garlerio.controlcenter.databinding.FragmentRelocationHibOrDslBinding
 import com.garlerio.controlcenter.fragments.BaseMssaFragment
 import com.garlerio.controlcenter.mssa.container.contract.Contract
-import com.garlerio.controlcenter.mssa.container.contract.Contracts
+import com.garlerio.controlcenter.core.api.mssa.container.contract.Contracts
 import y.CallTarget
 import y.Directions
 import y.Navigation

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.lifecycle.J_2;
 import androidx.navigation.NavArgs;
 
-import com.garlerio.controlcenter.mssa.container.contract.Contracts;
+import com.garlerio.controlcenter.core.api.mssa.container.contract.Contracts;
 
 import java.io.Serializable;
 import java.util.HashMap;

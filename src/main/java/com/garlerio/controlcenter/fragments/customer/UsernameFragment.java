@@ -10,7 +10,7 @@ import com.garlerio.controlcenter.databinding.FragmentUsernameBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 
 import app.ui2.CustomerScopedFactories;
-import common.DrawableResources;
+import app.ui2.DrawableResources;
 import app.ui2.NativeStrings;
 import app.ui2.NavigationHelper2;
 import resources.ResourceIds2;

@@ -21,7 +21,7 @@ import com.garlerio.controlcenter.databinding.FragmentDashboardGridBinding;
 import com.garlerio.controlcenter.dopas.ContentUnit;
 import com.garlerio.controlcenter.dopas.data.AdSpace;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
-import com.garlerio.controlcenter.mssa.container.contract.Contracts;
+import com.garlerio.controlcenter.core.api.mssa.container.contract.Contracts;
 import com.garlerio.controlcenter.tracking.Category;
 
 import java.util.ArrayList;

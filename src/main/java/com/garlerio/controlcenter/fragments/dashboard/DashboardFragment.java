@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import com.garlerio.controlcenter.R;
 import com.garlerio.controlcenter.databinding.FragmentDashboardBinding;
 import com.garlerio.controlcenter.mssa.CacheEntryAge;
-import com.garlerio.controlcenter.mssa.container.contract.Contracts;
+import com.garlerio.controlcenter.core.api.mssa.container.contract.Contracts;
 
 import java.util.List;
 import java.util.stream.Collectors;

@@ -23,9 +23,9 @@ import com.garlerio.controlcenter.fragments.simcard.SimCardSettingsFragment
 import com.garlerio.controlcenter.mssa.CacheEntryAge
 import com.garlerio.controlcenter.mssa.container.contract.Contract
 import com.garlerio.controlcenter.mssa.container.contract.ContractType
-import com.garlerio.controlcenter.mssa.container.contract.Contracts
-import com.garlerio.controlcenter.mssa.container.customer.Customer
-import com.garlerio.controlcenter.mssa.container.push.PushPermissions
+import com.garlerio.controlcenter.core.api.mssa.container.contract.Contracts
+import com.garlerio.controlcenter.core.api.mssa.container.customer.Customer
+import com.garlerio.controlcenter.core.api.mssa.container.push.PushPermissions
 import com.garlerio.controlcenter.tracking.Action
 import com.garlerio.controlcenter.tracking.Category
 

@@ -6,8 +6,8 @@ import com.garlerio.controlcenter.annotations.InstanceState
 import com.garlerio.controlcenter.databinding.FragmentDashboardServicePinBinding
 import com.garlerio.controlcenter.fragments.BaseMssaFragment
 import com.garlerio.controlcenter.mssa.CacheEntryAge
-import com.garlerio.controlcenter.mssa.container.contract.ServicePin
-import com.garlerio.controlcenter.mssa.container.customer.Customer
+import com.garlerio.controlcenter.core.api.mssa.container.contract.ServicePin
+import com.garlerio.controlcenter.core.api.mssa.container.customer.Customer
 import n.Bt
 import n.WR
 import n.adi

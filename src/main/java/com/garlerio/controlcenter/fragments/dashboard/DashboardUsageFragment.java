@@ -16,7 +16,7 @@ import com.garlerio.controlcenter.fragments.usage.UsageBaseFragment;
 import com.garlerio.controlcenter.fragments.usage.UsagesFragment;
 import com.garlerio.controlcenter.mssa.CacheEntryAge;
 import com.garlerio.controlcenter.mssa.container.contract.Contract;
-import com.garlerio.controlcenter.mssa.container.contract.ContractStatusType;
+import com.garlerio.controlcenter.core.api.mssa.container.contract.ContractStatusType;
 import com.garlerio.controlcenter.mssa.container.contract.ContractType;
 import com.garlerio.controlcenter.tracking.Action;
 import com.garlerio.controlcenter.tracking.Category;
@@ -38,7 +38,7 @@ import n.ShowBubbleAnimationListener;
 import app.ui2.NativeStrings;
 import n.Tracker;
 import n.TrackingData;
-import n.UrlUtils;
+import app.ui2.UrlUtils;
 import n.UsageTab;
 
 /**

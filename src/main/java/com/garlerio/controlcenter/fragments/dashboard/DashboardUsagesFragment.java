@@ -11,7 +11,7 @@ import com.garlerio.controlcenter.R;
 import com.garlerio.controlcenter.databinding.FragmentUsagesBinding;
 import com.garlerio.controlcenter.fragments.usage.UsagesFragment;
 import com.garlerio.controlcenter.mssa.container.contract.Contract;
-import com.garlerio.controlcenter.mssa.container.contract.Contracts;
+import com.garlerio.controlcenter.core.api.mssa.container.contract.Contracts;
 
 import n.ContractPrefs;
 import n.TrackingData;

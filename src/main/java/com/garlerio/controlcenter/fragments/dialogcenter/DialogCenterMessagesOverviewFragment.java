@@ -25,7 +25,7 @@ import java.util.Set;
 import app.ui2.ColorResources;
 import app.ui2.DateFormatter;
 import app.ui2.DialogCenterDirections;
-import app.DrawableResources;
+import app.ui2.DrawableResources;
 import app.ui2.FragmentResultListener;
 import app.ui2.LayoutResources;
 import app.ui2.MssaRequestLoader;

@@ -19,7 +19,7 @@ import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 import app.ui2.AnalyticsTracker;
 import app.ui2.AppConstants13;
 import app.ui2.ColorResources;
-import talvinor.DrawableResources;
+import app.ui2.DrawableResources;
 import app.ui2.EncryptedFileCache;
 import app.ui2.IntentUtils;
 import app.ui2.MssaRequestLoader;

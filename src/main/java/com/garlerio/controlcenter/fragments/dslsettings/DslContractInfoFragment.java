@@ -8,7 +8,7 @@ import com.garlerio.controlcenter.R;
 import com.garlerio.controlcenter.databinding.FragmentDslContractInfoBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 import com.garlerio.controlcenter.mssa.container.contract.Contract;
-import com.garlerio.controlcenter.mssa.container.contract.DslContractInfo;
+import com.garlerio.controlcenter.core.api.mssa.container.contract.DslContractInfo;
 
 import n.Qt;
 import n.WR;

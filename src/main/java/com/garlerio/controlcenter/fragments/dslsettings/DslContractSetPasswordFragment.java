@@ -9,8 +9,8 @@ import com.garlerio.controlcenter.R;
 import com.garlerio.controlcenter.fragments.BaseChangePasswordFragment;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 import com.garlerio.controlcenter.mssa.CacheEntryAge;
-import com.garlerio.controlcenter.mssa.container.contract.DslContractInfo;
-import com.garlerio.controlcenter.mssa.container.contract.PasswordWrapper;
+import com.garlerio.controlcenter.core.api.mssa.container.contract.DslContractInfo;
+import com.garlerio.controlcenter.core.api.mssa.container.contract.PasswordWrapper;
 
 import n.RY;
 import n.WR;

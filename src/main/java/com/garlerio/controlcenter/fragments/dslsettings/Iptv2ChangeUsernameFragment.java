@@ -13,7 +13,7 @@ import com.garlerio.controlcenter.mssa.container.contract.Iptv2Account;
 
 import java.util.regex.Pattern;
 
-import n.KeyboardUtils;
+import app.ui2.KeyboardUtils;
 import n.HttpRequest;
 import n.NavigationUtils;
 import n.UsernameInputFilter;

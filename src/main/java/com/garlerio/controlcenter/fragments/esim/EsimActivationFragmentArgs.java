@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.lifecycle.J_2;
 import androidx.navigation.NavArgs;
 
-import com.garlerio.controlcenter.mssa.container.contract.EsimActivationInformation;
+import com.garlerio.controlcenter.core.api.mssa.container.contract.EsimActivationInformation;
 
 import app.ui2.NativeStrings;
 

@@ -23,13 +23,13 @@ import com.garlerio.controlcenter.databinding.FragmentContactBlueBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 import com.garlerio.controlcenter.fragments.customer.servicepin.ServicePinContactChildFragment;
 import com.garlerio.controlcenter.mssa.CacheEntryAge;
-import com.garlerio.controlcenter.mssa.container.contact.ChannelAvailability;
-import com.garlerio.controlcenter.mssa.container.contact.ConcernRequest;
+import com.garlerio.controlcenter.core.api.mssa.container.contact.ChannelAvailability;
+import com.garlerio.controlcenter.core.api.mssa.container.contact.ConcernRequest;
 import com.garlerio.controlcenter.mssa.container.contract.Contract;
 import com.garlerio.controlcenter.mssa.container.contract.ContractType;
-import com.garlerio.controlcenter.mssa.container.contract.Contracts;
-import com.garlerio.controlcenter.mssa.container.customer.Customer;
-import com.garlerio.controlcenter.mssa.container.customer.PriorityHotlineActive;
+import com.garlerio.controlcenter.core.api.mssa.container.contract.Contracts;
+import com.garlerio.controlcenter.core.api.mssa.container.customer.Customer;
+import com.garlerio.controlcenter.core.api.mssa.container.customer.PriorityHotlineActive;
 import com.garlerio.controlcenter.tracking.Action;
 import com.garlerio.controlcenter.tracking.Category;
 
@@ -52,7 +52,7 @@ import app.ui2.NativeStrings;
 import n.Toasts;
 import n.TrackingData;
 import n.Tracker;
-import n.ViewAnimations;
+import app.ui2.ViewAnimations;
 
 /**
  * Contact screen shown as a child of another BaseMssaFragment. The user picks a product, then a

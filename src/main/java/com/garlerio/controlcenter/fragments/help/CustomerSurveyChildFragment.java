@@ -8,7 +8,7 @@ import com.garlerio.controlcenter.R;
 import com.garlerio.controlcenter.annotations.InstanceState;
 import com.garlerio.controlcenter.databinding.FragmentSurveyFeedbackBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
-import com.garlerio.controlcenter.mssa.container.contract.Contracts;
+import com.garlerio.controlcenter.core.api.mssa.container.contract.Contracts;
 import com.garlerio.controlcenter.tracking.Category;
 
 import n.AV;

@@ -18,11 +18,11 @@ import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 import com.garlerio.controlcenter.morefunctions.FunctionCategory;
 import com.garlerio.controlcenter.morefunctions.FunctionItem;
 import com.garlerio.controlcenter.mssa.CacheEntryAge;
-import com.garlerio.controlcenter.mssa.container.EvnModeWrapper;
+import com.garlerio.controlcenter.core.api.mssa.container.EvnModeWrapper;
 import com.garlerio.controlcenter.mssa.container.contract.Contract;
-import com.garlerio.controlcenter.mssa.container.contract.Contracts;
-import com.garlerio.controlcenter.mssa.container.help.Article;
-import com.garlerio.controlcenter.mssa.container.help.Articles;
+import com.garlerio.controlcenter.core.api.mssa.container.contract.Contracts;
+import com.garlerio.controlcenter.core.api.mssa.container.help.Article;
+import com.garlerio.controlcenter.core.api.mssa.container.help.Articles;
 import com.garlerio.controlcenter.tracking.Action;
 import com.garlerio.controlcenter.tracking.Category;
 

@@ -12,8 +12,8 @@ import com.garlerio.controlcenter.R;
 import com.garlerio.controlcenter.databinding.FragmentOurRecommendationsBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 import com.garlerio.controlcenter.mssa.CacheEntryAge;
-import com.garlerio.controlcenter.mssa.container.help.Faq;
-import com.garlerio.controlcenter.mssa.container.help.Faqs;
+import com.garlerio.controlcenter.core.api.mssa.container.help.Faq;
+import com.garlerio.controlcenter.core.api.mssa.container.help.Faqs;
 import com.garlerio.controlcenter.tracking.Action;
 import com.garlerio.controlcenter.tracking.Category;
 

@@ -8,8 +8,8 @@ import com.garlerio.controlcenter.R
 import com.garlerio.controlcenter.databinding.FragmentEnterHomeIdBinding
 import com.garlerio.controlcenter.fragments.BaseMssaFragment
 import com.garlerio.controlcenter.mssa.CacheEntryAge
-import com.garlerio.controlcenter.mssa.container.orderstatus.HomeId
-import com.garlerio.controlcenter.mssa.container.orderstatus.Purchases
+import com.garlerio.controlcenter.core.api.mssa.container.orderstatus.HomeId
+import com.garlerio.controlcenter.core.api.mssa.container.orderstatus.Purchases
 import com.garlerio.controlcenter.mssa.mssaobject.Action
 import com.garlerio.controlcenter.tracking.Category
 import com.garlerio.controlcenter.tracking.Action as TrackingAction

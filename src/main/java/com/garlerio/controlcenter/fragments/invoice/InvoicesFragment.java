@@ -18,14 +18,14 @@ import com.garlerio.controlcenter.annotations.InstanceState;
 import com.garlerio.controlcenter.databinding.FragmentInvoicesBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 import com.garlerio.controlcenter.mssa.CacheEntryAge;
-import com.garlerio.controlcenter.mssa.container.contract.Credits;
-import com.garlerio.controlcenter.mssa.container.invoice.Balance;
-import com.garlerio.controlcenter.mssa.container.invoice.Balances;
-import com.garlerio.controlcenter.mssa.container.invoice.CollectionAgency;
-import com.garlerio.controlcenter.mssa.container.invoice.Invoices;
-import com.garlerio.controlcenter.mssa.container.notification.InvoicesNotifications;
+import com.garlerio.controlcenter.core.api.mssa.container.contract.Credits;
+import com.garlerio.controlcenter.core.api.mssa.container.invoice.Balance;
+import com.garlerio.controlcenter.core.api.mssa.container.invoice.Balances;
+import com.garlerio.controlcenter.core.api.mssa.container.invoice.CollectionAgency;
+import com.garlerio.controlcenter.core.api.mssa.container.invoice.Invoices;
+import com.garlerio.controlcenter.core.api.mssa.container.notification.InvoicesNotifications;
 import com.garlerio.controlcenter.mssa.container.notification.Notification;
-import com.garlerio.controlcenter.mssa.container.notification.Notifications;
+import com.garlerio.controlcenter.core.api.mssa.container.notification.Notifications;
 import com.garlerio.controlcenter.newarch.feature.invoice.data.InvoicesMonth;
 
 import java.util.ArrayList;
@@ -44,7 +44,7 @@ import n.ErrorReporter;
 import n.GraphPoint;
 import n.GraphSelectionListener;
 import n.InvoiceMonthMapper;
-import n.InvoicesListAdapter;
+import com.garlerio.controlcenter.fragments.invoice.InvoicesListAdapter;
 import n.MssaRequester;
 import n.Navigator;
 import n.NavigationTargets;
@@ -52,7 +52,7 @@ import n.NotificationViewFactory;
 import n.TextFormatter;
 import n.ThemeColors;
 import n.TrackingData;
-import n.ViewAnimations;
+import app.ui2.ViewAnimations;
 
 /**
  * This is the card which displays basic information about the customers invoices including a graphical

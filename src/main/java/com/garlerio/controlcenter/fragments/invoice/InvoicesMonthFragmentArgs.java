@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavArgs;
 
-import com.garlerio.controlcenter.mssa.container.invoice.Balances;
+import com.garlerio.controlcenter.core.api.mssa.container.invoice.Balances;
 import com.garlerio.controlcenter.newarch.feature.invoice.data.InvoicesMonth;
 
 import java.io.Serializable;

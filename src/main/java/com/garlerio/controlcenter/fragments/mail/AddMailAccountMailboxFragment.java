@@ -11,7 +11,7 @@ import com.garlerio.controlcenter.databinding.FragmentAddMailAccountMailboxBindi
 import app.ui2.NavigationHelper2;
 import resources.ResourceIds2;
 import app.ui2.ClickableMenuItemView;
-import app.NavActionIds;
+import app.ui2.NavActionIds;
 
 /**
  * Concrete add-mailbox screen backed by FragmentAddMailAccountMailboxBinding. Each getter hands

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
 import app.ui2.ColorResources
-import app.DrawableResources
+import app.ui2.DrawableResources
 import app.ui2.NativeStrings
 import resources.ResourceIds2
 import app.ui2.ThemeUtils2

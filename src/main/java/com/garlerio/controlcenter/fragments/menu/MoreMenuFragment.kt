@@ -21,8 +21,8 @@ import com.garlerio.controlcenter.MainActivity
 import com.garlerio.controlcenter.R
 import com.garlerio.controlcenter.databinding.FragmentMoreMenuBinding
 import com.garlerio.controlcenter.fragments.BaseMssaFragment
-import com.garlerio.controlcenter.mssa.container.message.MessageBoards
-import com.garlerio.controlcenter.mssa.container.notification.Notifications
+import com.garlerio.controlcenter.core.api.mssa.container.message.MessageBoards
+import com.garlerio.controlcenter.core.api.mssa.container.notification.Notifications
 import com.garlerio.controlcenter.tracking.Category
 import n.AccountCleaner
 import n.AccountInfo
@@ -35,12 +35,12 @@ import n.GlobalDirections
 import n.LogoutHelper
 import app.ui2.NativeStrings
 import n.MenuIcons
-import n.MenuItemView
-import n.MessageReadReceiver
+import app.ui2.MenuItemView
+import com.garlerio.controlcenter.MessageReadReceiver
 import n.MssaRequestCallback
 import n.MssaRequests
 import n.NavHelper
-import n.NotificationsReceiver
+import com.garlerio.controlcenter.NotificationsReceiver
 import n.Prefs
 import n.Session
 import n.StartDirections

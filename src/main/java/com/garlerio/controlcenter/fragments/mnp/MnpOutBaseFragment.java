@@ -13,7 +13,7 @@ import com.garlerio.controlcenter.annotations.InstanceState;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 import com.garlerio.controlcenter.mssa.CacheEntryAge;
 import com.garlerio.controlcenter.mssa.container.contract.Contract;
-import com.garlerio.controlcenter.mssa.container.contract.MnpOut;
+import com.garlerio.controlcenter.core.api.mssa.container.contract.MnpOut;
 import com.garlerio.controlcenter.mssa.mssaobject.Link;
 import com.garlerio.controlcenter.tracking.Category;
 
@@ -26,7 +26,7 @@ import n.MssaRequests;
 import n.MssaScreen;
 import n.Navigator;
 import n.PdfDownloadTask;
-import n.PdfMenuItem;
+import com.garlerio.controlcenter.ui.menu.PdfMenuItem;
 import n.Request;
 import n.ReloginListener;
 import n.Session;

@@ -5,13 +5,13 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.garlerio.controlcenter.databinding.FragmentMnpOutBinding;
-import com.garlerio.controlcenter.mssa.container.contract.MnpOut;
+import com.garlerio.controlcenter.core.api.mssa.container.contract.MnpOut;
 
 import n.LinkTextView;
 import n.MnpOutDirections;
 import n.MobileNumberItem;
 import n.Navigator;
-import n.PdfMenuItem;
+import com.garlerio.controlcenter.ui.menu.PdfMenuItem;
 import n.ScreenBuilder;
 import app.ui2.NativeStrings;
 

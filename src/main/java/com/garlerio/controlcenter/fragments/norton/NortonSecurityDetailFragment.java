@@ -11,8 +11,8 @@ import com.appdynamics.eumagent.runtime.c_2;
 import com.garlerio.controlcenter.R;
 import com.garlerio.controlcenter.databinding.FragmentNortonSecurityDetailBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
-import com.garlerio.controlcenter.mssa.container.symantec.Seat;
-import com.garlerio.controlcenter.mssa.container.symantec.Software;
+import com.garlerio.controlcenter.core.api.mssa.container.symantec.Seat;
+import com.garlerio.controlcenter.core.api.mssa.container.symantec.Software;
 import com.garlerio.controlcenter.mssa.container.symantec.Subscription;
 import com.garlerio.controlcenter.tracking.Category;
 

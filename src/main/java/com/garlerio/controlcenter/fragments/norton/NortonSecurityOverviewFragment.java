@@ -13,7 +13,7 @@ import com.garlerio.controlcenter.databinding.FragmentNortonSecurityOverviewBind
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 import com.garlerio.controlcenter.mssa.container.contract.Contract;
 import com.garlerio.controlcenter.mssa.container.symantec.Subscription;
-import com.garlerio.controlcenter.mssa.container.symantec.Subscriptions;
+import com.garlerio.controlcenter.core.api.mssa.container.symantec.Subscriptions;
 
 import java.util.ArrayList;
 import java.util.Iterator;

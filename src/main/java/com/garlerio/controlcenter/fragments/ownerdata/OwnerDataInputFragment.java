@@ -6,7 +6,7 @@ import android.view.View;
 import com.appdynamics.eumagent.runtime.c_2;
 import com.garlerio.controlcenter.databinding.FragmentOwnerDataInputBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
-import com.garlerio.controlcenter.mssa.container.orderstatus.OwnerData;
+import com.garlerio.controlcenter.core.api.mssa.container.orderstatus.OwnerData;
 import com.garlerio.controlcenter.mssa.mssaobject.Action;
 
 import jbouefsn.LK;

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.J_2;
 import androidx.navigation.NavArgs;
 
-import com.garlerio.controlcenter.mssa.container.orderstatus.OwnerData;
+import com.garlerio.controlcenter.core.api.mssa.container.orderstatus.OwnerData;
 import com.garlerio.controlcenter.mssa.mssaobject.Action;
 
 import java.io.Serializable;

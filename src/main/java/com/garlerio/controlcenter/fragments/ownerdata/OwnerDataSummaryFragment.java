@@ -11,7 +11,7 @@ import com.appdynamics.eumagent.runtime.c_2;
 import com.garlerio.controlcenter.databinding.FragmentOwnerDataSummaryBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 import com.garlerio.controlcenter.mssa.CacheEntryAge;
-import com.garlerio.controlcenter.mssa.container.orderstatus.OwnerData;
+import com.garlerio.controlcenter.core.api.mssa.container.orderstatus.OwnerData;
 import com.garlerio.controlcenter.mssa.mssaobject.Action;
 import com.garlerio.controlcenter.tracking.Category;
 

@@ -12,9 +12,9 @@ import com.garlerio.controlcenter.databinding.FragmentPreviousOwnerStepOneBindin
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 import com.garlerio.controlcenter.mssa.CacheEntryAge;
 import com.garlerio.controlcenter.mssa.container.contract.Contract;
-import com.garlerio.controlcenter.mssa.container.orderstatus.PreviousOwner;
-import com.garlerio.controlcenter.mssa.container.orderstatus.Purchase;
-import com.garlerio.controlcenter.mssa.container.orderstatus.Purchases;
+import com.garlerio.controlcenter.core.api.mssa.container.orderstatus.PreviousOwner;
+import com.garlerio.controlcenter.core.api.mssa.container.orderstatus.Purchase;
+import com.garlerio.controlcenter.core.api.mssa.container.orderstatus.Purchases;
 import com.garlerio.controlcenter.tracking.Action;
 import com.garlerio.controlcenter.tracking.Category;
 

@@ -8,15 +8,15 @@ import com.garlerio.controlcenter.annotations.InstanceState;
 import com.garlerio.controlcenter.databinding.FragmentPreviousOwnerStepTwoBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 import com.garlerio.controlcenter.mssa.CacheEntryAge;
-import com.garlerio.controlcenter.mssa.container.orderstatus.PreviousOwner;
-import com.garlerio.controlcenter.mssa.container.orderstatus.Purchase;
+import com.garlerio.controlcenter.core.api.mssa.container.orderstatus.PreviousOwner;
+import com.garlerio.controlcenter.core.api.mssa.container.orderstatus.Purchase;
 import com.garlerio.controlcenter.tracking.Action;
 import com.garlerio.controlcenter.tracking.Category;
 
 import yw.FieldTextWatcher;
 import yw.FieldText;
 import yw.HttpMethod;
-import yw.KeyboardUtils;
+import app.ui2.KeyboardUtils;
 import yw.MssaRequester;
 import yw.Navigator;
 import yw.Routes;

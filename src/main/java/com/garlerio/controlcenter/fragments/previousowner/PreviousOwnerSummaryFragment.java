@@ -6,7 +6,7 @@ import android.view.View;
 import com.appdynamics.eumagent.runtime.c_2;
 import com.garlerio.controlcenter.databinding.FragmentPreviousOwnerSummaryBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
-import com.garlerio.controlcenter.mssa.container.orderstatus.PreviousOwner;
+import com.garlerio.controlcenter.core.api.mssa.container.orderstatus.PreviousOwner;
 
 import yw.FieldText;
 import yw.Navigator;

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.lifecycle.J;
 import androidx.navigation.NavArgs;
 
-import com.garlerio.controlcenter.mssa.container.orderstatus.PreviousOwner;
+import com.garlerio.controlcenter.core.api.mssa.container.orderstatus.PreviousOwner;
 
 import java.io.Serializable;
 import java.util.HashMap;

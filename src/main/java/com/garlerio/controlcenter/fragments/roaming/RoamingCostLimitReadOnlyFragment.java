@@ -6,8 +6,8 @@ import android.view.View;
 import com.appdynamics.eumagent.runtime.c_2;
 import com.garlerio.controlcenter.databinding.FragmentRoamingCostLimitReadonlyBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
-import com.garlerio.controlcenter.mssa.container.contract.MobileSettings;
-import com.garlerio.controlcenter.mssa.container.customer.Vat2020Hint;
+import com.garlerio.controlcenter.core.api.mssa.container.contract.MobileSettings;
+import com.garlerio.controlcenter.core.api.mssa.container.customer.Vat2020Hint;
 import com.garlerio.controlcenter.util.model.PhoneNumber;
 
 import qdtcf.DU;

@@ -7,8 +7,8 @@ import androidx.navigation.fragment.navArgs
 
 import com.garlerio.controlcenter.R
 import com.garlerio.controlcenter.fragments.BaseMssaFragment
-import com.garlerio.controlcenter.mssa.container.contract.DataCutOff
-import com.garlerio.controlcenter.mssa.container.contract.RoamingOptions
+import com.garlerio.controlcenter.core.api.mssa.container.contract.DataCutOff
+import com.garlerio.controlcenter.core.api.mssa.container.contract.RoamingOptions
 import com.garlerio.controlcenter.tracking.Action
 import com.garlerio.controlcenter.tracking.Category
 

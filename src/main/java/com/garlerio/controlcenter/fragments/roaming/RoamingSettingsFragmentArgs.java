@@ -7,7 +7,7 @@ import androidx.lifecycle.K_2;
 import androidx.navigation.g_2;
 
 import com.garlerio.controlcenter.mssa.container.contract.Contract;
-import com.garlerio.controlcenter.mssa.container.contract.MobileSettings;
+import com.garlerio.controlcenter.core.api.mssa.container.contract.MobileSettings;
 
 import java.io.Serializable;
 import java.util.HashMap;

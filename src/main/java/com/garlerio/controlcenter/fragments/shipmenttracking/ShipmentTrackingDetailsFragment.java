@@ -13,9 +13,9 @@ import android.widget.TextView;
 import com.garlerio.controlcenter.R;
 import com.garlerio.controlcenter.databinding.FragmentShipmentTrackingDetailsBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
-import com.garlerio.controlcenter.mssa.container.shipmenttracking.CurrentStatus;
-import com.garlerio.controlcenter.mssa.container.shipmenttracking.HistoryEntry;
-import com.garlerio.controlcenter.mssa.container.shipmenttracking.Shipment;
+import com.garlerio.controlcenter.core.api.mssa.container.shipmenttracking.CurrentStatus;
+import com.garlerio.controlcenter.core.api.mssa.container.shipmenttracking.HistoryEntry;
+import com.garlerio.controlcenter.core.api.mssa.container.shipmenttracking.Shipment;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

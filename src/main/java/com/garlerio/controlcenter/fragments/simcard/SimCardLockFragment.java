@@ -13,8 +13,8 @@ import com.garlerio.controlcenter.databinding.FragmentSimCardLockBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 import com.garlerio.controlcenter.mssa.CacheEntryAge;
 import com.garlerio.controlcenter.mssa.container.contract.Contract;
-import com.garlerio.controlcenter.mssa.container.contract.SimCard;
-import com.garlerio.controlcenter.mssa.container.contract.SimCardFilter;
+import com.garlerio.controlcenter.core.api.mssa.container.contract.SimCard;
+import com.garlerio.controlcenter.core.api.mssa.container.contract.SimCardFilter;
 import com.garlerio.controlcenter.tracking.Category;
 
 import n.RY;

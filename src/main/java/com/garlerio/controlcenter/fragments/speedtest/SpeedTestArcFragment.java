@@ -6,7 +6,7 @@ import android.view.View;
 import com.garlerio.controlcenter.annotations.InstanceState;
 import com.garlerio.controlcenter.databinding.FragmentSpeedtestArcviewAreaBinding;
 import com.garlerio.controlcenter.fragments.AnnotatedFragment;
-import com.garlerio.controlcenter.mssa.container.SpeedTestResult;
+import com.garlerio.controlcenter.core.api.mssa.container.SpeedTestResult;
 
 import n.bkm;
 import app.ui2.NativeStrings;

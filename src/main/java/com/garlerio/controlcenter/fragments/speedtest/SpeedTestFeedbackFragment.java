@@ -9,8 +9,8 @@ import com.garlerio.controlcenter.annotations.InstanceState;
 import com.garlerio.controlcenter.databinding.FragmentSpeedtestFeedbackBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 import com.garlerio.controlcenter.mssa.CacheEntryAge;
-import com.garlerio.controlcenter.mssa.container.SpeedTestResult;
-import com.garlerio.controlcenter.mssa.container.SpeedTestResultFeedback;
+import com.garlerio.controlcenter.core.api.mssa.container.SpeedTestResult;
+import com.garlerio.controlcenter.core.api.mssa.container.SpeedTestResultFeedback;
 
 import java.io.Serializable;
 import java.io.UnsupportedEncodingException;

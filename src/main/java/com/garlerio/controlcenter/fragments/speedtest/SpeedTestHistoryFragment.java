@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.garlerio.controlcenter.databinding.FragmentSpeedtestHistoryBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 import com.garlerio.controlcenter.mssa.CacheEntryAge;
-import com.garlerio.controlcenter.mssa.container.SpeedTestResult;
+import com.garlerio.controlcenter.core.api.mssa.container.SpeedTestResult;
 import com.garlerio.controlcenter.mssa.container.networkqualitymeasurement.NetworkQualityMeasurement;
-import com.garlerio.controlcenter.mssa.container.networkqualitymeasurement.NetworkQualityMeasurementsList;
+import com.garlerio.controlcenter.core.api.mssa.container.networkqualitymeasurement.NetworkQualityMeasurementsList;
 
 import java.util.List;
 import java.util.Set;

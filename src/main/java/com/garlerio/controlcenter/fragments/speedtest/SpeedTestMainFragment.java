@@ -23,9 +23,9 @@ import com.google.android.gms.common.api.m_2;
 import com.garlerio.controlcenter.R;
 import com.garlerio.controlcenter.databinding.FragmentSpeedtestBinding;
 import com.garlerio.controlcenter.mssa.CacheEntryAge;
-import com.garlerio.controlcenter.mssa.container.SpeedTestResult;
-import com.garlerio.controlcenter.mssa.container.networkqualitymeasurement.NetworkQualityMeasurement;
-import com.garlerio.controlcenter.mssa.container.networkqualitymeasurement.NetworkQualityMeasurementsList;
+import com.garlerio.controlcenter.core.api.mssa.container.SpeedTestResult;
+import com.garlerio.controlcenter.core.api.mssa.container.networkqualitymeasurement.NetworkQualityMeasurement;
+import com.garlerio.controlcenter.core.api.mssa.container.networkqualitymeasurement.NetworkQualityMeasurementsList;
 import com.garlerio.controlcenter.tracking.Action;
 import com.garlerio.controlcenter.tracking.Category;
 

@@ -14,7 +14,7 @@ import com.garlerio.controlcenter.databinding.FragmentSpeedtestResultdetailsBind
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 import com.garlerio.controlcenter.fragments.adapter.ArcPagerAdapter;
 import com.garlerio.controlcenter.mssa.CacheEntryAge;
-import com.garlerio.controlcenter.mssa.container.SpeedTestResult;
+import com.garlerio.controlcenter.core.api.mssa.container.SpeedTestResult;
 import com.garlerio.controlcenter.tracking.Category;
 
 import java.io.Serializable;

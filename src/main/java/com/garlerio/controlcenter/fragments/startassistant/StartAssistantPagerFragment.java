@@ -19,8 +19,8 @@ import com.garlerio.controlcenter.fragments.customer.EvnSettingsFragment;
 import com.garlerio.controlcenter.fragments.customer.servicecard.ServiceCardPagerFragment;
 import com.garlerio.controlcenter.mssa.CacheEntryAge;
 import com.garlerio.controlcenter.mssa.container.StartAssistant;
-import com.garlerio.controlcenter.mssa.container.contract.Contracts;
-import com.garlerio.controlcenter.mssa.container.customer.Customer;
+import com.garlerio.controlcenter.core.api.mssa.container.contract.Contracts;
+import com.garlerio.controlcenter.core.api.mssa.container.customer.Customer;
 import com.garlerio.controlcenter.tracking.Action;
 import com.garlerio.controlcenter.tracking.Category;
 

@@ -13,19 +13,19 @@ import com.appdynamics.eumagent.runtime.c_2
 import com.garlerio.controlcenter.annotations.InstanceState
 import com.garlerio.controlcenter.databinding.FragmentSecondFactorAuthenticationInputBinding
 import com.garlerio.controlcenter.fragments.BaseMssaFragment
-import com.garlerio.controlcenter.fragments.twofactoryauthentication.models.SecondFactorAuthenticationChangeCoreDataModel
-import com.garlerio.controlcenter.fragments.twofactoryauthentication.models.SecondFactorAuthenticationEsimActivationInformationModel
-import com.garlerio.controlcenter.fragments.twofactoryauthentication.models.SecondFactorAuthenticationSimSwapModel
+import com.garlerio.controlcenter.newarch.feature.secondFactorAuthentication.models.SecondFactorAuthenticationChangeCoreDataModel
+import com.garlerio.controlcenter.newarch.feature.secondFactorAuthentication.models.SecondFactorAuthenticationEsimActivationInformationModel
+import com.garlerio.controlcenter.newarch.feature.secondFactorAuthentication.models.SecondFactorAuthenticationSimSwapModel
 import com.garlerio.controlcenter.mssa.CacheEntryAge
-import com.garlerio.controlcenter.mssa.container.contract.EsimActivationInformation
-import com.garlerio.controlcenter.mssa.container.contract.SimCardSwapResponse
-import com.garlerio.controlcenter.mssa.container.contract.SimCardType
-import com.garlerio.controlcenter.mssa.container.customer.ValidatedAddress
-import com.garlerio.controlcenter.mssa.container.customer.ValidatedCoreData
+import com.garlerio.controlcenter.core.api.mssa.container.contract.EsimActivationInformation
+import com.garlerio.controlcenter.core.api.mssa.container.contract.SimCardSwapResponse
+import com.garlerio.controlcenter.core.api.mssa.container.contract.SimCardType
+import com.garlerio.controlcenter.core.api.mssa.container.customer.ValidatedAddress
+import com.garlerio.controlcenter.core.api.mssa.container.customer.ValidatedCoreData
 import com.garlerio.controlcenter.mssa.container.twofactoryauthentication.UseCase
 import com.garlerio.controlcenter.tracking.Action
 import com.garlerio.controlcenter.tracking.Category
-import com.garlerio.controlcenter.tracking.TrackingActionParams
+import com.garlerio.controlcenter.core.tracking.TrackingActionParams
 
 import java.util.Collections
 

@@ -12,7 +12,7 @@ import com.garlerio.controlcenter.fragments.BaseMssaFragment
 import com.garlerio.controlcenter.mssa.CacheEntryAge
 import com.garlerio.controlcenter.mssa.container.twofactoryauthentication.UseCase
 import com.garlerio.controlcenter.tracking.Category
-import com.garlerio.controlcenter.tracking.TrackingActionParams
+import com.garlerio.controlcenter.core.tracking.TrackingActionParams
 
 import rbs.AlertFactory
 import rbs.MssaRequests

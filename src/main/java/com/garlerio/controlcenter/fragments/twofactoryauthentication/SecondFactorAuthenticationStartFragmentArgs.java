@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.lifecycle.J_2;
 import androidx.navigation.NavArgs;
 
-import com.garlerio.controlcenter.fragments.twofactoryauthentication.models.SecondFactorAuthenticationBaseModel;
+import com.garlerio.controlcenter.newarch.feature.secondFactorAuthentication.models.SecondFactorAuthenticationBaseModel;
 
 import java.io.Serializable;
 import java.util.HashMap;

@@ -16,7 +16,7 @@ import com.garlerio.controlcenter.databinding.FragmentUsageDatatransferBinding
 import com.garlerio.controlcenter.fragments.BaseMssaFragment
 import com.garlerio.controlcenter.mssa.Unit
 import com.garlerio.controlcenter.mssa.container.usage.Consumption
-import com.garlerio.controlcenter.mssa.container.usage.ConsumptionItems
+import com.garlerio.controlcenter.core.api.mssa.container.usage.ConsumptionItems
 
 import n.WR
 import n.aWm

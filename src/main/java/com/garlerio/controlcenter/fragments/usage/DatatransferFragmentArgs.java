@@ -7,7 +7,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavArgs;
 
 import com.garlerio.controlcenter.mssa.container.contract.Contract;
-import com.garlerio.controlcenter.mssa.container.usage.DataDetailAggregations;
+import com.garlerio.controlcenter.core.api.mssa.container.usage.DataDetailAggregations;
 
 import java.io.Serializable;
 import java.util.HashMap;

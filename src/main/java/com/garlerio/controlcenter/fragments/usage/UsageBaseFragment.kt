@@ -14,13 +14,13 @@ import com.garlerio.controlcenter.R
 import com.garlerio.controlcenter.annotations.InstanceState
 import com.garlerio.controlcenter.mssa.CacheEntryAge
 import com.garlerio.controlcenter.mssa.Unit
-import com.garlerio.controlcenter.mssa.container.EvnModeWrapper
-import com.garlerio.controlcenter.mssa.container.usage.CommunicationDetails
-import com.garlerio.controlcenter.mssa.container.usage.ConsumptionAggregations
-import com.garlerio.controlcenter.mssa.container.usage.DataDetailAggregations
-import com.garlerio.controlcenter.mssa.container.usage.DataVolume
-import com.garlerio.controlcenter.mssa.container.usage.DetailAggregations
-import com.garlerio.controlcenter.mssa.container.usage.ValueUnitPair
+import com.garlerio.controlcenter.core.api.mssa.container.EvnModeWrapper
+import com.garlerio.controlcenter.core.api.mssa.container.usage.CommunicationDetails
+import com.garlerio.controlcenter.core.api.mssa.container.usage.ConsumptionAggregations
+import com.garlerio.controlcenter.core.api.mssa.container.usage.DataDetailAggregations
+import com.garlerio.controlcenter.core.api.mssa.container.usage.DataVolume
+import com.garlerio.controlcenter.core.api.mssa.container.usage.DetailAggregations
+import com.garlerio.controlcenter.core.api.mssa.container.usage.ValueUnitPair
 import com.garlerio.controlcenter.mssa.mssaobject.Link
 
 import java.time.format.DateTimeFormatter

@@ -17,10 +17,10 @@ import com.garlerio.controlcenter.databinding.UsageDataVolumeBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 import com.garlerio.controlcenter.mssa.Unit;
 import com.garlerio.controlcenter.mssa.container.contract.Contract;
-import com.garlerio.controlcenter.mssa.container.usage.ConsumptionAggregations;
-import com.garlerio.controlcenter.mssa.container.usage.DataDetailAggregations;
-import com.garlerio.controlcenter.mssa.container.usage.DataVolume;
-import com.garlerio.controlcenter.mssa.container.usage.HighSpeedVolumeOption;
+import com.garlerio.controlcenter.core.api.mssa.container.usage.ConsumptionAggregations;
+import com.garlerio.controlcenter.core.api.mssa.container.usage.DataDetailAggregations;
+import com.garlerio.controlcenter.core.api.mssa.container.usage.DataVolume;
+import com.garlerio.controlcenter.core.api.mssa.container.usage.HighSpeedVolumeOption;
 import com.garlerio.controlcenter.mssa.mssaobject.Link;
 import com.garlerio.controlcenter.tracking.Category;
 

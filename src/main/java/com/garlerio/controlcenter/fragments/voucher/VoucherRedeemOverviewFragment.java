@@ -19,9 +19,9 @@ import com.garlerio.controlcenter.databinding.FragmentVoucherRedeemOverviewBindi
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 
 import app.Analytics;
-import app.DrawableResources;
+import app.ui2.DrawableResources;
 import app.ui2.EncryptedFileCache;
-import app.MssaRequest;
+import app.ui2.MssaRequest;
 import app.ui2.MssaRequestLoader;
 import app.ui2.NativeStrings;
 import app.ui2.NavigationHelper2;

@@ -23,8 +23,8 @@ import kotlin.reflect.KClass;
 
 import viewmodelfactory.HiltViewModelFactories;
 
-import shared.ActionMarker;
-import shared.BaseViewModel;
+import app.ui2.ActionMarker;
+import app.ui2.BaseViewModel;
 import app.ui2.LoginFragmentInjector;
 import app.ui2.NativeStrings;
 import app.ui2.RequirementBase;

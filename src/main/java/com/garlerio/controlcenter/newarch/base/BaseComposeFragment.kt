@@ -4,8 +4,8 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
 import androidx.compose.runtime.Composable
-import talvinor.BaseViewModel
-import talvinor.ActionMarker
+import app.ui2.BaseViewModel
+import app.ui2.ActionMarker
 import app.ui2.RequirementBase
 import app.ui2.StateMarker
 import talvinor.setThemedContent

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding
 import app.ui2.AlertDialogs
 import app.ui2.BaseEvent
 import app.ui2.BaseFragmentEventCollector
-import talvinor.BaseViewModel
+import app.ui2.BaseViewModel
 import app.ui2.BusyCounter
 import app.ui2.ErrorStateCollector3
 import app.ui2.FragmentEventCollector

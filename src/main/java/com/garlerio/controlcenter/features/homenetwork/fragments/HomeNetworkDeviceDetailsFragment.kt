@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import app.ui2.DeviceDetailsScreen
-import talvinor.DeviceDetailsViewModel
+import app.ui2.DeviceDetailsViewModel
 import app.ui2.TelbeviaFacadeImpl
 import app.ui2.HomeNetworkActions
 import app.ui2.HomeNetworkEditDeviceNavigator

@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.navArgs
 import app.ui2.ConnectionNavigator
 import talvinor.HelpAndTipsDetailsScreen
-import talvinor.HelpAndTipsViewModel
+import app.ui2.HelpAndTipsViewModel
 import app.ui2.HomeNetworkDeviceMapper
 import app.ui2.NativeStrings
 import talvinor.SignalStrengthComparator

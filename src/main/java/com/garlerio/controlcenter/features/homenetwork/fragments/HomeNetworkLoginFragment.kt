@@ -11,7 +11,7 @@ import talvinor.BatNavHomeNavigationXml
 import talvinor.ConnectionOverlayState
 import app.ui2.FragmentResultListener
 import app.ui2.TelbeviaFacadeImpl
-import talvinor.HomeNetworkCallbacks
+import app.ui2.HomeNetworkCallbacks
 import app.ui2.HomeNetworkLoginView
 import app.ui2.HomeNetworkLoginViewModel
 import app.ui2.NativeStrings

@@ -12,7 +12,7 @@ import androidx.navigation.fragment.navArgs
 import app.ui2.ConnectivityMonitor
 import app.ui2.ContractFormState
 import app.ui2.DestinationFactory
-import common.HomeNetworkResultCollector
+import app.ui2.HomeNetworkResultCollector
 import app.ui2.NativeStrings
 import app.ui2.RepeaterNoMeshIntroViewModel
 import app.ui2.RepeaterOptimizationNavigator

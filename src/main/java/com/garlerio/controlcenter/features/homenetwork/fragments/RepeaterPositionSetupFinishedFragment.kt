@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.ui2.NativeStrings
-import talvinor.NavActionIds
+import app.ui2.NavActionIds
 import app.ui2.RepeaterPositionSetupFinishedViewModel
 import app.ui2.RepeaterSetupListener2
 import app.ui2.SetupFinishedContent

@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.fragments.bestwlan.tr064
 
-import cvzkzg.TelbeViaCredentials
+import app.ui2.TelbeViaCredentials
 import app.ui2.NativeStrings
 import java.io.Serializable
 

@@ -12,8 +12,8 @@ import com.garlerio.controlcenter.databinding.FragmentConciergeActivationBinding
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 import com.garlerio.controlcenter.mssa.CacheEntryAge;
 import com.garlerio.controlcenter.mssa.container.customer.Concierge;
-import com.garlerio.controlcenter.mssa.container.customer.Customer;
-import com.garlerio.controlcenter.mssa.container.customer.PhoneNumbers;
+import com.garlerio.controlcenter.core.api.mssa.container.customer.Customer;
+import com.garlerio.controlcenter.core.api.mssa.container.customer.PhoneNumbers;
 import com.garlerio.controlcenter.tracking.Action;
 import com.garlerio.controlcenter.tracking.Category;
 

@@ -12,17 +12,17 @@ import com.garlerio.controlcenter.R;
 import com.garlerio.controlcenter.databinding.FragmentConciergeSetPhonenumberBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 import com.garlerio.controlcenter.mssa.CacheEntryAge;
-import com.garlerio.controlcenter.mssa.container.customer.AddressElement;
-import com.garlerio.controlcenter.mssa.container.customer.Customer;
-import com.garlerio.controlcenter.mssa.container.customer.PhoneNumbers;
-import com.garlerio.controlcenter.mssa.container.customer.ValidatedCoreData;
+import com.garlerio.controlcenter.core.api.mssa.container.customer.AddressElement;
+import com.garlerio.controlcenter.core.api.mssa.container.customer.Customer;
+import com.garlerio.controlcenter.core.api.mssa.container.customer.PhoneNumbers;
+import com.garlerio.controlcenter.core.api.mssa.container.customer.ValidatedCoreData;
 
 import java.util.ArrayList;
 
 import common.ClearNoNumberSetErrorListener;
 import common.HttpRequestType;
 import common.JsonParser;
-import common.KeyboardUtils;
+import app.ui2.KeyboardUtils;
 import common.MssaRequester;
 import common.Navigator;
 import common.PhoneNumberInputField;

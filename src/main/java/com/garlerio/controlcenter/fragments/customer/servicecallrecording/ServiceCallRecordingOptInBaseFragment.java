@@ -16,7 +16,7 @@ import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 import com.garlerio.controlcenter.fragments.customer.concierge.PriorityHotlineActivationFragment;
 
 import app.ui2.AbstractApiTask;
-import app.DrawableResources;
+import app.ui2.DrawableResources;
 import app.ui2.NativeStrings;
 import app.ui2.MssaRequestLoader;
 import resources.ResourceIds2;

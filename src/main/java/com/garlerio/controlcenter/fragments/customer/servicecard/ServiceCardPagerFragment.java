@@ -24,7 +24,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.stream.Collectors;
 
-import app.DrawableResources;
+import app.ui2.DrawableResources;
 import app.ui2.FragmentResultListener;
 import app.ui2.MssaRequestLoader;
 import app.ui2.NativeStrings;

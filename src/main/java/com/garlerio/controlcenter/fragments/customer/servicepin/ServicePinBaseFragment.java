@@ -18,9 +18,9 @@ import com.garlerio.controlcenter.R;
 import com.garlerio.controlcenter.annotations.InstanceState;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 import com.garlerio.controlcenter.mssa.CacheEntryAge;
-import com.garlerio.controlcenter.mssa.container.contract.ServicePin;
-import com.garlerio.controlcenter.mssa.container.contract.ServicePinConfig;
-import com.garlerio.controlcenter.mssa.container.customer.Customer;
+import com.garlerio.controlcenter.core.api.mssa.container.contract.ServicePin;
+import com.garlerio.controlcenter.core.api.mssa.container.contract.ServicePinConfig;
+import com.garlerio.controlcenter.core.api.mssa.container.customer.Customer;
 
 /**
  * Shared base for service PIN screens. Subclasses supply the container, edit button and visibility

@@ -14,7 +14,7 @@ import android.view.View;
 
 import com.garlerio.controlcenter.databinding.FragmentServicePinContactBinding;
 import com.garlerio.controlcenter.mssa.CacheEntryAge;
-import com.garlerio.controlcenter.mssa.container.contract.ServicePinConfig;
+import com.garlerio.controlcenter.core.api.mssa.container.contract.ServicePinConfig;
 import com.garlerio.controlcenter.tracking.Category;
 
 /**

@@ -3,10 +3,10 @@ package com.garlerio.controlcenter.fragments.customer.servicepin;
 import aa.DimensionUtils;
 import aa.EventTracker;
 import aa.FragmentNavigator;
-import aa.KeyboardUtils;
+import app.ui2.KeyboardUtils;
 import aa.MssaRequests;
 import app.ui2.NativeStrings;
-import aa.PinTextWatcher;
+import app.ui2.PinTextWatcher;
 import aa.RequestMethod;
 import aa.TrackingData;
 
@@ -25,8 +25,8 @@ import com.garlerio.controlcenter.annotations.InstanceState;
 import com.garlerio.controlcenter.databinding.FragmentServicePinEditBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 import com.garlerio.controlcenter.mssa.CacheEntryAge;
-import com.garlerio.controlcenter.mssa.container.contract.ServicePin;
-import com.garlerio.controlcenter.mssa.container.contract.ServicePinConfig;
+import com.garlerio.controlcenter.core.api.mssa.container.contract.ServicePin;
+import com.garlerio.controlcenter.core.api.mssa.container.contract.ServicePinConfig;
 import com.garlerio.controlcenter.tracking.Category;
 
 /**

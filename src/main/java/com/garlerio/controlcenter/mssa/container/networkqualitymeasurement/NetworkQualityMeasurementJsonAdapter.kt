@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.mssa.container.networkqualitymeasurement
 
-import com.garlerio.controlcenter.mssa.container.SpeedTestResult
+import com.garlerio.controlcenter.core.api.mssa.container.SpeedTestResult
 import com.garlerio.controlcenter.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.mssa.mssaobject.Links
 import com.squareup.moshi.JsonAdapter

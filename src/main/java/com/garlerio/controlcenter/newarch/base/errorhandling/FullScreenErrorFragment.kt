@@ -16,8 +16,8 @@ import com.garlerio.controlcenter.core.api.base.errorhandling.ErrorState
 import com.garlerio.controlcenter.databinding.FragmentComposeWrapperBinding
 import com.garlerio.controlcenter.newarch.base.BaseFragment
 import com.garlerio.controlcenter.newarch.base.ViewModelOwner
-import talvinor.ActionMarker
-import talvinor.BaseViewModel
+import app.ui2.ActionMarker
+import app.ui2.BaseViewModel
 import app.ui2.FullScreenErrorCollector
 import app.ui2.FullScreenErrorHandler
 import app.ui2.FullScreenErrorSink

@@ -10,7 +10,7 @@ import app.ui2.AdvertisementsState
 import talvinor.AutoLoginWebViewDirections
 import app.ui2.DashboardAdsViewModel
 import app.ui2.DashboardTiles
-import talvinor.DispatcherProvider
+import app.ui2.DispatcherProvider
 import app.ui2.ExternalUrlOpened
 import app.ui2.FallbackUrlOpened
 import app.ui2.ScreenEvent

@@ -26,8 +26,8 @@ import kotlin.reflect.KClass;
 import viewmodelfactory.HiltViewModelFactories;
 
 import app.compat2.FragmentContextCompat;
-import shared.ActionMarker;
-import shared.BaseViewModel;
+import app.ui2.ActionMarker;
+import app.ui2.BaseViewModel;
 import shared.DashboardAdsChildFragmentInjector;
 import app.ui2.NativeStrings;
 import app.ui2.RequirementBase;

@@ -18,8 +18,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.ActionMarker;
-import app.BaseViewModel;
+import app.ui2.ActionMarker;
+import app.ui2.BaseViewModel;
 import app.ui2.ChatIntermediateFragmentInjector;
 import app.ui2.NativeStrings;
 import app.ui2.RequirementBase;

@@ -7,7 +7,7 @@ import app.ui2.ConnectTestCard
 import app.ConnectTestEvent
 import app.ui2.DashboardConnectTestViewModel
 import app.ui2.DownloadState
-import app.FileWithType
+import app.ui2.FileWithType
 import app.ui2.FileWithType2
 import app.ui2.IntentUtils
 import app.TrackingData

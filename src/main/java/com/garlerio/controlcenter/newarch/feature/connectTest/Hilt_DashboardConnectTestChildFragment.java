@@ -20,8 +20,8 @@ import com.garlerio.controlcenter.newarch.base.BaseComposeFragment;
 
 import kotlin.reflect.KClass;
 
-import common.ActionMarker;
-import common.BaseViewModel;
+import app.ui2.ActionMarker;
+import app.ui2.BaseViewModel;
 import app.ui2.DashboardConnectTestInjector;
 import app.ui2.NativeStrings;
 import app.ui2.RequirementBase;

@@ -8,7 +8,7 @@ import com.garlerio.controlcenter.newarch.base.ComposeInFragmentContainerWrapper
 import app.ui2.AddDataWebLinkState
 import app.ui2.AppContextManager
 import app.ui2.AppEvent
-import talvinor.ConsumptionState
+import app.ui2.ConsumptionState
 import app.ui2.ContactChannelsBaseState
 import app.ui2.ContractById
 import app.ui2.ContractLink2

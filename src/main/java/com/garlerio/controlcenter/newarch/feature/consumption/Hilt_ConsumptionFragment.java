@@ -23,9 +23,9 @@ import kotlin.reflect.KClass;
 
 import app.ui2.ConsumptionFragmentInjector;
 import app.ui2.RequirementBase;
-import common.ActionMarker;
+import app.ui2.ActionMarker;
 import app.ui2.FullScreenErrorHandler;
-import common.BaseViewModel;
+import app.ui2.BaseViewModel;
 import app.ui2.StateMarker;
 import app.ui2.NativeStrings;
 import viewmodelfactory.HiltViewModelFactories;

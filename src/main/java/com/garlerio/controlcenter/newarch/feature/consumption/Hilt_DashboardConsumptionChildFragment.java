@@ -24,8 +24,8 @@ import com.garlerio.controlcenter.newarch.base.BaseFragment;
 import kotlin.reflect.KClass;
 
 import app.ui2.RequirementBase;
-import common.ActionMarker;
-import common.BaseViewModel;
+import app.ui2.ActionMarker;
+import app.ui2.BaseViewModel;
 import app.ui2.StateMarker;
 import app.ui2.DashboardConsumptionInjector;
 import app.ui2.NativeStrings;

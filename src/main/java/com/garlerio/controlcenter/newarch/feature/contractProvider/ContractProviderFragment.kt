@@ -18,7 +18,7 @@ import app.ui2.FragmentResultListener
 import app.ui2.FunctionItemNavigator
 import app.ui2.LoadingState26
 import app.ui2.NativeStrings
-import talvinor.ScreenContent
+import app.ui2.ScreenContent
 import app.ui2.StringListFactory
 import resources.ResourceIds2
 import talvinor.TrackingData

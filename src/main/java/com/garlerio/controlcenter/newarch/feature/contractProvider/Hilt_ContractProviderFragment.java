@@ -23,9 +23,9 @@ import kotlin.reflect.KClass;
 
 import app.ui2.RequirementBase;
 import app.ui2.ContractProviderFragmentInjector;
-import talvinor.ActionMarker;
+import app.ui2.ActionMarker;
 import app.ui2.FullScreenErrorHandler;
-import talvinor.BaseViewModel;
+import app.ui2.BaseViewModel;
 import app.ui2.StateMarker;
 import app.ui2.NativeStrings;
 import viewmodelfactory.HiltViewModelFactories;

@@ -21,8 +21,8 @@ import com.garlerio.controlcenter.newarch.base.ViewModelOwner;
 
 import kotlin.reflect.KClass;
 
-import ui.ActionMarker;
-import ui.BaseViewModel;
+import app.ui2.ActionMarker;
+import app.ui2.BaseViewModel;
 import app.ui2.NativeStrings;
 import app.ui2.RequirementBase;
 import app.ui2.StateMarker;

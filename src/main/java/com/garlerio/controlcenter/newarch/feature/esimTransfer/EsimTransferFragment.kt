@@ -20,7 +20,7 @@ import app.ui2.ViewModelBase
 import app.ui2.EsimTransferViewModel
 import app.ui2.EsimSwapScreen
 import talvinor.StringResources
-import talvinor.SimCardUiState
+import app.ui2.SimCardUiState
 import app.ui2.SimCardHolder
 import talvinor.TrackingData
 import app.ui2.EsimTransferDestination3

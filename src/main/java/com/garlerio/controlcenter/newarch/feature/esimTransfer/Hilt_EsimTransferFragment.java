@@ -21,8 +21,8 @@ import com.garlerio.controlcenter.newarch.base.errorhandling.FullScreenErrorFrag
 
 import kotlin.reflect.KClass;
 
-import ui.ActionMarker;
-import ui.BaseViewModel;
+import app.ui2.ActionMarker;
+import app.ui2.BaseViewModel;
 import app.ui2.EsimTransferFragmentInjector;
 import app.ui2.FullScreenErrorHandler;
 import app.ui2.NativeStrings;

@@ -7,7 +7,7 @@ import aa.ContactChannelsAction
 import aa.ContactChannelsEvent
 import aa.ContactChannelsScreen
 import aa.ContactChannelsState
-import aa.ContactChannelsViewModel
+import app.ui2.ContactChannelsViewModel
 import aa.ContactDismissed
 import aa.Navigation
 import aa.PhoneIntents

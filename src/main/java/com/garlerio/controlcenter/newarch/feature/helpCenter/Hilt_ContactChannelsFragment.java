@@ -6,7 +6,7 @@ import D7.GeneratedComponent;
 import D7.UnsafeCasts;
 import D7.Preconditions;
 
-import aa.BaseViewModel;
+import app.ui2.BaseViewModel;
 import aa.ContactChannelsFragmentComponent;
 import aa.ContactChannelsViewModelMarker;
 import aa.UiEvent;

@@ -26,10 +26,10 @@ import com.garlerio.controlcenter.newarch.base.errorhandling.FullScreenErrorFrag
 import kotlin.reflect.KClass;
 
 import app.ui2.RequirementBase;
-import app.ActionMarker;
+import app.ui2.ActionMarker;
 import app.ui2.FullScreenErrorHandler;
 import app.ui2.EnterHomeIdFragmentInjector;
-import app.BaseViewModel;
+import app.ui2.BaseViewModel;
 import app.ui2.StateMarker;
 import app.ui2.NativeStrings;
 

@@ -21,10 +21,10 @@ import com.garlerio.controlcenter.newarch.base.errorhandling.FullScreenErrorFrag
 
 import kotlin.reflect.KClass;
 
-import common.BaseViewModel;
+import app.ui2.BaseViewModel;
 import app.ui2.FullScreenErrorHandler;
 import app.ui2.ItemisedBillsInjector;
-import common.ActionMarker;
+import app.ui2.ActionMarker;
 import app.ui2.RequirementBase;
 import app.ui2.StateMarker;
 import app.ui2.NativeStrings;

@@ -16,9 +16,9 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import shared.BaseViewModel;
+import app.ui2.BaseViewModel;
 import app.ui2.FullScreenErrorHandler;
-import shared.ActionMarker;
+import app.ui2.ActionMarker;
 import app.ui2.MnpSummaryInjector;
 import app.ui2.NativeStrings;
 import app.ui2.RequirementBase;

@@ -7,12 +7,12 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.NavDirections
 import app.Accshop
-import app.AccountItem
+import app.ui2.AccountItem
 import app.AddAccount
 import app.ui2.AppContextManager
 import app.ui2.BaseContent
 import app.Bkshop
-import app.ContractList
+import app.ui2.ContractList
 import app.CustomerInfo
 import app.Dashboard
 import app.ui2.DashboardNavigation
@@ -31,7 +31,7 @@ import app.MigrationWebView
 import app.ui2.MoreMenuViewModel
 import app.ui2.NativeStrings
 import app.NoLink
-import app.Onboarding
+import com.garlerio.controlcenter.core.models.Onboarding
 import app.ui2.OrderState
 import com.garlerio.controlcenter.R
 import app.RelocationWebView

@@ -25,9 +25,9 @@ import viewmodelfactory.HiltViewModelFactories;
 
 import app.ui2.RequirementBase;
 import app.ui2.NetQualityFragmentInjector;
-import talvinor.ActionMarker;
+import app.ui2.ActionMarker;
 import app.ui2.FullScreenErrorHandler;
-import talvinor.BaseViewModel;
+import app.ui2.BaseViewModel;
 import app.ui2.StateMarker;
 import app.ui2.NativeStrings;
 

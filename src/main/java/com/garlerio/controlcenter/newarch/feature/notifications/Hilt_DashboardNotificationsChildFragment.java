@@ -24,8 +24,8 @@ import kotlin.reflect.KClass;
 
 import app.ui2.DashboardNotificationsInjector;
 import app.ui2.RequirementBase;
-import talvinor.ActionMarker;
-import talvinor.BaseViewModel;
+import app.ui2.ActionMarker;
+import app.ui2.BaseViewModel;
 import app.ui2.StateMarker;
 import app.ui2.NativeStrings;
 

@@ -24,9 +24,9 @@ import com.garlerio.controlcenter.newarch.base.ViewModelOwner;
 import kotlin.reflect.KClass;
 
 import app.ui2.RequirementBase;
-import talvinor.ActionMarker;
+import app.ui2.ActionMarker;
 import app.ui2.OverlayFragmentInjector;
-import talvinor.BaseViewModel;
+import app.ui2.BaseViewModel;
 import app.ui2.StateMarker;
 import app.ui2.NativeStrings;
 

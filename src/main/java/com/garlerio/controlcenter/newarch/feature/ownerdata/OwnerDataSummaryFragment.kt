@@ -14,7 +14,7 @@ import jw.OwnerDataSummaryEvent
 import jw.OwnerDataSummaryIntent
 import jw.OwnerDataSummaryScreen
 import jw.OwnerDataSummaryState
-import jw.OwnerDataSummaryViewModel
+import app.ui2.OwnerDataSummaryViewModel
 import jw.TrackingData
 import jw.navigate
 

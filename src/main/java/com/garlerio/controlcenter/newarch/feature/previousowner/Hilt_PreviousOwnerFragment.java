@@ -25,7 +25,7 @@ import app.ui2.PreviousOwnerInjector;
 import app.ui2.RequirementBase;
 import app.ui2.Marker3;
 import app.ui2.FullScreenErrorHandler;
-import common.BaseViewModel;
+import app.ui2.BaseViewModel;
 import app.ui2.StateMarker;
 import app.ui2.NativeStrings;
 import viewmodelfactory.HiltViewModelFactories;

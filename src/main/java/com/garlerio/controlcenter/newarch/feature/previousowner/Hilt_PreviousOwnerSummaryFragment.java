@@ -23,7 +23,7 @@ import kotlin.reflect.KClass;
 
 import app.ui2.RequirementBase;
 import app.ui2.Marker3;
-import common.BaseViewModel;
+import app.ui2.BaseViewModel;
 import app.ui2.StateMarker;
 import app.ui2.PreviousOwnerSummaryFragmentInjector;
 import app.ui2.NativeStrings;

@@ -22,8 +22,8 @@ import com.garlerio.controlcenter.newarch.base.errorhandling.FullScreenErrorFrag
 import kotlin.reflect.KClass;
 
 import app.ui2.FullScreenErrorHandler;
-import app.ActionMarker;
-import app.BaseViewModel;
+import app.ui2.ActionMarker;
+import app.ui2.BaseViewModel;
 import app.ui2.PurchaseStatusFragmentInjector;
 import app.ui2.StateMarker;
 import app.ui2.NativeStrings;

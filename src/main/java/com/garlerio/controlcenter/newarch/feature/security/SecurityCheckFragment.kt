@@ -6,9 +6,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.garlerio.controlcenter.MainActivity
-import talvinor.BaseFragment
+import com.garlerio.controlcenter.newarch.base.BaseFragment
 import app.ui2.BiometricAuthCallback
-import talvinor.CloseAction
+import app.ui2.CloseAction
 import app.ui2.ContractBaseState
 import talvinor.DismissedState
 import app.ui2.FaqDestination
@@ -26,7 +26,7 @@ import app.ui2.StateEvent
 import talvinor.StringResources
 import app.ui2.TitleIdState
 import talvinor.TrackingData
-import talvinor.UnavailableState
+import app.ui2.UnavailableState
 import app.ui2.NavActionIds
 import talvinor.finishHost
 import talvinor.getNavController

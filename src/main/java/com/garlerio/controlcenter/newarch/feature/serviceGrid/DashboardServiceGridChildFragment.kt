@@ -2,9 +2,9 @@ package com.garlerio.controlcenter.newarch.feature.serviceGrid
 
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.BaseFragment
+import com.garlerio.controlcenter.newarch.base.BaseFragment
 import app.BaseUiEvent
-import app.ContractLinkAction
+import app.ui2.ContractLinkAction
 import app.ui2.ContractNavigationKey
 import app.ContractOnClickAction
 import app.ui2.ContractSelected
@@ -13,7 +13,7 @@ import app.DashboardPagerDirections
 import app.ui2.DashboardServiceGridViewModel
 import app.DialogCenterAction
 import app.EmptyStateAction
-import app.ExternalLinkAction
+import app.ui2.ExternalLinkAction
 import app.ui2.FragmentResultListener
 import app.ui2.IptvAccountLinkAction
 import app.LinkItemEvent

@@ -22,8 +22,8 @@ import kotlin.reflect.KClass;
 
 import app.ui2.DashboardServiceGridChildFragmentInjector;
 import app.ui2.RequirementBase;
-import shared.ActionMarker;
-import shared.BaseViewModel;
+import app.ui2.ActionMarker;
+import app.ui2.BaseViewModel;
 import app.ui2.StateMarker;
 import app.ui2.NativeStrings;
 import viewmodelfactory.HiltViewModelFactories;

@@ -22,9 +22,9 @@ import com.garlerio.controlcenter.newarch.base.ViewModelOwner;
 import kotlin.reflect.KClass;
 
 import app.ui2.RequirementBase;
-import shared.ActionMarker;
+import app.ui2.ActionMarker;
 import app.ui2.AppSettingsFragmentInjector;
-import shared.BaseViewModel;
+import app.ui2.BaseViewModel;
 import app.ui2.StateMarker;
 import app.ui2.NativeStrings;
 import viewmodelfactory.HiltViewModelFactories;

@@ -5,7 +5,7 @@ import android.view.View
 
 import com.garlerio.controlcenter.databinding.FragmentTestStartBinding
 import com.garlerio.controlcenter.fragments.BaseMssaFragment
-import com.garlerio.controlcenter.mssa.container.customer.Customer
+import com.garlerio.controlcenter.core.api.mssa.container.customer.Customer
 
 import n.Auth
 import n.Mssa

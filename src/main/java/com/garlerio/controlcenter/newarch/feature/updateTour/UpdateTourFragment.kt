@@ -2,7 +2,7 @@ package com.garlerio.controlcenter.newarch.feature.updateTour
 
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.garlerio.controlcenter.util.data.FragmentBackButtonMode
+import com.garlerio.controlcenter.core.utils.data.FragmentBackButtonMode
 import dagger.hilt.android.AndroidEntryPoint
 import yw.Jv
 import yw.aAU

@@ -18,7 +18,7 @@ import app.ui2.OnboardingState
 import talvinor.OrderCheckReturnState
 import talvinor.StringResources
 import talvinor.TrackingData
-import talvinor.WelcomePageAction
+import app.ui2.WelcomePageAction
 import talvinor.WelcomePageState
 import app.ui2.WelcomePageViewModel
 import talvinor.navigateFrom

@@ -13,7 +13,7 @@ import resources.ResourceIds2
 import app.ui2.SnackbarUtils
 import app.ui2.NetworkInfo2
 import com.google.android.material.snackbar.BaseTransientBottomBar
-import com.garlerio.controlcenter.core.compose.models.UiText
+import com.garlerio.controlcenter.newarch.compose.models.UiText
 import com.garlerio.controlcenter.core.tracking.PropKey
 import com.garlerio.controlcenter.databinding.FragmentComposeDashboardBinding
 import dagger.hilt.android.AndroidEntryPoint

@@ -6,9 +6,9 @@ import ActionModels.ViewBindingInflater;
 
 import app.compat2.FragmentContextCompat;
 
-import app.BaseViewModel;
+import app.ui2.BaseViewModel;
 import app.ui2.DashboardFragmentInjector;
-import app.ActionMarker;
+import app.ui2.ActionMarker;
 import app.ui2.NativeStrings;
 import app.ui2.RequirementBase;
 import app.ui2.StateMarker;

@@ -21,9 +21,9 @@ import com.garlerio.controlcenter.newarch.base.ViewModelOwner;
 
 import kotlin.reflect.KClass;
 
-import app.BaseViewModel;
+import app.ui2.BaseViewModel;
 import app.ui2.LoginProgressInjector;
-import app.ActionMarker;
+import app.ui2.ActionMarker;
 import app.ui2.NativeStrings;
 import app.ui2.RequirementBase;
 import app.ui2.StateMarker;

@@ -17,7 +17,7 @@ import kotlin.reflect.KClass;
 
 import common.ViewState;
 import app.ui2.NativeStrings;
-import common.ViewModelBase;
+import app.ui2.ViewModelBase;
 import common.TestErrorBubblingChild2FragmentComponent;
 
 import injection.GeneratedComponentManager;

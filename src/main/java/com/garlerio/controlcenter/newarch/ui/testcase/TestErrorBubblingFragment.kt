@@ -2,7 +2,7 @@ package com.garlerio.controlcenter.newarch.ui.testcase
 
 import com.garlerio.controlcenter.databinding.FragmentErrorBubblingMainBinding
 import common.MainState
-import common.MainViewModel
+import app.ui2.MainViewModel
 import common.TrackingData
 import dagger.hilt.android.AndroidEntryPoint
 

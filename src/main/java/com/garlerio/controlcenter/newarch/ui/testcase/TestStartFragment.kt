@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.garlerio.controlcenter.databinding.FragmentTestStartBinding
 import com.garlerio.controlcenter.fragments.BaseMssaFragment
-import com.garlerio.controlcenter.mssa.container.customer.Customer
+import com.garlerio.controlcenter.core.api.mssa.container.customer.Customer
 import common.MssaRequester
 import common.SessionStore
 import app.ui2.NativeStrings

@@ -1,7 +1,7 @@
 package com.garlerio.controlcenter.core.ui.components.list
 
 import app.ui2.NativeStrings
-import com.garlerio.controlcenter.core.compose.models.UiText
+import com.garlerio.controlcenter.newarch.compose.models.UiText
 import java.io.Serializable
 
 data class ListItem(

@@ -13,7 +13,7 @@ import com.garlerio.controlcenter.R;
 import com.garlerio.controlcenter.databinding.FragmentWifiHealthCheckOkRecommendationBinding;
 import com.garlerio.controlcenter.features.homenetwork.activities.HomeNetworkProblemSolveNoLoginActivity;
 import com.garlerio.controlcenter.mssa.CacheEntryAge;
-import com.garlerio.controlcenter.mssa.container.contract.Contracts;
+import com.garlerio.controlcenter.core.api.mssa.container.contract.Contracts;
 
 import n.BrowserLauncher;
 import n.LinkHelper;

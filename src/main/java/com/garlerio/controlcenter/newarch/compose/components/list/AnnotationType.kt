@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
-import jw.AppTheme
+import app.ui2.AppTheme
 import app.ui2.DrawableIds
 import resources.ResourceIds2
 

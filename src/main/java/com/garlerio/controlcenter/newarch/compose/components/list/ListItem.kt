@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.newarch.compose.components.list
 
-import com.garlerio.controlcenter.core.compose.models.UiText
+import com.garlerio.controlcenter.newarch.compose.models.UiText
 import java.io.Serializable
 import app.ui2.NativeStrings
 

@@ -27,9 +27,9 @@ import kotlin.reflect.KClass;
 import viewmodelfactory.HiltViewModelFactories;
 
 import app.compat2.FragmentContextCompat;
-import shared.ActionMarker;
+import app.ui2.ActionMarker;
 import app.ui2.AdDevSizeToolInjector;
-import shared.BaseViewModel;
+import app.ui2.BaseViewModel;
 import app.ui2.NativeStrings;
 import app.ui2.RequirementBase;
 import app.ui2.StateMarker;

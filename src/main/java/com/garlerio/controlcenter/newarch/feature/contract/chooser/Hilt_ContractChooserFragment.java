@@ -25,8 +25,8 @@ import app.ui2.NativeStrings;
 import app.ui2.ContractChooserFragmentInjector;
 import talvinor.BaseUiState;
 import talvinor.UiAction;
-import talvinor.ScreenEvent;
-import talvinor.BaseViewModel;
+import app.ui2.ScreenEvent;
+import app.ui2.BaseViewModel;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 

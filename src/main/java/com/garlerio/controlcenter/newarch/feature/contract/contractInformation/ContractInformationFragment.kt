@@ -6,7 +6,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.garlerio.controlcenter.newarch.base.ViewModelOwner
 
 import app.ui2.ContractInformationViewModel
-import talvinor.ContractScreen
+import app.ui2.ContractScreen
 import app.ui2.ContractsState
 import app.ui2.FileReference
 import app.ui2.IdleState46

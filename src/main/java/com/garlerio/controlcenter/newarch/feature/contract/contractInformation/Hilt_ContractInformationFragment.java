@@ -25,9 +25,9 @@ import app.ui2.NativeStrings;
 import app.ui2.ContractInformationInjector;
 import talvinor.BaseUiState;
 import talvinor.UiAction;
-import talvinor.ScreenEvent;
+import app.ui2.ScreenEvent;
 import app.ui2.FullScreenErrorHandler;
-import talvinor.BaseViewModel;
+import app.ui2.BaseViewModel;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 

@@ -27,9 +27,9 @@ import kotlin.reflect.KClass;
 
 import app.ui2.CostOverviewFragmentInjector;
 import app.ui2.FullScreenErrorHandler;
-import talvinor.BaseViewModel;
+import app.ui2.BaseViewModel;
 import app.ui2.StateMarker;
-import talvinor.ActionMarker;
+import app.ui2.ActionMarker;
 import app.ui2.RequirementBase;
 import app.ui2.NativeStrings;
 

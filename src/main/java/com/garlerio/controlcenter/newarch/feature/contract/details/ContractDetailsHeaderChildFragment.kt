@@ -10,9 +10,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import n.AliasTextWatcher
 import n.ContractDetailsEvent
 import n.ContractDetailsState
-import n.ContractDetailsViewModel
+import app.ui2.ContractDetailsViewModel
 import n.FragmentArgs
-import n.KeyboardUtils
+import app.ui2.KeyboardUtils
 import n.SublabelUtils
 import n.TrackingData
 

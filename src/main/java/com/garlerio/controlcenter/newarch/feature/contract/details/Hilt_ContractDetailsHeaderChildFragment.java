@@ -22,7 +22,7 @@ import l7.ViewModelFactories;
 
 import m7.FragmentComponentManager;
 
-import n.BaseViewModel;
+import app.ui2.BaseViewModel;
 import n.ContractDetailsHeaderChildFragmentComponent;
 import app.ui2.NativeStrings;
 import n.UiAction;

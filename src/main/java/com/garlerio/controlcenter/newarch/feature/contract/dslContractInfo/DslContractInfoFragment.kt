@@ -7,7 +7,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.garlerio.controlcenter.newarch.base.ViewModelOwner
 
 import app.ui2.ArgFactory
-import talvinor.ChangePasswordDestination
+import app.ui2.ChangePasswordDestination
 import talvinor.ContractInfoEvent
 import talvinor.ContractInfoNavigationTarget
 import app.ui2.ContractInfoScreen

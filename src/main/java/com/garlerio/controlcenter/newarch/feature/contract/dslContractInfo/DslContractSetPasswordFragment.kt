@@ -5,12 +5,12 @@ import androidx.compose.runtime.getValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import app.ui2.NativeStrings
-import talvinor.RetryState
+import app.ui2.RetryState
 import talvinor.SetPasswordEvent
 import talvinor.SetPasswordNavigationEvent
 import talvinor.SetPasswordNotice
 import talvinor.SetPasswordState
-import talvinor.SetPasswordViewModel
+import app.ui2.SetPasswordViewModel
 import app.ui2.SwapErrorState
 import talvinor.TrackingData
 import app.ui2.ViewStateConstants

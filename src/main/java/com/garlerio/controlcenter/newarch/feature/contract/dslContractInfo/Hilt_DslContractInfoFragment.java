@@ -20,9 +20,9 @@ import com.garlerio.controlcenter.newarch.base.errorhandling.FullScreenErrorFrag
 
 import kotlin.reflect.KClass;
 
-import talvinor.ActionMarker;
+import app.ui2.ActionMarker;
 import app.ui2.FullScreenErrorHandler;
-import talvinor.BaseViewModel;
+import app.ui2.BaseViewModel;
 import app.ui2.DslContractInfoInjector;
 import app.ui2.StateMarker;
 import app.ui2.NativeStrings;

@@ -25,8 +25,8 @@ import com.garlerio.controlcenter.newarch.base.ViewModelOwner;
 import kotlin.reflect.KClass;
 
 import app.ui2.RequirementBase;
-import talvinor.ActionMarker;
-import talvinor.BaseViewModel;
+import app.ui2.ActionMarker;
+import app.ui2.BaseViewModel;
 import app.ui2.EsimActivationFragmentInjector;
 import app.ui2.StateMarker;
 import app.ui2.NativeStrings;

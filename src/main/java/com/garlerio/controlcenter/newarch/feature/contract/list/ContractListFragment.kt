@@ -9,7 +9,7 @@ import com.garlerio.controlcenter.newarch.base.ViewModelOwner
 import talvinor.ActionCache3
 import talvinor.ContractListAction
 import talvinor.ContractListScreen
-import talvinor.ContractListState
+import app.ui2.ContractListState
 import app.ui2.ContractListViewModel
 import talvinor.ContractsListPresenterState
 import app.ui2.FragmentResultListener

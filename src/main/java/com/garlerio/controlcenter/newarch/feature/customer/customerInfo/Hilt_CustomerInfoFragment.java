@@ -16,12 +16,12 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.BaseViewModel;
+import app.ui2.BaseViewModel;
 import app.ui2.CustomerInfoInjector;
 import app.ui2.FullScreenErrorHandler;
 import app.ui2.NativeStrings;
 import app.ui2.RequirementBase;
-import app.ActionMarker;
+import app.ui2.ActionMarker;
 import app.ui2.StateMarker;
 
 import com.garlerio.controlcenter.newarch.base.ViewModelOwner;

@@ -9,11 +9,11 @@ import app.ui2.CustomerPersonalDataEditViewModel
 import talvinor.EditDataScreen
 import app.ui2.FragmentResultListener
 import app.ui2.HelpCenterWebViewAction2
-import talvinor.NavActionIds
+import app.ui2.NavActionIds
 import talvinor.OpenUrlEvent
 import talvinor.PersonalDataEditDirections
 import app.ui2.PersonalDataEditedEvent
-import talvinor.PhoneNumberState2
+import app.ui2.PhoneNumberState2
 import app.ui2.RouterRestartingState
 import app.ui2.SecondFactorAuthenticationDirections3
 import app.ui2.SecondFactorChangeAction

@@ -23,8 +23,8 @@ import kotlin.reflect.KClass;
 
 import viewmodelfactory.HiltViewModelFactories;
 
-import talvinor.ActionMarker;
-import talvinor.BaseViewModel;
+import app.ui2.ActionMarker;
+import app.ui2.BaseViewModel;
 import app.ui2.CustomerPersonalDataEditFragmentInjector;
 import app.ui2.FullScreenErrorHandler;
 import app.ui2.NativeStrings;

@@ -19,7 +19,7 @@ import android.os.Bundle
 import android.view.View
 
 import com.garlerio.controlcenter.databinding.FragmentComposeDashboardServicePinBinding
-import com.garlerio.controlcenter.mssa.container.contract.ServicePin
+import com.garlerio.controlcenter.core.api.mssa.container.contract.ServicePin
 
 class DashboardServicePinChildFragment : Hilt_DashboardServicePinChildFragment<FragmentComposeDashboardServicePinBinding, ServicePinChildState, ServicePinChildAction, FragmentEvent, ServicePinChildViewModel>(
     ServicePinChildViewModel::class,

@@ -8,7 +8,7 @@ import D7.Preconditions;
 
 import E1.ViewBinding;
 
-import aa.BaseViewModel;
+import app.ui2.BaseViewModel;
 import aa.DashboardServicePinChildFragmentComponent;
 import aa.UiEvent;
 import aa.UiState;

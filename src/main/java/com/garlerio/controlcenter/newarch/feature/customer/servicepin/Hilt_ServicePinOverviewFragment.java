@@ -6,7 +6,7 @@ import D7.GeneratedComponent;
 import D7.UnsafeCasts;
 import D7.Preconditions;
 
-import aa.BaseViewModel;
+import app.ui2.BaseViewModel;
 import aa.ServicePinOverviewFragmentComponent;
 import aa.UiEvent;
 import aa.UiState;

@@ -9,7 +9,7 @@ import aa.ServicePinOverviewDirections
 import aa.ServicePinOverviewEvent
 import aa.ServicePinOverviewScreen
 import aa.ServicePinOverviewState
-import aa.ServicePinOverviewViewModel
+import app.ui2.ServicePinOverviewViewModel
 import aa.ServicePinReady
 import aa.ServicePinSelected
 import app.ui2.NativeStrings
@@ -20,7 +20,7 @@ import androidx.compose.runtime.getValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import com.garlerio.controlcenter.R
-import com.garlerio.controlcenter.mssa.container.contract.ServicePin
+import com.garlerio.controlcenter.core.api.mssa.container.contract.ServicePin
 
 class ServicePinOverviewFragment : Hilt_ServicePinOverviewFragment<ServicePinOverviewState, ServicePinOverviewAction, ServicePinOverviewEvent, ServicePinOverviewViewModel>(
     ServicePinOverviewViewModel::class,

@@ -21,10 +21,10 @@ import com.garlerio.controlcenter.newarch.base.errorhandling.FullScreenErrorFrag
 
 import kotlin.reflect.KClass;
 
-import ui.BaseViewModel;
+import app.ui2.BaseViewModel;
 import app.ui2.FullScreenErrorHandler;
 import app.ui2.HelpCenterFullResultInjector;
-import ui.ActionMarker;
+import app.ui2.ActionMarker;
 import app.ui2.NativeStrings;
 import app.ui2.RequirementBase;
 import app.ui2.StateMarker;

@@ -20,8 +20,8 @@ import com.garlerio.controlcenter.newarch.base.BaseComposeFragment;
 
 import app.ui2.DashboardInvoicesChildFragmentInjector;
 import app.ui2.NativeStrings;
-import app.ActionMarker;
-import app.BaseViewModel;
+import app.ui2.ActionMarker;
+import app.ui2.BaseViewModel;
 import app.ui2.RequirementBase;
 import app.ui2.StateMarker;
 

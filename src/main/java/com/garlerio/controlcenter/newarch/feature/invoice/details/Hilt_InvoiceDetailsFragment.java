@@ -23,8 +23,8 @@ import kotlin.reflect.KClass;
 
 import app.ui2.InvoiceDetailsInjector;
 import app.ui2.NativeStrings;
-import app.ActionMarker;
-import app.BaseViewModel;
+import app.ui2.ActionMarker;
+import app.ui2.BaseViewModel;
 import app.ui2.RequirementBase;
 import app.ui2.StateMarker;
 

@@ -22,9 +22,9 @@ import com.garlerio.controlcenter.newarch.base.errorhandling.FullScreenErrorFrag
 import kotlin.reflect.KClass;
 
 import app.ui2.RequirementBase;
-import talvinor.ActionMarker;
+import app.ui2.ActionMarker;
 import app.ui2.FullScreenErrorHandler;
-import talvinor.BaseViewModel;
+import app.ui2.BaseViewModel;
 import app.ui2.InvoicesOverviewInjector;
 import app.ui2.StateMarker;
 import app.ui2.NativeStrings;

@@ -17,7 +17,7 @@ import app.IptvChangePasswordState
 import app.ui2.IptvChangePasswordViewModel
 import com.garlerio.controlcenter.R
 import app.ui2.StringRequestFactory
-import app.Tracking
+import com.garlerio.controlcenter.util.Tracking
 import app.finishHost
 import app.navigateFrom
 

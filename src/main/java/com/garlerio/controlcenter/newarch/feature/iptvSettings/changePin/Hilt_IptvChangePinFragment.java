@@ -24,9 +24,9 @@ import kotlin.reflect.d_2;
 import app.ui2.IptvChangePinInjector;
 import app.ui2.NativeStrings;
 import app.ui2.RequirementBase;
-import core.ActionMarker;
+import app.ui2.ActionMarker;
 import app.ui2.FullScreenErrorHandler;
-import core.BaseViewModel;
+import app.ui2.BaseViewModel;
 import app.ui2.StateMarker;
 import viewmodelfactory.HiltViewModelFactories;
 

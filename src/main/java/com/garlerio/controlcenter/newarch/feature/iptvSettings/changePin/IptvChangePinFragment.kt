@@ -17,7 +17,7 @@ import app.IptvChangePinState
 import app.ui2.IptvChangePinViewModel
 import app.ui2.NewPinAction
 import com.garlerio.controlcenter.R
-import app.Tracking
+import com.garlerio.controlcenter.util.Tracking
 import app.finishHost
 import app.setFragmentResult
 

@@ -9,13 +9,13 @@ import com.garlerio.controlcenter.newarch.base.ViewModelOwner
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import app.ChangeUsernameAction
+import talvinor.ChangeUsernameAction
 import app.ChangeUsernameEvent
 import app.ui2.ChangeUsernameScreen
 import app.ChangeUsernameState
 import app.ui2.ChangeUsernameViewModel
 import com.garlerio.controlcenter.R
-import app.Tracking
+import com.garlerio.controlcenter.util.Tracking
 import app.ui2.UsernameChange
 import app.UsernameFailure
 import app.finishHost

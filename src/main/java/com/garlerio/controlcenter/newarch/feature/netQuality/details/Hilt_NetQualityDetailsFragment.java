@@ -21,8 +21,8 @@ import com.garlerio.controlcenter.newarch.base.ViewModelOwner;
 
 import kotlin.reflect.KClass;
 
-import talvinor.ActionMarker;
-import talvinor.BaseViewModel;
+import app.ui2.ActionMarker;
+import app.ui2.BaseViewModel;
 import app.ui2.NativeStrings;
 import app.ui2.NetQualityDetailsInjector;
 import app.ui2.RequirementBase;

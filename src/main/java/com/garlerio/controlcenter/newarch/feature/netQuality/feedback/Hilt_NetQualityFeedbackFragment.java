@@ -21,11 +21,11 @@ import com.garlerio.controlcenter.newarch.base.ViewModelOwner;
 
 import kotlin.reflect.KClass;
 
-import app.BaseViewModel;
+import app.ui2.BaseViewModel;
 import app.ui2.NativeStrings;
 import app.ui2.NetQualityFeedbackInjector;
 import app.ui2.RequirementBase;
-import app.ActionMarker;
+import app.ui2.ActionMarker;
 import app.ui2.StateMarker;
 
 import viewmodelfactory.HiltViewModelFactories;

@@ -22,9 +22,9 @@ import com.garlerio.controlcenter.newarch.base.errorhandling.FullScreenErrorFrag
 import kotlin.reflect.KClass;
 
 import app.ui2.ChangeAppointmentDateInjector;
-import app.ActionMarker;
+import app.ui2.ActionMarker;
 import app.ui2.FullScreenErrorHandler;
-import app.BaseViewModel;
+import app.ui2.BaseViewModel;
 import app.ui2.StateMarker;
 import app.ui2.NativeStrings;
 import app.ui2.RequirementBase;

@@ -4,7 +4,7 @@ import androidx.annotation.DrawableRes
 import app.ui2.DrawableResources
 import resources.ResourceIds2
 import app.ui2.UiTextWithIcon
-import com.garlerio.controlcenter.core.compose.models.UiText
+import com.garlerio.controlcenter.newarch.compose.models.UiText
 
 /**
  * Represents the available settings menu items.

@@ -25,9 +25,9 @@ import app.ui2.NativeStrings;
 import app.ui2.RequirementBase;
 import app.ui2.Marker3;
 import app.ui2.FullScreenErrorHandler;
-import ui.BaseViewModel;
+import app.ui2.BaseViewModel;
 import app.ui2.StateMarker;
-import ui.SimCardSettingsInjector;
+import app.ui2.SimCardSettingsInjector;
 
 import viewmodelfactory.HiltViewModelFactories;
 

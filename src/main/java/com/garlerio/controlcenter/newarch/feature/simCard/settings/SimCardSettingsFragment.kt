@@ -11,7 +11,7 @@ import com.garlerio.controlcenter.newarch.base.ViewModelOwner
 
 import app.ui2.AbstractUiState
 import app.ui2.ContractSim
-import common.ContractSimState
+import app.ui2.ContractSimState
 import app.ui2.FragmentResultListener
 import app.ui2.HomeNetworkCheckState
 import app.ui2.LoggedOutState

@@ -16,8 +16,8 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import common.ActionMarker;
-import common.BaseViewModel;
+import app.ui2.ActionMarker;
+import app.ui2.BaseViewModel;
 import app.ui2.NativeStrings;
 import app.ui2.OrderDetailsFragmentInjector;
 import app.ui2.RequirementBase;

@@ -20,9 +20,9 @@ import app.ui2.NativeStrings;
 import app.ui2.RequirementBase;
 import app.ui2.RouterWifiOptionsFragmentInjector;
 import app.ui2.FullScreenErrorHandler;
-import talvinor.BaseViewModel;
+import app.ui2.BaseViewModel;
 import app.ui2.StateMarker;
-import talvinor.ActionMarker;
+import app.ui2.ActionMarker;
 
 import com.garlerio.controlcenter.newarch.base.ViewModelOwner;
 import com.garlerio.controlcenter.newarch.base.errorhandling.FullScreenErrorFragment;

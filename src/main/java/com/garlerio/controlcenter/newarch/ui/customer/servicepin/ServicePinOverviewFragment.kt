@@ -9,7 +9,7 @@ import androidx.compose.runtime.remember
 
 import com.garlerio.controlcenter.R
 import com.garlerio.controlcenter.databinding.FragmentComposeServicePinBinding
-import com.garlerio.controlcenter.mssa.container.contract.ServicePin
+import com.garlerio.controlcenter.core.api.mssa.container.contract.ServicePin
 
 import common.FeatureFlags
 import common.FragmentResultHandler

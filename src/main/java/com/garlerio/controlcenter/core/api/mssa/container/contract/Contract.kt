@@ -7,7 +7,7 @@ import app.ui2.SimFilters
 import app.ui2.StringResources
 import com.garlerio.controlcenter.core.api.mssa.container.EvnMode
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.MssaObject
-import com.garlerio.controlcenter.core.compose.models.UiText
+import com.garlerio.controlcenter.newarch.compose.models.UiText
 import com.garlerio.controlcenter.core.old.annotations.HttpAcceptType
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass

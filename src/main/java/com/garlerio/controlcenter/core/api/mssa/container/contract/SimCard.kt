@@ -3,7 +3,7 @@ package com.garlerio.controlcenter.core.api.mssa.container.contract
 import app.ui2.NativeStrings
 import app.ui2.StringResources
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.MssaObject
-import com.garlerio.controlcenter.core.compose.models.UiText
+import com.garlerio.controlcenter.newarch.compose.models.UiText
 import com.garlerio.controlcenter.core.old.annotations.HttpAcceptType
 import com.squareup.moshi.JsonClass
 

@@ -24,9 +24,9 @@ import kotlin.reflect.KClass;
 import app.ui2.ContractDetailsHeaderInjector;
 import app.ui2.NativeStrings;
 import app.ui2.RequirementBase;
-import ui.ActionMarker;
+import app.ui2.ActionMarker;
 import app.ui2.FullScreenErrorHandler;
-import ui.BaseViewModel;
+import app.ui2.BaseViewModel;
 import app.ui2.StateMarker;
 import viewmodelfactory.HiltViewModelFactories;
 

@@ -24,8 +24,8 @@ import kotlin.reflect.KClass;
 import app.ui2.MatchingSuggestionAdsInjector;
 import app.ui2.NativeStrings;
 import app.ui2.RequirementBase;
-import ui.ActionMarker;
-import ui.BaseViewModel;
+import app.ui2.ActionMarker;
+import app.ui2.BaseViewModel;
 import app.ui2.StateMarker;
 import viewmodelfactory.HiltViewModelFactories;
 

@@ -11,7 +11,7 @@ import app.ui2.EsimMulticardViewModel
 import talvinor.EsimState
 import app.ui2.NavigableTarget
 import resources.ResourceIds2
-import talvinor.SimCardState
+import app.ui2.SimCardState
 import talvinor.TrackingData
 import app.ui2.NavActionIds
 import talvinor.finishHost

@@ -1,9 +1,9 @@
 package com.garlerio.controlcenter.newarch.feature.customer.customerInfo.helpers
 
-import talvinor.DrawableResources
+import app.ui2.DrawableResources
 import resources.ResourceIds2
 import app.ui2.UiTextWithIcon
-import com.garlerio.controlcenter.core.compose.models.UiText
+import com.garlerio.controlcenter.newarch.compose.models.UiText
 
 /**
  * Menu entries of the customer info screen. Each constant needs a branch in both iconId and title,

@@ -9,7 +9,7 @@ import app.ui2.CustomerEditVerifyViewModel
 import talvinor.EditDataForm
 import app.ui2.FlowEventBase
 import app.ui2.NativeStrings
-import talvinor.NavActionIds
+import app.ui2.NavActionIds
 import app.ui2.NetQualityFeedbackEvent
 import resources.ResourceIds2
 import talvinor.TrackingData

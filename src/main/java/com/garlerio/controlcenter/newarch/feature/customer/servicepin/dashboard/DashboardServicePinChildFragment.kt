@@ -10,7 +10,7 @@ import app.ui2.FragmentResultListener
 import app.ui2.NativeStrings
 import app.ui2.NavDirections4
 import talvinor.OpenServicePinOverviewEvent
-import talvinor.ScreenState
+import app.ui2.ScreenState
 import app.ui2.SealedUiState
 import talvinor.ServicePinAction
 import app.ui2.ServicePinScreen

@@ -20,8 +20,8 @@ import com.garlerio.controlcenter.newarch.base.errorhandling.FullScreenErrorFrag
 
 import kotlin.reflect.KClass;
 
-import talvinor.ActionMarker;
-import talvinor.BaseViewModel;
+import app.ui2.ActionMarker;
+import app.ui2.BaseViewModel;
 import app.ui2.FullScreenErrorHandler;
 import app.ui2.NativeStrings;
 import app.ui2.RequirementBase;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import talvinor.SettingsConstants
+import app.ui2.SettingsConstants
 import app.ui2.AppAction
 import app.ui2.SealedBase5
 import app.ui2.EsimTransferDeviceSelectionViewModel

@@ -26,9 +26,9 @@ import com.garlerio.controlcenter.newarch.base.ViewModelOwner;
 import kotlin.reflect.KClass;
 
 import app.ui2.RequirementBase;
-import app.ActionMarker;
+import app.ui2.ActionMarker;
 import app.ui2.HelpCenterSearchResultInjector;
-import app.BaseViewModel;
+import app.ui2.BaseViewModel;
 import app.ui2.StateMarker;
 import app.ui2.NativeStrings;
 

@@ -1,7 +1,7 @@
 package com.garlerio.controlcenter.newarch.feature.helpCenter.search.searchResult
 
 import app.ui2.ResourceIds2
-import com.garlerio.controlcenter.core.compose.models.UiText
+import com.garlerio.controlcenter.newarch.compose.models.UiText
 
 enum class TabFilter(
     val pixelName: String,

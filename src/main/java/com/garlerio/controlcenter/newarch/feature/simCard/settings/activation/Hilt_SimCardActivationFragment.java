@@ -25,7 +25,7 @@ import app.ui2.NativeStrings;
 import app.ui2.RequirementBase;
 import app.ui2.Marker3;
 import app.ui2.SimCardActivationInjector;
-import ui.BaseViewModel;
+import app.ui2.BaseViewModel;
 import app.ui2.StateMarker;
 
 import viewmodelfactory.HiltViewModelFactories;

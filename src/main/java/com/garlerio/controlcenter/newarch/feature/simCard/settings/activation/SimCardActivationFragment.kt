@@ -16,7 +16,7 @@ import app.ui2.SearchResultMarker
 import app.ui2.SimActivationState
 import app.ui2.SimCardActivationViewModel
 import common.SimCardChosenAction
-import common.SimCardsFactory
+import app.ui2.SimCardsFactory
 import app.ui2.NativeStrings
 import common.TrackingData
 import common.finishHost

@@ -1,13 +1,13 @@
 package com.garlerio.controlcenter.newarch.feature.simCard.settings.helpers
 
 import androidx.annotation.DrawableRes
-import talvinor.DrawableResources
+import app.ui2.DrawableResources
 import resources.ResourceIds2
 import app.ui2.UiTextWithIcon
 import com.garlerio.controlcenter.core.api.mssa.container.contract.MobileSettings
 import com.garlerio.controlcenter.core.api.mssa.container.contract.SimCard
 import com.garlerio.controlcenter.core.api.mssa.container.contract.SimCardType
-import com.garlerio.controlcenter.core.compose.models.UiText
+import com.garlerio.controlcenter.newarch.compose.models.UiText
 
 enum class SimCardMenuItem {
     ESIM_ACTIVATE,

@@ -2,7 +2,7 @@ package com.garlerio.controlcenter.newarch.feature.simCard.settings.helpers
 
 import androidx.annotation.DrawableRes
 
-import com.garlerio.controlcenter.core.compose.models.UiText
+import com.garlerio.controlcenter.newarch.compose.models.UiText
 
 import jw.cIb
 import jw.cl

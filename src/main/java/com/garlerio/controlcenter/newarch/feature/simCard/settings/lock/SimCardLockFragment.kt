@@ -16,7 +16,7 @@ import app.ui2.NativeStrings
 import talvinor.SealedBase
 import app.ui2.SimCardLockViewModel
 import talvinor.SimCardLockSheet
-import talvinor.SimCardState
+import app.ui2.SimCardState
 import app.ui2.SimCardUiState
 import app.ui2.SimCardsItem
 import talvinor.StringResources

@@ -2,8 +2,8 @@ package com.garlerio.controlcenter.newarch.feature.simCard.settings.puk;
 
 import app.compat2.FragmentContextCompat;
 
-import talvinor.ActionMarker;
-import talvinor.BaseViewModel;
+import app.ui2.ActionMarker;
+import app.ui2.BaseViewModel;
 import app.ui2.FullScreenErrorHandler;
 import app.ui2.NativeStrings;
 import app.ui2.RequirementBase;

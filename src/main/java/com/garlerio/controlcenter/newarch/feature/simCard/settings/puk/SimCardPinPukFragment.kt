@@ -9,7 +9,7 @@ import app.ui2.FragmentResultListener
 import app.ui2.NativeStrings
 import talvinor.NoneState
 import app.ui2.SealedEventBase
-import talvinor.SimCardItem
+import app.ui2.SimCardItem
 import app.ui2.SimCardPinPukViewModel
 import talvinor.SimCardContent
 import app.ui2.SimCardsFactory

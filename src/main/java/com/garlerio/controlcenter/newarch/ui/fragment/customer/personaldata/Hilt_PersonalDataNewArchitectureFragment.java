@@ -18,7 +18,7 @@ import kotlin.reflect.KClass;
 import common.PersonalDataFragmentComponent;
 import common.ViewState;
 import app.ui2.NativeStrings;
-import common.ViewModelBase;
+import app.ui2.ViewModelBase;
 
 import injection.GeneratedComponentManager;
 import injection.Preconditions;

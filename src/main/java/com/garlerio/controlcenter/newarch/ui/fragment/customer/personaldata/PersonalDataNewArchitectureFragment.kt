@@ -8,13 +8,13 @@ import com.garlerio.controlcenter.databinding.FragmentCustomerSubfragmentBaseBin
 import com.garlerio.controlcenter.tracking.Category
 
 import common.DataEntryView
-import common.EmptyDestination
+import app.ui2.EmptyDestination
 import common.ErrorDestination
 import common.ExternalDestination
 import common.FragmentEvent
 import common.InternalDestination
 import common.PersonalDataState
-import common.PersonalDataViewModel
+import app.ui2.PersonalDataViewModel
 import common.ShowNotificationEvent
 import app.ui2.NativeStrings
 import common.Tracking

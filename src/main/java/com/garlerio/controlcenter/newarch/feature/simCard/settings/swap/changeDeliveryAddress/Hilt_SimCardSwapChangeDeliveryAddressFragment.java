@@ -25,8 +25,8 @@ import viewmodelfactory.HiltViewModelFactories;
 
 import app.ui2.RequirementBase;
 import app.ui2.SimCardSwapChangeDeliveryAddressInjector;
-import app.ActionMarker;
-import app.BaseViewModel;
+import app.ui2.ActionMarker;
+import app.ui2.BaseViewModel;
 import app.ui2.StateMarker;
 import app.ui2.NativeStrings;
 

@@ -7,7 +7,7 @@ import app.ui2.ComposeStableBase
 import app.ui2.EmptyContent
 import app.ui2.IdleState32
 import talvinor.SimCardSwapAddressSection
-import talvinor.SimCardSwapDeliveryAddressAction
+import app.ui2.SimCardSwapDeliveryAddressAction
 import app.ui2.SimCardSwapDeliveryAddressNavigation
 import talvinor.SimCardSwapDeliveryAddressState
 import app.ui2.SimCardSwapDeliveryAddressViewModel
