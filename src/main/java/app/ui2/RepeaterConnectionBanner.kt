@@ -44,7 +44,7 @@ fun showRepeaterWarning(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Image(
-            painter = painterResource(StringResources2.ic_error_filled),
+            painter = painterResource(DrawableIds.ic_error_filled),
             contentDescription = NativeStrings.a(22009),
             modifier =
                 Modifier

@@ -21,7 +21,6 @@ import app.ui2.NativeStrings
 import app.ui2.NavGraphIds
 import app.ui2.NavigationHelper2
 import app.ui2.ViewIds
-import app.ui2.ViewIds2
 import app.ui2.WindowInsetsPadding
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -73,7 +72,7 @@ class HomeNetworkProblemSolveNoLoginActivity : Hilt_HomeNetworkProblemSolveNoLog
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        menuInflater.inflate(ViewIds2.menu_problem_solving_no_login, menu)
+        menuInflater.inflate(ViewIds.menu_problem_solving_no_login, menu)
         return true
     }
 
