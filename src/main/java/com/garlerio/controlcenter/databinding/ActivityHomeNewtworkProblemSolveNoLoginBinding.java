@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import kgdla.bpv;
-import kgdla.bsI;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -59,7 +59,7 @@ public final class ActivityHomeNewtworkProblemSolveNoLoginBinding implements a_2
       // ClassCastException.
       RelativeLayout rootView1 = (RelativeLayout) rootView;
 
-      id = bsI.toolbar;
+      id = NavActionIds.toolbar;
       View toolbar = b_2.a(rootView, id);
       if (toolbar == null) {
         break missingId;
@@ -67,7 +67,7 @@ public final class ActivityHomeNewtworkProblemSolveNoLoginBinding implements a_2
       // The toolbar is an included layout, so it is wrapped in its own binding.
       FaceliftToolbarBinding binding_toolbar = FaceliftToolbarBinding.bind(toolbar);
 
-      id = bsI.toolbarWrapper;
+      id = NavActionIds.toolbarWrapper;
       LinearLayout toolbarWrapper = (LinearLayout) b_2.a(rootView, id);
       if (toolbarWrapper == null) {
         break missingId;

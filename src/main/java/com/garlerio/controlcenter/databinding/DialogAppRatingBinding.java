@@ -13,7 +13,7 @@ import m2.a_2;
 import m2.b_2;
 
 import yw.bIT;
-import yw.cgo;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -55,7 +55,7 @@ public final class DialogAppRatingBinding implements a_2 {
     // The first missing view breaks out of the block and its id is reported.
     int id;
     missingId: {
-      id = cgo.process_dialog_layout_message;
+      id = NavActionIds.process_dialog_layout_message;
       TextView processDialogLayoutMessage = b_2.a(rootView, id);
       if (processDialogLayoutMessage == null) {
         break missingId;

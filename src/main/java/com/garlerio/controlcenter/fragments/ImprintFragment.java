@@ -13,7 +13,7 @@ import com.garlerio.controlcenter.MainActivity;
 import com.garlerio.controlcenter.databinding.FragmentGenericWebviewContainerBinding;
 
 import e.bey;
-import e.cCe;
+import resources.ResourceIds2;
 import e.cTg;
 import app.ui2.NativeStrings;
 
@@ -76,7 +76,7 @@ public class ImprintFragment extends BaseMssaFragment<FragmentGenericWebviewCont
 
     @Override
     public String getTitle() {
-        return getString(cCe.imprint_title);
+        return getString(ResourceIds2.imprint_title);
     }
 
     @Override

@@ -22,7 +22,7 @@ import qdtcf.aYR;
 import qdtcf.aZw;
 import qdtcf.add;
 import qdtcf.azB;
-import qdtcf.bGU;
+import resources.ResourceIds2;
 import qdtcf.bJK;
 import qdtcf.bai;
 import qdtcf.bpx;
@@ -182,7 +182,7 @@ public class CommunicationChannelFragment extends BaseMssaFragment<FragmentComch
     }
 
     public String getTitle() {
-        return getString(bGU.customer_settings_communication_channel);
+        return getString(ResourceIds2.customer_settings_communication_channel);
     }
 
     public add getTrackingData(add builder) {

@@ -53,7 +53,7 @@ import x.ceF;
 import x.ciN;
 import x.jV;
 import x.ln;
-import x.or;
+import app.ui2.DrawableIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -194,7 +194,7 @@ public class PersonalDataEditFragment extends BaseMssaFragment<FragmentCustomerE
         phoneNumberEditTextPlus.setTag(hint);
         if (priorityHotlineActive){
             phoneNumberEditTextPlus.b(-1);
-            phoneNumberEditTextPlus.d(or.ic_information_neutral);
+            phoneNumberEditTextPlus.d(DrawableIds.ic_information_neutral);
             phoneNumberEditTextPlus.a(view -> showProcessInfoAlert(
                     null,
                     getString(bUP.customer_edit_data_hint_conceriege_active_popup),

@@ -22,16 +22,16 @@ import com.garlerio.controlcenter.mssa.container.mnp.Providers;
 import com.garlerio.controlcenter.mssa.mssaobject.Action;
 import com.garlerio.controlcenter.tracking.Category;
 
-import rbs.aDX;
+import app.ui2.NavActionIds;
 import rbs.aXZ;
 import rbs.bHC;
-import rbs.bXe;
+import app.ui2.ColorResources;
 import rbs.brY;
-import rbs.cEe;
+import resources.ResourceIds2;
 import rbs.cNd;
 import rbs.cxP;
 import rbs.dx;
-import rbs.lQ;
+import app.ui2.DrawableIds;
 import app.ui2.NativeStrings;
 import rbs.mM;
 import rbs.yv;
@@ -69,9 +69,9 @@ public class MnpSummaryFragment extends BaseMssaFragment<FragmentMnpSummaryBindi
 		// An unedited process with an error uses the contract item title, since the screen then
 		// leads to editing.
 		if (process.getError() != null && !processWasEdited) {
-			return getString(cEe.contract_details_item_mnp);
+			return getString(ResourceIds2.contract_details_item_mnp);
 		} else {
-			return getString(cEe.mnp_summary_fragment_title);
+			return getString(ResourceIds2.mnp_summary_fragment_title);
 		}
 	}
 	
@@ -128,9 +128,9 @@ public class MnpSummaryFragment extends BaseMssaFragment<FragmentMnpSummaryBindi
 		if (startMNPIn != null && startMNPIn.getAnnotations() != null) {
 			String bonus = startMNPIn.getAnnotations().getDiscount();
 			if (bonus != null && !bonus.equals(NativeStrings.a(51444))) {
-				binding.fragmentMnpSummaryGeneralHintTextview.setText(getString(cEe.mnp_basic_hint_change_bonus, bonus));
+				binding.fragmentMnpSummaryGeneralHintTextview.setText(getString(ResourceIds2.mnp_basic_hint_change_bonus, bonus));
 			} else {
-				binding.fragmentMnpSummaryGeneralHintTextview.setText(getString(cEe.mnp_basic_hint));
+				binding.fragmentMnpSummaryGeneralHintTextview.setText(getString(ResourceIds2.mnp_basic_hint));
 			}
 		} else {
 			binding.fragmentMnpSummaryGeneralHintTextview.setVisibility(View.GONE);
@@ -143,9 +143,9 @@ public class MnpSummaryFragment extends BaseMssaFragment<FragmentMnpSummaryBindi
 			binding.fragmentMnpSummaryScrollview.setVisibility(View.GONE);
 			binding.fragmentMnpSummaryFatalErrorContainer.setVisibility(View.VISIBLE);
 			if (process.getError() == Process.Error.INVALID_MNPIN_PRECONDITIONS) {
-				binding.fragmentMnpSummaryFatalErrorTextview.setText(getString(cEe.mnp_errortext_fatalerror_invalid_preconditions));
+				binding.fragmentMnpSummaryFatalErrorTextview.setText(getString(ResourceIds2.mnp_errortext_fatalerror_invalid_preconditions));
 			} else {
-				binding.fragmentMnpSummaryFatalErrorTextview.setText(getString(cEe.mnp_errortext_fatalerror_missing_optin));
+				binding.fragmentMnpSummaryFatalErrorTextview.setText(getString(ResourceIds2.mnp_errortext_fatalerror_missing_optin));
 			}
 			// show cancel button only if the process can be cancelled
 			if (process.getActions().getCancelMNPIn() != null) {
@@ -189,10 +189,10 @@ public class MnpSummaryFragment extends BaseMssaFragment<FragmentMnpSummaryBindi
 			// shown.
 			if (process.getOptInDateAsDate() != null) {
 				binding.fragmentMnpSummaryOptinCancellationDateTextview.setText(MnpFragment.convertDateToStringForUi(process.getOptInDateAsDate()));
-				binding.fragmentMnpSummaryOptinCancellationDateLabel.setText(getString(cEe.mnp_select_date_label));
+				binding.fragmentMnpSummaryOptinCancellationDateLabel.setText(getString(ResourceIds2.mnp_select_date_label));
 			} else if (process.getCancellationDateAsDate() != null) {
 				binding.fragmentMnpSummaryOptinCancellationDateTextview.setText(MnpFragment.convertDateToStringForUi(process.getCancellationDateAsDate()));
-				binding.fragmentMnpSummaryOptinCancellationDateLabel.setText(getString(cEe.mnp_select_date_endofcontract_label));
+				binding.fragmentMnpSummaryOptinCancellationDateLabel.setText(getString(ResourceIds2.mnp_select_date_endofcontract_label));
 			} else {
 				binding.fragmentMnpSummaryOptinCancellationDateLabel.setVisibility(View.GONE);
 				binding.fragmentMnpSummaryOptinCancellationDateTextview.setVisibility(View.GONE);
@@ -203,7 +203,7 @@ public class MnpSummaryFragment extends BaseMssaFragment<FragmentMnpSummaryBindi
 			// Allow reopening of edit screen.
 			if (process.getError() != null && !processWasEdited) {
 				binding.fragmentMnpSummaryConfirmationContainer.setVisibility(View.GONE);
-				binding.fragmentMnpSummaryConfirmButton.setText(getString(cEe.mnp_summary_edit_button_label));
+				binding.fragmentMnpSummaryConfirmButton.setText(getString(ResourceIds2.mnp_summary_edit_button_label));
 				binding.fragmentMnpSummaryConfirmButton.setEnabled(true);
 			}
 			
@@ -217,10 +217,10 @@ public class MnpSummaryFragment extends BaseMssaFragment<FragmentMnpSummaryBindi
 			if (process.getContractType() != null) {
 				switch (process.getContractType()) {
 					case POSTPAID:
-						binding.fragmentMnpSummaryExistingContractTypeTextview.setText(getString(cEe.mnp_existing_contract_postpaid));
+						binding.fragmentMnpSummaryExistingContractTypeTextview.setText(getString(ResourceIds2.mnp_existing_contract_postpaid));
 						break;
 					case PREPAID:
-						binding.fragmentMnpSummaryExistingContractTypeTextview.setText(getString(cEe.mnp_existing_contract_prepaid));
+						binding.fragmentMnpSummaryExistingContractTypeTextview.setText(getString(ResourceIds2.mnp_existing_contract_prepaid));
 						break;
 				}
 			} else {
@@ -261,16 +261,16 @@ public class MnpSummaryFragment extends BaseMssaFragment<FragmentMnpSummaryBindi
 		} else if (NativeStrings.a(51453).equals(bundleTag)) {
 			// The edited flag only chooses the dialog text and the tracking event.
 			if (processWasEdited) {
-				showProcessSucceededAlert(getString(cEe.mnp_success_dialog_title), getString(cEe.mnp_success_dialog_changes_text), requestSucceededDialogPositiveListener);
+				showProcessSucceededAlert(getString(ResourceIds2.mnp_success_dialog_title), getString(ResourceIds2.mnp_success_dialog_changes_text), requestSucceededDialogPositiveListener);
 				brY.a(NativeStrings.a(51454), Category.VERTRAG);
 			} else {
-				showProcessSucceededAlert(getString(cEe.mnp_success_dialog_title), getString(cEe.mnp_success_dialog_text), requestSucceededDialogPositiveListener);
+				showProcessSucceededAlert(getString(ResourceIds2.mnp_success_dialog_title), getString(ResourceIds2.mnp_success_dialog_text), requestSucceededDialogPositiveListener);
 				brY.a(NativeStrings.a(51455), Category.VERTRAG);
 			}
 		} else if (NativeStrings.a(51456).equals(bundleTag)) {
-			showProcessSucceededAlert(getString(cEe.mnp_success_dialog_title), getString(cEe.mnp_success_dialog_text), requestSucceededDialogPositiveListener);
+			showProcessSucceededAlert(getString(ResourceIds2.mnp_success_dialog_title), getString(ResourceIds2.mnp_success_dialog_text), requestSucceededDialogPositiveListener);
 		} else if (NativeStrings.a(51457).equals(bundleTag)) {
-			showProcessSucceededAlert(getString(cEe.mnp_summary_cancel_dialog_title), getString(cEe.mnp_summary_cancel_dialog_success_text), requestSucceededDialogPositiveListener);
+			showProcessSucceededAlert(getString(ResourceIds2.mnp_summary_cancel_dialog_title), getString(ResourceIds2.mnp_summary_cancel_dialog_success_text), requestSucceededDialogPositiveListener);
 		}
 	}
 	
@@ -286,12 +286,12 @@ public class MnpSummaryFragment extends BaseMssaFragment<FragmentMnpSummaryBindi
 			Process.Error error = getErrorForEnhancedStatus(enhancedStatus);
 			// A null error means no status or no known marker in it, so a generic dialog is shown.
 			if (error == null) {
-				showProcessFailedAlert(responseCode, getString(cEe.mnp_failed_default_text), null);
+				showProcessFailedAlert(responseCode, getString(ResourceIds2.mnp_failed_default_text), null);
 			} else {
 				// This error has no case in markAllInvalidTextViews, so it could not be marked on
 				// any field. It gets a dialog instead of a redisplay.
 				if (error == Process.Error.INTERNAL_INVALID_MNP_IN_INPUT_DATA) {
-					showProcessFailedAlert(getString(cEe.process_dialog_failed_title), getString(cEe.mnp_error_dialog_text_mnp_failed_for_unknown_reason), null);
+					showProcessFailedAlert(getString(ResourceIds2.process_dialog_failed_title), getString(ResourceIds2.mnp_error_dialog_text_mnp_failed_for_unknown_reason), null);
 				} else {
 					// Setting the error and clearing processWasEdited makes updateUi, getTitle and
 					// confirmButtonClicked treat the process as unedited with an error. The marked
@@ -304,15 +304,15 @@ public class MnpSummaryFragment extends BaseMssaFragment<FragmentMnpSummaryBindi
 				}
 			}
 		} else if (NativeStrings.a(51451).equals(tag)) {
-			showProcessFailedAlert(responseCode, getString(cEe.mnp_errortext_storno_server_error), null);
+			showProcessFailedAlert(responseCode, getString(ResourceIds2.mnp_errortext_storno_server_error), null);
 		} else {
-			showProcessFailedAlert(responseCode, getString(cEe.mnp_errortext_server_error), null);
+			showProcessFailedAlert(responseCode, getString(ResourceIds2.mnp_errortext_server_error), null);
 		}
 	}
 	
 	private void setupListeners(View rootView) {
 		c_2.B(binding.fragmentMnpSummaryConfirmButton, v -> confirmButtonClicked());
-		CheckedTextView checkedTextView = rootView.findViewById(aDX.fragment_mnp_summary_confirm_checkedtextview);
+		CheckedTextView checkedTextView = rootView.findViewById(NavActionIds.fragment_mnp_summary_confirm_checkedtextview);
 		c_2.B(checkedTextView, v -> {
 			checkedTextView.toggle();
 			// Kept in step with the view so the confirm button state can be restored in
@@ -327,17 +327,17 @@ public class MnpSummaryFragment extends BaseMssaFragment<FragmentMnpSummaryBindi
 		
 		c_2.B(binding.fragmentMnpSummaryFatalErrorRetryButton, v -> mM.a(cNd.Type.POST, process.getLinks().getSelf(), NativeStrings.a(51440),null, this, getActivity(), NativeStrings.a(51441)));
 		
-		View.OnClickListener cancelButtonClickListener = v -> showAlert(getString(cEe.mnp_summary_cancel_dialog_title), getString(cEe.mnp_summary_cancel_dialog_text),
+		View.OnClickListener cancelButtonClickListener = v -> showAlert(getString(ResourceIds2.mnp_summary_cancel_dialog_title), getString(ResourceIds2.mnp_summary_cancel_dialog_text),
 				(dialogInterface, i) -> {
 					binding.loadingIndicator.setVisibility(View.VISIBLE);
 					// The cancel action is read at click time. The buttons are only made visible
 					// when it exists.
 					mM.a(cNd.Type.DELETE, process.getActions().getCancelMNPIn().getHref(), null, this, getActivity(), NativeStrings.a(51442));
 				},
-				getString(cEe.mnp_summary_cancel_dialog_positive_button_label),
+				getString(ResourceIds2.mnp_summary_cancel_dialog_positive_button_label),
 				(dialogInterface, i) -> {
 				},
-				getString(cEe.dialog_cancel),
+				getString(ResourceIds2.dialog_cancel),
 				false);
 		
 		c_2.B(binding.fragmentMnpSummaryCancelButton, cancelButtonClickListener);
@@ -350,7 +350,7 @@ public class MnpSummaryFragment extends BaseMssaFragment<FragmentMnpSummaryBindi
 	 */
 	public MnpSummaryFragment() {
 		requestSucceededDialogPositiveListener = (dialog, which) -> {
-			bHC.a(getActivity(), aDX.contractDetailsFragment, false);
+			bHC.a(getActivity(), NavActionIds.contractDetailsFragment, false);
 		};
 	}
 	
@@ -438,53 +438,53 @@ public class MnpSummaryFragment extends BaseMssaFragment<FragmentMnpSummaryBindi
 		if (error != null && !processWasEdited) {
 			switch (error) {
 				case INVALID_PROVIDER_DATA:
-					markTextViewAsInvalid(binding.fragmentMnpSummaryExistingContractPhonenumberTextview, getString(cEe.mnp_errortext_phonenumber_unknown));
-					markTextViewAsInvalid(binding.fragmentMnpSummaryExistingContractProviderTextview, getString(cEe.mnp_errortext_phonenumber_unknown));
+					markTextViewAsInvalid(binding.fragmentMnpSummaryExistingContractPhonenumberTextview, getString(ResourceIds2.mnp_errortext_phonenumber_unknown));
+					markTextViewAsInvalid(binding.fragmentMnpSummaryExistingContractProviderTextview, getString(ResourceIds2.mnp_errortext_phonenumber_unknown));
 					break;
 				
 				case INTERNAL_INVALID_PHONE_NUMBER:
-					markTextViewAsInvalid(binding.fragmentMnpSummaryExistingContractPhonenumberTextview, getString(cEe.mnp_errortext_phonenumber_invalid));
+					markTextViewAsInvalid(binding.fragmentMnpSummaryExistingContractPhonenumberTextview, getString(ResourceIds2.mnp_errortext_phonenumber_invalid));
 					break;
 				case INTERNAL_INVALID_OPT_IN:
-					markTextViewAsInvalid(binding.fragmentMnpSummaryOptinCancellationDateTextview, getString(cEe.mnp_errortext_optinDate));
+					markTextViewAsInvalid(binding.fragmentMnpSummaryOptinCancellationDateTextview, getString(ResourceIds2.mnp_errortext_optinDate));
 					break;
 				case INTERNAL_EXPIRED_CANCELLATION_DATE:
-					markTextViewAsInvalid(binding.fragmentMnpSummaryOptinCancellationDateTextview, getString(cEe.mnp_errortext_cancellationDate));
+					markTextViewAsInvalid(binding.fragmentMnpSummaryOptinCancellationDateTextview, getString(ResourceIds2.mnp_errortext_cancellationDate));
 					break;
 				case INTERNAL_CANCELLATION_DATE_TOO_FAR_IN_FUTURE:
-					markTextViewAsInvalid(binding.fragmentMnpSummaryOptinCancellationDateTextview, getString(cEe.mnp_errortext_date_too_far_in_future));
+					markTextViewAsInvalid(binding.fragmentMnpSummaryOptinCancellationDateTextview, getString(ResourceIds2.mnp_errortext_date_too_far_in_future));
 					break;
 				
 				case INVALID_COMPANY_DATA:
-					markTextViewAsInvalid(binding.fragmentMnpSummaryContractCompanyTextview, getString(cEe.mnp_errortext_customerdata));
-					markTextViewAsInvalid(binding.fragmentMnpSummaryContractCompanyCustomernumTextview, getString(cEe.mnp_errortext_customerdata));
+					markTextViewAsInvalid(binding.fragmentMnpSummaryContractCompanyTextview, getString(ResourceIds2.mnp_errortext_customerdata));
+					markTextViewAsInvalid(binding.fragmentMnpSummaryContractCompanyCustomernumTextview, getString(ResourceIds2.mnp_errortext_customerdata));
 					break;
 				case INVALID_PERSON_DATA:
-					markTextViewAsInvalid(binding.fragmentMnpSummaryContractOwnerNameTextview, getString(cEe.mnp_errortext_customerdata));
-					markTextViewAsInvalid(binding.fragmentMnpSummaryContractOwnerDateofbirthTextview, getString(cEe.mnp_errortext_customerdata));
+					markTextViewAsInvalid(binding.fragmentMnpSummaryContractOwnerNameTextview, getString(ResourceIds2.mnp_errortext_customerdata));
+					markTextViewAsInvalid(binding.fragmentMnpSummaryContractOwnerDateofbirthTextview, getString(ResourceIds2.mnp_errortext_customerdata));
 					break;
 				
 				case INVALID_CUSTOMER_NUMBER:
-					markTextViewAsInvalid(binding.fragmentMnpSummaryContractCompanyCustomernumTextview, getString(cEe.mnp_errortext_customernumber));
+					markTextViewAsInvalid(binding.fragmentMnpSummaryContractCompanyCustomernumTextview, getString(ResourceIds2.mnp_errortext_customernumber));
 					break;
 				
 				case INVALID_DAY_OF_BIRTH:
-					markTextViewAsInvalid(binding.fragmentMnpSummaryContractOwnerDateofbirthTextview, getString(cEe.mnp_errortext_date_of_birth));
+					markTextViewAsInvalid(binding.fragmentMnpSummaryContractOwnerDateofbirthTextview, getString(ResourceIds2.mnp_errortext_date_of_birth));
 					break;
 				
 				case INVALID_NAME:
 					// The name field to mark is chosen by the porting user. The layout chosen in
 					// updateUi depends on the company name.
 					if (process.getPortingUser() == Process.PortingUser.COMPANY) {
-						markTextViewAsInvalid(binding.fragmentMnpSummaryContractCompanyTextview, getString(cEe.mnp_errortext_name));
+						markTextViewAsInvalid(binding.fragmentMnpSummaryContractCompanyTextview, getString(ResourceIds2.mnp_errortext_name));
 					} else {
-						markTextViewAsInvalid(binding.fragmentMnpSummaryContractOwnerNameTextview, getString(cEe.mnp_errortext_name));
+						markTextViewAsInvalid(binding.fragmentMnpSummaryContractOwnerNameTextview, getString(ResourceIds2.mnp_errortext_name));
 					}
 					break;
 				
 				case INVALID_CUSTOMER_TYPE:
-					markTextViewAsInvalid(binding.fragmentMnpSummaryContractCompanyTextview, getString(cEe.mnp_errortext_customer_type));
-					markTextViewAsInvalid(binding.fragmentMnpSummaryContractOwnerNameTextview, getString(cEe.mnp_errortext_customer_type));
+					markTextViewAsInvalid(binding.fragmentMnpSummaryContractCompanyTextview, getString(ResourceIds2.mnp_errortext_customer_type));
+					markTextViewAsInvalid(binding.fragmentMnpSummaryContractOwnerNameTextview, getString(ResourceIds2.mnp_errortext_customer_type));
 					break;
 				
 			}
@@ -503,7 +503,7 @@ public class MnpSummaryFragment extends BaseMssaFragment<FragmentMnpSummaryBindi
 			ViewGroup viewGroup = (ViewGroup) rootView;
 			int index = viewGroup.indexOfChild(errorTextView);
 			int errorIndicatorIndex = index + 1;
-			errorTextView.setTextColor(getColor(bXe.red));
+			errorTextView.setTextColor(getColor(ColorResources.red));
 			int margin = dx.b(getContext(), 4);
 			ViewGroup.MarginLayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 			layoutParams.setMargins(0, margin, 0, 0);
@@ -514,11 +514,11 @@ public class MnpSummaryFragment extends BaseMssaFragment<FragmentMnpSummaryBindi
 	private TextView createErrorIndicatorTextView(String text) {
 		TextView errorTextView = new TextView(getActivity());
 		errorTextView.setText(text);
-		errorTextView.setTextColor(getColor(bXe.red));
-		errorTextView.setBackgroundColor(getColor(bXe.red_light));
+		errorTextView.setTextColor(getColor(ColorResources.red));
+		errorTextView.setBackgroundColor(getColor(ColorResources.red_light));
 		int padding = dx.b(getContext(), 4);
 		errorTextView.setPadding(padding, padding, padding, padding);
-		errorTextView.setCompoundDrawablesWithIntrinsicBounds(getDrawable(lQ.ic_small_attention), null, null, null);
+		errorTextView.setCompoundDrawablesWithIntrinsicBounds(getDrawable(DrawableIds.ic_small_attention), null, null, null);
 		errorTextView.setCompoundDrawablePadding(padding);
 		return errorTextView;
 	}
@@ -528,8 +528,8 @@ public class MnpSummaryFragment extends BaseMssaFragment<FragmentMnpSummaryBindi
 		boolean isEndOfContract = Process.Type.ENDOFCONTRACT == process.getType();
 		if (contract.getHasDesiredMobileNumber()) {
 			String text = isEndOfContract ?
-					getString(cEe.mnp_confirmation_end_of_contract_text, getString(cEe.mnp_confirmation_additional_desired_mobile_number_text)) :
-					getString(cEe.mnp_confirmation_asap_text, getString(cEe.mnp_confirmation_additional_desired_mobile_number_text));
+					getString(ResourceIds2.mnp_confirmation_end_of_contract_text, getString(ResourceIds2.mnp_confirmation_additional_desired_mobile_number_text)) :
+					getString(ResourceIds2.mnp_confirmation_asap_text, getString(ResourceIds2.mnp_confirmation_additional_desired_mobile_number_text));
 			
 			binding.fragmentMnpSummaryConfirmationText.setText(text);
 		} else {
@@ -537,8 +537,8 @@ public class MnpSummaryFragment extends BaseMssaFragment<FragmentMnpSummaryBindi
 			// number sentence.
 			String empty = NativeStrings.a(51443);
 			String text = isEndOfContract ?
-					getString(cEe.mnp_confirmation_end_of_contract_text, empty) :
-					getString(cEe.mnp_confirmation_asap_text, empty);
+					getString(ResourceIds2.mnp_confirmation_end_of_contract_text, empty) :
+					getString(ResourceIds2.mnp_confirmation_asap_text, empty);
 			
 			binding.fragmentMnpSummaryConfirmationText.setText(text);
 		}

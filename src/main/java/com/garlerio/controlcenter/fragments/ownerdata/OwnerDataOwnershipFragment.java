@@ -18,9 +18,9 @@ import jbouefsn.LK;
 import jbouefsn.aJO;
 import jbouefsn.bNT;
 import jbouefsn.bNn;
-import jbouefsn.boe;
-import jbouefsn.byl;
-import jbouefsn.cfy;
+import app.ui2.ResourceIds;
+import app.ui2.LayoutResources;
+import resources.ResourceIds2;
 import jbouefsn.cnz;
 import jbouefsn.qE;
 import app.ui2.NativeStrings;
@@ -47,14 +47,14 @@ public class OwnerDataOwnershipFragment extends BaseMssaFragment<FragmentOwnerDa
   private String getOwnershipLegalTypeCustomerFromTextfield() {
     String userInput = binding.fragmentOwnerDataOwnershipCustomer.getText().toString();
 
-    if (userInput.contains(getString(cfy.owner_data_renter))) {
-      return getString(cfy.owner_data_renter_mssa);
+    if (userInput.contains(getString(ResourceIds2.owner_data_renter))) {
+      return getString(ResourceIds2.owner_data_renter_mssa);
     }
-    if (userInput.contains(getString(cfy.owner_data_owner))) {
-      return getString(cfy.owner_data_owner_mssa);
+    if (userInput.contains(getString(ResourceIds2.owner_data_owner))) {
+      return getString(ResourceIds2.owner_data_owner_mssa);
     }
-    if (userInput.contains(getString(cfy.owner_data_part_owner))) {
-      return getString(cfy.owner_data_part_owner_mssa);
+    if (userInput.contains(getString(ResourceIds2.owner_data_part_owner))) {
+      return getString(ResourceIds2.owner_data_part_owner_mssa);
     }
     return null;
   }
@@ -65,21 +65,21 @@ public class OwnerDataOwnershipFragment extends BaseMssaFragment<FragmentOwnerDa
    */
   private String getOwnershipLegalTypeFromTextfield() {
     String userInput = binding.fragmentOwnerDataOwnershipOwnership.getText().toString();
-    if (userInput.contains(getString(cfy.owner_data_owner))) {
-      return getString(cfy.owner_data_owner_mssa);
+    if (userInput.contains(getString(ResourceIds2.owner_data_owner))) {
+      return getString(ResourceIds2.owner_data_owner_mssa);
     }
-    if (userInput.contains(getString(cfy.owner_data_property_managment))) {
-      return getString(cfy.owner_data_manager_mssa);
+    if (userInput.contains(getString(ResourceIds2.owner_data_property_managment))) {
+      return getString(ResourceIds2.owner_data_manager_mssa);
     }
     return null;
   }
 
   private void initAdapters() {
     ArrayAdapter<CharSequence> ownershipAdapter = ArrayAdapter.createFromResource(requireContext(),
-        boe.owner_data_ownership_ownership_array, byl.simple_spinner_item);
+        ResourceIds.owner_data_ownership_ownership_array, LayoutResources.simple_spinner_item);
 
     ArrayAdapter<CharSequence> customerAdapter = ArrayAdapter.createFromResource(requireContext(),
-        boe.owner_data_ownership_customer_array, byl.simple_spinner_item);
+        ResourceIds.owner_data_ownership_customer_array, LayoutResources.simple_spinner_item);
 
     // the adapters are set with a short delay on the main thread
     new Handler(Looper.getMainLooper()).postDelayed(
@@ -98,7 +98,7 @@ public class OwnerDataOwnershipFragment extends BaseMssaFragment<FragmentOwnerDa
   }
 
   private void showContractNotEligibleDialog() {
-    showFunctionUnavailableAlert(getString(cfy.home_id_not_available_dialog_title), getString(cfy.home_id_not_available_dialog_text));
+    showFunctionUnavailableAlert(getString(ResourceIds2.home_id_not_available_dialog_title), getString(ResourceIds2.home_id_not_available_dialog_text));
   }
 
   private void submitButtonClicked() {
@@ -135,7 +135,7 @@ public class OwnerDataOwnershipFragment extends BaseMssaFragment<FragmentOwnerDa
 
   @Override
   public String getTitle() {
-    return getString(cfy.owner_data_title);
+    return getString(ResourceIds2.owner_data_title);
   }
 
   @Override

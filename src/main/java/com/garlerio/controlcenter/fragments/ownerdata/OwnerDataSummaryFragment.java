@@ -18,7 +18,7 @@ import com.garlerio.controlcenter.tracking.Category;
 import jbouefsn.LK;
 import jbouefsn.aJO;
 import jbouefsn.bKz;
-import jbouefsn.cfy;
+import resources.ResourceIds2;
 import jbouefsn.clv;
 import jbouefsn.qE;
 import app.ui2.NativeStrings;
@@ -42,12 +42,12 @@ public class OwnerDataSummaryFragment extends BaseMssaFragment<FragmentOwnerData
      */
     private String getOwnershipLegalTypeCustomerStringFromOwnerData() {
         String customerLegalType = ownerData.getOwnershipLegalTypeCustomer();
-        if (customerLegalType.equals(getString(cfy.owner_data_renter_mssa)))
-            return getString(cfy.owner_data_renter);
-        else if (customerLegalType.equals(getString(cfy.owner_data_owner_mssa)))
-            return getString(cfy.owner_data_owner);
-        else if (customerLegalType.equals(getString(cfy.owner_data_part_owner_mssa)))
-            return getString(cfy.owner_data_part_owner);
+        if (customerLegalType.equals(getString(ResourceIds2.owner_data_renter_mssa)))
+            return getString(ResourceIds2.owner_data_renter);
+        else if (customerLegalType.equals(getString(ResourceIds2.owner_data_owner_mssa)))
+            return getString(ResourceIds2.owner_data_owner);
+        else if (customerLegalType.equals(getString(ResourceIds2.owner_data_part_owner_mssa)))
+            return getString(ResourceIds2.owner_data_part_owner);
         else return null;
     }
 
@@ -57,10 +57,10 @@ public class OwnerDataSummaryFragment extends BaseMssaFragment<FragmentOwnerData
      */
     private String getOwnershipLegalTypeStringFromOwnerData() {
         String legalType = ownerData.getOwnershipLegalType();
-        if (legalType.equals(getString(cfy.owner_data_owner_mssa)))
-            return getString(cfy.owner_data_owner);
-        else if (legalType.equals(getString(cfy.owner_data_manager_mssa)))
-            return getString(cfy.owner_data_manager);
+        if (legalType.equals(getString(ResourceIds2.owner_data_owner_mssa)))
+            return getString(ResourceIds2.owner_data_owner);
+        else if (legalType.equals(getString(ResourceIds2.owner_data_manager_mssa)))
+            return getString(ResourceIds2.owner_data_manager);
         else return null;
     }
 
@@ -88,14 +88,14 @@ public class OwnerDataSummaryFragment extends BaseMssaFragment<FragmentOwnerData
         // blank. The last name below follows the same rule.
         if (TextUtils.isEmpty(ownerData.getFirstName()))
             binding.fragmentOwnerDataSummaryFirstName
-                    .b(getString(cfy.owner_data_summary_missing_input));
+                    .b(getString(ResourceIds2.owner_data_summary_missing_input));
         else
             binding.fragmentOwnerDataSummaryFirstName
                     .b(ownerData.getFirstName());
 
         if (TextUtils.isEmpty(ownerData.getLastName()))
             binding.fragmentOwnerDataSummaryLastName
-                    .b(getString(cfy.owner_data_summary_missing_input));
+                    .b(getString(ResourceIds2.owner_data_summary_missing_input));
         else
             binding.fragmentOwnerDataSummaryLastName
                     .b(ownerData.getLastName());
@@ -138,7 +138,7 @@ public class OwnerDataSummaryFragment extends BaseMssaFragment<FragmentOwnerData
 
     @Override
     public String getTitle() {
-        return getString(cfy.owner_data_summary_title);
+        return getString(ResourceIds2.owner_data_summary_title);
     }
 
     @Override
@@ -161,8 +161,8 @@ public class OwnerDataSummaryFragment extends BaseMssaFragment<FragmentOwnerData
         if (NativeStrings.a(52326).equals(mssaRequestIdentifier)) {
             bKz.a(NativeStrings.a(52327), Category.DSL_BESTELLUNG, com.garlerio.controlcenter.tracking.Action.SHOW);
             showProcessSucceededAlert(
-                    getString(cfy.owner_data_summary_success_title),
-                    getString(cfy.owner_data_summary_success_text),
+                    getString(ResourceIds2.owner_data_summary_success_title),
+                    getString(ResourceIds2.owner_data_summary_success_text),
                     (dialog, which) -> LK.c(getActivity()));
         }
     }
@@ -180,13 +180,13 @@ public class OwnerDataSummaryFragment extends BaseMssaFragment<FragmentOwnerData
         // layout defaults.
         if (ownerData != null) {
             if (ownerData.getOwnershipLegalTypeCustomer()
-                    .equals(getString(cfy.owner_data_manager))) {
+                    .equals(getString(ResourceIds2.owner_data_manager))) {
                 // The titles are switched before initUI fills in the fields.
                 binding.fragmentOwnerDataSummaryAddressTitle
-                        .setText(getString(cfy.owner_data_input_title_manager));
+                        .setText(getString(ResourceIds2.owner_data_input_title_manager));
 
                 binding.fragmentOwnerDataSummaryContactTitle
-                        .setText(getString(cfy.owner_data_summary_titel_contact_data_manager));
+                        .setText(getString(ResourceIds2.owner_data_summary_titel_contact_data_manager));
             }
             initUI();
         }

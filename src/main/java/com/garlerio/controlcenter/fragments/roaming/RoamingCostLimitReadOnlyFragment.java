@@ -12,7 +12,7 @@ import com.garlerio.controlcenter.util.model.PhoneNumber;
 
 import qdtcf.DU;
 import qdtcf.add;
-import qdtcf.bGU;
+import resources.ResourceIds2;
 import qdtcf.bJK;
 import qdtcf.bXO;
 import qdtcf.cdE;
@@ -46,7 +46,7 @@ public class RoamingCostLimitReadOnlyFragment extends BaseMssaFragment<FragmentR
 
     @Override
     public String getTitle() {
-        return getString(bGU.roaming_settings_cost_limit_label);
+        return getString(ResourceIds2.roaming_settings_cost_limit_label);
     }
 
     @Override
@@ -68,7 +68,7 @@ public class RoamingCostLimitReadOnlyFragment extends BaseMssaFragment<FragmentR
     private void initClickListeners() {
         // The hotline string is passed as both PhoneNumber arguments.
         final PhoneNumber number = new PhoneNumber(mobileSettings.getDataCutOff().getSupportHotline(), mobileSettings.getDataCutOff().getSupportHotline());
-        c_2.B(binding.fragmentRoamingCostLimitSettingsCallBtn, view -> bJK.a(RoamingCostLimitReadOnlyFragment.this, bXO.a(number).setAdditionalText(getString(bGU.fragment_call_roaming_cost_limit_headline))));
+        c_2.B(binding.fragmentRoamingCostLimitSettingsCallBtn, view -> bJK.a(RoamingCostLimitReadOnlyFragment.this, bXO.a(number).setAdditionalText(getString(ResourceIds2.fragment_call_roaming_cost_limit_headline))));
         c_2.B(binding.fragmentRoamingCostLimitMenuitemEurope, view -> openHelpCenterWebView(mobileSettings.getDataCutOff().getLinks().getHelpCenterDataCutOffEuropeLink().getHref()));
         c_2.B(binding.fragmentRoamingCostLimitMenuitemRestOfWorld, view -> openHelpCenterWebView(mobileSettings.getDataCutOff().getLinks().getHelpCenterDataCutOffRestOfWorldLink().getHref()));
     }
@@ -117,7 +117,7 @@ public class RoamingCostLimitReadOnlyFragment extends BaseMssaFragment<FragmentR
         // A null setting leaves the item untouched, description included. The Boolean is only
         // unboxed after this check.
         if (setting != null) {
-            item.a(setting ? getString(bGU.roaming_settings_cost_limit_activated) : getString(bGU.roaming_settings_cost_limit_deactivated));
+            item.a(setting ? getString(ResourceIds2.roaming_settings_cost_limit_activated) : getString(ResourceIds2.roaming_settings_cost_limit_deactivated));
             if (description != null) {
                 item.b(description);
             }

@@ -17,7 +17,7 @@ import wszvo.Iu;
 import wszvo.PJ;
 import wszvo.aIv;
 import wszvo.bEh;
-import wszvo.cyx;
+import resources.ResourceIds2;
 import app.ui2.NativeStrings;
 import wszvo.iH;
 
@@ -47,7 +47,7 @@ public class SimCardActivateFragment extends BaseMssaFragment<FragmentSimCardAct
 	@Override
 	public String getTitle()
 	{
-		return getString(cyx.sim_card_activate_fragment_title);
+		return getString(ResourceIds2.sim_card_activate_fragment_title);
 	}
 
 	@Override
@@ -102,11 +102,11 @@ public class SimCardActivateFragment extends BaseMssaFragment<FragmentSimCardAct
 		// generic popup.
 		if (newSimType == SimCardType.ESIM)
 		{
-			showProcessSucceededAlert(cyx.sim_card_activate_activate_popup_headline_esim, cyx.sim_card_activate_activate_popup_text_esim, (dialog, which) -> onSuccessDialogClosed());
+			showProcessSucceededAlert(ResourceIds2.sim_card_activate_activate_popup_headline_esim, ResourceIds2.sim_card_activate_activate_popup_text_esim, (dialog, which) -> onSuccessDialogClosed());
 		}
 		else
 		{
-			showProcessSucceededAlert(cyx.sim_card_activate_activate_popup_headline, cyx.sim_card_activate_activate_popup_text, (dialog, which) -> onSuccessDialogClosed());
+			showProcessSucceededAlert(ResourceIds2.sim_card_activate_activate_popup_headline, ResourceIds2.sim_card_activate_activate_popup_text, (dialog, which) -> onSuccessDialogClosed());
 		}
 	}
 
@@ -152,7 +152,7 @@ public class SimCardActivateFragment extends BaseMssaFragment<FragmentSimCardAct
 
 	private void handleSimActivationError(int responseCode)
 	{
-		showProcessFailedAlert(responseCode, getString(cyx.sim_card_failed_activate_popup_text), null);
+		showProcessFailedAlert(responseCode, getString(ResourceIds2.sim_card_failed_activate_popup_text), null);
 		binding.fragmentSimCardActivateActivateButton.setEnabled(true);
 	}
 
@@ -171,13 +171,13 @@ public class SimCardActivateFragment extends BaseMssaFragment<FragmentSimCardAct
 
 	protected void showNotification()
 	{
-		String shortInfoText = getString(cyx.sim_card_activate_esim_hint_text);
+		String shortInfoText = getString(ResourceIds2.sim_card_activate_esim_hint_text);
 		String extendedInfoText = shortInfoText;
 		if (showExtendedNotification())
 		{
-			extendedInfoText = getString(cyx.sim_card_activate_esim_extended_hint_text);
+			extendedInfoText = getString(ResourceIds2.sim_card_activate_esim_extended_hint_text);
 		}
-		showNotification(NotificationType.WARNING, getString(cyx.sim_card_activate_esim_hint_title), extendedInfoText);
+		showNotification(NotificationType.WARNING, getString(ResourceIds2.sim_card_activate_esim_hint_title), extendedInfoText);
 	}
 
 	private SimCardType getSimCardTypeForNewSim()

@@ -38,7 +38,7 @@ import yw.bfF;
 import yw.blB;
 import yw.uk;
 import app.ui2.NativeStrings;
-import yw.wt;
+import app.ui2.DrawableIds;
 import yw.xb;
 
 /**
@@ -192,7 +192,7 @@ public class StartAssistantPagerFragment extends BaseMssaFragment<FragmentStartA
 
         if (taskDone) {
             bZc.b(holder)
-                    .setBackgroundResource(wt.service_card_subelement_background_inactive);
+                    .setBackgroundResource(DrawableIds.service_card_subelement_background_inactive);
 
             final int openedTaskPosition = pagerAdapter.getOpenedTaskPositionForCurrentPage();
 
@@ -241,14 +241,14 @@ public class StartAssistantPagerFragment extends BaseMssaFragment<FragmentStartA
                     .setImageDrawable(loadDrawable(task.getIconName()));
         } else {
             bZc.b(holder)
-                    .setBackgroundResource(wt.service_card_subelement_background_active);
+                    .setBackgroundResource(DrawableIds.service_card_subelement_background_active);
 
             c_2.B(bZc.b(holder), v -> {
                 sendPixel(task.getCategory(), false);
                 jumpToFunction(task.getCategory());
             });
 
-            bZc.c(holder).setImageDrawable(getDrawable(wt.ic_check_circle));
+            bZc.c(holder).setImageDrawable(getDrawable(DrawableIds.ic_check_circle));
         }
 
         bZc.e(holder)

@@ -30,7 +30,7 @@ import com.garlerio.controlcenter.core.tracking.TrackingActionParams
 import java.util.Collections
 
 import rbs.Pz
-import rbs.aDX
+import app.ui2.NavActionIds
 import rbs.aXZ
 import rbs.aXr
 import rbs.bAh
@@ -268,7 +268,7 @@ class SecondFactorAuthenticationInputFragment : BaseMssaFragment<FragmentSecondF
                     successDialogWasShown = false
                     dialog.dismiss()
                     (args.secondFactorAuthenticationBaseModel as? SecondFactorAuthenticationSimSwapModel)?.simCard?.actions?.removeSimSwapActions()
-                    bny.a(this as q_2, aDX.simCardSettingsFragment, false)
+                    bny.a(this as q_2, NavActionIds.simCardSettingsFragment, false)
                 }
         }
     }
@@ -466,10 +466,10 @@ class SecondFactorAuthenticationInputFragment : BaseMssaFragment<FragmentSecondF
         val url: String? = (args.secondFactorAuthenticationBaseModel as? SecondFactorAuthenticationChangeCoreDataModel)?.phoneNumbersLink
         bAh.f(context, NativeStrings.a(34890))
         bAh.f(context, url)
-        if (bny.a(this as q_2, aDX.dashboardFragment)) {
+        if (bny.a(this as q_2, NavActionIds.dashboardFragment)) {
             bny.a(this as q_2)
         } else {
-            bny.a(this, aDX.personalDataFragment, false)
+            bny.a(this, NavActionIds.personalDataFragment, false)
         }
     }
 
@@ -483,12 +483,12 @@ class SecondFactorAuthenticationInputFragment : BaseMssaFragment<FragmentSecondF
                 when (args.secondFactorAuthenticationBaseModel.secondFactorRequestCodeData?.useCase) {
                     UseCase.SIM_SWAP -> bny.a(
                         this,
-                        aDX.simCardSettingsFragment,
+                        NavActionIds.simCardSettingsFragment,
                         false
                     )
                     UseCase.CUSTOMER_DATA_CHANGE -> bny.a(
                         this,
-                        aDX.customerPersonalDataEditFragment,
+                        NavActionIds.customerPersonalDataEditFragment,
                         false
                     )
                     else -> {}

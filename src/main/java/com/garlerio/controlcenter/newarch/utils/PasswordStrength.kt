@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.newarch.utils
 
-import jw.cIb
+import app.ui2.StringResources
 
 enum class PasswordStrength(val score: Int) {
     STRONG(5),
@@ -12,9 +12,9 @@ enum class PasswordStrength(val score: Int) {
 
     val passwordStrengthNoticeResourceId: Int?
         get() = when (score) {
-            1 -> cIb.change_password_password_security_level_bad
+            1 -> StringResources.change_password_password_security_level_bad
             0 -> null
-            else -> cIb.change_password_password_security_level_good
+            else -> StringResources.change_password_password_security_level_good
         }
 
 }

@@ -13,7 +13,7 @@ import jw.aEd
 import jw.bMV
 import jw.bwu
 import jw.bxP
-import jw.cIb
+import app.ui2.StringResources
 import jw.ccz
 import jw.cnl
 import jw.cpt
@@ -28,9 +28,9 @@ class SimCardPukFragment : Hilt_SimCardPukFragment<aEd, ccz, fz, pT>
     Sn<SimCard> {
 
     override val title: String
-        get() = getString(cIb.sim_card_show_superpin_puk_title)
+        get() = getString(StringResources.sim_card_show_superpin_puk_title)
 
-    override val fullScreenErrorText: Int = cIb.error_overlay_for_no_cached_data_error_text_contract_details
+    override val fullScreenErrorText: Int = StringResources.error_overlay_for_no_cached_data_error_text_contract_details
     /**
      * The set is rebuilt on each read. Results for this single key arrive in onFragmentResult.
      */
