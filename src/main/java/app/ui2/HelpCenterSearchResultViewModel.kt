@@ -7,7 +7,7 @@ import com.garlerio.controlcenter.core.api.mssa.container.contract.Contracts
 import com.garlerio.controlcenter.core.api.mssa.container.customer.Customer
 import com.garlerio.controlcenter.core.api.mssa.container.help.ChatBotHistoryMessageType
 import com.garlerio.controlcenter.core.api.mssa.container.help.ChatBotQuestion
-import com.garlerio.controlcenter.core.compose.models.UiText
+import com.garlerio.controlcenter.newarch.compose.models.UiText
 import com.garlerio.controlcenter.core.models.Feedback
 import com.garlerio.controlcenter.core.tracking.Action
 import com.garlerio.controlcenter.core.tracking.Category
@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.combine
 import java.io.IOException
 import java.util.ArrayList
 import java.util.Objects
+import com.garlerio.controlcenter.R
 
 class HelpCenterSearchResultViewModel(
     private val api: ChatBotService,

@@ -9,7 +9,7 @@ import com.garlerio.controlcenter.core.api.mssa.container.invoice.Invoices
 import com.garlerio.controlcenter.core.api.mssa.container.twofactoryauthentication.SecondFactorRequestCodeData
 import com.garlerio.controlcenter.core.api.mssa.container.twofactoryauthentication.UseCase
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Link
-import com.garlerio.controlcenter.core.compose.models.UiText
+import com.garlerio.controlcenter.newarch.compose.models.UiText
 import com.garlerio.controlcenter.core.ui.components.list.ListItem
 import com.garlerio.controlcenter.core.utils.dialogs.AlertDialogType
 import com.garlerio.controlcenter.newarch.feature.invoice.month.InvoicesMonthFragmentArgs
@@ -17,6 +17,7 @@ import com.garlerio.controlcenter.newarch.feature.secondFactorAuthentication.mod
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.onEach
+import com.garlerio.controlcenter.R
 
 /**
  * Loads contracts, invoices and the customer, then shows the invoices of one month with balance

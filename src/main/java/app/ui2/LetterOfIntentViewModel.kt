@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.garlerio.controlcenter.core.api.mssa.container.LetterOfIntent
 import com.garlerio.controlcenter.core.api.mssa.container.notification.Notification
 import com.garlerio.controlcenter.core.api.mssa.container.notification.Notifications
-import com.garlerio.controlcenter.core.compose.models.UiText
+import com.garlerio.controlcenter.newarch.compose.models.UiText
 import com.garlerio.controlcenter.core.tracking.Action
 import com.garlerio.controlcenter.core.tracking.Category
 import com.garlerio.controlcenter.core.utils.dialogs.AlertDialogType
@@ -16,6 +16,7 @@ import java.util.Locale
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.onCompletion
+import com.garlerio.controlcenter.R
 
 /**
  * Loads a letter of intent from a direct link, or from the contract's notifications, and lets the

@@ -3,12 +3,13 @@ package app.ui2
 import androidx.lifecycle.SavedStateHandle
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract
 import com.garlerio.controlcenter.core.api.mssa.container.contract.MnpOut
-import com.garlerio.controlcenter.core.compose.models.UiText
+import com.garlerio.controlcenter.newarch.compose.models.UiText
 import com.garlerio.controlcenter.core.utils.dialogs.AlertDialogType
 import com.garlerio.controlcenter.newarch.base.errorhandling.FullScreenErrorState
 import com.garlerio.controlcenter.newarch.feature.mnp.MnpOutFragmentArgs
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
+import resources.ResourceIds2
 
 /**
  * Fetches the agreement only after the contract loads, because the agreement URL comes from the
@@ -166,11 +167,11 @@ class MnpOutViewModel(
     }
 
     private fun showFailureDialog() {
-        val messageText = UiText.Resource(StringResources2.mnp_out_alert_error_text)
+        val messageText = UiText.Resource(ResourceIds2.mnp_out_alert_error_text)
         sendEvent(
             ScreenViewModel(
                 AlertDialogConfig(
-                    title = UiText.Resource(StringResources2.process_dialog_failed_title),
+                    title = UiText.Resource(ResourceIds2.process_dialog_failed_title),
                     message = messageText,
                     callbacks = createActions(),
                     dialogType = AlertDialogType.ERROR,
@@ -191,15 +192,15 @@ class MnpOutViewModel(
     private fun showSuccessDialog() {
         val messageRes =
             if (hasValidUntil()) {
-                StringResources2.mnp_out_alert_success_extension_text
+                ResourceIds2.mnp_out_alert_success_extension_text
             } else {
-                StringResources2.mnp_out_alert_success_initial_text
+                ResourceIds2.mnp_out_alert_success_initial_text
             }
 
         sendEvent(
             ScreenViewModel(
                 AlertDialogConfig(
-                    title = UiText.Resource(StringResources2.mnp_out_alert_success_title),
+                    title = UiText.Resource(ResourceIds2.mnp_out_alert_success_title),
                     message = UiText.Resource(messageRes),
                     callbacks = createActions(),
                     dialogType = AlertDialogType.SUCCESS,

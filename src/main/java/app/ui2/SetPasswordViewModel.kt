@@ -1,12 +1,13 @@
 package app.ui2
 
 import com.garlerio.controlcenter.core.api.mssa.container.contract.PasswordWrapper
-import com.garlerio.controlcenter.core.compose.models.UiText
+import com.garlerio.controlcenter.newarch.compose.models.UiText
 import com.garlerio.controlcenter.core.utils.dialogs.AlertDialogType
 
 import java.util.regex.Pattern
 
 import kotlinx.coroutines.flow.Flow
+import com.garlerio.controlcenter.R
 
 /**
  * Screen events go straight to the onEvent callback given by the caller.

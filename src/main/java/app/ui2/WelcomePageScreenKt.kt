@@ -26,8 +26,9 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-import com.garlerio.controlcenter.core.compose.models.UiText
+import com.garlerio.controlcenter.newarch.compose.models.UiText
 import com.garlerio.controlcenter.newarch.feature.welcomePage.models.WelcomePageOptionType
+import com.garlerio.controlcenter.R
 
 // Private constants for screen layout
 private const val nullSpacingDp = 0f

@@ -12,14 +12,14 @@ import androidx.navigation.fragment.navArgs
 import app.ui2.ConnectivityMonitor
 import app.ui2.ContractFormState
 import app.ui2.DestinationFactory
-import common.HomeNetworkResultCollector
+import app.ui2.HomeNetworkResultCollector
 import app.ui2.NativeStrings
 import app.ui2.RepeaterNoMeshIntroViewModel
 import app.ui2.RepeaterOptimizationNavigator
 import common.RepeaterWorkflow
 import common.StringResources
 import common.TrackingData
-import common.ViewIds
+import app.ui2.NavActionIds
 import common.ViewModelFactory
 import common.navigateFrom
 import common.navigateWithFlag
@@ -96,7 +96,7 @@ class RepeaterOptimizationNoMeshWorkflowIntroFragment :
     }
 
     override fun onNavigateBackToRepeaterOptimizationOverview() {
-        navigateWithFlag(ViewIds.homeNetworkRepeaterOptimizationOverviewFragment, false)
+        navigateWithFlag(NavActionIds.homeNetworkRepeaterOptimizationOverviewFragment, false)
     }
 
     override fun showTimeoutErrorAlert() {

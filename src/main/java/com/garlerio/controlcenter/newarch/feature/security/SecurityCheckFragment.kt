@@ -6,9 +6,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.garlerio.controlcenter.MainActivity
-import talvinor.BaseFragment
+import com.garlerio.controlcenter.newarch.base.BaseFragment
 import app.ui2.BiometricAuthCallback
-import talvinor.CloseAction
+import app.ui2.CloseAction
 import app.ui2.ContractBaseState
 import talvinor.DismissedState
 import app.ui2.FaqDestination
@@ -26,8 +26,8 @@ import app.ui2.StateEvent
 import talvinor.StringResources
 import app.ui2.TitleIdState
 import talvinor.TrackingData
-import talvinor.UnavailableState
-import talvinor.ViewIds
+import app.ui2.UnavailableState
+import app.ui2.NavActionIds
 import talvinor.finishHost
 import talvinor.getNavController
 import talvinor.navigateWithFlag
@@ -66,7 +66,7 @@ class SecurityCheckFragment :
         // The tracked action depends on whether the current destination is the bank account edit
         // screen. Every other destination, or no back stack entry, uses the default action.
         val previousScreenName = when (navController.currentBackStackEntry?.destination?.id) {
-            ViewIds.editBankAccountFragment -> NativeStrings.a(54024)
+            NavActionIds.editBankAccountFragment -> NativeStrings.a(54024)
             else -> NativeStrings.a(54025)
         }
         return tracking.addAction(previousScreenName)
@@ -85,7 +85,7 @@ class SecurityCheckFragment :
         when (event) {
             is TitleIdState -> {
                 // Does nothing if the fragment is detached or the host has no toolbar title view.
-                activity?.findViewById<TextView>(ViewIds.toolbar_title)?.setText(event.titleId)
+                activity?.findViewById<TextView>(NavActionIds.toolbar_title)?.setText(event.titleId)
             }
             is LogoutEvent -> {
                 (this.activity as? MainActivity)?.logout()

@@ -6,12 +6,12 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.garlerio.controlcenter.newarch.base.ViewModelOwner
 
 import app.ui2.ContractInformationViewModel
-import talvinor.ContractScreen
+import app.ui2.ContractScreen
 import app.ui2.ContractsState
 import app.ui2.FileReference
 import app.ui2.IdleState46
 import app.ui2.IntentUtils
-import talvinor.ResourceIds2
+import resources.ResourceIds2
 import app.ui2.ScreenEventMarker
 import app.ui2.SealedState
 import app.ui2.NativeStrings

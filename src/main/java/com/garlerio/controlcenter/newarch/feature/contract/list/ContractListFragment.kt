@@ -9,11 +9,11 @@ import com.garlerio.controlcenter.newarch.base.ViewModelOwner
 import talvinor.ActionCache3
 import talvinor.ContractListAction
 import talvinor.ContractListScreen
-import talvinor.ContractListState
+import app.ui2.ContractListState
 import app.ui2.ContractListViewModel
 import talvinor.ContractsListPresenterState
 import app.ui2.FragmentResultListener
-import talvinor.ResourceIds2
+import resources.ResourceIds2
 import talvinor.TrackingData
 import talvinor.WebViewDirections
 import talvinor.action

@@ -15,9 +15,9 @@ import app.IptvChangePasswordEvent
 import app.IptvChangePasswordScreen
 import app.IptvChangePasswordState
 import app.ui2.IptvChangePasswordViewModel
-import app.R
+import com.garlerio.controlcenter.R
 import app.ui2.StringRequestFactory
-import app.Tracking
+import com.garlerio.controlcenter.util.Tracking
 import app.finishHost
 import app.navigateFrom
 
