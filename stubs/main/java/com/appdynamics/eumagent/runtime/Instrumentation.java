@@ -1,0 +1,21 @@
+// Stand-in for the AppDynamics agent runtime's entry point (not served here). The monitoring collector
+// is not rebuilt: start only keeps the configuration and logs; nothing is sent.
+package com.appdynamics.eumagent.runtime;
+
+import com.appdynamics.eumagent.runtime.logging.ADLog;
+
+public final class Instrumentation {
+    private static volatile AgentConfiguration configuration;
+
+    private Instrumentation() {
+    }
+
+    public static void start(AgentConfiguration agentConfiguration) {
+        if (configuration != null) {
+            ADLog.logWarning("Instrumentation already started");
+            return;
+        }
+        configuration = agentConfiguration;
+        ADLog.logInfo("Instrumentation started for collector " + agentConfiguration.collectorURL);
+    }
+}
