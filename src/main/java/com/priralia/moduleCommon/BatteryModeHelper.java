@@ -13,6 +13,8 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.garlerio.controlcenter.R;
+
 import java.util.Arrays;
 import java.util.List;
 

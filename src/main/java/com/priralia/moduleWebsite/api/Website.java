@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.priralia.moduleCommon.Log;
 import com.priralia.moduleCommon.Tool;
-import com.priralia.moduleCommon.interfaces.BaseInterface;
+import com.priralia.moduleSpeedapi.interfaces.GenericInterface;
 import com.priralia.moduleWebsite.ResourceIds;
 import com.priralia.moduleWebsite.models.measurement.MeasurementRepo;
 import com.priralia.moduleWebsite.schema.WebsiteMeasurement;
@@ -135,7 +135,7 @@ public class Website{
         return instance;
     }
 
-    public final void runMeasurement(BaseInterface baseInterface, ArrayList<String> websites) {
+    public final void runMeasurement(GenericInterface baseInterface, ArrayList<String> websites) {
         // The field is null when an ID was already stored at construction, so the stored value is
         // read here.
         String installationId = this.installationId == null ? preferences.getString(this.context.getString(ResourceIds.string.installationId), NativeStrings.a(28769)) : this.installationId;
@@ -193,7 +193,7 @@ public class Website{
         this.timeout = timeout;
     }
 
-    public void startMeasurement(ArrayList<String> websites, BaseInterface baseInterface) {
+    public void startMeasurement(ArrayList<String> websites, GenericInterface baseInterface) {
         // Runs on AsyncTask's shared serial executor, so this returns at once and concurrent
         // starts queue behind one another.
         AsyncTask.execute(() -> runMeasurement(baseInterface, websites));
@@ -202,6 +202,6 @@ public class Website{
     public void stopMeasurement() {
         // Only clears the static flag and returns without waiting; the run ends when the runner
         // reads it.
-        WebsiteMeasurement.isRunning = false;
+        WebsiteMeasurement.measureRunning = false;
     }
 }

@@ -6,7 +6,7 @@ import android.content.Context;
 
 import com.priralia.moduleCommon.AbstractCallbackHelper;
 import com.priralia.moduleCommon.Uploader;
-import com.priralia.moduleCommon.interfaces.BaseInterface;
+import com.priralia.moduleSpeedapi.interfaces.GenericInterface;
 import com.priralia.moduleCommon.models.measurement.AbstractMeasurementResult;
 import com.priralia.moduleCommon.models.measurement.AbstractMeasurementResult.Cmd;
 import com.priralia.moduleCommon.models.measurement.AbstractMeasurementResult.TestCase;
@@ -109,7 +109,7 @@ public final class MeasurementCallbackHelper extends AbstractCallbackHelper
 
     /* -- constructor -- */
 
-    public MeasurementCallbackHelper(Context context, BaseInterface baseInterface)
+    public MeasurementCallbackHelper(Context context, GenericInterface baseInterface)
     {
         // Each helper creates its own MeasurementResult, so no data carries over from one helper
         // to another.

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.TrafficStats;
 
 import com.priralia.moduleCommon.Log;
-import com.priralia.moduleCommon.interfaces.BaseInterface;
+import com.priralia.moduleSpeedapi.interfaces.GenericInterface;
 import com.priralia.moduleCommon.models.measurement.AbstractMeasurementResult;
 import com.priralia.moduleWebsite.models.website.WebsiteResult;
 
@@ -57,7 +57,7 @@ public final class WebsiteMeasurement
         this.context = context;
     }
 
-    public final void run(BaseInterface baseInterface, ArrayList<String> urls, String installationId, String buildType, String gitHash, double timeout)
+    public final void run(GenericInterface baseInterface, ArrayList<String> urls, String installationId, String buildType, String gitHash, double timeout)
     {
         String reportMessage = NativeStrings.a(76868);
         MeasurementCallbackHelper measurementCallback = new MeasurementCallbackHelper(context, baseInterface);

@@ -23,8 +23,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 
-import database.ServiceException;
-import database.RepositoryProvider;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import ActionResults.Unit2;
 
@@ -54,7 +54,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
       // Positions 1 to 3 are hash, error and error code. The insert statement's placeholders must
       // appear in this same order.
       @Override
-      public void bind(final RepositoryProvider statement,
+      public void bind(final SQLiteStatement statement,
           final MeasurementInfo entity) {
         // Null strings are bound as SQL NULL rather than skipped, so every placeholder always
         // receives a value.
@@ -79,7 +79,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
       }
 
       @Override
-      public void bind(final RepositoryProvider statement,
+      public void bind(final SQLiteStatement statement,
           final MeasurementInfo entity) {
         // Delete binds only the hash. The entity's error and error code play no part in choosing
         // the row.
@@ -97,7 +97,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
       }
 
       @Override
-      public void bind(final RepositoryProvider statement,
+      public void bind(final SQLiteStatement statement,
           final MeasurementInfo entity) {
         if (entity.getMeasurementHash() == null) {
           statement.bindNull(1);
@@ -163,7 +163,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
     // measurement with children from a different state.
     return DBUtil.performBlocking(__db, true, true, (_connection) -> {
       final String _sql = NativeStrings.a(55919);
-      final RepositoryProvider _stmt = _connection.prepare(_sql);
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         // Name lookups throw when the main query lacks one of these columns, so a schema mismatch
         // fails here instead of filling fields with wrong data.
@@ -406,7 +406,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
     // relations come from the same database state.
     return DBUtil.performBlocking(__db, true, true, (_connection) -> {
       final String _sql = NativeStrings.a(55915);
-      final RepositoryProvider _stmt = _connection.prepare(_sql);
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
         // Null is bound explicitly so that placeholder 1 always has a value.
@@ -634,7 +634,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
   // Fills each requested key with the TR64Result row whose key column matches. Keys with no
   // matching row keep their null placeholder.
   private void __fetchRelationshipTR64ResultAscomZafacoModuleWebsiteModelsTr64TR64Result(
-      final ServiceException _connection,
+      final SQLiteConnection _connection,
       final ArrayMap<String, TR64Result> _map) {
     final Set<String> __mapKeySet = _map.keySet();
     // With no keys there is nothing to fetch, and the method returns before preparing any
@@ -661,7 +661,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(NativeStrings.a(55907));
     final String _sql = _stringBuilder.toString();
-    final RepositoryProvider _stmt = _connection.prepare(_sql);
+    final SQLiteStatement _stmt = _connection.prepare(_sql);
     // SQLite parameters are numbered from 1. Keys are bound in key-set iteration order, and each
     // placeholder is filled exactly once.
     int _argIndex = 1;
@@ -829,7 +829,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
   // Appends every WebsiteResult row to the list stored under its key. A key with no rows keeps the
   // empty list it arrived with.
   private void __fetchRelationshipWebsiteResultAscomPriraliaModuleWebsiteModelsWebsiteWebsiteResult(
-      final ServiceException _connection,
+      final SQLiteConnection _connection,
       final ArrayMap<String, ArrayList<WebsiteResult>> _map) {
     final Set<String> __mapKeySet = _map.keySet();
     if (__mapKeySet.isEmpty()) {
@@ -851,7 +851,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(NativeStrings.a(55913));
     final String _sql = _stringBuilder.toString();
-    final RepositoryProvider _stmt = _connection.prepare(_sql);
+    final SQLiteStatement _stmt = _connection.prepare(_sql);
     int _argIndex = 1;
     for (String _item : __mapKeySet) {
       if (_item == null) {
@@ -943,7 +943,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
   // Fills each key with its matching TimeInfo row. Keys with no row keep null, and the last row
   // wins for a repeated key.
   private void __fetchRelationshipTimeInfoAscomPriraliaModuleWebsiteModelsTimeTimeInfo(
-      final ServiceException _connection, final ArrayMap<String, TimeInfo> _map) {
+      final SQLiteConnection _connection, final ArrayMap<String, TimeInfo> _map) {
     final Set<String> __mapKeySet = _map.keySet();
     if (__mapKeySet.isEmpty()) {
       return;
@@ -962,7 +962,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(NativeStrings.a(55910));
     final String _sql = _stringBuilder.toString();
-    final RepositoryProvider _stmt = _connection.prepare(_sql);
+    final SQLiteStatement _stmt = _connection.prepare(_sql);
     int _argIndex = 1;
     for (String _item : __mapKeySet) {
       if (_item == null) {
@@ -1038,7 +1038,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
   // Fills each key with its matching LocationInfo row. Keys with no row keep null, and the last
   // row wins for a repeated key.
   private void __fetchRelationshipLocationInfoAscomPriraliaModuleCommonModelsLocationLocationInfo(
-      final ServiceException _connection,
+      final SQLiteConnection _connection,
       final ArrayMap<String, LocationInfo> _map) {
     final Set<String> __mapKeySet = _map.keySet();
     if (__mapKeySet.isEmpty()) {
@@ -1058,7 +1058,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(NativeStrings.a(55898));
     final String _sql = _stringBuilder.toString();
-    final RepositoryProvider _stmt = _connection.prepare(_sql);
+    final SQLiteStatement _stmt = _connection.prepare(_sql);
     int _argIndex = 1;
     for (String _item : __mapKeySet) {
       if (_item == null) {
@@ -1170,7 +1170,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
   // Fills each key with its matching NetworkInfo row. Keys with no row keep null, and the last row
   // wins for a repeated key.
   private void __fetchRelationshipNetworkInfoAscomPriraliaModuleCommonModelsNetworkNetworkInfo(
-      final ServiceException _connection,
+      final SQLiteConnection _connection,
       final ArrayMap<String, NetworkInfo> _map) {
     final Set<String> __mapKeySet = _map.keySet();
     if (__mapKeySet.isEmpty()) {
@@ -1190,7 +1190,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(NativeStrings.a(55901));
     final String _sql = _stringBuilder.toString();
-    final RepositoryProvider _stmt = _connection.prepare(_sql);
+    final SQLiteStatement _stmt = _connection.prepare(_sql);
     int _argIndex = 1;
     for (String _item : __mapKeySet) {
       if (_item == null) {
@@ -1465,7 +1465,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
   // Fills each key with its matching ClientInfo row. Keys with no row keep null, and the last row
   // wins for a repeated key.
   private void __fetchRelationshipClientInfoAscomPriraliaModuleCommonModelsClientClientInfo(
-      final ServiceException _connection,
+      final SQLiteConnection _connection,
       final ArrayMap<String, ClientInfo> _map) {
     final Set<String> __mapKeySet = _map.keySet();
     if (__mapKeySet.isEmpty()) {
@@ -1485,7 +1485,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(NativeStrings.a(55895));
     final String _sql = _stringBuilder.toString();
-    final RepositoryProvider _stmt = _connection.prepare(_sql);
+    final SQLiteStatement _stmt = _connection.prepare(_sql);
     int _argIndex = 1;
     for (String _item : __mapKeySet) {
       if (_item == null) {
@@ -1587,7 +1587,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
   // Fills each key with its matching SystemInfo row. Keys with no row keep null, and the last row
   // wins for a repeated key.
   private void __fetchRelationshipSystemInfoAscomPriraliaModuleCommonModelsSystemSystemInfo(
-      final ServiceException _connection,
+      final SQLiteConnection _connection,
       final ArrayMap<String, SystemInfo> _map) {
     final Set<String> __mapKeySet = _map.keySet();
     if (__mapKeySet.isEmpty()) {
@@ -1607,7 +1607,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(NativeStrings.a(55904));
     final String _sql = _stringBuilder.toString();
-    final RepositoryProvider _stmt = _connection.prepare(_sql);
+    final SQLiteStatement _stmt = _connection.prepare(_sql);
     int _argIndex = 1;
     for (String _item : __mapKeySet) {
       if (_item == null) {
