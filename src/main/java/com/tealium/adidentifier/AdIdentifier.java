@@ -1,9 +1,9 @@
 package com.tealium.adidentifier;
 
-import H3.AdvertisingIdProvider;
-
 import android.content.Context;
 import android.util.Log;
+
+import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 
 import com.tealium.library.Tealium;
 
@@ -47,9 +47,9 @@ public class AdIdentifier {
                 // The lookup happens only while no id is stored. Later calls just push the stored
                 // value to all registered instances, including newly added ones.
                 if (getCurrentAdIdentifier() == null) {
-                    AdvertisingIdProvider.AdvertisingIdInfo info = null;
+                    AdvertisingIdClient.Info info = null;
                     try {
-                        info = AdvertisingIdProvider.getInfo(context);
+                        info = AdvertisingIdClient.getAdvertisingIdInfo(context);
                     } catch (Exception e) {
                         String message = (e.getMessage() != null) ? e.getMessage() : NativeStrings.a(27582);
                         Log.e(NativeStrings.a(27583), message);
