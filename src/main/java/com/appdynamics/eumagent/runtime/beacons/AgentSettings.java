@@ -1,5 +1,8 @@
 package com.appdynamics.eumagent.runtime.beacons;
 
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+
 import java.io.IOException;
 import java.io.StringWriter;
 import java.util.ArrayList;
@@ -53,7 +56,7 @@ public class AgentSettings {
     /**
      * Parse settings values from a JSON reader
      */
-    public static AgentSettings parse(final Json.JsonReader reader) throws IOException {
+    public static AgentSettings parse(final JsonReader reader) throws IOException {
         // Keys missing from the input leave their fields null, except mode and urlPatterns, which
         // keep their initial values.
         AgentSettings settings = new AgentSettings();
@@ -158,7 +161,7 @@ public class AgentSettings {
      * Writes only non-null fields, all flat at the top level. The nested object form that parse
      * accepts is never produced here.
      */
-    public final void write(Json.JsonWriter writer) throws IOException {
+    public final void write(JsonWriter writer) throws IOException {
         writer.beginObject();
 
         if(this.timestamp != null) {
@@ -235,7 +238,7 @@ public class AgentSettings {
      */
     public String toString() {
         StringWriter writer = new StringWriter();
-        Json.JsonWriter jwriter = new Json.JsonWriter(writer);
+        JsonWriter jwriter = new JsonWriter(writer);
         try {
             write(jwriter);
             return writer.toString();

@@ -4,7 +4,7 @@ import android.os.SystemClock;
 import android.util.Base64;
 
 import com.appdynamics.eumagent.runtime.logging.ADLog;
-import com.appdynamics.eumagent.runtime.beacons.Json.JsonWriter;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.BufferedReader;
 import java.io.Closeable;

@@ -1,6 +1,6 @@
 package com.appdynamics.eumagent.runtime.beacons;
 
-import com.appdynamics.eumagent.runtime.beacons.Json.JsonWriter;
+import com.google.gson.stream.JsonWriter;
 import com.appdynamics.eumagent.runtime.beacons.Metrics.MetricsSnapshot;
 
 import java.util.HashMap;

@@ -21,7 +21,7 @@ import java.util.ListIterator;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
-import json.JsonReader;
+import com.google.gson.stream.JsonReader;
 
 import static app.ui2.NativeStrings.a;
 
@@ -91,7 +91,7 @@ public final class BeaconUploader {
         this.compressor = compressor;
 
         // Trigger periodic auto-upload
-        eventBus.post(new EventBus.ScheduledEvent(new RetryTrigger(), FLUSH_PERIOD_MS, FLUSH_PERIOD_MS));
+        eventBus.post(eventBus.new ScheduledEvent(new RetryTrigger(), FLUSH_PERIOD_MS, FLUSH_PERIOD_MS));
 
     } // ctor
 

@@ -17,8 +17,8 @@ import java.util.List;
 import java.util.Set;
 
 import app.ui2.NativeStrings;
-import json.JsonReader;
-import json.JsonWriter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 import lombok.SneakyThrows;
 
 /**

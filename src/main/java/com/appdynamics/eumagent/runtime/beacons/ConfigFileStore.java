@@ -1,5 +1,8 @@
 package com.appdynamics.eumagent.runtime.beacons;
 
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+
 import com.appdynamics.eumagent.runtime.logging.ADLog;
 
 import java.io.File;
@@ -46,7 +49,7 @@ public final class ConfigFileStore {
 		try 
 		{
 			reader = new FileReader(file);
-			settings = AgentSettings.parse(new Json.JsonReader(reader));
+			settings = AgentSettings.parse(new JsonReader(reader));
 		} 
 		catch (IOException e) 
 		{
@@ -117,7 +120,7 @@ public final class ConfigFileStore {
 		{
 			// FileWriter replaces whatever the file held before.
 			writer = new FileWriter(file);
-			settings.write(new Json.JsonWriter(writer));
+			settings.write(new JsonWriter(writer));
 			// true is returned even if close then fails, because close errors are only logged.
 			return true;
 		} 

@@ -5,8 +5,8 @@ import com.appdynamics.eumagent.runtime.logging.ADLog;
 import java.io.StringReader;
 
 import app.ui2.NativeStrings;
-import jsonstream.JsonReader;
-import jsonstream.JsonToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import lombok.SneakyThrows;
 
 /**

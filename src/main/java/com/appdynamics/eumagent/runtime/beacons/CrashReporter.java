@@ -23,7 +23,7 @@ import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 import app.ui2.NativeStrings;
-import jsonstream.JsonWriter;
+import com.google.gson.stream.JsonWriter;
 import lombok.SneakyThrows;
 
 /**

@@ -79,11 +79,11 @@ public class DeviceStateTracker implements EventBus.EventListener {
         // null snapshot set above.
         this.packageName = context.getPackageName();
         //noinspection unchecked
-        eventBus.handlers.register(AttributeSetEvent.class, this);
+        eventBus.handlers.add(AttributeSetEvent.class, this);
         //noinspection unchecked
-        eventBus.handlers.register(AttributeClearEvent.class, this);
+        eventBus.handlers.add(AttributeClearEvent.class, this);
         //noinspection unchecked
-        eventBus.handlers.register(ClickEvent.class, this);
+        eventBus.handlers.add(ClickEvent.class, this);
     }
 
 
@@ -431,7 +431,7 @@ public class DeviceStateTracker implements EventBus.EventListener {
         @Override
         public final void onReceive(Context context, Intent intent) {
             try {
-                DeviceStateTracker.this.eventBus.post(new EventBus.ScheduledEvent(this.new UpdateTask(), 0L, -1L));
+                DeviceStateTracker.this.eventBus.post(DeviceStateTracker.this.eventBus.new ScheduledEvent(this.new UpdateTask(), 0L, -1L));
             } catch (Throwable t) {
                 ADLog.logAgentError(NativeStrings.a(19832), t);
             }

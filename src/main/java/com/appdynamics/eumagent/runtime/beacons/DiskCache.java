@@ -47,7 +47,7 @@ public final class DiskCache implements EventBus.EventListener {
         this.pending = new LinkedHashMap<>();
         // The first check runs one minute after construction, then once a minute.
         scheduledThreadPoolExecutor.scheduleAtFixedRate(new FlushTask(), 60000L, 60000L, TimeUnit.MILLISECONDS);
-        eventBus.handlers.register(ElapsedTime.class, this);
+        eventBus.handlers.add(ElapsedTime.class, this);
     }
 
     // Writes pending entries to disk once the cache has been idle for a minute.

@@ -17,8 +17,8 @@ public final class DualStoreListener implements EventBus.EventListener {
         this.primaryStore = beaconBuffer;
         this.secondaryStore = beaconBuffer2;
         this.policy = remoteConfigHandler;
-        eventBus.handlers.register(ElapsedTime.class, this);
-        eventBus.handlers.register(NamedValue.class, this);
+        eventBus.handlers.add(ElapsedTime.class, this);
+        eventBus.handlers.add(NamedValue.class, this);
     }
 
     @Override

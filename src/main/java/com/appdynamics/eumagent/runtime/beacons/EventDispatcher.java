@@ -23,9 +23,9 @@ public final class EventDispatcher implements EventBus.EventListener {
         this.config = remoteConfigHandler;
         this.deviceInfo = deviceStateTracker;
         this.state = agentState;
-        eventBus.handlers.register(DefaultDescriptor.class, this);
-        eventBus.handlers.register(StreamDescriptor.class, this);
-        eventBus.handlers.register(AgentSettings.class, this);
+        eventBus.handlers.add(DefaultDescriptor.class, this);
+        eventBus.handlers.add(StreamDescriptor.class, this);
+        eventBus.handlers.add(AgentSettings.class, this);
     }
 
     @Override // com.appdynamics.eumagent.runtime.beacons.EventBus.EventListener

@@ -1,6 +1,6 @@
 package com.appdynamics.eumagent.runtime.beacons;
 
-import json.JsonWriter;
+import com.google.gson.stream.JsonWriter;
 
 import app.ui2.NativeStrings;
 

@@ -4,7 +4,7 @@ import java.net.URL;
 import java.util.Map;
 
 import app.ui2.NativeStrings;
-import json.JsonWriter;
+import com.google.gson.stream.JsonWriter;
 
 public class NetworkRequestRecord extends BaseBeacon {
 

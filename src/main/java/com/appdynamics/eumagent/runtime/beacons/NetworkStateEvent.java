@@ -1,7 +1,7 @@
 package com.appdynamics.eumagent.runtime.beacons;
 
 import app.ui2.NativeStrings;
-import json.JsonWriter;
+import com.google.gson.stream.JsonWriter;
 import lombok.SneakyThrows;
 
 /**

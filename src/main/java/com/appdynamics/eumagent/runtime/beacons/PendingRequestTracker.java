@@ -22,7 +22,7 @@ public final class PendingRequestTracker implements EventBus.EventListener {
         this.pending = new HashMap<String, Timestamp>();
         this.store = store;
         this.limit = 50;
-        store.handlers.register(RequestEvent.class, this);
+        store.handlers.add(RequestEvent.class, this);
     }
 
     @Override

@@ -10,7 +10,7 @@ import app.ui2.NativeStrings;
  * Receives AgentSettings events from the bus, merges them into the settings loaded at
  * construction, and persists the merged result.
  */
-public class RemoteConfigHandler implements EventBus.Handler2 {
+public class RemoteConfigHandler implements EventBus.EventListener {
     public final AgentSettings settings;
     private final ConfigFileStore store;
     public final AgentConfiguration configuration;
@@ -21,7 +21,7 @@ public class RemoteConfigHandler implements EventBus.Handler2 {
         // instead.
         this.settings = store.load();
         this.configuration = configuration;
-        bus.handlers.register(AgentSettings.class, this);
+        bus.handlers.add(AgentSettings.class, this);
     }
 
 

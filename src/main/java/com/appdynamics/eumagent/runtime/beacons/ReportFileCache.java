@@ -23,7 +23,7 @@ import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 import app.ui2.NativeStrings;
-import json.JsonWriter;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Keeps entries in memory and writes them to files in a cache directory, reading them back as

@@ -5,7 +5,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.appdynamics.eumagent.runtime.logging.ADLog;
-import com.appdynamics.eumagent.runtime.beacons.EventBus.Handler2;
+import com.appdynamics.eumagent.runtime.beacons.EventBus.EventListener;
 import com.appdynamics.eumagent.runtime.beacons.EventBus.ScheduledEvent;
 
 import app.ui2.NativeStrings;
@@ -14,7 +14,7 @@ import app.ui2.NativeStrings;
  * Requests captures on reporting tags, on touch-down and on a periodic check. It uploads a result
  * only when it differs from the previous one.
  */
-public final class ScreenshotController implements Handler2 {
+public final class ScreenshotController implements EventListener {
     private View currentView = null;
     private final EventBus eventBus;
     private final ScreenshotTaker screenshotTaker;
@@ -47,16 +47,16 @@ public final class ScreenshotController implements Handler2 {
         this.config = configuration;
         this.session = session;
 
-        eventBus.handlers.register(ReportingTag.class, this);
-        eventBus.handlers.register(ViewHolder.class, this);
+        eventBus.handlers.add(ReportingTag.class, this);
+        eventBus.handlers.add(ViewHolder.class, this);
 
-        eventBus.handlers.register(MotionEvent.class, this);
-        eventBus.handlers.register(ScreenshotFrames.class, this);
-        eventBus.handlers.register(AgentSettings.class, this);
+        eventBus.handlers.add(MotionEvent.class, this);
+        eventBus.handlers.add(ScreenshotFrames.class, this);
+        eventBus.handlers.add(AgentSettings.class, this);
 
         // check screenshot conditions every every 10 seconds
         ScreenshotCheckTask task = new ScreenshotCheckTask();
-        eventBus.post(new ScheduledEvent(task, 10000L, 10000L));
+        eventBus.post(eventBus.new ScheduledEvent(task, 10000L, 10000L));
     }
 
     /**

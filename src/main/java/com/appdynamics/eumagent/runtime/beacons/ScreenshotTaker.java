@@ -10,7 +10,7 @@ import android.view.TextureView;
 import android.view.View;
 
 import com.appdynamics.eumagent.runtime.logging.ADLog;
-import com.appdynamics.eumagent.runtime.beacons.EventBus.Handler2;
+import com.appdynamics.eumagent.runtime.beacons.EventBus.EventListener;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -22,7 +22,7 @@ import app.ui2.NativeStrings;
 /**
  * Screenshot recording
  */
-public final class ScreenshotTaker implements Handler2 {
+public final class ScreenshotTaker implements EventListener {
 
     final EventBus eventBus;
     /**
@@ -49,7 +49,7 @@ public final class ScreenshotTaker implements Handler2 {
         this.config = configuration;
         this.session = session;
         // All three capture paths post a BitmapEvent, so every capture ends up in handle().
-        eventBus.handlers.register(BitmapEvent.class, this);
+        eventBus.handlers.add(BitmapEvent.class, this);
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.appdynamics.eumagent.runtime.beacons;
 
+import com.google.gson.stream.JsonWriter;
+
 import java.util.UUID;
 
 import app.ui2.NativeStrings;
@@ -12,7 +14,7 @@ public class SessionBeacon extends BaseBeacon {
     private UUID instanceId;
 
     @Override
-    public final void writeFields(Json.JsonWriter writer) {
+    public final void writeFields(JsonWriter writer) {
         try {
             writer.name(NativeStrings.a(49942)).value(deviceId);
             writer.name(NativeStrings.a(49943)).value(appKey);

@@ -4,7 +4,7 @@ import static app.ui2.NativeStrings.a;
 
 import java.io.IOException;
 
-import json.JsonWriter;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Event message for containing a stack trace.

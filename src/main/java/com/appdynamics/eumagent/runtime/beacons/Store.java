@@ -25,7 +25,7 @@ public final class Store {
       this.queue = new LinkedBlockingDeque<>(capacity);
       Store.FlushTask flushTask = new Store.FlushTask((byte)0);
       // The flush task first runs after 30 s and then every 30 s.
-      eventBus.post(new EventBus.ScheduledEvent(flushTask, 30000L, 30000L));
+      eventBus.post(eventBus.new ScheduledEvent(flushTask, 30000L, 30000L));
    }
 
    /**

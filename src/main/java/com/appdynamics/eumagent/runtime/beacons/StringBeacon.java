@@ -1,5 +1,7 @@
 package com.appdynamics.eumagent.runtime.beacons;
 
+import com.google.gson.stream.JsonWriter;
+
 import app.ui2.NativeStrings;
 
 /**
@@ -15,7 +17,7 @@ public class StringBeacon extends BaseBeacon {
     }
 
     @Override
-    public final void writeFields(Json.JsonWriter writer) {
+    public final void writeFields(JsonWriter writer) {
         try {
             writer.name(NativeStrings.a(49792)).value(tag);
         } catch (Throwable t) {

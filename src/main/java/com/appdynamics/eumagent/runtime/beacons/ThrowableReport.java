@@ -3,7 +3,7 @@ package com.appdynamics.eumagent.runtime.beacons;
 import com.appdynamics.eumagent.runtime.logging.ADLog;
 
 import app.ui2.NativeStrings;
-import jsonstream.JsonWriter;
+import com.google.gson.stream.JsonWriter;
 import lombok.SneakyThrows;
 
 /**

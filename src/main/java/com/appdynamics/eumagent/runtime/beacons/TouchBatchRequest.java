@@ -3,7 +3,7 @@ package com.appdynamics.eumagent.runtime.beacons;
 import java.io.IOException;
 import java.util.List;
 
-import json.JsonWriter;
+import com.google.gson.stream.JsonWriter;
 
 import static app.ui2.NativeStrings.a;
 

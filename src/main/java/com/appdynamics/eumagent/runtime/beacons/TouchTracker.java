@@ -53,12 +53,12 @@ public final class TouchTracker implements EventBus.EventListener {
         this.bus = bus;
 
         // Set up event handling
-        this.bus.handlers.register(TouchEventHolder.class, this);
-        this.bus.handlers.register(ViewHolder.class, this);
+        this.bus.handlers.add(TouchEventHolder.class, this);
+        this.bus.handlers.add(ViewHolder.class, this);
 
         // Set up idle detection
         IdleFlushTask flushTask = new IdleFlushTask();
-        bus.post(new EventBus.ScheduledEvent(flushTask, 30000L, 30000L));
+        bus.post(bus.new ScheduledEvent(flushTask, 30000L, 30000L));
     } // ctor
 
     /**

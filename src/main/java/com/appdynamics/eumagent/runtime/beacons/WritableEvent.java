@@ -12,7 +12,7 @@ public abstract class WritableEvent {
         this.timestamp = timestamp;
     }
 
-    public abstract String type();
+    public abstract String getEventName();
 
-    public abstract void write(Writer writer);
+    public abstract void writeTo(Writer writer);
 }
