@@ -7,9 +7,9 @@ public class ActionRequest  {
    public final String name;
    public final int id;
    public final int action;
-   public final Interval context;
+   public final Timestamp context;
    
-   public ActionRequest(String name, int id, int action, Interval context) {
+   public ActionRequest(String name, int id, int action, Timestamp context) {
       super();
       this.name = name;
       this.id = id;

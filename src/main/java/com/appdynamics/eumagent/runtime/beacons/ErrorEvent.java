@@ -12,7 +12,7 @@ public class ErrorEvent extends BaseBeacon {
    private int errorCode;
 
    public ErrorEvent(String message, Throwable throwable, int errorCode) {
-      super(NativeStrings.a(15372), new Interval());
+      super(NativeStrings.a(15372), new Timestamp());
       this.message = message;
       this.throwable = throwable;
       this.errorCode = errorCode;

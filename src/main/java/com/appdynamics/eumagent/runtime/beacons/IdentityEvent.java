@@ -16,7 +16,7 @@ public class IdentityEvent extends BaseBeacon {
     * SessionTracker passes null for mark when it starts or refreshes a session.
     */
    public IdentityEvent(String appName, String appKey, UUID sessionId2,
-         Interval context, Interval mark) {
+         Timestamp context, Timestamp mark) {
       super(NativeStrings.a(9907), context, mark);
       this.appName = appName;
       this.appKey = appKey;

@@ -12,7 +12,7 @@ public class NativeStackReport extends BaseBeacon {
     private BinaryReportParser.ReportHeader source;
 
     public NativeStackReport(BinaryReportParser.ReportHeader reportHeader) {
-        super(NativeStrings.a(80266), new Interval(reportHeader.uptime, reportHeader.wallClockTime));
+        super(NativeStrings.a(80266), new Timestamp(reportHeader.uptime, reportHeader.wallClockTime));
         this.source = reportHeader;
     }
 

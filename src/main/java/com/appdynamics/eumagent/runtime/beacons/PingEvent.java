@@ -7,7 +7,7 @@ import java.io.IOException;
 import app.ui2.NativeStrings;
 
 public class PingEvent extends BaseBeacon {
-   private PingEvent(Interval context) {
+   private PingEvent(Timestamp context) {
       super(NativeStrings.a(17487), context);
    }
 
@@ -17,9 +17,9 @@ public class PingEvent extends BaseBeacon {
    }
 
    /**
-    * Every ping gets a new Interval, since callers cannot pass their own.
+    * Every ping gets a new Timestamp, since callers cannot pass their own.
     */
    public PingEvent() {
-      this(new Interval());
+      this(new Timestamp());
    }
 }

@@ -48,7 +48,7 @@ public class ReflectiveBridge {
                     // Each wall-clock time is converted to uptime by subtracting its age. For
                     // example, uptime 5000, now 1000000 and value 998000 give 5000 - 2000 = 3000.
                     // The random UUID makes every posted name distinct.
-                    this.bridge.eventBus.post(new StreamDescriptor(new StringBuilder(NativeStrings.a(80245)).append(UUID.randomUUID().toString()).toString(), bArr, str, new Interval(SystemClock.uptimeMillis() - (System.currentTimeMillis() - longValue), longValue), new Interval(SystemClock.uptimeMillis() - (System.currentTimeMillis() - longValue2), longValue2)));
+                    this.bridge.eventBus.post(new StreamDescriptor(new StringBuilder(NativeStrings.a(80245)).append(UUID.randomUUID().toString()).toString(), bArr, str, new Timestamp(SystemClock.uptimeMillis() - (System.currentTimeMillis() - longValue), longValue), new Timestamp(SystemClock.uptimeMillis() - (System.currentTimeMillis() - longValue2), longValue2)));
                 } catch (Exception e) {
                     ADLog.logAgentError(NativeStrings.a(80246), e);
                 }

@@ -7,15 +7,15 @@ public final class ResourceHandle {
 	long fileOffset;
 
 	final String label;
-	final Interval reader;
-	final  Interval writer;
+	final Timestamp reader;
+	final  Timestamp writer;
 
 	/**
 	 * Only label and the two intervals are set here. path and alias start as null, fileOffset as
 	 * 0.
 	 */
-	ResourceHandle(String resourceName, Interval readSpan,
-			Interval writeSpan) {
+	ResourceHandle(String resourceName, Timestamp readSpan,
+			Timestamp writeSpan) {
 		this.label = resourceName;
 		this.reader = readSpan;
 		this.writer = writeSpan;

@@ -76,9 +76,9 @@ public final class SessionTracker implements EventListener {
 
    final class SessionEntry {
       UUID id;
-      Interval context;
+      Timestamp context;
 
-      public SessionEntry(UUID id, Interval context) {
+      public SessionEntry(UUID id, Timestamp context) {
          super();
          this.id = id;
          this.context = context;

@@ -14,7 +14,7 @@ public class StreamDescriptor implements Serializable {
    private final InputStream secondStream;
 
 	 	StreamDescriptor(String name, byte[] data, String alias,
-			Interval reader, Interval writer) {
+			Timestamp reader, Timestamp writer) {
 		this.name = name;
 		this.data = data;
 		this.handle = new ResourceHandle(alias, reader, writer);
