@@ -12,9 +12,10 @@ import com.priralia.moduleSpeed.models.peer.PeerDao;
 import com.priralia.moduleSpeed.models.plan.PlanDao;
 import com.priralia.moduleSpeed.models.rtt.RttDao;
 import com.priralia.moduleSpeed.models.setup.SetupDao;
-import com.priralia.moduleSpeed.models.speed.BandwidthResult;
+import com.priralia.moduleSpeed.models.speed.DownloadInfo;
 import com.priralia.moduleSpeed.models.speed.DownloadDao;
 import com.priralia.moduleSpeed.models.speed.UploadDao;
+import com.priralia.moduleSpeed.models.speed.UploadInfo;
 import com.priralia.moduleSpeed.models.system.SystemDao;
 import com.priralia.moduleSpeed.models.time.TimeDao;
 import com.priralia.moduleSpeed.models.tr64.Tr64Dao;
@@ -187,7 +188,7 @@ public class MeasurementRepo implements BaseRepo<MeasurementResult>
 
         if (measurementResult.getDownloadInfoList() != null)
         {
-            for (BandwidthResult downloadResult : measurementResult.getDownloadInfoList())
+            for (DownloadInfo downloadResult : measurementResult.getDownloadInfoList())
             {
                 downloadResult.measurementHash = measurementHash;
                 mDownloadDao.insert(downloadResult);
@@ -196,7 +197,7 @@ public class MeasurementRepo implements BaseRepo<MeasurementResult>
 
         if (measurementResult.getUploadInfoList() != null)
         {
-            for (BandwidthResult uploadResult : measurementResult.getUploadInfoList())
+            for (UploadInfo uploadResult : measurementResult.getUploadInfoList())
             {
                 uploadResult.measurementHash = measurementHash;
                 mUploadDao.insert(uploadResult);
