@@ -1,5 +1,5 @@
 // Stand-in for the AppDynamics agent runtime's ActivityTracker (not served here): the activity in the
-// foreground, which the agent's lifecycle hooks would set; nothing sets it here.
+// foreground, which InstrumentationCallbacks sets from the activities' onResume and onPause.
 package com.appdynamics.eumagent.runtime;
 
 import android.app.Activity;

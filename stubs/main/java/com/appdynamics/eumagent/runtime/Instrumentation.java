@@ -18,4 +18,18 @@ public final class Instrumentation {
         configuration = agentConfiguration;
         ADLog.logInfo("Instrumentation started for collector " + agentConfiguration.collectorURL);
     }
+
+    /** A step the user took, kept in the log. */
+    public static void leaveBreadcrumb(String breadcrumb) {
+        ADLog.logInfo("Breadcrumb: " + breadcrumb);
+    }
+
+    /** An error the app caught; severity 0 is info, 1 warning, 2 critical. */
+    public static void reportError(Throwable error, int severity) {
+        ADLog.logAppError("Reported error (severity " + severity + ")", error);
+    }
+
+    public static void setUserData(String key, String value) {
+        ADLog.logVerbose("User data " + key + " = " + value);
+    }
 }
