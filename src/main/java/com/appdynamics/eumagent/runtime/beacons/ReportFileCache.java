@@ -209,7 +209,7 @@ public final class ReportFileCache implements EventBus.EventListener {
                         streamMeta.close();
                     }
                 } catch (IOException ioe) {
-                    ADLog.logAgentError(decode(closeErrorId), ioe);
+                    ADLog.logAgentError(a(closeErrorId), ioe);
                 }
             }
         }

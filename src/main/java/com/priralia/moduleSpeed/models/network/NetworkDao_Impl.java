@@ -11,7 +11,7 @@ import com.priralia.moduleCommon.models.network.NetworkInfo;
 import java.util.Collections;
 import java.util.List;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.SQLiteStatement;
 import app.ui2.NativeStrings;
 
 /**
@@ -45,13 +45,13 @@ public final class NetworkDao_Impl implements NetworkDao
       }
 
       @Override
-      protected void bind(final SqlStatement statement, final NetworkInfo entity) {
+      protected void bind(final SQLiteStatement statement, final NetworkInfo entity) {
         // Nullable strings go through bindNull, so the column holds SQL NULL. The select turns
         // that back into null, not into an empty string.
         if (entity.getMeasurementHash() == null) {
           statement.bindNull(1);
         } else {
-          statement.bindString(1, entity.getMeasurementHash());
+          statement.bindText(1, entity.getMeasurementHash());
         }
         // Cell id values are bound and later read as full longs. The other numeric fields are also
         // bound as longs but read back through an int cast.
@@ -69,12 +69,12 @@ public final class NetworkDao_Impl implements NetworkDao
         if (entity.getOperatorNetId() == null) {
           statement.bindNull(13);
         } else {
-          statement.bindString(13, entity.getOperatorNetId());
+          statement.bindText(13, entity.getOperatorNetId());
         }
         if (entity.getOperatorNet() == null) {
           statement.bindNull(14);
         } else {
-          statement.bindString(14, entity.getOperatorNet());
+          statement.bindText(14, entity.getOperatorNet());
         }
         statement.bindLong(15, entity.getOperatorNetMcc());
         statement.bindLong(16, entity.getOperatorNetMnc());
@@ -86,18 +86,18 @@ public final class NetworkDao_Impl implements NetworkDao
         if (entity.getOperatorSimId() == null) {
           statement.bindNull(20);
         } else {
-          statement.bindString(20, entity.getOperatorSimId());
+          statement.bindText(20, entity.getOperatorSimId());
         }
         if (entity.getOperatorSim() == null) {
           statement.bindNull(21);
         } else {
-          statement.bindString(21, entity.getOperatorSim());
+          statement.bindText(21, entity.getOperatorSim());
         }
         statement.bindLong(22, entity.getCarrierSimId());
         if (entity.getCarrierSim() == null) {
           statement.bindNull(23);
         } else {
-          statement.bindString(23, entity.getCarrierSim());
+          statement.bindText(23, entity.getCarrierSim());
         }
         statement.bindLong(24, entity.getSimState());
         statement.bindLong(25, entity.getSimsActive());
@@ -106,37 +106,37 @@ public final class NetworkDao_Impl implements NetworkDao
         if (entity.getSimCountryIso() == null) {
           statement.bindNull(28);
         } else {
-          statement.bindString(28, entity.getSimCountryIso());
+          statement.bindText(28, entity.getSimCountryIso());
         }
         if (entity.getNetworkCountryIso() == null) {
           statement.bindNull(29);
         } else {
-          statement.bindString(29, entity.getNetworkCountryIso());
+          statement.bindText(29, entity.getNetworkCountryIso());
         }
         statement.bindLong(30, entity.getPhoneType());
         if (entity.getConnectionType() == null) {
           statement.bindNull(31);
         } else {
-          statement.bindString(31, entity.getConnectionType());
+          statement.bindText(31, entity.getConnectionType());
         }
         if (entity.getConnectionTypeDownloadStart() == null) {
           statement.bindNull(32);
         } else {
-          statement.bindString(32, entity.getConnectionTypeDownloadStart());
+          statement.bindText(32, entity.getConnectionTypeDownloadStart());
         }
         final int _tmp_1 = entity.isConnectionTypeDownloadChanged() ? 1 : 0;
         statement.bindLong(33, _tmp_1);
         if (entity.getConnectionTypeUploadStart() == null) {
           statement.bindNull(34);
         } else {
-          statement.bindString(34, entity.getConnectionTypeUploadStart());
+          statement.bindText(34, entity.getConnectionTypeUploadStart());
         }
         final int _tmp_2 = entity.isConnectionTypeUploadChanged() ? 1 : 0;
         statement.bindLong(35, _tmp_2);
         if (entity.getConnectionTypeRttStart() == null) {
           statement.bindNull(36);
         } else {
-          statement.bindString(36, entity.getConnectionTypeRttStart());
+          statement.bindText(36, entity.getConnectionTypeRttStart());
         }
         final int _tmp_3 = entity.isConnectionTypeRttChanged() ? 1 : 0;
         statement.bindLong(37, _tmp_3);
@@ -144,7 +144,7 @@ public final class NetworkDao_Impl implements NetworkDao
         if (entity.getDataNetwork() == null) {
           statement.bindNull(39);
         } else {
-          statement.bindString(39, entity.getDataNetwork());
+          statement.bindText(39, entity.getDataNetwork());
         }
         statement.bindLong(40, entity.getDataNetworkDownloadStart());
         final int _tmp_4 = entity.isDataNetworkDownloadChanged() ? 1 : 0;
@@ -170,12 +170,12 @@ public final class NetworkDao_Impl implements NetworkDao
       }
 
       @Override
-      protected void bind(final SqlStatement statement,
+      protected void bind(final SQLiteStatement statement,
           final NetworkInfo entity) {
         if (entity.getMeasurementHash() == null) {
           statement.bindNull(1);
         } else {
-          statement.bindString(1, entity.getMeasurementHash());
+          statement.bindText(1, entity.getMeasurementHash());
         }
       }
     };
@@ -189,12 +189,12 @@ public final class NetworkDao_Impl implements NetworkDao
       }
 
       @Override
-      protected void bind(final SqlStatement statement,
+      protected void bind(final SQLiteStatement statement,
           final NetworkInfo entity) {
         if (entity.getMeasurementHash() == null) {
           statement.bindNull(1);
         } else {
-          statement.bindString(1, entity.getMeasurementHash());
+          statement.bindText(1, entity.getMeasurementHash());
         }
         statement.bindLong(2, entity.getCellId());
         statement.bindLong(3, entity.getCellIdDownloadStart());
@@ -210,12 +210,12 @@ public final class NetworkDao_Impl implements NetworkDao
         if (entity.getOperatorNetId() == null) {
           statement.bindNull(13);
         } else {
-          statement.bindString(13, entity.getOperatorNetId());
+          statement.bindText(13, entity.getOperatorNetId());
         }
         if (entity.getOperatorNet() == null) {
           statement.bindNull(14);
         } else {
-          statement.bindString(14, entity.getOperatorNet());
+          statement.bindText(14, entity.getOperatorNet());
         }
         statement.bindLong(15, entity.getOperatorNetMcc());
         statement.bindLong(16, entity.getOperatorNetMnc());
@@ -226,18 +226,18 @@ public final class NetworkDao_Impl implements NetworkDao
         if (entity.getOperatorSimId() == null) {
           statement.bindNull(20);
         } else {
-          statement.bindString(20, entity.getOperatorSimId());
+          statement.bindText(20, entity.getOperatorSimId());
         }
         if (entity.getOperatorSim() == null) {
           statement.bindNull(21);
         } else {
-          statement.bindString(21, entity.getOperatorSim());
+          statement.bindText(21, entity.getOperatorSim());
         }
         statement.bindLong(22, entity.getCarrierSimId());
         if (entity.getCarrierSim() == null) {
           statement.bindNull(23);
         } else {
-          statement.bindString(23, entity.getCarrierSim());
+          statement.bindText(23, entity.getCarrierSim());
         }
         statement.bindLong(24, entity.getSimState());
         statement.bindLong(25, entity.getSimsActive());
@@ -246,37 +246,37 @@ public final class NetworkDao_Impl implements NetworkDao
         if (entity.getSimCountryIso() == null) {
           statement.bindNull(28);
         } else {
-          statement.bindString(28, entity.getSimCountryIso());
+          statement.bindText(28, entity.getSimCountryIso());
         }
         if (entity.getNetworkCountryIso() == null) {
           statement.bindNull(29);
         } else {
-          statement.bindString(29, entity.getNetworkCountryIso());
+          statement.bindText(29, entity.getNetworkCountryIso());
         }
         statement.bindLong(30, entity.getPhoneType());
         if (entity.getConnectionType() == null) {
           statement.bindNull(31);
         } else {
-          statement.bindString(31, entity.getConnectionType());
+          statement.bindText(31, entity.getConnectionType());
         }
         if (entity.getConnectionTypeDownloadStart() == null) {
           statement.bindNull(32);
         } else {
-          statement.bindString(32, entity.getConnectionTypeDownloadStart());
+          statement.bindText(32, entity.getConnectionTypeDownloadStart());
         }
         final int _tmp_1 = entity.isConnectionTypeDownloadChanged() ? 1 : 0;
         statement.bindLong(33, _tmp_1);
         if (entity.getConnectionTypeUploadStart() == null) {
           statement.bindNull(34);
         } else {
-          statement.bindString(34, entity.getConnectionTypeUploadStart());
+          statement.bindText(34, entity.getConnectionTypeUploadStart());
         }
         final int _tmp_2 = entity.isConnectionTypeUploadChanged() ? 1 : 0;
         statement.bindLong(35, _tmp_2);
         if (entity.getConnectionTypeRttStart() == null) {
           statement.bindNull(36);
         } else {
-          statement.bindString(36, entity.getConnectionTypeRttStart());
+          statement.bindText(36, entity.getConnectionTypeRttStart());
         }
         final int _tmp_3 = entity.isConnectionTypeRttChanged() ? 1 : 0;
         statement.bindLong(37, _tmp_3);
@@ -284,7 +284,7 @@ public final class NetworkDao_Impl implements NetworkDao
         if (entity.getDataNetwork() == null) {
           statement.bindNull(39);
         } else {
-          statement.bindString(39, entity.getDataNetwork());
+          statement.bindText(39, entity.getDataNetwork());
         }
         statement.bindLong(40, entity.getDataNetworkDownloadStart());
         final int _tmp_4 = entity.isDataNetworkDownloadChanged() ? 1 : 0;
@@ -304,7 +304,7 @@ public final class NetworkDao_Impl implements NetworkDao
         if (entity.getMeasurementHash() == null) {
           statement.bindNull(49);
         } else {
-          statement.bindString(49, entity.getMeasurementHash());
+          statement.bindText(49, entity.getMeasurementHash());
         }
       }
     };
@@ -321,7 +321,7 @@ public final class NetworkDao_Impl implements NetworkDao
     // Query text with a single placeholder, which takes id as a long at position 1.
     final String _sql = NativeStrings.a(24311);
     return DBUtil.performBlocking(__db, true, false, (_connection) -> {
-      final SqlStatement _stmt = _connection.prepare(_sql);
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, id);

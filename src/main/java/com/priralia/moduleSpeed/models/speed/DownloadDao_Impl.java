@@ -10,7 +10,7 @@ import androidx.room.util.SQLiteStatementUtil;
 import java.util.Collections;
 import java.util.List;
 
-import sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteStatement;
 
 import app.ui2.NativeStrings;
 

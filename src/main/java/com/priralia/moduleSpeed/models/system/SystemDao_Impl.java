@@ -11,7 +11,7 @@ import com.priralia.moduleCommon.models.system.SystemInfo;
 import java.util.Collections;
 import java.util.List;
 
-import sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteStatement;
 
 import app.ui2.NativeStrings;
 
