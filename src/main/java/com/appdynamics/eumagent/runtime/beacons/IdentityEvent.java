@@ -1,6 +1,6 @@
 package com.appdynamics.eumagent.runtime.beacons;
 
-import com.appdynamics.eumagent.runtime.beacons.Json.JsonWriter;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.util.UUID;
@@ -16,7 +16,7 @@ public class IdentityEvent extends BaseBeacon {
     * SessionTracker passes null for mark when it starts or refreshes a session.
     */
    public IdentityEvent(String appName, String appKey, UUID sessionId2,
-         Interval context, Interval mark) {
+         Timestamp context, Timestamp mark) {
       super(NativeStrings.a(9907), context, mark);
       this.appName = appName;
       this.appKey = appKey;
