@@ -5,7 +5,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import app.ui2.NativeStrings
 
-internal data class AdRequest(
+data class AdRequest(
     val slotId: Int,
     val adUnit: String,
     val placement: String,
@@ -52,7 +52,7 @@ internal data class AdRequest(
         // Written only if something is there: empty tags, empty extras and a null extraJson mean
         // no key at all.
         if (tags.isNotEmpty() || extras.isNotEmpty() || extraJson != null) {
-            JsonUtils.putList(obj, NativeStrings.a(21866), ExtrasWriter(this))
+            putList(obj, NativeStrings.a(21866), ExtrasWriter(this))
         }
         return obj
     }

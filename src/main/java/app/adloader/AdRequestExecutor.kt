@@ -9,7 +9,7 @@ import app.ui2.NativeStrings
 
 class AdRequestExecutor(
     private val endpoint: String,
-    private val client: AdHttpClient,
+    internal val client: AdHttpClient,
     private val requestBody: AdParameters,
     private val defaults: DsaOptions,
     private val tokenProvider: KeyedCache,
@@ -86,6 +86,6 @@ class AdRequestExecutor(
         /**
          * The same header names are sent with every request.
          */
-        private val headerNames = arrayOf(NativeStrings.a(80577), NativeStrings.a(80578))
+        internal val headerNames = arrayOf(NativeStrings.a(80577), NativeStrings.a(80578))
     }
 }

@@ -5,7 +5,7 @@ import app.outcome.Result
 import kotlin.coroutines.coroutineContext
 import app.ui2.NativeStrings
 
-internal class CookieAwareInterceptor(
+class CookieAwareInterceptor(
     val aTHttpPoolHelper: ConnectionOpener,
     val respManager: JsonBodyParser,
     val aTNetworkMonitorHelper: NetworkStatusChecker,
@@ -40,12 +40,8 @@ internal class CookieAwareInterceptor(
 
         // The request runs first, then HttpResponseHandler checks a success, and CookieSyncAction
         // runs only if that still succeeds.
-        return ResultUtils.onSuccessSuspend(
-            ResultUtils.recoverWith(
-                executeRequest(aTHttpPoolHelper, request, respHandler),
-                HttpResponseHandler(this)
-            ),
-            CookieSyncAction(this)
-        )
+        return executeRequest(aTHttpPoolHelper, request, respHandler)
+            .recoverWith(HttpResponseHandler(this))
+            .onSuccessSuspend(CookieSyncAction(this))
     }
 }

@@ -4,7 +4,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import app.ui2.NativeStrings
 
-internal class JsonParser : ResponseParser2 {
+class JsonParser : ResponseParser2 {
 
     @Throws(JSONException::class)
     override fun parseResponse(json: JSONObject): ParsedResult {
@@ -20,7 +20,7 @@ internal class JsonParser : ResponseParser2 {
 
         // providerId alone is optional; it is null when absent.
         val providerId =
-            JsonUtils.getStringOrNull(json, NativeStrings.a(21910))
+            getStringOrNull(json, NativeStrings.a(21910))
 
         return TrackingEvent2(
             appId = appId,
