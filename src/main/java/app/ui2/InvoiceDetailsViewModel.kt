@@ -7,13 +7,14 @@ import com.garlerio.controlcenter.core.api.mssa.container.invoice.BigInvoice
 import com.garlerio.controlcenter.core.api.mssa.container.invoice.Invoice
 import com.garlerio.controlcenter.core.api.mssa.container.invoice.Part
 import com.garlerio.controlcenter.core.api.mssa.container.invoice.PartsGrouped
-import com.garlerio.controlcenter.core.compose.models.UiText
+import com.garlerio.controlcenter.newarch.compose.models.UiText
 import com.garlerio.controlcenter.core.tracking.Action
 import com.garlerio.controlcenter.core.tracking.Category
 import com.garlerio.controlcenter.newarch.feature.invoice.details.InvoiceDetailsFragmentArgs
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.H
 import kotlinx.coroutines.flow.h_2
+import com.garlerio.controlcenter.R
 
 class InvoiceDetailsViewModel(
     private val invoiceRepository: InvoiceRepository,

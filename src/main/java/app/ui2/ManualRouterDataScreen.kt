@@ -24,8 +24,9 @@ import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.TextFieldValue
-import com.garlerio.controlcenter.core.compose.models.UiText
+import com.garlerio.controlcenter.newarch.compose.models.UiText
 import com.garlerio.controlcenter.core.ui.components.cards.notifications.NotificationType
+import com.garlerio.controlcenter.R
 
 /**
  * Stateless screen. Every edit, focus change, toggle and click goes to onEvent, and fields only

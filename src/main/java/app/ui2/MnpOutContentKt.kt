@@ -18,11 +18,12 @@ import androidx.compose.ui.res.stringResource
 
 import com.garlerio.controlcenter.core.api.mssa.container.contract.MnpOut
 import com.garlerio.controlcenter.core.api.mssa.container.contract.MnpOutAgreement
-import com.garlerio.controlcenter.core.compose.models.UiText
+import com.garlerio.controlcenter.newarch.compose.models.UiText
 import com.garlerio.controlcenter.core.ui.components.cards.notifications.NotificationType
 
 import java.text.SimpleDateFormat
 import java.util.Locale
+import com.garlerio.controlcenter.R
 
 @Composable
 public fun MnpOutContent(

@@ -2,8 +2,9 @@ package app.ui2
 
 import com.garlerio.controlcenter.core.api.mssa.container.notification.Notification
 import com.garlerio.controlcenter.core.api.mssa.container.orderstatus.MessageSeverity
-import com.garlerio.controlcenter.core.compose.models.UiText
+import com.garlerio.controlcenter.newarch.compose.models.UiText
 import com.garlerio.controlcenter.core.ui.components.cards.notifications.NotificationType
+import com.garlerio.controlcenter.R
 
 /**
  * Maps notifications and severities to the UI models of notification cards.

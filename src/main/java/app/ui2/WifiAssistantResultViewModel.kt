@@ -5,9 +5,9 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.ui2.AlertDialogConfig
 import app.ui2.AnalyticsTracker
-import talvinor.BaseViewModel
+import app.ui2.BaseViewModel
 import app.ui2.ClickActions
-import talvinor.ContinueAction
+import app.ui2.ContinueAction
 import app.ui2.ContractDefaultState
 import app.ui2.DismissedOptionState
 import app.ui2.DispatcherProvider2
@@ -22,10 +22,10 @@ import app.ui2.NoneState4
 import app.ui2.ReadyState2
 import app.ui2.ReconnectCountdownTimer
 import app.ui2.SeatOverviewContract
-import app.ui2.StringResources2
+import resources.ResourceIds2
 import app.ui2.WifiSetupState
 import app.ui2.WifiTransferUiState
-import com.garlerio.controlcenter.core.compose.models.UiText
+import com.garlerio.controlcenter.newarch.compose.models.UiText
 import com.garlerio.controlcenter.core.tracking.Action
 import com.garlerio.controlcenter.core.tracking.Category
 import com.garlerio.controlcenter.core.utils.dialogs.AlertDialogType
@@ -244,8 +244,8 @@ class WifiAssistantResultViewModel(
             ShowDialog(
                 AlertDialogConfig(
                     type = AlertDialogType.ERROR,
-                    title = UiText.Resource(StringResources2.wifi_assistant_connection_error_title),
-                    message = UiText.Resource(StringResources2.wifi_assistant_connection_error_message),
+                    title = UiText.Resource(ResourceIds2.wifi_assistant_connection_error_title),
+                    message = UiText.Resource(ResourceIds2.wifi_assistant_connection_error_message),
                     onPositiveAction = action()
                 )
             )

@@ -13,10 +13,13 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.garlerio.controlcenter.R;
+
 import java.util.Arrays;
 import java.util.List;
 
 import app.ui2.NativeStrings;
+import com.garlerio.controlcenter.R;
 
 public class BatteryModeHelper
 {

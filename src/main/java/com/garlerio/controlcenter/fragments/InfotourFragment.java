@@ -7,13 +7,13 @@ import com.appdynamics.eumagent.runtime.c_2;
 import com.garlerio.controlcenter.annotations.InstanceState;
 import com.garlerio.controlcenter.databinding.FragmentInfotourBinding;
 import com.garlerio.controlcenter.mssa.CacheEntryAge;
-import com.garlerio.controlcenter.mssa.container.EvnMode;
-import com.garlerio.controlcenter.mssa.container.EvnModeWrapper;
+import com.garlerio.controlcenter.core.api.mssa.container.EvnMode;
+import com.garlerio.controlcenter.core.api.mssa.container.EvnModeWrapper;
 import com.garlerio.controlcenter.mssa.container.contract.Contract;
 import com.garlerio.controlcenter.mssa.container.contract.ContractType;
-import com.garlerio.controlcenter.mssa.container.contract.Contracts;
-import com.garlerio.controlcenter.mssa.container.customer.Customer;
-import com.garlerio.controlcenter.mssa.container.customer.PhoneNumbers;
+import com.garlerio.controlcenter.core.api.mssa.container.contract.Contracts;
+import com.garlerio.controlcenter.core.api.mssa.container.customer.Customer;
+import com.garlerio.controlcenter.core.api.mssa.container.customer.PhoneNumbers;
 import com.garlerio.controlcenter.tracking.Action;
 import com.garlerio.controlcenter.tracking.Category;
 
@@ -26,7 +26,7 @@ import java.util.stream.Collectors;
 import u5.b_2;
 
 import yw.AJ;
-import yw.Uq;
+import app.ui2.ColorResources;
 import yw.aP;
 import yw.aXQ;
 import yw.agf;
@@ -147,7 +147,7 @@ public class InfotourFragment extends BaseMssaFragment<FragmentInfotourBinding> 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        getRootProgressBarContainer().setBackgroundColor(getColor(Uq.white));
+        getRootProgressBarContainer().setBackgroundColor(getColor(ColorResources.white));
         if (!checkPreconditions()) {
             performMssaRequest();
         } else {

@@ -7,9 +7,9 @@ import android.widget.ScrollView;
 import com.garlerio.controlcenter.databinding.FragmentComchannelPermissionsBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 import com.garlerio.controlcenter.mssa.CacheEntryAge;
-import com.garlerio.controlcenter.mssa.container.CommunicationChannelPermissions;
-import com.garlerio.controlcenter.mssa.container.CommunicationChannelPermissionsContext;
-import com.garlerio.controlcenter.mssa.container.customer.Customer;
+import com.garlerio.controlcenter.core.api.mssa.container.CommunicationChannelPermissions;
+import com.garlerio.controlcenter.core.api.mssa.container.CommunicationChannelPermissionsContext;
+import com.garlerio.controlcenter.core.api.mssa.container.customer.Customer;
 import com.garlerio.controlcenter.tracking.Category;
 
 import java.util.Objects;
@@ -22,7 +22,7 @@ import qdtcf.aYR;
 import qdtcf.aZw;
 import qdtcf.add;
 import qdtcf.azB;
-import qdtcf.bGU;
+import resources.ResourceIds2;
 import qdtcf.bJK;
 import qdtcf.bai;
 import qdtcf.bpx;
@@ -182,7 +182,7 @@ public class CommunicationChannelFragment extends BaseMssaFragment<FragmentComch
     }
 
     public String getTitle() {
-        return getString(bGU.customer_settings_communication_channel);
+        return getString(ResourceIds2.customer_settings_communication_channel);
     }
 
     public add getTrackingData(add builder) {

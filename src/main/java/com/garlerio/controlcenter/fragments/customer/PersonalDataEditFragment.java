@@ -14,15 +14,15 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.garlerio.controlcenter.annotations.InstanceState;
 import com.garlerio.controlcenter.databinding.FragmentCustomerEditDataBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
-import com.garlerio.controlcenter.fragments.twofactoryauthentication.models.SecondFactorAuthenticationChangeCoreDataModel;
+import com.garlerio.controlcenter.newarch.feature.secondFactorAuthentication.models.SecondFactorAuthenticationChangeCoreDataModel;
 import com.garlerio.controlcenter.mssa.CacheEntryAge;
 import com.garlerio.controlcenter.mssa.container.customer.Address;
-import com.garlerio.controlcenter.mssa.container.customer.AddressElement;
-import com.garlerio.controlcenter.mssa.container.customer.CoreData;
-import com.garlerio.controlcenter.mssa.container.customer.Customer;
-import com.garlerio.controlcenter.mssa.container.customer.PhoneNumbers;
-import com.garlerio.controlcenter.mssa.container.customer.ValidatedCoreData;
-import com.garlerio.controlcenter.mssa.container.twofactoryauthentication.SecondFactorRequestCodeData;
+import com.garlerio.controlcenter.core.api.mssa.container.customer.AddressElement;
+import com.garlerio.controlcenter.core.api.mssa.container.customer.CoreData;
+import com.garlerio.controlcenter.core.api.mssa.container.customer.Customer;
+import com.garlerio.controlcenter.core.api.mssa.container.customer.PhoneNumbers;
+import com.garlerio.controlcenter.core.api.mssa.container.customer.ValidatedCoreData;
+import com.garlerio.controlcenter.core.api.mssa.container.twofactoryauthentication.SecondFactorRequestCodeData;
 import com.garlerio.controlcenter.mssa.container.twofactoryauthentication.UseCase;
 import com.garlerio.controlcenter.tracking.Action;
 import com.garlerio.controlcenter.tracking.Category;
@@ -53,7 +53,7 @@ import x.ceF;
 import x.ciN;
 import x.jV;
 import x.ln;
-import x.or;
+import app.ui2.DrawableIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -194,7 +194,7 @@ public class PersonalDataEditFragment extends BaseMssaFragment<FragmentCustomerE
         phoneNumberEditTextPlus.setTag(hint);
         if (priorityHotlineActive){
             phoneNumberEditTextPlus.b(-1);
-            phoneNumberEditTextPlus.d(or.ic_information_neutral);
+            phoneNumberEditTextPlus.d(DrawableIds.ic_information_neutral);
             phoneNumberEditTextPlus.a(view -> showProcessInfoAlert(
                     null,
                     getString(bUP.customer_edit_data_hint_conceriege_active_popup),

@@ -5,18 +5,19 @@ import android.content.Context;
 import com.priralia.moduleCommon.models.network.NetworkInfo;
 import com.priralia.moduleSpeed.database.SpeedDatabase;
 import com.priralia.moduleSpeed.interfaces.BaseRepo;
-import com.priralia.moduleSpeed.models.client.ClientDao;
+import com.priralia.moduleWebsite.models.client.ClientDao;
 import com.priralia.moduleSpeed.models.location.LocationDao;
 import com.priralia.moduleSpeed.models.network.NetworkDao;
 import com.priralia.moduleSpeed.models.peer.PeerDao;
 import com.priralia.moduleSpeed.models.plan.PlanDao;
 import com.priralia.moduleSpeed.models.rtt.RttDao;
 import com.priralia.moduleSpeed.models.setup.SetupDao;
-import com.priralia.moduleSpeed.models.speed.BandwidthResult;
+import com.priralia.moduleSpeed.models.speed.DownloadInfo;
 import com.priralia.moduleSpeed.models.speed.DownloadDao;
 import com.priralia.moduleSpeed.models.speed.UploadDao;
+import com.priralia.moduleSpeed.models.speed.UploadInfo;
 import com.priralia.moduleSpeed.models.system.SystemDao;
-import com.priralia.moduleSpeed.models.time.TimeDao;
+import com.priralia.moduleWebsite.models.time.TimeDao;
 import com.priralia.moduleSpeed.models.tr64.Tr64Dao;
 import com.priralia.moduleSpeed.models.trace.TraceServerDao;
 import com.priralia.moduleSpeed.models.trace.TraceServerResult;
@@ -187,7 +188,7 @@ public class MeasurementRepo implements BaseRepo<MeasurementResult>
 
         if (measurementResult.getDownloadInfoList() != null)
         {
-            for (BandwidthResult downloadResult : measurementResult.getDownloadInfoList())
+            for (DownloadInfo downloadResult : measurementResult.getDownloadInfoList())
             {
                 downloadResult.measurementHash = measurementHash;
                 mDownloadDao.insert(downloadResult);
@@ -196,7 +197,7 @@ public class MeasurementRepo implements BaseRepo<MeasurementResult>
 
         if (measurementResult.getUploadInfoList() != null)
         {
-            for (BandwidthResult uploadResult : measurementResult.getUploadInfoList())
+            for (UploadInfo uploadResult : measurementResult.getUploadInfoList())
             {
                 uploadResult.measurementHash = measurementHash;
                 mUploadDao.insert(uploadResult);

@@ -2,9 +2,9 @@ package com.garlerio.controlcenter.newarch.feature.serviceGrid
 
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.BaseFragment
+import com.garlerio.controlcenter.newarch.base.BaseFragment
 import app.BaseUiEvent
-import app.ContractLinkAction
+import app.ui2.ContractLinkAction
 import app.ui2.ContractNavigationKey
 import app.ContractOnClickAction
 import app.ui2.ContractSelected
@@ -13,12 +13,12 @@ import app.DashboardPagerDirections
 import app.ui2.DashboardServiceGridViewModel
 import app.DialogCenterAction
 import app.EmptyStateAction
-import app.ExternalLinkAction
+import app.ui2.ExternalLinkAction
 import app.ui2.FragmentResultListener
 import app.ui2.IptvAccountLinkAction
 import app.LinkItemEvent
 import app.ui2.NavigationKeyFinder
-import app.R
+import com.garlerio.controlcenter.R
 import app.ui2.RelocationEvent
 import app.ui2.ServiceGridState
 import app.ui2.ServiceListNavigation

@@ -16,8 +16,8 @@ import app.ui2.IptvChangePinScreen
 import app.IptvChangePinState
 import app.ui2.IptvChangePinViewModel
 import app.ui2.NewPinAction
-import app.R
-import app.Tracking
+import com.garlerio.controlcenter.R
+import com.garlerio.controlcenter.util.Tracking
 import app.finishHost
 import app.setFragmentResult
 

@@ -11,12 +11,12 @@ import common.AnyContractState
 import common.ChooseSimCardEvent
 import common.CloseScreenEvent
 import app.ui2.FragmentResultListener
-import common.ResourceIds
+import resources.ResourceIds2
 import app.ui2.SearchResultMarker
 import app.ui2.SimActivationState
 import app.ui2.SimCardActivationViewModel
 import common.SimCardChosenAction
-import common.SimCardsFactory
+import app.ui2.SimCardsFactory
 import app.ui2.NativeStrings
 import common.TrackingData
 import common.finishHost
@@ -69,7 +69,7 @@ class SimCardActivationFragment :
         }
     }
 
-    override fun getTitle(): String = getString(ResourceIds.sim_card_activate_fragment_title)
+    override fun getTitle(): String = getString(ResourceIds2.sim_card_activate_fragment_title)
 
     override fun getTrackingData(tracking: TrackingData): TrackingData =
         tracking.with(NativeStrings.a(33953)).addFinalPageView(NativeStrings.a(33954))
