@@ -11,7 +11,7 @@ public object ComponentRegistryLocal {
     private val localComponentRegistry = staticCompositionLocalOf<ComponentRegistry> { createDefaultComponentRegistry() }
 
     private fun createDefaultComponentRegistry(): ComponentRegistry {
-        throw IllegalStateException(decode(10518))
+        throw IllegalStateException(NativeStrings.a(10518))
     }
 
     public fun getLocalComponentRegistry(): ProvidableCompositionLocal<ComponentRegistry> = localComponentRegistry

@@ -7,5 +7,5 @@ data class ContractLinkState4(
     /**
      * A null contractLink appears as "null" in the output.
      */
-    override fun toString(): String = decode(49395) + contractLink + decode(49396)
+    override fun toString(): String = NativeStrings.a(49395) + contractLink + NativeStrings.a(49396)
 }

@@ -11,6 +11,6 @@ data class DeploymentAttributes(
         }
     }
 
-    override fun toString(): String = decode(46618) + deploymentId +
-        decode(46619) + customAttributes + decode(46620)
+    override fun toString(): String = NativeStrings.a(46618) + deploymentId +
+        NativeStrings.a(46619) + customAttributes + NativeStrings.a(46620)
 }

@@ -4,5 +4,5 @@ data object EmptyApiRequest : ApiRequestMarker {
     /**
      * Replaces the generated data object name with text from decode.
      */
-    override fun toString(): String = decode(70481)
+    override fun toString(): String = NativeStrings.a(70481)
 }

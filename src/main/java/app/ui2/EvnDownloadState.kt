@@ -15,5 +15,5 @@ data class EvnDownloadState(
     /**
      * Embeds the model's own toString output between decoded pieces.
      */
-    override fun toString(): String = decode(68220) + evnDownloadModel + decode(68221)
+    override fun toString(): String = NativeStrings.a(68220) + evnDownloadModel + NativeStrings.a(68221)
 }

@@ -4,5 +4,5 @@ data object IdleState10 : EmptyMarker15 {
     /**
      * Overrides the generated data object toString with decoded text.
      */
-    override fun toString(): String = decode(10396)
+    override fun toString(): String = NativeStrings.a(10396)
 }

@@ -4,5 +4,5 @@ data object PendingState2 : ContractAction2 {
     /**
      * Overrides the generated data object toString with decoded text.
      */
-    override fun toString(): String = decode(56597)
+    override fun toString(): String = NativeStrings.a(56597)
 }

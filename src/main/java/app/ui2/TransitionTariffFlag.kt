@@ -6,6 +6,6 @@ data class TransitionTariffFlag(
     /**
      * The Boolean prints as true or false between decoded pieces.
      */
-    override fun toString(): String = decode(56626) + fromTransitionTariff +
-        decode(56627)
+    override fun toString(): String = NativeStrings.a(56626) + fromTransitionTariff +
+        NativeStrings.a(56627)
 }

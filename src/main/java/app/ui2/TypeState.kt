@@ -7,5 +7,5 @@ data class TypeState(
     /**
      * A null type is printed as the text "null" by concatenation.
      */
-    override fun toString(): String = decode(49393) + type + decode(49394)
+    override fun toString(): String = NativeStrings.a(49393) + type + NativeStrings.a(49394)
 }
