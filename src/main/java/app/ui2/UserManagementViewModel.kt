@@ -3,6 +3,7 @@ package app.ui2
 import com.garlerio.controlcenter.newarch.compose.models.UiText
 import com.garlerio.controlcenter.core.tracking.Category
 import com.garlerio.controlcenter.core.utils.dialogs.AlertDialogType
+import resources.ResourceIds2
 
 class UserManagementViewModel(
     private val userRepository: LanguageOptionProvider,
@@ -47,13 +48,13 @@ class UserManagementViewModel(
 
     private fun showRemoveUserDialog(account: AccountLabel) {
         val dialogConfig = AlertDialogConfig(
-            title = UiText.Resource(R.navigation_menu_user_management_remove_user_title),
+            title = UiText.Resource(ResourceIds2.navigation_menu_user_management_remove_user_title),
             message = UiText.ResourceWithParams(
-                R.navigation_menu_user_management_remove_user_text,
+                ResourceIds2.navigation_menu_user_management_remove_user_text,
                 listOf(account.displayName)
             ),
-            secondaryIconRes = R.dialog_cancel,
-            confirmTextRes = R.navigation_menu_user_management_remove_user_ok,
+            secondaryIconRes = ResourceIds2.dialog_cancel,
+            confirmTextRes = ResourceIds2.navigation_menu_user_management_remove_user_ok,
             dialogType = AlertDialogType.WARNING,
             callbacks = createActions(onConfirm = { confirmRemoveUser(account = account) })
         )
