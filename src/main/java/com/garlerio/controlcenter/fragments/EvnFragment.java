@@ -14,10 +14,10 @@ import com.garlerio.controlcenter.databinding.FragmentEvnBinding;
 import com.garlerio.controlcenter.mssa.CacheEntryAge;
 import com.garlerio.controlcenter.core.api.mssa.container.EvnMode;
 import com.garlerio.controlcenter.core.api.mssa.container.EvnModeWrapper;
-import com.garlerio.controlcenter.mssa.container.contract.Contract;
+import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
 import com.garlerio.controlcenter.core.api.mssa.container.invoice.BigInvoice;
 import com.garlerio.controlcenter.core.api.mssa.container.invoice.InvoicePosition;
-import com.garlerio.controlcenter.mssa.container.invoice.Part;
+import com.garlerio.controlcenter.core.api.mssa.container.invoice.Part;
 import com.garlerio.controlcenter.core.api.mssa.container.usage.evn.EvnPositions;
 
 import java.text.NumberFormat;

@@ -6,10 +6,10 @@ import android.os.Parcelable;
 import androidx.lifecycle.J_2;
 import androidx.navigation.g_2;
 
-import com.garlerio.controlcenter.mssa.container.contract.Contract;
+import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
 import com.garlerio.controlcenter.core.api.mssa.container.invoice.BigInvoice;
 import com.garlerio.controlcenter.core.api.mssa.container.invoice.InvoicePosition;
-import com.garlerio.controlcenter.mssa.container.invoice.Part;
+import com.garlerio.controlcenter.core.api.mssa.container.invoice.Part;
 
 import java.io.Serializable;
 import java.util.HashMap;

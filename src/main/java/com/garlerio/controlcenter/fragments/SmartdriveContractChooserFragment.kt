@@ -5,7 +5,7 @@ import android.view.View
 import com.garlerio.controlcenter.R
 import com.garlerio.controlcenter.databinding.BaseChooserListitemBinding
 import com.garlerio.controlcenter.databinding.DialogBaseChooserBinding
-import com.garlerio.controlcenter.mssa.container.contract.Contract
+import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contracts
 import y.ChooserListAdapter
 import y.ContractDirections

@@ -16,8 +16,8 @@ import com.garlerio.controlcenter.fragments.simcard.SimCardActivateFragment
 import com.garlerio.controlcenter.fragments.simcard.SimCardLockFragment
 import com.garlerio.controlcenter.fragments.simcard.SimCardPukFragment
 import com.garlerio.controlcenter.fragments.simcard.SimCardSwapFragment
-import com.garlerio.controlcenter.mssa.container.Features
-import com.garlerio.controlcenter.mssa.container.contract.Contract
+import com.garlerio.controlcenter.core.api.mssa.container.Features
+import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contracts
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Credits
 import com.garlerio.controlcenter.mssa.container.contract.Iptv2Account
@@ -30,7 +30,7 @@ import com.garlerio.controlcenter.core.api.mssa.container.contract.SimCards
 import com.garlerio.controlcenter.mssa.container.contract.SimMigration
 import com.garlerio.controlcenter.core.api.mssa.container.customer.Customer
 import com.garlerio.controlcenter.core.api.mssa.container.invoice.Balances
-import com.garlerio.controlcenter.mssa.container.mnp.Process
+import com.garlerio.controlcenter.core.api.mssa.container.mnp.Process
 import com.garlerio.controlcenter.core.api.mssa.container.notification.Notifications
 import com.garlerio.controlcenter.mssa.mssaobject.MssaObject
 import com.garlerio.controlcenter.core.utils.model.ContractIdWrapper

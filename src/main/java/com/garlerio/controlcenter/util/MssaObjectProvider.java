@@ -6,7 +6,7 @@ import android.util.Log;
 import com.garlerio.controlcenter.mssa.MssaCache;
 import com.garlerio.controlcenter.mssa.MssaConnectionListener;
 import com.garlerio.controlcenter.mssa.MssaConnector;
-import com.garlerio.controlcenter.mssa.container.contract.Contract;
+import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.MobileSettings;
 
 /**

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.garlerio.controlcenter.R;
 import com.garlerio.controlcenter.databinding.FragmentContractCancellationReasonFeedbackBinding;
-import com.garlerio.controlcenter.mssa.container.contract.Contract;
+import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
 
 import org.jetbrains.annotations.NotNull;
 

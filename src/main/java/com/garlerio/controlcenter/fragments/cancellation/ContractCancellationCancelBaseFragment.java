@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.garlerio.controlcenter.R;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
-import com.garlerio.controlcenter.mssa.container.contract.Contract;
+import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
 import com.garlerio.controlcenter.mssa.container.contract.PossibleTermination;
 import com.garlerio.controlcenter.mssa.container.contract.Post;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.PostContract;

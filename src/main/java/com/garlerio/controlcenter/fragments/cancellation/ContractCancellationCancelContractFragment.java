@@ -18,7 +18,7 @@ import com.garlerio.controlcenter.annotations.InstanceState;
 import com.garlerio.controlcenter.databinding.FragmentContractCancellationSubmitContractBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 import com.garlerio.controlcenter.mssa.CacheEntryAge;
-import com.garlerio.controlcenter.mssa.container.contract.Feature;
+import com.garlerio.controlcenter.core.api.mssa.container.contract.Feature;
 import com.garlerio.controlcenter.mssa.container.contract.PossibleTermination;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.PostContract;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.TerminationDate;

@@ -13,7 +13,7 @@ import com.garlerio.controlcenter.annotations.InstanceState;
 import com.garlerio.controlcenter.databinding.FragmentContractCancellationFeatureBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 import com.garlerio.controlcenter.mssa.CacheEntryAge;
-import com.garlerio.controlcenter.mssa.container.contract.Feature;
+import com.garlerio.controlcenter.core.api.mssa.container.contract.Feature;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.FeaturePostObject;
 import com.garlerio.controlcenter.mssa.container.contract.PossibleTermination;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.PostFeature;

@@ -17,8 +17,8 @@ import com.garlerio.controlcenter.databinding.FragmentContractCancellationRevert
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 import com.garlerio.controlcenter.mssa.CacheEntryAge;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.CancellationRevert;
-import com.garlerio.controlcenter.mssa.container.contract.Contract;
-import com.garlerio.controlcenter.mssa.container.contract.Feature;
+import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
+import com.garlerio.controlcenter.core.api.mssa.container.contract.Feature;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.ReversibleTermination;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Terminations;
 import com.garlerio.controlcenter.tracking.Action;

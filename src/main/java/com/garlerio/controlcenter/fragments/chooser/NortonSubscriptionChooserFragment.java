@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.garlerio.controlcenter.R;
 import com.garlerio.controlcenter.databinding.BaseChooserListitemBinding;
-import com.garlerio.controlcenter.mssa.container.symantec.Subscription;
+import com.garlerio.controlcenter.core.api.mssa.container.symantec.Subscription;
 
 import n.DimensionUtils;
 import n.DrawableLoader;

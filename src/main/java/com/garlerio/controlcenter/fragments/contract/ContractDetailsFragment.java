@@ -19,7 +19,7 @@ import com.garlerio.controlcenter.fragments.dsloutageprotection.DSLOutageProtect
 import com.garlerio.controlcenter.fragments.simmigration.SimMigrationFragment;
 import com.garlerio.controlcenter.mssa.CacheEntryAge;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Alias;
-import com.garlerio.controlcenter.mssa.container.contract.Contract;
+import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.ContractStatusType;
 import com.garlerio.controlcenter.mssa.container.contract.ContractType;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.MobileSettings;
@@ -28,7 +28,7 @@ import com.garlerio.controlcenter.mssa.container.contract.SimMigration;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Terminations;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Voucher;
 import com.garlerio.controlcenter.core.api.mssa.container.invoice.Balances;
-import com.garlerio.controlcenter.mssa.container.mnp.Process;
+import com.garlerio.controlcenter.core.api.mssa.container.mnp.Process;
 import com.garlerio.controlcenter.mssa.container.mnp.Processes;
 import com.garlerio.controlcenter.mssa.container.notification.Notification;
 import com.garlerio.controlcenter.core.api.mssa.container.notification.Notifications;

@@ -13,7 +13,7 @@ import com.garlerio.controlcenter.databinding.FragmentContractMoreDetailsBinding
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 import com.garlerio.controlcenter.core.api.mssa.container.Deposit;
 import com.garlerio.controlcenter.core.api.mssa.container.Deposits;
-import com.garlerio.controlcenter.mssa.container.contract.Contract;
+import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
 import com.garlerio.controlcenter.mssa.mssaobject.Link;
 import com.garlerio.controlcenter.mssa.mssaobject.Links;
 

@@ -10,7 +10,7 @@ import com.garlerio.controlcenter.annotations.InstanceState;
 import com.garlerio.controlcenter.databinding.FragmentContractsBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 import com.garlerio.controlcenter.mssa.CacheEntryAge;
-import com.garlerio.controlcenter.mssa.container.contract.Contract;
+import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
 import com.garlerio.controlcenter.mssa.container.contract.ContractType;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contracts;
 import com.garlerio.controlcenter.core.api.mssa.container.customer.Customer;

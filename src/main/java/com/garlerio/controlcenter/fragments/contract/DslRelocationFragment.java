@@ -23,7 +23,7 @@ import com.garlerio.controlcenter.fragments.ShopWebViewFragment;
 import com.garlerio.controlcenter.mssa.MssaCache;
 import com.garlerio.controlcenter.mssa.MssaConnector;
 import com.garlerio.controlcenter.mssa.container.Link;
-import com.garlerio.controlcenter.mssa.container.contract.Contract;
+import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
 import com.garlerio.controlcenter.core.api.mssa.container.help.Article;
 import com.garlerio.controlcenter.core.api.mssa.container.help.Articles;
 import com.garlerio.controlcenter.ui.CirclePageIndicator;

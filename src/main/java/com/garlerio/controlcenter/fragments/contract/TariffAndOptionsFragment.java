@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.garlerio.controlcenter.R;
 import com.garlerio.controlcenter.databinding.FragmentTariffAndOptionsBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
-import com.garlerio.controlcenter.mssa.container.contract.Contract;
+import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.ContractOptionsList;
 
 import n.WR;

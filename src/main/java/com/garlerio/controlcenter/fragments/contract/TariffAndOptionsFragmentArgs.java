@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.J_2;
 import androidx.navigation.g_2;
 
-import com.garlerio.controlcenter.mssa.container.contract.Contract;
+import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
 
 import java.io.Serializable;
 import java.util.HashMap;

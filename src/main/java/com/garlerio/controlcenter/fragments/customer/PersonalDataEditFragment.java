@@ -16,14 +16,14 @@ import com.garlerio.controlcenter.databinding.FragmentCustomerEditDataBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 import com.garlerio.controlcenter.newarch.feature.secondFactorAuthentication.models.SecondFactorAuthenticationChangeCoreDataModel;
 import com.garlerio.controlcenter.mssa.CacheEntryAge;
-import com.garlerio.controlcenter.mssa.container.customer.Address;
+import com.garlerio.controlcenter.core.api.mssa.container.customer.Address;
 import com.garlerio.controlcenter.core.api.mssa.container.customer.AddressElement;
 import com.garlerio.controlcenter.core.api.mssa.container.customer.CoreData;
 import com.garlerio.controlcenter.core.api.mssa.container.customer.Customer;
 import com.garlerio.controlcenter.core.api.mssa.container.customer.PhoneNumbers;
 import com.garlerio.controlcenter.core.api.mssa.container.customer.ValidatedCoreData;
 import com.garlerio.controlcenter.core.api.mssa.container.twofactoryauthentication.SecondFactorRequestCodeData;
-import com.garlerio.controlcenter.mssa.container.twofactoryauthentication.UseCase;
+import com.garlerio.controlcenter.core.api.mssa.container.twofactoryauthentication.UseCase;
 import com.garlerio.controlcenter.tracking.Action;
 import com.garlerio.controlcenter.tracking.Category;
 

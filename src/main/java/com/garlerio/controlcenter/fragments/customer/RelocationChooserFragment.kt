@@ -7,7 +7,7 @@ import androidx.navigation.fragment.navArgs
 import com.garlerio.controlcenter.R
 import com.garlerio.controlcenter.databinding.FragmentRelocationHibOrDslBinding
 import com.garlerio.controlcenter.fragments.BaseMssaFragment
-import com.garlerio.controlcenter.mssa.container.contract.Contract
+import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contracts
 import y.CallTarget
 import y.Directions

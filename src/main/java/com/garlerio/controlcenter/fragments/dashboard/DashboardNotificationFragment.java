@@ -29,7 +29,7 @@ import com.garlerio.controlcenter.fragments.simcard.SimCardActivateFragment;
 import com.garlerio.controlcenter.fragments.simmigration.SimMigrationFragment;
 import com.garlerio.controlcenter.fragments.voucher.VoucherRedeemPagerFragment;
 import com.garlerio.controlcenter.mssa.CacheEntryAge;
-import com.garlerio.controlcenter.mssa.container.contract.Contract;
+import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contracts;
 import com.garlerio.controlcenter.core.api.mssa.container.customer.Customer;
 import com.garlerio.controlcenter.mssa.container.notification.CarrierTicket;

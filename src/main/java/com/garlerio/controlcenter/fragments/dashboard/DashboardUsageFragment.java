@@ -15,7 +15,7 @@ import com.garlerio.controlcenter.fragments.usage.CostOverviewFragment;
 import com.garlerio.controlcenter.fragments.usage.UsageBaseFragment;
 import com.garlerio.controlcenter.fragments.usage.UsagesFragment;
 import com.garlerio.controlcenter.mssa.CacheEntryAge;
-import com.garlerio.controlcenter.mssa.container.contract.Contract;
+import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.ContractStatusType;
 import com.garlerio.controlcenter.mssa.container.contract.ContractType;
 import com.garlerio.controlcenter.tracking.Action;

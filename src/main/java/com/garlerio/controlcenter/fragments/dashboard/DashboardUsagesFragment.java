@@ -10,7 +10,7 @@ import androidx.fragment.app.p_2;
 import com.garlerio.controlcenter.R;
 import com.garlerio.controlcenter.databinding.FragmentUsagesBinding;
 import com.garlerio.controlcenter.fragments.usage.UsagesFragment;
-import com.garlerio.controlcenter.mssa.container.contract.Contract;
+import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contracts;
 
 import n.ContractPrefs;

@@ -14,7 +14,7 @@ import com.garlerio.controlcenter.annotations.InstanceState;
 import com.garlerio.controlcenter.databinding.FragmentIptv2SettingsBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 import com.garlerio.controlcenter.mssa.CacheEntryAge;
-import com.garlerio.controlcenter.mssa.container.contract.Contract;
+import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
 import com.garlerio.controlcenter.mssa.container.contract.Iptv2Account;
 import com.garlerio.controlcenter.mssa.container.contract.Iptv2AccountStatus;
 import com.garlerio.controlcenter.mssa.container.contract.Iptv2Device;

@@ -15,7 +15,7 @@ import com.garlerio.controlcenter.core.api.mssa.container.contract.SimCardStatus
 import com.garlerio.controlcenter.core.api.mssa.container.contract.SimCards
 import com.garlerio.controlcenter.core.api.mssa.container.customer.Customer
 import com.garlerio.controlcenter.core.api.mssa.container.twofactoryauthentication.SecondFactorRequestCodeData
-import com.garlerio.controlcenter.mssa.container.twofactoryauthentication.UseCase
+import com.garlerio.controlcenter.core.api.mssa.container.twofactoryauthentication.UseCase
 import com.garlerio.controlcenter.tracking.Action
 import com.garlerio.controlcenter.tracking.Category
 import gfzqcjec.MssaRequests

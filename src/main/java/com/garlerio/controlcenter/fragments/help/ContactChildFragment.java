@@ -25,7 +25,7 @@ import com.garlerio.controlcenter.fragments.customer.servicepin.ServicePinContac
 import com.garlerio.controlcenter.mssa.CacheEntryAge;
 import com.garlerio.controlcenter.core.api.mssa.container.contact.ChannelAvailability;
 import com.garlerio.controlcenter.core.api.mssa.container.contact.ConcernRequest;
-import com.garlerio.controlcenter.mssa.container.contract.Contract;
+import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
 import com.garlerio.controlcenter.mssa.container.contract.ContractType;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contracts;
 import com.garlerio.controlcenter.core.api.mssa.container.customer.Customer;

@@ -19,7 +19,7 @@ import com.garlerio.controlcenter.morefunctions.FunctionCategory;
 import com.garlerio.controlcenter.morefunctions.FunctionItem;
 import com.garlerio.controlcenter.mssa.CacheEntryAge;
 import com.garlerio.controlcenter.core.api.mssa.container.EvnModeWrapper;
-import com.garlerio.controlcenter.mssa.container.contract.Contract;
+import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contracts;
 import com.garlerio.controlcenter.core.api.mssa.container.help.Article;
 import com.garlerio.controlcenter.core.api.mssa.container.help.Articles;

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.J;
 import androidx.navigation.NavArgs;
 
-import com.garlerio.controlcenter.mssa.container.contract.Contract;
+import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
 import com.garlerio.controlcenter.mssa.mssaobject.Action;
 
 import java.io.Serializable;

@@ -9,10 +9,10 @@ import com.garlerio.controlcenter.annotations.InstanceState;
 import com.garlerio.controlcenter.databinding.FragmentInvoiceEvnPagerBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 import com.garlerio.controlcenter.core.api.mssa.container.EvnModeWrapper;
-import com.garlerio.controlcenter.mssa.container.contract.Contract;
+import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
 import com.garlerio.controlcenter.core.api.mssa.container.invoice.BigInvoice;
 import com.garlerio.controlcenter.mssa.container.invoice.Invoice;
-import com.garlerio.controlcenter.mssa.container.invoice.Part;
+import com.garlerio.controlcenter.core.api.mssa.container.invoice.Part;
 
 import java.util.HashMap;
 

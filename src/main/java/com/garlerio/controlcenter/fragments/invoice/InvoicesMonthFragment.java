@@ -19,13 +19,13 @@ import androidx.annotation.Nullable;
 import com.garlerio.controlcenter.R;
 import com.garlerio.controlcenter.databinding.FragmentInvoiceMonthBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
-import com.garlerio.controlcenter.mssa.container.contract.Contract;
+import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contracts;
 import com.garlerio.controlcenter.core.api.mssa.container.invoice.Balance;
 import com.garlerio.controlcenter.core.api.mssa.container.invoice.Balances;
 import com.garlerio.controlcenter.mssa.container.invoice.Invoice;
 import com.garlerio.controlcenter.core.api.mssa.container.invoice.Invoices;
-import com.garlerio.controlcenter.mssa.container.invoice.Part;
+import com.garlerio.controlcenter.core.api.mssa.container.invoice.Part;
 import com.garlerio.controlcenter.mssa.mssaobject.Link;
 import com.garlerio.controlcenter.newarch.feature.invoice.data.InvoicesMonth;
 

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.garlerio.controlcenter.annotations.InstanceState;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 import com.garlerio.controlcenter.mssa.CacheEntryAge;
-import com.garlerio.controlcenter.mssa.container.contract.Contract;
+import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.MnpOut;
 import com.garlerio.controlcenter.mssa.mssaobject.Link;
 import com.garlerio.controlcenter.tracking.Category;

@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.J_2;
 import androidx.navigation.NavArgs;
 
-import com.garlerio.controlcenter.mssa.container.contract.Contract;
-import com.garlerio.controlcenter.mssa.container.mnp.Process;
+import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
+import com.garlerio.controlcenter.core.api.mssa.container.mnp.Process;
 
 import java.io.Serializable;
 import java.util.HashMap;

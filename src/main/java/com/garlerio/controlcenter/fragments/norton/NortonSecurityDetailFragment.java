@@ -13,7 +13,7 @@ import com.garlerio.controlcenter.databinding.FragmentNortonSecurityDetailBindin
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 import com.garlerio.controlcenter.core.api.mssa.container.symantec.Seat;
 import com.garlerio.controlcenter.core.api.mssa.container.symantec.Software;
-import com.garlerio.controlcenter.mssa.container.symantec.Subscription;
+import com.garlerio.controlcenter.core.api.mssa.container.symantec.Subscription;
 import com.garlerio.controlcenter.tracking.Category;
 
 import java.text.DateFormat;

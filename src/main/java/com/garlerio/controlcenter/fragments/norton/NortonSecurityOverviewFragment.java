@@ -11,8 +11,8 @@ import com.appdynamics.eumagent.runtime.c_2;
 import com.garlerio.controlcenter.R;
 import com.garlerio.controlcenter.databinding.FragmentNortonSecurityOverviewBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
-import com.garlerio.controlcenter.mssa.container.contract.Contract;
-import com.garlerio.controlcenter.mssa.container.symantec.Subscription;
+import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
+import com.garlerio.controlcenter.core.api.mssa.container.symantec.Subscription;
 import com.garlerio.controlcenter.core.api.mssa.container.symantec.Subscriptions;
 
 import java.util.ArrayList;

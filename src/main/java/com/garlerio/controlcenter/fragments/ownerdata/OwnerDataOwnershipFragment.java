@@ -9,7 +9,7 @@ import android.widget.ArrayAdapter;
 import com.appdynamics.eumagent.runtime.c_2;
 import com.garlerio.controlcenter.databinding.FragmentOwnerDataOwnershipBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
-import com.garlerio.controlcenter.mssa.container.contract.Contract;
+import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
 import com.garlerio.controlcenter.core.api.mssa.container.orderstatus.OwnerData;
 import com.garlerio.controlcenter.core.api.mssa.container.orderstatus.Purchases;
 import com.garlerio.controlcenter.mssa.mssaobject.Action;

@@ -11,7 +11,7 @@ import com.garlerio.controlcenter.annotations.InstanceState;
 import com.garlerio.controlcenter.databinding.FragmentPreviousOwnerStepOneBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 import com.garlerio.controlcenter.mssa.CacheEntryAge;
-import com.garlerio.controlcenter.mssa.container.contract.Contract;
+import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
 import com.garlerio.controlcenter.core.api.mssa.container.orderstatus.PreviousOwner;
 import com.garlerio.controlcenter.core.api.mssa.container.orderstatus.Purchase;
 import com.garlerio.controlcenter.core.api.mssa.container.orderstatus.Purchases;

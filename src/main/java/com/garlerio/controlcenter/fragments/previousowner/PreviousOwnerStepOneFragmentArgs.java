@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.J;
 import androidx.navigation.NavArgs;
 
-import com.garlerio.controlcenter.mssa.container.contract.Contract;
+import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
 
 import java.io.Serializable;
 import java.util.HashMap;

@@ -8,7 +8,7 @@ import com.garlerio.controlcenter.annotations.InstanceState;
 import com.garlerio.controlcenter.databinding.FragmentRoamingSettingsBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 import com.garlerio.controlcenter.mssa.CacheEntryAge;
-import com.garlerio.controlcenter.mssa.container.contract.Contract;
+import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.MobileSettings;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.RoamingCostAvailableNotifications;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.RoamingOptions;

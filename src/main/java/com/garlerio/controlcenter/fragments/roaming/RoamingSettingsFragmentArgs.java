@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.lifecycle.K_2;
 import androidx.navigation.g_2;
 
-import com.garlerio.controlcenter.mssa.container.contract.Contract;
+import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.MobileSettings;
 
 import java.io.Serializable;

@@ -6,7 +6,7 @@ import android.view.View;
 import com.garlerio.controlcenter.annotations.SecurityCheckRequired;
 import com.garlerio.controlcenter.databinding.FragmentSimCardPukBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
-import com.garlerio.controlcenter.mssa.container.contract.Contract;
+import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.SimCard;
 
 import n.WR;

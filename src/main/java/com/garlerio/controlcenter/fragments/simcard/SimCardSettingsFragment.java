@@ -19,7 +19,7 @@ import com.garlerio.controlcenter.databinding.FragmentSimCardSettingsBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 import com.garlerio.controlcenter.mssa.CacheEntryAge;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Alias;
-import com.garlerio.controlcenter.mssa.container.contract.Contract;
+import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.MobileSettings;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.SimCard;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.SimCardFilter;

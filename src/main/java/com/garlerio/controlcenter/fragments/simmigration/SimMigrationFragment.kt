@@ -31,7 +31,7 @@ import com.garlerio.controlcenter.mssa.HtmlTextHelper
 import com.garlerio.controlcenter.mssa.BubbleItem
 import com.garlerio.controlcenter.mssa.Dimens
 import com.garlerio.controlcenter.mssa.Tracker
-import com.garlerio.controlcenter.mssa.FragmentResultListener
+import app.ui2.FragmentResultListener
 import com.garlerio.controlcenter.mssa.map
 import com.garlerio.controlcenter.mssa.navigate
 import app.ui2.NativeStrings

@@ -22,7 +22,7 @@ import com.garlerio.controlcenter.core.api.mssa.container.contract.SimCardSwapRe
 import com.garlerio.controlcenter.core.api.mssa.container.contract.SimCardType
 import com.garlerio.controlcenter.core.api.mssa.container.customer.ValidatedAddress
 import com.garlerio.controlcenter.core.api.mssa.container.customer.ValidatedCoreData
-import com.garlerio.controlcenter.mssa.container.twofactoryauthentication.UseCase
+import com.garlerio.controlcenter.core.api.mssa.container.twofactoryauthentication.UseCase
 import com.garlerio.controlcenter.tracking.Action
 import com.garlerio.controlcenter.tracking.Category
 import com.garlerio.controlcenter.core.tracking.TrackingActionParams

@@ -10,7 +10,7 @@ import com.garlerio.controlcenter.annotations.InstanceState
 import com.garlerio.controlcenter.databinding.FragmentSecondFactorAuthenticationStartBinding
 import com.garlerio.controlcenter.fragments.BaseMssaFragment
 import com.garlerio.controlcenter.mssa.CacheEntryAge
-import com.garlerio.controlcenter.mssa.container.twofactoryauthentication.UseCase
+import com.garlerio.controlcenter.core.api.mssa.container.twofactoryauthentication.UseCase
 import com.garlerio.controlcenter.tracking.Category
 import com.garlerio.controlcenter.core.tracking.TrackingActionParams
 

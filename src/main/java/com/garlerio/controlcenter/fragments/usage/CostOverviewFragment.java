@@ -15,7 +15,7 @@ import com.garlerio.controlcenter.annotations.InstanceState;
 import com.garlerio.controlcenter.databinding.FragmentCostOverviewBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 import com.garlerio.controlcenter.fragments.CreditListChildFragment;
-import com.garlerio.controlcenter.mssa.container.contract.Contract;
+import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.ContractFees;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.ContractOption;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.ContractOptionsList;

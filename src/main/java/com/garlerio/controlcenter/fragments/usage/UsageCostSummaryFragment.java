@@ -15,7 +15,7 @@ import com.garlerio.controlcenter.R;
 import com.garlerio.controlcenter.annotations.InstanceState;
 import com.garlerio.controlcenter.databinding.UsagePositionDetailsBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
-import com.garlerio.controlcenter.mssa.container.contract.Contract;
+import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
 import com.garlerio.controlcenter.core.api.mssa.container.usage.CallDetailRecord;
 import com.garlerio.controlcenter.core.api.mssa.container.usage.ConsumptionAggregations;
 import com.garlerio.controlcenter.core.api.mssa.container.usage.DataDetailAggregations;

@@ -16,7 +16,7 @@ import com.garlerio.controlcenter.annotations.InstanceState;
 import com.garlerio.controlcenter.databinding.UsageDataVolumeBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 import com.garlerio.controlcenter.mssa.Unit;
-import com.garlerio.controlcenter.mssa.container.contract.Contract;
+import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
 import com.garlerio.controlcenter.core.api.mssa.container.usage.ConsumptionAggregations;
 import com.garlerio.controlcenter.core.api.mssa.container.usage.DataDetailAggregations;
 import com.garlerio.controlcenter.core.api.mssa.container.usage.DataVolume;

@@ -18,7 +18,7 @@ import com.garlerio.controlcenter.databinding.UsagePositionDetailsBinding
 import com.garlerio.controlcenter.databinding.UsagePositionDetailsLayoutBinding
 import com.garlerio.controlcenter.fragments.BaseMssaFragment
 import com.garlerio.controlcenter.mssa.Unit
-import com.garlerio.controlcenter.mssa.container.contract.Contract
+import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract
 import com.garlerio.controlcenter.core.api.mssa.container.usage.CommunicationDetails
 import com.garlerio.controlcenter.mssa.container.usage.Consumption
 import com.garlerio.controlcenter.core.api.mssa.container.usage.DetailAggregations

@@ -2,8 +2,8 @@ package com.garlerio.controlcenter.features.homenetwork.services
 
 import android.content.Context
 import com.garlerio.controlcenter.fragments.dashboard.DashboardUsageFragment
-import com.garlerio.controlcenter.mssa.container.Features
-import com.garlerio.controlcenter.mssa.container.contract.Contract
+import com.garlerio.controlcenter.core.api.mssa.container.Features
+import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract
 import com.garlerio.controlcenter.mssa.container.contract.Contracts
 import java.io.Serializable
 import n.Jv

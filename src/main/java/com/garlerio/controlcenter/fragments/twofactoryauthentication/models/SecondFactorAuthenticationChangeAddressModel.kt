@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.fragments.twofactoryauthentication.models
 
-import com.garlerio.controlcenter.mssa.container.customer.Address
+import com.garlerio.controlcenter.core.api.mssa.container.customer.Address
 import com.garlerio.controlcenter.core.api.mssa.container.customer.Customer
 import com.garlerio.controlcenter.mssa.mssaobject.Action
 
