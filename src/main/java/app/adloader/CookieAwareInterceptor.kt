@@ -16,7 +16,7 @@ class CookieAwareInterceptor(
     suspend fun fetchWithCookies(request: AdRequest2): Result<*> {
         // Checked first, so an offline device never triggers a cookie lookup or a request, and the
         // caller gets StoppedError.
-        if (aTNetworkMonitorHelper.connectionStatus() == ConnectionStatus.UNAVAILABLE) {
+        if (aTNetworkMonitorHelper.getConnectionStatus() == ConnectionStatus.UNAVAILABLE) {
 
             return Result.Failure(AppError.StoppedError.instance)
         }

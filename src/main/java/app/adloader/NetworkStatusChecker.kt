@@ -5,7 +5,7 @@ import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import app.ui2.NativeStrings
 
-internal class NetworkStatusChecker(private val context: Context) {
+class NetworkStatusChecker(private val context: Context) {
     fun getConnectionStatus(): ConnectionStatus =
         if (s1.a_2.a(context, NativeStrings.a(49011)) != PackageManager.PERMISSION_GRANTED) {
             ConnectionStatus.UNKNOWN
