@@ -8,6 +8,6 @@ internal class ResultMapperCoroutine(val session: AdSession) :
     override suspend operator fun invoke(value: String): Result<*> {
         // Awaits the session's request loader; a success is mapped through
         // PairWithRequestLambda(value) and a failure keeps its error.
-        return awaitOptionalAd(session.requestLoader).mapSuccess(PairWithRequestLambda(value))
+        return session.requestLoader.awaitOptionalAd().mapSuccess(PairWithRequestLambda(value))
     }
 }

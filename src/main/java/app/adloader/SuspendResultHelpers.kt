@@ -1,13 +1,15 @@
+@file:JvmName("AwaitExtensions")
+
 package app.adloader
 
 import app.controller.AdController
 import app.outcome.Result
 import app.outcome.ResultError
 
-suspend fun awaitFlag(m: AdConfigStore): Result<Unit> {
+suspend fun AdConfigStore.awaitFlag(): Result<Unit> {
     // This succeeds only while the store is not started, and a started store yields
     // AlreadyStartedError.
-    return if (!m.isStarted()) {
+    return if (!isStarted()) {
         Result.Success(Unit)
     } else {
         Result.Failure(ResultError.AlreadyStartedError)
@@ -17,8 +19,8 @@ suspend fun awaitFlag(m: AdConfigStore): Result<Unit> {
 /**
  * A null config or callback maps to NoneError rather than a null value.
  */
-suspend fun awaitOptionalResult(m: AdConfigStore): Result<AdRequest> {
-    val config = m.getConfig()
+suspend fun AdConfigStore.awaitOptionalResult(): Result<AdRequest> {
+    val config = getConfig()
     return if (config != null) {
         Result.Success(config)
     } else {
@@ -26,8 +28,8 @@ suspend fun awaitOptionalResult(m: AdConfigStore): Result<AdRequest> {
     }
 }
 
-suspend fun awaitOptionalAd(m: AdConfigStore): Result<AdController> {
-    val callback = m.getCallback()
+suspend fun AdConfigStore.awaitOptionalAd(): Result<AdController> {
+    val callback = getCallback()
     return if (callback != null) {
         Result.Success(callback)
     } else {
