@@ -244,7 +244,7 @@ public final class EncryptedStore extends NativeLibraryLoader implements KeyValu
         }
         PreferencesDatabase fallback = getFallback();
         // Reads through the fallback's writableDatabase field, which clear() assigns.
-        return PreferencesDatabase.readString(fallback.writableDatabase, str);
+        return PreferencesDatabase.queryString(fallback.writableDatabase, str);
     }
 
     @Override // com.appdynamics.eumagent.runtime.beacons.KeyValueStore

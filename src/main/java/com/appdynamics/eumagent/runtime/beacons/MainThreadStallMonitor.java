@@ -72,9 +72,9 @@ public final class MainThreadStallMonitor implements EventBus.EventListener {
         this.reportWriter = reportWriter;
 
         // handle() reacts only to these three event types, so each must be registered here.
-        this.agentBus.handlerRegistry.register(SessionRecord.class, self);
-        this.agentBus.handlerRegistry.register(ElapsedTime.class, self);
-        this.agentBus.handlerRegistry.register(AgentSettings.class, self);
+        this.agentBus.handlers.add(SessionRecord.class, self);
+        this.agentBus.handlers.add(ElapsedTime.class, self);
+        this.agentBus.handlers.add(AgentSettings.class, self);
 
         stallChecker = new Runnable() {
             /** The current ticks counter value as of this iteration. */

@@ -124,7 +124,7 @@ public final class ReportFileCache implements EventBus.EventListener {
         );
         // An ElapsedTime event flushes all pending entries to disk on the thread that delivers the
         // event.
-        agentEventBus.handlerRegistry.register(ElapsedTime.class, this);
+        agentEventBus.handlers.add(ElapsedTime.class, this);
     }
 
     /**

@@ -228,7 +228,7 @@ public final class ReportUtils {
             // Each suppressed throwable starts a new chain at depth 0 and leaves out its own
             // suppressed ones.
             if(includeSuppressed) {
-               Throwable[] suppressed = AgentUtils.getSuppressedThrowables(error);
+               Throwable[] suppressed = AgentUtils.getRelatedThrowables(error);
                if(suppressed.length > 0) {
                   writer.I(NativeStrings.a(69361)).g();
                   int index = 0;
