@@ -386,7 +386,7 @@ public final class NetworkDao_Impl implements NetworkDao
           if (_stmt.isNull(_columnIndexOfMeasurementHash)) {
             _tmpMeasurementHash = null;
           } else {
-            _tmpMeasurementHash = _stmt.getString(_columnIndexOfMeasurementHash);
+            _tmpMeasurementHash = _stmt.getText(_columnIndexOfMeasurementHash);
           }
           _result.setMeasurementHash(_tmpMeasurementHash);
           // Both cell id columns keep the full long. Every other numeric column below is cut to
@@ -407,14 +407,14 @@ public final class NetworkDao_Impl implements NetworkDao
           if (_stmt.isNull(_columnIndexOfOperatorNetId)) {
             _tmpOperatorNetId = null;
           } else {
-            _tmpOperatorNetId = _stmt.getString(_columnIndexOfOperatorNetId);
+            _tmpOperatorNetId = _stmt.getText(_columnIndexOfOperatorNetId);
           }
           _result.setOperatorNetId(_tmpOperatorNetId);
           final String _tmpOperatorNet;
           if (_stmt.isNull(_columnIndexOfOperatorNet)) {
             _tmpOperatorNet = null;
           } else {
-            _tmpOperatorNet = _stmt.getString(_columnIndexOfOperatorNet);
+            _tmpOperatorNet = _stmt.getText(_columnIndexOfOperatorNet);
           }
           _result.setOperatorNet(_tmpOperatorNet);
           _result.setOperatorNetMcc((int) (_stmt.getLong(_columnIndexOfOperatorNetMcc)));
@@ -430,14 +430,14 @@ public final class NetworkDao_Impl implements NetworkDao
           if (_stmt.isNull(_columnIndexOfOperatorSimId)) {
             _tmpOperatorSimId = null;
           } else {
-            _tmpOperatorSimId = _stmt.getString(_columnIndexOfOperatorSimId);
+            _tmpOperatorSimId = _stmt.getText(_columnIndexOfOperatorSimId);
           }
           _result.setOperatorSimId(_tmpOperatorSimId);
           final String _tmpOperatorSim;
           if (_stmt.isNull(_columnIndexOfOperatorSim)) {
             _tmpOperatorSim = null;
           } else {
-            _tmpOperatorSim = _stmt.getString(_columnIndexOfOperatorSim);
+            _tmpOperatorSim = _stmt.getText(_columnIndexOfOperatorSim);
           }
           _result.setOperatorSim(_tmpOperatorSim);
           _result.setCarrierSimId((int) (_stmt.getLong(_columnIndexOfCarrierSimId)));
@@ -445,7 +445,7 @@ public final class NetworkDao_Impl implements NetworkDao
           if (_stmt.isNull(_columnIndexOfCarrierSim)) {
             _tmpCarrierSim = null;
           } else {
-            _tmpCarrierSim = _stmt.getString(_columnIndexOfCarrierSim);
+            _tmpCarrierSim = _stmt.getText(_columnIndexOfCarrierSim);
           }
           _result.setCarrierSim(_tmpCarrierSim);
           _result.setSimState((int) (_stmt.getLong(_columnIndexOfSimState)));
@@ -456,14 +456,14 @@ public final class NetworkDao_Impl implements NetworkDao
           if (_stmt.isNull(_columnIndexOfSimCountryIso)) {
             _tmpSimCountryIso = null;
           } else {
-            _tmpSimCountryIso = _stmt.getString(_columnIndexOfSimCountryIso);
+            _tmpSimCountryIso = _stmt.getText(_columnIndexOfSimCountryIso);
           }
           _result.setSimCountryIso(_tmpSimCountryIso);
           final String _tmpNetworkCountryIso;
           if (_stmt.isNull(_columnIndexOfNetworkCountryIso)) {
             _tmpNetworkCountryIso = null;
           } else {
-            _tmpNetworkCountryIso = _stmt.getString(_columnIndexOfNetworkCountryIso);
+            _tmpNetworkCountryIso = _stmt.getText(_columnIndexOfNetworkCountryIso);
           }
           _result.setNetworkCountryIso(_tmpNetworkCountryIso);
           _result.setPhoneType((int) (_stmt.getLong(_columnIndexOfPhoneType)));
@@ -471,14 +471,14 @@ public final class NetworkDao_Impl implements NetworkDao
           if (_stmt.isNull(_columnIndexOfConnectionType)) {
             _tmpConnectionType = null;
           } else {
-            _tmpConnectionType = _stmt.getString(_columnIndexOfConnectionType);
+            _tmpConnectionType = _stmt.getText(_columnIndexOfConnectionType);
           }
           _result.setConnectionType(_tmpConnectionType);
           final String _tmpConnectionTypeDownloadStart;
           if (_stmt.isNull(_columnIndexOfConnectionTypeDownloadStart)) {
             _tmpConnectionTypeDownloadStart = null;
           } else {
-            _tmpConnectionTypeDownloadStart = _stmt.getString(_columnIndexOfConnectionTypeDownloadStart);
+            _tmpConnectionTypeDownloadStart = _stmt.getText(_columnIndexOfConnectionTypeDownloadStart);
           }
           _result.setConnectionTypeDownloadStart(_tmpConnectionTypeDownloadStart);
           final int _tmp_1;
@@ -488,7 +488,7 @@ public final class NetworkDao_Impl implements NetworkDao
           if (_stmt.isNull(_columnIndexOfConnectionTypeUploadStart)) {
             _tmpConnectionTypeUploadStart = null;
           } else {
-            _tmpConnectionTypeUploadStart = _stmt.getString(_columnIndexOfConnectionTypeUploadStart);
+            _tmpConnectionTypeUploadStart = _stmt.getText(_columnIndexOfConnectionTypeUploadStart);
           }
           _result.setConnectionTypeUploadStart(_tmpConnectionTypeUploadStart);
           final int _tmp_2;
@@ -498,7 +498,7 @@ public final class NetworkDao_Impl implements NetworkDao
           if (_stmt.isNull(_columnIndexOfConnectionTypeRttStart)) {
             _tmpConnectionTypeRttStart = null;
           } else {
-            _tmpConnectionTypeRttStart = _stmt.getString(_columnIndexOfConnectionTypeRttStart);
+            _tmpConnectionTypeRttStart = _stmt.getText(_columnIndexOfConnectionTypeRttStart);
           }
           _result.setConnectionTypeRttStart(_tmpConnectionTypeRttStart);
           final int _tmp_3;
@@ -509,7 +509,7 @@ public final class NetworkDao_Impl implements NetworkDao
           if (_stmt.isNull(_columnIndexOfDataNetwork)) {
             _tmpDataNetwork = null;
           } else {
-            _tmpDataNetwork = _stmt.getString(_columnIndexOfDataNetwork);
+            _tmpDataNetwork = _stmt.getText(_columnIndexOfDataNetwork);
           }
           _result.setDataNetwork(_tmpDataNetwork);
           _result.setDataNetworkDownloadStart((int) (_stmt.getLong(_columnIndexOfDataNetworkDownloadStart)));
