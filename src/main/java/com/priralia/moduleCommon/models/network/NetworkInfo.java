@@ -542,12 +542,16 @@ public class NetworkInfo {
             carrierSimId = tm.getSimCarrierId();
             CharSequence carrierName = tm.getSimCarrierIdName();
             carrierSim = carrierName == null ? null : carrierName.toString();
+        }
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             readSignal(tm.getSignalStrength());
+        }
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            simsActive = tm.getActiveModemCount();
         }
         try {
             dataNetworkId = tm.getDataNetworkType();
             dataNetwork = String.valueOf(dataNetworkId);
-            simsActive = tm.getActiveModemCount();
         } catch (SecurityException e) {
             // READ_PHONE_STATE not granted
         }
