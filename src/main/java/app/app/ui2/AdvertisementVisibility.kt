@@ -6,6 +6,6 @@ package app.ui2
 data class AdvertisementVisibility(
     override val advertisementId: Int,
     override val show: Boolean = true
-) : AdvertisementId(advertisementId, show) {
+) : Advertisement2(advertisementId, show) {
 
 }

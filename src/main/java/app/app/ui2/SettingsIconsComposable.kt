@@ -8,8 +8,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /**
- * Two rows sharing one icon, spaced 10dp apart inside 16dp padding; only the first shows trailing
- * text.
+ * Two rows sharing one icon, spaced 10dp apart inside 16dp padding; only the first shows a subtitle
+ * badge.
  */
 @Composable
 fun SettingsIconsComposable() {
@@ -18,15 +18,15 @@ fun SettingsIconsComposable() {
         verticalArrangement = Arrangement.spacedBy(10.dp)
     ) {
         IconTextRow(
-            iconResId = DrawableResources.ic_settings_facelift,
-            text = NativeStrings.a(67360),
+            iconRes = DrawableResources.ic_settings_facelift,
+            title = NativeStrings.a(67360),
             onClick = {},
-            trailingText = NativeStrings.a(67361)
+            subtitle = NativeStrings.a(67361)
         )
 
         IconTextRow(
-            iconResId = DrawableResources.ic_settings_facelift,
-            text = NativeStrings.a(67362),
+            iconRes = DrawableResources.ic_settings_facelift,
+            title = NativeStrings.a(67362),
             onClick = {}
         )
     }
