@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 class AdRepository(
-    private val eventHandler: AdEventHandler,
+    internal val eventHandler: AdEventHandler,
     private val fetcher: AdFetcher
 ) : ScopedViewModel() {
 

@@ -4,13 +4,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 class ComposeAdLambda(
-    private val adState: AdState,
+    private val session: SessionLoader,
     private val modifier: Modifier
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
         WebViewHolder.WebViewPanel(
-            adState,
+            session,
             modifier
         )
     }

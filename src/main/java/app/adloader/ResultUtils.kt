@@ -10,7 +10,7 @@ import app.outcome.Result.Success
 /**
  * The else throw can only run for a Result that is neither Success nor Failure.
  */
-fun <T, R> Result<T>.mapSuccess(l: (T) -> R): Result<R> {
+inline fun <T, R> Result<T>.mapSuccess(l: (T) -> R): Result<R> {
     return if (this is Success) Success(l(this.value)) else if (this is Failure) Failure(this.error) else throw NoWhenBranchMatchedException()
 }
 
@@ -30,7 +30,7 @@ suspend fun <T, R> Result<T>.flatMapSuspend(p: suspend (T) -> Result<R>): Result
  * On success, l's result decides the outcome: its failure replaces this, and its success goes
  * through ResultUnwrapperLambda(this).
  */
-fun <T, R> Result<T>.recoverWith(l: (T) -> Result<R>): Result<T> {
+inline fun <T, R> Result<T>.recoverWith(l: (T) -> Result<R>): Result<T> {
     @Suppress("UNCHECKED_CAST")
     return if (this is Success) l(this.value).mapSuccess(ResultUnwrapperLambda(this)) as Result<T> else if (this is Failure) this else throw NoWhenBranchMatchedException()
 }
@@ -38,7 +38,7 @@ fun <T, R> Result<T>.recoverWith(l: (T) -> Result<R>): Result<T> {
 /**
  * A success returns this itself, but a failure returns a new Failure carrying the same error.
  */
-fun <T> Result<T>.onSuccess(l: (T) -> Any?): Result<T> {
+inline fun <T> Result<T>.onSuccess(l: (T) -> Any?): Result<T> {
     return if (this is Success) {
         l(this.value)
         this
@@ -73,6 +73,6 @@ suspend fun <T> Result<T>.onFailureSuspend(p: suspend (AppError?) -> Unit): Resu
     } else throw NoWhenBranchMatchedException()
 }
 
-fun <T, R> Result<T>.flatMapSuccess(l: (T) -> Result<R>): Result<R> {
+inline fun <T, R> Result<T>.flatMapSuccess(l: (T) -> Result<R>): Result<R> {
     return if (this is Success) l(this.value) else if (this is Failure) Failure(this.error) else throw NoWhenBranchMatchedException()
 }
