@@ -22,7 +22,7 @@ class AdRepository(
      */
     override suspend fun load(json: String, controller: AdController): Result<Unit> =
         decode(AdLocation.decoder, json)
-            .andThen { url -> eventHandler.request(KeyValueJsonPayload.decoder, url) }
+            .flatMapSuccess { url -> eventHandler.request(KeyValueJsonPayload.decoder, url) }
             .onSuccess { mutableState.value = AdUiModel.from(it) }
             .map { Unit }
 }

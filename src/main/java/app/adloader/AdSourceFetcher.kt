@@ -31,6 +31,6 @@ class AdSourceFetcher(private val httpClient: Downloader, private val cacheStore
         }
         // On a network miss, load from cache, then continue in FetchFallbackStep with the original
         // request.
-        return this.cacheStore.load(url).andThen(FetchFallbackStep(this, request, url, null))
+        return this.cacheStore.load(url).flatMapSuccess(FetchFallbackStep(this, request, url, null))
     }
 }

@@ -8,7 +8,7 @@ class HttpRequestCoroutine(private val opener: ConnectionOpener, private val req
         val connection = opener.openConnection(request.url) as HttpURLConnection
         connection.requestMethod = request.kind.name
         // timeout is in seconds, e.g. 30 becomes 30000 ms; reads keep the default timeout.
-        connection.connectTimeout = request.timeout * 1000
+        connection.connectTimeout = (request.timeout * 1000u).toInt()
         // Redirects are followed only for cacheable requests.
         connection.instanceFollowRedirects = request.cacheable
         request.headers.forEach { (key, value) -> connection.setRequestProperty(key, value) }
@@ -40,9 +40,9 @@ class HttpRequestCoroutine(private val opener: ConnectionOpener, private val req
 
         return DownloadResponse(
             url = request.url,
-            responseCode = responseCode,
-            bytes = bytes,
-            headers = headerFields,
+            code = responseCode,
+            body = bytes,
+            headers = LinkedHashMap(headerFields),
         )
     }
 }

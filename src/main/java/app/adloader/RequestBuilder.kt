@@ -11,9 +11,9 @@ class RequestBuilder(
     var url: String,
     val urlBuilder: UrlBuilder
 ) {
-    val pathSegments = mutableListOf<String>()
+    val pathSegments = arrayListOf<String>()
     var method: AdMethod = AdMethod.GET
-    val queryParams = mutableListOf<AdCacheKey>()
+    val queryParams = arrayListOf<AdCacheKey>()
     val headers = mutableMapOf<String, String>()
     var timeout: UInt? = null
     var followRedirects: Boolean = true
@@ -80,10 +80,11 @@ class RequestBuilder(
         return Result.Success(
             AdRequest2(
                 url = builtUrl,
-                method = method,
+                kind = method,
                 headers = headers,
-                timeoutMs = timeoutMs,
-                followRedirects = followRedirects
+                body = null,
+                timeout = timeoutMs.toUInt(),
+                cacheable = followRedirects
             )
         )
     }

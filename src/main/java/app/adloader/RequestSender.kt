@@ -31,7 +31,7 @@ internal class RequestSender(
                 }
             }
             .build()
-            .andThen { request -> client.send(request) }
+            .flatMapSuccess { request -> client.send(request) }
             .map { Unit }
     }
 }

@@ -32,7 +32,7 @@ fun ResponseParser2.parseJson(s: String): Result<*> {
     } catch (e: Exception) {
         return Result.Failure(AppError.CauseError(e))
     }
-    return parsed.andThen(JsonResponseHandler(this)).mapSuccess(JsonResultWrapper(parsed))
+    return parsed.flatMapSuccess(JsonResponseHandler(this)).mapSuccess(JsonResultWrapper(parsed))
 }
 
 fun ResponseParser2.parseBytes(bytes: ByteArray): Result<*> =

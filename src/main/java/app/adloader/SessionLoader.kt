@@ -47,7 +47,7 @@ class SessionLoader(
 
     override suspend fun load(json: String, controller: AdController): Result<Unit> =
         decode(SimpleJsonEncodable.decoder, json)
-            .andThen { params -> loadContent(params) }
+            .flatMapSuccess { params -> loadContent(params) }
             .onSuccess { mutableState.value = it }
             .also { pendingResult = null }
             .map { Unit }
