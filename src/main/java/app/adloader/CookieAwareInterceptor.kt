@@ -18,7 +18,7 @@ class CookieAwareInterceptor(
         // caller gets StoppedError.
         if (aTNetworkMonitorHelper.getConnectionStatus() == ConnectionStatus.UNAVAILABLE) {
 
-            return Result.Failure(AppError.StoppedError.instance)
+            return Result.Failure(AppError.StoppedError)
         }
         // Attach the cookies stored for the request's origin
         if (aTCookieManagerHelper.cookieSession.cookieManager.hasCookies()) {

@@ -11,12 +11,12 @@ data class KeyValueJsonPayload(
     override fun encodeJSON(): JSONObject = JSONObject().also { encode(it) }
 
     /**
-     * The pair is added through putObjectImpl and the passed object itself is returned, so the
+     * The pair is added through putObject and the passed object itself is returned, so the
      * call can be chained.
      */
     override fun encode(obj: JSONObject): JSONObject {
-        ResponseParser.putObjectImpl(obj, NativeStrings.a(76512)) {
-            put(key, value)
+        putObject(obj, NativeStrings.a(76512)) {
+            it.put(key, value)
         }
         return obj
     }
