@@ -11,14 +11,14 @@ import app.ui2.NativeStrings
 internal class FileListLoader(private val source: CacheStore) : () -> Result<*> {
 
     override fun invoke(): Result<*> {
-        val dir = source.directory()
+        val dir = source.getCacheFolder()
         return try {
             // listFiles gives null for a missing or unreadable directory; that yields an empty
             // success.
             val files = dir.listFiles()?.toList() ?: emptyList()
             Result.Success(files)
         } catch (e: Exception) {
-            Result.Failure(
+            Result.Failure<Any>(
                 AppError.FileError(
                     dir.path,
                     e.message ?: (NativeStrings.a(9514)),

@@ -9,6 +9,11 @@ fun getStringOrNull(json: JSONObject, key: String): String? {
     return if (json.has(key)) json.getString(key) else null
 }
 
+fun JSONObject.optIntOrNull(key: String): Int? {
+    // Like getStringOrNull: only a missing key gives null.
+    return if (has(key)) getInt(key) else null
+}
+
 fun parseObjectList(json: JSONObject, parser: ResponseParser2): ArrayList<Any?> {
     val array: JSONArray = json.getJSONArray(NativeStrings.a(79415))
     val length = array.length()

@@ -6,7 +6,7 @@ import org.json.JSONException
 import org.json.JSONObject
 
 internal class ResponseParser3 : ResponseParser2 {
-    override fun fetchResponse(s: String): Result<*> = ResponseParser.parseJson(this, s)
+    override fun fetchResponse(s: String): Result<*> = parseJson(s)
 
     override fun parseResponse(obj: JSONObject): ParsedResult {
         // getJSONObject and getString throw JSONException when the slot or its key is missing.
