@@ -9,7 +9,7 @@ import android.net.Uri
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.v_2
 import colors.ContextColors
-import com.appdynamics.eumagent.runtime.b_2
+import com.appdynamics.eumagent.runtime.Instrumentation
 import com.garlerio.controlcenter.newarch.compose.models.UiText
 import com.garlerio.controlcenter.core.utils.dialogs.AlertDialogType
 import dialogs.AlertDialogBuilder
@@ -271,7 +271,7 @@ object AlertDialogs {
     private fun handleRemoveAccount(fragment: v_2?): Unit {
         // An account is removed only when fragment is an AccountTrackingStore. A null or other
         // fragment removes nothing.
-        b_2.j(NativeStrings.a(4186))
+        Instrumentation.leaveBreadcrumb(NativeStrings.a(4186))
         (fragment as? AccountTrackingStore)?.removeAccount()
     }
 }

@@ -85,7 +85,7 @@ open class BaseRepositoryImpl3(
         error.message?.let { message ->
             val text = NativeStrings.a(72532) + message + NativeStrings.a(72533)
         }
-        com.appdynamics.eumagent.runtime.b_2.j(error.javaClass.simpleName + NativeStrings.a(72534) + pId)
+        com.appdynamics.eumagent.runtime.Instrumentation.leaveBreadcrumb(error.javaClass.simpleName + NativeStrings.a(72534) + pId)
         // Keeps the original throwable next to the mapped error state, so collectors get both.
         val errorState = Outcome.ErrorStateFailure<T>(error, errorStateMapper.mapToErrorState(error),)
         emit.emit(errorState)

@@ -2,7 +2,7 @@ package app.ui2
 
 import net.brimeza.ApiServiceFactory
 import net.brimeza.Credentials
-import com.appdynamics.eumagent.runtime.b_2
+import com.appdynamics.eumagent.runtime.Instrumentation
 import net.ralmero.pinning.LogLevel
 import net.ralmero.pinning.PublicKeyStore
 
@@ -70,7 +70,7 @@ class CredentialsSessionProvider : ActionController {
         primaryClient
             ?: run {
                 val errorMessage = NativeStrings.a(929)
-                b_2.j(errorMessage)
+                Instrumentation.leaveBreadcrumb(errorMessage)
                 error(errorMessage)
             }
 
@@ -88,7 +88,7 @@ class CredentialsSessionProvider : ActionController {
         secondaryClient
             ?: run {
                 val errorMessage = NativeStrings.a(928)
-                b_2.j(errorMessage)
+                Instrumentation.leaveBreadcrumb(errorMessage)
                 error(errorMessage)
             }
 

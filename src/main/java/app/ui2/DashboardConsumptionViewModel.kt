@@ -1,7 +1,7 @@
 package app.ui2
 
 import androidx.lifecycle.viewModelScope
-import com.appdynamics.eumagent.runtime.b_2
+import com.appdynamics.eumagent.runtime.Instrumentation
 import com.hcaptcha.sdk.HCaptchaError
 import com.garlerio.controlcenter.core.api.base.errorhandling.ErrorCode
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract
@@ -128,7 +128,7 @@ class DashboardConsumptionViewModel(
         // homeNetworkStates.
         if (selectedContract.contractType != ContractType.DSL) return
 
-        b_2.j(NativeStrings.a(5189))
+        Instrumentation.leaveBreadcrumb(NativeStrings.a(5189))
 
         viewModelScope.launch {
             val homeNetworkStates = mutableListOf<HomeNetworkState>()

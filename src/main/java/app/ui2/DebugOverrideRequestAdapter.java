@@ -202,7 +202,7 @@ public class DebugOverrideRequestAdapter extends BaseAdapter {
                     rowView.setBackgroundColor(fragment.getColor(ColorResources.grey_light));
                     });
 
-        com.appdynamics.eumagent.runtime.c_2.B(
+        com.appdynamics.eumagent.runtime.InstrumentationCallbacks.setOnClickListenerCalled(
       txtResource,
       (clickedView -> {
               // A tap toggles the entry. An existing entry is removed and both spinners are
@@ -242,7 +242,7 @@ public class DebugOverrideRequestAdapter extends BaseAdapter {
       // The read row has only the tap toggle; the status spinner wired above still applies.
       if (type == 1) {
           txtResource.setText(resource);
-          com.appdynamics.eumagent.runtime.c_2.B(
+          com.appdynamics.eumagent.runtime.InstrumentationCallbacks.setOnClickListenerCalled(
     txtResource,
     (clickedView -> {
             if (requestsToOverride.containsKey(resource)) {

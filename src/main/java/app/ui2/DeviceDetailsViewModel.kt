@@ -6,7 +6,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.appdynamics.eumagent.runtime.b_2
+import com.appdynamics.eumagent.runtime.Instrumentation
 import com.garlerio.controlcenter.core.tracking.Action
 import com.garlerio.controlcenter.core.tracking.Category
 import com.garlerio.controlcenter.features.homenetwork.dtos.TelbeviaConnectionsDto
@@ -59,7 +59,7 @@ class DeviceDetailsViewModel(
     }
 
     fun loadData() {
-        b_2.j(NativeStrings.a(31545))
+        Instrumentation.leaveBreadcrumb(NativeStrings.a(31545))
         viewModelScope.launch {
             isLoading = true
             val connectionsDto = TelbeviaRepository.fetchTelbeviaConnections()

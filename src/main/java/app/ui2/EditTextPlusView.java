@@ -138,7 +138,7 @@ public class EditTextPlusView extends RelativeLayout {
                 // On focus the plain hint replaces the inline one. When focus leaves and the text
                 // is empty, the inline hint comes back. A null hint leaves the current one
                 // showing.
-                com.appdynamics.eumagent.runtime.c_2.C(editText, (v, hasFocus) -> {
+                com.appdynamics.eumagent.runtime.InstrumentationCallbacks.setOnFocusChangeListenerCalled(editText, (v, hasFocus) -> {
                     if (hasFocus) {
                         if (hint != null) {
                             inputLayout.setHint(hint);

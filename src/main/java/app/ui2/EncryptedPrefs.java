@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import androidx.security.crypto.EncryptedSharedPreferences;
 import androidx.security.crypto.MasterKey;
 
-import com.appdynamics.eumagent.runtime.b_2;
+import com.appdynamics.eumagent.runtime.Instrumentation;
 import com.garlerio.controlcenter.ControlCenterApplication;
 
 import java.io.IOException;
@@ -28,7 +28,7 @@ public abstract class EncryptedPrefs {
             // instead of creating a new one.
             return builder.setKeyScheme(MasterKey.KeyScheme.AES256_GCM).build();
         } catch (GeneralSecurityException|IOException ex) {
-            b_2.j(NativeStrings.a(17904) + ex.getMessage());
+            Instrumentation.leaveBreadcrumb(NativeStrings.a(17904) + ex.getMessage());
             return null;
         }
     }
@@ -55,7 +55,7 @@ public abstract class EncryptedPrefs {
             return EncryptedSharedPreferences.create(ControlCenterApplication.getContext(), sharedPreferencesFileName, masterKey,
                     EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV, EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
         } catch (GeneralSecurityException|IOException ex) {
-            b_2.j(NativeStrings.a(17905) + ex.getMessage());
+            Instrumentation.leaveBreadcrumb(NativeStrings.a(17905) + ex.getMessage());
             return null;
         }
     }

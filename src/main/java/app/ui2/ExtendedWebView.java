@@ -23,7 +23,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 
 import java.io.UnsupportedEncodingException;
 import java.net.MalformedURLException;
@@ -141,8 +141,8 @@ public class ExtendedWebView extends LinearLayout {
 
         configureWebView();
 
-        c_2.B(this.forwardButton, view -> this.webView.goForward());
-        c_2.B(this.backButton, view -> this.webView.goBack());
+        InstrumentationCallbacks.setOnClickListenerCalled(this.forwardButton, view -> this.webView.goForward());
+        InstrumentationCallbacks.setOnClickListenerCalled(this.backButton, view -> this.webView.goBack());
 
         this.addView(root);
         // Third-party cookies are allowed for this WebView only.
@@ -286,10 +286,10 @@ public class ExtendedWebView extends LinearLayout {
         setCookiesForUrl(url);
         if (url != null) {
             if (extraHeaders == null) {
-                c_2.d(this.webView);
+                InstrumentationCallbacks.webViewLoading(this.webView);
                 this.webView.loadUrl(url);
             } else {
-                c_2.d(this.webView);
+                InstrumentationCallbacks.webViewLoading(this.webView);
                 this.webView.loadUrl(url, extraHeaders);
             }
         }
@@ -375,7 +375,7 @@ public class ExtendedWebView extends LinearLayout {
      */
     public void loadFilledUrl(String value) {
         String url = NativeStrings.a(3078).replace(NativeStrings.a(3079), value);
-        c_2.d(this.webView);
+        InstrumentationCallbacks.webViewLoading(this.webView);
         this.webView.loadUrl(url);
     }
 

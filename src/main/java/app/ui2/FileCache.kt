@@ -204,7 +204,7 @@ abstract class FileCache(
 
         var parsed: T? = null
         if (!content.isNullOrEmpty()) {
-            com.appdynamics.eumagent.runtime.b_2.j(NativeStrings.a(42325) + responseClass.simpleName)
+            com.appdynamics.eumagent.runtime.Instrumentation.leaveBreadcrumb(NativeStrings.a(42325) + responseClass.simpleName)
             parsed = MoshiJson.parseOrNull(content, responseClass)
         }
 

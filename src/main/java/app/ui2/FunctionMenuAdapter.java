@@ -123,14 +123,14 @@ public class FunctionMenuAdapter extends BaseAdapter {
 
             rowViews.firstElementLabel.setText(item.getName());
             // Listeners are set on every bind because a recycled view may have shown other items.
-            com.appdynamics.eumagent.runtime.c_2.B(rowViews.firstElementContainer, createClickListener(item));
+            com.appdynamics.eumagent.runtime.InstrumentationCallbacks.setOnClickListenerCalled(rowViews.firstElementContainer, createClickListener(item));
 
             if (row.length == 2) {
                 FunctionItem second = (FunctionItem) row[1];
                 rowViews.secondElementLabel.setText(second.getName());
                 rowViews.secondElementContainer.setVisibility(View.VISIBLE);
                 rowViews.secondElementSpacer.setVisibility(View.VISIBLE);
-                com.appdynamics.eumagent.runtime.c_2.B(rowViews.secondElementContainer, createClickListener(second));
+                com.appdynamics.eumagent.runtime.InstrumentationCallbacks.setOnClickListenerCalled(rowViews.secondElementContainer, createClickListener(second));
             } else {
                 // INVISIBLE rather than GONE keeps the space the second item would take up.
                 rowViews.secondElementContainer.setVisibility(View.INVISIBLE);

@@ -1,7 +1,7 @@
 package app.ui2
 
 import android.content.Context
-import com.appdynamics.eumagent.runtime.b_2
+import com.appdynamics.eumagent.runtime.Instrumentation
 import com.garlerio.controlcenter.features.homenetwork.enums.TelbeviaLoginStatus
 import com.garlerio.controlcenter.features.homenetwork.enums.RouterCompatibilityResult
 import com.garlerio.controlcenter.features.homenetwork.fragments.enums.HomeNetworkCheckResult
@@ -43,7 +43,7 @@ class HomeNetworkCheckHelper(
             // The mutex is shared by every instance, so a second call queues behind the running
             // one instead of being dropped. withLock also frees the lock if the block throws.
             mutex.withLock {
-                b_2.j(NativeStrings.a(54250))
+                Instrumentation.leaveBreadcrumb(NativeStrings.a(54250))
 
                 // A failing contract check has already reported its own result, so this branch
                 // only returns.
@@ -111,13 +111,13 @@ class HomeNetworkCheckHelper(
             TelbeviaFacadeImpl.initialize(gatewayAddress)
             true
         } else {
-            b_2.j(NativeStrings.a(25046))
+            Instrumentation.leaveBreadcrumb(NativeStrings.a(25046))
             false
         }
     }
 
     private suspend fun showLoginOrMainCheck() {
-        b_2.j(NativeStrings.a(25048))
+        Instrumentation.leaveBreadcrumb(NativeStrings.a(25048))
         when (TelbeviaFacadeImpl.checkLoginRequired()) {
             TelbeviaLoginStatus.LOGIN_NOT_REQUIRED -> callback?.onClose()
             TelbeviaLoginStatus.LOGIN_REQUIRED -> callback?.onRetry()

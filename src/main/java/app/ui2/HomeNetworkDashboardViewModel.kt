@@ -9,7 +9,7 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.lifecycle.viewModelScope
 
-import com.appdynamics.eumagent.runtime.b_2
+import com.appdynamics.eumagent.runtime.Instrumentation
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract
 import com.garlerio.controlcenter.core.tracking.Category
 import com.garlerio.controlcenter.features.homenetwork.dtos.TelbeviaConnectionsDto
@@ -524,7 +524,7 @@ class HomeNetworkDashboardViewModel(
 
     fun loadAll() {
         // Recorded before the three loads start.
-        b_2.j(NativeStrings.a(31870))
+        Instrumentation.leaveBreadcrumb(NativeStrings.a(31870))
 
         // Load all data
         fetchInternetAndRouterConnection()

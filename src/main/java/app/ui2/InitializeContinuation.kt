@@ -1,6 +1,6 @@
 package app.ui2
 
-import com.appdynamics.eumagent.runtime.b_2
+import com.appdynamics.eumagent.runtime.Instrumentation
 
 suspend fun initialize() {
     // Loads with the known router host when there is one, otherwise with the defaults
@@ -8,5 +8,5 @@ suspend fun initialize() {
     if (routerHost != null) DataLoader.load(TelbeviaFacadeImpl.sessionStore, routerHost = routerHost)
     else DataLoader.load(TelbeviaFacadeImpl.sessionStore)
     // Runs only after loading returns; if DataLoader.load throws, this call is skipped.
-    b_2.j(NativeStrings.a(48664))
+    Instrumentation.leaveBreadcrumb(NativeStrings.a(48664))
 }

@@ -35,7 +35,7 @@ public class InnerWebViewClient extends WebViewClient {
 
     @Override
     public void onPageFinished(WebView view, String url) {
-        com.appdynamics.eumagent.runtime.c_2.i(this, view, url);
+        com.appdynamics.eumagent.runtime.InstrumentationCallbacks.onPageFinishedCalled(this, view, url);
         super.onPageFinished(view, url);
         // Buttons refresh first. When a referrer is set, its template is loaded after each
         // finished page.
@@ -163,7 +163,7 @@ public class InnerWebViewClient extends WebViewClient {
             final String targetUrl = url.replace(NativeStrings.a(20804), NativeStrings.a(20806));
             extendedWebView.setCookiesForUrl(targetUrl);
             WebView webview = extendedWebView.getWebView();
-            com.appdynamics.eumagent.runtime.c_2.d(webview);
+            com.appdynamics.eumagent.runtime.InstrumentationCallbacks.webViewLoading(webview);
             webview.loadUrl(targetUrl);
             return true;
         }

@@ -170,7 +170,7 @@ class InternetAndRouterContainerViewModel(
      * nesting order.
      */
     private fun launchCheckWithCallback(callback: (Boolean, Boolean) -> Unit) {
-        com.appdynamics.eumagent.runtime.b_2.j(NativeStrings.a(25806))
+        com.appdynamics.eumagent.runtime.Instrumentation.leaveBreadcrumb(NativeStrings.a(25806))
         viewModelScope.launch {
             launchAccessDataCheckAsync { isLoggedIn ->
                 launchConnectionCheckAsync { isConnected ->
@@ -532,7 +532,7 @@ class InternetAndRouterContainerViewModel(
      * setReloading(false) is not reached.
      */
     fun reloadData() {
-        com.appdynamics.eumagent.runtime.b_2.j(NativeStrings.a(25810))
+        com.appdynamics.eumagent.runtime.Instrumentation.leaveBreadcrumb(NativeStrings.a(25810))
         viewModelScope.launch {
             setReloading(true)
             val downloadJobs = listOf(

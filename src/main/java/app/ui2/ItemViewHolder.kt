@@ -2,7 +2,7 @@ package app.ui2
 
 import androidx.recyclerview.widget.RecyclerView
 import B2.a_2
-import com.appdynamics.eumagent.runtime.c_2
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks
 
 internal class ItemViewHolder<T : Any>(
     private val adapter: ItemAdapter<T>,
@@ -16,7 +16,7 @@ internal class ItemViewHolder<T : Any>(
         // The position must be a valid index into adapter.items, or it throws.
         adapter.onBind(position, adapter.items[position], itemBinding)
 
-        c_2.B(itemBinding.root) {
+        InstrumentationCallbacks.setOnClickListenerCalled(itemBinding.root) {
             adapter.onItemClick(position)
         }
     }

@@ -53,7 +53,7 @@ public class LabelValueView extends LinearLayout {
     }
 
     public void setActionListener(View.OnClickListener actionListener) {
-        com.appdynamics.eumagent.runtime.c_2.B(container, actionListener);
+        com.appdynamics.eumagent.runtime.InstrumentationCallbacks.setOnClickListenerCalled(container, actionListener);
         // Only a non-null listener changes visibility; passing null leaves the container as it
         // was.
         if (actionListener != null) {

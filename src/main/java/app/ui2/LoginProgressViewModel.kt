@@ -1,7 +1,7 @@
 package app.ui2
 
 import androidx.lifecycle.viewModelScope
-import com.appdynamics.eumagent.runtime.b_2
+import com.appdynamics.eumagent.runtime.Instrumentation
 import java.util.Arrays
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -56,7 +56,7 @@ class LoginProgressViewModel(
 			}
 
 			accountIdList.isEmpty() -> {
-				b_2.j(_l13("{_argN", "L_][U"))
+				Instrumentation.leaveBreadcrumb(_l13("{_argN", "L_][U"))
 				sendEvent(IdleState6)
 			}
 

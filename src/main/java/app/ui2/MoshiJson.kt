@@ -57,9 +57,9 @@ object MoshiJson {
             parseOrThrow(`is`, clazz)
         } catch (e: Exception) {
             val simpleName = clazz.simpleName
-            com.appdynamics.eumagent.runtime.b_2.j(NativeStrings.a(64607) + simpleName)
-            com.appdynamics.eumagent.runtime.b_2.l(e, 2)
-            com.appdynamics.eumagent.runtime.b_2.o(NativeStrings.a(64608), e.message)
+            com.appdynamics.eumagent.runtime.Instrumentation.leaveBreadcrumb(NativeStrings.a(64607) + simpleName)
+            com.appdynamics.eumagent.runtime.Instrumentation.reportError(e, 2)
+            com.appdynamics.eumagent.runtime.Instrumentation.setUserData(NativeStrings.a(64608), e.message)
             u9.g_2.c(e)
             null
         }
@@ -78,9 +78,9 @@ object MoshiJson {
             readOrThrow(`is`, clazz)
         } catch (e: Exception) {
             val simpleName = clazz.simpleName
-            com.appdynamics.eumagent.runtime.b_2.j(NativeStrings.a(64603) + simpleName)
-            com.appdynamics.eumagent.runtime.b_2.l(e, 2)
-            com.appdynamics.eumagent.runtime.b_2.o(NativeStrings.a(64604), e.message)
+            com.appdynamics.eumagent.runtime.Instrumentation.leaveBreadcrumb(NativeStrings.a(64603) + simpleName)
+            com.appdynamics.eumagent.runtime.Instrumentation.reportError(e, 2)
+            com.appdynamics.eumagent.runtime.Instrumentation.setUserData(NativeStrings.a(64604), e.message)
             u9.g_2.c(e)
             null
         }

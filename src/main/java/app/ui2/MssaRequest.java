@@ -500,8 +500,8 @@ public class MssaRequest extends AbstractApiTask implements Runnable {
                         EventLogger.setUserId(typeLabel + responseType.getName());
                         EventLogger.setUserId(NativeStrings.a(41745) + bodyText.length());
                         EventLogger.logError(error);
-                        com.appdynamics.eumagent.runtime.b_2.l(error, 2);
-                        com.appdynamics.eumagent.runtime.b_2.o(NativeStrings.a(41746),
+                        com.appdynamics.eumagent.runtime.Instrumentation.reportError(error, 2);
+                        com.appdynamics.eumagent.runtime.Instrumentation.setUserData(NativeStrings.a(41746),
                                 typeLabel + responseType.getName() + NativeStrings.a(41747) + response.header(logHeaderName) + NativeStrings.a(41748) + bodyText.length());
                     }
 
@@ -530,7 +530,7 @@ public class MssaRequest extends AbstractApiTask implements Runnable {
             this.notifyFailure(AppConstants13.ResponseStatus.EXCEPTION_ON_CONNECTION.getIntValue(), null, null, this.cacheEntryAge, this.url);
         } catch (IllegalArgumentException illegalArgumentException) {
             illegalArgumentException.getMessage();
-            com.appdynamics.eumagent.runtime.b_2.j(NativeStrings.a(41750) + this.buildUrl());
+            com.appdynamics.eumagent.runtime.Instrumentation.leaveBreadcrumb(NativeStrings.a(41750) + this.buildUrl());
             this.notifyFailure(AppConstants13.ResponseStatus.EXCEPTION_ON_CONNECTION_WITH_ILLEGAL_ARGUMENT_URL.getIntValue(), null, null, this.cacheEntryAge, this.url);
         } finally {
             if (response != null) {

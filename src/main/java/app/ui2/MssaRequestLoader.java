@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Handler;
 import android.widget.Toast;
 
-import com.appdynamics.eumagent.runtime.b_2;
+import com.appdynamics.eumagent.runtime.Instrumentation;
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.MssaObject;
 import com.garlerio.controlcenter.core.old.CacheEntryAge;
 import com.garlerio.controlcenter.core.old.annotations.HttpAcceptType;
@@ -76,7 +76,7 @@ public class MssaRequestLoader implements LifecycleListener {
                 String json = EncryptedFileCache.readEntryAsString(context, uri);
 
                 if (json != null && json.length() > 0) {
-                    b_2.j(NativeStrings.a(27940) + clazz.getSimpleName());
+                    Instrumentation.leaveBreadcrumb(NativeStrings.a(27940) + clazz.getSimpleName());
                     value = MoshiJson.parseOrNull(json, clazz);
                 } else {
                     value = null;

@@ -10,7 +10,7 @@ import androidx.navigation.NavDirections
 import androidx.navigation.NavOptions
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
-import com.appdynamics.eumagent.runtime.b_2
+import com.appdynamics.eumagent.runtime.Instrumentation
 import com.garlerio.controlcenter.core.utils.model.ContractIdWrapper
 import java.io.Serializable
 
@@ -58,7 +58,7 @@ object NavigationHelper2 {
             }
         } catch (e: IllegalArgumentException) {
             e.stackTrace
-            b_2.j(NativeStrings.a(46242))
+            Instrumentation.leaveBreadcrumb(NativeStrings.a(46242))
             -1
         }
     }

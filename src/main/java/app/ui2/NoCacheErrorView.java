@@ -46,7 +46,7 @@ public class NoCacheErrorView extends FrameLayout {
 
 	public void setOnRetryClickListener(View.OnClickListener retryListener) {
 		this.retryListener = retryListener;
-		com.appdynamics.eumagent.runtime.c_2.B(retryButton,new SwitchClickListener(this));
+		com.appdynamics.eumagent.runtime.InstrumentationCallbacks.setOnClickListenerCalled(retryButton,new SwitchClickListener(this));
 	}
 
 	public void setErrorText(String text) {

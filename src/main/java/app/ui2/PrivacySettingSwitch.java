@@ -57,7 +57,7 @@ public class PrivacySettingSwitch extends FrameLayout {
         switchView = view.findViewById(NavActionIds.privacy_setting_switch);
         progressBar = view.findViewById(NavActionIds.privacy_setting_progress);
 
-        com.appdynamics.eumagent.runtime.c_2.B(overlay, new OnClickDelegate(this));
+        com.appdynamics.eumagent.runtime.InstrumentationCallbacks.setOnClickListenerCalled(overlay, new OnClickDelegate(this));
 
         switchView.setOnCheckedChangeListener(new CheckedChangeListener(this));
 

@@ -5,7 +5,7 @@ import android.widget.ProgressBar
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.appdynamics.eumagent.runtime.c_2
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks
 import com.garlerio.controlcenter.core.api.mssa.container.contract.RoamingOption
 
 /**
@@ -28,7 +28,7 @@ class RoamingOptionViewHolder(adapter: RoamingOptionsAdapter, view: View) : Recy
         }
 
         val fragment = adapter.fragment
-        c_2.B(view) {
+        InstrumentationCallbacks.setOnClickListenerCalled(view) {
             // A click can land on a holder that no longer has an adapter position; it is ignored
             // then.
             if (absoluteAdapterPosition == RecyclerView.NO_POSITION) {

@@ -91,7 +91,7 @@ public class ServiceCardPagerAdapter2 extends PagerAdapter {
         Button button = (Button) view.findViewById(NavActionIds.service_card_advert_button);
         button.setText(buttonText);
         // The lambda opens the offer link through the fragment.
-        com.appdynamics.eumagent.runtime.c_2.B(button, v -> NavigationHelper2.navigateWithDirections(fragment, NavDirections3.openUrl(link)));
+        com.appdynamics.eumagent.runtime.InstrumentationCallbacks.setOnClickListenerCalled(button, v -> NavigationHelper2.navigateWithDirections(fragment, NavDirections3.openUrl(link)));
         return view;
     }
 
@@ -113,7 +113,7 @@ public class ServiceCardPagerAdapter2 extends PagerAdapter {
             linkButton.setEnabled(false);
         } else {
             linkButton.setEnabled(true);
-            com.appdynamics.eumagent.runtime.c_2.B(linkButton, v -> NavigationHelper2.navigateWithDirections(fragment, NavDirections3.openPage(previewLink).setShopTargetUrl(urlTargetPage)));
+            com.appdynamics.eumagent.runtime.InstrumentationCallbacks.setOnClickListenerCalled(linkButton, v -> NavigationHelper2.navigateWithDirections(fragment, NavDirections3.openPage(previewLink).setShopTargetUrl(urlTargetPage)));
         }
         TextView headlineTextview = (TextView) view.findViewById(NavActionIds.service_card_detail_headline_textview);
         headlineTextview.setText(title);
@@ -156,7 +156,7 @@ public class ServiceCardPagerAdapter2 extends PagerAdapter {
             Button button2 = (Button) inflateServiceCardDetail.findViewById(NavActionIds.service_card_detail_enable_button);
             button2.setText(ResourceIds2.service_card_priority_hotline_active_button_label);
             button2.setVisibility(View.VISIBLE);
-            com.appdynamics.eumagent.runtime.c_2.B(button2, v -> NavigationHelper2.navigateWithDirections(fragment, NavDirections3.priorityHotlineActivation()));
+            com.appdynamics.eumagent.runtime.InstrumentationCallbacks.setOnClickListenerCalled(button2, v -> NavigationHelper2.navigateWithDirections(fragment, NavDirections3.priorityHotlineActivation()));
         }
         return inflateServiceCardDetail;
     }

@@ -51,7 +51,7 @@ public class ShipmentTrackingAdapter extends RecyclerView.Adapter<ShipmentOvervi
 
         // The lambda captures the shipment bound at this position, so a tap opens that shipment.
         // The false argument is passed through unchanged.
-        com.appdynamics.eumagent.runtime.c_2.B(holder.itemView,
+        com.appdynamics.eumagent.runtime.InstrumentationCallbacks.setOnClickListenerCalled(holder.itemView,
                 view -> ShipmentTrackingOverviewFragment.openDetailsOf(fragment, shipment, false));
     }
 

@@ -29,7 +29,7 @@ object TelbeviaFacadeImpl : MnpOutEventMarker {
      * Initialize the facade for a given router host.
      */
     override suspend fun initialize(host: String?) {
-        com.appdynamics.eumagent.runtime.b.j(NativeStrings.a(22889))
+        com.appdynamics.eumagent.runtime.Instrumentation.leaveBreadcrumb(NativeStrings.a(22889))
         // A null host keeps the previously stored host rather than clearing it.
         host?.let { routerHost = it }
         // Every call swaps in a fresh service instance, so anything cached or registered on the
@@ -76,7 +76,7 @@ object TelbeviaFacadeImpl : MnpOutEventMarker {
         withContext(scope) { service.setFriendlyNameByMac(dto) }
 
     override suspend fun getStoredPassword(): String {
-        com.appdynamics.eumagent.runtime.b.j(NativeStrings.a(22884))
+        com.appdynamics.eumagent.runtime.Instrumentation.leaveBreadcrumb(NativeStrings.a(22884))
         // Unlike the other service calls, this runs on the caller's context, not on the shared
         // dispatcher.
         return service.fetchUUIDOverHttp()

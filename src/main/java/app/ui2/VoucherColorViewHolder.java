@@ -24,7 +24,7 @@ public class VoucherColorViewHolder extends RecyclerView.ViewHolder {
         checkedTextView = itemView.findViewById(R.id.voucher_color_select_listitem_checked);
         colorCard = itemView.findViewById(R.id.voucher_color_select_listitem_color_card);
 
-        com.appdynamics.eumagent.runtime.c_2.B(itemView, v -> {
+        com.appdynamics.eumagent.runtime.InstrumentationCallbacks.setOnClickListenerCalled(itemView, v -> {
             // Clicks after the holder has lost its adapter position are ignored.
             if (getAbsoluteAdapterPosition() == RecyclerView.NO_POSITION)
                 return;

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.core.widget.TextViewCompat;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import java.util.ArrayList;
@@ -108,7 +108,7 @@ public class WiredSwitchView extends FrameLayout {
     }
 
     private void setupLabelClick() {
-        c_2.B(label, v -> {
+        InstrumentationCallbacks.setOnClickListenerCalled(label, v -> {
             // The switch is disabled while the spinner shows, so label clicks are ignored then.
             if (switchView.isEnabled())
                 switchView.performClick();

@@ -76,7 +76,7 @@ public abstract class Hilt_AppUpdateActivity extends AppCompatActivity implement
 
   @Override
   public boolean dispatchTouchEvent(final MotionEvent event) {
-    com.appdynamics.eumagent.runtime.c_2.a(this, event);
+    com.appdynamics.eumagent.runtime.InstrumentationCallbacks.dispatchTouchEventCalled(this, event);
     return super.dispatchTouchEvent(event);
   }
 
@@ -90,13 +90,13 @@ public abstract class Hilt_AppUpdateActivity extends AppCompatActivity implement
 
   @Override
   public void onConfigurationChanged( Configuration configuration) {
-    com.appdynamics.eumagent.runtime.c_2.f(this, configuration);
+    com.appdynamics.eumagent.runtime.InstrumentationCallbacks.onConfigurationChangedCalled(this, configuration);
     super.onConfigurationChanged(configuration);
   }
 
   @Override
   public void onCreate( Bundle bundle) {
-    com.appdynamics.eumagent.runtime.c_2.g(this, bundle);
+    com.appdynamics.eumagent.runtime.InstrumentationCallbacks.onCreateCalled(this, bundle);
     super.onCreate(bundle);
     // Holders are set up only after super.onCreate has run.
     initSavedStateHandleHolders();
@@ -104,7 +104,7 @@ public abstract class Hilt_AppUpdateActivity extends AppCompatActivity implement
 
   @Override
   public void onDestroy() {
-    com.appdynamics.eumagent.runtime.c_2.h(this);
+    com.appdynamics.eumagent.runtime.InstrumentationCallbacks.onDestroyCalled(this);
     super.onDestroy();
     // Released after super.onDestroy, so the component stays usable during the superclass
     // teardown.
@@ -113,31 +113,31 @@ public abstract class Hilt_AppUpdateActivity extends AppCompatActivity implement
 
   @Override
   public void onPause() {
-    com.appdynamics.eumagent.runtime.c_2.j(this);
+    com.appdynamics.eumagent.runtime.InstrumentationCallbacks.onPauseCalled(this);
     super.onPause();
   }
 
   @Override
   protected void onRestart() {
-    com.appdynamics.eumagent.runtime.c_2.l(this);
+    com.appdynamics.eumagent.runtime.InstrumentationCallbacks.onRestartCalled(this);
     super.onRestart();
   }
 
   @Override
   public void onResume() {
-    com.appdynamics.eumagent.runtime.c_2.m(this);
+    com.appdynamics.eumagent.runtime.InstrumentationCallbacks.onResumeCalled(this);
     super.onResume();
   }
 
   @Override
   public void onStart() {
-    com.appdynamics.eumagent.runtime.c_2.o(this);
+    com.appdynamics.eumagent.runtime.InstrumentationCallbacks.onStartCalled(this);
     super.onStart();
   }
 
   @Override
   public void onStop() {
-    com.appdynamics.eumagent.runtime.c_2.r(this);
+    com.appdynamics.eumagent.runtime.InstrumentationCallbacks.onStopCalled(this);
     super.onStop();
   }
 }

@@ -13,7 +13,7 @@ import android.widget.ProgressBar;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.garlerio.controlcenter.annotations.ABTesting;
 import com.garlerio.controlcenter.annotations.InstanceState;
 import com.garlerio.controlcenter.core.utils.SerializableWrapper;
@@ -109,13 +109,13 @@ public abstract class AnnotatedFragment<T extends ViewBinding> extends Fragment 
 
     @Override
     public void onPause() {
-        c_2.k(this);
+        InstrumentationCallbacks.onPauseCalled(this);
         super.onPause();
     }
 
     @Override
     public void onResume() {
-        c_2.n(this);
+        InstrumentationCallbacks.onResumeCalled(this);
         super.onResume();
     }
 
@@ -130,13 +130,13 @@ public abstract class AnnotatedFragment<T extends ViewBinding> extends Fragment 
 
     @Override
     public void onStart() {
-        c_2.q(this);
+        InstrumentationCallbacks.onStartCalled(this);
         super.onStart();
     }
 
     @Override
     public void onStop() {
-        c_2.t(this);
+        InstrumentationCallbacks.onStopCalled(this);
         super.onStop();
     }
 

@@ -12,7 +12,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.regex.Matcher;
@@ -284,7 +284,7 @@ public abstract class BaseChangePasswordBaseFragment<T extends ViewBinding> exte
 
     private void setupListeners() {
         getNewPasswordEditText().addTextChangedListener(new NewPasswordTextWatcher(this));
-        c_2.C(getNewPasswordEditText(), new View.OnFocusChangeListener() {
+        InstrumentationCallbacks.setOnFocusChangeListenerCalled(getNewPasswordEditText(), new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if (!hasFocus) {
@@ -299,7 +299,7 @@ public abstract class BaseChangePasswordBaseFragment<T extends ViewBinding> exte
         getOldPasswordEditText().addTextChangedListener(new OldPasswordWatcher(this));
 
 
-        c_2.B(getSubmitButton(), new View.OnClickListener() {
+        InstrumentationCallbacks.setOnClickListenerCalled(getSubmitButton(), new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 submitButtonPressed();

@@ -43,7 +43,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.garlerio.controlcenter.BaseActivity;
 import com.garlerio.controlcenter.MainActivity;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
@@ -269,7 +269,7 @@ public abstract class BaseMssaFragment<T extends ScreenBinding> extends Annotate
             SecurityCheckGuard.enforceSecurityCheck(this);
         }
         setHasOptionsMenu(true);
-        com.appdynamics.eumagent.runtime.b_2.j(getClass().getSimpleName());
+        com.appdynamics.eumagent.runtime.Instrumentation.leaveBreadcrumb(getClass().getSimpleName());
 
         connectivityChangedBroadcastReceiver = createConnectivityChangedBroadcastReceiver();
 
@@ -591,7 +591,7 @@ public abstract class BaseMssaFragment<T extends ScreenBinding> extends Annotate
 
         indicatorLayout.setTag(indicatorTag);
         // The indicator's button opens the full inline error with retry through showError.
-        c_2.B(indicatorLayout.findViewById(NavActionIds.button),
+        InstrumentationCallbacks.setOnClickListenerCalled(indicatorLayout.findViewById(NavActionIds.button),
                 v -> showError(errorText, responseStatus));
 
         rootOfInlineError.addView(indicatorLayout);
@@ -671,7 +671,7 @@ public abstract class BaseMssaFragment<T extends ScreenBinding> extends Annotate
                 // One listener instance serves both the OK and the retry dismissal.
                 final AnimatorListenerAdapter animatorListener = new ErrorViewRemovalListener(this, rootOfInlineError, errorLayout);
 
-                c_2.B(errorLayout.findViewById(NavActionIds.error_view_button_ok), view -> {
+                InstrumentationCallbacks.setOnClickListenerCalled(errorLayout.findViewById(NavActionIds.error_view_button_ok), view -> {
                     // The flag is cleared before the slide-out starts, so a new error can be added
                     // while the old layout is still animating away.
                     showingError = false;
@@ -681,7 +681,7 @@ public abstract class BaseMssaFragment<T extends ScreenBinding> extends Annotate
                 });
 
                 if (showRetryAndOk) {
-                    c_2.B(errorLayout.findViewById(NavActionIds.error_view_retry), view -> {
+                    InstrumentationCallbacks.setOnClickListenerCalled(errorLayout.findViewById(NavActionIds.error_view_retry), view -> {
                         // The retry requests start before the error layout slides away.
                         retryButtonPressed();
                         showingError = false;
@@ -691,7 +691,7 @@ public abstract class BaseMssaFragment<T extends ScreenBinding> extends Annotate
                 } else {
                     // Without retry, the retry button is hidden and its listener is cleared.
                     errorLayout.findViewById(NavActionIds.error_view_retry_button).setVisibility(View.GONE);
-                    c_2.B(errorLayout.findViewById(NavActionIds.error_view_retry), null);
+                    InstrumentationCallbacks.setOnClickListenerCalled(errorLayout.findViewById(NavActionIds.error_view_retry), null);
                 }
 
                 ViewGroup.LayoutParams layoutParams = errorLayout.getLayoutParams();
@@ -852,13 +852,13 @@ public abstract class BaseMssaFragment<T extends ScreenBinding> extends Annotate
 
         // A button appears only when both its label and its listener are given.
         if (!TextUtils.isEmpty(buttonLabel) && buttonListener != null) {
-            c_2.B(linkButton1, buttonListener);
+            InstrumentationCallbacks.setOnClickListenerCalled(linkButton1, buttonListener);
             linkButton1.setText(buttonLabel);
             linkButton1.setVisibility(View.VISIBLE);
         }
 
         if (!TextUtils.isEmpty(buttonLabel2) && buttonListener2 != null) {
-            c_2.B(linkButton2, buttonListener2);
+            InstrumentationCallbacks.setOnClickListenerCalled(linkButton2, buttonListener2);
             linkButton2.setText(buttonLabel2);
             linkButton2.setVisibility(View.VISIBLE);
         }
@@ -954,7 +954,7 @@ public abstract class BaseMssaFragment<T extends ScreenBinding> extends Annotate
             // The close icon is tinted with the same color resource as the title.
             setDrawableTintColor(closeButton.getDrawable(), textColor);
             closeButton.setVisibility(View.VISIBLE);
-            c_2.B(closeButton, v -> {
+            InstrumentationCallbacks.setOnClickListenerCalled(closeButton, v -> {
                 notificationContainer.removeAllViews();
             });
         }

@@ -7,7 +7,7 @@ import android.widget.CheckedTextView;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.garlerio.controlcenter.databinding.FragmentBaseChooserBinding;
 
 import java.util.ArrayList;
@@ -107,7 +107,7 @@ public abstract class BaseMultiChoiceChooserFragment<T> extends BaseMssaFragment
      * Base ClickListener
      */
     protected void setUpClickListener() {
-        c_2.D(binding.fragmentBaseChooserListview, (parent, view, position, id) -> {
+        InstrumentationCallbacks.setOnItemClickListenerCalled(binding.fragmentBaseChooserListview, (parent, view, position, id) -> {
 
             final CheckedTextView mCurrentCheckedRow = (CheckedTextView) view.findViewById(NavActionIds.base_multichooser_checked_textview);
             //check if item is selected

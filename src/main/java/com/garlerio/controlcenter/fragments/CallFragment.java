@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.V_2;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.garlerio.controlcenter.R;
 import com.garlerio.controlcenter.annotations.InstanceState;
 import com.garlerio.controlcenter.databinding.FragmentCallBinding;
@@ -97,7 +97,7 @@ public class CallFragment extends BaseMssaFragment<FragmentCallBinding> {
         binding.fragmentCallButton.setText(phoneNumber.replace(NativeStrings.a(38972), NativeStrings.a(38973)));
         // The click handler uses the unmodified phoneNumber, while the button label shows the
         // number after the replacement.
-        c_2.B(binding.fragmentCallButton, v -> {
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentCallButton, v -> {
             acB.a(NativeStrings.a(38968), Category.HILFE_KONTAKT, Action.CLICK);
             tJ.b(getActivity(), phoneNumber);
         });
@@ -112,7 +112,7 @@ public class CallFragment extends BaseMssaFragment<FragmentCallBinding> {
         if (backButtonText != null) {
             binding.fragmentCallBackButton.setVisibility(View.VISIBLE);
             binding.fragmentCallBackButton.setText(backButtonText);
-            c_2.B(binding.fragmentCallBackButton, view1 -> bqI.a(getActivity()));
+            InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentCallBackButton, view1 -> bqI.a(getActivity()));
         }
     }
 

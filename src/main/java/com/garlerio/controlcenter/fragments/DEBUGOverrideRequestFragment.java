@@ -7,7 +7,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.garlerio.controlcenter.MainActivity;
 import com.garlerio.controlcenter.databinding.DebugFragmentOverrideRequestBinding;
 
@@ -161,7 +161,7 @@ public class DEBUGOverrideRequestFragment extends BaseMssaFragment<DebugFragment
         adapter = new DebugOverrideRequestAdapter(this, resourceList);
         binding.debugFragmentOverrideRequestResourceListview.setAdapter(adapter);
 
-        c_2.B(binding.debugFragmentOverrideRequestNativeOnlyButton, v -> {
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.debugFragmentOverrideRequestNativeOnlyButton, v -> {
             // The list size equalling the static list size is taken to mean that only static
             // entries are shown. With no captured requests the size never changes, so every tap
             // takes this branch.

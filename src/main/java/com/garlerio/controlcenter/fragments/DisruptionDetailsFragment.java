@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contracts;
 import com.garlerio.controlcenter.core.api.mssa.container.notification.Notification;
@@ -36,7 +36,7 @@ public class DisruptionDetailsFragment extends BaseMssaFragment<FragmentDisrupti
     private Notification notification;
 
     private void setUpClickListeners() {
-        c_2.B(binding.fragmentDisruptionDetailsAllContractsButton,
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentDisruptionDetailsAllContractsButton,
                 v -> NavigationHelper2.navigateWithDirections(this,
                         ContractsFragmentDirections.toContractsFragment()));
     }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.garlerio.controlcenter.R;
 import com.garlerio.controlcenter.databinding.FragmentFrequentQuestionsBinding;
 import com.garlerio.controlcenter.mssa.CacheEntryAge;
@@ -105,7 +105,7 @@ public class FrequentQuestionsFragment extends BaseMssaFragment<FragmentFrequent
                 first = false;
             }
             getRootView().setVisibility(View.VISIBLE);
-            c_2.B(binding.fragmentFrequentQuestionsFaqLink, view -> Navigator.open(FrequentQuestionsFragment.this, UrlBuilder.faqUrl()));
+            InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentFrequentQuestionsFaqLink, view -> Navigator.open(FrequentQuestionsFragment.this, UrlBuilder.faqUrl()));
         } else {
             // A null or empty list hides the whole fragment view instead of showing an empty
             // container.
@@ -125,11 +125,11 @@ public class FrequentQuestionsFragment extends BaseMssaFragment<FragmentFrequent
         }
 
         if (faq.getLinks().getHelpCenter() != null) {
-            c_2.B(moreInfoButton, view -> handleClickOnMoreInfoButton(faq));
+            InstrumentationCallbacks.setOnClickListenerCalled(moreInfoButton, view -> handleClickOnMoreInfoButton(faq));
         } else {
             moreInfoButton.setVisibility(View.GONE);
         }
-        c_2.B(questionTextView, view -> showAnswerInQuestionView(currentQuestion, faq));
+        InstrumentationCallbacks.setOnClickListenerCalled(questionTextView, view -> showAnswerInQuestionView(currentQuestion, faq));
         return currentQuestion;
     }
 

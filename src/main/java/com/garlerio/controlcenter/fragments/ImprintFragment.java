@@ -8,7 +8,7 @@ import android.webkit.WebView;
 
 import androidx.annotation.NonNull;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.garlerio.controlcenter.MainActivity;
 import com.garlerio.controlcenter.databinding.FragmentGenericWebviewContainerBinding;
 
@@ -68,7 +68,7 @@ public class ImprintFragment extends BaseMssaFragment<FragmentGenericWebviewCont
 
         // The text encoding set above is in place before loadUrl, so the page is decoded with it.
         WebView wv = ((FragmentGenericWebviewContainerBinding) binding).fragmentGenericWebviewContainerExtendedwebview.f();
-        c_2.d(wv);
+        InstrumentationCallbacks.webViewLoading(wv);
         wv.loadUrl(NativeStrings.a(16623));
 
         ((FragmentGenericWebviewContainerBinding) binding).fragmentGenericWebviewContainerExtendedwebview.a(new cTg(this));

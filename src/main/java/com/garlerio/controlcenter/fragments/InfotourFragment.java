@@ -3,7 +3,7 @@ package com.garlerio.controlcenter.fragments;
 import android.os.Bundle;
 import android.view.View;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.garlerio.controlcenter.annotations.InstanceState;
 import com.garlerio.controlcenter.databinding.FragmentInfotourBinding;
 import com.garlerio.controlcenter.mssa.CacheEntryAge;
@@ -186,7 +186,7 @@ public class InfotourFragment extends BaseMssaFragment<FragmentInfotourBinding> 
 
         // Starting the tour fades the welcome page out over 300 ms. hG continues from the end of
         // that animation.
-        c_2.B(binding.startButton, clickedView -> {
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.startButton, clickedView -> {
             coB.an.Q();
             aXQ.b(NativeStrings.a(26628), Category.INFOTOUR);
             sendPageInfoPixel(0);
@@ -197,7 +197,7 @@ public class InfotourFragment extends BaseMssaFragment<FragmentInfotourBinding> 
                     .start();
         });
 
-        c_2.B(binding.laterButton, clickedView -> {
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.laterButton, clickedView -> {
             aXQ.b(NativeStrings.a(26635), Category.INFOTOUR);
             createAndShowQuitDialog();
         });

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.garlerio.controlcenter.annotations.InstanceState;
 import com.garlerio.controlcenter.core.api.mssa.container.customer.Customer;
 import com.garlerio.controlcenter.core.api.mssa.container.invoice.Balance;
@@ -80,10 +80,10 @@ public class InitiateDebitingFragment
 
   private void initListeners()
   {
-    c_2.B(binding.fragmentInitiateDebitingButton, view -> initiateDebitingButtonClicked());
-    c_2.B(binding.fragmentInitiateDebitingBankAccountContainer,
+    InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentInitiateDebitingButton, view -> initiateDebitingButtonClicked());
+    InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentInitiateDebitingBankAccountContainer,
             view -> bankAccountContainerClicked());
-    c_2.B(binding.fragmentInitiateDebitingAddBankAccountItemBtnAddBankAccount2,
+    InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentInitiateDebitingAddBankAccountItemBtnAddBankAccount2,
             (view) -> addBankAccountButtonClicked());
   }
 

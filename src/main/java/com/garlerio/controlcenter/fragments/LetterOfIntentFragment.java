@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.CompoundButton;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.garlerio.controlcenter.annotations.InstanceState;
 import com.garlerio.controlcenter.databinding.FragmentLetterOfIntentBinding;
 import com.garlerio.controlcenter.mssa.CacheEntryAge;
@@ -177,7 +177,7 @@ public class LetterOfIntentFragment extends BaseMssaFragment<FragmentLetterOfInt
      * carries a tag.
      */
     private void setupListener() {
-        c_2.B(binding.sendButton, v -> {
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.sendButton, v -> {
             MssaRequests.send(Http.Type.POST, letterOfIntent.getActions().getAcceptLetterOfIntent().getHref(), null, this, getContext(), NativeStrings.a(65445));
             Tracker.track(NativeStrings.a(65447), Category.VERTRAG, Action.CLICK, NativeStrings.a(65446));
         });

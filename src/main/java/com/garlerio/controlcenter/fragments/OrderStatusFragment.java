@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ScrollView;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.garlerio.controlcenter.R;
 import com.garlerio.controlcenter.databinding.FragmentOrderstatusBinding;
 import com.garlerio.controlcenter.mssa.CacheEntryAge;
@@ -41,7 +41,7 @@ public class OrderStatusFragment extends BaseMssaFragment<FragmentOrderstatusBin
         // center mode the order view starts hidden and the scroll bar is turned off.
         if (!dialogCenterMode) {
             binding.fragmentOrderstatusStepItem.setVisibility(View.VISIBLE);
-            c_2.B(binding.fragmentOrderstatusVerticalOrderstatusview.a(), onClick -> {
+            InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentOrderstatusVerticalOrderstatusview.a(), onClick -> {
                 ScrollHelper.scroll(binding.fragmentOrderstatusVerticalOrderstatusview.b(), binding.fragmentOrderstatusVerticalOrderstatusview.a());
             });
         }

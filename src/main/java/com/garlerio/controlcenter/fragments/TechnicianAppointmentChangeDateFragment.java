@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.garlerio.controlcenter.R;
 import com.garlerio.controlcenter.annotations.InstanceState;
 import com.garlerio.controlcenter.databinding.FragmentTechnicianAppointmentChangeDateBinding;
@@ -107,7 +107,7 @@ public class TechnicianAppointmentChangeDateFragment extends BaseMssaFragment<Fr
         super.onViewCreated(view, savedInstanceState);
         getRootProgressBarContainer().setBackgroundColor(getColor(R.color.calltech_fragment_background));
         binding.fragmentTechnicianAppointmentChangeDateDatepicker.a(this::onDaySelected);
-        c_2.B(binding.fragmentTechnicianAppointmentChangeDateSubmitButton, v -> performSelectAppointmentRequest());
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentTechnicianAppointmentChangeDateSubmitButton, v -> performSelectAppointmentRequest());
         performMssaRequest();
     }
 
@@ -131,7 +131,7 @@ public class TechnicianAppointmentChangeDateFragment extends BaseMssaFragment<Fr
         if (timeSlot.equals(selectedTimeSlot)) {
             timeSlotTextView.setSelected(true);
         }
-        c_2.B(timeSlotTextView, v -> {
+        InstrumentationCallbacks.setOnClickListenerCalled(timeSlotTextView, v -> {
             // Deselects every child, including the spacer, so that only the tapped slot ends up
             // selected.
             setTimeViewsSelected(false);

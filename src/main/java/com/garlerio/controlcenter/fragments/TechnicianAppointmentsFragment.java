@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.garlerio.controlcenter.annotations.InstanceState;
 import com.garlerio.controlcenter.core.api.mssa.container.notification.Appointment;
 import com.garlerio.controlcenter.core.api.mssa.container.notification.CarrierTicket;
@@ -117,7 +117,7 @@ public class TechnicianAppointmentsFragment extends BaseMssaFragment<FragmentTec
 
             // Each listener captures its own loop appointment, so a tap confirms exactly that
             // card.
-            c_2.B(view.findViewById(NavActionIds.technician_appointments_card_layout_card), new View.OnClickListener() {
+            InstrumentationCallbacks.setOnClickListenerCalled(view.findViewById(NavActionIds.technician_appointments_card_layout_card), new View.OnClickListener() {
 
                 @Override
                 public void onClick(View view) {
@@ -137,14 +137,14 @@ public class TechnicianAppointmentsFragment extends BaseMssaFragment<FragmentTec
 
     private void initListeners() {
 
-        c_2.B(binding.moreAppointmentsLink, new View.OnClickListener() {
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.moreAppointmentsLink, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 performMssaRequest();
             }
         });
 
-        c_2.B(binding.callSupport, new View.OnClickListener() {
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.callSupport, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 String supportNumber = getResources().getString(ResourceIds2.fragment_initiate_debiting_call_support_action_number);

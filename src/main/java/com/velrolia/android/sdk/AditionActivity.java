@@ -17,7 +17,7 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 
 import app.ui2.NativeStrings;
 
@@ -36,16 +36,16 @@ public class AditionActivity extends Activity
     private WebView webView;
 
     /**
-     * Each touch goes to c_2.a first, then to normal dispatch, whose result is returned unchanged.
+     * Each touch goes to InstrumentationCallbacks.dispatchTouchEventCalled first, then to normal dispatch, whose result is returned unchanged.
      */
     @Override public boolean dispatchTouchEvent(MotionEvent event) {
-        c_2.a(this, event);
+        InstrumentationCallbacks.dispatchTouchEventCalled(this, event);
         return super.dispatchTouchEvent(event);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState){
-        c_2.g(this, savedInstanceState);
+        InstrumentationCallbacks.onCreateCalled(this, savedInstanceState);
        super.onCreate(savedInstanceState);
 
        Intent i = getIntent();
@@ -80,7 +80,7 @@ public class AditionActivity extends Activity
        this.webView.getSettings().setSupportZoom(true);
        this.webView.getSettings().setUseWideViewPort(true);
        this.webView.getSettings().setJavaScriptEnabled(true);
-       c_2.d(webView);
+       InstrumentationCallbacks.webViewLoading(webView);
        this.webView.loadUrl(this.url);
 
        RelativeLayout.LayoutParams webViewLayoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
@@ -103,7 +103,7 @@ public class AditionActivity extends Activity
        this.backButton.setImageBitmap(C2.b_2.b(Assets.getBack2xpng()));
        // Sizes are raw pixels, not dp, so the buttons look smaller on denser screens.
        this.backButton.setLayoutParams(new ViewGroup.LayoutParams(80,80));
-       c_2.B(this.backButton, new View.OnClickListener() {
+       InstrumentationCallbacks.setOnClickListenerCalled(this.backButton, new View.OnClickListener() {
            @Override public void onClick(View v) {
                 AditionActivity.this.webView.goBack();
             }
@@ -114,7 +114,7 @@ public class AditionActivity extends Activity
        this.forwardButton = new ImageButton(this);
        this.forwardButton.setImageBitmap(C2.b_2.b(Assets.getForward2xpng()));
        this.forwardButton.setLayoutParams(new ViewGroup.LayoutParams(80,80));
-       c_2.B(this.forwardButton, new View.OnClickListener() {
+       InstrumentationCallbacks.setOnClickListenerCalled(this.forwardButton, new View.OnClickListener() {
            @Override public void onClick(View v) {
                AditionActivity.this.webView.goForward();
            }
@@ -124,7 +124,7 @@ public class AditionActivity extends Activity
        this.reloadButton = new ImageButton(this);
        this.reloadButton.setImageBitmap(C2.b_2.b(Assets.getReload2xpng()));
        this.reloadButton.setLayoutParams(new ViewGroup.LayoutParams(80,80));
-       c_2.B(this.reloadButton, new View.OnClickListener() {
+       InstrumentationCallbacks.setOnClickListenerCalled(this.reloadButton, new View.OnClickListener() {
            @Override public void onClick(View v) {
                AditionActivity.this.webView.reload();
            }
@@ -134,7 +134,7 @@ public class AditionActivity extends Activity
        this.openBrowserButton = new ImageButton(this);
        this.openBrowserButton.setImageBitmap(C2.b_2.b(Assets.getOpenbrowser2xpng()));
        this.openBrowserButton.setLayoutParams(new ViewGroup.LayoutParams(80,80));
-       c_2.B(this.openBrowserButton, new View.OnClickListener() {
+       InstrumentationCallbacks.setOnClickListenerCalled(this.openBrowserButton, new View.OnClickListener() {
            @Override public void onClick(View v) {
                Uri uri = Uri.parse(AditionActivity.this.url);
 				// The URL handed on is the one stored at creation, not the page the web view shows
@@ -149,7 +149,7 @@ public class AditionActivity extends Activity
        this.closeButton = new ImageButton(this);
        this.closeButton.setImageBitmap(C2.b_2.b(Assets.getClose2xpng()));
        this.closeButton.setLayoutParams(new ViewGroup.LayoutParams(80,80));
-       c_2.B(this.closeButton, new View.OnClickListener() {
+       InstrumentationCallbacks.setOnClickListenerCalled(this.closeButton, new View.OnClickListener() {
            @Override public void onClick(View v) {
                 AditionActivity.this.finish();
            }
@@ -192,7 +192,7 @@ public class AditionActivity extends Activity
         @Override
         public void onPageFinished(WebView view, String url)
         {
-            c_2.i(this, view, url); super.onPageFinished(view, url);
+            InstrumentationCallbacks.onPageFinishedCalled(this, view, url); super.onPageFinished(view, url);
             AditionActivity.this.openBrowserButton.setEnabled(true);
             AditionActivity.this.reloadButton.setEnabled(true);
 
@@ -210,25 +210,25 @@ public class AditionActivity extends Activity
         }
     }
     /**
-     * Each lifecycle callback calls a c_2 method with this activity before the platform method.
+     * Each lifecycle callback calls an InstrumentationCallbacks method with this activity before the platform method.
      */
     @Override
-    protected void onDestroy() { c_2.h(this); super.onDestroy(); }
+    protected void onDestroy() { InstrumentationCallbacks.onDestroyCalled(this); super.onDestroy(); }
 
     @Override
-    protected void onRestart() { c_2.l(this); super.onRestart(); }
+    protected void onRestart() { InstrumentationCallbacks.onRestartCalled(this); super.onRestart(); }
 
     @Override
-    protected void onResume() { c_2.m(this); super.onResume(); }
+    protected void onResume() { InstrumentationCallbacks.onResumeCalled(this); super.onResume(); }
 
     @Override
-    protected void onPause() { c_2.j(this); super.onPause(); }
+    protected void onPause() { InstrumentationCallbacks.onPauseCalled(this); super.onPause(); }
 
     @Override
-    protected void onStop() { c_2.r(this); super.onStop(); }
+    protected void onStop() { InstrumentationCallbacks.onStopCalled(this); super.onStop(); }
 
     @Override
-    protected void onStart() { c_2.o(this); super.onStart(); }
+    protected void onStart() { InstrumentationCallbacks.onStartCalled(this); super.onStart(); }
 
     /**
      * The platform calls this only for changes the manifest declares as handled. Other changes
@@ -236,7 +236,7 @@ public class AditionActivity extends Activity
      */
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
-        c_2.f(this, newConfig);
+        InstrumentationCallbacks.onConfigurationChangedCalled(this, newConfig);
         super.onConfigurationChanged(newConfig);
     }
 }

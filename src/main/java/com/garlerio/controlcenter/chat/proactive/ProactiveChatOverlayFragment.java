@@ -10,7 +10,7 @@ import android.view.animation.DecelerateInterpolator;
 
 import androidx.fragment.app.o_2;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.garlerio.controlcenter.databinding.FragmentProactiveChatOverlayBinding;
 import com.garlerio.controlcenter.core.api.mssa.container.contact.ConcernRequest;
 
@@ -56,14 +56,14 @@ public class ProactiveChatOverlayFragment extends o_2 {
     }
 
     private void setupClickListeners() {
-        c_2.B(binding.floatingButtonPauseChat, closeClickListener);
-        c_2.B(binding.labelChatClose, closeClickListener);
-        c_2.B(binding.floatingButton, closeOverlayClickListener);
-        c_2.B(binding.fragmentFabBackground2Root, closeOverlayClickListener);
-        c_2.B(binding.floatingButtonSleepChat, sleepClickListener);
-        c_2.B(binding.labelChatSleep, sleepClickListener);
-        c_2.B(binding.floatingButtonStartChat, chatClickListener);
-        c_2.B(binding.labelChatHint, chatClickListener);
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.floatingButtonPauseChat, closeClickListener);
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.labelChatClose, closeClickListener);
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.floatingButton, closeOverlayClickListener);
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentFabBackground2Root, closeOverlayClickListener);
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.floatingButtonSleepChat, sleepClickListener);
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.labelChatSleep, sleepClickListener);
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.floatingButtonStartChat, chatClickListener);
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.labelChatHint, chatClickListener);
     }
 
     /**
@@ -116,19 +116,19 @@ public class ProactiveChatOverlayFragment extends o_2 {
     }
     @Override
     public void onPause() {
-        c_2.k(this);
+        InstrumentationCallbacks.onPauseCalled(this);
         super.onPause();
     }
 
 
     @Override
     public void onResume() {
-        c_2.n(this);
+        InstrumentationCallbacks.onResumeCalled(this);
         super.onResume();
     }
     @Override
     public void onStart() {
-        c_2.q(this);
+        InstrumentationCallbacks.onStartCalled(this);
         super.onStart();
         // The window is available only once super.onStart has run; it is null when no dialog is
         // shown, so the resize is skipped then.
@@ -140,7 +140,7 @@ public class ProactiveChatOverlayFragment extends o_2 {
     }
     @Override
     public void onStop() {
-        c_2.t(this);
+        InstrumentationCallbacks.onStopCalled(this);
         super.onStop();
     }
 

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import com.appdynamics.eumagent.runtime.c_2
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks
 import com.garlerio.controlcenter.core.api.base.errorhandling.ErrorState
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract
 import kotlinx.coroutines.Dispatchers
@@ -220,12 +220,12 @@ abstract class CoreFragment<STATE : StateMarker, ACTION : Marker3, EVENT, VM : B
     }.root
 
     override fun onPause() {
-        c_2.k(this)
+        InstrumentationCallbacks.onPauseCalled(this)
         super.onPause()
     }
 
     override fun onResume() {
-        c_2.n(this)
+        InstrumentationCallbacks.onResumeCalled(this)
         super.onResume()
         // Sends a page impression on every resume, not only the first.
         sendPageImpressionPixel(getTrackingData(TrackingData()))
@@ -237,7 +237,7 @@ abstract class CoreFragment<STATE : StateMarker, ACTION : Marker3, EVENT, VM : B
     }
 
     override fun onStart() {
-        c_2.q(this)
+        InstrumentationCallbacks.onStartCalled(this)
         super.onStart()
         if (activity is SectionEventHandler) {
             (activity as SectionEventHandler).onSectionAttached(this)
@@ -245,7 +245,7 @@ abstract class CoreFragment<STATE : StateMarker, ACTION : Marker3, EVENT, VM : B
     }
 
     override fun onStop() {
-        c_2.t(this)
+        InstrumentationCallbacks.onStopCalled(this)
         super.onStop()
         onEvent(StabilityMarker2())
     }

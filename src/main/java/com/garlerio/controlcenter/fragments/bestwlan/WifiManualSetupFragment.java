@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.garlerio.controlcenter.core.api.mssa.container.customer.Customer;
 import com.garlerio.controlcenter.core.old.CacheEntryAge;
 import com.garlerio.controlcenter.databinding.FragmentWifiManualBinding;
@@ -71,7 +71,7 @@ public class WifiManualSetupFragment extends BaseMssaFragment<FragmentWifiManual
      * call decides where the button leads.
      */
     private void updateHelpLinkArea(final String title, final String url) {
-        c_2.B(binding.helplinkButton, v -> {
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.helplinkButton, v -> {
             NavigationHelper2.navigate(this, AonFactory.create(url));
         });
 
@@ -91,6 +91,6 @@ public class WifiManualSetupFragment extends BaseMssaFragment<FragmentWifiManual
         // binding.
         performMssaRequest();
 
-        c_2.B(binding.button, v -> IntentUtils.openSystemSettings(getContext()));
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.button, v -> IntentUtils.openSystemSettings(getContext()));
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.garlerio.controlcenter.annotations.InstanceState;
 import com.garlerio.controlcenter.databinding.FragmentWifiOptimizationGuideBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
@@ -202,7 +202,7 @@ public abstract class WifiOptimizationGuideFragment extends BaseMssaFragment<Fra
         if (steps.steps.get(position).stickyButtonTitle != null && steps.steps.get(position).stickyButtonTitle.length() > 0 && isStickyButtonVisible) {
             binding.stickyWifiOptimizationButton.setVisibility(View.VISIBLE);
             binding.stickyWifiOptimizationButton.setText(steps.steps.get(position).stickyButtonTitle);
-            c_2.B(binding.stickyWifiOptimizationButton, v -> handleStickyButtonClick());
+            InstrumentationCallbacks.setOnClickListenerCalled(binding.stickyWifiOptimizationButton, v -> handleStickyButtonClick());
         } else {
             binding.stickyWifiOptimizationButton.setVisibility(View.GONE);
         }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.garlerio.controlcenter.BaseActivity;
 import com.garlerio.controlcenter.R;
@@ -89,9 +89,9 @@ public class ContractCancellationCancelContractFragment extends ContractCancella
 		if (cancelContractFragmentPageTitle == null) {
 			cancelContractFragmentPageTitle = getString(2132017547);
 		}
-		c_2.B(binding.contractCancellationGeneralInformation, v -> bqI.a(this, Hk.a(2132017600,
+		InstrumentationCallbacks.setOnClickListenerCalled(binding.contractCancellationGeneralInformation, v -> bqI.a(this, Hk.a(2132017600,
 				2132017597)));
-		c_2.B(binding.fragmentContractCancellationSubmitCancellationButton, v -> {
+		InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentContractCancellationSubmitCancellationButton, v -> {
 
 			// Disabled on tap to block a second submission. mssaRequestFailed re-enables it for
 			// the matching tag so the user can retry.
@@ -161,7 +161,7 @@ public class ContractCancellationCancelContractFragment extends ContractCancella
 					View dateContainer = terminationCard.findViewById(R.id.termination_end_date_container);
 					dateContainer.setVisibility(View.VISIBLE);
 
-					c_2.B(dateContainer, v -> {
+					InstrumentationCallbacks.setOnClickListenerCalled(dateContainer, v -> {
 						ArrayList<TerminationDate> termDates = new ArrayList<>(termination.getTerminationDates());
 						// The index is taken from the full possible-terminations list, not from
 						// contractTerminations, because onFragmentResult looks it up in that full

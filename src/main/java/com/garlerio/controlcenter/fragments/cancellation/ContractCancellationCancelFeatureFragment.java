@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.garlerio.controlcenter.R;
 import com.garlerio.controlcenter.annotations.InstanceState;
@@ -73,7 +73,7 @@ public class ContractCancellationCancelFeatureFragment extends ContractCancellat
         possibleTerminationsFeatureItems.clear();
         showCancellationNotPossibleNotification(2132017580, 2132017579);
 
-        c_2.B(binding.contractCancellationSubmitFeatureButton, v -> performFeatureCancellation());
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.contractCancellationSubmitFeatureButton, v -> performFeatureCancellation());
 
         // Keeps an object restored from saved state instead of replacing it.
         if (postObject == null) {
@@ -134,7 +134,7 @@ public class ContractCancellationCancelFeatureFragment extends ContractCancellat
                     dateSelectionButton.setVisibility(View.VISIBLE);
                     // The index is looked up only on click. The item is added to the list further
                     // down, so by then indexOf returns its real position.
-                    c_2.B(dateSelectionButton, v -> bqI.a(this, aeR.a(new ArrayList<>(terminationItem.getTerminationDates()), possibleTerminationsFeatureItems.indexOf(terminationItem))));
+                    InstrumentationCallbacks.setOnClickListenerCalled(dateSelectionButton, v -> bqI.a(this, aeR.a(new ArrayList<>(terminationItem.getTerminationDates()), possibleTerminationsFeatureItems.indexOf(terminationItem))));
                 }
                 if (terminationItem.getSimSerialNumber() != null) {
                     final TextView textView = featureItem.findViewById(R.id.orderFeatureIccid);

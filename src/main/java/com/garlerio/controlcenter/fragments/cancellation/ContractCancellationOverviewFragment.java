@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.garlerio.controlcenter.BaseActivity;
 import com.garlerio.controlcenter.R;
 import com.garlerio.controlcenter.databinding.FragmentContractCancellationBinding;
@@ -90,8 +90,8 @@ public class ContractCancellationOverviewFragment extends BaseMssaFragment<Fragm
             configureUI();
         }
 
-        c_2.B(binding.fragmentContractCancellationSaveAdvantagesButton,view1 -> saveAdvantages());
-        c_2.B(binding.fragmentContractCancellationPostCancellationButton,view12 -> postCancellation());
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentContractCancellationSaveAdvantagesButton,view1 -> saveAdvantages());
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentContractCancellationPostCancellationButton,view12 -> postCancellation());
     }
 
     @Override

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.garlerio.controlcenter.R;
 import com.garlerio.controlcenter.annotations.InstanceState;
@@ -108,7 +108,7 @@ public class ContractCancellationRevertFragment extends BaseMssaFragment<Fragmen
      */
     private void updateUi(Terminations object) {
         if (object.getReversibleTerminations() != null) {
-            c_2.B(binding.contractCancellationSubmitRevertButton, v -> performRevertCancellation());
+            InstrumentationCallbacks.setOnClickListenerCalled(binding.contractCancellationSubmitRevertButton, v -> performRevertCancellation());
 
             LayoutInflater inflater = (LayoutInflater) requireContext().getSystemService(NativeStrings.a(43384));
             for (ReversibleTermination revertableTermination : object.getReversibleTerminations()) {

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.garlerio.controlcenter.R;
 import com.garlerio.controlcenter.annotations.InstanceState;
 import com.garlerio.controlcenter.databinding.FragmentContractCancellationSelectReasonBinding;
@@ -86,7 +86,7 @@ public class ContractCancellationSelectReasonFragment extends BaseMssaFragment<F
         } else {
             TextView freeTextReasonItem = reasonItemLayout.findViewById(R.id.mssa_reason_item_text);
             freeTextReasonItem.setText(reason.getText());
-            c_2.B(
+            InstrumentationCallbacks.setOnClickListenerCalled(
                     reasonItemLayout.findViewById(R.id.mssa_reason_item_text),
                     v -> onReasonSelected(reason, null)
             );
@@ -211,8 +211,8 @@ public class ContractCancellationSelectReasonFragment extends BaseMssaFragment<F
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         performMssaRequest();
-        c_2.B(binding.fragmentContractCancellationPostCancellationButton, v -> postCancellation());
-        c_2.B(binding.contractCancellationGeneralInformation, v -> Navigation.a(this, NavigationActions.create(2132017600, 2132017597)));
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentContractCancellationPostCancellationButton, v -> postCancellation());
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.contractCancellationGeneralInformation, v -> Navigation.a(this, NavigationActions.create(2132017600, 2132017597)));
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.garlerio.controlcenter.R;
 import com.garlerio.controlcenter.databinding.FragmentContractCancellationStepsExplanationBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
@@ -59,6 +59,6 @@ public class ContractCancellationStepsExplanationFragment extends BaseMssaFragme
         super.onViewCreated(view, savedInstanceState);
         // The lambda reads the contract field when clicked, so it uses the value stored by
         // setupFragmentArgs.
-        c_2.B(binding.fragmentContractCancellationPostCancellationButton, view1 -> bqI.a(this, bmh.b(contract)));
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentContractCancellationPostCancellationButton, view1 -> bqI.a(this, bmh.b(contract)));
     }
 }

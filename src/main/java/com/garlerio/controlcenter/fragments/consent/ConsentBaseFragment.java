@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.garlerio.controlcenter.MainActivity;
 import com.garlerio.controlcenter.annotations.InstanceState;
 import com.garlerio.controlcenter.core.api.mssa.container.CommunicationChannelPermissions;
@@ -86,9 +86,9 @@ public abstract class ConsentBaseFragment<T extends ViewBinding> extends BaseMss
         if (getAcceptSelectedButton() != null) {
             // Subclasses may return null for the accept-selected button. Only the accept-all
             // button is always wired.
-            c_2.B(getAcceptSelectedButton(), v -> submitSelectedConsentValuesAndFinish());
+            InstrumentationCallbacks.setOnClickListenerCalled(getAcceptSelectedButton(), v -> submitSelectedConsentValuesAndFinish());
         }
-        c_2.B(getAcceptAllButton(), v -> submitAllConsentAndFinish());
+        InstrumentationCallbacks.setOnClickListenerCalled(getAcceptAllButton(), v -> submitAllConsentAndFinish());
     }
 
     /**

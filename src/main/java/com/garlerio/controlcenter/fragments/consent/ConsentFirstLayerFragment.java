@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.garlerio.controlcenter.AppContext;
 import com.garlerio.controlcenter.databinding.FragmentConsentFirstLayerBinding;
 import com.garlerio.controlcenter.mssa.container.consent.Category;
@@ -85,10 +85,10 @@ public class ConsentFirstLayerFragment extends ConsentBaseFragment<FragmentConse
         binding.consentHeadline.setText(privacyConsentConfig.getBinaryLayer().getHeadline());
         binding.consentTeaser.setText(privacyConsentConfig.getBinaryLayer().getTeaser());
 
-        c_2.B(binding.consentLinkImpressum, v -> {
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.consentLinkImpressum, v -> {
             Navigator.a(this, Destinations.a());
         });
-        c_2.B(binding.consentDataProtection, v -> {
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.consentDataProtection, v -> {
             Navigator.a(this, Destinations.a(AppContext.getInstance().getLinks()
                                                        .getDataProtection()));
         });

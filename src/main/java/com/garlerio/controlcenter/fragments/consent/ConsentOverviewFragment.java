@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.garlerio.controlcenter.annotations.InstanceState;
 import com.garlerio.controlcenter.core.api.mssa.container.consent.Category;
 import com.garlerio.controlcenter.databinding.FragmentConsentOverviewBinding;
@@ -114,7 +114,7 @@ public class ConsentOverviewFragment extends ConsentBaseFragment<FragmentConsent
 
         // The details screen receives the current four values, so its switches start from this
         // screen's choices.
-        c_2.B(binding.fragmentConsentOverviewDetailsButtonTextview, v ->
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentConsentOverviewDetailsButtonTextview, v ->
                 NavigationHelper2.navigateWithDirections(this,
                         ModelFactories.createConsentModel(customer,
                                 privacyConsentConfig,

@@ -3,7 +3,7 @@ package com.garlerio.controlcenter.fragments.contact;
 import android.os.Bundle;
 import android.view.View;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.garlerio.controlcenter.R;
 import com.garlerio.controlcenter.databinding.FragmentChatIntermediateBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
@@ -128,7 +128,7 @@ public class ChatIntermediateFragment extends BaseMssaFragment<FragmentChatInter
     private void setUpButtonClickListener() {
         // The lambda reads the fields at click time, so it sees the values from setupFragmentArgs
         // even if they change after registration.
-        c_2.B(binding.fragmentIntermediateStartButton, v -> pushChatFragment(deploymentId, customAttributes));
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentIntermediateStartButton, v -> pushChatFragment(deploymentId, customAttributes));
     }
 
     private void showChatOfflineAlert() {

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.garlerio.controlcenter.core.api.mssa.container.customer.Customer;
 import com.garlerio.controlcenter.core.old.CacheEntryAge;
 import com.garlerio.controlcenter.core.tracking.Category;
@@ -89,7 +89,7 @@ public class AddUserNameFragment extends BaseMssaFragment<FragmentAddUsernameBin
 
         showEmailReplacementHint();
 
-        c_2.B(binding.fragmentAddUsernameBtnSubmit, v -> {
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentAddUsernameBtnSubmit, v -> {
             // The check runs on a lowercase copy made with German locale rules, but the request
             // sends the field text as typed. Invalid input only opens a dialog and sends nothing.
             if (TextValidators.matchesPattern(binding.fragmentAddUsernameEdittextUsername.getText().toString().toLowerCase(Locale.GERMAN))) {

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.TextViewCompat;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.garlerio.controlcenter.core.api.mssa.container.customer.CreditCard;
 import com.garlerio.controlcenter.core.api.mssa.container.customer.Customer;
 import com.garlerio.controlcenter.core.api.mssa.container.customer.Mandate;
@@ -102,7 +102,7 @@ public class BankDataFragment extends BaseMssaFragment<FragmentCustomerSubfragme
         if(sepaAccount != null) {
             editAccountContainer.setVisibility(View.VISIBLE);
             addAccountButton.setVisibility(View.GONE);
-            c_2.B(editAccountContainer, v -> handleCreateEditBankAccountClick());
+            InstrumentationCallbacks.setOnClickListenerCalled(editAccountContainer, v -> handleCreateEditBankAccountClick());
 
             TextView bankAccountHolderTextView = editAccountContainer.findViewById(NavActionIds.add_bank_account_item_holder);
             TextView bankAccountIbanTextView   = editAccountContainer.findViewById(NavActionIds.add_bank_account_item_iban);
@@ -113,7 +113,7 @@ public class BankDataFragment extends BaseMssaFragment<FragmentCustomerSubfragme
             bankAccountBicTextView.setText(sepaAccount.getBankBIC());
         } else {
             addAccountButton.setVisibility(View.VISIBLE);
-            c_2.B(addAccountButton, v -> handleCreateEditBankAccountClick());
+            InstrumentationCallbacks.setOnClickListenerCalled(addAccountButton, v -> handleCreateEditBankAccountClick());
             editAccountContainer.setVisibility(View.GONE);
         }
 
@@ -143,7 +143,7 @@ public class BankDataFragment extends BaseMssaFragment<FragmentCustomerSubfragme
 
                 // The lambda captures this mandate's button and link, so each button downloads its
                 // own document.
-                c_2.B(currentMandateButton, v -> showSepaMandateButtonClicked(currentMandateButton, mandate.getLinks().getMandate()));
+                InstrumentationCallbacks.setOnClickListenerCalled(currentMandateButton, v -> showSepaMandateButtonClicked(currentMandateButton, mandate.getLinks().getMandate()));
                 currentMandateViewGroup.addView(currentMandateButton);
             }
 

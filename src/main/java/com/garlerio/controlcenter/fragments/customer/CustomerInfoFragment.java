@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.W_2;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.garlerio.controlcenter.R;
 import com.garlerio.controlcenter.databinding.FragmentCustomerinfoBinding;
 import com.garlerio.controlcenter.mssa.CacheEntryAge;
@@ -48,10 +48,10 @@ public class CustomerInfoFragment extends Hilt_CustomerInfoFragment<FragmentCust
     {
         // Each lambda reads the customer field at click time, so it uses the most recently loaded
         // customer.
-        c_2.B(binding.fragmentCustomerBankdataMenuItem,
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentCustomerBankdataMenuItem,
                 v -> bqI.a(this, Hf.f(customer)));
 
-        c_2.B(binding.fragmentCustomerPersonaldataMenuItem,
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentCustomerPersonaldataMenuItem,
                 v -> {
                     // The destination depends on whether the customer has a confirm-address
                     // action. Only the branch without one passes the customer along.
@@ -61,30 +61,30 @@ public class CustomerInfoFragment extends Hilt_CustomerInfoFragment<FragmentCust
                         bqI.a(this, Hf.a(false));
                 });
 
-        c_2.B(binding.fragmentCustomerUsernamepasswordMenuItem,
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentCustomerUsernamepasswordMenuItem,
                 v -> bqI.a(this, Hf.a(customer)));
 
-        c_2.B(binding.fragmentCustomerServiceCardMenuItem,
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentCustomerServiceCardMenuItem,
                 v -> bqI.a(this, Hf.d()));
 
-        c_2.B(binding.fragmentCustomerServicePinMenuItem,
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentCustomerServicePinMenuItem,
                 v -> bqI.a(this, Hf.k()));
 
-        c_2.B(binding.fragmentCustomerContactchannelMenuItem,
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentCustomerContactchannelMenuItem,
                 v -> bqI.a(this, Hf.c(customer)));
 
-        c_2.B(binding.fragmentCustomerCallRecordingMenuItem,
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentCustomerCallRecordingMenuItem,
                 v -> bqI.a(this, Hf.B()));
 
-        c_2.B(binding.fragmentCustomerDatainformationMenuItem,
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentCustomerDatainformationMenuItem,
                 v -> bqI.a(this, Hf.p()));
 
-        c_2.B(binding.fragmentCustomerDataPrivacyMenuItem,
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentCustomerDataPrivacyMenuItem,
                 v -> bqI.a(this, Hf.d(customer)));
 
-        c_2.B(binding.fragmentCustomerEvnMenuItem,
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentCustomerEvnMenuItem,
                 v -> bqI.a(this, Hf.s()));
-        c_2.B(binding.fragmentCustomerInvoiceDeliveryMenuItem,
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentCustomerInvoiceDeliveryMenuItem,
                 v -> bqI.a(this, Hf.n()));
     }
 

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.google.android.material.textfield.TextInputLayout;
 import com.garlerio.controlcenter.core.api.mssa.container.customer.Customer;
 import com.garlerio.controlcenter.core.api.mssa.container.customer.SepaAccount;
@@ -175,7 +175,7 @@ public class EditBankAccountFragment extends BaseMssaFragment<FragmentEditBankAc
         }
 
         // Initialize Commit Button Click
-        c_2.B(binding.fragmentEditBankAccountCommitChangesButton, l -> commitSepaAccountChanges());
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentEditBankAccountCommitChangesButton, l -> commitSepaAccountChanges());
 
         initializeUi();
         removeCopyOptionsFromSensitiveInformationFields();
@@ -228,18 +228,18 @@ public class EditBankAccountFragment extends BaseMssaFragment<FragmentEditBankAc
 
         // Initialize on Click Listeners
         final EditBankAccountFragment parentFragment = this;
-        c_2.B(binding.fragmentEditBankAccountDifferentAccountHolderCheckbox, l -> {
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentEditBankAccountDifferentAccountHolderCheckbox, l -> {
             parentFragment.binding.fragmentEditBankAccountDifferentAccountHolderCheckbox.toggle();
             // The view is toggled first and isChecked is read afterwards, so the mode follows the
             // new state. Passing true means that any switch clears the IBAN and the agreement.
             parentFragment.changeAccountHolderMode(binding.fragmentEditBankAccountDifferentAccountHolderCheckbox.isChecked(), true);
             parentFragment.updateCommitButtonState();
         });
-        c_2.B(binding.fragmentEditBankAccountAgreementCheckedTextview, l -> {
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentEditBankAccountAgreementCheckedTextview, l -> {
             parentFragment.binding.fragmentEditBankAccountAgreementCheckedTextview.toggle();
             parentFragment.updateCommitButtonState();
         });
-        c_2.B(binding.fragmentEditBankAccountAgreementTextToggleContainer, l -> {
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentEditBankAccountAgreementTextToggleContainer, l -> {
             ViewAnimations.toggleViewAndRotate(parentFragment.binding.fragmentEditBankAccountAgreementTextContainer,
                     parentFragment.binding.fragmentEditBankAccountAgreementTextToggleArrowImageview);
         });
@@ -257,7 +257,7 @@ public class EditBankAccountFragment extends BaseMssaFragment<FragmentEditBankAc
         binding.fragmentEditBankAccountIbanEdittext.addTextChangedListener(ibanTextWatcher);
 
         final EditBankAccountFragment parentFragment = this;
-        c_2.C(binding.fragmentEditBankAccountIbanEdittext, (v, hasFocus) -> {
+        InstrumentationCallbacks.setOnFocusChangeListenerCalled(binding.fragmentEditBankAccountIbanEdittext, (v, hasFocus) -> {
             final String replacement = NativeStrings.a(38945);
             if (hasFocus) {
                 if (parentFragment.hasUserEditedIbanEditText == false) {
@@ -269,7 +269,7 @@ public class EditBankAccountFragment extends BaseMssaFragment<FragmentEditBankAc
                 String enteredIban = parentFragment.binding.fragmentEditBankAccountIbanEdittext.getText().toString().
                         replaceAll(NativeStrings.a(38946), replacement);
                 boolean isIbanValid = IbanCheck.isValid(enteredIban);
-                c_2.B(parentFragment.binding.fragmentEditBankAccountIbanEdittextWrapper, null);
+                InstrumentationCallbacks.setOnClickListenerCalled(parentFragment.binding.fragmentEditBankAccountIbanEdittextWrapper, null);
                 // The error is shown only after the user has edited the IBAN, so an unedited
                 // prefilled value gets no error even when IbanCheck rejects it.
                 if (parentFragment.hasUserEditedIbanEditText == true && isIbanValid == false) {

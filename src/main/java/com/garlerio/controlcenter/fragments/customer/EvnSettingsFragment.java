@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.garlerio.controlcenter.core.api.mssa.container.EvnMode;
 import com.garlerio.controlcenter.core.api.mssa.container.EvnModeWrapper;
@@ -277,7 +277,7 @@ public class EvnSettingsFragment extends BaseMssaFragment<FragmentEvnSettingsBin
 			final String persist = NativeStrings.a(47100);
 			fragment.createEvnModeChooser(title, text, trueLabel, trueLabelDescription, falseLabel, falseLabelDescription, persist);
 		};
-		c_2.B(binding.fragmentEvnSettingsItemEvnPersistingMode, persistingModeListener);
+		InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentEvnSettingsItemEvnPersistingMode, persistingModeListener);
 		final View.OnClickListener deleteModeListener = view -> {
 			final String title = fragment.getString(ResourceIds2.fragment_evn_settings_item_evn_delete_mode_title);
 			final String text = fragment.getString(ResourceIds2.fragment_evn_settings_item_evn_delete_mode_text);
@@ -290,7 +290,7 @@ public class EvnSettingsFragment extends BaseMssaFragment<FragmentEvnSettingsBin
 			final String falseLabelDescription = NativeStrings.a(47099);
 			fragment.createEvnModeChooser(title, text, trueLabel, trueLabelDescription, falseLabel, falseLabelDescription, del);
 		};
-		c_2.B(binding.fragmentEvnSettingsItemEvnDeleteTargetNumber, deleteModeListener);
+		InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentEvnSettingsItemEvnDeleteTargetNumber, deleteModeListener);
 		final View.OnClickListener displayModeListener = view -> {
 			final String title = fragment.getString(ResourceIds2.fragment_evn_settings_item_evn_priced_cdr_only_mode_title);
 			final String text = fragment.getString(ResourceIds2.fragment_evn_settings_item_evn_priced_cdr_only_mode_text);
@@ -304,7 +304,7 @@ public class EvnSettingsFragment extends BaseMssaFragment<FragmentEvnSettingsBin
 			final String display = NativeStrings.a(47096);
 			fragment.createEvnModeChooser(title, text, trueLabel, trueLabelDescription, falseLabel, falseLabelDescription, display);
 		};
-		c_2.B(binding.fragmentEvnSettingsItemEvnDisplayMode, displayModeListener);
+		InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentEvnSettingsItemEvnDisplayMode, displayModeListener);
 	}
 
 	private void showProgressOnSwitch(@NonNull final ProgressBar pb, @NonNull final CompoundButton compoundButton) {

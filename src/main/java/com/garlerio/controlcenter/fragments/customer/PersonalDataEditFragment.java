@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.google.android.material.textfield.TextInputLayout;
 import com.garlerio.controlcenter.annotations.InstanceState;
 import com.garlerio.controlcenter.databinding.FragmentCustomerEditDataBinding;
@@ -314,7 +314,7 @@ public class PersonalDataEditFragment extends BaseMssaFragment<FragmentCustomerE
     }
 
     private void initListener() {
-        c_2.B(binding.fragmentCustomerEditDataBtn, view -> PersonalDataEditFragment.this.editDataButtonClicked());
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentCustomerEditDataBtn, view -> PersonalDataEditFragment.this.editDataButtonClicked());
         binding.fragmentCustomerEditDataEdittextEmail.a(view -> {
             aTl.a(NativeStrings.a(47203), Category.KUNDENDATEN, Action.SHOW);
             showProcessInfoAlert(
@@ -327,10 +327,10 @@ public class PersonalDataEditFragment extends BaseMssaFragment<FragmentCustomerE
         addEditBtnStateOnTextChangedListener(binding.fragmentCustomerEditDataEdittextZipcode);
         addEditBtnStateOnTextChangedListener(binding.fragmentCustomerEditDataEdittextCity);
         addEditBtnStateOnTextChangedListener(binding.fragmentCustomerEditDataEdittextStreet);
-        c_2.B(binding.fragmentCustomerEditDataBtnAddNumber, view -> {
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentCustomerEditDataBtnAddNumber, view -> {
             addAdditionalNumberView(NativeStrings.a(47202));
         });
-        c_2.B(binding.fragmentCustomerEditDataHintBtn, view -> {
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentCustomerEditDataHintBtn, view -> {
             openHelpCenterArticle(customer.getLinks().getChangeCoreDataVariousHintsDocument());
         });
     }

@@ -21,7 +21,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.garlerio.controlcenter.R;
 import com.garlerio.controlcenter.annotations.InstanceState;
 import com.garlerio.controlcenter.databinding.FragmentCustomerSubfragmentBaseBinding;
@@ -248,7 +248,7 @@ public class PersonalDataFragment extends BaseMssaFragment<FragmentCustomerSubfr
 
     private void addRelocationButton(final View.OnClickListener onClickListener) {
         binding.fragmentCustomerSubfragmentRelocationButton.setVisibility(View.VISIBLE);
-        c_2.B(binding.fragmentCustomerSubfragmentRelocationButton, onClickListener);
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentCustomerSubfragmentRelocationButton, onClickListener);
     }
 
     private void editDataButtonClicked() {
@@ -427,7 +427,7 @@ public class PersonalDataFragment extends BaseMssaFragment<FragmentCustomerSubfr
         // Editing needs both the change-phone-numbers and change-address actions. The else branch
         // hides the button again when a rebuild no longer offers both.
         if (customer.getActions().getChangePhoneNumbers() != null && customer.getActions().getChangeAddress() != null) {
-            c_2.B(binding.fragmentCustomerSubfragmentEditDataButton, v -> editDataButtonClicked());
+            InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentCustomerSubfragmentEditDataButton, v -> editDataButtonClicked());
             binding.fragmentCustomerSubfragmentEditDataButton.setVisibility(View.VISIBLE);
         } else {
             binding.fragmentCustomerSubfragmentEditDataButton.setVisibility(View.GONE);

@@ -3,7 +3,7 @@ package com.garlerio.controlcenter.fragments.customer;
 import android.os.Bundle;
 import android.view.View;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.garlerio.controlcenter.core.api.mssa.container.customer.Customer;
 import com.garlerio.controlcenter.core.api.mssa.container.customer.UsernameVerification;
 import com.garlerio.controlcenter.databinding.FragmentUsernameBinding;
@@ -26,7 +26,7 @@ public class UsernameFragment extends BaseMssaFragment<FragmentUsernameBinding> 
 
 	private void buildUi() {
 		final View.OnClickListener usernameOnClickListener = createSetUsernameOnClickListener();
-		c_2.B(binding.usernameItem, usernameOnClickListener);
+		InstrumentationCallbacks.setOnClickListenerCalled(binding.usernameItem, usernameOnClickListener);
 		// Default subtext. The branches below overwrite or clear it.
 		String status = NativeStrings.a(31359);
 		binding.usernameItem.setDefaultSubtext(status);
@@ -101,7 +101,7 @@ public class UsernameFragment extends BaseMssaFragment<FragmentUsernameBinding> 
 		if (customer.getActions().getPassword() != null) {
 			final UsernameFragment fragment = this;
 			final View.OnClickListener listener = view -> fragment.changePasswordButtonPressed();
-			c_2.B(binding.usernameContainerChangePasswordButton, listener);
+			InstrumentationCallbacks.setOnClickListenerCalled(binding.usernameContainerChangePasswordButton, listener);
 		}
 		else {
 			binding.usernameContainerChangePasswordButton.setVisibility(View.GONE);

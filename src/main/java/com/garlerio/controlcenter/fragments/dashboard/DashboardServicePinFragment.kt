@@ -1,7 +1,7 @@
 package com.garlerio.controlcenter.fragments.dashboard
 
 import android.view.View
-import com.appdynamics.eumagent.runtime.c_2
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks
 import com.garlerio.controlcenter.annotations.InstanceState
 import com.garlerio.controlcenter.databinding.FragmentDashboardServicePinBinding
 import com.garlerio.controlcenter.fragments.BaseMssaFragment
@@ -24,7 +24,7 @@ class DashboardServicePinFragment: BaseMssaFragment<FragmentDashboardServicePinB
     private var servicePin: ServicePin? = null
 
     private fun setupClickListener() {
-        c_2.B(binding.dashboardServicePinContainer) {
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.dashboardServicePinContainer) {
             bnV.a(this, adi.e())
         }
     }

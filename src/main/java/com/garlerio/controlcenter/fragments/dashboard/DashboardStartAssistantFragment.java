@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.garlerio.controlcenter.databinding.FragmentDashboardStartAssistantBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 import com.garlerio.controlcenter.mssa.CacheEntryAge;
@@ -69,14 +69,14 @@ public class DashboardStartAssistantFragment extends BaseMssaFragment<FragmentDa
                 // This is the only place the card is made visible. Otherwise it keeps the
                 // visibility from its layout.
                 binding.getRoot().setVisibility(View.VISIBLE);
-                c_2.B(binding.getRoot(), onClickListener -> {
+                InstrumentationCallbacks.setOnClickListenerCalled(binding.getRoot(), onClickListener -> {
                     bqI.a(DashboardStartAssistantFragment.this, adi.g());
                     acB.a(NativeStrings.a(58228), Category.STARTSEITE);
                 });
 
                 // Closing asks for confirmation. Confirming sends the close status, hides the card
                 // and tracks it, while cancelling only tracks.
-                c_2.B(binding.dashboardStartAssiClose, v -> {
+                InstrumentationCallbacks.setOnClickListenerCalled(binding.dashboardStartAssiClose, v -> {
                     showAlert(getString(2132017869),
                             getString(2132017868), (DialogInterface dialogInterface, int i) -> {
                                 sendStartAssistantClosedStatus();

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.garlerio.controlcenter.core.api.mssa.container.message.Message;
 import com.garlerio.controlcenter.core.api.mssa.container.message.Messages;
 import com.garlerio.controlcenter.core.old.CacheEntryAge;
@@ -70,7 +70,7 @@ public class DialogCenterMessagesOverviewFragment extends BaseMssaFragment<Dialo
         }
         itemTextView.setText(getString(ResourceIds2.dialog_center_button_all_messages));
         itemTextView.setCompoundDrawablesWithIntrinsicBounds(setDrawableTintColor(getDrawable(DrawableResources.ic_drawer_message), ColorResources.blue_medium), null, null, null);
-        c_2.B(item, v -> allMessagesButtonClicked());
+        InstrumentationCallbacks.setOnClickListenerCalled(item, v -> allMessagesButtonClicked());
         binding.dialogcenterCardLayoutContainer.addView(item);
     }
 
@@ -83,7 +83,7 @@ public class DialogCenterMessagesOverviewFragment extends BaseMssaFragment<Dialo
      */
     private void addClickListenerForMessage(View messageItem, final Message message) {
         // The whole loaded Messages object is passed along with the tapped message.
-        c_2.B(messageItem, v -> NavigationHelper2.navigateWithDirections(DialogCenterMessagesOverviewFragment.this, DialogCenterDirections.messageDetailAction(message, messages)));
+        InstrumentationCallbacks.setOnClickListenerCalled(messageItem, v -> NavigationHelper2.navigateWithDirections(DialogCenterMessagesOverviewFragment.this, DialogCenterDirections.messageDetailAction(message, messages)));
     }
 
     /**

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.garlerio.controlcenter.databinding.DialogcenterCardLayoutBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 import com.garlerio.controlcenter.fragments.simcard.SimCardActivateFragment;
@@ -196,7 +196,7 @@ public class DialogCenterProcessesFragment extends BaseMssaFragment<Dialogcenter
 		additionalInfoTitleTextview.setText(title);
 		additionalInfoContentTextview.setText(additionalInfo);
 		
-		c_2.B(additionalInfoHeaderView, v -> expandableItemClicked(additionalInfoHeaderView, additionalInfoSubcontainer));
+		InstrumentationCallbacks.setOnClickListenerCalled(additionalInfoHeaderView, v -> expandableItemClicked(additionalInfoHeaderView, additionalInfoSubcontainer));
 		
 		binding.dialogcenterCardLayoutContainer.addView(additionalInfoHeaderView);
 		
@@ -260,7 +260,7 @@ public class DialogCenterProcessesFragment extends BaseMssaFragment<Dialogcenter
 		// insert a little info text plus a button to the sub container of the new expandable item
 		View simActivateOverViewLayout = LayoutInflater.from(getActivity()).inflate(Layouts.dialog_center_mnp_process_overview_layout, insertedView, false);
 		((TextView) simActivateOverViewLayout.findViewById(Ids.dialog_center_mnp_process_overview_layout_message)).setText(notification.getText());
-		c_2.B(simActivateOverViewLayout.findViewById(Ids.dialog_center_mnp_process_overview_layout_link), v -> simActivateMoreInfoClicked(notification));
+		InstrumentationCallbacks.setOnClickListenerCalled(simActivateOverViewLayout.findViewById(Ids.dialog_center_mnp_process_overview_layout_link), v -> simActivateMoreInfoClicked(notification));
 		insertedView.addView(simActivateOverViewLayout);
 	}
 	
@@ -290,7 +290,7 @@ public class DialogCenterProcessesFragment extends BaseMssaFragment<Dialogcenter
 		
 		header.setText(getString(ResourceIds2.dialog_center_progress_dsl_orderstatus_title));
 		detail.setText(contractDescription);
-		c_2.B(insertedView, v -> Navigator.navigate(DialogCenterProcessesFragment.this, Arguments.create(contract.getLinks().getSelf(), contract.getLinks().getPurchases())));
+		InstrumentationCallbacks.setOnClickListenerCalled(insertedView, v -> Navigator.navigate(DialogCenterProcessesFragment.this, Arguments.create(contract.getLinks().getSelf(), contract.getLinks().getPurchases())));
 		binding.dialogcenterCardLayoutContainer.addView(insertedView);
 	}
 	
@@ -320,7 +320,7 @@ public class DialogCenterProcessesFragment extends BaseMssaFragment<Dialogcenter
 		if (contractOfProcess == null)
 			linkButton.setEnabled(false);
 		else
-			c_2.B(linkButton, v -> mnpProcessMoreInfoClicked(process, contractOfProcess));
+			InstrumentationCallbacks.setOnClickListenerCalled(linkButton, v -> mnpProcessMoreInfoClicked(process, contractOfProcess));
 		
 		insertedView.addView(mnpProcessOverviewLayout);
 	}
@@ -347,7 +347,7 @@ public class DialogCenterProcessesFragment extends BaseMssaFragment<Dialogcenter
 			header.setText(getString(ResourceIds2.shipment_tracking_shipment));
 			detail.setText(contract.getTitle());
 			
-			c_2.B(shipmentTrackingLayout, v -> Navigator.navigate(DialogCenterProcessesFragment.this, Arguments.create(contract)));
+			InstrumentationCallbacks.setOnClickListenerCalled(shipmentTrackingLayout, v -> Navigator.navigate(DialogCenterProcessesFragment.this, Arguments.create(contract)));
 			
 			binding.dialogcenterCardLayoutContainer.addView(shipmentTrackingLayout);
 		}

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.Nullable;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.garlerio.controlcenter.annotations.InstanceState;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.DslStatus;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.DslStatusWrapper;
@@ -120,9 +120,9 @@ public class DslDisruptionAssistantDslStatusCheckFragment extends BaseMssaFragme
     // Both finish controls share one listener that leaves the assistant by popping back to its
     // start fragment.
     View.OnClickListener finishClickListener = v -> NavigationHelper2.popBackStackTo(getActivity(), NavActionIds.dslDisruptionAssistantStartFragment, true);
-    c_2.B(binding.dslDisruptionAssistantRadiusFinishButton, finishClickListener);
-    c_2.B(binding.supportPart.dslDisruptionAssistantFinishLink, finishClickListener);
-    c_2.B(binding.supportPart.dslDisruptionAssistantCallSupportButton, v -> {
+    InstrumentationCallbacks.setOnClickListenerCalled(binding.dslDisruptionAssistantRadiusFinishButton, finishClickListener);
+    InstrumentationCallbacks.setOnClickListenerCalled(binding.supportPart.dslDisruptionAssistantFinishLink, finishClickListener);
+    InstrumentationCallbacks.setOnClickListenerCalled(binding.supportPart.dslDisruptionAssistantCallSupportButton, v -> {
       IntentUtils.openPhone(getActivity(), AppConstants13.MAIN_PHONE_NUMBER.getCallNumber());
       AnalyticsTracker.trackClick(NativeStrings.a(46220), Category.VERTRAG);
     });

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.garlerio.controlcenter.annotations.InstanceState;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
 import com.garlerio.controlcenter.databinding.FragmentDslDisruptionAssistantStartBinding;
@@ -63,8 +63,8 @@ public class DslDisruptionAssistantStartFragment extends BaseMssaFragment<Fragme
   public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
     TextLinkFormatter.setLinkedText(binding.fragmentDslDisruptionAssistantStartBody, getString(ResourceIds2.dsl_disruption_assistant_startpage_body), null);
-    c_2.B(binding.fragmentDslDisruptionAssistantStartStartButton, v -> startButtonClicked());
-    c_2.B(binding.fragmentDslDisruptionAssistantStartLinkButton, v -> linkButtonClicked());
+    InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentDslDisruptionAssistantStartStartButton, v -> startButtonClicked());
+    InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentDslDisruptionAssistantStartLinkButton, v -> linkButtonClicked());
     // The content stays hidden until a usable contract is known, so the buttons cannot be tapped
     // without a DSL status link.
     getRootView().setVisibility(View.INVISIBLE);

@@ -8,7 +8,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.garlerio.controlcenter.annotations.InstanceState;
 import com.garlerio.controlcenter.core.tracking.Category;
 import com.garlerio.controlcenter.databinding.FragmentDslDisruptionAssistantStepBinding;
@@ -146,7 +146,7 @@ public class DslDisruptionAssistantStepFragment extends BaseMssaFragment<Fragmen
             menuItem.setIconDrawable((Integer) null);
             menuItem.setTitleAppearance(StyleResources.DslDisruptionAssistantOptionTitle);
             // define behaviour for each option
-            c_2.B(menuItem, v -> {
+            InstrumentationCallbacks.setOnClickListenerCalled(menuItem, v -> {
                 onOptionSelected(NavActionHolder.getTargetId(option));
                 // track after actually handling the click
                 sendPixel(currentStep, option);

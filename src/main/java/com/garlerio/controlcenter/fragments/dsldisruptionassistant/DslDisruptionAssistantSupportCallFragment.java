@@ -3,7 +3,7 @@ package com.garlerio.controlcenter.fragments.dsldisruptionassistant;
 import android.os.Bundle;
 import android.view.View;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.garlerio.controlcenter.core.tracking.Category;
 import com.garlerio.controlcenter.databinding.FragmentDslDisruptionAssistantSupportCallBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
@@ -52,12 +52,12 @@ public class DslDisruptionAssistantSupportCallFragment extends BaseMssaFragment<
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        c_2.B(binding.supportPart.dslDisruptionAssistantFinishLink, v -> {
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.supportPart.dslDisruptionAssistantFinishLink, v -> {
             // Finishing unwinds the back stack to the assistant's start fragment, not just this
             // screen.
             NavigationHelper2.popBackStackTo(getActivity(), NavActionIds.dslDisruptionAssistantStartFragment, true);
         });
-        c_2.B(binding.supportPart.dslDisruptionAssistantCallSupportButton, v -> {
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.supportPart.dslDisruptionAssistantCallSupportButton, v -> {
             IntentUtils.openPhone(getActivity(), AppConstants13.MAIN_PHONE_NUMBER.getCallNumber());
             // The click is tracked after the dialer intent has been started, under the same
             // category as the step screens.

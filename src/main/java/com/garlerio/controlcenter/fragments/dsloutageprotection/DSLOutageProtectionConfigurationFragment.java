@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.text.TextWatcher;
 import android.view.View;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.garlerio.controlcenter.annotations.InstanceState;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.DslOutageProtectionForwarding;
@@ -165,7 +165,7 @@ public class DSLOutageProtectionConfigurationFragment extends BaseMssaFragment<F
 
     private void configureNumberChooserItem() {
         updateNumberChooserItem();
-        c_2.B(binding.fragmentDslOutageProtectionFixedLineNumberChooser, v -> {
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentDslOutageProtectionFixedLineNumberChooser, v -> {
             // The chooser gets a new list of the current numbers, and its selection returns
             // through onFragmentResult. The button state is updated here right away and again when
             // that result arrives.
@@ -197,7 +197,7 @@ public class DSLOutageProtectionConfigurationFragment extends BaseMssaFragment<F
             binding.fragmentDslOutageProtectionCustomTargetNumber.removeTextWatcher(textChangedListener);
         }
 
-        c_2.B(binding.fragmentDslOutageProtectionTargetChooser, v -> {
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentDslOutageProtectionTargetChooser, v -> {
             AlertDialogBuilder ab = new AlertDialogBuilder(getContext());
             ab.setTitle(ResourceIds2.dsl_outage_protection_target_chooser_label);
             ab.setSingleChoiceItems(targetOptions, getCheckedTargetNumberIndex(targetOptions), (dialog, which) -> {
@@ -226,7 +226,7 @@ public class DSLOutageProtectionConfigurationFragment extends BaseMssaFragment<F
     }
 
     private void configureSubmitButton(){
-        c_2.B(binding.fragmentDslOutageProtectionSubmitButton, v -> {
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentDslOutageProtectionSubmitButton, v -> {
             MssaRequestLoader.requestObject(
                     AbstractApiTask.Type.PUT,
                     dslOutageProtectionForwarding.getActions().getUpdateDslOutageForwarding().getHref(),

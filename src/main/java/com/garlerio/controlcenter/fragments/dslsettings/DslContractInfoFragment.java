@@ -3,7 +3,7 @@ package com.garlerio.controlcenter.fragments.dslsettings;
 import android.os.Bundle;
 import android.view.View;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.garlerio.controlcenter.R;
 import com.garlerio.controlcenter.databinding.FragmentDslContractInfoBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
@@ -58,7 +58,7 @@ public class DslContractInfoFragment extends BaseMssaFragment<FragmentDslContrac
         // object. Only the password link inside it is optional.
         if (dslContractInfo.getActions().getChangeDslAccessPassword() != null) {
             binding.fragmentDslContractInfoPasswordItem.setEnabled(true);
-            c_2.B(binding.fragmentDslContractInfoPasswordItem,
+            InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentDslContractInfoPasswordItem,
                     v -> bqI.a(this, Qt.a(dslContractInfo)));
         } else {
             // The explicit disable keeps the item in step when a later response lacks the link

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.PhoneMessageBox;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.PhoneNumberConfig;
 import com.garlerio.controlcenter.core.old.CacheEntryAge;
@@ -93,7 +93,7 @@ public class MessageBoxActivateFragment extends BaseMssaFragment<FragmentMessage
     super.onViewCreated(view, savedInstanceState);
     binding.fragmentMessageBoxEdittextPin1.addTextChangedListener(textWatcher);
     binding.fragmentMessageBoxEdittextPin2.addTextChangedListener(textWatcher);
-    c_2.B(binding.fragmentMessageBoxActivateButton, buttonListener);
+    InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentMessageBoxActivateButton, buttonListener);
   }
 
   @Override

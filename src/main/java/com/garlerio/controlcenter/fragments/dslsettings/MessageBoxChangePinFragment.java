@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.garlerio.controlcenter.databinding.FragmentMessageBoxActivateBinding;
 
 import app.ui2.ResourceIds2;
@@ -44,8 +44,8 @@ public class MessageBoxChangePinFragment extends MessageBoxActivateFragment {
     binding.fragmentMessageBoxEdittextPin1.setText(NativeStrings.a(79209));
     binding.fragmentMessageBoxEdittextPin2.setText(NativeStrings.a(79209));
 
-    c_2.C(binding.fragmentMessageBoxEdittextPin1, textViewFocusChangeListener);
-    c_2.C(binding.fragmentMessageBoxEdittextPin2, textViewFocusChangeListener);
+    InstrumentationCallbacks.setOnFocusChangeListenerCalled(binding.fragmentMessageBoxEdittextPin1, textViewFocusChangeListener);
+    InstrumentationCallbacks.setOnFocusChangeListenerCalled(binding.fragmentMessageBoxEdittextPin2, textViewFocusChangeListener);
 
     // Unlike the parent screen, the button starts disabled here.
     binding.fragmentMessageBoxActivateButton.setEnabled(false);

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.PhoneMessageBox;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.PhoneNumberConfig;
 import com.garlerio.controlcenter.core.old.CacheEntryAge;
@@ -67,12 +67,12 @@ public class MessageBoxDeactivateFragment extends BaseMssaFragment<FragmentMessa
     super.onViewCreated(view, bundle);
     // The button starts the request. The container opens the change-PIN screen with the same
     // config.
-    c_2.B(((FragmentMessageBoxDeactivateBinding) binding).fragmentMessageBoxDeactivateButton,  (new View.OnClickListener() {
+    InstrumentationCallbacks.setOnClickListenerCalled(((FragmentMessageBoxDeactivateBinding) binding).fragmentMessageBoxDeactivateButton,  (new View.OnClickListener() {
       public void onClick(View view) {
         MessageBoxDeactivateFragment.this.performMssaRequest();
       }
     }));
-    c_2.B(((FragmentMessageBoxDeactivateBinding) binding).fragmentMessageBoxChangePinContainer,  (new View.OnClickListener() {
+    InstrumentationCallbacks.setOnClickListenerCalled(((FragmentMessageBoxDeactivateBinding) binding).fragmentMessageBoxChangePinContainer,  (new View.OnClickListener() {
       public void onClick(View view) {
         NavigationHelper2.navigate(MessageBoxDeactivateFragment.this, PhoneNumberFactory4.create(MessageBoxDeactivateFragment.this.phoneNumberConfig));
       }

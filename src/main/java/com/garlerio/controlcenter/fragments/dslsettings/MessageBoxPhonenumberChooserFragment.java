@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.garlerio.controlcenter.annotations.InstanceState;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.PhoneNumber;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.PhoneNumberConfig;
@@ -88,7 +88,7 @@ public class MessageBoxPhonenumberChooserFragment extends BaseMssaFragment<Fragm
     ((FragmentBaseChooserBinding) binding).fragmentBaseChooserListview.addHeaderView(headerView, null, false);
     this.listAdapter = new PhoneNumberChooserAdapter(this, this.items);
     ((FragmentBaseChooserBinding) binding).fragmentBaseChooserListview.setAdapter(this.listAdapter);
-    c_2.D(((FragmentBaseChooserBinding) binding).fragmentBaseChooserListview,  (new AdapterView.OnItemClickListener() {
+    InstrumentationCallbacks.setOnItemClickListenerCalled(((FragmentBaseChooserBinding) binding).fragmentBaseChooserListview,  (new AdapterView.OnItemClickListener() {
       public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
         // Only rows the adapter reports as enabled react to a click.
         if (view.isEnabled()) {

@@ -12,7 +12,7 @@ import android.view.View
 
 import androidx.navigation.navArgs
 
-import com.appdynamics.eumagent.runtime.c_2
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks
 import com.garlerio.controlcenter.MainActivity
 import com.garlerio.controlcenter.R
 import com.garlerio.controlcenter.annotations.InstanceState
@@ -155,7 +155,7 @@ class EsimActivationFragment : BaseMssaFragment<FragmentEsimActivationBinding>()
         generateQRCode()
         setupHelpCenterLink()
 
-        c_2.B(binding.esimActivationManualItem) {
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.esimActivationManualItem) {
             val directions = EsimDirections.fromActivationInfo(
                 args.eSimActivationInformation
             )
@@ -258,7 +258,7 @@ class EsimActivationFragment : BaseMssaFragment<FragmentEsimActivationBinding>()
         // lose the whole download section and keep the QR code and manual entry.
         if (eSimInfo?.isGarleRioProvider() == true) {
             if (isDeviceESimReady()) {
-                c_2.B(binding.activateOnThisDeviceButton) {
+                InstrumentationCallbacks.setOnClickListenerCalled(binding.activateOnThisDeviceButton) {
                     Tracker.track(NativeStrings.a(51010), Category.VERTRAG)
                     startDownload()
                 }

@@ -5,7 +5,7 @@ import android.view.View
 
 import androidx.navigation.navArgs
 
-import com.appdynamics.eumagent.runtime.c_2
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks
 import com.garlerio.controlcenter.R
 import com.garlerio.controlcenter.databinding.FragmentEsimManualBinding
 import com.garlerio.controlcenter.fragments.BaseMssaFragment
@@ -43,7 +43,7 @@ class EsimManualFragment : BaseMssaFragment<FragmentEsimManualBinding>() {
         // The more-info item is hidden for a null or blank link. Otherwise the link is read again
         // at tap time and navigation is skipped if it is gone.
         if (activationLink.isNullOrBlank()) binding.esimManualMoreInfo.visibility = View.GONE
-        else c_2.B(binding.esimManualMoreInfo) {
+        else InstrumentationCallbacks.setOnClickListenerCalled(binding.esimManualMoreInfo) {
             args.eSimActivationInformation.eSimInfo?.link?.let { link ->
                 val directions = WebDirections.fromLink(link)
                 NavigationHelper.navigate(this, directions)

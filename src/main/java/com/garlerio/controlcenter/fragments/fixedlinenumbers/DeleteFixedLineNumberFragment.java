@@ -3,7 +3,7 @@ package com.garlerio.controlcenter.fragments.fixedlinenumbers;
 import android.os.Bundle;
 import android.view.View;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.garlerio.controlcenter.core.old.CacheEntryAge;
 import com.garlerio.controlcenter.databinding.FragmentDeleteFixedLineNumberBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
@@ -60,7 +60,7 @@ public class DeleteFixedLineNumberFragment extends BaseMssaFragment<FragmentDele
         binding.fragmentDeleteFixedLineNumberTextview.setText(phoneNumber);
         // Deletion is sent only from this click handler, with no body. performMssaRequest does
         // nothing for this screen.
-        c_2.B(binding.fragmentDeleteFixedLineNumberButton, view1 -> MssaRequestLoader.requestObject(AbstractApiTask.Type.DELETE, postUrl, null, this, getContext(), null));
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentDeleteFixedLineNumberButton, view1 -> MssaRequestLoader.requestObject(AbstractApiTask.Type.DELETE, postUrl, null, this, getContext(), null));
     }
 
     @Override

@@ -9,7 +9,7 @@ import android.widget.ArrayAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.FixedLineNumbers;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.PhoneNumberConfig;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.PhoneNumberConfigPost;
@@ -179,7 +179,7 @@ public class FixedLineNumberForwardingFragment extends BaseMssaFragment<Fragment
             }
         });
 
-        c_2.B(binding.fragmentFixedLineNumberForwardingButton, v -> {
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentFixedLineNumberForwardingButton, v -> {
             String url = phoneNumberConfig.getActions().getSetCallForwardings().getHref();
 
             PhoneNumberConfigPost postObject;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.animation.DecelerateInterpolator;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.garlerio.controlcenter.annotations.InstanceState;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.FixedLineNumberFilter;
@@ -110,7 +110,7 @@ public class FixedLineNumbersFragment extends BaseMssaFragment<FragmentFixedLine
         // Visibility depends on the phone numbers in the contract argument, not on the loaded
         // response.
         if (!this.contract.getPhoneNumbers().isEmpty()) {
-            c_2.B(((FragmentFixedLineNumbersOverviewBinding) this.binding).fragmentFixedLineNumbersMessageBoxMenuItem, view -> NavigationHelper2.navigateWithDirections(this, ContractFactory.createMessageBoxChooser(new ArrayList(this.contract.getPhoneNumbers()), NativeStrings.a(74070))));
+            InstrumentationCallbacks.setOnClickListenerCalled(((FragmentFixedLineNumbersOverviewBinding) this.binding).fragmentFixedLineNumbersMessageBoxMenuItem, view -> NavigationHelper2.navigateWithDirections(this, ContractFactory.createMessageBoxChooser(new ArrayList(this.contract.getPhoneNumbers()), NativeStrings.a(74070))));
         } else {
             ((FragmentFixedLineNumbersOverviewBinding) this.binding).fragmentFixedLineNumbersMessageBoxMenuItem.setVisibility(8);
         }
@@ -132,12 +132,12 @@ public class FixedLineNumbersFragment extends BaseMssaFragment<FragmentFixedLine
                 // A reached limit keeps the controls enabled but shows a warning instead of
                 // opening the add flow.
                 case MAX_PHONENUMBERS_TEMPORARILY_REACHED:
-                    c_2.B(((FragmentFixedLineNumbersOverviewBinding) this.binding).fragmentFixedLineNumbersAddNumberMenuItem, view -> showNotification(BaseMssaFragment.NotificationType.WARNING, ResourceIds2.fixed_line_numbers_overview_limit_reached_title, ResourceIds2.fixed_line_numbers_overview_limit_temporarily_reached_message));
-                    c_2.B(((FragmentFixedLineNumbersOverviewBinding) this.binding).fragmentFixedLineNumbersOverviewAddPhonennumbersImagebutton, view -> showNotification(BaseMssaFragment.NotificationType.WARNING, ResourceIds2.fixed_line_numbers_overview_limit_reached_title, ResourceIds2.fixed_line_numbers_overview_limit_temporarily_reached_message));
+                    InstrumentationCallbacks.setOnClickListenerCalled(((FragmentFixedLineNumbersOverviewBinding) this.binding).fragmentFixedLineNumbersAddNumberMenuItem, view -> showNotification(BaseMssaFragment.NotificationType.WARNING, ResourceIds2.fixed_line_numbers_overview_limit_reached_title, ResourceIds2.fixed_line_numbers_overview_limit_temporarily_reached_message));
+                    InstrumentationCallbacks.setOnClickListenerCalled(((FragmentFixedLineNumbersOverviewBinding) this.binding).fragmentFixedLineNumbersOverviewAddPhonennumbersImagebutton, view -> showNotification(BaseMssaFragment.NotificationType.WARNING, ResourceIds2.fixed_line_numbers_overview_limit_reached_title, ResourceIds2.fixed_line_numbers_overview_limit_temporarily_reached_message));
                     return;
                 case MAX_PHONENUMBERS_REACHED:
-                    c_2.B(((FragmentFixedLineNumbersOverviewBinding) this.binding).fragmentFixedLineNumbersAddNumberMenuItem, view -> showNotification(BaseMssaFragment.NotificationType.WARNING, ResourceIds2.fixed_line_numbers_overview_limit_reached_title, ResourceIds2.fixed_line_numbers_overview_limit_reached_message));
-                    c_2.B(((FragmentFixedLineNumbersOverviewBinding) this.binding).fragmentFixedLineNumbersOverviewAddPhonennumbersImagebutton, view -> showNotification(BaseMssaFragment.NotificationType.WARNING, ResourceIds2.fixed_line_numbers_overview_limit_reached_title, ResourceIds2.fixed_line_numbers_overview_limit_reached_message));
+                    InstrumentationCallbacks.setOnClickListenerCalled(((FragmentFixedLineNumbersOverviewBinding) this.binding).fragmentFixedLineNumbersAddNumberMenuItem, view -> showNotification(BaseMssaFragment.NotificationType.WARNING, ResourceIds2.fixed_line_numbers_overview_limit_reached_title, ResourceIds2.fixed_line_numbers_overview_limit_reached_message));
+                    InstrumentationCallbacks.setOnClickListenerCalled(((FragmentFixedLineNumbersOverviewBinding) this.binding).fragmentFixedLineNumbersOverviewAddPhonennumbersImagebutton, view -> showNotification(BaseMssaFragment.NotificationType.WARNING, ResourceIds2.fixed_line_numbers_overview_limit_reached_title, ResourceIds2.fixed_line_numbers_overview_limit_reached_message));
                     return;
                 default:
                     return;
@@ -145,8 +145,8 @@ public class FixedLineNumbersFragment extends BaseMssaFragment<FragmentFixedLine
         }
         // The href is read when the control is clicked, so it comes from the latest response, not
         // the one present at setup.
-        c_2.B(((FragmentFixedLineNumbersOverviewBinding) this.binding).fragmentFixedLineNumbersAddNumberMenuItem, view -> NavigationHelper2.navigateWithDirections(this, ContractFactory.createAddPhoneNumber(this.fixedLineNumbers.getActions().getCreatePhoneNumber().getHref())));
-        c_2.B(((FragmentFixedLineNumbersOverviewBinding) this.binding).fragmentFixedLineNumbersOverviewAddPhonennumbersImagebutton, view -> NavigationHelper2.navigateWithDirections(this, ContractFactory.createAddPhoneNumber(this.fixedLineNumbers.getActions().getCreatePhoneNumber().getHref())));
+        InstrumentationCallbacks.setOnClickListenerCalled(((FragmentFixedLineNumbersOverviewBinding) this.binding).fragmentFixedLineNumbersAddNumberMenuItem, view -> NavigationHelper2.navigateWithDirections(this, ContractFactory.createAddPhoneNumber(this.fixedLineNumbers.getActions().getCreatePhoneNumber().getHref())));
+        InstrumentationCallbacks.setOnClickListenerCalled(((FragmentFixedLineNumbersOverviewBinding) this.binding).fragmentFixedLineNumbersOverviewAddPhonennumbersImagebutton, view -> NavigationHelper2.navigateWithDirections(this, ContractFactory.createAddPhoneNumber(this.fixedLineNumbers.getActions().getCreatePhoneNumber().getHref())));
     }
 
     private void setupDeleteNumberButton(FixedLineNumbersActionRestrictions fixedLineNumbersActionRestrictions) {
@@ -167,13 +167,13 @@ public class FixedLineNumbersFragment extends BaseMssaFragment<FragmentFixedLine
             }
         }
         // The chooser lists only numbers matching the DELETABLE filter, copied into a new list.
-        c_2.B(((FragmentFixedLineNumbersOverviewBinding) this.binding).fragmentFixedLineNumbersDeleteNumberMenuItem, view -> NavigationHelper2.navigateWithDirections(this, ContractFactory.createPhoneNumberChooser(new ArrayList(this.fixedLineNumbers.getPhoneNumbers(FixedLineNumberFilter.DELETABLE)), ResourceIds2.delete_fixed_line_number_chooser_title, ResourceIds2.delete_fixed_line_number_chooser_header_text, NativeStrings.a(74068))));
+        InstrumentationCallbacks.setOnClickListenerCalled(((FragmentFixedLineNumbersOverviewBinding) this.binding).fragmentFixedLineNumbersDeleteNumberMenuItem, view -> NavigationHelper2.navigateWithDirections(this, ContractFactory.createPhoneNumberChooser(new ArrayList(this.fixedLineNumbers.getPhoneNumbers(FixedLineNumberFilter.DELETABLE)), ResourceIds2.delete_fixed_line_number_chooser_title, ResourceIds2.delete_fixed_line_number_chooser_header_text, NativeStrings.a(74068))));
     }
 
     private void setupCLIRButton() {
         // Like the message box item, this is hidden when the contract has no phone numbers.
         if (!this.contract.getPhoneNumbers().isEmpty()) {
-            c_2.B(((FragmentFixedLineNumbersOverviewBinding) this.binding).fragmentFixedLineNumbersClirMenuItem, view -> NavigationHelper2.navigateWithDirections(this, ContractFactory.createClirChooser(NativeStrings.a(74069), this.contract)));
+            InstrumentationCallbacks.setOnClickListenerCalled(((FragmentFixedLineNumbersOverviewBinding) this.binding).fragmentFixedLineNumbersClirMenuItem, view -> NavigationHelper2.navigateWithDirections(this, ContractFactory.createClirChooser(NativeStrings.a(74069), this.contract)));
         } else {
             ((FragmentFixedLineNumbersOverviewBinding) this.binding).fragmentFixedLineNumbersClirMenuItem.setVisibility(8);
         }
@@ -196,7 +196,7 @@ public class FixedLineNumbersFragment extends BaseMssaFragment<FragmentFixedLine
     }
 
     private void setupForwardingButtonInternal() {
-        c_2.B(((FragmentFixedLineNumbersOverviewBinding) this.binding).fragmentFixedLineNumbersCallForwardingMenuItem, view -> NavigationHelper2.navigateWithDirections(this, ContractFactory.createForwardingChooser(new ArrayList(this.fixedLineNumbers.getPhoneNumbers(FixedLineNumberFilter.FORWARDING_SETTABLE)), ResourceIds2.fixed_line_number_forwarding_chooser_header_text, NativeStrings.a(74072))));
+        InstrumentationCallbacks.setOnClickListenerCalled(((FragmentFixedLineNumbersOverviewBinding) this.binding).fragmentFixedLineNumbersCallForwardingMenuItem, view -> NavigationHelper2.navigateWithDirections(this, ContractFactory.createForwardingChooser(new ArrayList(this.fixedLineNumbers.getPhoneNumbers(FixedLineNumberFilter.FORWARDING_SETTABLE)), ResourceIds2.fixed_line_number_forwarding_chooser_header_text, NativeStrings.a(74072))));
     }
 
     private void setupSetPasswordButton(FixedLineNumbersActionRestrictions fixedLineNumbersActionRestrictions) {
@@ -216,7 +216,7 @@ public class FixedLineNumbersFragment extends BaseMssaFragment<FragmentFixedLine
             }
         }
         // The chooser lists only numbers matching the PASSWORD_CHANGEABLE filter.
-        c_2.B(((FragmentFixedLineNumbersOverviewBinding) this.binding).fragmentFixedLineNumbersPasswordMenuItem, view -> NavigationHelper2.navigateWithDirections(this, ContractFactory.createPhoneNumberChooser(new ArrayList(this.fixedLineNumbers.getPhoneNumbers(FixedLineNumberFilter.PASSWORD_CHANGEABLE)), ResourceIds2.set_fixed_line_number_password_chooser_title, ResourceIds2.set_fixed_line_number_password_chooser_header_text, NativeStrings.a(74073))));
+        InstrumentationCallbacks.setOnClickListenerCalled(((FragmentFixedLineNumbersOverviewBinding) this.binding).fragmentFixedLineNumbersPasswordMenuItem, view -> NavigationHelper2.navigateWithDirections(this, ContractFactory.createPhoneNumberChooser(new ArrayList(this.fixedLineNumbers.getPhoneNumbers(FixedLineNumberFilter.PASSWORD_CHANGEABLE)), ResourceIds2.set_fixed_line_number_password_chooser_title, ResourceIds2.set_fixed_line_number_password_chooser_header_text, NativeStrings.a(74073))));
     }
 
     private void updateUi() {
@@ -315,12 +315,12 @@ public class FixedLineNumbersFragment extends BaseMssaFragment<FragmentFixedLine
                     showNotification(BaseMssaFragment.NotificationType.WARNING, ResourceIds2.fixed_line_numbers_overview_not_at_home_title, ResourceIds2.fixed_line_numbers_overview_not_at_home_message);
                     return;
                 case MAX_PHONENUMBERS_TEMPORARILY_REACHED:
-                    c_2.B(((FragmentFixedLineNumbersOverviewBinding) this.binding).fragmentFixedLineNumbersAddNumberMenuItem, view -> showNotification(BaseMssaFragment.NotificationType.WARNING, ResourceIds2.fixed_line_numbers_overview_limit_reached_title, ResourceIds2.fixed_line_numbers_overview_limit_temporarily_reached_message));
-                    c_2.B(((FragmentFixedLineNumbersOverviewBinding) this.binding).fragmentFixedLineNumbersOverviewAddPhonennumbersImagebutton, view -> showNotification(BaseMssaFragment.NotificationType.WARNING, ResourceIds2.fixed_line_numbers_overview_limit_reached_title, ResourceIds2.fixed_line_numbers_overview_limit_temporarily_reached_message));
+                    InstrumentationCallbacks.setOnClickListenerCalled(((FragmentFixedLineNumbersOverviewBinding) this.binding).fragmentFixedLineNumbersAddNumberMenuItem, view -> showNotification(BaseMssaFragment.NotificationType.WARNING, ResourceIds2.fixed_line_numbers_overview_limit_reached_title, ResourceIds2.fixed_line_numbers_overview_limit_temporarily_reached_message));
+                    InstrumentationCallbacks.setOnClickListenerCalled(((FragmentFixedLineNumbersOverviewBinding) this.binding).fragmentFixedLineNumbersOverviewAddPhonennumbersImagebutton, view -> showNotification(BaseMssaFragment.NotificationType.WARNING, ResourceIds2.fixed_line_numbers_overview_limit_reached_title, ResourceIds2.fixed_line_numbers_overview_limit_temporarily_reached_message));
                     return;
                 case MAX_PHONENUMBERS_REACHED:
-                    c_2.B(((FragmentFixedLineNumbersOverviewBinding) this.binding).fragmentFixedLineNumbersAddNumberMenuItem, view -> showNotification(BaseMssaFragment.NotificationType.WARNING, ResourceIds2.fixed_line_numbers_overview_limit_reached_title, ResourceIds2.fixed_line_numbers_overview_limit_reached_message));
-                    c_2.B(((FragmentFixedLineNumbersOverviewBinding) this.binding).fragmentFixedLineNumbersOverviewAddPhonennumbersImagebutton, view -> showNotification(BaseMssaFragment.NotificationType.WARNING, ResourceIds2.fixed_line_numbers_overview_limit_reached_title, ResourceIds2.fixed_line_numbers_overview_limit_reached_message));
+                    InstrumentationCallbacks.setOnClickListenerCalled(((FragmentFixedLineNumbersOverviewBinding) this.binding).fragmentFixedLineNumbersAddNumberMenuItem, view -> showNotification(BaseMssaFragment.NotificationType.WARNING, ResourceIds2.fixed_line_numbers_overview_limit_reached_title, ResourceIds2.fixed_line_numbers_overview_limit_reached_message));
+                    InstrumentationCallbacks.setOnClickListenerCalled(((FragmentFixedLineNumbersOverviewBinding) this.binding).fragmentFixedLineNumbersOverviewAddPhonennumbersImagebutton, view -> showNotification(BaseMssaFragment.NotificationType.WARNING, ResourceIds2.fixed_line_numbers_overview_limit_reached_title, ResourceIds2.fixed_line_numbers_overview_limit_reached_message));
                     return;
                 // Hides the delete item for the overall restriction, independent of the delete
                 // restriction.

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.garlerio.controlcenter.annotations.InstanceState;
 import com.garlerio.controlcenter.databinding.FragmentContactPtbBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
@@ -81,7 +81,7 @@ public class ContactPTBChildFragment extends BaseMssaFragment<FragmentContactPtb
 
         // The listener captures the number chosen above, so the tracking event and the dial action
         // always use the number shown on the button.
-        c_2.B(binding.fragmentContactPtbButton, v -> {
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentContactPtbButton, v -> {
             acB.a(phoneNumber.equals(NativeStrings.a(31401)) ? NativeStrings.a(31402) : NativeStrings.a(31403), Category.HILFE_KONTAKT);
             tJ.b(getContext(), phoneNumber);
         });

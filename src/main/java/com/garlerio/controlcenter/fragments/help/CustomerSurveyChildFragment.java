@@ -3,7 +3,7 @@ package com.garlerio.controlcenter.fragments.help;
 import android.os.Bundle;
 import android.view.View;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.garlerio.controlcenter.R;
 import com.garlerio.controlcenter.annotations.InstanceState;
 import com.garlerio.controlcenter.databinding.FragmentSurveyFeedbackBinding;
@@ -53,14 +53,14 @@ public class CustomerSurveyChildFragment extends BaseMssaFragment<FragmentSurvey
         // card visible again; only a new response does.
         performMssaRequest();
 
-        c_2.B(binding.fragmentCustomerSurveyStartButton, v -> {
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentCustomerSurveyStartButton, v -> {
             acB.a(NativeStrings.a(8000), Category.HILFE_KONTAKT);
             auj.ak();
             bqI.a(this, AV.f(formUrl));
         });
 
         setDrawableTintColor(binding.fragmentCustomerSurveyCloseButton.getDrawable(), R.color.primary_medium);
-        c_2.B(binding.fragmentCustomerSurveyCloseButton, v -> closeCustomerSurvey());
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentCustomerSurveyCloseButton, v -> closeCustomerSurvey());
 
         // The yellow circle shows only while auj.ab() is true. auj.aA() runs only when that holds
         // and auj.Q() is false.

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.p_2;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.garlerio.controlcenter.R;
 import com.garlerio.controlcenter.databinding.FragmentHelpAndContactBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
@@ -63,7 +63,7 @@ public class HelpAndContactFragment extends BaseMssaFragment<FragmentHelpAndCont
         super.onViewCreated(view, savedInstanceState);
         // The search entry navigates first and then scrolls the root back to the top, so the page
         // is at its start when the user returns.
-        c_2.B(binding.fragmentHelpAndContactSearchWrapper, v -> {
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentHelpAndContactSearchWrapper, v -> {
             displaySearchFragment();
             binding.getRoot().smoothScrollTo(0, 0);
         });

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.garlerio.controlcenter.R;
 import com.garlerio.controlcenter.databinding.FragmentOurRecommendationsBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
@@ -91,7 +91,7 @@ public class OurRecommendationsChildFragment extends BaseMssaFragment<FragmentOu
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         this.inflater = LayoutInflater.from(getActivity());
-        c_2.B(binding.fragmentHelpAndContactRecommendationsAdditionalResultsButton, v -> toggleAdditionalResults());
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentHelpAndContactRecommendationsAdditionalResultsButton, v -> toggleAdditionalResults());
         // check, if callingFragmentPageName was already received before UI initialization
         if (callingFragmentPageName != null) {
             performMssaRequest();
@@ -136,7 +136,7 @@ public class OurRecommendationsChildFragment extends BaseMssaFragment<FragmentOu
             // addView attaches it.
             TextView bulletpointTextView = (TextView) inflater.inflate(R.layout.faq_bulletpoint_textview, insertionContainer, false);
             bulletpointTextView.setText(faq.getTitle());
-            c_2.B(bulletpointTextView, v -> faqClicked(faq));
+            InstrumentationCallbacks.setOnClickListenerCalled(bulletpointTextView, v -> faqClicked(faq));
             insertionContainer.addView(bulletpointTextView);
             itemIndex++;
         }

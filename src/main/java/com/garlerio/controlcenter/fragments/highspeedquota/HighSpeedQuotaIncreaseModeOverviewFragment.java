@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.MobileSettings;
 import com.garlerio.controlcenter.databinding.FragmentHighspeedQuotaIncreaseModeOverviewBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
@@ -70,8 +70,8 @@ public class HighSpeedQuotaIncreaseModeOverviewFragment extends BaseMssaFragment
 
     private void updateUI() {
         // Listeners are attached again on every redraw, not only once in onViewCreated.
-        c_2.B(binding.fragmentHighspeedQuotaIncreaseModeOverviewTemporaryMenuItem, new TemporaryQuotaClickListener(this));
-        c_2.B(binding.fragmentHighspeedQuotaIncreaseModeOverviewPermanentMenuItem, new PermanentQuotaClickListener(this));
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentHighspeedQuotaIncreaseModeOverviewTemporaryMenuItem, new TemporaryQuotaClickListener(this));
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentHighspeedQuotaIncreaseModeOverviewPermanentMenuItem, new PermanentQuotaClickListener(this));
 
         // There is no default branch; an unlisted mode leaves both items as they were.
         switch (mobileSettings.getHighSpeedQuotaIncreaseMode().getActive()) {

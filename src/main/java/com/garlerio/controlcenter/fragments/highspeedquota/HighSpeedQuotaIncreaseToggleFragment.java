@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.HighSpeedQuotaIncreaseMode;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.IncreaseModeType;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.MobileSettings;
@@ -99,7 +99,7 @@ public class HighSpeedQuotaIncreaseToggleFragment extends BaseMssaFragment<Fragm
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        c_2.B(binding.fragmentHighspeedQuotaIncreaseModeDeactivationButton, new HighSpeedToggleClickListener(this));
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentHighspeedQuotaIncreaseModeDeactivationButton, new HighSpeedToggleClickListener(this));
 
 
         // Any type other than TEMPORARY gets the call-support label.

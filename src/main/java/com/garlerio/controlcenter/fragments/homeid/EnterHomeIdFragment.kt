@@ -3,7 +3,7 @@ package com.garlerio.controlcenter.fragments.homeid
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.navArgs
-import com.appdynamics.eumagent.runtime.c_2
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks
 import com.garlerio.controlcenter.R
 import com.garlerio.controlcenter.databinding.FragmentEnterHomeIdBinding
 import com.garlerio.controlcenter.fragments.BaseMssaFragment
@@ -101,7 +101,7 @@ class EnterHomeIdFragment : BaseMssaFragment<FragmentEnterHomeIdBinding>() {
     private fun updateUi(actionHomeId: Action) {
         // The input layout becomes visible only once there is an action to submit to.
         binding.homeIdRootLayout.visibility = View.VISIBLE
-        c_2.B(binding.saveHomeIdButton) {
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.saveHomeIdButton) {
             // Blank input gets the missing-input message and input failing the pattern gets the
             // wrong-input message. Only input that passes both checks is sent.
             if (binding.homeIdEditText.e().isNullOrBlank()) {
@@ -113,7 +113,7 @@ class EnterHomeIdFragment : BaseMssaFragment<FragmentEnterHomeIdBinding>() {
             }
         }
 
-        c_2.B(binding.homeIdUserInfo) {
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.homeIdUserInfo) {
             activity?.let {
                 HomeIdBottomSheet().show(it.supportFragmentManager, HomeIdBottomSheet.TAG)
             }

@@ -12,7 +12,7 @@ import android.widget.AutoCompleteTextView;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.garlerio.controlcenter.annotations.InstanceState;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.EmailAvailabilityCheckResult;
@@ -232,7 +232,7 @@ public abstract class AddMailAccountBaseFragment<T extends ViewBinding> extends 
 
 		// The local part is checked on the device first. The availability request is sent only
 		// when that check passes.
-		c_2.B(getSubmitButton(), v -> {
+		InstrumentationCallbacks.setOnClickListenerCalled(getSubmitButton(), v -> {
 			if (isEmailLocalPartInvalid()) {
 				EditTextPlusView editText = getEmailEditText();
 				String error = getString(ResourceIds2.fragment_add_mail_account_error_local_part_invalid_chars);

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.text.TextWatcher;
 import android.view.View;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.EmailForwarding;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.EmailForwardingTarget;
 import com.garlerio.controlcenter.core.old.CacheEntryAge;
@@ -167,7 +167,7 @@ public class AddMailAccountForwardingFragment extends BaseMssaFragment<FragmentA
         ((FragmentAddMailAccountForwardingBinding)binding).emailForwardingOne.addTextWatcher(textWatcher);
         ((FragmentAddMailAccountForwardingBinding)binding).emailForwardingTwo.addTextWatcher(textWatcher);
         ((FragmentAddMailAccountForwardingBinding)binding).emailForwardingThree.addTextWatcher(textWatcher);
-        c_2.B(((FragmentAddMailAccountForwardingBinding)binding).fragmentAddMailAccountForwardingSubmitButton, v -> submitButtonClicked());
+        InstrumentationCallbacks.setOnClickListenerCalled(((FragmentAddMailAccountForwardingBinding)binding).fragmentAddMailAccountForwardingSubmitButton, v -> submitButtonClicked());
         KeyboardUtils.showKeyboard(((FragmentAddMailAccountForwardingBinding)binding).emailForwardingOne);
     }
 

@@ -3,7 +3,7 @@ package com.garlerio.controlcenter.fragments.mail;
 import android.os.Bundle;
 import android.view.View;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.google.android.material.textfield.TextInputLayout;
 import com.garlerio.controlcenter.annotations.InstanceState;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Autoresponder;
@@ -138,7 +138,7 @@ public class ConfigureMailAccountFragment extends BaseMssaFragment<FragmentConfi
             final EmailClientConfig clientConfig = (EmailClientConfig) mssaObject;
             showServerConfig(clientConfig);
             // The header opens the IMAP help article whichever protocols are present.
-            c_2.B(binding.fragmentConfigureMailAccountServerHeaderTextview, v -> NavigationHelper2.navigateWithDirections(this, ContractElementFactories.createHelpArticleDirections(clientConfig.getLinks().getImapHelpArticle())));
+            InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentConfigureMailAccountServerHeaderTextview, v -> NavigationHelper2.navigateWithDirections(this, ContractElementFactories.createHelpArticleDirections(clientConfig.getLinks().getImapHelpArticle())));
             binding.fragmentConfigureMailAccountServerContainer.setVisibility(View.VISIBLE);
         }
         else if (NativeStrings.a(11405).equals(tag)) {
@@ -257,7 +257,7 @@ public class ConfigureMailAccountFragment extends BaseMssaFragment<FragmentConfi
 
         // Forwarding fields and the address are validated first, then the autoresponder fields.
         // The button is disabled before the PUT so a second tap cannot send it twice.
-        c_2.B(binding.fragmentConfigureMailAccountSaveButton, v -> {
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentConfigureMailAccountSaveButton, v -> {
             if (!FormValidator.validateAll(getContext(), binding.emailForwardingOne, binding.emailForwardingTwo, binding.emailForwardingThree, binding.fragmentConfigureMailAccountEmailItem.getSubtext())) {
                 focusFirstFaultyInputField();
             }
@@ -277,7 +277,7 @@ public class ConfigureMailAccountFragment extends BaseMssaFragment<FragmentConfi
             binding.configureMailAccountDeletionContainer.setVisibility(View.GONE);
         }
         else {
-            c_2.B(binding.fragmentConfigureMailAccountDeleteButton, v -> {
+            InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentConfigureMailAccountDeleteButton, v -> {
                 NavigationHelper2.navigateWithDirections(this, ContractElementFactories.createDeleteDirections(emailBasedElement));
             });
         }
@@ -288,10 +288,10 @@ public class ConfigureMailAccountFragment extends BaseMssaFragment<FragmentConfi
             binding.fragmentConfigureMailAccountEmailItem.setEnabled(false);
         }
         else {
-            c_2.B(binding.fragmentConfigureMailAccountEmailItem, v -> emailItemClicked());
+            InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentConfigureMailAccountEmailItem, v -> emailItemClicked());
         }
 
-        c_2.B(binding.fragmentConfigureMailAccountPasswordItem, v -> passwordItemClicked());
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentConfigureMailAccountPasswordItem, v -> passwordItemClicked());
     }
 
     /**

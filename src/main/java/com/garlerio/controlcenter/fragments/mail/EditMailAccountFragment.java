@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Domain;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.EmailAccount;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.EmailAddress;
@@ -128,7 +128,7 @@ public class EditMailAccountFragment extends AddMailAccountFragment {
         getHeader().setVisibility(8);
         ((FragmentAddMailAccountBinding) this.binding).fragmentAddMailAccountHeaderText.setText(getString(ResourceIds2.fragment_edit_mail_account_header_text));
         getSubmitButton().setText(getString(ResourceIds2.fragment_edit_mail_account_button_label));
-        c_2.B(getSubmitButton(), new View.OnClickListener() {
+        InstrumentationCallbacks.setOnClickListenerCalled(getSubmitButton(), new View.OnClickListener() {
             @Override
             public final void onClick(View clickedView) {
                 EditMailAccountFragment.this.onSubmitClicked(clickedView);

@@ -3,7 +3,7 @@ package com.garlerio.controlcenter.fragments.mail;
 import android.os.Bundle;
 import android.view.View;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.EmailAccount;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.EmailBasedElement;
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Action;
@@ -105,7 +105,7 @@ public class MailDeleteFragment extends BaseMssaFragment<FragmentMailDeleteBindi
             ((FragmentMailDeleteBinding) binding).fragmentMailDeleteDeleteButton.setEnabled(false);
             showNotDeletableNotification();
         } else {
-            c_2.B(((FragmentMailDeleteBinding) binding).fragmentMailDeleteDeleteButton,
+            InstrumentationCallbacks.setOnClickListenerCalled(((FragmentMailDeleteBinding) binding).fragmentMailDeleteDeleteButton,
                     new MailDeleteButtonListener(this));
         }
     }

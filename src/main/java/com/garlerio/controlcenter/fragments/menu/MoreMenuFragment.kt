@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import androidx.core.view.children
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.NavDirections
-import com.appdynamics.eumagent.runtime.c_2
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.garlerio.controlcenter.AppContext
 import com.garlerio.controlcenter.CentralLoginActivity
@@ -104,22 +104,22 @@ class MoreMenuFragment : BaseMssaFragment<FragmentMoreMenuBinding>() {
 
 
     private fun setupLogoutAction() = with(binding) {
-        c_2.B(navigationLogoutItem) {
+        InstrumentationCallbacks.setOnClickListenerCalled(navigationLogoutItem) {
             askForLogout()
         }
     }
 
     private fun setupMenuItemActions() = with(binding) {
         // Data
-        c_2.B(contractsTitle) {
+        InstrumentationCallbacks.setOnClickListenerCalled(contractsTitle) {
             performNavigation(GlobalDirections.s())
         }
-        c_2.B(tariffChangeTitle) {
+        InstrumentationCallbacks.setOnClickListenerCalled(tariffChangeTitle) {
             val shop = GlobalDirections.a(AppContext.getInstance().links.bkShop)
                 .setNeedsAuthentication(true)
             performNavigation(shop)
         }
-        c_2.B(accShopTitle) {
+        InstrumentationCallbacks.setOnClickListenerCalled(accShopTitle) {
             val staticPages = GlobalDirections.a(AppContext.getInstance().links.accShop)
                 .setTitle(getString(R.string.shop_acc_title))
                 .setPageName(NativeStrings.a(33200))
@@ -128,46 +128,46 @@ class MoreMenuFragment : BaseMssaFragment<FragmentMoreMenuBinding>() {
             performNavigation(staticPages)
         }
         dashboardTitle?.let {
-            c_2.B(it) {
+            InstrumentationCallbacks.setOnClickListenerCalled(it) {
                 performNavigation(GlobalDirections.p())
             }
         }
         usagesTitle?.let {
-            c_2.B(it) {
+            InstrumentationCallbacks.setOnClickListenerCalled(it) {
                 performNavigation(GlobalDirections.k())
             }
         }
 
         invoicesTitle?.let {
-            c_2.B(it) {
+            InstrumentationCallbacks.setOnClickListenerCalled(it) {
                 performNavigation(GlobalDirections.h())
             }
         }
         shopTitle?.let {
-            c_2.B(it) {
+            InstrumentationCallbacks.setOnClickListenerCalled(it) {
                 val shopFragment = GlobalDirections.c()
                 performNavigation(shopFragment)
             }
         }
 
         // Settings
-        c_2.B(customerInfoTitle) {
+        InstrumentationCallbacks.setOnClickListenerCalled(customerInfoTitle) {
             performNavigation(GlobalDirections.d())
         }
-        c_2.B(helpAndContactTitle) {
+        InstrumentationCallbacks.setOnClickListenerCalled(helpAndContactTitle) {
             val helpAndContactFragment = GlobalDirections.a()
                 .setCallingFragmentName(pageName)
             performNavigation(helpAndContactFragment)
         }
-        c_2.B(dialogCenterTitle) {
+        InstrumentationCallbacks.setOnClickListenerCalled(dialogCenterTitle) {
             performNavigation(GlobalDirections.i())
         }
-        c_2.B(homeNetworkTitle) {
+        InstrumentationCallbacks.setOnClickListenerCalled(homeNetworkTitle) {
             Tracker.a(NativeStrings.a(33183), Category.MENUE)
             val homeNetworkFragment = GlobalDirections.o()
             performNavigation(homeNetworkFragment)
         }
-        c_2.B(settingsTitle) {
+        InstrumentationCallbacks.setOnClickListenerCalled(settingsTitle) {
             performNavigation(GlobalDirections.r())
         }
     }
@@ -212,7 +212,7 @@ class MoreMenuFragment : BaseMssaFragment<FragmentMoreMenuBinding>() {
         for (accountName in Accounts.a()) {
             val account = Accounts.a(accountName) ?: continue
             getStyledMenuItemForAccount(account, accountName).apply {
-                c_2.B(this) { v ->
+                InstrumentationCallbacks.setOnClickListenerCalled(this) { v ->
                     if (!v.isSelected) {
                         switchAccount(accountName)
                     }
@@ -228,7 +228,7 @@ class MoreMenuFragment : BaseMssaFragment<FragmentMoreMenuBinding>() {
                 val isEditingModeOn = isAccountEditingVisible()
                 menuItem.icon = if (isEditingModeOn) R.drawable.close else R.drawable.ic_keyboard_arrow
                 styleMenuItem(menuItem)
-                c_2.B(menuItem) { view: View ->
+                InstrumentationCallbacks.setOnClickListenerCalled(menuItem) { view: View ->
                     val accountName = menuItem.getTag(R.id.tag_user_account_name) as String
                     val username = menuItem.subtitle
                     val context = menuItem.context
@@ -311,22 +311,22 @@ class MoreMenuFragment : BaseMssaFragment<FragmentMoreMenuBinding>() {
 
     private fun setAccountManagementActions() = with(binding) {
         with(accountManagementHeader.navigationMenuHeaderContainer) {
-            c_2.B(this) {
+            InstrumentationCallbacks.setOnClickListenerCalled(this) {
                 if (areMenuItemsVisible()) showAccountManagement() else showMenuItems()
             }
         }
 
         with(accountManagementContainer) {
-            c_2.B(findViewById<MenuItemView>(R.id.accountManagementDone)) {
+            InstrumentationCallbacks.setOnClickListenerCalled(findViewById<MenuItemView>(R.id.accountManagementDone)) {
                 setAccountEditingVisibility(false)
                 updateUserAccounts()
             }
-            c_2.B(findViewById<MenuItemView>(R.id.accountManagementEdit)) {
+            InstrumentationCallbacks.setOnClickListenerCalled(findViewById<MenuItemView>(R.id.accountManagementEdit)) {
                 setAccountEditingVisibility(true)
                 updateUserAccounts()
             }
 
-            c_2.B(findViewById<MenuItemView>(R.id.accountManagementAddAccount)) {
+            InstrumentationCallbacks.setOnClickListenerCalled(findViewById<MenuItemView>(R.id.accountManagementAddAccount)) {
                 startAddAccountActivity()
             }
         }

@@ -8,7 +8,7 @@ import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.garlerio.controlcenter.annotations.InstanceState;
 import com.garlerio.controlcenter.core.api.mssa.container.message.Attachment;
 import com.garlerio.controlcenter.core.api.mssa.container.message.Attachments;
@@ -95,7 +95,7 @@ public class MessageFragment extends Hilt_MessageFragment<FragmentMessageBinding
         settings.setAllowUniversalAccessFromFileURLs(false);
         settings.setGeolocationEnabled(false);
 
-        c_2.B(binding.fragmentMessageAttachmentsIcon, v -> ViewAnimations.toggleView(binding.fragmentMessageAttachments));
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentMessageAttachmentsIcon, v -> ViewAnimations.toggleView(binding.fragmentMessageAttachments));
 
         // message must be set before the view is created, either by setMessage or from instance
         // state; a null message throws here.
@@ -169,7 +169,7 @@ public class MessageFragment extends Hilt_MessageFragment<FragmentMessageBinding
             final View attachmentLayout = View.inflate(getContext(), LayoutResources.message_attachment, null);
             ((TextView) attachmentLayout.findViewById(NavActionIds.message_attachment_button)).setText(attachment.getFilename());
 
-            c_2.B((Button) attachmentLayout.findViewById(NavActionIds.message_attachment_button), v -> {
+            InstrumentationCallbacks.setOnClickListenerCalled((Button) attachmentLayout.findViewById(NavActionIds.message_attachment_button), v -> {
                 if (DocumentAppChecker.isViewerAvailable(attachment.getContentType())) {
                     attachmentLayout.findViewById(NavActionIds.message_attachment_progress).setVisibility(View.VISIBLE);
                     // Every attachment button stays disabled until the download reports success or
@@ -202,7 +202,7 @@ public class MessageFragment extends Hilt_MessageFragment<FragmentMessageBinding
         // loadData. For example, "Hi" becomes "SGk" without padding, and "Hä" (3 UTF-8 bytes)
         // becomes "SMOk".
         String encodedString = Base64.encodeToString(body.getBytes(StandardCharsets.UTF_8), Base64.NO_PADDING);
-        c_2.d(bodyWebView);
+        InstrumentationCallbacks.webViewLoading(bodyWebView);
         bodyWebView.loadData(encodedString, NativeStrings.a(59327), NativeStrings.a(59328));
     }
 

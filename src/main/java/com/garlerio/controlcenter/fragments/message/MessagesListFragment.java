@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.garlerio.controlcenter.core.api.mssa.container.message.Message;
 import com.garlerio.controlcenter.core.api.mssa.container.message.Messages;
 import com.garlerio.controlcenter.core.old.CacheEntryAge;
@@ -90,7 +90,7 @@ public class MessagesListFragment extends BaseMssaFragment<FragmentMessagesListB
         binding.fragmentMessagesListListview.setOnScrollListener(new PagingScrollListener(this));
         // The whole loaded list is passed along with the tapped message, so the next screen can
         // page through all of them.
-        c_2.D(binding.fragmentMessagesListListview, (AdapterView.OnItemClickListener) (parent, view1, position, id) ->
+        InstrumentationCallbacks.setOnItemClickListenerCalled(binding.fragmentMessagesListListview, (AdapterView.OnItemClickListener) (parent, view1, position, id) ->
                 NavigationHelper2.navigateWithDirections(this, MessageFactory.create((Message) listAdapter.getItem(position), messages)));
 
         performMssaRequest();

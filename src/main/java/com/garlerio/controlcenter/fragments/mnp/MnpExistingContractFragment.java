@@ -13,7 +13,7 @@ import android.widget.EditText;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.google.android.material.datepicker.CalendarConstraints;
 import com.google.android.material.datepicker.MaterialDatePicker;
 import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
@@ -316,7 +316,7 @@ public class MnpExistingContractFragment extends BaseMssaFragment<FragmentMnpExi
         binding.fragmentMnpExistingcontractCustomernoEdittext.addTextChangedListener(createTextWatcherForEditText());
         binding.fragmentMnpExistingcontractOptinDateEdittext.addTextChangedListener(createTextWatcherForEditText());
 
-        c_2.B(binding.fragmentMnpExistingcontractDateofbirthEdittext, v -> {
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentMnpExistingcontractDateofbirthEdittext, v -> {
             // The latest selectable birth date is today minus 14 years, so a birthday exactly 14
             // years ago is still allowed. Later days are cut off through maxDate.
             Calendar fourteenYears = Calendar.getInstance();
@@ -337,7 +337,7 @@ public class MnpExistingContractFragment extends BaseMssaFragment<FragmentMnpExi
             }).show(getChildFragmentManager(), null);
         });
 
-        c_2.B(binding.fragmentMnpExistingcontractOptinDateEdittext, v -> {
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentMnpExistingcontractOptinDateEdittext, v -> {
             // The same text field edits either the opt-in or the cancellation date, depending on
             // the error. For any other error a click does nothing.
             if (process.getError() == Process.Error.INTERNAL_INVALID_OPT_IN) {
@@ -367,7 +367,7 @@ public class MnpExistingContractFragment extends BaseMssaFragment<FragmentMnpExi
             }
         });
 
-        c_2.B(binding.fragmentMnpExistingcontractCompanyCheckedtextview, v -> {
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentMnpExistingcontractCompanyCheckedtextview, v -> {
             binding.fragmentMnpExistingcontractCompanyCheckedtextview.toggle();
             binding.fragmentMnpExistingcontractCompanyCheckedtextview.setError(null);
             binding.fragmentMnpExistingcontractCompanyCheckedtextview.setTextColor(getColor(ColorResources.black));
@@ -394,7 +394,7 @@ public class MnpExistingContractFragment extends BaseMssaFragment<FragmentMnpExi
             }
         });
 
-        c_2.B(binding.fragmentMnpValidateButton, v -> {
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentMnpValidateButton, v -> {
             applyEnteredValuesToProcess();
             KeyboardUtils.hideKeyboard(getView());
 

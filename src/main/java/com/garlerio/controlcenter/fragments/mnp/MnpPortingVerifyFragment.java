@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.CompoundButton;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
 import com.garlerio.controlcenter.core.api.mssa.container.mnp.Process;
 import com.garlerio.controlcenter.databinding.FragmentMnpPortingVerifyBinding;
@@ -71,10 +71,10 @@ public class MnpPortingVerifyFragment extends BaseMssaFragment<FragmentMnpPortin
         // Tapping a container always selects its choice. The container id, not the button id,
         // decides yes or no here.
         View.OnClickListener onClickListener = (view) -> onPortingDeclarationSelected(view.getId() == NavActionIds.fragment_mnp_porting_verify_porting_declaration_yes_radio_btn_container, true);
-        c_2.B(binding.fragmentMnpPortingVerifyPortingDeclarationNoRadioBtnContainer, onClickListener);
-        c_2.B(binding.fragmentMnpPortingVerifyPortingDeclarationYesRadioBtnContainer, onClickListener);
-        c_2.B(binding.fragmentMnpPortingVerifyButton, (view) -> onNextBtnClicked());
-        c_2.B(binding.fragmentMnpPortingVerifyInfoTextview, (view) -> showProcessInfoAlert(getString(ResourceIds2.fragment_mnp_porting_verify_info_porting_declaration_title), getString(ResourceIds2.fragment_mnp_porting_verify_info_porting_declaration_text), null));
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentMnpPortingVerifyPortingDeclarationNoRadioBtnContainer, onClickListener);
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentMnpPortingVerifyPortingDeclarationYesRadioBtnContainer, onClickListener);
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentMnpPortingVerifyButton, (view) -> onNextBtnClicked());
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentMnpPortingVerifyInfoTextview, (view) -> showProcessInfoAlert(getString(ResourceIds2.fragment_mnp_porting_verify_info_porting_declaration_title), getString(ResourceIds2.fragment_mnp_porting_verify_info_porting_declaration_text), null));
     }
 
     private void onNextBtnClicked() {

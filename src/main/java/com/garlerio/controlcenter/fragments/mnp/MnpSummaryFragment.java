@@ -9,7 +9,7 @@ import android.widget.CheckedTextView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.garlerio.controlcenter.MainActivity;
 import com.garlerio.controlcenter.annotations.InstanceState;
 import com.garlerio.controlcenter.databinding.FragmentMnpSummaryBinding;
@@ -311,9 +311,9 @@ public class MnpSummaryFragment extends BaseMssaFragment<FragmentMnpSummaryBindi
 	}
 	
 	private void setupListeners(View rootView) {
-		c_2.B(binding.fragmentMnpSummaryConfirmButton, v -> confirmButtonClicked());
+		InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentMnpSummaryConfirmButton, v -> confirmButtonClicked());
 		CheckedTextView checkedTextView = rootView.findViewById(NavActionIds.fragment_mnp_summary_confirm_checkedtextview);
-		c_2.B(checkedTextView, v -> {
+		InstrumentationCallbacks.setOnClickListenerCalled(checkedTextView, v -> {
 			checkedTextView.toggle();
 			// Kept in step with the view so the confirm button state can be restored in
 			// setupListeners.
@@ -325,7 +325,7 @@ public class MnpSummaryFragment extends BaseMssaFragment<FragmentMnpSummaryBindi
 			binding.fragmentMnpSummaryConfirmButton.setEnabled(checkboxChecked);
 		}
 		
-		c_2.B(binding.fragmentMnpSummaryFatalErrorRetryButton, v -> mM.a(cNd.Type.POST, process.getLinks().getSelf(), NativeStrings.a(51440),null, this, getActivity(), NativeStrings.a(51441)));
+		InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentMnpSummaryFatalErrorRetryButton, v -> mM.a(cNd.Type.POST, process.getLinks().getSelf(), NativeStrings.a(51440),null, this, getActivity(), NativeStrings.a(51441)));
 		
 		View.OnClickListener cancelButtonClickListener = v -> showAlert(getString(ResourceIds2.mnp_summary_cancel_dialog_title), getString(ResourceIds2.mnp_summary_cancel_dialog_text),
 				(dialogInterface, i) -> {
@@ -340,8 +340,8 @@ public class MnpSummaryFragment extends BaseMssaFragment<FragmentMnpSummaryBindi
 				getString(ResourceIds2.dialog_cancel),
 				false);
 		
-		c_2.B(binding.fragmentMnpSummaryCancelButton, cancelButtonClickListener);
-		c_2.B(binding.fragmentMnpSummaryFatalErrorCancelButton, cancelButtonClickListener);
+		InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentMnpSummaryCancelButton, cancelButtonClickListener);
+		InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentMnpSummaryFatalErrorCancelButton, cancelButtonClickListener);
 	}
 	
 	

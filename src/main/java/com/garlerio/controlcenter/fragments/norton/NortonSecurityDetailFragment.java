@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.garlerio.controlcenter.R;
 import com.garlerio.controlcenter.databinding.FragmentNortonSecurityDetailBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
@@ -135,7 +135,7 @@ public class NortonSecurityDetailFragment extends BaseMssaFragment<FragmentNorto
         if(downloadLink == null) {
             binding.downloadLinkTextview.setVisibility(View.GONE);
         } else {
-            c_2.B(binding.downloadLinkTextview, v -> {
+            InstrumentationCallbacks.setOnClickListenerCalled(binding.downloadLinkTextview, v -> {
                 Navigator.navigate(this, Links.parse(downloadLink));
                 Analytics.trackEvent(NativeStrings.a(61813), Category.VERTRAG);
             });

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.garlerio.controlcenter.R;
 import com.garlerio.controlcenter.databinding.FragmentNortonSecurityOverviewBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
@@ -145,7 +145,7 @@ public class NortonSecurityOverviewFragment extends BaseMssaFragment<FragmentNor
                 }
 
                 // Each row's listener captures its own subscription.
-                c_2.B(container, v -> Navigator.navigate(this, Routes.toUpgradeOrDetail(subscription)));
+                InstrumentationCallbacks.setOnClickListenerCalled(container, v -> Navigator.navigate(this, Routes.toUpgradeOrDetail(subscription)));
 
                 binding.subscriptionList.addView(container);
             }

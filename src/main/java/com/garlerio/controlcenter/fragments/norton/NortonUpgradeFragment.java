@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.garlerio.controlcenter.R;
 import com.garlerio.controlcenter.annotations.InstanceState;
 import com.garlerio.controlcenter.databinding.FragmentNortonUpgradeBinding;
@@ -49,9 +49,9 @@ public class NortonUpgradeFragment extends BaseMssaFragment<FragmentNortonUpgrad
         // toggle comes from the layout.
         binding.agreeSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> binding.orderButton.setEnabled(isChecked));
 
-        c_2.B(binding.orderButton, v -> MssaRequests.request(HttpRequest.Type.POST, upgradeAction.getHref(), null, this, getContext(), null));
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.orderButton, v -> MssaRequests.request(HttpRequest.Type.POST, upgradeAction.getHref(), null, this, getContext(), null));
 
-        c_2.B(binding.agreementTextview, v -> {
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.agreementTextview, v -> {
             Navigator.navigate(this, Pages.agreement(NativeStrings.a(26244)));
         });
     }

@@ -3,7 +3,7 @@ package com.garlerio.controlcenter.fragments.ownerdata;
 import android.os.Bundle;
 import android.view.View;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.garlerio.controlcenter.databinding.FragmentOwnerDataInputBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 import com.garlerio.controlcenter.core.api.mssa.container.orderstatus.OwnerData;
@@ -150,7 +150,7 @@ public class OwnerDataInputFragment extends BaseMssaFragment<FragmentOwnerDataIn
     });
 
     applyTextWatcherToInputFields();
-    c_2.B(binding.fragmentOwnerDataInputBtn, v -> submitButtonClick());
+    InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentOwnerDataInputBtn, v -> submitButtonClick());
   }
 
   @Override

@@ -6,7 +6,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.ArrayAdapter;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.garlerio.controlcenter.databinding.FragmentOwnerDataOwnershipBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
@@ -120,7 +120,7 @@ public class OwnerDataOwnershipFragment extends BaseMssaFragment<FragmentOwnerDa
     textWatcher = new cnz(this);
     applyTextWatcherToInputFields();
     initAdapters();
-    c_2.B(binding.fragmentOwnerDataOwnershipSubmitButton, v -> submitButtonClicked());
+    InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentOwnerDataOwnershipSubmitButton, v -> submitButtonClicked());
   }
 
   // Called by the text watcher whenever an input field changes

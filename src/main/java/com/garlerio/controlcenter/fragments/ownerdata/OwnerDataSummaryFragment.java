@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.garlerio.controlcenter.databinding.FragmentOwnerDataSummaryBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 import com.garlerio.controlcenter.mssa.CacheEntryAge;
@@ -173,7 +173,7 @@ public class OwnerDataSummaryFragment extends BaseMssaFragment<FragmentOwnerData
 
         // The button bound as the close button submits the data rather than only dismissing the
         // screen.
-        c_2.B(binding.fragmentOwnerDataSummaryCloseButton,
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentOwnerDataSummaryCloseButton,
                 v -> submitButtonClick());
 
         // ownerData stays null if setupFragmentArgs has not run. In that case the screen keeps its

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.garlerio.controlcenter.annotations.InstanceState;
 import com.garlerio.controlcenter.databinding.FragmentPreviousOwnerStepOneBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
@@ -88,8 +88,8 @@ public class PreviousOwnerStepOneFragment extends BaseMssaFragment<FragmentPrevi
         binding.fragmentPreviousOwnerStepOneDataKnownSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> dataKnownSwitchChanged());
         
         // register the event listener of buttons
-        c_2.B(binding.fragmentPreviousOwnerStepOneMoreInfoLinkButton, v -> moreInfoClicked());
-        c_2.B(binding.fragmentPreviousOwnerStepOneSubmitButton, v -> submitClicked());
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentPreviousOwnerStepOneMoreInfoLinkButton, v -> moreInfoClicked());
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentPreviousOwnerStepOneSubmitButton, v -> submitClicked());
         
         // check, if the previous owner is already filled
         if (previousOwner != null) {

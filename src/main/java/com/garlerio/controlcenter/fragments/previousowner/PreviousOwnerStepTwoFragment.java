@@ -3,7 +3,7 @@ package com.garlerio.controlcenter.fragments.previousowner;
 import android.os.Bundle;
 import android.view.View;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.garlerio.controlcenter.annotations.InstanceState;
 import com.garlerio.controlcenter.databinding.FragmentPreviousOwnerStepTwoBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
@@ -63,8 +63,8 @@ public class PreviousOwnerStepTwoFragment extends BaseMssaFragment<FragmentPrevi
 
         // The fields are filled before any watcher is registered below.
         applyValuesFromPreviousOwner();
-        c_2.B(binding.fragmentPreviousOwnerStepTwoMoreInfoLinkButton, button -> moreInfoClicked());
-        c_2.B(binding.fragmentPreviousOwnerStepTwoSubmitButton, button -> submitClicked());
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentPreviousOwnerStepTwoMoreInfoLinkButton, button -> moreInfoClicked());
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentPreviousOwnerStepTwoSubmitButton, button -> submitClicked());
 
         // Submit starts enabled only if the previous owner already has some field filled. Later
         // edits in the four fields go to the watcher created next.

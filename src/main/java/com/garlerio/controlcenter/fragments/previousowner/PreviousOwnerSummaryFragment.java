@@ -3,7 +3,7 @@ package com.garlerio.controlcenter.fragments.previousowner;
 import android.os.Bundle;
 import android.view.View;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.garlerio.controlcenter.databinding.FragmentPreviousOwnerSummaryBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 import com.garlerio.controlcenter.core.api.mssa.container.orderstatus.PreviousOwner;
@@ -34,7 +34,7 @@ public class PreviousOwnerSummaryFragment extends BaseMssaFragment<FragmentPrevi
         super.onViewCreated(view, savedInstanceState);
 
         binding.fragmentPreviousOwnerSummaryTextview.setText(buildAllFieldsString());
-        c_2.B(binding.fragmentPreviousOwnerSummaryCloseButton, button -> Navigator.finish(getActivity()));
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentPreviousOwnerSummaryCloseButton, button -> Navigator.finish(getActivity()));
     }
 
     @Override

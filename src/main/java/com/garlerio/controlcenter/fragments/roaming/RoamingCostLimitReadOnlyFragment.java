@@ -3,7 +3,7 @@ package com.garlerio.controlcenter.fragments.roaming;
 import android.os.Bundle;
 import android.view.View;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.garlerio.controlcenter.databinding.FragmentRoamingCostLimitReadonlyBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.MobileSettings;
@@ -68,9 +68,9 @@ public class RoamingCostLimitReadOnlyFragment extends BaseMssaFragment<FragmentR
     private void initClickListeners() {
         // The hotline string is passed as both PhoneNumber arguments.
         final PhoneNumber number = new PhoneNumber(mobileSettings.getDataCutOff().getSupportHotline(), mobileSettings.getDataCutOff().getSupportHotline());
-        c_2.B(binding.fragmentRoamingCostLimitSettingsCallBtn, view -> bJK.a(RoamingCostLimitReadOnlyFragment.this, bXO.a(number).setAdditionalText(getString(ResourceIds2.fragment_call_roaming_cost_limit_headline))));
-        c_2.B(binding.fragmentRoamingCostLimitMenuitemEurope, view -> openHelpCenterWebView(mobileSettings.getDataCutOff().getLinks().getHelpCenterDataCutOffEuropeLink().getHref()));
-        c_2.B(binding.fragmentRoamingCostLimitMenuitemRestOfWorld, view -> openHelpCenterWebView(mobileSettings.getDataCutOff().getLinks().getHelpCenterDataCutOffRestOfWorldLink().getHref()));
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentRoamingCostLimitSettingsCallBtn, view -> bJK.a(RoamingCostLimitReadOnlyFragment.this, bXO.a(number).setAdditionalText(getString(ResourceIds2.fragment_call_roaming_cost_limit_headline))));
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentRoamingCostLimitMenuitemEurope, view -> openHelpCenterWebView(mobileSettings.getDataCutOff().getLinks().getHelpCenterDataCutOffEuropeLink().getHref()));
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentRoamingCostLimitMenuitemRestOfWorld, view -> openHelpCenterWebView(mobileSettings.getDataCutOff().getLinks().getHelpCenterDataCutOffRestOfWorldLink().getHref()));
     }
 
     private void initUi() {

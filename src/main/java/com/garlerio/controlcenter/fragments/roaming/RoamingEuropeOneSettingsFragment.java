@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.RoamingOptions;
 import com.garlerio.controlcenter.core.old.CacheEntryAge;
 import com.garlerio.controlcenter.core.tracking.Action;
@@ -158,7 +158,7 @@ public class RoamingEuropeOneSettingsFragment extends SimCardSettingBaseRadioGro
             ((SimCardConfigLayoutBinding) binding).simCardConfigLayoutSettingsHintLink.setText(mobileSettings.getLinks().getHelpCenterPhoneSmsRoaming().getTitle());
             RoamingEuropeOneSettingsFragment fragment = this;
             // The href is read again at click time, not captured now.
-            c_2.B(((SimCardConfigLayoutBinding) binding).simCardConfigLayoutSettingsHintLink, view -> NavigationHelper2.navigateWithDirections(fragment, StringModelFactory.create(mobileSettings.getLinks().getHelpCenterPhoneSmsRoaming().getHref())));
+            InstrumentationCallbacks.setOnClickListenerCalled(((SimCardConfigLayoutBinding) binding).simCardConfigLayoutSettingsHintLink, view -> NavigationHelper2.navigateWithDirections(fragment, StringModelFactory.create(mobileSettings.getLinks().getHelpCenterPhoneSmsRoaming().getHref())));
         }
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.RoamingOptions;
 import com.garlerio.controlcenter.core.old.CacheEntryAge;
 import com.garlerio.controlcenter.core.tracking.Action;
@@ -181,6 +181,6 @@ public class RoamingInternetSettingsFragment extends SimCardSettingBaseRadioGrou
         button.setVisibility(View.VISIBLE);
         button.setText(linkText);
         RoamingInternetSettingsFragment fragment = this;
-        c_2.B(button, view -> NavigationHelper2.navigateWithDirections(fragment, StringKeyFactory.create(href)));
+        InstrumentationCallbacks.setOnClickListenerCalled(button, view -> NavigationHelper2.navigateWithDirections(fragment, StringKeyFactory.create(href)));
     }
 }

@@ -3,7 +3,7 @@ package com.garlerio.controlcenter.fragments.roaming;
 import android.os.Bundle;
 import android.view.View;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.garlerio.controlcenter.annotations.InstanceState;
 import com.garlerio.controlcenter.databinding.FragmentRoamingSettingsBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
@@ -231,11 +231,11 @@ public class RoamingSettingsFragment
   }
 
   private void initClickListeners() {
-    c_2.B(binding.fragmentRoamingSettingsRoamingInternetItem, v -> Navigator.navigate(this, RoamingDestinations.internetRoaming(mobileSettings)));
-    c_2.B(binding.fragmentRoamingSettingsEuropeItem, v -> Navigator.navigate(this, RoamingDestinations.europeRoaming(mobileSettings)));
-    c_2.B(binding.fragmentRoamingSettingsCostNotificationItem, v -> Navigator.navigate(this, RoamingDestinations.costNotification(mobileSettings)));
-    c_2.B(binding.fragmentRoamingSbsSettingsItem, v -> Navigator.navigate(this, RoamingDestinations.sbsSettings(mobileSettings)));
-    c_2.B(binding.fragmentRoamingSettingsCostLimitItem, v -> {
+    InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentRoamingSettingsRoamingInternetItem, v -> Navigator.navigate(this, RoamingDestinations.internetRoaming(mobileSettings)));
+    InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentRoamingSettingsEuropeItem, v -> Navigator.navigate(this, RoamingDestinations.europeRoaming(mobileSettings)));
+    InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentRoamingSettingsCostNotificationItem, v -> Navigator.navigate(this, RoamingDestinations.costNotification(mobileSettings)));
+    InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentRoamingSbsSettingsItem, v -> Navigator.navigate(this, RoamingDestinations.sbsSettings(mobileSettings)));
+    InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentRoamingSettingsCostLimitItem, v -> {
       // The read-only flag is checked at click time, so the destination follows the current
       // settings.
       if (mobileSettings.isDataCutOffReadOnly()) {
@@ -247,7 +247,7 @@ public class RoamingSettingsFragment
     // The switch callback sends the switch's state at the moment of the change. Its reply resets
     // the switch through the two request callbacks.
     binding.roamingSettingsGeneralRoamingSwitch.a(() -> commitGeneralRoamingChange(binding.roamingSettingsGeneralRoamingSwitch.d()));
-    c_2.B(binding.fragmentDataCutOffNotificationItem, v -> Navigator.navigate(this, RoamingDestinations.dataCutOffNotification(mobileSettings)));
+    InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentDataCutOffNotificationItem, v -> Navigator.navigate(this, RoamingDestinations.dataCutOffNotification(mobileSettings)));
   }
 
   /**

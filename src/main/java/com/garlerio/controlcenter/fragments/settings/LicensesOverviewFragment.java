@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ArrayAdapter;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.garlerio.controlcenter.databinding.FragmentLicensesOverviewBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 
@@ -49,7 +49,7 @@ public class LicensesOverviewFragment extends BaseMssaFragment<FragmentLicensesO
         List<OpenSourceArtifact> artifacts = OpenSourceLicenseLoader.getInstance().getArtifacts();
         ((FragmentLicensesOverviewBinding) this.binding).licensesListview.setAdapter(new ArrayAdapter<>(getContext(), LayoutResources.licenses_list_item, android.R.id.text1, artifacts));
         // Item click opens the first license URL of the selected artifact
-        c_2.D(((FragmentLicensesOverviewBinding) this.binding).licensesListview, (adapterView, view2, i, j) -> {
+        InstrumentationCallbacks.setOnItemClickListenerCalled(((FragmentLicensesOverviewBinding) this.binding).licensesListview, (adapterView, view2, i, j) -> {
             // An artifact without any license throws RuntimeException instead of opening anything.
             if (((OpenSourceArtifact) artifacts.get(i)).getLicenses().isEmpty()) {
                 throw new RuntimeException(artifacts.get(i) + NativeStrings.a(19799));

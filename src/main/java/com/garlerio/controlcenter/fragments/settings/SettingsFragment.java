@@ -12,7 +12,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.garlerio.controlcenter.AppContext;
 import com.garlerio.controlcenter.R;
 import com.garlerio.controlcenter.databinding.FragmentSettingsBinding;
@@ -58,7 +58,7 @@ public class SettingsFragment extends BaseMssaFragment<FragmentSettingsBinding> 
 
     private void setupClickListeners() {
 
-        c_2.B(binding.settingsPinBtn, view -> {
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.settingsPinBtn, view -> {
             onPinItemClicked();
         });
 
@@ -97,19 +97,19 @@ public class SettingsFragment extends BaseMssaFragment<FragmentSettingsBinding> 
             }
         });
 
-        c_2.B(binding.appRatingBtn, view -> {
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.appRatingBtn, view -> {
             InAppRating.show(getActivity());
             Tracker.track(NativeStrings.a(10135), Category.EINSTELLUNGEN, Action.OPEN);
         });
 
-        c_2.B(binding.infotourBtn, view -> Navigator.navigate(this, Destinations.infoTour(false)));
-        c_2.B(binding.pushSettingsBtn, view -> Navigator.navigate(this, Destinations.pushSettings()));
-        c_2.B(binding.settingsBtnConsent, view -> Navigator.navigate(this, Destinations.consent()));
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.infotourBtn, view -> Navigator.navigate(this, Destinations.infoTour(false)));
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.pushSettingsBtn, view -> Navigator.navigate(this, Destinations.pushSettings()));
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.settingsBtnConsent, view -> Navigator.navigate(this, Destinations.consent()));
 
-        c_2.B(binding.settingsImprintBtn, view -> Navigator.navigate(this, Destinations.imprint()));
-        c_2.B(binding.settingsDataProtectionBtn, view -> Navigator.navigate(this, Destinations.externalLink(AppContext.getInstance().getLinks().getDataProtection())));
-        c_2.B(binding.settingsLicensesBtn, view -> Navigator.navigate(this, Destinations.licenses()));
-        c_2.B(binding.settingsContractCancellationBtn, view -> {
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.settingsImprintBtn, view -> Navigator.navigate(this, Destinations.imprint()));
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.settingsDataProtectionBtn, view -> Navigator.navigate(this, Destinations.externalLink(AppContext.getInstance().getLinks().getDataProtection())));
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.settingsLicensesBtn, view -> Navigator.navigate(this, Destinations.licenses()));
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.settingsContractCancellationBtn, view -> {
             // This destination is marked as needing authentication before it opens.
             Navigator.navigate(this, Destinations.cancellation(AppContext.getInstance().getLinks().getDirectCancellation()).setNeedsAuthentication(true));
             Tracker.track(NativeStrings.a(10136), Category.EINSTELLUNGEN);

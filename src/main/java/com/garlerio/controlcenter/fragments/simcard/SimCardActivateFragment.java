@@ -3,7 +3,7 @@ package com.garlerio.controlcenter.fragments.simcard;
 import android.os.Bundle;
 import android.view.View;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.garlerio.controlcenter.annotations.InstanceState;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.SimCard;
@@ -73,7 +73,7 @@ public class SimCardActivateFragment extends BaseMssaFragment<FragmentSimCardAct
 		}
 
 		//Setup button
-		c_2.B(binding.fragmentSimCardActivateActivateButton, v -> activateButtonPressed());
+		InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentSimCardActivateActivateButton, v -> activateButtonPressed());
 
 		showNotification();
 	}

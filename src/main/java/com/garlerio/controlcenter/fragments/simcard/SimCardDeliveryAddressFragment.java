@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.garlerio.controlcenter.R;
 import com.garlerio.controlcenter.databinding.FragmentSimCardSwapDeliveryaddressBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
@@ -81,8 +81,8 @@ public class SimCardDeliveryAddressFragment extends BaseMssaFragment<FragmentSim
 
         // Clicks are bound to the containers, not the radio buttons, so checked states are set by
         // hand in the handlers.
-        c_2.B(binding.fragmentSimCardSwapDeliveryaddressDefaultAddressContainer, (v) -> handleDefaultAddressClick());
-        c_2.B(binding.fragmentSimCardSwapDeliveryaddressAlternativeAddressContainer, (v) -> handleOtherAddressClick());
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentSimCardSwapDeliveryaddressDefaultAddressContainer, (v) -> handleDefaultAddressClick());
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentSimCardSwapDeliveryaddressAlternativeAddressContainer, (v) -> handleOtherAddressClick());
         updateUiWithDeliveryAddresses(deliveryAddressWrapper.getDefaultDeliveryAddress(), deliveryAddressWrapper.getAlternativeDeliveryAddress());
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.CheckedTextView;
 import android.widget.TextView;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.garlerio.controlcenter.R;
 import com.garlerio.controlcenter.annotations.InstanceState;
 import com.garlerio.controlcenter.databinding.FragmentSimCardLockBinding;
@@ -110,9 +110,9 @@ public class SimCardLockFragment extends BaseMssaFragment<FragmentSimCardLockBin
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        c_2.B(binding.fragmentSimCardLockButton, v -> lockButtonPressed());
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentSimCardLockButton, v -> lockButtonPressed());
         final CheckedTextView checkboxView = view.findViewById(R.id.fragment_sim_card_lock_checkbox);
-        c_2.B(checkboxView, (v -> {
+        InstrumentationCallbacks.setOnClickListenerCalled(checkboxView, (v -> {
             // Toggles first and reads afterwards, so the stored flag and the button both reflect
             // the new state.
             checkboxView.toggle();

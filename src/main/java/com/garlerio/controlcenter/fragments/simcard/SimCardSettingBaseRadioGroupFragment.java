@@ -10,7 +10,7 @@ import android.widget.ProgressBar;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.MobileSettings;
 import com.garlerio.controlcenter.core.old.CacheEntryAge;
@@ -181,7 +181,7 @@ public abstract class SimCardSettingBaseRadioGroupFragment extends BaseMssaFragm
         // Both buttons are unchecked and disabled and both containers blocked until the response
         // arrives. A second tap cannot start a parallel request, and refreshUi re-enables them
         // afterwards.
-        c_2.B(activateContainer, v -> {
+        InstrumentationCallbacks.setOnClickListenerCalled(activateContainer, v -> {
             deSelectAndDisableRadioButtons(activateRadioButton, deactivateRadioButton);
             activateProgressBar.setVisibility(View.VISIBLE);
             // disable container clicks while loading
@@ -191,7 +191,7 @@ public abstract class SimCardSettingBaseRadioGroupFragment extends BaseMssaFragm
             performSimCardConfigChangeRequest(true);
 
         });
-        c_2.B(deactivateContainer, v -> {
+        InstrumentationCallbacks.setOnClickListenerCalled(deactivateContainer, v -> {
             deSelectAndDisableRadioButtons(activateRadioButton, deactivateRadioButton);
             deactivateProgressBar.setVisibility(View.VISIBLE);
             // disable container clicks while loading

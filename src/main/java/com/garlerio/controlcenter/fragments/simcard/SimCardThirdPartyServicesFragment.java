@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Action;
 import com.garlerio.controlcenter.databinding.SimCardConfigLayoutThirdPartyBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
@@ -79,7 +79,7 @@ public class SimCardThirdPartyServicesFragment extends SimCardSettingBaseSwitchF
             binding.fragmentSimCardConfigThirdPartyExtendedSettingsContainer.setVisibility(View.VISIBLE);
             // The lambda reads mobileSettings and contract when clicked, so it uses their values
             // at click time.
-            c_2.B(binding.simCardConfigThirdPartyPremiumServices, v ->
+            InstrumentationCallbacks.setOnClickListenerCalled(binding.simCardConfigThirdPartyPremiumServices, v ->
                     NavigationHelper2.navigateWithDirections(this, HsFactory.create(mobileSettings, contract)));
         }
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.garlerio.controlcenter.annotations.SecurityCheckRequired;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.SimCard;
@@ -82,7 +82,7 @@ public class SimCardUnlockFragment extends BaseMssaFragment<FragmentSimCardUnloc
         super.onViewCreated(view, savedInstanceState);
 
         // The lambda reads the simCard field when clicked.
-        c_2.B(binding.fragmentSimCardUnlockButton,v -> lockButtonPressed(simCard));
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentSimCardUnlockButton,v -> lockButtonPressed(simCard));
 
         TextView phoneNumberTextView = view.findViewById(NavActionIds.fragment_sim_unlock_phone_number_textview);
         TextView cardNumberTextView = view.findViewById(NavActionIds.fragment_sim_card_unlock_card_card_number_textview);

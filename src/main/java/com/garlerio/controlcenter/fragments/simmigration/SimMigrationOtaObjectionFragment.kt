@@ -3,7 +3,7 @@ package com.garlerio.controlcenter.fragments.simmigration
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.navArgs
-import com.appdynamics.eumagent.runtime.c_2
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks
 import com.garlerio.controlcenter.R
 import com.garlerio.controlcenter.databinding.FragmentSimMigrationOtaObjectionBinding
 import com.garlerio.controlcenter.fragments.BaseMssaFragment
@@ -96,8 +96,8 @@ class SimMigrationOtaObjectionFragment : BaseMssaFragment<FragmentSimMigrationOt
             setUpDeliveryFields(it)
         }
 
-        c_2.B(binding.simMigrationOtaObjectionButton) { postOtaObjection() }
-        c_2.B(binding.simMigrationOtaObjectionDateText) {
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.simMigrationOtaObjectionButton) { postOtaObjection() }
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.simMigrationOtaObjectionDateText) {
             // A missing shipment or slot list opens the dialog with no slots.
             val timeSlots = args.otaObjection.simShipment?.availableTimeSlots ?: listOf()
             val chooseDateDialog = anq.a(
@@ -132,7 +132,7 @@ class SimMigrationOtaObjectionFragment : BaseMssaFragment<FragmentSimMigrationOt
         // address is sent unless edited.
         simMigrationOtaObjectionPutObject.alternativeDeliveryAddress = deliveryAddress
 
-        c_2.B(binding.simMigrationOtaObjectionDeliveryAddress) {
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.simMigrationOtaObjectionDeliveryAddress) {
             val editDeliveryAddressDialog = anq.a(aoB.a(deliveryAddress)).setShowTitle(false)
             bnV.a(this, editDeliveryAddressDialog)
         }

@@ -8,7 +8,7 @@ import android.widget.EditText
 import androidx.core.view.children
 import androidx.navigation.navArgs
 
-import com.appdynamics.eumagent.runtime.c_2
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks
 import com.garlerio.controlcenter.R
 import com.garlerio.controlcenter.annotations.InstanceState
 import com.garlerio.controlcenter.databinding.FragmentSimMigrationChangePinBinding
@@ -135,7 +135,7 @@ class SimMigrationSetPinFragment : BaseMssaFragment<FragmentSimMigrationChangePi
 			binding.fragmentSimMigrationChangePinSubmitButton.text = getString(R.string.sim_pin_reenter)
 		}
 
-		c_2.B(binding.fragmentSimMigrationChangePinSubmitButton) {
+		InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentSimMigrationChangePinSubmitButton) {
 			Ji.hideKeyboard(
 				binding.fragmentSimMigrationChangePinInputContainer.getChildAt(
 					binding.fragmentSimMigrationChangePinInputContainer.childCount - 1,

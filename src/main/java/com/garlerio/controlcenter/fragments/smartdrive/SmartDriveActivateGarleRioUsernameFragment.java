@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.SmartDrive;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.SmartDriveLogin;
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Action;
@@ -104,7 +104,7 @@ public class SmartDriveActivateGarleRioUsernameFragment extends BaseMssaFragment
 
         // Each click starts a separate PUT. This fragment is passed along so the result reaches
         // mssaRequestSucceeded or mssaRequestFailed.
-        c_2.B(binding.smartdriveActivateUsernameLoginButton, v ->
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.smartdriveActivateUsernameLoginButton, v ->
                 MssaRequestLoader.requestObject(
                         AbstractApiTask.Type.PUT,
                         changeCredentialsAction.getHref(),

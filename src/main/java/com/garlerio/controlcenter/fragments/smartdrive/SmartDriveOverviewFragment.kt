@@ -3,8 +3,8 @@ package com.garlerio.controlcenter.fragments.smartdrive
 import android.os.Bundle
 import android.view.View
 
-import com.appdynamics.eumagent.runtime.b_2
-import com.appdynamics.eumagent.runtime.c_2
+import com.appdynamics.eumagent.runtime.Instrumentation
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks
 import com.garlerio.controlcenter.annotations.InstanceState
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contracts
@@ -111,7 +111,7 @@ open class SmartDriveOverviewFragment : BaseMssaFragment<FragmentSmartdriveOverv
             SmartDriveLoginType.EMAIL -> {
                 binding.fragmentSmartdriveOverviewSelectedLoginItem.setTitle(loginName.value)
                 togglePasswordItemVisibility(true)
-                c_2.B(binding.fragmentSmartdriveOverviewPasswordItem) {
+                InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentSmartdriveOverviewPasswordItem) {
                     passwordItemClicked()
                 }
             }
@@ -126,7 +126,7 @@ open class SmartDriveOverviewFragment : BaseMssaFragment<FragmentSmartdriveOverv
             }
             // An unknown type sets no title, yet the external link button below is still shown.
             SmartDriveLoginType.UNKNOWN -> {
-                b_2.l(IllegalArgumentException(NativeStrings.a(70306)), 1)
+                Instrumentation.reportError(IllegalArgumentException(NativeStrings.a(70306)), 1)
             }
         }
         // The external link is offered whenever any login exists, regardless of its type.
@@ -187,7 +187,7 @@ open class SmartDriveOverviewFragment : BaseMssaFragment<FragmentSmartdriveOverv
         } ?: run {
             handleNoLogin(sd)
         }
-        c_2.B(binding.fragmentSmartdriveOverviewSelectedLoginItem) {
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentSmartdriveOverviewSelectedLoginItem) {
             selectedLoginClicked()
         }
     }
@@ -356,7 +356,7 @@ open class SmartDriveOverviewFragment : BaseMssaFragment<FragmentSmartdriveOverv
     private fun showCreateUI() {
         binding.fragmentSmartdriveOverviewCreateLoginContainer.visibility = View.VISIBLE
         binding.fragmentSmartdriveOverviewSelectLoginContainer.visibility = View.GONE
-        c_2.B(binding.fragmentSmartdriveOverviewCreateLoginButton) {
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentSmartdriveOverviewCreateLoginButton) {
             createLoginClicked()
         }
         // The click listener stays attached but cannot fire while the button is disabled.
@@ -423,7 +423,7 @@ open class SmartDriveOverviewFragment : BaseMssaFragment<FragmentSmartdriveOverv
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         loadDataIfNeeded()
-        c_2.B(binding.fragmentSmartdriveOverviewExternalLinkButton) {
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentSmartdriveOverviewExternalLinkButton) {
             openSmartDriveAppOrStore()
         }
     }

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.fragment.app.p_2;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.garlerio.controlcenter.MainActivity;
 import com.garlerio.controlcenter.databinding.FragmentSpeedtestResultdetailsBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
@@ -107,7 +107,7 @@ public class SpeedTestResultFragment extends BaseMssaFragment<FragmentSpeedtestR
         ((FragmentSpeedtestResultdetailsBinding)this.binding).speedtestResultLatValue.setText(String.valueOf(this.speedTestResult.getLocation().getLatitude()));
         ((FragmentSpeedtestResultdetailsBinding)this.binding).speedtestResultLonValue.setText(String.valueOf(this.speedTestResult.getLocation().getLongitude()));
         ((FragmentSpeedtestResultdetailsBinding)this.binding).speedtestResultAltValue.setText(this.speedTestUtils.e(Double.valueOf(this.speedTestResult.getLocation().getAltitude())));
-        c_2.B(((FragmentSpeedtestResultdetailsBinding)this.binding).speedtestDelete, (View.OnClickListener)((view2) -> deleteMeasurement()));
+        InstrumentationCallbacks.setOnClickListenerCalled(((FragmentSpeedtestResultdetailsBinding)this.binding).speedtestDelete, (View.OnClickListener)((view2) -> deleteMeasurement()));
     }
 
     /**

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.garlerio.controlcenter.annotations.InstanceState;
 import com.garlerio.controlcenter.databinding.FragmentStartAssistantPagerBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
@@ -214,7 +214,7 @@ public class StartAssistantPagerFragment extends BaseMssaFragment<FragmentStartA
             // opened row and this one, so the old row collapses. Example: opened 1, tapped 4 gives
             // fromPosition 1 and itemCount 4, so rows 1–4 are rebound. openedTaskPosition is the
             // value read when this row was bound.
-            c_2.B(bZc.b(holder), v -> {
+            InstrumentationCallbacks.setOnClickListenerCalled(bZc.b(holder), v -> {
 
                 if (bZc.d(holder).getVisibility() == View.GONE) {
                     pagerAdapter.setOpenedTaskPositionForCurrentPage(position);
@@ -228,7 +228,7 @@ public class StartAssistantPagerFragment extends BaseMssaFragment<FragmentStartA
                 }
             });
 
-            c_2.B(bZc.a(holder), v -> {
+            InstrumentationCallbacks.setOnClickListenerCalled(bZc.a(holder), v -> {
 
                 // Cleared before leaving, so onViewCreated requests fresh data on return instead
                 // of reusing stale tasks.
@@ -243,7 +243,7 @@ public class StartAssistantPagerFragment extends BaseMssaFragment<FragmentStartA
             bZc.b(holder)
                     .setBackgroundResource(DrawableIds.service_card_subelement_background_active);
 
-            c_2.B(bZc.b(holder), v -> {
+            InstrumentationCallbacks.setOnClickListenerCalled(bZc.b(holder), v -> {
                 sendPixel(task.getCategory(), false);
                 jumpToFunction(task.getCategory());
             });

@@ -9,7 +9,7 @@ import androidx.core.view.g0_2
 import androidx.fragment.app.q_2
 import androidx.navigation.fragment.navArgs
 
-import com.appdynamics.eumagent.runtime.c_2
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks
 import com.garlerio.controlcenter.annotations.InstanceState
 import com.garlerio.controlcenter.databinding.FragmentSecondFactorAuthenticationInputBinding
 import com.garlerio.controlcenter.fragments.BaseMssaFragment
@@ -274,7 +274,7 @@ class SecondFactorAuthenticationInputFragment : BaseMssaFragment<FragmentSecondF
     }
 
     private fun initCodeNotReceivedButtonClick(useCase: UseCase) {
-        c_2.B(binding.fragmentSecondFactoryAuthenticationStartInputCodeNotReceivedButton) {
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentSecondFactoryAuthenticationStartInputCodeNotReceivedButton) {
             when (useCase) {
                 UseCase.SIM_SWAP -> {
                     brY.a(NativeStrings.a(34883), Category.VERTRAG)
@@ -319,7 +319,7 @@ class SecondFactorAuthenticationInputFragment : BaseMssaFragment<FragmentSecondF
     }
 
     private fun initCodeRequestButtonClick(useCase: UseCase) {
-        c_2.B(binding.fragmentSecondFactoryAuthenticationStartInputCodeRequestButton) {
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentSecondFactoryAuthenticationStartInputCodeRequestButton) {
             when (useCase) {
                 UseCase.SIM_SWAP -> {
                     brY.a(NativeStrings.a(34887), Category.VERTRAG)
@@ -340,7 +340,7 @@ class SecondFactorAuthenticationInputFragment : BaseMssaFragment<FragmentSecondF
     }
 
     private fun initOrderButtonClick(useCase: UseCase) {
-        c_2.B(binding.fragmentSecondFactoryAuthenticationInputOrderButton) {
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentSecondFactoryAuthenticationInputOrderButton) {
             // Disabled on every click so one code cannot be submitted twice. It stays disabled
             // until updateOrderButtonStatus or an alert callback changes it, including when no
             // request is sent.

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.V_2;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.garlerio.controlcenter.R;
 import com.garlerio.controlcenter.annotations.InstanceState;
 import com.garlerio.controlcenter.databinding.FragmentCostOverviewBinding;
@@ -344,7 +344,7 @@ public class CostOverviewFragment extends BaseMssaFragment<FragmentCostOverviewB
 
         detailsButton.setVisibility(View.VISIBLE);
         // The lambda captures this record, so each button opens its own details.
-        c_2.B(detailsButton, v -> showDetailsForUsage(item));
+        InstrumentationCallbacks.setOnClickListenerCalled(detailsButton, v -> showDetailsForUsage(item));
 
         binding.fragmentCostoverviewCostsContainer.addView(costView);
     }

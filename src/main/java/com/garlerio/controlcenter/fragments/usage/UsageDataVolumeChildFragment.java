@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.garlerio.controlcenter.R;
 import com.garlerio.controlcenter.annotations.InstanceState;
 import com.garlerio.controlcenter.databinding.UsageDataVolumeBinding;
@@ -224,7 +224,7 @@ public class UsageDataVolumeChildFragment extends BaseMssaFragment<UsageDataVolu
     private void addOnClickToggleListener(View detailItem) {
         // The listener receives the clicked item and toggles that item's own hide_layout and hide
         // views.
-        c_2.B(detailItem, detailItem2 -> OH.f(detailItem2.findViewById(R.id.hide_layout), detailItem2.findViewById(R.id.hide)));
+        InstrumentationCallbacks.setOnClickListenerCalled(detailItem, detailItem2 -> OH.f(detailItem2.findViewById(R.id.hide_layout), detailItem2.findViewById(R.id.hide)));
     }
 
     private void setupCurrentMobileDataTransferItem(DataVolume dataVolume) {
@@ -235,7 +235,7 @@ public class UsageDataVolumeChildFragment extends BaseMssaFragment<UsageDataVolu
             // getLinks() is read without a null check. The row is clickable only when a
             // consumption link exists; otherwise its icon is hidden as well.
             if (dataVolume.getLinks().getConsumption() != null) {
-                c_2.B(binding.fragmentUsageAccessDatatransfer.costoverviewUsageItemTouchArea, v -> handleDatatransferButtonClick());
+                InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentUsageAccessDatatransfer.costoverviewUsageItemTouchArea, v -> handleDatatransferButtonClick());
                 binding.fragmentUsageAccessDatatransfer.costoverviewUsageItemTouchArea.setClickable(true);
             } else {
                 binding.fragmentUsageAccessDatatransfer.costoverviewUsageItemIcon.setVisibility(View.GONE);
@@ -264,7 +264,7 @@ public class UsageDataVolumeChildFragment extends BaseMssaFragment<UsageDataVolu
                 binding.fragmentUsageMoreDatavolumeButton.setVisibility(View.GONE);
 
             } else {
-                c_2.B(binding.fragmentUsageMoreDatavolumeButton, v -> handleMoreDataVolumeClick(dataVolume.getDataOptionHint().getLinks().getOrderDataOptionLink()));
+                InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentUsageMoreDatavolumeButton, v -> handleMoreDataVolumeClick(dataVolume.getDataOptionHint().getLinks().getOrderDataOptionLink()));
             }
         } else {
             binding.fragmentUsageMoreDatavolumeButton.setVisibility(View.GONE);

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageButton;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.garlerio.controlcenter.R;
 import com.garlerio.controlcenter.databinding.FragmentUsageOrderstatusBinding;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
@@ -76,7 +76,7 @@ public class UsageOrderStatusFragment extends UsagesChildFragment<FragmentUsageO
         }
 
         // The lambda skips navigation if the fragment has no activity when the click arrives.
-        c_2.B((TextView) view.findViewById(R.id.button), operstatusview -> {
+        InstrumentationCallbacks.setOnClickListenerCalled((TextView) view.findViewById(R.id.button), operstatusview -> {
             if (getActivity() != null) {
                 bqI.a(this, adr.b(contract.getLinks().getOrderState()));
             }

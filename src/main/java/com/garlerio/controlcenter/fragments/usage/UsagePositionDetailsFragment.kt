@@ -11,7 +11,7 @@ import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import com.appdynamics.eumagent.runtime.c_2
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks
 import com.garlerio.controlcenter.R
 import com.garlerio.controlcenter.annotations.InstanceState
 import com.garlerio.controlcenter.databinding.UsagePositionDetailsBinding
@@ -316,7 +316,7 @@ class UsagePositionDetailsFragment : BaseMssaFragment<UsagePositionDetailsBindin
 
         rootContainer.findViewById<View>(R.id.position_details_header_rate_info_icon)?.apply {
             visibility = View.VISIBLE
-            c_2.B(this) {
+            InstrumentationCallbacks.setOnClickListenerCalled(this) {
                 showUsageHint()
             }
         }
@@ -486,7 +486,7 @@ class UsagePositionDetailsFragment : BaseMssaFragment<UsagePositionDetailsBindin
             if (chargedDetailInfoText != null) {
                 findViewById<ImageView>(R.id.uncharged_detail_item_rate_info_icon).apply {
                     visibility = View.VISIBLE
-                    c_2.B(this) {
+                    InstrumentationCallbacks.setOnClickListenerCalled(this) {
                         showProcessInfoAlert(
                             title = getString(R.string.alert_dialog_title),
                             message = chargedDetailInfoText,
@@ -643,7 +643,7 @@ class UsagePositionDetailsFragment : BaseMssaFragment<UsagePositionDetailsBindin
      * only its own sub items and content.
      */
     private fun addOnClickToggleListener(view: View) {
-        c_2.B(view) {
+        InstrumentationCallbacks.setOnClickListenerCalled(view) {
             ViewToggler.toggle(
                 it.findViewById<View>(R.id.position_details_layout_sub_items),
                 it.findViewById<View>(R.id.content)

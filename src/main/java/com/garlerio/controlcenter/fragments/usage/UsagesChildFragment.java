@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageButton;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.garlerio.controlcenter.R;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
@@ -54,16 +54,16 @@ public abstract class UsagesChildFragment<T extends ViewBinding> extends BaseMss
         if (getForwardButton() != null) {
             // The lambdas read viewPagerContainer at click time, so a container assigned later in
             // onResume is still used.
-            c_2.B(getForwardButton(), v -> viewPagerContainer.nextPage());
+            InstrumentationCallbacks.setOnClickListenerCalled(getForwardButton(), v -> viewPagerContainer.nextPage());
         }
 
         if (getBackButton() != null) {
-            c_2.B(getBackButton(), v -> viewPagerContainer.previousPage());
+            InstrumentationCallbacks.setOnClickListenerCalled(getBackButton(), v -> viewPagerContainer.previousPage());
         }
 
         var headerLayout = parent.findViewById(R.id.fragment_usage_header_layout);
         if (headerLayout != null) {
-            c_2.B(headerLayout, v -> {
+            InstrumentationCallbacks.setOnClickListenerCalled(headerLayout, v -> {
                 // Opens the contract's self link, then calls the hook that subclasses may
                 // override.
                 bqI.a(this, Gt.f(shallowContract.getLinks().getSelf()));

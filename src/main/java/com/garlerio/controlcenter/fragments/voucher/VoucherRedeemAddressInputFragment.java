@@ -6,7 +6,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.ArrayAdapter;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.VoucherRedemption;
 import com.garlerio.controlcenter.databinding.FragmentVoucherRedeemAddressInputBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
@@ -82,7 +82,7 @@ public class VoucherRedeemAddressInputFragment extends BaseMssaFragment<Fragment
         toggleSubmitButton();
         // The same address object received as an argument is overwritten with the form values and
         // returned as the result.
-        c_2.B(binding.voucherRedeemAddressInputSubmitButton, (trackedView) -> {
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.voucherRedeemAddressInputSubmitButton, (trackedView) -> {
             textInput2DeliveryAddress();
             NavigationHelper2.setFragmentResult(this, NativeStrings.a(25154), deliveryAddress);
             NavigationHelper2.navigateUp(getActivity());

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.garlerio.controlcenter.annotations.InstanceState;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Voucher;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.VoucherRedemption;
@@ -119,7 +119,7 @@ public class VoucherRedeemAddressOverviewFragment extends BaseMssaFragment<Fragm
 
         // Opens the input screen with the current address. A null address reaches it as a null
         // argument, and that screen then starts empty.
-        c_2.B(binding.voucherRedeemAddressOverviewAddress.getRoot(), (trackedView) -> NavigationHelper2.navigateWithDirections(this, VoucherFactory2.addressAction(deliveryAddress)));
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.voucherRedeemAddressOverviewAddress.getRoot(), (trackedView) -> NavigationHelper2.navigateWithDirections(this, VoucherFactory2.addressAction(deliveryAddress)));
         // Toggling the switch either way shows the incomplete hint while the address is missing or
         // incomplete. Only updateButtonStatus hides it again.
         binding.voucherRedeemAddressOverviewConsentSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> {
@@ -139,7 +139,7 @@ public class VoucherRedeemAddressOverviewFragment extends BaseMssaFragment<Fragm
             binding.voucherRedeemAddressOverviewButton.setText(getString(ResourceIds2.voucher_redeem_address_overview_fragment_button_title));
         }
 
-        c_2.B(binding.voucherRedeemAddressOverviewButton, (clickedView) -> submitButtonClicked());
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.voucherRedeemAddressOverviewButton, (clickedView) -> submitButtonClicked());
     }
 
     /**

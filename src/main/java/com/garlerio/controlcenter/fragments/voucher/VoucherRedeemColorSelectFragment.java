@@ -3,7 +3,7 @@ package com.garlerio.controlcenter.fragments.voucher;
 import android.os.Bundle;
 import android.view.View;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.bumptech.glide.Glide;
 import com.garlerio.controlcenter.annotations.InstanceState;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Voucher;
@@ -86,7 +86,7 @@ public class VoucherRedeemColorSelectFragment extends BaseMssaFragment<FragmentV
     private void updateUi() {
         binding.fragmentVoucherRedeemColorselectTitle.setText(getString(ResourceIds2.voucher_redeem_colorselect_fragment_picture_title));
         binding.fragmentVoucherRedeemColorselectCardButton.setText(getString(ResourceIds2.voucher_redeem_colorselect_fragment_cardButton_title));
-        c_2.B(binding.fragmentVoucherRedeemColorselectCardButton, v -> redeemButtonClicked(voucher));
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentVoucherRedeemColorselectCardButton, v -> redeemButtonClicked(voucher));
         updateVoucherImageView();
 
         binding.fragmentVoucherRedeemColorselectListview.setAdapter(colorAdapter);

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.AlphaAnimation;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.bumptech.glide.b_2;
 import com.garlerio.controlcenter.annotations.InstanceState;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Voucher;
@@ -278,7 +278,7 @@ public class VoucherRedeemOverviewFragment extends BaseMssaFragment<FragmentVouc
         binding.fragmentVoucherRedeemOverviewCardButton.setText(voucher.getTexts().getRedeemButtonTitle());
         // Disabling the button without a redeem action guards the getRedeem().getHref() call.
         binding.fragmentVoucherRedeemOverviewCardButton.setEnabled(voucher.getActions().getRedeem() != null);
-        c_2.B(binding.fragmentVoucherRedeemOverviewCardButton, v -> redeemButtonClicked(voucher));
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentVoucherRedeemOverviewCardButton, v -> redeemButtonClicked(voucher));
 
         if (voucher.getCategory() == Voucher.Category.UVBOX) {
             binding.fragmentVoucherRedeemOverviewImageview.setImageResource(DrawableResources.voucher_uvbox);

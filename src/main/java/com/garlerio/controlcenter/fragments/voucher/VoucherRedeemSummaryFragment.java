@@ -3,7 +3,7 @@ package com.garlerio.controlcenter.fragments.voucher;
 import android.os.Bundle;
 import android.view.View;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.bumptech.glide.Glide;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Voucher;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.VoucherRedemption;
@@ -81,7 +81,7 @@ public class VoucherRedeemSummaryFragment extends BaseMssaFragment<FragmentVouch
 
         binding.fragmentVoucherRedeemSummaryProductNameTextview.setText(voucher.getTexts().getProductTitle());
 
-        c_2.B(binding.fragmentVoucherRedeemSummaryPlaceOrderButton, v -> performPlaceOrder());
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentVoucherRedeemSummaryPlaceOrderButton, v -> performPlaceOrder());
 
         // selectedColor is dereferenced only in this branch, since other categories may pass it as
         // null.

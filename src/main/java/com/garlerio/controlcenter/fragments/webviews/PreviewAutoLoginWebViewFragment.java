@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.garlerio.controlcenter.databinding.FragmentPreviewAutologinWebviewBinding;
 
 import app.ui2.NavigationHelper2;
@@ -35,7 +35,7 @@ public class PreviewAutoLoginWebViewFragment extends Hilt_PreviewAutoLoginWebVie
             // the handler is set up.
             final PreviewAutoLoginWebViewFragment fragment = this;
             // The shop link button opens the shop target URL with authentication.
-            c_2.B(binding.shopLinkButton,
+            InstrumentationCallbacks.setOnClickListenerCalled(binding.shopLinkButton,
                     component -> NavigationHelper2.navigateWithDirections(fragment, TokenFactory.createAwvHandler(fragment.shopTargetUrl).setNeedsAuthentication(true)));
         }
     }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.garlerio.controlcenter.R;
 import com.garlerio.controlcenter.annotations.InstanceState;
 import com.garlerio.controlcenter.databinding.FragmentConciergeActivationBinding;
@@ -71,7 +71,7 @@ public class ConciergeActivationFragment
             binding.conciergeActivationAdditionalNumbersContainer.addView(itemView);
         }
 
-        c_2.B(
+        InstrumentationCallbacks.setOnClickListenerCalled(
                 binding.conciergeActivationAddNumberItem,
                 n -> Navigator.navigate(this, SetPhoneNumberArgs.create(this.phoneNumbers, this.customer)));
     }
@@ -93,7 +93,7 @@ public class ConciergeActivationFragment
         if (binding.conciergeActivationPhonenumberItem.getValue().length() > 0 || binding.conciergeActivationMobilenumberItem.getValue().length() > 0)
         {
             binding.conciergeActivationBtnActivate.setEnabled(true);
-            c_2.B(binding.conciergeActivationBtnActivate, v -> performActivation());
+            InstrumentationCallbacks.setOnClickListenerCalled(binding.conciergeActivationBtnActivate, v -> performActivation());
         }
     }
 

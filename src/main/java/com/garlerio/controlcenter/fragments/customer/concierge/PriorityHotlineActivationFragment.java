@@ -3,7 +3,7 @@ package com.garlerio.controlcenter.fragments.customer.concierge;
 import android.os.Bundle;
 import android.view.View;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.garlerio.controlcenter.annotations.InstanceState;
 import com.garlerio.controlcenter.core.api.mssa.container.customer.Customer;
 import com.garlerio.controlcenter.core.api.mssa.container.customer.PhoneNumbers;
@@ -93,7 +93,7 @@ public class PriorityHotlineActivationFragment extends BaseMssaFragment<Fragment
 		// enable activation or attach the click handler.
 		if (binding.conciergeActivationPhonenumberItem.b().length() > 0 || binding.conciergeActivationMobilenumberItem.b().length() > 0) {
 			binding.conciergeActivationBtnActivate.setEnabled(true);
-			c_2.B(binding.conciergeActivationBtnActivate, view -> performActivation());
+			InstrumentationCallbacks.setOnClickListenerCalled(binding.conciergeActivationBtnActivate, view -> performActivation());
 		}
 	}
 
@@ -111,7 +111,7 @@ public class PriorityHotlineActivationFragment extends BaseMssaFragment<Fragment
 
 		// The current numbers and customer are handed on. onFragmentShownFromBackStack reloads the
 		// numbers when this screen returns.
-		c_2.B(binding.conciergeActivationAddNumberItem, view -> NavigationHelper2.navigateWithDirections(PriorityHotlineActivationFragment.this, PhoneCustomerFactory.create(phoneNumbers, customer)));
+		InstrumentationCallbacks.setOnClickListenerCalled(binding.conciergeActivationAddNumberItem, view -> NavigationHelper2.navigateWithDirections(PriorityHotlineActivationFragment.this, PhoneCustomerFactory.create(phoneNumbers, customer)));
 	}
 
 	private void showProgress() {

@@ -5,7 +5,7 @@ import android.text.InputType;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.garlerio.controlcenter.core.api.mssa.container.customer.AddressElement;
 import com.garlerio.controlcenter.core.api.mssa.container.customer.Customer;
 import com.garlerio.controlcenter.core.api.mssa.container.customer.PhoneNumbers;
@@ -207,8 +207,8 @@ public class PriorityHotlineSetPhoneNumberFragment extends BaseMssaFragment<Frag
 		if (customer != null && phoneNumbers != null) {
 			setupInputFields();
 
-			c_2.B(binding.priorityHotlineSetPhonenumberBtnSave, view1 -> performSetNumbersRequest());
-			c_2.B(binding.priorityHotlineSetPhonenumberBtnAddNumber, view1 -> addInputField(null));
+			InstrumentationCallbacks.setOnClickListenerCalled(binding.priorityHotlineSetPhonenumberBtnSave, view1 -> performSetNumbersRequest());
+			InstrumentationCallbacks.setOnClickListenerCalled(binding.priorityHotlineSetPhonenumberBtnAddNumber, view1 -> addInputField(null));
 		}
 	}
 

@@ -18,7 +18,7 @@ import resources.ResourceIds2;
 import talvinor.TrackingData;
 import app.ui2.NavActionIds;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.garlerio.controlcenter.core.api.mssa.container.customer.Customer;
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Link;
 import com.garlerio.controlcenter.databinding.FragmentDataInformationBinding;
@@ -64,7 +64,7 @@ public class DataInformationFragment extends BaseMssaFragment<FragmentDataInform
     private void setupPdfDownload() {
         binding.pdfDownloadContainer.setVisibility(View.VISIBLE);
         // The link is read from the current customer each time the handler runs.
-        c_2.B(binding.pdfItem, v -> {
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.pdfItem, v -> {
             Link link = customer.getLinks().getDataSheet();
 
             // The download starts only if some app can view the link's type; otherwise an error

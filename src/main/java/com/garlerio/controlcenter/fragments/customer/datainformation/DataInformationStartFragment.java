@@ -13,7 +13,7 @@ import app.ui2.NativeStrings;
 import resources.ResourceIds2;
 import talvinor.TrackingData;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.garlerio.controlcenter.databinding.FragmentDataInformationStartBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 
@@ -46,10 +46,10 @@ public class DataInformationStartFragment extends BaseMssaFragment<FragmentDataI
         super.onViewCreated(view, savedInstanceState);
 
         // Opens the stored-data screen, which is DataInformationFragment's destination.
-        c_2.B(binding.fragmentDataInformationStartStoredDataMenuitem, v -> NavigationHelper2.navigateWithDirections(this, NavActions.toDataInformation()));
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentDataInformationStartStoredDataMenuitem, v -> NavigationHelper2.navigateWithDirections(this, NavActions.toDataInformation()));
 
         // The legal-text link is read from the app-wide context each time the item is used, not
         // when the view is created.
-        c_2.B(binding.fragmentDataInformationStartMoreInfoMenuitem, v -> NavigationHelper2.navigateWithDirections(this, NavActions.toNamedFragment(AppContextManager.INSTANCE.getAppContext().getLinks().getDataInformationLegalText())));
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentDataInformationStartMoreInfoMenuitem, v -> NavigationHelper2.navigateWithDirections(this, NavActions.toNamedFragment(AppContextManager.INSTANCE.getAppContext().getLinks().getDataInformationLegalText())));
     }
 }

@@ -2,7 +2,7 @@ package com.garlerio.controlcenter.newarch.ui.login
 
 import android.content.Intent
 import androidx.compose.runtime.Composable
-import com.appdynamics.eumagent.runtime.b_2
+import com.appdynamics.eumagent.runtime.Instrumentation
 import com.garlerio.controlcenter.ConsentActivity
 import com.garlerio.controlcenter.MainActivity
 import com.garlerio.controlcenter.features.homenetwork.activities.HomeNetworkProblemSolveNoLoginActivity
@@ -88,7 +88,7 @@ class LoginProgressFragment : Hilt_LoginProgressFragment<
             }
 
             is EmptyState16 -> {
-                b_2.j(NativeStrings.a(8303))
+                Instrumentation.leaveBreadcrumb(NativeStrings.a(8303))
                 (activity as? LoginProgressActivity)?.removeAccount(
                     ControlCenterPrefs.accountName(),
                     false

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.core.widget.i_2;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.garlerio.controlcenter.R;
 import com.garlerio.controlcenter.annotations.InstanceState;
 import com.garlerio.controlcenter.databinding.FragmentWifiHealthCheckRecommendationBinding;
@@ -82,7 +82,7 @@ public abstract class WifiHealthCheckRecommendationFragment extends WifiHealthCh
         binding.headlineTextview.setText(this.headline);
         binding.recommendationTextview.setText(this.recommendationText);
         // The list is copied so the next screen does not share the list held here.
-        c_2.B(binding.detailsButton, view -> Navigator.navigate(this, ListArgs.wrap(new ArrayList<>(testResults))));
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.detailsButton, view -> Navigator.navigate(this, ListArgs.wrap(new ArrayList<>(testResults))));
         // A missing image keeps its space (INVISIBLE), while a missing footer collapses (GONE).
         if (-1 == this.image) {
             binding.imageview.setVisibility(View.INVISIBLE);
@@ -143,7 +143,7 @@ public abstract class WifiHealthCheckRecommendationFragment extends WifiHealthCh
         // or setSpan throws.
         link.setSpan(new ForegroundColorSpan(getColor(2131099698)), elementStart, elementEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         step.setText(link);
-        c_2.B(step, clickListener);
+        InstrumentationCallbacks.setOnClickListenerCalled(step, clickListener);
         return step;
     }
 
