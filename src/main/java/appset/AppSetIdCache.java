@@ -2,9 +2,9 @@ package appset;
 
 import app.appsetid.AppSetIdInfo;
 import app.appsetid.AppSetIdProvider;
-import app.connection.Preconditions;
-import app.tasks.Task;
-import app.tasks.TaskCompletionSource;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import android.content.Context;
 import android.content.SharedPreferences;

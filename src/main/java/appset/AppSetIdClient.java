@@ -5,8 +5,8 @@ import app.appsetid.AppSetIdInfo;
 import app.appsetid.AppSetIdProvider;
 import app.calls.Store;
 import app.common.ApiAvailability;
-import app.tasks.Task;
-import app.tasks.Tasks;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import android.content.Context;
 

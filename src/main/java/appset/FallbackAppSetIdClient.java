@@ -7,8 +7,8 @@ import com.google.android.gms.common.api.ApiException;
 import app.appsetid.AppSetIdInfo;
 import app.appsetid.AppSetIdProvider;
 import app.common.ApiAvailability;
-import app.tasks.Task;
-import app.tasks.Tasks;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import app.ui2.NativeStrings;
 

@@ -1,12 +1,12 @@
 package app.adloader;
 
-import ActionResults.ExceptionHelper;
+import kotlin.ResultKt;
 import app.events.AdEventListener;
 import app.links.LinkCallback;
 import app.outcome.Result;
 import app.placement.AdRequest;
 import app.placement.PlacementType;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -46,11 +46,11 @@ public final class AdRequestRunner {
                 throw new IllegalStateException(NativeStrings.a(19311));
             }
             adSession = runContinuation.session;
-            ExceptionHelper.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            ExceptionHelper.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             // Each call builds a fresh AdSession; sessions are never reused across calls.
-            adSession = new AdSession(adRequest, placementType, kotlinx.coroutines.S_2.a(kotlinx.coroutines.i0_2.b()), context, placementData, linkCallback, adEventListener);
+            adSession = new AdSession(adRequest, placementType, kotlinx.coroutines.S_2.a(kotlinx.coroutines.Dispatchers.getIO()), context, placementData, linkCallback, adEventListener);
             // The session is saved before load, so the label 1 branch can read it back after a
             // resume.
             runContinuation.session = adSession;

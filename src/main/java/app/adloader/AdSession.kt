@@ -18,7 +18,7 @@ import com.velrolia.ad_sdk.api.core.AdState
 import com.velrolia.ad_sdk.api.core.Advertisement2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.i0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -158,18 +158,18 @@ internal class AdSession(
             val reuse = current?.getPlacementId() == placement
             // Reuse needs both a matching placement id and a renderer still held in the store. A
             // match alone still goes through the reload path below.
-            val hasExisting = reuse && withContext(i0_2.c(), CollectCoroutine(store)) != null
+            val hasExisting = reuse && withContext(Dispatchers.Main, CollectCoroutine(store)) != null
             if (!hasExisting) {
                 // Any held renderer is disposed before the new one is loaded, so the store never
                 // keeps two at once.
-                val existing = withContext(i0_2.c(), CollectCoroutine(store))
+                val existing = withContext(Dispatchers.Main, CollectCoroutine(store))
                 existing?.dispose()
                 val env = session.environment as AppContainer
                 val dependencies = AdRenderer.AdServiceDependencies(env.context, session, env.repository, env.cookieLoader, env.fetcher)
                 val renderer = env.requestQueue.load(placement, dependencies)
-                withContext(i0_2.c(), ApplyConfigSuspend(store, renderer))
+                withContext(Dispatchers.Main, ApplyConfigSuspend(store, renderer))
             }
-            val finalRenderer = withContext(i0_2.c(), CollectCoroutine(store))
+            val finalRenderer = withContext(Dispatchers.Main, CollectCoroutine(store))
             // This is reached when no renderer is held even after the load path, and reports the
             // placement that failed.
             if (finalRenderer == null) {

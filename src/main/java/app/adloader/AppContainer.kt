@@ -37,7 +37,7 @@ class AppContainer(val config: AdConfig, val dsaOptions: DsaOptions, context: Co
         this.prefsLoader = ConsentReader(PreferenceStore(sharedPreferences))
         // This one io value backs both the connection opener and the cookie session; Downloader's
         // worker gets a separate call further down.
-        val io = kotlinx.coroutines.i0_2.b()
+        val io = kotlinx.coroutines.Dispatchers.IO
 
         val aTHttpPoolHelper = ConnectionOpener(io)
         val respManager = JsonBodyParser()
@@ -53,7 +53,7 @@ class AppContainer(val config: AdConfig, val dsaOptions: DsaOptions, context: Co
         this.preferencesRequester = AssetLoader(this.callInvoker)
         this.contextResources = ContextResources(this.context)
         this.contextServices = ContextServices(this.context)
-        this.httpRequester = Downloader(s, ContextWorker(this.context, kotlinx.coroutines.i0_2.b()))
+        this.httpRequester = Downloader(s, ContextWorker(this.context, kotlinx.coroutines.Dispatchers.IO))
         this.requestClient = RequestClient(this.callInvoker)
         // Built last because it needs both httpRequester and requestClient.
         this.repository = AdSourceFetcher(this.httpRequester, this.requestClient)

@@ -3,12 +3,12 @@ package app.adloader
 import app.ui2.NativeStrings
 
 internal class ComposableWrapper2(
-    private val header: (androidx.compose.foundation.layout.w_2, androidx.compose.runtime.r_2, Int) -> Unit,
+    private val header: (androidx.compose.foundation.layout.w_2, androidx.compose.runtime.Composer, Int) -> Unit,
     private val flags: Int,
     private val enabled: Boolean,
-    private val body: (androidx.compose.foundation.layout.x_2, androidx.compose.runtime.r_2, Int) -> Unit
-) : (androidx.compose.foundation.layout.w_2, androidx.compose.runtime.r_2, Int) -> Unit {
-    override operator fun invoke(columnScope: androidx.compose.foundation.layout.w_2, composer: androidx.compose.runtime.r_2, g4: Int) {
+    private val body: (androidx.compose.foundation.layout.x_2, androidx.compose.runtime.Composer, Int) -> Unit
+) : (androidx.compose.foundation.layout.w_2, androidx.compose.runtime.Composer, Int) -> Unit {
+    override operator fun invoke(columnScope: androidx.compose.foundation.layout.w_2, composer: androidx.compose.runtime.Composer, g4: Int) {
         var i2 = g4
         // If g4 has no bits in mask 14, i2 gains 4 when composer.X(columnScope) is true, else 2.
         if (g4 and 14 == 0) {
@@ -32,7 +32,7 @@ internal class ComposableWrapper2(
             // Padding mask 9: start and bottom keep their defaults
             androidx.compose.foundation.layout.w1_2.r(
                 androidx.compose.foundation.layout.e1_2.r(
-                    columnScope.b(androidx.compose.ui.m_2.a_5, composeElementBuilder4.n()),
+                    columnScope.b(androidx.compose.ui.Modifier.Companion, composeElementBuilder4.n()),
                     0.0f,
                     b1.i_2.A(if (enabled) 36.0f else 15.0f),
                     b1.i_2.A(15.0f),
@@ -41,7 +41,7 @@ internal class ComposableWrapper2(
                     null
                 ),
                 b1.i_2.A(40.0f)
-            ).also { modifier2: androidx.compose.ui.m_2 ->
+            ).also { modifier2: androidx.compose.ui.Modifier ->
                 val composeElementBuilder5 = body
                 val rowScoped = flags
                 val z = false
@@ -53,7 +53,7 @@ internal class ComposableWrapper2(
                 val currentCompositionLocalMap: androidx.compose.runtime.P = composer.u()
                 val companion: androidx.compose.ui.node.g_2.a_2 = androidx.compose.ui.node.g_2.p
                 val function0: () -> androidx.compose.ui.node.g_2 = companion.b()
-                val function1: (androidx.compose.runtime.T1_2<androidx.compose.ui.node.g_2>, androidx.compose.runtime.r_2, Int) -> Unit =
+                val function1: (androidx.compose.runtime.T1_2<androidx.compose.ui.node.g_2>, androidx.compose.runtime.Composer, Int) -> Unit =
                     androidx.compose.ui.layout.I_2.c(modifier2)
                 if (composer.m() == null) {
                     androidx.compose.runtime.m_2.d()

@@ -7,5 +7,5 @@ import android.webkit.CookieManager
  */
 class CookieSession(
     private val cookieManager: CookieManager,
-    private val scope: kotlinx.coroutines.M_2
+    private val scope: kotlinx.coroutines.CoroutineDispatcher
 )

@@ -5,11 +5,11 @@ import app.ui2.NativeStrings
 internal object ImageDisplay {
     fun ShowImage(
         repository: AdRepository,
-        modifier: androidx.compose.ui.m_2,
-        composer: androidx.compose.runtime.r_2,
+        modifier: androidx.compose.ui.Modifier,
+        composer: androidx.compose.runtime.Composer,
         changed: Int
     ) {
-        var composer: androidx.compose.runtime.r_2 = composer
+        var composer: androidx.compose.runtime.Composer = composer
         // The same key is passed to the trace call below, so keep the two values equal.
         composer = composer.j(-1200318924)
         // Begin and end trace calls sit behind the same check, so they stay paired.

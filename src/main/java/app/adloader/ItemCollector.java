@@ -3,12 +3,12 @@ package app.adloader;
 import ActionResults.Unit2;
 import app.state.ConsentInfo;
 import app.state.PropertyEntry;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class ItemCollector implements kotlinx.coroutines.flow.g_2 {
+public final class ItemCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final ConsentSession $sink;
 
     public ItemCollector(ConsentSession sink) {

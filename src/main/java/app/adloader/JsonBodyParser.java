@@ -1,6 +1,6 @@
 package app.adloader;
 
-import ActionResults.ExceptionHelper;
+import kotlin.ResultKt;
 import ActionResults.ResultWrapper;
 
 import app.outcome.AppError;
@@ -27,7 +27,7 @@ public final class JsonBodyParser {
             obj = ResultWrapper.constructor_impl(string);
         } catch (Throwable e) {
             ResultWrapper.Companion companion2 = ResultWrapper.Companion;
-            obj = ResultWrapper.constructor_impl(ExceptionHelper.createFailure(e));
+            obj = ResultWrapper.constructor_impl(ResultKt.createFailure(e));
         }
         // Any failure while parsing becomes null here, which selects the fallback error.
         String str2 = (String) (ResultWrapper.isFailure_impl(obj) ? null : obj);

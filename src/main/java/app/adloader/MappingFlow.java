@@ -1,7 +1,7 @@
 package app.adloader;
 
 import ActionResults.Unit2;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -9,18 +9,18 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Collects upstream through a TransformingCollector, so each value becomes a fresh consent read.
  */
-public final class MappingFlow implements kotlinx.coroutines.flow.f_2 {
-    public final kotlinx.coroutines.flow.f_2 $upstream;
+public final class MappingFlow implements kotlinx.coroutines.flow.Flow {
+    public final kotlinx.coroutines.flow.Flow $upstream;
     public final ConsentReader $mapper$inlined;
 
-    public MappingFlow(kotlinx.coroutines.flow.f_2 upstream, ConsentReader consentReader) {
+    public MappingFlow(kotlinx.coroutines.flow.Flow upstream, ConsentReader consentReader) {
         this.$upstream = upstream;
         this.$mapper$inlined = consentReader;
     }
 
     @Override // kotlinx.coroutines.flow.f_2
     @Nullable
-    public final Object collect(@NotNull kotlinx.coroutines.flow.g_2 collector, @NotNull Continuation continuation) {
+    public final Object collect(@NotNull kotlinx.coroutines.flow.FlowCollector collector, @NotNull Continuation continuation) {
         Object result = this.$upstream.collect(new TransformingCollector(collector, this.$mapper$inlined), continuation);
         // The suspension marker is passed through as is; any other result means collection
         // finished and returns Unit.

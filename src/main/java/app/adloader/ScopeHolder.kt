@@ -5,6 +5,6 @@ internal class ScopeHolder {
 
     init {
         // Each holder creates its own scope once, at construction.
-        scope = kotlinx.coroutines.i0_2.c()
+        scope = kotlinx.coroutines.Dispatchers.Main
     }
 }

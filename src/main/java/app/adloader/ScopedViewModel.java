@@ -2,11 +2,11 @@ package app.adloader;
 
 import ActionResults.Unit2;
 import app.controller.AdController;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import kotlinx.coroutines.Q_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.S_2;
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -15,7 +15,7 @@ public abstract class ScopedViewModel {
     /**
      * Each instance creates its own scope once, at construction.
      */
-    public final Q_2 scope = S_2.a(kotlinx.coroutines.a1_2.b(null, 1, null).plus(i0_2.c().T1()));
+    public final CoroutineScope scope = S_2.a(kotlinx.coroutines.a1_2.b(null, 1, null).plus(Dispatchers.getMain().T1()));
 
     @Nullable
     public Object prepare(@NotNull Continuation continuation) {

@@ -1,12 +1,12 @@
 package app.adloader;
 
 import ActionResults.Unit2;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class StateCollector2 implements kotlinx.coroutines.flow.g_2 {
+public final class StateCollector2 implements kotlinx.coroutines.flow.FlowCollector {
     public final AdStateHolder holder;
 
     public StateCollector2(AdStateHolder adStateHolder) {

@@ -1,9 +1,9 @@
 package app.adloader;
 
-import ActionResults.ExceptionHelper;
+import kotlin.ResultKt;
 import ActionResults.Unit2;
 import app.state.ConsentInfo;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -14,11 +14,11 @@ import app.ui2.NativeStrings;
  * Replaces each upstream value with a fresh consent read from $mapper; the emitted value itself is
  * never used.
  */
-public final class TransformingCollector implements kotlinx.coroutines.flow.g_2 {
-    public final kotlinx.coroutines.flow.g_2 $collector;
+public final class TransformingCollector implements kotlinx.coroutines.flow.FlowCollector {
+    public final kotlinx.coroutines.flow.FlowCollector $collector;
     public final ConsentReader $mapper;
 
-    public TransformingCollector(kotlinx.coroutines.flow.g_2 collector, ConsentReader consentReader) {
+    public TransformingCollector(kotlinx.coroutines.flow.FlowCollector collector, ConsentReader consentReader) {
         this.$collector = collector;
         this.$mapper = consentReader;
     }
@@ -51,10 +51,10 @@ public final class TransformingCollector implements kotlinx.coroutines.flow.g_2 
             if (label != 1) {
                 throw new IllegalStateException(NativeStrings.a(38108));
             }
-            ExceptionHelper.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            ExceptionHelper.throwOnFailure(result);
-            kotlinx.coroutines.flow.g_2 collector = this.$collector;
+            ResultKt.throwOnFailure(result);
+            kotlinx.coroutines.flow.FlowCollector collector = this.$collector;
             ConsentInfo consentInfo = this.$mapper.read();
             // The label is set before emitting, so a resume lands in the label 1 branch.
             emitContinuation.label = 1;

@@ -1,6 +1,6 @@
 package app.barcode2;
 
-import input.InputImage;
+import com.google.mlkit.vision.common.InputImage;
 import java.util.List;
 import errors.ScanException;
 

@@ -1,6 +1,6 @@
 package app.barcode2;
 
-import app.connection.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import android.content.Context;
 import android.os.RemoteException;
@@ -25,11 +25,11 @@ import java.util.List;
 import app.ui2.NativeStrings;
 import app.barcode.ScanOptions;
 import modules.ModuleInstaller;
-import input.InputImage;
+import com.google.mlkit.vision.common.InputImage;
 import imaging.ImageFormats;
 import imaging.ImageConverter;
 import barcode.DetectedBarcode;
-import dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import dynamic.WrapperInterface;
 import errors.ScanException;
 

@@ -1,8 +1,8 @@
 package app.compat2;
 
-import R8.b_2;
+import dagger.hilt.android.EntryPointAccessors;
 
-import a9.d_2;
+import dagger.hilt.internal.Preconditions;
 
 import android.content.Context;
 
@@ -17,9 +17,9 @@ public final class FragmentContextCompat {
 
   public static boolean shouldDisableFragmentGetContextFix(Context context) {
     Set<Boolean> disableFixValues =
-        b_2.a(context, FragmentGetContextFixHolder.class).getDisableFragmentGetContextFix();
+        EntryPointAccessors.fromApplication(context, FragmentGetContextFixHolder.class).getDisableFragmentGetContextFix();
     // At most one value may be bound for this set.
-    d_2.c(
+    Preconditions.checkState(
         disableFixValues.size() <= 1,
         NativeStrings.a(55138));
 

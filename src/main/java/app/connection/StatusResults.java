@@ -9,7 +9,7 @@ public class StatusResults {
      */
     public static com.google.android.gms.common.api.b_2 fromStatus(Status status) {
         if (status.l()) {
-            return new com.google.android.gms.common.api.m_2(status);
+            return new com.google.android.gms.common.api.ResolvableApiException(status);
         }
         return new com.google.android.gms.common.api.b_2(status);
     }

@@ -1,9 +1,9 @@
 package app.ui2;
 
 import ib.A_2;
-import ib.E_2;
-import ib.F_2;
-import ib.G_2;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import java.io.InputStream;
 
@@ -39,7 +39,7 @@ public abstract class AbstractApiTask implements Runnable {
      *
      * @param builder, the request builder to add the headers to
      */
-    public static void addDefaultHeaders(E_2.a_2 builder) {
+    public static void addDefaultHeaders(Request.Builder builder) {
 
         // The same three name/value pairs are added, in this order, to every builder passed in.
         builder.n(NativeStrings.a(74888), NativeStrings.a(74889));
@@ -53,7 +53,7 @@ public abstract class AbstractApiTask implements Runnable {
      * Reads one response header. If it is absent, a fixed fallback text is returned instead of
      * null.
      */
-    protected String getErrorMessage(G_2 response) {
+    protected String getErrorMessage(Response response) {
 
         String message = response.I(NativeStrings.a(74903));
 
@@ -70,7 +70,7 @@ public abstract class AbstractApiTask implements Runnable {
      * @param data, InputStream from which data will be read
      * @param uploadProgressListener, a UploadProgressListener object callback
      */
-    protected F_2 createResponseParser(final A_2 requestBody, final InputStream data, final UploadProgressListener uploadProgressListener) {
+    protected RequestBody createResponseParser(final A_2 requestBody, final InputStream data, final UploadProgressListener uploadProgressListener) {
         // Passes this task together with the body, stream and listener to ProgressRequestBody,
         // which becomes the body actually sent.
         return new ProgressRequestBody(this, requestBody, data, uploadProgressListener);
@@ -117,7 +117,7 @@ public abstract class AbstractApiTask implements Runnable {
      *
      * @description Builds a listing of all request header names and associated values.
      */
-    public static void logRequestHeaders(E_2 request, final String methodName) {
+    public static void logRequestHeaders(Request request, final String methodName) {
 
         // Headers are collected only while ConfigStore reports visible. Otherwise the method does
         // nothing.
@@ -140,7 +140,7 @@ public abstract class AbstractApiTask implements Runnable {
      *
      * @description Builds a listing of all response header names and associated values.
      */
-    public static void logResponseHeaders(G_2 response, final String methodName) {
+    public static void logResponseHeaders(Response response, final String methodName) {
 
         // This variant has no visibility check and always walks every response header.
         StringBuilder logHeadersString = new StringBuilder(NativeStrings.a(74901) + methodName + NativeStrings.a(74902));

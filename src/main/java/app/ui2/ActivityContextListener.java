@@ -4,12 +4,12 @@ import android.content.Context;
 
 import com.garlerio.controlcenter.Hilt_MainActivity;
 
-import e.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Calls the activity's inject() each time a context becomes available.
  */
-public class ActivityContextListener implements b_2 {
+public class ActivityContextListener implements OnContextAvailableListener {
     final Hilt_MainActivity activity;
 
     public ActivityContextListener(Hilt_MainActivity activity) {

@@ -2,10 +2,10 @@ package app.ui2;
 
 import com.garlerio.controlcenter.ControlCenterApplication;
 
-import b9.e_2;
+import dagger.internal.Provider;
 
 public final class AdManagerInjector {
-    private e_2<AdManager> adManagerProvider;
+    private Provider<AdManager> adManagerProvider;
 
     /**
      * Inject the AdManager into the ControlCenterApplication.

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Provider adapter. Each get() asks FlagModule again, and nothing is cached.

@@ -1,13 +1,13 @@
 package app.ui2;
 
-import b9.e_2;
+import dagger.internal.Provider;
 
 /**
  * Every get builds a new RouterConnectViewModel from the current error state source.
  */
-public final class AdapterFactory implements e_2<RouterConnectViewModel> {
+public final class AdapterFactory implements Provider<RouterConnectViewModel> {
 
-    private e_2<ErrorStateSource> errorStateSourceProvider;
+    private Provider<ErrorStateSource> errorStateSourceProvider;
 
     @Override
     public RouterConnectViewModel get() {

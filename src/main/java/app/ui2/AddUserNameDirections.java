@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.garlerio.controlcenter.core.api.mssa.container.customer.Customer;
 
-import e2.e0_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -13,7 +13,7 @@ import java.util.HashMap;
 /**
  * Directions to NavActionIds.to_addUserNameFragment, carrying one required Customer.
  */
-public class AddUserNameDirections implements e0_2 {
+public class AddUserNameDirections implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     /**

@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.os.Bundle;
 
-import e2.e0_2;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
@@ -10,7 +10,7 @@ import java.util.HashMap;
  * Global action to the addition web view. url is required, hashContractId is optional, and
  * popOnTelRedirect defaults to false.
  */
-public class AdditionTargetWebViewAction implements e0_2 {
+public class AdditionTargetWebViewAction implements NavDirections {
 	private final HashMap arguments = new HashMap();
 
 	@Override

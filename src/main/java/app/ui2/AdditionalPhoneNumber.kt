@@ -1,8 +1,8 @@
 package app.ui2
 
-import androidx.compose.ui.text.input.W_2
+import androidx.compose.ui.text.input.TextFieldValue
 
-data class AdditionalPhoneNumber(val index: Int, val additionalPhoneNumber: W_2) :
+data class AdditionalPhoneNumber(val index: Int, val additionalPhoneNumber: TextFieldValue) :
     NetworkQualityAction {
 
     /**

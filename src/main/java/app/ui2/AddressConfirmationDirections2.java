@@ -2,14 +2,14 @@ package app.ui2;
 
 import android.os.Bundle;
 
-import e2.e0_2;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
 /**
  * Directions to NavActionIds.global_to_addressConfirmationFragment, carrying one boolean flag.
  */
-public class AddressConfirmationDirections2 implements e0_2 {
+public class AddressConfirmationDirections2 implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     AddressConfirmationDirections2(boolean z) {

@@ -1,12 +1,12 @@
 package app.ui2;
 
-import b9.e_2;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new AddressFormViewModel from the provided ErrorStateSource.
  */
-public final class AddressFormViewModelFactory implements e_2<AddressFormViewModel> {
-    private e_2<ErrorStateSource> errorStateSourceProvider;
+public final class AddressFormViewModelFactory implements Provider<AddressFormViewModel> {
+    private Provider<ErrorStateSource> errorStateSourceProvider;
 
     public static AddressFormViewModel newInstance(ErrorStateSource errorStateSource) {
         return new AddressFormViewModel(errorStateSource);

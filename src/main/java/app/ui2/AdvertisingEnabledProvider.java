@@ -1,8 +1,8 @@
 package app.ui2;
 
-import b9.e_2;
+import dagger.internal.Provider;
 
-public final class AdvertisingEnabledProvider implements e_2 {
+public final class AdvertisingEnabledProvider implements Provider {
 
     /**
      * Delegates to AlwaysEnabledFeature.provide(); get() returns the same value boxed.

@@ -2,18 +2,18 @@ package app.ui2;
 
 import android.content.Context;
 
-import b9.e_2;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new DopasNetworkDataSourceImpl from three providers, passed in constructor
  * order.
  */
-public final class AggregateProvider implements e_2<DopasNetworkDataSourceImpl> {
-  private e_2<DopasService2> paramsProvider;
+public final class AggregateProvider implements Provider<DopasNetworkDataSourceImpl> {
+  private Provider<DopasService2> paramsProvider;
 
-  private e_2<DispatcherProvider2> configProvider;
+  private Provider<DispatcherProvider2> configProvider;
 
-  private e_2<Context> contextProvider;
+  private Provider<Context> contextProvider;
 
   public static DopasNetworkDataSourceImpl newInstance(DopasService2 params,
       DispatcherProvider2 config, Context context) {

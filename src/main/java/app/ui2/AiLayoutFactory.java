@@ -2,17 +2,17 @@ package app.ui2;
 
 import android.content.Context;
 
-import b9.e_2;
+import dagger.internal.Provider;
 
-public final class AiLayoutFactory implements e_2 {
+public final class AiLayoutFactory implements Provider {
 
-    private e_2<Context> contextProvider;
+    private Provider<Context> contextProvider;
 
-    private e_2<ConsentRepository> consentRepositoryProvider;
+    private Provider<ConsentRepository> consentRepositoryProvider;
 
-    private e_2<CacheStore> cacheStoreProvider;
+    private Provider<CacheStore> cacheStoreProvider;
 
-    private e_2<StreamSource> streamSourceProvider;
+    private Provider<StreamSource> streamSourceProvider;
 
     /**
      * Static path builds the repository from explicit values without providers.

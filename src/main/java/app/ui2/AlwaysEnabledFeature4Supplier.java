@@ -1,8 +1,8 @@
 package app.ui2;
 
-import b9.e_2;
+import dagger.internal.Provider;
 
-public final class AlwaysEnabledFeature4Supplier implements e_2 {
+public final class AlwaysEnabledFeature4Supplier implements Provider {
     /**
      * Delegates to AlwaysEnabledFeature4.provide(); get() boxes the same result.
      */

@@ -3,7 +3,7 @@ package app.ui2;
 /**
  * Provider whose get() boxes the result of AlwaysEnabledFeature5.provide().
  */
-public final class AlwaysEnabledFeature5Factory implements b9.Provider {
+public final class AlwaysEnabledFeature5Factory implements dagger.internal.Provider {
 
     public static boolean isAvailable() {
         return AlwaysEnabledFeature5.provide();

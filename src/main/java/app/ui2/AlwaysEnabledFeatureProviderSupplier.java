@@ -1,8 +1,8 @@
 package app.ui2;
 
-import b9.e_2;
+import dagger.internal.Provider;
 
-public final class AlwaysEnabledFeatureProviderSupplier implements e_2 {
+public final class AlwaysEnabledFeatureProviderSupplier implements Provider {
     /**
      * Delegates to AlwaysEnabledFeatureProvider.provide(); get() boxes the same result.
      */

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import b9.Provider;
+import dagger.internal.Provider;
 
 /**
  * Reads the flag from AlwaysEnabledFlag2 again on every get, boxing it as Boolean.

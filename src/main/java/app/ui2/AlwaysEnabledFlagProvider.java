@@ -3,7 +3,7 @@ package app.ui2;
 /**
  * Returns AlwaysEnabledProvider4.provide() on every call; get() boxes it to Boolean.
  */
-public final class AlwaysEnabledFlagProvider implements inject.Provider2<Boolean> {
+public final class AlwaysEnabledFlagProvider implements dagger.internal.Provider<Boolean> {
   public static boolean isAlwaysEnabled() {
     return AlwaysEnabledProvider4.provide();
   }

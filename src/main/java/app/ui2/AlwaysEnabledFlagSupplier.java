@@ -1,8 +1,8 @@
 package app.ui2;
 
-import di.Provider2;
+import dagger.internal.Provider;
 
-public final class AlwaysEnabledFlagSupplier implements Provider2<Boolean> {
+public final class AlwaysEnabledFlagSupplier implements Provider<Boolean> {
 
   /**
    * Each call asks AlwaysEnabledFlag6 again; nothing is cached here.

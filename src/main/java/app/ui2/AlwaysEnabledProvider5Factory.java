@@ -1,6 +1,6 @@
 package app.ui2;
 
-public final class AlwaysEnabledProvider5Factory implements b9.e_2 {
+public final class AlwaysEnabledProvider5Factory implements dagger.internal.Provider {
 
     public static boolean isEnabled() {
         return AlwaysEnabledProvider5.provide();

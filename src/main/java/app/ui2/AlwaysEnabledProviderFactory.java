@@ -1,6 +1,6 @@
 package app.ui2;
 
-public final class AlwaysEnabledProviderFactory implements b9.e_2 {
+public final class AlwaysEnabledProviderFactory implements dagger.internal.Provider {
 
     public static boolean isEnabled() {
         return AlwaysEnabledProvider.provide();

@@ -1,8 +1,8 @@
 package app.ui2;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
-public final class AlwaysOnFlagProvider implements Provider2 {
+public final class AlwaysOnFlagProvider implements Provider {
     /**
      * Calls AlwaysOnFlag.provide on every call; get() boxes the result.
      */

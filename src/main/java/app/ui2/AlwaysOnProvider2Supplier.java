@@ -1,8 +1,8 @@
 package app.ui2;
 
-import b9.e_2;
+import dagger.internal.Provider;
 
-public final class AlwaysOnProvider2Supplier implements e_2 {
+public final class AlwaysOnProvider2Supplier implements Provider {
     /**
      * Delegates to AlwaysOnProvider2.provide(); get() boxes the same result.
      */

@@ -1,11 +1,11 @@
 package app.ui2;
 
-import b9.e_2;
+import dagger.internal.Provider;
 
 /**
  * get() boxes AlwaysOnProvider's result into a Boolean and evaluates it anew on every call.
  */
-public final class AlwaysOnProviderFactory implements e_2 {
+public final class AlwaysOnProviderFactory implements Provider {
 
     public static boolean isEnabled() {
         return AlwaysOnProvider.provide();

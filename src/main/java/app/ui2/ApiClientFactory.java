@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.content.Context;
 
-import b9.Provider;
+import dagger.internal.Provider;
 
 import javax.net.ssl.SSLSocketFactory;
 

@@ -2,8 +2,8 @@ package app.ui2;
 
 import android.content.Context;
 
-import di.Preconditions;
-import di.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import javax.net.ssl.SSLSocketFactory;
 
@@ -17,7 +17,7 @@ public final class ApiServiceFactory implements Provider {
      * The created client passes through Preconditions.d before it is returned.
      */
     public static LoginHelper provideApi(SecureSocketProvider instance, Context context, SSLSocketFactory sslSocketFactory, DispatcherProvider2 config) {
-        return Preconditions.d(instance.createClient(context, sslSocketFactory, config));
+        return Preconditions.checkNotNullFromProvides(instance.createClient(context, sslSocketFactory, config));
     }
 
     @Override

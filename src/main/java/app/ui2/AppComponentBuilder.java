@@ -5,19 +5,19 @@ package app.ui2;
  * build.
  */
 public final class AppComponentBuilder  {
-    private Y8.a_2 applicationContextModule;
+    private dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModule;
 
     private SecureSocketProvider loginModule;
 
     private DeviceStateFactory sharedApiModule;
 
-    public AppComponentBuilder applicationContextModule(Y8.a_2 applicationContextModule) {
-        this.applicationContextModule = b9.d_2.b(applicationContextModule);
+    public AppComponentBuilder applicationContextModule(dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModule) {
+        this.applicationContextModule = dagger.internal.Preconditions.checkNotNull(applicationContextModule);
         return this;
     }
 
     public AppComponent build() {
-        b9.d_2.a(applicationContextModule, Y8.a_2.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(applicationContextModule, dagger.hilt.android.internal.modules.ApplicationContextModule.class);
         // Missing modules are created once and kept in the fields, so repeated builds share them.
         if (loginModule == null) {
             loginModule = new SecureSocketProvider();

@@ -1,12 +1,12 @@
 package app.ui2
 
-import R8.b_2
+import dagger.hilt.android.EntryPointAccessors
 import com.garlerio.controlcenter.AppContext
 import com.garlerio.controlcenter.ControlCenterApplication
 import com.garlerio.controlcenter.core.utils.stage.Stage
 import i3.c_2
-import ib.E_2
-import ib.G_2
+import okhttp3.Request
+import okhttp3.Response
 import java.io.IOException
 import java.io.InputStream
 import java.util.concurrent.TimeUnit
@@ -45,7 +45,7 @@ object AppContextManager {
      */
     suspend fun retrieveAppContext(): AppContext? {
         val dispatcherProvider by lazy {
-            b_2.a(ControlCenterApplication.context, DispatcherEntryPoint::class.java).dispatcherProvider()
+            EntryPointAccessors.fromApplication(ControlCenterApplication.context, DispatcherEntryPoint::class.java).dispatcherProvider()
         }
         return withContext(dispatcherProvider.main()) {
             // When prefs are not dirty, this clears the in-memory context, so the refresh check
@@ -71,7 +71,7 @@ object AppContextManager {
      */
     private fun fetchRemoteContext(): AppContext? {
         var context: AppContext? = null
-        var response: G_2? = null
+        var response: Response? = null
         try {
             // Any stage not listed here uses the default endpoint.
             val endpoint = when (StageManager.getStage()) {
@@ -81,7 +81,7 @@ object AppContextManager {
                 else -> NativeStrings.a(51933)
             }
 
-            val requestBuilder = E_2.a_2().x(endpoint)
+            val requestBuilder = Request.Builder().x(endpoint)
             requestBuilder.n(NativeStrings.a(51937), NativeStrings.a(51938))
             requestBuilder.n(NativeStrings.a(51940), NetworkInfo.getUserAgentString())
             requestBuilder.g()

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.garlerio.controlcenter.Hilt_AppUpdateActivity;
 
-import e.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-public class AppUpdateContextListener implements b_2 {
+public class AppUpdateContextListener implements OnContextAvailableListener {
     final Hilt_AppUpdateActivity activity;
 
     public AppUpdateContextListener(Hilt_AppUpdateActivity hilt_AppUpdateActivity) {

@@ -1,11 +1,11 @@
 package app.ui2;
 
-import b9.e_2;
+import dagger.internal.Provider;
 
 import com.garlerio.controlcenter.AppUpdateActivity;
 
 public final class AppUpdateInjector {
-    private e_2<AppUpdateManager2> appUpdateHelperProvider;
+    private Provider<AppUpdateManager2> appUpdateHelperProvider;
     
     /**
      * Assigns the helper directly to the activity field without any check.

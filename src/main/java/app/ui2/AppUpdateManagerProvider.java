@@ -1,11 +1,11 @@
 package app.ui2;
 
-import b9.e_2;
+import dagger.internal.Provider;
 
 /**
  * Creates a new {@link AppUpdateManager2} on each request.
  */
-public final class AppUpdateManagerProvider implements e_2 {
+public final class AppUpdateManagerProvider implements Provider {
     /**
      * Nothing is cached, so each call returns a fresh AppUpdateManager2.
      */

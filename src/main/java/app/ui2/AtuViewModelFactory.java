@@ -3,14 +3,14 @@ package app.ui2;
 /**
  * Each get() builds a new WelcomePageViewModel.
  */
-public final class AtuViewModelFactory implements b9.e_2<WelcomePageViewModel> {
-  private b9.e_2<ErrorStateSource> errorStateSourceProvider;
+public final class AtuViewModelFactory implements dagger.internal.Provider<WelcomePageViewModel> {
+  private dagger.internal.Provider<ErrorStateSource> errorStateSourceProvider;
 
-  private b9.e_2<CustomerApi> customerApiProvider;
+  private dagger.internal.Provider<CustomerApi> customerApiProvider;
 
-  private b9.e_2<androidx.lifecycle.Q_2> lifecycleProvider;
+  private dagger.internal.Provider<androidx.lifecycle.SavedStateHandle> lifecycleProvider;
 
-  private b9.e_2<NotificationRepository> notificationRepositoryProvider;
+  private dagger.internal.Provider<NotificationRepository> notificationRepositoryProvider;
 
   @Override
   public WelcomePageViewModel get() {
@@ -20,7 +20,7 @@ public final class AtuViewModelFactory implements b9.e_2<WelcomePageViewModel> {
   }
 
   public static WelcomePageViewModel provideWelcomeDsl(CustomerApi customerApi,
-      NotificationRepository notificationRepository, ErrorStateSource errorStateSource, androidx.lifecycle.Q_2 lifecycle) {
+      NotificationRepository notificationRepository, ErrorStateSource errorStateSource, androidx.lifecycle.SavedStateHandle lifecycle) {
     return new WelcomePageViewModel(customerApi, notificationRepository, errorStateSource, lifecycle);
   }
 }

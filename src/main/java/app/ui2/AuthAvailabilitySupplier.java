@@ -1,6 +1,6 @@
 package app.ui2;
 
-public final class AuthAvailabilitySupplier implements b9.e_2 {
+public final class AuthAvailabilitySupplier implements dagger.internal.Provider {
     public static boolean isEnabled() {
         // The value comes straight from AlwaysTrueSupplier.provide(), and get() boxes the same
         // value.

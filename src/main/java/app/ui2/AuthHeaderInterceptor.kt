@@ -1,15 +1,15 @@
 package app.ui2
 
 import i3.c_2
-import ib.G_2
-import ib.z_2
+import okhttp3.Response
+import okhttp3.Interceptor
 
 /**
  * Adds the common headers to every request and, if its [RequestConfig] has [RequestConfig.authenticate] set, the auth token headers.
  */
-internal class AuthHeaderInterceptor : z_2 {
+internal class AuthHeaderInterceptor : Interceptor {
 
-    override fun a(chain: z_2.a_2): G_2 {
+    override fun a(chain: Interceptor.Chain): Response {
         return chain.f()
             .let { request ->
                 val requestConfig = request.j(RequestConfig::class.java)

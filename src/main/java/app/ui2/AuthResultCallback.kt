@@ -2,7 +2,7 @@ package app.ui2
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
-import net.openid.appauth.d_2
+import net.openid.appauth.AuthorizationException
 import net.openid.appauth.y_2
 
 class AuthResultCallback(
@@ -15,7 +15,7 @@ class AuthResultCallback(
      * Each non-null argument resumes the continuation. A failure passes its error code to the
      * caller.
      */
-    override fun invoke(response: y_2?, exception: d_2?) {
+    override fun invoke(response: y_2?, exception: AuthorizationException?) {
         exception?.let {
             it.toString()
             // Error code 9 clears the stored token for this account before the failure is

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 
-import e2.NavDirections;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 

@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.os.Bundle;
 
-import e2.e0_2;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
@@ -10,7 +10,7 @@ import java.util.HashMap;
  * Directions to the auto-login web view. The url, title, page name, tracking area and
  * authentication flag live in one map, which drives equals, hashCode and the Bundle.
  */
-public class AutoLoginWebViewDirections implements e0_2 {
+public class AutoLoginWebViewDirections implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     /**

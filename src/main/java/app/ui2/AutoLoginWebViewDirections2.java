@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.os.Bundle;
 
-import e2.e0_2;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
@@ -10,7 +10,7 @@ import java.util.HashMap;
  * Navigation action to the auto-login web view. The url is set at construction, and the title and
  * authentication flag through chained setters.
  */
-public class AutoLoginWebViewDirections2 implements e0_2 {
+public class AutoLoginWebViewDirections2 implements NavDirections {
   private final HashMap arguments = new HashMap();
 
   /**

@@ -2,14 +2,14 @@ package app.ui2;
 
 import android.os.Bundle;
 
-import e2.e0_2;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
 /**
  * Same bundle layout and defaults as AutoLoginWebViewDirections2, with its own key lookups.
  */
-public class AutoLoginWebViewRoute implements e0_2 {
+public class AutoLoginWebViewRoute implements NavDirections {
   private HashMap arguments;
 
   @Override

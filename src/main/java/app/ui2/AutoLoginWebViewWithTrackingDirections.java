@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.os.Bundle;
 
-import e2.e0_2;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
@@ -10,7 +10,7 @@ import java.util.HashMap;
  * Directions to the auto-login web view that also carry a page name and tracking area. The action
  * id is the same one AutoLoginWebViewDirections uses.
  */
-public class AutoLoginWebViewWithTrackingDirections implements e0_2 {
+public class AutoLoginWebViewWithTrackingDirections implements NavDirections {
     private HashMap arguments;
 
     @Override

@@ -1,11 +1,11 @@
 package app.ui2;
 
-import b9.e_2;
+import dagger.internal.Provider;
 
 /**
  * get() boxes ProvidedFeatureFlag's result into a Boolean and evaluates it anew on every call.
  */
-public final class AvailabilityProvider implements e_2 {
+public final class AvailabilityProvider implements Provider {
 
     public static boolean isAvailable() {
         return ProvidedFeatureFlag.provide();

@@ -1,11 +1,11 @@
 package app.ui2;
 
-import b9.e_2;
+import dagger.internal.Provider;
 
 /**
  * The value comes only from TrueFeatureProvider.provide(), and get() returns it boxed.
  */
-public final class AvailableFeatureProvider implements e_2<Boolean> {
+public final class AvailableFeatureProvider implements Provider<Boolean> {
     public static boolean isAvailable() {
         return TrueFeatureProvider.provide();
     }

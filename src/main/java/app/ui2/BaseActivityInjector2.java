@@ -2,12 +2,12 @@ package app.ui2;
 
 import com.garlerio.controlcenter.BaseActivity;
 
-import b9.e_2;
+import dagger.internal.Provider;
 
 public final class BaseActivityInjector2 {
-  private e_2<AppUpdateManager> appUpdateManagerProvider;
+  private Provider<AppUpdateManager> appUpdateManagerProvider;
 
-  private e_2<LoginHelper> loginHelperProvider;
+  private Provider<LoginHelper> loginHelperProvider;
 
   /**
    * Assigns the field directly with no check, so a null helper is stored as null.

@@ -3,7 +3,7 @@ package app.ui2;
 /**
  * Declares no members of its own. Subclasses supply whatever the three interfaces require.
  */
-public abstract class BaseListener implements S8.d_2, W8.c_2.c_3, a9.a_2
+public abstract class BaseListener implements dagger.hilt.android.components.ViewModelComponent, dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint, dagger.hilt.internal.GeneratedComponent
 {
 
 }

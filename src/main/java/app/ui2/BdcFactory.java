@@ -1,8 +1,8 @@
 package app.ui2;
 
-import b9.e_2;
+import dagger.internal.Provider;
 
-public final class BdcFactory implements e_2 {
+public final class BdcFactory implements Provider {
 
     @Override
     public RequestManager get() {

@@ -5,10 +5,10 @@ import android.content.Context;
 /**
  * Each get() creates a new DopasCache from the current context and config.
  */
-public final class BnnProviderFactory implements b9.e_2<DopasCache> {
-  private b9.e_2<Context> contextProvider;
+public final class BnnProviderFactory implements dagger.internal.Provider<DopasCache> {
+  private dagger.internal.Provider<Context> contextProvider;
 
-  private b9.e_2<DispatcherProvider2> configProvider;
+  private dagger.internal.Provider<DispatcherProvider2> configProvider;
 
   @Override
   public DopasCache get() {

@@ -1,6 +1,6 @@
 package app.ui2;
 
-public final class BooleanFeatureProvider implements b9.e_2 {
+public final class BooleanFeatureProvider implements dagger.internal.Provider {
     /**
      * Autoboxes the primitive result of provideFlag, so the returned Boolean is never null.
      */

@@ -1,8 +1,8 @@
 package app.ui2;
 
-import di.Provider2;
+import dagger.internal.Provider;
 
-public final class BooleanFlagProvider implements Provider2 {
+public final class BooleanFlagProvider implements Provider {
     /**
      * Reads the toggle on every call rather than caching it.
      */

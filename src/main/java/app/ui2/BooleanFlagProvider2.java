@@ -1,8 +1,8 @@
 package app.ui2;
 
-import b9.e_2;
+import dagger.internal.Provider;
 
-public final class BooleanFlagProvider2 implements e_2<Boolean> {
+public final class BooleanFlagProvider2 implements Provider<Boolean> {
     @Override
     public Boolean get() {
         return provideFlag();

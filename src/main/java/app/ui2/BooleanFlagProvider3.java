@@ -1,11 +1,11 @@
 package app.ui2;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Provides the flag by delegating to AlwaysTrueProvider3, and get() boxes it.
  */
-public final class BooleanFlagProvider3 implements Provider2<Boolean> {
+public final class BooleanFlagProvider3 implements Provider<Boolean> {
 
 	@Override
 	public Boolean get() {

@@ -3,7 +3,7 @@ package app.ui2;
 /**
  * Factory for a boolean flag.
  */
-public final class BooleanProvider implements b9.e_2 {
+public final class BooleanProvider implements dagger.internal.Provider {
 
   @Override
   public Boolean get() {

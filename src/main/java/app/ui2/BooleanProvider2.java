@@ -1,11 +1,11 @@
 package app.ui2;
 
-import b9.e_2;
+import dagger.internal.Provider;
 
 /**
  * Wraps the static flag for provider-style injection; the boxed result is never null.
  */
-public final class BooleanProvider2 implements e_2<Boolean> {
+public final class BooleanProvider2 implements Provider<Boolean> {
     public static boolean provide() {
         return AlwaysEnabledProviderB.provide();
     }

@@ -1,8 +1,8 @@
 package app.ui2;
 
-import b9.e_2;
+import dagger.internal.Provider;
 
-public final class BooleanProvider3 implements e_2<Boolean> {
+public final class BooleanProvider3 implements Provider<Boolean> {
   @Override
   public Boolean get() {
     // Boxes the static result so it fits the generic provider type.

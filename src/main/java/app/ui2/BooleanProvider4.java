@@ -1,8 +1,8 @@
 package app.ui2;
 
-import b9.Provider2;
+import dagger.internal.Provider;
 
-public final class BooleanProvider4 implements Provider2<Boolean> {
+public final class BooleanProvider4 implements Provider<Boolean> {
   @Override
   public Boolean get() {
     // Autoboxes the flag on every call; provideFlag serves callers that need a primitive.

@@ -1,6 +1,6 @@
 package app.ui2;
 
-public final class BooleanProvider5 implements b9.e_2
+public final class BooleanProvider5 implements dagger.internal.Provider
 {
 	public static boolean provideValue()
 	{

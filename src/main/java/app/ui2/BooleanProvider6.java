@@ -1,6 +1,6 @@
 package app.ui2;
 
-import di.Provider;
+import dagger.internal.Provider;
 
 /**
  * Every get() asks FeatureFlags2 again. Nothing is cached here.

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import b9.Provider;
+import dagger.internal.Provider;
 
 /**
  * Delegates to AlwaysEnabledFlag4 on every call. get() boxes the result.

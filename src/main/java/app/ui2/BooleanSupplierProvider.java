@@ -1,6 +1,6 @@
 package app.ui2;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Boxes the static flag so injected and direct callers read the same value.

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import b9.Factory;
+import dagger.internal.Factory;
 
 public final class BusyCounterFactory implements Factory<BusyCounter> {
 

@@ -1,18 +1,18 @@
 package app.ui2;
 
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.SavedStateHandle;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Every get builds a new view model, pulling each dependency from its provider at that moment.
  */
 public final class BxxFactory implements Provider<PreviousOwnerSummaryViewModel> {
     private Provider<ErrorStateSource> bfProvider;
-    private Provider<Q_2> lifecycleProvider;
+    private Provider<SavedStateHandle> lifecycleProvider;
     private Provider<PreviousOwnerService> jsProvider;
 
-    public static PreviousOwnerSummaryViewModel create(ErrorStateSource bf, Q_2 lifecycle, PreviousOwnerService js) {
+    public static PreviousOwnerSummaryViewModel create(ErrorStateSource bf, SavedStateHandle lifecycle, PreviousOwnerService js) {
         return new PreviousOwnerSummaryViewModel(bf, lifecycle, js);
     }
 

@@ -1,14 +1,14 @@
 package app.ui2;
 
-import androidx.lifecycle.Q_2;
-import b9.Provider;
+import androidx.lifecycle.SavedStateHandle;
+import dagger.internal.Provider;
 
 public final class CAKFactory implements Provider<ContractDetailsViewModel> {
   private Provider<ContractRepository> repositoryProvider;
 
   private Provider<ErrorStateSource> dependencyProvider;
 
-  private Provider<Q_2> lifecycleOwnerProvider;
+  private Provider<SavedStateHandle> lifecycleOwnerProvider;
 
   @Override
   public ContractDetailsViewModel get() {
@@ -20,7 +20,7 @@ public final class CAKFactory implements Provider<ContractDetailsViewModel> {
    * Static form for callers that already hold the dependencies and have no providers.
    */
   public static ContractDetailsViewModel newInstance(ContractRepository repository,
-      ErrorStateSource dependency, Q_2 lifecycleOwner) {
+      ErrorStateSource dependency, SavedStateHandle lifecycleOwner) {
     return new ContractDetailsViewModel(repository, dependency, lifecycleOwner);
   }
 }

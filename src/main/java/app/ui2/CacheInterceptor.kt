@@ -1,8 +1,8 @@
 package app.ui2
 
-import ib.Interceptor
+import okhttp3.Interceptor
 import ib.Request
-import ib.Response
+import okhttp3.Response
 import kotlinx.coroutines.runBlocking
 
 /**

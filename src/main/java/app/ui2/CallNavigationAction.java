@@ -5,12 +5,12 @@ import android.os.Parcelable;
 
 import com.garlerio.controlcenter.core.api.util.model.PhoneNumber;
 
-import e2.e0_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
 
-public class CallNavigationAction implements e0_2
+public class CallNavigationAction implements NavDirections
 {
 	
 	private HashMap arguments;

@@ -1,8 +1,8 @@
 package app.ui2
 
-import androidx.lifecycle.b0_2
+import androidx.lifecycle.ViewModel
 
-public class CallbackViewModel : b0_2() {
+public class CallbackViewModel : ViewModel() {
     /**
      * Both callbacks must be assigned before use; reading either earlier throws.
      */

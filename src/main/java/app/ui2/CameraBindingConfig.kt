@@ -3,7 +3,7 @@ package app.ui2
 import X.n_2
 import androidx.camera.core.D0_2
 import androidx.camera.core.h0_2
-import androidx.lifecycle.w_2
+import androidx.lifecycle.LifecycleOwner
 import java.util.concurrent.ExecutorService
 
 /**
@@ -13,7 +13,7 @@ import java.util.concurrent.ExecutorService
  */
 data class CameraBindingConfig(
     val cameraProvider: n_2?,
-    val lifecycleOwner: w_2,
+    val lifecycleOwner: LifecycleOwner,
     val cameraSelector: androidx.camera.core.w_2,
     val imageCapture: D0_2,
     val preview: h0_2,

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import di.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds a new ChangeUsernameViewModel on every get(). Each dependency is taken from its provider
@@ -8,14 +8,14 @@ import di.Provider;
  */
 public final class ChangeUsernameViewModelFactory implements Provider {
    private Provider<IptvAccountApi> iptvAccountApiProvider;
-   private Provider<androidx.lifecycle.Q_2> lifecycleProvider;
+   private Provider<androidx.lifecycle.SavedStateHandle> lifecycleProvider;
    private Provider<ErrorStateSource> errorStateProvider;
 
    /**
     * Parameter order must match the ChangeUsernameViewModel constructor: api, then lifecycle
     * owner, then error source.
     */
-   public static ChangeUsernameViewModel newInstance(IptvAccountApi api, androidx.lifecycle.Q_2 lifecycleOwner, ErrorStateSource errorHandler) {
+   public static ChangeUsernameViewModel newInstance(IptvAccountApi api, androidx.lifecycle.SavedStateHandle lifecycleOwner, ErrorStateSource errorHandler) {
       return new ChangeUsernameViewModel(api, lifecycleOwner, errorHandler);
    }
 

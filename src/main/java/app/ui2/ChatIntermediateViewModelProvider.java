@@ -3,11 +3,11 @@ package app.ui2;
 /**
  * Every get() builds a new view model from current values of both providers.
  */
-public final class ChatIntermediateViewModelProvider implements b9.e_2<ChatIntermediateViewModel> {
-	private b9.e_2<ErrorStateSource> errorStateSourceProvider;
-	private b9.e_2<androidx.lifecycle.Q_2> lifecycleOwnerProvider;
+public final class ChatIntermediateViewModelProvider implements dagger.internal.Provider<ChatIntermediateViewModel> {
+	private dagger.internal.Provider<ErrorStateSource> errorStateSourceProvider;
+	private dagger.internal.Provider<androidx.lifecycle.SavedStateHandle> lifecycleOwnerProvider;
 
-	public static ChatIntermediateViewModel create(ErrorStateSource errorStateSource, androidx.lifecycle.Q_2 lifecycleOwner) {
+	public static ChatIntermediateViewModel create(ErrorStateSource errorStateSource, androidx.lifecycle.SavedStateHandle lifecycleOwner) {
 		return new ChatIntermediateViewModel(errorStateSource, lifecycleOwner);
 	}
 

@@ -3,7 +3,7 @@ package app.ui2;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import e2.e0_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -13,7 +13,7 @@ import java.util.HashMap;
  * Directions to NavActionIds.to_contractChooserFragmentNew, carrying a string key and a list of
  * chooser items.
  */
-public class ChooserDirections implements e0_2 {
+public class ChooserDirections implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     /**

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * A Provider wrapper; get boxes DefaultEnabledFeature.provide() afresh on every call.

@@ -1,6 +1,6 @@
 package app.ui2
 
-import ib.j_2
+import okhttp3.CipherSuite
 
 class CipherSuites private constructor() {
 
@@ -12,11 +12,11 @@ class CipherSuites private constructor() {
          */
         fun getCipherSuitesFromOkHttpConfig(): Array<String> {
             val protocols = HttpClientUtils.protocols
-            val cipherSuites = mutableListOf<j_2>()
+            val cipherSuites = mutableListOf<CipherSuite>()
             protocols.forEach { p ->
                 cipherSuites.addAll(p.c()?.toList() ?: emptyList())
             }
-            return cipherSuites.map(j_2::toString).toTypedArray()
+            return cipherSuites.map(CipherSuite::toString).toTypedArray()
         }
     }
 }

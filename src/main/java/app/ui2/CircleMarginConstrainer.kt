@@ -1,16 +1,16 @@
 package app.ui2
 
-import androidx.constraintlayout.compose.e_2
-import androidx.constraintlayout.compose.f_2
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
 /**
  * A function object, usable wherever an (e_2) -> Unit is expected.
  */
 class CircleMarginConstrainer(
-    private val circle: f_2,
+    private val circle: ConstrainedLayoutReference,
     private val marginToCircle: Float
-) : (e_2) -> Unit {
-    override fun invoke(scope: e_2) {
+) : (ConstrainScope) -> Unit {
+    override fun invoke(scope: ConstrainScope) {
         scope.i().b(circle.c(), marginToCircle)
         scope.d(circle)
     }

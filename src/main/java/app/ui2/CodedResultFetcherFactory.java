@@ -1,14 +1,14 @@
 package app.ui2;
 
-import b9.e_2;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new CodedResultFetcher from the provider's current CustomerApi.
  */
-public final class CodedResultFetcherFactory implements e_2
+public final class CodedResultFetcherFactory implements Provider
 {
 	
-	private e_2<CustomerApi> customerApiProvider;
+	private Provider<CustomerApi> customerApiProvider;
 	
 	public static CodedResultFetcher newInstance(CustomerApi customerApi)
 	{

@@ -1,6 +1,6 @@
 package app.ui2
 
-import R8.b_2
+import dagger.hilt.android.EntryPointAccessors
 import com.garlerio.controlcenter.ControlCenterApplication
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
@@ -15,7 +15,7 @@ abstract class CollectorBase(
         onDone: (() -> Unit)? = null,
     ) {
         val dispatcher by lazy {
-            b_2.a(ControlCenterApplication.context, DispatcherSource::class.java).dispatcherProvider()
+            EntryPointAccessors.fromApplication(ControlCenterApplication.context, DispatcherSource::class.java).dispatcherProvider()
         }
         // SupervisorJob keeps a failed child coroutine from cancelling this scope or its other
         // children.

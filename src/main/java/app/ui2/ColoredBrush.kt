@@ -2,7 +2,7 @@ package app.ui2
 
 import androidx.compose.runtime.Immutable
 import androidx.compose.ui.graphics.C_2
-import androidx.compose.ui.graphics.K_2
+import androidx.compose.ui.graphics.Color
 
 /**
  * Immutable tells Compose an equal pair lets recomposition be skipped.
@@ -10,5 +10,5 @@ import androidx.compose.ui.graphics.K_2
 @Immutable
 internal data class ColoredBrush(
     val brush: C_2,
-    val color: K_2,
+    val color: Color,
 )

@@ -1,8 +1,8 @@
 package app.ui2;
 
-public final class CommunicationChannelViewModelProvider implements b9.e_2<CommunicationChannelViewModel> {
-    private b9.e_2<CustomerApi> customerApiProvider;
-    private b9.e_2<ErrorStateSource> errorStateSourceProvider;
+public final class CommunicationChannelViewModelProvider implements dagger.internal.Provider<CommunicationChannelViewModel> {
+    private dagger.internal.Provider<CustomerApi> customerApiProvider;
+    private dagger.internal.Provider<ErrorStateSource> errorStateSourceProvider;
 
     public static CommunicationChannelViewModel create(CustomerApi customerApi, ErrorStateSource errorStateSource) {
         return new CommunicationChannelViewModel(customerApi, errorStateSource);

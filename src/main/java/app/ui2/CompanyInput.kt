@@ -1,8 +1,8 @@
 package app.ui2
 
-import androidx.compose.ui.text.input.W_2
+import androidx.compose.ui.text.input.TextFieldValue
 
 /**
  * Carries the company field's W_2 value as a ContractListener.
  */
-data class CompanyInput(val company: W_2) : ContractListener
+data class CompanyInput(val company: TextFieldValue) : ContractListener

@@ -1,8 +1,8 @@
 package app.ui2
 
-import androidx.compose.ui.text.input.W_2
+import androidx.compose.ui.text.input.TextFieldValue
 
-data class CompanySelected(val company: W_2) : RedirectAware
+data class CompanySelected(val company: TextFieldValue) : RedirectAware
 {
     // Replaces the data class default; company is printed via its own toString.
     override fun toString(): String

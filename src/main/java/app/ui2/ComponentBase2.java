@@ -6,5 +6,5 @@ package app.ui2;
 public abstract class ComponentBase2 implements ActivityMembersInjector, ActivityEntryPoint,
         ActivityBindingsEntryPoint, ActivityScopeEntryPoint, ActivityGraphEntryPoint,
         ActivityServicesEntryPoint, LoginActivityInjector, ActivityFeaturesEntryPoint,
-        S8.a_2, W8.a_2.a_3, X8.f_2.a_2, a9.a_2 {
+        dagger.hilt.android.components.ActivityComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
 }

@@ -17,7 +17,7 @@ object ComponentPreviews {
         -1675872759,
         false
     )  {
-        r: androidx.compose.runtime.r_2,
+        r: androidx.compose.runtime.Composer,
         `$changed`: Int,
         ->
         if (r.r(`$changed` and 0x3 != 0x2, `$changed` and 0x1)) {
@@ -40,13 +40,13 @@ object ComponentPreviews {
             // This runs only when r.r returns false, and then nothing else in this body runs.
             r.N()
         }
-    } as (androidx.compose.runtime.r_2, Int) -> Unit
+    } as (androidx.compose.runtime.Composer, Int) -> Unit
 
     internal val `lambda$-570779171` = m_2.c(
         -570779171,
         false
     )  {
-        r: androidx.compose.runtime.r_2,
+        r: androidx.compose.runtime.Composer,
         `$changed`: Int,
         ->
         if (r.r(`$changed` and 0x3 != 0x2, `$changed` and 0x1)) {
@@ -65,7 +65,7 @@ object ComponentPreviews {
         } else {
             r.N()
         }
-    } as (androidx.compose.runtime.r_2, Int) -> Unit
+    } as (androidx.compose.runtime.Composer, Int) -> Unit
 
     /**
      * Six SettingsRow variants in one column. Rows are with and without the drawable at position
@@ -75,7 +75,7 @@ object ComponentPreviews {
         1427882935,
         false
     )  {
-        r: androidx.compose.runtime.r_2,
+        r: androidx.compose.runtime.Composer,
         `$changed`: Int,
         ->
         if (r.r(`$changed` and 0x3 != 0x2, `$changed` and 0x1)) {
@@ -91,7 +91,7 @@ object ComponentPreviews {
             // The 16 dp value reaches the node only through modifier, which is built from it
             // below.
             val it = e1_2.n(
-                androidx.compose.ui.m_2.a_5,
+                androidx.compose.ui.Modifier.Companion,
                 FloatMath.dp(
                     16
                 )
@@ -142,7 +142,7 @@ object ComponentPreviews {
             // All five I2_2 calls below go through tmpComposer, not r. Each one pairs a value with
             // a g_2.p member: the policy with d(), density with f(), idx with c(), nothing with
             // a(), and modifier with e().
-            val tmpComposer: androidx.compose.runtime.r_2 = I2_2.c(
+            val tmpComposer: androidx.compose.runtime.Composer = I2_2.c(
                 r
             )
 
@@ -182,7 +182,7 @@ object ComponentPreviews {
             // 0x40 marks positions 1, 2, 3 and 6. Replacing a null with a value means clearing its
             // bit, and the reverse.
             SettingsRowsKt2.SettingsRow(
-                androidx.compose.ui.m_2.a_5,
+                androidx.compose.ui.Modifier.Companion,
                 null,
                 null,
                 null,
@@ -196,7 +196,7 @@ object ComponentPreviews {
 
             // Position 5 is also null here, which adds 0x20: 0x4e becomes 0x6e.
             SettingsRowsKt2.SettingsRow(
-                androidx.compose.ui.m_2.a_5,
+                androidx.compose.ui.Modifier.Companion,
                 null,
                 null,
                 null,
@@ -213,7 +213,7 @@ object ComponentPreviews {
             // keeps one lambda instance across passes.
             var noop: Any? = r.F()
 
-            if (noop == androidx.compose.runtime.r_2.a.a()) {
+            if (noop == androidx.compose.runtime.Composer.Empty) {
                 val kLambda: () -> Unit = {}
                 noop = kLambda
 
@@ -226,7 +226,7 @@ object ComponentPreviews {
             // 0x180000 appears only with that lambda. The last argument drops 0x40 because
             // position 6 is no longer null: 0x4e becomes 0x0e.
             SettingsRowsKt2.SettingsRow(
-                androidx.compose.ui.m_2.a_5,
+                androidx.compose.ui.Modifier.Companion,
                 null,
                 null,
                 null,
@@ -240,7 +240,7 @@ object ComponentPreviews {
 
             var noop2: Any? = r.F()
 
-            if (noop2 == androidx.compose.runtime.r_2.a.a()) {
+            if (noop2 == androidx.compose.runtime.Composer.Empty) {
                 val kLambda2: () -> Unit = {}
                 noop2 = kLambda2
 
@@ -250,7 +250,7 @@ object ComponentPreviews {
             }
 
             SettingsRowsKt2.SettingsRow(
-                androidx.compose.ui.m_2.a_5,
+                androidx.compose.ui.Modifier.Companion,
                 null,
                 null,
                 null,
@@ -265,7 +265,7 @@ object ComponentPreviews {
             // Position 2 now holds a drawable, so 0x04 leaves the mask: 0x4e becomes 0x4a, and
             // 0x6e becomes 0x6a in the next row.
             SettingsRowsKt2.SettingsRow(
-                androidx.compose.ui.m_2.a_5,
+                androidx.compose.ui.Modifier.Companion,
                 null,
                 DrawableIds.ic_home_facelift,
                 null,
@@ -278,7 +278,7 @@ object ComponentPreviews {
             )
 
             SettingsRowsKt2.SettingsRow(
-                androidx.compose.ui.m_2.a_5,
+                androidx.compose.ui.Modifier.Companion,
                 null,
                 DrawableIds.ic_home_facelift,
                 null,
@@ -292,7 +292,7 @@ object ComponentPreviews {
 
             var noop3: Any? = r.F()
 
-            if (noop3 == androidx.compose.runtime.r_2.a.a()) {
+            if (noop3 == androidx.compose.runtime.Composer.Empty) {
 
                 val kLambda3: () -> Unit = {}
 
@@ -304,7 +304,7 @@ object ComponentPreviews {
             }
 
             SettingsRowsKt2.SettingsRow(
-                androidx.compose.ui.m_2.a_5,
+                androidx.compose.ui.Modifier.Companion,
                 null,
                 DrawableIds.ic_home_facelift,
                 null,
@@ -318,7 +318,7 @@ object ComponentPreviews {
 
             var noop4: Any? = r.F()
 
-            if (noop4 == androidx.compose.runtime.r_2.a.a()) {
+            if (noop4 == androidx.compose.runtime.Composer.Empty) {
 
                 noop4 = {}
 
@@ -328,7 +328,7 @@ object ComponentPreviews {
             }
 
             SettingsRowsKt2.SettingsRow(
-                androidx.compose.ui.m_2.a_5,
+                androidx.compose.ui.Modifier.Companion,
                 null,
                 DrawableIds.ic_home_facelift,
                 null,
@@ -348,13 +348,13 @@ object ComponentPreviews {
         } else {
             r.N()
         }
-    } as (androidx.compose.runtime.r_2, Int) -> Unit
+    } as (androidx.compose.runtime.Composer, Int) -> Unit
 
     private val `lambda$311168778` = m_2.c(
         311168778,
         false
     )  {
-        r: androidx.compose.runtime.r_2,
+        r: androidx.compose.runtime.Composer,
         `$changed`: Int,
         ->
         if (r.r(`$changed` and 0x3 != 0x2, `$changed` and 0x1)) {
@@ -384,7 +384,7 @@ object ComponentPreviews {
         } else {
             r.N()
         }
-    } as (androidx.compose.runtime.r_2, Int) -> Unit
+    } as (androidx.compose.runtime.Composer, Int) -> Unit
 
     /**
      * Two SwitchRow calls and one CheckboxRow in one column. Every callback is a remembered lambda
@@ -394,7 +394,7 @@ object ComponentPreviews {
         1659849189,
         false
     )  {
-        r: androidx.compose.runtime.r_2,
+        r: androidx.compose.runtime.Composer,
         `$changed`: Int,
         ->
         if (r.r(`$changed` and 0x3 != 0x2, `$changed` and 0x1)) {
@@ -408,7 +408,7 @@ object ComponentPreviews {
             }
 
             val it = e1_2.n(
-                androidx.compose.ui.m_2.a_5,
+                androidx.compose.ui.Modifier.Companion,
                 FloatMath.dp(
                     16
                 )
@@ -448,7 +448,7 @@ object ComponentPreviews {
                 r.v()
             }
 
-            val tmpComposer: androidx.compose.runtime.r_2 = I2_2.c(
+            val tmpComposer: androidx.compose.runtime.Composer = I2_2.c(
                 r
             )
 
@@ -485,7 +485,7 @@ object ComponentPreviews {
 
             var noop5: Any? = r.F()
 
-            if (noop5 == androidx.compose.runtime.r_2.a.a()) {
+            if (noop5 == androidx.compose.runtime.Composer.Empty) {
 
                 val kLambda5: (Boolean) -> Unit = {}
 
@@ -514,7 +514,7 @@ object ComponentPreviews {
 
             var noop6: Any? = r.F()
 
-            if (noop6 == androidx.compose.runtime.r_2.a.a()) {
+            if (noop6 == androidx.compose.runtime.Composer.Empty) {
 
                 noop6 = { _: Boolean -> }
 
@@ -540,7 +540,7 @@ object ComponentPreviews {
 
             var noop7: Any? = r.F()
 
-            if (noop7 == androidx.compose.runtime.r_2.a.a()) {
+            if (noop7 == androidx.compose.runtime.Composer.Empty) {
 
                 noop7 = { _: Boolean -> }
 
@@ -571,13 +571,13 @@ object ComponentPreviews {
         } else {
             r.N()
         }
-    } as (androidx.compose.runtime.r_2, Int) -> Unit
+    } as (androidx.compose.runtime.Composer, Int) -> Unit
 
     private val `lambda$2069779752` = m_2.c(
         2069779752,
         false
     )  {
-        r: androidx.compose.runtime.r_2,
+        r: androidx.compose.runtime.Composer,
         `$changed`: Int,
         ->
         if (r.r(`$changed` and 0x3 != 0x2, `$changed` and 0x1)) {
@@ -592,7 +592,7 @@ object ComponentPreviews {
 
             var noop8: Any? = r.F()
 
-            if (noop8 == androidx.compose.runtime.r_2.a.a()) {
+            if (noop8 == androidx.compose.runtime.Composer.Empty) {
 
                 noop8 = {}
 
@@ -622,13 +622,13 @@ object ComponentPreviews {
         } else {
             r.N()
         }
-    } as (androidx.compose.runtime.r_2, Int) -> Unit
+    } as (androidx.compose.runtime.Composer, Int) -> Unit
 
     private val `lambda$503021802` = m_2.c(
         503021802,
         false
     )  {
-        r: androidx.compose.runtime.r_2,
+        r: androidx.compose.runtime.Composer,
         `$changed`: Int,
         ->
         if (r.r(`$changed` and 0x3 != 0x2, `$changed` and 0x1)) {
@@ -643,7 +643,7 @@ object ComponentPreviews {
 
             var noop9: Any? = r.F()
 
-            if (noop9 == androidx.compose.runtime.r_2.a.a()) {
+            if (noop9 == androidx.compose.runtime.Composer.Empty) {
 
                 noop9 = {}
 
@@ -670,13 +670,13 @@ object ComponentPreviews {
         } else {
             r.N()
         }
-    } as (androidx.compose.runtime.r_2, Int) -> Unit
+    } as (androidx.compose.runtime.Composer, Int) -> Unit
 
     private val `lambda$1286400777` = m_2.c(
         1286400777,
         false
     )  {
-        r: androidx.compose.runtime.r_2,
+        r: androidx.compose.runtime.Composer,
         `$changed`: Int,
         ->
         if (r.r(`$changed` and 0x3 != 0x2, `$changed` and 0x1)) {
@@ -691,7 +691,7 @@ object ComponentPreviews {
 
             var noop16: Any? = r.F()
 
-            if (noop16 == androidx.compose.runtime.r_2.a.a()) {
+            if (noop16 == androidx.compose.runtime.Composer.Empty) {
 
                 noop16 = {}
 
@@ -718,13 +718,13 @@ object ComponentPreviews {
         } else {
             r.N()
         }
-    } as (androidx.compose.runtime.r_2, Int) -> Unit
+    } as (androidx.compose.runtime.Composer, Int) -> Unit
 
     private val `lambda$-1441808569` = m_2.c(
         -1441808569,
         false
     )  {
-        r: androidx.compose.runtime.r_2,
+        r: androidx.compose.runtime.Composer,
         `$changed`: Int,
         ->
         if (r.r(`$changed` and 0x3 != 0x2, `$changed` and 0x1)) {
@@ -739,7 +739,7 @@ object ComponentPreviews {
 
             var noop10: Any? = r.F()
 
-            if (noop10 == androidx.compose.runtime.r_2.a.a()) {
+            if (noop10 == androidx.compose.runtime.Composer.Empty) {
 
                 noop10 = {}
 
@@ -766,7 +766,7 @@ object ComponentPreviews {
         } else {
             r.N()
         }
-    } as (androidx.compose.runtime.r_2, Int) -> Unit
+    } as (androidx.compose.runtime.Composer, Int) -> Unit
 
     /**
      * Four DetailRow variants in one column. They cover each combination of a click lambda at
@@ -776,7 +776,7 @@ object ComponentPreviews {
         -1651130594,
         false
     )  {
-        r: androidx.compose.runtime.r_2,
+        r: androidx.compose.runtime.Composer,
         `$changed`: Int,
         ->
         if (r.r(`$changed` and 0x3 != 0x2, `$changed` and 0x1)) {
@@ -790,7 +790,7 @@ object ComponentPreviews {
             }
 
             val it = e1_2.n(
-                androidx.compose.ui.m_2.a_5,
+                androidx.compose.ui.Modifier.Companion,
                 FloatMath.dp(
                     16
                 )
@@ -830,7 +830,7 @@ object ComponentPreviews {
                 r.v()
             }
 
-            val tmpComposer: androidx.compose.runtime.r_2 = I2_2.c(
+            val tmpComposer: androidx.compose.runtime.Composer = I2_2.c(
                 r
             )
 
@@ -874,7 +874,7 @@ object ComponentPreviews {
 
             var noop11: Any? = r.F()
 
-            if (noop11 == androidx.compose.runtime.r_2.a.a()) {
+            if (noop11 == androidx.compose.runtime.Composer.Empty) {
 
                 noop11 = {}
 
@@ -885,7 +885,7 @@ object ComponentPreviews {
 
             // 0x50 = 0x10 + 0x40 marks positions 4 and 6, the two nulls in this call.
             SettingsRowsKt2.DetailRow(
-                androidx.compose.ui.m_2.a_5,
+                androidx.compose.ui.Modifier.Companion,
                 titleStyle,
                 noop11 as () -> Unit,
                 NativeStrings.a(16527),
@@ -907,7 +907,7 @@ object ComponentPreviews {
             // With no lambda at position 2, the mask adds 0x04 (0x54). The second-to-last argument
             // drops 0x180, going from 0x6c30d86 to 0x6c30c06.
             SettingsRowsKt2.DetailRow(
-                androidx.compose.ui.m_2.a_5,
+                androidx.compose.ui.Modifier.Companion,
                 titleStyle2,
                 null,
                 NativeStrings.a(16531),
@@ -928,7 +928,7 @@ object ComponentPreviews {
 
             var noop12: Any? = r.F()
 
-            if (noop12 == androidx.compose.runtime.r_2.a.a()) {
+            if (noop12 == androidx.compose.runtime.Composer.Empty) {
 
                 noop12 = {}
 
@@ -940,7 +940,7 @@ object ComponentPreviews {
             // A null at position 7 adds 0x80 to the mask (0xd0) and removes 0xc00000 from the flag
             // argument: 0x6c30d86 becomes 0x6030d86.
             SettingsRowsKt2.DetailRow(
-                androidx.compose.ui.m_2.a_5,
+                androidx.compose.ui.Modifier.Companion,
                 titleStyle3,
                 noop12 as () -> Unit,
                 NativeStrings.a(16535),
@@ -961,7 +961,7 @@ object ComponentPreviews {
 
             // Nulls at positions 2, 4, 6 and 7 give 0x04 + 0x10 + 0x40 + 0x80 = 0xd4.
             SettingsRowsKt2.DetailRow(
-                androidx.compose.ui.m_2.a_5,
+                androidx.compose.ui.Modifier.Companion,
                 titleStyle4,
                 null,
                 NativeStrings.a(16538),
@@ -983,7 +983,7 @@ object ComponentPreviews {
         } else {
             r.N()
         }
-    } as (androidx.compose.runtime.r_2, Int) -> Unit
+    } as (androidx.compose.runtime.Composer, Int) -> Unit
 
     /**
      * Four InfoRow variants in one column. They cover each combination of a click lambda at
@@ -993,7 +993,7 @@ object ComponentPreviews {
         -1898892482,
         false
     )  {
-        r: androidx.compose.runtime.r_2,
+        r: androidx.compose.runtime.Composer,
         `$changed`: Int,
         ->
         if (r.r(`$changed` and 0x3 != 0x2, `$changed` and 0x1)) {
@@ -1007,7 +1007,7 @@ object ComponentPreviews {
             }
 
             val it = e1_2.n(
-                androidx.compose.ui.m_2.a_5,
+                androidx.compose.ui.Modifier.Companion,
                 FloatMath.dp(
                     16
                 )
@@ -1047,7 +1047,7 @@ object ComponentPreviews {
                 r.v()
             }
 
-            val tmpComposer: androidx.compose.runtime.r_2 = I2_2.c(
+            val tmpComposer: androidx.compose.runtime.Composer = I2_2.c(
                 r
             )
 
@@ -1084,7 +1084,7 @@ object ComponentPreviews {
 
             var noop13: Any? = r.F()
 
-            if (noop13 == androidx.compose.runtime.r_2.a.a()) {
+            if (noop13 == androidx.compose.runtime.Composer.Empty) {
 
                 noop13 = {}
 
@@ -1110,7 +1110,7 @@ object ComponentPreviews {
 
             var noop14: Any? = r.F()
 
-            if (noop14 == androidx.compose.runtime.r_2.a.a()) {
+            if (noop14 == androidx.compose.runtime.Composer.Empty) {
 
                 noop14 = {}
 
@@ -1167,13 +1167,13 @@ object ComponentPreviews {
         } else {
             r.N()
         }
-    } as (androidx.compose.runtime.r_2, Int) -> Unit
+    } as (androidx.compose.runtime.Composer, Int) -> Unit
 
     private val `lambda$-280357173` = m_2.c(
         -280357173,
         false
     )  {
-        r: androidx.compose.runtime.r_2,
+        r: androidx.compose.runtime.Composer,
         `$changed`: Int,
         ->
         if (r.r(`$changed` and 0x3 != 0x2, `$changed` and 0x1)) {
@@ -1188,7 +1188,7 @@ object ComponentPreviews {
 
             var noop15: Any? = r.F()
 
-            if (noop15 == androidx.compose.runtime.r_2.a.a()) {
+            if (noop15 == androidx.compose.runtime.Composer.Empty) {
 
                 noop15 = {}
 
@@ -1215,5 +1215,5 @@ object ComponentPreviews {
         } else {
             r.N()
         }
-    } as (androidx.compose.runtime.r_2, Int) -> Unit
+    } as (androidx.compose.runtime.Composer, Int) -> Unit
 }

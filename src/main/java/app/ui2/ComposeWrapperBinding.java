@@ -1,7 +1,7 @@
 package app.ui2;
 
-import B2.a_2;
-import B2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.compose.ui.platform.ComposeView;
 /**
  * View binding for the compose wrapper layout, whose root must be a FrameLayout.
  */
-public final class ComposeWrapperBinding implements a_2 {
+public final class ComposeWrapperBinding implements ViewBinding {
 
     private final FrameLayout root;
 
@@ -43,7 +43,7 @@ public final class ComposeWrapperBinding implements a_2 {
      */
     public static ComposeWrapperBinding bind(View view) {
         int composeViewId = ComposeResources.compose_view;
-        ComposeView composeView = (ComposeView) b_2.a(view, composeViewId);
+        ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(view, composeViewId);
         // A missing child throws at once, and the message names the missing id. getResourceName
         // throws instead if the id is not a known resource.
         if (composeView == null) {

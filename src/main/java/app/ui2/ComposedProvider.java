@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.content.Context;
 
-import b9.Provider;
+import dagger.internal.Provider;
 
 @SuppressWarnings("unchecked")
 public final class ComposedProvider implements Provider {

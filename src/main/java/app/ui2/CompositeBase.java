@@ -1,6 +1,6 @@
 package app.ui2;
 
-import X8.b_2;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
 
 /**
  * Abstract; it only combines these interfaces and adds no members.
@@ -11,7 +11,7 @@ public abstract class CompositeBase
 		NavigationScope,
 		AppDependencies,
 		DispatcherSource,
-		T8.a_2.a_3,
-		b_2.b_3,
-		a9.a_2 {
+		dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+		ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
+		dagger.hilt.internal.GeneratedComponent {
 }

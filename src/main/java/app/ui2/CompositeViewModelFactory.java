@@ -2,19 +2,19 @@ package app.ui2;
 
 import androidx.lifecycle.SavedStateHandle;
 
-public final class CompositeViewModelFactory implements b9.Provider2<SimCardLockViewModel> {
+public final class CompositeViewModelFactory implements dagger.internal.Provider<SimCardLockViewModel> {
 
-  private b9.Provider2<SimCardService> simCardServiceProvider;
+  private dagger.internal.Provider<SimCardService> simCardServiceProvider;
 
-  private b9.Provider2<ContractRepository> contractRepositoryProvider;
+  private dagger.internal.Provider<ContractRepository> contractRepositoryProvider;
 
-  private b9.Provider2<FileDownloader> fileDownloaderProvider;
+  private dagger.internal.Provider<FileDownloader> fileDownloaderProvider;
 
-  private b9.Provider2<GetServicePinUseCase> servicePinUseCaseProvider;
+  private dagger.internal.Provider<GetServicePinUseCase> servicePinUseCaseProvider;
 
-  private b9.Provider2<ErrorStateSource> configProvider;
+  private dagger.internal.Provider<ErrorStateSource> configProvider;
 
-  private b9.Provider2<SavedStateHandle> lifecycleProvider;
+  private dagger.internal.Provider<SavedStateHandle> lifecycleProvider;
 
   @Override
   public SimCardLockViewModel get() {

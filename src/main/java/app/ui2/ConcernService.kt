@@ -2,7 +2,7 @@ package app.ui2
 
 import com.garlerio.controlcenter.core.api.mssa.container.contact.ChannelAvailability
 import com.garlerio.controlcenter.core.api.mssa.container.contact.ConcernRequest
-import kotlinx.coroutines.flow.f_2
+import kotlinx.coroutines.flow.Flow
 
 interface ConcernService : RequestSender {
 
@@ -12,10 +12,10 @@ interface ConcernService : RequestSender {
     fun submitConcern(
         concernRequest: ConcernRequest, token: String,
         routeConfig: RouteConfig = RouteConfig()
-    ): f_2<Outcome<Unit>>
+    ): Flow<Outcome<Unit>>
 
     fun observeChannelAvailability(
         concernRequest: ConcernRequest,
         routeConfig: RouteConfig = RouteConfig()
-    ): f_2<Outcome<ChannelAvailability>>
+    ): Flow<Outcome<ChannelAvailability>>
 }

@@ -3,7 +3,7 @@ package app.ui2;
 /**
  * Supplier form of AlwaysEnabledFlags.provide(), read again on every get().
  */
-public final class ConfigFlagSupplier implements b9.e_2<Boolean> {
+public final class ConfigFlagSupplier implements dagger.internal.Provider<Boolean> {
   @Override
   public Boolean get() {
     return isEnabled();

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.garlerio.controlcenter.features.homenetwork.fragments.NetworkDetailsConnectNewDeviceCheckFragmentNavigateFromType;
 import com.garlerio.controlcenter.features.homenetwork.fragments.enums.HomeNetworkConnectNewDeviceType;
 
-import e2.NavDirections;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;

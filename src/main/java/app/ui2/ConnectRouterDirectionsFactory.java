@@ -1,6 +1,6 @@
 package app.ui2;
 
-import e2.e0_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Static factories for router-connection actions; not instantiable.
@@ -13,15 +13,15 @@ public class ConnectRouterDirectionsFactory {
     /**
      * Each method returns a new action with only a destination id and no arguments.
      */
-    public static e0_2 connectNewRouterQrCodeAction() {
-        return new e2.a_2(NavActionIds.to_connectNewRouterQrCodeFragment);
+    public static NavDirections connectNewRouterQrCodeAction() {
+        return new androidx.navigation.ActionOnlyNavDirections(NavActionIds.to_connectNewRouterQrCodeFragment);
     }
 
-    public static e0_2 connectNewRouterWifiSettingsAction() {
-        return new e2.a_2(NavActionIds.to_connectNewRouterWifiSettingsFragment);
+    public static NavDirections connectNewRouterWifiSettingsAction() {
+        return new androidx.navigation.ActionOnlyNavDirections(NavActionIds.to_connectNewRouterWifiSettingsFragment);
     }
 
-    public static e0_2 wifiAssistantRouterLoginAction() {
-        return new e2.a_2(NavActionIds.to_wifiAssistantRouterLoginFragment);
+    public static NavDirections wifiAssistantRouterLoginAction() {
+        return new androidx.navigation.ActionOnlyNavDirections(NavActionIds.to_wifiAssistantRouterLoginFragment);
     }
 }

@@ -18,7 +18,7 @@ import androidx.compose.foundation.n0_2
 import androidx.compose.material3.q6_2
 import androidx.compose.runtime.I2_2
 import androidx.compose.runtime.v1_2
-import androidx.compose.ui.m_2
+import androidx.compose.ui.Modifier
 import resources.ResourceIds2
 
 /**
@@ -33,7 +33,7 @@ private fun ConnectTestContent(
     onAction: (SimCardFlow) -> Unit,
     state: DownloadState,
     contentScope: w_2,
-    parentComposer: androidx.compose.runtime.r_2,
+    parentComposer: androidx.compose.runtime.Composer,
     changed: Int
 ) {
     // The body runs unless (changed and 0x11) equals 16, meaning the caller reports no change and
@@ -44,7 +44,7 @@ private fun ConnectTestContent(
             // of the content lambda built in ConnectTestCard.
             androidx.compose.runtime.D_2.q(1550502190, changed, -1, NativeStrings.a(66050))
         }
-        val modifier = m_2.a_5
+        val modifier = Modifier.Companion
         val paddedModifier = E0_2.a(
             e1_2.n(
                 modifier,
@@ -186,7 +186,7 @@ private fun ConnectTestContent(
         // yet, so recompositions pass the same instance.
         val changedAction = parentComposer.X(onAction)
         var lambda = parentComposer.F()
-        if (changedAction || lambda == androidx.compose.runtime.r_2.a.a()) {
+        if (changedAction || lambda == androidx.compose.runtime.Composer.Empty) {
             lambda = { onResultDismissed(onAction) }
             parentComposer.w(lambda)
         }
@@ -213,7 +213,7 @@ private fun ConnectTestContent(
 fun ConnectTestCard(
     state: DownloadState,
     onAction: (SimCardFlow) -> Unit,
-    parentComposer: androidx.compose.runtime.r_2,
+    parentComposer: androidx.compose.runtime.Composer,
     changed: Int
 ) {
     val composer = parentComposer.j(155339030)
@@ -236,13 +236,13 @@ fun ConnectTestCard(
         if (androidx.compose.runtime.D_2.m()) {
             androidx.compose.runtime.D_2.q(155339030, dirty, -1, NativeStrings.a(66048))
         }
-        val modifier = m_2.a_5
+        val modifier = Modifier.Companion
         val color = ThemeLocals.currentShapes(composer, ThemeLocals.stable).x().f()
         // Only the onAction bits decide whether the cached click lambda must be replaced.
         val actionChanged = if ((dirty and 0x70) == 32) 1 else unchanged
         var lambda = composer.F()
         if (actionChanged != 0 ||
-            lambda == androidx.compose.runtime.r_2.a.a()
+            lambda == androidx.compose.runtime.Composer.Empty
         ) {
             lambda = { onRetryClicked(onAction) }
             composer.w(lambda)
@@ -250,7 +250,7 @@ fun ConnectTestCard(
         ClickableBox(
             modifier, color, lambda as () -> Unit,
             androidx.compose.runtime.internal.m_2.e(1550502190, true,
-                { contentScope: w_2, contentComposer: androidx.compose.runtime.r_2, contentChanged: Int ->
+                { contentScope: w_2, contentComposer: androidx.compose.runtime.Composer, contentChanged: Int ->
                     ConnectTestContent(onAction, state, contentScope, contentComposer, contentChanged)
                 },
                 composer, 54
@@ -279,7 +279,7 @@ private fun recomposeConnectTestCard(
     state: DownloadState,
     onAction: (SimCardFlow) -> Unit,
     changed: Int,
-    composer: androidx.compose.runtime.r_2,
+    composer: androidx.compose.runtime.Composer,
     force: Int
 ) {
     ConnectTestCard(state, onAction, composer, v1_2.a(changed or 1))

@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.os.Bundle;
 
-import e2.e0_2;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
@@ -10,7 +10,7 @@ import java.util.HashMap;
  * Navigation arguments for the connect-Wi-Fi action. Values live in an untyped map and are read
  * back as String.
  */
-public class ConnectWifiArgs implements e0_2 {
+public class ConnectWifiArgs implements NavDirections {
 
     private final HashMap arguments = new HashMap();
 

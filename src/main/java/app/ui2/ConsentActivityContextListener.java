@@ -4,12 +4,12 @@ import android.content.Context;
 
 import com.garlerio.controlcenter.Hilt_ConsentActivity;
 
-import e.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Runs activity injection when the host reports a context.
  */
-public class ConsentActivityContextListener implements b_2 {
+public class ConsentActivityContextListener implements OnContextAvailableListener {
 
     final Hilt_ConsentActivity activity;
 

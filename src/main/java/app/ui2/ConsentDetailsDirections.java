@@ -7,7 +7,7 @@ import com.garlerio.controlcenter.core.api.mssa.container.CommunicationChannelPe
 import com.garlerio.controlcenter.core.api.mssa.container.consent.PrivacyConsentConfig;
 import com.garlerio.controlcenter.core.api.mssa.container.customer.Customer;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;

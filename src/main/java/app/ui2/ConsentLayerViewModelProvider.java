@@ -1,6 +1,6 @@
 package app.ui2;
 
-import b9.Provider;
+import dagger.internal.Provider;
 
 public final class ConsentLayerViewModelProvider implements Provider<ConsentLayerViewModel> {
 

@@ -12,16 +12,16 @@ import androidx.compose.foundation.layout.z1_2
 import androidx.compose.material3.q6_2
 import androidx.compose.runtime.D_2
 import androidx.compose.runtime.I2_2
-import androidx.compose.runtime.r_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.v1_2
-import androidx.compose.ui.m_2
+import androidx.compose.ui.Modifier
 import resources.ResourceIds2
 
 private fun DetailsSection(
     onClick: () -> Unit,
     items: List<TitleDescription>,
     columnScope: H_2,
-    composer: r_2,
+    composer: Composer,
     changed: Int
 ) {
     // The body is skipped only when the masked bits equal exactly 16, that is bit 16 set and bit 1
@@ -33,7 +33,7 @@ private fun DetailsSection(
             D_2.q(1021427633, changed, -1, NativeStrings.a(51988))
         }
         val modifier = e1_2.r(
-            m_2.a_5,
+            Modifier.Companion,
             ThemeLocals.currentSpacing(composer, ThemeLocals.STABLE).contentPadding(),
             0.0f,
             ThemeLocals.currentSpacing(composer, ThemeLocals.STABLE).contentPadding(),
@@ -74,7 +74,7 @@ private fun DetailsSection(
             ConsentItem(item, composer, 0)
             CommonComponents.itemDivider(
                 e1_2.r(
-                    m_2.a_5,
+                    Modifier.Companion,
                     0.0f,
                     ThemeLocals.currentSpacing(composer, ThemeLocals.STABLE).contentPadding(),
                     0.0f,
@@ -106,7 +106,7 @@ private fun DetailsSection(
 private fun LegalInformationSectionWrapper(
     onAction: (StateObserver) -> Unit,
     changed: Int,
-    composer: r_2,
+    composer: Composer,
     changedOuter: Int
 ) {
     // This sets bit 1 on the original flags before re-entering. The outer flags are unused.
@@ -118,7 +118,7 @@ private fun ConsentItemsSectionWrapper(
     items: List<TitleDescription>,
     onDetailsClick: () -> Unit,
     changed: Int,
-    composer: r_2,
+    composer: Composer,
     changedOuter: Int
 ) {
     ConsentItemsSection(title, items, onDetailsClick, composer, v1_2.a(changed or 1))
@@ -128,7 +128,7 @@ private fun AcceptDeclineButtons(
     onAccept: () -> Unit,
     onDecline: () -> Unit,
     enabled: Boolean,
-    parentComposer: r_2,
+    parentComposer: Composer,
     changed: Int
 ) {
     // Keep this key equal to the one passed to D_2.q below.
@@ -151,7 +151,7 @@ private fun AcceptDeclineButtons(
         if (D_2.m()) {
             D_2.q(1702433937, dirty, -1, NativeStrings.a(51984))
         }
-        val modifier = w1_2.h(m_2.a_5, 0.0f, 1, null)
+        val modifier = w1_2.h(Modifier.Companion, 0.0f, 1, null)
         val acceptText = h_2.c(ResourceIds2.consent_btn_accept, composer, 0)
         // This moves onAccept's slot into 0x70 (4 shl 3 = 32) and enabled into 0xe000 (256 shl 6 =
         // 16384). 0x180 is passed as a constant.
@@ -166,7 +166,7 @@ private fun AcceptDeclineButtons(
             (dirty shl 3 and 0x70) or 0x180 or ((dirty shl 6) and 0xe000),
             40
         )
-        val modifierDecline = w1_2.h(m_2.a_5, 0.0f, 1, null)
+        val modifierDecline = w1_2.h(Modifier.Companion, 0.0f, 1, null)
         val declineText = h_2.c(ResourceIds2.consent_btn_decline, composer, 0)
         // onDecline already sits in 0x30, so it is masked in place without a shift.
         Buttons.actionButton(
@@ -189,13 +189,13 @@ private fun AcceptDeclineButtons(
     // The lambda re-enters through the wrapper with the caller's original changed, not dirty.
     val scope = composer.n()
     if (scope != null) {
-        scope.a { c: r_2, flags: Int ->
+        scope.a { c: Composer, flags: Int ->
             AcceptDeclineButtonsWrapper(onAccept, onDecline, enabled, changed, c, flags)
         }
     }
 }
 
-private fun LegalInformationSection(onAction: (StateObserver) -> Unit, parentComposer: r_2, changed: Int) {
+private fun LegalInformationSection(onAction: (StateObserver) -> Unit, parentComposer: Composer, changed: Int) {
     val composer = parentComposer.j(-691251559)
     var dirty = changed
     if ((changed and 6) == 0) {
@@ -213,7 +213,7 @@ private fun LegalInformationSection(onAction: (StateObserver) -> Unit, parentCom
             androidx.compose.runtime.internal.m_2.e(
                 -12023668,
                 true,
-                { columnScope: H_2, c: r_2, i: Int ->
+                { columnScope: H_2, c: Composer, i: Int ->
                     LegalLinks(
                         onAction,
                         columnScope,
@@ -234,7 +234,7 @@ private fun LegalInformationSection(onAction: (StateObserver) -> Unit, parentCom
     }
     val scope = composer.n()
     if (scope != null) {
-        scope.a { c: r_2, flags: Int ->
+        scope.a { c: Composer, flags: Int ->
             LegalInformationSectionWrapper(onAction, changed, c, flags)
         }
     }
@@ -244,7 +244,7 @@ private fun ConsentItemsSection(
     title: String?,
     items: List<TitleDescription>,
     onDetailsClick: () -> Unit,
-    parentComposer: r_2,
+    parentComposer: Composer,
     changed: Int
 ) {
     val composer = parentComposer.j(1528573252)
@@ -272,7 +272,7 @@ private fun ConsentItemsSection(
             androidx.compose.runtime.internal.m_2.e(
                 1021427633,
                 true,
-                { columnScope: H_2, c: r_2, i: Int ->
+                { columnScope: H_2, c: Composer, i: Int ->
                     DetailsSection(
                         onDetailsClick,
                         items,
@@ -294,7 +294,7 @@ private fun ConsentItemsSection(
     }
     val scope = composer.n()
     if (scope != null) {
-        scope.a { c: r_2, flags: Int ->
+        scope.a { c: Composer, flags: Int ->
             ConsentItemsSectionWrapper(title, items, onDetailsClick, changed, c, flags)
         }
     }
@@ -302,7 +302,7 @@ private fun ConsentItemsSection(
 
 private fun ConsentItem(
     item: TitleDescription,
-    parentComposer: r_2,
+    parentComposer: Composer,
     changed: Int
 ) {
     val composer = parentComposer.j(-933275993)
@@ -326,7 +326,7 @@ private fun ConsentItem(
             q6_2.l(
                 title,
                 e1_2.r(
-                    m_2.a_5,
+                    Modifier.Companion,
                     0.0f,
                     ThemeLocals.currentSpacing(composer, ThemeLocals.STABLE).contentPadding(),
                     0.0f,
@@ -371,7 +371,7 @@ private fun ConsentItem(
     }
     val scope = composer.n()
     if (scope != null) {
-        scope.a { c: r_2, flags: Int ->
+        scope.a { c: Composer, flags: Int ->
             ConsentItemWrapper(item, changed, c, flags)
         }
     }
@@ -380,7 +380,7 @@ private fun ConsentItem(
 fun ConsentScreen(
     state: CategoryListState,
     onAction: (StateObserver) -> Unit,
-    parentComposer: r_2,
+    parentComposer: Composer,
     changed: Int
 ) {
     val composer = parentComposer.j(1674092457)
@@ -408,7 +408,7 @@ fun ConsentScreen(
             }
             val loadingScope = composer.n()
             if (loadingScope != null) {
-                loadingScope.a { c: r_2, flags: Int ->
+                loadingScope.a { c: Composer, flags: Int ->
                     ConsentScreenWrapper(state, onAction, changed, c, flags)
                 }
             }
@@ -421,7 +421,7 @@ fun ConsentScreen(
         val modifier =
             Z0_2.g(
                 w1_2.f(
-                    m_2.a_5, 0.0f, 1,
+                    Modifier.Companion, 0.0f, 1,
                     null
                 ), Z0_2.b(0, composer, 0, 1), false, null, false, 14, null
             )
@@ -469,7 +469,7 @@ fun ConsentScreen(
         // A new lambda is stored when onAction changed or when the stored value is identical to
         // r_2.a.a(). The same rule applies to the accept and decline callbacks below.
         var detailsCallback = composer.F()
-        if (actionChanged || detailsCallback === r_2.a.a()) {
+        if (actionChanged || detailsCallback === Composer.Empty) {
             detailsCallback = { onDetailsClick(onAction) }
             composer.w(detailsCallback)
         }
@@ -485,16 +485,16 @@ fun ConsentScreen(
         // This shifts onAction's bits from the 0x30 slot into the first slot, for example 32 shr 3
         // = 4 and 16 shr 3 = 2.
         LegalInformationSection(onAction, composer, (dirty shr 3) and 0xe)
-        z1_2.a(H_2.b(columnScope, m_2.a_5, 1.0f, false, 2, null), composer, 0)
+        z1_2.a(H_2.b(columnScope, Modifier.Companion, 1.0f, false, 2, null), composer, 0)
         // The accept and decline callbacks are read and stored in this fixed order after the
         // details callback, so keep the sequence.
         var acceptCallback = composer.F()
-        if (actionChanged || acceptCallback === r_2.a.a()) {
+        if (actionChanged || acceptCallback === Composer.Empty) {
             acceptCallback = { onAcceptClick(onAction) }
             composer.w(acceptCallback)
         }
         var declineCallback = composer.F()
-        if (actionChanged || declineCallback === r_2.a.a()) {
+        if (actionChanged || declineCallback === Composer.Empty) {
             declineCallback = { onDeclineClick(onAction) }
             composer.w(declineCallback)
         }
@@ -514,7 +514,7 @@ fun ConsentScreen(
     }
     val scope = composer.n()
     if (scope != null) {
-        scope.a { c: r_2, flags: Int ->
+        scope.a { c: Composer, flags: Int ->
             ConsentScreenWrapper(state, onAction, changed, c, flags)
         }
     }
@@ -525,7 +525,7 @@ private fun AcceptDeclineButtonsWrapper(
     onDecline: () -> Unit,
     enabled: Boolean,
     changed: Int,
-    composer: r_2,
+    composer: Composer,
     changedOuter: Int
 ) {
     AcceptDeclineButtons(onAccept, onDecline, enabled, composer, v1_2.a(changed or 1))
@@ -534,7 +534,7 @@ private fun AcceptDeclineButtonsWrapper(
 private fun LegalLinks(
     onAction: (StateObserver) -> Unit,
     columnScope: H_2,
-    composer: r_2,
+    composer: Composer,
     changed: Int
 ) {
     // This uses the same mask 0x11 against 16 skip rule as DetailsSection.
@@ -543,7 +543,7 @@ private fun LegalLinks(
             D_2.q(-12023668, changed, -1, NativeStrings.a(51995))
         }
         val modifier = e1_2.p(
-            m_2.a_5,
+            Modifier.Companion,
             ThemeLocals.currentSpacing(composer, ThemeLocals.STABLE).contentPadding(),
             0.0f, 2, null
         )
@@ -552,21 +552,21 @@ private fun LegalLinks(
         // the order impressum, data protection, cookies.
         val impressumChanged = composer.X(onAction)
         var onClick = composer.F()
-        if (impressumChanged || onClick === r_2.a.a()) {
+        if (impressumChanged || onClick === Composer.Empty) {
             onClick = { onImpressumClick(onAction) }
             composer.w(onClick)
         }
         Buttons.linkButton(text, onClick as () -> Unit, modifier, false, false, composer, 0, 24)
         CommonComponents.linkDivider(null, composer, 0, 1)
         val modifierData = e1_2.p(
-            m_2.a_5,
+            Modifier.Companion,
             ThemeLocals.currentSpacing(composer, ThemeLocals.STABLE).contentPadding(),
             0.0f, 2, null
         )
         val textData = h_2.c(ResourceIds2.consent_data_protection, composer, 0)
         val dataProtectionChanged = composer.X(onAction)
         var dataProtectionCallback = composer.F()
-        if (dataProtectionChanged || dataProtectionCallback === r_2.a.a()) {
+        if (dataProtectionChanged || dataProtectionCallback === Composer.Empty) {
             dataProtectionCallback = { onDataProtectionClick(onAction) }
             composer.w(dataProtectionCallback)
         }
@@ -582,14 +582,14 @@ private fun LegalLinks(
         )
         CommonComponents.linkDivider(null, composer, 0, 1)
         val modifierCookies = e1_2.p(
-            m_2.a_5,
+            Modifier.Companion,
             ThemeLocals.currentSpacing(composer, ThemeLocals.STABLE).contentPadding(),
             0.0f, 2, null
         )
         val textCookies = h_2.c(ResourceIds2.consent_cookies, composer, 0)
         val cookiesChanged = composer.X(onAction)
         var cookiesCallback = composer.F()
-        if (cookiesChanged || cookiesCallback === r_2.a.a()) {
+        if (cookiesChanged || cookiesCallback === Composer.Empty) {
             cookiesCallback = { onCookiesClick(onAction) }
             composer.w(cookiesCallback)
         }
@@ -614,7 +614,7 @@ private fun LegalLinks(
 private fun ConsentItemWrapper(
     item: TitleDescription,
     changed: Int,
-    composer: r_2,
+    composer: Composer,
     changedOuter: Int
 ) {
     ConsentItem(item, composer, v1_2.a(changed or 1))
@@ -624,7 +624,7 @@ private fun ConsentScreenWrapper(
     state: CategoryListState,
     onAction: (StateObserver) -> Unit,
     changed: Int,
-    composer: r_2,
+    composer: Composer,
     changedOuter: Int
 ) {
     ConsentScreen(state, onAction, composer, v1_2.a(changed or 1))

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import com.garlerio.controlcenter.core.api.mssa.container.usage.ValueUnitPair;
 import com.garlerio.controlcenter.newarch.feature.consumption.BreakdownDataType;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.garlerio.controlcenter.core.api.mssa.container.contract.ContractType;
 
-import e2.e0_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -17,7 +17,7 @@ import java.util.HashMap;
  * Direction to the contact channels screen. The constructor stores nothing, so getArguments falls
  * back to its defaults.
  */
-public class ContactChannelsDirections implements e0_2 {
+public class ContactChannelsDirections implements NavDirections {
   private final HashMap arguments = new HashMap();
 
   ContactChannelsDirections() {

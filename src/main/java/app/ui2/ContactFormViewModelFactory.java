@@ -1,10 +1,10 @@
 package app.ui2;
 
-import b9.e_2;
+import dagger.internal.Provider;
 
-public final class ContactFormViewModelFactory implements e_2 {
+public final class ContactFormViewModelFactory implements Provider {
 
-    private e_2<ErrorStateSource> errorStateSourceProvider;
+    private Provider<ErrorStateSource> errorStateSourceProvider;
 
     public static ContactFormViewModel create(ErrorStateSource errorStateSource) {
         return new ContactFormViewModel(errorStateSource);

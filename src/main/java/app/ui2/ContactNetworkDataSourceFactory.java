@@ -2,17 +2,17 @@ package app.ui2;
 
 import android.content.Context;
 
-import b9.e_2;
+import dagger.internal.Provider;
 
 /**
  * Each get() call builds a new data source from freshly resolved providers.
  */
-public final class ContactNetworkDataSourceFactory implements e_2<ContactNetworkDataSource> {
-  private e_2<MssaApi> mssaApiProvider;
+public final class ContactNetworkDataSourceFactory implements Provider<ContactNetworkDataSource> {
+  private Provider<MssaApi> mssaApiProvider;
 
-  private e_2<DispatcherProvider2> dispatcherProviderProvider;
+  private Provider<DispatcherProvider2> dispatcherProviderProvider;
 
-  private e_2<Context> contextProvider;
+  private Provider<Context> contextProvider;
 
   @Override
   public ContactNetworkDataSource get() {

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.garlerio.controlcenter.Hilt_BaseActivity;
 
-import e.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-public class ContextAvailableListener implements b_2 {
+public class ContextAvailableListener implements OnContextAvailableListener {
     final Hilt_BaseActivity activity;
     public ContextAvailableListener(Hilt_BaseActivity activity){
         this.activity = activity;

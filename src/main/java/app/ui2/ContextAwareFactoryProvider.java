@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.content.Context;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds a new repository on every get(). Nothing is cached, so each call returns a distinct

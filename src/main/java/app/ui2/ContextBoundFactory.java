@@ -2,14 +2,14 @@ package app.ui2;
 
 import android.content.Context;
 
-public final class ContextBoundFactory implements b9.e_2<MssaRepositoryImpl2> {
-    private b9.e_2<Context> contextProvider;
+public final class ContextBoundFactory implements dagger.internal.Provider<MssaRepositoryImpl2> {
+    private dagger.internal.Provider<Context> contextProvider;
 
-    private b9.e_2<MssaObjectFetcher> objectFetcherProvider;
+    private dagger.internal.Provider<MssaObjectFetcher> objectFetcherProvider;
 
-    private b9.e_2<CacheStore> cacheStoreProvider;
+    private dagger.internal.Provider<CacheStore> cacheStoreProvider;
 
-    private b9.e_2<StreamSource> streamSourceProvider;
+    private dagger.internal.Provider<StreamSource> streamSourceProvider;
 
     @Override
     public MssaRepositoryImpl2 get() {

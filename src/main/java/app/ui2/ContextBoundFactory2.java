@@ -2,13 +2,13 @@ package app.ui2;
 
 import android.content.Context;
 
-public final class ContextBoundFactory2 implements b9.Provider2<MnpNetworkDatasource> {
+public final class ContextBoundFactory2 implements dagger.internal.Provider<MnpNetworkDatasource> {
 
-  private b9.Provider2<Context> contextProvider;
+  private dagger.internal.Provider<Context> contextProvider;
 
-  private b9.Provider2<MssaApi> prefsProvider;
+  private dagger.internal.Provider<MssaApi> prefsProvider;
 
-  private b9.Provider2<DispatcherProvider2> cacheProvider;
+  private dagger.internal.Provider<DispatcherProvider2> cacheProvider;
 
   @Override
   public MnpNetworkDatasource get() {

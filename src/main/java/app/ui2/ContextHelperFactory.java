@@ -2,13 +2,13 @@ package app.ui2;
 
 import android.content.Context;
 
-import b9.e_2;
+import dagger.internal.Provider;
 
-public final class ContextHelperFactory implements e_2<PasswordRepositoryImpl> {
-    private e_2<Context> contextProvider;
-    private e_2<PasswordService> passwordServiceProvider;
-    private e_2<CacheStore> cacheStoreProvider;
-    private e_2<StreamSource> streamSourceProvider;
+public final class ContextHelperFactory implements Provider<PasswordRepositoryImpl> {
+    private Provider<Context> contextProvider;
+    private Provider<PasswordService> passwordServiceProvider;
+    private Provider<CacheStore> cacheStoreProvider;
+    private Provider<StreamSource> streamSourceProvider;
 
     public static PasswordRepositoryImpl createHelper(Context context, PasswordService passwordService, CacheStore cacheStore, StreamSource streamSource) {
         return new PasswordRepositoryImpl(context, passwordService, cacheStore, streamSource);

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.garlerio.controlcenter.forcechangepassword.Hilt_ForceChangePasswordActivity;
 
-import e.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Triggers the activity's injection once a context becomes available.

@@ -2,14 +2,14 @@ package app.ui2;
 
 import android.content.Context;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 import inject.Wrappers;
 
 /**
  * Each get() passes the injected context through ContextIdentity.wrapContext.
  */
-public final class ContextProvider implements Provider2 {
-    private Provider2<Context> contextProvider;
+public final class ContextProvider implements Provider {
+    private Provider<Context> contextProvider;
 
     public static Context provideAppContext(Context context) {
         // The wrapped result goes through Wrappers.requireNonNull before it is returned.

@@ -2,13 +2,13 @@ package app.ui2;
 
 import android.content.Context;
 
-import b9.e_2;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new SpeedTestPresenter from the context the provider currently supplies.
  */
-public final class ContextProvider2 implements e_2<SpeedTestPresenter> {
-  private e_2<Context> contextProvider;
+public final class ContextProvider2 implements Provider<SpeedTestPresenter> {
+  private Provider<Context> contextProvider;
 
   public static SpeedTestPresenter newInstance(Context context) {
     return new SpeedTestPresenter(context);

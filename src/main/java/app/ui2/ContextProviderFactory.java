@@ -2,10 +2,10 @@ package app.ui2;
 
 import android.content.Context;
 
-import b9.e_2;
+import dagger.internal.Provider;
 
-public final class ContextProviderFactory implements e_2 {
-   private e_2<Context> contextProvider;
+public final class ContextProviderFactory implements Provider {
+   private Provider<Context> contextProvider;
 
    public static PinSettingsStore create(Context context) {
       return new PinSettingsStore(context);

@@ -5,14 +5,14 @@ import android.content.Context;
 /**
  * Supplier that builds a ConsumptionRepositoryImpl from four other suppliers.
  */
-public final class ContextServiceProvider implements b9.e_2<ConsumptionRepositoryImpl> {
-    private b9.e_2<Context> contextProvider;
+public final class ContextServiceProvider implements dagger.internal.Provider<ConsumptionRepositoryImpl> {
+    private dagger.internal.Provider<Context> contextProvider;
 
-    private b9.e_2<UsageApi> usageApiProvider;
+    private dagger.internal.Provider<UsageApi> usageApiProvider;
 
-    private b9.e_2<CacheStore> cacheStoreProvider;
+    private dagger.internal.Provider<CacheStore> cacheStoreProvider;
 
-    private b9.e_2<StreamSource> streamSourceProvider;
+    private dagger.internal.Provider<StreamSource> streamSourceProvider;
 
     @Override
     public ConsumptionRepositoryImpl get() {

@@ -1,6 +1,6 @@
 package app.ui2
 
-import ib.H_2
+import okhttp3.ResponseBody
 
 /**
  * Only fetchRecords takes a period; both calls return the same type.
@@ -11,10 +11,10 @@ interface ContractDataSource {
         contractId: String,
         requestConfig: RequestConfig,
         period: String
-    ): H_2
+    ): ResponseBody
 
     suspend fun fetchRecordsForPeriod(
         contractId: String,
         requestConfig: RequestConfig
-    ): H_2
+    ): ResponseBody
 }

@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.os.Bundle;
 
-import e2.e0_2;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
@@ -10,7 +10,7 @@ import java.util.HashMap;
  * Navigation target for contract details. The contract link is required; the autoscroll target is
  * optional and set through a chained setter.
  */
-public class ContractDetailsDirections2 implements e0_2 {
+public class ContractDetailsDirections2 implements NavDirections {
   private final HashMap arguments = new HashMap();
 
   ContractDetailsDirections2(String contractLink) {

@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.os.Bundle;
 
-import e2.e0_2;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
@@ -10,7 +10,7 @@ import java.util.HashMap;
  * Arguments for the contract details screen: a required contract link and an optional autoscroll
  * target id that defaults to 0.
  */
-public class ContractDetailsDirections3 implements e0_2 {
+public class ContractDetailsDirections3 implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")

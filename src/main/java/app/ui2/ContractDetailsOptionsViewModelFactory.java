@@ -2,33 +2,33 @@ package app.ui2;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Provider that builds a new ContractDetailsOptionsViewModel on every get call.
  */
-public final class ContractDetailsOptionsViewModelFactory implements Provider2<ContractDetailsOptionsViewModel> {
-    private Provider2<ContractRepository> contractRepositoryProvider;
+public final class ContractDetailsOptionsViewModelFactory implements Provider<ContractDetailsOptionsViewModel> {
+    private Provider<ContractRepository> contractRepositoryProvider;
 
-    private Provider2<AppointmentRepository> appointmentRepositoryProvider;
+    private Provider<AppointmentRepository> appointmentRepositoryProvider;
 
-    private Provider2<MnpService> mnpServiceProvider;
+    private Provider<MnpService> mnpServiceProvider;
 
-    private Provider2<InvoiceRepository> invoiceRepositoryProvider;
+    private Provider<InvoiceRepository> invoiceRepositoryProvider;
 
-    private Provider2<NotificationRepository> notificationRepositoryProvider;
+    private Provider<NotificationRepository> notificationRepositoryProvider;
 
-    private Provider2<AdRepository> adRepositoryProvider;
+    private Provider<AdRepository> adRepositoryProvider;
 
-    private Provider2<AdManager> adManagerProvider;
+    private Provider<AdManager> adManagerProvider;
 
-    private Provider2<AdEventHandler> adEventHandlerProvider;
+    private Provider<AdEventHandler> adEventHandlerProvider;
 
-    private Provider2<DispatcherProvider2> dispatchers;
+    private Provider<DispatcherProvider2> dispatchers;
 
-    private Provider2<ErrorStateSource> errorStateSourceProvider;
+    private Provider<ErrorStateSource> errorStateSourceProvider;
 
-    private Provider2<SavedStateHandle> lifecycleProvider;
+    private Provider<SavedStateHandle> lifecycleProvider;
 
     /**
      * Static so a caller that already holds every dependency can build the ViewModel without the

@@ -1,10 +1,10 @@
 package app.ui2;
 
-import b9.e_2;
+import dagger.internal.Provider;
 
-public final class ContractFlowHelperFactory implements e_2 {
+public final class ContractFlowHelperFactory implements Provider {
 
-    private e_2<ContractRepository> contractRepositoryProvider;
+    private Provider<ContractRepository> contractRepositoryProvider;
 
     public static ContractFlowHelper create(ContractRepository contractRepository) {
         return new ContractFlowHelper(contractRepository);

@@ -4,14 +4,14 @@ package app.ui2;
  * Each get() pulls a fresh value from all four providers, in field order, and hands them to
  * create(), which builds the view model directly.
  */
-public final class ContractInformationViewModelProvider implements inject.Provider2<ContractInformationViewModel> {
-  private inject.Provider2<ErrorStateSource> errorStateSourceProvider;
+public final class ContractInformationViewModelProvider implements dagger.internal.Provider<ContractInformationViewModel> {
+  private dagger.internal.Provider<ErrorStateSource> errorStateSourceProvider;
 
-  private inject.Provider2<androidx.lifecycle.Q_2> viewModelProvider;
+  private dagger.internal.Provider<androidx.lifecycle.SavedStateHandle> viewModelProvider;
 
-  private inject.Provider2<ContractRepository> settingsProvider;
+  private dagger.internal.Provider<ContractRepository> settingsProvider;
 
-  private inject.Provider2<FileDownloader> trackerProvider;
+  private dagger.internal.Provider<FileDownloader> trackerProvider;
 
   @Override
   public ContractInformationViewModel get() {
@@ -20,7 +20,7 @@ public final class ContractInformationViewModelProvider implements inject.Provid
   }
 
   public static ContractInformationViewModel create(ErrorStateSource errorStateSource,
-      androidx.lifecycle.Q_2 viewModel, ContractRepository settings, FileDownloader tracker) {
+      androidx.lifecycle.SavedStateHandle viewModel, ContractRepository settings, FileDownloader tracker) {
     return new ContractInformationViewModel(errorStateSource, viewModel, settings, tracker);
   }
 }

@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.os.Bundle;
 
-import e2.e0_2;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 import com.garlerio.controlcenter.R;
@@ -10,7 +10,7 @@ import com.garlerio.controlcenter.R;
 /**
  * Navigation action to the net-quality destination carrying one string argument.
  */
-public class ContractLinkDirections2 implements e0_2 {
+public class ContractLinkDirections2 implements NavDirections {
 
     private final HashMap arguments = new HashMap();
 

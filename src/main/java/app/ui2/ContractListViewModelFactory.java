@@ -1,29 +1,29 @@
 package app.ui2;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new ContractListViewModel; the providers are queried on every call, and
  * nothing is cached.
  */
-public final class ContractListViewModelFactory implements Provider2<ContractListViewModel> {
-    private Provider2<ContractRepository> contractRepositoryProvider;
+public final class ContractListViewModelFactory implements Provider<ContractListViewModel> {
+    private Provider<ContractRepository> contractRepositoryProvider;
 
-    private Provider2<MnpService> mnpServiceProvider;
+    private Provider<MnpService> mnpServiceProvider;
 
-    private Provider2<NotificationRepository> notificationRepositoryProvider;
+    private Provider<NotificationRepository> notificationRepositoryProvider;
 
-    private Provider2<CodedResultFetcher> codedResultFetcherProvider;
+    private Provider<CodedResultFetcher> codedResultFetcherProvider;
 
-    private Provider2<AdRepository> adRepositoryProvider;
+    private Provider<AdRepository> adRepositoryProvider;
 
-    private Provider2<AdManager> adManagerProvider;
+    private Provider<AdManager> adManagerProvider;
 
-    private Provider2<AdEventHandler> adEventHandlerProvider;
+    private Provider<AdEventHandler> adEventHandlerProvider;
 
-    private Provider2<DispatcherProvider2> dispatcherProvider;
+    private Provider<DispatcherProvider2> dispatcherProvider;
 
-    private Provider2<ErrorStateSource> errorStateSourceProvider;
+    private Provider<ErrorStateSource> errorStateSourceProvider;
 
     /**
      * Static, so callers holding the dependencies can build the view model without providers. The

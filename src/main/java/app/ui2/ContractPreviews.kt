@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.w_2
 import androidx.compose.material3.q6_2
 import androidx.compose.runtime.D_2
 import androidx.compose.runtime.internal.m_2
-import androidx.compose.runtime.r_2
+import androidx.compose.runtime.Composer
 
 /**
  * Composable lambdas shared by the contract previews.
@@ -19,7 +19,7 @@ object ContractPreviews {
     private val threeTextsContent = m_2.c(
         207453382,
         false,
-        fun(scope: H_2, composer: r_2, changed: Int) {
+        fun(scope: H_2, composer: Composer, changed: Int) {
             // The check (changed and 0x11) != 16 fails only when bit 4 is set and bit 0 is clear,
             // for example changed = 16 or 48. In that case no texts are emitted and composer.N()
             // runs instead.
@@ -46,12 +46,12 @@ object ContractPreviews {
                 composer.N()
             }
         },
-    ) as (H_2, r_2, Int) -> Unit
+    ) as (H_2, Composer, Int) -> Unit
 
     private val threeTextsPreview = m_2.c(
         834481703,
         false,
-        fun(composer: r_2, changed: Int) {
+        fun(composer: Composer, changed: Int) {
             // (changed and 3) != 2 fails only when the low two bits are 10, for example changed =
             // 2 or 6. The two-parameter preview lambdas test bits 0-1, while the content lambdas
             // test 0x11.
@@ -61,7 +61,7 @@ object ContractPreviews {
                 }
                 // Padding comes from the spacing read with ThemeLocals.STABLE, so every preview in
                 // this object uses the same contentPadding.
-                val modifier = e1_2.n(androidx.compose.ui.m_2.a_5, ThemeLocals.getSpacing(composer, ThemeLocals.STABLE).contentPadding)
+                val modifier = e1_2.n(androidx.compose.ui.Modifier.Companion, ThemeLocals.getSpacing(composer, ThemeLocals.STABLE).contentPadding)
                 val content = threeTextsContent
                 // The last int is 0 because every argument before composer is given. Compare
                 // CenteredBox and TitledBox below, which pass nulls and nonzero last ints.
@@ -73,7 +73,7 @@ object ContractPreviews {
                 composer.N()
             }
         },
-    ) as (r_2, Int) -> Unit
+    ) as (Composer, Int) -> Unit
 
     /**
      * Preview content with three labels
@@ -81,7 +81,7 @@ object ContractPreviews {
     private val threeLabelsContent = m_2.c(
         256475365,
         false,
-        fun(scope: H_2, composer: r_2, changed: Int) {
+        fun(scope: H_2, composer: Composer, changed: Int) {
             if (composer.r((changed and 0x11) != 16, changed and 1)) {
                 if (D_2.m()) {
                     D_2.q(256475365, changed, -1, NativeStrings.a(23762))
@@ -99,19 +99,19 @@ object ContractPreviews {
                 composer.N()
             }
         },
-    ) as (H_2, r_2, Int) -> Unit
+    ) as (H_2, Composer, Int) -> Unit
 
     private val threeLabelsPreview = m_2.c(
         1479181139,
         false,
-        fun(composer: r_2, changed: Int) {
+        fun(composer: Composer, changed: Int) {
             if (composer.r((changed and 3) != 2, changed and 1)) {
                 if (D_2.m()) {
                     D_2.q(1479181139, changed, -1, NativeStrings.a(23750))
                 }
                 // The last int 6 sets bits 1 and 2, the two positions passed as null. The modifier
                 // and the content, at positions 0 and 3, are given.
-                CenteredBox(e1_2.n(androidx.compose.ui.m_2.a_5, ThemeLocals.getSpacing(composer, ThemeLocals.STABLE).contentPadding), null, null,
+                CenteredBox(e1_2.n(androidx.compose.ui.Modifier.Companion, ThemeLocals.getSpacing(composer, ThemeLocals.STABLE).contentPadding), null, null,
                     threeLabelsContent, composer, 3072, 6)
                 if (D_2.m()) {
                     D_2.p()
@@ -120,7 +120,7 @@ object ContractPreviews {
                 composer.N()
             }
         },
-    ) as (r_2, Int) -> Unit
+    ) as (Composer, Int) -> Unit
 
     /**
      * Preview content with three more texts
@@ -128,7 +128,7 @@ object ContractPreviews {
     private val threeMoreTextsContent = m_2.c(
         -1540402812,
         false,
-        fun(scope: H_2, composer: r_2, changed: Int) {
+        fun(scope: H_2, composer: Composer, changed: Int) {
             if (composer.r((changed and 0x11) != 16, changed and 1)) {
                 if (D_2.m()) {
                     D_2.q(-1540402812, changed, -1, NativeStrings.a(23771))
@@ -146,17 +146,17 @@ object ContractPreviews {
                 composer.N()
             }
         },
-    ) as (H_2, r_2, Int) -> Unit
+    ) as (H_2, Composer, Int) -> Unit
 
     private val threeMoreTextsPreview = m_2.c(
         201628247,
         false,
-        fun(composer: r_2, changed: Int) {
+        fun(composer: Composer, changed: Int) {
             if (composer.r((changed and 3) != 2, changed and 1)) {
                 if (D_2.m()) {
                     D_2.q(201628247, changed, -1, NativeStrings.a(23754))
                 }
-                val modifier = e1_2.n(androidx.compose.ui.m_2.a_5, ThemeLocals.getSpacing(composer, ThemeLocals.STABLE).contentPadding)
+                val modifier = e1_2.n(androidx.compose.ui.Modifier.Companion, ThemeLocals.getSpacing(composer, ThemeLocals.STABLE).contentPadding)
                 val content = threeMoreTextsContent
                 // The last int 12 sets bits 2 and 3, the two positions passed as null after the
                 // modifier.
@@ -168,7 +168,7 @@ object ContractPreviews {
                 composer.N()
             }
         },
-    ) as (r_2, Int) -> Unit
+    ) as (Composer, Int) -> Unit
 
     /**
      * Preview content with three texts separated by dividers
@@ -176,7 +176,7 @@ object ContractPreviews {
     private val dividedTextsContent = m_2.c(
         -711292822,
         false,
-        fun(scope: H_2, composer: r_2, changed: Int) {
+        fun(scope: H_2, composer: Composer, changed: Int) {
             if (composer.r((changed and 0x11) != 16, changed and 1)) {
                 if (D_2.m()) {
                     D_2.q(-711292822, changed, -1, NativeStrings.a(23778))
@@ -197,17 +197,17 @@ object ContractPreviews {
                 composer.N()
             }
         },
-    ) as (H_2, r_2, Int) -> Unit
+    ) as (H_2, Composer, Int) -> Unit
 
     private val dividedTextsPreview = m_2.c(
         -1716838147,
         false,
-        fun(composer: r_2, changed: Int) {
+        fun(composer: Composer, changed: Int) {
             if (composer.r((changed and 3) != 2, changed and 1)) {
                 if (D_2.m()) {
                     D_2.q(-1716838147, changed, -1, NativeStrings.a(23775))
                 }
-                val companion = androidx.compose.ui.m_2.a_5
+                val companion = androidx.compose.ui.Modifier.Companion
                 val theme = ThemeLocals
                 val stable = ThemeLocals.STABLE
                 val modifier = e1_2.n(companion, theme.getSpacing(composer, stable).contentPadding)
@@ -225,7 +225,7 @@ object ContractPreviews {
                 composer.N()
             }
         },
-    ) as (r_2, Int) -> Unit
+    ) as (Composer, Int) -> Unit
 
     /**
      * Preview content with a single text in a box
@@ -233,7 +233,7 @@ object ContractPreviews {
     private val boxTextContent = m_2.c(
         1596220671,
         false,
-        fun(scope: w_2, composer: r_2, changed: Int) {
+        fun(scope: w_2, composer: Composer, changed: Int) {
             // This content lambda takes a w_2 scope, unlike the H_2 content lambdas above. It is
             // the one handed to TextBox, so its type has to match what TextBox accepts.
             if (composer.r((changed and 0x11) != 16, changed and 1)) {
@@ -249,17 +249,17 @@ object ContractPreviews {
                 composer.N()
             }
         },
-    ) as (w_2, r_2, Int) -> Unit
+    ) as (w_2, Composer, Int) -> Unit
 
     private val textBoxPreview = m_2.c(
         522880650,
         false,
-        fun(composer: r_2, changed: Int) {
+        fun(composer: Composer, changed: Int) {
             if (composer.r((changed and 3) != 2, changed and 1)) {
                 if (D_2.m()) {
                     D_2.q(522880650, changed, -1, NativeStrings.a(23766))
                 }
-                val modifier = e1_2.n(androidx.compose.ui.m_2.a_5, ThemeLocals.getSpacing(composer, ThemeLocals.STABLE).contentPadding)
+                val modifier = e1_2.n(androidx.compose.ui.Modifier.Companion, ThemeLocals.getSpacing(composer, ThemeLocals.STABLE).contentPadding)
                 val content = boxTextContent
                 // All arguments before composer are given, so the last int is 0.
                 TextBox(NativeStrings.a(23767), modifier, content, composer, 390, 0)
@@ -270,5 +270,5 @@ object ContractPreviews {
                 composer.N()
             }
         },
-    ) as (r_2, Int) -> Unit
+    ) as (Composer, Int) -> Unit
 }

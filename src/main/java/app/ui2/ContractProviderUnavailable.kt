@@ -10,9 +10,9 @@ import androidx.compose.foundation.n0_2
 import androidx.compose.material3.q6_2
 import androidx.compose.runtime.D_2
 import androidx.compose.runtime.I2_2
-import androidx.compose.runtime.r_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.v1_2
-import androidx.compose.ui.m_2
+import androidx.compose.ui.Modifier
 
 /**
  * Shown when a function is not available at the contract provider's side: a warning icon, a title and a
@@ -22,9 +22,9 @@ import androidx.compose.ui.m_2
  * @param onContactClick the click action of the contact button
  */
 fun UnavailableContent(
-    modifier: m_2?,
+    modifier: Modifier?,
     onContactClick: () -> Unit,
-    composer: r_2,
+    composer: Composer,
     changed: Int,
     defaults: Int,
 ) {
@@ -49,12 +49,12 @@ fun UnavailableContent(
         if (modifierDefaulted != 0) {
             // The default is substituted only inside this branch. When the else branch runs, the
             // restart lambda captures the modifier as passed, possibly null.
-            currentModifier = m_2.a_5
+            currentModifier = Modifier.Companion
         }
         if (D_2.m()) {
             D_2.q(-1822565794, dirty, -1, NativeStrings.a(23877))
         }
-        val companion = m_2.a_5
+        val companion = Modifier.Companion
         val fullWidth = w1_2.f(companion, 0.0f, 1, null)
         val theme = ThemeLocals
         val stable = ThemeLocals.STABLE
@@ -157,7 +157,7 @@ fun UnavailableContent(
         val restartModifier = currentModifier
         // The restart passes the original changed with bit 0 set, not dirty, and passes the same
         // defaults. A defaulted modifier is therefore substituted again on every rerun.
-        scope.a { innerComposer: r_2, _: Int ->
+        scope.a { innerComposer: Composer, _: Int ->
             UnavailableContent(restartModifier, onContactClick, innerComposer, v1_2.a(changed or 1), defaults)
         }
     }

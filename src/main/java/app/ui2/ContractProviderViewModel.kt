@@ -11,7 +11,7 @@ import com.garlerio.controlcenter.util.navigation.GlobalNavigationTarget
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
-import kotlinx.coroutines.flow.y_2
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Hilfsklasse, welche verschiedene [FunctionItem]s mit dem Vertrag verbindet.
@@ -317,7 +317,7 @@ class ContractProviderViewModel(
     /**
      * Stellt dem Screen den aktuellen [FullScreenErrorState] bereit.
      */
-    override val fullScreenErrorState: y_2<FullScreenErrorState?>
+    override val fullScreenErrorState: StateFlow<FullScreenErrorState?>
         get() = errorStateHolder.state
     // endregion
 

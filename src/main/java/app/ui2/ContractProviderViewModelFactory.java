@@ -1,6 +1,6 @@
 package app.ui2;
 
-import b9.Provider;
+import dagger.internal.Provider;
 
 /**
  * Each get builds a new ContractProviderViewModel, resolving all four providers at that moment, so
@@ -9,11 +9,11 @@ import b9.Provider;
 public final class ContractProviderViewModelFactory implements Provider {
     private Provider<ContractRepository> repositoryProvider;
     private Provider<AppointmentRepository> serviceProvider;
-    private Provider<androidx.lifecycle.Q_2> viewModelProvider;
+    private Provider<androidx.lifecycle.SavedStateHandle> viewModelProvider;
     private Provider<ErrorStateSource> errorStateSourceProvider;
 
     public static ContractProviderViewModel create(ContractRepository contractRepository,
-                                                   AppointmentRepository appointmentRepository, androidx.lifecycle.Q_2 owner,
+                                                   AppointmentRepository appointmentRepository, androidx.lifecycle.SavedStateHandle owner,
                                                    ErrorStateSource errorStateSource) {
         return new ContractProviderViewModel(contractRepository, appointmentRepository, owner, errorStateSource);
     }

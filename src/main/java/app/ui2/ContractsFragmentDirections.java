@@ -1,7 +1,7 @@
 package app.ui2;
 
-import e2.a_2;
-import e2.e0_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Static-only; the private constructor prevents instances.
@@ -13,7 +13,7 @@ public class ContractsFragmentDirections {
     /**
      * Every call returns a new action object for ViewIds2.to_contractsFragment.
      */
-    public static e0_2 toContractsFragment() {
-        return new a_2(NavActionIds.to_contractsFragment);
+    public static NavDirections toContractsFragment() {
+        return new ActionOnlyNavDirections(NavActionIds.to_contractsFragment);
     }
 }

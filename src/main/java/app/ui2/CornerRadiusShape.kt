@@ -3,19 +3,19 @@ package app.ui2
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.i0_2
 import androidx.compose.ui.graphics.m0_2
-import androidx.compose.ui.graphics.z0_2
+import androidx.compose.ui.graphics.Shape
 
-import b1.e_2
-import b1.u_2
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 
 /**
  * Shape whose bottom edge is a downward curve; [radius] is given in dp.
  */
-class CornerRadiusShape(private val radius: Float) : z0_2 {
+class CornerRadiusShape(private val radius: Float) : Shape {
     override fun createOutline(
         size: Size,
-        layoutDirection: u_2,
-        density: e_2,
+        layoutDirection: LayoutDirection,
+        density: Density,
     ): i0_2 {
         // Converts dp to pixels: radius 8 at density 2.5 gives a 20px curve depth.
         val extensionHeight = radius * density.density

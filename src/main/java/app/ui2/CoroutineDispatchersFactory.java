@@ -1,8 +1,8 @@
 package app.ui2;
 
-import b9.Provider2;
+import dagger.internal.Provider;
 
-public final class CoroutineDispatchersFactory implements Provider2<CoroutineDispatchers> {
+public final class CoroutineDispatchersFactory implements Provider<CoroutineDispatchers> {
   @Override
   public CoroutineDispatchers get() {
     // Has no dependencies; every call returns a fresh instance rather than a shared one.

@@ -9,7 +9,7 @@ import com.garlerio.controlcenter.core.tracking.Category
 import com.garlerio.controlcenter.newarch.base.errorhandling.FullScreenErrorState
 import com.garlerio.controlcenter.newarch.feature.contract.costOverview.CostOverviewFragmentArgs
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.y_2
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Builds FeeStructure from three sources: the contract base fee, the options total, and the
@@ -78,7 +78,7 @@ class CostOverviewViewModel(
     override fun <T> updateFullScreenError(flow: Flow<Outcome<T>>): Flow<Outcome<T>> =
         errorStateHolder.updateFullScreenError(flow)
 
-    override fun fullScreenErrorState(): y_2<FullScreenErrorState> = errorStateHolder.fullScreenErrorState()
+    override fun fullScreenErrorState(): StateFlow<FullScreenErrorState> = errorStateHolder.fullScreenErrorState()
 
     // The initial action is EmptyState2, and handleAction maps it to loadContractData.
     override fun createAction(update: Boolean): EmptyState2 = EmptyState2

@@ -1,11 +1,11 @@
 package app.ui2;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 import com.garlerio.controlcenter.core.base.CoreFragment;
 
 public final class CounterUtilInjector2<STATE extends StateMarker, ACTION extends Marker3, EVENT, VM extends BaseViewModel<STATE, ACTION>> {
-	private Provider2<BusyCounter> counterUtilProvider;
+	private Provider<BusyCounter> counterUtilProvider;
 
 	/**
 	 * Writes the BusyCounter straight into the fragment's counterUtil field and replaces any

@@ -3,7 +3,7 @@ package app.ui2;
 /**
  * Both get() and b() delegate to AlwaysOnFlagP.provide().
  */
-public final class CqpFlagProvider implements b9.e_2<Boolean> {
+public final class CqpFlagProvider implements dagger.internal.Provider<Boolean> {
   @Override
   public Boolean get() {
     return b();

@@ -1,14 +1,14 @@
 package app.ui2;
 
-import b9.e_2;
+import dagger.internal.Provider;
 
 /**
  * Builds a new EmailVerificationViewModel on every get call and caches nothing.
  */
-public final class CtvFactory implements e_2<EmailVerificationViewModel> {
+public final class CtvFactory implements Provider<EmailVerificationViewModel> {
 
-    private e_2<ErrorStateSource> dependencyProvider;
-    private e_2<CustomerApi> customerRepositoryProvider;
+    private Provider<ErrorStateSource> dependencyProvider;
+    private Provider<CustomerApi> customerRepositoryProvider;
 
     public static EmailVerificationViewModel newInstance(ErrorStateSource dependency, CustomerApi customerRepository) {
         return new EmailVerificationViewModel(dependency, customerRepository);

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.garlerio.controlcenter.core.api.mssa.container.customer.Customer;
 
-import e2.e0_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -14,7 +14,7 @@ import java.util.HashMap;
  * Navigation arguments for the action in getActionId. The customer is required and is held in a
  * map under a decoded key.
  */
-public class CustomerFragmentArgs implements e0_2 {
+public class CustomerFragmentArgs implements NavDirections {
     private final HashMap arguments;
 
     @Override

@@ -4,16 +4,16 @@ package app.ui2;
  * Provider-backed factory. Each get call pulls a fresh value from every provider and passes them
  * in constructor order.
  */
-public final class CustomerInfoViewModelFactory implements b9.e_2<CustomerInfoViewModel> {
-  private b9.e_2<CustomerApi> customerApiProvider;
+public final class CustomerInfoViewModelFactory implements dagger.internal.Provider<CustomerInfoViewModel> {
+  private dagger.internal.Provider<CustomerApi> customerApiProvider;
 
-  private b9.e_2<ContractRepository> contractRepositoryProvider;
+  private dagger.internal.Provider<ContractRepository> contractRepositoryProvider;
 
-  private b9.e_2<EvnModeSource> evnModeSourceProvider;
+  private dagger.internal.Provider<EvnModeSource> evnModeSourceProvider;
 
-  private b9.e_2<ChatBotService> chatBotServiceProvider;
+  private dagger.internal.Provider<ChatBotService> chatBotServiceProvider;
 
-  private b9.e_2<ErrorStateSource> errorStateSourceProvider;
+  private dagger.internal.Provider<ErrorStateSource> errorStateSourceProvider;
 
   @Override
   public CustomerInfoViewModel get() {

@@ -2,19 +2,19 @@ package app.ui2;
 
 import android.content.Context;
 
-import b9.e_2;
+import dagger.internal.Provider;
 
 /**
  * Builds a new datasource on every get() call and caches nothing.
  */
-public final class CustomerNetworkDatasourceFactory implements e_2<CustomerNetworkDatasource> {
+public final class CustomerNetworkDatasourceFactory implements Provider<CustomerNetworkDatasource> {
     public static CustomerNetworkDatasource create(MssaApi webservice, DispatcherProvider2 dispatcherProvider, Context context) {
         return new CustomerNetworkDatasource(webservice, dispatcherProvider, context);
     }
 
-    private e_2<MssaApi> mssaApiProvider;
-    private e_2<DispatcherProvider2> dispatcherProviderProvider;
-    private e_2<Context> contextProvider;
+    private Provider<MssaApi> mssaApiProvider;
+    private Provider<DispatcherProvider2> dispatcherProviderProvider;
+    private Provider<Context> contextProvider;
 
     @Override
     public CustomerNetworkDatasource get() {

@@ -6,14 +6,14 @@ import android.content.Context;
  * Builds a new CustomerRepositoryImpl per get(); dependencies are fetched from their providers on
  * each call.
  */
-public final class CustomerRepositoryImplProvider implements inject.Provider2<CustomerRepositoryImpl> {
-  private inject.Provider2<Context> contextProvider;
+public final class CustomerRepositoryImplProvider implements dagger.internal.Provider<CustomerRepositoryImpl> {
+  private dagger.internal.Provider<Context> contextProvider;
 
-  private inject.Provider2<CustomerApi2> customerApiProvider;
+  private dagger.internal.Provider<CustomerApi2> customerApiProvider;
 
-  private inject.Provider2<CacheStore> cacheStoreProvider;
+  private dagger.internal.Provider<CacheStore> cacheStoreProvider;
 
-  private inject.Provider2<StreamSource> streamSourceProvider;
+  private dagger.internal.Provider<StreamSource> streamSourceProvider;
 
   /**
    * Static factory usable without providers; argument order matches the constructor.

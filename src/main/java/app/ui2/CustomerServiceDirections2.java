@@ -1,7 +1,7 @@
 package app.ui2;
 
 import navigation.ActionDirections;
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Static factories for the customer service routes. The private constructor prevents instances.

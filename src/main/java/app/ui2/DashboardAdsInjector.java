@@ -1,13 +1,13 @@
 package app.ui2;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 import com.garlerio.controlcenter.newarch.feature.ad.DashboardAdsChildFragment;
 
 public final class DashboardAdsInjector {
-  private Provider2<BusyCounter> busyCounterProvider;
+  private Provider<BusyCounter> busyCounterProvider;
 
-  private Provider2<DispatcherProvider2> dispatchersProvider;
+  private Provider<DispatcherProvider2> dispatchersProvider;
 
   /**
    * Writes straight into the fragment's dispatchers field, replacing any earlier value.

@@ -1,8 +1,8 @@
 package app.ui2;
 
-public final class DashboardConnectTestViewModelProvider implements b9.e_2<DashboardConnectTestViewModel> {
-    private b9.e_2<FileDownloader> fileDownloaderProvider;
-    private b9.e_2<ErrorStateSource> errorStateSourceProvider;
+public final class DashboardConnectTestViewModelProvider implements dagger.internal.Provider<DashboardConnectTestViewModel> {
+    private dagger.internal.Provider<FileDownloader> fileDownloaderProvider;
+    private dagger.internal.Provider<ErrorStateSource> errorStateSourceProvider;
 
     /**
      * Builds a new view model from the given downloader and error state source.

@@ -1,21 +1,21 @@
 package app.ui2;
 
-import b9.e_2;
+import dagger.internal.Provider;
 
-public final class DashboardConsumptionViewModelFactory implements e_2<DashboardConsumptionViewModel> {
-  private e_2<AppointmentRepository> appointmentRepositoryProvider;
+public final class DashboardConsumptionViewModelFactory implements Provider<DashboardConsumptionViewModel> {
+  private Provider<AppointmentRepository> appointmentRepositoryProvider;
 
-  private e_2<CustomerApi> customerApiProvider;
+  private Provider<CustomerApi> customerApiProvider;
 
-  private e_2<ContractRepository> contractRepositoryProvider;
+  private Provider<ContractRepository> contractRepositoryProvider;
 
-  private e_2<UsageRepository> usageRepositoryProvider;
+  private Provider<UsageRepository> usageRepositoryProvider;
 
-  private e_2<ContractOptionsRepository> contractOptionsRepositoryProvider;
+  private Provider<ContractOptionsRepository> contractOptionsRepositoryProvider;
 
-  private e_2<CodedResultFetcher> codedResultFetcherProvider;
+  private Provider<CodedResultFetcher> codedResultFetcherProvider;
 
-  private e_2<ErrorStateSource> errorStateProvider;
+  private Provider<ErrorStateSource> errorStateProvider;
 
   /**
    * Each call fetches every provider once and builds a new view model. Arguments follow

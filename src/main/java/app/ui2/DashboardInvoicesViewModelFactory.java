@@ -1,14 +1,14 @@
 package app.ui2;
 
-import b9.e_2;
+import dagger.internal.Provider;
 
 /**
  * Builds a new DashboardInvoicesViewModel on every get() from the current provider values.
  */
 @SuppressWarnings("rawtypes")
-public final class DashboardInvoicesViewModelFactory implements e_2 {
-    private e_2<InvoicesByMonthUseCase> invoicesByMonthUseCaseProvider;
-    private e_2<AuthHelper> authHelperProvider;
+public final class DashboardInvoicesViewModelFactory implements Provider {
+    private Provider<InvoicesByMonthUseCase> invoicesByMonthUseCaseProvider;
+    private Provider<AuthHelper> authHelperProvider;
 
     public static DashboardInvoicesViewModel newInstance(InvoicesByMonthUseCase invoicesByMonthUseCase, AuthHelper authHelper) {
         return new DashboardInvoicesViewModel(invoicesByMonthUseCase, authHelper);

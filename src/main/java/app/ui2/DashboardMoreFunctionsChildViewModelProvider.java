@@ -3,10 +3,10 @@ package app.ui2;
 /**
  * Builds a new view model on every get, passing both dependencies in the order provide expects.
  */
-public final class DashboardMoreFunctionsChildViewModelProvider implements b9.e_2<DashboardMoreFunctionsChildViewModel> {
-  private b9.e_2<ErrorStateSource> errorStateSourceProvider;
+public final class DashboardMoreFunctionsChildViewModelProvider implements dagger.internal.Provider<DashboardMoreFunctionsChildViewModel> {
+  private dagger.internal.Provider<ErrorStateSource> errorStateSourceProvider;
 
-  private b9.e_2<ContractRepository> contractRepositoryProvider;
+  private dagger.internal.Provider<ContractRepository> contractRepositoryProvider;
 
       @Override
   public DashboardMoreFunctionsChildViewModel get() {

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import e2.NavDirections;
+import androidx.navigation.NavDirections;
 
 public class DashboardNavigation {
     private DashboardNavigation() {
@@ -11,6 +11,6 @@ public class DashboardNavigation {
      * A navigation action with no arguments, returned as a new object on each call.
      */
     public static NavDirections createDashboardAction() {
-        return new e2.ActionOnlyNavDirections(NavActionIds.to_dashboardFragment);
+        return new androidx.navigation.ActionOnlyNavDirections(NavActionIds.to_dashboardFragment);
     }
 }

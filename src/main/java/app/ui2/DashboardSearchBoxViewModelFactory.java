@@ -1,6 +1,6 @@
 package app.ui2;
 
-import b9.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds a new DashboardSearchBoxViewModel on every get() call. The scheduler is create's first

@@ -1,18 +1,18 @@
 package app.ui2;
 
-import b9.e_2;
+import dagger.internal.Provider;
 
 /**
  * Builds a new DashboardServiceGridViewModel on every get call; nothing is cached.
  */
-public final class DashboardServiceGridViewModelFactory implements e_2<DashboardServiceGridViewModel> {
-  private e_2<CustomerApi> customerApiProvider;
+public final class DashboardServiceGridViewModelFactory implements Provider<DashboardServiceGridViewModel> {
+  private Provider<CustomerApi> customerApiProvider;
 
-  private e_2<ContractRepository> contractRepositoryProvider;
+  private Provider<ContractRepository> contractRepositoryProvider;
 
-  private e_2<PushPermissionsSource> pushPermissionsSourceProvider;
+  private Provider<PushPermissionsSource> pushPermissionsSourceProvider;
 
-  private e_2<ErrorStateSource> errorStateSourceProvider;
+  private Provider<ErrorStateSource> errorStateSourceProvider;
 
   @Override
   public DashboardServiceGridViewModel get() {

@@ -1,16 +1,16 @@
 package app.ui2;
 
-import b9.e_2;
+import dagger.internal.Provider;
 
 /**
  * get resolves all three providers on every call, so each call builds a new view model.
  */
-public final class DashboardViewModelFactory implements e_2<NetQualityFeedbackViewModel> {
-  private e_2<SpeedTestRepository> repositoryProvider;
+public final class DashboardViewModelFactory implements Provider<NetQualityFeedbackViewModel> {
+  private Provider<SpeedTestRepository> repositoryProvider;
 
-  private e_2<ErrorStateSource> serviceProvider;
+  private Provider<ErrorStateSource> serviceProvider;
 
-  private e_2<androidx.lifecycle.Q_2> lifecycleOwnerProvider;
+  private Provider<androidx.lifecycle.SavedStateHandle> lifecycleOwnerProvider;
 
   @Override
   public NetQualityFeedbackViewModel get() {
@@ -26,7 +26,7 @@ public final class DashboardViewModelFactory implements e_2<NetQualityFeedbackVi
   public static NetQualityFeedbackViewModel create(
       SpeedTestRepository repository,
       ErrorStateSource service,
-      androidx.lifecycle.Q_2 lifecycleOwner) {
+      androidx.lifecycle.SavedStateHandle lifecycleOwner) {
     return new NetQualityFeedbackViewModel(repository, service, lifecycleOwner);
   }
 }

@@ -1,21 +1,21 @@
 package app.ui2;
 
 public final class DashboardViewModelFactory2
-    implements b9.e_2<NetQualityHistoryViewModel> {
-  private b9.e_2<androidx.lifecycle.Q_2>
+    implements dagger.internal.Provider<NetQualityHistoryViewModel> {
+  private dagger.internal.Provider<androidx.lifecycle.SavedStateHandle>
       lifecycleProvider;
 
-  private b9.e_2<NetQualityRepository>
+  private dagger.internal.Provider<NetQualityRepository>
       netQualityRepositoryProvider;
 
-  private b9.e_2<AuthHelper> authHelperProvider;
+  private dagger.internal.Provider<AuthHelper> authHelperProvider;
 
   /**
    * Takes the repository first and lifecycle last, unlike the field order. get follows this order.
    */
   public static NetQualityHistoryViewModel newInstance(
       NetQualityRepository netQualityRepository, AuthHelper authHelper,
-      androidx.lifecycle.Q_2 lifecycle) {
+      androidx.lifecycle.SavedStateHandle lifecycle) {
     return new NetQualityHistoryViewModel(netQualityRepository, authHelper, lifecycle);
   }
 

@@ -1,11 +1,11 @@
 package app.ui2;
 
-import b9.Provider2;
+import dagger.internal.Provider;
 
-public final class DashboardViewModelProvider implements Provider2 {
-    private Provider2<ErrorStateSource> factory;
+public final class DashboardViewModelProvider implements Provider {
+    private Provider<ErrorStateSource> factory;
 
-    public DashboardViewModelProvider(Provider2<ErrorStateSource> provider2) {
+    public DashboardViewModelProvider(Provider<ErrorStateSource> provider2) {
         this.factory = provider2;
     }
 

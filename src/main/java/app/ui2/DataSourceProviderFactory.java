@@ -1,9 +1,9 @@
 package app.ui2;
 
-import b9.e_2;
+import dagger.internal.Provider;
 
-public final class DataSourceProviderFactory implements e_2 {
-   private e_2<AuthHelper> authHelperProvider;
+public final class DataSourceProviderFactory implements Provider {
+   private Provider<AuthHelper> authHelperProvider;
 
    public static ContractActionViewModel create(AuthHelper authHelper) {
       return new ContractActionViewModel(authHelper);

@@ -3,9 +3,9 @@ package app.ui2
 import com.garlerio.controlcenter.core.old.CacheEntryAge
 import com.garlerio.controlcenter.newarch.auth.IdTokenPayload
 import i3.c_2
-import ib.E_2
-import ib.G_2
-import ib.z_2
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.Interceptor
 import java.io.IOException
 import kotlinx.coroutines.runBlocking
 
@@ -13,12 +13,12 @@ import kotlinx.coroutines.runBlocking
  * Stores every response in ResponseCache with the cache entry age and the elapsed time. When a
  * swap is pending, or when a mock stage has a customer number, it rewrites the request first.
  */
-class DebugInterceptor : z_2 {
+class DebugInterceptor : Interceptor {
 
     private lateinit var cacheStore: CacheStore
 
     @Throws(IOException::class)
-    override fun a(chain: z_2.a_2): G_2 {
+    override fun a(chain: Interceptor.Chain): Response {
         // Taken before the blocking age lookup, so timeSpent includes that lookup as well as the
         // network call.
         val startTime = System.currentTimeMillis()
@@ -67,7 +67,7 @@ class DebugInterceptor : z_2 {
         return response
     }
 
-    private fun E_2.a_2.applyRequestHeaders(request: E_2): E_2.a_2 = apply {
+    private fun Request.Builder.applyRequestHeaders(request: Request): Request.Builder = apply {
         StageManager.isAc1()
 
         // Point the request at the replacement base URI

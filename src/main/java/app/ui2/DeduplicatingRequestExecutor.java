@@ -65,7 +65,7 @@ public class DeduplicatingRequestExecutor extends ThreadPoolExecutor implements 
     */
    private boolean isNotifiable(Runnable runnable) {
       boolean notifiable;
-      if(runnable instanceof PendingRequest && !(((PendingRequest)runnable).getListener() instanceof androidx.fragment.app.q_2)) {
+      if(runnable instanceof PendingRequest && !(((PendingRequest)runnable).getListener() instanceof androidx.fragment.app.Fragment)) {
          notifiable = true;
       } else {
          notifiable = false;

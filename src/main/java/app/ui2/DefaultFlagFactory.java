@@ -1,8 +1,8 @@
 package app.ui2;
 
-import di.Provider2;
+import dagger.internal.Provider;
 
-public final class DefaultFlagFactory implements Provider2 {
+public final class DefaultFlagFactory implements Provider {
     public static boolean isEnabled() {
         return DefaultFlagsTrueB.provide();
     }

@@ -1,11 +1,11 @@
 package app.ui2;
 
-import b9.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Boxes the flag from DefaultFlagsTrueC so it can be served through a provider.
  */
-public final class DefaultFlagSupplier implements Provider2 {
+public final class DefaultFlagSupplier implements Provider {
     @Override // b9.Provider2
     public Boolean get() {
         return Boolean.valueOf(provideDefaultFlag());

@@ -3,8 +3,8 @@ package app.ui2;
 /**
  * Each get() builds a new InvoicesByMonthUseCase from the current InvoiceRepository.
  */
-public final class DependencyFactory implements inject.Provider2<InvoicesByMonthUseCase> {
-  private inject.Provider2<InvoiceRepository> dependency;
+public final class DependencyFactory implements dagger.internal.Provider<InvoicesByMonthUseCase> {
+  private dagger.internal.Provider<InvoiceRepository> dependency;
 
   @Override
   public InvoicesByMonthUseCase get() {

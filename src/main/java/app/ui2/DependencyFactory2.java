@@ -1,16 +1,16 @@
 package app.ui2;
 
-import b9.e_2;
+import dagger.internal.Provider;
 
 /**
  * Provider that builds a new ShipmentTrackingViewModel on every get(); nothing is cached here.
  */
-public final class DependencyFactory2 implements e_2<ShipmentTrackingViewModel> {
-    private e_2<ErrorStateSource> errorStateSourceProvider;
-    private e_2<androidx.lifecycle.Q_2> lifecycleProvider;
-    private e_2<ContractRepository> contractRepositoryProvider;
+public final class DependencyFactory2 implements Provider<ShipmentTrackingViewModel> {
+    private Provider<ErrorStateSource> errorStateSourceProvider;
+    private Provider<androidx.lifecycle.SavedStateHandle> lifecycleProvider;
+    private Provider<ContractRepository> contractRepositoryProvider;
 
-    public static ShipmentTrackingViewModel create(ErrorStateSource errorStateSource, androidx.lifecycle.Q_2 lifecycleOwner, ContractRepository contractRepository) {
+    public static ShipmentTrackingViewModel create(ErrorStateSource errorStateSource, androidx.lifecycle.SavedStateHandle lifecycleOwner, ContractRepository contractRepository) {
         return new ShipmentTrackingViewModel(errorStateSource, lifecycleOwner, contractRepository);
     }
 

@@ -2,20 +2,20 @@ package app.ui2;
 
 import android.content.Context;
 
-import b9.e_2;
+import dagger.internal.Provider;
 
 /**
  * Every get() builds a new DopasRepositoryImpl from the current provider values, and nothing is
  * cached.
  */
-public final class DependencyFactory3 implements e_2 {
-   private e_2<Context> contextProvider;
+public final class DependencyFactory3 implements Provider {
+   private Provider<Context> contextProvider;
 
-   private e_2<DopasService> dopasServiceProvider;
+   private Provider<DopasService> dopasServiceProvider;
 
-   private e_2<CacheStore> cacheStoreProvider;
+   private Provider<CacheStore> cacheStoreProvider;
 
-   private e_2<StreamSource> streamSourceProvider;
+   private Provider<StreamSource> streamSourceProvider;
 
    public static DopasRepositoryImpl newInstance(Context context, DopasService dopasService, CacheStore cacheStore, StreamSource streamSource) {
       return new DopasRepositoryImpl(context, dopasService, cacheStore, streamSource);

@@ -5,8 +5,8 @@ import com.garlerio.controlcenter.core.api.mssa.container.contract.Contracts;
 import com.garlerio.controlcenter.features.homenetwork.fragments.enums.PreconditionMode;
 import com.garlerio.controlcenter.features.homenetwork.fragments.enums.RouterIncompatibilityType;
 
-import e2.ActionOnlyNavDirections;
-import e2.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Static factories for home-network and customer-service navigation. The private constructor

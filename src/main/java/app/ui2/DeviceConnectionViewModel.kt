@@ -1,8 +1,8 @@
 package app.ui2
 
-import androidx.lifecycle.b0_2
+import androidx.lifecycle.ViewModel
 
-class DeviceConnectionViewModel : b0_2() {
+class DeviceConnectionViewModel : ViewModel() {
 
     private var listener: DeviceConnectionListener2? = null
 

@@ -16,12 +16,12 @@ import androidx.compose.runtime.I2_2
 import androidx.compose.runtime.e0_2
 import androidx.compose.runtime.f0_2
 import androidx.compose.runtime.j0_2
-import androidx.compose.runtime.r_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.v1_2
 import androidx.compose.runtime.internal.m_2
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.platform.z0_2
-import androidx.lifecycle.w_2
+import androidx.lifecycle.LifecycleOwner
 import iconsets.IconSet
 import iconvectors.EditIcon
 import java.util.Locale
@@ -29,7 +29,7 @@ import resources.ResourceIds2
 
 object DeviceDetailsScreen {
     @JvmStatic
-    fun showDeviceDetailsContent(viewModel: DeviceDetailsViewModel, composer: r_2, changed: Int) {
+    fun showDeviceDetailsContent(viewModel: DeviceDetailsViewModel, composer: Composer, changed: Int) {
         var adjustedChanged = changed
         val composer = composer.j(-642675549)
         if ((changed and 6) == 0) {
@@ -60,7 +60,7 @@ object DeviceDetailsScreen {
                 // callback below.
                 val canDismiss = composer.H(viewModel)
                 var onDismiss = composer.F()
-                if (canDismiss || onDismiss == r_2.a.a()) {
+                if (canDismiss || onDismiss == Composer.Empty) {
                     onDismiss = { cancelPriorityChange(viewModel) }
                     composer.w(onDismiss)
                 }
@@ -84,7 +84,7 @@ object DeviceDetailsScreen {
                 )
                 val canDismiss = composer.H(viewModel)
                 var onDismiss = composer.F()
-                if (canDismiss || onDismiss == r_2.a.a()) {
+                if (canDismiss || onDismiss == Composer.Empty) {
                     onDismiss = { dismissAlert(viewModel) }
                     composer.w(onDismiss)
                 }
@@ -104,7 +104,7 @@ object DeviceDetailsScreen {
                 )
                 val canDismiss = composer.H(viewModel)
                 var onDismiss = composer.F()
-                if (canDismiss || onDismiss == r_2.a.a()) {
+                if (canDismiss || onDismiss == Composer.Empty) {
                     onDismiss = { cancelDisallowAccess(viewModel) }
                     composer.w(onDismiss)
                 }
@@ -130,7 +130,7 @@ object DeviceDetailsScreen {
             }
 
             val contentModifier = Z0_2.g(
-                androidx.compose.ui.m_2.a_5, scrollState,
+                androidx.compose.ui.Modifier.Companion, scrollState,
                 false, null, false, 14, null
             )
             val arrangement = i_2.a.j()
@@ -170,7 +170,7 @@ object DeviceDetailsScreen {
                 val vectorId = EditIcon.vector(IconSet.DEFAULT)
                 val canDismiss = composer.H(viewModel)
                 var onDismiss = composer.F()
-                if (canDismiss || onDismiss == r_2.a.a()) {
+                if (canDismiss || onDismiss == Composer.Empty) {
                     onDismiss = { editDeviceName(viewModel) }
                     composer.w(onDismiss)
                 }
@@ -197,7 +197,7 @@ object DeviceDetailsScreen {
             // viewModel.updatePriority().
             val canDismiss = composer.H(viewModel)
             var onDismiss = composer.F()
-            if (canDismiss || onDismiss == r_2.a.a()) {
+            if (canDismiss || onDismiss == Composer.Empty) {
                 onDismiss = { stopAction(viewModel) }
                 composer.w(onDismiss)
             }
@@ -213,7 +213,7 @@ object DeviceDetailsScreen {
             // for context on every pass. The lambda is rebuilt if either returns true.
             val canDismissWan = composer.H(viewModel) or composer.H(context)
             var onManageWan = composer.F()
-            if (canDismissWan || onManageWan == r_2.a.a()) {
+            if (canDismissWan || onManageWan == Composer.Empty) {
                 // The no-internet card gets two callbacks. This one passes the current Context to
                 // viewModel.checkDeviceAccess, and onToggle below calls
                 // navigateToNoInternetAccess.
@@ -222,7 +222,7 @@ object DeviceDetailsScreen {
             }
             val canDismissToggle = composer.H(viewModel)
             var onToggle = composer.F()
-            if (canDismissToggle || onToggle == r_2.a.a()) {
+            if (canDismissToggle || onToggle == Composer.Empty) {
                 onToggle = { retryAction(viewModel) }
                 composer.w(onToggle)
             }
@@ -251,7 +251,7 @@ object DeviceDetailsScreen {
             // Bottom spacer only when the content is scrollable
             if (scrollState.t() > 0) {
                 composer.Y(-1495844050)
-                androidx.compose.foundation.layout.r_2.b(w1_2.i(androidx.compose.ui.m_2.a_5, AppTheme.bottomSpacing(composer, 0)), composer, 0)
+                androidx.compose.foundation.layout.r_2.b(w1_2.i(androidx.compose.ui.Modifier.Companion, AppTheme.bottomSpacing(composer, 0)), composer, 0)
                 composer.S()
             } else {
                 composer.Y(-1495745067)
@@ -283,7 +283,7 @@ object DeviceDetailsScreen {
         }
     }
 
-    private fun bindLifecycleObserver(viewModel: DeviceDetailsViewModel, composer: r_2, changed: Int) {
+    private fun bindLifecycleObserver(viewModel: DeviceDetailsViewModel, composer: Composer, changed: Int) {
         val composer = composer.j(-820920684)
         val adjustedChanged = if ((changed and 6) == 0) {
             changed or if (composer.H(viewModel)) 4 else 2
@@ -300,12 +300,12 @@ object DeviceDetailsScreen {
             // factory is built when any of them is true or when nothing was stored yet.
             val shouldResetEffect = composer.b(isScreenMode) or composer.H(viewModel) or composer.H(lifecycleOwner)
             var observerFactory = composer.F()
-            if (shouldResetEffect || observerFactory == r_2.a.a()) {
+            if (shouldResetEffect || observerFactory == Composer.Empty) {
                 // The observer is registered inside the factory, and the returned
                 // LifecycleObserverDisposable2 holds both the owner and that observer. j0_2.a
                 // below is keyed on lifecycleOwner.
                 observerFactory = { effectScope: f0_2 ->
-                    val observer = androidx.lifecycle.t { owner, event ->
+                    val observer = androidx.lifecycle.LifecycleObserver { owner, event ->
                         onLifecycleEvent(isScreenMode, viewModel, owner, event)
                     }
                     lifecycleOwner.lifecycle.a(observer)
@@ -333,7 +333,7 @@ object DeviceDetailsScreen {
         }
     }
 
-    private fun showWanAccessIndicator(viewModel: DeviceDetailsViewModel, composer: r_2, changed: Int) {
+    private fun showWanAccessIndicator(viewModel: DeviceDetailsViewModel, composer: Composer, changed: Int) {
         val composer = composer.j(1386578727)
         val adjustedChanged = if ((changed and 6) == 0) {
             changed or if (composer.H(viewModel)) 4 else 2
@@ -347,7 +347,7 @@ object DeviceDetailsScreen {
             if (viewModel.loading) {
                 composer.Y(-1428479906)
                 val indicatorModifier = androidx.compose.foundation.j_2.d(
-                    w1_2.f(androidx.compose.ui.m_2.a_5, 0.0f, 1, null),
+                    w1_2.f(androidx.compose.ui.Modifier.Companion, 0.0f, 1, null),
                     AppTheme.overlayColor(composer, 0),
                     null,
                     2,
@@ -356,14 +356,14 @@ object DeviceDetailsScreen {
                 // Built only when composer.F() returns r_2.a.a(). No other condition replaces it,
                 // so the first instance is kept for as long as this branch stays in place.
                 var interactionSource = composer.F()
-                if (interactionSource == r_2.a.a()) {
+                if (interactionSource == Composer.Empty) {
                     interactionSource = androidx.compose.foundation.interaction.k_2.a()
                     composer.w(interactionSource)
                 }
                 val indicationSource = interactionSource as androidx.compose.foundation.interaction.l_2
                 // Overlay swallows clicks while loading
                 var onSurfaceClick = composer.F()
-                if (onSurfaceClick == r_2.a.a()) {
+                if (onSurfaceClick == Composer.Empty) {
                     // noOpDismiss has an empty body, so a click on the overlay has no effect
                     // beyond reaching this handler.
                     onSurfaceClick = { noOpDismiss() }
@@ -403,7 +403,7 @@ object DeviceDetailsScreen {
                 I2_2.g(measureResult, containerFactory.a())
                 I2_2.i(measureResult, modifierResult, containerFactory.e())
                 val rowScope = androidx.compose.foundation.layout.x_2.a
-                val rowModifier = rowScope.b(androidx.compose.ui.m_2.a_5, androidx.compose.ui.e_2.a.e())
+                val rowModifier = rowScope.b(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.e_2.a.e())
                 androidx.compose.material.v1_2.j(
                     rowModifier,
                     AppTheme.progressColor(composer, 0),
@@ -436,7 +436,7 @@ object DeviceDetailsScreen {
     }
 
     @JvmStatic
-    fun showDisallowInternetAlert(viewModel: DeviceDetailsViewModel, composer: r_2, changed: Int) {
+    fun showDisallowInternetAlert(viewModel: DeviceDetailsViewModel, composer: Composer, changed: Int) {
         var adjustedChanged = changed
         val composer = composer.j(-1108855350)
         if ((changed and 6) == 0) {
@@ -459,7 +459,7 @@ object DeviceDetailsScreen {
             // The first argument to B_2.c is noOpAction, which does nothing. showWanAccessDenied
             // is cleared only by the two buttons.
             var onDismiss = composer.F()
-            if (onDismiss == r_2.a.a()) {
+            if (onDismiss == Composer.Empty) {
                 onDismiss = { noOpAction() }
                 composer.w(onDismiss)
             }
@@ -468,7 +468,7 @@ object DeviceDetailsScreen {
                 m_2.e(
                     -1460336622,
                     true,
-                    { composer2: r_2, innerChanged: Int ->
+                    { composer2: Composer, innerChanged: Int ->
                         showDisallowButton(viewModel, primaryText, composer2, innerChanged)
                         Unit
                     },
@@ -479,7 +479,7 @@ object DeviceDetailsScreen {
                 m_2.e(
                     -1337054956,
                     true,
-                    { composer2: r_2, innerChanged: Int ->
+                    { composer2: Composer, innerChanged: Int ->
                         showCancelButton(viewModel, secondaryText, composer2, innerChanged)
                         Unit
                     },
@@ -489,7 +489,7 @@ object DeviceDetailsScreen {
                 m_2.e(
                     872069525,
                     true,
-                    { composer2: r_2, innerChanged: Int ->
+                    { composer2: Composer, innerChanged: Int ->
                         showValueText(title, composer2, innerChanged)
                         Unit
                     },
@@ -499,7 +499,7 @@ object DeviceDetailsScreen {
                 m_2.e(
                     -1213773290,
                     true,
-                    { composer2: r_2, innerChanged: Int ->
+                    { composer2: Composer, innerChanged: Int ->
                         showBodyText(description, composer2, innerChanged)
                         Unit
                     },
@@ -531,7 +531,7 @@ object DeviceDetailsScreen {
         }
     }
 
-    private fun showDeviceInfoList(macAddressTitle: String, viewModel: DeviceDetailsViewModel, ipAddressTitle: String, identificationTitle: String, composer: r_2, changed: Int) {
+    private fun showDeviceInfoList(macAddressTitle: String, viewModel: DeviceDetailsViewModel, ipAddressTitle: String, identificationTitle: String, composer: Composer, changed: Int) {
         var adjustedChanged = changed
         val composer = composer.j(-1302781634)
         // Each parameter owns two bits of changed: 4/2 for the first, 32/16 for the second,
@@ -605,7 +605,7 @@ object DeviceDetailsScreen {
     }
 
     @JvmStatic
-    fun showConfirmAlert(title: String, description: String, onDismiss: () -> Unit, composer: r_2, changed: Int) {
+    fun showConfirmAlert(title: String, description: String, onDismiss: () -> Unit, composer: Composer, changed: Int) {
         var adjustedChanged = changed
         val composer = composer.j(-597054916)
         if ((changed and 6) == 0) {
@@ -627,7 +627,7 @@ object DeviceDetailsScreen {
             // The first argument to B_2.c is doNothing. The caller's onDismiss is reached only
             // through the OK button, by way of showActionButton and runAction.
             var onPositive = composer.F()
-            if (onPositive == r_2.a.a()) {
+            if (onPositive == Composer.Empty) {
                 onPositive = { doNothing() }
                 composer.w(onPositive)
             }
@@ -636,7 +636,7 @@ object DeviceDetailsScreen {
                 m_2.e(
                     2056570500,
                     true,
-                    { composer2: r_2, innerChanged: Int ->
+                    { composer2: Composer, innerChanged: Int ->
                         showActionButton(onDismiss, okText, composer2, innerChanged)
                         Unit
                     },
@@ -648,7 +648,7 @@ object DeviceDetailsScreen {
                 m_2.e(
                     -1490561593,
                     true,
-                    { composer2: r_2, innerChanged: Int ->
+                    { composer2: Composer, innerChanged: Int ->
                         showSubtitleText(title, composer2, innerChanged)
                         Unit
                     },
@@ -658,7 +658,7 @@ object DeviceDetailsScreen {
                 m_2.e(
                     -1241283192,
                     true,
-                    { composer2: r_2, innerChanged: Int ->
+                    { composer2: Composer, innerChanged: Int ->
                         showPriorityText(description, composer2, innerChanged)
                         Unit
                     },
@@ -693,7 +693,7 @@ object DeviceDetailsScreen {
     }
 
     @JvmStatic
-    fun showEditNameFailedAlert(title: String, onDismiss: () -> Unit, composer: r_2, changed: Int) {
+    fun showEditNameFailedAlert(title: String, onDismiss: () -> Unit, composer: Composer, changed: Int) {
         val composer = composer.j(-73069311)
         var adjustedChanged = if ((changed and 6) == 0) {
             changed or if (composer.X(title)) 4 else 2
@@ -735,7 +735,7 @@ object DeviceDetailsScreen {
         }
     }
 
-    private fun showConnectionInfo(connectionWithTitle: String, viewModel: DeviceDetailsViewModel, signalStrengthTitle: String, connectionTitle: String, composer: r_2, changed: Int) {
+    private fun showConnectionInfo(connectionWithTitle: String, viewModel: DeviceDetailsViewModel, signalStrengthTitle: String, connectionTitle: String, composer: Composer, changed: Int) {
         var adjustedChanged = changed
         val composer = composer.j(-1878748210)
         if ((changed and 6) == 0) {
@@ -834,7 +834,7 @@ object DeviceDetailsScreen {
      * Takes composer and changed straight from its m_2.e lambda. Unlike the screen-level
      * functions, there is no composer.j call and no n() restart block here.
      */
-    private fun showValueText(title: String, composer: r_2, changed: Int) {
+    private fun showValueText(title: String, composer: Composer, changed: Int) {
         if (composer.r((changed and 3) != 2, changed and 1)) {
             if (D_2.m()) {
                 D_2.q(872069525, changed, -1, NativeStrings.a(40167))
@@ -844,7 +844,7 @@ object DeviceDetailsScreen {
             val bodyStyle = AppTheme.titleTextColor(composer, 0)
             r3_2.j(
                 title,
-                w1_2.h(androidx.compose.ui.m_2.a_5, 0.0f, 1, null),
+                w1_2.h(androidx.compose.ui.Modifier.Companion, 0.0f, 1, null),
                 bodyStyle,
                 bodyColor, null, bodyFont, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, null, composer,
@@ -858,7 +858,7 @@ object DeviceDetailsScreen {
         }
     }
 
-    private fun showActionButton(onDismiss: () -> Unit, title: String, composer: r_2, changed: Int) {
+    private fun showActionButton(onDismiss: () -> Unit, title: String, composer: Composer, changed: Int) {
         if (composer.r((changed and 3) != 2, changed and 1)) {
             if (D_2.m()) {
                 D_2.q(2056570500, changed, -1, NativeStrings.a(40176))
@@ -867,7 +867,7 @@ object DeviceDetailsScreen {
             // composer.H.
             val canDismiss = composer.X(onDismiss)
             var onDismissAction = composer.F()
-            if (canDismiss || onDismissAction == r_2.a.a()) {
+            if (canDismiss || onDismissAction == Composer.Empty) {
                 onDismissAction = { runAction(onDismiss) }
                 composer.w(onDismissAction)
             }
@@ -879,7 +879,7 @@ object DeviceDetailsScreen {
                 m_2.e(
                     174942913,
                     true,
-                    { textRuler: t1_2, composer2: r_2, innerChanged: Int ->
+                    { textRuler: t1_2, composer2: Composer, innerChanged: Int ->
                         showUppercaseLabel(title, textRuler, composer2, innerChanged)
                         Unit
                     },
@@ -898,7 +898,7 @@ object DeviceDetailsScreen {
         }
     }
 
-    private fun showErrorLabel(title: String, textRuler: t1_2, composer: r_2, changed: Int) {
+    private fun showErrorLabel(title: String, textRuler: t1_2, composer: Composer, changed: Int) {
         // The textRuler parameter occupies bits 4-6. Only bit 4 and bit 0 are tested: changed=16
         // takes the else branch, and 17 or 0 builds the text.
         if (composer.r((changed and 17) != 16, changed and 1)) {
@@ -925,7 +925,7 @@ object DeviceDetailsScreen {
         }
     }
 
-    private fun showPriorityText(title: String, composer: r_2, changed: Int) {
+    private fun showPriorityText(title: String, composer: Composer, changed: Int) {
         if (composer.r((changed and 3) != 2, changed and 1)) {
             if (D_2.m()) {
                 D_2.q(-1241283192, changed, -1, NativeStrings.a(40181))
@@ -933,7 +933,7 @@ object DeviceDetailsScreen {
             val priorityColor = AppTheme.bodyTextSize(composer, 0)
             r3_2.j(
                 title,
-                w1_2.h(androidx.compose.ui.m_2.a_5, 0.0f, 1, null),
+                w1_2.h(androidx.compose.ui.Modifier.Companion, 0.0f, 1, null),
                 0L,
                 priorityColor, null, null, null, 0L, null, null, 0L,
                 0, false, 0, 0, null, null, composer,
@@ -947,7 +947,7 @@ object DeviceDetailsScreen {
         }
     }
 
-    private fun showSubtitleText(title: String, composer: r_2, changed: Int) {
+    private fun showSubtitleText(title: String, composer: Composer, changed: Int) {
         if (composer.r((changed and 3) != 2, changed and 1)) {
             if (D_2.m()) {
                 D_2.q(-1490561593, changed, -1, NativeStrings.a(40180))
@@ -957,7 +957,7 @@ object DeviceDetailsScreen {
             val subtitleStyle = AppTheme.titleTextColor(composer, 0)
             r3_2.j(
                 title,
-                w1_2.h(androidx.compose.ui.m_2.a_5, 0.0f, 1, null),
+                w1_2.h(androidx.compose.ui.Modifier.Companion, 0.0f, 1, null),
                 subtitleStyle,
                 subtitleColor, null, boldWeight, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, null, composer,
@@ -971,7 +971,7 @@ object DeviceDetailsScreen {
         }
     }
 
-    private fun showBodyText(title: String, composer: r_2, changed: Int) {
+    private fun showBodyText(title: String, composer: Composer, changed: Int) {
         if (composer.r((changed and 3) != 2, changed and 1)) {
             if (D_2.m()) {
                 D_2.q(-1213773290, changed, -1, NativeStrings.a(40168))
@@ -979,7 +979,7 @@ object DeviceDetailsScreen {
             val bodyColor = AppTheme.bodyTextSize(composer, 0)
             r3_2.j(
                 title,
-                w1_2.h(androidx.compose.ui.m_2.a_5, 0.0f, 1, null),
+                w1_2.h(androidx.compose.ui.Modifier.Companion, 0.0f, 1, null),
                 0L,
                 bodyColor, null, null, null, 0L, null, null, 0L,
                 0, false, 0, 0,
@@ -993,7 +993,7 @@ object DeviceDetailsScreen {
         }
     }
 
-    private fun showDisallowButton(viewModel: DeviceDetailsViewModel, title: String, composer: r_2, changed: Int) {
+    private fun showDisallowButton(viewModel: DeviceDetailsViewModel, title: String, composer: Composer, changed: Int) {
         if (composer.r((changed and 3) != 2, changed and 1)) {
             if (D_2.m()) {
                 D_2.q(-1460336622, changed, -1, NativeStrings.a(40159))
@@ -1002,7 +1002,7 @@ object DeviceDetailsScreen {
             // hides the alert.
             val canDismiss = composer.H(viewModel)
             var onDismiss = composer.F()
-            if (canDismiss || onDismiss == r_2.a.a()) {
+            if (canDismiss || onDismiss == Composer.Empty) {
                 onDismiss = { resetDeviceState(viewModel) }
                 composer.w(onDismiss)
             }
@@ -1011,7 +1011,7 @@ object DeviceDetailsScreen {
                 m_2.e(
                     836348431,
                     true,
-                    { textRuler: t1_2, composer2: r_2, innerChanged: Int ->
+                    { textRuler: t1_2, composer2: Composer, innerChanged: Int ->
                         showErrorLabel(title, textRuler, composer2, innerChanged)
                         Unit
                     },
@@ -1030,14 +1030,14 @@ object DeviceDetailsScreen {
         }
     }
 
-    private fun showCancelButton(viewModel: DeviceDetailsViewModel, title: String, composer: r_2, changed: Int) {
+    private fun showCancelButton(viewModel: DeviceDetailsViewModel, title: String, composer: Composer, changed: Int) {
         if (composer.r((changed and 3) != 2, changed and 1)) {
             if (D_2.m()) {
                 D_2.q(-1337054956, changed, -1, NativeStrings.a(40163))
             }
             val canDismiss = composer.H(viewModel)
             var onDismiss = composer.F()
-            if (canDismiss || onDismiss == r_2.a.a()) {
+            if (canDismiss || onDismiss == Composer.Empty) {
                 onDismiss = { revokeWanAccess(viewModel) }
                 composer.w(onDismiss)
             }
@@ -1046,7 +1046,7 @@ object DeviceDetailsScreen {
                 m_2.e(
                     959630097,
                     true,
-                    { textRuler: t1_2, composer2: r_2, innerChanged: Int ->
+                    { textRuler: t1_2, composer2: Composer, innerChanged: Int ->
                         showUppercaseTitle(title, textRuler, composer2, innerChanged)
                         Unit
                     },
@@ -1065,7 +1065,7 @@ object DeviceDetailsScreen {
         }
     }
 
-    private fun showUppercaseLabel(title: String, textRuler: t1_2, composer: r_2, changed: Int) {
+    private fun showUppercaseLabel(title: String, textRuler: t1_2, composer: Composer, changed: Int) {
         if (composer.r((changed and 17) != 16, changed and 1)) {
             if (D_2.m()) {
                 D_2.q(174942913, changed, -1, NativeStrings.a(40178))
@@ -1088,7 +1088,7 @@ object DeviceDetailsScreen {
         }
     }
 
-    private fun showUppercaseTitle(title: String, textRuler: t1_2, composer: r_2, changed: Int) {
+    private fun showUppercaseTitle(title: String, textRuler: t1_2, composer: Composer, changed: Int) {
         if (composer.r((changed and 17) != 16, changed and 1)) {
             if (D_2.m()) {
                 D_2.q(959630097, changed, -1, NativeStrings.a(40165))
@@ -1155,10 +1155,10 @@ object DeviceDetailsScreen {
         viewModel.showWanAccessDenied = false
     }
 
-    private fun onLifecycleEvent(isScreenMode: Boolean, viewModel: DeviceDetailsViewModel, source: w_2, event: androidx.lifecycle.p_2.a_2) {
+    private fun onLifecycleEvent(isScreenMode: Boolean, viewModel: DeviceDetailsViewModel, source: LifecycleOwner, event: androidx.lifecycle.Lifecycle.Event) {
         // loadData runs on each ON_CREATE event the observer receives, and only when isScreenMode
         // is false. With isScreenMode true, nothing is loaded from here.
-        if (!isScreenMode && event == androidx.lifecycle.p_2.a_2.ON_CREATE) {
+        if (!isScreenMode && event == androidx.lifecycle.Lifecycle.Event.ON_CREATE) {
             viewModel.loadData()
         }
     }

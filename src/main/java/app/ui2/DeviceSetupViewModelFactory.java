@@ -2,16 +2,16 @@ package app.ui2;
 
 import android.content.Context;
 
-import b9.Provider2;
+import dagger.internal.Provider;
 
-public final class DeviceSetupViewModelFactory implements Provider2<KnowledgeBaseRepositoryImpl> {
-  private Provider2<Context> contextProvider;
+public final class DeviceSetupViewModelFactory implements Provider<KnowledgeBaseRepositoryImpl> {
+  private Provider<Context> contextProvider;
 
-  private Provider2<ChatBotApi> chatBotApiProvider;
+  private Provider<ChatBotApi> chatBotApiProvider;
 
-  private Provider2<CacheStore> cacheStoreProvider;
+  private Provider<CacheStore> cacheStoreProvider;
 
-  private Provider2<StreamSource> streamSourceProvider;
+  private Provider<StreamSource> streamSourceProvider;
 
   @Override
   public KnowledgeBaseRepositoryImpl get() {

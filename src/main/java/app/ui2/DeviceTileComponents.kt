@@ -27,7 +27,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.ColorFilter
-import androidx.compose.ui.graphics.K_2
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.PathEffect
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.colorResource
@@ -62,7 +62,7 @@ fun DashboardTile(
   // token.
   val containerColor =
     if (homeData.enabled || homeData.loading) {
-      K_2.b.f()
+      Color.b.f()
     } else {
       DesignTokens.tileBackground
     }
@@ -213,7 +213,7 @@ fun DashboardTile(
                   modifier = Modifier.padding(start = DesignTokens.spacingSmall),
                   text = stringResource(homeData.header.messageRes),
                   fontSize = DesignTokens.bodyFontSize,
-                  color = K_2.b.a(),
+                  color = Color.b.a(),
                 )
               }
             }
@@ -230,7 +230,7 @@ fun DashboardTile(
             ) {
               Text(
                 text = actionText.uppercase(),
-                color = K_2.b.f(),
+                color = Color.b.f(),
                 fontSize = DesignTokens.buttonFontSize,
               )
             }

@@ -4,12 +4,12 @@ package app.ui2;
  * Each get() builds a new OwnershipViewModel from the current provider values. Use create() to
  * pass the dependencies directly.
  */
-public final class DffFactory implements b9.e_2<OwnershipViewModel> {
-    private b9.e_2<androidx.lifecycle.Q_2> lifecycleProvider;
+public final class DffFactory implements dagger.internal.Provider<OwnershipViewModel> {
+    private dagger.internal.Provider<androidx.lifecycle.SavedStateHandle> lifecycleProvider;
 
-    private b9.e_2<AuthHelper> authHelperProvider;
+    private dagger.internal.Provider<AuthHelper> authHelperProvider;
 
-    public static OwnershipViewModel create(androidx.lifecycle.Q_2 lifecycleProvider,
+    public static OwnershipViewModel create(androidx.lifecycle.SavedStateHandle lifecycleProvider,
         AuthHelper authHelper) {
         return new OwnershipViewModel(lifecycleProvider, authHelper);
     }

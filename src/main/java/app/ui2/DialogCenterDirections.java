@@ -3,8 +3,8 @@ package app.ui2;
 import com.garlerio.controlcenter.core.api.mssa.container.message.Message;
 import com.garlerio.controlcenter.core.api.mssa.container.message.Messages;
 
-import e2.ActionOnlyNavDirections;
-import e2.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Static factories for actions leaving the dialog center; the private constructor blocks

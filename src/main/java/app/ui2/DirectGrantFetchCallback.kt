@@ -1,8 +1,8 @@
 package app.ui2
 
 import com.garlerio.controlcenter.newarch.auth.debug.SimpleTokenResponse
-import ib.C_2
-import ib.E_2
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import java.util.Objects
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -34,9 +34,9 @@ internal class DirectGrantFetchCallback(
             // The token request runs in a new scope on the token store's dispatcher.
             val directGrantCoroutineScope: CoroutineScope = CoroutineScope(loginHelper.tokenStore.dispatcher)
             directGrantCoroutineScope.launch {
-                val client: C_2 = NetworkProvider.shortTimeoutClient
+                val client: OkHttpClient = NetworkProvider.shortTimeoutClient
                 // The request body carries userName and password alongside fixed fields.
-                val request = E_2.a_2().x(tokenUrl.toString())
+                val request = Request.Builder().x(tokenUrl.toString())
                     .r(
                         ib.t.a_2().a(NativeStrings.a(65108), NativeStrings.a(65109))
                             .a(NativeStrings.a(65110), NativeStrings.a(65111))

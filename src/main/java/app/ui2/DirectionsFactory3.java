@@ -9,7 +9,7 @@ import com.garlerio.controlcenter.core.api.util.model.PhoneNumber;
 import com.garlerio.controlcenter.core.utils.model.ContractIdWrapper;
 import com.garlerio.controlcenter.morefunctions.FunctionItem;
 
-import e2.e0_2;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
@@ -32,32 +32,32 @@ public class DirectionsFactory3 {
     /**
      * Destinations without arguments are built from a global action id alone and typed as e0_2.
      */
-    public static e0_2 pushSettingsDirections() {
-        return new e2.a_2(NavActionIds.global_to_pushSettingsFragment);
+    public static NavDirections pushSettingsDirections() {
+        return new androidx.navigation.ActionOnlyNavDirections(NavActionIds.global_to_pushSettingsFragment);
     }
 
     public static ToFunctionItemDirections createFunctionItemAction(FunctionItem item) {
         return new ToFunctionItemDirections(item);
     }
 
-    public static e0_2 evnSettingsDirections() {
-        return new e2.a_2(NavActionIds.global_to_evnSettings);
+    public static NavDirections evnSettingsDirections() {
+        return new androidx.navigation.ActionOnlyNavDirections(NavActionIds.global_to_evnSettings);
     }
 
-    public static e0_2 pinPromptDirections() {
-        return new e2.a_2(NavActionIds.global_to_pinPromptFragment);
+    public static NavDirections pinPromptDirections() {
+        return new androidx.navigation.ActionOnlyNavDirections(NavActionIds.global_to_pinPromptFragment);
     }
 
-    public static e0_2 contractListDirections() {
-        return new e2.a_2(NavActionIds.global_to_contractListFragment);
+    public static NavDirections contractListDirections() {
+        return new androidx.navigation.ActionOnlyNavDirections(NavActionIds.global_to_contractListFragment);
     }
 
-    public static e0_2 communicationChannelDirections() {
-        return new e2.a_2(NavActionIds.global_to_communicationChannelFragment);
+    public static NavDirections communicationChannelDirections() {
+        return new androidx.navigation.ActionOnlyNavDirections(NavActionIds.global_to_communicationChannelFragment);
     }
 
-    public static e0_2 aiAssistedProcessingDirections() {
-        return new e2.a_2(NavActionIds.global_to_aiAssistedProcessingFragment);
+    public static NavDirections aiAssistedProcessingDirections() {
+        return new androidx.navigation.ActionOnlyNavDirections(NavActionIds.global_to_aiAssistedProcessingFragment);
     }
 
     /**
@@ -71,8 +71,8 @@ public class DirectionsFactory3 {
         return new AddressConfirmationDirections2(enableB2bFeatures);
     }
 
-    public static e0_2 dialogCenterDirections() {
-        return new e2.a_2(NavActionIds.global_to_dialogCenterFragment);
+    public static NavDirections dialogCenterDirections() {
+        return new androidx.navigation.ActionOnlyNavDirections(NavActionIds.global_to_dialogCenterFragment);
     }
 
     public static ToChangePasswordDirections createCustomerAction(Customer customer) {
@@ -200,28 +200,28 @@ public class DirectionsFactory3 {
         return new StringArgDirections3(value);
     }
 
-    public static e0_2 invoiceDeliveryDirections() {
-        return new e2.a_2(NavActionIds.global_to_invoiceDeliveryFragment);
+    public static NavDirections invoiceDeliveryDirections() {
+        return new androidx.navigation.ActionOnlyNavDirections(NavActionIds.global_to_invoiceDeliveryFragment);
     }
 
-    public static e0_2 servicePinOverviewDirections() {
-        return new e2.a_2(NavActionIds.global_to_servicePinOverviewFragment);
+    public static NavDirections servicePinOverviewDirections() {
+        return new androidx.navigation.ActionOnlyNavDirections(NavActionIds.global_to_servicePinOverviewFragment);
     }
 
     public static SubscriptionsDirections createSubscriptionsDirections(String number) {
         return new SubscriptionsDirections(number);
     }
 
-    public static e0_2 invoicesOverviewDirections() {
-        return new e2.a_2(NavActionIds.global_to_invoicesOverviewFragment);
+    public static NavDirections invoicesOverviewDirections() {
+        return new androidx.navigation.ActionOnlyNavDirections(NavActionIds.global_to_invoicesOverviewFragment);
     }
 
     public static GlobalToSimCardPinPukAction createGlobalToSimCardPinPukAction(String simCardId) {
         return new GlobalToSimCardPinPukAction(simCardId);
     }
 
-    public static e0_2 pinSettingsDirections() {
-        return new e2.a_2(NavActionIds.global_to_pinSettingsFragment);
+    public static NavDirections pinSettingsDirections() {
+        return new androidx.navigation.ActionOnlyNavDirections(NavActionIds.global_to_pinSettingsFragment);
     }
 
     public static SimCardActivationAction createSimCardActivationAction(String simCardId) {
@@ -252,8 +252,8 @@ public class DirectionsFactory3 {
         return new IptvSettingsDirections2(iptvBoxId);
     }
 
-    public static e0_2 helpCenterDirections() {
-        return new e2.a_2(NavActionIds.global_to_helpCenterFragment);
+    public static NavDirections helpCenterDirections() {
+        return new androidx.navigation.ActionOnlyNavDirections(NavActionIds.global_to_helpCenterFragment);
     }
 
     public static ContractTypeArgs createContractTypeArgs() {
@@ -276,8 +276,8 @@ public class DirectionsFactory3 {
         return new ContractLinkDirections2(link);
     }
 
-    public static e0_2 settingsDirections() {
-        return new e2.a_2(NavActionIds.global_to_settingsFragment);
+    public static NavDirections settingsDirections() {
+        return new androidx.navigation.ActionOnlyNavDirections(NavActionIds.global_to_settingsFragment);
     }
 
     public static DslContractInfoDirections createDslContractInfoDirections(String number) {
@@ -288,44 +288,44 @@ public class DirectionsFactory3 {
         return new ContractDetailsDirections2(link);
     }
 
-    public static e0_2 messagesListDirections() {
-        return new e2.a_2(NavActionIds.global_to_messagesListFragment);
+    public static NavDirections messagesListDirections() {
+        return new androidx.navigation.ActionOnlyNavDirections(NavActionIds.global_to_messagesListFragment);
     }
 
     public static SimCardLockDirections2 createSimCardLockDirections(String targetSimcardId) {
         return new SimCardLockDirections2(targetSimcardId);
     }
 
-    public static e0_2 dashboardDirections() {
-        return new e2.a_2(NavActionIds.global_to_dashboardFragment);
+    public static NavDirections dashboardDirections() {
+        return new androidx.navigation.ActionOnlyNavDirections(NavActionIds.global_to_dashboardFragment);
     }
 
-    public static e0_2 customerInfoDirections() {
-        return new e2.a_2(NavActionIds.global_to_customerInfoFragment);
+    public static NavDirections customerInfoDirections() {
+        return new androidx.navigation.ActionOnlyNavDirections(NavActionIds.global_to_customerInfoFragment);
     }
 
-    public static e0_2 serviceCardPagerDirections() {
-        return new e2.a_2(NavActionIds.global_to_serviceCardPagerFragment);
+    public static NavDirections serviceCardPagerDirections() {
+        return new androidx.navigation.ActionOnlyNavDirections(NavActionIds.global_to_serviceCardPagerFragment);
     }
 
     public static SimCardSwapDirections2 createSimCardSwapDirections(String iccId) {
         return new SimCardSwapDirections2(iccId);
     }
 
-    public static e0_2 wifiAssistantOverviewDirections() {
-        return new e2.a_2(NavActionIds.global_to_wifiAssistantOverviewFragment);
+    public static NavDirections wifiAssistantOverviewDirections() {
+        return new androidx.navigation.ActionOnlyNavDirections(NavActionIds.global_to_wifiAssistantOverviewFragment);
     }
 
     public static ContractLinkNavDirections createContractLinkNavDirections(String link) {
         return new ContractLinkNavDirections(link);
     }
 
-    public static e0_2 personalDataDirections() {
-        return new e2.a_2(NavActionIds.global_to_personalDataFragment);
+    public static NavDirections personalDataDirections() {
+        return new androidx.navigation.ActionOnlyNavDirections(NavActionIds.global_to_personalDataFragment);
     }
 
-    public static e0_2 userManagementDirections() {
-        return new e2.a_2(NavActionIds.global_to_userManagementFragment);
+    public static NavDirections userManagementDirections() {
+        return new androidx.navigation.ActionOnlyNavDirections(NavActionIds.global_to_userManagementFragment);
     }
 
     public static ShopArgs createShopArgs() {

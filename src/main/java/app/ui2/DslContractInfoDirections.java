@@ -2,14 +2,14 @@ package app.ui2;
 
 import android.os.Bundle;
 
-import e2.e0_2;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
 /**
  * Navigation action carrying a single DSL contract link string.
  */
-public class DslContractInfoDirections implements e0_2 {
+public class DslContractInfoDirections implements NavDirections {
 
     private final HashMap arguments = new HashMap();
 

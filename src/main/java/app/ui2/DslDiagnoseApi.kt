@@ -1,8 +1,8 @@
 package app.ui2
 
 import Sb.a_2
-import Sb.i_2
-import Sb.k_2
+import retrofit2.http.Header
+import retrofit2.http.Headers
 import Sb.o_2
 import Sb.y_2
 import com.garlerio.avmtr64.api.data.wan.wandslinterfaceconfig.getdsldiagnoseinfo.GetDslDiagnoseInfoResponseEnvelope
@@ -14,8 +14,8 @@ import com.garlerio.avmtr64.api.data.wan.wandslinterfaceconfig.getdsldiagnoseinf
 interface DslDiagnoseApi : TelbeViaService {
 
     @o_2
-    @k_2("content-type: text/xml; charset=utf-8", "USER-AGENT: AVM UPnP/1.0 Client 1.0")
-    suspend fun fetchDslDiagnoseInfo(@i_2("SOAPACTION") actionName:String, @y_2 body: String, @a_2 pathUrl: String): GetDslDiagnoseInfoResponseEnvelope
+    @Headers("content-type: text/xml; charset=utf-8", "USER-AGENT: AVM UPnP/1.0 Client 1.0")
+    suspend fun fetchDslDiagnoseInfo(@Header("SOAPACTION") actionName:String, @y_2 body: String, @a_2 pathUrl: String): GetDslDiagnoseInfoResponseEnvelope
 
 
 }

@@ -3,7 +3,7 @@ package app.ui2;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import e2.e0_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -13,7 +13,7 @@ import java.util.HashMap;
  * Action to a DSL disruption assistant step. The status link is required, while the step id and
  * the list of shown steps are optional.
  */
-public class DslDisruptionStepDirections implements e0_2 {
+public class DslDisruptionStepDirections implements NavDirections {
 
     private final HashMap arguments = new HashMap();
 

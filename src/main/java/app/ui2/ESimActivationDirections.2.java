@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.garlerio.controlcenter.core.api.mssa.container.contract.EsimActivationInformation;
 
-import e2.e0_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -14,7 +14,7 @@ import java.util.HashMap;
  * Navigation action for the eSIM activation screen; all three arguments are fixed by the
  * constructor.
  */
-public class ESimActivationDirections implements e0_2 {
+public class ESimActivationDirections implements NavDirections {
   private final HashMap arguments = new HashMap();
 
   /**

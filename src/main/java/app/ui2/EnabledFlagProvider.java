@@ -1,8 +1,8 @@
 package app.ui2;
 
-import b9.e_2;
+import dagger.internal.Provider;
 
-public final class EnabledFlagProvider implements e_2<Boolean> {
+public final class EnabledFlagProvider implements Provider<Boolean> {
     @Override
     public Boolean get() {
         return provideEnabled();

@@ -1,6 +1,6 @@
 package app.ui2;
 
-public final class EnabledFlagProviderA implements inject.Provider2<Boolean> {
+public final class EnabledFlagProviderA implements dagger.internal.Provider<Boolean> {
   @Override
   public Boolean get() {
     // Boxes the static result, so get() and isEnabled() always agree.

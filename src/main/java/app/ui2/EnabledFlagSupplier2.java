@@ -1,8 +1,8 @@
 package app.ui2;
 
-import b9.Provider2;
+import dagger.internal.Provider;
 
-public final class EnabledFlagSupplier2 implements Provider2 {
+public final class EnabledFlagSupplier2 implements Provider {
     /**
      * Delegates to AlwaysEnabledFeatureB. get() returns the same value boxed.
      */

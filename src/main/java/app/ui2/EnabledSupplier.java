@@ -1,11 +1,11 @@
 package app.ui2;
 
-import b9.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Both accessors return FlagModule's answer, asked again on each call.
  */
-public final class EnabledSupplier implements Provider2<Boolean> {
+public final class EnabledSupplier implements Provider<Boolean> {
     public static boolean provide() {
         return FlagModule.provide();
     }

@@ -2,17 +2,17 @@ package app.ui2;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Builds an EnterHomeIdViewModel from four providers. Each get() asks every provider again and
  * creates a new view model.
  */
-public final class EnterHomeIdViewModelFactory implements Provider2<EnterHomeIdViewModel> {
-	private Provider2<SavedStateHandle> savedStateHandleProvider;
-	private Provider2<ErrorStateSource> errorStateSourceProvider;
-	private Provider2<ContractRepository> contractRepositoryProvider;
-	private Provider2<AppointmentRepository> appointmentRepositoryProvider;
+public final class EnterHomeIdViewModelFactory implements Provider<EnterHomeIdViewModel> {
+	private Provider<SavedStateHandle> savedStateHandleProvider;
+	private Provider<ErrorStateSource> errorStateSourceProvider;
+	private Provider<ContractRepository> contractRepositoryProvider;
+	private Provider<AppointmentRepository> appointmentRepositoryProvider;
 
 	/**
 	 * Static entry point for callers that already hold the four dependencies and have no

@@ -4,7 +4,7 @@ import com.garlerio.controlcenter.core.api.base.errorhandling.ErrorState
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.C_2
-import kotlinx.coroutines.flow.f_2
+import kotlinx.coroutines.flow.Flow
 
 interface ErrorStateSource {
     /**
@@ -12,7 +12,7 @@ interface ErrorStateSource {
      */
     fun startCollecting(
         scope: CoroutineScope,
-        flows: List<f_2<ResultState<*>>>,
+        flows: List<Flow<ResultState<*>>>,
         onDone: (() -> Unit)? = null
     )
 

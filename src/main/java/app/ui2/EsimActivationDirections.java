@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.garlerio.controlcenter.core.api.mssa.container.contract.EsimActivationInformation;
 
-import e2.e0_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -14,7 +14,7 @@ import java.util.HashMap;
  * Navigation target for eSIM activation. It needs activation info, a flag for further cards, and a
  * contract link stored as given.
  */
-public class EsimActivationDirections implements e0_2 {
+public class EsimActivationDirections implements NavDirections {
   private final HashMap arguments = new HashMap();
 
   EsimActivationDirections(EsimActivationInformation eSimActivationInformation,

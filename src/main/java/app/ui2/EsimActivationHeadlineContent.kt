@@ -4,7 +4,7 @@ import P0.h_2
 import androidx.compose.foundation.layout.H_2
 import androidx.compose.material3.q6_2
 import androidx.compose.runtime.D_2
-import androidx.compose.runtime.r_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.m_2
 import resources.ResourceIds2
 
@@ -12,10 +12,10 @@ import resources.ResourceIds2
  * The key 937585753 is passed both to m_2.c and to D_2.q below, so keep the two in step.
  */
 object EsimActivationHeadlineContent {
-    val headline: Function3<H_2, r_2, Int, Unit> = m_2.c(
+    val headline: Function3<H_2, Composer, Int, Unit> = m_2.c(
         937585753,
         false,
-        { scope: H_2, composer: r_2, changed: Int ->
+        { scope: H_2, composer: Composer, changed: Int ->
             if (composer.r(
                     changed and 0x11 != 16, changed and 1
                 )
@@ -65,5 +65,5 @@ object EsimActivationHeadlineContent {
                 composer.N()
             }
         }
-    ) as Function3<H_2, r_2, Int, Unit>
+    ) as Function3<H_2, Composer, Int, Unit>
 }

@@ -9,7 +9,7 @@ import com.garlerio.controlcenter.core.tracking.Action
 import com.garlerio.controlcenter.core.tracking.Category
 import com.garlerio.controlcenter.core.utils.dialogs.AlertDialogType
 import com.garlerio.controlcenter.newarch.feature.contract.esimActivation.EsimActivationFragmentArgs
-import kotlinx.coroutines.flow.M_2
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -29,7 +29,7 @@ internal class EsimActivationViewModel(
     var pendingActivationIntent: PendingIntent? = null
         private set
     private val args: EsimActivationFragmentArgs = EsimActivationFragmentArgs.fromSavedStateHandle(savedStateHandle)
-    private val loadingState: M_2<Boolean> = savedStateHandle.c(NativeStrings.a(47381), false)
+    private val loadingState: StateFlow<Boolean> = savedStateHandle.c(NativeStrings.a(47381), false)
 
     init {
         // Mirror the saved loading flag into the UI state.

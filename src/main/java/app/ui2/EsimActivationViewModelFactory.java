@@ -6,14 +6,14 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Every get() builds a new view model from the current provider values. newInstance allows
  * building one without providers.
  */
-public final class EsimActivationViewModelFactory implements di.Provider2<EsimActivationViewModel> {
-  private di.Provider2<ErrorStateSource> configProvider;
+public final class EsimActivationViewModelFactory implements dagger.internal.Provider<EsimActivationViewModel> {
+  private dagger.internal.Provider<ErrorStateSource> configProvider;
 
-  private di.Provider2<ViewModelStoreOwner> viewModelStoreOwnerProvider;
+  private dagger.internal.Provider<ViewModelStoreOwner> viewModelStoreOwnerProvider;
 
-  private di.Provider2<NotificationHandler> repositoryProvider;
+  private dagger.internal.Provider<NotificationHandler> repositoryProvider;
 
-  private di.Provider2<ContractRepository> useCaseProvider;
+  private dagger.internal.Provider<ContractRepository> useCaseProvider;
 
   @Override
   public EsimActivationViewModel get() {

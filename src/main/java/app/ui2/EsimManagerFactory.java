@@ -2,13 +2,13 @@ package app.ui2;
 
 import android.content.Context;
 
-import b9.e_2;
+import dagger.internal.Provider;
 
 /**
  * Every get() builds a new EsimManager from the provided Context.
  */
-public final class EsimManagerFactory implements e_2<EsimManager> {
-  private e_2<Context> contextProvider;
+public final class EsimManagerFactory implements Provider<EsimManager> {
+  private Provider<Context> contextProvider;
 
   @Override
   public EsimManager get() {

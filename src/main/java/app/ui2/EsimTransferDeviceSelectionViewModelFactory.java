@@ -1,17 +1,17 @@
 package app.ui2;
 
-import b9.e_2;
+import dagger.internal.Provider;
 
 /**
  * Builds a new view model on every get(). Each dependency is fetched from its provider at that
  * moment.
  */
 @SuppressWarnings("rawtypes")
-public final class EsimTransferDeviceSelectionViewModelFactory implements e_2{
-    private e_2<androidx.lifecycle.Q_2> lifecycleOwnerProvider;
-    private e_2<AuthHelper> authHelperProvider;
+public final class EsimTransferDeviceSelectionViewModelFactory implements Provider{
+    private Provider<androidx.lifecycle.SavedStateHandle> lifecycleOwnerProvider;
+    private Provider<AuthHelper> authHelperProvider;
 
-    public static EsimTransferDeviceSelectionViewModel newInstance(AuthHelper authHelper, androidx.lifecycle.Q_2 lifecycleOwner) {
+    public static EsimTransferDeviceSelectionViewModel newInstance(AuthHelper authHelper, androidx.lifecycle.SavedStateHandle lifecycleOwner) {
         return new EsimTransferDeviceSelectionViewModel(authHelper, lifecycleOwner);
     }
 

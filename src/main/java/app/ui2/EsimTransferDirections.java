@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.os.Bundle;
 
-import e2.e0_2;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
@@ -10,7 +10,7 @@ import java.util.HashMap;
  * Navigation target for the eSIM transfer screen. The contract link is required; the SIM card
  * number is optional.
  */
-public class EsimTransferDirections implements e0_2 {
+public class EsimTransferDirections implements NavDirections {
   private final HashMap arguments = new HashMap();
 
   EsimTransferDirections(String contractLink) {

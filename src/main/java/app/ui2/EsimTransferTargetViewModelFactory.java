@@ -1,6 +1,6 @@
 package app.ui2;
 
-import di.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds a new EsimTransferTargetViewModel on every get(). Each dependency is taken from its
@@ -9,13 +9,13 @@ import di.Provider;
 public final class EsimTransferTargetViewModelFactory implements Provider {
    private Provider<CustomerApi> customerApiProvider;
    private Provider<ErrorStateSource> errorStateProvider;
-   private Provider<androidx.lifecycle.Q_2> lifecycleProvider;
+   private Provider<androidx.lifecycle.SavedStateHandle> lifecycleProvider;
 
    /**
     * The order here is api, error source, then lifecycle owner. This differs from the username
     * factory.
     */
-   public static EsimTransferTargetViewModel newInstance(CustomerApi api, ErrorStateSource error, androidx.lifecycle.Q_2 lifecycleOwner) {
+   public static EsimTransferTargetViewModel newInstance(CustomerApi api, ErrorStateSource error, androidx.lifecycle.SavedStateHandle lifecycleOwner) {
       return new EsimTransferTargetViewModel(api, error, lifecycleOwner);
    }
 

@@ -2,7 +2,7 @@ package app.ui2;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import b9.Provider;
+import dagger.internal.Provider;
 
 public final class EsimTransferViewModelFactory implements Provider<EsimTransferViewModel> {
 

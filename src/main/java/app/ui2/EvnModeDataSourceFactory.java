@@ -2,12 +2,12 @@ package app.ui2;
 
 import android.content.Context;
 
-import b9.Provider2;
+import dagger.internal.Provider;
 
-public final class EvnModeDataSourceFactory implements Provider2<EvnModeDataSource> {
-    private Provider2<MssaApi> mssaApiProvider;
-    private Provider2<DispatcherProvider> dispatcherProvider;
-    private Provider2<Context> contextProvider;
+public final class EvnModeDataSourceFactory implements Provider<EvnModeDataSource> {
+    private Provider<MssaApi> mssaApiProvider;
+    private Provider<DispatcherProvider> dispatcherProvider;
+    private Provider<Context> contextProvider;
 
     @Override
     public EvnModeDataSource get() {

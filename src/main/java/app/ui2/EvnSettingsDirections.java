@@ -1,7 +1,7 @@
 package app.ui2;
 
 import navigation.ActionDirections;
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 public class EvnSettingsDirections {
     private EvnSettingsDirections() {

@@ -1,12 +1,12 @@
 package app.ui2
 
-import androidx.compose.ui.text.input.W_2
+import androidx.compose.ui.text.input.TextFieldValue
 
 /**
  * Equality and hash rest only on faxNumber, so instances holding equal W_2 values are
  * interchangeable.
  */
-data class FaxNumberField(val faxNumber: W_2) : NetworkQualityAction {
+data class FaxNumberField(val faxNumber: TextFieldValue) : NetworkQualityAction {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is FaxNumberField) return false

@@ -3,7 +3,7 @@ package app.ui2;
 /**
  * get() boxes the result of a(), which delegates to TrueProvider.
  */
-public final class FdFlagProvider implements b9.e_2<Boolean> {
+public final class FdFlagProvider implements dagger.internal.Provider<Boolean> {
   @Override
   public Boolean get() {
     return a();

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import b9.Provider;
+import dagger.internal.Provider;
 
 /**
  * The provided value comes from AlwaysOnFlagV.provide, boxed into a Boolean.

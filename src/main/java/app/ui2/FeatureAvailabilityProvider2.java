@@ -1,11 +1,11 @@
 package app.ui2;
 
-import b9.e_2;
+import dagger.internal.Provider;
 
 /**
  * Re-reads ModuleProviderL.provide on every call; get() returns that value boxed.
  */
-public final class FeatureAvailabilityProvider2 implements e_2<Boolean> {
+public final class FeatureAvailabilityProvider2 implements Provider<Boolean> {
   public static boolean isEnabled() {
     return ModuleProviderL.provide();
   }

@@ -1,11 +1,11 @@
 package app.ui2;
 
-import b9.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Calls FeatureAvailability.provide on every get. Nothing is cached here.
  */
-public final class FeatureAvailabilitySupplier implements Provider2<Boolean> {
+public final class FeatureAvailabilitySupplier implements Provider<Boolean> {
 
   public static boolean isFeatureAvailable() {
     return FeatureAvailability.provide();

@@ -1,8 +1,8 @@
 package app.ui2;
 
-import di.Provider2;
+import dagger.internal.Provider;
 
-public final class FeatureEnabledFactory implements Provider2 {
+public final class FeatureEnabledFactory implements Provider {
     public static boolean isEnabled() {
         return FeatureEnabledProvider6.provide();
     }

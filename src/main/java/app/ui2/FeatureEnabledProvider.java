@@ -1,8 +1,8 @@
 package app.ui2;
 
-import b9.e_2;
+import dagger.internal.Provider;
 
-public final class FeatureEnabledProvider implements e_2 {
+public final class FeatureEnabledProvider implements Provider {
 
     /**
      * Delegates to FeatureAvailability2.provide(); get() returns that value boxed.

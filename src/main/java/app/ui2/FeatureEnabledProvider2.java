@@ -3,7 +3,7 @@ package app.ui2;
 /**
  * Returns AlwaysOnFeatureA.provide() on every call; get() boxes it to Boolean.
  */
-public final class FeatureEnabledProvider2 implements inject.Provider2<Boolean> {
+public final class FeatureEnabledProvider2 implements dagger.internal.Provider<Boolean> {
   public static boolean isFeatureEnabled() {
     return AlwaysOnFeatureA.provide();
   }

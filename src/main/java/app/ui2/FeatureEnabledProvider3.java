@@ -4,7 +4,7 @@ package app.ui2;
     "unchecked",
     "rawtypes"
 })
-public final class FeatureEnabledProvider3 implements di.Provider2<Boolean> {
+public final class FeatureEnabledProvider3 implements dagger.internal.Provider<Boolean> {
   // Boxes the static result so a provider can hand it out as a Boolean. The value is re-read on
   // every call.
   @Override

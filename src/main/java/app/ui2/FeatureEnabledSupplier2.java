@@ -1,11 +1,11 @@
 package app.ui2;
 
-import b9.e_2;
+import dagger.internal.Provider;
 
 /**
  * Wraps isEnabled in a Boolean; Boolean.valueOf returns the shared TRUE or FALSE instance.
  */
-public final class FeatureEnabledSupplier2 implements e_2<Boolean> {
+public final class FeatureEnabledSupplier2 implements Provider<Boolean> {
 
   @Override
   public Boolean get() {

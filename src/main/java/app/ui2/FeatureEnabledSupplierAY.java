@@ -1,6 +1,6 @@
 package app.ui2;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * A Provider view of the flag; get boxes AlwaysEnabledProvider6's result on every call.

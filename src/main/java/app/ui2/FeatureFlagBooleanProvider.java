@@ -1,6 +1,6 @@
 package app.ui2;
 
-public final class FeatureFlagBooleanProvider implements b9.e_2<Boolean> {
+public final class FeatureFlagBooleanProvider implements dagger.internal.Provider<Boolean> {
 	/**
 	 * Reads the flag again on each call; no value is kept here.
 	 */

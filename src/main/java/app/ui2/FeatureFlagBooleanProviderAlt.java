@@ -1,6 +1,6 @@
 package app.ui2;
 
-public final class FeatureFlagBooleanProviderAlt implements b9.e_2<Boolean> {
+public final class FeatureFlagBooleanProviderAlt implements dagger.internal.Provider<Boolean> {
 	/**
 	 * Delegates on every call, so the result is never kept here.
 	 */

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import di.Provider;
+import dagger.internal.Provider;
 
 /**
  * Exposes the FeatureModule flag both as a static call and as an injectable Provider.

@@ -1,8 +1,8 @@
 package app.ui2;
 
-import b9.e_2;
+import dagger.internal.Provider;
 
-public final class FeatureFlagProvider implements e_2 {
+public final class FeatureFlagProvider implements Provider {
 
     /**
      * Delegates to TrueProvider5.provide(); get() returns the same value boxed.

@@ -1,11 +1,11 @@
 package app.ui2;
 
-import b9.e_2;
+import dagger.internal.Provider;
 
 /**
  * get boxes whatever provideFlag returns, and provideFlag delegates to AlwaysEnabledFlag.provide.
  */
-public final class FeatureFlagProvider11 implements e_2<Boolean> {
+public final class FeatureFlagProvider11 implements Provider<Boolean> {
   @Override
   public Boolean get() {
     return provideFlag();

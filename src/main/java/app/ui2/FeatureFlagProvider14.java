@@ -1,8 +1,8 @@
 package app.ui2;
 
-import b9.Provider2;
+import dagger.internal.Provider;
 
-public final class FeatureFlagProvider14 implements Provider2 {
+public final class FeatureFlagProvider14 implements Provider {
     public static boolean isEnabled() {
         return AlwaysEnabledProvider9.provide();
     }

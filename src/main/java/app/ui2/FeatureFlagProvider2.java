@@ -1,8 +1,8 @@
 package app.ui2;
 
-import b9.e_2;
+import dagger.internal.Provider;
 
-public final class FeatureFlagProvider2 implements e_2<Boolean> {
+public final class FeatureFlagProvider2 implements Provider<Boolean> {
 
   /**
    * Delegates to AlwaysEnabled3, so this flag equals whatever that returns.

@@ -3,7 +3,7 @@ package app.ui2;
 /**
  * Delegates to FeatureToggleB on every call. Nothing is cached.
  */
-public final class FeatureFlagProvider4 implements b9.e_2<Boolean>{
+public final class FeatureFlagProvider4 implements dagger.internal.Provider<Boolean>{
     public static boolean isEnabled(){
         return FeatureToggleB.provide();
     }

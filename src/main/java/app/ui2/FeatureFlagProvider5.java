@@ -1,8 +1,8 @@
 package app.ui2;
 
-import b9.e_2;
+import dagger.internal.Provider;
 
-public final class FeatureFlagProvider5 implements e_2<Boolean> {
+public final class FeatureFlagProvider5 implements Provider<Boolean> {
     /**
      * Delegates to AlwaysEnabledProvider3, so this always returns true.
      */

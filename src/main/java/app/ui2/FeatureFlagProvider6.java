@@ -4,7 +4,7 @@ package app.ui2;
  * Adapts the static flag below to the provider interface, so injected code and static callers read
  * the same value.
  */
-public final class FeatureFlagProvider6 implements b9.e_2<Boolean> {
+public final class FeatureFlagProvider6 implements dagger.internal.Provider<Boolean> {
 
     /**
      * Static so code without a provider instance can read the flag.

@@ -1,11 +1,11 @@
 package app.ui2;
 
-import b9.e_2;
+import dagger.internal.Provider;
 
 /**
  * Returns FeatureToggle3's value on every call; nothing is cached.
  */
-public final class FeatureFlagProvider7 implements e_2<Boolean> {
+public final class FeatureFlagProvider7 implements Provider<Boolean> {
     public static boolean isEnabled() {
         return FeatureToggle3.provide();
     }

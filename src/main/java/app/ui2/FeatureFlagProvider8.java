@@ -1,6 +1,6 @@
 package app.ui2;
 
-public final class FeatureFlagProvider8 implements b9.e_2<Boolean>
+public final class FeatureFlagProvider8 implements dagger.internal.Provider<Boolean>
 {
 	@Override
 	public Boolean get()

@@ -1,6 +1,6 @@
 package app.ui2;
 
-public final class FeatureFlagProvider9 implements b9.e_2<Boolean> {
+public final class FeatureFlagProvider9 implements dagger.internal.Provider<Boolean> {
     public static boolean isFeatureEnabled() {
         return AlwaysTrueChecker.provide();
     }

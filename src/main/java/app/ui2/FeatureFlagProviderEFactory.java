@@ -1,6 +1,6 @@
 package app.ui2;
 
-import b9.Provider;
+import dagger.internal.Provider;
 
 /**
  * Reads the flag from FeatureFlagProviderE again on every get, boxed as Boolean.

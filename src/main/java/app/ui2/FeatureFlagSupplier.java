@@ -1,6 +1,6 @@
 package app.ui2;
 
-public final class FeatureFlagSupplier implements b9.e_2 {
+public final class FeatureFlagSupplier implements dagger.internal.Provider {
     /**
      * The value comes straight from AlwaysEnabledProvider8.provide(), and get() boxes the same
      * value.

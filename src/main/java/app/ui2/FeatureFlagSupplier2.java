@@ -1,11 +1,11 @@
 package app.ui2;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * get() calls isEnabled each time, so the flag is never cached here.
  */
-public final class FeatureFlagSupplier2 implements Provider2<Boolean>
+public final class FeatureFlagSupplier2 implements Provider<Boolean>
 {
     public static boolean isEnabled()
     {

@@ -1,13 +1,13 @@
 package app.ui2;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Provider adapter that queries EnabledFeatureProvider2 again on every get call and boxes the
  * result, with no caching.
  */
 public final class FeatureFlagSupplier3
-  implements Provider2
+  implements Provider
 {
   public static boolean isProvisioned()
   {

@@ -1,12 +1,12 @@
 package app.ui2;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Same adapter over AlwaysTrueProvider; every get call queries it again and boxes the result.
  */
 public final class FeatureProvisionSupplier
-  implements Provider2
+  implements Provider
 {
   public static boolean isProvisioned()
   {

@@ -2,7 +2,7 @@ package app.ui2
 
 import com.garlerio.controlcenter.newarch.di.api.AuthenticatedFileDownloadApi
 import com.garlerio.controlcenter.newarch.di.api.RegularFileDownloadApi
-import ib.H_2
+import okhttp3.ResponseBody
 
 /** Routes downloads to the regular or the authenticated file download API. */
 class FileDownloadRouter(
@@ -13,7 +13,7 @@ class FileDownloadRouter(
     /**
      * Uses the authenticated API and forwards the captcha token with the request.
      */
-    override suspend fun fetchRecords(url: String, contentType: RequestConfig, captchaToken: String): H_2 {
+    override suspend fun fetchRecords(url: String, contentType: RequestConfig, captchaToken: String): ResponseBody {
         return authenticatedDownloadApi.requestWithAuthCode(url, contentType, captchaToken)
     }
 
@@ -23,7 +23,7 @@ class FileDownloadRouter(
     override suspend fun fetchRecordsForPeriod(
         url: String,
         contentType: RequestConfig
-    ): H_2 {
+    ): ResponseBody {
         return regularDownloadApi.request(url, contentType)
     }
 }

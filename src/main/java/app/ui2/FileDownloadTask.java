@@ -8,9 +8,9 @@ import com.garlerio.controlcenter.core.api.mssa.mssaobject.Link;
 
 import i3.RequestInterceptor;
 
-import ib.OkHttpClient;
+import okhttp3.OkHttpClient;
 import ib.Request;
-import ib.Response;
+import okhttp3.Response;
 
 import java.io.Closeable;
 import java.io.File;

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.garlerio.controlcenter.features.homenetwork.fragments.enums.FirmwareUpdateWorkflowType;
 
-import e2.e0_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -14,7 +14,7 @@ import java.util.HashMap;
  * Takes no constructor arguments, so the workflow type stays absent unless something stores it
  * into the map.
  */
-public class FirmwareUpdateDirections implements e0_2 {
+public class FirmwareUpdateDirections implements NavDirections {
 
     private final HashMap arguments = new HashMap();
 

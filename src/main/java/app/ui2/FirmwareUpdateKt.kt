@@ -16,10 +16,10 @@ import androidx.compose.foundation.layout.z1_2
 import androidx.compose.foundation.n0_2
 import androidx.compose.material.r3_2
 import androidx.compose.runtime.I2_2
-import androidx.compose.runtime.R1_2
+import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.v1_2
-import androidx.compose.ui.graphics.K_2
-import androidx.compose.ui.m_2
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.Modifier
 
 import com.garlerio.controlcenter.core.tracking.Category
 
@@ -30,7 +30,7 @@ import com.garlerio.controlcenter.core.tracking.Category
 private fun uppercaseButtonLabel(
     label: String,
     scope: t1_2,
-    composer: androidx.compose.runtime.r_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int
 ) {
     // The first argument is false only when bit 4 is set and bit 0 is clear; for example, changed
@@ -55,7 +55,7 @@ private fun uppercaseButtonLabel(
         r3_2.j(
             text,
             null,
-            K_2.b.f(),
+            Color.b.f(),
             NetworkThemeTokens.buttonFontSize(composer, 0),
             null,
             null,
@@ -92,7 +92,7 @@ private fun uppercaseButtonLabel(
 private fun uppercaseWarningLabel(
     label: String,
     scope: t1_2,
-    composer: androidx.compose.runtime.r_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int
 ) {
     if (composer.r((changed and 0b0001_0001) != 0b0001_0000, changed and 0b0000_0001)) {
@@ -168,7 +168,7 @@ private fun onPrimaryActionClick(viewModel: HomeNetCheckViewModel) {
  */
 fun firmwareUpdateContent(
     viewModel: HomeNetCheckViewModel,
-    composer: androidx.compose.runtime.r_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int
 ) {
     val restartComposer = composer.j(619134593)
@@ -207,7 +207,7 @@ fun firmwareUpdateContent(
         val customerServiceButtonText =
             h_2.c(StringResources.internet_and_router_update_firmware_customer_service_button, restartComposer, 0)
 
-        val modifierCompanion = m_2.a_5
+        val modifierCompanion = Modifier.Companion
         val rootModifier = e1_2.n(
             w1_2.f(modifierCompanion, 0.0f, 1, null),
             NetworkThemeTokens.contentSpacing(restartComposer, 0)
@@ -366,7 +366,7 @@ fun firmwareUpdateContent(
         // yields the r_2.a.a() value; otherwise the lambda read from F() is reused.
         val viewModelChanged = restartComposer.H(viewModel)
         var firmwareUpdateClick = restartComposer.F()
-        if (viewModelChanged || firmwareUpdateClick == androidx.compose.runtime.r_2.a.a()) {
+        if (viewModelChanged || firmwareUpdateClick == androidx.compose.runtime.Composer.Empty) {
             firmwareUpdateClick = { onSecondaryActionClick(viewModel) }
             restartComposer.w(firmwareUpdateClick)
         }
@@ -377,7 +377,7 @@ fun firmwareUpdateContent(
             firmwareButtonColors, null,
             androidx.compose.runtime.internal.m_2.e(
                 1525846689, true,
-                { scope: t1_2, innerComposer: androidx.compose.runtime.r_2, innerChanged: Int ->
+                { scope: t1_2, innerComposer: androidx.compose.runtime.Composer, innerChanged: Int ->
                     uppercaseButtonLabel(buttonText, scope, innerComposer, innerChanged)
                 },
                 restartComposer, 54
@@ -393,7 +393,7 @@ fun firmwareUpdateContent(
             // slot.
             val viewModelChangedAgain = restartComposer.H(viewModel)
             var customerServiceClick = restartComposer.F()
-            if (viewModelChangedAgain || customerServiceClick == androidx.compose.runtime.r_2.a.a()) {
+            if (viewModelChangedAgain || customerServiceClick == androidx.compose.runtime.Composer.Empty) {
                 customerServiceClick = { onPrimaryActionClick(viewModel) }
                 restartComposer.w(customerServiceClick)
             }
@@ -406,7 +406,7 @@ fun firmwareUpdateContent(
                 false, null, null, null, null, null, null,
                 androidx.compose.runtime.internal.m_2.e(
                     -158735492, true,
-                    { scope: t1_2, innerComposer: androidx.compose.runtime.r_2, innerChanged: Int ->
+                    { scope: t1_2, innerComposer: androidx.compose.runtime.Composer, innerChanged: Int ->
                         uppercaseWarningLabel(customerServiceButtonText, scope, innerComposer, innerChanged)
                     },
                     restartComposer, 54
@@ -430,9 +430,9 @@ fun firmwareUpdateContent(
 
     // When n() returns a scope, the lambda re-runs this function with the caller's original
     // changed value, not dirty.
-    val scopeUpdate: R1_2? = restartComposer.n()
+    val scopeUpdate: ScopeUpdateScope? = restartComposer.n()
     if (scopeUpdate != null) {
-        scopeUpdate.a { innerComposer: androidx.compose.runtime.r_2, force: Int ->
+        scopeUpdate.a { innerComposer: androidx.compose.runtime.Composer, force: Int ->
             firmwareUpdateContentWithChanged(viewModel, changed, innerComposer, force)
         }
     }
@@ -441,7 +441,7 @@ fun firmwareUpdateContent(
 private fun firmwareUpdateContentWithChanged(
     viewModel: HomeNetCheckViewModel,
     changed: Int,
-    composer: androidx.compose.runtime.r_2,
+    composer: androidx.compose.runtime.Composer,
     flags: Int
 ) {
     // Bit 0 is forced on before v1_2.a; for example, changed 6 becomes 7. The flags argument is

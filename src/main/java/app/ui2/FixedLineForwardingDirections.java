@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.FixedLineNumbers;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.PhoneNumberConfig;
 
-import e2.NavDirections;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;

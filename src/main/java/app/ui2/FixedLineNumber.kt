@@ -1,8 +1,8 @@
 package app.ui2
 
-import androidx.compose.ui.text.input.W_2
+import androidx.compose.ui.text.input.TextFieldValue
 
 /**
  * Data class equality and hashCode depend only on the fixedLineNumber value.
  */
-data class FixedLineNumber(val fixedLineNumber: W_2) : NetworkQualityAction
+data class FixedLineNumber(val fixedLineNumber: TextFieldValue) : NetworkQualityAction

@@ -1,11 +1,11 @@
 package app.ui2;
 
-import b9.e_2;
+import dagger.internal.Provider;
 
 /**
  * Each get call boxes the primitive from provideFlag.
  */
-public final class FlagFactory implements e_2<Boolean> {
+public final class FlagFactory implements Provider<Boolean> {
 
   @Override
   public Boolean get() {

@@ -3,7 +3,7 @@ package app.ui2;
 /**
  * Both get() and provideFlag() return whatever FlagProviderQ.provide() yields.
  */
-public final class FlagProvider2 implements b9.e_2<Boolean> {
+public final class FlagProvider2 implements dagger.internal.Provider<Boolean> {
   @Override
   public Boolean get() {
     return provideFlag();

@@ -3,7 +3,7 @@ package app.ui2;
 /**
  * Boxes the static flag into a Boolean on every get call.
  */
-public final class FlagProvider7 implements b9.Provider2<Boolean> {
+public final class FlagProvider7 implements dagger.internal.Provider<Boolean> {
 
   @Override
   public Boolean get() {

@@ -1,13 +1,13 @@
 package app.ui2
 
-import androidx.compose.ui.text.input.W_2
+import androidx.compose.ui.text.input.TextFieldValue
 
 /**
  * Equality and hash depend only on floorNumber, so two instances with equal W_2 values compare
  * equal.
  */
 data class FloorNumberField(
-    val floorNumber: W_2
+    val floorNumber: TextFieldValue
 ) : RedirectAware {
 
     override fun equals(other: Any?): Boolean {

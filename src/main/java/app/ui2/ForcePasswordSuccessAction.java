@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.os.Bundle;
 
-import e2.NavDirections;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 

@@ -4,7 +4,7 @@ import com.garlerio.controlcenter.features.homenetwork.fragments.RouterRestartFr
 import com.garlerio.controlcenter.features.homenetwork.fragments.enums.HomeNetworkConnectNewDeviceType;
 
 import navigation.ActionDirections;
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Static navigation-action factories; the private constructor blocks instances.

@@ -1,12 +1,12 @@
 package app.ui2
 
 import android.os.Bundle
-import androidx.fragment.app.q_2
+import androidx.fragment.app.Fragment
 
 /**
  * A provider for the fragments arguments.
  */
-class FragmentArgumentsProvider(private val fragment: q_2) : G9.a_2<Bundle> {
+class FragmentArgumentsProvider(private val fragment: Fragment) : G9.a_2<Bundle> {
     override fun invoke(): Bundle {
         // Missing arguments throw here instead of yielding an empty Bundle.
         return fragment.arguments

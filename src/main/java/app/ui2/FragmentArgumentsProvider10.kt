@@ -2,13 +2,13 @@ package app.ui2
 
 import android.os.Bundle
 
-import androidx.fragment.app.q_2
+import androidx.fragment.app.Fragment
 
 /**
  * Provides the arguments Bundle of the Fragment, failing if the Fragment has none.
  */
 class FragmentArgumentsProvider10(
-    private val fragment: q_2,
+    private val fragment: Fragment,
 ) : () -> Bundle {
 
     /**

@@ -24,14 +24,14 @@ public final class FragmentComponentBuilder implements TypeMarker {
     @Override
     public FragmentComponentBuilder fragment(androidx.fragment.app.Fragment fragment) {
         // Rejects null right away instead of failing later at build().
-        this.fragment = b9.Preconditions.checkNotNull(fragment);
+        this.fragment = dagger.internal.Preconditions.checkNotNull(fragment);
         return this;
     }
 
     @Override
     public BaseScreen build() {
         // Fails if fragment() was never called.
-        b9.Preconditions.checkBuilderRequirement(fragment, androidx.fragment.app.Fragment.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(fragment, androidx.fragment.app.Fragment.class);
         // Each build() call creates a new component around the same fragment.
         return new FragmentComponentImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
     }

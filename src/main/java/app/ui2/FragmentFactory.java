@@ -2,8 +2,8 @@ package app.ui2;
 
 import com.garlerio.controlcenter.newarch.feature.secondFactorAuthentication.models.SecondFactorAuthenticationBaseModel;
 
-import e2.ActionOnlyNavDirections;
-import e2.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Static factories for dialog-center, second-factor and credential navigation. The private

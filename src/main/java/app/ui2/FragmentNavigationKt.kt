@@ -6,9 +6,9 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentResultListener
 import com.garlerio.controlcenter.fragments.BaseMssaFragment
-import e2.NavController
-import e2.NavDirections
-import e2.Navigation
+import androidx.navigation.NavController
+import androidx.navigation.NavDirections
+import androidx.navigation.Navigation
 import java.io.Serializable
 
 /**

@@ -7,7 +7,7 @@ class FragmentNavigator(context: Context) {
 
     fun launch(
         activity: androidx.fragment.app.v_2?,
-        fragment: androidx.fragment.app.q_2?,
+        fragment: androidx.fragment.app.Fragment?,
         callback: BiometricAuthCallback
     ) {
         // Needs at least one host. With neither, it returns without calling authenticate or the

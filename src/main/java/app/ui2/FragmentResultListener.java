@@ -22,7 +22,7 @@ public interface FragmentResultListener<T> {
    * A {@link ClassCastException} while casting the result for
    * {@link #onFragmentResult(String, Object)} is ignored and skips the callback.
    */
-  default void registerResultListeners(androidx.fragment.app.q_2 fragmentManager) {
+  default void registerResultListeners(androidx.fragment.app.Fragment fragmentManager) {
     // Each key gets its own listener, so a result arriving under any other key is never delivered.
     getFragmentResultKeys().forEach(key ->
         NavigationHelper2.setFragmentResultListener(fragmentManager, key, (resultKey, bundle) -> {

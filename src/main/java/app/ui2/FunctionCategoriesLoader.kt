@@ -2,7 +2,7 @@ package app.ui2
 
 import com.garlerio.controlcenter.ControlCenterApplication
 import com.garlerio.controlcenter.morefunctions.FunctionCategories
-import com.squareup.moshi.u_2
+import com.squareup.moshi.Moshi
 
 import java.io.IOException
 
@@ -22,9 +22,9 @@ object FunctionCategoriesLoader {
         if (cachedCategories == null) {
             val context = ControlCenterApplication.context
             val inputStream = context.resources.assets.open(NativeStrings.a(6667))
-            val source = Bb.o_2.d(inputStream)
-            val value = Bb.o_2.b(source)
-            cachedCategories = u_2.b_2()
+            val source = okio.Okio.source(inputStream)
+            val value = okio.Okio.buffer(source)
+            cachedCategories = Moshi.Builder()
                 .d()
                 .c(FunctionCategories::class.java)
                 .fromJson(value)

@@ -2,14 +2,14 @@ package app.ui2;
 
 import android.os.Bundle;
 
-import e2.e0_2;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
 /**
  * Directions to NavActionIds.global_to_HomeNetwork. The constructor stores no arguments.
  */
-public class FunctionItemDirections implements e0_2 {
+public class FunctionItemDirections implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     FunctionItemDirections() {

@@ -3,7 +3,7 @@ package app.ui2;
 /**
  * Delegates to FeatureFlags6 on every call. Nothing is cached.
  */
-public final class GatedFeatureProvider implements b9.e_2<Boolean>{
+public final class GatedFeatureProvider implements dagger.internal.Provider<Boolean>{
     public static boolean isEnabled(){
         return FeatureFlags6.provide();
     }

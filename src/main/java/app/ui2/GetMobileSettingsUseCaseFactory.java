@@ -1,9 +1,9 @@
 package app.ui2;
 
-import b9.Provider2;
+import dagger.internal.Provider;
 
-public final class GetMobileSettingsUseCaseFactory implements Provider2<GetMobileSettingsUseCase> {
-  private Provider2<ContractRepository> contractRepositoryProvider;
+public final class GetMobileSettingsUseCaseFactory implements Provider<GetMobileSettingsUseCase> {
+  private Provider<ContractRepository> contractRepositoryProvider;
 
   @Override
   public GetMobileSettingsUseCase get() {

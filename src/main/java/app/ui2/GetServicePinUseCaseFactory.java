@@ -4,8 +4,8 @@ package app.ui2;
     "unchecked",
     "rawtypes"
 })
-public final class GetServicePinUseCaseFactory implements b9.e_2 {
-  private b9.e_2<CustomerApi> customerApiProvider;
+public final class GetServicePinUseCaseFactory implements dagger.internal.Provider {
+  private dagger.internal.Provider<CustomerApi> customerApiProvider;
 
   @Override
   public GetServicePinUseCase get() {

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
 
-import e2.e0_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -14,7 +14,7 @@ import com.garlerio.controlcenter.R;
 /**
  * Navigation action carrying one Contract argument in a map keyed by looked-up strings.
  */
-public class GlobalToSmartDriveOverviewDirections implements e0_2 {
+public class GlobalToSmartDriveOverviewDirections implements NavDirections {
 
     private final HashMap arguments = new HashMap();
 

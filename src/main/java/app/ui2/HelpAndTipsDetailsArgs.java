@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.garlerio.controlcenter.features.homenetwork.dtos.TelbeviaConnectionsDto;
 import com.garlerio.controlcenter.features.homenetwork.enums.HelpAndTipsPage;
 
-import e2.NavDirections;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;

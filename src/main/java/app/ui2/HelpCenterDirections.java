@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.os.Bundle;
 
-import e2.e0_2;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
@@ -10,7 +10,7 @@ import java.util.HashMap;
  * Directions to NavActionIds.to_helpCenterWebViewFragment. The URL is required and the title is
  * optional.
  */
-public class HelpCenterDirections implements e0_2 {
+public class HelpCenterDirections implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     /**

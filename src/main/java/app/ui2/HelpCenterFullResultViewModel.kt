@@ -8,7 +8,7 @@ import com.garlerio.controlcenter.newarch.base.errorhandling.FullScreenErrorStat
 import com.garlerio.controlcenter.newarch.feature.helpCenter.search.HelpCenterFullResultFragmentArgs
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.y_2
+import kotlinx.coroutines.flow.StateFlow
 
 class HelpCenterFullResultViewModel(
 	errorStateSource: ErrorStateSource,
@@ -57,7 +57,7 @@ class HelpCenterFullResultViewModel(
 	private fun showAppFunctions() = updateState { copy(appFunctions = this@HelpCenterFullResultViewModel.appFunctions) }
 
 	override fun <T> Flow<Outcome<T>>.updateFullScreenError(): Flow<Outcome<T>> = stateHolder.updateFullScreenError(this)
-	override fun getFullScreenErrorState(): y_2<FullScreenErrorState?> = stateHolder.getFullScreenErrorState()
+	override fun getFullScreenErrorState(): StateFlow<FullScreenErrorState?> = stateHolder.getFullScreenErrorState()
 	/**
 	 * Always returns OfflineState, whatever enabled is.
 	 */

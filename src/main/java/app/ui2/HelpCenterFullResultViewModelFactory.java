@@ -1,16 +1,16 @@
 package app.ui2;
 
-import b9.e_2;
+import dagger.internal.Provider;
 
 /**
  * get resolves all three providers on every call, so each call builds a new view model.
  */
-public final class HelpCenterFullResultViewModelFactory implements e_2<HelpCenterFullResultViewModel> {
-  private e_2<ErrorStateSource> repositoryProvider;
+public final class HelpCenterFullResultViewModelFactory implements Provider<HelpCenterFullResultViewModel> {
+  private Provider<ErrorStateSource> repositoryProvider;
 
-  private e_2<androidx.lifecycle.Q_2> lifecycleOwnerProvider;
+  private Provider<androidx.lifecycle.SavedStateHandle> lifecycleOwnerProvider;
 
-  private e_2<ContractRepository> configProvider;
+  private Provider<ContractRepository> configProvider;
 
   @Override
   public HelpCenterFullResultViewModel get() {
@@ -25,7 +25,7 @@ public final class HelpCenterFullResultViewModelFactory implements e_2<HelpCente
    */
   public static HelpCenterFullResultViewModel create(
       ErrorStateSource repository,
-      androidx.lifecycle.Q_2 lifecycleOwner,
+      androidx.lifecycle.SavedStateHandle lifecycleOwner,
       ContractRepository config) {
     return new HelpCenterFullResultViewModel(repository, lifecycleOwner, config);
   }

@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.os.Bundle;
 
-import e2.e0_2;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
@@ -10,7 +10,7 @@ import java.util.HashMap;
  * Action to the help-center search results, carrying the query text and whether it was a
  * suggestion.
  */
-public class HelpCenterSearchResultAction2 implements e0_2 {
+public class HelpCenterSearchResultAction2 implements NavDirections {
 	private final HashMap arguments = new HashMap();
 
 	@Override

@@ -4,31 +4,31 @@ package app.ui2;
  * Builds a new view model on every get(), pulling each dependency from its provider at that
  * moment.
  */
-public final class HelpCenterSearchResultViewModelFactory implements b9.Provider<HelpCenterSearchResultViewModel> {  
-  private b9.Provider<CustomerApi> customerApiProvider;
+public final class HelpCenterSearchResultViewModelFactory implements dagger.internal.Provider<HelpCenterSearchResultViewModel> {  
+  private dagger.internal.Provider<CustomerApi> customerApiProvider;
 
-  private b9.Provider<EvnModeSource> evnModeSourceProvider;
+  private dagger.internal.Provider<EvnModeSource> evnModeSourceProvider;
 
-  private b9.Provider<MssaObjectSource> mssaObjectSourceProvider;
+  private dagger.internal.Provider<MssaObjectSource> mssaObjectSourceProvider;
 
-  private b9.Provider<ErrorStateSource> errorStateSourceProvider;
+  private dagger.internal.Provider<ErrorStateSource> errorStateSourceProvider;
 
-  private b9.Provider<LoadSuggestionPillsUseCase> loadSuggestionPillsUseCaseProvider;
+  private dagger.internal.Provider<LoadSuggestionPillsUseCase> loadSuggestionPillsUseCaseProvider;
 
-  private b9.Provider<GetServicePinUseCase> getServicePinUseCaseProvider;
+  private dagger.internal.Provider<GetServicePinUseCase> getServicePinUseCaseProvider;
 
-  private b9.Provider<androidx.lifecycle.Q_2> lifecycleProvider;
+  private dagger.internal.Provider<androidx.lifecycle.SavedStateHandle> lifecycleProvider;
 
-  private b9.Provider<ContractRepository> contractRepositoryProvider;
+  private dagger.internal.Provider<ContractRepository> contractRepositoryProvider;
 
-  private b9.Provider<ChatBotService> chatBotServiceProvider;
+  private dagger.internal.Provider<ChatBotService> chatBotServiceProvider;
 
   /**
    * Lets callers pass ready instances and bypass the providers.
    */
   public static HelpCenterSearchResultViewModel create(ChatBotService chatBotService, 
       MssaObjectSource mssaObjectSource, ContractRepository contractRepository, CustomerApi customerApi, EvnModeSource evnModeSource, 
-      GetServicePinUseCase getServicePinUseCase, LoadSuggestionPillsUseCase loadSuggestionPillsUseCase, ErrorStateSource errorStateSource, androidx.lifecycle.Q_2 lifecycle) {
+      GetServicePinUseCase getServicePinUseCase, LoadSuggestionPillsUseCase loadSuggestionPillsUseCase, ErrorStateSource errorStateSource, androidx.lifecycle.SavedStateHandle lifecycle) {
     return new HelpCenterSearchResultViewModel(chatBotService, mssaObjectSource, contractRepository, customerApi, evnModeSource, getServicePinUseCase, loadSuggestionPillsUseCase, errorStateSource, lifecycle);
   }
 

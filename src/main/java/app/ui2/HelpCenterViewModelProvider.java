@@ -3,11 +3,11 @@ package app.ui2;
 /**
  * Builds a new HelpCenterViewModel on every get(); instances are never cached here.
  */
-public final class HelpCenterViewModelProvider implements b9.e_2<HelpCenterViewModel> {
+public final class HelpCenterViewModelProvider implements dagger.internal.Provider<HelpCenterViewModel> {
 
-    private b9.e_2<ErrorStateSource> errorStateSourceProvider;
+    private dagger.internal.Provider<ErrorStateSource> errorStateSourceProvider;
 
-    private b9.e_2<LoadSuggestionPillsUseCase> loadSuggestionPillsUseCaseProvider;
+    private dagger.internal.Provider<LoadSuggestionPillsUseCase> loadSuggestionPillsUseCaseProvider;
 
     /**
      * Static factory, so the view model can be built without a provider instance.

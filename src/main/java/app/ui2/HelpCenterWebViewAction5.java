@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.os.Bundle;
 
-import e2.e0_2;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 import resources.ResourceIds2;
@@ -11,7 +11,7 @@ import resources.ResourceIds2;
  * Action to the help-center web view. url is required, while title and needsAuthentication fall
  * back to defaults in getArguments.
  */
-public class HelpCenterWebViewAction5 implements e0_2 {
+public class HelpCenterWebViewAction5 implements NavDirections {
 	private final HashMap arguments = new HashMap();
 
 	@Override

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import e2.e0_2;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 import com.garlerio.controlcenter.R;
@@ -14,7 +14,7 @@ import com.garlerio.controlcenter.R;
  * Navigation arguments for the help center web view: a required url plus an optional title and
  * authentication flag.
  */
-public class HelpCenterWebViewArgs implements e0_2 {
+public class HelpCenterWebViewArgs implements NavDirections {
 	private final HashMap arguments = new HashMap();
 
 	@SuppressWarnings("unchecked")

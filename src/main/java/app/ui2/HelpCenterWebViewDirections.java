@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.os.Bundle;
 
-import e2.e0_2;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 import com.garlerio.controlcenter.R;
@@ -10,7 +10,7 @@ import com.garlerio.controlcenter.R;
 /**
  * Navigation action with a required url and an optional title and authentication flag.
  */
-public class HelpCenterWebViewDirections implements e0_2 {
+public class HelpCenterWebViewDirections implements NavDirections {
 
     private final HashMap arguments = new HashMap();
 

@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.os.Bundle;
 
-import e2.e0_2;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 import resources.ResourceIds2;
@@ -11,7 +11,7 @@ import resources.ResourceIds2;
  * Navigation action to the help center web view. The url is required, and the title is a string
  * resource id, not text.
  */
-public class HelpCenterWebViewDirections10 implements e0_2 {
+public class HelpCenterWebViewDirections10 implements NavDirections {
   private final HashMap arguments = new HashMap();
 
   /**

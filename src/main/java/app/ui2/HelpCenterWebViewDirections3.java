@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.os.Bundle;
 
-import e2.e0_2;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
@@ -10,7 +10,7 @@ import java.util.HashMap;
  * Directions to the help center web view. Unlike HelpCenterWebViewNavDirections, this one requires
  * a non-null url at construction.
  */
-public class HelpCenterWebViewDirections3 implements e0_2 {
+public class HelpCenterWebViewDirections3 implements NavDirections {
     private final HashMap arguments;
 
     @Override

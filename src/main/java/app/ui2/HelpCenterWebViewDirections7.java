@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.os.Bundle;
 
-import e2.e0_2;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
@@ -10,7 +10,7 @@ import java.util.HashMap;
  * Directions to the help center web view. The URL is required, while title and authentication have
  * defaults in getArguments.
  */
-public class HelpCenterWebViewDirections7 implements e0_2 {
+public class HelpCenterWebViewDirections7 implements NavDirections {
    private final HashMap arguments = new HashMap();
 
    @Override

@@ -2,14 +2,14 @@ package app.ui2;
 
 import android.os.Bundle;
 
-import e2.e0_2;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
 /**
  * Directions to the help center web view with a url, an int title and an authentication flag.
  */
-public class HelpCenterWebViewNavDirections implements e0_2 {
+public class HelpCenterWebViewNavDirections implements NavDirections {
     private HashMap arguments;
 
     @Override

@@ -3,14 +3,14 @@ package app.ui2;
 /**
  * Factory that creates a {@link MainActivityViewModel} from the values of its providers.
  */
-public final class HighSpeedQuotaProvider implements b9.Provider {
-  private b9.Provider<ShoppingCartManager> analytics;
+public final class HighSpeedQuotaProvider implements dagger.internal.Provider {
+  private dagger.internal.Provider<ShoppingCartManager> analytics;
 
-  private b9.Provider<ContractRepository> contractRepository;
+  private dagger.internal.Provider<ContractRepository> contractRepository;
 
-  private b9.Provider<MenuActionHandler> sessionManager;
+  private dagger.internal.Provider<MenuActionHandler> sessionManager;
 
-  private b9.Provider<SettingsStore> preferences;
+  private dagger.internal.Provider<SettingsStore> preferences;
 
   /**
    * Each call builds a new view model from the providers' current values.

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Action;
 
-import e2.e0_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -14,7 +14,7 @@ import java.util.HashMap;
  * Arguments for the to_enterHomeIdFragment action. Both entries are optional, and the map starts
  * empty.
  */
-public class HomeActionArgs implements e0_2 {
+public class HomeActionArgs implements NavDirections {
     private final HashMap arguments;
 
     @Override

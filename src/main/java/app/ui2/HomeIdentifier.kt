@@ -1,8 +1,8 @@
 package app.ui2
 
-import androidx.compose.ui.text.input.W_2
+import androidx.compose.ui.text.input.TextFieldValue
 
 /**
  * Equality follows the equals of the wrapped W_2 value.
  */
-data class HomeIdentifier(val homeId: W_2) : ContractUiEvent2
+data class HomeIdentifier(val homeId: TextFieldValue) : ContractUiEvent2

@@ -2,7 +2,7 @@ package app.ui2;
 
 import com.garlerio.controlcenter.features.homenetwork.viewmodels.dtos.HomeNetworkEditDeviceModel;
 
-import e2.NavDirections;
+import androidx.navigation.NavDirections;
 
 public class HomeNetworkActions {
 
@@ -11,7 +11,7 @@ public class HomeNetworkActions {
 
     public static NavDirections homeNetworkNoInternetAccessAction() {
         // This destination takes no arguments, so plain ActionOnlyNavDirections is enough.
-        return new e2.ActionOnlyNavDirections(NavActionIds.to_homeNetworkNoInternetAccessFragment);
+        return new androidx.navigation.ActionOnlyNavDirections(NavActionIds.to_homeNetworkNoInternetAccessFragment);
     }
 
     public static HomeNetworkEditDeviceAction homeNetworkEditDeviceAction(HomeNetworkEditDeviceModel device) {

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contracts;
 
-import e2.e0_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -16,7 +16,7 @@ import java.util.HashMap;
  * fixed at construction and may be null. The contract list and the failed-loading flag are set
  * later through setters.
  */
-public class HomeNetworkCheckArgs implements e0_2 {
+public class HomeNetworkCheckArgs implements NavDirections {
     private final HashMap arguments;
 
     /**

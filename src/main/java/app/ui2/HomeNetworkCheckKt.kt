@@ -11,14 +11,14 @@ import androidx.compose.foundation.n0_2
 import androidx.compose.material.r3_2
 import androidx.compose.runtime.I2_2
 import androidx.compose.runtime.internal.m_2
-import androidx.compose.runtime.r_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.v1_2
 
 /**
  * Draws the network check screen: a column with the icon above the title, plus up to three alerts
  * driven by the controller. A null or omitted controller shows no alert.
  */
-fun HomeNetworkCheck(controller: HomeNetworkCheckController?, composer: r_2, changed: Int, defaults: Int) {
+fun HomeNetworkCheck(controller: HomeNetworkCheckController?, composer: Composer, changed: Int, defaults: Int) {
     var dirty = changed
     val restartComposer = composer.j(-156075489)
     // Bit 0 of defaults marks the controller argument as omitted. In that case the controller is
@@ -57,14 +57,14 @@ fun HomeNetworkCheck(controller: HomeNetworkCheckController?, composer: r_2, cha
             var rememberedValue = restartComposer.F()
             // The lambda is built again only when H reports the controller or F returns the
             // r_2.a.a() marker. Otherwise the stored object from F is reused.
-            if (changing || rememberedValue == r_2.a.a()) {
+            if (changing || rememberedValue == Composer.Empty) {
                 rememberedValue = { activeController.acknowledgeCertificateChange() }
                 restartComposer.w(rememberedValue)
             }
             val onOkClick = rememberedValue as () -> Unit
             val changing2 = restartComposer.H(activeController)
             var rememberedValue2 = restartComposer.F()
-            if (changing2 || rememberedValue2 == r_2.a.a()) {
+            if (changing2 || rememberedValue2 == Composer.Empty) {
                 rememberedValue2 = { activeController.showCertificateInfo() }
                 restartComposer.w(rememberedValue2)
             }
@@ -80,14 +80,14 @@ fun HomeNetworkCheck(controller: HomeNetworkCheckController?, composer: r_2, cha
             val message = StringResources.home_network_check_connection_timeout_alert_description
             val changing3 = restartComposer.H(activeController)
             var rememberedValue3 = restartComposer.F()
-            if (changing3 || rememberedValue3 == r_2.a.a()) {
+            if (changing3 || rememberedValue3 == Composer.Empty) {
                 rememberedValue3 = { activeController.onTimeoutAlertConfirm() }
                 restartComposer.w(rememberedValue3)
             }
             val onConfirm = rememberedValue3 as () -> Unit
             val changing4 = restartComposer.H(activeController)
             var rememberedValue4 = restartComposer.F()
-            if (changing4 || rememberedValue4 == r_2.a.a()) {
+            if (changing4 || rememberedValue4 == Composer.Empty) {
                 rememberedValue4 = { activeController.onTimeoutAlertDismiss() }
                 restartComposer.w(rememberedValue4)
             }
@@ -103,7 +103,7 @@ fun HomeNetworkCheck(controller: HomeNetworkCheckController?, composer: r_2, cha
             val message2 = StringResources.home_network_check_connection_gateway_not_found_alert_description
             val changing5 = restartComposer.H(activeController)
             var rememberedValue5 = restartComposer.F()
-            if (changing5 || rememberedValue5 == r_2.a.a()) {
+            if (changing5 || rememberedValue5 == Composer.Empty) {
                 rememberedValue5 = { activeController.onGatewayAlertConfirm() }
                 restartComposer.w(rememberedValue5)
             }
@@ -112,7 +112,7 @@ fun HomeNetworkCheck(controller: HomeNetworkCheckController?, composer: r_2, cha
             val onDismiss = rememberedValue5 as () -> Unit
             val changing6 = restartComposer.H(activeController)
             var rememberedValue6 = restartComposer.F()
-            if (changing6 || rememberedValue6 == r_2.a.a()) {
+            if (changing6 || rememberedValue6 == Composer.Empty) {
                 rememberedValue6 = { activeController.onGatewayAlertDismiss() }
                 restartComposer.w(rememberedValue6)
             }
@@ -123,7 +123,7 @@ fun HomeNetworkCheck(controller: HomeNetworkCheckController?, composer: r_2, cha
             restartComposer.S()
         }
         // Column holding the icon above the title
-        val modifierCompanion = androidx.compose.ui.m_2.a_5
+        val modifierCompanion = androidx.compose.ui.Modifier.Companion
         // The column's modifier applies screenPadding on top of the w1_2.f result.
         val modifier = e1_2.n(w1_2.f(modifierCompanion, 0.0f, 1, null), NetworkThemeTokens.screenPadding(restartComposer, 0))
         val columnPolicy = E_2.a(i_2.a.e(), androidx.compose.ui.e_2.a.g(), restartComposer, 54)
@@ -169,7 +169,7 @@ fun HomeNetworkCheck(controller: HomeNetworkCheckController?, composer: r_2, cha
         // This captures checkController after defaulting, so an omitted controller is re-passed as
         // null with the same defaults bits.
         val restartController = checkController
-        scope.a { nextComposer: r_2, _: Int ->
+        scope.a { nextComposer: Composer, _: Int ->
             HomeNetworkCheck(restartController, nextComposer, v1_2.a(changed or 1), defaults)
         }
     }
@@ -179,7 +179,7 @@ fun HomeNetworkCheck(controller: HomeNetworkCheckController?, composer: r_2, cha
  * Shows the certificate-changed dialog with an OK button and a more-info button. Each callback is
  * forwarded to its own button.
  */
-fun CertificateChangedAlert(onOkClick: () -> Unit, onMoreInfoClick: () -> Unit, composer: r_2, changed: Int) {
+fun CertificateChangedAlert(onOkClick: () -> Unit, onMoreInfoClick: () -> Unit, composer: Composer, changed: Int) {
     var dirty = changed
     val restartComposer = composer.j(1297764799)
     if ((changed and 6) == 0) {
@@ -202,25 +202,25 @@ fun CertificateChangedAlert(onOkClick: () -> Unit, onMoreInfoClick: () -> Unit, 
         val certAlertMoreInfo = h_2.c(StringResources.home_network_check_certificate_changed_alert_more_info_button, restartComposer, 0)
         var rememberedValue = restartComposer.F()
         // This lambda captures nothing, so it is stored once and never rebuilt on a H change.
-        if (rememberedValue == r_2.a.a()) {
+        if (rememberedValue == Composer.Empty) {
             // The dialog is only closed through its buttons
             rememberedValue = {}
             restartComposer.w(rememberedValue)
         }
         androidx.compose.material.B_2.c(rememberedValue as () -> Unit,
                 m_2.e(-1203308937, true,
-                { nested: r_2, nestedChanged: Int -> certificateAlertConfirm(onOkClick, certAlertOkButton, nested, nestedChanged) },
-                restartComposer, 54) as (r_2, Int) -> Unit,
+                { nested: Composer, nestedChanged: Int -> certificateAlertConfirm(onOkClick, certAlertOkButton, nested, nestedChanged) },
+                restartComposer, 54) as (Composer, Int) -> Unit,
                 null,
                 m_2.e(-222354123, true,
-                { nested: r_2, nestedChanged: Int -> certificateAlertMoreInfo(onMoreInfoClick, certAlertMoreInfo, nested, nestedChanged) },
-                restartComposer, 54) as (r_2, Int) -> Unit,
+                { nested: Composer, nestedChanged: Int -> certificateAlertMoreInfo(onMoreInfoClick, certAlertMoreInfo, nested, nestedChanged) },
+                restartComposer, 54) as (Composer, Int) -> Unit,
                 m_2.e(-1879360364, true,
-                { nested: r_2, nestedChanged: Int -> certificateAlertTitle(certAlertTitle, nested, nestedChanged) },
-                restartComposer, 54) as (r_2, Int) -> Unit,
+                { nested: Composer, nestedChanged: Int -> certificateAlertTitle(certAlertTitle, nested, nestedChanged) },
+                restartComposer, 54) as (Composer, Int) -> Unit,
                 m_2.e(758600691, true,
-                { nested: r_2, nestedChanged: Int -> certificateAlertMessage(certAlertDescription, nested, nestedChanged) },
-                restartComposer, 54) as (r_2, Int) -> Unit,
+                { nested: Composer, nestedChanged: Int -> certificateAlertMessage(certAlertDescription, nested, nestedChanged) },
+                restartComposer, 54) as (Composer, Int) -> Unit,
                 null, 0L, 0L, null, restartComposer, 224310, 964)
         if (androidx.compose.runtime.D_2.m()) {
             androidx.compose.runtime.D_2.p()
@@ -230,7 +230,7 @@ fun CertificateChangedAlert(onOkClick: () -> Unit, onMoreInfoClick: () -> Unit, 
     }
     val scope = restartComposer.n()
     if (scope != null) {
-        scope.a { nextComposer: r_2, _: Int ->
+        scope.a { nextComposer: Composer, _: Int ->
             CertificateChangedAlert(onOkClick, onMoreInfoClick, nextComposer, v1_2.a(changed or 1))
         }
     }
@@ -239,7 +239,7 @@ fun CertificateChangedAlert(onOkClick: () -> Unit, onMoreInfoClick: () -> Unit, 
 /**
  * Builds the OK button of the certificate alert, with its uppercased label as the button content.
  */
-private fun certificateAlertConfirm(onOkClick: () -> Unit, confirm: String, composer: r_2, changed: Int) {
+private fun certificateAlertConfirm(onOkClick: () -> Unit, confirm: String, composer: Composer, changed: Int) {
     if (composer.r((changed and 3) != 2, changed and 1)) {
         if (androidx.compose.runtime.D_2.m()) {
             androidx.compose.runtime.D_2.q(-1203308937, changed, -1, NativeStrings.a(18339))
@@ -248,14 +248,14 @@ private fun certificateAlertConfirm(onOkClick: () -> Unit, confirm: String, comp
         // caller is always wired through.
         val changing = composer.X(onOkClick)
         var rememberedValue = composer.F()
-        if (changing || rememberedValue == r_2.a.a()) {
+        if (changing || rememberedValue == Composer.Empty) {
             rememberedValue = { onOkClick() }
             composer.w(rememberedValue)
         }
         androidx.compose.material.V_2.m(rememberedValue as () -> Unit, null, false, null, null, null, null, null, null,
                 m_2.e(-1000215334, true,
-                { rowScope: t1_2, nested: r_2, nestedChanged: Int -> certificateAlertConfirmLabel(confirm, rowScope, nested, nestedChanged) },
-                composer, 54) as (t1_2, r_2, Int) -> Unit,
+                { rowScope: t1_2, nested: Composer, nestedChanged: Int -> certificateAlertConfirmLabel(confirm, rowScope, nested, nestedChanged) },
+                composer, 54) as (t1_2, Composer, Int) -> Unit,
                 composer, 805306368, 510)
         if (androidx.compose.runtime.D_2.m()) {
             androidx.compose.runtime.D_2.p()
@@ -265,7 +265,7 @@ private fun certificateAlertConfirm(onOkClick: () -> Unit, confirm: String, comp
     }
 }
 
-private fun certificateAlertConfirmLabel(confirm: String, rowScope: t1_2, composer: r_2, changed: Int) {
+private fun certificateAlertConfirmLabel(confirm: String, rowScope: t1_2, composer: Composer, changed: Int) {
     // The mask 0x11 (17) keeps bit 0 and bit 4. The first argument is false only when the result
     // is 16.
     if (composer.r((changed and 0x11) != 16, changed and 1)) {
@@ -288,21 +288,21 @@ private fun certificateAlertConfirmLabel(confirm: String, rowScope: t1_2, compos
 /**
  * Builds the more-info button, wired to onMoreInfoClick in the same way as the OK button.
  */
-private fun certificateAlertMoreInfo(onMoreInfoClick: () -> Unit, textButton: String, composer: r_2, changed: Int) {
+private fun certificateAlertMoreInfo(onMoreInfoClick: () -> Unit, textButton: String, composer: Composer, changed: Int) {
     if (composer.r((changed and 3) != 2, changed and 1)) {
         if (androidx.compose.runtime.D_2.m()) {
             androidx.compose.runtime.D_2.q(-222354123, changed, -1, NativeStrings.a(18343))
         }
         val changing = composer.X(onMoreInfoClick)
         var rememberedValue = composer.F()
-        if (changing || rememberedValue == r_2.a.a()) {
+        if (changing || rememberedValue == Composer.Empty) {
             rememberedValue = { onMoreInfoClick() }
             composer.w(rememberedValue)
         }
         androidx.compose.material.V_2.m(rememberedValue as () -> Unit, null, false, null, null, null, null, null, null,
                 m_2.e(-19260520, true,
-                { rowScope: t1_2, nested: r_2, nestedChanged: Int -> certificateAlertMoreInfoLabel(textButton, rowScope, nested, nestedChanged) },
-                composer, 54) as (t1_2, r_2, Int) -> Unit,
+                { rowScope: t1_2, nested: Composer, nestedChanged: Int -> certificateAlertMoreInfoLabel(textButton, rowScope, nested, nestedChanged) },
+                composer, 54) as (t1_2, Composer, Int) -> Unit,
                 composer, 805306368, 510)
         if (androidx.compose.runtime.D_2.m()) {
             androidx.compose.runtime.D_2.p()
@@ -312,7 +312,7 @@ private fun certificateAlertMoreInfo(onMoreInfoClick: () -> Unit, textButton: St
     }
 }
 
-private fun certificateAlertMoreInfoLabel(textButton: String, rowScope: t1_2, composer: r_2, changed: Int) {
+private fun certificateAlertMoreInfoLabel(textButton: String, rowScope: t1_2, composer: Composer, changed: Int) {
     if (composer.r((changed and 0x11) != 16, changed and 1)) {
         if (androidx.compose.runtime.D_2.m()) {
             androidx.compose.runtime.D_2.q(-19260520, changed, -1, NativeStrings.a(18345))
@@ -333,7 +333,7 @@ private fun certificateAlertMoreInfoLabel(textButton: String, rowScope: t1_2, co
  * The title spans the width from w1_2.h and uses alertTitleColor, while its size is the same
  * titleTextSize as the screen title.
  */
-private fun certificateAlertTitle(title: String, composer: r_2, changed: Int) {
+private fun certificateAlertTitle(title: String, composer: Composer, changed: Int) {
     if (composer.r((changed and 3) != 2, changed and 1)) {
         if (androidx.compose.runtime.D_2.m()) {
             androidx.compose.runtime.D_2.q(-1879360364, changed, -1, NativeStrings.a(18347))
@@ -341,7 +341,7 @@ private fun certificateAlertTitle(title: String, composer: r_2, changed: Int) {
         val fontWeight = androidx.compose.ui.text.font.D_2.b.d()
         val fontSize = NetworkThemeTokens.titleTextSize(composer, 0)
         val color = NetworkThemeTokens.alertTitleColor(composer, 0)
-        r3_2.j(title, w1_2.h(androidx.compose.ui.m_2.a_5, 0.0f, 1, null), color, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0,
+        r3_2.j(title, w1_2.h(androidx.compose.ui.Modifier.Companion, 0.0f, 1, null), color, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, null, composer, 196656, 0, 131024)
         if (androidx.compose.runtime.D_2.m()) {
             androidx.compose.runtime.D_2.p()
@@ -354,7 +354,7 @@ private fun certificateAlertTitle(title: String, composer: r_2, changed: Int) {
 /**
  * The message takes the full width like the title, but uses the body size and color tokens.
  */
-private fun certificateAlertMessage(message: String, composer: r_2, changed: Int) {
+private fun certificateAlertMessage(message: String, composer: Composer, changed: Int) {
     if (composer.r((changed and 3) != 2, changed and 1)) {
         if (androidx.compose.runtime.D_2.m()) {
             androidx.compose.runtime.D_2.q(758600691, changed, -1, NativeStrings.a(18348))
@@ -362,7 +362,7 @@ private fun certificateAlertMessage(message: String, composer: r_2, changed: Int
         val fontWeight = androidx.compose.ui.text.font.D_2.b.d()
         val fontSize = NetworkThemeTokens.bodyTextSize(composer, 0)
         val color = NetworkThemeTokens.bodyTextColor(composer, 0)
-        r3_2.j(message, w1_2.h(androidx.compose.ui.m_2.a_5, 0.0f, 1, null), color, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0,
+        r3_2.j(message, w1_2.h(androidx.compose.ui.Modifier.Companion, 0.0f, 1, null), color, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, null, composer, 196656, 0, 131024)
         if (androidx.compose.runtime.D_2.m()) {
             androidx.compose.runtime.D_2.p()

@@ -1,9 +1,9 @@
 package app.ui2;
 
-import b9.e_2;
+import dagger.internal.Provider;
 
-public final class HomeNetworkCheckViewModel3Factory implements e_2<HomeNetworkCheckViewModel3> {
-  private e_2<ErrorStateSource> errorStateProvider;
+public final class HomeNetworkCheckViewModel3Factory implements Provider<HomeNetworkCheckViewModel3> {
+  private Provider<ErrorStateSource> errorStateProvider;
 
   /**
    * Every call creates a new view model from the provider's current value.

@@ -4,13 +4,13 @@ import android.content.Context;
 
 import com.garlerio.controlcenter.features.homenetwork.activities.Hilt_HomeNetworkProblemSolveNoLoginActivity;
 
-import e.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Triggers the activity's injection whenever a context becomes available; the context argument is
  * not used.
  */
-public class HomeNetworkContextListener implements b_2 {
+public class HomeNetworkContextListener implements OnContextAvailableListener {
 
     final Hilt_HomeNetworkProblemSolveNoLoginActivity activity;
 

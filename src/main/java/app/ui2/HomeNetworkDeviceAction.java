@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.garlerio.controlcenter.features.homenetwork.dtos.TelbeviaConnectionsDto;
 
-import e2.NavDirections;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;

@@ -5,8 +5,8 @@ import com.garlerio.controlcenter.features.homenetwork.fragments.HomeNetworkItem
 import com.garlerio.controlcenter.features.homenetwork.fragments.enums.PreconditionMode;
 import com.garlerio.controlcenter.features.homenetwork.viewmodels.enums.InternetAndRouterConnectionState;
 
-import e2.ActionOnlyNavDirections;
-import e2.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Static factories for home network navigation actions. The ones without arguments return

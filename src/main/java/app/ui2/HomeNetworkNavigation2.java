@@ -2,8 +2,8 @@ package app.ui2;
 
 import com.garlerio.controlcenter.features.homenetwork.fragments.HomeNetworkItemSelectionFragment;
 
-import e2.a_2;
-import e2.e0_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 public class HomeNetworkNavigation2
 {
@@ -19,9 +19,9 @@ public class HomeNetworkNavigation2
 	/**
 	 * Builds a navigation action with no arguments to the guest Wi-Fi info screen.
 	 */
-	public static e0_2 guestWifiAction()
+	public static NavDirections guestWifiAction()
 	{
-		return new a_2(NavActionIds.to_homeNetworkGuestWifiInfoFragment);
+		return new ActionOnlyNavDirections(NavActionIds.to_homeNetworkGuestWifiInfoFragment);
 	}
 	
 	/**

@@ -8,7 +8,7 @@ import com.garlerio.controlcenter.features.homenetwork.fragments.enums.Precondit
 import com.garlerio.controlcenter.features.homenetwork.fragments.enums.RouterIncompatibilityType;
 import com.garlerio.controlcenter.features.homenetwork.viewmodels.enums.InternetAndRouterConnectionState;
 
-import e2.e0_2;
+import androidx.navigation.NavDirections;
 
 import java.util.ArrayList;
 
@@ -23,8 +23,8 @@ public class HomeNetworkNavigationActions {
     /**
      * Destination without arguments: only the target id is wrapped.
      */
-    public static e0_2 customerServiceAction() {
-        return new e2.a_2(NavActionIds.to_customerServiceFragment);
+    public static NavDirections customerServiceAction() {
+        return new androidx.navigation.ActionOnlyNavDirections(NavActionIds.to_customerServiceFragment);
     }
 
     /**
@@ -81,7 +81,7 @@ public class HomeNetworkNavigationActions {
      * Like customerServiceAction, this is an argument-free action; here it targets the
      * certificate-changed notice.
      */
-    public static e0_2 routerCertificateChangedInformationAction() {
-        return new e2.a_2(NavActionIds.to_routerCertificateChangedInformationFragment);
+    public static NavDirections routerCertificateChangedInformationAction() {
+        return new androidx.navigation.ActionOnlyNavDirections(NavActionIds.to_routerCertificateChangedInformationFragment);
     }
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.garlerio.controlcenter.features.homenetwork.fragments.enums.PreconditionMode;
 
-import e2.e0_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -14,7 +14,7 @@ import java.util.HashMap;
  * Navigation action for the home network precondition check; arguments collect in a map and are
  * copied into a Bundle only when getArguments runs.
  */
-public class HomeNetworkPreconditionCheckDirections implements e0_2 {
+public class HomeNetworkPreconditionCheckDirections implements NavDirections {
   private final HashMap arguments = new HashMap();
 
   /**

@@ -1,7 +1,7 @@
 package app.ui2;
 
-public final class HomeNetworkProvider implements inject.Provider2<NetworkApi> {
-  private inject.Provider2<TokenRenewalAuthenticator> requestProvider;
+public final class HomeNetworkProvider implements dagger.internal.Provider<NetworkApi> {
+  private dagger.internal.Provider<TokenRenewalAuthenticator> requestProvider;
 
   private FileDownloadApiFactory factory;
 

@@ -21,7 +21,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.K_2
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.viewinterop.AndroidView
@@ -63,7 +63,7 @@ fun QrScanView(
     if (r4.n_2.k(permission.status)) {
         Column(modifier = modifier) { QrScanContent(onResult, onFailure, restartScan) }
     } else {
-        Spacer(modifier = modifier.background(K_2.b.a()))
+        Spacer(modifier = modifier.background(Color.b.a()))
 
         // onDismissRequest does nothing, so only the two buttons clear rationaleShown and close
         // the dialog.

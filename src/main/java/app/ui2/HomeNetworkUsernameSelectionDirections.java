@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.garlerio.controlcenter.features.homenetwork.fragments.HomeNetworkItemSelectionFragment;
 
-import e2.e0_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -14,7 +14,7 @@ import java.util.HashMap;
  * Navigation arguments for the username selection screen. They are kept in a map and copied into a
  * Bundle by getArguments(). Both values are required.
  */
-public class HomeNetworkUsernameSelectionDirections implements e0_2 {
+public class HomeNetworkUsernameSelectionDirections implements NavDirections {
   private final HashMap arguments = new HashMap();
 
   @SuppressWarnings("unchecked")

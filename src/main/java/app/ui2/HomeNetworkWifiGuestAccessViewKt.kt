@@ -20,13 +20,13 @@ import androidx.compose.material.r3_2
 import androidx.compose.runtime.D_2
 import androidx.compose.runtime.I2_2
 import androidx.compose.runtime.j0_2
-import androidx.compose.runtime.r_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.v1_2
 import androidx.compose.ui.focus.C_2
 import androidx.compose.ui.focus.F_2
-import androidx.compose.ui.graphics.K_2
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
-import androidx.compose.ui.m_2
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.platform.f0_2
 import androidx.compose.ui.text.input.h0_2
@@ -43,7 +43,7 @@ private fun NameTextField(
     bringIntoViewRequester: BringIntoViewRequester,
     scope: CoroutineScope,
     focusManager: androidx.compose.ui.focus.r_2,
-    composer: r_2,
+    composer: Composer,
     changed: Int
 ) {
     // Each parameter owns a group of bits in changed: 0x6 is the model, 0x30 the requester, 0x180
@@ -80,14 +80,14 @@ private fun NameTextField(
         // The requester is built only when the slot holds the r_2.a.a() sentinel. It has no
         // inputs, so the clear icon and the field keep sharing the same C_2 object across passes.
         var rememberedFocusRequester = restartComposer.F()
-        val composerCompanion = r_2.a
+        val composerCompanion = Composer.a
         if (rememberedFocusRequester === composerCompanion.a()) {
             rememberedFocusRequester = C_2()
             restartComposer.w(rememberedFocusRequester)
         }
         val focusRequester = rememberedFocusRequester as C_2
         val ssidInput = model.getSsid()
-        val companionModifier = m_2.a_5
+        val companionModifier = Modifier.Companion
         val baseModifier = e1_2.r(
             androidx.compose.foundation.relocation.e_2.b(w1_2.h(companionModifier, 0.0f, 1, null), bringIntoViewRequester),
             0.0f,
@@ -152,12 +152,12 @@ private fun NameTextField(
             isEnabled,
             false,
             null,
-            androidx.compose.runtime.internal.m_2.e(-1798049777, true, { labelComposer: r_2, labelChanged: Int ->
+            androidx.compose.runtime.internal.m_2.e(-1798049777, true, { labelComposer: Composer, labelChanged: Int ->
                 NameLabel(nameLabel, labelComposer, labelChanged)
             }, restartComposer, 54),
             null,
             null,
-            androidx.compose.runtime.internal.m_2.e(1513805202, true, { iconComposer: r_2, iconChanged: Int ->
+            androidx.compose.runtime.internal.m_2.e(1513805202, true, { iconComposer: Composer, iconChanged: Int ->
                 SsidClearIcon(model, focusRequester, iconComposer, iconChanged)
             }, restartComposer, 54),
             isError,
@@ -204,7 +204,7 @@ private fun NameTextField(
     }
     // Re-entry passes the caller's original changed value with bit 0 set, not the computed dirty
     // value, so a restarted pass never takes the skip path.
-    restartComposer.n()?.a { scopeComposer: r_2, _: Int ->
+    restartComposer.n()?.a { scopeComposer: Composer, _: Int ->
         NameTextField(model, bringIntoViewRequester, scope, focusManager, scopeComposer, v1_2.a(changed or 1))
     }
 }
@@ -213,7 +213,7 @@ private fun NameTextField(
  * Screen root. It shows the two alerts, then a scrolling column with the form or a loading box and
  * the submit button, then the saving overlay as a sibling after the column.
  */
-fun WifiGuestAccessView(model: HomeNetworkWifiGuestAccessViewModel, composer: r_2, changed: Int) {
+fun WifiGuestAccessView(model: HomeNetworkWifiGuestAccessViewModel, composer: Composer, changed: Int) {
     var dirty = changed
     val restartComposer = composer.j(-107092248)
     if ((changed and 6) == 0) {
@@ -233,7 +233,7 @@ fun WifiGuestAccessView(model: HomeNetworkWifiGuestAccessViewModel, composer: r_
         val canSubmit = !model.isSaving() && !model.getSsidInvalid() && !model.getPasswordInvalid()
         val focusManager: androidx.compose.ui.focus.r_2 = restartComposer.p(f0_2.g())
         var rememberedScope = restartComposer.F()
-        val composerCompanion = r_2.a
+        val composerCompanion = Composer.a
         // Remembered with no inputs, so the same CoroutineScope is used for the lifetime of this
         // slot. The focus lambdas below capture it.
         if (rememberedScope === composerCompanion.a()) {
@@ -287,7 +287,7 @@ fun WifiGuestAccessView(model: HomeNetworkWifiGuestAccessViewModel, composer: r_
             restartComposer.Y(776923610)
             restartComposer.S()
         }
-        val companionModifier = m_2.a_5
+        val companionModifier = Modifier.Companion
         val scrollModifier = w1_2.f(
             e1_2.n(Z0_2.g(companionModifier, scrollState, false, null, false, 14, null), AppTheme.contentSpacing(restartComposer, 0)),
             0.0f,
@@ -428,7 +428,7 @@ fun WifiGuestAccessView(model: HomeNetworkWifiGuestAccessViewModel, composer: r_
             null,
             buttonColors,
             null,
-            androidx.compose.runtime.internal.m_2.e(-549453931, true, { rowScope: t1_2, labelComposer: r_2, labelChanged: Int ->
+            androidx.compose.runtime.internal.m_2.e(-549453931, true, { rowScope: t1_2, labelComposer: Composer, labelChanged: Int ->
                 ActionButtonLabel(buttonTitle, rowScope, labelComposer, labelChanged)
             }, restartComposer, 54),
             restartComposer,
@@ -512,7 +512,7 @@ fun WifiGuestAccessView(model: HomeNetworkWifiGuestAccessViewModel, composer: r_
     } else {
         restartComposer.N()
     }
-    restartComposer.n()?.a { scopeComposer: r_2, _: Int ->
+    restartComposer.n()?.a { scopeComposer: Composer, _: Int ->
         WifiGuestAccessView(model, scopeComposer, v1_2.a(changed or 1))
     }
 }
@@ -521,7 +521,7 @@ fun WifiGuestAccessView(model: HomeNetworkWifiGuestAccessViewModel, composer: r_
  * Read-only encryption-mode field. Tapping it or any value change opens the selection, and the
  * typed value is ignored.
  */
-private fun LabeledTextField(model: HomeNetworkWifiGuestAccessViewModel, contentDescription: String, composer: r_2, changed: Int) {
+private fun LabeledTextField(model: HomeNetworkWifiGuestAccessViewModel, contentDescription: String, composer: Composer, changed: Int) {
     var dirty = changed
     val restartComposer = composer.j(-398040967)
     if ((changed and 6) == 0) {
@@ -539,13 +539,13 @@ private fun LabeledTextField(model: HomeNetworkWifiGuestAccessViewModel, content
         val encryptionMode = model.getEncryptionMode()
         val visualTransformation = h0_2.a.c()
         val paddedModifier = e1_2.r(
-            w1_2.h(m_2.a_5, 0.0f, 1, null), 0.0f, AppTheme.contentSpacing(restartComposer, 0), 0.0f, 0.0f, 13, null
+            w1_2.h(Modifier.Companion, 0.0f, 1, null), 0.0f, AppTheme.contentSpacing(restartComposer, 0), 0.0f, 0.0f, 13, null
         )
         // Clicks are accepted only when the model reports the field as clickable.
         val isClickable = model.isEncryptionModeClickable()
         val clickInvalid = restartComposer.H(model)
         var onClick = restartComposer.F()
-        if (clickInvalid || onClick === r_2.a.a()) {
+        if (clickInvalid || onClick === Composer.Empty) {
             onClick = { onFieldActionClick(model) }
             restartComposer.w(onClick)
         }
@@ -560,7 +560,7 @@ private fun LabeledTextField(model: HomeNetworkWifiGuestAccessViewModel, content
         // model from here.
         val valueChangeInvalid = restartComposer.H(model)
         var onValueChange = restartComposer.F()
-        if (valueChangeInvalid || onValueChange === r_2.a.a()) {
+        if (valueChangeInvalid || onValueChange === Composer.Empty) {
             onValueChange = { value: String -> onEncryptionModeValueChanged(model, value) }
             restartComposer.w(onValueChange)
         }
@@ -571,7 +571,7 @@ private fun LabeledTextField(model: HomeNetworkWifiGuestAccessViewModel, content
             false,
             false,
             null,
-            androidx.compose.runtime.internal.m_2.e(231204893, true, { labelComposer: r_2, labelChanged: Int ->
+            androidx.compose.runtime.internal.m_2.e(231204893, true, { labelComposer: Composer, labelChanged: Int ->
                 EncryptionModeLabel(contentDescription, labelComposer, labelChanged)
             }, restartComposer, 54),
             null,
@@ -598,7 +598,7 @@ private fun LabeledTextField(model: HomeNetworkWifiGuestAccessViewModel, content
     } else {
         restartComposer.N()
     }
-    restartComposer.n()?.a { scopeComposer: r_2, _: Int ->
+    restartComposer.n()?.a { scopeComposer: Composer, _: Int ->
         LabeledTextField(model, contentDescription, scopeComposer, v1_2.a(changed or 1))
     }
 }
@@ -613,7 +613,7 @@ private fun PasswordTextField(
     scope: CoroutineScope,
     focusManager: androidx.compose.ui.focus.r_2,
     canSubmit: Boolean,
-    composer: r_2,
+    composer: Composer,
     changed: Int
 ) {
     var dirty = changed
@@ -645,14 +645,14 @@ private fun PasswordTextField(
         val invalidPasswordText = h_2.c(ResourceIds2.home_network_wifi_guest_access_fragment_password_invalid_error, restartComposer, 0)
         val isError = model.getPasswordInvalid()
         var rememberedFocusRequester = restartComposer.F()
-        val composerCompanion = r_2.a
+        val composerCompanion = Composer.a
         if (rememberedFocusRequester === composerCompanion.a()) {
             rememberedFocusRequester = C_2()
             restartComposer.w(rememberedFocusRequester)
         }
         val focusRequester = rememberedFocusRequester as C_2
         val keyPhrase = model.getKeyPhrase()
-        val companionModifier = m_2.a_5
+        val companionModifier = Modifier.Companion
         val baseModifier = e1_2.r(
             androidx.compose.foundation.relocation.e_2.b(w1_2.h(companionModifier, 0.0f, 1, null), bringIntoViewRequester),
             0.0f,
@@ -712,12 +712,12 @@ private fun PasswordTextField(
             true,
             false,
             null,
-            androidx.compose.runtime.internal.m_2.e(-1898093189, true, { labelComposer: r_2, labelChanged: Int ->
+            androidx.compose.runtime.internal.m_2.e(-1898093189, true, { labelComposer: Composer, labelChanged: Int ->
                 PasswordLabel(keyLabel, labelComposer, labelChanged)
             }, restartComposer, 54),
             null,
             null,
-            androidx.compose.runtime.internal.m_2.e(-1390338434, true, { iconComposer: r_2, iconChanged: Int ->
+            androidx.compose.runtime.internal.m_2.e(-1390338434, true, { iconComposer: Composer, iconChanged: Int ->
                 PasswordClearIcon(model, focusRequester, iconComposer, iconChanged)
             }, restartComposer, 54),
             isError,
@@ -759,12 +759,12 @@ private fun PasswordTextField(
     } else {
         restartComposer.N()
     }
-    restartComposer.n()?.a { scopeComposer: r_2, _: Int ->
+    restartComposer.n()?.a { scopeComposer: Composer, _: Int ->
         PasswordTextField(model, bringIntoViewRequester, scope, focusManager, canSubmit, scopeComposer, v1_2.a(changed or 1))
     }
 }
 
-private fun PasswordClearIcon(model: HomeNetworkWifiGuestAccessViewModel, focusRequester: C_2, composer: r_2, changed: Int) {
+private fun PasswordClearIcon(model: HomeNetworkWifiGuestAccessViewModel, focusRequester: C_2, composer: Composer, changed: Int) {
     if (composer.r((changed and 3) != 2, changed and 1)) {
         if (D_2.m()) {
             D_2.q(-1390338434, changed, -1, NativeStrings.a(65357))
@@ -774,10 +774,10 @@ private fun PasswordClearIcon(model: HomeNetworkWifiGuestAccessViewModel, focusR
         if (!model.getKeyPhrase().isBlank()) {
             composer.Y(1092380494)
             val clearIcon = b_2.a(o0.a_2.a)
-            val companionModifier = m_2.a_5
+            val companionModifier = Modifier.Companion
             val clickInvalid = composer.H(model)
             var onClick = composer.F()
-            if (clickInvalid || onClick === r_2.a.a()) {
+            if (clickInvalid || onClick === Composer.Empty) {
                 onClick = { clearPassword(model, focusRequester) }
                 composer.w(onClick)
             }
@@ -798,7 +798,7 @@ private fun PasswordClearIcon(model: HomeNetworkWifiGuestAccessViewModel, focusR
     }
 }
 
-private fun SsidClearIcon(model: HomeNetworkWifiGuestAccessViewModel, focusRequester: C_2, composer: r_2, changed: Int) {
+private fun SsidClearIcon(model: HomeNetworkWifiGuestAccessViewModel, focusRequester: C_2, composer: Composer, changed: Int) {
     if (composer.r((changed and 3) != 2, changed and 1)) {
         if (D_2.m()) {
             D_2.q(1513805202, changed, -1, NativeStrings.a(65349))
@@ -807,10 +807,10 @@ private fun SsidClearIcon(model: HomeNetworkWifiGuestAccessViewModel, focusReque
         if (!model.getSsid().isBlank()) {
             composer.Y(614225916)
             val clearIcon = b_2.a(o0.a_2.a)
-            val companionModifier = m_2.a_5
+            val companionModifier = Modifier.Companion
             val clickInvalid = composer.H(model)
             var onClick = composer.F()
-            if (clickInvalid || onClick === r_2.a.a()) {
+            if (clickInvalid || onClick === Composer.Empty) {
                 onClick = { clearSsid(model, focusRequester) }
                 composer.w(onClick)
             }
@@ -831,12 +831,12 @@ private fun SsidClearIcon(model: HomeNetworkWifiGuestAccessViewModel, focusReque
     }
 }
 
-private fun CheckmarkIcon(checkmark: androidx.compose.ui.graphics.painter.c_2, composer: r_2, changed: Int) {
+private fun CheckmarkIcon(checkmark: androidx.compose.ui.graphics.painter.c_2, composer: Composer, changed: Int) {
     if (composer.r((changed and 3) != 2, changed and 1)) {
         if (D_2.m()) {
             D_2.q(1060274956, changed, -1, NativeStrings.a(65333))
         }
-        val companionModifier = m_2.a_5
+        val companionModifier = Modifier.Companion
         val boxModifier = w1_2.h(companionModifier, 0.0f, 1, null)
         val alignment = androidx.compose.ui.e_2.a
         val boxMeasurePolicy = androidx.compose.foundation.layout.r_2.i(alignment.o(), false)
@@ -872,7 +872,7 @@ private fun CheckmarkIcon(checkmark: androidx.compose.ui.graphics.painter.c_2, c
     }
 }
 
-private fun EncryptionModeLabel(text: String, composer: r_2, changed: Int) {
+private fun EncryptionModeLabel(text: String, composer: Composer, changed: Int) {
     if (composer.r((changed and 3) != 2, changed and 1)) {
         if (D_2.m()) {
             D_2.q(231204893, changed, -1, NativeStrings.a(65338))
@@ -886,7 +886,7 @@ private fun EncryptionModeLabel(text: String, composer: r_2, changed: Int) {
     }
 }
 
-private fun NameLabel(text: String, composer: r_2, changed: Int) {
+private fun NameLabel(text: String, composer: Composer, changed: Int) {
     if (composer.r((changed and 3) != 2, changed and 1)) {
         if (D_2.m()) {
             D_2.q(-1798049777, changed, -1, NativeStrings.a(65348))
@@ -900,7 +900,7 @@ private fun NameLabel(text: String, composer: r_2, changed: Int) {
     }
 }
 
-private fun PasswordLabel(text: String, composer: r_2, changed: Int) {
+private fun PasswordLabel(text: String, composer: Composer, changed: Int) {
     if (composer.r((changed and 3) != 2, changed and 1)) {
         if (D_2.m()) {
             D_2.q(-1898093189, changed, -1, NativeStrings.a(65356))
@@ -914,7 +914,7 @@ private fun PasswordLabel(text: String, composer: r_2, changed: Int) {
     }
 }
 
-private fun SuccessDialogText(text: String, composer: r_2, changed: Int) {
+private fun SuccessDialogText(text: String, composer: Composer, changed: Int) {
     if (composer.r((changed and 3) != 2, changed and 1)) {
         if (D_2.m()) {
             D_2.q(1253206157, changed, -1, NativeStrings.a(65335))
@@ -923,7 +923,7 @@ private fun SuccessDialogText(text: String, composer: r_2, changed: Int) {
         val fontSize = AppTheme.dialogTextSize(composer, 0)
         val color = AppTheme.dialogTextColor(composer, 0)
         r3_2.j(
-            text, w1_2.h(m_2.a_5, 0.0f, 1, null), color, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false,
+            text, w1_2.h(Modifier.Companion, 0.0f, 1, null), color, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false,
             0, 0, null, null, composer, 196656, 0, 131024
         )
         if (D_2.m()) {
@@ -934,7 +934,7 @@ private fun SuccessDialogText(text: String, composer: r_2, changed: Int) {
     }
 }
 
-private fun FailureDialogText(text: String, composer: r_2, changed: Int) {
+private fun FailureDialogText(text: String, composer: Composer, changed: Int) {
     if (composer.r((changed and 3) != 2, changed and 1)) {
         if (D_2.m()) {
             D_2.q(1969623636, changed, -1, NativeStrings.a(65326))
@@ -943,7 +943,7 @@ private fun FailureDialogText(text: String, composer: r_2, changed: Int) {
         val fontSize = AppTheme.dialogTextSize(composer, 0)
         val color = AppTheme.dialogTextColor(composer, 0)
         r3_2.j(
-            text, w1_2.h(m_2.a_5, 0.0f, 1, null), color, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false,
+            text, w1_2.h(Modifier.Companion, 0.0f, 1, null), color, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false,
             0, 0, null, null, composer, 196656, 0, 131024
         )
         if (D_2.m()) {
@@ -954,14 +954,14 @@ private fun FailureDialogText(text: String, composer: r_2, changed: Int) {
     }
 }
 
-private fun DialogButton(onClick: () -> Unit, label: String, composer: r_2, changed: Int) {
+private fun DialogButton(onClick: () -> Unit, label: String, composer: Composer, changed: Int) {
     if (composer.r((changed and 3) != 2, changed and 1)) {
         if (D_2.m()) {
             D_2.q(1197898832, changed, -1, NativeStrings.a(65322))
         }
         val clickInvalid = composer.X(onClick)
         var onButtonClick = composer.F()
-        if (clickInvalid || onButtonClick === r_2.a.a()) {
+        if (clickInvalid || onButtonClick === Composer.Empty) {
             onButtonClick = { invokeDismissAction(onClick) }
             composer.w(onButtonClick)
         }
@@ -975,7 +975,7 @@ private fun DialogButton(onClick: () -> Unit, label: String, composer: r_2, chan
             null,
             null,
             null,
-            androidx.compose.runtime.internal.m_2.e(1145741133, true, { rowScope: t1_2, labelComposer: r_2, labelChanged: Int ->
+            androidx.compose.runtime.internal.m_2.e(1145741133, true, { rowScope: t1_2, labelComposer: Composer, labelChanged: Int ->
                 DialogButtonLabel(label, rowScope, labelComposer, labelChanged)
             }, composer, 54),
             composer,
@@ -990,14 +990,14 @@ private fun DialogButton(onClick: () -> Unit, label: String, composer: r_2, chan
     }
 }
 
-private fun SuccessDialogButton(onClick: () -> Unit, label: String, composer: r_2, changed: Int) {
+private fun SuccessDialogButton(onClick: () -> Unit, label: String, composer: Composer, changed: Int) {
     if (composer.r((changed and 3) != 2, changed and 1)) {
         if (D_2.m()) {
             D_2.q(481481353, changed, -1, NativeStrings.a(65329))
         }
         val clickInvalid = composer.X(onClick)
         var onButtonClick = composer.F()
-        if (clickInvalid || onButtonClick === r_2.a.a()) {
+        if (clickInvalid || onButtonClick === Composer.Empty) {
             onButtonClick = { invokeSuccessDismissAction(onClick) }
             composer.w(onButtonClick)
         }
@@ -1011,7 +1011,7 @@ private fun SuccessDialogButton(onClick: () -> Unit, label: String, composer: r_
             null,
             null,
             null,
-            androidx.compose.runtime.internal.m_2.e(429323654, true, { rowScope: t1_2, labelComposer: r_2, labelChanged: Int ->
+            androidx.compose.runtime.internal.m_2.e(429323654, true, { rowScope: t1_2, labelComposer: Composer, labelChanged: Int ->
                 SuccessDialogButtonLabel(label, rowScope, labelComposer, labelChanged)
             }, composer, 54),
             composer,
@@ -1026,7 +1026,7 @@ private fun SuccessDialogButton(onClick: () -> Unit, label: String, composer: r_
     }
 }
 
-private fun DialogButtonLabel(label: String, rowScope: t1_2, composer: r_2, changed: Int) {
+private fun DialogButtonLabel(label: String, rowScope: t1_2, composer: Composer, changed: Int) {
     // 0x11 checks the flag at 0x10 and the force bit. The label is captured from the enclosing
     // lambda rather than passed through these flags.
     if (composer.r((changed and 0x11) != 16, changed and 1)) {
@@ -1048,7 +1048,7 @@ private fun DialogButtonLabel(label: String, rowScope: t1_2, composer: r_2, chan
     }
 }
 
-private fun SuccessDialogButtonLabel(label: String, rowScope: t1_2, composer: r_2, changed: Int) {
+private fun SuccessDialogButtonLabel(label: String, rowScope: t1_2, composer: Composer, changed: Int) {
     if (composer.r((changed and 0x11) != 16, changed and 1)) {
         if (D_2.m()) {
             D_2.q(429323654, changed, -1, NativeStrings.a(65331))
@@ -1067,7 +1067,7 @@ private fun SuccessDialogButtonLabel(label: String, rowScope: t1_2, composer: r_
     }
 }
 
-private fun ActionButtonLabel(label: String, rowScope: t1_2, composer: r_2, changed: Int) {
+private fun ActionButtonLabel(label: String, rowScope: t1_2, composer: Composer, changed: Int) {
     if (composer.r((changed and 0x11) != 16, changed and 1)) {
         if (D_2.m()) {
             D_2.q(-549453931, changed, -1, NativeStrings.a(65342))
@@ -1075,7 +1075,7 @@ private fun ActionButtonLabel(label: String, rowScope: t1_2, composer: r_2, chan
         // Locale.ROOT keeps the button title's casing the same on every device locale.
         val upperCaseLabel = label.uppercase(Locale.ROOT)
         r3_2.j(
-            upperCaseLabel, null, K_2.b.f(), AppTheme.buttonTextSize(composer, 0), null, null, null, 0L, null, null, 0L,
+            upperCaseLabel, null, Color.b.f(), AppTheme.buttonTextSize(composer, 0), null, null, null, 0L, null, null, 0L,
             0, false, 0, 0, null, null, composer, 384, 0, 131058
         )
         if (D_2.m()) {
@@ -1202,7 +1202,7 @@ private fun onFailureAlertDismissed(model: HomeNetworkWifiGuestAccessViewModel) 
 /**
  * Success dialog with a checkmark icon. Only its button calls onDismiss.
  */
-fun showOkDialog(titleRes: Int, onDismiss: () -> Unit, composer: r_2, changed: Int) {
+fun showOkDialog(titleRes: Int, onDismiss: () -> Unit, composer: Composer, changed: Int) {
     var dirty = changed
     val restartComposer = composer.j(-1276110783)
     if ((changed and 6) == 0) {
@@ -1223,21 +1223,21 @@ fun showOkDialog(titleRes: Int, onDismiss: () -> Unit, composer: r_2, changed: I
         // The dismiss request is a no-op, so tapping outside or pressing back leaves the dialog
         // up. It captures nothing and is built only once.
         var onDismissRequest = restartComposer.F()
-        if (onDismissRequest === r_2.a.a()) {
+        if (onDismissRequest === Composer.Empty) {
             onDismissRequest = { doNothingOnDismiss() }
             restartComposer.w(onDismissRequest)
         }
         androidx.compose.material.B_2.c(
             onDismissRequest as () -> Unit,
-            androidx.compose.runtime.internal.m_2.e(481481353, true, { buttonComposer: r_2, buttonChanged: Int ->
+            androidx.compose.runtime.internal.m_2.e(481481353, true, { buttonComposer: Composer, buttonChanged: Int ->
                 SuccessDialogButton(onDismiss, okLabel, buttonComposer, buttonChanged)
             }, restartComposer, 54),
             null,
             null,
-            androidx.compose.runtime.internal.m_2.e(1060274956, true, { iconComposer: r_2, iconChanged: Int ->
+            androidx.compose.runtime.internal.m_2.e(1060274956, true, { iconComposer: Composer, iconChanged: Int ->
                 CheckmarkIcon(checkmark, iconComposer, iconChanged)
             }, restartComposer, 54),
-            androidx.compose.runtime.internal.m_2.e(1253206157, true, { textComposer: r_2, textChanged: Int ->
+            androidx.compose.runtime.internal.m_2.e(1253206157, true, { textComposer: Composer, textChanged: Int ->
                 SuccessDialogText(title, textComposer, textChanged)
             }, restartComposer, 54),
             null,
@@ -1254,7 +1254,7 @@ fun showOkDialog(titleRes: Int, onDismiss: () -> Unit, composer: r_2, changed: I
     } else {
         restartComposer.N()
     }
-    restartComposer.n()?.a { scopeComposer: r_2, _: Int ->
+    restartComposer.n()?.a { scopeComposer: Composer, _: Int ->
         showOkDialog(titleRes, onDismiss, scopeComposer, v1_2.a(changed or 1))
     }
 }
@@ -1262,7 +1262,7 @@ fun showOkDialog(titleRes: Int, onDismiss: () -> Unit, composer: r_2, changed: I
 /**
  * Failure dialog with no icon. The skip test and flags work as in showOkDialog.
  */
-fun showFailureDialog(titleRes: Int, onDismiss: () -> Unit, composer: r_2, changed: Int) {
+fun showFailureDialog(titleRes: Int, onDismiss: () -> Unit, composer: Composer, changed: Int) {
     var dirty = changed
     val restartComposer = composer.j(-559693304)
     if ((changed and 6) == 0) {
@@ -1279,19 +1279,19 @@ fun showFailureDialog(titleRes: Int, onDismiss: () -> Unit, composer: r_2, chang
         val okLabel = h_2.c(ResourceIds2.ok, restartComposer, 0)
         // A no-op dismiss request, so only the OK button calls onDismiss.
         var onDismissRequest = restartComposer.F()
-        if (onDismissRequest === r_2.a.a()) {
+        if (onDismissRequest === Composer.Empty) {
             onDismissRequest = { doNothingOnFailureDismiss() }
             restartComposer.w(onDismissRequest)
         }
         androidx.compose.material.B_2.c(
             onDismissRequest as () -> Unit,
-            androidx.compose.runtime.internal.m_2.e(1197898832, true, { buttonComposer: r_2, buttonChanged: Int ->
+            androidx.compose.runtime.internal.m_2.e(1197898832, true, { buttonComposer: Composer, buttonChanged: Int ->
                 DialogButton(onDismiss, okLabel, buttonComposer, buttonChanged)
             }, restartComposer, 54),
             null,
             null,
             null,
-            androidx.compose.runtime.internal.m_2.e(1969623636, true, { textComposer: r_2, textChanged: Int ->
+            androidx.compose.runtime.internal.m_2.e(1969623636, true, { textComposer: Composer, textChanged: Int ->
                 FailureDialogText(title, textComposer, textChanged)
             }, restartComposer, 54),
             null,
@@ -1308,7 +1308,7 @@ fun showFailureDialog(titleRes: Int, onDismiss: () -> Unit, composer: r_2, chang
     } else {
         restartComposer.N()
     }
-    restartComposer.n()?.a { scopeComposer: r_2, _: Int ->
+    restartComposer.n()?.a { scopeComposer: Composer, _: Int ->
         showFailureDialog(titleRes, onDismiss, scopeComposer, v1_2.a(changed or 1))
     }
 }

@@ -1,8 +1,8 @@
 package app.ui2;
 
-import ib.C_2;
-import ib.E_2;
-import ib.m_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Protocol;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -19,8 +19,8 @@ public class HttpClientUtils {
     private static final int unusedFlagC = 0;
     private static final int unusedFlagD = 0;
 
-    private static C_2 shortTimeoutClient;
-    private static C_2 longTimeoutClient;
+    private static OkHttpClient shortTimeoutClient;
+    private static OkHttpClient longTimeoutClient;
 
     public static final int defaultFlag = 0;
 
@@ -34,10 +34,10 @@ public class HttpClientUtils {
     /**
      * Builds the client on first use with 50 second timeouts and caches it until reset().
      */
-    public static C_2 getLongTimeoutClient() {
+    public static OkHttpClient getLongTimeoutClient() {
         if (longTimeoutClient == null) {
             longTimeoutClient =
-                    new C_2.a_2()
+                    new OkHttpClient.Builder()
                             .h(getProtocols())
                             .g(50000L, TimeUnit.MILLISECONDS)
                             .X(50000L, TimeUnit.MILLISECONDS)
@@ -47,8 +47,8 @@ public class HttpClientUtils {
         return longTimeoutClient;
     }
 
-    public static E_2.a_2 newRequest(String url) {
-        E_2.a_2 builder = new E_2.a_2().x(url);
+    public static Request.Builder newRequest(String url) {
+        Request.Builder builder = new Request.Builder().x(url);
         // Every request built here carries the value from AppConstants13.getUserAgent() under a
         // fixed header.
         builder.n(NativeStrings.a(10190), AppConstants13.getUserAgent());
@@ -98,10 +98,10 @@ public class HttpClientUtils {
     /**
      * Same as the long client but with 30 second timeouts, and also cached until reset().
      */
-    public static C_2 getShortTimeoutClient() {
+    public static OkHttpClient getShortTimeoutClient() {
         if (shortTimeoutClient == null) {
             shortTimeoutClient =
-                    new C_2.a_2()
+                    new OkHttpClient.Builder()
                             .h(getProtocols())
                             .g(30000L, TimeUnit.MILLISECONDS)
                             .X(30000L, TimeUnit.MILLISECONDS)
@@ -111,7 +111,7 @@ public class HttpClientUtils {
         return shortTimeoutClient;
     }
 
-    public static List<m_2> getProtocols() {
-        return Arrays.asList(m_2.h, m_2.k);
+    public static List<Protocol> getProtocols() {
+        return Arrays.asList(Protocol.h, Protocol.k);
     }
 }

@@ -1,14 +1,14 @@
 package app.ui2
 
-import androidx.constraintlayout.compose.e_2
-import androidx.constraintlayout.compose.f_2
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
-class IconConstraintsBlock(private val icon: f_2) : (e_2) -> Unit {
+class IconConstraintsBlock(private val icon: ConstrainedLayoutReference) : (ConstrainScope) -> Unit {
 
     /**
      * Pins three anchors of the scope to the matching anchors of icon.
      */
-    override fun invoke(scope: e_2) {
+    override fun invoke(scope: ConstrainScope) {
         scope.i().b(icon.c())
         scope.j().a(icon.e())
         scope.e().a(icon.b())

@@ -1,9 +1,9 @@
 package app.ui2;
 
-public final class IdProvider implements b9.e_2<RouterLoginViewModel>
+public final class IdProvider implements dagger.internal.Provider<RouterLoginViewModel>
 {
 
-	private b9.e_2<AuthHelper> repositoryProvider;
+	private dagger.internal.Provider<AuthHelper> repositoryProvider;
 
 	@Override public RouterLoginViewModel get()
 	{

@@ -1,12 +1,12 @@
 package app.ui2
 
-import androidx.compose.ui.m_2
+import androidx.compose.ui.Modifier
 
 /**
  * Returns the given value unchanged.
  */
-object IdentityMapper : (m_2) -> m_2 {
-    override fun invoke(value: m_2): m_2 {
+object IdentityMapper : (Modifier) -> Modifier {
+    override fun invoke(value: Modifier): Modifier {
         // The argument is returned itself, with no copy or change.
         return value
     }

@@ -8,6 +8,6 @@ import com.garlerio.controlcenter.newarch.compose.models.UiText
  */
 @Immutable
 data class InputFieldState2(
-    val text: androidx.compose.ui.text.input.W_2,
+    val text: androidx.compose.ui.text.input.TextFieldValue,
     var label: UiText?
 )

@@ -1,13 +1,13 @@
 package app.ui2
 
-import androidx.compose.ui.text.input.W_2
+import androidx.compose.ui.text.input.TextFieldValue
 
 /**
  * Equality and hash depend only on value, so holders wrapping equal values are interchangeable as
  * map keys.
  */
 class InputValueHolder(
-    val value: W_2
+    val value: TextFieldValue
 ) : DetailsMarker {
 
     override fun equals(other: Any?): Boolean {

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import D5.b_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
@@ -184,7 +184,7 @@ public class IntentUtils {
         // The two messages are joined directly, with no separator in between.
         String alertMessage = baseMessage + preorderMessage;
 
-        final b_2 alertDialogBuilder = new b_2(context);
+        final MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(context);
         alertDialogBuilder.N(ResourceIds2.contact_concern_no_tele_commercial_dialog_title);
         alertDialogBuilder.h(alertMessage).J(ResourceIds2.contact_concern_no_tele_commercial_dialog_btn_text,
                 (dialogInterface, i) -> dialogInterface.dismiss());

@@ -6,8 +6,8 @@ import androidx.compose.foundation.layout.e1_2
 import androidx.compose.foundation.layout.w1_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import androidx.compose.ui.graphics.K_2
-import androidx.compose.ui.m_2
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import com.garlerio.controlcenter.newarch.feature.invoice.data.InvoicesMonth
 import com.patrykandpatrick.vico.compose.cartesian.o_2
@@ -41,7 +41,7 @@ fun InvoiceChart(
     val yRange = remember(series) { calculateYRange(chartModel) }
     val scrollState = com.patrykandpatrick.vico.compose.cartesian.B_2.b(false, u8.p_2.a_2.a.f())
     val modifier = e1_2.r(
-        w1_2.h(w1_2.i(m_2, SpacingTokens.chartHeight)),
+        w1_2.h(w1_2.i(Modifier, SpacingTokens.chartHeight)),
         0.0f,
         0.0f,
         ThemeLocals.currentSpacing().large
@@ -63,7 +63,7 @@ fun InvoiceChart(
         ),
         r8.b_2.d(
             y8.k_2.o,
-            lineFill.a(com.patrykandpatrick.vico.compose.common.a_2.a(K_2.b.d())),
+            lineFill.a(com.patrykandpatrick.vico.compose.common.a_2.a(Color.b.d())),
             null
         )
     )

@@ -19,7 +19,7 @@ import androidx.compose.material3.q6_2
 import androidx.compose.runtime.D_2
 import androidx.compose.runtime.I2_2
 import androidx.compose.runtime.v1_2
-import androidx.compose.ui.m_2
+import androidx.compose.ui.Modifier
 
 import com.garlerio.controlcenter.newarch.compose.models.UiText
 import com.garlerio.controlcenter.core.ui.components.list.ListItem
@@ -29,7 +29,7 @@ import resources.ResourceIds2
  * Draws the invoice screen from av and sends every user action through callback. Nothing is drawn
  * while av.isLoading is true. Bits 1-3 of changed belong to av and bits 4-6 to callback.
  */
-fun showInvoiceDetails(av: InvoiceDetailsState, callback: (InvoiceDetailsAction) -> Unit, composer: androidx.compose.runtime.r_2, changed: Int) {
+fun showInvoiceDetails(av: InvoiceDetailsState, callback: (InvoiceDetailsAction) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) {
     val changed2: Int
     val composer2 = composer.j(-794954076)
     // When the caller leaves av's bits at 0, they are filled with 4 or 2 according to
@@ -63,7 +63,7 @@ fun showInvoiceDetails(av: InvoiceDetailsState, callback: (InvoiceDetailsAction)
             }
             return
         }
-        val base = m_2.a_5
+        val base = Modifier.Companion
         val modifier = w1_2.f(base, 0f, 1, null)
         val stable = ThemeLocals.stable
         val modifier2 = e1_2.n(Z0_2.g(androidx.compose.foundation.j_2.d(modifier, ThemeLocals.currentColors(composer2, stable).surface.screen, null, 2, null), Z0_2.b(0, composer2, 0, 1), false, null, false, 14, null), ThemeLocals.currentSpacing(composer2, stable).sectionSpacing)
@@ -96,7 +96,7 @@ fun showInvoiceDetails(av: InvoiceDetailsState, callback: (InvoiceDetailsAction)
             null,
             0L,
             null,
-            androidx.compose.runtime.internal.m_2.e(-643138280, true, { contentScope: w_2, composer4: androidx.compose.runtime.r_2, changed4: Int -> renderInvoiceDetailsContent(av, callback, contentScope, composer4, changed4) }, composer2, 54),
+            androidx.compose.runtime.internal.m_2.e(-643138280, true, { contentScope: w_2, composer4: androidx.compose.runtime.Composer, changed4: Int -> renderInvoiceDetailsContent(av, callback, contentScope, composer4, changed4) }, composer2, 54),
             composer2,
             3072,
             7
@@ -128,7 +128,7 @@ fun showInvoiceDetails(av: InvoiceDetailsState, callback: (InvoiceDetailsAction)
         // value read back equals the r_2.a.a() marker. Otherwise the earlier lambda is reused.
         val changedKey1 = (changed3 and 112)
         var action = composer2.F()
-        if (changedKey1 == 32 || action == androidx.compose.runtime.r_2.a.a()) {
+        if (changedKey1 == 32 || action == androidx.compose.runtime.Composer.Empty) {
             val block: () -> Unit = { notifyLegalHintAction(callback) }
             action = block
             composer2.w(action)
@@ -168,14 +168,14 @@ fun showInvoiceDetails(av: InvoiceDetailsState, callback: (InvoiceDetailsAction)
     scope.a { nextComposer, scopeChanged -> restartInvoiceDetails(av, callback, changed, nextComposer, scopeChanged) }
 }
 
-private fun renderInvoiceDetailsContent(av: InvoiceDetailsState, onAction: (InvoiceDetailsAction) -> Unit, contentScope: w_2, composer: androidx.compose.runtime.r_2, x: Int) {
+private fun renderInvoiceDetailsContent(av: InvoiceDetailsState, onAction: (InvoiceDetailsAction) -> Unit, contentScope: w_2, composer: androidx.compose.runtime.Composer, x: Int) {
     // Only bits 0 and 4 are tested here. av and onAction reach this function through capture, not
     // through a slot of x.
     if (composer.r((x and 17) != 16, 1 and x)) {
         if (D_2.m()) {
             D_2.q(-643138280, x, -1, NativeStrings.a(40914))
         }
-        val base = m_2.a_5
+        val base = Modifier.Companion
         val measurePolicy = E_2.a(i_2.a.j(), androidx.compose.ui.e_2.a.k(), composer, 0)
         val hashCode = java.lang.Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0))
         val localMap = composer.u()
@@ -217,7 +217,7 @@ private fun renderInvoiceDetailsContent(av: InvoiceDetailsState, onAction: (Invo
             // composer.X instead of the 112 mask used in showInvoiceDetails.
             val changedKey1 = composer.X(onAction)
             var action = composer.F()
-            if (changedKey1 || action == androidx.compose.runtime.r_2.a.a()) {
+            if (changedKey1 || action == androidx.compose.runtime.Composer.Empty) {
                 val block: () -> Unit = { notifyPrimaryAction(onAction) }
                 action = block
                 composer.w(action)
@@ -238,7 +238,7 @@ private fun renderInvoiceDetailsContent(av: InvoiceDetailsState, onAction: (Invo
     }
 }
 
-private fun renderEvnButtons(invoiceParts: List<InvoiceGroup>, onAction: (InvoiceDetailsAction) -> Unit, composer: androidx.compose.runtime.r_2, x: Int) {
+private fun renderEvnButtons(invoiceParts: List<InvoiceGroup>, onAction: (InvoiceDetailsAction) -> Unit, composer: androidx.compose.runtime.Composer, x: Int) {
     val changed = x
     val composer2 = composer.j(485988009)
     val changed2 = if ((changed and 6) == 0) {
@@ -257,7 +257,7 @@ private fun renderEvnButtons(invoiceParts: List<InvoiceGroup>, onAction: (Invoic
         }
         // One button per group, so an empty invoiceParts shows none.
         invoiceParts.forEachIndexed { index, _ ->
-            val modifier = e1_2.p(m_2.a_5, ThemeLocals.currentSpacing(composer2, ThemeLocals.stable).horizontalPadding, 0f, 2, null)
+            val modifier = e1_2.p(Modifier.Companion, ThemeLocals.currentSpacing(composer2, ThemeLocals.stable).horizontalPadding, 0f, 2, null)
             // Labels are 1-based while EvnSelected carries the 0-based index. With three groups,
             // the second button gets count 3 and format argument 2, and sends EvnSelected(1).
             val title = h_2.a(StringIds.invoice_details_evn_button_label, invoiceParts.size, arrayOf<Any>(index + 1), composer2, 0)
@@ -266,7 +266,7 @@ private fun renderEvnButtons(invoiceParts: List<InvoiceGroup>, onAction: (Invoic
             // it captured before.
             val changedKey = ((changed3 and 112) == 32) or composer2.e(index)
             var action = composer2.F()
-            if (changedKey || action == androidx.compose.runtime.r_2.a.a()) {
+            if (changedKey || action == androidx.compose.runtime.Composer.Empty) {
                 val block: () -> Unit = { notifyEvnSelected(onAction, index) }
                 action = block
                 composer2.w(action)
@@ -292,7 +292,7 @@ private fun renderEvnButtons(invoiceParts: List<InvoiceGroup>, onAction: (Invoic
  * Card with two optional columns: primaryText over the invoice-date label, and secondaryText over
  * the short invoice-number label. A null text drops its label as well.
  */
-fun renderInvoiceDates(primaryText: UiText?, secondaryText: UiText?, composer: androidx.compose.runtime.r_2, x: Int) {
+fun renderInvoiceDates(primaryText: UiText?, secondaryText: UiText?, composer: androidx.compose.runtime.Composer, x: Int) {
     val changed = x
     val composer2 = composer.j(-811187879)
     val changed2 = if ((changed and 6) == 0) {
@@ -309,7 +309,7 @@ fun renderInvoiceDates(primaryText: UiText?, secondaryText: UiText?, composer: a
         if (D_2.m()) {
             D_2.q(-811187879, changed3, -1, NativeStrings.a(40909))
         }
-        val base = m_2.a_5
+        val base = Modifier.Companion
         val stable = ThemeLocals.stable
         val spacing = ThemeLocals.currentSpacing(composer2, stable).horizontalPadding
         val modifier = androidx.compose.ui.draw.f_2.a(androidx.compose.foundation.j_2.c(e1_2.r(e1_2.p(base, spacing, 0f, 2, null), 0f, ThemeLocals.currentSpacing(composer2, stable).horizontalPadding, 0f, 0f, 13, null), ThemeLocals.currentColors(composer2, stable).surface.card, ThemeLocals.currentShapes(composer2, stable).card), ThemeLocals.currentShapes(composer2, stable).card)
@@ -459,7 +459,7 @@ fun renderInvoiceDates(primaryText: UiText?, secondaryText: UiText?, composer: a
  * and below them tertiaryText with the invoice_mwst_hint text. Slots: iconRes bits 1-3,
  * primaryText 4-6, secondaryText 7-9, tertiaryText 10-12.
  */
-private fun renderInvoiceTotals(iconRes: Int?, primaryText: UiText?, secondaryText: UiText?, tertiaryText: UiText?, composer: androidx.compose.runtime.r_2, x: Int) {
+private fun renderInvoiceTotals(iconRes: Int?, primaryText: UiText?, secondaryText: UiText?, tertiaryText: UiText?, composer: androidx.compose.runtime.Composer, x: Int) {
     val changed = x
     val composer2 = composer.j(1942084531)
     val changed2 = if ((changed and 6) == 0) {
@@ -489,7 +489,7 @@ private fun renderInvoiceTotals(iconRes: Int?, primaryText: UiText?, secondaryTe
         if (D_2.m()) {
             D_2.q(1942084531, changed5, -1, NativeStrings.a(40908))
         }
-        val base = m_2.a_5
+        val base = Modifier.Companion
         val modifier = w1_2.h(base, 0f, 1, null)
         val stable = ThemeLocals.stable
         val modifier2 = androidx.compose.foundation.j_2.b(modifier, ThemeLocals.currentColors(composer2, stable).surface.header, null, 0f, 6, null)
@@ -649,7 +649,7 @@ private fun renderInvoiceTotals(iconRes: Int?, primaryText: UiText?, secondaryTe
  * Summary card for group current (0-based) out of totalItems. The heading is built from totalItems
  * and current + 1, with primaryText below it. secondaryText sits beside that column, outside it.
  */
-private fun renderInvoiceItem(primaryText: UiText?, secondaryText: UiText?, current: Int, totalItems: Int, composer: androidx.compose.runtime.r_2, x: Int) {
+private fun renderInvoiceItem(primaryText: UiText?, secondaryText: UiText?, current: Int, totalItems: Int, composer: androidx.compose.runtime.Composer, x: Int) {
     val composer2 = composer.j(-2063712834)
     val changed = if ((x and 6) == 0) {
         x or (if (composer2.H(primaryText)) 4 else 2)
@@ -677,7 +677,7 @@ private fun renderInvoiceItem(primaryText: UiText?, secondaryText: UiText?, curr
         if (D_2.m()) {
             D_2.q(-2063712834, changed4, -1, NativeStrings.a(40916))
         }
-        val base = m_2.a_5
+        val base = Modifier.Companion
         val stable = ThemeLocals.stable
         val modifier = androidx.compose.ui.draw.f_2.a(androidx.compose.foundation.j_2.c(e1_2.n(base, ThemeLocals.currentSpacing(composer2, stable).cardPadding), ThemeLocals.currentColors(composer2, stable).surface.card, ThemeLocals.currentShapes(composer2, stable).card), ThemeLocals.currentShapes(composer2, stable).card)
         val alignments = androidx.compose.ui.e_2.a
@@ -788,7 +788,7 @@ private fun renderInvoiceItem(primaryText: UiText?, secondaryText: UiText?, curr
  * For each group, draws its items separated by dividers, then the summary card when there is more
  * than one group.
  */
-private fun renderInvoiceGroups(invoiceParts: List<InvoiceGroup>, composer: androidx.compose.runtime.r_2, x: Int) {
+private fun renderInvoiceGroups(invoiceParts: List<InvoiceGroup>, composer: androidx.compose.runtime.Composer, x: Int) {
     val changed = x
     val composer2 = composer.j(-1985012689)
     val changed2 = if ((changed and 6) == 0) {
@@ -863,12 +863,12 @@ private fun notifyLegalHintAction(onAction: (InvoiceDetailsAction) -> Unit) {
     onAction(LegalHintClicked)
 }
 
-private fun restartInvoiceDetailsWhenEmpty(av: InvoiceDetailsState, callback: (InvoiceDetailsAction) -> Unit, changed: Int, composer: androidx.compose.runtime.r_2, scopeChanged: Int) {
+private fun restartInvoiceDetailsWhenEmpty(av: InvoiceDetailsState, callback: (InvoiceDetailsAction) -> Unit, changed: Int, composer: androidx.compose.runtime.Composer, scopeChanged: Int) {
     // Same body as restartInvoiceDetails. Both pass the caller's original changed with bit 0 set,
     // not changed3.
     showInvoiceDetails(av, callback, composer, v1_2.a(changed or 1))
 }
 
-private fun restartInvoiceDetails(av: InvoiceDetailsState, callback: (InvoiceDetailsAction) -> Unit, changed: Int, composer: androidx.compose.runtime.r_2, scopeChanged: Int) {
+private fun restartInvoiceDetails(av: InvoiceDetailsState, callback: (InvoiceDetailsAction) -> Unit, changed: Int, composer: androidx.compose.runtime.Composer, scopeChanged: Int) {
     showInvoiceDetails(av, callback, composer, v1_2.a(changed or 1))
 }

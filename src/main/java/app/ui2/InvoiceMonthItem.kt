@@ -14,7 +14,7 @@ import androidx.compose.material3.c2_2
 import androidx.compose.material3.q6_2
 import androidx.compose.runtime.I2_2
 import androidx.compose.runtime.v1_2
-import androidx.compose.ui.m_2
+import androidx.compose.ui.Modifier
 
 import com.garlerio.controlcenter.newarch.feature.invoice.data.InvoicesMonth
 import resources.ResourceIds2
@@ -28,7 +28,7 @@ fun showInvoiceMonth(
     invoicesMonths: List<InvoicesMonth>,
     month: InvoicesMonth?,
     onSelect: (InvoicesMonth) -> Unit,
-    composer: androidx.compose.runtime.r_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
 ) {
     var i2 = changed
@@ -54,7 +54,7 @@ fun showInvoiceMonth(
         if (androidx.compose.runtime.D_2.m()) {
             androidx.compose.runtime.D_2.q(1024139571, i2, -1, NativeStrings.a(31877))
         }
-        val modifier = m_2.a_5
+        val modifier = Modifier.Companion
         val fillWidth = w1_2.h(modifier, 0.0f, 1, null)
         val arrangement = i_2.a
         val columnArrangement = arrangement.j()
@@ -88,7 +88,7 @@ fun showInvoiceMonth(
         // the stored click lambda is replaced.
         val onClickChanged = (i2 and 14) == 4
         var rememberedValue: Any? = composer2.F()
-        if (onClickChanged || rememberedValue == androidx.compose.runtime.r_2.a.a()) {
+        if (onClickChanged || rememberedValue == androidx.compose.runtime.Composer.Empty) {
             rememberedValue = { invokeAction(onClick) }
             composer2.w(rememberedValue)
         }
@@ -236,7 +236,7 @@ private fun updateInvoiceMonth(
     month: InvoicesMonth?,
     onSelect: (InvoicesMonth) -> Unit,
     changed: Int,
-    composer: androidx.compose.runtime.r_2,
+    composer: androidx.compose.runtime.Composer,
     changedMask: Int,
 ) {
     // Bit 0 is forced on for the rerun.

@@ -2,15 +2,15 @@ package app.ui2;
 
 import android.content.Context;
 
-import di.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Each get() resolves all three providers and builds a new datasource.
  */
-public final class InvoicesNetworkDatasourceFactory implements Provider2 {
-    private Provider2<DispatcherProvider2> dispatchers;
-    private Provider2<MssaApi> mssaApi;
-    private Provider2<Context> owner;
+public final class InvoicesNetworkDatasourceFactory implements Provider {
+    private Provider<DispatcherProvider2> dispatchers;
+    private Provider<MssaApi> mssaApi;
+    private Provider<Context> owner;
 
     /**
      * The parameter order differs from the field order, so match callers by name.

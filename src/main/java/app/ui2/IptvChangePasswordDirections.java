@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Action;
 
-import e2.e0_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -17,7 +17,7 @@ import java.util.HashMap;
  * Direction to the IPTV change-password screen. The constructor takes only the action. The
  * deeplink argument is never put by it.
  */
-public class IptvChangePasswordDirections implements e0_2 {
+public class IptvChangePasswordDirections implements NavDirections {
   private final HashMap arguments = new HashMap();
 
   @SuppressWarnings("unchecked")

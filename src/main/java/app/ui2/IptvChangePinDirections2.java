@@ -2,14 +2,14 @@ package app.ui2;
 
 import android.os.Bundle;
 
-import e2.e0_2;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
 /**
  * Navigation action to the IPTV change PIN screen, with one required string argument.
  */
-public class IptvChangePinDirections2 implements e0_2 {
+public class IptvChangePinDirections2 implements NavDirections {
   private final HashMap arguments = new HashMap();
 
   /**

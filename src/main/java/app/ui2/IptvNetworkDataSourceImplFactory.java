@@ -2,14 +2,14 @@ package app.ui2;
 
 import android.content.Context;
 
-import b9.e_2;
+import dagger.internal.Provider;
 
-public final class IptvNetworkDataSourceImplFactory implements e_2<IptvNetworkDataSourceImpl> {
-  private e_2<MssaApi> mssaApiProvider;
+public final class IptvNetworkDataSourceImplFactory implements Provider<IptvNetworkDataSourceImpl> {
+  private Provider<MssaApi> mssaApiProvider;
 
-  private e_2<DispatcherProvider2> dispatcherProvider;
+  private Provider<DispatcherProvider2> dispatcherProvider;
 
-  private e_2<Context> contextProvider;
+  private Provider<Context> contextProvider;
 
   /**
    * Each call reads all three providers again and builds a new data source; nothing is cached.

@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.content.Context;
 
-import di.Provider;
+import dagger.internal.Provider;
 
 /**
  * Creates a new IptvRepositoryImpl on every get(). Nothing is cached here.

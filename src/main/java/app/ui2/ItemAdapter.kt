@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * Single view type: viewType is ignored and every row uses the same binding factory.
  */
-class ItemAdapter<T, VB : B2.a_2>(
+class ItemAdapter<T, VB : androidx.viewbinding.ViewBinding>(
     private val items: List<T>,
     private val inflater: (LayoutInflater, ViewGroup, Boolean) -> VB,
     private val onItemClick: (Int) -> Unit,

@@ -1,12 +1,12 @@
 package app.ui2
 
 import androidx.recyclerview.widget.RecyclerView
-import B2.a_2
+import androidx.viewbinding.ViewBinding
 import com.appdynamics.eumagent.runtime.c_2
 
 internal class ItemViewHolder<T : Any>(
     private val adapter: ItemAdapter<T>,
-    private val itemBinding: a_2
+    private val itemBinding: ViewBinding
 ) : RecyclerView.ViewHolder(itemBinding.root) {
 
     /**

@@ -7,7 +7,7 @@ import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
 import com.garlerio.controlcenter.newarch.base.errorhandling.FullScreenErrorState
 import com.garlerio.controlcenter.newarch.feature.itemisedBills.ItemisedBillsFragmentArgs
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.y_2
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Holds the itemised-bills screen state and pages through either invoice or consumption documents,
@@ -46,7 +46,7 @@ class ItemisedBillsViewModel(
         }
     }
 
-    override fun getFullScreenErrorState(): y_2<FullScreenErrorState> =
+    override fun getFullScreenErrorState(): StateFlow<FullScreenErrorState> =
         errorStateHolder.getFullScreenErrorState()
 
     private fun withGroup(

@@ -3,14 +3,14 @@ package app.ui2;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import e2.e0_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
 import com.garlerio.controlcenter.R;
 
-public class ItemsListDirections implements e0_2 {
+public class ItemsListDirections implements NavDirections {
   private final HashMap arguments = new HashMap();
 
   ItemsListDirections(ArrayList items, int headerText, String key) {

@@ -1,6 +1,6 @@
 package app.ui2;
 
-public final class JyFeatureFlag implements inject.Provider2 {
+public final class JyFeatureFlag implements dagger.internal.Provider {
   public static boolean isFlagEnabled() {
     // Boxes AlwaysEnabledJY's result through get() so the flag can be injected.
     return AlwaysEnabledJY.provide();

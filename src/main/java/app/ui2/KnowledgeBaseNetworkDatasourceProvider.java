@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.content.Context;
 
-import b9.Provider;
+import dagger.internal.Provider;
 
 public final class KnowledgeBaseNetworkDatasourceProvider implements Provider<KnowledgeBaseNetworkDatasource> {
 

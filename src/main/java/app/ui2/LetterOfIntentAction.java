@@ -2,11 +2,11 @@ package app.ui2;
 
 import android.os.Bundle;
 
-import e2.e0_2;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
-public class LetterOfIntentAction implements e0_2 {
+public class LetterOfIntentAction implements NavDirections {
 
     /**
      * Starts with no arguments. setContractId adds the contract id.

@@ -16,18 +16,18 @@ import androidx.compose.foundation.layout.z1_2
 import androidx.compose.material3.q6_2
 import androidx.compose.runtime.D_2
 import androidx.compose.runtime.I2_2
-import androidx.compose.runtime.r_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.v1_2
 import androidx.compose.ui.e_2
 import androidx.compose.ui.k_2
-import androidx.compose.ui.m_2
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.g_2
 import resources.ResourceIds2
 
 fun showLetterOfIntentContent(
     wp: NumberPortingForm,
     onClick: (RouterFeature) -> Unit,
-    composer: r_2,
+    composer: Composer,
     changed: Int
 ) {
     var dirty = changed
@@ -57,7 +57,7 @@ fun showLetterOfIntentContent(
             if (D_2.m()) {
                 D_2.p()
             }
-            composer1.n()?.a { composer2: r_2, _: Int ->
+            composer1.n()?.a { composer2: Composer, _: Int ->
                 showLetterOfIntentContent(wp, onClick, composer2, v1_2.a(changed or 1))
             }
             return
@@ -93,7 +93,7 @@ fun showLetterOfIntentContent(
     }
     // Reached on every path except the loading return. The restart passes changed with bit 0 set,
     // which forces the body to run instead of being skipped.
-    composer1.n()?.a { composer2: r_2, _: Int ->
+    composer1.n()?.a { composer2: Composer, _: Int ->
         showLetterOfIntentContent(wp, onClick, composer2, v1_2.a(changed or 1))
     }
 }
@@ -111,7 +111,7 @@ private fun showLetterDetailsContent(
     isSecondOptInChecked: Boolean,
     isSubmitButtonEnabled: Boolean,
     onClick: (RouterFeature) -> Unit,
-    composer: r_2,
+    composer: Composer,
     changed: Int,
     changed1: Int
 ) {
@@ -165,7 +165,7 @@ private fun showLetterDetailsContent(
         if (D_2.m()) {
             D_2.q(-571998331, dirty, dirty1, NativeStrings.a(8167))
         }
-        val modifier = m_2.a_5
+        val modifier = Modifier.Companion
         val fillModifier = w1_2.f(modifier, 0f, 1, null)
         val theme = ThemeLocals.instance
         val themeFlags = ThemeLocals.stableFlags
@@ -217,7 +217,7 @@ private fun showLetterDetailsContent(
             androidx.compose.runtime.internal.m_2.e(
                 1405720508,
                 true,
-                { scope: H_2, composer2: r_2, changed2: Int ->
+                { scope: H_2, composer2: Composer, changed2: Int ->
                     showProviderInfoBody(
                         currentProvider,
                         owner,
@@ -232,7 +232,7 @@ private fun showLetterDetailsContent(
                 },
                 composer1,
                 54
-            ) as Function3<H_2, r_2, Int, Unit>,
+            ) as Function3<H_2, Composer, Int, Unit>,
             composer1,
             24576,
             2
@@ -263,7 +263,7 @@ private fun showLetterDetailsContent(
         composer1.N()
     }
     // changed1 is passed on as read; only changed gets bit 0 added.
-    composer1.n()?.a { composer2: r_2, _: Int ->
+    composer1.n()?.a { composer2: Composer, _: Int ->
         showLetterDetailsContent(
             caseNumber,
             currentProvider,
@@ -287,7 +287,7 @@ private fun showLetterDetailsContent(
 private fun showCaseHeader(
     caseNumber: String,
     onClick: (RouterFeature) -> Unit,
-    composer: r_2,
+    composer: Composer,
     changed: Int
 ) {
     val composer1 = composer.j(642299319)
@@ -308,17 +308,17 @@ private fun showCaseHeader(
         Cards.TitledBox(
             StringResources.stringResource(ResourceIds2.letter_of_intent_header_title, composer1, 0),
             null,
-            e1_2.n(m_2.a_5, ThemeLocals.instance.spacing(composer1, ThemeLocals.stableFlags).itemSpacing()),
+            e1_2.n(Modifier.Companion, ThemeLocals.instance.spacing(composer1, ThemeLocals.stableFlags).itemSpacing()),
             null,
             androidx.compose.runtime.internal.m_2.e(
                 -2140502364,
                 true,
-                { scope: H_2, composer2: r_2, changed1: Int ->
+                { scope: H_2, composer2: Composer, changed1: Int ->
                     showCaseHeaderBody(caseNumber, onClick, scope, composer2, changed1)
                 },
                 composer1,
                 54
-            ) as Function3<H_2, r_2, Int, Unit>,
+            ) as Function3<H_2, Composer, Int, Unit>,
             composer1,
             24576,
             10
@@ -329,7 +329,7 @@ private fun showCaseHeader(
     } else {
         composer1.N()
     }
-    composer1.n()?.a { composer2: r_2, _: Int ->
+    composer1.n()?.a { composer2: Composer, _: Int ->
         showCaseHeader(caseNumber, onClick, composer2, v1_2.a(changed or 1))
     }
 }
@@ -338,7 +338,7 @@ private fun showCaseHeaderBody(
     caseNumber: String,
     onClick: (RouterFeature) -> Unit,
     scope: H_2,
-    composer: r_2,
+    composer: Composer,
     changed: Int
 ) {
     // 0x11 covers bit 0 and bit 4. The body is skipped only when bit 4 is set and bit 0 is clear.
@@ -354,7 +354,7 @@ private fun showCaseHeaderBody(
         val theme = ThemeLocals.instance
         val themeFlags = ThemeLocals.stableFlags
         val introStyle = theme.typography(composer, themeFlags).body().regular()
-        val modifier = m_2.a_5
+        val modifier = Modifier.Companion
         q6_2.l(
             introText,
             e1_2.r(modifier, 0f, 0f, 0f, theme.spacing(composer, themeFlags).itemSpacing(), 7, null),
@@ -395,7 +395,7 @@ private fun showCaseHeaderBody(
         // A new lambda is created and stored with w only when onClick changed or F() returned the
         // same object as r_2.a.a(). Otherwise the earlier instance is reused, and textButton gets
         // an identical callback across runs.
-        if (callbackChanged || onLinkClick === r_2.a.a()) {
+        if (callbackChanged || onLinkClick === Composer.Empty) {
             onLinkClick = { onClick(CorrectLinkClicked) }
             composer.w(onLinkClick)
         }
@@ -415,7 +415,7 @@ private fun showProviderInfo(
     otherLineOwners: String?,
     address: String?,
     areaCode: String?,
-    composer: r_2,
+    composer: Composer,
     changed: Int
 ) {
     var dirty = changed
@@ -535,7 +535,7 @@ private fun showProviderInfo(
     } else {
         composer1.N()
     }
-    composer1.n()?.a { composer2: r_2, _: Int ->
+    composer1.n()?.a { composer2: Composer, _: Int ->
         showProviderInfo(
             currentProvider,
             owner,
@@ -557,7 +557,7 @@ private fun showProviderInfoBody(
     address: String?,
     areaCode: String?,
     scope: H_2,
-    composer: r_2,
+    composer: Composer,
     changed: Int
 ) {
     if (composer.r((changed and 0x11) != 16, changed and 1)) {
@@ -578,8 +578,8 @@ private fun showProviderInfoBody(
 private fun showLabeledValue(
     label: String,
     value: String,
-    modifier: m_2?,
-    composer: r_2,
+    modifier: Modifier?,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
@@ -605,7 +605,7 @@ private fun showLabeledValue(
         // The default is applied only when the body runs. The restart passes the same defaults
         // mask, so a null modifier is replaced again each time.
         if (modifierDefault != 0) {
-            modifier1 = m_2.a_5
+            modifier1 = Modifier.Companion
         }
         if (D_2.m()) {
             D_2.q(207096566, dirty, -1, NativeStrings.a(8173))
@@ -690,12 +690,12 @@ private fun showLabeledValue(
         composer1.N()
     }
     val modifier2 = modifier1
-    composer1.n()?.a { composer2: r_2, _: Int ->
+    composer1.n()?.a { composer2: Composer, _: Int ->
         showLabeledValue(label, value, modifier2, composer2, v1_2.a(changed or 1), defaults)
     }
 }
 
-private fun showPhoneNumbers(phoneNumbers: List<String>, composer: r_2, changed: Int) {
+private fun showPhoneNumbers(phoneNumbers: List<String>, composer: Composer, changed: Int) {
     val composer1 = composer.j(827533734)
     val dirty = if ((changed and 6) == 0) {
         (if (composer1.H(phoneNumbers)) 4 else 2) or changed
@@ -708,7 +708,7 @@ private fun showPhoneNumbers(phoneNumbers: List<String>, composer: r_2, changed:
             D_2.q(827533734, dirty, -1, NativeStrings.a(8178))
         }
         val title = StringResources.stringResource(ResourceIds2.letter_or_intent_phonenumbers_label, composer1, 0)
-        val modifier = m_2.a_5
+        val modifier = Modifier.Companion
         val theme = ThemeLocals.instance
         val themeFlags = ThemeLocals.stableFlags
         Cards.TitledBox(
@@ -719,12 +719,12 @@ private fun showPhoneNumbers(phoneNumbers: List<String>, composer: r_2, changed:
             androidx.compose.runtime.internal.m_2.e(
                 2041278547,
                 true,
-                { scope: H_2, composer2: r_2, changed1: Int ->
+                { scope: H_2, composer2: Composer, changed1: Int ->
                     showPhoneNumbersBody(phoneNumbers, scope, composer2, changed1)
                 },
                 composer1,
                 54
-            ) as Function3<H_2, r_2, Int, Unit>,
+            ) as Function3<H_2, Composer, Int, Unit>,
             composer1,
             24576,
             2
@@ -735,12 +735,12 @@ private fun showPhoneNumbers(phoneNumbers: List<String>, composer: r_2, changed:
     } else {
         composer1.N()
     }
-    composer1.n()?.a { composer2: r_2, _: Int ->
+    composer1.n()?.a { composer2: Composer, _: Int ->
         showPhoneNumbers(phoneNumbers, composer2, v1_2.a(changed or 1))
     }
 }
 
-private fun showPhoneNumbersBody(phoneNumbers: List<String>, scope: H_2, composer: r_2, changed: Int) {
+private fun showPhoneNumbersBody(phoneNumbers: List<String>, scope: H_2, composer: Composer, changed: Int) {
     if (composer.r((changed and 0x11) != 16, changed and 1)) {
         if (D_2.m()) {
             D_2.q(2041278547, changed, -1, NativeStrings.a(8180))
@@ -756,7 +756,7 @@ private fun showPhoneNumbersBody(phoneNumbers: List<String>, scope: H_2, compose
             ).format(index + 1)
             // 384 (0x180) pre-fills the modifier slot so it is not compared. defaults 0 keeps the
             // passed m_2.a_5.
-            showLabeledValue(label, phoneNumber, m_2.a_5, composer, 384, 0)
+            showLabeledValue(label, phoneNumber, Modifier.Companion, composer, 384, 0)
             if (index != phoneNumbers.lastIndex) {
                 composer.Y(461899909)
                 EidInputComposables.Divider(null, composer, 0, 1)
@@ -778,7 +778,7 @@ private fun showOptIns(
     isFirstOptInChecked: Boolean,
     isSecondOptInChecked: Boolean,
     onClick: (RouterFeature) -> Unit,
-    composer: r_2,
+    composer: Composer,
     changed: Int
 ) {
     val composer1 = composer.j(-1563975831)
@@ -801,17 +801,17 @@ private fun showOptIns(
         }
         Cards.PlainBox(
             null,
-            e1_2.n(m_2.a_5, ThemeLocals.instance.spacing(composer1, ThemeLocals.stableFlags).itemSpacing()),
+            e1_2.n(Modifier.Companion, ThemeLocals.instance.spacing(composer1, ThemeLocals.stableFlags).itemSpacing()),
             null,
             androidx.compose.runtime.internal.m_2.e(
                 766734359,
                 true,
-                { scope: H_2, composer2: r_2, changed1: Int ->
+                { scope: H_2, composer2: Composer, changed1: Int ->
                     showOptInsBody(isFirstOptInChecked, onClick, isSecondOptInChecked, scope, composer2, changed1)
                 },
                 composer1,
                 54
-            ) as Function3<H_2, r_2, Int, Unit>,
+            ) as Function3<H_2, Composer, Int, Unit>,
             composer1,
             3072,
             5
@@ -822,7 +822,7 @@ private fun showOptIns(
     } else {
         composer1.N()
     }
-    composer1.n()?.a { composer2: r_2, _: Int ->
+    composer1.n()?.a { composer2: Composer, _: Int ->
         showOptIns(isFirstOptInChecked, isSecondOptInChecked, onClick, composer2, v1_2.a(changed or 1))
     }
 }
@@ -832,7 +832,7 @@ private fun showOptInsBody(
     onClick: (RouterFeature) -> Unit,
     isSecondOptInChecked: Boolean,
     scope: H_2,
-    composer: r_2,
+    composer: Composer,
     changed: Int
 ) {
     if (composer.r((changed and 0x11) != 16, changed and 1)) {
@@ -842,7 +842,7 @@ private fun showOptInsBody(
         val firstText = StringResources.stringResource(ResourceIds2.letter_of_intent_optin1, composer, 0)
         val firstCallbackChanged = composer.X(onClick)
         var onFirstToggle = composer.F()
-        if (firstCallbackChanged || onFirstToggle === r_2.a.a()) {
+        if (firstCallbackChanged || onFirstToggle === Composer.Empty) {
             // The incoming RouterFeature is ignored. showOptInRow always passes FirstOptInToggled,
             // and this wrapper turns it into this row's event, so the second row still reports
             // SecondOptInToggled.
@@ -856,7 +856,7 @@ private fun showOptInsBody(
         // therefore rebuilds both wrappers.
         val secondCallbackChanged = composer.X(onClick)
         var onSecondToggle = composer.F()
-        if (secondCallbackChanged || onSecondToggle === r_2.a.a()) {
+        if (secondCallbackChanged || onSecondToggle === Composer.Empty) {
             onSecondToggle = { _: RouterFeature -> onClick(SecondOptInToggled) }
             composer.w(onSecondToggle)
         }
@@ -873,7 +873,7 @@ private fun showOptInRow(
     text: String,
     checked: Boolean,
     onClick: (RouterFeature) -> Unit,
-    composer: r_2,
+    composer: Composer,
     changed: Int
 ) {
     var dirty = changed
@@ -897,7 +897,7 @@ private fun showOptInRow(
         val rowArrangement = arrangement.q(theme.spacing(composer1, themeFlags).itemSpacing())
         val alignment = e_2.a
         val verticalAlignment = alignment.l()
-        val modifier = m_2.a_5
+        val modifier = Modifier.Companion
         // Row node: text column on the left, check box on the right.
         val rowPolicy = q1_2.b(rowArrangement, verticalAlignment, composer1, 48)
         val rowKeyHash = androidx.compose.runtime.m_2.b(composer1, 0).hashCode()
@@ -982,7 +982,7 @@ private fun showOptInRow(
         // leaves the stored lambda in place.
         val callbackChanged = (dirty and 0x380) == 256
         var onCheckedChange = composer1.F()
-        if (callbackChanged || onCheckedChange === r_2.a.a()) {
+        if (callbackChanged || onCheckedChange === Composer.Empty) {
             // The event is always FirstOptInToggled. The onClick given by showOptInsBody ignores
             // it and sends the row's own event.
             onCheckedChange = { _: Boolean -> onClick(FirstOptInToggled) }
@@ -1006,7 +1006,7 @@ private fun showOptInRow(
     } else {
         composer1.N()
     }
-    composer1.n()?.a { composer2: r_2, _: Int ->
+    composer1.n()?.a { composer2: Composer, _: Int ->
         showOptInRow(text, checked, onClick, composer2, v1_2.a(changed or 1))
     }
 }
@@ -1014,7 +1014,7 @@ private fun showOptInRow(
 private fun showSubmitButtonContent(
     isEnabled: Boolean,
     onClick: (RouterFeature) -> Unit,
-    composer: r_2,
+    composer: Composer,
     changed: Int
 ) {
     var dirty = changed
@@ -1031,7 +1031,7 @@ private fun showSubmitButtonContent(
         }
         val buttonModifier = w1_2.h(
             e1_2.r(
-                m_2.a_5,
+                Modifier.Companion,
                 0f,
                 ThemeLocals.instance.spacing(composer1, ThemeLocals.stableFlags).itemSpacing(),
                 0f,
@@ -1048,7 +1048,7 @@ private fun showSubmitButtonContent(
         // replaced.
         val callbackChanged = (dirty and 0x70) == 32
         var onSubmit = composer1.F()
-        if (callbackChanged || onSubmit === r_2.a.a()) {
+        if (callbackChanged || onSubmit === Composer.Empty) {
             onSubmit = { onSubmitClicked(onClick) }
             composer1.w(onSubmit)
         }
@@ -1071,7 +1071,7 @@ private fun showSubmitButtonContent(
     } else {
         composer1.N()
     }
-    composer1.n()?.a { composer2: r_2, _: Int ->
+    composer1.n()?.a { composer2: Composer, _: Int ->
         showSubmitButtonContent(isEnabled, onClick, composer2, v1_2.a(changed or 1))
     }
 }

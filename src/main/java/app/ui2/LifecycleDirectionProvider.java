@@ -3,10 +3,10 @@ package app.ui2;
 /**
  * Supplier that builds a ContractChooserViewModel.
  */
-public final class LifecycleDirectionProvider implements b9.e_2<ContractChooserViewModel> {
-  private b9.e_2<ErrorStateSource> errorStateSourceProvider;
+public final class LifecycleDirectionProvider implements dagger.internal.Provider<ContractChooserViewModel> {
+  private dagger.internal.Provider<ErrorStateSource> errorStateSourceProvider;
 
-  private b9.e_2<androidx.lifecycle.Q_2> lifecycleOwnerProvider;
+  private dagger.internal.Provider<androidx.lifecycle.SavedStateHandle> lifecycleOwnerProvider;
 
   @Override
   public ContractChooserViewModel get() {
@@ -14,7 +14,7 @@ public final class LifecycleDirectionProvider implements b9.e_2<ContractChooserV
     return newInstance(errorStateSourceProvider.get(), lifecycleOwnerProvider.get());
   }
 
-  public static ContractChooserViewModel newInstance(ErrorStateSource errorStateSource, androidx.lifecycle.Q_2 lifecycleOwner) {
+  public static ContractChooserViewModel newInstance(ErrorStateSource errorStateSource, androidx.lifecycle.SavedStateHandle lifecycleOwner) {
     return new ContractChooserViewModel(errorStateSource, lifecycleOwner);
   }
 }

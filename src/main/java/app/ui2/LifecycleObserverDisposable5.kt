@@ -2,11 +2,11 @@ package app.ui2
 
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.t
+import androidx.lifecycle.LifecycleObserver
 
 class LifecycleObserverDisposable(
     private val lifecycleOwner: LifecycleOwner,
-    private val observer: t,
+    private val observer: LifecycleObserver,
 ) : DisposableEffectResult {
     /**
      * Runs when the owning DisposableEffect leaves composition or its keys change.

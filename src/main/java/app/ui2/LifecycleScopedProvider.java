@@ -1,14 +1,14 @@
 package app.ui2;
 
-public final class LifecycleScopedProvider implements b9.e_2<EsimManualActivationViewModel> {
-    private b9.e_2<androidx.lifecycle.Q_2> lifecycleStateProvider;
-    private b9.e_2<ErrorStateSource> errorStateSourceProvider;
+public final class LifecycleScopedProvider implements dagger.internal.Provider<EsimManualActivationViewModel> {
+    private dagger.internal.Provider<androidx.lifecycle.SavedStateHandle> lifecycleStateProvider;
+    private dagger.internal.Provider<ErrorStateSource> errorStateSourceProvider;
 
     /**
      * Parameter order differs from field order, with the error state source first. get() follows
      * this order.
      */
-    public static EsimManualActivationViewModel create(ErrorStateSource errorStateSource, androidx.lifecycle.Q_2 lifecycleState) {
+    public static EsimManualActivationViewModel create(ErrorStateSource errorStateSource, androidx.lifecycle.SavedStateHandle lifecycleState) {
         return new EsimManualActivationViewModel(errorStateSource, lifecycleState);
     }
 

@@ -1,13 +1,13 @@
 package app.ui2;
 
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.SavedStateHandle;
 
-import b9.Provider2;
+import dagger.internal.Provider;
 
-public final class LifecycleViewModelFactory implements Provider2<EidInputViewModel> {
-  private Provider2<Q_2> lifecycleOwnerProvider;
+public final class LifecycleViewModelFactory implements Provider<EidInputViewModel> {
+  private Provider<SavedStateHandle> lifecycleOwnerProvider;
 
-  private Provider2<ErrorStateSource> errorStateSourceProvider;
+  private Provider<ErrorStateSource> errorStateSourceProvider;
 
   @Override
   public EidInputViewModel get() {
@@ -17,7 +17,7 @@ public final class LifecycleViewModelFactory implements Provider2<EidInputViewMo
   }
 
   public static EidInputViewModel create(ErrorStateSource errorStateSource,
-      Q_2 lifecycleOwner) {
+      SavedStateHandle lifecycleOwner) {
     return new EidInputViewModel(errorStateSource, lifecycleOwner);
   }
 }

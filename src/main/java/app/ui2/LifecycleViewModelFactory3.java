@@ -3,12 +3,12 @@ package app.ui2;
 /**
  * Each get call requests new values from all three providers, including the state handle.
  */
-public final class LifecycleViewModelFactory3 implements b9.e_2<SimCardPinPukViewModel> {
-  private b9.e_2<ContractRepository> contractRepositoryProvider;
+public final class LifecycleViewModelFactory3 implements dagger.internal.Provider<SimCardPinPukViewModel> {
+  private dagger.internal.Provider<ContractRepository> contractRepositoryProvider;
 
-  private b9.e_2<ErrorStateSource> errorStateSourceProvider;
+  private dagger.internal.Provider<ErrorStateSource> errorStateSourceProvider;
 
-  private b9.e_2<androidx.lifecycle.Q_2> stateHandleProvider;
+  private dagger.internal.Provider<androidx.lifecycle.SavedStateHandle> stateHandleProvider;
 
   @Override
   public SimCardPinPukViewModel get() {
@@ -19,7 +19,7 @@ public final class LifecycleViewModelFactory3 implements b9.e_2<SimCardPinPukVie
    * Static so the view model can be built without providers. The argument order follows the
    * constructor.
    */
-  public static SimCardPinPukViewModel create(ContractRepository contractRepository, ErrorStateSource errorStateSource, androidx.lifecycle.Q_2 stateHandle) {
+  public static SimCardPinPukViewModel create(ContractRepository contractRepository, ErrorStateSource errorStateSource, androidx.lifecycle.SavedStateHandle stateHandle) {
     return new SimCardPinPukViewModel(contractRepository, errorStateSource, stateHandle);
   }
 }

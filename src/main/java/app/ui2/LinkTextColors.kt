@@ -1,15 +1,15 @@
 package app.ui2
 
-import androidx.compose.ui.graphics.K_2
+import androidx.compose.ui.graphics.Color
 
 /**
  * As a data class, two instances with the same six colours compare equal.
  */
 data class LinkTextColors(
-    val defaultColor: K_2,
-    val primaryColor: K_2,
-    val secondaryColor: K_2,
-    val tertiaryColor: K_2,
-    val disabledColor: K_2,
-    val linkColor: K_2,
+    val defaultColor: Color,
+    val primaryColor: Color,
+    val secondaryColor: Color,
+    val tertiaryColor: Color,
+    val disabledColor: Color,
+    val linkColor: Color,
 )

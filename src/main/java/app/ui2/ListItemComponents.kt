@@ -15,10 +15,10 @@ import androidx.compose.material3.c2_2
 import androidx.compose.material3.q6_2
 import androidx.compose.runtime.D_2
 import androidx.compose.runtime.I2_2
-import androidx.compose.runtime.r_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.v1_2
 import androidx.compose.ui.k_2
-import androidx.compose.ui.m_2
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.c_2
 import androidx.compose.ui.node.g_2
 
@@ -37,7 +37,7 @@ private fun invokeCallback(item: AlertContent): Unit {
 private fun renderTextPair(
     pair: Pair<UiText?, UiText?>,
     color: y1_2,
-    composer: r_2,
+    composer: Composer,
     changed: Int
 ) {
     val composer = composer.j(19676003)
@@ -64,7 +64,7 @@ private fun renderTextPair(
         }
         val verticalArrangement =
             i_2.a.q(ThemeLocals.currentTypography(composer, ThemeLocals.stable).textSpacing())
-        val modifier = m_2.a_5
+        val modifier = Modifier.Companion
         val columnPolicy = q1_2.b(verticalArrangement, androidx.compose.ui.e_2.a.l(), composer, 0)
         val integerHashCode =
             androidx.compose.runtime.m_2.b(composer, 0).hashCode()
@@ -181,7 +181,7 @@ private fun renderTextPair(
 private fun renderHighlightedTextPair(
     pair: Pair<UiText?, UiText?>,
     highlighted: Boolean,
-    composer: r_2,
+    composer: Composer,
     changed: Int,
     defaultsMask: Int
 ) {
@@ -249,7 +249,7 @@ private fun renderHighlightedTextPair(
  * Lays out item: an optional icon, then a weight-1f node with the header and one entry per option,
  * then an optional arrow. Bit 2 of defaultsMask replaces modifier with m_2.a_5.
  */
-fun renderItem(item: AlertContent, modifier: m_2, composer: r_2, changed: Int, defaultsMask: Int) {
+fun renderItem(item: AlertContent, modifier: Modifier, composer: Composer, changed: Int, defaultsMask: Int) {
     val composer = composer.j(1761545324)
     var dirty = changed
     if ((changed and 6) == 0) {
@@ -263,7 +263,7 @@ fun renderItem(item: AlertContent, modifier: m_2, composer: r_2, changed: Int, d
     }
     if (composer.r((dirty and 0x13) != 0x12, dirty and 1)) {
         if ((defaultsMask and 2) != 0) {
-            modifier2 = m_2.a_5
+            modifier2 = Modifier.Companion
         }
         if (D_2.m()) {
             D_2.q(
@@ -273,7 +273,7 @@ fun renderItem(item: AlertContent, modifier: m_2, composer: r_2, changed: Int, d
                 NativeStrings.a(16030)
             )
         }
-        val tail = m_2.a_5
+        val tail = Modifier.Companion
         val width = w1_2.h(tail, 0f, 1, null)
         // The click target needs both an action and isDismissable. The trailing arrow further down
         // depends on onDismiss alone, so an item with an action but isDismissable false shows the
@@ -283,7 +283,7 @@ fun renderItem(item: AlertContent, modifier: m_2, composer: r_2, changed: Int, d
         var key = composer.F()
         // A new lambda is built and stored with composer.w only when composer.H(item) is true, or
         // when the stored value equals r_2.a.a(). Otherwise the stored lambda is reused.
-        if (keyChanged || key === r_2.a.a()) {
+        if (keyChanged || key === Composer.Empty) {
             key = { invokeCallback(item) }
             composer.w(key)
         }
@@ -453,7 +453,7 @@ fun renderItem(item: AlertContent, modifier: m_2, composer: r_2, changed: Int, d
             c2_2.d(
                 P0.d_2.c(DrawableIds.ic_arrow_right_small_regular_facelift, composer, 0),
                 null,
-                e1_2.r(m_2.a_5, ThemeLocals.currentTypography(composer, ThemeLocals.stable).itemSpacing(), 0f, 0f, 0f, 14, null),
+                e1_2.r(Modifier.Companion, ThemeLocals.currentTypography(composer, ThemeLocals.stable).itemSpacing(), 0f, 0f, 0f, 14, null),
                 0L,
                 composer,
                 c_2.g or 0x30,
@@ -477,7 +477,7 @@ fun renderItem(item: AlertContent, modifier: m_2, composer: r_2, changed: Int, d
     if (obj != null) {
         val item2: AlertContent = item
         val modifierLocal = modifier2
-        val updateScopeUpdate = { composer2: r_2, i: Int ->
+        val updateScopeUpdate = { composer2: Composer, i: Int ->
             updateItem(item2, modifierLocal, changed, defaultsMask, composer2, i)
         }
         obj.a(updateScopeUpdate)
@@ -490,7 +490,7 @@ fun renderItem(item: AlertContent, modifier: m_2, composer: r_2, changed: Int, d
  * Bit 32 means supportingColor takes the resolved headlineColor.
  */
 fun renderLabelPair(
-    modifier: m_2,
+    modifier: Modifier,
     highlighted: Boolean,
     headline: String,
     headlineColor: y1_2,
@@ -498,7 +498,7 @@ fun renderLabelPair(
     supportingColor: y1_2,
     trailingContentText: String?,
     trailingDetail: String,
-    composer: r_2,
+    composer: Composer,
     changed: Int,
     defaultsMask: Int
 ) {
@@ -570,7 +570,7 @@ fun renderLabelPair(
             }
         } else {
             if ((defaultsMask and 1) != 0) {
-                modifier2 = m_2.a_5
+                modifier2 = Modifier.Companion
             }
             if ((defaultsMask and 2) != 0) {
                 highlighted2 = false
@@ -635,7 +635,7 @@ fun renderLabelPair(
         )
         val columnScope = u1_2.a
         val contentColor = e1_2.p(
-            t1_2.b(columnScope, columnScope.c(m_2.a_5, androidx.compose.ui.e_2.a.i()), 1f, false, 2, null),
+            t1_2.b(columnScope, columnScope.c(Modifier.Companion, androidx.compose.ui.e_2.a.i()), 1f, false, 2, null),
             0f,
             ThemeLocals.currentTypography(composer2, ThemeLocals.stable).contentPadding(),
             1,
@@ -681,7 +681,7 @@ fun renderLabelPair(
             factory.e()
         )
         val rowScope = I_2.a
-        val fillModifier2 = w1_2.h((m_2.a_5), 0f, 1, null)
+        val fillModifier2 = w1_2.h((Modifier.Companion), 0f, 1, null)
         val columnPolicy2 = q1_2.b(i_2.a.g(), androidx.compose.ui.e_2.a.l(), composer2, 6)
         val integerHashCode2 = androidx.compose.runtime.m_2.b(composer2, 0).hashCode()
         val compositionLocalMap3 = composer2.u()
@@ -723,7 +723,7 @@ fun renderLabelPair(
         )
         q6_2.l(
             headline,
-            t1_2.b(columnScope, m_2.a_5, 1f, false, 2, null),
+            t1_2.b(columnScope, Modifier.Companion, 1f, false, 2, null),
             0L,
             null,
             0L,
@@ -747,7 +747,7 @@ fun renderLabelPair(
         )
         q6_2.l(
             supportingText,
-            columnScope.c(m_2.a_5, androidx.compose.ui.e_2.a.i()),
+            columnScope.c(Modifier.Companion, androidx.compose.ui.e_2.a.i()),
             0L,
             null,
             0L,
@@ -777,7 +777,7 @@ fun renderLabelPair(
         val verticalArrangement2 = q1_2.b(contentAlign, verticalAlignment, composer2, 0)
         val integerHashCode3 = androidx.compose.runtime.m_2.b(composer2, 0).hashCode()
         val compositionLocalMap4 = composer2.u()
-        val rowModifier3 = k_2.e(composer2, w1_2.h(m_2.a_5, 0f, 1, null))
+        val rowModifier3 = k_2.e(composer2, w1_2.h(Modifier.Companion, 0f, 1, null))
         val obj15 = factory.b()
         if (composer2.m() == null) {
             androidx.compose.runtime.m_2.d()
@@ -883,7 +883,7 @@ fun renderLabelPair(
             )
             val tint = ThemeLocals.currentShapes(composer2, ThemeLocals.stable).chevronColors().active()
             val alignmentEnd = androidx.compose.ui.e_2.a.i()
-            val cMod = columnScope.c(m_2.a_5, alignmentEnd)
+            val cMod = columnScope.c(Modifier.Companion, alignmentEnd)
             c2_2.e(
                 vector,
                 null,
@@ -936,7 +936,7 @@ fun renderLabelPair(
  * Like renderHighlightedTextPair, but the color comes from bodyStyles().strong() or regular(). A
  * defaulted highlighted (bit 2) also becomes true here.
  */
-private fun renderSecondaryTextPair(pair: Pair<UiText?, UiText?>, highlighted: Boolean, composer: r_2, changed: Int, defaultsMask: Int) {
+private fun renderSecondaryTextPair(pair: Pair<UiText?, UiText?>, highlighted: Boolean, composer: Composer, changed: Int, defaultsMask: Int) {
     val composer2 = composer.j(876176511)
     var dirty = changed
     if ((changed and 6) == 0) {
@@ -990,7 +990,7 @@ private fun renderSecondaryTextPair(pair: Pair<UiText?, UiText?>, highlighted: B
 
 // Recomposes renderLabelPair with the captured arguments.
 private fun updateLabelPair(
-    modifier: m_2,
+    modifier: Modifier,
     highlighted: Boolean,
     headline: String,
     headlineColor: y1_2,
@@ -1000,7 +1000,7 @@ private fun updateLabelPair(
     trailingDetail: String,
     changed: Int,
     defaultsMask: Int,
-    composer: r_2,
+    composer: Composer,
     changed2: Int
 ): Unit {
     renderLabelPair(
@@ -1022,10 +1022,10 @@ private fun updateLabelPair(
 // Recomposes renderItem with the captured arguments.
 private fun updateItem(
     item: AlertContent,
-    modifier: m_2,
+    modifier: Modifier,
     changed: Int,
     defaultsMask: Int,
-    composer: r_2,
+    composer: Composer,
     changed2: Int
 ): Unit {
     // changed or 1 sets bit 0, which makes renderItem's skip test unequal, so the body runs.
@@ -1039,7 +1039,7 @@ private fun updateSecondaryTextPair(
     highlighted: Boolean,
     changed: Int,
     defaultsMask: Int,
-    composer: r_2,
+    composer: Composer,
     changed2: Int
 ): Unit {
     renderHighlightedTextPair(
@@ -1058,7 +1058,7 @@ private fun updateStyledTextPair(
     highlighted: Boolean,
     changed: Int,
     defaultsMask: Int,
-    composer: r_2,
+    composer: Composer,
     changed2: Int
 ): Unit {
     renderSecondaryTextPair(pair, highlighted, composer, v1_2.a(changed or 1), defaultsMask)
@@ -1070,7 +1070,7 @@ private fun updateTextPair(
     pair: Pair<UiText?, UiText?>,
     color: y1_2,
     changed: Int,
-    composer: r_2,
+    composer: Composer,
     changed2: Int
 ): Unit {
     renderTextPair(pair, color, composer, v1_2.a(changed or 1))

@@ -4,9 +4,9 @@ package app.ui2;
  * Builds a new use case on every get(). create takes the data source first, then the chat bot
  * service.
  */
-public final class LoadSuggestionPillsUseCaseFactory implements b9.Provider {
-    private b9.Provider<ChatBotService> chatBotServiceProvider;
-    private b9.Provider<MssaObjectSource> dataSourceProvider;
+public final class LoadSuggestionPillsUseCaseFactory implements dagger.internal.Provider {
+    private dagger.internal.Provider<ChatBotService> chatBotServiceProvider;
+    private dagger.internal.Provider<MssaObjectSource> dataSourceProvider;
 
     public static LoadSuggestionPillsUseCase create(MssaObjectSource dataSource, ChatBotService chatBotService) {
         return new LoadSuggestionPillsUseCase(dataSource, chatBotService);

@@ -1,7 +1,7 @@
 package app.ui2;
 
-import b9.Preconditions;
-import b9.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Provider whose get() calls provideLocalCache again on every request.

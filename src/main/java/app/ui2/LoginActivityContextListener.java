@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.garlerio.controlcenter.newarch.auth.Hilt_LoginActivity;
 
-import e.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-public class LoginActivityContextListener implements b_2 {
+public class LoginActivityContextListener implements OnContextAvailableListener {
 
     final Hilt_LoginActivity activity;
 

@@ -1,8 +1,8 @@
 package app.ui2;
 
-import B2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import b9.Provider;
+import dagger.internal.Provider;
 
 import com.garlerio.controlcenter.fragments.webviews.AutoLoginWebViewBaseFragment;
 

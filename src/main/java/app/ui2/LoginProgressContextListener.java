@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.garlerio.controlcenter.newarch.ui.login.Hilt_LoginProgressActivity;
 
-import e.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Waits to inject the login progress activity until a context is available.

@@ -8,14 +8,14 @@ import javax.net.ssl.SSLSocketFactory;
  * Each get call asks every provider again, so provider scoping decides whether instances are
  * shared.
  */
-public final class LoginViewModelFactory implements b9.e_2<LoginViewModel> {
-  private b9.e_2<Context> contextProvider;
+public final class LoginViewModelFactory implements dagger.internal.Provider<LoginViewModel> {
+  private dagger.internal.Provider<Context> contextProvider;
 
-  private b9.e_2<SSLSocketFactory> sslSocketFactoryProvider;
+  private dagger.internal.Provider<SSLSocketFactory> sslSocketFactoryProvider;
 
-  private b9.e_2<LoginHelper> loginHelperProvider;
+  private dagger.internal.Provider<LoginHelper> loginHelperProvider;
 
-  private b9.e_2<ErrorStateSource> errorStateSourceProvider;
+  private dagger.internal.Provider<ErrorStateSource> errorStateSourceProvider;
 
   @Override
   public LoginViewModel get() {

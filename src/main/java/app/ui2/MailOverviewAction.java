@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
 
-import e2.NavDirections;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;

@@ -3,11 +3,11 @@ package app.ui2;
 import com.garlerio.controlcenter.MainActivity;
 
 public final class MainActivityMembersInjector {  
-  private b9.Provider<AppUpdateController> appUpdateControllerProvider;
+  private dagger.internal.Provider<AppUpdateController> appUpdateControllerProvider;
 
-  private b9.Provider<AdManager> adManagerProvider;
+  private dagger.internal.Provider<AdManager> adManagerProvider;
 
-  private b9.Provider<LoginHelper> loginHelperProvider;
+  private dagger.internal.Provider<LoginHelper> loginHelperProvider;
 
   /**
    * Writes the activity field directly. It must run before the activity reads adManager.

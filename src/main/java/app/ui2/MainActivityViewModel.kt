@@ -1,7 +1,7 @@
 package app.ui2
 
 import android.app.Activity
-import androidx.lifecycle.I_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
@@ -24,10 +24,10 @@ class MainActivityViewModel(
     private val appPreferences: SettingsStore,
 ) : ViewModel() {
 
-    private val currentContracts: I_2<Contracts?> = I_2()
+    private val currentContracts: MutableLiveData<Contracts?> = MutableLiveData()
     val eventBus = SingleEventLiveData<BaseEvent>()
-    val shopState: I_2<ChatConfig> = I_2(ChatConfig())
-    val isLoading: I_2<Boolean> = I_2(false)
+    val shopState: MutableLiveData<ChatConfig> = MutableLiveData(ChatConfig())
+    val isLoading: MutableLiveData<Boolean> = MutableLiveData(false)
     /**
      * Collected in viewModelScope's context, so the cart LiveData lives only as long as this
      * ViewModel.
@@ -35,7 +35,7 @@ class MainActivityViewModel(
     val shoppingCartViewModelParams: LiveData<ShoppingCart?> =
         stateStore.getState().asLiveData(viewModelScope.coroutineContext)
 
-    val contracts: I_2<Contracts?>
+    val contracts: MutableLiveData<Contracts?>
         get() = currentContracts
 
     init {

@@ -1,26 +1,26 @@
 package app.ui2;
 
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.SavedStateHandle;
 
-import b9.e_2;
+import dagger.internal.Provider;
 
 /**
  * Creates a fresh MatchingSuggestionAdsViewModel on each get call; nothing is cached.
  */
-public final class MatchingSuggestionAdsViewModelFactory implements e_2<MatchingSuggestionAdsViewModel> {
-  private e_2<AdRepository> adRepositoryProvider;
+public final class MatchingSuggestionAdsViewModelFactory implements Provider<MatchingSuggestionAdsViewModel> {
+  private Provider<AdRepository> adRepositoryProvider;
 
-  private e_2<ContractRepository> contractRepositoryProvider;
+  private Provider<ContractRepository> contractRepositoryProvider;
 
-  private e_2<DispatcherProvider2> dispatcherProviderProvider;
+  private Provider<DispatcherProvider2> dispatcherProviderProvider;
 
-  private e_2<ErrorStateSource> errorStateSourceProvider;
+  private Provider<ErrorStateSource> errorStateSourceProvider;
 
-  private e_2<AdEventHandler> adEventHandlerProvider;
+  private Provider<AdEventHandler> adEventHandlerProvider;
 
-  private e_2<Q_2> lifecycleOwnerProvider;
+  private Provider<SavedStateHandle> lifecycleOwnerProvider;
 
-  private e_2<AdManager> adManagerProvider;
+  private Provider<AdManager> adManagerProvider;
 
   @Override
   public MatchingSuggestionAdsViewModel get() {
@@ -32,7 +32,7 @@ public final class MatchingSuggestionAdsViewModelFactory implements e_2<Matching
 
   public static MatchingSuggestionAdsViewModel newInstance(AdRepository adRepository,
                                                            ContractRepository contractRepository, DispatcherProvider2 dispatcherProvider, AdEventHandler 
-      adEventHandler, ErrorStateSource errorStateSource, Q_2 lifecycleOwner, 
+      adEventHandler, ErrorStateSource errorStateSource, SavedStateHandle lifecycleOwner, 
       AdManager adManager) {
     return new MatchingSuggestionAdsViewModel(adRepository, contractRepository, dispatcherProvider, adEventHandler, errorStateSource, lifecycleOwner, adManager);
   }

@@ -1,14 +1,14 @@
 package app.ui2;
 
-import b9.e_2;
+import dagger.internal.Provider;
 
 /**
  * Every get call builds a new handler from the three current provider values.
  */
-public final class MenuItemHandlerFactory implements e_2 {
-  private e_2<NotificationRepository> notificationRepositoryProvider;
-  private e_2<DispatcherProvider2> dispatcherProvider;
-  private e_2<SettingsStore> settingsStoreProvider;
+public final class MenuItemHandlerFactory implements Provider {
+  private Provider<NotificationRepository> notificationRepositoryProvider;
+  private Provider<DispatcherProvider2> dispatcherProvider;
+  private Provider<SettingsStore> settingsStoreProvider;
 
   public static MenuItemHandler createMenuItemHandler(NotificationRepository repository,
       DispatcherProvider2 dispatchers, SettingsStore settingsStore) {

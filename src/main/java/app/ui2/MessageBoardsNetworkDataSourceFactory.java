@@ -2,15 +2,15 @@ package app.ui2;
 
 import android.content.Context;
 
-import b9.e_2;
+import dagger.internal.Provider;
 
-public final class MessageBoardsNetworkDataSourceFactory implements e_2 {
+public final class MessageBoardsNetworkDataSourceFactory implements Provider {
 
-    private e_2<MssaApi> mssaApiProvider;
+    private Provider<MssaApi> mssaApiProvider;
 
-    private e_2<DispatcherProvider2> dispatcherProviderProvider;
+    private Provider<DispatcherProvider2> dispatcherProviderProvider;
 
-    private e_2<Context> contextProvider;
+    private Provider<Context> contextProvider;
 
     /**
      * The argument order must match the constructor: api, dispatchers, context.

@@ -1,7 +1,7 @@
 package app.ui2
 
 import com.garlerio.controlcenter.core.api.mssa.container.message.MessageBoards
-import kotlinx.coroutines.flow.f_2
+import kotlinx.coroutines.flow.Flow
 
 interface MessageBoardsRepository : BaseRepository {
 
@@ -11,7 +11,7 @@ interface MessageBoardsRepository : BaseRepository {
      * @param config The network call parameters.
      * @return A reactive [f_2] that emits the message boards.
      */
-    fun observeMessageBoards(config: RouteConfig = RouteConfig()): f_2<Outcome<MessageBoards>>
+    fun observeMessageBoards(config: RouteConfig = RouteConfig()): Flow<Outcome<MessageBoards>>
 
     companion object {
         // The default key is null. @JvmField exposes it to Java as a plain static field.

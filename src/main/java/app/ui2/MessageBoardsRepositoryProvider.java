@@ -2,16 +2,16 @@ package app.ui2;
 
 import android.content.Context;
 
-public final class MessageBoardsRepositoryProvider implements b9.e_2<MessageBoardsRepository2>
+public final class MessageBoardsRepositoryProvider implements dagger.internal.Provider<MessageBoardsRepository2>
 {
 
-	private b9.e_2<Context> contextProvider;
+	private dagger.internal.Provider<Context> contextProvider;
 
-	private b9.e_2<MessageBoardsDataSource> settingsProvider;
+	private dagger.internal.Provider<MessageBoardsDataSource> settingsProvider;
 
-	private b9.e_2<RemoteSource> remoteSourceProvider;
+	private dagger.internal.Provider<RemoteSource> remoteSourceProvider;
 
-	private b9.e_2<AppConfig3> appConfigProvider;
+	private dagger.internal.Provider<AppConfig3> appConfigProvider;
 
 	/**
 	 * Each call builds a new repository from the providers' current values. Note that newInstance

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.garlerio.controlcenter.core.api.mssa.container.contract.PhoneNumberConfig;
 
-import e2.e0_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -14,7 +14,7 @@ import java.util.HashMap;
  * Action to the message box activation screen. Its only argument is a phone number config, which
  * must be given at construction.
  */
-public class MessageBoxActivateAction implements e0_2 {
+public class MessageBoxActivateAction implements NavDirections {
   private final HashMap arguments = new HashMap();
 
   @Override

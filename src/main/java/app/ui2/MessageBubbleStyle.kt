@@ -1,6 +1,6 @@
 package app.ui2
 
-import androidx.compose.ui.graphics.z0_2
+import androidx.compose.ui.graphics.Shape
 import b1.i_2
 import i0.h_2
 
@@ -22,5 +22,5 @@ data class MessageBubbleStyle(
     val spacing64: h_2 = i0.i_2.c(i_2.A(64f)),
     val spacing100: h_2 = i0.i_2.a(100),
     val insets: h_2 = i0.i_2.d(i_2.A(5f), i_2.A(5f), i_2.A(0f), i_2.A(5f)),
-    val shape: z0_2 = HomeNetworkDefaults.placeholder
+    val shape: Shape = HomeNetworkDefaults.placeholder
 )

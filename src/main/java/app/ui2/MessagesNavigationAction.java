@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.garlerio.controlcenter.core.api.mssa.container.message.Message;
 import com.garlerio.controlcenter.core.api.mssa.container.message.Messages;
 
-import e2.e0_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -14,7 +14,7 @@ import java.util.HashMap;
 /**
  * Navigation action that carries an optional initial message and a required messages container.
  */
-public class MessagesNavigationAction implements e0_2
+public class MessagesNavigationAction implements NavDirections
 {
 
 	private final HashMap arguments = new HashMap();

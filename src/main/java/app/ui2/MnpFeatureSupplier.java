@@ -3,7 +3,7 @@ package app.ui2;
 /**
  * Boolean supplier whose value always comes from AlwaysOnFeatureOne.provide().
  */
-public final class MnpFeatureSupplier implements b9.e_2 {
+public final class MnpFeatureSupplier implements dagger.internal.Provider {
 
     public static boolean isEnabled() {
         return AlwaysOnFeatureOne.provide();

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.garlerio.controlcenter.core.api.mssa.container.mnp.Process;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;

@@ -3,16 +3,16 @@ package app.ui2;
 /**
  * Each call to get() builds a new MnpOutViewModel from the current values of the five providers.
  */
-public final class MnpOutViewModelFactory implements b9.e_2 {
-  private b9.e_2<ErrorStateSource> errorStateSourceProvider;
+public final class MnpOutViewModelFactory implements dagger.internal.Provider {
+  private dagger.internal.Provider<ErrorStateSource> errorStateSourceProvider;
 
-  private b9.e_2<androidx.lifecycle.Q_2> lifecycleOwnerProvider;
+  private dagger.internal.Provider<androidx.lifecycle.SavedStateHandle> lifecycleOwnerProvider;
 
-  private b9.e_2<ContractRepository> contractRepositoryProvider;
+  private dagger.internal.Provider<ContractRepository> contractRepositoryProvider;
 
-  private b9.e_2<MnpService> mnpServiceProvider;
+  private dagger.internal.Provider<MnpService> mnpServiceProvider;
 
-  private b9.e_2<FileDownloader> fileDownloaderProvider;
+  private dagger.internal.Provider<FileDownloader> fileDownloaderProvider;
 
   @Override
   public MnpOutViewModel get() {
@@ -24,7 +24,7 @@ public final class MnpOutViewModelFactory implements b9.e_2 {
    * constructor's.
    */
   public static MnpOutViewModel createMnpOutViewModel(ErrorStateSource errorStateSource,
-      androidx.lifecycle.Q_2 lifecycleOwner, ContractRepository contractRepository, MnpService service,
+      androidx.lifecycle.SavedStateHandle lifecycleOwner, ContractRepository contractRepository, MnpService service,
       FileDownloader fileDownloader) {
     return new MnpOutViewModel(errorStateSource, lifecycleOwner, contractRepository, service, fileDownloader);
   }

@@ -1,10 +1,10 @@
 package app.ui2;
 
-import b9.Provider2;
+import dagger.internal.Provider;
 
-public final class MnpStatusViewModelFactory implements Provider2<MnpStatusViewModel> {
-    private Provider2<ErrorStateSource> errorStateSourceProvider;
-    private Provider2<NotificationRepository> notificationRepositoryProvider;
+public final class MnpStatusViewModelFactory implements Provider<MnpStatusViewModel> {
+    private Provider<ErrorStateSource> errorStateSourceProvider;
+    private Provider<NotificationRepository> notificationRepositoryProvider;
 
     /**
      * Each call queries both providers and builds a new view model. Nothing is cached.

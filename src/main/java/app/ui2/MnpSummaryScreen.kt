@@ -15,13 +15,13 @@ import androidx.compose.foundation.n0_2
 import androidx.compose.material3.q6_2
 import androidx.compose.runtime.D_2
 import androidx.compose.runtime.I2_2
-import androidx.compose.runtime.M0_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.p2_2
-import androidx.compose.runtime.r_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.v1_2
 import androidx.compose.ui.e_2
 import androidx.compose.ui.k_2
-import androidx.compose.ui.m_2
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.g_2
 
 import com.garlerio.controlcenter.newarch.compose.models.UiText
@@ -90,12 +90,12 @@ object MnpSummaryScreen {
         )
     }
 
-    private fun renderFatalError(label: UiText, modifier: m_2, changed: Int, defaults: Int, composer: r_2, force: Int) {
+    private fun renderFatalError(label: UiText, modifier: Modifier, changed: Int, defaults: Int, composer: Composer, force: Int) {
         // changed or 1 sets bit 0, so the restarted call runs its body instead of skipping.
         showFatalError(label, modifier, composer, v1_2.a(changed or 1), defaults)
     }
 
-    private fun showBasicSection(state: ScreenState2, onEvent: (CardStateMarker) -> Unit, parentComposer: r_2, changed: Int) {
+    private fun showBasicSection(state: ScreenState2, onEvent: (CardStateMarker) -> Unit, parentComposer: Composer, changed: Int) {
         var dirty = changed
         val composer = parentComposer.j(-741687739)
         // changed holds three bits per parameter starting at bit 1, so state sits at 0x0e and
@@ -123,7 +123,7 @@ object MnpSummaryScreen {
                 composer.S()
             } else {
                 composer.Y(1987440254)
-                val companion = m_2.a_5
+                val companion = Modifier.Companion
                 val fillModifier = w1_2.f(companion, 0.0f, 1, null)
                 val stable = ThemeLocals.stable
                 val modifier = e1_2.n(
@@ -175,7 +175,7 @@ object MnpSummaryScreen {
         checked: Boolean,
         onCheckedChange: (Boolean) -> Unit,
         onEvent: (CardStateMarker) -> Unit,
-        parentComposer: r_2,
+        parentComposer: Composer,
         changed: Int
     ) {
         var dirty = changed
@@ -198,7 +198,7 @@ object MnpSummaryScreen {
             if (D_2.m()) {
                 D_2.q(1934953470, dirty, -1, NativeStrings.a(37354))
             }
-            val companion = m_2.a_5
+            val companion = Modifier.Companion
             val fillModifier = w1_2.f(companion, 0.0f, 1, null)
             val stable = ThemeLocals.stable
             val modifier = e1_2.n(
@@ -252,9 +252,9 @@ object MnpSummaryScreen {
             ProgressLayoutsKt.CardComposable(
                 h_2.c(ResourceIds2.mnp_summary_fragment_title, composer, 0), null, null, null,
                 androidx.compose.runtime.internal.m_2.e(-561748171, true,
-                    { cardScope: H_2, cardComposer: r_2, flags: Int ->
+                    { cardScope: H_2, cardComposer: Composer, flags: Int ->
                         showCardContent(state, checked, onCheckedChange, cardScope, cardComposer, flags)
-                    }, composer, 54) as (H_2, r_2, Int) -> Unit,
+                    }, composer, 54) as (H_2, Composer, Int) -> Unit,
                 composer, 24576, 14
             )
             z1_2.a(H_2.b(columnScope, companion, 1.0f, false, 2, null), composer, 0)
@@ -279,14 +279,14 @@ object MnpSummaryScreen {
         checked: Boolean,
         onCheckedChange: (Boolean) -> Unit,
         cardScope: H_2,
-        composer: r_2,
+        composer: Composer,
         changed: Int
     ) {
         if (composer.r((changed and 0x11) != 16, changed and 1)) {
             if (D_2.m()) {
                 D_2.q(-561748171, changed, -1, NativeStrings.a(37356))
             }
-            val companion = m_2.a_5
+            val companion = Modifier.Companion
             val measurePolicy = E_2.a(i_2.a.j(), e_2.a.k(), composer, 0)
             val compositeKeyHash = androidx.compose.runtime.m_2.b(composer, 0).hashCode()
             val localMap = composer.u()
@@ -359,9 +359,9 @@ object MnpSummaryScreen {
     private fun showActionButton(
         isEnabled: Boolean,
         label: String,
-        modifier: m_2,
+        modifier: Modifier,
         onClick: (DefaultObjectState) -> Unit,
-        parentComposer: r_2,
+        parentComposer: Composer,
         changed: Int
     ) {
         val composer = parentComposer.j(-1479903687)
@@ -386,7 +386,7 @@ object MnpSummaryScreen {
                 // stored. Otherwise the cached lambda is reused.
                 val invalid = (dirty and 0x1c00) == 2048
                 var onClickAction = composer.F()
-                if (invalid || onClickAction == r_2.a.a()) {
+                if (invalid || onClickAction == Composer.Empty) {
                     onClickAction = { emitCancelCallback(onClick) }
                     composer.w(onClickAction)
                 }
@@ -397,7 +397,7 @@ object MnpSummaryScreen {
                 composer.Y(28901194)
                 val invalid = (dirty and 0x1c00) == 2048
                 var onClickAction = composer.F()
-                if (invalid || onClickAction == r_2.a.a()) {
+                if (invalid || onClickAction == Composer.Empty) {
                     onClickAction = { emitCancelDefault(onClick) }
                     composer.w(onClickAction)
                 }
@@ -421,7 +421,7 @@ object MnpSummaryScreen {
         isChecked: Boolean,
         format: ConfirmationFormat,
         onCheckedChange: (Boolean) -> Unit,
-        parentComposer: r_2,
+        parentComposer: Composer,
         changed: Int
     ) {
         var dirty = changed
@@ -460,7 +460,7 @@ object MnpSummaryScreen {
             val text = h_2.d(format.getFormatText().resId, arrayOf<Any>(argument), composer, 0)
             val stable = ThemeLocals.stable
             val textStyle = ThemeLocals.INSTANCE.currentTypography(composer, stable).getBodyStyles().getSecondary()
-            val companion = m_2.a_5
+            val companion = Modifier.Companion
             q6_2.l(text, e1_2.n(companion, ThemeLocals.INSTANCE.currentSpacing(composer, stable).getMedium()), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                 0, null, textStyle, composer, 0, 0, 131068)
             EidInputComposables.Separator(null, composer, 0, 1)
@@ -484,10 +484,10 @@ object MnpSummaryScreen {
     private fun renderActionButton(
         isEnabled: Boolean,
         label: String,
-        modifier: m_2,
+        modifier: Modifier,
         onClick: (DefaultObjectState) -> Unit,
         changed: Int,
-        composer: r_2,
+        composer: Composer,
         force: Int
     ) {
         showActionButton(isEnabled, label, modifier, onClick, composer, v1_2.a(changed or 1))
@@ -498,13 +498,13 @@ object MnpSummaryScreen {
         format: ConfirmationFormat,
         onCheckedChange: (Boolean) -> Unit,
         changed: Int,
-        composer: r_2,
+        composer: Composer,
         force: Int
     ) {
         showConfirmationCheckbox(isChecked, format, onCheckedChange, composer, v1_2.a(changed or 1))
     }
 
-    private fun showFatalError(label: UiText, modifier: m_2, parentComposer: r_2, changed: Int, defaults: Int) {
+    private fun showFatalError(label: UiText, modifier: Modifier, parentComposer: Composer, changed: Int, defaults: Int) {
         val composer = parentComposer.j(-1550620031)
         var dirty: Int
         if ((changed and 6) == 0) {
@@ -513,7 +513,7 @@ object MnpSummaryScreen {
             dirty = changed
         }
         val modifierDefaulted = defaults and 2
-        var currentModifier: m_2
+        var currentModifier: Modifier
         // Bit 2 of defaults means the caller left modifier out. Its slot is then marked unchanged
         // (0x30), and m_2.a_5 replaces it once the body runs.
         if (modifierDefaulted != 0) {
@@ -527,7 +527,7 @@ object MnpSummaryScreen {
         }
         if (composer.r((dirty and 0x13) != 18, dirty and 1)) {
             if (modifierDefaulted != 0) {
-                currentModifier = m_2.a_5
+                currentModifier = Modifier.Companion
             }
             if (D_2.m()) {
                 D_2.q(-1550620031, dirty, -1, NativeStrings.a(37353))
@@ -555,7 +555,7 @@ object MnpSummaryScreen {
             I2_2.g(updater, nodeFactory.a())
             I2_2.i(updater, materialized, nodeFactory.e())
             val columnScope = I_2.a
-            val companion = m_2.a_5
+            val companion = Modifier.Companion
             z1_2.a(H_2.b(columnScope, companion, 3.0f, false, 2, null), composer, 0)
             n0_2.c(d_2.c(DrawableResources.ic_mnp_summary_error, composer, 0), null, null, null, null, 0.0f, null, composer,
                 androidx.compose.ui.graphics.painter.c_2.g or 0x30, 124)
@@ -588,7 +588,7 @@ object MnpSummaryScreen {
         }
     }
 
-    private fun showFieldRow(field: MnpSummaryField, parentComposer: r_2, changed: Int) {
+    private fun showFieldRow(field: MnpSummaryField, parentComposer: Composer, changed: Int) {
         val composer = parentComposer.j(1227515519)
         val dirty = if ((changed and 6) == 0) (if (composer.H(field)) 4 else 2) or changed else changed
         if (composer.r((dirty and 3) != 2, dirty and 1)) {
@@ -623,7 +623,7 @@ object MnpSummaryScreen {
         }
     }
 
-    private fun renderFieldRow(field: MnpSummaryField, changed: Int, composer: r_2, force: Int) {
+    private fun renderFieldRow(field: MnpSummaryField, changed: Int, composer: Composer, force: Int) {
         showFieldRow(field, composer, v1_2.a(changed or 1))
     }
 
@@ -633,18 +633,18 @@ object MnpSummaryScreen {
         onCheckedChange: (Boolean) -> Unit,
         onEvent: (CardStateMarker) -> Unit,
         changed: Int,
-        composer: r_2,
+        composer: Composer,
         force: Int
     ) {
         showContent(state, checked, onCheckedChange, onEvent, composer, v1_2.a(changed or 1))
     }
 
-    private fun renderBasicSection(state: ScreenState2, onEvent: (CardStateMarker) -> Unit, changed: Int, composer: r_2, force: Int) {
+    private fun renderBasicSection(state: ScreenState2, onEvent: (CardStateMarker) -> Unit, changed: Int, composer: Composer, force: Int) {
         showBasicSection(state, onEvent, composer, v1_2.a(changed or 1))
     }
 
     @JvmStatic
-    fun showScreen(state: ScreenState2, onEvent: (CardStateMarker) -> Unit, parentComposer: r_2, changed: Int) {
+    fun showScreen(state: ScreenState2, onEvent: (CardStateMarker) -> Unit, parentComposer: Composer, changed: Int) {
         val composer = parentComposer.j(-700038582)
         var dirty = if ((changed and 6) == 0) (if (composer.H(state)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
@@ -658,12 +658,12 @@ object MnpSummaryScreen {
             // The factory is stored once and checkedState is taken before the isEnabled branch, so
             // it is requested on every pass whichever branch runs.
             var stateFactory = composer.F()
-            val composerCompanion = r_2.a
+            val composerCompanion = Composer.a
             if (stateFactory == composerCompanion.a()) {
                 stateFactory = { createCheckedState() }
                 composer.w(stateFactory)
             }
-            val checkedState = f_2.l(inputs, stateFactory as () -> M0_2<Boolean>, composer, 48) as M0_2<Boolean>
+            val checkedState = f_2.l(inputs, stateFactory as () -> MutableState<Boolean>, composer, 48) as MutableState<Boolean>
             // When isEnabled() is true, only the placeholder is shown. The restart is registered
             // here and the function returns early, so the error and content branches below never
             // run in that pass.
@@ -721,15 +721,15 @@ object MnpSummaryScreen {
     /**
      * Both restart paths re-enter showScreen, which picks the branch again from the current state.
      */
-    private fun renderEnabledScreen(state: ScreenState2, onEvent: (CardStateMarker) -> Unit, changed: Int, composer: r_2, force: Int) {
+    private fun renderEnabledScreen(state: ScreenState2, onEvent: (CardStateMarker) -> Unit, changed: Int, composer: Composer, force: Int) {
         showScreen(state, onEvent, composer, v1_2.a(changed or 1))
     }
 
-    private fun renderScreen(state: ScreenState2, onEvent: (CardStateMarker) -> Unit, changed: Int, composer: r_2, force: Int) {
+    private fun renderScreen(state: ScreenState2, onEvent: (CardStateMarker) -> Unit, changed: Int, composer: Composer, force: Int) {
         showScreen(state, onEvent, composer, v1_2.a(changed or 1))
     }
 
-    private fun showEditButtons(state: ScreenState2, onEvent: (CardStateMarker) -> Unit, parentComposer: r_2, changed: Int) {
+    private fun showEditButtons(state: ScreenState2, onEvent: (CardStateMarker) -> Unit, parentComposer: Composer, changed: Int) {
         var dirty = changed
         val composer = parentComposer.j(150401907)
         if ((changed and 6) == 0) {
@@ -751,13 +751,13 @@ object MnpSummaryScreen {
                 val label = editOutState.getMessage().asString(composer, 0)
                 // The edit button's enabled flag comes only from isCancelable() of the edit state.
                 val enabled = editOutState.isCancelable()
-                val modifier = e1_2.r(w1_2.h(m_2.a_5, 0.0f, 1, null), 0.0f,
+                val modifier = e1_2.r(w1_2.h(Modifier.Companion, 0.0f, 1, null), 0.0f,
                     ThemeLocals.INSTANCE.currentSpacing(composer, ThemeLocals.stable).getMedium(), 0.0f, 0.0f, 13, null)
                 // The cached click lambda captures both onEvent and editOutState, so it is rebuilt
                 // when either one differs.
                 val invalid = ((dirty and 0x70) == 32) or composer.H(editOutState)
                 var onClickAction = composer.F()
-                if (invalid || onClickAction == r_2.a.a()) {
+                if (invalid || onClickAction == Composer.Empty) {
                     onClickAction = { emitEditAction(onEvent, editOutState) }
                     composer.w(onClickAction)
                 }
@@ -768,13 +768,13 @@ object MnpSummaryScreen {
                 composer.Y(972834141)
                 val hasEditButton = state.getEditOutState() != null
                 val label = h_2.c(ResourceIds2.mnp_summary_cancel_button_label, composer, 0)
-                val modifier = e1_2.r(w1_2.h(m_2.a_5, 0.0f, 1, null), 0.0f,
+                val modifier = e1_2.r(w1_2.h(Modifier.Companion, 0.0f, 1, null), 0.0f,
                     ThemeLocals.INSTANCE.currentSpacing(composer, ThemeLocals.stable).getMedium(), 0.0f, 0.0f, 13, null)
                 // This lambda captures only onEvent, so only onEvent's changed value (32) rebuilds
                 // it.
                 val invalid = (dirty and 0x70) == 32
                 var onCancel = composer.F()
-                if (invalid || onCancel == r_2.a.a()) {
+                if (invalid || onCancel == Composer.Empty) {
                     onCancel = { it: DefaultObjectState -> emitCancelEvent(onEvent, it) }
                     composer.w(onCancel)
                 }
@@ -799,27 +799,27 @@ object MnpSummaryScreen {
         }
     }
 
-    private fun renderEditButtons(state: ScreenState2, onEvent: (CardStateMarker) -> Unit, changed: Int, composer: r_2, force: Int) {
+    private fun renderEditButtons(state: ScreenState2, onEvent: (CardStateMarker) -> Unit, changed: Int, composer: Composer, force: Int) {
         showEditButtons(state, onEvent, composer, v1_2.a(changed or 1))
     }
 
     /**
      * Starts from false, so the confirmation checkbox is unchecked until the first toggle.
      */
-    private fun createCheckedState(): M0_2<Boolean> {
-        return p2_2.j(false, null, 2, null) as M0_2<Boolean>
+    private fun createCheckedState(): MutableState<Boolean> {
+        return p2_2.j(false, null, 2, null) as MutableState<Boolean>
     }
 
-    private fun isChecked(checkedState: M0_2<Boolean>): Boolean {
+    private fun isChecked(checkedState: MutableState<Boolean>): Boolean {
         return checkedState.value
     }
 
-    private fun setChecked(checkedState: M0_2<Boolean>, value: Boolean) {
+    private fun setChecked(checkedState: MutableState<Boolean>, value: Boolean) {
         checkedState.value = value
     }
 
     // flips the stored state instead of using the reported value
-    private fun toggleChecked(onEvent: (CardStateMarker) -> Unit, checkedState: M0_2<Boolean>, value: Boolean) {
+    private fun toggleChecked(onEvent: (CardStateMarker) -> Unit, checkedState: MutableState<Boolean>, value: Boolean) {
         setChecked(checkedState, !isChecked(checkedState))
         // The event carries the value read back after the write, so it always matches what the
         // checkbox now shows, whatever value the caller passed in.

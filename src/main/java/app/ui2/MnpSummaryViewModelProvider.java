@@ -4,14 +4,14 @@ package app.ui2;
  * Builds a new view model on every get, passing contract repository, service, error source and
  * lifecycle owner in provide's order.
  */
-public final class MnpSummaryViewModelProvider implements b9.e_2<MnpSummaryViewModel> {
-  private b9.e_2<ContractRepository> contractRepositoryProvider;
+public final class MnpSummaryViewModelProvider implements dagger.internal.Provider<MnpSummaryViewModel> {
+  private dagger.internal.Provider<ContractRepository> contractRepositoryProvider;
 
-  private b9.e_2<MnpService> mnpServiceProvider;
+  private dagger.internal.Provider<MnpService> mnpServiceProvider;
 
-  private b9.e_2<ErrorStateSource> errorStateSourceProvider;
+  private dagger.internal.Provider<ErrorStateSource> errorStateSourceProvider;
 
-  private b9.e_2<androidx.lifecycle.Q_2> lifecycleOwnerProvider;
+  private dagger.internal.Provider<androidx.lifecycle.SavedStateHandle> lifecycleOwnerProvider;
 
       @Override
   public MnpSummaryViewModel get() {
@@ -21,7 +21,7 @@ public final class MnpSummaryViewModelProvider implements b9.e_2<MnpSummaryViewM
     lifecycleOwnerProvider.get());
   }
 
-      public static MnpSummaryViewModel provide(ContractRepository contractRepository, MnpService mnpService, ErrorStateSource errorStateSource, androidx.lifecycle.Q_2 lifecycleOwner)
+      public static MnpSummaryViewModel provide(ContractRepository contractRepository, MnpService mnpService, ErrorStateSource errorStateSource, androidx.lifecycle.SavedStateHandle lifecycleOwner)
   {
     return new MnpSummaryViewModel(contractRepository, mnpService, errorStateSource, lifecycleOwner);
   }

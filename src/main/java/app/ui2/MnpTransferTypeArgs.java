@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
 import com.garlerio.controlcenter.core.api.mssa.container.mnp.Process;
 
-import e2.e0_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -15,7 +15,7 @@ import java.util.HashMap;
  * Navigation arguments for to_mnpTransferTypeFragment, carrying a Process and a Contract; both are
  * required.
  */
-public class MnpTransferTypeArgs implements e0_2 {
+public class MnpTransferTypeArgs implements NavDirections {
   private final HashMap arguments = new HashMap();
 
   /**

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import di.Provider;
+import dagger.internal.Provider;
 
 /**
  * Creates a fresh ConsumptionViewModel on each get(), drawing from ten providers. Nothing is
@@ -8,7 +8,7 @@ import di.Provider;
  */
 public final class ModelFactory5 implements Provider {
    private Provider<ErrorStateSource> errorStateProvider;
-   private Provider<androidx.lifecycle.Q_2> lifecycleProvider;
+   private Provider<androidx.lifecycle.SavedStateHandle> lifecycleProvider;
    private Provider<ContractRepository> contractRepositoryProvider;
    private Provider<UsageRepository> usageRepositoryProvider;
    private Provider<ContractOptionsRepository> contractOptionsRepositoryProvider;
@@ -22,7 +22,7 @@ public final class ModelFactory5 implements Provider {
     * All ten parameter types differ. A misordered argument therefore fails to compile instead of
     * wiring the wrong dependency.
     */
-   public static ConsumptionViewModel newInstance(ErrorStateSource errorHandler, androidx.lifecycle.Q_2 lifecycleOwner, ContractRepository contractsRepository, UsageRepository usageRepository, ContractOptionsRepository contractOptionsRepository, CodedResultFetcher codedResultsRepository, AdRepository adRepository, AdManager adManager, AdEventHandler adEventHandler, DispatcherProvider2 dispatchersProvider) {
+   public static ConsumptionViewModel newInstance(ErrorStateSource errorHandler, androidx.lifecycle.SavedStateHandle lifecycleOwner, ContractRepository contractsRepository, UsageRepository usageRepository, ContractOptionsRepository contractOptionsRepository, CodedResultFetcher codedResultsRepository, AdRepository adRepository, AdManager adManager, AdEventHandler adEventHandler, DispatcherProvider2 dispatchersProvider) {
       return new ConsumptionViewModel(errorHandler, lifecycleOwner, contractsRepository, usageRepository, contractOptionsRepository, codedResultsRepository, adRepository, adManager, adEventHandler, dispatchersProvider);
    }
 

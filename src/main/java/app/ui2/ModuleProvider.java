@@ -4,14 +4,14 @@ package app.ui2;
  * Every get call reads all three dependency providers again and builds the API service through the
  * factory.
  */
-public final class ModuleProvider implements b9.e_2<MssaApi> {
+public final class ModuleProvider implements dagger.internal.Provider<MssaApi> {
   private MssaApiFactory module;
 
-  private b9.e_2<CacheStore> cacheStoreProvider;
+  private dagger.internal.Provider<CacheStore> cacheStoreProvider;
 
-  private b9.e_2<BusyCounter> busyCounterProvider;
+  private dagger.internal.Provider<BusyCounter> busyCounterProvider;
 
-  private b9.e_2<TokenRenewalAuthenticator> authenticatorProvider;
+  private dagger.internal.Provider<TokenRenewalAuthenticator> authenticatorProvider;
 
       @Override
   public MssaApi get() {
@@ -23,6 +23,6 @@ public final class ModuleProvider implements b9.e_2<MssaApi> {
 
       public static MssaApi provide(MssaApiFactory module, CacheStore cacheStore, BusyCounter busyCounter, TokenRenewalAuthenticator authenticator)
   {
-    return b9.d_2.d(module.createMssaService(cacheStore, busyCounter, authenticator));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.createMssaService(cacheStore, busyCounter, authenticator));
   }
 }

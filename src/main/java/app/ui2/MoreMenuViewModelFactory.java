@@ -1,22 +1,22 @@
 package app.ui2;
 
-import b9.e_2;
+import dagger.internal.Provider;
 
 /**
  * Builds a new view model on every get() call, resolving each provider each time.
  */
-public final class MoreMenuViewModelFactory implements e_2<MoreMenuViewModel> {
-  private e_2<AuthHelper> authHelperProvider;
+public final class MoreMenuViewModelFactory implements Provider<MoreMenuViewModel> {
+  private Provider<AuthHelper> authHelperProvider;
 
-  private e_2<LanguageOptionProvider> languageOptionProviderProvider;
+  private Provider<LanguageOptionProvider> languageOptionProviderProvider;
 
-  private e_2<MessageBoardsRepository> messageBoardsRepositoryProvider;
+  private Provider<MessageBoardsRepository> messageBoardsRepositoryProvider;
 
-  private e_2<ContractRepository> contractRepositoryProvider;
+  private Provider<ContractRepository> contractRepositoryProvider;
 
-  private e_2<ConfigSource> configSourceProvider;
+  private Provider<ConfigSource> configSourceProvider;
 
-  private e_2<CodedResultFetcher> resultFetcherProvider;
+  private Provider<CodedResultFetcher> resultFetcherProvider;
 
   @Override
   public MoreMenuViewModel get() {

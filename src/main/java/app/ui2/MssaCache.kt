@@ -1,7 +1,7 @@
 package app.ui2
 
 import android.content.Context
-import ib.x
+import okhttp3.Headers
 import kotlinx.coroutines.withContext
 
 class MssaCache(
@@ -14,7 +14,7 @@ class MssaCache(
      */
     override val cacheSubDir = NativeStrings.a(35668)
 
-    override suspend fun putResponse(url: String, content: String, headers: x, nameSuffix: String, acceptType: String) {
+    override suspend fun putResponse(url: String, content: String, headers: Headers, nameSuffix: String, acceptType: String) {
         withContext(scope.mainDispatcher) {
             val directory = cacheDir
             // Responses whose header value is not marked as non-temporary are never written. The

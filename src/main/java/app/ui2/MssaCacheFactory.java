@@ -2,11 +2,11 @@ package app.ui2;
 
 import android.content.Context;
 
-public final class MssaCacheFactory implements b9.e_2 {
+public final class MssaCacheFactory implements dagger.internal.Provider {
 
-  private b9.e_2<Context> contextProvider;
+  private dagger.internal.Provider<Context> contextProvider;
 
-  private b9.e_2<CacheStore3> cacheStore3Provider;
+  private dagger.internal.Provider<CacheStore3> cacheStore3Provider;
 
   public static MssaCache create(Context context, CacheStore3 cacheStore3) {
     return new MssaCache(context, cacheStore3);

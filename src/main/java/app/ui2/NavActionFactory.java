@@ -1,7 +1,7 @@
 package app.ui2;
 
-import e2.a_2;
-import e2.e0_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 import com.garlerio.controlcenter.R;
 
 /**
@@ -15,8 +15,8 @@ public class NavActionFactory {
     /**
      * Built from the navigation id alone, with no arguments attached.
      */
-    public static e0_2 createMnpOverviewDirections() {
-        return new a_2(R.id.to_mnpOverviewFragment);
+    public static NavDirections createMnpOverviewDirections() {
+        return new ActionOnlyNavDirections(R.id.to_mnpOverviewFragment);
     }
 
     public static EsimMulticardDirections createEsimMulticardDirections(String planName) {
@@ -43,8 +43,8 @@ public class NavActionFactory {
         return new SearchResultAction(searchTerm, searchInactiveOrders);
     }
 
-    public static e0_2 createSmartphoneSetupOverviewDirections() {
-        return new a_2(R.id.to_smartphoneSetupOverviewFragment);
+    public static NavDirections createSmartphoneSetupOverviewDirections() {
+        return new ActionOnlyNavDirections(R.id.to_smartphoneSetupOverviewFragment);
     }
 
     public static RouterWifiOptionsDirections createRouterWifiOptionsDirections(String wlanId, String createWifiName) {

@@ -3,7 +3,7 @@ package app.ui2;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
 
 import navigation.ActionDirections;
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import java.util.ArrayList;
 

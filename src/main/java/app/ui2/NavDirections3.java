@@ -1,6 +1,6 @@
 package app.ui2;
 
-import e2.e0_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Static factories for navigation directions; cannot be instantiated.
@@ -12,8 +12,8 @@ public class NavDirections3 {
     /**
      * Takes no arguments, so a plain direction with only the action id is enough.
      */
-    public static e0_2 priorityHotlineActivation() {
-        return new e2.a_2(NavActionIds.to_priorityHotlineActivationFragment);
+    public static NavDirections priorityHotlineActivation() {
+        return new androidx.navigation.ActionOnlyNavDirections(NavActionIds.to_priorityHotlineActivationFragment);
     }
 
     public static WebPageDirections openUrl(String str) {

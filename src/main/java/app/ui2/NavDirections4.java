@@ -4,7 +4,7 @@ import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
 import com.garlerio.controlcenter.core.api.mssa.container.notification.Notification;
 import com.garlerio.controlcenter.core.api.mssa.container.notification.Notifications;
 
-import e2.e0_2;
+import androidx.navigation.NavDirections;
 
 import java.util.ArrayList;
 
@@ -19,11 +19,11 @@ public class NavDirections4 {
   /**
    * Action to navigate to serviceCardPagerFragment.
    */
-  public static e0_2 to_serviceCardPagerFragment() {
+  public static NavDirections to_serviceCardPagerFragment() {
 
     // Destinations without arguments share one generic action type that carries only the action
     // id, so nothing is handed to the destination.
-    return new e2.a_2(NavActionIds.to_serviceCardPagerFragment);
+    return new androidx.navigation.ActionOnlyNavDirections(NavActionIds.to_serviceCardPagerFragment);
   }
 
   /**
@@ -100,9 +100,9 @@ public class NavDirections4 {
   /**
    * Action to navigate to pushSettingsFragment.
    */
-  public static e0_2 to_pushSettingsFragment() {
+  public static NavDirections to_pushSettingsFragment() {
 
-    return new e2.a_2(NavActionIds.to_pushSettingsFragment);
+    return new androidx.navigation.ActionOnlyNavDirections(NavActionIds.to_pushSettingsFragment);
   }
 
   /**
@@ -161,9 +161,9 @@ public class NavDirections4 {
   /**
    * Action to navigate to personalDataFragment.
    */
-  public static e0_2 to_personalDataFragment() {
+  public static NavDirections to_personalDataFragment() {
 
-    return new e2.a_2(NavActionIds.to_personalDataFragment);
+    return new androidx.navigation.ActionOnlyNavDirections(NavActionIds.to_personalDataFragment);
   }
 
   /**
@@ -211,17 +211,17 @@ public class NavDirections4 {
   /**
    * Action to navigate to homeNetwork.
    */
-  public static e0_2 to_homeNetwork() {
+  public static NavDirections to_homeNetwork() {
 
-    return new e2.a_2(NavActionIds.to_homeNetwork);
+    return new androidx.navigation.ActionOnlyNavDirections(NavActionIds.to_homeNetwork);
   }
 
   /**
    * Action to navigate to moreFunctionsFragment.
    */
-  public static e0_2 to_moreFunctionsFragment() {
+  public static NavDirections to_moreFunctionsFragment() {
 
-    return new e2.a_2(NavActionIds.to_moreFunctionsFragment);
+    return new androidx.navigation.ActionOnlyNavDirections(NavActionIds.to_moreFunctionsFragment);
   }
 
   /**
@@ -243,9 +243,9 @@ public class NavDirections4 {
   /**
    * Action to navigate to dialogCenterFragment.
    */
-  public static e0_2 to_dialogCenterFragment() {
+  public static NavDirections to_dialogCenterFragment() {
 
-    return new e2.a_2(NavActionIds.to_dialogCenterFragment);
+    return new androidx.navigation.ActionOnlyNavDirections(NavActionIds.to_dialogCenterFragment);
   }
 
   /**
@@ -259,16 +259,16 @@ public class NavDirections4 {
   /**
    * Action to navigate to servicePinOverviewFragment.
    */
-  public static e0_2 to_servicePinOverviewFragment() {
+  public static NavDirections to_servicePinOverviewFragment() {
 
-    return new e2.a_2(NavActionIds.to_servicePinOverviewFragment);
+    return new androidx.navigation.ActionOnlyNavDirections(NavActionIds.to_servicePinOverviewFragment);
   }
 
   /**
    * Action to navigate to aiAssistedProcessingFragment.
    */
-  public static e0_2 to_aiAssistedProcessingFragment() {
+  public static NavDirections to_aiAssistedProcessingFragment() {
 
-    return new e2.a_2(NavActionIds.to_aiAssistedProcessingFragment);
+    return new androidx.navigation.ActionOnlyNavDirections(NavActionIds.to_aiAssistedProcessingFragment);
   }
 }

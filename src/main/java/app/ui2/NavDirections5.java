@@ -2,8 +2,8 @@ package app.ui2;
 
 import com.garlerio.controlcenter.core.api.mssa.container.customer.Customer;
 
-import navigation.ActionOnlyNavDirections;
-import navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 import com.garlerio.controlcenter.R;
 
 /**

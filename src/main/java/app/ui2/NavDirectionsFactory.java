@@ -3,7 +3,7 @@ package app.ui2;
 import com.garlerio.controlcenter.features.homenetwork.fragments.enums.HomeNetworkTimerFragmentType;
 
 import navigation.ActionDirections;
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 import com.garlerio.controlcenter.R;
 
 public class NavDirectionsFactory {

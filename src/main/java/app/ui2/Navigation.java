@@ -2,8 +2,8 @@ package app.ui2;
 
 import com.garlerio.controlcenter.core.api.mssa.container.EvnMode;
 
-import e2.ActionOnlyNavDirections;
-import e2.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Static factories for navigation directions, and the private constructor blocks instances.

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import e2.e0_2;
+import androidx.navigation.NavDirections;
 
 public class NavigationDirectionFactory {
    private NavigationDirectionFactory() {
@@ -9,8 +9,8 @@ public class NavigationDirectionFactory {
    /**
     * Each call returns a new directions object; nothing is cached.
     */
-   public static e0_2 toHomeDirections() {
-      return new e2.a_2(NavActionIds.to_personalDataFragment);
+   public static NavDirections toHomeDirections() {
+      return new androidx.navigation.ActionOnlyNavDirections(NavActionIds.to_personalDataFragment);
    }
 
    public static WebViewAction6 toMessageDirections(String value) {

@@ -2,8 +2,8 @@ package app.ui2;
 
 import com.garlerio.controlcenter.features.homenetwork.fragments.RouterRestartFragmentType;
 
-import e2.a_2;
-import e2.e0_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Static factories only; each call returns a new object, and the private constructor blocks
@@ -13,8 +13,8 @@ public class NavigationDirections {
     private NavigationDirections() {
     }
 
-    public static e0_2 checkCableConnectionDirection() {
-        return new a_2(NavActionIds.to_checkCableConnectionFragment);
+    public static NavDirections checkCableConnectionDirection() {
+        return new ActionOnlyNavDirections(NavActionIds.to_checkCableConnectionFragment);
     }
 
     /**
@@ -24,8 +24,8 @@ public class NavigationDirections {
         return new RouterRestartArgs(followUpFragment);
     }
 
-    public static e0_2 customerServiceDirection() {
-        return new a_2(NavActionIds.to_customerServiceFragment);
+    public static NavDirections customerServiceDirection() {
+        return new ActionOnlyNavDirections(NavActionIds.to_customerServiceFragment);
     }
 
     /**

@@ -17,7 +17,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
-import kotlinx.coroutines.flow.y_2
 import resources.ResourceIds2
 
 /**
@@ -229,7 +228,7 @@ class NetQualityViewModel(
         }
     }
 
-    override fun getFullScreenErrorState(): y_2<FullScreenErrorState> = errorHandler.getFullScreenErrorState()
+    override fun getFullScreenErrorState(): StateFlow<FullScreenErrorState> = errorHandler.getFullScreenErrorState()
 
     override fun <T> updateFullScreenError(flow: Flow<Outcome<T>>) =
         errorHandler.updateFullScreenError(flow)

@@ -4,8 +4,8 @@ package app.ui2;
  * The factory is held directly, so every get() uses the same one; the authenticator is fetched per
  * call.
  */
-public final class NetworkApiProvider implements inject.Provider2<NetworkApi> {
-  private inject.Provider2<TokenRenewalAuthenticator> tokenRenewalAuthenticatorProvider;
+public final class NetworkApiProvider implements dagger.internal.Provider<NetworkApi> {
+  private dagger.internal.Provider<TokenRenewalAuthenticator> tokenRenewalAuthenticatorProvider;
 
   private FileDownloadApiFactory fileDownloadApiFactory;
 

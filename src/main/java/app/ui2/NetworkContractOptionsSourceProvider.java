@@ -2,18 +2,18 @@ package app.ui2;
 
 import android.content.Context;
 
-import di.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Every get() builds a new NetworkContractOptionsSource and reads each dependency from its
  * provider at that moment.
  */
-public final class NetworkContractOptionsSourceProvider implements Provider2<NetworkContractOptionsSource> {
-  private Provider2<MssaApi> mssaApiProvider;
+public final class NetworkContractOptionsSourceProvider implements Provider<NetworkContractOptionsSource> {
+  private Provider<MssaApi> mssaApiProvider;
 
-  private Provider2<DispatcherProvider2> dispatchersProvider;
+  private Provider<DispatcherProvider2> dispatchersProvider;
 
-  private Provider2<Context> contextProvider;
+  private Provider<Context> contextProvider;
 
   @Override
   public NetworkContractOptionsSource get() {

@@ -6,8 +6,8 @@ import android.net.NetworkCapabilities
 import android.net.wifi.WifiInfo
 import android.net.wifi.WifiManager
 import android.provider.Settings
-import ib.E_2
-import ib.G_2
+import okhttp3.Request
+import okhttp3.Response
 import java.util.Locale
 
 /**
@@ -132,7 +132,7 @@ internal object NetworkInfo2 {
         )
     }
 
-    fun logHeaders(request: E_2, tag: String) {
+    fun logHeaders(request: Request, tag: String) {
         if (!ConfigStore.isVisible())
             return
         // The messages are built but not written anywhere.
@@ -144,7 +144,7 @@ internal object NetworkInfo2 {
         }
     }
 
-    fun logHeaders(response: G_2, tag: String) {
+    fun logHeaders(response: Response, tag: String) {
         // The messages are built but not written anywhere.
         val message = StringBuilder().append(NativeStrings.a(34962)).append(tag)
         val separator = NativeStrings.a(34963)

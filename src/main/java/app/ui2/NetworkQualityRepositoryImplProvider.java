@@ -5,14 +5,14 @@ import android.content.Context;
 /**
  * Builds a new NetworkQualityRepositoryImpl on every get(); nothing is cached here.
  */
-public final class NetworkQualityRepositoryImplProvider implements inject.Provider2<NetworkQualityRepositoryImpl> {
-  private inject.Provider2<Context> contextProvider;
+public final class NetworkQualityRepositoryImplProvider implements dagger.internal.Provider<NetworkQualityRepositoryImpl> {
+  private dagger.internal.Provider<Context> contextProvider;
 
-  private inject.Provider2<NetworkQualityRepository> networkQualityRepositoryProvider;
+  private dagger.internal.Provider<NetworkQualityRepository> networkQualityRepositoryProvider;
 
-  private inject.Provider2<CacheStore> cacheStoreProvider;
+  private dagger.internal.Provider<CacheStore> cacheStoreProvider;
 
-  private inject.Provider2<StreamSource> streamSourceProvider;
+  private dagger.internal.Provider<StreamSource> streamSourceProvider;
 
   /**
    * Static so callers already holding the four dependencies can build one without the providers.

@@ -88,7 +88,7 @@ fun showNewLanDeviceScreen(
             // device locale.
             Text(
                 text = buttonTitle.uppercase(),
-                color = androidx.compose.ui.graphics.K_2.b.f(),
+                color = androidx.compose.ui.graphics.Color.b.f(),
                 fontSize = NetworkThemeTokens.buttonFontSize(),
             )
         }

@@ -3,16 +3,16 @@ package app.ui2;
 /**
  * Builds a new view model on every get(); all five dependencies are fetched per call.
  */
-public final class NoDslContractRouterIncompatibleViewModelProvider implements inject.Provider2<NoDslContractRouterIncompatibleViewModel> {
-  private inject.Provider2<AdRepository> adRepositoryProvider;
+public final class NoDslContractRouterIncompatibleViewModelProvider implements dagger.internal.Provider<NoDslContractRouterIncompatibleViewModel> {
+  private dagger.internal.Provider<AdRepository> adRepositoryProvider;
 
-  private inject.Provider2<DispatcherProvider2> dispatcherProviderProvider;
+  private dagger.internal.Provider<DispatcherProvider2> dispatcherProviderProvider;
 
-  private inject.Provider2<AdEventHandler> adEventHandlerProvider;
+  private dagger.internal.Provider<AdEventHandler> adEventHandlerProvider;
 
-  private inject.Provider2<AdManager> adManagerProvider;
+  private dagger.internal.Provider<AdManager> adManagerProvider;
 
-  private inject.Provider2<ErrorStateSource> errorStateSourceProvider;
+  private dagger.internal.Provider<ErrorStateSource> errorStateSourceProvider;
 
   /**
    * Static factory for callers that already hold the dependencies; parameter order matches the

@@ -4,7 +4,7 @@ import static app.ui2.NativeStrings.a;
 
 import android.os.Bundle;
 
-import e2.NavDirections;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 

@@ -2,7 +2,7 @@ package app.ui2;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import di.Provider;
+import dagger.internal.Provider;
 
 /**
  * Provider for NortonSecurityDetailsViewModel. get() resolves all three injected providers on each

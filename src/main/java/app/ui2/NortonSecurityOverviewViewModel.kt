@@ -5,7 +5,7 @@ import com.garlerio.controlcenter.newarch.feature.contract.norton.NortonSecurity
 
 import androidx.lifecycle.SavedStateHandle
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.y_2
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Loads pin and subscriptions through the repository and shows any failure as a full-screen error.
@@ -66,5 +66,5 @@ internal class NortonSecurityOverviewViewModel(
     override fun <T> Flow<Outcome<T>>.updateFullScreenError(): Flow<Outcome<T>> =
         with(errorHandler) { this@updateFullScreenError.updateFullScreenError() }
 
-    override fun getFullScreenErrorState(): y_2<FullScreenErrorState> = errorHandler.getFullScreenErrorState()
+    override fun getFullScreenErrorState(): StateFlow<FullScreenErrorState> = errorHandler.getFullScreenErrorState()
 }

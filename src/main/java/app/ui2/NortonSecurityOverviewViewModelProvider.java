@@ -2,7 +2,7 @@ package app.ui2;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import b9.Provider;
+import dagger.internal.Provider;
 
 @SuppressWarnings("unchecked")
 public final class NortonSecurityOverviewViewModelProvider implements Provider {

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.garlerio.controlcenter.core.api.mssa.container.notification.Notifications;
 
-import e2.e0_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -15,7 +15,7 @@ import com.garlerio.controlcenter.R;
  * Navigation action with one required Notifications argument, written into a Bundle as Parcelable
  * or Serializable.
  */
-public class NotificationsDirections implements e0_2 {
+public class NotificationsDirections implements NavDirections {
   private final HashMap arguments = new HashMap();
 
   NotificationsDirections(Notifications notifications) {

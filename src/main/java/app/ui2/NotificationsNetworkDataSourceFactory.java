@@ -2,18 +2,18 @@ package app.ui2;
 
 import android.content.Context;
 
-import b9.e_2;
+import dagger.internal.Provider;
 
 /**
  * Builds a new data source per get(). newInstance takes the api first, then the dispatcher, then
  * the context, which is not the field order.
  */
-public final class NotificationsNetworkDataSourceFactory implements e_2<NotificationsNetworkDataSource> {
-  private e_2<DispatcherProvider2> dispatcherProvider2Provider;
+public final class NotificationsNetworkDataSourceFactory implements Provider<NotificationsNetworkDataSource> {
+  private Provider<DispatcherProvider2> dispatcherProvider2Provider;
 
-  private e_2<Context> contextProvider;
+  private Provider<Context> contextProvider;
 
-  private e_2<MssaApi> mssaApiProvider;
+  private Provider<MssaApi> mssaApiProvider;
 
   @Override
   public NotificationsNetworkDataSource get() {

@@ -6,11 +6,11 @@ import android.content.Context;
  * Builds a new NotificationsRepositoryImpl on every get(), pulling each dependency from its own
  * provider.
  */
-public final class NotificationsRepositoryImplFactory implements b9.Provider {
-    private b9.Provider<Context> contextProvider;
-    private b9.Provider<NotificationsApi> notificationsApiProvider;
-    private b9.Provider<CacheStore> cacheStoreProvider;
-    private b9.Provider<StreamSource> streamSourceProvider;
+public final class NotificationsRepositoryImplFactory implements dagger.internal.Provider {
+    private dagger.internal.Provider<Context> contextProvider;
+    private dagger.internal.Provider<NotificationsApi> notificationsApiProvider;
+    private dagger.internal.Provider<CacheStore> cacheStoreProvider;
+    private dagger.internal.Provider<StreamSource> streamSourceProvider;
 
     /**
      * Static form that builds the repository directly from instances, without providers.

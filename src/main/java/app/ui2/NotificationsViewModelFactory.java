@@ -1,11 +1,11 @@
 package app.ui2;
 
-import b9.e_2;
+import dagger.internal.Provider;
 
-public final class NotificationsViewModelFactory implements e_2<DashboardNotificationsViewModel> {
-    private e_2<NotificationRepository> notificationRepositoryProvider;
-    private e_2<ContractRepository> contractRepositoryProvider;
-    private e_2<ErrorStateSource> errorStateSourceProvider;
+public final class NotificationsViewModelFactory implements Provider<DashboardNotificationsViewModel> {
+    private Provider<NotificationRepository> notificationRepositoryProvider;
+    private Provider<ContractRepository> contractRepositoryProvider;
+    private Provider<ErrorStateSource> errorStateSourceProvider;
 
     /**
      * Static entry lets callers construct the view model with explicit dependencies, without

@@ -1,12 +1,12 @@
 package app.ui2;
 
-import Bb.o_2;
+import okio.Okio;
 
 import com.garlerio.controlcenter.ControlCenterApplication;
 import com.garlerio.controlcenter.fragments.settings.OpenSourceArtifact;
-import com.squareup.moshi.h_2;
-import com.squareup.moshi.u_2;
-import com.squareup.moshi.y_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -68,10 +68,10 @@ public class OpenSourceLicenseLoader {
   /**
    * An IOException while reading or parsing yields null; each caller then skips its step.
    */
-  private <T> T parseJsonAsset(h_2<T> adapter, String path) {
+  private <T> T parseJsonAsset(JsonAdapter<T> adapter, String path) {
     T artifacts;
     try {
-      artifacts = adapter.fromJson(o_2.b(o_2.d(openAsset(path))));
+      artifacts = adapter.fromJson(Okio.buffer(Okio.source(openAsset(path))));
     } catch (IOException e) {
       artifacts = null;
     }
@@ -118,10 +118,10 @@ public class OpenSourceLicenseLoader {
   /**
    * A new Moshi instance and adapter are built on every call; nothing is cached.
    */
-  private <T> h_2<T> moshiAdapter(Type rawType, Type... typeArguments) {
-    u_2 moshi = new u_2.b_2().d();
-    Type typeToken = y_2.j(rawType, typeArguments);
-    h_2<T> adapter = moshi.d(typeToken);
+  private <T> JsonAdapter<T> moshiAdapter(Type rawType, Type... typeArguments) {
+    Moshi moshi = new Moshi.Builder().build();
+    Type typeToken = Types.newParameterizedType(rawType, typeArguments);
+    JsonAdapter<T> adapter = moshi.adapter(typeToken);
     return adapter;
   }
 }

@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.os.Bundle;
 
-import e2.e0_2;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
@@ -10,7 +10,7 @@ import java.util.HashMap;
  * Navigation action to the web view screen. equals and hashCode cover url, title, hideControls and
  * the action id.
  */
-public class OpenWebViewAction implements e0_2 {
+public class OpenWebViewAction implements NavDirections {
   private HashMap arguments;
 
   @Override

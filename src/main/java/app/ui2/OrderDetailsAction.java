@@ -2,14 +2,14 @@ package app.ui2;
 
 import android.os.Bundle;
 
-import e2.e0_2;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
 /**
  * Action to the order details screen with six string fields. Only fullName must be non-null.
  */
-public class OrderDetailsAction implements e0_2 {
+public class OrderDetailsAction implements NavDirections {
 	private final HashMap arguments = new HashMap();
 
 	@Override

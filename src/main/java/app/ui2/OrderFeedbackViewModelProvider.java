@@ -1,20 +1,20 @@
 package app.ui2;
 
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.SavedStateHandle;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new OrderFeedbackViewModel. The fields are declared in a different order
  * than create's parameters.
  */
-public final class OrderFeedbackViewModelProvider implements Provider2 {
-    private Provider2<ErrorStateSource> errorStateSourceProvider;
-    private Provider2<FileDownloader> fileDownloaderProvider;
-    private Provider2<CustomerApi> customerApiProvider;
-    private Provider2<Q_2> lifecycleOwnerProvider;
+public final class OrderFeedbackViewModelProvider implements Provider {
+    private Provider<ErrorStateSource> errorStateSourceProvider;
+    private Provider<FileDownloader> fileDownloaderProvider;
+    private Provider<CustomerApi> customerApiProvider;
+    private Provider<SavedStateHandle> lifecycleOwnerProvider;
 
-    public static OrderFeedbackViewModel create(CustomerApi customerApi, FileDownloader fileDownloader, ErrorStateSource errorStateSource, Q_2 lifecycleOwner) {
+    public static OrderFeedbackViewModel create(CustomerApi customerApi, FileDownloader fileDownloader, ErrorStateSource errorStateSource, SavedStateHandle lifecycleOwner) {
         return new OrderFeedbackViewModel(customerApi, fileDownloader, errorStateSource, lifecycleOwner);
     }
 

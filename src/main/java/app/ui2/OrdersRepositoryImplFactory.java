@@ -2,11 +2,11 @@ package app.ui2;
 
 import android.content.Context;
 
-public final class OrdersRepositoryImplFactory implements b9.e_2<OrdersRepositoryImpl> {
-    private b9.e_2<ContractOrderService> orderServiceProvider;
-    private b9.e_2<Context> contextProvider;
-    private b9.e_2<StreamSource> streamSourceProvider;
-    private b9.e_2<CacheStore> cacheStoreProvider;
+public final class OrdersRepositoryImplFactory implements dagger.internal.Provider<OrdersRepositoryImpl> {
+    private dagger.internal.Provider<ContractOrderService> orderServiceProvider;
+    private dagger.internal.Provider<Context> contextProvider;
+    private dagger.internal.Provider<StreamSource> streamSourceProvider;
+    private dagger.internal.Provider<CacheStore> cacheStoreProvider;
 
     /**
      * The parameter order differs from the order of calls in get. Keep the two in step when

@@ -2,11 +2,11 @@ package app.ui2;
 
 import android.content.Context;
 
-public final class OutputFactory implements b9.e_2 {
+public final class OutputFactory implements dagger.internal.Provider {
 
-  private b9.e_2<Context> contextProvider;
+  private dagger.internal.Provider<Context> contextProvider;
 
-  private b9.e_2<PushPermissionsSource> pushPermissionsSourceProvider;
+  private dagger.internal.Provider<PushPermissionsSource> pushPermissionsSourceProvider;
 
   public static NotificationPermissionMonitor create(PushPermissionsSource pushPermissionsSource, Context context) {
     return new NotificationPermissionMonitor(pushPermissionsSource, context);

@@ -1,28 +1,28 @@
 package app.ui2;
 
-import b9.e_2;
+import dagger.internal.Provider;
 
 /**
  * Builds a new OverlayViewModel on every get(); nothing is cached.
  */
-public final class OverlayViewModelFactory implements e_2<OverlayViewModel> {
-  private e_2<CustomerApi> customerApiProvider;
+public final class OverlayViewModelFactory implements Provider<OverlayViewModel> {
+  private Provider<CustomerApi> customerApiProvider;
 
-  private e_2<NotificationRepository> notificationRepositoryProvider;
+  private Provider<NotificationRepository> notificationRepositoryProvider;
 
-  private e_2<AdRepository> adRepositoryProvider;
+  private Provider<AdRepository> adRepositoryProvider;
 
-  private e_2<ErrorStateSource> errorStateSourceProvider;
+  private Provider<ErrorStateSource> errorStateSourceProvider;
 
-  private e_2<AdEventHandler> adEventHandlerProvider;
+  private Provider<AdEventHandler> adEventHandlerProvider;
 
-  private e_2<ConcernService> concernServiceProvider;
+  private Provider<ConcernService> concernServiceProvider;
 
-  private e_2<DispatcherProvider2> dispatcherProvider2Provider;
+  private Provider<DispatcherProvider2> dispatcherProvider2Provider;
 
-  private e_2<AdManager> adManagerProvider;
+  private Provider<AdManager> adManagerProvider;
 
-  private e_2<ContractRepository> contractRepositoryProvider;
+  private Provider<ContractRepository> contractRepositoryProvider;
 
   @Override
   public OverlayViewModel get() {

@@ -1,15 +1,15 @@
 package app.ui2;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * This class implements a {@link Provider2} that creates a {@link FileDownloadRouter} using two {@link NetworkApi}
  * objects.
  */
-public final class PairProvider implements Provider2  {
+public final class PairProvider implements Provider  {
 
-  private Provider2<NetworkApi> secondProvider;
-  private Provider2<NetworkApi> firstProvider;
+  private Provider<NetworkApi> secondProvider;
+  private Provider<NetworkApi> firstProvider;
   /**
    * Creates a new object of type {@link FileDownloadRouter}.
    * @return file download router built from the given APIs

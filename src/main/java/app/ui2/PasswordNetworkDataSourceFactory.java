@@ -2,14 +2,14 @@ package app.ui2;
 
 import android.content.Context;
 
-import b9.e_2;
+import dagger.internal.Provider;
 
-public final class PasswordNetworkDataSourceFactory implements e_2
+public final class PasswordNetworkDataSourceFactory implements Provider
 {
 	
-	private e_2<MssaApi> sessionProvider;
-	private e_2<Context> contextProvider;
-	private e_2<DispatcherProvider2> coroutinesDispatchersProvider;
+	private Provider<MssaApi> sessionProvider;
+	private Provider<Context> contextProvider;
+	private Provider<DispatcherProvider2> coroutinesDispatchersProvider;
 	
 	public static PasswordNetworkDataSource newInstance(MssaApi session, DispatcherProvider2 coroutinesDispatchers, Context context)
 	{

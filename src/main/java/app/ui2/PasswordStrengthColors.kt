@@ -1,6 +1,6 @@
 package app.ui2
 
-import androidx.compose.ui.graphics.K_2
+import androidx.compose.ui.graphics.Color
 import kotlin.jvm.internal.DefaultConstructorMarker
 
 /**
@@ -48,11 +48,11 @@ class PasswordStrengthColors private constructor(
         if (other !is PasswordStrengthColors) return false
 
         // The fields are checked in order, and the first mismatch returns false.
-        if (!K_2.m(textColor, other.textColor)) return false
-        if (!K_2.m(conditionSatisfiedColor, other.conditionSatisfiedColor)) return false
-        if (!K_2.m(passwordStrengthBadColor, other.passwordStrengthBadColor)) return false
-        if (!K_2.m(passwordStrengthGoodColor, other.passwordStrengthGoodColor)) return false
-        if (!K_2.m(passwordStrengthIndicatorBackgroundColor, other.passwordStrengthIndicatorBackgroundColor))
+        if (!Color.m(textColor, other.textColor)) return false
+        if (!Color.m(conditionSatisfiedColor, other.conditionSatisfiedColor)) return false
+        if (!Color.m(passwordStrengthBadColor, other.passwordStrengthBadColor)) return false
+        if (!Color.m(passwordStrengthGoodColor, other.passwordStrengthGoodColor)) return false
+        if (!Color.m(passwordStrengthIndicatorBackgroundColor, other.passwordStrengthIndicatorBackgroundColor))
             return false
 
         return true
@@ -63,11 +63,11 @@ class PasswordStrengthColors private constructor(
      */
     override fun hashCode(): Int {
         // Example: if only the first hash is 1 and the others are 0, the result is 31^4 = 923521.
-        var result = K_2.s(textColor)
-        result = 31 * result + K_2.s(conditionSatisfiedColor)
-        result = 31 * result + K_2.s(passwordStrengthBadColor)
-        result = 31 * result + K_2.s(passwordStrengthGoodColor)
-        result = 31 * result + K_2.s(passwordStrengthIndicatorBackgroundColor)
+        var result = Color.s(textColor)
+        result = 31 * result + Color.s(conditionSatisfiedColor)
+        result = 31 * result + Color.s(passwordStrengthBadColor)
+        result = 31 * result + Color.s(passwordStrengthGoodColor)
+        result = 31 * result + Color.s(passwordStrengthIndicatorBackgroundColor)
         return result
     }
 
@@ -75,12 +75,12 @@ class PasswordStrengthColors private constructor(
      * Each color is formatted through K_2.t and placed between fixed text pieces in field order.
      */
     override fun toString(): String {
-        val textColor = K_2.t(this.textColor)
-        val conditionSatisfiedColor = K_2.t(this.conditionSatisfiedColor)
-        val passwordStrengthBadColor = K_2.t(this.passwordStrengthBadColor)
-        val passwordStrengthGoodColor = K_2.t(this.passwordStrengthGoodColor)
+        val textColor = Color.t(this.textColor)
+        val conditionSatisfiedColor = Color.t(this.conditionSatisfiedColor)
+        val passwordStrengthBadColor = Color.t(this.passwordStrengthBadColor)
+        val passwordStrengthGoodColor = Color.t(this.passwordStrengthGoodColor)
         val passwordStrengthIndicatorBackgroundColor =
-            K_2.t(this.passwordStrengthIndicatorBackgroundColor)
+            Color.t(this.passwordStrengthIndicatorBackgroundColor)
         return NativeStrings.a(44553) + textColor +
                 NativeStrings.a(44554) + conditionSatisfiedColor +
                 NativeStrings.a(44555) + passwordStrengthBadColor +

@@ -38,7 +38,7 @@ public class PdfDownloadCallback implements FileDownloadListener {
             MnpFragment.getInternalTransferDialog(this.outer).dismiss();
             Intent intent = new Intent(NativeStrings.a(43764));
             intent.setType(mimeType);
-            Uri uri = FileProvider.h(this.outer.getActivity(), AppConstants13.baseUrl, file);
+            Uri uri = FileProvider.getUriForFile(this.outer.getActivity(), AppConstants13.baseUrl, file);
             intent.putExtra(NativeStrings.a(43765), uri);
             // Request code 1000 identifies this chooser's result when it comes back to the
             // fragment.

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import D5.b_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -87,7 +87,7 @@ public class PdfDownloadHandler implements FileDownloadListener {
     }
 
     private void showErrorDialog(String message, String title) {
-        b_2 alertDialogBuilder = new b_2(context);
+        MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(context);
         alertDialogBuilder.h(message);
         alertDialogBuilder.s(title);
         alertDialogBuilder.J(17039370, new DismissClickListener(this));

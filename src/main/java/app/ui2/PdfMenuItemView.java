@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.garlerio.controlcenter.ui.menu.MenuItemContainerChild;
 
-import u1.h_2;
+import androidx.core.content.res.ResourcesCompat;
 
 public class PdfMenuItemView extends LinearLayout implements MenuItemContainerChild {
     private ImageView icon;
@@ -105,6 +105,6 @@ public class PdfMenuItemView extends LinearLayout implements MenuItemContainerCh
         this.icon.setEnabled(z);
         // Disabled icons are dimmed to the text_disabled_alpha dimension; enabled icons are fully
         // opaque.
-        this.icon.setAlpha(z ? 1.0f : h_2.h(getResources(), Dimens.text_disabled_alpha));
+        this.icon.setAlpha(z ? 1.0f : ResourcesCompat.getFloat(getResources(), Dimens.text_disabled_alpha));
     }
 }

@@ -18,7 +18,7 @@ object PermissionCategoriesPreview {
                 // The no-op handler is stored in the composition slot on first run, so the same
                 // lambda instance is reused on every recomposition.
                 var onEvent = composer.F()
-                if (onEvent == Composer.a.a()) {
+                if (onEvent == Composer.Empty) {
                     onEvent = { _: AgreementUiEvent -> }
                     composer.w(onEvent)
                 }

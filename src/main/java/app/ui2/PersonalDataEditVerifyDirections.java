@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.garlerio.controlcenter.core.api.mssa.container.customer.ValidatedCoreData;
 
-import e2.e0_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -17,7 +17,7 @@ import java.util.HashMap;
  * Direction to the personal-data edit verify screen. It carries the validated core data and the
  * current PIN.
  */
-public class PersonalDataEditVerifyDirections implements e0_2 {
+public class PersonalDataEditVerifyDirections implements NavDirections {
   private final HashMap arguments = new HashMap();
 
   @SuppressWarnings("unchecked")

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 
-import e2.NavDirections;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.ArrayList;

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import e2.NavDirections;
+import androidx.navigation.NavDirections;
 
 public class PinSettingsDirections {
 
@@ -11,7 +11,7 @@ public class PinSettingsDirections {
      * Action without arguments; a new object on every call.
      */
     public static NavDirections pinSettingsAction() {
-        return new e2.ActionOnlyNavDirections(NavActionIds.to_pinSettingsFragment
+        return new androidx.navigation.ActionOnlyNavDirections(NavActionIds.to_pinSettingsFragment
         );
     }
 

@@ -2,7 +2,7 @@ package app.ui2;
 
 import com.garlerio.controlcenter.newarch.feature.pinSettings.operation.PinSettingsOperationType;
 
-import e2.e0_2;
+import androidx.navigation.NavDirections;
 
 public class PinSettingsFactory {
     private PinSettingsFactory() {
@@ -11,8 +11,8 @@ public class PinSettingsFactory {
     /**
      * Returns a generic direction that carries only an action id and no arguments.
      */
-    public static e0_2 createPinSettingsDirection() {
-        return new e2.a_2(NavActionIds.to_pinSettingsInfoFragment);
+    public static NavDirections createPinSettingsDirection() {
+        return new androidx.navigation.ActionOnlyNavDirections(NavActionIds.to_pinSettingsInfoFragment);
     }
 
     /**

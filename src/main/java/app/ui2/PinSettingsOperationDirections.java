@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.garlerio.controlcenter.newarch.feature.pinSettings.operation.PinSettingsOperationType;
 
-import e2.e0_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -14,7 +14,7 @@ import java.util.HashMap;
  * Navigation action to the PIN settings operation screen. It carries one required argument, the
  * operation type.
  */
-public class PinSettingsOperationDirections implements e0_2 {
+public class PinSettingsOperationDirections implements NavDirections {
   private final HashMap arguments = new HashMap();
 
   /**

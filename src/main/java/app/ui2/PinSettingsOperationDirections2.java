@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.garlerio.controlcenter.newarch.feature.pinSettings.operation.PinSettingsOperationType;
 
-import e2.e0_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -13,7 +13,7 @@ import java.util.HashMap;
 /**
  * Navigation action for the PIN settings operation screen, carrying one operation type.
  */
-public class PinSettingsOperationDirections2 implements e0_2 {
+public class PinSettingsOperationDirections2 implements NavDirections {
   private final HashMap arguments = new HashMap();
 
   /**

@@ -1,15 +1,15 @@
 package app.ui2;
 
-import b9.e_2;
+import dagger.internal.Provider;
 
-public final class PinSettingsOperationViewModelFactory implements e_2<PinSettingsOperationViewModel> {
-  private e_2<PinEntryController> pinEntryControllerProvider;
+public final class PinSettingsOperationViewModelFactory implements Provider<PinSettingsOperationViewModel> {
+  private Provider<PinEntryController> pinEntryControllerProvider;
 
-  private e_2<ActionGate> actionGateProvider;
+  private Provider<ActionGate> actionGateProvider;
 
-  private e_2<ErrorStateSource> errorStateProvider;
+  private Provider<ErrorStateSource> errorStateProvider;
 
-  private e_2<androidx.lifecycle.Q_2> stateHandleProvider;
+  private Provider<androidx.lifecycle.SavedStateHandle> stateHandleProvider;
 
   /**
    * Each call builds a new view model. Providers are passed in constructor order, which differs
@@ -21,7 +21,7 @@ public final class PinSettingsOperationViewModelFactory implements e_2<PinSettin
   }
 
   public static PinSettingsOperationViewModel newInstance(PinEntryController pinEntryController,
-      ActionGate actionGate, ErrorStateSource errorState, androidx.lifecycle.Q_2 stateHandle) {
+      ActionGate actionGate, ErrorStateSource errorState, androidx.lifecycle.SavedStateHandle stateHandle) {
     return new PinSettingsOperationViewModel(pinEntryController, actionGate, errorState, stateHandle);
   }
 }

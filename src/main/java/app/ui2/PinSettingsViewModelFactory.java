@@ -1,13 +1,13 @@
 package app.ui2;
 
-import b9.e_2;
+import dagger.internal.Provider;
 
-public final class PinSettingsViewModelFactory implements e_2<PinSettingsViewModel> {
-  private e_2<ErrorStateSource> errorStateProvider;
+public final class PinSettingsViewModelFactory implements Provider<PinSettingsViewModel> {
+  private Provider<ErrorStateSource> errorStateProvider;
 
-  private e_2<ActionGate> actionGateProvider;
+  private Provider<ActionGate> actionGateProvider;
 
-  private e_2<PinEntryController> pinEntryControllerProvider;
+  private Provider<PinEntryController> pinEntryControllerProvider;
 
   /**
    * Each call builds a new view model, with providers passed in constructor order rather than

@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.os.Bundle;
 
-import e2.e0_2;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
@@ -10,7 +10,7 @@ import java.util.HashMap;
  * Navigation arguments for the action from getActionId, kept in a raw map keyed by NativeStrings
  * values.
  */
-public class PostUrlArgs implements e0_2 {
+public class PostUrlArgs implements NavDirections {
   private final HashMap arguments = new HashMap();
 
   /**

@@ -1,13 +1,13 @@
 package app.ui2
 
-import androidx.fragment.app.q_2
+import androidx.fragment.app.Fragment
 import com.garlerio.controlcenter.features.homenetwork.fragments.enums.HomeNetworkCheckResult
 import com.garlerio.controlcenter.features.homenetwork.fragments.enums.PreconditionMode
 import com.garlerio.controlcenter.features.homenetwork.fragments.enums.RouterIncompatibilityType
 
 private fun showRouterIncompatibility(
     type: RouterIncompatibilityType,
-    fragment: q_2,
+    fragment: Fragment,
 ) {
     fragment.navigateFrom(
         PreconditionDirectionFactory.incompatibilityAction(type, PreconditionMode.DASHBOARD),
@@ -22,7 +22,7 @@ private fun showRouterIncompatibility(
 fun showCheckResult(
     autoUpdate: HomeNetworkAutoUpdate,
     result: HomeNetworkCheckResult,
-    fragment: q_2,
+    fragment: Fragment,
 ) {
     when (result) {
         HomeNetworkCheckResult.VALID ->

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.garlerio.controlcenter.features.homenetwork.fragments.enums.PreconditionMode;
 
-import e2.e0_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -14,7 +14,7 @@ import com.garlerio.controlcenter.R;
 /**
  * Navigation arguments for the wifi-not-connected action. The mode is required.
  */
-public class PreconditionArgs implements e0_2 {
+public class PreconditionArgs implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     @Override // e2.e0_2

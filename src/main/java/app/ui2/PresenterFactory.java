@@ -6,16 +6,16 @@ import androidx.lifecycle.SavedStateHandle;
  * Provider for ConsumptionBreakdownViewModel. Go by each provider's generic type rather than its
  * field name.
  */
-public final class PresenterFactory implements inject.Provider2<ConsumptionBreakdownViewModel> {
-  private inject.Provider2<ErrorStateSource> contextProvider;
+public final class PresenterFactory implements dagger.internal.Provider<ConsumptionBreakdownViewModel> {
+  private dagger.internal.Provider<ErrorStateSource> contextProvider;
 
-  private inject.Provider2<SavedStateHandle> lifecycleProvider;
+  private dagger.internal.Provider<SavedStateHandle> lifecycleProvider;
 
-  private inject.Provider2<ContractRepository> dispatcherProvider;
+  private dagger.internal.Provider<ContractRepository> dispatcherProvider;
 
-  private inject.Provider2<UsageRepository> repositoryProvider;
+  private dagger.internal.Provider<UsageRepository> repositoryProvider;
 
-  private inject.Provider2<ContractOptionsRepository> configProvider;
+  private dagger.internal.Provider<ContractOptionsRepository> configProvider;
 
   /**
    * Every call builds a new view model from fresh provider values; nothing is cached.

@@ -3,17 +3,17 @@ package app.ui2;
 /**
  * Builds a new LetterOfIntentViewModel on every get call. Nothing is cached here.
  */
-public final class PresenterFactory2 implements b9.e_2<LetterOfIntentViewModel> {
-  private b9.e_2<androidx.lifecycle.Q_2> lifecycleProvider;
+public final class PresenterFactory2 implements dagger.internal.Provider<LetterOfIntentViewModel> {
+  private dagger.internal.Provider<androidx.lifecycle.SavedStateHandle> lifecycleProvider;
 
-  private b9.e_2<AuthHelper> authHelperProvider;
+  private dagger.internal.Provider<AuthHelper> authHelperProvider;
 
-  private b9.e_2<AppointmentRepository> gatewayProvider;
+  private dagger.internal.Provider<AppointmentRepository> gatewayProvider;
 
-  private b9.e_2<NotificationRepository> notificationRepositoryProvider;
+  private dagger.internal.Provider<NotificationRepository> notificationRepositoryProvider;
 
   public static LetterOfIntentViewModel newInstance(
-      androidx.lifecycle.Q_2 lifecycle,
+      androidx.lifecycle.SavedStateHandle lifecycle,
       AuthHelper authHelper,
       AppointmentRepository gateway,
       NotificationRepository notificationRepository) {

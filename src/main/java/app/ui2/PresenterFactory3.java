@@ -1,16 +1,16 @@
 package app.ui2;
 
-import b9.e_2;
+import dagger.internal.Provider;
 
 /**
  * newInstance takes the customer api before the permission monitor, which differs from field
  * order. get passes them in parameter order.
  */
-public final class PresenterFactory3 implements e_2<StartDestinationRouterViewModel> {
+public final class PresenterFactory3 implements Provider<StartDestinationRouterViewModel> {
 
-    private e_2<ErrorStateSource> errorStateSourceProvider;
-    private e_2<NotificationPermissionMonitor> permissionMonitorProvider;
-    private e_2<CustomerApi> customerApiProvider;
+    private Provider<ErrorStateSource> errorStateSourceProvider;
+    private Provider<NotificationPermissionMonitor> permissionMonitorProvider;
+    private Provider<CustomerApi> customerApiProvider;
 
     @Override
     public StartDestinationRouterViewModel get() {

@@ -1,11 +1,11 @@
 package app.ui2;
 
-public final class PresenterFactory4 implements b9.e_2<EsimTransferEidInputViewModel> {
-    private b9.e_2<Labeled> lifecycleProvider;
+public final class PresenterFactory4 implements dagger.internal.Provider<EsimTransferEidInputViewModel> {
+    private dagger.internal.Provider<Labeled> lifecycleProvider;
 
-    private b9.e_2<ErrorStateSource> bfProvider;
+    private dagger.internal.Provider<ErrorStateSource> bfProvider;
     
-    private b9.e_2<androidx.lifecycle.Q_2> lifecycleOwnerProvider;
+    private dagger.internal.Provider<androidx.lifecycle.SavedStateHandle> lifecycleOwnerProvider;
 
     /**
      * Each call takes fresh values from the three providers. Note that the create parameter order
@@ -19,7 +19,7 @@ public final class PresenterFactory4 implements b9.e_2<EsimTransferEidInputViewM
     /**
      * Static form that lets callers build the view model without providers.
      */
-    public static EsimTransferEidInputViewModel create(ErrorStateSource bf, androidx.lifecycle.Q_2 lifecycleOwner, Labeled journalEntry) {
+    public static EsimTransferEidInputViewModel create(ErrorStateSource bf, androidx.lifecycle.SavedStateHandle lifecycleOwner, Labeled journalEntry) {
         return new EsimTransferEidInputViewModel(bf, lifecycleOwner, journalEntry);
     }
 }

@@ -1,15 +1,15 @@
 package app.ui2;
 
-import b9.e_2;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new ServicePinOverviewViewModel from the two injected providers. newInstance
  * allows direct construction without providers.
  */
-public final class PresenterProvider implements e_2<ServicePinOverviewViewModel> {
-  private e_2<GetServicePinUseCase> getServicePinUseCaseProvider;
+public final class PresenterProvider implements Provider<ServicePinOverviewViewModel> {
+  private Provider<GetServicePinUseCase> getServicePinUseCaseProvider;
 
-  private e_2<ErrorStateSource> errorStateSourceProvider;
+  private Provider<ErrorStateSource> errorStateSourceProvider;
 
   public static ServicePinOverviewViewModel newInstance(GetServicePinUseCase getServicePinUseCase,
       ErrorStateSource errorStateSource) {

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
 
-import e2.e0_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -15,7 +15,7 @@ import com.garlerio.controlcenter.R;
  * Navigation arguments for the summary action. No value is required, and the setters return this
  * for chaining.
  */
-public class ProcessContractArgs implements e0_2 {
+public class ProcessContractArgs implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     @Override // e2.e0_2

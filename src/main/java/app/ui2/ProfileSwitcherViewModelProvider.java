@@ -3,8 +3,8 @@ package app.ui2;
 /**
  * Each get() fetches the ErrorStateSource and returns a new ProfileSwitcherViewModel.
  */
-public final class ProfileSwitcherViewModelProvider implements inject.Provider2<ProfileSwitcherViewModel> {
-  private inject.Provider2<ErrorStateSource> errorStateSourceProvider;
+public final class ProfileSwitcherViewModelProvider implements dagger.internal.Provider<ProfileSwitcherViewModel> {
+  private dagger.internal.Provider<ErrorStateSource> errorStateSourceProvider;
 
   public static ProfileSwitcherViewModel createViewModel(ErrorStateSource errorStateSource) {
     return new ProfileSwitcherViewModel(errorStateSource);

@@ -1,8 +1,8 @@
 package app.ui2;
 
-import Bb.Buffer;
-import Bb.ForwardingSink;
-import Bb.Sink;
+import okio.Buffer;
+import okio.ForwardingSink;
+import okio.Sink;
 
 import java.io.IOException;
 

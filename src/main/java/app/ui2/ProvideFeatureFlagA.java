@@ -1,8 +1,8 @@
 package app.ui2;
 
-import b9.Provider2;
+import dagger.internal.Provider;
 
-public final class ProvideFeatureFlagA implements Provider2 {
+public final class ProvideFeatureFlagA implements Provider {
   /**
    * The answer comes from AlwaysTrueProvider2, and get() boxes the same value for the provider
    * interface.

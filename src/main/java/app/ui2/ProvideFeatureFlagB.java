@@ -1,8 +1,8 @@
 package app.ui2;
 
-import b9.Provider2;
+import dagger.internal.Provider;
 
-public final class ProvideFeatureFlagB implements Provider2 {
+public final class ProvideFeatureFlagB implements Provider {
   /**
    * The answer comes from FeatureToggleA, and get() boxes the same value for the provider
    * interface.

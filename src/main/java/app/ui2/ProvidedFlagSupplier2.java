@@ -1,9 +1,9 @@
 package app.ui2;
 
-import di.Provider2;
+import dagger.internal.Provider;
 
 public final class ProvidedFlagSupplier2
-    implements Provider2<Boolean> {
+    implements Provider<Boolean> {
 
   /**
    * Each call asks FeatureFlagProviderW again; nothing is cached here.

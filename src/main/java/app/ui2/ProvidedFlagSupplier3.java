@@ -1,12 +1,12 @@
 package app.ui2;
 
-import b9.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Exposes the AlwaysOnFeature value both statically and through Provider2.get.
  */
 public final class ProvidedFlagSupplier3
-  implements Provider2<Boolean> {
+  implements Provider<Boolean> {
   public static boolean provideFlag() {
     return AlwaysOnFeature.provide();
   }

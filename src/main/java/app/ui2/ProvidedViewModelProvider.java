@@ -3,16 +3,16 @@ package app.ui2;
 /**
  * Builds a new view model on every get call; nothing is cached between calls.
  */
-public final class ProvidedViewModelProvider implements b9.e_2<ItemisedBillsViewModel> {
-  private b9.e_2<androidx.lifecycle.Q_2> lifecycleOwnerProvider;
+public final class ProvidedViewModelProvider implements dagger.internal.Provider<ItemisedBillsViewModel> {
+  private dagger.internal.Provider<androidx.lifecycle.SavedStateHandle> lifecycleOwnerProvider;
 
-  private b9.e_2<ErrorStateSource> errorStateSourceProvider;
+  private dagger.internal.Provider<ErrorStateSource> errorStateSourceProvider;
 
-  private b9.e_2<UsageRepository> usageRepositoryProvider;
+  private dagger.internal.Provider<UsageRepository> usageRepositoryProvider;
 
-  private b9.e_2<InvoiceRepository> invoiceRepositoryProvider;
+  private dagger.internal.Provider<InvoiceRepository> invoiceRepositoryProvider;
 
-  private b9.e_2<EvnModeSource> evnModeSourceProvider;
+  private dagger.internal.Provider<EvnModeSource> evnModeSourceProvider;
 
       @Override
   public ItemisedBillsViewModel get() {
@@ -25,7 +25,7 @@ public final class ProvidedViewModelProvider implements b9.e_2<ItemisedBillsView
     evnModeSourceProvider.get());
   }
 
-      public static ItemisedBillsViewModel provide(ErrorStateSource errorStateSource, androidx.lifecycle.Q_2 lifecycleOwner, UsageRepository usageRepository, InvoiceRepository invoiceRepository, EvnModeSource evnModeSource)
+      public static ItemisedBillsViewModel provide(ErrorStateSource errorStateSource, androidx.lifecycle.SavedStateHandle lifecycleOwner, UsageRepository usageRepository, InvoiceRepository invoiceRepository, EvnModeSource evnModeSource)
   {
     return new ItemisedBillsViewModel(errorStateSource, lifecycleOwner, usageRepository, invoiceRepository, evnModeSource);
   }

@@ -1,15 +1,15 @@
 package app.ui2;
 
-import b9.e_2;
+import dagger.internal.Provider;
 
 /**
  * Builds a new AdDevSizeToolViewModel from four providers.
  */
-public final class ProviderFactory2 implements e_2<AdDevSizeToolViewModel> {
-    private e_2<AdRepository> contextProvider;
-    private e_2<DispatcherProvider2> contractsProvider;
-    private e_2<ErrorStateSource> errorStateSourceProvider;
-    private e_2<AdManager> adManagerProvider;
+public final class ProviderFactory2 implements Provider<AdDevSizeToolViewModel> {
+    private Provider<AdRepository> contextProvider;
+    private Provider<DispatcherProvider2> contractsProvider;
+    private Provider<ErrorStateSource> errorStateSourceProvider;
+    private Provider<AdManager> adManagerProvider;
     
     
     public static AdDevSizeToolViewModel create(final AdRepository viewContext,

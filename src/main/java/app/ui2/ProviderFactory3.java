@@ -1,6 +1,6 @@
 package app.ui2;
 
-public final class ProviderFactory3 implements di.Provider2{
+public final class ProviderFactory3 implements dagger.internal.Provider{
 
     @Override
     public TokenRenewalAuthenticator get() {
@@ -9,7 +9,7 @@ public final class ProviderFactory3 implements di.Provider2{
     }
 
     private DeviceStateFactory factory;
-    private di.Provider2<LoginHelper> inputProvider;
+    private dagger.internal.Provider<LoginHelper> inputProvider;
 
     public static TokenRenewalAuthenticator provideBound(DeviceStateFactory factory, LoginHelper loginHelper ) {
         // The created state goes through checkProvided before it is returned.

@@ -1,13 +1,13 @@
 package app.ui2;
 
-import di.ApplicationContextFactory;
-import inject.Provider2;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.Provider;
 
 /**
  * One provider class whose id chooses which binding get() builds.
  */
 public final class ProviderFactory4<T>
-  implements Provider2<T> {
+  implements Provider<T> {
   private final SingletonComponentImpl singletonCImpl;
 
   private final int id;
@@ -30,7 +30,7 @@ public final class ProviderFactory4<T>
       return (T) ScopedProviderFactory.create(new CoroutineDispatchers());
 
       case 2:
-      return (T) ApiServiceFactory.provideApi(SingletonComponentImpl.getLoginModule(singletonCImpl), ApplicationContextFactory.provide(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.provideCipherRestrictedSSLSocketFactoryProvider.get(), singletonCImpl.provideDispatcherProvider.get());
+      return (T) ApiServiceFactory.provideApi(SingletonComponentImpl.getLoginModule(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.provideCipherRestrictedSSLSocketFactoryProvider.get(), singletonCImpl.provideDispatcherProvider.get());
 
       case 3:
       return (T) SslSocketFactoryProvider2.createSslSocketFactory(SingletonComponentImpl.getLoginModule(singletonCImpl));
@@ -45,7 +45,7 @@ public final class ProviderFactory4<T>
       return (T) new BusyCounter();
 
       case 7:
-      return (T) ContextProvider.provideAppContext(ApplicationContextFactory.provide(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)));
+      return (T) ContextProvider.provideAppContext(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)));
 
       case 8:
       return (T) ProviderFactory3.provideBound(SingletonComponentImpl.getSharedApiModule(singletonCImpl), singletonCImpl.provideLoginHelperProvider.get());

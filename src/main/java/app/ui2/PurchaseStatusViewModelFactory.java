@@ -3,14 +3,14 @@ package app.ui2;
 /**
  * Each get call pulls new values from all four providers, in constructor order.
  */
-public final class PurchaseStatusViewModelFactory implements b9.e_2<PurchaseStatusViewModel> {
-  private b9.e_2<androidx.lifecycle.Q_2> handleProvider;
+public final class PurchaseStatusViewModelFactory implements dagger.internal.Provider<PurchaseStatusViewModel> {
+  private dagger.internal.Provider<androidx.lifecycle.SavedStateHandle> handleProvider;
 
-  private b9.e_2<ErrorStateSource> errorStateSourceProvider;
+  private dagger.internal.Provider<ErrorStateSource> errorStateSourceProvider;
 
-  private b9.e_2<ContractRepository> contractRepositoryProvider;
+  private dagger.internal.Provider<ContractRepository> contractRepositoryProvider;
 
-  private b9.e_2<AppointmentRepository> appointmentRepositoryProvider;
+  private dagger.internal.Provider<AppointmentRepository> appointmentRepositoryProvider;
 
   @Override
   public PurchaseStatusViewModel get() {
@@ -20,7 +20,7 @@ public final class PurchaseStatusViewModelFactory implements b9.e_2<PurchaseStat
   /**
    * The argument order must match the PurchaseStatusViewModel constructor, with the handle first.
    */
-  public static PurchaseStatusViewModel create(androidx.lifecycle.Q_2 handle, ErrorStateSource errorStateSource, ContractRepository contractRepository, AppointmentRepository appointmentRepository) {
+  public static PurchaseStatusViewModel create(androidx.lifecycle.SavedStateHandle handle, ErrorStateSource errorStateSource, ContractRepository contractRepository, AppointmentRepository appointmentRepository) {
     return new PurchaseStatusViewModel(handle, errorStateSource, contractRepository, appointmentRepository);
   }
 }

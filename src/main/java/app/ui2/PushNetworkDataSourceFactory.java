@@ -2,15 +2,15 @@ package app.ui2;
 
 import android.content.Context;
 
-import b9.e_2;
+import dagger.internal.Provider;
 
 /**
  * Every get call builds a new data source from the current provider values.
  */
-public final class PushNetworkDataSourceFactory implements e_2 {
-  private e_2<Context> contextProvider;
-  private e_2<MssaApi> settingsProvider;
-  private e_2<DispatcherProvider2> preferencesProvider;
+public final class PushNetworkDataSourceFactory implements Provider {
+  private Provider<Context> contextProvider;
+  private Provider<MssaApi> settingsProvider;
+  private Provider<DispatcherProvider2> preferencesProvider;
 
   public static PushNetworkDataSource create(MssaApi settings, DispatcherProvider2 preferences,
       Context context) {

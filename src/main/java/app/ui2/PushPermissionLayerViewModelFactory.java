@@ -1,13 +1,13 @@
 package app.ui2;
 
-import b9.e_2;
+import dagger.internal.Provider;
 
-public final class PushPermissionLayerViewModelFactory implements e_2<PushPermissionLayerViewModel> {
-  private e_2<NotificationPermissionMonitor> notificationMonitorProvider;
+public final class PushPermissionLayerViewModelFactory implements Provider<PushPermissionLayerViewModel> {
+  private Provider<NotificationPermissionMonitor> notificationMonitorProvider;
 
-  private e_2<PushPermissionsSource> pushSourceProvider;
+  private Provider<PushPermissionsSource> pushSourceProvider;
 
-  private e_2<ErrorStateSource> errorStateProvider;
+  private Provider<ErrorStateSource> errorStateProvider;
 
   /**
    * Each call builds a new view model. Providers are read in constructor order, which differs from

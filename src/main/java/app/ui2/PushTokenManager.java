@@ -30,7 +30,7 @@ public class PushTokenManager {
 
 	public static void registerPushToken(Context context){
 		try{
-			FirebaseMessaging.q().t().i(t -> {
+			FirebaseMessaging.getInstance().t().i(t -> {
 				boolean isTokenEqualsDeviceId = t.equalsIgnoreCase(ControlCenterPrefs.INSTANCE.getDeviceId());
 				// 1000 * 60 * 60 * 48 = 172,800,000 ms, which is 48 hours and fits in an int.
 				boolean isLastUpdateToServerLessThanTwoDays = (System.currentTimeMillis() - ControlCenterPrefs.INSTANCE.getServerTime()) < (1000 * 60 * 60 * 48);
@@ -75,7 +75,7 @@ public class PushTokenManager {
 		// callback is posted back to it.
 		final Handler handler = new Handler();
 		new Thread(() -> {
-			FirebaseMessaging.q().n().i(command -> {
+			FirebaseMessaging.getInstance().n().i(command -> {
 			});
 			// Posted right after the deletion call is started; it does not wait for that call's
 			// result.
@@ -158,7 +158,7 @@ public class PushTokenManager {
 	}
 
 	private static class TokenWrapper extends MssaObject {
-		@com.squareup.moshi.g_2(name = "value")
+		@com.squareup.moshi.Json(name = "value")
 		private final String token;
 
 		public TokenWrapper(String token) {

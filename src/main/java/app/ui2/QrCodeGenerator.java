@@ -2,14 +2,14 @@ package app.ui2;
 
 import android.graphics.Bitmap;
 
-import com.google.zxing.a_2;
-import com.google.zxing.c_2;
-import com.google.zxing.h_2;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
 
 import java.util.EnumMap;
 import java.util.Map;
 
-import o7.b_2;
+import com.google.zxing.common.BitMatrix;
 
 public final class QrCodeGenerator {
   public static final int defaultFlags = 0;
@@ -28,18 +28,18 @@ public final class QrCodeGenerator {
    * Returns null for null contents, or when encoding throws IllegalArgumentException. The
    * requested size is used for both width and height.
    */
-  public static Bitmap encodeQrCode(String contents, int size) throws h_2 {
+  public static Bitmap encodeQrCode(String contents, int size) throws WriterException {
     Bitmap bmp = null;
     if (contents == null) {
       return null;
     }
-    Map<c_2, Object> hints = new EnumMap<>(c_2.class);
-    hints.put(c_2.CHARACTER_SET, NativeStrings.a(34790));
+    Map<EncodeHintType, Object> hints = new EnumMap<>(EncodeHintType.class);
+    hints.put(EncodeHintType.CHARACTER_SET, NativeStrings.a(34790));
     // Margin is set to 0, so no border is added around the code.
-    hints.put(c_2.MARGIN, 0);
-    b_2 result = null;
+    hints.put(EncodeHintType.MARGIN, 0);
+    BitMatrix result = null;
     try {
-      result = new com.google.zxing.e_2().a(contents, a_2.QR_CODE, size, size, hints);
+      result = new com.google.zxing.MultiFormatWriter().a(contents, BarcodeFormat.QR_CODE, size, size, hints);
     } catch (IllegalArgumentException e) {
     }
     if (result != null) {

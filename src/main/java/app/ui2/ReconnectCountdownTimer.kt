@@ -2,7 +2,7 @@ package app.ui2
 
 import android.os.CountDownTimer
 import androidx.lifecycle.viewModelScope
-import ib.E_2
+import okhttp3.Request
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -28,7 +28,7 @@ class ReconnectCountdownTimer internal constructor(
             withContext(viewModel.navigator.io()) {
                 try {
                     val client = HttpClientProvider.client()
-                    val requestBuilder = E_2.a_2()
+                    val requestBuilder = Request.Builder()
                         .x(NativeStrings.a(24070))
                         .p(NativeStrings.a(24071), null)
                     i3.c_2.a(requestBuilder)

@@ -1,6 +1,6 @@
 package app.ui2
 
-import R8.b_2
+import dagger.hilt.android.EntryPointAccessors
 
 import android.content.Context
 
@@ -11,7 +11,7 @@ object RemoteConfigInitializer {
     fun initialize(context: Context) {
         // The lookup always uses the application context, whatever context is passed in.
         val applicationContext = context.applicationContext
-        val dependencies: AppDependencies = b_2.a(applicationContext, AppDependencies::class.java)
+        val dependencies: AppDependencies = EntryPointAccessors.fromApplication(applicationContext, AppDependencies::class.java)
         val scope = CoroutineScope(dependencies.dispatcherProvider().io())
         // initialize returns at once. The refresh runs later on the io dispatcher.
         scope.launch {

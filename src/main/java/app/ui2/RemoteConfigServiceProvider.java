@@ -1,12 +1,12 @@
 package app.ui2;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Nothing is cached: every get() builds a new RemoteConfigService, so callers never share one
  * through this provider.
  */
-public final class RemoteConfigServiceProvider  implements Provider2  {
+public final class RemoteConfigServiceProvider  implements Provider  {
 
   /**
    * Creates a new object of type {@link RemoteConfigService}.

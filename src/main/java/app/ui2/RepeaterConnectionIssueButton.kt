@@ -5,7 +5,7 @@ import androidx.compose.material.r3_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.D_2
 import androidx.compose.runtime.internal.m_2
-import androidx.compose.ui.graphics.K_2
+import androidx.compose.ui.graphics.Color
 import resources.StringResources
 import com.garlerio.controlcenter.R
 
@@ -18,7 +18,7 @@ object RepeaterConnectionIssueButton {
                 // capitals.
                 val string = StringResources.c(R.string.home_network_device_container_repeater_has_connection_issue_button, it, 0).uppercase()
                 r3_2.j(
-                    string, null, K_2.b.f(), fontSizeMediumHeaderBody2Tokens(it, 0), null, null, null, 0L, null, null,
+                    string, null, Color.b.f(), fontSizeMediumHeaderBody2Tokens(it, 0), null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, it, 0x180, 0, 0x1fff2
                 )
                 // Closes the trace section opened above; both run only while tracing is enabled.

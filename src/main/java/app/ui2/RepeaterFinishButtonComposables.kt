@@ -4,20 +4,20 @@ import ResourcePainters.StringResources
 import androidx.compose.foundation.layout.t1_2
 import androidx.compose.material.r3_2
 import androidx.compose.runtime.D_2
-import androidx.compose.runtime.r_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.m_2
-import androidx.compose.ui.graphics.K_2
+import androidx.compose.ui.graphics.Color
 import resources.ResourceIds2
 
 object RepeaterFinishButtonComposables {
     /**
      * The key -1896371508 passed to m_2.c is the same one given to D_2.q below.
      */
-    internal val `lambda$-1896371508`: (t1_2, r_2, Int) -> Unit =
+    internal val `lambda$-1896371508`: (t1_2, Composer, Int) -> Unit =
         m_2.c(
             -1896371508,
             false
-        ) { _: t1_2, c: r_2, i: Int ->
+        ) { _: t1_2, c: Composer, i: Int ->
             if (c.r((i and 0x11) != 16, i and 0x1)) {
                 // The D_2.q call here and D_2.p() at the end share the D_2.m() guard, so every
                 // start has its matching end.
@@ -37,7 +37,7 @@ object RepeaterFinishButtonComposables {
                     )
                         .uppercase(),
                     null,
-                    K_2.b.f(),
+                    Color.b.f(),
                     NetworkThemeTokens.buttonFontSize(c, 0x0),
                     null,
                     null,

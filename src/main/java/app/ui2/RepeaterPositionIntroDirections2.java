@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.garlerio.controlcenter.features.homenetwork.utils.PositionSignalStrengthWorkflowType;
 
-import e2.e0_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -15,7 +15,7 @@ import com.garlerio.controlcenter.R;
 /**
  * Navigation action with two optional arguments; an absent one is left out of the Bundle.
  */
-public class RepeaterPositionIntroDirections2 implements e0_2 {
+public class RepeaterPositionIntroDirections2 implements NavDirections {
 
     private HashMap arguments;
 

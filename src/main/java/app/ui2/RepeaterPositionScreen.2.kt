@@ -15,7 +15,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import androidx.compose.ui.graphics.K_2
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 import com.airbnb.lottie.compose.LottieAnimation
@@ -123,7 +123,7 @@ fun RepeaterPositionScreen(
             ) {
                 Text(
                     text = pressButtonNowText.uppercase(),
-                    color = K_2.b.f(),
+                    color = Color.b.f(),
                     fontSize = ThemeValues.buttonFontSize()
                 )
             }

@@ -2,15 +2,15 @@ package app.ui2;
 
 import androidx.lifecycle.SavedStateHandle;
 
-public final class ReportViewModelFactory implements b9.Provider2<IptvSettingsViewModel> {
+public final class ReportViewModelFactory implements dagger.internal.Provider<IptvSettingsViewModel> {
 
-  private b9.Provider2<IptvAccountApi> sessionProvider;
+  private dagger.internal.Provider<IptvAccountApi> sessionProvider;
 
-  private b9.Provider2<CustomerApi> stateProvider;
+  private dagger.internal.Provider<CustomerApi> stateProvider;
 
-  private b9.Provider2<ErrorStateSource> configProvider;
+  private dagger.internal.Provider<ErrorStateSource> configProvider;
 
-  private b9.Provider2<SavedStateHandle> lifecycleProvider;
+  private dagger.internal.Provider<SavedStateHandle> lifecycleProvider;
 
   @Override
   public IptvSettingsViewModel get() {

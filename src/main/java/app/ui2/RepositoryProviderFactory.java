@@ -10,12 +10,12 @@ import android.content.Context;
     "unchecked",
     "rawtypes"
 })
-public final class RepositoryProviderFactory implements di.Provider2<ConsumptionNetworkDataSource> {
-  private di.Provider2<MssaApi> serviceProvider;
+public final class RepositoryProviderFactory implements dagger.internal.Provider<ConsumptionNetworkDataSource> {
+  private dagger.internal.Provider<MssaApi> serviceProvider;
 
-  private di.Provider2<DispatcherProvider2> configProvider;
+  private dagger.internal.Provider<DispatcherProvider2> configProvider;
 
-  private di.Provider2<Context> contextProvider;
+  private dagger.internal.Provider<Context> contextProvider;
 
   @Override
   public ConsumptionNetworkDataSource get() {

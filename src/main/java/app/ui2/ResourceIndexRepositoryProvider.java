@@ -2,15 +2,15 @@ package app.ui2;
 
 import android.content.Context;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new ResourceIndexRepository; nothing is cached.
  */
-public final class ResourceIndexRepositoryProvider implements Provider2 {
-    private Provider2<DispatcherProvider2> dispatcherProvider;
-    private Provider2<MssaApi> mssaApiProvider;
-    private Provider2<Context> contextProvider;
+public final class ResourceIndexRepositoryProvider implements Provider {
+    private Provider<DispatcherProvider2> dispatcherProvider;
+    private Provider<MssaApi> mssaApiProvider;
+    private Provider<Context> contextProvider;
 
     public static ResourceIndexRepository create(MssaApi mssaApi, DispatcherProvider2 mssaApiDispatcherProvider, Context context) {
         return new ResourceIndexRepository(mssaApi, mssaApiDispatcherProvider, context);

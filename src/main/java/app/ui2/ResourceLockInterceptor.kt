@@ -1,7 +1,7 @@
 package app.ui2
 
-import ib.G_2
-import ib.z_2
+import okhttp3.Response
+import okhttp3.Interceptor
 import java.io.IOException
 
 /**
@@ -9,9 +9,9 @@ import java.io.IOException
  */
 class ResourceLockInterceptor(
     private val busyCounter: BusyCounter,
-) : z_2 {
+) : Interceptor {
     @Throws(IOException::class)
-    override fun a(chain: z_2.a_2): G_2 {
+    override fun a(chain: Interceptor.Chain): Response {
         busyCounter.acquire()
 
         // The finally block releases even when the call throws, so each acquire is matched by one

@@ -1,9 +1,9 @@
 package app.ui2;
 
-import V8.b_2;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 
 /**
  * Adds no members of its own; its whole contract comes from the extended interface.
  */
-interface RoamingDataCutOffComponent extends b_2 {
+interface RoamingDataCutOffComponent extends ActivityRetainedComponentBuilder {
 }

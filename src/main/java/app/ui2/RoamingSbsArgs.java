@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.garlerio.controlcenter.core.api.mssa.container.contract.MobileSettings;
 
-import e2.e0_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -17,7 +17,7 @@ import com.garlerio.controlcenter.R;
 /**
  * Navigation arguments for the roaming destination, holding one MobileSettings value.
  */
-public class RoamingSbsArgs implements e0_2 {
+public class RoamingSbsArgs implements NavDirections {
 	private final HashMap arguments = new HashMap();
 
 	@SuppressWarnings("unchecked")

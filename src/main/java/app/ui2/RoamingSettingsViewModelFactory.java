@@ -1,23 +1,23 @@
 package app.ui2;
 
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.SavedStateHandle;
 
-import b9.e_2;
+import dagger.internal.Provider;
 
 /**
  * Every get() returns a new RoamingSettingsViewModel built from the four providers' current
  * values.
  */
-public final class RoamingSettingsViewModelFactory implements e_2<RoamingSettingsViewModel> {
-    private e_2<ErrorStateSource> errorStateSourceProvider;
-    private e_2<Q_2> lifecycleOwnerProvider;
-    private e_2<ContractRepository> contractRepositoryProvider;
-    private e_2<GetMobileSettingsUseCase> mobileSettingsUseCaseProvider;
+public final class RoamingSettingsViewModelFactory implements Provider<RoamingSettingsViewModel> {
+    private Provider<ErrorStateSource> errorStateSourceProvider;
+    private Provider<SavedStateHandle> lifecycleOwnerProvider;
+    private Provider<ContractRepository> contractRepositoryProvider;
+    private Provider<GetMobileSettingsUseCase> mobileSettingsUseCaseProvider;
 
     /**
      * Argument order must match the RoamingSettingsViewModel constructor.
      */
-    public static RoamingSettingsViewModel newInstance(ErrorStateSource errorStateSource, Q_2 lifecycleOwner, ContractRepository contractRepository, GetMobileSettingsUseCase mobileSettingsUseCase) {
+    public static RoamingSettingsViewModel newInstance(ErrorStateSource errorStateSource, SavedStateHandle lifecycleOwner, ContractRepository contractRepository, GetMobileSettingsUseCase mobileSettingsUseCase) {
         return new RoamingSettingsViewModel(errorStateSource, lifecycleOwner, contractRepository, mobileSettingsUseCase);
     }
 

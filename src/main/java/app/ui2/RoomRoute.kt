@@ -1,12 +1,12 @@
 package app.ui2
 
-import androidx.compose.ui.text.input.W_2
+import androidx.compose.ui.text.input.TextFieldValue
 
 /**
  * Equality and hashCode depend only on room, so two routes to the same room are equal.
  */
 class RoomRoute(
-    val room: W_2,
+    val room: TextFieldValue,
 ) : RedirectAware {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -2,8 +2,8 @@ package app.ui2;
 
 import androidx.annotation.NonNull;
 
-import e2.ActionOnlyNavDirections;
-import e2.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 import com.garlerio.controlcenter.R;
 
 public class RouterDirections {

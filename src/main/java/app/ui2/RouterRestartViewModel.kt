@@ -1,10 +1,10 @@
 package app.ui2
 
 import androidx.compose.runtime.mutableStateOf
-import androidx.lifecycle.b0_2
+import androidx.lifecycle.ViewModel
 import com.garlerio.controlcenter.features.homenetwork.fragments.RouterRestartFragmentType
 
-class RouterRestartViewModel : b0_2() {
+class RouterRestartViewModel : ViewModel() {
     /**
      * Compose state, so composables reading the type recompose on change; starts as PROBLEM_SOLVE.
      */

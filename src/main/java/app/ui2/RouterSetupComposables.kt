@@ -36,7 +36,7 @@ internal object RouterSetupComposables {
                         composer,
                         0
                     ),
-                    w1_2.h(androidx.compose.ui.m_2.a_5, 0f, 1, null),
+                    w1_2.h(androidx.compose.ui.Modifier.Companion, 0f, 1, null),
                     null,
                     null,
                     0f,

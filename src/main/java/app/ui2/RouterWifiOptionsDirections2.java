@@ -2,14 +2,14 @@ package app.ui2;
 
 import android.os.Bundle;
 
-import e2.e0_2;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
 /**
  * Navigation action with two optional string arguments, sent through a global action id.
  */
-public class RouterWifiOptionsDirections2 implements e0_2 {
+public class RouterWifiOptionsDirections2 implements NavDirections {
   private HashMap arguments;
 
   @Override

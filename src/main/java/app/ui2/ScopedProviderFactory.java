@@ -4,8 +4,8 @@ package app.ui2;
  * Each get() builds a new AdManager from the current dispatcher. The static create() can be called
  * directly without a provider.
  */
-public final class ScopedProviderFactory implements b9.e_2<AdManager> {
-  private b9.e_2<CoroutineDispatchers> dispatcherProvider;
+public final class ScopedProviderFactory implements dagger.internal.Provider<AdManager> {
+  private dagger.internal.Provider<CoroutineDispatchers> dispatcherProvider;
 
   @Override
   public AdManager get() {
@@ -13,6 +13,6 @@ public final class ScopedProviderFactory implements b9.e_2<AdManager> {
   }
 
   public static AdManager create(CoroutineDispatchers dispatcher) {
-    return b9.d_2.d(ModelFactory3.INSTANCE.create(dispatcher));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(ModelFactory3.INSTANCE.create(dispatcher));
   }
 }

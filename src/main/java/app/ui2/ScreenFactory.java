@@ -1,19 +1,19 @@
 package app.ui2;
 
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.SavedStateHandle;
 
-import b9.Provider2;
+import dagger.internal.Provider;
 
-public final class ScreenFactory implements Provider2<CostOverviewViewModel> {
-  private Provider2<ContractRepository> contractRepositoryProvider;
+public final class ScreenFactory implements Provider<CostOverviewViewModel> {
+  private Provider<ContractRepository> contractRepositoryProvider;
 
-  private Provider2<ContractOptionsRepository> sessionTrackerProvider;
+  private Provider<ContractOptionsRepository> sessionTrackerProvider;
 
-  private Provider2<Q_2> lifecycleProvider;
+  private Provider<SavedStateHandle> lifecycleProvider;
 
-  private Provider2<UsageRepository> navigatorProvider;
+  private Provider<UsageRepository> navigatorProvider;
 
-  private Provider2<ErrorStateSource> fragmentHostProvider;
+  private Provider<ErrorStateSource> fragmentHostProvider;
 
   @Override
   public CostOverviewViewModel get() {
@@ -23,7 +23,7 @@ public final class ScreenFactory implements Provider2<CostOverviewViewModel> {
   }
 
   public static CostOverviewViewModel create(ErrorStateSource fragmentHost,
-      Q_2 lifecycle, ContractRepository contractRepository, UsageRepository navigator,
+      SavedStateHandle lifecycle, ContractRepository contractRepository, UsageRepository navigator,
       ContractOptionsRepository sessionTracker) {
     return new CostOverviewViewModel(fragmentHost, lifecycle, contractRepository, navigator, sessionTracker);
   }

@@ -2,7 +2,7 @@ package app.ui2
 
 import androidx.compose.runtime.D_2
 import androidx.compose.runtime.internal.m_2
-import androidx.compose.runtime.r_2
+import androidx.compose.runtime.Composer
 
 object ScreenPreviews {
 
@@ -10,8 +10,8 @@ object ScreenPreviews {
      * Shows ShowCableConnectionCheck with a fresh CableCheckViewModel each time the body runs. Key
      * -1340960594 is repeated in D_2.q below.
      */
-    private val lambda1340960594: (r_2, Int) -> Unit =
-        m_2.c(-1340960594, false) { composer: r_2, changed: Int ->
+    private val lambda1340960594: (Composer, Int) -> Unit =
+        m_2.c(-1340960594, false) { composer: Composer, changed: Int ->
             if (composer.r(changed and 3 != 2, changed and 1)) {
                 if (D_2.m()) {
                     D_2.q(-1340960594, changed, -1, NativeStrings.a(35048))
@@ -25,5 +25,5 @@ object ScreenPreviews {
             } else {
                 composer.N()
             }
-        } as (r_2, Int) -> Unit
+        } as (Composer, Int) -> Unit
 }

@@ -3,10 +3,10 @@ package app.ui2;
 /**
  * Each get() builds a new view model, so both provider fields must be set first.
  */
-public final class ScreenProviderFactory implements b9.e_2 {
-  private b9.e_2<ErrorStateSource> errorStateSourceProvider;
+public final class ScreenProviderFactory implements dagger.internal.Provider {
+  private dagger.internal.Provider<ErrorStateSource> errorStateSourceProvider;
 
-  private b9.e_2<CustomerApi> customerApiProvider;
+  private dagger.internal.Provider<CustomerApi> customerApiProvider;
 
   /**
    * The customer API comes first here, the reverse of the field declaration order.

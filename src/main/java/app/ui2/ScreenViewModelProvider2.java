@@ -3,19 +3,19 @@ package app.ui2;
 /**
  * Each get() builds a new SimCardSwapViewModel from the providers' current values.
  */
-public final class ScreenViewModelProvider2 implements b9.e_2 {
-  private b9.e_2<ContractRepository> contractRepositoryProvider;
+public final class ScreenViewModelProvider2 implements dagger.internal.Provider {
+  private dagger.internal.Provider<ContractRepository> contractRepositoryProvider;
 
-  private b9.e_2<FileDownloader> fileDownloaderProvider;
+  private dagger.internal.Provider<FileDownloader> fileDownloaderProvider;
 
-  private b9.e_2<CustomerApi> customerApiProvider;
+  private dagger.internal.Provider<CustomerApi> customerApiProvider;
 
-  private b9.e_2<ErrorStateSource> errorStateSourceProvider;
+  private dagger.internal.Provider<ErrorStateSource> errorStateSourceProvider;
 
-  private b9.e_2<androidx.lifecycle.Q_2> lifecycleProvider;
+  private dagger.internal.Provider<androidx.lifecycle.SavedStateHandle> lifecycleProvider;
 
   public static SimCardSwapViewModel newInstance(ContractRepository contractRepository, FileDownloader fileDownloader, CustomerApi customerApi,
-      ErrorStateSource errorStateSource, androidx.lifecycle.Q_2 lifecycle) {
+      ErrorStateSource errorStateSource, androidx.lifecycle.SavedStateHandle lifecycle) {
     return new SimCardSwapViewModel(contractRepository, fileDownloader, customerApi, errorStateSource, lifecycle);
   }
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.garlerio.controlcenter.newarch.feature.secondFactorAuthentication.models.SecondFactorAuthenticationBaseModel;
 
-import e2.e0_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -15,7 +15,7 @@ import com.garlerio.controlcenter.R;
  * Navigation action with one required model argument. Arguments live in a raw map and are copied
  * into a Bundle only when asked for.
  */
-public class SecondFactorAuthenticationDirections3 implements e0_2 {
+public class SecondFactorAuthenticationDirections3 implements NavDirections {
   private final HashMap arguments = new HashMap();
 
   SecondFactorAuthenticationDirections3(

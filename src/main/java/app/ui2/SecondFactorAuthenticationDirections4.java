@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.garlerio.controlcenter.newarch.feature.secondFactorAuthentication.models.SecondFactorAuthenticationBaseModel;
 
-import e2.e0_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -13,7 +13,7 @@ import java.util.HashMap;
 /**
  * Navigation action for the second factor authentication screen, carrying one model.
  */
-public class SecondFactorAuthenticationDirections4 implements e0_2 {
+public class SecondFactorAuthenticationDirections4 implements NavDirections {
   private final HashMap arguments = new HashMap();
 
   /**

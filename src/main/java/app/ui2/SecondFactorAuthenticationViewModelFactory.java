@@ -1,19 +1,19 @@
 package app.ui2;
 
-import b9.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Builds a new SecondFactorAuthenticationViewModel on every get call. Each dependency is pulled
  * from its own provider.
  */
-public final class SecondFactorAuthenticationViewModelFactory implements Provider2<SecondFactorAuthenticationViewModel> {
+public final class SecondFactorAuthenticationViewModelFactory implements Provider<SecondFactorAuthenticationViewModel> {
 
-    private Provider2<GetServicePinUseCase> getServicePinUseCaseProvider;
-    private Provider2<CustomerApi> customerApiProvider;
-    private Provider2<SimCardService> simCardServiceProvider;
-    private Provider2<FileDownloader> fileDownloaderProvider;
-    private Provider2<ErrorStateSource> errorStateSourceProvider;
-    private Provider2<androidx.lifecycle.Q_2> lifecycleOwnerProvider;
+    private Provider<GetServicePinUseCase> getServicePinUseCaseProvider;
+    private Provider<CustomerApi> customerApiProvider;
+    private Provider<SimCardService> simCardServiceProvider;
+    private Provider<FileDownloader> fileDownloaderProvider;
+    private Provider<ErrorStateSource> errorStateSourceProvider;
+    private Provider<androidx.lifecycle.SavedStateHandle> lifecycleOwnerProvider;
 
     public static SecondFactorAuthenticationViewModel create(
             GetServicePinUseCase useCase,
@@ -21,7 +21,7 @@ public final class SecondFactorAuthenticationViewModelFactory implements Provide
             SimCardService simCardService,
             FileDownloader downloader,
             ErrorStateSource errorSrc,
-            androidx.lifecycle.Q_2 lifecycleOwner) {
+            androidx.lifecycle.SavedStateHandle lifecycleOwner) {
         return new SecondFactorAuthenticationViewModel(useCase, api, simCardService, downloader, errorSrc, lifecycleOwner);
     }
 

@@ -17,7 +17,7 @@ import androidx.compose.foundation.layout.z1_2
 import androidx.compose.material3.q6_2
 import androidx.compose.runtime.I2_2
 import androidx.compose.runtime.v1_2
-import androidx.compose.ui.m_2
+import androidx.compose.ui.Modifier
 import resources.ResourceIds2
 
 /**
@@ -31,7 +31,7 @@ private fun renderStartDetails(
     state: ContactFormState,
     onEvent: (MeasurementListener) -> Unit,
     column: H_2,
-    composer: androidx.compose.runtime.r_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int
 ) {
     // Mask 0x11 keeps bits 0 and 4, so the test is false only for exactly 16: bit 4 set with bit 0
@@ -52,7 +52,7 @@ private fun renderStartDetails(
                 null, ThemeLocals.currentTypography(composer, ThemeLocals.stable).body().regular(), composer, 0, 0, 131070)
             composer.S()
         }
-        val companion: m_2.a_2 = m_2.a_5
+        val companion: Modifier.a_2 = Modifier.Companion
         val fillWidth = w1_2.h(companion, 0.0F, 1, null)
         val locals = ThemeLocals
         val stable = ThemeLocals.stable
@@ -100,7 +100,7 @@ private fun renderStartDetails(
         var onChecked: Any? = composer.F()
         // The lambda is rebuilt only when the onEvent check is true or the slot still holds the
         // empty marker; otherwise the earlier instance is passed again.
-        if (changedCheck || onChecked == androidx.compose.runtime.r_2.a.a()) {
+        if (changedCheck || onChecked == androidx.compose.runtime.Composer.Empty) {
             onChecked = { checkedValue: Boolean -> dispatchCheckboxChanged(onEvent, checkedValue) }
             composer.w(onChecked)
         }
@@ -110,7 +110,7 @@ private fun renderStartDetails(
         val smsLabel = h_2.c(ResourceIds2.second_factor_authentication_sms_unavailable_button_label, composer, 0)
         val changedSms = composer.X(onEvent)
         var onSms: Any? = composer.F()
-        if (changedSms || onSms == androidx.compose.runtime.r_2.a.a()) {
+        if (changedSms || onSms == androidx.compose.runtime.Composer.Empty) {
             onSms = { onSmsUnavailableClicked(onEvent) }
             composer.w(onSms)
         }
@@ -127,7 +127,7 @@ fun SecondFactorStartScreen(
     column: H_2,
     state: ContactFormState,
     onEvent: (MeasurementListener) -> Unit,
-    composer: androidx.compose.runtime.r_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int
 ) {
     // Each parameter owns a 3-bit field: column in bits 1-3, state in bits 4-6, onEvent in bits
@@ -153,9 +153,9 @@ fun SecondFactorStartScreen(
             androidx.compose.runtime.D_2.q(-855524537, bits, -1, NativeStrings.a(32334))
         }
         val subtitle = h_2.c(ResourceIds2.second_factor_authentication_start_subtitle, restarting, 0)
-        val companion: m_2.a_2 = m_2.a_5
+        val companion: Modifier.a_2 = Modifier.Companion
         SectionLayout.TitledSection(subtitle, null, e1_2.n(companion, ThemeLocals.currentSpacing(restarting, ThemeLocals.stable).sectionSpacing()), null,
-            androidx.compose.runtime.internal.m_2.e(1404921268, true, { sectionScope: H_2, innerComposer: androidx.compose.runtime.r_2, innerChanged: Int ->
+            androidx.compose.runtime.internal.m_2.e(1404921268, true, { sectionScope: H_2, innerComposer: androidx.compose.runtime.Composer, innerChanged: Int ->
                 renderStartDetails(state, onEvent, sectionScope, innerComposer, innerChanged)
             }, restarting, 54), restarting, 24576, 10)
         z1_2.a(H_2.b(column, companion, 1.0F, false, 2, null), restarting, 0)
@@ -167,7 +167,7 @@ fun SecondFactorStartScreen(
         // field carries the high code.
         val changedRequest = (bits and 0x380) == 256
         var onRequest: Any? = restarting.F()
-        if (changedRequest || onRequest == androidx.compose.runtime.r_2.a.a()) {
+        if (changedRequest || onRequest == androidx.compose.runtime.Composer.Empty) {
             onRequest = { onRequestCodeClicked(onEvent) }
             restarting.w(onRequest)
         }
@@ -189,7 +189,7 @@ fun SecondFactorStartScreen(
 fun SecondFactorInputScreen(
     state: ContactFormState,
     onEvent: (MeasurementListener) -> Unit,
-    composer: androidx.compose.runtime.r_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int
 ) {
     val restarting = composer.j(1706054767)
@@ -210,8 +210,8 @@ fun SecondFactorInputScreen(
             androidx.compose.runtime.D_2.q(1706054767, bits, -1, NativeStrings.a(32324))
         }
         SectionLayout.TitledSection(h_2.c(ResourceIds2.second_factor_authentication_input_subtitle, restarting, 0), null,
-            e1_2.n(m_2.a_5, ThemeLocals.currentSpacing(restarting, ThemeLocals.stable).sectionSpacing()), null,
-            androidx.compose.runtime.internal.m_2.e(-97617316, true, { sectionScope: H_2, innerComposer: androidx.compose.runtime.r_2, innerChanged: Int ->
+            e1_2.n(Modifier.Companion, ThemeLocals.currentSpacing(restarting, ThemeLocals.stable).sectionSpacing()), null,
+            androidx.compose.runtime.internal.m_2.e(-97617316, true, { sectionScope: H_2, innerComposer: androidx.compose.runtime.Composer, innerChanged: Int ->
                 renderInputDetails(state, onEvent, sectionScope, innerComposer, innerChanged)
             }, restarting, 54), restarting, 24576, 10)
         if (androidx.compose.runtime.D_2.m()) {
@@ -239,7 +239,7 @@ private fun startScreenRecompose(
     state: ContactFormState,
     onEvent: (MeasurementListener) -> Unit,
     changed: Int,
-    composer: androidx.compose.runtime.r_2,
+    composer: androidx.compose.runtime.Composer,
     changedSecond: Int
 ) {
     // changedSecond is ignored; setting bit 0 makes the restarted call differ from the skip
@@ -251,7 +251,7 @@ private fun inputScreenRecompose(
     state: ContactFormState,
     onEvent: (MeasurementListener) -> Unit,
     changed: Int,
-    composer: androidx.compose.runtime.r_2,
+    composer: androidx.compose.runtime.Composer,
     changedSecond: Int
 ) {
     SecondFactorInputScreen(state, onEvent, composer, v1_2.a(changed or 1))
@@ -261,7 +261,7 @@ private fun contentRecompose(
     state: ContactFormState,
     onEvent: (MeasurementListener) -> Unit,
     changed: Int,
-    composer: androidx.compose.runtime.r_2,
+    composer: androidx.compose.runtime.Composer,
     changedSecond: Int
 ) {
     SecondFactorContent(state, onEvent, composer, v1_2.a(changed or 1))
@@ -270,7 +270,7 @@ private fun contentRecompose(
 fun SecondFactorContent(
     state: ContactFormState,
     onEvent: (MeasurementListener) -> Unit,
-    composer: androidx.compose.runtime.r_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int
 ) {
     var bits = changed
@@ -298,21 +298,21 @@ fun SecondFactorContent(
             val masked = bitsWithEvent and 0x70
             val changedA = masked == 32
             var onPrimary: Any? = restarting.F()
-            if (changedA || onPrimary == androidx.compose.runtime.r_2.a.a()) {
+            if (changedA || onPrimary == androidx.compose.runtime.Composer.Empty) {
                 onPrimary = { onPrimaryActionClicked(onEvent) }
                 restarting.w(onPrimary)
             }
             val primaryAction = onPrimary as () -> Unit
             val changedB = masked == 32
             var onCancel: Any? = restarting.F()
-            if (changedB || onCancel == androidx.compose.runtime.r_2.a.a()) {
+            if (changedB || onCancel == androidx.compose.runtime.Composer.Empty) {
                 onCancel = { onCancelClicked(onEvent) }
                 restarting.w(onCancel)
             }
             val cancelAction = onCancel as () -> Unit
             val changedC = masked == 32
             var onSecondary: Any? = restarting.F()
-            if (changedC || onSecondary == androidx.compose.runtime.r_2.a.a()) {
+            if (changedC || onSecondary == androidx.compose.runtime.Composer.Empty) {
                 onSecondary = { onSecondaryActionClicked(onEvent) }
                 restarting.w(onSecondary)
             }
@@ -322,7 +322,7 @@ fun SecondFactorContent(
             restarting.Y(144527232)
             restarting.S()
         }
-        val fillWidth = w1_2.f(Z0_2.g(m_2.a_5, Z0_2.b(0, restarting, 0, 1), false, null, false, 14, null), 0.0F, 1, null)
+        val fillWidth = w1_2.f(Z0_2.g(Modifier.Companion, Z0_2.b(0, restarting, 0, 1), false, null, false, 14, null), 0.0F, 1, null)
         val locals = ThemeLocals
         val stable = ThemeLocals.stable
         val padded = e1_2.n(androidx.compose.foundation.j_2.d(fillWidth, locals.currentColors(restarting, stable).surface().background(), null, 2, null),
@@ -389,7 +389,7 @@ private fun renderInputDetails(
     state: ContactFormState,
     onEvent: (MeasurementListener) -> Unit,
     column: H_2,
-    composer: androidx.compose.runtime.r_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int
 ) {
     var bits = changed
@@ -408,18 +408,18 @@ private fun renderInputDetails(
             composer.S()
         } else {
             composer.Y(-424556116)
-            q6_2.l(text.asString(composer, 0), w1_2.h(m_2.a_5, 0.0F, 1, null), 0L, null, 0L, null, null, null, 0L, null,
+            q6_2.l(text.asString(composer, 0), w1_2.h(Modifier.Companion, 0.0F, 1, null), 0L, null, 0L, null, null, null, 0L, null,
                 null, 0L, 0, false, 0, 0, null, ThemeLocals.currentTypography(composer, ThemeLocals.stable).body().regular(), composer, 48, 0, 131068)
             composer.S()
         }
-        val companion: m_2.a_2 = m_2.a_5
+        val companion: Modifier.a_2 = Modifier.Companion
         val locals = ThemeLocals
         val stable = ThemeLocals.stable
         val fieldModifier = column.c(e1_2.p(companion, 0.0F, locals.currentSpacing(composer, stable).sectionSpacing(), 1, null), androidx.compose.ui.e_2.a.g())
         val placeholder = state.placeholder
         val changedField = composer.X(onEvent)
         var onField: Any? = composer.F()
-        if (changedField || onField == androidx.compose.runtime.r_2.a.a()) {
+        if (changedField || onField == androidx.compose.runtime.Composer.Empty) {
             onField = { code: String -> onCodeChanged(onEvent, code) }
             composer.w(onField)
         }
@@ -429,7 +429,7 @@ private fun renderInputDetails(
         val hintText = state.hint.asString(composer, 0)
         val changedHint = composer.X(onEvent)
         var onHint: Any? = composer.F()
-        if (changedHint || onHint == androidx.compose.runtime.r_2.a.a()) {
+        if (changedHint || onHint == androidx.compose.runtime.Composer.Empty) {
             onHint = { onResendCodeClicked(onEvent) }
             composer.w(onHint)
         }
@@ -437,7 +437,7 @@ private fun renderInputDetails(
         val resendLabel = h_2.c(ResourceIds2.second_factor_authentication_input_request_new_code_button_label, composer, 0)
         val changedResend = composer.X(onEvent)
         var onResend: Any? = composer.F()
-        if (changedResend || onResend == androidx.compose.runtime.r_2.a.a()) {
+        if (changedResend || onResend == androidx.compose.runtime.Composer.Empty) {
             onResend = { onRequestNewCodeClicked(onEvent) }
             composer.w(onResend)
         }
@@ -451,7 +451,7 @@ private fun renderInputDetails(
         val noCodeLabel = h_2.c(ResourceIds2.second_factor_authentication_input_no_code_received_button_label, composer, 0)
         val changedNoCode = composer.X(onEvent)
         var onNoCode: Any? = composer.F()
-        if (changedNoCode || onNoCode == androidx.compose.runtime.r_2.a.a()) {
+        if (changedNoCode || onNoCode == androidx.compose.runtime.Composer.Empty) {
             onNoCode = { onNoCodeReceivedClicked(onEvent) }
             composer.w(onNoCode)
         }

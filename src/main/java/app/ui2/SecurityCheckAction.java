@@ -2,14 +2,14 @@ package app.ui2;
 
 import android.os.Bundle;
 
-import e2.e0_2;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
 /**
  * Action to the security check screen with an optional warning text.
  */
-public class SecurityCheckAction implements e0_2 {
+public class SecurityCheckAction implements NavDirections {
 	private final HashMap arguments = new HashMap();
 
 	@Override

@@ -1,19 +1,19 @@
 package app.ui2;
 
-import b9.e_2;
+import dagger.internal.Provider;
 
 /**
  * Creates a fresh SecurityCheckViewModel on every get(). Arguments are passed in constructor
  * order: auth helper, action gate, PIN entry controller, lifecycle owner.
  */
 @SuppressWarnings("rawtypes")
-public final class SecurityCheckViewModelFactory implements e_2 {
-    private e_2<androidx.lifecycle.Q_2> lifecycleOwnerProvider;
-    private e_2<PinEntryController> pinEntryControllerProvider;
-    private e_2<AuthHelper> authHelperProvider;
-    private e_2<ActionGate> actionGateProvider;
+public final class SecurityCheckViewModelFactory implements Provider {
+    private Provider<androidx.lifecycle.SavedStateHandle> lifecycleOwnerProvider;
+    private Provider<PinEntryController> pinEntryControllerProvider;
+    private Provider<AuthHelper> authHelperProvider;
+    private Provider<ActionGate> actionGateProvider;
 
-    public static SecurityCheckViewModel newInstance(AuthHelper authHelper, ActionGate actionGate, PinEntryController pinEntryController, androidx.lifecycle.Q_2 lifecycleOwner) {
+    public static SecurityCheckViewModel newInstance(AuthHelper authHelper, ActionGate actionGate, PinEntryController pinEntryController, androidx.lifecycle.SavedStateHandle lifecycleOwner) {
         return new SecurityCheckViewModel(authHelper, actionGate, pinEntryController, lifecycleOwner);
     }
 

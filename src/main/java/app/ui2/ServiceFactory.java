@@ -1,17 +1,17 @@
 package app.ui2;
 
-import b9.e_2;
+import dagger.internal.Provider;
 
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Builds PreviousOwnerViewModel from four providers.
  */
-public final class ServiceFactory implements e_2<PreviousOwnerViewModel> {
-    private e_2<Q_2> lifecycleProvider;
-    private e_2<AppointmentRepository> appointmentRepositoryProvider;
-    private e_2<ErrorStateSource> errorStateSourceProvider;
-    private e_2<ContractRepository> contractRepositoryProvider;
+public final class ServiceFactory implements Provider<PreviousOwnerViewModel> {
+    private Provider<SavedStateHandle> lifecycleProvider;
+    private Provider<AppointmentRepository> appointmentRepositoryProvider;
+    private Provider<ErrorStateSource> errorStateSourceProvider;
+    private Provider<ContractRepository> contractRepositoryProvider;
 
     @Override
     public PreviousOwnerViewModel get() {
@@ -24,7 +24,7 @@ public final class ServiceFactory implements e_2<PreviousOwnerViewModel> {
     /**
      * Static so the view model can be built without any providers.
      */
-    public static PreviousOwnerViewModel newInstance(ErrorStateSource errorStateSource, ContractRepository contractRepository, AppointmentRepository appointmentRepository, Q_2 lifecycle) {
+    public static PreviousOwnerViewModel newInstance(ErrorStateSource errorStateSource, ContractRepository contractRepository, AppointmentRepository appointmentRepository, SavedStateHandle lifecycle) {
         return new PreviousOwnerViewModel(errorStateSource, contractRepository, appointmentRepository, lifecycle);
     }
 }

@@ -2,19 +2,19 @@ package app.ui2;
 
 import android.content.Context;
 
-import b9.e_2;
+import dagger.internal.Provider;
 
 /**
  * Each get() call resolves all four providers and returns a fresh repository.
  */
-public final class ServiceFactory3 implements e_2<BaseRepositoryImpl2> {
-  private e_2<Context> contextProvider;
+public final class ServiceFactory3 implements Provider<BaseRepositoryImpl2> {
+  private Provider<Context> contextProvider;
 
-  private e_2<EvnModeRepository> envRepositoryProvider;
+  private Provider<EvnModeRepository> envRepositoryProvider;
 
-  private e_2<CacheStore> encryptedStorageProvider;
+  private Provider<CacheStore> encryptedStorageProvider;
 
-  private e_2<StreamSource> settingsDatastoreProvider;
+  private Provider<StreamSource> settingsDatastoreProvider;
 
   @Override
   public BaseRepositoryImpl2 get() {

@@ -6,14 +6,14 @@ import android.content.Context;
  * Each get() builds a new FileDownloadRepositoryImpl. create() takes the four dependencies
  * directly, in the same order as the constructor.
  */
-public final class ServiceFactory4 implements b9.e_2<FileDownloadRepositoryImpl> {
-    private b9.e_2<ContractDataSource> contractDataSourceProvider;
+public final class ServiceFactory4 implements dagger.internal.Provider<FileDownloadRepositoryImpl> {
+    private dagger.internal.Provider<ContractDataSource> contractDataSourceProvider;
 
-    private b9.e_2<Context> contextProvider;
+    private dagger.internal.Provider<Context> contextProvider;
 
-    private b9.e_2<DispatcherProvider2> dispatchersProvider;
+    private dagger.internal.Provider<DispatcherProvider2> dispatchersProvider;
 
-    private b9.e_2<StreamSource> streamSourceProvider;
+    private dagger.internal.Provider<StreamSource> streamSourceProvider;
 
     @Override
     public FileDownloadRepositoryImpl get() {

@@ -2,14 +2,14 @@ package app.ui2;
 
 import android.content.Context;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
-public final class ServiceFactoryProvider implements Provider2<ContractsNetworkDataSourceImpl> {
-  private Provider2<MssaApi> mssaApiProvider;
+public final class ServiceFactoryProvider implements Provider<ContractsNetworkDataSourceImpl> {
+  private Provider<MssaApi> mssaApiProvider;
 
-  private Provider2<DispatcherProvider2> dispatchersProvider;
+  private Provider<DispatcherProvider2> dispatchersProvider;
 
-  private Provider2<Context> contextProvider;
+  private Provider<Context> contextProvider;
 
   @Override
   public ContractsNetworkDataSourceImpl get() {

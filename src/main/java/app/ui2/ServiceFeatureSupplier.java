@@ -1,6 +1,6 @@
 package app.ui2;
 
-import b9.Provider;
+import dagger.internal.Provider;
 
 /**
  * Reports availability by delegating to AlwaysEnabledFlag3.provide().

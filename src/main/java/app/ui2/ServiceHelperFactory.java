@@ -2,13 +2,13 @@ package app.ui2;
 
 import android.content.Context;
 
-import b9.e_2;
+import dagger.internal.Provider;
 
-public final class ServiceHelperFactory implements e_2<MssaRepositoryImpl> {
-  private e_2<Context> contextProvider;
-  private e_2<CacheStore> cacheStoreProvider;
-  private e_2<StreamSource> streamSourceProvider;
-  private e_2<InvoiceApi> invoiceApiProvider;
+public final class ServiceHelperFactory implements Provider<MssaRepositoryImpl> {
+  private Provider<Context> contextProvider;
+  private Provider<CacheStore> cacheStoreProvider;
+  private Provider<StreamSource> streamSourceProvider;
+  private Provider<InvoiceApi> invoiceApiProvider;
 
   public static MssaRepositoryImpl createServiceHelper(Context context, InvoiceApi invoiceApi, CacheStore cacheStore, StreamSource streamSource) {
     return new MssaRepositoryImpl(context, invoiceApi, cacheStore, streamSource);

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import e2.e0_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Static factory for service PIN navigation actions; not instantiable.
@@ -13,7 +13,7 @@ public class ServicePinDirections {
     /**
      * Returns a new action carrying only the destination id, with no arguments.
      */
-    public static e0_2 servicePinEditAction() {
-        return new e2.a_2(NavActionIds.to_servicePinEditFragment);
+    public static NavDirections servicePinEditAction() {
+        return new androidx.navigation.ActionOnlyNavDirections(NavActionIds.to_servicePinEditFragment);
     }
 }

@@ -1,10 +1,10 @@
 package app.ui2;
 
 public final class ServicePinEditViewModelProvider
-        implements b9.e_2 {
+        implements dagger.internal.Provider {
 
-    private b9.e_2<ErrorStateSource> errorStateSource;
-    private b9.e_2<CustomerApi> customerApi;
+    private dagger.internal.Provider<ErrorStateSource> errorStateSource;
+    private dagger.internal.Provider<CustomerApi> customerApi;
 
     /**
      * Parameter order is customerApi first, unlike the field order.

@@ -1,17 +1,17 @@
 package app.ui2;
 
-import di.Provider2;
+import dagger.internal.Provider;
 
-public final class SessionViewModelFactory implements Provider2 {
-    private Provider2<androidx.lifecycle.Q_2> storeOwnerProvider;
-    private Provider2<AuthHelper> thirdDependencyProvider;
-    private Provider2<PasswordRepository> secondDependencyProvider;
-    private Provider2<SessionManager> firstDependencyProvider;
+public final class SessionViewModelFactory implements Provider {
+    private Provider<androidx.lifecycle.SavedStateHandle> storeOwnerProvider;
+    private Provider<AuthHelper> thirdDependencyProvider;
+    private Provider<PasswordRepository> secondDependencyProvider;
+    private Provider<SessionManager> firstDependencyProvider;
 
     /**
      * Builds the view model directly from given dependencies, without going through the providers.
      */
-    public static IptvChangePasswordViewModel create( SessionManager sessionManager,  PasswordRepository passwordRepository,  androidx.lifecycle.Q_2 state,  AuthHelper authHelper) {
+    public static IptvChangePasswordViewModel create( SessionManager sessionManager,  PasswordRepository passwordRepository,  androidx.lifecycle.SavedStateHandle state,  AuthHelper authHelper) {
         return new IptvChangePasswordViewModel(sessionManager, passwordRepository, state, authHelper);
     }
 

@@ -2,13 +2,13 @@ package app.ui2;
 
 import androidx.lifecycle.SavedStateHandle;
 
-public final class SessionViewModelFactory2 implements b9.Provider2<IptvChangePinViewModel> {
+public final class SessionViewModelFactory2 implements dagger.internal.Provider<IptvChangePinViewModel> {
 
-  private b9.Provider2<IptvAccountApi> sessionProvider;
+  private dagger.internal.Provider<IptvAccountApi> sessionProvider;
 
-  private b9.Provider2<SavedStateHandle> lifecycleProvider;
+  private dagger.internal.Provider<SavedStateHandle> lifecycleProvider;
 
-  private b9.Provider2<ErrorStateSource> configProvider;
+  private dagger.internal.Provider<ErrorStateSource> configProvider;
 
   @Override
   public IptvChangePinViewModel get() {

@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.os.Bundle;
 
-import e2.e0_2;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 import com.garlerio.controlcenter.R;
@@ -11,7 +11,7 @@ import com.garlerio.controlcenter.R;
  * Navigation arguments for the action returned by getActionId. Values live in a map keyed by
  * decoded strings.
  */
-public class SetPasswordArgs implements e0_2 {
+public class SetPasswordArgs implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     @Override // e2.e0_2

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import e2.e0_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Every method returns a new directions object. The no-argument methods wrap a fixed action id,
@@ -10,31 +10,31 @@ public class SettingsNavigationFactory {
    private SettingsNavigationFactory() {
    }
 
-   public static e0_2 toConsentDetails() {
-      return new e2.a_2(NavActionIds.to_consentDetailsFragment);
+   public static NavDirections toConsentDetails() {
+      return new androidx.navigation.ActionOnlyNavDirections(NavActionIds.to_consentDetailsFragment);
    }
 
    public static LicensesDirections toLicensesDirections(String value) {
       return new LicensesDirections(value);
    }
 
-   public static e0_2 toLicensesOverview() {
-      return new e2.a_2(NavActionIds.to_licensesOverviewFragment);
+   public static NavDirections toLicensesOverview() {
+      return new androidx.navigation.ActionOnlyNavDirections(NavActionIds.to_licensesOverviewFragment);
    }
 
    public static PinSettingsDirections toPinSettingsDirections(String value) {
       return new PinSettingsDirections(value);
    }
 
-   public static e0_2 toPinSettings() {
-      return new e2.a_2(NavActionIds.to_pinSettingsFragment);
+   public static NavDirections toPinSettings() {
+      return new androidx.navigation.ActionOnlyNavDirections(NavActionIds.to_pinSettingsFragment);
    }
 
-   public static e0_2 toImprintWebView() {
-      return new e2.a_2(NavActionIds.to_imprintWebViewFragment);
+   public static NavDirections toImprintWebView() {
+      return new androidx.navigation.ActionOnlyNavDirections(NavActionIds.to_imprintWebViewFragment);
    }
 
-   public static e0_2 toPushSettings() {
-      return new e2.a_2(NavActionIds.to_pushSettingsFragment);
+   public static NavDirections toPushSettings() {
+      return new androidx.navigation.ActionOnlyNavDirections(NavActionIds.to_pushSettingsFragment);
    }
 }

@@ -2,13 +2,13 @@ package app.ui2;
 
 import androidx.lifecycle.SavedStateHandle;
 
-public final class SettingsViewModelFactory implements b9.Provider2<ChangeAppointmentDateViewModel> {
+public final class SettingsViewModelFactory implements dagger.internal.Provider<ChangeAppointmentDateViewModel> {
 
-  private b9.Provider2<SavedStateHandle> lifecycleProvider;
+  private dagger.internal.Provider<SavedStateHandle> lifecycleProvider;
 
-  private b9.Provider2<ErrorStateSource> configProvider;
+  private dagger.internal.Provider<ErrorStateSource> configProvider;
 
-  private b9.Provider2<AppointmentRepository> settingsProvider;
+  private dagger.internal.Provider<AppointmentRepository> settingsProvider;
 
   @Override
   public ChangeAppointmentDateViewModel get() {

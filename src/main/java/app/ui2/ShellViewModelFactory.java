@@ -3,22 +3,22 @@ package app.ui2;
 /**
  * Each get() builds a new InvoicesMonthViewModel.
  */
-public final class ShellViewModelFactory implements b9.e_2 {
-    private b9.e_2<InvoiceRepository> shellProvider;
+public final class ShellViewModelFactory implements dagger.internal.Provider {
+    private dagger.internal.Provider<InvoiceRepository> shellProvider;
 
-  private b9.e_2<ErrorStateSource> settingsProvider;
+  private dagger.internal.Provider<ErrorStateSource> settingsProvider;
 
-    private b9.e_2<androidx.lifecycle.Q_2> lifecycleProvider;
+    private dagger.internal.Provider<androidx.lifecycle.SavedStateHandle> lifecycleProvider;
 
-  private b9.e_2<FileDownloader> navProvider;
+  private dagger.internal.Provider<FileDownloader> navProvider;
 
-    private b9.e_2<ContractRepository> authProvider;
+    private dagger.internal.Provider<ContractRepository> authProvider;
 
-    private b9.e_2<CustomerApi> sessionProvider;
+    private dagger.internal.Provider<CustomerApi> sessionProvider;
 
   public static InvoicesMonthViewModel createInstance(
           InvoiceRepository invoiceRepository, ContractRepository authProvider, CustomerApi settingsProvider,
-          FileDownloader navProvider, ErrorStateSource sessionProvider, androidx.lifecycle.Q_2 lifecycleOwner) {
+          FileDownloader navProvider, ErrorStateSource sessionProvider, androidx.lifecycle.SavedStateHandle lifecycleOwner) {
     return new InvoicesMonthViewModel(invoiceRepository, authProvider, settingsProvider, navProvider, sessionProvider, lifecycleOwner);
   }
 

@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.os.Bundle;
 
-import e2.e0_2;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 import com.garlerio.controlcenter.R;
@@ -10,7 +10,7 @@ import com.garlerio.controlcenter.R;
 /**
  * Navigation action with two string arguments. Both are always put into the map, even when null.
  */
-public class ShipmentTrackingDetailsDirections implements e0_2 {
+public class ShipmentTrackingDetailsDirections implements NavDirections {
   private final HashMap arguments = new HashMap();
 
   ShipmentTrackingDetailsDirections(String packageNumber, String shipmentLink) {

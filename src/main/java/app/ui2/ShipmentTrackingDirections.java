@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
 
-import e2.e0_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -13,7 +13,7 @@ import java.util.HashMap;
 /**
  * Action to the shipment tracking overview. It carries an optional Contract argument.
  */
-public class ShipmentTrackingDirections implements e0_2 {
+public class ShipmentTrackingDirections implements NavDirections {
 
   private HashMap arguments;
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import e2.e0_2;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
@@ -13,7 +13,7 @@ import java.util.HashMap;
  * Navigation direction to the shipment tracking details screen. Its arguments sit in a map under
  * decoded key names.
  */
-public class ShipmentTrackingDirections2 implements e0_2 {
+public class ShipmentTrackingDirections2 implements NavDirections {
   private final HashMap arguments = new HashMap();
 
   @SuppressWarnings("unchecked")

@@ -1,18 +1,18 @@
 package app.ui2;
 
-import b9.e_2;
+import dagger.internal.Provider;
 
 /**
  * Each get() call resolves all four providers and builds a new manager.
  */
-public final class ShoppingCartManagerFactory implements e_2<ShoppingCartManager> {
-  private e_2<AdRepository> adRepositoryProvider;
+public final class ShoppingCartManagerFactory implements Provider<ShoppingCartManager> {
+  private Provider<AdRepository> adRepositoryProvider;
 
-  private e_2<AdManager> adManagerProvider;
+  private Provider<AdManager> adManagerProvider;
 
-  private e_2<AdEventHandler> adEventHandlerProvider;
+  private Provider<AdEventHandler> adEventHandlerProvider;
 
-  private e_2<DispatcherProvider2> dispatcherProviderProvider;
+  private Provider<DispatcherProvider2> dispatcherProviderProvider;
 
   @Override
   public ShoppingCartManager get() {

@@ -1,7 +1,7 @@
 package app.ui2
 
 import androidx.compose.runtime.Immutable
-import androidx.compose.ui.graphics.K_2
+import androidx.compose.ui.graphics.Color
 
 import com.garlerio.controlcenter.features.homenetwork.viewmodels.enums.SignalFilterOption
 
@@ -12,7 +12,7 @@ import com.garlerio.controlcenter.features.homenetwork.viewmodels.enums.SignalFi
 internal data class SignalFilterItem(
     var option: SignalFilterOption,
     var label: String,
-    var color: K_2? = null,
+    var color: Color? = null,
     var count: Int? = null,
     var enabled: Boolean = false,
 )

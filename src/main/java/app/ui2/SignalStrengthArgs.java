@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.garlerio.controlcenter.features.homenetwork.utils.PositionSignalStrengthWorkflowType;
 
-import e2.e0_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -15,7 +15,7 @@ import java.util.HashMap;
  * Navigation arguments for the repeater position intro action; both values are required at
  * construction.
  */
-public class SignalStrengthArgs implements e0_2 {
+public class SignalStrengthArgs implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     /**

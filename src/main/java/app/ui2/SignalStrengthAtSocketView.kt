@@ -25,7 +25,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import androidx.compose.ui.graphics.K_2
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -130,7 +130,7 @@ fun SignalStrengthAtSocketView(
             ) {
                 Text(
                     text = socketText.uppercase(),
-                    color = K_2.b.f(),
+                    color = Color.b.f(),
                     fontSize = NetworkThemeTokens.buttonFontSize
                 )
             }

@@ -1,19 +1,19 @@
 package app.ui2
 
-import androidx.compose.ui.text.input.W_2
+import androidx.compose.ui.text.input.TextFieldValue
 
 /**
  * Being a data class, updates create new instances with copy() instead of mutating fields.
  */
 data class SignupFormState(
-    val nameField: W_2 = W_2(NativeStrings.a(76791)),
+    val nameField: TextFieldValue = TextFieldValue(NativeStrings.a(76791)),
     val selectedId: String? = null,
     @get:JvmName("isChecked") val checked: Boolean = false,
-    val emailField: W_2 = W_2(NativeStrings.a(76792)),
-    val phoneField: W_2 = W_2(NativeStrings.a(76793)),
-    val addressField: W_2 = W_2(NativeStrings.a(76794)),
-    val cityField: W_2 = W_2(NativeStrings.a(76795)),
-    val zipField: W_2 = W_2(NativeStrings.a(76796))
+    val emailField: TextFieldValue = TextFieldValue(NativeStrings.a(76792)),
+    val phoneField: TextFieldValue = TextFieldValue(NativeStrings.a(76793)),
+    val addressField: TextFieldValue = TextFieldValue(NativeStrings.a(76794)),
+    val cityField: TextFieldValue = TextFieldValue(NativeStrings.a(76795)),
+    val zipField: TextFieldValue = TextFieldValue(NativeStrings.a(76796))
 ) : StateMarker {
 
     /**

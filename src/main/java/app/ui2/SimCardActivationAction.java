@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import e2.e0_2;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 import com.garlerio.controlcenter.R;
@@ -14,7 +14,7 @@ import com.garlerio.controlcenter.R;
  * Navigation action with a required contract link and an optional SIM card number. Equality and
  * hash cover both arguments and the action id.
  */
-public class SimCardActivationAction implements e0_2 {
+public class SimCardActivationAction implements NavDirections {
   private final HashMap arguments = new HashMap();
 
   @SuppressWarnings("unchecked")

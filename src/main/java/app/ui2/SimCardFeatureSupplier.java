@@ -3,7 +3,7 @@ package app.ui2;
 /**
  * Boolean supplier whose value always comes from AlwaysOnFlagF.provide().
  */
-public final class SimCardFeatureSupplier implements b9.e_2 {
+public final class SimCardFeatureSupplier implements dagger.internal.Provider {
 
     public static boolean isEnabled() {
         return AlwaysOnFlagF.provide();

@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.os.Bundle;
 
-import e2.e0_2;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
@@ -10,7 +10,7 @@ import java.util.HashMap;
  * Navigation action to the SIM card lock screen; its values sit in a raw map under NativeStrings
  * keys.
  */
-public class SimCardLockDirections implements e0_2 {
+public class SimCardLockDirections implements NavDirections {
 
   private final HashMap arguments = new HashMap();
 

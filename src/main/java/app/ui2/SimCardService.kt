@@ -6,7 +6,7 @@ import com.garlerio.controlcenter.core.api.mssa.container.contract.SimCard
 import com.garlerio.controlcenter.core.api.mssa.container.contract.SimCardSwapOptions
 import com.garlerio.controlcenter.core.api.mssa.container.contract.SimCardSwapResponse
 import com.garlerio.controlcenter.core.api.mssa.container.contract.SimCards
-import kotlinx.coroutines.flow.f_2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Every call returns a flow of Outcome, and every call takes a RouteConfig that defaults to a new
@@ -17,14 +17,14 @@ interface SimCardService : RequestSender {
         contract: Contract,
         envId: String,
         requestConfig: RouteConfig = RouteConfig()
-    ): f_2<Outcome<u9.N_2>>
+    ): Flow<Outcome<kotlin.Unit>>
 
     fun activateSimCard(
         simCard: SimCard,
         contract: Contract,
         envId: String,
         requestConfig: RouteConfig = RouteConfig()
-    ): f_2<Outcome<u9.N_2>>
+    ): Flow<Outcome<kotlin.Unit>>
 
     /**
      * Contract id and token are required here, while getEsimActivationInfo makes the token
@@ -35,22 +35,22 @@ interface SimCardService : RequestSender {
         contractId: String,
         token: String,
         requestConfig: RouteConfig = RouteConfig()
-    ): f_2<Outcome<SimCardSwapResponse>>
+    ): Flow<Outcome<SimCardSwapResponse>>
 
     /**
      * Only an id is needed, not a whole Contract.
      */
-    fun getSimCards(id: String, requestConfig: RouteConfig = RouteConfig()): f_2<Outcome<SimCards>>
+    fun getSimCards(id: String, requestConfig: RouteConfig = RouteConfig()): Flow<Outcome<SimCards>>
 
     fun getEsimActivationInfo(
         contractId: String,
         requestConfig: RouteConfig = RouteConfig(),
         token: String? = null
-    ): f_2<Outcome<EsimActivationInformation>>
+    ): Flow<Outcome<EsimActivationInformation>>
 
     fun updateContract(
         contract: Contract,
         envId: String,
         requestConfig: RouteConfig = RouteConfig()
-    ): f_2<Outcome<u9.N_2>>
+    ): Flow<Outcome<kotlin.Unit>>
 }

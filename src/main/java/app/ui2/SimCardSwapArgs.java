@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.garlerio.controlcenter.core.api.mssa.container.contract.SimCard;
 
-import e2.e0_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -18,7 +18,7 @@ import com.garlerio.controlcenter.R;
  * Navigation arguments for the SIM card swap destination. They are kept in an untyped map and
  * turned into a Bundle on demand.
  */
-public class SimCardSwapArgs implements e0_2 {
+public class SimCardSwapArgs implements NavDirections {
 	private final HashMap arguments = new HashMap();
 
 	@SuppressWarnings("unchecked")

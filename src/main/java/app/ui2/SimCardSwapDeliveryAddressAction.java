@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.os.Bundle;
 
-import e2.e0_2;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
@@ -10,7 +10,7 @@ import java.util.HashMap;
  * Navigation action to the SIM swap delivery-address screen. Its one argument sits in a map, so
  * equals can compare whether the entry exists apart from its value.
  */
-public class SimCardSwapDeliveryAddressAction implements e0_2 {
+public class SimCardSwapDeliveryAddressAction implements NavDirections {
 	private final HashMap arguments = new HashMap();
 
 	@Override

@@ -3,11 +3,11 @@ package app.ui2;
 /**
  * Every get() builds a new view model from fresh values of both providers; nothing is cached.
  */
-public final class SimCardSwapDeliveryAddressViewModelProvider implements b9.e_2<SimCardSwapDeliveryAddressViewModel> {
-	private b9.e_2<ErrorStateSource> errorStateSourceProvider;
-	private b9.e_2<androidx.lifecycle.Q_2> lifecycleOwnerProvider;
+public final class SimCardSwapDeliveryAddressViewModelProvider implements dagger.internal.Provider<SimCardSwapDeliveryAddressViewModel> {
+	private dagger.internal.Provider<ErrorStateSource> errorStateSourceProvider;
+	private dagger.internal.Provider<androidx.lifecycle.SavedStateHandle> lifecycleOwnerProvider;
 
-	public static SimCardSwapDeliveryAddressViewModel create(ErrorStateSource errorStateSource, androidx.lifecycle.Q_2 lifecycleOwner) {
+	public static SimCardSwapDeliveryAddressViewModel create(ErrorStateSource errorStateSource, androidx.lifecycle.SavedStateHandle lifecycleOwner) {
 		return new SimCardSwapDeliveryAddressViewModel(errorStateSource, lifecycleOwner);
 	}
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.garlerio.controlcenter.core.api.mssa.container.contract.SimCard;
 
-import e2.e0_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -14,7 +14,7 @@ import java.util.HashMap;
  * Navigation action whose arguments live in a string-keyed map and are copied into a Bundle on
  * demand.
  */
-public class SimCardSwapDirections2 implements e0_2 {
+public class SimCardSwapDirections2 implements NavDirections {
 
     private final HashMap arguments = new HashMap();
 

@@ -15,9 +15,9 @@ import androidx.compose.foundation.layout.z1_2
 import androidx.compose.material3.c2_2
 import androidx.compose.material3.q6_2
 import androidx.compose.runtime.I2_2
-import androidx.compose.runtime.R1_2
+import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.v1_2
-import androidx.compose.ui.m_2
+import androidx.compose.ui.Modifier
 import com.garlerio.controlcenter.core.api.mssa.container.contract.SimCardType
 import com.garlerio.controlcenter.newarch.compose.models.UiText
 import com.garlerio.controlcenter.core.ui.components.cards.notifications.NotificationType
@@ -34,13 +34,13 @@ private fun sendToggle(callback: (DeviceDetailsMarker) -> Unit, flag: Boolean) =
  * Restart entry point. changed1 is not read; the original changed is passed through v1_2.a with
  * bit 0 set.
  */
-private fun simCardSelectorWrapper(type: SimCardType?, enabled: Boolean, label: String?, onSelect: (DeviceDetailsMarker) -> Unit, changed: Int, composer: androidx.compose.runtime.r_2, changed1: Int) = simCardSelector(type, enabled, label, onSelect, composer, v1_2.a(changed or 1))
-private fun addressRowWrapper(label: String, onClick: () -> Unit, changed: Int, composer: androidx.compose.runtime.r_2, changed1: Int) = addressRow(label, onClick, composer, v1_2.a(changed or 1))
+private fun simCardSelectorWrapper(type: SimCardType?, enabled: Boolean, label: String?, onSelect: (DeviceDetailsMarker) -> Unit, changed: Int, composer: androidx.compose.runtime.Composer, changed1: Int) = simCardSelector(type, enabled, label, onSelect, composer, v1_2.a(changed or 1))
+private fun addressRowWrapper(label: String, onClick: () -> Unit, changed: Int, composer: androidx.compose.runtime.Composer, changed1: Int) = addressRow(label, onClick, composer, v1_2.a(changed or 1))
 /**
  * Hint text for the chosen SIM type. TRIPLE and ESIM each get their own resource; every other type
  * gets the string decoded from 26117.
  */
-private fun swapHintText(type: SimCardType, composer: androidx.compose.runtime.r_2, changed: Int): String {
+private fun swapHintText(type: SimCardType, composer: androidx.compose.runtime.Composer, changed: Int): String {
 
     if (androidx.compose.runtime.D_2.m()) {
 
@@ -69,7 +69,7 @@ private fun swapHintText(type: SimCardType, composer: androidx.compose.runtime.r
     return text
 }
 
-fun simCardSwapHintText(type: SimCardType, composer: androidx.compose.runtime.r_2, changed: Int): String =
+fun simCardSwapHintText(type: SimCardType, composer: androidx.compose.runtime.Composer, changed: Int): String =
     swapHintText(type, composer, changed)
 
 /**
@@ -83,7 +83,7 @@ private fun simCardChooserSheet(
     list: List<SimCardType>,
     onSelect: (SimCardType) -> Unit,
     onDismiss: () -> Unit,
-    composer: androidx.compose.runtime.r_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
     changed2: Int
 ) {
@@ -122,7 +122,7 @@ private fun simCardChooserSheet(
         // reused after that, so closing the sheet does nothing.
         if (mask10 != 0) {
             var o = restarted.F()
-            if (o == androidx.compose.runtime.r_2.a.a()) {
+            if (o == androidx.compose.runtime.Composer.Empty) {
                 o = { emptyAction() }
                 restarted.w(o)
             }
@@ -153,7 +153,7 @@ private fun simCardChooserSheet(
             androidx.compose.runtime.internal.m_2.e(
                 1271621003,
                 true,
-                { h: H_2, dismiss: () -> Unit, inner: androidx.compose.runtime.r_2, flags: Int ->
+                { h: H_2, dismiss: () -> Unit, inner: androidx.compose.runtime.Composer, flags: Int ->
                     simFormatChooserSheet(list, type, onSelect, h, dismiss, inner, flags)
                 },
                 restarted,
@@ -184,7 +184,7 @@ private fun simFormatChooserSheet(
     onSelect: (SimCardType) -> Unit,
     innerScope: H_2,
     onDismiss: () -> Unit,
-    composer: androidx.compose.runtime.r_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int
 ) {
     var changed2 = changed
@@ -197,12 +197,12 @@ private fun simFormatChooserSheet(
         if (androidx.compose.runtime.D_2.m()) {
             androidx.compose.runtime.D_2.q(1271621003, changed2, -1, NativeStrings.a(26113))
         }
-        val modifier = e1_2.p(m_2.a_5, 0.0f, ThemeLocals.spacing(composer, ThemeLocals.stable).contentPadding(), 1, null)
+        val modifier = e1_2.p(Modifier.Companion, 0.0f, ThemeLocals.spacing(composer, ThemeLocals.stable).contentPadding(), 1, null)
         val spacing = b1.i_2.A(0)
 
         // The identity mapper captures nothing, so it is created once and never rebuilt.
         var o = composer.F()
-        val empty = androidx.compose.runtime.r_2.a
+        val empty = androidx.compose.runtime.Composer.a
         if (o == empty.a()) {
             o = { t: SimCardType -> passThroughSimType(t) }
             composer.w(o)
@@ -239,7 +239,7 @@ private fun costHintCard(
     actionLabel: String?,
     price: String?,
     onClick: () -> Unit,
-    composer: androidx.compose.runtime.r_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int
 ) {
     var changed2 = changed
@@ -305,7 +305,7 @@ private fun costHintCard(
             listOf(ActionItem(actionLabel, onClick))
         } else emptyList()
 
-        val modifier = e1_2.r(m_2.a_5, 0.0f, 0.0f, 0.0f, ThemeLocals.spacing(restarted, ThemeLocals.stable).contentPadding(), 7, null)
+        val modifier = e1_2.r(Modifier.Companion, 0.0f, 0.0f, 0.0f, ThemeLocals.spacing(restarted, ThemeLocals.stable).contentPadding(), 7, null)
         val type = NotificationType.WARNING
         // A null sim falls back to the generic cost-hint title resource.
         val title = if (sim == null) {
@@ -336,7 +336,7 @@ private fun costHintCard(
 private fun simInfoWithAction(
     state: SimCardSwapState,
     onSelect: (DeviceDetailsMarker) -> Unit,
-    composer: androidx.compose.runtime.r_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int
 ) {
     var changed2 = changed
@@ -371,7 +371,7 @@ private fun simInfoWithAction(
         // nothing usable has been stored yet.
         val changedSelect = changedMask == 32
         var o = restarted.F()
-        if (changedSelect || o == androidx.compose.runtime.r_2.a.a()) {
+        if (changedSelect || o == androidx.compose.runtime.Composer.Empty) {
             // The new checked value is not part of the event. sendToggle always sends
             // SwitchToggled.
             o = { z: Boolean -> sendToggle(onSelect, z) }
@@ -381,7 +381,7 @@ private fun simInfoWithAction(
 
         val changedDismiss = changedMask == 32
         var o1 = restarted.F()
-        if (changedDismiss || o1 == androidx.compose.runtime.r_2.a.a()) {
+        if (changedDismiss || o1 == androidx.compose.runtime.Composer.Empty) {
             o1 = { sendChangeAction(onSelect) }
             restarted.w(o1)
         }
@@ -411,7 +411,7 @@ private fun simCardSwapFields(
     costHintActionLabel: String?,
     costHintPrice: String?,
     onSelect: (DeviceDetailsMarker) -> Unit,
-    composer: androidx.compose.runtime.r_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int
 ) {
     var changed2 = changed
@@ -446,7 +446,7 @@ private fun simCardSwapFields(
         if (androidx.compose.runtime.D_2.m()) {
             androidx.compose.runtime.D_2.q(-739856880, changed2, -1, NativeStrings.a(26096))
         }
-        val modifierFill = m_2.a_5
+        val modifierFill = Modifier.Companion
         val measurePolicy = E_2.a(i_2.a.j(), androidx.compose.ui.e_2.a.k(), restarted, 0)
         val hashCode = androidx.compose.runtime.m_2.b(restarted, 0).hashCode()
         val compositionLocals = restarted.u()
@@ -480,7 +480,7 @@ private fun simCardSwapFields(
         // 8388608 is value 4 in slot 7, that is, onSelect as it is when H(onSelect) returned true.
         val changedSelect = (changed2 and 29360128) == 8388608
         var o = restarted.F()
-        if (changedSelect || o == androidx.compose.runtime.r_2.a.a()) {
+        if (changedSelect || o == androidx.compose.runtime.Composer.Empty) {
             o = { sendDisabledAction(onSelect) }
             restarted.w(o)
         }
@@ -512,7 +512,7 @@ private fun simCardSelector(
     enabled: Boolean,
     address: String?,
     onSelect: (DeviceDetailsMarker) -> Unit,
-    composer: androidx.compose.runtime.r_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int
 ) {
     val restarted = composer.j(-1301929984)
@@ -550,7 +550,7 @@ private fun simCardSelector(
             androidx.compose.runtime.internal.m_2.e(
                 -647977752,
                 true,
-                { boxScope: w_2, inner: androidx.compose.runtime.r_2, flags: Int ->
+                { boxScope: w_2, inner: androidx.compose.runtime.Composer, flags: Int ->
                     simFormatChooserContent(title, onSelect, enabled, address, boxScope, inner, flags)
                 },
                 restarted,
@@ -571,7 +571,7 @@ private fun simCardSelector(
 /**
  * Header made of the menu entry box and the SIM info rows. Only state's slot is tracked.
  */
-private fun simInfoHeader(state: SimCardSwapState, composer: androidx.compose.runtime.r_2, changed: Int) {
+private fun simInfoHeader(state: SimCardSwapState, composer: androidx.compose.runtime.Composer, changed: Int) {
     val restarted = composer.j(-1527999244)
     var changed2 = changed
     if ((changed and 6) == 0) {
@@ -607,7 +607,7 @@ private fun simInfoHeader(state: SimCardSwapState, composer: androidx.compose.ru
     scope.a { r, flags -> simInfoHeaderWrapper(state, changed, r, flags) }
 }
 
-private fun swapButton(enabled: Boolean, onClick: () -> Unit, composer: androidx.compose.runtime.r_2, changed: Int) {
+private fun swapButton(enabled: Boolean, onClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) {
     var changed2 = changed
     val restarted = composer.j(-1839259221)
     if ((changed and 6) == 0) {
@@ -620,7 +620,7 @@ private fun swapButton(enabled: Boolean, onClick: () -> Unit, composer: androidx
         if (androidx.compose.runtime.D_2.m()) {
             androidx.compose.runtime.D_2.q(-1839259221, changed2, -1, NativeStrings.a(26100))
         }
-        val modifier = w1_2.h(m_2.a_5, 0.0f, 1, null)
+        val modifier = w1_2.h(Modifier.Companion, 0.0f, 1, null)
         // 384 fills the modifier slot. changed2 and 112 passes onClick's slot unchanged, and shl
         // 12 and 57344 moves enabled from slot 0 to slot 4, for example 4 shl 12 = 16384.
         SettingsRowsKt.plainButton(
@@ -651,7 +651,7 @@ private fun swapButton(enabled: Boolean, onClick: () -> Unit, composer: androidx
 /**
  * Titled box around the menu entry text. text is compared with H, not X.
  */
-private fun swapMenuEntry(text: UiText, composer: androidx.compose.runtime.r_2, changed: Int) {
+private fun swapMenuEntry(text: UiText, composer: androidx.compose.runtime.Composer, changed: Int) {
     var changed2 = changed
     val restarted = composer.j(780210713)
     if ((changed and 6) == 0) {
@@ -662,7 +662,7 @@ private fun swapMenuEntry(text: UiText, composer: androidx.compose.runtime.r_2, 
             androidx.compose.runtime.D_2.q(780210713, changed2, -1, NativeStrings.a(26101))
         }
         val label = P0.h_2.c(ResourceIds2.sim_card_swap_menu_entry, restarted, 0)
-        val modifier = e1_2.n(m_2.a_5, ThemeLocals.spacing(restarted, ThemeLocals.stable).contentPadding())
+        val modifier = e1_2.n(Modifier.Companion, ThemeLocals.spacing(restarted, ThemeLocals.stable).contentPadding())
         TitledBox(
             label,
             null,
@@ -671,7 +671,7 @@ private fun swapMenuEntry(text: UiText, composer: androidx.compose.runtime.r_2, 
             androidx.compose.runtime.internal.m_2.e(
                 -1135059258,
                 true,
-                { h: H_2, inner: androidx.compose.runtime.r_2, flags: Int -> swapMenuEntryContent(text, h, inner, flags) },
+                { h: H_2, inner: androidx.compose.runtime.Composer, flags: Int -> swapMenuEntryContent(text, h, inner, flags) },
                 restarted,
                 54
             ),
@@ -693,7 +693,7 @@ private fun swapMenuEntry(text: UiText, composer: androidx.compose.runtime.r_2, 
  * Row with the delivery title and the address on the left and an edit icon on the right. Tapping
  * the icon calls onEdit.
  */
-private fun addressRow(s: String, onEdit: () -> Unit, composer: androidx.compose.runtime.r_2, changed: Int) {
+private fun addressRow(s: String, onEdit: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) {
     val restarted = composer.j(-372607496)
     var changed2 = changed
     if ((changed and 6) == 0) {
@@ -706,7 +706,7 @@ private fun addressRow(s: String, onEdit: () -> Unit, composer: androidx.compose
         if (androidx.compose.runtime.D_2.m()) {
             androidx.compose.runtime.D_2.q(-372607496, changed2, -1, NativeStrings.a(26093))
         }
-        val modifierFill = m_2.a_5
+        val modifierFill = Modifier.Companion
         val modifier = w1_2.h(modifierFill, 0.0f, 1, null)
         val rowSpacing = i_2.a
         val arrangement = rowSpacing.g()
@@ -792,7 +792,7 @@ private fun addressRow(s: String, onEdit: () -> Unit, composer: androidx.compose
  * Entry point of the screen. onSelect gets every event as a DeviceDetailsMarker; state is read
  * again on each pass.
  */
-fun simCardSwapScreen(state: SimCardSwapState, onSelect: (DeviceDetailsMarker) -> Unit, composer: androidx.compose.runtime.r_2, changed: Int) {
+fun simCardSwapScreen(state: SimCardSwapState, onSelect: (DeviceDetailsMarker) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) {
     var changed2 = changed
     val restarted = composer.j(-295106187)
     if ((changed and 6) == 0) {
@@ -801,7 +801,7 @@ fun simCardSwapScreen(state: SimCardSwapState, onSelect: (DeviceDetailsMarker) -
     if ((changed and 48) == 0) {
         changed2 = changed2 or if (restarted.H(onSelect)) 32 else 16
     }
-    var scope: R1_2?
+    var scope: ScopeUpdateScope?
     if (restarted.r((changed2 and 19) != 18, changed2 and 1)) {
         if (androidx.compose.runtime.D_2.m()) {
             androidx.compose.runtime.D_2.q(-295106187, changed2, -1, NativeStrings.a(26108))
@@ -817,7 +817,7 @@ fun simCardSwapScreen(state: SimCardSwapState, onSelect: (DeviceDetailsMarker) -
             }
             return
         }
-        val modifierFill = m_2.a_5
+        val modifierFill = Modifier.Companion
         val modifier = w1_2.f(modifierFill, 0.0f, 1, null)
         val themeIndex = ThemeLocals.stable
         val modifier1 = e1_2.n(
@@ -861,7 +861,7 @@ fun simCardSwapScreen(state: SimCardSwapState, onSelect: (DeviceDetailsMarker) -
         val enabled = state.isSwapButtonEnabled()
         val changedSelect = changedMask == 32
         var o = restarted.F()
-        if (changedSelect || o == androidx.compose.runtime.r_2.a.a()) {
+        if (changedSelect || o == androidx.compose.runtime.Composer.Empty) {
             o = { sendSelectionAction(onSelect) }
             restarted.w(o)
         }
@@ -872,7 +872,7 @@ fun simCardSwapScreen(state: SimCardSwapState, onSelect: (DeviceDetailsMarker) -
         val list = state.selectableSimCardTypes()
         val changedSelect2 = changedMask == 32
         var o1 = restarted.F()
-        if (changedSelect2 || o1 == androidx.compose.runtime.r_2.a.a()) {
+        if (changedSelect2 || o1 == androidx.compose.runtime.Composer.Empty) {
             o1 = { t: SimCardType -> sendSimTypeSelected(onSelect, t) }
             restarted.w(o1)
         }
@@ -880,7 +880,7 @@ fun simCardSwapScreen(state: SimCardSwapState, onSelect: (DeviceDetailsMarker) -
 
         val changedDismiss = changedMask == 32
         var o2 = restarted.F()
-        if (changedDismiss || o2 == androidx.compose.runtime.r_2.a.a()) {
+        if (changedDismiss || o2 == androidx.compose.runtime.Composer.Empty) {
             o2 = { sendChooserDismiss(onSelect) }
             restarted.w(o2)
         }
@@ -907,19 +907,19 @@ fun simCardSwapScreen(state: SimCardSwapState, onSelect: (DeviceDetailsMarker) -
     scope.a { r, flags -> simCardSwapScreenWrapper(state, onSelect, changed, r, flags) }
 }
 
-private fun costHintCardDelegate(sim: String?, message: String?, actionLabel: String?, price: String?, onClick: () -> Unit, changed: Int, composer: androidx.compose.runtime.r_2, changed1: Int) = costHintCard(sim, message, actionLabel, price, onClick, composer, v1_2.a(changed or 1))
-private fun simCardChooserSheetDelegate(enabled: Boolean, type: SimCardType?, list: List<SimCardType>, onSelect: (SimCardType) -> Unit, onDismiss: () -> Unit, changed: Int, changed2: Int, composer: androidx.compose.runtime.r_2, changed3: Int) = simCardChooserSheet(enabled, type, list, onSelect, onDismiss, composer, v1_2.a(changed or 1), changed2)
+private fun costHintCardDelegate(sim: String?, message: String?, actionLabel: String?, price: String?, onClick: () -> Unit, changed: Int, composer: androidx.compose.runtime.Composer, changed1: Int) = costHintCard(sim, message, actionLabel, price, onClick, composer, v1_2.a(changed or 1))
+private fun simCardChooserSheetDelegate(enabled: Boolean, type: SimCardType?, list: List<SimCardType>, onSelect: (SimCardType) -> Unit, onDismiss: () -> Unit, changed: Int, changed2: Int, composer: androidx.compose.runtime.Composer, changed3: Int) = simCardChooserSheet(enabled, type, list, onSelect, onDismiss, composer, v1_2.a(changed or 1), changed2)
 /**
  * Body of the selector card. The address row with its divider appears only when enabled is true
  * and hint is non-null. Here enabled comes from isDeliveryAddressVisible and hint is the delivery
  * address.
  */
-private fun simFormatChooserContent(title: String, onSelect: (DeviceDetailsMarker) -> Unit, enabled: Boolean, hint: String?, innerScope: w_2, composer: androidx.compose.runtime.r_2, changed: Int) {
+private fun simFormatChooserContent(title: String, onSelect: (DeviceDetailsMarker) -> Unit, enabled: Boolean, hint: String?, innerScope: w_2, composer: androidx.compose.runtime.Composer, changed: Int) {
     if (composer.r((changed and 17) != 16, changed and 1)) {
         if (androidx.compose.runtime.D_2.m()) {
             androidx.compose.runtime.D_2.q(-647977752, changed, -1, NativeStrings.a(26099))
         }
-        val modifierFill = m_2.a_5
+        val modifierFill = Modifier.Companion
         val themeIndex = ThemeLocals.stable
         val modifier = e1_2.n(modifierFill, ThemeLocals.spacing(composer, themeIndex).contentPadding())
         val measurePolicy = E_2.a(i_2.a.q(ThemeLocals.spacing(composer, themeIndex).itemSpacing()), androidx.compose.ui.e_2.a.k(), composer, 0)
@@ -975,7 +975,7 @@ private fun simFormatChooserContent(title: String, onSelect: (DeviceDetailsMarke
         // reports a different onSelect.
         val changedCallback = composer.X(onSelect)
         var o = composer.F()
-        if (changedCallback || o == androidx.compose.runtime.r_2.a.a()) {
+        if (changedCallback || o == androidx.compose.runtime.Composer.Empty) {
             o = { sendChooserOpen(onSelect) }
             composer.w(o)
         }
@@ -994,7 +994,7 @@ private fun simFormatChooserContent(title: String, onSelect: (DeviceDetailsMarke
             )
             val changedHint = composer.X(onSelect)
             var o1 = composer.F()
-            if (changedHint || o1 == androidx.compose.runtime.r_2.a.a()) {
+            if (changedHint || o1 == androidx.compose.runtime.Composer.Empty) {
                 // The edit icon sends DeliveryAddressEditClicked, which is what sendDismiss emits
                 // despite its name.
                 o1 = { sendDismiss(onSelect) }
@@ -1017,11 +1017,11 @@ private fun simFormatChooserContent(title: String, onSelect: (DeviceDetailsMarke
 
 private fun passThroughSimType(type: SimCardType): SimCardType = type
 private fun sendChangeAction(onSelect: (DeviceDetailsMarker) -> Unit) = onSelect(SwitchInfoClicked)
-private fun simInfoActionWrapper(state: SimCardSwapState, onSelect: (DeviceDetailsMarker) -> Unit, changed: Int, composer: androidx.compose.runtime.r_2, changed1: Int) = simInfoWithAction(state, onSelect, composer, v1_2.a(changed or 1))
-private fun costHintCardWrapper(sim: String?, message: String?, actionLabel: String?, price: String?, onClick: () -> Unit, changed: Int, composer: androidx.compose.runtime.r_2, changed1: Int) = costHintCard(sim, message, actionLabel, price, onClick, composer, v1_2.a(changed or 1))
-private fun simCardSwapFieldsWrapper(type: SimCardType?, enabled: Boolean, s: String?, costHintTitle: String?, costHintMessage: String?, costHintActionLabel: String?, costHintPrice: String?, onSelect: (DeviceDetailsMarker) -> Unit, changed: Int, composer: androidx.compose.runtime.r_2, changed1: Int) = simCardSwapFields(type, enabled, s, costHintTitle, costHintMessage, costHintActionLabel, costHintPrice, onSelect, composer, v1_2.a(changed or 1))
-private fun simInfoHeaderWrapper(state: SimCardSwapState, changed: Int, composer: androidx.compose.runtime.r_2, changed1: Int) = simInfoHeader(state, composer, v1_2.a(changed or 1))
-private fun swapMenuEntryContent(text: UiText, h: H_2, composer: androidx.compose.runtime.r_2, changed: Int) {
+private fun simInfoActionWrapper(state: SimCardSwapState, onSelect: (DeviceDetailsMarker) -> Unit, changed: Int, composer: androidx.compose.runtime.Composer, changed1: Int) = simInfoWithAction(state, onSelect, composer, v1_2.a(changed or 1))
+private fun costHintCardWrapper(sim: String?, message: String?, actionLabel: String?, price: String?, onClick: () -> Unit, changed: Int, composer: androidx.compose.runtime.Composer, changed1: Int) = costHintCard(sim, message, actionLabel, price, onClick, composer, v1_2.a(changed or 1))
+private fun simCardSwapFieldsWrapper(type: SimCardType?, enabled: Boolean, s: String?, costHintTitle: String?, costHintMessage: String?, costHintActionLabel: String?, costHintPrice: String?, onSelect: (DeviceDetailsMarker) -> Unit, changed: Int, composer: androidx.compose.runtime.Composer, changed1: Int) = simCardSwapFields(type, enabled, s, costHintTitle, costHintMessage, costHintActionLabel, costHintPrice, onSelect, composer, v1_2.a(changed or 1))
+private fun simInfoHeaderWrapper(state: SimCardSwapState, changed: Int, composer: androidx.compose.runtime.Composer, changed1: Int) = simInfoHeader(state, composer, v1_2.a(changed or 1))
+private fun swapMenuEntryContent(text: UiText, h: H_2, composer: androidx.compose.runtime.Composer, changed: Int) {
     if (composer.r((changed and 17) != 16, changed and 1)) {
         if (androidx.compose.runtime.D_2.m()) {
             androidx.compose.runtime.D_2.q(-1135059258, changed, -1, NativeStrings.a(26103))
@@ -1039,12 +1039,12 @@ private fun swapMenuEntryContent(text: UiText, h: H_2, composer: androidx.compos
     }
 }
 
-private fun swapMenuEntryWrapper(text: UiText, changed: Int, composer: androidx.compose.runtime.r_2, changed1: Int) = swapMenuEntry(text, composer, v1_2.a(changed or 1))
-private fun simCardChooserSheetWrapper(enabled: Boolean, type: SimCardType?, list: List<SimCardType>, onSelect: (SimCardType) -> Unit, onDismiss: () -> Unit, changed: Int, changed2: Int, composer: androidx.compose.runtime.r_2, changed3: Int) = simCardChooserSheet(enabled, type, list, onSelect, onDismiss, composer, v1_2.a(changed or 1), changed2)
-private fun swapButtonWrapper(enabled: Boolean, onClick: () -> Unit, changed: Int, composer: androidx.compose.runtime.r_2, changed1: Int) = swapButton(enabled, onClick, composer, v1_2.a(changed or 1))
+private fun swapMenuEntryWrapper(text: UiText, changed: Int, composer: androidx.compose.runtime.Composer, changed1: Int) = swapMenuEntry(text, composer, v1_2.a(changed or 1))
+private fun simCardChooserSheetWrapper(enabled: Boolean, type: SimCardType?, list: List<SimCardType>, onSelect: (SimCardType) -> Unit, onDismiss: () -> Unit, changed: Int, changed2: Int, composer: androidx.compose.runtime.Composer, changed3: Int) = simCardChooserSheet(enabled, type, list, onSelect, onDismiss, composer, v1_2.a(changed or 1), changed2)
+private fun swapButtonWrapper(enabled: Boolean, onClick: () -> Unit, changed: Int, composer: androidx.compose.runtime.Composer, changed1: Int) = swapButton(enabled, onClick, composer, v1_2.a(changed or 1))
 private fun sendDisabledAction(onSelect: (DeviceDetailsMarker) -> Unit) = onSelect(CostHintActionClicked)
-private fun simCardSwapScreenWrapper(state: SimCardSwapState, onSelect: (DeviceDetailsMarker) -> Unit, changed: Int, composer: androidx.compose.runtime.r_2, changed1: Int) = simCardSwapScreen(state, onSelect, composer, v1_2.a(changed or 1))
-private fun simCardSwapScreenLambda(state: SimCardSwapState, onSelect: (DeviceDetailsMarker) -> Unit, changed: Int, composer: androidx.compose.runtime.r_2, changed1: Int) = simCardSwapScreen(state, onSelect, composer, v1_2.a(changed or 1))
+private fun simCardSwapScreenWrapper(state: SimCardSwapState, onSelect: (DeviceDetailsMarker) -> Unit, changed: Int, composer: androidx.compose.runtime.Composer, changed1: Int) = simCardSwapScreen(state, onSelect, composer, v1_2.a(changed or 1))
+private fun simCardSwapScreenLambda(state: SimCardSwapState, onSelect: (DeviceDetailsMarker) -> Unit, changed: Int, composer: androidx.compose.runtime.Composer, changed1: Int) = simCardSwapScreen(state, onSelect, composer, v1_2.a(changed or 1))
 /**
  * The selection goes out before the dismiss, so the receiver sees SimCardSelection first and then
  * SimFormatChooserDismissed.

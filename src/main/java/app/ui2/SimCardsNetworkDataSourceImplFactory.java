@@ -2,17 +2,17 @@ package app.ui2;
 
 import android.content.Context;
 
-import b9.e_2;
+import dagger.internal.Provider;
 
 /**
  * Builds a new SimCardsNetworkDataSourceImpl on every get(); nothing is cached.
  */
-public final class SimCardsNetworkDataSourceImplFactory implements e_2<SimCardsNetworkDataSourceImpl> {
-  private e_2<MssaApi> mssaApiProvider;
+public final class SimCardsNetworkDataSourceImplFactory implements Provider<SimCardsNetworkDataSourceImpl> {
+  private Provider<MssaApi> mssaApiProvider;
 
-  private e_2<Context> contextProvider;
+  private Provider<Context> contextProvider;
 
-  private e_2<DispatcherProvider2> dispatcherProvider;
+  private Provider<DispatcherProvider2> dispatcherProvider;
 
   public static SimCardsNetworkDataSourceImpl newInstance(MssaApi simCardsMssaService, DispatcherProvider2 dispatchers, Context context) {
     return new SimCardsNetworkDataSourceImpl(simCardsMssaService, dispatchers, context);

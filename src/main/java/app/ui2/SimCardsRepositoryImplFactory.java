@@ -2,17 +2,17 @@ package app.ui2;
 
 import android.content.Context;
 
-import b9.e_2;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new SimCardsRepositoryImpl, calling get() on all four providers in
  * constructor order.
  */
-public final class SimCardsRepositoryImplFactory implements e_2<SimCardsRepositoryImpl> {
-    private e_2<Context> contextProvider;
-    private e_2<SimCardRepository> simCardRepositoryProvider;
-    private e_2<CacheStore> cacheStoreProvider;
-    private e_2<StreamSource> streamSourceProvider;
+public final class SimCardsRepositoryImplFactory implements Provider<SimCardsRepositoryImpl> {
+    private Provider<Context> contextProvider;
+    private Provider<SimCardRepository> simCardRepositoryProvider;
+    private Provider<CacheStore> cacheStoreProvider;
+    private Provider<StreamSource> streamSourceProvider;
 
     /**
      * Static so callers that already hold the dependencies can construct directly.

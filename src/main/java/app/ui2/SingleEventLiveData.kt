@@ -1,13 +1,13 @@
 package app.ui2
 
-import androidx.lifecycle.I_2
-import androidx.lifecycle.J_2
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.LifecycleOwner
 import java.util.ArrayDeque
 import java.util.Queue
 import java.util.concurrent.atomic.AtomicBoolean
 
-class SingleEventLiveData<T> : I_2<T>() {
+class SingleEventLiveData<T> : MutableLiveData<T>() {
 
     companion object {
         private const val ZERO = 0
@@ -24,7 +24,7 @@ class SingleEventLiveData<T> : I_2<T>() {
 
         private fun <T> deliverIfPending(
             liveData: SingleEventLiveData<T>,
-            observer: J_2<in T>,
+            observer: Observer<in T>,
             value: T
         ) {
             // Clearing the flag atomically means each value set through b reaches at most one
@@ -49,7 +49,7 @@ class SingleEventLiveData<T> : I_2<T>() {
         super.b(value)
     }
 
-    override fun a(owner: w_2, observer: J_2<in T>) {
+    override fun a(owner: LifecycleOwner, observer: Observer<in T>) {
         hasActiveObservers()
         val f = fun(value: T) = deliverIfPending(this, observer, value)
         super.a(owner, FunctionObserver3(f))

@@ -2,8 +2,8 @@ package app.ui2;
 
 import android.content.Context;
 
-import b9.b_2;
-import b9.e_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 
 import com.google.common.collect.ImmutableSet;
 import com.garlerio.controlcenter.ControlCenterApplication;
@@ -16,21 +16,21 @@ import javax.net.ssl.SSLSocketFactory;
  * Root component. It holds the three modules and one provider field per singleton binding.
  */
 public final class SingletonComponentImpl extends CompositeBase {
-    e_2<AppUpdateManager2> appUpdateHelperProvider;
-    e_2<BusyCounter> requestCounterUtilProvider;
-    e_2<LoginHelper> provideLoginHelperProvider;
-    e_2<DeviceManufacturerProvider> deviceInfoProviderImplProvider;
-    e_2<RemoteConfigService> firebaseRemoteConfigServiceProvider;
+    Provider<AppUpdateManager2> appUpdateHelperProvider;
+    Provider<BusyCounter> requestCounterUtilProvider;
+    Provider<LoginHelper> provideLoginHelperProvider;
+    Provider<DeviceManufacturerProvider> deviceInfoProviderImplProvider;
+    Provider<RemoteConfigService> firebaseRemoteConfigServiceProvider;
     private final SecureSocketProvider loginModule;
-    private final Y8.a_2 applicationContextModule;
-    e_2<TokenRenewalAuthenticator> provideAuthenticatorProvider;
-    e_2<Labeled> bindDeviceInfoProvider;
-    e_2<AdManager> provideAdManagerProvider;
+    private final dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModule;
+    Provider<TokenRenewalAuthenticator> provideAuthenticatorProvider;
+    Provider<Labeled> bindDeviceInfoProvider;
+    Provider<AdManager> provideAdManagerProvider;
     private final SingletonComponentImpl singletonCImpl = this;
-    e_2<DispatcherProvider2> provideDispatcherProvider;
+    Provider<DispatcherProvider2> provideDispatcherProvider;
     private final DeviceStateFactory sharedApiModule;
-    e_2<Context> provideContextProvider;
-    e_2<SSLSocketFactory> provideCipherRestrictedSSLSocketFactoryProvider;
+    Provider<Context> provideContextProvider;
+    Provider<SSLSocketFactory> provideCipherRestrictedSSLSocketFactoryProvider;
 
     @Override
     public LoginHelper loginHelper() {
@@ -64,7 +64,7 @@ public final class SingletonComponentImpl extends CompositeBase {
      * Each call returns a new builder tied to this component.
      */
     @Override
-    public V8.b_2 retainedComponentBuilder() {
+    public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
         return new ViewModelComponentBuilder2(singletonCImpl);
     }
 
@@ -72,7 +72,7 @@ public final class SingletonComponentImpl extends CompositeBase {
      * The modules are stored before initialize runs. initialize itself only passes this component
      * on.
      */
-    SingletonComponentImpl(Y8.a_2 applicationContextModule, SecureSocketProvider loginModule, DeviceStateFactory sharedApiModule) {
+    SingletonComponentImpl(dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModule, SecureSocketProvider loginModule, DeviceStateFactory sharedApiModule) {
         this.loginModule = loginModule;
         this.applicationContextModule = applicationContextModule;
         this.sharedApiModule = sharedApiModule;
@@ -80,7 +80,7 @@ public final class SingletonComponentImpl extends CompositeBase {
     }
 
     // Accessors for the module instances held by this component
-    static Y8.a_2 getApplicationContextModule(SingletonComponentImpl component) {
+    static dagger.hilt.android.internal.modules.ApplicationContextModule getApplicationContextModule(SingletonComponentImpl component) {
         return component.applicationContextModule;
     }
 
@@ -92,21 +92,21 @@ public final class SingletonComponentImpl extends CompositeBase {
         return component.sharedApiModule;
     }
 
-    private void initialize(Y8.a_2 applicationContextModule, SecureSocketProvider loginModule, DeviceStateFactory sharedApiModule) {
+    private void initialize(dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModule, SecureSocketProvider loginModule, DeviceStateFactory sharedApiModule) {
         // Each field gets a SwitchingProvider with a fixed index from 0 to 9. Index 3 is assigned
         // before index 2, so keep fields paired by index, not by position.
-        provideDispatcherProvider = b_2.b(new SwitchingProvider<>(singletonCImpl, 0));
-        provideAdManagerProvider = b_2.b(new SwitchingProvider<>(singletonCImpl, 1));
-        provideCipherRestrictedSSLSocketFactoryProvider = b_2.b(new SwitchingProvider<>(singletonCImpl, 3));
-        provideLoginHelperProvider = b_2.b(new SwitchingProvider<>(singletonCImpl, 2));
-        firebaseRemoteConfigServiceProvider = b_2.b(new SwitchingProvider<>(singletonCImpl, 4));
-        appUpdateHelperProvider = b_2.b(new SwitchingProvider<>(singletonCImpl, 5));
-        requestCounterUtilProvider = b_2.b(new SwitchingProvider<>(singletonCImpl, 6));
-        provideContextProvider = b_2.b(new SwitchingProvider<>(singletonCImpl, 7));
-        provideAuthenticatorProvider = b_2.b(new SwitchingProvider<>(singletonCImpl, 8));
+        provideDispatcherProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 0));
+        provideAdManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 1));
+        provideCipherRestrictedSSLSocketFactoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 3));
+        provideLoginHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 2));
+        firebaseRemoteConfigServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 4));
+        appUpdateHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 5));
+        requestCounterUtilProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 6));
+        provideContextProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 7));
+        provideAuthenticatorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 8));
         // Both fields come from index 9. deviceInfoProviderImplProvider keeps the unwrapped
         // provider, and bindDeviceInfoProvider gets the b_2.b result.
-        bindDeviceInfoProvider = b_2.b(deviceInfoProviderImplProvider = new SwitchingProvider<>(singletonCImpl, 9));
+        bindDeviceInfoProvider = DoubleCheck.provider(deviceInfoProviderImplProvider = new SwitchingProvider<>(singletonCImpl, 9));
     }
 
     /**

@@ -2,7 +2,7 @@ package app.ui2
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ReadOnlyComposable
-import androidx.compose.ui.graphics.z0_2
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.booleanResource
 import androidx.compose.ui.unit.Dp
@@ -11,7 +11,7 @@ import kotlin.math.max
 import com.garlerio.controlcenter.R
 
 object SizeUtils {
-    fun spacing(space: Dp = 12.dp): z0_2 = AmberShapes.CornerRadiusShape(size = space)
+    fun spacing(space: Dp = 12.dp): Shape = AmberShapes.CornerRadiusShape(size = space)
 
     val isTabletLandscape
         /**

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.SmartDriveLogin;
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Action;
 
-import e2.e0_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -16,7 +16,7 @@ import com.garlerio.controlcenter.R;
  * Navigation action with two required arguments, the selected login and the credentials-change
  * action. Each is written to the Bundle as Parcelable or Serializable.
  */
-public class SmartDriveActivateDirections implements e0_2 {
+public class SmartDriveActivateDirections implements NavDirections {
   private final HashMap arguments = new HashMap();
 
   SmartDriveActivateDirections(SmartDriveLogin selectedLogin,

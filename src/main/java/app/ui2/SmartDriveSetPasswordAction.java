@@ -7,7 +7,7 @@ import com.garlerio.controlcenter.core.api.mssa.mssaobject.Action;
 import com.garlerio.controlcenter.fragments.mail.MailAccountDataWrapper;
 import com.garlerio.controlcenter.fragments.smartdrive.SmartDriveSetPasswordFragment;
 
-import e2.NavDirections;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.D_2
-import androidx.compose.runtime.r_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.m_2
 import androidx.compose.ui.platform.ComposeView
 import com.google.android.material.snackbar.Snackbar
@@ -65,7 +65,7 @@ object SnackbarUtils {
         snackbarHostState: SnackbarHostState,
         retryAction: Runnable,
         dismissAction: Runnable,
-        composer: r_2,
+        composer: Composer,
         flags: Int
     ) {
         // False only when the low two bits of flags equal 2, e.g. flags = 2 or 6. Then
@@ -85,7 +85,7 @@ object SnackbarUtils {
                 m_2.e(
                     1348562939,
                     true,
-                    { composer2: r_2, flags2: Int ->
+                    { composer2: Composer, flags2: Int ->
                         retryActionContent(
                             snackbarHostState,
                             retryAction,
@@ -113,7 +113,7 @@ object SnackbarUtils {
         snackbarHostState: SnackbarHostState,
         retryAction: Runnable,
         dismissAction: Runnable,
-        composer: r_2,
+        composer: Composer,
         flags: Int
     ) {
         if (composer.r(flags and 3 != 2, flags and 1)) {
@@ -131,7 +131,7 @@ object SnackbarUtils {
             // is reused.
             val result = composer.H(value)
             var value2 = composer.F()
-            if (result || value2 == r_2.a.a()) {
+            if (result || value2 == Composer.Empty) {
                 value2 = object : Function0<Unit> {
                     override fun invoke() {
                         invokeRetryAction(retryAction)
@@ -143,7 +143,7 @@ object SnackbarUtils {
             // Same rule as for retryAction, keyed on dismissAction.
             val result2 = composer.H(value3)
             var value4 = composer.F()
-            if (result2 || value4 == r_2.a.a()) {
+            if (result2 || value4 == Composer.Empty) {
                 value4 = object : Function0<Unit> {
                     override fun invoke() {
                         invokeDismissAction(dismissAction)
@@ -178,7 +178,7 @@ object SnackbarUtils {
             m_2.c(
                 507900465,
                 true,
-                { composer: r_2, flags: Int ->
+                { composer: Composer, flags: Int ->
                     snackbarHostContent(snackbarHostState, retryAction, dismissAction, composer, flags)
                 }
             )

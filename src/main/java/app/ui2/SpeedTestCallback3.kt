@@ -1,7 +1,7 @@
 package app.ui2
 
 import com.garlerio.controlcenter.fragments.speedtest.SpeedTestReport
-import f.h_2
+import androidx.activity.result.IntentSenderRequest
 
 /**
  * Listener for one speed-test run: progress steps, the finished or timed-out report, and the
@@ -16,7 +16,7 @@ interface SpeedTestCallback3 {
     fun onPingMeasured(report: SpeedTestReport)
     fun onPermissionsNotGranted(notGrantedPermissions: List<String>)
     fun onManualLocationSettingsRequired()
-    fun onManualLocationSettingIntentSenderRequest(request: h_2)
+    fun onManualLocationSettingIntentSenderRequest(request: IntentSenderRequest)
     fun onOfflineDetected()
     fun onRoamingEnabled()
 }

@@ -4,11 +4,11 @@ import com.garlerio.controlcenter.core.api.base.errorhandling.ApiRequestExceptio
 import com.garlerio.controlcenter.core.api.base.errorhandling.ErrorCode
 import com.garlerio.controlcenter.core.api.base.errorhandling.SpoofedUserWriteRequestException
 
-import ib.G_2
-import ib.z_2
+import okhttp3.Response
+import okhttp3.Interceptor
 
-class SpoofProtectionInterceptor : z_2 {
-    override fun a(chain: z_2.a_2): G_2 {
+class SpoofProtectionInterceptor : Interceptor {
+    override fun a(chain: Interceptor.Chain): Response {
         val request = chain.f()
 
         // While a swap is pending, every request whose h() differs from one fixed value is

@@ -6,8 +6,8 @@ import javax.net.ssl.SSLSocketFactory;
  * Each get() builds a new SecureHttpConnectionFactory from the delegate's current
  * SSLSocketFactory.
  */
-public final class SslSocketFactoryProvider implements b9.e_2<SecureHttpConnectionFactory> {
-  private b9.e_2<SSLSocketFactory> delegate;
+public final class SslSocketFactoryProvider implements dagger.internal.Provider<SecureHttpConnectionFactory> {
+  private dagger.internal.Provider<SSLSocketFactory> delegate;
 
   public static SecureHttpConnectionFactory create(SSLSocketFactory sslSocketFactory) {
     return new SecureHttpConnectionFactory(sslSocketFactory);

@@ -5,7 +5,7 @@ import javax.net.ssl.SSLSocketFactory;
 /**
  * Hands out a socket factory built by the stored provider.
  */
-public final class SslSocketFactoryProvider2 implements b9.e_2<SSLSocketFactory> {
+public final class SslSocketFactoryProvider2 implements dagger.internal.Provider<SSLSocketFactory> {
 
     private SecureSocketProvider secureSocketProvider;
 
@@ -13,7 +13,7 @@ public final class SslSocketFactoryProvider2 implements b9.e_2<SSLSocketFactory>
      * Each call asks the provider to create a new factory rather than reusing one.
      */
     public static SSLSocketFactory createSslSocketFactory(SecureSocketProvider provider) {
-        return b9.d_2.d(provider.createSslSocketFactory());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(provider.createSslSocketFactory());
     }
 
     @Override

@@ -1,11 +1,11 @@
 package app.ui2
 
 import com.garlerio.controlcenter.core.base.CoreFragment
-import kotlinx.coroutines.flow.g_2
+import kotlinx.coroutines.flow.FlowCollector
 
 class StateCollector<T>(
     private val fragment: CoreFragment<T, *>
-) : g_2<StateMarker> {
+) : FlowCollector<StateMarker> {
     override suspend fun emit(
         marker: StateMarker
     ) {

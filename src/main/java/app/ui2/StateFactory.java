@@ -1,12 +1,12 @@
 package app.ui2;
 
-import b9.e_2;
+import dagger.internal.Provider;
 
 /**
  * Creates a new view model on each get, using the error source provider.
  */
-public final class StateFactory implements e_2<WifiAssistantViewModel> {
-    private e_2<ErrorStateSource> bfProvider;
+public final class StateFactory implements Provider<WifiAssistantViewModel> {
+    private Provider<ErrorStateSource> bfProvider;
 
     public static WifiAssistantViewModel newInstance(ErrorStateSource bf) {
         return new WifiAssistantViewModel(bf);

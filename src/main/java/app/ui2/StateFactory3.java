@@ -1,6 +1,6 @@
 package app.ui2;
 
-import b9.Provider;
+import dagger.internal.Provider;
 
 /**
  * Each get builds a new ContractBookedOptionsViewModel from freshly resolved providers.
@@ -8,9 +8,9 @@ import b9.Provider;
 public final class StateFactory3 implements Provider {
     private Provider<ContractOptionsRepository> dataProvider;
     private Provider<ErrorStateSource> errorStateSourceProvider;
-    private Provider<androidx.lifecycle.Q_2> viewModelProvider;
+    private Provider<androidx.lifecycle.SavedStateHandle> viewModelProvider;
 
-    public static ContractBookedOptionsViewModel create(ContractOptionsRepository contractOptionsRepository, ErrorStateSource errorStateSource, androidx.lifecycle.Q_2 owner) {
+    public static ContractBookedOptionsViewModel create(ContractOptionsRepository contractOptionsRepository, ErrorStateSource errorStateSource, androidx.lifecycle.SavedStateHandle owner) {
         return new ContractBookedOptionsViewModel(contractOptionsRepository, errorStateSource, owner);
     }
 

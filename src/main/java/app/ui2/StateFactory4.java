@@ -1,18 +1,18 @@
 package app.ui2;
 
-import b9.e_2;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new SimCardChooserViewModel from current provider values.
  */
-public final class StateFactory4 implements e_2<SimCardChooserViewModel> {
-    private e_2<ErrorStateSource> errorStateSourceProvider;
-    private e_2<androidx.lifecycle.Q_2> lifecycleProvider;
+public final class StateFactory4 implements Provider<SimCardChooserViewModel> {
+    private Provider<ErrorStateSource> errorStateSourceProvider;
+    private Provider<androidx.lifecycle.SavedStateHandle> lifecycleProvider;
 
     /**
      * Lets callers construct the view model directly, without providers.
      */
-    public static SimCardChooserViewModel create(ErrorStateSource errorStateSource, androidx.lifecycle.Q_2 lifecycleOwner) {
+    public static SimCardChooserViewModel create(ErrorStateSource errorStateSource, androidx.lifecycle.SavedStateHandle lifecycleOwner) {
         return new SimCardChooserViewModel(errorStateSource, lifecycleOwner);
     }
 

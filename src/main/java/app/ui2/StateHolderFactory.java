@@ -1,23 +1,23 @@
 package app.ui2;
 
-import b9.e_2;
+import dagger.internal.Provider;
 
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Builds a new view model on every get, taking each dependency fresh from its provider.
  */
-public final class StateHolderFactory implements e_2<CostLimitViewModel> {
-    private e_2<ErrorStateSource> bfProvider;
+public final class StateHolderFactory implements Provider<CostLimitViewModel> {
+    private Provider<ErrorStateSource> bfProvider;
 
-    private e_2<Q_2> lifecycleOwnerProvider;
+    private Provider<SavedStateHandle> lifecycleOwnerProvider;
 
-    private e_2<ContractRepository> kmProvider;
+    private Provider<ContractRepository> kmProvider;
 
-    private e_2<GetMobileSettingsUseCase> dnProvider;
+    private Provider<GetMobileSettingsUseCase> dnProvider;
 
     public static CostLimitViewModel newInstance(ErrorStateSource bf,
-                                          Q_2 lifecycleOwner,
+                                          SavedStateHandle lifecycleOwner,
                                           ContractRepository km,
                                           GetMobileSettingsUseCase dn) {
         return new CostLimitViewModel(bf, lifecycleOwner, km, dn);

@@ -1,3 +1,3 @@
 package app.ui2
 
-data class StreetFieldState(val street: androidx.compose.ui.text.input.W_2) : NetworkQualityAction
+data class StreetFieldState(val street: androidx.compose.ui.text.input.TextFieldValue) : NetworkQualityAction

@@ -1,13 +1,13 @@
 package app.ui2
 
-import androidx.compose.ui.text.input.W_2
+import androidx.compose.ui.text.input.TextFieldValue
 
 /**
  * Equality and hash depend only on street. toString places it between NativeStrings 21819 and
  * 21820.
  */
 class StreetFieldState2(
-    val street: W_2
+    val street: TextFieldValue
 ) : ContractListener {
     override fun equals(other: Any?): Boolean {
         if (this === other) {

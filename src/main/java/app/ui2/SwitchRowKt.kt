@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.D_2
 import androidx.compose.runtime.I2_2
 import androidx.compose.runtime.v1_2
-import androidx.compose.ui.m_2
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.g_2
 
 // Compiled composable form: `changed` and `defaultMask` carry the Compose change and default bit masks.
@@ -61,7 +61,7 @@ internal fun SwitchRow(
     val measurePolicy = q1_2.b(i_2.a.i(), androidx.compose.ui.e_2.a.i(), startedComposer, 48)
     val currentCompositeKeyHash: Int = androidx.compose.runtime.m_2.b(startedComposer, 0).hashCode()
     val currentLocalMap = startedComposer.u()
-    val materialized = androidx.compose.ui.k_2.e(startedComposer, m_2.a_5)
+    val materialized = androidx.compose.ui.k_2.e(startedComposer, Modifier.Companion)
     val node = g_2.p
     val nodeConstructor = node.b()
     if (startedComposer.m() == null) {
@@ -106,7 +106,7 @@ internal fun SwitchRow(
     z1_2.a(
       t1_2.b(
         rowScope,
-        m_2.a_5,
+        Modifier.Companion,
         1.0f,
         false,
         2,

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import inject.Provider;
+import dagger.internal.Provider;
 import services.ServiceException_Factory;
 
 /**

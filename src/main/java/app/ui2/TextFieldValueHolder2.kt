@@ -1,10 +1,10 @@
 package app.ui2
 
 import androidx.compose.runtime.Immutable
-import androidx.compose.ui.text.input.W_2
+import androidx.compose.ui.text.input.TextFieldValue
 
 /**
  * Wraps a W_2 so it can be passed wherever a DetailsMarker is expected.
  */
 @Immutable
-internal data class TextFieldValueHolder2(val value: W_2) : DetailsMarker
+internal data class TextFieldValueHolder2(val value: TextFieldValue) : DetailsMarker

@@ -25,7 +25,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.autofill.ContentType
 import androidx.compose.ui.focus.FocusRequester
-import androidx.compose.ui.graphics.K_2
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
@@ -42,7 +42,7 @@ fun TextInputField(
     onValueChangeEvent: (TextFieldValue) -> Unit,
     autofillNode: ContentType?,
     modifier: Modifier = Modifier,
-    background: K_2? = null,
+    background: Color? = null,
     label: String? = null,
     placeholder: String? = null,
     enabled: Boolean = true,

@@ -1,7 +1,7 @@
 package app.ui2
 
 data class TextInputValue3(
-    val value: androidx.compose.ui.text.input.W_2
+    val value: androidx.compose.ui.text.input.TextFieldValue
 ) : InputStateContract {
     /**
      * toString puts the held input value between two fixed NativeStrings texts.

@@ -5,7 +5,7 @@ import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
 
-import u1.h_2;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Utility class for theming related tasks.
@@ -25,7 +25,7 @@ public class ThemeUtils2 {
     }
 
     public static Drawable getDrawable(Context context, int iconRes) {
-        return h_2.f(context.getResources(), iconRes, context.getTheme());
+        return ResourcesCompat.getDrawable(context.getResources(), iconRes, context.getTheme());
     }
 
     public static Drawable tintDrawable(Context context, Drawable drawable, int tintColorRecId) {

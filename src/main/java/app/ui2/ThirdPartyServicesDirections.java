@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.MobileSettings;
 
-import e2.e0_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -15,7 +15,7 @@ import java.util.HashMap;
  * Navigation target for the third-party services screen. Both mobile settings and contract are
  * required.
  */
-public class ThirdPartyServicesDirections implements e0_2 {
+public class ThirdPartyServicesDirections implements NavDirections {
   private final HashMap arguments = new HashMap();
 
   ThirdPartyServicesDirections(MobileSettings mobileSettings, Contract contract) {

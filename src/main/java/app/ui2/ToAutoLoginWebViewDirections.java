@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.os.Bundle;
 
-import e2.e0_2;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 import com.garlerio.controlcenter.R;
@@ -11,7 +11,7 @@ import com.garlerio.controlcenter.R;
  * Direction to a web view with a url plus an optional title, page name, tracking area and
  * authentication flag.
  */
-public class ToAutoLoginWebViewDirections implements e0_2 {
+public class ToAutoLoginWebViewDirections implements NavDirections {
   private final HashMap arguments = new HashMap();
 
   /**

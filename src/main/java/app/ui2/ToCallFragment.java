@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.garlerio.controlcenter.core.api.util.model.PhoneNumber;
 
-import e2.e0_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -18,7 +18,7 @@ import java.util.HashMap;
  * Navigation action that holds a required phone number and an optional additional text in a raw
  * map. getActionId always returns ViewIds2.to_callFragment.
  */
-public class ToCallFragment implements e0_2 {
+public class ToCallFragment implements NavDirections {
   private final HashMap arguments = new HashMap();
 
   @SuppressWarnings("unchecked")

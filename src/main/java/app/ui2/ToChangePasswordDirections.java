@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.garlerio.controlcenter.core.api.mssa.container.customer.Customer;
 
-import e2.e0_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -14,7 +14,7 @@ import java.util.HashMap;
  * Navigation action carrying a single Customer argument. Equality and hashCode cover that argument
  * and the action id.
  */
-public class ToChangePasswordDirections implements e0_2 {
+public class ToChangePasswordDirections implements NavDirections {
     private final HashMap arguments;
 
     /**

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.garlerio.controlcenter.core.api.mssa.container.customer.Customer;
 import com.garlerio.controlcenter.core.api.mssa.container.customer.PhoneNumbers;
 
-import e2.e0_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -14,7 +14,7 @@ import java.util.HashMap;
 /**
  * Navigation action with two mandatory arguments, PhoneNumbers and Customer.
  */
-public class ToConciergeSetPhoneNumberDirections implements e0_2 {
+public class ToConciergeSetPhoneNumberDirections implements NavDirections {
     private final HashMap arguments;
 
     ToConciergeSetPhoneNumberDirections(PhoneNumbers phoneNumbers, Customer customer) {

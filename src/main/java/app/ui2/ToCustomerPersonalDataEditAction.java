@@ -2,14 +2,14 @@ package app.ui2;
 
 import android.os.Bundle;
 
-import e2.e0_2;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
 /**
  * Navigation action with a required link and an optional hotline flag.
  */
-public class ToCustomerPersonalDataEditAction implements e0_2 {
+public class ToCustomerPersonalDataEditAction implements NavDirections {
   private final HashMap arguments = new HashMap();
 
   ToCustomerPersonalDataEditAction(String phoneNumberLink) {

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.garlerio.controlcenter.core.api.mssa.container.customer.Customer;
 import com.garlerio.controlcenter.core.api.mssa.container.invoice.Balances;
 
-import e2.e0_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -15,7 +15,7 @@ import java.util.HashMap;
  * Navigation action carrying Balances, Customer and a security-check flag. equals and hashCode use
  * all three plus the action id.
  */
-public class ToEditBankAccountDirections implements e0_2 {
+public class ToEditBankAccountDirections implements NavDirections {
     private final HashMap arguments;
 
     /**

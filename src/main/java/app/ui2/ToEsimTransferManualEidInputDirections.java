@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.garlerio.controlcenter.newarch.feature.esimTransfer.EsimNavigationProperties;
 
-import e2.e0_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -13,7 +13,7 @@ import java.util.HashMap;
 /**
  * Navigation action carrying one mandatory EsimNavigationProperties argument.
  */
-public class ToEsimTransferManualEidInputDirections implements e0_2 {
+public class ToEsimTransferManualEidInputDirections implements NavDirections {
     private final HashMap arguments;
 
     /**

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.garlerio.controlcenter.morefunctions.FunctionItem;
 
-import e2.e0_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -15,7 +15,7 @@ import com.garlerio.controlcenter.R;
  * Navigation direction with a required FunctionItem and an optional contract link set through
  * setContractLink.
  */
-public class ToFunctionItemDirections implements e0_2 {
+public class ToFunctionItemDirections implements NavDirections {
   private final HashMap arguments = new HashMap();
 
   /**

@@ -6,7 +6,7 @@ import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.StringRes;
 
-import e2.e0_2;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 import resources.ResourceIds2;
@@ -16,7 +16,7 @@ import resources.ResourceIds2;
  * resource and an optional authentication flag. Defaults for the optional values are applied only
  * when the Bundle is built.
  */
-public class ToHelpCenterWebView implements e0_2 {
+public class ToHelpCenterWebView implements NavDirections {
   private final HashMap arguments = new HashMap();
 
   @SuppressWarnings("unchecked")

@@ -3,7 +3,7 @@ package app.ui2;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import e2.e0_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -12,7 +12,7 @@ import java.util.HashMap;
 /**
  * Navigation action carrying a repeater-workflow flag and a mandatory list of weak-signal devices.
  */
-public class ToHomeNetworkDevicePerformMeasurementDirections implements e0_2 {
+public class ToHomeNetworkDevicePerformMeasurementDirections implements NavDirections {
     private final HashMap arguments;
 
     /**

@@ -7,7 +7,7 @@ import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contracts;
 import com.garlerio.controlcenter.features.homenetwork.fragments.enums.PreconditionMode;
 
-import e2.e0_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -15,7 +15,7 @@ import java.util.HashMap;
 /**
  * Navigation action to the home network login destination with four arguments.
  */
-public class ToHomeNetworkLoginAction implements e0_2 {
+public class ToHomeNetworkLoginAction implements NavDirections {
   private final HashMap arguments = new HashMap();
 
   ToHomeNetworkLoginAction(PreconditionMode preconditionMode,

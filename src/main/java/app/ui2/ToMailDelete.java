@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.garlerio.controlcenter.core.api.mssa.container.contract.EmailBasedElement;
 
-import e2.e0_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -16,7 +16,7 @@ import java.util.HashMap;
 /**
  * Action to the mail delete screen, carrying one required EmailBasedElement.
  */
-public class ToMailDelete implements e0_2 {
+public class ToMailDelete implements NavDirections {
   private final HashMap arguments = new HashMap();
 
   @SuppressWarnings("unchecked")

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.garlerio.controlcenter.core.api.mssa.container.contract.PhoneNumberConfig;
 
-import e2.e0_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -17,7 +17,7 @@ import com.garlerio.controlcenter.R;
  * Action with one required phone-number config argument. Equality and hash use the config and the
  * action id.
  */
-public class ToMessageBoxDeactivation implements e0_2 {
+public class ToMessageBoxDeactivation implements NavDirections {
   private final HashMap arguments = new HashMap();
 
   @SuppressWarnings("unchecked")

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 
-import e2.e0_2;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 import com.garlerio.controlcenter.R;
@@ -12,7 +12,7 @@ import com.garlerio.controlcenter.R;
 /**
  * Action with a single contract link argument. Equality and hash cover the link and the action id.
  */
-public class ToNetQualityAction implements e0_2 {
+public class ToNetQualityAction implements NavDirections {
   private final HashMap arguments = new HashMap();
 
   @SuppressWarnings("unchecked")

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.garlerio.controlcenter.features.homenetwork.fragments.NetworkDetailsConnectNewDeviceCheckFragmentNavigateFromType;
 import com.garlerio.controlcenter.features.homenetwork.fragments.enums.HomeNetworkConnectNewDeviceType;
 
-import e2.e0_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -14,7 +14,7 @@ import java.util.HashMap;
 /**
  * Navigation action carrying where the user came from and which device type to connect.
  */
-public class ToNetworkDetailsConnectNewDeviceCheckAction implements e0_2 {
+public class ToNetworkDetailsConnectNewDeviceCheckAction implements NavDirections {
   private final HashMap arguments = new HashMap();
 
   ToNetworkDetailsConnectNewDeviceCheckAction(

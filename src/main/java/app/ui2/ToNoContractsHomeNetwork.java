@@ -6,14 +6,14 @@ import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import e2.e0_2;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
 /**
  * Global action to the no-contracts home network screen, carrying one nullable onboarding link.
  */
-public class ToNoContractsHomeNetwork implements e0_2 {
+public class ToNoContractsHomeNetwork implements NavDirections {
   private final HashMap arguments = new HashMap();
 
   @SuppressWarnings("unchecked")

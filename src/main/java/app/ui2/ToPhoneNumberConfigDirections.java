@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.garlerio.controlcenter.core.api.mssa.container.contract.PhoneNumberConfig;
 
-import e2.e0_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -15,7 +15,7 @@ import com.garlerio.controlcenter.R;
  * Navigation direction that carries one required PhoneNumberConfig; equal instances give equal
  * hash codes.
  */
-public class ToPhoneNumberConfigDirections implements e0_2 {
+public class ToPhoneNumberConfigDirections implements NavDirections {
   private final HashMap arguments = new HashMap();
 
   /**

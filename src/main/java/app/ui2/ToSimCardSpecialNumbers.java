@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.MobileSettings;
 
-import e2.e0_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -18,7 +18,7 @@ import com.garlerio.controlcenter.R;
  * Action with two required arguments, mobile settings and a contract. Both are checked for null on
  * construction.
  */
-public class ToSimCardSpecialNumbers implements e0_2 {
+public class ToSimCardSpecialNumbers implements NavDirections {
   private final HashMap arguments = new HashMap();
 
   @SuppressWarnings("unchecked")

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.garlerio.controlcenter.core.api.mssa.container.notification.CarrierTicket;
 import com.garlerio.controlcenter.core.api.mssa.container.notification.Notification;
 
-import e2.e0_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -14,7 +14,7 @@ import java.util.HashMap;
 /**
  * Navigation action whose arguments live in an untyped map and are copied into a Bundle on demand.
  */
-public class ToTechnicianAppointmentsAction implements e0_2 {
+public class ToTechnicianAppointmentsAction implements NavDirections {
   private final HashMap arguments = new HashMap();
 
   ToTechnicianAppointmentsAction(CarrierTicket carrierTicket,

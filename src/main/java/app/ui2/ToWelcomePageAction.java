@@ -2,14 +2,14 @@ package app.ui2;
 
 import android.os.Bundle;
 
-import e2.e0_2;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
 /**
  * Navigation action with two optional string arguments; null values are stored as given.
  */
-public class ToWelcomePageAction implements e0_2 {
+public class ToWelcomePageAction implements NavDirections {
   private final HashMap arguments = new HashMap();
 
   ToWelcomePageAction(String onboardingLink,

@@ -1,8 +1,8 @@
 package app.ui2;
 
-import b9.Provider2;
+import dagger.internal.Provider;
 
-public final class TrueFlagSupplier implements Provider2 {
+public final class TrueFlagSupplier implements Provider {
     @Override // b9.Provider2
     public Boolean get() {
         return Boolean.valueOf(provideTrueFlag());

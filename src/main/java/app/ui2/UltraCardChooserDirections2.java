@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.garlerio.controlcenter.core.api.mssa.container.contract.SimCards;
 
-import e2.e0_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -14,7 +14,7 @@ import java.util.HashMap;
  * Directions to the card chooser. Key and SIM cards are required at construction; the result key
  * is optional and set through the setter.
  */
-public class UltraCardChooserDirections2 implements e0_2 {
+public class UltraCardChooserDirections2 implements NavDirections {
    private final HashMap arguments = new HashMap();
 
    @Override

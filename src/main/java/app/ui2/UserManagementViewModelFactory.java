@@ -4,10 +4,10 @@ package app.ui2;
   "unchecked",
   "rawtypes"
 })
-public final class UserManagementViewModelFactory implements b9.e_2 {
-  private b9.e_2<LanguageOptionProvider> languageOptionProviderProvider;
+public final class UserManagementViewModelFactory implements dagger.internal.Provider {
+  private dagger.internal.Provider<LanguageOptionProvider> languageOptionProviderProvider;
 
-  private b9.e_2<ErrorStateSource> errorStateSourceProvider;
+  private dagger.internal.Provider<ErrorStateSource> errorStateSourceProvider;
 
   @Override
   public UserManagementViewModel get() {

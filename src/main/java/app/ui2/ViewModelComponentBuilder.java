@@ -2,7 +2,7 @@ package app.ui2;
 
 public final class ViewModelComponentBuilder implements FragmentComponent {
   private androidx.lifecycle.SavedStateHandle savedStateHandle;
-  private R8.c_2 viewModelLifecycle;
+  private dagger.hilt.android.ViewModelLifecycle viewModelLifecycle;
 
   private final SingletonComponentImpl singletonCImpl;
   private final ActivityRetainedComponentImpl activityRetainedCImpl;
@@ -19,8 +19,8 @@ public final class ViewModelComponentBuilder implements FragmentComponent {
    */
   @Override
   public BaseListener build() {
-    b9.d_2.a(this.savedStateHandle, androidx.lifecycle.SavedStateHandle.class);
-    b9.d_2.a(this.viewModelLifecycle, R8.c_2.class);
+    dagger.internal.Preconditions.checkBuilderRequirement(this.savedStateHandle, androidx.lifecycle.SavedStateHandle.class);
+    dagger.internal.Preconditions.checkBuilderRequirement(this.viewModelLifecycle, dagger.hilt.android.ViewModelLifecycle.class);
     return new ViewModelComponentImpl(
         singletonCImpl,
         activityRetainedCImpl,
@@ -30,13 +30,13 @@ public final class ViewModelComponentBuilder implements FragmentComponent {
 
   @Override
   public ViewModelComponentBuilder savedStateHandle(androidx.lifecycle.SavedStateHandle handle) {
-    this.savedStateHandle = b9.d_2.b(handle);
+    this.savedStateHandle = dagger.internal.Preconditions.checkNotNull(handle);
     return this;
   }
 
   @Override
-  public ViewModelComponentBuilder viewModelLifecycle(R8.c_2 vmLifecycle) {
-    this.viewModelLifecycle = b9.d_2.b(vmLifecycle);
+  public ViewModelComponentBuilder viewModelLifecycle(dagger.hilt.android.ViewModelLifecycle vmLifecycle) {
+    this.viewModelLifecycle = dagger.internal.Preconditions.checkNotNull(vmLifecycle);
     return this;
   }
 }

@@ -1,7 +1,7 @@
 package app.ui2;
 
-import X8.SavedStateHandleHolder;
-import b9.Preconditions;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.internal.Preconditions;
 
 public final class ViewModelComponentBuilder2 implements RoamingDataCutOffComponent.Builder {
   private final SingletonComponentImpl singletonCImpl;

@@ -44,257 +44,257 @@ public final class ViewModelComponentImpl extends BaseListener {
    * The provider fields are not final because the initialize methods set them, not the
    * constructor. They stay null until the constructor returns.
    */
-  di.Provider2<AdDevSizeToolViewModel> adDevSizeToolViewModelProvider;
+  dagger.internal.Provider<AdDevSizeToolViewModel> adDevSizeToolViewModelProvider;
 
-  di.Provider2<AiAssistedProcessingViewModel> aiAssistedProcessingViewModelProvider;
+  dagger.internal.Provider<AiAssistedProcessingViewModel> aiAssistedProcessingViewModelProvider;
 
   /**
    * A field's name and the view model type it holds do not always line up, as here. The type
    * argument is what the provider yields.
    */
-  di.Provider2<SettingsMenuViewModel> appSettingsViewModelProvider;
+  dagger.internal.Provider<SettingsMenuViewModel> appSettingsViewModelProvider;
 
-  di.Provider2<CallViewModel> callViewModelProvider;
+  dagger.internal.Provider<CallViewModel> callViewModelProvider;
 
-  di.Provider2<ChangeAppointmentDateViewModel> changeAppointmentDateViewModelProvider;
+  dagger.internal.Provider<ChangeAppointmentDateViewModel> changeAppointmentDateViewModelProvider;
 
-  di.Provider2<ChatIntermediateViewModel> chatIntermediateViewModelProvider;
+  dagger.internal.Provider<ChatIntermediateViewModel> chatIntermediateViewModelProvider;
 
-  di.Provider2<CommunicationChannelViewModel> communicationChannelViewModelProvider;
+  dagger.internal.Provider<CommunicationChannelViewModel> communicationChannelViewModelProvider;
 
-  di.Provider2<RouterConnectViewModel> connectNewRouterOverviewViewModelProvider;
+  dagger.internal.Provider<RouterConnectViewModel> connectNewRouterOverviewViewModelProvider;
 
-  di.Provider2<WifiAssistantViewModel> connectNewRouterQrCodeViewModelProvider;
+  dagger.internal.Provider<WifiAssistantViewModel> connectNewRouterQrCodeViewModelProvider;
 
-  di.Provider2<ContactFormViewModel> connectNewRouterWifiSettingsViewModelProvider;
+  dagger.internal.Provider<ContactFormViewModel> connectNewRouterWifiSettingsViewModelProvider;
 
-  di.Provider2<WifiAssistantViewModel3> connectOldRouterQrCodeViewModelProvider;
+  dagger.internal.Provider<WifiAssistantViewModel3> connectOldRouterQrCodeViewModelProvider;
 
-  di.Provider2<ConsentLayerViewModel> consentLayerViewModelProvider;
+  dagger.internal.Provider<ConsentLayerViewModel> consentLayerViewModelProvider;
 
-  di.Provider2<ConsumptionBreakdownViewModel> consumptionBreakdownViewModelProvider;
+  dagger.internal.Provider<ConsumptionBreakdownViewModel> consumptionBreakdownViewModelProvider;
 
-  di.Provider2<ConsumptionViewModel> consumptionViewModelProvider;
+  dagger.internal.Provider<ConsumptionViewModel> consumptionViewModelProvider;
 
-  di.Provider2<ContactChannelsViewModel> contactChannelsViewModelProvider;
+  dagger.internal.Provider<ContactChannelsViewModel> contactChannelsViewModelProvider;
 
-  di.Provider2<ContractBookedOptionsViewModel> contractBookedOptionsViewModelProvider;
+  dagger.internal.Provider<ContractBookedOptionsViewModel> contractBookedOptionsViewModelProvider;
 
-  di.Provider2<ContractChooserViewModel> contractChooserViewModelProvider;
+  dagger.internal.Provider<ContractChooserViewModel> contractChooserViewModelProvider;
 
-  di.Provider2<ContractDetailsFaqViewModel> contractDetailsFaqViewModelProvider;
+  dagger.internal.Provider<ContractDetailsFaqViewModel> contractDetailsFaqViewModelProvider;
 
-  di.Provider2<ContractDetailsHeaderViewModel> contractDetailsHeaderViewModelProvider;
+  dagger.internal.Provider<ContractDetailsHeaderViewModel> contractDetailsHeaderViewModelProvider;
 
-  di.Provider2<ContractDetailsOptionsViewModel> contractDetailsOptionsViewModelProvider;
+  dagger.internal.Provider<ContractDetailsOptionsViewModel> contractDetailsOptionsViewModelProvider;
 
-  di.Provider2<RepeaterTipsViewModel> contractDetailsSearchBoxViewModelProvider;
+  dagger.internal.Provider<RepeaterTipsViewModel> contractDetailsSearchBoxViewModelProvider;
 
-  di.Provider2<ContractDetailsViewModel> contractDetailsViewModelProvider;
+  dagger.internal.Provider<ContractDetailsViewModel> contractDetailsViewModelProvider;
 
-  di.Provider2<ContractInformationViewModel> contractInformationViewModelProvider;
+  dagger.internal.Provider<ContractInformationViewModel> contractInformationViewModelProvider;
 
-  di.Provider2<ContractListViewModel> contractListViewModelProvider;
+  dagger.internal.Provider<ContractListViewModel> contractListViewModelProvider;
 
-  di.Provider2<ContractProviderViewModel> contractProviderViewModelProvider;
+  dagger.internal.Provider<ContractProviderViewModel> contractProviderViewModelProvider;
 
-  di.Provider2<CostOverviewViewModel> costOverviewViewModelProvider;
+  dagger.internal.Provider<CostOverviewViewModel> costOverviewViewModelProvider;
 
-  di.Provider2<CustomerInfoViewModel> customerInfoViewModelProvider;
+  dagger.internal.Provider<CustomerInfoViewModel> customerInfoViewModelProvider;
 
-  di.Provider2<CustomerEditVerifyViewModel> customerPersonalDataEditVerifyViewModelProvider;
+  dagger.internal.Provider<CustomerEditVerifyViewModel> customerPersonalDataEditVerifyViewModelProvider;
 
-  di.Provider2<CustomerPersonalDataEditViewModel> customerPersonalDataEditViewModelProvider;
+  dagger.internal.Provider<CustomerPersonalDataEditViewModel> customerPersonalDataEditViewModelProvider;
 
-  di.Provider2<DashboardAdsViewModel> dashboardAdsChildViewModelProvider;
+  dagger.internal.Provider<DashboardAdsViewModel> dashboardAdsChildViewModelProvider;
 
-  di.Provider2<DashboardConnectTestViewModel> dashboardConnectTestViewModelProvider;
+  dagger.internal.Provider<DashboardConnectTestViewModel> dashboardConnectTestViewModelProvider;
 
-  di.Provider2<DashboardConsumptionViewModel> dashboardConsumptionViewModelProvider;
+  dagger.internal.Provider<DashboardConsumptionViewModel> dashboardConsumptionViewModelProvider;
 
-  di.Provider2<DashboardInvoicesViewModel> dashboardInvoicesViewModelProvider;
+  dagger.internal.Provider<DashboardInvoicesViewModel> dashboardInvoicesViewModelProvider;
 
-  di.Provider2<DashboardMoreFunctionsChildViewModel> dashboardMoreFunctionsChildViewModelProvider;
+  dagger.internal.Provider<DashboardMoreFunctionsChildViewModel> dashboardMoreFunctionsChildViewModelProvider;
 
-  di.Provider2<DashboardNotificationsViewModel> dashboardNotificationsViewModelProvider;
+  dagger.internal.Provider<DashboardNotificationsViewModel> dashboardNotificationsViewModelProvider;
 
-  di.Provider2<DashboardSearchBoxViewModel> dashboardSearchBoxViewModelProvider;
+  dagger.internal.Provider<DashboardSearchBoxViewModel> dashboardSearchBoxViewModelProvider;
 
-  di.Provider2<DashboardServiceGridViewModel> dashboardServiceGridViewModelProvider;
+  dagger.internal.Provider<DashboardServiceGridViewModel> dashboardServiceGridViewModelProvider;
 
-  di.Provider2<DashboardServicePinViewModel> dashboardServicePinViewModelProvider;
+  dagger.internal.Provider<DashboardServicePinViewModel> dashboardServicePinViewModelProvider;
 
-  di.Provider2<DashboardViewModel> dashboardViewModelProvider;
+  dagger.internal.Provider<DashboardViewModel> dashboardViewModelProvider;
 
-  di.Provider2<DslContractInfoViewModel> dslContractInfoViewModelProvider;
+  dagger.internal.Provider<DslContractInfoViewModel> dslContractInfoViewModelProvider;
 
-  di.Provider2<SetPasswordViewModel2> dslContractSetPasswordViewModelProvider;
+  dagger.internal.Provider<SetPasswordViewModel2> dslContractSetPasswordViewModelProvider;
 
-  di.Provider2<EmailVerificationViewModel> emailVerificationViewModelProvider;
+  dagger.internal.Provider<EmailVerificationViewModel> emailVerificationViewModelProvider;
 
-  di.Provider2<EnterHomeIdViewModel> enterHomeIdViewModelProvider;
+  dagger.internal.Provider<EnterHomeIdViewModel> enterHomeIdViewModelProvider;
 
-  di.Provider2<EsimActivationViewModel> esimActivationViewModelProvider;
+  dagger.internal.Provider<EsimActivationViewModel> esimActivationViewModelProvider;
 
-  di.Provider2<EsimManualActivationViewModel> esimManualViewModelProvider;
+  dagger.internal.Provider<EsimManualActivationViewModel> esimManualViewModelProvider;
 
-  di.Provider2<EsimMulticardViewModel> esimMulticardViewModelProvider;
+  dagger.internal.Provider<EsimMulticardViewModel> esimMulticardViewModelProvider;
 
-  di.Provider2<EsimTransferDeviceSelectionViewModel> esimTransferCurrentDeviceSelectionViewModelProvider;
+  dagger.internal.Provider<EsimTransferDeviceSelectionViewModel> esimTransferCurrentDeviceSelectionViewModelProvider;
 
-  di.Provider2<EidInputViewModel> esimTransferEidCodeScannerViewModelProvider;
+  dagger.internal.Provider<EidInputViewModel> esimTransferEidCodeScannerViewModelProvider;
 
-  di.Provider2<EsimTransferEidInputViewModel> esimTransferManualEidInputViewModelProvider;
+  dagger.internal.Provider<EsimTransferEidInputViewModel> esimTransferManualEidInputViewModelProvider;
 
-  di.Provider2<EsimTransferTargetViewModel> esimTransferTargetDeviceSelectionViewModelProvider;
+  dagger.internal.Provider<EsimTransferTargetViewModel> esimTransferTargetDeviceSelectionViewModelProvider;
 
-  di.Provider2<EsimTransferViewModel> esimTransferViewModelProvider;
+  dagger.internal.Provider<EsimTransferViewModel> esimTransferViewModelProvider;
 
-  di.Provider2<FrequentQuestionsViewModel> frequentQuestionsViewModelProvider;
+  dagger.internal.Provider<FrequentQuestionsViewModel> frequentQuestionsViewModelProvider;
 
-  di.Provider2<HelpCenterFullResultViewModel> helpCenterFullResultViewModelProvider;
+  dagger.internal.Provider<HelpCenterFullResultViewModel> helpCenterFullResultViewModelProvider;
 
-  di.Provider2<HelpCenterSearchResultViewModel> helpCenterSearchResultViewModelProvider;
+  dagger.internal.Provider<HelpCenterSearchResultViewModel> helpCenterSearchResultViewModelProvider;
 
-  di.Provider2<HelpCenterViewModel> helpCenterViewModelProvider;
+  dagger.internal.Provider<HelpCenterViewModel> helpCenterViewModelProvider;
 
-  di.Provider2<HomeNetworkCheckViewModel3> homeNetworkSearchBoxViewModelProvider;
+  dagger.internal.Provider<HomeNetworkCheckViewModel3> homeNetworkSearchBoxViewModelProvider;
 
-  di.Provider2<InvoiceDetailsViewModel> invoiceDetailsViewModelProvider;
+  dagger.internal.Provider<InvoiceDetailsViewModel> invoiceDetailsViewModelProvider;
 
-  di.Provider2<InvoicesMonthViewModel> invoicesMonthViewModelProvider;
+  dagger.internal.Provider<InvoicesMonthViewModel> invoicesMonthViewModelProvider;
 
-  di.Provider2<InvoicesOverviewViewModel> invoicesOverviewViewModelProvider;
+  dagger.internal.Provider<InvoicesOverviewViewModel> invoicesOverviewViewModelProvider;
 
-  di.Provider2<IptvChangePasswordViewModel> iptvChangePasswordViewModelProvider;
+  dagger.internal.Provider<IptvChangePasswordViewModel> iptvChangePasswordViewModelProvider;
 
-  di.Provider2<IptvChangePinViewModel> iptvChangePinViewModelProvider;
+  dagger.internal.Provider<IptvChangePinViewModel> iptvChangePinViewModelProvider;
 
-  di.Provider2<ChangeUsernameViewModel> iptvChangeUsernameViewModelProvider;
+  dagger.internal.Provider<ChangeUsernameViewModel> iptvChangeUsernameViewModelProvider;
 
-  di.Provider2<IptvSettingsViewModel> iptvSettingsViewModelProvider;
+  dagger.internal.Provider<IptvSettingsViewModel> iptvSettingsViewModelProvider;
 
-  di.Provider2<ItemisedBillsViewModel> itemisedBillsViewModelProvider;
+  dagger.internal.Provider<ItemisedBillsViewModel> itemisedBillsViewModelProvider;
 
-  di.Provider2<LetterOfIntentViewModel> letterOfIntentViewModelProvider;
+  dagger.internal.Provider<LetterOfIntentViewModel> letterOfIntentViewModelProvider;
 
-  di.Provider2<LoginProgressViewModel> loginProgressViewModelProvider;
+  dagger.internal.Provider<LoginProgressViewModel> loginProgressViewModelProvider;
 
-  di.Provider2<LoginViewModel> loginViewModelProvider;
+  dagger.internal.Provider<LoginViewModel> loginViewModelProvider;
 
-  di.Provider2<MainActivityViewModel> mainActivityViewModelProvider;
+  dagger.internal.Provider<MainActivityViewModel> mainActivityViewModelProvider;
 
-  di.Provider2<MatchingSuggestionAdsViewModel> matchingSuggestionAdsViewModelProvider;
+  dagger.internal.Provider<MatchingSuggestionAdsViewModel> matchingSuggestionAdsViewModelProvider;
 
-  di.Provider2<MnpOutViewModel> mnpOutViewModelProvider;
+  dagger.internal.Provider<MnpOutViewModel> mnpOutViewModelProvider;
 
-  di.Provider2<MnpStatusViewModel> mnpStatusViewModelProvider;
+  dagger.internal.Provider<MnpStatusViewModel> mnpStatusViewModelProvider;
 
-  di.Provider2<MnpSummaryViewModel> mnpSummaryViewModelProvider;
+  dagger.internal.Provider<MnpSummaryViewModel> mnpSummaryViewModelProvider;
 
-  di.Provider2<MoreMenuViewModel> moreMenuViewModelProvider;
+  dagger.internal.Provider<MoreMenuViewModel> moreMenuViewModelProvider;
 
-  di.Provider2<NetQualityDetailsViewModel> netQualityDetailsViewModelProvider;
+  dagger.internal.Provider<NetQualityDetailsViewModel> netQualityDetailsViewModelProvider;
 
-  di.Provider2<NetQualityFeedbackViewModel> netQualityFeedbackViewModelProvider;
+  dagger.internal.Provider<NetQualityFeedbackViewModel> netQualityFeedbackViewModelProvider;
 
-  di.Provider2<NetQualityHistoryViewModel> netQualityHistoryViewModelProvider;
+  dagger.internal.Provider<NetQualityHistoryViewModel> netQualityHistoryViewModelProvider;
 
-  di.Provider2<NetQualityViewModel> netQualityViewModelProvider;
+  dagger.internal.Provider<NetQualityViewModel> netQualityViewModelProvider;
 
-  di.Provider2<GuestWlanViewModel> noContractsHomeNetworkViewModelProvider;
+  dagger.internal.Provider<GuestWlanViewModel> noContractsHomeNetworkViewModelProvider;
 
-  di.Provider2<NoDslContractRouterIncompatibleViewModel> noDslContractRouterIncompatibleViewModelProvider;
+  dagger.internal.Provider<NoDslContractRouterIncompatibleViewModel> noDslContractRouterIncompatibleViewModelProvider;
 
-  di.Provider2<NortonSecurityDetailsViewModel> nortonSecurityDetailsViewModelProvider;
+  dagger.internal.Provider<NortonSecurityDetailsViewModel> nortonSecurityDetailsViewModelProvider;
 
-  di.Provider2<NortonSecurityOverviewViewModel> nortonSecurityOverviewViewModelProvider;
+  dagger.internal.Provider<NortonSecurityOverviewViewModel> nortonSecurityOverviewViewModelProvider;
 
-  di.Provider2<OrderDetailsViewModel> orderDetailsViewModelProvider;
+  dagger.internal.Provider<OrderDetailsViewModel> orderDetailsViewModelProvider;
 
-  di.Provider2<OrderFeedbackViewModel> orderFeedbackViewModelProvider;
+  dagger.internal.Provider<OrderFeedbackViewModel> orderFeedbackViewModelProvider;
 
-  di.Provider2<OverlayViewModel> overlayViewModelProvider;
+  dagger.internal.Provider<OverlayViewModel> overlayViewModelProvider;
 
-  di.Provider2<OwnerDataViewModel> ownerDataInputViewModelProvider;
+  dagger.internal.Provider<OwnerDataViewModel> ownerDataInputViewModelProvider;
 
-  di.Provider2<OwnershipViewModel> ownerDataSelectionViewModelProvider;
+  dagger.internal.Provider<OwnershipViewModel> ownerDataSelectionViewModelProvider;
 
-  di.Provider2<OwnerDataSummaryViewModel> ownerDataSummaryViewModelProvider;
+  dagger.internal.Provider<OwnerDataSummaryViewModel> ownerDataSummaryViewModelProvider;
 
-  di.Provider2<PermissionsLayerViewModel> permissionsLayerViewModelProvider;
+  dagger.internal.Provider<PermissionsLayerViewModel> permissionsLayerViewModelProvider;
 
-  di.Provider2<PersonalDataViewModel> personalDataViewModelProvider;
+  dagger.internal.Provider<PersonalDataViewModel> personalDataViewModelProvider;
 
-  di.Provider2<PinPresenter> pinPromptViewModelProvider;
+  dagger.internal.Provider<PinPresenter> pinPromptViewModelProvider;
 
-  di.Provider2<ContractActionViewModel> pinSettingsInfoViewModelProvider;
+  dagger.internal.Provider<ContractActionViewModel> pinSettingsInfoViewModelProvider;
 
-  di.Provider2<PinSettingsOperationViewModel> pinSettingsOperationViewModelProvider;
+  dagger.internal.Provider<PinSettingsOperationViewModel> pinSettingsOperationViewModelProvider;
 
-  di.Provider2<PinSettingsViewModel> pinSettingsViewModelProvider;
+  dagger.internal.Provider<PinSettingsViewModel> pinSettingsViewModelProvider;
 
-  di.Provider2<PreviousOwnerSummaryViewModel> previousOwnerSummaryViewModelProvider;
+  dagger.internal.Provider<PreviousOwnerSummaryViewModel> previousOwnerSummaryViewModelProvider;
 
-  di.Provider2<PreviousOwnerViewModel> previousOwnerViewModelProvider;
+  dagger.internal.Provider<PreviousOwnerViewModel> previousOwnerViewModelProvider;
 
-  di.Provider2<PurchaseStatusViewModel> purchaseStatusViewModelProvider;
+  dagger.internal.Provider<PurchaseStatusViewModel> purchaseStatusViewModelProvider;
 
-  di.Provider2<PushPermissionLayerViewModel> pushPermissionLayerViewModelProvider;
+  dagger.internal.Provider<PushPermissionLayerViewModel> pushPermissionLayerViewModelProvider;
 
-  di.Provider2<RoamingCostLimitViewModel> roamingCostLimitReadonlyViewModelProvider;
+  dagger.internal.Provider<RoamingCostLimitViewModel> roamingCostLimitReadonlyViewModelProvider;
 
-  di.Provider2<CostLimitViewModel> roamingCostLimitSettingsViewModelProvider;
+  dagger.internal.Provider<CostLimitViewModel> roamingCostLimitSettingsViewModelProvider;
 
-  di.Provider2<RoamingSettingsViewModel> roamingSettingsViewModelProvider;
+  dagger.internal.Provider<RoamingSettingsViewModel> roamingSettingsViewModelProvider;
 
-  di.Provider2<WifiAssistantViewModel2> routerWifiOptionsViewModelProvider;
+  dagger.internal.Provider<WifiAssistantViewModel2> routerWifiOptionsViewModelProvider;
 
-  di.Provider2<SecondFactorAuthenticationViewModel> secondFactorAuthenticationViewModelProvider;
+  dagger.internal.Provider<SecondFactorAuthenticationViewModel> secondFactorAuthenticationViewModelProvider;
 
-  di.Provider2<SecurityCheckViewModel> securityCheckViewModelProvider;
+  dagger.internal.Provider<SecurityCheckViewModel> securityCheckViewModelProvider;
 
-  di.Provider2<ServiceCallRecordingViewModel> serviceCallRecordingViewModelProvider;
+  dagger.internal.Provider<ServiceCallRecordingViewModel> serviceCallRecordingViewModelProvider;
 
-  di.Provider2<ServicePinEditViewModel> servicePinEditViewModelProvider;
+  dagger.internal.Provider<ServicePinEditViewModel> servicePinEditViewModelProvider;
 
-  di.Provider2<ServicePinOverviewViewModel> servicePinOverviewViewModelProvider;
+  dagger.internal.Provider<ServicePinOverviewViewModel> servicePinOverviewViewModelProvider;
 
-  di.Provider2<ShipmentTrackingViewModel> shipmentTrackingDetailsViewModelProvider;
+  dagger.internal.Provider<ShipmentTrackingViewModel> shipmentTrackingDetailsViewModelProvider;
 
-  di.Provider2<SimCardActivationViewModel> simCardActivationViewModelProvider;
+  dagger.internal.Provider<SimCardActivationViewModel> simCardActivationViewModelProvider;
 
-  di.Provider2<SimCardLockViewModel> simCardLockViewModelProvider;
+  dagger.internal.Provider<SimCardLockViewModel> simCardLockViewModelProvider;
 
-  di.Provider2<SimCardPinPukViewModel> simCardPinPukViewModelProvider;
+  dagger.internal.Provider<SimCardPinPukViewModel> simCardPinPukViewModelProvider;
 
-  di.Provider2<SimCardSettingsViewModel> simCardSettingsViewModelProvider;
+  dagger.internal.Provider<SimCardSettingsViewModel> simCardSettingsViewModelProvider;
 
-  di.Provider2<AddressFormViewModel> simCardSwapChangeDeliveryAddressViewModelProvider;
+  dagger.internal.Provider<AddressFormViewModel> simCardSwapChangeDeliveryAddressViewModelProvider;
 
-  di.Provider2<SimCardSwapDeliveryAddressViewModel> simCardSwapDeliveryAddressViewModelProvider;
+  dagger.internal.Provider<SimCardSwapDeliveryAddressViewModel> simCardSwapDeliveryAddressViewModelProvider;
 
-  di.Provider2<SimCardSwapViewModel> simCardSwapViewModelProvider;
+  dagger.internal.Provider<SimCardSwapViewModel> simCardSwapViewModelProvider;
 
-  di.Provider2<SmartphoneSetupOptionsPresenter> smartphoneSetupOptionsViewModelProvider;
+  dagger.internal.Provider<SmartphoneSetupOptionsPresenter> smartphoneSetupOptionsViewModelProvider;
 
-  di.Provider2<StartDestinationRouterViewModel> startDestinationRouterViewModelProvider;
+  dagger.internal.Provider<StartDestinationRouterViewModel> startDestinationRouterViewModelProvider;
 
-  di.Provider2<ProfileSwitcherViewModel> tealiumProfileSwitcherViewModelProvider;
+  dagger.internal.Provider<ProfileSwitcherViewModel> tealiumProfileSwitcherViewModelProvider;
 
-  di.Provider2<TransferOldRouterDataManualViewModel> transferOldRouterDataManualViewModelProvider;
+  dagger.internal.Provider<TransferOldRouterDataManualViewModel> transferOldRouterDataManualViewModelProvider;
 
-  di.Provider2<SimCardChooserViewModel> ultraCardChooserViewModelProvider;
+  dagger.internal.Provider<SimCardChooserViewModel> ultraCardChooserViewModelProvider;
 
-  di.Provider2<UserManagementViewModel> userManagementViewModelProvider;
+  dagger.internal.Provider<UserManagementViewModel> userManagementViewModelProvider;
 
-  di.Provider2<WelcomePageViewModel> welcomePageViewModelProvider;
+  dagger.internal.Provider<WelcomePageViewModel> welcomePageViewModelProvider;
 
-  di.Provider2<WlanAssistantPresenter> wifiAssistantOverviewViewModelProvider;
+  dagger.internal.Provider<WlanAssistantPresenter> wifiAssistantOverviewViewModelProvider;
 
-  di.Provider2<WifiAssistantResultViewModel> wifiAssistantResultViewModelProvider;
+  dagger.internal.Provider<WifiAssistantResultViewModel> wifiAssistantResultViewModelProvider;
 
-  di.Provider2<RouterLoginViewModel> wifiAssistantRouterLoginViewModelProvider;
+  dagger.internal.Provider<RouterLoginViewModel> wifiAssistantRouterLoginViewModelProvider;
 
   /**
    * Arguments are stored first and providers are created after, so no provider ever captures a
@@ -505,7 +505,7 @@ public final class ViewModelComponentImpl extends BaseListener {
    * time, since they are created once in the constructor.
    */
   @Override
-  public Map<Class<?>, inject.Provider<ViewModel>> getHiltViewModelMap() {
+  public Map<Class<?>, dagger.internal.Provider<ViewModel>> getHiltViewModelMap() {
     // The raw ImmutableMap from the builder method goes straight into di.ClassKeyMap.of. Its keys
     // and values are not type checked at compile time here.
     return di.ClassKeyMap.of(hiltViewModelMapMapOfClassOfAndProviderOfViewModelBuilder());

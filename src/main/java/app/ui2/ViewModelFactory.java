@@ -1,25 +1,25 @@
 package app.ui2;
 
-import b9.e_2;
+import dagger.internal.Provider;
 
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Builds a new view model on every get, taking each dependency fresh from its provider.
  */
-public final class ViewModelFactory implements e_2<ContractDetailsFaqViewModel> {
-    private e_2<ContractRepository> kmProvider;
+public final class ViewModelFactory implements Provider<ContractDetailsFaqViewModel> {
+    private Provider<ContractRepository> kmProvider;
 
-    private e_2<ErrorStateSource> bfProvider;
+    private Provider<ErrorStateSource> bfProvider;
 
-    private e_2<ChatBotService> spProvider;
+    private Provider<ChatBotService> spProvider;
 
-    private e_2<Q_2> lifecycleProvider;
+    private Provider<SavedStateHandle> lifecycleProvider;
 
     public static ContractDetailsFaqViewModel newInstance(ContractRepository km,
                                                    ChatBotService sp,
                                                    ErrorStateSource bf,
-                                                   Q_2 lifecycle) {
+                                                   SavedStateHandle lifecycle) {
         return new ContractDetailsFaqViewModel(km, sp, bf, lifecycle);
     }
 

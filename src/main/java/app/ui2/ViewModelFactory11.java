@@ -4,12 +4,12 @@ package app.ui2;
  * A provider that builds a new WifiAssistantResultViewModel on each get(), pulling every
  * dependency from its own provider.
  */
-public final class ViewModelFactory11 implements inject.Provider2 {
-    private inject.Provider2<ErrorStateSource> contextProvider;
-    private inject.Provider2<androidx.lifecycle.Q_2> lifecycleProvider;
-    private inject.Provider2<DispatcherProvider2> consumptionProvider;
+public final class ViewModelFactory11 implements dagger.internal.Provider {
+    private dagger.internal.Provider<ErrorStateSource> contextProvider;
+    private dagger.internal.Provider<androidx.lifecycle.SavedStateHandle> lifecycleProvider;
+    private dagger.internal.Provider<DispatcherProvider2> consumptionProvider;
 
-    public static WifiAssistantResultViewModel create(DispatcherProvider2 consumption, androidx.lifecycle.Q_2 lifecycle, ErrorStateSource context) {
+    public static WifiAssistantResultViewModel create(DispatcherProvider2 consumption, androidx.lifecycle.SavedStateHandle lifecycle, ErrorStateSource context) {
         return new WifiAssistantResultViewModel(consumption, lifecycle, context);
     }
 

@@ -2,12 +2,12 @@ package app.ui2;
 
 import android.content.Context;
 
-import b9.Provider2;
+import dagger.internal.Provider;
 
-public final class ViewModelFactory13 implements Provider2 {
-    private Provider2<MssaApi> mssaApiProvider;
-    private Provider2<DispatcherProvider2> dispatcherProvider;
-    private Provider2<Context> contextProvider;
+public final class ViewModelFactory13 implements Provider {
+    private Provider<MssaApi> mssaApiProvider;
+    private Provider<DispatcherProvider2> dispatcherProvider;
+    private Provider<Context> contextProvider;
 
     public static PermissionsNetworkDataSource create(MssaApi mssaApi, DispatcherProvider2 dispatcher, Context context) {
         return new PermissionsNetworkDataSource(mssaApi, dispatcher, context);

@@ -1,17 +1,17 @@
 package app.ui2;
 
-import b9.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds a new SetPasswordViewModel2 on every get() call and caches nothing.
  */
 public final class ViewModelFactory2 implements Provider {
     private Provider<ContractRepository> repositoryProvider;
-    private Provider<androidx.lifecycle.Q_2> lifecycleProvider;
+    private Provider<androidx.lifecycle.SavedStateHandle> lifecycleProvider;
     private Provider<ErrorStateSource> schedulerProvider;
     private Provider<PasswordStrengthChecker> trackerProvider;
 
-    public static SetPasswordViewModel2 create(ContractRepository repository, PasswordStrengthChecker tracker, androidx.lifecycle.Q_2 lifecycle, ErrorStateSource scheduler) {
+    public static SetPasswordViewModel2 create(ContractRepository repository, PasswordStrengthChecker tracker, androidx.lifecycle.SavedStateHandle lifecycle, ErrorStateSource scheduler) {
         return new SetPasswordViewModel2(repository, tracker, lifecycle, scheduler);
     }
 

@@ -1,18 +1,18 @@
 package app.ui2;
 
-public final class ViewModelFactory3 implements b9.e_2<RoamingCostLimitViewModel> {
-  private b9.e_2<AuthHelper> repositoryProvider;
+public final class ViewModelFactory3 implements dagger.internal.Provider<RoamingCostLimitViewModel> {
+  private dagger.internal.Provider<AuthHelper> repositoryProvider;
 
-  private b9.e_2<androidx.lifecycle.Q_2> lifecycleProvider;
+  private dagger.internal.Provider<androidx.lifecycle.SavedStateHandle> lifecycleProvider;
 
-  private b9.e_2<ContractSource> interactorProvider;
+  private dagger.internal.Provider<ContractSource> interactorProvider;
 
   /**
    * Parameters follow constructor order: repository, then lifecycle, then interactor.
    */
   public static RoamingCostLimitViewModel newInstance(
       AuthHelper repository,
-      androidx.lifecycle.Q_2 lifecycle,
+      androidx.lifecycle.SavedStateHandle lifecycle,
       ContractSource interactor) {
     return new RoamingCostLimitViewModel(repository, lifecycle, interactor);
   }

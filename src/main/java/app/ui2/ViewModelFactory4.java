@@ -2,17 +2,17 @@ package app.ui2;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import b9.e_2;
+import dagger.internal.Provider;
 
 /**
  * Every get builds a new OwnerDataSummaryViewModel. Each of the three dependencies is pulled from
  * its provider at that moment.
  */
-public final class ViewModelFactory4 implements e_2<OwnerDataSummaryViewModel> {
+public final class ViewModelFactory4 implements Provider<OwnerDataSummaryViewModel> {
 
-    private e_2<SavedStateHandle> lifecycleProvider;
-    private e_2<ErrorStateSource> errorStateSourceProvider;
-    private e_2<AppointmentRepository> appointmentRepositoryProvider;
+    private Provider<SavedStateHandle> lifecycleProvider;
+    private Provider<ErrorStateSource> errorStateSourceProvider;
+    private Provider<AppointmentRepository> appointmentRepositoryProvider;
 
     @Override
     public OwnerDataSummaryViewModel get() {

@@ -1,26 +1,26 @@
 package app.ui2;
 
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.SavedStateHandle;
 
-import b9.e_2;
+import dagger.internal.Provider;
 
 /**
  * ViewModel Factory
  */
-public final class ViewModelFactory7 implements e_2
+public final class ViewModelFactory7 implements Provider
 {
 	
-	private e_2<InvoiceRepository> invoiceRepositoryProvider;
-	private e_2<ContractRepository> contractRepositoryProvider;
-	private e_2<ChatBotService> chatBotServiceProvider;
-	private e_2<ErrorStateSource> errorStateSourceProvider;
-	private e_2<Q_2> savedStateHandleProvider;
+	private Provider<InvoiceRepository> invoiceRepositoryProvider;
+	private Provider<ContractRepository> contractRepositoryProvider;
+	private Provider<ChatBotService> chatBotServiceProvider;
+	private Provider<ErrorStateSource> errorStateSourceProvider;
+	private Provider<SavedStateHandle> savedStateHandleProvider;
 	
 	/**
 	 * Builds the view model from explicit dependencies without going through the providers.
 	 */
 	public static InvoiceDetailsViewModel newInstance(InvoiceRepository invoiceRepository, ContractRepository contractRepository,
-	                                                  ChatBotService chatBotService, ErrorStateSource errorStateSource, Q_2 savedStateHandle)
+	                                                  ChatBotService chatBotService, ErrorStateSource errorStateSource, SavedStateHandle savedStateHandle)
 	{
 		return new InvoiceDetailsViewModel(invoiceRepository, contractRepository, chatBotService, errorStateSource, savedStateHandle);
 	}

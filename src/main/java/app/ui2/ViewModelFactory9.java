@@ -1,21 +1,21 @@
 package app.ui2;
 
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.SavedStateHandle;
 
-import b9.e_2;
+import dagger.internal.Provider;
 
 /**
  * Creates a new SimCardActivationViewModel on each get() call.
  */
-public final class ViewModelFactory9 implements e_2<SimCardActivationViewModel> {
-    public static SimCardActivationViewModel create(ContractRepository repository, SimCardService loginService, Q_2 lifecycleOwner, AuthHelper authInteractor) {
+public final class ViewModelFactory9 implements Provider<SimCardActivationViewModel> {
+    public static SimCardActivationViewModel create(ContractRepository repository, SimCardService loginService, SavedStateHandle lifecycleOwner, AuthHelper authInteractor) {
         return new SimCardActivationViewModel(repository, loginService, lifecycleOwner, authInteractor);
     }
 
-    private e_2<ContractRepository> sessionProvider;
-    private e_2<SimCardService> loginProvider;
-    private e_2<Q_2> lifecycleOwnerProvider;
-    private e_2<AuthHelper> repositoryProvider;
+    private Provider<ContractRepository> sessionProvider;
+    private Provider<SimCardService> loginProvider;
+    private Provider<SavedStateHandle> lifecycleOwnerProvider;
+    private Provider<AuthHelper> repositoryProvider;
 
     @Override
     public SimCardActivationViewModel get() {

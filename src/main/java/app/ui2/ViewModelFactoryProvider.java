@@ -1,19 +1,19 @@
 package app.ui2;
 
-import b9.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Builds a new CallViewModel on every get call, pulling each dependency fresh from its provider.
  */
-public final class ViewModelFactoryProvider implements Provider2<CallViewModel> {
-    private Provider2<GetServicePinUseCase> getServicePinUseCaseProvider;
-    private Provider2<ErrorStateSource> errorStateSourceProvider;
-    private Provider2<androidx.lifecycle.Q_2> stateOwnerProvider;
+public final class ViewModelFactoryProvider implements Provider<CallViewModel> {
+    private Provider<GetServicePinUseCase> getServicePinUseCaseProvider;
+    private Provider<ErrorStateSource> errorStateSourceProvider;
+    private Provider<androidx.lifecycle.SavedStateHandle> stateOwnerProvider;
 
     public static CallViewModel newInstance(
             GetServicePinUseCase useCase,
             ErrorStateSource errorSrc,
-            androidx.lifecycle.Q_2 stateOwner) {
+            androidx.lifecycle.SavedStateHandle stateOwner) {
         return new CallViewModel(useCase, errorSrc, stateOwner);
     }
 

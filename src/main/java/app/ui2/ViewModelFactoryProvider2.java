@@ -1,11 +1,11 @@
 package app.ui2;
 
-public final class ViewModelFactoryProvider2 implements b9.e_2<TransferOldRouterDataManualViewModel>
+public final class ViewModelFactoryProvider2 implements dagger.internal.Provider<TransferOldRouterDataManualViewModel>
 {
 
-	private b9.e_2<androidx.lifecycle.Q_2> ownerProvider;
+	private dagger.internal.Provider<androidx.lifecycle.SavedStateHandle> ownerProvider;
 
-	private b9.e_2<AuthHelper> repositoryProvider;
+	private dagger.internal.Provider<AuthHelper> repositoryProvider;
 
 	@Override public TransferOldRouterDataManualViewModel get()
 	{
@@ -14,7 +14,7 @@ public final class ViewModelFactoryProvider2 implements b9.e_2<TransferOldRouter
 		return create(repositoryProvider.get(), ownerProvider.get());
 	}
 
-	public static TransferOldRouterDataManualViewModel create(AuthHelper repository, androidx.lifecycle.Q_2 owner)
+	public static TransferOldRouterDataManualViewModel create(AuthHelper repository, androidx.lifecycle.SavedStateHandle owner)
 	{
 		return new TransferOldRouterDataManualViewModel(repository, owner);
 	}

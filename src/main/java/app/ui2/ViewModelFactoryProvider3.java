@@ -1,24 +1,24 @@
 package app.ui2;
 
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.SavedStateHandle;
 
-import b9.e_2;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new SimCardSettingsViewModel. All four dependencies are pulled fresh from
  * their providers and passed in constructor order.
  */
-public final class ViewModelFactoryProvider3 implements e_2<SimCardSettingsViewModel> {
-  private e_2<SimCardService> repositoryProvider;
+public final class ViewModelFactoryProvider3 implements Provider<SimCardSettingsViewModel> {
+  private Provider<SimCardService> repositoryProvider;
 
-  private e_2<ContractRepository> modelProvider;
+  private Provider<ContractRepository> modelProvider;
 
-  private e_2<ErrorStateSource> errorStateSourceProvider;
+  private Provider<ErrorStateSource> errorStateSourceProvider;
 
-  private e_2<Q_2> ownerProvider;
+  private Provider<SavedStateHandle> ownerProvider;
 
   public static SimCardSettingsViewModel newInstance(SimCardService repository,
-      ContractRepository model, ErrorStateSource errorStateSource, Q_2 owner) {
+      ContractRepository model, ErrorStateSource errorStateSource, SavedStateHandle owner) {
     return new SimCardSettingsViewModel(repository, model, errorStateSource, owner);
   }
 

@@ -1,26 +1,26 @@
 package app.ui2;
 
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.SavedStateHandle;
 
-import b9.e_2;
+import dagger.internal.Provider;
 
 /**
  * Builds a new view model on every get(). The constructor takes the error state source before the
  * customer api.
  */
-public final class ViewModelFactoryProvider4 implements e_2<CustomerPersonalDataEditViewModel> {
-  private e_2<CustomerApi> customerApiProvider;
+public final class ViewModelFactoryProvider4 implements Provider<CustomerPersonalDataEditViewModel> {
+  private Provider<CustomerApi> customerApiProvider;
 
-  private e_2<ErrorStateSource> errorStateSourceProvider;
+  private Provider<ErrorStateSource> errorStateSourceProvider;
 
-  private e_2<Q_2> lifecycleProvider;
+  private Provider<SavedStateHandle> lifecycleProvider;
 
   @Override
   public CustomerPersonalDataEditViewModel get() {
     return newInstance(errorStateSourceProvider.get(), customerApiProvider.get(), lifecycleProvider.get());
   }
 
-  public static CustomerPersonalDataEditViewModel newInstance(ErrorStateSource errorStateSource, CustomerApi customerApi, Q_2 lifecycle) {
+  public static CustomerPersonalDataEditViewModel newInstance(ErrorStateSource errorStateSource, CustomerApi customerApi, SavedStateHandle lifecycle) {
     return new CustomerPersonalDataEditViewModel(errorStateSource, customerApi, lifecycle);
   }
 }

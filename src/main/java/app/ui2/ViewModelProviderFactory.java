@@ -3,15 +3,15 @@ package app.ui2;
 /**
  * Each get() builds a new DslContractInfoViewModel from dependencies fetched at that moment.
  */
-public final class ViewModelProviderFactory implements b9.e_2<DslContractInfoViewModel> {
-  private b9.e_2<ContractRepository> orchestratorProvider;
+public final class ViewModelProviderFactory implements dagger.internal.Provider<DslContractInfoViewModel> {
+  private dagger.internal.Provider<ContractRepository> orchestratorProvider;
 
-    private b9.e_2<androidx.lifecycle.Q_2> lifecycleProvider;
+    private dagger.internal.Provider<androidx.lifecycle.SavedStateHandle> lifecycleProvider;
 
-    private b9.e_2<ErrorStateSource> sessionProvider;
+    private dagger.internal.Provider<ErrorStateSource> sessionProvider;
 
   public static DslContractInfoViewModel createInstance(
-          ContractRepository contractRepository, androidx.lifecycle.Q_2 lifecycleOwner,
+          ContractRepository contractRepository, androidx.lifecycle.SavedStateHandle lifecycleOwner,
           ErrorStateSource errorStateSource) {
     return new DslContractInfoViewModel(contractRepository, lifecycleOwner, errorStateSource);
   }

@@ -1,22 +1,22 @@
 package app.ui2;
 
-import b9.e_2;
+import dagger.internal.Provider;
 
-public final class ViewModelProviderFactory2 implements e_2 {
+public final class ViewModelProviderFactory2 implements Provider {
    /**
     * Despite its name, viewModelProvider supplies the AuthHelper. stateProvider supplies the Q_2
     * state.
     */
-   private e_2<AuthHelper> viewModelProvider;
-   private e_2<androidx.lifecycle.Q_2> stateProvider;
+   private Provider<AuthHelper> viewModelProvider;
+   private Provider<androidx.lifecycle.SavedStateHandle> stateProvider;
 
-   public static GuestWlanViewModel create(androidx.lifecycle.Q_2 state, AuthHelper authHelper) {
+   public static GuestWlanViewModel create(androidx.lifecycle.SavedStateHandle state, AuthHelper authHelper) {
       return new GuestWlanViewModel(state, authHelper);
    }
 
    @Override
    public GuestWlanViewModel get() {
-      androidx.lifecycle.Q_2 state = this.stateProvider.get();
+      androidx.lifecycle.SavedStateHandle state = this.stateProvider.get();
       AuthHelper authHelper = this.viewModelProvider.get();
       return create(state, authHelper);
    }

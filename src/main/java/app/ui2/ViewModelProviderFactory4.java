@@ -1,18 +1,18 @@
 package app.ui2;
 
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.SavedStateHandle;
 
-import b9.e_2;
+import dagger.internal.Provider;
 
 /**
  * Builds a new NetQualityDetailsViewModel on every get, reading each dependency from its provider
  * at that moment.
  */
-public final class ViewModelProviderFactory4 implements e_2<NetQualityDetailsViewModel> {
-  private e_2<SpeedTestRepository> repositoryProvider;
-  private e_2<ErrorStateSource> bfProvider;
+public final class ViewModelProviderFactory4 implements Provider<NetQualityDetailsViewModel> {
+  private Provider<SpeedTestRepository> repositoryProvider;
+  private Provider<ErrorStateSource> bfProvider;
 
-  private e_2<Q_2> lifecycleProvider;
+  private Provider<SavedStateHandle> lifecycleProvider;
 
   @Override
   public NetQualityDetailsViewModel get() {
@@ -22,7 +22,7 @@ public final class ViewModelProviderFactory4 implements e_2<NetQualityDetailsVie
   /**
    * Lets callers build the view model from dependencies they already hold.
    */
-  public static NetQualityDetailsViewModel newInstance(SpeedTestRepository repository, ErrorStateSource bf, Q_2 lifecycle) {
+  public static NetQualityDetailsViewModel newInstance(SpeedTestRepository repository, ErrorStateSource bf, SavedStateHandle lifecycle) {
     return new NetQualityDetailsViewModel(repository, bf, lifecycle);
   }
 }

@@ -3,7 +3,7 @@ package app.ui2;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import e2.e0_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -12,7 +12,7 @@ import java.util.HashMap;
 /**
  * Arguments for the to_signalStrengthAtSocketFragment action, holding an optional device list.
  */
-public class WeakSignalArgs implements e0_2 {
+public class WeakSignalArgs implements NavDirections {
     private HashMap arguments;
 
     public WeakSignalArgs() {

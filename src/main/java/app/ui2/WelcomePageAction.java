@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.os.Bundle;
 
-import e2.e0_2;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
@@ -10,7 +10,7 @@ import java.util.HashMap;
  * Action to the welcome page. The onboarding link and the contract id are both stored, even when
  * null.
  */
-public class WelcomePageAction implements e0_2 {
+public class WelcomePageAction implements NavDirections {
   private final HashMap arguments = new HashMap();
 
   @Override

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import e2.e0_2;
+import androidx.navigation.NavDirections;
 
 public class WifiAssistantNavigation {
     private WifiAssistantNavigation() {
@@ -9,7 +9,7 @@ public class WifiAssistantNavigation {
     /**
      * Creates a new e2.a_2 for the router login action on every call.
      */
-    public static e0_2 wifiAssistantRouterLoginAction() {
-        return new e2.a_2(NavActionIds.to_wifiAssistantRouterLoginFragment);
+    public static NavDirections wifiAssistantRouterLoginAction() {
+        return new androidx.navigation.ActionOnlyNavDirections(NavActionIds.to_wifiAssistantRouterLoginFragment);
     }
 }

@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.os.Bundle;
 
-import e2.e0_2;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 import com.garlerio.controlcenter.R;
@@ -11,7 +11,7 @@ import com.garlerio.controlcenter.R;
  * Navigation action with two required strings, the new SSID and the new password, passed on as
  * Bundle strings.
  */
-public class WifiAssistantResultDirections implements e0_2 {
+public class WifiAssistantResultDirections implements NavDirections {
   private final HashMap arguments = new HashMap();
 
   WifiAssistantResultDirections(String newSsid, String newPassword) {

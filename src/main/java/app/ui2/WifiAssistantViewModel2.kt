@@ -3,7 +3,7 @@ package app.ui2
 import com.garlerio.controlcenter.core.tracking.Category
 import com.garlerio.controlcenter.newarch.base.errorhandling.FullScreenErrorState
 
-import kotlinx.coroutines.flow.y_2
+import kotlinx.coroutines.flow.StateFlow
 
 class WifiAssistantViewModel2(authHelper: AuthHelper) :
     BaseViewModel<WifiAssistantState, WifiAssistantStateReducer>(authHelper, WifiAssistantState()),
@@ -19,7 +19,7 @@ class WifiAssistantViewModel2(authHelper: AuthHelper) :
         return AppContextManager.getAppContext().featureFlags.enableWifiAssistantOnRouterWifiOptions
     }
 
-    override val fullScreenErrorState: y_2<FullScreenErrorState?>
+    override val fullScreenErrorState: StateFlow<FullScreenErrorState?>
         get() = errorHandler.fullScreenErrorState
 
     /**

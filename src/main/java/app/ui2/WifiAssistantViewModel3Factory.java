@@ -1,12 +1,12 @@
 package app.ui2;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Each call to get resolves a fresh ErrorStateSource and builds a new view model.
  */
-public final class WifiAssistantViewModel3Factory implements Provider2<WifiAssistantViewModel3> {
-    private Provider2<ErrorStateSource> errorStateSourceProvider;
+public final class WifiAssistantViewModel3Factory implements Provider<WifiAssistantViewModel3> {
+    private Provider<ErrorStateSource> errorStateSourceProvider;
 
     /**
      * Lets callers build the view model directly from an ErrorStateSource they already hold.

@@ -1,7 +1,7 @@
 package app.ui2;
 
-import e2.ActionOnlyNavDirections;
-import e2.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 import com.garlerio.controlcenter.R;
 
 public class WifiGuestDirectionsFactory {

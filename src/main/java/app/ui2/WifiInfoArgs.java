@@ -3,7 +3,7 @@ package app.ui2;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import e2.e0_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -13,7 +13,7 @@ import java.util.HashMap;
  * Navigation arguments for the Wi-Fi info action. Unlike the other argument classes, the list is
  * not null-checked.
  */
-public class WifiInfoArgs implements e0_2 {
+public class WifiInfoArgs implements NavDirections {
   private final HashMap arguments = new HashMap();
 
   /**

@@ -1,9 +1,9 @@
 package app.ui2
 
-import androidx.compose.ui.text.input.W_2
+import androidx.compose.ui.text.input.TextFieldValue
 
 // Контейнер с одним полем: имя Wi-Fi сети
-public class WifiNameState(public val wifiName: W_2) : HomeNetworkAction {
+public class WifiNameState(public val wifiName: TextFieldValue) : HomeNetworkAction {
 
     /**
      * Equal when the wifiName values are equal. hashCode uses the same field, so set and map

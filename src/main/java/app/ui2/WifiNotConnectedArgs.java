@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.garlerio.controlcenter.features.homenetwork.fragments.enums.PreconditionMode;
 
-import e2.e0_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -14,7 +14,7 @@ import java.util.HashMap;
  * Arguments for the to_wifiNotConnectedFragment action. The precondition mode is required and is
  * set only in the constructor.
  */
-public class WifiNotConnectedArgs implements e0_2 {
+public class WifiNotConnectedArgs implements NavDirections {
     private final HashMap arguments;
 
     @Override

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
 
-import e2.e0_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -18,7 +18,7 @@ import com.garlerio.controlcenter.R;
  * Action carrying a contract, a list of weak-signal devices and a sticky-button flag. The bundle
  * defaults that flag to true when it was never set.
  */
-public class WifiOptimizationArgs implements e0_2 {
+public class WifiOptimizationArgs implements NavDirections {
   private final HashMap arguments = new HashMap();
 
   @SuppressWarnings("unchecked")

@@ -21,7 +21,7 @@ internal object WindowInsetsPadding {
         host.addOnAttachStateChangeListener(ViewAttachListener(listener))
         if (host.isAttachedToWindow) {
             // Runs only when the host is already attached at setup time.
-            ViewCompat.c0(host)
+            ViewCompat.requestApplyInsets(host)
         }
     }
 

@@ -1,11 +1,11 @@
 package app.ui2;
 
-import b9.Provider2;
+import dagger.internal.Provider;
 
-public final class WlanAssistantPresenterProvider implements Provider2 {
-    private Provider2<ErrorStateSource> factory;
+public final class WlanAssistantPresenterProvider implements Provider {
+    private Provider<ErrorStateSource> factory;
 
-    public WlanAssistantPresenterProvider(Provider2<ErrorStateSource> provider2) {
+    public WlanAssistantPresenterProvider(Provider<ErrorStateSource> provider2) {
         this.factory = provider2;
     }
 

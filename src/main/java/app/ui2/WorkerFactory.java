@@ -2,19 +2,19 @@ package app.ui2;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import b9.e_2;
+import dagger.internal.Provider;
 
 /**
  * newInstance takes the error source, saved state, contract repository, customer api and sim card
  * service, in that order. get passes them in parameter order, not field order.
  */
-public final class WorkerFactory implements e_2<EsimMulticardViewModel> {
+public final class WorkerFactory implements Provider<EsimMulticardViewModel> {
 
-    private e_2<CustomerApi> customerApiProvider;
-    private e_2<SavedStateHandle> lifecycleProvider;
-    private e_2<ErrorStateSource> errorStateSourceProvider;
-    private e_2<SimCardService> simCardServiceProvider;
-    private e_2<ContractRepository> contractRepositoryProvider;
+    private Provider<CustomerApi> customerApiProvider;
+    private Provider<SavedStateHandle> lifecycleProvider;
+    private Provider<ErrorStateSource> errorStateSourceProvider;
+    private Provider<SimCardService> simCardServiceProvider;
+    private Provider<ContractRepository> contractRepositoryProvider;
 
     @Override
     public EsimMulticardViewModel get() {

@@ -1,12 +1,12 @@
 package app.ui2;
 
-import b9.e_2;
+import dagger.internal.Provider;
 
 /**
  * Each get() call returns a new view model.
  */
-public final class WrapperFactory implements e_2<SettingsMenuViewModel> {
-  private e_2<AuthHelper> authHelperProvider;
+public final class WrapperFactory implements Provider<SettingsMenuViewModel> {
+  private Provider<AuthHelper> authHelperProvider;
 
   @Override
   public SettingsMenuViewModel get() {

@@ -165,7 +165,7 @@ public final class XmlNamespaceStack {
      * @return Index of specified entry, if it was added properly; -1 if
      * a duplicate was detected.
      */
-    public int push(String internalPrefix, String intLN, String internalNS, String intNS) throws javax.xml.stream.g_2 {
+    public int push(String internalPrefix, String intLN, String internalNS, String intNS) throws javax.xml.stream.XMLStreamException {
         // Hash area for finding duplicates; shared or resized after done...
         int[] hashArea;
         int currCount = count;
@@ -221,7 +221,7 @@ public final class XmlNamespaceStack {
      * Method that adds a new entry and returns the symbol table its value
      * is to be appended to.
      */
-    public final o_2 addEntry(String localName, String value) throws javax.xml.stream.g_2 {
+    public final o_2 addEntry(String localName, String value) throws javax.xml.stream.XMLStreamException {
         if (count == 0) {
             // first? need to init, then
             if (entries == null) {
@@ -236,7 +236,7 @@ public final class XmlNamespaceStack {
             if (count >= entries.length) {
                 // The limit is checked only when the array is full and has to grow.
                 if ((count + attrCount) >= maxEntries) {
-                    throw new javax.xml.stream.g_2(NativeStrings.a(44653) + maxEntries + NativeStrings.a(44654));
+                    throw new javax.xml.stream.XMLStreamException(NativeStrings.a(44653) + maxEntries + NativeStrings.a(44654));
                 }
                 entries = (NameInfo[]) com.ctc.wstx.util.c_2.h(entries, maxEntries);
             }
@@ -277,7 +277,7 @@ public final class XmlNamespaceStack {
      *
      * @return Symbol table used for attribute namespaces, or null if already finished
      */
-    public o_2 finishNamespaceDeclarations() throws javax.xml.stream.g_2 {
+    public o_2 finishNamespaceDeclarations() throws javax.xml.stream.XMLStreamException {
         if (closed) { // can be called only once
             return null;
         }
@@ -303,7 +303,7 @@ public final class XmlNamespaceStack {
      * @return Symbol table of the attribute namespaces, or null if the
      *   namespace was already added
      */
-    public o_2 addAttributeNamespace(String ns) throws javax.xml.stream.g_2 {
+    public o_2 addAttributeNamespace(String ns) throws javax.xml.stream.XMLStreamException {
         if (attrCount == 0) { // first? need to init, then
             if (attrEntries == null) {
                 attrEntries = new NameInfo[Math.min(6, maxEntries)];
@@ -323,7 +323,7 @@ public final class XmlNamespaceStack {
             }
             if (attrCount >= attrEntries.length) {
                 if ((count + attrCount) >= maxEntries) {
-                    throw new javax.xml.stream.g_2(NativeStrings.a(44655) + maxEntries + NativeStrings.a(44656));
+                    throw new javax.xml.stream.XMLStreamException(NativeStrings.a(44655) + maxEntries + NativeStrings.a(44656));
                 }
                 attrEntries = (NameInfo[]) com.ctc.wstx.util.c_2.h(attrEntries, maxEntries);
             }
@@ -432,7 +432,7 @@ public final class XmlNamespaceStack {
         return entry;
     }
 
-    public int resolveNamespaces(U3.f_2 reporter, l_2 nsResolver) throws javax.xml.stream.g_2 {
+    public int resolveNamespaces(U3.f_2 reporter, l_2 nsResolver) throws javax.xml.stream.XMLStreamException {
         int count = this.count;
         lastCount = count;
         // With no entries, the hash bounds are cleared and defaultIndex is returned unchanged.
@@ -518,7 +518,7 @@ public final class XmlNamespaceStack {
         return defaultIndex;
     }
 
-    protected void reportDuplicate(U3.f_2 reporter, int currIndex) throws javax.xml.stream.g_2 {
+    protected void reportDuplicate(U3.f_2 reporter, int currIndex) throws javax.xml.stream.XMLStreamException {
         reporter.a(NativeStrings.a(44659) + getQName(currIndex) + NativeStrings.a(44660));
     }
 
@@ -527,7 +527,7 @@ public final class XmlNamespaceStack {
         throw new IllegalArgumentException(NativeStrings.a(44661) + index + NativeStrings.a(44662) + getCount() + NativeStrings.a(44663));
     }
 
-    protected void validateValue(int index, org.codehaus.stax2.validation.h_2 validator) throws javax.xml.stream.g_2 {
+    protected void validateValue(int index, org.codehaus.stax2.validation.h_2 validator) throws javax.xml.stream.XMLStreamException {
         NameInfo entry = entries[index];
         String value = validator.d(entry.localName, entry.prefix, entry.namespaceUri, symbolTable.c(), getOffset(index), getOffset(index + 1));
         // A null from the validator keeps the current text.

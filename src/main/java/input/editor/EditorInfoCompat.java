@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 
 import app.ui2.NativeStrings;
-import util.ArgumentChecks;
+import androidx.core.util.Preconditions;
 
 /**
  * Static helpers that write surrounding text and handwriting state into an EditorInfo, using
@@ -66,7 +66,7 @@ public final class EditorInfoCompat {
 
     public static void setInitialSurroundingSubText(@NonNull EditorInfo editorInfo,
                                                     @NonNull CharSequence subText, int subTextStart) {
-        ArgumentChecks.checkNotNull(subText);
+        Preconditions.checkNotNull(subText);
         if (Build.VERSION.SDK_INT >= 30) {
             InitialSurroundingApi.setSubText(editorInfo, subText, subTextStart);
             return;

@@ -13,11 +13,11 @@ import android.view.inputmethod.InputContentInfo;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.view.i0_2;
+import androidx.core.view.ViewCompat;
 
 import app.ui2.NativeStrings;
-import util.ArgumentChecks;
-import util.ObjectChecks;
+import androidx.core.util.Preconditions;
+import androidx.core.util.ObjectsCompat;
 
 @SuppressLint("PrivateConstructorForUtilityClass")
 public final class InputConnectionCompat {
@@ -27,7 +27,7 @@ public final class InputConnectionCompat {
      */
     private static CommitContentListener createCommitCallback(
             @NonNull View targetView) {
-        ArgumentChecks.checkNotNull(targetView);
+        Preconditions.checkNotNull(targetView);
         return (inputContentInfoCompat, flags, opts) -> {
             // When read permission is granted it must be requested first. If that fails, false
             // lets the wrapped connection handle the commit.
@@ -50,7 +50,7 @@ public final class InputConnectionCompat {
                     new ClipData.Item(inputContentInfoCompat.getContentUri())
             );
 
-            return i0_2.V(
+            return ViewCompat.V(
                     targetView, new androidx.core.view.d_2.a_2(clip, 2)
                             .d(inputContentInfoCompat.getLinkUri())
                             .b(opts)
@@ -76,9 +76,9 @@ public final class InputConnectionCompat {
             @NonNull InputConnection ic,
             @NonNull EditorInfo editorInfo,
             @NonNull CommitContentListener listener) {
-        ObjectChecks.requireNonNull(ic, NativeStrings.a(40398));
-        ObjectChecks.requireNonNull(editorInfo, NativeStrings.a(40399));
-        ObjectChecks.requireNonNull(listener, NativeStrings.a(40400));
+        ObjectsCompat.requireNonNull(ic, NativeStrings.a(40398));
+        ObjectsCompat.requireNonNull(editorInfo, NativeStrings.a(40399));
+        ObjectsCompat.requireNonNull(listener, NativeStrings.a(40400));
         // false keeps the wrapped connection fixed for the wrapper's lifetime.
         return new InputConnectionWrapper(ic, false) {
             @Override

@@ -1,7 +1,7 @@
 package app.telbevia.net
 
-import ib.F_2
-import ib.H_2
+import okhttp3.RequestBody
+import okhttp3.ResponseBody
 import java.lang.reflect.Type
 import retrofit2.Converter
 import retrofit2.Retrofit
@@ -17,7 +17,7 @@ public class DelegatingConverterFactory(
         type: Type,
         annotations: Array<Annotation>,
         retrofit: Retrofit
-    ): Converter<H_2, *>? {
+    ): Converter<ResponseBody, *>? {
         // The first method annotation with a registered factory wins; with none, the XmlResponse
         // factory is used, and null is returned if that is missing too.
         val factory = annotations.mapNotNull {
@@ -32,7 +32,7 @@ public class DelegatingConverterFactory(
         parameterAnnotations: Array<Annotation>,
         methodAnnotations: Array<Annotation>,
         retrofit: Retrofit
-    ): Converter<*, F_2>? {
+    ): Converter<*, RequestBody>? {
         // Request bodies always use the XmlResponse factory, whatever the annotations.
         return factories[XmlResponse::class.java]?.requestBodyConverter(
             type,

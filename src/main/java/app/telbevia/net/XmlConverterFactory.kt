@@ -14,8 +14,8 @@ import com.fasterxml.jackson.databind.module.SimpleModule
 import com.fasterxml.jackson.databind.type.LogicalType
 import com.fasterxml.jackson.dataformat.xml.XmlFactory
 import com.fasterxml.jackson.dataformat.xml.XmlMapper
-import ib.F_2
-import ib.H_2
+import okhttp3.RequestBody
+import okhttp3.ResponseBody
 import java.lang.reflect.Type
 import retrofit2.Converter
 import retrofit2.Retrofit
@@ -35,7 +35,7 @@ class XmlConverterFactory private constructor() : Converter.Factory() {
         parameterAnnotations: Array<Annotation>,
         methodAnnotations: Array<Annotation>,
         retrofit: Retrofit
-    ): Converter<*, F_2>? {
+    ): Converter<*, RequestBody>? {
         // Requests go through xmlFactory, so the mapper's custom deserializers and settings apply
         // only to responses.
         return xmlFactory.requestBodyConverter(type, parameterAnnotations, methodAnnotations, retrofit)
@@ -45,7 +45,7 @@ class XmlConverterFactory private constructor() : Converter.Factory() {
         type: Type,
         annotations: Array<Annotation>,
         retrofit: Retrofit
-    ): Converter<H_2, *>? {
+    ): Converter<ResponseBody, *>? {
         return serializer.responseBodyConverter(type, annotations, retrofit)
     }
 

@@ -8,9 +8,9 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.c_2;
-import androidx.fragment.app.p_2;
-import androidx.navigation.o;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
 
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 
@@ -37,7 +37,7 @@ public abstract class BaseActivity extends AppUpdateActivity {
 
     private int currentBackStackCount = 0;
 
-    private c_2 generalDialog;
+    private AlertDialog generalDialog;
     private long lastExitingBackPressTimeStamp;
 
     private boolean baseActivityActive = false;
@@ -139,7 +139,7 @@ public abstract class BaseActivity extends AppUpdateActivity {
 
     protected void addOnDestinationChangedListener() {
         try {
-            o navController = bqI.d(this);
+            NavController navController = bqI.d(this);
             // The callback is posted to the main looper instead of being called directly, so
             // onDestinationChanged runs in a later main-thread message, after the listener
             // callback has returned.
@@ -196,7 +196,7 @@ public abstract class BaseActivity extends AppUpdateActivity {
         // When the value is not above 0, this returns false and the caller falls back to the
         // default back behaviour.
         if (bqI.a(this) > 0) {
-            p_2 currentFragment = bqI.b(this);
+            Fragment currentFragment = bqI.b(this);
             if (currentFragment instanceof BaseMssaFragment && ((bao) currentFragment).onBackPressed(isGestureBased)) { // the current fragment handled the back press itself
                 return true;
             }
@@ -218,10 +218,10 @@ public abstract class BaseActivity extends AppUpdateActivity {
         // Fragments are notified only when the count fell below the stored value, i.e. after a
         // pop. Pushes and unchanged counts only refresh the stored count.
         if (bqI.a(this) < currentBackStackCount) {
-            p_2 currentFragment = bqI.b(this);
+            Fragment currentFragment = bqI.b(this);
             if (currentFragment instanceof BaseMssaFragment) {
                 ((BaseMssaFragment)currentFragment).onFragmentShownFromBackStack();
-                for (p_2 childFragment : currentFragment.getChildFragmentManager().E0()) {
+                for (Fragment childFragment : currentFragment.getChildFragmentManager().E0()) {
                     if (childFragment instanceof BaseMssaFragment) {
                         ((BaseMssaFragment)childFragment).onFragmentShownFromBackStack();
                     }

@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter;
 
-import B4.b_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import android.accounts.AccountAuthenticatorActivity;
 import android.annotation.SuppressLint;
@@ -23,15 +23,15 @@ import android.widget.ProgressBar;
 import android.widget.Spinner;
 import android.widget.Toast;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.garlerio.controlcenter.forcechangepassword.ForceChangePasswordActivity;
-import com.squareup.moshi.h_2;
+import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.j_2;
-import com.squareup.moshi.v_2;
-import com.squareup.moshi.z_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
-import h9.w_2;
+import okio.Okio;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -87,7 +87,7 @@ public class CentralLoginActivity extends AccountAuthenticatorActivity implement
     private long onPauseTimeStamp;
     private long lastExitingBackPressTimeStamp;
 
-    protected c_2 alertDialog;
+    protected AlertDialog alertDialog;
 
     static {
         NativeStrings.a(CentralLoginActivity.class,65);
@@ -359,7 +359,7 @@ public class CentralLoginActivity extends AccountAuthenticatorActivity implement
         // message, while the button always restarts login.
         boolean shouldShowRetry = !withRetry && aSq.g(this) ? false : true;
 
-        b_2 builder = new b_2(this);
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this);
         if (shouldShowRetry) {
             builder.R(2132018165);
             builder.E(2132018161);
@@ -457,9 +457,9 @@ public class CentralLoginActivity extends AccountAuthenticatorActivity implement
     @SuppressWarnings("unchecked")
     private void DEBUGInitAccountSpinner(Uri uri) {
 
-        v_2 moshi = new v_2.b_2().d();
-        Type type = z_2.j(List.class, Map.class, String.class);
-        h_2<List<Map<String, String>>> jsonAdapter = moshi.d(type);
+        Moshi moshi = new Moshi.Builder().build();
+        Type type = Types.newParameterizedType(List.class, Map.class, String.class);
+        JsonAdapter<List<Map<String, String>>> jsonAdapter = moshi.adapter(type);
 
         List<Map<String, String>> data;
         try (InputStream is = getContentResolver().openInputStream(uri)) {
@@ -468,7 +468,7 @@ public class CentralLoginActivity extends AccountAuthenticatorActivity implement
             }
             // Expects a JSON list of string maps; missing values become the text "null" through
             // String.valueOf.
-            data = jsonAdapter.fromJson(w_2.c(w_2.j(is)));
+            data = jsonAdapter.fromJson(Okio.buffer(Okio.source(is)));
 
             Spinner spinner = findViewById(2131361914);
             spinner.setVisibility(View.VISIBLE);

@@ -9,18 +9,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ui2.AppUpdateContextListener;
 import app.ui2.AppUpdateActivityInjector;
-import componentmanager.ComponentManagerImpl;
-import injection.GeneratedComponentHolder;
-import injection.UnsafeCasts;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 import viewmodelfactory.HiltViewModelFactories;
 
 /**
  * Root of the activity chain; it owns the injection component manager, and each subclass adds its
  * own inject step.
  */
-public abstract class Hilt_AppUpdateActivity extends AppCompatActivity implements GeneratedComponentHolder {
+public abstract class Hilt_AppUpdateActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
 
-  private volatile ComponentManagerImpl componentManager;
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -54,7 +54,7 @@ public abstract class Hilt_AppUpdateActivity extends AppCompatActivity implement
    * Double-checked locking: the volatile field makes a manager built on one thread visible fully
    * built on others, so at most one is created.
    */
-  public final ComponentManagerImpl componentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -65,8 +65,8 @@ public abstract class Hilt_AppUpdateActivity extends AppCompatActivity implement
     return componentManager;
   }
 
-  protected ComponentManagerImpl createComponentManager() {
-    return new ComponentManagerImpl(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override

@@ -2,8 +2,8 @@ package com.garlerio.controlcenter;
 
 import app.ui2.ContextAvailableListener;
 import app.ui2.BaseActivityInjector;
-import injection.GeneratedComponentHolder;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Adds the BaseActivity inject step on top of AppUpdateActivity.
@@ -24,7 +24,7 @@ public abstract class Hilt_BaseActivity extends AppUpdateActivity {
     if (!injected) {
       // This flag is separate from the parent's, so each level injects once on its own.
       injected = true;
-      ((BaseActivityInjector) ((GeneratedComponentHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+      ((BaseActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
           .injectBaseActivity((BaseActivity) UnsafeCasts.unsafeCast(this));
     }
   }

@@ -2,8 +2,8 @@ package com.garlerio.controlcenter;
 
 import app.ui2.ConsentActivityContextListener;
 import app.ui2.ConsentInjector;
-import injection.GeneratedComponentHolder;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Adds the ConsentActivity inject step on top of BaseActivity.
@@ -24,7 +24,7 @@ public abstract class Hilt_ConsentActivity extends BaseActivity {
     if (!injected) {
       // This flag is separate from the parents', so each level injects once on its own.
       injected = true;
-      ((ConsentInjector) ((GeneratedComponentHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+      ((ConsentInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
           .injectConsentActivity((ConsentActivity) UnsafeCasts.unsafeCast(this));
     }
   }

@@ -1,16 +1,16 @@
 package com.garlerio.controlcenter;
 
-import componentmanager.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 
-import injection.GeneratedComponentHolder;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.ui2.ControlCenterAppInjector;
 import app.ui2.ClassLoadLoggingApplication;
 import app.ui2.NativeLoader;
 import app.ui2.ApplicationComponentProvider;
 
-public abstract class Hilt_ControlCenterApplication extends ClassLoadLoggingApplication implements GeneratedComponentHolder {
+public abstract class Hilt_ControlCenterApplication extends ClassLoadLoggingApplication implements GeneratedComponentManagerHolder {
   static {
     // Runs when the class loads, before any instance exists or onCreate runs.
     NativeLoader.ensureInitialized();

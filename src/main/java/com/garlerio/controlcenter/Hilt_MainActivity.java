@@ -2,8 +2,8 @@ package com.garlerio.controlcenter;
 
 import app.ui2.ActivityContextListener;
 import app.ui2.MainActivityInjector;
-import injection.GeneratedComponentHolder;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Adds the MainActivity inject step on top of BaseActivity.
@@ -24,7 +24,7 @@ public abstract class Hilt_MainActivity extends BaseActivity {
     if (!injected) {
       // This flag is separate from the parents', so each level injects once on its own.
       injected = true;
-      ((MainActivityInjector) ((GeneratedComponentHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+      ((MainActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
           .injectMainActivity((MainActivity) UnsafeCasts.unsafeCast(this));
     }
   }

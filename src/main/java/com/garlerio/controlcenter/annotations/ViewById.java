@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.annotations;
 
-import android.support.annotation.IdRes;
+import androidx.annotation.IdRes;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;

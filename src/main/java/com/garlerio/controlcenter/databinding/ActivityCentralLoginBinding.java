@@ -18,8 +18,8 @@ import com.garlerio.controlcenter.R;
 import n.ExtendedWebView;
 import app.ui2.NativeStrings;
 
-import q1.ViewBinding;
-import q1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_central_login. All eight views are required, and the layout root must be a

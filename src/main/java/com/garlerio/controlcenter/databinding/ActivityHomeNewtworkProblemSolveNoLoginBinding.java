@@ -1,7 +1,7 @@
 package com.garlerio.controlcenter.databinding;
 
-import O1.a_2;
-import O1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import app.ui2.NativeStrings;
  * Holds the views of the inflated layout: the RelativeLayout root, the included toolbar's binding
  * and the toolbar wrapper.
  */
-public final class ActivityHomeNewtworkProblemSolveNoLoginBinding implements a_2 {
+public final class ActivityHomeNewtworkProblemSolveNoLoginBinding implements ViewBinding {
   private final RelativeLayout rootLayout;
 
   public final RelativeLayout rootView;
@@ -60,7 +60,7 @@ public final class ActivityHomeNewtworkProblemSolveNoLoginBinding implements a_2
       RelativeLayout rootView1 = (RelativeLayout) rootView;
 
       id = NavActionIds.toolbar;
-      View toolbar = b_2.a(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -68,7 +68,7 @@ public final class ActivityHomeNewtworkProblemSolveNoLoginBinding implements a_2
       FaceliftToolbarBinding binding_toolbar = FaceliftToolbarBinding.bind(toolbar);
 
       id = NavActionIds.toolbarWrapper;
-      LinearLayout toolbarWrapper = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout toolbarWrapper = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarWrapper == null) {
         break missingId;
       }

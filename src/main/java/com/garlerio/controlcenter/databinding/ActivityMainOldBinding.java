@@ -20,8 +20,8 @@ import com.garlerio.controlcenter.R;
 import n.PinPrompt;
 import app.ui2.NativeStrings;
 
-import q1.ViewBinding;
-import q1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_main_old. bind passes the same RelativeLayout root as rootView_, which

@@ -13,14 +13,14 @@ import com.garlerio.controlcenter.R;
 
 import app.ui2.NativeStrings;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for the views of R.layout.cancellation_item. Every field is non-null once an
  * instance exists, because bind throws rather than build one with a null view.
  */
-public final class CancellationItemBinding implements a_2 {
+public final class CancellationItemBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final ConstraintLayout cancellationItemContainer;
     public final View cancellationItemSeparator;
@@ -75,22 +75,22 @@ public final class CancellationItemBinding implements a_2 {
         // i is set before each b_2.a call, so when one returns null the exception names the first
         // null id in this order.
         int i = R.id.cancellation_item_separator;
-        View cancellationItemSeparator = b_2.a(rootView, R.id.cancellation_item_separator);
+        View cancellationItemSeparator = ViewBindings.findChildViewById(rootView, R.id.cancellation_item_separator);
         if (cancellationItemSeparator != null) {
             i = R.id.cancellation_item_simnumber;
-            TextView cancellationItemSimnumber = (TextView) b_2.a(rootView, R.id.cancellation_item_simnumber);
+            TextView cancellationItemSimnumber = (TextView) ViewBindings.findChildViewById(rootView, R.id.cancellation_item_simnumber);
             if (cancellationItemSimnumber != null) {
                 i = R.id.cancellation_item_subtext;
-                TextView cancellationItemSubtext = (TextView) b_2.a(rootView, R.id.cancellation_item_subtext);
+                TextView cancellationItemSubtext = (TextView) ViewBindings.findChildViewById(rootView, R.id.cancellation_item_subtext);
                 if (cancellationItemSubtext != null) {
                     i = R.id.cancellation_item_subtext_icon;
-                    ImageView cancellationItemSubtextIcon = (ImageView) b_2.a(rootView, R.id.cancellation_item_subtext_icon);
+                    ImageView cancellationItemSubtextIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.cancellation_item_subtext_icon);
                     if (cancellationItemSubtextIcon != null) {
                         i = R.id.cancellation_item_switch;
-                        SwitchMaterial cancellationItemSwitch = (SwitchMaterial) b_2.a(rootView, R.id.cancellation_item_switch);
+                        SwitchMaterial cancellationItemSwitch = (SwitchMaterial) ViewBindings.findChildViewById(rootView, R.id.cancellation_item_switch);
                         if (cancellationItemSwitch != null) {
                             i = R.id.cancellation_item_title;
-                            TextView cancellationItemTitle = (TextView) b_2.a(rootView, R.id.cancellation_item_title);
+                            TextView cancellationItemTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.cancellation_item_title);
                             if (cancellationItemTitle != null) {
                                 return new CancellationItemBinding(cancellationItemContainer, cancellationItemContainer, cancellationItemSeparator, cancellationItemSimnumber, cancellationItemSubtext, cancellationItemSubtextIcon, cancellationItemSwitch, cancellationItemTitle);
                             }

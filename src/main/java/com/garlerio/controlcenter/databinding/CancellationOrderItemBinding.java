@@ -9,14 +9,14 @@ import com.garlerio.controlcenter.R;
 
 import app.ui2.NativeStrings;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for R.layout.cancellation_order_item. The view under R.id.cancellation_order is
  * wrapped in its own CancellationItemBinding.
  */
-public final class CancellationOrderItemBinding implements a_2 {
+public final class CancellationOrderItemBinding implements ViewBinding {
     public final LinearLayout cancellationFeatureItemContainer;
     public final CancellationItemBinding cancellationOrder;
     private final LinearLayout rootView;
@@ -50,10 +50,10 @@ public final class CancellationOrderItemBinding implements a_2 {
      */
     public static CancellationOrderItemBinding bind(View rootView) {
         int i = R.id.cancellation_feature_item_container;
-        LinearLayout cancellationFeatureItemContainer = (LinearLayout) b_2.a(rootView, R.id.cancellation_feature_item_container);
+        LinearLayout cancellationFeatureItemContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.cancellation_feature_item_container);
         if (cancellationFeatureItemContainer != null) {
             i = R.id.cancellation_order;
-            View cancellationOrderView = b_2.a(rootView, R.id.cancellation_order);
+            View cancellationOrderView = ViewBindings.findChildViewById(rootView, R.id.cancellation_order);
             if (cancellationOrderView != null) {
                 // The nested bind runs only after both outer results are non-null. It can throw
                 // its own NullPointerException naming a view inside the cancellation_order view.

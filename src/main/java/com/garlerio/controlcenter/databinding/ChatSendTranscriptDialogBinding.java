@@ -10,13 +10,13 @@ import com.garlerio.controlcenter.R;
 
 import app.ui2.NativeStrings;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for R.layout.chat_send_transcript_dialog, exposing its single text input.
  */
-public final class ChatSendTranscriptDialogBinding implements a_2 {
+public final class ChatSendTranscriptDialogBinding implements ViewBinding {
     private final FrameLayout rootView;
     public final TextInputEditText chatSendTranscriptDialogEdittext;
 
@@ -48,7 +48,7 @@ public final class ChatSendTranscriptDialogBinding implements a_2 {
      * found non-null.
      */
     public static ChatSendTranscriptDialogBinding bind(View rootView) {
-        TextInputEditText chatSendTranscriptDialogEdittext = (TextInputEditText) b_2.a(rootView, R.id.chat_send_transcript_dialog_edittext);
+        TextInputEditText chatSendTranscriptDialogEdittext = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.chat_send_transcript_dialog_edittext);
         if (chatSendTranscriptDialogEdittext != null) {
             return new ChatSendTranscriptDialogBinding((FrameLayout) rootView, chatSendTranscriptDialogEdittext);
         }

@@ -1,7 +1,7 @@
 package com.garlerio.controlcenter.databinding;
 
-import B2.a_2;
-import B2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import app.ui2.NativeStrings;
  * Holds the views of clickable_item_layout. The constructor is private, so instances come only
  * from bind.
  */
-public final class ClickableItemLayoutBinding implements a_2 {
+public final class ClickableItemLayoutBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageView menuItemArrow;
@@ -65,25 +65,25 @@ public final class ClickableItemLayoutBinding implements a_2 {
     int id;
     missingId: {
       id = NavActionIds.menu_item_arrow;
-      ImageView menuItemArrow = (ImageView) b_2.a(rootView, id);
+      ImageView menuItemArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (menuItemArrow == null) {
         break missingId;
       }
 
       id = NavActionIds.menu_item_separator;
-      View menuItemSeparator = b_2.a(rootView, id);
+      View menuItemSeparator = ViewBindings.findChildViewById(rootView, id);
       if (menuItemSeparator == null) {
         break missingId;
       }
 
       id = NavActionIds.menu_item_subtext_default;
-      TextView menuItemSubtextDefault = (TextView) b_2.a(rootView, id);
+      TextView menuItemSubtextDefault = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (menuItemSubtextDefault == null) {
         break missingId;
       }
 
       id = NavActionIds.menu_item_title;
-      TextView menuItemTitle = (TextView) b_2.a(rootView, id);
+      TextView menuItemTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (menuItemTitle == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.garlerio.controlcenter.databinding;
 
-import B2.a_2;
-import B2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import app.ui2.NativeStrings;
  * The root of consent_first_layer_category_item must be a RelativeLayout, or the cast in bind
  * throws ClassCastException.
  */
-public final class ConsentFirstLayerCategoryItemBinding implements a_2 {
+public final class ConsentFirstLayerCategoryItemBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final TextView categoryDescription;
@@ -53,13 +53,13 @@ public final class ConsentFirstLayerCategoryItemBinding implements a_2 {
     int id;
     missingId: {
       id = NavActionIds.category_description;
-      TextView categoryDescription = (TextView) b_2.a(rootView, id);
+      TextView categoryDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (categoryDescription == null) {
         break missingId;
       }
 
       id = NavActionIds.category_title;
-      TextView categoryTitle = (TextView) b_2.a(rootView, id);
+      TextView categoryTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (categoryTitle == null) {
         break missingId;
       }

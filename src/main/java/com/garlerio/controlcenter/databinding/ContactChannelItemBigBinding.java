@@ -11,14 +11,14 @@ import com.garlerio.controlcenter.R;
 
 import app.ui2.NativeStrings;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for R.layout.contact_channel_item_big. It uses the same two view ids as
  * ContactChannelItemSmallBinding, but its root is a LinearLayout.
  */
-public final class ContactChannelItemBigBinding implements a_2 {
+public final class ContactChannelItemBigBinding implements ViewBinding {
     public final ImageView contactChannelItemImageview;
     public final TextView contactChannelItemTextview;
     private final LinearLayout rootView;
@@ -56,10 +56,10 @@ public final class ContactChannelItemBigBinding implements a_2 {
      */
     public static ContactChannelItemBigBinding bind(View rootView) {
         int i = R.id.contact_channel_item_imageview;
-        ImageView contactChannelItemImageview = (ImageView) b_2.a(rootView, R.id.contact_channel_item_imageview);
+        ImageView contactChannelItemImageview = (ImageView) ViewBindings.findChildViewById(rootView, R.id.contact_channel_item_imageview);
         if (contactChannelItemImageview != null) {
             i = R.id.contact_channel_item_textview;
-            TextView contactChannelItemTextview = (TextView) b_2.a(rootView, R.id.contact_channel_item_textview);
+            TextView contactChannelItemTextview = (TextView) ViewBindings.findChildViewById(rootView, R.id.contact_channel_item_textview);
             if (contactChannelItemTextview != null) {
                 // The LinearLayout cast comes after both checks, so a wrong root type throws
                 // ClassCastException rather than NullPointerException.

@@ -12,13 +12,13 @@ import com.garlerio.controlcenter.R;
 
 import app.ui2.NativeStrings;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for R.layout.contact_message_attachment_item, whose root is a RelativeLayout.
  */
-public final class ContactMessageAttachmentItemBinding implements a_2 {
+public final class ContactMessageAttachmentItemBinding implements ViewBinding {
     public final ImageButton contactMessageAttachmentItemCloseBtn;
     public final TextView contactMessageAttachmentItemFilenameTextview;
     public final ImageView contactMessageAttachmentItemImg;
@@ -58,13 +58,13 @@ public final class ContactMessageAttachmentItemBinding implements a_2 {
      */
     public static ContactMessageAttachmentItemBinding bind(View rootView) {
         int i = R.id.contact_message_attachment_item_close_btn;
-        ImageButton contactMessageAttachmentItemCloseBtn = (ImageButton) b_2.a(rootView, R.id.contact_message_attachment_item_close_btn);
+        ImageButton contactMessageAttachmentItemCloseBtn = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.contact_message_attachment_item_close_btn);
         if (contactMessageAttachmentItemCloseBtn != null) {
             i = R.id.contact_message_attachment_item_filename_textview;
-            TextView contactMessageAttachmentItemFilenameTextview = (TextView) b_2.a(rootView, R.id.contact_message_attachment_item_filename_textview);
+            TextView contactMessageAttachmentItemFilenameTextview = (TextView) ViewBindings.findChildViewById(rootView, R.id.contact_message_attachment_item_filename_textview);
             if (contactMessageAttachmentItemFilenameTextview != null) {
                 i = R.id.contact_message_attachment_item_img;
-                ImageView contactMessageAttachmentItemImg = (ImageView) b_2.a(rootView, R.id.contact_message_attachment_item_img);
+                ImageView contactMessageAttachmentItemImg = (ImageView) ViewBindings.findChildViewById(rootView, R.id.contact_message_attachment_item_img);
                 if (contactMessageAttachmentItemImg != null) {
                     // The RelativeLayout cast runs last, so a wrong root type surfaces as
                     // ClassCastException only when all three views are present.

@@ -12,14 +12,14 @@ import com.garlerio.controlcenter.R;
 
 import app.ui2.NativeStrings;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for R.layout.contact_preselection_item_layout. The click area is a RelativeLayout
  * inside the FrameLayout root, not the root itself.
  */
-public final class ContactPreselectionItemLayoutBinding implements a_2 {
+public final class ContactPreselectionItemLayoutBinding implements ViewBinding {
     public final RelativeLayout contactPreselectionItemClickArea;
     public final ImageView contactPreselectionItemCloseBtn;
     public final ImageView contactPreselectionItemImageview;
@@ -61,16 +61,16 @@ public final class ContactPreselectionItemLayoutBinding implements a_2 {
      */
     public static ContactPreselectionItemLayoutBinding bind(View rootView) {
         int i = R.id.contact_preselection_item_click_area;
-        RelativeLayout contactPreselectionItemClickArea = (RelativeLayout) b_2.a(rootView, R.id.contact_preselection_item_click_area);
+        RelativeLayout contactPreselectionItemClickArea = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.contact_preselection_item_click_area);
         if (contactPreselectionItemClickArea != null) {
             i = R.id.contact_preselection_item_close_btn;
-            ImageView contactPreselectionItemCloseBtn = (ImageView) b_2.a(rootView, R.id.contact_preselection_item_close_btn);
+            ImageView contactPreselectionItemCloseBtn = (ImageView) ViewBindings.findChildViewById(rootView, R.id.contact_preselection_item_close_btn);
             if (contactPreselectionItemCloseBtn != null) {
                 i = R.id.contact_preselection_item_imageview;
-                ImageView contactPreselectionItemImageview = (ImageView) b_2.a(rootView, R.id.contact_preselection_item_imageview);
+                ImageView contactPreselectionItemImageview = (ImageView) ViewBindings.findChildViewById(rootView, R.id.contact_preselection_item_imageview);
                 if (contactPreselectionItemImageview != null) {
                     i = R.id.contact_preselection_item_textview;
-                    TextView contactPreselectionItemTextview = (TextView) b_2.a(rootView, R.id.contact_preselection_item_textview);
+                    TextView contactPreselectionItemTextview = (TextView) ViewBindings.findChildViewById(rootView, R.id.contact_preselection_item_textview);
                     if (contactPreselectionItemTextview != null) {
                         // The FrameLayout cast of the root comes only after all four views are
                         // non-null.

@@ -12,15 +12,15 @@ import com.garlerio.controlcenter.R;
 
 import app.ui2.NativeStrings;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for R.layout.contact_preselection_items_selected_layout. It shares the click_area
  * and close_btn ids with ContactPreselectionItemLayoutBinding, but has separate product and topic
  * image and text pairs, plus a separator image.
  */
-public final class ContactPreselectionItemsSelectedLayoutBinding implements a_2 {
+public final class ContactPreselectionItemsSelectedLayoutBinding implements ViewBinding {
     public final RelativeLayout contactPreselectionItemClickArea;
     public final ImageView contactPreselectionItemCloseBtn;
     public final ImageView contactPreselectionProductItemImageview;
@@ -68,25 +68,25 @@ public final class ContactPreselectionItemsSelectedLayoutBinding implements a_2 
      */
     public static ContactPreselectionItemsSelectedLayoutBinding bind(View rootView) {
         int i = R.id.contact_preselection_item_click_area;
-        RelativeLayout contactPreselectionItemClickArea = (RelativeLayout) b_2.a(rootView, R.id.contact_preselection_item_click_area);
+        RelativeLayout contactPreselectionItemClickArea = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.contact_preselection_item_click_area);
         if (contactPreselectionItemClickArea != null) {
             i = R.id.contact_preselection_item_close_btn;
-            ImageView contactPreselectionItemCloseBtn = (ImageView) b_2.a(rootView, R.id.contact_preselection_item_close_btn);
+            ImageView contactPreselectionItemCloseBtn = (ImageView) ViewBindings.findChildViewById(rootView, R.id.contact_preselection_item_close_btn);
             if (contactPreselectionItemCloseBtn != null) {
                 i = R.id.contact_preselection_product_item_imageview;
-                ImageView contactPreselectionProductItemImageview = (ImageView) b_2.a(rootView, R.id.contact_preselection_product_item_imageview);
+                ImageView contactPreselectionProductItemImageview = (ImageView) ViewBindings.findChildViewById(rootView, R.id.contact_preselection_product_item_imageview);
                 if (contactPreselectionProductItemImageview != null) {
                     i = R.id.contact_preselection_product_item_textview;
-                    TextView contactPreselectionProductItemTextview = (TextView) b_2.a(rootView, R.id.contact_preselection_product_item_textview);
+                    TextView contactPreselectionProductItemTextview = (TextView) ViewBindings.findChildViewById(rootView, R.id.contact_preselection_product_item_textview);
                     if (contactPreselectionProductItemTextview != null) {
                         i = R.id.contact_preselection_separator_imageview;
-                        ImageView contactPreselectionSeparatorImageview = (ImageView) b_2.a(rootView, R.id.contact_preselection_separator_imageview);
+                        ImageView contactPreselectionSeparatorImageview = (ImageView) ViewBindings.findChildViewById(rootView, R.id.contact_preselection_separator_imageview);
                         if (contactPreselectionSeparatorImageview != null) {
                             i = R.id.contact_preselection_topic_item_imageview;
-                            ImageView contactPreselectionTopicItemImageview = (ImageView) b_2.a(rootView, R.id.contact_preselection_topic_item_imageview);
+                            ImageView contactPreselectionTopicItemImageview = (ImageView) ViewBindings.findChildViewById(rootView, R.id.contact_preselection_topic_item_imageview);
                             if (contactPreselectionTopicItemImageview != null) {
                                 i = R.id.contact_preselection_topic_item_textview;
-                                TextView contactPreselectionTopicItemTextview = (TextView) b_2.a(rootView, R.id.contact_preselection_topic_item_textview);
+                                TextView contactPreselectionTopicItemTextview = (TextView) ViewBindings.findChildViewById(rootView, R.id.contact_preselection_topic_item_textview);
                                 if (contactPreselectionTopicItemTextview != null) {
                                     // All seven views are non-null here. The FrameLayout cast is
                                     // the last thing that can fail, with ClassCastException.

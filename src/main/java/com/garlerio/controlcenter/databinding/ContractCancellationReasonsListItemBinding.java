@@ -11,14 +11,14 @@ import com.garlerio.controlcenter.R;
 
 import app.ui2.NativeStrings;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for R.layout.contract_cancellation_reasons_list_item, with a LinearLayout root and
  * a nested LinearLayout for the other-reasons input.
  */
-public final class ContractCancellationReasonsListItemBinding implements a_2 {
+public final class ContractCancellationReasonsListItemBinding implements ViewBinding {
     public final TextInputEditText contractCancellationOtherReasonInput;
     public final TextView contractCancellationReason;
     public final View contractCancellationSeparator;
@@ -60,18 +60,18 @@ public final class ContractCancellationReasonsListItemBinding implements a_2 {
      */
     public static ContractCancellationReasonsListItemBinding bind(View rootView) {
         int i = R.id.contract_cancellation_other_reason_input;
-        TextInputEditText contractCancellationOtherReasonInput = (TextInputEditText) b_2.a(rootView, R.id.contract_cancellation_other_reason_input);
+        TextInputEditText contractCancellationOtherReasonInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.contract_cancellation_other_reason_input);
         if (contractCancellationOtherReasonInput != null) {
             i = R.id.contract_cancellation_reason;
-            TextView contractCancellationReason = (TextView) b_2.a(rootView, R.id.contract_cancellation_reason);
+            TextView contractCancellationReason = (TextView) ViewBindings.findChildViewById(rootView, R.id.contract_cancellation_reason);
             if (contractCancellationReason != null) {
                 i = R.id.contract_cancellation_separator;
                 // No cast is applied here, so any View subclass under this id is accepted as the
                 // separator.
-                View contractCancellationSeparator = b_2.a(rootView, R.id.contract_cancellation_separator);
+                View contractCancellationSeparator = ViewBindings.findChildViewById(rootView, R.id.contract_cancellation_separator);
                 if (contractCancellationSeparator != null) {
                     i = R.id.fragment_contract_cancellation_other_reasons_layout;
-                    LinearLayout fragmentContractCancellationOtherReasonsLayout = (LinearLayout) b_2.a(rootView, R.id.fragment_contract_cancellation_other_reasons_layout);
+                    LinearLayout fragmentContractCancellationOtherReasonsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.fragment_contract_cancellation_other_reasons_layout);
                     if (fragmentContractCancellationOtherReasonsLayout != null) {
                         // The root LinearLayout cast runs only after all four views are non-null.
                         return new ContractCancellationReasonsListItemBinding((LinearLayout) rootView, contractCancellationOtherReasonInput, contractCancellationReason, contractCancellationSeparator, fragmentContractCancellationOtherReasonsLayout);

@@ -10,14 +10,14 @@ import com.garlerio.controlcenter.R;
 
 import app.ui2.NativeStrings;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for R.layout.contract_details_preactive_hint. The LinearLayout root is also exposed
  * as the info container field, so rootView and that field hold one object.
  */
-public final class ContractDetailsPreactiveHintBinding implements a_2 {
+public final class ContractDetailsPreactiveHintBinding implements ViewBinding {
     public final LinearLayout fragmentContractDetailsPreactiveContractInfoContainer;
     public final TextView fragmentContractDetailsPreactiveContractInfoText;
     private final LinearLayout rootView;
@@ -53,7 +53,7 @@ public final class ContractDetailsPreactiveHintBinding implements a_2 {
         // No b_2.a call is needed for the container, since it is the root. A root that is not a
         // LinearLayout throws ClassCastException here, before the text view is checked.
         LinearLayout fragmentContractDetailsPreactiveContractInfoContainer = (LinearLayout) rootView;
-        TextView fragmentContractDetailsPreactiveContractInfoText = (TextView) b_2.a(rootView, R.id.fragment_contract_details_preactive_contract_info_text);
+        TextView fragmentContractDetailsPreactiveContractInfoText = (TextView) ViewBindings.findChildViewById(rootView, R.id.fragment_contract_details_preactive_contract_info_text);
         if (fragmentContractDetailsPreactiveContractInfoText != null) {
             return new ContractDetailsPreactiveHintBinding(fragmentContractDetailsPreactiveContractInfoContainer, fragmentContractDetailsPreactiveContractInfoContainer, fragmentContractDetailsPreactiveContractInfoText);
         }

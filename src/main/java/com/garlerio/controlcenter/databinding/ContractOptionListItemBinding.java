@@ -12,15 +12,15 @@ import com.garlerio.controlcenter.R;
 
 import app.ui2.NativeStrings;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.contract_option_list_item, looked up once in bind. Every field is
  * non-null after construction, because bind throws before reaching the constructor if any lookup
  * comes back null.
  */
-public final class ContractOptionListItemBinding implements a_2 {
+public final class ContractOptionListItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView contractOptionItemSimnumber;
@@ -109,67 +109,67 @@ public final class ContractOptionListItemBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.contract_option_item_simnumber;
-      TextView contractOptionItemSimnumber = b_2.a(rootView, id);
+      TextView contractOptionItemSimnumber = ViewBindings.findChildViewById(rootView, id);
       if (contractOptionItemSimnumber == null) {
         break missingId;
       }
 
       id = R.id.contract_option_list_catalog_basic_fee_layout;
-      LinearLayout contractOptionListCatalogBasicFeeLayout = b_2.a(rootView, id);
+      LinearLayout contractOptionListCatalogBasicFeeLayout = ViewBindings.findChildViewById(rootView, id);
       if (contractOptionListCatalogBasicFeeLayout == null) {
         break missingId;
       }
 
       id = R.id.contract_option_list_catalog_discount_layout;
-      LinearLayout contractOptionListCatalogDiscountLayout = b_2.a(rootView, id);
+      LinearLayout contractOptionListCatalogDiscountLayout = ViewBindings.findChildViewById(rootView, id);
       if (contractOptionListCatalogDiscountLayout == null) {
         break missingId;
       }
 
       id = R.id.contract_option_list_discounted_fee_layout;
-      LinearLayout contractOptionListDiscountedFeeLayout = b_2.a(rootView, id);
+      LinearLayout contractOptionListDiscountedFeeLayout = ViewBindings.findChildViewById(rootView, id);
       if (contractOptionListDiscountedFeeLayout == null) {
         break missingId;
       }
 
       id = R.id.contract_option_list_divider_view;
-      View contractOptionListDividerView = b_2.a(rootView, id);
+      View contractOptionListDividerView = ViewBindings.findChildViewById(rootView, id);
       if (contractOptionListDividerView == null) {
         break missingId;
       }
 
       id = R.id.contract_option_list_enddate_label;
-      TextView contractOptionListEnddateLabel = b_2.a(rootView, id);
+      TextView contractOptionListEnddateLabel = ViewBindings.findChildViewById(rootView, id);
       if (contractOptionListEnddateLabel == null) {
         break missingId;
       }
 
       id = R.id.contract_option_list_item_catalog_basic_fee_value;
-      TextView contractOptionListItemCatalogBasicFeeValue = b_2.a(rootView, id);
+      TextView contractOptionListItemCatalogBasicFeeValue = ViewBindings.findChildViewById(rootView, id);
       if (contractOptionListItemCatalogBasicFeeValue == null) {
         break missingId;
       }
 
       id = R.id.contract_option_list_item_discount_value;
-      TextView contractOptionListItemDiscountValue = b_2.a(rootView, id);
+      TextView contractOptionListItemDiscountValue = ViewBindings.findChildViewById(rootView, id);
       if (contractOptionListItemDiscountValue == null) {
         break missingId;
       }
 
       id = R.id.contract_option_list_item_discounted_fee_label;
-      TextView contractOptionListItemDiscountedFeeLabel = b_2.a(rootView, id);
+      TextView contractOptionListItemDiscountedFeeLabel = ViewBindings.findChildViewById(rootView, id);
       if (contractOptionListItemDiscountedFeeLabel == null) {
         break missingId;
       }
 
       id = R.id.contract_option_list_item_discounted_fee_value;
-      TextView contractOptionListItemDiscountedFeeValue = b_2.a(rootView, id);
+      TextView contractOptionListItemDiscountedFeeValue = ViewBindings.findChildViewById(rootView, id);
       if (contractOptionListItemDiscountedFeeValue == null) {
         break missingId;
       }
 
       id = R.id.contract_option_list_item_textlabel;
-      TextView contractOptionListItemTextlabel = b_2.a(rootView, id);
+      TextView contractOptionListItemTextlabel = ViewBindings.findChildViewById(rootView, id);
       if (contractOptionListItemTextlabel == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.databinding;
 
-import B2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import app.ui2.NativeStrings;
 /**
  * Nothing is looked up by id here. The single public field is the root view itself.
  */
-public final class ContractUnlockActivationHintBinding implements a_2 {
+public final class ContractUnlockActivationHintBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final LinearLayout contractUnlockActivationHint;

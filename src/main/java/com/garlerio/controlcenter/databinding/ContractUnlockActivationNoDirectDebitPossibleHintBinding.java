@@ -1,7 +1,7 @@
 package com.garlerio.controlcenter.databinding;
 
-import B2.a_2;
-import B2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import app.ui2.NativeStrings;
  * contractUnlockActivationNoDirectDebitPossibleHint and the root are the same LinearLayout. Only
  * the two retry text views are found by id.
  */
-public final class ContractUnlockActivationNoDirectDebitPossibleHintBinding implements a_2 {
+public final class ContractUnlockActivationNoDirectDebitPossibleHintBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final LinearLayout contractUnlockActivationNoDirectDebitPossibleHint;
@@ -63,13 +63,13 @@ public final class ContractUnlockActivationNoDirectDebitPossibleHintBinding impl
       LinearLayout contractUnlockActivationNoDirectDebitPossibleHint = (LinearLayout) rootView;
 
       id = NavActionIds.initiate_debiting_no_direct_debit_retry_text;
-      TextView initiateDebitingNoDirectDebitRetryText = (TextView) b_2.a(rootView, id);
+      TextView initiateDebitingNoDirectDebitRetryText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (initiateDebitingNoDirectDebitRetryText == null) {
         break missingId;
       }
 
       id = NavActionIds.initiate_debiting_no_direct_debit_retry_title;
-      TextView initiateDebitingNoDirectDebitRetryTitle = (TextView) b_2.a(rootView, id);
+      TextView initiateDebitingNoDirectDebitRetryTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (initiateDebitingNoDirectDebitRetryTitle == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import com.garlerio.controlcenter.R;
 
 import app.ui2.NativeStrings;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.contracts_list_item with sixteen child views plus the root. All of them are
  * guaranteed non-null because only bind creates it.
  */
-public final class ContractsListItemBinding implements a_2 {
+public final class ContractsListItemBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final LinearLayout contractListItemCard;
@@ -123,97 +123,97 @@ public final class ContractsListItemBinding implements a_2 {
     // found.
     missingId: {
       id = R.id.contract_list_item_card;
-      LinearLayout contractListItemCard = b_2.a(rootView, id);
+      LinearLayout contractListItemCard = ViewBindings.findChildViewById(rootView, id);
       if (contractListItemCard == null) {
         break missingId;
       }
 
       id = R.id.contract_list_item_icon;
-      ImageView contractListItemIcon = b_2.a(rootView, id);
+      ImageView contractListItemIcon = ViewBindings.findChildViewById(rootView, id);
       if (contractListItemIcon == null) {
         break missingId;
       }
 
       id = R.id.list_item_label_alias;
-      TextView listItemLabelAlias = b_2.a(rootView, id);
+      TextView listItemLabelAlias = ViewBindings.findChildViewById(rootView, id);
       if (listItemLabelAlias == null) {
         break missingId;
       }
 
       id = R.id.list_item_label_contract_cancelled_container;
-      LinearLayout listItemLabelContractCancelledContainer = b_2.a(rootView, id);
+      LinearLayout listItemLabelContractCancelledContainer = ViewBindings.findChildViewById(rootView, id);
       if (listItemLabelContractCancelledContainer == null) {
         break missingId;
       }
 
       id = R.id.list_item_label_contract_cancelled_date_textview;
-      TextView listItemLabelContractCancelledDateTextview = b_2.a(rootView, id);
+      TextView listItemLabelContractCancelledDateTextview = ViewBindings.findChildViewById(rootView, id);
       if (listItemLabelContractCancelledDateTextview == null) {
         break missingId;
       }
 
       id = R.id.list_item_label_contract_name;
-      TextView listItemLabelContractName = b_2.a(rootView, id);
+      TextView listItemLabelContractName = ViewBindings.findChildViewById(rootView, id);
       if (listItemLabelContractName == null) {
         break missingId;
       }
 
       id = R.id.list_item_label_contract_number;
-      TextView listItemLabelContractNumber = b_2.a(rootView, id);
+      TextView listItemLabelContractNumber = ViewBindings.findChildViewById(rootView, id);
       if (listItemLabelContractNumber == null) {
         break missingId;
       }
 
       id = R.id.list_item_label_contract_phone_number;
-      TextView listItemLabelContractPhoneNumber = b_2.a(rootView, id);
+      TextView listItemLabelContractPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (listItemLabelContractPhoneNumber == null) {
         break missingId;
       }
 
       id = R.id.list_item_label_contract_phone_number_title;
-      TextView listItemLabelContractPhoneNumberTitle = b_2.a(rootView, id);
+      TextView listItemLabelContractPhoneNumberTitle = ViewBindings.findChildViewById(rootView, id);
       if (listItemLabelContractPhoneNumberTitle == null) {
         break missingId;
       }
 
       id = R.id.list_item_label_contract_state;
-      TextView listItemLabelContractState = b_2.a(rootView, id);
+      TextView listItemLabelContractState = ViewBindings.findChildViewById(rootView, id);
       if (listItemLabelContractState == null) {
         break missingId;
       }
 
       id = R.id.list_item_label_contract_state_disruption;
-      TextView listItemLabelContractStateDisruption = b_2.a(rootView, id);
+      TextView listItemLabelContractStateDisruption = ViewBindings.findChildViewById(rootView, id);
       if (listItemLabelContractStateDisruption == null) {
         break missingId;
       }
 
       id = R.id.list_item_label_contract_state_mnp;
-      TextView listItemLabelContractStateMnp = b_2.a(rootView, id);
+      TextView listItemLabelContractStateMnp = ViewBindings.findChildViewById(rootView, id);
       if (listItemLabelContractStateMnp == null) {
         break missingId;
       }
 
       id = R.id.list_item_label_contract_state_wrapper;
-      LinearLayout listItemLabelContractStateWrapper = b_2.a(rootView, id);
+      LinearLayout listItemLabelContractStateWrapper = ViewBindings.findChildViewById(rootView, id);
       if (listItemLabelContractStateWrapper == null) {
         break missingId;
       }
 
       id = R.id.list_item_label_esim_profile_available;
-      TextView listItemLabelEsimProfileAvailable = b_2.a(rootView, id);
+      TextView listItemLabelEsimProfileAvailable = ViewBindings.findChildViewById(rootView, id);
       if (listItemLabelEsimProfileAvailable == null) {
         break missingId;
       }
 
       id = R.id.list_item_label_garlerio_sim_migration_running;
-      TextView listItemLabelGarlerioSimMigrationRunning = b_2.a(rootView, id);
+      TextView listItemLabelGarlerioSimMigrationRunning = ViewBindings.findChildViewById(rootView, id);
       if (listItemLabelGarlerioSimMigrationRunning == null) {
         break missingId;
       }
 
       id = R.id.list_item_sublabel;
-      TextView listItemSublabel = b_2.a(rootView, id);
+      TextView listItemSublabel = ViewBindings.findChildViewById(rootView, id);
       if (listItemSublabel == null) {
         break missingId;
       }

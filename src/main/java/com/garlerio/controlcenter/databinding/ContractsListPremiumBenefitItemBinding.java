@@ -10,14 +10,14 @@ import com.garlerio.controlcenter.R;
 
 import app.ui2.NativeStrings;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.contracts_list_premium_benefit_item: a card and two text views under a
  * LinearLayout root.
  */
-public final class ContractsListPremiumBenefitItemBinding implements a_2 {
+public final class ContractsListPremiumBenefitItemBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final LinearLayout contractListItemPremiumBenefitCard;
@@ -63,19 +63,19 @@ public final class ContractsListPremiumBenefitItemBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.contract_list_item_premium_benefit_card;
-      LinearLayout contractListItemPremiumBenefitCard = b_2.a(rootView, id);
+      LinearLayout contractListItemPremiumBenefitCard = ViewBindings.findChildViewById(rootView, id);
       if (contractListItemPremiumBenefitCard == null) {
         break missingId;
       }
 
       id = R.id.headline_textview;
-      TextView headlineTextview = b_2.a(rootView, id);
+      TextView headlineTextview = ViewBindings.findChildViewById(rootView, id);
       if (headlineTextview == null) {
         break missingId;
       }
 
       id = R.id.list_item_label_title;
-      TextView listItemLabelTitle = b_2.a(rootView, id);
+      TextView listItemLabelTitle = ViewBindings.findChildViewById(rootView, id);
       if (listItemLabelTitle == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import com.garlerio.controlcenter.R;
 
 import app.ui2.NativeStrings;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.costoverview_item. Main and secondary amounts are each split into a text, a
  * currency and a number view, and each of those is a separate required id.
  */
-public final class CostoverviewItemBinding implements a_2 {
+public final class CostoverviewItemBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView costoverviewItemMainTextLabel;
@@ -88,19 +88,19 @@ public final class CostoverviewItemBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.costoverview_item_main_text_label;
-      TextView costoverviewItemMainTextLabel = b_2.a(rootView, id);
+      TextView costoverviewItemMainTextLabel = ViewBindings.findChildViewById(rootView, id);
       if (costoverviewItemMainTextLabel == null) {
         break missingId;
       }
 
       id = R.id.costoverview_item_main_value_currency_label;
-      TextView costoverviewItemMainValueCurrencyLabel = b_2.a(rootView, id);
+      TextView costoverviewItemMainValueCurrencyLabel = ViewBindings.findChildViewById(rootView, id);
       if (costoverviewItemMainValueCurrencyLabel == null) {
         break missingId;
       }
 
       id = R.id.costoverview_item_main_value_number_label;
-      TextView costoverviewItemMainValueNumberLabel = b_2.a(rootView, id);
+      TextView costoverviewItemMainValueNumberLabel = ViewBindings.findChildViewById(rootView, id);
       if (costoverviewItemMainValueNumberLabel == null) {
         break missingId;
       }
@@ -108,31 +108,31 @@ public final class CostoverviewItemBinding implements a_2 {
       id = R.id.costoverview_item_moreinfo_button;
       // The result must be usable as a Button. If the view with this id is of another type, the
       // assignment fails with ClassCastException instead of being reported as missing.
-      Button costoverviewItemMoreinfoButton = b_2.a(rootView, id);
+      Button costoverviewItemMoreinfoButton = ViewBindings.findChildViewById(rootView, id);
       if (costoverviewItemMoreinfoButton == null) {
         break missingId;
       }
 
       id = R.id.costoverview_item_no_fee_hint_label;
-      TextView costoverviewItemNoFeeHintLabel = b_2.a(rootView, id);
+      TextView costoverviewItemNoFeeHintLabel = ViewBindings.findChildViewById(rootView, id);
       if (costoverviewItemNoFeeHintLabel == null) {
         break missingId;
       }
 
       id = R.id.costoverview_item_secondary_text_label;
-      TextView costoverviewItemSecondaryTextLabel = b_2.a(rootView, id);
+      TextView costoverviewItemSecondaryTextLabel = ViewBindings.findChildViewById(rootView, id);
       if (costoverviewItemSecondaryTextLabel == null) {
         break missingId;
       }
 
       id = R.id.costoverview_item_secondary_value_currency_label;
-      TextView costoverviewItemSecondaryValueCurrencyLabel = b_2.a(rootView, id);
+      TextView costoverviewItemSecondaryValueCurrencyLabel = ViewBindings.findChildViewById(rootView, id);
       if (costoverviewItemSecondaryValueCurrencyLabel == null) {
         break missingId;
       }
 
       id = R.id.costoverview_item_secondary_value_number_label;
-      TextView costoverviewItemSecondaryValueNumberLabel = b_2.a(rootView, id);
+      TextView costoverviewItemSecondaryValueNumberLabel = ViewBindings.findChildViewById(rootView, id);
       if (costoverviewItemSecondaryValueNumberLabel == null) {
         break missingId;
       }

@@ -10,14 +10,14 @@ import com.garlerio.controlcenter.R;
 
 import app.ui2.NativeStrings;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.costoverview_item_headline: one cost label split into text, currency and
  * number views.
  */
-public final class CostoverviewItemHeadlineBinding implements a_2 {
+public final class CostoverviewItemHeadlineBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView costoverviewItemHeadlineCostTextLabel;
@@ -66,19 +66,19 @@ public final class CostoverviewItemHeadlineBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.costoverview_item_headline_cost_text_label;
-      TextView costoverviewItemHeadlineCostTextLabel = b_2.a(rootView, id);
+      TextView costoverviewItemHeadlineCostTextLabel = ViewBindings.findChildViewById(rootView, id);
       if (costoverviewItemHeadlineCostTextLabel == null) {
         break missingId;
       }
 
       id = R.id.costoverview_item_headline_cost_value_currency_label;
-      TextView costoverviewItemHeadlineCostValueCurrencyLabel = b_2.a(rootView, id);
+      TextView costoverviewItemHeadlineCostValueCurrencyLabel = ViewBindings.findChildViewById(rootView, id);
       if (costoverviewItemHeadlineCostValueCurrencyLabel == null) {
         break missingId;
       }
 
       id = R.id.costoverview_item_headline_cost_value_number_label;
-      TextView costoverviewItemHeadlineCostValueNumberLabel = b_2.a(rootView, id);
+      TextView costoverviewItemHeadlineCostValueNumberLabel = ViewBindings.findChildViewById(rootView, id);
       if (costoverviewItemHeadlineCostValueNumberLabel == null) {
         break missingId;
       }

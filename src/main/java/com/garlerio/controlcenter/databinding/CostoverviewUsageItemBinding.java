@@ -11,14 +11,14 @@ import com.garlerio.controlcenter.R;
 
 import app.ui2.NativeStrings;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.costoverview_usage_item. The touch area field and the root are the same
  * FrameLayout instance.
  */
-public final class CostoverviewUsageItemBinding implements a_2 {
+public final class CostoverviewUsageItemBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final ImageView costoverviewUsageItemIcon;
@@ -71,7 +71,7 @@ public final class CostoverviewUsageItemBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.costoverview_usage_item_icon;
-      ImageView costoverviewUsageItemIcon = b_2.a(rootView, id);
+      ImageView costoverviewUsageItemIcon = ViewBindings.findChildViewById(rootView, id);
       if (costoverviewUsageItemIcon == null) {
         break missingId;
       }
@@ -82,19 +82,19 @@ public final class CostoverviewUsageItemBinding implements a_2 {
       FrameLayout costoverviewUsageItemTouchArea = (FrameLayout) rootView;
 
       id = R.id.costoverview_usage_item_usage_cost_value_textview;
-      TextView costoverviewUsageItemUsageCostValueTextview = b_2.a(rootView, id);
+      TextView costoverviewUsageItemUsageCostValueTextview = ViewBindings.findChildViewById(rootView, id);
       if (costoverviewUsageItemUsageCostValueTextview == null) {
         break missingId;
       }
 
       id = R.id.costoverview_usage_item_usage_desc_textview;
-      TextView costoverviewUsageItemUsageDescTextview = b_2.a(rootView, id);
+      TextView costoverviewUsageItemUsageDescTextview = ViewBindings.findChildViewById(rootView, id);
       if (costoverviewUsageItemUsageDescTextview == null) {
         break missingId;
       }
 
       id = R.id.costoverview_usage_item_usage_source;
-      TextView costoverviewUsageItemUsageSource = b_2.a(rootView, id);
+      TextView costoverviewUsageItemUsageSource = ViewBindings.findChildViewById(rootView, id);
       if (costoverviewUsageItemUsageSource == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.garlerio.controlcenter.databinding;
 
-import B2.a_2;
-import B2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import app.ui2.NativeStrings;
  * The root is a ScrollView, and its one bound child is the LinearLayout
  * fragment_credits_container.
  */
-public final class CreditListBinding implements a_2 {
+public final class CreditListBinding implements ViewBinding {
   private final ScrollView rootView;
 
   public final LinearLayout fragmentCreditsContainer;
@@ -49,7 +49,7 @@ public final class CreditListBinding implements a_2 {
     int id;
     missingId: {
       id = NavActionIds.fragment_credits_container;
-      LinearLayout fragmentCreditsContainer = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout fragmentCreditsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentCreditsContainer == null) {
         break missingId;
       }

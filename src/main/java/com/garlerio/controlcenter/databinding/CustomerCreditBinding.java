@@ -1,7 +1,7 @@
 package com.garlerio.controlcenter.databinding;
 
-import B2.a_2;
-import B2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import app.ui2.NativeStrings;
 /**
  * Binds the five text views of customer_credit. All five must be present for bind to return.
  */
-public final class CustomerCreditBinding implements a_2 {
+public final class CustomerCreditBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView customerCreditContractName;
@@ -67,31 +67,31 @@ public final class CustomerCreditBinding implements a_2 {
     int id;
     missingId: {
       id = NavActionIds.customer_credit_contract_name;
-      TextView customerCreditContractName = (TextView) b_2.a(rootView, id);
+      TextView customerCreditContractName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (customerCreditContractName == null) {
         break missingId;
       }
 
       id = NavActionIds.customer_credit_hint_text;
-      TextView customerCreditHintText = (TextView) b_2.a(rootView, id);
+      TextView customerCreditHintText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (customerCreditHintText == null) {
         break missingId;
       }
 
       id = NavActionIds.customer_credit_initial_credit_value;
-      TextView customerCreditInitialCreditValue = (TextView) b_2.a(rootView, id);
+      TextView customerCreditInitialCreditValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (customerCreditInitialCreditValue == null) {
         break missingId;
       }
 
       id = NavActionIds.customer_credit_remaining_credit_value;
-      TextView customerCreditRemainingCreditValue = (TextView) b_2.a(rootView, id);
+      TextView customerCreditRemainingCreditValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (customerCreditRemainingCreditValue == null) {
         break missingId;
       }
 
       id = NavActionIds.customer_credit_sublabel;
-      TextView customerCreditSublabel = (TextView) b_2.a(rootView, id);
+      TextView customerCreditSublabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (customerCreditSublabel == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.databinding;
 
-import B2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import app.ui2.NativeStrings;
 /**
  * Nothing is bound by id here; only the root LinearLayout is kept.
  */
-public final class CustomerCreditHeaderBinding implements a_2 {
+public final class CustomerCreditHeaderBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   private CustomerCreditHeaderBinding(LinearLayout rootView) {

@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.databinding;
 
-import B2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import app.ui2.NativeStrings;
 /**
  * Nothing is bound by id here; only the root LinearLayout is kept.
  */
-public final class CustomerCreditListItemBinding implements a_2 {
+public final class CustomerCreditListItemBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   private CustomerCreditListItemBinding(LinearLayout rootView) {

@@ -1,7 +1,7 @@
 package com.garlerio.controlcenter.databinding;
 
-import B2.a_2;
-import B2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import app.ui2.NativeStrings;
  * homeNetworkContainer and the root are one ConstraintLayout. loadingIndicator and newTagContainer
  * are separate ConstraintLayouts found by id.
  */
-public final class DashboardHomeNetworkTileBinding implements a_2 {
+public final class DashboardHomeNetworkTileBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView homeNetworkConnectionStateMessage;
@@ -89,7 +89,7 @@ public final class DashboardHomeNetworkTileBinding implements a_2 {
     int id;
     missingId: {
       id = NavActionIds.home_network_connection_state_message;
-      TextView homeNetworkConnectionStateMessage = (TextView) b_2.a(rootView, id);
+      TextView homeNetworkConnectionStateMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (homeNetworkConnectionStateMessage == null) {
         break missingId;
       }
@@ -100,49 +100,49 @@ public final class DashboardHomeNetworkTileBinding implements a_2 {
       ConstraintLayout homeNetworkContainer = (ConstraintLayout) rootView;
 
       id = NavActionIds.home_network_image;
-      ImageView homeNetworkImage = (ImageView) b_2.a(rootView, id);
+      ImageView homeNetworkImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (homeNetworkImage == null) {
         break missingId;
       }
 
       id = NavActionIds.home_network_link;
-      TextView homeNetworkLink = (TextView) b_2.a(rootView, id);
+      TextView homeNetworkLink = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (homeNetworkLink == null) {
         break missingId;
       }
 
       id = NavActionIds.home_network_progress;
-      ProgressBar homeNetworkProgress = (ProgressBar) b_2.a(rootView, id);
+      ProgressBar homeNetworkProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (homeNetworkProgress == null) {
         break missingId;
       }
 
       id = NavActionIds.home_network_progress_description;
-      TextView homeNetworkProgressDescription = (TextView) b_2.a(rootView, id);
+      TextView homeNetworkProgressDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (homeNetworkProgressDescription == null) {
         break missingId;
       }
 
       id = NavActionIds.home_network_subtitle;
-      TextView homeNetworkSubtitle = (TextView) b_2.a(rootView, id);
+      TextView homeNetworkSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (homeNetworkSubtitle == null) {
         break missingId;
       }
 
       id = NavActionIds.home_network_title;
-      TextView homeNetworkTitle = (TextView) b_2.a(rootView, id);
+      TextView homeNetworkTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (homeNetworkTitle == null) {
         break missingId;
       }
 
       id = NavActionIds.loading_indicator;
-      ConstraintLayout loadingIndicator = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout loadingIndicator = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadingIndicator == null) {
         break missingId;
       }
 
       id = NavActionIds.new_tag_container;
-      ConstraintLayout newTagContainer = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout newTagContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (newTagContainer == null) {
         break missingId;
       }

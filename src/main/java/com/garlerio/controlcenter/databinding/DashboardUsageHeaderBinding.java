@@ -13,14 +13,14 @@ import com.garlerio.controlcenter.R;
 
 import app.ui2.NativeStrings;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the dashboard_usage_header layout. The constructor is private, so bind is the
  * only way to create one.
  */
-public final class DashboardUsageHeaderBinding implements a_2 {
+public final class DashboardUsageHeaderBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final TextView headerTxtAlias;
@@ -89,49 +89,49 @@ public final class DashboardUsageHeaderBinding implements a_2 {
       // The order of these lookups decides which id is reported when several are missing. id
       // always holds the last one tried.
       id = R.id.headerTxtAlias;
-      TextView headerTxtAlias = b_2.a(rootView, id);
+      TextView headerTxtAlias = ViewBindings.findChildViewById(rootView, id);
       if (headerTxtAlias == null) {
         break missingId;
       }
 
       id = R.id.headerTxtContract;
-      TextView headerTxtContract = b_2.a(rootView, id);
+      TextView headerTxtContract = ViewBindings.findChildViewById(rootView, id);
       if (headerTxtContract == null) {
         break missingId;
       }
 
       id = R.id.headerTxtNumber;
-      TextView headerTxtNumber = b_2.a(rootView, id);
+      TextView headerTxtNumber = ViewBindings.findChildViewById(rootView, id);
       if (headerTxtNumber == null) {
         break missingId;
       }
 
       id = R.id.usage_header_contract_icon_container;
-      FrameLayout usageHeaderContractIconContainer = b_2.a(rootView, id);
+      FrameLayout usageHeaderContractIconContainer = ViewBindings.findChildViewById(rootView, id);
       if (usageHeaderContractIconContainer == null) {
         break missingId;
       }
 
       id = R.id.usage_header_contract_icon_imageview;
-      ImageView usageHeaderContractIconImageview = b_2.a(rootView, id);
+      ImageView usageHeaderContractIconImageview = ViewBindings.findChildViewById(rootView, id);
       if (usageHeaderContractIconImageview == null) {
         break missingId;
       }
 
       id = R.id.usage_header_special_info_container;
-      FrameLayout usageHeaderSpecialInfoContainer = b_2.a(rootView, id);
+      FrameLayout usageHeaderSpecialInfoContainer = ViewBindings.findChildViewById(rootView, id);
       if (usageHeaderSpecialInfoContainer == null) {
         break missingId;
       }
 
       id = R.id.usage_header_special_info_imageview;
-      ImageView usageHeaderSpecialInfoImageview = b_2.a(rootView, id);
+      ImageView usageHeaderSpecialInfoImageview = ViewBindings.findChildViewById(rootView, id);
       if (usageHeaderSpecialInfoImageview == null) {
         break missingId;
       }
 
       id = R.id.usage_header_text_container;
-      LinearLayout usageHeaderTextContainer = b_2.a(rootView, id);
+      LinearLayout usageHeaderTextContainer = ViewBindings.findChildViewById(rootView, id);
       if (usageHeaderTextContainer == null) {
         break missingId;
       }

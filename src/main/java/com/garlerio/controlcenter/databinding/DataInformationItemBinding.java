@@ -1,7 +1,7 @@
 package com.garlerio.controlcenter.databinding;
 
-import B2.a_2;
-import B2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import app.ui2.NativeStrings;
 /**
  * Holds the text and title views of data_information_item.
  */
-public final class DataInformationItemBinding implements a_2 {
+public final class DataInformationItemBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView dataInformationItemText;
@@ -52,13 +52,13 @@ public final class DataInformationItemBinding implements a_2 {
     int id;
     missingId: {
       id = NavActionIds.data_information_item_text;
-      TextView dataInformationItemText = (TextView) b_2.a(rootView, id);
+      TextView dataInformationItemText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dataInformationItemText == null) {
         break missingId;
       }
 
       id = NavActionIds.data_information_item_title;
-      TextView dataInformationItemTitle = (TextView) b_2.a(rootView, id);
+      TextView dataInformationItemTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dataInformationItemTitle == null) {
         break missingId;
       }

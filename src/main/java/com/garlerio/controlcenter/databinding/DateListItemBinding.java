@@ -10,13 +10,13 @@ import com.garlerio.controlcenter.R;
 
 import app.ui2.NativeStrings;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the one text view of the date_list_item layout. Instances come only from bind.
  */
-public final class DateListItemBinding implements a_2 {
+public final class DateListItemBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final TextView listItemText;
@@ -51,7 +51,7 @@ public final class DateListItemBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.list_item_text;
-      TextView listItemText = b_2.a(rootView, id);
+      TextView listItemText = ViewBindings.findChildViewById(rootView, id);
       if (listItemText == null) {
         break missingId;
       }

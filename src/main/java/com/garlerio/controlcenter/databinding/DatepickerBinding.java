@@ -13,14 +13,14 @@ import com.garlerio.controlcenter.R;
 
 import app.ui2.NativeStrings;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the datepicker layout. Its header, two arrow buttons, headline and ViewPager2 are
  * looked up under a LinearLayout root.
  */
-public final class DatepickerBinding implements a_2 {
+public final class DatepickerBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageButton datepickerBackwardImagebutton;
@@ -74,31 +74,31 @@ public final class DatepickerBinding implements a_2 {
     missingId: {
       // When several ids are missing, the first one in this sequence is the one reported.
       id = R.id.datepicker_backward_imagebutton;
-      ImageButton datepickerBackwardImagebutton = b_2.a(rootView, id);
+      ImageButton datepickerBackwardImagebutton = ViewBindings.findChildViewById(rootView, id);
       if (datepickerBackwardImagebutton == null) {
         break missingId;
       }
 
       id = R.id.datepicker_forward_imagebutton;
-      ImageButton datepickerForwardImagebutton = b_2.a(rootView, id);
+      ImageButton datepickerForwardImagebutton = ViewBindings.findChildViewById(rootView, id);
       if (datepickerForwardImagebutton == null) {
         break missingId;
       }
 
       id = R.id.datepicker_header;
-      LinearLayout datepickerHeader = b_2.a(rootView, id);
+      LinearLayout datepickerHeader = ViewBindings.findChildViewById(rootView, id);
       if (datepickerHeader == null) {
         break missingId;
       }
 
       id = R.id.datepicker_headline;
-      TextView datepickerHeadline = b_2.a(rootView, id);
+      TextView datepickerHeadline = ViewBindings.findChildViewById(rootView, id);
       if (datepickerHeadline == null) {
         break missingId;
       }
 
       id = R.id.datepicker_viewpager;
-      ViewPager2 datepickerViewpager = b_2.a(rootView, id);
+      ViewPager2 datepickerViewpager = ViewBindings.findChildViewById(rootView, id);
       if (datepickerViewpager == null) {
         break missingId;
       }

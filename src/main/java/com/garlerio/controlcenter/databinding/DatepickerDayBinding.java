@@ -11,14 +11,14 @@ import com.garlerio.controlcenter.R;
 
 import app.ui2.NativeStrings;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for datepicker_day: a FrameLayout root with a selection indicator image and a day text
  * view.
  */
-public final class DatepickerDayBinding implements a_2 {
+public final class DatepickerDayBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final ImageView datepickerDaySelectionIndicatorImageview;
@@ -60,13 +60,13 @@ public final class DatepickerDayBinding implements a_2 {
       // The indicator is checked before the text view, so it is the one reported if both are
       // absent.
       id = R.id.datepicker_day_selection_indicator_imageview;
-      ImageView datepickerDaySelectionIndicatorImageview = b_2.a(rootView, id);
+      ImageView datepickerDaySelectionIndicatorImageview = ViewBindings.findChildViewById(rootView, id);
       if (datepickerDaySelectionIndicatorImageview == null) {
         break missingId;
       }
 
       id = R.id.datepicker_day_textview;
-      TextView datepickerDayTextview = b_2.a(rootView, id);
+      TextView datepickerDayTextview = ViewBindings.findChildViewById(rootView, id);
       if (datepickerDayTextview == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import com.garlerio.controlcenter.R;
 
 import app.ui2.NativeStrings;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for debit_failed_notification. Its child ids carry a fragmentInvoices prefix, and all
  * five must be present for bind to succeed.
  */
-public final class DebitFailedNotificationBinding implements a_2 {
+public final class DebitFailedNotificationBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final Button fragmentInvoicesNotificationBtn;
@@ -76,31 +76,31 @@ public final class DebitFailedNotificationBinding implements a_2 {
     missingId: {
       // id is overwritten before each lookup, so after a break it names the view that was missing.
       id = R.id.fragmentInvoices_notification_btn;
-      Button fragmentInvoicesNotificationBtn = b_2.a(rootView, id);
+      Button fragmentInvoicesNotificationBtn = ViewBindings.findChildViewById(rootView, id);
       if (fragmentInvoicesNotificationBtn == null) {
         break missingId;
       }
 
       id = R.id.fragmentInvoices_notification_btn_close;
-      ImageView fragmentInvoicesNotificationBtnClose = b_2.a(rootView, id);
+      ImageView fragmentInvoicesNotificationBtnClose = ViewBindings.findChildViewById(rootView, id);
       if (fragmentInvoicesNotificationBtnClose == null) {
         break missingId;
       }
 
       id = R.id.fragmentInvoices_notification_icon;
-      ImageView fragmentInvoicesNotificationIcon = b_2.a(rootView, id);
+      ImageView fragmentInvoicesNotificationIcon = ViewBindings.findChildViewById(rootView, id);
       if (fragmentInvoicesNotificationIcon == null) {
         break missingId;
       }
 
       id = R.id.fragmentInvoices_notification_text;
-      TextView fragmentInvoicesNotificationText = b_2.a(rootView, id);
+      TextView fragmentInvoicesNotificationText = ViewBindings.findChildViewById(rootView, id);
       if (fragmentInvoicesNotificationText == null) {
         break missingId;
       }
 
       id = R.id.fragmentInvoices_notification_title;
-      TextView fragmentInvoicesNotificationTitle = b_2.a(rootView, id);
+      TextView fragmentInvoicesNotificationTitle = ViewBindings.findChildViewById(rootView, id);
       if (fragmentInvoicesNotificationTitle == null) {
         break missingId;
       }

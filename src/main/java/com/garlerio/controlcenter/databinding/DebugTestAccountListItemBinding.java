@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import m2.a_2;
-import m2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import yw.bIT;
 import yw.cgo;
@@ -19,7 +19,7 @@ import app.ui2.NativeStrings;
 /**
  * Views of one test account list item. All fields are non-null once bind returns.
  */
-public final class DebugTestAccountListItemBinding implements a_2 {
+public final class DebugTestAccountListItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -64,19 +64,19 @@ public final class DebugTestAccountListItemBinding implements a_2 {
     int id;
     missingId: {
       id = cgo.description;
-      TextView description = b_2.a(rootView, id);
+      TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = cgo.password;
-      TextView password = b_2.a(rootView, id);
+      TextView password = ViewBindings.findChildViewById(rootView, id);
       if (password == null) {
         break missingId;
       }
 
       id = cgo.username;
-      TextView username = b_2.a(rootView, id);
+      TextView username = ViewBindings.findChildViewById(rootView, id);
       if (username == null) {
         break missingId;
       }

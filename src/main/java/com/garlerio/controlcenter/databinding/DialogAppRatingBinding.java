@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import m2.a_2;
-import m2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import yw.bIT;
 import app.ui2.NavActionIds;
@@ -20,7 +20,7 @@ import app.ui2.NativeStrings;
  * Binding with a single child view. bind works only when the root is a LinearLayout holding that
  * message view.
  */
-public final class DialogAppRatingBinding implements a_2 {
+public final class DialogAppRatingBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -56,7 +56,7 @@ public final class DialogAppRatingBinding implements a_2 {
     int id;
     missingId: {
       id = NavActionIds.process_dialog_layout_message;
-      TextView processDialogLayoutMessage = b_2.a(rootView, id);
+      TextView processDialogLayoutMessage = ViewBindings.findChildViewById(rootView, id);
       if (processDialogLayoutMessage == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import hega.Layouts;
 import app.ui2.NativeStrings;
 import hega.Ids;
 
-import o2.ViewBinding;
-import o2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class DialogCenterMnpProcessOverviewLayoutBinding implements ViewBinding {
   private final LinearLayout rootView;

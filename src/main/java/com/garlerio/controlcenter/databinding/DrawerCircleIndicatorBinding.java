@@ -10,13 +10,13 @@ import com.garlerio.controlcenter.R;
 
 import app.ui2.NativeStrings;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for drawer_circle_indicator. It exposes a single text view under a LinearLayout root.
  */
-public final class DrawerCircleIndicatorBinding implements a_2 {
+public final class DrawerCircleIndicatorBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView drawerCircleIndicatorTextview;
@@ -52,7 +52,7 @@ public final class DrawerCircleIndicatorBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.drawer_circle_indicator_textview;
-      TextView drawerCircleIndicatorTextview = b_2.a(rootView, id);
+      TextView drawerCircleIndicatorTextview = ViewBindings.findChildViewById(rootView, id);
       if (drawerCircleIndicatorTextview == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import com.garlerio.controlcenter.R;
 
 import app.ui2.NativeStrings;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for drawer_header: a container, a username text view and a username arrow image, all
  * under a LinearLayout root.
  */
-public final class DrawerHeaderBinding implements a_2 {
+public final class DrawerHeaderBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final LinearLayout navigationMenuHeaderContainer;
@@ -67,19 +67,19 @@ public final class DrawerHeaderBinding implements a_2 {
       // The container is looked up first, so it is the one reported when it and the other two are
       // all missing.
       id = R.id.navigation_menu_header_container;
-      LinearLayout navigationMenuHeaderContainer = b_2.a(rootView, id);
+      LinearLayout navigationMenuHeaderContainer = ViewBindings.findChildViewById(rootView, id);
       if (navigationMenuHeaderContainer == null) {
         break missingId;
       }
 
       id = R.id.navigation_menu_header_username_arrow_imageview;
-      ImageView navigationMenuHeaderUsernameArrowImageview = b_2.a(rootView, id);
+      ImageView navigationMenuHeaderUsernameArrowImageview = ViewBindings.findChildViewById(rootView, id);
       if (navigationMenuHeaderUsernameArrowImageview == null) {
         break missingId;
       }
 
       id = R.id.navigation_menu_header_username_textview;
-      TextView navigationMenuHeaderUsernameTextview = b_2.a(rootView, id);
+      TextView navigationMenuHeaderUsernameTextview = ViewBindings.findChildViewById(rootView, id);
       if (navigationMenuHeaderUsernameTextview == null) {
         break missingId;
       }

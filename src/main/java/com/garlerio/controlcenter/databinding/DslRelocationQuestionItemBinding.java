@@ -11,14 +11,14 @@ import com.garlerio.controlcenter.R;
 
 import app.ui2.NativeStrings;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dsl_relocation_question_item: a more-info button plus title and text views, all
  * under a LinearLayout root.
  */
-public final class DslRelocationQuestionItemBinding implements a_2 {
+public final class DslRelocationQuestionItemBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final Button dslRelocationQuestionItemMoreinfoButton;
@@ -68,19 +68,19 @@ public final class DslRelocationQuestionItemBinding implements a_2 {
       // Lookups run in the order button, text, title. The first one absent in that order is
       // reported.
       id = R.id.dsl_relocation_question_item_moreinfo_button;
-      Button dslRelocationQuestionItemMoreinfoButton = b_2.a(rootView, id);
+      Button dslRelocationQuestionItemMoreinfoButton = ViewBindings.findChildViewById(rootView, id);
       if (dslRelocationQuestionItemMoreinfoButton == null) {
         break missingId;
       }
 
       id = R.id.dsl_relocation_question_item_moreinfo_text_textview;
-      TextView dslRelocationQuestionItemMoreinfoTextTextview = b_2.a(rootView, id);
+      TextView dslRelocationQuestionItemMoreinfoTextTextview = ViewBindings.findChildViewById(rootView, id);
       if (dslRelocationQuestionItemMoreinfoTextTextview == null) {
         break missingId;
       }
 
       id = R.id.dsl_relocation_question_item_moreinfo_title_textview;
-      TextView dslRelocationQuestionItemMoreinfoTitleTextview = b_2.a(rootView, id);
+      TextView dslRelocationQuestionItemMoreinfoTitleTextview = ViewBindings.findChildViewById(rootView, id);
       if (dslRelocationQuestionItemMoreinfoTitleTextview == null) {
         break missingId;
       }

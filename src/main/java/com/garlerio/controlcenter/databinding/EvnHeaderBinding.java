@@ -11,14 +11,14 @@ import com.garlerio.controlcenter.R;
 
 import app.ui2.NativeStrings;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for evn_header: a contract link button, plus an invoice date and an invoice number, each
  * with its own label text view.
  */
-public final class EvnHeaderBinding implements a_2 {
+public final class EvnHeaderBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final Button evnHeaderContractLinkButton;
@@ -74,31 +74,31 @@ public final class EvnHeaderBinding implements a_2 {
       // Each value and its label have separate ids, and both must exist. A missing one ends
       // binding, reported by its own name.
       id = R.id.evnHeader_contractLinkButton;
-      Button evnHeaderContractLinkButton = b_2.a(rootView, id);
+      Button evnHeaderContractLinkButton = ViewBindings.findChildViewById(rootView, id);
       if (evnHeaderContractLinkButton == null) {
         break missingId;
       }
 
       id = R.id.evnHeader_invoiceDate;
-      TextView evnHeaderInvoiceDate = b_2.a(rootView, id);
+      TextView evnHeaderInvoiceDate = ViewBindings.findChildViewById(rootView, id);
       if (evnHeaderInvoiceDate == null) {
         break missingId;
       }
 
       id = R.id.evnHeader_invoiceDateLabel;
-      TextView evnHeaderInvoiceDateLabel = b_2.a(rootView, id);
+      TextView evnHeaderInvoiceDateLabel = ViewBindings.findChildViewById(rootView, id);
       if (evnHeaderInvoiceDateLabel == null) {
         break missingId;
       }
 
       id = R.id.evnHeader_invoiceNumber;
-      TextView evnHeaderInvoiceNumber = b_2.a(rootView, id);
+      TextView evnHeaderInvoiceNumber = ViewBindings.findChildViewById(rootView, id);
       if (evnHeaderInvoiceNumber == null) {
         break missingId;
       }
 
       id = R.id.evnHeader_invoiceNumberLabel;
-      TextView evnHeaderInvoiceNumberLabel = b_2.a(rootView, id);
+      TextView evnHeaderInvoiceNumberLabel = ViewBindings.findChildViewById(rootView, id);
       if (evnHeaderInvoiceNumberLabel == null) {
         break missingId;
       }

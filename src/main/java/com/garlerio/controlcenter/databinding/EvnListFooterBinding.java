@@ -13,14 +13,14 @@ import com.garlerio.controlcenter.R;
 import n.bkw;
 import app.ui2.NativeStrings;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.evn_list_footer under a LinearLayout root; the one child under
  * evn_list_footer_legal is required.
  */
-public final class EvnListFooterBinding implements a_2 {
+public final class EvnListFooterBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -61,7 +61,7 @@ public final class EvnListFooterBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.evn_list_footer_legal;
-      bkw evnListFooterLegal = (bkw) b_2.a(rootView, id);
+      bkw evnListFooterLegal = (bkw) ViewBindings.findChildViewById(rootView, id);
       if (evnListFooterLegal == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import com.garlerio.controlcenter.R;
 
 import app.ui2.NativeStrings;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.evn_list_item: a LinearLayout root with five TextViews, all required. bind
  * never returns a partly filled binding.
  */
-public final class EvnListItemBinding implements a_2 {
+public final class EvnListItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -82,31 +82,31 @@ public final class EvnListItemBinding implements a_2 {
       // Lookups run in field order and stop at the first null, so only the first missing view is
       // ever reported.
       id = R.id.evn_list_item_date_textview;
-      TextView evnListItemDateTextview = (TextView) b_2.a(rootView, id);
+      TextView evnListItemDateTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (evnListItemDateTextview == null) {
         break missingId;
       }
 
       id = R.id.evn_list_item_gross_textview;
-      TextView evnListItemGrossTextview = (TextView) b_2.a(rootView, id);
+      TextView evnListItemGrossTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (evnListItemGrossTextview == null) {
         break missingId;
       }
 
       id = R.id.evn_list_item_plan_textview;
-      TextView evnListItemPlanTextview = (TextView) b_2.a(rootView, id);
+      TextView evnListItemPlanTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (evnListItemPlanTextview == null) {
         break missingId;
       }
 
       id = R.id.evn_list_item_target_textview;
-      TextView evnListItemTargetTextview = (TextView) b_2.a(rootView, id);
+      TextView evnListItemTargetTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (evnListItemTargetTextview == null) {
         break missingId;
       }
 
       id = R.id.evn_list_item_usage_textview;
-      TextView evnListItemUsageTextview = (TextView) b_2.a(rootView, id);
+      TextView evnListItemUsageTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (evnListItemUsageTextview == null) {
         break missingId;
       }

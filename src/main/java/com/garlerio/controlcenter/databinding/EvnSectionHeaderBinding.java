@@ -13,14 +13,14 @@ import com.garlerio.controlcenter.R;
 
 import app.ui2.NativeStrings;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.evn_section_header; its one TextView must exist or bind throws instead of
  * returning.
  */
-public final class EvnSectionHeaderBinding implements a_2 {
+public final class EvnSectionHeaderBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -61,7 +61,7 @@ public final class EvnSectionHeaderBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.evn_section_header_textview;
-      TextView evnSectionHeaderTextview = (TextView) b_2.a(rootView, id);
+      TextView evnSectionHeaderTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (evnSectionHeaderTextview == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.garlerio.controlcenter.databinding;
 
-import B2.a_2;
-import B2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +24,7 @@ import app.ui2.NativeStrings;
  * Typed holder for the root and the five bound children of fragment_add_username. An instance is
  * created only after bind found every child, so none of the public fields is ever null.
  */
-public final class FragmentAddUsernameBinding implements a_2 {
+public final class FragmentAddUsernameBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -84,31 +84,31 @@ public final class FragmentAddUsernameBinding implements a_2 {
     int id;
     missingId: {
       id = NavActionIds.fragment_add_username_btn_submit;
-      Button fragmentAddUsernameBtnSubmit = b_2.a(rootView, id);
+      Button fragmentAddUsernameBtnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (fragmentAddUsernameBtnSubmit == null) {
         break missingId;
       }
 
       id = NavActionIds.fragment_add_username_edittext_username;
-      SelectionFixEditText fragmentAddUsernameEdittextUsername = b_2.a(rootView, id);
+      SelectionFixEditText fragmentAddUsernameEdittextUsername = ViewBindings.findChildViewById(rootView, id);
       if (fragmentAddUsernameEdittextUsername == null) {
         break missingId;
       }
 
       id = NavActionIds.fragment_add_username_progress;
-      ProgressBar fragmentAddUsernameProgress = b_2.a(rootView, id);
+      ProgressBar fragmentAddUsernameProgress = ViewBindings.findChildViewById(rootView, id);
       if (fragmentAddUsernameProgress == null) {
         break missingId;
       }
 
       id = NavActionIds.fragment_add_username_status_textview;
-      TextView fragmentAddUsernameStatusTextview = b_2.a(rootView, id);
+      TextView fragmentAddUsernameStatusTextview = ViewBindings.findChildViewById(rootView, id);
       if (fragmentAddUsernameStatusTextview == null) {
         break missingId;
       }
 
       id = NavActionIds.global_notification_container_id;
-      FrameLayout globalNotificationContainerId = b_2.a(rootView, id);
+      FrameLayout globalNotificationContainerId = ViewBindings.findChildViewById(rootView, id);
       if (globalNotificationContainerId == null) {
         break missingId;
       }

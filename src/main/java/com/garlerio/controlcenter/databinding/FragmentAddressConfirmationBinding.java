@@ -1,7 +1,7 @@
 package com.garlerio.controlcenter.databinding;
 
-import B2.a_2;
-import B2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import app.ui2.NativeStrings;
  * Typed holder for the root and the six bound children of fragment_address_confirmation. No field
  * is null once constructed.
  */
-public final class FragmentAddressConfirmationBinding implements a_2 {
+public final class FragmentAddressConfirmationBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -85,37 +85,37 @@ public final class FragmentAddressConfirmationBinding implements a_2 {
     int id;
     missingId: {
       id = NavActionIds.address_label_textview;
-      TextView addressLabelTextview = b_2.a(rootView, id);
+      TextView addressLabelTextview = ViewBindings.findChildViewById(rootView, id);
       if (addressLabelTextview == null) {
         break missingId;
       }
 
       id = NavActionIds.address_textview;
-      TextView addressTextview = b_2.a(rootView, id);
+      TextView addressTextview = ViewBindings.findChildViewById(rootView, id);
       if (addressTextview == null) {
         break missingId;
       }
 
       id = NavActionIds.change_address_button;
-      Button changeAddressButton = b_2.a(rootView, id);
+      Button changeAddressButton = ViewBindings.findChildViewById(rootView, id);
       if (changeAddressButton == null) {
         break missingId;
       }
 
       id = NavActionIds.confirm_address_button;
-      Button confirmAddressButton = b_2.a(rootView, id);
+      Button confirmAddressButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmAddressButton == null) {
         break missingId;
       }
 
       id = NavActionIds.hint_textview;
-      TextView hintTextview = b_2.a(rootView, id);
+      TextView hintTextview = ViewBindings.findChildViewById(rootView, id);
       if (hintTextview == null) {
         break missingId;
       }
 
       id = NavActionIds.title_textview;
-      TextView titleTextview = b_2.a(rootView, id);
+      TextView titleTextview = ViewBindings.findChildViewById(rootView, id);
       if (titleTextview == null) {
         break missingId;
       }

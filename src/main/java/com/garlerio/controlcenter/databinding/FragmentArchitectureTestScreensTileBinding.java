@@ -13,14 +13,14 @@ import com.garlerio.controlcenter.R;
 
 import app.ui2.NativeStrings;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_architecture_test_screens_tile: a LinearLayout root hosting one
  * required ComposeView.
  */
-public final class FragmentArchitectureTestScreensTileBinding implements a_2 {
+public final class FragmentArchitectureTestScreensTileBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -64,7 +64,7 @@ public final class FragmentArchitectureTestScreensTileBinding implements a_2 {
       // compose_view is reused by other layouts in this package; here it is looked up against this
       // rootView.
       id = R.id.compose_view;
-      ComposeView composeView = (ComposeView) b_2.a(rootView, id);
+      ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (composeView == null) {
         break missingId;
       }

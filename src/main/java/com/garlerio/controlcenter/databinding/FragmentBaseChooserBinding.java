@@ -1,7 +1,7 @@
 package com.garlerio.controlcenter.databinding;
 
-import B2.a_2;
-import B2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import app.ui2.NativeStrings;
 /**
  * Holder for a layout with a single bound child, the list view.
  */
-public final class FragmentBaseChooserBinding implements a_2 {
+public final class FragmentBaseChooserBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -59,7 +59,7 @@ public final class FragmentBaseChooserBinding implements a_2 {
     int id;
     missingId: {
       id = NavActionIds.fragment_base_chooser_listview;
-      ListView fragmentBaseChooserListview = b_2.a(rootView, id);
+      ListView fragmentBaseChooserListview = ViewBindings.findChildViewById(rootView, id);
       if (fragmentBaseChooserListview == null) {
         break missingId;
       }

@@ -15,14 +15,14 @@ import com.garlerio.controlcenter.R;
 
 import app.ui2.NativeStrings;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_call with a ScrollView root. All six views are required, and bind
  * checks them in the order declared.
  */
-public final class FragmentCallBinding implements a_2 {
+public final class FragmentCallBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -90,38 +90,38 @@ public final class FragmentCallBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.fragment_call_additional_text;
-      TextView fragmentCallAdditionalText = (TextView) b_2.a(rootView, id);
+      TextView fragmentCallAdditionalText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentCallAdditionalText == null) {
         break missingId;
       }
 
       id = R.id.fragment_call_back_button;
       // A missing back button aborts here, before fragment_call_button is even tried.
-      Button fragmentCallBackButton = (Button) b_2.a(rootView, id);
+      Button fragmentCallBackButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (fragmentCallBackButton == null) {
         break missingId;
       }
 
       id = R.id.fragment_call_button;
-      Button fragmentCallButton = (Button) b_2.a(rootView, id);
+      Button fragmentCallButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (fragmentCallButton == null) {
         break missingId;
       }
 
       id = R.id.fragment_call_headline;
-      TextView fragmentCallHeadline = (TextView) b_2.a(rootView, id);
+      TextView fragmentCallHeadline = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentCallHeadline == null) {
         break missingId;
       }
 
       id = R.id.fragment_call_info;
-      TextView fragmentCallInfo = (TextView) b_2.a(rootView, id);
+      TextView fragmentCallInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentCallInfo == null) {
         break missingId;
       }
 
       id = R.id.servicepin_fragment_container;
-      FrameLayout servicepinFragmentContainer = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout servicepinFragmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (servicepinFragmentContainer == null) {
         break missingId;
       }

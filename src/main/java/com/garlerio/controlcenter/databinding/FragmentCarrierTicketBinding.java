@@ -1,7 +1,7 @@
 package com.garlerio.controlcenter.databinding;
 
-import B2.a_2;
-import B2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import app.ui2.NativeStrings;
 /**
  * Holder for the list and loading indicator of fragment_carrier_ticket, under a FrameLayout root.
  */
-public final class FragmentCarrierTicketBinding implements a_2 {
+public final class FragmentCarrierTicketBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -65,7 +65,7 @@ public final class FragmentCarrierTicketBinding implements a_2 {
     int id;
     missingId: {
       id = NavActionIds.fragment_carrier_ticket_listview;
-      ListView fragmentCarrierTicketListview = b_2.a(rootView, id);
+      ListView fragmentCarrierTicketListview = ViewBindings.findChildViewById(rootView, id);
       if (fragmentCarrierTicketListview == null) {
         break missingId;
       }
@@ -73,7 +73,7 @@ public final class FragmentCarrierTicketBinding implements a_2 {
       // Typed ProgressBar here, while the change-password binding types the same id as
       // LinearLayout. The type follows each layout, not the id.
       id = NavActionIds.loadingIndicator;
-      ProgressBar loadingIndicator = b_2.a(rootView, id);
+      ProgressBar loadingIndicator = ViewBindings.findChildViewById(rootView, id);
       if (loadingIndicator == null) {
         break missingId;
       }

@@ -15,14 +15,14 @@ import com.garlerio.controlcenter.R;
 
 import app.ui2.NativeStrings;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_change_delivery_address. Nine views are required; if any lookup
  * returns null, bind throws and no binding is created.
  */
-public final class FragmentChangeDeliveryAddressBinding implements a_2 {
+public final class FragmentChangeDeliveryAddressBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -117,55 +117,55 @@ public final class FragmentChangeDeliveryAddressBinding implements a_2 {
       // Lookups follow field order: appellation, button, then the seven text inputs alphabetically
       // by field. Reordering changes which missing view is reported when several are absent.
       id = R.id.dialog_simcard_deliveryaddress_appellation_spinner;
-      AutoCompleteTextView dialogSimcardDeliveryaddressAppellationSpinner = (AutoCompleteTextView) b_2.a(rootView, id);
+      AutoCompleteTextView dialogSimcardDeliveryaddressAppellationSpinner = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogSimcardDeliveryaddressAppellationSpinner == null) {
         break missingId;
       }
 
       id = R.id.dialog_simcard_deliveryaddress_change_address_btn;
-      Button dialogSimcardDeliveryaddressChangeAddressBtn = (Button) b_2.a(rootView, id);
+      Button dialogSimcardDeliveryaddressChangeAddressBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (dialogSimcardDeliveryaddressChangeAddressBtn == null) {
         break missingId;
       }
 
       id = R.id.dialog_simcard_deliveryaddress_city_edittext;
-      TextInputEditText dialogSimcardDeliveryaddressCityEdittext = (TextInputEditText) b_2.a(rootView, id);
+      TextInputEditText dialogSimcardDeliveryaddressCityEdittext = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (dialogSimcardDeliveryaddressCityEdittext == null) {
         break missingId;
       }
 
       id = R.id.dialog_simcard_deliveryaddress_company_edittext;
-      TextInputEditText dialogSimcardDeliveryaddressCompanyEdittext = (TextInputEditText) b_2.a(rootView, id);
+      TextInputEditText dialogSimcardDeliveryaddressCompanyEdittext = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (dialogSimcardDeliveryaddressCompanyEdittext == null) {
         break missingId;
       }
 
       id = R.id.dialog_simcard_deliveryaddress_firstname_edittext;
-      TextInputEditText dialogSimcardDeliveryaddressFirstnameEdittext = (TextInputEditText) b_2.a(rootView, id);
+      TextInputEditText dialogSimcardDeliveryaddressFirstnameEdittext = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (dialogSimcardDeliveryaddressFirstnameEdittext == null) {
         break missingId;
       }
 
       id = R.id.dialog_simcard_deliveryaddress_lastname_edittext;
-      TextInputEditText dialogSimcardDeliveryaddressLastnameEdittext = (TextInputEditText) b_2.a(rootView, id);
+      TextInputEditText dialogSimcardDeliveryaddressLastnameEdittext = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (dialogSimcardDeliveryaddressLastnameEdittext == null) {
         break missingId;
       }
 
       id = R.id.dialog_simcard_deliveryaddress_postalcode_edittext;
-      TextInputEditText dialogSimcardDeliveryaddressPostalcodeEdittext = (TextInputEditText) b_2.a(rootView, id);
+      TextInputEditText dialogSimcardDeliveryaddressPostalcodeEdittext = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (dialogSimcardDeliveryaddressPostalcodeEdittext == null) {
         break missingId;
       }
 
       id = R.id.dialog_simcard_deliveryaddress_street_edittext;
-      TextInputEditText dialogSimcardDeliveryaddressStreetEdittext = (TextInputEditText) b_2.a(rootView, id);
+      TextInputEditText dialogSimcardDeliveryaddressStreetEdittext = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (dialogSimcardDeliveryaddressStreetEdittext == null) {
         break missingId;
       }
 
       id = R.id.dialog_simcard_deliveryaddress_title_edittext;
-      TextInputEditText dialogSimcardDeliveryaddressTitleEdittext = (TextInputEditText) b_2.a(rootView, id);
+      TextInputEditText dialogSimcardDeliveryaddressTitleEdittext = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (dialogSimcardDeliveryaddressTitleEdittext == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.garlerio.controlcenter.databinding;
 
-import B2.a_2;
-import B2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import app.ui2.NativeStrings;
  * Holder for fragment_change_password. Three fields are nested bindings for included layouts, not
  * views, and each is built by the include's own bind.
  */
-public final class FragmentChangePasswordBinding implements a_2 {
+public final class FragmentChangePasswordBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -93,34 +93,34 @@ public final class FragmentChangePasswordBinding implements a_2 {
       // Include roots are fetched as plain View and passed to the include's binding. Nothing here
       // catches what that nested bind throws, so a missing child inside an include surfaces from
       // there, not from the report below.
-      View changePasswordButtonInclude = b_2.a(rootView, id);
+      View changePasswordButtonInclude = ViewBindings.findChildViewById(rootView, id);
       if (changePasswordButtonInclude == null) {
         break missingId;
       }
       ChangePasswordButtonBinding binding_changePasswordButtonInclude = ChangePasswordButtonBinding.bind(changePasswordButtonInclude);
 
       id = NavActionIds.change_password_header_include;
-      View changePasswordHeaderInclude = b_2.a(rootView, id);
+      View changePasswordHeaderInclude = ViewBindings.findChildViewById(rootView, id);
       if (changePasswordHeaderInclude == null) {
         break missingId;
       }
       ChangePasswordHeaderBinding binding_changePasswordHeaderInclude = ChangePasswordHeaderBinding.bind(changePasswordHeaderInclude);
 
       id = NavActionIds.change_password_input_and_validation_part_include;
-      View changePasswordInputAndValidationPartInclude = b_2.a(rootView, id);
+      View changePasswordInputAndValidationPartInclude = ViewBindings.findChildViewById(rootView, id);
       if (changePasswordInputAndValidationPartInclude == null) {
         break missingId;
       }
       ChangePasswordInputAndValidationPartBinding binding_changePasswordInputAndValidationPartInclude = ChangePasswordInputAndValidationPartBinding.bind(changePasswordInputAndValidationPartInclude);
 
       id = NavActionIds.fragment_change_password_device_revocation_notification_container;
-      LinearLayout fragmentChangePasswordDeviceRevocationNotificationContainer = b_2.a(rootView, id);
+      LinearLayout fragmentChangePasswordDeviceRevocationNotificationContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentChangePasswordDeviceRevocationNotificationContainer == null) {
         break missingId;
       }
 
       id = NavActionIds.fragment_change_password_scrollview;
-      ScrollView fragmentChangePasswordScrollview = b_2.a(rootView, id);
+      ScrollView fragmentChangePasswordScrollview = ViewBindings.findChildViewById(rootView, id);
       if (fragmentChangePasswordScrollview == null) {
         break missingId;
       }
@@ -128,7 +128,7 @@ public final class FragmentChangePasswordBinding implements a_2 {
       id = NavActionIds.global_notification_container_id;
       // Same id as the add-username binding's FrameLayout field, but typed LinearLayout here. The
       // field type must match this layout's declared class.
-      LinearLayout globalNotificationContainerId = b_2.a(rootView, id);
+      LinearLayout globalNotificationContainerId = ViewBindings.findChildViewById(rootView, id);
       if (globalNotificationContainerId == null) {
         break missingId;
       }
@@ -136,7 +136,7 @@ public final class FragmentChangePasswordBinding implements a_2 {
       id = NavActionIds.loadingIndicator;
       // A LinearLayout here, unlike the ProgressBar bound to this id in the carrier ticket
       // binding.
-      LinearLayout loadingIndicator = b_2.a(rootView, id);
+      LinearLayout loadingIndicator = ViewBindings.findChildViewById(rootView, id);
       if (loadingIndicator == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.garlerio.controlcenter.databinding;
 
-import B2.a_2;
-import B2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,7 +26,7 @@ import app.ui2.NativeStrings;
  * Holder for the ten bound children of fragment_chat under a ConstraintLayout root. All fields are
  * non-null once constructed.
  */
-public final class FragmentChatBinding implements a_2 {
+public final class FragmentChatBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -114,62 +114,62 @@ public final class FragmentChatBinding implements a_2 {
       id = NavActionIds.fragment_chat_container;
       // The layout must declare this androidx RecyclerView class or a subclass, or the assignment
       // from the lookup fails.
-      RecyclerView fragmentChatContainer = b_2.a(rootView, id);
+      RecyclerView fragmentChatContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentChatContainer == null) {
         break missingId;
       }
 
       id = NavActionIds.fragment_chat_edittext;
-      EditText fragmentChatEdittext = b_2.a(rootView, id);
+      EditText fragmentChatEdittext = ViewBindings.findChildViewById(rootView, id);
       if (fragmentChatEdittext == null) {
         break missingId;
       }
 
       id = NavActionIds.fragment_chat_information_textview;
-      TextView fragmentChatInformationTextview = b_2.a(rootView, id);
+      TextView fragmentChatInformationTextview = ViewBindings.findChildViewById(rootView, id);
       if (fragmentChatInformationTextview == null) {
         break missingId;
       }
 
       id = NavActionIds.fragment_chat_input_container;
-      LinearLayout fragmentChatInputContainer = b_2.a(rootView, id);
+      LinearLayout fragmentChatInputContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentChatInputContainer == null) {
         break missingId;
       }
 
       id = NavActionIds.fragment_chat_send_button;
-      Button fragmentChatSendButton = b_2.a(rootView, id);
+      Button fragmentChatSendButton = ViewBindings.findChildViewById(rootView, id);
       if (fragmentChatSendButton == null) {
         break missingId;
       }
 
       id = NavActionIds.fragment_chat_send_file_button;
       // Typed ImageButton, unlike the plain Button used for sending text just above.
-      ImageButton fragmentChatSendFileButton = b_2.a(rootView, id);
+      ImageButton fragmentChatSendFileButton = ViewBindings.findChildViewById(rootView, id);
       if (fragmentChatSendFileButton == null) {
         break missingId;
       }
 
       id = NavActionIds.fragment_chat_send_progressbar;
-      ProgressBar fragmentChatSendProgressbar = b_2.a(rootView, id);
+      ProgressBar fragmentChatSendProgressbar = ViewBindings.findChildViewById(rootView, id);
       if (fragmentChatSendProgressbar == null) {
         break missingId;
       }
 
       id = NavActionIds.fragment_chat_upload_file_container;
-      LinearLayout fragmentChatUploadFileContainer = b_2.a(rootView, id);
+      LinearLayout fragmentChatUploadFileContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentChatUploadFileContainer == null) {
         break missingId;
       }
 
       id = NavActionIds.fragment_chat_upload_progressbar;
-      ProgressBar fragmentChatUploadProgressbar = b_2.a(rootView, id);
+      ProgressBar fragmentChatUploadProgressbar = ViewBindings.findChildViewById(rootView, id);
       if (fragmentChatUploadProgressbar == null) {
         break missingId;
       }
 
       id = NavActionIds.fragment_chat_upload_textview;
-      TextView fragmentChatUploadTextview = b_2.a(rootView, id);
+      TextView fragmentChatUploadTextview = ViewBindings.findChildViewById(rootView, id);
       if (fragmentChatUploadTextview == null) {
         break missingId;
       }

@@ -16,14 +16,14 @@ import com.garlerio.controlcenter.R;
 
 import app.ui2.NativeStrings;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_chat_intermediate; the ScrollView root, the edit text, the edit
  * text container, the header and the start button are all required.
  */
-public final class FragmentChatIntermediateBinding implements a_2 {
+public final class FragmentChatIntermediateBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -84,25 +84,25 @@ public final class FragmentChatIntermediateBinding implements a_2 {
     // Each lookup breaks out on null; only the first missing id reaches the exception.
     missingId: {
       id = R.id.fragment_chat_intermediate_edit_text;
-      EditText fragmentChatIntermediateEditText = (EditText) b_2.a(rootView, id);
+      EditText fragmentChatIntermediateEditText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (fragmentChatIntermediateEditText == null) {
         break missingId;
       }
 
       id = R.id.fragment_chat_intermediate_edit_text_container;
-      LinearLayout fragmentChatIntermediateEditTextContainer = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout fragmentChatIntermediateEditTextContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentChatIntermediateEditTextContainer == null) {
         break missingId;
       }
 
       id = R.id.fragment_chat_intermediate_header_text_view;
-      TextView fragmentChatIntermediateHeaderTextView = (TextView) b_2.a(rootView, id);
+      TextView fragmentChatIntermediateHeaderTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentChatIntermediateHeaderTextView == null) {
         break missingId;
       }
 
       id = R.id.fragment_intermediate_start_button;
-      Button fragmentIntermediateStartButton = (Button) b_2.a(rootView, id);
+      Button fragmentIntermediateStartButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (fragmentIntermediateStartButton == null) {
         break missingId;
       }

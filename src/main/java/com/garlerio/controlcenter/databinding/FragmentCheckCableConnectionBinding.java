@@ -1,7 +1,7 @@
 package com.garlerio.controlcenter.databinding;
 
-import B2.a_2;
-import B2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import app.ui2.NativeStrings;
  * Holder for a layout whose only bound child is a ComposeView, the view that hosts Compose
  * content.
  */
-public final class FragmentCheckCableConnectionBinding implements a_2 {
+public final class FragmentCheckCableConnectionBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -60,7 +60,7 @@ public final class FragmentCheckCableConnectionBinding implements a_2 {
     int id;
     missingId: {
       id = NavActionIds.compose_view;
-      ComposeView composeView = b_2.a(rootView, id);
+      ComposeView composeView = ViewBindings.findChildViewById(rootView, id);
       if (composeView == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import com.garlerio.controlcenter.R;
 
 import app.ui2.NativeStrings;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_compose_dashboard_connect_test; a single ComposeView under a
  * LinearLayout root is required.
  */
-public final class FragmentComposeDashboardConnectTestBinding implements a_2 {
+public final class FragmentComposeDashboardConnectTestBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -64,7 +64,7 @@ public final class FragmentComposeDashboardConnectTestBinding implements a_2 {
       // The same R.id.compose_view is used by other bindings here; this one resolves it against
       // its own root.
       id = R.id.compose_view;
-      ComposeView composeView = (ComposeView) b_2.a(rootView, id);
+      ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (composeView == null) {
         break missingId;
       }

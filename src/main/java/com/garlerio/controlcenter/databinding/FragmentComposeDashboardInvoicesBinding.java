@@ -13,14 +13,14 @@ import com.garlerio.controlcenter.R;
 
 import app.ui2.NativeStrings;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_compose_dashboard_invoices with a ConstraintLayout root, a
  * ComposeView and an included hint layout exposed through its own binding.
  */
-public final class FragmentComposeDashboardInvoicesBinding implements a_2 {
+public final class FragmentComposeDashboardInvoicesBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -64,7 +64,7 @@ public final class FragmentComposeDashboardInvoicesBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.compose_view;
-      ComposeView composeView = (ComposeView) b_2.a(rootView, id);
+      ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (composeView == null) {
         break missingId;
       }
@@ -72,7 +72,7 @@ public final class FragmentComposeDashboardInvoicesBinding implements a_2 {
       id = R.id.fragment_invoices_no_invoices_dashboard_hint;
       // Fetched as a plain View because it is the root of an included layout, which is then handed
       // to that layout's own bind.
-      View fragmentInvoicesNoInvoicesDashboardHint = b_2.a(rootView, id);
+      View fragmentInvoicesNoInvoicesDashboardHint = ViewBindings.findChildViewById(rootView, id);
       if (fragmentInvoicesNoInvoicesDashboardHint == null) {
         break missingId;
       }

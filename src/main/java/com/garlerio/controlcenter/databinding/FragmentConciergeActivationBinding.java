@@ -14,7 +14,7 @@ import common.NumberItemView;
 import app.ui2.NativeStrings;
 
 import binding.PresenterBase;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the required views of fragment_concierge_activation, found once in bind. The layout root
@@ -79,31 +79,31 @@ public final class FragmentConciergeActivationBinding implements PresenterBase {
     // view in this lookup order.
     missingId: {
       id = R.id.concierge_activation_add_number_item;
-      TextView conciergeActivationAddNumberItem = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView conciergeActivationAddNumberItem = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (conciergeActivationAddNumberItem == null) {
         break missingId;
       }
 
       id = R.id.concierge_activation_additional_numbers_container;
-      LinearLayout conciergeActivationAdditionalNumbersContainer = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout conciergeActivationAdditionalNumbersContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (conciergeActivationAdditionalNumbersContainer == null) {
         break missingId;
       }
 
       id = R.id.concierge_activation_btn_activate;
-      Button conciergeActivationBtnActivate = (Button) ViewFinder.findChildView(rootView, id);
+      Button conciergeActivationBtnActivate = (Button) ViewBindings.findChildViewById(rootView, id);
       if (conciergeActivationBtnActivate == null) {
         break missingId;
       }
 
       id = R.id.concierge_activation_mobilenumber_item;
-      NumberItemView conciergeActivationMobilenumberItem = (NumberItemView) ViewFinder.findChildView(rootView, id);
+      NumberItemView conciergeActivationMobilenumberItem = (NumberItemView) ViewBindings.findChildViewById(rootView, id);
       if (conciergeActivationMobilenumberItem == null) {
         break missingId;
       }
 
       id = R.id.concierge_activation_phonenumber_item;
-      NumberItemView conciergeActivationPhonenumberItem = (NumberItemView) ViewFinder.findChildView(rootView, id);
+      NumberItemView conciergeActivationPhonenumberItem = (NumberItemView) ViewBindings.findChildViewById(rootView, id);
       if (conciergeActivationPhonenumberItem == null) {
         break missingId;
       }

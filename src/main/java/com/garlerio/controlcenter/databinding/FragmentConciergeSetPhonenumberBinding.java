@@ -14,7 +14,7 @@ import common.NumberInputView;
 import app.ui2.NativeStrings;
 
 import binding.PresenterBase;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_concierge_set_phonenumber: the container, both number inputs, the
@@ -85,37 +85,37 @@ public final class FragmentConciergeSetPhonenumberBinding implements PresenterBa
     // reported when several are missing.
     missingId: {
       id = R.id.concierge_set_phonenumber_additional_numbers_container;
-      LinearLayout conciergeSetPhonenumberAdditionalNumbersContainer = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout conciergeSetPhonenumberAdditionalNumbersContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (conciergeSetPhonenumberAdditionalNumbersContainer == null) {
         break missingId;
       }
 
       id = R.id.concierge_set_phonenumber_btn_add_number;
-      TextView conciergeSetPhonenumberBtnAddNumber = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView conciergeSetPhonenumberBtnAddNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (conciergeSetPhonenumberBtnAddNumber == null) {
         break missingId;
       }
 
       id = R.id.concierge_set_phonenumber_btn_save;
-      Button conciergeSetPhonenumberBtnSave = (Button) ViewFinder.findChildView(rootView, id);
+      Button conciergeSetPhonenumberBtnSave = (Button) ViewBindings.findChildViewById(rootView, id);
       if (conciergeSetPhonenumberBtnSave == null) {
         break missingId;
       }
 
       id = R.id.concierge_set_phonenumber_hint_no_number_set;
-      TextView conciergeSetPhonenumberHintNoNumberSet = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView conciergeSetPhonenumberHintNoNumberSet = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (conciergeSetPhonenumberHintNoNumberSet == null) {
         break missingId;
       }
 
       id = R.id.concierge_set_phonenumber_mobile_number;
-      NumberInputView conciergeSetPhonenumberMobileNumber = (NumberInputView) ViewFinder.findChildView(rootView, id);
+      NumberInputView conciergeSetPhonenumberMobileNumber = (NumberInputView) ViewBindings.findChildViewById(rootView, id);
       if (conciergeSetPhonenumberMobileNumber == null) {
         break missingId;
       }
 
       id = R.id.concierge_set_phonenumber_number;
-      NumberInputView conciergeSetPhonenumberNumber = (NumberInputView) ViewFinder.findChildView(rootView, id);
+      NumberInputView conciergeSetPhonenumberNumber = (NumberInputView) ViewBindings.findChildViewById(rootView, id);
       if (conciergeSetPhonenumberNumber == null) {
         break missingId;
       }

@@ -15,14 +15,14 @@ import com.garlerio.controlcenter.R;
 
 import app.ui2.NativeStrings;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_contact_message layout, whose root is a ScrollView. Each public
  * field is set once in the constructor. Because bind checks every lookup, no field is ever null.
  */
-public final class FragmentContactMessageBinding implements a_2 {
+public final class FragmentContactMessageBinding implements ViewBinding {
   private final ScrollView rootView;
 
   public final ProgressBar contactMessageAttachmentItemProgress;
@@ -87,61 +87,61 @@ public final class FragmentContactMessageBinding implements a_2 {
     // exception therefore names the first missing view, and no view after it is looked up.
     missingId: {
       id = R.id.contact_message_attachment_item_progress;
-      ProgressBar contactMessageAttachmentItemProgress = b_2.a(rootView, id);
+      ProgressBar contactMessageAttachmentItemProgress = ViewBindings.findChildViewById(rootView, id);
       if (contactMessageAttachmentItemProgress == null) {
         break missingId;
       }
 
       id = R.id.contact_message_attachment_item_progress_container;
-      RelativeLayout contactMessageAttachmentItemProgressContainer = b_2.a(rootView, id);
+      RelativeLayout contactMessageAttachmentItemProgressContainer = ViewBindings.findChildViewById(rootView, id);
       if (contactMessageAttachmentItemProgressContainer == null) {
         break missingId;
       }
 
       id = R.id.contact_message_attachment_item_progress_header_text;
-      TextView contactMessageAttachmentItemProgressHeaderText = b_2.a(rootView, id);
+      TextView contactMessageAttachmentItemProgressHeaderText = ViewBindings.findChildViewById(rootView, id);
       if (contactMessageAttachmentItemProgressHeaderText == null) {
         break missingId;
       }
 
       id = R.id.contact_message_attachment_item_progress_text;
-      TextView contactMessageAttachmentItemProgressText = b_2.a(rootView, id);
+      TextView contactMessageAttachmentItemProgressText = ViewBindings.findChildViewById(rootView, id);
       if (contactMessageAttachmentItemProgressText == null) {
         break missingId;
       }
 
       id = R.id.fragment_contact_message_btn_add_attachment;
-      Button fragmentContactMessageBtnAddAttachment = b_2.a(rootView, id);
+      Button fragmentContactMessageBtnAddAttachment = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContactMessageBtnAddAttachment == null) {
         break missingId;
       }
 
       id = R.id.fragment_contact_message_email_edittext;
-      EditText fragmentContactMessageEmailEdittext = b_2.a(rootView, id);
+      EditText fragmentContactMessageEmailEdittext = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContactMessageEmailEdittext == null) {
         break missingId;
       }
 
       id = R.id.fragment_contact_message_email_progressbar;
-      ProgressBar fragmentContactMessageEmailProgressbar = b_2.a(rootView, id);
+      ProgressBar fragmentContactMessageEmailProgressbar = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContactMessageEmailProgressbar == null) {
         break missingId;
       }
 
       id = R.id.fragment_contact_message_message_edittext;
-      EditText fragmentContactMessageMessageEdittext = b_2.a(rootView, id);
+      EditText fragmentContactMessageMessageEdittext = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContactMessageMessageEdittext == null) {
         break missingId;
       }
 
       id = R.id.fragment_contact_message_send_button;
-      Button fragmentContactMessageSendButton = b_2.a(rootView, id);
+      Button fragmentContactMessageSendButton = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContactMessageSendButton == null) {
         break missingId;
       }
 
       id = R.id.frament_contact_message_attachment_container;
-      LinearLayout framentContactMessageAttachmentContainer = b_2.a(rootView, id);
+      LinearLayout framentContactMessageAttachmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (framentContactMessageAttachmentContainer == null) {
         break missingId;
       }
@@ -149,7 +149,7 @@ public final class FragmentContactMessageBinding implements a_2 {
       // In this layout loadingIndicator is a LinearLayout, while the cancellation feature layout
       // binds the same id as a ProgressBar. The declared type must follow this layout.
       id = R.id.loadingIndicator;
-      LinearLayout loadingIndicator = b_2.a(rootView, id);
+      LinearLayout loadingIndicator = ViewBindings.findChildViewById(rootView, id);
       if (loadingIndicator == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import com.garlerio.controlcenter.R;
 
 import app.ui2.NativeStrings;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_contact_ptb layout, rooted at a RelativeLayout. Every field is
  * non-null once the object is built.
  */
-public final class FragmentContactPtbBinding implements a_2 {
+public final class FragmentContactPtbBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final Button fragmentContactPtbButton;
@@ -46,25 +46,25 @@ public final class FragmentContactPtbBinding implements a_2 {
     // are not looked up.
     missingId: {
       id = R.id.fragment_contact_ptb_button;
-      Button fragmentContactPtbButton = b_2.a(rootView, id);
+      Button fragmentContactPtbButton = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContactPtbButton == null) {
         break missingId;
       }
 
       id = R.id.fragment_contact_ptb_separator;
-      View fragmentContactPtbSeparator = b_2.a(rootView, id);
+      View fragmentContactPtbSeparator = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContactPtbSeparator == null) {
         break missingId;
       }
 
       id = R.id.fragment_contact_ptb_text;
-      TextView fragmentContactPtbText = b_2.a(rootView, id);
+      TextView fragmentContactPtbText = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContactPtbText == null) {
         break missingId;
       }
 
       id = R.id.fragment_contact_ptb_title;
-      TextView fragmentContactPtbTitle = b_2.a(rootView, id);
+      TextView fragmentContactPtbTitle = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContactPtbTitle == null) {
         break missingId;
       }

@@ -15,15 +15,15 @@ import com.garlerio.controlcenter.R;
 import n.aQE;
 import app.ui2.NativeStrings;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_contract_cancellation, rooted at a ScrollView. Each field is set
  * once and is non-null once the object is built. fragmentContractDetailsScrollview and the private
  * root are the same object.
  */
-public final class FragmentContractCancellationBinding implements a_2 {
+public final class FragmentContractCancellationBinding implements ViewBinding {
   private final ScrollView rootView;
 
   public final TextView contractHeaderAlias;
@@ -102,79 +102,79 @@ public final class FragmentContractCancellationBinding implements a_2 {
     // lookup after it.
     missingId: {
       id = R.id.contract_header_alias;
-      TextView contractHeaderAlias = b_2.a(rootView, id);
+      TextView contractHeaderAlias = ViewBindings.findChildViewById(rootView, id);
       if (contractHeaderAlias == null) {
         break missingId;
       }
 
       id = R.id.contract_header_icon;
-      ImageView contractHeaderIcon = b_2.a(rootView, id);
+      ImageView contractHeaderIcon = ViewBindings.findChildViewById(rootView, id);
       if (contractHeaderIcon == null) {
         break missingId;
       }
 
       id = R.id.contract_header_tariff;
-      TextView contractHeaderTariff = b_2.a(rootView, id);
+      TextView contractHeaderTariff = ViewBindings.findChildViewById(rootView, id);
       if (contractHeaderTariff == null) {
         break missingId;
       }
 
       id = R.id.contract_specs_cancellation_period;
-      aQE contractSpecsCancellationPeriod = b_2.a(rootView, id);
+      aQE contractSpecsCancellationPeriod = ViewBindings.findChildViewById(rootView, id);
       if (contractSpecsCancellationPeriod == null) {
         break missingId;
       }
 
       id = R.id.contract_specs_enddate;
-      aQE contractSpecsEnddate = b_2.a(rootView, id);
+      aQE contractSpecsEnddate = ViewBindings.findChildViewById(rootView, id);
       if (contractSpecsEnddate == null) {
         break missingId;
       }
 
       id = R.id.contract_specs_status;
-      aQE contractSpecsStatus = b_2.a(rootView, id);
+      aQE contractSpecsStatus = ViewBindings.findChildViewById(rootView, id);
       if (contractSpecsStatus == null) {
         break missingId;
       }
 
       id = R.id.contract_specs_tel_no;
-      aQE contractSpecsTelNo = b_2.a(rootView, id);
+      aQE contractSpecsTelNo = ViewBindings.findChildViewById(rootView, id);
       if (contractSpecsTelNo == null) {
         break missingId;
       }
 
       id = R.id.fragment_contract_cancellation_advantage_headline;
-      TextView fragmentContractCancellationAdvantageHeadline = b_2.a(rootView, id);
+      TextView fragmentContractCancellationAdvantageHeadline = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContractCancellationAdvantageHeadline == null) {
         break missingId;
       }
 
       id = R.id.fragment_contract_cancellation_bottom_explanation_text;
-      TextView fragmentContractCancellationBottomExplanationText = b_2.a(rootView, id);
+      TextView fragmentContractCancellationBottomExplanationText = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContractCancellationBottomExplanationText == null) {
         break missingId;
       }
 
       id = R.id.fragment_contract_cancellation_dsl_advantages_container;
-      LinearLayout fragmentContractCancellationDslAdvantagesContainer = b_2.a(rootView, id);
+      LinearLayout fragmentContractCancellationDslAdvantagesContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContractCancellationDslAdvantagesContainer == null) {
         break missingId;
       }
 
       id = R.id.fragment_contract_cancellation_mobile_advantages_container;
-      LinearLayout fragmentContractCancellationMobileAdvantagesContainer = b_2.a(rootView, id);
+      LinearLayout fragmentContractCancellationMobileAdvantagesContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContractCancellationMobileAdvantagesContainer == null) {
         break missingId;
       }
 
       id = R.id.fragment_contract_cancellation_post_cancellation_button;
-      Button fragmentContractCancellationPostCancellationButton = b_2.a(rootView, id);
+      Button fragmentContractCancellationPostCancellationButton = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContractCancellationPostCancellationButton == null) {
         break missingId;
       }
 
       id = R.id.fragment_contract_cancellation_save_advantages_button;
-      Button fragmentContractCancellationSaveAdvantagesButton = b_2.a(rootView, id);
+      Button fragmentContractCancellationSaveAdvantagesButton = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContractCancellationSaveAdvantagesButton == null) {
         break missingId;
       }
@@ -186,13 +186,13 @@ public final class FragmentContractCancellationBinding implements a_2 {
 
       // The cancellation feature layout also binds this id, likewise as a FrameLayout.
       id = R.id.global_notification_container_id;
-      FrameLayout globalNotificationContainerId = b_2.a(rootView, id);
+      FrameLayout globalNotificationContainerId = ViewBindings.findChildViewById(rootView, id);
       if (globalNotificationContainerId == null) {
         break missingId;
       }
 
       id = R.id.main_layout;
-      LinearLayout mainLayout = b_2.a(rootView, id);
+      LinearLayout mainLayout = ViewBindings.findChildViewById(rootView, id);
       if (mainLayout == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import com.garlerio.controlcenter.R;
 
 import app.ui2.NativeStrings;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_contract_cancellation_feature, rooted at a ScrollView. Every field
  * is non-null once the object is built.
  */
-public final class FragmentContractCancellationFeatureBinding implements a_2 {
+public final class FragmentContractCancellationFeatureBinding implements ViewBinding {
   private final ScrollView rootView;
 
   public final TextView cancellationFeatureHeadline;
@@ -59,31 +59,31 @@ public final class FragmentContractCancellationFeatureBinding implements a_2 {
     // skipped.
     missingId: {
       id = R.id.cancellation_feature_headline;
-      TextView cancellationFeatureHeadline = b_2.a(rootView, id);
+      TextView cancellationFeatureHeadline = ViewBindings.findChildViewById(rootView, id);
       if (cancellationFeatureHeadline == null) {
         break missingId;
       }
 
       id = R.id.cancellation_feature_simnumber;
-      TextView cancellationFeatureSimnumber = b_2.a(rootView, id);
+      TextView cancellationFeatureSimnumber = ViewBindings.findChildViewById(rootView, id);
       if (cancellationFeatureSimnumber == null) {
         break missingId;
       }
 
       id = R.id.cancellation_order_feature_container;
-      LinearLayout cancellationOrderFeatureContainer = b_2.a(rootView, id);
+      LinearLayout cancellationOrderFeatureContainer = ViewBindings.findChildViewById(rootView, id);
       if (cancellationOrderFeatureContainer == null) {
         break missingId;
       }
 
       id = R.id.contract_cancellation_submit_feature_button;
-      Button contractCancellationSubmitFeatureButton = b_2.a(rootView, id);
+      Button contractCancellationSubmitFeatureButton = ViewBindings.findChildViewById(rootView, id);
       if (contractCancellationSubmitFeatureButton == null) {
         break missingId;
       }
 
       id = R.id.global_notification_container_id;
-      FrameLayout globalNotificationContainerId = b_2.a(rootView, id);
+      FrameLayout globalNotificationContainerId = ViewBindings.findChildViewById(rootView, id);
       if (globalNotificationContainerId == null) {
         break missingId;
       }
@@ -91,7 +91,7 @@ public final class FragmentContractCancellationFeatureBinding implements a_2 {
       // In this layout loadingIndicator is a ProgressBar, while the contact message layout binds
       // the same id as a LinearLayout. The declared type must follow this layout.
       id = R.id.loadingIndicator;
-      ProgressBar loadingIndicator = b_2.a(rootView, id);
+      ProgressBar loadingIndicator = ViewBindings.findChildViewById(rootView, id);
       if (loadingIndicator == null) {
         break missingId;
       }

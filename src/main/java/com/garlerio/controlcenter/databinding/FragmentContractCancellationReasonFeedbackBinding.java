@@ -12,15 +12,15 @@ import com.garlerio.controlcenter.R;
 
 import app.ui2.NativeStrings;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_contract_cancellation_reason_feedback, rooted at a ScrollView. Every
  * field is non-null once the object is built, and fragmentContractDetailsScrollview is the same
  * object as the root.
  */
-public final class FragmentContractCancellationReasonFeedbackBinding implements a_2 {
+public final class FragmentContractCancellationReasonFeedbackBinding implements ViewBinding {
   private final ScrollView rootView;
 
   public final TextView contractCancellationFeedbackInfo;
@@ -62,37 +62,37 @@ public final class FragmentContractCancellationReasonFeedbackBinding implements 
     // looked up.
     missingId: {
       id = R.id.contract_cancellation_feedback_info;
-      TextView contractCancellationFeedbackInfo = b_2.a(rootView, id);
+      TextView contractCancellationFeedbackInfo = ViewBindings.findChildViewById(rootView, id);
       if (contractCancellationFeedbackInfo == null) {
         break missingId;
       }
 
       id = R.id.contract_cancellation_general_information;
-      Button contractCancellationGeneralInformation = b_2.a(rootView, id);
+      Button contractCancellationGeneralInformation = ViewBindings.findChildViewById(rootView, id);
       if (contractCancellationGeneralInformation == null) {
         break missingId;
       }
 
       id = R.id.fragment_contract_cancellation_feedback_ad_wrapper;
-      LinearLayout fragmentContractCancellationFeedbackAdWrapper = b_2.a(rootView, id);
+      LinearLayout fragmentContractCancellationFeedbackAdWrapper = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContractCancellationFeedbackAdWrapper == null) {
         break missingId;
       }
 
       id = R.id.fragment_contract_cancellation_feedback_header;
-      TextView fragmentContractCancellationFeedbackHeader = b_2.a(rootView, id);
+      TextView fragmentContractCancellationFeedbackHeader = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContractCancellationFeedbackHeader == null) {
         break missingId;
       }
 
       id = R.id.fragment_contract_cancellation_feedback_info_headline;
-      TextView fragmentContractCancellationFeedbackInfoHeadline = b_2.a(rootView, id);
+      TextView fragmentContractCancellationFeedbackInfoHeadline = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContractCancellationFeedbackInfoHeadline == null) {
         break missingId;
       }
 
       id = R.id.fragment_contract_cancellation_feedback_post_cancellation_button;
-      Button fragmentContractCancellationFeedbackPostCancellationButton = b_2.a(rootView, id);
+      Button fragmentContractCancellationFeedbackPostCancellationButton = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContractCancellationFeedbackPostCancellationButton == null) {
         break missingId;
       }

@@ -20,8 +20,8 @@ import n.ContractDetailsItemView;
 import n.ContractDetailsMenu;
 import app.ui2.NativeStrings;
 
-import q1.ViewBinding;
-import q1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views with ids in the fragment_contract_details layout. Instances come

@@ -17,8 +17,8 @@ import com.garlerio.controlcenter.R;
 import n.ContractDetailsHeaderView;
 import app.ui2.NativeStrings;
 
-import q1.ViewBinding;
-import q1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views in the fragment_contract_details_header layout, whose root is a

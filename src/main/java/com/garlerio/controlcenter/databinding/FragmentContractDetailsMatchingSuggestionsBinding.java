@@ -11,7 +11,7 @@ import common.MatchingSuggestionsGridView;
 import app.ui2.NativeStrings;
 
 import binding.PresenterBase;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Wraps fragment_contract_details_matching_suggestions. The root must be a LinearLayout holding
@@ -58,7 +58,7 @@ public final class FragmentContractDetailsMatchingSuggestionsBinding implements 
     // message.
     missingId: {
       id = R.id.fragment_contract_details_matching_suggestions_gridview;
-      MatchingSuggestionsGridView fragmentContractDetailsMatchingSuggestionsGridview = (MatchingSuggestionsGridView) ViewFinder.findChildView(rootView, id);
+      MatchingSuggestionsGridView fragmentContractDetailsMatchingSuggestionsGridview = (MatchingSuggestionsGridView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContractDetailsMatchingSuggestionsGridview == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import com.garlerio.controlcenter.R;
 import app.ui2.NativeStrings;
 
 import binding.PresenterBase;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Wraps fragment_contract_details_matching_suggestions_item. The root must be a LinearLayout, and
@@ -64,13 +64,13 @@ public final class FragmentContractDetailsMatchingSuggestionsItemBinding impleme
     // the image view's.
     missingId: {
       id = R.id.matching_suggestions_iten_imageview;
-      ImageView matchingSuggestionsItenImageview = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView matchingSuggestionsItenImageview = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (matchingSuggestionsItenImageview == null) {
         break missingId;
       }
 
       id = R.id.matching_suggestions_iten_textview;
-      TextView matchingSuggestionsItenTextview = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView matchingSuggestionsItenTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (matchingSuggestionsItenTextview == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import com.garlerio.controlcenter.R;
 
 import app.ui2.NativeStrings;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_contracts: a FrameLayout root and one required RecyclerView with the id
  * contractsList.
  */
-public final class FragmentContractsBinding implements a_2 {
+public final class FragmentContractsBinding implements ViewBinding {
     public final RecyclerView contractsList;
 
     private final FrameLayout rootView;
@@ -32,7 +32,7 @@ public final class FragmentContractsBinding implements a_2 {
         int resourceId;
         // Set before the lookup so the exception below can name the missing id.
         resourceId = R.id.contractsList;
-        RecyclerView recyclerView = (RecyclerView) b_2.a(view, resourceId);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, resourceId);
         if (recyclerView != null) {
             return new FragmentContractsBinding((FrameLayout) view, recyclerView);
         }

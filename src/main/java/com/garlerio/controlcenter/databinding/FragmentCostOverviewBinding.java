@@ -11,14 +11,14 @@ import com.garlerio.controlcenter.R;
 
 import app.ui2.NativeStrings;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_cost_overview with a FrameLayout root. All four children are required; if
  * any one is missing, bind throws instead of returning a partial binding.
  */
-public final class FragmentCostOverviewBinding implements a_2 {
+public final class FragmentCostOverviewBinding implements ViewBinding {
     public final LinearLayout fragmentCostoverviewCostsContainer;
 
     public final LinearLayout fragmentCostoverviewCostsWrapper;
@@ -45,18 +45,18 @@ public final class FragmentCostOverviewBinding implements a_2 {
     public static FragmentCostOverviewBinding bind(View view) {
         int resourceId;
         resourceId = R.id.fragment_costoverview_costs_container;
-        LinearLayout costsContainer = (LinearLayout) b_2.a(view, resourceId);
+        LinearLayout costsContainer = (LinearLayout) ViewBindings.findChildViewById(view, resourceId);
         if (costsContainer != null) {
             resourceId = R.id.fragment_costoverview_costs_wrapper;
-            LinearLayout costsWrapper = (LinearLayout) b_2.a(view, resourceId);
+            LinearLayout costsWrapper = (LinearLayout) ViewBindings.findChildViewById(view, resourceId);
             if (costsWrapper != null) {
                 resourceId = R.id.fragment_costoverview_credits_container;
-                LinearLayout creditsContainer = (LinearLayout) b_2.a(view, resourceId);
+                LinearLayout creditsContainer = (LinearLayout) ViewBindings.findChildViewById(view, resourceId);
                 if (creditsContainer != null) {
                     // The unprefixed loading_indicator id is shared with
                     // FragmentCustomerinfoBinding.
                     resourceId = R.id.loading_indicator;
-                    ProgressBar progressBar = (ProgressBar) b_2.a(view, resourceId);
+                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, resourceId);
                     if (progressBar != null) {
                         return new FragmentCostOverviewBinding((FrameLayout) view, costsContainer, costsWrapper, creditsContainer, progressBar);
                     }

@@ -10,15 +10,15 @@ import com.garlerio.controlcenter.R;
 
 import app.ui2.NativeStrings;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_crash_settings. The root is a LinearLayout, and
  * global_notification_container_id is a second LinearLayout bound as its own field, distinct from
  * rootView.
  */
-public final class FragmentCrashSettingsBinding implements a_2 {
+public final class FragmentCrashSettingsBinding implements ViewBinding {
     public final SwitchMaterial crashSettingsSwitch;
 
     public final LinearLayout globalNotificationContainerId;
@@ -34,10 +34,10 @@ public final class FragmentCrashSettingsBinding implements a_2 {
     public static FragmentCrashSettingsBinding bind(View view) {
         int resourceId;
         resourceId = R.id.crash_settings_switch;
-        SwitchMaterial switchMaterial = (SwitchMaterial) b_2.a(view, resourceId);
+        SwitchMaterial switchMaterial = (SwitchMaterial) ViewBindings.findChildViewById(view, resourceId);
         if (switchMaterial != null) {
             resourceId = R.id.global_notification_container_id;
-            LinearLayout linearLayout = (LinearLayout) b_2.a(view, resourceId);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, resourceId);
             if (linearLayout != null) {
                 // Reached only when both the switch and the container were found. The root cast
                 // throws ClassCastException if the layout root is not a LinearLayout.

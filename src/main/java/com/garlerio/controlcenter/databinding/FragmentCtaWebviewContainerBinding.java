@@ -12,7 +12,7 @@ import common.ExtendedWebView;
 import app.ui2.NativeStrings;
 
 import binding.PresenterBase;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Wraps fragment_cta_webview_container. The root must be a LinearLayout holding a button and an
@@ -64,13 +64,13 @@ public final class FragmentCtaWebviewContainerBinding implements PresenterBase {
     // id always holds the last id looked up.
     missingId: {
       id = R.id.fragment_cta_webview_container_extendedwebview_button;
-      Button fragmentCtaWebviewContainerExtendedwebviewButton = (Button) ViewFinder.findChildView(rootView, id);
+      Button fragmentCtaWebviewContainerExtendedwebviewButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (fragmentCtaWebviewContainerExtendedwebviewButton == null) {
         break missingId;
       }
 
       id = R.id.fragment_generic_webview_container_extendedwebview;
-      ExtendedWebView fragmentGenericWebviewContainerExtendedwebview = (ExtendedWebView) ViewFinder.findChildView(rootView, id);
+      ExtendedWebView fragmentGenericWebviewContainerExtendedwebview = (ExtendedWebView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentGenericWebviewContainerExtendedwebview == null) {
         break missingId;
       }

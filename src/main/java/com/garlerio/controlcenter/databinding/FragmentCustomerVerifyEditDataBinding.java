@@ -1,7 +1,7 @@
 package com.garlerio.controlcenter.databinding;
 
-import J1.a_2;
-import J1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import app.ui2.NativeStrings;
  * View holder for the verify-edit-data layout. It is built only through bind, which returns an
  * instance only when every field below resolved to a view, so the public fields are never null.
  */
-public final class FragmentCustomerVerifyEditDataBinding implements a_2 {
+public final class FragmentCustomerVerifyEditDataBinding implements ViewBinding {
   private final ScrollView rootView;
 
   public final Button fragmentCustomerEditDataBtn;
@@ -105,68 +105,68 @@ public final class FragmentCustomerVerifyEditDataBinding implements a_2 {
     // is only possible when all lookups succeeded.
     missingId: {
       id = aVl.fragment_customer_edit_data_btn;
-      Button fragmentCustomerEditDataBtn = (Button) b_2.a(rootView, id);
+      Button fragmentCustomerEditDataBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (fragmentCustomerEditDataBtn == null) {
         break missingId;
       }
 
       id = aVl.fragment_customer_verify_edit_data_corrected_value_headline;
-      TextView fragmentCustomerVerifyEditDataCorrectedValueHeadline = (TextView) b_2.a(rootView, id);
+      TextView fragmentCustomerVerifyEditDataCorrectedValueHeadline = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentCustomerVerifyEditDataCorrectedValueHeadline == null) {
         break missingId;
       }
 
       id = aVl.fragment_customer_verify_edit_data_corrected_value_radiobtn;
-      RadioButton fragmentCustomerVerifyEditDataCorrectedValueRadiobtn = (RadioButton) b_2.a(rootView, id);
+      RadioButton fragmentCustomerVerifyEditDataCorrectedValueRadiobtn = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (fragmentCustomerVerifyEditDataCorrectedValueRadiobtn == null) {
         break missingId;
       }
 
       id = aVl.fragment_customer_verify_edit_data_corrected_value_radiobtn_container;
-      RelativeLayout fragmentCustomerVerifyEditDataCorrectedValueRadiobtnContainer = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout fragmentCustomerVerifyEditDataCorrectedValueRadiobtnContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentCustomerVerifyEditDataCorrectedValueRadiobtnContainer == null) {
         break missingId;
       }
 
       id = aVl.fragment_customer_verify_edit_data_corrected_value_textview;
-      TextView fragmentCustomerVerifyEditDataCorrectedValueTextview = (TextView) b_2.a(rootView, id);
+      TextView fragmentCustomerVerifyEditDataCorrectedValueTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentCustomerVerifyEditDataCorrectedValueTextview == null) {
         break missingId;
       }
 
       id = aVl.fragment_customer_verify_edit_data_hint_text;
-      TextView fragmentCustomerVerifyEditDataHintText = (TextView) b_2.a(rootView, id);
+      TextView fragmentCustomerVerifyEditDataHintText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentCustomerVerifyEditDataHintText == null) {
         break missingId;
       }
 
       id = aVl.fragment_customer_verify_edit_data_separator;
       // No cast here because the separator may be any View type.
-      View fragmentCustomerVerifyEditDataSeparator = b_2.a(rootView, id);
+      View fragmentCustomerVerifyEditDataSeparator = ViewBindings.findChildViewById(rootView, id);
       if (fragmentCustomerVerifyEditDataSeparator == null) {
         break missingId;
       }
 
       id = aVl.fragment_customer_verify_edit_data_user_input_headline;
-      TextView fragmentCustomerVerifyEditDataUserInputHeadline = (TextView) b_2.a(rootView, id);
+      TextView fragmentCustomerVerifyEditDataUserInputHeadline = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentCustomerVerifyEditDataUserInputHeadline == null) {
         break missingId;
       }
 
       id = aVl.fragment_customer_verify_edit_data_user_input_radiobtn;
-      RadioButton fragmentCustomerVerifyEditDataUserInputRadiobtn = (RadioButton) b_2.a(rootView, id);
+      RadioButton fragmentCustomerVerifyEditDataUserInputRadiobtn = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (fragmentCustomerVerifyEditDataUserInputRadiobtn == null) {
         break missingId;
       }
 
       id = aVl.fragment_customer_verify_edit_data_user_input_radiobtn_container;
-      RelativeLayout fragmentCustomerVerifyEditDataUserInputRadiobtnContainer = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout fragmentCustomerVerifyEditDataUserInputRadiobtnContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentCustomerVerifyEditDataUserInputRadiobtnContainer == null) {
         break missingId;
       }
 
       id = aVl.fragment_customer_verify_edit_data_user_input_textview;
-      TextView fragmentCustomerVerifyEditDataUserInputTextview = (TextView) b_2.a(rootView, id);
+      TextView fragmentCustomerVerifyEditDataUserInputTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentCustomerVerifyEditDataUserInputTextview == null) {
         break missingId;
       }

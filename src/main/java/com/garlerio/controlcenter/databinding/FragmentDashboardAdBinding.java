@@ -9,9 +9,9 @@ import com.garlerio.controlcenter.R;
 
 import app.ui2.NativeStrings;
 
-import q1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class FragmentDashboardAdBinding implements a_2 {
+public final class FragmentDashboardAdBinding implements ViewBinding {
     public final FrameLayout adWrapper;
 
     private final FrameLayout rootView;

@@ -13,14 +13,14 @@ import com.garlerio.controlcenter.R;
 
 import app.ui2.NativeStrings;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_dashboard_usage, found once in bind; the final fields keep those
  * exact view objects afterwards.
  */
-public final class FragmentDashboardUsageBinding implements a_2 {
+public final class FragmentDashboardUsageBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -65,7 +65,7 @@ public final class FragmentDashboardUsageBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.failed_too_long_container;
-      View failedTooLongContainer = b_2.a(rootView, id);
+      View failedTooLongContainer = ViewBindings.findChildViewById(rootView, id);
       if (failedTooLongContainer == null) {
         break missingId;
       }
@@ -74,26 +74,26 @@ public final class FragmentDashboardUsageBinding implements a_2 {
       UsageFailedForLongHintBinding binding_failedTooLongContainer = UsageFailedForLongHintBinding.bind(failedTooLongContainer);
 
       id = R.id.fragment_usage_failed_for_long_hint_sharedid;
-      FrameLayout fragmentUsageFailedForLongHintSharedid = b_2.a(rootView, id);
+      FrameLayout fragmentUsageFailedForLongHintSharedid = ViewBindings.findChildViewById(rootView, id);
       if (fragmentUsageFailedForLongHintSharedid == null) {
         break missingId;
       }
 
       id = R.id.header_container;
-      View headerContainer = b_2.a(rootView, id);
+      View headerContainer = ViewBindings.findChildViewById(rootView, id);
       if (headerContainer == null) {
         break missingId;
       }
       DashboardUsageHeaderBinding binding_headerContainer = DashboardUsageHeaderBinding.bind(headerContainer);
 
       id = R.id.loading_indicator;
-      ProgressBar loadingIndicator = b_2.a(rootView, id);
+      ProgressBar loadingIndicator = ViewBindings.findChildViewById(rootView, id);
       if (loadingIndicator == null) {
         break missingId;
       }
 
       id = R.id.usage_content_container;
-      View usageContentContainer = b_2.a(rootView, id);
+      View usageContentContainer = ViewBindings.findChildViewById(rootView, id);
       if (usageContentContainer == null) {
         break missingId;
       }

@@ -14,13 +14,13 @@ import com.garlerio.controlcenter.R;
 
 import app.ui2.NativeStrings;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_debug_mobile_traffic; all three views are required and are looked up only once.
  */
-public final class FragmentDebugMobileTrafficBinding implements a_2 {
+public final class FragmentDebugMobileTrafficBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -56,19 +56,19 @@ public final class FragmentDebugMobileTrafficBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.fragment_debug_mobile_traffic_progress;
-      ProgressBar fragmentDebugMobileTrafficProgress = b_2.a(rootView, id);
+      ProgressBar fragmentDebugMobileTrafficProgress = ViewBindings.findChildViewById(rootView, id);
       if (fragmentDebugMobileTrafficProgress == null) {
         break missingId;
       }
 
       id = R.id.fragment_debug_mobile_traffic_statictext;
-      TextView fragmentDebugMobileTrafficStatictext = b_2.a(rootView, id);
+      TextView fragmentDebugMobileTrafficStatictext = ViewBindings.findChildViewById(rootView, id);
       if (fragmentDebugMobileTrafficStatictext == null) {
         break missingId;
       }
 
       id = R.id.fragment_debug_mobile_traffic_usage;
-      TextView fragmentDebugMobileTrafficUsage = b_2.a(rootView, id);
+      TextView fragmentDebugMobileTrafficUsage = ViewBindings.findChildViewById(rootView, id);
       if (fragmentDebugMobileTrafficUsage == null) {
         break missingId;
       }

@@ -15,14 +15,14 @@ import com.garlerio.controlcenter.R;
 import n.aMd;
 import app.ui2.NativeStrings;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_dsl_contract_info; every view, including each aMd item, must exist under the root
  * with its declared field type, or bind throws.
  */
-public final class FragmentDslContractInfoBinding implements a_2 {
+public final class FragmentDslContractInfoBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -72,31 +72,31 @@ public final class FragmentDslContractInfoBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.fragment_dsl_contract_info_carrier_access_name_item;
-      aMd fragmentDslContractInfoCarrierAccessNameItem = b_2.a(rootView, id);
+      aMd fragmentDslContractInfoCarrierAccessNameItem = ViewBindings.findChildViewById(rootView, id);
       if (fragmentDslContractInfoCarrierAccessNameItem == null) {
         break missingId;
       }
 
       id = R.id.fragment_dsl_contract_info_password_item;
-      aMd fragmentDslContractInfoPasswordItem = b_2.a(rootView, id);
+      aMd fragmentDslContractInfoPasswordItem = ViewBindings.findChildViewById(rootView, id);
       if (fragmentDslContractInfoPasswordItem == null) {
         break missingId;
       }
 
       id = R.id.fragment_dsl_contract_info_scrollview;
-      ScrollView fragmentDslContractInfoScrollview = b_2.a(rootView, id);
+      ScrollView fragmentDslContractInfoScrollview = ViewBindings.findChildViewById(rootView, id);
       if (fragmentDslContractInfoScrollview == null) {
         break missingId;
       }
 
       id = R.id.fragment_dsl_contract_info_startcode_textview;
-      aMd fragmentDslContractInfoStartcodeTextview = b_2.a(rootView, id);
+      aMd fragmentDslContractInfoStartcodeTextview = ViewBindings.findChildViewById(rootView, id);
       if (fragmentDslContractInfoStartcodeTextview == null) {
         break missingId;
       }
 
       id = R.id.fragment_dsl_contract_info_status_item;
-      aMd fragmentDslContractInfoStatusItem = b_2.a(rootView, id);
+      aMd fragmentDslContractInfoStatusItem = ViewBindings.findChildViewById(rootView, id);
       if (fragmentDslContractInfoStatusItem == null) {
         break missingId;
       }
@@ -104,7 +104,7 @@ public final class FragmentDslContractInfoBinding implements a_2 {
       // Checked last, so a missing loading_indicator is reported only when all five earlier views
       // exist.
       id = R.id.loading_indicator;
-      ProgressBar loadingIndicator = b_2.a(rootView, id);
+      ProgressBar loadingIndicator = ViewBindings.findChildViewById(rootView, id);
       if (loadingIndicator == null) {
         break missingId;
       }

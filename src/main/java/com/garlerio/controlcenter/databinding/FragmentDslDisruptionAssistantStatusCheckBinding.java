@@ -1,7 +1,7 @@
 package com.garlerio.controlcenter.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -120,55 +120,55 @@ public final class FragmentDslDisruptionAssistantStatusCheckBinding implements V
         // order is reported, even when several are gone.
         missingId: {
             id = NavActionIds.dsl_disruption_assistant_radius_check_status_textview;  /* TextView */
-            TextView dslDisruptionAssistantRadiusCheckStatusTextview = ViewBindings.findChildView(rootView, id);
+            TextView dslDisruptionAssistantRadiusCheckStatusTextview = ViewBindings.findChildViewById(rootView, id);
             if (dslDisruptionAssistantRadiusCheckStatusTextview == null) {
                 break missingId;
             }
 
             id = NavActionIds.dsl_disruption_assistant_radius_failed_container;  /* LinearLayout */
-            LinearLayout dslDisruptionAssistantRadiusFailedContainer = ViewBindings.findChildView(rootView, id);
+            LinearLayout dslDisruptionAssistantRadiusFailedContainer = ViewBindings.findChildViewById(rootView, id);
             if (dslDisruptionAssistantRadiusFailedContainer == null) {
                 break missingId;
             }
 
             id = NavActionIds.dsl_disruption_assistant_radius_final_status_imageview;  /* ImageView */
-            ImageView dslDisruptionAssistantRadiusFinalStatusImageview = ViewBindings.findChildView(rootView, id);
+            ImageView dslDisruptionAssistantRadiusFinalStatusImageview = ViewBindings.findChildViewById(rootView, id);
             if (dslDisruptionAssistantRadiusFinalStatusImageview == null) {
                 break missingId;
             }
 
             id = NavActionIds.dsl_disruption_assistant_radius_finish_button;  /* Button */
-            Button dslDisruptionAssistantRadiusFinishButton = ViewBindings.findChildView(rootView, id);
+            Button dslDisruptionAssistantRadiusFinishButton = ViewBindings.findChildViewById(rootView, id);
             if (dslDisruptionAssistantRadiusFinishButton == null) {
                 break missingId;
             }
 
             id = NavActionIds.dsl_disruption_assistant_radius_planet_image;  /* ImageView */
-            ImageView dslDisruptionAssistantRadiusPlanetImage = ViewBindings.findChildView(rootView, id);
+            ImageView dslDisruptionAssistantRadiusPlanetImage = ViewBindings.findChildViewById(rootView, id);
             if (dslDisruptionAssistantRadiusPlanetImage == null) {
                 break missingId;
             }
 
             id = NavActionIds.dsl_disruption_assistant_radius_progressbar;  /* ProgressBar */
-            ProgressBar dslDisruptionAssistantRadiusProgressbar = ViewBindings.findChildView(rootView, id);
+            ProgressBar dslDisruptionAssistantRadiusProgressbar = ViewBindings.findChildViewById(rootView, id);
             if (dslDisruptionAssistantRadiusProgressbar == null) {
                 break missingId;
             }
 
             id = NavActionIds.dsl_disruption_assistant_radius_router_image;  /* ImageView */
-            ImageView dslDisruptionAssistantRadiusRouterImage = ViewBindings.findChildView(rootView, id);
+            ImageView dslDisruptionAssistantRadiusRouterImage = ViewBindings.findChildViewById(rootView, id);
             if (dslDisruptionAssistantRadiusRouterImage == null) {
                 break missingId;
             }
 
             id = NavActionIds.dsl_disruption_assistant_radius_succeeded_container;  /* LinearLayout */
-            LinearLayout dslDisruptionAssistantRadiusSucceededContainer = ViewBindings.findChildView(rootView, id);
+            LinearLayout dslDisruptionAssistantRadiusSucceededContainer = ViewBindings.findChildViewById(rootView, id);
             if (dslDisruptionAssistantRadiusSucceededContainer == null) {
                 break missingId;
             }
 
             id = NavActionIds.dsl_disruption_assistant_radius_succeeded_header;  /* TextView */
-            TextView dslDisruptionAssistantRadiusSucceededHeader = ViewBindings.findChildView(rootView, id);
+            TextView dslDisruptionAssistantRadiusSucceededHeader = ViewBindings.findChildViewById(rootView, id);
             if (dslDisruptionAssistantRadiusSucceededHeader == null) {
                 break missingId;
             }
@@ -176,7 +176,7 @@ public final class FragmentDslDisruptionAssistantStatusCheckBinding implements V
             // The included layout is found by its include id and then bound by its own bind. That
             // call throws for its own missing buttons before this binding is built.
             id = NavActionIds.support_part;
-            View supportPart = ViewBindings.findChildView(rootView, id);
+            View supportPart = ViewBindings.findChildViewById(rootView, id);
             if (supportPart == null) {
                 break missingId;
             }

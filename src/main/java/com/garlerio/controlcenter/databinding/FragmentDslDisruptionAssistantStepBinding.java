@@ -1,7 +1,7 @@
 package com.garlerio.controlcenter.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -87,31 +87,31 @@ public final class FragmentDslDisruptionAssistantStepBinding implements ViewBind
         // never searched.
         missingId: {
             id = NavActionIds.fragment_dsl_disruption_assistant_step_image_textview;  /* TextView */
-            TextView fragmentDslDisruptionAssistantStepImageTextview = ViewBindings.findChildView(rootView, id);
+            TextView fragmentDslDisruptionAssistantStepImageTextview = ViewBindings.findChildViewById(rootView, id);
             if (fragmentDslDisruptionAssistantStepImageTextview == null) {
                 break missingId;
             }
 
             id = NavActionIds.fragment_dsl_disruption_assistant_step_imageview;  /* ImageView */
-            ImageView fragmentDslDisruptionAssistantStepImageview = ViewBindings.findChildView(rootView, id);
+            ImageView fragmentDslDisruptionAssistantStepImageview = ViewBindings.findChildViewById(rootView, id);
             if (fragmentDslDisruptionAssistantStepImageview == null) {
                 break missingId;
             }
 
             id = NavActionIds.fragment_dsl_disruption_assistant_step_options_menu_container;  /* SeparatedMenuContainer */
-            SeparatedMenuContainer fragmentDslDisruptionAssistantStepOptionsMenuContainer = ViewBindings.findChildView(rootView, id);
+            SeparatedMenuContainer fragmentDslDisruptionAssistantStepOptionsMenuContainer = ViewBindings.findChildViewById(rootView, id);
             if (fragmentDslDisruptionAssistantStepOptionsMenuContainer == null) {
                 break missingId;
             }
 
             id = NavActionIds.fragment_dsl_disruption_assistant_step_options_menu_header_textview;  /* TextView */
-            TextView fragmentDslDisruptionAssistantStepOptionsMenuHeaderTextview = ViewBindings.findChildView(rootView, id);
+            TextView fragmentDslDisruptionAssistantStepOptionsMenuHeaderTextview = ViewBindings.findChildViewById(rootView, id);
             if (fragmentDslDisruptionAssistantStepOptionsMenuHeaderTextview == null) {
                 break missingId;
             }
 
             id = NavActionIds.fragment_dsl_disruption_assistant_step_title_textview;  /* TextView */
-            TextView fragmentDslDisruptionAssistantStepTitleTextview = ViewBindings.findChildView(rootView, id);
+            TextView fragmentDslDisruptionAssistantStepTitleTextview = ViewBindings.findChildViewById(rootView, id);
             if (fragmentDslDisruptionAssistantStepTitleTextview == null) {
                 break missingId;
             }

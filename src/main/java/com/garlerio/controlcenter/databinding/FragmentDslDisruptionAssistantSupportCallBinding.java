@@ -1,7 +1,7 @@
 package com.garlerio.controlcenter.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -53,7 +53,7 @@ public final class FragmentDslDisruptionAssistantSupportCallBinding implements V
         // With a single lookup there is no labeled block. The missing case throws right here
         // instead.
         int id = NavActionIds.support_part;  /* FragmentDslDisruptionAssistantSupportPartBinding */
-        View supportPart = ViewBindings.findChildView(rootView, id);
+        View supportPart = ViewBindings.findChildViewById(rootView, id);
         if (supportPart == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException(NativeStrings.a(55690).concat(missingId));

@@ -1,7 +1,7 @@
 package com.garlerio.controlcenter.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -65,13 +65,13 @@ public final class FragmentDslDisruptionAssistantSupportPartBinding implements V
         // button's id is reported.
         missingId: {
             id = NavActionIds.dsl_disruption_assistant_call_support_button;  /* Button */
-            Button dslDisruptionAssistantCallSupportButton = ViewBindings.findChildView(rootView, id);
+            Button dslDisruptionAssistantCallSupportButton = ViewBindings.findChildViewById(rootView, id);
             if (dslDisruptionAssistantCallSupportButton == null) {
                 break missingId;
             }
 
             id = NavActionIds.dsl_disruption_assistant_finish_link;  /* Button */
-            Button dslDisruptionAssistantFinishLink = ViewBindings.findChildView(rootView, id);
+            Button dslDisruptionAssistantFinishLink = ViewBindings.findChildViewById(rootView, id);
             if (dslDisruptionAssistantFinishLink == null) {
                 break missingId;
             }

@@ -1,7 +1,7 @@
 package com.garlerio.controlcenter.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -131,67 +131,67 @@ public final class FragmentDslOutageProtectionConfigurationBinding implements Vi
         // only one missing view is ever reported.
         missingId: {
             id = NavActionIds.fragment_contract_details_scrollview;  /* ScrollView */
-            ScrollView fragmentContractDetailsScrollview = ViewBindings.findChildView(rootView, id);
+            ScrollView fragmentContractDetailsScrollview = ViewBindings.findChildViewById(rootView, id);
             if (fragmentContractDetailsScrollview == null) {
                 break missingId;
             }
 
             id = NavActionIds.fragment_dsl_outage_protection_activity_indicator;  /* ProgressBar */
-            ProgressBar fragmentDslOutageProtectionActivityIndicator = ViewBindings.findChildView(rootView, id);
+            ProgressBar fragmentDslOutageProtectionActivityIndicator = ViewBindings.findChildViewById(rootView, id);
             if (fragmentDslOutageProtectionActivityIndicator == null) {
                 break missingId;
             }
 
             id = NavActionIds.fragment_dsl_outage_protection_custom_target_number;  /* EditTextPlusView */
-            EditTextPlusView fragmentDslOutageProtectionCustomTargetNumber = ViewBindings.findChildView(rootView, id);
+            EditTextPlusView fragmentDslOutageProtectionCustomTargetNumber = ViewBindings.findChildViewById(rootView, id);
             if (fragmentDslOutageProtectionCustomTargetNumber == null) {
                 break missingId;
             }
 
             id = NavActionIds.fragment_dsl_outage_protection_fixed_line_number_chooser;  /* MenuItemView */
-            MenuItemView fragmentDslOutageProtectionFixedLineNumberChooser = ViewBindings.findChildView(rootView, id);
+            MenuItemView fragmentDslOutageProtectionFixedLineNumberChooser = ViewBindings.findChildViewById(rootView, id);
             if (fragmentDslOutageProtectionFixedLineNumberChooser == null) {
                 break missingId;
             }
 
             id = NavActionIds.fragment_dsl_outage_protection_header_textview;  /* TextView */
-            TextView fragmentDslOutageProtectionHeaderTextview = ViewBindings.findChildView(rootView, id);
+            TextView fragmentDslOutageProtectionHeaderTextview = ViewBindings.findChildViewById(rootView, id);
             if (fragmentDslOutageProtectionHeaderTextview == null) {
                 break missingId;
             }
 
             id = NavActionIds.fragment_dsl_outage_protection_sub_setting_container;  /* LinearLayout */
-            LinearLayout fragmentDslOutageProtectionSubSettingContainer = ViewBindings.findChildView(rootView, id);
+            LinearLayout fragmentDslOutageProtectionSubSettingContainer = ViewBindings.findChildViewById(rootView, id);
             if (fragmentDslOutageProtectionSubSettingContainer == null) {
                 break missingId;
             }
 
             id = NavActionIds.fragment_dsl_outage_protection_sub_settings_container;  /* LinearLayout */
-            LinearLayout fragmentDslOutageProtectionSubSettingsContainer = ViewBindings.findChildView(rootView, id);
+            LinearLayout fragmentDslOutageProtectionSubSettingsContainer = ViewBindings.findChildViewById(rootView, id);
             if (fragmentDslOutageProtectionSubSettingsContainer == null) {
                 break missingId;
             }
 
             id = NavActionIds.fragment_dsl_outage_protection_submit_button;  /* Button */
-            Button fragmentDslOutageProtectionSubmitButton = ViewBindings.findChildView(rootView, id);
+            Button fragmentDslOutageProtectionSubmitButton = ViewBindings.findChildViewById(rootView, id);
             if (fragmentDslOutageProtectionSubmitButton == null) {
                 break missingId;
             }
 
             id = NavActionIds.fragment_dsl_outage_protection_switch;  /* WiredSwitchView */
-            WiredSwitchView fragmentDslOutageProtectionSwitch = ViewBindings.findChildView(rootView, id);
+            WiredSwitchView fragmentDslOutageProtectionSwitch = ViewBindings.findChildViewById(rootView, id);
             if (fragmentDslOutageProtectionSwitch == null) {
                 break missingId;
             }
 
             id = NavActionIds.fragment_dsl_outage_protection_target_chooser;  /* MenuItemView */
-            MenuItemView fragmentDslOutageProtectionTargetChooser = ViewBindings.findChildView(rootView, id);
+            MenuItemView fragmentDslOutageProtectionTargetChooser = ViewBindings.findChildViewById(rootView, id);
             if (fragmentDslOutageProtectionTargetChooser == null) {
                 break missingId;
             }
 
             id = NavActionIds.global_notification_container_id;  /* LinearLayout */
-            LinearLayout globalNotificationContainerId = ViewBindings.findChildView(rootView, id);
+            LinearLayout globalNotificationContainerId = ViewBindings.findChildViewById(rootView, id);
             if (globalNotificationContainerId == null) {
                 break missingId;
             }

@@ -18,14 +18,14 @@ import n.KW;
 import n.aBG;
 import app.ui2.NativeStrings;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_dsl_relocation with a ScrollView root; all seven views are required, and the
  * fields hold the objects found at bind time.
  */
-public final class FragmentDslRelocationBinding implements a_2 {
+public final class FragmentDslRelocationBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -83,44 +83,44 @@ public final class FragmentDslRelocationBinding implements a_2 {
       // Lookup order decides which id is reported when several are missing; the page indicator
       // comes first.
       id = R.id.fragment_dsl_relocation_page_indicator;
-      KW fragmentDslRelocationPageIndicator = b_2.a(rootView, id);
+      KW fragmentDslRelocationPageIndicator = ViewBindings.findChildViewById(rootView, id);
       if (fragmentDslRelocationPageIndicator == null) {
         break missingId;
       }
 
       id = R.id.fragment_dsl_relocation_page_left_imagebutton;
-      ImageButton fragmentDslRelocationPageLeftImagebutton = b_2.a(rootView, id);
+      ImageButton fragmentDslRelocationPageLeftImagebutton = ViewBindings.findChildViewById(rootView, id);
       if (fragmentDslRelocationPageLeftImagebutton == null) {
         break missingId;
       }
 
       id = R.id.fragment_dsl_relocation_page_right_imagebutton;
-      ImageButton fragmentDslRelocationPageRightImagebutton = b_2.a(rootView, id);
+      ImageButton fragmentDslRelocationPageRightImagebutton = ViewBindings.findChildViewById(rootView, id);
       if (fragmentDslRelocationPageRightImagebutton == null) {
         break missingId;
       }
 
       id = R.id.fragment_dsl_relocation_pdf_container;
-      LinearLayout fragmentDslRelocationPdfContainer = b_2.a(rootView, id);
+      LinearLayout fragmentDslRelocationPdfContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentDslRelocationPdfContainer == null) {
         break missingId;
       }
 
       id = R.id.fragment_dsl_relocation_pdf_progressbar;
-      aBG fragmentDslRelocationPdfProgressbar = b_2.a(rootView, id);
+      aBG fragmentDslRelocationPdfProgressbar = ViewBindings.findChildViewById(rootView, id);
       if (fragmentDslRelocationPdfProgressbar == null) {
         break missingId;
       }
 
       id = R.id.fragment_dsl_relocation_submit_button;
-      Button fragmentDslRelocationSubmitButton = b_2.a(rootView, id);
+      Button fragmentDslRelocationSubmitButton = ViewBindings.findChildViewById(rootView, id);
       if (fragmentDslRelocationSubmitButton == null) {
         break missingId;
       }
 
       id = R.id.fragment_dsl_relocation_viewpager;
       // The view at this id must be an androidx ViewPager, not the framework class.
-      ViewPager fragmentDslRelocationViewpager = b_2.a(rootView, id);
+      ViewPager fragmentDslRelocationViewpager = ViewBindings.findChildViewById(rootView, id);
       if (fragmentDslRelocationViewpager == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import m2.a_2;
-import m2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import yw.bIT;
 import yw.TextField;
@@ -24,7 +24,7 @@ import app.ui2.NativeStrings;
  * Binds the enter-home-id screen. getRoot returns the ScrollView, while homeIdRootLayout is a
  * ConstraintLayout found inside it.
  */
-public final class FragmentEnterHomeIdBinding implements a_2 {
+public final class FragmentEnterHomeIdBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -103,62 +103,62 @@ public final class FragmentEnterHomeIdBinding implements a_2 {
     // first in this sequence is named.
     missingId: {
       id = cgo.hint_text;
-      MaterialTextView hintText = b_2.a(rootView, id);
+      MaterialTextView hintText = ViewBindings.findChildViewById(rootView, id);
       if (hintText == null) {
         break missingId;
       }
 
       id = cgo.hint_title;
-      MaterialTextView hintTitle = b_2.a(rootView, id);
+      MaterialTextView hintTitle = ViewBindings.findChildViewById(rootView, id);
       if (hintTitle == null) {
         break missingId;
       }
 
       id = cgo.home_id_edit_text;
-      TextField homeIdEditText = b_2.a(rootView, id);
+      TextField homeIdEditText = ViewBindings.findChildViewById(rootView, id);
       if (homeIdEditText == null) {
         break missingId;
       }
 
       id = cgo.home_id_example;
-      MaterialTextView homeIdExample = b_2.a(rootView, id);
+      MaterialTextView homeIdExample = ViewBindings.findChildViewById(rootView, id);
       if (homeIdExample == null) {
         break missingId;
       }
 
       id = cgo.home_id_root_layout;
       // This nested ConstraintLayout is separate from the ScrollView root returned by getRoot.
-      ConstraintLayout homeIdRootLayout = b_2.a(rootView, id);
+      ConstraintLayout homeIdRootLayout = ViewBindings.findChildViewById(rootView, id);
       if (homeIdRootLayout == null) {
         break missingId;
       }
 
       id = cgo.home_id_user_info;
-      MaterialTextView homeIdUserInfo = b_2.a(rootView, id);
+      MaterialTextView homeIdUserInfo = ViewBindings.findChildViewById(rootView, id);
       if (homeIdUserInfo == null) {
         break missingId;
       }
 
       id = cgo.mandatory_field_text;
-      MaterialTextView mandatoryFieldText = b_2.a(rootView, id);
+      MaterialTextView mandatoryFieldText = ViewBindings.findChildViewById(rootView, id);
       if (mandatoryFieldText == null) {
         break missingId;
       }
 
       id = cgo.save_home_id_button;
-      Button saveHomeIdButton = b_2.a(rootView, id);
+      Button saveHomeIdButton = ViewBindings.findChildViewById(rootView, id);
       if (saveHomeIdButton == null) {
         break missingId;
       }
 
       id = cgo.sub_title;
-      MaterialTextView subTitle = b_2.a(rootView, id);
+      MaterialTextView subTitle = ViewBindings.findChildViewById(rootView, id);
       if (subTitle == null) {
         break missingId;
       }
 
       id = cgo.title;
-      MaterialTextView title = b_2.a(rootView, id);
+      MaterialTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

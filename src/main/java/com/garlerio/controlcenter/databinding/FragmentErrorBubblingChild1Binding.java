@@ -13,14 +13,14 @@ import com.garlerio.controlcenter.R;
 
 import app.ui2.NativeStrings;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_error_bubbling_child_1, whose only required view is text1; the field is fixed at
  * bind time.
  */
-public final class FragmentErrorBubblingChild1Binding implements a_2 {
+public final class FragmentErrorBubblingChild1Binding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -43,7 +43,7 @@ public final class FragmentErrorBubblingChild1Binding implements a_2 {
   public static FragmentErrorBubblingChild1Binding bind(@NonNull View rootView) {
     // With a single view there is no labelled block; the null check throws directly.
     int id = R.id.text1;
-    TextView text1 = b_2.a(rootView, id);
+    TextView text1 = ViewBindings.findChildViewById(rootView, id);
     if (text1 == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException(NativeStrings.a(2012).concat(missingId));

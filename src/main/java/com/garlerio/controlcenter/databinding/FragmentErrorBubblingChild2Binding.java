@@ -13,14 +13,14 @@ import com.garlerio.controlcenter.R;
 
 import app.ui2.NativeStrings;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_error_bubbling_child_2; it has the same shape as the child 1 binding but inflates
  * its own layout.
  */
-public final class FragmentErrorBubblingChild2Binding implements a_2 {
+public final class FragmentErrorBubblingChild2Binding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -42,7 +42,7 @@ public final class FragmentErrorBubblingChild2Binding implements a_2 {
   @NonNull
   public static FragmentErrorBubblingChild2Binding bind(@NonNull View rootView) {
     int id = R.id.text1;
-    TextView text1 = b_2.a(rootView, id);
+    TextView text1 = ViewBindings.findChildViewById(rootView, id);
     if (text1 == null) {
       String missingId = rootView.getResources().getResourceName(id);
       // The resource name of text1 is appended, so the message shows which id was absent.

@@ -13,14 +13,14 @@ import com.garlerio.controlcenter.R;
 
 import app.ui2.NativeStrings;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_error_bubbling_main; it holds only the two container views, not anything placed
  * inside them.
  */
-public final class FragmentErrorBubblingMainBinding implements a_2 {
+public final class FragmentErrorBubblingMainBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -49,7 +49,7 @@ public final class FragmentErrorBubblingMainBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.child1;
-      FragmentContainerView child1 = b_2.a(rootView, id);
+      FragmentContainerView child1 = ViewBindings.findChildViewById(rootView, id);
       if (child1 == null) {
         break missingId;
       }
@@ -57,7 +57,7 @@ public final class FragmentErrorBubblingMainBinding implements a_2 {
       // child2 is checked only after child1 is found, so when both are absent the message names
       // child1.
       id = R.id.child2;
-      FragmentContainerView child2 = b_2.a(rootView, id);
+      FragmentContainerView child2 = ViewBindings.findChildViewById(rootView, id);
       if (child2 == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import com.garlerio.controlcenter.R;
 import n.aZJ;
 import app.ui2.NativeStrings;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_esim_alternatives with a ScrollView root: four TextViews and one aZJ item, each
  * required with its declared type.
  */
-public final class FragmentEsimAlternativesBinding implements a_2 {
+public final class FragmentEsimAlternativesBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -66,31 +66,31 @@ public final class FragmentEsimAlternativesBinding implements a_2 {
     missingId: {
       // divider_text is checked first, so it is the id reported whenever it is missing.
       id = R.id.divider_text;
-      TextView dividerText = b_2.a(rootView, id);
+      TextView dividerText = ViewBindings.findChildViewById(rootView, id);
       if (dividerText == null) {
         break missingId;
       }
 
       id = R.id.esim_alternative_manual_item;
-      aZJ esimAlternativeManualItem = b_2.a(rootView, id);
+      aZJ esimAlternativeManualItem = ViewBindings.findChildViewById(rootView, id);
       if (esimAlternativeManualItem == null) {
         break missingId;
       }
 
       id = R.id.esim_alternative_manual_title;
-      TextView esimAlternativeManualTitle = b_2.a(rootView, id);
+      TextView esimAlternativeManualTitle = ViewBindings.findChildViewById(rootView, id);
       if (esimAlternativeManualTitle == null) {
         break missingId;
       }
 
       id = R.id.esim_alternative_qr_code_text;
-      TextView esimAlternativeQrCodeText = b_2.a(rootView, id);
+      TextView esimAlternativeQrCodeText = ViewBindings.findChildViewById(rootView, id);
       if (esimAlternativeQrCodeText == null) {
         break missingId;
       }
 
       id = R.id.esim_alternative_qr_code_title;
-      TextView esimAlternativeQrCodeTitle = b_2.a(rootView, id);
+      TextView esimAlternativeQrCodeTitle = ViewBindings.findChildViewById(rootView, id);
       if (esimAlternativeQrCodeTitle == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import app.ui2.NativeStrings;
 import gfzqcjec.csd;
 import gfzqcjec.gi;
 
-import o2.a_2;
-import o2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Same pattern as the activation screen binding, but with four required views and a ScrollView
  * root.
  */
-public final class FragmentEsimManualBinding implements a_2 {
+public final class FragmentEsimManualBinding implements ViewBinding {
   private final ScrollView rootView;
 
   public final TextView esimManualActivationCode;
@@ -66,25 +66,25 @@ public final class FragmentEsimManualBinding implements a_2 {
     int id;
     missingId: {
       id = csd.esim_manual_activation_code;
-      TextView esimManualActivationCode = (TextView) b_2.a(rootView, id);
+      TextView esimManualActivationCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (esimManualActivationCode == null) {
         break missingId;
       }
 
       id = csd.esim_manual_activation_code_title;
-      TextView esimManualActivationCodeTitle = (TextView) b_2.a(rootView, id);
+      TextView esimManualActivationCodeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (esimManualActivationCodeTitle == null) {
         break missingId;
       }
 
       id = csd.esim_manual_more_info;
-      Button esimManualMoreInfo = (Button) b_2.a(rootView, id);
+      Button esimManualMoreInfo = (Button) ViewBindings.findChildViewById(rootView, id);
       if (esimManualMoreInfo == null) {
         break missingId;
       }
 
       id = csd.esim_manual_title;
-      TextView esimManualTitle = (TextView) b_2.a(rootView, id);
+      TextView esimManualTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (esimManualTitle == null) {
         break missingId;
       }

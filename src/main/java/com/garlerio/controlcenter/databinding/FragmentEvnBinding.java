@@ -14,13 +14,13 @@ import com.garlerio.controlcenter.R;
 
 import app.ui2.NativeStrings;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_evn: a RecyclerView and a loading indicator, both required.
  */
-public final class FragmentEvnBinding implements a_2 {
+public final class FragmentEvnBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -49,7 +49,7 @@ public final class FragmentEvnBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.fragment_evn_listview;
-      RecyclerView fragmentEvnListview = b_2.a(rootView, id);
+      RecyclerView fragmentEvnListview = ViewBindings.findChildViewById(rootView, id);
       if (fragmentEvnListview == null) {
         break missingId;
       }
@@ -57,7 +57,7 @@ public final class FragmentEvnBinding implements a_2 {
       // Reached only when the list view exists, so a missing list is reported before a missing
       // indicator.
       id = R.id.loading_indicator;
-      ProgressBar loadingIndicator = b_2.a(rootView, id);
+      ProgressBar loadingIndicator = ViewBindings.findChildViewById(rootView, id);
       if (loadingIndicator == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import com.garlerio.controlcenter.R;
 import app.ui2.NativeStrings;
 
 import binding.PresenterBase;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Wraps fragment_home_network_main_view. The root must be a LinearLayout containing a ComposeView
@@ -59,7 +59,7 @@ public final class FragmentHomeNetworkMainViewBinding implements PresenterBase {
     // rootView.
     missingId: {
       id = R.id.compose_view;
-      ComposeView composeView = (ComposeView) ViewFinder.findChildView(rootView, id);
+      ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (composeView == null) {
         break missingId;
       }

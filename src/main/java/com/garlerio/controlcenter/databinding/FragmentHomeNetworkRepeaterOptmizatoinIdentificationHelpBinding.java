@@ -12,7 +12,7 @@ import com.garlerio.controlcenter.R;
 import app.ui2.NativeStrings;
 
 import binding.PresenterBase;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Wraps fragment_home_network_repeater_optmizatoin_identification_help. The root must be a
@@ -62,7 +62,7 @@ public final class FragmentHomeNetworkRepeaterOptmizatoinIdentificationHelpBindi
     // this layout's view is bound.
     missingId: {
       id = R.id.compose_view;
-      ComposeView composeView = (ComposeView) ViewFinder.findChildView(rootView, id);
+      ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (composeView == null) {
         break missingId;
       }

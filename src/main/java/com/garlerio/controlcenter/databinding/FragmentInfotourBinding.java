@@ -15,8 +15,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
-import m2.a_2;
-import m2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import yw.bIT;
 import yw.cgo;
@@ -26,7 +26,7 @@ import app.ui2.NativeStrings;
  * Binds the info tour screen. The root is a FrameLayout, with the pager, its DotsIndicator and two
  * buttons found beneath it.
  */
-public final class FragmentInfotourBinding implements a_2 {
+public final class FragmentInfotourBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -92,43 +92,43 @@ public final class FragmentInfotourBinding implements a_2 {
     missingId: {
       // Seven lookups, none optional. A layout lacking any of them cannot be bound.
       id = cgo.fragment_infotour_pageindicator;
-      DotsIndicator fragmentInfotourPageindicator = b_2.a(rootView, id);
+      DotsIndicator fragmentInfotourPageindicator = ViewBindings.findChildViewById(rootView, id);
       if (fragmentInfotourPageindicator == null) {
         break missingId;
       }
 
       id = cgo.fragment_infotour_viewpager;
-      ViewPager fragmentInfotourViewpager = b_2.a(rootView, id);
+      ViewPager fragmentInfotourViewpager = ViewBindings.findChildViewById(rootView, id);
       if (fragmentInfotourViewpager == null) {
         break missingId;
       }
 
       id = cgo.headline_textview;
-      TextView headlineTextview = b_2.a(rootView, id);
+      TextView headlineTextview = ViewBindings.findChildViewById(rootView, id);
       if (headlineTextview == null) {
         break missingId;
       }
 
       id = cgo.later_button;
-      Button laterButton = b_2.a(rootView, id);
+      Button laterButton = ViewBindings.findChildViewById(rootView, id);
       if (laterButton == null) {
         break missingId;
       }
 
       id = cgo.start_button;
-      Button startButton = b_2.a(rootView, id);
+      Button startButton = ViewBindings.findChildViewById(rootView, id);
       if (startButton == null) {
         break missingId;
       }
 
       id = cgo.viewpager_container;
-      LinearLayout viewpagerContainer = b_2.a(rootView, id);
+      LinearLayout viewpagerContainer = ViewBindings.findChildViewById(rootView, id);
       if (viewpagerContainer == null) {
         break missingId;
       }
 
       id = cgo.welcome_page_scrollview;
-      ScrollView welcomePageScrollview = b_2.a(rootView, id);
+      ScrollView welcomePageScrollview = ViewBindings.findChildViewById(rootView, id);
       if (welcomePageScrollview == null) {
         break missingId;
       }

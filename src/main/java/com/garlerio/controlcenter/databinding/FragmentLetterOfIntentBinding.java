@@ -16,14 +16,14 @@ import dvbuxoa.InputField;
 import dvbuxoa.Layouts;
 import app.ui2.NativeStrings;
 
-import m2.a_2;
-import m2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the letter-of-intent layout. Once bind returns, every field is non-null,
  * because bind throws rather than build a partial binding.
  */
-public final class FragmentLetterOfIntentBinding implements a_2 {
+public final class FragmentLetterOfIntentBinding implements ViewBinding {
     private final ScrollView rootView;
 
     public final InputField addressLine1;
@@ -118,97 +118,97 @@ public final class FragmentLetterOfIntentBinding implements a_2 {
         // full pass reaches the return inside it.
         missingId: {
             id = Ids.address_line_1;
-            InputField addressLine1 = ((InputField) b_2.a(rootView, id));
+            InputField addressLine1 = ((InputField) ViewBindings.findChildViewById(rootView, id));
             if (addressLine1 == null) {
                 break missingId;
             }
 
             id = Ids.address_line_2;
-            InputField addressLine2 = ((InputField) b_2.a(rootView, id));
+            InputField addressLine2 = ((InputField) ViewBindings.findChildViewById(rootView, id));
             if (addressLine2 == null) {
                 break missingId;
             }
 
             id = Ids.area_code;
-            InputField areaCode = ((InputField) b_2.a(rootView, id));
+            InputField areaCode = ((InputField) ViewBindings.findChildViewById(rootView, id));
             if (areaCode == null) {
                 break missingId;
             }
 
             id = Ids.case_number;
-            TextView caseNumber = ((TextView) b_2.a(rootView, id));
+            TextView caseNumber = ((TextView) ViewBindings.findChildViewById(rootView, id));
             if (caseNumber == null) {
                 break missingId;
             }
 
             id = Ids.case_number_value;
-            TextView caseNumberValue = ((TextView) b_2.a(rootView, id));
+            TextView caseNumberValue = ((TextView) ViewBindings.findChildViewById(rootView, id));
             if (caseNumberValue == null) {
                 break missingId;
             }
 
             id = Ids.correct_data_hint;
-            TextView correctDataHint = ((TextView) b_2.a(rootView, id));
+            TextView correctDataHint = ((TextView) ViewBindings.findChildViewById(rootView, id));
             if (correctDataHint == null) {
                 break missingId;
             }
 
             id = Ids.global_notification_container_id;
-            FrameLayout globalNotificationContainerId = ((FrameLayout) b_2.a(rootView, id));
+            FrameLayout globalNotificationContainerId = ((FrameLayout) ViewBindings.findChildViewById(rootView, id));
             if (globalNotificationContainerId == null) {
                 break missingId;
             }
 
             id = Ids.main_layout;
-            LinearLayout mainLayout = ((LinearLayout) b_2.a(rootView, id));
+            LinearLayout mainLayout = ((LinearLayout) ViewBindings.findChildViewById(rootView, id));
             if (mainLayout == null) {
                 break missingId;
             }
 
             id = Ids.name;
-            InputField name = ((InputField) b_2.a(rootView, id));
+            InputField name = ((InputField) ViewBindings.findChildViewById(rootView, id));
             if (name == null) {
                 break missingId;
             }
 
             id = Ids.optin1_checkbox;
-            MaterialCheckBox optin1Checkbox = ((MaterialCheckBox) b_2.a(rootView, id));
+            MaterialCheckBox optin1Checkbox = ((MaterialCheckBox) ViewBindings.findChildViewById(rootView, id));
             if (optin1Checkbox == null) {
                 break missingId;
             }
 
             id = Ids.optin2_checkbox;
-            MaterialCheckBox optin2Checkbox = ((MaterialCheckBox) b_2.a(rootView, id));
+            MaterialCheckBox optin2Checkbox = ((MaterialCheckBox) ViewBindings.findChildViewById(rootView, id));
             if (optin2Checkbox == null) {
                 break missingId;
             }
 
             id = Ids.other_line_owners;
-            InputField otherLineOwners = ((InputField) b_2.a(rootView, id));
+            InputField otherLineOwners = ((InputField) ViewBindings.findChildViewById(rootView, id));
             if (otherLineOwners == null) {
                 break missingId;
             }
 
             id = Ids.phonenumbers_container;
-            LinearLayout phonenumbersContainer = ((LinearLayout) b_2.a(rootView, id));
+            LinearLayout phonenumbersContainer = ((LinearLayout) ViewBindings.findChildViewById(rootView, id));
             if (phonenumbersContainer == null) {
                 break missingId;
             }
 
             id = Ids.provider;
-            InputField provider = ((InputField) b_2.a(rootView, id));
+            InputField provider = ((InputField) ViewBindings.findChildViewById(rootView, id));
             if (provider == null) {
                 break missingId;
             }
 
             id = Ids.send_button;
-            Button sendButton = ((Button) b_2.a(rootView, id));
+            Button sendButton = ((Button) ViewBindings.findChildViewById(rootView, id));
             if (sendButton == null) {
                 break missingId;
             }
 
             id = Ids.surname;
-            InputField surname = ((InputField) b_2.a(rootView, id));
+            InputField surname = ((InputField) ViewBindings.findChildViewById(rootView, id));
             if (surname == null) {
                 break missingId;
             }

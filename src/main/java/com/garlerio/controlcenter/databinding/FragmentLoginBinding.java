@@ -1,7 +1,7 @@
 package com.garlerio.controlcenter.databinding;
 
-import L1.a_2;
-import L1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import app.ui2.NativeStrings;
  * Typed holder for the login layout, including the stage-switch buttons and the debug account
  * chooser. Every field is non-null once bind succeeds.
  */
-public final class FragmentLoginBinding implements a_2 {
+public final class FragmentLoginBinding implements ViewBinding {
     public final Button btnSwitchToAc1;
     public final Button btnSwitchToCcMock;
     public final Button btnSwitchToLive;
@@ -71,27 +71,27 @@ public final class FragmentLoginBinding implements a_2 {
     public static FragmentLoginBinding bind(View view) {
         // id of the first view missing from the layout
         int missingId;
-        Button button = (Button) b_2.a(view, bJA.btn_switch_to_ac1);
+        Button button = (Button) ViewBindings.findChildViewById(view, bJA.btn_switch_to_ac1);
         if (button != null) {
-            Button button2 = (Button) b_2.a(view, bJA.btn_switch_to_cc_mock);
+            Button button2 = (Button) ViewBindings.findChildViewById(view, bJA.btn_switch_to_cc_mock);
             if (button2 != null) {
-                Button button3 = (Button) b_2.a(view, bJA.btn_switch_to_live);
+                Button button3 = (Button) ViewBindings.findChildViewById(view, bJA.btn_switch_to_live);
                 if (button3 != null) {
-                    Button button4 = (Button) b_2.a(view, bJA.btn_switch_to_local_cache);
+                    Button button4 = (Button) ViewBindings.findChildViewById(view, bJA.btn_switch_to_local_cache);
                     if (button4 != null) {
-                        Button button5 = (Button) b_2.a(view, bJA.btn_switch_to_prelive);
+                        Button button5 = (Button) ViewBindings.findChildViewById(view, bJA.btn_switch_to_prelive);
                         if (button5 != null) {
-                            AutoCompleteTextView autoCompleteTextView = (AutoCompleteTextView) b_2.a(view, bJA.debug_accounts_chooser);
+                            AutoCompleteTextView autoCompleteTextView = (AutoCompleteTextView) ViewBindings.findChildViewById(view, bJA.debug_accounts_chooser);
                             if (autoCompleteTextView != null) {
-                                ConstraintLayout constraintLayout = (ConstraintLayout) b_2.a(view, bJA.debug_stage_container);
+                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, bJA.debug_stage_container);
                                 if (constraintLayout != null) {
-                                    ImageView imageView = (ImageView) b_2.a(view, bJA.imageView);
+                                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, bJA.imageView);
                                     if (imageView != null) {
-                                        ImageView imageView2 = (ImageView) b_2.a(view, bJA.imageView2);
+                                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, bJA.imageView2);
                                         if (imageView2 != null) {
-                                            Button button6 = (Button) b_2.a(view, bJA.to_login_button);
+                                            Button button6 = (Button) ViewBindings.findChildViewById(view, bJA.to_login_button);
                                             if (button6 != null) {
-                                                TextView textView = (TextView) b_2.a(view, bJA.to_login_text);
+                                                TextView textView = (TextView) ViewBindings.findChildViewById(view, bJA.to_login_text);
                                                 if (textView != null) {
                                                     // Requires the layout root to be a ScrollView. Any
                                                     // other root type fails with ClassCastException.

@@ -11,14 +11,14 @@ import com.garlerio.controlcenter.R;
 
 import app.ui2.NativeStrings;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the security detail layout, with a ScrollView root. All three child fields are
  * required and are never null in an instance that bind returns.
  */
-public final class FragmentNortonSecurityDetailBinding implements a_2 {
+public final class FragmentNortonSecurityDetailBinding implements ViewBinding {
   private final ScrollView rootView;
 
   public final TextView downloadLinkTextview;
@@ -67,19 +67,19 @@ public final class FragmentNortonSecurityDetailBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.download_link_textview;
-      TextView downloadLinkTextview = b_2.a(rootView, id);
+      TextView downloadLinkTextview = ViewBindings.findChildViewById(rootView, id);
       if (downloadLinkTextview == null) {
         break missingId;
       }
 
       id = R.id.global_notification_container_id;
-      LinearLayout globalNotificationContainerId = b_2.a(rootView, id);
+      LinearLayout globalNotificationContainerId = ViewBindings.findChildViewById(rootView, id);
       if (globalNotificationContainerId == null) {
         break missingId;
       }
 
       id = R.id.seat_container;
-      LinearLayout seatContainer = b_2.a(rootView, id);
+      LinearLayout seatContainer = ViewBindings.findChildViewById(rootView, id);
       if (seatContainer == null) {
         break missingId;
       }

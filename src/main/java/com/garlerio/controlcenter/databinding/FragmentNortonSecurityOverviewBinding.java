@@ -12,14 +12,14 @@ import com.garlerio.controlcenter.R;
 
 import app.ui2.NativeStrings;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the security overview layout, with a ScrollView root. All five children are
  * required, so none is null in an instance that bind returns.
  */
-public final class FragmentNortonSecurityOverviewBinding implements a_2 {
+public final class FragmentNortonSecurityOverviewBinding implements ViewBinding {
   private final ScrollView rootView;
 
   public final LinearLayout content;
@@ -78,31 +78,31 @@ public final class FragmentNortonSecurityOverviewBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.content;
-      LinearLayout content = b_2.a(rootView, id);
+      LinearLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.global_notification_container_id;
-      LinearLayout globalNotificationContainerId = b_2.a(rootView, id);
+      LinearLayout globalNotificationContainerId = ViewBindings.findChildViewById(rootView, id);
       if (globalNotificationContainerId == null) {
         break missingId;
       }
 
       id = R.id.pin_textview;
-      TextView pinTextview = b_2.a(rootView, id);
+      TextView pinTextview = ViewBindings.findChildViewById(rootView, id);
       if (pinTextview == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      ProgressBar progress = b_2.a(rootView, id);
+      ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.subscription_list;
-      LinearLayout subscriptionList = b_2.a(rootView, id);
+      LinearLayout subscriptionList = ViewBindings.findChildViewById(rootView, id);
       if (subscriptionList == null) {
         break missingId;
       }

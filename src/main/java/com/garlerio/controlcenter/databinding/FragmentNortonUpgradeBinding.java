@@ -13,14 +13,14 @@ import com.garlerio.controlcenter.R;
 import n.bkw;
 import app.ui2.NativeStrings;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the upgrade layout, with a ScrollView root. All five children are required, and
  * agreementTextview is of type bkw rather than a plain TextView.
  */
-public final class FragmentNortonUpgradeBinding implements a_2 {
+public final class FragmentNortonUpgradeBinding implements ViewBinding {
   private final ScrollView rootView;
 
   public final SwitchMaterial agreeSwitch;
@@ -76,31 +76,31 @@ public final class FragmentNortonUpgradeBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.agree_switch;
-      SwitchMaterial agreeSwitch = b_2.a(rootView, id);
+      SwitchMaterial agreeSwitch = ViewBindings.findChildViewById(rootView, id);
       if (agreeSwitch == null) {
         break missingId;
       }
 
       id = R.id.agreement_textview;
-      bkw agreementTextview = b_2.a(rootView, id);
+      bkw agreementTextview = ViewBindings.findChildViewById(rootView, id);
       if (agreementTextview == null) {
         break missingId;
       }
 
       id = R.id.header_subtext_view;
-      TextView headerSubtextView = b_2.a(rootView, id);
+      TextView headerSubtextView = ViewBindings.findChildViewById(rootView, id);
       if (headerSubtextView == null) {
         break missingId;
       }
 
       id = R.id.header_text_view;
-      TextView headerTextView = b_2.a(rootView, id);
+      TextView headerTextView = ViewBindings.findChildViewById(rootView, id);
       if (headerTextView == null) {
         break missingId;
       }
 
       id = R.id.order_button;
-      Button orderButton = b_2.a(rootView, id);
+      Button orderButton = ViewBindings.findChildViewById(rootView, id);
       if (orderButton == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import n.aBT;
 import n.aZJ;
 import app.ui2.NativeStrings;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root is a FrameLayout, and the ScrollView is a required child. getRoot returns the frame,
  * not the scroll view.
  */
-public final class FragmentOrderstatusBinding implements a_2 {
+public final class FragmentOrderstatusBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final ScrollView fragmentOrderstatusScrollview;
@@ -72,25 +72,25 @@ public final class FragmentOrderstatusBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.fragment_orderstatus_scrollview;
-      ScrollView fragmentOrderstatusScrollview = b_2.a(rootView, id);
+      ScrollView fragmentOrderstatusScrollview = ViewBindings.findChildViewById(rootView, id);
       if (fragmentOrderstatusScrollview == null) {
         break missingId;
       }
 
       id = R.id.fragment_orderstatus_step_item;
-      aZJ fragmentOrderstatusStepItem = b_2.a(rootView, id);
+      aZJ fragmentOrderstatusStepItem = ViewBindings.findChildViewById(rootView, id);
       if (fragmentOrderstatusStepItem == null) {
         break missingId;
       }
 
       id = R.id.fragment_orderstatus_vertical_orderstatusview;
-      aBT fragmentOrderstatusVerticalOrderstatusview = b_2.a(rootView, id);
+      aBT fragmentOrderstatusVerticalOrderstatusview = ViewBindings.findChildViewById(rootView, id);
       if (fragmentOrderstatusVerticalOrderstatusview == null) {
         break missingId;
       }
 
       id = R.id.loading_indicator;
-      ProgressBar loadingIndicator = b_2.a(rootView, id);
+      ProgressBar loadingIndicator = ViewBindings.findChildViewById(rootView, id);
       if (loadingIndicator == null) {
         break missingId;
       }

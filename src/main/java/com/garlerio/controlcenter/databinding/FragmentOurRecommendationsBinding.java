@@ -12,14 +12,14 @@ import com.garlerio.controlcenter.R;
 
 import app.ui2.NativeStrings;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the recommendations layout, with a FrameLayout root. All five children are required
  * and non-null once bind returns.
  */
-public final class FragmentOurRecommendationsBinding implements a_2 {
+public final class FragmentOurRecommendationsBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final Button fragmentHelpAndContactRecommendationsAdditionalResultsButton;
@@ -81,31 +81,31 @@ public final class FragmentOurRecommendationsBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.fragment_help_and_contact_recommendations_additional_results_button;
-      Button fragmentHelpAndContactRecommendationsAdditionalResultsButton = b_2.a(rootView, id);
+      Button fragmentHelpAndContactRecommendationsAdditionalResultsButton = ViewBindings.findChildViewById(rootView, id);
       if (fragmentHelpAndContactRecommendationsAdditionalResultsButton == null) {
         break missingId;
       }
 
       id = R.id.fragment_help_and_contact_recommendations_additional_results_container;
-      LinearLayout fragmentHelpAndContactRecommendationsAdditionalResultsContainer = b_2.a(rootView, id);
+      LinearLayout fragmentHelpAndContactRecommendationsAdditionalResultsContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentHelpAndContactRecommendationsAdditionalResultsContainer == null) {
         break missingId;
       }
 
       id = R.id.fragment_help_and_contact_recommendations_loading_indicator;
-      ProgressBar fragmentHelpAndContactRecommendationsLoadingIndicator = b_2.a(rootView, id);
+      ProgressBar fragmentHelpAndContactRecommendationsLoadingIndicator = ViewBindings.findChildViewById(rootView, id);
       if (fragmentHelpAndContactRecommendationsLoadingIndicator == null) {
         break missingId;
       }
 
       id = R.id.fragment_help_and_contact_recommendations_results_container;
-      LinearLayout fragmentHelpAndContactRecommendationsResultsContainer = b_2.a(rootView, id);
+      LinearLayout fragmentHelpAndContactRecommendationsResultsContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentHelpAndContactRecommendationsResultsContainer == null) {
         break missingId;
       }
 
       id = R.id.fragment_help_and_contact_recommendations_root_container;
-      LinearLayout fragmentHelpAndContactRecommendationsRootContainer = b_2.a(rootView, id);
+      LinearLayout fragmentHelpAndContactRecommendationsRootContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentHelpAndContactRecommendationsRootContainer == null) {
         break missingId;
       }

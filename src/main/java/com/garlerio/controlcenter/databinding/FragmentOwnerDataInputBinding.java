@@ -18,15 +18,15 @@ import jbouefsn.byl;
 import app.ui2.NativeStrings;
 import jbouefsn.yu;
 
-import o2.a_2;
-import o2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout byl.fragment_owner_data_input, each looked up once in bind. All fields
  * are final and non-null, so the hierarchy is captured at bind time, and views added or replaced
  * later are not reflected here.
  */
-public final class FragmentOwnerDataInputBinding implements a_2 {
+public final class FragmentOwnerDataInputBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -152,97 +152,97 @@ public final class FragmentOwnerDataInputBinding implements a_2 {
       // Each id is stored before its lookup so a break reports exactly this view. Lookups after
       // the first failure are skipped, so only the first missing id in this order is reported.
       id = yu.fragment_owner_data_edittext_city;
-      bHq fragmentOwnerDataEdittextCity = (bHq) b_2.a(rootView, id);
+      bHq fragmentOwnerDataEdittextCity = (bHq) ViewBindings.findChildViewById(rootView, id);
       if (fragmentOwnerDataEdittextCity == null) {
         break missingId;
       }
 
       id = yu.fragment_owner_data_edittext_company_name;
-      bHq fragmentOwnerDataEdittextCompanyName = (bHq) b_2.a(rootView, id);
+      bHq fragmentOwnerDataEdittextCompanyName = (bHq) ViewBindings.findChildViewById(rootView, id);
       if (fragmentOwnerDataEdittextCompanyName == null) {
         break missingId;
       }
 
       id = yu.fragment_owner_data_edittext_email;
-      bHq fragmentOwnerDataEdittextEmail = (bHq) b_2.a(rootView, id);
+      bHq fragmentOwnerDataEdittextEmail = (bHq) ViewBindings.findChildViewById(rootView, id);
       if (fragmentOwnerDataEdittextEmail == null) {
         break missingId;
       }
 
       id = yu.fragment_owner_data_edittext_first_name;
-      bHq fragmentOwnerDataEdittextFirstName = (bHq) b_2.a(rootView, id);
+      bHq fragmentOwnerDataEdittextFirstName = (bHq) ViewBindings.findChildViewById(rootView, id);
       if (fragmentOwnerDataEdittextFirstName == null) {
         break missingId;
       }
 
       id = yu.fragment_owner_data_edittext_house_number;
-      bHq fragmentOwnerDataEdittextHouseNumber = (bHq) b_2.a(rootView, id);
+      bHq fragmentOwnerDataEdittextHouseNumber = (bHq) ViewBindings.findChildViewById(rootView, id);
       if (fragmentOwnerDataEdittextHouseNumber == null) {
         break missingId;
       }
 
       id = yu.fragment_owner_data_edittext_last_name;
-      bHq fragmentOwnerDataEdittextLastName = (bHq) b_2.a(rootView, id);
+      bHq fragmentOwnerDataEdittextLastName = (bHq) ViewBindings.findChildViewById(rootView, id);
       if (fragmentOwnerDataEdittextLastName == null) {
         break missingId;
       }
 
       id = yu.fragment_owner_data_edittext_number;
-      bHq fragmentOwnerDataEdittextNumber = (bHq) b_2.a(rootView, id);
+      bHq fragmentOwnerDataEdittextNumber = (bHq) ViewBindings.findChildViewById(rootView, id);
       if (fragmentOwnerDataEdittextNumber == null) {
         break missingId;
       }
 
       id = yu.fragment_owner_data_edittext_street;
-      bHq fragmentOwnerDataEdittextStreet = (bHq) b_2.a(rootView, id);
+      bHq fragmentOwnerDataEdittextStreet = (bHq) ViewBindings.findChildViewById(rootView, id);
       if (fragmentOwnerDataEdittextStreet == null) {
         break missingId;
       }
 
       id = yu.fragment_owner_data_edittext_zipcode;
-      bHq fragmentOwnerDataEdittextZipcode = (bHq) b_2.a(rootView, id);
+      bHq fragmentOwnerDataEdittextZipcode = (bHq) ViewBindings.findChildViewById(rootView, id);
       if (fragmentOwnerDataEdittextZipcode == null) {
         break missingId;
       }
 
       id = yu.fragment_owner_data_input_address_layout;
-      LinearLayout fragmentOwnerDataInputAddressLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout fragmentOwnerDataInputAddressLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentOwnerDataInputAddressLayout == null) {
         break missingId;
       }
 
       id = yu.fragment_owner_data_input_address_title;
-      TextView fragmentOwnerDataInputAddressTitle = (TextView) b_2.a(rootView, id);
+      TextView fragmentOwnerDataInputAddressTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentOwnerDataInputAddressTitle == null) {
         break missingId;
       }
 
       id = yu.fragment_owner_data_input_btn;
-      Button fragmentOwnerDataInputBtn = (Button) b_2.a(rootView, id);
+      Button fragmentOwnerDataInputBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (fragmentOwnerDataInputBtn == null) {
         break missingId;
       }
 
       id = yu.fragment_owner_data_input_number_header;
-      TextView fragmentOwnerDataInputNumberHeader = (TextView) b_2.a(rootView, id);
+      TextView fragmentOwnerDataInputNumberHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentOwnerDataInputNumberHeader == null) {
         break missingId;
       }
 
       id = yu.fragment_owner_data_input_radio_button_company;
-      RadioButton fragmentOwnerDataInputRadioButtonCompany = (RadioButton) b_2.a(rootView, id);
+      RadioButton fragmentOwnerDataInputRadioButtonCompany = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (fragmentOwnerDataInputRadioButtonCompany == null) {
         break missingId;
       }
 
       id = yu.fragment_owner_data_input_radio_button_private;
-      RadioButton fragmentOwnerDataInputRadioButtonPrivate = (RadioButton) b_2.a(rootView, id);
+      RadioButton fragmentOwnerDataInputRadioButtonPrivate = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (fragmentOwnerDataInputRadioButtonPrivate == null) {
         break missingId;
       }
 
       id = yu.fragment_owner_data_input_radiogroup;
-      RadioGroup fragmentOwnerDataInputRadiogroup = (RadioGroup) b_2.a(rootView, id);
+      RadioGroup fragmentOwnerDataInputRadiogroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (fragmentOwnerDataInputRadiogroup == null) {
         break missingId;
       }

@@ -17,14 +17,14 @@ import jbouefsn.byl;
 import app.ui2.NativeStrings;
 import jbouefsn.yu;
 
-import o2.a_2;
-import o2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the six views of layout byl.fragment_owner_data_ownership. The customer and ownership
  * fields each come with their TextInputLayout wrapper as a separate field.
  */
-public final class FragmentOwnerDataOwnershipBinding implements a_2 {
+public final class FragmentOwnerDataOwnershipBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -91,37 +91,37 @@ public final class FragmentOwnerDataOwnershipBinding implements a_2 {
     missingId: {
       // Only the first null lookup in this order is reported; later ids are not checked.
       id = yu.fragment_owner_data_ownership_customer;
-      AutoCompleteTextView fragmentOwnerDataOwnershipCustomer = (AutoCompleteTextView) b_2.a(rootView, id);
+      AutoCompleteTextView fragmentOwnerDataOwnershipCustomer = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentOwnerDataOwnershipCustomer == null) {
         break missingId;
       }
 
       id = yu.fragment_owner_data_ownership_customer_wrapper;
-      TextInputLayout fragmentOwnerDataOwnershipCustomerWrapper = (TextInputLayout) b_2.a(rootView, id);
+      TextInputLayout fragmentOwnerDataOwnershipCustomerWrapper = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentOwnerDataOwnershipCustomerWrapper == null) {
         break missingId;
       }
 
       id = yu.fragment_owner_data_ownership_ownership;
-      AutoCompleteTextView fragmentOwnerDataOwnershipOwnership = (AutoCompleteTextView) b_2.a(rootView, id);
+      AutoCompleteTextView fragmentOwnerDataOwnershipOwnership = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentOwnerDataOwnershipOwnership == null) {
         break missingId;
       }
 
       id = yu.fragment_owner_data_ownership_ownership_wrapper;
-      TextInputLayout fragmentOwnerDataOwnershipOwnershipWrapper = (TextInputLayout) b_2.a(rootView, id);
+      TextInputLayout fragmentOwnerDataOwnershipOwnershipWrapper = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentOwnerDataOwnershipOwnershipWrapper == null) {
         break missingId;
       }
 
       id = yu.fragment_owner_data_ownership_submit_button;
-      Button fragmentOwnerDataOwnershipSubmitButton = (Button) b_2.a(rootView, id);
+      Button fragmentOwnerDataOwnershipSubmitButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (fragmentOwnerDataOwnershipSubmitButton == null) {
         break missingId;
       }
 
       id = yu.owner_data_root_layout;
-      LinearLayout ownerDataRootLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout ownerDataRootLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ownerDataRootLayout == null) {
         break missingId;
       }

@@ -10,13 +10,13 @@ import com.garlerio.controlcenter.R;
 import n.bjM;
 import app.ui2.NativeStrings;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding with a LinearLayout root and a single required child, extendedwebview of type bjM.
  */
-public final class FragmentPermanentMeasurementDataPrivacyBinding implements a_2 {
+public final class FragmentPermanentMeasurementDataPrivacyBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final bjM extendedwebview;
@@ -54,7 +54,7 @@ public final class FragmentPermanentMeasurementDataPrivacyBinding implements a_2
     int id;
     missingId: {
       id = R.id.extendedwebview;
-      bjM extendedwebview = b_2.a(rootView, id);
+      bjM extendedwebview = ViewBindings.findChildViewById(rootView, id);
       if (extendedwebview == null) {
         break missingId;
       }

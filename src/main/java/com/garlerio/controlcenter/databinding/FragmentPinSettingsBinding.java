@@ -16,8 +16,8 @@ import com.garlerio.controlcenter.R;
 
 import app.ui2.NativeStrings;
 
-import q1.ViewBinding;
-import q1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_pin_settings with nine required child views under a ScrollView root. All

@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
-import m2.a_2;
-import m2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import yw.bIT;
 import yw.TextField;
@@ -25,7 +25,7 @@ import app.ui2.NativeStrings;
  * Binds step one of the previous-owner form: four text fields, a switch, two progress bars, two
  * buttons and three LinearLayouts under a FrameLayout root.
  */
-public final class FragmentPreviousOwnerStepOneBinding implements a_2 {
+public final class FragmentPreviousOwnerStepOneBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -130,31 +130,31 @@ public final class FragmentPreviousOwnerStepOneBinding implements a_2 {
     // error names.
     missingId: {
       id = cgo.fragment_previous_owner_step_one_address_company_textfield;
-      TextField fragmentPreviousOwnerStepOneAddressCompanyTextfield = b_2.a(rootView, id);
+      TextField fragmentPreviousOwnerStepOneAddressCompanyTextfield = ViewBindings.findChildViewById(rootView, id);
       if (fragmentPreviousOwnerStepOneAddressCompanyTextfield == null) {
         break missingId;
       }
 
       id = cgo.fragment_previous_owner_step_one_address_familyname_textfield;
-      TextField fragmentPreviousOwnerStepOneAddressFamilynameTextfield = b_2.a(rootView, id);
+      TextField fragmentPreviousOwnerStepOneAddressFamilynameTextfield = ViewBindings.findChildViewById(rootView, id);
       if (fragmentPreviousOwnerStepOneAddressFamilynameTextfield == null) {
         break missingId;
       }
 
       id = cgo.fragment_previous_owner_step_one_address_firstname_textfield;
-      TextField fragmentPreviousOwnerStepOneAddressFirstnameTextfield = b_2.a(rootView, id);
+      TextField fragmentPreviousOwnerStepOneAddressFirstnameTextfield = ViewBindings.findChildViewById(rootView, id);
       if (fragmentPreviousOwnerStepOneAddressFirstnameTextfield == null) {
         break missingId;
       }
 
       id = cgo.fragment_previous_owner_step_one_address_phonenumber_textfield;
-      TextField fragmentPreviousOwnerStepOneAddressPhonenumberTextfield = b_2.a(rootView, id);
+      TextField fragmentPreviousOwnerStepOneAddressPhonenumberTextfield = ViewBindings.findChildViewById(rootView, id);
       if (fragmentPreviousOwnerStepOneAddressPhonenumberTextfield == null) {
         break missingId;
       }
 
       id = cgo.fragment_previous_owner_step_one_data_known_switch;
-      SwitchMaterial fragmentPreviousOwnerStepOneDataKnownSwitch = b_2.a(rootView, id);
+      SwitchMaterial fragmentPreviousOwnerStepOneDataKnownSwitch = ViewBindings.findChildViewById(rootView, id);
       if (fragmentPreviousOwnerStepOneDataKnownSwitch == null) {
         break missingId;
       }
@@ -162,44 +162,44 @@ public final class FragmentPreviousOwnerStepOneBinding implements a_2 {
       // The initial and submit progress bars are separate views with separate ids, and each must
       // be present.
       id = cgo.fragment_previous_owner_step_one_initial_progressbar;
-      ProgressBar fragmentPreviousOwnerStepOneInitialProgressbar = b_2.a(rootView, id);
+      ProgressBar fragmentPreviousOwnerStepOneInitialProgressbar = ViewBindings.findChildViewById(rootView, id);
       if (fragmentPreviousOwnerStepOneInitialProgressbar == null) {
         break missingId;
       }
 
       id = cgo.fragment_previous_owner_step_one_more_info_link_button;
-      Button fragmentPreviousOwnerStepOneMoreInfoLinkButton = b_2.a(rootView, id);
+      Button fragmentPreviousOwnerStepOneMoreInfoLinkButton = ViewBindings.findChildViewById(rootView, id);
       if (fragmentPreviousOwnerStepOneMoreInfoLinkButton == null) {
         break missingId;
       }
 
       id = cgo.fragment_previous_owner_step_one_root_layout;
-      LinearLayout fragmentPreviousOwnerStepOneRootLayout = b_2.a(rootView, id);
+      LinearLayout fragmentPreviousOwnerStepOneRootLayout = ViewBindings.findChildViewById(rootView, id);
       if (fragmentPreviousOwnerStepOneRootLayout == null) {
         break missingId;
       }
 
       id = cgo.fragment_previous_owner_step_one_submit_button;
-      Button fragmentPreviousOwnerStepOneSubmitButton = b_2.a(rootView, id);
+      Button fragmentPreviousOwnerStepOneSubmitButton = ViewBindings.findChildViewById(rootView, id);
       if (fragmentPreviousOwnerStepOneSubmitButton == null) {
         break missingId;
       }
 
       id = cgo.fragment_previous_owner_step_one_submit_progressbar;
-      ProgressBar fragmentPreviousOwnerStepOneSubmitProgressbar = b_2.a(rootView, id);
+      ProgressBar fragmentPreviousOwnerStepOneSubmitProgressbar = ViewBindings.findChildViewById(rootView, id);
       if (fragmentPreviousOwnerStepOneSubmitProgressbar == null) {
         break missingId;
       }
 
       id = cgo.fragment_previous_owner_step_one_textfield_container;
-      LinearLayout fragmentPreviousOwnerStepOneTextfieldContainer = b_2.a(rootView, id);
+      LinearLayout fragmentPreviousOwnerStepOneTextfieldContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentPreviousOwnerStepOneTextfieldContainer == null) {
         break missingId;
       }
 
       // Looked up last, so it is reported only when all eleven earlier views were found.
       id = cgo.global_notification_container_id;
-      LinearLayout globalNotificationContainerId = b_2.a(rootView, id);
+      LinearLayout globalNotificationContainerId = ViewBindings.findChildViewById(rootView, id);
       if (globalNotificationContainerId == null) {
         break missingId;
       }

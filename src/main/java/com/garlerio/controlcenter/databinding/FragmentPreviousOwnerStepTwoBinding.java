@@ -10,8 +10,8 @@ import android.widget.ScrollView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import m2.a_2;
-import m2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import yw.bIT;
 import yw.cft;
@@ -22,7 +22,7 @@ import app.ui2.NativeStrings;
  * Holds the views of the second previous-owner step. Every view is required, and instances are
  * built only through bind, so no field is ever null once an instance exists.
  */
-public final class FragmentPreviousOwnerStepTwoBinding implements a_2 {
+public final class FragmentPreviousOwnerStepTwoBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -97,43 +97,43 @@ public final class FragmentPreviousOwnerStepTwoBinding implements a_2 {
     // below therefore names only the first missing view; later views are never checked.
     missingId: {
       id = cgo.fragment_previous_owner_step_two_address_floor_textfield;
-      cft fragmentPreviousOwnerStepTwoAddressFloorTextfield = b_2.a(rootView, id);
+      cft fragmentPreviousOwnerStepTwoAddressFloorTextfield = ViewBindings.findChildViewById(rootView, id);
       if (fragmentPreviousOwnerStepTwoAddressFloorTextfield == null) {
         break missingId;
       }
 
       id = cgo.fragment_previous_owner_step_two_address_location_textfield;
-      cft fragmentPreviousOwnerStepTwoAddressLocationTextfield = b_2.a(rootView, id);
+      cft fragmentPreviousOwnerStepTwoAddressLocationTextfield = ViewBindings.findChildViewById(rootView, id);
       if (fragmentPreviousOwnerStepTwoAddressLocationTextfield == null) {
         break missingId;
       }
 
       id = cgo.fragment_previous_owner_step_two_address_tae_location_textfield;
-      cft fragmentPreviousOwnerStepTwoAddressTaeLocationTextfield = b_2.a(rootView, id);
+      cft fragmentPreviousOwnerStepTwoAddressTaeLocationTextfield = ViewBindings.findChildViewById(rootView, id);
       if (fragmentPreviousOwnerStepTwoAddressTaeLocationTextfield == null) {
         break missingId;
       }
 
       id = cgo.fragment_previous_owner_step_two_address_tae_number_textfield;
-      cft fragmentPreviousOwnerStepTwoAddressTaeNumberTextfield = b_2.a(rootView, id);
+      cft fragmentPreviousOwnerStepTwoAddressTaeNumberTextfield = ViewBindings.findChildViewById(rootView, id);
       if (fragmentPreviousOwnerStepTwoAddressTaeNumberTextfield == null) {
         break missingId;
       }
 
       id = cgo.fragment_previous_owner_step_two_more_info_link_button;
-      Button fragmentPreviousOwnerStepTwoMoreInfoLinkButton = b_2.a(rootView, id);
+      Button fragmentPreviousOwnerStepTwoMoreInfoLinkButton = ViewBindings.findChildViewById(rootView, id);
       if (fragmentPreviousOwnerStepTwoMoreInfoLinkButton == null) {
         break missingId;
       }
 
       id = cgo.fragment_previous_owner_step_two_progressbar;
-      ProgressBar fragmentPreviousOwnerStepTwoProgressbar = b_2.a(rootView, id);
+      ProgressBar fragmentPreviousOwnerStepTwoProgressbar = ViewBindings.findChildViewById(rootView, id);
       if (fragmentPreviousOwnerStepTwoProgressbar == null) {
         break missingId;
       }
 
       id = cgo.fragment_previous_owner_step_two_submit_button;
-      Button fragmentPreviousOwnerStepTwoSubmitButton = b_2.a(rootView, id);
+      Button fragmentPreviousOwnerStepTwoSubmitButton = ViewBindings.findChildViewById(rootView, id);
       if (fragmentPreviousOwnerStepTwoSubmitButton == null) {
         break missingId;
       }

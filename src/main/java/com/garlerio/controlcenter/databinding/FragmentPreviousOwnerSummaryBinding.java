@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import m2.a_2;
-import m2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import yw.bIT;
 import yw.cgo;
@@ -21,7 +21,7 @@ import app.ui2.NativeStrings;
  * Binding for the previous-owner summary screen. Both views are required, so an instance never
  * holds null.
  */
-public final class FragmentPreviousOwnerSummaryBinding implements a_2 {
+public final class FragmentPreviousOwnerSummaryBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -64,13 +64,13 @@ public final class FragmentPreviousOwnerSummaryBinding implements a_2 {
     // reported.
     missingId: {
       id = cgo.fragment_previous_owner_summary_close_button;
-      Button fragmentPreviousOwnerSummaryCloseButton = b_2.a(rootView, id);
+      Button fragmentPreviousOwnerSummaryCloseButton = ViewBindings.findChildViewById(rootView, id);
       if (fragmentPreviousOwnerSummaryCloseButton == null) {
         break missingId;
       }
 
       id = cgo.fragment_previous_owner_summary_textview;
-      TextView fragmentPreviousOwnerSummaryTextview = b_2.a(rootView, id);
+      TextView fragmentPreviousOwnerSummaryTextview = ViewBindings.findChildViewById(rootView, id);
       if (fragmentPreviousOwnerSummaryTextview == null) {
         break missingId;
       }

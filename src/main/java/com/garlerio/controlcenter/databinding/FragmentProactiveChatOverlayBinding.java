@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import m2.a_2;
-import m2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import yw.bIT;
 import yw.cgo;
@@ -22,7 +22,7 @@ import app.ui2.NativeStrings;
  * Binding for the proactive chat overlay. Eight views are looked up by id, and one field is the
  * root view itself.
  */
-public final class FragmentProactiveChatOverlayBinding implements a_2 {
+public final class FragmentProactiveChatOverlayBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -97,31 +97,31 @@ public final class FragmentProactiveChatOverlayBinding implements a_2 {
     // in this order is named in the exception.
     missingId: {
       id = cgo.circle_background;
-      View circleBackground = b_2.a(rootView, id);
+      View circleBackground = ViewBindings.findChildViewById(rootView, id);
       if (circleBackground == null) {
         break missingId;
       }
 
       id = cgo.floating_button;
-      FloatingActionButton floatingButton = b_2.a(rootView, id);
+      FloatingActionButton floatingButton = ViewBindings.findChildViewById(rootView, id);
       if (floatingButton == null) {
         break missingId;
       }
 
       id = cgo.floating_button_pause_chat;
-      FloatingActionButton floatingButtonPauseChat = b_2.a(rootView, id);
+      FloatingActionButton floatingButtonPauseChat = ViewBindings.findChildViewById(rootView, id);
       if (floatingButtonPauseChat == null) {
         break missingId;
       }
 
       id = cgo.floating_button_sleep_chat;
-      FloatingActionButton floatingButtonSleepChat = b_2.a(rootView, id);
+      FloatingActionButton floatingButtonSleepChat = ViewBindings.findChildViewById(rootView, id);
       if (floatingButtonSleepChat == null) {
         break missingId;
       }
 
       id = cgo.floating_button_start_chat;
-      FloatingActionButton floatingButtonStartChat = b_2.a(rootView, id);
+      FloatingActionButton floatingButtonStartChat = ViewBindings.findChildViewById(rootView, id);
       if (floatingButtonStartChat == null) {
         break missingId;
       }
@@ -131,19 +131,19 @@ public final class FragmentProactiveChatOverlayBinding implements a_2 {
       ConstraintLayout fragmentFabBackground2Root = (ConstraintLayout) rootView;
 
       id = cgo.label_chat_close;
-      Button labelChatClose = b_2.a(rootView, id);
+      Button labelChatClose = ViewBindings.findChildViewById(rootView, id);
       if (labelChatClose == null) {
         break missingId;
       }
 
       id = cgo.label_chat_hint;
-      Button labelChatHint = b_2.a(rootView, id);
+      Button labelChatHint = ViewBindings.findChildViewById(rootView, id);
       if (labelChatHint == null) {
         break missingId;
       }
 
       id = cgo.label_chat_sleep;
-      Button labelChatSleep = b_2.a(rootView, id);
+      Button labelChatSleep = ViewBindings.findChildViewById(rootView, id);
       if (labelChatSleep == null) {
         break missingId;
       }

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import x2.a_2;
-import x2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import y.bPy;
 import y.bpS;
@@ -18,7 +18,7 @@ import app.ui2.NativeStrings;
 /**
  * Holds the views of one inflated layout; every view field is non-null once bind returns.
  */
-public final class FragmentRelocationHibOrDslBinding implements a_2 {
+public final class FragmentRelocationHibOrDslBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final cdb fragmentRelocationChooserDslButton;
@@ -67,31 +67,31 @@ public final class FragmentRelocationHibOrDslBinding implements a_2 {
     // Lookups stop at the first null result.
     missingId: {
       id = bpS.fragment_relocation_chooser_dsl_button;
-      cdb fragmentRelocationChooserDslButton = (cdb) b_2.a(rootView, id);
+      cdb fragmentRelocationChooserDslButton = (cdb) ViewBindings.findChildViewById(rootView, id);
       if (fragmentRelocationChooserDslButton == null) {
         break missingId;
       }
 
       id = bpS.fragment_relocation_chooser_glassfiber_button;
-      cdb fragmentRelocationChooserGlassfiberButton = (cdb) b_2.a(rootView, id);
+      cdb fragmentRelocationChooserGlassfiberButton = (cdb) ViewBindings.findChildViewById(rootView, id);
       if (fragmentRelocationChooserGlassfiberButton == null) {
         break missingId;
       }
 
       id = bpS.fragment_relocation_chooser_hib_button;
-      cdb fragmentRelocationChooserHibButton = (cdb) b_2.a(rootView, id);
+      cdb fragmentRelocationChooserHibButton = (cdb) ViewBindings.findChildViewById(rootView, id);
       if (fragmentRelocationChooserHibButton == null) {
         break missingId;
       }
 
       id = bpS.fragment_relocation_chooser_text1;
-      TextView fragmentRelocationChooserText1 = (TextView) b_2.a(rootView, id);
+      TextView fragmentRelocationChooserText1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentRelocationChooserText1 == null) {
         break missingId;
       }
 
       id = bpS.fragment_relocation_chooser_text2;
-      TextView fragmentRelocationChooserText2 = (TextView) b_2.a(rootView, id);
+      TextView fragmentRelocationChooserText2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentRelocationChooserText2 == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import com.garlerio.controlcenter.R;
 import app.ui2.NativeStrings;
 
 import binding.PresenterBase;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Wraps fragment_repeater_position_intro_buy_repeater. The root must be a LinearLayout containing
@@ -60,7 +60,7 @@ public final class FragmentRepeaterPositionIntroBuyRepeaterBinding implements Pr
     // Only one view is required. On a miss, id keeps compose_view's id for the error.
     missingId: {
       id = R.id.compose_view;
-      ComposeView composeView = (ComposeView) ViewFinder.findChildView(rootView, id);
+      ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (composeView == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import com.garlerio.controlcenter.R;
 import app.ui2.NativeStrings;
 
 import binding.PresenterBase;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Wraps fragment_repeater_position_intro_weak_devices. The root must be a LinearLayout containing
@@ -61,7 +61,7 @@ public final class FragmentRepeaterPositionIntroWeakDevicesBinding implements Pr
     // layout's view is found.
     missingId: {
       id = R.id.compose_view;
-      ComposeView composeView = (ComposeView) ViewFinder.findChildView(rootView, id);
+      ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (composeView == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.garlerio.controlcenter.databinding;
 
-import B2.ViewBinding;
-import B2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -14,7 +14,7 @@ import com.garlerio.controlcenter.R;
 import app.ui2.NativeStrings;
 
 import binding.PresenterBase;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentRepeaterPositionTestSocketBinding implements PresenterBase {
   @NonNull
@@ -61,7 +61,7 @@ public final class FragmentRepeaterPositionTestSocketBinding implements Presente
     // name.
     missingId: {
       id = R.id.compose_view;
-      ComposeView composeView = ViewFinder.findChildViewById(rootView, id);
+      ComposeView composeView = ViewBindings.findChildViewById(rootView, id);
       if (composeView == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import m2.a_2;
-import m2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import yw.bIT;
 import yw.bQJ;
@@ -24,7 +24,7 @@ import yw.xO;
  * Binding for the read-only roaming cost limit screen. All nine views are required, so every field
  * is non-null after bind.
  */
-public final class FragmentRoamingCostLimitReadonlyBinding implements a_2 {
+public final class FragmentRoamingCostLimitReadonlyBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -102,43 +102,43 @@ public final class FragmentRoamingCostLimitReadonlyBinding implements a_2 {
     // first, so if several views are missing, the earliest in this order is the one reported.
     missingId: {
       id = cgo.fragment_roaming_cost_limit_help_center_eu_item;
-      xO fragmentRoamingCostLimitHelpCenterEuItem = b_2.a(rootView, id);
+      xO fragmentRoamingCostLimitHelpCenterEuItem = ViewBindings.findChildViewById(rootView, id);
       if (fragmentRoamingCostLimitHelpCenterEuItem == null) {
         break missingId;
       }
 
       id = cgo.fragment_roaming_cost_limit_help_center_rest_of_world_item;
-      xO fragmentRoamingCostLimitHelpCenterRestOfWorldItem = b_2.a(rootView, id);
+      xO fragmentRoamingCostLimitHelpCenterRestOfWorldItem = ViewBindings.findChildViewById(rootView, id);
       if (fragmentRoamingCostLimitHelpCenterRestOfWorldItem == null) {
         break missingId;
       }
 
       id = cgo.fragment_roaming_cost_limit_hint_textview;
-      TextView fragmentRoamingCostLimitHintTextview = b_2.a(rootView, id);
+      TextView fragmentRoamingCostLimitHintTextview = ViewBindings.findChildViewById(rootView, id);
       if (fragmentRoamingCostLimitHintTextview == null) {
         break missingId;
       }
 
       id = cgo.fragment_roaming_cost_limit_menuitem_container;
-      LinearLayout fragmentRoamingCostLimitMenuitemContainer = b_2.a(rootView, id);
+      LinearLayout fragmentRoamingCostLimitMenuitemContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentRoamingCostLimitMenuitemContainer == null) {
         break missingId;
       }
 
       id = cgo.fragment_roaming_cost_limit_menuitem_europe;
-      bQJ fragmentRoamingCostLimitMenuitemEurope = b_2.a(rootView, id);
+      bQJ fragmentRoamingCostLimitMenuitemEurope = ViewBindings.findChildViewById(rootView, id);
       if (fragmentRoamingCostLimitMenuitemEurope == null) {
         break missingId;
       }
 
       id = cgo.fragment_roaming_cost_limit_menuitem_rest_of_world;
-      bQJ fragmentRoamingCostLimitMenuitemRestOfWorld = b_2.a(rootView, id);
+      bQJ fragmentRoamingCostLimitMenuitemRestOfWorld = ViewBindings.findChildViewById(rootView, id);
       if (fragmentRoamingCostLimitMenuitemRestOfWorld == null) {
         break missingId;
       }
 
       id = cgo.fragment_roaming_cost_limit_settings_call_btn;
-      Button fragmentRoamingCostLimitSettingsCallBtn = b_2.a(rootView, id);
+      Button fragmentRoamingCostLimitSettingsCallBtn = ViewBindings.findChildViewById(rootView, id);
       if (fragmentRoamingCostLimitSettingsCallBtn == null) {
         break missingId;
       }
@@ -146,13 +146,13 @@ public final class FragmentRoamingCostLimitReadonlyBinding implements a_2 {
       // This id is also used by FragmentRoamingSettingsBinding, so both layouts must define a view
       // with it.
       id = cgo.global_notification_container_id;
-      LinearLayout globalNotificationContainerId = b_2.a(rootView, id);
+      LinearLayout globalNotificationContainerId = ViewBindings.findChildViewById(rootView, id);
       if (globalNotificationContainerId == null) {
         break missingId;
       }
 
       id = cgo.roaming_settings_cost_limit_readonly_phonenumber_hint_textview;
-      TextView roamingSettingsCostLimitReadonlyPhonenumberHintTextview = b_2.a(rootView, id);
+      TextView roamingSettingsCostLimitReadonlyPhonenumberHintTextview = ViewBindings.findChildViewById(rootView, id);
       if (roamingSettingsCostLimitReadonlyPhonenumberHintTextview == null) {
         break missingId;
       }

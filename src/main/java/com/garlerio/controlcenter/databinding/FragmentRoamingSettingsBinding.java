@@ -9,8 +9,8 @@ import android.widget.ScrollView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import m2.a_2;
-import m2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import yw.bIT;
 import yw.bQJ;
@@ -22,7 +22,7 @@ import app.ui2.NativeStrings;
  * Binding for the roaming settings screen. Ten views are required, six of them typed bQJ, so a
  * constructed instance never holds null.
  */
-public final class FragmentRoamingSettingsBinding implements a_2 {
+public final class FragmentRoamingSettingsBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -104,63 +104,63 @@ public final class FragmentRoamingSettingsBinding implements a_2 {
     // missing view in this order is named; later ones are not checked.
     missingId: {
       id = cgo.fragment_data_cut_off_notification_item;
-      bQJ fragmentDataCutOffNotificationItem = b_2.a(rootView, id);
+      bQJ fragmentDataCutOffNotificationItem = ViewBindings.findChildViewById(rootView, id);
       if (fragmentDataCutOffNotificationItem == null) {
         break missingId;
       }
 
       id = cgo.fragment_roaming_sbs_settings_item;
-      bQJ fragmentRoamingSbsSettingsItem = b_2.a(rootView, id);
+      bQJ fragmentRoamingSbsSettingsItem = ViewBindings.findChildViewById(rootView, id);
       if (fragmentRoamingSbsSettingsItem == null) {
         break missingId;
       }
 
       id = cgo.fragment_roaming_settings_cost_limit_item;
-      bQJ fragmentRoamingSettingsCostLimitItem = b_2.a(rootView, id);
+      bQJ fragmentRoamingSettingsCostLimitItem = ViewBindings.findChildViewById(rootView, id);
       if (fragmentRoamingSettingsCostLimitItem == null) {
         break missingId;
       }
 
       id = cgo.fragment_roaming_settings_cost_notification_item;
-      bQJ fragmentRoamingSettingsCostNotificationItem = b_2.a(rootView, id);
+      bQJ fragmentRoamingSettingsCostNotificationItem = ViewBindings.findChildViewById(rootView, id);
       if (fragmentRoamingSettingsCostNotificationItem == null) {
         break missingId;
       }
 
       id = cgo.fragment_roaming_settings_europe_item;
-      bQJ fragmentRoamingSettingsEuropeItem = b_2.a(rootView, id);
+      bQJ fragmentRoamingSettingsEuropeItem = ViewBindings.findChildViewById(rootView, id);
       if (fragmentRoamingSettingsEuropeItem == null) {
         break missingId;
       }
 
       id = cgo.fragment_roaming_settings_general_roaming_container;
-      LinearLayout fragmentRoamingSettingsGeneralRoamingContainer = b_2.a(rootView, id);
+      LinearLayout fragmentRoamingSettingsGeneralRoamingContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentRoamingSettingsGeneralRoamingContainer == null) {
         break missingId;
       }
 
       id = cgo.fragment_roaming_settings_roaming_internet_item;
-      bQJ fragmentRoamingSettingsRoamingInternetItem = b_2.a(rootView, id);
+      bQJ fragmentRoamingSettingsRoamingInternetItem = ViewBindings.findChildViewById(rootView, id);
       if (fragmentRoamingSettingsRoamingInternetItem == null) {
         break missingId;
       }
 
       // Shared id with FragmentRoamingCostLimitReadonlyBinding, so both layouts must define it.
       id = cgo.global_notification_container_id;
-      LinearLayout globalNotificationContainerId = b_2.a(rootView, id);
+      LinearLayout globalNotificationContainerId = ViewBindings.findChildViewById(rootView, id);
       if (globalNotificationContainerId == null) {
         break missingId;
       }
 
       // Typed as a plain View, so the layout may use any view type for the separator.
       id = cgo.menu_item_separator;
-      View menuItemSeparator = b_2.a(rootView, id);
+      View menuItemSeparator = ViewBindings.findChildViewById(rootView, id);
       if (menuItemSeparator == null) {
         break missingId;
       }
 
       id = cgo.roaming_settings_general_roaming_switch;
-      cdn roamingSettingsGeneralRoamingSwitch = b_2.a(rootView, id);
+      cdn roamingSettingsGeneralRoamingSwitch = ViewBindings.findChildViewById(rootView, id);
       if (roamingSettingsGeneralRoamingSwitch == null) {
         break missingId;
       }

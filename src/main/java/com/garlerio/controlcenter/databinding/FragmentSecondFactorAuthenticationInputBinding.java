@@ -15,14 +15,14 @@ import rbs.bOd;
 import rbs.cEZ;
 import app.ui2.NativeStrings;
 
-import x2.a_2;
-import x2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the second-factor code input layout. The root is cast to ScrollView in bind,
  * so a layout with any other root type fails there with ClassCastException.
  */
-public final class FragmentSecondFactorAuthenticationInputBinding implements a_2 {
+public final class FragmentSecondFactorAuthenticationInputBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -90,37 +90,37 @@ public final class FragmentSecondFactorAuthenticationInputBinding implements a_2
     // throwing is the return at its end.
     missingId: {
       id = aDX.fragment_second_factory_authentication_input_order_button;
-      Button fragmentSecondFactoryAuthenticationInputOrderButton = (Button) b_2.a(rootView, id);
+      Button fragmentSecondFactoryAuthenticationInputOrderButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (fragmentSecondFactoryAuthenticationInputOrderButton == null) {
         break missingId;
       }
 
       id = aDX.fragment_second_factory_authentication_start_input_code_not_received_button;
-      Button fragmentSecondFactoryAuthenticationStartInputCodeNotReceivedButton = (Button) b_2.a(rootView, id);
+      Button fragmentSecondFactoryAuthenticationStartInputCodeNotReceivedButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (fragmentSecondFactoryAuthenticationStartInputCodeNotReceivedButton == null) {
         break missingId;
       }
 
       id = aDX.fragment_second_factory_authentication_start_input_code_request_button;
-      Button fragmentSecondFactoryAuthenticationStartInputCodeRequestButton = (Button) b_2.a(rootView, id);
+      Button fragmentSecondFactoryAuthenticationStartInputCodeRequestButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (fragmentSecondFactoryAuthenticationStartInputCodeRequestButton == null) {
         break missingId;
       }
 
       id = aDX.fragment_second_factory_authentication_start_input_description;
-      TextView fragmentSecondFactoryAuthenticationStartInputDescription = (TextView) b_2.a(rootView, id);
+      TextView fragmentSecondFactoryAuthenticationStartInputDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentSecondFactoryAuthenticationStartInputDescription == null) {
         break missingId;
       }
 
       id = aDX.fragment_second_factory_authentication_start_input_time_description;
-      TextView fragmentSecondFactoryAuthenticationStartInputTimeDescription = (TextView) b_2.a(rootView, id);
+      TextView fragmentSecondFactoryAuthenticationStartInputTimeDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentSecondFactoryAuthenticationStartInputTimeDescription == null) {
         break missingId;
       }
 
       id = aDX.pin_input_container;
-      cEZ pinInputContainer = (cEZ) b_2.a(rootView, id);
+      cEZ pinInputContainer = (cEZ) ViewBindings.findChildViewById(rootView, id);
       if (pinInputContainer == null) {
         break missingId;
       }

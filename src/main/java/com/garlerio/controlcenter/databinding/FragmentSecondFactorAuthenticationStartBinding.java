@@ -16,14 +16,14 @@ import rbs.aDX;
 import rbs.bOd;
 import app.ui2.NativeStrings;
 
-import x2.a_2;
-import x2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the second-factor start layout. Its ScrollView root is cast in bind, so any
  * other root type throws ClassCastException.
  */
-public final class FragmentSecondFactorAuthenticationStartBinding implements a_2 {
+public final class FragmentSecondFactorAuthenticationStartBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -90,13 +90,13 @@ public final class FragmentSecondFactorAuthenticationStartBinding implements a_2
     // A break skips the constructor call, and id still names the view that was not found.
     missingId: {
       id = aDX.fragment_second_factory_authentication_start_approve_checkbox;
-      CheckedTextView fragmentSecondFactoryAuthenticationStartApproveCheckbox = (CheckedTextView) b_2.a(rootView, id);
+      CheckedTextView fragmentSecondFactoryAuthenticationStartApproveCheckbox = (CheckedTextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentSecondFactoryAuthenticationStartApproveCheckbox == null) {
         break missingId;
       }
 
       id = aDX.fragment_second_factory_authentication_start_first_description;
-      TextView fragmentSecondFactoryAuthenticationStartFirstDescription = (TextView) b_2.a(rootView, id);
+      TextView fragmentSecondFactoryAuthenticationStartFirstDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentSecondFactoryAuthenticationStartFirstDescription == null) {
         break missingId;
       }
@@ -104,25 +104,25 @@ public final class FragmentSecondFactorAuthenticationStartBinding implements a_2
       // The same id constant is looked up by the input binding, so renaming this resource affects
       // both layouts.
       id = aDX.fragment_second_factory_authentication_start_input_code_request_button;
-      Button fragmentSecondFactoryAuthenticationStartInputCodeRequestButton = (Button) b_2.a(rootView, id);
+      Button fragmentSecondFactoryAuthenticationStartInputCodeRequestButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (fragmentSecondFactoryAuthenticationStartInputCodeRequestButton == null) {
         break missingId;
       }
 
       id = aDX.fragment_second_factory_authentication_start_request_code_button;
-      Button fragmentSecondFactoryAuthenticationStartRequestCodeButton = (Button) b_2.a(rootView, id);
+      Button fragmentSecondFactoryAuthenticationStartRequestCodeButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (fragmentSecondFactoryAuthenticationStartRequestCodeButton == null) {
         break missingId;
       }
 
       id = aDX.fragment_second_factory_authentication_start_second_description;
-      TextView fragmentSecondFactoryAuthenticationStartSecondDescription = (TextView) b_2.a(rootView, id);
+      TextView fragmentSecondFactoryAuthenticationStartSecondDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentSecondFactoryAuthenticationStartSecondDescription == null) {
         break missingId;
       }
 
       id = aDX.global_notification_container_id;
-      LinearLayout globalNotificationContainerId = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout globalNotificationContainerId = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (globalNotificationContainerId == null) {
         break missingId;
       }

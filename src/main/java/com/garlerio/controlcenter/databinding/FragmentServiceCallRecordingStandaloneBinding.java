@@ -1,7 +1,7 @@
 package com.garlerio.controlcenter.databinding;
 
-import J1.a_2;
-import J1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import app.ui2.NativeStrings;
  * View holder for the standalone call-recording layout. An instance exists only when all five
  * views below were found, so its fields are never null.
  */
-public final class FragmentServiceCallRecordingStandaloneBinding implements a_2 {
+public final class FragmentServiceCallRecordingStandaloneBinding implements ViewBinding {
   private final ScrollView rootView;
 
   public final TextView fragmentServiceCallRecordingLegalTextview;
@@ -74,7 +74,7 @@ public final class FragmentServiceCallRecordingStandaloneBinding implements a_2 
     int id;
     missingId: {
       id = aVl.fragment_service_call_recording_legal_textview;
-      TextView fragmentServiceCallRecordingLegalTextview = (TextView) b_2.a(rootView, id);
+      TextView fragmentServiceCallRecordingLegalTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentServiceCallRecordingLegalTextview == null) {
         break missingId;
       }
@@ -82,25 +82,25 @@ public final class FragmentServiceCallRecordingStandaloneBinding implements a_2 
       id = aVl.fragment_service_call_recording_switch;
       // If the view under this id is not an aTw, this throws ClassCastException instead of
       // reaching the missing-id path.
-      aTw fragmentServiceCallRecordingSwitch = (aTw) b_2.a(rootView, id);
+      aTw fragmentServiceCallRecordingSwitch = (aTw) ViewBindings.findChildViewById(rootView, id);
       if (fragmentServiceCallRecordingSwitch == null) {
         break missingId;
       }
 
       id = aVl.fragment_service_call_recording_text_textview;
-      TextView fragmentServiceCallRecordingTextTextview = (TextView) b_2.a(rootView, id);
+      TextView fragmentServiceCallRecordingTextTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentServiceCallRecordingTextTextview == null) {
         break missingId;
       }
 
       id = aVl.fragment_service_call_recording_title_textview;
-      TextView fragmentServiceCallRecordingTitleTextview = (TextView) b_2.a(rootView, id);
+      TextView fragmentServiceCallRecordingTitleTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentServiceCallRecordingTitleTextview == null) {
         break missingId;
       }
 
       id = aVl.global_notification_container_id;
-      LinearLayout globalNotificationContainerId = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout globalNotificationContainerId = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (globalNotificationContainerId == null) {
         break missingId;
       }

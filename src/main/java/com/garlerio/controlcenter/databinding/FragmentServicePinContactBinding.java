@@ -1,7 +1,7 @@
 package com.garlerio.controlcenter.databinding;
 
-import E1.ViewBinding;
-import E1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import aa.PinInputView;
 import app.ui2.NativeStrings;

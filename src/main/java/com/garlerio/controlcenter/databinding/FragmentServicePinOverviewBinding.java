@@ -15,8 +15,8 @@ import n.PinInputContainer;
 import n.ShowPinSwitch;
 import app.ui2.NativeStrings;
 
-import q1.ViewBinding;
-import q1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_service_pin_overview: three required custom views under a ScrollView root.

@@ -17,8 +17,8 @@ import com.garlerio.controlcenter.R;
 import app.ui2.NativeStrings;
 import n.VerticalBubbleLayout;
 
-import q1.ViewBinding;
-import q1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_shipment_tracking_details: twelve required child views under a ScrollView

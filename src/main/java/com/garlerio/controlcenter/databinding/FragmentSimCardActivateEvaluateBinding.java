@@ -14,14 +14,14 @@ import com.garlerio.controlcenter.R;
 
 import app.ui2.NativeStrings;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for the views of fragment_sim_card_activate_evaluate; both view fields are non-null
  * once bind returns.
  */
-public final class FragmentSimCardActivateEvaluateBinding implements a_2 {
+public final class FragmentSimCardActivateEvaluateBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -72,13 +72,13 @@ public final class FragmentSimCardActivateEvaluateBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.fragment_sim_card_activate_evaluate_button;
-      Button fragmentSimCardActivateEvaluateButton = b_2.a(rootView, id);
+      Button fragmentSimCardActivateEvaluateButton = ViewBindings.findChildViewById(rootView, id);
       if (fragmentSimCardActivateEvaluateButton == null) {
         break missingId;
       }
 
       id = R.id.globalNotificationContainerId;
-      LinearLayout globalNotificationContainerId = b_2.a(rootView, id);
+      LinearLayout globalNotificationContainerId = ViewBindings.findChildViewById(rootView, id);
       if (globalNotificationContainerId == null) {
         break missingId;
       }

@@ -16,14 +16,14 @@ import com.garlerio.controlcenter.R;
 
 import app.ui2.NativeStrings;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for the eight views of fragment_sim_card_lock; every field is non-null once bind
  * returns.
  */
-public final class FragmentSimCardLockBinding implements a_2 {
+public final class FragmentSimCardLockBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -106,49 +106,49 @@ public final class FragmentSimCardLockBinding implements a_2 {
     // reported; later views stay unchecked.
     missingId: {
       id = R.id.fragment_sim_card_lock_button;
-      Button fragmentSimCardLockButton = b_2.a(rootView, id);
+      Button fragmentSimCardLockButton = ViewBindings.findChildViewById(rootView, id);
       if (fragmentSimCardLockButton == null) {
         break missingId;
       }
 
       id = R.id.fragment_sim_card_lock_card_card_number_textview;
-      TextView fragmentSimCardLockCardCardNumberTextview = b_2.a(rootView, id);
+      TextView fragmentSimCardLockCardCardNumberTextview = ViewBindings.findChildViewById(rootView, id);
       if (fragmentSimCardLockCardCardNumberTextview == null) {
         break missingId;
       }
 
       id = R.id.fragment_sim_card_lock_cost_details_hint;
-      TextView fragmentSimCardLockCostDetailsHint = b_2.a(rootView, id);
+      TextView fragmentSimCardLockCostDetailsHint = ViewBindings.findChildViewById(rootView, id);
       if (fragmentSimCardLockCostDetailsHint == null) {
         break missingId;
       }
 
       id = R.id.fragment_sim_card_lock_sim_format_textview;
-      TextView fragmentSimCardLockSimFormatTextview = b_2.a(rootView, id);
+      TextView fragmentSimCardLockSimFormatTextview = ViewBindings.findChildViewById(rootView, id);
       if (fragmentSimCardLockSimFormatTextview == null) {
         break missingId;
       }
 
       id = R.id.fragment_sim_card_lock_sim_status_textview;
-      TextView fragmentSimCardLockSimStatusTextview = b_2.a(rootView, id);
+      TextView fragmentSimCardLockSimStatusTextview = ViewBindings.findChildViewById(rootView, id);
       if (fragmentSimCardLockSimStatusTextview == null) {
         break missingId;
       }
 
       id = R.id.fragment_sim_card_lock_terms_approve_checkbox;
-      CheckedTextView fragmentSimCardLockTermsApproveCheckbox = b_2.a(rootView, id);
+      CheckedTextView fragmentSimCardLockTermsApproveCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (fragmentSimCardLockTermsApproveCheckbox == null) {
         break missingId;
       }
 
       id = R.id.fragment_sim_lock_phone_number_textview;
-      TextView fragmentSimLockPhoneNumberTextview = b_2.a(rootView, id);
+      TextView fragmentSimLockPhoneNumberTextview = ViewBindings.findChildViewById(rootView, id);
       if (fragmentSimLockPhoneNumberTextview == null) {
         break missingId;
       }
 
       id = R.id.globalNotificationContainerId;
-      LinearLayout globalNotificationContainerId = b_2.a(rootView, id);
+      LinearLayout globalNotificationContainerId = ViewBindings.findChildViewById(rootView, id);
       if (globalNotificationContainerId == null) {
         break missingId;
       }

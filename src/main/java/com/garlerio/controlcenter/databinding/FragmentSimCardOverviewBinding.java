@@ -13,14 +13,14 @@ import com.garlerio.controlcenter.R;
 
 import app.ui2.NativeStrings;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for the four text views of fragment_sim_card_overview; all are non-null once bind
  * returns.
  */
-public final class FragmentSimCardOverviewBinding implements a_2 {
+public final class FragmentSimCardOverviewBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -81,25 +81,25 @@ public final class FragmentSimCardOverviewBinding implements a_2 {
     // success returns from inside it.
     missingId: {
       id = R.id.fragment_sim_card_overview_cardNumber;
-      TextView fragmentSimCardOverviewCardNumber = b_2.a(rootView, id);
+      TextView fragmentSimCardOverviewCardNumber = ViewBindings.findChildViewById(rootView, id);
       if (fragmentSimCardOverviewCardNumber == null) {
         break missingId;
       }
 
       id = R.id.fragment_sim_card_overview_phoneNumber;
-      TextView fragmentSimCardOverviewPhoneNumber = b_2.a(rootView, id);
+      TextView fragmentSimCardOverviewPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (fragmentSimCardOverviewPhoneNumber == null) {
         break missingId;
       }
 
       id = R.id.fragment_sim_card_overview_sim_format_textview;
-      TextView fragmentSimCardOverviewSimFormatTextview = b_2.a(rootView, id);
+      TextView fragmentSimCardOverviewSimFormatTextview = ViewBindings.findChildViewById(rootView, id);
       if (fragmentSimCardOverviewSimFormatTextview == null) {
         break missingId;
       }
 
       id = R.id.fragment_sim_card_overview_sim_status_textview;
-      TextView fragmentSimCardOverviewSimStatusTextview = b_2.a(rootView, id);
+      TextView fragmentSimCardOverviewSimStatusTextview = ViewBindings.findChildViewById(rootView, id);
       if (fragmentSimCardOverviewSimStatusTextview == null) {
         break missingId;
       }

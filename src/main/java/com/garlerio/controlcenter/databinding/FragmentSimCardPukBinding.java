@@ -15,14 +15,14 @@ import com.garlerio.controlcenter.R;
 import n.qi;
 import app.ui2.NativeStrings;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for fragment_sim_card_puk: a header, a PUK2 container, and one qi plus one TextView
  * each for PUK and PUK2. All fields are non-null once bind returns.
  */
-public final class FragmentSimCardPukBinding implements a_2 {
+public final class FragmentSimCardPukBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -93,13 +93,13 @@ public final class FragmentSimCardPukBinding implements a_2 {
     // is the one named.
     missingId: {
       id = R.id.fragment_sim_card_puk_header_textview;
-      TextView fragmentSimCardPukHeaderTextview = b_2.a(rootView, id);
+      TextView fragmentSimCardPukHeaderTextview = ViewBindings.findChildViewById(rootView, id);
       if (fragmentSimCardPukHeaderTextview == null) {
         break missingId;
       }
 
       id = R.id.fragment_sim_card_puk_puk2_container;
-      LinearLayout fragmentSimCardPukPuk2Container = b_2.a(rootView, id);
+      LinearLayout fragmentSimCardPukPuk2Container = ViewBindings.findChildViewById(rootView, id);
       if (fragmentSimCardPukPuk2Container == null) {
         break missingId;
       }
@@ -107,25 +107,25 @@ public final class FragmentSimCardPukBinding implements a_2 {
       // The qi lookups get the same null check as the plain views; a null here stops before the
       // PUK text views are looked up.
       id = R.id.fragment_sim_card_puk_puk2_scratchlayout;
-      qi fragmentSimCardPukPuk2Scratchlayout = b_2.a(rootView, id);
+      qi fragmentSimCardPukPuk2Scratchlayout = ViewBindings.findChildViewById(rootView, id);
       if (fragmentSimCardPukPuk2Scratchlayout == null) {
         break missingId;
       }
 
       id = R.id.fragment_sim_card_puk_puk2_textview;
-      TextView fragmentSimCardPukPuk2Textview = b_2.a(rootView, id);
+      TextView fragmentSimCardPukPuk2Textview = ViewBindings.findChildViewById(rootView, id);
       if (fragmentSimCardPukPuk2Textview == null) {
         break missingId;
       }
 
       id = R.id.fragment_sim_card_puk_puk_scratchlayout;
-      qi fragmentSimCardPukPukScratchlayout = b_2.a(rootView, id);
+      qi fragmentSimCardPukPukScratchlayout = ViewBindings.findChildViewById(rootView, id);
       if (fragmentSimCardPukPukScratchlayout == null) {
         break missingId;
       }
 
       id = R.id.fragment_sim_card_puk_puk_textview;
-      TextView fragmentSimCardPukPukTextview = b_2.a(rootView, id);
+      TextView fragmentSimCardPukPukTextview = ViewBindings.findChildViewById(rootView, id);
       if (fragmentSimCardPukPukTextview == null) {
         break missingId;
       }

@@ -16,14 +16,14 @@ import com.garlerio.controlcenter.R;
 import n.aZJ;
 import app.ui2.NativeStrings;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for fragment_sim_card_settings: three header views, fourteen aZJ menu entries, a
  * loading indicator and an info text. All are non-null once bind returns.
  */
-public final class FragmentSimCardSettingsBinding implements a_2 {
+public final class FragmentSimCardSettingsBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -165,19 +165,19 @@ public final class FragmentSimCardSettingsBinding implements a_2 {
     // constructor parameter and an argument in the same position.
     missingId: {
       id = R.id.fragment_sim_card_settings_sim_card_number_container;
-      LinearLayout fragmentSimCardSettingsSimCardNumberContainer = b_2.a(rootView, id);
+      LinearLayout fragmentSimCardSettingsSimCardNumberContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentSimCardSettingsSimCardNumberContainer == null) {
         break missingId;
       }
 
       id = R.id.fragment_sim_card_settings_sim_phone_number_textview;
-      TextView fragmentSimCardSettingsSimPhoneNumberTextview = b_2.a(rootView, id);
+      TextView fragmentSimCardSettingsSimPhoneNumberTextview = ViewBindings.findChildViewById(rootView, id);
       if (fragmentSimCardSettingsSimPhoneNumberTextview == null) {
         break missingId;
       }
 
       id = R.id.fragment_sim_card_settings_ultracard_headline;
-      TextView fragmentSimCardSettingsUltracardHeadline = b_2.a(rootView, id);
+      TextView fragmentSimCardSettingsUltracardHeadline = ViewBindings.findChildViewById(rootView, id);
       if (fragmentSimCardSettingsUltracardHeadline == null) {
         break missingId;
       }
@@ -185,49 +185,49 @@ public final class FragmentSimCardSettingsBinding implements a_2 {
       // All fourteen aZJ entries are looked up with the same null check as the plain views; none
       // is optional.
       id = R.id.fragment_simcard_settings_puk_menu_item;
-      aZJ fragmentSimcardSettingsPukMenuItem = b_2.a(rootView, id);
+      aZJ fragmentSimcardSettingsPukMenuItem = ViewBindings.findChildViewById(rootView, id);
       if (fragmentSimcardSettingsPukMenuItem == null) {
         break missingId;
       }
 
       id = R.id.fragment_simcard_settings_roaming_menu_item;
-      aZJ fragmentSimcardSettingsRoamingMenuItem = b_2.a(rootView, id);
+      aZJ fragmentSimcardSettingsRoamingMenuItem = ViewBindings.findChildViewById(rootView, id);
       if (fragmentSimcardSettingsRoamingMenuItem == null) {
         break missingId;
       }
 
       id = R.id.fragment_simcard_settings_sim_activate_menu_item;
-      aZJ fragmentSimcardSettingsSimActivateMenuItem = b_2.a(rootView, id);
+      aZJ fragmentSimcardSettingsSimActivateMenuItem = ViewBindings.findChildViewById(rootView, id);
       if (fragmentSimcardSettingsSimActivateMenuItem == null) {
         break missingId;
       }
 
       id = R.id.fragment_simcard_settings_sim_international_telephony_menu_item;
-      aZJ fragmentSimcardSettingsSimInternationalTelephonyMenuItem = b_2.a(rootView, id);
+      aZJ fragmentSimcardSettingsSimInternationalTelephonyMenuItem = ViewBindings.findChildViewById(rootView, id);
       if (fragmentSimcardSettingsSimInternationalTelephonyMenuItem == null) {
         break missingId;
       }
 
       id = R.id.fragment_simcard_settings_sim_lock_menu_item;
-      aZJ fragmentSimcardSettingsSimLockMenuItem = b_2.a(rootView, id);
+      aZJ fragmentSimcardSettingsSimLockMenuItem = ViewBindings.findChildViewById(rootView, id);
       if (fragmentSimcardSettingsSimLockMenuItem == null) {
         break missingId;
       }
 
       id = R.id.fragment_simcard_settings_sim_mailbox_menu_item;
-      aZJ fragmentSimcardSettingsSimMailboxMenuItem = b_2.a(rootView, id);
+      aZJ fragmentSimcardSettingsSimMailboxMenuItem = ViewBindings.findChildViewById(rootView, id);
       if (fragmentSimcardSettingsSimMailboxMenuItem == null) {
         break missingId;
       }
 
       id = R.id.fragment_simcard_settings_sim_mms_menu_item;
-      aZJ fragmentSimcardSettingsSimMmsMenuItem = b_2.a(rootView, id);
+      aZJ fragmentSimcardSettingsSimMmsMenuItem = ViewBindings.findChildViewById(rootView, id);
       if (fragmentSimcardSettingsSimMmsMenuItem == null) {
         break missingId;
       }
 
       id = R.id.fragment_simcard_settings_sim_parallel_ringing_menu_item;
-      aZJ fragmentSimcardSettingsSimParallelRingingMenuItem = b_2.a(rootView, id);
+      aZJ fragmentSimcardSettingsSimParallelRingingMenuItem = ViewBindings.findChildViewById(rootView, id);
       if (fragmentSimcardSettingsSimParallelRingingMenuItem == null) {
         break missingId;
       }
@@ -235,37 +235,37 @@ public final class FragmentSimCardSettingsBinding implements a_2 {
       // This id is spelled differently from the field it fills. The layout must declare exactly
       // this spelling, or bind fails here.
       id = R.id.fragment_simcard_settings_sim_sms_on_availble;
-      aZJ fragmentSimcardSettingsSimSmsOnNotAvailable = b_2.a(rootView, id);
+      aZJ fragmentSimcardSettingsSimSmsOnNotAvailable = ViewBindings.findChildViewById(rootView, id);
       if (fragmentSimcardSettingsSimSmsOnNotAvailable == null) {
         break missingId;
       }
 
       id = R.id.fragment_simcard_settings_sim_sms_receiver_menu_item;
-      aZJ fragmentSimcardSettingsSimSmsReceiverMenuItem = b_2.a(rootView, id);
+      aZJ fragmentSimcardSettingsSimSmsReceiverMenuItem = ViewBindings.findChildViewById(rootView, id);
       if (fragmentSimcardSettingsSimSmsReceiverMenuItem == null) {
         break missingId;
       }
 
       id = R.id.fragment_simcard_settings_sim_special_numbers;
-      aZJ fragmentSimcardSettingsSimSpecialNumbers = b_2.a(rootView, id);
+      aZJ fragmentSimcardSettingsSimSpecialNumbers = ViewBindings.findChildViewById(rootView, id);
       if (fragmentSimcardSettingsSimSpecialNumbers == null) {
         break missingId;
       }
 
       id = R.id.fragment_simcard_settings_sim_swap_menu_item;
-      aZJ fragmentSimcardSettingsSimSwapMenuItem = b_2.a(rootView, id);
+      aZJ fragmentSimcardSettingsSimSwapMenuItem = ViewBindings.findChildViewById(rootView, id);
       if (fragmentSimcardSettingsSimSwapMenuItem == null) {
         break missingId;
       }
 
       id = R.id.fragment_simcard_settings_sim_unlock_menu_item;
-      aZJ fragmentSimcardSettingsSimUnlockMenuItem = b_2.a(rootView, id);
+      aZJ fragmentSimcardSettingsSimUnlockMenuItem = ViewBindings.findChildViewById(rootView, id);
       if (fragmentSimcardSettingsSimUnlockMenuItem == null) {
         break missingId;
       }
 
       id = R.id.fragment_simcard_settings_third_party_services;
-      aZJ fragmentSimcardSettingsThirdPartyServices = b_2.a(rootView, id);
+      aZJ fragmentSimcardSettingsThirdPartyServices = ViewBindings.findChildViewById(rootView, id);
       if (fragmentSimcardSettingsThirdPartyServices == null) {
         break missingId;
       }
@@ -273,13 +273,13 @@ public final class FragmentSimCardSettingsBinding implements a_2 {
       // Looked up near the end, so when an earlier view is also missing, a missing indicator is
       // not the one reported.
       id = R.id.loadingIndicator;
-      ProgressBar loadingIndicator = b_2.a(rootView, id);
+      ProgressBar loadingIndicator = ViewBindings.findChildViewById(rootView, id);
       if (loadingIndicator == null) {
         break missingId;
       }
 
       id = R.id.multi_card_info_text;
-      TextView multiCardInfoText = b_2.a(rootView, id);
+      TextView multiCardInfoText = ViewBindings.findChildViewById(rootView, id);
       if (multiCardInfoText == null) {
         break missingId;
       }

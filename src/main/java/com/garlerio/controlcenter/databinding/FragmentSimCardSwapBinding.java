@@ -15,15 +15,15 @@ import com.garlerio.controlcenter.R;
 import n.aZJ;
 import app.ui2.NativeStrings;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Cette classe représente la liaison de données du fragment d'échange de carte SIM.
  * Elle lie les vues de l'interface utilisateur, notamment le formulaire d'échange de carte SIM,
  * aux éléments correspondants dans le code Java.
  */
-public final class FragmentSimCardSwapBinding implements a_2 {
+public final class FragmentSimCardSwapBinding implements ViewBinding {
 
     /**
      * The root is the inflated layout itself, held as a ScrollView because bind casts it to one.
@@ -162,48 +162,48 @@ public final class FragmentSimCardSwapBinding implements a_2 {
             id = R.id.fragment_sim_card_swap_button;
             // Lookups run in this fixed order and stop at the first null. If several ids are
             // missing, only the first one in this order is reported.
-            Button fragmentSimCardSwapButton = b_2.a(rootView, id);
+            Button fragmentSimCardSwapButton = ViewBindings.findChildViewById(rootView, id);
             if (fragmentSimCardSwapButton != null) {
                 id = R.id.fragment_sim_card_swap_button_sim_card_delivery_title;
-                TextView fragmentSimCardSwapButtonSimCardDeliveryTitle = b_2.a(rootView, id);
+                TextView fragmentSimCardSwapButtonSimCardDeliveryTitle = ViewBindings.findChildViewById(rootView, id);
                 if (fragmentSimCardSwapButtonSimCardDeliveryTitle != null) {
                     id = R.id.fragment_sim_card_swap_button_sim_card_deliveryaddress;
-                    LinearLayout fragmentSimCardSwapButtonSimCardDeliveryaddress = b_2.a(rootView, id);
+                    LinearLayout fragmentSimCardSwapButtonSimCardDeliveryaddress = ViewBindings.findChildViewById(rootView, id);
                     if (fragmentSimCardSwapButtonSimCardDeliveryaddress != null) {
                         id = R.id.fragment_sim_card_swap_cost_details_hint;
-                        TextView fragmentSimCardSwapCostDetailsHint = b_2.a(rootView, id);
+                        TextView fragmentSimCardSwapCostDetailsHint = ViewBindings.findChildViewById(rootView, id);
                         if (fragmentSimCardSwapCostDetailsHint != null) {
                             id = R.id.fragment_sim_card_swap_delivery_address_city_textview;
-                            TextView fragmentSimCardSwapDeliveryAddressCityTextview = b_2.a(rootView,
+                            TextView fragmentSimCardSwapDeliveryAddressCityTextview = ViewBindings.findChildViewById(rootView,
                                     id);
                             if (fragmentSimCardSwapDeliveryAddressCityTextview != null) {
                                 id = R.id.fragment_sim_card_swap_delivery_address_company_textview;
-                                TextView fragmentSimCardSwapDeliveryAddressCompanyTextview = b_2.a(rootView,
+                                TextView fragmentSimCardSwapDeliveryAddressCompanyTextview = ViewBindings.findChildViewById(rootView,
                                         id);
                                 if (fragmentSimCardSwapDeliveryAddressCompanyTextview != null) {
                                     id = R.id.fragment_sim_card_swap_delivery_address_fullname_textview;
-                                    TextView fragmentSimCardSwapDeliveryAddressFullnameTextview = b_2.a(rootView,
+                                    TextView fragmentSimCardSwapDeliveryAddressFullnameTextview = ViewBindings.findChildViewById(rootView,
                                             id);
                                     if (fragmentSimCardSwapDeliveryAddressFullnameTextview != null) {
                                         id = R.id.fragment_sim_card_swap_delivery_address_street_textview;
-                                        TextView fragmentSimCardSwapDeliveryAddressStreetTextview = b_2.a(rootView,
+                                        TextView fragmentSimCardSwapDeliveryAddressStreetTextview = ViewBindings.findChildViewById(rootView,
                                                 id);
                                         if (fragmentSimCardSwapDeliveryAddressStreetTextview != null) {
                                             id = R.id.fragment_sim_card_swap_description;
-                                            TextView fragmentSimCardSwapDescription = b_2.a(rootView, id);
+                                            TextView fragmentSimCardSwapDescription = ViewBindings.findChildViewById(rootView, id);
                                             if (fragmentSimCardSwapDescription != null) {
                                                 id = R.id.fragment_sim_card_swap_terms_approve_checkbox;
                                                 CheckedTextView fragmentSimCardSwapTermsApproveCheckbox =
-                                                        b_2.a(rootView, id);
+                                                        ViewBindings.findChildViewById(rootView, id);
                                                 if (fragmentSimCardSwapTermsApproveCheckbox != null) {
                                                     id = R.id.global_notification_container_id;
-                                                    LinearLayout globalNotificationContainerId = b_2.a(rootView, id);
+                                                    LinearLayout globalNotificationContainerId = ViewBindings.findChildViewById(rootView, id);
                                                     if (globalNotificationContainerId != null) {
                                                         id = R.id.loading_indicator;
-                                                        ProgressBar loadingIndicator = b_2.a(rootView, id);
+                                                        ProgressBar loadingIndicator = ViewBindings.findChildViewById(rootView, id);
                                                         if (loadingIndicator != null) {
                                                             id = R.id.sim_card_swap_format_chooser;
-                                                            aZJ simCardSwapFormatChooser = b_2.a(rootView, id);
+                                                            aZJ simCardSwapFormatChooser = ViewBindings.findChildViewById(rootView, id);
                                                             if (simCardSwapFormatChooser != null) {
                                                                 // The overview is a nested layout. Its root view is
                                                                 // found here and then handed to
@@ -211,7 +211,7 @@ public final class FragmentSimCardSwapBinding implements a_2 {
                                                                 // exception thrown there is not caught in this
                                                                 // method.
                                                                 id = R.id.sim_card_swap_overview;
-                                                                View view = b_2.a(rootView, id);
+                                                                View view = ViewBindings.findChildViewById(rootView, id);
                                                                 if (view != null) {
                                                                     FragmentSimCardOverviewBinding simCardSwapOverview
                                                                             = FragmentSimCardOverviewBinding.bind(view);

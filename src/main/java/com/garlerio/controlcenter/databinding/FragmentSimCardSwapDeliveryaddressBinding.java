@@ -12,14 +12,14 @@ import com.garlerio.controlcenter.R;
 
 import app.ui2.NativeStrings;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * This is the binding for fragment_sim_card_swap_deliveryaddress. The root must be a LinearLayout
  * and all eight child views must be present, or bind throws.
  */
-public final class FragmentSimCardSwapDeliveryaddressBinding implements a_2 {
+public final class FragmentSimCardSwapDeliveryaddressBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final RelativeLayout fragmentSimCardSwapDeliveryaddressAlternativeAddressContainer;
@@ -91,49 +91,49 @@ public final class FragmentSimCardSwapDeliveryaddressBinding implements a_2 {
       // Checks run in field order and stop at the first null. Only that id is reported, and the
       // remaining ids are not looked up.
       id = R.id.fragment_sim_card_swap_deliveryaddress_alternative_address_container;
-      RelativeLayout fragmentSimCardSwapDeliveryaddressAlternativeAddressContainer = b_2.a(rootView, id);
+      RelativeLayout fragmentSimCardSwapDeliveryaddressAlternativeAddressContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentSimCardSwapDeliveryaddressAlternativeAddressContainer == null) {
         break missingId;
       }
 
       id = R.id.fragment_sim_card_swap_deliveryaddress_alternative_address_radiobutton;
-      RadioButton fragmentSimCardSwapDeliveryaddressAlternativeAddressRadiobutton = b_2.a(rootView, id);
+      RadioButton fragmentSimCardSwapDeliveryaddressAlternativeAddressRadiobutton = ViewBindings.findChildViewById(rootView, id);
       if (fragmentSimCardSwapDeliveryaddressAlternativeAddressRadiobutton == null) {
         break missingId;
       }
 
       id = R.id.fragment_sim_card_swap_deliveryaddress_alternative_address_textview;
-      TextView fragmentSimCardSwapDeliveryaddressAlternativeAddressTextview = b_2.a(rootView, id);
+      TextView fragmentSimCardSwapDeliveryaddressAlternativeAddressTextview = ViewBindings.findChildViewById(rootView, id);
       if (fragmentSimCardSwapDeliveryaddressAlternativeAddressTextview == null) {
         break missingId;
       }
 
       id = R.id.fragment_sim_card_swap_deliveryaddress_default_address_container;
-      RelativeLayout fragmentSimCardSwapDeliveryaddressDefaultAddressContainer = b_2.a(rootView, id);
+      RelativeLayout fragmentSimCardSwapDeliveryaddressDefaultAddressContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentSimCardSwapDeliveryaddressDefaultAddressContainer == null) {
         break missingId;
       }
 
       id = R.id.fragment_sim_card_swap_deliveryaddress_default_address_headline;
-      TextView fragmentSimCardSwapDeliveryaddressDefaultAddressHeadline = b_2.a(rootView, id);
+      TextView fragmentSimCardSwapDeliveryaddressDefaultAddressHeadline = ViewBindings.findChildViewById(rootView, id);
       if (fragmentSimCardSwapDeliveryaddressDefaultAddressHeadline == null) {
         break missingId;
       }
 
       id = R.id.fragment_sim_card_swap_deliveryaddress_default_address_radiobutton;
-      RadioButton fragmentSimCardSwapDeliveryaddressDefaultAddressRadiobutton = b_2.a(rootView, id);
+      RadioButton fragmentSimCardSwapDeliveryaddressDefaultAddressRadiobutton = ViewBindings.findChildViewById(rootView, id);
       if (fragmentSimCardSwapDeliveryaddressDefaultAddressRadiobutton == null) {
         break missingId;
       }
 
       id = R.id.fragment_sim_card_swap_deliveryaddress_default_address_textview;
-      TextView fragmentSimCardSwapDeliveryaddressDefaultAddressTextview = b_2.a(rootView, id);
+      TextView fragmentSimCardSwapDeliveryaddressDefaultAddressTextview = ViewBindings.findChildViewById(rootView, id);
       if (fragmentSimCardSwapDeliveryaddressDefaultAddressTextview == null) {
         break missingId;
       }
 
       id = R.id.fragment_sim_card_swap_deliveryaddress_other_address_headline;
-      TextView fragmentSimCardSwapDeliveryaddressOtherAddressHeadline = b_2.a(rootView, id);
+      TextView fragmentSimCardSwapDeliveryaddressOtherAddressHeadline = ViewBindings.findChildViewById(rootView, id);
       if (fragmentSimCardSwapDeliveryaddressOtherAddressHeadline == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import com.garlerio.controlcenter.R;
 import n.bmH;
 import app.ui2.NativeStrings;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * This is the binding for fragment_sim_migration. The root must be a ScrollView, and all eleven
  * listed child views must exist for bind to succeed.
  */
-public final class FragmentSimMigrationBinding implements a_2 {
+public final class FragmentSimMigrationBinding implements ViewBinding {
   private final ScrollView rootView;
 
   public final LinearLayout confirmationNotificationContainerId;
@@ -102,67 +102,67 @@ public final class FragmentSimMigrationBinding implements a_2 {
     // not checked.
     missingId: {
       id = R.id.confirmation_notification_container_id;
-      LinearLayout confirmationNotificationContainerId = b_2.a(rootView, id);
+      LinearLayout confirmationNotificationContainerId = ViewBindings.findChildViewById(rootView, id);
       if (confirmationNotificationContainerId == null) {
         break missingId;
       }
 
       id = R.id.fragment_sim_migration_help_center_subtitle;
-      TextView fragmentSimMigrationHelpCenterSubtitle = b_2.a(rootView, id);
+      TextView fragmentSimMigrationHelpCenterSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (fragmentSimMigrationHelpCenterSubtitle == null) {
         break missingId;
       }
 
       id = R.id.fragment_sim_migration_help_center_title;
-      TextView fragmentSimMigrationHelpCenterTitle = b_2.a(rootView, id);
+      TextView fragmentSimMigrationHelpCenterTitle = ViewBindings.findChildViewById(rootView, id);
       if (fragmentSimMigrationHelpCenterTitle == null) {
         break missingId;
       }
 
       id = R.id.fragment_sim_migration_vertical_bubble_layout;
-      bmH fragmentSimMigrationVerticalBubbleLayout = b_2.a(rootView, id);
+      bmH fragmentSimMigrationVerticalBubbleLayout = ViewBindings.findChildViewById(rootView, id);
       if (fragmentSimMigrationVerticalBubbleLayout == null) {
         break missingId;
       }
 
       id = R.id.loading_indicator;
-      ProgressBar loadingIndicator = b_2.a(rootView, id);
+      ProgressBar loadingIndicator = ViewBindings.findChildViewById(rootView, id);
       if (loadingIndicator == null) {
         break missingId;
       }
 
       id = R.id.sim_migration_ota_objection_button;
-      Button simMigrationOtaObjectionButton = b_2.a(rootView, id);
+      Button simMigrationOtaObjectionButton = ViewBindings.findChildViewById(rootView, id);
       if (simMigrationOtaObjectionButton == null) {
         break missingId;
       }
 
       id = R.id.sim_migration_ota_objection_text;
-      TextView simMigrationOtaObjectionText = b_2.a(rootView, id);
+      TextView simMigrationOtaObjectionText = ViewBindings.findChildViewById(rootView, id);
       if (simMigrationOtaObjectionText == null) {
         break missingId;
       }
 
       id = R.id.sim_migration_separator;
-      View simMigrationSeparator = b_2.a(rootView, id);
+      View simMigrationSeparator = ViewBindings.findChildViewById(rootView, id);
       if (simMigrationSeparator == null) {
         break missingId;
       }
 
       id = R.id.sim_migration_steps_text;
-      TextView simMigrationStepsText = b_2.a(rootView, id);
+      TextView simMigrationStepsText = ViewBindings.findChildViewById(rootView, id);
       if (simMigrationStepsText == null) {
         break missingId;
       }
 
       id = R.id.sim_migration_steps_title;
-      TextView simMigrationStepsTitle = b_2.a(rootView, id);
+      TextView simMigrationStepsTitle = ViewBindings.findChildViewById(rootView, id);
       if (simMigrationStepsTitle == null) {
         break missingId;
       }
 
       id = R.id.sim_migration_text;
-      TextView simMigrationText = b_2.a(rootView, id);
+      TextView simMigrationText = ViewBindings.findChildViewById(rootView, id);
       if (simMigrationText == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import com.garlerio.controlcenter.R;
 import n.aVD;
 import app.ui2.NativeStrings;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * This is the binding for fragment_sim_migration_change_pin. The root must be a ScrollView, and
  * four child views must exist.
  */
-public final class FragmentSimMigrationChangePinBinding implements a_2 {
+public final class FragmentSimMigrationChangePinBinding implements ViewBinding {
   private final ScrollView rootView;
 
   public final ScrollView fragmentContractDetailsScrollview;
@@ -75,25 +75,25 @@ public final class FragmentSimMigrationChangePinBinding implements a_2 {
     // Four lookups run in order. The first null breaks out with id set to that view's id.
     missingId: {
       id = R.id.fragment_sim_migration_change_pin_input_container;
-      aVD fragmentSimMigrationChangePinInputContainer = b_2.a(rootView, id);
+      aVD fragmentSimMigrationChangePinInputContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentSimMigrationChangePinInputContainer == null) {
         break missingId;
       }
 
       id = R.id.fragment_sim_migration_change_pin_submit_button;
-      Button fragmentSimMigrationChangePinSubmitButton = b_2.a(rootView, id);
+      Button fragmentSimMigrationChangePinSubmitButton = ViewBindings.findChildViewById(rootView, id);
       if (fragmentSimMigrationChangePinSubmitButton == null) {
         break missingId;
       }
 
       id = R.id.fragment_sim_migration_change_pin_text;
-      TextView fragmentSimMigrationChangePinText = b_2.a(rootView, id);
+      TextView fragmentSimMigrationChangePinText = ViewBindings.findChildViewById(rootView, id);
       if (fragmentSimMigrationChangePinText == null) {
         break missingId;
       }
 
       id = R.id.fragment_sim_migration_change_pin_title;
-      TextView fragmentSimMigrationChangePinTitle = b_2.a(rootView, id);
+      TextView fragmentSimMigrationChangePinTitle = ViewBindings.findChildViewById(rootView, id);
       if (fragmentSimMigrationChangePinTitle == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import com.garlerio.controlcenter.R;
 import n.SpeedtestArcView;
 import app.ui2.NativeStrings;
 
-import q1.ViewBinding;
-import q1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_speedtest_arcview_area, rooted at a RelativeLayout.

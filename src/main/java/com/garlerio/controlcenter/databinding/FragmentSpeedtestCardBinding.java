@@ -10,7 +10,7 @@ import com.garlerio.controlcenter.R;
 
 import app.ui2.NativeStrings;
 
-import q1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is the only bound view, so rootView and cardView always refer to the same

@@ -11,8 +11,8 @@ import com.garlerio.controlcenter.R;
 
 import app.ui2.NativeStrings;
 
-import q1.ViewBinding;
-import q1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_speedtest_current_results, rooted at a RelativeLayout.

@@ -15,14 +15,14 @@ import com.garlerio.controlcenter.R;
 
 import app.ui2.NativeStrings;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_speedtest_feedback, all found once in bind. All ten child views are
  * required, so an instance never exists with any of them missing.
  */
-public final class FragmentSpeedtestFeedbackBinding implements a_2 {
+public final class FragmentSpeedtestFeedbackBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -113,61 +113,61 @@ public final class FragmentSpeedtestFeedbackBinding implements a_2 {
     // first one in this order is reported.
     missingId: {
       id = R.id.continue_next;
-      Button continueNext = (Button) b_2.a(rootView, id);
+      Button continueNext = (Button) ViewBindings.findChildViewById(rootView, id);
       if (continueNext == null) {
         break missingId;
       }
 
       id = R.id.continue_without_feedback;
-      Button continueWithoutFeedback = (Button) b_2.a(rootView, id);
+      Button continueWithoutFeedback = (Button) ViewBindings.findChildViewById(rootView, id);
       if (continueWithoutFeedback == null) {
         break missingId;
       }
 
       id = R.id.speedtest_feedback_indoors;
-      RadioButton speedtestFeedbackIndoors = (RadioButton) b_2.a(rootView, id);
+      RadioButton speedtestFeedbackIndoors = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (speedtestFeedbackIndoors == null) {
         break missingId;
       }
 
       id = R.id.speedtest_feedback_lowquality;
-      CheckBox speedtestFeedbackLowquality = (CheckBox) b_2.a(rootView, id);
+      CheckBox speedtestFeedbackLowquality = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (speedtestFeedbackLowquality == null) {
         break missingId;
       }
 
       id = R.id.speedtest_feedback_noIncomingcalls;
-      CheckBox speedtestFeedbackNoIncomingcalls = (CheckBox) b_2.a(rootView, id);
+      CheckBox speedtestFeedbackNoIncomingcalls = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (speedtestFeedbackNoIncomingcalls == null) {
         break missingId;
       }
 
       id = R.id.speedtest_feedback_noOutgoingcalls;
-      CheckBox speedtestFeedbackNoOutgoingcalls = (CheckBox) b_2.a(rootView, id);
+      CheckBox speedtestFeedbackNoOutgoingcalls = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (speedtestFeedbackNoOutgoingcalls == null) {
         break missingId;
       }
 
       id = R.id.speedtest_feedback_nointernet;
-      CheckBox speedtestFeedbackNointernet = (CheckBox) b_2.a(rootView, id);
+      CheckBox speedtestFeedbackNointernet = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (speedtestFeedbackNointernet == null) {
         break missingId;
       }
 
       id = R.id.speedtest_feedback_nointernetAndPhone;
-      CheckBox speedtestFeedbackNointernetAndPhone = (CheckBox) b_2.a(rootView, id);
+      CheckBox speedtestFeedbackNointernetAndPhone = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (speedtestFeedbackNointernetAndPhone == null) {
         break missingId;
       }
 
       id = R.id.speedtest_feedback_outdoors;
-      RadioButton speedtestFeedbackOutdoors = (RadioButton) b_2.a(rootView, id);
+      RadioButton speedtestFeedbackOutdoors = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (speedtestFeedbackOutdoors == null) {
         break missingId;
       }
 
       id = R.id.speedtest_feedback_slowinternet;
-      CheckBox speedtestFeedbackSlowinternet = (CheckBox) b_2.a(rootView, id);
+      CheckBox speedtestFeedbackSlowinternet = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (speedtestFeedbackSlowinternet == null) {
         break missingId;
       }

@@ -15,14 +15,14 @@ import com.garlerio.controlcenter.R;
 
 import app.ui2.NativeStrings;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_speedtest_history. The delete button, the empty-list text and the
  * RecyclerView must all exist under the RelativeLayout root.
  */
-public final class FragmentSpeedtestHistoryBinding implements a_2 {
+public final class FragmentSpeedtestHistoryBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -75,19 +75,19 @@ public final class FragmentSpeedtestHistoryBinding implements a_2 {
     // exception.
     missingId: {
       id = R.id.speedtest_delete_all;
-      Button speedtestDeleteAll = (Button) b_2.a(rootView, id);
+      Button speedtestDeleteAll = (Button) ViewBindings.findChildViewById(rootView, id);
       if (speedtestDeleteAll == null) {
         break missingId;
       }
 
       id = R.id.speedtest_list_empty_view;
-      TextView speedtestListEmptyView = (TextView) b_2.a(rootView, id);
+      TextView speedtestListEmptyView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (speedtestListEmptyView == null) {
         break missingId;
       }
 
       id = R.id.speedtest_list_view;
-      RecyclerView speedtestListView = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView speedtestListView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (speedtestListView == null) {
         break missingId;
       }

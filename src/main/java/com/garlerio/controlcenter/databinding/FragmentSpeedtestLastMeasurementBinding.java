@@ -14,14 +14,14 @@ import com.garlerio.controlcenter.R;
 
 import app.ui2.NativeStrings;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_speedtest_last_measurement. speedtestLastResults and the private
  * root are always the same LinearLayout object.
  */
-public final class FragmentSpeedtestLastMeasurementBinding implements a_2 {
+public final class FragmentSpeedtestLastMeasurementBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -89,31 +89,31 @@ public final class FragmentSpeedtestLastMeasurementBinding implements a_2 {
     // the exception.
     missingId: {
       id = R.id.speedtest_last_measurement_date;
-      TextView speedtestLastMeasurementDate = (TextView) b_2.a(rootView, id);
+      TextView speedtestLastMeasurementDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (speedtestLastMeasurementDate == null) {
         break missingId;
       }
 
       id = R.id.speedtest_last_measurement_download;
-      TextView speedtestLastMeasurementDownload = (TextView) b_2.a(rootView, id);
+      TextView speedtestLastMeasurementDownload = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (speedtestLastMeasurementDownload == null) {
         break missingId;
       }
 
       id = R.id.speedtest_last_measurement_icon;
-      ImageView speedtestLastMeasurementIcon = (ImageView) b_2.a(rootView, id);
+      ImageView speedtestLastMeasurementIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (speedtestLastMeasurementIcon == null) {
         break missingId;
       }
 
       id = R.id.speedtest_last_measurement_ping;
-      TextView speedtestLastMeasurementPing = (TextView) b_2.a(rootView, id);
+      TextView speedtestLastMeasurementPing = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (speedtestLastMeasurementPing == null) {
         break missingId;
       }
 
       id = R.id.speedtest_last_measurement_upload;
-      TextView speedtestLastMeasurementUpload = (TextView) b_2.a(rootView, id);
+      TextView speedtestLastMeasurementUpload = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (speedtestLastMeasurementUpload == null) {
         break missingId;
       }

@@ -12,13 +12,13 @@ import com.garlerio.controlcenter.R;
 
 import app.ui2.NativeStrings;
 
-import q1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout with no looked-up children. rootView and speedtestContainer always refer to
  * the same FrameLayout.
  */
-public final class FragmentSpeedtestResultContainerBinding implements a_2 {
+public final class FragmentSpeedtestResultContainerBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

@@ -16,14 +16,14 @@ import com.garlerio.controlcenter.R;
 import n.KW;
 import app.ui2.NativeStrings;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_speedtest_resultdetails: eleven required children, including a KW
  * and a ViewPager, under a ScrollView root.
  */
-public final class FragmentSpeedtestResultdetailsBinding implements a_2 {
+public final class FragmentSpeedtestResultdetailsBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -115,61 +115,61 @@ public final class FragmentSpeedtestResultdetailsBinding implements a_2 {
       id = R.id.fragment_speedtest_pageindicator;
       // Casting a null result does not throw, so a missing view reaches the null check. A view of
       // another type under this id fails the cast with ClassCastException instead.
-      KW fragmentSpeedtestPageindicator = (KW) b_2.a(rootView, id);
+      KW fragmentSpeedtestPageindicator = (KW) ViewBindings.findChildViewById(rootView, id);
       if (fragmentSpeedtestPageindicator == null) {
         break missingId;
       }
 
       id = R.id.speedtest_delete;
-      Button speedtestDelete = (Button) b_2.a(rootView, id);
+      Button speedtestDelete = (Button) ViewBindings.findChildViewById(rootView, id);
       if (speedtestDelete == null) {
         break missingId;
       }
 
       id = R.id.speedtest_result_alt_value;
-      TextView speedtestResultAltValue = (TextView) b_2.a(rootView, id);
+      TextView speedtestResultAltValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (speedtestResultAltValue == null) {
         break missingId;
       }
 
       id = R.id.speedtest_result_battery_value;
-      TextView speedtestResultBatteryValue = (TextView) b_2.a(rootView, id);
+      TextView speedtestResultBatteryValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (speedtestResultBatteryValue == null) {
         break missingId;
       }
 
       id = R.id.speedtest_result_date_value;
-      TextView speedtestResultDateValue = (TextView) b_2.a(rootView, id);
+      TextView speedtestResultDateValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (speedtestResultDateValue == null) {
         break missingId;
       }
 
       id = R.id.speedtest_result_lat_value;
-      TextView speedtestResultLatValue = (TextView) b_2.a(rootView, id);
+      TextView speedtestResultLatValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (speedtestResultLatValue == null) {
         break missingId;
       }
 
       id = R.id.speedtest_result_lon_value;
-      TextView speedtestResultLonValue = (TextView) b_2.a(rootView, id);
+      TextView speedtestResultLonValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (speedtestResultLonValue == null) {
         break missingId;
       }
 
       id = R.id.speedtest_result_network_value;
-      TextView speedtestResultNetworkValue = (TextView) b_2.a(rootView, id);
+      TextView speedtestResultNetworkValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (speedtestResultNetworkValue == null) {
         break missingId;
       }
 
       id = R.id.speedtest_result_ping_value;
-      TextView speedtestResultPingValue = (TextView) b_2.a(rootView, id);
+      TextView speedtestResultPingValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (speedtestResultPingValue == null) {
         break missingId;
       }
 
       id = R.id.speedtest_result_website_value;
-      TextView speedtestResultWebsiteValue = (TextView) b_2.a(rootView, id);
+      TextView speedtestResultWebsiteValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (speedtestResultWebsiteValue == null) {
         break missingId;
       }
@@ -177,7 +177,7 @@ public final class FragmentSpeedtestResultdetailsBinding implements a_2 {
       id = R.id.speedtest_viewpager;
       // This is the last lookup, so a missing pager is reported only when all ten earlier views
       // were found.
-      ViewPager speedtestViewpager = (ViewPager) b_2.a(rootView, id);
+      ViewPager speedtestViewpager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (speedtestViewpager == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
-import m2.a_2;
-import m2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import yw.bIT;
 import yw.cgo;
@@ -22,7 +22,7 @@ import app.ui2.NativeStrings;
  * Holds the pager layout's root and its two child views. Only bind creates instances, so no field
  * is ever null.
  */
-public final class FragmentStartAssistantPagerBinding implements a_2 {
+public final class FragmentStartAssistantPagerBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -66,13 +66,13 @@ public final class FragmentStartAssistantPagerBinding implements a_2 {
     missingId: {
       // When both views are missing, the pager's id is the one reported, since it is tried first.
       id = cgo.start_assistant_viewpager;
-      ViewPager2 startAssistantViewpager = b_2.a(rootView, id);
+      ViewPager2 startAssistantViewpager = ViewBindings.findChildViewById(rootView, id);
       if (startAssistantViewpager == null) {
         break missingId;
       }
 
       id = cgo.start_assistant_viewpager_indicator;
-      DotsIndicator startAssistantViewpagerIndicator = b_2.a(rootView, id);
+      DotsIndicator startAssistantViewpagerIndicator = ViewBindings.findChildViewById(rootView, id);
       if (startAssistantViewpagerIndicator == null) {
         break missingId;
       }

@@ -16,14 +16,14 @@ import com.garlerio.controlcenter.R;
 
 import app.ui2.NativeStrings;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_survey_feedback. Six required children sit under a RelativeLayout
  * root.
  */
-public final class FragmentSurveyFeedbackBinding implements a_2 {
+public final class FragmentSurveyFeedbackBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -90,7 +90,7 @@ public final class FragmentSurveyFeedbackBinding implements a_2 {
     // Searched in this order. The first null ends the block, and only that id is reported.
     missingId: {
       id = R.id.fragment_customer_survey_close_button;
-      ImageButton fragmentCustomerSurveyCloseButton = (ImageButton) b_2.a(rootView, id);
+      ImageButton fragmentCustomerSurveyCloseButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (fragmentCustomerSurveyCloseButton == null) {
         break missingId;
       }
@@ -98,31 +98,31 @@ public final class FragmentSurveyFeedbackBinding implements a_2 {
       id = R.id.fragment_customer_survey_separator;
       // Kept as a plain View with no cast, so any view type under this id is accepted, and only
       // its absence fails.
-      View fragmentCustomerSurveySeparator = b_2.a(rootView, id);
+      View fragmentCustomerSurveySeparator = ViewBindings.findChildViewById(rootView, id);
       if (fragmentCustomerSurveySeparator == null) {
         break missingId;
       }
 
       id = R.id.fragment_customer_survey_start_button;
-      Button fragmentCustomerSurveyStartButton = (Button) b_2.a(rootView, id);
+      Button fragmentCustomerSurveyStartButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (fragmentCustomerSurveyStartButton == null) {
         break missingId;
       }
 
       id = R.id.fragment_customer_survey_text;
-      TextView fragmentCustomerSurveyText = (TextView) b_2.a(rootView, id);
+      TextView fragmentCustomerSurveyText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentCustomerSurveyText == null) {
         break missingId;
       }
 
       id = R.id.fragment_customer_survey_title;
-      TextView fragmentCustomerSurveyTitle = (TextView) b_2.a(rootView, id);
+      TextView fragmentCustomerSurveyTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentCustomerSurveyTitle == null) {
         break missingId;
       }
 
       id = R.id.fragment_customer_survey_yellow_circle;
-      ImageView fragmentCustomerSurveyYellowCircle = (ImageView) b_2.a(rootView, id);
+      ImageView fragmentCustomerSurveyYellowCircle = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentCustomerSurveyYellowCircle == null) {
         break missingId;
       }

@@ -15,14 +15,14 @@ import com.garlerio.controlcenter.R;
 
 import app.ui2.NativeStrings;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_system_update_support. rootView and scrollview are always the same
  * ScrollView.
  */
-public final class FragmentSystemUpdateSupportBinding implements a_2 {
+public final class FragmentSystemUpdateSupportBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -80,13 +80,13 @@ public final class FragmentSystemUpdateSupportBinding implements a_2 {
     // the one reported.
     missingId: {
       id = R.id.fragment_system_update_support_call_button;
-      Button fragmentSystemUpdateSupportCallButton = (Button) b_2.a(rootView, id);
+      Button fragmentSystemUpdateSupportCallButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (fragmentSystemUpdateSupportCallButton == null) {
         break missingId;
       }
 
       id = R.id.fragment_system_update_support_call_text;
-      TextView fragmentSystemUpdateSupportCallText = (TextView) b_2.a(rootView, id);
+      TextView fragmentSystemUpdateSupportCallText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentSystemUpdateSupportCallText == null) {
         break missingId;
       }
@@ -96,7 +96,7 @@ public final class FragmentSystemUpdateSupportBinding implements a_2 {
       ScrollView scrollview = (ScrollView) rootView;
 
       id = R.id.system_update_support_servicepin_fragment_container;
-      FrameLayout systemUpdateSupportServicepinFragmentContainer = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout systemUpdateSupportServicepinFragmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (systemUpdateSupportServicepinFragmentContainer == null) {
         break missingId;
       }

@@ -15,14 +15,14 @@ import com.garlerio.controlcenter.R;
 
 import app.ui2.NativeStrings;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_tariff_and_options. The progress bar, the options list and the SIM
  * card hint are all required.
  */
-public final class FragmentTariffAndOptionsBinding implements a_2 {
+public final class FragmentTariffAndOptionsBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -74,19 +74,19 @@ public final class FragmentTariffAndOptionsBinding implements a_2 {
     // Searched in this order. Only the first missing id is named in the exception.
     missingId: {
       id = R.id.loading_indicator;
-      ProgressBar loadingIndicator = (ProgressBar) b_2.a(rootView, id);
+      ProgressBar loadingIndicator = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingIndicator == null) {
         break missingId;
       }
 
       id = R.id.options_list;
-      RecyclerView optionsList = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView optionsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (optionsList == null) {
         break missingId;
       }
 
       id = R.id.options_simcard_hint;
-      TextView optionsSimcardHint = (TextView) b_2.a(rootView, id);
+      TextView optionsSimcardHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (optionsSimcardHint == null) {
         break missingId;
       }

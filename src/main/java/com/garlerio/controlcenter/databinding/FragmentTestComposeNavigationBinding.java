@@ -11,13 +11,13 @@ import com.garlerio.controlcenter.R;
 
 import app.ui2.NativeStrings;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding whose only child reference is the ComposeView; the root is a LinearLayout.
  */
-public final class FragmentTestComposeNavigationBinding implements a_2 {
+public final class FragmentTestComposeNavigationBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final ComposeView composeView;
 
@@ -49,7 +49,7 @@ public final class FragmentTestComposeNavigationBinding implements a_2 {
      */
     public static FragmentTestComposeNavigationBinding bind(View view) {
         int i = R.id.compose_view;
-        ComposeView composeView = (ComposeView) b_2.a(view, i);
+        ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(view, i);
         if (composeView != null) {
             return new FragmentTestComposeNavigationBinding((LinearLayout) view, composeView);
         }

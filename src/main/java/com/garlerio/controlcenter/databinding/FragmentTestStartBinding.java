@@ -10,13 +10,13 @@ import com.garlerio.controlcenter.R;
 
 import app.ui2.NativeStrings;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for seven required buttons under a LinearLayout root.
  */
-public final class FragmentTestStartBinding implements a_2 {
+public final class FragmentTestStartBinding implements ViewBinding {
     public final Button button4;
     public final Button button5;
     public final Button buttonBubbling;
@@ -61,27 +61,27 @@ public final class FragmentTestStartBinding implements a_2 {
 
     public static FragmentTestStartBinding bind(View view) {
         int i = R.id.button4;
-        Button button = (Button) b_2.a(view, i);
+        Button button = (Button) ViewBindings.findChildViewById(view, i);
         if (button != null) {
             i = R.id.button5;
-            Button button2 = (Button) b_2.a(view, i);
+            Button button2 = (Button) ViewBindings.findChildViewById(view, i);
             if (button2 != null) {
                 i = R.id.button_bubbling;
-                Button button3 = (Button) b_2.a(view, i);
+                Button button3 = (Button) ViewBindings.findChildViewById(view, i);
                 if (button3 != null) {
                     i = R.id.button_compose_navi;
                     // This local button4 holds button_compose_navi. R.id.button4 is held by the
                     // local named button.
-                    Button button4 = (Button) b_2.a(view, i);
+                    Button button4 = (Button) ViewBindings.findChildViewById(view, i);
                     if (button4 != null) {
                         i = R.id.button_mvvm_test;
-                        Button button5 = (Button) b_2.a(view, i);
+                        Button button5 = (Button) ViewBindings.findChildViewById(view, i);
                         if (button5 != null) {
                             i = R.id.button_personal_data;
-                            Button button6 = (Button) b_2.a(view, i);
+                            Button button6 = (Button) ViewBindings.findChildViewById(view, i);
                             if (button6 != null) {
                                 i = R.id.button_service_pin;
-                                Button button7 = (Button) b_2.a(view, i);
+                                Button button7 = (Button) ViewBindings.findChildViewById(view, i);
                                 if (button7 != null) {
                                     return new FragmentTestStartBinding((LinearLayout) view, button, button2, button3, button4, button5, button6, button7);
                                 }

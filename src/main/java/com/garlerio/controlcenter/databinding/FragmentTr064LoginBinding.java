@@ -16,14 +16,14 @@ import com.garlerio.controlcenter.R;
 import n.aUq;
 import app.ui2.NativeStrings;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the login form, with eleven required children. The username appears twice, as
  * usernameEdittext and as a dropdown with its wrapper, and both must exist in the layout.
  */
-public final class FragmentTr064LoginBinding implements a_2 {
+public final class FragmentTr064LoginBinding implements ViewBinding {
     public final LinearLayout globalNotificationContainerId;
     public final TextView headerHeadline;
     public final TextView headerStaticTextview;
@@ -84,37 +84,37 @@ public final class FragmentTr064LoginBinding implements a_2 {
      */
     public static FragmentTr064LoginBinding bind(View view) {
         int i = R.id.global_notification_container_id;
-        LinearLayout linearLayout = (LinearLayout) b_2.a(view, i);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
         if (linearLayout != null) {
             i = R.id.header_headline;
-            TextView textView = (TextView) b_2.a(view, i);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView != null) {
                 i = R.id.header_static_textview;
-                TextView textView2 = (TextView) b_2.a(view, i);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                 if (textView2 != null) {
                     i = R.id.header_textview;
-                    TextView textView3 = (TextView) b_2.a(view, i);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                     if (textView3 != null) {
                         i = R.id.password_edittext;
-                        aUq passwordEditText = (aUq) b_2.a(view, i);
+                        aUq passwordEditText = (aUq) ViewBindings.findChildViewById(view, i);
                         if (passwordEditText != null) {
                             i = R.id.progressOverlay;
-                            RelativeLayout relativeLayout = (RelativeLayout) b_2.a(view, i);
+                            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, i);
                             if (relativeLayout != null) {
                                 i = R.id.store_credentials_switch;
-                                SwitchMaterial switchMaterial = (SwitchMaterial) b_2.a(view, i);
+                                SwitchMaterial switchMaterial = (SwitchMaterial) ViewBindings.findChildViewById(view, i);
                                 if (switchMaterial != null) {
                                     i = R.id.submit_button;
-                                    Button button = (Button) b_2.a(view, i);
+                                    Button button = (Button) ViewBindings.findChildViewById(view, i);
                                     if (button != null) {
                                         i = R.id.username_edittext;
-                                        aUq usernameEditText = (aUq) b_2.a(view, i);
+                                        aUq usernameEditText = (aUq) ViewBindings.findChildViewById(view, i);
                                         if (usernameEditText != null) {
                                             i = R.id.username_spinner;
-                                            AutoCompleteTextView autoCompleteTextView = (AutoCompleteTextView) b_2.a(view, i);
+                                            AutoCompleteTextView autoCompleteTextView = (AutoCompleteTextView) ViewBindings.findChildViewById(view, i);
                                             if (autoCompleteTextView != null) {
                                                 i = R.id.username_spinner_wrapper;
-                                                TextInputLayout textInputLayout = (TextInputLayout) b_2.a(view, i);
+                                                TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, i);
                                                 if (textInputLayout != null) {
                                                     // The root view must be a LinearLayout. It is not
                                                     // the same view as globalNotificationContainerId,

@@ -11,13 +11,13 @@ import com.garlerio.controlcenter.R;
 
 import app.ui2.NativeStrings;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding with a ScrollView root that holds an output TextView and a Spinner.
  */
-public final class FragmentTr064testBinding implements a_2 {
+public final class FragmentTr064testBinding implements ViewBinding {
     public final TextView outputTextView;
     private final ScrollView rootView;
     public final Spinner spinner;
@@ -51,10 +51,10 @@ public final class FragmentTr064testBinding implements a_2 {
      */
     public static FragmentTr064testBinding bind(View view) {
         int i = R.id.output_text_view;
-        TextView textView = (TextView) b_2.a(view, i);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
         if (textView != null) {
             i = R.id.spinner;
-            Spinner spinner = (Spinner) b_2.a(view, i);
+            Spinner spinner = (Spinner) ViewBindings.findChildViewById(view, i);
             if (spinner != null) {
                 return new FragmentTr064testBinding((ScrollView) view, textView, spinner);
             }

@@ -10,13 +10,13 @@ import com.garlerio.controlcenter.R;
 
 import app.ui2.NativeStrings;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a chooser layout with a single ListView under a LinearLayout root.
  */
-public final class FragmentUltracardChooserBinding implements a_2 {
+public final class FragmentUltracardChooserBinding implements ViewBinding {
     public final ListView fragmentUltracardChooserListview;
     private final LinearLayout rootView;
 
@@ -48,7 +48,7 @@ public final class FragmentUltracardChooserBinding implements a_2 {
      */
     public static FragmentUltracardChooserBinding bind(View view) {
         int i = R.id.fragment_ultracard_chooser_listview;
-        ListView listView = (ListView) b_2.a(view, i);
+        ListView listView = (ListView) ViewBindings.findChildViewById(view, i);
         if (listView != null) {
             return new FragmentUltracardChooserBinding((LinearLayout) view, listView);
         }

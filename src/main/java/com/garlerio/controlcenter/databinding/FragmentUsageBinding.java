@@ -10,14 +10,14 @@ import com.garlerio.controlcenter.R;
 
 import app.ui2.NativeStrings;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Three of the fields are bindings of included layouts rather than views; the root is a
  * FrameLayout.
  */
-public final class FragmentUsageBinding implements a_2 {
+public final class FragmentUsageBinding implements ViewBinding {
     public final UsageFailedForLongHintBinding failedTooLongContainer;
     public final FrameLayout fragmentUsageFailedForLongHintSharedid;
     public final UsageHeaderBinding headerContainer;
@@ -58,23 +58,23 @@ public final class FragmentUsageBinding implements a_2 {
      */
     public static FragmentUsageBinding bind(View view) {
         int i = R.id.failedTooLongContainer;
-        View failedTooLongView = b_2.a(view, i);
+        View failedTooLongView = ViewBindings.findChildViewById(view, i);
         if (failedTooLongView != null) {
             UsageFailedForLongHintBinding bind = UsageFailedForLongHintBinding.bind(failedTooLongView);
             i = R.id.fragment_usage_failed_for_long_hint_sharedid;
             // This FrameLayout is looked up on its own and is separate from
             // failedTooLongContainer.
-            FrameLayout frameLayout = (FrameLayout) b_2.a(view, i);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, i);
             if (frameLayout != null) {
                 i = R.id.header_container;
-                View headerView = b_2.a(view, i);
+                View headerView = ViewBindings.findChildViewById(view, i);
                 if (headerView != null) {
                     UsageHeaderBinding bind2 = UsageHeaderBinding.bind(headerView);
                     i = R.id.loading_indicator;
-                    ProgressBar progressBar = (ProgressBar) b_2.a(view, i);
+                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, i);
                     if (progressBar != null) {
                         i = R.id.usage_content_container;
-                        View usageContentView = b_2.a(view, i);
+                        View usageContentView = ViewBindings.findChildViewById(view, i);
                         if (usageContentView != null) {
                             return new FragmentUsageBinding((FrameLayout) view, bind, frameLayout, bind2, progressBar, FragmentUsageContentBinding.bind(usageContentView));
                         }

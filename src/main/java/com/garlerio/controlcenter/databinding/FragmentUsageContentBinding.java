@@ -16,8 +16,8 @@ import n.DashboardHomeNetworkTile;
 import n.SpecialInfoOverlay;
 import app.ui2.NativeStrings;
 
-import q1.ViewBinding;
-import q1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to every view in R.layout.fragment_usage_content that has an id. All are looked up

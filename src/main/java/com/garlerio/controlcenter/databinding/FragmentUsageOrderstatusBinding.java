@@ -15,8 +15,8 @@ import com.garlerio.controlcenter.R;
 import n.UsagePositionTabIconGaugeView;
 import app.ui2.NativeStrings;
 
-import q1.ViewBinding;
-import q1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles for R.layout.fragment_usage_orderstatus, including a nested binding for the

@@ -15,8 +15,8 @@ import com.garlerio.controlcenter.R;
 import n.PageIndicator;
 import app.ui2.NativeStrings;
 
-import q1.ViewBinding;
-import q1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles for R.layout.fragment_usages. The long-failure hint is exposed as a nested

@@ -1,7 +1,7 @@
 package com.garlerio.controlcenter.databinding;
 
-import B2.a_2;
-import B2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import app.ui2.NavActionIds;
  * Holds the views of the voucher redeem overview layout so callers reach them as fields. bind
  * throws before construction if any view is absent, so every field is non-null in any instance.
  */
-public final class FragmentVoucherRedeemOverviewBinding implements a_2 {
+public final class FragmentVoucherRedeemOverviewBinding implements ViewBinding {
   private final ScrollView rootView;
 
   public final ImageView fragmentContractDetailsHeaderGiftIcon;
@@ -104,85 +104,85 @@ public final class FragmentVoucherRedeemOverviewBinding implements a_2 {
     // return, so the code after it runs only after a failed lookup.
     missingId: {
       id = NavActionIds.fragment_contract_details_header_gift_icon;
-      ImageView fragmentContractDetailsHeaderGiftIcon = b_2.a(rootView, id);
+      ImageView fragmentContractDetailsHeaderGiftIcon = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContractDetailsHeaderGiftIcon == null) {
         break missingId;
       }
 
       id = NavActionIds.fragment_voucher_redeem_overview_card_button;
-      Button fragmentVoucherRedeemOverviewCardButton = b_2.a(rootView, id);
+      Button fragmentVoucherRedeemOverviewCardButton = ViewBindings.findChildViewById(rootView, id);
       if (fragmentVoucherRedeemOverviewCardButton == null) {
         break missingId;
       }
 
       id = NavActionIds.fragment_voucher_redeem_overview_card_button_container;
-      FrameLayout fragmentVoucherRedeemOverviewCardButtonContainer = b_2.a(rootView, id);
+      FrameLayout fragmentVoucherRedeemOverviewCardButtonContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentVoucherRedeemOverviewCardButtonContainer == null) {
         break missingId;
       }
 
       id = NavActionIds.fragment_voucher_redeem_overview_card_footer_container;
-      LinearLayout fragmentVoucherRedeemOverviewCardFooterContainer = b_2.a(rootView, id);
+      LinearLayout fragmentVoucherRedeemOverviewCardFooterContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentVoucherRedeemOverviewCardFooterContainer == null) {
         break missingId;
       }
 
       id = NavActionIds.fragment_voucher_redeem_overview_card_footer_divider;
-      VoucherDividerView fragmentVoucherRedeemOverviewCardFooterDivider = b_2.a(rootView, id);
+      VoucherDividerView fragmentVoucherRedeemOverviewCardFooterDivider = ViewBindings.findChildViewById(rootView, id);
       if (fragmentVoucherRedeemOverviewCardFooterDivider == null) {
         break missingId;
       }
 
       id = NavActionIds.fragment_voucher_redeem_overview_card_header_divider;
-      VoucherDividerView fragmentVoucherRedeemOverviewCardHeaderDivider = b_2.a(rootView, id);
+      VoucherDividerView fragmentVoucherRedeemOverviewCardHeaderDivider = ViewBindings.findChildViewById(rootView, id);
       if (fragmentVoucherRedeemOverviewCardHeaderDivider == null) {
         break missingId;
       }
 
       id = NavActionIds.fragment_voucher_redeem_overview_card_progressbar;
-      ProgressBar fragmentVoucherRedeemOverviewCardProgressbar = b_2.a(rootView, id);
+      ProgressBar fragmentVoucherRedeemOverviewCardProgressbar = ViewBindings.findChildViewById(rootView, id);
       if (fragmentVoucherRedeemOverviewCardProgressbar == null) {
         break missingId;
       }
 
       id = NavActionIds.fragment_voucher_redeem_overview_card_success_fragment_container;
-      FrameLayout fragmentVoucherRedeemOverviewCardSuccessFragmentContainer = b_2.a(rootView, id);
+      FrameLayout fragmentVoucherRedeemOverviewCardSuccessFragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentVoucherRedeemOverviewCardSuccessFragmentContainer == null) {
         break missingId;
       }
 
       id = NavActionIds.fragment_voucher_redeem_overview_disclaimer_text;
-      TextView fragmentVoucherRedeemOverviewDisclaimerText = b_2.a(rootView, id);
+      TextView fragmentVoucherRedeemOverviewDisclaimerText = ViewBindings.findChildViewById(rootView, id);
       if (fragmentVoucherRedeemOverviewDisclaimerText == null) {
         break missingId;
       }
 
       id = NavActionIds.fragment_voucher_redeem_overview_disclaimer_title;
-      TextView fragmentVoucherRedeemOverviewDisclaimerTitle = b_2.a(rootView, id);
+      TextView fragmentVoucherRedeemOverviewDisclaimerTitle = ViewBindings.findChildViewById(rootView, id);
       if (fragmentVoucherRedeemOverviewDisclaimerTitle == null) {
         break missingId;
       }
 
       id = NavActionIds.fragment_voucher_redeem_overview_header_textview;
-      TextView fragmentVoucherRedeemOverviewHeaderTextview = b_2.a(rootView, id);
+      TextView fragmentVoucherRedeemOverviewHeaderTextview = ViewBindings.findChildViewById(rootView, id);
       if (fragmentVoucherRedeemOverviewHeaderTextview == null) {
         break missingId;
       }
 
       id = NavActionIds.fragment_voucher_redeem_overview_imageview;
-      ImageView fragmentVoucherRedeemOverviewImageview = b_2.a(rootView, id);
+      ImageView fragmentVoucherRedeemOverviewImageview = ViewBindings.findChildViewById(rootView, id);
       if (fragmentVoucherRedeemOverviewImageview == null) {
         break missingId;
       }
 
       id = NavActionIds.fragment_voucher_redeem_overview_text;
-      TextView fragmentVoucherRedeemOverviewText = b_2.a(rootView, id);
+      TextView fragmentVoucherRedeemOverviewText = ViewBindings.findChildViewById(rootView, id);
       if (fragmentVoucherRedeemOverviewText == null) {
         break missingId;
       }
 
       id = NavActionIds.fragment_voucher_redeem_overview_title;
-      TextView fragmentVoucherRedeemOverviewTitle = b_2.a(rootView, id);
+      TextView fragmentVoucherRedeemOverviewTitle = ViewBindings.findChildViewById(rootView, id);
       if (fragmentVoucherRedeemOverviewTitle == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.garlerio.controlcenter.databinding;
 
-import B2.a_2;
-import B2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import app.ui2.NavActionIds;
  * Binding for the voucher redeem pager layout. bind throws otherwise, so both view fields are
  * non-null in any instance.
  */
-public final class FragmentVoucherRedeemPagerBinding implements a_2 {
+public final class FragmentVoucherRedeemPagerBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final PageIndicatorView fragmentVoucherRedeemPagerPageIndicator;
@@ -48,13 +48,13 @@ public final class FragmentVoucherRedeemPagerBinding implements a_2 {
     int id;
     missingId: {
       id = NavActionIds.fragment_voucher_redeem_pager_page_indicator;
-      PageIndicatorView fragmentVoucherRedeemPagerPageIndicator = b_2.a(rootView, id);
+      PageIndicatorView fragmentVoucherRedeemPagerPageIndicator = ViewBindings.findChildViewById(rootView, id);
       if (fragmentVoucherRedeemPagerPageIndicator == null) {
         break missingId;
       }
 
       id = NavActionIds.fragment_voucher_redeem_pager_viewpager;
-      ViewPager fragmentVoucherRedeemPagerViewpager = b_2.a(rootView, id);
+      ViewPager fragmentVoucherRedeemPagerViewpager = ViewBindings.findChildViewById(rootView, id);
       if (fragmentVoucherRedeemPagerViewpager == null) {
         break missingId;
       }

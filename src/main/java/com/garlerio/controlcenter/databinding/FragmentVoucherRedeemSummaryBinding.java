@@ -1,7 +1,7 @@
 package com.garlerio.controlcenter.databinding;
 
-import B2.a_2;
-import B2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import app.ui2.NavActionIds;
  * Binding for the voucher redeem summary layout. bind throws before construction when a lookup
  * fails, so all twelve view fields are non-null in any instance.
  */
-public final class FragmentVoucherRedeemSummaryBinding implements a_2 {
+public final class FragmentVoucherRedeemSummaryBinding implements ViewBinding {
   private final ScrollView rootView;
 
   public final CardView fragmentVoucherRedeemSummaryColorCardview;
@@ -94,61 +94,61 @@ public final class FragmentVoucherRedeemSummaryBinding implements a_2 {
     // because it ends in a return.
     missingId: {
       id = NavActionIds.fragment_voucher_redeem_summary_color_cardview;
-      CardView fragmentVoucherRedeemSummaryColorCardview = b_2.a(rootView, id);
+      CardView fragmentVoucherRedeemSummaryColorCardview = ViewBindings.findChildViewById(rootView, id);
       if (fragmentVoucherRedeemSummaryColorCardview == null) {
         break missingId;
       }
 
       id = NavActionIds.fragment_voucher_redeem_summary_colorselect_layout;
-      LinearLayout fragmentVoucherRedeemSummaryColorselectLayout = b_2.a(rootView, id);
+      LinearLayout fragmentVoucherRedeemSummaryColorselectLayout = ViewBindings.findChildViewById(rootView, id);
       if (fragmentVoucherRedeemSummaryColorselectLayout == null) {
         break missingId;
       }
 
       id = NavActionIds.fragment_voucher_redeem_summary_cost_layout;
-      LinearLayout fragmentVoucherRedeemSummaryCostLayout = b_2.a(rootView, id);
+      LinearLayout fragmentVoucherRedeemSummaryCostLayout = ViewBindings.findChildViewById(rootView, id);
       if (fragmentVoucherRedeemSummaryCostLayout == null) {
         break missingId;
       }
 
       id = NavActionIds.fragment_voucher_redeem_summary_delivery_address_textview;
-      TextView fragmentVoucherRedeemSummaryDeliveryAddressTextview = b_2.a(rootView, id);
+      TextView fragmentVoucherRedeemSummaryDeliveryAddressTextview = ViewBindings.findChildViewById(rootView, id);
       if (fragmentVoucherRedeemSummaryDeliveryAddressTextview == null) {
         break missingId;
       }
 
       id = NavActionIds.fragment_voucher_redeem_summary_delivery_cost_textview;
-      TextView fragmentVoucherRedeemSummaryDeliveryCostTextview = b_2.a(rootView, id);
+      TextView fragmentVoucherRedeemSummaryDeliveryCostTextview = ViewBindings.findChildViewById(rootView, id);
       if (fragmentVoucherRedeemSummaryDeliveryCostTextview == null) {
         break missingId;
       }
 
       id = NavActionIds.fragment_voucher_redeem_summary_imageview;
-      ImageView fragmentVoucherRedeemSummaryImageview = b_2.a(rootView, id);
+      ImageView fragmentVoucherRedeemSummaryImageview = ViewBindings.findChildViewById(rootView, id);
       if (fragmentVoucherRedeemSummaryImageview == null) {
         break missingId;
       }
 
       id = NavActionIds.fragment_voucher_redeem_summary_place_order_button;
-      Button fragmentVoucherRedeemSummaryPlaceOrderButton = b_2.a(rootView, id);
+      Button fragmentVoucherRedeemSummaryPlaceOrderButton = ViewBindings.findChildViewById(rootView, id);
       if (fragmentVoucherRedeemSummaryPlaceOrderButton == null) {
         break missingId;
       }
 
       id = NavActionIds.fragment_voucher_redeem_summary_product_name_textview;
-      TextView fragmentVoucherRedeemSummaryProductNameTextview = b_2.a(rootView, id);
+      TextView fragmentVoucherRedeemSummaryProductNameTextview = ViewBindings.findChildViewById(rootView, id);
       if (fragmentVoucherRedeemSummaryProductNameTextview == null) {
         break missingId;
       }
 
       id = NavActionIds.fragment_voucher_redeem_summary_progressbar;
-      ProgressBar fragmentVoucherRedeemSummaryProgressbar = b_2.a(rootView, id);
+      ProgressBar fragmentVoucherRedeemSummaryProgressbar = ViewBindings.findChildViewById(rootView, id);
       if (fragmentVoucherRedeemSummaryProgressbar == null) {
         break missingId;
       }
 
       id = NavActionIds.fragment_voucher_redeem_summary_selected_color_textview;
-      TextView fragmentVoucherRedeemSummarySelectedColorTextview = b_2.a(rootView, id);
+      TextView fragmentVoucherRedeemSummarySelectedColorTextview = ViewBindings.findChildViewById(rootView, id);
       if (fragmentVoucherRedeemSummarySelectedColorTextview == null) {
         break missingId;
       }
@@ -156,13 +156,13 @@ public final class FragmentVoucherRedeemSummaryBinding implements a_2 {
       // This is a separate CardView from the color card view looked up first. The two feed
       // different fields and must not be swapped.
       id = NavActionIds.fragment_voucher_redeem_summary_selectedcolor_cardview;
-      CardView fragmentVoucherRedeemSummarySelectedcolorCardview = b_2.a(rootView, id);
+      CardView fragmentVoucherRedeemSummarySelectedcolorCardview = ViewBindings.findChildViewById(rootView, id);
       if (fragmentVoucherRedeemSummarySelectedcolorCardview == null) {
         break missingId;
       }
 
       id = NavActionIds.fragment_voucher_redeem_summary_total_cost_textview;
-      TextView fragmentVoucherRedeemSummaryTotalCostTextview = b_2.a(rootView, id);
+      TextView fragmentVoucherRedeemSummaryTotalCostTextview = ViewBindings.findChildViewById(rootView, id);
       if (fragmentVoucherRedeemSummaryTotalCostTextview == null) {
         break missingId;
       }

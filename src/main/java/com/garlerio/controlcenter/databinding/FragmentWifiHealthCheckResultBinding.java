@@ -12,8 +12,8 @@ import n.ResultCodeView;
 import n.ResultItemContainer;
 import app.ui2.NativeStrings;
 
-import q1.ViewBinding;
-import q1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_wifi_health_check_result. fragmentContractDetailsScrollview and rootView

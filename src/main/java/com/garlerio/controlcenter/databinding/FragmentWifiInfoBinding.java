@@ -1,7 +1,7 @@
 package com.garlerio.controlcenter.databinding;
 
-import B2.a_2;
-import B2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import app.ui2.NavActionIds;
  * Binding for the wifi info layout. bind throws otherwise, so its four TextView fields are
  * non-null in any instance.
  */
-public final class FragmentWifiInfoBinding implements a_2 {
+public final class FragmentWifiInfoBinding implements ViewBinding {
   private final ScrollView rootView;
 
   public final TextView fragmentWifiInfoDnsTextview;
@@ -53,25 +53,25 @@ public final class FragmentWifiInfoBinding implements a_2 {
     int id;
     missingId: {
       id = NavActionIds.fragment_wifi_info_dns_textview;
-      TextView fragmentWifiInfoDnsTextview = b_2.a(rootView, id);
+      TextView fragmentWifiInfoDnsTextview = ViewBindings.findChildViewById(rootView, id);
       if (fragmentWifiInfoDnsTextview == null) {
         break missingId;
       }
 
       id = NavActionIds.fragment_wifi_info_ip_address_textview;
-      TextView fragmentWifiInfoIpAddressTextview = b_2.a(rootView, id);
+      TextView fragmentWifiInfoIpAddressTextview = ViewBindings.findChildViewById(rootView, id);
       if (fragmentWifiInfoIpAddressTextview == null) {
         break missingId;
       }
 
       id = NavActionIds.fragment_wifi_info_router_textview;
-      TextView fragmentWifiInfoRouterTextview = b_2.a(rootView, id);
+      TextView fragmentWifiInfoRouterTextview = ViewBindings.findChildViewById(rootView, id);
       if (fragmentWifiInfoRouterTextview == null) {
         break missingId;
       }
 
       id = NavActionIds.fragment_wifi_info_subnetmask_textview;
-      TextView fragmentWifiInfoSubnetmaskTextview = b_2.a(rootView, id);
+      TextView fragmentWifiInfoSubnetmaskTextview = ViewBindings.findChildViewById(rootView, id);
       if (fragmentWifiInfoSubnetmaskTextview == null) {
         break missingId;
       }

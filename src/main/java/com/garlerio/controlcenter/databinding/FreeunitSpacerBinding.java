@@ -8,7 +8,7 @@ import com.garlerio.controlcenter.R;
 
 import app.ui2.NativeStrings;
 
-import q1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for freeunit_spacer, which exposes no child views; the root is kept as a plain View.

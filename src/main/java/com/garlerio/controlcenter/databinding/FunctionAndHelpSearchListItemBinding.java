@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import m2.a_2;
-import m2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import yw.bIT;
 import yw.cgo;
@@ -21,7 +21,7 @@ import app.ui2.NativeStrings;
  * Holds a search list item's root and its label, arrow and spacer views. Only bind creates
  * instances, so no field is ever null.
  */
-public final class FunctionAndHelpSearchListItemBinding implements a_2 {
+public final class FunctionAndHelpSearchListItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -70,19 +70,19 @@ public final class FunctionAndHelpSearchListItemBinding implements a_2 {
     missingId: {
       // Lookups run label, arrow, spacer; the id reported is the first of these that is missing.
       id = cgo.function_and_help_search_list_item_label_textview;
-      TextView functionAndHelpSearchListItemLabelTextview = b_2.a(rootView, id);
+      TextView functionAndHelpSearchListItemLabelTextview = ViewBindings.findChildViewById(rootView, id);
       if (functionAndHelpSearchListItemLabelTextview == null) {
         break missingId;
       }
 
       id = cgo.function_and_help_search_list_item_right_arrow;
-      ImageView functionAndHelpSearchListItemRightArrow = b_2.a(rootView, id);
+      ImageView functionAndHelpSearchListItemRightArrow = ViewBindings.findChildViewById(rootView, id);
       if (functionAndHelpSearchListItemRightArrow == null) {
         break missingId;
       }
 
       id = cgo.function_and_help_search_list_item_spacer;
-      View functionAndHelpSearchListItemSpacer = b_2.a(rootView, id);
+      View functionAndHelpSearchListItemSpacer = ViewBindings.findChildViewById(rootView, id);
       if (functionAndHelpSearchListItemSpacer == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import m2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import yw.bIT;
 import app.ui2.NativeStrings;
@@ -17,7 +17,7 @@ import app.ui2.NativeStrings;
  * The layout's root is the TextView itself, so there are no children to look up and no missing-id
  * case.
  */
-public final class FunctionsAndHelpSearchListItemCategoryBinding implements a_2 {
+public final class FunctionsAndHelpSearchListItemCategoryBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

@@ -10,8 +10,8 @@ import com.garlerio.controlcenter.R;
 
 import app.ui2.NativeStrings;
 
-import q1.ViewBinding;
-import q1.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of help_item_action_layout_old. The root RelativeLayout is stored as rootView
@@ -61,13 +61,13 @@ public final class HelpItemActionLayoutOldBinding implements ViewBinding {
     int id;
     missingId: {
         id = R.id.help_item_action_layout_badge;
-        ImageView helpItemActionLayoutBadge = ViewFinder.findChildViewById(rootView, id);
+        ImageView helpItemActionLayoutBadge = ViewBindings.findChildViewById(rootView, id);
         if (helpItemActionLayoutBadge == null) {
             break missingId;
         }
 
         id = R.id.help_item_action_layout_icon;
-        ImageView helpItemActionLayoutIcon = ViewFinder.findChildViewById(rootView, id);
+        ImageView helpItemActionLayoutIcon = ViewBindings.findChildViewById(rootView, id);
         if (helpItemActionLayoutIcon == null) {
             break missingId;
         }

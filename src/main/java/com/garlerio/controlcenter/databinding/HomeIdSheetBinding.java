@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import m2.a_2;
-import m2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import yw.bIT;
 import yw.cgo;
 import app.ui2.NativeStrings;
 
-public final class HomeIdSheetBinding implements a_2 {
+public final class HomeIdSheetBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -74,19 +74,19 @@ public final class HomeIdSheetBinding implements a_2 {
     missingId: {
       // Ids are tried indicator, icon, title; the first missing one is named in the exception.
       id = cgo.bottom_sheet_indicator;
-      MaterialCardView bottomSheetIndicator = b_2.a(rootView, id);
+      MaterialCardView bottomSheetIndicator = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetIndicator == null) {
         break missingId;
       }
 
       id = cgo.icon;
-      ImageView icon = b_2.a(rootView, id);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = cgo.title;
-      MaterialTextView title = b_2.a(rootView, id);
+      MaterialTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

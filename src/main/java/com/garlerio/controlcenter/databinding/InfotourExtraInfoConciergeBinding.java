@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import m2.a_2;
-import m2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import yw.bIT;
 import yw.cgo;
@@ -21,7 +21,7 @@ import app.ui2.NativeStrings;
  * Holds the concierge info root with its phone number container and title. Only bind creates it,
  * so both children are non-null.
  */
-public final class InfotourExtraInfoConciergeBinding implements a_2 {
+public final class InfotourExtraInfoConciergeBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -63,13 +63,13 @@ public final class InfotourExtraInfoConciergeBinding implements a_2 {
     missingId: {
       // If both are missing, the container's id is reported because it is checked first.
       id = cgo.phonenumber_container;
-      LinearLayoutCompat phonenumberContainer = b_2.a(rootView, id);
+      LinearLayoutCompat phonenumberContainer = ViewBindings.findChildViewById(rootView, id);
       if (phonenumberContainer == null) {
         break missingId;
       }
 
       id = cgo.phonenumber_title;
-      TextView phonenumberTitle = b_2.a(rootView, id);
+      TextView phonenumberTitle = ViewBindings.findChildViewById(rootView, id);
       if (phonenumberTitle == null) {
         break missingId;
       }

@@ -15,8 +15,8 @@ import androidx.annotation.Nullable;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import m2.a_2;
-import m2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import yw.bIT;
 import yw.cdn;
@@ -27,7 +27,7 @@ import app.ui2.NativeStrings;
  * Binds the infotour item's root and nine child views, all of them required. Only bind builds it,
  * so none of the ten fields is null.
  */
-public final class InfotourItemLayoutBinding implements a_2 {
+public final class InfotourItemLayoutBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -104,25 +104,25 @@ public final class InfotourItemLayoutBinding implements a_2 {
       // The nine lookups run in field order; id always holds the one being tried, so after a break
       // it names the first missing view.
       id = cgo.infotour_extra_info_container;
-      FrameLayout infotourExtraInfoContainer = b_2.a(rootView, id);
+      FrameLayout infotourExtraInfoContainer = ViewBindings.findChildViewById(rootView, id);
       if (infotourExtraInfoContainer == null) {
         break missingId;
       }
 
       id = cgo.infotour_item_button;
-      Button infotourItemButton = b_2.a(rootView, id);
+      Button infotourItemButton = ViewBindings.findChildViewById(rootView, id);
       if (infotourItemButton == null) {
         break missingId;
       }
 
       id = cgo.infotour_item_close_button;
-      ImageButton infotourItemCloseButton = b_2.a(rootView, id);
+      ImageButton infotourItemCloseButton = ViewBindings.findChildViewById(rootView, id);
       if (infotourItemCloseButton == null) {
         break missingId;
       }
 
       id = cgo.infotour_item_headline_textview;
-      TextView infotourItemHeadlineTextview = b_2.a(rootView, id);
+      TextView infotourItemHeadlineTextview = ViewBindings.findChildViewById(rootView, id);
       if (infotourItemHeadlineTextview == null) {
         break missingId;
       }
@@ -130,19 +130,19 @@ public final class InfotourItemLayoutBinding implements a_2 {
       // The animation view and the image view for the icon are both required; a layout with only
       // one of them fails bind.
       id = cgo.infotour_item_layout_icon_animationview;
-      LottieAnimationView infotourItemLayoutIconAnimationview = b_2.a(rootView, id);
+      LottieAnimationView infotourItemLayoutIconAnimationview = ViewBindings.findChildViewById(rootView, id);
       if (infotourItemLayoutIconAnimationview == null) {
         break missingId;
       }
 
       id = cgo.infotour_item_layout_icon_imageview;
-      ImageView infotourItemLayoutIconImageview = b_2.a(rootView, id);
+      ImageView infotourItemLayoutIconImageview = ViewBindings.findChildViewById(rootView, id);
       if (infotourItemLayoutIconImageview == null) {
         break missingId;
       }
 
       id = cgo.infotour_item_link_button;
-      Button infotourItemLinkButton = b_2.a(rootView, id);
+      Button infotourItemLinkButton = ViewBindings.findChildViewById(rootView, id);
       if (infotourItemLinkButton == null) {
         break missingId;
       }
@@ -150,13 +150,13 @@ public final class InfotourItemLayoutBinding implements a_2 {
       // A null result here, as for every lookup, aborts the whole bind; no partial binding is ever
       // returned.
       id = cgo.infotour_item_switch;
-      cdn infotourItemSwitch = b_2.a(rootView, id);
+      cdn infotourItemSwitch = ViewBindings.findChildViewById(rootView, id);
       if (infotourItemSwitch == null) {
         break missingId;
       }
 
       id = cgo.infotour_item_text_textview;
-      TextView infotourItemTextTextview = b_2.a(rootView, id);
+      TextView infotourItemTextTextview = ViewBindings.findChildViewById(rootView, id);
       if (infotourItemTextTextview == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import com.garlerio.controlcenter.R;
 
 import app.ui2.NativeStrings;
 
-import q1.ViewBinding;
-import q1.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the FrameLayout root of invoice_part and six child views. bind either returns a binding
@@ -72,37 +72,37 @@ public final class InvoicePartBinding implements ViewBinding {
         // Lookups run in field order and stop at the first null. Later ids are not tried, so each
         // call reports at most one missing view.
         id = R.id.invoice_part_alias_textview;
-        TextView invoicePartAliasTextview = ViewFinder.findChildViewById(rootView, id);
+        TextView invoicePartAliasTextview = ViewBindings.findChildViewById(rootView, id);
         if (invoicePartAliasTextview == null) {
             break missingId;
         }
 
         id = R.id.invoice_part_contract_icon_imageview;
-        ImageView invoicePartContractIconImageview = ViewFinder.findChildViewById(rootView, id);
+        ImageView invoicePartContractIconImageview = ViewBindings.findChildViewById(rootView, id);
         if (invoicePartContractIconImageview == null) {
             break missingId;
         }
 
         id = R.id.invoice_part_phonenum_textview;
-        TextView invoicePartPhonenumTextview = ViewFinder.findChildViewById(rootView, id);
+        TextView invoicePartPhonenumTextview = ViewBindings.findChildViewById(rootView, id);
         if (invoicePartPhonenumTextview == null) {
             break missingId;
         }
 
         id = R.id.invoice_part_productname_textview;
-        TextView invoicePartProductnameTextview = ViewFinder.findChildViewById(rootView, id);
+        TextView invoicePartProductnameTextview = ViewBindings.findChildViewById(rootView, id);
         if (invoicePartProductnameTextview == null) {
             break missingId;
         }
 
         id = R.id.invoice_part_separator;
-        View invoicePartSeparator = ViewFinder.findChildViewById(rootView, id);
+        View invoicePartSeparator = ViewBindings.findChildViewById(rootView, id);
         if (invoicePartSeparator == null) {
             break missingId;
         }
 
         id = R.id.invoice_part_subtotal_textview;
-        TextView invoicePartSubtotalTextview = ViewFinder.findChildViewById(rootView, id);
+        TextView invoicePartSubtotalTextview = ViewBindings.findChildViewById(rootView, id);
         if (invoicePartSubtotalTextview == null) {
             break missingId;
         }

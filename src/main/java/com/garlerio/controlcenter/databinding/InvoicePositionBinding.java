@@ -11,8 +11,8 @@ import com.garlerio.controlcenter.R;
 
 import app.ui2.NativeStrings;
 
-import q1.ViewBinding;
-import q1.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the LinearLayout root of invoice_position and six child views. A binding that is returned
@@ -73,37 +73,37 @@ public final class InvoicePositionBinding implements ViewBinding {
         // The first null lookup ends the chain. Order decides which id is reported when several
         // are missing.
         id = R.id.invoice_position_additionalinfo_textview;
-        TextView invoicePositionAdditionalinfoTextview = ViewFinder.findChildViewById(rootView, id);
+        TextView invoicePositionAdditionalinfoTextview = ViewBindings.findChildViewById(rootView, id);
         if (invoicePositionAdditionalinfoTextview == null) {
             break missingId;
         }
 
         id = R.id.invoice_position_headline_spacer;
-        TextView invoicePositionHeadlineSpacer = ViewFinder.findChildViewById(rootView, id);
+        TextView invoicePositionHeadlineSpacer = ViewBindings.findChildViewById(rootView, id);
         if (invoicePositionHeadlineSpacer == null) {
             break missingId;
         }
 
         id = R.id.invoice_position_headline_textview;
-        TextView invoicePositionHeadlineTextview = ViewFinder.findChildViewById(rootView, id);
+        TextView invoicePositionHeadlineTextview = ViewBindings.findChildViewById(rootView, id);
         if (invoicePositionHeadlineTextview == null) {
             break missingId;
         }
 
         id = R.id.invoice_position_moreinfo_indicator_imageview;
-        ImageView invoicePositionMoreinfoIndicatorImageview = ViewFinder.findChildViewById(rootView, id);
+        ImageView invoicePositionMoreinfoIndicatorImageview = ViewBindings.findChildViewById(rootView, id);
         if (invoicePositionMoreinfoIndicatorImageview == null) {
             break missingId;
         }
 
         id = R.id.invoice_position_separator;
-        View invoicePositionSeparator = ViewFinder.findChildViewById(rootView, id);
+        View invoicePositionSeparator = ViewBindings.findChildViewById(rootView, id);
         if (invoicePositionSeparator == null) {
             break missingId;
         }
 
         id = R.id.invoice_position_subentry_container;
-        LinearLayout invoicePositionSubentryContainer = ViewFinder.findChildViewById(rootView, id);
+        LinearLayout invoicePositionSubentryContainer = ViewBindings.findChildViewById(rootView, id);
         if (invoicePositionSubentryContainer == null) {
             break missingId;
         }

@@ -11,8 +11,8 @@ import com.garlerio.controlcenter.R;
 
 import app.ui2.NativeStrings;
 
-import q1.ViewBinding;
-import q1.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the RelativeLayout root of invoice_position_subentry and four child views. bind returns
@@ -65,25 +65,25 @@ public final class InvoicePositionSubentryBinding implements ViewBinding {
         // Each lookup is tried only if every earlier one succeeded. When several views are
         // missing, the arrow image is checked first and reported first.
         id = R.id.invoice_position_subentry_arrow_imageview;
-        ImageView invoicePositionSubentryArrowImageview = ViewFinder.findChildViewById(rootView, id);
+        ImageView invoicePositionSubentryArrowImageview = ViewBindings.findChildViewById(rootView, id);
         if (invoicePositionSubentryArrowImageview == null) {
             break missingId;
         }
 
         id = R.id.invoice_position_subentry_consumption_textview;
-        TextView invoicePositionSubentryConsumptionTextview = ViewFinder.findChildViewById(rootView, id);
+        TextView invoicePositionSubentryConsumptionTextview = ViewBindings.findChildViewById(rootView, id);
         if (invoicePositionSubentryConsumptionTextview == null) {
             break missingId;
         }
 
         id = R.id.invoice_position_subentry_gross_textview;
-        TextView invoicePositionSubentryGrossTextview = ViewFinder.findChildViewById(rootView, id);
+        TextView invoicePositionSubentryGrossTextview = ViewBindings.findChildViewById(rootView, id);
         if (invoicePositionSubentryGrossTextview == null) {
             break missingId;
         }
 
         id = R.id.invoice_position_subentry_plan_textview;
-        TextView invoicePositionSubentryPlanTextview = ViewFinder.findChildViewById(rootView, id);
+        TextView invoicePositionSubentryPlanTextview = ViewBindings.findChildViewById(rootView, id);
         if (invoicePositionSubentryPlanTextview == null) {
             break missingId;
         }

@@ -11,8 +11,8 @@ import com.garlerio.controlcenter.R;
 
 import app.ui2.NativeStrings;
 
-import q1.ViewBinding;
-import q1.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the LinearLayout root of invoices_details_header and seven child views. The contract info
@@ -76,19 +76,19 @@ public final class InvoicesDetailsHeaderBinding implements ViewBinding {
         // Lookups run top to bottom and stop at the first null. Only that id reaches the error,
         // and the views after it are not checked.
         id = R.id.invoice_details_header_alias_textview;
-        TextView invoiceDetailsHeaderAliasTextview = ViewFinder.findChildViewById(rootView, id);
+        TextView invoiceDetailsHeaderAliasTextview = ViewBindings.findChildViewById(rootView, id);
         if (invoiceDetailsHeaderAliasTextview == null) {
             break missingId;
         }
 
         id = R.id.invoice_details_header_contract_icon_imageview;
-        ImageView invoiceDetailsHeaderContractIconImageview = ViewFinder.findChildViewById(rootView, id);
+        ImageView invoiceDetailsHeaderContractIconImageview = ViewBindings.findChildViewById(rootView, id);
         if (invoiceDetailsHeaderContractIconImageview == null) {
             break missingId;
         }
 
         id = R.id.invoice_details_header_contract_info_container;
-        LinearLayout invoiceDetailsHeaderContractInfoContainer = ViewFinder.findChildViewById(rootView, id);
+        LinearLayout invoiceDetailsHeaderContractInfoContainer = ViewBindings.findChildViewById(rootView, id);
         if (invoiceDetailsHeaderContractInfoContainer == null) {
             break missingId;
         }
@@ -96,25 +96,25 @@ public final class InvoicesDetailsHeaderBinding implements ViewBinding {
         // The gross value and its label are separate views, and both must be present for the bind
         // to succeed.
         id = R.id.invoice_details_header_gross;
-        TextView invoiceDetailsHeaderGross = ViewFinder.findChildViewById(rootView, id);
+        TextView invoiceDetailsHeaderGross = ViewBindings.findChildViewById(rootView, id);
         if (invoiceDetailsHeaderGross == null) {
             break missingId;
         }
 
         id = R.id.invoice_details_header_gross_label;
-        TextView invoiceDetailsHeaderGrossLabel = ViewFinder.findChildViewById(rootView, id);
+        TextView invoiceDetailsHeaderGrossLabel = ViewBindings.findChildViewById(rootView, id);
         if (invoiceDetailsHeaderGrossLabel == null) {
             break missingId;
         }
 
         id = R.id.invoice_details_header_phonenum_textview;
-        TextView invoiceDetailsHeaderPhonenumTextview = ViewFinder.findChildViewById(rootView, id);
+        TextView invoiceDetailsHeaderPhonenumTextview = ViewBindings.findChildViewById(rootView, id);
         if (invoiceDetailsHeaderPhonenumTextview == null) {
             break missingId;
         }
 
         id = R.id.invoice_details_header_productname_textview;
-        TextView invoiceDetailsHeaderProductnameTextview = ViewFinder.findChildViewById(rootView, id);
+        TextView invoiceDetailsHeaderProductnameTextview = ViewBindings.findChildViewById(rootView, id);
         if (invoiceDetailsHeaderProductnameTextview == null) {
             break missingId;
         }

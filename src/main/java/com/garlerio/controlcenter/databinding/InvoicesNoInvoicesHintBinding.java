@@ -11,8 +11,8 @@ import com.garlerio.controlcenter.R;
 
 import app.ui2.NativeStrings;
 
-import q1.ViewBinding;
-import q1.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds invoices_no_invoices_hint. The root RelativeLayout is kept as rootView and also as
@@ -63,13 +63,13 @@ public final class InvoicesNoInvoicesHintBinding implements ViewBinding {
     missingId: {
         // The icon is checked before the title. If both are missing, only the icon is reported.
         id = R.id.invoices_no_invoices_hint_icon;
-        ImageView invoicesNoInvoicesHintIcon = ViewFinder.findChildViewById(rootView, id);
+        ImageView invoicesNoInvoicesHintIcon = ViewBindings.findChildViewById(rootView, id);
         if (invoicesNoInvoicesHintIcon == null) {
             break missingId;
         }
 
         id = R.id.invoices_no_invoices_hint_title;
-        TextView invoicesNoInvoicesHintTitle = ViewFinder.findChildViewById(rootView, id);
+        TextView invoicesNoInvoicesHintTitle = ViewBindings.findChildViewById(rootView, id);
         if (invoicesNoInvoicesHintTitle == null) {
             break missingId;
         }

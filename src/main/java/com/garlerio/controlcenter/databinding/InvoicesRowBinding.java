@@ -11,8 +11,8 @@ import com.garlerio.controlcenter.R;
 
 import app.ui2.NativeStrings;
 
-import q1.ViewBinding;
-import q1.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the LinearLayout root of invoices_row and twelve child views. Each document kind has its
@@ -94,25 +94,25 @@ public final class InvoicesRowBinding implements ViewBinding {
         // Lookups run in field order and stop at the first null. A layout variant lacking any one
         // view, even a progress bar, makes the whole bind fail.
         id = R.id.invoices_row_document_evn_progressbar;
-        ProgressBar invoicesRowDocumentEvnProgressbar = ViewFinder.findChildViewById(rootView, id);
+        ProgressBar invoicesRowDocumentEvnProgressbar = ViewBindings.findChildViewById(rootView, id);
         if (invoicesRowDocumentEvnProgressbar == null) {
             break missingId;
         }
 
         id = R.id.invoices_row_document_evn_wrapper;
-        LinearLayout invoicesRowDocumentEvnWrapper = ViewFinder.findChildViewById(rootView, id);
+        LinearLayout invoicesRowDocumentEvnWrapper = ViewBindings.findChildViewById(rootView, id);
         if (invoicesRowDocumentEvnWrapper == null) {
             break missingId;
         }
 
         id = R.id.invoices_row_document_invoice_progressbar;
-        ProgressBar invoicesRowDocumentInvoiceProgressbar = ViewFinder.findChildViewById(rootView, id);
+        ProgressBar invoicesRowDocumentInvoiceProgressbar = ViewBindings.findChildViewById(rootView, id);
         if (invoicesRowDocumentInvoiceProgressbar == null) {
             break missingId;
         }
 
         id = R.id.invoices_row_document_invoice_wrapper;
-        LinearLayout invoicesRowDocumentInvoiceWrapper = ViewFinder.findChildViewById(rootView, id);
+        LinearLayout invoicesRowDocumentInvoiceWrapper = ViewBindings.findChildViewById(rootView, id);
         if (invoicesRowDocumentInvoiceWrapper == null) {
             break missingId;
         }
@@ -120,49 +120,49 @@ public final class InvoicesRowBinding implements ViewBinding {
         // Each value and its label are separate views with separate ids. Both must exist in the
         // layout.
         id = R.id.invoices_row_gross;
-        TextView invoicesRowGross = ViewFinder.findChildViewById(rootView, id);
+        TextView invoicesRowGross = ViewBindings.findChildViewById(rootView, id);
         if (invoicesRowGross == null) {
             break missingId;
         }
 
         id = R.id.invoices_row_gross_label;
-        TextView invoicesRowGrossLabel = ViewFinder.findChildViewById(rootView, id);
+        TextView invoicesRowGrossLabel = ViewBindings.findChildViewById(rootView, id);
         if (invoicesRowGrossLabel == null) {
             break missingId;
         }
 
         id = R.id.invoices_row_invoice_date;
-        TextView invoicesRowInvoiceDate = ViewFinder.findChildViewById(rootView, id);
+        TextView invoicesRowInvoiceDate = ViewBindings.findChildViewById(rootView, id);
         if (invoicesRowInvoiceDate == null) {
             break missingId;
         }
 
         id = R.id.invoices_row_invoice_date_label;
-        TextView invoicesRowInvoiceDateLabel = ViewFinder.findChildViewById(rootView, id);
+        TextView invoicesRowInvoiceDateLabel = ViewBindings.findChildViewById(rootView, id);
         if (invoicesRowInvoiceDateLabel == null) {
             break missingId;
         }
 
         id = R.id.invoices_row_invoice_number;
-        TextView invoicesRowInvoiceNumber = ViewFinder.findChildViewById(rootView, id);
+        TextView invoicesRowInvoiceNumber = ViewBindings.findChildViewById(rootView, id);
         if (invoicesRowInvoiceNumber == null) {
             break missingId;
         }
 
         id = R.id.invoices_row_invoice_number_label;
-        TextView invoicesRowInvoiceNumberLabel = ViewFinder.findChildViewById(rootView, id);
+        TextView invoicesRowInvoiceNumberLabel = ViewBindings.findChildViewById(rootView, id);
         if (invoicesRowInvoiceNumberLabel == null) {
             break missingId;
         }
 
         id = R.id.invoices_row_parts_container;
-        LinearLayout invoicesRowPartsContainer = ViewFinder.findChildViewById(rootView, id);
+        LinearLayout invoicesRowPartsContainer = ViewBindings.findChildViewById(rootView, id);
         if (invoicesRowPartsContainer == null) {
             break missingId;
         }
 
         id = R.id.invoices_row_unpaid_bill_marker;
-        TextView invoicesRowUnpaidBillMarker = ViewFinder.findChildViewById(rootView, id);
+        TextView invoicesRowUnpaidBillMarker = ViewBindings.findChildViewById(rootView, id);
         if (invoicesRowUnpaidBillMarker == null) {
             break missingId;
         }

@@ -12,7 +12,7 @@ import com.garlerio.controlcenter.R;
 
 import app.ui2.NativeStrings;
 
-import q1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root of invoices_row_separator is itself the TextView, so there are no child lookups and no

@@ -15,8 +15,8 @@ import com.garlerio.controlcenter.R;
 import n.bkw;
 import app.ui2.NativeStrings;
 
-import q1.ViewBinding;
-import q1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_mnp_out_agreement. Besides the root it requires a nested LinearLayout, a

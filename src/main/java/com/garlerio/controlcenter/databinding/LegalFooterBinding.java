@@ -13,8 +13,8 @@ import com.garlerio.controlcenter.R;
 import n.bkw;
 import app.ui2.NativeStrings;
 
-import q1.ViewBinding;
-import q1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for legal_footer: a LinearLayout root and one required child of type bkw.

@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.databinding;
 
-import L1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import java.util.Objects;
 import qdtcf.aQU;
 import app.ui2.NativeStrings;
 
-public final class MatchingSuggestionAdGridItemWrapperBinding implements a_2 {
+public final class MatchingSuggestionAdGridItemWrapperBinding implements ViewBinding {
     private final FrameLayout rootView;
     public final FrameLayout leftTopAdContainer;
     private MatchingSuggestionAdGridItemWrapperBinding(FrameLayout frameLayout, FrameLayout frameLayout2) {

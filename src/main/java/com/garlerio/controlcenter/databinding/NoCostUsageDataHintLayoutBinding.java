@@ -12,7 +12,7 @@ import com.garlerio.controlcenter.R;
 
 import app.ui2.NativeStrings;
 
-import q1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The no_cost_usage_data_hint_layout root is the only bound view. There are no child lookups, so

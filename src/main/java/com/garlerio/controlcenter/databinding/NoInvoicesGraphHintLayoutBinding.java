@@ -1,7 +1,7 @@
 package com.garlerio.controlcenter.databinding;
 
-import P1.a_2;
-import P1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,14 +10,14 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import cvzkzg.IdRes;
-import cvzkzg.LayoutRes;
+import androidx.annotation.IdRes;
+import androidx.annotation.LayoutRes;
 import app.ui2.NativeStrings;
 
 /**
  * Holds the root and the three child views of the no-invoices graph hint.
  */
-public final class NoInvoicesGraphHintLayoutBinding implements a_2 {
+public final class NoInvoicesGraphHintLayoutBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final ImageView noInvoicesGraphHintLayoutIcon;
@@ -57,19 +57,19 @@ public final class NoInvoicesGraphHintLayoutBinding implements a_2 {
     // icon, message, title.
     missingId: {
       id = IdRes.no_invoices_graph_hint_layout_icon;
-      ImageView noInvoicesGraphHintLayoutIcon = b_2.a(rootView, id);
+      ImageView noInvoicesGraphHintLayoutIcon = ViewBindings.findChildViewById(rootView, id);
       if (noInvoicesGraphHintLayoutIcon == null) {
         break missingId;
       }
 
       id = IdRes.no_invoices_graph_hint_layout_message;
-      TextView noInvoicesGraphHintLayoutMessage = b_2.a(rootView, id);
+      TextView noInvoicesGraphHintLayoutMessage = ViewBindings.findChildViewById(rootView, id);
       if (noInvoicesGraphHintLayoutMessage == null) {
         break missingId;
       }
 
       id = IdRes.no_invoices_graph_hint_layout_title;
-      TextView noInvoicesGraphHintLayoutTitle = b_2.a(rootView, id);
+      TextView noInvoicesGraphHintLayoutTitle = ViewBindings.findChildViewById(rootView, id);
       if (noInvoicesGraphHintLayoutTitle == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import com.garlerio.controlcenter.R;
 
 import app.ui2.NativeStrings;
 
-import q1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The immutable View Binding class of the view referenced by the layout file "our_recommendations_item.xml".

@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import m2.a_2;
-import m2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import yw.bIT;
 import yw.cgo;
@@ -21,7 +21,7 @@ import app.ui2.NativeStrings;
  * Holds the verified-email item's root, status image and status text. Only bind creates it, so all
  * three are non-null.
  */
-public final class PersonalDataEmailVerifiedItemBinding implements a_2 {
+public final class PersonalDataEmailVerifiedItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -64,13 +64,13 @@ public final class PersonalDataEmailVerifiedItemBinding implements a_2 {
     missingId: {
       // The image is checked first, so if both views are missing its id is the one reported.
       id = cgo.email_verified_status_image;
-      ImageView emailVerifiedStatusImage = b_2.a(rootView, id);
+      ImageView emailVerifiedStatusImage = ViewBindings.findChildViewById(rootView, id);
       if (emailVerifiedStatusImage == null) {
         break missingId;
       }
 
       id = cgo.email_verified_status_text;
-      TextView emailVerifiedStatusText = b_2.a(rootView, id);
+      TextView emailVerifiedStatusText = ViewBindings.findChildViewById(rootView, id);
       if (emailVerifiedStatusText == null) {
         break missingId;
       }

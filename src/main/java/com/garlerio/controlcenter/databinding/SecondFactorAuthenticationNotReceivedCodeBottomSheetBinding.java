@@ -15,7 +15,7 @@ import com.garlerio.controlcenter.R;
 import app.ui2.NativeStrings;
 
 import binding.PresenterBase;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class SecondFactorAuthenticationNotReceivedCodeBottomSheetBinding implements PresenterBase {
   @NonNull
@@ -78,19 +78,19 @@ public final class SecondFactorAuthenticationNotReceivedCodeBottomSheetBinding i
     // the first absent view, not every missing one.
     missingId: {
       id = R.id.bottom_sheet_second_factory_authentication_not_received_call_button;
-      Button bottomSheetSecondFactoryAuthenticationNotReceivedCallButton = ViewFinder.findChildViewById(rootView, id);
+      Button bottomSheetSecondFactoryAuthenticationNotReceivedCallButton = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetSecondFactoryAuthenticationNotReceivedCallButton == null) {
         break missingId;
       }
 
       id = R.id.bottom_sheet_second_factory_authentication_not_received_code_description;
-      TextView bottomSheetSecondFactoryAuthenticationNotReceivedCodeDescription = ViewFinder.findChildViewById(rootView, id);
+      TextView bottomSheetSecondFactoryAuthenticationNotReceivedCodeDescription = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetSecondFactoryAuthenticationNotReceivedCodeDescription == null) {
         break missingId;
       }
 
       id = R.id.bottom_sheet_second_factory_authentication_not_received_description;
-      TextView bottomSheetSecondFactoryAuthenticationNotReceivedDescription = ViewFinder.findChildViewById(rootView, id);
+      TextView bottomSheetSecondFactoryAuthenticationNotReceivedDescription = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetSecondFactoryAuthenticationNotReceivedDescription == null) {
         break missingId;
       }

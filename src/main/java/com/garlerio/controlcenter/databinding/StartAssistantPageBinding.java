@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import m2.a_2;
-import m2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import yw.bIT;
 import yw.cgo;
@@ -22,7 +22,7 @@ import app.ui2.NativeStrings;
  * Holds the start assistant page's scroll root with its icon, task list, text and title. Only bind
  * creates it, so no field is null.
  */
-public final class StartAssistantPageBinding implements a_2 {
+public final class StartAssistantPageBinding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 
@@ -74,25 +74,25 @@ public final class StartAssistantPageBinding implements a_2 {
     missingId: {
       // Lookup order is icon, task list, text, title; the first missing one is the id reported.
       id = cgo.startassi_icon;
-      ImageView startassiIcon = b_2.a(rootView, id);
+      ImageView startassiIcon = ViewBindings.findChildViewById(rootView, id);
       if (startassiIcon == null) {
         break missingId;
       }
 
       id = cgo.startassi_task_list;
-      RecyclerView startassiTaskList = b_2.a(rootView, id);
+      RecyclerView startassiTaskList = ViewBindings.findChildViewById(rootView, id);
       if (startassiTaskList == null) {
         break missingId;
       }
 
       id = cgo.startassi_text;
-      TextView startassiText = b_2.a(rootView, id);
+      TextView startassiText = ViewBindings.findChildViewById(rootView, id);
       if (startassiText == null) {
         break missingId;
       }
 
       id = cgo.startassi_title;
-      TextView startassiTitle = b_2.a(rootView, id);
+      TextView startassiTitle = ViewBindings.findChildViewById(rootView, id);
       if (startassiTitle == null) {
         break missingId;
       }

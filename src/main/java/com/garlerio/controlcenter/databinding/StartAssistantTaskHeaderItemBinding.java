@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import m2.a_2;
-import m2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import yw.bIT;
 import yw.cgo;
@@ -19,7 +19,7 @@ import app.ui2.NativeStrings;
 /**
  * Binds a task header row: a RelativeLayout root holding one TextView.
  */
-public final class StartAssistantTaskHeaderItemBinding implements a_2 {
+public final class StartAssistantTaskHeaderItemBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -54,7 +54,7 @@ public final class StartAssistantTaskHeaderItemBinding implements a_2 {
   public static StartAssistantTaskHeaderItemBinding bind(@NonNull View rootView) {
     // With a single child, no labelled block is needed; the missing id is reported straight away.
     int id = cgo.startassi_task_header_text;
-    TextView startassiTaskHeaderText = b_2.a(rootView, id);
+    TextView startassiTaskHeaderText = ViewBindings.findChildViewById(rootView, id);
     if (startassiTaskHeaderText == null) {
       String missingId = NativeStrings.a(18560).concat(rootView.getResources().getResourceName(id));
       throw new NullPointerException(missingId);

@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import m2.a_2;
-import m2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import yw.bIT;
 import yw.cgo;
@@ -22,7 +22,7 @@ import app.ui2.NativeStrings;
  * Binds a task row. startassiTaskContainer and getRoot() return the same object, so changes made
  * through one show in the other.
  */
-public final class StartAssistantTaskItemBinding implements a_2 {
+public final class StartAssistantTaskItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -77,7 +77,7 @@ public final class StartAssistantTaskItemBinding implements a_2 {
     int id;
     missingId: {
       id = cgo.startassi_task_button;
-      Button startassiTaskButton = b_2.a(rootView, id);
+      Button startassiTaskButton = ViewBindings.findChildViewById(rootView, id);
       if (startassiTaskButton == null) {
         break missingId;
       }
@@ -88,19 +88,19 @@ public final class StartAssistantTaskItemBinding implements a_2 {
       // The container needs no lookup and cannot be missing; only the button, icon, text and title
       // can break out.
       id = cgo.startassi_task_icon;
-      ImageView startassiTaskIcon = b_2.a(rootView, id);
+      ImageView startassiTaskIcon = ViewBindings.findChildViewById(rootView, id);
       if (startassiTaskIcon == null) {
         break missingId;
       }
 
       id = cgo.startassi_task_text;
-      TextView startassiTaskText = b_2.a(rootView, id);
+      TextView startassiTaskText = ViewBindings.findChildViewById(rootView, id);
       if (startassiTaskText == null) {
         break missingId;
       }
 
       id = cgo.startassi_task_title;
-      TextView startassiTaskTitle = b_2.a(rootView, id);
+      TextView startassiTaskTitle = ViewBindings.findChildViewById(rootView, id);
       if (startassiTaskTitle == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import com.garlerio.controlcenter.R;
 import app.ui2.NativeStrings;
 import n.UsageMultiTextview;
 
-import q1.ViewBinding;
-import q1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.usage_item. All five children are required; a layout without any one of

@@ -17,8 +17,8 @@ import com.garlerio.controlcenter.R;
 import app.ui2.NativeStrings;
 import n.UsageMultiTextview;
 
-import q1.ViewBinding;
-import q1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.usage_position_details_layout. UsagePositionDetailsBinding binds it twice,

@@ -16,8 +16,8 @@ import com.garlerio.controlcenter.R;
 import app.ui2.NativeStrings;
 import n.UsageMultiTextview;
 
-import q1.ViewBinding;
-import q1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.usage_position_subcontainer. It shares R.id.barrier and

@@ -17,15 +17,15 @@ import com.garlerio.controlcenter.R;
 import n.fd;
 import app.ui2.NativeStrings;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds every view with an id in the usage_position_tab layout. After bind succeeds, none of them
  * is null. The root must be a FrameLayout: bind casts it, so a different root type in the layout
  * throws ClassCastException.
  */
-public final class UsagePositionTabBinding implements a_2 {
+public final class UsagePositionTabBinding implements ViewBinding {
 
     @NonNull
     private final FrameLayout rootView;
@@ -167,103 +167,103 @@ public final class UsagePositionTabBinding implements a_2 {
             // Each id is assigned just before its lookup. Keep that pairing when adding a view, or
             // the exception will name the wrong resource.
             id = R.id.usage_position_tab_buy_more_data_imageview;
-            ImageView usagePositionTabBuyMoreDataImageview = b_2.a(rootView, id);
+            ImageView usagePositionTabBuyMoreDataImageview = ViewBindings.findChildViewById(rootView, id);
             if (usagePositionTabBuyMoreDataImageview == null) {
                 break missingId;
             }
 
             id = R.id.usage_position_tab_consumption_container;
-            LinearLayout usagePositionTabConsumptionContainer = b_2.a(rootView, id);
+            LinearLayout usagePositionTabConsumptionContainer = ViewBindings.findChildViewById(rootView, id);
             if (usagePositionTabConsumptionContainer == null) {
                 break missingId;
             }
 
             id = R.id.usage_position_tab_consumption_date_container;
-            LinearLayout usagePositionTabConsumptionDateContainer = b_2.a(rootView, id);
+            LinearLayout usagePositionTabConsumptionDateContainer = ViewBindings.findChildViewById(rootView, id);
             if (usagePositionTabConsumptionDateContainer == null) {
                 break missingId;
             }
 
             id = R.id.usage_position_tab_consumption_date_textview;
-            TextView usagePositionTabConsumptionDateTextview = b_2.a(rootView, id);
+            TextView usagePositionTabConsumptionDateTextview = ViewBindings.findChildViewById(rootView, id);
             if (usagePositionTabConsumptionDateTextview == null) {
                 break missingId;
             }
 
             id = R.id.usage_position_tab_consumption_prefix_textview;
-            TextView usagePositionTabConsumptionPrefixTextview = b_2.a(rootView, id);
+            TextView usagePositionTabConsumptionPrefixTextview = ViewBindings.findChildViewById(rootView, id);
             if (usagePositionTabConsumptionPrefixTextview == null) {
                 break missingId;
             }
 
             id = R.id.usage_position_tab_consumption_subtext_textview;
-            TextView usagePositionTabConsumptionSubtextTextview = b_2.a(rootView, id);
+            TextView usagePositionTabConsumptionSubtextTextview = ViewBindings.findChildViewById(rootView, id);
             if (usagePositionTabConsumptionSubtextTextview == null) {
                 break missingId;
             }
 
             id = R.id.usage_position_tab_consumption_type;
-            RelativeLayout usagePositionTabConsumptionType = b_2.a(rootView, id);
+            RelativeLayout usagePositionTabConsumptionType = ViewBindings.findChildViewById(rootView, id);
             if (usagePositionTabConsumptionType == null) {
                 break missingId;
             }
 
             id = R.id.usage_position_tab_consumption_type_textview;
-            TextView usagePositionTabConsumptionTypeTextview = b_2.a(rootView, id);
+            TextView usagePositionTabConsumptionTypeTextview = ViewBindings.findChildViewById(rootView, id);
             if (usagePositionTabConsumptionTypeTextview == null) {
                 break missingId;
             }
 
             id = R.id.usage_position_tab_consumption_unit_textview;
-            TextView usagePositionTabConsumptionUnitTextview = b_2.a(rootView, id);
+            TextView usagePositionTabConsumptionUnitTextview = ViewBindings.findChildViewById(rootView, id);
             if (usagePositionTabConsumptionUnitTextview == null) {
                 break missingId;
             }
 
             id = R.id.usage_position_tab_consumption_value_textview;
-            TextView usagePositionTabConsumptionValueTextview = b_2.a(rootView, id);
+            TextView usagePositionTabConsumptionValueTextview = ViewBindings.findChildViewById(rootView, id);
             if (usagePositionTabConsumptionValueTextview == null) {
                 break missingId;
             }
 
             id = R.id.usage_position_tab_gauge_wrapper;
-            FrameLayout usagePositionTabGaugeWrapper = b_2.a(rootView, id);
+            FrameLayout usagePositionTabGaugeWrapper = ViewBindings.findChildViewById(rootView, id);
             if (usagePositionTabGaugeWrapper == null) {
                 break missingId;
             }
 
             id = R.id.usage_position_tab_gaugeview;
-            fd usagePositionTabGaugeview = b_2.a(rootView, id);
+            fd usagePositionTabGaugeview = ViewBindings.findChildViewById(rootView, id);
             if (usagePositionTabGaugeview == null) {
                 break missingId;
             }
 
             id = R.id.usage_position_tab_icon_imageview;
-            AppCompatImageView usagePositionTabIconImageview = b_2.a(rootView, id);
+            AppCompatImageView usagePositionTabIconImageview = ViewBindings.findChildViewById(rootView, id);
             if (usagePositionTabIconImageview == null) {
                 break missingId;
             }
 
             id = R.id.usage_position_tab_limit_container;
-            LinearLayout usagePositionTabLimitContainer = b_2.a(rootView, id);
+            LinearLayout usagePositionTabLimitContainer = ViewBindings.findChildViewById(rootView, id);
             if (usagePositionTabLimitContainer == null) {
                 break missingId;
             }
 
             id = R.id.usage_position_tab_limit_prefix_textview;
-            TextView usagePositionTabLimitPrefixTextview = b_2.a(rootView, id);
+            TextView usagePositionTabLimitPrefixTextview = ViewBindings.findChildViewById(rootView, id);
             if (usagePositionTabLimitPrefixTextview == null) {
                 break missingId;
             }
 
             id = R.id.usage_position_tab_limit_unit_textview;
-            TextView usagePositionTabLimitUnitTextview = b_2.a(rootView, id);
+            TextView usagePositionTabLimitUnitTextview = ViewBindings.findChildViewById(rootView, id);
             if (usagePositionTabLimitUnitTextview == null) {
                 break missingId;
             }
 
             id = R.id.usage_position_tab_limit_value_textview;
-            TextView usagePositionTabLimitValueTextview = b_2.a(rootView, id);
+            TextView usagePositionTabLimitValueTextview = ViewBindings.findChildViewById(rootView, id);
             if (usagePositionTabLimitValueTextview == null) {
                 break missingId;
             }

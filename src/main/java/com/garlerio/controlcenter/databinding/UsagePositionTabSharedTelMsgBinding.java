@@ -13,14 +13,14 @@ import com.garlerio.controlcenter.R;
 
 import app.ui2.NativeStrings;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for usage_position_tab_shared_tel_msg. The root must be a LinearLayout, and all six
  * views must exist for bind to return.
  */
-public final class UsagePositionTabSharedTelMsgBinding implements a_2 {
+public final class UsagePositionTabSharedTelMsgBinding implements ViewBinding {
 
     @NonNull
     private final LinearLayout rootView;
@@ -98,37 +98,37 @@ public final class UsagePositionTabSharedTelMsgBinding implements a_2 {
         // below, with id still set to the failing lookup.
         missingId: {
             id = R.id.add_icon;
-            AppCompatImageView addIcon = b_2.a(rootView, id);
+            AppCompatImageView addIcon = ViewBindings.findChildViewById(rootView, id);
             if (addIcon == null) {
                 break missingId;
             }
 
             id = R.id.usage_position_tab_consumption_subtext_textview;
-            TextView usagePositionTabConsumptionSubtextTextview = b_2.a(rootView, id);
+            TextView usagePositionTabConsumptionSubtextTextview = ViewBindings.findChildViewById(rootView, id);
             if (usagePositionTabConsumptionSubtextTextview == null) {
                 break missingId;
             }
 
             id = R.id.usage_position_tab_consumption_type_textview;
-            TextView usagePositionTabConsumptionTypeTextview = b_2.a(rootView, id);
+            TextView usagePositionTabConsumptionTypeTextview = ViewBindings.findChildViewById(rootView, id);
             if (usagePositionTabConsumptionTypeTextview == null) {
                 break missingId;
             }
 
             id = R.id.usage_position_tab_consumption_value_textview;
-            TextView usagePositionTabConsumptionValueTextview = b_2.a(rootView, id);
+            TextView usagePositionTabConsumptionValueTextview = ViewBindings.findChildViewById(rootView, id);
             if (usagePositionTabConsumptionValueTextview == null) {
                 break missingId;
             }
 
             id = R.id.usage_position_tab_icon_sms;
-            AppCompatImageView usagePositionTabIconSms = b_2.a(rootView, id);
+            AppCompatImageView usagePositionTabIconSms = ViewBindings.findChildViewById(rootView, id);
             if (usagePositionTabIconSms == null) {
                 break missingId;
             }
 
             id = R.id.usage_position_tab_icon_telephone;
-            AppCompatImageView usagePositionTabIconTelephone = b_2.a(rootView, id);
+            AppCompatImageView usagePositionTabIconTelephone = ViewBindings.findChildViewById(rootView, id);
             if (usagePositionTabIconTelephone == null) {
                 break missingId;
             }

@@ -13,13 +13,13 @@ import com.garlerio.controlcenter.R;
 
 import app.ui2.NativeStrings;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for usage_position_tab_small, with four required views under a LinearLayout root.
  */
-public final class UsagePositionTabSmallBinding implements a_2 {
+public final class UsagePositionTabSmallBinding implements ViewBinding {
 
     @NonNull
     private final LinearLayout rootView;
@@ -84,25 +84,25 @@ public final class UsagePositionTabSmallBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.usage_position_tab_consumption_more_info_textview;
-            TextView usagePositionTabConsumptionMoreInfoTextview = b_2.a(rootView, id);
+            TextView usagePositionTabConsumptionMoreInfoTextview = ViewBindings.findChildViewById(rootView, id);
             if (usagePositionTabConsumptionMoreInfoTextview == null) {
                 break missingId;
             }
 
             id = R.id.usage_position_tab_consumption_type_textview;
-            TextView usagePositionTabConsumptionTypeTextview = b_2.a(rootView, id);
+            TextView usagePositionTabConsumptionTypeTextview = ViewBindings.findChildViewById(rootView, id);
             if (usagePositionTabConsumptionTypeTextview == null) {
                 break missingId;
             }
 
             id = R.id.usage_position_tab_consumption_value_textview;
-            TextView usagePositionTabConsumptionValueTextview = b_2.a(rootView, id);
+            TextView usagePositionTabConsumptionValueTextview = ViewBindings.findChildViewById(rootView, id);
             if (usagePositionTabConsumptionValueTextview == null) {
                 break missingId;
             }
 
             id = R.id.usage_position_tab_icon_imageview;
-            AppCompatImageView usagePositionTabIconImageview = b_2.a(rootView, id);
+            AppCompatImageView usagePositionTabIconImageview = ViewBindings.findChildViewById(rootView, id);
             if (usagePositionTabIconImageview == null) {
                 break missingId;
             }

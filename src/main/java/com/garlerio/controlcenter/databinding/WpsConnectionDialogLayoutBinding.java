@@ -12,14 +12,14 @@ import com.garlerio.controlcenter.R;
 
 import app.ui2.NativeStrings;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for wps_connection_dialog_layout. Its single required view is the progress bar, under a
  * LinearLayout root.
  */
-public final class WpsConnectionDialogLayoutBinding implements a_2 {
+public final class WpsConnectionDialogLayoutBinding implements ViewBinding {
 
     @NonNull
     private final LinearLayout rootView;
@@ -68,7 +68,7 @@ public final class WpsConnectionDialogLayoutBinding implements a_2 {
     @NonNull
     public static WpsConnectionDialogLayoutBinding bind(@NonNull View rootView) {
         int id = R.id.wps_connection_dialog_layout_progressbar;
-        ProgressBar wpsConnectionDialogLayoutProgressbar = b_2.a(rootView, id);
+        ProgressBar wpsConnectionDialogLayoutProgressbar = ViewBindings.findChildViewById(rootView, id);
         if (wpsConnectionDialogLayoutProgressbar == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException(NativeStrings.a(11205).concat(missingId));

@@ -4,8 +4,8 @@ import com.garlerio.controlcenter.BaseActivity;
 
 import app.ui2.ContextInjectionListener;
 import app.ui2.ForceChangePasswordInjector;
-import injection.GeneratedComponentHolder;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_ForceChangePasswordActivity extends BaseActivity {
   /**
@@ -30,7 +30,7 @@ public abstract class Hilt_ForceChangePasswordActivity extends BaseActivity {
     }
     // The flag is set before injecting, so a re-entrant call returns early.
     injected = true;
-    ((ForceChangePasswordInjector) ((GeneratedComponentHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+    ((ForceChangePasswordInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
         .injectForceChangePasswordActivity((ForceChangePasswordActivity) UnsafeCasts.unsafeCast(this));
   }
 }

@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.fragments;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.os.Bundle;
 import android.view.Gravity;

@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.fragments;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.graphics.PorterDuff;
 import android.graphics.drawable.ColorDrawable;

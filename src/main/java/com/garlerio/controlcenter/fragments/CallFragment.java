@@ -3,7 +3,7 @@ package com.garlerio.controlcenter.fragments;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.V_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.appdynamics.eumagent.runtime.c_2;
 import com.garlerio.controlcenter.R;
@@ -80,7 +80,7 @@ public class CallFragment extends BaseMssaFragment<FragmentCallBinding> {
         ServicePinContactChildFragment servicePinContactChildFragment = new ServicePinContactChildFragment();
         servicePinContactChildFragment.setCustomer(customer);
 
-        V_2 fragmentTransaction = this.getChildFragmentManager().s();
+        FragmentTransaction fragmentTransaction = this.getChildFragmentManager().s();
         fragmentTransaction.s(R.id.fragmentCallServicePinContent, servicePinContactChildFragment);
         fragmentTransaction.k();
     }

@@ -2,8 +2,8 @@ package com.garlerio.controlcenter.fragments;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.J_2;
-import androidx.navigation.g_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
@@ -13,7 +13,7 @@ import app.ui2.NativeStrings;
  * Holds CallFragment's three navigation arguments in a map. The back button text and phone number
  * keys are required, and additionalText is optional and defaults to null.
  */
-public class CallFragmentArgs implements g_2 {
+public class CallFragmentArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
 
   private CallFragmentArgs() {
@@ -62,18 +62,18 @@ public class CallFragmentArgs implements g_2 {
   }
 
   @SuppressWarnings("unchecked")
-  public static CallFragmentArgs fromSavedStateHandle(J_2 savedStateHandle) {
+  public static CallFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
     CallFragmentArgs __result = new CallFragmentArgs();
-    if (savedStateHandle.e(NativeStrings.a(2657))) {
+    if (savedStateHandle.contains(NativeStrings.a(2657))) {
       String backButtonText;
-      backButtonText = (String) savedStateHandle.f(NativeStrings.a(2657));
+      backButtonText = (String) savedStateHandle.get(NativeStrings.a(2657));
       __result.arguments.put(NativeStrings.a(2657), backButtonText);
     } else {
       throw new IllegalArgumentException(NativeStrings.a(2662));
     }
-    if (savedStateHandle.e(NativeStrings.a(2658))) {
+    if (savedStateHandle.contains(NativeStrings.a(2658))) {
       String phoneNumber;
-      phoneNumber = (String) savedStateHandle.f(NativeStrings.a(2658));
+      phoneNumber = (String) savedStateHandle.get(NativeStrings.a(2658));
       if (phoneNumber == null) {
         throw new IllegalArgumentException(NativeStrings.a(2660));
       }
@@ -81,9 +81,9 @@ public class CallFragmentArgs implements g_2 {
     } else {
       throw new IllegalArgumentException(NativeStrings.a(2661));
     }
-    if (savedStateHandle.e(NativeStrings.a(2659))) {
+    if (savedStateHandle.contains(NativeStrings.a(2659))) {
       String additionalText;
-      additionalText = (String) savedStateHandle.f(NativeStrings.a(2659));
+      additionalText = (String) savedStateHandle.get(NativeStrings.a(2659));
       __result.arguments.put(NativeStrings.a(2659), additionalText);
     } else {
       __result.arguments.put(NativeStrings.a(2659), null);
@@ -124,21 +124,21 @@ public class CallFragmentArgs implements g_2 {
   }
 
   @SuppressWarnings("unchecked")
-  public J_2 toSavedStateHandle() {
-    J_2 __result = new J_2();
+  public SavedStateHandle toSavedStateHandle() {
+    SavedStateHandle __result = new SavedStateHandle();
     if (arguments.containsKey(NativeStrings.a(2672))) {
       String backButtonText = (String) arguments.get(NativeStrings.a(2672));
-      __result.j(NativeStrings.a(2672), backButtonText);
+      __result.set(NativeStrings.a(2672), backButtonText);
     }
     if (arguments.containsKey(NativeStrings.a(2673))) {
       String phoneNumber = (String) arguments.get(NativeStrings.a(2673));
-      __result.j(NativeStrings.a(2673), phoneNumber);
+      __result.set(NativeStrings.a(2673), phoneNumber);
     }
     if (arguments.containsKey(NativeStrings.a(2674))) {
       String additionalText = (String) arguments.get(NativeStrings.a(2674));
-      __result.j(NativeStrings.a(2674), additionalText);
+      __result.set(NativeStrings.a(2674), additionalText);
     } else {
-      __result.j(NativeStrings.a(2674), null);
+      __result.set(NativeStrings.a(2674), null);
     }
     return __result;
   }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.collection.valueIterator
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.b_2
+import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.navArgs
 import app.ui2.DispatcherRequestCallback
 import app.ui2.KotlinMetadataChecker
@@ -321,12 +321,12 @@ class DispatcherFragment : BaseMssaFragment<FragmentDispatcherBinding>() {
             // binary name. For nested classes these two names differ.
             val destinationName = targetClass.canonicalName ?: NativeStrings.a(17142)
             when {
-                it is b_2.c_2 && it.b0() == destinationName -> return it.id()
+                it is FragmentNavigator.Destination && it.b0() == destinationName -> return it.id()
                 it is ClassNavigator.Destination && it.className() == destinationName -> return it.id()
                 it is BeaconStore -> {
                     // nested graph: match the class of its start destination
                     val startDestination = it.findNode(it.startDestinationId())
-                    val startFragmentName = (startDestination as? b_2.c_2)?.b0()
+                    val startFragmentName = (startDestination as? FragmentNavigator.Destination)?.b0()
                     if (startFragmentName != null && startFragmentName == targetClass.name) return it.id()
                 }
             }

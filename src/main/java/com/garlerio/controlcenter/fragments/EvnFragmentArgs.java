@@ -3,8 +3,8 @@ package com.garlerio.controlcenter.fragments;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.lifecycle.J_2;
-import androidx.navigation.g_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavArgs;
 
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
 import com.garlerio.controlcenter.core.api.mssa.container.invoice.BigInvoice;
@@ -21,7 +21,7 @@ import app.ui2.NativeStrings;
  * Typed view over a map of four fragment arguments: an invoice part, an invoice position, a big
  * invoice and a contract. Every reader and writer goes through this one map.
  */
-public class EvnFragmentArgs implements g_2 {
+public class EvnFragmentArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
 
   private EvnFragmentArgs() {
@@ -109,28 +109,28 @@ public class EvnFragmentArgs implements g_2 {
   }
 
   @SuppressWarnings("unchecked")
-  public static EvnFragmentArgs fromSavedStateHandle(J_2 savedStateHandle) {
+  public static EvnFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
     EvnFragmentArgs __result = new EvnFragmentArgs();
     // Same rules as fromBundle: every key is required, and only the big invoice must also be
     // non-null. The handle gives back objects directly, so there is no type check, and a value of
     // the wrong type fails at the cast with ClassCastException.
-    if (savedStateHandle.e(NativeStrings.a(60240))) {
+    if (savedStateHandle.contains(NativeStrings.a(60240))) {
       Part invoicePart;
-      invoicePart = (Part) savedStateHandle.f(NativeStrings.a(60240));
+      invoicePart = (Part) savedStateHandle.get(NativeStrings.a(60240));
       __result.arguments.put(NativeStrings.a(60240), invoicePart);
     } else {
       throw new IllegalArgumentException(NativeStrings.a(60248));
     }
-    if (savedStateHandle.e(NativeStrings.a(60241))) {
+    if (savedStateHandle.contains(NativeStrings.a(60241))) {
       InvoicePosition invoicePosition;
-      invoicePosition = (InvoicePosition) savedStateHandle.f(NativeStrings.a(60241));
+      invoicePosition = (InvoicePosition) savedStateHandle.get(NativeStrings.a(60241));
       __result.arguments.put(NativeStrings.a(60241), invoicePosition);
     } else {
       throw new IllegalArgumentException(NativeStrings.a(60247));
     }
-    if (savedStateHandle.e(NativeStrings.a(60242))) {
+    if (savedStateHandle.contains(NativeStrings.a(60242))) {
       BigInvoice bigInvoice;
-      bigInvoice = (BigInvoice) savedStateHandle.f(NativeStrings.a(60242));
+      bigInvoice = (BigInvoice) savedStateHandle.get(NativeStrings.a(60242));
       if (bigInvoice == null) {
         throw new IllegalArgumentException(NativeStrings.a(60245));
       }
@@ -138,9 +138,9 @@ public class EvnFragmentArgs implements g_2 {
     } else {
       throw new IllegalArgumentException(NativeStrings.a(60246));
     }
-    if (savedStateHandle.e(NativeStrings.a(60243))) {
+    if (savedStateHandle.contains(NativeStrings.a(60243))) {
       Contract contract;
-      contract = (Contract) savedStateHandle.f(NativeStrings.a(60243));
+      contract = (Contract) savedStateHandle.get(NativeStrings.a(60243));
       __result.arguments.put(NativeStrings.a(60243), contract);
     } else {
       throw new IllegalArgumentException(NativeStrings.a(60244));
@@ -221,16 +221,16 @@ public class EvnFragmentArgs implements g_2 {
   }
 
   @SuppressWarnings("unchecked")
-  public J_2 toSavedStateHandle() {
+  public SavedStateHandle toSavedStateHandle() {
     // Mirrors toBundle, writing the same entries into a new J_2 through j, with the same null and
     // type rules.
-    J_2 __result = new J_2();
+    SavedStateHandle __result = new SavedStateHandle();
     if (arguments.containsKey(NativeStrings.a(60262))) {
       Part invoicePart = (Part) arguments.get(NativeStrings.a(60262));
       if (Parcelable.class.isAssignableFrom(Part.class) || invoicePart == null) {
-        __result.j(NativeStrings.a(60262), (Parcelable) Parcelable.class.cast(invoicePart));
+        __result.set(NativeStrings.a(60262), (Parcelable) Parcelable.class.cast(invoicePart));
       } else if (Serializable.class.isAssignableFrom(Part.class)) {
-        __result.j(NativeStrings.a(60262), (Serializable) Serializable.class.cast(invoicePart));
+        __result.set(NativeStrings.a(60262), (Serializable) Serializable.class.cast(invoicePart));
       } else {
         throw new UnsupportedOperationException(Part.class.getName() + NativeStrings.a(60263));
       }
@@ -238,9 +238,9 @@ public class EvnFragmentArgs implements g_2 {
     if (arguments.containsKey(NativeStrings.a(60264))) {
       InvoicePosition invoicePosition = (InvoicePosition) arguments.get(NativeStrings.a(60264));
       if (Parcelable.class.isAssignableFrom(InvoicePosition.class) || invoicePosition == null) {
-        __result.j(NativeStrings.a(60264), (Parcelable) Parcelable.class.cast(invoicePosition));
+        __result.set(NativeStrings.a(60264), (Parcelable) Parcelable.class.cast(invoicePosition));
       } else if (Serializable.class.isAssignableFrom(InvoicePosition.class)) {
-        __result.j(NativeStrings.a(60264), (Serializable) Serializable.class.cast(invoicePosition));
+        __result.set(NativeStrings.a(60264), (Serializable) Serializable.class.cast(invoicePosition));
       } else {
         throw new UnsupportedOperationException(InvoicePosition.class.getName() + NativeStrings.a(60263));
       }
@@ -248,9 +248,9 @@ public class EvnFragmentArgs implements g_2 {
     if (arguments.containsKey(NativeStrings.a(60265))) {
       BigInvoice bigInvoice = (BigInvoice) arguments.get(NativeStrings.a(60265));
       if (Parcelable.class.isAssignableFrom(BigInvoice.class) || bigInvoice == null) {
-        __result.j(NativeStrings.a(60265), (Parcelable) Parcelable.class.cast(bigInvoice));
+        __result.set(NativeStrings.a(60265), (Parcelable) Parcelable.class.cast(bigInvoice));
       } else if (Serializable.class.isAssignableFrom(BigInvoice.class)) {
-        __result.j(NativeStrings.a(60265), (Serializable) Serializable.class.cast(bigInvoice));
+        __result.set(NativeStrings.a(60265), (Serializable) Serializable.class.cast(bigInvoice));
       } else {
         throw new UnsupportedOperationException(BigInvoice.class.getName() + NativeStrings.a(60263));
       }
@@ -258,9 +258,9 @@ public class EvnFragmentArgs implements g_2 {
     if (arguments.containsKey(NativeStrings.a(60266))) {
       Contract contract = (Contract) arguments.get(NativeStrings.a(60266));
       if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-        __result.j(NativeStrings.a(60266), (Parcelable) Parcelable.class.cast(contract));
+        __result.set(NativeStrings.a(60266), (Parcelable) Parcelable.class.cast(contract));
       } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-        __result.j(NativeStrings.a(60266), (Serializable) Serializable.class.cast(contract));
+        __result.set(NativeStrings.a(60266), (Serializable) Serializable.class.cast(contract));
       } else {
         throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(60263));
       }

@@ -23,7 +23,7 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
 
-import u5.b_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import yw.AJ;
 import app.ui2.ColorResources;
@@ -243,7 +243,7 @@ public class InfotourFragment extends BaseMssaFragment<FragmentInfotourBinding> 
         if (getContext() == null) {
             return;
         }
-        b_2 dialogBuilder = new b_2(getContext());
+        MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(getContext());
         dialogBuilder.N(blB.infotour_later_dialog_title)
                 .h(getString(blB.infotour_later_dialog_text))
                 .z(true)
@@ -550,7 +550,7 @@ public class InfotourFragment extends BaseMssaFragment<FragmentInfotourBinding> 
         }
         final String tkg99Title = getResources().getString(blB.settings_tkg99_hint);
 
-        b_2 dialogBuilder = new b_2(getContext());
+        MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(getContext());
         dialogBuilder.h(cfy.a(tkg99Title))
                 .N(blB.settings_evn_tkg99_title);
         dialogBuilder.z(false);

@@ -2,7 +2,7 @@ package com.garlerio.controlcenter.fragments;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.J;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
@@ -49,19 +49,19 @@ public class InfotourFragmentArgs implements NavArgs {
     }
 
     @SuppressWarnings("unchecked")
-    public static InfotourFragmentArgs fromSavedStateHandle(J savedStateHandle) {
+    public static InfotourFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
         InfotourFragmentArgs __result = new InfotourFragmentArgs();
         String key = NativeStrings.a(57604);
-        if (savedStateHandle.a(key)) {
+        if (savedStateHandle.contains(key)) {
             // A null stored value would throw a NullPointerException when unboxed.
-            boolean checkForEsim = (Boolean) savedStateHandle.b(key);
+            boolean checkForEsim = (Boolean) savedStateHandle.get(key);
             __result.arguments.put(key, checkForEsim);
         } else {
             __result.arguments.put(key, false);
         }
         String key2 = NativeStrings.a(57605);
-        if (savedStateHandle.a(key2)) {
-            boolean autoStarted = (Boolean) savedStateHandle.b(key2);
+        if (savedStateHandle.contains(key2)) {
+            boolean autoStarted = (Boolean) savedStateHandle.get(key2);
             __result.arguments.put(key2, autoStarted);
         } else {
             throw new IllegalArgumentException(NativeStrings.a(57606));
@@ -102,19 +102,19 @@ public class InfotourFragmentArgs implements NavArgs {
     }
 
     @SuppressWarnings("unchecked")
-    public J toSavedStateHandle() {
-        J __result = new J();
+    public SavedStateHandle toSavedStateHandle() {
+        SavedStateHandle __result = new SavedStateHandle();
         String key = NativeStrings.a(57613);
         if (arguments.containsKey(key)) {
             boolean checkForEsim = (boolean) arguments.get(key);
-            __result.d(key, checkForEsim);
+            __result.set(key, checkForEsim);
         } else {
-            __result.d(key, false);
+            __result.set(key, false);
         }
         String key2 = NativeStrings.a(57614);
         if (arguments.containsKey(key2)) {
             boolean autoStarted = (boolean) arguments.get(key2);
-            __result.d(key2, autoStarted);
+            __result.set(key2, autoStarted);
         }
         return __result;
     }

@@ -3,7 +3,7 @@ package com.garlerio.controlcenter.fragments;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.lifecycle.J;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavArgs;
 
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
@@ -74,22 +74,22 @@ public class LetterOfIntentFragmentArgs implements NavArgs {
     }
 
     @SuppressWarnings("unchecked")
-    public static LetterOfIntentFragmentArgs fromSavedStateHandle(J savedStateHandle) {
+    public static LetterOfIntentFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
         LetterOfIntentFragmentArgs __result = new LetterOfIntentFragmentArgs();
-        if (savedStateHandle.a(NativeStrings.a(49922))) {
-            Notifications notifications = (Notifications) savedStateHandle.b(NativeStrings.a(49922));
+        if (savedStateHandle.contains(NativeStrings.a(49922))) {
+            Notifications notifications = (Notifications) savedStateHandle.get(NativeStrings.a(49922));
             __result.arguments.put(NativeStrings.a(49922), notifications);
         } else {
             __result.arguments.put(NativeStrings.a(49922), null);
         }
-        if (savedStateHandle.a(NativeStrings.a(49923))) {
-            Contract contract = (Contract) savedStateHandle.b(NativeStrings.a(49923));
+        if (savedStateHandle.contains(NativeStrings.a(49923))) {
+            Contract contract = (Contract) savedStateHandle.get(NativeStrings.a(49923));
             __result.arguments.put(NativeStrings.a(49923), contract);
         } else {
             __result.arguments.put(NativeStrings.a(49923), null);
         }
-        if (savedStateHandle.a(NativeStrings.a(49924))) {
-            String letterOfIntentLink = (String) savedStateHandle.b(NativeStrings.a(49924));
+        if (savedStateHandle.contains(NativeStrings.a(49924))) {
+            String letterOfIntentLink = (String) savedStateHandle.get(NativeStrings.a(49924));
             __result.arguments.put(NativeStrings.a(49924), letterOfIntentLink);
         } else {
             __result.arguments.put(NativeStrings.a(49924), null);
@@ -154,37 +154,37 @@ public class LetterOfIntentFragmentArgs implements NavArgs {
     }
 
     @SuppressWarnings("unchecked")
-    public J toSavedStateHandle() {
-        J __result = new J();
+    public SavedStateHandle toSavedStateHandle() {
+        SavedStateHandle __result = new SavedStateHandle();
         if (arguments.containsKey(NativeStrings.a(49935))) {
             Notifications notifications = (Notifications) arguments.get(NativeStrings.a(49935));
             if (Parcelable.class.isAssignableFrom(Notifications.class) || notifications == null) {
-                __result.d(NativeStrings.a(49935), (Parcelable) Parcelable.class.cast(notifications));
+                __result.set(NativeStrings.a(49935), (Parcelable) Parcelable.class.cast(notifications));
             } else if (Serializable.class.isAssignableFrom(Notifications.class)) {
-                __result.d(NativeStrings.a(49935), (Serializable) Serializable.class.cast(notifications));
+                __result.set(NativeStrings.a(49935), (Serializable) Serializable.class.cast(notifications));
             } else {
                 throw new UnsupportedOperationException(Notifications.class.getName() + NativeStrings.a(49936));
             }
         } else {
-            __result.d(NativeStrings.a(49935), null);
+            __result.set(NativeStrings.a(49935), null);
         }
         if (arguments.containsKey(NativeStrings.a(49937))) {
             Contract contract = (Contract) arguments.get(NativeStrings.a(49937));
             if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-                __result.d(NativeStrings.a(49937), (Parcelable) Parcelable.class.cast(contract));
+                __result.set(NativeStrings.a(49937), (Parcelable) Parcelable.class.cast(contract));
             } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-                __result.d(NativeStrings.a(49937), (Serializable) Serializable.class.cast(contract));
+                __result.set(NativeStrings.a(49937), (Serializable) Serializable.class.cast(contract));
             } else {
                 throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(49936));
             }
         } else {
-            __result.d(NativeStrings.a(49937), null);
+            __result.set(NativeStrings.a(49937), null);
         }
         if (arguments.containsKey(NativeStrings.a(49938))) {
             String letterOfIntentLink = (String) arguments.get(NativeStrings.a(49938));
-            __result.d(NativeStrings.a(49938), letterOfIntentLink);
+            __result.set(NativeStrings.a(49938), letterOfIntentLink);
         } else {
-            __result.d(NativeStrings.a(49938), null);
+            __result.set(NativeStrings.a(49938), null);
         }
         return __result;
     }

@@ -2,8 +2,8 @@ package com.garlerio.controlcenter.fragments;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.J_2;
-import androidx.navigation.g_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
@@ -14,7 +14,7 @@ import app.ui2.NativeStrings;
  * Typed view over two arguments: the order state link, which is required, and the dialog center
  * mode flag, which is optional and defaults to false.
  */
-public class OrderStatusFragmentArgs implements g_2 {
+public class OrderStatusFragmentArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
 
   private OrderStatusFragmentArgs() {
@@ -63,19 +63,19 @@ public class OrderStatusFragmentArgs implements g_2 {
   }
 
   @SuppressWarnings("unchecked")
-  public static OrderStatusFragmentArgs fromSavedStateHandle(J_2 savedStateHandle) {
+  public static OrderStatusFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
     OrderStatusFragmentArgs __result = new OrderStatusFragmentArgs();
     String orderStateLink;
-    if (savedStateHandle.e(NativeStrings.a(40130))) {
-      orderStateLink = (String) savedStateHandle.f(NativeStrings.a(40130));
+    if (savedStateHandle.contains(NativeStrings.a(40130))) {
+      orderStateLink = (String) savedStateHandle.get(NativeStrings.a(40130));
       __result.arguments.put(NativeStrings.a(40130), orderStateLink);
     } else {
       throw new IllegalArgumentException(NativeStrings.a(40132));
     }
-    if (savedStateHandle.e(NativeStrings.a(40131))) {
+    if (savedStateHandle.contains(NativeStrings.a(40131))) {
       boolean dialogCenterMode;
       // The cast unboxes, so a null stored under this key throws NullPointerException.
-      dialogCenterMode = (boolean) savedStateHandle.f(NativeStrings.a(40131));
+      dialogCenterMode = (boolean) savedStateHandle.get(NativeStrings.a(40131));
       __result.arguments.put(NativeStrings.a(40131), dialogCenterMode);
     } else {
       __result.arguments.put(NativeStrings.a(40131), false);
@@ -112,17 +112,17 @@ public class OrderStatusFragmentArgs implements g_2 {
   }
 
   @SuppressWarnings("unchecked")
-  public J_2 toSavedStateHandle() {
-    J_2 __result = new J_2();
+  public SavedStateHandle toSavedStateHandle() {
+    SavedStateHandle __result = new SavedStateHandle();
     if (arguments.containsKey(NativeStrings.a(40139))) {
       String orderStateLink = (String) arguments.get(NativeStrings.a(40139));
-      __result.j(NativeStrings.a(40139), orderStateLink);
+      __result.set(NativeStrings.a(40139), orderStateLink);
     }
     if (arguments.containsKey(NativeStrings.a(40140))) {
       boolean dialogCenterMode = (boolean) arguments.get(NativeStrings.a(40140));
-      __result.j(NativeStrings.a(40140), dialogCenterMode);
+      __result.set(NativeStrings.a(40140), dialogCenterMode);
     } else {
-      __result.j(NativeStrings.a(40140), false);
+      __result.set(NativeStrings.a(40140), false);
     }
     return __result;
   }

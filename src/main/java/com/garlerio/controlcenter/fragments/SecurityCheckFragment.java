@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.fragments;
 
-import B4.b_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -270,7 +270,7 @@ public class SecurityCheckFragment extends BaseMssaFragment<FragmentSecuritychec
     }
 
     private void showInvalidPinDialog() {
-        b_2 dialogBuilder = new b_2(getContext());
+        MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(getContext());
         dialogBuilder.R(2132019560)
                 .E(2132019561)
                 .M(2132019559, (di, i) -> Ji.showKeyboard(binding.fragmentSecuritycheckPinEdittext));
@@ -281,7 +281,7 @@ public class SecurityCheckFragment extends BaseMssaFragment<FragmentSecuritychec
      * Its only button's listener logs the user out.
      */
     private void showTooManyFailedPinUnlockAttemptsDialog() {
-        b_2 dialogBuilder = new b_2(getContext());
+        MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(getContext());
         dialogBuilder.R(2132019583)
                 .E(2132019584)
                 .M(2132019582, (di, i) -> ((MainActivity) getActivity()).logout())

@@ -2,8 +2,8 @@ package com.garlerio.controlcenter.fragments;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.J_2;
-import androidx.navigation.g_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
@@ -13,7 +13,7 @@ import app.ui2.NativeStrings;
  * Navigation arguments for SecurityCheckFragment. They are three strings (password, PIN and
  * biometric texts) kept in a raw map keyed by name.
  */
-public class SecurityCheckFragmentArgs implements g_2 {
+public class SecurityCheckFragmentArgs implements NavArgs {
     private final HashMap arguments = new HashMap();
 
     private SecurityCheckFragmentArgs() {
@@ -62,28 +62,28 @@ public class SecurityCheckFragmentArgs implements g_2 {
     /**
      * Same contract as fromBundle, but read from a saved state handle.
      */
-    public static SecurityCheckFragmentArgs fromSavedStateHandle(J_2 savedStateHandle) {
+    public static SecurityCheckFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
         SecurityCheckFragmentArgs __result = new SecurityCheckFragmentArgs();
         String key1 = NativeStrings.a(7304);
-        if (savedStateHandle.e(key1)) {
+        if (savedStateHandle.contains(key1)) {
             String passwordText;
-            passwordText = savedStateHandle.f(key1);
+            passwordText = savedStateHandle.get(key1);
             __result.arguments.put(key1, passwordText);
         } else {
             throw new IllegalArgumentException(NativeStrings.a(7309));
         }
         String key2 = NativeStrings.a(7305);
-        if (savedStateHandle.e(key2)) {
+        if (savedStateHandle.contains(key2)) {
             String pinText;
-            pinText = savedStateHandle.f(key2);
+            pinText = savedStateHandle.get(key2);
             __result.arguments.put(key2, pinText);
         } else {
             throw new IllegalArgumentException(NativeStrings.a(7308));
         }
         String key3 = NativeStrings.a(7306);
-        if (savedStateHandle.e(key3)) {
+        if (savedStateHandle.contains(key3)) {
             String biometricText;
-            biometricText = savedStateHandle.f(key3);
+            biometricText = savedStateHandle.get(key3);
             __result.arguments.put(key3, biometricText);
         } else {
             throw new IllegalArgumentException(NativeStrings.a(7307));
@@ -129,22 +129,22 @@ public class SecurityCheckFragmentArgs implements g_2 {
     }
 
     @SuppressWarnings("unchecked")
-    public J_2 toSavedStateHandle() {
-        J_2 __result = new J_2();
+    public SavedStateHandle toSavedStateHandle() {
+        SavedStateHandle __result = new SavedStateHandle();
         String key1 = NativeStrings.a(7319);
         if (arguments.containsKey(key1)) {
             String passwordText = (String) arguments.get(key1);
-            __result.j(key1, passwordText);
+            __result.set(key1, passwordText);
         }
         String key2 = NativeStrings.a(7320);
         if (arguments.containsKey(key2)) {
             String pinText = (String) arguments.get(key2);
-            __result.j(key2, pinText);
+            __result.set(key2, pinText);
         }
         String key3 = NativeStrings.a(7321);
         if (arguments.containsKey(key3)) {
             String biometricText = (String) arguments.get(key3);
-            __result.j(key3, biometricText);
+            __result.set(key3, biometricText);
         }
         return __result;
     }

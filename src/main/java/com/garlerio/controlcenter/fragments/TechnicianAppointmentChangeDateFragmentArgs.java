@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.J_2;
-import androidx.navigation.g_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavArgs;
 
 import com.garlerio.controlcenter.mssa.container.orderstatus.Order;
 
@@ -19,7 +19,7 @@ import app.ui2.NativeStrings;
  * Navigation arguments holding one required Order, converted to and from a Bundle and a
  * saved-state handle.
  */
-public class TechnicianAppointmentChangeDateFragmentArgs implements g_2 {
+public class TechnicianAppointmentChangeDateFragmentArgs implements NavArgs {
 
   /**
    * Keyed by argument name. The fromBundle and fromSavedStateHandle paths always store a non-null
@@ -66,14 +66,14 @@ public class TechnicianAppointmentChangeDateFragmentArgs implements g_2 {
   }
 
   @NonNull
-  public static TechnicianAppointmentChangeDateFragmentArgs fromSavedStateHandle(@NonNull J_2 savedStateHandle) {
+  public static TechnicianAppointmentChangeDateFragmentArgs fromSavedStateHandle(@NonNull SavedStateHandle savedStateHandle) {
     TechnicianAppointmentChangeDateFragmentArgs __result = new TechnicianAppointmentChangeDateFragmentArgs();
     String __key = NativeStrings.a(53905);
     // Same presence and non-null rules as fromBundle, but without the type check or the class
     // loader.
-    if (savedStateHandle.e(__key)) {
+    if (savedStateHandle.contains(__key)) {
       Order order;
-      order = (Order) savedStateHandle.f(__key);
+      order = (Order) savedStateHandle.get(__key);
       if (order == null) {
         throw new IllegalArgumentException(NativeStrings.a(53906));
       }
@@ -144,16 +144,16 @@ public class TechnicianAppointmentChangeDateFragmentArgs implements g_2 {
   }
 
   @NonNull
-  public J_2 toSavedStateHandle() {
-    J_2 __result = new J_2();
+  public SavedStateHandle toSavedStateHandle() {
+    SavedStateHandle __result = new SavedStateHandle();
     String __key = NativeStrings.a(53912);
     if (arguments.containsKey(__key)) {
       Order order = (Order) arguments.get(__key);
       if (Parcelable.class.isAssignableFrom(Order.class) || order == null) {
-        __result.j(__key, (Parcelable) Parcelable.class.cast(order));
+        __result.set(__key, (Parcelable) Parcelable.class.cast(order));
       } else {
         if (Serializable.class.isAssignableFrom(Order.class)) {
-          __result.j(__key, (Serializable) Serializable.class.cast(order));
+          __result.set(__key, (Serializable) Serializable.class.cast(order));
         } else {
           throw new UnsupportedOperationException(Order.class.getName() + NativeStrings.a(53913));
         }

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
-import jsonutil.JsonUtil
+import com.squareup.moshi.internal.Util
 
 /**
  * Moshi adapter.
@@ -44,7 +44,7 @@ class FunctionCategoriesJsonAdapter(moshi: Moshi) : JsonAdapter<FunctionCategori
             0 -> {
                 // An explicit JSON null fails here instead of falling back to the empty default.
                 categories = listOfFunctionCategoryAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull(NativeStrings.a(66468), NativeStrings.a(66469), reader)
+                    ?: throw Util.unexpectedNull(NativeStrings.a(66468), NativeStrings.a(66469), reader)
                 mask0 = mask0 and -0x2
             }
         }
@@ -58,7 +58,7 @@ class FunctionCategoriesJsonAdapter(moshi: Moshi) : JsonAdapter<FunctionCategori
             // field whose bit is still set. It is cached so later reads skip the reflective
             // lookup.
             this.constructorRef = constructorRef ?: FunctionCategories::class.java.getDeclaredConstructor(
-                MutableList::class.java, Int::class.javaPrimitiveType, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER
+                MutableList::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { constructorRef = it }
             constructorRef!!.newInstance(categories, mask0, null)
         }

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
-import jsonutil.JsonUtil
+import com.squareup.moshi.internal.Util
 
 /**
  * Moshi adapter.
@@ -47,12 +47,12 @@ class FunctionCategoryJsonAdapter(moshi: Moshi) : JsonAdapter<FunctionCategory>(
             0 -> {
                 // An explicit null is rejected instead of falling back to the default.
                 category = stringAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull(NativeStrings.a(54470), NativeStrings.a(54470), reader)
+                    ?: throw Util.unexpectedNull(NativeStrings.a(54470), NativeStrings.a(54470), reader)
                 mask0 = mask0 and -0x2
             }
             1 -> {
                 functionItems = listOfFunctionItemAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull(NativeStrings.a(54469), NativeStrings.a(54469), reader)
+                    ?: throw Util.unexpectedNull(NativeStrings.a(54469), NativeStrings.a(54469), reader)
                 mask0 = mask0 and -0x3
             }
         }
@@ -64,7 +64,7 @@ class FunctionCategoryJsonAdapter(moshi: Moshi) : JsonAdapter<FunctionCategory>(
         } else {
             // Cached after the first lookup so partial payloads skip the reflective search.
             this.constructorRef = constructorRef ?: FunctionCategory::class.java.getDeclaredConstructor(
-                String::class.java, MutableList::class.java, Int::class.javaPrimitiveType, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER
+                String::class.java, MutableList::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { constructorRef = it }
             constructorRef!!.newInstance(category, functionItems, mask0, null)
         }

@@ -2,8 +2,8 @@ package com.garlerio.controlcenter.mssa;
 
 import android.content.Context;
 import android.os.AsyncTask;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.Log;
 
 import com.garlerio.controlcenter.fragments.OperationFinishedListener;

@@ -1,7 +1,7 @@
 package com.garlerio.controlcenter.mssa;
 
-import android.support.annotation.NonNull;
-import android.support.v4.app.Fragment;
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
 import android.util.Log;
 
 import java.util.ArrayList;

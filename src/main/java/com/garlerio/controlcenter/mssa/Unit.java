@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.mssa;
 
-import com.squareup.moshi.g_2;
+import com.squareup.moshi.Json;
 
 /**
  * This enumeration contains the possible units that can occur (e.g. charge units)
@@ -10,7 +10,7 @@ public enum Unit {
     /**
      * Bit unit.
      */
-    @g_2(name = "bit")
+    @Json(name = "bit")
     BIT("bit", UnitType.DATA),
     /**
      * B unit.
@@ -19,12 +19,12 @@ public enum Unit {
     /**
      * Byte unit (old).
      */
-    @g_2(name = "BYTE")
+    @Json(name = "BYTE")
     BYTE_OLD("B", UnitType.DATA),
     /**
      * Byte unit.
      */
-    @g_2(name = "byte")
+    @Json(name = "byte")
     BYTE("B", UnitType.DATA),
     /**
      * Kb unit.
@@ -33,7 +33,7 @@ public enum Unit {
     /**
      * Kb unit (two spellings).
      */
-    @g_2(name = "kilobyte")
+    @Json(name = "kilobyte")
     KILOBYTE("kB", UnitType.DATA),
     /**
      * KiB unit.
@@ -42,7 +42,7 @@ public enum Unit {
     /**
      * KiB unit (two spellings).
      */
-    @g_2(name = "kibibyte")
+    @Json(name = "kibibyte")
     KIBIBYTE("KiB", UnitType.DATA),
     /**
      * MB unit.
@@ -51,7 +51,7 @@ public enum Unit {
     /**
      * MB unit (two spellings).
      */
-    @g_2(name = "megabyte")
+    @Json(name = "megabyte")
     MEGABYTE("MB", UnitType.DATA),
     /**
      * MiB unit.
@@ -60,7 +60,7 @@ public enum Unit {
     /**
      * MiB unit (two spellings).
      */
-    @g_2(name = "mebibyte")
+    @Json(name = "mebibyte")
     MEBIBYTE("MiB", UnitType.DATA),
     /**
      * GB unit.
@@ -69,7 +69,7 @@ public enum Unit {
     /**
      * GB unit (two spellings).
      */
-    @g_2(name = "gigabyte")
+    @Json(name = "gigabyte")
     GIGABYTE("GB", UnitType.DATA),
     /**
      * GiB unit.
@@ -78,7 +78,7 @@ public enum Unit {
     /**
      * GiB unit (two spellings).
      */
-    @g_2(name = "gibibyte")
+    @Json(name = "gibibyte")
     GIBIBYTE("GiB", UnitType.DATA),
     /**
      * TB unit.
@@ -87,7 +87,7 @@ public enum Unit {
     /**
      * TB unit (two spellings).
      */
-    @g_2(name = "terabyte")
+    @Json(name = "terabyte")
     TERABYTE("TB", UnitType.DATA),
     /**
      * TiB unit.
@@ -96,18 +96,18 @@ public enum Unit {
     /**
      * TiB unit (two spellings).
      */
-    @g_2(name = "tebibyte")
+    @Json(name = "tebibyte")
     TEBIBYTE("TiB", UnitType.DATA),
     /**
      * KBITS unit.
      */
-    @g_2(name = "kBitS")
+    @Json(name = "kBitS")
     KILOBITS("KBITS", UnitType.DATA),
 
     /**
      * MBITS unit.
      */
-    @g_2(name = "megabit_per_second")
+    @Json(name = "megabit_per_second")
     MEGABIT_PER_SECOND("MBit/s", UnitType.DATA_SPEED),
 
 
@@ -115,31 +115,31 @@ public enum Unit {
     /**
      * Second TIME unit.
      */
-    @g_2(name = "second")
+    @Json(name = "second")
     SECOND("Sekunden", UnitType.TIME),
     /**
      * Minute TIME unit.
      */
-    @g_2(name = "minute")
+    @Json(name = "minute")
     MINUTE("Minuten", UnitType.TIME),
     /**
      * Hour TIME unit.
      */
-    @g_2(name = "hour")
+    @Json(name = "hour")
     HOUR("Stunden", UnitType.TIME),
 
     // piece units
     /**
      * Piece PIECE unit.
      */
-    @g_2(name = "piece")
+    @Json(name = "piece")
     PIECE("Stk.", UnitType.PIECE),
 
     // item units
     /**
      * The ITEM unit.
      */
-    @g_2(name = "item")
+    @Json(name = "item")
     ITEM("", UnitType.ITEM),
 
     // unknown or no unit

@@ -1,7 +1,7 @@
 package com.garlerio.controlcenter.ui;
 
 import android.content.Context;
-import android.support.v4.view.ScrollingView;
+import androidx.core.view.ScrollingView;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewParent;

@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.util;
 
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 public interface OnDetachListener {
     public void onOtherFragmentDetached(Fragment fragment);

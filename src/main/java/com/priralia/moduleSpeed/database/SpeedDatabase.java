@@ -75,7 +75,7 @@ public abstract class SpeedDatabase extends RoomDatabase {
      * This is the hand-written step for the pair (8, 9). The auto-migration classes carry the
      * pairs on either side of it.
      */
-    static n2.b_2 MIGRATION_SETUP_INFO_TLS_OVERHEAD = new n2.b_2(8, 9) {
+    static androidx.room.migration.Migration MIGRATION_SETUP_INFO_TLS_OVERHEAD = new androidx.room.migration.Migration(8, 9) {
         @Override
         public void migrate(SupportSQLiteDatabase database) {
 
@@ -102,7 +102,7 @@ public abstract class SpeedDatabase extends RoomDatabase {
      * The constructor is package-private, so only classes in this package can create it. The
      * 3-to-4 migration needs it.
      */
-    public static class RenameBytesInlcudingSlowStartMigration implements n2.a_2 {
+    public static class RenameBytesInlcudingSlowStartMigration implements androidx.room.migration.AutoMigrationSpec {
         RenameBytesInlcudingSlowStartMigration() {
         }
     }
@@ -110,7 +110,7 @@ public abstract class SpeedDatabase extends RoomDatabase {
     /**
      * The constructor is package-private and is used by the 4-to-5 migration in this package.
      */
-    public static class RenameRttUdpMigration implements n2.a_2 {
+    public static class RenameRttUdpMigration implements androidx.room.migration.AutoMigrationSpec {
         RenameRttUdpMigration() {
         }
     }
@@ -118,7 +118,7 @@ public abstract class SpeedDatabase extends RoomDatabase {
     /**
      * The constructor is package-private and is used by the 5-to-6 migration in this package.
      */
-    public static class RestructureMigration implements n2.a_2 {
+    public static class RestructureMigration implements androidx.room.migration.AutoMigrationSpec {
         RestructureMigration() {
 
         }

@@ -1,12 +1,12 @@
 package com.priralia.moduleSpeed.database;
 
-import n2.b_2;
+import androidx.room.migration.Migration;
 
-import r2.a_2;
+import androidx.sqlite.SQLite;
 
 import app.ui2.NativeStrings;
 
-public final class SpeedDatabase_AutoMigration_1_2_Impl extends b_2 {
+public final class SpeedDatabase_AutoMigration_1_2_Impl extends Migration {
 
     public SpeedDatabase_AutoMigration_1_2_Impl() {
         super(1, 2);
@@ -16,10 +16,10 @@ public final class SpeedDatabase_AutoMigration_1_2_Impl extends b_2 {
      * Statements run one after another in the listed order, with no callback afterwards.
      */
     @Override
-    public void migrate(r2.b_2 db) {
-        a_2.a(db, NativeStrings.a(46438));
-        a_2.a(db, NativeStrings.a(46439));
-        a_2.a(db, NativeStrings.a(46440));
-        a_2.a(db, NativeStrings.a(46441));
+    public void migrate(androidx.sqlite.SQLiteConnection db) {
+        SQLite.execSQL(db, NativeStrings.a(46438));
+        SQLite.execSQL(db, NativeStrings.a(46439));
+        SQLite.execSQL(db, NativeStrings.a(46440));
+        SQLite.execSQL(db, NativeStrings.a(46441));
     }
 }

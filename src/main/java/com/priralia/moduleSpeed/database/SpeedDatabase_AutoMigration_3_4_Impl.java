@@ -1,11 +1,11 @@
 package com.priralia.moduleSpeed.database;
 
-import n2.a_2;
-import n2.b_2;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 
 import app.ui2.NativeStrings;
 
-public final class SpeedDatabase_AutoMigration_3_4_Impl extends b_2 {
+public final class SpeedDatabase_AutoMigration_3_4_Impl extends Migration {
 
     public SpeedDatabase_AutoMigration_3_4_Impl() {
         super(3, 4);
@@ -14,18 +14,18 @@ public final class SpeedDatabase_AutoMigration_3_4_Impl extends b_2 {
     /**
      * This needs the package-private constructor, so the class must stay in this package.
      */
-    private final a_2 callback = new SpeedDatabase.RenameBytesInlcudingSlowStartMigration();
+    private final AutoMigrationSpec callback = new SpeedDatabase.RenameBytesInlcudingSlowStartMigration();
 
     @Override
-    public void migrate(r2.b_2 db) {
-        r2.a_2.a(db, NativeStrings.a(76382));
-        r2.a_2.a(db, NativeStrings.a(76383));
-        r2.a_2.a(db, NativeStrings.a(76384));
-        r2.a_2.a(db, NativeStrings.a(76385));
-        r2.a_2.a(db, NativeStrings.a(76386));
-        r2.a_2.a(db, NativeStrings.a(76387));
-        r2.a_2.a(db, NativeStrings.a(76388));
-        r2.a_2.a(db, NativeStrings.a(76389));
+    public void migrate(androidx.sqlite.SQLiteConnection db) {
+        androidx.sqlite.SQLite.execSQL(db, NativeStrings.a(76382));
+        androidx.sqlite.SQLite.execSQL(db, NativeStrings.a(76383));
+        androidx.sqlite.SQLite.execSQL(db, NativeStrings.a(76384));
+        androidx.sqlite.SQLite.execSQL(db, NativeStrings.a(76385));
+        androidx.sqlite.SQLite.execSQL(db, NativeStrings.a(76386));
+        androidx.sqlite.SQLite.execSQL(db, NativeStrings.a(76387));
+        androidx.sqlite.SQLite.execSQL(db, NativeStrings.a(76388));
+        androidx.sqlite.SQLite.execSQL(db, NativeStrings.a(76389));
         // The callback runs only after all eight statements have completed.
         callback.onPostMigrate(db);
     }

@@ -1,11 +1,11 @@
 package com.priralia.moduleSpeed.database;
 
-import n2.a_2;
-import n2.b_2;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 
 import app.ui2.NativeStrings;
 
-public final class SpeedDatabase_AutoMigration_4_5_Impl extends b_2 {
+public final class SpeedDatabase_AutoMigration_4_5_Impl extends Migration {
 
     public SpeedDatabase_AutoMigration_4_5_Impl() {
         super(4, 5);
@@ -14,30 +14,30 @@ public final class SpeedDatabase_AutoMigration_4_5_Impl extends b_2 {
     /**
      * This needs the package-private constructor, so the class must stay in this package.
      */
-    private final a_2 callback = new SpeedDatabase.RenameRttUdpMigration();
+    private final AutoMigrationSpec callback = new SpeedDatabase.RenameRttUdpMigration();
 
     /**
      * The sixteen statements run in the listed order, and a later statement may rely on an earlier
      * one.
      */
     @Override
-    public void migrate(r2.b_2 db) {
-        r2.a_2.a(db, NativeStrings.a(38735));
-        r2.a_2.a(db, NativeStrings.a(38736));
-        r2.a_2.a(db, NativeStrings.a(38737));
-        r2.a_2.a(db, NativeStrings.a(38738));
-        r2.a_2.a(db, NativeStrings.a(38739));
-        r2.a_2.a(db, NativeStrings.a(38740));
-        r2.a_2.a(db, NativeStrings.a(38741));
-        r2.a_2.a(db, NativeStrings.a(38742));
-        r2.a_2.a(db, NativeStrings.a(38743));
-        r2.a_2.a(db, NativeStrings.a(38744));
-        r2.a_2.a(db, NativeStrings.a(38745));
-        r2.a_2.a(db, NativeStrings.a(38746));
-        r2.a_2.a(db, NativeStrings.a(38747));
-        r2.a_2.a(db, NativeStrings.a(38748));
-        r2.a_2.a(db, NativeStrings.a(38749));
-        r2.a_2.a(db, NativeStrings.a(38750));
+    public void migrate(androidx.sqlite.SQLiteConnection db) {
+        androidx.sqlite.SQLite.execSQL(db, NativeStrings.a(38735));
+        androidx.sqlite.SQLite.execSQL(db, NativeStrings.a(38736));
+        androidx.sqlite.SQLite.execSQL(db, NativeStrings.a(38737));
+        androidx.sqlite.SQLite.execSQL(db, NativeStrings.a(38738));
+        androidx.sqlite.SQLite.execSQL(db, NativeStrings.a(38739));
+        androidx.sqlite.SQLite.execSQL(db, NativeStrings.a(38740));
+        androidx.sqlite.SQLite.execSQL(db, NativeStrings.a(38741));
+        androidx.sqlite.SQLite.execSQL(db, NativeStrings.a(38742));
+        androidx.sqlite.SQLite.execSQL(db, NativeStrings.a(38743));
+        androidx.sqlite.SQLite.execSQL(db, NativeStrings.a(38744));
+        androidx.sqlite.SQLite.execSQL(db, NativeStrings.a(38745));
+        androidx.sqlite.SQLite.execSQL(db, NativeStrings.a(38746));
+        androidx.sqlite.SQLite.execSQL(db, NativeStrings.a(38747));
+        androidx.sqlite.SQLite.execSQL(db, NativeStrings.a(38748));
+        androidx.sqlite.SQLite.execSQL(db, NativeStrings.a(38749));
+        androidx.sqlite.SQLite.execSQL(db, NativeStrings.a(38750));
         // The callback runs last, after every statement above has succeeded.
         callback.onPostMigrate(db);
     }

@@ -1,12 +1,12 @@
 package com.priralia.moduleSpeed.database;
 
-import n2.b_2;
+import androidx.room.migration.Migration;
 
-import r2.a_2;
+import androidx.sqlite.SQLite;
 
 import app.ui2.NativeStrings;
 
-public final class SpeedDatabase_AutoMigration_6_7_Impl extends b_2 {
+public final class SpeedDatabase_AutoMigration_6_7_Impl extends Migration {
 
     public SpeedDatabase_AutoMigration_6_7_Impl() {
         super(6, 7);
@@ -17,15 +17,15 @@ public final class SpeedDatabase_AutoMigration_6_7_Impl extends b_2 {
      * this step.
      */
     @Override
-    public void migrate(r2.b_2 db) {
-        a_2.a(db, NativeStrings.a(8072));
-        a_2.a(db, NativeStrings.a(8073));
-        a_2.a(db, NativeStrings.a(8074));
-        a_2.a(db, NativeStrings.a(8075));
-        a_2.a(db, NativeStrings.a(8076));
-        a_2.a(db, NativeStrings.a(8077));
-        a_2.a(db, NativeStrings.a(8078));
-        a_2.a(db, NativeStrings.a(8079));
-        a_2.a(db, NativeStrings.a(8080));
+    public void migrate(androidx.sqlite.SQLiteConnection db) {
+        SQLite.execSQL(db, NativeStrings.a(8072));
+        SQLite.execSQL(db, NativeStrings.a(8073));
+        SQLite.execSQL(db, NativeStrings.a(8074));
+        SQLite.execSQL(db, NativeStrings.a(8075));
+        SQLite.execSQL(db, NativeStrings.a(8076));
+        SQLite.execSQL(db, NativeStrings.a(8077));
+        SQLite.execSQL(db, NativeStrings.a(8078));
+        SQLite.execSQL(db, NativeStrings.a(8079));
+        SQLite.execSQL(db, NativeStrings.a(8080));
     }
 }

@@ -1,12 +1,12 @@
 package com.priralia.moduleSpeed.database;
 
-import n2.b_2;
+import androidx.room.migration.Migration;
 
-import r2.a_2;
+import androidx.sqlite.SQLite;
 
 import app.ui2.NativeStrings;
 
-public final class SpeedDatabase_AutoMigration_7_8_Impl extends b_2 {
+public final class SpeedDatabase_AutoMigration_7_8_Impl extends Migration {
 
     public SpeedDatabase_AutoMigration_7_8_Impl() {
         super(7, 8);
@@ -17,9 +17,9 @@ public final class SpeedDatabase_AutoMigration_7_8_Impl extends b_2 {
      * SpeedDatabase.
      */
     @Override
-    public void migrate(r2.b_2 db) {
-        a_2.a(db, NativeStrings.a(12823));
-        a_2.a(db, NativeStrings.a(12824));
-        a_2.a(db, NativeStrings.a(12825));
+    public void migrate(androidx.sqlite.SQLiteConnection db) {
+        SQLite.execSQL(db, NativeStrings.a(12823));
+        SQLite.execSQL(db, NativeStrings.a(12824));
+        SQLite.execSQL(db, NativeStrings.a(12825));
     }
 }

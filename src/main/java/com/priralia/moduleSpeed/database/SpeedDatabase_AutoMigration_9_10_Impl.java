@@ -1,12 +1,12 @@
 package com.priralia.moduleSpeed.database;
 
-import n2.b_2;
+import androidx.room.migration.Migration;
 
-import r2.a_2;
+import androidx.sqlite.SQLite;
 
 import app.ui2.NativeStrings;
 
-public final class SpeedDatabase_AutoMigration_9_10_Impl extends b_2 {
+public final class SpeedDatabase_AutoMigration_9_10_Impl extends Migration {
 
     public SpeedDatabase_AutoMigration_9_10_Impl() {
         super(9, 10);
@@ -17,16 +17,16 @@ public final class SpeedDatabase_AutoMigration_9_10_Impl extends b_2 {
      * listed order without a callback.
      */
     @Override
-    public void migrate(r2.b_2 db) {
-        a_2.a(db, NativeStrings.a(42874));
-        a_2.a(db, NativeStrings.a(42875));
-        a_2.a(db, NativeStrings.a(42876));
-        a_2.a(db, NativeStrings.a(42877));
-        a_2.a(db, NativeStrings.a(42878));
-        a_2.a(db, NativeStrings.a(42879));
-        a_2.a(db, NativeStrings.a(42880));
-        a_2.a(db, NativeStrings.a(42881));
-        a_2.a(db, NativeStrings.a(42882));
-        a_2.a(db, NativeStrings.a(42883));
+    public void migrate(androidx.sqlite.SQLiteConnection db) {
+        SQLite.execSQL(db, NativeStrings.a(42874));
+        SQLite.execSQL(db, NativeStrings.a(42875));
+        SQLite.execSQL(db, NativeStrings.a(42876));
+        SQLite.execSQL(db, NativeStrings.a(42877));
+        SQLite.execSQL(db, NativeStrings.a(42878));
+        SQLite.execSQL(db, NativeStrings.a(42879));
+        SQLite.execSQL(db, NativeStrings.a(42880));
+        SQLite.execSQL(db, NativeStrings.a(42881));
+        SQLite.execSQL(db, NativeStrings.a(42882));
+        SQLite.execSQL(db, NativeStrings.a(42883));
     }
 }

@@ -8,15 +8,15 @@ import com.priralia.moduleSpeedapi.interfaces.GenericInterface;
 import com.priralia.moduleCommon.models.measurement.AbstractMeasurementResult;
 import com.priralia.moduleWebsite.models.website.WebsiteResult;
 
-import ib.C_2;
-import ib.H_2;
+import okhttp3.OkHttpClient;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
-import retrofit2.x_2;
-import retrofit2.y_2;
+import retrofit2.Response;
+import retrofit2.Retrofit;
 
 import app.ui2.NativeStrings;
 
@@ -70,14 +70,14 @@ public final class WebsiteMeasurement
         // is counted too.
         definedUid = context.getApplicationInfo().uid;
         // OVERRIDE TIMEOUT
-        final C_2 customHttpClient = new C_2.a_2()
+        final OkHttpClient customHttpClient = new OkHttpClient.Builder()
                 .e(null)
                 .f((int) (timeout * 1000), TimeUnit.MILLISECONDS)
                 .d();
 
         // The client and API are rebuilt on every run, so each run uses its own timeout. The
         // timeout is in seconds: 2.5 becomes 2500 ms, and anything under 1 ms truncates to 0.
-        websiteApi = new y_2.b_2()
+        websiteApi = new Retrofit.Builder()
                 .e(customHttpClient)
                 .c(NativeStrings.a(76869))
                 .d()
@@ -116,7 +116,7 @@ public final class WebsiteMeasurement
 
             try
             {
-                x_2<H_2> websiteResponse = websiteApi.requestPage(url).execute();
+                Response<ResponseBody> websiteResponse = websiteApi.requestPage(url).execute();
 
                 if (UID_STATS_AVAIL)
                 {

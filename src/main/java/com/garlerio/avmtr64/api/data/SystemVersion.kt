@@ -1,26 +1,26 @@
 package com.garlerio.avmtr64.api.data
 
-import k4.c_2
+import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty
 
 /**
  * Fields start null; one never filled stays null rather than defaulting to zero.
  */
 class SystemVersion {
-    @field:c_2(localName = "Major")
+    @field:JacksonXmlProperty(localName = "Major")
     var major: Int? = null
 
-    @field:c_2(localName = "Minor")
+    @field:JacksonXmlProperty(localName = "Minor")
     var minor: Int? = null
 
-    @field:c_2(localName = "Patch")
+    @field:JacksonXmlProperty(localName = "Patch")
     var patch: Int? = null
 
-    @field:c_2(localName = "Buildnumber")
+    @field:JacksonXmlProperty(localName = "Buildnumber")
     var buildNumber: Int? = null
 
-    @field:c_2(localName = "Display")
+    @field:JacksonXmlProperty(localName = "Display")
     var display: String? = null
 
-    @field:c_2(localName = "HW")
+    @field:JacksonXmlProperty(localName = "HW")
     var hw: Int? = null
 }

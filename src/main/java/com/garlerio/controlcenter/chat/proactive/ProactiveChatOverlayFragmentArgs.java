@@ -3,7 +3,7 @@ package com.garlerio.controlcenter.chat.proactive;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavArgs;
 
 import com.garlerio.controlcenter.core.api.mssa.container.contact.ConcernRequest;
@@ -82,13 +82,13 @@ public class ProactiveChatOverlayFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public static ProactiveChatOverlayFragmentArgs fromSavedStateHandle(
-      J_2 savedStateHandle) {
+      SavedStateHandle savedStateHandle) {
     ProactiveChatOverlayFragmentArgs __result = new ProactiveChatOverlayFragmentArgs();
       // Values are cast directly, with no Parcelable or Serializable check. A value of the wrong
       // type fails with ClassCastException.
-      if (savedStateHandle.a(NativeStrings.a(61478))) {
+      if (savedStateHandle.contains(NativeStrings.a(61478))) {
         ConcernRequest.Concern concern;
-      concern = (ConcernRequest.Concern) savedStateHandle.b(NativeStrings.a(61478));
+      concern = (ConcernRequest.Concern) savedStateHandle.get(NativeStrings.a(61478));
           if (concern == null) {
             throw new IllegalArgumentException(NativeStrings.a(61485));
           }
@@ -96,9 +96,9 @@ public class ProactiveChatOverlayFragmentArgs implements NavArgs {
       } else {
         throw new IllegalArgumentException(NativeStrings.a(61486));
       }
-      if (savedStateHandle.a(NativeStrings.a(61479))) {
+      if (savedStateHandle.contains(NativeStrings.a(61479))) {
         String deploymentId;
-      deploymentId = (String) savedStateHandle.b(NativeStrings.a(61479));
+      deploymentId = (String) savedStateHandle.get(NativeStrings.a(61479));
           if (deploymentId == null) {
             throw new IllegalArgumentException(NativeStrings.a(61483));
           }
@@ -106,9 +106,9 @@ public class ProactiveChatOverlayFragmentArgs implements NavArgs {
       } else {
         throw new IllegalArgumentException(NativeStrings.a(61484));
       }
-      if (savedStateHandle.a(NativeStrings.a(61480))) {
+      if (savedStateHandle.contains(NativeStrings.a(61480))) {
         HashMap customAttributes;
-      customAttributes = (HashMap) savedStateHandle.b(NativeStrings.a(61480));
+      customAttributes = (HashMap) savedStateHandle.get(NativeStrings.a(61480));
           if (customAttributes == null) {
             throw new IllegalArgumentException(NativeStrings.a(61481));
           }
@@ -222,30 +222,30 @@ public class ProactiveChatOverlayFragmentArgs implements NavArgs {
   }
 
   @SuppressWarnings("unchecked")
-  public J_2 toSavedStateHandle() {
+  public SavedStateHandle toSavedStateHandle() {
     // The handle follows the same Parcelable-first order as toBundle. Keys absent from the map are
     // left out instead of being stored as null.
-    J_2 __result = new J_2();
+    SavedStateHandle __result = new SavedStateHandle();
     if (arguments.containsKey(NativeStrings.a(61497))) {
       ConcernRequest.Concern concern = (ConcernRequest.Concern) arguments.get(NativeStrings.a(61497));
       if (Parcelable.class.isAssignableFrom(ConcernRequest.Concern.class) || concern == null) {
-        __result.d(NativeStrings.a(61497), Parcelable.class.cast(concern));
+        __result.set(NativeStrings.a(61497), Parcelable.class.cast(concern));
       } else if (Serializable.class.isAssignableFrom(ConcernRequest.Concern.class)) {
-        __result.d(NativeStrings.a(61497), Serializable.class.cast(concern));
+        __result.set(NativeStrings.a(61497), Serializable.class.cast(concern));
       } else {
         throw new UnsupportedOperationException(ConcernRequest.Concern.class.getName() + NativeStrings.a(61498));
       }
     }
     if (arguments.containsKey(NativeStrings.a(61499))) {
       String deploymentId = (String) arguments.get(NativeStrings.a(61499));
-      __result.d(NativeStrings.a(61499), deploymentId);
+      __result.set(NativeStrings.a(61499), deploymentId);
     }
     if (arguments.containsKey(NativeStrings.a(61500))) {
       HashMap customAttributes = (HashMap) arguments.get(NativeStrings.a(61500));
       if (Parcelable.class.isAssignableFrom(HashMap.class) || customAttributes == null) {
-        __result.d(NativeStrings.a(61500), Parcelable.class.cast(customAttributes));
+        __result.set(NativeStrings.a(61500), Parcelable.class.cast(customAttributes));
       } else if (Serializable.class.isAssignableFrom(HashMap.class)) {
-        __result.d(NativeStrings.a(61500), Serializable.class.cast(customAttributes));
+        __result.set(NativeStrings.a(61500), Serializable.class.cast(customAttributes));
       } else {
         throw new UnsupportedOperationException(HashMap.class.getName() + NativeStrings.a(61498));
       }

@@ -71,7 +71,7 @@ public class CallFragmentArgs implements NavArgs {
       // Same rules as fromBundle: the phone number key must exist and hold a non-null value, and
       // the text defaults to null.
       if (savedStateHandle.contains(phoneNumberKey)) {
-         PhoneNumber phoneNumber = (PhoneNumber)savedStateHandle.b( phoneNumberKey);
+         PhoneNumber phoneNumber = (PhoneNumber)savedStateHandle.get( phoneNumberKey);
          if (phoneNumber == null) {
             throw new IllegalArgumentException(NativeStrings.a( 46507));
          }
@@ -79,7 +79,7 @@ public class CallFragmentArgs implements NavArgs {
          __args.arguments.put( phoneNumberKey, phoneNumber);
          String textKey = NativeStrings.a( 46506);
          if (savedStateHandle.contains(textKey)) {
-         String additionalText = (String)savedStateHandle.b( textKey);
+         String additionalText = (String)savedStateHandle.get( textKey);
             __args.arguments.put( textKey, additionalText);
          } else {
             __args.arguments.put( textKey, (String)null);

@@ -2,11 +2,11 @@ package com.garlerio.controlcenter.feature.homeNetwork;
 
 import app.compat2.FragmentContextCompat;
 
-import componentmanager.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.GeneratedComponentHolder;
-import injection.Preconditions;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -31,7 +31,7 @@ import viewmodelfactory.HiltViewModelFactories;
  */
 public abstract class Hilt_NoContractsHomeNetworkFragment<STATE extends StateMarker, ACTION extends ActionMarker, EVENT, VM extends BaseViewModel<STATE, ACTION>>
         extends CoreFragment<STATE, ACTION, EVENT, VM>
-        implements GeneratedComponentHolder {
+        implements GeneratedComponentManagerHolder {
 
     private ContextWrapper componentContext;
 
@@ -96,7 +96,7 @@ public abstract class Hilt_NoContractsHomeNetworkFragment<STATE extends StateMar
         super.onAttach(activity);
         // Make sure that we don't create a context that we can't get the activity from
         ContextWrapper wrappedContext = componentContext;
-        Preconditions.c(
+        Preconditions.checkState(
                 wrappedContext == null
                         || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 NativeStrings.a (23404));

@@ -46,7 +46,7 @@ public class NoContractsHomeNetworkFragmentArgs implements NavArgs {
         NoContractsHomeNetworkFragmentArgs __args = new NoContractsHomeNetworkFragmentArgs();
         String linkKey = NativeStrings.a(30559);
         if (savedStateHandle.contains(linkKey)) {
-            String onboardingLink = (String)savedStateHandle.b( linkKey);
+            String onboardingLink = (String)savedStateHandle.get( linkKey);
 
             __args.arguments.put( linkKey, onboardingLink);
             return __args;

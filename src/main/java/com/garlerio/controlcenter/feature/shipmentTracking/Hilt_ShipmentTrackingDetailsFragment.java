@@ -2,11 +2,11 @@ package com.garlerio.controlcenter.feature.shipmentTracking;
 
 import app.compat2.FragmentContextCompat;
 
-import componentmanager.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.GeneratedComponentHolder;
-import injection.Preconditions;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -31,7 +31,7 @@ import app.ui2.NativeStrings;
  * FragmentComponentManager. The concrete class must be that fragment, because inject() casts this
  * to it.
  */
-public abstract class Hilt_ShipmentTrackingDetailsFragment<STATE extends StateMarker, ACTION extends ActionMarker, EVENT, VM extends BaseViewModel<STATE, ACTION>> extends CoreFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentHolder {
+public abstract class Hilt_ShipmentTrackingDetailsFragment<STATE extends StateMarker, ACTION extends ActionMarker, EVENT, VM extends BaseViewModel<STATE, ACTION>> extends CoreFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentManagerHolder {
 
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
@@ -93,7 +93,7 @@ public abstract class Hilt_ShipmentTrackingDetailsFragment<STATE extends StateMa
         if (!this.injected) {
             this.injected = true;
             ((ShipmentTrackingDetailsFragmentComponent) generatedComponent()).injectShipmentTrackingDetailsFragment(
-                    (ShipmentTrackingDetailsFragment) UnsafeCasts.cast(this));
+                    (ShipmentTrackingDetailsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -109,7 +109,7 @@ public abstract class Hilt_ShipmentTrackingDetailsFragment<STATE extends StateMa
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned so that views inflated for this fragment see the component
         // context instead of the plain host context.
-        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createLayoutInflaterContext(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public Hilt_ShipmentTrackingDetailsFragment() {
@@ -123,7 +123,7 @@ public abstract class Hilt_ShipmentTrackingDetailsFragment<STATE extends StateMa
         ContextWrapper contextWrapper = this.componentContext;
         // A wrapper that already exists must belong to this same activity. Reattaching to a
         // different activity fails this check.
-        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.getActivity(contextWrapper) == activity, NativeStrings.a(24365));
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, NativeStrings.a(24365));
         initializeComponentContext();
         inject();
     }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.bottomsheet.d_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.garlerio.controlcenter.R;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.TerminationDate;
 
@@ -25,7 +25,7 @@ import app.ui2.NativeStrings;
  * This class displays a fragment in bottom sheet dialog style
  * for selecting one of the termination dates.
  */
-public class CancellationDateSelectionBottomSheet extends d_2 {
+public class CancellationDateSelectionBottomSheet extends BottomSheetDialogFragment {
 
     /**
      * null is not a compile-time constant, so callers read this field at run time instead of

@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.J_2;
-import androidx.navigation.g_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -16,7 +16,7 @@ import app.ui2.NativeStrings;
 /**
  * Both arguments are required. The list must be non-null, while the index has no range check here.
  */
-public class CancellationDateSelectionBottomSheetArgs implements g_2 {
+public class CancellationDateSelectionBottomSheetArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
 
   private CancellationDateSelectionBottomSheetArgs() {
@@ -61,10 +61,10 @@ public class CancellationDateSelectionBottomSheetArgs implements g_2 {
   @NonNull
   @SuppressWarnings("unchecked")
   public static CancellationDateSelectionBottomSheetArgs fromSavedStateHandle(
-      @NonNull J_2 savedStateHandle) {
+      @NonNull SavedStateHandle savedStateHandle) {
     CancellationDateSelectionBottomSheetArgs __result = new CancellationDateSelectionBottomSheetArgs();
-    if (savedStateHandle.e(NativeStrings.a(2685))) {
-      ArrayList terminationDates = (ArrayList) savedStateHandle.f(NativeStrings.a(2685));
+    if (savedStateHandle.contains(NativeStrings.a(2685))) {
+      ArrayList terminationDates = (ArrayList) savedStateHandle.get(NativeStrings.a(2685));
       if (terminationDates == null) {
         throw new IllegalArgumentException(NativeStrings.a(2688));
       }
@@ -72,8 +72,8 @@ public class CancellationDateSelectionBottomSheetArgs implements g_2 {
     } else {
       throw new IllegalArgumentException(NativeStrings.a(2689));
     }
-    if (savedStateHandle.e(NativeStrings.a(2686))) {
-      int index = savedStateHandle.f(NativeStrings.a(2686));
+    if (savedStateHandle.contains(NativeStrings.a(2686))) {
+      int index = savedStateHandle.get(NativeStrings.a(2686));
       __result.arguments.put(NativeStrings.a(2686), index);
     } else {
       throw new IllegalArgumentException(NativeStrings.a(2687));
@@ -166,21 +166,21 @@ public class CancellationDateSelectionBottomSheetArgs implements g_2 {
 
   @SuppressWarnings("unchecked")
   @NonNull
-  public J_2 toSavedStateHandle() {
-    J_2 __result = new J_2();
+  public SavedStateHandle toSavedStateHandle() {
+    SavedStateHandle __result = new SavedStateHandle();
     if (arguments.containsKey(NativeStrings.a(2697))) {
       ArrayList terminationDates = (ArrayList) arguments.get(NativeStrings.a(2697));
       if (Parcelable.class.isAssignableFrom(ArrayList.class) || terminationDates == null) {
-        __result.j(NativeStrings.a(2697), (Parcelable) Parcelable.class.cast(terminationDates));
+        __result.set(NativeStrings.a(2697), (Parcelable) Parcelable.class.cast(terminationDates));
       } else if (Serializable.class.isAssignableFrom(ArrayList.class)) {
-        __result.j(NativeStrings.a(2697), (Serializable) Serializable.class.cast(terminationDates));
+        __result.set(NativeStrings.a(2697), (Serializable) Serializable.class.cast(terminationDates));
       } else {
         throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.a(2698));
       }
     }
     if (arguments.containsKey(NativeStrings.a(2699))) {
       int index = (int) arguments.get(NativeStrings.a(2699));
-      __result.j(NativeStrings.a(2699), index);
+      __result.set(NativeStrings.a(2699), index);
     }
     return __result;
   }

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.J_2;
-import androidx.navigation.g_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavArgs;
 
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
 
@@ -18,7 +18,7 @@ import app.ui2.NativeStrings;
 /**
  * Both keys are required. The contract must be non-null, but cancellationReasonId may hold null.
  */
-public class ContractCancellationAditionFragmentArgs implements g_2 {
+public class ContractCancellationAditionFragmentArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
 
   private ContractCancellationAditionFragmentArgs() {
@@ -63,18 +63,18 @@ public class ContractCancellationAditionFragmentArgs implements g_2 {
   @NonNull
   @SuppressWarnings("unchecked")
   public static ContractCancellationAditionFragmentArgs fromSavedStateHandle(
-      @NonNull J_2 savedStateHandle) {
+      @NonNull SavedStateHandle savedStateHandle) {
     ContractCancellationAditionFragmentArgs __result = new ContractCancellationAditionFragmentArgs();
-    if (savedStateHandle.e(NativeStrings.a(26769))) {
+    if (savedStateHandle.contains(NativeStrings.a(26769))) {
       String cancellationReasonId;
       // Unlike the contract, a null reason id is accepted here.
-      cancellationReasonId = savedStateHandle.f(NativeStrings.a(26769));
+      cancellationReasonId = savedStateHandle.get(NativeStrings.a(26769));
       __result.arguments.put(NativeStrings.a(26769), cancellationReasonId);
     } else {
       throw new IllegalArgumentException(NativeStrings.a(26773));
     }
-    if (savedStateHandle.e(NativeStrings.a(26770))) {
-      Contract contract = savedStateHandle.f(NativeStrings.a(26770));
+    if (savedStateHandle.contains(NativeStrings.a(26770))) {
+      Contract contract = savedStateHandle.get(NativeStrings.a(26770));
       if (contract == null) {
         throw new IllegalArgumentException(NativeStrings.a(26771));
       }
@@ -167,18 +167,18 @@ public class ContractCancellationAditionFragmentArgs implements g_2 {
 
   @SuppressWarnings("unchecked")
   @NonNull
-  public J_2 toSavedStateHandle() {
-    J_2 __result = new J_2();
+  public SavedStateHandle toSavedStateHandle() {
+    SavedStateHandle __result = new SavedStateHandle();
     if (arguments.containsKey(NativeStrings.a(26781))) {
       String cancellationReasonId = (String) arguments.get(NativeStrings.a(26781));
-      __result.j(NativeStrings.a(26781), cancellationReasonId);
+      __result.set(NativeStrings.a(26781), cancellationReasonId);
     }
     if (arguments.containsKey(NativeStrings.a(26782))) {
       Contract contract = (Contract) arguments.get(NativeStrings.a(26782));
       if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-        __result.j(NativeStrings.a(26782), (Parcelable) Parcelable.class.cast(contract));
+        __result.set(NativeStrings.a(26782), (Parcelable) Parcelable.class.cast(contract));
       } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-        __result.j(NativeStrings.a(26782), (Serializable) Serializable.class.cast(contract));
+        __result.set(NativeStrings.a(26782), (Serializable) Serializable.class.cast(contract));
       } else {
         throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(26783));
       }

@@ -20,13 +20,13 @@ import n.agc;
 import n.fW;
 import app.ui2.NativeStrings;
 
-import q1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Loads the possible terminations for the contract once, keeps them in a field and hands them to
  * buildUI in subclasses.
  */
-public abstract class ContractCancellationCancelBaseFragment<T extends a_2> extends BaseMssaFragment<T> {
+public abstract class ContractCancellationCancelBaseFragment<T extends ViewBinding> extends BaseMssaFragment<T> {
 
     private static final String TAG_GET_TERMINATIONS = null;
     static final String TAG_POST_CANCELLATION = null;

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.J_2;
-import androidx.navigation.g_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavArgs;
 
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Terminations;
@@ -21,7 +21,7 @@ import app.ui2.NativeStrings;
  * one map. Both factories require all three keys, but only contract is also required to be
  * non-null.
  */
-public class ContractCancellationCancelContractFragmentArgs implements g_2 {
+public class ContractCancellationCancelContractFragmentArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
 
   private ContractCancellationCancelContractFragmentArgs() {
@@ -78,19 +78,19 @@ public class ContractCancellationCancelContractFragmentArgs implements g_2 {
   @SuppressWarnings("unchecked")
   @NonNull
   public static ContractCancellationCancelContractFragmentArgs fromSavedStateHandle(
-      @NonNull J_2 savedStateHandle) {
+      @NonNull SavedStateHandle savedStateHandle) {
     // The same required keys and null rules as fromBundle, read from a J_2 without the type check.
     ContractCancellationCancelContractFragmentArgs __result = new ContractCancellationCancelContractFragmentArgs();
-    if (savedStateHandle.e(NativeStrings.a(33496))) {
+    if (savedStateHandle.contains(NativeStrings.a(33496))) {
       Terminations terminations;
-      terminations = (Terminations) savedStateHandle.f(NativeStrings.a(33496));
+      terminations = (Terminations) savedStateHandle.get(NativeStrings.a(33496));
       __result.arguments.put(NativeStrings.a(33496), terminations);
     } else {
       throw new IllegalArgumentException(NativeStrings.a(33502));
     }
-    if (savedStateHandle.e(NativeStrings.a(33497))) {
+    if (savedStateHandle.contains(NativeStrings.a(33497))) {
       Contract contract;
-      contract = (Contract) savedStateHandle.f(NativeStrings.a(33497));
+      contract = (Contract) savedStateHandle.get(NativeStrings.a(33497));
       if (contract == null) {
         throw new IllegalArgumentException(NativeStrings.a(33500));
       }
@@ -98,9 +98,9 @@ public class ContractCancellationCancelContractFragmentArgs implements g_2 {
     } else {
       throw new IllegalArgumentException(NativeStrings.a(33501));
     }
-    if (savedStateHandle.e(NativeStrings.a(33498))) {
+    if (savedStateHandle.contains(NativeStrings.a(33498))) {
       String cancelContractFragmentPageTitle;
-      cancelContractFragmentPageTitle = (String) savedStateHandle.f(NativeStrings.a(33498));
+      cancelContractFragmentPageTitle = (String) savedStateHandle.get(NativeStrings.a(33498));
       __result.arguments.put(NativeStrings.a(33498), cancelContractFragmentPageTitle);
     } else {
       throw new IllegalArgumentException(NativeStrings.a(33499));
@@ -162,16 +162,16 @@ public class ContractCancellationCancelContractFragmentArgs implements g_2 {
 
   @SuppressWarnings("unchecked")
   @NonNull
-  public J_2 toSavedStateHandle() {
+  public SavedStateHandle toSavedStateHandle() {
     // Mirrors toBundle: only keys present in the map are written, with the same Parcelable
     // preference.
-    J_2 __result = new J_2();
+    SavedStateHandle __result = new SavedStateHandle();
     if (arguments.containsKey(NativeStrings.a(33513))) {
       Terminations terminations = (Terminations) arguments.get(NativeStrings.a(33513));
       if (Parcelable.class.isAssignableFrom(Terminations.class) || terminations == null) {
-        __result.j(NativeStrings.a(33513), Parcelable.class.cast(terminations));
+        __result.set(NativeStrings.a(33513), Parcelable.class.cast(terminations));
       } else if (Serializable.class.isAssignableFrom(Terminations.class)) {
-        __result.j(NativeStrings.a(33513), Serializable.class.cast(terminations));
+        __result.set(NativeStrings.a(33513), Serializable.class.cast(terminations));
       } else {
         throw new UnsupportedOperationException(Terminations.class.getName() + NativeStrings.a(33514));
       }
@@ -179,15 +179,15 @@ public class ContractCancellationCancelContractFragmentArgs implements g_2 {
     if (arguments.containsKey(NativeStrings.a(33515))) {
       Contract contract = (Contract) arguments.get(NativeStrings.a(33515));
       if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-        __result.j(NativeStrings.a(33515), Parcelable.class.cast(contract));
+        __result.set(NativeStrings.a(33515), Parcelable.class.cast(contract));
       } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-        __result.j(NativeStrings.a(33515), Serializable.class.cast(contract));
+        __result.set(NativeStrings.a(33515), Serializable.class.cast(contract));
       } else {
         throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(33514));
       }
     }
     if (arguments.containsKey(NativeStrings.a(33516))) {
-      __result.j(NativeStrings.a(33516), (String) arguments.get(NativeStrings.a(33516)));
+      __result.set(NativeStrings.a(33516), (String) arguments.get(NativeStrings.a(33516)));
     }
     return __result;
   }

@@ -3,8 +3,8 @@ package com.garlerio.controlcenter.fragments.cancellation;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.lifecycle.J_2;
-import androidx.navigation.g_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavArgs;
 
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Terminations;
@@ -18,7 +18,7 @@ import app.ui2.NativeStrings;
  * Navigation arguments for the feature cancellation screen. Terminations and contract are both
  * required and must not be null.
  */
-public class ContractCancellationCancelFeatureFragmentArgs implements g_2 {
+public class ContractCancellationCancelFeatureFragmentArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
 
   private ContractCancellationCancelFeatureFragmentArgs() {
@@ -70,12 +70,12 @@ public class ContractCancellationCancelFeatureFragmentArgs implements g_2 {
 
   @SuppressWarnings("unchecked")
   public static ContractCancellationCancelFeatureFragmentArgs fromSavedStateHandle(
-      J_2 savedStateHandle) {
+      SavedStateHandle savedStateHandle) {
     ContractCancellationCancelFeatureFragmentArgs __result = new ContractCancellationCancelFeatureFragmentArgs();
     // Same rules as fromBundle: a missing key or a null value throws IllegalArgumentException.
-    if (savedStateHandle.e(NativeStrings.a(15360))) {
+    if (savedStateHandle.contains(NativeStrings.a(15360))) {
       Terminations terminations;
-      terminations = (Terminations) savedStateHandle.f(NativeStrings.a(15360));
+      terminations = (Terminations) savedStateHandle.get(NativeStrings.a(15360));
       if (terminations == null) {
         throw new IllegalArgumentException(NativeStrings.a(15364));
       }
@@ -83,9 +83,9 @@ public class ContractCancellationCancelFeatureFragmentArgs implements g_2 {
     } else {
       throw new IllegalArgumentException(NativeStrings.a(15365));
     }
-    if (savedStateHandle.e(NativeStrings.a(15361))) {
+    if (savedStateHandle.contains(NativeStrings.a(15361))) {
       Contract contract;
-      contract = (Contract) savedStateHandle.f(NativeStrings.a(15361));
+      contract = (Contract) savedStateHandle.get(NativeStrings.a(15361));
       if (contract == null) {
         throw new IllegalArgumentException(NativeStrings.a(15362));
       }
@@ -134,14 +134,14 @@ public class ContractCancellationCancelFeatureFragmentArgs implements g_2 {
   }
 
   @SuppressWarnings("unchecked")
-  public J_2 toSavedStateHandle() {
-    J_2 __result = new J_2();
+  public SavedStateHandle toSavedStateHandle() {
+    SavedStateHandle __result = new SavedStateHandle();
     if (arguments.containsKey(NativeStrings.a(15373))) {
       Terminations terminations = (Terminations) arguments.get(NativeStrings.a(15373));
       if (Parcelable.class.isAssignableFrom(Terminations.class) || terminations == null) {
-        __result.j(NativeStrings.a(15373), (Parcelable) Parcelable.class.cast(terminations));
+        __result.set(NativeStrings.a(15373), (Parcelable) Parcelable.class.cast(terminations));
       } else if (Serializable.class.isAssignableFrom(Terminations.class)) {
-        __result.j(NativeStrings.a(15373), (Serializable) Serializable.class.cast(terminations));
+        __result.set(NativeStrings.a(15373), (Serializable) Serializable.class.cast(terminations));
       } else {
         throw new UnsupportedOperationException(Terminations.class.getName() + NativeStrings.a(15374));
       }
@@ -149,9 +149,9 @@ public class ContractCancellationCancelFeatureFragmentArgs implements g_2 {
     if (arguments.containsKey(NativeStrings.a(15375))) {
       Contract contract = (Contract) arguments.get(NativeStrings.a(15375));
       if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-        __result.j(NativeStrings.a(15375), (Parcelable) Parcelable.class.cast(contract));
+        __result.set(NativeStrings.a(15375), (Parcelable) Parcelable.class.cast(contract));
       } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-        __result.j(NativeStrings.a(15375), (Serializable) Serializable.class.cast(contract));
+        __result.set(NativeStrings.a(15375), (Serializable) Serializable.class.cast(contract));
       } else {
         throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(15374));
       }

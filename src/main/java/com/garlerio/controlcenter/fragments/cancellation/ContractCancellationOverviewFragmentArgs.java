@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.J_2;
-import androidx.navigation.g_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavArgs;
 
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Terminations;
@@ -20,7 +20,7 @@ import app.ui2.NativeStrings;
  * Navigation arguments for the overview fragment, kept in a map by key. When read from a bundle or
  * saved state, both a Terminations and a Contract are required.
  */
-public class ContractCancellationOverviewFragmentArgs implements g_2 {
+public class ContractCancellationOverviewFragmentArgs implements NavArgs {
     private final HashMap arguments = new HashMap();
 
     private ContractCancellationOverviewFragmentArgs() {
@@ -66,10 +66,10 @@ public class ContractCancellationOverviewFragmentArgs implements g_2 {
     }
 
     @NonNull
-    public static ContractCancellationOverviewFragmentArgs fromSavedStateHandle(@NonNull J_2 savedStateHandle) {
+    public static ContractCancellationOverviewFragmentArgs fromSavedStateHandle(@NonNull SavedStateHandle savedStateHandle) {
         ContractCancellationOverviewFragmentArgs __result = new ContractCancellationOverviewFragmentArgs();
-        if (savedStateHandle.e(NativeStrings.a(10841))) {
-            Terminations terminations = (Terminations) savedStateHandle.f(NativeStrings.a(10841));
+        if (savedStateHandle.contains(NativeStrings.a(10841))) {
+            Terminations terminations = (Terminations) savedStateHandle.get(NativeStrings.a(10841));
             if (terminations == null) {
                 throw new IllegalArgumentException(NativeStrings.a(10845));
             }
@@ -77,8 +77,8 @@ public class ContractCancellationOverviewFragmentArgs implements g_2 {
         } else {
             throw new IllegalArgumentException(NativeStrings.a(10846));
         }
-        if (savedStateHandle.e(NativeStrings.a(10842))) {
-            Contract contract = (Contract) savedStateHandle.f(NativeStrings.a(10842));
+        if (savedStateHandle.contains(NativeStrings.a(10842))) {
+            Contract contract = (Contract) savedStateHandle.get(NativeStrings.a(10842));
             if (contract == null) {
                 throw new IllegalArgumentException(NativeStrings.a(10843));
             }
@@ -133,16 +133,16 @@ public class ContractCancellationOverviewFragmentArgs implements g_2 {
 
     @SuppressWarnings("unchecked")
     @NonNull
-    public J_2 toSavedStateHandle() {
+    public SavedStateHandle toSavedStateHandle() {
         // Mirrors toBundle but writes into a new saved-state handle; the Parcelable preference and
         // the null handling are the same.
-        J_2 __result = new J_2();
+        SavedStateHandle __result = new SavedStateHandle();
         if (arguments.containsKey(NativeStrings.a(10854))) {
             Terminations terminations = (Terminations) arguments.get(NativeStrings.a(10854));
             if (Parcelable.class.isAssignableFrom(Terminations.class) || terminations == null) {
-                __result.j(NativeStrings.a(10854), (Parcelable) Parcelable.class.cast(terminations));
+                __result.set(NativeStrings.a(10854), (Parcelable) Parcelable.class.cast(terminations));
             } else if (Serializable.class.isAssignableFrom(Terminations.class)) {
-                __result.j(NativeStrings.a(10854), (Serializable) Serializable.class.cast(terminations));
+                __result.set(NativeStrings.a(10854), (Serializable) Serializable.class.cast(terminations));
             } else {
                 throw new UnsupportedOperationException(Terminations.class.getName() + NativeStrings.a(10855));
             }
@@ -150,9 +150,9 @@ public class ContractCancellationOverviewFragmentArgs implements g_2 {
         if (arguments.containsKey(NativeStrings.a(10856))) {
             Contract contract = (Contract) arguments.get(NativeStrings.a(10856));
             if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-                __result.j(NativeStrings.a(10856), (Parcelable) Parcelable.class.cast(contract));
+                __result.set(NativeStrings.a(10856), (Parcelable) Parcelable.class.cast(contract));
             } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-                __result.j(NativeStrings.a(10856), (Serializable) Serializable.class.cast(contract));
+                __result.set(NativeStrings.a(10856), (Serializable) Serializable.class.cast(contract));
             } else {
                 throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(10855));
             }

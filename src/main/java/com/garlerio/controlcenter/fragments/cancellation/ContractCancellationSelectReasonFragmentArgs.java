@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.J_2;
-import androidx.navigation.g_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavArgs;
 
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
 
@@ -20,7 +20,7 @@ import app.ui2.NativeStrings;
  * Holds the single contract argument in a map. Instances built by fromBundle or
  * fromSavedStateHandle always have an entry; the private empty constructor leaves the map empty.
  */
-public class ContractCancellationSelectReasonFragmentArgs implements g_2 {
+public class ContractCancellationSelectReasonFragmentArgs implements NavArgs {
     private final HashMap arguments = new HashMap();
 
     private ContractCancellationSelectReasonFragmentArgs() {
@@ -68,12 +68,12 @@ public class ContractCancellationSelectReasonFragmentArgs implements g_2 {
     }
 
     @NonNull
-    public static ContractCancellationSelectReasonFragmentArgs fromSavedStateHandle(@NonNull J_2 savedStateHandle) {
+    public static ContractCancellationSelectReasonFragmentArgs fromSavedStateHandle(@NonNull SavedStateHandle savedStateHandle) {
         ContractCancellationSelectReasonFragmentArgs __result = new ContractCancellationSelectReasonFragmentArgs();
         // Same rule as fromBundle: an absent key or a null value throws. No class loader step is
         // needed here.
-        if (savedStateHandle.e(NativeStrings.a(52223))) {
-            Contract contract = (Contract) savedStateHandle.f(NativeStrings.a(52223));
+        if (savedStateHandle.contains(NativeStrings.a(52223))) {
+            Contract contract = (Contract) savedStateHandle.get(NativeStrings.a(52223));
             if (contract == null) {
                 throw new IllegalArgumentException(NativeStrings.a(52224));
             }
@@ -109,14 +109,14 @@ public class ContractCancellationSelectReasonFragmentArgs implements g_2 {
     }
 
     @NonNull
-    public J_2 toSavedStateHandle() {
-        J_2 __result = new J_2();
+    public SavedStateHandle toSavedStateHandle() {
+        SavedStateHandle __result = new SavedStateHandle();
         if (arguments.containsKey(NativeStrings.a(52230))) {
             Contract contract = (Contract) arguments.get(NativeStrings.a(52230));
             if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-                __result.j(NativeStrings.a(52230), Parcelable.class.cast(contract));
+                __result.set(NativeStrings.a(52230), Parcelable.class.cast(contract));
             } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-                __result.j(NativeStrings.a(52230), Serializable.class.cast(contract));
+                __result.set(NativeStrings.a(52230), Serializable.class.cast(contract));
             } else {
                 throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(52231));
             }

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.J_2;
-import androidx.navigation.g_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavArgs;
 
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
 
@@ -19,7 +19,7 @@ import app.ui2.NativeStrings;
 /**
  * Wraps the one required contract argument. Only the factory methods guarantee the map holds it.
  */
-public class ContractCancellationStepsExplanationFragmentArgs implements g_2 {
+public class ContractCancellationStepsExplanationFragmentArgs implements NavArgs {
     private final HashMap arguments = new HashMap();
 
     private ContractCancellationStepsExplanationFragmentArgs() {
@@ -65,11 +65,11 @@ public class ContractCancellationStepsExplanationFragmentArgs implements g_2 {
     }
 
     @NonNull
-    public static ContractCancellationStepsExplanationFragmentArgs fromSavedStateHandle(@NonNull J_2 savedStateHandle) {
+    public static ContractCancellationStepsExplanationFragmentArgs fromSavedStateHandle(@NonNull SavedStateHandle savedStateHandle) {
         ContractCancellationStepsExplanationFragmentArgs __result = new ContractCancellationStepsExplanationFragmentArgs();
         // The rules match fromBundle: the key must exist and its value must not be null.
-        if (savedStateHandle.e(NativeStrings.a(47886))) {
-            Contract contract = (Contract) savedStateHandle.f(NativeStrings.a(47886));
+        if (savedStateHandle.contains(NativeStrings.a(47886))) {
+            Contract contract = (Contract) savedStateHandle.get(NativeStrings.a(47886));
             if (contract == null) {
                 throw new IllegalArgumentException(NativeStrings.a(47887));
             }
@@ -105,16 +105,16 @@ public class ContractCancellationStepsExplanationFragmentArgs implements g_2 {
     }
 
     @NonNull
-    public J_2 toSavedStateHandle() {
-        J_2 __result = new J_2();
+    public SavedStateHandle toSavedStateHandle() {
+        SavedStateHandle __result = new SavedStateHandle();
         if (arguments.containsKey(NativeStrings.a(47893))) {
             Contract contract = (Contract) arguments.get(NativeStrings.a(47893));
             // Null values follow the Parcelable path here as well, so the key is written even
             // without a contract.
             if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-                __result.j(NativeStrings.a(47893), Parcelable.class.cast(contract));
+                __result.set(NativeStrings.a(47893), Parcelable.class.cast(contract));
             } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-                __result.j(NativeStrings.a(47893), Serializable.class.cast(contract));
+                __result.set(NativeStrings.a(47893), Serializable.class.cast(contract));
             } else {
                 throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(47894));
             }

@@ -3,8 +3,8 @@ package com.garlerio.controlcenter.fragments.chooser;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.lifecycle.J_2;
-import androidx.navigation.g_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavArgs;
 
 import com.garlerio.controlcenter.core.api.mssa.container.symantec.Subscription;
 
@@ -16,7 +16,7 @@ import n.NortonChooserArgsMarker;
 import app.ui2.NativeStrings;
 
 @SuppressWarnings("unused")
-public class NortonSubscriptionChooserFragmentArgs implements g_2 {
+public class NortonSubscriptionChooserFragmentArgs implements NavArgs {
     private final HashMap arguments = new HashMap();
 
     private NortonSubscriptionChooserFragmentArgs() {
@@ -55,11 +55,11 @@ public class NortonSubscriptionChooserFragmentArgs implements g_2 {
     }
 
     @SuppressWarnings("unchecked")
-    public static NortonSubscriptionChooserFragmentArgs fromSavedStateHandle(J_2 savedStateHandle) {
+    public static NortonSubscriptionChooserFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
         NortonSubscriptionChooserFragmentArgs __result = new NortonSubscriptionChooserFragmentArgs();
-        if (savedStateHandle.e(NativeStrings.a(25795))) {
+        if (savedStateHandle.contains(NativeStrings.a(25795))) {
             ArrayList<Subscription> items;
-            items = savedStateHandle.f(NativeStrings.a(25795));
+            items = savedStateHandle.get(NativeStrings.a(25795));
             if (items == null) {
                 throw new IllegalArgumentException(NativeStrings.a(25796));
             }
@@ -94,14 +94,14 @@ public class NortonSubscriptionChooserFragmentArgs implements g_2 {
     }
 
     @SuppressWarnings("unchecked")
-    public J_2 toSavedStateHandle() {
-        J_2 __result = new J_2();
+    public SavedStateHandle toSavedStateHandle() {
+        SavedStateHandle __result = new SavedStateHandle();
         if (arguments.containsKey(NativeStrings.a(25802))) {
             ArrayList<Subscription> items = (ArrayList<Subscription>) arguments.get(NativeStrings.a(25802));
             if (Parcelable.class.isAssignableFrom(ArrayList.class) || items == null) {
-                __result.j(NativeStrings.a(25802), (Parcelable) Parcelable.class.cast(items));
+                __result.set(NativeStrings.a(25802), (Parcelable) Parcelable.class.cast(items));
             } else if (Serializable.class.isAssignableFrom(ArrayList.class)) {
-                __result.j(NativeStrings.a(25802), (Serializable) Serializable.class.cast(items));
+                __result.set(NativeStrings.a(25802), (Serializable) Serializable.class.cast(items));
             } else {
                 throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.a(25803));
             }

@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.fragments.consent;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.annotation.SuppressLint;
 import android.content.Context;

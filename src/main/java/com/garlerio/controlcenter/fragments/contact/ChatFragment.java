@@ -200,7 +200,7 @@ public class ChatFragment extends BaseMssaFragment<FragmentChatBinding> {
      * after this method has returned.
      */
     private void connectWebSocket() {
-        FirebaseMessaging.o().r().g(token -> {
+        FirebaseMessaging.getInstance().r().g(token -> {
             try {
                 // Derives the socket URL from the shared base URI by two first-occurrence
                 // replacements.

@@ -3,8 +3,8 @@ package com.garlerio.controlcenter.fragments.contact;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.lifecycle.J_2;
-import androidx.navigation.g_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavArgs;
 
 import com.garlerio.controlcenter.core.api.mssa.container.contact.ConcernRequest;
 
@@ -15,7 +15,7 @@ import n.ChatIntermediateArgsMarker;
 import app.ui2.NativeStrings;
 
 @SuppressWarnings("unused")
-public class ChatIntermediateFragmentArgs implements g_2 {
+public class ChatIntermediateFragmentArgs implements NavArgs {
     private final HashMap arguments = new HashMap();
 
     private ChatIntermediateFragmentArgs() {
@@ -80,13 +80,13 @@ public class ChatIntermediateFragmentArgs implements g_2 {
 
     @SuppressWarnings("unchecked")
     public static ChatIntermediateFragmentArgs fromSavedStateHandle(
-            J_2 savedStateHandle) {
+            SavedStateHandle savedStateHandle) {
         ChatIntermediateFragmentArgs __result = new ChatIntermediateFragmentArgs();
         // Same order and rules as fromBundle, including acceptance of a null customAttributes. No
         // class loader is set here.
-        if (savedStateHandle.e(NativeStrings.a(10333))) {
+        if (savedStateHandle.contains(NativeStrings.a(10333))) {
             ConcernRequest.Concern concern;
-            concern = savedStateHandle.f(NativeStrings.a(10333));
+            concern = savedStateHandle.get(NativeStrings.a(10333));
             if (concern == null) {
                 throw new IllegalArgumentException(NativeStrings.a(10339));
             }
@@ -94,9 +94,9 @@ public class ChatIntermediateFragmentArgs implements g_2 {
         } else {
             throw new IllegalArgumentException(NativeStrings.a(10340));
         }
-        if (savedStateHandle.e(NativeStrings.a(10334))) {
+        if (savedStateHandle.contains(NativeStrings.a(10334))) {
             String deploymentId;
-            deploymentId = savedStateHandle.f(NativeStrings.a(10334));
+            deploymentId = savedStateHandle.get(NativeStrings.a(10334));
             if (deploymentId == null) {
                 throw new IllegalArgumentException(NativeStrings.a(10337));
             }
@@ -104,9 +104,9 @@ public class ChatIntermediateFragmentArgs implements g_2 {
         } else {
             throw new IllegalArgumentException(NativeStrings.a(10338));
         }
-        if (savedStateHandle.e(NativeStrings.a(10335))) {
+        if (savedStateHandle.contains(NativeStrings.a(10335))) {
             HashMap customAttributes;
-            customAttributes = savedStateHandle.f(NativeStrings.a(10335));
+            customAttributes = savedStateHandle.get(NativeStrings.a(10335));
             __result.arguments.put(NativeStrings.a(10335), customAttributes);
         } else {
             throw new IllegalArgumentException(NativeStrings.a(10336));
@@ -164,28 +164,28 @@ public class ChatIntermediateFragmentArgs implements g_2 {
         return __result;
     }
 
-    public J_2 toSavedStateHandle() {
-        J_2 __result = new J_2();
+    public SavedStateHandle toSavedStateHandle() {
+        SavedStateHandle __result = new SavedStateHandle();
         if (arguments.containsKey(NativeStrings.a(10351))) {
             ConcernRequest.Concern concern = (ConcernRequest.Concern) arguments.get(NativeStrings.a(10351));
             if (Parcelable.class.isAssignableFrom(ConcernRequest.Concern.class) || concern == null) {
-                __result.j(NativeStrings.a(10351), (Parcelable) Parcelable.class.cast(concern));
+                __result.set(NativeStrings.a(10351), (Parcelable) Parcelable.class.cast(concern));
             } else if (Serializable.class.isAssignableFrom(ConcernRequest.Concern.class)) {
-                __result.j(NativeStrings.a(10351), (Serializable) Serializable.class.cast(concern));
+                __result.set(NativeStrings.a(10351), (Serializable) Serializable.class.cast(concern));
             } else {
                 throw new UnsupportedOperationException(ConcernRequest.Concern.class.getName() + NativeStrings.a(10352));
             }
         }
         if (arguments.containsKey(NativeStrings.a(10353))) {
             String deploymentId = (String) arguments.get(NativeStrings.a(10353));
-            __result.j(NativeStrings.a(10353), deploymentId);
+            __result.set(NativeStrings.a(10353), deploymentId);
         }
         if (arguments.containsKey(NativeStrings.a(10354))) {
             HashMap customAttributes = (HashMap) arguments.get(NativeStrings.a(10354));
             if (Parcelable.class.isAssignableFrom(HashMap.class) || customAttributes == null) {
-                __result.j(NativeStrings.a(10354), (Parcelable) Parcelable.class.cast(customAttributes));
+                __result.set(NativeStrings.a(10354), (Parcelable) Parcelable.class.cast(customAttributes));
             } else if (Serializable.class.isAssignableFrom(HashMap.class)) {
-                __result.j(NativeStrings.a(10354), (Serializable) Serializable.class.cast(customAttributes));
+                __result.set(NativeStrings.a(10354), (Serializable) Serializable.class.cast(customAttributes));
             } else {
                 throw new UnsupportedOperationException(HashMap.class.getName() + NativeStrings.a(10352));
             }

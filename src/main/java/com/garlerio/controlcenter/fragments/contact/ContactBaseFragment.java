@@ -9,13 +9,13 @@ import com.garlerio.controlcenter.core.api.mssa.container.contact.ChannelAvailab
 import n.OverlayAnimationListener;
 import app.ui2.NativeStrings;
 
-import q1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for contact screens. It runs no request, has no activity indicator, and shares a cross-fade
  * helper.
  */
-public abstract class ContactBaseFragment<T extends a_2> extends BaseMssaFragment<T> {
+public abstract class ContactBaseFragment<T extends ViewBinding> extends BaseMssaFragment<T> {
 
     static {
         NativeStrings.a(ContactBaseFragment.class, 864);

@@ -78,8 +78,8 @@ public class ContactCallbackFragmentArgs implements NavArgs {
   public static ContactCallbackFragmentArgs fromSavedStateHandle(
       SavedStateHandle savedStateHandle) {
     ContactCallbackFragmentArgs __result = new ContactCallbackFragmentArgs();
-    if (savedStateHandle.e(NativeStrings.a(3545))) {
-      ChannelAvailability channelAvailability = (ChannelAvailability) savedStateHandle.f(NativeStrings.a(3545));
+    if (savedStateHandle.contains(NativeStrings.a(3545))) {
+      ChannelAvailability channelAvailability = (ChannelAvailability) savedStateHandle.get(NativeStrings.a(3545));
       if (channelAvailability == null) {
         throw new IllegalArgumentException(NativeStrings.a(3549));
       }
@@ -87,8 +87,8 @@ public class ContactCallbackFragmentArgs implements NavArgs {
     } else {
       throw new IllegalArgumentException(NativeStrings.a(3550));
     }
-    if (savedStateHandle.e(NativeStrings.a(3546))) {
-      ConcernRequest.Concern concern = (ConcernRequest.Concern) savedStateHandle.f(NativeStrings.a(3546));
+    if (savedStateHandle.contains(NativeStrings.a(3546))) {
+      ConcernRequest.Concern concern = (ConcernRequest.Concern) savedStateHandle.get(NativeStrings.a(3546));
       if (concern == null) {
         throw new IllegalArgumentException(NativeStrings.a(3547));
       }
@@ -149,9 +149,9 @@ public class ContactCallbackFragmentArgs implements NavArgs {
     if (arguments.containsKey(NativeStrings.a(3558))) {
       ChannelAvailability channelAvailability = (ChannelAvailability) arguments.get(NativeStrings.a(3558));
       if (Parcelable.class.isAssignableFrom(ChannelAvailability.class) || channelAvailability == null) {
-        __result.j(NativeStrings.a(3558), (Parcelable) Parcelable.class.cast(channelAvailability));
+        __result.set(NativeStrings.a(3558), (Parcelable) Parcelable.class.cast(channelAvailability));
       } else if (Serializable.class.isAssignableFrom(ChannelAvailability.class)) {
-        __result.j(NativeStrings.a(3558), (Serializable) Serializable.class.cast(channelAvailability));
+        __result.set(NativeStrings.a(3558), (Serializable) Serializable.class.cast(channelAvailability));
       } else {
         throw new UnsupportedOperationException(ChannelAvailability.class.getName() + NativeStrings.a(3559));
       }
@@ -159,9 +159,9 @@ public class ContactCallbackFragmentArgs implements NavArgs {
     if (arguments.containsKey(NativeStrings.a(3560))) {
       ConcernRequest.Concern concern = (ConcernRequest.Concern) arguments.get(NativeStrings.a(3560));
       if (Parcelable.class.isAssignableFrom(ConcernRequest.Concern.class) || concern == null) {
-        __result.j(NativeStrings.a(3560), (Parcelable) Parcelable.class.cast(concern));
+        __result.set(NativeStrings.a(3560), (Parcelable) Parcelable.class.cast(concern));
       } else if (Serializable.class.isAssignableFrom(ConcernRequest.Concern.class)) {
-        __result.j(NativeStrings.a(3560), (Serializable) Serializable.class.cast(concern));
+        __result.set(NativeStrings.a(3560), (Serializable) Serializable.class.cast(concern));
       } else {
         throw new UnsupportedOperationException(ConcernRequest.Concern.class.getName() + NativeStrings.a(3559));
       }

@@ -78,8 +78,8 @@ public class ContactMessageFragmentArgs implements NavArgs {
   public static ContactMessageFragmentArgs fromSavedStateHandle(
       SavedStateHandle savedStateHandle) {
     ContactMessageFragmentArgs __result = new ContactMessageFragmentArgs();
-    if (savedStateHandle.e(NativeStrings.a(19074))) {
-      ChannelAvailability channelAvailability = (ChannelAvailability) savedStateHandle.f(NativeStrings.a(19074));
+    if (savedStateHandle.contains(NativeStrings.a(19074))) {
+      ChannelAvailability channelAvailability = (ChannelAvailability) savedStateHandle.get(NativeStrings.a(19074));
       if (channelAvailability == null) {
         throw new IllegalArgumentException(NativeStrings.a(19078));
       }
@@ -87,8 +87,8 @@ public class ContactMessageFragmentArgs implements NavArgs {
     } else {
       throw new IllegalArgumentException(NativeStrings.a(19079));
     }
-    if (savedStateHandle.e(NativeStrings.a(19075))) {
-      ConcernRequest.Concern concern = (ConcernRequest.Concern) savedStateHandle.f(NativeStrings.a(19075));
+    if (savedStateHandle.contains(NativeStrings.a(19075))) {
+      ConcernRequest.Concern concern = (ConcernRequest.Concern) savedStateHandle.get(NativeStrings.a(19075));
       if (concern == null) {
         throw new IllegalArgumentException(NativeStrings.a(19076));
       }
@@ -148,9 +148,9 @@ public class ContactMessageFragmentArgs implements NavArgs {
     if (arguments.containsKey(NativeStrings.a(19087))) {
       ChannelAvailability channelAvailability = (ChannelAvailability) arguments.get(NativeStrings.a(19087));
       if (Parcelable.class.isAssignableFrom(ChannelAvailability.class) || channelAvailability == null) {
-        __result.j(NativeStrings.a(19087), (Parcelable) Parcelable.class.cast(channelAvailability));
+        __result.set(NativeStrings.a(19087), (Parcelable) Parcelable.class.cast(channelAvailability));
       } else if (Serializable.class.isAssignableFrom(ChannelAvailability.class)) {
-        __result.j(NativeStrings.a(19087), (Serializable) Serializable.class.cast(channelAvailability));
+        __result.set(NativeStrings.a(19087), (Serializable) Serializable.class.cast(channelAvailability));
       } else {
         throw new UnsupportedOperationException(ChannelAvailability.class.getName() + NativeStrings.a(19088));
       }
@@ -158,9 +158,9 @@ public class ContactMessageFragmentArgs implements NavArgs {
     if (arguments.containsKey(NativeStrings.a(19089))) {
       ConcernRequest.Concern concern = (ConcernRequest.Concern) arguments.get(NativeStrings.a(19089));
       if (Parcelable.class.isAssignableFrom(ConcernRequest.Concern.class) || concern == null) {
-        __result.j(NativeStrings.a(19089), (Parcelable) Parcelable.class.cast(concern));
+        __result.set(NativeStrings.a(19089), (Parcelable) Parcelable.class.cast(concern));
       } else if (Serializable.class.isAssignableFrom(ConcernRequest.Concern.class)) {
-        __result.j(NativeStrings.a(19089), (Serializable) Serializable.class.cast(concern));
+        __result.set(NativeStrings.a(19089), (Serializable) Serializable.class.cast(concern));
       } else {
         throw new UnsupportedOperationException(ConcernRequest.Concern.class.getName() + NativeStrings.a(19088));
       }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.garlerio.controlcenter.AppContext;
 import com.garlerio.controlcenter.R;
@@ -389,7 +389,7 @@ public class ContractMoreDetailsFragment extends BaseMssaFragment<FragmentContra
 
     @Override
     public void performMssaRequest() {
-        u_2 activity = getActivity();
+        FragmentActivity activity = getActivity();
         fW.a(NativeStrings.a(32537), Deposits.class, this, activity);
     }
 

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.J_2;
-import androidx.navigation.g_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavArgs;
 
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
 
@@ -20,7 +20,7 @@ import app.ui2.NativeStrings;
  * Navigation arguments for the fragment, kept in a map keyed by argument name. A contract is
  * required.
  */
-public class ContractMoreDetailsFragmentArgs implements g_2 {
+public class ContractMoreDetailsFragmentArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
 
   private ContractMoreDetailsFragmentArgs() {
@@ -73,11 +73,11 @@ public class ContractMoreDetailsFragmentArgs implements g_2 {
   @SuppressWarnings("unchecked")
   @NonNull
   public static ContractMoreDetailsFragmentArgs fromSavedStateHandle(
-      @NonNull J_2 savedStateHandle) {
+      @NonNull SavedStateHandle savedStateHandle) {
     ContractMoreDetailsFragmentArgs __result = new ContractMoreDetailsFragmentArgs();
-    if (savedStateHandle.e(NativeStrings.a(23385))) {
+    if (savedStateHandle.contains(NativeStrings.a(23385))) {
       Contract contract;
-      contract = (Contract) savedStateHandle.f(NativeStrings.a(23385));
+      contract = (Contract) savedStateHandle.get(NativeStrings.a(23385));
       if (contract == null) {
         throw new IllegalArgumentException(NativeStrings.a(23386));
       }
@@ -114,14 +114,14 @@ public class ContractMoreDetailsFragmentArgs implements g_2 {
 
   @SuppressWarnings("unchecked")
   @NonNull
-  public J_2 toSavedStateHandle() {
-    J_2 __result = new J_2();
+  public SavedStateHandle toSavedStateHandle() {
+    SavedStateHandle __result = new SavedStateHandle();
     if (arguments.containsKey(NativeStrings.a(23392))) {
       Contract contract = (Contract) arguments.get(NativeStrings.a(23392));
       if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-        __result.j(NativeStrings.a(23392), (Parcelable) Parcelable.class.cast(contract));
+        __result.set(NativeStrings.a(23392), (Parcelable) Parcelable.class.cast(contract));
       } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-        __result.j(NativeStrings.a(23392), (Serializable) Serializable.class.cast(contract));
+        __result.set(NativeStrings.a(23392), (Serializable) Serializable.class.cast(contract));
       } else {
         throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(23393));
       }

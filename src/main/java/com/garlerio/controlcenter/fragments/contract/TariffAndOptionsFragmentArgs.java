@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.J_2;
-import androidx.navigation.g_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavArgs;
 
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
 
@@ -18,7 +18,7 @@ import app.ui2.NativeStrings;
 /**
  * Carries the single required Contract argument in a map keyed by name.
  */
-public class TariffAndOptionsFragmentArgs implements g_2 {
+public class TariffAndOptionsFragmentArgs implements NavArgs {
     private final HashMap arguments;
 
     /**
@@ -60,11 +60,11 @@ public class TariffAndOptionsFragmentArgs implements g_2 {
     }
 
     @NonNull
-    public static TariffAndOptionsFragmentArgs fromSavedStateHandle(@NonNull J_2 savedStateHandle) {
+    public static TariffAndOptionsFragmentArgs fromSavedStateHandle(@NonNull SavedStateHandle savedStateHandle) {
         TariffAndOptionsFragmentArgs __result = new TariffAndOptionsFragmentArgs();
         // Unlike fromBundle, the stored value is cast with no Parcelable or Serializable check.
-        if (savedStateHandle.e(NativeStrings.a(38949))) {
-            Contract contract = (Contract) savedStateHandle.f(NativeStrings.a(38949));
+        if (savedStateHandle.contains(NativeStrings.a(38949))) {
+            Contract contract = (Contract) savedStateHandle.get(NativeStrings.a(38949));
             if (contract == null) {
                 throw new IllegalArgumentException(NativeStrings.a(38950));
             }
@@ -141,14 +141,14 @@ public class TariffAndOptionsFragmentArgs implements g_2 {
 
     @NonNull
     @SuppressWarnings("unchecked")
-    public J_2 toSavedStateHandle() {
-        J_2 __result = new J_2();
+    public SavedStateHandle toSavedStateHandle() {
+        SavedStateHandle __result = new SavedStateHandle();
         if (arguments.containsKey(NativeStrings.a(38956))) {
             Contract contract = (Contract) arguments.get(NativeStrings.a(38956));
             if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-                __result.j(NativeStrings.a(38956), Parcelable.class.cast(contract));
+                __result.set(NativeStrings.a(38956), Parcelable.class.cast(contract));
             } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-                __result.j(NativeStrings.a(38956), Serializable.class.cast(contract));
+                __result.set(NativeStrings.a(38956), Serializable.class.cast(contract));
             } else {
                 throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(38957));
             }

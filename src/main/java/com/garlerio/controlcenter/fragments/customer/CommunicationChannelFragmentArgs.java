@@ -3,8 +3,8 @@ package com.garlerio.controlcenter.fragments.customer;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.lifecycle.K_2;
-import androidx.navigation.g_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavArgs;
 
 import com.garlerio.controlcenter.core.api.mssa.container.customer.Customer;
 
@@ -17,7 +17,7 @@ import app.ui2.NativeStrings;
  * Holds the one required Customer argument and converts it to and from a Bundle or a
  * savedStateHandle. Entries live in a raw HashMap keyed by string.
  */
-public class CommunicationChannelFragmentArgs implements g_2 {
+public class CommunicationChannelFragmentArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
 
   private CommunicationChannelFragmentArgs() {
@@ -56,13 +56,13 @@ public class CommunicationChannelFragmentArgs implements g_2 {
   }
 
   @SuppressWarnings("unchecked")
-  public static CommunicationChannelFragmentArgs fromSavedStateHandle(K_2
+  public static CommunicationChannelFragmentArgs fromSavedStateHandle(SavedStateHandle
       savedStateHandle) {
     CommunicationChannelFragmentArgs __result = new CommunicationChannelFragmentArgs();
     // Same rules as fromBundle: the value must be present and non-null. No class-loader or type
     // check is made on this path.
-    if (savedStateHandle.a(NativeStrings.a(61023))) {
-      Customer customer = (Customer) savedStateHandle.b(NativeStrings.a(61023));
+    if (savedStateHandle.contains(NativeStrings.a(61023))) {
+      Customer customer = (Customer) savedStateHandle.get(NativeStrings.a(61023));
       if (customer == null) {
         throw new IllegalArgumentException(NativeStrings.a(61024));
       }
@@ -98,14 +98,14 @@ public class CommunicationChannelFragmentArgs implements g_2 {
   }
 
   @SuppressWarnings("unused")
-  public K_2 toSavedStateHandle() {
-    K_2 __result = new K_2();
+  public SavedStateHandle toSavedStateHandle() {
+    SavedStateHandle __result = new SavedStateHandle();
     if (arguments.containsKey(NativeStrings.a(61030))) {
       Customer customer = (Customer) arguments.get(NativeStrings.a(61030));
       if (Parcelable.class.isAssignableFrom(Customer.class) || customer == null) {
-        __result.d(NativeStrings.a(61030), (Parcelable) Parcelable.class.cast(customer));
+        __result.set(NativeStrings.a(61030), (Parcelable) Parcelable.class.cast(customer));
       } else if (Serializable.class.isAssignableFrom(Customer.class)) {
-        __result.d(NativeStrings.a(61030), (Serializable) Serializable.class.cast(customer));
+        __result.set(NativeStrings.a(61030), (Serializable) Serializable.class.cast(customer));
       } else {
         throw new UnsupportedOperationException(Customer.class.getName() + NativeStrings.a(61031));
       }

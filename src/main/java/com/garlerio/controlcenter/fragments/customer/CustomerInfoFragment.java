@@ -3,7 +3,7 @@ package com.garlerio.controlcenter.fragments.customer;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.appdynamics.eumagent.runtime.c_2;
 import com.garlerio.controlcenter.R;
@@ -95,7 +95,7 @@ public class CustomerInfoFragment extends Hilt_CustomerInfoFragment<FragmentCust
         {
             // The view model is scoped to this fragment, so repeated calls reach the same
             // instance.
-            aqx viewModel = new W_2(this).a(aqx.class);
+            aqx viewModel = new ViewModelProvider(this).a(aqx.class);
             viewModel.a(customer.getLinks().getFaq());
         }
     }

@@ -3,8 +3,8 @@ package com.garlerio.controlcenter.fragments.customer;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.lifecycle.K_2;
-import androidx.navigation.g_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavArgs;
 
 import com.garlerio.controlcenter.core.api.mssa.container.customer.Customer;
 import com.garlerio.controlcenter.core.api.mssa.container.customer.PhoneNumbers;
@@ -19,7 +19,7 @@ import app.ui2.NativeStrings;
  * and Customer are required in both factories, and a present-but-null value is rejected like an
  * absent one.
  */
-public class PersonalDataEditFragmentArgs implements g_2 {
+public class PersonalDataEditFragmentArgs implements NavArgs {
   /**
    * Raw map, so values are stored boxed and every getter casts. A wrong value type surfaces as
    * ClassCastException only when it is read.
@@ -87,20 +87,20 @@ public class PersonalDataEditFragmentArgs implements g_2 {
   }
 
   @SuppressWarnings("unchecked")
-  public static PersonalDataEditFragmentArgs fromSavedStateHandle(K_2 savedStateHandle) {
+  public static PersonalDataEditFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
     PersonalDataEditFragmentArgs __result = new PersonalDataEditFragmentArgs();
-    if (savedStateHandle.a(NativeStrings.a(45215))) {
+    if (savedStateHandle.contains(NativeStrings.a(45215))) {
       boolean priorityHotlineActive;
       // The cast to Boolean is unboxed, so a stored null throws NullPointerException rather than
       // falling back to false.
-      priorityHotlineActive = (Boolean) savedStateHandle.b(NativeStrings.a(45215));
+      priorityHotlineActive = (Boolean) savedStateHandle.get(NativeStrings.a(45215));
       __result.arguments.put(NativeStrings.a(45215), priorityHotlineActive);
     } else {
       __result.arguments.put(NativeStrings.a(45215), false);
     }
-    if (savedStateHandle.a(NativeStrings.a(45216))) {
+    if (savedStateHandle.contains(NativeStrings.a(45216))) {
       PhoneNumbers phoneNumbers;
-      phoneNumbers = (PhoneNumbers) savedStateHandle.b(NativeStrings.a(45216));
+      phoneNumbers = (PhoneNumbers) savedStateHandle.get(NativeStrings.a(45216));
       if (phoneNumbers == null) {
         throw new IllegalArgumentException(NativeStrings.a(45220));
       }
@@ -108,9 +108,9 @@ public class PersonalDataEditFragmentArgs implements g_2 {
     } else {
       throw new IllegalArgumentException(NativeStrings.a(45221));
     }
-    if (savedStateHandle.a(NativeStrings.a(45217))) {
+    if (savedStateHandle.contains(NativeStrings.a(45217))) {
       Customer customer;
-      customer = (Customer) savedStateHandle.b(NativeStrings.a(45217));
+      customer = (Customer) savedStateHandle.get(NativeStrings.a(45217));
       if (customer == null) {
         throw new IllegalArgumentException(NativeStrings.a(45218));
       }
@@ -226,20 +226,20 @@ public class PersonalDataEditFragmentArgs implements g_2 {
   }
 
   @SuppressWarnings("unchecked")
-  public K_2 toSavedStateHandle() {
-    K_2 __result = new K_2();
+  public SavedStateHandle toSavedStateHandle() {
+    SavedStateHandle __result = new SavedStateHandle();
     if (arguments.containsKey(NativeStrings.a(45232))) {
       boolean priorityHotlineActive = (boolean) arguments.get(NativeStrings.a(45232));
-      __result.d(NativeStrings.a(45232), priorityHotlineActive);
+      __result.set(NativeStrings.a(45232), priorityHotlineActive);
     } else {
-      __result.d(NativeStrings.a(45232), false);
+      __result.set(NativeStrings.a(45232), false);
     }
     if (arguments.containsKey(NativeStrings.a(45233))) {
       PhoneNumbers phoneNumbers = (PhoneNumbers) arguments.get(NativeStrings.a(45233));
       if (Parcelable.class.isAssignableFrom(PhoneNumbers.class) || phoneNumbers == null) {
-        __result.d(NativeStrings.a(45233), Parcelable.class.cast(phoneNumbers));
+        __result.set(NativeStrings.a(45233), Parcelable.class.cast(phoneNumbers));
       } else if (Serializable.class.isAssignableFrom(PhoneNumbers.class)) {
-        __result.d(NativeStrings.a(45233), Serializable.class.cast(phoneNumbers));
+        __result.set(NativeStrings.a(45233), Serializable.class.cast(phoneNumbers));
       } else {
         throw new UnsupportedOperationException(PhoneNumbers.class.getName() + NativeStrings.a(45234));
       }
@@ -247,9 +247,9 @@ public class PersonalDataEditFragmentArgs implements g_2 {
     if (arguments.containsKey(NativeStrings.a(45235))) {
       Customer customer = (Customer) arguments.get(NativeStrings.a(45235));
       if (Parcelable.class.isAssignableFrom(Customer.class) || customer == null) {
-        __result.d(NativeStrings.a(45235), Parcelable.class.cast(customer));
+        __result.set(NativeStrings.a(45235), Parcelable.class.cast(customer));
       } else if (Serializable.class.isAssignableFrom(Customer.class)) {
-        __result.d(NativeStrings.a(45235), Serializable.class.cast(customer));
+        __result.set(NativeStrings.a(45235), Serializable.class.cast(customer));
       } else {
         throw new UnsupportedOperationException(Customer.class.getName() + NativeStrings.a(45234));
       }

@@ -5,8 +5,8 @@ import app.ui2.NativeStrings;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.lifecycle.J_2;
-import androidx.navigation.g_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavArgs;
 
 import com.garlerio.controlcenter.core.api.mssa.container.customer.Customer;
 
@@ -16,7 +16,7 @@ import java.util.HashMap;
 /**
  * Navigation arguments of PersonalDataFragment. The customer is the only argument.
  */
-public class PersonalDataFragmentArgs implements g_2 {
+public class PersonalDataFragmentArgs implements NavArgs {
 	private final HashMap arguments = new HashMap();
 
 	private PersonalDataFragmentArgs() {
@@ -50,14 +50,14 @@ public class PersonalDataFragmentArgs implements g_2 {
 		return __result;
 	}
 
-    public static PersonalDataFragmentArgs fromSavedStateHandle(J_2 savedStateHandle) {
+    public static PersonalDataFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
 		PersonalDataFragmentArgs __result = new PersonalDataFragmentArgs();
 
         String __key = NativeStrings.a(21274);
         // Same rule as fromBundle: the key must exist, but its value may be null.
-        if (savedStateHandle.e(__key)) {
+        if (savedStateHandle.contains(__key)) {
 			Customer customer;
-			customer = (Customer) savedStateHandle.f(__key);
+			customer = (Customer) savedStateHandle.get(__key);
 			__result.arguments.put(__key, customer);
 		} else {
 			throw new IllegalArgumentException(NativeStrings.a(21275));
@@ -119,16 +119,16 @@ public class PersonalDataFragmentArgs implements g_2 {
 	}
 
 	@SuppressWarnings("unchecked")
-	public J_2 toSavedStateHandle() {
-		J_2 __result = new J_2();
+	public SavedStateHandle toSavedStateHandle() {
+		SavedStateHandle __result = new SavedStateHandle();
         if (arguments.containsKey(NativeStrings.a(21280))) {
 			Customer customer = (Customer) arguments.get(NativeStrings.a(21280));
 			if (Parcelable.class.isAssignableFrom(Customer.class) || customer == null) {
                 Parcelable parcelable = (Parcelable) Parcelable.class.cast(customer);
-                __result.j(NativeStrings.a(21280), parcelable);
+                __result.set(NativeStrings.a(21280), parcelable);
 			} else if (Serializable.class.isAssignableFrom(Customer.class)) {
 				Serializable serializable = (Serializable) Serializable.class.cast(customer);
-                __result.j(NativeStrings.a(21280), serializable);
+                __result.set(NativeStrings.a(21280), serializable);
 			} else {
 				throw new UnsupportedOperationException(Customer.class.getName() + NativeStrings.a(21281));
 			}

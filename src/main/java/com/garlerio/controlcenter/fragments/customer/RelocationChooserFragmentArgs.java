@@ -3,7 +3,7 @@ package com.garlerio.controlcenter.fragments.customer;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavArgs;
 
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contracts;
@@ -50,12 +50,12 @@ public class RelocationChooserFragmentArgs implements NavArgs {
         return relocationChooserFragmentArgs;
     }
 
-    public static RelocationChooserFragmentArgs fromSavedStateHandle(J_2 savedStateHandle) {
+    public static RelocationChooserFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
         RelocationChooserFragmentArgs relocationChooserFragmentArgs = new RelocationChooserFragmentArgs();
         // A missing key and a null value both end in IllegalArgumentException, so a successful
         // result always holds a Contracts.
-        if (savedStateHandle.a(NativeStrings.a(17275))) {
-            Contracts contracts = (Contracts) savedStateHandle.b(NativeStrings.a(17275));
+        if (savedStateHandle.contains(NativeStrings.a(17275))) {
+            Contracts contracts = (Contracts) savedStateHandle.get(NativeStrings.a(17275));
             if (contracts != null) {
                 relocationChooserFragmentArgs.arguments.put(NativeStrings.a(17275), contracts);
             } else {
@@ -111,16 +111,16 @@ public class RelocationChooserFragmentArgs implements NavArgs {
         return bundle;
     }
 
-    public J_2 toSavedStateHandle() {
-        J_2 savedStateHandle = new J_2();
+    public SavedStateHandle toSavedStateHandle() {
+        SavedStateHandle savedStateHandle = new SavedStateHandle();
         if (this.arguments.containsKey(NativeStrings.a(17282))) {
             Contracts contracts = (Contracts) this.arguments.get(NativeStrings.a(17282));
             // Uses the same branch order as toBundle, so a null value is stored through the
             // Parcelable overload.
             if (Parcelable.class.isAssignableFrom(Contracts.class) || contracts == null) {
-                savedStateHandle.e(NativeStrings.a(17282), (Parcelable) Parcelable.class.cast(contracts));
+                savedStateHandle.set(NativeStrings.a(17282), (Parcelable) Parcelable.class.cast(contracts));
             } else if (Serializable.class.isAssignableFrom(Contracts.class)) {
-                savedStateHandle.e(NativeStrings.a(17282), (Serializable) Serializable.class.cast(contracts));
+                savedStateHandle.set(NativeStrings.a(17282), (Serializable) Serializable.class.cast(contracts));
             } else {
                 throw new UnsupportedOperationException(Contracts.class.getName() + NativeStrings.a(17283));
             }

@@ -59,7 +59,7 @@ public class UsernameFragmentArgs implements NavArgs {
         UsernameFragmentArgs usernameFragmentArgs = new UsernameFragmentArgs();
         String key = NativeStrings.a(69159);
         if (savedStateHandle.contains(key)) {
-            Customer customer = (Customer) savedStateHandle.b(key);
+            Customer customer = (Customer) savedStateHandle.get(key);
             if (customer == null) {
                 throw new IllegalArgumentException(NativeStrings.a(69160));
             } else {
@@ -140,9 +140,9 @@ public class UsernameFragmentArgs implements NavArgs {
         if (arguments.containsKey(key)) {
             Customer customer = (Customer) arguments.get(key);
             if (Parcelable.class.isAssignableFrom(Customer.class) || customer == null) {
-                savedStateHandle.e(key, (Parcelable) Parcelable.class.cast(customer));
+                savedStateHandle.set(key, (Parcelable) Parcelable.class.cast(customer));
             } else if (Serializable.class.isAssignableFrom(Customer.class)) {
-                savedStateHandle.e(key, (Serializable) Serializable.class.cast(customer));
+                savedStateHandle.set(key, (Serializable) Serializable.class.cast(customer));
             } else {
                 throw new UnsupportedOperationException(Customer.class.getName() + NativeStrings.a(69167));
             }

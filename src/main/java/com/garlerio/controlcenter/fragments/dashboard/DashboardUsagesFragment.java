@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.core.view.b0_2;
-import androidx.fragment.app.p_2;
+import androidx.core.view.ViewCompat;
+import androidx.fragment.app.Fragment;
 
 import com.garlerio.controlcenter.R;
 import com.garlerio.controlcenter.databinding.FragmentUsagesBinding;
@@ -34,7 +34,7 @@ public class DashboardUsagesFragment extends UsagesFragment {
         elevateViews();
         // The header may not have a view yet, so it is hidden only when both the fragment and its
         // view exist.
-        p_2 headerFragment = getChildFragmentManager().o0(R.id.fragment_usages_header);
+        Fragment headerFragment = getChildFragmentManager().o0(R.id.fragment_usages_header);
         // hide the header view
         if (headerFragment != null && headerFragment.getView() != null) {
             headerFragment.getView().setVisibility(View.GONE);
@@ -55,7 +55,7 @@ public class DashboardUsagesFragment extends UsagesFragment {
         binding.layoutRoot.setPadding(binding.layoutRoot.getPaddingLeft(), paddingTop, binding.layoutRoot.getPaddingRight(), paddingBottom);
 
         final View box = binding.fragmentUsagesUsageFailedForLongHint.getRoot();
-        b0_2.t0(box, getResources().getDimension(2131165303));
+        ViewCompat.setElevation(box, getResources().getDimension(2131165303));
 
         final RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) box.getLayoutParams();
         params.bottomMargin = paddingTop;

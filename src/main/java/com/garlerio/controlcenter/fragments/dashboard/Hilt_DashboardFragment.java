@@ -6,34 +6,34 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 
-import m7.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import n.DashboardFragment_GeneratedInjector;
 import app.ui2.NativeStrings;
 
-import p7.b_2;
-import p7.c_2;
-import p7.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import q1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base of DashboardFragment. It wraps the fragment's context and injects dependencies once on
  * attach.
  */
 public abstract class Hilt_DashboardFragment<T extends ViewBinding> extends BaseMssaFragment<T>
-        implements b_2 {
+        implements GeneratedComponentManager {
   private ContextWrapper componentContext;
 
   /**
    * volatile together with the lock gives double-checked creation, so only one manager is ever
    * built.
    */
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -52,13 +52,13 @@ public abstract class Hilt_DashboardFragment<T extends ViewBinding> extends Base
   private void initializeComponentContext() {
     // The wrapper is built once from the first base context, and later calls reuse it.
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // whether the getContext() fix is disabled for this fragment
       disableGetContextFix = i7.a_2.a(super.getContext());
     }
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
@@ -67,8 +67,8 @@ public abstract class Hilt_DashboardFragment<T extends ViewBinding> extends Base
    *
    * <p>Subclasses can override this method to provide other implementations.
    */
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
 
@@ -84,14 +84,14 @@ public abstract class Hilt_DashboardFragment<T extends ViewBinding> extends Base
   }
 
   @Override
-  public W_2.c_2 getDefaultViewModelProviderFactory() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return l7.a_2.b(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((DashboardFragment_GeneratedInjector) generatedComponent()).injectDashboardFragment((DashboardFragment) d_2.a(this));
+      ((DashboardFragment_GeneratedInjector) generatedComponent()).injectDashboardFragment((DashboardFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -107,7 +107,7 @@ public abstract class Hilt_DashboardFragment<T extends ViewBinding> extends Base
     super.onAttach(activity);
     ContextWrapper wrappedActivity = componentContext;
     // A wrapper left from an earlier attach must belong to this same activity.
-    c_2.c(wrappedActivity == null || f_2.d(wrappedActivity) == activity,
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
             NativeStrings.a(48264));
     initializeComponentContext();
     inject();
@@ -118,10 +118,10 @@ public abstract class Hilt_DashboardFragment<T extends ViewBinding> extends Base
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned so that inflated views get the component-aware context instead of the
     // plain one.
-    return inflater.cloneInContext(f_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
-  public final f_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

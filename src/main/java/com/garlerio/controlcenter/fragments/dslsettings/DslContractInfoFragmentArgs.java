@@ -3,8 +3,8 @@ package com.garlerio.controlcenter.fragments.dslsettings;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.lifecycle.J_2;
-import androidx.navigation.g_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavArgs;
 
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
 
@@ -19,7 +19,7 @@ import n.yP;
  * name this entry in different methods. All of them must resolve to the same key, or a value
  * stored by fromBundle is not found by getContract.
  */
-public class DslContractInfoFragmentArgs implements g_2 {
+public class DslContractInfoFragmentArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
 
   private DslContractInfoFragmentArgs() {
@@ -68,13 +68,13 @@ public class DslContractInfoFragmentArgs implements g_2 {
 
   @SuppressWarnings("unchecked")
   public static DslContractInfoFragmentArgs fromSavedStateHandle(
-      J_2 savedStateHandle) {
+      SavedStateHandle savedStateHandle) {
     DslContractInfoFragmentArgs __result = new DslContractInfoFragmentArgs();
     // Unlike fromBundle, there is no type test here. A stored value of another type fails with
     // ClassCastException at the cast.
-    if (savedStateHandle.e(NativeStrings.a(31317))) {
+    if (savedStateHandle.contains(NativeStrings.a(31317))) {
       Contract contract;
-      contract = (Contract) savedStateHandle.f(NativeStrings.a(31317));
+      contract = (Contract) savedStateHandle.get(NativeStrings.a(31317));
       if (contract == null) {
         throw new IllegalArgumentException(NativeStrings.a(31318));
       }
@@ -110,14 +110,14 @@ public class DslContractInfoFragmentArgs implements g_2 {
   }
 
   @SuppressWarnings("unchecked")
-  public J_2 toSavedStateHandle() {
-    J_2 __result = new J_2();
+  public SavedStateHandle toSavedStateHandle() {
+    SavedStateHandle __result = new SavedStateHandle();
     if (arguments.containsKey(NativeStrings.a(31324))) {
       Contract contract = (Contract) arguments.get(NativeStrings.a(31324));
       if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-        __result.j(NativeStrings.a(31324), (Parcelable) Parcelable.class.cast(contract));
+        __result.set(NativeStrings.a(31324), (Parcelable) Parcelable.class.cast(contract));
       } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-        __result.j(NativeStrings.a(31324), (Serializable) Serializable.class.cast(contract));
+        __result.set(NativeStrings.a(31324), (Serializable) Serializable.class.cast(contract));
       } else {
         throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(31325));
       }

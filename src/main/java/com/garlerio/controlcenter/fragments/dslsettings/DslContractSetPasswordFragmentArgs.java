@@ -3,8 +3,8 @@ package com.garlerio.controlcenter.fragments.dslsettings;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.lifecycle.J_2;
-import androidx.navigation.g_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavArgs;
 
 import com.garlerio.controlcenter.core.api.mssa.container.contract.DslContractInfo;
 
@@ -19,7 +19,7 @@ import n.yt;
  * its own uN.a index for this entry. All of them must resolve to the same key, or a value stored
  * by fromBundle is not returned by getDslContractInfo.
  */
-public class DslContractSetPasswordFragmentArgs implements g_2 {
+public class DslContractSetPasswordFragmentArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
 
   private DslContractSetPasswordFragmentArgs() {
@@ -69,13 +69,13 @@ public class DslContractSetPasswordFragmentArgs implements g_2 {
 
   @SuppressWarnings("unchecked")
   public static DslContractSetPasswordFragmentArgs fromSavedStateHandle(
-      J_2 savedStateHandle) {
+      SavedStateHandle savedStateHandle) {
     DslContractSetPasswordFragmentArgs __result = new DslContractSetPasswordFragmentArgs();
     // There is no Parcelable or Serializable test on this path. A value of another type fails with
     // ClassCastException at the cast.
-    if (savedStateHandle.e(NativeStrings.a(45440))) {
+    if (savedStateHandle.contains(NativeStrings.a(45440))) {
       DslContractInfo dslContractInfo;
-      dslContractInfo = (DslContractInfo) savedStateHandle.f(NativeStrings.a(45440));
+      dslContractInfo = (DslContractInfo) savedStateHandle.get(NativeStrings.a(45440));
       if (dslContractInfo == null) {
         throw new IllegalArgumentException(NativeStrings.a(45441));
       }
@@ -111,14 +111,14 @@ public class DslContractSetPasswordFragmentArgs implements g_2 {
   }
 
   @SuppressWarnings("unchecked")
-  public J_2 toSavedStateHandle() {
-    J_2 __result = new J_2();
+  public SavedStateHandle toSavedStateHandle() {
+    SavedStateHandle __result = new SavedStateHandle();
     if (arguments.containsKey(NativeStrings.a(45447))) {
       DslContractInfo dslContractInfo = (DslContractInfo) arguments.get(NativeStrings.a(45447));
       if (Parcelable.class.isAssignableFrom(DslContractInfo.class) || dslContractInfo == null) {
-        __result.j(NativeStrings.a(45447), (Parcelable) Parcelable.class.cast(dslContractInfo));
+        __result.set(NativeStrings.a(45447), (Parcelable) Parcelable.class.cast(dslContractInfo));
       } else if (Serializable.class.isAssignableFrom(DslContractInfo.class)) {
-        __result.j(NativeStrings.a(45447), (Serializable) Serializable.class.cast(dslContractInfo));
+        __result.set(NativeStrings.a(45447), (Serializable) Serializable.class.cast(dslContractInfo));
       } else {
         throw new UnsupportedOperationException(DslContractInfo.class.getName() + NativeStrings.a(45448));
       }

@@ -3,8 +3,8 @@ package com.garlerio.controlcenter.fragments.dslsettings;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.lifecycle.J_2;
-import androidx.navigation.g_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavArgs;
 
 import com.garlerio.controlcenter.mssa.container.contract.Iptv2Account;
 
@@ -19,7 +19,7 @@ import n.zY;
  * indices used for this entry must all resolve to one key, or getIptv2Account misses what
  * fromBundle stored.
  */
-public class Iptv2ChangePinFragmentArgs implements g_2 {
+public class Iptv2ChangePinFragmentArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
 
   private Iptv2ChangePinFragmentArgs() {
@@ -69,13 +69,13 @@ public class Iptv2ChangePinFragmentArgs implements g_2 {
 
   @SuppressWarnings("unchecked")
   public static Iptv2ChangePinFragmentArgs fromSavedStateHandle(
-      J_2 savedStateHandle) {
+      SavedStateHandle savedStateHandle) {
     Iptv2ChangePinFragmentArgs __result = new Iptv2ChangePinFragmentArgs();
     // There is no type test on this path. A stored value of another type fails with
     // ClassCastException at the cast.
-    if (savedStateHandle.e(NativeStrings.a(48047))) {
+    if (savedStateHandle.contains(NativeStrings.a(48047))) {
       Iptv2Account iptv2Account;
-      iptv2Account = (Iptv2Account) savedStateHandle.f(NativeStrings.a(48047));
+      iptv2Account = (Iptv2Account) savedStateHandle.get(NativeStrings.a(48047));
       if (iptv2Account == null) {
         throw new IllegalArgumentException(NativeStrings.a(48048));
       }
@@ -111,14 +111,14 @@ public class Iptv2ChangePinFragmentArgs implements g_2 {
   }
 
   @SuppressWarnings("unchecked")
-  public J_2 toSavedStateHandle() {
-    J_2 __result = new J_2();
+  public SavedStateHandle toSavedStateHandle() {
+    SavedStateHandle __result = new SavedStateHandle();
     if (arguments.containsKey(NativeStrings.a(48054))) {
       Iptv2Account iptv2Account = (Iptv2Account) arguments.get(NativeStrings.a(48054));
       if (Parcelable.class.isAssignableFrom(Iptv2Account.class) || iptv2Account == null) {
-        __result.j(NativeStrings.a(48054), (Parcelable) Parcelable.class.cast(iptv2Account));
+        __result.set(NativeStrings.a(48054), (Parcelable) Parcelable.class.cast(iptv2Account));
       } else if (Serializable.class.isAssignableFrom(Iptv2Account.class)) {
-        __result.j(NativeStrings.a(48054), (Serializable) Serializable.class.cast(iptv2Account));
+        __result.set(NativeStrings.a(48054), (Serializable) Serializable.class.cast(iptv2Account));
       } else {
         throw new UnsupportedOperationException(Iptv2Account.class.getName() + NativeStrings.a(48055));
       }

@@ -13,7 +13,7 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 import app.ui2.NativeStrings;
-import n.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Navigation arguments for Iptv2ChangeUsernameFragment. They hold one required Iptv2Account entry

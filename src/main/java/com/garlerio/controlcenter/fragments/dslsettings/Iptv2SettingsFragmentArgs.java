@@ -4,22 +4,22 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.J_2;
-import androidx.navigation.g_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavArgs;
 
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
 
 import java.io.Serializable;
 import java.util.HashMap;
 
-import n.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.ui2.NativeStrings;
 
 /**
  * Navigation arguments holding a single Contract under one key. A null contract is never stored by
  * the factory methods.
  */
-public class Iptv2SettingsFragmentArgs implements g_2 {
+public class Iptv2SettingsFragmentArgs implements NavArgs {
     private final HashMap arguments;
 
     private Iptv2SettingsFragmentArgs() {
@@ -68,12 +68,12 @@ public class Iptv2SettingsFragmentArgs implements g_2 {
     }
 
     @NonNull
-    public static Iptv2SettingsFragmentArgs fromSavedStateHandle(@NonNull J_2 j_2) {
+    public static Iptv2SettingsFragmentArgs fromSavedStateHandle(@NonNull SavedStateHandle j_2) {
         Iptv2SettingsFragmentArgs iptv2SettingsFragmentArgs = new Iptv2SettingsFragmentArgs();
-        if (!j_2.e(NativeStrings.a(16464))) {
+        if (!j_2.contains(NativeStrings.a(16464))) {
             throw new IllegalArgumentException(NativeStrings.a(16466));
         }
-        Contract contract = (Contract) j_2.f(NativeStrings.a(16464));
+        Contract contract = (Contract) j_2.get(NativeStrings.a(16464));
         if (contract != null) {
             iptv2SettingsFragmentArgs.arguments.put(NativeStrings.a(16464), contract);
             return iptv2SettingsFragmentArgs;
@@ -134,17 +134,17 @@ public class Iptv2SettingsFragmentArgs implements g_2 {
     }
 
     @NonNull
-    public J_2 toSavedStateHandle() {
-        J_2 j_2 = new J_2();
+    public SavedStateHandle toSavedStateHandle() {
+        SavedStateHandle j_2 = new SavedStateHandle();
         if (this.arguments.containsKey(NativeStrings.a(16471))) {
             Contract contract = (Contract) this.arguments.get(NativeStrings.a(16471));
             if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-                j_2.j(NativeStrings.a(16471), (Parcelable) Parcelable.class.cast(contract));
+                j_2.set(NativeStrings.a(16471), (Parcelable) Parcelable.class.cast(contract));
             } else {
                 if (!Serializable.class.isAssignableFrom(Contract.class)) {
                     throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(16472));
                 }
-                j_2.j(NativeStrings.a(16471), (Serializable) Serializable.class.cast(contract));
+                j_2.set(NativeStrings.a(16471), (Serializable) Serializable.class.cast(contract));
             }
         }
         return j_2;

@@ -3,7 +3,7 @@ package com.garlerio.controlcenter.fragments.esim;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavArgs;
 
 import com.garlerio.controlcenter.core.api.mssa.container.contract.EsimActivationInformation;
@@ -71,12 +71,12 @@ public class EsimActivationFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public static EsimActivationFragmentArgs fromSavedStateHandle(
-      J_2 savedStateHandle) {
+      SavedStateHandle savedStateHandle) {
     // Same presence rules as fromBundle. The information must also be non-null here.
     EsimActivationFragmentArgs __result = new EsimActivationFragmentArgs();
-    if (savedStateHandle.a(NativeStrings.a(57070))) {
+    if (savedStateHandle.contains(NativeStrings.a(57070))) {
       EsimActivationInformation eSimActivationInformation;
-      eSimActivationInformation = (EsimActivationInformation) savedStateHandle.b(NativeStrings.a(57070));
+      eSimActivationInformation = (EsimActivationInformation) savedStateHandle.get(NativeStrings.a(57070));
       if (eSimActivationInformation == null) {
         throw new IllegalArgumentException(NativeStrings.a(57075));
       }
@@ -84,17 +84,17 @@ public class EsimActivationFragmentArgs implements NavArgs {
     } else {
       throw new IllegalArgumentException(NativeStrings.a(57076));
     }
-    if (savedStateHandle.a(NativeStrings.a(57071))) {
+    if (savedStateHandle.contains(NativeStrings.a(57071))) {
       boolean additionalCardsToActivate;
       // A null or non-Boolean stored value throws here, through unboxing or the cast.
-      additionalCardsToActivate = (Boolean) savedStateHandle.b(NativeStrings.a(57071));
+      additionalCardsToActivate = (Boolean) savedStateHandle.get(NativeStrings.a(57071));
       __result.arguments.put(NativeStrings.a(57071), additionalCardsToActivate);
     } else {
       throw new IllegalArgumentException(NativeStrings.a(57074));
     }
-    if (savedStateHandle.a(NativeStrings.a(57072))) {
+    if (savedStateHandle.contains(NativeStrings.a(57072))) {
       String contractLink;
-      contractLink = (String) savedStateHandle.b(NativeStrings.a(57072));
+      contractLink = (String) savedStateHandle.get(NativeStrings.a(57072));
       __result.arguments.put(NativeStrings.a(57072), contractLink);
     } else {
       throw new IllegalArgumentException(NativeStrings.a(57073));
@@ -147,25 +147,25 @@ public class EsimActivationFragmentArgs implements NavArgs {
   }
 
   @SuppressWarnings("unchecked")
-  public J_2 toSavedStateHandle() {
-    J_2 __result = new J_2();
+  public SavedStateHandle toSavedStateHandle() {
+    SavedStateHandle __result = new SavedStateHandle();
     if (arguments.containsKey(NativeStrings.a(57087))) {
       EsimActivationInformation eSimActivationInformation = (EsimActivationInformation) arguments.get(NativeStrings.a(57087));
       if (Parcelable.class.isAssignableFrom(EsimActivationInformation.class) || eSimActivationInformation == null) {
-        __result.d(NativeStrings.a(57087), (Parcelable) Parcelable.class.cast(eSimActivationInformation));
+        __result.set(NativeStrings.a(57087), (Parcelable) Parcelable.class.cast(eSimActivationInformation));
       } else if (Serializable.class.isAssignableFrom(EsimActivationInformation.class)) {
-        __result.d(NativeStrings.a(57087), (Serializable) Serializable.class.cast(eSimActivationInformation));
+        __result.set(NativeStrings.a(57087), (Serializable) Serializable.class.cast(eSimActivationInformation));
       } else {
         throw new UnsupportedOperationException(EsimActivationInformation.class.getName() + NativeStrings.a(57088));
       }
     }
     if (arguments.containsKey(NativeStrings.a(57089))) {
       boolean additionalCardsToActivate = (boolean) arguments.get(NativeStrings.a(57089));
-      __result.d(NativeStrings.a(57089), additionalCardsToActivate);
+      __result.set(NativeStrings.a(57089), additionalCardsToActivate);
     }
     if (arguments.containsKey(NativeStrings.a(57090))) {
       String contractLink = (String) arguments.get(NativeStrings.a(57090));
-      __result.d(NativeStrings.a(57090), contractLink);
+      __result.set(NativeStrings.a(57090), contractLink);
     }
     return __result;
   }

@@ -3,7 +3,7 @@ package com.garlerio.controlcenter.fragments.esim;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavArgs;
 
 import com.garlerio.controlcenter.core.api.mssa.container.contract.EsimActivationInformation;
@@ -53,12 +53,12 @@ public class EsimManualFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public static EsimManualFragmentArgs fromSavedStateHandle(
-      J_2 savedStateHandle) {
+      SavedStateHandle savedStateHandle) {
     EsimManualFragmentArgs __result = new EsimManualFragmentArgs();
     // Applies the same rule as fromBundle: the value must be present and non-null.
-    if (savedStateHandle.a(NativeStrings.a(13000))) {
+    if (savedStateHandle.contains(NativeStrings.a(13000))) {
       EsimActivationInformation eSimActivationInformation;
-      eSimActivationInformation = (EsimActivationInformation) savedStateHandle.b(NativeStrings.a(13000));
+      eSimActivationInformation = (EsimActivationInformation) savedStateHandle.get(NativeStrings.a(13000));
       if (eSimActivationInformation == null) {
         throw new IllegalArgumentException(NativeStrings.a(13001));
       }
@@ -95,14 +95,14 @@ public class EsimManualFragmentArgs implements NavArgs {
   }
 
   @SuppressWarnings("unchecked")
-  public J_2 toSavedStateHandle() {
-    J_2 __result = new J_2();
+  public SavedStateHandle toSavedStateHandle() {
+    SavedStateHandle __result = new SavedStateHandle();
     if (arguments.containsKey(NativeStrings.a(13007))) {
       EsimActivationInformation eSimActivationInformation = (EsimActivationInformation) arguments.get(NativeStrings.a(13007));
       if (Parcelable.class.isAssignableFrom(EsimActivationInformation.class) || eSimActivationInformation == null) {
-        __result.d(NativeStrings.a(13007), (Parcelable) Parcelable.class.cast(eSimActivationInformation));
+        __result.set(NativeStrings.a(13007), (Parcelable) Parcelable.class.cast(eSimActivationInformation));
       } else if (Serializable.class.isAssignableFrom(EsimActivationInformation.class)) {
-        __result.d(NativeStrings.a(13007), (Serializable) Serializable.class.cast(eSimActivationInformation));
+        __result.set(NativeStrings.a(13007), (Serializable) Serializable.class.cast(eSimActivationInformation));
       } else {
         throw new UnsupportedOperationException(EsimActivationInformation.class.getName() + NativeStrings.a(13008));
       }

@@ -6,7 +6,7 @@ import android.view.MenuInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 
 import com.appdynamics.eumagent.runtime.c_2;
 import com.garlerio.controlcenter.R;
@@ -76,14 +76,14 @@ public class HelpAndContactFragment extends BaseMssaFragment<FragmentHelpAndCont
         } else {
             // The cast below assumes the child under this id is an
             // OurRecommendationsChildFragment; any other type throws ClassCastException.
-            p_2 ourRecommendationsChildFragment = getChildFragmentManager().o0(R.id.fragmentHelpAndContactRecommendationsFragment);
+            Fragment ourRecommendationsChildFragment = getChildFragmentManager().o0(R.id.fragmentHelpAndContactRecommendationsFragment);
             if (ourRecommendationsChildFragment != null) {
                 ((OurRecommendationsChildFragment) ourRecommendationsChildFragment).setCallingFragmentPageName(callingFragmentPageName);
             }
             // The contract id is passed on only when it is non-null; otherwise the contact child
             // keeps whatever value it already has.
             if (relatedContractId != null) {
-                p_2 contactChildFragment = getChildFragmentManager().o0(R.id.fragmentHelpAndContactCustomerFeedbackFragment);
+                Fragment contactChildFragment = getChildFragmentManager().o0(R.id.fragmentHelpAndContactCustomerFeedbackFragment);
                 if (contactChildFragment != null) {
                     ((ContactChildFragment) contactChildFragment).setRelatedContractId(relatedContractId);
                 }
@@ -99,7 +99,7 @@ public class HelpAndContactFragment extends BaseMssaFragment<FragmentHelpAndCont
     private void removeView(View view) {
         // The view's id is the key in the child fragment manager. A null result means nothing is
         // attached, and the call does nothing.
-        p_2 fragment = getChildFragmentManager().o0(view.getId());
+        Fragment fragment = getChildFragmentManager().o0(view.getId());
         if (fragment != null) {
             getChildFragmentManager().s().r(fragment).j();
         }

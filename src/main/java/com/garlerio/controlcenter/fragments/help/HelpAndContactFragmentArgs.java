@@ -2,8 +2,8 @@ package com.garlerio.controlcenter.fragments.help;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.J_2;
-import androidx.navigation.g_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
@@ -13,7 +13,7 @@ import app.ui2.NativeStrings;
  * Holds the three navigation arguments in one map, so absent and explicitly null entries can be
  * told apart.
  */
-public class HelpAndContactFragmentArgs implements g_2 {
+public class HelpAndContactFragmentArgs implements NavArgs {
     private final HashMap arguments = new HashMap();
 
     private HelpAndContactFragmentArgs() {
@@ -67,25 +67,25 @@ public class HelpAndContactFragmentArgs implements g_2 {
     }
 
     @SuppressWarnings("CatchAndPrintStackTrace")
-    public static HelpAndContactFragmentArgs fromSavedStateHandle(J_2 savedStateHandle) {
+    public static HelpAndContactFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
         HelpAndContactFragmentArgs __result = new HelpAndContactFragmentArgs();
-        if (savedStateHandle.e(NativeStrings.a(44317))) {
+        if (savedStateHandle.contains(NativeStrings.a(44317))) {
             String callingFragmentName;
-            callingFragmentName = (String) savedStateHandle.f(NativeStrings.a(44317));
+            callingFragmentName = (String) savedStateHandle.get(NativeStrings.a(44317));
             __result.arguments.put(NativeStrings.a(44317), callingFragmentName);
         } else {
             __result.arguments.put(NativeStrings.a(44317), null);
         }
-        if (savedStateHandle.e(NativeStrings.a(44318))) {
+        if (savedStateHandle.contains(NativeStrings.a(44318))) {
             boolean shownOnShopWebView;
-            shownOnShopWebView = (boolean) savedStateHandle.f(NativeStrings.a(44318));
+            shownOnShopWebView = (boolean) savedStateHandle.get(NativeStrings.a(44318));
             __result.arguments.put(NativeStrings.a(44318), shownOnShopWebView);
         } else {
             __result.arguments.put(NativeStrings.a(44318), false);
         }
-        if (savedStateHandle.e(NativeStrings.a(44319))) {
+        if (savedStateHandle.contains(NativeStrings.a(44319))) {
             String relatedContractId;
-            relatedContractId = (String) savedStateHandle.f(NativeStrings.a(44319));
+            relatedContractId = (String) savedStateHandle.get(NativeStrings.a(44319));
             __result.arguments.put(NativeStrings.a(44319), relatedContractId);
         } else {
             __result.arguments.put(NativeStrings.a(44319), NativeStrings.a(44320));
@@ -137,25 +137,25 @@ public class HelpAndContactFragmentArgs implements g_2 {
     }
 
     @SuppressWarnings("unchecked")
-    public J_2 toSavedStateHandle() {
-        J_2 __result = new J_2();
+    public SavedStateHandle toSavedStateHandle() {
+        SavedStateHandle __result = new SavedStateHandle();
         if (arguments.containsKey(NativeStrings.a(44331))) {
             String callingFragmentName = (String) arguments.get(NativeStrings.a(44331));
-            __result.j(NativeStrings.a(44331), callingFragmentName);
+            __result.set(NativeStrings.a(44331), callingFragmentName);
         } else {
-            __result.j(NativeStrings.a(44331), null);
+            __result.set(NativeStrings.a(44331), null);
         }
         if (arguments.containsKey(NativeStrings.a(44332))) {
             boolean shownOnShopWebView = (boolean) arguments.get(NativeStrings.a(44332));
-            __result.j(NativeStrings.a(44332), shownOnShopWebView);
+            __result.set(NativeStrings.a(44332), shownOnShopWebView);
         } else {
-            __result.j(NativeStrings.a(44332), false);
+            __result.set(NativeStrings.a(44332), false);
         }
         if (arguments.containsKey(NativeStrings.a(44333))) {
             String relatedContractId = (String) arguments.get(NativeStrings.a(44333));
-            __result.j(NativeStrings.a(44333), relatedContractId);
+            __result.set(NativeStrings.a(44333), relatedContractId);
         } else {
-            __result.j(NativeStrings.a(44333), NativeStrings.a(44334));
+            __result.set(NativeStrings.a(44333), NativeStrings.a(44334));
         }
         return __result;
     }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.J;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavArgs;
 
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
@@ -68,18 +68,18 @@ public class EnterHomeIdFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     @NonNull
-    public static EnterHomeIdFragmentArgs fromSavedStateHandle(@NonNull J savedStateHandle) {
+    public static EnterHomeIdFragmentArgs fromSavedStateHandle(@NonNull SavedStateHandle savedStateHandle) {
         // Same presence rules as fromBundle, read through the J argument. No type check or class
         // loader step is done here.
         EnterHomeIdFragmentArgs __result = new EnterHomeIdFragmentArgs();
-        if (savedStateHandle.a(NativeStrings.a(30918))) {
-            Contract contract = (Contract) savedStateHandle.b(NativeStrings.a(30918));
+        if (savedStateHandle.contains(NativeStrings.a(30918))) {
+            Contract contract = (Contract) savedStateHandle.get(NativeStrings.a(30918));
             __result.arguments.put(NativeStrings.a(30918), contract);
         } else {
             __result.arguments.put(NativeStrings.a(30918), null);
         }
-        if (savedStateHandle.a(NativeStrings.a(30919))) {
-            Action actionHomeId = (Action) savedStateHandle.b(NativeStrings.a(30919));
+        if (savedStateHandle.contains(NativeStrings.a(30919))) {
+            Action actionHomeId = (Action) savedStateHandle.get(NativeStrings.a(30919));
             __result.arguments.put(NativeStrings.a(30919), actionHomeId);
         } else {
             throw new IllegalArgumentException(NativeStrings.a(30920));
@@ -135,29 +135,29 @@ public class EnterHomeIdFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     @NonNull
-    public J toSavedStateHandle() {
+    public SavedStateHandle toSavedStateHandle() {
         // Mirrors toBundle, including the asymmetry between the optional contract and the action.
-        J __result = new J();
+        SavedStateHandle __result = new SavedStateHandle();
         if (arguments.containsKey(NativeStrings.a(30928))) {
             Contract contract =
                 (Contract) arguments.get(NativeStrings.a(30928));
             if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-                __result.d(NativeStrings.a(30928), (Parcelable) Parcelable.class.cast(contract));
+                __result.set(NativeStrings.a(30928), (Parcelable) Parcelable.class.cast(contract));
             } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-                __result.d(NativeStrings.a(30928), (Serializable) Serializable.class.cast(contract));
+                __result.set(NativeStrings.a(30928), (Serializable) Serializable.class.cast(contract));
             } else {
                 throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(30929));
             }
         } else {
-            __result.d(NativeStrings.a(30928), null);
+            __result.set(NativeStrings.a(30928), null);
         }
         if (arguments.containsKey(NativeStrings.a(30930))) {
             Action actionHomeId =
                 (Action) arguments.get(NativeStrings.a(30930));
             if (Parcelable.class.isAssignableFrom(Action.class) || actionHomeId == null) {
-                __result.d(NativeStrings.a(30930), (Parcelable) Parcelable.class.cast(actionHomeId));
+                __result.set(NativeStrings.a(30930), (Parcelable) Parcelable.class.cast(actionHomeId));
             } else if (Serializable.class.isAssignableFrom(Action.class)) {
-                __result.d(NativeStrings.a(30930), (Serializable) Serializable.class.cast(actionHomeId));
+                __result.set(NativeStrings.a(30930), (Serializable) Serializable.class.cast(actionHomeId));
             } else {
                 throw new UnsupportedOperationException(Action.class.getName() + NativeStrings.a(30929));
             }

@@ -4,10 +4,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.google.android.material.bottomsheet.b_2
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.garlerio.controlcenter.databinding.HomeIdSheetBinding
 
-class HomeIdBottomSheet : b_2() {
+class HomeIdBottomSheet : BottomSheetDialogFragment() {
     companion object {
         /**
          * The simple class name doubles as the tag passed to show.

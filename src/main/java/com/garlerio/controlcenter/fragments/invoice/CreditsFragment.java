@@ -3,7 +3,7 @@ package com.garlerio.controlcenter.fragments.invoice;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.W_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Credits;
 import com.garlerio.controlcenter.databinding.FragmentCreditsBinding;
@@ -44,7 +44,7 @@ public class CreditsFragment
     creditListChildFragment.setCredits(credits.getAllCredits());
     creditListChildFragment.setHideHeader(true);
 
-    W_2 transaction = getChildFragmentManager().r();
+    FragmentTransaction transaction = getChildFragmentManager().r();
     // 4099: fade transition
     transaction.y(4099);
     transaction.r(NavActionIds.fragment_credits_list_container, creditListChildFragment);

@@ -6,24 +6,24 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 
-import i7.ContextFixes;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import l7.ViewModelFactories;
 
-import m7.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import n.InvoiceFragmentComponent;
 import app.ui2.NativeStrings;
 
-import p7.GeneratedComponentManager;
-import p7.Preconditions;
-import p7.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import q1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for InvoiceFragment that builds the component context and runs injection once before the
@@ -48,7 +48,7 @@ public abstract class Hilt_InvoiceFragment<T extends ViewBinding> extends BaseMs
     // Built once; later attaches reuse the same wrapper instead of wrapping again.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.wrap(super.getContext(), this);
-      disableGetContextFix = ContextFixes.shouldDisable(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -77,7 +77,7 @@ public abstract class Hilt_InvoiceFragment<T extends ViewBinding> extends BaseMs
   }
 
   @Override
-  public W_2.c_2 getDefaultViewModelProviderFactory() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -85,7 +85,7 @@ public abstract class Hilt_InvoiceFragment<T extends ViewBinding> extends BaseMs
     // Both onAttach overloads call inject(), so the flag keeps injection to once per instance.
     if (!injected) {
       injected = true;
-      ((InvoiceFragmentComponent) generatedComponent()).injectInvoiceFragment((InvoiceFragment) UnsafeCasts.cast(this));
+      ((InvoiceFragmentComponent) generatedComponent()).injectInvoiceFragment((InvoiceFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -3,7 +3,7 @@ package com.garlerio.controlcenter.fragments.invoice;
 import android.os.Bundle;
 import android.view.View;
 
-import com.google.android.material.tabs.e_2;
+import com.google.android.material.tabs.TabLayoutMediator;
 import com.garlerio.controlcenter.R;
 import com.garlerio.controlcenter.annotations.InstanceState;
 import com.garlerio.controlcenter.databinding.FragmentInvoiceEvnPagerBinding;
@@ -174,7 +174,7 @@ public class InvoiceEvnPagerFragment extends BaseMssaFragment<FragmentInvoiceEvn
         if (adapter.getItemCount() <= 1) {
             binding.fragmentInvoiceEvnPagerTablayout.setVisibility(View.GONE);
         } else {
-            new e_2(
+            new TabLayoutMediator(
                     binding.fragmentInvoiceEvnPagerTablayout,
                     binding.fragmentInvoiceEvnPagerViewpager,
                     (tab, position) -> {

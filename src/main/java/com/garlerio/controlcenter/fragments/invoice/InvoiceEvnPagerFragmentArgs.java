@@ -3,8 +3,8 @@ package com.garlerio.controlcenter.fragments.invoice;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.lifecycle.J_2;
-import androidx.navigation.g_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavArgs;
 
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
 import com.garlerio.controlcenter.mssa.container.invoice.Invoice;
@@ -19,7 +19,7 @@ import app.ui2.NativeStrings;
  * Navigation arguments kept in a map. The invoice, part id and contract keys are required; the
  * deep-link id and type are optional and default to null.
  */
-public class InvoiceEvnPagerFragmentArgs implements g_2 {
+public class InvoiceEvnPagerFragmentArgs implements NavArgs {
     private final HashMap arguments;
 
     private InvoiceEvnPagerFragmentArgs() {
@@ -98,19 +98,19 @@ public class InvoiceEvnPagerFragmentArgs implements g_2 {
 
     @SuppressWarnings("unchecked")
     public static InvoiceEvnPagerFragmentArgs fromSavedStateHandle(
-            J_2 savedStateHandle) {
+            SavedStateHandle savedStateHandle) {
         InvoiceEvnPagerFragmentArgs __result = new InvoiceEvnPagerFragmentArgs();
         // Same rules as fromBundle, but the values are read without the Parcelable or Serializable
         // type checks.
-        if (savedStateHandle.e(NativeStrings.a(14605))) {
-            Invoice invoice = savedStateHandle.f(NativeStrings.a(14605));
+        if (savedStateHandle.contains(NativeStrings.a(14605))) {
+            Invoice invoice = savedStateHandle.get(NativeStrings.a(14605));
             __result.arguments.put(NativeStrings.a(14605), invoice);
         } else {
             throw new IllegalArgumentException(NativeStrings.a(14613));
         }
-        if (savedStateHandle.e(NativeStrings.a(14606))) {
+        if (savedStateHandle.contains(NativeStrings.a(14606))) {
             String partId;
-            partId = savedStateHandle.f(NativeStrings.a(14606));
+            partId = savedStateHandle.get(NativeStrings.a(14606));
             if (partId == null) {
                 throw new IllegalArgumentException(NativeStrings.a(14611));
             }
@@ -118,22 +118,22 @@ public class InvoiceEvnPagerFragmentArgs implements g_2 {
         } else {
             throw new IllegalArgumentException(NativeStrings.a(14612));
         }
-        if (savedStateHandle.e(NativeStrings.a(14607))) {
+        if (savedStateHandle.contains(NativeStrings.a(14607))) {
             String deeplinkInvoiceId;
-            deeplinkInvoiceId = savedStateHandle.f(NativeStrings.a(14607));
+            deeplinkInvoiceId = savedStateHandle.get(NativeStrings.a(14607));
             __result.arguments.put(NativeStrings.a(14607), deeplinkInvoiceId);
         } else {
             __result.arguments.put(NativeStrings.a(14607), null);
         }
-        if (savedStateHandle.e(NativeStrings.a(14608))) {
+        if (savedStateHandle.contains(NativeStrings.a(14608))) {
             String deeplinkInvoiceType;
-            deeplinkInvoiceType = savedStateHandle.f(NativeStrings.a(14608));
+            deeplinkInvoiceType = savedStateHandle.get(NativeStrings.a(14608));
             __result.arguments.put(NativeStrings.a(14608), deeplinkInvoiceType);
         } else {
             __result.arguments.put(NativeStrings.a(14608), null);
         }
-        if (savedStateHandle.e(NativeStrings.a(14609))) {
-            Contract contract = savedStateHandle.f(NativeStrings.a(14609));
+        if (savedStateHandle.contains(NativeStrings.a(14609))) {
+            Contract contract = savedStateHandle.get(NativeStrings.a(14609));
             __result.arguments.put(NativeStrings.a(14609), contract);
         } else {
             throw new IllegalArgumentException(NativeStrings.a(14610));
@@ -216,15 +216,15 @@ public class InvoiceEvnPagerFragmentArgs implements g_2 {
     }
 
     @SuppressWarnings("unchecked")
-    public J_2 toSavedStateHandle() {
-        J_2 __result = new J_2();
+    public SavedStateHandle toSavedStateHandle() {
+        SavedStateHandle __result = new SavedStateHandle();
         if (arguments.containsKey(NativeStrings.a(14630))) {
             Invoice invoice = (Invoice) arguments.get(NativeStrings.a(14630));
             if (Parcelable.class.isAssignableFrom(Invoice.class) || invoice == null) {
-                __result.j(NativeStrings.a(14630),
+                __result.set(NativeStrings.a(14630),
                         (Parcelable) Parcelable.class.cast(invoice));
             } else if (Serializable.class.isAssignableFrom(Invoice.class)) {
-                __result.j(NativeStrings.a(14630),
+                __result.set(NativeStrings.a(14630),
                         (Serializable) Serializable.class.cast(invoice));
             } else {
                 throw new UnsupportedOperationException(Invoice.class.getName() + NativeStrings.a(14631));
@@ -233,29 +233,29 @@ public class InvoiceEvnPagerFragmentArgs implements g_2 {
         if (arguments.containsKey(NativeStrings.a(14632))) {
             String partId;
             partId = (String) arguments.get(NativeStrings.a(14632));
-            __result.j(NativeStrings.a(14632), partId);
+            __result.set(NativeStrings.a(14632), partId);
         }
         if (arguments.containsKey(NativeStrings.a(14633))) {
             String deeplinkInvoiceId;
             deeplinkInvoiceId = (String) arguments.get(NativeStrings.a(14633));
-            __result.j(NativeStrings.a(14633), deeplinkInvoiceId);
+            __result.set(NativeStrings.a(14633), deeplinkInvoiceId);
         } else {
-            __result.j(NativeStrings.a(14633), null);
+            __result.set(NativeStrings.a(14633), null);
         }
         if (arguments.containsKey(NativeStrings.a(14634))) {
             String deeplinkInvoiceType;
             deeplinkInvoiceType = (String) arguments.get(NativeStrings.a(14634));
-            __result.j(NativeStrings.a(14634), deeplinkInvoiceType);
+            __result.set(NativeStrings.a(14634), deeplinkInvoiceType);
         } else {
-            __result.j(NativeStrings.a(14634), null);
+            __result.set(NativeStrings.a(14634), null);
         }
         if (arguments.containsKey(NativeStrings.a(14635))) {
             Contract contract = (Contract) arguments.get(NativeStrings.a(14635));
             if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-                __result.j(NativeStrings.a(14635),
+                __result.set(NativeStrings.a(14635),
                         (Parcelable) Parcelable.class.cast(contract));
             } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-                __result.j(NativeStrings.a(14635),
+                __result.set(NativeStrings.a(14635),
                         (Serializable) Serializable.class.cast(contract));
             } else {
                 throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(14631));

@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.fragments.invoice;
 
-import B4.b_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.garlerio.controlcenter.R;
 import com.garlerio.controlcenter.annotations.InstanceState;
@@ -243,7 +243,7 @@ public class InvoiceFragment extends Hilt_InvoiceFragment<FragmentInvoiceBinding
     private void showFrequentQuestions() {
         // No FAQ is shown when no part matched partId.
         if (fullInvoicePart == null) return;
-        new W_2(this).a(aqx.class).a(fullInvoicePart.getLinks().getFaq());
+        new ViewModelProvider(this).a(aqx.class).a(fullInvoicePart.getLinks().getFaq());
     }
 
     private void showInfoDialogForInvoicePartType(InvoicePosition invoicePosition) {
@@ -284,7 +284,7 @@ public class InvoiceFragment extends Hilt_InvoiceFragment<FragmentInvoiceBinding
         }
 
         trackViewForDialogDisplay(showTrackingName);
-        b_2 contractInfoDialogBuilder = new b_2(getContext());
+        MaterialAlertDialogBuilder contractInfoDialogBuilder = new MaterialAlertDialogBuilder(getContext());
         contractInfoDialogBuilder.u(message);
         contractInfoDialogBuilder.F(title);
 

@@ -12,7 +12,7 @@ import com.garlerio.controlcenter.newarch.feature.invoice.data.InvoicesMonth;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import n.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.ui2.NativeStrings;
 
 /**

@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.fragments.mail;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
@@ -21,7 +21,7 @@ import com.garlerio.controlcenter.core.old.CacheEntryAge;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 import com.garlerio.controlcenter.fragments.smartdrive.SmartDriveAddMailAccountFragment;
 
-import nav.NavDirections;
+import androidx.navigation.NavDirections;
 
 import util.SetFactory;
 

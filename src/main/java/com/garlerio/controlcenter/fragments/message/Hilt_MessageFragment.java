@@ -1,12 +1,12 @@
 package com.garlerio.controlcenter.fragments.message;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import componentmanager.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.GeneratedComponentHolder;
-import injection.Preconditions;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -25,7 +25,7 @@ import viewmodelfactory.HiltViewModelFactories;
 import app.ui2.MessageFragmentInjector;
 import app.ui2.NativeStrings;
 
-public abstract class Hilt_MessageFragment<T extends ViewBinding> extends BaseMssaFragment<T> implements GeneratedComponentHolder {
+public abstract class Hilt_MessageFragment<T extends ViewBinding> extends BaseMssaFragment<T> implements GeneratedComponentManagerHolder {
 
   private ContextWrapper componentContext;
 
@@ -114,7 +114,7 @@ public abstract class Hilt_MessageFragment<T extends ViewBinding> extends BaseMs
     // The inflater is cloned so views inflated by this fragment get a context that carries the
     // component.
     return inflater.cloneInContext(
-        FragmentComponentManager.createInflaterContext(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -124,7 +124,7 @@ public abstract class Hilt_MessageFragment<T extends ViewBinding> extends BaseMs
     // An existing component context must belong to the activity being attached
     Preconditions.checkState(
         componentContext == null
-            || FragmentComponentManager.unwrapActivity(componentContext) == activity, NativeStrings.a(71764));
+            || FragmentComponentManager.findActivity(componentContext) == activity, NativeStrings.a(71764));
     initializeComponentContext();
     inject();
   }

@@ -35,7 +35,7 @@ import n.Tracker;
 import n.TrackingData;
 import n.FileOpener;
 
-import q1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public abstract class MnpOutBaseFragment<T extends ViewBinding> extends BaseMssaFragment<T> implements MssaScreen {
     /**

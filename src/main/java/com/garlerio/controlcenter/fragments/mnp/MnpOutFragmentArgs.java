@@ -3,8 +3,8 @@ package com.garlerio.controlcenter.fragments.mnp;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.lifecycle.J_2;
-import androidx.navigation.g_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavArgs;
 
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
 
@@ -19,7 +19,7 @@ import app.ui2.NativeStrings;
  * key from uN.a. Every method looks that key up again, so all of those calls must yield the same
  * string or stored values are not found.
  */
-public class MnpOutFragmentArgs implements g_2 {
+public class MnpOutFragmentArgs implements NavArgs {
    private final HashMap arguments = new HashMap<>();
 
    /**
@@ -73,12 +73,12 @@ public class MnpOutFragmentArgs implements g_2 {
    /**
     * Same rules as fromBundle: a missing entry or a null value throws IllegalArgumentException.
     */
-   public static MnpOutFragmentArgs fromSavedStateHandle(J_2 handle) {
+   public static MnpOutFragmentArgs fromSavedStateHandle(SavedStateHandle handle) {
       MnpOutFragmentArgs args = new MnpOutFragmentArgs();
       String contractKey = NativeStrings.a(40706);
       String message;
-      if (handle.e(contractKey)) {
-         Contract contract = (Contract) handle.f(contractKey);
+      if (handle.contains(contractKey)) {
+         Contract contract = (Contract) handle.get(contractKey);
          if (contract == null) {
             throw new IllegalArgumentException(NativeStrings.a(40707));
          }
@@ -160,8 +160,8 @@ public class MnpOutFragmentArgs implements g_2 {
       return bundle;
    }
 
-   public J_2 toSavedStateHandle() {
-      J_2 handle = new J_2();
+   public SavedStateHandle toSavedStateHandle() {
+      SavedStateHandle handle = new SavedStateHandle();
       String contractKey = NativeStrings.a(40713);
       if(this.arguments.containsKey(contractKey)) {
          Contract contract = (Contract)this.arguments.get(contractKey);
@@ -174,9 +174,9 @@ public class MnpOutFragmentArgs implements g_2 {
                throw new UnsupportedOperationException(builder.toString());
             }
 
-            handle.j(contractKey, (Serializable)Serializable.class.cast(contract));
+            handle.set(contractKey, (Serializable)Serializable.class.cast(contract));
          } else {
-            handle.j(contractKey, (Parcelable) Parcelable.class.cast(contract));
+            handle.set(contractKey, (Parcelable) Parcelable.class.cast(contract));
          }
       }
 

@@ -3,8 +3,8 @@ package com.garlerio.controlcenter.fragments.mnp;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.lifecycle.J_2;
-import androidx.navigation.g_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavArgs;
 
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.MnpOut;
@@ -19,7 +19,7 @@ import app.ui2.NativeStrings;
  * Holds two required arguments, a contract and an MnpOut, in one map. Each method fetches the keys
  * again from uN.a, so matching calls must agree.
  */
-public class MnpOutStatusFragmentArgs implements g_2 {
+public class MnpOutStatusFragmentArgs implements NavArgs {
    private final HashMap arguments = new HashMap<>();
 
    public MnpOutStatusFragmentArgs(HashMap map, amZ marker) {
@@ -90,12 +90,12 @@ public class MnpOutStatusFragmentArgs implements g_2 {
     * Same order and rules as fromBundle: the contract is checked first, and a missing entry or a
     * null value throws.
     */
-   public static MnpOutStatusFragmentArgs fromSavedStateHandle(J_2 handle) {
+   public static MnpOutStatusFragmentArgs fromSavedStateHandle(SavedStateHandle handle) {
       MnpOutStatusFragmentArgs args = new MnpOutStatusFragmentArgs();
       String contractKey = NativeStrings.a(34087);
       String message;
-      if(handle.e(contractKey)) {
-         Contract contract = (Contract)handle.f(contractKey);
+      if(handle.contains(contractKey)) {
+         Contract contract = (Contract)handle.get(contractKey);
          if(contract == null) {
             throw new IllegalArgumentException(NativeStrings.a(34091));
          }
@@ -107,8 +107,8 @@ public class MnpOutStatusFragmentArgs implements g_2 {
       }
 
       String mnpOutKey = NativeStrings.a(34088);
-      if(handle.e(mnpOutKey)) {
-         MnpOut mnpOut = (MnpOut)handle.f(mnpOutKey);
+      if(handle.contains(mnpOutKey)) {
+         MnpOut mnpOut = (MnpOut)handle.get(mnpOutKey);
          if(mnpOut == null) {
             throw new IllegalArgumentException(NativeStrings.a(34089));
          }
@@ -240,8 +240,8 @@ public class MnpOutStatusFragmentArgs implements g_2 {
    /**
     * Mirrors toBundle, entry for entry.
     */
-   public J_2 toSavedStateHandle() {
-      J_2 handle = new J_2();
+   public SavedStateHandle toSavedStateHandle() {
+      SavedStateHandle handle = new SavedStateHandle();
       String key = NativeStrings.a(34100);
       boolean containsContract = this.arguments.containsKey(key);
       String message = NativeStrings.a(34101);
@@ -255,9 +255,9 @@ public class MnpOutStatusFragmentArgs implements g_2 {
                throw new UnsupportedOperationException(builder.toString());
             }
 
-            handle.j(key, (Serializable)Serializable.class.cast(contract));
+            handle.set(key, (Serializable)Serializable.class.cast(contract));
          } else {
-            handle.j(key, (Parcelable) Parcelable.class.cast(contract));
+            handle.set(key, (Parcelable) Parcelable.class.cast(contract));
          }
       }
 
@@ -272,9 +272,9 @@ public class MnpOutStatusFragmentArgs implements g_2 {
                throw new UnsupportedOperationException(builder.toString());
             }
 
-            handle.j(key, (Serializable)Serializable.class.cast(mnpOut));
+            handle.set(key, (Serializable)Serializable.class.cast(mnpOut));
          } else {
-            handle.j(key, (Parcelable) Parcelable.class.cast(mnpOut));
+            handle.set(key, (Parcelable) Parcelable.class.cast(mnpOut));
          }
       }
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavArgs;
 
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
@@ -89,12 +89,12 @@ public class MnpSummaryFragmentArgs implements NavArgs {
   @NonNull
   @SuppressWarnings("unchecked")
   public static MnpSummaryFragmentArgs fromSavedStateHandle(
-      @NonNull J_2 savedStateHandle) {
+      @NonNull SavedStateHandle savedStateHandle) {
     MnpSummaryFragmentArgs __result = new MnpSummaryFragmentArgs();
     // Same required and optional rules as fromBundle. Here the booleans are unboxed from Boolean,
     // so a stored null under those keys throws NullPointerException.
-    if (savedStateHandle.a(NativeStrings.a(36847))) {
-      Process process = (Process) savedStateHandle.b(NativeStrings.a(36847));
+    if (savedStateHandle.contains(NativeStrings.a(36847))) {
+      Process process = (Process) savedStateHandle.get(NativeStrings.a(36847));
       if (process == null) {
         throw new IllegalArgumentException(NativeStrings.a(36853));
       }
@@ -102,20 +102,20 @@ public class MnpSummaryFragmentArgs implements NavArgs {
     } else {
       throw new IllegalArgumentException(NativeStrings.a(36854));
     }
-    if (savedStateHandle.a(NativeStrings.a(36848))) {
-      boolean processWasEdited = (Boolean) savedStateHandle.b(NativeStrings.a(36848));
+    if (savedStateHandle.contains(NativeStrings.a(36848))) {
+      boolean processWasEdited = (Boolean) savedStateHandle.get(NativeStrings.a(36848));
       __result.arguments.put(NativeStrings.a(36848), processWasEdited);
     } else {
       __result.arguments.put(NativeStrings.a(36848), false);
     }
-    if (savedStateHandle.a(NativeStrings.a(36849))) {
-      boolean hideConfirmationContent = (Boolean) savedStateHandle.b(NativeStrings.a(36849));
+    if (savedStateHandle.contains(NativeStrings.a(36849))) {
+      boolean hideConfirmationContent = (Boolean) savedStateHandle.get(NativeStrings.a(36849));
       __result.arguments.put(NativeStrings.a(36849), hideConfirmationContent);
     } else {
       __result.arguments.put(NativeStrings.a(36849), true);
     }
-    if (savedStateHandle.a(NativeStrings.a(36850))) {
-      Contract contract = (Contract) savedStateHandle.b(NativeStrings.a(36850));
+    if (savedStateHandle.contains(NativeStrings.a(36850))) {
+      Contract contract = (Contract) savedStateHandle.get(NativeStrings.a(36850));
       if (contract == null) {
         throw new IllegalArgumentException(NativeStrings.a(36851));
       }
@@ -210,37 +210,37 @@ public class MnpSummaryFragmentArgs implements NavArgs {
 
   @NonNull
   @SuppressWarnings("unchecked")
-  public J_2 toSavedStateHandle() {
+  public SavedStateHandle toSavedStateHandle() {
     // Follows the same rules as toBundle, with e in place of the typed put calls.
-    J_2 __result = new J_2();
+    SavedStateHandle __result = new SavedStateHandle();
     if (arguments.containsKey(NativeStrings.a(36868))) {
       Process process = (Process) arguments.get(NativeStrings.a(36868));
       if (Parcelable.class.isAssignableFrom(Process.class) || process == null) {
-        __result.e(NativeStrings.a(36868), (Parcelable) Parcelable.class.cast(process));
+        __result.set(NativeStrings.a(36868), (Parcelable) Parcelable.class.cast(process));
       } else if (Serializable.class.isAssignableFrom(Process.class)) {
-        __result.e(NativeStrings.a(36868), (Serializable) Serializable.class.cast(process));
+        __result.set(NativeStrings.a(36868), (Serializable) Serializable.class.cast(process));
       } else {
         throw new UnsupportedOperationException(Process.class.getName() + NativeStrings.a(36869));
       }
     }
     if (arguments.containsKey(NativeStrings.a(36870))) {
       boolean processWasEdited = (boolean) arguments.get(NativeStrings.a(36870));
-      __result.e(NativeStrings.a(36870), processWasEdited);
+      __result.set(NativeStrings.a(36870), processWasEdited);
     } else {
-      __result.e(NativeStrings.a(36870), false);
+      __result.set(NativeStrings.a(36870), false);
     }
     if (arguments.containsKey(NativeStrings.a(36871))) {
       boolean hideConfirmationContent = (boolean) arguments.get(NativeStrings.a(36871));
-      __result.e(NativeStrings.a(36871), hideConfirmationContent);
+      __result.set(NativeStrings.a(36871), hideConfirmationContent);
     } else {
-      __result.e(NativeStrings.a(36871), true);
+      __result.set(NativeStrings.a(36871), true);
     }
     if (arguments.containsKey(NativeStrings.a(36872))) {
       Contract contract = (Contract) arguments.get(NativeStrings.a(36872));
       if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-        __result.e(NativeStrings.a(36872), (Parcelable) Parcelable.class.cast(contract));
+        __result.set(NativeStrings.a(36872), (Parcelable) Parcelable.class.cast(contract));
       } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-        __result.e(NativeStrings.a(36872), (Serializable) Serializable.class.cast(contract));
+        __result.set(NativeStrings.a(36872), (Serializable) Serializable.class.cast(contract));
       } else {
         throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(36869));
       }

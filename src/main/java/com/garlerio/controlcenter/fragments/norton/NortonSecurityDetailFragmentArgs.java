@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.J_2;
-import androidx.navigation.g_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavArgs;
 
 import com.garlerio.controlcenter.core.api.mssa.container.symantec.Subscription;
 
@@ -18,7 +18,7 @@ import app.ui2.NativeStrings;
  * Holds the single required Subscription navigation argument in a map. It converts to and from
  * Bundle and J_2.
  */
-public class NortonSecurityDetailFragmentArgs implements g_2 {
+public class NortonSecurityDetailFragmentArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
 
   @SuppressWarnings("unchecked")
@@ -59,13 +59,13 @@ public class NortonSecurityDetailFragmentArgs implements g_2 {
 
   @SuppressWarnings("unchecked")
   public static NortonSecurityDetailFragmentArgs fromSavedStateHandle(
-      @NonNull J_2 savedStateHandle) {
+      @NonNull SavedStateHandle savedStateHandle) {
     NortonSecurityDetailFragmentArgs __result = new NortonSecurityDetailFragmentArgs();
     // The J_2 path skips the Parcelable or Serializable check and casts directly. A missing or
     // null value still throws.
-    if (savedStateHandle.e(NativeStrings.a(63324))) {
+    if (savedStateHandle.contains(NativeStrings.a(63324))) {
       Subscription subscription;
-      subscription = (Subscription) savedStateHandle.f(NativeStrings.a(63324));
+      subscription = (Subscription) savedStateHandle.get(NativeStrings.a(63324));
       if (subscription == null) {
         throw new IllegalArgumentException(NativeStrings.a(63325));
       }
@@ -104,14 +104,14 @@ public class NortonSecurityDetailFragmentArgs implements g_2 {
 
   @SuppressWarnings("unchecked")
   @NonNull
-  public J_2 toSavedStateHandle() {
-    J_2 __result = new J_2();
+  public SavedStateHandle toSavedStateHandle() {
+    SavedStateHandle __result = new SavedStateHandle();
     if (arguments.containsKey(NativeStrings.a(63331))) {
       Subscription subscription = (Subscription) arguments.get(NativeStrings.a(63331));
       if (Parcelable.class.isAssignableFrom(Subscription.class) || subscription == null) {
-        __result.j(NativeStrings.a(63331), (Parcelable) Parcelable.class.cast(subscription));
+        __result.set(NativeStrings.a(63331), (Parcelable) Parcelable.class.cast(subscription));
       } else if (Serializable.class.isAssignableFrom(Subscription.class)) {
-        __result.j(NativeStrings.a(63331), (Serializable) Serializable.class.cast(subscription));
+        __result.set(NativeStrings.a(63331), (Serializable) Serializable.class.cast(subscription));
       } else {
         throw new UnsupportedOperationException(Subscription.class.getName() + NativeStrings.a(63332));
       }

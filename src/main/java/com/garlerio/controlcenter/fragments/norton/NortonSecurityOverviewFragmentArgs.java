@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.J_2;
-import androidx.navigation.g_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavArgs;
 
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
 
@@ -18,7 +18,7 @@ import app.ui2.NativeStrings;
  * Holds the single required Contract navigation argument and converts it to and from Bundle and
  * J_2.
  */
-public class NortonSecurityOverviewFragmentArgs implements g_2 {
+public class NortonSecurityOverviewFragmentArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
 
   @SuppressWarnings("unchecked")
@@ -59,12 +59,12 @@ public class NortonSecurityOverviewFragmentArgs implements g_2 {
 
   @SuppressWarnings("unchecked")
   public static NortonSecurityOverviewFragmentArgs fromSavedStateHandle(
-      @NonNull J_2 savedStateHandle) {
+      @NonNull SavedStateHandle savedStateHandle) {
     NortonSecurityOverviewFragmentArgs __result = new NortonSecurityOverviewFragmentArgs();
     // There is no Parcelable or Serializable check on this path, only the cast and the null check.
-    if (savedStateHandle.e(NativeStrings.a(33967))) {
+    if (savedStateHandle.contains(NativeStrings.a(33967))) {
       Contract contract;
-      contract = (Contract) savedStateHandle.f(NativeStrings.a(33967));
+      contract = (Contract) savedStateHandle.get(NativeStrings.a(33967));
       if (contract == null) {
         throw new IllegalArgumentException(NativeStrings.a(33968));
       }
@@ -103,16 +103,16 @@ public class NortonSecurityOverviewFragmentArgs implements g_2 {
 
   @SuppressWarnings("unchecked")
   @NonNull
-  public J_2 toSavedStateHandle() {
-    J_2 __result = new J_2();
+  public SavedStateHandle toSavedStateHandle() {
+    SavedStateHandle __result = new SavedStateHandle();
     if (arguments.containsKey(NativeStrings.a(33974))) {
       Contract contract = (Contract) arguments.get(NativeStrings.a(33974));
       // The same branch order as toBundle applies: Parcelable first, Serializable second,
       // otherwise an exception.
       if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-        __result.j(NativeStrings.a(33974), (Parcelable) Parcelable.class.cast(contract));
+        __result.set(NativeStrings.a(33974), (Parcelable) Parcelable.class.cast(contract));
       } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-        __result.j(NativeStrings.a(33974), (Serializable) Serializable.class.cast(contract));
+        __result.set(NativeStrings.a(33974), (Serializable) Serializable.class.cast(contract));
       } else {
         throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(33975));
       }

@@ -3,8 +3,8 @@ package com.garlerio.controlcenter.fragments.norton;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.lifecycle.J_2;
-import androidx.navigation.g_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavArgs;
 
 import com.garlerio.controlcenter.mssa.mssaobject.Action;
 
@@ -18,7 +18,7 @@ import app.ui2.NativeStrings;
  * Holds the single required upgrade Action argument in a map. Each method fetches its key through
  * uN.a.
  */
-public class NortonUpgradeFragmentArgs implements g_2 {
+public class NortonUpgradeFragmentArgs implements NavArgs {
     private final HashMap arguments;
 
     private NortonUpgradeFragmentArgs() {
@@ -71,12 +71,12 @@ public class NortonUpgradeFragmentArgs implements g_2 {
     }
 
     @SuppressWarnings("unchecked")
-    public static NortonUpgradeFragmentArgs fromSavedStateHandle(J_2 savedStateHandle) {
+    public static NortonUpgradeFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
         NortonUpgradeFragmentArgs __result = new NortonUpgradeFragmentArgs();
         String key = NativeStrings.a(42284);
         // Same rules as fromBundle (missing or null throws), but with no type check.
-        if (savedStateHandle.e(key)) {
-            Action upgradeAction = (Action) savedStateHandle.f(key);
+        if (savedStateHandle.contains(key)) {
+            Action upgradeAction = (Action) savedStateHandle.get(key);
             if (upgradeAction != null) {
                 __result.arguments.put(key, upgradeAction);
             } else {
@@ -142,15 +142,15 @@ public class NortonUpgradeFragmentArgs implements g_2 {
     }
 
     @SuppressWarnings("unchecked")
-    public J_2 toSavedStateHandle() {
-        J_2 __result = new J_2();
+    public SavedStateHandle toSavedStateHandle() {
+        SavedStateHandle __result = new SavedStateHandle();
         String key = NativeStrings.a(42291);
         if (this.arguments.containsKey(key)) {
             Action upgradeAction = (Action) this.arguments.get(key);
             if (Parcelable.class.isAssignableFrom(Action.class) || upgradeAction == null) {
-                __result.j(key, (Parcelable) Parcelable.class.cast(upgradeAction));
+                __result.set(key, (Parcelable) Parcelable.class.cast(upgradeAction));
             } else if (Serializable.class.isAssignableFrom(Action.class)) {
-                __result.j(key, (Serializable) Serializable.class.cast(upgradeAction));
+                __result.set(key, (Serializable) Serializable.class.cast(upgradeAction));
             } else {
                 throw new UnsupportedOperationException(Action.class.getName() + NativeStrings.a(42292));
             }

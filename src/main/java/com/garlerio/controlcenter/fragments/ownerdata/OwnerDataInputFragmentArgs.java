@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavArgs;
 
 import com.garlerio.controlcenter.core.api.mssa.container.orderstatus.OwnerData;
@@ -79,13 +79,13 @@ public class OwnerDataInputFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   @NonNull
   public static OwnerDataInputFragmentArgs fromSavedStateHandle(
-      @NonNull J_2 savedStateHandle) {
+      @NonNull SavedStateHandle savedStateHandle) {
     // Same rules as fromBundle: both values must be present and non-null. Here the values are cast
     // directly, without the Parcelable/Serializable check.
     OwnerDataInputFragmentArgs __result = new OwnerDataInputFragmentArgs();
     Action action;
-    if (savedStateHandle.a(NativeStrings.a(21101))) {
-      action = (Action) savedStateHandle.b(NativeStrings.a(21101));
+    if (savedStateHandle.contains(NativeStrings.a(21101))) {
+      action = (Action) savedStateHandle.get(NativeStrings.a(21101));
     } else {
       throw new IllegalArgumentException(NativeStrings.a(21106));
     }
@@ -94,8 +94,8 @@ public class OwnerDataInputFragmentArgs implements NavArgs {
     }
     __result.arguments.put(NativeStrings.a(21101), action);
     OwnerData ownerData;
-    if (savedStateHandle.a(NativeStrings.a(21102))) {
-      ownerData = (OwnerData) savedStateHandle.b(NativeStrings.a(21102));
+    if (savedStateHandle.contains(NativeStrings.a(21102))) {
+      ownerData = (OwnerData) savedStateHandle.get(NativeStrings.a(21102));
     } else {
       throw new IllegalArgumentException(NativeStrings.a(21104));
     }
@@ -161,15 +161,15 @@ public class OwnerDataInputFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   @NonNull
-  public J_2 toSavedStateHandle() {
-    J_2 __result = new J_2();
+  public SavedStateHandle toSavedStateHandle() {
+    SavedStateHandle __result = new SavedStateHandle();
     // Mirrors toBundle, but writes into a new J_2 instead of a Bundle.
     if (arguments.containsKey(NativeStrings.a(21114))) {
       Action action = (Action) arguments.get(NativeStrings.a(21114));
       if (Parcelable.class.isAssignableFrom(Action.class) || action == null) {
-        __result.d(NativeStrings.a(21114), (Parcelable) Parcelable.class.cast(action));
+        __result.set(NativeStrings.a(21114), (Parcelable) Parcelable.class.cast(action));
       } else if (Serializable.class.isAssignableFrom(Action.class)) {
-        __result.d(NativeStrings.a(21114), (Serializable) Serializable.class.cast(action));
+        __result.set(NativeStrings.a(21114), (Serializable) Serializable.class.cast(action));
       } else {
         throw new UnsupportedOperationException(Action.class.getName() + NativeStrings.a(21115));
       }
@@ -177,9 +177,9 @@ public class OwnerDataInputFragmentArgs implements NavArgs {
     if (arguments.containsKey(NativeStrings.a(21116))) {
       OwnerData ownerData = (OwnerData) arguments.get(NativeStrings.a(21116));
       if (Parcelable.class.isAssignableFrom(OwnerData.class) || ownerData == null) {
-        __result.d(NativeStrings.a(21116), (Parcelable) Parcelable.class.cast(ownerData));
+        __result.set(NativeStrings.a(21116), (Parcelable) Parcelable.class.cast(ownerData));
       } else if (Serializable.class.isAssignableFrom(OwnerData.class)) {
-        __result.d(NativeStrings.a(21116), (Serializable) Serializable.class.cast(ownerData));
+        __result.set(NativeStrings.a(21116), (Serializable) Serializable.class.cast(ownerData));
       } else {
         throw new UnsupportedOperationException(OwnerData.class.getName() + NativeStrings.a(21115));
       }

@@ -3,7 +3,7 @@ package com.garlerio.controlcenter.fragments.ownerdata;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavArgs;
 
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
@@ -67,18 +67,18 @@ public class OwnerDataOwnershipFragmentArgs implements NavArgs {
   }
 
   @SuppressWarnings("unchecked")
-  public static OwnerDataOwnershipFragmentArgs fromSavedStateHandle(J_2 savedStateHandle) {
+  public static OwnerDataOwnershipFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
     OwnerDataOwnershipFragmentArgs __result = new OwnerDataOwnershipFragmentArgs();
-    if (savedStateHandle.a(NativeStrings.a(27177))) {
+    if (savedStateHandle.contains(NativeStrings.a(27177))) {
       Contract contract;
-      contract = (Contract) savedStateHandle.b(NativeStrings.a(27177));
+      contract = (Contract) savedStateHandle.get(NativeStrings.a(27177));
       __result.arguments.put(NativeStrings.a(27177), contract);
     } else {
       __result.arguments.put(NativeStrings.a(27177), null);
     }
-    if (savedStateHandle.a(NativeStrings.a(27178))) {
+    if (savedStateHandle.contains(NativeStrings.a(27178))) {
       Action action;
-      action = (Action) savedStateHandle.b(NativeStrings.a(27178));
+      action = (Action) savedStateHandle.get(NativeStrings.a(27178));
       __result.arguments.put(NativeStrings.a(27178), action);
     } else {
       throw new IllegalArgumentException(NativeStrings.a(27179));
@@ -168,26 +168,26 @@ public class OwnerDataOwnershipFragmentArgs implements NavArgs {
   /**
    * Mirrors toBundle, but writes into a J_2 instance through its d method.
    */
-  public J_2 toSavedStateHandle() {
-    J_2 __result = new J_2();
+  public SavedStateHandle toSavedStateHandle() {
+    SavedStateHandle __result = new SavedStateHandle();
     if (arguments.containsKey(NativeStrings.a(27187))) {
       Contract contract = (Contract) arguments.get(NativeStrings.a(27187));
       if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-        __result.d(NativeStrings.a(27187), (Parcelable) Parcelable.class.cast(contract));
+        __result.set(NativeStrings.a(27187), (Parcelable) Parcelable.class.cast(contract));
       } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-        __result.d(NativeStrings.a(27187), (Serializable) Serializable.class.cast(contract));
+        __result.set(NativeStrings.a(27187), (Serializable) Serializable.class.cast(contract));
       } else {
         throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(27188));
       }
     } else {
-      __result.d(NativeStrings.a(27187), null);
+      __result.set(NativeStrings.a(27187), null);
     }
     if (arguments.containsKey(NativeStrings.a(27189))) {
       Action action = (Action) arguments.get(NativeStrings.a(27189));
       if (Parcelable.class.isAssignableFrom(Action.class) || action == null) {
-        __result.d(NativeStrings.a(27189), (Parcelable) Parcelable.class.cast(action));
+        __result.set(NativeStrings.a(27189), (Parcelable) Parcelable.class.cast(action));
       } else if (Serializable.class.isAssignableFrom(Action.class)) {
-        __result.d(NativeStrings.a(27189), (Serializable) Serializable.class.cast(action));
+        __result.set(NativeStrings.a(27189), (Serializable) Serializable.class.cast(action));
       } else {
         throw new UnsupportedOperationException(Action.class.getName() + NativeStrings.a(27188));
       }

@@ -3,7 +3,7 @@ package com.garlerio.controlcenter.fragments.ownerdata;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavArgs;
 
 import com.garlerio.controlcenter.core.api.mssa.container.orderstatus.OwnerData;
@@ -75,11 +75,11 @@ public class OwnerDataSummaryFragmentArgs implements NavArgs {
   }
 
   @SuppressWarnings("unchecked")
-  public static OwnerDataSummaryFragmentArgs fromSavedStateHandle(J_2 savedStateHandle) {
+  public static OwnerDataSummaryFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
     OwnerDataSummaryFragmentArgs __result = new OwnerDataSummaryFragmentArgs();
-    if (savedStateHandle.a(NativeStrings.a(21899))) {
+    if (savedStateHandle.contains(NativeStrings.a(21899))) {
       Action action;
-      action = (Action) savedStateHandle.b(NativeStrings.a(21899));
+      action = (Action) savedStateHandle.get(NativeStrings.a(21899));
       if (action == null) {
         throw new IllegalArgumentException(NativeStrings.a(21905));
       }
@@ -87,18 +87,18 @@ public class OwnerDataSummaryFragmentArgs implements NavArgs {
     } else {
       throw new IllegalArgumentException(NativeStrings.a(21906));
     }
-    if (savedStateHandle.a(NativeStrings.a(21900))) {
+    if (savedStateHandle.contains(NativeStrings.a(21900))) {
       boolean isPrivatePerson;
       // An unboxing cast. A null stored under this key would throw NullPointerException before the
       // put.
-      isPrivatePerson = (boolean) savedStateHandle.b(NativeStrings.a(21900));
+      isPrivatePerson = (boolean) savedStateHandle.get(NativeStrings.a(21900));
       __result.arguments.put(NativeStrings.a(21900), isPrivatePerson);
     } else {
       throw new IllegalArgumentException(NativeStrings.a(21904));
     }
-    if (savedStateHandle.a(NativeStrings.a(21901))) {
+    if (savedStateHandle.contains(NativeStrings.a(21901))) {
       OwnerData ownerData;
-      ownerData = (OwnerData) savedStateHandle.b(NativeStrings.a(21901));
+      ownerData = (OwnerData) savedStateHandle.get(NativeStrings.a(21901));
       if (ownerData == null) {
         throw new IllegalArgumentException(NativeStrings.a(21902));
       }
@@ -206,28 +206,28 @@ public class OwnerDataSummaryFragmentArgs implements NavArgs {
    * Mirrors toBundle, but writes into a J_2 instance through its d method. The flag is written as
    * a primitive.
    */
-  public J_2 toSavedStateHandle() {
-    J_2 __result = new J_2();
+  public SavedStateHandle toSavedStateHandle() {
+    SavedStateHandle __result = new SavedStateHandle();
     if (arguments.containsKey(NativeStrings.a(21917))) {
       Action action = (Action) arguments.get(NativeStrings.a(21917));
       if (Parcelable.class.isAssignableFrom(Action.class) || action == null) {
-        __result.d(NativeStrings.a(21917), (Parcelable) Parcelable.class.cast(action));
+        __result.set(NativeStrings.a(21917), (Parcelable) Parcelable.class.cast(action));
       } else if (Serializable.class.isAssignableFrom(Action.class)) {
-        __result.d(NativeStrings.a(21917), (Serializable) Serializable.class.cast(action));
+        __result.set(NativeStrings.a(21917), (Serializable) Serializable.class.cast(action));
       } else {
         throw new UnsupportedOperationException(Action.class.getName() + NativeStrings.a(21918));
       }
     }
     if (arguments.containsKey(NativeStrings.a(21919))) {
       boolean isPrivatePerson = (boolean) arguments.get(NativeStrings.a(21919));
-      __result.d(NativeStrings.a(21919), isPrivatePerson);
+      __result.set(NativeStrings.a(21919), isPrivatePerson);
     }
     if (arguments.containsKey(NativeStrings.a(21920))) {
       OwnerData ownerData = (OwnerData) arguments.get(NativeStrings.a(21920));
       if (Parcelable.class.isAssignableFrom(OwnerData.class) || ownerData == null) {
-        __result.d(NativeStrings.a(21920), (Parcelable) Parcelable.class.cast(ownerData));
+        __result.set(NativeStrings.a(21920), (Parcelable) Parcelable.class.cast(ownerData));
       } else if (Serializable.class.isAssignableFrom(OwnerData.class)) {
-        __result.d(NativeStrings.a(21920), (Serializable) Serializable.class.cast(ownerData));
+        __result.set(NativeStrings.a(21920), (Serializable) Serializable.class.cast(ownerData));
       } else {
         throw new UnsupportedOperationException(OwnerData.class.getName() + NativeStrings.a(21918));
       }

@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.fragments.pin;
 
-import B4.b_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import android.app.Activity;
 import android.graphics.Typeface;
@@ -89,7 +89,7 @@ public class PinSettingsAssignFragment extends BaseMssaFragment<FragmentPinSetti
                 auj.f(false);
             }
         } else if (editable.length() == 4) {
-            b_2 builder = new b_2(getContext());
+            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(getContext());
             builder.R(R.string.controlcenter_pin_dialog_titel).E(R.string.controlcenter_pin_dialog_text).M(R.string.controlcenter_pin_dialog_button,
                     (dialog, which) -> clearPinEditTextField());
             builder.a().show();

@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.fragments.pin;
 
-import B4.b_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import android.os.Bundle;
 import android.text.Editable;
@@ -68,7 +68,7 @@ public class PinSettingsChangeFragment extends PinSettingsAssignFragment {
     }
 
     private void showInvalidPinDialog() {
-        b_2 alertDialogBuilder = new b_2(getContext());
+        MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(getContext());
         alertDialogBuilder.R(R.string.controlcenter_pin_invalid)
                 .E(R.string.controlcenter_pin_invalid_message)
                 .M(R.string.controlcenter_pin_dialog_button, (dialog, which) -> {
@@ -77,7 +77,7 @@ public class PinSettingsChangeFragment extends PinSettingsAssignFragment {
     }
 
     private void showTooManyFailedAttemptsDialog() {
-        b_2 alertDialogBuilder = new b_2(getContext());
+        MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(getContext());
         alertDialogBuilder.R(R.string.controlcenter_pin_too_many_wrong_attempts)
                 .E(R.string.controlcenter_pin_too_many_wrong_attempts_text)
                 .M(R.string.controlcenter_pin_dialog_logout_button, (dialog, which) -> {

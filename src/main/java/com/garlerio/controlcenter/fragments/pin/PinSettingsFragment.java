@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.fragments.pin;
 
-import B4.b_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -68,7 +68,7 @@ public class PinSettingsFragment extends BaseMssaFragment<FragmentPinSettingsBin
             if (selection == -1) {
                 selection = 2;
             }
-            b_2 alertDialogBuilder = new b_2(getContext());
+            MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(getContext());
             // which is the index of the picked item in the array resource. It is stored via auj.a
             // and the subtitle is refreshed.
             alertDialogBuilder.R(R.string.controlcenter_pin_frage_intervall_title).O(R.array.controlcenter_pin_frage_intervall, selection, (dialog, which) -> {

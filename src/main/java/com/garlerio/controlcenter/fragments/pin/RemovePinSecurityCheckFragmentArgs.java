@@ -2,8 +2,8 @@ package com.garlerio.controlcenter.fragments.pin;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.J_2;
-import androidx.navigation.g_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
@@ -13,7 +13,7 @@ import app.ui2.NativeStrings;
 /**
  * Holds the single required int argument pinTextResource in a map.
  */
-public class RemovePinSecurityCheckFragmentArgs implements g_2 {
+public class RemovePinSecurityCheckFragmentArgs implements NavArgs {
     private final HashMap arguments;
 
     private RemovePinSecurityCheckFragmentArgs() {
@@ -52,12 +52,12 @@ public class RemovePinSecurityCheckFragmentArgs implements g_2 {
     }
 
     @SuppressWarnings("unchecked")
-    public static RemovePinSecurityCheckFragmentArgs fromSavedStateHandle(J_2 savedStateHandle) {
+    public static RemovePinSecurityCheckFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
         RemovePinSecurityCheckFragmentArgs __result = new RemovePinSecurityCheckFragmentArgs();
         String key = NativeStrings.a(29);
-        if (savedStateHandle.e(key)) {
+        if (savedStateHandle.contains(key)) {
             // The stored value is unboxed. A null under the key throws NullPointerException.
-            int pinTextResource = ((Integer) savedStateHandle.f(key)).intValue();
+            int pinTextResource = ((Integer) savedStateHandle.get(key)).intValue();
             __result.arguments.put(key, Integer.valueOf(pinTextResource));
         } else {
             throw new IllegalArgumentException(NativeStrings.a(30));
@@ -111,12 +111,12 @@ public class RemovePinSecurityCheckFragmentArgs implements g_2 {
     }
 
     @SuppressWarnings("unchecked")
-    public J_2 toSavedStateHandle() {
-        J_2 __result = new J_2();
+    public SavedStateHandle toSavedStateHandle() {
+        SavedStateHandle __result = new SavedStateHandle();
         String key = NativeStrings.a(34);
         if (this.arguments.containsKey(key)) {
             int pinTextResource = ((Integer) this.arguments.get(key)).intValue();
-            __result.j(key, Integer.valueOf(pinTextResource));
+            __result.set(key, Integer.valueOf(pinTextResource));
         }
         return __result;
     }

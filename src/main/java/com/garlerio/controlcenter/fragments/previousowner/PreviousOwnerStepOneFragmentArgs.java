@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.J;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavArgs;
 
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
@@ -54,11 +54,11 @@ public class PreviousOwnerStepOneFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     @NonNull
-    public static PreviousOwnerStepOneFragmentArgs fromSavedStateHandle(@NonNull J savedStateHandle) {
+    public static PreviousOwnerStepOneFragmentArgs fromSavedStateHandle(@NonNull SavedStateHandle savedStateHandle) {
         PreviousOwnerStepOneFragmentArgs __result = new PreviousOwnerStepOneFragmentArgs();
         // Same rules as fromBundle, read through the J argument.
-        if (savedStateHandle.a(NativeStrings.a(38485))) {
-            Contract contract = (Contract) savedStateHandle.b(NativeStrings.a(38485));
+        if (savedStateHandle.contains(NativeStrings.a(38485))) {
+            Contract contract = (Contract) savedStateHandle.get(NativeStrings.a(38485));
             if (contract != null) {
                 __result.arguments.put(NativeStrings.a(38485), contract);
             } else {
@@ -100,15 +100,15 @@ public class PreviousOwnerStepOneFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     @NonNull
-    public J toSavedStateHandle() {
-        J __result = new J();
+    public SavedStateHandle toSavedStateHandle() {
+        SavedStateHandle __result = new SavedStateHandle();
         if (arguments.containsKey(NativeStrings.a(38492))) {
             Contract contract =
                     (Contract) arguments.get(NativeStrings.a(38492));
             if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-                __result.d(NativeStrings.a(38492), (Parcelable) Parcelable.class.cast(contract));
+                __result.set(NativeStrings.a(38492), (Parcelable) Parcelable.class.cast(contract));
             } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-                __result.d(NativeStrings.a(38492), (Serializable) Serializable.class.cast(contract));
+                __result.set(NativeStrings.a(38492), (Serializable) Serializable.class.cast(contract));
             } else {
                 throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(38493));
             }

@@ -21,7 +21,7 @@ import yw.MssaRequester;
 import yw.Navigator;
 import yw.Routes;
 import app.ui2.NativeStrings;
-import yw.StringRes;
+import androidx.annotation.StringRes;
 import yw.TrackingData;
 import yw.Tracker;
 

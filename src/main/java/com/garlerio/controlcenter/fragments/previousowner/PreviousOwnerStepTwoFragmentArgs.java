@@ -3,7 +3,7 @@ package com.garlerio.controlcenter.fragments.previousowner;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.lifecycle.J;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavArgs;
 
 import com.garlerio.controlcenter.core.api.mssa.container.orderstatus.PreviousOwner;
@@ -75,12 +75,12 @@ public class PreviousOwnerStepTwoFragmentArgs implements NavArgs {
     }
 
     @SuppressWarnings("unchecked")
-    public static PreviousOwnerStepTwoFragmentArgs fromSavedStateHandle(J savedStateHandle) {
+    public static PreviousOwnerStepTwoFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
         PreviousOwnerStepTwoFragmentArgs __result = new PreviousOwnerStepTwoFragmentArgs();
         // Unlike fromBundle, there is no type check here. A stored value of another type fails at
         // the cast with ClassCastException.
-        if (savedStateHandle.a(NativeStrings.a(1848))) {
-            Purchase purchase = (Purchase) savedStateHandle.b(NativeStrings.a(1848));
+        if (savedStateHandle.contains(NativeStrings.a(1848))) {
+            Purchase purchase = (Purchase) savedStateHandle.get(NativeStrings.a(1848));
             if (purchase == null) {
                 throw new IllegalArgumentException(NativeStrings.a(1852));
             }
@@ -88,8 +88,8 @@ public class PreviousOwnerStepTwoFragmentArgs implements NavArgs {
         } else {
             throw new IllegalArgumentException(NativeStrings.a(1853));
         }
-        if (savedStateHandle.a(NativeStrings.a(1849))) {
-            PreviousOwner previousOwner = (PreviousOwner) savedStateHandle.b(NativeStrings.a(1849));
+        if (savedStateHandle.contains(NativeStrings.a(1849))) {
+            PreviousOwner previousOwner = (PreviousOwner) savedStateHandle.get(NativeStrings.a(1849));
             if (previousOwner == null) {
                 throw new IllegalArgumentException(NativeStrings.a(1850));
             }
@@ -137,14 +137,14 @@ public class PreviousOwnerStepTwoFragmentArgs implements NavArgs {
     }
 
     @SuppressWarnings("unchecked")
-    public J toSavedStateHandle() {
-        J __result = new J();
+    public SavedStateHandle toSavedStateHandle() {
+        SavedStateHandle __result = new SavedStateHandle();
         if (arguments.containsKey(NativeStrings.a(1861))) {
             Purchase purchase = (Purchase) arguments.get(NativeStrings.a(1861));
             if (Parcelable.class.isAssignableFrom(Purchase.class) || purchase == null) {
-                __result.d(NativeStrings.a(1861), (Parcelable) Parcelable.class.cast(purchase));
+                __result.set(NativeStrings.a(1861), (Parcelable) Parcelable.class.cast(purchase));
             } else if (Serializable.class.isAssignableFrom(Purchase.class)) {
-                __result.d(NativeStrings.a(1861), (Serializable) Serializable.class.cast(purchase));
+                __result.set(NativeStrings.a(1861), (Serializable) Serializable.class.cast(purchase));
             } else {
                 throw new UnsupportedOperationException(Purchase.class.getName() + NativeStrings.a(1862));
             }
@@ -152,9 +152,9 @@ public class PreviousOwnerStepTwoFragmentArgs implements NavArgs {
         if (arguments.containsKey(NativeStrings.a(1863))) {
             PreviousOwner previousOwner = (PreviousOwner) arguments.get(NativeStrings.a(1863));
             if (Parcelable.class.isAssignableFrom(PreviousOwner.class) || previousOwner == null) {
-                __result.d(NativeStrings.a(1863), (Parcelable) Parcelable.class.cast(previousOwner));
+                __result.set(NativeStrings.a(1863), (Parcelable) Parcelable.class.cast(previousOwner));
             } else if (Serializable.class.isAssignableFrom(PreviousOwner.class)) {
-                __result.d(NativeStrings.a(1863), (Serializable) Serializable.class.cast(previousOwner));
+                __result.set(NativeStrings.a(1863), (Serializable) Serializable.class.cast(previousOwner));
             } else {
                 throw new UnsupportedOperationException(PreviousOwner.class.getName() + NativeStrings.a(1862));
             }

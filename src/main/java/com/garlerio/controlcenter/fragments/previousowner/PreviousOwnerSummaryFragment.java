@@ -11,7 +11,7 @@ import com.garlerio.controlcenter.core.api.mssa.container.orderstatus.PreviousOw
 import yw.FieldText;
 import yw.Navigator;
 import app.ui2.NativeStrings;
-import yw.StringRes;
+import androidx.annotation.StringRes;
 import yw.TrackingData;
 
 /**

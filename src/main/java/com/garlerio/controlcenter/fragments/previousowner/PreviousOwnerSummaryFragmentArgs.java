@@ -3,7 +3,7 @@ package com.garlerio.controlcenter.fragments.previousowner;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.lifecycle.J;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavArgs;
 
 import com.garlerio.controlcenter.core.api.mssa.container.orderstatus.PreviousOwner;
@@ -54,12 +54,12 @@ public class PreviousOwnerSummaryFragmentArgs implements NavArgs {
     }
 
     @SuppressWarnings("unchecked")
-    public static PreviousOwnerSummaryFragmentArgs fromSavedStateHandle(J savedStateHandle) {
+    public static PreviousOwnerSummaryFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
         PreviousOwnerSummaryFragmentArgs __result = new PreviousOwnerSummaryFragmentArgs();
         // Only presence and null are checked here. A value of another type fails at the cast with
         // ClassCastException.
-        if (savedStateHandle.a(NativeStrings.a(41955))) {
-            PreviousOwner previousOwner = (PreviousOwner) savedStateHandle.b(NativeStrings.a(41955));
+        if (savedStateHandle.contains(NativeStrings.a(41955))) {
+            PreviousOwner previousOwner = (PreviousOwner) savedStateHandle.get(NativeStrings.a(41955));
             if (previousOwner == null) {
                 throw new IllegalArgumentException(NativeStrings.a(41956));
             }
@@ -92,14 +92,14 @@ public class PreviousOwnerSummaryFragmentArgs implements NavArgs {
     }
 
     @SuppressWarnings("unchecked")
-    public J toSavedStateHandle() {
-        J __result = new J();
+    public SavedStateHandle toSavedStateHandle() {
+        SavedStateHandle __result = new SavedStateHandle();
         if (arguments.containsKey(NativeStrings.a(41962))) {
             PreviousOwner previousOwner = (PreviousOwner) arguments.get(NativeStrings.a(41962));
             if (Parcelable.class.isAssignableFrom(PreviousOwner.class) || previousOwner == null) {
-                __result.d(NativeStrings.a(41962), (Parcelable) Parcelable.class.cast(previousOwner));
+                __result.set(NativeStrings.a(41962), (Parcelable) Parcelable.class.cast(previousOwner));
             } else if (Serializable.class.isAssignableFrom(PreviousOwner.class)) {
-                __result.d(NativeStrings.a(41962), (Serializable) Serializable.class.cast(previousOwner));
+                __result.set(NativeStrings.a(41962), (Serializable) Serializable.class.cast(previousOwner));
             } else {
                 throw new UnsupportedOperationException(PreviousOwner.class.getName() + NativeStrings.a(41963));
             }

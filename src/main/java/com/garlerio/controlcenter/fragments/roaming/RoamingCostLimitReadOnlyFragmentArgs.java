@@ -3,8 +3,8 @@ package com.garlerio.controlcenter.fragments.roaming;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.lifecycle.K_2;
-import androidx.navigation.g_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavArgs;
 
 import com.garlerio.controlcenter.core.api.mssa.container.contract.MobileSettings;
 
@@ -17,7 +17,7 @@ import app.ui2.NativeStrings;
  * Carries the one required MobileSettings argument for the read-only cost limit screen. It
  * converts the value to and from a Bundle or a savedStateHandle.
  */
-public class RoamingCostLimitReadOnlyFragmentArgs implements g_2 {
+public class RoamingCostLimitReadOnlyFragmentArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
 
   private RoamingCostLimitReadOnlyFragmentArgs() {
@@ -57,11 +57,11 @@ public class RoamingCostLimitReadOnlyFragmentArgs implements g_2 {
   }
 
   @SuppressWarnings("unchecked")
-  public static RoamingCostLimitReadOnlyFragmentArgs fromSavedStateHandle(K_2 savedStateHandle) {
+  public static RoamingCostLimitReadOnlyFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
     RoamingCostLimitReadOnlyFragmentArgs __result = new RoamingCostLimitReadOnlyFragmentArgs();
     // Same presence and non-null rules as fromBundle, without the class-loader or type check.
-    if (savedStateHandle.a(NativeStrings.a(31758))) {
-      MobileSettings mobileSettings = (MobileSettings) savedStateHandle.b(NativeStrings.a(31758));
+    if (savedStateHandle.contains(NativeStrings.a(31758))) {
+      MobileSettings mobileSettings = (MobileSettings) savedStateHandle.get(NativeStrings.a(31758));
       if (mobileSettings == null) {
         throw new IllegalArgumentException(NativeStrings.a(31759));
       }
@@ -97,14 +97,14 @@ public class RoamingCostLimitReadOnlyFragmentArgs implements g_2 {
   }
 
   @SuppressWarnings("unused")
-  public K_2 toSavedStateHandle() {
-    K_2 __result = new K_2();
+  public SavedStateHandle toSavedStateHandle() {
+    SavedStateHandle __result = new SavedStateHandle();
     if (arguments.containsKey(NativeStrings.a(31765))) {
       MobileSettings mobileSettings = (MobileSettings) arguments.get(NativeStrings.a(31765));
       if (Parcelable.class.isAssignableFrom(MobileSettings.class) || mobileSettings == null) {
-        __result.d(NativeStrings.a(31765), (Parcelable) Parcelable.class.cast(mobileSettings));
+        __result.set(NativeStrings.a(31765), (Parcelable) Parcelable.class.cast(mobileSettings));
       } else if (Serializable.class.isAssignableFrom(MobileSettings.class)) {
-        __result.d(NativeStrings.a(31765), (Serializable) Serializable.class.cast(mobileSettings));
+        __result.set(NativeStrings.a(31765), (Serializable) Serializable.class.cast(mobileSettings));
       } else {
         throw new UnsupportedOperationException(MobileSettings.class.getName() + NativeStrings.a(31766));
       }

@@ -3,8 +3,8 @@ package com.garlerio.controlcenter.fragments.roaming;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.lifecycle.K_2;
-import androidx.navigation.g_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavArgs;
 
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.MobileSettings;
@@ -19,7 +19,7 @@ import app.ui2.NativeStrings;
  * and fromSavedStateHandle require both values to be present and non-null, or they throw
  * IllegalArgumentException.
  */
-public class RoamingSettingsFragmentArgs implements g_2 {
+public class RoamingSettingsFragmentArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
 
   private RoamingSettingsFragmentArgs() {
@@ -75,12 +75,12 @@ public class RoamingSettingsFragmentArgs implements g_2 {
    * Same presence and non-null rules as fromBundle, without the type check or class loader step.
    */
   public static RoamingSettingsFragmentArgs fromSavedStateHandle(
-      K_2 savedStateHandle) {
+      SavedStateHandle savedStateHandle) {
     RoamingSettingsFragmentArgs __result = new RoamingSettingsFragmentArgs();
     String strMobileSettings = NativeStrings.a(17337);
-    if (savedStateHandle.a(strMobileSettings)) {
+    if (savedStateHandle.contains(strMobileSettings)) {
       MobileSettings mobileSettings;
-      mobileSettings = savedStateHandle.b(strMobileSettings);
+      mobileSettings = savedStateHandle.get(strMobileSettings);
       if (mobileSettings == null) {
         throw new IllegalArgumentException(NativeStrings.a(17341));
       }
@@ -89,9 +89,9 @@ public class RoamingSettingsFragmentArgs implements g_2 {
       throw new IllegalArgumentException(NativeStrings.a(17342));
     }
     String strContract = NativeStrings.a(17338);
-    if (savedStateHandle.a(strContract)) {
+    if (savedStateHandle.contains(strContract)) {
       Contract contract;
-      contract = savedStateHandle.b(strContract);
+      contract = savedStateHandle.get(strContract);
       if (contract == null) {
         throw new IllegalArgumentException(NativeStrings.a(17339));
       }
@@ -144,15 +144,15 @@ public class RoamingSettingsFragmentArgs implements g_2 {
   /**
    * Mirrors toBundle but writes into a saved-state handle. The same null and type rules apply.
    */
-  public K_2 toSavedStateHandle() {
-    K_2 __result = new K_2();
+  public SavedStateHandle toSavedStateHandle() {
+    SavedStateHandle __result = new SavedStateHandle();
     String strMobileSettings = NativeStrings.a(17350);
     if (arguments.containsKey(strMobileSettings)) {
       MobileSettings mobileSettings = (MobileSettings) arguments.get(strMobileSettings);
       if (Parcelable.class.isAssignableFrom(MobileSettings.class) || mobileSettings == null) {
-        __result.d(strMobileSettings, Parcelable.class.cast(mobileSettings));
+        __result.set(strMobileSettings, Parcelable.class.cast(mobileSettings));
       } else if (Serializable.class.isAssignableFrom(MobileSettings.class)) {
-        __result.d(strMobileSettings, Serializable.class.cast(mobileSettings));
+        __result.set(strMobileSettings, Serializable.class.cast(mobileSettings));
       } else {
         throw new UnsupportedOperationException(MobileSettings.class.getName() +NativeStrings.a(17351));
       }
@@ -161,9 +161,9 @@ public class RoamingSettingsFragmentArgs implements g_2 {
     if (arguments.containsKey(strContract)) {
       Contract contract = (Contract) arguments.get(strContract);
       if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-        __result.d(strContract, Parcelable.class.cast(contract));
+        __result.set(strContract, Parcelable.class.cast(contract));
       } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-        __result.d(strContract, Serializable.class.cast(contract));
+        __result.set(strContract, Serializable.class.cast(contract));
       } else {
         throw new UnsupportedOperationException(Contract.class.getName() +NativeStrings.a(17351));
       }

@@ -3,8 +3,8 @@ package com.garlerio.controlcenter.fragments.shipmenttracking;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.lifecycle.J_2;
-import androidx.navigation.g_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavArgs;
 
 import com.garlerio.controlcenter.core.api.mssa.container.shipmenttracking.Shipment;
 
@@ -18,7 +18,7 @@ import app.ui2.NativeStrings;
  * Navigation arguments for the details screen. Both the shipment and the link must be present as
  * keys, but either value may be null.
  */
-public class ShipmentTrackingDetailsFragmentArgs implements g_2 {
+public class ShipmentTrackingDetailsFragmentArgs implements NavArgs {
     private final HashMap arguments = new HashMap();
 
     private ShipmentTrackingDetailsFragmentArgs() {
@@ -68,19 +68,19 @@ public class ShipmentTrackingDetailsFragmentArgs implements g_2 {
         return __result;
     }
 
-    public static ShipmentTrackingDetailsFragmentArgs fromSavedStateHandle(J_2 savedStateHandle) {
+    public static ShipmentTrackingDetailsFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
         ShipmentTrackingDetailsFragmentArgs __result = new ShipmentTrackingDetailsFragmentArgs();
         // Same presence rules as fromBundle, but without the Parcelable/Serializable check.
-        if (savedStateHandle.e(NativeStrings.a(50327))) {
+        if (savedStateHandle.contains(NativeStrings.a(50327))) {
             Shipment shipment;
-            shipment = (Shipment) savedStateHandle.f(NativeStrings.a(50327));
+            shipment = (Shipment) savedStateHandle.get(NativeStrings.a(50327));
             __result.arguments.put(NativeStrings.a(50327), shipment);
         } else {
             throw new IllegalArgumentException(NativeStrings.a(50330));
         }
-        if (savedStateHandle.e(NativeStrings.a(50328))) {
+        if (savedStateHandle.contains(NativeStrings.a(50328))) {
             String shipmentLink;
-            shipmentLink = (String) savedStateHandle.f(NativeStrings.a(50328));
+            shipmentLink = (String) savedStateHandle.get(NativeStrings.a(50328));
             __result.arguments.put(NativeStrings.a(50328), shipmentLink);
         } else {
             throw new IllegalArgumentException(NativeStrings.a(50329));
@@ -118,21 +118,21 @@ public class ShipmentTrackingDetailsFragmentArgs implements g_2 {
         return __result;
     }
 
-    public J_2 toSavedStateHandle() {
-        J_2 __result = new J_2();
+    public SavedStateHandle toSavedStateHandle() {
+        SavedStateHandle __result = new SavedStateHandle();
         if (arguments.containsKey(NativeStrings.a(50338))) {
             Shipment shipment = (Shipment) arguments.get(NativeStrings.a(50338));
             if (Parcelable.class.isAssignableFrom(Shipment.class) || shipment == null) {
-                __result.j(NativeStrings.a(50338), (Parcelable) Parcelable.class.cast(shipment));
+                __result.set(NativeStrings.a(50338), (Parcelable) Parcelable.class.cast(shipment));
             } else if (Serializable.class.isAssignableFrom(Shipment.class)) {
-                __result.j(NativeStrings.a(50338), (Serializable) Serializable.class.cast(shipment));
+                __result.set(NativeStrings.a(50338), (Serializable) Serializable.class.cast(shipment));
             } else {
                 throw new UnsupportedOperationException(Shipment.class.getName() + NativeStrings.a(50339));
             }
         }
         if (arguments.containsKey(NativeStrings.a(50340))) {
             String shipmentLink = (String) arguments.get(NativeStrings.a(50340));
-            __result.j(NativeStrings.a(50340), shipmentLink);
+            __result.set(NativeStrings.a(50340), shipmentLink);
         }
         return __result;
     }

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.J_2;
-import androidx.navigation.g_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavArgs;
 
 import com.garlerio.controlcenter.mssa.container.contract.DeliveryAddress;
 
@@ -20,7 +20,7 @@ import app.ui2.NativeStrings;
  * Typed holder for this fragment's navigation arguments: a required initial address, whose value
  * may be null, and two flags that default to true.
  */
-public class ChangeDeliveryAddressFragmentArgs implements g_2 {
+public class ChangeDeliveryAddressFragmentArgs implements NavArgs {
     /**
      * Keyed by decoded argument names. Values are a DeliveryAddress or null, or a Boolean.
      */
@@ -88,24 +88,24 @@ public class ChangeDeliveryAddressFragmentArgs implements g_2 {
 
     @SuppressWarnings("unchecked")
     @NonNull
-    public static ChangeDeliveryAddressFragmentArgs fromSavedStateHandle(@NonNull J_2 savedStateHandle) {
+    public static ChangeDeliveryAddressFragmentArgs fromSavedStateHandle(@NonNull SavedStateHandle savedStateHandle) {
         ChangeDeliveryAddressFragmentArgs result = new ChangeDeliveryAddressFragmentArgs();
         // Same rules as fromBundle: the address key is required and the flags default to true.
-        if (savedStateHandle.e(NativeStrings.a(42598))) {
-            DeliveryAddress initialDeliveryAddress = (DeliveryAddress) savedStateHandle.f(NativeStrings.a(42598));
+        if (savedStateHandle.contains(NativeStrings.a(42598))) {
+            DeliveryAddress initialDeliveryAddress = (DeliveryAddress) savedStateHandle.get(NativeStrings.a(42598));
             result.arguments.put(NativeStrings.a(42598), initialDeliveryAddress);
         } else {
             throw new IllegalArgumentException(NativeStrings.a(42601));
         }
-        if (savedStateHandle.e(NativeStrings.a(42599))) {
+        if (savedStateHandle.contains(NativeStrings.a(42599))) {
             // This is an unboxing cast, so a flag stored as null throws NullPointerException.
-            boolean showTitle = (boolean) savedStateHandle.f(NativeStrings.a(42599));
+            boolean showTitle = (boolean) savedStateHandle.get(NativeStrings.a(42599));
             result.arguments.put(NativeStrings.a(42599), showTitle);
         } else {
             result.arguments.put(NativeStrings.a(42599), true);
         }
-        if (savedStateHandle.e(NativeStrings.a(42600))) {
-            boolean fillInputFields = (boolean) savedStateHandle.f(NativeStrings.a(42600));
+        if (savedStateHandle.contains(NativeStrings.a(42600))) {
+            boolean fillInputFields = (boolean) savedStateHandle.get(NativeStrings.a(42600));
             result.arguments.put(NativeStrings.a(42600), fillInputFields);
         } else {
             result.arguments.put(NativeStrings.a(42600), true);
@@ -165,30 +165,30 @@ public class ChangeDeliveryAddressFragmentArgs implements g_2 {
 
     @NonNull
     @SuppressWarnings("unchecked")
-    public J_2 toSavedStateHandle() {
-        J_2 result = new J_2();
+    public SavedStateHandle toSavedStateHandle() {
+        SavedStateHandle result = new SavedStateHandle();
         if (arguments.containsKey(NativeStrings.a(42612))) {
             DeliveryAddress initialDeliveryAddress = (DeliveryAddress) arguments.get(NativeStrings.a(42612));
             // Same type rules and null handling as toBundle.
             if (Parcelable.class.isAssignableFrom(DeliveryAddress.class) || initialDeliveryAddress == null) {
-                result.j(NativeStrings.a(42612), Parcelable.class.cast(initialDeliveryAddress));
+                result.set(NativeStrings.a(42612), Parcelable.class.cast(initialDeliveryAddress));
             } else if (Serializable.class.isAssignableFrom(DeliveryAddress.class)) {
-                result.j(NativeStrings.a(42612), Serializable.class.cast(initialDeliveryAddress));
+                result.set(NativeStrings.a(42612), Serializable.class.cast(initialDeliveryAddress));
             } else {
                 throw new UnsupportedOperationException(DeliveryAddress.class.getName() + NativeStrings.a(42613));
             }
         }
         if (arguments.containsKey(NativeStrings.a(42614))) {
             boolean showTitle = (boolean) arguments.get(NativeStrings.a(42614));
-            result.j(NativeStrings.a(42614), showTitle);
+            result.set(NativeStrings.a(42614), showTitle);
         } else {
-            result.j(NativeStrings.a(42614), true);
+            result.set(NativeStrings.a(42614), true);
         }
         if (arguments.containsKey(NativeStrings.a(42615))) {
             boolean fillInputFields = (boolean) arguments.get(NativeStrings.a(42615));
-            result.j(NativeStrings.a(42615), fillInputFields);
+            result.set(NativeStrings.a(42615), fillInputFields);
         } else {
-            result.j(NativeStrings.a(42615), true);
+            result.set(NativeStrings.a(42615), true);
         }
         return result;
     }

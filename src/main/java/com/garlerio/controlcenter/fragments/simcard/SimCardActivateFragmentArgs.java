@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavArgs;
 
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
@@ -89,14 +89,14 @@ public class SimCardActivateFragmentArgs implements NavArgs
 
 	@SuppressWarnings("unchecked")
 	@NonNull
-	public static SimCardActivateFragmentArgs fromSavedStateHandle(@NonNull J_2 savedStateHandle)
+	public static SimCardActivateFragmentArgs fromSavedStateHandle(@NonNull SavedStateHandle savedStateHandle)
 	{
 		SimCardActivateFragmentArgs __result = new SimCardActivateFragmentArgs();
 		// Same rules as fromBundle, except that no class loader is set and no Parcelable or
 		// Serializable test is made.
-		if (savedStateHandle.a(NativeStrings.a(67047)))
+		if (savedStateHandle.contains(NativeStrings.a(67047)))
 		{
-			SimCard simCard = (SimCard) savedStateHandle.b(NativeStrings.a(67047));
+			SimCard simCard = (SimCard) savedStateHandle.get(NativeStrings.a(67047));
 			if (simCard == null)
 			{
 				throw new IllegalArgumentException(NativeStrings.a(67051));
@@ -107,9 +107,9 @@ public class SimCardActivateFragmentArgs implements NavArgs
 		{
 			throw new IllegalArgumentException(NativeStrings.a(67052));
 		}
-		if (savedStateHandle.a(NativeStrings.a(67048)))
+		if (savedStateHandle.contains(NativeStrings.a(67048)))
 		{
-			Contract contract = (Contract) savedStateHandle.b(NativeStrings.a(67048));
+			Contract contract = (Contract) savedStateHandle.get(NativeStrings.a(67048));
 			if (contract == null)
 			{
 				throw new IllegalArgumentException(NativeStrings.a(67049));
@@ -186,20 +186,20 @@ public class SimCardActivateFragmentArgs implements NavArgs
 
 	@SuppressWarnings("unchecked")
 	@NonNull
-	public J_2 toSavedStateHandle()
+	public SavedStateHandle toSavedStateHandle()
 	{
 		// Uses the same Parcelable-first order as toBundle.
-		J_2 __result = new J_2();
+		SavedStateHandle __result = new SavedStateHandle();
 		if (arguments.containsKey(NativeStrings.a(67060)))
 		{
 			SimCard simCard = (SimCard) arguments.get(NativeStrings.a(67060));
 			if (Parcelable.class.isAssignableFrom(SimCard.class) || simCard == null)
 			{
-				__result.e(NativeStrings.a(67060), (Parcelable) Parcelable.class.cast(simCard));
+				__result.set(NativeStrings.a(67060), (Parcelable) Parcelable.class.cast(simCard));
 			}
 			else if (Serializable.class.isAssignableFrom(SimCard.class))
 			{
-				__result.e(NativeStrings.a(67060), (Serializable) Serializable.class.cast(simCard));
+				__result.set(NativeStrings.a(67060), (Serializable) Serializable.class.cast(simCard));
 			}
 			else
 			{
@@ -211,11 +211,11 @@ public class SimCardActivateFragmentArgs implements NavArgs
 			Contract contract = (Contract) arguments.get(NativeStrings.a(67062));
 			if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null)
 			{
-				__result.e(NativeStrings.a(67062), (Parcelable) Parcelable.class.cast(contract));
+				__result.set(NativeStrings.a(67062), (Parcelable) Parcelable.class.cast(contract));
 			}
 			else if (Serializable.class.isAssignableFrom(Contract.class))
 			{
-				__result.e(NativeStrings.a(67062), (Serializable) Serializable.class.cast(contract));
+				__result.set(NativeStrings.a(67062), (Serializable) Serializable.class.cast(contract));
 			}
 			else
 			{

@@ -3,8 +3,8 @@ package com.garlerio.controlcenter.fragments.simcard;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.lifecycle.J_2;
-import androidx.navigation.g_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavArgs;
 
 import com.garlerio.controlcenter.util.DeliveryAddressWrapper;
 
@@ -19,7 +19,7 @@ import n.vV;
  * DeliveryAddressWrapper, is required, and the factory methods reject a missing or null value.
  */
 @SuppressWarnings("ALL")
-public class SimCardDeliveryAddressFragmentArgs implements g_2 {
+public class SimCardDeliveryAddressFragmentArgs implements NavArgs {
     private final HashMap arguments = new HashMap();
 
     private SimCardDeliveryAddressFragmentArgs() {
@@ -74,10 +74,10 @@ public class SimCardDeliveryAddressFragmentArgs implements g_2 {
     /**
      * Same missing and null rules as fromBundle, but with no class loader step and no type check.
      */
-    public static SimCardDeliveryAddressFragmentArgs fromSavedStateHandle(J_2 j_2) {
+    public static SimCardDeliveryAddressFragmentArgs fromSavedStateHandle(SavedStateHandle j_2) {
         SimCardDeliveryAddressFragmentArgs simCardDeliveryAddressFragmentArgs = new SimCardDeliveryAddressFragmentArgs();
-        if (j_2.e(NativeStrings.a(57593))) {
-            DeliveryAddressWrapper deliveryAddressWrapper = (DeliveryAddressWrapper) j_2.f(NativeStrings.a(57593));
+        if (j_2.contains(NativeStrings.a(57593))) {
+            DeliveryAddressWrapper deliveryAddressWrapper = (DeliveryAddressWrapper) j_2.get(NativeStrings.a(57593));
             if (deliveryAddressWrapper != null) {
                 simCardDeliveryAddressFragmentArgs.arguments.put(NativeStrings.a(57593), deliveryAddressWrapper);
             } else {
@@ -118,14 +118,14 @@ public class SimCardDeliveryAddressFragmentArgs implements g_2 {
     /**
      * Uses the same key check and branch order as toBundle.
      */
-    public J_2 toSavedStateHandle() {
-        J_2 j_2 = new J_2();
+    public SavedStateHandle toSavedStateHandle() {
+        SavedStateHandle j_2 = new SavedStateHandle();
         if (arguments.containsKey(NativeStrings.a(57600))) {
             DeliveryAddressWrapper deliveryAddressWrapper = (DeliveryAddressWrapper) arguments.get(NativeStrings.a(57600));
             if (Parcelable.class.isAssignableFrom(DeliveryAddressWrapper.class) || deliveryAddressWrapper == null) {
-                j_2.j(NativeStrings.a(57600), (Parcelable) Parcelable.class.cast(deliveryAddressWrapper));
+                j_2.set(NativeStrings.a(57600), (Parcelable) Parcelable.class.cast(deliveryAddressWrapper));
             } else if (Serializable.class.isAssignableFrom(DeliveryAddressWrapper.class)) {
-                j_2.j(NativeStrings.a(57600), (Serializable) Serializable.class.cast(deliveryAddressWrapper));
+                j_2.set(NativeStrings.a(57600), (Serializable) Serializable.class.cast(deliveryAddressWrapper));
             } else {
                 throw new UnsupportedOperationException(DeliveryAddressWrapper.class.getName() + NativeStrings.a(57601));
             }

@@ -3,8 +3,8 @@ package com.garlerio.controlcenter.fragments.simcard;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.lifecycle.J_2;
-import androidx.navigation.g_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavArgs;
 
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.SimCard;
@@ -20,7 +20,7 @@ import app.ui2.NativeStrings;
  * they are stored in a raw map.
  */
 @SuppressWarnings("ALL")
-public class SimCardLockFragmentArgs implements g_2 {
+public class SimCardLockFragmentArgs implements NavArgs {
     private final HashMap arguments = new HashMap();
 
     private SimCardLockFragmentArgs() {
@@ -91,10 +91,10 @@ public class SimCardLockFragmentArgs implements g_2 {
     /**
      * Same order and null rules as fromBundle, but with no class loader step and no type check.
      */
-    public static SimCardLockFragmentArgs fromSavedStateHandle(J_2 j_2) {
+    public static SimCardLockFragmentArgs fromSavedStateHandle(SavedStateHandle j_2) {
         SimCardLockFragmentArgs simCardLockFragmentArgs = new SimCardLockFragmentArgs();
-        if (j_2.e(NativeStrings.a(32457))) {
-            SimCard simCard = (SimCard) j_2.f(NativeStrings.a(32457));
+        if (j_2.contains(NativeStrings.a(32457))) {
+            SimCard simCard = (SimCard) j_2.get(NativeStrings.a(32457));
             if (simCard != null) {
                 simCardLockFragmentArgs.arguments.put(NativeStrings.a(32457), simCard);
             } else {
@@ -103,8 +103,8 @@ public class SimCardLockFragmentArgs implements g_2 {
         } else {
             throw new IllegalArgumentException(NativeStrings.a(32462));
         }
-        if (j_2.e(NativeStrings.a(32458))) {
-            Contract contract = (Contract) j_2.f(NativeStrings.a(32458));
+        if (j_2.contains(NativeStrings.a(32458))) {
+            Contract contract = (Contract) j_2.get(NativeStrings.a(32458));
             if (contract != null) {
                 simCardLockFragmentArgs.arguments.put(NativeStrings.a(32458), contract);
             } else {
@@ -160,14 +160,14 @@ public class SimCardLockFragmentArgs implements g_2 {
     /**
      * Uses the same per-key order and branching as toBundle.
      */
-    public J_2 toSavedStateHandle() {
-        J_2 j_2 = new J_2();
+    public SavedStateHandle toSavedStateHandle() {
+        SavedStateHandle j_2 = new SavedStateHandle();
         if (arguments.containsKey(NativeStrings.a(32470))) {
             SimCard simCard = (SimCard) arguments.get(NativeStrings.a(32470));
             if (Parcelable.class.isAssignableFrom(SimCard.class) || simCard == null) {
-                j_2.j(NativeStrings.a(32470), (Parcelable) Parcelable.class.cast(simCard));
+                j_2.set(NativeStrings.a(32470), (Parcelable) Parcelable.class.cast(simCard));
             } else if (Serializable.class.isAssignableFrom(SimCard.class)) {
-                j_2.j(NativeStrings.a(32470), (Serializable) Serializable.class.cast(simCard));
+                j_2.set(NativeStrings.a(32470), (Serializable) Serializable.class.cast(simCard));
             } else {
                 throw new UnsupportedOperationException(SimCard.class.getName() + NativeStrings.a(32471));
             }
@@ -175,9 +175,9 @@ public class SimCardLockFragmentArgs implements g_2 {
         if (arguments.containsKey(NativeStrings.a(32472))) {
             Contract contract = (Contract) arguments.get(NativeStrings.a(32472));
             if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-                j_2.j(NativeStrings.a(32472), (Parcelable) Parcelable.class.cast(contract));
+                j_2.set(NativeStrings.a(32472), (Parcelable) Parcelable.class.cast(contract));
             } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-                j_2.j(NativeStrings.a(32472), (Serializable) Serializable.class.cast(contract));
+                j_2.set(NativeStrings.a(32472), (Serializable) Serializable.class.cast(contract));
             } else {
                 throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(32471));
             }

@@ -88,7 +88,7 @@ public class SimCardMmsFragmentArgs implements NavArgs {
     MobileSettings mobileSettings;
     String __mobileSettingsKey = NativeStrings.a(17547);
     if (savedStateHandle.contains(__mobileSettingsKey)) {
-      mobileSettings = (MobileSettings) savedStateHandle.b(__mobileSettingsKey);
+      mobileSettings = (MobileSettings) savedStateHandle.get(__mobileSettingsKey);
       if (mobileSettings == null) {
         throw new IllegalArgumentException(NativeStrings.a(17551));
       }
@@ -99,7 +99,7 @@ public class SimCardMmsFragmentArgs implements NavArgs {
     Contract contract;
     String __contractKey = NativeStrings.a(17548);
     if (savedStateHandle.contains(__contractKey)) {
-      contract = (Contract) savedStateHandle.b(__contractKey);
+      contract = (Contract) savedStateHandle.get(__contractKey);
       if (contract == null) {
         throw new IllegalArgumentException(NativeStrings.a(17549));
       }
@@ -162,9 +162,9 @@ public class SimCardMmsFragmentArgs implements NavArgs {
     if (arguments.containsKey(NativeStrings.a(17560))) {
       MobileSettings mobileSettings = (MobileSettings) arguments.get(NativeStrings.a(17560));
       if (Parcelable.class.isAssignableFrom(MobileSettings.class) || mobileSettings == null) {
-        __result.e(NativeStrings.a(17560), Parcelable.class.cast(mobileSettings));
+        __result.set(NativeStrings.a(17560), Parcelable.class.cast(mobileSettings));
       } else if (Serializable.class.isAssignableFrom(MobileSettings.class)) {
-        __result.e(NativeStrings.a(17560), Serializable.class.cast(mobileSettings));
+        __result.set(NativeStrings.a(17560), Serializable.class.cast(mobileSettings));
       } else {
         throw new UnsupportedOperationException(MobileSettings.class.getName() + NativeStrings.a(17561));
       }
@@ -172,9 +172,9 @@ public class SimCardMmsFragmentArgs implements NavArgs {
     if (arguments.containsKey(NativeStrings.a(17562))) {
       Contract contract = (Contract) arguments.get(NativeStrings.a(17562));
       if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-        __result.e(NativeStrings.a(17562), Parcelable.class.cast(contract));
+        __result.set(NativeStrings.a(17562), Parcelable.class.cast(contract));
       } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-        __result.e(NativeStrings.a(17562), Serializable.class.cast(contract));
+        __result.set(NativeStrings.a(17562), Serializable.class.cast(contract));
       } else {
         throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(17561));
       }

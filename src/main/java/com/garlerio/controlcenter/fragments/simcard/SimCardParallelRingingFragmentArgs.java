@@ -56,7 +56,7 @@ public class SimCardParallelRingingFragmentArgs implements NavArgs {
     if (savedStateHandle.contains(__mobileSettingsLinkKey)) {
       // The value is cast straight from the handle. A non-String stored under the key fails with
       // ClassCastException rather than IllegalArgumentException.
-      mobileSettingsLink = (String) savedStateHandle.b(__mobileSettingsLinkKey);
+      mobileSettingsLink = (String) savedStateHandle.get(__mobileSettingsLinkKey);
       if (mobileSettingsLink == null) {
         throw new IllegalArgumentException(NativeStrings.a(30024));
       }
@@ -92,7 +92,7 @@ public class SimCardParallelRingingFragmentArgs implements NavArgs {
     SavedStateHandle __result = new SavedStateHandle();
     if (arguments.containsKey(NativeStrings.a(30029))) {
       String mobileSettingsLink = (String) arguments.get(NativeStrings.a(30029));
-      __result.e(NativeStrings.a(30029), mobileSettingsLink);
+      __result.set(NativeStrings.a(30029), mobileSettingsLink);
     }
     return __result;
   }

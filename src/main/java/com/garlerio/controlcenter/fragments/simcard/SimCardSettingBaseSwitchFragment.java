@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.fragments.simcard;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.os.Bundle;
 import android.util.TypedValue;

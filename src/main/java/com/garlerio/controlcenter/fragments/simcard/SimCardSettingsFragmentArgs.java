@@ -3,8 +3,8 @@ package com.garlerio.controlcenter.fragments.simcard;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.lifecycle.J_2;
-import androidx.navigation.g_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavArgs;
 
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
 
@@ -17,7 +17,7 @@ import app.ui2.NativeStrings;
  * Holds the single required Contract argument for the SIM card settings screen, keyed by uN.a
  * lookups, and converts it to and from a Bundle or a J_2 saved-state handle.
  */
-public class SimCardSettingsFragmentArgs implements g_2 {
+public class SimCardSettingsFragmentArgs implements NavArgs {
     private final HashMap arguments;
 
     @SuppressWarnings("unused")
@@ -48,13 +48,13 @@ public class SimCardSettingsFragmentArgs implements g_2 {
 
     @SuppressWarnings("unchecked")
     public static SimCardSettingsFragmentArgs fromSavedStateHandle(
-      J_2 savedStateHandle) {
+      SavedStateHandle savedStateHandle) {
         SimCardSettingsFragmentArgs __result = new SimCardSettingsFragmentArgs();
         // Unlike fromBundle, there is no Parcelable/Serializable check on this path, only the
         // presence and non-null checks.
-        if (savedStateHandle.e(NativeStrings.a(30050))) {
+        if (savedStateHandle.contains(NativeStrings.a(30050))) {
             Contract contract;
-            contract = (Contract) savedStateHandle.f(NativeStrings.a(30050));
+            contract = (Contract) savedStateHandle.get(NativeStrings.a(30050));
             if (contract == null) {
                 throw new IllegalArgumentException(NativeStrings.a(30051));
             }
@@ -89,14 +89,14 @@ public class SimCardSettingsFragmentArgs implements g_2 {
     }
 
     @SuppressWarnings("unused")
-    public J_2 toSavedStateHandle() {
-        J_2 __result = new J_2();
+    public SavedStateHandle toSavedStateHandle() {
+        SavedStateHandle __result = new SavedStateHandle();
         if (arguments.containsKey(NativeStrings.a(30057))) {
             Contract contract = (Contract) arguments.get(NativeStrings.a(30057));
             if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-                __result.j(NativeStrings.a(30057), Parcelable.class.cast(contract));
+                __result.set(NativeStrings.a(30057), Parcelable.class.cast(contract));
             } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-                __result.j(NativeStrings.a(30057), Serializable.class.cast(contract));
+                __result.set(NativeStrings.a(30057), Serializable.class.cast(contract));
             } else {
                 throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(30058));
             }

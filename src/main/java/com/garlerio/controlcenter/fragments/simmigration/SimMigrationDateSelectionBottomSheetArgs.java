@@ -3,8 +3,8 @@ package com.garlerio.controlcenter.fragments.simmigration;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.lifecycle.J_2;
-import androidx.navigation.g_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -18,7 +18,7 @@ import app.ui2.NativeStrings;
  * instance when all four are present and non-null, while the map constructors copy whatever
  * entries they are given.
  */
-public class SimMigrationDateSelectionBottomSheetArgs implements g_2 {
+public class SimMigrationDateSelectionBottomSheetArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
 
   private SimMigrationDateSelectionBottomSheetArgs() {
@@ -98,13 +98,13 @@ public class SimMigrationDateSelectionBottomSheetArgs implements g_2 {
   }
 
   @SuppressWarnings("unchecked")
-  public static SimMigrationDateSelectionBottomSheetArgs fromSavedStateHandle(J_2 savedStateHandle) {
+  public static SimMigrationDateSelectionBottomSheetArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
     SimMigrationDateSelectionBottomSheetArgs __result = new SimMigrationDateSelectionBottomSheetArgs();
     // Same required-and-non-null rule as fromBundle, but values are cast with no class-loader
     // setup or type check, so a value of another type fails with ClassCastException.
-    if (savedStateHandle.e(NativeStrings.a(46033))) {
+    if (savedStateHandle.contains(NativeStrings.a(46033))) {
       ArrayList migrationDates;
-      migrationDates = (ArrayList) savedStateHandle.f(NativeStrings.a(46033));
+      migrationDates = (ArrayList) savedStateHandle.get(NativeStrings.a(46033));
       if (migrationDates == null) {
         throw new IllegalArgumentException(NativeStrings.a(46043));
       }
@@ -112,9 +112,9 @@ public class SimMigrationDateSelectionBottomSheetArgs implements g_2 {
     } else {
       throw new IllegalArgumentException(NativeStrings.a(46044));
     }
-    if (savedStateHandle.e(NativeStrings.a(46034))) {
+    if (savedStateHandle.contains(NativeStrings.a(46034))) {
       String title;
-      title = (String) savedStateHandle.f(NativeStrings.a(46034));
+      title = (String) savedStateHandle.get(NativeStrings.a(46034));
       if (title == null) {
         throw new IllegalArgumentException(NativeStrings.a(46041));
       }
@@ -122,9 +122,9 @@ public class SimMigrationDateSelectionBottomSheetArgs implements g_2 {
     } else {
       throw new IllegalArgumentException(NativeStrings.a(46042));
     }
-    if (savedStateHandle.e(NativeStrings.a(46035))) {
+    if (savedStateHandle.contains(NativeStrings.a(46035))) {
       String text;
-      text = (String) savedStateHandle.f(NativeStrings.a(46035));
+      text = (String) savedStateHandle.get(NativeStrings.a(46035));
       if (text == null) {
         throw new IllegalArgumentException(NativeStrings.a(46039));
       }
@@ -132,9 +132,9 @@ public class SimMigrationDateSelectionBottomSheetArgs implements g_2 {
     } else {
       throw new IllegalArgumentException(NativeStrings.a(46040));
     }
-    if (savedStateHandle.e(NativeStrings.a(46036))) {
+    if (savedStateHandle.contains(NativeStrings.a(46036))) {
       String tag;
-      tag = (String) savedStateHandle.f(NativeStrings.a(46036));
+      tag = (String) savedStateHandle.get(NativeStrings.a(46036));
       if (tag == null) {
         throw new IllegalArgumentException(NativeStrings.a(46037));
       }
@@ -199,31 +199,31 @@ public class SimMigrationDateSelectionBottomSheetArgs implements g_2 {
   }
 
   @SuppressWarnings("unchecked")
-  public J_2 toSavedStateHandle() {
-    J_2 __result = new J_2();
+  public SavedStateHandle toSavedStateHandle() {
+    SavedStateHandle __result = new SavedStateHandle();
     if (arguments.containsKey(NativeStrings.a(46058))) {
       ArrayList migrationDates = (ArrayList) arguments.get(NativeStrings.a(46058));
       // Same branching as toBundle: a non-null list is stored as Serializable, a null one through
       // the Parcelable overload.
       if (Parcelable.class.isAssignableFrom(ArrayList.class) || migrationDates == null) {
-        __result.j(NativeStrings.a(46058), (Parcelable) Parcelable.class.cast(migrationDates));
+        __result.set(NativeStrings.a(46058), (Parcelable) Parcelable.class.cast(migrationDates));
       } else if (Serializable.class.isAssignableFrom(ArrayList.class)) {
-        __result.j(NativeStrings.a(46058), (Serializable) Serializable.class.cast(migrationDates));
+        __result.set(NativeStrings.a(46058), (Serializable) Serializable.class.cast(migrationDates));
       } else {
         throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.a(46059));
       }
     }
     if (arguments.containsKey(NativeStrings.a(46060))) {
       String title = (String) arguments.get(NativeStrings.a(46060));
-      __result.j(NativeStrings.a(46060), title);
+      __result.set(NativeStrings.a(46060), title);
     }
     if (arguments.containsKey(NativeStrings.a(46061))) {
       String text = (String) arguments.get(NativeStrings.a(46061));
-      __result.j(NativeStrings.a(46061), text);
+      __result.set(NativeStrings.a(46061), text);
     }
     if (arguments.containsKey(NativeStrings.a(46062))) {
       String tag = (String) arguments.get(NativeStrings.a(46062));
-      __result.j(NativeStrings.a(46062), tag);
+      __result.set(NativeStrings.a(46062), tag);
     }
     return __result;
   }

@@ -3,8 +3,8 @@ package com.garlerio.controlcenter.fragments.simmigration;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.lifecycle.J_2;
-import androidx.navigation.g_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavArgs;
 
 import com.garlerio.controlcenter.mssa.container.contract.SimMigration;
 
@@ -18,7 +18,7 @@ import app.ui2.NativeStrings;
  * Wraps the single SimMigration argument in a map. The factories accept it only when present and
  * non-null, and the map constructors copy entries unchecked.
  */
-public class SimMigrationFragmentArgs implements g_2 {
+public class SimMigrationFragmentArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
 
   private SimMigrationFragmentArgs() {
@@ -66,13 +66,13 @@ public class SimMigrationFragmentArgs implements g_2 {
   }
 
   @SuppressWarnings("unchecked")
-  public static SimMigrationFragmentArgs fromSavedStateHandle(J_2 savedStateHandle) {
+  public static SimMigrationFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
     SimMigrationFragmentArgs __result = new SimMigrationFragmentArgs();
-    if (savedStateHandle.e(NativeStrings.a(25481))) {
+    if (savedStateHandle.contains(NativeStrings.a(25481))) {
       SimMigration simMigration;
       // Cast directly with no type check, so a value of another type fails with ClassCastException
       // instead of IllegalArgumentException.
-      simMigration = (SimMigration) savedStateHandle.f(NativeStrings.a(25481));
+      simMigration = (SimMigration) savedStateHandle.get(NativeStrings.a(25481));
       if (simMigration == null) {
         throw new IllegalArgumentException(NativeStrings.a(25482));
       }
@@ -108,14 +108,14 @@ public class SimMigrationFragmentArgs implements g_2 {
   }
 
   @SuppressWarnings("unchecked")
-  public J_2 toSavedStateHandle() {
-    J_2 __result = new J_2();
+  public SavedStateHandle toSavedStateHandle() {
+    SavedStateHandle __result = new SavedStateHandle();
     if (arguments.containsKey(NativeStrings.a(25488))) {
       SimMigration simMigration = (SimMigration) arguments.get(NativeStrings.a(25488));
       if (Parcelable.class.isAssignableFrom(SimMigration.class) || simMigration == null) {
-        __result.j(NativeStrings.a(25488), (Parcelable) Parcelable.class.cast(simMigration));
+        __result.set(NativeStrings.a(25488), (Parcelable) Parcelable.class.cast(simMigration));
       } else if (Serializable.class.isAssignableFrom(SimMigration.class)) {
-        __result.j(NativeStrings.a(25488), (Serializable) Serializable.class.cast(simMigration));
+        __result.set(NativeStrings.a(25488), (Serializable) Serializable.class.cast(simMigration));
       } else {
         throw new UnsupportedOperationException(SimMigration.class.getName() + NativeStrings.a(25489));
       }

@@ -3,8 +3,8 @@ package com.garlerio.controlcenter.fragments.simmigration;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.lifecycle.J_2;
-import androidx.navigation.g_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavArgs;
 
 import com.garlerio.controlcenter.mssa.container.contract.OtaObjection;
 
@@ -18,7 +18,7 @@ import app.ui2.NativeStrings;
  * Wraps the single OtaObjection argument in a map. The factories accept it only when present and
  * non-null, and the map constructors copy entries unchecked.
  */
-public class SimMigrationOtaObjectionFragmentArgs implements g_2 {
+public class SimMigrationOtaObjectionFragmentArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
 
   private SimMigrationOtaObjectionFragmentArgs() {
@@ -66,13 +66,13 @@ public class SimMigrationOtaObjectionFragmentArgs implements g_2 {
   }
 
   @SuppressWarnings("unchecked")
-  public static SimMigrationOtaObjectionFragmentArgs fromSavedStateHandle(J_2 savedStateHandle) {
+  public static SimMigrationOtaObjectionFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
     SimMigrationOtaObjectionFragmentArgs __result = new SimMigrationOtaObjectionFragmentArgs();
-    if (savedStateHandle.e(NativeStrings.a(13529))) {
+    if (savedStateHandle.contains(NativeStrings.a(13529))) {
       OtaObjection otaObjection;
       // Cast directly with no type check, so a value of another type fails with ClassCastException
       // instead of IllegalArgumentException.
-      otaObjection = (OtaObjection) savedStateHandle.f(NativeStrings.a(13529));
+      otaObjection = (OtaObjection) savedStateHandle.get(NativeStrings.a(13529));
       if (otaObjection == null) {
         throw new IllegalArgumentException(NativeStrings.a(13530));
       }
@@ -108,14 +108,14 @@ public class SimMigrationOtaObjectionFragmentArgs implements g_2 {
   }
 
   @SuppressWarnings("unchecked")
-  public J_2 toSavedStateHandle() {
-    J_2 __result = new J_2();
+  public SavedStateHandle toSavedStateHandle() {
+    SavedStateHandle __result = new SavedStateHandle();
     if (arguments.containsKey(NativeStrings.a(13536))) {
       OtaObjection otaObjection = (OtaObjection) arguments.get(NativeStrings.a(13536));
       if (Parcelable.class.isAssignableFrom(OtaObjection.class) || otaObjection == null) {
-        __result.j(NativeStrings.a(13536), (Parcelable) Parcelable.class.cast(otaObjection));
+        __result.set(NativeStrings.a(13536), (Parcelable) Parcelable.class.cast(otaObjection));
       } else if (Serializable.class.isAssignableFrom(OtaObjection.class)) {
-        __result.j(NativeStrings.a(13536), (Serializable) Serializable.class.cast(otaObjection));
+        __result.set(NativeStrings.a(13536), (Serializable) Serializable.class.cast(otaObjection));
       } else {
         throw new UnsupportedOperationException(OtaObjection.class.getName() + NativeStrings.a(13537));
       }

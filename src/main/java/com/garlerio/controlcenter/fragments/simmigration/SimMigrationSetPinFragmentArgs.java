@@ -3,8 +3,8 @@ package com.garlerio.controlcenter.fragments.simmigration;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.lifecycle.J_2;
-import androidx.navigation.g_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavArgs;
 
 import com.garlerio.controlcenter.fragments.simmigration.SimMigrationSetPinFragment.SetPinMode;
 import com.garlerio.controlcenter.mssa.mssaobject.Action;
@@ -18,7 +18,7 @@ import app.ui2.NativeStrings;
  * Argument holder for the set-PIN screen: a change-PIN action and a mode, both required and
  * non-null, and an optional entered PIN that falls back to a default string.
  */
-public class SimMigrationSetPinFragmentArgs implements g_2 {
+public class SimMigrationSetPinFragmentArgs implements NavArgs {
     private final HashMap arguments;
 
     private SimMigrationSetPinFragmentArgs() {
@@ -77,24 +77,24 @@ public class SimMigrationSetPinFragmentArgs implements g_2 {
      * Same rules as fromBundle, checked in this order: action, then mode, then the optional PIN.
      * Without the first key the method falls through to the final exception.
      */
-    public static SimMigrationSetPinFragmentArgs fromSavedStateHandle(J_2 j_2) {
+    public static SimMigrationSetPinFragmentArgs fromSavedStateHandle(SavedStateHandle j_2) {
         SimMigrationSetPinFragmentArgs simMigrationSetPinFragmentArgs = new SimMigrationSetPinFragmentArgs();
-        if (j_2.e(NativeStrings.a(44081))) {
-            Action action = (Action) j_2.f(NativeStrings.a(44081));
+        if (j_2.contains(NativeStrings.a(44081))) {
+            Action action = (Action) j_2.get(NativeStrings.a(44081));
             if (action == null) {
                 throw new IllegalArgumentException(NativeStrings.a(44087));
             }
             simMigrationSetPinFragmentArgs.arguments.put(NativeStrings.a(44081), action);
-            if (!j_2.e(NativeStrings.a(44082))) {
+            if (!j_2.contains(NativeStrings.a(44082))) {
                 throw new IllegalArgumentException(NativeStrings.a(44086));
             }
-            SetPinMode setPinMode = (SetPinMode) j_2.f(NativeStrings.a(44082));
+            SetPinMode setPinMode = (SetPinMode) j_2.get(NativeStrings.a(44082));
             if (setPinMode == null) {
                 throw new IllegalArgumentException(NativeStrings.a(44085));
             }
             simMigrationSetPinFragmentArgs.arguments.put(NativeStrings.a(44082), setPinMode);
-            if (j_2.e(NativeStrings.a(44083))) {
-                String str = (String) j_2.f(NativeStrings.a(44083));
+            if (j_2.contains(NativeStrings.a(44083))) {
+                String str = (String) j_2.get(NativeStrings.a(44083));
                 simMigrationSetPinFragmentArgs.arguments.put(NativeStrings.a(44083), str);
             } else {
                 simMigrationSetPinFragmentArgs.arguments.put(NativeStrings.a(44083), NativeStrings.a(44084));
@@ -197,36 +197,36 @@ public class SimMigrationSetPinFragmentArgs implements g_2 {
     /**
      * Mirrors toBundle, with the same null handling and the same default for the PIN.
      */
-    public J_2 toSavedStateHandle() {
-        J_2 j_2 = new J_2();
+    public SavedStateHandle toSavedStateHandle() {
+        SavedStateHandle j_2 = new SavedStateHandle();
         if (this.arguments.containsKey(NativeStrings.a(44100))) {
             Action action = (Action) this.arguments.get(NativeStrings.a(44100));
             if (!Parcelable.class.isAssignableFrom(Action.class) && action != null) {
                 if (Serializable.class.isAssignableFrom(Action.class)) {
-                    j_2.j(NativeStrings.a(44100), (Serializable) Serializable.class.cast(action));
+                    j_2.set(NativeStrings.a(44100), (Serializable) Serializable.class.cast(action));
                 } else {
                     throw new UnsupportedOperationException(Action.class.getName() + NativeStrings.a(44101));
                 }
             } else {
-                j_2.j(NativeStrings.a(44100), (Parcelable) Parcelable.class.cast(action));
+                j_2.set(NativeStrings.a(44100), (Parcelable) Parcelable.class.cast(action));
             }
         }
         if (this.arguments.containsKey(NativeStrings.a(44102))) {
             SetPinMode setPinMode = (SetPinMode) this.arguments.get(NativeStrings.a(44102));
             if (!Parcelable.class.isAssignableFrom(SetPinMode.class) && setPinMode != null) {
                 if (Serializable.class.isAssignableFrom(SetPinMode.class)) {
-                    j_2.j(NativeStrings.a(44102), (Serializable) Serializable.class.cast(setPinMode));
+                    j_2.set(NativeStrings.a(44102), (Serializable) Serializable.class.cast(setPinMode));
                 } else {
                     throw new UnsupportedOperationException(SetPinMode.class.getName() + NativeStrings.a(44101));
                 }
             } else {
-                j_2.j(NativeStrings.a(44102), (Parcelable) Parcelable.class.cast(setPinMode));
+                j_2.set(NativeStrings.a(44102), (Parcelable) Parcelable.class.cast(setPinMode));
             }
         }
         if (this.arguments.containsKey(NativeStrings.a(44103))) {
-            j_2.j(NativeStrings.a(44103), (String) this.arguments.get(NativeStrings.a(44103)));
+            j_2.set(NativeStrings.a(44103), (String) this.arguments.get(NativeStrings.a(44103)));
         } else {
-            j_2.j(NativeStrings.a(44103), NativeStrings.a(44104));
+            j_2.set(NativeStrings.a(44103), NativeStrings.a(44104));
         }
         return j_2;
     }

@@ -1,11 +1,11 @@
 package com.garlerio.controlcenter.fragments.speedtest
 
-import W6.c_2
+import com.squareup.moshi.internal.Util
 
-import com.squareup.moshi.h_2
-import com.squareup.moshi.m_2
-import com.squareup.moshi.s_2
-import com.squareup.moshi.v_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 import java.lang.reflect.Constructor
 
@@ -13,12 +13,12 @@ import kotlin.collections.X_2
 
 import app.ui2.NativeStrings
 
-class RTTInfoJsonAdapter(moshi: v_2) : h_2<RTTInfo>() {
+class RTTInfoJsonAdapter(moshi: Moshi) : JsonAdapter<RTTInfo>() {
     /**
      * Each name's index in this list is the branch number in fromJson, so reordering entries
      * changes which field a JSON name fills.
      */
-    private val options = m_2.a_2.a(
+    private val options = JsonReader.Options.of(
         NativeStrings.a(43325),
         NativeStrings.a(43326),
         NativeStrings.a(43327),
@@ -31,8 +31,8 @@ class RTTInfoJsonAdapter(moshi: v_2) : h_2<RTTInfo>() {
         NativeStrings.a(43323),
         NativeStrings.a(43324)
     )
-    private val longAdapter: h_2<Long> = moshi.f(Long::class.javaPrimitiveType, X_2.e(), NativeStrings.a(43335))
-    private val intAdapter: h_2<Int> = moshi.f(Int::class.javaPrimitiveType, X_2.e(), NativeStrings.a(43337))
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType, X_2.e(), NativeStrings.a(43335))
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType, X_2.e(), NativeStrings.a(43337))
 
     // Cached synthetic constructor used when some fields are missing from the JSON
     @Volatile
@@ -40,7 +40,7 @@ class RTTInfoJsonAdapter(moshi: v_2) : h_2<RTTInfo>() {
 
     override fun toString(): String = StringBuilder(29).append(NativeStrings.a(43376)).append(NativeStrings.a(43377)).append(')').toString()
 
-    override fun fromJson(reader: m_2): RTTInfo {
+    override fun fromJson(reader: JsonReader): RTTInfo {
         var durationNs: Long? = 0L
         var averageNs: Long? = 0L
         var medianNs: Long? = 0L
@@ -63,77 +63,77 @@ class RTTInfoJsonAdapter(moshi: v_2) : h_2<RTTInfo>() {
                     // A present field with JSON null is rejected rather than falling back to the
                     // default.
                     if (durationNs == null) {
-                        throw c_2.x(NativeStrings.a(43359), NativeStrings.a(43360), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(43359), NativeStrings.a(43360), reader)
                     }
                     mask = mask and 0xFFFFFFFE.toInt()
                 }
                 1 -> {
                     averageNs = longAdapter.fromJson(reader)
                     if (averageNs == null) {
-                        throw c_2.x(NativeStrings.a(43357), NativeStrings.a(43358), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(43357), NativeStrings.a(43358), reader)
                     }
                     mask = mask and 0xFFFFFFFD.toInt()
                 }
                 2 -> {
                     medianNs = longAdapter.fromJson(reader)
                     if (medianNs == null) {
-                        throw c_2.x(NativeStrings.a(43355), NativeStrings.a(43356), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(43355), NativeStrings.a(43356), reader)
                     }
                     mask = mask and 0xFFFFFFFB.toInt()
                 }
                 3 -> {
                     minNs = longAdapter.fromJson(reader)
                     if (minNs == null) {
-                        throw c_2.x(NativeStrings.a(43353), NativeStrings.a(43354), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(43353), NativeStrings.a(43354), reader)
                     }
                     mask = mask and 0xFFFFFFF7.toInt()
                 }
                 4 -> {
                     maxNs = longAdapter.fromJson(reader)
                     if (maxNs == null) {
-                        throw c_2.x(NativeStrings.a(43351), NativeStrings.a(43352), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(43351), NativeStrings.a(43352), reader)
                     }
                     mask = mask and 0xFFFFFFEF.toInt()
                 }
                 5 -> {
                     numSent = intAdapter.fromJson(reader)
                     if (numSent == null) {
-                        throw c_2.x(NativeStrings.a(43349), NativeStrings.a(43350), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(43349), NativeStrings.a(43350), reader)
                     }
                     mask = mask and 0xFFFFFFDF.toInt()
                 }
                 6 -> {
                     numReceived = intAdapter.fromJson(reader)
                     if (numReceived == null) {
-                        throw c_2.x(NativeStrings.a(43347), NativeStrings.a(43348), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(43347), NativeStrings.a(43348), reader)
                     }
                     mask = mask and 0xFFFFFFBF.toInt()
                 }
                 7 -> {
                     numError = intAdapter.fromJson(reader)
                     if (numError == null) {
-                        throw c_2.x(NativeStrings.a(43345), NativeStrings.a(43346), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(43345), NativeStrings.a(43346), reader)
                     }
                     mask = mask and 0xFFFFFF7F.toInt()
                 }
                 8 -> {
                     numMissing = intAdapter.fromJson(reader)
                     if (numMissing == null) {
-                        throw c_2.x(NativeStrings.a(43343), NativeStrings.a(43344), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(43343), NativeStrings.a(43344), reader)
                     }
                     mask = mask and 0xFFFFFEFF.toInt()
                 }
                 9 -> {
                     packetSize = intAdapter.fromJson(reader)
                     if (packetSize == null) {
-                        throw c_2.x(NativeStrings.a(43341), NativeStrings.a(43342), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(43341), NativeStrings.a(43342), reader)
                     }
                     mask = mask and 0xFFFFFDFF.toInt()
                 }
                 10 -> {
                     standardDeviationNs = longAdapter.fromJson(reader)
                     if (standardDeviationNs == null) {
-                        throw c_2.x(NativeStrings.a(43339), NativeStrings.a(43340), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(43339), NativeStrings.a(43340), reader)
                     }
                     mask = mask and 0xFFFFFBFF.toInt()
                 }
@@ -162,7 +162,7 @@ class RTTInfoJsonAdapter(moshi: v_2) : h_2<RTTInfo>() {
                     Long::class.javaPrimitiveType, Long::class.javaPrimitiveType, Int::class.javaPrimitiveType,
                     Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
                     Int::class.javaPrimitiveType, Long::class.javaPrimitiveType, Int::class.javaPrimitiveType,
-                    c_2.c
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this.constructorRef = it }
             val result = constructor.newInstance(
                 durationNs, averageNs, medianNs, minNs, maxNs, numSent, numReceived, numError, numMissing,
@@ -172,7 +172,7 @@ class RTTInfoJsonAdapter(moshi: v_2) : h_2<RTTInfo>() {
         }
     }
 
-    override fun toJson(writer: s_2, value: RTTInfo?) {
+    override fun toJson(writer: JsonWriter, value: RTTInfo?) {
         // A null RTTInfo cannot be written and throws instead of emitting JSON null.
         if (value == null) {
             throw NullPointerException(NativeStrings.a(43375))

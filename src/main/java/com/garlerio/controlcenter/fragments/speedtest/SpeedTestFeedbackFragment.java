@@ -3,7 +3,7 @@ package com.garlerio.controlcenter.fragments.speedtest;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 
 import com.garlerio.controlcenter.annotations.InstanceState;
 import com.garlerio.controlcenter.databinding.FragmentSpeedtestFeedbackBinding;
@@ -48,7 +48,7 @@ public class SpeedTestFeedbackFragment extends BaseMssaFragment<FragmentSpeedtes
     public void mssaRequestSucceeded(int tag, Object responseObject, String requestId, String failedMssaRequestId) {
         // Both flags are set before navigating away. This way onDestroy, which runs after leaving,
         // does not send a second time.
-        bqI.a((p_2) this, NativeStrings.a(31084), (Serializable) null);
+        bqI.a((Fragment) this, NativeStrings.a(31084), (Serializable) null);
         resultsSubmittedToServer = true;
         submitRequestActive = false;
         bqI.a(this, rJ.a(speedTestResult, -1));

@@ -3,8 +3,8 @@ package com.garlerio.controlcenter.fragments.speedtest;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.lifecycle.J_2;
-import androidx.navigation.g_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavArgs;
 
 import com.garlerio.controlcenter.core.api.mssa.container.SpeedTestResult;
 
@@ -18,7 +18,7 @@ import app.ui2.NativeStrings;
  * Navigation arguments holding one SpeedTestResult under a single key. Both factory methods reject
  * a missing key or a null value, so instances built there always carry a non-null result.
  */
-public class SpeedTestFeedbackFragmentArgs implements g_2 {
+public class SpeedTestFeedbackFragmentArgs implements NavArgs {
     private final HashMap arguments;
 
     /**
@@ -57,13 +57,13 @@ public class SpeedTestFeedbackFragmentArgs implements g_2 {
         throw new IllegalArgumentException(NativeStrings.a(42510));
     }
 
-    public static SpeedTestFeedbackFragmentArgs fromSavedStateHandle(J_2 j_2) {
+    public static SpeedTestFeedbackFragmentArgs fromSavedStateHandle(SavedStateHandle j_2) {
         SpeedTestFeedbackFragmentArgs speedTestFeedbackFragmentArgs = new SpeedTestFeedbackFragmentArgs();
         String s = NativeStrings.a(42511);
         // Unlike fromBundle, this skips the Parcelable/Serializable check and casts the stored
         // value directly.
-        if (j_2.e(s)) {
-            SpeedTestResult speedTestResult = (SpeedTestResult)j_2.f(s);
+        if (j_2.contains(s)) {
+            SpeedTestResult speedTestResult = (SpeedTestResult)j_2.get(s);
             if (speedTestResult != null) {
                 speedTestFeedbackFragmentArgs.arguments.put(s, speedTestResult);
                 return speedTestFeedbackFragmentArgs;
@@ -132,8 +132,8 @@ public class SpeedTestFeedbackFragmentArgs implements g_2 {
         return bundle;
     }
 
-    public J_2 toSavedStateHandle() {
-        final J_2 saveStateHandle = new J_2();
+    public SavedStateHandle toSavedStateHandle() {
+        final SavedStateHandle saveStateHandle = new SavedStateHandle();
         final HashMap arguments = this.arguments;
         final String s = NativeStrings.a(42518);
         // With no key present, an empty handle is returned.
@@ -143,10 +143,10 @@ public class SpeedTestFeedbackFragmentArgs implements g_2 {
                 if (!Serializable.class.isAssignableFrom(SpeedTestResult.class)) {
                     throw new UnsupportedOperationException(SpeedTestResult.class.getName() + NativeStrings.a(42519));
                 }
-                saveStateHandle.j(s, Serializable.class.cast(speedTestResult));
+                saveStateHandle.set(s, Serializable.class.cast(speedTestResult));
             }
             else {
-                saveStateHandle.j(s, Parcelable.class.cast(speedTestResult));
+                saveStateHandle.set(s, Parcelable.class.cast(speedTestResult));
             }
         }
         return saveStateHandle;

@@ -3,7 +3,7 @@ package com.garlerio.controlcenter.fragments.speedtest;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.garlerio.controlcenter.databinding.FragmentSpeedtestHistoryBinding;
@@ -61,7 +61,7 @@ public class SpeedTestHistoryFragment extends BaseMssaFragment<FragmentSpeedtest
 
     private void deleteAllMeasurements() {
         final RY.Type delete = RY.Type.DELETE;
-        final u_2 activity = this.getActivity();
+        final FragmentActivity activity = this.getActivity();
         final String s = NativeStrings.a(16225);
         fW.a(delete, NativeStrings.a(16226), null, this, activity, s);
     }

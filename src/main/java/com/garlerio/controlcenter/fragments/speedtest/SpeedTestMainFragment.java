@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.fragments.speedtest;
 
-import B4.b_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -19,7 +19,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.Toast;
 
-import com.google.android.gms.common.api.m_2;
+import com.google.android.gms.common.api.ResolvableApiException;
 import com.garlerio.controlcenter.R;
 import com.garlerio.controlcenter.databinding.FragmentSpeedtestBinding;
 import com.garlerio.controlcenter.mssa.CacheEntryAge;
@@ -29,7 +29,7 @@ import com.garlerio.controlcenter.core.api.mssa.container.networkqualitymeasurem
 import com.garlerio.controlcenter.tracking.Action;
 import com.garlerio.controlcenter.tracking.Category;
 
-import j4.h_2;
+import com.google.android.gms.location.LocationSettingsResponse;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -304,7 +304,7 @@ public class SpeedTestMainFragment extends SpeedTestMeasurementBaseFragment<Frag
         };
 
         binding.infoIcon.setOnClickListener(view ->
-                new b_2(getActivity())
+                new MaterialAlertDialogBuilder(getActivity())
                         .E(R.string.speedtest_about_speedtest_text)
                         .N(getString(android.R.string.ok), (di, i) -> {
                         }).w());
@@ -434,7 +434,7 @@ public class SpeedTestMainFragment extends SpeedTestMeasurementBaseFragment<Frag
     }
 
     private void showFirstUseDialog() {
-        new b_2(getActivity())
+        new MaterialAlertDialogBuilder(getActivity())
                 .u(getString(R.string.speedtest_firstUseDialog_Title))
                 .F(getString(R.string.speedtest_firstUseDialog_Text))
                 .j(getString(2132017153), (dialog, id) -> {
@@ -467,7 +467,7 @@ public class SpeedTestMainFragment extends SpeedTestMeasurementBaseFragment<Frag
     }
 
     private void showWlanDialog() {
-        new b_2(getContext())
+        new MaterialAlertDialogBuilder(getContext())
                 .F(getString(R.string.speedtest_onlyOverMobile_Dialog_Text))
                 .N(getString(android.R.string.ok), (dialog, id) ->
                         startMeasuring()
@@ -513,15 +513,15 @@ public class SpeedTestMainFragment extends SpeedTestMeasurementBaseFragment<Frag
         }
 
         // check the location settings before requesting the permissions
-        o4.l_2<h_2> locationSettingsResponseTask = getLocationSettingsResponseTask(getContext());
-        locationSettingsResponseTask.g(getActivity(), (h_2 task) -> requestPermissions());
+        com.google.android.gms.tasks.Task<LocationSettingsResponse> locationSettingsResponseTask = getLocationSettingsResponseTask(getContext());
+        locationSettingsResponseTask.g(getActivity(), (LocationSettingsResponse task) -> requestPermissions());
         locationSettingsResponseTask.d(getActivity(), (Exception exception) -> {
-            if (exception instanceof m_2) {
+            if (exception instanceof ResolvableApiException) {
                 try {
                     // The flag stays cleared while the resolution dialog is open. onActivityResult
                     // calls requestPermissions on RESULT_OK, which sets it again.
                     isMeasurementActivated = false;
-                    ((m_2) exception).startResolutionForResult(getActivity(), 61817);
+                    ((ResolvableApiException) exception).startResolutionForResult(getActivity(), 61817);
                 } catch (IntentSender.SendIntentException e1) {
                     stopMeasuring(false);
                     speedTestUtils.c();

@@ -3,8 +3,8 @@ package com.garlerio.controlcenter.fragments.speedtest;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.lifecycle.J_2;
-import androidx.navigation.g_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavArgs;
 
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
 
@@ -18,7 +18,7 @@ import app.ui2.NativeStrings;
  * Navigation arguments holding one Contract under a single key. Both factory methods reject a
  * missing key or a null value.
  */
-public class SpeedTestMainFragmentArgs implements g_2 {
+public class SpeedTestMainFragmentArgs implements NavArgs {
     private final HashMap arguments;
 
     /**
@@ -59,12 +59,12 @@ public class SpeedTestMainFragmentArgs implements g_2 {
         }
     }
 
-    public static SpeedTestMainFragmentArgs fromSavedStateHandle(final J_2 j_2) {
+    public static SpeedTestMainFragmentArgs fromSavedStateHandle(final SavedStateHandle j_2) {
         final SpeedTestMainFragmentArgs speedTestMainFragmentArgs = new SpeedTestMainFragmentArgs();
         final String s = NativeStrings.a(3429);
         // No Parcelable/Serializable check here; the stored value is cast directly.
-        if (j_2.e(s)) {
-            final Contract contract = (Contract)j_2.f(s);
+        if (j_2.contains(s)) {
+            final Contract contract = (Contract)j_2.get(s);
             if (contract != null) {
                 speedTestMainFragmentArgs.arguments.put(s, contract);
                 return speedTestMainFragmentArgs;
@@ -133,8 +133,8 @@ public class SpeedTestMainFragmentArgs implements g_2 {
         return bundle;
     }
 
-    public J_2 toSavedStateHandle() {
-        final J_2 saveStateHandle = new J_2();
+    public SavedStateHandle toSavedStateHandle() {
+        final SavedStateHandle saveStateHandle = new SavedStateHandle();
         final HashMap arguments = this.arguments;
         final String s = NativeStrings.a(3436);
         // With no key present, an empty handle is returned.
@@ -144,10 +144,10 @@ public class SpeedTestMainFragmentArgs implements g_2 {
                 if (!Serializable.class.isAssignableFrom(Contract.class)) {
                     throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(3437));
                 }
-                saveStateHandle.j(s, Serializable.class.cast(contract));
+                saveStateHandle.set(s, Serializable.class.cast(contract));
             }
             else {
-                saveStateHandle.j(s, Parcelable.class.cast(contract));
+                saveStateHandle.set(s, Parcelable.class.cast(contract));
             }
         }
         return saveStateHandle;

@@ -1,12 +1,12 @@
 package com.garlerio.controlcenter.fragments.speedtest;
 
-import B4.b_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 
 import com.appdynamics.eumagent.runtime.c_2;
 import com.garlerio.controlcenter.MainActivity;
@@ -50,7 +50,7 @@ public class SpeedTestResultFragment extends BaseMssaFragment<FragmentSpeedtestR
     }
 
     private void showDeletionSucceededDialog() {
-        new b_2(this.getContext()).u(this.getString(2132020288)).F(this.getString(2132020287)).N(this.getString(android.R.string.ok), (dialogInterface, i) -> dialogInterface.dismiss()).w();
+        new MaterialAlertDialogBuilder(this.getContext()).u(this.getString(2132020288)).F(this.getString(2132020287)).N(this.getString(android.R.string.ok), (dialogInterface, i) -> dialogInterface.dismiss()).w();
     }
 
     @Override
@@ -79,7 +79,7 @@ public class SpeedTestResultFragment extends BaseMssaFragment<FragmentSpeedtestR
         // The only request this fragment sends is the deletion, so any success is treated as a
         // completed delete.
         this.showDeletionSucceededDialog();
-        bqI.a((p_2)this, NativeStrings.a(44500), (Serializable)null);
+        bqI.a((Fragment)this, NativeStrings.a(44500), (Serializable)null);
         // Sends back the list position read from the arguments as an Integer result.
         bqI.a(this, NativeStrings.a(44501), (Integer)this.position);
         bqI.a((Activity)this.getActivity());

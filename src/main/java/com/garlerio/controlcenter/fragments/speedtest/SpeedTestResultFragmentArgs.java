@@ -3,8 +3,8 @@ package com.garlerio.controlcenter.fragments.speedtest;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.lifecycle.J_2;
-import androidx.navigation.g_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavArgs;
 
 import com.garlerio.controlcenter.core.api.mssa.container.SpeedTestResult;
 
@@ -17,7 +17,7 @@ import app.ui2.NativeStrings;
 /**
  * Class to access the arguments passed to this fragment.
  */
-public class SpeedTestResultFragmentArgs implements g_2 {
+public class SpeedTestResultFragmentArgs implements NavArgs {
     private final HashMap arguments = new HashMap();
 
     private SpeedTestResultFragmentArgs() {
@@ -72,10 +72,10 @@ public class SpeedTestResultFragmentArgs implements g_2 {
      * Same rules as fromBundle, read from a SavedStateHandle: both entries must be present and the
      * result must be non-null.
      */
-    public static SpeedTestResultFragmentArgs fromSavedStateHandle(J_2 savedStateHandle) {
+    public static SpeedTestResultFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
         SpeedTestResultFragmentArgs __result = new SpeedTestResultFragmentArgs();
-        if (savedStateHandle.e(NativeStrings.a(5413))) {
-            SpeedTestResult speedTestResult = savedStateHandle.f(NativeStrings.a(5413));
+        if (savedStateHandle.contains(NativeStrings.a(5413))) {
+            SpeedTestResult speedTestResult = savedStateHandle.get(NativeStrings.a(5413));
             if (speedTestResult == null) {
                 throw new IllegalArgumentException(NativeStrings.a(5416));
             }
@@ -83,9 +83,9 @@ public class SpeedTestResultFragmentArgs implements g_2 {
         } else {
             throw new IllegalArgumentException(NativeStrings.a(5417));
         }
-        if (savedStateHandle.e(NativeStrings.a(5414))) {
+        if (savedStateHandle.contains(NativeStrings.a(5414))) {
             int position;
-            position = savedStateHandle.f(NativeStrings.a(5414));
+            position = savedStateHandle.get(NativeStrings.a(5414));
             __result.arguments.put(NativeStrings.a(5414), position);
         } else {
             throw new IllegalArgumentException(NativeStrings.a(5415));
@@ -163,14 +163,14 @@ public class SpeedTestResultFragmentArgs implements g_2 {
     }
 
     @SuppressWarnings("unchecked")
-    public J_2 toSavedStateHandle() {
-        J_2 __result = new J_2();
+    public SavedStateHandle toSavedStateHandle() {
+        SavedStateHandle __result = new SavedStateHandle();
         if (arguments.containsKey(NativeStrings.a(5425))) {
             SpeedTestResult speedTestResult = (SpeedTestResult) arguments.get(NativeStrings.a(5425));
             if (Parcelable.class.isAssignableFrom(SpeedTestResult.class) || speedTestResult == null) {
-                __result.j(NativeStrings.a(5425), (Parcelable) Parcelable.class.cast(speedTestResult));
+                __result.set(NativeStrings.a(5425), (Parcelable) Parcelable.class.cast(speedTestResult));
             } else if (Serializable.class.isAssignableFrom(SpeedTestResult.class)) {
-                __result.j(NativeStrings.a(5425), (Serializable) Serializable.class.cast(speedTestResult));
+                __result.set(NativeStrings.a(5425), (Serializable) Serializable.class.cast(speedTestResult));
             } else {
                 throw new UnsupportedOperationException(SpeedTestResult.class.getName() + NativeStrings.a(5426));
             }
@@ -178,7 +178,7 @@ public class SpeedTestResultFragmentArgs implements g_2 {
         if (arguments.containsKey(NativeStrings.a(5427))) {
             int position;
             position = (int) arguments.get(NativeStrings.a(5427));
-            __result.j(NativeStrings.a(5427), position);
+            __result.set(NativeStrings.a(5427), position);
         }
         return __result;
     }

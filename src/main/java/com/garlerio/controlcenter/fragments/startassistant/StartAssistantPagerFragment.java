@@ -82,7 +82,7 @@ public class StartAssistantPagerFragment extends BaseMssaFragment<FragmentStartA
     /**
      * Static accessors expose private members to code outside this class.
      */
-    public static void A(StartAssistantPagerFragment fragment, RecyclerView.G_2 holder, bKm task, int position) {
+    public static void A(StartAssistantPagerFragment fragment, RecyclerView.ViewHolder holder, bKm task, int position) {
         fragment.bindTaskHolder(holder, task, position);
     }
 
@@ -183,7 +183,7 @@ public class StartAssistantPagerFragment extends BaseMssaFragment<FragmentStartA
      * tasks gets the inactive background, collapsible text and a button. Any other task gets the
      * active background and the check icon, and a tap jumps straight to its screen.
      */
-    private void bindTaskHolder(RecyclerView.G_2 holderRaw, final bKm task, final int position) {
+    private void bindTaskHolder(RecyclerView.ViewHolder holderRaw, final bKm task, final int position) {
         boolean taskDone = startAssistant.getTasks()
                 .stream()
                 .anyMatch(startAssistantTask -> startAssistantTask.getCategory().equals(task.getCategory()));

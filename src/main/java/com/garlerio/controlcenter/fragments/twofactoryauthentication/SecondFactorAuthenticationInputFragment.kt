@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.EditText
 
 import androidx.core.view.g0_2
-import androidx.fragment.app.q_2
+import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.navArgs
 
 import com.appdynamics.eumagent.runtime.c_2
@@ -268,7 +268,7 @@ class SecondFactorAuthenticationInputFragment : BaseMssaFragment<FragmentSecondF
                     successDialogWasShown = false
                     dialog.dismiss()
                     (args.secondFactorAuthenticationBaseModel as? SecondFactorAuthenticationSimSwapModel)?.simCard?.actions?.removeSimSwapActions()
-                    bny.a(this as q_2, NavActionIds.simCardSettingsFragment, false)
+                    bny.a(this as Fragment, NavActionIds.simCardSettingsFragment, false)
                 }
         }
     }
@@ -466,8 +466,8 @@ class SecondFactorAuthenticationInputFragment : BaseMssaFragment<FragmentSecondF
         val url: String? = (args.secondFactorAuthenticationBaseModel as? SecondFactorAuthenticationChangeCoreDataModel)?.phoneNumbersLink
         bAh.f(context, NativeStrings.a(34890))
         bAh.f(context, url)
-        if (bny.a(this as q_2, NavActionIds.dashboardFragment)) {
-            bny.a(this as q_2)
+        if (bny.a(this as Fragment, NavActionIds.dashboardFragment)) {
+            bny.a(this as Fragment)
         } else {
             bny.a(this, NavActionIds.personalDataFragment, false)
         }

@@ -3,7 +3,7 @@ package com.garlerio.controlcenter.fragments.twofactoryauthentication;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavArgs;
 
 import com.garlerio.controlcenter.newarch.feature.secondFactorAuthentication.models.SecondFactorAuthenticationBaseModel;
@@ -54,13 +54,13 @@ public class SecondFactorAuthenticationInputFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public static SecondFactorAuthenticationInputFragmentArgs fromSavedStateHandle(
-      J_2 savedStateHandle) {
+      SavedStateHandle savedStateHandle) {
     SecondFactorAuthenticationInputFragmentArgs __result = new SecondFactorAuthenticationInputFragmentArgs();
     // No class loader is set and no type check is done here. The stored value is cast directly, so
     // a value of another type fails with ClassCastException.
-    if (savedStateHandle.a(NativeStrings.a(65710))) {
+    if (savedStateHandle.contains(NativeStrings.a(65710))) {
       SecondFactorAuthenticationBaseModel secondFactorAuthenticationBaseModel;
-      secondFactorAuthenticationBaseModel = (SecondFactorAuthenticationBaseModel) savedStateHandle.b(NativeStrings.a(65710));
+      secondFactorAuthenticationBaseModel = (SecondFactorAuthenticationBaseModel) savedStateHandle.get(NativeStrings.a(65710));
       if (secondFactorAuthenticationBaseModel == null) {
         throw new IllegalArgumentException(NativeStrings.a(65711));
       }
@@ -95,14 +95,14 @@ public class SecondFactorAuthenticationInputFragmentArgs implements NavArgs {
   }
 
   @SuppressWarnings("unchecked")
-  public J_2 toSavedStateHandle() {
-    J_2 __result = new J_2();
+  public SavedStateHandle toSavedStateHandle() {
+    SavedStateHandle __result = new SavedStateHandle();
     if (arguments.containsKey(NativeStrings.a(65717))) {
       SecondFactorAuthenticationBaseModel secondFactorAuthenticationBaseModel = (SecondFactorAuthenticationBaseModel) arguments.get(NativeStrings.a(65717));
       if (Parcelable.class.isAssignableFrom(SecondFactorAuthenticationBaseModel.class) || secondFactorAuthenticationBaseModel == null) {
-        __result.e(NativeStrings.a(65717), (Parcelable) Parcelable.class.cast(secondFactorAuthenticationBaseModel));
+        __result.set(NativeStrings.a(65717), (Parcelable) Parcelable.class.cast(secondFactorAuthenticationBaseModel));
       } else if (Serializable.class.isAssignableFrom(SecondFactorAuthenticationBaseModel.class)) {
-        __result.e(NativeStrings.a(65717), (Serializable) Serializable.class.cast(secondFactorAuthenticationBaseModel));
+        __result.set(NativeStrings.a(65717), (Serializable) Serializable.class.cast(secondFactorAuthenticationBaseModel));
       } else {
         throw new UnsupportedOperationException(SecondFactorAuthenticationBaseModel.class.getName() + NativeStrings.a(65718));
       }

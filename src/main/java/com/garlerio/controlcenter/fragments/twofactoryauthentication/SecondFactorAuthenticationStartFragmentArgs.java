@@ -3,7 +3,7 @@ package com.garlerio.controlcenter.fragments.twofactoryauthentication;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavArgs;
 
 import com.garlerio.controlcenter.newarch.feature.secondFactorAuthentication.models.SecondFactorAuthenticationBaseModel;
@@ -55,13 +55,13 @@ public class SecondFactorAuthenticationStartFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public static SecondFactorAuthenticationStartFragmentArgs fromSavedStateHandle(
-      J_2 savedStateHandle) {
+      SavedStateHandle savedStateHandle) {
     SecondFactorAuthenticationStartFragmentArgs __result = new SecondFactorAuthenticationStartFragmentArgs();
     // Unlike fromBundle, there is no class loader setup or type test. A wrongly typed stored value
     // surfaces as ClassCastException from the cast.
-    if (savedStateHandle.a(NativeStrings.a(65005))) {
+    if (savedStateHandle.contains(NativeStrings.a(65005))) {
       SecondFactorAuthenticationBaseModel secondFactorAuthenticationBaseModel;
-      secondFactorAuthenticationBaseModel = (SecondFactorAuthenticationBaseModel) savedStateHandle.b(NativeStrings.a(65005));
+      secondFactorAuthenticationBaseModel = (SecondFactorAuthenticationBaseModel) savedStateHandle.get(NativeStrings.a(65005));
       if (secondFactorAuthenticationBaseModel == null) {
         throw new IllegalArgumentException(NativeStrings.a(65006));
       }
@@ -96,14 +96,14 @@ public class SecondFactorAuthenticationStartFragmentArgs implements NavArgs {
   }
 
   @SuppressWarnings("unchecked")
-  public J_2 toSavedStateHandle() {
-    J_2 __result = new J_2();
+  public SavedStateHandle toSavedStateHandle() {
+    SavedStateHandle __result = new SavedStateHandle();
     if (arguments.containsKey(NativeStrings.a(65012))) {
       SecondFactorAuthenticationBaseModel secondFactorAuthenticationBaseModel = (SecondFactorAuthenticationBaseModel) arguments.get(NativeStrings.a(65012));
       if (Parcelable.class.isAssignableFrom(SecondFactorAuthenticationBaseModel.class) || secondFactorAuthenticationBaseModel == null) {
-        __result.e(NativeStrings.a(65012), (Parcelable) Parcelable.class.cast(secondFactorAuthenticationBaseModel));
+        __result.set(NativeStrings.a(65012), (Parcelable) Parcelable.class.cast(secondFactorAuthenticationBaseModel));
       } else if (Serializable.class.isAssignableFrom(SecondFactorAuthenticationBaseModel.class)) {
-        __result.e(NativeStrings.a(65012), (Serializable) Serializable.class.cast(secondFactorAuthenticationBaseModel));
+        __result.set(NativeStrings.a(65012), (Serializable) Serializable.class.cast(secondFactorAuthenticationBaseModel));
       } else {
         throw new UnsupportedOperationException(SecondFactorAuthenticationBaseModel.class.getName() + NativeStrings.a(65013));
       }

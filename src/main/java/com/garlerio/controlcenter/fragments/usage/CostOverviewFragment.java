@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.fragment.app.V_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.appdynamics.eumagent.runtime.c_2;
 import com.garlerio.controlcenter.R;
@@ -165,7 +165,7 @@ public class CostOverviewFragment extends BaseMssaFragment<FragmentCostOverviewB
         creditsFragment.setContractName(contract.getTitle());
 
         binding.fragmentCostoverviewCreditsContainer.setVisibility(View.VISIBLE);
-        V_2 transaction = getChildFragmentManager().s();
+        FragmentTransaction transaction = getChildFragmentManager().s();
         transaction.z(4099);
         transaction.s(R.id.fragment_costoverview_credits_container, creditsFragment);
         transaction.k();

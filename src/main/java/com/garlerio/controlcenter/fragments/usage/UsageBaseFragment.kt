@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 
-import androidx.fragment.app.p_2
+import androidx.fragment.app.Fragment
 
 import com.garlerio.controlcenter.R
 import com.garlerio.controlcenter.annotations.InstanceState
@@ -36,13 +36,13 @@ import n.hS
 import n.oH
 import app.ui2.NativeStrings
 
-import q1.a_2
+import androidx.viewbinding.ViewBinding
 
 /**
  * Base for the usage screens. Subclasses supply the views; this class loads the aggregations,
  * builds one tab per usage section and swaps the detail fragment below the tabs.
  */
-abstract class UsageBaseFragment<T : a_2> : UsagesChildFragment<T>() {
+abstract class UsageBaseFragment<T : ViewBinding> : UsagesChildFragment<T>() {
 
     abstract val leftSubContainer: ViewGroup
     abstract val rightSubContainer: ViewGroup
@@ -373,7 +373,7 @@ abstract class UsageBaseFragment<T : a_2> : UsagesChildFragment<T>() {
      * Every detail view, whether cost, data or position details, goes into
      * R.id.positionDetailsContainer through this method.
      */
-    private fun insertNewDetailsFragment(newFragment: p_2) {
+    private fun insertNewDetailsFragment(newFragment: Fragment) {
         val transaction = childFragmentManager.s()
         transaction.z(0)
         transaction.s(R.id.positionDetailsContainer, newFragment)

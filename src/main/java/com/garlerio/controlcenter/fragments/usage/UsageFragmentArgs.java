@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.J_2;
-import androidx.navigation.g_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavArgs;
 
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
 
@@ -20,7 +20,7 @@ import app.ui2.NativeStrings;
  * Navigation arguments for the usage screen. The only argument is the contract, which fromBundle
  * and fromSavedStateHandle both require.
  */
-public class UsageFragmentArgs implements g_2 {
+public class UsageFragmentArgs implements NavArgs {
     private final HashMap arguments = new HashMap();
 
     private UsageFragmentArgs() {
@@ -63,12 +63,12 @@ public class UsageFragmentArgs implements g_2 {
     }
 
     @NonNull
-    public static UsageFragmentArgs fromSavedStateHandle(@NonNull J_2 savedStateHandle) {
+    public static UsageFragmentArgs fromSavedStateHandle(@NonNull SavedStateHandle savedStateHandle) {
         UsageFragmentArgs __result = new UsageFragmentArgs();
         // The same required-and-non-null rule applies to a SavedStateHandle, without the type
         // check.
-        if (savedStateHandle.e(NativeStrings.a(59738))) {
-            Contract contract = (Contract) savedStateHandle.f(NativeStrings.a(59738));
+        if (savedStateHandle.contains(NativeStrings.a(59738))) {
+            Contract contract = (Contract) savedStateHandle.get(NativeStrings.a(59738));
             if (contract == null) {
                 throw new IllegalArgumentException(NativeStrings.a(59739));
             }
@@ -103,14 +103,14 @@ public class UsageFragmentArgs implements g_2 {
     }
 
     @NonNull
-    public J_2 toSavedStateHandle() {
-        J_2 __result = new J_2();
+    public SavedStateHandle toSavedStateHandle() {
+        SavedStateHandle __result = new SavedStateHandle();
         if (arguments.containsKey(NativeStrings.a(59745))) {
             Contract contract = (Contract) arguments.get(NativeStrings.a(59745));
             if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-                __result.j(NativeStrings.a(59745), (Parcelable) Parcelable.class.cast(contract));
+                __result.set(NativeStrings.a(59745), (Parcelable) Parcelable.class.cast(contract));
             } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-                __result.j(NativeStrings.a(59745), (Serializable) Serializable.class.cast(contract));
+                __result.set(NativeStrings.a(59745), (Serializable) Serializable.class.cast(contract));
             } else {
                 throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(59746));
             }

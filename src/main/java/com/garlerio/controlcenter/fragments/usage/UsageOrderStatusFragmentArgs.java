@@ -55,10 +55,10 @@ public class UsageOrderStatusFragmentArgs implements NavArgs {
      */
     public static UsageOrderStatusFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
         UsageOrderStatusFragmentArgs usageOrderStatusFragmentArgs = new UsageOrderStatusFragmentArgs();
-        if (!savedStateHandle.e(NativeStrings.a(13026))) {
+        if (!savedStateHandle.contains(NativeStrings.a(13026))) {
             throw new IllegalArgumentException(NativeStrings.a(13028));
         }
-        Contract contract = (Contract) savedStateHandle.f(NativeStrings.a(13026));
+        Contract contract = (Contract) savedStateHandle.get(NativeStrings.a(13026));
         if (contract == null) {
             throw new IllegalArgumentException(NativeStrings.a(13027));
         }
@@ -122,12 +122,12 @@ public class UsageOrderStatusFragmentArgs implements NavArgs {
             Contract contract = (Contract) arguments.get(NativeStrings.a(13033));
             if (!Parcelable.class.isAssignableFrom(Contract.class) && contract != null) {
                 if (Serializable.class.isAssignableFrom(Contract.class)) {
-                    savedStateHandle.j(NativeStrings.a(13033), (Serializable) Serializable.class.cast(contract));
+                    savedStateHandle.set(NativeStrings.a(13033), (Serializable) Serializable.class.cast(contract));
                 } else {
                     throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(13034));
                 }
             } else {
-                savedStateHandle.j(NativeStrings.a(13033), (Parcelable) Parcelable.class.cast(contract));
+                savedStateHandle.set(NativeStrings.a(13033), (Parcelable) Parcelable.class.cast(contract));
             }
         }
         return savedStateHandle;

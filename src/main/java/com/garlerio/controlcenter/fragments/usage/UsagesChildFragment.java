@@ -20,7 +20,7 @@ import n.awA;
 import n.bqI;
 import app.ui2.NativeStrings;
 
-import q1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One page of the usages pager. It shows a single shallowContract and drives the page arrows

@@ -7,7 +7,7 @@ import android.view.animation.AccelerateInterpolator;
 import android.view.animation.AlphaAnimation;
 
 import com.appdynamics.eumagent.runtime.c_2;
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.garlerio.controlcenter.annotations.InstanceState;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Voucher;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.VoucherRedemption;
@@ -293,11 +293,11 @@ public class VoucherRedeemOverviewFragment extends BaseMssaFragment<FragmentVouc
         if (voucher.getCategory() == Voucher.Category.GENERIC_WITH_OPTIONS) {
             // Shows the preselected colour option's image. This assumes options, colour options
             // and a preselection all exist for this category.
-            b_2.u(this).t(voucher.getOptions().getColorOptions().getPreselected().getProductImage()).E0(binding.fragmentVoucherRedeemOverviewImageview);
+            Glide.with(this).t(voucher.getOptions().getColorOptions().getPreselected().getProductImage()).E0(binding.fragmentVoucherRedeemOverviewImageview);
             binding.fragmentVoucherRedeemOverviewImageview.setVisibility(View.VISIBLE);
         }
         if (voucher.getCategory() == Voucher.Category.GENERIC) {
-            b_2.u(this).t(voucher.getImages().getApp()).E0(binding.fragmentVoucherRedeemOverviewImageview);
+            Glide.with(this).t(voucher.getImages().getApp()).E0(binding.fragmentVoucherRedeemOverviewImageview);
             binding.fragmentVoucherRedeemOverviewImageview.setVisibility(View.VISIBLE);
         }
 

@@ -1,12 +1,12 @@
 package com.garlerio.controlcenter.fragments.webviews;
 
-import B2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import X8.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import a9.c_2;
-import a9.d_2;
-import a9.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -23,13 +23,13 @@ import app.ui2.NativeStrings;
  * Base class that wires dependency injection into PreviewAutoLoginWebViewFragment. Injection
  * happens at most once per instance.
  */
-public abstract class Hilt_PreviewAutoLoginWebViewFragment<T extends a_2> extends AutoLoginWebViewBaseFragment<T> implements c_2 {
+public abstract class Hilt_PreviewAutoLoginWebViewFragment<T extends ViewBinding> extends AutoLoginWebViewBaseFragment<T> implements GeneratedComponentManagerHolder {
 
     /**
      * volatile is what makes the double-checked locking in componentManager() hand other threads a
      * fully constructed instance.
      */
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
@@ -46,12 +46,12 @@ public abstract class Hilt_PreviewAutoLoginWebViewFragment<T extends a_2> extend
     private void initializeComponentContext() {
         if (componentContext == null) {
             componentContext =
-                    f_2.b(super.getContext(), /*fragment=*/ this);
-            disableGetContextFix = T8.a_2.a(super.getContext());
+                    FragmentComponentManager.createContextWrapper(super.getContext(), /*fragment=*/ this);
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public final f_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -65,8 +65,8 @@ public abstract class Hilt_PreviewAutoLoginWebViewFragment<T extends a_2> extend
     /**
      * Creates the component manager.
      */
-    protected f_2 createComponentManager() {
-        return new f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -87,7 +87,7 @@ public abstract class Hilt_PreviewAutoLoginWebViewFragment<T extends a_2> extend
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return W8.a_2.b(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -97,7 +97,7 @@ public abstract class Hilt_PreviewAutoLoginWebViewFragment<T extends a_2> extend
             // does nothing here.
             injected = true;
             ((PreviewAutoLoginWebViewFragmentInjector) generatedComponent())
-                    .injectPreviewAutoLoginWebViewFragment((PreviewAutoLoginWebViewFragment) e_2.a(this));
+                    .injectPreviewAutoLoginWebViewFragment((PreviewAutoLoginWebViewFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -114,7 +114,7 @@ public abstract class Hilt_PreviewAutoLoginWebViewFragment<T extends a_2> extend
         // Inflation uses a cloned inflater; the parent inflater returned by super is left
         // unchanged.
         return inflater.cloneInContext(
-                f_2.c(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @SuppressWarnings("deprecation")
@@ -124,8 +124,8 @@ public abstract class Hilt_PreviewAutoLoginWebViewFragment<T extends a_2> extend
 
         // An existing component context must belong to the activity being attached.
         ContextWrapper componentContext = this.componentContext;
-        d_2.c(
-                componentContext == null || f_2.d(componentContext) == activity,
+        Preconditions.checkState(
+                componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 NativeStrings.a(71099));
 
         initializeComponentContext();

@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.fragments.webviews;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import dialogs.AlertDialogBuilder;
 

@@ -1,13 +1,13 @@
 package com.garlerio.controlcenter.mssa.container
 
 import com.garlerio.controlcenter.mssa.mssaobject.MssaObject
-import com.squareup.moshi.i_2
+import com.squareup.moshi.JsonClass
 import app.ui2.NativeStrings
 
 /**
  * Every field has a default, so each one may be absent from the JSON.
  */
-@i_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class StartAssistant(
         val hasBusinessContract: Boolean = false,
         val tasks: List<StartAssistantTask> = emptyList(),

@@ -1,10 +1,10 @@
 package com.garlerio.controlcenter.mssa.container
 
 import com.garlerio.controlcenter.mssa.mssaobject.MssaObject
-import com.squareup.moshi.i_2
+import com.squareup.moshi.JsonClass
 import app.ui2.NativeStrings
 
-@i_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class StartAssistantClose(val displayOnStartPage: Boolean) : MssaObject() {
     private companion object {
         init {

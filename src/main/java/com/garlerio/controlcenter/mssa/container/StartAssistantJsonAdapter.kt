@@ -2,18 +2,18 @@ package com.garlerio.controlcenter.mssa.container
 
 import com.garlerio.controlcenter.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.mssa.mssaobject.Links
-import com.squareup.moshi.h_2
-import com.squareup.moshi.m_2
-import com.squareup.moshi.r_2
-import com.squareup.moshi.u_2
-import com.squareup.moshi.y_2
-import h8.b_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import yw.NotExported
 import app.ui2.NativeStrings
 
 @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
-class StartAssistantJsonAdapter(moshi: u_2): h_2<StartAssistant>() {
+class StartAssistantJsonAdapter(moshi: Moshi): JsonAdapter<StartAssistant>() {
     private companion object {
         init {
             NativeStrings.a(StartAssistantJsonAdapter::class.java, 2119)
@@ -23,18 +23,18 @@ class StartAssistantJsonAdapter(moshi: u_2): h_2<StartAssistant>() {
     /**
      * The order of these five names sets the indexes 0 to 4 used in fromJson.
      */
-    private val options: m_2.a_2 = m_2.a_2.a(NativeStrings.a(41045), NativeStrings.a(41046), NativeStrings.a(41047), NativeStrings.a(41048), NativeStrings.a(41049))
+    private val options: JsonReader.Options = JsonReader.Options.of(NativeStrings.a(41045), NativeStrings.a(41046), NativeStrings.a(41047), NativeStrings.a(41048), NativeStrings.a(41049))
 
-    private val booleanAdapter: h_2<kotlin.Boolean> = moshi.f(kotlin.Boolean::class.javaPrimitiveType!!, setOf(), NativeStrings.a(41045))
-
-
-    private val listOfStartAssistantTaskAdapter: h_2<kotlin.collections.List<StartAssistantTask>> = moshi.f(y_2.j(kotlin.collections.List::class.java, StartAssistantTask::class.java), setOf(), NativeStrings.a(41046))
+    private val booleanAdapter: JsonAdapter<kotlin.Boolean> = moshi.adapter(kotlin.Boolean::class.javaPrimitiveType!!, setOf(), NativeStrings.a(41045))
 
 
-    private val linksAtNotExportedAdapter: h_2<Links> = moshi.f(Links::class.java, setOf(NotExported()), NativeStrings.a(41048))
+    private val listOfStartAssistantTaskAdapter: JsonAdapter<kotlin.collections.List<StartAssistantTask>> = moshi.adapter(Types.newParameterizedType(kotlin.collections.List::class.java, StartAssistantTask::class.java), setOf(), NativeStrings.a(41046))
 
 
-    private val actionsAtNotExportedAdapter: h_2<Actions> = moshi.f(Actions::class.java, setOf(NotExported()), NativeStrings.a(41049))
+    private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(Links::class.java, setOf(NotExported()), NativeStrings.a(41048))
+
+
+    private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(Actions::class.java, setOf(NotExported()), NativeStrings.a(41049))
 
     @Volatile
     private var constructorRef: Constructor<StartAssistant>? = null
@@ -43,7 +43,7 @@ class StartAssistantJsonAdapter(moshi: u_2): h_2<StartAssistant>() {
     override fun toString(): kotlin.String = NativeStrings.a(41069).plus(NativeStrings.a(41070)).plus(')').toString()
 
 
-    override fun fromJson(reader: m_2): StartAssistant {
+    override fun fromJson(reader: JsonReader): StartAssistant {
         // These are placeholders only. For an absent field, its mask bit stays set and the
         // constructor default replaces this value.
         var hasBusinessContract: kotlin.Boolean? = false
@@ -65,24 +65,24 @@ class StartAssistantJsonAdapter(moshi: u_2): h_2<StartAssistant>() {
                 }
                 0 -> {
                     // A JSON null for any field throws rather than falling back to a default.
-                    hasBusinessContract = booleanAdapter.fromJson(reader) ?: throw b_2.x(NativeStrings.a(41058), NativeStrings.a(41058), reader)
+                    hasBusinessContract = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(41058), NativeStrings.a(41058), reader)
                     mask0 = mask0 and 1.inv()
                 }
                 1 -> {
-                    tasks = listOfStartAssistantTaskAdapter.fromJson(reader) ?: throw b_2.x(NativeStrings.a(41057), NativeStrings.a(41057), reader)
+                    tasks = listOfStartAssistantTaskAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(41057), NativeStrings.a(41057), reader)
                     mask0 = mask0 and 2.inv()
                 }
                 2 -> {
-                    displayOnStartPage = booleanAdapter.fromJson(reader) ?: throw b_2.x(NativeStrings.a(41056), NativeStrings.a(41056), reader)
+                    displayOnStartPage = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(41056), NativeStrings.a(41056), reader)
                     mask0 = mask0 and (4.inv())
                 }
                 3 -> {
                     // links and actions are not constructor parameters. They leave mask0 untouched
                     // and are set after construction.
-                    links = linksAtNotExportedAdapter.fromJson(reader) ?: throw b_2.x(NativeStrings.a(41055), NativeStrings.a(41055), reader)
+                    links = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(41055), NativeStrings.a(41055), reader)
                 }
                 4 -> {
-                    actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw b_2.x(NativeStrings.a(41054), NativeStrings.a(41054), reader)
+                    actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(41054), NativeStrings.a(41054), reader)
                 }
             }
         }
@@ -101,7 +101,7 @@ class StartAssistantJsonAdapter(moshi: u_2): h_2<StartAssistant>() {
                     kotlin.collections.List::class.java,
                     kotlin.Boolean::class.javaPrimitiveType,
                     kotlin.Int::class.javaPrimitiveType,
-                    b_2.c).also {
+                    Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                 // The constructor is cached after the first reflective lookup. @Volatile makes the
                 // stored reference visible to other threads.
                 this.constructorRef = it
@@ -122,7 +122,7 @@ class StartAssistantJsonAdapter(moshi: u_2): h_2<StartAssistant>() {
     }
 
 
-    override fun toJson(writer: r_2, value: StartAssistant?) {
+    override fun toJson(writer: JsonWriter, value: StartAssistant?) {
         if (value == null) {
             // A null StartAssistant cannot be written.
             throw NullPointerException(NativeStrings.a(41068))

@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.mssa.jsonparsing;
 
-import com.squareup.moshi.l_2;
+import com.squareup.moshi.JsonQualifier;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -11,7 +11,7 @@ import java.lang.annotation.Target;
  * A custom qualifier can be useful to explicitly say
  * that a field should be NOT considered for parsing and writing to JSON.
  */
-@l_2
+@JsonQualifier
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.FIELD)
 public @interface NotExported {

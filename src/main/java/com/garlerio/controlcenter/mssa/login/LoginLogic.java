@@ -3,8 +3,8 @@ package com.garlerio.controlcenter.mssa.login;
 import android.app.Activity;
 import android.content.Context;
 import android.os.AsyncTask;
-import android.support.annotation.Nullable;
-import android.support.annotation.StringRes;
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
 import android.util.Log;
 
 import com.google.gson.Gson;

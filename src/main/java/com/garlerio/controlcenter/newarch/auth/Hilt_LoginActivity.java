@@ -2,8 +2,8 @@ package com.garlerio.controlcenter.newarch.auth;
 
 import com.garlerio.controlcenter.BaseActivity;
 
-import injection.GeneratedComponentHolder;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 import app.ui2.LoginActivityContextListener;
 import app.ui2.LoginActivityInjector;
 
@@ -28,7 +28,7 @@ public abstract class Hilt_LoginActivity extends BaseActivity {
     // The flag makes later calls a no-op, so members are injected at most once per instance.
     if (!injected) {
       injected = true;
-      ((LoginActivityInjector) ((GeneratedComponentHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectLoginActivity(((LoginActivity) UnsafeCasts.unsafeCast(this)));
+      ((LoginActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectLoginActivity(((LoginActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 }

@@ -2,11 +2,11 @@ package com.garlerio.controlcenter.newarch.auth;
 
 import app.compat2.FragmentContextCompat;
 
-import componentmanager.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.GeneratedComponentHolder;
-import injection.Preconditions;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -34,7 +34,7 @@ import app.ui2.StateMarker;
  * Base that gives the fragment a component-backed context and injects its members when it is
  * attached.
  */
-public abstract class Hilt_LoginFragment<STATE extends StateMarker, ACTION extends ActionMarker, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION>> extends BaseComposeFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentHolder {
+public abstract class Hilt_LoginFragment<STATE extends StateMarker, ACTION extends ActionMarker, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION>> extends BaseComposeFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix = false;
@@ -133,7 +133,7 @@ public abstract class Hilt_LoginFragment<STATE extends StateMarker, ACTION exten
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = (super.onGetLayoutInflater(savedInstanceState));
     // Clones the inflater so that views inflated for this fragment see the component context.
-    return (inflater).cloneInContext(FragmentComponentManager.createInflaterContext(inflater, this));
+    return (inflater).cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -142,7 +142,7 @@ public abstract class Hilt_LoginFragment<STATE extends StateMarker, ACTION exten
     ContextWrapper wrappedContext = componentContext;
     // Fails when the fragment was already wrapped for a different activity. A null wrapper means
     // this is the first attach.
-    Preconditions.checkState(wrappedContext == null ||FragmentComponentManager.getActivity(wrappedContext) == activity, NativeStrings.a(71666));
+    Preconditions.checkState(wrappedContext == null ||FragmentComponentManager.findActivity(wrappedContext) == activity, NativeStrings.a(71666));
     initializeComponentContext();
     inject();
   }

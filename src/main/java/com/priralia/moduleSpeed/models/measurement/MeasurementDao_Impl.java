@@ -31,10 +31,10 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 
-import r2.b_2;
-import r2.d_2;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
-import u9.N_2;
+import kotlin.Unit;
 
 import app.ui2.NativeStrings;
 
@@ -78,7 +78,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
       }
 
       @Override
-      protected void bind(final d_2 statement, final MeasurementInfo entity) {
+      protected void bind(final SQLiteStatement statement, final MeasurementInfo entity) {
         // A null hash is bound as SQL NULL rather than skipped. Every later position therefore
         // keeps its number whether or not the hash is present.
         if (entity.getMeasurementHash() == null) {
@@ -107,7 +107,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
       }
 
       @Override
-      protected void bind(final d_2 statement, final MeasurementInfo entity) {
+      protected void bind(final SQLiteStatement statement, final MeasurementInfo entity) {
         if (entity.getMeasurementHash() == null) {
           statement.bindNull(1);
         } else {
@@ -123,7 +123,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
       }
 
       @Override
-      protected void bind(final d_2 statement, final MeasurementInfo entity) {
+      protected void bind(final SQLiteStatement statement, final MeasurementInfo entity) {
         if (entity.getMeasurementHash() == null) {
           statement.bindNull(1);
         } else {
@@ -193,7 +193,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
       // The statement is opened inside the block and closed in finally, so it is released even
       // when binding or execution throws.
       final String _sql = NativeStrings.a(50285);
-      final d_2 _stmt = _connection.M1(_sql);
+      final SQLiteStatement _stmt = _connection.M1(_sql);
       try {
         int _argIndex = 1;
         // A null argument is bound as SQL NULL at position 1 instead of being rejected. What that
@@ -219,7 +219,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
   public List<MeasurementResult> select() {
     return DBUtil.performBlocking(__db, true, true, _connection -> {
       final String _sql = NativeStrings.a(50290);
-      final d_2 _stmt = _connection.M1(_sql);
+      final SQLiteStatement _stmt = _connection.M1(_sql);
       try {
         // Column positions are looked up by name once, before any row is read.
         // getColumnIndexOrThrow throws if a name is missing, so a renamed column fails here
@@ -631,7 +631,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
     // from one consistent read.
     return DBUtil.performBlocking(__db, true, true, _connection -> {
       final String _sql = NativeStrings.a(50286);
-      final d_2 _stmt = _connection.M1(_sql);
+      final SQLiteStatement _stmt = _connection.M1(_sql);
       try {
         int _argIndex = 1;
         if (measurementHash == null) {
@@ -1016,7 +1016,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
       final int maxCount) {
     return DBUtil.performBlocking(__db, true, true, _connection -> {
       final String _sql = NativeStrings.a(50294);
-      final d_2 _stmt = _connection.M1(_sql);
+      final SQLiteStatement _stmt = _connection.M1(_sql);
       try {
         // Parameters sit at fixed positions 1, 2 and 3. Null dates are bound as NULL rather than
         // rejected.
@@ -1409,7 +1409,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
   // Fills the map in place. On return each key maps to the TR64Result whose key column matched it,
   // or still maps to null when no row matched.
   private void __fetchRelationshipTR64ResultAscomZafacoModuleSpeedModelsTr64TR64Result(
-      final b_2 _connection,
+      final SQLiteConnection _connection,
       final ArrayMap<String, TR64Result> _map) {
     // The key set is read from the map itself, so it holds exactly the hashes the caller
     // registered, each once.
@@ -1427,7 +1427,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
         // Each smaller map handed over by the helper comes back through this same method, so it
         // passes the size check again and runs the query below.
         __fetchRelationshipTR64ResultAscomZafacoModuleSpeedModelsTr64TR64Result(_connection, map);
-        return N_2.a;
+        return Unit.INSTANCE;
       });
       return;
     }
@@ -1441,7 +1441,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
     final String _sql = _stringBuilder.toString();
     // The statement is prepared with the exact placeholder count for this batch, so it cannot be
     // reused for a batch of another size.
-    final d_2 _stmt = _connection.M1(_sql);
+    final SQLiteStatement _stmt = _connection.M1(_sql);
     int _argIndex = 1;
     // Keys are bound in the key set's own order, starting at position 1. The order does not need
     // to match anything, because result rows are matched back by their key column, not by
@@ -1617,7 +1617,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
   // List relation: every matching row is appended to the list the caller created for its hash. A
   // hash with no rows keeps its empty list.
   private void __fetchRelationshipDownloadInfoAscomPriraliaModuleSpeedModelsSpeedDownloadInfo(
-      final b_2 _connection,
+      final SQLiteConnection _connection,
       final ArrayMap<String, ArrayList<DownloadInfo>> _map) {
     final Set<String> __mapKeySet = _map.keySet();
     if (__mapKeySet.isEmpty()) {
@@ -1629,7 +1629,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
       // too many keys for one query: fetch in batches
       RelationUtil.recursiveFetchArrayMap(_map, true, (map) -> {
         __fetchRelationshipDownloadInfoAscomPriraliaModuleSpeedModelsSpeedDownloadInfo(_connection, map);
-        return N_2.a;
+        return Unit.INSTANCE;
       });
       return;
     }
@@ -1639,7 +1639,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(NativeStrings.a(50250));
     final String _sql = _stringBuilder.toString();
-    final d_2 _stmt = _connection.M1(_sql);
+    final SQLiteStatement _stmt = _connection.M1(_sql);
     int _argIndex = 1;
     for (String _item : __mapKeySet) {
       if (_item == null) {
@@ -1718,7 +1718,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
   // Same shape as the download fetch: list relation, one list per hash, every matching row
   // appended.
   private void __fetchRelationshipUploadInfoAscomPriraliaModuleSpeedModelsSpeedUploadInfo(
-      final b_2 _connection,
+      final SQLiteConnection _connection,
       final ArrayMap<String, ArrayList<UploadInfo>> _map) {
     final Set<String> __mapKeySet = _map.keySet();
     if (__mapKeySet.isEmpty()) {
@@ -1728,7 +1728,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
       // too many keys for one query: fetch in batches
       RelationUtil.recursiveFetchArrayMap(_map, true, (map) -> {
         __fetchRelationshipUploadInfoAscomPriraliaModuleSpeedModelsSpeedUploadInfo(_connection, map);
-        return N_2.a;
+        return Unit.INSTANCE;
       });
       return;
     }
@@ -1738,7 +1738,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(NativeStrings.a(50283));
     final String _sql = _stringBuilder.toString();
-    final d_2 _stmt = _connection.M1(_sql);
+    final SQLiteStatement _stmt = _connection.M1(_sql);
     int _argIndex = 1;
     for (String _item : __mapKeySet) {
       if (_item == null) {
@@ -1810,7 +1810,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
   // List relation: every matching trace row is appended to its hash's list, and a hash with no
   // rows keeps an empty list.
   private void __fetchRelationshipTraceServerResultAscomPriraliaModuleSpeedModelsTraceTraceServerResult(
-      final b_2 _connection,
+      final SQLiteConnection _connection,
       final ArrayMap<String, ArrayList<TraceServerResult>> _map) {
     final Set<String> __mapKeySet = _map.keySet();
     if (__mapKeySet.isEmpty()) {
@@ -1820,7 +1820,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
       // too many keys for one query: fetch in batches
       RelationUtil.recursiveFetchArrayMap(_map, true, (map) -> {
         __fetchRelationshipTraceServerResultAscomPriraliaModuleSpeedModelsTraceTraceServerResult(_connection, map);
-        return N_2.a;
+        return Unit.INSTANCE;
       });
       return;
     }
@@ -1830,7 +1830,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(NativeStrings.a(50280));
     final String _sql = _stringBuilder.toString();
-    final d_2 _stmt = _connection.M1(_sql);
+    final SQLiteStatement _stmt = _connection.M1(_sql);
     int _argIndex = 1;
     for (String _item : __mapKeySet) {
       if (_item == null) {
@@ -1891,7 +1891,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
   // Single-object relation: fills each key with one RttUdpResult, or leaves it null when no row
   // matches.
   private void __fetchRelationshipRttUdpResultAscomPriraliaModuleSpeedModelsRttRttUdpResult(
-      final b_2 _connection,
+      final SQLiteConnection _connection,
       final ArrayMap<String, RttUdpResult> _map) {
     final Set<String> __mapKeySet = _map.keySet();
     if (__mapKeySet.isEmpty()) {
@@ -1901,7 +1901,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
       // too many keys for one query: fetch in batches
       RelationUtil.recursiveFetchArrayMap(_map, false, (map) -> {
         __fetchRelationshipRttUdpResultAscomPriraliaModuleSpeedModelsRttRttUdpResult(_connection, map);
-        return N_2.a;
+        return Unit.INSTANCE;
       });
       return;
     }
@@ -1911,7 +1911,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(NativeStrings.a(50265));
     final String _sql = _stringBuilder.toString();
-    final d_2 _stmt = _connection.M1(_sql);
+    final SQLiteStatement _stmt = _connection.M1(_sql);
     int _argIndex = 1;
     for (String _item : __mapKeySet) {
       if (_item == null) {
@@ -2015,7 +2015,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
 
   // Single-object relation: one PeerInfo per key, or null when no row matches.
   private void __fetchRelationshipPeerInfoAscomPriraliaModuleSpeedModelsPeerPeerInfo(
-      final b_2 _connection, final ArrayMap<String, PeerInfo> _map) {
+      final SQLiteConnection _connection, final ArrayMap<String, PeerInfo> _map) {
     final Set<String> __mapKeySet = _map.keySet();
     if (__mapKeySet.isEmpty()) {
       return;
@@ -2024,7 +2024,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
       // too many keys for one query: fetch in batches
       RelationUtil.recursiveFetchArrayMap(_map, false, (map) -> {
         __fetchRelationshipPeerInfoAscomPriraliaModuleSpeedModelsPeerPeerInfo(_connection, map);
-        return N_2.a;
+        return Unit.INSTANCE;
       });
       return;
     }
@@ -2034,7 +2034,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(NativeStrings.a(50259));
     final String _sql = _stringBuilder.toString();
-    final d_2 _stmt = _connection.M1(_sql);
+    final SQLiteStatement _stmt = _connection.M1(_sql);
     int _argIndex = 1;
     for (String _item : __mapKeySet) {
       if (_item == null) {
@@ -2103,7 +2103,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
   // Single-object relation: fields are read from fixed positions 0 to 16, so they must follow the
   // column order the statement returns.
   private void __fetchRelationshipSetupInfoAscomPriraliaModuleSpeedModelsSetupSetupInfo(
-      final b_2 _connection, final ArrayMap<String, SetupInfo> _map) {
+      final SQLiteConnection _connection, final ArrayMap<String, SetupInfo> _map) {
     final Set<String> __mapKeySet = _map.keySet();
     if (__mapKeySet.isEmpty()) {
       return;
@@ -2112,7 +2112,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
       // too many keys for one query: fetch in batches
       RelationUtil.recursiveFetchArrayMap(_map, false, (map) -> {
         __fetchRelationshipSetupInfoAscomPriraliaModuleSpeedModelsSetupSetupInfo(_connection, map);
-        return N_2.a;
+        return Unit.INSTANCE;
       });
       return;
     }
@@ -2122,7 +2122,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(NativeStrings.a(50268));
     final String _sql = _stringBuilder.toString();
-    final d_2 _stmt = _connection.M1(_sql);
+    final SQLiteStatement _stmt = _connection.M1(_sql);
     int _argIndex = 1;
     for (String _item : __mapKeySet) {
       if (_item == null) {
@@ -2244,7 +2244,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
   // Single-object relation: fields are read from fixed positions 0 to 16. Integer columns are cast
   // to int with no NULL check, so NULL reads as 0.
   private void __fetchRelationshipPlanInfoAscomPriraliaModuleSpeedModelsPlanPlanInfo(
-      final b_2 _connection, final ArrayMap<String, PlanInfo> _map) {
+      final SQLiteConnection _connection, final ArrayMap<String, PlanInfo> _map) {
     final Set<String> __mapKeySet = _map.keySet();
     if (__mapKeySet.isEmpty()) {
       return;
@@ -2253,7 +2253,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
       // too many keys for one query: fetch in batches
       RelationUtil.recursiveFetchArrayMap(_map, false, (map) -> {
         __fetchRelationshipPlanInfoAscomPriraliaModuleSpeedModelsPlanPlanInfo(_connection, map);
-        return N_2.a;
+        return Unit.INSTANCE;
       });
       return;
     }
@@ -2263,7 +2263,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(NativeStrings.a(50262));
     final String _sql = _stringBuilder.toString();
-    final d_2 _stmt = _connection.M1(_sql);
+    final SQLiteStatement _stmt = _connection.M1(_sql);
     int _argIndex = 1;
     for (String _item : __mapKeySet) {
       if (_item == null) {
@@ -2369,7 +2369,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
   // Single-object relation of seventeen columns. All timing values are longs read without a cast,
   // so they keep their full range.
   private void __fetchRelationshipTimeInfoAscomPriraliaModuleSpeedModelsTimeTimeInfo(
-      final b_2 _connection, final ArrayMap<String, TimeInfo> _map) {
+      final SQLiteConnection _connection, final ArrayMap<String, TimeInfo> _map) {
     final Set<String> __mapKeySet = _map.keySet();
     if (__mapKeySet.isEmpty()) {
       return;
@@ -2378,7 +2378,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
       // too many keys for one query: fetch in batches
       RelationUtil.recursiveFetchArrayMap(_map, false, (map) -> {
         __fetchRelationshipTimeInfoAscomPriraliaModuleSpeedModelsTimeTimeInfo(_connection, map);
-        return N_2.a;
+        return Unit.INSTANCE;
       });
       return;
     }
@@ -2388,7 +2388,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(NativeStrings.a(50277));
     final String _sql = _stringBuilder.toString();
-    final d_2 _stmt = _connection.M1(_sql);
+    final SQLiteStatement _stmt = _connection.M1(_sql);
     int _argIndex = 1;
     for (String _item : __mapKeySet) {
       if (_item == null) {
@@ -2481,7 +2481,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
 
   // Single-object relation: fields are read from fixed positions 0 to 16.
   private void __fetchRelationshipLocationInfoAscomPriraliaModuleCommonModelsLocationLocationInfo(
-      final b_2 _connection, final ArrayMap<String, LocationInfo> _map) {
+      final SQLiteConnection _connection, final ArrayMap<String, LocationInfo> _map) {
     final Set<String> __mapKeySet = _map.keySet();
     if (__mapKeySet.isEmpty()) {
       return;
@@ -2490,7 +2490,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
       // too many keys for one query: fetch in batches
       RelationUtil.recursiveFetchArrayMap(_map, false, (map) -> {
         __fetchRelationshipLocationInfoAscomPriraliaModuleCommonModelsLocationLocationInfo(_connection, map);
-        return N_2.a;
+        return Unit.INSTANCE;
       });
       return;
     }
@@ -2500,7 +2500,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(NativeStrings.a(50253));
     final String _sql = _stringBuilder.toString();
-    final d_2 _stmt = _connection.M1(_sql);
+    final SQLiteStatement _stmt = _connection.M1(_sql);
     int _argIndex = 1;
     for (String _item : __mapKeySet) {
       if (_item == null) {
@@ -2599,7 +2599,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
   // Single-object relation with the widest row here: positions 0 to 47, all read by fixed index.
   // Adding or moving a column in the statement shifts every read after it.
   private void __fetchRelationshipNetworkInfoAscomPriraliaModuleCommonModelsNetworkNetworkInfo(
-      final b_2 _connection,
+      final SQLiteConnection _connection,
       final ArrayMap<String, NetworkInfo> _map) {
     final Set<String> __mapKeySet = _map.keySet();
     if (__mapKeySet.isEmpty()) {
@@ -2609,7 +2609,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
       // too many keys for one query: fetch in batches
       RelationUtil.recursiveFetchArrayMap(_map, false, (map) -> {
         __fetchRelationshipNetworkInfoAscomPriraliaModuleCommonModelsNetworkNetworkInfo(_connection, map);
-        return N_2.a;
+        return Unit.INSTANCE;
       });
       return;
     }
@@ -2619,7 +2619,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(NativeStrings.a(50256));
     final String _sql = _stringBuilder.toString();
-    final d_2 _stmt = _connection.M1(_sql);
+    final SQLiteStatement _stmt = _connection.M1(_sql);
     int _argIndex = 1;
     for (String _item : __mapKeySet) {
       if (_item == null) {
@@ -2870,7 +2870,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
   // Single-object relation: positions 0 to 10, almost all text. NULL text stays null, and the
   // timezone at position 1 reads NULL as 0.
   private void __fetchRelationshipClientInfoAscomPriraliaModuleCommonModelsClientClientInfo(
-      final b_2 _connection,
+      final SQLiteConnection _connection,
       final ArrayMap<String, ClientInfo> _map) {
     final Set<String> __mapKeySet = _map.keySet();
     if (__mapKeySet.isEmpty()) {
@@ -2880,7 +2880,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
       // too many keys for one query: fetch in batches
       RelationUtil.recursiveFetchArrayMap(_map, false, (map) -> {
         __fetchRelationshipClientInfoAscomPriraliaModuleCommonModelsClientClientInfo(_connection, map);
-        return N_2.a;
+        return Unit.INSTANCE;
       });
       return;
     }
@@ -2890,7 +2890,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(NativeStrings.a(50247));
     final String _sql = _stringBuilder.toString();
-    final d_2 _stmt = _connection.M1(_sql);
+    final SQLiteStatement _stmt = _connection.M1(_sql);
     int _argIndex = 1;
     for (String _item : __mapKeySet) {
       if (_item == null) {
@@ -3002,7 +3002,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
   // Single-object relation: positions 0 to 14. Storage and memory figures are longs; the others
   // are cast to int.
   private void __fetchRelationshipSystemInfoAscomPriraliaModuleCommonModelsSystemSystemInfo(
-      final b_2 _connection,
+      final SQLiteConnection _connection,
       final ArrayMap<String, SystemInfo> _map) {
     final Set<String> __mapKeySet = _map.keySet();
     if (__mapKeySet.isEmpty()) {
@@ -3012,7 +3012,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
       // too many keys for one query: fetch in batches
       RelationUtil.recursiveFetchArrayMap(_map, false, (map) -> {
         __fetchRelationshipSystemInfoAscomPriraliaModuleCommonModelsSystemSystemInfo(_connection, map);
-        return N_2.a;
+        return Unit.INSTANCE;
       });
       return;
     }
@@ -3022,7 +3022,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(NativeStrings.a(50271));
     final String _sql = _stringBuilder.toString();
-    final d_2 _stmt = _connection.M1(_sql);
+    final SQLiteStatement _stmt = _connection.M1(_sql);
     int _argIndex = 1;
     for (String _item : __mapKeySet) {
       if (_item == null) {

@@ -9,8 +9,8 @@ import androidx.room.util.SQLiteStatementUtil;
 import java.util.Collections;
 import java.util.List;
 
-import r2.b_2;
-import r2.d_2;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import app.ui2.NativeStrings;
 
@@ -46,7 +46,7 @@ public final class Tr64Dao_Impl implements Tr64Dao
 
             @Override
             protected void bind(
-                    d_2 statement, TR64Result entity)
+                    SQLiteStatement statement, TR64Result entity)
             {
                 // Each nullable string binds SQL NULL rather than a value, so a null field is
                 // stored as NULL and read back as null.
@@ -182,7 +182,7 @@ public final class Tr64Dao_Impl implements Tr64Dao
 
             @Override
             protected void bind(
-                    d_2 statement, TR64Result entity)
+                    SQLiteStatement statement, TR64Result entity)
             {
                 if (entity.getMeasurementHash() == null)
                 {
@@ -206,7 +206,7 @@ public final class Tr64Dao_Impl implements Tr64Dao
 
             @Override
             protected void bind(
-                    d_2 statement, TR64Result entity)
+                    SQLiteStatement statement, TR64Result entity)
             {
                 if (entity.getMeasurementHash() == null)
                 {
@@ -349,36 +349,36 @@ public final class Tr64Dao_Impl implements Tr64Dao
     {
         // Runs read-only and outside a transaction. The writes below pass false and true instead.
         return DBUtil.performBlocking(database, true, false, db -> {
-        final d_2 stmt = db.M1(NativeStrings.a(64613));
+        final SQLiteStatement stmt = db.M1(NativeStrings.a(64613));
         try
         {
             int _argIndex = 1;
             // The hash arrives as a long and is bound with bindLong, while the adapters bind the
             // hash field from its String value.
             stmt.bindLong(_argIndex, measurementHash);
-            final int _cursorIndexOfMeasurementHash = SQLiteStatementUtil.d(stmt, NativeStrings.a(64614));
-            final int _cursorIndexOfManufacturer = SQLiteStatementUtil.d(stmt, NativeStrings.a(64615));
-            final int _cursorIndexOfModel = SQLiteStatementUtil.d(stmt, NativeStrings.a(64616));
-            final int _cursorIndexOfOem = SQLiteStatementUtil.d(stmt, NativeStrings.a(64617));
-            final int _cursorIndexOfHardwareVersion = SQLiteStatementUtil.d(stmt, NativeStrings.a(64618));
-            final int _cursorIndexOfFirmwareVersion = SQLiteStatementUtil.d(stmt, NativeStrings.a(64619));
-            final int _cursorIndexOfLab = SQLiteStatementUtil.d(stmt, NativeStrings.a(64620));
-            final int _cursorIndexOfId = SQLiteStatementUtil.d(stmt, NativeStrings.a(64621));
-            final int _cursorIndexOfWanSpeedDown = SQLiteStatementUtil.d(stmt, NativeStrings.a(64622));
-            final int _cursorIndexOfWanSpeedUp = SQLiteStatementUtil.d(stmt, NativeStrings.a(64623));
-            final int _cursorIndexOfWanInterface = SQLiteStatementUtil.d(stmt, NativeStrings.a(64624));
-            final int _cursorIndexOfLanInterface = SQLiteStatementUtil.d(stmt, NativeStrings.a(64625));
-            final int _cursorIndexOfPublicV4 = SQLiteStatementUtil.d(stmt, NativeStrings.a(64626));
-            final int _cursorIndexOfPublicV6 = SQLiteStatementUtil.d(stmt, NativeStrings.a(64627));
-            final int _cursorIndexOfWifiStandard = SQLiteStatementUtil.d(stmt, NativeStrings.a(64628));
-            final int _cursorIndexOfWifiChannel = SQLiteStatementUtil.d(stmt, NativeStrings.a(64629));
-            final int _cursorIndexOfWifiChannelWidth = SQLiteStatementUtil.d(stmt, NativeStrings.a(64630));
-            final int _cursorIndexOfWifiFrequency = SQLiteStatementUtil.d(stmt, NativeStrings.a(64631));
-            final int _cursorIndexOfWifiSignalStrength = SQLiteStatementUtil.d(stmt, NativeStrings.a(64632));
-            final int _cursorIndexOfWifiSpeedTx = SQLiteStatementUtil.d(stmt, NativeStrings.a(64633));
-            final int _cursorIndexOfWifiSpeedRx = SQLiteStatementUtil.d(stmt, NativeStrings.a(64634));
-            final int _cursorIndexOfWifiSpeedMaxTx = SQLiteStatementUtil.d(stmt, NativeStrings.a(64635));
-            final int _cursorIndexOfWifiSpeedMaxRx = SQLiteStatementUtil.d(stmt, NativeStrings.a(64636));
+            final int _cursorIndexOfMeasurementHash = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, NativeStrings.a(64614));
+            final int _cursorIndexOfManufacturer = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, NativeStrings.a(64615));
+            final int _cursorIndexOfModel = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, NativeStrings.a(64616));
+            final int _cursorIndexOfOem = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, NativeStrings.a(64617));
+            final int _cursorIndexOfHardwareVersion = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, NativeStrings.a(64618));
+            final int _cursorIndexOfFirmwareVersion = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, NativeStrings.a(64619));
+            final int _cursorIndexOfLab = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, NativeStrings.a(64620));
+            final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, NativeStrings.a(64621));
+            final int _cursorIndexOfWanSpeedDown = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, NativeStrings.a(64622));
+            final int _cursorIndexOfWanSpeedUp = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, NativeStrings.a(64623));
+            final int _cursorIndexOfWanInterface = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, NativeStrings.a(64624));
+            final int _cursorIndexOfLanInterface = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, NativeStrings.a(64625));
+            final int _cursorIndexOfPublicV4 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, NativeStrings.a(64626));
+            final int _cursorIndexOfPublicV6 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, NativeStrings.a(64627));
+            final int _cursorIndexOfWifiStandard = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, NativeStrings.a(64628));
+            final int _cursorIndexOfWifiChannel = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, NativeStrings.a(64629));
+            final int _cursorIndexOfWifiChannelWidth = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, NativeStrings.a(64630));
+            final int _cursorIndexOfWifiFrequency = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, NativeStrings.a(64631));
+            final int _cursorIndexOfWifiSignalStrength = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, NativeStrings.a(64632));
+            final int _cursorIndexOfWifiSpeedTx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, NativeStrings.a(64633));
+            final int _cursorIndexOfWifiSpeedRx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, NativeStrings.a(64634));
+            final int _cursorIndexOfWifiSpeedMaxTx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, NativeStrings.a(64635));
+            final int _cursorIndexOfWifiSpeedMaxRx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, NativeStrings.a(64636));
             // Assigned exactly once on either branch, which the final declaration enforces.
             final TR64Result _result;
             // At most one TR64Result is built from the statement. In the other branch the method

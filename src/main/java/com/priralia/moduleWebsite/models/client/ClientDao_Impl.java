@@ -1,42 +1,42 @@
 package com.priralia.moduleWebsite.models.client;
 
-import androidx.room.e_2;
-import androidx.room.f_2;
-import androidx.room.util.a_2;
-import androidx.room.util.l_2;
-import androidx.room.z_2;
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.room.RoomDatabase;
 
 import com.priralia.moduleCommon.models.client.ClientInfo;
 
 import java.util.Collections;
 import java.util.List;
 
-import r2.d_2;
+import androidx.sqlite.SQLiteStatement;
 
 import app.ui2.NativeStrings;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class ClientDao_Impl implements ClientDao {
-  private final z_2 __db;
+  private final RoomDatabase __db;
 
-  private final f_2<ClientInfo> __insertAdapterOfClientInfo;
+  private final EntityInsertAdapter<ClientInfo> __insertAdapterOfClientInfo;
 
-  private final e_2<ClientInfo> __deleteAdapterOfClientInfo;
+  private final EntityDeleteOrUpdateAdapter<ClientInfo> __deleteAdapterOfClientInfo;
 
-  private final e_2<ClientInfo> __updateAdapterOfClientInfo;
+  private final EntityDeleteOrUpdateAdapter<ClientInfo> __updateAdapterOfClientInfo;
 
-  public ClientDao_Impl(final z_2 __db) {
+  public ClientDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
     // Insert binds eleven values at positions 1 to 11. Each nullable string is bound with bindNull
     // instead of a value, so a null field is stored as a null column.
-    this.__insertAdapterOfClientInfo = new f_2<ClientInfo>() {
+    this.__insertAdapterOfClientInfo = new EntityInsertAdapter<ClientInfo>() {
       @Override
       public String createQuery() {
         return NativeStrings.a(7752);
       }
 
       @Override
-      public void bind(final d_2 statement,
+      public void bind(final SQLiteStatement statement,
           final ClientInfo entity) {
         if (entity.getMeasurementHash() == null) {
           statement.bindNull(1);
@@ -94,14 +94,14 @@ public final class ClientDao_Impl implements ClientDao {
     };
     // Delete binds only the measurement hash, so a row is matched on that value alone. A null hash
     // is bound as null rather than skipped.
-    this.__deleteAdapterOfClientInfo = new e_2<ClientInfo>() {
+    this.__deleteAdapterOfClientInfo = new EntityDeleteOrUpdateAdapter<ClientInfo>() {
       @Override
       public String createQuery() {
         return NativeStrings.a(7724);
       }
 
       @Override
-      public void bind(final d_2 statement,
+      public void bind(final SQLiteStatement statement,
           final ClientInfo entity) {
         if (entity.getMeasurementHash() == null) {
           statement.bindNull(1);
@@ -112,14 +112,14 @@ public final class ClientDao_Impl implements ClientDao {
     };
     // Update binds the same eleven values in the same order as insert, then binds the measurement
     // hash again at position 12.
-    this.__updateAdapterOfClientInfo = new e_2<ClientInfo>() {
+    this.__updateAdapterOfClientInfo = new EntityDeleteOrUpdateAdapter<ClientInfo>() {
       @Override
       public String createQuery() {
         return NativeStrings.a(7823);
       }
 
       @Override
-      public void bind(final d_2 statement,
+      public void bind(final SQLiteStatement statement,
           final ClientInfo entity) {
         if (entity.getMeasurementHash() == null) {
           statement.bindNull(1);
@@ -185,7 +185,7 @@ public final class ClientDao_Impl implements ClientDao {
 
   @Override
   public long insert(final ClientInfo cContent) {
-    return a_2.c(__db, false, true, (__connection) -> {
+    return DBUtil.performBlocking(__db, false, true, (__connection) -> {
       // Returns the id of the inserted row as a long.
       return __insertAdapterOfClientInfo.insertAndReturnId(__connection, cContent);
 
@@ -195,14 +195,14 @@ public final class ClientDao_Impl implements ClientDao {
   @Override
   public long[] insert(final ClientInfo[] cContent) {
     // Array and list overloads return a long array of ids from insertAndReturnIdsArray.
-    return a_2.c(__db, false, true, (__connection) -> {
+    return DBUtil.performBlocking(__db, false, true, (__connection) -> {
       return __insertAdapterOfClientInfo.insertAndReturnIdsArray(__connection, cContent);
     });
   }
 
   @Override
   public long[] insert(final List<ClientInfo> cContent) {
-    return a_2.c(__db, false, true, (__connection) -> {
+    return DBUtil.performBlocking(__db, false, true, (__connection) -> {
       return __insertAdapterOfClientInfo.insertAndReturnIdsArray(__connection, cContent);
     });
   }
@@ -210,7 +210,7 @@ public final class ClientDao_Impl implements ClientDao {
   @Override
   public void delete(final ClientInfo cContent) {
     // Delete and update produce no value, so the block returns null.
-    a_2.c(__db, false, true, (__connection) -> {
+    DBUtil.performBlocking(__db, false, true, (__connection) -> {
       __deleteAdapterOfClientInfo.handle(__connection, cContent);
       return null;
     });
@@ -218,7 +218,7 @@ public final class ClientDao_Impl implements ClientDao {
 
   @Override
   public void update(final ClientInfo cContent) {
-    a_2.c(__db, false, true, (__connection) -> {
+    DBUtil.performBlocking(__db, false, true, (__connection) -> {
       __updateAdapterOfClientInfo.handle(__connection, cContent);
       return null;
     });
@@ -228,22 +228,22 @@ public final class ClientDao_Impl implements ClientDao {
   public ClientInfo selectSingleById(final long measurementId) {
     // The query takes one parameter, the measurement id, bound below as a long at position 1.
     final String _sql = NativeStrings.a(62041);
-    return a_2.c(__db, true, false, (_connection) -> {
-      final d_2 _stmt = _connection.M1(_sql);
+    return DBUtil.performBlocking(__db, true, false, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.M1(_sql);
       try {
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, measurementId);
-        final int _cursorIndexOfMeasurementHash = l_2.d(_stmt, NativeStrings.a(62042));
-        final int _cursorIndexOfTimezone = l_2.d(_stmt, NativeStrings.a(62043));
-        final int _cursorIndexOfManufacturer = l_2.d(_stmt, NativeStrings.a(62044));
-        final int _cursorIndexOfModel = l_2.d(_stmt, NativeStrings.a(62045));
-        final int _cursorIndexOfLibraryVersion = l_2.d(_stmt, NativeStrings.a(62046));
-        final int _cursorIndexOfLibraryVersionName = l_2.d(_stmt, NativeStrings.a(62047));
-        final int _cursorIndexOfCommonVersion = l_2.d(_stmt, NativeStrings.a(62048));
-        final int _cursorIndexOfConnectionType = l_2.d(_stmt, NativeStrings.a(62049));
-        final int _cursorIndexOfInstallationId = l_2.d(_stmt, NativeStrings.a(62050));
-        final int _cursorIndexOfAppVersion = l_2.d(_stmt, NativeStrings.a(62051));
-        final int _cursorIndexOfGitHash = l_2.d(_stmt, NativeStrings.a(62052));
+        final int _cursorIndexOfMeasurementHash = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(62042));
+        final int _cursorIndexOfTimezone = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(62043));
+        final int _cursorIndexOfManufacturer = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(62044));
+        final int _cursorIndexOfModel = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(62045));
+        final int _cursorIndexOfLibraryVersion = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(62046));
+        final int _cursorIndexOfLibraryVersionName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(62047));
+        final int _cursorIndexOfCommonVersion = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(62048));
+        final int _cursorIndexOfConnectionType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(62049));
+        final int _cursorIndexOfInstallationId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(62050));
+        final int _cursorIndexOfAppVersion = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(62051));
+        final int _cursorIndexOfGitHash = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(62052));
         final ClientInfo _result;
         // Only one ClientInfo is built per call. When this check fails the method returns null, so
         // callers must handle a missing record.

@@ -1,42 +1,42 @@
 package com.priralia.moduleWebsite.models.location;
 
-import androidx.room.e_2;
-import androidx.room.f_2;
-import androidx.room.util.a_2;
-import androidx.room.util.l_2;
-import androidx.room.z_2;
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.room.RoomDatabase;
 
 import com.priralia.moduleCommon.models.location.LocationInfo;
 
 import java.util.Collections;
 import java.util.List;
 
-import r2.d_2;
+import androidx.sqlite.SQLiteStatement;
 
 import app.ui2.NativeStrings;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class LocationDao_Impl implements LocationDao {
-  private final z_2 __db;
+  private final RoomDatabase __db;
 
-  private final f_2<LocationInfo> __insertAdapterOfLocationInfo;
+  private final EntityInsertAdapter<LocationInfo> __insertAdapterOfLocationInfo;
 
-  private final e_2<LocationInfo> __deleteAdapterOfLocationInfo;
+  private final EntityDeleteOrUpdateAdapter<LocationInfo> __deleteAdapterOfLocationInfo;
 
-  private final e_2<LocationInfo> __updateAdapterOfLocationInfo;
+  private final EntityDeleteOrUpdateAdapter<LocationInfo> __updateAdapterOfLocationInfo;
 
-  public LocationDao_Impl(final z_2 __db) {
+  public LocationDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
     // Insert binds seventeen values: the hash first, then fifteen doubles, then the
     // precise-permission flag at position 17.
-    this.__insertAdapterOfLocationInfo = new f_2<LocationInfo>() {
+    this.__insertAdapterOfLocationInfo = new EntityInsertAdapter<LocationInfo>() {
       @Override
       public String createQuery() {
         return NativeStrings.a(16571);
       }
 
       @Override
-      public void bind(final d_2 statement,
+      public void bind(final SQLiteStatement statement,
           final LocationInfo entity) {
         if (entity.getMeasurementHash() == null) {
           statement.bindNull(1);
@@ -68,14 +68,14 @@ public final class LocationDao_Impl implements LocationDao {
     };
     // Delete binds only the measurement hash, so a row is matched on that value alone. A null hash
     // is bound as null.
-    this.__deleteAdapterOfLocationInfo = new e_2<LocationInfo>() {
+    this.__deleteAdapterOfLocationInfo = new EntityDeleteOrUpdateAdapter<LocationInfo>() {
       @Override
       public String createQuery() {
         return NativeStrings.a(16566);
       }
 
       @Override
-      public void bind(final d_2 statement,
+      public void bind(final SQLiteStatement statement,
           final LocationInfo entity) {
         if (entity.getMeasurementHash() == null) {
           statement.bindNull(1);
@@ -86,14 +86,14 @@ public final class LocationDao_Impl implements LocationDao {
     };
     // Update binds the same seventeen values in the same order as insert, then binds the hash
     // again at position 18.
-    this.__updateAdapterOfLocationInfo = new e_2<LocationInfo>() {
+    this.__updateAdapterOfLocationInfo = new EntityDeleteOrUpdateAdapter<LocationInfo>() {
       @Override
       public String createQuery() {
         return NativeStrings.a(16640);
       }
 
       @Override
-      public void bind(final d_2 statement,
+      public void bind(final SQLiteStatement statement,
           final LocationInfo entity) {
         if (entity.getMeasurementHash() == null) {
           statement.bindNull(1);
@@ -131,7 +131,7 @@ public final class LocationDao_Impl implements LocationDao {
 
   @Override
   public long insert(final LocationInfo cContent) {
-    return a_2.c(__db, false, true, (__connection) -> {
+    return DBUtil.performBlocking(__db, false, true, (__connection) -> {
       return __insertAdapterOfLocationInfo.insertAndReturnId(__connection, cContent);
 
     });
@@ -139,7 +139,7 @@ public final class LocationDao_Impl implements LocationDao {
 
   @Override
   public long[] insert(final LocationInfo[] cContent) {
-    return a_2.c(__db, false, true, (__connection) -> {
+    return DBUtil.performBlocking(__db, false, true, (__connection) -> {
       // Array and list overloads return a long array of ids from insertAndReturnIdsArray.
       return __insertAdapterOfLocationInfo.insertAndReturnIdsArray(__connection, cContent);
     });
@@ -147,7 +147,7 @@ public final class LocationDao_Impl implements LocationDao {
 
   @Override
   public long[] insert(final List<LocationInfo> cContent) {
-    return a_2.c(__db, false, true, (__connection) -> {
+    return DBUtil.performBlocking(__db, false, true, (__connection) -> {
       return __insertAdapterOfLocationInfo.insertAndReturnIdsArray(__connection, cContent);
     });
   }
@@ -155,7 +155,7 @@ public final class LocationDao_Impl implements LocationDao {
   @Override
   public void delete(final LocationInfo cContent) {
     // Delete and update produce no value, so the block returns null.
-    a_2.c(__db, false, true, (__connection) -> {
+    DBUtil.performBlocking(__db, false, true, (__connection) -> {
       __deleteAdapterOfLocationInfo.handle(__connection, cContent);
       return null;
     });
@@ -163,7 +163,7 @@ public final class LocationDao_Impl implements LocationDao {
 
   @Override
   public void update(final LocationInfo cContent) {
-    a_2.c(__db, false, true, (__connection) -> {
+    DBUtil.performBlocking(__db, false, true, (__connection) -> {
       __updateAdapterOfLocationInfo.handle(__connection, cContent);
       return null;
     });
@@ -173,28 +173,28 @@ public final class LocationDao_Impl implements LocationDao {
   public LocationInfo selectSingleById(final long measurementId) {
     // The query takes one parameter, the measurement id, bound as a long at position 1.
     final String _sql = NativeStrings.a(20952);
-    return a_2.c(__db, true, false, (_connection) -> {
-      final d_2 _stmt = _connection.M1(_sql);
+    return DBUtil.performBlocking(__db, true, false, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.M1(_sql);
       try {
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, measurementId);
-        final int _cursorIndexOfMeasurementHash = l_2.d(_stmt, NativeStrings.a(20953));
-        final int _cursorIndexOfLatitude = l_2.d(_stmt, NativeStrings.a(20954));
-        final int _cursorIndexOfLatitudeDownloadStart = l_2.d(_stmt, NativeStrings.a(20955));
-        final int _cursorIndexOfLongitude = l_2.d(_stmt, NativeStrings.a(20956));
-        final int _cursorIndexOfLongitudeDownloadStart = l_2.d(_stmt, NativeStrings.a(20957));
-        final int _cursorIndexOfAltitude = l_2.d(_stmt, NativeStrings.a(20958));
-        final int _cursorIndexOfAltitudeMax = l_2.d(_stmt, NativeStrings.a(20959));
-        final int _cursorIndexOfAltitudeMaxSinceDownloadStart = l_2.d(_stmt, NativeStrings.a(20960));
-        final int _cursorIndexOfAccuracy = l_2.d(_stmt, NativeStrings.a(20961));
-        final int _cursorIndexOfAccuracyDownloadStart = l_2.d(_stmt, NativeStrings.a(20962));
-        final int _cursorIndexOfAccuracyMax = l_2.d(_stmt, NativeStrings.a(20963));
-        final int _cursorIndexOfAccuracyMaxSinceDownloadStart = l_2.d(_stmt, NativeStrings.a(20964));
-        final int _cursorIndexOfVelocity = l_2.d(_stmt, NativeStrings.a(20965));
-        final int _cursorIndexOfVelocityAvg = l_2.d(_stmt, NativeStrings.a(20966));
-        final int _cursorIndexOfVelocityMax = l_2.d(_stmt, NativeStrings.a(20967));
-        final int _cursorIndexOfVelocityMaxSinceDownloadStart = l_2.d(_stmt, NativeStrings.a(20968));
-        final int _cursorIndexOfPrecisePermission = l_2.d(_stmt, NativeStrings.a(20969));
+        final int _cursorIndexOfMeasurementHash = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(20953));
+        final int _cursorIndexOfLatitude = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(20954));
+        final int _cursorIndexOfLatitudeDownloadStart = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(20955));
+        final int _cursorIndexOfLongitude = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(20956));
+        final int _cursorIndexOfLongitudeDownloadStart = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(20957));
+        final int _cursorIndexOfAltitude = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(20958));
+        final int _cursorIndexOfAltitudeMax = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(20959));
+        final int _cursorIndexOfAltitudeMaxSinceDownloadStart = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(20960));
+        final int _cursorIndexOfAccuracy = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(20961));
+        final int _cursorIndexOfAccuracyDownloadStart = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(20962));
+        final int _cursorIndexOfAccuracyMax = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(20963));
+        final int _cursorIndexOfAccuracyMaxSinceDownloadStart = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(20964));
+        final int _cursorIndexOfVelocity = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(20965));
+        final int _cursorIndexOfVelocityAvg = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(20966));
+        final int _cursorIndexOfVelocityMax = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(20967));
+        final int _cursorIndexOfVelocityMaxSinceDownloadStart = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(20968));
+        final int _cursorIndexOfPrecisePermission = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(20969));
         final LocationInfo _result;
         // At most one LocationInfo is built per call. When this check fails the method returns
         // null, so callers must handle a missing record.

@@ -239,16 +239,16 @@ public final class WebsiteDao_Impl implements WebsiteDao
             {
                 int _argIndex = 1;
                 _stmt.bindLong(_argIndex, id);
-                final int _cursorIndexOfId = SQLiteStatementUtil.d(_stmt, NativeStrings.a(27873));
-                final int _cursorIndexOfMeasurementHash = SQLiteStatementUtil.d(_stmt, NativeStrings.a(27874));
-                final int _cursorIndexOfUrl = SQLiteStatementUtil.d(_stmt, NativeStrings.a(27875));
-                final int _cursorIndexOfResponseTime = SQLiteStatementUtil.d(_stmt, NativeStrings.a(27876));
-                final int _cursorIndexOfResponseCode = SQLiteStatementUtil.d(_stmt, NativeStrings.a(27877));
-                final int _cursorIndexOfResponseContentLenght = SQLiteStatementUtil.d(_stmt, NativeStrings.a(27878));
-                final int _cursorIndexOfSuccess = SQLiteStatementUtil.d(_stmt, NativeStrings.a(27879));
-                final int _cursorIndexOfBytesTx = SQLiteStatementUtil.d(_stmt, NativeStrings.a(27880));
-                final int _cursorIndexOfBytesRx = SQLiteStatementUtil.d(_stmt, NativeStrings.a(27881));
-                final int _cursorIndexOfResponseError = SQLiteStatementUtil.d(_stmt, NativeStrings.a(27882));
+                final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(27873));
+                final int _cursorIndexOfMeasurementHash = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(27874));
+                final int _cursorIndexOfUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(27875));
+                final int _cursorIndexOfResponseTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(27876));
+                final int _cursorIndexOfResponseCode = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(27877));
+                final int _cursorIndexOfResponseContentLenght = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(27878));
+                final int _cursorIndexOfSuccess = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(27879));
+                final int _cursorIndexOfBytesTx = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(27880));
+                final int _cursorIndexOfBytesRx = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(27881));
+                final int _cursorIndexOfResponseError = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(27882));
                 final WebsiteResult _result;
                 if (_stmt.step())
                 {

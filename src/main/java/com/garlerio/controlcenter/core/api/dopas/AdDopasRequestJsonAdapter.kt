@@ -19,7 +19,7 @@ class AdDopasRequestJsonAdapter(reader: Moshi) : JsonAdapter<AdDopasRequest>() {
 
     private val nullableStringAdapter: JsonAdapter<String?> = reader.adapter(String::class.java, kotlin.collections.emptySet(), NativeStrings.a(76904))
 
-    private val mapOfStringNullableAnyAdapter: JsonAdapter<Map<String, Any?>> = reader.adapter(Types.j(MutableMap::class.java, String::class.java, Any::class.java), kotlin.collections.emptySet(), NativeStrings.a(76906))
+    private val mapOfStringNullableAnyAdapter: JsonAdapter<Map<String, Any?>> = reader.adapter(Types.newParameterizedType(MutableMap::class.java, String::class.java, Any::class.java), kotlin.collections.emptySet(), NativeStrings.a(76906))
 
     /**
      * Cached after first lookup; a race between threads only repeats the lookup.

@@ -2,8 +2,8 @@ package com.garlerio.controlcenter.features.homenetwork.activities;
 
 import com.garlerio.controlcenter.BaseActivity;
 
-import injection.GeneratedComponentHolder;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.ui2.HomeNetworkContextListener;
 import app.ui2.HomeNetworkProblemSolveNoLoginActivityInjector;
@@ -28,7 +28,7 @@ public abstract class Hilt_HomeNetworkProblemSolveNoLoginActivity extends BaseAc
         // The flag limits injection to a single run, even if this method is called again.
         if (!this.injected) {
             this.injected = true;
-            ((HomeNetworkProblemSolveNoLoginActivityInjector) ((GeneratedComponentHolder) UnsafeCasts.cast(this)).generatedComponent()).injectHomeNetworkProblemSolveNoLoginActivity((HomeNetworkProblemSolveNoLoginActivity) UnsafeCasts.cast(this));
+            ((HomeNetworkProblemSolveNoLoginActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectHomeNetworkProblemSolveNoLoginActivity((HomeNetworkProblemSolveNoLoginActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -1,14 +1,14 @@
 package com.garlerio.controlcenter.features.homenetwork.fragments;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.compat2.FragmentContextCompat;
 
-import componentmanager.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.GeneratedComponentHolder;
-import injection.Preconditions;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -27,7 +27,7 @@ import app.ui2.NativeStrings;
  * Generated base that injects HomeNetworkCheckDashboardFragment. The concrete class must be that
  * fragment, because inject() casts this to it.
  */
-public abstract class Hilt_HomeNetworkCheckDashboardFragment<T extends ViewBinding> extends HomeNetworkPreconditionCheckBaseFragment<T> implements GeneratedComponentHolder {
+public abstract class Hilt_HomeNetworkCheckDashboardFragment<T extends ViewBinding> extends HomeNetworkPreconditionCheckBaseFragment<T> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     private boolean injected;
@@ -89,7 +89,7 @@ public abstract class Hilt_HomeNetworkCheckDashboardFragment<T extends ViewBindi
         // Both onAttach overloads reach this method, and the flag keeps injection to the first.
         if (!this.injected) {
             this.injected = true;
-            ((HomeNetworkCheckDashboardInjector) generatedComponent()).injectHomeNetworkCheckDashboardFragment((HomeNetworkCheckDashboardFragment) UnsafeCasts.cast(this));
+            ((HomeNetworkCheckDashboardInjector) generatedComponent()).injectHomeNetworkCheckDashboardFragment((HomeNetworkCheckDashboardFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -104,7 +104,7 @@ public abstract class Hilt_HomeNetworkCheckDashboardFragment<T extends ViewBindi
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this clone receive the component context.
-        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createLayoutInflaterContext(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public Hilt_HomeNetworkCheckDashboardFragment() {
@@ -117,7 +117,7 @@ public abstract class Hilt_HomeNetworkCheckDashboardFragment<T extends ViewBindi
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // An existing wrapper must wrap this same activity, otherwise attaching fails.
-        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.getActivity(contextWrapper) == activity, NativeStrings.a(23981));
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, NativeStrings.a(23981));
         initializeComponentContext();
         inject();
     }

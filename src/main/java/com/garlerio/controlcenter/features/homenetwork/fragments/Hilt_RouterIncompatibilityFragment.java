@@ -1,14 +1,14 @@
 package com.garlerio.controlcenter.features.homenetwork.fragments;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.compat2.FragmentContextCompat;
 
-import componentmanager.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.GeneratedComponentHolder;
-import injection.Preconditions;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -27,7 +27,7 @@ import app.ui2.NativeStrings;
  * Generated base that injects RouterIncompatibilityFragment. The concrete class must be that
  * fragment, because inject() casts this to it.
  */
-public abstract class Hilt_RouterIncompatibilityFragment<T extends ViewBinding> extends HomeNetworkBaseFragment<T> implements GeneratedComponentHolder {
+public abstract class Hilt_RouterIncompatibilityFragment<T extends ViewBinding> extends HomeNetworkBaseFragment<T> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     private boolean injected;
@@ -89,7 +89,7 @@ public abstract class Hilt_RouterIncompatibilityFragment<T extends ViewBinding> 
         // method.
         if (!this.injected) {
             this.injected = true;
-            ((RouterIncompatibilityInjector) generatedComponent()).injectRouterIncompatibilityFragment((RouterIncompatibilityFragment) UnsafeCasts.cast(this));
+            ((RouterIncompatibilityInjector) generatedComponent()).injectRouterIncompatibilityFragment((RouterIncompatibilityFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -104,7 +104,7 @@ public abstract class Hilt_RouterIncompatibilityFragment<T extends ViewBinding> 
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned so that inflated views use the component context.
-        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createLayoutInflaterContext(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public Hilt_RouterIncompatibilityFragment() {
@@ -117,7 +117,7 @@ public abstract class Hilt_RouterIncompatibilityFragment<T extends ViewBinding> 
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // Reattaching with a wrapper built for another activity fails here.
-        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.getActivity(contextWrapper) == activity, NativeStrings.a(20122));
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, NativeStrings.a(20122));
         initializeComponentContext();
         inject();
     }

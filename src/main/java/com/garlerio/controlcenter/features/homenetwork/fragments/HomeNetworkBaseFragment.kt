@@ -29,12 +29,12 @@ import com.garlerio.controlcenter.core.utils.data.FragmentBackButtonMode
 import com.garlerio.controlcenter.features.homenetwork.fragments.enums.HomeNetworkCheckResult
 import com.garlerio.controlcenter.features.homenetwork.fragments.enums.PreconditionMode
 import com.garlerio.controlcenter.fragments.BaseMssaFragment
-import B2.a_2
+import androidx.viewbinding.ViewBinding
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.i0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-abstract class HomeNetworkBaseFragment<T : a_2> : BaseMssaFragment<T>(), VpnStatusListener {
+abstract class HomeNetworkBaseFragment<T : ViewBinding> : BaseMssaFragment<T>(), VpnStatusListener {
 
     private companion object {
         init {
@@ -172,7 +172,7 @@ abstract class HomeNetworkBaseFragment<T : a_2> : BaseMssaFragment<T>(), VpnStat
             description = getString(ResourceIds2.home_network_check_certificate_changed_alert_description),
             positiveButtonText = getString(ResourceIds2.ok),
             clickPositiveButtonListener = { dialogInterface, _ ->
-                CoroutineScope(i0_2.a()).launch {
+                CoroutineScope(Dispatchers.a()).launch {
                     AnalyticsTracker.trackEvent(
                         value = NativeStrings.a(67740),
                         category = Category.HEIMNETZ_CHECK_ZWEI,

@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.features.homenetwork.fragments
 
-import binding.ViewBinding
+import androidx.viewbinding.ViewBinding
 
 import com.garlerio.controlcenter.core.api.mssa.container.Features
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract

@@ -77,7 +77,7 @@ public class RouterIncompatibilityFragmentArgs implements NavArgs {
         if (!savedStateHandle.contains(typeKey)) {
             throw new IllegalArgumentException(NativeStrings.a(38290));
         }
-        RouterIncompatibilityType routerIncompatibilityType = (RouterIncompatibilityType) savedStateHandle.b(typeKey);
+        RouterIncompatibilityType routerIncompatibilityType = (RouterIncompatibilityType) savedStateHandle.get(typeKey);
         if (routerIncompatibilityType == null) {
             throw new IllegalArgumentException(NativeStrings.a(38289));
         }
@@ -86,7 +86,7 @@ public class RouterIncompatibilityFragmentArgs implements NavArgs {
         if (!savedStateHandle.contains(modeKey)) {
             throw new IllegalArgumentException(NativeStrings.a(38288));
         }
-        PreconditionMode preconditionMode = (PreconditionMode) savedStateHandle.b(modeKey);
+        PreconditionMode preconditionMode = (PreconditionMode) savedStateHandle.get(modeKey);
         if (preconditionMode == null) {
             throw new IllegalArgumentException(NativeStrings.a(38287));
         }
@@ -183,22 +183,22 @@ public class RouterIncompatibilityFragmentArgs implements NavArgs {
             // This follows the same Parcelable-then-Serializable choice as toBundle for each
             // value.
             if (Parcelable.class.isAssignableFrom(RouterIncompatibilityType.class) || routerIncompatibilityType == null) {
-                savedStateHandle.e(typeKey, (Parcelable) Parcelable.class.cast(routerIncompatibilityType));
+                savedStateHandle.set(typeKey, (Parcelable) Parcelable.class.cast(routerIncompatibilityType));
             } else if (!Serializable.class.isAssignableFrom(RouterIncompatibilityType.class)) {
                 throw new UnsupportedOperationException(RouterIncompatibilityType.class.getName() + unsupportedSuffix);
             } else {
-                savedStateHandle.e(typeKey, (Serializable) Serializable.class.cast(routerIncompatibilityType));
+                savedStateHandle.set(typeKey, (Serializable) Serializable.class.cast(routerIncompatibilityType));
             }
         }
         String modeKey = NativeStrings.a(38300);
         if (this.arguments.containsKey(modeKey)) {
             PreconditionMode preconditionMode = (PreconditionMode) this.arguments.get(modeKey);
             if (Parcelable.class.isAssignableFrom(PreconditionMode.class) || preconditionMode == null) {
-                savedStateHandle.e(modeKey, (Parcelable) Parcelable.class.cast(preconditionMode));
+                savedStateHandle.set(modeKey, (Parcelable) Parcelable.class.cast(preconditionMode));
             } else if (!Serializable.class.isAssignableFrom(PreconditionMode.class)) {
                 throw new UnsupportedOperationException(PreconditionMode.class.getName() + unsupportedSuffix);
             } else {
-                savedStateHandle.e(modeKey, (Serializable) Serializable.class.cast(preconditionMode));
+                savedStateHandle.set(modeKey, (Serializable) Serializable.class.cast(preconditionMode));
             }
         }
         return savedStateHandle;

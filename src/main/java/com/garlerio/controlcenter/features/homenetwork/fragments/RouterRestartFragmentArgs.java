@@ -54,7 +54,7 @@ public class RouterRestartFragmentArgs implements NavArgs {
         if (!savedStateHandle.contains(typeKey)) {
             throw new IllegalArgumentException(NativeStrings.a(34893));
         }
-        RouterRestartFragmentType routerRestartFragmentType = (RouterRestartFragmentType) savedStateHandle.b(typeKey);
+        RouterRestartFragmentType routerRestartFragmentType = (RouterRestartFragmentType) savedStateHandle.get(typeKey);
         if (routerRestartFragmentType == null) {
             throw new IllegalArgumentException(NativeStrings.a(34892));
         }
@@ -119,11 +119,11 @@ public class RouterRestartFragmentArgs implements NavArgs {
         if (this.arguments.containsKey(typeKey)) {
             RouterRestartFragmentType routerRestartFragmentType = (RouterRestartFragmentType) this.arguments.get(typeKey);
             if (Parcelable.class.isAssignableFrom(RouterRestartFragmentType.class) || routerRestartFragmentType == null) {
-                savedStateHandle.e(typeKey, (Parcelable) Parcelable.class.cast(routerRestartFragmentType));
+                savedStateHandle.set(typeKey, (Parcelable) Parcelable.class.cast(routerRestartFragmentType));
             } else if (!Serializable.class.isAssignableFrom(RouterRestartFragmentType.class)) {
                 throw new UnsupportedOperationException(RouterRestartFragmentType.class.getName() + NativeStrings.a(34899));
             } else {
-                savedStateHandle.e(typeKey, (Serializable) Serializable.class.cast(routerRestartFragmentType));
+                savedStateHandle.set(typeKey, (Serializable) Serializable.class.cast(routerRestartFragmentType));
             }
         }
         return savedStateHandle;

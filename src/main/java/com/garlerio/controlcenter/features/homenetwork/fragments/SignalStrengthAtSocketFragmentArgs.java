@@ -56,7 +56,7 @@ public class SignalStrengthAtSocketFragmentArgs implements NavArgs {
         if (!savedStateHandle.contains(devicesKey)) {
             throw new IllegalArgumentException(NativeStrings.a(59932));
         }
-        ArrayList arrayList = (ArrayList) savedStateHandle.b(devicesKey);
+        ArrayList arrayList = (ArrayList) savedStateHandle.get(devicesKey);
         if (arrayList == null) {
             throw new IllegalArgumentException(NativeStrings.a(59931));
         }
@@ -118,11 +118,11 @@ public class SignalStrengthAtSocketFragmentArgs implements NavArgs {
         if (this.arguments.containsKey(devicesKey)) {
             ArrayList arrayList = (ArrayList) this.arguments.get(devicesKey);
             if (Parcelable.class.isAssignableFrom(ArrayList.class) || arrayList == null) {
-                savedStateHandle.e(devicesKey, (Parcelable) Parcelable.class.cast(arrayList));
+                savedStateHandle.set(devicesKey, (Parcelable) Parcelable.class.cast(arrayList));
             } else if (!Serializable.class.isAssignableFrom(ArrayList.class)) {
                 throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.a(59938));
             } else {
-                savedStateHandle.e(devicesKey, (Serializable) Serializable.class.cast(arrayList));
+                savedStateHandle.set(devicesKey, (Serializable) Serializable.class.cast(arrayList));
             }
         }
         return savedStateHandle;

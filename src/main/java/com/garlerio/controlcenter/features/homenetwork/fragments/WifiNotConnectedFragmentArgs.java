@@ -58,7 +58,7 @@ public class WifiNotConnectedFragmentArgs implements NavArgs {
             throw new IllegalArgumentException(NativeStrings.a(56858));
         }
         // The cast throws ClassCastException if the key holds another type.
-        PreconditionMode preconditionMode = (PreconditionMode) savedStateHandle.b(modeKey);
+        PreconditionMode preconditionMode = (PreconditionMode) savedStateHandle.get(modeKey);
         if (preconditionMode == null) {
             throw new IllegalArgumentException(NativeStrings.a(56857));
         }
@@ -121,11 +121,11 @@ public class WifiNotConnectedFragmentArgs implements NavArgs {
         if (this.arguments.containsKey(modeKey)) {
             PreconditionMode preconditionMode = (PreconditionMode) this.arguments.get(modeKey);
             if (Parcelable.class.isAssignableFrom(PreconditionMode.class) || preconditionMode == null) {
-                savedStateHandle.e(modeKey, (Parcelable) Parcelable.class.cast(preconditionMode));
+                savedStateHandle.set(modeKey, (Parcelable) Parcelable.class.cast(preconditionMode));
             } else if (!Serializable.class.isAssignableFrom(PreconditionMode.class)) {
                 throw new UnsupportedOperationException(PreconditionMode.class.getName() + NativeStrings.a(56864));
             } else {
-                savedStateHandle.e(modeKey, (Serializable) Serializable.class.cast(preconditionMode));
+                savedStateHandle.set(modeKey, (Serializable) Serializable.class.cast(preconditionMode));
             }
         }
         return savedStateHandle;

@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.features.homenetwork.viewmodels
 
-import androidx.compose.runtime.M0_2
+import androidx.compose.runtime.MutableState
 import java.io.Serializable
 
 /**
@@ -12,8 +12,8 @@ data class HomeNetworkDeviceDetailsModel(
     val ipAddress: String?,
     val deviceName: String?,
     val editable: Boolean?,
-    var isPrioritised: M0_2<Boolean>,
-    var isWanAccessDisallowed: M0_2<Boolean>,
+    var isPrioritised: MutableState<Boolean>,
+    var isWanAccessDisallowed: MutableState<Boolean>,
     val connectedWith: String?,
     val signalStrength: Long? = null,
     val signalQualityPresent: Int? = null,

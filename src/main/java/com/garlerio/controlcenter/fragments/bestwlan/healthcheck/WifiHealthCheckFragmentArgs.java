@@ -2,8 +2,8 @@ package com.garlerio.controlcenter.fragments.bestwlan.healthcheck;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.J_2;
-import androidx.navigation.g_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
@@ -14,7 +14,7 @@ import app.ui2.NativeStrings;
  * Navigation arguments for WifiHealthCheckFragment: one required boolean, offlineChecksOnly, kept
  * in a map under its key.
  */
-public class WifiHealthCheckFragmentArgs implements g_2 {
+public class WifiHealthCheckFragmentArgs implements NavArgs {
     private final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")
@@ -57,11 +57,11 @@ public class WifiHealthCheckFragmentArgs implements g_2 {
     }
 
     @SuppressWarnings("unchecked")
-    public static WifiHealthCheckFragmentArgs fromSavedStateHandle(J_2 savedStateHandle) {
+    public static WifiHealthCheckFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
         WifiHealthCheckFragmentArgs __result = new WifiHealthCheckFragmentArgs();
-        if (savedStateHandle.e(NativeStrings.a(24934))) {
+        if (savedStateHandle.contains(NativeStrings.a(24934))) {
             boolean offlineChecksOnly;
-            offlineChecksOnly = (Boolean) savedStateHandle.f(NativeStrings.a(24934));
+            offlineChecksOnly = (Boolean) savedStateHandle.get(NativeStrings.a(24934));
             __result.arguments.put(NativeStrings.a(24934), offlineChecksOnly);
         } else {
             throw new IllegalArgumentException(NativeStrings.a(24935));
@@ -88,11 +88,11 @@ public class WifiHealthCheckFragmentArgs implements g_2 {
     }
 
     @SuppressWarnings("unchecked")
-    public J_2 toSavedStateHandle() {
-        J_2 __result = new J_2();
+    public SavedStateHandle toSavedStateHandle() {
+        SavedStateHandle __result = new SavedStateHandle();
         if (arguments.containsKey(NativeStrings.a(24939))) {
             boolean offlineChecksOnly = (boolean) arguments.get(NativeStrings.a(24939));
-            __result.j(NativeStrings.a(24939), offlineChecksOnly);
+            __result.set(NativeStrings.a(24939), offlineChecksOnly);
         }
         return __result;
     }

@@ -3,8 +3,8 @@ package com.garlerio.controlcenter.fragments.bestwlan.healthcheck;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.lifecycle.J_2;
-import androidx.navigation.g_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavArgs;
 
 import com.garlerio.controlcenter.fragments.bestwlan.healthcheck.test.WifiHealthCheckTestResult;
 
@@ -19,7 +19,7 @@ import app.ui2.NativeStrings;
  * Navigation arguments for WifiHealthCheckResultFragment: one required, non-null list of test
  * results, kept in a map under its key.
  */
-public class WifiHealthCheckResultFragmentArgs implements g_2 {
+public class WifiHealthCheckResultFragmentArgs implements NavArgs {
     private final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")
@@ -74,12 +74,12 @@ public class WifiHealthCheckResultFragmentArgs implements g_2 {
 
     @SuppressWarnings("unchecked")
     public static WifiHealthCheckResultFragmentArgs fromSavedStateHandle(
-            J_2 savedStateHandle) {
+            SavedStateHandle savedStateHandle) {
         WifiHealthCheckResultFragmentArgs __result = new WifiHealthCheckResultFragmentArgs();
-        if (savedStateHandle.e(NativeStrings.a(51373))) {
+        if (savedStateHandle.contains(NativeStrings.a(51373))) {
             ArrayList<WifiHealthCheckTestResult> results;
             // Unlike fromBundle, no class loader is set and no type check is made before the cast.
-            results = (ArrayList<WifiHealthCheckTestResult>) savedStateHandle.f(NativeStrings.a(51373));
+            results = (ArrayList<WifiHealthCheckTestResult>) savedStateHandle.get(NativeStrings.a(51373));
             if (results == null) {
                 throw new IllegalArgumentException(NativeStrings.a(51374));
             }
@@ -117,16 +117,16 @@ public class WifiHealthCheckResultFragmentArgs implements g_2 {
     }
 
     @SuppressWarnings("unchecked")
-    public J_2 toSavedStateHandle() {
-        J_2 __result = new J_2();
+    public SavedStateHandle toSavedStateHandle() {
+        SavedStateHandle __result = new SavedStateHandle();
         if (arguments.containsKey(NativeStrings.a(51380))) {
             ArrayList<WifiHealthCheckTestResult> results = (ArrayList<WifiHealthCheckTestResult>) arguments.get(NativeStrings.a(51380));
             // Same rule as toBundle: non-null lists are stored as Serializable, and only null goes
             // through the Parcelable cast.
             if (Parcelable.class.isAssignableFrom(ArrayList.class) || results == null) {
-                __result.j(NativeStrings.a(51380), (Parcelable) Parcelable.class.cast(results));
+                __result.set(NativeStrings.a(51380), (Parcelable) Parcelable.class.cast(results));
             } else if (Serializable.class.isAssignableFrom(ArrayList.class)) {
-                __result.j(NativeStrings.a(51380), (Serializable) Serializable.class.cast(results));
+                __result.set(NativeStrings.a(51380), (Serializable) Serializable.class.cast(results));
             } else {
                 throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.a(51381));
             }

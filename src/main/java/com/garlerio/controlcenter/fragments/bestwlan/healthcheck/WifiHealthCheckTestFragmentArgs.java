@@ -2,8 +2,8 @@ package com.garlerio.controlcenter.fragments.bestwlan.healthcheck;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.J_2;
-import androidx.navigation.g_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
@@ -14,7 +14,7 @@ import app.ui2.NativeStrings;
  * Navigation arguments for WifiHealthCheckTestFragment: two required booleans, offlineChecksOnly
  * and skipIsAtHomeTest, kept in a map.
  */
-public class WifiHealthCheckTestFragmentArgs implements g_2 {
+public class WifiHealthCheckTestFragmentArgs implements NavArgs {
     private final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")
@@ -65,20 +65,20 @@ public class WifiHealthCheckTestFragmentArgs implements g_2 {
 
     @SuppressWarnings("unchecked")
     public static WifiHealthCheckTestFragmentArgs fromSavedStateHandle(
-            J_2 savedStateHandle) {
+            SavedStateHandle savedStateHandle) {
         WifiHealthCheckTestFragmentArgs __result = new WifiHealthCheckTestFragmentArgs();
-        if (savedStateHandle.e(NativeStrings.a(20958))) {
+        if (savedStateHandle.contains(NativeStrings.a(20958))) {
             boolean offlineChecksOnly;
             // The value is cast to Boolean and then unboxed, so a null stored under the key throws
             // NullPointerException.
-            offlineChecksOnly = (Boolean) savedStateHandle.f(NativeStrings.a(20958));
+            offlineChecksOnly = (Boolean) savedStateHandle.get(NativeStrings.a(20958));
             __result.arguments.put(NativeStrings.a(20958), offlineChecksOnly);
         } else {
             throw new IllegalArgumentException(NativeStrings.a(20961));
         }
-        if (savedStateHandle.e(NativeStrings.a(20959))) {
+        if (savedStateHandle.contains(NativeStrings.a(20959))) {
             boolean skipIsAtHomeTest;
-            skipIsAtHomeTest = (Boolean) savedStateHandle.f(NativeStrings.a(20959));
+            skipIsAtHomeTest = (Boolean) savedStateHandle.get(NativeStrings.a(20959));
             __result.arguments.put(NativeStrings.a(20959), skipIsAtHomeTest);
         } else {
             throw new IllegalArgumentException(NativeStrings.a(20960));
@@ -114,15 +114,15 @@ public class WifiHealthCheckTestFragmentArgs implements g_2 {
     }
 
     @SuppressWarnings("unchecked")
-    public J_2 toSavedStateHandle() {
-        J_2 __result = new J_2();
+    public SavedStateHandle toSavedStateHandle() {
+        SavedStateHandle __result = new SavedStateHandle();
         if (arguments.containsKey(NativeStrings.a(20968))) {
             boolean offlineChecksOnly = (boolean) arguments.get(NativeStrings.a(20968));
-            __result.j(NativeStrings.a(20968), offlineChecksOnly);
+            __result.set(NativeStrings.a(20968), offlineChecksOnly);
         }
         if (arguments.containsKey(NativeStrings.a(20969))) {
             boolean skipIsAtHomeTest = (boolean) arguments.get(NativeStrings.a(20969));
-            __result.j(NativeStrings.a(20969), skipIsAtHomeTest);
+            __result.set(NativeStrings.a(20969), skipIsAtHomeTest);
         }
         return __result;
     }

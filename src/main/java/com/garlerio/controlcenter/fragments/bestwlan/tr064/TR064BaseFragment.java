@@ -36,14 +36,14 @@ import n.vR;
 
 import org.xmlpull.v1.XmlPullParserException;
 
-import q1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for fragments that send TR-064 requests. It answers auth failures by retrying with known
  * credentials, then falls back to pushing TR064LoginFragment and retrying with the credentials it
  * returns.
  */
-public abstract class TR064BaseFragment<T extends a_2> extends BaseMssaFragment<T> implements lR, Bt<TelbeViaLoginResult> {
+public abstract class TR064BaseFragment<T extends ViewBinding> extends BaseMssaFragment<T> implements lR, Bt<TelbeViaLoginResult> {
     /**
      * Upper bound on credential attempts per request chain. Once currentRetry reaches it,
      * onAuthRequired stops retrying and shows the login screen.

@@ -3,8 +3,8 @@ package com.garlerio.controlcenter.fragments.bestwlan.tr064;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.lifecycle.J_2;
-import androidx.navigation.g_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -19,7 +19,7 @@ import app.ui2.NativeStrings;
  * defaults to 0.
  */
 public class TR064LoginFragmentArgs
-implements g_2 {
+implements NavArgs {
     /**
      * Values are stored boxed. The int and boolean getters unbox them, so reading an entry that
      * was never put throws NullPointerException.
@@ -128,56 +128,56 @@ implements g_2 {
      * Same required keys, null checks and defaults as fromBundle, but with no class-loader step
      * and no type-capability check.
      */
-    public static TR064LoginFragmentArgs fromSavedStateHandle(J_2 handle) {
+    public static TR064LoginFragmentArgs fromSavedStateHandle(SavedStateHandle handle) {
         TR064LoginFragmentArgs result = new TR064LoginFragmentArgs();
         String titleKey = NativeStrings.a(62695);
-        if (!handle.e(titleKey)) {
+        if (!handle.contains(titleKey)) {
             throw new IllegalArgumentException(NativeStrings.a(62708));
         }
-        String title = (String) handle.f(titleKey);
+        String title = (String) handle.get(titleKey);
         if (title == null) {
             throw new IllegalArgumentException(NativeStrings.a(62707));
         }
         result.arguments.put(titleKey, title);
         String availableUsersKey = NativeStrings.a(62696);
-        if (!handle.e(availableUsersKey)) {
+        if (!handle.contains(availableUsersKey)) {
             throw new IllegalArgumentException(NativeStrings.a(62706));
         }
-        HashMap availableUsers = (HashMap) handle.f(availableUsersKey);
+        HashMap availableUsers = (HashMap) handle.get(availableUsersKey);
         result.arguments.put(availableUsersKey, availableUsers);
         String errorKey = NativeStrings.a(62697);
-        if (!handle.e(errorKey)) {
+        if (!handle.contains(errorKey)) {
             throw new IllegalArgumentException(NativeStrings.a(62705));
         }
-        TR064LoginFragment.Error error = (TR064LoginFragment.Error) handle.f(errorKey);
+        TR064LoginFragment.Error error = (TR064LoginFragment.Error) handle.get(errorKey);
         if (error == null) {
             throw new IllegalArgumentException(NativeStrings.a(62704));
         }
         result.arguments.put(errorKey, error);
         String hideUsernameInputKey = NativeStrings.a(62698);
-        if (handle.e(hideUsernameInputKey)) {
+        if (handle.contains(hideUsernameInputKey)) {
             // Unboxing throws NullPointerException if the stored value is null. The same applies
             // to the Integer casts below.
-            boolean hideUsernameInput = (Boolean) handle.f(hideUsernameInputKey);
+            boolean hideUsernameInput = (Boolean) handle.get(hideUsernameInputKey);
             result.arguments.put(hideUsernameInputKey, hideUsernameInput);
         } else {
             result.arguments.put(hideUsernameInputKey, false);
         }
         String notificationTextKey = NativeStrings.a(62699);
-        if (!handle.e(notificationTextKey)) {
+        if (!handle.contains(notificationTextKey)) {
             throw new IllegalArgumentException(NativeStrings.a(62703));
         }
-        int notificationText = (Integer) handle.f(notificationTextKey);
+        int notificationText = (Integer) handle.get(notificationTextKey);
         result.arguments.put(notificationTextKey, notificationText);
         String headerTextIdKey = NativeStrings.a(62700);
-        if (!handle.e(headerTextIdKey)) {
+        if (!handle.contains(headerTextIdKey)) {
             throw new IllegalArgumentException(NativeStrings.a(62702));
         }
-        int headerTextId = (Integer) handle.f(headerTextIdKey);
+        int headerTextId = (Integer) handle.get(headerTextIdKey);
         result.arguments.put(headerTextIdKey, headerTextId);
         String inputFieldErrorKey = NativeStrings.a(62701);
-        if (handle.e(inputFieldErrorKey)) {
-            int inputFieldError = (Integer) handle.f(inputFieldErrorKey);
+        if (handle.contains(inputFieldErrorKey)) {
+            int inputFieldError = (Integer) handle.get(inputFieldErrorKey);
             result.arguments.put(inputFieldErrorKey, inputFieldError);
         } else {
             result.arguments.put(inputFieldErrorKey, 0);
@@ -355,11 +355,11 @@ implements g_2 {
      * Follows the same write rules as toBundle: required entries only if present, optional ones
      * with their defaults.
      */
-    public J_2 toSavedStateHandle() {
-        J_2 handle = new J_2();
+    public SavedStateHandle toSavedStateHandle() {
+        SavedStateHandle handle = new SavedStateHandle();
         String titleKey = NativeStrings.a(62731);
         if (this.arguments.containsKey(titleKey)) {
-            handle.j(titleKey, (String)this.arguments.get(titleKey));
+            handle.set(titleKey, (String)this.arguments.get(titleKey));
         }
         String availableUsersKey = NativeStrings.a(62732);
         boolean hasAvailableUsers = this.arguments.containsKey(availableUsersKey);
@@ -370,9 +370,9 @@ implements g_2 {
                 if (!Serializable.class.isAssignableFrom(HashMap.class)) {
                     throw new UnsupportedOperationException(HashMap.class.getName() + unsupportedSuffix);
                 }
-                handle.j(availableUsersKey, (Serializable)Serializable.class.cast(availableUsers));
+                handle.set(availableUsersKey, (Serializable)Serializable.class.cast(availableUsers));
             } else {
-                handle.j(availableUsersKey, (Parcelable)Parcelable.class.cast(availableUsers));
+                handle.set(availableUsersKey, (Parcelable)Parcelable.class.cast(availableUsers));
             }
         }
         String errorKey = NativeStrings.a(62734);
@@ -382,34 +382,34 @@ implements g_2 {
                 if (!Serializable.class.isAssignableFrom(TR064LoginFragment.Error.class)) {
                     throw new UnsupportedOperationException(TR064LoginFragment.Error.class.getName() + unsupportedSuffix);
                 }
-                handle.j(errorKey, (Serializable)Serializable.class.cast(error));
+                handle.set(errorKey, (Serializable)Serializable.class.cast(error));
             } else {
-                handle.j(errorKey, (Parcelable)Parcelable.class.cast(error));
+                handle.set(errorKey, (Parcelable)Parcelable.class.cast(error));
             }
         }
         String hideUsernameInputKey = NativeStrings.a(62735);
         if (this.arguments.containsKey(hideUsernameInputKey)) {
             boolean hideUsernameInput = (Boolean)this.arguments.get(hideUsernameInputKey);
-            handle.j(hideUsernameInputKey, hideUsernameInput);
+            handle.set(hideUsernameInputKey, hideUsernameInput);
         } else {
-            handle.j(hideUsernameInputKey, false);
+            handle.set(hideUsernameInputKey, false);
         }
         String notificationTextKey = NativeStrings.a(62736);
         if (this.arguments.containsKey(notificationTextKey)) {
             int notificationText = (Integer)this.arguments.get(notificationTextKey);
-            handle.j(notificationTextKey, notificationText);
+            handle.set(notificationTextKey, notificationText);
         }
         String headerTextIdKey = NativeStrings.a(62737);
         if (this.arguments.containsKey(headerTextIdKey)) {
             int headerTextId = (Integer)this.arguments.get(headerTextIdKey);
-            handle.j(headerTextIdKey, headerTextId);
+            handle.set(headerTextIdKey, headerTextId);
         }
         String inputFieldErrorKey = NativeStrings.a(62738);
         if (this.arguments.containsKey(inputFieldErrorKey)) {
             int inputFieldError = (Integer)this.arguments.get(inputFieldErrorKey);
-            handle.j(inputFieldErrorKey, inputFieldError);
+            handle.set(inputFieldErrorKey, inputFieldError);
         } else {
-            handle.j(inputFieldErrorKey, 0);
+            handle.set(inputFieldErrorKey, 0);
         }
         return handle;
     }

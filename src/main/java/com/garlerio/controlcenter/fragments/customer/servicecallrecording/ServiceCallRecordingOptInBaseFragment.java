@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.fragments.customer.servicecallrecording;
 
-import B2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
@@ -30,7 +30,7 @@ import app.ui2.WiredSwitchView;
  * communication-channel permissions, and lets a switch write the recording choice back. Subclasses
  * supply the switch and the legal-text view.
  */
-public abstract class ServiceCallRecordingOptInBaseFragment<T extends a_2> extends BaseMssaFragment<T> {
+public abstract class ServiceCallRecordingOptInBaseFragment<T extends ViewBinding> extends BaseMssaFragment<T> {
     private static final String TAG_CUSTOMER = null;
     private static final String TAG_PERMISSION = null;
     @InstanceState

@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.fragments.customer.servicepin;
 
-import E1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import aa.MssaRequests;
 import app.ui2.NativeStrings;
@@ -27,7 +27,7 @@ import com.garlerio.controlcenter.core.api.mssa.container.customer.Customer;
  * switch. Returning null for the edit button or the switch turns off the config request and the
  * switch handling.
  */
-public abstract class ServicePinBaseFragment<T extends a_2> extends BaseMssaFragment<T> {
+public abstract class ServicePinBaseFragment<T extends ViewBinding> extends BaseMssaFragment<T> {
 
 	protected static final int ERROR_CODE_NOT_FOUND = 0;
 	protected static final int ERROR_CODE_CONFLICT = 0;

@@ -18,7 +18,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.core.widget.i_2;
+import androidx.core.widget.TextViewCompat;
 
 import com.garlerio.controlcenter.R;
 import com.garlerio.controlcenter.annotations.InstanceState;
@@ -107,7 +107,7 @@ public class ServicePinEditFragment extends BaseMssaFragment<FragmentServicePinE
 		LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 		layoutParams.bottomMargin = DimensionUtils.dpToPx(getContext(), 5);
 		final TextView passwordRestrictionTextView = new TextView(context);
-		i_2.n(passwordRestrictionTextView, R.style.TextSmall);
+		TextViewCompat.setTextAppearance(passwordRestrictionTextView, R.style.TextSmall);
 		passwordRestrictionTextView.setText(passwordRestriction);
 		passwordRestrictionTextView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_security, 0, 0, 0);
 		passwordRestrictionTextView.setCompoundDrawablePadding(DimensionUtils.dpToPx(getContext(), 2));

@@ -5,8 +5,8 @@ import app.ui2.NativeStrings;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.lifecycle.J_2;
-import androidx.navigation.g_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavArgs;
 
 import com.garlerio.controlcenter.core.api.mssa.container.contract.ServicePinConfig;
 
@@ -17,7 +17,7 @@ import java.util.HashMap;
  * Holds the single required ServicePinConfig argument and converts it between a map, a Bundle and
  * a saved state handle.
  */
-public class ServicePinEditFragmentArgs implements g_2 {
+public class ServicePinEditFragmentArgs implements NavArgs {
 	private final HashMap arguments = new HashMap();
 
 	private ServicePinEditFragmentArgs() {
@@ -51,11 +51,11 @@ public class ServicePinEditFragmentArgs implements g_2 {
 		return __result;
 	}
 
-	public static ServicePinEditFragmentArgs fromSavedStateHandle(J_2 savedStateHandle) {
+	public static ServicePinEditFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
 		ServicePinEditFragmentArgs __result = new ServicePinEditFragmentArgs();
 		// Same presence and non-null rules as fromBundle, without the type check.
-		if (savedStateHandle.e(NativeStrings.a(44333))) {
-			ServicePinConfig servicePinConfig = (ServicePinConfig) savedStateHandle.f(NativeStrings.a(44333));
+		if (savedStateHandle.contains(NativeStrings.a(44333))) {
+			ServicePinConfig servicePinConfig = (ServicePinConfig) savedStateHandle.get(NativeStrings.a(44333));
 			if (servicePinConfig != null) {
 				__result.arguments.put(NativeStrings.a(44333), servicePinConfig);
 			} else {
@@ -93,14 +93,14 @@ public class ServicePinEditFragmentArgs implements g_2 {
 	}
 
 	@SuppressWarnings("unchecked")
-	public J_2 toSavedStateHandle() {
-		J_2 __result = new J_2();
+	public SavedStateHandle toSavedStateHandle() {
+		SavedStateHandle __result = new SavedStateHandle();
 		if (arguments.containsKey(NativeStrings.a(44340))) {
 			ServicePinConfig servicePinConfig = (ServicePinConfig) arguments.get(NativeStrings.a(44340));
 			if (Parcelable.class.isAssignableFrom(ServicePinConfig.class) || servicePinConfig == null) {
-				__result.j(NativeStrings.a(44340), (Parcelable) Parcelable.class.cast(servicePinConfig));
+				__result.set(NativeStrings.a(44340), (Parcelable) Parcelable.class.cast(servicePinConfig));
 			} else if (Serializable.class.isAssignableFrom(ServicePinConfig.class)) {
-				__result.j(NativeStrings.a(44340), (Serializable) Serializable.class.cast(servicePinConfig));
+				__result.set(NativeStrings.a(44340), (Serializable) Serializable.class.cast(servicePinConfig));
 			} else {
 				throw new UnsupportedOperationException(ServicePinConfig.class.getName() + NativeStrings.a(44341));
 			}

@@ -1,12 +1,12 @@
 package com.garlerio.controlcenter.fragments.webviews.navtargets;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import componentmanager.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.GeneratedComponentHolder;
-import injection.Preconditions;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -27,7 +27,7 @@ import viewmodelfactory.HiltViewModelFactories;
  * Base that attaches a component-aware context to the fragment and injects it through the
  * component from FragmentComponentManager.
  */
-public abstract class Hilt_BottomNavigationShopTabFragment<T extends ViewBinding> extends AutoLoginWebViewBaseFragment<T> implements GeneratedComponentHolder {
+public abstract class Hilt_BottomNavigationShopTabFragment<T extends ViewBinding> extends AutoLoginWebViewBaseFragment<T> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix = false;
     private volatile FragmentComponentManager componentManager;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavArgs;
 
 import app.ui2.NativeStrings;
@@ -59,13 +59,13 @@ public class KwkMenuTargetFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   @NonNull
   public static KwkMenuTargetFragmentArgs fromSavedStateHandle(
-      @NonNull J_2 savedStateHandle) {
+      @NonNull SavedStateHandle savedStateHandle) {
     KwkMenuTargetFragmentArgs __result = new KwkMenuTargetFragmentArgs();
     // Same checks and order as fromBundle, read from savedStateHandle.
-    if (savedStateHandle.a(NativeStrings.a(30342))) {
+    if (savedStateHandle.contains(NativeStrings.a(30342))) {
       String url;
       // A stored value that is not a String throws ClassCastException here.
-      url = (String) savedStateHandle.b(NativeStrings.a(30342));
+      url = (String) savedStateHandle.get(NativeStrings.a(30342));
       if (url == null) {
         throw new IllegalArgumentException(NativeStrings.a(30346));
       }
@@ -73,9 +73,9 @@ public class KwkMenuTargetFragmentArgs implements NavArgs {
     } else {
       throw new IllegalArgumentException(NativeStrings.a(30347));
     }
-    if (savedStateHandle.a(NativeStrings.a(30343))) {
+    if (savedStateHandle.contains(NativeStrings.a(30343))) {
       String title;
-      title = (String) savedStateHandle.b(NativeStrings.a(30343));
+      title = (String) savedStateHandle.get(NativeStrings.a(30343));
       if (title == null) {
         throw new IllegalArgumentException(NativeStrings.a(30344));
       }
@@ -119,15 +119,15 @@ public class KwkMenuTargetFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   @NonNull
-  public J_2 toSavedStateHandle() {
-    J_2 __result = new J_2();
+  public SavedStateHandle toSavedStateHandle() {
+    SavedStateHandle __result = new SavedStateHandle();
     if (arguments.containsKey(NativeStrings.a(30354))) {
       String url = (String) arguments.get(NativeStrings.a(30354));
-      __result.e(NativeStrings.a(30354), url);
+      __result.set(NativeStrings.a(30354), url);
     }
     if (arguments.containsKey(NativeStrings.a(30355))) {
       String title = (String) arguments.get(NativeStrings.a(30355));
-      __result.e(NativeStrings.a(30355), title);
+      __result.set(NativeStrings.a(30355), title);
     }
     return __result;
   }

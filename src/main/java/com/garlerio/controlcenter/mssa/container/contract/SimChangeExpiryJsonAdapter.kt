@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.mssa.container.contract
 
-import W6.Util
+import com.squareup.moshi.internal.Util
 import com.garlerio.controlcenter.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.mssa.mssaobject.Links
 import com.squareup.moshi.JsonAdapter

@@ -2,14 +2,14 @@ package com.garlerio.controlcenter.mssa.container.customer
 
 import com.garlerio.controlcenter.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.mssa.mssaobject.Links
-import com.squareup.moshi.h_2
-import com.squareup.moshi.m_2
-import com.squareup.moshi.r_2
-import com.squareup.moshi.u_2
-import com.squareup.moshi.y_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 import kotlin.collections.d0_2
-import x8.b_2
+import com.squareup.moshi.internal.Util
 import y.dJ
 import app.ui2.NativeStrings
 
@@ -17,13 +17,13 @@ import app.ui2.NativeStrings
  * Reads and writes CoreData. The five constructor fields are tracked in a mask, and links and
  * actions are set on the built object afterwards.
  */
-class CoreDataJsonAdapter(moshi: u_2) : h_2<CoreData>() {
-    private val options: m_2.a_2 = m_2.a_2.a(NativeStrings.a(508), NativeStrings.a(509), NativeStrings.a(510), NativeStrings.a(511), NativeStrings.a(512), NativeStrings.a(506), NativeStrings.a(507))
-    private val nullableAddressAdapter: h_2<Address?> = moshi.f(Address::class.java, d0_2.e(), NativeStrings.a(514))
-    private val nullableStringAdapter: h_2<String?> = moshi.f(String::class.java, d0_2.e(), NativeStrings.a(516))
-    private val mutableListOfStringAdapter: h_2<List<String>> = moshi.f(y_2.j(List::class.java, String::class.java), d0_2.e(), NativeStrings.a(517))
-    private val linksAtNotExportedAdapter: h_2<Links> = moshi.f(Links::class.java, d0_2.d(dJ()), NativeStrings.a(518))
-    private val actionsAtNotExportedAdapter: h_2<Actions> = moshi.f(Actions::class.java, d0_2.d(dJ()), NativeStrings.a(519))
+class CoreDataJsonAdapter(moshi: Moshi) : JsonAdapter<CoreData>() {
+    private val options: JsonReader.Options = JsonReader.Options.of(NativeStrings.a(508), NativeStrings.a(509), NativeStrings.a(510), NativeStrings.a(511), NativeStrings.a(512), NativeStrings.a(506), NativeStrings.a(507))
+    private val nullableAddressAdapter: JsonAdapter<Address?> = moshi.adapter(Address::class.java, d0_2.e(), NativeStrings.a(514))
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, d0_2.e(), NativeStrings.a(516))
+    private val mutableListOfStringAdapter: JsonAdapter<List<String>> = moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), d0_2.e(), NativeStrings.a(517))
+    private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(Links::class.java, d0_2.d(dJ()), NativeStrings.a(518))
+    private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(Actions::class.java, d0_2.d(dJ()), NativeStrings.a(519))
 
     /**
      * Caches the defaults constructor. If two first reads run at once, each may look it up, which
@@ -36,7 +36,7 @@ class CoreDataJsonAdapter(moshi: u_2) : h_2<CoreData>() {
         return NativeStrings.a(537) + NativeStrings.a(538) + ')'
     }
 
-    override fun fromJson(reader: m_2): CoreData {
+    override fun fromJson(reader: JsonReader): CoreData {
         reader.f()
         var actions: Actions? = null
         var address: Address? = null
@@ -75,13 +75,13 @@ class CoreDataJsonAdapter(moshi: u_2) : h_2<CoreData>() {
                 4 -> {
                     // An explicit null here fails the read instead of falling back to the default
                     // list.
-                    additionalNumbers = mutableListOfStringAdapter.fromJson(reader) ?: throw b_2.x(NativeStrings.a(524), NativeStrings.a(524), reader)
+                    additionalNumbers = mutableListOfStringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(524), NativeStrings.a(524), reader)
                     mask0 = mask0 and 16.inv()
                 }
                 // Links and actions leave the mask untouched because they are not constructor
                 // arguments.
-                5 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw b_2.x(NativeStrings.a(523), NativeStrings.a(523), reader)
-                6 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw b_2.x(NativeStrings.a(522), NativeStrings.a(522), reader)
+                5 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(523), NativeStrings.a(523), reader)
+                6 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(522), NativeStrings.a(522), reader)
             }
         }
         reader.j()
@@ -97,7 +97,7 @@ class CoreDataJsonAdapter(moshi: u_2) : h_2<CoreData>() {
             // Missing fields are filled in by the synthetic defaults constructor, driven by the mask
             val localConstructor: Constructor<CoreData> = this.constructorRef ?: CoreData::class.java.getDeclaredConstructor(
                 Address::class.java, String::class.java, String::class.java, String::class.java,
-                MutableList::class.java, Int::class.javaPrimitiveType, b_2.c
+                MutableList::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
             // Bits still set in mask0 mark the arguments the constructor replaces with its own
             // defaults. The trailing null fills the last parameter.
@@ -111,7 +111,7 @@ class CoreDataJsonAdapter(moshi: u_2) : h_2<CoreData>() {
         return result
     }
 
-    override fun toJson(writer: r_2, value: CoreData?) {
+    override fun toJson(writer: JsonWriter, value: CoreData?) {
         // A null CoreData is rejected instead of being written.
         if (value == null) throw NullPointerException(NativeStrings.a(536))
         writer.f()

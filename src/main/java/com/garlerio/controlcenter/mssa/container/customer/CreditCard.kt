@@ -1,7 +1,7 @@
 package com.garlerio.controlcenter.mssa.container.customer
 
 import com.garlerio.controlcenter.mssa.mssaobject.MssaObject
-import com.squareup.moshi.i_2
+import com.squareup.moshi.JsonClass
 import java.util.Date
 import app.ui2.NativeStrings
 
@@ -9,7 +9,7 @@ import app.ui2.NativeStrings
  * Equality, hashCode and copy cover only the five constructor properties, not state inherited from
  * MssaObject.
  */
-@i_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class CreditCard(
     val creditCardType: String?,
     val creditCardNumber: String?,

@@ -2,13 +2,13 @@ package com.garlerio.controlcenter.mssa.container.customer
 
 import com.garlerio.controlcenter.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.mssa.mssaobject.Links
-import com.squareup.moshi.h_2
-import com.squareup.moshi.m_2
-import com.squareup.moshi.r_2
-import com.squareup.moshi.u_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import java.util.Date
 import kotlin.collections.d0_2
-import x8.b_2
+import com.squareup.moshi.internal.Util
 import y.aRZ
 import app.ui2.NativeStrings
 
@@ -16,18 +16,18 @@ import app.ui2.NativeStrings
  * Every constructor field is nullable, so a missing name simply stays null and no defaults mask is
  * needed.
  */
-class CreditCardJsonAdapter(moshi: u_2) : h_2<CreditCard>() {
-    private val options: m_2.a_2 = m_2.a_2.a(NativeStrings.a(28363), NativeStrings.a(28364), NativeStrings.a(28365), NativeStrings.a(28366), NativeStrings.a(28367), NativeStrings.a(28361), NativeStrings.a(28362))
-    private val nullableStringAdapter: h_2<String?> = moshi.f(String::class.java, d0_2.e(), NativeStrings.a(28369))
-    private val nullableDateAdapter: h_2<Date?> = moshi.f(Date::class.java, d0_2.e(), NativeStrings.a(28371))
-    private val linksAtNotExportedAdapter: h_2<Links> = moshi.f(Links::class.java, d0_2.d(aRZ()), NativeStrings.a(28372))
-    private val actionsAtNotExportedAdapter: h_2<Actions> = moshi.f(Actions::class.java, d0_2.d(aRZ()), NativeStrings.a(28373))
+class CreditCardJsonAdapter(moshi: Moshi) : JsonAdapter<CreditCard>() {
+    private val options: JsonReader.Options = JsonReader.Options.of(NativeStrings.a(28363), NativeStrings.a(28364), NativeStrings.a(28365), NativeStrings.a(28366), NativeStrings.a(28367), NativeStrings.a(28361), NativeStrings.a(28362))
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, d0_2.e(), NativeStrings.a(28369))
+    private val nullableDateAdapter: JsonAdapter<Date?> = moshi.adapter(Date::class.java, d0_2.e(), NativeStrings.a(28371))
+    private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(Links::class.java, d0_2.d(aRZ()), NativeStrings.a(28372))
+    private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(Actions::class.java, d0_2.d(aRZ()), NativeStrings.a(28373))
 
     override fun toString(): String {
         return NativeStrings.a(28387) + NativeStrings.a(28388) + ')'
     }
 
-    override fun fromJson(reader: m_2): CreditCard {
+    override fun fromJson(reader: JsonReader): CreditCard {
         reader.f()
         var creditCardType: String? = null
         var creditCardNumber: String? = null
@@ -51,8 +51,8 @@ class CreditCardJsonAdapter(moshi: u_2) : h_2<CreditCard>() {
                 4 -> validTo = nullableDateAdapter.fromJson(reader)
                 // Links or actions present with a null value fail the read. An absent name keeps
                 // the object's own value, assigned below.
-                5 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw b_2.x(NativeStrings.a(28377), NativeStrings.a(28377), reader)
-                6 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw b_2.x(NativeStrings.a(28376), NativeStrings.a(28376), reader)
+                5 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(28377), NativeStrings.a(28377), reader)
+                6 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(28376), NativeStrings.a(28376), reader)
             }
         }
         reader.j()
@@ -64,7 +64,7 @@ class CreditCardJsonAdapter(moshi: u_2) : h_2<CreditCard>() {
         return result
     }
 
-    override fun toJson(writer: r_2, value: CreditCard?) {
+    override fun toJson(writer: JsonWriter, value: CreditCard?) {
         // A null CreditCard is rejected instead of being written.
         if (value == null) throw NullPointerException(NativeStrings.a(28386))
         writer.f()

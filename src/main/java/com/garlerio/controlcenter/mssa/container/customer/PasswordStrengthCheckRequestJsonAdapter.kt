@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import x8.Util
+import com.squareup.moshi.internal.Util
 import y.aqq
 import app.ui2.NativeStrings
 import java.lang.reflect.Constructor

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-import ec.c_2
+import com.squareup.moshi.internal.Util
 
 import java.lang.reflect.Constructor
 
@@ -75,12 +75,12 @@ class PremiumCreditJsonAdapter(
             when (reader.selectName(options)) {
                 0 -> {
                     // A JSON null for a non-null Double throws instead of falling back to 0.0.
-                    monthlyGrossAmount = doubleAdapter.fromJson(reader) ?: throw c_2.x(NativeStrings.a(50568), NativeStrings.a(50568), reader)
+                    monthlyGrossAmount = doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(50568), NativeStrings.a(50568), reader)
                     // Clears bit 0: monthlyGrossAmount came from JSON.
                     _mask0 = _mask0 and 0xfffffffe.toInt()
                 }
                 1 -> {
-                    remainingGrossAmount = doubleAdapter.fromJson(reader) ?: throw c_2.x(NativeStrings.a(50567), NativeStrings.a(50567), reader)
+                    remainingGrossAmount = doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(50567), NativeStrings.a(50567), reader)
                     // Clears bit 1: remainingGrossAmount came from JSON.
                     _mask0 = _mask0 and 0xfffffffd.toInt()
                 }
@@ -95,10 +95,10 @@ class PremiumCreditJsonAdapter(
                 }
                 5 -> {
                     // Links and actions reject an explicit null, but they may be absent.
-                    links = linksAtNotExportedAdapter.fromJson(reader) ?: throw c_2.x(NativeStrings.a(50566), NativeStrings.a(50566), reader)
+                    links = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(50566), NativeStrings.a(50566), reader)
                 }
                 6 -> {
-                    actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw c_2.x(NativeStrings.a(50565), NativeStrings.a(50565), reader)
+                    actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(50565), NativeStrings.a(50565), reader)
                 }
                 -1 -> {
                     // Unknown name, skip it.
@@ -138,7 +138,7 @@ class PremiumCreditJsonAdapter(
                     String::class.java,
                     String::class.java,
                     Int::class.javaPrimitiveType,
-                    c_2.c
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
             // Set mask bits make the constructor substitute its defaults, so the 0.0 placeholders
             // for unread amounts are ignored.

@@ -2,16 +2,16 @@ package com.garlerio.controlcenter.mssa.container.mnp
 
 import com.garlerio.controlcenter.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.mssa.mssaobject.Links
-import com.squareup.moshi.h_2
-import com.squareup.moshi.m_2
-import com.squareup.moshi.r_2
-import com.squareup.moshi.u_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 import java.io.IOException
 
 import kotlin.collections.d0_2
 
-import x8.b_2
+import com.squareup.moshi.internal.Util
 
 import y.buN
 import app.ui2.NativeStrings
@@ -20,17 +20,17 @@ import app.ui2.NativeStrings
  * Converts a Process to and from a JSON object. Every field except links and actions is nullable,
  * so only those two reject a null value.
  */
-class ProcessJsonAdapter(moshi: u_2) : h_2<Process>() {
-    private val options: m_2.a_2
-    private val nullableStringAtNotExportedAdapter: h_2<String?>
-    private val nullableMnpInStateAdapter: h_2<MnpInState?>
-    private val nullableStringAdapter: h_2<String?>
-    private val nullablePortingUserAdapter: h_2<Process.PortingUser?>
-    private val nullableContractTypeAdapter: h_2<Process.ContractType?>
-    private val nullableTypeAdapter: h_2<Process.Type?>
-    private val nullableErrorAtNotExportedAdapter: h_2<Process.Error?>
-    private val linksAtNotExportedAdapter: h_2<Links>
-    private val actionsAtNotExportedAdapter: h_2<Actions>
+class ProcessJsonAdapter(moshi: Moshi) : JsonAdapter<Process>() {
+    private val options: JsonReader.Options
+    private val nullableStringAtNotExportedAdapter: JsonAdapter<String?>
+    private val nullableMnpInStateAdapter: JsonAdapter<MnpInState?>
+    private val nullableStringAdapter: JsonAdapter<String?>
+    private val nullablePortingUserAdapter: JsonAdapter<Process.PortingUser?>
+    private val nullableContractTypeAdapter: JsonAdapter<Process.ContractType?>
+    private val nullableTypeAdapter: JsonAdapter<Process.Type?>
+    private val nullableErrorAtNotExportedAdapter: JsonAdapter<Process.Error?>
+    private val linksAtNotExportedAdapter: JsonAdapter<Links>
+    private val actionsAtNotExportedAdapter: JsonAdapter<Actions>
     override fun toString(): String {
         return buildString(29) {
             append(NativeStrings.a(35242))
@@ -44,7 +44,7 @@ class ProcessJsonAdapter(moshi: u_2) : h_2<Process>() {
      * simply assigns.
      */
     @Throws(IOException::class)
-    override fun fromJson(reader: m_2): Process {
+    override fun fromJson(reader: JsonReader): Process {
         // Every local starts null. For all fields but links and actions, a missing key and an
         // explicit JSON null give the same result.
         var providerName: String? = null
@@ -107,7 +107,7 @@ class ProcessJsonAdapter(moshi: u_2) : h_2<Process>() {
                     // A JSON null for links is rejected. A missing links key is allowed and leaves
                     // whatever value Process sets itself.
                     if (links == null) {
-                        throw b_2.x(
+                        throw Util.unexpectedNull(
                             NativeStrings.a(35216),
                             NativeStrings.a(35216),
                             reader
@@ -120,7 +120,7 @@ class ProcessJsonAdapter(moshi: u_2) : h_2<Process>() {
                     // Same rule as links: an explicit null throws, while an absent key keeps the
                     // Process value.
                     if (actions == null) {
-                        throw b_2.x(
+                        throw Util.unexpectedNull(
                             NativeStrings.a(35215),
                             NativeStrings.a(35215),
                             reader
@@ -166,7 +166,7 @@ class ProcessJsonAdapter(moshi: u_2) : h_2<Process>() {
      * A null Process is rejected rather than written out.
      */
     @Throws(IOException::class)
-    override fun toJson(writer: r_2, value_: Process?) {
+    override fun toJson(writer: JsonWriter, value_: Process?) {
         if (value_ == null) {
             throw NullPointerException(NativeStrings.a(35241))
         }
@@ -226,7 +226,7 @@ class ProcessJsonAdapter(moshi: u_2) : h_2<Process>() {
      * Each adapter is fetched once here and reused for every read and write.
      */
     init {
-        val options: m_2.a_2 = m_2.a_2.a(
+        val options: JsonReader.Options = JsonReader.Options.of(
             NativeStrings.a(35181),
             NativeStrings.a(35182),
             NativeStrings.a(35183),
@@ -254,55 +254,55 @@ class ProcessJsonAdapter(moshi: u_2) : h_2<Process>() {
         this.options = options
         // providerName gets its own String adapter, built with a different second argument. The
         // other plain String fields all share nullableStringAdapter.
-        val nullableStringAtNotExportedAdapter: h_2<String?> = moshi.f(
+        val nullableStringAtNotExportedAdapter: JsonAdapter<String?> = moshi.adapter(
             String::class.java,
             d0_2.d(buN()),
             NativeStrings.a(35203)
         )
         this.nullableStringAtNotExportedAdapter = nullableStringAtNotExportedAdapter
-        val nullableMnpInStateAdapter: h_2<MnpInState?> = moshi.f(
+        val nullableMnpInStateAdapter: JsonAdapter<MnpInState?> = moshi.adapter(
             MnpInState::class.java,
             d0_2.e(),
             NativeStrings.a(35205)
         )
         this.nullableMnpInStateAdapter = nullableMnpInStateAdapter
-        val nullableStringAdapter: h_2<String?> = moshi.f(
+        val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
             String::class.java,
             d0_2.e(),
             NativeStrings.a(35206)
         )
         this.nullableStringAdapter = nullableStringAdapter
-        val nullablePortingUserAdapter: h_2<Process.PortingUser?> = moshi.f(
+        val nullablePortingUserAdapter: JsonAdapter<Process.PortingUser?> = moshi.adapter(
             Process.PortingUser::class.java,
             d0_2.e(),
             NativeStrings.a(35207)
         )
         this.nullablePortingUserAdapter = nullablePortingUserAdapter
-        val nullableContractTypeAdapter: h_2<Process.ContractType?> = moshi.f(
+        val nullableContractTypeAdapter: JsonAdapter<Process.ContractType?> = moshi.adapter(
             Process.ContractType::class.java,
             d0_2.e(),
             NativeStrings.a(35208)
         )
         this.nullableContractTypeAdapter = nullableContractTypeAdapter
-        val nullableTypeAdapter: h_2<Process.Type?> = moshi.f(
+        val nullableTypeAdapter: JsonAdapter<Process.Type?> = moshi.adapter(
             Process.Type::class.java,
             d0_2.e(),
             NativeStrings.a(35209)
         )
         this.nullableTypeAdapter = nullableTypeAdapter
-        val nullableErrorAtNotExportedAdapter: h_2<Process.Error?> = moshi.f(
+        val nullableErrorAtNotExportedAdapter: JsonAdapter<Process.Error?> = moshi.adapter(
             Process.Error::class.java,
             d0_2.d(buN()),
             NativeStrings.a(35210)
         )
         this.nullableErrorAtNotExportedAdapter = nullableErrorAtNotExportedAdapter
-        val linksAtNotExportedAdapter: h_2<Links> = moshi.f(
+        val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(
             Links::class.java,
             d0_2.d(buN()),
             NativeStrings.a(35211)
         )
         this.linksAtNotExportedAdapter = linksAtNotExportedAdapter
-        val actionsAtNotExportedAdapter: h_2<Actions> = moshi.f(
+        val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(
             Actions::class.java,
             d0_2.d(buN()),
             NativeStrings.a(35212)

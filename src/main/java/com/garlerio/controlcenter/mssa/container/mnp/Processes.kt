@@ -1,11 +1,11 @@
 package com.garlerio.controlcenter.mssa.container.mnp
 
 import com.garlerio.controlcenter.mssa.mssaobject.MssaObject
-import com.squareup.moshi.i_2
+import com.squareup.moshi.JsonClass
 
 import app.ui2.NativeStrings
 
-@i_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Processes(
     val processes: List<Process> = ArrayList()
 ) : MssaObject() {

@@ -2,27 +2,27 @@ package com.garlerio.controlcenter.mssa.container.mnp
 
 import com.garlerio.controlcenter.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.mssa.mssaobject.Links
-import com.squareup.moshi.h_2
-import com.squareup.moshi.m_2
-import com.squareup.moshi.r_2
-import com.squareup.moshi.u_2
-import com.squareup.moshi.y_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 import java.io.IOException
 import java.lang.reflect.Constructor
 
 import kotlin.collections.d0_2
 
-import x8.b_2
+import com.squareup.moshi.internal.Util
 
 import y.bek
 import app.ui2.NativeStrings
 
-class ProcessesJsonAdapter(moshi: u_2) : h_2<Processes>() {
-    private val options: m_2.a_2
-    private val listOfProcessAdapter: h_2<List<Process>>
-    private val linksAtNotExportedAdapter: h_2<Links>
-    private val actionsAtNotExportedAdapter: h_2<Actions>
+class ProcessesJsonAdapter(moshi: Moshi) : JsonAdapter<Processes>() {
+    private val options: JsonReader.Options
+    private val listOfProcessAdapter: JsonAdapter<List<Process>>
+    private val linksAtNotExportedAdapter: JsonAdapter<Links>
+    private val actionsAtNotExportedAdapter: JsonAdapter<Actions>
     override fun toString(): String {
         return buildString(31) {
             append(NativeStrings.a(649))
@@ -32,7 +32,7 @@ class ProcessesJsonAdapter(moshi: u_2) : h_2<Processes>() {
     }
 
     @Throws(IOException::class)
-    override fun fromJson(reader: m_2): Processes {
+    override fun fromJson(reader: JsonReader): Processes {
         var processes: List<Process>? = null
         var links: Links? = null
         var actions: Actions? = null
@@ -50,7 +50,7 @@ class ProcessesJsonAdapter(moshi: u_2) : h_2<Processes>() {
                 0 -> {
                     // An explicit null is an error. Only a missing key falls back to the
                     // empty-list default.
-                    processes = listOfProcessAdapter.fromJson(reader) ?: throw b_2.x(
+                    processes = listOfProcessAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         NativeStrings.a(640),
                         NativeStrings.a(640),
                         reader
@@ -60,7 +60,7 @@ class ProcessesJsonAdapter(moshi: u_2) : h_2<Processes>() {
                 }
 
                 1 -> {
-                    links = linksAtNotExportedAdapter.fromJson(reader) ?: throw b_2.x(
+                    links = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         NativeStrings.a(639),
                         NativeStrings.a(639),
                         reader
@@ -68,7 +68,7 @@ class ProcessesJsonAdapter(moshi: u_2) : h_2<Processes>() {
                 }
 
                 2 -> {
-                    actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw b_2.x(
+                    actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         NativeStrings.a(638),
                         NativeStrings.a(638),
                         reader
@@ -92,7 +92,7 @@ class ProcessesJsonAdapter(moshi: u_2) : h_2<Processes>() {
                 Processes::class.java.getDeclaredConstructor(
                     MutableList::class.java,
                     Int::class.javaPrimitiveType,
-                    b_2.c
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this.constructorRef = it }
                 localConstructor.newInstance(
                     processes,
@@ -107,7 +107,7 @@ class ProcessesJsonAdapter(moshi: u_2) : h_2<Processes>() {
     }
 
     @Throws(IOException::class)
-    override fun toJson(writer: r_2, value_: Processes?) {
+    override fun toJson(writer: JsonWriter, value_: Processes?) {
         if (value_ == null) {
             throw NullPointerException(NativeStrings.a(648))
         }
@@ -131,25 +131,25 @@ class ProcessesJsonAdapter(moshi: u_2) : h_2<Processes>() {
             =null
 
     init {
-        val options: m_2.a_2 = m_2.a_2.a(
+        val options: JsonReader.Options = JsonReader.Options.of(
             NativeStrings.a(631),
             NativeStrings.a(632),
             NativeStrings.a(633)
         )
         this.options = options
-        val listOfProcessAdapter: h_2<List<Process>> = moshi.f(
-            y_2.j(MutableList::class.java, Process::class.java),
+        val listOfProcessAdapter: JsonAdapter<List<Process>> = moshi.adapter(
+            Types.newParameterizedType(MutableList::class.java, Process::class.java),
             d0_2.e(),
             NativeStrings.a(631)
         )
         this.listOfProcessAdapter = listOfProcessAdapter
-        val linksAtNotExportedAdapter: h_2<Links> = moshi.f(
+        val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(
             Links::class.java,
             d0_2.d(bek()),
             NativeStrings.a(632)
         )
         this.linksAtNotExportedAdapter = linksAtNotExportedAdapter
-        val actionsAtNotExportedAdapter: h_2<Actions> = moshi.f(
+        val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(
             Actions::class.java,
             d0_2.d(bek()),
             NativeStrings.a(633)

@@ -1,9 +1,9 @@
 package com.garlerio.controlcenter.mssa.container.mnp
 
 import com.garlerio.controlcenter.mssa.mssaobject.MssaObject
-import com.squareup.moshi.i_2
+import com.squareup.moshi.JsonClass
 
-@i_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Provider(
     val id: String?,
     val name: String?

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import x8.Util
+import com.squareup.moshi.internal.Util
 import y.NetworkQualityMeasurementsListNotExported
 import app.ui2.NativeStrings
 import java.lang.reflect.Constructor

@@ -1,13 +1,13 @@
 package com.garlerio.controlcenter.mssa.container.orderstatus
 
-import C7.b_2
+import com.squareup.moshi.internal.Util
 
 import com.garlerio.controlcenter.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.mssa.mssaobject.Links
-import com.squareup.moshi.h_2
-import com.squareup.moshi.m_2
-import com.squareup.moshi.r_2
-import com.squareup.moshi.u_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 import kgdla.aMv
 import app.ui2.NativeStrings
@@ -16,12 +16,12 @@ import app.ui2.NativeStrings
  * Only id, value and title go through the constructor. A JSON null for links or actions throws,
  * while an absent key keeps the value BusinessCase sets itself.
  */
-class BusinessCaseJsonAdapter(moshi: u_2) : h_2<BusinessCase>() {
+class BusinessCaseJsonAdapter(moshi: Moshi) : JsonAdapter<BusinessCase>() {
     /**
      * Each name's position here is its branch number in fromJson: 0 id, 1 value, 2 title, 3 links,
      * 4 actions. Reordering this list silently swaps fields.
      */
-    private val options: m_2.a_2 = m_2.a_2.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
             /* names = */
             NativeStrings.a(51802),
             NativeStrings.a(51803),
@@ -30,7 +30,7 @@ class BusinessCaseJsonAdapter(moshi: u_2) : h_2<BusinessCase>() {
             NativeStrings.a(51806)
     )
 
-    private val nullableStringAdapter: h_2<String?> = moshi.f(
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
             /* type = */
             kotlin.String::class.java,
             /* annotations = */
@@ -39,7 +39,7 @@ class BusinessCaseJsonAdapter(moshi: u_2) : h_2<BusinessCase>() {
             NativeStrings.a(51802)
     )
 
-    private val linksAtNotExportedAdapter: h_2<Links> = moshi.f(
+    private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(
             /* type = */
             Links::class.java,
             /* annotations = */
@@ -48,7 +48,7 @@ class BusinessCaseJsonAdapter(moshi: u_2) : h_2<BusinessCase>() {
             NativeStrings.a(51805)
     )
 
-    private val actionsAtNotExportedAdapter: h_2<Actions> = moshi.f(
+    private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(
             /* type = */
             Actions::class.java,
             /* annotations = */
@@ -63,7 +63,7 @@ class BusinessCaseJsonAdapter(moshi: u_2) : h_2<BusinessCase>() {
         append(')')
     }
 
-    override fun fromJson(reader: m_2): BusinessCase {
+    override fun fromJson(reader: JsonReader): BusinessCase {
         reader.b()
         var id: String? = null
         var value: String? = null
@@ -82,7 +82,7 @@ class BusinessCaseJsonAdapter(moshi: u_2) : h_2<BusinessCase>() {
                 // A JSON null here throws instead of falling back to the default, unlike a missing
                 // key.
                 3 -> links = (linksAtNotExportedAdapter.fromJson(reader)
-                        ?: throw b_2.x(
+                        ?: throw Util.unexpectedNull(
                                 /* message = */
                                 NativeStrings.a(51811),
                                 /* cause = */
@@ -91,7 +91,7 @@ class BusinessCaseJsonAdapter(moshi: u_2) : h_2<BusinessCase>() {
                                 reader
                         ))
                 4 -> actions = (actionsAtNotExportedAdapter.fromJson(reader)
-                        ?: throw b_2.x(
+                        ?: throw Util.unexpectedNull(
                                 /* message = */
                                 NativeStrings.a(51810),
                                 /* cause = */
@@ -118,7 +118,7 @@ class BusinessCaseJsonAdapter(moshi: u_2) : h_2<BusinessCase>() {
      * A null BusinessCase is rejected. Otherwise all five names are always written, including null
      * strings.
      */
-    override fun toJson(writer: r_2, value: BusinessCase?) {
+    override fun toJson(writer: JsonWriter, value: BusinessCase?) {
         if (value == null) {
             throw NullPointerException(NativeStrings.a(51818))
         }

@@ -1,7 +1,7 @@
 package com.garlerio.controlcenter.mssa.container.orderstatus
 
 import com.garlerio.controlcenter.mssa.mssaobject.MssaObject
-import com.squareup.moshi.i_2
+import com.squareup.moshi.JsonClass
 
 import java.util.ArrayList
 
@@ -15,7 +15,7 @@ import java.util.ArrayList
  * @property reachedStep The reached step.
  * @property steps The steps of the order.
  */
-@i_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Order(
     val businessCase: BusinessCase?,
     val contractNumber: String?,

@@ -1,26 +1,26 @@
 package com.garlerio.controlcenter.mssa.container.orderstatus
 
-import C7.b_2
+import com.squareup.moshi.internal.Util
 
 import com.garlerio.controlcenter.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.mssa.mssaobject.Links
-import com.squareup.moshi.h_2
-import com.squareup.moshi.m_2
-import com.squareup.moshi.r_2
-import com.squareup.moshi.u_2
-import com.squareup.moshi.y_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 import java.lang.reflect.Constructor
 
 import kgdla.ctH
 import app.ui2.NativeStrings
 
-class OrderJsonAdapter(moshi: u_2) : h_2<Order>() {
+class OrderJsonAdapter(moshi: Moshi) : JsonAdapter<Order>() {
     /**
      * Each name's position here is its branch number in fromJson: businessCase, contractNumber,
      * customerNumber, orderNumber, reachedStep, steps, links, actions.
      */
-    private val options: m_2.a_2 = m_2.a_2.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
             /* names = */
             NativeStrings.a(33886),
             NativeStrings.a(33887),
@@ -32,7 +32,7 @@ class OrderJsonAdapter(moshi: u_2) : h_2<Order>() {
             NativeStrings.a(33885)
     )
 
-    private val nullableBusinessCaseAdapter: h_2<BusinessCase?> = moshi.f(
+    private val nullableBusinessCaseAdapter: JsonAdapter<BusinessCase?> = moshi.adapter(
             /* type = */
             BusinessCase::class.java,
             /* annotations = */
@@ -41,7 +41,7 @@ class OrderJsonAdapter(moshi: u_2) : h_2<Order>() {
             NativeStrings.a(33893)
     )
 
-    private val nullableStringAdapter: h_2<String?> = moshi.f(
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
             /* type = */
             kotlin.String::class.java,
             /* annotations = */
@@ -50,9 +50,9 @@ class OrderJsonAdapter(moshi: u_2) : h_2<Order>() {
             NativeStrings.a(33895)
     )
 
-    private val listOfStepAdapter: h_2<List<Step>> = moshi.f(
+    private val listOfStepAdapter: JsonAdapter<List<Step>> = moshi.adapter(
             /* type = */
-            y_2.j(
+            Types.newParameterizedType(
                     /* rawType = */
                     kotlin.collections.MutableList::class.java,
                     /* elementType = */
@@ -64,7 +64,7 @@ class OrderJsonAdapter(moshi: u_2) : h_2<Order>() {
             NativeStrings.a(33896)
     )
 
-    private val linksAtNotExportedAdapter: h_2<Links> = moshi.f(
+    private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(
             /* type = */
             Links::class.java,
             /* annotations = */
@@ -73,7 +73,7 @@ class OrderJsonAdapter(moshi: u_2) : h_2<Order>() {
             NativeStrings.a(33897)
     )
 
-    private val actionsAtNotExportedAdapter: h_2<Actions> = moshi.f(
+    private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(
             /* type = */
             Actions::class.java,
             /* annotations = */
@@ -88,7 +88,7 @@ class OrderJsonAdapter(moshi: u_2) : h_2<Order>() {
         append(')')
     }
 
-    override fun fromJson(reader: m_2): Order {
+    override fun fromJson(reader: JsonReader): Order {
         reader.b()
         var businessCase: BusinessCase? = null
         var contractNumber: String? = null
@@ -115,7 +115,7 @@ class OrderJsonAdapter(moshi: u_2) : h_2<Order>() {
                 5 -> {
                     // An explicit null for steps throws. An absent key instead lets the
                     // constructor default of an empty ArrayList apply.
-                    steps = listOfStepAdapter.fromJson(reader) ?: throw b_2.x(
+                    steps = listOfStepAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             /* message = */
                             NativeStrings.a(33902),
                             /* cause = */
@@ -127,7 +127,7 @@ class OrderJsonAdapter(moshi: u_2) : h_2<Order>() {
                     mask0 = mask0 and 0xffffffdf.toInt()
                 }
                 6 -> links = (linksAtNotExportedAdapter.fromJson(reader)
-                        ?: throw b_2.x(
+                        ?: throw Util.unexpectedNull(
                                 /* message = */
                                 NativeStrings.a(33901),
                                 /* cause = */
@@ -136,7 +136,7 @@ class OrderJsonAdapter(moshi: u_2) : h_2<Order>() {
                                 reader
                         ))
                 7 -> actions = (actionsAtNotExportedAdapter.fromJson(reader)
-                        ?: throw b_2.x(
+                        ?: throw Util.unexpectedNull(
                                 /* message = */
                                 NativeStrings.a(33900),
                                 /* cause = */
@@ -169,7 +169,7 @@ class OrderJsonAdapter(moshi: u_2) : h_2<Order>() {
                     kotlin.String::class.java,
                     MutableList::class.java,
                     kotlin.Int::class.javaPrimitiveType,
-                    b_2.c
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also {
                 // The constructor is cached so the reflective lookup is normally done once. The
                 // @Volatile field lets other threads see the stored reference.
@@ -196,7 +196,7 @@ class OrderJsonAdapter(moshi: u_2) : h_2<Order>() {
     /**
      * A null Order is rejected. Otherwise all eight names are always written, in a fixed order.
      */
-    override fun toJson(writer: r_2, value: Order?) {
+    override fun toJson(writer: JsonWriter, value: Order?) {
         if (value == null) {
             throw NullPointerException(NativeStrings.a(33915))
         }

@@ -3,15 +3,15 @@ package com.garlerio.controlcenter.mssa.container.orderstatus
 import com.garlerio.controlcenter.mssa.mssaobject.Action
 import com.garlerio.controlcenter.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.mssa.mssaobject.MssaObject
-import com.squareup.moshi.g_2
-import com.squareup.moshi.i_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 import java.util.ArrayList
 
 /**
  * @property orderActions A list of actions that can be executed on each order in [orders]
  */
-@i_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Orders(
     val orders: List<Order> = ArrayList(),
 ) : MssaObject() {
@@ -20,7 +20,7 @@ data class Orders(
      * Built once from orders at construction. Replacing an order's actions afterwards is not
      * reflected here.
      */
-    @g_2(ignore = true)
+    @Json(ignore = true)
     private val orderActions: List<Actions> = orders.map { it.actions }
 
     /**

@@ -1,27 +1,27 @@
 package com.garlerio.controlcenter.mssa.container.orderstatus
 
-import C7.b_2
+import com.squareup.moshi.internal.Util
 import com.garlerio.controlcenter.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.mssa.mssaobject.Links
-import com.squareup.moshi.h_2
-import com.squareup.moshi.m_2
-import com.squareup.moshi.r_2
-import com.squareup.moshi.u_2
-import com.squareup.moshi.y_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 import kgdla.cdG
 import app.ui2.NativeStrings
 import kotlin.collections.c0_2
 
 internal class OrdersJsonAdapter(
-    moshi: u_2,
-) : h_2<Orders>() {
+    moshi: Moshi,
+) : JsonAdapter<Orders>() {
     /**
      * The order of these names fixes the indices 0, 1 and 2 that fromJson switches on, so
      * reordering them requires reordering the when branches.
      */
-    private val options: m_2.a_2 =
-        m_2.a_2.a(
+    private val options: JsonReader.Options =
+        JsonReader.Options.of(
             NativeStrings.a(23372),
             NativeStrings.a(23373),
             NativeStrings.a(23374),
@@ -31,9 +31,9 @@ internal class OrdersJsonAdapter(
      * The last argument repeats the JSON name of option 0, so it matches the name used in this
      * property's error messages.
      */
-    private val listOfOrderAdapter: h_2<List<Order>> =
+    private val listOfOrderAdapter: JsonAdapter<List<Order>> =
         moshi.f(
-            y_2.j(
+            Types.newParameterizedType(
                 List::class.java,
                 Order::class.java,
             ),
@@ -41,14 +41,14 @@ internal class OrdersJsonAdapter(
             NativeStrings.a(23372),
         )
 
-    private val linksAtNotExportedAdapter: h_2<Links> =
+    private val linksAtNotExportedAdapter: JsonAdapter<Links> =
         moshi.f(
             Links::class.java,
             c0_2.d(cdG()),
             NativeStrings.a(23373),
         )
 
-    private val actionsAtNotExportedAdapter: h_2<Actions> =
+    private val actionsAtNotExportedAdapter: JsonAdapter<Actions> =
         moshi.f(
             Actions::class.java,
             c0_2.d(cdG()),
@@ -70,7 +70,7 @@ internal class OrdersJsonAdapter(
         ).toString()
 
     override fun fromJson(
-        reader: m_2,
+        reader: JsonReader,
     ): Orders {
         var orders: List<Order>? = null
         var links: Links? = null
@@ -101,7 +101,7 @@ internal class OrdersJsonAdapter(
                         ) ?: throw
                             // An explicit JSON null throws instead of falling back to the default
                             // list.
-                            b_2.x(
+                            Util.unexpectedNull(
                                 NativeStrings.a(
                                     23380,
                                 ),
@@ -127,7 +127,7 @@ internal class OrdersJsonAdapter(
                         ) ?: throw
                             // Null is rejected here too, even though a missing key leaves the
                             // value from construction.
-                            b_2.x(
+                            Util.unexpectedNull(
                                 NativeStrings.a(
                                     23379,
                                 ),
@@ -143,7 +143,7 @@ internal class OrdersJsonAdapter(
                         actionsAtNotExportedAdapter.fromJson(
                             reader,
                         ) ?: throw
-                            b_2.x(
+                            Util.unexpectedNull(
                                 NativeStrings.a(
                                     23378,
                                 ),
@@ -175,7 +175,7 @@ internal class OrdersJsonAdapter(
                         arrayOf(
                             List::class.java,
                             Int::class.javaPrimitiveType,
-                            b_2.c,
+                            Util.DEFAULT_CONSTRUCTOR_MARKER,
                         )
                     Orders::class.java.getDeclaredConstructor(
                         *classes,
@@ -202,7 +202,7 @@ internal class OrdersJsonAdapter(
     }
 
     override fun toJson(
-        writer: r_2,
+        writer: JsonWriter,
         value_: Orders?,
     ) {
         // A null Orders throws instead of being written as JSON null.

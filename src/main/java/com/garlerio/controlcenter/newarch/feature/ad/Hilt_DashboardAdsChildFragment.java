@@ -1,14 +1,14 @@
 package com.garlerio.controlcenter.newarch.feature.ad;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import functions.ViewBindingInflater;
 
-import componentmanager.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.GeneratedComponentHolder;
-import injection.Preconditions;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -37,7 +37,7 @@ import app.ui2.StateMarker;
  * Base for a view-binding fragment that provides a component-backed context and injects members on
  * attach.
  */
-public abstract class Hilt_DashboardAdsChildFragment<VIEW_BINDING extends ViewBinding, STATE extends StateMarker, ACTION extends ActionMarker, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION>> extends BaseFragment<VIEW_BINDING, STATE, ACTION, EVENT, VM> implements GeneratedComponentHolder {
+public abstract class Hilt_DashboardAdsChildFragment<VIEW_BINDING extends ViewBinding, STATE extends StateMarker, ACTION extends ActionMarker, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION>> extends BaseFragment<VIEW_BINDING, STATE, ACTION, EVENT, VM> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix = false;
@@ -132,7 +132,7 @@ public abstract class Hilt_DashboardAdsChildFragment<VIEW_BINDING extends ViewBi
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = (super.onGetLayoutInflater(savedInstanceState));
     // The cloned inflater carries the component context into views inflated for this fragment.
-    return (inflater).cloneInContext(FragmentComponentManager.createInflaterContext(inflater, this));
+    return (inflater).cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -140,7 +140,7 @@ public abstract class Hilt_DashboardAdsChildFragment<VIEW_BINDING extends ViewBi
     super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
     // Rejects reattaching to a different activity than the one the existing wrapper belongs to.
-    Preconditions.checkState(wrappedContext == null ||FragmentComponentManager.getActivity(wrappedContext) == activity, NativeStrings.a(67668));
+    Preconditions.checkState(wrappedContext == null ||FragmentComponentManager.findActivity(wrappedContext) == activity, NativeStrings.a(67668));
     initializeComponentContext();
     inject();
   }

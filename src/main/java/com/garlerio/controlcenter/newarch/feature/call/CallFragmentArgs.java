@@ -67,9 +67,9 @@ public class CallFragmentArgs implements NavArgs {
     String numberKey = NativeStrings.a(44052);
     // Same rules as fromBundle: the number must be present and non-null, and the text defaults to
     // null.
-    if (savedStateHandle.a(numberKey)) {
+    if (savedStateHandle.contains(numberKey)) {
       PhoneNumber phoneNumber;
-      phoneNumber = (PhoneNumber) savedStateHandle.b(numberKey);
+      phoneNumber = (PhoneNumber) savedStateHandle.get(numberKey);
       if (phoneNumber == null) {
         throw new IllegalArgumentException(NativeStrings.a(44054));
       }
@@ -78,9 +78,9 @@ public class CallFragmentArgs implements NavArgs {
       throw new IllegalArgumentException(NativeStrings.a(44055));
     }
     String textKey = NativeStrings.a(44053);
-    if (savedStateHandle.a(textKey)) {
+    if (savedStateHandle.contains(textKey)) {
       String additionalText;
-      additionalText = (String) savedStateHandle.b(textKey);
+      additionalText = (String) savedStateHandle.get(textKey);
       __result.arguments.put(textKey, additionalText);
     } else {
       __result.arguments.put(textKey, null);
@@ -129,9 +129,9 @@ public class CallFragmentArgs implements NavArgs {
       PhoneNumber phoneNumber = (PhoneNumber) arguments.get(numberKey);
       // Mirrors toBundle: a null number also goes through the Parcelable cast.
       if (Parcelable.class.isAssignableFrom(PhoneNumber.class) || phoneNumber == null) {
-        __result.e(numberKey, Parcelable.class.cast(phoneNumber));
+        __result.set(numberKey, Parcelable.class.cast(phoneNumber));
       } else if (Serializable.class.isAssignableFrom(PhoneNumber.class)) {
-        __result.e(numberKey, Serializable.class.cast(phoneNumber));
+        __result.set(numberKey, Serializable.class.cast(phoneNumber));
       } else {
         throw new UnsupportedOperationException(PhoneNumber.class.getName() + NativeStrings.a(44064));
       }
@@ -139,9 +139,9 @@ public class CallFragmentArgs implements NavArgs {
     String textKey = NativeStrings.a(44065);
     if (arguments.containsKey(textKey)) {
       String additionalText = (String) arguments.get(textKey);
-      __result.e(textKey, additionalText);
+      __result.set(textKey, additionalText);
     } else {
-      __result.e(textKey, null);
+      __result.set(textKey, null);
     }
     return __result;
   }

@@ -2,11 +2,11 @@ package com.garlerio.controlcenter.newarch.feature.call;
 
 import app.compat2.FragmentContextCompat;
 
-import componentmanager.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.GeneratedComponentHolder;
-import injection.Preconditions;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -34,7 +34,7 @@ import app.ui2.StateMarker;
  * Base for the call screen's compose fragment: it provides a component-backed context and injects
  * members on attach.
  */
-public abstract class Hilt_CallFragment<STATE extends StateMarker, ACTION extends ActionMarker, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION>> extends BaseComposeFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentHolder {
+public abstract class Hilt_CallFragment<STATE extends StateMarker, ACTION extends ActionMarker, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION>> extends BaseComposeFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix = false;
@@ -131,7 +131,7 @@ public abstract class Hilt_CallFragment<STATE extends StateMarker, ACTION extend
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = (super.onGetLayoutInflater(savedInstanceState));
     // Cloned so views inflated for this fragment resolve against the component context.
-    return (inflater).cloneInContext(FragmentComponentManager.createInflaterContext(inflater, this));
+    return (inflater).cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -139,7 +139,7 @@ public abstract class Hilt_CallFragment<STATE extends StateMarker, ACTION extend
     super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
     // Throws when an existing wrapper belongs to a different activity than the one now attaching.
-    Preconditions.checkState(wrappedContext == null ||FragmentComponentManager.getActivity(wrappedContext) == activity, NativeStrings.a(37905));
+    Preconditions.checkState(wrappedContext == null ||FragmentComponentManager.findActivity(wrappedContext) == activity, NativeStrings.a(37905));
     initializeComponentContext();
     inject();
   }

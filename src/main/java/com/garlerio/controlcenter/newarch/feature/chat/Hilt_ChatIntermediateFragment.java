@@ -2,11 +2,11 @@ package com.garlerio.controlcenter.newarch.feature.chat;
 
 import app.compat2.FragmentContextCompat;
 
-import componentmanager.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.GeneratedComponentHolder;
-import injection.Preconditions;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -36,7 +36,7 @@ import viewmodelfactory.HiltViewModelFactories;
  * Base class that gives ChatIntermediateFragment its dependency component and a Hilt-backed view
  * model factory. Injection happens once, on the first attach.
  */
-public abstract class Hilt_ChatIntermediateFragment<STATE extends StateMarker, ACTION extends ActionMarker, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION>> extends BaseComposeFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentHolder {
+public abstract class Hilt_ChatIntermediateFragment<STATE extends StateMarker, ACTION extends ActionMarker, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION>> extends BaseComposeFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
 
     private final Object componentManagerLock = new Object();
@@ -113,7 +113,7 @@ public abstract class Hilt_ChatIntermediateFragment<STATE extends StateMarker, A
         if (!injected) {
             injected = true;
             ChatIntermediateFragmentInjector injector = (ChatIntermediateFragmentInjector) generatedComponent();
-            injector.injectChatIntermediateFragment((ChatIntermediateFragment) UnsafeCasts.cast(this));
+            injector.injectChatIntermediateFragment((ChatIntermediateFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -128,7 +128,7 @@ public abstract class Hilt_ChatIntermediateFragment<STATE extends StateMarker, A
     @Override
     public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(FragmentComponentManager.createInflaterContext(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -137,7 +137,7 @@ public abstract class Hilt_ChatIntermediateFragment<STATE extends StateMarker, A
         ContextWrapper componentContext = this.componentContext;
         // A context wrapped earlier must belong to the same activity. Reattaching to a different
         // activity fails this check.
-        Preconditions.checkState(componentContext == null || FragmentComponentManager.getActivity(componentContext) == activity, NativeStrings.a(14093));
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, NativeStrings.a(14093));
         initializeComponentContext();
         inject();
     }

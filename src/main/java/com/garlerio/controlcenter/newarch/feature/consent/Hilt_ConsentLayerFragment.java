@@ -2,11 +2,11 @@ package com.garlerio.controlcenter.newarch.feature.consent;
 
 import app.compat2.FragmentContextCompat;
 
-import componentmanager.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.GeneratedComponentHolder;
-import injection.Preconditions;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -35,7 +35,7 @@ import viewmodels.HiltViewModelFactories;
  * BaseComposeFragment's four type parameters so subclasses keep their state, action, event and
  * view-model types.
  */
-public abstract class Hilt_ConsentLayerFragment<STATE extends StateMarker, ACTION extends ActionMarker, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION>> extends BaseComposeFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentHolder {
+public abstract class Hilt_ConsentLayerFragment<STATE extends StateMarker, ACTION extends ActionMarker, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION>> extends BaseComposeFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -132,7 +132,7 @@ public abstract class Hilt_ConsentLayerFragment<STATE extends StateMarker, ACTIO
     ContextWrapper wrappedActivity = componentContext;
     // The wrapper is built once, so re-attaching to another activity would keep a wrapper around
     // the old one. This check fails fast instead.
-    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.getActivity(wrappedActivity) == activity, NativeStrings.a(69740));
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, NativeStrings.a(69740));
     initializeComponentContext();
     inject();
   }
@@ -140,7 +140,7 @@ public abstract class Hilt_ConsentLayerFragment<STATE extends StateMarker, ACTIO
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(FragmentComponentManager.createInflaterContext(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**

@@ -2,11 +2,11 @@ package com.garlerio.controlcenter.newarch.feature.consumption;
 
 import app.compat2.FragmentContextCompat;
 
-import componentmanager.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.GeneratedComponentHolder;
-import injection.Preconditions;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -34,7 +34,7 @@ import viewmodelfactory.HiltViewModelFactories;
  * Fragment base that sets up injection before the subclass uses its fields. Context, inflater and
  * view model factory all come from one lazily built component.
  */
-public abstract class Hilt_ConsumptionBreakdownFragment<STATE extends StateMarker, ACTION extends ActionMarker, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION> & FullScreenErrorHandler> extends FullScreenErrorFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentHolder {
+public abstract class Hilt_ConsumptionBreakdownFragment<STATE extends StateMarker, ACTION extends ActionMarker, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION> & FullScreenErrorHandler> extends FullScreenErrorFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentManagerHolder {
 
     private ContextWrapper componentContext;
 
@@ -128,7 +128,7 @@ public abstract class Hilt_ConsumptionBreakdownFragment<STATE extends StateMarke
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The clone carries the component context, so views inflated here can reach the same
         // component.
-        return layoutInflater.cloneInContext(FragmentComponentManager.createInflaterContext(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -137,8 +137,8 @@ public abstract class Hilt_ConsumptionBreakdownFragment<STATE extends StateMarke
         ContextWrapper wrapperContext = componentContext;
         // The wrapper is never replaced, so attaching to a different activity than the one it
         // wraps must fail here.
-        Preconditions.check(
-                wrapperContext == null || FragmentComponentManager.getActivity(wrapperContext) == activity,
+        Preconditions.checkState(
+                wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity,
                 NativeStrings.a(47963));
         initializeComponentContext();
         inject();

@@ -1,14 +1,14 @@
 package com.garlerio.controlcenter.newarch.feature.consumption;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ActionModels.ViewBindingInflater;
 
-import componentmanager.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.GeneratedComponentHolder;
-import injection.Preconditions;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -35,7 +35,7 @@ import viewmodelfactory.HiltViewModelFactories;
  * View-binding fragment base that injects dependencies on attach and hands out a component-aware
  * context and inflater.
  */
-public abstract class Hilt_DashboardConsumptionChildFragment<VIEW_BINDING extends ViewBinding, STATE extends StateMarker, ACTION extends ActionMarker, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION>> extends BaseFragment<VIEW_BINDING, STATE, ACTION, EVENT, VM> implements GeneratedComponentHolder {
+public abstract class Hilt_DashboardConsumptionChildFragment<VIEW_BINDING extends ViewBinding, STATE extends StateMarker, ACTION extends ActionMarker, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION>> extends BaseFragment<VIEW_BINDING, STATE, ACTION, EVENT, VM> implements GeneratedComponentManagerHolder {
 
     private ContextWrapper componentContext;
 
@@ -129,7 +129,7 @@ public abstract class Hilt_DashboardConsumptionChildFragment<VIEW_BINDING extend
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflating through the cloned inflater gives child views the component context.
-        return layoutInflater.cloneInContext(FragmentComponentManager.createInflaterContext(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -138,8 +138,8 @@ public abstract class Hilt_DashboardConsumptionChildFragment<VIEW_BINDING extend
         ContextWrapper wrapperContext = componentContext;
         // Guards against reattaching to another activity while still holding the old activity's
         // wrapper.
-        Preconditions.check(
-                wrapperContext == null || FragmentComponentManager.getActivity(wrapperContext) == activity,
+        Preconditions.checkState(
+                wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity,
                 NativeStrings.a(9526));
         initializeComponentContext();
         inject();

@@ -2,11 +2,11 @@ package com.garlerio.controlcenter.newarch.feature.contractProvider;
 
 import app.compat2.FragmentContextCompat;
 
-import componentmanager.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.GeneratedComponentHolder;
-import injection.Preconditions;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -34,7 +34,7 @@ import viewmodelfactory.HiltViewModelFactories;
  * Base fragment that sets up injection. The view model must extend BaseViewModel and also
  * implement FullScreenErrorHandler.
  */
-public abstract class Hilt_ContractProviderFragment<STATE extends StateMarker, ACTION extends ActionMarker, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION> & FullScreenErrorHandler> extends FullScreenErrorFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentHolder {
+public abstract class Hilt_ContractProviderFragment<STATE extends StateMarker, ACTION extends ActionMarker, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION> & FullScreenErrorHandler> extends FullScreenErrorFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -103,7 +103,7 @@ public abstract class Hilt_ContractProviderFragment<STATE extends StateMarker, A
     // once.
     if (!injected) {
       injected = true;
-      ((ContractProviderFragmentInjector) generatedComponent()).injectContractProviderFragment(((ContractProviderFragment) UnsafeCasts.cast(this)));
+      ((ContractProviderFragmentInjector) generatedComponent()).injectContractProviderFragment(((ContractProviderFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -119,7 +119,7 @@ public abstract class Hilt_ContractProviderFragment<STATE extends StateMarker, A
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this fragment get a clone of the inflater bound to the component's
     // context.
-    return inflater.cloneInContext(FragmentComponentManager.createInflaterContext(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -127,7 +127,7 @@ public abstract class Hilt_ContractProviderFragment<STATE extends StateMarker, A
     super.onAttach(activity);
     // If a wrapper already exists, it must wrap the same activity, otherwise the precondition
     // fails.
-    Preconditions.checkArgument(componentContext == null || FragmentComponentManager.unwrapActivity(componentContext) == activity, NativeStrings.a(30751));
+    Preconditions.checkArgument(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, NativeStrings.a(30751));
     initializeComponentContext();
     inject();
   }

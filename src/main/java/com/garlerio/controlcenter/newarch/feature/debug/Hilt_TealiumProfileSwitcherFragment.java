@@ -2,11 +2,11 @@ package com.garlerio.controlcenter.newarch.feature.debug;
 
 import app.compat2.FragmentContextCompat;
 
-import componentmanager.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.GeneratedComponentHolder;
-import injection.Preconditions;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -33,7 +33,7 @@ import viewmodelfactory.HiltViewModelFactories;
  * Base class for TealiumProfileSwitcherFragment. It builds a context wrapper tied to this
  * fragment's component and injects dependencies once, on the first attach.
  */
-public abstract class Hilt_TealiumProfileSwitcherFragment<STATE extends StateMarker, ACTION extends ActionMarker, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION>> extends BaseComposeFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentHolder {
+public abstract class Hilt_TealiumProfileSwitcherFragment<STATE extends StateMarker, ACTION extends ActionMarker, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION>> extends BaseComposeFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock;
@@ -133,7 +133,7 @@ public abstract class Hilt_TealiumProfileSwitcherFragment<STATE extends StateMar
         LayoutInflater localInflater = super.onGetLayoutInflater(bundle);
         // Clones the inflater so views inflated for this fragment see a context tied to the
         // fragment's component.
-        return localInflater.cloneInContext(FragmentComponentManager.createInflaterContext(localInflater, this));
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -142,7 +142,7 @@ public abstract class Hilt_TealiumProfileSwitcherFragment<STATE extends StateMar
         ContextWrapper contextWrapper = this.componentContext;
         // On a reattach, the wrapper kept from the first attach must belong to this same activity,
         // or the check fails. On a first attach the wrapper is still null and the check passes.
-        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.getActivity(contextWrapper) == activity, NativeStrings.a(76333));
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, NativeStrings.a(76333));
         initializeComponentContext();
         inject();
     }

@@ -1,13 +1,13 @@
 package com.garlerio.controlcenter.newarch.feature.faq;
 
-import ViewBinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ActionModels.ViewBindingInflater;
 
-import componentmanager.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.GeneratedComponentHolder;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -32,14 +32,14 @@ import app.ui2.NativeStrings;
 
 import app.compat2.FragmentContextCompat;
 
-import injection.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import viewmodelfactory.HiltViewModelFactories;
 
 /**
  * Base for FrequentQuestionsChildFragment. It wraps the host context with the fragment's component
  * and injects the fragment exactly once per instance.
  */
-public abstract class Hilt_FrequentQuestionsChildFragment<VIEW_BINDING extends ViewBinding, STATE extends StateMarker, ACTION extends ActionMarker, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION>> extends BaseFragment<VIEW_BINDING, STATE, ACTION, EVENT, VM> implements GeneratedComponentHolder {
+public abstract class Hilt_FrequentQuestionsChildFragment<VIEW_BINDING extends ViewBinding, STATE extends StateMarker, ACTION extends ActionMarker, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION>> extends BaseFragment<VIEW_BINDING, STATE, ACTION, EVENT, VM> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -62,7 +62,7 @@ public abstract class Hilt_FrequentQuestionsChildFragment<VIEW_BINDING extends V
     ContextWrapper wrappedActivity = componentContext;
     // The wrapper built on the first attach is kept for the fragment's life. Attaching to a
     // different activity therefore fails checkState instead of reusing a stale context.
-    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.getActivity(wrappedActivity) == activity, NativeStrings.a(55590));
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, NativeStrings.a(55590));
     initializeComponentContext();
     inject();
   }
@@ -81,7 +81,7 @@ public abstract class Hilt_FrequentQuestionsChildFragment<VIEW_BINDING extends V
     LayoutInflater inflater = super.onGetLayoutInflater(bundle);
     // Inflated views receive the context from createLayoutInflaterContext, not the host's own
     // context.
-    return inflater.cloneInContext(FragmentComponentManager.createLayoutInflaterContext(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   private void initializeComponentContext() {

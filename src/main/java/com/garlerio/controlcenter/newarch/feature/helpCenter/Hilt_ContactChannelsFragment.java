@@ -2,9 +2,9 @@ package com.garlerio.controlcenter.newarch.feature.helpCenter;
 
 import A7.ComponentManager;
 
-import D7.GeneratedComponent;
-import D7.UnsafeCasts;
-import D7.Preconditions;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
 import app.ui2.BaseViewModel;
 import aa.ContactChannelsFragmentComponent;

@@ -2,12 +2,12 @@ package com.garlerio.controlcenter.newarch.feature.homeId;
 
 import app.compat2.FragmentContextCompat;
 
-import componentmanager.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.GeneratedComponentHolder;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-import injection.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -42,7 +42,7 @@ import viewmodelfactory.HiltViewModelFactories;
 public abstract class Hilt_EnterHomeIdFragment<
         STATE extends StateMarker, ACTION extends ActionMarker, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION> & FullScreenErrorHandler>
         extends FullScreenErrorFragment<STATE, ACTION, EVENT, VM>
-        implements GeneratedComponentHolder {
+        implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
 
     /**
@@ -152,7 +152,7 @@ public abstract class Hilt_EnterHomeIdFragment<
         // The inflater is cloned around the component context, so inflated views resolve it rather
         // than the plain host context.
         return result.cloneInContext(
-                FragmentComponentManager.createInflaterContext(result, /* fragment= */ this));
+                FragmentComponentManager.createContextWrapper(result, /* fragment= */ this));
     }
 
     @Override
@@ -164,7 +164,7 @@ public abstract class Hilt_EnterHomeIdFragment<
         ContextWrapper wrappedContext = componentContext;
         // An already created component context must belong to the activity being attached to.
         boolean isCompatParentContext = wrappedContext == null
-                || FragmentComponentManager.getActivity(wrappedContext) == activity;
+                || FragmentComponentManager.findActivity(wrappedContext) == activity;
         Preconditions.checkArgument(
                 isCompatParentContext,
                 NativeStrings.a(73798));

@@ -2,11 +2,11 @@ package com.garlerio.controlcenter.newarch.feature.iptvSettings;
 
 import app.compat2.FragmentContextCompat;
 
-import componentmanager.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.GeneratedComponentHolder;
-import injection.Preconditions;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -35,7 +35,7 @@ import viewmodelfactory.HiltViewModelFactories;
  * view-model factory that goes through the component. Subclasses get injected members once
  * attached.
  */
-public abstract class Hilt_IptvSettingsFragment<STATE extends StateMarker, ACTION extends ActionMarker, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION> & FullScreenErrorHandler> extends FullScreenErrorFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentHolder {
+public abstract class Hilt_IptvSettingsFragment<STATE extends StateMarker, ACTION extends ActionMarker, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION> & FullScreenErrorHandler> extends FullScreenErrorFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     private volatile FragmentComponentManager componentManager;
@@ -55,7 +55,7 @@ public abstract class Hilt_IptvSettingsFragment<STATE extends StateMarker, ACTIO
      */
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = FragmentComponentManager.create(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentContextCompat.shouldDisableFragmentGetContextFix(super.getContext());
         }
     }
@@ -135,7 +135,7 @@ public abstract class Hilt_IptvSettingsFragment<STATE extends StateMarker, ACTIO
         // attach, not one made just now.
         final ContextWrapper componentContext = this.componentContext;
         // An existing component context must belong to the activity being attached.
-        Preconditions.checkState(componentContext == null || FragmentComponentManager.getActivity(componentContext) == activity, NativeStrings.a(27514));
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, NativeStrings.a(27514));
         this.initializeComponentContext();
         this.inject();
     }

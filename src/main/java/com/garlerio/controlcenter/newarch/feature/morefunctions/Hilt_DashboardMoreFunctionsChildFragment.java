@@ -2,11 +2,11 @@ package com.garlerio.controlcenter.newarch.feature.morefunctions;
 
 import app.compat2.FragmentContextCompat;
 
-import componentmanager.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.GeneratedComponentHolder;
-import injection.Preconditions;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -38,7 +38,7 @@ public abstract class Hilt_DashboardMoreFunctionsChildFragment<
             ACTION extends ActionMarker, 
             EVENT extends RequirementBase, 
             VM extends BaseViewModel<STATE,ACTION>> extends BaseComposeFragment<STATE, ACTION, EVENT, VM> implements
-        GeneratedComponentHolder {
+        GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**
@@ -118,7 +118,7 @@ public abstract class Hilt_DashboardMoreFunctionsChildFragment<
       // Set before the injector call, so a re-entrant inject does not inject twice.
       injected = true;
       ((DashboardMoreFunctionsInjector) generatedComponent())
-          .injectDashboardMoreFunctionsChildFragment((DashboardMoreFunctionsChildFragment) UnsafeCasts.cast(this));
+          .injectDashboardMoreFunctionsChildFragment((DashboardMoreFunctionsChildFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -133,7 +133,7 @@ public abstract class Hilt_DashboardMoreFunctionsChildFragment<
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Cloning puts the component context behind every view this fragment inflates.
-    return inflater.cloneInContext(FragmentComponentManager.createInflaterContext(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -141,7 +141,7 @@ public abstract class Hilt_DashboardMoreFunctionsChildFragment<
     super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
     // An existing component context must belong to the activity being attached.
-    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.getActivityFromContext(
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(
             wrappedContext) == activity, NativeStrings.a(58642));
     // A wrapper from an earlier attach is kept, not rebuilt, so the check above must pass first.
     initializeComponentContext();

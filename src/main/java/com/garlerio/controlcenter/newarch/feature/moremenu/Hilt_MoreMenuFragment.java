@@ -2,11 +2,11 @@ package com.garlerio.controlcenter.newarch.feature.moremenu;
 
 import app.compat2.FragmentContextCompat;
 
-import componentmanager.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.GeneratedComponentHolder;
-import injection.Preconditions;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -36,7 +36,7 @@ import app.ui2.NativeStrings;
  */
 public abstract class Hilt_MoreMenuFragment<
             STATE extends StateMarker, ACTION extends ActionMarker, EVENT extends RequirementBase, VM extends BaseViewModel<STATE,ACTION>> extends BaseComposeFragment<STATE, ACTION, EVENT, VM> implements
-        GeneratedComponentHolder {
+        GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**
@@ -115,7 +115,7 @@ public abstract class Hilt_MoreMenuFragment<
       // Flipped before injecting, so a nested inject call cannot inject a second time.
       injected = true;
       ((MoreMenuFragmentInjector) generatedComponent())
-          .injectMoreMenuFragment((MoreMenuFragment) UnsafeCasts.cast(this));
+          .injectMoreMenuFragment((MoreMenuFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -130,7 +130,7 @@ public abstract class Hilt_MoreMenuFragment<
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this fragment see the component context through the cloned inflater.
-    return inflater.cloneInContext(FragmentComponentManager.createInflaterContext(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -138,7 +138,7 @@ public abstract class Hilt_MoreMenuFragment<
     super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
     // An existing component context must belong to the activity being attached.
-    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.getActivityFromContext(
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(
             wrappedContext) == activity, NativeStrings.a(16308));
     // An existing wrapper is reused, which is why the check above requires it to match the
     // attaching activity.

@@ -2,11 +2,11 @@ package com.garlerio.controlcenter.newarch.feature.notifications;
 
 import app.compat2.FragmentContextCompat;
 
-import componentmanager.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.GeneratedComponentHolder;
-import injection.Preconditions;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import viewmodels.HiltViewModelFactories;
 
@@ -33,7 +33,7 @@ import app.ui2.NativeStrings;
  * Base class that ties a fragment to the generated component. Subclasses get field injection on
  * attach and a Hilt view-model factory.
  */
-public abstract class Hilt_DashboardNotificationsChildFragment<STATE extends StateMarker, ACTION extends ActionMarker, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION>> extends BaseComposeFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentHolder {
+public abstract class Hilt_DashboardNotificationsChildFragment<STATE extends StateMarker, ACTION extends ActionMarker, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION>> extends BaseComposeFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix = false;
@@ -98,7 +98,7 @@ public abstract class Hilt_DashboardNotificationsChildFragment<STATE extends Sta
         // failed injection is not retried.
         if (!this.injected) {
             this.injected = true;
-            ((DashboardNotificationsInjector)this.generatedComponent()).injectDashboardNotificationsChildFragment((DashboardNotificationsChildFragment) UnsafeCasts.uncheckedCast(this));
+            ((DashboardNotificationsInjector)this.generatedComponent()).injectDashboardNotificationsChildFragment((DashboardNotificationsChildFragment) UnsafeCasts.unsafeCast(this));
         }
 
     }
@@ -114,7 +114,7 @@ public abstract class Hilt_DashboardNotificationsChildFragment<STATE extends Sta
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get a context built for this fragment.
-        return inflater.cloneInContext(FragmentComponentManager.createInflaterContext(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -123,7 +123,7 @@ public abstract class Hilt_DashboardNotificationsChildFragment<STATE extends Sta
         ContextWrapper wrapper = this.componentContext;
         // A wrapper left from an earlier attach must belong to the same activity. Attaching to a
         // different activity fails this check.
-        Preconditions.checkArgument(wrapper == null || FragmentComponentManager.getActivityFromContext(wrapper) == activity, NativeStrings.a(4298));
+        Preconditions.checkArgument(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, NativeStrings.a(4298));
         this.initializeComponentContext();
         this.inject();
     }

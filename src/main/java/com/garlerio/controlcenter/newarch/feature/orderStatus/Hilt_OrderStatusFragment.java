@@ -1,11 +1,11 @@
 package com.garlerio.controlcenter.newarch.feature.orderStatus;
 
-import Q7.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import U7.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import X7.c_2;
-import X7.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,7 +13,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.garlerio.controlcenter.newarch.base.ViewModelOwner;
 import com.garlerio.controlcenter.newarch.base.errorhandling.FullScreenErrorFragment;
@@ -26,20 +26,20 @@ import kgdla.kQ;
 import kgdla.nk;
 import app.ui2.NativeStrings;
 
-import kotlin.reflect.d_2;
+import kotlin.reflect.KClass;
 
 /**
  * Base that connects the fragment to its component. Injection runs once, on the first attach.
  */
 public abstract class Hilt_OrderStatusFragment<STATE extends bVD, ACTION extends nk, EVENT extends bZQ, VM extends DB<STATE, ACTION> & brU> extends
-    FullScreenErrorFragment<STATE, ACTION, EVENT, VM> implements c_2 {
+    FullScreenErrorFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**
    * volatile lets the double-checked lock in componentManager() publish a fully built instance to
    * other threads.
    */
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -47,7 +47,7 @@ public abstract class Hilt_OrderStatusFragment<STATE extends bVD, ACTION extends
 
   private boolean disableGetContextFix;
 
-  Hilt_OrderStatusFragment(d_2<VM> viewModelClass, ViewModelOwner viewModelOwner) {
+  Hilt_OrderStatusFragment(KClass<VM> viewModelClass, ViewModelOwner viewModelOwner) {
     super(viewModelClass, viewModelOwner);
   }
 
@@ -55,12 +55,12 @@ public abstract class Hilt_OrderStatusFragment<STATE extends bVD, ACTION extends
   private void initializeComponentContext() {
     // The wrapper is built once, and later calls reuse it.
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public final f_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -71,8 +71,8 @@ public abstract class Hilt_OrderStatusFragment<STATE extends bVD, ACTION extends
     return componentManager;
   }
 
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -92,7 +92,7 @@ public abstract class Hilt_OrderStatusFragment<STATE extends bVD, ACTION extends
   }
 
   @Override
-  public X_2.c_2 getDefaultViewModelProviderFactory() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return T7.a_2.b(this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -101,7 +101,7 @@ public abstract class Hilt_OrderStatusFragment<STATE extends bVD, ACTION extends
     if (!injected) {
       injected = true;
       ((kQ) generatedComponent()).injectOrderStatusFragment(
-          (OrderStatusFragment) e_2.a(this));
+          (OrderStatusFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -116,7 +116,7 @@ public abstract class Hilt_OrderStatusFragment<STATE extends bVD, ACTION extends
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned so that views inflated by this fragment see the component context.
-    return inflater.cloneInContext(f_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -126,7 +126,7 @@ public abstract class Hilt_OrderStatusFragment<STATE extends bVD, ACTION extends
     // A wrapper left over from an earlier attach must belong to this same activity. Attaching to a
     // different activity fails this check.
     X7.d_2.c(
-        wrappedContext == null || f_2.d(wrappedContext) == activity,
+        wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         NativeStrings.a(14920));
     initializeComponentContext();
     inject();

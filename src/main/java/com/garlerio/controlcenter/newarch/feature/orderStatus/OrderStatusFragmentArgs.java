@@ -2,7 +2,7 @@ package com.garlerio.controlcenter.newarch.feature.orderStatus;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
@@ -43,12 +43,12 @@ public class OrderStatusFragmentArgs implements NavArgs {
   }
 
   @SuppressWarnings("unchecked")
-  public static OrderStatusFragmentArgs fromSavedStateHandle(J_2 savedStateHandle) {
+  public static OrderStatusFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
     OrderStatusFragmentArgs __result = new OrderStatusFragmentArgs();
       // The rule is the same as in fromBundle: the key is required and its value may be null.
-      if (savedStateHandle.a(NativeStrings.a(64545))) {
+      if (savedStateHandle.contains(NativeStrings.a(64545))) {
         String orderStateLink;
-      orderStateLink = (String) savedStateHandle.b(NativeStrings.a(64545));
+      orderStateLink = (String) savedStateHandle.get(NativeStrings.a(64545));
         __result.arguments.put(NativeStrings.a(64545), orderStateLink);
       } else {
         throw new IllegalArgumentException(NativeStrings.a(64546));
@@ -108,11 +108,11 @@ public class OrderStatusFragmentArgs implements NavArgs {
   }
 
   @SuppressWarnings("unchecked")
-  public J_2 toSavedStateHandle() {
-    J_2 __result = new J_2();
+  public SavedStateHandle toSavedStateHandle() {
+    SavedStateHandle __result = new SavedStateHandle();
     if (arguments.containsKey(NativeStrings.a(64550))) {
       String orderStateLink = (String) arguments.get(NativeStrings.a(64550));
-      __result.d(NativeStrings.a(64550), orderStateLink);
+      __result.set(NativeStrings.a(64550), orderStateLink);
     }
     return __result;
   }

@@ -2,11 +2,11 @@ package com.garlerio.controlcenter.newarch.feature.overlay;
 
 import app.compat2.FragmentContextCompat;
 
-import componentmanager.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.GeneratedComponentHolder;
-import injection.Preconditions;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import viewmodels.HiltViewModelFactories;
 
@@ -34,7 +34,7 @@ import app.ui2.NativeStrings;
  * Generated base that connects a fragment to its component. Attaching injects the subclass, and
  * view models come from a Hilt-wrapped factory.
  */
-public abstract class Hilt_OverlayFragment<STATE extends StateMarker, ACTION extends ActionMarker, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION>> extends BaseComposeFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentHolder {
+public abstract class Hilt_OverlayFragment<STATE extends StateMarker, ACTION extends ActionMarker, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION>> extends BaseComposeFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix = false;
@@ -106,7 +106,7 @@ public abstract class Hilt_OverlayFragment<STATE extends StateMarker, ACTION ext
         // injection. An exception does not trigger another attempt.
         if (!this.injected) {
             this.injected = true;
-            ((OverlayFragmentInjector)this.generatedComponent()).injectOverlayFragment((OverlayFragment) UnsafeCasts.uncheckedCast(this));
+            ((OverlayFragmentInjector)this.generatedComponent()).injectOverlayFragment((OverlayFragment) UnsafeCasts.unsafeCast(this));
         }
 
     }
@@ -122,7 +122,7 @@ public abstract class Hilt_OverlayFragment<STATE extends StateMarker, ACTION ext
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned so inflated views use a context derived from this fragment.
-        return inflater.cloneInContext(FragmentComponentManager.createInflaterContext(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -131,7 +131,7 @@ public abstract class Hilt_OverlayFragment<STATE extends StateMarker, ACTION ext
         ContextWrapper wrapper = this.componentContext;
         // An existing wrapper has to point at the activity being attached. A different activity
         // fails the precondition.
-        Preconditions.checkArgument(wrapper == null || FragmentComponentManager.getActivityFromContext(wrapper) == activity, NativeStrings.a(9309));
+        Preconditions.checkArgument(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, NativeStrings.a(9309));
         this.initializeComponentContext();
         this.inject();
     }

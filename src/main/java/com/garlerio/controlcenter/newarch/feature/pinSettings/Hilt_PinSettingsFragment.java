@@ -2,11 +2,11 @@ package com.garlerio.controlcenter.newarch.feature.pinSettings;
 
 import app.compat2.FragmentContextCompat;
 
-import componentmanager.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.GeneratedComponentHolder;
-import injection.Preconditions;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -35,7 +35,7 @@ import viewmodelfactory.HiltViewModelFactories;
  * PinSettingsFragment may extend it, because inject() casts this to that type.
  */
 public abstract class Hilt_PinSettingsFragment<STATE extends StateMarker, ACTION extends ActionMarker, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION>>
-  extends BaseComposeFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentHolder {
+  extends BaseComposeFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
   /**
    * Set together with componentContext. While it is false, getContext returns null once the
@@ -67,7 +67,7 @@ public abstract class Hilt_PinSettingsFragment<STATE extends StateMarker, ACTION
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.createComponentContext(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentContextCompat.shouldDisableFragmentGetContextFix(super.getContext());
     }
   }
@@ -146,7 +146,7 @@ public abstract class Hilt_PinSettingsFragment<STATE extends StateMarker, ACTION
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater see the component context rather than the plain
     // activity context.
-    return inflater.cloneInContext(FragmentComponentManager.createInflaterContext(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -155,7 +155,7 @@ public abstract class Hilt_PinSettingsFragment<STATE extends StateMarker, ACTION
     ContextWrapper contextWrapper = componentContext;
     // A wrapper left from an earlier attach must wrap this same activity, otherwise checkState
     // throws.
-    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.getActivity(contextWrapper) == activity, NativeStrings.a(5125));
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, NativeStrings.a(5125));
     initializeComponentContext();
     inject();
   }

@@ -15,7 +15,7 @@ import app.ui2.ContractUiMarker
 import app.ui2.FragmentNavigation
 import app.ui2.LetterOfIntentAction2
 import app.ui2.LinkDestination2
-import talvinor.NavDirections
+import androidx.navigation.NavDirections
 import app.ui2.OrderStatusState
 import app.ui2.OwnerUpdateState
 import talvinor.PurchaseMessageContent

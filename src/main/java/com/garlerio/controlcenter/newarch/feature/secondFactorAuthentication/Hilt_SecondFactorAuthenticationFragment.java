@@ -1,12 +1,12 @@
 package com.garlerio.controlcenter.newarch.feature.secondFactorAuthentication;
 
-import T8.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import X8.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import a9.c_2;
-import a9.d_2;
-import a9.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -32,7 +32,7 @@ import app.ui2.RequirementBase;
  * Abstract base fragment class for injectable
  * {@link SecondFactorAuthenticationFragment}.
  */
-public abstract class Hilt_SecondFactorAuthenticationFragment<STATE extends StateMarker, ACTION extends ActionMarker, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION>> extends BaseComposeFragment<STATE, ACTION, EVENT, VM> implements c_2 {
+public abstract class Hilt_SecondFactorAuthenticationFragment<STATE extends StateMarker, ACTION extends ActionMarker, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION>> extends BaseComposeFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentManagerHolder {
   /**
    * Built once on the first attach, or on the first getContext() call after a host exists. Later
    * calls reuse it.
@@ -43,7 +43,7 @@ public abstract class Hilt_SecondFactorAuthenticationFragment<STATE extends Stat
    * volatile so the double-checked creation in componentManager() hands other threads a fully
    * built manager.
    */
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private boolean disableGetContextFix;
 
@@ -66,12 +66,12 @@ public abstract class Hilt_SecondFactorAuthenticationFragment<STATE extends Stat
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public final f_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the lock is taken only while the field is null. The inner check
     // stops two threads from each creating a manager.
     if (componentManager == null) {
@@ -84,8 +84,8 @@ public abstract class Hilt_SecondFactorAuthenticationFragment<STATE extends Stat
     return componentManager;
   }
 
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -106,14 +106,14 @@ public abstract class Hilt_SecondFactorAuthenticationFragment<STATE extends Stat
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return W8.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     if (!injected) {
       // The flag is set before injecting, so a nested call during injection does not inject again.
       injected = true;
-      ((SecondFactorInjector) generatedComponent()).injectSecondFactorAuthenticationFragment((SecondFactorAuthenticationFragment) e_2.a(this));
+      ((SecondFactorInjector) generatedComponent()).injectSecondFactorAuthenticationFragment((SecondFactorAuthenticationFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -129,7 +129,7 @@ public abstract class Hilt_SecondFactorAuthenticationFragment<STATE extends Stat
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(f_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -139,8 +139,8 @@ public abstract class Hilt_SecondFactorAuthenticationFragment<STATE extends Stat
     super.onAttach(activity);
     // The condition holds when no context is cached yet, or when the cached one maps to this same
     // activity.
-    d_2.c(componentContext == null ||
-    f_2.d(componentContext) == activity, NativeStrings.a(29870));
+    Preconditions.checkState(componentContext == null ||
+    FragmentComponentManager.findActivity(componentContext) == activity, NativeStrings.a(29870));
     initializeComponentContext();
     inject();
   }

@@ -1,12 +1,12 @@
 package com.garlerio.controlcenter.newarch.feature.security;
 
-import T8.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import X8.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import a9.c_2;
-import a9.d_2;
-import a9.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -31,7 +31,7 @@ import app.ui2.RequirementBase;
 /**
  * Abstract base fragment class for injectable {@link SecurityCheckFragment}.
  */
-public abstract class Hilt_SecurityCheckFragment<STATE extends StateMarker, ACTION extends ActionMarker, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION>> extends BaseComposeFragment<STATE, ACTION, EVENT, VM> implements c_2 {
+public abstract class Hilt_SecurityCheckFragment<STATE extends StateMarker, ACTION extends ActionMarker, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION>> extends BaseComposeFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentManagerHolder {
   /**
    * Created on first attach, or on the first getContext() call once a host exists. It is reused
    * afterwards.
@@ -41,7 +41,7 @@ public abstract class Hilt_SecurityCheckFragment<STATE extends StateMarker, ACTI
   /**
    * volatile so the double-checked creation below publishes a complete manager to other threads.
    */
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private boolean disableGetContextFix;
 
@@ -62,12 +62,12 @@ public abstract class Hilt_SecurityCheckFragment<STATE extends StateMarker, ACTI
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public final f_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     // The lock is taken only while the field is still null. The second check inside keeps two
     // threads from both creating a manager.
     if (componentManager == null) {
@@ -80,8 +80,8 @@ public abstract class Hilt_SecurityCheckFragment<STATE extends StateMarker, ACTI
     return componentManager;
   }
 
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -102,14 +102,14 @@ public abstract class Hilt_SecurityCheckFragment<STATE extends StateMarker, ACTI
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return W8.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     if (!injected) {
       // The flag is set before injection, so a nested call cannot inject twice.
       injected = true;
-      ((SecurityCheckFragmentInjector) generatedComponent()).injectSecurityCheckFragment((SecurityCheckFragment) e_2.a(this));
+      ((SecurityCheckFragmentInjector) generatedComponent()).injectSecurityCheckFragment((SecurityCheckFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -125,7 +125,7 @@ public abstract class Hilt_SecurityCheckFragment<STATE extends StateMarker, ACTI
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(f_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -135,8 +135,8 @@ public abstract class Hilt_SecurityCheckFragment<STATE extends StateMarker, ACTI
     super.onAttach(activity);
     // The condition passes when nothing is cached yet, or when the cached context maps to this
     // activity.
-    d_2.c(componentContext == null ||
-    f_2.d(componentContext) == activity, NativeStrings.a(1130));
+    Preconditions.checkState(componentContext == null ||
+    FragmentComponentManager.findActivity(componentContext) == activity, NativeStrings.a(1130));
     initializeComponentContext();
     inject();
   }

@@ -2,11 +2,11 @@ package com.garlerio.controlcenter.newarch.feature.startrouter;
 
 import app.compat2.FragmentContextCompat;
 
-import componentmanager.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.GeneratedComponentHolder;
-import injection.Preconditions;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -34,7 +34,7 @@ import viewmodelfactory.HiltViewModelFactories;
  * Base for StartDestinationRouterFragment. inject() casts this to that class, so another subclass
  * would fail with a ClassCastException.
  */
-public abstract class Hilt_StartDestinationRouterFragment<STATE extends StateMarker, ACTION extends Marker3, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION>> extends BaseComposeFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentHolder {
+public abstract class Hilt_StartDestinationRouterFragment<STATE extends StateMarker, ACTION extends Marker3, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION>> extends BaseComposeFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**
@@ -132,7 +132,7 @@ public abstract class Hilt_StartDestinationRouterFragment<STATE extends StateMar
     ContextWrapper wrappedContext = componentContext;
     // An existing wrapper must have been made for this same activity. Reattaching to another
     // activity fails here.
-    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.getFragment(wrappedContext) == activity, NativeStrings.a(66849) );
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, NativeStrings.a(66849) );
     initializeComponentContext();
     inject();
   }
@@ -142,6 +142,6 @@ public abstract class Hilt_StartDestinationRouterFragment<STATE extends StateMar
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Clones rather than changing the parent inflater, so inflation through this fragment uses the
     // wrapped context.
-    return inflater.cloneInContext(FragmentComponentManager.createLayoutInflater(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -2,11 +2,11 @@ package com.garlerio.controlcenter.newarch.feature.welcomePage;
 
 import app.compat2.FragmentContextCompat;
 
-import componentmanager.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.GeneratedComponentHolder;
-import injection.Preconditions;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -35,7 +35,7 @@ import viewmodelfactory.HiltViewModelFactories;
  * Base for WelcomePageFragment. The view model must also implement FullScreenErrorHandler.
  * inject() casts this to WelcomePageFragment, so other subclasses fail there.
  */
-public abstract class Hilt_WelcomePageFragment<STATE extends StateMarker, ACTION extends Marker3, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION> & FullScreenErrorHandler> extends FullScreenErrorFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentHolder {
+public abstract class Hilt_WelcomePageFragment<STATE extends StateMarker, ACTION extends Marker3, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION> & FullScreenErrorHandler> extends FullScreenErrorFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**
@@ -127,7 +127,7 @@ public abstract class Hilt_WelcomePageFragment<STATE extends StateMarker, ACTION
     ContextWrapper wrappedContext = componentContext;
     // A wrapper that already exists must belong to this same activity, so attaching to a different
     // one fails.
-    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.getFragment(wrappedContext) == activity, NativeStrings.a(60780) );
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, NativeStrings.a(60780) );
     initializeComponentContext();
     inject();
   }
@@ -137,6 +137,6 @@ public abstract class Hilt_WelcomePageFragment<STATE extends StateMarker, ACTION
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The parent inflater is cloned, not changed, so only this fragment's inflation sees the
     // wrapped context.
-    return inflater.cloneInContext(FragmentComponentManager.createLayoutInflater(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

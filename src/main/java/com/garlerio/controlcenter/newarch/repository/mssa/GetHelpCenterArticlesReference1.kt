@@ -5,13 +5,13 @@ import app.ui2.NativeStrings
 import app.ui2.RequestConfig
 import com.garlerio.controlcenter.core.api.mssa.container.help.Articles
 import kotlin.coroutines.Continuation
-import kotlin.jvm.internal.p_2
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * This wraps getArticles on the given ChatBotApi as a three-argument function, so it can be passed
  * wherever networkCall is expected.
  */
-class GetHelpCenterArticlesReference1(receiver: ChatBotApi) : p_2(
+class GetHelpCenterArticlesReference1(receiver: ChatBotApi) : FunctionReferenceImpl(
     3,
     receiver,
     ChatBotApi::class.java,

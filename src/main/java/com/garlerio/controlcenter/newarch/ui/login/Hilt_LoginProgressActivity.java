@@ -5,8 +5,8 @@ import com.garlerio.controlcenter.BaseActivity;
 import app.ui2.LoginProgressActivityInjector;
 import app.ui2.LoginProgressContextListener;
 
-import injection.GeneratedComponentHolder;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the login progress activity, with member injection run once.
@@ -29,7 +29,7 @@ public abstract class Hilt_LoginProgressActivity extends BaseActivity {
         // Only the first call injects.
         if (!this.injected) {
             this.injected = true;
-            ((LoginProgressActivityInjector) ((GeneratedComponentHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectLoginProgressActivity((LoginProgressActivity) UnsafeCasts.unsafeCast(this));
+            ((LoginProgressActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectLoginProgressActivity((LoginProgressActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

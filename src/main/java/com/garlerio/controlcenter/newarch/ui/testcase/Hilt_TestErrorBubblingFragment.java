@@ -20,13 +20,13 @@ import common.ViewState;
 import app.ui2.NativeStrings;
 import app.ui2.ViewModelBase;
 
-import injection.GeneratedComponentManager;
-import injection.Preconditions;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import presenter.PresenterBase;
 
-import support.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import viewmodel.ViewModelHelper;
 
@@ -51,7 +51,7 @@ public abstract class Hilt_TestErrorBubblingFragment<T extends PresenterBase, S 
             // Made once from the host context and kept after detach, so the first call must come
             // while attached.
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextUtils.needsContextFix(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -20,13 +20,13 @@ import common.TestNewArchitectureFragmentComponent;
 import app.ui2.NativeStrings;
 import app.ui2.ViewModelBase;
 
-import injection.GeneratedComponentManager;
-import injection.Preconditions;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import presenter.PresenterBase;
 
-import support.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import viewmodel.ViewModelHelper;
 
@@ -51,7 +51,7 @@ public abstract class Hilt_TestNewArchitectureFragment<T extends PresenterBase, 
             // Only the first call builds it, from the host context, so the fragment must be
             // attached; it stays after detach.
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextUtils.needsContextFix(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

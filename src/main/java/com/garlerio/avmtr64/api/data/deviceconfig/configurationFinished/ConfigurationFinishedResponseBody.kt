@@ -1,11 +1,11 @@
 package com.garlerio.avmtr64.api.data.deviceconfig.configurationFinished
 
-import k4.c_2
+import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty
 
 class ConfigurationFinishedResponseBody {
     /**
      * response stays null until set; callers must check it before use.
      */
-    @field:c_2(localName = "ConfigurationFinishedResponse")
+    @field:JacksonXmlProperty(localName = "ConfigurationFinishedResponse")
     var response: ConfigurationFinishedResponse? = null
 }

@@ -1,11 +1,11 @@
 package com.garlerio.avmtr64.api.data.deviceconfig.configurationFinished
 
-import k4.c_2
+import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty
 
 class ConfigurationFinishedResponseEnvelope {
     /**
      * body starts null, so check it before reaching the nested response.
      */
-    @field:c_2(localName = "Body")
+    @field:JacksonXmlProperty(localName = "Body")
     var body: ConfigurationFinishedResponseBody? = null
 }

@@ -1,11 +1,11 @@
 package com.garlerio.avmtr64.api.data.deviceconfig.configurationStarted
 
-import k4.c_2
+import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty
 
 class ConfigurationStartedResponseBody {
     /**
      * response stays null until set; callers must check it before use.
      */
-    @field:c_2(localName = "ConfigurationStartedResponse")
+    @field:JacksonXmlProperty(localName = "ConfigurationStartedResponse")
     var response: ConfigurationStartedResponse? = null
 }

@@ -1,11 +1,11 @@
 package com.garlerio.avmtr64.api.data.deviceconfig.port
 
-import k4.c_2
+import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty
 
 class SetEnabledResponseBody {
     /**
      * Keep SetEnableResponse exactly as written; it differs from the class name.
      */
-    @field:c_2(localName = "SetEnableResponse")
+    @field:JacksonXmlProperty(localName = "SetEnableResponse")
     var getSetEnabledResponse: SetEnabledResponse? = null
 }

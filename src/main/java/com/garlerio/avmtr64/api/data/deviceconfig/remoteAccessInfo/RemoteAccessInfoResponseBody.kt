@@ -1,11 +1,11 @@
 package com.garlerio.avmtr64.api.data.deviceconfig.remoteAccessInfo
 
-import k4.c_2
+import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty
 
 class RemoteAccessInfoResponseBody {
     /**
      * Shares the name GetInfoResponse with the device info body; types differ.
      */
-    @field:c_2(localName = "GetInfoResponse")
+    @field:JacksonXmlProperty(localName = "GetInfoResponse")
     var getInfoResponse: RemoteAccessInfoResponse? = null
 }

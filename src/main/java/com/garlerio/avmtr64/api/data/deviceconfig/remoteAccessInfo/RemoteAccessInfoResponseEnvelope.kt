@@ -1,11 +1,11 @@
 package com.garlerio.avmtr64.api.data.deviceconfig.remoteAccessInfo
 
-import k4.c_2
+import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty
 
 class RemoteAccessInfoResponseEnvelope {
     /**
      * body starts null, so check it before reading the nested reply.
      */
-    @field:c_2(localName = "Body")
+    @field:JacksonXmlProperty(localName = "Body")
     var body: RemoteAccessInfoResponseBody? = null
 }

@@ -1,6 +1,6 @@
 package com.garlerio.avmtr64.api.data.deviceinfo.getinfo
 
-import k4.c_2
+import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty
 
 import app.ui2.NativeStrings
 
@@ -8,40 +8,40 @@ import app.ui2.NativeStrings
  * Every field is a String, NewUpTime included, so nothing here parses numbers.
  */
 class GetInfoResponse {
-    @field:c_2(localName = "NewDescription")
+    @field:JacksonXmlProperty(localName = "NewDescription")
     var newDescription: String? = null
 
-    @field:c_2(localName = "NewDeviceLog")
+    @field:JacksonXmlProperty(localName = "NewDeviceLog")
     var newDeviceLog: String? = null
 
-    @field:c_2(localName = "NewHardwareVersion")
+    @field:JacksonXmlProperty(localName = "NewHardwareVersion")
     var newHardwareVersion: String? = null
 
-    @field:c_2(localName = "NewManufacturerName")
+    @field:JacksonXmlProperty(localName = "NewManufacturerName")
     var newManufacturerName: String? = null
 
-    @field:c_2(localName = "NewManufacturerOUI")
+    @field:JacksonXmlProperty(localName = "NewManufacturerOUI")
     var newManufacturerOUI: String? = null
 
-    @field:c_2(localName = "NewModelName")
+    @field:JacksonXmlProperty(localName = "NewModelName")
     var newModelName: String? = null
 
-    @field:c_2(localName = "NewProductClass")
+    @field:JacksonXmlProperty(localName = "NewProductClass")
     var newProductClass: String? = null
 
-    @field:c_2(localName = "NewProvisioningCode")
+    @field:JacksonXmlProperty(localName = "NewProvisioningCode")
     var newProvisioningCode: String? = null
 
-    @field:c_2(localName = "NewSerialNumber")
+    @field:JacksonXmlProperty(localName = "NewSerialNumber")
     var newSerialNumber: String? = null
 
-    @field:c_2(localName = "NewSoftwareVersion")
+    @field:JacksonXmlProperty(localName = "NewSoftwareVersion")
     var newSoftwareVersion: String? = null
 
-    @field:c_2(localName = "NewSpecVersion")
+    @field:JacksonXmlProperty(localName = "NewSpecVersion")
     var newSpecVersion: String? = null
 
-    @field:c_2(localName = "NewUpTime")
+    @field:JacksonXmlProperty(localName = "NewUpTime")
     var newUpTime: String? = null
 
     /**

@@ -1,11 +1,11 @@
 package com.garlerio.avmtr64.api.data.deviceinfo.getinfo
 
-import k4.c_2
+import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty
 
 class GetInfoResponseBody {
     /**
      * getInfoResponse stays null until set; check it before use.
      */
-    @field:c_2(localName = "GetInfoResponse")
+    @field:JacksonXmlProperty(localName = "GetInfoResponse")
     var getInfoResponse: GetInfoResponse? = null
 }

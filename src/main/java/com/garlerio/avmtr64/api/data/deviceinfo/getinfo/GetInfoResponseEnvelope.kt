@@ -1,11 +1,11 @@
 package com.garlerio.avmtr64.api.data.deviceinfo.getinfo
 
-import k4.c_2
+import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty
 
 class GetInfoResponseEnvelope {
     /**
      * body starts null, so check it before reaching getInfoResponse.
      */
-    @field:c_2(localName = "Body")
+    @field:JacksonXmlProperty(localName = "Body")
     var body: GetInfoResponseBody? = null
 }

@@ -2,11 +2,11 @@ package com.garlerio.controlcenter.features.homenetwork.features.searchbox;
 
 import app.compat2.FragmentContextCompat;
 
-import componentmanager.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.GeneratedComponentHolder;
-import injection.Preconditions;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -33,7 +33,7 @@ import app.ui2.NativeStrings;
  * Generated base that injects HomeNetworkSearchBoxFragment. The concrete class must be that
  * fragment, because inject() casts this to it.
  */
-public abstract class Hilt_HomeNetworkSearchBoxFragment<STATE extends StateMarker, ACTION extends ActionMarker, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION>> extends BaseComposeFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentHolder {
+public abstract class Hilt_HomeNetworkSearchBoxFragment<STATE extends StateMarker, ACTION extends ActionMarker, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION>> extends BaseComposeFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentManagerHolder {
 
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
@@ -107,7 +107,7 @@ public abstract class Hilt_HomeNetworkSearchBoxFragment<STATE extends StateMarke
             // The flag is set before the injection call, so a second onAttach overload does not
             // inject again.
             this.injected = true;
-            ((HomeNetworkSearchBoxFragmentInjector) generatedComponent()).injectHomeNetworkSearchBoxFragment((HomeNetworkSearchBoxFragment) UnsafeCasts.cast(this));
+            ((HomeNetworkSearchBoxFragmentInjector) generatedComponent()).injectHomeNetworkSearchBoxFragment((HomeNetworkSearchBoxFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -123,7 +123,7 @@ public abstract class Hilt_HomeNetworkSearchBoxFragment<STATE extends StateMarke
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The cloned inflater uses the component context, so inflated views can reach the
         // fragment's component.
-        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createLayoutInflaterContext(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -131,7 +131,7 @@ public abstract class Hilt_HomeNetworkSearchBoxFragment<STATE extends StateMarke
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // If an earlier attach built a wrapper, the new activity must match the one inside it.
-        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.getActivity(contextWrapper) == activity, NativeStrings.a(51307));
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, NativeStrings.a(51307));
         initializeComponentContext();
         inject();
     }

@@ -15,13 +15,13 @@ import n.WR;
 import n.bqI;
 import app.ui2.NativeStrings;
 
-import q1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Shared base for the health-check recommendation screens. Subclasses supply the headline string
  * resource and fill testResults in setupFragmentArgs.
  */
-public abstract class WifiHealthCheckBaseRecommendationFragment<T extends a_2> extends TR064BaseFragment<T> {
+public abstract class WifiHealthCheckBaseRecommendationFragment<T extends ViewBinding> extends TR064BaseFragment<T> {
 
   @InstanceState
   protected int headline;

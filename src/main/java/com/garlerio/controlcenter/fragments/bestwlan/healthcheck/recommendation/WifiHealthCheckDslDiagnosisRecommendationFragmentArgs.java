@@ -3,8 +3,8 @@ package com.garlerio.controlcenter.fragments.bestwlan.healthcheck.recommendation
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.lifecycle.J_2;
-import androidx.navigation.g_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -17,7 +17,7 @@ import app.ui2.NativeStrings;
  * Argument holder for the DSL-diagnosis screen. testResults and diagnosis are both required: every
  * reader throws if either one is absent or null.
  */
-public class WifiHealthCheckDslDiagnosisRecommendationFragmentArgs implements g_2 {
+public class WifiHealthCheckDslDiagnosisRecommendationFragmentArgs implements NavArgs {
 
   private final HashMap arguments = new HashMap();
 
@@ -79,12 +79,12 @@ public class WifiHealthCheckDslDiagnosisRecommendationFragmentArgs implements g_
 
 
   @SuppressWarnings( "unchecked" )
-  public static WifiHealthCheckDslDiagnosisRecommendationFragmentArgs fromSavedStateHandle( J_2 savedStateHandle ) {
+  public static WifiHealthCheckDslDiagnosisRecommendationFragmentArgs fromSavedStateHandle( SavedStateHandle savedStateHandle ) {
     WifiHealthCheckDslDiagnosisRecommendationFragmentArgs __result =
             new WifiHealthCheckDslDiagnosisRecommendationFragmentArgs();
-    if ( savedStateHandle.e( NativeStrings.a( 8672 ) ) ) {
+    if ( savedStateHandle.contains( NativeStrings.a( 8672 ) ) ) {
       ArrayList testResults;
-      testResults = (ArrayList) savedStateHandle.f( NativeStrings.a( 8672 ) );
+      testResults = (ArrayList) savedStateHandle.get( NativeStrings.a( 8672 ) );
       if ( testResults == null ) {
         throw new IllegalArgumentException( NativeStrings.a( 8676 ) );
       }
@@ -92,9 +92,9 @@ public class WifiHealthCheckDslDiagnosisRecommendationFragmentArgs implements g_
     } else {
       throw new IllegalArgumentException( NativeStrings.a( 8677 ) );
     }
-    if ( savedStateHandle.e( NativeStrings.a( 8673 ) ) ) {
+    if ( savedStateHandle.contains( NativeStrings.a( 8673 ) ) ) {
       rp.Diagnosis diagnosis;
-      diagnosis = (rp.Diagnosis) savedStateHandle.f( NativeStrings.a( 8673 ) );
+      diagnosis = (rp.Diagnosis) savedStateHandle.get( NativeStrings.a( 8673 ) );
       if ( diagnosis == null ) {
         throw new IllegalArgumentException( NativeStrings.a( 8674 ) );
       }
@@ -196,15 +196,15 @@ public class WifiHealthCheckDslDiagnosisRecommendationFragmentArgs implements g_
 
 
   @SuppressWarnings( "unchecked" )
-  public J_2 toSavedStateHandle() {
+  public SavedStateHandle toSavedStateHandle() {
     // Mirrors toBundle, but writes into a new J_2 instead of a Bundle.
-    J_2 __result = new J_2();
+    SavedStateHandle __result = new SavedStateHandle();
     if ( arguments.containsKey( NativeStrings.a( 8685 ) ) ) {
       ArrayList testResults = (ArrayList) arguments.get( NativeStrings.a( 8685 ) );
       if ( Parcelable.class.isAssignableFrom( ArrayList.class ) || testResults == null ) {
-        __result.j( NativeStrings.a( 8685 ), (Parcelable) Parcelable.class.cast( testResults ) );
+        __result.set( NativeStrings.a( 8685 ), (Parcelable) Parcelable.class.cast( testResults ) );
       } else if ( Serializable.class.isAssignableFrom( ArrayList.class ) ) {
-        __result.j( NativeStrings.a( 8685 ), (Serializable) Serializable.class.cast( testResults ) );
+        __result.set( NativeStrings.a( 8685 ), (Serializable) Serializable.class.cast( testResults ) );
       } else {
         throw new UnsupportedOperationException( ArrayList.class.getName() + NativeStrings.a( 8686 ) );
       }
@@ -212,9 +212,9 @@ public class WifiHealthCheckDslDiagnosisRecommendationFragmentArgs implements g_
     if ( arguments.containsKey( NativeStrings.a( 8687 ) ) ) {
       rp.Diagnosis diagnosis = (rp.Diagnosis) arguments.get( NativeStrings.a( 8687 ) );
       if ( Parcelable.class.isAssignableFrom( rp.Diagnosis.class ) || diagnosis == null ) {
-        __result.j( NativeStrings.a( 8687 ), (Parcelable) Parcelable.class.cast( diagnosis ) );
+        __result.set( NativeStrings.a( 8687 ), (Parcelable) Parcelable.class.cast( diagnosis ) );
       } else if ( Serializable.class.isAssignableFrom( rp.Diagnosis.class ) ) {
-        __result.j( NativeStrings.a( 8687 ), (Serializable) Serializable.class.cast( diagnosis ) );
+        __result.set( NativeStrings.a( 8687 ), (Serializable) Serializable.class.cast( diagnosis ) );
       } else {
         throw new UnsupportedOperationException( rp.Diagnosis.class
                                                          .getName() + NativeStrings.a( 8686 ) );

@@ -3,8 +3,8 @@ package com.garlerio.controlcenter.fragments.bestwlan.healthcheck.recommendation
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.lifecycle.J_2;
-import androidx.navigation.g_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -15,7 +15,7 @@ import app.ui2.NativeStrings;
 /**
  * Argument holder for the login screen. testResults is its only argument and it is required.
  */
-public class WifiHealthCheckLoginRecommendationFragmentArgs implements g_2 {
+public class WifiHealthCheckLoginRecommendationFragmentArgs implements NavArgs {
 
   private final HashMap arguments = new HashMap();
 
@@ -58,11 +58,11 @@ public class WifiHealthCheckLoginRecommendationFragmentArgs implements g_2 {
 
 
   @SuppressWarnings( "unchecked" )
-  public static WifiHealthCheckLoginRecommendationFragmentArgs fromSavedStateHandle( J_2 savedStateHandle ) {
+  public static WifiHealthCheckLoginRecommendationFragmentArgs fromSavedStateHandle( SavedStateHandle savedStateHandle ) {
     WifiHealthCheckLoginRecommendationFragmentArgs __result = new WifiHealthCheckLoginRecommendationFragmentArgs();
-    if ( savedStateHandle.e( NativeStrings.a( 21177 ) ) ) {
+    if ( savedStateHandle.contains( NativeStrings.a( 21177 ) ) ) {
       ArrayList testResults;
-      testResults = (ArrayList) savedStateHandle.f( NativeStrings.a( 21177 ) );
+      testResults = (ArrayList) savedStateHandle.get( NativeStrings.a( 21177 ) );
       if ( testResults == null ) {
         throw new IllegalArgumentException( NativeStrings.a( 21178 ) );
       }
@@ -129,15 +129,15 @@ public class WifiHealthCheckLoginRecommendationFragmentArgs implements g_2 {
 
 
   @SuppressWarnings( "unchecked" )
-  public J_2 toSavedStateHandle() {
+  public SavedStateHandle toSavedStateHandle() {
     // Mirrors toBundle, but targets a new J_2.
-    J_2 __result = new J_2();
+    SavedStateHandle __result = new SavedStateHandle();
     if ( arguments.containsKey( NativeStrings.a( 21184 ) ) ) {
       ArrayList testResults = (ArrayList) arguments.get( NativeStrings.a( 21184 ) );
       if ( Parcelable.class.isAssignableFrom( ArrayList.class ) || testResults == null ) {
-        __result.j( NativeStrings.a( 21184 ), (Parcelable) Parcelable.class.cast( testResults ) );
+        __result.set( NativeStrings.a( 21184 ), (Parcelable) Parcelable.class.cast( testResults ) );
       } else if ( Serializable.class.isAssignableFrom( ArrayList.class ) ) {
-        __result.j( NativeStrings.a( 21184 ), (Serializable) Serializable.class.cast( testResults ) );
+        __result.set( NativeStrings.a( 21184 ), (Serializable) Serializable.class.cast( testResults ) );
       } else {
         throw new UnsupportedOperationException( ArrayList.class.getName() + NativeStrings.a( 21185 ) );
       }

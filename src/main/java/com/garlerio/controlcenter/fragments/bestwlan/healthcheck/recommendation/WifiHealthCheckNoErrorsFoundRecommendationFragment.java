@@ -6,7 +6,7 @@ import android.text.Html;
 import android.view.View;
 
 import androidx.annotation.Nullable;
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.garlerio.controlcenter.LoginProgressActivity;
 import com.garlerio.controlcenter.R;
@@ -93,7 +93,7 @@ public class WifiHealthCheckNoErrorsFoundRecommendationFragment extends WifiHeal
 
     @Override
     public void performMssaRequest() {
-        u_2 activity = getActivity();
+        FragmentActivity activity = getActivity();
         MssaRequester.request(NativeStrings.a(1741), Contracts.class, this, activity);
     }
 

@@ -5,8 +5,8 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.J_2;
-import androidx.navigation.g_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -17,7 +17,7 @@ import app.ui2.NativeStrings;
 /**
  * Holds the single required test results argument for the no-errors screen.
  */
-public class WifiHealthCheckNoErrorsFoundRecommendationFragmentArgs implements g_2 {
+public class WifiHealthCheckNoErrorsFoundRecommendationFragmentArgs implements NavArgs {
     private final HashMap arguments = new HashMap();
 
     private WifiHealthCheckNoErrorsFoundRecommendationFragmentArgs() {
@@ -55,11 +55,11 @@ public class WifiHealthCheckNoErrorsFoundRecommendationFragmentArgs implements g
     }
 
     @NonNull
-    public static WifiHealthCheckNoErrorsFoundRecommendationFragmentArgs fromSavedStateHandle(@NonNull J_2 savedStateHandle) {
+    public static WifiHealthCheckNoErrorsFoundRecommendationFragmentArgs fromSavedStateHandle(@NonNull SavedStateHandle savedStateHandle) {
         WifiHealthCheckNoErrorsFoundRecommendationFragmentArgs wifiHealthCheckNoErrorsFoundRecommendationFragmentArgs = new WifiHealthCheckNoErrorsFoundRecommendationFragmentArgs();
         String str = NativeStrings.a(24611);
-        if (savedStateHandle.e(str)) {
-            ArrayList arrayList = (ArrayList)savedStateHandle.f(str);
+        if (savedStateHandle.contains(str)) {
+            ArrayList arrayList = (ArrayList)savedStateHandle.get(str);
             if (arrayList != null) {
                 wifiHealthCheckNoErrorsFoundRecommendationFragmentArgs.arguments.put(str, arrayList);
             } else {
@@ -133,15 +133,15 @@ public class WifiHealthCheckNoErrorsFoundRecommendationFragmentArgs implements g
     @SuppressWarnings("unchecked")
     @SuppressLint({"ArrayReturn"})
     @NonNull
-    public J_2 toSavedStateHandle() {
-        J_2 savedStateHandle = new J_2();
+    public SavedStateHandle toSavedStateHandle() {
+        SavedStateHandle savedStateHandle = new SavedStateHandle();
         String str = NativeStrings.a(24618);
         if (this.arguments.containsKey(str)) {
             ArrayList arrayList = (ArrayList)this.arguments.get(str);
             if (Parcelable.class.isAssignableFrom(ArrayList.class) || arrayList == null) {
-                savedStateHandle.j(str, (Parcelable)Parcelable.class.cast(arrayList));
+                savedStateHandle.set(str, (Parcelable)Parcelable.class.cast(arrayList));
             } else if (Serializable.class.isAssignableFrom(ArrayList.class)) {
-                savedStateHandle.j(str, (Serializable)Serializable.class.cast(arrayList));
+                savedStateHandle.set(str, (Serializable)Serializable.class.cast(arrayList));
             } else {
                 throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.a(24619));
             }

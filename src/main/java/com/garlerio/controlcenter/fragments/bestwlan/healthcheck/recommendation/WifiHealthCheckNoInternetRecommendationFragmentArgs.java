@@ -5,8 +5,8 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.J_2;
-import androidx.navigation.g_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -17,7 +17,7 @@ import app.ui2.NativeStrings;
 /**
  * Holds the single required test results argument for the no-internet screen.
  */
-public class WifiHealthCheckNoInternetRecommendationFragmentArgs implements g_2 {
+public class WifiHealthCheckNoInternetRecommendationFragmentArgs implements NavArgs {
     private final HashMap arguments = new HashMap();
 
     private WifiHealthCheckNoInternetRecommendationFragmentArgs() {
@@ -53,11 +53,11 @@ public class WifiHealthCheckNoInternetRecommendationFragmentArgs implements g_2 
     }
 
     @NonNull
-    public static WifiHealthCheckNoInternetRecommendationFragmentArgs fromSavedStateHandle(@NonNull J_2 savedStateHandle) {
+    public static WifiHealthCheckNoInternetRecommendationFragmentArgs fromSavedStateHandle(@NonNull SavedStateHandle savedStateHandle) {
         WifiHealthCheckNoInternetRecommendationFragmentArgs wifiHealthCheckNoInternetRecommendationFragmentArgs = new WifiHealthCheckNoInternetRecommendationFragmentArgs();
         String str = NativeStrings.a(24949);
-        if (savedStateHandle.e(str)) {
-            ArrayList arrayList = (ArrayList)savedStateHandle.f(str);
+        if (savedStateHandle.contains(str)) {
+            ArrayList arrayList = (ArrayList)savedStateHandle.get(str);
             if (arrayList != null) {
                 wifiHealthCheckNoInternetRecommendationFragmentArgs.arguments.put(str, arrayList);
             } else {
@@ -127,15 +127,15 @@ public class WifiHealthCheckNoInternetRecommendationFragmentArgs implements g_2 
     @SuppressWarnings("unchecked")
     @SuppressLint({"ArrayReturn"})
     @NonNull
-    public J_2 toSavedStateHandle() {
-        J_2 savedStateHandle = new J_2();
+    public SavedStateHandle toSavedStateHandle() {
+        SavedStateHandle savedStateHandle = new SavedStateHandle();
         String str = NativeStrings.a(24956);
         if (this.arguments.containsKey(str)) {
             ArrayList arrayList = (ArrayList)this.arguments.get(str);
             if (Parcelable.class.isAssignableFrom(ArrayList.class) || arrayList == null) {
-                savedStateHandle.j(str, (Parcelable)Parcelable.class.cast(arrayList));
+                savedStateHandle.set(str, (Parcelable)Parcelable.class.cast(arrayList));
             } else if (Serializable.class.isAssignableFrom(ArrayList.class)) {
-                savedStateHandle.j(str, (Serializable)Serializable.class.cast(arrayList));
+                savedStateHandle.set(str, (Serializable)Serializable.class.cast(arrayList));
             } else {
                 throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.a(24957));
             }

@@ -3,8 +3,8 @@ package com.garlerio.controlcenter.fragments.bestwlan.healthcheck.recommendation
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.lifecycle.J_2;
-import androidx.navigation.g_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -17,7 +17,7 @@ import n.SyntheticMarker;
  * Typed view of the navigation arguments for the not-at-home recommendation screen. Values sit in
  * one map under string keys, and both keys are required when reading.
  */
-public class WifiHealthCheckNotAtHomeRecommendationFragmentArgs implements g_2 {
+public class WifiHealthCheckNotAtHomeRecommendationFragmentArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
 
   @SuppressWarnings("unchecked")
@@ -80,10 +80,10 @@ public class WifiHealthCheckNotAtHomeRecommendationFragmentArgs implements g_2 {
 
   @SuppressWarnings("unchecked")
   public static WifiHealthCheckNotAtHomeRecommendationFragmentArgs fromSavedStateHandle(
-      J_2 savedStateHandle) {
+      SavedStateHandle savedStateHandle) {
     WifiHealthCheckNotAtHomeRecommendationFragmentArgs __result = new WifiHealthCheckNotAtHomeRecommendationFragmentArgs();
-    if (savedStateHandle.e(NativeStrings.a(25970))) {
-      ArrayList testResults = savedStateHandle.f(NativeStrings.a(25970));
+    if (savedStateHandle.contains(NativeStrings.a(25970))) {
+      ArrayList testResults = savedStateHandle.get(NativeStrings.a(25970));
       if (testResults == null) {
         throw new IllegalArgumentException(NativeStrings.a(25973));
       }
@@ -91,8 +91,8 @@ public class WifiHealthCheckNotAtHomeRecommendationFragmentArgs implements g_2 {
     } else {
       throw new IllegalArgumentException(NativeStrings.a(25974));
     }
-    if (savedStateHandle.e(NativeStrings.a(25971))) {
-      boolean isOfflineContext = savedStateHandle.f(NativeStrings.a(25971));
+    if (savedStateHandle.contains(NativeStrings.a(25971))) {
+      boolean isOfflineContext = savedStateHandle.get(NativeStrings.a(25971));
       __result.arguments.put(NativeStrings.a(25971), isOfflineContext);
     } else {
       throw new IllegalArgumentException(NativeStrings.a(25972));
@@ -135,21 +135,21 @@ public class WifiHealthCheckNotAtHomeRecommendationFragmentArgs implements g_2 {
   }
 
   @SuppressWarnings("unchecked")
-  public J_2 toSavedStateHandle() {
-    J_2 __result = new J_2();
+  public SavedStateHandle toSavedStateHandle() {
+    SavedStateHandle __result = new SavedStateHandle();
     if (arguments.containsKey(NativeStrings.a(25982))) {
       ArrayList testResults = (ArrayList) arguments.get(NativeStrings.a(25982));
       if (Parcelable.class.isAssignableFrom(ArrayList.class) || testResults == null) {
-        __result.j(NativeStrings.a(25982), (Parcelable) Parcelable.class.cast(testResults));
+        __result.set(NativeStrings.a(25982), (Parcelable) Parcelable.class.cast(testResults));
       } else if (Serializable.class.isAssignableFrom(ArrayList.class)) {
-        __result.j(NativeStrings.a(25982), (Serializable) Serializable.class.cast(testResults));
+        __result.set(NativeStrings.a(25982), (Serializable) Serializable.class.cast(testResults));
       } else {
         throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.a(25983));
       }
     }
     if (arguments.containsKey(NativeStrings.a(25984))) {
       boolean isOfflineContext = (boolean) arguments.get(NativeStrings.a(25984));
-      __result.j(NativeStrings.a(25984), isOfflineContext);
+      __result.set(NativeStrings.a(25984), isOfflineContext);
     }
     return __result;
   }

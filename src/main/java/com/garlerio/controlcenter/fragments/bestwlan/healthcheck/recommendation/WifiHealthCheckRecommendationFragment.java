@@ -7,7 +7,7 @@ import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.core.widget.i_2;
+import androidx.core.widget.TextViewCompat;
 
 import com.appdynamics.eumagent.runtime.c_2;
 import com.garlerio.controlcenter.R;
@@ -124,7 +124,7 @@ public abstract class WifiHealthCheckRecommendationFragment extends WifiHealthCh
 
     protected TextView createStep(String recommendationStep, int position) {
         TextView step = new TextView(getContext());
-        i_2.o(step, 2132083140);
+        TextViewCompat.setTextAppearance(step, 2132083140);
         step.setPadding(0, 0, 0, DimensionUtils.dpToPx(getContext(), 10));
         step.setText(String.format(NativeStrings.a(36922), position, recommendationStep));
         return step;

@@ -3,8 +3,8 @@ package com.garlerio.controlcenter.fragments.bestwlan.healthcheck.recommendation
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.lifecycle.J_2;
-import androidx.navigation.g_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -17,7 +17,7 @@ import n.SyntheticMarkerTwo;
  * Navigation arguments for the firmware recommendation screen. The only argument is the test
  * results list, and it is required.
  */
-public class WifiHealthCheckUpdateFirmwareRecommendationFragmentArgs implements g_2 {
+public class WifiHealthCheckUpdateFirmwareRecommendationFragmentArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
 
   @SuppressWarnings("unchecked")
@@ -67,10 +67,10 @@ public class WifiHealthCheckUpdateFirmwareRecommendationFragmentArgs implements 
 
   @SuppressWarnings("unchecked")
   public static WifiHealthCheckUpdateFirmwareRecommendationFragmentArgs fromSavedStateHandle(
-      J_2 savedStateHandle) {
+      SavedStateHandle savedStateHandle) {
     WifiHealthCheckUpdateFirmwareRecommendationFragmentArgs __result = new WifiHealthCheckUpdateFirmwareRecommendationFragmentArgs();
-    if (savedStateHandle.e(NativeStrings.a(20982))) {
-      java.util.ArrayList testResults = savedStateHandle.f(NativeStrings.a(20982));
+    if (savedStateHandle.contains(NativeStrings.a(20982))) {
+      java.util.ArrayList testResults = savedStateHandle.get(NativeStrings.a(20982));
       if (testResults == null) {
         throw new IllegalArgumentException(NativeStrings.a(20983));
       }
@@ -105,14 +105,14 @@ public class WifiHealthCheckUpdateFirmwareRecommendationFragmentArgs implements 
   }
 
   @SuppressWarnings("unchecked")
-  public J_2 toSavedStateHandle() {
-    J_2 __result = new J_2();
+  public SavedStateHandle toSavedStateHandle() {
+    SavedStateHandle __result = new SavedStateHandle();
     if (arguments.containsKey(NativeStrings.a(20989))) {
       java.util.ArrayList testResults = (java.util.ArrayList) arguments.get(NativeStrings.a(20989));
       if (Parcelable.class.isAssignableFrom(ArrayList.class) || testResults == null) {
-        __result.j(NativeStrings.a(20989), (Parcelable) Parcelable.class.cast(testResults));
+        __result.set(NativeStrings.a(20989), (Parcelable) Parcelable.class.cast(testResults));
       } else if (Serializable.class.isAssignableFrom(ArrayList.class)) {
-        __result.j(NativeStrings.a(20989), (Serializable) Serializable.class.cast(testResults));
+        __result.set(NativeStrings.a(20989), (Serializable) Serializable.class.cast(testResults));
       } else {
         throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.a(20990));
       }

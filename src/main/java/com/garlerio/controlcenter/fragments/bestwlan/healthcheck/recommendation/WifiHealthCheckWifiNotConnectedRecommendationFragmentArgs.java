@@ -3,8 +3,8 @@ package com.garlerio.controlcenter.fragments.bestwlan.healthcheck.recommendation
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.lifecycle.J_2;
-import androidx.navigation.g_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -17,7 +17,7 @@ import app.ui2.NativeStrings;
  * Navigation arguments holding one required list of test results. Equality and hashing depend only
  * on that list.
  */
-public class WifiHealthCheckWifiNotConnectedRecommendationFragmentArgs implements g_2 {
+public class WifiHealthCheckWifiNotConnectedRecommendationFragmentArgs implements NavArgs {
     private final HashMap arguments;
 
     private WifiHealthCheckWifiNotConnectedRecommendationFragmentArgs() {
@@ -69,12 +69,12 @@ public class WifiHealthCheckWifiNotConnectedRecommendationFragmentArgs implement
     }
 
     @SuppressWarnings("unchecked")
-    public static WifiHealthCheckWifiNotConnectedRecommendationFragmentArgs fromSavedStateHandle(J_2 handle) {
+    public static WifiHealthCheckWifiNotConnectedRecommendationFragmentArgs fromSavedStateHandle(SavedStateHandle handle) {
         String obfuscated3 = NativeStrings.a(23784);
         String obfuscated4 = NativeStrings.a(23786);
         WifiHealthCheckWifiNotConnectedRecommendationFragmentArgs wifiHealthCheckWifiNotConnectedRecommendationFragmentArgs = new WifiHealthCheckWifiNotConnectedRecommendationFragmentArgs();
-        if (handle.e(obfuscated3)) {
-            ArrayList arrayList = (ArrayList) handle.f(obfuscated3);
+        if (handle.contains(obfuscated3)) {
+            ArrayList arrayList = (ArrayList) handle.get(obfuscated3);
             if (arrayList != null) {
                 wifiHealthCheckWifiNotConnectedRecommendationFragmentArgs.arguments.put(obfuscated3, arrayList);
                 return wifiHealthCheckWifiNotConnectedRecommendationFragmentArgs;
@@ -130,15 +130,15 @@ public class WifiHealthCheckWifiNotConnectedRecommendationFragmentArgs implement
     }
 
     @SuppressWarnings("unchecked")
-    public J_2 toSavedStateHandle() {
-        J_2 savedStateHandle = new J_2();
+    public SavedStateHandle toSavedStateHandle() {
+        SavedStateHandle savedStateHandle = new SavedStateHandle();
         String obfuscated6 = NativeStrings.a(23791);
         if (this.arguments.containsKey(obfuscated6)) {
             ArrayList arrayList = (ArrayList) this.arguments.get(obfuscated6);
             if (Parcelable.class.isAssignableFrom(ArrayList.class) || arrayList == null) {
-                savedStateHandle.j(obfuscated6, (Parcelable) Parcelable.class.cast(arrayList));
+                savedStateHandle.set(obfuscated6, (Parcelable) Parcelable.class.cast(arrayList));
             } else if (Serializable.class.isAssignableFrom(ArrayList.class)) {
-                savedStateHandle.j(obfuscated6, (Serializable) Serializable.class.cast(arrayList));
+                savedStateHandle.set(obfuscated6, (Serializable) Serializable.class.cast(arrayList));
             } else {
                 throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.a(23792));
             }

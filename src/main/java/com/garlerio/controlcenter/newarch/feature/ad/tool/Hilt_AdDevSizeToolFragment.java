@@ -1,14 +1,14 @@
 package com.garlerio.controlcenter.newarch.feature.ad.tool;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import functions.ViewBindingInflater;
 
-import componentmanager.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.GeneratedComponentHolder;
-import injection.Preconditions;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -38,7 +38,7 @@ import app.ui2.StateMarker;
  * Base for a view-binding fragment that provides a component-backed context and injects members on
  * attach. Both constructors pass through to BaseFragment.
  */
-public abstract class Hilt_AdDevSizeToolFragment<VIEW_BINDING extends ViewBinding, STATE extends StateMarker, ACTION extends ActionMarker, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION>> extends BaseFragment<VIEW_BINDING, STATE, ACTION, EVENT, VM> implements GeneratedComponentHolder {
+public abstract class Hilt_AdDevSizeToolFragment<VIEW_BINDING extends ViewBinding, STATE extends StateMarker, ACTION extends ActionMarker, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION>> extends BaseFragment<VIEW_BINDING, STATE, ACTION, EVENT, VM> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix = false;
@@ -140,7 +140,7 @@ public abstract class Hilt_AdDevSizeToolFragment<VIEW_BINDING extends ViewBindin
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = (super.onGetLayoutInflater(savedInstanceState));
     // Inflation for this fragment goes through the component-aware context.
-    return (inflater).cloneInContext(FragmentComponentManager.createInflaterContext(inflater, this));
+    return (inflater).cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -149,7 +149,7 @@ public abstract class Hilt_AdDevSizeToolFragment<VIEW_BINDING extends ViewBindin
     ContextWrapper wrappedContext = componentContext;
     // A null wrapper means first attach. Otherwise the wrapper's activity must be the one passed
     // in, or checkState throws.
-    Preconditions.checkState(wrappedContext == null ||FragmentComponentManager.getActivity(wrappedContext) == activity, NativeStrings.a(47271));
+    Preconditions.checkState(wrappedContext == null ||FragmentComponentManager.findActivity(wrappedContext) == activity, NativeStrings.a(47271));
     initializeComponentContext();
     inject();
   }

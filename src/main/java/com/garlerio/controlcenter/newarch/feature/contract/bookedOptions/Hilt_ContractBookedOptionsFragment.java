@@ -2,11 +2,11 @@ package com.garlerio.controlcenter.newarch.feature.contract.bookedOptions;
 
 import app.compat2.FragmentContextCompat;
 
-import componentmanager.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.GeneratedComponentHolder;
-import injection.Preconditions;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -34,7 +34,7 @@ import viewmodelfactory.HiltViewModelFactories;
  * Fragment base that performs injection on attach and supplies a component-backed context,
  * inflater and view model factory.
  */
-public abstract class Hilt_ContractBookedOptionsFragment<STATE extends StateMarker, ACTION extends ActionMarker, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION> & FullScreenErrorHandler> extends FullScreenErrorFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentHolder {
+public abstract class Hilt_ContractBookedOptionsFragment<STATE extends StateMarker, ACTION extends ActionMarker, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION> & FullScreenErrorHandler> extends FullScreenErrorFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentManagerHolder {
 
     private ContextWrapper componentContext;
 
@@ -128,7 +128,7 @@ public abstract class Hilt_ContractBookedOptionsFragment<STATE extends StateMark
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater uses the component context, so inflated views can be injected from
         // the same component.
-        return layoutInflater.cloneInContext(FragmentComponentManager.createInflaterContext(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -137,8 +137,8 @@ public abstract class Hilt_ContractBookedOptionsFragment<STATE extends StateMark
         ContextWrapper wrapperContext = componentContext;
         // The stored wrapper is never rebuilt, so a different activity on reattach must be
         // rejected here.
-        Preconditions.check(
-                wrapperContext == null || FragmentComponentManager.getActivity(wrapperContext) == activity,
+        Preconditions.checkState(
+                wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity,
                 NativeStrings.a(41439));
         initializeComponentContext();
         inject();

@@ -2,11 +2,11 @@ package com.garlerio.controlcenter.newarch.feature.contract.costOverview;
 
 import app.compat2.FragmentContextCompat;
 
-import componentmanager.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.GeneratedComponentHolder;
-import injection.Preconditions;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import viewmodelfactory.HiltViewModelFactories;
 
@@ -37,7 +37,7 @@ import app.ui2.NativeStrings;
  * Base for the cost overview fragment that owns its injection component and injects the subclass
  * when it attaches.
  */
-public abstract class Hilt_CostOverviewFragment<STATE extends StateMarker, ACTION extends ActionMarker, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION>& FullScreenErrorHandler> extends FullScreenErrorFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentHolder {
+public abstract class Hilt_CostOverviewFragment<STATE extends StateMarker, ACTION extends ActionMarker, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION>& FullScreenErrorHandler> extends FullScreenErrorFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**
@@ -112,7 +112,7 @@ public abstract class Hilt_CostOverviewFragment<STATE extends StateMarker, ACTIO
     if (!injected) {
       // The flag is set before the injector runs, so a reentrant call does not inject again.
       injected = true;
-      ((CostOverviewFragmentInjector) generatedComponent()).injectCostOverviewFragment(UnsafeCasts.cast(this));
+      ((CostOverviewFragmentInjector) generatedComponent()).injectCostOverviewFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -130,7 +130,7 @@ public abstract class Hilt_CostOverviewFragment<STATE extends StateMarker, ACTIO
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned onto a context bound to this fragment's component, so inflated views
     // resolve dependencies from it.
-    return inflater.cloneInContext(FragmentComponentManager.createInflaterContext(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @CallSuper

@@ -2,15 +2,15 @@ package com.garlerio.controlcenter.newarch.feature.contract.details;
 
 import app.compat2.FragmentContextCompat;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import actionmodels.ViewBindingInflater;
 
-import componentmanager.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.GeneratedComponentHolder;
-import injection.Preconditions;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import viewmodelfactory.HiltViewModelFactories;
 
@@ -41,7 +41,7 @@ import app.ui2.NativeStrings;
  * Base for the contract details fragment that owns its injection component and injects the
  * subclass when it attaches.
  */
-public abstract class Hilt_ContractDetailsFragment<VIEW_BINDING extends ViewBinding, STATE extends StateMarker, ACTION extends ActionMarker, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION>> extends BaseFragment<VIEW_BINDING, STATE, ACTION, EVENT, VM> implements GeneratedComponentHolder {
+public abstract class Hilt_ContractDetailsFragment<VIEW_BINDING extends ViewBinding, STATE extends StateMarker, ACTION extends ActionMarker, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION>> extends BaseFragment<VIEW_BINDING, STATE, ACTION, EVENT, VM> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**
@@ -125,7 +125,7 @@ public abstract class Hilt_ContractDetailsFragment<VIEW_BINDING extends ViewBind
     if (!injected) {
       // The flag is set before the injector runs, so a reentrant call does not inject again.
       injected = true;
-      ((ContractDetailsInjector) generatedComponent()).injectContractDetailsFragment(UnsafeCasts.cast(this));
+      ((ContractDetailsInjector) generatedComponent()).injectContractDetailsFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -143,7 +143,7 @@ public abstract class Hilt_ContractDetailsFragment<VIEW_BINDING extends ViewBind
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned onto a context bound to this fragment's component, so inflated views
     // resolve dependencies from it.
-    return inflater.cloneInContext(FragmentComponentManager.createInflaterContext(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @CallSuper

@@ -1,11 +1,11 @@
 package com.garlerio.controlcenter.newarch.feature.contract.dslContractInfo;
 
-import T8.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import X8.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import a9.c_2;
-import a9.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -32,10 +32,10 @@ import app.ui2.RequirementBase;
  * Base for DslContractInfoFragment. The view model type must also implement
  * FullScreenErrorHandler, and the ViewModelOwner is forwarded to the base fragment.
  */
-public abstract class Hilt_DslContractInfoFragment<STATE extends StateMarker, ACTION extends ActionMarker, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION> & FullScreenErrorHandler> extends FullScreenErrorFragment<STATE, ACTION, EVENT, VM> implements c_2 {
+public abstract class Hilt_DslContractInfoFragment<STATE extends StateMarker, ACTION extends ActionMarker, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION> & FullScreenErrorHandler> extends FullScreenErrorFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
   
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
   
   private boolean disableGetContextFix;
   
@@ -56,8 +56,8 @@ public abstract class Hilt_DslContractInfoFragment<STATE extends StateMarker, AC
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     } 
   }
   
@@ -65,7 +65,7 @@ public abstract class Hilt_DslContractInfoFragment<STATE extends StateMarker, AC
    * The volatile field plus the re-check under the lock ensure concurrent first calls create a
    * single manager and readers never see a partly built one.
    */
-  public final f_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       Object object = componentManagerLock;
       synchronized (object) {
@@ -76,8 +76,8 @@ public abstract class Hilt_DslContractInfoFragment<STATE extends StateMarker, AC
     return componentManager;
   }
   
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
   
   @Override
@@ -96,7 +96,7 @@ public abstract class Hilt_DslContractInfoFragment<STATE extends StateMarker, AC
   
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return W8.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
   
   protected void inject() {
@@ -104,7 +104,7 @@ public abstract class Hilt_DslContractInfoFragment<STATE extends StateMarker, AC
     if (!injected) {
       injected = true;
       ((DslContractInfoInjector)generatedComponent()).injectDslContractInfoFragment(
-          (DslContractInfoFragment)e_2.a(this));
+          (DslContractInfoFragment)UnsafeCasts.unsafeCast(this));
     } 
   }
   
@@ -120,7 +120,7 @@ public abstract class Hilt_DslContractInfoFragment<STATE extends StateMarker, AC
     LayoutInflater layoutInflater = super.onGetLayoutInflater(paramBundle);
     // Clones so the inflater from super is not altered, and the copy inflates against the
     // component-aware context.
-    return layoutInflater.cloneInContext(f_2.c(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
   
   @Override
@@ -129,8 +129,8 @@ public abstract class Hilt_DslContractInfoFragment<STATE extends StateMarker, AC
     // The condition holds when no wrapper exists yet, or when the earlier wrapper belongs to this
     // activity.
     ContextWrapper contextWrapper = componentContext;
-    a9.d_2.c((contextWrapper == null || 
-      f_2.d(contextWrapper) == paramActivity), NativeStrings.a(69058));
+    dagger.hilt.internal.Preconditions.checkState((contextWrapper == null || 
+      FragmentComponentManager.findActivity(contextWrapper) == paramActivity), NativeStrings.a(69058));
     initializeComponentContext();
     inject();
   }

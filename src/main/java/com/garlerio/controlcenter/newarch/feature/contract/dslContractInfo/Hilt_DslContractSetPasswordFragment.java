@@ -1,11 +1,11 @@
 package com.garlerio.controlcenter.newarch.feature.contract.dslContractInfo;
 
-import T8.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import X8.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import a9.c_2;
-import a9.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -31,10 +31,10 @@ import app.ui2.RequirementBase;
  * Base for DslContractSetPasswordFragment. It builds the component context, owns the lazily
  * created component, and injects the fragment once on attach.
  */
-public abstract class Hilt_DslContractSetPasswordFragment<STATE extends StateMarker, ACTION extends ActionMarker, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION>> extends BaseComposeFragment<STATE, ACTION, EVENT, VM> implements c_2 {
+public abstract class Hilt_DslContractSetPasswordFragment<STATE extends StateMarker, ACTION extends ActionMarker, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION>> extends BaseComposeFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
   
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
   
   private boolean disableGetContextFix;
   
@@ -66,8 +66,8 @@ public abstract class Hilt_DslContractSetPasswordFragment<STATE extends StateMar
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     } 
   }
   
@@ -75,7 +75,7 @@ public abstract class Hilt_DslContractSetPasswordFragment<STATE extends StateMar
    * Double-checked locking. The volatile read avoids locking once the manager exists, and the
    * second check under the lock prevents a duplicate.
    */
-  public final f_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       Object object = componentManagerLock;
       synchronized (object) {
@@ -86,8 +86,8 @@ public abstract class Hilt_DslContractSetPasswordFragment<STATE extends StateMar
     return componentManager;
   }
   
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
   
   @Override
@@ -106,7 +106,7 @@ public abstract class Hilt_DslContractSetPasswordFragment<STATE extends StateMar
   
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return W8.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
   
   protected void inject() {
@@ -115,7 +115,7 @@ public abstract class Hilt_DslContractSetPasswordFragment<STATE extends StateMar
     if (!injected) {
       injected = true;
       ((DslContractSetPasswordInjector)generatedComponent()).injectDslContractSetPasswordFragment(
-          (DslContractSetPasswordFragment)e_2.a(this));
+          (DslContractSetPasswordFragment)UnsafeCasts.unsafeCast(this));
     } 
   }
   
@@ -131,7 +131,7 @@ public abstract class Hilt_DslContractSetPasswordFragment<STATE extends StateMar
     LayoutInflater layoutInflater = super.onGetLayoutInflater(paramBundle);
     // Returns a copy tied to the component-aware context, leaving the inflater from super as it
     // was.
-    return layoutInflater.cloneInContext(f_2.c(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
   
   @Override
@@ -140,8 +140,8 @@ public abstract class Hilt_DslContractSetPasswordFragment<STATE extends StateMar
     // On first attach the wrapper is still null and the condition passes. On a later attach it
     // must be tied to this same activity.
     ContextWrapper contextWrapper = componentContext;
-    a9.d_2.c((contextWrapper == null || 
-      f_2.d(contextWrapper) == paramActivity), NativeStrings.a(80017));
+    dagger.hilt.internal.Preconditions.checkState((contextWrapper == null || 
+      FragmentComponentManager.findActivity(contextWrapper) == paramActivity), NativeStrings.a(80017));
     initializeComponentContext();
     inject();
   }

@@ -2,11 +2,11 @@ package com.garlerio.controlcenter.newarch.feature.contract.esimActivation;
 
 import app.compat2.FragmentContextCompat;
 
-import componentmanager.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.GeneratedComponentHolder;
-import injection.UnsafeCasts;
-import injection.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -36,7 +36,7 @@ import viewmodelfactory.HiltViewModelFactories;
  * Base class that wires injection into EsimActivationFragment. It supplies a component-aware
  * context, inflater and view model factory, and injects on the first attach.
  */
-public abstract class Hilt_EsimActivationFragment<STATE extends StateMarker, ACTION extends ActionMarker, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION>> extends BaseComposeFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentHolder {
+public abstract class Hilt_EsimActivationFragment<STATE extends StateMarker, ACTION extends ActionMarker, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION>> extends BaseComposeFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager componentManager;
 
   /**
@@ -120,7 +120,7 @@ public abstract class Hilt_EsimActivationFragment<STATE extends StateMarker, ACT
     // This guard makes injection run once, even though both onAttach overloads call it.
     if (!injected) {
       injected = true;
-      ((EsimActivationFragmentInjector) this.generatedComponent()).injectEsimActivationFragment((EsimActivationFragment) UnsafeCasts.cast(this));
+      ((EsimActivationFragmentInjector) this.generatedComponent()).injectEsimActivationFragment((EsimActivationFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -137,7 +137,7 @@ public abstract class Hilt_EsimActivationFragment<STATE extends StateMarker, ACT
   public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned so that views inflated by this fragment see the component context.
-    return inflater.cloneInContext(FragmentComponentManager.createInflaterContext(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -147,7 +147,7 @@ public abstract class Hilt_EsimActivationFragment<STATE extends StateMarker, ACT
     ContextWrapper wrappedContext = this.componentContext;
     // A reattach must target the same activity the cached wrapper was built for, because the
     // wrapper is never rebuilt.
-    Preconditions.check(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, NativeStrings.a(62451));
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, NativeStrings.a(62451));
     initializeComponentContext();
     inject();
   }

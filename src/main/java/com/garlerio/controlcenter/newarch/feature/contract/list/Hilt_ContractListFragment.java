@@ -2,11 +2,11 @@ package com.garlerio.controlcenter.newarch.feature.contract.list;
 
 import app.compat2.FragmentContextCompat;
 
-import componentmanager.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.GeneratedComponentHolder;
-import injection.Preconditions;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -34,7 +34,7 @@ import viewmodelfactory.HiltViewModelFactories;
  * Base class that links the contract list fragment to its dependency component. It provides the
  * wrapped context, one-time injection and the view model factory.
  */
-public abstract class Hilt_ContractListFragment<STATE extends StateMarker, ACTION extends ActionMarker, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION> & FullScreenErrorHandler> extends FullScreenErrorFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentHolder {
+public abstract class Hilt_ContractListFragment<STATE extends StateMarker, ACTION extends ActionMarker, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION> & FullScreenErrorHandler> extends FullScreenErrorFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -105,7 +105,7 @@ public abstract class Hilt_ContractListFragment<STATE extends StateMarker, ACTIO
     // Both onAttach overloads call this during one attach, and the flag stops a second injection.
     if (!injected) {
       injected = true;
-      ((ContractListFragmentInjector) generatedComponent()).injectContractListFragment((ContractListFragment) UnsafeCasts.cast(this));
+      ((ContractListFragmentInjector) generatedComponent()).injectContractListFragment((ContractListFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -121,7 +121,7 @@ public abstract class Hilt_ContractListFragment<STATE extends StateMarker, ACTIO
     LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
     // The cloned inflater carries the component context, so inflated views can be injected from
     // this fragment's component.
-    return result.cloneInContext(FragmentComponentManager.createInflaterContext(result, this));
+    return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
   }
 
   @Override
@@ -130,7 +130,7 @@ public abstract class Hilt_ContractListFragment<STATE extends StateMarker, ACTIO
     ContextWrapper componentContext = this.componentContext;
     // The context wrapper is created once and then kept. A later attach to another activity fails
     // this check rather than using the stale wrapper.
-    Preconditions.checkState(componentContext == null || FragmentComponentManager.unwrapActivity(componentContext) == activity, NativeStrings.a(69533));
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, NativeStrings.a(69533));
     initializeComponentContext();
     inject();
   }

@@ -2,11 +2,11 @@ package com.garlerio.controlcenter.newarch.feature.contract.norton;
 
 import app.compat2.FragmentContextCompat;
 
-import componentmanager.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.GeneratedComponentHolder;
-import injection.Preconditions;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -34,7 +34,7 @@ import viewmodelfactory.HiltViewModelFactories;
  * Base class connecting the subscription details fragment to its dependency component. It wraps
  * the context, injects once on attach and provides the view model factory.
  */
-public abstract class Hilt_NortonSecurityDetailsFragment<STATE extends StateMarker, ACTION extends ActionMarker, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION> & FullScreenErrorHandler> extends FullScreenErrorFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentHolder {
+public abstract class Hilt_NortonSecurityDetailsFragment<STATE extends StateMarker, ACTION extends ActionMarker, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION> & FullScreenErrorHandler> extends FullScreenErrorFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -104,7 +104,7 @@ public abstract class Hilt_NortonSecurityDetailsFragment<STATE extends StateMark
     // A single attach can trigger both attach callbacks. The flag means injection runs only once.
     if (!injected) {
       injected = true;
-      ((NortonDetailsInjector) generatedComponent()).injectNortonSecurityDetailsFragment((NortonSecurityDetailsFragment) UnsafeCasts.cast(this));
+      ((NortonDetailsInjector) generatedComponent()).injectNortonSecurityDetailsFragment((NortonSecurityDetailsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -120,7 +120,7 @@ public abstract class Hilt_NortonSecurityDetailsFragment<STATE extends StateMark
     LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here receive the component context, letting them be injected from this
     // fragment's component.
-    return result.cloneInContext(FragmentComponentManager.createInflaterContext(result, this));
+    return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
   }
 
   @Override
@@ -129,7 +129,7 @@ public abstract class Hilt_NortonSecurityDetailsFragment<STATE extends StateMark
     ContextWrapper componentContext = this.componentContext;
     // The wrapper is built once and kept. Attaching to a different activity fails this check
     // instead of reusing the wrapper made for the earlier one.
-    Preconditions.checkState(componentContext == null || FragmentComponentManager.unwrapActivity(componentContext) == activity, NativeStrings.a(26678));
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, NativeStrings.a(26678));
     initializeComponentContext();
     inject();
   }

@@ -2,11 +2,11 @@ package com.garlerio.controlcenter.newarch.feature.contract.norton;
 
 import app.compat2.FragmentContextCompat;
 
-import componentmanager.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.GeneratedComponentHolder;
-import injection.Preconditions;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -34,7 +34,7 @@ import viewmodelfactory.HiltViewModelFactories;
  * Base class that attaches the subscription overview fragment to its dependency component. It
  * handles the wrapped context, one-time injection and the view model factory.
  */
-public abstract class Hilt_NortonSecurityOverviewFragment<STATE extends StateMarker, ACTION extends ActionMarker, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION> & FullScreenErrorHandler> extends FullScreenErrorFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentHolder {
+public abstract class Hilt_NortonSecurityOverviewFragment<STATE extends StateMarker, ACTION extends ActionMarker, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION> & FullScreenErrorHandler> extends FullScreenErrorFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -105,7 +105,7 @@ public abstract class Hilt_NortonSecurityOverviewFragment<STATE extends StateMar
     // exactly once.
     if (!injected) {
       injected = true;
-      ((NortonSecurityOverviewInjector) generatedComponent()).injectNortonSecurityOverviewFragment((NortonSecurityOverviewFragment) UnsafeCasts.cast(this));
+      ((NortonSecurityOverviewInjector) generatedComponent()).injectNortonSecurityOverviewFragment((NortonSecurityOverviewFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -121,7 +121,7 @@ public abstract class Hilt_NortonSecurityOverviewFragment<STATE extends StateMar
     LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
     // Cloning the inflater with the component context lets views inflated by this fragment be
     // injected from its component.
-    return result.cloneInContext(FragmentComponentManager.createInflaterContext(result, this));
+    return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
   }
 
   @Override
@@ -130,7 +130,7 @@ public abstract class Hilt_NortonSecurityOverviewFragment<STATE extends StateMar
     ContextWrapper componentContext = this.componentContext;
     // Since the wrapper is made only once, attaching to another activity fails here rather than
     // continuing with the wrapper of the previous one.
-    Preconditions.checkState(componentContext == null || FragmentComponentManager.unwrapActivity(componentContext) == activity, NativeStrings.a(3054));
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, NativeStrings.a(3054));
     initializeComponentContext();
     inject();
   }

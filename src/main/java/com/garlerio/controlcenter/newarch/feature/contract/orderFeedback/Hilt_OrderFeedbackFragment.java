@@ -2,11 +2,11 @@ package com.garlerio.controlcenter.newarch.feature.contract.orderFeedback;
 
 import app.compat2.FragmentContextCompat;
 
-import componentmanager.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.GeneratedComponentHolder;
-import injection.Preconditions;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -33,7 +33,7 @@ import viewmodelfactory.HiltViewModelFactories;
  * Base fragment that sets up injection. It keeps a context wrapper tied to this fragment, builds
  * the component manager lazily, and injects once on attach.
  */
-public abstract class Hilt_OrderFeedbackFragment<STATE extends StateMarker, ACTION extends ActionMarker, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION>> extends BaseComposeFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentHolder {
+public abstract class Hilt_OrderFeedbackFragment<STATE extends StateMarker, ACTION extends ActionMarker, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION>> extends BaseComposeFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -107,7 +107,7 @@ public abstract class Hilt_OrderFeedbackFragment<STATE extends StateMarker, ACTI
     // inject only once.
     if (!injected) {
       injected = true;
-      ((OrderFeedbackFragmentComponent) generatedComponent()).injectOrderFeedbackFragment(((OrderFeedbackFragment) UnsafeCasts.cast(this)));
+      ((OrderFeedbackFragmentComponent) generatedComponent()).injectOrderFeedbackFragment(((OrderFeedbackFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -123,7 +123,7 @@ public abstract class Hilt_OrderFeedbackFragment<STATE extends StateMarker, ACTI
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned over the component's inflater context, so views inflated by this
     // fragment see that context.
-    return inflater.cloneInContext(FragmentComponentManager.createInflaterContext(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -131,7 +131,7 @@ public abstract class Hilt_OrderFeedbackFragment<STATE extends StateMarker, ACTI
     super.onAttach(activity);
     // A wrapper that already exists must wrap this same activity. Reattaching to a different
     // activity fails the precondition.
-    Preconditions.checkArgument(componentContext == null || FragmentComponentManager.unwrapActivity(componentContext) == activity, NativeStrings.a(19393));
+    Preconditions.checkArgument(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, NativeStrings.a(19393));
     initializeComponentContext();
     inject();
   }

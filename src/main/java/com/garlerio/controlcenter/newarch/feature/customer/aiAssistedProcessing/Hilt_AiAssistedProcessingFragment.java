@@ -2,11 +2,11 @@ package com.garlerio.controlcenter.newarch.feature.customer.aiAssistedProcessing
 
 import app.compat2.FragmentContextCompat;
 
-import componentmanager.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.GeneratedComponentHolder;
-import injection.Preconditions;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -34,7 +34,7 @@ import viewmodelfactory.HiltViewModelFactories;
  * Fragment base that injects its subclass from the fragment's component and routes context,
  * inflater and view model factory through that component.
  */
-public abstract class Hilt_AiAssistedProcessingFragment<STATE extends StateMarker, ACTION extends ActionMarker, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION>> extends BaseComposeFragment<STATE, ACTION ,EVENT, VM> implements GeneratedComponentHolder {
+public abstract class Hilt_AiAssistedProcessingFragment<STATE extends StateMarker, ACTION extends ActionMarker, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION>> extends BaseComposeFragment<STATE, ACTION ,EVENT, VM> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -111,7 +111,7 @@ public abstract class Hilt_AiAssistedProcessingFragment<STATE extends StateMarke
       // Set before injecting, so the two onAttach overloads, which each call this, inject at most
       // once.
       injected = true;
-      ((AiAssistedProcessingInjector) generatedComponent()).injectAiAssistedProcessingFragment((AiAssistedProcessingFragment) UnsafeCasts.cast(this));
+      ((AiAssistedProcessingInjector) generatedComponent()).injectAiAssistedProcessingFragment((AiAssistedProcessingFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -127,7 +127,7 @@ public abstract class Hilt_AiAssistedProcessingFragment<STATE extends StateMarke
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this fragment get a context that can reach its component.
-    return inflater.cloneInContext(FragmentComponentManager.createInflaterContext(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @SuppressWarnings("deprecation")
@@ -137,7 +137,7 @@ public abstract class Hilt_AiAssistedProcessingFragment<STATE extends StateMarke
     ContextWrapper wrapper = componentContext;
     // The wrapper built for the first activity is kept, so attaching to a different activity fails
     // this check.
-    Preconditions.checkArgument(wrapper == null || FragmentComponentManager.getActivity(wrapper) == activity, NativeStrings.a(22924));
+    Preconditions.checkArgument(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, NativeStrings.a(22924));
     initializeComponentContext();
     inject();
   }

@@ -2,11 +2,11 @@ package com.garlerio.controlcenter.newarch.feature.customer.customerInfo;
 
 import app.compat2.FragmentContextCompat;
 
-import componentmanager.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.GeneratedComponentHolder;
-import injection.Preconditions;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -35,7 +35,7 @@ import viewmodelfactory.HiltViewModelFactories;
  * Full-screen-error fragment base that injects its subclass from the fragment's component; VM must
  * also handle full-screen errors.
  */
-public abstract class Hilt_CustomerInfoFragment<STATE extends StateMarker, ACTION extends ActionMarker, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION> & FullScreenErrorHandler> extends FullScreenErrorFragment<STATE, ACTION ,EVENT, VM> implements GeneratedComponentHolder {
+public abstract class Hilt_CustomerInfoFragment<STATE extends StateMarker, ACTION extends ActionMarker, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION> & FullScreenErrorHandler> extends FullScreenErrorFragment<STATE, ACTION ,EVENT, VM> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -108,7 +108,7 @@ public abstract class Hilt_CustomerInfoFragment<STATE extends StateMarker, ACTIO
       // Set before injecting, so both onAttach overloads, which each call this, inject at most
       // once.
       injected = true;
-      ((CustomerInfoInjector) generatedComponent()).injectCustomerInfoFragment((CustomerInfoFragment) UnsafeCasts.cast(this));
+      ((CustomerInfoInjector) generatedComponent()).injectCustomerInfoFragment((CustomerInfoFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -124,7 +124,7 @@ public abstract class Hilt_CustomerInfoFragment<STATE extends StateMarker, ACTIO
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here get a context that can reach the fragment's component.
-    return inflater.cloneInContext(FragmentComponentManager.createInflaterContext(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @SuppressWarnings("deprecation")
@@ -134,7 +134,7 @@ public abstract class Hilt_CustomerInfoFragment<STATE extends StateMarker, ACTIO
     ContextWrapper wrapper = componentContext;
     // The wrapper from the first attach is kept, so attaching to a different activity fails this
     // check.
-    Preconditions.checkArgument(wrapper == null || FragmentComponentManager.getActivity(wrapper) == activity, NativeStrings.a(406));
+    Preconditions.checkArgument(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, NativeStrings.a(406));
     initializeComponentContext();
     inject();
   }

@@ -2,11 +2,11 @@ package com.garlerio.controlcenter.newarch.feature.customer.personalData;
 
 import app.compat2.FragmentContextCompat;
 
-import componentmanager.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.GeneratedComponentHolder;
-import injection.Preconditions;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -35,7 +35,7 @@ import app.ui2.StateMarker;
  * Base for CustomerPersonalDataEditFragment that wires injection. It keeps a lazily built
  * component manager, wraps the host context, and injects once on attach.
  */
-public abstract class Hilt_CustomerPersonalDataEditFragment<STATE extends StateMarker, ACTION extends ActionMarker, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION> & FullScreenErrorHandler> extends FullScreenErrorFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentHolder {
+public abstract class Hilt_CustomerPersonalDataEditFragment<STATE extends StateMarker, ACTION extends ActionMarker, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION> & FullScreenErrorHandler> extends FullScreenErrorFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
@@ -98,7 +98,7 @@ public abstract class Hilt_CustomerPersonalDataEditFragment<STATE extends StateM
         // Both onAttach overloads call this method; the flag keeps injection to a single run.
         if (!this.injected) {
             this.injected = true;
-            ((CustomerPersonalDataEditFragmentInjector) generatedComponent()).injectCustomerPersonalDataEditFragment((CustomerPersonalDataEditFragment) UnsafeCasts.cast(this));
+            ((CustomerPersonalDataEditFragmentInjector) generatedComponent()).injectCustomerPersonalDataEditFragment((CustomerPersonalDataEditFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -114,7 +114,7 @@ public abstract class Hilt_CustomerPersonalDataEditFragment<STATE extends StateM
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned over a component-aware context, so layouts inflated for this
         // fragment see that context.
-        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createInflaterContext(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -124,7 +124,7 @@ public abstract class Hilt_CustomerPersonalDataEditFragment<STATE extends StateM
         boolean attachedToSameActivity = false;
         // A wrapper left from an earlier attach must belong to this same activity, otherwise the
         // state check fails. A first attach with no wrapper always passes.
-        if (contextWrapper == null || FragmentComponentManager.getActivity(contextWrapper) == activity) {
+        if (contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity) {
             attachedToSameActivity = true;
         }
         Preconditions.checkState(attachedToSameActivity, NativeStrings.a(4300));

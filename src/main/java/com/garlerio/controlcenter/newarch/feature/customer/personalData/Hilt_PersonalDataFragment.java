@@ -2,11 +2,11 @@ package com.garlerio.controlcenter.newarch.feature.customer.personalData;
 
 import app.compat2.FragmentContextCompat;
 
-import componentmanager.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.GeneratedComponentHolder;
-import injection.Preconditions;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -35,7 +35,7 @@ import app.ui2.StateMarker;
  * Base for PersonalDataFragment that sets up injection: it lazily creates a component manager,
  * wraps the host context, and injects once on attach.
  */
-public abstract class Hilt_PersonalDataFragment<STATE extends StateMarker, ACTION extends ActionMarker, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION> & FullScreenErrorHandler> extends FullScreenErrorFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentHolder {
+public abstract class Hilt_PersonalDataFragment<STATE extends StateMarker, ACTION extends ActionMarker, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION> & FullScreenErrorHandler> extends FullScreenErrorFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
@@ -98,7 +98,7 @@ public abstract class Hilt_PersonalDataFragment<STATE extends StateMarker, ACTIO
         // Guards against a second injection, since both onAttach overloads reach this method.
         if (!this.injected) {
             this.injected = true;
-            ((PersonalDataInjector) generatedComponent()).injectPersonalDataFragment((PersonalDataFragment) UnsafeCasts.cast(this));
+            ((PersonalDataInjector) generatedComponent()).injectPersonalDataFragment((PersonalDataFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -114,7 +114,7 @@ public abstract class Hilt_PersonalDataFragment<STATE extends StateMarker, ACTIO
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated for this fragment get the component-aware context through the cloned
         // inflater.
-        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createInflaterContext(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -124,7 +124,7 @@ public abstract class Hilt_PersonalDataFragment<STATE extends StateMarker, ACTIO
         boolean attachedToSameActivity = false;
         // Reattaching with an existing wrapper is only allowed for the activity that wrapper was
         // built from. With no wrapper yet, the check passes.
-        if (contextWrapper == null || FragmentComponentManager.getActivity(contextWrapper) == activity) {
+        if (contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity) {
             attachedToSameActivity = true;
         }
         Preconditions.checkState(attachedToSameActivity, NativeStrings.a(8666));

@@ -2,11 +2,11 @@ package com.garlerio.controlcenter.newarch.feature.customer.servicepin;
 
 import A7.ComponentManager;
 
-import D7.GeneratedComponent;
-import D7.UnsafeCasts;
-import D7.Preconditions;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
-import E1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.ui2.BaseViewModel;
 import aa.DashboardServicePinChildFragmentComponent;

@@ -2,11 +2,11 @@ package com.garlerio.controlcenter.newarch.feature.helpCenter.dashboardSearchBox
 
 import app.compat2.FragmentContextCompat;
 
-import componentmanager.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.GeneratedComponentHolder;
-import injection.Preconditions;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -33,7 +33,7 @@ import viewmodelfactory.HiltViewModelFactories;
  * Base for DashboardSearchBoxFragment. It holds the fragment's component manager, a wrapped
  * context, and a one-time injection step that runs during attach.
  */
-public abstract class Hilt_DashboardSearchBoxFragment<S extends StateMarker, A extends ActionMarker, N extends RequirementBase, VM extends BaseViewModel<S, A>> extends BaseComposeFragment<S, A, N, VM> implements GeneratedComponentHolder {
+public abstract class Hilt_DashboardSearchBoxFragment<S extends StateMarker, A extends ActionMarker, N extends RequirementBase, VM extends BaseViewModel<S, A>> extends BaseComposeFragment<S, A, N, VM> implements GeneratedComponentManagerHolder {
 
     private ContextWrapper componentContext;
     private boolean disableGetContextFix = false;
@@ -124,7 +124,7 @@ public abstract class Hilt_DashboardSearchBoxFragment<S extends StateMarker, A e
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater
                 .cloneInContext(
-                        FragmentComponentManager.createInflaterContext(inflater, this));
+                        FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -2,11 +2,11 @@ package com.garlerio.controlcenter.newarch.feature.helpCenter.search;
 
 import app.compat2.FragmentContextCompat;
 
-import componentmanager.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.GeneratedComponentHolder;
-import injection.Preconditions;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -34,7 +34,7 @@ import viewmodelfactory.HiltViewModelFactories;
  * Base for HelpCenterFragment. It owns the component manager, the wrapped context and single
  * injection, so the subclass's fields are set during attach.
  */
-public abstract class Hilt_HelpCenterFragment<S extends StateMarker, A extends ActionMarker, N extends RequirementBase, VM extends BaseViewModel<S, A>> extends BaseComposeFragment<S, A, N, VM> implements GeneratedComponentHolder {
+public abstract class Hilt_HelpCenterFragment<S extends StateMarker, A extends ActionMarker, N extends RequirementBase, VM extends BaseViewModel<S, A>> extends BaseComposeFragment<S, A, N, VM> implements GeneratedComponentManagerHolder {
 
     private ContextWrapper componentContext;
     private boolean disableGetContextFix = false;
@@ -131,7 +131,7 @@ public abstract class Hilt_HelpCenterFragment<S extends StateMarker, A extends A
         // activity one.
         return inflater
                 .cloneInContext(
-                        FragmentComponentManager.createInflaterContext(inflater, this));
+                        FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

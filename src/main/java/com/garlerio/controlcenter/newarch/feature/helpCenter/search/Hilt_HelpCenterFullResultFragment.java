@@ -2,11 +2,11 @@ package com.garlerio.controlcenter.newarch.feature.helpCenter.search;
 
 import app.compat2.FragmentContextCompat;
 
-import componentmanager.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.GeneratedComponentHolder;
-import injection.Preconditions;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -35,7 +35,7 @@ import viewmodelfactory.HiltViewModelFactories;
  * Base for HelpCenterFullResultFragment, built on FullScreenErrorFragment. VM must also implement
  * FullScreenErrorHandler.
  */
-public abstract class Hilt_HelpCenterFullResultFragment<S extends StateMarker, A extends ActionMarker, N extends RequirementBase, VM extends BaseViewModel<S, A> & FullScreenErrorHandler> extends FullScreenErrorFragment<S, A, N, VM> implements GeneratedComponentHolder {
+public abstract class Hilt_HelpCenterFullResultFragment<S extends StateMarker, A extends ActionMarker, N extends RequirementBase, VM extends BaseViewModel<S, A> & FullScreenErrorHandler> extends FullScreenErrorFragment<S, A, N, VM> implements GeneratedComponentManagerHolder {
 
     private ContextWrapper componentContext;
     private boolean disableGetContextFix = false;
@@ -127,7 +127,7 @@ public abstract class Hilt_HelpCenterFullResultFragment<S extends StateMarker, A
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater
                 .cloneInContext(
-                        FragmentComponentManager.createInflaterContext(inflater, this));
+                        FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

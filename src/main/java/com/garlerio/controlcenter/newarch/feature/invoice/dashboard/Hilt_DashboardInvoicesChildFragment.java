@@ -2,11 +2,11 @@ package com.garlerio.controlcenter.newarch.feature.invoice.dashboard;
 
 import app.compat2.FragmentContextCompat;
 
-import componentmanager.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.GeneratedComponentHolder;
-import injection.Preconditions;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -33,7 +33,7 @@ import viewmodelfactory.HiltViewModelFactories;
  * Holds the injection component for this fragment. The component context is built on the first
  * attach, and injection runs at most once per instance.
  */
-public abstract class Hilt_DashboardInvoicesChildFragment<STATE extends StateMarker, ACTION extends ActionMarker, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION>> extends BaseComposeFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentHolder {
+public abstract class Hilt_DashboardInvoicesChildFragment<STATE extends StateMarker, ACTION extends ActionMarker, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION>> extends BaseComposeFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentManagerHolder {
     /**
      * Both onAttach overloads call inject(), so this flag keeps members from being injected twice.
      */
@@ -125,7 +125,7 @@ public abstract class Hilt_DashboardInvoicesChildFragment<STATE extends StateMar
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater see the component context rather than the bare host
         // context.
-        return inflater.cloneInContext(FragmentComponentManager.createInflaterContext(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -133,8 +133,8 @@ public abstract class Hilt_DashboardInvoicesChildFragment<STATE extends StateMar
         super.onAttach(activity);
         // The wrapper is kept across detach, so any later attach must be to the same activity.
         // This check has to run before initializeComponentContext() fills the field.
-        Preconditions.check(
-            componentContext == null || FragmentComponentManager.getActivity(componentContext) == activity,
+        Preconditions.checkState(
+            componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
             NativeStrings.a(28481));
         initializeComponentContext();
         inject();

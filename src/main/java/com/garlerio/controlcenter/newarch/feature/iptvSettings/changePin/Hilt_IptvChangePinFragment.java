@@ -2,11 +2,11 @@ package com.garlerio.controlcenter.newarch.feature.iptvSettings.changePin;
 
 import app.compat2.FragmentContextCompat;
 
-import componentmanager.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.GeneratedComponentHolder;
-import injection.Preconditions;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.garlerio.controlcenter.newarch.base.ViewModelOwner;
 import com.garlerio.controlcenter.newarch.base.errorhandling.FullScreenErrorFragment;
 
-import kotlin.reflect.d_2;
+import kotlin.reflect.KClass;
 
 import app.ui2.IptvChangePinInjector;
 import app.ui2.NativeStrings;
@@ -34,7 +34,7 @@ import viewmodelfactory.HiltViewModelFactories;
  * Fragment base that connects the fragment to its generated dependency component and runs field
  * injection when it attaches.
  */
-public abstract class Hilt_IptvChangePinFragment<STATE extends StateMarker, ACTION extends ActionMarker, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION> & FullScreenErrorHandler> extends FullScreenErrorFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentHolder {
+public abstract class Hilt_IptvChangePinFragment<STATE extends StateMarker, ACTION extends ActionMarker, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION> & FullScreenErrorHandler> extends FullScreenErrorFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -49,7 +49,7 @@ public abstract class Hilt_IptvChangePinFragment<STATE extends StateMarker, ACTI
    */
   private boolean injected = false;
 
-  Hilt_IptvChangePinFragment(d_2<VM> clazz,
+  Hilt_IptvChangePinFragment(KClass<VM> clazz,
       ViewModelOwner viewModelOwnerProducer) {
     super(clazz, viewModelOwnerProducer);
   }
@@ -113,7 +113,7 @@ public abstract class Hilt_IptvChangePinFragment<STATE extends StateMarker, ACTI
       // The flag is set before the call, so a failing injection is not retried by the other
       // onAttach overload.
       injected = true;
-      ((IptvChangePinInjector) generatedComponent()).injectIptvChangePinFragment((IptvChangePinFragment) UnsafeCasts.cast(this));
+      ((IptvChangePinInjector) generatedComponent()).injectIptvChangePinFragment((IptvChangePinFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -130,7 +130,7 @@ public abstract class Hilt_IptvChangePinFragment<STATE extends StateMarker, ACTI
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context tied to this fragment's component, not just the activity's.
-    return inflater.cloneInContext(FragmentComponentManager.createLayoutInflater(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -139,7 +139,7 @@ public abstract class Hilt_IptvChangePinFragment<STATE extends StateMarker, ACTI
     ContextWrapper contextWrapper = componentContext;
     // An existing wrapper must belong to this same activity. Attaching to a different activity
     // fails this check.
-    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.getActivity(contextWrapper) == activity, NativeStrings.a(19550));
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, NativeStrings.a(19550));
     initializeComponentContext();
     inject();
   }

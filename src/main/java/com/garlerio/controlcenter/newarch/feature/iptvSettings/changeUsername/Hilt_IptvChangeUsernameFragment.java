@@ -2,11 +2,11 @@ package com.garlerio.controlcenter.newarch.feature.iptvSettings.changeUsername;
 
 import app.compat2.FragmentContextCompat;
 
-import componentmanager.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.GeneratedComponentHolder;
-import injection.Preconditions;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.garlerio.controlcenter.newarch.base.ViewModelOwner;
 import com.garlerio.controlcenter.newarch.base.errorhandling.FullScreenErrorFragment;
 
-import kotlin.reflect.d_2;
+import kotlin.reflect.KClass;
 
 import app.ui2.IptvChangeUsernameFragmentInjector;
 import app.ui2.NativeStrings;
@@ -34,7 +34,7 @@ import viewmodelfactory.HiltViewModelFactories;
  * Fragment base that connects the fragment to its generated dependency component and runs field
  * injection when it attaches.
  */
-public abstract class Hilt_IptvChangeUsernameFragment<STATE extends StateMarker, ACTION extends ActionMarker, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION> & FullScreenErrorHandler> extends FullScreenErrorFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentHolder {
+public abstract class Hilt_IptvChangeUsernameFragment<STATE extends StateMarker, ACTION extends ActionMarker, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION> & FullScreenErrorHandler> extends FullScreenErrorFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -49,7 +49,7 @@ public abstract class Hilt_IptvChangeUsernameFragment<STATE extends StateMarker,
    */
   private boolean injected = false;
 
-  Hilt_IptvChangeUsernameFragment(d_2<VM> clazz,
+  Hilt_IptvChangeUsernameFragment(KClass<VM> clazz,
       ViewModelOwner viewModelOwnerProducer) {
     super(clazz, viewModelOwnerProducer);
   }
@@ -113,7 +113,7 @@ public abstract class Hilt_IptvChangeUsernameFragment<STATE extends StateMarker,
       // The flag is set before the call, so an injection that throws is not retried by the other
       // onAttach overload.
       injected = true;
-      ((IptvChangeUsernameFragmentInjector) generatedComponent()).injectIptvChangeUsernameFragment((IptvChangeUsernameFragment) UnsafeCasts.cast(this));
+      ((IptvChangeUsernameFragmentInjector) generatedComponent()).injectIptvChangeUsernameFragment((IptvChangeUsernameFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -131,7 +131,7 @@ public abstract class Hilt_IptvChangeUsernameFragment<STATE extends StateMarker,
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context tied to this fragment's component rather than only the
     // activity's.
-    return inflater.cloneInContext(FragmentComponentManager.createLayoutInflater(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -140,7 +140,7 @@ public abstract class Hilt_IptvChangeUsernameFragment<STATE extends StateMarker,
     ContextWrapper contextWrapper = componentContext;
     // An existing wrapper must belong to this same activity. Attaching to a different activity
     // fails this check.
-    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.getActivity(contextWrapper) == activity, NativeStrings.a(68910));
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, NativeStrings.a(68910));
     initializeComponentContext();
     inject();
   }

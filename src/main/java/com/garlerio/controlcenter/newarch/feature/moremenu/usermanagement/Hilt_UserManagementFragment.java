@@ -2,11 +2,11 @@ package com.garlerio.controlcenter.newarch.feature.moremenu.usermanagement;
 
 import app.compat2.FragmentContextCompat;
 
-import componentmanager.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.GeneratedComponentHolder;
-import injection.Preconditions;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -36,7 +36,7 @@ import app.ui2.NativeStrings;
  */
 public abstract class Hilt_UserManagementFragment<
             STATE extends StateMarker, ACTION extends ActionMarker, EVENT extends RequirementBase, VM extends BaseViewModel<STATE,ACTION>> extends BaseComposeFragment<STATE, ACTION, EVENT, VM> implements
-        GeneratedComponentHolder {
+        GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**
@@ -114,7 +114,7 @@ public abstract class Hilt_UserManagementFragment<
       // Set ahead of the injector call so re-entry does not inject twice.
       injected = true;
       ((UserManagementFragmentInjector) generatedComponent())
-          .injectUserManagementFragment((UserManagementFragment) UnsafeCasts.cast(this));
+          .injectUserManagementFragment((UserManagementFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -129,7 +129,7 @@ public abstract class Hilt_UserManagementFragment<
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The cloned inflater puts the component context behind every view this fragment inflates.
-    return inflater.cloneInContext(FragmentComponentManager.createInflaterContext(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -137,7 +137,7 @@ public abstract class Hilt_UserManagementFragment<
     super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
     // An existing component context must belong to the activity being attached.
-    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.getActivityFromContext(
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(
             wrappedContext) == activity, NativeStrings.a(35611));
     // The wrapper is built once and reused, so a later attach must come from the activity it
     // already wraps.

@@ -2,11 +2,11 @@ package com.garlerio.controlcenter.newarch.feature.netQuality.details;
 
 import app.compat2.FragmentContextCompat;
 
-import componentmanager.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.GeneratedComponentHolder;
-import injection.Preconditions;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -38,7 +38,7 @@ public abstract class Hilt_NetQualityDetailsFragment<
         ACTION extends ActionMarker,
         EVENT extends RequirementBase,
         VM extends BaseViewModel<STATE, ACTION>>
-        extends BaseComposeFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentHolder {
+        extends BaseComposeFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix = false;
@@ -122,7 +122,7 @@ public abstract class Hilt_NetQualityDetailsFragment<
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        Context injectedContext = FragmentComponentManager.createLayoutInflaterContext(inflater, this);
+        Context injectedContext = FragmentComponentManager.createContextWrapper(inflater, this);
         // Cloning leaves the inflater from super untouched and returns one bound to the
         // component-aware context.
         return inflater.cloneInContext(injectedContext);
@@ -133,8 +133,8 @@ public abstract class Hilt_NetQualityDetailsFragment<
         super.onAttach(activity);
         // An existing component context must belong to the activity being attached
         ContextWrapper wrapper = componentContext;
-        Preconditions.check(
-                wrapper == null || FragmentComponentManager.unwrapActivity(wrapper) == activity,
+        Preconditions.checkState(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 NativeStrings.a(42357));
         initializeComponentContext();
         inject();

@@ -2,11 +2,11 @@ package com.garlerio.controlcenter.newarch.feature.netQuality.feedback;
 
 import app.compat2.FragmentContextCompat;
 
-import componentmanager.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.GeneratedComponentHolder;
-import injection.Preconditions;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -35,7 +35,7 @@ import viewmodelfactory.HiltViewModelFactories;
  * fragment's dependencies once it is attached.
  */
 @SuppressWarnings("unchecked")
-public abstract class Hilt_NetQualityFeedbackFragment<STATE extends StateMarker, ACTION extends ActionMarker, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION>> extends BaseComposeFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentHolder {
+public abstract class Hilt_NetQualityFeedbackFragment<STATE extends StateMarker, ACTION extends ActionMarker, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION>> extends BaseComposeFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentManagerHolder {
   /**
    * Volatile, so a thread that skips the lock in componentManager() still sees a fully built
    * manager.
@@ -134,7 +134,7 @@ public abstract class Hilt_NetQualityFeedbackFragment<STATE extends StateMarker,
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned so that views inflated by this fragment get a component-aware
     // context.
-    return inflater.cloneInContext(FragmentComponentManager.createInflaterContext(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @SuppressWarnings("deprecation")
@@ -145,7 +145,7 @@ public abstract class Hilt_NetQualityFeedbackFragment<STATE extends StateMarker,
     // A wrapper kept from an earlier attach must belong to this same activity; otherwise
     // checkState throws.
     Preconditions.checkState(wrappedContext == null
-            || FragmentComponentManager.getActivityFromContext(wrappedContext) == activity,
+            || FragmentComponentManager.findActivity(wrappedContext) == activity,
         NativeStrings.a(49554));
     initializeComponentContext();
     inject();

@@ -2,11 +2,11 @@ package com.garlerio.controlcenter.newarch.feature.netQuality.history;
 
 import app.compat2.FragmentContextCompat;
 
-import componentmanager.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.GeneratedComponentHolder;
-import injection.Preconditions;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -36,7 +36,7 @@ import viewmodelfactory.HiltViewModelFactories;
  * dependencies on attach; the view model must also handle full-screen errors.
  */
 @SuppressWarnings("unchecked")
-public abstract class Hilt_NetQualityHistoryFragment<STATE extends StateMarker, ACTION extends ActionMarker, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION> & FullScreenErrorHandler> extends FullScreenErrorFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentHolder {
+public abstract class Hilt_NetQualityHistoryFragment<STATE extends StateMarker, ACTION extends ActionMarker, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION> & FullScreenErrorHandler> extends FullScreenErrorFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentManagerHolder {
   /**
    * Volatile, so a thread that skips the lock in componentManager() still sees a fully built
    * manager.
@@ -135,7 +135,7 @@ public abstract class Hilt_NetQualityHistoryFragment<STATE extends StateMarker, 
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned so that views inflated by this fragment get a component-aware
     // context.
-    return inflater.cloneInContext(FragmentComponentManager.createInflaterContext(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @SuppressWarnings("deprecation")
@@ -146,7 +146,7 @@ public abstract class Hilt_NetQualityHistoryFragment<STATE extends StateMarker, 
     // A wrapper kept from an earlier attach must belong to this same activity; otherwise
     // checkState throws.
     Preconditions.checkState(wrappedContext == null
-            || FragmentComponentManager.getActivityFromContext(wrappedContext) == activity,
+            || FragmentComponentManager.findActivity(wrappedContext) == activity,
         NativeStrings.a(39289));
     initializeComponentContext();
     inject();

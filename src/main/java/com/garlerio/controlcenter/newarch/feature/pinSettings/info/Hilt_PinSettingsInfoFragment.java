@@ -2,11 +2,11 @@ package com.garlerio.controlcenter.newarch.feature.pinSettings.info;
 
 import app.compat2.FragmentContextCompat;
 
-import componentmanager.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.GeneratedComponentHolder;
-import injection.Preconditions;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -35,7 +35,7 @@ import viewmodelfactory.HiltViewModelFactories;
  * PinSettingsInfoFragment may extend it, because inject() casts this to that type.
  */
 public abstract class Hilt_PinSettingsInfoFragment<STATE extends StateMarker, ACTION extends ActionMarker, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION>>
-  extends BaseComposeFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentHolder {
+  extends BaseComposeFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
   private boolean disableGetContextFix;
 
@@ -63,7 +63,7 @@ public abstract class Hilt_PinSettingsInfoFragment<STATE extends StateMarker, AC
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.createComponentContext(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentContextCompat.shouldDisableFragmentGetContextFix(super.getContext());
     }
   }
@@ -140,7 +140,7 @@ public abstract class Hilt_PinSettingsInfoFragment<STATE extends StateMarker, AC
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get the component context through the cloned inflater.
-    return inflater.cloneInContext(FragmentComponentManager.createInflaterContext(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -148,7 +148,7 @@ public abstract class Hilt_PinSettingsInfoFragment<STATE extends StateMarker, AC
     super.onAttach(activity);
     ContextWrapper contextWrapper = componentContext;
     // Re-attaching to a different activity than the one the wrapper holds fails this check.
-    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.getActivity(contextWrapper) == activity, NativeStrings.a(33099));
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, NativeStrings.a(33099));
     initializeComponentContext();
     inject();
   }

@@ -2,11 +2,11 @@ package com.garlerio.controlcenter.newarch.feature.pinSettings.operation;
 
 import app.compat2.FragmentContextCompat;
 
-import componentmanager.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.GeneratedComponentHolder;
-import injection.Preconditions;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -35,7 +35,7 @@ import viewmodelfactory.HiltViewModelFactories;
  * PinSettingsOperationFragment may extend it, since inject() casts this to that type.
  */
 public abstract class Hilt_PinSettingsOperationFragment<STATE extends StateMarker, ACTION extends ActionMarker, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION>>
-  extends BaseComposeFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentHolder {
+  extends BaseComposeFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
   private boolean disableGetContextFix;
 
@@ -62,7 +62,7 @@ public abstract class Hilt_PinSettingsOperationFragment<STATE extends StateMarke
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.createComponentContext(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentContextCompat.shouldDisableFragmentGetContextFix(super.getContext());
     }
   }
@@ -139,7 +139,7 @@ public abstract class Hilt_PinSettingsOperationFragment<STATE extends StateMarke
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The cloned inflater carries the component context into every inflated view.
-    return inflater.cloneInContext(FragmentComponentManager.createInflaterContext(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -147,7 +147,7 @@ public abstract class Hilt_PinSettingsOperationFragment<STATE extends StateMarke
     super.onAttach(activity);
     ContextWrapper contextWrapper = componentContext;
     // The existing wrapper must belong to this activity, otherwise checkState throws.
-    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.getActivity(contextWrapper) == activity, NativeStrings.a(77590));
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, NativeStrings.a(77590));
     initializeComponentContext();
     inject();
   }

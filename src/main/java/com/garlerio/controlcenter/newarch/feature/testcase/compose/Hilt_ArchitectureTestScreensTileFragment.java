@@ -10,26 +10,26 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.garlerio.controlcenter.fragments.AnnotatedFragment;
 
-import i7.ContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import l7.ViewModelFactories;
 
-import m7.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import n.ArchitectureTestScreensTileComponent;
 import app.ui2.NativeStrings;
 
-import p7.ComponentManagerOwner;
-import p7.Preconditions;
-import p7.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import q1.FragmentBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base fragment that wraps its context and layout inflater so injection sees this fragment's
  * component, and injects itself once on attach.
  */
-public abstract class Hilt_ArchitectureTestScreensTileFragment<T extends FragmentBinding> extends AnnotatedFragment<T> implements ComponentManagerOwner {
+public abstract class Hilt_ArchitectureTestScreensTileFragment<T extends ViewBinding> extends AnnotatedFragment<T> implements GeneratedComponentManager {
 
     // Object used to synchronize the creation of the component manager.
     private final Object componentManagerLock = new Object();
@@ -39,7 +39,7 @@ public abstract class Hilt_ArchitectureTestScreensTileFragment<T extends Fragmen
      * Volatile so the double-checked lock in getComponentManager hands other threads a fully built
      * manager.
      */
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean injected = false;
 
     /**
@@ -49,17 +49,17 @@ public abstract class Hilt_ArchitectureTestScreensTileFragment<T extends Fragmen
      */
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextFix.shouldApply(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public ComponentManagerOwner componentManager() {
+    public GeneratedComponentManager componentManager() {
         return getComponentManager();
     }
 
-    protected ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -105,10 +105,10 @@ public abstract class Hilt_ArchitectureTestScreensTileFragment<T extends Fragmen
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // Cloning keeps the inflater's settings while views inflated from it get the
         // component-aware context.
-        return result.cloneInContext(ComponentManager.createLayoutInflater(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
-    public final ComponentManager getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -125,7 +125,7 @@ public abstract class Hilt_ArchitectureTestScreensTileFragment<T extends Fragmen
         // A fragment reattached to a different activity would keep a wrapper around the old one,
         // so this fails early.
         Preconditions.checkState(componentContext == null ||
-                ComponentManager.unwrapActivity(componentContext) == activity, NativeStrings.a(5165));
+                FragmentComponentManager.findActivity(componentContext) == activity, NativeStrings.a(5165));
         initializeComponentContext();
         inject();
     }

@@ -12,7 +12,7 @@ import java.util.Date
 
 import app.ui2.NativeStrings
 
-import y8.Util
+import com.squareup.moshi.internal.Util
 
 class OnboardingCustomerJsonAdapter(moshi: Moshi) : JsonAdapter<OnboardingCustomer>() {
     /**

@@ -2,11 +2,11 @@ package com.garlerio.controlcenter.newarch.feature.welcomePage.orderDetails;
 
 import app.compat2.FragmentContextCompat;
 
-import componentmanager.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.GeneratedComponentHolder;
-import injection.Preconditions;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -35,7 +35,7 @@ import viewmodelfactory.HiltViewModelFactories;
  * OrderDetailsFragment once it is attached. The type parameters go straight through to
  * BaseComposeFragment.
  */
-public abstract class Hilt_OrderDetailsFragment<STATE extends StateMarker, ACTION extends ActionMarker, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION>> extends BaseComposeFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentHolder {
+public abstract class Hilt_OrderDetailsFragment<STATE extends StateMarker, ACTION extends ActionMarker, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION>> extends BaseComposeFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix = false;
@@ -120,7 +120,7 @@ public abstract class Hilt_OrderDetailsFragment<STATE extends StateMarker, ACTIO
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned so that inflated views resolve dependencies through this
         // fragment's component.
-        return localInflater.cloneInContext(FragmentComponentManager.createInflaterContext(localInflater, this));
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     @Override
@@ -129,7 +129,7 @@ public abstract class Hilt_OrderDetailsFragment<STATE extends StateMarker, ACTIO
         // Captured before initialization so a reattach to a different activity fails the check.
         ContextWrapper contextWrapper = this.componentContext;
         // An existing component context must belong to the activity being attached.
-        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.getActivity(contextWrapper) == activity, NativeStrings.a(26182));
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, NativeStrings.a(26182));
         initializeComponentContext();
         inject();
     }

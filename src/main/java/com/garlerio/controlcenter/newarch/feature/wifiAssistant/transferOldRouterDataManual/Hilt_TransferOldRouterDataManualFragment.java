@@ -2,11 +2,11 @@ package com.garlerio.controlcenter.newarch.feature.wifiAssistant.transferOldRout
 
 import app.compat2.FragmentContextCompat;
 
-import componentmanager.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.GeneratedComponentHolder;
-import injection.Preconditions;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -34,7 +34,7 @@ import viewmodelfactory.HiltViewModelFactories;
  * Hilt base for this fragment. It swaps in a component-aware context, layout inflater and
  * view-model factory, and it injects the fragment once when the fragment is attached.
  */
-public abstract class Hilt_TransferOldRouterDataManualFragment<STATE extends StateMarker, ACTION extends ActionMarker, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION>> extends BaseComposeFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentHolder {
+public abstract class Hilt_TransferOldRouterDataManualFragment<STATE extends StateMarker, ACTION extends ActionMarker, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION>> extends BaseComposeFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix = false;
@@ -109,7 +109,7 @@ public abstract class Hilt_TransferOldRouterDataManualFragment<STATE extends Sta
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Cloning the inflater in the component context lets views inflated by this fragment reach
         // the same injection component.
-        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createLayoutInflater(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

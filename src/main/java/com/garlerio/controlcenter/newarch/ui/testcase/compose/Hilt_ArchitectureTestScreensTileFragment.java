@@ -10,16 +10,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.garlerio.controlcenter.fragments.AnnotatedFragment;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import common.ArchitectureTestScreensTileFragmentComponent;
 import app.ui2.NativeStrings;
 
-import hilt.GeneratedComponentManager;
-import hilt.Preconditions;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import presenter.PresenterBase;
 
@@ -79,7 +79,7 @@ public abstract class Hilt_ArchitectureTestScreensTileFragment<T extends Present
             // Uses super.getContext() because the overridden getContext() calls back into this
             // method. The wrapper is created once and reused on later attaches.
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,6 +1,6 @@
 package com.garlerio.avmtr64.api.data.wan.wlanconfiguration.getsecuritykeys
 
-import xmlmapping.XmlName
+import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty
 
 import app.ui2.NativeStrings
 
@@ -9,22 +9,22 @@ import app.ui2.NativeStrings
  * XmlName and stays null when that child is absent.
  */
 class GetSecurityKeysResponse {
-    @field:XmlName(localName = "NewWEPKey0")
+    @field:JacksonXmlProperty(localName = "NewWEPKey0")
     var webKey0: String? = null
 
-    @field:XmlName(localName = "NewWEPKey1")
+    @field:JacksonXmlProperty(localName = "NewWEPKey1")
     var webKey1: String? = null
 
-    @field:XmlName(localName = "NewWEPKey2")
+    @field:JacksonXmlProperty(localName = "NewWEPKey2")
     var webKey2: String? = null
 
-    @field:XmlName(localName = "NewWEPKey3")
+    @field:JacksonXmlProperty(localName = "NewWEPKey3")
     var webKey3: String? = null
 
-    @field:XmlName(localName = "NewPreSharedKey")
+    @field:JacksonXmlProperty(localName = "NewPreSharedKey")
     var preSharedKey: String? = null
 
-    @field:XmlName(localName = "NewKeyPassphrase")
+    @field:JacksonXmlProperty(localName = "NewKeyPassphrase")
     var keyPhrase: String? = null
 
     override fun toString(): String {

@@ -1,12 +1,12 @@
 package com.garlerio.avmtr64.api.data.wan.wlanconfiguration.getssid
 
-import xmlmapping.XmlName
+import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty
 
 import app.ui2.NativeStrings
 
 class GetSSIDResponse
 {
-    @field:XmlName(localName = "NewSSID")
+    @field:JacksonXmlProperty(localName = "NewSSID")
     var ssid: String? = null
 
     override fun toString(): String {

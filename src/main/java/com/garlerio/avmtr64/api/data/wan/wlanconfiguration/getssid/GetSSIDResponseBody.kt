@@ -1,11 +1,11 @@
 package com.garlerio.avmtr64.api.data.wan.wlanconfiguration.getssid
 
-import xmlmapping.XmlName
+import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty
 
 class GetSSIDResponseBody {
     /**
      * Holds the GetSSIDResponse element from Body, or null when it is absent.
      */
-    @field:XmlName(localName = "GetSSIDResponse")
+    @field:JacksonXmlProperty(localName = "GetSSIDResponse")
     var getSecurityKeysResponse: GetSSIDResponse? = null
 }

@@ -1,11 +1,11 @@
 package com.garlerio.avmtr64.api.data.wan.wlanconfiguration.getswlandevicelistpath
 
-import xmlmapping.XmlName
+import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty
 
 class GetWlanDeviceListPathResponseBody {
     /**
      * This response element carries the X_AVM-DE_ prefix, unlike the Body tag.
      */
-    @field:XmlName(localName = "X_AVM-DE_GetWLANDeviceListPathResponse")
+    @field:JacksonXmlProperty(localName = "X_AVM-DE_GetWLANDeviceListPathResponse")
     var getWlanDeviceListPathResponse: GetWlanDeviceListPathResponse? = null
 }

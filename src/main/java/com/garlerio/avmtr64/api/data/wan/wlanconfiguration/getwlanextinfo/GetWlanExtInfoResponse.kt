@@ -1,6 +1,6 @@
 package com.garlerio.avmtr64.api.data.wan.wlanconfiguration.getwlanextinfo
 
-import xmlmapping.XmlName
+import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty
 
 import app.ui2.NativeStrings
 
@@ -8,34 +8,34 @@ import app.ui2.NativeStrings
  * Flags and timeouts are kept as raw strings, so callers must interpret their values themselves.
  */
 class GetWlanExtInfoResponse {
-    @field:XmlName(localName = "NewX_AVM-DE_APEnabled")
+    @field:JacksonXmlProperty(localName = "NewX_AVM-DE_APEnabled")
     var apEnabled: String? = null
 
-    @field:XmlName(localName = "NewX_AVM-DE_APType")
+    @field:JacksonXmlProperty(localName = "NewX_AVM-DE_APType")
     var apType: String? = null
 
-    @field:XmlName(localName = "NewX_AVM-DE_TimeoutActive")
+    @field:JacksonXmlProperty(localName = "NewX_AVM-DE_TimeoutActive")
     var timeoutActive: String? = null
 
-    @field:XmlName(localName = "NewX_AVM-DE_Timeout")
+    @field:JacksonXmlProperty(localName = "NewX_AVM-DE_Timeout")
     var timeout: String? = null
 
-    @field:XmlName(localName = "NewX_AVM-DE_TimeRemain")
+    @field:JacksonXmlProperty(localName = "NewX_AVM-DE_TimeRemain")
     var timeRemain: String? = null
 
-    @field:XmlName(localName = "NewX_AVM-DE_NoForcedOff")
+    @field:JacksonXmlProperty(localName = "NewX_AVM-DE_NoForcedOff")
     var noForcedOff: String? = null
 
-    @field:XmlName(localName = "NewX_AVM-DE_UserIsolation")
+    @field:JacksonXmlProperty(localName = "NewX_AVM-DE_UserIsolation")
     var userIsolation: String? = null
 
-    @field:XmlName(localName = "NewX_AVM-DE_EncryptionMode")
+    @field:JacksonXmlProperty(localName = "NewX_AVM-DE_EncryptionMode")
     var encryptionMode: String? = null
 
     /**
      * This is the only numeric field, so the mapper must convert its text to Int.
      */
-    @field:XmlName(localName = "NewX_AVM-DE_LastChangedStamp")
+    @field:JacksonXmlProperty(localName = "NewX_AVM-DE_LastChangedStamp")
     var lastChangedStamp: Int? = null
 
     override fun toString(): String {

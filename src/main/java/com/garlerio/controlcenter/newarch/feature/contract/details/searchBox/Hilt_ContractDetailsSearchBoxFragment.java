@@ -1,11 +1,11 @@
 package com.garlerio.controlcenter.newarch.feature.contract.details.searchBox;
 
-import T8.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import X8.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import a9.c_2;
-import a9.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -30,10 +30,10 @@ import app.ui2.RequirementBase;
  * Base for ContractDetailsSearchBoxFragment. It supplies the component context, lazily creates the
  * component, and injects fields once when attached.
  */
-public abstract class Hilt_ContractDetailsSearchBoxFragment<STATE extends StateMarker, ACTION extends ActionMarker, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION>> extends BaseComposeFragment<STATE, ACTION, EVENT, VM> implements c_2 {
+public abstract class Hilt_ContractDetailsSearchBoxFragment<STATE extends StateMarker, ACTION extends ActionMarker, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION>> extends BaseComposeFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
   
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
   
   private boolean disableGetContextFix;
   
@@ -54,8 +54,8 @@ public abstract class Hilt_ContractDetailsSearchBoxFragment<STATE extends StateM
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     } 
   }
   
@@ -63,7 +63,7 @@ public abstract class Hilt_ContractDetailsSearchBoxFragment<STATE extends StateM
    * Double-checked locking. The volatile field lets the unlocked read see a fully built manager,
    * and the lock makes concurrent first callers create just one.
    */
-  public final f_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       Object object = componentManagerLock;
       synchronized (object) {
@@ -74,8 +74,8 @@ public abstract class Hilt_ContractDetailsSearchBoxFragment<STATE extends StateM
     return componentManager;
   }
   
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
   
   @Override
@@ -94,7 +94,7 @@ public abstract class Hilt_ContractDetailsSearchBoxFragment<STATE extends StateM
   
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return W8.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
   
   protected void inject() {
@@ -103,7 +103,7 @@ public abstract class Hilt_ContractDetailsSearchBoxFragment<STATE extends StateM
     if (!injected) {
       injected = true;
       ((ContractDetailsSearchBoxInjector)generatedComponent()).injectContractDetailsSearchBoxFragment(
-          (ContractDetailsSearchBoxFragment)e_2.a(this));
+          (ContractDetailsSearchBoxFragment)UnsafeCasts.unsafeCast(this));
     } 
   }
   
@@ -119,7 +119,7 @@ public abstract class Hilt_ContractDetailsSearchBoxFragment<STATE extends StateM
     LayoutInflater layoutInflater = super.onGetLayoutInflater(paramBundle);
     // Returns a copy bound to the component-aware context and leaves the inflater from super
     // unchanged.
-    return layoutInflater.cloneInContext(f_2.c(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
   
   @Override
@@ -128,8 +128,8 @@ public abstract class Hilt_ContractDetailsSearchBoxFragment<STATE extends StateM
     // On first attach no wrapper exists yet and the condition holds. After that, the stored
     // wrapper must match this same activity.
     ContextWrapper contextWrapper = componentContext;
-    a9.d_2.c((contextWrapper == null || 
-      f_2.d(contextWrapper) == paramActivity), NativeStrings.a(43130));
+    dagger.hilt.internal.Preconditions.checkState((contextWrapper == null || 
+      FragmentComponentManager.findActivity(contextWrapper) == paramActivity), NativeStrings.a(43130));
     initializeComponentContext();
     inject();
   }

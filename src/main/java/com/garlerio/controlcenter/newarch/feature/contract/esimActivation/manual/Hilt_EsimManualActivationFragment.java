@@ -2,11 +2,11 @@ package com.garlerio.controlcenter.newarch.feature.contract.esimActivation.manua
 
 import app.compat2.FragmentContextCompat;
 
-import componentmanager.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.GeneratedComponentHolder;
-import injection.UnsafeCasts;
-import injection.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -36,7 +36,7 @@ import viewmodelfactory.HiltViewModelFactories;
  * Base class that wires injection into EsimManualActivationFragment, using the same context,
  * inflater and view model factory handling as the other activation fragment.
  */
-public abstract class Hilt_EsimManualActivationFragment<STATE extends StateMarker, ACTION extends ActionMarker, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION>> extends BaseComposeFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentHolder {
+public abstract class Hilt_EsimManualActivationFragment<STATE extends StateMarker, ACTION extends ActionMarker, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION>> extends BaseComposeFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager componentManager;
 
   /**
@@ -119,7 +119,7 @@ public abstract class Hilt_EsimManualActivationFragment<STATE extends StateMarke
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((EsimManualActivationInjector) this.generatedComponent()).injectEsimManualActivationFragment((EsimManualActivationFragment) UnsafeCasts.cast(this));
+      ((EsimManualActivationInjector) this.generatedComponent()).injectEsimManualActivationFragment((EsimManualActivationFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -136,7 +136,7 @@ public abstract class Hilt_EsimManualActivationFragment<STATE extends StateMarke
   public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The clone carries the component context into every view this fragment inflates.
-    return inflater.cloneInContext(FragmentComponentManager.createInflaterContext(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -146,7 +146,7 @@ public abstract class Hilt_EsimManualActivationFragment<STATE extends StateMarke
     ContextWrapper wrappedContext = this.componentContext;
     // The cached wrapper must belong to this same activity, since initializeComponentContext will
     // not replace it.
-    Preconditions.check(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, NativeStrings.a(656));
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, NativeStrings.a(656));
     initializeComponentContext();
     inject();
   }

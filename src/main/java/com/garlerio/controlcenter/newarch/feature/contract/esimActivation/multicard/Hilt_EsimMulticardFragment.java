@@ -2,11 +2,11 @@ package com.garlerio.controlcenter.newarch.feature.contract.esimActivation.multi
 
 import app.compat2.FragmentContextCompat;
 
-import componentmanager.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.GeneratedComponentHolder;
-import injection.Preconditions;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -34,7 +34,7 @@ import viewmodelfactory.HiltViewModelFactories;
  * Base class that ties the multicard fragment to its dependency component. It wraps the context,
  * injects once on attach and supplies the view model factory.
  */
-public abstract class Hilt_EsimMulticardFragment<STATE extends StateMarker, ACTION extends ActionMarker, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION> & FullScreenErrorHandler> extends FullScreenErrorFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentHolder {
+public abstract class Hilt_EsimMulticardFragment<STATE extends StateMarker, ACTION extends ActionMarker, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION> & FullScreenErrorHandler> extends FullScreenErrorFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -104,7 +104,7 @@ public abstract class Hilt_EsimMulticardFragment<STATE extends StateMarker, ACTI
     // Both attach callbacks may run for one attach, and the flag keeps injection to a single pass.
     if (!injected) {
       injected = true;
-      ((EsimMulticardInjector) generatedComponent()).injectEsimMulticardFragment((EsimMulticardFragment) UnsafeCasts.cast(this));
+      ((EsimMulticardInjector) generatedComponent()).injectEsimMulticardFragment((EsimMulticardFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -120,7 +120,7 @@ public abstract class Hilt_EsimMulticardFragment<STATE extends StateMarker, ACTI
     LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater see the component context, so they can be injected from
     // this fragment's component.
-    return result.cloneInContext(FragmentComponentManager.createInflaterContext(result, this));
+    return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
   }
 
   @Override
@@ -129,7 +129,7 @@ public abstract class Hilt_EsimMulticardFragment<STATE extends StateMarker, ACTI
     ContextWrapper componentContext = this.componentContext;
     // The wrapper is built only once. Attaching to a different activity therefore fails here
     // instead of reusing the old wrapper.
-    Preconditions.checkState(componentContext == null || FragmentComponentManager.unwrapActivity(componentContext) == activity, NativeStrings.a(43879));
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, NativeStrings.a(43879));
     initializeComponentContext();
     inject();
   }

@@ -2,11 +2,11 @@ package com.garlerio.controlcenter.newarch.feature.customer.personalData.editVer
 
 import app.compat2.FragmentContextCompat;
 
-import componentmanager.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.GeneratedComponentHolder;
-import injection.Preconditions;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -34,7 +34,7 @@ import app.ui2.StateMarker;
  * Base for CustomerPersonalDataEditVerifyFragment that handles injection. It builds a component
  * manager lazily, wraps the host context, and injects once on attach.
  */
-public abstract class Hilt_CustomerPersonalDataEditVerifyFragment<STATE extends StateMarker, ACTION extends ActionMarker, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION>> extends BaseComposeFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentHolder {
+public abstract class Hilt_CustomerPersonalDataEditVerifyFragment<STATE extends StateMarker, ACTION extends ActionMarker, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION>> extends BaseComposeFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
@@ -105,7 +105,7 @@ public abstract class Hilt_CustomerPersonalDataEditVerifyFragment<STATE extends 
         // Injection runs once, although both onAttach overloads call this method.
         if (!this.injected) {
             this.injected = true;
-            ((CustomerEditVerifyInjector) generatedComponent()).injectCustomerPersonalDataEditVerifyFragment((CustomerPersonalDataEditVerifyFragment) UnsafeCasts.cast(this));
+            ((CustomerEditVerifyInjector) generatedComponent()).injectCustomerPersonalDataEditVerifyFragment((CustomerPersonalDataEditVerifyFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -121,7 +121,7 @@ public abstract class Hilt_CustomerPersonalDataEditVerifyFragment<STATE extends 
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The cloned inflater carries a component-aware context into views inflated for this
         // fragment.
-        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createInflaterContext(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -131,7 +131,7 @@ public abstract class Hilt_CustomerPersonalDataEditVerifyFragment<STATE extends 
         boolean attachedToSameActivity = false;
         // A reattach with an existing wrapper must be to the activity it was built from. A first
         // attach always passes.
-        if (contextWrapper == null || FragmentComponentManager.getActivity(contextWrapper) == activity) {
+        if (contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity) {
             attachedToSameActivity = true;
         }
         Preconditions.checkState(attachedToSameActivity, NativeStrings.a(32659));

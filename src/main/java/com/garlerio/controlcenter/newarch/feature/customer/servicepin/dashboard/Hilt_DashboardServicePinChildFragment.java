@@ -1,13 +1,13 @@
 package com.garlerio.controlcenter.newarch.feature.customer.servicepin.dashboard;
 
-import B2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import G9.q_2;
 
-import X8.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import a9.c_2;
-import a9.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -30,16 +30,16 @@ import app.ui2.RequirementBase;
 import app.ui2.StateMarker;
 
 public abstract class Hilt_DashboardServicePinChildFragment<
-    VIEW_BINDING extends a_2,
+    VIEW_BINDING extends ViewBinding,
     STATE extends StateMarker,
     ACTION extends ActionMarker,
     EVENT extends RequirementBase,
     VM extends BaseViewModel<STATE, ACTION>>
     extends BaseFragment<VIEW_BINDING, STATE, ACTION, EVENT, VM>
-    implements c_2 {
+    implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private boolean disableGetContextFix;
 
@@ -57,12 +57,12 @@ public abstract class Hilt_DashboardServicePinChildFragment<
   private void initializeComponentContext() {
     // The wrapper is never cleared, so the one built on first attach is kept for later calls.
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), this);
-      disableGetContextFix = T8.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public final f_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     // The volatile field and the second null check under the lock make createComponentManager run
     // once per fragment unless it throws.
     if (componentManager == null) {
@@ -79,8 +79,8 @@ public abstract class Hilt_DashboardServicePinChildFragment<
    * Creates a new component manager. This method can be overridden to change the default
    * implementation.
    */
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -101,7 +101,7 @@ public abstract class Hilt_DashboardServicePinChildFragment<
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return W8.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
@@ -109,7 +109,7 @@ public abstract class Hilt_DashboardServicePinChildFragment<
       // Set before injecting, so the second onAttach overload skips injection and a failed
       // injection is not retried.
       injected = true;
-      ((DashboardServicePinChildFragmentInjector) generatedComponent()).injectDashboardServicePinChildFragment((DashboardServicePinChildFragment) e_2.a(this));
+      ((DashboardServicePinChildFragmentInjector) generatedComponent()).injectDashboardServicePinChildFragment((DashboardServicePinChildFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -124,7 +124,7 @@ public abstract class Hilt_DashboardServicePinChildFragment<
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Clone the inflater so views inflate against the context from f_2.c.
-    return inflater.cloneInContext(f_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -134,8 +134,8 @@ public abstract class Hilt_DashboardServicePinChildFragment<
     // never null and a wrapper kept from an earlier attach could no longer be checked against this
     // activity.
     ContextWrapper wrappedContext = componentContext;
-    a9.d_2.c(wrappedContext == null
-            || f_2.d(wrappedContext) == activity,
+    dagger.hilt.internal.Preconditions.checkState(wrappedContext == null
+            || FragmentComponentManager.findActivity(wrappedContext) == activity,
         NativeStrings.a(61446));
     initializeComponentContext();
     inject();

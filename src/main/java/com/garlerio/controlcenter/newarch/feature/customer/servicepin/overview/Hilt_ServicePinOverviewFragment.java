@@ -1,11 +1,11 @@
 package com.garlerio.controlcenter.newarch.feature.customer.servicepin.overview;
 
-import T8.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import X8.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import a9.c_2;
-import a9.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -35,10 +35,10 @@ public abstract class Hilt_ServicePinOverviewFragment<
     VM extends
         BaseViewModel<STATE, ACTION> & FullScreenErrorHandler>
     extends FullScreenErrorFragment<STATE, ACTION, EVENT, VM>
-    implements c_2 {
+    implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private boolean disableGetContextFix;
 
@@ -55,12 +55,12 @@ public abstract class Hilt_ServicePinOverviewFragment<
   private void initializeComponentContext() {
     // The wrapper is never cleared, so the one built on first attach is kept.
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public final f_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     // The volatile field and the second null check under the lock make createComponentManager run
     // once per fragment unless it throws.
     if (componentManager == null) {
@@ -77,8 +77,8 @@ public abstract class Hilt_ServicePinOverviewFragment<
    * Creates a new component manager. This method can be overridden to change the default
    * implementation.
    */
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -99,7 +99,7 @@ public abstract class Hilt_ServicePinOverviewFragment<
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return W8.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
@@ -107,7 +107,7 @@ public abstract class Hilt_ServicePinOverviewFragment<
       // Set before injecting, so the second onAttach overload skips injection and a failed
       // injection is not retried.
       injected = true;
-      ((ServicePinOverviewInjector) generatedComponent()).injectServicePinOverviewFragment((ServicePinOverviewFragment) e_2.a(this));
+      ((ServicePinOverviewInjector) generatedComponent()).injectServicePinOverviewFragment((ServicePinOverviewFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -122,7 +122,7 @@ public abstract class Hilt_ServicePinOverviewFragment<
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Clone the inflater so views inflate against the context from f_2.c.
-    return inflater.cloneInContext(f_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -132,8 +132,8 @@ public abstract class Hilt_ServicePinOverviewFragment<
     // never null and a wrapper kept from an earlier attach could no longer be checked against this
     // activity.
     ContextWrapper wrappedContext = componentContext;
-    a9.d_2.c(wrappedContext == null
-            || f_2.d(wrappedContext) == activity,
+    dagger.hilt.internal.Preconditions.checkState(wrappedContext == null
+            || FragmentComponentManager.findActivity(wrappedContext) == activity,
         NativeStrings.a(16601));
     initializeComponentContext();
     inject();

@@ -2,11 +2,11 @@ package com.garlerio.controlcenter.newarch.feature.esimTransfer.deviceSelection.
 
 import app.compat2.FragmentContextCompat;
 
-import componentmanager.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.GeneratedComponentHolder;
-import injection.Preconditions;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -33,7 +33,7 @@ import viewmodelfactory.HiltViewModelFactories;
  * Base class for EsimTransferCurrentDeviceSelectionFragment. It builds a component-bound context
  * wrapper and injects once, through EsimTransferInjector.
  */
-public abstract class Hilt_EsimTransferCurrentDeviceSelectionFragment<STATE extends StateMarker, ACTION extends ActionMarker, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION>> extends BaseComposeFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentHolder {
+public abstract class Hilt_EsimTransferCurrentDeviceSelectionFragment<STATE extends StateMarker, ACTION extends ActionMarker, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION>> extends BaseComposeFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock;
@@ -132,7 +132,7 @@ public abstract class Hilt_EsimTransferCurrentDeviceSelectionFragment<STATE exte
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater localInflater = super.onGetLayoutInflater(bundle);
         // Clones the inflater so inflated views see a context tied to this fragment's component.
-        return localInflater.cloneInContext(FragmentComponentManager.createInflaterContext(localInflater, this));
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -141,7 +141,7 @@ public abstract class Hilt_EsimTransferCurrentDeviceSelectionFragment<STATE exte
         ContextWrapper contextWrapper = this.componentContext;
         // A wrapper kept from a previous attach must belong to this same activity, or the check
         // fails. On a first attach it is null and the check passes.
-        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.getActivity(contextWrapper) == activity, NativeStrings.a(79395));
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, NativeStrings.a(79395));
         initializeComponentContext();
         inject();
     }

@@ -2,11 +2,11 @@ package com.garlerio.controlcenter.newarch.feature.esimTransfer.deviceSelection.
 
 import app.compat2.FragmentContextCompat;
 
-import componentmanager.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.GeneratedComponentHolder;
-import injection.Preconditions;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -37,7 +37,7 @@ import viewmodelfactory.HiltViewModelFactories;
  * Base fragment that sets up dependency injection. It wraps the host context, builds the component
  * lazily, and injects once on attach.
  */
-public abstract class Hilt_EsimTransferTargetDeviceSelectionFragment<STATE extends StateMarker, ACTION extends ActionMarker, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION> & FullScreenErrorHandler> extends FullScreenErrorFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentHolder {
+public abstract class Hilt_EsimTransferTargetDeviceSelectionFragment<STATE extends StateMarker, ACTION extends ActionMarker, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION> & FullScreenErrorHandler> extends FullScreenErrorFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -134,7 +134,7 @@ public abstract class Hilt_EsimTransferTargetDeviceSelectionFragment<STATE exten
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned with a fragment-bound context so views inflated here can reach this
     // fragment's component.
-    return inflater.cloneInContext(FragmentComponentManager.createLayoutInflaterContext(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @CallSuper
@@ -144,7 +144,7 @@ public abstract class Hilt_EsimTransferTargetDeviceSelectionFragment<STATE exten
     ContextWrapper wrapper = componentContext;
     // An existing wrapper is never rebuilt, so attaching to a different activity than the one it
     // wraps is rejected.
-    Preconditions.check(wrapper == null || FragmentComponentManager.getActivity(wrapper) == activity, NativeStrings.a(76048));
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, NativeStrings.a(76048));
     initializeComponentContext();
     inject();
   }

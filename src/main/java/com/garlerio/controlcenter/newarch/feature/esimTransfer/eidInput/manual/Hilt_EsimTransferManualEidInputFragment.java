@@ -2,11 +2,11 @@ package com.garlerio.controlcenter.newarch.feature.esimTransfer.eidInput.manual;
 
 import app.compat2.FragmentContextCompat;
 
-import componentmanager.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.GeneratedComponentHolder;
-import injection.Preconditions;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -36,7 +36,7 @@ import viewmodelfactory.HiltViewModelFactories;
  * Base fragment that adds dependency injection. It wraps the host context, creates the component
  * on first use, and injects once when attached.
  */
-public abstract class Hilt_EsimTransferManualEidInputFragment<STATE extends StateMarker, ACTION extends ActionMarker, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION>> extends BaseComposeFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentHolder {
+public abstract class Hilt_EsimTransferManualEidInputFragment<STATE extends StateMarker, ACTION extends ActionMarker, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION>> extends BaseComposeFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -144,7 +144,7 @@ public abstract class Hilt_EsimTransferManualEidInputFragment<STATE extends Stat
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The cloned inflater uses a fragment-bound context so inflated views can reach this
     // fragment's component.
-    return inflater.cloneInContext(FragmentComponentManager.createLayoutInflaterContext(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @CallSuper
@@ -154,7 +154,7 @@ public abstract class Hilt_EsimTransferManualEidInputFragment<STATE extends Stat
     ContextWrapper wrapper = componentContext;
     // Since the wrapper is never rebuilt, attaching to an activity other than the one it already
     // wraps is rejected.
-    Preconditions.check(wrapper == null || FragmentComponentManager.getActivity(wrapper) == activity, NativeStrings.a(72400));
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, NativeStrings.a(72400));
     initializeComponentContext();
     inject();
   }

@@ -2,10 +2,10 @@ package com.garlerio.controlcenter.newarch.feature.esimTransfer.eidInput.scanner
 
 import app.compat2.FragmentContextCompat;
 
-import componentmanager.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.GeneratedComponentHolder;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -27,14 +27,14 @@ import app.ui2.BaseViewModel;
 import app.ui2.StateMarker;
 import app.ui2.NativeStrings;
 
-import injection.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import viewmodelfactory.HiltViewModelFactories;
 
 /**
  * Builds a component-aware context for the fragment and injects EsimTransferEidCodeScannerFragment
  * once, on the first attach.
  */
-public abstract class Hilt_EsimTransferEidCodeScannerFragment<STATE extends StateMarker, ACTION extends ActionMarker, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION>> extends BaseComposeFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentHolder {
+public abstract class Hilt_EsimTransferEidCodeScannerFragment<STATE extends StateMarker, ACTION extends ActionMarker, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION>> extends BaseComposeFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -60,7 +60,7 @@ public abstract class Hilt_EsimTransferEidCodeScannerFragment<STATE extends Stat
     ContextWrapper wrappedActivity = componentContext;
     // A reattach must be to the same activity the cached wrapper was built from. The wrapper is
     // never rebuilt, so a different activity fails checkState.
-    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.getActivity(wrappedActivity) == activity, NativeStrings.a(41527));
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, NativeStrings.a(41527));
     initializeComponentContext();
     inject();
   }
@@ -79,7 +79,7 @@ public abstract class Hilt_EsimTransferEidCodeScannerFragment<STATE extends Stat
     LayoutInflater inflater = super.onGetLayoutInflater(bundle);
     // Inflated views get the context from createLayoutInflaterContext rather than the plain host
     // context.
-    return inflater.cloneInContext(FragmentComponentManager.createLayoutInflaterContext(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   private void initializeComponentContext() {

@@ -2,12 +2,12 @@ package com.garlerio.controlcenter.newarch.feature.helpCenter.search.searchResul
 
 import app.compat2.FragmentContextCompat;
 
-import componentmanager.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.GeneratedComponentHolder;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-import injection.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -41,7 +41,7 @@ import viewmodelfactory.HiltViewModelFactories;
 public abstract class Hilt_HelpCenterSearchResultFragment<
         STATE extends StateMarker, ACTION extends ActionMarker, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION>>
         extends BaseComposeFragment<STATE, ACTION, EVENT, VM>
-        implements GeneratedComponentHolder {
+        implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
 
     /**
@@ -150,7 +150,7 @@ public abstract class Hilt_HelpCenterSearchResultFragment<
         // Cloned so that views inflated by this fragment see the component-wrapped context instead
         // of the plain one.
         return result.cloneInContext(
-                FragmentComponentManager.createInflaterContext(result, /* fragment= */ this));
+                FragmentComponentManager.createContextWrapper(result, /* fragment= */ this));
     }
 
     @Override
@@ -162,7 +162,7 @@ public abstract class Hilt_HelpCenterSearchResultFragment<
         ContextWrapper wrappedContext = componentContext;
         // An already created component context must belong to the activity being attached to.
         boolean isCompatParentContext = wrappedContext == null
-                || FragmentComponentManager.getActivity(wrappedContext) == activity;
+                || FragmentComponentManager.findActivity(wrappedContext) == activity;
         Preconditions.checkArgument(
                 isCompatParentContext,
                 NativeStrings.a(66316));

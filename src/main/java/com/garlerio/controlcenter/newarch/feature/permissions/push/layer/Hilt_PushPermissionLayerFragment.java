@@ -2,11 +2,11 @@ package com.garlerio.controlcenter.newarch.feature.permissions.push.layer;
 
 import app.compat2.FragmentContextCompat;
 
-import componentmanager.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.GeneratedComponentHolder;
-import injection.Preconditions;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import viewmodels.HiltViewModelFactories;
 
@@ -34,7 +34,7 @@ import app.ui2.NativeStrings;
  * Generated base that gives the fragment a component. It performs member injection on attach and
  * wraps the default view-model factory for Hilt.
  */
-public abstract class Hilt_PushPermissionLayerFragment<STATE extends StateMarker, ACTION extends ActionMarker, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION>> extends BaseComposeFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentHolder {
+public abstract class Hilt_PushPermissionLayerFragment<STATE extends StateMarker, ACTION extends ActionMarker, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION>> extends BaseComposeFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix = false;
@@ -107,7 +107,7 @@ public abstract class Hilt_PushPermissionLayerFragment<STATE extends StateMarker
         // Injection is not retried after a failure.
         if (!this.injected) {
             this.injected = true;
-            ((PushPermissionInjector)this.generatedComponent()).injectPushPermissionLayerFragment((PushPermissionLayerFragment) UnsafeCasts.uncheckedCast(this));
+            ((PushPermissionInjector)this.generatedComponent()).injectPushPermissionLayerFragment((PushPermissionLayerFragment) UnsafeCasts.unsafeCast(this));
         }
 
     }
@@ -124,7 +124,7 @@ public abstract class Hilt_PushPermissionLayerFragment<STATE extends StateMarker
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The clone gives inflated views a context produced for this fragment instead of the
         // inflater's original one.
-        return inflater.cloneInContext(FragmentComponentManager.createInflaterContext(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -133,7 +133,7 @@ public abstract class Hilt_PushPermissionLayerFragment<STATE extends StateMarker
         ContextWrapper wrapper = this.componentContext;
         // If a wrapper already exists, its activity must match the one being attached. Otherwise
         // the precondition fails.
-        Preconditions.checkArgument(wrapper == null || FragmentComponentManager.getActivityFromContext(wrapper) == activity, NativeStrings.a(71603));
+        Preconditions.checkArgument(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, NativeStrings.a(71603));
         this.initializeComponentContext();
         this.inject();
     }

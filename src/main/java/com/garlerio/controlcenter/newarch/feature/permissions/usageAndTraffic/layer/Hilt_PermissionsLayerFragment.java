@@ -2,11 +2,11 @@ package com.garlerio.controlcenter.newarch.feature.permissions.usageAndTraffic.l
 
 import app.compat2.FragmentContextCompat;
 
-import componentmanager.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.GeneratedComponentHolder;
-import injection.Preconditions;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import viewmodels.HiltViewModelFactories;
 
@@ -34,7 +34,7 @@ import app.ui2.NativeStrings;
  * Generated base that attaches a component to the fragment. The subclass is injected on first
  * attach, and view models are built by a Hilt-wrapped factory.
  */
-public abstract class Hilt_PermissionsLayerFragment<STATE extends StateMarker, ACTION extends ActionMarker, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION>> extends BaseComposeFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentHolder {
+public abstract class Hilt_PermissionsLayerFragment<STATE extends StateMarker, ACTION extends ActionMarker, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION>> extends BaseComposeFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix = false;
@@ -106,7 +106,7 @@ public abstract class Hilt_PermissionsLayerFragment<STATE extends StateMarker, A
         // throwing injection stays marked as done.
         if (!this.injected) {
             this.injected = true;
-            ((PermissionsLayerInjector)this.generatedComponent()).injectPermissionsLayerFragment((PermissionsLayerFragment) UnsafeCasts.uncheckedCast(this));
+            ((PermissionsLayerInjector)this.generatedComponent()).injectPermissionsLayerFragment((PermissionsLayerFragment) UnsafeCasts.unsafeCast(this));
         }
 
     }
@@ -122,7 +122,7 @@ public abstract class Hilt_PermissionsLayerFragment<STATE extends StateMarker, A
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views receive a context made for this fragment through the cloned inflater.
-        return inflater.cloneInContext(FragmentComponentManager.createInflaterContext(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -131,7 +131,7 @@ public abstract class Hilt_PermissionsLayerFragment<STATE extends StateMarker, A
         ContextWrapper wrapper = this.componentContext;
         // A wrapper from a previous attach must refer to the same activity. Attaching to a
         // different one fails this check.
-        Preconditions.checkArgument(wrapper == null || FragmentComponentManager.getActivityFromContext(wrapper) == activity, NativeStrings.a(18536));
+        Preconditions.checkArgument(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, NativeStrings.a(18536));
         this.initializeComponentContext();
         this.inject();
     }

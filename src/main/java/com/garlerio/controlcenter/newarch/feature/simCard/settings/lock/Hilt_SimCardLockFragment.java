@@ -10,11 +10,11 @@ import app.ui2.RequirementBase;
 import app.ui2.SimCardLockFragmentInjector;
 import app.ui2.StateMarker;
 
-import componentmanager.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.GeneratedComponentHolder;
-import injection.Preconditions;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -35,7 +35,7 @@ import viewmodelfactory.HiltViewModelFactories;
  * Base for SimCardLockFragment. It supplies a context that wraps the injection component and runs
  * field injection when the fragment attaches.
  */
-public abstract class Hilt_SimCardLockFragment<STATE extends StateMarker, ACTION extends ActionMarker, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION> & FullScreenErrorHandler> extends FullScreenErrorFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentHolder {
+public abstract class Hilt_SimCardLockFragment<STATE extends StateMarker, ACTION extends ActionMarker, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION> & FullScreenErrorHandler> extends FullScreenErrorFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -134,7 +134,7 @@ public abstract class Hilt_SimCardLockFragment<STATE extends StateMarker, ACTION
     // The clone carries the component context, so views inflated by this fragment reach the same
     // injection component.
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(FragmentComponentManager.createLayoutInflater(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -142,7 +142,7 @@ public abstract class Hilt_SimCardLockFragment<STATE extends StateMarker, ACTION
     super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
     // An existing component context must belong to the activity being attached.
-    Preconditions.checkArgument(wrappedContext == null || FragmentComponentManager.extractActivity(wrappedContext) == activity, NativeStrings.a(0x11C08));
+    Preconditions.checkArgument(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, NativeStrings.a(0x11C08));
     initializeComponentContext();
     inject();
   }

@@ -10,11 +10,11 @@ import app.ui2.RequirementBase;
 import app.ui2.SimCardPinPukFragmentInjector;
 import app.ui2.StateMarker;
 
-import componentmanager.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.GeneratedComponentHolder;
-import injection.Preconditions;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -35,7 +35,7 @@ import viewmodelfactory.HiltViewModelFactories;
  * Base for SimCardPinPukFragment. It wraps the context with the injection component and injects
  * the subclass's fields when attached.
  */
-public abstract class Hilt_SimCardPinPukFragment<STATE extends StateMarker, ACTION extends ActionMarker, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION> & FullScreenErrorHandler> extends FullScreenErrorFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentHolder {
+public abstract class Hilt_SimCardPinPukFragment<STATE extends StateMarker, ACTION extends ActionMarker, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION> & FullScreenErrorHandler> extends FullScreenErrorFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -133,7 +133,7 @@ public abstract class Hilt_SimCardPinPukFragment<STATE extends StateMarker, ACTI
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     // Inflating through the cloned inflater gives child views the component-backed context.
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(FragmentComponentManager.createLayoutInflater(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -141,7 +141,7 @@ public abstract class Hilt_SimCardPinPukFragment<STATE extends StateMarker, ACTI
     super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
     // An existing component context must belong to the activity being attached.
-    Preconditions.checkArgument(wrappedContext == null || FragmentComponentManager.extractActivity(wrappedContext) == activity, NativeStrings.a(0xDCFB));
+    Preconditions.checkArgument(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, NativeStrings.a(0xDCFB));
     initializeComponentContext();
     inject();
   }

@@ -2,11 +2,11 @@ package com.garlerio.controlcenter.newarch.feature.simCard.settings.swap;
 
 import app.compat2.FragmentContextCompat;
 
-import componentmanager.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.GeneratedComponentHolder;
-import injection.Preconditions;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -35,7 +35,7 @@ import app.ui2.NativeStrings;
  * Generated injection base class for {@link SimCardSwapFragment}.
  */
 public abstract class Hilt_SimCardSwapFragment<STATE extends StateMarker, ACTION extends ActionMarker, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION>
-        & FullScreenErrorHandler> extends FullScreenErrorFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentHolder {
+        & FullScreenErrorHandler> extends FullScreenErrorFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentManagerHolder {
     /**
      * The ContextWrapper for this class.
      */
@@ -154,7 +154,7 @@ public abstract class Hilt_SimCardSwapFragment<STATE extends StateMarker, ACTION
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Clones the inflater so inflated views get a context tied to this fragment's component.
         return layoutInflater.cloneInContext(
-                FragmentComponentManager.createInflaterContext(layoutInflater, this));
+                FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -166,7 +166,7 @@ public abstract class Hilt_SimCardSwapFragment<STATE extends StateMarker, ACTION
         ContextWrapper wrappedContext = componentContext;
         Preconditions.checkState(
                 wrappedContext == null
-                        || FragmentComponentManager.getActivity(wrappedContext) == activity,
+                        || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 NativeStrings.a(56227));
         initializeComponentContext();
         inject();

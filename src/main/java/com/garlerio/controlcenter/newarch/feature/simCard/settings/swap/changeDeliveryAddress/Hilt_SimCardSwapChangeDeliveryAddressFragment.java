@@ -2,11 +2,11 @@ package com.garlerio.controlcenter.newarch.feature.simCard.settings.swap.changeD
 
 import app.compat2.FragmentContextCompat;
 
-import componentmanager.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.GeneratedComponentHolder;
-import injection.Preconditions;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -34,7 +34,7 @@ import app.ui2.NativeStrings;
  * Generated injection base class for {@link SimCardSwapChangeDeliveryAddressFragment}.
  */
 public abstract class Hilt_SimCardSwapChangeDeliveryAddressFragment<STATE extends StateMarker, ACTION extends ActionMarker, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION>>
-        extends BaseComposeFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentHolder {
+        extends BaseComposeFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentManagerHolder {
     /**
      * The ContextWrapper for this class.
      */
@@ -137,7 +137,7 @@ public abstract class Hilt_SimCardSwapChangeDeliveryAddressFragment<STATE extend
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         return layoutInflater.cloneInContext(
-                FragmentComponentManager.createInflaterContext(layoutInflater, this));
+                FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -147,7 +147,7 @@ public abstract class Hilt_SimCardSwapChangeDeliveryAddressFragment<STATE extend
         ContextWrapper wrappedContext = componentContext;
         Preconditions.checkState(
                 wrappedContext == null
-                        || FragmentComponentManager.getActivity(wrappedContext) == activity,
+                        || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 NativeStrings.a(26880));
         initializeComponentContext();
         inject();

@@ -2,11 +2,11 @@ package com.garlerio.controlcenter.newarch.feature.simCard.settings.swap.deliver
 
 import app.compat2.FragmentContextCompat;
 
-import componentmanager.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.GeneratedComponentHolder;
-import injection.Preconditions;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -34,7 +34,7 @@ import viewmodelfactory.HiltViewModelFactories;
  * Base for SimCardSwapDeliveryAddressFragment. inject() casts this to that class, so any other
  * subclass would fail there with a ClassCastException.
  */
-public abstract class Hilt_SimCardSwapDeliveryAddressFragment<STATE extends StateMarker, ACTION extends Marker3, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION>> extends BaseComposeFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentHolder {
+public abstract class Hilt_SimCardSwapDeliveryAddressFragment<STATE extends StateMarker, ACTION extends Marker3, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION>> extends BaseComposeFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**
@@ -132,7 +132,7 @@ public abstract class Hilt_SimCardSwapDeliveryAddressFragment<STATE extends Stat
     ContextWrapper wrappedContext = componentContext;
     // An existing wrapper must belong to this same activity, so attaching to a different activity
     // fails the check.
-    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.getFragment(wrappedContext) == activity, NativeStrings.a(981) );
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, NativeStrings.a(981) );
     initializeComponentContext();
     inject();
   }
@@ -142,6 +142,6 @@ public abstract class Hilt_SimCardSwapDeliveryAddressFragment<STATE extends Stat
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Clones the parent inflater instead of changing it, so only this fragment's views see the
     // wrapped context.
-    return inflater.cloneInContext(FragmentComponentManager.createLayoutInflater(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }
