@@ -3,7 +3,7 @@ package com.garlerio.controlcenter.fragments;
 import android.os.Bundle;
 import android.view.View;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.garlerio.controlcenter.annotations.InstanceState;
 import com.garlerio.controlcenter.databinding.FragmentInfotourBinding;
 import com.garlerio.controlcenter.mssa.CacheEntryAge;
@@ -23,7 +23,7 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
 
-import u5.b_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import yw.AJ;
 import app.ui2.ColorResources;
@@ -186,7 +186,7 @@ public class InfotourFragment extends BaseMssaFragment<FragmentInfotourBinding> 
 
         // Starting the tour fades the welcome page out over 300 ms. hG continues from the end of
         // that animation.
-        c_2.B(binding.startButton, clickedView -> {
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.startButton, clickedView -> {
             coB.an.Q();
             aXQ.b(NativeStrings.a(26628), Category.INFOTOUR);
             sendPageInfoPixel(0);
@@ -197,7 +197,7 @@ public class InfotourFragment extends BaseMssaFragment<FragmentInfotourBinding> 
                     .start();
         });
 
-        c_2.B(binding.laterButton, clickedView -> {
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.laterButton, clickedView -> {
             aXQ.b(NativeStrings.a(26635), Category.INFOTOUR);
             createAndShowQuitDialog();
         });
@@ -243,7 +243,7 @@ public class InfotourFragment extends BaseMssaFragment<FragmentInfotourBinding> 
         if (getContext() == null) {
             return;
         }
-        b_2 dialogBuilder = new b_2(getContext());
+        MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(getContext());
         dialogBuilder.N(blB.infotour_later_dialog_title)
                 .h(getString(blB.infotour_later_dialog_text))
                 .z(true)
@@ -550,7 +550,7 @@ public class InfotourFragment extends BaseMssaFragment<FragmentInfotourBinding> 
         }
         final String tkg99Title = getResources().getString(blB.settings_tkg99_hint);
 
-        b_2 dialogBuilder = new b_2(getContext());
+        MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(getContext());
         dialogBuilder.h(cfy.a(tkg99Title))
                 .N(blB.settings_evn_tkg99_title);
         dialogBuilder.z(false);

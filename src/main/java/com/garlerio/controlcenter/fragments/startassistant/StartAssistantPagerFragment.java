@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.garlerio.controlcenter.annotations.InstanceState;
 import com.garlerio.controlcenter.databinding.FragmentStartAssistantPagerBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
@@ -82,7 +82,7 @@ public class StartAssistantPagerFragment extends BaseMssaFragment<FragmentStartA
     /**
      * Static accessors expose private members to code outside this class.
      */
-    public static void A(StartAssistantPagerFragment fragment, RecyclerView.G_2 holder, bKm task, int position) {
+    public static void A(StartAssistantPagerFragment fragment, RecyclerView.ViewHolder holder, bKm task, int position) {
         fragment.bindTaskHolder(holder, task, position);
     }
 
@@ -183,7 +183,7 @@ public class StartAssistantPagerFragment extends BaseMssaFragment<FragmentStartA
      * tasks gets the inactive background, collapsible text and a button. Any other task gets the
      * active background and the check icon, and a tap jumps straight to its screen.
      */
-    private void bindTaskHolder(RecyclerView.G_2 holderRaw, final bKm task, final int position) {
+    private void bindTaskHolder(RecyclerView.ViewHolder holderRaw, final bKm task, final int position) {
         boolean taskDone = startAssistant.getTasks()
                 .stream()
                 .anyMatch(startAssistantTask -> startAssistantTask.getCategory().equals(task.getCategory()));
@@ -214,7 +214,7 @@ public class StartAssistantPagerFragment extends BaseMssaFragment<FragmentStartA
             // opened row and this one, so the old row collapses. Example: opened 1, tapped 4 gives
             // fromPosition 1 and itemCount 4, so rows 1–4 are rebound. openedTaskPosition is the
             // value read when this row was bound.
-            c_2.B(bZc.b(holder), v -> {
+            InstrumentationCallbacks.setOnClickListenerCalled(bZc.b(holder), v -> {
 
                 if (bZc.d(holder).getVisibility() == View.GONE) {
                     pagerAdapter.setOpenedTaskPositionForCurrentPage(position);
@@ -228,7 +228,7 @@ public class StartAssistantPagerFragment extends BaseMssaFragment<FragmentStartA
                 }
             });
 
-            c_2.B(bZc.a(holder), v -> {
+            InstrumentationCallbacks.setOnClickListenerCalled(bZc.a(holder), v -> {
 
                 // Cleared before leaving, so onViewCreated requests fresh data on return instead
                 // of reusing stale tasks.
@@ -243,7 +243,7 @@ public class StartAssistantPagerFragment extends BaseMssaFragment<FragmentStartA
             bZc.b(holder)
                     .setBackgroundResource(DrawableIds.service_card_subelement_background_active);
 
-            c_2.B(bZc.b(holder), v -> {
+            InstrumentationCallbacks.setOnClickListenerCalled(bZc.b(holder), v -> {
                 sendPixel(task.getCategory(), false);
                 jumpToFunction(task.getCategory());
             });

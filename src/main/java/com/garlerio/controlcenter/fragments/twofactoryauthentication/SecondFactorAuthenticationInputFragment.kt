@@ -6,10 +6,10 @@ import android.view.View
 import android.widget.EditText
 
 import androidx.core.view.g0_2
-import androidx.fragment.app.q_2
+import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.navArgs
 
-import com.appdynamics.eumagent.runtime.c_2
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks
 import com.garlerio.controlcenter.annotations.InstanceState
 import com.garlerio.controlcenter.databinding.FragmentSecondFactorAuthenticationInputBinding
 import com.garlerio.controlcenter.fragments.BaseMssaFragment
@@ -268,13 +268,13 @@ class SecondFactorAuthenticationInputFragment : BaseMssaFragment<FragmentSecondF
                     successDialogWasShown = false
                     dialog.dismiss()
                     (args.secondFactorAuthenticationBaseModel as? SecondFactorAuthenticationSimSwapModel)?.simCard?.actions?.removeSimSwapActions()
-                    bny.a(this as q_2, NavActionIds.simCardSettingsFragment, false)
+                    bny.a(this as Fragment, NavActionIds.simCardSettingsFragment, false)
                 }
         }
     }
 
     private fun initCodeNotReceivedButtonClick(useCase: UseCase) {
-        c_2.B(binding.fragmentSecondFactoryAuthenticationStartInputCodeNotReceivedButton) {
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentSecondFactoryAuthenticationStartInputCodeNotReceivedButton) {
             when (useCase) {
                 UseCase.SIM_SWAP -> {
                     brY.a(NativeStrings.a(34883), Category.VERTRAG)
@@ -319,7 +319,7 @@ class SecondFactorAuthenticationInputFragment : BaseMssaFragment<FragmentSecondF
     }
 
     private fun initCodeRequestButtonClick(useCase: UseCase) {
-        c_2.B(binding.fragmentSecondFactoryAuthenticationStartInputCodeRequestButton) {
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentSecondFactoryAuthenticationStartInputCodeRequestButton) {
             when (useCase) {
                 UseCase.SIM_SWAP -> {
                     brY.a(NativeStrings.a(34887), Category.VERTRAG)
@@ -340,7 +340,7 @@ class SecondFactorAuthenticationInputFragment : BaseMssaFragment<FragmentSecondF
     }
 
     private fun initOrderButtonClick(useCase: UseCase) {
-        c_2.B(binding.fragmentSecondFactoryAuthenticationInputOrderButton) {
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentSecondFactoryAuthenticationInputOrderButton) {
             // Disabled on every click so one code cannot be submitted twice. It stays disabled
             // until updateOrderButtonStatus or an alert callback changes it, including when no
             // request is sent.
@@ -466,8 +466,8 @@ class SecondFactorAuthenticationInputFragment : BaseMssaFragment<FragmentSecondF
         val url: String? = (args.secondFactorAuthenticationBaseModel as? SecondFactorAuthenticationChangeCoreDataModel)?.phoneNumbersLink
         bAh.f(context, NativeStrings.a(34890))
         bAh.f(context, url)
-        if (bny.a(this as q_2, NavActionIds.dashboardFragment)) {
-            bny.a(this as q_2)
+        if (bny.a(this as Fragment, NavActionIds.dashboardFragment)) {
+            bny.a(this as Fragment)
         } else {
             bny.a(this, NavActionIds.personalDataFragment, false)
         }

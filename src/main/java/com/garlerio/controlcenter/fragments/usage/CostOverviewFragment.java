@@ -7,9 +7,9 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.fragment.app.V_2;
+import androidx.fragment.app.FragmentTransaction;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.garlerio.controlcenter.R;
 import com.garlerio.controlcenter.annotations.InstanceState;
 import com.garlerio.controlcenter.databinding.FragmentCostOverviewBinding;
@@ -165,7 +165,7 @@ public class CostOverviewFragment extends BaseMssaFragment<FragmentCostOverviewB
         creditsFragment.setContractName(contract.getTitle());
 
         binding.fragmentCostoverviewCreditsContainer.setVisibility(View.VISIBLE);
-        V_2 transaction = getChildFragmentManager().s();
+        FragmentTransaction transaction = getChildFragmentManager().s();
         transaction.z(4099);
         transaction.s(R.id.fragment_costoverview_credits_container, creditsFragment);
         transaction.k();
@@ -344,7 +344,7 @@ public class CostOverviewFragment extends BaseMssaFragment<FragmentCostOverviewB
 
         detailsButton.setVisibility(View.VISIBLE);
         // The lambda captures this record, so each button opens its own details.
-        c_2.B(detailsButton, v -> showDetailsForUsage(item));
+        InstrumentationCallbacks.setOnClickListenerCalled(detailsButton, v -> showDetailsForUsage(item));
 
         binding.fragmentCostoverviewCostsContainer.addView(costView);
     }
