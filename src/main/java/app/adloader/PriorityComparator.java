@@ -2,12 +2,12 @@ package app.adloader;
 
 import java.util.Comparator;
 
-import comparisons.Comparisons;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class PriorityComparator implements Comparator {
     @Override
     public final int compare(Object firstObject, Object secondObject) {
         // Sorts UriTimeRange items by endTime; any other type throws ClassCastException.
-        return Comparisons.compareValues(((UriTimeRange) firstObject).getEndTime(), ((UriTimeRange) secondObject).getEndTime());
+        return ComparisonsKt.compareValues(((UriTimeRange) firstObject).getEndTime(), ((UriTimeRange) secondObject).getEndTime());
     }
 }

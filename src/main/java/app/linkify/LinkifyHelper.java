@@ -1,6 +1,6 @@
 package app.linkify;
 
-import app.patterns.LinkPatterns;
+import androidx.core.util.PatternsCompat;
 
 import android.text.Spannable;
 import android.text.style.URLSpan;
@@ -60,13 +60,13 @@ public final class LinkifyHelper {
             ArrayList<LinkSpec> links = new ArrayList<>();
 
             if ((mask & Linkify.WEB_URLS) != 0) {
-                gatherLinks(links, text, LinkPatterns.WEB_URL,
+                gatherLinks(links, text, PatternsCompat.WEB_URL,
                         new String[]{NativeStrings.a(9772), NativeStrings.a(9770), NativeStrings.a(9771)},
                         Linkify.sUrlMatchFilter, null);
             }
 
             if ((mask & Linkify.EMAIL_ADDRESSES) != 0) {
-                gatherLinks(links, text, LinkPatterns.EMAIL_ADDRESS,
+                gatherLinks(links, text, PatternsCompat.EMAIL_ADDRESS,
                         new String[]{NativeStrings.a(9773)},
                         null, null);
             }
