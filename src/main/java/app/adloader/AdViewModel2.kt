@@ -2,13 +2,13 @@ package app.adloader
 
 import app.controller.AdController
 import app.fetcher.AdFetcher
-import com.velrolia.ad_sdk.api.core.b_2
+import com.velrolia.ad_sdk.api.core.AdEventHandler
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
-class AdViewModel2(val tracker: b_2, val adSource: AdFetcher, val dispatcher: ScopeHolder, val repository: AdRepository = AdRepositoryProvider) : ScopedViewModel() {
+class AdViewModel2(val tracker: AdEventHandler, val adSource: AdFetcher, val dispatcher: ScopeHolder, val repository: AdRepository = AdRepositoryProvider) : ScopedViewModel() {
     var adUrl: String? = null
     var loadJob: ScopeHolder2? = null
 

@@ -3,11 +3,12 @@ package app.adloader
 import android.content.Context
 import android.content.pm.PackageManager
 import android.net.ConnectivityManager
+import androidx.core.content.ContextCompat
 import app.ui2.NativeStrings
 
 class NetworkStatusChecker(private val context: Context) {
     fun getConnectionStatus(): ConnectionStatus =
-        if (s1.a_2.a(context, NativeStrings.a(49011)) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(context, NativeStrings.a(49011)) != PackageManager.PERMISSION_GRANTED) {
             ConnectionStatus.UNKNOWN
         } else {
             val connectivityManager = context.getSystemService(NativeStrings.a(49012)) as ConnectivityManager
