@@ -46,7 +46,7 @@ public class Uploader {
         return new Retrofit.Builder()
             .baseUrl(NativeStrings.a(20070))
             .addConverterFactory(GsonConverterFactory.create(new GsonBuilder()
-                .c()
+                .serializeNulls()
                 .create()))
             .client(okHttp)
             .build()
@@ -136,12 +136,12 @@ public class Uploader {
             if (!resultUploadApiResponse.isSuccessful()) {
             
                 HashMap<String, Object> extras = new HashMap<>();
-                extras.put(requestValueKey, resultUploadApiCall.f().l());
-                extras.put(requestDetailKey, resultUploadApiCall.f().h());
-                extras.put(requestTextKey, resultUploadApiCall.f().f().toString());
+                extras.put(requestValueKey, resultUploadApiCall.request().url());
+                extras.put(requestDetailKey, resultUploadApiCall.request().method());
+                extras.put(requestTextKey, resultUploadApiCall.request().headers().toString());
                 extras.put(payloadKey, resultJsonObject.toString());
-                extras.put(NativeStrings.a(20105), resultUploadApiResponse.b());
-                extras.put(NativeStrings.a(20106), resultUploadApiResponse.a() != null ? resultUploadApiResponse.a().I() : null);
+                extras.put(NativeStrings.a(20105), resultUploadApiResponse.code());
+                extras.put(NativeStrings.a(20106), resultUploadApiResponse.body() != null ? resultUploadApiResponse.body().string() : null);
             
                 // Three-argument Log.info, so the failure is not sent as an event.
                 Log.info(logTag, logMessage, extras);
@@ -155,9 +155,9 @@ public class Uploader {
             // The request details are collected again here because the response variable is out of
             // scope in the catch.
             HashMap<String, Object> extras = new HashMap<>();
-            extras.put(requestValueKey, resultUploadApiCall.f().l());
-            extras.put(requestDetailKey, resultUploadApiCall.f().h());
-            extras.put(requestTextKey, resultUploadApiCall.f().f().toString());
+            extras.put(requestValueKey, resultUploadApiCall.request().url());
+            extras.put(requestDetailKey, resultUploadApiCall.request().method());
+            extras.put(requestTextKey, resultUploadApiCall.request().headers().toString());
             extras.put(payloadKey, resultJsonObject.toString());
         
             Log.info(logTag, logMessage, extras, e);
@@ -192,12 +192,12 @@ public class Uploader {
             if (!statsUploadApiResponse.isSuccessful()) {
             
                 HashMap<String, Object> extras = new HashMap<>();
-                extras.put(requestValueKey, statsUploadApiCall.f().l());
-                extras.put(requestDetailKey, statsUploadApiCall.f().h());
-                extras.put(requestTextKey, statsUploadApiCall.f().f().toString());
+                extras.put(requestValueKey, statsUploadApiCall.request().url());
+                extras.put(requestDetailKey, statsUploadApiCall.request().method());
+                extras.put(requestTextKey, statsUploadApiCall.request().headers().toString());
                 extras.put(payloadKey, mapping.toString());
-                extras.put(NativeStrings.a(20113), statsUploadApiResponse.b());
-                extras.put(NativeStrings.a(20114), statsUploadApiResponse.a() != null ? statsUploadApiResponse.a().I() : null);
+                extras.put(NativeStrings.a(20113), statsUploadApiResponse.code());
+                extras.put(NativeStrings.a(20114), statsUploadApiResponse.body() != null ? statsUploadApiResponse.body().string() : null);
             
                 Log.info(logTag, logMessage, extras);
             
@@ -208,9 +208,9 @@ public class Uploader {
         } catch (IOException e) {
         
             HashMap<String, Object> extras = new HashMap<>();
-            extras.put(requestValueKey, statsUploadApiCall.f().l());
-            extras.put(requestDetailKey, statsUploadApiCall.f().h());
-            extras.put(requestTextKey, statsUploadApiCall.f().f().toString());
+            extras.put(requestValueKey, statsUploadApiCall.request().url());
+            extras.put(requestDetailKey, statsUploadApiCall.request().method());
+            extras.put(requestTextKey, statsUploadApiCall.request().headers().toString());
             extras.put(payloadKey, mapping.toString());
         
             Log.info(logTag, logMessage, extras, e);

@@ -62,7 +62,7 @@ public abstract class SpeedDatabase extends RoomDatabase {
                     // The application context keeps the singleton from holding a short-lived
                     // Activity or Service.
                     INSTANCE = (SpeedDatabase) Room.databaseBuilder(context.getApplicationContext(), SpeedDatabase.class, NativeStrings.a(27102))
-                            .c()
+                            .allowMainThreadQueries()
                             .addMigrations(MIGRATION_SETUP_INFO_TLS_OVERHEAD)
                             .build();
                 }

@@ -28,7 +28,7 @@ public abstract class WebsiteDatabase extends RoomDatabase {
             synchronized (WebsiteDatabase.class) {
                 if (instance == null) {
                     // The application context keeps the database from holding an Activity.
-                    instance = Room.databaseBuilder(context.getApplicationContext(), WebsiteDatabase.class, NativeStrings.a(34710)).c().b();
+                    instance = Room.databaseBuilder(context.getApplicationContext(), WebsiteDatabase.class, NativeStrings.a(34710)).allowMainThreadQueries().build();
                 }
             }
         }

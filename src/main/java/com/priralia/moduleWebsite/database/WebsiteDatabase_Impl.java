@@ -57,6 +57,11 @@ public final class WebsiteDatabase_Impl extends WebsiteDatabase {
     return _openDelegate;
   }
 
+  /** Binds the invalidation tracker to an opened connection; the open delegate calls it on each open. */
+  public static void initInvalidationTracker(WebsiteDatabase_Impl database, androidx.sqlite.SQLiteConnection connection) {
+    database.internalInitInvalidationTracker(connection);
+  }
+
   @Override
   @NonNull
   public final InvalidationTracker createInvalidationTracker() {

@@ -32,17 +32,17 @@ public final class WebsiteDatabaseOpenDelegate extends RoomOpenDelegate {
      * earlier one made must stay after it.
      */
     @Override 
-    public final void createAllTables(r2.DatabaseConnection _db) {
-        r2.SqlExecutor.execSql(_db, NativeStrings.a(76933));
-        r2.SqlExecutor.execSql(_db, NativeStrings.a(76934));
-        r2.SqlExecutor.execSql(_db, NativeStrings.a(76935));
-        r2.SqlExecutor.execSql(_db, NativeStrings.a(76936));
-        r2.SqlExecutor.execSql(_db, NativeStrings.a(76937));
-        r2.SqlExecutor.execSql(_db, NativeStrings.a(76938));
-        r2.SqlExecutor.execSql(_db, NativeStrings.a(76939));
-        r2.SqlExecutor.execSql(_db, NativeStrings.a(76940));
-        r2.SqlExecutor.execSql(_db, NativeStrings.a(76941));
-        r2.SqlExecutor.execSql(_db, NativeStrings.a(76942));
+    public final void createAllTables(androidx.sqlite.SQLiteConnection _db) {
+        androidx.sqlite.SQLite.execSQL(_db, NativeStrings.a(76933));
+        androidx.sqlite.SQLite.execSQL(_db, NativeStrings.a(76934));
+        androidx.sqlite.SQLite.execSQL(_db, NativeStrings.a(76935));
+        androidx.sqlite.SQLite.execSQL(_db, NativeStrings.a(76936));
+        androidx.sqlite.SQLite.execSQL(_db, NativeStrings.a(76937));
+        androidx.sqlite.SQLite.execSQL(_db, NativeStrings.a(76938));
+        androidx.sqlite.SQLite.execSQL(_db, NativeStrings.a(76939));
+        androidx.sqlite.SQLite.execSQL(_db, NativeStrings.a(76940));
+        androidx.sqlite.SQLite.execSQL(_db, NativeStrings.a(76941));
+        androidx.sqlite.SQLite.execSQL(_db, NativeStrings.a(76942));
     }
 
     /**
@@ -51,15 +51,15 @@ public final class WebsiteDatabaseOpenDelegate extends RoomOpenDelegate {
      * create and a drop, or a reset would leave it in place.
      */
     @Override 
-    public final void dropAllTables(r2.DatabaseConnection _db) {
-        r2.SqlExecutor.execSql(_db, NativeStrings.a(76943));
-        r2.SqlExecutor.execSql(_db, NativeStrings.a(76944));
-        r2.SqlExecutor.execSql(_db, NativeStrings.a(76945));
-        r2.SqlExecutor.execSql(_db, NativeStrings.a(76946));
-        r2.SqlExecutor.execSql(_db, NativeStrings.a(76947));
-        r2.SqlExecutor.execSql(_db, NativeStrings.a(76948));
-        r2.SqlExecutor.execSql(_db, NativeStrings.a(76949));
-        r2.SqlExecutor.execSql(_db, NativeStrings.a(76950));
+    public final void dropAllTables(androidx.sqlite.SQLiteConnection _db) {
+        androidx.sqlite.SQLite.execSQL(_db, NativeStrings.a(76943));
+        androidx.sqlite.SQLite.execSQL(_db, NativeStrings.a(76944));
+        androidx.sqlite.SQLite.execSQL(_db, NativeStrings.a(76945));
+        androidx.sqlite.SQLite.execSQL(_db, NativeStrings.a(76946));
+        androidx.sqlite.SQLite.execSQL(_db, NativeStrings.a(76947));
+        androidx.sqlite.SQLite.execSQL(_db, NativeStrings.a(76948));
+        androidx.sqlite.SQLite.execSQL(_db, NativeStrings.a(76949));
+        androidx.sqlite.SQLite.execSQL(_db, NativeStrings.a(76950));
     }
 
     /**
@@ -67,14 +67,14 @@ public final class WebsiteDatabaseOpenDelegate extends RoomOpenDelegate {
      * with no rows.
      */
     @Override 
-    public final void onCreate(r2.DatabaseConnection _db) {
+    public final void onCreate(androidx.sqlite.SQLiteConnection _db) {
     }
 
     /**
      * Runs on every open, including right after creation or migration.
      */
     @Override 
-    public final void onOpen(r2.DatabaseConnection _db) {
+    public final void onOpen(androidx.sqlite.SQLiteConnection _db) {
         // Binds the invalidation tracker to this connection. Queries that observe table changes
         // rely on it, so it has to run on each open.
         WebsiteDatabase_Impl.initInvalidationTracker(database, _db);
@@ -84,14 +84,14 @@ public final class WebsiteDatabaseOpenDelegate extends RoomOpenDelegate {
      * Empty because nothing has to be rebuilt once the migration steps finish.
      */
     @Override 
-    public final void onPostMigrate(r2.DatabaseConnection _db) {
+    public final void onPostMigrate(androidx.sqlite.SQLiteConnection _db) {
     }
 
     /**
      * Runs before any migration step.
      */
     @Override 
-    public final void onPreMigrate(r2.DatabaseConnection _db) {
+    public final void onPreMigrate(androidx.sqlite.SQLiteConnection _db) {
         // Drops Room's FTS content-sync triggers before the migration statements run, so altering
         // or copying tables does not fire them.
         DBUtil.dropFtsSyncTriggers(_db);
@@ -99,7 +99,7 @@ public final class WebsiteDatabaseOpenDelegate extends RoomOpenDelegate {
 
     // Compares each expected table layout with the one read from the database.
     @Override 
-    public final RoomOpenDelegate.ValidationResult onValidateSchema(r2.DatabaseConnection _db) {
+    public final RoomOpenDelegate.ValidationResult onValidateSchema(androidx.sqlite.SQLiteConnection _db) {
         // Column key shared by several tables below.
         final String _commonColumnKey = NativeStrings.a(76953);
         // Expected columns for this table, keyed by column name. TableInfo.read keys the columns

@@ -71,17 +71,17 @@ public final class WebsiteMeasurement
         definedUid = context.getApplicationInfo().uid;
         // OVERRIDE TIMEOUT
         final OkHttpClient customHttpClient = new OkHttpClient.Builder()
-                .e(null)
-                .f((int) (timeout * 1000), TimeUnit.MILLISECONDS)
-                .d();
+                .cache(null)
+                .callTimeout((int) (timeout * 1000), TimeUnit.MILLISECONDS)
+                .build();
 
         // The client and API are rebuilt on every run, so each run uses its own timeout. The
         // timeout is in seconds: 2.5 becomes 2500 ms, and anything under 1 ms truncates to 0.
         websiteApi = new Retrofit.Builder()
-                .e(customHttpClient)
-                .c(NativeStrings.a(76869))
-                .d()
-                .b(WebsiteApi.class);
+                .client(customHttpClient)
+                .baseUrl(NativeStrings.a(76869))
+                .build()
+                .create(WebsiteApi.class);
 
         // A null or empty list produces only an error message. No start, finish or completed
         // messages are sent, and measureRunning is reset.
@@ -112,7 +112,7 @@ public final class WebsiteMeasurement
             }
 
             websiteResult.setUrl(urlName);
-            ib.y_2 url = ib.y_2.g(urlName);
+            okhttp3.HttpUrl url = okhttp3.HttpUrl.get(urlName);
 
             try
             {
@@ -126,43 +126,43 @@ public final class WebsiteMeasurement
                     websiteResult.setBytesTx((int) (TrafficStats.getUidTxBytes(definedUid) - targetUidBytesTx));
                 }
 
-                websiteResult.setResponseCode(websiteResponse.b());
+                websiteResult.setResponseCode(websiteResponse.code());
 
-                Long responseTimeInMs = websiteResponse.g().q0() - websiteResponse.g().x0();
+                Long responseTimeInMs = websiteResponse.raw().receivedResponseAtMillis() - websiteResponse.raw().sentRequestAtMillis();
                 websiteResult.setResponseTime(responseTimeInMs.intValue());
-                websiteResult.setSuccess(websiteResponse.e());
+                websiteResult.setSuccess(websiteResponse.isSuccessful());
 
-                if (websiteResponse.e() && websiteResponse.a() != null)
+                if (websiteResponse.isSuccessful() && websiteResponse.body() != null)
                 {
-                    // -1 is treated as no length, and the length of the array from f() is used
+                    // -1 is treated as no length, and the length of the array from bytes() is used
                     // instead.
-                    if((int) websiteResponse.a().l() != -1)
+                    if((int) websiteResponse.body().contentLength() != -1)
                     {
-                        websiteResult.setResponseContentLenght((int) websiteResponse.a().l());
+                        websiteResult.setResponseContentLenght((int) websiteResponse.body().contentLength());
                     }
                     else
                     {
-                        websiteResult.setResponseContentLenght(websiteResponse.a().f().length);
+                        websiteResult.setResponseContentLenght(websiteResponse.body().bytes().length);
                     }
                 }
 
-                // On this path the length comes from d() instead of a(), and it is set only when
-                // d() is non-null.
-                if (!websiteResponse.e())
+                // On this path the length comes from errorBody() instead of body(), and it is set only when
+                // errorBody() is non-null.
+                if (!websiteResponse.isSuccessful())
                 {
-                    if (websiteResponse.f() != null)
+                    if (websiteResponse.message() != null)
                     {
-                        websiteResult.setResponseError(websiteResponse.f());
+                        websiteResult.setResponseError(websiteResponse.message());
                     }
-                    if (websiteResponse.d() != null)
+                    if (websiteResponse.errorBody() != null)
                     {
-                        if((int) websiteResponse.d().l() != -1)
+                        if((int) websiteResponse.errorBody().contentLength() != -1)
                         {
-                            websiteResult.setResponseContentLenght((int) websiteResponse.d().l());
+                            websiteResult.setResponseContentLenght((int) websiteResponse.errorBody().contentLength());
                         }
                         else
                         {
-                            websiteResult.setResponseContentLenght(websiteResponse.d().f().length);
+                            websiteResult.setResponseContentLenght(websiteResponse.errorBody().bytes().length);
                         }
                     }
                 }

@@ -84,12 +84,12 @@ public final class MeasurementDao_Impl extends MeasurementDao {
         if (entity.getMeasurementHash() == null) {
           statement.bindNull(1);
         } else {
-          statement.O(1, entity.getMeasurementHash());
+          statement.bindText(1, entity.getMeasurementHash());
         }
         if (entity.getError() == null) {
           statement.bindNull(2);
         } else {
-          statement.O(2, entity.getError());
+          statement.bindText(2, entity.getError());
         }
         // The error code is a primitive int, so it is always bound as a number and never as NULL.
         // The int widens to long unchanged, so for example -1 is stored as -1. As a result, rows
@@ -111,7 +111,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
         if (entity.getMeasurementHash() == null) {
           statement.bindNull(1);
         } else {
-          statement.O(1, entity.getMeasurementHash());
+          statement.bindText(1, entity.getMeasurementHash());
         }
       }
     };
@@ -127,12 +127,12 @@ public final class MeasurementDao_Impl extends MeasurementDao {
         if (entity.getMeasurementHash() == null) {
           statement.bindNull(1);
         } else {
-          statement.O(1, entity.getMeasurementHash());
+          statement.bindText(1, entity.getMeasurementHash());
         }
         if (entity.getError() == null) {
           statement.bindNull(2);
         } else {
-          statement.O(2, entity.getError());
+          statement.bindText(2, entity.getError());
         }
         statement.bindLong(3, entity.getErrorCode());
         // Position 4 receives the same hash from the same getter as position 1. Both placeholders
@@ -141,7 +141,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
         if (entity.getMeasurementHash() == null) {
           statement.bindNull(4);
         } else {
-          statement.O(4, entity.getMeasurementHash());
+          statement.bindText(4, entity.getMeasurementHash());
         }
       }
     };
@@ -193,7 +193,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
       // The statement is opened inside the block and closed in finally, so it is released even
       // when binding or execution throws.
       final String _sql = NativeStrings.a(50285);
-      final SQLiteStatement _stmt = _connection.M1(_sql);
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
         // A null argument is bound as SQL NULL at position 1 instead of being rejected. What that
@@ -201,9 +201,9 @@ public final class MeasurementDao_Impl extends MeasurementDao {
         if (measurementHash == null) {
           _stmt.bindNull(_argIndex);
         } else {
-          _stmt.O(_argIndex, measurementHash);
+          _stmt.bindText(_argIndex, measurementHash);
         }
-        _stmt.J1();
+        _stmt.step();
         return SQLiteConnectionUtil.getTotalChangedRows(_connection);
       } finally {
         _stmt.close();
@@ -219,7 +219,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
   public List<MeasurementResult> select() {
     return DBUtil.performBlocking(__db, true, true, _connection -> {
       final String _sql = NativeStrings.a(50290);
-      final SQLiteStatement _stmt = _connection.M1(_sql);
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         // Column positions are looked up by name once, before any row is read.
         // getColumnIndexOrThrow throws if a name is missing, so a renamed column fails here
@@ -246,12 +246,12 @@ public final class MeasurementDao_Impl extends MeasurementDao {
         // First pass: collects every distinct non-null hash into all thirteen maps and builds no
         // result objects. ArrayMap keeps one entry per key. Five rows with the same hash therefore
         // produce one key and, later, one set of child lookups.
-        while (_stmt.J1()) {
+        while (_stmt.step()) {
           final String _tmpKey;
           if (_stmt.isNull(_columnIndexOfMeasurementHash)) {
             _tmpKey = null;
           } else {
-            _tmpKey = _stmt.q1(_columnIndexOfMeasurementHash);
+            _tmpKey = _stmt.getText(_columnIndexOfMeasurementHash);
           }
           if (_tmpKey != null) {
             // Put with a null value only registers the key. The entry stays null when the relation
@@ -263,7 +263,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
           if (_stmt.isNull(_columnIndexOfMeasurementHash)) {
             _tmpKey_1 = null;
           } else {
-            _tmpKey_1 = _stmt.q1(_columnIndexOfMeasurementHash);
+            _tmpKey_1 = _stmt.getText(_columnIndexOfMeasurementHash);
           }
           if (_tmpKey_1 != null) {
             // The containsKey guard keeps the first list made for a hash. Parent rows that repeat
@@ -276,7 +276,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
           if (_stmt.isNull(_columnIndexOfMeasurementHash)) {
             _tmpKey_2 = null;
           } else {
-            _tmpKey_2 = _stmt.q1(_columnIndexOfMeasurementHash);
+            _tmpKey_2 = _stmt.getText(_columnIndexOfMeasurementHash);
           }
           if (_tmpKey_2 != null) {
             if (!_collectionUploadInfoList.containsKey(_tmpKey_2)) {
@@ -287,7 +287,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
           if (_stmt.isNull(_columnIndexOfMeasurementHash)) {
             _tmpKey_3 = null;
           } else {
-            _tmpKey_3 = _stmt.q1(_columnIndexOfMeasurementHash);
+            _tmpKey_3 = _stmt.getText(_columnIndexOfMeasurementHash);
           }
           if (_tmpKey_3 != null) {
             if (!_collectionTraceServerInfoList.containsKey(_tmpKey_3)) {
@@ -298,7 +298,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
           if (_stmt.isNull(_columnIndexOfMeasurementHash)) {
             _tmpKey_4 = null;
           } else {
-            _tmpKey_4 = _stmt.q1(_columnIndexOfMeasurementHash);
+            _tmpKey_4 = _stmt.getText(_columnIndexOfMeasurementHash);
           }
           if (_tmpKey_4 != null) {
             _collectionRttResult.put(_tmpKey_4, null);
@@ -307,7 +307,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
           if (_stmt.isNull(_columnIndexOfMeasurementHash)) {
             _tmpKey_5 = null;
           } else {
-            _tmpKey_5 = _stmt.q1(_columnIndexOfMeasurementHash);
+            _tmpKey_5 = _stmt.getText(_columnIndexOfMeasurementHash);
           }
           if (_tmpKey_5 != null) {
             _collectionPeerInfo.put(_tmpKey_5, null);
@@ -316,7 +316,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
           if (_stmt.isNull(_columnIndexOfMeasurementHash)) {
             _tmpKey_6 = null;
           } else {
-            _tmpKey_6 = _stmt.q1(_columnIndexOfMeasurementHash);
+            _tmpKey_6 = _stmt.getText(_columnIndexOfMeasurementHash);
           }
           if (_tmpKey_6 != null) {
             _collectionSetupInfo.put(_tmpKey_6, null);
@@ -325,7 +325,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
           if (_stmt.isNull(_columnIndexOfMeasurementHash)) {
             _tmpKey_7 = null;
           } else {
-            _tmpKey_7 = _stmt.q1(_columnIndexOfMeasurementHash);
+            _tmpKey_7 = _stmt.getText(_columnIndexOfMeasurementHash);
           }
           if (_tmpKey_7 != null) {
             _collectionPlanInfo.put(_tmpKey_7, null);
@@ -334,7 +334,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
           if (_stmt.isNull(_columnIndexOfMeasurementHash)) {
             _tmpKey_8 = null;
           } else {
-            _tmpKey_8 = _stmt.q1(_columnIndexOfMeasurementHash);
+            _tmpKey_8 = _stmt.getText(_columnIndexOfMeasurementHash);
           }
           if (_tmpKey_8 != null) {
             _collectionTimeInfo.put(_tmpKey_8, null);
@@ -343,7 +343,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
           if (_stmt.isNull(_columnIndexOfMeasurementHash)) {
             _tmpKey_9 = null;
           } else {
-            _tmpKey_9 = _stmt.q1(_columnIndexOfMeasurementHash);
+            _tmpKey_9 = _stmt.getText(_columnIndexOfMeasurementHash);
           }
           if (_tmpKey_9 != null) {
             _collectionLocationInfo.put(_tmpKey_9, null);
@@ -352,7 +352,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
           if (_stmt.isNull(_columnIndexOfMeasurementHash)) {
             _tmpKey_10 = null;
           } else {
-            _tmpKey_10 = _stmt.q1(_columnIndexOfMeasurementHash);
+            _tmpKey_10 = _stmt.getText(_columnIndexOfMeasurementHash);
           }
           if (_tmpKey_10 != null) {
             _collectionNetworkInfo.put(_tmpKey_10, null);
@@ -361,7 +361,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
           if (_stmt.isNull(_columnIndexOfMeasurementHash)) {
             _tmpKey_11 = null;
           } else {
-            _tmpKey_11 = _stmt.q1(_columnIndexOfMeasurementHash);
+            _tmpKey_11 = _stmt.getText(_columnIndexOfMeasurementHash);
           }
           if (_tmpKey_11 != null) {
             _collectionClientInfo.put(_tmpKey_11, null);
@@ -370,7 +370,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
           if (_stmt.isNull(_columnIndexOfMeasurementHash)) {
             _tmpKey_12 = null;
           } else {
-            _tmpKey_12 = _stmt.q1(_columnIndexOfMeasurementHash);
+            _tmpKey_12 = _stmt.getText(_columnIndexOfMeasurementHash);
           }
           if (_tmpKey_12 != null) {
             _collectionSystemInfo.put(_tmpKey_12, null);
@@ -400,7 +400,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
         // Items are added in the order the second pass reads the rows, one per row; duplicate
         // hashes yield separate items.
         final List<MeasurementResult> _result = new ArrayList<MeasurementResult>();
-        while (_stmt.J1()) {
+        while (_stmt.step()) {
           final MeasurementResult _item;
           final MeasurementInfo _tmpMeasurementInfo;
           // MeasurementInfo is left null only when all three of its columns are NULL. Because the
@@ -414,14 +414,14 @@ public final class MeasurementDao_Impl extends MeasurementDao {
             if (_stmt.isNull(_columnIndexOfMeasurementHash)) {
               _tmpMeasurementHash = null;
             } else {
-              _tmpMeasurementHash = _stmt.q1(_columnIndexOfMeasurementHash);
+              _tmpMeasurementHash = _stmt.getText(_columnIndexOfMeasurementHash);
             }
             _tmpMeasurementInfo.setMeasurementHash(_tmpMeasurementHash);
             final String _tmpError;
             if (_stmt.isNull(_columnIndexOfError)) {
               _tmpError = null;
             } else {
-              _tmpError = _stmt.q1(_columnIndexOfError);
+              _tmpError = _stmt.getText(_columnIndexOfError);
             }
             _tmpMeasurementInfo.setError(_tmpError);
             final int _tmpErrorCode;
@@ -436,7 +436,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
           if (_stmt.isNull(_columnIndexOfMeasurementHash)) {
             _tmpKey_13 = null;
           } else {
-            _tmpKey_13 = _stmt.q1(_columnIndexOfMeasurementHash);
+            _tmpKey_13 = _stmt.getText(_columnIndexOfMeasurementHash);
           }
           // A row without a hash cannot look anything up. Its single-object relations become null
           // and its list relations get new empty lists.
@@ -450,7 +450,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
           if (_stmt.isNull(_columnIndexOfMeasurementHash)) {
             _tmpKey_14 = null;
           } else {
-            _tmpKey_14 = _stmt.q1(_columnIndexOfMeasurementHash);
+            _tmpKey_14 = _stmt.getText(_columnIndexOfMeasurementHash);
           }
           if (_tmpKey_14 != null) {
             // For a non-null hash the first pass always created a list, so this lookup never
@@ -467,7 +467,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
           if (_stmt.isNull(_columnIndexOfMeasurementHash)) {
             _tmpKey_15 = null;
           } else {
-            _tmpKey_15 = _stmt.q1(_columnIndexOfMeasurementHash);
+            _tmpKey_15 = _stmt.getText(_columnIndexOfMeasurementHash);
           }
           if (_tmpKey_15 != null) {
             _tmpUploadInfoList = _collectionUploadInfoList.get(_tmpKey_15);
@@ -479,7 +479,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
           if (_stmt.isNull(_columnIndexOfMeasurementHash)) {
             _tmpKey_16 = null;
           } else {
-            _tmpKey_16 = _stmt.q1(_columnIndexOfMeasurementHash);
+            _tmpKey_16 = _stmt.getText(_columnIndexOfMeasurementHash);
           }
           if (_tmpKey_16 != null) {
             _tmpTraceServerInfoList = _collectionTraceServerInfoList.get(_tmpKey_16);
@@ -491,7 +491,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
           if (_stmt.isNull(_columnIndexOfMeasurementHash)) {
             _tmpKey_17 = null;
           } else {
-            _tmpKey_17 = _stmt.q1(_columnIndexOfMeasurementHash);
+            _tmpKey_17 = _stmt.getText(_columnIndexOfMeasurementHash);
           }
           if (_tmpKey_17 != null) {
             // Null either when the hash is null or when the RTT query found no row for it; the
@@ -505,7 +505,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
           if (_stmt.isNull(_columnIndexOfMeasurementHash)) {
             _tmpKey_18 = null;
           } else {
-            _tmpKey_18 = _stmt.q1(_columnIndexOfMeasurementHash);
+            _tmpKey_18 = _stmt.getText(_columnIndexOfMeasurementHash);
           }
           if (_tmpKey_18 != null) {
             _tmpPeerInfo = _collectionPeerInfo.get(_tmpKey_18);
@@ -517,7 +517,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
           if (_stmt.isNull(_columnIndexOfMeasurementHash)) {
             _tmpKey_19 = null;
           } else {
-            _tmpKey_19 = _stmt.q1(_columnIndexOfMeasurementHash);
+            _tmpKey_19 = _stmt.getText(_columnIndexOfMeasurementHash);
           }
           if (_tmpKey_19 != null) {
             _tmpSetupInfo = _collectionSetupInfo.get(_tmpKey_19);
@@ -529,7 +529,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
           if (_stmt.isNull(_columnIndexOfMeasurementHash)) {
             _tmpKey_20 = null;
           } else {
-            _tmpKey_20 = _stmt.q1(_columnIndexOfMeasurementHash);
+            _tmpKey_20 = _stmt.getText(_columnIndexOfMeasurementHash);
           }
           if (_tmpKey_20 != null) {
             _tmpPlanInfo = _collectionPlanInfo.get(_tmpKey_20);
@@ -541,7 +541,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
           if (_stmt.isNull(_columnIndexOfMeasurementHash)) {
             _tmpKey_21 = null;
           } else {
-            _tmpKey_21 = _stmt.q1(_columnIndexOfMeasurementHash);
+            _tmpKey_21 = _stmt.getText(_columnIndexOfMeasurementHash);
           }
           if (_tmpKey_21 != null) {
             _tmpTimeInfo = _collectionTimeInfo.get(_tmpKey_21);
@@ -553,7 +553,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
           if (_stmt.isNull(_columnIndexOfMeasurementHash)) {
             _tmpKey_22 = null;
           } else {
-            _tmpKey_22 = _stmt.q1(_columnIndexOfMeasurementHash);
+            _tmpKey_22 = _stmt.getText(_columnIndexOfMeasurementHash);
           }
           if (_tmpKey_22 != null) {
             _tmpLocationInfo = _collectionLocationInfo.get(_tmpKey_22);
@@ -565,7 +565,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
           if (_stmt.isNull(_columnIndexOfMeasurementHash)) {
             _tmpKey_23 = null;
           } else {
-            _tmpKey_23 = _stmt.q1(_columnIndexOfMeasurementHash);
+            _tmpKey_23 = _stmt.getText(_columnIndexOfMeasurementHash);
           }
           if (_tmpKey_23 != null) {
             _tmpNetworkInfo = _collectionNetworkInfo.get(_tmpKey_23);
@@ -577,7 +577,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
           if (_stmt.isNull(_columnIndexOfMeasurementHash)) {
             _tmpKey_24 = null;
           } else {
-            _tmpKey_24 = _stmt.q1(_columnIndexOfMeasurementHash);
+            _tmpKey_24 = _stmt.getText(_columnIndexOfMeasurementHash);
           }
           if (_tmpKey_24 != null) {
             _tmpClientInfo = _collectionClientInfo.get(_tmpKey_24);
@@ -589,7 +589,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
           if (_stmt.isNull(_columnIndexOfMeasurementHash)) {
             _tmpKey_25 = null;
           } else {
-            _tmpKey_25 = _stmt.q1(_columnIndexOfMeasurementHash);
+            _tmpKey_25 = _stmt.getText(_columnIndexOfMeasurementHash);
           }
           if (_tmpKey_25 != null) {
             _tmpSystemInfo = _collectionSystemInfo.get(_tmpKey_25);
@@ -631,13 +631,13 @@ public final class MeasurementDao_Impl extends MeasurementDao {
     // from one consistent read.
     return DBUtil.performBlocking(__db, true, true, _connection -> {
       final String _sql = NativeStrings.a(50286);
-      final SQLiteStatement _stmt = _connection.M1(_sql);
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
         if (measurementHash == null) {
           _stmt.bindNull(_argIndex);
         } else {
-          _stmt.O(_argIndex, measurementHash);
+          _stmt.bindText(_argIndex, measurementHash);
         }
         // The column names come from their own wD.a numbers, separate from the ones in the other
         // selects. They must name the same three columns the parent query of this method returns.
@@ -659,12 +659,12 @@ public final class MeasurementDao_Impl extends MeasurementDao {
         final ArrayMap<String, SystemInfo> _collectionSystemInfo = new ArrayMap<String, SystemInfo>();
         // Key collection pass, identical in effect to the list select: distinct non-null hashes,
         // null placeholders for single relations, one list per hash for list relations.
-        while (_stmt.J1()) {
+        while (_stmt.step()) {
           final String _tmpKey;
           if (_stmt.isNull(_columnIndexOfMeasurementHash)) {
             _tmpKey = null;
           } else {
-            _tmpKey = _stmt.q1(_columnIndexOfMeasurementHash);
+            _tmpKey = _stmt.getText(_columnIndexOfMeasurementHash);
           }
           if (_tmpKey != null) {
             _collectionTr64Result.put(_tmpKey, null);
@@ -673,7 +673,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
           if (_stmt.isNull(_columnIndexOfMeasurementHash)) {
             _tmpKey_1 = null;
           } else {
-            _tmpKey_1 = _stmt.q1(_columnIndexOfMeasurementHash);
+            _tmpKey_1 = _stmt.getText(_columnIndexOfMeasurementHash);
           }
           if (_tmpKey_1 != null) {
             if (!_collectionDownloadInfoList.containsKey(_tmpKey_1)) {
@@ -684,7 +684,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
           if (_stmt.isNull(_columnIndexOfMeasurementHash)) {
             _tmpKey_2 = null;
           } else {
-            _tmpKey_2 = _stmt.q1(_columnIndexOfMeasurementHash);
+            _tmpKey_2 = _stmt.getText(_columnIndexOfMeasurementHash);
           }
           if (_tmpKey_2 != null) {
             if (!_collectionUploadInfoList.containsKey(_tmpKey_2)) {
@@ -695,7 +695,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
           if (_stmt.isNull(_columnIndexOfMeasurementHash)) {
             _tmpKey_3 = null;
           } else {
-            _tmpKey_3 = _stmt.q1(_columnIndexOfMeasurementHash);
+            _tmpKey_3 = _stmt.getText(_columnIndexOfMeasurementHash);
           }
           if (_tmpKey_3 != null) {
             if (!_collectionTraceServerInfoList.containsKey(_tmpKey_3)) {
@@ -706,7 +706,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
           if (_stmt.isNull(_columnIndexOfMeasurementHash)) {
             _tmpKey_4 = null;
           } else {
-            _tmpKey_4 = _stmt.q1(_columnIndexOfMeasurementHash);
+            _tmpKey_4 = _stmt.getText(_columnIndexOfMeasurementHash);
           }
           if (_tmpKey_4 != null) {
             _collectionRttResult.put(_tmpKey_4, null);
@@ -715,7 +715,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
           if (_stmt.isNull(_columnIndexOfMeasurementHash)) {
             _tmpKey_5 = null;
           } else {
-            _tmpKey_5 = _stmt.q1(_columnIndexOfMeasurementHash);
+            _tmpKey_5 = _stmt.getText(_columnIndexOfMeasurementHash);
           }
           if (_tmpKey_5 != null) {
             _collectionPeerInfo.put(_tmpKey_5, null);
@@ -724,7 +724,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
           if (_stmt.isNull(_columnIndexOfMeasurementHash)) {
             _tmpKey_6 = null;
           } else {
-            _tmpKey_6 = _stmt.q1(_columnIndexOfMeasurementHash);
+            _tmpKey_6 = _stmt.getText(_columnIndexOfMeasurementHash);
           }
           if (_tmpKey_6 != null) {
             _collectionSetupInfo.put(_tmpKey_6, null);
@@ -733,7 +733,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
           if (_stmt.isNull(_columnIndexOfMeasurementHash)) {
             _tmpKey_7 = null;
           } else {
-            _tmpKey_7 = _stmt.q1(_columnIndexOfMeasurementHash);
+            _tmpKey_7 = _stmt.getText(_columnIndexOfMeasurementHash);
           }
           if (_tmpKey_7 != null) {
             _collectionPlanInfo.put(_tmpKey_7, null);
@@ -742,7 +742,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
           if (_stmt.isNull(_columnIndexOfMeasurementHash)) {
             _tmpKey_8 = null;
           } else {
-            _tmpKey_8 = _stmt.q1(_columnIndexOfMeasurementHash);
+            _tmpKey_8 = _stmt.getText(_columnIndexOfMeasurementHash);
           }
           if (_tmpKey_8 != null) {
             _collectionTimeInfo.put(_tmpKey_8, null);
@@ -751,7 +751,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
           if (_stmt.isNull(_columnIndexOfMeasurementHash)) {
             _tmpKey_9 = null;
           } else {
-            _tmpKey_9 = _stmt.q1(_columnIndexOfMeasurementHash);
+            _tmpKey_9 = _stmt.getText(_columnIndexOfMeasurementHash);
           }
           if (_tmpKey_9 != null) {
             _collectionLocationInfo.put(_tmpKey_9, null);
@@ -760,7 +760,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
           if (_stmt.isNull(_columnIndexOfMeasurementHash)) {
             _tmpKey_10 = null;
           } else {
-            _tmpKey_10 = _stmt.q1(_columnIndexOfMeasurementHash);
+            _tmpKey_10 = _stmt.getText(_columnIndexOfMeasurementHash);
           }
           if (_tmpKey_10 != null) {
             _collectionNetworkInfo.put(_tmpKey_10, null);
@@ -769,7 +769,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
           if (_stmt.isNull(_columnIndexOfMeasurementHash)) {
             _tmpKey_11 = null;
           } else {
-            _tmpKey_11 = _stmt.q1(_columnIndexOfMeasurementHash);
+            _tmpKey_11 = _stmt.getText(_columnIndexOfMeasurementHash);
           }
           if (_tmpKey_11 != null) {
             _collectionClientInfo.put(_tmpKey_11, null);
@@ -778,7 +778,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
           if (_stmt.isNull(_columnIndexOfMeasurementHash)) {
             _tmpKey_12 = null;
           } else {
-            _tmpKey_12 = _stmt.q1(_columnIndexOfMeasurementHash);
+            _tmpKey_12 = _stmt.getText(_columnIndexOfMeasurementHash);
           }
           if (_tmpKey_12 != null) {
             _collectionSystemInfo.put(_tmpKey_12, null);
@@ -802,7 +802,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
         __fetchRelationshipSystemInfoAscomPriraliaModuleCommonModelsSystemSystemInfo(_connection, _collectionSystemInfo);
         final MeasurementResult _result;
         // Only one row is taken here even if the statement could yield more.
-        if (_stmt.J1()) {
+        if (_stmt.step()) {
           final MeasurementInfo _tmpMeasurementInfo;
           if (_stmt.isNull(_columnIndexOfMeasurementHash) && _stmt.isNull(_columnIndexOfError) && _stmt.isNull(_columnIndexOfErrorCode)) {
             _tmpMeasurementInfo = null;
@@ -812,14 +812,14 @@ public final class MeasurementDao_Impl extends MeasurementDao {
             if (_stmt.isNull(_columnIndexOfMeasurementHash)) {
               _tmpMeasurementHash = null;
             } else {
-              _tmpMeasurementHash = _stmt.q1(_columnIndexOfMeasurementHash);
+              _tmpMeasurementHash = _stmt.getText(_columnIndexOfMeasurementHash);
             }
             _tmpMeasurementInfo.setMeasurementHash(_tmpMeasurementHash);
             final String _tmpError;
             if (_stmt.isNull(_columnIndexOfError)) {
               _tmpError = null;
             } else {
-              _tmpError = _stmt.q1(_columnIndexOfError);
+              _tmpError = _stmt.getText(_columnIndexOfError);
             }
             _tmpMeasurementInfo.setError(_tmpError);
             final int _tmpErrorCode;
@@ -831,7 +831,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
           if (_stmt.isNull(_columnIndexOfMeasurementHash)) {
             _tmpKey_13 = null;
           } else {
-            _tmpKey_13 = _stmt.q1(_columnIndexOfMeasurementHash);
+            _tmpKey_13 = _stmt.getText(_columnIndexOfMeasurementHash);
           }
           if (_tmpKey_13 != null) {
             _tmpTr64Result = _collectionTr64Result.get(_tmpKey_13);
@@ -843,7 +843,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
           if (_stmt.isNull(_columnIndexOfMeasurementHash)) {
             _tmpKey_14 = null;
           } else {
-            _tmpKey_14 = _stmt.q1(_columnIndexOfMeasurementHash);
+            _tmpKey_14 = _stmt.getText(_columnIndexOfMeasurementHash);
           }
           if (_tmpKey_14 != null) {
             _tmpDownloadInfoList = _collectionDownloadInfoList.get(_tmpKey_14);
@@ -855,7 +855,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
           if (_stmt.isNull(_columnIndexOfMeasurementHash)) {
             _tmpKey_15 = null;
           } else {
-            _tmpKey_15 = _stmt.q1(_columnIndexOfMeasurementHash);
+            _tmpKey_15 = _stmt.getText(_columnIndexOfMeasurementHash);
           }
           if (_tmpKey_15 != null) {
             _tmpUploadInfoList = _collectionUploadInfoList.get(_tmpKey_15);
@@ -867,7 +867,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
           if (_stmt.isNull(_columnIndexOfMeasurementHash)) {
             _tmpKey_16 = null;
           } else {
-            _tmpKey_16 = _stmt.q1(_columnIndexOfMeasurementHash);
+            _tmpKey_16 = _stmt.getText(_columnIndexOfMeasurementHash);
           }
           if (_tmpKey_16 != null) {
             _tmpTraceServerInfoList = _collectionTraceServerInfoList.get(_tmpKey_16);
@@ -879,7 +879,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
           if (_stmt.isNull(_columnIndexOfMeasurementHash)) {
             _tmpKey_17 = null;
           } else {
-            _tmpKey_17 = _stmt.q1(_columnIndexOfMeasurementHash);
+            _tmpKey_17 = _stmt.getText(_columnIndexOfMeasurementHash);
           }
           if (_tmpKey_17 != null) {
             _tmpRttResult = _collectionRttResult.get(_tmpKey_17);
@@ -891,7 +891,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
           if (_stmt.isNull(_columnIndexOfMeasurementHash)) {
             _tmpKey_18 = null;
           } else {
-            _tmpKey_18 = _stmt.q1(_columnIndexOfMeasurementHash);
+            _tmpKey_18 = _stmt.getText(_columnIndexOfMeasurementHash);
           }
           if (_tmpKey_18 != null) {
             _tmpPeerInfo = _collectionPeerInfo.get(_tmpKey_18);
@@ -903,7 +903,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
           if (_stmt.isNull(_columnIndexOfMeasurementHash)) {
             _tmpKey_19 = null;
           } else {
-            _tmpKey_19 = _stmt.q1(_columnIndexOfMeasurementHash);
+            _tmpKey_19 = _stmt.getText(_columnIndexOfMeasurementHash);
           }
           if (_tmpKey_19 != null) {
             _tmpSetupInfo = _collectionSetupInfo.get(_tmpKey_19);
@@ -915,7 +915,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
           if (_stmt.isNull(_columnIndexOfMeasurementHash)) {
             _tmpKey_20 = null;
           } else {
-            _tmpKey_20 = _stmt.q1(_columnIndexOfMeasurementHash);
+            _tmpKey_20 = _stmt.getText(_columnIndexOfMeasurementHash);
           }
           if (_tmpKey_20 != null) {
             _tmpPlanInfo = _collectionPlanInfo.get(_tmpKey_20);
@@ -927,7 +927,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
           if (_stmt.isNull(_columnIndexOfMeasurementHash)) {
             _tmpKey_21 = null;
           } else {
-            _tmpKey_21 = _stmt.q1(_columnIndexOfMeasurementHash);
+            _tmpKey_21 = _stmt.getText(_columnIndexOfMeasurementHash);
           }
           if (_tmpKey_21 != null) {
             _tmpTimeInfo = _collectionTimeInfo.get(_tmpKey_21);
@@ -939,7 +939,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
           if (_stmt.isNull(_columnIndexOfMeasurementHash)) {
             _tmpKey_22 = null;
           } else {
-            _tmpKey_22 = _stmt.q1(_columnIndexOfMeasurementHash);
+            _tmpKey_22 = _stmt.getText(_columnIndexOfMeasurementHash);
           }
           if (_tmpKey_22 != null) {
             _tmpLocationInfo = _collectionLocationInfo.get(_tmpKey_22);
@@ -951,7 +951,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
           if (_stmt.isNull(_columnIndexOfMeasurementHash)) {
             _tmpKey_23 = null;
           } else {
-            _tmpKey_23 = _stmt.q1(_columnIndexOfMeasurementHash);
+            _tmpKey_23 = _stmt.getText(_columnIndexOfMeasurementHash);
           }
           if (_tmpKey_23 != null) {
             _tmpNetworkInfo = _collectionNetworkInfo.get(_tmpKey_23);
@@ -963,7 +963,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
           if (_stmt.isNull(_columnIndexOfMeasurementHash)) {
             _tmpKey_24 = null;
           } else {
-            _tmpKey_24 = _stmt.q1(_columnIndexOfMeasurementHash);
+            _tmpKey_24 = _stmt.getText(_columnIndexOfMeasurementHash);
           }
           if (_tmpKey_24 != null) {
             _tmpClientInfo = _collectionClientInfo.get(_tmpKey_24);
@@ -975,7 +975,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
           if (_stmt.isNull(_columnIndexOfMeasurementHash)) {
             _tmpKey_25 = null;
           } else {
-            _tmpKey_25 = _stmt.q1(_columnIndexOfMeasurementHash);
+            _tmpKey_25 = _stmt.getText(_columnIndexOfMeasurementHash);
           }
           if (_tmpKey_25 != null) {
             _tmpSystemInfo = _collectionSystemInfo.get(_tmpKey_25);
@@ -1016,7 +1016,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
       final int maxCount) {
     return DBUtil.performBlocking(__db, true, true, _connection -> {
       final String _sql = NativeStrings.a(50294);
-      final SQLiteStatement _stmt = _connection.M1(_sql);
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         // Parameters sit at fixed positions 1, 2 and 3. Null dates are bound as NULL rather than
         // rejected.
@@ -1024,7 +1024,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
         if (originDate == null) {
           _stmt.bindNull(_argIndex);
         } else {
-          _stmt.O(_argIndex, originDate);
+          _stmt.bindText(_argIndex, originDate);
         }
         // _argIndex is set to an absolute value each time rather than incremented. Removing one
         // parameter block therefore leaves the positions of the others unchanged.
@@ -1032,7 +1032,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
         if (destinyDate == null) {
           _stmt.bindNull(_argIndex);
         } else {
-          _stmt.O(_argIndex, destinyDate);
+          _stmt.bindText(_argIndex, destinyDate);
         }
         // maxCount is an int widened to long for binding; a value such as -1 reaches the statement
         // unchanged.
@@ -1058,12 +1058,12 @@ public final class MeasurementDao_Impl extends MeasurementDao {
         final ArrayMap<String, SystemInfo> _collectionSystemInfo = new ArrayMap<String, SystemInfo>();
         // Key collection pass over every row the statement returns. Repeated hashes become one key
         // per map, so each relation query is sized by distinct hashes, not by row count.
-        while (_stmt.J1()) {
+        while (_stmt.step()) {
           final String _tmpKey;
           if (_stmt.isNull(_columnIndexOfMeasurementHash)) {
             _tmpKey = null;
           } else {
-            _tmpKey = _stmt.q1(_columnIndexOfMeasurementHash);
+            _tmpKey = _stmt.getText(_columnIndexOfMeasurementHash);
           }
           if (_tmpKey != null) {
             _collectionTr64Result.put(_tmpKey, null);
@@ -1072,7 +1072,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
           if (_stmt.isNull(_columnIndexOfMeasurementHash)) {
             _tmpKey_1 = null;
           } else {
-            _tmpKey_1 = _stmt.q1(_columnIndexOfMeasurementHash);
+            _tmpKey_1 = _stmt.getText(_columnIndexOfMeasurementHash);
           }
           if (_tmpKey_1 != null) {
             if (!_collectionDownloadInfoList.containsKey(_tmpKey_1)) {
@@ -1083,7 +1083,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
           if (_stmt.isNull(_columnIndexOfMeasurementHash)) {
             _tmpKey_2 = null;
           } else {
-            _tmpKey_2 = _stmt.q1(_columnIndexOfMeasurementHash);
+            _tmpKey_2 = _stmt.getText(_columnIndexOfMeasurementHash);
           }
           if (_tmpKey_2 != null) {
             if (!_collectionUploadInfoList.containsKey(_tmpKey_2)) {
@@ -1094,7 +1094,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
           if (_stmt.isNull(_columnIndexOfMeasurementHash)) {
             _tmpKey_3 = null;
           } else {
-            _tmpKey_3 = _stmt.q1(_columnIndexOfMeasurementHash);
+            _tmpKey_3 = _stmt.getText(_columnIndexOfMeasurementHash);
           }
           if (_tmpKey_3 != null) {
             if (!_collectionTraceServerInfoList.containsKey(_tmpKey_3)) {
@@ -1105,7 +1105,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
           if (_stmt.isNull(_columnIndexOfMeasurementHash)) {
             _tmpKey_4 = null;
           } else {
-            _tmpKey_4 = _stmt.q1(_columnIndexOfMeasurementHash);
+            _tmpKey_4 = _stmt.getText(_columnIndexOfMeasurementHash);
           }
           if (_tmpKey_4 != null) {
             _collectionRttResult.put(_tmpKey_4, null);
@@ -1114,7 +1114,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
           if (_stmt.isNull(_columnIndexOfMeasurementHash)) {
             _tmpKey_5 = null;
           } else {
-            _tmpKey_5 = _stmt.q1(_columnIndexOfMeasurementHash);
+            _tmpKey_5 = _stmt.getText(_columnIndexOfMeasurementHash);
           }
           if (_tmpKey_5 != null) {
             _collectionPeerInfo.put(_tmpKey_5, null);
@@ -1123,7 +1123,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
           if (_stmt.isNull(_columnIndexOfMeasurementHash)) {
             _tmpKey_6 = null;
           } else {
-            _tmpKey_6 = _stmt.q1(_columnIndexOfMeasurementHash);
+            _tmpKey_6 = _stmt.getText(_columnIndexOfMeasurementHash);
           }
           if (_tmpKey_6 != null) {
             _collectionSetupInfo.put(_tmpKey_6, null);
@@ -1132,7 +1132,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
           if (_stmt.isNull(_columnIndexOfMeasurementHash)) {
             _tmpKey_7 = null;
           } else {
-            _tmpKey_7 = _stmt.q1(_columnIndexOfMeasurementHash);
+            _tmpKey_7 = _stmt.getText(_columnIndexOfMeasurementHash);
           }
           if (_tmpKey_7 != null) {
             _collectionPlanInfo.put(_tmpKey_7, null);
@@ -1141,7 +1141,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
           if (_stmt.isNull(_columnIndexOfMeasurementHash)) {
             _tmpKey_8 = null;
           } else {
-            _tmpKey_8 = _stmt.q1(_columnIndexOfMeasurementHash);
+            _tmpKey_8 = _stmt.getText(_columnIndexOfMeasurementHash);
           }
           if (_tmpKey_8 != null) {
             _collectionTimeInfo.put(_tmpKey_8, null);
@@ -1150,7 +1150,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
           if (_stmt.isNull(_columnIndexOfMeasurementHash)) {
             _tmpKey_9 = null;
           } else {
-            _tmpKey_9 = _stmt.q1(_columnIndexOfMeasurementHash);
+            _tmpKey_9 = _stmt.getText(_columnIndexOfMeasurementHash);
           }
           if (_tmpKey_9 != null) {
             _collectionLocationInfo.put(_tmpKey_9, null);
@@ -1159,7 +1159,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
           if (_stmt.isNull(_columnIndexOfMeasurementHash)) {
             _tmpKey_10 = null;
           } else {
-            _tmpKey_10 = _stmt.q1(_columnIndexOfMeasurementHash);
+            _tmpKey_10 = _stmt.getText(_columnIndexOfMeasurementHash);
           }
           if (_tmpKey_10 != null) {
             _collectionNetworkInfo.put(_tmpKey_10, null);
@@ -1168,7 +1168,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
           if (_stmt.isNull(_columnIndexOfMeasurementHash)) {
             _tmpKey_11 = null;
           } else {
-            _tmpKey_11 = _stmt.q1(_columnIndexOfMeasurementHash);
+            _tmpKey_11 = _stmt.getText(_columnIndexOfMeasurementHash);
           }
           if (_tmpKey_11 != null) {
             _collectionClientInfo.put(_tmpKey_11, null);
@@ -1177,7 +1177,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
           if (_stmt.isNull(_columnIndexOfMeasurementHash)) {
             _tmpKey_12 = null;
           } else {
-            _tmpKey_12 = _stmt.q1(_columnIndexOfMeasurementHash);
+            _tmpKey_12 = _stmt.getText(_columnIndexOfMeasurementHash);
           }
           if (_tmpKey_12 != null) {
             _collectionSystemInfo.put(_tmpKey_12, null);
@@ -1201,7 +1201,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
         __fetchRelationshipSystemInfoAscomPriraliaModuleCommonModelsSystemSystemInfo(_connection, _collectionSystemInfo);
         // Items are added in the order the second pass reads the rows.
         final List<MeasurementResult> _result = new ArrayList<MeasurementResult>();
-        while (_stmt.J1()) {
+        while (_stmt.step()) {
           final MeasurementResult _item;
           final MeasurementInfo _tmpMeasurementInfo;
           if (_stmt.isNull(_columnIndexOfMeasurementHash) && _stmt.isNull(_columnIndexOfError) && _stmt.isNull(_columnIndexOfErrorCode)) {
@@ -1212,14 +1212,14 @@ public final class MeasurementDao_Impl extends MeasurementDao {
             if (_stmt.isNull(_columnIndexOfMeasurementHash)) {
               _tmpMeasurementHash = null;
             } else {
-              _tmpMeasurementHash = _stmt.q1(_columnIndexOfMeasurementHash);
+              _tmpMeasurementHash = _stmt.getText(_columnIndexOfMeasurementHash);
             }
             _tmpMeasurementInfo.setMeasurementHash(_tmpMeasurementHash);
             final String _tmpError;
             if (_stmt.isNull(_columnIndexOfError)) {
               _tmpError = null;
             } else {
-              _tmpError = _stmt.q1(_columnIndexOfError);
+              _tmpError = _stmt.getText(_columnIndexOfError);
             }
             _tmpMeasurementInfo.setError(_tmpError);
             final int _tmpErrorCode;
@@ -1231,7 +1231,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
           if (_stmt.isNull(_columnIndexOfMeasurementHash)) {
             _tmpKey_13 = null;
           } else {
-            _tmpKey_13 = _stmt.q1(_columnIndexOfMeasurementHash);
+            _tmpKey_13 = _stmt.getText(_columnIndexOfMeasurementHash);
           }
           if (_tmpKey_13 != null) {
             _tmpTr64Result = _collectionTr64Result.get(_tmpKey_13);
@@ -1243,7 +1243,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
           if (_stmt.isNull(_columnIndexOfMeasurementHash)) {
             _tmpKey_14 = null;
           } else {
-            _tmpKey_14 = _stmt.q1(_columnIndexOfMeasurementHash);
+            _tmpKey_14 = _stmt.getText(_columnIndexOfMeasurementHash);
           }
           if (_tmpKey_14 != null) {
             _tmpDownloadInfoList = _collectionDownloadInfoList.get(_tmpKey_14);
@@ -1255,7 +1255,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
           if (_stmt.isNull(_columnIndexOfMeasurementHash)) {
             _tmpKey_15 = null;
           } else {
-            _tmpKey_15 = _stmt.q1(_columnIndexOfMeasurementHash);
+            _tmpKey_15 = _stmt.getText(_columnIndexOfMeasurementHash);
           }
           if (_tmpKey_15 != null) {
             _tmpUploadInfoList = _collectionUploadInfoList.get(_tmpKey_15);
@@ -1267,7 +1267,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
           if (_stmt.isNull(_columnIndexOfMeasurementHash)) {
             _tmpKey_16 = null;
           } else {
-            _tmpKey_16 = _stmt.q1(_columnIndexOfMeasurementHash);
+            _tmpKey_16 = _stmt.getText(_columnIndexOfMeasurementHash);
           }
           if (_tmpKey_16 != null) {
             _tmpTraceServerInfoList = _collectionTraceServerInfoList.get(_tmpKey_16);
@@ -1279,7 +1279,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
           if (_stmt.isNull(_columnIndexOfMeasurementHash)) {
             _tmpKey_17 = null;
           } else {
-            _tmpKey_17 = _stmt.q1(_columnIndexOfMeasurementHash);
+            _tmpKey_17 = _stmt.getText(_columnIndexOfMeasurementHash);
           }
           if (_tmpKey_17 != null) {
             _tmpRttResult = _collectionRttResult.get(_tmpKey_17);
@@ -1291,7 +1291,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
           if (_stmt.isNull(_columnIndexOfMeasurementHash)) {
             _tmpKey_18 = null;
           } else {
-            _tmpKey_18 = _stmt.q1(_columnIndexOfMeasurementHash);
+            _tmpKey_18 = _stmt.getText(_columnIndexOfMeasurementHash);
           }
           if (_tmpKey_18 != null) {
             _tmpPeerInfo = _collectionPeerInfo.get(_tmpKey_18);
@@ -1303,7 +1303,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
           if (_stmt.isNull(_columnIndexOfMeasurementHash)) {
             _tmpKey_19 = null;
           } else {
-            _tmpKey_19 = _stmt.q1(_columnIndexOfMeasurementHash);
+            _tmpKey_19 = _stmt.getText(_columnIndexOfMeasurementHash);
           }
           if (_tmpKey_19 != null) {
             _tmpSetupInfo = _collectionSetupInfo.get(_tmpKey_19);
@@ -1315,7 +1315,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
           if (_stmt.isNull(_columnIndexOfMeasurementHash)) {
             _tmpKey_20 = null;
           } else {
-            _tmpKey_20 = _stmt.q1(_columnIndexOfMeasurementHash);
+            _tmpKey_20 = _stmt.getText(_columnIndexOfMeasurementHash);
           }
           if (_tmpKey_20 != null) {
             _tmpPlanInfo = _collectionPlanInfo.get(_tmpKey_20);
@@ -1327,7 +1327,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
           if (_stmt.isNull(_columnIndexOfMeasurementHash)) {
             _tmpKey_21 = null;
           } else {
-            _tmpKey_21 = _stmt.q1(_columnIndexOfMeasurementHash);
+            _tmpKey_21 = _stmt.getText(_columnIndexOfMeasurementHash);
           }
           if (_tmpKey_21 != null) {
             _tmpTimeInfo = _collectionTimeInfo.get(_tmpKey_21);
@@ -1339,7 +1339,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
           if (_stmt.isNull(_columnIndexOfMeasurementHash)) {
             _tmpKey_22 = null;
           } else {
-            _tmpKey_22 = _stmt.q1(_columnIndexOfMeasurementHash);
+            _tmpKey_22 = _stmt.getText(_columnIndexOfMeasurementHash);
           }
           if (_tmpKey_22 != null) {
             _tmpLocationInfo = _collectionLocationInfo.get(_tmpKey_22);
@@ -1351,7 +1351,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
           if (_stmt.isNull(_columnIndexOfMeasurementHash)) {
             _tmpKey_23 = null;
           } else {
-            _tmpKey_23 = _stmt.q1(_columnIndexOfMeasurementHash);
+            _tmpKey_23 = _stmt.getText(_columnIndexOfMeasurementHash);
           }
           if (_tmpKey_23 != null) {
             _tmpNetworkInfo = _collectionNetworkInfo.get(_tmpKey_23);
@@ -1363,7 +1363,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
           if (_stmt.isNull(_columnIndexOfMeasurementHash)) {
             _tmpKey_24 = null;
           } else {
-            _tmpKey_24 = _stmt.q1(_columnIndexOfMeasurementHash);
+            _tmpKey_24 = _stmt.getText(_columnIndexOfMeasurementHash);
           }
           if (_tmpKey_24 != null) {
             _tmpClientInfo = _collectionClientInfo.get(_tmpKey_24);
@@ -1375,7 +1375,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
           if (_stmt.isNull(_columnIndexOfMeasurementHash)) {
             _tmpKey_25 = null;
           } else {
-            _tmpKey_25 = _stmt.q1(_columnIndexOfMeasurementHash);
+            _tmpKey_25 = _stmt.getText(_columnIndexOfMeasurementHash);
           }
           if (_tmpKey_25 != null) {
             _tmpSystemInfo = _collectionSystemInfo.get(_tmpKey_25);
@@ -1441,7 +1441,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
     final String _sql = _stringBuilder.toString();
     // The statement is prepared with the exact placeholder count for this batch, so it cannot be
     // reused for a batch of another size.
-    final SQLiteStatement _stmt = _connection.M1(_sql);
+    final SQLiteStatement _stmt = _connection.prepare(_sql);
     int _argIndex = 1;
     // Keys are bound in the key set's own order, starting at position 1. The order does not need
     // to match anything, because result rows are matched back by their key column, not by
@@ -1452,7 +1452,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
       if (_item == null) {
         _stmt.bindNull(_argIndex);
       } else {
-        _stmt.O(_argIndex, _item);
+        _stmt.bindText(_argIndex, _item);
       }
       _argIndex++;
     }
@@ -1463,12 +1463,12 @@ public final class MeasurementDao_Impl extends MeasurementDao {
       if (_itemKeyIndex == -1) {
         return;
       }
-      while (_stmt.J1()) {
+      while (_stmt.step()) {
         final String _tmpKey;
         if (_stmt.isNull(_itemKeyIndex)) {
           _tmpKey = null;
         } else {
-          _tmpKey = _stmt.q1(_itemKeyIndex);
+          _tmpKey = _stmt.getText(_itemKeyIndex);
         }
         if (_tmpKey != null) {
           // Rows whose key was not requested are skipped, so the map never gains keys it did not
@@ -1483,56 +1483,56 @@ public final class MeasurementDao_Impl extends MeasurementDao {
             if (_stmt.isNull(0)) {
               _tmpMeasurementHash = null;
             } else {
-              _tmpMeasurementHash = _stmt.q1(0);
+              _tmpMeasurementHash = _stmt.getText(0);
             }
             _item_1.setMeasurementHash(_tmpMeasurementHash);
             final String _tmpManufacturer;
             if (_stmt.isNull(1)) {
               _tmpManufacturer = null;
             } else {
-              _tmpManufacturer = _stmt.q1(1);
+              _tmpManufacturer = _stmt.getText(1);
             }
             _item_1.setManufacturer(_tmpManufacturer);
             final String _tmpModel;
             if (_stmt.isNull(2)) {
               _tmpModel = null;
             } else {
-              _tmpModel = _stmt.q1(2);
+              _tmpModel = _stmt.getText(2);
             }
             _item_1.setModel(_tmpModel);
             final String _tmpOem;
             if (_stmt.isNull(3)) {
               _tmpOem = null;
             } else {
-              _tmpOem = _stmt.q1(3);
+              _tmpOem = _stmt.getText(3);
             }
             _item_1.setOem(_tmpOem);
             final String _tmpHardwareVersion;
             if (_stmt.isNull(4)) {
               _tmpHardwareVersion = null;
             } else {
-              _tmpHardwareVersion = _stmt.q1(4);
+              _tmpHardwareVersion = _stmt.getText(4);
             }
             _item_1.setHardwareVersion(_tmpHardwareVersion);
             final String _tmpFirmwareVersion;
             if (_stmt.isNull(5)) {
               _tmpFirmwareVersion = null;
             } else {
-              _tmpFirmwareVersion = _stmt.q1(5);
+              _tmpFirmwareVersion = _stmt.getText(5);
             }
             _item_1.setFirmwareVersion(_tmpFirmwareVersion);
             final String _tmpLab;
             if (_stmt.isNull(6)) {
               _tmpLab = null;
             } else {
-              _tmpLab = _stmt.q1(6);
+              _tmpLab = _stmt.getText(6);
             }
             _item_1.setLab(_tmpLab);
             final String _tmpId;
             if (_stmt.isNull(7)) {
               _tmpId = null;
             } else {
-              _tmpId = _stmt.q1(7);
+              _tmpId = _stmt.getText(7);
             }
             _item_1.setId(_tmpId);
             final int _tmpWanSpeedDown;
@@ -1547,35 +1547,35 @@ public final class MeasurementDao_Impl extends MeasurementDao {
             if (_stmt.isNull(10)) {
               _tmpInterfaceWan = null;
             } else {
-              _tmpInterfaceWan = _stmt.q1(10);
+              _tmpInterfaceWan = _stmt.getText(10);
             }
             _item_1.setWanInterface(_tmpInterfaceWan);
             final String _tmpInterfaceLan;
             if (_stmt.isNull(11)) {
               _tmpInterfaceLan = null;
             } else {
-              _tmpInterfaceLan = _stmt.q1(11);
+              _tmpInterfaceLan = _stmt.getText(11);
             }
             _item_1.setLanInterface(_tmpInterfaceLan);
             final String _tmpIpPublicV4;
             if (_stmt.isNull(12)) {
               _tmpIpPublicV4 = null;
             } else {
-              _tmpIpPublicV4 = _stmt.q1(12);
+              _tmpIpPublicV4 = _stmt.getText(12);
             }
             _item_1.setPublicV4(_tmpIpPublicV4);
             final String _tmpIpPublicV6;
             if (_stmt.isNull(13)) {
               _tmpIpPublicV6 = null;
             } else {
-              _tmpIpPublicV6 = _stmt.q1(13);
+              _tmpIpPublicV6 = _stmt.getText(13);
             }
             _item_1.setPublicV6(_tmpIpPublicV6);
             final String _tmpWifiStandard;
             if (_stmt.isNull(14)) {
               _tmpWifiStandard = null;
             } else {
-              _tmpWifiStandard = _stmt.q1(14);
+              _tmpWifiStandard = _stmt.getText(14);
             }
             _item_1.setWifiStandard(_tmpWifiStandard);
             final int _tmpWifiChannel;
@@ -1639,13 +1639,13 @@ public final class MeasurementDao_Impl extends MeasurementDao {
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(NativeStrings.a(50250));
     final String _sql = _stringBuilder.toString();
-    final SQLiteStatement _stmt = _connection.M1(_sql);
+    final SQLiteStatement _stmt = _connection.prepare(_sql);
     int _argIndex = 1;
     for (String _item : __mapKeySet) {
       if (_item == null) {
         _stmt.bindNull(_argIndex);
       } else {
-        _stmt.O(_argIndex, _item);
+        _stmt.bindText(_argIndex, _item);
       }
       _argIndex++;
     }
@@ -1654,12 +1654,12 @@ public final class MeasurementDao_Impl extends MeasurementDao {
       if (_itemKeyIndex == -1) {
         return;
       }
-      while (_stmt.J1()) {
+      while (_stmt.step()) {
         final String _tmpKey;
         if (_stmt.isNull(_itemKeyIndex)) {
           _tmpKey = null;
         } else {
-          _tmpKey = _stmt.q1(_itemKeyIndex);
+          _tmpKey = _stmt.getText(_itemKeyIndex);
         }
         if (_tmpKey != null) {
           // The list comes from the caller's first pass. It is null only for a key that was never
@@ -1701,7 +1701,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
             if (_stmt.isNull(0)) {
               _item_1.measurementHash = null;
             } else {
-              _item_1.measurementHash = _stmt.q1(0);
+              _item_1.measurementHash = _stmt.getText(0);
             }
             _item_1.id = _stmt.getLong(1);
             // Rows are appended in the order the statement returns them. All matching rows are
@@ -1738,13 +1738,13 @@ public final class MeasurementDao_Impl extends MeasurementDao {
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(NativeStrings.a(50283));
     final String _sql = _stringBuilder.toString();
-    final SQLiteStatement _stmt = _connection.M1(_sql);
+    final SQLiteStatement _stmt = _connection.prepare(_sql);
     int _argIndex = 1;
     for (String _item : __mapKeySet) {
       if (_item == null) {
         _stmt.bindNull(_argIndex);
       } else {
-        _stmt.O(_argIndex, _item);
+        _stmt.bindText(_argIndex, _item);
       }
       _argIndex++;
     }
@@ -1753,12 +1753,12 @@ public final class MeasurementDao_Impl extends MeasurementDao {
       if (_itemKeyIndex == -1) {
         return;
       }
-      while (_stmt.J1()) {
+      while (_stmt.step()) {
         final String _tmpKey;
         if (_stmt.isNull(_itemKeyIndex)) {
           _tmpKey = null;
         } else {
-          _tmpKey = _stmt.q1(_itemKeyIndex);
+          _tmpKey = _stmt.getText(_itemKeyIndex);
         }
         if (_tmpKey != null) {
           // Null only for keys the caller did not request; such rows are skipped.
@@ -1795,7 +1795,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
             if (_stmt.isNull(0)) {
               _item_1.measurementHash = null;
             } else {
-              _item_1.measurementHash = _stmt.q1(0);
+              _item_1.measurementHash = _stmt.getText(0);
             }
             _item_1.id = _stmt.getLong(1);
             _values.add(_item_1);
@@ -1830,13 +1830,13 @@ public final class MeasurementDao_Impl extends MeasurementDao {
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(NativeStrings.a(50280));
     final String _sql = _stringBuilder.toString();
-    final SQLiteStatement _stmt = _connection.M1(_sql);
+    final SQLiteStatement _stmt = _connection.prepare(_sql);
     int _argIndex = 1;
     for (String _item : __mapKeySet) {
       if (_item == null) {
         _stmt.bindNull(_argIndex);
       } else {
-        _stmt.O(_argIndex, _item);
+        _stmt.bindText(_argIndex, _item);
       }
       _argIndex++;
     }
@@ -1845,12 +1845,12 @@ public final class MeasurementDao_Impl extends MeasurementDao {
       if (_itemKeyIndex == -1) {
         return;
       }
-      while (_stmt.J1()) {
+      while (_stmt.step()) {
         final String _tmpKey;
         if (_stmt.isNull(_itemKeyIndex)) {
           _tmpKey = null;
         } else {
-          _tmpKey = _stmt.q1(_itemKeyIndex);
+          _tmpKey = _stmt.getText(_itemKeyIndex);
         }
         if (_tmpKey != null) {
           final ArrayList<TraceServerResult> _values = _map.get(_tmpKey);
@@ -1860,7 +1860,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
             if (_stmt.isNull(0)) {
               _tmpMeasurementHash = null;
             } else {
-              _tmpMeasurementHash = _stmt.q1(0);
+              _tmpMeasurementHash = _stmt.getText(0);
             }
             _item_1 = new TraceServerResult();
             _item_1.measurementHash = _tmpMeasurementHash;
@@ -1876,7 +1876,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
             if (_stmt.isNull(3)) {
               _tmpIp = null;
             } else {
-              _tmpIp = _stmt.q1(3);
+              _tmpIp = _stmt.getText(3);
             }
             _item_1.setIp(_tmpIp);
             _values.add(_item_1);
@@ -1911,13 +1911,13 @@ public final class MeasurementDao_Impl extends MeasurementDao {
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(NativeStrings.a(50265));
     final String _sql = _stringBuilder.toString();
-    final SQLiteStatement _stmt = _connection.M1(_sql);
+    final SQLiteStatement _stmt = _connection.prepare(_sql);
     int _argIndex = 1;
     for (String _item : __mapKeySet) {
       if (_item == null) {
         _stmt.bindNull(_argIndex);
       } else {
-        _stmt.O(_argIndex, _item);
+        _stmt.bindText(_argIndex, _item);
       }
       _argIndex++;
     }
@@ -1926,12 +1926,12 @@ public final class MeasurementDao_Impl extends MeasurementDao {
       if (_itemKeyIndex == -1) {
         return;
       }
-      while (_stmt.J1()) {
+      while (_stmt.step()) {
         final String _tmpKey;
         if (_stmt.isNull(_itemKeyIndex)) {
           _tmpKey = null;
         } else {
-          _tmpKey = _stmt.q1(_itemKeyIndex);
+          _tmpKey = _stmt.getText(_itemKeyIndex);
         }
         if (_tmpKey != null) {
           // Rows for keys not in the map are ignored.
@@ -1942,7 +1942,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
             if (_stmt.isNull(0)) {
               _tmpMeasurementHash = null;
             } else {
-              _tmpMeasurementHash = _stmt.q1(0);
+              _tmpMeasurementHash = _stmt.getText(0);
             }
             _item_1.measurementHash = _tmpMeasurementHash;
             final long _tmpId;
@@ -1982,7 +1982,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
             if (_stmt.isNull(12)) {
               _tmpPeer = null;
             } else {
-              _tmpPeer = _stmt.q1(12);
+              _tmpPeer = _stmt.getText(12);
             }
             _item_1.setPeer(_tmpPeer);
             final float _tmpProgress;
@@ -1997,7 +1997,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
             if (_stmt.isNull(15)) {
               _tmp = null;
             } else {
-              _tmp = _stmt.q1(15);
+              _tmp = _stmt.getText(15);
             }
             // The text in column 15 goes through ListConverter to become the list of single RTT
             // values. A NULL column is passed on as null; what that yields is up to ListConverter.
@@ -2034,13 +2034,13 @@ public final class MeasurementDao_Impl extends MeasurementDao {
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(NativeStrings.a(50259));
     final String _sql = _stringBuilder.toString();
-    final SQLiteStatement _stmt = _connection.M1(_sql);
+    final SQLiteStatement _stmt = _connection.prepare(_sql);
     int _argIndex = 1;
     for (String _item : __mapKeySet) {
       if (_item == null) {
         _stmt.bindNull(_argIndex);
       } else {
-        _stmt.O(_argIndex, _item);
+        _stmt.bindText(_argIndex, _item);
       }
       _argIndex++;
     }
@@ -2049,12 +2049,12 @@ public final class MeasurementDao_Impl extends MeasurementDao {
       if (_itemKeyIndex == -1) {
         return;
       }
-      while (_stmt.J1()) {
+      while (_stmt.step()) {
         final String _tmpKey;
         if (_stmt.isNull(_itemKeyIndex)) {
           _tmpKey = null;
         } else {
-          _tmpKey = _stmt.q1(_itemKeyIndex);
+          _tmpKey = _stmt.getText(_itemKeyIndex);
         }
         if (_tmpKey != null) {
           if (_map.containsKey(_tmpKey)) {
@@ -2063,7 +2063,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
             if (_stmt.isNull(0)) {
               _tmpMeasurementHash = null;
             } else {
-              _tmpMeasurementHash = _stmt.q1(0);
+              _tmpMeasurementHash = _stmt.getText(0);
             }
             _item_1 = new PeerInfo();
             _item_1.setMeasurementHash(_tmpMeasurementHash);
@@ -2071,7 +2071,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
             if (_stmt.isNull(1)) {
               _tmpUrl = null;
             } else {
-              _tmpUrl = _stmt.q1(1);
+              _tmpUrl = _stmt.getText(1);
             }
             _item_1.setUrl(_tmpUrl);
             final int _tmpPort;
@@ -2088,7 +2088,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
             if (_stmt.isNull(4)) {
               _tmpIp = null;
             } else {
-              _tmpIp = _stmt.q1(4);
+              _tmpIp = _stmt.getText(4);
             }
             _item_1.setIp(_tmpIp);
             _map.put(_tmpKey, _item_1);
@@ -2122,13 +2122,13 @@ public final class MeasurementDao_Impl extends MeasurementDao {
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(NativeStrings.a(50268));
     final String _sql = _stringBuilder.toString();
-    final SQLiteStatement _stmt = _connection.M1(_sql);
+    final SQLiteStatement _stmt = _connection.prepare(_sql);
     int _argIndex = 1;
     for (String _item : __mapKeySet) {
       if (_item == null) {
         _stmt.bindNull(_argIndex);
       } else {
-        _stmt.O(_argIndex, _item);
+        _stmt.bindText(_argIndex, _item);
       }
       _argIndex++;
     }
@@ -2137,12 +2137,12 @@ public final class MeasurementDao_Impl extends MeasurementDao {
       if (_itemKeyIndex == -1) {
         return;
       }
-      while (_stmt.J1()) {
+      while (_stmt.step()) {
         final String _tmpKey;
         if (_stmt.isNull(_itemKeyIndex)) {
           _tmpKey = null;
         } else {
-          _tmpKey = _stmt.q1(_itemKeyIndex);
+          _tmpKey = _stmt.getText(_itemKeyIndex);
         }
         if (_tmpKey != null) {
           if (_map.containsKey(_tmpKey)) {
@@ -2151,7 +2151,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
             if (_stmt.isNull(0)) {
               _tmpMeasurementHash = null;
             } else {
-              _tmpMeasurementHash = _stmt.q1(0);
+              _tmpMeasurementHash = _stmt.getText(0);
             }
             _item_1 = new SetupInfo();
             _item_1.setMeasurementHash(_tmpMeasurementHash);
@@ -2163,7 +2163,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
             if (_stmt.isNull(2)) {
               _tmpAuthToken = null;
             } else {
-              _tmpAuthToken = _stmt.q1(2);
+              _tmpAuthToken = _stmt.getText(2);
             }
             _item_1.setAuthToken(_tmpAuthToken);
             final int _tmpClientMss;
@@ -2173,7 +2173,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
             if (_stmt.isNull(4)) {
               _tmpServerVersion = null;
             } else {
-              _tmpServerVersion = _stmt.q1(4);
+              _tmpServerVersion = _stmt.getText(4);
             }
             _item_1.setServerVersion(_tmpServerVersion);
             final int _tmpTcpiOptionsSack;
@@ -2192,35 +2192,35 @@ public final class MeasurementDao_Impl extends MeasurementDao {
             if (_stmt.isNull(9)) {
               _tmpClientIpVersion = null;
             } else {
-              _tmpClientIpVersion = _stmt.q1(9);
+              _tmpClientIpVersion = _stmt.getText(9);
             }
             _item_1.setClientIpVersion(_tmpClientIpVersion);
             final String _tmpClientV4;
             if (_stmt.isNull(10)) {
               _tmpClientV4 = null;
             } else {
-              _tmpClientV4 = _stmt.q1(10);
+              _tmpClientV4 = _stmt.getText(10);
             }
             _item_1.setClientV4(_tmpClientV4);
             final String _tmpClient;
             if (_stmt.isNull(11)) {
               _tmpClient = null;
             } else {
-              _tmpClient = _stmt.q1(11);
+              _tmpClient = _stmt.getText(11);
             }
             _item_1.setClient(_tmpClient);
             final String _tmpTlsVersion;
             if (_stmt.isNull(12)) {
               _tmpTlsVersion = null;
             } else {
-              _tmpTlsVersion = _stmt.q1(12);
+              _tmpTlsVersion = _stmt.getText(12);
             }
             _item_1.setTlsVersion(_tmpTlsVersion);
             final String _tmpTlsCipherSuite;
             if (_stmt.isNull(13)) {
               _tmpTlsCipherSuite = null;
             } else {
-              _tmpTlsCipherSuite = _stmt.q1(13);
+              _tmpTlsCipherSuite = _stmt.getText(13);
             }
             _item_1.setTlsCipherSuite(_tmpTlsCipherSuite);
             final int _tmpTlsOverhead;
@@ -2263,13 +2263,13 @@ public final class MeasurementDao_Impl extends MeasurementDao {
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(NativeStrings.a(50262));
     final String _sql = _stringBuilder.toString();
-    final SQLiteStatement _stmt = _connection.M1(_sql);
+    final SQLiteStatement _stmt = _connection.prepare(_sql);
     int _argIndex = 1;
     for (String _item : __mapKeySet) {
       if (_item == null) {
         _stmt.bindNull(_argIndex);
       } else {
-        _stmt.O(_argIndex, _item);
+        _stmt.bindText(_argIndex, _item);
       }
       _argIndex++;
     }
@@ -2278,12 +2278,12 @@ public final class MeasurementDao_Impl extends MeasurementDao {
       if (_itemKeyIndex == -1) {
         return;
       }
-      while (_stmt.J1()) {
+      while (_stmt.step()) {
         final String _tmpKey;
         if (_stmt.isNull(_itemKeyIndex)) {
           _tmpKey = null;
         } else {
-          _tmpKey = _stmt.q1(_itemKeyIndex);
+          _tmpKey = _stmt.getText(_itemKeyIndex);
         }
         if (_tmpKey != null) {
           if (_map.containsKey(_tmpKey)) {
@@ -2292,7 +2292,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
             if (_stmt.isNull(0)) {
               _tmpMeasurementHash = null;
             } else {
-              _tmpMeasurementHash = _stmt.q1(0);
+              _tmpMeasurementHash = _stmt.getText(0);
             }
             _item_1 = new PlanInfo();
             _item_1.setMeasurementHash(_tmpMeasurementHash);
@@ -2303,7 +2303,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
             if (_stmt.isNull(2)) {
               _tmpProvider = null;
             } else {
-              _tmpProvider = _stmt.q1(2);
+              _tmpProvider = _stmt.getText(2);
             }
             _item_1.setProvider(_tmpProvider);
             final int _tmpSpeed;
@@ -2322,7 +2322,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
             if (_stmt.isNull(7)) {
               _tmpOperator = null;
             } else {
-              _tmpOperator = _stmt.q1(7);
+              _tmpOperator = _stmt.getText(7);
             }
             _item_1.setOperator(_tmpOperator);
             final int _tmpOperatorId;
@@ -2332,7 +2332,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
             if (_stmt.isNull(9)) {
               _tmpName = null;
             } else {
-              _tmpName = _stmt.q1(9);
+              _tmpName = _stmt.getText(9);
             }
             _item_1.setName(_tmpName);
             final int _tmpDlMin;
@@ -2388,13 +2388,13 @@ public final class MeasurementDao_Impl extends MeasurementDao {
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(NativeStrings.a(50277));
     final String _sql = _stringBuilder.toString();
-    final SQLiteStatement _stmt = _connection.M1(_sql);
+    final SQLiteStatement _stmt = _connection.prepare(_sql);
     int _argIndex = 1;
     for (String _item : __mapKeySet) {
       if (_item == null) {
         _stmt.bindNull(_argIndex);
       } else {
-        _stmt.O(_argIndex, _item);
+        _stmt.bindText(_argIndex, _item);
       }
       _argIndex++;
     }
@@ -2403,12 +2403,12 @@ public final class MeasurementDao_Impl extends MeasurementDao {
       if (_itemKeyIndex == -1) {
         return;
       }
-      while (_stmt.J1()) {
+      while (_stmt.step()) {
         final String _tmpKey;
         if (_stmt.isNull(_itemKeyIndex)) {
           _tmpKey = null;
         } else {
-          _tmpKey = _stmt.q1(_itemKeyIndex);
+          _tmpKey = _stmt.getText(_itemKeyIndex);
         }
         if (_tmpKey != null) {
           if (_map.containsKey(_tmpKey)) {
@@ -2417,7 +2417,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
             if (_stmt.isNull(0)) {
               _tmpMeasurementHash = null;
             } else {
-              _tmpMeasurementHash = _stmt.q1(0);
+              _tmpMeasurementHash = _stmt.getText(0);
             }
             _item_1 = new TimeInfo();
             _item_1.setMeasurementHash(_tmpMeasurementHash);
@@ -2500,13 +2500,13 @@ public final class MeasurementDao_Impl extends MeasurementDao {
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(NativeStrings.a(50253));
     final String _sql = _stringBuilder.toString();
-    final SQLiteStatement _stmt = _connection.M1(_sql);
+    final SQLiteStatement _stmt = _connection.prepare(_sql);
     int _argIndex = 1;
     for (String _item : __mapKeySet) {
       if (_item == null) {
         _stmt.bindNull(_argIndex);
       } else {
-        _stmt.O(_argIndex, _item);
+        _stmt.bindText(_argIndex, _item);
       }
       _argIndex++;
     }
@@ -2515,12 +2515,12 @@ public final class MeasurementDao_Impl extends MeasurementDao {
       if (_itemKeyIndex == -1) {
         return;
       }
-      while (_stmt.J1()) {
+      while (_stmt.step()) {
         final String _tmpKey;
         if (_stmt.isNull(_itemKeyIndex)) {
           _tmpKey = null;
         } else {
-          _tmpKey = _stmt.q1(_itemKeyIndex);
+          _tmpKey = _stmt.getText(_itemKeyIndex);
         }
         if (_tmpKey != null) {
           if (_map.containsKey(_tmpKey)) {
@@ -2529,7 +2529,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
             if (_stmt.isNull(0)) {
               _tmpMeasurementHash = null;
             } else {
-              _tmpMeasurementHash = _stmt.q1(0);
+              _tmpMeasurementHash = _stmt.getText(0);
             }
             _item_1 = new LocationInfo();
             _item_1.setMeasurementHash(_tmpMeasurementHash);
@@ -2619,13 +2619,13 @@ public final class MeasurementDao_Impl extends MeasurementDao {
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(NativeStrings.a(50256));
     final String _sql = _stringBuilder.toString();
-    final SQLiteStatement _stmt = _connection.M1(_sql);
+    final SQLiteStatement _stmt = _connection.prepare(_sql);
     int _argIndex = 1;
     for (String _item : __mapKeySet) {
       if (_item == null) {
         _stmt.bindNull(_argIndex);
       } else {
-        _stmt.O(_argIndex, _item);
+        _stmt.bindText(_argIndex, _item);
       }
       _argIndex++;
     }
@@ -2634,12 +2634,12 @@ public final class MeasurementDao_Impl extends MeasurementDao {
       if (_itemKeyIndex == -1) {
         return;
       }
-      while (_stmt.J1()) {
+      while (_stmt.step()) {
         final String _tmpKey;
         if (_stmt.isNull(_itemKeyIndex)) {
           _tmpKey = null;
         } else {
-          _tmpKey = _stmt.q1(_itemKeyIndex);
+          _tmpKey = _stmt.getText(_itemKeyIndex);
         }
         if (_tmpKey != null) {
           if (_map.containsKey(_tmpKey)) {
@@ -2648,7 +2648,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
             if (_stmt.isNull(0)) {
               _tmpMeasurementHash = null;
             } else {
-              _tmpMeasurementHash = _stmt.q1(0);
+              _tmpMeasurementHash = _stmt.getText(0);
             }
             _item_1 = new NetworkInfo();
             _item_1.setMeasurementHash(_tmpMeasurementHash);
@@ -2689,14 +2689,14 @@ public final class MeasurementDao_Impl extends MeasurementDao {
             if (_stmt.isNull(12)) {
               _tmpOperatorNetId = null;
             } else {
-              _tmpOperatorNetId = _stmt.q1(12);
+              _tmpOperatorNetId = _stmt.getText(12);
             }
             _item_1.setOperatorNetId(_tmpOperatorNetId);
             final String _tmpOperatorNet;
             if (_stmt.isNull(13)) {
               _tmpOperatorNet = null;
             } else {
-              _tmpOperatorNet = _stmt.q1(13);
+              _tmpOperatorNet = _stmt.getText(13);
             }
             _item_1.setOperatorNet(_tmpOperatorNet);
             final int _tmpOperatorNetMcc;
@@ -2722,14 +2722,14 @@ public final class MeasurementDao_Impl extends MeasurementDao {
             if (_stmt.isNull(19)) {
               _tmpOperatorSimId = null;
             } else {
-              _tmpOperatorSimId = _stmt.q1(19);
+              _tmpOperatorSimId = _stmt.getText(19);
             }
             _item_1.setOperatorSimId(_tmpOperatorSimId);
             final String _tmpOperatorSim;
             if (_stmt.isNull(20)) {
               _tmpOperatorSim = null;
             } else {
-              _tmpOperatorSim = _stmt.q1(20);
+              _tmpOperatorSim = _stmt.getText(20);
             }
             _item_1.setOperatorSim(_tmpOperatorSim);
             final int _tmpCarrierSimId;
@@ -2739,7 +2739,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
             if (_stmt.isNull(22)) {
               _tmpCarrierSim = null;
             } else {
-              _tmpCarrierSim = _stmt.q1(22);
+              _tmpCarrierSim = _stmt.getText(22);
             }
             _item_1.setCarrierSim(_tmpCarrierSim);
             final int _tmpSimState;
@@ -2758,14 +2758,14 @@ public final class MeasurementDao_Impl extends MeasurementDao {
             if (_stmt.isNull(27)) {
               _tmpSimCountryIso = null;
             } else {
-              _tmpSimCountryIso = _stmt.q1(27);
+              _tmpSimCountryIso = _stmt.getText(27);
             }
             _item_1.setSimCountryIso(_tmpSimCountryIso);
             final String _tmpNetworkCountryIso;
             if (_stmt.isNull(28)) {
               _tmpNetworkCountryIso = null;
             } else {
-              _tmpNetworkCountryIso = _stmt.q1(28);
+              _tmpNetworkCountryIso = _stmt.getText(28);
             }
             _item_1.setNetworkCountryIso(_tmpNetworkCountryIso);
             final int _tmpPhoneType;
@@ -2775,14 +2775,14 @@ public final class MeasurementDao_Impl extends MeasurementDao {
             if (_stmt.isNull(30)) {
               _tmpConnectionType = null;
             } else {
-              _tmpConnectionType = _stmt.q1(30);
+              _tmpConnectionType = _stmt.getText(30);
             }
             _item_1.setConnectionType(_tmpConnectionType);
             final String _tmpConnectionTypeDownloadStart;
             if (_stmt.isNull(31)) {
               _tmpConnectionTypeDownloadStart = null;
             } else {
-              _tmpConnectionTypeDownloadStart = _stmt.q1(31);
+              _tmpConnectionTypeDownloadStart = _stmt.getText(31);
             }
             _item_1.setConnectionTypeDownloadStart(_tmpConnectionTypeDownloadStart);
             final boolean _tmpConnectionTypeDownloadChanged;
@@ -2794,7 +2794,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
             if (_stmt.isNull(33)) {
               _tmpConnectionTypeUploadStart = null;
             } else {
-              _tmpConnectionTypeUploadStart = _stmt.q1(33);
+              _tmpConnectionTypeUploadStart = _stmt.getText(33);
             }
             _item_1.setConnectionTypeUploadStart(_tmpConnectionTypeUploadStart);
             final boolean _tmpConnectionTypeUploadChanged;
@@ -2806,7 +2806,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
             if (_stmt.isNull(35)) {
               _tmpConnectionTypeRttStart = null;
             } else {
-              _tmpConnectionTypeRttStart = _stmt.q1(35);
+              _tmpConnectionTypeRttStart = _stmt.getText(35);
             }
             _item_1.setConnectionTypeRttStart(_tmpConnectionTypeRttStart);
             final boolean _tmpConnectionTypeRttChanged;
@@ -2821,7 +2821,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
             if (_stmt.isNull(38)) {
               _tmpDataNetwork = null;
             } else {
-              _tmpDataNetwork = _stmt.q1(38);
+              _tmpDataNetwork = _stmt.getText(38);
             }
             _item_1.setDataNetwork(_tmpDataNetwork);
             final int _tmpDataNetworkDownloadStart;
@@ -2890,13 +2890,13 @@ public final class MeasurementDao_Impl extends MeasurementDao {
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(NativeStrings.a(50247));
     final String _sql = _stringBuilder.toString();
-    final SQLiteStatement _stmt = _connection.M1(_sql);
+    final SQLiteStatement _stmt = _connection.prepare(_sql);
     int _argIndex = 1;
     for (String _item : __mapKeySet) {
       if (_item == null) {
         _stmt.bindNull(_argIndex);
       } else {
-        _stmt.O(_argIndex, _item);
+        _stmt.bindText(_argIndex, _item);
       }
       _argIndex++;
     }
@@ -2905,12 +2905,12 @@ public final class MeasurementDao_Impl extends MeasurementDao {
       if (_itemKeyIndex == -1) {
         return;
       }
-      while (_stmt.J1()) {
+      while (_stmt.step()) {
         final String _tmpKey;
         if (_stmt.isNull(_itemKeyIndex)) {
           _tmpKey = null;
         } else {
-          _tmpKey = _stmt.q1(_itemKeyIndex);
+          _tmpKey = _stmt.getText(_itemKeyIndex);
         }
         if (_tmpKey != null) {
           if (_map.containsKey(_tmpKey)) {
@@ -2919,7 +2919,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
             if (_stmt.isNull(0)) {
               _tmpMeasurementHash = null;
             } else {
-              _tmpMeasurementHash = _stmt.q1(0);
+              _tmpMeasurementHash = _stmt.getText(0);
             }
             _item_1 = new ClientInfo();
             _item_1.setMeasurementHash(_tmpMeasurementHash);
@@ -2930,63 +2930,63 @@ public final class MeasurementDao_Impl extends MeasurementDao {
             if (_stmt.isNull(2)) {
               _tmpManufacturer = null;
             } else {
-              _tmpManufacturer = _stmt.q1(2);
+              _tmpManufacturer = _stmt.getText(2);
             }
             _item_1.setManufacturer(_tmpManufacturer);
             final String _tmpModel;
             if (_stmt.isNull(3)) {
               _tmpModel = null;
             } else {
-              _tmpModel = _stmt.q1(3);
+              _tmpModel = _stmt.getText(3);
             }
             _item_1.setModel(_tmpModel);
             final String _tmpLibraryVersion;
             if (_stmt.isNull(4)) {
               _tmpLibraryVersion = null;
             } else {
-              _tmpLibraryVersion = _stmt.q1(4);
+              _tmpLibraryVersion = _stmt.getText(4);
             }
             _item_1.setLibraryVersion(_tmpLibraryVersion);
             final String _tmpLibraryVersionName;
             if (_stmt.isNull(5)) {
               _tmpLibraryVersionName = null;
             } else {
-              _tmpLibraryVersionName = _stmt.q1(5);
+              _tmpLibraryVersionName = _stmt.getText(5);
             }
             _item_1.setLibraryVersionName(_tmpLibraryVersionName);
             final String _tmpCommonVersion;
             if (_stmt.isNull(6)) {
               _tmpCommonVersion = null;
             } else {
-              _tmpCommonVersion = _stmt.q1(6);
+              _tmpCommonVersion = _stmt.getText(6);
             }
             _item_1.setCommonVersion(_tmpCommonVersion);
             final String _tmpConnectionType;
             if (_stmt.isNull(7)) {
               _tmpConnectionType = null;
             } else {
-              _tmpConnectionType = _stmt.q1(7);
+              _tmpConnectionType = _stmt.getText(7);
             }
             _item_1.setConnectionType(_tmpConnectionType);
             final String _tmpInstallationId;
             if (_stmt.isNull(8)) {
               _tmpInstallationId = null;
             } else {
-              _tmpInstallationId = _stmt.q1(8);
+              _tmpInstallationId = _stmt.getText(8);
             }
             _item_1.setInstallationId(_tmpInstallationId);
             final String _tmpAppVersion;
             if (_stmt.isNull(9)) {
               _tmpAppVersion = null;
             } else {
-              _tmpAppVersion = _stmt.q1(9);
+              _tmpAppVersion = _stmt.getText(9);
             }
             _item_1.setAppVersion(_tmpAppVersion);
             final String _tmpGitHash;
             if (_stmt.isNull(10)) {
               _tmpGitHash = null;
             } else {
-              _tmpGitHash = _stmt.q1(10);
+              _tmpGitHash = _stmt.getText(10);
             }
             _item_1.setGitHash(_tmpGitHash);
             // With several rows for one hash, the last row read replaces the earlier ones.
@@ -3022,13 +3022,13 @@ public final class MeasurementDao_Impl extends MeasurementDao {
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(NativeStrings.a(50271));
     final String _sql = _stringBuilder.toString();
-    final SQLiteStatement _stmt = _connection.M1(_sql);
+    final SQLiteStatement _stmt = _connection.prepare(_sql);
     int _argIndex = 1;
     for (String _item : __mapKeySet) {
       if (_item == null) {
         _stmt.bindNull(_argIndex);
       } else {
-        _stmt.O(_argIndex, _item);
+        _stmt.bindText(_argIndex, _item);
       }
       _argIndex++;
     }
@@ -3037,12 +3037,12 @@ public final class MeasurementDao_Impl extends MeasurementDao {
       if (_itemKeyIndex == -1) {
         return;
       }
-      while (_stmt.J1()) {
+      while (_stmt.step()) {
         final String _tmpKey;
         if (_stmt.isNull(_itemKeyIndex)) {
           _tmpKey = null;
         } else {
-          _tmpKey = _stmt.q1(_itemKeyIndex);
+          _tmpKey = _stmt.getText(_itemKeyIndex);
         }
         if (_tmpKey != null) {
           if (_map.containsKey(_tmpKey)) {
@@ -3051,7 +3051,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
             if (_stmt.isNull(0)) {
               _tmpMeasurementHash = null;
             } else {
-              _tmpMeasurementHash = _stmt.q1(0);
+              _tmpMeasurementHash = _stmt.getText(0);
             }
             _item_1 = new SystemInfo();
             _item_1.setMeasurementHash(_tmpMeasurementHash);
@@ -3059,7 +3059,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
             if (_stmt.isNull(1)) {
               _tmpOsName = null;
             } else {
-              _tmpOsName = _stmt.q1(1);
+              _tmpOsName = _stmt.getText(1);
             }
             _item_1.setOsName(_tmpOsName);
             final int _tmpSdkVersion;
@@ -3069,7 +3069,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
             if (_stmt.isNull(3)) {
               _tmpOsVersion = null;
             } else {
-              _tmpOsVersion = _stmt.q1(3);
+              _tmpOsVersion = _stmt.getText(3);
             }
             _item_1.setOsVersion(_tmpOsVersion);
             final long _tmpClientUptime;

@@ -56,7 +56,7 @@ public final class Tr64Dao_Impl implements Tr64Dao
                 }
                 else
                 {
-                    statement.O(1, entity.getMeasurementHash());
+                    statement.bindText(1, entity.getMeasurementHash());
                 }
                 if (entity.getManufacturer() == null)
                 {
@@ -64,7 +64,7 @@ public final class Tr64Dao_Impl implements Tr64Dao
                 }
                 else
                 {
-                    statement.O(2, entity.getManufacturer());
+                    statement.bindText(2, entity.getManufacturer());
                 }
                 if (entity.getModel() == null)
                 {
@@ -72,7 +72,7 @@ public final class Tr64Dao_Impl implements Tr64Dao
                 }
                 else
                 {
-                    statement.O(3, entity.getModel());
+                    statement.bindText(3, entity.getModel());
                 }
                 if (entity.getOem() == null)
                 {
@@ -80,7 +80,7 @@ public final class Tr64Dao_Impl implements Tr64Dao
                 }
                 else
                 {
-                    statement.O(4, entity.getOem());
+                    statement.bindText(4, entity.getOem());
                 }
                 if (entity.getHardwareVersion() == null)
                 {
@@ -88,7 +88,7 @@ public final class Tr64Dao_Impl implements Tr64Dao
                 }
                 else
                 {
-                    statement.O(5, entity.getHardwareVersion());
+                    statement.bindText(5, entity.getHardwareVersion());
                 }
                 if (entity.getFirmwareVersion() == null)
                 {
@@ -96,7 +96,7 @@ public final class Tr64Dao_Impl implements Tr64Dao
                 }
                 else
                 {
-                    statement.O(6, entity.getFirmwareVersion());
+                    statement.bindText(6, entity.getFirmwareVersion());
                 }
                 if (entity.getLab() == null)
                 {
@@ -104,7 +104,7 @@ public final class Tr64Dao_Impl implements Tr64Dao
                 }
                 else
                 {
-                    statement.O(7, entity.getLab());
+                    statement.bindText(7, entity.getLab());
                 }
                 if (entity.getId() == null)
                 {
@@ -112,7 +112,7 @@ public final class Tr64Dao_Impl implements Tr64Dao
                 }
                 else
                 {
-                    statement.O(8, entity.getId());
+                    statement.bindText(8, entity.getId());
                 }
                 // Primitive ints are never null and are widened to long here. selectSingleById
                 // narrows them back with an int cast.
@@ -124,7 +124,7 @@ public final class Tr64Dao_Impl implements Tr64Dao
                 }
                 else
                 {
-                    statement.O(11, entity.getWanInterface());
+                    statement.bindText(11, entity.getWanInterface());
                 }
                 if (entity.getLanInterface() == null)
                 {
@@ -132,7 +132,7 @@ public final class Tr64Dao_Impl implements Tr64Dao
                 }
                 else
                 {
-                    statement.O(12, entity.getLanInterface());
+                    statement.bindText(12, entity.getLanInterface());
                 }
                 if (entity.getPublicV4() == null)
                 {
@@ -140,7 +140,7 @@ public final class Tr64Dao_Impl implements Tr64Dao
                 }
                 else
                 {
-                    statement.O(13, entity.getPublicV4());
+                    statement.bindText(13, entity.getPublicV4());
                 }
                 if (entity.getPublicV6() == null)
                 {
@@ -148,7 +148,7 @@ public final class Tr64Dao_Impl implements Tr64Dao
                 }
                 else
                 {
-                    statement.O(14, entity.getPublicV6());
+                    statement.bindText(14, entity.getPublicV6());
                 }
                 if (entity.getWifiStandard() == null)
                 {
@@ -156,7 +156,7 @@ public final class Tr64Dao_Impl implements Tr64Dao
                 }
                 else
                 {
-                    statement.O(15, entity.getWifiStandard());
+                    statement.bindText(15, entity.getWifiStandard());
                 }
                 // Positions 16 to 23 follow the same field order as the constructor and toJson:
                 // channel, width, frequency, signal strength, then the four speeds.
@@ -190,7 +190,7 @@ public final class Tr64Dao_Impl implements Tr64Dao
                 }
                 else
                 {
-                    statement.O(1, entity.getMeasurementHash());
+                    statement.bindText(1, entity.getMeasurementHash());
                 }
             }
         };
@@ -214,7 +214,7 @@ public final class Tr64Dao_Impl implements Tr64Dao
                 }
                 else
                 {
-                    statement.O(1, entity.getMeasurementHash());
+                    statement.bindText(1, entity.getMeasurementHash());
                 }
                 if (entity.getManufacturer() == null)
                 {
@@ -222,7 +222,7 @@ public final class Tr64Dao_Impl implements Tr64Dao
                 }
                 else
                 {
-                    statement.O(2, entity.getManufacturer());
+                    statement.bindText(2, entity.getManufacturer());
                 }
                 if (entity.getModel() == null)
                 {
@@ -230,7 +230,7 @@ public final class Tr64Dao_Impl implements Tr64Dao
                 }
                 else
                 {
-                    statement.O(3, entity.getModel());
+                    statement.bindText(3, entity.getModel());
                 }
                 if (entity.getOem() == null)
                 {
@@ -238,7 +238,7 @@ public final class Tr64Dao_Impl implements Tr64Dao
                 }
                 else
                 {
-                    statement.O(4, entity.getOem());
+                    statement.bindText(4, entity.getOem());
                 }
                 if (entity.getHardwareVersion() == null)
                 {
@@ -246,7 +246,7 @@ public final class Tr64Dao_Impl implements Tr64Dao
                 }
                 else
                 {
-                    statement.O(5, entity.getHardwareVersion());
+                    statement.bindText(5, entity.getHardwareVersion());
                 }
                 if (entity.getFirmwareVersion() == null)
                 {
@@ -254,7 +254,7 @@ public final class Tr64Dao_Impl implements Tr64Dao
                 }
                 else
                 {
-                    statement.O(6, entity.getFirmwareVersion());
+                    statement.bindText(6, entity.getFirmwareVersion());
                 }
                 if (entity.getLab() == null)
                 {
@@ -262,7 +262,7 @@ public final class Tr64Dao_Impl implements Tr64Dao
                 }
                 else
                 {
-                    statement.O(7, entity.getLab());
+                    statement.bindText(7, entity.getLab());
                 }
                 if (entity.getId() == null)
                 {
@@ -270,7 +270,7 @@ public final class Tr64Dao_Impl implements Tr64Dao
                 }
                 else
                 {
-                    statement.O(8, entity.getId());
+                    statement.bindText(8, entity.getId());
                 }
                 statement.bindLong(9, entity.getWanSpeedDown());
                 statement.bindLong(10, entity.getWanSpeedUp());
@@ -280,7 +280,7 @@ public final class Tr64Dao_Impl implements Tr64Dao
                 }
                 else
                 {
-                    statement.O(11, entity.getWanInterface());
+                    statement.bindText(11, entity.getWanInterface());
                 }
                 if (entity.getLanInterface() == null)
                 {
@@ -288,7 +288,7 @@ public final class Tr64Dao_Impl implements Tr64Dao
                 }
                 else
                 {
-                    statement.O(12, entity.getLanInterface());
+                    statement.bindText(12, entity.getLanInterface());
                 }
                 if (entity.getPublicV4() == null)
                 {
@@ -296,7 +296,7 @@ public final class Tr64Dao_Impl implements Tr64Dao
                 }
                 else
                 {
-                    statement.O(13, entity.getPublicV4());
+                    statement.bindText(13, entity.getPublicV4());
                 }
                 if (entity.getPublicV6() == null)
                 {
@@ -304,7 +304,7 @@ public final class Tr64Dao_Impl implements Tr64Dao
                 }
                 else
                 {
-                    statement.O(14, entity.getPublicV6());
+                    statement.bindText(14, entity.getPublicV6());
                 }
                 if (entity.getWifiStandard() == null)
                 {
@@ -312,7 +312,7 @@ public final class Tr64Dao_Impl implements Tr64Dao
                 }
                 else
                 {
-                    statement.O(15, entity.getWifiStandard());
+                    statement.bindText(15, entity.getWifiStandard());
                 }
                 statement.bindLong(16, entity.getWifiChannel());
                 statement.bindLong(17, entity.getWifiChannelWidth());
@@ -330,7 +330,7 @@ public final class Tr64Dao_Impl implements Tr64Dao
                 }
                 else
                 {
-                    statement.O(24, entity.getMeasurementHash());
+                    statement.bindText(24, entity.getMeasurementHash());
                 }
             }
         };
@@ -349,7 +349,7 @@ public final class Tr64Dao_Impl implements Tr64Dao
     {
         // Runs read-only and outside a transaction. The writes below pass false and true instead.
         return DBUtil.performBlocking(database, true, false, db -> {
-        final SQLiteStatement stmt = db.M1(NativeStrings.a(64613));
+        final SQLiteStatement stmt = db.prepare(NativeStrings.a(64613));
         try
         {
             int _argIndex = 1;
@@ -383,7 +383,7 @@ public final class Tr64Dao_Impl implements Tr64Dao
             final TR64Result _result;
             // At most one TR64Result is built from the statement. In the other branch the method
             // returns null, so callers must handle a missing row.
-            if (stmt.J1())
+            if (stmt.step())
             {
                 // Built through the no-arg constructor and setters, because no constructor takes
                 // the hash.
@@ -397,7 +397,7 @@ public final class Tr64Dao_Impl implements Tr64Dao
                 }
                 else
                 {
-                    _tmpMeasurementHash = stmt.q1(_cursorIndexOfMeasurementHash);
+                    _tmpMeasurementHash = stmt.getText(_cursorIndexOfMeasurementHash);
                 }
                 _result.setMeasurementHash(_tmpMeasurementHash);
                 final String _tmpManufacturer;
@@ -407,7 +407,7 @@ public final class Tr64Dao_Impl implements Tr64Dao
                 }
                 else
                 {
-                    _tmpManufacturer = stmt.q1(_cursorIndexOfManufacturer);
+                    _tmpManufacturer = stmt.getText(_cursorIndexOfManufacturer);
                 }
                 _result.setManufacturer(_tmpManufacturer);
                 final String _tmpModel;
@@ -417,7 +417,7 @@ public final class Tr64Dao_Impl implements Tr64Dao
                 }
                 else
                 {
-                    _tmpModel = stmt.q1(_cursorIndexOfModel);
+                    _tmpModel = stmt.getText(_cursorIndexOfModel);
                 }
                 _result.setModel(_tmpModel);
                 final String _tmpOem;
@@ -427,7 +427,7 @@ public final class Tr64Dao_Impl implements Tr64Dao
                 }
                 else
                 {
-                    _tmpOem = stmt.q1(_cursorIndexOfOem);
+                    _tmpOem = stmt.getText(_cursorIndexOfOem);
                 }
                 _result.setOem(_tmpOem);
                 final String _tmpHardwareVersion;
@@ -437,7 +437,7 @@ public final class Tr64Dao_Impl implements Tr64Dao
                 }
                 else
                 {
-                    _tmpHardwareVersion = stmt.q1(_cursorIndexOfHardwareVersion);
+                    _tmpHardwareVersion = stmt.getText(_cursorIndexOfHardwareVersion);
                 }
                 _result.setHardwareVersion(_tmpHardwareVersion);
                 final String _tmpFirmwareVersion;
@@ -447,7 +447,7 @@ public final class Tr64Dao_Impl implements Tr64Dao
                 }
                 else
                 {
-                    _tmpFirmwareVersion = stmt.q1(_cursorIndexOfFirmwareVersion);
+                    _tmpFirmwareVersion = stmt.getText(_cursorIndexOfFirmwareVersion);
                 }
                 _result.setFirmwareVersion(_tmpFirmwareVersion);
                 final String _tmpLab;
@@ -457,7 +457,7 @@ public final class Tr64Dao_Impl implements Tr64Dao
                 }
                 else
                 {
-                    _tmpLab = stmt.q1(_cursorIndexOfLab);
+                    _tmpLab = stmt.getText(_cursorIndexOfLab);
                 }
                 _result.setLab(_tmpLab);
                 final String _tmpId;
@@ -467,7 +467,7 @@ public final class Tr64Dao_Impl implements Tr64Dao
                 }
                 else
                 {
-                    _tmpId = stmt.q1(_cursorIndexOfId);
+                    _tmpId = stmt.getText(_cursorIndexOfId);
                 }
                 _result.setId(_tmpId);
                 final int _tmpWanSpeedDown;
@@ -486,7 +486,7 @@ public final class Tr64Dao_Impl implements Tr64Dao
                 }
                 else
                 {
-                    _tmpWanInterface = stmt.q1(_cursorIndexOfWanInterface);
+                    _tmpWanInterface = stmt.getText(_cursorIndexOfWanInterface);
                 }
                 _result.setWanInterface(_tmpWanInterface);
                 final String _tmpLanInterface;
@@ -496,7 +496,7 @@ public final class Tr64Dao_Impl implements Tr64Dao
                 }
                 else
                 {
-                    _tmpLanInterface = stmt.q1(_cursorIndexOfLanInterface);
+                    _tmpLanInterface = stmt.getText(_cursorIndexOfLanInterface);
                 }
                 _result.setLanInterface(_tmpLanInterface);
                 final String _tmpPublicV4;
@@ -506,7 +506,7 @@ public final class Tr64Dao_Impl implements Tr64Dao
                 }
                 else
                 {
-                    _tmpPublicV4 = stmt.q1(_cursorIndexOfPublicV4);
+                    _tmpPublicV4 = stmt.getText(_cursorIndexOfPublicV4);
                 }
                 _result.setPublicV4(_tmpPublicV4);
                 final String _tmpPublicV6;
@@ -516,7 +516,7 @@ public final class Tr64Dao_Impl implements Tr64Dao
                 }
                 else
                 {
-                    _tmpPublicV6 = stmt.q1(_cursorIndexOfPublicV6);
+                    _tmpPublicV6 = stmt.getText(_cursorIndexOfPublicV6);
                 }
                 _result.setPublicV6(_tmpPublicV6);
                 final String _tmpWifiStandard;
@@ -526,7 +526,7 @@ public final class Tr64Dao_Impl implements Tr64Dao
                 }
                 else
                 {
-                    _tmpWifiStandard = stmt.q1(_cursorIndexOfWifiStandard);
+                    _tmpWifiStandard = stmt.getText(_cursorIndexOfWifiStandard);
                 }
                 _result.setWifiStandard(_tmpWifiStandard);
                 // The Wi-Fi ints are narrowed the same way as the WAN speeds above.

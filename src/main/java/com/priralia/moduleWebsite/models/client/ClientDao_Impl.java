@@ -41,54 +41,54 @@ public final class ClientDao_Impl implements ClientDao {
         if (entity.getMeasurementHash() == null) {
           statement.bindNull(1);
         } else {
-          statement.O(1, entity.getMeasurementHash());
+          statement.bindText(1, entity.getMeasurementHash());
         }
         // Timezone is a primitive int, so it is always bound as a number and is never null.
         statement.bindLong(2, entity.getTimezone());
         if (entity.getManufacturer() == null) {
           statement.bindNull(3);
         } else {
-          statement.O(3, entity.getManufacturer());
+          statement.bindText(3, entity.getManufacturer());
         }
         if (entity.getModel() == null) {
           statement.bindNull(4);
         } else {
-          statement.O(4, entity.getModel());
+          statement.bindText(4, entity.getModel());
         }
         if (entity.getLibraryVersion() == null) {
           statement.bindNull(5);
         } else {
-          statement.O(5, entity.getLibraryVersion());
+          statement.bindText(5, entity.getLibraryVersion());
         }
         if (entity.getLibraryVersionName() == null) {
           statement.bindNull(6);
         } else {
-          statement.O(6, entity.getLibraryVersionName());
+          statement.bindText(6, entity.getLibraryVersionName());
         }
         if (entity.getCommonVersion() == null) {
           statement.bindNull(7);
         } else {
-          statement.O(7, entity.getCommonVersion());
+          statement.bindText(7, entity.getCommonVersion());
         }
         if (entity.getConnectionType() == null) {
           statement.bindNull(8);
         } else {
-          statement.O(8, entity.getConnectionType());
+          statement.bindText(8, entity.getConnectionType());
         }
         if (entity.getInstallationId() == null) {
           statement.bindNull(9);
         } else {
-          statement.O(9, entity.getInstallationId());
+          statement.bindText(9, entity.getInstallationId());
         }
         if (entity.getAppVersion() == null) {
           statement.bindNull(10);
         } else {
-          statement.O(10, entity.getAppVersion());
+          statement.bindText(10, entity.getAppVersion());
         }
         if (entity.getGitHash() == null) {
           statement.bindNull(11);
         } else {
-          statement.O(11, entity.getGitHash());
+          statement.bindText(11, entity.getGitHash());
         }
       }
     };
@@ -106,7 +106,7 @@ public final class ClientDao_Impl implements ClientDao {
         if (entity.getMeasurementHash() == null) {
           statement.bindNull(1);
         } else {
-          statement.O(1, entity.getMeasurementHash());
+          statement.bindText(1, entity.getMeasurementHash());
         }
       }
     };
@@ -124,60 +124,60 @@ public final class ClientDao_Impl implements ClientDao {
         if (entity.getMeasurementHash() == null) {
           statement.bindNull(1);
         } else {
-          statement.O(1, entity.getMeasurementHash());
+          statement.bindText(1, entity.getMeasurementHash());
         }
         statement.bindLong(2, entity.getTimezone());
         if (entity.getManufacturer() == null) {
           statement.bindNull(3);
         } else {
-          statement.O(3, entity.getManufacturer());
+          statement.bindText(3, entity.getManufacturer());
         }
         if (entity.getModel() == null) {
           statement.bindNull(4);
         } else {
-          statement.O(4, entity.getModel());
+          statement.bindText(4, entity.getModel());
         }
         if (entity.getLibraryVersion() == null) {
           statement.bindNull(5);
         } else {
-          statement.O(5, entity.getLibraryVersion());
+          statement.bindText(5, entity.getLibraryVersion());
         }
         if (entity.getLibraryVersionName() == null) {
           statement.bindNull(6);
         } else {
-          statement.O(6, entity.getLibraryVersionName());
+          statement.bindText(6, entity.getLibraryVersionName());
         }
         if (entity.getCommonVersion() == null) {
           statement.bindNull(7);
         } else {
-          statement.O(7, entity.getCommonVersion());
+          statement.bindText(7, entity.getCommonVersion());
         }
         if (entity.getConnectionType() == null) {
           statement.bindNull(8);
         } else {
-          statement.O(8, entity.getConnectionType());
+          statement.bindText(8, entity.getConnectionType());
         }
         if (entity.getInstallationId() == null) {
           statement.bindNull(9);
         } else {
-          statement.O(9, entity.getInstallationId());
+          statement.bindText(9, entity.getInstallationId());
         }
         if (entity.getAppVersion() == null) {
           statement.bindNull(10);
         } else {
-          statement.O(10, entity.getAppVersion());
+          statement.bindText(10, entity.getAppVersion());
         }
         if (entity.getGitHash() == null) {
           statement.bindNull(11);
         } else {
-          statement.O(11, entity.getGitHash());
+          statement.bindText(11, entity.getGitHash());
         }
         // Second copy of the hash. The update query must have exactly twelve placeholders, with
         // this one last.
         if (entity.getMeasurementHash() == null) {
           statement.bindNull(12);
         } else {
-          statement.O(12, entity.getMeasurementHash());
+          statement.bindText(12, entity.getMeasurementHash());
         }
       }
     };
@@ -229,7 +229,7 @@ public final class ClientDao_Impl implements ClientDao {
     // The query takes one parameter, the measurement id, bound below as a long at position 1.
     final String _sql = NativeStrings.a(62041);
     return DBUtil.performBlocking(__db, true, false, (_connection) -> {
-      final SQLiteStatement _stmt = _connection.M1(_sql);
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, measurementId);
@@ -247,14 +247,14 @@ public final class ClientDao_Impl implements ClientDao {
         final ClientInfo _result;
         // Only one ClientInfo is built per call. When this check fails the method returns null, so
         // callers must handle a missing record.
-        if (_stmt.J1()) {
+        if (_stmt.step()) {
           _result = new ClientInfo();
           final String _tmpMeasurementHash;
           // A null column becomes a null field, mirroring how bind writes null strings.
           if (_stmt.isNull(_cursorIndexOfMeasurementHash)) {
             _tmpMeasurementHash = null;
           } else {
-            _tmpMeasurementHash = _stmt.q1(_cursorIndexOfMeasurementHash);
+            _tmpMeasurementHash = _stmt.getText(_cursorIndexOfMeasurementHash);
           }
           _result.setMeasurementHash(_tmpMeasurementHash);
           final int _tmpTimezone;
@@ -266,63 +266,63 @@ public final class ClientDao_Impl implements ClientDao {
           if (_stmt.isNull(_cursorIndexOfManufacturer)) {
             _tmpManufacturer = null;
           } else {
-            _tmpManufacturer = _stmt.q1(_cursorIndexOfManufacturer);
+            _tmpManufacturer = _stmt.getText(_cursorIndexOfManufacturer);
           }
           _result.setManufacturer(_tmpManufacturer);
           final String _tmpModel;
           if (_stmt.isNull(_cursorIndexOfModel)) {
             _tmpModel = null;
           } else {
-            _tmpModel = _stmt.q1(_cursorIndexOfModel);
+            _tmpModel = _stmt.getText(_cursorIndexOfModel);
           }
           _result.setModel(_tmpModel);
           final String _tmpLibraryVersion;
           if (_stmt.isNull(_cursorIndexOfLibraryVersion)) {
             _tmpLibraryVersion = null;
           } else {
-            _tmpLibraryVersion = _stmt.q1(_cursorIndexOfLibraryVersion);
+            _tmpLibraryVersion = _stmt.getText(_cursorIndexOfLibraryVersion);
           }
           _result.setLibraryVersion(_tmpLibraryVersion);
           final String _tmpLibraryVersionName;
           if (_stmt.isNull(_cursorIndexOfLibraryVersionName)) {
             _tmpLibraryVersionName = null;
           } else {
-            _tmpLibraryVersionName = _stmt.q1(_cursorIndexOfLibraryVersionName);
+            _tmpLibraryVersionName = _stmt.getText(_cursorIndexOfLibraryVersionName);
           }
           _result.setLibraryVersionName(_tmpLibraryVersionName);
           final String _tmpCommonVersion;
           if (_stmt.isNull(_cursorIndexOfCommonVersion)) {
             _tmpCommonVersion = null;
           } else {
-            _tmpCommonVersion = _stmt.q1(_cursorIndexOfCommonVersion);
+            _tmpCommonVersion = _stmt.getText(_cursorIndexOfCommonVersion);
           }
           _result.setCommonVersion(_tmpCommonVersion);
           final String _tmpConnectionType;
           if (_stmt.isNull(_cursorIndexOfConnectionType)) {
             _tmpConnectionType = null;
           } else {
-            _tmpConnectionType = _stmt.q1(_cursorIndexOfConnectionType);
+            _tmpConnectionType = _stmt.getText(_cursorIndexOfConnectionType);
           }
           _result.setConnectionType(_tmpConnectionType);
           final String _tmpInstallationId;
           if (_stmt.isNull(_cursorIndexOfInstallationId)) {
             _tmpInstallationId = null;
           } else {
-            _tmpInstallationId = _stmt.q1(_cursorIndexOfInstallationId);
+            _tmpInstallationId = _stmt.getText(_cursorIndexOfInstallationId);
           }
           _result.setInstallationId(_tmpInstallationId);
           final String _tmpAppVersion;
           if (_stmt.isNull(_cursorIndexOfAppVersion)) {
             _tmpAppVersion = null;
           } else {
-            _tmpAppVersion = _stmt.q1(_cursorIndexOfAppVersion);
+            _tmpAppVersion = _stmt.getText(_cursorIndexOfAppVersion);
           }
           _result.setAppVersion(_tmpAppVersion);
           final String _tmpGitHash;
           if (_stmt.isNull(_cursorIndexOfGitHash)) {
             _tmpGitHash = null;
           } else {
-            _tmpGitHash = _stmt.q1(_cursorIndexOfGitHash);
+            _tmpGitHash = _stmt.getText(_cursorIndexOfGitHash);
           }
           _result.setGitHash(_tmpGitHash);
         } else {

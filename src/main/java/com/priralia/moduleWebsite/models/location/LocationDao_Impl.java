@@ -41,7 +41,7 @@ public final class LocationDao_Impl implements LocationDao {
         if (entity.getMeasurementHash() == null) {
           statement.bindNull(1);
         } else {
-          statement.O(1, entity.getMeasurementHash());
+          statement.bindText(1, entity.getMeasurementHash());
         }
         // The doubles are primitives, so they are always bound as numbers. Only the hash can be
         // bound as null.
@@ -80,7 +80,7 @@ public final class LocationDao_Impl implements LocationDao {
         if (entity.getMeasurementHash() == null) {
           statement.bindNull(1);
         } else {
-          statement.O(1, entity.getMeasurementHash());
+          statement.bindText(1, entity.getMeasurementHash());
         }
       }
     };
@@ -98,7 +98,7 @@ public final class LocationDao_Impl implements LocationDao {
         if (entity.getMeasurementHash() == null) {
           statement.bindNull(1);
         } else {
-          statement.O(1, entity.getMeasurementHash());
+          statement.bindText(1, entity.getMeasurementHash());
         }
         statement.bindDouble(2, entity.getLatitude());
         statement.bindDouble(3, entity.getLatitudeDownloadStart());
@@ -123,7 +123,7 @@ public final class LocationDao_Impl implements LocationDao {
         if (entity.getMeasurementHash() == null) {
           statement.bindNull(18);
         } else {
-          statement.O(18, entity.getMeasurementHash());
+          statement.bindText(18, entity.getMeasurementHash());
         }
       }
     };
@@ -174,7 +174,7 @@ public final class LocationDao_Impl implements LocationDao {
     // The query takes one parameter, the measurement id, bound as a long at position 1.
     final String _sql = NativeStrings.a(20952);
     return DBUtil.performBlocking(__db, true, false, (_connection) -> {
-      final SQLiteStatement _stmt = _connection.M1(_sql);
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, measurementId);
@@ -198,7 +198,7 @@ public final class LocationDao_Impl implements LocationDao {
         final LocationInfo _result;
         // At most one LocationInfo is built per call. When this check fails the method returns
         // null, so callers must handle a missing record.
-        if (_stmt.J1()) {
+        if (_stmt.step()) {
           _result = new LocationInfo();
           final String _tmpMeasurementHash;
           // Only the hash is checked for null. The other columns are read straight into primitive
@@ -206,7 +206,7 @@ public final class LocationDao_Impl implements LocationDao {
           if (_stmt.isNull(_cursorIndexOfMeasurementHash)) {
             _tmpMeasurementHash = null;
           } else {
-            _tmpMeasurementHash = _stmt.q1(_cursorIndexOfMeasurementHash);
+            _tmpMeasurementHash = _stmt.getText(_cursorIndexOfMeasurementHash);
           }
           _result.setMeasurementHash(_tmpMeasurementHash);
           final double _tmpLatitude;

@@ -26,7 +26,7 @@ import java.util.Set;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
-import ActionResults.Unit2;
+import kotlin.Unit;
 
 import app.ui2.NativeStrings;
 
@@ -649,7 +649,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
       // SQLite's long-standing default limit on bound parameters per statement.
       RelationUtil.recursiveFetchArrayMap(_map, false, (__map) -> {
         __fetchRelationshipTR64ResultAscomZafacoModuleWebsiteModelsTr64TR64Result(_connection, __map);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
       });
       return;
     }
@@ -841,7 +841,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
       // values being lists that are appended to rather than replaced.
       RelationUtil.recursiveFetchArrayMap(_map, true, (__map) -> {
         __fetchRelationshipWebsiteResultAscomPriraliaModuleWebsiteModelsWebsiteWebsiteResult(_connection, __map);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
       });
       return;
     }
@@ -952,7 +952,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
     if (_map.size() > 999) {
       RelationUtil.recursiveFetchArrayMap(_map, false, (__map) -> {
         __fetchRelationshipTimeInfoAscomPriraliaModuleWebsiteModelsTimeTimeInfo(_connection, __map);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
       });
       return;
     }
@@ -1048,7 +1048,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
     if (_map.size() > 999) {
       RelationUtil.recursiveFetchArrayMap(_map, false, (__map) -> {
         __fetchRelationshipLocationInfoAscomPriraliaModuleCommonModelsLocationLocationInfo(_connection, __map);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
       });
       return;
     }
@@ -1180,7 +1180,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
     if (_map.size() > 999) {
       RelationUtil.recursiveFetchArrayMap(_map, false, (__map) -> {
         __fetchRelationshipNetworkInfoAscomPriraliaModuleCommonModelsNetworkNetworkInfo(_connection, __map);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
       });
       return;
     }
@@ -1475,7 +1475,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
     if (_map.size() > 999) {
       RelationUtil.recursiveFetchArrayMap(_map, false, (__map) -> {
         __fetchRelationshipClientInfoAscomPriraliaModuleCommonModelsClientClientInfo(_connection, __map);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
       });
       return;
     }
@@ -1597,7 +1597,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
     if (_map.size() > 999) {
       RelationUtil.recursiveFetchArrayMap(_map, false, (__map) -> {
         __fetchRelationshipSystemInfoAscomPriraliaModuleCommonModelsSystemSystemInfo(_connection, __map);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
       });
       return;
     }

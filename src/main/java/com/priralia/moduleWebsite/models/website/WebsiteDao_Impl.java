@@ -261,7 +261,7 @@ public final class WebsiteDao_Impl implements WebsiteDao
                     }
                     else
                     {
-                        _tmpMeasurementHash = _stmt.q1(_cursorIndexOfMeasurementHash);
+                        _tmpMeasurementHash = _stmt.getText(_cursorIndexOfMeasurementHash);
                     }
                     _result.setMeasurementHash(_tmpMeasurementHash);
                     final String _tmpUrl;
@@ -271,7 +271,7 @@ public final class WebsiteDao_Impl implements WebsiteDao
                     }
                     else
                     {
-                        _tmpUrl = _stmt.q1(_cursorIndexOfUrl);
+                        _tmpUrl = _stmt.getText(_cursorIndexOfUrl);
                     }
                     _result.setUrl(_tmpUrl);
                     // Values written through this DAO come from int getters, so narrowing back to
@@ -293,7 +293,7 @@ public final class WebsiteDao_Impl implements WebsiteDao
                     }
                     else
                     {
-                        _tmpResponseError = _stmt.q1(_cursorIndexOfResponseError);
+                        _tmpResponseError = _stmt.getText(_cursorIndexOfResponseError);
                     }
                     _result.setResponseError(_tmpResponseError);
                 }
