@@ -1,7 +1,7 @@
 package app.adloader
 
-internal class ScopeHolder {
-    val scope: kotlinx.coroutines.O0_2
+class ScopeHolder {
+    val scope: kotlinx.coroutines.MainCoroutineDispatcher
 
     init {
         // Each holder creates its own scope once, at construction.
