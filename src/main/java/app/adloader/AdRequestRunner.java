@@ -50,7 +50,7 @@ public final class AdRequestRunner {
         } else {
             ResultKt.throwOnFailure(result);
             // Each call builds a fresh AdSession; sessions are never reused across calls.
-            adSession = new AdSession(adRequest, placementType, kotlinx.coroutines.S_2.a(kotlinx.coroutines.Dispatchers.getIO()), context, placementData, linkCallback, adEventListener);
+            adSession = new AdSession(adRequest, placementType, kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), context, placementData, linkCallback, adEventListener);
             // The session is saved before load, so the label 1 branch can read it back after a
             // resume.
             runContinuation.session = adSession;

@@ -5,7 +5,7 @@ import app.controller.AdController;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.S_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
 import org.jetbrains.annotations.NotNull;
@@ -15,7 +15,7 @@ public abstract class ScopedViewModel {
     /**
      * Each instance creates its own scope once, at construction.
      */
-    public final CoroutineScope scope = S_2.a(kotlinx.coroutines.a1_2.b(null, 1, null).plus(Dispatchers.getMain().T1()));
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.a1_2.b(null, 1, null).plus(Dispatchers.getMain().T1()));
 
     @Nullable
     public Object prepare(@NotNull Continuation continuation) {
@@ -32,7 +32,7 @@ public abstract class ScopedViewModel {
      * Cancels the scope; the base onStop and onStart never call this.
      */
     public void cancelScope() {
-        S_2.e(this.scope, null, 1, null);
+        CoroutineScopeKt.e(this.scope, null, 1, null);
     }
 
     public void onStop() {

@@ -6,7 +6,7 @@ import android.graphics.PorterDuffXfermode;
 import android.os.Build;
 import android.os.LocaleList;
 
-import f3.j_2;
+import androidx.core.math.MathUtils;
 
 public class ColorAlphaPaint extends Paint {
     public ColorAlphaPaint() {
@@ -31,9 +31,9 @@ public class ColorAlphaPaint extends Paint {
         // alpha 128 on 0xFF336699 gives 0x80336699, if j_2.c returns 128 unchanged.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             int color = getColor();
-            setColor(j_2.c(alpha, 0, 255) << 24 | color & 0xFFFFFF);
+            setColor(MathUtils.clamp(alpha, 0, 255) << 24 | color & 0xFFFFFF);
         } else {
-            super.setAlpha(j_2.c(alpha, 0, 255));
+            super.setAlpha(MathUtils.clamp(alpha, 0, 255));
         }
     }
 

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.util.Base64
 import com.garlerio.controlcenter.newarch.auth.IdTokenPayload
 import com.garlerio.controlcenter.newarch.auth.LoginActivity
-import fb.b_2
+import net.openid.appauth.browser.BrowserAllowList
 
 object AuthSessionHelper {
 
@@ -19,7 +19,7 @@ object AuthSessionHelper {
     fun getIdToken(): String =
         TokenStore.getCurrentToken(TokenStore.TokenType.ID) ?: NativeStrings.a(54882)
 
-    fun getBrowserAllowList(): b_2? {
+    fun getBrowserAllowList(): BrowserAllowList? {
         return LoginHelper.getConnectionConfig()
     }
 

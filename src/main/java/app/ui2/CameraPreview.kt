@@ -10,7 +10,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.viewinterop.AndroidView
-import a6.a_2
+import com.google.common.util.concurrent.ListenableFuture
 import X.n_2
 
 @Composable
@@ -36,7 +36,7 @@ fun CameraPreview(
                 implementationMode = PreviewView.ImplementationMode.COMPATIBLE
             }
 
-            val cameraProviderFuture: a_2<n_2> =
+            val cameraProviderFuture: ListenableFuture<n_2> =
                 n_2.b.c(context)
 
             // This listener runs only after the future completes, so the view returned below

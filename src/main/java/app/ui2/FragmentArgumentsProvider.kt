@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 /**
  * A provider for the fragments arguments.
  */
-class FragmentArgumentsProvider(private val fragment: Fragment) : G9.a_2<Bundle> {
+class FragmentArgumentsProvider(private val fragment: Fragment) : kotlin.jvm.functions.Function0<Bundle> {
     override fun invoke(): Bundle {
         // Missing arguments throw here instead of yielding an empty Bundle.
         return fragment.arguments

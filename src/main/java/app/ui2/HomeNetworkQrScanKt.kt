@@ -140,7 +140,7 @@ private fun QrScanContent(
 
 private fun bindCamera(
     cameraProviderRef: Ref.ObjectRef<n_2?>,
-    cameraProviderFuture: a6.a_2<n_2>,
+    cameraProviderFuture: com.google.common.util.concurrent.ListenableFuture<n_2>,
     context: Context,
     cameraSelector: CameraSelector,
     preview: Preview,

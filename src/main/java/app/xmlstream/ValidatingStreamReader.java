@@ -1,9 +1,9 @@
 package app.xmlstream;
 
 import javax.xml.stream.XMLStreamException;
-import javax.xml.stream.h_2;
+import javax.xml.stream.XMLStreamReader;
 
-public interface ValidatingStreamReader extends h_2 {
+public interface ValidatingStreamReader extends XMLStreamReader {
     /**
      * Validation calls are meant to bracket a start/end pair.
      */

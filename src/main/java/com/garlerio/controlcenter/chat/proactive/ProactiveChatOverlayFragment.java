@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.DecelerateInterpolator;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.DialogFragment;
 
 import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.garlerio.controlcenter.databinding.FragmentProactiveChatOverlayBinding;
@@ -29,7 +29,7 @@ import java.util.HashMap;
  * Full-screen overlay for the proactive chat: a circle grows to cover the screen, then the sleep,
  * pause and start-chat buttons slide into place.
  */
-public class ProactiveChatOverlayFragment extends o_2 {
+public class ProactiveChatOverlayFragment extends DialogFragment {
     private static final int PAUSE_FAB_TO_CLOSE_FAB_OFFSET = 115;
     private static final int SLEEP_FAB_TO_CLOSE_FAB_OFFSET = 175;
     private static final int CHAT_FAB_TO_CLOSE_FAB_OFFSET = 65;

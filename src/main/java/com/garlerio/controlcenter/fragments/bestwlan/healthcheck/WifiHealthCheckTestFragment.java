@@ -3,7 +3,7 @@ package com.garlerio.controlcenter.fragments.bestwlan.healthcheck;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.navigation.v_2;
+import androidx.navigation.NavDirections;
 
 import com.garlerio.controlcenter.annotations.InstanceState;
 import com.garlerio.controlcenter.databinding.FragmentWifiHealthCheckTestBinding;
@@ -126,7 +126,7 @@ public class WifiHealthCheckTestFragment extends BaseMssaFragment<FragmentWifiHe
             // test supplies.
             WifiHealthCheckBaseRecommendationFragment failedFragment = failedTest.i();
 
-            v_2 action = null;
+            NavDirections action = null;
 
             if (failedFragment instanceof WifiHealthCheckNotAtHomeRecommendationFragment) {
                 // Only the not-at-home recommendation also receives offlineChecksOnly. The DSL

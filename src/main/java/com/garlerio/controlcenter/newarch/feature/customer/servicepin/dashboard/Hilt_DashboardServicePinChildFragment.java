@@ -2,7 +2,7 @@ package com.garlerio.controlcenter.newarch.feature.customer.servicepin.dashboard
 
 import androidx.viewbinding.ViewBinding;
 
-import G9.q_2;
+import kotlin.jvm.functions.Function3;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -48,7 +48,7 @@ public abstract class Hilt_DashboardServicePinChildFragment<
   private boolean injected;
 
   Hilt_DashboardServicePinChildFragment(KClass<VM> viewModelClass,
-      q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VIEW_BINDING> viewBindingInflater) {
+      Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VIEW_BINDING> viewBindingInflater) {
     super(viewModelClass, viewBindingInflater);
     this.disableGetContextFix = false;
     this.injected = false;
