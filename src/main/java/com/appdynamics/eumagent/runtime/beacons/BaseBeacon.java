@@ -1,5 +1,7 @@
 package com.appdynamics.eumagent.runtime.beacons;
 
+import com.google.gson.stream.JsonWriter;
+
 import java.io.IOException;
 import java.io.StringWriter;
 import java.io.Writer;
@@ -17,13 +19,13 @@ public abstract class BaseBeacon extends WritableEvent {
     public final Timestamp first;
     public Boolean sampled;
     public final Timestamp second;
-    public long timestamp2;
+    public long sequenceNumber;
     private String name = null;
     public long elapsed = 0;
     private String sessionId = null;
     public Map<Class, Map<String, Object>> properties = null;
 
-    public abstract void writeFields(k3.c_2 jsonWriter);
+    public abstract void writeFields(JsonWriter jsonWriter) throws IOException;
 
     public BaseBeacon(String str, Timestamp timestamp) {
         this(str, timestamp, null);
@@ -47,37 +49,37 @@ public abstract class BaseBeacon extends WritableEvent {
     public final String getEventName() {
         StringWriter stringWriter = new StringWriter();
         // Returns the full JSON rendering of the beacon, not just its name.
-        writeJson(new k3.c_2(stringWriter));
+        writeJson(new JsonWriter(stringWriter));
         return stringWriter.toString();
     }
 
     @Override
     public final void writeTo(Writer writer) {
-        writeJson(new k3.c_2(writer));
+        writeJson(new JsonWriter(writer));
     }
 
     /**
      * Fixed fields come first. Each timestamp pair and the sampled flag are written only when set,
      * and subclass fields follow them.
      */
-    public final void writeJson(k3.c_2 jsonWriter) {
+    public final void writeJson(JsonWriter jsonWriter) {
         try {
-            jsonWriter.i();
-            jsonWriter.I(NativeStrings.a(54424)).u0(this.name);
-            jsonWriter.I(NativeStrings.a(54425)).k0(this.timestamp2);
-            jsonWriter.I(NativeStrings.a(54426)).u0(this.sessionId);
-            jsonWriter.I(NativeStrings.a(54427)).k0(this.elapsed);
+            jsonWriter.beginObject();
+            jsonWriter.name(NativeStrings.a(54424)).value(this.name);
+            jsonWriter.name(NativeStrings.a(54425)).value(this.sequenceNumber);
+            jsonWriter.name(NativeStrings.a(54426)).value(this.sessionId);
+            jsonWriter.name(NativeStrings.a(54427)).value(this.elapsed);
             if (this.first != null) {
-                jsonWriter.I(NativeStrings.a(54428)).k0(this.first.wallClockMillis);
-                jsonWriter.I(NativeStrings.a(54429)).k0(this.first.uptimeMillis);
+                jsonWriter.name(NativeStrings.a(54428)).value(this.first.wallClockMillis);
+                jsonWriter.name(NativeStrings.a(54429)).value(this.first.uptimeMillis);
             }
             if (this.second != null) {
-                jsonWriter.I(NativeStrings.a(54430)).k0(this.second.wallClockMillis);
-                jsonWriter.I(NativeStrings.a(54431)).k0(this.second.uptimeMillis);
+                jsonWriter.name(NativeStrings.a(54430)).value(this.second.wallClockMillis);
+                jsonWriter.name(NativeStrings.a(54431)).value(this.second.uptimeMillis);
             }
             Boolean bool = this.sampled;
             if (bool != null) {
-                jsonWriter.I(NativeStrings.a(54432)).n0(bool);
+                jsonWriter.name(NativeStrings.a(54432)).value(bool);
             }
             writeFields(jsonWriter);
             BeaconData beaconData = this.extras;
@@ -91,7 +93,7 @@ public abstract class BaseBeacon extends WritableEvent {
                     AgentUtils.writeAttributes(jsonWriter, map);
                 }
             }
-            jsonWriter.B();
+            jsonWriter.endObject();
         } catch (Throwable th) {
             // Any failure, including a checked IOException, propagates unchanged without being
             // wrapped.
@@ -108,8 +110,8 @@ public abstract class BaseBeacon extends WritableEvent {
         sb.append(')');
         try {
             StringWriter stringWriter = new StringWriter();
-            k3.c_2 jsonWriter = new k3.c_2(stringWriter);
-            jsonWriter.i();
+            JsonWriter jsonWriter = new JsonWriter(stringWriter);
+            jsonWriter.beginObject();
             writeFields(jsonWriter);
             BeaconData beaconData = this.extras;
             if (beaconData != null) {
@@ -120,7 +122,7 @@ public abstract class BaseBeacon extends WritableEvent {
                     AgentUtils.writeAttributes(jsonWriter, map);
                 }
             }
-            jsonWriter.B();
+            jsonWriter.endObject();
             sb.append(stringWriter.toString());
         } catch (IOException unused) {
             // On an IOException any partial JSON is dropped and this text is appended instead;

@@ -32,7 +32,7 @@ public final class BeaconEventHandler implements EventBus.EventListener {
         this.timingState = new TimingState();
         eventBus.handlers.add(StringBeacon.class, this);
         eventBus.handlers.add(KeyedNameEvent.class, this);
-        eventBus.handlers.add(BaseUiItem.class, this);
+        eventBus.handlers.add(UiEvent.class, this);
         eventBus.handlers.add(NetworkRequestRecord.class, this);
         eventBus.handlers.add(ClickEvent.class, this);
         eventBus.handlers.add(StackTraceEvent.class, this);
@@ -104,21 +104,21 @@ public final class BeaconEventHandler implements EventBus.EventListener {
             DeviceInfoBeacon info = (DeviceInfoBeacon) event;
             // Counts the non-null parts. An event with none is logged and dropped.
             int partCount;
-            if (info.secondPart != null) {
+            if (info.screenHeight != null) {
                 partCount = 1;
             } else {
                 partCount = 0;
             }
-            if (info.firstPart != null) {
+            if (info.screenWidth != null) {
                 partCount++;
             }
-            if (info.thirdPart != null) {
+            if (info.dpi != null) {
                 partCount++;
             }
-            if (info.fourthPart != null) {
+            if (info.landscape != null) {
                 partCount++;
             }
-            if (info.fifthPart != null) {
+            if (info.tablet != null) {
                 partCount++;
             }
             if (partCount == 0) {
@@ -185,38 +185,38 @@ public final class BeaconEventHandler implements EventBus.EventListener {
             // rest to the primary store. With a non-empty enabledTypes, only click events at the
             // start or end phase reach the primary store.
             if (!timedEvent && !(we instanceof ThrowableReport) && !(we instanceof NativeStackReport)) {
-                boolean noFilter = listener.policy.config.enabledTypes.isEmpty();
+                boolean noFilter = listener.policy.settings.urlPatterns.isEmpty();
                 String primaryMessage = NativeStrings.a(51472);
                 if (noFilter) {
                     ADLog.log(1, primaryMessage, we);
-                    listener.primaryStore.add(we);
+                    listener.primaryStore.enqueue(we);
 
                 } else {
-                    StorePolicy policy = listener.policy;
-                    if ((policy.config.enabledTypes.isEmpty() ? true : policy.config.enabledTypes.contains(storeType)) && we instanceof ClickEvent) {
+                    RemoteConfigHandler policy = listener.policy;
+                    if ((policy.settings.urlPatterns.isEmpty() ? true : policy.settings.urlPatterns.contains(storeType)) && we instanceof ClickEvent) {
                         ClickEvent ce = (ClickEvent) we;
                         if (startPhase.equals(ce.phase) || endPhase.equals(ce.phase)) {
                             ADLog.log(1, primaryMessage, we);
-                            listener.primaryStore.add(we);
+                            listener.primaryStore.enqueue(we);
                         }
                     }
                 }
             } else {
-                StorePolicy policy = listener.policy;
-                if (policy.config.enabledTypes.isEmpty() ? true : policy.config.enabledTypes.contains(storeType)) {
+                RemoteConfigHandler policy = listener.policy;
+                if (policy.settings.urlPatterns.isEmpty() ? true : policy.settings.urlPatterns.contains(storeType)) {
                     ADLog.log(1, NativeStrings.a(51473), we);
-                    listener.secondaryStore.add(we);
+                    listener.secondaryStore.enqueue(we);
                 }
             }
         }
 
         // This runs after storing, so any upload it triggers can include this event.
         if (shouldSkip(event)) {
-            this.sender.uploadIfAppropriate(0L);
+            this.sender.scheduleUpload(0L);
             return;
         }
         if (event instanceof NetworkRequestRecord) {
-            this.sender.uploadIfAppropriate(5L);
+            this.sender.scheduleUpload(5L);
         }
     }
 

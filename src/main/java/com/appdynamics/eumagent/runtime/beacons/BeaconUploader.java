@@ -194,8 +194,8 @@ public final class BeaconUploader {
             // snapshot. Primary events come before secondary ones.
             synchronized (queues) {
                 List<WritableEvent> newBatch = new ArrayList<WritableEvent>();
-                queues.primaryStore.drainTo(newBatch);
-                queues.secondaryStore.drainTo(newBatch);
+                queues.primaryStore.drainQueue(newBatch);
+                queues.secondaryStore.drainQueue(newBatch);
                 batch = newBatch;
             }
             // An empty batch resets the backoff state just as a success does.
@@ -377,7 +377,7 @@ public final class BeaconUploader {
                             ListIterator<WritableEvent> it = batch.listIterator(batch.size());
                             while (it.hasPrevious()) {
                                 WritableEvent event = it.previous();
-                                BeaconBuffer beaconQueue;
+                                Store beaconQueue;
                                 if (event instanceof TimedEvent || event instanceof ThrowableReport || event instanceof NativeStackReport) {
                                     // Place timed events back on the queue
                                     beaconQueue = queues.secondaryStore;
@@ -418,7 +418,7 @@ public final class BeaconUploader {
                         ListIterator<WritableEvent> it = batch.listIterator(batch.size());
                         while (it.hasPrevious()) {
                             WritableEvent event = it.previous();
-                            BeaconBuffer beaconQueue;
+                            Store beaconQueue;
                             if (event instanceof TimedEvent || event instanceof ThrowableReport || event instanceof NativeStackReport) {
                                 // Place timed events back on the queue
                                 beaconQueue = queues.secondaryStore;
@@ -460,7 +460,7 @@ public final class BeaconUploader {
                     ListIterator<WritableEvent> it = batch.listIterator(batch.size());
                     while (it.hasPrevious()) {
                         WritableEvent event = it.previous();
-                        BeaconBuffer beaconQueue;
+                        Store beaconQueue;
                         if (event instanceof TimedEvent || event instanceof ThrowableReport || event instanceof NativeStackReport) {
                             // Place timed events back on the queue
                             beaconQueue = queues.secondaryStore;

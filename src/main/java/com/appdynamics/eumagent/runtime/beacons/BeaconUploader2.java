@@ -124,7 +124,7 @@ public final class BeaconUploader2 {
       // conditionally ignored).
       if (session == null
         || ignoredNames.contains(session.reason)
-        || !outer.settings.settings.fullCapture
+        || outer.settings.settings.mode != 1
         && conditionallyIgnoredNames.contains(session.reason)
       ) {
         // Nothing is uploaded for this session.
@@ -175,7 +175,7 @@ public final class BeaconUploader2 {
       BeaconData session = outer.sessionProvider.getSnapshot();
       if (session == null
         || ignoredNames.contains(session.reason)
-        || !outer.settings.settings.fullCapture
+        || outer.settings.settings.mode != 1
         && conditionallyIgnoredNames.contains(session.reason)
       ) {
         ADLog.logVerbose(NativeStrings.a(53050));
@@ -226,8 +226,8 @@ public final class BeaconUploader2 {
               ResourceHandle handle = source.handle;
               String eventHeader =
                   NativeStrings.a(53055) + source.name
-                  + NativeStrings.a(53056) + handle.reader.name
-                  + NativeStrings.a(53057) + handle.writer.name
+                  + NativeStrings.a(53056) + handle.reader.wallClockMillis
+                  + NativeStrings.a(53057) + handle.writer.wallClockMillis
                   + NativeStrings.a(53058) + handle.label
                   + NativeStrings.a(53059);
               writer.append(delimiter).append(boundary).append(headerLineEnd);
@@ -330,7 +330,7 @@ public final class BeaconUploader2 {
                       uploadedHandle.reader, uploadedHandle.writer, reportName);
 
                   // Pass the uploaded report on to the dispatcher.
-                  uploadContext.dispatcher.dispatch(report);
+                  uploadContext.dispatcher.post(report);
 
                   // Remove the uploaded entry from the store.
                   rfs.evictEntry(reportName);

@@ -401,6 +401,15 @@ public final class BinaryReportParser {
         public ProcMapInfo memoryMap;
         public NameEntry[] modules;
         public Map<Class, Map<String, Object>> attributes;
+        // Read by NativeStackReport; this version of the report's header holds none of them, so they
+        // keep their defaults.
+        public long uptime;
+        public long processId;
+        public long threadId;
+        public long signalCode;
+        public String signalName;
+        public String threadName;
+        public BigInteger faultAddress;
 
         @Override
         public final String toString() {

@@ -135,7 +135,7 @@ public final class CollectorClient {
                 CacheEntry entry = diskCache.get(key);
                 // getBytes uses the platform default charset.
                 out.write(NativeStrings.a(10015).getBytes());
-                out.write(new StringBuilder(NativeStrings.a(10016)).append(entry.name).append(NativeStrings.a(10017)).toString().getBytes());
+                out.write(new StringBuilder(NativeStrings.a(10016)).append(entry.key).append(NativeStrings.a(10017)).toString().getBytes());
                 out.write(NativeStrings.a(10018).getBytes());
                 InputStream in = entry.stream;
                 if (in != null) {

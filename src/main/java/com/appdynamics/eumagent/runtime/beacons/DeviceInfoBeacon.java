@@ -1,5 +1,7 @@
 package com.appdynamics.eumagent.runtime.beacons;
 
+import com.google.gson.stream.JsonWriter;
+
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -50,18 +52,18 @@ public class DeviceInfoBeacon extends BaseBeacon {
     * Writes the attributes as a nested object under one key. Only Integer and Boolean values are
     * written; any other value is logged and skipped.
     */
-   private static void writeAttributes(k3.c_2 writer, Map<String, Object> attributes) {
+   private static void writeAttributes(JsonWriter writer, Map<String, Object> attributes) {
       try {
-         writer.I(NativeStrings.a(15033)).i();
+         writer.name(NativeStrings.a(15033)).beginObject();
          Iterator<String> iterator = attributes.keySet().iterator();
 
          while(iterator.hasNext()) {
             String key = iterator.next();
             Object value = attributes.get(key);
             if(value instanceof Integer) {
-               writer.I(key).q0((Integer)value);
+               writer.name(key).value((Integer)value);
             } else if(value instanceof Boolean) {
-               writer.I(key).n0((Boolean)value);
+               writer.name(key).value((Boolean)value);
             } else {
                String text = String.valueOf(value);
                text = NativeStrings.a(15034).concat(text);
@@ -69,7 +71,7 @@ public class DeviceInfoBeacon extends BaseBeacon {
             }
          }
 
-         writer.B();
+         writer.endObject();
       } catch (Throwable thrown) {
          throw rethrow(thrown);
       }
@@ -109,9 +111,9 @@ public class DeviceInfoBeacon extends BaseBeacon {
    }
 
    @Override
-   public final void writeFields(k3.c_2 writer) {
+   public final void writeFields(JsonWriter writer) {
       try {
-         writer.I(NativeStrings.a(15036)).u0(this.getVersionName());
+         writer.name(NativeStrings.a(15036)).value(this.getVersionName());
          // A HashMap, so the order of the attributes in the output is not fixed.
          Map<String, Object> attributes = new HashMap<>();
          Integer number = this.screenWidth;

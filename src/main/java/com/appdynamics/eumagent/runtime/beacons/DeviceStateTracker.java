@@ -21,7 +21,7 @@ import java.io.RandomAccessFile;
 import java.util.Map;
 
 import app.ui2.NativeStrings;
-import metrics.MetricsSnapshot;
+import com.appdynamics.eumagent.runtime.beacons.Metrics.MetricsSnapshot;
 
 /**
  * Holds the latest BeaconData snapshot of app, device and network state. Attribute events and

@@ -9,11 +9,11 @@ import app.ui2.NativeStrings;
  * before a send attempt.
  */
 public final class DualStoreListener implements EventBus.EventListener {
-    public final BeaconBuffer primaryStore;
+    public final Store primaryStore;
     final RemoteConfigHandler policy;
-    public final BeaconBuffer secondaryStore;
+    public final Store secondaryStore;
 
-    public DualStoreListener(BeaconBuffer beaconBuffer, BeaconBuffer beaconBuffer2, EventBus eventBus, RemoteConfigHandler remoteConfigHandler) {
+    public DualStoreListener(Store beaconBuffer, Store beaconBuffer2, EventBus eventBus, RemoteConfigHandler remoteConfigHandler) {
         this.primaryStore = beaconBuffer;
         this.secondaryStore = beaconBuffer2;
         this.policy = remoteConfigHandler;
@@ -27,17 +27,17 @@ public final class DualStoreListener implements EventBus.EventListener {
             this.primaryStore.flushQueue();
             this.secondaryStore.flushQueue();
             // Connections are closed only after both queues have been flushed.
-            this.primaryStore.sender.connection.close();
-            this.secondaryStore.sender.connection.close();
+            this.primaryStore.batch.store.close();
+            this.secondaryStore.batch.store.close();
             return;
         }
         if (obj instanceof NamedValue) {
             ADLog.logInfo(NativeStrings.a(53875));
-            BeaconBuffer beaconBuffer = this.primaryStore;
+            Store beaconBuffer = this.primaryStore;
             // Queued items are discarded unsent, and sendWithRetry runs on the emptied queue.
             beaconBuffer.queue.clear();
             beaconBuffer.sendWithRetry();
-            BeaconBuffer beaconBuffer2 = this.secondaryStore;
+            Store beaconBuffer2 = this.secondaryStore;
             beaconBuffer2.queue.clear();
             beaconBuffer2.sendWithRetry();
         }

@@ -1,5 +1,7 @@
 package com.appdynamics.eumagent.runtime.beacons;
 
+import com.google.gson.stream.JsonWriter;
+
 import com.appdynamics.eumagent.runtime.logging.ADLog;
 
 import java.util.Iterator;
@@ -28,37 +30,37 @@ public class ErrorBeacon extends BaseBeacon {
     * Copies only string, boolean, long, integer and double values, widening integers to long.
     * Nested objects, arrays and JSONObject.NULL are skipped.
     */
-   private static void writeJsonFields(JSONObject object, k3.c_2 writer) {
+   private static void writeJsonFields(JSONObject object, JsonWriter writer) {
       try {
-         writer.I(NativeStrings.a(14968)).i();
+         writer.name(NativeStrings.a(14968)).beginObject();
          Iterator<String> iterator = object.keys();
 
          while(iterator.hasNext()) {
             String key = iterator.next();
             Object value = object.get(key);
             if(value instanceof String) {
-               writer.I(key).u0(object.getString(key));
+               writer.name(key).value(object.getString(key));
             } else if(value instanceof Boolean) {
-               writer.I(key).x0(object.getBoolean(key));
+               writer.name(key).value(object.getBoolean(key));
             } else if(value instanceof Long) {
-               writer.I(key).k0(object.getLong(key));
+               writer.name(key).value(object.getLong(key));
             } else if(value instanceof Integer) {
-               writer.I(key).k0((long)object.getInt(key));
+               writer.name(key).value((long)object.getInt(key));
             } else if(value instanceof Double) {
-               writer.I(key).j0(object.getDouble(key));
+               writer.name(key).value(object.getDouble(key));
             }
          }
 
-         writer.B();
+         writer.endObject();
       } catch (Throwable thrown) {
          throw rethrow(thrown);
       }
    }
 
    @Override
-   public final void writeFields(k3.c_2 writer) {
+   public final void writeFields(JsonWriter writer) {
       try {
-         k3.c_2 typeWriter = writer.I(NativeStrings.a(14969));
+         JsonWriter typeWriter = writer.name(NativeStrings.a(14969));
          String typeValue;
          // Only 0 and 2 have their own values; every other number uses the default.
          switch(this.eventType) {
@@ -72,7 +74,7 @@ public class ErrorBeacon extends BaseBeacon {
             typeValue = NativeStrings.a(14970);
          }
 
-         typeWriter.u0(typeValue);
+         typeWriter.value(typeValue);
          if(this.extraJson != null) {
             try {
                writeJsonFields(new JSONObject(this.extraJson), writer);
@@ -82,7 +84,7 @@ public class ErrorBeacon extends BaseBeacon {
          }
 
          if(this.error != null) {
-            writer.I(NativeStrings.a(14974));
+            writer.name(NativeStrings.a(14974));
             // Suppressed throwables are not included.
             ReportUtils.writeThrowable(writer, this.error, false);
          }

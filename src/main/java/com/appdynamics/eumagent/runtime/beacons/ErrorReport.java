@@ -29,14 +29,14 @@ public class ErrorReport extends BaseBeacon {
       if (params != null) {
          json.name(NativeStrings.a(15477)).beginArray();
          for (Object param : params) {
-            JsonUtils.writeValue(json, param);
+            ReportUtils.writeValue(json, param);
          }
          json.endArray();
       }
 
       if (payload != null) {
          json.name(NativeStrings.a(15478));
-         JsonUtils.writeValue(json, payload);
+         ReportUtils.writeValue(json, payload);
       }
 
       // The throwable is serialized separately and embedded as a string
@@ -44,7 +44,7 @@ public class ErrorReport extends BaseBeacon {
          // A separate writer makes the throwable one string value, not nested JSON.
          StringWriter writer = new StringWriter();
          JsonWriter jsonWriter = new JsonWriter(writer);
-         JsonUtils.writeThrowable(jsonWriter, throwable, true);
+         ReportUtils.writeThrowable(jsonWriter, throwable, true);
          json.name(NativeStrings.a(15479)).value(writer.toString());
       }
    }

@@ -49,10 +49,10 @@ public final class EventDispatcher implements EventBus.EventListener {
             // install id, last session time and version name. The upload runs on the worker's
             // executor, not on this thread.
             streamDescriptor.name += NativeStrings.a(77923) + this.state.getInstallId();
-            streamDescriptor.handle.installId = this.state.getInstallId();
-            streamDescriptor.handle.lastSessionTime = this.state.lastSessionTime.get();
-            streamDescriptor.handle.versionName = this.deviceInfo.versionName;
-            this.worker.executor.execute(this.worker.new UploadTask(streamDescriptor));
+            streamDescriptor.handle.alias = this.state.getInstallId();
+            streamDescriptor.handle.fileOffset = this.state.lastSessionTime.get();
+            streamDescriptor.handle.path = this.deviceInfo.versionName;
+            this.worker.executor.execute(this.worker.new BeaconEnqueueTask(streamDescriptor));
             return;
         }
         if (obj instanceof AgentSettings) {
@@ -63,7 +63,7 @@ public final class EventDispatcher implements EventBus.EventListener {
                 this.sessionTracker.start();
                 BeaconUploader2 beaconUploader2 = this.worker;
                 try {
-                    beaconUploader2.store.flush();
+                    beaconUploader2.store.flushPending();
                 } catch (Exception e) {
                     ADLog.logAgentError(NativeStrings.a(77924), e);
                 }

@@ -75,9 +75,9 @@ public final class FocusListenerWrapper {
          // it too.
          if(view instanceof EditText && this.baseEvent.inputTracker != null) {
             if(hasFocus) {
-               ScreenshotController.setTextFieldFocused(true);
+               ScreenshotController.setSuppressed(true);
             } else {
-               ScreenshotController.setTextFieldFocused(false);
+               ScreenshotController.setSuppressed(false);
             }
          }
 

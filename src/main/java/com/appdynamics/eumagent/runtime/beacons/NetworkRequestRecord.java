@@ -23,42 +23,42 @@ public class NetworkRequestRecord extends BaseBeacon {
 	private long receivedBytes;
 
 	@Override
-	public void writeFields(JsonWriter w) {
-		w.name(NativeStrings.a(9430)).stringValue(url.toString());
+	public void writeFields(JsonWriter w) throws java.io.IOException {
+		w.name(NativeStrings.a(9430)).value(url.toString());
 
 		if (sentBytes >= 0) {
-			w.name(NativeStrings.a(9431)).longValue(sentBytes);
+			w.name(NativeStrings.a(9431)).value(sentBytes);
 		}
 
 		if (receivedBytes >= 0) {
-			w.name(NativeStrings.a(9432)).longValue(receivedBytes);
+			w.name(NativeStrings.a(9432)).value(receivedBytes);
 		}
 
 		if (statusCode > 0) {
-			w.name(NativeStrings.a(9433)).longValue(statusCode);
+			w.name(NativeStrings.a(9433)).value(statusCode);
 		}
 
 		if (statusLine != null) {
-			w.name(NativeStrings.a(9434)).stringValue(statusLine);
+			w.name(NativeStrings.a(9434)).value(statusLine);
 		}
 
 		if (timing != null) {
-			w.name(NativeStrings.a(9435)).stringValue(timing.kind);
+			w.name(NativeStrings.a(9435)).value(timing.kind);
 
 			if (timing.detail != null) {
-				w.name(NativeStrings.a(9436)).stringValue(timing.detail);
+				w.name(NativeStrings.a(9436)).value(timing.detail);
 			}
 
 			if (timing.note != null) {
-				w.name(NativeStrings.a(9437)).stringValue(timing.note);
+				w.name(NativeStrings.a(9437)).value(timing.note);
 			}
 
 			w.name(NativeStrings.a(9438)).beginArray();
 			for (ResourceTiming.Phase t : timing.phases) {
 				w.beginObject();
-				w.name(NativeStrings.a(9439)).stringValue(t.name);
-				w.name(NativeStrings.a(9440)).longValue(t.start);
-				w.name(NativeStrings.a(9441)).longValue(t.length);
+				w.name(NativeStrings.a(9439)).value(t.name);
+				w.name(NativeStrings.a(9440)).value(t.start);
+				w.name(NativeStrings.a(9441)).value(t.length);
 				w.endObject();
 			}
 			w.endArray();
@@ -76,7 +76,7 @@ public class NetworkRequestRecord extends BaseBeacon {
 		}
 
 		if (stackTrace != null) {
-			w.name(NativeStrings.a(9443)).stringValue(stackTrace);
+			w.name(NativeStrings.a(9443)).value(stackTrace);
 		}
 
 		if (msg != null) {
@@ -84,7 +84,7 @@ public class NetworkRequestRecord extends BaseBeacon {
 			if (msg.length() > 1000) {
 				msg = msg.substring(0, 1000);
 			}
-			w.name(NativeStrings.a(9444)).stringValue(msg);
+			w.name(NativeStrings.a(9444)).value(msg);
 		}
 
 		String label = this.label;
@@ -93,7 +93,7 @@ public class NetworkRequestRecord extends BaseBeacon {
 			label = NativeStrings.a(9446);
 		}
 
-		w.name(NativeStrings.a(9445)).stringValue(label);
+		w.name(NativeStrings.a(9445)).value(label);
 
 	}
 

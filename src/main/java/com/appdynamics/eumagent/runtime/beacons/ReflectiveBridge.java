@@ -16,7 +16,7 @@ import app.ui2.NativeStrings;
  * Finds a component by reflection and turns its callbacks into StreamDescriptor events on the bus.
  */
 public class ReflectiveBridge {
-    public BeaconStore buffer;
+    public ReportFileCache buffer;
     final EventBus eventBus;
 
     public final class BridgeInvocationHandler implements InvocationHandler {

@@ -275,7 +275,7 @@ public final class ReportFileCache implements EventBus.EventListener {
     /**
      * Writes all entries held in memory to the file system and removes them from memory.
      **/
-    private synchronized void flushPending() {
+    synchronized void flushPending() {
         ADLog.logVerbose(a(75026));
 
         // writeEntry handles its own IOExceptions, so each entry leaves memory even if its write

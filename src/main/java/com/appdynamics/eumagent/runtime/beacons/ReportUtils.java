@@ -1,5 +1,8 @@
 package com.appdynamics.eumagent.runtime.beacons;
 
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,31 +61,31 @@ public final class ReportUtils {
     * Reads one object; unknown keys are skipped, absent keys leave their fields null, and a
     * repeated key keeps its last value.
     */
-   public static ReportUtils fromJson(k3.a_2 reader) {
+   public static ReportUtils fromJson(JsonReader reader) {
       try {
          String nameKey = NativeStrings.a(69347);
          String timestampKey = NativeStrings.a(69348);
          String viewNameKey = NativeStrings.a(69349);
          String locationKey = NativeStrings.a(69350);
          ReportUtils report = new ReportUtils();
-         reader.f();
+         reader.beginObject();
 
-         while(reader.J()) {
-            String key = reader.W();
+         while(reader.hasNext()) {
+            String key = reader.nextName();
             if(nameKey.equals(key)) {
-               report.name = reader.q0();
+               report.name = reader.nextString();
             } else if(timestampKey.equals(key)) {
-               report.timestamp = Long.valueOf(reader.V());
+               report.timestamp = Long.valueOf(reader.nextLong());
             } else if(viewNameKey.equals(key)) {
-               report.viewName = reader.q0();
+               report.viewName = reader.nextString();
             } else if(locationKey.equals(key)) {
                report.location = AgentSettings.parse(reader);
             } else {
-               reader.y1();
+               reader.skipValue();
             }
          }
 
-         reader.B();
+         reader.endObject();
          return report;
       } catch (Throwable thrown) {
          throw rethrow(thrown);
@@ -147,18 +150,18 @@ public final class ReportUtils {
     * A number the writer rejects with IllegalArgumentException is written as its string form
     * instead; null takes its own branch.
     */
-   public static void writeValue(k3.c_2 writer, Object value) {
+   public static void writeValue(JsonWriter writer, Object value) {
       try {
          if(value instanceof Number) {
             try {
-               writer.q0((Number)value);
+               writer.value((Number)value);
             } catch (IllegalArgumentException e) {
-               writer.u0(value.toString());
+               writer.value(value.toString());
             }
          } else if(value == null) {
-            writer.N();
+            writer.nullValue();
          } else {
-            writer.u0(value.toString());
+            writer.value(value.toString());
          }
       } catch (Throwable thrown) {
          throw rethrow(thrown);
@@ -166,7 +169,7 @@ public final class ReportUtils {
 
    }
 
-   public static void writeThrowable(k3.c_2 writer, Throwable error, boolean includeSuppressed) {
+   public static void writeThrowable(JsonWriter writer, Throwable error, boolean includeSuppressed) {
       writeThrowableChain(writer, error, includeSuppressed, 0);
    }
 
@@ -174,22 +177,22 @@ public final class ReportUtils {
     * Depth counts nested causes from 0. Levels 0 to 4 are written in full; a deeper cause takes
     * the first branch instead.
     */
-   private static void writeThrowableChain(k3.c_2 writer, Throwable error, boolean includeSuppressed, int depth) {
+   private static void writeThrowableChain(JsonWriter writer, Throwable error, boolean includeSuppressed, int depth) {
       try {
          if(depth > 4) {
-            writer.N();
+            writer.nullValue();
          } else {
-            writer.i();
+            writer.beginObject();
             // A TaggedException reports its code where other throwables report their class name.
             if(error instanceof TaggedException) {
                TaggedException tagged = (TaggedException)error;
-               writer.I(NativeStrings.a(69354)).u0(tagged.code);
+               writer.name(NativeStrings.a(69354)).value(tagged.code);
             } else {
-               writer.I(NativeStrings.a(69354)).u0(error.getClass().getName());
+               writer.name(NativeStrings.a(69354)).value(error.getClass().getName());
             }
 
-            writer.I(NativeStrings.a(69355)).u0(error.getMessage());
-            writer.I(NativeStrings.a(69356));
+            writer.name(NativeStrings.a(69355)).value(error.getMessage());
+            writer.name(NativeStrings.a(69356));
             // For a StackOverflowError the frames are read through a declared no-argument method
             // of Throwable by reflection. When that fails, a single entry with line -1 stands in.
             if(error instanceof StackOverflowError) {
@@ -206,22 +209,22 @@ public final class ReportUtils {
                }
 
                if(elements == null) {
-                  writer.g();
-                  writer.i().I(NativeStrings.a(69359)).k0(-1L).B();
-                  writer.q();
+                  writer.beginArray();
+                  writer.beginObject().name(NativeStrings.a(69359)).value(-1L).endObject();
+                  writer.endArray();
                } else {
                   writeStackTrace(writer, elements);
                }
             } else {
                // Other throwables write every frame without trimming.
                StackTraceElement[] stackTrace = error.getStackTrace();
-               writer.g();
+               writer.beginArray();
                writeStackFrames(writer, stackTrace, 0, stackTrace.length);
-               writer.q();
+               writer.endArray();
             }
 
             if(error.getCause() != null && depth <= 4) {
-               writer.I(NativeStrings.a(69360));
+               writer.name(NativeStrings.a(69360));
                writeThrowableChain(writer, error.getCause(), includeSuppressed, depth + 1);
             }
 
@@ -230,12 +233,12 @@ public final class ReportUtils {
             if(includeSuppressed) {
                Throwable[] suppressed = AgentUtils.getRelatedThrowables(error);
                if(suppressed.length > 0) {
-                  writer.I(NativeStrings.a(69361)).g();
+                  writer.name(NativeStrings.a(69361)).beginArray();
                   int index = 0;
 
                   while(true) {
                      if(index >= suppressed.length) {
-                        writer.q();
+                        writer.endArray();
                         break;
                      }
 
@@ -245,7 +248,7 @@ public final class ReportUtils {
                }
             }
 
-            writer.B();
+            writer.endObject();
          }
       } catch (Throwable thrown) {
          throw rethrow(thrown);
@@ -257,20 +260,20 @@ public final class ReportUtils {
     * With 50 frames this writes frames 0 to 4, an entry counting 30 skipped, then frames 35 to 49.
     * Traces of 20 frames or fewer are written whole.
     */
-   public static void writeStackTrace(k3.c_2 writer, StackTraceElement[] elements) {
+   public static void writeStackTrace(JsonWriter writer, StackTraceElement[] elements) {
       try {
          if(20 >= elements.length) {
-            writer.g();
+            writer.beginArray();
             writeStackFrames(writer, elements, 0, elements.length);
-            writer.q();
+            writer.endArray();
          } else {
             // long traces keep the first 5 and the last 15 frames
-            writer.g();
+            writer.beginArray();
             writeStackFrames(writer, elements, 0, 5);
             int skipped = elements.length - 20;
-            writer.i().I(NativeStrings.a(69362)).k0((long)skipped).B();
+            writer.beginObject().name(NativeStrings.a(69362)).value((long)skipped).endObject();
             writeStackFrames(writer, elements, elements.length - 15, 15);
-            writer.q();
+            writer.endArray();
          }
       } catch (Throwable thrown) {
          throw rethrow(thrown);
@@ -280,12 +283,12 @@ public final class ReportUtils {
    /**
     * The caller keeps start + count within elements.length.
     */
-   private static void writeStackFrames(k3.c_2 writer, StackTraceElement[] elements, int start, int count) {
+   private static void writeStackFrames(JsonWriter writer, StackTraceElement[] elements, int start, int count) {
       try {
          for(int index = start; index < start + count; ++index) {
-            writer.i().I(NativeStrings.a(69363)).u0(elements[index].getClassName()).I(NativeStrings.a(69364)).u0(elements[index].getMethodName())
-                  .I(NativeStrings.a(69365)).u0(elements[index].getFileName()).I(NativeStrings.a(69366)).k0((long)elements[index].getLineNumber())
-                  .B();
+            writer.beginObject().name(NativeStrings.a(69363)).value(elements[index].getClassName()).name(NativeStrings.a(69364)).value(elements[index].getMethodName())
+                  .name(NativeStrings.a(69365)).value(elements[index].getFileName()).name(NativeStrings.a(69366)).value((long)elements[index].getLineNumber())
+                  .endObject();
          }
       } catch (Throwable thrown) {
          throw rethrow(thrown);

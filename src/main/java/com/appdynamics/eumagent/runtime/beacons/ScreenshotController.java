@@ -149,7 +149,7 @@ public final class ScreenshotController implements EventListener {
 
             if (!temp.equals(lastResult)) {
                 // The upload runs on the uploader's executor, off this thread.
-                dispatcher.executor.execute(dispatcher.new UploadTask(temp.labels, temp.bitmaps));
+                dispatcher.executor.execute(dispatcher.new CompressTask(temp.labels, temp.bitmaps));
                 // 4 must match the 4x4 tiling in ScreenshotTaker.handle.
                 eventBus.post(new ScreenshotPayload(temp.uuid, temp.timestamp, temp.width, temp.height, temp.labels, 4));
                 lastResult = temp;
@@ -161,7 +161,7 @@ public final class ScreenshotController implements EventListener {
 
             // Both flags must be on; otherwise stored screenshots are discarded.
             if (!(remoteConfig.configuration.screenshotsEnabled && remoteConfig.settings.screenshotsEnabled)) {
-                dispatcher.store.clear();
+                dispatcher.cache.clear();
             }
         }
     }

@@ -41,7 +41,7 @@ public final class ScreenshotUploader {
             // Skipped when there is no snapshot or its reason is in the first group. The second
             // group of reasons blocks only while uploadUnrestricted is false, the same rule
             // CleanupTask uses.
-            if ((snapshot == null || NativeStrings.a(11381).equals(snapshot.reason) || NativeStrings.a(11382).equals(snapshot.reason) || NativeStrings.a(11383).equals(snapshot.reason) || (!this.owner.policy.settings.uploadUnrestricted && (NativeStrings.a(11384).equals(snapshot.reason) || NativeStrings.a(11385).equals(snapshot.reason) || NativeStrings.a(11386).equals(snapshot.reason) || NativeStrings.a(11387).equals(snapshot.reason) || NativeStrings.a(11388).equals(snapshot.reason)))) ? false : true) {
+            if ((snapshot == null || NativeStrings.a(11381).equals(snapshot.reason) || NativeStrings.a(11382).equals(snapshot.reason) || NativeStrings.a(11383).equals(snapshot.reason) || (this.owner.policy.settings.mode != 1 && (NativeStrings.a(11384).equals(snapshot.reason) || NativeStrings.a(11385).equals(snapshot.reason) || NativeStrings.a(11386).equals(snapshot.reason) || NativeStrings.a(11387).equals(snapshot.reason) || NativeStrings.a(11388).equals(snapshot.reason)))) ? false : true) {
                 // An empty list only logs: no batch is sent and nothing is evicted.
                 if (this.keys.isEmpty()) {
                     ADLog.logVerbose(NativeStrings.a(52349));
@@ -62,7 +62,7 @@ public final class ScreenshotUploader {
                         ScreenshotUploader screenshotUploader = this.owner;
                         CollectorClient collectorClient = screenshotUploader.uploader;
                         DiskCache diskCache = screenshotUploader.cache;
-                        collectorClient.uploadFiles(diskCache, batch);
+                        collectorClient.upload(diskCache, batch);
                     }
                 } catch (RuntimeException e) {
                     ADLog.logAgentError(NativeStrings.a(52350), e);
@@ -90,7 +90,7 @@ public final class ScreenshotUploader {
             try {
                 BeaconData snapshot = this.owner.stateProvider.getSnapshot();
                 boolean uploadAllowed = snapshot != null && !NativeStrings.a(11381).equals(snapshot.reason) && !NativeStrings.a(11382).equals(snapshot.reason) && !NativeStrings.a(11383).equals(snapshot.reason)
-                        && (this.owner.policy.settings.uploadUnrestricted || !(NativeStrings.a(11384).equals(snapshot.reason) || NativeStrings.a(11385).equals(snapshot.reason) || NativeStrings.a(11386).equals(snapshot.reason) || NativeStrings.a(11387).equals(snapshot.reason) || NativeStrings.a(11388).equals(snapshot.reason)));
+                        && (this.owner.policy.settings.mode == 1 || !(NativeStrings.a(11384).equals(snapshot.reason) || NativeStrings.a(11385).equals(snapshot.reason) || NativeStrings.a(11386).equals(snapshot.reason) || NativeStrings.a(11387).equals(snapshot.reason) || NativeStrings.a(11388).equals(snapshot.reason)));
                 if (!uploadAllowed) {
                     ADLog.logVerbose(NativeStrings.a(52369));
                     return;
@@ -102,7 +102,7 @@ public final class ScreenshotUploader {
                     return;
                 }
                 // A null result leaves the cache untouched and schedules no upload.
-                Set<String> fetchStrings = this.owner.uploader.fetchStrings(keys);
+                Set<String> fetchStrings = this.owner.uploader.query(keys);
                 if (fetchStrings != null) {
                     ADLog.log(1, NativeStrings.a(52371), fetchStrings.size());
                     LinkedList linkedList = new LinkedList();

@@ -39,7 +39,7 @@ public final class Store {
       List loaded;
 
       try {
-         loaded = this.batch.reloadQueue(freeSlots);
+         loaded = this.batch.loadRecords(freeSlots);
       } catch (Throwable e) {
          ADLog.logAgentError(NativeStrings.a(15016), e);
          // A failed reload goes on with an empty list, so the send below still runs.
@@ -123,7 +123,7 @@ public final class Store {
          try {
             try {
                ReportBatch current = this.batch;
-               current.sender.send(current.payload);
+               current.store.purgeRecords(current.storeKey);
                sent = true;
                break;
             } catch (Throwable e) {

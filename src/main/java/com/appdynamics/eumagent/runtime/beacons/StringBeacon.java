@@ -13,7 +13,7 @@ public class StringBeacon extends BaseBeacon {
     public StringBeacon(String tag) {
         super(NativeStrings.a(49791), new Timestamp());
         // The tag is truncated once here, so writeFields always emits the truncated value.
-        this.tag = StringUtil.truncate(tag);
+        this.tag = AgentUtils.truncate(tag);
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class ThrowableReport extends BaseBeacon {
         final String message = throwable.getMessage();
         jsonWriter.name(NativeStrings.a(73454)).beginObject();
         jsonWriter.name(NativeStrings.a(73455)).value(thread.toString());
-        jsonWriter.name(NativeStrings.a(73456)).value(first.time);
+        jsonWriter.name(NativeStrings.a(73456)).value(first.wallClockMillis);
         jsonWriter.name(NativeStrings.a(73457));
         final String marker = NativeStrings.a(73458);
         // The marker check and the platform check together decide both the wrapping below and the
@@ -61,7 +61,7 @@ public final class ThrowableReport extends BaseBeacon {
                 // The text taken starts 6 characters past the first marker; an index past the end
                 // of the message lands in the catch below.
                 jsonWriter.name(NativeStrings.a(73461)).value(message.substring(message.indexOf(marker) + 6));
-                jsonWriter.name(NativeStrings.a(73462)).value(first.time);
+                jsonWriter.name(NativeStrings.a(73462)).value(first.wallClockMillis);
                 jsonWriter.name(NativeStrings.a(73463)).value(expectedPlatform);
                 // This uses lastIndexOf, so when the marker appears more than once this keeps more
                 // text than the wrapper message above.
@@ -76,7 +76,7 @@ public final class ThrowableReport extends BaseBeacon {
         // The queue is read at write time, so the breadcrumbs written are those present now, not
         // those present when this report was built.
         for (StringBeacon sb : breadcrumbs) {
-            jsonWriter.beginObject().name(NativeStrings.a(73467)).value(sb.tag).name(NativeStrings.a(73468)).value(sb.first.time).endObject();
+            jsonWriter.beginObject().name(NativeStrings.a(73467)).value(sb.tag).name(NativeStrings.a(73468)).value(sb.first.wallClockMillis).endObject();
         }
         jsonWriter.endArray();
         // CrashReporter passes whole megabytes, rounded to the nearest.
