@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.app.Application
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import com.tealium.core.l_2
+import com.tealium.core.Logger
 import app.ui2.NativeStrings
 
 /**
@@ -74,7 +74,7 @@ class b_2 private constructor(private val a: Application) : a_2 {
             d().getNetworkCapabilities(d().activeNetwork)
         } catch (e: Exception) {
             // The exception is logged and swallowed, and callers only see null.
-            l_2.a.a(
+            Logger.dev(
                 NativeStrings.a(16781),
                 NativeStrings.a(16780) + e.message
             )

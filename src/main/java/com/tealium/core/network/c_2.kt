@@ -1,6 +1,5 @@
 package com.tealium.core.network
 
-import com.tealium.core.persistence.f
 import kotlin.math.min
 
 /**
@@ -14,7 +13,7 @@ import kotlin.math.min
 internal class c_2(
     maxInterval: Long,
     baseInterval: Long,
-    timingProvider: Function0<Long> = ::f,
+    timingProvider: Function0<Long> = System::currentTimeMillis,
     initialStatus: a_2 = a_2.Success
 ) {
 

@@ -182,7 +182,7 @@ public final class BeaconEventHandler implements EventBus.EventListener {
             boolean timedEvent = we instanceof TimedEvent;
             String storeType = NativeStrings.a(51471);
             // TimedEvent, ThrowableReport and NativeStackReport go to the secondary store, and the
-            // rest to the primary store. With a non-empty enabledTypes, only click events at the
+            // rest to the primary store. With non-empty URL patterns, only click events at the
             // start or end phase reach the primary store.
             if (!timedEvent && !(we instanceof ThrowableReport) && !(we instanceof NativeStackReport)) {
                 boolean noFilter = listener.policy.settings.urlPatterns.isEmpty();

@@ -71,7 +71,7 @@ public final class FocusListenerWrapper {
 
       @Override
       public final void onFocusChange(View view, boolean hasFocus) {
-         // The text-field focus state is updated before the nesting check, so nested calls update
+         // Screenshots are suppressed while a text field has focus; this is updated before the nesting check, so nested calls update
          // it too.
          if(view instanceof EditText && this.baseEvent.inputTracker != null) {
             if(hasFocus) {
