@@ -4,6 +4,9 @@ package com.appdynamics.eumagent.runtime;
 
 import android.content.Context;
 
+import java.util.Collections;
+import java.util.Set;
+
 public final class AgentConfiguration {
     public final String appKey;
     public final Context context;
@@ -14,6 +17,8 @@ public final class AgentConfiguration {
     public final boolean screenshotsEnabled;
     public final boolean sessionReplayEnabled;
     public final boolean traceparentHeaderEnabled;
+    /** The beacon store types that the agent keeps; empty keeps every type (the app configures none). */
+    public final Set<String> enabledTypes = Collections.emptySet();
 
     private AgentConfiguration(Builder builder) {
         appKey = builder.appKey;

@@ -182,10 +182,10 @@ public final class BeaconEventHandler implements EventBus.EventListener {
             boolean timedEvent = we instanceof TimedEvent;
             String storeType = NativeStrings.a(51471);
             // TimedEvent, ThrowableReport and NativeStackReport go to the secondary store, and the
-            // rest to the primary store. With non-empty URL patterns, only click events at the
+            // rest to the primary store. With a non-empty enabledTypes, only click events at the
             // start or end phase reach the primary store.
             if (!timedEvent && !(we instanceof ThrowableReport) && !(we instanceof NativeStackReport)) {
-                boolean noFilter = listener.policy.settings.urlPatterns.isEmpty();
+                boolean noFilter = listener.policy.configuration.enabledTypes.isEmpty();
                 String primaryMessage = NativeStrings.a(51472);
                 if (noFilter) {
                     ADLog.log(1, primaryMessage, we);
@@ -193,7 +193,7 @@ public final class BeaconEventHandler implements EventBus.EventListener {
 
                 } else {
                     RemoteConfigHandler policy = listener.policy;
-                    if ((policy.settings.urlPatterns.isEmpty() ? true : policy.settings.urlPatterns.contains(storeType)) && we instanceof ClickEvent) {
+                    if ((policy.configuration.enabledTypes.isEmpty() ? true : policy.configuration.enabledTypes.contains(storeType)) && we instanceof ClickEvent) {
                         ClickEvent ce = (ClickEvent) we;
                         if (startPhase.equals(ce.phase) || endPhase.equals(ce.phase)) {
                             ADLog.log(1, primaryMessage, we);
@@ -203,7 +203,7 @@ public final class BeaconEventHandler implements EventBus.EventListener {
                 }
             } else {
                 RemoteConfigHandler policy = listener.policy;
-                if (policy.settings.urlPatterns.isEmpty() ? true : policy.settings.urlPatterns.contains(storeType)) {
+                if (policy.configuration.enabledTypes.isEmpty() ? true : policy.configuration.enabledTypes.contains(storeType)) {
                     ADLog.log(1, NativeStrings.a(51473), we);
                     listener.secondaryStore.enqueue(we);
                 }

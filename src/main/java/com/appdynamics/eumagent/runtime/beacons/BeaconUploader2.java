@@ -41,7 +41,7 @@ public final class BeaconUploader2 {
           NativeStrings.a(50233)));
 
   /**
-   * These reasons block uploads only while the capture mode is not 1.
+   * These reasons block uploads only while the settings' mode is not 1.
    */
   private static final Set<String> conditionallyIgnoredNames = new HashSet<String>(
       Arrays.asList(

@@ -39,7 +39,7 @@ public final class ScreenshotUploader {
         public final void run() {
             BeaconData snapshot = this.owner.stateProvider.getSnapshot();
             // Skipped when there is no snapshot or its reason is in the first group. The second
-            // group of reasons blocks only while the capture mode is not 1, the same rule
+            // group of reasons blocks only while the settings' mode is not 1, the same rule
             // CleanupTask uses.
             if ((snapshot == null || NativeStrings.a(11381).equals(snapshot.reason) || NativeStrings.a(11382).equals(snapshot.reason) || NativeStrings.a(11383).equals(snapshot.reason) || (this.owner.policy.settings.mode != 1 && (NativeStrings.a(11384).equals(snapshot.reason) || NativeStrings.a(11385).equals(snapshot.reason) || NativeStrings.a(11386).equals(snapshot.reason) || NativeStrings.a(11387).equals(snapshot.reason) || NativeStrings.a(11388).equals(snapshot.reason)))) ? false : true) {
                 // An empty list only logs: no batch is sent and nothing is evicted.
