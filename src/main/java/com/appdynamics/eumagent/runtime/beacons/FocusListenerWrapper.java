@@ -71,8 +71,8 @@ public final class FocusListenerWrapper {
 
       @Override
       public final void onFocusChange(View view, boolean hasFocus) {
-         // Screenshots are suppressed while a text field has focus; this is updated before the nesting check, so nested calls update
-         // it too.
+         // Screenshots are suppressed while a text field has focus; the flag is set before the
+         // nesting check, so nested calls set it too.
          if(view instanceof EditText && this.baseEvent.inputTracker != null) {
             if(hasFocus) {
                ScreenshotController.setSuppressed(true);
