@@ -1,10 +1,10 @@
 package shapes
 
-import drawing.RenderContext
+import com.patrykandpatrick.vico.core.common.DrawingContext
 
 /**
  * Draws into the rectangle bounded by the given edge coordinates.
  */
 public interface RectDrawable {
-	public fun draw(canvas: RenderContext, left: Float, top: Float, right: Float, bottom: Float)
+	public fun draw(canvas: DrawingContext, left: Float, top: Float, right: Float, bottom: Float)
 }

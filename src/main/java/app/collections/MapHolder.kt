@@ -1,18 +1,18 @@
 package app.collections
 
-import androidx.collection.N_2
+import androidx.collection.MutableScatterMap
 
 /**
- * Inline wrapper around an [N_2] map.
+ * Inline wrapper around an [MutableScatterMap] map.
  */
 @JvmInline
-public value class MapHolder<K, V>(public val map: N_2<Any?, Any?> = N_2()) {
+public value class MapHolder<K, V>(public val map: MutableScatterMap<Any?, Any?> = MutableScatterMap()) {
     /**
      * Copies of this value class share one map, so changes through one are seen by all.
      */
     public fun clear() {
-        map.k()
+        map.clear()
     }
 
-    public fun isEmpty(): Boolean = map.h()
+    public fun isEmpty(): Boolean = map.isEmpty()
 }

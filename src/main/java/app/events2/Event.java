@@ -4,8 +4,8 @@ public abstract class Event {
   /**
    * Built once, when Event is initialized, from the encoders that EventConfigurator registers.
    */
-  public static final z6.a_2 DEFAULT_ENCODER =
-      new B6.d_2().j(EventConfigurator.INSTANCE).i();
+  public static final com.google.firebase.encoders.DataEncoder DEFAULT_ENCODER =
+      new com.google.firebase.encoders.json.JsonDataEncoderBuilder().configureWith(EventConfigurator.INSTANCE).build();
 
   /**
    * Each call returns a new builder; build throws if any field was never set.

@@ -1,7 +1,5 @@
 package app.values
 
-import app.ui2.BaseState
-
 /**
  * Implementers must satisfy both BaseState and StateSource as well.
  */

@@ -13,7 +13,9 @@ import android.view.inputmethod.InputContentInfo;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.view.ContentInfoCompat;
 import androidx.core.view.ViewCompat;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
 
 import app.ui2.NativeStrings;
 import androidx.core.util.Preconditions;
@@ -23,7 +25,7 @@ import androidx.core.util.ObjectsCompat;
 public final class InputConnectionCompat {
 
     /**
-     * Builds the listener used by createWrapper. It returns true only when i0_2.V returns null.
+     * Builds the listener used by createWrapper. It returns true only when ViewCompat.performReceiveContent returns null (all content consumed).
      */
     private static CommitContentListener createCommitCallback(
             @NonNull View targetView) {
@@ -50,11 +52,11 @@ public final class InputConnectionCompat {
                     new ClipData.Item(inputContentInfoCompat.getContentUri())
             );
 
-            return ViewCompat.V(
-                    targetView, new androidx.core.view.d_2.a_2(clip, 2)
-                            .d(inputContentInfoCompat.getLinkUri())
-                            .b(opts)
-                            .a()
+            return ViewCompat.performReceiveContent(
+                    targetView, new ContentInfoCompat.Builder(clip, 2)
+                            .setLinkUri(inputContentInfoCompat.getLinkUri())
+                            .setExtras(opts)
+                            .build()
             ) == null;
         };
     }
@@ -87,7 +89,7 @@ public final class InputConnectionCompat {
                 // The listener goes first; when it returns false, the call falls through to the
                 // wrapped connection.
                 if (listener.onCommitContent(
-                        InputContentInfoWrapper.wrap(inputContentInfo),
+                        InputContentInfoCompat.wrap(inputContentInfo),
                         flags, opts
                 )) {
                     return true;
@@ -103,7 +105,7 @@ public final class InputConnectionCompat {
     public interface CommitContentListener {
 
         boolean onCommitContent(
-                @NonNull InputContentInfoWrapper inputContentInfo,
+                @NonNull InputContentInfoCompat inputContentInfo,
                 int flags, @Nullable Bundle opts
         );
     }

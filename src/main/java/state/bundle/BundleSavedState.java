@@ -4,14 +4,14 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.collection.e0_2;
+import androidx.collection.SimpleArrayMap;
 
 import app.ui2.NativeStrings;
 
 /**
  * Saved state that carries named Bundles alongside the parent's own state.
  */
-public class BundleSavedState extends state.base.NestedSavedState {
+public class BundleSavedState extends androidx.customview.view.AbsSavedState {
     public static final Parcelable.Creator<BundleSavedState> CREATOR =
             new Parcelable.ClassLoaderCreator<BundleSavedState>() {
                 public BundleSavedState createFromParcel(Parcel in) {
@@ -27,11 +27,11 @@ public class BundleSavedState extends state.base.NestedSavedState {
                     return new BundleSavedState[size];
                 }
             };
-    public final e0_2<String, Bundle> bundles;
+    public final SimpleArrayMap<String, Bundle> bundles;
 
     public BundleSavedState(Parcelable superState) {
         super(superState);
-        this.bundles = new e0_2<>();
+        this.bundles = new SimpleArrayMap<>();
     }
 
     @Override // android.os.Parcelable
@@ -44,8 +44,8 @@ public class BundleSavedState extends state.base.NestedSavedState {
         String[] keys = new String[size];
         Bundle[] values = new Bundle[size];
         for (int i = 0; i < size; i++) {
-            keys[i] = this.bundles.f(i);
-            values[i] = this.bundles.j(i);
+            keys[i] = this.bundles.keyAt(i);
+            values[i] = this.bundles.valueAt(i);
         }
         dest.writeStringArray(keys);
         dest.writeTypedArray(values, 0);
@@ -60,7 +60,7 @@ public class BundleSavedState extends state.base.NestedSavedState {
         in.readStringArray(keys);
         Bundle[] values = new Bundle[size];
         in.readTypedArray(values, Bundle.CREATOR);
-        this.bundles = new e0_2<>(size);
+        this.bundles = new SimpleArrayMap<>(size);
         for (int i = 0; i < size; i++) {
             this.bundles.put(keys[i], values[i]);
         }

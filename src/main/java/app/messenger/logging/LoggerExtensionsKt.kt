@@ -1,6 +1,6 @@
 package app.messenger.logging
 
-import logoutput.LogOutput
+import okhttp3.logging.HttpLoggingInterceptor
 
 // Forwards every line to this logger's info level.
-fun MessengerLogger.toLogSink(): LogOutput.Sink = LogOutput.Sink { message -> logger.logInfo { message } }
+fun MessengerLogger.toLogSink(): HttpLoggingInterceptor.Logger = HttpLoggingInterceptor.Logger { message -> logger.logInfo { message } }

@@ -1,7 +1,7 @@
 package app.telbevia.net
 
-import Sb.f_2
-import Sb.y_2
+import retrofit2.http.GET
+import retrofit2.http.Url
 import com.garlerio.avmtr64.api.data.Root
 import com.garlerio.avmtr64.api.data.Scpd
 
@@ -9,13 +9,13 @@ import com.garlerio.avmtr64.api.data.Scpd
  * Suspend functions; the path is passed per call rather than fixed.
  */
 public interface TelbeViaService {
-    @f_2
+    @GET
     public suspend fun fetchRoot(
-        @y_2 path: String
+        @Url path: String
     ): Root
 
-    @f_2
+    @GET
     public suspend fun fetchScpd(
-        @y_2 path: String
+        @Url path: String
     ): Scpd
 }

@@ -1,7 +1,7 @@
 package app.telbevia.net
 
-import Pb.a_2
-import Rb.k_2
+import com.ctc.wstx.stax.WstxInputFactory
+import com.ctc.wstx.stax.WstxOutputFactory
 import com.fasterxml.jackson.core.JsonParser
 import com.fasterxml.jackson.databind.DeserializationContext
 import com.fasterxml.jackson.databind.DeserializationFeature
@@ -19,6 +19,8 @@ import okhttp3.ResponseBody
 import java.lang.reflect.Type
 import retrofit2.Converter
 import retrofit2.Retrofit
+import retrofit2.converter.jackson.JacksonConverterFactory
+import retrofit2.converter.scalars.ScalarsConverterFactory
 import app.ui2.NativeStrings
 
 class XmlConverterFactory private constructor() : Converter.Factory() {
@@ -27,8 +29,8 @@ class XmlConverterFactory private constructor() : Converter.Factory() {
      * first.
      */
     private val mapper: ObjectMapper = createMapper()
-    private val serializer: a_2 = createSerializer()
-    private val xmlFactory: k_2 = k_2.f()
+    private val serializer: JacksonConverterFactory = createSerializer()
+    private val xmlFactory: ScalarsConverterFactory = ScalarsConverterFactory.create()
 
     override fun requestBodyConverter(
         type: Type,
@@ -49,12 +51,12 @@ class XmlConverterFactory private constructor() : Converter.Factory() {
         return serializer.responseBodyConverter(type, annotations, retrofit)
     }
 
-    public fun getSerializer(): a_2 = serializer
+    public fun getSerializer(): JacksonConverterFactory = serializer
 
     public fun getMapper(): ObjectMapper = mapper
 
-    private fun createSerializer(): a_2 {
-        return a_2.g(mapper)
+    private fun createSerializer(): JacksonConverterFactory {
+        return JacksonConverterFactory.create(mapper)
     }
 
     private fun createMapper(): ObjectMapper {
@@ -65,13 +67,13 @@ class XmlConverterFactory private constructor() : Converter.Factory() {
         // Integer input for Boolean targets is converted when possible instead of rejected.
         val mapper: ObjectMapper = XmlMapper.builder(
             XmlFactory(
-                V3.b_2(),
-                V3.c_2()
+                WstxInputFactory(),
+                WstxOutputFactory()
             )
         ).withCoercionConfig(
             LogicalType.Boolean
         ) { config -> configureCoercion(config) }
-            .b()
+            .build()
         // Unknown elements are ignored and unknown enum values map to the enum's default value, so
         // new fields don't fail parsing.
         mapper.configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false)
@@ -86,7 +88,7 @@ class XmlConverterFactory private constructor() : Converter.Factory() {
          */
         override fun deserialize(parser: JsonParser?, context: DeserializationContext?): Boolean {
             // Token id 6 is a string value.
-            return parser != null && parser.V()?.id() == 6 && parser.W1() == NativeStrings.a(33505)
+            return parser != null && parser.currentToken()?.id() == 6 && parser.valueAsString == NativeStrings.a(33505)
         }
     }
 
@@ -97,7 +99,7 @@ class XmlConverterFactory private constructor() : Converter.Factory() {
         ): String? {
             if (parser != null) {
                 // Empty text and missing text both become null and can't be told apart afterwards.
-                val value = parser.W1()
+                val value = parser.valueAsString
                 if (value != null) return value.ifEmpty { null }
             }
             return null

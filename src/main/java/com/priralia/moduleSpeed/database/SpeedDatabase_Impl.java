@@ -26,8 +26,8 @@ import com.priralia.moduleSpeed.models.speed.UploadDao;
 import com.priralia.moduleSpeed.models.speed.UploadDao_Impl;
 import com.priralia.moduleSpeed.models.system.SystemDao;
 import com.priralia.moduleSpeed.models.system.SystemDao_Impl;
-import com.priralia.moduleWebsite.models.time.TimeDao;
-import com.priralia.moduleWebsite.models.time.TimeDao_Impl;
+import com.priralia.moduleSpeed.models.time.TimeDao;
+import com.priralia.moduleSpeed.models.time.TimeDao_Impl;
 import com.priralia.moduleSpeed.models.tr64.Tr64Dao;
 import com.priralia.moduleSpeed.models.tr64.Tr64Dao_Impl;
 import com.priralia.moduleSpeed.models.trace.TraceServerDao;
@@ -146,7 +146,7 @@ public final class SpeedDatabase_Impl extends SpeedDatabase {
 
       @Override
       public void onPreMigrate(androidx.sqlite.SQLiteConnection db) {
-        androidx.room.util.DBUtil.a(db);
+        androidx.room.util.DBUtil.dropFtsSyncTriggers(db);
       }
 
       @Override

@@ -17,7 +17,7 @@ import com.priralia.moduleSpeed.models.speed.DownloadDao;
 import com.priralia.moduleSpeed.models.speed.UploadDao;
 import com.priralia.moduleSpeed.models.speed.UploadInfo;
 import com.priralia.moduleSpeed.models.system.SystemDao;
-import com.priralia.moduleWebsite.models.time.TimeDao;
+import com.priralia.moduleSpeed.models.time.TimeDao;
 import com.priralia.moduleSpeed.models.tr64.Tr64Dao;
 import com.priralia.moduleSpeed.models.trace.TraceServerDao;
 import com.priralia.moduleSpeed.models.trace.TraceServerResult;
