@@ -1,6 +1,6 @@
 package app.values
 
 /**
- * A state that a [Switchable] is; the values' own base type (app.ui2.BaseState is a sealed class of the screens).
+ * A base type that a [Switchable] extends; it declares no members of its own.
  */
 interface BaseState
