@@ -1,6 +1,6 @@
 package com.garlerio.avmtr64.api.data
 
-import xmlmapping.XmlField
+import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty as XmlField
 
 class Argument
 {

@@ -1,7 +1,7 @@
 package com.garlerio.avmtr64.api.data
 
 import app.ui2.NativeStrings
-import xmlmapping.XmlField
+import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty as XmlField
 
 class Device
 {

@@ -1,8 +1,8 @@
 package com.garlerio.avmtr64.api.data
 
 import app.ui2.NativeStrings
-import xmlmapping.XmlField
-import xmlmapping.XmlWrapping
+import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty as XmlField
+import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlElementWrapper as XmlWrapping
 
 class IconList
 {

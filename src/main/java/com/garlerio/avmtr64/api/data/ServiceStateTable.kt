@@ -1,7 +1,7 @@
 package com.garlerio.avmtr64.api.data
 
-import xmlmapping.XmlField
-import xmlmapping.XmlWrapping
+import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty as XmlField
+import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlElementWrapper as XmlWrapping
 
 class ServiceStateTable
 {

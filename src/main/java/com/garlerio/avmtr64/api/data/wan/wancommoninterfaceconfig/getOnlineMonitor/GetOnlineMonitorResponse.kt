@@ -1,7 +1,7 @@
 package com.garlerio.avmtr64.api.data.wan.wancommoninterfaceconfig.getOnlineMonitor
 
 import app.ui2.NativeStrings
-import xml.XmlElementName
+import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty as XmlElementName
 
 /**
  * Every field starts as null, so an element missing from the reply stays null instead of getting a

@@ -1,6 +1,6 @@
 package com.garlerio.avmtr64.api.data.wan.wancommoninterfaceconfig.getOnlineMonitor
 
-import xml.XmlElementName
+import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty as XmlElementName
 
 class GetOnlineMonitorResponseEnvelope {
     /**

@@ -2,7 +2,7 @@ package com.garlerio.avmtr64.api.data.wan.wancommoninterfaceconfig.getcommonlink
 
 import app.ui2.NativeStrings
 import com.garlerio.avmtr64.api.data.wan.WanAccessType
-import xml.XmlElementName
+import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty as XmlElementName
 
 class GetCommonLinkPropertiesResponse {
     /**

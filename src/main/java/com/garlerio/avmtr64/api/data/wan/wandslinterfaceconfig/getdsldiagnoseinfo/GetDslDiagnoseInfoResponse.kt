@@ -1,7 +1,7 @@
 package com.garlerio.avmtr64.api.data.wan.wandslinterfaceconfig.getdsldiagnoseinfo
 
 import app.ui2.NativeStrings
-import xml.XmlElementName
+import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty as XmlElementName
 
 class GetDslDiagnoseInfoResponse {
     /**

@@ -1,6 +1,6 @@
 package com.garlerio.avmtr64.api.data.wan.wlanconfiguration.getBeaconType
 
-import xmlmapping.XmlProperty
+import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty as XmlProperty
 
 /**
  * Outermost type a reply is read into; the beacon data sits under Body.

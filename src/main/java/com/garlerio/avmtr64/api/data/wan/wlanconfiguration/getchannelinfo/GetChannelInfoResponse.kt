@@ -2,8 +2,8 @@ package com.garlerio.avmtr64.api.data.wan.wlanconfiguration.getchannelinfo
 
 import java.util.ArrayList
 
-import xmlmapping.XmlListWrapper
-import xmlmapping.XmlProperty
+import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlElementWrapper as XmlListWrapper
+import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty as XmlProperty
 
 import app.ui2.NativeStrings
 
