@@ -1,7 +1,7 @@
 package com.garlerio.avmtr64.api.data.hosts.gethostlistpath
 
 import app.ui2.NativeStrings
-import xml.XmlProperty
+import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty as XmlProperty
 
 class GetHostListPathResponse {
 

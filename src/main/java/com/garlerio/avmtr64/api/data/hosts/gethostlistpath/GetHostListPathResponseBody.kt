@@ -1,6 +1,6 @@
 package com.garlerio.avmtr64.api.data.hosts.gethostlistpath
 
-import xml.XmlProperty
+import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty as XmlProperty
 
 class GetHostListPathResponseBody {
 

@@ -1,6 +1,6 @@
 package com.garlerio.avmtr64.api.data.userinterface.doupdate
 
-import xmlbinding.XmlProperty
+import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty as XmlProperty
 
 /**
  * Root binding: body stays null when no Body element is parsed.

@@ -1,6 +1,6 @@
 package com.garlerio.avmtr64.api.data.userinterface.getInfoxavm
 
-import xmlbinding.XmlProperty
+import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty as XmlProperty
 
 /**
  * Element name differs from GetInfoResponseBody's, so the two bindings are not interchangeable.

@@ -1,6 +1,6 @@
 package com.garlerio.avmtr64.api.data.userinterface.getInfoxavm
 
-import xmlbinding.XmlProperty
+import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty as XmlProperty
 
 /**
  * Root binding for the extended info reply; body is null if Body is absent.

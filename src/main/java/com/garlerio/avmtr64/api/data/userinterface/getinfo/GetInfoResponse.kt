@@ -1,6 +1,6 @@
 package com.garlerio.avmtr64.api.data.userinterface.getinfo
 
-import xmlbinding.XmlProperty
+import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty as XmlProperty
 
 import app.ui2.NativeStrings
 

@@ -1,6 +1,6 @@
 package com.garlerio.avmtr64.api.data.userinterface.getinfo
 
-import xmlbinding.XmlProperty
+import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty as XmlProperty
 
 /**
  * Element name has no prefix, unlike the extended info and update bodies.

@@ -1,6 +1,6 @@
 package com.garlerio.avmtr64.api.data.wan.wandslinterfaceconfig.getinfo
 
-import xml.XmlProperty
+import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty as XmlProperty
 
 import app.ui2.NativeStrings
 

@@ -4,7 +4,7 @@ import com.garlerio.avmtr64.api.data.wan.ConnectionType
 import com.garlerio.avmtr64.api.data.wan.ErrorType
 import com.garlerio.avmtr64.api.data.wan.Status
 
-import xml.XmlProperty
+import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty as XmlProperty
 
 import app.ui2.NativeStrings
 

@@ -1,6 +1,6 @@
 package com.garlerio.avmtr64.api.data.wan.wanipconnection.getinfo
 
-import xml.XmlProperty
+import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty as XmlProperty
 
 /**
  * Maps the GetInfoResponse element. The property stays null when that element isn't bound.

@@ -1,6 +1,6 @@
 package com.garlerio.avmtr64.api.data.wan.wanpppconnection.getinfo
 
-import xmlbind.XmlProperty
+import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty as XmlProperty
 
 /**
  * getInfoResponse stays null when the body lacks a GetInfoResponse element.
