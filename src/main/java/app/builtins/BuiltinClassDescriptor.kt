@@ -1,44 +1,48 @@
 package app.builtins
 
-import U9.O_2
 import app.ui2.NativeStrings
-import kotlin.reflect.jvm.internal.impl.descriptors.F_2
-import kotlin.reflect.jvm.internal.impl.descriptors.b_2
-import kotlin.reflect.jvm.internal.impl.descriptors.e_2
-import kotlin.reflect.jvm.internal.impl.descriptors.i0_2
-import kotlin.reflect.jvm.internal.impl.descriptors.t
-import kotlin.reflect.jvm.internal.impl.descriptors.z_2
-import kotlin.reflect.jvm.internal.impl.descriptors.annotations.h_2
-import za.n_2
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibilities
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.Modality
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.SimpleFunctionDescriptorImpl
+import kotlin.reflect.jvm.internal.impl.name.Name
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.GivenFunctionsMemberScope
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager
 
 /**
  * Member scope that declares a single open function, named [className], on its containing class.
  */
 class BuiltinClassDescriptor(
-    storageManager: n_2,
-    module: e_2,
-) : wa.f_2(storageManager, module) {
+    storageManager: StorageManager,
+    module: ClassDescriptor,
+) : GivenFunctionsMemberScope(storageManager, module) {
 
     /**
      * Builds a new list on every call, and the list always holds exactly one function.
      */
-    override fun j(): List<z_2> {
-        val function = O_2.h1(
-            m(),
-            h_2.y.b(),
+    override fun computeDeclaredFunctions(): List<FunctionDescriptor> {
+        val annotations = Annotations.Companion
+        val function = SimpleFunctionDescriptorImpl.create(
+            containingClass,
+            annotations.getEMPTY(),
             className,
-            b_2.a_2.DECLARATION,
-            i0_2.a
+            CallableMemberDescriptor.Kind.DECLARATION,
+            SourceElement.NO_SOURCE
         )
-        function.N0(
+        function.initialize(
             null,
-            m().F0(),
+            containingClass.thisAsReceiverParameter,
             emptyList(),
             emptyList(),
             emptyList(),
-            kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.e_2.m(m()).i(),
-            F_2.OPEN,
-            t.c
+            DescriptorUtilsKt.getBuiltIns(containingClass).anyType,
+            Modality.OPEN,
+            DescriptorVisibilities.PROTECTED
         )
         return listOf(function)
     }
@@ -47,6 +51,6 @@ class BuiltinClassDescriptor(
      * Created once, when the companion loads, from an entry in NativeStrings.
      */
     companion object {
-        val className: oa.f_2 = oa.f_2.z(NativeStrings.a(6787))
+        val className: Name = Name.identifier(NativeStrings.a(6787))
     }
 }

@@ -7,10 +7,10 @@ import app.ui2.NativeStrings;
  */
 public final class ResultException extends Exception {
 
-    public final L4.b_2 result;
+    public final com.google.android.gms.common.ConnectionResult result;
 
-    public ResultException(L4.b_2 result) {
-        r_2.b(result.l(), NativeStrings.a(41455));
+    public ResultException(com.google.android.gms.common.ConnectionResult result) {
+        com.google.android.gms.common.internal.Preconditions.checkArgument(result.hasResolution(), NativeStrings.a(41455));
         this.result = result;
     }
 }

@@ -3,48 +3,51 @@ package app.connection;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.RootTelemetryConfiguration;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 public final class SettingsCreator implements Parcelable.Creator {
     @Override
     public final Object[] newArray(int i) {
-        // The array must be typed as ConnectionSettings, not Object, so callers can read typed
+        // The array must be typed as RootTelemetryConfiguration, not Object, so callers can read typed
         // arrays.
-        return new ConnectionSettings[i];
+        return new RootTelemetryConfiguration[i];
     }
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // Fields are matched by tag number, so their order in the parcel does not matter.
-        int end = Q4.b_2.y(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int intField5 = 0;
         boolean flagField2 = false;
         boolean flagField3 = false;
         int intField4 = 0;
         int intField1 = 0;
         while (parcel.dataPosition() < end) {
-            int header = Q4.b_2.q(parcel);
-            switch (Q4.b_2.m(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    intField1 = Q4.b_2.s(parcel, header);
+                    intField1 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    flagField2 = Q4.b_2.n(parcel, header);
+                    flagField2 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 3:
-                    flagField3 = Q4.b_2.n(parcel, header);
+                    flagField3 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 4:
-                    intField4 = Q4.b_2.s(parcel, header);
+                    intField4 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 5:
-                    intField5 = Q4.b_2.s(parcel, header);
+                    intField5 = SafeParcelReader.readInt(parcel, header);
                     break;
                 // Tags other than 1 to 5 go to the helper instead of ending the read.
                 default:
-                    Q4.b_2.x(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        Q4.b_2.l(parcel, end);
-        return new ConnectionSettings(intField1, flagField2, flagField3, intField4, intField5);
+        SafeParcelReader.ensureAtEnd(parcel, end);
+        return new RootTelemetryConfiguration(intField1, flagField2, flagField3, intField4, intField5);
     }
 }

@@ -1,7 +1,7 @@
 package app.xml;
 
-import com.ctc.wstx.util.l_2;
-import com.ctc.wstx.util.o_2;
+import com.ctc.wstx.util.StringVector;
+import com.ctc.wstx.util.TextBuilder;
 
 import java.util.Arrays;
 
@@ -14,7 +14,7 @@ import app.ui2.NativeStrings;
  * the current element, with a hash index for detecting duplicates.
  */
 public final class XmlNamespaceStack {
-    protected static final com.ctc.wstx.util.h_2 SYMBOLS = com.ctc.wstx.util.h_2.getInstance();
+    protected static final com.ctc.wstx.util.InternCache SYMBOLS = com.ctc.wstx.util.InternCache.getInstance();
 
     /**
      * Number of scope entries in the current context.
@@ -38,12 +38,12 @@ public final class XmlNamespaceStack {
     /**
      * Symbol table holding the values of the entries.
      */
-    protected o_2 symbolTable = null;
+    protected TextBuilder symbolTable = null;
 
     /**
      * Symbol table holding the values of the attribute namespace entries.
      */
-    private final o_2 attrSymbols = new o_2(6);
+    private final TextBuilder attrSymbols = new TextBuilder(6);
 
     /**
      * Hash table used for quickly finding entries. Primary slots hold the
@@ -87,10 +87,10 @@ public final class XmlNamespaceStack {
      */
     protected int maxEntries;
 
-    protected XmlNamespaceStack(L3.d_2 props, boolean followNs) {
+    protected XmlNamespaceStack(com.ctc.wstx.api.ReaderConfig props, boolean followNs) {
         // -1 means the default namespace is tracked but none has been seen yet; -2 means it is
         // never tracked.
-        defaultIndex = props.e1() ? -1 : -2;
+        defaultIndex = props.willDoXmlIdTyping() ? -1 : -2;
         if (followNs) {
             defaultUri = NativeStrings.a(44650);
             defaultPrefix = NativeStrings.a(44651);
@@ -99,7 +99,7 @@ public final class XmlNamespaceStack {
             defaultPrefix = NativeStrings.a(44652);
         }
         // Caps the combined number of namespace and attribute namespace entries.
-        maxEntries = props.j0();
+        maxEntries = props.getMaxAttributesPerElement();
     }
 
     private void initHashes() {
@@ -134,10 +134,10 @@ public final class XmlNamespaceStack {
                 return null;
             }
         }
-        // A pair needs the two ints at hashEnd and hashEnd + 1; c_2.e returns a larger array when
+        // A pair needs the two ints at hashEnd and hashEnd + 1; DataUtil.growArrayBy returns a larger array when
         // they would not fit.
         if (hashEnd + 1 >= hashArea.length) { // can it even fit?
-            hashArea = com.ctc.wstx.util.c_2.e(hashArea, 8);
+            hashArea = com.ctc.wstx.util.DataUtil.growArrayBy(hashArea, 8);
         }
         // Then the collision pairs stored after the primary slots
         for (int i = hashMask, end = hashEnd; i < end; i += 2) {
@@ -213,7 +213,7 @@ public final class XmlNamespaceStack {
             entries = new NameInfo[Math.min(8, maxEntries)];
         }
         if (symbolTable == null) {
-            symbolTable = new o_2(12);
+            symbolTable = new TextBuilder(12);
         }
     }
 
@@ -221,7 +221,7 @@ public final class XmlNamespaceStack {
      * Method that adds a new entry and returns the symbol table its value
      * is to be appended to.
      */
-    public final o_2 addEntry(String localName, String value) throws javax.xml.stream.XMLStreamException {
+    public final TextBuilder addEntry(String localName, String value) throws javax.xml.stream.XMLStreamException {
         if (count == 0) {
             // first? need to init, then
             if (entries == null) {
@@ -232,13 +232,13 @@ public final class XmlNamespaceStack {
         } else {
             // The new value is appended at the table's current end, so that length is this entry's
             // offset.
-            int nextOff = symbolTable.d();
+            int nextOff = symbolTable.getCharSize();
             if (count >= entries.length) {
                 // The limit is checked only when the array is full and has to grow.
                 if ((count + attrCount) >= maxEntries) {
                     throw new javax.xml.stream.XMLStreamException(NativeStrings.a(44653) + maxEntries + NativeStrings.a(44654));
                 }
-                entries = (NameInfo[]) com.ctc.wstx.util.c_2.h(entries, maxEntries);
+                entries = (NameInfo[]) com.ctc.wstx.util.DataUtil.growArrayToAtLeast(entries, maxEntries);
             }
             // Entries left from earlier elements are reused rather than allocated again.
             if (entries[count] == null) {
@@ -277,7 +277,7 @@ public final class XmlNamespaceStack {
      *
      * @return Symbol table used for attribute namespaces, or null if already finished
      */
-    public o_2 finishNamespaceDeclarations() throws javax.xml.stream.XMLStreamException {
+    public TextBuilder finishNamespaceDeclarations() throws javax.xml.stream.XMLStreamException {
         if (closed) { // can be called only once
             return null;
         }
@@ -303,7 +303,7 @@ public final class XmlNamespaceStack {
      * @return Symbol table of the attribute namespaces, or null if the
      *   namespace was already added
      */
-    public o_2 addAttributeNamespace(String ns) throws javax.xml.stream.XMLStreamException {
+    public TextBuilder addAttributeNamespace(String ns) throws javax.xml.stream.XMLStreamException {
         if (attrCount == 0) { // first? need to init, then
             if (attrEntries == null) {
                 attrEntries = new NameInfo[Math.min(6, maxEntries)];
@@ -325,9 +325,9 @@ public final class XmlNamespaceStack {
                 if ((count + attrCount) >= maxEntries) {
                     throw new javax.xml.stream.XMLStreamException(NativeStrings.a(44655) + maxEntries + NativeStrings.a(44656));
                 }
-                attrEntries = (NameInfo[]) com.ctc.wstx.util.c_2.h(attrEntries, maxEntries);
+                attrEntries = (NameInfo[]) com.ctc.wstx.util.DataUtil.growArrayToAtLeast(attrEntries, maxEntries);
             }
-            int nextOff = attrSymbols.d();
+            int nextOff = attrSymbols.getCharSize();
             if (attrEntries[attrCount] == null) {
                 attrEntries[attrCount] = new NameInfo(null, ns, nextOff);
             } else {
@@ -363,7 +363,7 @@ public final class XmlNamespaceStack {
         if (index < 0 || index >= count) {
             throwOutOfRange(index);
         }
-        String rawText = symbolTable.b();
+        String rawText = symbolTable.getAllValues();
         NameInfo[] ents = entries;
         NameInfo entry = ents[index];
         int endOffset = index + 1;
@@ -381,7 +381,7 @@ public final class XmlNamespaceStack {
         if (index < count) {
             return entries[index].offset;
         }
-        return symbolTable.d();
+        return symbolTable.getCharSize();
     }
 
     /**
@@ -389,7 +389,7 @@ public final class XmlNamespaceStack {
      * table, storing it if one is found.
      */
     public void resolveValue(int index) {
-        String attrVal = com.ctc.wstx.util.k_2.i(symbolTable.c(), getOffset(index), getOffset(index + 1));
+        String attrVal = com.ctc.wstx.util.StringUtil.normalizeSpaces(symbolTable.getCharBuffer(), getOffset(index), getOffset(index + 1));
         // A null result keeps the entry's previous text.
         if (attrVal != null) {
             entries[index].setText(attrVal);
@@ -400,13 +400,13 @@ public final class XmlNamespaceStack {
         // finishNamespaceDeclarations always adds an entry, so closed can only be set when
         // attrCount is above 0.
         if (attrCount > 0) {
-            attrSymbols.e();
+            attrSymbols.reset();
             closed = false;
             attrCount = 0;
         }
 
         if (count > 0) {
-            symbolTable.e();
+            symbolTable.reset();
             count = 0;
             // -2 is kept, so an untracked default namespace stays untracked. The hash table is not
             // cleared here; push reinitializes it when count is 0.
@@ -422,7 +422,7 @@ public final class XmlNamespaceStack {
      */
     protected NameInfo getAttrEntry(int index, boolean fake) {
         NameInfo entry = attrEntries[index];
-        String rawText = attrSymbols.b();
+        String rawText = attrSymbols.getAllValues();
         if (attrCount != 0) {
             int endIndex = index + 1;
             rawText = (endIndex < attrCount) ? entry.resolveTextRange(rawText, attrEntries[endIndex].offset) : entry.resolveText(rawText);
@@ -432,7 +432,7 @@ public final class XmlNamespaceStack {
         return entry;
     }
 
-    public int resolveNamespaces(U3.f_2 reporter, l_2 nsResolver) throws javax.xml.stream.XMLStreamException {
+    public int resolveNamespaces(com.ctc.wstx.sr.InputProblemReporter reporter, StringVector nsResolver) throws javax.xml.stream.XMLStreamException {
         int count = this.count;
         lastCount = count;
         // With no entries, the hash bounds are cleared and defaultIndex is returned unchanged.
@@ -452,11 +452,11 @@ public final class XmlNamespaceStack {
             if (prefix == NativeStrings.a(44657)) {
                 nsUri = NativeStrings.a(44658);
             } else {
-                nsUri = nsResolver.c(prefix);
+                nsUri = nsResolver.findLastFromMap(prefix);
                 if (nsUri == null) { // nope, can't find...
                     // The problem goes to the reporter and is not thrown here; the entry's URI
                     // then becomes null.
-                    reporter.r(M3.a_2.C, prefix, entry.localName);
+                    reporter.throwParseError(com.ctc.wstx.cfg.ErrorConsts.ERR_NS_UNDECLARED_FOR_ATTR, prefix, entry.localName);
                 }
             }
             entry.prefix = nsUri;
@@ -518,8 +518,8 @@ public final class XmlNamespaceStack {
         return defaultIndex;
     }
 
-    protected void reportDuplicate(U3.f_2 reporter, int currIndex) throws javax.xml.stream.XMLStreamException {
-        reporter.a(NativeStrings.a(44659) + getQName(currIndex) + NativeStrings.a(44660));
+    protected void reportDuplicate(com.ctc.wstx.sr.InputProblemReporter reporter, int currIndex) throws javax.xml.stream.XMLStreamException {
+        reporter.throwParseError(NativeStrings.a(44659) + getQName(currIndex) + NativeStrings.a(44660));
     }
 
     protected void throwOutOfRange(int index) {
@@ -527,9 +527,9 @@ public final class XmlNamespaceStack {
         throw new IllegalArgumentException(NativeStrings.a(44661) + index + NativeStrings.a(44662) + getCount() + NativeStrings.a(44663));
     }
 
-    protected void validateValue(int index, org.codehaus.stax2.validation.h_2 validator) throws javax.xml.stream.XMLStreamException {
+    protected void validateValue(int index, org.codehaus.stax2.validation.XMLValidator validator) throws javax.xml.stream.XMLStreamException {
         NameInfo entry = entries[index];
-        String value = validator.d(entry.localName, entry.prefix, entry.namespaceUri, symbolTable.c(), getOffset(index), getOffset(index + 1));
+        String value = validator.validateAttribute(entry.localName, entry.prefix, entry.namespaceUri, symbolTable.getCharBuffer(), getOffset(index), getOffset(index + 1));
         // A null from the validator keeps the current text.
         if (value != null) {
             entry.setText(value);

@@ -3,20 +3,20 @@ package camera.profile;
 import android.media.CamcorderProfile;
 
 import androidx.annotation.NonNull;
-import androidx.camera.core.impl.y0_2;
+import androidx.camera.core.impl.EncoderProfilesProxy;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Maps one CamcorderProfile into a y0_2 profile with exactly one audio entry and one video entry.
+ * Maps one CamcorderProfile into an EncoderProfilesProxy with exactly one audio entry and one video entry.
  */
 public class CamcorderProfileMapper {
 
     @NonNull
-    public static y0_2 toMediaProfile(
+    public static EncoderProfilesProxy toMediaProfile(
             @NonNull CamcorderProfile camcorderProfile) {
-        return y0_2.b_2.h(
+        return EncoderProfilesProxy.ImmutableEncoderProfilesProxy.create(
                 camcorderProfile.duration,
                 camcorderProfile.fileFormat,
                 buildAudioList(camcorderProfile),
@@ -25,31 +25,31 @@ public class CamcorderProfileMapper {
     }
 
     @NonNull
-    private static List<y0_2.a_2> buildAudioList(
+    private static List<EncoderProfilesProxy.AudioProfileProxy> buildAudioList(
             @NonNull CamcorderProfile camcorderProfile) {
-        List<y0_2.a_2> audioDefinitions = new ArrayList<>();
+        List<EncoderProfilesProxy.AudioProfileProxy> audioDefinitions = new ArrayList<>();
         // The single audio entry takes codec, bit rate, sample rate and channels straight from the
         // profile.
-        audioDefinitions.add(y0_2.a_2.a(
+        audioDefinitions.add(EncoderProfilesProxy.AudioProfileProxy.create(
                 camcorderProfile.audioCodec,
-                y0_2.g(camcorderProfile.audioCodec),
+                EncoderProfilesProxy.getAudioCodecMimeType(camcorderProfile.audioCodec),
                 camcorderProfile.audioBitRate,
                 camcorderProfile.audioSampleRate,
                 camcorderProfile.audioChannels,
-                y0_2.c(camcorderProfile.audioCodec)
+                EncoderProfilesProxy.getRequiredAudioProfile(camcorderProfile.audioCodec)
         ));
         return audioDefinitions;
     }
 
     @NonNull
-    private static List<y0_2.c_2> buildVideoList(
+    private static List<EncoderProfilesProxy.VideoProfileProxy> buildVideoList(
             @NonNull CamcorderProfile camcorderProfile) {
-        List<y0_2.c_2> videoDefinitions = new ArrayList<>();
+        List<EncoderProfilesProxy.VideoProfileProxy> videoDefinitions = new ArrayList<>();
         // The trailing arguments -1, 8, 0, 0 are fixed, so every converted profile gets the same
         // values there, whatever its codec.
-        videoDefinitions.add(y0_2.c_2.a(
+        videoDefinitions.add(EncoderProfilesProxy.VideoProfileProxy.create(
                 camcorderProfile.videoCodec,
-                y0_2.d(camcorderProfile.videoCodec),
+                EncoderProfilesProxy.getVideoCodecMimeType(camcorderProfile.videoCodec),
                 camcorderProfile.videoBitRate,
                 camcorderProfile.videoFrameRate,
                 camcorderProfile.videoFrameWidth,

@@ -1,6 +1,6 @@
 package types.constraint
 
-import checker.CheckerState
+import kotlin.reflect.jvm.internal.impl.types.TypeCheckerState
 
 interface TypeFactory {
     /**
@@ -11,5 +11,5 @@ interface TypeFactory {
         firstFlag: Boolean,
         secondFlag: Boolean,
         thirdFlag: Boolean
-    ): CheckerState
+    ): TypeCheckerState
 }
