@@ -9,7 +9,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class SettingsCreator implements Parcelable.Creator {
     @Override
     public final Object[] newArray(int i) {
-        // The array must be typed as RootTelemetryConfiguration, not Object, so callers can read typed
+        // The array must be typed as RootTelemetryConfiguration, not Object, so callers read typed
         // arrays.
         return new RootTelemetryConfiguration[i];
     }

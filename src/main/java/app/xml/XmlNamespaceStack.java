@@ -134,7 +134,7 @@ public final class XmlNamespaceStack {
                 return null;
             }
         }
-        // A pair needs the two ints at hashEnd and hashEnd + 1; DataUtil.growArrayBy returns a larger array when
+        // A pair needs the two ints at hashEnd and hashEnd + 1; growArrayBy returns a larger array when
         // they would not fit.
         if (hashEnd + 1 >= hashArea.length) { // can it even fit?
             hashArea = com.ctc.wstx.util.DataUtil.growArrayBy(hashArea, 8);
