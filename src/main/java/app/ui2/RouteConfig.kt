@@ -12,9 +12,9 @@ data class RouteConfig(
          */
         fun buildRoute(screenEntry: Class<*>): RequestConfig =
             RequestConfig(
-                title = this.title,
-                subtitle = subtitle ?: AcceptTypeResolver.getAcceptType(screenEntry),
-                route = screenEntry,
+                cacheFileNameSuffix = this.title,
+                acceptType = subtitle ?: AcceptTypeResolver.getAcceptType(screenEntry),
+                responseClass = screenEntry,
             )
 
         override fun toString() = NativeStrings.a(65471) + title +
