@@ -2,14 +2,16 @@ package talvinor
 
 import kotlinx.coroutines.flow.FlowCollector
 import app.ui2.BaseRepositoryImpl3
+import app.ui2.LoadedData
 import app.ui2.Outcome
+import app.ui2.RequestConfig
 import app.ui2.RouteConfig
 
 class PerformRequestFlow(
     private val repository: BaseRepositoryImpl3,
     private val resource: String,
     private val requestOptions: RouteConfig,
-    private val networkCall: suspend FlowCollector<Outcome<Unit>>.() -> Unit
+    private val networkCall: suspend (String, RequestConfig) -> Unit
 ) {
     suspend operator fun invoke(
         collector: FlowCollector<Outcome<Unit>>
@@ -17,10 +19,10 @@ class PerformRequestFlow(
         // A connected repository short-circuits here: it emits Loaded(Unit) and touches neither
         // the cache nor the network.
         if (repository.isConnected()) {
-            collector.emit(Outcome.Loaded(Unit))
+            collector.emit(LoadedData(Unit))
         } else {
             val requestConfig = requestOptions.buildRoute(Unit::class.java)
-            val bypass = repository.networkMonitor.shouldBypassCache()
+            val bypass = repository.networkMonitor.isOffline()
             // The cache is tried only when the monitor does not ask for a bypass; a bypass counts
             // as not served.
             val emittedFromCache = if (!bypass) {

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import ib.A_2;
+import okhttp3.MediaType;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
@@ -42,9 +42,9 @@ public abstract class AbstractApiTask implements Runnable {
     public static void addDefaultHeaders(Request.Builder builder) {
 
         // The same three name/value pairs are added, in this order, to every builder passed in.
-        builder.n(NativeStrings.a(74888), NativeStrings.a(74889));
-        builder.n(NativeStrings.a(74890), NativeStrings.a(74891));
-        builder.n(NativeStrings.a(74892), NativeStrings.a(74893));
+        builder.addHeader(NativeStrings.a(74888), NativeStrings.a(74889));
+        builder.addHeader(NativeStrings.a(74890), NativeStrings.a(74891));
+        builder.addHeader(NativeStrings.a(74892), NativeStrings.a(74893));
     }
 
 
@@ -55,7 +55,7 @@ public abstract class AbstractApiTask implements Runnable {
      */
     protected String getErrorMessage(Response response) {
 
-        String message = response.I(NativeStrings.a(74903));
+        String message = response.header(NativeStrings.a(74903));
 
         if (message != null) {
             return message;
@@ -70,7 +70,7 @@ public abstract class AbstractApiTask implements Runnable {
      * @param data, InputStream from which data will be read
      * @param uploadProgressListener, a UploadProgressListener object callback
      */
-    protected RequestBody createResponseParser(final A_2 requestBody, final InputStream data, final UploadProgressListener uploadProgressListener) {
+    protected RequestBody createResponseParser(final MediaType requestBody, final InputStream data, final UploadProgressListener uploadProgressListener) {
         // Passes this task together with the body, stream and listener to ProgressRequestBody,
         // which becomes the body actually sent.
         return new ProgressRequestBody(this, requestBody, data, uploadProgressListener);
@@ -126,7 +126,7 @@ public abstract class AbstractApiTask implements Runnable {
 
             // Per pair: a separator, then the name plus a suffix (or a placeholder when the name
             // is null), then the value.
-            request.f().iterator().forEachRemaining(pair -> logHeadersString.append(NativeStrings.a(74894))
+            request.headers().iterator().forEachRemaining(pair -> logHeadersString.append(NativeStrings.a(74894))
                 .append(pair.getFirst() != null ? pair.getFirst() + NativeStrings.a(74895) : NativeStrings.a(74896))
                     .append(pair.getSecond()));
         }
@@ -145,7 +145,7 @@ public abstract class AbstractApiTask implements Runnable {
         // This variant has no visibility check and always walks every response header.
         StringBuilder logHeadersString = new StringBuilder(NativeStrings.a(74901) + methodName + NativeStrings.a(74902));
 
-        response.R().iterator().forEachRemaining(pair -> logHeadersString.append(NativeStrings.a(74885))
+        response.headers().iterator().forEachRemaining(pair -> logHeadersString.append(NativeStrings.a(74885))
                 .append(pair.getFirst() != null ? pair.getFirst() + NativeStrings.a(74886) : NativeStrings.a(74887))
                 .append(pair.getSecond()));
 

@@ -25,7 +25,7 @@ open class BaseRepositoryImpl3(
     /**
      * Removes the cache entry for the given id and title, if a cache store is present.
      */
-    override suspend fun sendRequest(pId: String, title: String) {
+    override suspend fun sendRequest(pId: String, title: String?) {
         // Does nothing when no cache store is present.
         remoteSource?.removeEntry(pId, title)
     }
@@ -41,7 +41,7 @@ open class BaseRepositoryImpl3(
      * @param result The data of type [T] to be emitted.
      */
     private suspend fun <T> emitValue(emitter: FlowCollector<Outcome<T>>, result: T) {
-        val requestResult = Outcome.LoadedData(result)
+        val requestResult = LoadedData(result)
         emitter.emit(requestResult)
     }
 
@@ -66,7 +66,7 @@ open class BaseRepositoryImpl3(
         // emits the result
         val result = localSource(pId, timelyConfig)
         // If localSource throws, the exception propagates and nothing is emitted.
-        val data = Outcome.LoadedData(result)
+        val data = LoadedData(result)
         emit.emit(data)
     }
 
@@ -87,7 +87,7 @@ open class BaseRepositoryImpl3(
         }
         com.appdynamics.eumagent.runtime.Instrumentation.leaveBreadcrumb(error.javaClass.simpleName + NativeStrings.a(72534) + pId)
         // Keeps the original throwable next to the mapped error state, so collectors get both.
-        val errorState = Outcome.ErrorStateFailure<T>(error, errorStateMapper.mapToErrorState(error),)
+        val errorState = ErrorStateFailure(error, errorStateMapper.mapToErrorState(error),)
         emit.emit(errorState)
     }
 
@@ -146,10 +146,10 @@ open class BaseRepositoryImpl3(
      * collector lets any Outcome flow receive it.
      */
     suspend fun emitCacheMiss(emit: FlowCollector<Outcome<*>>) {
-        val cacheMisError = ApiRequestException(errorCode = ErrorCode.HTTP_4040)
-        val failure = Outcome.ErrorStateFailure<Any>(
+        val cacheMisError = ApiRequestException(code = ErrorCode.HTTP_4040)
+        val failure = ErrorStateFailure(
             errorState = ErrorState.LOCAL_CACHE,
-            error = cacheMisError,
+            exception = cacheMisError,
         )
 
         emit.emit(failure)

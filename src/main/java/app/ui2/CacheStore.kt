@@ -1,20 +1,20 @@
 package app.ui2
 
-import cache.CachePayload
+import okhttp3.Headers as CachePayload
 import com.garlerio.controlcenter.core.old.CacheEntryAge
 
-internal interface CacheStore {
+interface CacheStore {
     /**
      * Entries are addressed by section plus key. The result is nullable, so callers must handle
      * absence.
      */
-    suspend fun <T> loadEntry(section: String, key: String, type: Class<T>): T?
+    suspend fun <T> loadEntry(userId: String, title: String?, clazz: Class<T>): T?
 
     suspend fun saveEntry(section: String, key: String, payload: CachePayload, tag: String, label: String)
 
-    suspend fun removeEntry(section: String, key: String)
+    suspend fun removeEntry(section: String, key: String?)
 
-    suspend fun hasEntry(section: String, key: String, tag: String): Boolean
+    suspend fun hasEntry(section: String, key: String?, tag: String?): Boolean
 
-    suspend fun getEntryAge(section: String, key: String): CacheEntryAge
+    suspend fun getEntryAge(userId: String, title: String?): CacheEntryAge
 }

@@ -7,9 +7,9 @@ import okio.Sink;
 import java.io.IOException;
 
 public class ProgressSink extends ForwardingSink {
-	final UploadTask uploadTask;
+	final ProgressRequestBody uploadTask;
 
-	ProgressSink(UploadTask uploadTask, Sink delegate) {
+	ProgressSink(ProgressRequestBody uploadTask, Sink delegate) {
 		super(delegate);
 		this.uploadTask = uploadTask;
 	}
@@ -22,6 +22,6 @@ public class ProgressSink extends ForwardingSink {
 		super.write(source, byteCount);
 		bytesWritten += byteCount;
 		// Gets the chunk size and running total; skipped when no listener is set.
-		if(uploadTask.uploadProgressListener != null) uploadTask.uploadProgressListener.onUploadProgress(byteCount, bytesWritten);
+		if(uploadTask.val$uploadProgressListener != null) uploadTask.val$uploadProgressListener.onUploadProgress(byteCount, bytesWritten);
 	}
 }
