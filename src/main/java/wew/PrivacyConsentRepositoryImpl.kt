@@ -15,8 +15,13 @@ import kotlinx.coroutines.flow.retryWhen
 import app.ui2.NativeStrings
 import app.ui2.AbstractApiTask
 import app.ui2.AcceptTypeResolver
+import app.ui2.BaseRepositoryImpl3 as BaseRepositoryImpl
+import app.ui2.CacheStore
 import app.ui2.ConsentRepository
+import app.ui2.ConsentRepository2
+import app.ui2.DefaultErrorMode as DefaultErrorStrategy
 import app.ui2.HttpClientUtils
+import app.ui2.LoadedData
 import app.ui2.MoshiJson
 import app.ui2.Outcome
 import app.ui2.RouteConfig
@@ -55,7 +60,7 @@ class PrivacyConsentRepositoryImpl(
             .build().toString()
         // This is created once per call and shared by all retries. It is used only when style is
         // null.
-        val errorStrategy = DefaultErrorStrategy()
+        val errorStrategy = DefaultErrorStrategy
 
         return flow<Outcome<Unit>> {
             if (isConnected()) {
@@ -97,7 +102,7 @@ class PrivacyConsentRepositoryImpl(
         currentstatus: String,
         lifecycleOwner: RouteConfig
     ): Flow<Outcome<PermissionsLayer>> {
-        val errorStrategy = DefaultErrorStrategy()
+        val errorStrategy = DefaultErrorStrategy
         return flow<Outcome<PermissionsLayer>> {
             if (isConnected()) {
                 val inputStream = networkMonitor.openStream(context, AbstractApiTask.Type.GET, currentstatus, AcceptTypeResolver.getAcceptType(PermissionsLayer::class.java), false)
@@ -143,7 +148,7 @@ class PrivacyConsentRepositoryImpl(
     }
 
     override fun fetchPrivacyConsent(lifecycleOwner: RouteConfig): Flow<Outcome<PrivacyConsentConfig>> {
-        val errorStrategy = DefaultErrorStrategy()
+        val errorStrategy = DefaultErrorStrategy
         val url = NativeStrings.a(71463)
         return flow<Outcome<PrivacyConsentConfig>> {
             if (isConnected()) {
@@ -186,7 +191,7 @@ class PrivacyConsentRepositoryImpl(
         currentstatus: String,
         lifecycleOwner: RouteConfig
     ): Flow<Outcome<Unit>> {
-        val errorStrategy = DefaultErrorStrategy()
+        val errorStrategy = DefaultErrorStrategy
         return flow<Outcome<Unit>> {
             if (isConnected()) {
                 emit(LoadedData(Unit))

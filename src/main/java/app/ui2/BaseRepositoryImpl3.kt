@@ -19,7 +19,7 @@ open class BaseRepositoryImpl3(
 
 
     companion object {
-        const val DEFAULT_DELAY = 0L
+        const val DEFAULT_CACHE_SIZE = 0
     }
 
     /**
@@ -142,10 +142,10 @@ open class BaseRepositoryImpl3(
 
 
     /**
-     * Signals a cache miss as a failure with state LOCAL_CACHE and code HTTP_4040. The star-typed
-     * collector lets any Outcome flow receive it.
+     * Signals a cache miss as a failure with state LOCAL_CACHE and code HTTP_4040. The
+     * collector of Outcome<Nothing> lets any Outcome flow receive it.
      */
-    suspend fun emitCacheMiss(emit: FlowCollector<Outcome<*>>) {
+    suspend fun emitCacheMiss(emit: FlowCollector<Outcome<Nothing>>) {
         val cacheMisError = ApiRequestException(code = ErrorCode.HTTP_4040)
         val failure = ErrorStateFailure(
             errorState = ErrorState.LOCAL_CACHE,

@@ -38,20 +38,20 @@ public class HttpClientUtils {
         if (longTimeoutClient == null) {
             longTimeoutClient =
                     new OkHttpClient.Builder()
-                            .h(getProtocols())
-                            .g(50000L, TimeUnit.MILLISECONDS)
-                            .X(50000L, TimeUnit.MILLISECONDS)
-                            .d();
+                            .protocols(getProtocols())
+                            .connectTimeout(50000L, TimeUnit.MILLISECONDS)
+                            .readTimeout(50000L, TimeUnit.MILLISECONDS)
+                            .build();
         }
 
         return longTimeoutClient;
     }
 
     public static Request.Builder newRequest(String url) {
-        Request.Builder builder = new Request.Builder().x(url);
+        Request.Builder builder = new Request.Builder().url(url);
         // Every request built here carries the value from AppConstants13.getUserAgent() under a
         // fixed header.
-        builder.n(NativeStrings.a(10190), AppConstants13.getUserAgent());
+        builder.addHeader(NativeStrings.a(10190), AppConstants13.getUserAgent());
         return builder;
     }
 
@@ -102,16 +102,16 @@ public class HttpClientUtils {
         if (shortTimeoutClient == null) {
             shortTimeoutClient =
                     new OkHttpClient.Builder()
-                            .h(getProtocols())
-                            .g(30000L, TimeUnit.MILLISECONDS)
-                            .X(30000L, TimeUnit.MILLISECONDS)
-                            .d();
-            shortTimeoutClient.m().toString();
+                            .protocols(getProtocols())
+                            .connectTimeout(30000L, TimeUnit.MILLISECONDS)
+                            .readTimeout(30000L, TimeUnit.MILLISECONDS)
+                            .build();
+            shortTimeoutClient.protocols().toString();
         }
         return shortTimeoutClient;
     }
 
     public static List<Protocol> getProtocols() {
-        return Arrays.asList(Protocol.h, Protocol.k);
+        return Arrays.asList(Protocol.HTTP_1_1, Protocol.HTTP_2);
     }
 }

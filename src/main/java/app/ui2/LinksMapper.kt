@@ -10,7 +10,7 @@ internal class LinksMapper {
      * Moshi reads the JSON object as a map, and its entries are copied into a new Links.
      */
     @FromJson
-    fun toLinks(mapLinks: Map<String, Link?>): Links {
+    fun toLinks(mapLinks: Map<String, Link>): Links {
         val links = Links()
         links.links.putAll(mapLinks)
         return links
