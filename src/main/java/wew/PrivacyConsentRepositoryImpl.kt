@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.retryWhen
 import app.ui2.NativeStrings
 import app.ui2.AbstractApiTask
 import app.ui2.AcceptTypeResolver
-import app.ui2.BaseRepositoryImpl3 as BaseRepositoryImpl
+import app.ui2.BaseRepositoryImpl
 import app.ui2.CacheStore
 import app.ui2.ConsentRepository
 import app.ui2.ConsentRepository2
