@@ -12,7 +12,7 @@ class ContractsRequestErrorHandler(
     suspend operator fun invoke(collector: FlowCollector<Outcome<Contracts>>, e: Throwable) {
         // The route's own error mapper wins. errorStrategy is used only when getStyle() returns
         // null.
-        val ra = requestOptions.getStyle() ?: errorStrategy
+        val ra = requestOptions.style ?: errorStrategy
         repo.emitError(collector, e, ra, resource)
     }
 }

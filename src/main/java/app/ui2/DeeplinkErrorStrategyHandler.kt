@@ -12,6 +12,6 @@ private suspend fun BaseRepositoryImpl3.DeeplinkErrorStrategyHandler(
 ) {
     // The request's own style takes precedence. errorStrategy is used only when getStyle() returns
     // null.
-    val strategy = requestOptions.getStyle() ?: errorStrategy
+    val strategy = requestOptions.style ?: errorStrategy
     emitError(collector, e, strategy, resource)
 }

@@ -12,7 +12,7 @@ private suspend fun DeeplinkRetryDelayPredicate(
 ): Boolean {
     // Retries while attempt is below getSizeDp(). With 2, attempts 0 and 1 retry after a 1000 ms
     // delay.
-    val shouldRetry = requestOptions.getSizeDp() > 0 && attempt < requestOptions.getSizeDp()
+    val shouldRetry = requestOptions.sizeDp > 0 && attempt < requestOptions.sizeDp
     if (shouldRetry) {
         delay(1000)
     }

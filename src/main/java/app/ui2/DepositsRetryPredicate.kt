@@ -12,7 +12,7 @@ class DepositsRetryPredicate(private val requestOptions: RouteConfig) {
     ): Boolean {
         // With getSizeDp() = 3, l = 0, 1, 2 retry after a one-second pause and l = 3 stops. Zero
         // or less disables retries.
-        val shouldRetry = requestOptions.getSizeDp() > 0 && l < requestOptions.getSizeDp()
+        val shouldRetry = requestOptions.sizeDp > 0 && l < requestOptions.sizeDp
         if (shouldRetry) delay(1_000)
         return shouldRetry
     }

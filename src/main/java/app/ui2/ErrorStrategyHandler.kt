@@ -10,6 +10,6 @@ private suspend fun BaseRepositoryImpl3.ErrorStrategyHandler(
     e: Throwable
 ) {
     // A non-null per-request style overrides the errorStrategy passed in.
-    val strategy = requestOptions.getStyle() ?: errorStrategy
+    val strategy = requestOptions.style ?: errorStrategy
     emitError(collector, e, strategy, resource)
 }

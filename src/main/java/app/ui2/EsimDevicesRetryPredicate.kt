@@ -16,7 +16,7 @@ suspend fun esimDevicesRetryPredicate(
 ): Boolean {
     // A getSizeDp of zero or less disables retries; with 3, attempts 0 to 2 retry and attempt 3
     // stops.
-    if (requestOptions.getSizeDp() > 0 && attempt < requestOptions.getSizeDp()) {
+    if (requestOptions.sizeDp > 0 && attempt < requestOptions.sizeDp) {
         kotlinx.coroutines.delay(1000L)
         return true
     }

@@ -9,7 +9,7 @@ suspend fun performRequestChatBotContextRetryPredicate(
     attempt: Long,
 ): Boolean {
     // Attempts below getSizeDp() retry after one second; a value of zero disables retries.
-    val retry = requestOptions.getSizeDp() > 0 && attempt < requestOptions.getSizeDp()
+    val retry = requestOptions.sizeDp > 0 && attempt < requestOptions.sizeDp
     if (retry) {
         delay(1000L)
     }

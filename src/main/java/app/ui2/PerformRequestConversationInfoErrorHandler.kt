@@ -17,6 +17,6 @@ suspend fun performRequestConversationInfoErrorHandler(
 ) {
     // The request's own style wins whenever it is non-null; errorStrategy applies only when
     // getStyle() returns null.
-    val errorType = requestOptions.getStyle() ?: errorStrategy
+    val errorType = requestOptions.style ?: errorStrategy
     repository.emitError(collector, error, errorType, resource)
 }

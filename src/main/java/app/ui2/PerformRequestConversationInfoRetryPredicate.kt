@@ -9,7 +9,7 @@ suspend fun performRequestConversationInfoRetryPredicate(
     attempt: Long,
 ): Boolean {
     // Example: getSizeDp() of 2 lets attempts 0 and 1 retry; zero or less never retries.
-    val retry = requestOptions.getSizeDp() > 0 && attempt < requestOptions.getSizeDp()
+    val retry = requestOptions.sizeDp > 0 && attempt < requestOptions.sizeDp
     if (retry) {
         delay(1000L)
     }

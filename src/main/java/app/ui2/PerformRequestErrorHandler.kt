@@ -15,6 +15,6 @@ suspend fun performRequestErrorHandler(
     resource: String,
 ) {
     // A non-null style set on the request always overrides the errorStrategy passed by the caller.
-    val errorType = requestOptions.getStyle() ?: errorStrategy
+    val errorType = requestOptions.style ?: errorStrategy
     repository.emitError(collector, error, errorType, resource)
 }

@@ -10,7 +10,7 @@ suspend fun <T : Any> FlowCollector<Outcome<T>>.performRequestErrorHandlerPrimar
     error: Throwable
 ) {
     // The request's own strategy takes precedence over the default one
-    val strategy = requestOptions.getStyle() ?: errorStrategy
+    val strategy = requestOptions.style ?: errorStrategy
 
     // The default strategy is used only when the request's own strategy is null.
     repository.emitError(this, error, strategy, resource)

@@ -11,6 +11,6 @@ internal suspend fun BaseRepositoryImpl3.PerformRequestHistoryErrorHandler(
     resource: String,
 ) {
     // A style set on the request options overrides the error mapper passed in.
-    val style = requestOptions.getStyle() ?: errorStrategy
+    val style = requestOptions.style ?: errorStrategy
     emitError(flow, e, style, resource)
 }

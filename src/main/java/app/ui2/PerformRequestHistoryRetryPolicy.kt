@@ -12,7 +12,7 @@ internal suspend fun PerformRequestHistoryRetryPolicy(
 ): Boolean {
     // Retries only when a positive limit is set; with limit 3, attempts 0–2 retry after one
     // second.
-    return if (requestOptions.getSizeDp() > 0 && attempt < requestOptions.getSizeDp()) {
+    return if (requestOptions.sizeDp > 0 && attempt < requestOptions.sizeDp) {
         delay(1000)
         true
     } else {

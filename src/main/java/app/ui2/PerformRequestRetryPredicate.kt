@@ -9,7 +9,7 @@ suspend fun performRequestRetryPredicate(
     attempt: Long,
 ): Boolean {
     // With getSizeDp() of 3, attempts 0 to 2 retry; zero or less disables retrying.
-    val retry = requestOptions.getSizeDp() > 0 && attempt < requestOptions.getSizeDp()
+    val retry = requestOptions.sizeDp > 0 && attempt < requestOptions.sizeDp
     if (retry) {
         delay(1000L)
     }

@@ -11,7 +11,7 @@ private suspend fun RetryDelayPredicate(
 ): Boolean {
     // For example, a getSizeDp() of 3 retries attempts 0 to 2, each after one second. A value of 0
     // disables retries.
-    val shouldRetry = requestOptions.getSizeDp() > 0 && attempt < requestOptions.getSizeDp()
+    val shouldRetry = requestOptions.sizeDp > 0 && attempt < requestOptions.sizeDp
     if (shouldRetry) {
         delay(1000)
     }

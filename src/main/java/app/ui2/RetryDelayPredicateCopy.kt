@@ -10,7 +10,7 @@ private suspend fun RetryDelayPredicateCopy(
     attempt: Long
 ): Boolean {
     // A getSizeDp() of zero or less never retries. Otherwise each retry waits 1000 ms first.
-    val shouldRetry = requestOptions.getSizeDp() > 0 && attempt < requestOptions.getSizeDp()
+    val shouldRetry = requestOptions.sizeDp > 0 && attempt < requestOptions.sizeDp
     if (shouldRetry) {
         delay(1000)
     }

@@ -16,6 +16,6 @@ suspend fun BaseRepositoryImpl3.validatedCoreDataErrorHandler(
 ) {
     // The request's own style wins whenever getStyle is non-null; errorStrategy applies only when
     // it returns null.
-    val style = requestOptions.getStyle() ?: errorStrategy
+    val style = requestOptions.style ?: errorStrategy
     emitError(flow, e, style, resource)
 }
