@@ -60,7 +60,7 @@ object MoshiJson {
             com.appdynamics.eumagent.runtime.Instrumentation.leaveBreadcrumb(NativeStrings.a(64607) + simpleName)
             com.appdynamics.eumagent.runtime.Instrumentation.reportError(e, 2)
             com.appdynamics.eumagent.runtime.Instrumentation.setUserData(NativeStrings.a(64608), e.message)
-            e.printStackTrace()
+            e.stackTraceToString()
             null
         }
     }
@@ -81,7 +81,7 @@ object MoshiJson {
             com.appdynamics.eumagent.runtime.Instrumentation.leaveBreadcrumb(NativeStrings.a(64603) + simpleName)
             com.appdynamics.eumagent.runtime.Instrumentation.reportError(e, 2)
             com.appdynamics.eumagent.runtime.Instrumentation.setUserData(NativeStrings.a(64604), e.message)
-            e.printStackTrace()
+            e.stackTraceToString()
             null
         }
     }
