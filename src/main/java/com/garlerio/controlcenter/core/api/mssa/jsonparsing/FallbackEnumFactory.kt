@@ -13,6 +13,6 @@ class FallbackEnumFactory : JsonAdapter.Factory {
     override fun create(type: Type, annotations: Set<Annotation>, moshi: Moshi): JsonAdapter<*>? {
         val c = Types.getRawType(type)
 
-        return if (c.isEnum) FallbackUnknownEnumJsonAdapter(c as Class<Enum<*>>) else null
+        return if (c.isEnum) FallbackUnknownEnumJsonAdapter(c as Class<Nothing>) else null
     }
 }
