@@ -8,7 +8,7 @@ import app.outcome.Result
 import app.ui2.NativeStrings
 
 private class ResponseParser : ResponseParser2 {
-    override fun fetchResponse(str: String): Result<KeyValueJsonPayload> = parseJson(str)
+    override fun fetchResponse(str: String): Result<*> = parseJson(str)
 
     override fun parseResponse(json: JSONObject): KeyValueJsonPayload {
         // Only the first array element is read; a missing or empty array makes org.json throw.
@@ -24,16 +24,16 @@ private class ResponseParser : ResponseParser2 {
 
 fun ResponseParser2.parseJson(s: String): Result<*> {
     // Empty input fails early with its own message, before the JSON parser.
-    if (s.isEmpty()) return Result.Failure(AppError.CauseError(Exception(NativeStrings.a(9458))))
+    if (s.isEmpty()) return Result.Failure<Nothing>(AppError.CauseError(Exception(NativeStrings.a(9458))))
     val parsed: Result.Success<JSONObject>
     // Malformed JSON becomes a CauseError failure instead of throwing.
     try {
         parsed = Result.Success(JSONObject(s))
     } catch (e: Exception) {
-        return Result.Failure(AppError.CauseError(e))
+        return Result.Failure<Nothing>(AppError.CauseError(e))
     }
-    return parsed.flatMapSuccess(JsonResponseHandler(this)).mapSuccess(JsonResultWrapper(parsed))
+    return parsed.flatMapSuccess(JsonParseLambda(this)).mapSuccess(JsonResultWrapper(parsed))
 }
 
 fun ResponseParser2.parseBytes(bytes: ByteArray): Result<*> =
-    parse(String(bytes, Charsets.UTF_8))
+    parseJson(String(bytes, Charsets.UTF_8))

@@ -1,6 +1,6 @@
 package app.events
 
-import app.metadata.AdController
+import app.adloader.AdController
 import app.outcome.AppError
 
 /**

@@ -25,7 +25,7 @@ class TrackingRecord(val event: ViewabilityEvent, val url: String) : JsonEncodab
 
     override fun encodeJSON(): JSONObject = JSONObject().also(::encode)
 
-    companion object TrackingRecordFactory : ResponseParser2<TrackingRecord> {
+    companion object TrackingRecordFactory : ResponseParser2 {
         // The event is parsed first, so a bad type code throws before the url is read. A missing
         // url makes getString throw.
         override fun parseResponse(json: JSONObject): TrackingRecord {
@@ -34,7 +34,7 @@ class TrackingRecord(val event: ViewabilityEvent, val url: String) : JsonEncodab
             return TrackingRecord(event, url)
         }
 
-        override fun fetchResponse(s: String): Result<Pair<JSONObject, TrackingRecord>> = parseJson(this, s)
+        override fun fetchResponse(s: String): Result<*> = parseJson(s)
     }
 
     override fun equals(other: Any?): Boolean {

@@ -72,7 +72,7 @@ sealed class ViewabilityEvent : JsonEncodable {
      * A missing key makes getInt throw. An integer with no matching ViewabilityType throws
      * JSONException with the raw value in its message.
      */
-    companion object ViewabilityEventFactory : ResponseParser2<ViewabilityEvent> {
+    companion object ViewabilityEventFactory : ResponseParser2 {
         override fun parseResponse(json: JSONObject): ViewabilityEvent {
             val raw = json.getInt(NativeStrings.a(74517))
             val kind = ViewabilityType.entries.firstOrNull { it.value == raw }
@@ -80,7 +80,7 @@ sealed class ViewabilityEvent : JsonEncodable {
             return eventFor(kind)
         }
 
-        override fun fetchResponse(s: String): Result<Pair<JSONObject, ViewabilityEvent>> = parseJson(this, s)
+        override fun fetchResponse(s: String): Result<*> = parseJson(s)
 
         /**
          * The inverse of typeValue. Both whens are exhaustive, so a new ViewabilityType entry will

@@ -2,8 +2,8 @@ package app.placement
 
 import android.os.Parcel
 import android.os.Parcelable
-import ActionResults.WindowSize
-import dsa.Dsa.DsaOptions
+import app.adloader.WindowSize
+import app.adloader.Dsa.DsaOptions
 import app.ui2.NativeStrings
 
 class AdRequest(val contentUnit: String?, val learningTag: Map<String, String>?,

@@ -5,7 +5,6 @@ import app.adloader.JsonEncoders
 import app.adloader.ResponseParser2
 import app.adloader.parseJson
 import app.outcome.Result
-import ActionResults.JsonPlacementPair
 import app.ui2.NativeStrings
 import org.json.JSONException
 import org.json.JSONObject
@@ -17,7 +16,7 @@ enum class PlacementType(
     INTERSTITIAL("interstitial");
 
     fun encode(): Result<JSONObject> {
-        return JsonEncoders.encodeToResult(this)
+        return JsonEncoders.encodeToResult(this) as Result<JSONObject>
     }
 
     override fun encodeJSON(): JSONObject {
@@ -34,7 +33,7 @@ enum class PlacementType(
         return json.put("placement_type", value)
     }
 
-    companion object Decoder : ResponseParser2<PlacementType> {
+    companion object Decoder : ResponseParser2 {
         private const val UNKNOWN_PLACEMENT_EXCEPTION_FORMAT = "Unknown placement type: %s"
 
         override fun parseResponse(json: JSONObject): PlacementType {
@@ -47,8 +46,8 @@ enum class PlacementType(
             }
         }
 
-        override fun fetchResponse(s: String): Result<JsonPlacementPair<JSONObject, PlacementType>> {
-            return parseJson(json = s)
+        override fun fetchResponse(s: String): Result<*> {
+            return parseJson(s)
         }
     }
 }

@@ -3,11 +3,11 @@ package com.velrolia.ad_sdk.api.core
 import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import assets.AssetRequestService
-import fetch.AdFetcher
-import metadata.AdMetadata
+import app.adloader.AssetRequestService
+import app.adloader.AdFetcher
+import app.adloader.AdController as AdMetadata
 import app.outcome.Result
-import remote.RemoteSource
+import app.adloader.RemoteSource
 
 interface AdRenderer {
 

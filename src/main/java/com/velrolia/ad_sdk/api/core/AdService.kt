@@ -1,9 +1,9 @@
 package com.velrolia.ad_sdk.api.core
 
 import app.events.AdEventListener
-import links.LinkCallback
+import app.adloader.LinkCallback
 import app.outcome.Result
-import parameters.ParameterValue
+import app.adloader.ParameterValue
 import app.placement.AdRequest
 import app.placement.PlacementType
 

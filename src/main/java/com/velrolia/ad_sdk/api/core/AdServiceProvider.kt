@@ -8,8 +8,8 @@ import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import app.outcome.AppError
 import app.outcome.Result
-import parameters.DsaOptions
-import parameters.GlobalParameters
+import app.adloader.DsaOptions
+import app.adloader.GlobalParameters
 
 class AdServiceProvider(private val context: Context): AdServiceProviderApi {
     private var service: AdService? = null

@@ -2,8 +2,8 @@ package com.velrolia.ad_sdk.api.core
 
 import kotlinx.coroutines.CoroutineScope
 import app.outcome.Result
-import parameters.DsaOptions
-import parameters.GlobalParameters
+import app.adloader.DsaOptions
+import app.adloader.GlobalParameters
 
 interface AdServiceProviderApi {
     /**

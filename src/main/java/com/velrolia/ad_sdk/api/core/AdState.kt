@@ -1,6 +1,6 @@
 package com.velrolia.ad_sdk.api.core
 
-import metadata.AdMetadata
+import app.adloader.AdController as AdMetadata
 
 /**
  * Sealed, so a when over Empty and Loaded needs no else branch.

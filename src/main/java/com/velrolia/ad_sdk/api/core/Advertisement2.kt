@@ -2,7 +2,7 @@ package com.velrolia.ad_sdk.api.core
 
 import app.events.ViewPercentage
 import kotlinx.coroutines.flow.Flow
-import metadata.AdMetadata
+import app.adloader.AdController as AdMetadata
 import app.placement.AdRequest
 import app.placement.PlacementType
 

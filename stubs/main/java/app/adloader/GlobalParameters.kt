@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's global parameters (the SDK is not in the tree): the settings given to the
+// ad service when it is configured (parameters.GlobalParameters in the app's files).
+package app.adloader
+
+class GlobalParameters
