@@ -1,6 +1,6 @@
 package app.adloader
 
-import app.keys.KeySource
+import app.adloader.KeySource
 import app.ui2.NativeStrings
 
 internal class KeyedValue(

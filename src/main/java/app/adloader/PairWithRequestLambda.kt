@@ -1,6 +1,6 @@
 package app.adloader
 
-import app.request.AdRequestBody
+import app.adloader.AdRequestBody
 
 /**
  * Pairs a request body with its key.

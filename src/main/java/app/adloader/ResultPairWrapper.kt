@@ -1,6 +1,6 @@
 package app.adloader
 
-import app.tracking.TrackingTarget
+import app.adloader.TrackingTarget
 
 internal class ResultPairWrapper(
     private val parent: TrackingPixel,

@@ -52,12 +52,12 @@ public class AditionActivity extends Activity
        // The launching intent must carry extras with a non-null string under this key, or the
        // length check below throws.
        this.url = i.getExtras().getString(NativeStrings.a(66428));
-       C2.c_2.a(NativeStrings.a(66429) + this.url);
+       SdkLog.debug(NativeStrings.a(66429) + this.url);
 
        // An empty URL closes the activity before any view is built. The return keeps a finishing
        // activity from getting a layout.
        if(this.url.length() == 0){
-           C2.c_2.a(NativeStrings.a(66430));
+           SdkLog.debug(NativeStrings.a(66430));
            this.finish();
            return;
        }
@@ -67,7 +67,7 @@ public class AditionActivity extends Activity
        this.webView = new WebView(this);
        // This switch is static for the platform, so it turns on remote debugging for every WebView
        // in the app, not only this one.
-       if(C2.c_2.g!=C2.c_2.c){
+       if(SdkLog.level!=SdkLog.NONE){
          	WebView.setWebContentsDebuggingEnabled(true);
        }
        // Ids 100 and 101 are fixed so the RelativeLayout rules can refer to the views by id.
@@ -100,7 +100,7 @@ public class AditionActivity extends Activity
        buttonBar.setBackgroundColor(Color.LTGRAY);
 
        this.backButton = new ImageButton(this);
-       this.backButton.setImageBitmap(C2.b_2.b(Assets.getBack2xpng()));
+       this.backButton.setImageBitmap(SdkBitmaps.fromBase64(Assets.getBack2xpng()));
        // Sizes are raw pixels, not dp, so the buttons look smaller on denser screens.
        this.backButton.setLayoutParams(new ViewGroup.LayoutParams(80,80));
        InstrumentationCallbacks.setOnClickListenerCalled(this.backButton, new View.OnClickListener() {
@@ -112,7 +112,7 @@ public class AditionActivity extends Activity
        buttonBar.addView(backButton);
        
        this.forwardButton = new ImageButton(this);
-       this.forwardButton.setImageBitmap(C2.b_2.b(Assets.getForward2xpng()));
+       this.forwardButton.setImageBitmap(SdkBitmaps.fromBase64(Assets.getForward2xpng()));
        this.forwardButton.setLayoutParams(new ViewGroup.LayoutParams(80,80));
        InstrumentationCallbacks.setOnClickListenerCalled(this.forwardButton, new View.OnClickListener() {
            @Override public void onClick(View v) {
@@ -122,7 +122,7 @@ public class AditionActivity extends Activity
        buttonBar.addView(forwardButton);
 
        this.reloadButton = new ImageButton(this);
-       this.reloadButton.setImageBitmap(C2.b_2.b(Assets.getReload2xpng()));
+       this.reloadButton.setImageBitmap(SdkBitmaps.fromBase64(Assets.getReload2xpng()));
        this.reloadButton.setLayoutParams(new ViewGroup.LayoutParams(80,80));
        InstrumentationCallbacks.setOnClickListenerCalled(this.reloadButton, new View.OnClickListener() {
            @Override public void onClick(View v) {
@@ -132,7 +132,7 @@ public class AditionActivity extends Activity
        buttonBar.addView(reloadButton);
 
        this.openBrowserButton = new ImageButton(this);
-       this.openBrowserButton.setImageBitmap(C2.b_2.b(Assets.getOpenbrowser2xpng()));
+       this.openBrowserButton.setImageBitmap(SdkBitmaps.fromBase64(Assets.getOpenbrowser2xpng()));
        this.openBrowserButton.setLayoutParams(new ViewGroup.LayoutParams(80,80));
        InstrumentationCallbacks.setOnClickListenerCalled(this.openBrowserButton, new View.OnClickListener() {
            @Override public void onClick(View v) {
@@ -147,7 +147,7 @@ public class AditionActivity extends Activity
        buttonBar.addView(this.openBrowserButton);
 
        this.closeButton = new ImageButton(this);
-       this.closeButton.setImageBitmap(C2.b_2.b(Assets.getClose2xpng()));
+       this.closeButton.setImageBitmap(SdkBitmaps.fromBase64(Assets.getClose2xpng()));
        this.closeButton.setLayoutParams(new ViewGroup.LayoutParams(80,80));
        InstrumentationCallbacks.setOnClickListenerCalled(this.closeButton, new View.OnClickListener() {
            @Override public void onClick(View v) {

@@ -90,7 +90,7 @@ public class Assets
     public static String getBackdisabled2xpng() { return NativeStrings.a(6678); }
 
     /**
-     * AditionActivity passes these five 2x png getters to C2.b_2.b to build its button bitmaps.
+     * AditionActivity passes these five 2x png getters to SdkBitmaps.fromBase64 to build its button bitmaps.
      */
     public static String getBack2xpng() { return NativeStrings.a(6677); }
 
