@@ -6,6 +6,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.onGloballyPositioned
 
 @Composable
 @Suppress("FunctionName")
@@ -14,18 +15,18 @@ fun AdBanner(stateHolder: AdStateHolder, modifier: Modifier) {
     val scope = rememberCoroutineScope()
     // Keyed on Unit, so it runs once when the banner enters composition, and recomposition never
     // restarts it.
-    LaunchedEffect(Unit, InlineLaunchCoroutine(stateHolder, null))
+    LaunchedEffect(Unit, block = inlineLaunchCoroutine(stateHolder))
 
     // The banner is only shown once a loaded result is available.
     if (state.value is PairKey) {
         // Explicit cast, because a smart cast does not apply to State.value.
         val adLoadResult = state.value as PairKey
-        Box(modifier = androidx.compose.ui.layout.h0_2.a(Modifier, LayoutMeasureLambda(stateHolder))) {
-            BannerComposables.Banner(
-                adLoadResult.first,
+        Box(modifier = Modifier.onGloballyPositioned(LayoutMeasureLambda(stateHolder))) {
+            Banner(
+                adLoadResult.second,
                 LaunchOnceAction(stateHolder, scope),
             ) {
-                AdSlotContent(adLoadResult, modifier)
+                AdSlotContent(adLoadResult, modifier)()
             }
         }
     }

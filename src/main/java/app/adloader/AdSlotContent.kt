@@ -11,6 +11,6 @@ class AdSlotContent(
     @Composable
     operator fun invoke() {
         // Renders nothing when the first item has no renderer.
-        host.first.renderer()?.b(modifier)
+        host.first.getRenderer().renderContent(modifier)
     }
 }

@@ -40,14 +40,14 @@ internal fun Banner(
                 modifier = Modifier
                     .align(Alignment.TopEnd)
                     .clip(RoundedCornerShape(topStart = 6.dp, bottomStart = 6.dp))
-                    .background(Color.f())
+                    .background(Color.White)
                     .clickable(onClick = onClose),
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Text(
                     text = NativeStrings.a(59390),
                     modifier = Modifier.padding(start = 5.dp),
-                    color = Color.a(),
+                    color = Color.Black,
                     fontSize = 12.sp,
                 )
 

@@ -1,6 +1,6 @@
 package app.adloader;
 
-import ActionResults.Unit2;
+import kotlin.Unit;
 import app.state.ConsentInfo;
 import app.state.PropertyEntry;
 import kotlin.coroutines.Continuation;
@@ -25,6 +25,6 @@ public final class ItemCollector implements kotlinx.coroutines.flow.FlowCollecto
         ConsentSession sink = this.$sink;
         entries[0] = new PropertyEntry<>(TrackingDataProperty.INSTANCE, consentInfo);
         sink.update(entries);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,6 @@
 package app.adloader;
 
 import kotlin.ResultKt;
-import ActionResults.ResultWrapper;
 
 import app.outcome.AppError;
 import app.outcome.Result;
@@ -19,18 +18,18 @@ public final class JsonBodyParser {
      */
     @NotNull
     public static Result.Failure toFailure(@NotNull byte[] bytes, @NotNull AppError appError) {
-        String str = new String(bytes, kotlin.text.d_2.b);
+        String str = new String(bytes, kotlin.text.Charsets.UTF_8);
         Object obj;
         try {
-            ResultWrapper.Companion companion = ResultWrapper.Companion;
+            kotlin.Result.Companion companion = kotlin.Result.Companion;
             String string = new JSONObject(str).getString(NativeStrings.a(13366));
-            obj = ResultWrapper.constructor_impl(string);
+            obj = string;
         } catch (Throwable e) {
-            ResultWrapper.Companion companion2 = ResultWrapper.Companion;
-            obj = ResultWrapper.constructor_impl(ResultKt.createFailure(e));
+            kotlin.Result.Companion companion2 = kotlin.Result.Companion;
+            obj = ResultKt.createFailure(e);
         }
         // Any failure while parsing becomes null here, which selects the fallback error.
-        String str2 = (String) (ResultWrapper.isFailure_impl(obj) ? null : obj);
+        String str2 = (String) (obj instanceof kotlin.Result.Failure ? null : obj);
         if (str2 != null) {
             return new Result.Failure<>(new AppError.ValidationError(str2));
         }

@@ -1,6 +1,6 @@
 package app.adloader;
 
-import ActionResults.Unit2;
+import kotlin.Unit;
 import app.controller.AdController;
 import kotlin.coroutines.Continuation;
 
@@ -19,7 +19,7 @@ public abstract class ScopedViewModel {
 
     @Nullable
     public Object prepare(@NotNull Continuation continuation) {
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Nullable

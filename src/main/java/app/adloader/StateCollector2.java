@@ -1,6 +1,6 @@
 package app.adloader;
 
-import ActionResults.Unit2;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
@@ -17,15 +17,15 @@ public final class StateCollector2 implements kotlinx.coroutines.flow.FlowCollec
     @Nullable
     public final Object emit(@Nullable Object value, @NotNull Continuation continuation) {
         // The value is cast, and another type throws ClassCastException.
-        com.velrolia.ad_sdk.api.core.g_2 adState = (com.velrolia.ad_sdk.api.core.g_2) value;
-        // b_2 clears the state to EmptyState, and a_2 stores a PairKey of the holder key and its
+        com.velrolia.ad_sdk.api.core.AdState adState = (com.velrolia.ad_sdk.api.core.AdState) value;
+        // Empty clears the state to EmptyState, and Loaded stores a PairKey of the holder key and its
         // value. Any other state leaves mutableState unchanged.
-        if (adState instanceof com.velrolia.ad_sdk.api.core.g_2.b_2) {
+        if (adState instanceof com.velrolia.ad_sdk.api.core.AdState.Empty) {
             this.holder.mutableState.setValue(EmptyState.INSTANCE);
-        } else if (adState instanceof com.velrolia.ad_sdk.api.core.g_2.a_2) {
+        } else if (adState instanceof com.velrolia.ad_sdk.api.core.AdState.Loaded) {
             AdStateHolder holder = this.holder;
-            holder.mutableState.setValue(new PairKey(holder.key, new ConsentState(((com.velrolia.ad_sdk.api.core.g_2.a_2) adState).a())));
+            holder.mutableState.setValue(new PairKey(holder.key, new ConsentState(((com.velrolia.ad_sdk.api.core.AdState.Loaded) adState).getMetadata())));
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.adloader;
 
 import kotlin.ResultKt;
-import ActionResults.Unit2;
+import kotlin.Unit;
 import app.state.ConsentInfo;
 import kotlin.coroutines.Continuation;
 
@@ -62,6 +62,6 @@ public final class TransformingCollector implements kotlinx.coroutines.flow.Flow
                 return suspended;
             }
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.adloader;
 
-import ActionResults.ResultWrapper;
-import ActionResults.Unit2;
+import kotlin.Result;
+import kotlin.Unit;
 
 import android.webkit.ValueCallback;
 
@@ -19,8 +19,8 @@ public final class ValueCallbackAdapter implements ValueCallback<String> {
         // Resumes with Unit only when b() returns true; the received string is never used.
         if (this.$continuation.b()) {
             p_2 continuation = this.$continuation;
-            ResultWrapper.Companion companion = ResultWrapper.Companion;
-            continuation.resumeWith(ResultWrapper.constructor_impl(Unit2.INSTANCE));
+            Result.Companion companion = Result.Companion;
+            continuation.resumeWith(Unit.INSTANCE);
         }
     }
 }
