@@ -1,7 +1,7 @@
 package app.adloader;
 
 import kotlin.Unit;
-import app.controller.AdController;
+import app.adloader.AdController;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -15,7 +15,7 @@ public abstract class ScopedViewModel {
     /**
      * Each instance creates its own scope once, at construction.
      */
-    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.a1_2.b(null, 1, null).plus(Dispatchers.getMain().T1()));
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate()));
 
     @Nullable
     public Object prepare(@NotNull Continuation continuation) {
@@ -32,7 +32,7 @@ public abstract class ScopedViewModel {
      * Cancels the scope; the base onStop and onStart never call this.
      */
     public void cancelScope() {
-        CoroutineScopeKt.e(this.scope, null, 1, null);
+        CoroutineScopeKt.cancel(this.scope, null);
     }
 
     public void onStop() {

@@ -3,4 +3,9 @@
 // and as AdMetadata (metadata): one class, held by an ad's state and handed to the event listeners.
 package app.adloader
 
-open class AdController
+open class AdController {
+    /** Told when a render step of the ad is done. */
+    interface Completion {
+        fun complete()
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for the ad SDK's configured ad service (the SDK's class is not in the tree, and the ad server is
+// not rebuilt): its configuration never completes, so it answers a time-out, and so does each ad request.
+package app.adloader
+
+import app.events.AdEventListener
+import app.outcome.AppError
+import app.outcome.Result
+import app.placement.AdRequest
+import app.placement.PlacementType
+import com.velrolia.ad_sdk.api.core.AdService
+import com.velrolia.ad_sdk.api.core.Advertisement2
+
+class ConsentSession : AdService {
+    suspend fun awaitConsent(timeoutSeconds: Int): Result<Unit> = Result.Failure(AppError.TimeoutError)
+
+    override suspend fun request(
+        adRequest: AdRequest,
+        placementType: PlacementType,
+        adEventListener: AdEventListener?,
+        targetURLHandler: LinkCallback?
+    ): Result<Advertisement2> = Result.Failure(AppError.TimeoutError)
+
+    override fun applyParameters(vararg parameters: ParameterValue<*>) {}
+}
