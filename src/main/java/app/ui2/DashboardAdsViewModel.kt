@@ -1,4 +1,4 @@
-package talvinor
+package app.ui2
 
 import androidx.lifecycle.viewModelScope
 import com.garlerio.controlcenter.AdFallbacks
@@ -32,7 +32,7 @@ import app.ui2.ErrorStateSource
 import app.ui2.PromoBanner
 import app.ui2.ScreenEvent
 
-class DashboardAdsChildViewModel(
+class DashboardAdsViewModel(
     private val adRepository: AdRepository,
     private val contractsSource: ContractRepository,
     private val dispatchers: DispatcherProvider,
@@ -183,7 +183,7 @@ class DashboardAdsChildViewModel(
                     .getAdService(
                         AdRequest(contentUnitId = adRequest.adSpaceId.toString(), profiles = HashMap(profiles)),
                         eventListener,
-                        AdUrlHandler(this@DashboardAdsChildViewModel, adRequest.adSpaceId)
+                        AdUrlHandler(this@DashboardAdsViewModel, adRequest.adSpaceId)
                     ).handle(
                         ifOk = { advertisement ->
                             updateState {
@@ -333,7 +333,7 @@ class DashboardAdsChildViewModel(
                         campaignId = campaignId,
                         bannerId = bannerId
                     ),
-                    urlHandler = AdUrlHandler(this@DashboardAdsChildViewModel, adSpaceId)
+                    urlHandler = AdUrlHandler(this@DashboardAdsViewModel, adSpaceId)
                 ).handle(
                     ifOk = { advertisement ->
                         updateState {
