@@ -27,13 +27,13 @@ abstract class AdViewBase : AdRenderer {
     @Composable
     final override fun renderContent(modifier: Modifier) {
         // Both effects are keyed on Unit, so onStart runs once on entering composition and
-        // cancelScope on leaving.
+        // onCleared on leaving.
         LaunchedEffect(Unit) { viewModel.onStart() }
         DisposableEffect(Unit) { onDispose { dispose() } }
         renderContent(viewModel, modifier)
     }
 
     final override fun dispose() {
-        viewModel.cancelScope()
+        viewModel.onCleared()
     }
 }

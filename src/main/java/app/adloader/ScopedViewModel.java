@@ -31,7 +31,7 @@ public abstract class ScopedViewModel {
     /**
      * Cancels the scope; the base onStop and onStart never call this.
      */
-    public void cancelScope() {
+    public void onCleared() {
         CoroutineScopeKt.cancel(this.scope, null);
     }
 

@@ -3,7 +3,7 @@ package com.velrolia.ad_sdk.api.core
 import app.adloader.AdRequestRunner
 import app.adloader.AppContainer
 import app.adloader.ConsentSession
-import adloader.onSuccess
+import app.adloader.onSuccess
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import app.outcome.AppError
