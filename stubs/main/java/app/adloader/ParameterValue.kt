@@ -1,5 +1,8 @@
 // Stand-in for the ad SDK's parameter value (the SDK is not in the tree; parameters.ParameterValue in
-// the app's files): one setting applied to the ad service.
+// the app's files, adconfig.ConfigParameter in its AdManager): one global parameter and its new value,
+// applied to the ad service.
 package app.adloader
 
-class ParameterValue<T>(val value: T)
+import kotlin.reflect.KProperty1
+
+class ParameterValue<T>(val property: KProperty1<GlobalParameters, T>, val value: T)
