@@ -1,6 +1,6 @@
 package app.ui2
 
-import com.velrolia.ad_sdk.api.core.f_2
+import com.velrolia.ad_sdk.api.core.Advertisement2
 
 /**
  * Defaults give an invisible, unmuted, non-looping ad with no slot.
@@ -10,5 +10,5 @@ data class AdConfig(
     val muted: Boolean = false,
     val config: SupportChatState = SupportChatState(),
     val loop: Boolean = false,
-    val adSlot: f_2? = null
+    val adSlot: Advertisement2? = null
 ) : StateMarker
