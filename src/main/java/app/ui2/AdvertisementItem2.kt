@@ -8,6 +8,6 @@ import androidx.compose.runtime.Stable
 @Stable
 data class AdvertisementItem2(
     override val advertisementId: Int,
-    val advertisement: com.velrolia.ad_sdk.api.core.f_2,
+    val advertisement: com.velrolia.ad_sdk.api.core.Advertisement2,
     override val show: Boolean = true,
 ) : Advertisement2(advertisementId = advertisementId, show = show)

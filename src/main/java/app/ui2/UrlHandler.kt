@@ -1,6 +1,6 @@
 package app.ui2
 
-import R2.LinkCallback
+import app.adloader.LinkCallback
 
 class UrlHandler : LinkCallback {
     override fun handleURL(url: String) {
