@@ -3,13 +3,13 @@ package com.velrolia.ad_sdk.api.core
 import app.adloader.AdRequestRunner
 import app.adloader.AppContainer
 import app.adloader.ConsentSession
-import adloader.onSuccess
+import app.adloader.onSuccess
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import app.outcome.AppError
 import app.outcome.Result
-import parameters.DsaOptions
-import parameters.GlobalParameters
+import app.adloader.DsaOptions
+import app.adloader.GlobalParameters
 
 class AdServiceProvider(private val context: Context): AdServiceProviderApi {
     private var service: AdService? = null
