@@ -9,7 +9,7 @@ import com.garlerio.avmtr64.api.data.params.HeaderArgument
  * Both send methods suspend and return the resulting ActionParams; headers default to an empty
  * list.
  */
-interface iActionService {
+interface ActionService {
     suspend fun sendActionWithArguments(
         serviceId: String,
         actionName: String,
@@ -24,8 +24,8 @@ interface iActionService {
         serviceId: String,
         actionName: String,
         headers: List<HeaderArgument> = emptyList(),
-        arguments: ActionArgument? = null
+        argument: ActionArgument? = null
     ): ActionParams
 
-    suspend fun getRoot(): Root
+    suspend fun fetchRoot(): Root
 }

@@ -6,5 +6,5 @@ import com.garlerio.avmtr64.api.data.layer3forwarding.getDefaultConnectionServic
  * The call suspends until the response arrives, so it must be made from a coroutine.
  */
 interface DefaultConnectionService {
-    suspend fun getDefaultConnectionService(): GetDefaultConnectionServiceResponse
+    suspend fun getDefaultConnectionService(): GetDefaultConnectionServiceResponse?
 }

@@ -30,22 +30,22 @@ open class DeviceRootRepository(
     private fun findServiceInList(serviceList: ServiceList?, serviceId: String): Service? {
         // Matches by substring, so the first service whose id contains serviceId wins, even when a
         // longer id is meant.
-        return serviceList?.getServices()?.firstOrNull { it.serviceId.contains(serviceId) }
+        return serviceList?.services?.firstOrNull { it.serviceId?.contains(serviceId) == true }
     }
 
     // Searches the root device first, then its sub-devices and their sub-devices.
     private fun findServiceInRoot(serviceId: String, root: Root): Service? {
-        val rootDevice = root.getDevice()
-        findServiceInList(rootDevice?.getServiceList(), serviceId)?.let { return it }
+        val rootDevice = root.device
+        findServiceInList(rootDevice?.serviceList, serviceId)?.let { return it }
 
         // Only two levels below the root device are searched; services on deeper devices are never
         // found.
-        val subDevices = rootDevice?.getDeviceList()?.getDevices()
+        val subDevices = rootDevice?.deviceList?.devices
         subDevices?.forEach { device ->
-            findServiceInList(device.getServiceList(), serviceId)?.let { return it }
-            val nestedDevices = device.getDeviceList()?.getDevices()
+            findServiceInList(device.serviceList, serviceId)?.let { return it }
+            val nestedDevices = device.deviceList?.devices
             nestedDevices?.forEach { nested ->
-                findServiceInList(nested.getServiceList(), serviceId)?.let { return it }
+                findServiceInList(nested.serviceList, serviceId)?.let { return it }
             }
         }
         return null
@@ -74,39 +74,39 @@ open class DeviceRootRepository(
     private suspend fun getActions(service: Service): ArrayList<Action>? {
         val cached = scpdCache[service]
         if (cached != null) {
-            return cached.getActionList()?.actions
+            return cached.actionList?.actions
         }
         val fullScpdUrl = service.scpdurl?.let { connection.describe(it) }
             ?: throw IllegalArgumentException(NativeStrings.a(70370))
         // Stored only after fetchScpd returns, so a failed fetch leaves no entry and the next call
         // retries.
         scpdCache[service] = client.fetchScpd(fullScpdUrl)
-        return scpdCache[service]?.getActionList()?.getActions()
+        return scpdCache[service]?.actionList?.actions
     }
 
     override suspend fun sendAction(
-        actionName: String,
         serviceId: String,
+        actionName: String,
         headers: List<HeaderArgument>,
         argument: ActionArgument?
     ): ActionParams {
         // A null argument means the action is built with no arguments.
         val args = if (argument != null) arrayOf(argument) else emptyArray<ActionArgument>()
-        return sendActionWithArguments(actionName, serviceId, headers, args)
+        return sendActionWithArguments(serviceId, actionName, headers, args)
     }
 
     override suspend fun sendActionWithArguments(
-        actionName: String,
         serviceId: String,
+        actionName: String,
         headers: List<HeaderArgument>,
-        arguments: Array<out ActionArgument>
+        arguments: Array<ActionArgument>
     ): ActionParams {
         val deviceRoot = fetchRoot()
         val service = findServiceInRoot(serviceId, deviceRoot)
             ?: throw IllegalArgumentException(NativeStrings.a(70368) + serviceId)
         val actions = getActions(service)
         // Also a substring match: the first listed action whose name contains actionName is used.
-        val action = actions?.find { it.name.contains(actionName) }
+        val action = actions?.find { it.name?.contains(actionName) == true }
             ?: throw IllegalArgumentException(NativeStrings.a(70367))
 
         return buildActionParams(action, service, headers, *arguments)

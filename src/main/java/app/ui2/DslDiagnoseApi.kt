@@ -1,10 +1,11 @@
 package app.ui2
 
-import Sb.a_2
+import retrofit2.http.Url
 import retrofit2.http.Header
 import retrofit2.http.Headers
-import Sb.o_2
-import Sb.y_2
+import app.telbevia.net.TelbeViaService
+import retrofit2.http.POST
+import retrofit2.http.Body
 import com.garlerio.avmtr64.api.data.wan.wandslinterfaceconfig.getdsldiagnoseinfo.GetDslDiagnoseInfoResponseEnvelope
 
 /**
@@ -13,9 +14,9 @@ import com.garlerio.avmtr64.api.data.wan.wandslinterfaceconfig.getdsldiagnoseinf
  */
 interface DslDiagnoseApi : TelbeViaService {
 
-    @o_2
+    @POST
     @Headers("content-type: text/xml; charset=utf-8", "USER-AGENT: AVM UPnP/1.0 Client 1.0")
-    suspend fun fetchDslDiagnoseInfo(@Header("SOAPACTION") actionName:String, @y_2 body: String, @a_2 pathUrl: String): GetDslDiagnoseInfoResponseEnvelope
+    suspend fun fetchDslDiagnoseInfo(@Header("SOAPACTION") actionName:String, @Body body: String, @Url pathUrl: String): GetDslDiagnoseInfoResponseEnvelope
 
 
 }

@@ -1,9 +1,9 @@
 package app.ui2
 
 class FactoryResetRepositoryImpl(
-    private val requestSender: RequestSender,
+    private val requestSender: UpnpSoapService,
     private val actionRequester: ActionService,
-) : FactoryResetSource {
+) : SuspendAction {
     /**
      * Builds the request first, then sends it; exceptions from either call reach the caller.
      */

@@ -9,19 +9,19 @@ import com.garlerio.avmtr64.api.data.hosts.getspecifichostentry.GetSpecificHostE
  */
 interface HostDataSource {
 
-    suspend fun renameHost(name: String, newName: String)
+    suspend fun setFriendlyNameByMac(name: String, newName: String)
 
-    suspend fun getSpecificHostEntry(hostName: String): GetSpecificHostEntryResponse
+    suspend fun getSpecificHostEntry(hostName: String): GetSpecificHostEntryResponse?
 
     /**
      * isWatchlisted sets or clears the flag.
      */
-    suspend fun setHostFlag(
+    suspend fun setPrioritizationByIP(
         hostName: String,
         isWatchlisted: Boolean
     )
 
-    suspend fun getMeshList(): MeshList
+    suspend fun getMeshList(): MeshList?
 
-    suspend fun getHostList(): HostList
+    suspend fun getHostList(): HostList?
 }

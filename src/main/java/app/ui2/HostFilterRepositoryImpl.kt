@@ -19,7 +19,7 @@ class HostFilterRepositoryImpl(
         val request = actionClient.sendActionWithArguments(
             NativeStrings.a(74569),
             NativeStrings.a(74570),
-            actionArguments = actionArguments
+            arguments = actionArguments
         )
 
         wanAccessApi.sendSoapAction(request.header, request.url, request.body)

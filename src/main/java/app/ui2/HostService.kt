@@ -14,7 +14,7 @@ import retrofit2.http.Headers
 import retrofit2.http.POST
 import retrofit2.http.Url
 
-interface HostService : TelbeViaService {
+interface HostService : TelbeViaService, CustomerInfoContract {
     @GET
     suspend fun getHostList(@Url path: String): HostList
 

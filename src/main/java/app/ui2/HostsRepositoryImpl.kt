@@ -17,9 +17,9 @@ internal class HostsRepositoryImpl(
 
     override suspend fun setFriendlyNameByMac(mac: String, name: String) {
         val params = actionInvoker.sendActionWithArguments(
-            urlPath = NativeStrings.a(74497),
-            callName = NativeStrings.a(74498),
-            args = arrayOf(
+            serviceId = NativeStrings.a(74497),
+            actionName = NativeStrings.a(74498),
+            arguments = arrayOf(
                 ActionArgument(NativeStrings.a(74495), mac),
                 ActionArgument(NativeStrings.a(74496), name)
             )
@@ -29,9 +29,9 @@ internal class HostsRepositoryImpl(
 
     override suspend fun getSpecificHostEntry(mac: String): GetSpecificHostEntryResponse? {
         val params = actionInvoker.sendAction(
-            urlPath = NativeStrings.a(74501),
-            callName = NativeStrings.a(74502),
-            arg = ActionArgument(NativeStrings.a(74500), mac)
+            serviceId = NativeStrings.a(74501),
+            actionName = NativeStrings.a(74502),
+            argument = ActionArgument(NativeStrings.a(74500), mac)
         )
         // Returns null when the response has no body.
         return hostsApi.getSpecificHostEntry(params.header, params.url, params.body)
@@ -56,9 +56,9 @@ internal class HostsRepositoryImpl(
      */
     override suspend fun setPrioritizationByIP(ip: String, isNew: Boolean) {
         val params = actionInvoker.sendActionWithArguments(
-            urlPath = NativeStrings.a(74506),
-            callName = NativeStrings.a(74507),
-            args = arrayOf(
+            serviceId = NativeStrings.a(74506),
+            actionName = NativeStrings.a(74507),
+            arguments = arrayOf(
                 ActionArgument(NativeStrings.a(74504), ip),
                 ActionArgument(NativeStrings.a(74505), isNew)
             )
@@ -68,8 +68,8 @@ internal class HostsRepositoryImpl(
 
     suspend fun getHostListPath(): GetHostListPathResponse? {
         val params = actionInvoker.sendAction(
-            urlPath = NativeStrings.a(74509),
-            callName = NativeStrings.a(74510)
+            serviceId = NativeStrings.a(74509),
+            actionName = NativeStrings.a(74510)
         )
         return hostsApi.getHostListPath(params.header, params.url, params.body)
             .body?.getHostListPathResponse
@@ -77,8 +77,8 @@ internal class HostsRepositoryImpl(
 
     suspend fun getMeshListPath(): GetMeshListPathResponse? {
         val params = actionInvoker.sendAction(
-            urlPath = NativeStrings.a(74512),
-            callName = NativeStrings.a(74513)
+            serviceId = NativeStrings.a(74512),
+            actionName = NativeStrings.a(74513)
         )
         return hostsApi.getMeshListPath(params.header, params.url, params.body)
             .body?.getMeshListPathResponse

@@ -1,6 +1,6 @@
 package app.ui2
 
-import framework.BaseService
+import app.telbevia.net.TelbeViaService as BaseService
 
 /**
  * This adds no members beyond BaseService.

@@ -8,5 +8,5 @@ interface PreferenceWriter {
     /**
      * Persists a boolean flag under the given key.
      */
-    suspend fun persistFlag(key: String, value: Boolean)
+    suspend fun disallowWANAccessByIP(key: String, value: Boolean)
 }

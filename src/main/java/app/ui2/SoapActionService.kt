@@ -7,7 +7,7 @@ import retrofit2.http.Headers
 import retrofit2.http.POST
 import retrofit2.http.Url
 
-internal interface SoapActionService : TelbeViaService {
+interface SoapActionService : TelbeViaService {
 
     /**
      * Sends a SOAP action request.

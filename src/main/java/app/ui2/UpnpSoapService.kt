@@ -6,6 +6,8 @@ import retrofit2.http.Headers
 import retrofit2.http.POST
 import retrofit2.http.Url
 
+import app.telbevia.net.TelbeViaService
+
 interface UpnpSoapService : TelbeViaService {
     @Headers(
         "content-type: text/xml; charset=utf-8",

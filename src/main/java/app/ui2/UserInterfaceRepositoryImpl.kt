@@ -19,10 +19,10 @@ internal class UserInterfaceRepositoryImpl(
      * The level goes out as its enum name in lower case. Locale.ROOT keeps that text the same
      * whatever language the device runs in.
      */
-    override suspend fun setConfig(filterLevel: FilterLevel) {
+    override suspend fun connect(filterLevel: FilterLevel) {
         val params = actionExecutor.sendAction(
-            service = NativeStrings.a(70266) ,
-            action= NativeStrings.a(70267) ,
+            serviceId = NativeStrings.a(70266) ,
+            actionName= NativeStrings.a(70267) ,
             argument = ActionArgument(
                 NativeStrings.a(70265) ,
                 filterLevel.name.lowercase(Locale.ROOT)
@@ -34,8 +34,8 @@ internal class UserInterfaceRepositoryImpl(
 
     override suspend fun getInfo(): GetInfoResponse? {
         val params = actionExecutor.sendAction(
-            service = NativeStrings.a(70260) ,
-            action = NativeStrings.a(70261)
+            serviceId = NativeStrings.a(70260) ,
+            actionName = NativeStrings.a(70261)
         )
         val responseEnvelope = api.getInfo(params.header, params.url, params.body)
         val responseBodyObject = responseEnvelope.body
@@ -46,8 +46,8 @@ internal class UserInterfaceRepositoryImpl(
 
     override suspend fun doUpdate(): DoUpdateResponse? {
         val params = actionExecutor.sendAction(
-            service = NativeStrings.a(70269) ,
-            action = NativeStrings.a(70270) ,
+            serviceId = NativeStrings.a(70269) ,
+            actionName = NativeStrings.a(70270) ,
         )
         // Unwrapped the same way as getInfo, so an empty body yields null.
         val responseEnvelope = api.doUpdate(params.header, params.url, params.body)
@@ -57,8 +57,8 @@ internal class UserInterfaceRepositoryImpl(
 
     override suspend fun getInfoXAvm(): GetInfoXAvmResponse? {
         val params = actionExecutor.sendAction(
-            service = NativeStrings.a(70272) ,
-            action = NativeStrings.a(70273) ,
+            serviceId = NativeStrings.a(70272) ,
+            actionName = NativeStrings.a(70273) ,
         )
         val responseEnvelope = api.getInfoXAvm(params.header, params.url, params.body)
         val responseBodyObject = responseEnvelope.body

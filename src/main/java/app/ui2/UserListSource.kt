@@ -1,6 +1,6 @@
 package app.ui2
 
-import com.fasterxml.jackson.core.p_2
+import com.fasterxml.jackson.core.JsonProcessingException
 import com.garlerio.avmtr64.api.data.lanconfigsecurity.getuserlist.UserList
 
 /**
@@ -11,8 +11,8 @@ interface UserListSource {
      * Fetches the user list.
      * 
      * @return UserList containing the users
-     * @throws p_2 if the operation fails
+     * @throws JsonProcessingException if the operation fails
      */
-    @Throws(p_2::class)
-    suspend fun fetchUserList(): UserList
+    @Throws(JsonProcessingException::class)
+    suspend fun fetchUserList(): UserList?
 }

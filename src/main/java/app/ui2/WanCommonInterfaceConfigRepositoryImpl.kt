@@ -21,7 +21,7 @@ class WanCommonInterfaceConfigRepositoryImpl(
      */
     override suspend fun getOnlineMonitor(index: Int): GetOnlineMonitorResponse? {
         val model = actionClient.sendAction(
-            fileName = NativeStrings.a(70084),
+            serviceId = NativeStrings.a(70084),
             actionName = NativeStrings.a(70085),
             argument = ActionArgument(NativeStrings.a(70083), index),
         )
@@ -37,7 +37,7 @@ class WanCommonInterfaceConfigRepositoryImpl(
     override suspend fun getCommonLinkProperties(): GetCommonLinkPropertiesResponse? {
         // This action takes no argument, unlike getOnlineMonitor.
         val model = actionClient.sendAction(
-            fileName = NativeStrings.a(70080),
+            serviceId = NativeStrings.a(70080),
             actionName = NativeStrings.a(70081),
         )
         return apiService.getCommonLinkProperties(

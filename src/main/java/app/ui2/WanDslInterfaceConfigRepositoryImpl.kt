@@ -12,12 +12,12 @@ class WanDslInterfaceConfigRepositoryImpl(
 	 * null.
 	 */
 	override suspend fun fetchDslDiagnose() = soapClient.sendAction(
-		serviceType = NativeStrings.a(70031).toString(),
+		serviceId = NativeStrings.a(70031).toString(),
 		actionName = NativeStrings.a(70032).toString()
 	).run<ActionParams, GetDslDiagnoseInfoResponse?> {
 		dslApi.fetchDslDiagnoseInfo(
-			header = header,
-			url = url,
+			actionName = header,
+			pathUrl = url,
 			body = body
 		)?.body?.getDslDiagnoseInfoResponse
 	}

@@ -6,5 +6,5 @@ interface WanInfoFetcher {
     /**
      * This suspends, so callers need a coroutine or another suspend function.
      */
-    suspend fun fetchWanInfo(): GetInfoResponse
+    suspend fun fetchWanInfo(): GetInfoResponse?
 }

@@ -8,7 +8,7 @@ class WanIpConnectionRepositoryImpl(
 ) : WanInfoFetcher {
 
     override suspend fun fetchWanInfo(): GetInfoResponse? {
-        val actionData = actionExecutor.sendAction(NativeString69930.decode(), NativeString69931.decode())
+        val actionData = actionExecutor.sendAction(NativeStrings.a(69930), NativeStrings.a(69931))
         val envelope = soapClient.getWanConnectionInfo(actionData.header, actionData.url, actionData.body)
         // Returns null when the envelope has no body or the body has no GetInfo response.
         return envelope.body?.getInfoResponse

@@ -17,7 +17,7 @@ interface WlanConfigurationService : TelbeViaService {
      * Every method repeats the same fixed headers; the XML content type must match the body. Set
      * methods return Unit, so their response body is discarded.
      */
-    @retrofit2.http.Headers(["content-type: text/xml; charset=utf-8", "USER-AGENT: AVM UPnP/1.0 Client 1.0"])
+    @retrofit2.http.Headers(value = ["content-type: text/xml; charset=utf-8", "USER-AGENT: AVM UPnP/1.0 Client 1.0"])
     @POST
     suspend fun setWlanEnabled(
         @Header("SOAPACTION") soapAction: String,
@@ -29,7 +29,7 @@ interface WlanConfigurationService : TelbeViaService {
      * The response body is converted into the typed envelope; a non-2xx reply throws instead of
      * returning.
      */
-    @retrofit2.http.Headers(["content-type: text/xml; charset=utf-8", "USER-AGENT: AVM UPnP/1.0 Client 1.0"])
+    @retrofit2.http.Headers(value = ["content-type: text/xml; charset=utf-8", "USER-AGENT: AVM UPnP/1.0 Client 1.0"])
     @POST
     suspend fun getChannelInfo(
         @Header("SOAPACTION") soapAction: String,
@@ -37,7 +37,7 @@ interface WlanConfigurationService : TelbeViaService {
         @Body body: String
     ): GetChannelInfoResponseEnvelope
 
-    @retrofit2.http.Headers(["content-type: text/xml; charset=utf-8", "USER-AGENT: AVM UPnP/1.0 Client 1.0"])
+    @retrofit2.http.Headers(value = ["content-type: text/xml; charset=utf-8", "USER-AGENT: AVM UPnP/1.0 Client 1.0"])
     @POST
     suspend fun getBeaconType(
         @Header("SOAPACTION") soapAction: String,
@@ -45,7 +45,7 @@ interface WlanConfigurationService : TelbeViaService {
         @Body body: String
     ): GetBeaconTypeResponseEnvelope
 
-    @retrofit2.http.Headers(["content-type: text/xml; charset=utf-8", "USER-AGENT: AVM UPnP/1.0 Client 1.0"])
+    @retrofit2.http.Headers(value = ["content-type: text/xml; charset=utf-8", "USER-AGENT: AVM UPnP/1.0 Client 1.0"])
     @POST
     suspend fun getWlanExtInfo(
         @Header("SOAPACTION") soapAction: String,
@@ -53,7 +53,7 @@ interface WlanConfigurationService : TelbeViaService {
         @Body body: String
     ): GetWlanExtInfoResponseEnvelope
 
-    @retrofit2.http.Headers(["content-type: text/xml; charset=utf-8", "USER-AGENT: AVM UPnP/1.0 Client 1.0"])
+    @retrofit2.http.Headers(value = ["content-type: text/xml; charset=utf-8", "USER-AGENT: AVM UPnP/1.0 Client 1.0"])
     @POST
     suspend fun getSsid(
         @Header("SOAPACTION") soapAction: String,
@@ -64,7 +64,7 @@ interface WlanConfigurationService : TelbeViaService {
     /**
      * The body carries the new keys as given, so the caller builds the whole envelope.
      */
-    @retrofit2.http.Headers(["content-type: text/xml; charset=utf-8", "USER-AGENT: AVM UPnP/1.0 Client 1.0"])
+    @retrofit2.http.Headers(value = ["content-type: text/xml; charset=utf-8", "USER-AGENT: AVM UPnP/1.0 Client 1.0"])
     @POST
     suspend fun setSecurityKeys(
         @Header("SOAPACTION") soapAction: String,
@@ -72,7 +72,7 @@ interface WlanConfigurationService : TelbeViaService {
         @Body body: String
     )
 
-    @retrofit2.http.Headers(["content-type: text/xml; charset=utf-8", "USER-AGENT: AVM UPnP/1.0 Client 1.0"])
+    @retrofit2.http.Headers(value = ["content-type: text/xml; charset=utf-8", "USER-AGENT: AVM UPnP/1.0 Client 1.0"])
     @POST
     suspend fun getSecurityKeys(
         @Header("SOAPACTION") soapAction: String,
@@ -80,7 +80,7 @@ interface WlanConfigurationService : TelbeViaService {
         @Body body: String
     ): GetSecurityKeysResponseEnvelope
 
-    @retrofit2.http.Headers(["content-type: text/xml; charset=utf-8", "USER-AGENT: AVM UPnP/1.0 Client 1.0"])
+    @retrofit2.http.Headers(value = ["content-type: text/xml; charset=utf-8", "USER-AGENT: AVM UPnP/1.0 Client 1.0"])
     @POST
     suspend fun setSsid(
         @Header("SOAPACTION") soapAction: String,
@@ -88,7 +88,7 @@ interface WlanConfigurationService : TelbeViaService {
         @Body body: String
     )
 
-    @retrofit2.http.Headers(["content-type: text/xml; charset=utf-8", "USER-AGENT: AVM UPnP/1.0 Client 1.0"])
+    @retrofit2.http.Headers(value = ["content-type: text/xml; charset=utf-8", "USER-AGENT: AVM UPnP/1.0 Client 1.0"])
     @POST
     suspend fun getInfo(
         @Header("SOAPACTION") soapAction: String,
@@ -96,7 +96,7 @@ interface WlanConfigurationService : TelbeViaService {
         @Body body: String
     ): GetInfoResponseEnvelope
 
-    @retrofit2.http.Headers(["content-type: text/xml; charset=utf-8", "USER-AGENT: AVM UPnP/1.0 Client 1.0"])
+    @retrofit2.http.Headers(value = ["content-type: text/xml; charset=utf-8", "USER-AGENT: AVM UPnP/1.0 Client 1.0"])
     @POST
     suspend fun setChannel(
         @Header("SOAPACTION") soapAction: String,
@@ -104,7 +104,7 @@ interface WlanConfigurationService : TelbeViaService {
         @Body body: String
     )
 
-    @retrofit2.http.Headers(["content-type: text/xml; charset=utf-8", "USER-AGENT: AVM UPnP/1.0 Client 1.0"])
+    @retrofit2.http.Headers(value = ["content-type: text/xml; charset=utf-8", "USER-AGENT: AVM UPnP/1.0 Client 1.0"])
     @POST
     suspend fun setBeaconType(
         @Header("SOAPACTION") soapAction: String,

@@ -3,7 +3,7 @@ package net.brimeza
 import app.telbevia.net.TelbeViaService
 import app.telbevia.net.XmlConverterFactory
 import app.telbevia.net.DelegatingConverterFactory
-import app.camera.di.ConverterFactory
+import retrofit2.converter.jackson.JacksonConverterFactory as ConverterFactory
 import app.ui2.NativeStrings
 import app.ui2.ActionService
 import app.ui2.DeviceRootRepository

@@ -27,7 +27,7 @@ object ActionRequestBuilder {
     fun buildAction(
         path: String,
         actionName: String,
-        headers: MutableList<HeaderArgument>,
+        headers: List<HeaderArgument>,
         vararg arguments: ActionArgument
     ): String {
         val headersContent = if (headers.isNotEmpty()) {
