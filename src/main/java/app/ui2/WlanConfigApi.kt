@@ -14,22 +14,22 @@ interface WlanConfigApi {
     /**
      * An empty companion lets extensions be attached as WlanConfigApi members.
      */
-    companion object
+    companion object {}
 
-    suspend fun getBeaconType(radioIndex: Int): GetBeaconTypeResponse
+    suspend fun getBeaconType(radioIndex: Int): GetBeaconTypeResponse?
 
-    suspend fun getChannelInfo(radioIndex: Int): GetChannelInfoResponse
+    suspend fun getChannelInfo(radioIndex: Int): GetChannelInfoResponse?
 
-    suspend fun getInfo(radioIndex: Int): GetInfoResponse
+    suspend fun getInfo(radioIndex: Int): GetInfoResponse?
 
-    suspend fun getWlanExtInfo(radioIndex: Int): GetWlanExtInfoResponse
+    suspend fun getWlanExtInfo(radioIndex: Int): GetWlanExtInfoResponse?
 
-    suspend fun getSecurityKeys(radioIndex: Int): GetSecurityKeysResponse
+    suspend fun getSecurityKeys(radioIndex: Int): GetSecurityKeysResponse?
 
     /**
      * password is optional and defaults to null.
      */
-    suspend fun getSsid(radioIndex: Int, password: String? = null): GetSSIDResponse
+    suspend fun getSsid(radioIndex: Int, password: String? = null): GetSSIDResponse?
 
     suspend fun setChannel(radioIndex: Int, channel: Int)
 

@@ -27,53 +27,53 @@ class WlanConfigurationRepositoryImpl(
     // Setter-Methoden
     // -------------------------
 
-    override suspend fun setEnable(id: Int, value: Boolean) {
+    override suspend fun setWlanEnabled(id: Int, value: Boolean) {
         val sid = formatValueOf(id)
         val response = client.sendAction(
-            action = NativeStrings.a(73220),
-            sid = sid,
-            argument = ActionArgument(argument = NativeStrings.a(73219), value = value)
+            actionName = NativeStrings.a(73220),
+            serviceId = sid,
+            argument = ActionArgument(name = NativeStrings.a(73219), rawValue = value)
         )
         // The result of the api call is discarded, so a setter reports failure only by throwing.
-        api.setEnable(response.header, response.url, response.body)
+        api.setWlanEnabled(response.header, response.url, response.body)
     }
 
-    override suspend fun setBeaconType(id: Int, value: String) {
+    override suspend fun setWlanSsid(id: Int, value: String) {
         val sid = formatValueOf(id)
         val response = client.sendAction(
-            action = NativeStrings.a(73223),
-            sid = sid,
-            argument = ActionArgument(argument = NativeStrings.a(73222), value = value)
+            actionName = NativeStrings.a(73223),
+            serviceId = sid,
+            argument = ActionArgument(name = NativeStrings.a(73222), rawValue = value)
         )
         api.setBeaconType(response.header, response.url, response.body)
     }
 
-    override suspend fun setSSID(
-        id: Int, ssid: String, soapAction: String
+    override suspend fun setWlanPassword(
+        id: Int, ssid: String?, soapAction: String?
     ) {
         val sid = formatValueOf(id)
         val response = client.sendAction(
-            action = NativeStrings.a(73226),
-            sid = sid,
+            actionName = NativeStrings.a(73226),
+            serviceId = sid,
             headers = SoapHeaders.soapActionHeader(soapAction),
             argument = ActionArgument(NativeStrings.a(73225), ssid)
         )
-        api.setSSID(response.header, response.url, response.body)
+        api.setSsid(response.header, response.url, response.body)
     }
 
-    override suspend fun setSecurityKeys(
+    override suspend fun setWlanSecurity(
         id: Int,
-        ssid: String,
-        preSharedKey: String,
-        soapAction: String
+        ssid: String?,
+        preSharedKey: String?,
+        soapAction: String?
     ) {
         val sid = formatValueOf(id)
         // Only the fifth and sixth arguments carry values (ssid, then preSharedKey). The four
         // before them are always sent with a null value, so keep the array positions when adding
         // or removing entries.
         val response = client.sendActionWithArguments(
-            action = NativeStrings.a(73217),
-            sid = sid,
+            actionName = NativeStrings.a(73217),
+            serviceId = sid,
             headers = SoapHeaders.soapActionHeader(soapAction),
             arguments = arrayOf(
                 ActionArgument(NativeStrings.a(73211), null),
@@ -90,9 +90,9 @@ class WlanConfigurationRepositoryImpl(
     override suspend fun setChannel(id: Int, channel: Int) {
         val sid = formatValueOf(id)
         val response = client.sendAction(
-            action = NativeStrings.a(73241),
-            sid = sid,
-            argument = ActionArgument(argument = NativeStrings.a(73240), value = channel)
+            actionName = NativeStrings.a(73241),
+            serviceId = sid,
+            argument = ActionArgument(name = NativeStrings.a(73240), rawValue = channel)
         )
         api.setChannel(response.header, response.url, response.body)
     }
@@ -104,8 +104,8 @@ class WlanConfigurationRepositoryImpl(
     override suspend fun getInfo(id: Int): GetInfoResponse? {
         val sid = formatValueOf(id)
         val response = client.sendAction(
-            action = NativeStrings.a(73228),
-            sid = sid
+            actionName = NativeStrings.a(73228),
+            serviceId = sid
         )
         // Returns null when the api result, its body or the nested response is null. Callers must
         // handle null rather than expect an exception.
@@ -115,8 +115,8 @@ class WlanConfigurationRepositoryImpl(
     override suspend fun getWlanExtInfo(id: Int): GetWlanExtInfoResponse? {
         val sid = formatValueOf(id)
         val response = client.sendAction(
-            action = NativeStrings.a(73230),
-            sid = sid
+            actionName = NativeStrings.a(73230),
+            serviceId = sid
         )
         return api.getWlanExtInfo(response.header, response.url, response.body)?.body?.getWlanExtInfoResponse
     }
@@ -124,8 +124,8 @@ class WlanConfigurationRepositoryImpl(
     override suspend fun getBeaconType(id: Int): GetBeaconTypeResponse? {
         val sid = formatValueOf(id)
         val response = client.sendAction(
-            action = NativeStrings.a(73232),
-            sid = sid
+            actionName = NativeStrings.a(73232),
+            serviceId = sid
         )
         return api.getBeaconType(response.header, response.url, response.body)?.body?.getBeaconTypeResponse
     }
@@ -133,8 +133,8 @@ class WlanConfigurationRepositoryImpl(
     override suspend fun getSecurityKeys(id: Int): GetSecurityKeysResponse? {
         val sid = formatValueOf(id)
         val response = client.sendAction(
-            action = NativeStrings.a(73234),
-            sid = sid
+            actionName = NativeStrings.a(73234),
+            serviceId = sid
         )
         return api.getSecurityKeys(response.header, response.url, response.body)?.body?.getSecurityKeysResponse
     }
@@ -142,19 +142,19 @@ class WlanConfigurationRepositoryImpl(
     override suspend fun getChannelInfo(id: Int): GetChannelInfoResponse? {
         val sid = formatValueOf(id)
         val response = client.sendAction(
-            action = NativeStrings.a(73236),
-            sid = sid
+            actionName = NativeStrings.a(73236),
+            serviceId = sid
         )
         return api.getChannelInfo(response.header, response.url, response.body)?.body?.getChannelInfoResponse
     }
 
-    override suspend fun getSSID(id: Int, soapAction: String): GetSSIDResponse? {
+    override suspend fun getSsid(id: Int, soapAction: String?): GetSSIDResponse? {
         val sid = formatValueOf(id)
         val response = client.sendAction(
-            action = NativeStrings.a(73238),
-            sid = sid,
+            actionName = NativeStrings.a(73238),
+            serviceId = sid,
             headers = SoapHeaders.soapActionHeader(soapAction)
         )
-        return api.getSSID(response.header, response.url, response.body)?.body?.getSecurityKeysResponse
+        return api.getSsid(response.header, response.url, response.body)?.body?.getSecurityKeysResponse
     }
 }
