@@ -27,8 +27,8 @@ class CredentialsSessionProvider : ActionController {
 
     private fun createLoginRequest(publicKeyStore: PublicKeyStore): ApiServiceFactory.AuthSettings =
         ApiServiceFactory.AuthSettings(
-            credentialsProvider = credentials,
-            publicKeyStore = publicKeyStore,
+            credentials = credentials,
+            digestConfig = publicKeyStore,
             realm = NativeStrings.a(927),
             port = 49000,
             logLevel = defaultLogLevel,
@@ -40,8 +40,8 @@ class CredentialsSessionProvider : ActionController {
         realm: String
     ): ApiServiceFactory.AuthSettings =
         ApiServiceFactory.AuthSettings(
-            credentialsProvider = authCredentials,
-            publicKeyStore = publicKeyStore,
+            credentials = authCredentials,
+            digestConfig = publicKeyStore,
             realm = realm,
             port = 49443,
             logLevel = defaultLogLevel
@@ -57,10 +57,10 @@ class CredentialsSessionProvider : ActionController {
         val publicKeyStore = PreferenceStore.createBackend()
 
         // Create both clients
-        primaryClient = ApiServiceFactory.create(createLoginRequest(publicKeyStore))
+        primaryClient = ApiServiceFactory(createLoginRequest(publicKeyStore))
         // The given realm applies only to the secondary client. The primary client always uses its
         // fixed realm and port.
-        secondaryClient = ApiServiceFactory.create(createRequest(credentials, publicKeyStore, realm))
+        secondaryClient = ApiServiceFactory(createRequest(credentials, publicKeyStore, realm))
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.ui2
 
 import android.util.Base64
-import keystore.SecurePreferencesBackend
+import net.ralmero.pinning.PublicKeyStore
 import java.io.IOException
 import java.security.KeyFactory
 import java.security.PublicKey
@@ -12,7 +12,7 @@ object PreferenceStore {
     /**
      * Each call builds a new CertificatePublicKeyStore, so no state is shared between callers.
      */
-    fun createBackend(): SecurePreferencesBackend = CertificatePublicKeyStore()
+    fun createBackend(): PublicKeyStore = CertificatePublicKeyStore()
 
     /**
      * Decode public key from String
