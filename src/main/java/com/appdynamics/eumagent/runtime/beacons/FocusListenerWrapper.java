@@ -71,13 +71,13 @@ public final class FocusListenerWrapper {
 
       @Override
       public final void onFocusChange(View view, boolean hasFocus) {
-         // The text-field focus state is updated before the nesting check, so nested calls update
-         // it too.
+         // Screenshots are suppressed while a text field has focus; the flag is set before the
+         // nesting check, so nested calls set it too.
          if(view instanceof EditText && this.baseEvent.inputTracker != null) {
             if(hasFocus) {
-               ScreenshotController.setTextFieldFocused(true);
+               ScreenshotController.setSuppressed(true);
             } else {
-               ScreenshotController.setTextFieldFocused(false);
+               ScreenshotController.setSuppressed(false);
             }
          }
 
