@@ -5,7 +5,7 @@ class ChangeIptvAccountPinContinuation(
     private val repository: IptvRepositoryImpl,
 ) {
     suspend operator fun invoke(unit: Unit) {
-        // A null link makes this a no-op, and no account is loaded.
-        iptvAccountLink?.let { repository.loadIptvAccount(it) }
+        // A null link makes this a no-op, and no cached account is dropped.
+        iptvAccountLink?.let { repository.sendRequest(it) }
     }
 }

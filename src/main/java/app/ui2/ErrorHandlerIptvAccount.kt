@@ -3,7 +3,7 @@ package app.ui2
 import com.garlerio.controlcenter.core.api.mssa.container.iptv.IptvAccount
 import kotlinx.coroutines.flow.FlowCollector
 
-private class ErrorHandlerIptvAccount(
+class ErrorHandlerIptvAccount(
     private val baseRepository: BaseRepositoryImpl,
     private val requestOptions: RouteConfig,
     private val errorStrategy: ErrorStateMapper,

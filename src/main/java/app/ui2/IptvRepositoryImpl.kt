@@ -11,13 +11,19 @@ import com.garlerio.controlcenter.core.api.mssa.container.iptv.ChangeIptvDeviceN
 import com.garlerio.controlcenter.core.api.mssa.container.iptv.IptvAccount
 import com.garlerio.controlcenter.core.api.mssa.container.iptv.UpdateIptvAccountStatus
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.h_2
+import kotlinx.coroutines.flow.retryWhen
+import talvinor.ChangeDeviceNameAction
+import talvinor.ChangeUsernameAction
+import talvinor.ErrorFallbackHandler1
+import talvinor.PerformRequestFlow
+import talvinor.RetryDelayCondition1
 
 /**
  * IptvAccountApi backed by IptvAccountService. Every method builds its request flow with flow{},
- * so nothing runs until collection. That flow goes to h_2.K with a retry predicate, and the result
- * goes to h_2.g with an error handler. Most methods then attach an onSuccess continuation.
+ * so nothing runs until collection. That flow goes to retryWhen with a retry predicate, and the result
+ * goes to catch with an error handler. Most methods then attach an onSuccess continuation.
  */
 class IptvRepositoryImpl(
     context: Context,
@@ -26,15 +32,15 @@ class IptvRepositoryImpl(
     networkMonitor: StreamSource,
 ) : BaseRepositoryImpl3(context, localDataSource, networkMonitor), IptvAccountApi {
 
-    override fun updateIptvAccountStatus(
-        iptvAccountId: String?,
+    override fun updateAccountStatus(
+        iptvAccountId: String,
         iptvAccountStatus: IptvAccount.Status,
         retryOnRelogin: String,
         defaultRouteConfig: RouteConfig,
     ): Flow<Outcome<Unit>> {
         val statusDto = UpdateIptvAccountStatus(iptvAccountStatus.statusString)
         val errorPolicy =
-            ErrorPolicy(
+            ErrorPolicy(emptyArray()
             )
         // The DTO is created once and captured, so every invocation of this lambda sends the same
         // body.
@@ -43,80 +49,75 @@ class IptvRepositoryImpl(
                 dataSource.updateIptvAccountStatus(statusDto, resourceName, requestConfig)
             }
         // retryOnRelogin is passed where the request flow and error handler take their resource
-        // string. iptvAccountId, which may be null, reaches only the success continuation.
-        return h_2.g(
-            h_2.K(
-                flow(PerformRequestFlowPrimary(this, retryOnRelogin, defaultRouteConfig, networkCall)),
-                PerformRequestRetryPredicatePrimary(defaultRouteConfig)
-            ),
-            PerformRequestErrorHandlerSecondary(
-                this,
+        // string. iptvAccountId reaches only the success continuation.
+        return flow(PerformRequestFlow(this, retryOnRelogin, defaultRouteConfig, networkCall)::invoke)
+            .retryWhen(RetryDelayCondition1(defaultRouteConfig)::invoke)
+            .catch {
+                performRequestErrorHandlerSecondary(
+                this@IptvRepositoryImpl,
                 defaultRouteConfig,
                 errorPolicy,
-                retryOnRelogin
+                retryOnRelogin,
+                it
             )
-        ).onSuccess(
-            UpdateIptvAccountStatusFlow(iptvAccountId, this)
-        )
+        }.onSuccess {
+            updateIptvAccountStatusFlow(iptvAccountId, this)
+        }
     }
 
-    override fun changeIptvAccountPin(
+    override fun unlinkAccount(
         accountPin: String,
-        iptvAccountId: String?,
+        iptvAccountId: String,
         retryOnRelogin: String,
         defaultRouteConfig: RouteConfig,
     ): Flow<Outcome<Unit>> {
         // The PIN is sent as given, with no checks on its length or format.
         val pinDto = ChangeIptvAccountPin(accountPin)
         val errorPolicy =
-            ErrorPolicy(
+            ErrorPolicy(emptyArray()
             )
         val networkCall: suspend (String, RequestConfig) -> Unit =
             { resourceName, requestConfig ->
                 dataSource.changeIptvPin(pinDto, resourceName, requestConfig)
             }
-        return h_2.g(
-            h_2.K(
-                flow(PerformRequestFlowSecondary(this, retryOnRelogin, defaultRouteConfig, networkCall)),
-                PerformRequestRetryPredicateSecondary(defaultRouteConfig)
-            ),
-            PerformRequestErrorHandlerTertiary(
-                this,
+        return flow(PerformRequestFlow(this, retryOnRelogin, defaultRouteConfig, networkCall)::invoke)
+            .retryWhen(RetryDelayCondition1(defaultRouteConfig)::invoke)
+            .catch {
+                performRequestErrorHandlerTertiary(
+                this@IptvRepositoryImpl,
                 defaultRouteConfig,
                 errorPolicy,
-                retryOnRelogin
+                retryOnRelogin,
+                it
             )
-        ).onSuccess(
-            ChangeIptvAccountPinContinuation(iptvAccountId, this)
+        }.onSuccess(
+            ChangeIptvAccountPinContinuation(iptvAccountId, this)::invoke
         )
     }
 
-    override fun changeIptvAccountUsername(
+    override fun linkAccount(
         accountEmail: String,
-        iptvAccountId: String?,
+        iptvAccountId: String,
         retryOnRelogin: String,
         defaultRouteConfig: RouteConfig,
     ): Flow<Outcome<Unit>> {
         val emailDto = ChangeIptvAccountUsername(accountEmail)
         // Only this operation lists an error code: a 409 Conflict is reported as
-        // ErrorState.CUSTOM. The other operations build ErrorPolicy with no arguments.
+        // ErrorState.CUSTOM. The other operations build ErrorPolicy with an empty list.
         val errorPolicy = ErrorPolicy(
-            ErrorCode.HTTP_409,
-            errorState = ErrorState.CUSTOM
+            arrayOf(ErrorCode.HTTP_409),
+            ErrorState.CUSTOM
         )
 
         val networkCall: suspend (String, RequestConfig) -> Unit =
             { resourceName, requestConfig ->
                 dataSource.changeIptvUsername(emailDto, resourceName, requestConfig)
             }
-        return h_2.g(
-            h_2.K(
-                flow(PerformRequestFlowAlt(this, retryOnRelogin, defaultRouteConfig, networkCall)),
-                PerformRequestRetryPredicateAlt(defaultRouteConfig)
-            ),
-            PerformRequestErrorHandlerAlt(this, defaultRouteConfig, errorPolicy, retryOnRelogin)
-        ).onSuccess(
-            ChangeIptvAccountUsernameContinuation(iptvAccountId, this)
+        return flow(PerformRequestFlow(this, retryOnRelogin, defaultRouteConfig, networkCall)::invoke)
+            .retryWhen(RetryDelayCondition1(defaultRouteConfig)::invoke)
+            .catch(PerformRequestErrorHandlerAlt(this, defaultRouteConfig, errorPolicy, retryOnRelogin)::invoke)
+            .onSuccess(
+            ChangeUsernameAction(iptvAccountId, this)::invoke
         )
     }
 
@@ -124,7 +125,7 @@ class IptvRepositoryImpl(
      * Unlike the other updates, this one has no onSuccess continuation. The outcome ends with the
      * error handler.
      */
-    override fun changeIptvAccountPassword(
+    override fun cancelAccount(
         password: String,
         retryOnRelogin: String,
         defaultRouteConfig: RouteConfig,
@@ -132,52 +133,48 @@ class IptvRepositoryImpl(
         // The password is only wrapped here and is passed to the service inside PasswordWrapper.
         val passwordWrapper = PasswordWrapper(password)
         val errorPolicy =
-            ErrorPolicy(
+            ErrorPolicy(emptyArray()
             )
         val networkCall: suspend (String, RequestConfig) -> Unit =
             { resourceName, requestConfig ->
                 dataSource.updateIptvPassword(passwordWrapper, resourceName, requestConfig)
             }
-        return h_2.g(
-            h_2.K(
-                flow(PerformRequestFlow(this, retryOnRelogin, defaultRouteConfig, networkCall)),
-                PerformRequestRetryPredicate(defaultRouteConfig)
-            ),
-            PerformRequestErrorHandlerPrimary(
-                this,
+        return flow(PerformRequestFlow(this, retryOnRelogin, defaultRouteConfig, networkCall)::invoke)
+            .retryWhen(RetryDelayCondition1(defaultRouteConfig)::invoke)
+            .catch {
+                performRequestErrorHandlerPrimary(
+                this@IptvRepositoryImpl,
                 defaultRouteConfig,
                 errorPolicy,
-                retryOnRelogin
+                retryOnRelogin,
+                it
             )
-        )
+        }
     }
 
     /**
      * Here the roles of the arguments differ. accountId is the resource for the request flow and
-     * error handler, and the nullable retryOnRelogin goes only to the continuation.
+     * error handler, and retryOnRelogin goes only to the continuation.
      */
     override fun fetchAccountDetails(
-        retryOnRelogin: String?,
+        retryOnRelogin: String,
         accountId: String,
         defaultRouteConfig: RouteConfig,
     ): Flow<Outcome<Unit>> {
         val errorPolicy =
-            ErrorPolicy(
+            ErrorPolicy(emptyArray()
             )
-        // The call issued is deleteIptvDevice, which sends no body, only the resource name and
+        // The call issued is deleteIptvAccount, which sends no body, only the resource name and
         // request config.
         val networkCall: suspend (String, RequestConfig) -> Unit =
             { resourceName, requestConfig ->
-                dataSource.deleteIptvDevice(resourceName, requestConfig)
+                dataSource.deleteIptvAccount(resourceName, requestConfig)
             }
-        return h_2.g(
-            h_2.K(
-                flow(PerformRequestUnitFlow(this, accountId, defaultRouteConfig, networkCall)),
-                RetryPredicateUnit(defaultRouteConfig)
-            ),
-            ErrorHandlerUnit(this, defaultRouteConfig, errorPolicy, accountId)
-        ).onSuccess(
-            FetchAccountDetailsContinuation(retryOnRelogin, this)
+        return flow(PerformRequestFlow(this, accountId, defaultRouteConfig, networkCall)::invoke)
+            .retryWhen(RetryDelayCondition1(defaultRouteConfig)::invoke)
+            .catch(ErrorFallbackHandler1(this, defaultRouteConfig, errorPolicy, accountId)::invoke)
+            .onSuccess(
+            DeleteIptvDeviceAction(retryOnRelogin, this)::invoke
         )
     }
 
@@ -191,46 +188,39 @@ class IptvRepositoryImpl(
     ): Flow<Outcome<IptvAccount>> {
         val networkCall: suspend (String, RequestConfig) -> IptvAccount =
             { resourceName, requestConfig ->
-                dataSource.getAccountDetails(resourceName, requestConfig)
+                dataSource.getIptvAccount(resourceName, requestConfig)
             }
         // This uses DefaultErrorMode instead of an ErrorPolicy instance.
         val defaultErrorPolicy = DefaultErrorMode
-        return h_2.g(
-            h_2.K(
-                flow(PerformRequestIptvFlow(this, accountId, defaultRouteConfig, networkCall)),
-                RetryPredicateIptvAccount(defaultRouteConfig)
-            ),
-            ErrorHandlerIptvAccount(
+        return flow(PerformRequestIptvFlow(this, accountId, defaultRouteConfig, networkCall)::invoke)
+            .retryWhen(RetryPredicateIptvAccount(defaultRouteConfig)::invoke)
+            .catch(ErrorHandlerIptvAccount(
                 this,
                 defaultRouteConfig,
                 defaultErrorPolicy,
                 accountId
-            )
-        )
+            )::invoke)
     }
 
-    override fun changeIptvDeviceName(
-        iptvAccountId: String?,
+    override fun resendAccountCode(
+        iptvAccountId: String,
         deviceName: String,
         retryOnRelogin: String,
         defaultRouteConfig: RouteConfig,
     ): Flow<Outcome<Unit>> {
         val nameDto = ChangeIptvDeviceName(deviceName)
         val errorPolicy =
-            ErrorPolicy(
+            ErrorPolicy(emptyArray()
             )
         val networkCall: suspend (String, RequestConfig) -> Unit =
             { resourceName, requestConfig ->
                 dataSource.changeIptvDeviceName(nameDto, resourceName, requestConfig)
             }
-        return h_2.g(
-            h_2.K(
-                flow(PerformRequestFlowDevice(this, retryOnRelogin, defaultRouteConfig, networkCall)),
-                PerformRequestRetryPredicateDevice(defaultRouteConfig)
-            ),
-            PerformRequestErrorHandlerDevice(this, defaultRouteConfig, errorPolicy, retryOnRelogin)
-        ).onSuccess(
-            ChangeIptvDeviceNameContinuation(iptvAccountId, this)
+        return flow(PerformRequestFlow(this, retryOnRelogin, defaultRouteConfig, networkCall)::invoke)
+            .retryWhen(RetryDelayCondition1(defaultRouteConfig)::invoke)
+            .catch(ErrorFallbackHandler1(this, defaultRouteConfig, errorPolicy, retryOnRelogin)::invoke)
+            .onSuccess(
+            ChangeDeviceNameAction(iptvAccountId, this)::invoke
         )
     }
 }

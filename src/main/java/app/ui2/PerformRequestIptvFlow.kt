@@ -3,21 +3,21 @@ package app.ui2
 import com.garlerio.controlcenter.core.api.mssa.container.iptv.IptvAccount
 import kotlinx.coroutines.flow.FlowCollector
 
-private class PerformRequestIptvFlow(
+class PerformRequestIptvFlow(
     private val baseRepository: BaseRepositoryImpl,
     private val resource: String,
     private val requestOptions: RouteConfig,
-    private val networkCall: suspend (String, RequestConfig?) -> IptvAccount
+    private val networkCall: suspend (String, RequestConfig) -> IptvAccount
 ) {
     /**
      * When connected, the account is read directly from the stream. Otherwise the cache is tried
      * first, then the network.
      */
     suspend operator fun invoke(collector: FlowCollector<Outcome<IptvAccount>>) {
-        if (baseRepository.isConnected) {
+        if (baseRepository.isConnected()) {
             val inputStream = baseRepository.networkMonitor.openStream(
                 baseRepository.context,
-                HttpMethod.Type.GET,
+                AbstractApiTask.Type.GET,
                 resource,
                 AcceptTypeResolver.getAcceptType(IptvAccount::class.java),
                 false
@@ -26,13 +26,13 @@ private class PerformRequestIptvFlow(
             val responseBody = HttpClientUtils.readStream(inputStream)!!
             // A body that fails to parse as IptvAccount is reported as a cache miss, not as an
             // error.
-            JsonParser.parseOrNull(responseBody, IptvAccount::class.java)?.let {
+            MoshiJson.parseOrNull(responseBody, IptvAccount::class.java)?.let {
                 collector.emit(LoadedData(it))
             } ?: baseRepository.emitCacheMiss(collector)
         } else {
             val request = requestOptions.buildRoute(IptvAccount::class.java)
             // Go to the network when the cache is bypassed or could not serve the request
-            if (baseRepository.networkMonitor.bypassesCache() || !baseRepository.tryToServeFromCache(
+            if (baseRepository.networkMonitor.isOffline() || !baseRepository.tryToServeFromCache(
                     collector,
                     requestOptions,
                     resource,

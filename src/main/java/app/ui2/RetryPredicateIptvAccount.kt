@@ -4,7 +4,7 @@ import com.garlerio.controlcenter.core.api.mssa.container.iptv.IptvAccount
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 
-private class RetryPredicateIptvAccount(
+class RetryPredicateIptvAccount(
     private val requestOptions: RouteConfig
 ) {
     /**
