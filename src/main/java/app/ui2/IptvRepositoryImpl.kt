@@ -40,8 +40,7 @@ class IptvRepositoryImpl(
     ): Flow<Outcome<Unit>> {
         val statusDto = UpdateIptvAccountStatus(iptvAccountStatus.statusString)
         val errorPolicy =
-            ErrorPolicy(emptyArray()
-            )
+            ErrorPolicy(emptyArray())
         // The DTO is created once and captured, so every invocation of this lambda sends the same
         // body.
         val networkCall: suspend (String, RequestConfig) -> Unit =
@@ -54,15 +53,14 @@ class IptvRepositoryImpl(
             .retryWhen(RetryDelayCondition1(defaultRouteConfig)::invoke)
             .catch {
                 performRequestErrorHandlerSecondary(
-                this@IptvRepositoryImpl,
-                defaultRouteConfig,
-                errorPolicy,
-                retryOnRelogin,
-                it
-            )
-        }.onSuccess {
-            updateIptvAccountStatusFlow(iptvAccountId, this)
-        }
+                    this@IptvRepositoryImpl,
+                    defaultRouteConfig,
+                    errorPolicy,
+                    retryOnRelogin,
+                    it
+                )
+            }
+            .onSuccess { updateIptvAccountStatusFlow(iptvAccountId, this) }
     }
 
     override fun unlinkAccount(
@@ -74,8 +72,7 @@ class IptvRepositoryImpl(
         // The PIN is sent as given, with no checks on its length or format.
         val pinDto = ChangeIptvAccountPin(accountPin)
         val errorPolicy =
-            ErrorPolicy(emptyArray()
-            )
+            ErrorPolicy(emptyArray())
         val networkCall: suspend (String, RequestConfig) -> Unit =
             { resourceName, requestConfig ->
                 dataSource.changeIptvPin(pinDto, resourceName, requestConfig)
@@ -84,15 +81,14 @@ class IptvRepositoryImpl(
             .retryWhen(RetryDelayCondition1(defaultRouteConfig)::invoke)
             .catch {
                 performRequestErrorHandlerTertiary(
-                this@IptvRepositoryImpl,
-                defaultRouteConfig,
-                errorPolicy,
-                retryOnRelogin,
-                it
-            )
-        }.onSuccess(
-            ChangeIptvAccountPinContinuation(iptvAccountId, this)::invoke
-        )
+                    this@IptvRepositoryImpl,
+                    defaultRouteConfig,
+                    errorPolicy,
+                    retryOnRelogin,
+                    it
+                )
+            }
+            .onSuccess(ChangeIptvAccountPinContinuation(iptvAccountId, this)::invoke)
     }
 
     override fun linkAccount(
@@ -116,9 +112,7 @@ class IptvRepositoryImpl(
         return flow(PerformRequestFlow(this, retryOnRelogin, defaultRouteConfig, networkCall)::invoke)
             .retryWhen(RetryDelayCondition1(defaultRouteConfig)::invoke)
             .catch(PerformRequestErrorHandlerAlt(this, defaultRouteConfig, errorPolicy, retryOnRelogin)::invoke)
-            .onSuccess(
-            ChangeUsernameAction(iptvAccountId, this)::invoke
-        )
+            .onSuccess(ChangeUsernameAction(iptvAccountId, this)::invoke)
     }
 
     /**
@@ -133,8 +127,7 @@ class IptvRepositoryImpl(
         // The password is only wrapped here and is passed to the service inside PasswordWrapper.
         val passwordWrapper = PasswordWrapper(password)
         val errorPolicy =
-            ErrorPolicy(emptyArray()
-            )
+            ErrorPolicy(emptyArray())
         val networkCall: suspend (String, RequestConfig) -> Unit =
             { resourceName, requestConfig ->
                 dataSource.updateIptvPassword(passwordWrapper, resourceName, requestConfig)
@@ -143,13 +136,13 @@ class IptvRepositoryImpl(
             .retryWhen(RetryDelayCondition1(defaultRouteConfig)::invoke)
             .catch {
                 performRequestErrorHandlerPrimary(
-                this@IptvRepositoryImpl,
-                defaultRouteConfig,
-                errorPolicy,
-                retryOnRelogin,
-                it
-            )
-        }
+                    this@IptvRepositoryImpl,
+                    defaultRouteConfig,
+                    errorPolicy,
+                    retryOnRelogin,
+                    it
+                )
+            }
     }
 
     /**
@@ -162,8 +155,7 @@ class IptvRepositoryImpl(
         defaultRouteConfig: RouteConfig,
     ): Flow<Outcome<Unit>> {
         val errorPolicy =
-            ErrorPolicy(emptyArray()
-            )
+            ErrorPolicy(emptyArray())
         // The call issued is deleteIptvAccount, which sends no body, only the resource name and
         // request config.
         val networkCall: suspend (String, RequestConfig) -> Unit =
@@ -173,9 +165,7 @@ class IptvRepositoryImpl(
         return flow(PerformRequestFlow(this, accountId, defaultRouteConfig, networkCall)::invoke)
             .retryWhen(RetryDelayCondition1(defaultRouteConfig)::invoke)
             .catch(ErrorFallbackHandler1(this, defaultRouteConfig, errorPolicy, accountId)::invoke)
-            .onSuccess(
-            DeleteIptvDeviceAction(retryOnRelogin, this)::invoke
-        )
+            .onSuccess(DeleteIptvDeviceAction(retryOnRelogin, this)::invoke)
     }
 
     /**
@@ -210,8 +200,7 @@ class IptvRepositoryImpl(
     ): Flow<Outcome<Unit>> {
         val nameDto = ChangeIptvDeviceName(deviceName)
         val errorPolicy =
-            ErrorPolicy(emptyArray()
-            )
+            ErrorPolicy(emptyArray())
         val networkCall: suspend (String, RequestConfig) -> Unit =
             { resourceName, requestConfig ->
                 dataSource.changeIptvDeviceName(nameDto, resourceName, requestConfig)
@@ -219,8 +208,6 @@ class IptvRepositoryImpl(
         return flow(PerformRequestFlow(this, retryOnRelogin, defaultRouteConfig, networkCall)::invoke)
             .retryWhen(RetryDelayCondition1(defaultRouteConfig)::invoke)
             .catch(ErrorFallbackHandler1(this, defaultRouteConfig, errorPolicy, retryOnRelogin)::invoke)
-            .onSuccess(
-            ChangeDeviceNameAction(iptvAccountId, this)::invoke
-        )
+            .onSuccess(ChangeDeviceNameAction(iptvAccountId, this)::invoke)
     }
 }
