@@ -3,4 +3,4 @@ package app.ui2
 /**
  * Adds no members; subclasses reach Event through this abstract base.
  */
-abstract class BaseEvent : Event()
+abstract class BaseEvent : StableHolder2()

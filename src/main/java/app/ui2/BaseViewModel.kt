@@ -13,19 +13,19 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import com.garlerio.controlcenter.R
 
-abstract class BaseViewModel<STATE : StateMarker, ACTION : UiAction>(
-    val loader: LoaderVisibilityHandler,
+abstract class BaseViewModel<STATE : StateMarker, ACTION : Marker3>(
+    val errorStateSource: ErrorStateSource,
     initialState: STATE,
 ) : ViewModel() {
     /**
      * BUFFERED channel read through receiveAsFlow: each event goes to exactly one collector, once.
      * trySend drops the event instead of suspending when the buffer is full.
      */
-    private val eventChannel = Channel<UiEvent>(Channel.BUFFERED)
+    private val eventChannel = Channel<StableHolder2>(Channel.BUFFERED)
     val events = eventChannel.receiveAsFlow()
 
     // Dialog-Events; das letzte bleibt bis zum Zurücksetzen erhalten
-    private val eventFlow = MutableSharedFlow<UiEvent>(replay = 1)
+    private val eventFlow = MutableSharedFlow<StableHolder2>(replay = 1)
     val sharedEvents = eventFlow.asSharedFlow()
 
     private val mutableState = MutableStateFlow(initialState)
@@ -55,11 +55,11 @@ abstract class BaseViewModel<STATE : StateMarker, ACTION : UiAction>(
         vararg flows: Flow<Outcome<*>>,
         onSuccess: (() -> Unit)? = null
     ) {
-        loader.startCollecting(viewModelScope,
-            flows.toList(), onSuccess = { onSuccess?.invoke() })
+        errorStateSource.startCollecting(viewModelScope,
+            flows.toList(), onDone = { onSuccess?.invoke() })
     }
 
-    private fun sendDialogEvent(event: UiEvent) {
+    private fun sendDialogEvent(event: StableHolder2) {
 
         // Launched so that sendEvent returns without waiting if emit suspends on slow collectors.
         viewModelScope.launch {
@@ -70,7 +70,7 @@ abstract class BaseViewModel<STATE : StateMarker, ACTION : UiAction>(
     /**
      * Hilfsfunktion: Einheitliches Event-Routing
      */
-    protected fun sendEvent(event: UiEvent) {
+    protected fun sendEvent(event: StableHolder2) {
         // ScreenViewModel events go to the replayed shared flow. Everything else goes to the
         // channel.
         if (event is ScreenViewModel) {
@@ -86,8 +86,8 @@ abstract class BaseViewModel<STATE : StateMarker, ACTION : UiAction>(
     protected fun showFunctionUnavailableError(primary: () -> Unit) {
         val config = AlertDialogConfig(
             title = UiText.Resource(R.string.error_function_unavailable_title),
-            body = UiText.Resource(R.string.error_function_unavailable_text),
-            primaryButtonLabel = R.string.error_function_unavailable_button_label,
+            message = UiText.Resource(R.string.error_function_unavailable_text),
+            confirmTextRes = R.string.error_function_unavailable_button_label,
             callbacks = createActions(primary),
         )
         sendEvent(ScreenViewModel(config))
@@ -102,10 +102,10 @@ abstract class BaseViewModel<STATE : StateMarker, ACTION : UiAction>(
         // Each button runs its own callback first, then clears the replay cache, so a handled
         // dialog is not replayed.
         return ActionCallbacks(
-            primaryButton = { primary(); resetAction() },
-            secondaryButton = { secondary(); resetAction() },
-            tertiaryButton = { tertiary(); resetAction() },
-            onCloseClick = { quaternary(); resetAction() }
+            onPrimaryAction = { primary(); resetAction() },
+            onSecondaryAction = { secondary(); resetAction() },
+            onTertiaryAction = { tertiary(); resetAction() },
+            onQuaternaryAction = { quaternary(); resetAction() }
         )
     }
 
@@ -113,7 +113,7 @@ abstract class BaseViewModel<STATE : StateMarker, ACTION : UiAction>(
         flows: List<Flow<Outcome<*>>>,
         onSuccess: (() -> Unit)?
     ) {
-        loader.startCollecting(viewModelScope,
-            flows, onSuccess = { onSuccess?.invoke() })
+        errorStateSource.startCollecting(viewModelScope,
+            flows, onDone = { onSuccess?.invoke() })
     }
 }

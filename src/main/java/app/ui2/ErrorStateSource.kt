@@ -3,7 +3,7 @@ package app.ui2
 import com.garlerio.controlcenter.core.api.base.errorhandling.ErrorState
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.C_2
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.Flow
 
 interface ErrorStateSource {
@@ -12,11 +12,11 @@ interface ErrorStateSource {
      */
     fun startCollecting(
         scope: CoroutineScope,
-        flows: List<Flow<ResultState<*>>>,
+        flows: List<Flow<Outcome<*>>>,
         onDone: (() -> Unit)? = null
     )
 
-    fun getErrorStates(): C_2<ErrorState>
+    fun getErrorStates(): StateFlow<ErrorState>
 
     fun reportError(error: ErrorState)
 }

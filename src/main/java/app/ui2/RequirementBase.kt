@@ -3,4 +3,4 @@ package app.ui2
 /**
  * Adds nothing to StableHolder2; subclasses get its behaviour unchanged.
  */
-internal abstract class RequirementBase : StableHolder2()
+abstract class RequirementBase : StableHolder2()

@@ -3,4 +3,4 @@ package app.ui2
 /**
  * Being sealed, its subclasses must live in this package and module.
  */
-internal sealed class StableHolder2
+sealed class StableHolder2

@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
-class RequestManagerImpl : ErrorStateSource {
+class RequestManager : ErrorStateSource {
 
-    private val errorStateFlow: MutableStateFlow<ErrorState> = MutableStateFlow(ErrorState.NONE)
+    val errorStateFlow: MutableStateFlow<ErrorState> = MutableStateFlow(ErrorState.NONE)
     private val errorState: StateFlow<ErrorState> = errorStateFlow
 
     /**
@@ -25,13 +25,13 @@ class RequestManagerImpl : ErrorStateSource {
     /**
      * Runs each flow in its own child job and calls onFinished once all have completed.
      */
-    override fun launchRequests(scope: CoroutineScope, requests: List<Flow<Outcome<*>>>, onFinished: (() -> Unit)?) {
+    override fun startCollecting(scope: CoroutineScope, requests: List<Flow<Outcome<*>>>, onFinished: (() -> Unit)?) {
         scope.launch {
             // Under a supervisor job, one failing request does not cancel the others.
             val supervisorJob = SupervisorJob()
             requests.forEach { flow ->
                 scope.launch(supervisorJob) {
-                    flow.collect(ErrorStateCollector(this@RequestManagerImpl))
+                    flow.collect(ErrorStateCollector<Any?>(this@RequestManager))
                 }
             }
             // With no requests there are no children, so onFinished runs at once.
