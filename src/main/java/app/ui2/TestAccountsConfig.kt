@@ -2,7 +2,7 @@ package app.ui2
 
 class TestAccountsConfig(
     private val testAccounts: List<String>
-) : AuthState {
+) : RouterRestartCallback {
 
     fun getTestAccounts(): List<String> = testAccounts
 

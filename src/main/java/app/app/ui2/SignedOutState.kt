@@ -3,4 +3,4 @@ package app.ui2
 /**
  * A single shared instance; as a data object it prints its own name.
  */
-data object SignedOutState : AuthState
+data object SignedOutState : RouterRestartCallback
