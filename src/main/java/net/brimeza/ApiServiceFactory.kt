@@ -268,7 +268,7 @@ open class ApiServiceFactory private constructor(private val settings: AuthSetti
 
     private fun registerWanPppConnection(builder: Retrofit.Builder) {
         val service = builder.build().create(WanPppConnectionApi::class.java)
-        converterFactory = WanPppConnectionRepositoryImpl(service, dispatcher)
+        wanInfoSource = WanPppConnectionRepositoryImpl(service, dispatcher)
     }
 
     private fun registerWanDslInterfaceConfig(builder: Retrofit.Builder) {
@@ -278,7 +278,7 @@ open class ApiServiceFactory private constructor(private val settings: AuthSetti
 
     private fun registerWlanConfiguration(builder: Retrofit.Builder) {
         val service = builder.build().create(WlanConfigurationService::class.java)
-        eventListener = WlanConfigurationRepositoryImpl(service, dispatcher)
+        wlanConfigApi = WlanConfigurationRepositoryImpl(service, dispatcher)
     }
 
     private fun registerWanAccessService(builder: Retrofit.Builder) {
@@ -303,12 +303,12 @@ open class ApiServiceFactory private constructor(private val settings: AuthSetti
 
     private fun registerWanIpConnection(builder: Retrofit.Builder) {
         val service = builder.build().create(WanIpConnectionApi::class.java)
-        authProvider = WanIpConnectionRepositoryImpl(service, dispatcher)
+        wanInfoFetcher = WanIpConnectionRepositoryImpl(service, dispatcher)
     }
 
     private fun registerHosts(builder: Retrofit.Builder) {
         val service = builder.build().create(HostService::class.java)
-        interceptorChain = HostsRepositoryImpl(service, dispatcher)
+        hostDataSource = HostsRepositoryImpl(service, dispatcher)
     }
 
     private fun registerFactoryReset(builder: Retrofit.Builder) {
@@ -323,7 +323,7 @@ open class ApiServiceFactory private constructor(private val settings: AuthSetti
 
     private fun registerUserInterface(builder: Retrofit.Builder) {
         val service = builder.build().create(AvmUpnpApi::class.java)
-        tokenProvider = UserInterfaceRepositoryImpl(service, dispatcher)
+        routerApi = UserInterfaceRepositoryImpl(service, dispatcher)
     }
 
     private fun registerLayer3Forwarding(builder: Retrofit.Builder) {
@@ -343,22 +343,22 @@ open class ApiServiceFactory private constructor(private val settings: AuthSetti
     }
 
     /**
-     * Each field below is set once by the register method named after its service, not after the
-     * field; e.g. WanPppConnectionRepositoryImpl ends up in converterFactory.
+     * Each field below is set once by the register method of its service and is named after its
+     * type, as its readers name it; e.g. WanPppConnectionRepositoryImpl ends up in wanInfoSource.
      */
     lateinit var dispatcher: ActionService
     lateinit var responseParser: ActionRepository
     lateinit var errorHandler: SuspendAction
     lateinit var requestMapper: UserListSource
-    lateinit var converterFactory: WanInfoSource
-    lateinit var authProvider: WanInfoFetcher
+    lateinit var wanInfoSource: WanInfoSource
+    lateinit var wanInfoFetcher: WanInfoFetcher
     lateinit var sessionStore: DefaultConnectionService
     lateinit var cacheStore: WanCommonInterfaceConfigRepository
     lateinit var socketPolicy: DslDiagnoseSource
-    lateinit var tokenProvider: RouterApi
+    lateinit var routerApi: RouterApi
     lateinit var retryPolicy: Holder
-    lateinit var eventListener: WlanConfigApi
-    lateinit var interceptorChain: HostDataSource
+    lateinit var wlanConfigApi: WlanConfigApi
+    lateinit var hostDataSource: HostDataSource
     lateinit var headerInterceptor: PreferenceWriter
 
     private fun installDispatcher(a: TelbeViaService) {
