@@ -1,6 +1,6 @@
 package app.adloader
 
-import app.controller.AdController
+import app.adloader.AdController
 
 class DismissListener(
     private val callback: AdController.Callback,

@@ -10,9 +10,9 @@ internal class KeyedValue(
     /**
      * The source key sits between a decoded prefix and a closing bracket.
      */
-    override val key: String
-        get() = "${NativeStrings.a(29499)}${source.key()}]"
+    override fun getKey(): String =
+        "${NativeStrings.a(29499)}${source.key()}]"
 
-    override val value: String
-        get() = source.value()
+    override fun getValue(): String =
+        source.value()
 }

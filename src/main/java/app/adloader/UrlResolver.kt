@@ -1,6 +1,6 @@
 package app.adloader
 
-import app.links.LinkCallback
+import app.adloader.LinkCallback
 import app.outcome.Result
 import app.ui2.NativeStrings
 
@@ -8,7 +8,7 @@ class UrlResolver(
     private val url: String,
     private val headers: Map<String, Any?>,
     private val client: JsEvaluator,
-    private val cache: LinkCallback
+    val urlHandler: LinkCallback
 ) {
     suspend fun resolve(raw: String, follow: Boolean): Result<String> {
         // Only strings with the decoded prefix are rewritten; all others are loaded unchanged.

@@ -6,8 +6,8 @@ import app.outcome.Result
 /**
  * Accepts any URL when allowed; otherwise lets the URL handler validate and handle it.
  */
-internal class UrlValidatorLambda(private val allowAnyUrl: Boolean, private val validator: HttpSession) : Function1<String, Any?> {
-    override fun invoke(url: String): Any? {
+internal class UrlValidatorLambda(private val allowAnyUrl: Boolean, private val validator: UrlResolver) : Function1<String, Result<String>> {
+    override fun invoke(url: String): Result<String> {
         // Skips both validation and handleURL.
         if (allowAnyUrl) {
             return Result.Success(url)
@@ -17,6 +17,6 @@ internal class UrlValidatorLambda(private val allowAnyUrl: Boolean, private val 
             validator.urlHandler.handleURL(url)
             return Result.Success(url)
         }
-        return Result.Failure(AppError.InvalidUrl(url))
+        return Result.Failure(AppError.UrlError(url))
     }
 }

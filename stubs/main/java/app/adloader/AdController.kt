@@ -8,4 +8,13 @@ open class AdController {
     interface Completion {
         fun complete()
     }
+
+    /** Told when the ad is closed. */
+    interface Callback {
+        fun onDismiss()
+    }
+
+    /** Closes the ad for the given callback; the stand-in shows no ad, so nothing is left to close. */
+    fun dismiss(callback: Callback) {
+    }
 }
