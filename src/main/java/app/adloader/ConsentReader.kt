@@ -1,12 +1,12 @@
 package app.adloader
 
-import app.options.ConsentData
+import app.adloader.ConsentData
 import app.ui2.NativeStrings
 
 /**
  * Reads IAB consent data from SharedPreferences and builds a [ConsentData].
  */
-class ConsentReader(private val preferences: PreferenceStore) {
+internal class ConsentReader(private val preferences: PreferenceStore) {
 
     fun readConsent(): ConsentData? {
         val consentString = preferences.prefs.getString(NativeStrings.a(76464), null)
