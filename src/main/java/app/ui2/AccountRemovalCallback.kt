@@ -18,7 +18,7 @@ class AccountRemovalCallback(val continuation: Continuation<Unit>, val accountsT
         // With the fetched configuration the tokens of every listed account are revoked
         serviceConfiguration?.let { it ->
             accountsToRemove.forEachIndexed { index, id ->
-                loginHelper.revokeTokenForAccount(id, it, LastAccountRemovedCallback(count = index, accountsToRemove, continuation))
+                loginHelper.revokeTokenForAccount(id, it, LastAccountRemovedCallback(index = index, accountsToRemove, continuation))
             }
         }
     }

@@ -16,5 +16,6 @@ open class AlertDialogConfig(
     val secondaryIconRes: Int? = null,
     val dismissible: Boolean = false,
     val callbacks: ActionCallbacks,
-    val dialogType: AlertDialogType? = null
+    val dialogType: AlertDialogType? = null,
+    val dismissResId: Int? = null
 )

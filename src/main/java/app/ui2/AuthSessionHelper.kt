@@ -20,7 +20,7 @@ object AuthSessionHelper {
         TokenStore.getCurrentToken(TokenStore.TokenType.ID) ?: NativeStrings.a(54882)
 
     fun getBrowserAllowList(): BrowserAllowList? {
-        return LoginHelper.getConnectionConfig()
+        return LoginHelper.connectionConfig
     }
 
     fun getAuthTokens(): AuthTokens? {

@@ -5,13 +5,13 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import net.openid.appauth.AuthorizationException
 import net.openid.appauth.AuthorizationServiceConfiguration
-import net.openid.appauth.n_2
+import net.openid.appauth.ClientSecretBasic
 
 /**
  * Bridges the callback-based configuration fetch to a coroutine by resuming the given continuation
  * with a ConfigFetchResult.
  */
-class ConfigFetchCallback(private val continuation: Continuation<ConfigFetchResult>, private val loginHelper: LoginHelper, private val account: String) :
+class ConfigFetchCallback(private val continuation: Continuation<OperationResult>, private val loginHelper: LoginHelper, private val account: String) :
         AuthorizationServiceConfiguration.RetrieveConfigurationCallback {
         override fun onFetchConfigurationCompleted(
             config: AuthorizationServiceConfiguration?,
@@ -19,12 +19,12 @@ class ConfigFetchCallback(private val continuation: Continuation<ConfigFetchResu
         ) {
             // A fetch error resumes with failure and the error's code.
             if (exception != null) {
-                val result = ConfigFetchResult(false, exception.code)
+                val result = OperationResult(false, exception.code)
                 continuation.resume(result)
             }
             config?.let { serviceConfig ->
                 Objects.toString(serviceConfig.b)
-                val client = LoginHelper.createAuthorizationService(loginHelper)
+                val client = loginHelper.createAuthorizationService()
                 // The token request needs the stored refresh token for this account.
                 val refreshToken = TokenStore.getToken(account, TokenStore.TokenType.REFRESH)
                 refreshToken?.let { token ->
@@ -35,20 +35,18 @@ class ConfigFetchCallback(private val continuation: Continuation<ConfigFetchResu
                     val authCallback = AuthResultCallback(account, continuation, loginHelper)
 
                     // Only this branch passes the extra argument to performTokenRequest.
-                    if (isCcMockOrLocalCcMock()) {
+                    if (StageManager.isCcMockOrLocalCcMock()) {
                         authServiceConnection.performTokenRequest(
-                            LoginHelper.buildAuthRequest(
-                                loginHelper,
+                            loginHelper.buildAuthRequest(
                                 serviceConfig,
                                 token
                             ),
-                            n_2(NativeStrings.a(40541)),
+                            ClientSecretBasic(NativeStrings.a(40541)),
                             TokenRequestCallback(authCallback)
                         )
                     } else {
                         authServiceConnection.performTokenRequest(
-                            LoginHelper.buildAuthRequest(
-                                loginHelper,
+                            loginHelper.buildAuthRequest(
                                 serviceConfig,
                                 token
                             ),
@@ -56,7 +54,7 @@ class ConfigFetchCallback(private val continuation: Continuation<ConfigFetchResu
                         )
                     }
                 }
-                    ?: continuation.resume(ConfigFetchResult(false, 9876))
+                    ?: continuation.resume(OperationResult(false, 9876))
             }
         }
     }

@@ -4,15 +4,16 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.core.net.toUri
-import browser.MatchAll
-import browser.ServiceException
+import net.openid.appauth.browser.AnyBrowserMatcher
+import net.openid.appauth.browser.BrowserAllowList
+import com.garlerio.controlcenter.ControlCenterConstants
 import com.garlerio.controlcenter.newarch.compose.models.UiText
 import com.garlerio.controlcenter.newarch.auth.ActionTokenPayload
 import com.garlerio.controlcenter.newarch.auth.IdTokenPayload
-import http.FormContent
-import http.HttpRequest
-import http.HttpResponse
-import instrumentation.RequestInterceptor
+import okhttp3.FormBody
+import okhttp3.Request
+import okhttp3.Response
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks
 import java.io.IOException
 import java.util.Date
 import java.util.UUID
@@ -46,9 +47,9 @@ class LoginHelper(
 ) {
 
     companion object {
-        val authUtils = AuthUtils()
+        val authUtils = AuthSessionHelper
 
-        private val connectionConfig = ServiceException(MatchAll.INSTANCE)
+        val connectionConfig = BrowserAllowList(AnyBrowserMatcher.INSTANCE)
 
         @JvmStatic
         fun getAddAccountIntent(context: Context, extra: String): Intent {
@@ -84,43 +85,43 @@ class LoginHelper(
             // whose only action removes the account.
             wiFiIssue -> {
                 val alertConfig = AlertDialogConfig(
-                    headline = UiText.Resource(ResourceIds2.error_text_login_failed_username_or_password_changed_title),
-                    body = UiText.Resource(ResourceIds2.error_text_login_failed_username_or_password_changed_text),
-                    actionButtonText = ResourceIds2.error_text_login_failed_username_or_password_button_remove,
-                    callbacks = ActionCallbacks(action = removeAccount)
+                    title = UiText.Resource(ResourceIds2.error_text_login_failed_username_or_password_changed_title),
+                    message = UiText.Resource(ResourceIds2.error_text_login_failed_username_or_password_changed_text),
+                    confirmTextRes = ResourceIds2.error_text_login_failed_username_or_password_button_remove,
+                    callbacks = ActionCallbacks(onPrimaryAction = removeAccount)
                 )
                 ScreenViewModel(alertConfig)
             }
 
-            NetworkInfo2.hasWifiIssue(context) -> {
+            NetworkInfo2.isWifiEnabledNotActive(context) -> {
                 val alertConfig = AlertDialogConfig(
-                    headline = UiText.Resource(ResourceIds2.login_error_wifi_issue_title),
-                    body = UiText.Resource(ResourceIds2.login_error_wifi_issue_text),
-                    actionButtonText = ResourceIds2.login_error_retry_button,
-                    secondaryActionButtonText = ResourceIds2.login_error_solve_problem_button,
-                    callbacks = ActionCallbacks(secondaryAction = settings, action = retry)
+                    title = UiText.Resource(ResourceIds2.login_error_wifi_issue_title),
+                    message = UiText.Resource(ResourceIds2.login_error_wifi_issue_text),
+                    confirmTextRes = ResourceIds2.login_error_retry_button,
+                    dismissResId = ResourceIds2.login_error_solve_problem_button,
+                    callbacks = ActionCallbacks(onSecondaryAction = settings, onPrimaryAction = retry)
                 )
                 ScreenViewModel(alertConfig)
             }
 
-            !NetworkInfo2.isNetworkActive(context) -> {
+            !NetworkInfo2.hasInternetConnection(context) -> {
                 val alertConfig = AlertDialogConfig(
-                    headline = UiText.Resource(ResourceIds2.login_error_wifi_not_active_title),
-                    body = UiText.Resource(ResourceIds2.login_error_wifi_not_active_text),
-                    actionButtonText = ResourceIds2.login_error_retry_button,
-                    secondaryActionButtonText = if (checkNetorkState != null) ResourceIds2.ok else null,
-                    callbacks = ActionCallbacks(action = retry, secondaryAction = checkNetorkState ?: {})
+                    title = UiText.Resource(ResourceIds2.login_error_wifi_not_active_title),
+                    message = UiText.Resource(ResourceIds2.login_error_wifi_not_active_text),
+                    confirmTextRes = ResourceIds2.login_error_retry_button,
+                    dismissResId = if (checkNetorkState != null) ResourceIds2.ok else null,
+                    callbacks = ActionCallbacks(onPrimaryAction = retry, onSecondaryAction = checkNetorkState ?: {})
                 )
                 ScreenViewModel(alertConfig)
             }
 
             else -> {
                 val alertConfig = AlertDialogConfig(
-                    headline = UiText.Resource(ResourceIds2.login_error_default_title),
-                    body = UiText.Resource(ResourceIds2.login_error_default_text),
-                    actionButtonText = ResourceIds2.login_error_retry_button,
-                    secondaryActionButtonText = if (checkNetorkState != null) ResourceIds2.ok else null,
-                    callbacks = ActionCallbacks(action = retry, secondaryAction = checkNetorkState ?: {})
+                    title = UiText.Resource(ResourceIds2.login_error_default_title),
+                    message = UiText.Resource(ResourceIds2.login_error_default_text),
+                    confirmTextRes = ResourceIds2.login_error_retry_button,
+                    dismissResId = if (checkNetorkState != null) ResourceIds2.ok else null,
+                    callbacks = ActionCallbacks(onPrimaryAction = retry, onSecondaryAction = checkNetorkState ?: {})
                 )
                 ScreenViewModel(alertConfig)
             }
@@ -141,11 +142,11 @@ class LoginHelper(
             }
         idTokenPayload.toString()
         if (idTokenPayload != null && refreshToken != null && accessToken != null) {
-            TokenStore.saveTokens(
-                idTokenPayload.getCustomerNo(),
-                refreshToken,
-                idToken,
+            TokenStore.saveToken(
+                idTokenPayload.customerNo!!,
                 accessToken,
+                idToken,
+                refreshToken,
                 System.currentTimeMillis()
             )
         }
@@ -156,26 +157,26 @@ class LoginHelper(
      * starts on.
      */
     fun fetchRedirectForAutoLoginUrl(targetUrl: String, callback: RedirectCallback) {
-        CoroutineScope(tokenStore.mainDispatcher()).launch {
+        CoroutineScope(tokenStore.mainDispatcher).launch {
             // Get redirect action token
             val actionTokenResponse = requestActionToken(targetUrl)
-            val token = actionTokenResponse.getToken()
+            val token = actionTokenResponse.token
             if (token != null) {
                 // Request redirect
-                val uri = AppContextManager.getAppContext().getAuthentication().getBaseURI().toUri()
+                val uri = AppContextManager.getAppContext().authentication.baseURI.toUri()
                     .buildUpon()
-                    .appendEncodedPath(AppContextManager.getAppContext().getAuthentication().getRedeemRedirectActionTokenPath())
+                    .appendEncodedPath(AppContextManager.getAppContext().authentication.redeemRedirectActionTokenPath)
                     .appendQueryParameter(NativeStrings.a(61865), token)
                     .build()
-                withContext(tokenStore.ioDispatcher())
+                withContext(tokenStore.ioDispatcher)
                 {
                     callback.onRedirectSuccess(uri.toString())
                 }
             } else {
-                actionTokenResponse.getErrorCode()
-                withContext(tokenStore.ioDispatcher())
+                actionTokenResponse.errorCode
+                withContext(tokenStore.ioDispatcher)
                 {
-                    callback.onRedirectFailed(actionTokenResponse.getErrorCode())
+                    callback.onRedirectFailed(actionTokenResponse.errorCode)
                 }
             }
 
@@ -187,7 +188,7 @@ class LoginHelper(
      * An empty list skips revocation, but the callback is still invoked.
      */
     fun revokeToken(accounts: List<String>, callback: InvalidationListener?) {
-        CoroutineScope(tokenStore.mainDispatcher()).launch {
+        CoroutineScope(tokenStore.mainDispatcher).launch {
             if (accounts.isNotEmpty()) {
                 revokeTokensSuspend(accounts)
             }
@@ -201,20 +202,20 @@ class LoginHelper(
      */
     private suspend fun requestActionToken(redirectUri: String): TokenResponse {
         val nonce = UUID.randomUUID().toString()
-        val uri = AppContextManager.getAppContext().getAuthentication().getBaseURI().toUri()
+        val uri = AppContextManager.getAppContext().authentication.baseURI.toUri()
             .buildUpon()
-            .appendEncodedPath(AppContextManager.getAppContext().getAuthentication().getGenerateRedirectActionTokenPath())
+            .appendEncodedPath(AppContextManager.getAppContext().authentication.generateRedirectActionTokenPath)
             .appendQueryParameter(NativeStrings.a(49106), nonce)
             .appendQueryParameter(NativeStrings.a(49107), redirectUri)
             .build()
-        return CoroutineScope(tokenStore.mainDispatcher()).async {
+        return CoroutineScope(tokenStore.mainDispatcher).async {
             suspendCoroutine<TokenResponse> { continuation ->
                 launch {
                     uri.toString()
                     try {
                         executeAuthorizedRequest(uri)
                             .use { response ->
-                                val status = response.code()
+                                val status = response.code
                                 when (status) {
                                     200 -> {
                                         handleActionTokenResponse(response, nonce, continuation)
@@ -226,17 +227,17 @@ class LoginHelper(
                                     401 -> {
                                         // Renew the tokens once and request a new action token
                                         val renewResult = renewTokensForCurrentAccount()
-                                        if (!renewResult.getSuccess()) {
-                                            continuation.resume(TokenResponse(null, renewResult.getErrorCode()))
+                                        if (!renewResult.success) {
+                                            continuation.resume(TokenResponse(null, renewResult.errorCode))
                                         } else {
                                             continuation.resume(requestActionToken(redirectUri))
                                         }
                                     }
 
                                     else -> {
-                                        response.code()
-                                        response.message()
-                                        continuation.resume(TokenResponse(null, response.code()))
+                                        response.code
+                                        response.message
+                                        continuation.resume(TokenResponse(null, response.code))
                                     }
                                 }
                             }
@@ -253,10 +254,10 @@ class LoginHelper(
      * The access token is read when the request is built, so a retry after renewal sends the new
      * token.
      */
-    private fun executeAuthorizedRequest(uri: Uri): HttpResponse {
+    private fun executeAuthorizedRequest(uri: Uri): Response {
         val client = HttpClientUtils.getLongTimeoutClient()
 
-        val request = HttpRequest.Builder()
+        val request = Request.Builder()
             .url(uri.toString())
             .get()
             .header(
@@ -266,14 +267,14 @@ class LoginHelper(
                 ) + authUtils.getAccessToken()
             )
         // The interceptor runs on the builder, so anything it adds is part of the built request.
-        RequestInterceptor.intercept(request)
+        InstrumentationCallbacks.requestBuilt(request)
 
         val call = client.newCall(request.build())
         return call.execute()
     }
 
-    private fun postFormRequest(uri: Uri, data: String): HttpResponse {
-        val postBody = FormContent.Builder()
+    private fun postFormRequest(uri: Uri, data: String): Response {
+        val postBody = FormBody.Builder()
             .add(
                 NativeStrings.a(49100),
                 data
@@ -286,10 +287,10 @@ class LoginHelper(
 
         val client = HttpClientUtils.getLongTimeoutClient()
 
-        val request = HttpRequest.Builder()
+        val request = Request.Builder()
             .url(uri.toString())
             .post(postBody)
-        RequestInterceptor.intercept(request)
+        InstrumentationCallbacks.requestBuilt(request)
 
         // The response is closed before it is returned, so callers can read the status but not the
         // body.
@@ -301,7 +302,7 @@ class LoginHelper(
      * ConfigFetchCallback resumes the continuation.
      */
     private fun performRenewTokenRequest(account: String): Deferred<OperationResult> {
-        return CoroutineScope(tokenStore.mainDispatcher()).async {
+        return CoroutineScope(tokenStore.mainDispatcher).async {
             suspendCoroutine<OperationResult> { continuation ->
                 fetchConfiguration(ConfigFetchCallback(continuation, this@LoginHelper, account))
             }
@@ -318,22 +319,22 @@ class LoginHelper(
                 49094
             )
         )
-            .k(account)
+            .setRefreshToken(account)
             .l(NativeStrings.a(49095))
             .build()
     }
 
     private fun handleActionTokenResponse(
-        response: HttpResponse,
+        response: Response,
         nonce: String,
         continuation: Continuation<TokenResponse>
     ) {
-        val jsonString = HttpClientUtils.readStreamOrNull(response.body().byteStream())
+        val jsonString = HttpClientUtils.readStreamOrNull(response.body!!.byteStream())
 
         val actionTokenPayload = authUtils.decodeJsonWebTokenPayload(jsonString!!, ActionTokenPayload::class.java)
 
         // The token is only accepted when it carries the nonce of this request
-        if (nonce == actionTokenPayload?.getNonce()) {
+        if (nonce == actionTokenPayload?.nonce) {
             continuation.resume(TokenResponse(jsonString, null))
         } else {
             continuation.resume(TokenResponse(null, 900))
@@ -354,9 +355,9 @@ class LoginHelper(
             TokenStore.getToken(account, TokenStore.TokenType.REFRESH)?.let { refreshToken ->
                 val revocationEndpoint = configuration.discoveryDoc?.docJson?.getString(NativeStrings.a(49108))
                 if (revocationEndpoint != null) {
-                    CoroutineScope(tokenStore.mainDispatcher()).launch {
+                    CoroutineScope(tokenStore.mainDispatcher).launch {
                         try {
-                            postFormRequest(revocationEndpoint.toUri(), refreshToken).code()
+                            postFormRequest(revocationEndpoint.toUri(), refreshToken).code
                         } catch (e: IOException) {
                             e.toString()
                         }
@@ -386,7 +387,7 @@ class LoginHelper(
         val renewal = mutex.withLock {
             var result = pendingRenewal
             if (result == null) {
-                result = CoroutineScope(tokenStore.mainDispatcher()).async {
+                result = CoroutineScope(tokenStore.mainDispatcher).async {
                     renewTokenRequest(account)
                 }
                 pendingRenewal = result
@@ -414,15 +415,15 @@ class LoginHelper(
             .setConnectionBuilder(SecureHttpConnectionFactory(sslSocketFactory))
             .setBrowserMatcher(connectionConfig)
             .also { builder ->
-                if (BuildInfo.isDebugBuild()) builder.d(true)
+                if (ControlCenterConstants.isDebugMode(context)) builder.setSkipIssuerHttpsCheck(true)
             }
             .build()
     }
 
     fun fetchConfiguration(callback: AuthorizationServiceConfiguration.RetrieveConfigurationCallback) {
-        AppContextManager.getAppContext().getAuthentication().getBaseURI()
-        AuthorizationServiceConfiguration.b(
-            AppContextManager.getAppContext().getAuthentication().getBaseURI().toUri(),
+        AppContextManager.getAppContext().authentication.baseURI
+        AuthorizationServiceConfiguration.fetchFromIssuer(
+            AppContextManager.getAppContext().authentication.baseURI.toUri(),
             callback,
             SecureHttpConnectionFactory(sslSocketFactory)
         )
@@ -430,7 +431,7 @@ class LoginHelper(
 
 
     private suspend fun revokeTokensSuspend(accountsToRemove: List<String>) {
-        CoroutineScope(tokenStore.mainDispatcher()).async {
+        CoroutineScope(tokenStore.mainDispatcher).async {
             suspendCoroutine<Unit> { continuation ->
                 fetchConfiguration(AccountRemovalCallback(continuation, accountsToRemove, this@LoginHelper))
             }
@@ -446,7 +447,7 @@ class LoginHelper(
             authUtils.getIdToken(),
             IdTokenPayload::class.java
         )
-        val exp = idTokenPayload?.getExp()
+        val exp = idTokenPayload?.exp
         return when {
             exp == null -> {
                 renewTokensForCurrentAccount()
@@ -481,13 +482,13 @@ class LoginHelper(
      * error code.
      */
     fun renewTokensForCurrentAccountWithCallback(callback: RenewCallback?) {
-        CoroutineScope(tokenStore.mainDispatcher()).launch {
+        CoroutineScope(tokenStore.mainDispatcher).launch {
             val account = ControlCenterPrefs.getCurrentAccount() ?: return@launch
             val result = renewTokensInternal(account)
-            if (result.getSuccess()) {
+            if (result.success) {
                 callback?.onRenewSuccess()
-            } else if (result.getErrorCode() != null) {
-                callback?.onRenewFailed(result.getErrorCode())
+            } else if (result.errorCode != null) {
+                callback?.onRenewFailed(result.errorCode)
             }
         }
     }
@@ -497,14 +498,14 @@ class LoginHelper(
      * each other's pending renewal.
      */
     fun renewTokensForAllAccountsIfRequired() {
-        CoroutineScope(tokenStore.mainDispatcher()).launch {
+        CoroutineScope(tokenStore.mainDispatcher).launch {
             val timeoutInMillis = TimeUnit.SECONDS.toMillis(
-                AppContextManager.getAppContext().getAuthentication()
-                    .getMultiAccountTokenRefreshIntervalInSeconds()
+                AppContextManager.getAppContext().authentication
+                    .multiAccountTokenRefreshIntervalInSeconds
             )
 
-            TokenStore.getAccountNames().forEach { accountName ->
-                val tokenExpiry = (TokenStore.getLastRefreshTime(accountName) ?: 0L) + timeoutInMillis
+            TokenStore.getAllKeys().forEach { accountName ->
+                val tokenExpiry = (TokenStore.getExpiresAt(accountName) ?: 0L) + timeoutInMillis
                 if (System.currentTimeMillis() > tokenExpiry) {
                     val storedRefreshToken = TokenStore.getToken(
                         accountName,

@@ -89,7 +89,7 @@ internal object NetworkInfo2 {
     fun getGatewayAddress(context: Context): String? {
         // On Android 11 and later this reports the DHCP server address from the link properties;
         // earlier versions read the Wi-Fi DHCP gateway.
-        if (AndroidVersions.isAndroid11OrLater()) {
+        if (AndroidVersions.isAndroid11OrLater) {
             val connectivityManager = context.getSystemService(NativeStrings.a(34945)) as ConnectivityManager?
                 ?: return null
             // Returns early when there is no active network, before link properties are fetched.
@@ -133,13 +133,13 @@ internal object NetworkInfo2 {
     }
 
     fun logHeaders(request: Request, tag: String) {
-        if (!ConfigStore.isVisible())
+        if (!ConfigStore.isVisible)
             return
         // The messages are built but not written anywhere.
         val message = StringBuilder().append(NativeStrings.a(34957)).append(tag)
         val separator = NativeStrings.a(34958)
         message.append(separator)
-        for ((name, value) in request.f()) {
+        for ((name, value) in request.headers) {
             StringBuilder().append(NativeStrings.a(34959)).append(name).append(separator).append(value)
         }
     }
@@ -149,7 +149,7 @@ internal object NetworkInfo2 {
         val message = StringBuilder().append(NativeStrings.a(34962)).append(tag)
         val separator = NativeStrings.a(34963)
         message.append(separator)
-        for ((name, value) in response.R()) {
+        for ((name, value) in response.headers) {
             StringBuilder().append(NativeStrings.a(34964)).append(name).append(separator).append(value)
         }
     }

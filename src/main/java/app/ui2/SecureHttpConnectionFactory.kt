@@ -1,7 +1,7 @@
 package app.ui2
 
 import android.net.Uri
-import connection.HttpConnectionBuilder
+import net.openid.appauth.connectivity.ConnectionBuilder
 import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
@@ -11,13 +11,13 @@ import net.openid.appauth.Preconditions
 
 /** Creates HttpURLConnection objects; HTTPS connections use the given SSL socket factory. */
 class SecureHttpConnectionFactory(private val sslSocketFactory: SSLSocketFactory) :
-    HttpConnectionBuilder {
+    ConnectionBuilder {
 
     private fun Uri.toUrl(): URL = URL(toString())
 
     override fun openConnection(uri: Uri): HttpURLConnection {
         // The scheme check is skipped when running against the local mock
-        if (!StageManager.isLocalCcMock) {
+        if (!StageManager.isLocalCcMock()) {
             // Outside the local mock, a URI with any other scheme throws IllegalArgumentException
             // before connecting.
             Preconditions.checkArgument(NativeStrings.a(33730) == uri.scheme, NativeStrings.a(33731))
