@@ -13,6 +13,7 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
 import javax.crypto.SecretKey;
+import app.ui2.CustomerTypeResolver;
 
 /**
  * helper class to store and retrieve values from sharedPreferences.
@@ -70,16 +71,16 @@ public class SharedPrefsUtil {
      */
     private static int ACCESS_MODE = Context.MODE_PRIVATE;
 
-    public static void setContactCustomerType(final Context context, final ContactUtils.ContactCustomerType contactCustomerType) {
+    public static void setContactCustomerType(final Context context, final CustomerTypeResolver.CustomerType contactCustomerType) {
         // A null type throws NullPointerException on name().
         getAccountSharedPrefsEditor(context).putString(PREF_CONTACT_CUSTOMER_TYPE, contactCustomerType.name()).apply();
     }
 
-    public static ContactUtils.ContactCustomerType getContactCustomerType(final Context context) {
+    public static CustomerTypeResolver.CustomerType getContactCustomerType(final Context context) {
         // valueOf throws IllegalArgumentException when the stored text matches no constant, for
         // example after a constant is renamed. UNKNOWN is returned only when nothing is stored.
-        final String customerTypeString = getAccountSharedPrefs(context).getString(PREF_CONTACT_CUSTOMER_TYPE, ContactUtils.ContactCustomerType.UNKNOWN.name());
-        return ContactUtils.ContactCustomerType.valueOf(customerTypeString);
+        final String customerTypeString = getAccountSharedPrefs(context).getString(PREF_CONTACT_CUSTOMER_TYPE, CustomerTypeResolver.CustomerType.UNKNOWN.name());
+        return CustomerTypeResolver.CustomerType.valueOf(customerTypeString);
     }
 
     public static int getNotificationsHash(final Context context) {
