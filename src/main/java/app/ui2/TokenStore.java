@@ -38,7 +38,7 @@ public class TokenStore extends EncryptedPrefs {
     public static Long getExpiresAt(@NonNull final String customerNumber) {
         final AuthTokenStore tokenStore = load(customerNumber);
         if (tokenStore != null) {
-            return tokenStore.getLastRefreshTokenRenewDate();
+            return AuthTokenStore.getLastRefreshTokenRenewDate(tokenStore);
         }
         return null;
     }
@@ -80,7 +80,7 @@ public class TokenStore extends EncryptedPrefs {
     public static @Nullable String getRefreshToken(@NonNull String customerNumber) {
         AuthTokenStore tokenStore = load(customerNumber);
         if (tokenStore != null) {
-            return tokenStore.getUsername();
+            return AuthTokenStore.getUsername(tokenStore);
         }
         return null;
     }
@@ -92,7 +92,7 @@ public class TokenStore extends EncryptedPrefs {
     public static @Nullable String getSecret(@NonNull String customerNumber) {
         AuthTokenStore tokenStore = load(customerNumber);
         if (tokenStore != null) {
-            return tokenStore.getCustomerNumber();
+            return AuthTokenStore.getCustomerNumber(tokenStore);
         }
         return null;
     }
@@ -125,7 +125,7 @@ public class TokenStore extends EncryptedPrefs {
         synchronized (lock) {
             AuthTokenStore tokenStore = load(customerNumber);
             if (tokenStore != null) {
-                tokenStore.setUsername(maisToken);
+                AuthTokenStore.setUsername(tokenStore, maisToken);
                 tokenStore.toString();
                 store(customerNumber, tokenStore);
             }
@@ -149,11 +149,11 @@ public class TokenStore extends EncryptedPrefs {
             if (tokenStore == null) {
                 tokenStore = new AuthTokenStore();
             }
-            tokenStore.setCustomerNumber(customerNumber);
-            tokenStore.setLastRefreshTokenRenewDate(refreshTokenRenewDate);
-            tokenStore.setIdToken(idToken);
-            tokenStore.setRefreshToken(refreshToken);
-            tokenStore.setAccessToken(accessToken);
+            AuthTokenStore.setCustomerNumber(tokenStore, customerNumber);
+            AuthTokenStore.setLastRefreshTokenRenewDate(tokenStore, refreshTokenRenewDate);
+            AuthTokenStore.setIdToken(tokenStore, idToken);
+            AuthTokenStore.setRefreshToken(tokenStore, refreshToken);
+            AuthTokenStore.setAccessToken(tokenStore, accessToken);
             tokenStore.toString();
             store(customerNumber, tokenStore);
         }
