@@ -691,7 +691,7 @@ def main():
         write("layout/%s.xml" % l, x)
     # menus: the bottom navigation's five tabs, the others with the action items their files handle
     debug_ids = {m.group(2) for m in FIELD.finditer(src.get("app/ui2/DebugActionIds.java", ""))}
-    bottom = re.findall(r"\(ViewIds2?\.(\w+),", src.get("com/garlerio/controlcenter/util/navigation/BottomNavigationDestination.kt", ""))
+    bottom = re.findall(r"\(\s*[A-Z]\w*\.(\w+),", src.get("com/garlerio/controlcenter/util/navigation/BottomNavigationDestination.kt", ""))
     for m in names.by_type.get("menu", {}):
         if m in lib["menu"] or m in hand["menu"]:
             continue
@@ -748,7 +748,7 @@ def main():
     for n in names.by_type.get("xml", {}):
         if n not in hand["xml"] and not n.startswith("nav_graph_"):
             body = '<network-security-config />\n' if "network_security" in n \
-                else '<paths>\n    <cache-path name="cache" path="." />\n    <files-path name="files" path="." />\n</paths>\n'
+                else '<paths>\n    <cache-path name="cache" path="." />\n    <files-path name="files" path="." />\n    <external-files-path name="external_files" path="." />\n</paths>\n'
             write("xml/%s.xml" % n, '<?xml version="1.0" encoding="utf-8"?>\n' + body)
     new = values(names, nargs, lib, hand, styleables, pins)
     # the ids written in the code keep their values
