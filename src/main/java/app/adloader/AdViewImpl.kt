@@ -12,9 +12,9 @@ class AdViewImpl(private val factory: AdRenderer.AdServiceDependencies) : AdView
      */
     override fun createViewModel(): ScopedViewModel {
         return AdViewModel2(
-            eventHandler = factory.eventHandler,
-            assetRepository = factory.assetRepository,
-            scopeHolder = ScopeHolder()
+            tracker = factory.eventHandler,
+            adSource = factory.assetRepository,
+            dispatcher = ScopeHolder()
         )
     }
 
@@ -26,6 +26,6 @@ class AdViewImpl(private val factory: AdRenderer.AdServiceDependencies) : AdView
 
     @Composable
     fun renderAd(viewModel: AdViewModel2, modifier: Modifier) {
-        AdContent(viewModel = viewModel, modifier = modifier)
+        AdContent(adService = viewModel, modifier = modifier)
     }
 }

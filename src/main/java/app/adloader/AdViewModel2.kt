@@ -1,14 +1,14 @@
 package app.adloader
 
-import app.controller.AdController
-import app.fetcher.AdFetcher
+import app.adloader.AdController
+import app.adloader.AdFetcher
 import com.velrolia.ad_sdk.api.core.AdEventHandler
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
-class AdViewModel2(val tracker: AdEventHandler, val adSource: AdFetcher, val dispatcher: ScopeHolder, val repository: AdRepository = AdRepositoryProvider) : ScopedViewModel() {
+class AdViewModel2(val tracker: AdEventHandler, val adSource: AdFetcher, val dispatcher: ScopeHolder) : ScopedViewModel() {
     var adUrl: String? = null
     var loadJob: ScopeHolder2? = null
 
@@ -19,14 +19,14 @@ class AdViewModel2(val tracker: AdEventHandler, val adSource: AdFetcher, val dis
     val loadingFlow: StateFlow<Boolean> = isLoading.asStateFlow()
     val errorCodeFlow: StateFlow<UShort> = errorCode.asStateFlow()
 
-    override suspend fun loadAd(adUrl: String, cfg: AdController): Any {
-        // A successful parse runs UrlResultMapper, and a failure is recovered through AdLoadStep
-        // with the controller.
+    override suspend fun load(adUrl: String, cfg: AdController): Any {
+        // A successful parse runs UrlResultMapper, then AdLoadStep, which fails the load when an
+        // image of the ad doesn't decode.
         val fetchResult = parseAdUrl(AdEndpoints.LOAD, adUrl)
             .onSuccess(UrlResultMapper(this))
-            .recoverWith(AdLoadStep(this, cfg, null))
+            .recoverWith(AdLoadStep(this))
         return fetchResult
-            .onSuccess(LoadedAdHandler(this))
+            .onSuccess(StateUpdater3(this))
             .mapSuccess { Unit }
     }
 
@@ -65,5 +65,10 @@ class AdViewModel2(val tracker: AdEventHandler, val adSource: AdFetcher, val dis
             errorCode.value = blob.errorCode
         }
         isLoading.value = false
+    }
+
+    /** A click on the ad sends its url to the event handler, in this view model's scope. */
+    fun onAdClicked() {
+        LaunchAction(this).invoke()
     }
 }

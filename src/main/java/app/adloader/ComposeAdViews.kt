@@ -32,20 +32,20 @@ import androidx.compose.ui.unit.sp
 
 @Composable
 fun AdContent(
-    adService: AdViewModel,
+    adService: AdViewModel2,
     modifier: Modifier
 ) {
     // Each collected state recomposes this view when the ad data, the loading flag or the error
     // changes.
     val adDataFlow = adService.adData.collectAsState()
     val isLoadingFlow = adService.isLoading.collectAsState()
-    val adErrorFlow = adService.adError.collectAsState()
+    val adErrorFlow = adService.errorCode.collectAsState()
 
     val latestAdData = adDataFlow.value
     // Both images are decoded again on every recomposition. A null main image hides the whole ad,
     // but a null icon still reaches the footer.
-    val iconBackground = latestAdData?.imageBytes?.let { ResourcePainters.decodeBitmap(it) }
-    val iconBitmapBg = latestAdData?.iconBytes?.let { ResourcePainters.decodeBitmap(it) }
+    val iconBackground = latestAdData?.imageBytes?.let { BitmapDecoder.decodeBitmap(it) }
+    val iconBitmapBg = latestAdData?.iconBytes?.let { BitmapDecoder.decodeBitmap(it) }
 
     // Nothing is shown until the ad data and its main image are available
     if (latestAdData != null && iconBackground != null) {
@@ -54,14 +54,14 @@ fun AdContent(
             latestAdData.clickable,
             { adService.onAdClicked() },
             { AdImageHeader(iconBackground, latestAdData) },
-            { AdFooter(isLoadingFlow, iconBitmapBg, latestAdData, adErrorFlow, adService) }
+            { AdSlotContent2(isLoadingFlow, iconBitmapBg, latestAdData, adErrorFlow, adService).invoke(this) }
         )
     }
 }
 
 @Composable
 fun TintedLabel(
-    progress: State<u9.K_2>, elapsedMs: Short, placeholderAd: String
+    progress: State<UShort>, elapsedMs: Short, placeholderAd: String
 ) {
     // parseColor throws IllegalArgumentException for a string it cannot parse, so placeholderAd
     // must be a valid color string.
@@ -78,14 +78,14 @@ fun TintedLabel(
         text = progress.value.toString(),
         color = tintColor,
         fontSize = 16.sp,
-        fontWeight = FontWeight.Companion.a()
+        fontWeight = FontWeight.Bold
     )
     // The ring follows the fading value, shrinking from full to empty.
     CircularProgressIndicator(
         progress = { alphaAnim.value },
         color = tintColor,
         strokeWidth = 4.dp,
-        trackColor = Color.Companion.a()
+        trackColor = Color.Transparent
     )
 }
 
@@ -117,7 +117,7 @@ fun BitmapImage(
 ) {
     // A null bitmap falls back to the bundled drawable, so an image is always drawn.
     val fallbackPainter = iconBackground?.let { BitmapPainter(it) }
-    val activePainter = fallbackPainter ?: painterResource(AdDrawables.fallbackIcon)
+    val activePainter = fallbackPainter ?: painterResource(AdDrawables.closeIcon)
 
     Image(
         painter = activePainter,

@@ -2,9 +2,9 @@ package app.adloader
 
 import app.events.TapEvent
 
-private class UrlEventSender(private val owner: AdViewModel) {
+internal class UrlEventSender(private val owner: AdViewModel2) {
     suspend operator fun invoke() {
         // Does nothing while owner.url is null. Otherwise it forwards the URL in an OpenUrlTap.
-        owner.url?.let { owner.adSource.handleEvent(TapEvent.OpenUrlTap(it)) }
+        owner.adUrl?.let { owner.tracker.handleEvent(TapEvent.OpenUrlTap(it)) }
     }
 }
