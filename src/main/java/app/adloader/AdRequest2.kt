@@ -10,7 +10,7 @@ import org.json.JSONObject
 data class AdRequest2(
     val url: URL,
     val kind: AdMethod,
-    val headers: Map<String, String>,
+    val headers: MutableMap<String, String>,
     val body: JSONObject?,
     val timeout: UInt,
     val cacheable: Boolean,

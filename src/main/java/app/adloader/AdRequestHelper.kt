@@ -12,5 +12,5 @@ suspend fun requestAd(
     val builder = RequestBuilder(url, UrlBuilder)
     builder.method = AdMethod.GET
     builder.followRedirects = followRedirects
-    return builder.build().recoverWith { request -> client.fetchWithCookies(request) }
+    return builder.build().flatMapSuccess { request -> client.fetchWithCookies(request) }
 }

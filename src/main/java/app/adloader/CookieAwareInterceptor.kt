@@ -3,6 +3,7 @@ package app.adloader
 import app.outcome.AppError
 import app.outcome.Result
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.ensureActive
 import app.ui2.NativeStrings
 
 class CookieAwareInterceptor(
@@ -13,7 +14,7 @@ class CookieAwareInterceptor(
     val aTCookieManagerHelper: CookieHolder
 ) : Identifiable {
 
-    suspend fun fetchWithCookies(request: AdRequest2): Result<*> {
+    suspend fun fetchWithCookies(request: AdRequest2): Result<DownloadResponse> {
         // Checked first, so an offline device never triggers a cookie lookup or a request, and the
         // caller gets StoppedError.
         if (aTNetworkMonitorHelper.getConnectionStatus() == ConnectionStatus.UNAVAILABLE) {
@@ -35,7 +36,7 @@ class CookieAwareInterceptor(
                 request.headers.put(NativeStrings.a(29594), cookie)
             }
         }
-        kotlinx.coroutines.H0_2.j(coroutineContext)
+        coroutineContext.ensureActive()
         NetworkLogger.log(RequestHolder(request))
 
         // The request runs first, then HttpResponseHandler checks a success, and CookieSyncAction

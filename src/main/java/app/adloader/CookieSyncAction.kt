@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
  * response's origin.
  */
 private suspend fun CookieAwareInterceptor.syncCookies(response: DownloadResponse) {
-    val session = providerHolder.provider
+    val session = aTCookieManagerHelper.cookieSession
     // With no such header there is nothing to store, so the function returns before any flush.
     val cookieHeaders = response.headers[NativeStrings.a(71536)] ?: return
     for (cookieHeader in cookieHeaders) {
@@ -19,4 +19,11 @@ private suspend fun CookieAwareInterceptor.syncCookies(response: DownloadRespons
     if (cookieHeaders.isNotEmpty()) {
         withContext(session.scope) { session.cookieManager.flush() }
     }
+}
+
+/**
+ * The step that stores a successful response's cookies.
+ */
+class CookieSyncAction(private val interceptor: CookieAwareInterceptor) : suspend (DownloadResponse) -> Unit {
+    override suspend fun invoke(response: DownloadResponse) = interceptor.syncCookies(response)
 }

@@ -6,5 +6,5 @@ package app.adloader
 class RequestHolder2(
     val name: String,
     val config: CookieAwareInterceptor,
-    val options: RequestOptions,
+    val options: GlobalParameters,
 )
