@@ -52,7 +52,7 @@ data class AdRequest(
         // Written only if something is there: empty tags, empty extras and a null extraJson mean
         // no key at all.
         if (tags.isNotEmpty() || extras.isNotEmpty() || extraJson != null) {
-            putList(obj, NativeStrings.a(21866), ExtrasWriter(this))
+            putObject(obj, NativeStrings.a(21866), ExtrasWriter(this))
         }
         return obj
     }

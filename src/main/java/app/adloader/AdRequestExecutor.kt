@@ -1,16 +1,17 @@
 package app.adloader
 
-import app.options.AdParameters
-import app.options.DsaOptions
+import app.outcome.AppError
 import app.outcome.Result
+import org.json.JSONObject
+import java.net.HttpURLConnection
 import app.placement.AdRequest
 import app.placement.PlacementType
 import app.ui2.NativeStrings
 
 class AdRequestExecutor(
     private val endpoint: String,
-    internal val client: AdHttpClient,
-    private val requestBody: AdParameters,
+    internal val client: CookieAwareInterceptor,
+    private val requestBody: GlobalParameters,
     private val defaults: DsaOptions,
     private val tokenProvider: KeyedCache,
 ) {
@@ -18,7 +19,7 @@ class AdRequestExecutor(
     suspend fun buildRequest(
         adRequest: AdRequest,
         placement: PlacementType,
-    ): Result {
+    ): Result<CacheKey> {
         // All cached keys travel as one joined query value.
         val keysList = tokenProvider.listKeys()
         val keysParam = keysList.joinToString(NativeStrings.a(80592))
@@ -30,32 +31,32 @@ class AdRequestExecutor(
             ?.entries?.joinToString(NativeStrings.a(80593)) { "${it.key}(${it.value})" }
 
         val result = RequestBuilder(NativeStrings.a(80594), UrlBuilder)
-            .method(AdMethod.GET)
-            .withTimeout(adRequest.timeoutAfterSeconds)
-            .path(endpoint)
+            .apply { method = AdMethod.GET }
+            .apply { timeout = adRequest.timeoutAfterSeconds.value.toUInt() }
+            .apply { pathSegments.add(endpoint) }
             .apply {
                 val contentUnit = adRequest.contentUnit
                 // The content unit takes precedence and the learning tag is then ignored. With
                 // neither, no extra path segment or SHB flag is added.
                 if (contentUnit != null) {
-                    path(NativeStrings.a(80598))
+                    pathSegments.add(NativeStrings.a(80598))
                     addBooleanParam(NativeStrings.a(80596), isSHBEnabled)
-                    query(NativeStrings.a(80599), contentUnit)
+                    addParam(NativeStrings.a(80599), contentUnit)
                 } else if (learningTagString != null) {
-                    path(NativeStrings.a(80600))
+                    pathSegments.add(NativeStrings.a(80600))
                     addBooleanParam(NativeStrings.a(80596), isSHBEnabled)
-                    query(NativeStrings.a(80601), endpoint)
-                    query(NativeStrings.a(80600), learningTagString)
+                    addParam(NativeStrings.a(80601), endpoint)
+                    addParam(NativeStrings.a(80600), learningTagString)
                 }
-                query(NativeStrings.a(80602), NativeStrings.a(80603))
-                query(NativeStrings.a(80604), NativeStrings.a(80605))
-                query(NativeStrings.a(80606), keysParam)
+                addParam(NativeStrings.a(80602), NativeStrings.a(80603))
+                addParam(NativeStrings.a(80604), NativeStrings.a(80605))
+                addParam(NativeStrings.a(80606), keysParam)
             }
-            .addTimeoutParam(adRequest.window)
+            .addTimeoutParam(adRequest.window?.value?.toUInt())
             .apply {
-                // Profile keys pass through Incrementor.incrementKey before being added.
-                adRequest.profiles.forEach { (key, value) -> addParam(Incrementor.incrementKey(key), value) }
-                adRequest.keywords.forEach { query(NativeStrings.a(80609), it) }
+                // Each profile entry goes under its own key.
+                adRequest.profiles.forEach { (key, value) -> addParam(key, value) }
+                adRequest.keywords.forEach { addParam(NativeStrings.a(80609), it) }
                 adRequest.gdprPd?.let { addBooleanParam(NativeStrings.a(80611), it) }
                 addParamIfNotEmpty(NativeStrings.a(80612), adRequest.campaignId)
                 addParamIfNotEmpty(NativeStrings.a(80613), adRequest.bannerId)
@@ -66,20 +67,33 @@ class AdRequestExecutor(
                 val placementParam = defaults.placement
                 addEnumParam(NativeStrings.a(80618), placementParam)
             }
-            .applyParams(requestBody)
-            .toHttpRequest()
+            .let { RequestParamsBuilder.applyParams(it, requestBody) }
+            .build()
 
-        // The order matters here. BodyReader may recover a raw failure, and remaining failures
-        // become AdLoadError before handleHttpStatus sees them. Only a final success is parsed.
+        // The order matters here. A failed request or status stops the chain, handleHttpStatus
+        // turns a response without an ad into a RenderError, and only a parsed ad becomes its key.
         return result
             .flatMapSuccess { httpRequest ->
-                client.execute(httpRequest, headerNames)
-                    .mapSuccess { httpResponse -> NetUtils(httpResponse, httpRequest) }
+                client.fetchWithCookies(httpRequest)
             }
-            .recoverWith { BodyReader(this, it) }
-            .mapFailure { AdLoadError.from(it) }
-            .recoverWith { handleHttpStatus(it, requestBody, endpoint, placement, adRequest) }
-            .mapSuccess { AdResponseParser.instance(it) }
+            .flatMapSuccess { handleHttpStatus(it, endpoint, adRequest) }
+            .mapSuccess(AdResponseParser)
+    }
+
+    /**
+     * A response with no content holds no ad for the request; any other is parsed into the ad and
+     * its JSON.
+     */
+    private fun handleHttpStatus(
+        response: DownloadResponse,
+        endpoint: String,
+        adRequest: AdRequest,
+    ): Result<Pair<JSONObject, app.adloader.AdRequest>> {
+        if (response.code == HttpURLConnection.HTTP_NO_CONTENT || response.body.isEmpty()) {
+            return Result.Failure(AppError.RenderError(endpoint, adRequest.contentUnit, adRequest.learningTag))
+        }
+        @Suppress("UNCHECKED_CAST")
+        return RecordParser().parseBytes(response.body) as Result<Pair<JSONObject, app.adloader.AdRequest>>
     }
 
     companion object {

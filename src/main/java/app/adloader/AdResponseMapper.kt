@@ -1,15 +1,15 @@
 package app.adloader
 
-import com.velrolia.ad_sdk.api.core.a_2.a_3
+import com.velrolia.ad_sdk.api.core.AdRenderer
 
 /**
  * Wraps an SDK ad result into an [AdModelBinding].
  */
-object AdResponseMapper : (a_3) -> AdModelBinding {
+object AdResponseMapper : (AdRenderer.AdServiceDependencies) -> AdModelBinding {
     /**
      * No validation happens here, so every SDK result maps to a binding.
      */
-    override fun invoke(response: a_3): AdModelBinding {
+    override fun invoke(response: AdRenderer.AdServiceDependencies): AdModelBinding {
         return AdModelBinding(response)
     }
 }

@@ -2,8 +2,7 @@ package app.adloader
 
 import android.content.Context
 import android.webkit.CookieManager
-import app.ui2.AdConfig
-import app.config.DsaOptions
+import app.adloader.GlobalParameters as AdConfig
 import app.prefs.PreferencesProvider
 
 /**
@@ -15,13 +14,13 @@ class AppContainer(val config: AdConfig, val dsaOptions: DsaOptions, context: Co
      * This initializer runs before init because it is declared first, so adLoader is already set
      * when AdRequestExecutor receives it.
      */
-    val adLoader: CallHost = CallHost()
+    val adLoader: KeyedCache = KeyedCache()
     val callInvoker: CookieAwareInterceptor
-    val callSender: RequestSender
+    internal val callSender: RequestSender
     val context: Context
     val httpRequester: Downloader
-    val preferencesRequester: AssetLoader
-    val prefsLoader: ConsentReader
+    internal val preferencesRequester: AssetLoader
+    internal val prefsLoader: ConsentReader
     val repository: AdSourceFetcher
     val requestLoader: AdRequestExecutor
     val responseLoader: RequestHolder2
@@ -53,7 +52,7 @@ class AppContainer(val config: AdConfig, val dsaOptions: DsaOptions, context: Co
         this.preferencesRequester = AssetLoader(this.callInvoker)
         this.contextResources = ContextResources(this.context)
         this.contextServices = ContextServices(this.context)
-        this.httpRequester = Downloader(s, ContextWorker(this.context, kotlinx.coroutines.Dispatchers.IO))
+        this.httpRequester = Downloader(s.toUShort(), CacheStore(this.context, kotlinx.coroutines.Dispatchers.IO))
         this.requestClient = RequestClient(this.callInvoker)
         // Built last because it needs both httpRequester and requestClient.
         this.repository = AdSourceFetcher(this.httpRequester, this.requestClient)

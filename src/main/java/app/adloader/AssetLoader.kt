@@ -8,7 +8,7 @@ internal class AssetLoader(
 ) : Loader {
 
     override suspend fun load(key: String): Result<*> {
-        // AdResponseMapper is applied to the result of requesting this key.
-        return AdRequestHelper.requestAd(loader, key).map(AdResponseMapper)
+        // Once the key's content has loaded, AdResponseMapper makes the renderer for it.
+        return requestAd(loader, key).mapSuccess { AdResponseMapper }
     }
 }

@@ -116,4 +116,57 @@ class CacheStore(
             Result.Failure(AppError.WriteError(file.path, e.message ?: NativeStrings.a(66026)))
         }
     }
+
+    fun readFile(file: File): Result<ByteArray?> {
+        return try {
+            Result.Success(file.readBytes())
+        } catch (e: Exception) {
+            Result.Failure(AppError.ReadError(file.path, e.message ?: e.toString()))
+        }
+    }
+
+    /** Deletes the whole cache folder; a missing folder is already clear. */
+    fun clearAll(): Result<Unit> {
+        val folder = getCacheFolder()
+        return fileOrFallback(folder, { deleteFile(folder, true) }, { Result.Success(Unit) })
+    }
+
+    /** Deletes the cached file at the given place. */
+    fun remove(uri: URI): Result<Unit> = deleteFile(File(uri), true)
+
+    /** Creates the cache folder when it is missing. */
+    fun prepare(): Result<Unit> = ensureFolder(getCacheFolder())
+
+    /** The cached files with their sizes, the least recently written first. */
+    fun entries(): Result<List<UriTimeRange>> =
+        fileOrFallback(getCacheFolder(), FileListLoader(this), { Result.Success(emptyList<File>()) })
+            .flatMapSuccess { files -> FileTimestampReader(this)(files as List<File>) }
+            .mapSuccess { list -> list.map { it as UriTimeRange }.sortedBy { it.endTime } }
+
+    /** The bytes that the cache folder holds. */
+    fun usedBytes(): Result<Long> = measureSize(getCacheFolder()).mapSuccess { it.toLong() }
+
+    /** The bytes and the place of a cached file; a file that isn't cached is an AssetError. */
+    fun read(fileName: String, dirName: String?): Result<Pair<ByteArray, URI>> {
+        val file = File(folderOf(dirName), fileName)
+        return fileOrFallback(
+            file,
+            { Result.Success(Pair(file.readBytes(), file.toURI())) },
+            { Result.Failure(AppError.AssetError(fileName)) },
+        )
+    }
+
+    /** Stores an asset's bytes in its place, creating its folder when needed. */
+    fun write(blob: AdFileBlob, data: ByteArray): Result<Unit> {
+        val folder = folderOf(blob.dirName())
+        return ensureFolder(folder).flatMapSuccess { writeFileAtomically(File(folder, blob.fileName()), data) }
+    }
+
+    private fun folderOf(dirName: String?): File =
+        if (dirName.isNullOrEmpty()) getCacheFolder() else File(getCacheFolder(), dirName)
+
+    private fun ensureFolder(folder: File): Result<Unit> =
+        fileOrFallback(folder, { Result.Success(Unit) }, {
+            if (folder.mkdirs()) Result.Success(Unit) else Result.Failure(AppError.WriteError(folder.path, "mkdirs"))
+        })
 }

@@ -2,8 +2,7 @@ package app.adloader
 
 import app.outcome.AppError
 import app.outcome.Result
-import app.remote.AdFileBlob
-import app.remote.RemoteSource
+import java.net.URI
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 
@@ -36,10 +35,10 @@ class Downloader(maxSizeMb: UShort, client: CacheStore) : RemoteSource {
             if (uri == null) {
                 // If the list runs out before the target is reached, everything is cleared
                 // instead.
-                return withContext(client.scope) { client.clearAll() };
+                return withContext(client.dispatcher) { client.clearAll() };
             }
             
-            val loader_result = withContext(client.scope) { client.remove(uri.uri) };
+            val loader_result = withContext(client.dispatcher) { client.remove(uri.uri) };
             if (loader_result is Result.Failure) {
                 return loader_result;
             }
@@ -56,24 +55,24 @@ class Downloader(maxSizeMb: UShort, client: CacheStore) : RemoteSource {
         if (bytesDownloaded <= 0L) {
             return Result.Success<Unit>(Unit);
         }
-        val file_result = withContext(client.scope) { client.prepare() };
+        val file_result = withContext(client.dispatcher) { client.prepare() };
         val mapped_file = file_result.mapSuccess { };
         return mapped_file.flatMapSuccess { readChunk(bytesDownloaded) };
     }
     
     internal suspend fun readChunk(bytes: Long): Result<Unit> {
-        val handle_result = withContext(client.scope) { client.entries() };
+        val handle_result = withContext(client.dispatcher) { client.entries() };
         // bytes is positive here, so toULong does not wrap.
         val mapped_handle = handle_result.mapSuccess { entries -> Pair(bytes.toULong(), entries) };
         return mapped_handle.flatMapSuccess { (remaining, entries) -> fetchWithFallback(remaining, entries) };
     }
     
-    override suspend fun createDisposable(job: AdFileBlob): Result<Unit> {
+    override suspend fun createDisposable(job: AdFileBlob): Result<Pair<ByteArray, URI>> {
         this.mutex.lock();
         try {
             val fileName = job.fileName();
             val dirName = job.dirName();
-            return withContext(client.scope) { client.read(fileName, dirName) };
+            return withContext(client.dispatcher) { client.read(fileName, dirName) };
         } finally {
             this.mutex.unlock();
         }
@@ -87,9 +86,9 @@ class Downloader(maxSizeMb: UShort, client: CacheStore) : RemoteSource {
             val chunkSize: ULong = chunk.size.toULong();
             // A chunk larger than the whole limit can never fit, whatever is evicted.
             if (offset < chunkSize) {
-                return Result.Failure(AppError.InsufficientSpace(chunkSize, offset));
+                return Result.Failure(AppError.SizeError(chunkSize, offset));
             }
-            val cleaner_result = withContext(client.scope) { client.usedBytes() };
+            val cleaner_result = withContext(client.dispatcher) { client.usedBytes() };
             // Bytes to free, e.g. limit 1,048,576, used 1,000,000 and chunk 100,000 give 51,424.
             // The write runs only after eviction succeeds.
             val mapped_cleaner = cleaner_result.flatMapSuccess { used -> skipData(used + chunk.size - offset.toLong()) };

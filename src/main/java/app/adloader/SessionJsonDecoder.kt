@@ -1,17 +1,18 @@
 package app.adloader
 
-import app.model.Level
-import app.model.Mode
-import app.model.Status
+import app.adloader.ConfigLevel as Level
+import app.adloader.ConfigMode as Mode
+import app.adloader.ConfigStatus as Status
+import app.adloader.ConfigType as Kind
 import app.outcome.Result
 import org.json.JSONException
 import org.json.JSONObject
 import app.ui2.NativeStrings
 
 internal class SessionJsonDecoder : ResponseParser2 {
-    override fun fetchResponse(value: String?): Result<ParsedResult> {
+    override fun fetchResponse(value: String): Result<*> {
 
-        return parseJson(this, value)
+        return parseJson(value)
     }
 
     override fun parseResponse(obj: JSONObject): ParsedResult {

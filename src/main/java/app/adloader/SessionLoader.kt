@@ -38,19 +38,19 @@ class SessionLoader(
         try {
             host.loadPageContent(params)
         } catch (e: Exception) {
-            return Result.Err(AppError.CauseError(e))
+            return Result.Failure(AppError.CauseError(e))
         }
         return suspendCancellableCoroutine<Result<String>> { continuation ->
             pendingResult = continuation
-        }.map(UrlRequester(config))
+        }.mapSuccess(UrlRequester(config))
     }
 
     override suspend fun load(json: String, controller: AdController): Result<Unit> =
-        decode(SimpleJsonEncodable.decoder, json)
-            .flatMapSuccess { params -> loadContent(params) }
+        SimpleJsonEncodable.PARSER.parseJson(json).mapSuccess { (it as Pair<*, *>).second as SimpleJsonEncodable }
+            .flatMapSuccess { params -> loadContent(params.value) }
             .onSuccess { mutableState.value = it }
             .also { pendingResult = null }
-            .map { Unit }
+            .mapSuccess { Unit }
 
     override fun onCleared() {
         super.onCleared()

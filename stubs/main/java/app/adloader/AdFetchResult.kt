@@ -1,4 +1,7 @@
-// Stand-in for the ad SDK's fetch result (the SDK's class is not in the tree): the data of one fetched ad.
+// Stand-in for the ad SDK's fetch result (the SDK's class is not in the tree): one fetched asset, its
+// URL, its bytes and the outcome of its place in the cache.
 package app.adloader
 
-class AdFetchResult(val adData: Any?)
+import app.outcome.Result
+
+class AdFetchResult(val url: String, val adData: Any?, val uri: Result<*>)

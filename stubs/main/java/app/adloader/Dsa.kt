@@ -7,6 +7,11 @@ import android.os.Parcelable
 
 object Dsa {
     class DsaOptions : Parcelable {
+        // What AdRequestExecutor puts on the ad request (null: left out); the parcel carries none.
+        val mode: Enum<*>? = null
+        val transparency: Enum<*>? = null
+        val version: Enum<*>? = null
+
         override fun describeContents(): Int = 0
 
         override fun writeToParcel(parcel: Parcel, flags: Int) {}
