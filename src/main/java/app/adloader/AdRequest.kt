@@ -1,5 +1,6 @@
 package app.adloader
 
+import app.events.TrackingRecord
 import app.placement.PlacementType
 import org.json.JSONException
 import org.json.JSONObject
@@ -17,7 +18,7 @@ data class AdRequest(
     val scale: Float?,
     val bidToken: String,
     val trackers: PlacementType,
-    val tags: List<String>,
+    val tags: List<TrackingRecord>,
     val extras: Map<String, String>,
     val geo: EncodableConfig?,
     val extraJson: JSONObject?,

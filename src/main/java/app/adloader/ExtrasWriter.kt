@@ -11,7 +11,7 @@ import org.json.JSONObject
 class ExtrasWriter(private val request: AdRequest) : (JSONObject) -> Unit {
     override fun invoke(json: JSONObject) {
         if (request.tags.isNotEmpty()) {
-            json.put(NativeStrings.a(66108), JSONArray(request.tags))
+            json.put(NativeStrings.a(66108), JSONArray(request.tags.map { it.encodeJSON() }))
         }
         if (request.extras.isNotEmpty()) {
             json.put(NativeStrings.a(66109), JSONArray(request.extras.map { (key, value) -> KeyValueEncodable(key, value).encodeJSON() }))
