@@ -33,7 +33,11 @@ class AdViewModel2Test {
 
     @Test
     fun countdownEndsInTheCloseButtonAndAClickSendsTheUrl() {
-        val viewModel = AdViewModel2(tracker, object : AdFetcher {}, ScopeHolder())
+        val noAssets = object : AdFetcher {
+            override suspend fun fetchAll(urls: List<String>): Any = error("no asset is fetched")
+            override suspend fun fetch(url: String): Any = error("no asset is fetched")
+        }
+        val viewModel = AdViewModel2(tracker, noAssets, ScopeHolder())
         val ad = AdTimerInfo(3u, "ad-click-target", null, null, true, "close", 3000, "#000000")
         UrlResultMapper(viewModel).invoke(ad)
         StateUpdater3(viewModel).invoke(ad)
