@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.LayoutDirection
 /**
  * Stateless, so a single instance can serve any number of callers.
  */
-private class ArcShape : Shape {
+class ArcShape : Shape {
 
     override fun createOutline(size: Size, layoutDirection: LayoutDirection, density: Density): Outline {
         // Left half of a circle whose diameter is the shape's height.

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Color
 /**
  * Disabled state only sets a text color; no disabled background is kept.
  */
-internal data class ChipColors(
+data class ChipColors(
     val backgroundColor: Color,
     val textColor: Color,
     val selectedBackgroundColor: Color,

@@ -1,6 +1,6 @@
 package app.ui2
 
-import R0.y1_2
+import androidx.compose.ui.text.TextStyle as y1_2
 
 data class ColorTriple(
     val first: y1_2,

@@ -1,14 +1,14 @@
 package app.ui2
 
 import androidx.compose.runtime.Immutable
-import androidx.compose.ui.graphics.C_2
+import androidx.compose.ui.graphics.Brush as C_2
 import androidx.compose.ui.graphics.Color
 
 /**
  * Immutable tells Compose an equal pair lets recomposition be skipped.
  */
 @Immutable
-internal data class ColoredBrush(
+data class ColoredBrush(
     val brush: C_2,
     val color: Color,
 )

@@ -1,8 +1,8 @@
 package app.ui2
 
-import R0.y1_2
+import androidx.compose.ui.text.TextStyle as y1_2
 
-internal data class ContactCardColors(
+data class ContactCardColors(
     val primary: y1_2,
     val secondary: y1_2,
     val tertiary: y1_2,

@@ -1,6 +1,5 @@
 package app.ui2
 
-import unnamed.Holder
 
 /**
  * equals, hashCode and toString are written by hand over all 30 constructor values, including the
@@ -35,8 +34,8 @@ class ContractDependencies(
     val twentySecondColors: ContactCardColors,
     val twentyThirdColors: ContactCardColors,
     val twentyFourthColors: ContactCardColors,
-    val firstTripleState: TripleState,
-    val secondTripleState: TripleState,
+    val firstTripleState: ColorTriple,
+    val secondTripleState: ColorTriple,
     val holder: Holder,
 ) {
 

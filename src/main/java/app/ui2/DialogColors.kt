@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Color
  * Colors for the description text, the button text and the close icon.
  */
 @Immutable
-internal data class DialogColors(
+data class DialogColors(
     val descriptionColor: Color,
     val buttonTextColor: Color,
     val closeIconColor: Color

@@ -5,4 +5,4 @@ import androidx.compose.ui.graphics.Color
 /**
  * Farbe für das Augen-Symbol.
  */
-internal data class EyeIconColor(val eyeIconColor: Color)
+data class EyeIconColor(val eyeIconColor: Color)

@@ -1,26 +1,26 @@
 package app.ui2
 
 import androidx.compose.ui.graphics.Shape
-import b1.i_2
-import i0.h_2
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
 
 /**
- * Most values wrap floats with i_2.A; spacing100 instead passes an integer straight to i0.i_2.a,
+ * Most values give their corners in dp; spacing100 instead gives a percentage (a pill shape),
  * so it is built differently.
  */
 data class MessageBubbleStyle(
-    val spacing0: h_2 = i0.i_2.c(i_2.A(0f)),
-    val spacing2: h_2 = i0.i_2.c(i_2.A(2f)),
-    val spacing4: h_2 = i0.i_2.c(i_2.A(4f)),
-    val spacing8: h_2 = i0.i_2.c(i_2.A(8f)),
-    val horizontalPadding8: h_2 = i0.i_2.e(i_2.A(8f), i_2.A(8f), i_2.A(0f), i_2.A(0f)),
-    val verticalPadding8: h_2 = i0.i_2.e(i_2.A(0f), i_2.A(0f), i_2.A(8f), i_2.A(8f)),
-    val spacing16: h_2 = i0.i_2.c(i_2.A(16f)),
-    val spacing24: h_2 = i0.i_2.c(i_2.A(24f)),
-    val spacing32: h_2 = i0.i_2.c(i_2.A(32f)),
-    val spacing48: h_2 = i0.i_2.c(i_2.A(48f)),
-    val spacing64: h_2 = i0.i_2.c(i_2.A(64f)),
-    val spacing100: h_2 = i0.i_2.a(100),
-    val insets: h_2 = i0.i_2.d(i_2.A(5f), i_2.A(5f), i_2.A(0f), i_2.A(5f)),
-    val shape: Shape = HomeNetworkDefaults.placeholder
+    val spacing0: RoundedCornerShape = RoundedCornerShape(0.dp),
+    val spacing2: RoundedCornerShape = RoundedCornerShape(2.dp),
+    val spacing4: RoundedCornerShape = RoundedCornerShape(4.dp),
+    val spacing8: RoundedCornerShape = RoundedCornerShape(8.dp),
+    val horizontalPadding8: RoundedCornerShape = RoundedCornerShape(8.dp, 8.dp, 0.dp, 0.dp),
+    val verticalPadding8: RoundedCornerShape = RoundedCornerShape(0.dp, 0.dp, 8.dp, 8.dp),
+    val spacing16: RoundedCornerShape = RoundedCornerShape(16.dp),
+    val spacing24: RoundedCornerShape = RoundedCornerShape(24.dp),
+    val spacing32: RoundedCornerShape = RoundedCornerShape(32.dp),
+    val spacing48: RoundedCornerShape = RoundedCornerShape(48.dp),
+    val spacing64: RoundedCornerShape = RoundedCornerShape(64.dp),
+    val spacing100: RoundedCornerShape = RoundedCornerShape(100),
+    val insets: RoundedCornerShape = RoundedCornerShape(5.dp, 5.dp, 0.dp, 5.dp),
+    val shape: Shape = placeholderForPreview
 )

@@ -14,22 +14,22 @@ import kotlin.jvm.internal.DefaultConstructorMarker
  *           background.
  */
 class PasswordStrengthColors private constructor(
-    private val textColor: Long,
-    val conditionSatisfiedColor: Long,
-    private val passwordStrengthBadColor: Long,
-    private val passwordStrengthGoodColor: Long,
-    val passwordStrengthIndicatorBackgroundColor: Long,
+    private val textColor: Color,
+    val conditionSatisfiedColor: Color,
+    private val passwordStrengthBadColor: Color,
+    private val passwordStrengthGoodColor: Color,
+    val passwordStrengthIndicatorBackgroundColor: Color,
 ) {
     /**
      * The marker argument is ignored; this only forwards all five colors to the private
      * constructor.
      */
     constructor(
-        textColor: Long,
-        conditionSatisfiedColor: Long,
-        passwordStrengthBadColor: Long,
-        passwordStrengthGoodColor: Long,
-        passwordStrengthIndicatorBackgroundColor: Long,
+        textColor: Color,
+        conditionSatisfiedColor: Color,
+        passwordStrengthBadColor: Color,
+        passwordStrengthGoodColor: Color,
+        passwordStrengthIndicatorBackgroundColor: Color,
         marker: DefaultConstructorMarker?,
     ) : this(
         textColor,
@@ -48,11 +48,11 @@ class PasswordStrengthColors private constructor(
         if (other !is PasswordStrengthColors) return false
 
         // The fields are checked in order, and the first mismatch returns false.
-        if (!Color.m(textColor, other.textColor)) return false
-        if (!Color.m(conditionSatisfiedColor, other.conditionSatisfiedColor)) return false
-        if (!Color.m(passwordStrengthBadColor, other.passwordStrengthBadColor)) return false
-        if (!Color.m(passwordStrengthGoodColor, other.passwordStrengthGoodColor)) return false
-        if (!Color.m(passwordStrengthIndicatorBackgroundColor, other.passwordStrengthIndicatorBackgroundColor))
+        if (textColor != other.textColor) return false
+        if (conditionSatisfiedColor != other.conditionSatisfiedColor) return false
+        if (passwordStrengthBadColor != other.passwordStrengthBadColor) return false
+        if (passwordStrengthGoodColor != other.passwordStrengthGoodColor) return false
+        if (passwordStrengthIndicatorBackgroundColor != other.passwordStrengthIndicatorBackgroundColor)
             return false
 
         return true
@@ -63,24 +63,24 @@ class PasswordStrengthColors private constructor(
      */
     override fun hashCode(): Int {
         // Example: if only the first hash is 1 and the others are 0, the result is 31^4 = 923521.
-        var result = Color.s(textColor)
-        result = 31 * result + Color.s(conditionSatisfiedColor)
-        result = 31 * result + Color.s(passwordStrengthBadColor)
-        result = 31 * result + Color.s(passwordStrengthGoodColor)
-        result = 31 * result + Color.s(passwordStrengthIndicatorBackgroundColor)
+        var result = textColor.hashCode()
+        result = 31 * result + conditionSatisfiedColor.hashCode()
+        result = 31 * result + passwordStrengthBadColor.hashCode()
+        result = 31 * result + passwordStrengthGoodColor.hashCode()
+        result = 31 * result + passwordStrengthIndicatorBackgroundColor.hashCode()
         return result
     }
 
     /**
-     * Each color is formatted through K_2.t and placed between fixed text pieces in field order.
+     * Each color is formatted through its toString and placed between fixed text pieces in field order.
      */
     override fun toString(): String {
-        val textColor = Color.t(this.textColor)
-        val conditionSatisfiedColor = Color.t(this.conditionSatisfiedColor)
-        val passwordStrengthBadColor = Color.t(this.passwordStrengthBadColor)
-        val passwordStrengthGoodColor = Color.t(this.passwordStrengthGoodColor)
+        val textColor = this.textColor.toString()
+        val conditionSatisfiedColor = this.conditionSatisfiedColor.toString()
+        val passwordStrengthBadColor = this.passwordStrengthBadColor.toString()
+        val passwordStrengthGoodColor = this.passwordStrengthGoodColor.toString()
         val passwordStrengthIndicatorBackgroundColor =
-            Color.t(this.passwordStrengthIndicatorBackgroundColor)
+            this.passwordStrengthIndicatorBackgroundColor.toString()
         return NativeStrings.a(44553) + textColor +
                 NativeStrings.a(44554) + conditionSatisfiedColor +
                 NativeStrings.a(44555) + passwordStrengthBadColor +

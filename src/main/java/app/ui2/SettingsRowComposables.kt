@@ -31,10 +31,10 @@ fun IconTextRow(
         modifier = modifier
             .clickable { onClick() }
             .padding(
-                horizontal = ThemeLocals.getCurrentTypography().rowPaddingHorizontal(),
-                vertical = ThemeLocals.getCurrentTypography().rowPaddingVertical()
+                horizontal = ThemeLocals.currentTypography.sixteen,
+                vertical = ThemeLocals.currentTypography.twelve
             ),
-        horizontalArrangement = Arrangement.spacedBy(ThemeLocals.getCurrentTypography().rowItemSpacing()),
+        horizontalArrangement = Arrangement.spacedBy(ThemeLocals.currentTypography.twelve),
         verticalAlignment = Alignment.CenterVertically
     ) {
         // The icon is decorative and has a null description. The title text carries the meaning
@@ -42,22 +42,22 @@ fun IconTextRow(
         Icon(
             imageVector = ImageVector.vectorResource(iconRes),
             contentDescription = null,
-            modifier = Modifier.size(ThemeLocals.getCurrentDimensions().iconSize()),
-            tint = ThemeLocals.getCurrentShapes().palette().foreground()
+            modifier = Modifier.size(ThemeLocals.currentDimensions.twentyFour),
+            tint = ThemeLocals.currentShapes.cryptoProvider.contentColor
         )
-        Text(text = title, style = ThemeLocals.getCurrentSpacing().listItem().label())
+        Text(text = title, style = ThemeLocals.currentSpacing.secondColors.primary)
         // The badge is skipped only for null. An empty subtitle still draws an empty badge.
         if (subtitle != null) {
             Badge(
-                containerColor = ThemeLocals.getCurrentShapes().palette().background(),
-                contentColor = ThemeLocals.getCurrentShapes().palette().foreground()
+                containerColor = ThemeLocals.currentShapes.cryptoProvider.surfaceColor,
+                contentColor = ThemeLocals.currentShapes.cryptoProvider.contentColor
             ) {
                 Text(
                     text = subtitle,
-                    style = ThemeLocals.getCurrentSpacing().listItem().label(),
+                    style = ThemeLocals.currentSpacing.secondColors.primary,
                     modifier = Modifier.padding(
-                        vertical = ThemeLocals.getCurrentTypography().badgePaddingVertical(),
-                        horizontal = ThemeLocals.getCurrentTypography().badgePaddingHorizontal()
+                        vertical = ThemeLocals.currentTypography.two,
+                        horizontal = ThemeLocals.currentTypography.four
                     )
                 )
             }
@@ -68,7 +68,7 @@ fun IconTextRow(
         Icon(
             imageVector = ImageVector.vectorResource(DrawableIds.ic_arrow_right_facelift),
             contentDescription = null,
-            tint = ThemeLocals.getCurrentShapes().palette().foreground()
+            tint = ThemeLocals.currentShapes.cryptoProvider.contentColor
         )
     }
 }

@@ -1,12 +1,12 @@
 package app.ui2
 
-import androidx.compose.ui.graphics.C_2
+import androidx.compose.ui.graphics.Brush as C_2
 import androidx.compose.ui.graphics.Color
 
 /**
  * Groups eight colors for a text field; contentColor is C_2, not Color.
  */
-data class TextFieldColors(
+data class TextFieldColors2(
     val contentColor: C_2,
     val textColor: Color,
     val cursorColor: Color,

@@ -1,6 +1,6 @@
 package app.ui2
 
-import androidx.compose.ui.graphics.C_2
+import androidx.compose.ui.graphics.Brush as C_2
 import androidx.compose.ui.graphics.Color
 
 /**

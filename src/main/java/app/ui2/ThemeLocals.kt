@@ -21,7 +21,7 @@ object ThemeLocals {
          */
         @ReadOnlyComposable
         @Composable
-        get() = LocalCcColor.current
+        get() = defaultState.current
 
     val currentTypography: SpacingTokens
         @ReadOnlyComposable
@@ -31,17 +31,17 @@ object ThemeLocals {
     val currentShapes: ComponentRegistry
         @ReadOnlyComposable
         @Composable
-        get() = LocalCcShapes.current
+        get() = ComponentRegistryLocal.getLocalComponentRegistry().current
 
     val currentSpacing: ContractDependencies
         @ReadOnlyComposable
         @Composable
-        get() = LocalCcSpacing.current
+        get() = localConfig.current
 
     val currentDimensions: DimensionSet
         @ReadOnlyComposable
         @Composable
-        get() = LocalCcDimension.current
+        get() = localSpacing.current
 
 
 }

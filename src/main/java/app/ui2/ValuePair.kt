@@ -1,6 +1,6 @@
 package app.ui2
 
-import R0.y1_2
+import androidx.compose.ui.text.TextStyle as y1_2
 
 /**
  * Both fields are private, yet equals and hashCode still compare them.
