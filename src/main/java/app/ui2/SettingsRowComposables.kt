@@ -31,10 +31,10 @@ fun IconTextRow(
         modifier = modifier
             .clickable { onClick() }
             .padding(
-                horizontal = ThemeLocals.currentTypography.sixteen,
-                vertical = ThemeLocals.currentTypography.twelve
+                horizontal = ThemeLocals.currentSpacing.sixteen,
+                vertical = ThemeLocals.currentSpacing.twelve
             ),
-        horizontalArrangement = Arrangement.spacedBy(ThemeLocals.currentTypography.twelve),
+        horizontalArrangement = Arrangement.spacedBy(ThemeLocals.currentSpacing.twelve),
         verticalAlignment = Alignment.CenterVertically
     ) {
         // The icon is decorative and has a null description. The title text carries the meaning
@@ -43,21 +43,21 @@ fun IconTextRow(
             imageVector = ImageVector.vectorResource(iconRes),
             contentDescription = null,
             modifier = Modifier.size(ThemeLocals.currentDimensions.twentyFour),
-            tint = ThemeLocals.currentShapes.cryptoProvider.contentColor
+            tint = ThemeLocals.currentColors.cryptoProvider.contentColor
         )
-        Text(text = title, style = ThemeLocals.currentSpacing.secondColors.primary)
+        Text(text = title, style = ThemeLocals.currentTypography.secondColors.primary)
         // The badge is skipped only for null. An empty subtitle still draws an empty badge.
         if (subtitle != null) {
             Badge(
-                containerColor = ThemeLocals.currentShapes.cryptoProvider.surfaceColor,
-                contentColor = ThemeLocals.currentShapes.cryptoProvider.contentColor
+                containerColor = ThemeLocals.currentColors.cryptoProvider.surfaceColor,
+                contentColor = ThemeLocals.currentColors.cryptoProvider.contentColor
             ) {
                 Text(
                     text = subtitle,
-                    style = ThemeLocals.currentSpacing.secondColors.primary,
+                    style = ThemeLocals.currentTypography.secondColors.primary,
                     modifier = Modifier.padding(
-                        vertical = ThemeLocals.currentTypography.two,
-                        horizontal = ThemeLocals.currentTypography.four
+                        vertical = ThemeLocals.currentSpacing.two,
+                        horizontal = ThemeLocals.currentSpacing.four
                     )
                 )
             }
@@ -68,7 +68,7 @@ fun IconTextRow(
         Icon(
             imageVector = ImageVector.vectorResource(DrawableIds.ic_arrow_right_facelift),
             contentDescription = null,
-            tint = ThemeLocals.currentShapes.cryptoProvider.contentColor
+            tint = ThemeLocals.currentColors.cryptoProvider.contentColor
         )
     }
 }

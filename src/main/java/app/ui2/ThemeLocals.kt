@@ -14,29 +14,29 @@ object ThemeLocals {
      * Each getter reads a composition local, so it only works inside composition and returns the
      * nearest provided value.
      */
-    val currentColors: MessageBubbleStyle
+    val currentColors: ComponentRegistry
         /**
          * Read-only composable, so reading it adds no restart group and it can be used from other
          * read-only composables.
          */
         @ReadOnlyComposable
         @Composable
-        get() = defaultState.current
-
-    val currentTypography: SpacingTokens
-        @ReadOnlyComposable
-        @Composable
-        get() = LocalCcTypography.current
-
-    val currentShapes: ComponentRegistry
-        @ReadOnlyComposable
-        @Composable
         get() = ComponentRegistryLocal.getLocalComponentRegistry().current
 
-    val currentSpacing: ContractDependencies
+    val currentTypography: ContractDependencies
         @ReadOnlyComposable
         @Composable
         get() = localConfig.current
+
+    val currentShapes: MessageBubbleStyle
+        @ReadOnlyComposable
+        @Composable
+        get() = defaultState.current
+
+    val currentSpacing: SpacingTokens
+        @ReadOnlyComposable
+        @Composable
+        get() = LocalCcSpacing.current
 
     val currentDimensions: DimensionSet
         @ReadOnlyComposable

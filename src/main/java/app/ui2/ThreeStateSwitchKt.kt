@@ -43,7 +43,7 @@ public fun ThreeStateSwitch(
     val switchHeight: Dp = 32.dp
     val switchWidth: Dp = 52.dp
 
-    val trackShape: Shape = ThemeLocals.currentShapes.pill
+    val trackShape: Shape = ThemeLocals.currentShapes.spacing100
     val thumbShape: Shape = CircleShape
 
     // 0 puts the thumb at the start, 1 at the end, and 0.5 centres it for the unknown state.
@@ -118,12 +118,12 @@ private fun drawThumbIcon(
                             color = if (customValue) {
                                 // The unknown state uses the same thumb colour as off.
                                 if (trackState == true) {
-                                    ThemeLocals.currentColors.threeStateSwitch.thumbOn
+                                    ThemeLocals.currentColors.pushStore.checkedThumbColor
                                 } else {
-                                    ThemeLocals.currentColors.threeStateSwitch.thumbOff
+                                    ThemeLocals.currentColors.pushStore.uncheckedThumbColor
                                 }
                             } else {
-                                ThemeLocals.currentColors.threeStateSwitch.thumbDisabled
+                                ThemeLocals.currentColors.pushStore.disabledUncheckedThumbColor
                             },
                             shape = shape
                     ),
@@ -136,8 +136,8 @@ private fun drawThumbIcon(
             Icon(
                     imageVector = ImageVector.vectorResource(DrawableIds.ic_questionmark_facelift),
                     contentDescription = null,
-                    modifier = Modifier.padding(vertical = ThemeLocals.currentDimensions.spacingExtraSmall),
-                    tint = ThemeLocals.currentColors.threeStateSwitch.iconTint
+                    modifier = Modifier.padding(vertical = ThemeLocals.currentSpacing.two),
+                    tint = ThemeLocals.currentColors.pushStore.undefinedStateIconColor
             )
         }
     }
@@ -169,8 +169,8 @@ private fun trackOffset(
     // This is the gap between the track edge and the thumb, on both sides; the unknown state has
     // no gap.
     return when(selected) {
-        true -> ThemeLocals.currentDimensions.spacingExtraSmall
-        false -> ThemeLocals.currentDimensions.spacingSmall
+        true -> ThemeLocals.currentSpacing.two
+        false -> ThemeLocals.currentSpacing.four
         null -> 0.dp
     }
 }
@@ -212,12 +212,12 @@ private fun trackColor(
 ): Color {
     return if (enabled) {
         when(selected) {
-            true -> ThemeLocals.currentColors.threeStateSwitch.trackOn
-            false -> ThemeLocals.currentColors.threeStateSwitch.trackOff
-            null -> ThemeLocals.currentColors.threeStateSwitch.trackUnknown
+            true -> ThemeLocals.currentColors.pushStore.checkedTrackColor
+            false -> ThemeLocals.currentColors.pushStore.uncheckedTrackColor
+            null -> ThemeLocals.currentColors.pushStore.undefinedStateTrackColor
         }
     } else {
-        ThemeLocals.currentColors.threeStateSwitch.trackDisabled
+        ThemeLocals.currentColors.pushStore.disabledUncheckedTrackColor
     }
 }
 

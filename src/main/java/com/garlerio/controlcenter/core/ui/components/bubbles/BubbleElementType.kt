@@ -10,12 +10,12 @@ enum class BubbleElementType {
     @Composable
     fun getColor(): Color {
         return when (this) {
-            PAST -> ThemeLocals.currentColors.statusColors().past()
-            WARNING -> ThemeLocals.currentColors.statusColors().warning()
-            ERROR -> ThemeLocals.currentColors.statusColors().error()
+            PAST -> ThemeLocals.currentColors.errorReporter.pastColor
+            WARNING -> ThemeLocals.currentColors.errorReporter.warningColor
+            ERROR -> ThemeLocals.currentColors.errorReporter.errorColor
             // OK_DELIVERY has no colour of its own and is drawn exactly like OK.
-            OK, OK_DELIVERY -> ThemeLocals.currentColors.statusColors().ok()
-            FUTURE -> ThemeLocals.currentColors.statusColors().future()
+            OK, OK_DELIVERY -> ThemeLocals.currentColors.errorReporter.okColor
+            FUTURE -> ThemeLocals.currentColors.errorReporter.futureColor
         }
     }
 
@@ -24,7 +24,7 @@ enum class BubbleElementType {
         return when (this) {
             // Only FUTURE has a separate background; every other type fills with its status
             // colour.
-            FUTURE -> ThemeLocals.currentColors.statusColors().futureBackground()
+            FUTURE -> ThemeLocals.currentColors.errorReporter.futureBackgroundColor
             else -> this.getColor()
         }
     }
