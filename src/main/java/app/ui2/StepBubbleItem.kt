@@ -8,7 +8,7 @@ import com.garlerio.controlcenter.core.ui.components.bubbles.BubbleElementType
 /**
  * Item data for a single step bubble.
  */
-internal data class StepBubbleItem(
+data class StepBubbleItem(
   val status: Step.Status?,
   val title: UiText,
   val text: UiText?,
