@@ -3,7 +3,7 @@ package app.ui2
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.vector.ImageVector
-import resources.loadVector
+import androidx.compose.ui.res.vectorResource as loadVector
 
 /**
  * The tint is read each time the lambda runs, not when the object is created.
@@ -17,7 +17,7 @@ object CloseIconContent {
         Icon(
             imageVector = ImageVector.loadVector(DrawableIds.ic_close_facelift),
             contentDescription = NativeStrings.a(42978),
-            tint = ThemeLocals.currentShapes.content.primary
+            tint = ThemeLocals.currentColors.cryptoProvider.contentColor
         )
     }
 }
