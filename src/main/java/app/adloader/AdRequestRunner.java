@@ -2,7 +2,6 @@ package app.adloader;
 
 import kotlin.ResultKt;
 import app.events.AdEventListener;
-import app.links.LinkCallback;
 import app.outcome.Result;
 import app.placement.AdRequest;
 import app.placement.PlacementType;
@@ -36,7 +35,7 @@ public final class AdRequestRunner {
             runContinuation = new RunContinuation(this, continuation);
         }
         Object result = runContinuation.result;
-        Object suspended = kotlin.coroutines.intrinsics.b_2.g();
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int label = runContinuation.label;
         AdSession adSession;
         // Label 1 means load suspended earlier. The session is restored from the continuation,
@@ -55,7 +54,7 @@ public final class AdRequestRunner {
             // resume.
             runContinuation.session = adSession;
             runContinuation.label = 1;
-            result = adSession.load(runContinuation);
+            result = adSession.requestAd(runContinuation);
             if (result == suspended) {
                 return suspended;
             }

@@ -1,12 +1,12 @@
 package app.adloader
 
 import android.util.Log
-import app.control.AdController
+import app.adloader.AdController
 import app.events.AdEventListener
 import app.events.TapEvent
 import app.events.ViewabilityEvent
 import app.events.ViewPercentage
-import app.link.LinkCallback
+import app.adloader.LinkCallback
 import app.outcome.AppError
 import app.outcome.Result
 import app.placement.AdRequest
@@ -21,13 +21,14 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.json.JSONObject
 
 internal class AdSession(
     val requestSource: AdRequest,
     val config: PlacementType,
     val scope: CoroutineScope,
     val placementId: String,
-    val environment: ListenerMarker,
+    val environment: AppContainer,
     val sessionState: LinkCallback?,
     val listener: AdEventListener?,
 ) : Advertisement2, AdEventHandler {
@@ -38,29 +39,29 @@ internal class AdSession(
 
     override fun getRequest(): AdRequest = requestSource
 
-    override fun getPlacementType(): PlacementType = config
+    override val placementType: PlacementType get() = config
 
-    override fun getState() = stateFlow
+    override val state get() = stateFlow
 
     /**
      * Once the store reports started, this returns null without waiting for a callback.
      */
-    override suspend fun awaitCallback(): AdController? = if (repository.isStarted()) null else repository.getCallback()
+    override suspend fun getMetadata(): AdController = checkNotNull(if (repository.isStarted()) null else repository.getCallback())
 
     override fun setVisibility(viewPercentage: ViewPercentage) {
-        scope.launch(block = DataSourceCollector(this, viewPercentage))
+        scope.launch { sendTrackingEvents(ViewabilityEvent.ViewableMeasurement(viewPercentage)) }
     }
 
     suspend fun sendTrackingEvents(event: ViewabilityEvent): Map<String, AppError>? {
         val callback = repository.getCallback() ?: return null
         val config = repository.getConfig() ?: return null
         val cache = config.cache
-        val entries = cache.listFor(event)
+        val entries = cache.fetchByKey(event)
         // An event with no cached entries yields null and notifies no listener.
         if (entries.isEmpty()) return null
         val failed = entries.filter { it.value == null }
         val pending = entries.filter { it.value != null }
-        // When every entry lacks a value, the listener gets the failed names and the caller gets
+        // When no request failed, the listener gets the processed URLs and the caller gets
         // null.
         if (pending.isEmpty()) {
             listener?.trackingEventProcessed(event, failed.map { it.name }, callback)
@@ -81,17 +82,17 @@ internal class AdSession(
         // Loading does nothing until a callback exists and reports ready.
         if (callback == null || !callback.isReady()) return
         val data = repository.getConfig() ?: return
-        val request = data.request
-        val uri = request.uri ?: return
-        val appUserId = request.identifier
+        val request = data.settings
+        val uri = request.config ?: return
+        val appUserId = request.url
 
-        val content = JsonEncoders.encodeToResult(uri).valueOrNull()
+        val content = JsonEncoders.encodeToResult(uri).valueOrNull() as JSONObject?
         if (content == null) {
             throw TokenValue(NativeStrings.a(26320))
         }
         content.put(NativeStrings.a(26314), appUserId)
         content.remove(NativeStrings.a(26315))
-        val params = mutableListOf<AdCacheKey>()
+        val params = arrayListOf<AdCacheKey>()
         for (key in content.keys()) {
             val value = content.optString(key)
             // Keys with empty values are skipped, so the receiver only gets non-empty pairs.
@@ -100,7 +101,7 @@ internal class AdSession(
         }
         // A receiver exception is logged and swallowed, so `load` still returns normally.
         try {
-            request.receiver.accept(params)
+            request.launcher.openWithParams(params)
         } catch (e: Exception) {
             Log.e(NativeStrings.a(26319), "${NativeStrings.a(26318)}${e.localizedMessage}", e)
         }
@@ -113,22 +114,22 @@ internal class AdSession(
         val params = AdController.LoadParams()
         params.markCreated()
         params.markRequested()
-        val loader = (environment as AppContainer).requestLoader
+        val loader = environment.requestLoader
         val result = loader.buildRequest(requestSource, config)
         val handled = result
-            .onSuccess(CloseHandler(params))
-            .flatMapSuccess(ProcessEventCoroutine(this, params))
-            .flatMapFailure(AdLoadContinuation(this))
-        return handled.mapSuccess(NoOpLambda.NO_OP)
+            .onSuccess { params.markAnswered() }
+            .flatMapSuspend { ProcessEventCoroutine(this, params).process(it) }
+            .onSuccessSuspend(AdLoadContinuation(this))
+        return handled.mapSuccess { }
     }
 
-    override suspend fun handleEvent(event: TapEvent): Result<*> {
-        var result = repository.awaitFlag()
-        result = result.flatMapSuccess(PollingCoroutine(this))
-        result = result.flatMapSuccess(ResolveContinuation2(event))
-        result = result.flatMapSuccess(ResultMapperCoroutine(this))
-        result = result.onSuccess(TapEventForwarder(this, event))
-        result = result.mapSuccess(NoOpLambda.NO_OP)
+    override suspend fun handleEvent(event: TapEvent): Result<Unit> {
+        val result = repository.awaitFlag()
+            .flatMapSuspend { pollingCoroutine() }
+            .flatMapSuspend { it.resolveTap(event) }
+            .flatMapSuspend(ResultMapperCoroutine(this))
+            .onSuccess(TapEventForwarder(this, event))
+            .mapSuccess { }
         // Failures from any step in the chain are handed to `TapFailureRetry` instead of being
         // returned directly.
         return when (result) {
@@ -137,7 +138,7 @@ internal class AdSession(
         }
     }
 
-    override fun logError(message: String, detail: String?) {
+    override fun logError(message: String, detail: String) {
         listener?.rendererMessageReceived(message, detail)
     }
 
@@ -152,34 +153,34 @@ internal class AdSession(
             variant: String,
             params: AdController.LoadParams,
             controller: AdController?,
-        ): Result<*> {
+        ): Result<Unit> {
             val store = session.repository
             val current = store.getCallback()
             val reuse = current?.getPlacementId() == placement
             // Reuse needs both a matching placement id and a renderer still held in the store. A
             // match alone still goes through the reload path below.
-            val hasExisting = reuse && withContext(Dispatchers.Main, CollectCoroutine(store)) != null
+            val hasExisting = reuse && withContext(Dispatchers.Main) { store.config } != null
             if (!hasExisting) {
                 // Any held renderer is disposed before the new one is loaded, so the store never
                 // keeps two at once.
-                val existing = withContext(Dispatchers.Main, CollectCoroutine(store))
+                val existing = withContext(Dispatchers.Main) { store.config }
                 existing?.dispose()
-                val env = session.environment as AppContainer
-                val dependencies = AdRenderer.AdServiceDependencies(env.context, session, env.repository, env.cookieLoader, env.fetcher)
-                val renderer = env.requestQueue.load(placement, dependencies)
-                withContext(Dispatchers.Main, ApplyConfigSuspend(store, renderer))
+                val env = session.environment
+                val dependencies = AdRenderer.AdServiceDependencies(env.context, session, env.repository, env.requestClient, env.httpRequester)
+                val renderer = env.adLoader.resolveAd(placement, dependencies)
+                withContext(Dispatchers.Main) { if (renderer != null) ApplyConfigSuspend(store, renderer) }
             }
-            val finalRenderer = withContext(Dispatchers.Main, CollectCoroutine(store))
+            val finalRenderer = withContext(Dispatchers.Main) { store.config }
             // This is reached when no renderer is held even after the load path, and reports the
             // placement that failed.
             if (finalRenderer == null) {
-                return Result.Failure(AppError.RendererError(placement))
+                return Result.Failure(AppError.RenderError(placement, null, null))
             }
             // The render marks wrap only the renderer's own load, not the lookup or creation
             // above.
             params.markRenderStart()
-            val result = finalRenderer.load(variant, controller)
-            CompletionInvoker(params)
+            val result = finalRenderer.renderResponse(variant, checkNotNull(controller))
+            params.complete()
             params.markRenderEnd()
             return result
         }

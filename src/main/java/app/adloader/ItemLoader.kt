@@ -12,30 +12,30 @@ import kotlinx.coroutines.coroutineScope
  * dispatcher.
  */
 class ItemLoader(val items: List<TrackingRecord>, val dispatcher: SeenItemTracker, val source: Identifiable) {
-    suspend fun fetchByKey(event: ViewabilityEvent): List<*> {
+    suspend fun fetchByKey(event: ViewabilityEvent): List<LoadResult> {
         val matching = items.filter { it.event == event }
-        if (matching.isEmpty()) return emptyList<TrackingRecord>()
+        if (matching.isEmpty()) return emptyList()
 
         // Only the items addUnseen returns are downloaded; an empty result returns early.
         val newItems = dispatcher.addUnseen(matching)
-        if (newItems.isEmpty()) return emptyList<TrackingRecord>()
+        if (newItems.isEmpty()) return emptyList()
 
         // Load with parallel download
         val urls = newItems.map { it.url }
         // coroutineScope waits for every download; an exception in one cancels the others and is
         // rethrown.
         val results = coroutineScope {
-            // Any non-Success result becomes a null value.
-            urls.map { url -> async { LoadResult(url, (fetchByUrl(url) as? Result.Success<*>)?.value) } }.awaitAll()
+            // A success leaves no error.
+            urls.map { url -> async { LoadResult(url, fetchByUrl(url).errorOrNull()) } }.awaitAll()
         }
 
-        // Update state for successfully loaded items
+        // Failed items are taken out of the seen ones, so a later pass sends them again
         val loadedKeys = results
             .filter { it.value != null }
             .map { TrackingRecord(event, it.name) }
 
         if (loadedKeys.isNotEmpty()) {
-            // URLs that failed to load are not passed to removeSeen.
+            // URLs that loaded stay seen.
             dispatcher.removeSeen(loadedKeys)
         }
 
@@ -46,7 +46,7 @@ class ItemLoader(val items: List<TrackingRecord>, val dispatcher: SeenItemTracke
      * The success payload is replaced by Unit, so callers learn only success or failure.
      */
     suspend fun fetchByUrl(url: String): Result<Any> {
-        val res = AdRequestHelper.requestAd(source, url)
+        val res = requestAd(source, url)
         return res.mapSuccess { Unit }
     }
 }

@@ -1,11 +1,11 @@
 package app.adloader
 
-import app.controller.AdController
+import app.outcome.Result
 
-class ProcessEventCoroutine(private val repository: AdSession, private val callback: AdController.Listener) {
-    suspend fun process(item: CacheKey): Any {
+internal class ProcessEventCoroutine(private val repository: AdSession, private val callback: AdController.LoadParams) {
+    suspend fun process(item: CacheKey): Result<Pair<CacheKey, AdController>> {
         // A fresh controller for each item; its id and the item name select the ad.
         val controller = AdController(item.type)
-        return mapSuccess(onSuccess(repository.loadAd(controller.id(), item.name, callback, controller), DismissListener(callback, controller)), ResultMapper2(item, controller))
+        return AdSession.loadAd(repository, controller.id(), item.name, callback, controller).onSuccess(DismissListener(callback, controller)).mapSuccess { item to controller }
     }
 }

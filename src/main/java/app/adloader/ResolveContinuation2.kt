@@ -18,7 +18,7 @@ suspend fun LoadContext.resolveTap(tap: TapEvent): Result<String> {
     // Text containing the prefix is resolved as absolute. Any other valid URL goes to the handler
     // and is returned unchanged. All else fails with UrlError.
     suspend fun resolveText(text: String): Result<String> = when {
-        text.contains(prefix) -> request.resolve(text, relative = false)
+        text.contains(prefix) -> request.resolve(text, false)
         request.urlHandler.isValidURL(text) -> {
             request.urlHandler.handleURL(text)
             Result.Success(text)
@@ -28,10 +28,10 @@ suspend fun LoadContext.resolveTap(tap: TapEvent): Result<String> {
 
     return when (tap) {
         is TapEvent.OpenUrlTap -> resolveText(tap.url)
-        is TapEvent.NavigateTap -> request.resolve(tap.target, relative = true)
+        is TapEvent.NavigateTap -> request.resolve(tap.target, true)
         is TapEvent.DismissTap -> {
             // A label with no matching header ends resolution with AssetError for that label.
-            val label = request.headers[tap.label]
+            val label = request.headers[tap.label] as String?
                 ?: return Result.Failure(AppError.AssetError(tap.label))
             resolveText(label)
         }

@@ -1,6 +1,8 @@
 package app.adloader
 
-private class TapEventForwarder(
+import app.events.TapEvent
+
+internal class TapEventForwarder(
     private val owner: AdSession,
     private val event: TapEvent,
 ) : ((Pair<String, AdController>) -> Unit) {

@@ -1,5 +1,7 @@
 package app.adloader
 
+import app.events.AdEventListener.FailureAction
+import app.events.TapEvent
 import app.outcome.AppError
 import app.outcome.Result
 
@@ -13,11 +15,11 @@ internal class TapFailureRetry(
     private val event: TapEvent,
 ) {
 
-    suspend operator fun invoke(lastResult: AppError): Result<Any> {
+    suspend operator fun invoke(lastResult: AppError): Result<Unit> {
         // A retry happens only when a listener exists and returns RETRY; otherwise the original
         // error is returned.
         return when (owner.listener?.tapEventProcessingFailed(event, lastResult)) {
-            FailureAction.RETRY -> owner.retryTap(event)
+            FailureAction.RETRY -> owner.handleEvent(event)
             else -> Result.Failure(lastResult)
         }
     }

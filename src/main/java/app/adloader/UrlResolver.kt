@@ -5,8 +5,8 @@ import app.outcome.Result
 import app.ui2.NativeStrings
 
 class UrlResolver(
-    private val url: String,
-    private val headers: Map<String, Any?>,
+    val url: String,
+    val headers: Map<String, Any?>,
     private val client: JsEvaluator,
     val urlHandler: LinkCallback
 ) {
