@@ -12,9 +12,9 @@ internal class AdLoadContinuation(
         val controller: AdController = pair.component2()
         val placementId = owner.placementId
         val request = cacheKey.type
-        val requestId = request.requestId
+        val requestId = request.adUnit
         val extras = request.extras
-        val trackers = request.trackers
+        val trackers = request.tags
         val creativeId = request.geo
         val environment = owner.environment
         // A null link callback falls back to opening the URL in an app that takes it.
