@@ -18,7 +18,7 @@ internal class AdLoadContinuation(
         val creativeId = request.geo
         val environment = owner.environment
         // A null link callback falls back to opening the URL in an app that takes it.
-        val adRequestKey = UrlResolver(requestId, extras, environment.contextServices, owner.sessionState ?: UrlIntentHandler(environment.context))
+        val adRequestKey = UrlResolver(requestId, extras, BundledDataLoader(environment.repository), owner.sessionState ?: UrlIntentHandler(environment.context))
         val trackingLock = ItemLoader(trackers, SeenItemTracker(), environment.callInvoker)
         val adRequestData = PendingRequest(placementId, BrowserLauncher(environment.context), creativeId)
         val composite = LoadContext(adRequestKey, trackingLock, adRequestData)
