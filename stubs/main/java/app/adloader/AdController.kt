@@ -48,10 +48,10 @@ open class AdController() {
         override fun onDismiss() { dismissed = true }
     }
 
-    /** The placement (renderer) that shows the ad. */
-    fun id(): String = checkNotNull(ad).placement
+    /** The renderer that shows the ad: the type that the served ad names. */
+    fun id(): String = checkNotNull(ad).userAgent
 
-    fun getPlacementId(): String? = ad?.placement
+    fun getPlacementId(): String? = ad?.userAgent
 
     /** Whether the metadata holds a served ad. */
     fun isReady(): Boolean = ad != null

@@ -1,5 +1,7 @@
 // Stand-in for the ad SDK's configured ad service (the SDK's class is not in the tree, and the ad server is
-// not rebuilt): its configuration never completes, so it answers a time-out, and so does each ad request.
+// not rebuilt): it keeps the network id, the SDK's engine (AppContainer), the runner that opens an ad
+// session and the parent scope, but its configuration never completes, so it answers a time-out, and so
+// does each ad request.
 package app.adloader
 
 import app.events.AdEventListener
@@ -9,8 +11,14 @@ import app.placement.AdRequest
 import app.placement.PlacementType
 import com.velrolia.ad_sdk.api.core.AdService
 import com.velrolia.ad_sdk.api.core.Advertisement2
+import kotlinx.coroutines.CoroutineScope
 
-class ConsentSession : AdService {
+class ConsentSession(
+    val networkId: String,
+    val config: AppContainer,
+    val runner: AdRequestRunner,
+    val scope: CoroutineScope,
+) : AdService {
     suspend fun awaitConsent(timeoutSeconds: Int): Result<Unit> = Result.Failure(AppError.TimeoutError)
 
     override suspend fun request(
