@@ -14,26 +14,26 @@ object ThemeLocals {
      * Each getter reads a composition local, so it only works inside composition and returns the
      * nearest provided value.
      */
-    val currentColors: MessageBubbleStyle
+    val currentColors: ComponentRegistry
         /**
          * Read-only composable, so reading it adds no restart group and it can be used from other
          * read-only composables.
          */
         @ReadOnlyComposable
         @Composable
-        get() = LocalCcColor.current
+        get() = ComponentRegistryLocal.getLocalComponentRegistry().current
 
-    val currentTypography: SpacingTokens
+    val currentTypography: ContractDependencies
         @ReadOnlyComposable
         @Composable
-        get() = LocalCcTypography.current
+        get() = localConfig.current
 
-    val currentShapes: ComponentRegistry
+    val currentShapes: MessageBubbleStyle
         @ReadOnlyComposable
         @Composable
-        get() = LocalCcShapes.current
+        get() = defaultState.current
 
-    val currentSpacing: ContractDependencies
+    val currentSpacing: SpacingTokens
         @ReadOnlyComposable
         @Composable
         get() = LocalCcSpacing.current
@@ -41,7 +41,7 @@ object ThemeLocals {
     val currentDimensions: DimensionSet
         @ReadOnlyComposable
         @Composable
-        get() = LocalCcDimension.current
+        get() = localSpacing.current
 
 
 }
