@@ -1,20 +1,8 @@
-// Stand-in for the ad SDK's loader of a renderer's bundled data (the SDK's class is not in the tree), and
-// the loader that gives a session's tap resolver the cached copy of a bundled asset.
+// Stand-in for the ad SDK's loader of a renderer's bundled data (the SDK's class is not in the tree).
 package app.adloader
 
 import app.outcome.Result
 
 interface JsEvaluator {
     suspend fun loadData(url: String): Result<String>
-}
-
-/**
- * Loads a bundled asset of an ad through the engine's asset fetcher (its cache, else the network) and
- * gives the place of its cached copy.
- */
-class BundledDataLoader(private val fetcher: AdFetcher) : JsEvaluator {
-    override suspend fun loadData(url: String): Result<String> =
-        (fetcher.fetch(url) as Result<*>)
-            .flatMapSuccess { fetched -> (fetched as AdFetchResult).uri }
-            .mapSuccess { uri -> uri.toString() }
 }
