@@ -1,14 +1,14 @@
 package app.ui2
 
-import adconfig.AdConfiguration
-import adconfig.ConfigParameter
-import adconfig.ConsentStatus
+import app.adloader.GlobalParameters as AdConfiguration
+import app.adloader.ParameterValue as ConfigParameter
+import app.adloader.ConsentStatus
 import android.content.Context
-import callbacks.LinkCallback
-import com.velrolia.ad_sdk.api.core.c_2
-import com.velrolia.ad_sdk.api.core.d_2
-import com.velrolia.ad_sdk.api.core.e_2
-import com.velrolia.ad_sdk.api.core.f_2
+import app.adloader.LinkCallback
+import com.velrolia.ad_sdk.api.core.AdService as c_2
+import com.velrolia.ad_sdk.api.core.AdServiceProvider as d_2
+import com.velrolia.ad_sdk.api.core.AdServiceProviderApi as e_2
+import com.velrolia.ad_sdk.api.core.Advertisement2 as f_2
 import app.events.AdEventListener
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
@@ -56,7 +56,7 @@ class AdManager(private val productionAdUnitDispatcher: DispatcherProvider2) {
             is Success -> result.value.run {
                 // Consent is read again on each request, so a change made after configure still
                 // applies.
-                b(ConfigParameter(AdConfiguration::status, consentStatus))
+                applyParameters(ConfigParameter(AdConfiguration::status, consentStatus))
 
                 Success(this)
             }
@@ -69,22 +69,22 @@ class AdManager(private val productionAdUnitDispatcher: DispatcherProvider2) {
         callback: LinkCallback,
     ): Result<f_2> =
         when (val result = this.getAdService()) {
-            is Success -> result.value.a(resource, caller = caller, attachable = callback)
+            is Success -> result.value.request(resource, adEventListener = caller, targetURLHandler = callback)
             is Failure -> Failure(result.error)
         }
 
     /**
      * Returns at once. Completion is signalled only through configurationDeferred.
      */
-    fun configure(): Unit = with(CoroutineScope(productionAdUnitDispatcher.ioDispatcher())) {
+    fun configure(): Unit = with(CoroutineScope(productionAdUnitDispatcher.ioDispatcher)) {
         launch {
-            adService.a(
-                name = NativeStrings.a(63739),
-                messages = this,
-                environment = AdConfiguration(status = consentStatus),
+            adService.configure(
+                networkId = NativeStrings.a(63739),
+                parentCoroutineScope = this,
+                globalParameters = AdConfiguration(status = consentStatus),
             )
                 .handle(
-                    onFailure = { error ->
+                    onError = { error ->
                         error.description
                         configurationDeferred.complete(value = Unit)
                     },

@@ -10,9 +10,9 @@ import kotlinx.coroutines.MainCoroutineDispatcher
  */
 class CoroutineDispatchers : DispatcherProvider2 {
 
-    override fun mainDispatcher(): MainCoroutineDispatcher {
+    override val mainDispatcher: MainCoroutineDispatcher get() {
         return Dispatchers.Main
     }
 
-    override fun ioDispatcher(): CoroutineDispatcher = Dispatchers.IO
+    override val ioDispatcher: CoroutineDispatcher get() = Dispatchers.IO
 }
