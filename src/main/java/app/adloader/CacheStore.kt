@@ -116,4 +116,12 @@ class CacheStore(
             Result.Failure(AppError.WriteError(file.path, e.message ?: NativeStrings.a(66026)))
         }
     }
+
+    fun readFile(file: File): Result<ByteArray?> {
+        return try {
+            Result.Success(file.readBytes())
+        } catch (e: Exception) {
+            Result.Failure(AppError.ReadError(file.path, e.message ?: e.toString()))
+        }
+    }
 }

@@ -2,6 +2,7 @@ package app.adloader
 
 import android.net.Uri
 import androidx.core.net.toUri
+import app.outcome.AppError
 import app.outcome.Result
 import java.io.File
 
@@ -19,14 +20,14 @@ private suspend fun CacheStore.readCacheFile(
     // A null or empty subdirectory means the cache folder itself. For example, "img" and "a.png"
     // give cacheFolder/img/a.png.
     val file = if (!subdirectory.isNullOrEmpty()) {
-        File(File(cacheFolder, subdirectory), fileName)
+        File(File(getCacheFolder(), subdirectory), fileName)
     } else {
-        File(cacheFolder, fileName)
+        File(getCacheFolder(), fileName)
     }
 
     // The Uri step is chained after the load step through flatMapSuccess.
-    return fileOrFallback(file, { loadFile(file) }, { it })
+    return fileOrFallback(file, { readFile(file) }, { Result.Failure(AppError.ReadError(file.path, file.name)) })
         .flatMapSuccess {
-            fileOrFallback({ it }) { file.toUri() }
+            Result.Success(file.toUri())
         }
 }

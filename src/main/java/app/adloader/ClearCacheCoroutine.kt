@@ -16,13 +16,13 @@ internal class ClearCacheCoroutine(private val store: CacheStore) {
     /**
      * Retrieves the list of files in the cache folder, or the fallback result when the folder does not exist.
      */
-    private fun cacheFolder(): Result<List<File>?> {
+    private fun cacheFolder(): Result<List<File>> {
         // A missing folder yields the empty fallback rather than an error, and exceptions while
         // checking become DiskError.
         return store.fileOrFallback(
             file = store.getCacheFolder(),
             ifExists = FileListLoader(store),
-            ifMissing = EmptyListSupplier.instance,
+            ifMissing = EmptyListSupplier,
         )
     }
 

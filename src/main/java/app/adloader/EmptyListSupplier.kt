@@ -1,10 +1,11 @@
 package app.adloader
 
 import app.outcome.Result
+import java.io.File
 
 /**
  * Always a Success holding an empty list, never a Failure.
  */
-internal object EmptyListSupplier : () -> Result<List<AdData>> {
-    override fun invoke(): Result<List<AdData>> = Result.Success(emptyList())
+internal object EmptyListSupplier : () -> Result<List<File>> {
+    override fun invoke(): Result<List<File>> = Result.Success(emptyList())
 }

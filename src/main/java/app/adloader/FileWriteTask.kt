@@ -10,21 +10,21 @@ class FileWriteTask(
     private val bytes: ByteArray
 ) {
 
-    suspend fun execute(): Result<*> {
-        val file = if (subDir.isNullOrEmpty()) File(store.cacheFolder, fileName)
-        else File(File(store.cacheFolder, subDir), fileName)
+    suspend operator fun invoke(): Result<*> {
+        val file = if (subDir.isNullOrEmpty()) File(store.getCacheFolder(), fileName)
+        else File(File(store.getCacheFolder(), subDir), fileName)
 
         // Creates a subdirectory only for a non-empty subDir; otherwise files go straight into the
         // cache folder.
         val dirResult: Result<*> = if (!subDir.isNullOrEmpty())
-            store.ensureDirectory(File(store.cacheFolder, subDir))
+            File(store.getCacheFolder(), subDir).let { dir -> store.fileOrFallback(dir, SuccessSupplier, CreateDirectoryAction(dir)) }
         else Result.Success(Unit)
 
         // The write runs only after the directory step succeeds, and caching only after the write;
         // errors carry the target file.
         return dirResult
-            .flatMapSuccess { store.writeToFile(file, bytes) }
-            .flatMapSuccess { store.cacheFile(file) }
+            .flatMapSuccess { store.writeFileAtomically(file, bytes) }
+            .flatMapSuccess { store.toUri(file) }
             .mapError(FileErrorMapper(file))
     }
 }

@@ -1,8 +1,6 @@
 package app.adloader;
 
 import kotlin.Unit;
-import app.state.ConsentInfo;
-import app.state.PropertyEntry;
 import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
@@ -20,11 +18,11 @@ public final class ItemCollector implements kotlinx.coroutines.flow.FlowCollecto
     public final Object emit(@Nullable Object value, @NotNull Continuation continuation) {
         // The value is cast to ConsentInfo, and another type throws ClassCastException. It is
         // pushed to the session as one TrackingDataProperty entry.
-        PropertyEntry[] entries = new PropertyEntry[1];
-        ConsentInfo consentInfo = (ConsentInfo) value;
+        ParameterValue[] entries = new ParameterValue[1];
+        ConsentData consentInfo = (ConsentData) value;
         ConsentSession sink = this.$sink;
-        entries[0] = new PropertyEntry<>(TrackingDataProperty.INSTANCE, consentInfo);
-        sink.update(entries);
+        entries[0] = new ParameterValue<>(TrackingDataProperty.INSTANCE, consentInfo);
+        sink.applyParameters(entries);
         return Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class MappingFlow implements kotlinx.coroutines.flow.Flow {
         Object result = this.$upstream.collect(new TransformingCollector(collector, this.$mapper$inlined), continuation);
         // The suspension marker is passed through as is; any other result means collection
         // finished and returns Unit.
-        return result == kotlin.coroutines.intrinsics.b_2.g() ? result : Unit.INSTANCE;
+        return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package app.adloader
 
+import app.outcome.Result
 import org.json.JSONException
 import org.json.JSONObject
 import app.ui2.NativeStrings
 
 class JsonParser : ResponseParser2 {
+    override fun fetchResponse(s: String): Result<*> = parseJson(s)
 
     @Throws(JSONException::class)
     override fun parseResponse(json: JSONObject): ParsedResult {
@@ -23,10 +25,10 @@ class JsonParser : ResponseParser2 {
             getStringOrNull(json, NativeStrings.a(21910))
 
         return TrackingEvent2(
-            appId = appId,
-            impId = impId,
-            creativeType = url,
-            providerId = providerId
+            source = appId,
+            target = impId,
+            category = url,
+            label = providerId
         )
     }
 }

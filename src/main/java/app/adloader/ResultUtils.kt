@@ -76,3 +76,7 @@ suspend fun <T> Result<T>.onFailureSuspend(p: suspend (AppError?) -> Unit): Resu
 inline fun <T, R> Result<T>.flatMapSuccess(l: (T) -> Result<R>): Result<R> {
     return if (this is Success) l(this.value) else if (this is Failure) Failure(this.error) else throw NoWhenBranchMatchedException()
 }
+
+inline fun <T> Result<T>.mapError(l: (AppError) -> AppError): Result<T> {
+    return if (this is Success) this else if (this is Failure) Failure(l(this.error)) else throw NoWhenBranchMatchedException()
+}

@@ -4,6 +4,6 @@ class StateCollector(val store: CacheStore) {
     fun invokeSuspend(): Any {
         // Reads the store's cache file with CacheFileLoader, with EmptyLongSuccessSupplier passed
         // as the fallback.
-        return CacheStore.fileOrFallback(store.cacheFile(), CacheFileLoader(store), EmptyLongSuccessSupplier)
+        return store.fileOrFallback(store.getCacheFolder(), CacheFileLoader(store), EmptyLongSuccessSupplier)
     }
 }

@@ -2,7 +2,6 @@ package app.adloader;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
-import app.state.ConsentInfo;
 import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
@@ -43,7 +42,7 @@ public final class TransformingCollector implements kotlinx.coroutines.flow.Flow
             emitContinuation = new EmitContinuation(this, continuation);
         }
         Object result = emitContinuation.result;
-        Object suspended = kotlin.coroutines.intrinsics.b_2.g();
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int label = emitContinuation.label;
         // Label 1 means downstream emit suspended earlier; on resume only a stored failure is
         // rethrown.
@@ -55,7 +54,7 @@ public final class TransformingCollector implements kotlinx.coroutines.flow.Flow
         } else {
             ResultKt.throwOnFailure(result);
             kotlinx.coroutines.flow.FlowCollector collector = this.$collector;
-            ConsentInfo consentInfo = this.$mapper.read();
+            ConsentData consentInfo = this.$mapper.readConsent();
             // The label is set before emitting, so a resume lands in the label 1 branch.
             emitContinuation.label = 1;
             if (collector.emit(consentInfo, emitContinuation) == suspended) {

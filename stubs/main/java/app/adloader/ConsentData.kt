@@ -3,4 +3,8 @@
 // ConsentReader reads them from the shared preferences.
 package app.adloader
 
-data class ConsentData(val consentString: String, val gdprApplies: Boolean?)
+data class ConsentData(val consentString: String, val gdprApplies: Boolean?) {
+    fun text(): String = consentString
+
+    fun flag(): Boolean? = gdprApplies
+}
