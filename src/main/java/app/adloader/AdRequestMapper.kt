@@ -1,11 +1,11 @@
 package app.adloader
 
-import com.velrolia.ad_sdk.api.core.a_2
+import com.velrolia.ad_sdk.api.core.AdRenderer
 
 /**
- * Stateless; each call wraps the dependencies in a new NavigationDirection.
+ * Stateless; each call wraps the dependencies in a new AdViewImpl.
  */
-internal object AdRequestMapper : (a_2.a_3) -> NavigationDirection {
-    override fun invoke(dependencies: a_2.a_3): NavigationDirection =
-        NavigationDirection(dependencies)
+internal object AdRequestMapper : (AdRenderer.AdServiceDependencies) -> AdViewImpl {
+    override fun invoke(dependencies: AdRenderer.AdServiceDependencies): AdViewImpl =
+        AdViewImpl(dependencies)
 }

@@ -12,7 +12,7 @@ class ParallelLoadAction(
     suspend fun CoroutineScope.loadAll() {
         // One child coroutine per name; joinAll returns at once when names is empty.
         val jobs = names.map { name ->
-            launch { loader.load(name) }
+            launch { loader.fetchByUrl(name) }
         }
         jobs.joinAll()
     }

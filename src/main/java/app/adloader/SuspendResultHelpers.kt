@@ -2,29 +2,28 @@
 
 package app.adloader
 
-import app.controller.AdController
 import app.outcome.Result
-import app.outcome.ResultError
+import app.outcome.AppError
 
 suspend fun AdConfigStore.awaitFlag(): Result<Unit> {
     // This succeeds only while the store is not started, and a started store yields
-    // AlreadyStartedError.
+    // StoppedError.
     return if (!isStarted()) {
         Result.Success(Unit)
     } else {
-        Result.Failure(ResultError.AlreadyStartedError)
+        Result.Failure(AppError.StoppedError)
     }
 }
 
 /**
  * A null config or callback maps to NoneError rather than a null value.
  */
-suspend fun AdConfigStore.awaitOptionalResult(): Result<AdRequest> {
+suspend fun AdConfigStore.awaitOptionalResult(): Result<LoadContext> {
     val config = getConfig()
     return if (config != null) {
         Result.Success(config)
     } else {
-        Result.Failure(ResultError.NoneError)
+        Result.Failure(AppError.NoneError)
     }
 }
 
@@ -33,6 +32,6 @@ suspend fun AdConfigStore.awaitOptionalAd(): Result<AdController> {
     return if (callback != null) {
         Result.Success(callback)
     } else {
-        Result.Failure(ResultError.NoneError)
+        Result.Failure(AppError.NoneError)
     }
 }
