@@ -1,11 +1,14 @@
 package app.adloader
 
 import app.events.TrackingRecord
+import app.outcome.Result
 import app.placement.PlacementType
 import org.json.JSONObject
 import app.ui2.NativeStrings
 
 class RecordParser : ResponseParser2 {
+    override fun fetchResponse(s: String): Result<*> = parseJson(s)
+
     override fun parseResponse(json: JSONObject): ParsedResult {
         // getInt and getString throw when the key is absent, so these fields are required. The opt
         // calls below yield null instead.
@@ -15,7 +18,7 @@ class RecordParser : ResponseParser2 {
         val stringValue3 = json.getString(NativeStrings.a(66099))
         val stringValue4 = json.getString(NativeStrings.a(66100))
         val adTypeStr = json.getString(NativeStrings.a(66101))
-        val placementType = PlacementType.Decoder.decode(json)
+        val placementType = PlacementType.Decoder.parseResponse(json)
         val adsJson = json.optJSONObject(NativeStrings.a(66103))
         val adsResult = if (adsJson != null) {
             // A malformed ads object becomes null rather than failing the whole response.
@@ -28,7 +31,7 @@ class RecordParser : ResponseParser2 {
             if (json_array != null) {
                 // A missing config or array yields an empty list, but a malformed element still
                 // throws.
-                List(json_array.length()) { index -> TrackingRecord.FACTORY.parseResponse(json_array.getJSONObject(index)) }
+                List(json_array.length()) { index -> TrackingRecord.TrackingRecordFactory.parseResponse(json_array.getJSONObject(index)) }
             } else {
                 listOf()
             }
@@ -38,7 +41,7 @@ class RecordParser : ResponseParser2 {
         val keyValueParams = if (config != null) {
             val json_array = config.optJSONArray(NativeStrings.a(66109))
             if (json_array != null) {
-                List(json_array.length()) { index -> KeyValueEncodable.FACTORY.decode(json_array.getJSONObject(index)) }
+                List(json_array.length()) { index -> KeyValueEncodable.FACTORY.parseResponse(json_array.getJSONObject(index)) as KeyValueEncodable }
             } else {
                 listOf()
             }

@@ -8,11 +8,11 @@ private class RequestDispatchCoroutine(
     private val data: ByteArray
 ) {
     /**
-     * The write runs in downloader.scope's context, not the caller's, and FileWriteTask's result
+     * The write runs on downloader.dispatcher, not the caller's, and FileWriteTask's result
      * is returned.
      */
     suspend operator fun invoke() =
         owner.client.let { downloader ->
-            withContext(downloader.scope) { FileWriteTask(downloader, request.subDir, request.fileName, data)() }
+            withContext(downloader.dispatcher) { FileWriteTask(downloader, request.dirName(), request.fileName(), data)() }
         }
 }

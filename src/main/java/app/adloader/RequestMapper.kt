@@ -8,5 +8,5 @@ object RequestMapper : Function1<DownloadResponse, Result<AdRequest>> {
      * Only the response body is decoded. Status and headers play no part.
      */
     override fun invoke(response: DownloadResponse): Result<AdRequest> =
-        decodeBytes(AdRequest.decoder, response.body)
+        RecordParser().parseBytes(response.body).mapSuccess { (it as Pair<*, *>).second as AdRequest }
 }

@@ -8,7 +8,7 @@ private class ResponseProcessor(
     private val key: String
 ) {
     suspend fun process(data: ByteArray): AdFetchResult =
-        fetcher.httpClient.writeChunk(request, data).run {
+        fetcher.httpClient.provideBytes(request, data).run {
             // A failed write only builds a LogFormatter. The result is still wrapped in
             // AdFetchResult, failure included.
             when (this) {
