@@ -26,7 +26,7 @@ private suspend fun CacheStore.readCacheFile(
     }
 
     // The Uri step is chained after the load step through flatMapSuccess.
-    return fileOrFallback(file, { readFile(file) }, { Result.Failure(AppError.ReadError(file.path, file.name)) })
+    return fileOrFallback(file, { readFile(file) }, { Result.Failure(AppError.AssetError(fileName)) })
         .flatMapSuccess {
             Result.Success(file.toUri())
         }
