@@ -9,6 +9,6 @@ interface ActionController {
     fun isEnabled(): Boolean
     fun getState(): ApiServiceFactory
     fun getEvents(): ApiServiceFactory
-    fun setValue(key: String, value: String)
-    suspend fun submitRequest(transactionId: String, requestType: String, description: String, validationBypass: Boolean = false)
+    fun setValue(key: String?, value: String?)
+    suspend fun submitRequest(transactionId: String?, requestType: String?, description: String, validationBypass: Boolean = false)
 }

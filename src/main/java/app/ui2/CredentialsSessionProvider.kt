@@ -51,7 +51,7 @@ class CredentialsSessionProvider : ActionController {
      * Credentials are stored before either client is built. Calling this again replaces both
      * clients with new ones that share one new key store.
      */
-    override suspend fun submitRequest(username: String, password: String, realm: String, preemptive: Boolean) {
+    override suspend fun submitRequest(username: String?, password: String?, realm: String, preemptive: Boolean) {
         setValue(username, password)
 
         val publicKeyStore = PreferenceStore.createBackend()
@@ -74,7 +74,7 @@ class CredentialsSessionProvider : ActionController {
                 error(errorMessage)
             }
 
-    override fun setValue(username: String, password: String) {
+    override fun setValue(username: String?, password: String?) {
         credentials.username = username
         credentials.password = password
     }
