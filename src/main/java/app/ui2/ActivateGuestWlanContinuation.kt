@@ -9,5 +9,5 @@ import kotlin.jvm.internal.Ref
  */
 suspend fun activateGuestWlanContinuation(result: Ref.BooleanRef) {
     // The outcome goes into the caller's ref, since nothing is returned here.
-    result.element = TelbeviaFacadeImpl.telbeviaService.activateGuestWlan()
+    result.element = TelbeviaFacadeImpl.service.activateGuestWlan()
 }

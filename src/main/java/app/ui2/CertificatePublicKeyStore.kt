@@ -10,12 +10,12 @@ class CertificatePublicKeyStore internal constructor() : PublicKeyStore {
     * returns null.
     */
    override fun onGetCertificatePublicKey(): PublicKey? {
-      val sessionId = TelbeviaFacadeImpl.getSessionId();
+      val sessionId = TelbeviaFacadeImpl.sessionId;
       if (sessionId != null) {
          val store = PreferenceStore;
          val storedKey = store.getValue(sessionId);
          if (storedKey != null) {
-            return store.parsePublicKey(storedKey);
+            return store.decodePublicKey(storedKey);
          }
       }
 
@@ -23,7 +23,7 @@ class CertificatePublicKeyStore internal constructor() : PublicKeyStore {
    }
 
    override fun onSaveCertificatePublicKey(publicKey: PublicKey) {
-      val sessionId = TelbeviaFacadeImpl.getSessionId();
+      val sessionId = TelbeviaFacadeImpl.sessionId;
       if (sessionId != null) {
          val store = PreferenceStore;
          // Flag 2 is Base64.NO_WRAP, so the stored value is a single line without line breaks.

@@ -15,6 +15,6 @@ class ChangeWifiCredentialsContinuation(
      * shared ObjectRef.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        result.element = TelbeviaFacadeImpl.sessionStore.changeWifiCredentials(newSSID, newPassword)
+        result.element = TelbeviaFacadeImpl.service.changeWifiCredentials(newSSID, newPassword)
     }
 }

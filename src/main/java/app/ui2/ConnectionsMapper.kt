@@ -17,14 +17,14 @@ object ConnectionsMapper {
         val connections = TelbeviaConnectionsDto()
 
         for (node in nodes) {
-            if (node.isRepeater) {
+            if (node.repeater) {
                 val device = node.toWlanDevice()
                 connections.repeaterConnections.add(RepeaterConnectionsDto(device))
             }
-            if (node.isConnectedToLan) {
+            if (node.connectedToLan) {
                 connections.lanConnections.add(node.toLanDevice())
             }
-            if (node.isConnectedToWlan) {
+            if (node.connectedToWlan) {
                 val wlanDevice = node.toWlanDevice()
                 connections.wlanConnections.add(wlanDevice)
 
@@ -59,10 +59,10 @@ object ConnectionsMapper {
     /**
      * Connections whose deviceType matches neither value are dropped.
      */
-    fun groupByType(connections: List<ConnectionInfo>): MeshConfiguration {
-        val meshConfig = MeshConfiguration()
+    fun groupByType(connections: List<ConnectionInfo>): PortConfig {
+        val meshConfig = PortConfig()
         connections.forEach { connection ->
-            when (connection.deviceType) {
+            when (connection.type) {
                 NativeStrings.a(61044) -> meshConfig.lanPorts.add(connection)
                 NativeStrings.a(61045) -> meshConfig.wanPorts.add(connection)
             }
@@ -73,14 +73,14 @@ object ConnectionsMapper {
     private fun HomeNetworkNode.toWlanDevice(): TelbeviaWlanDeviceDto {
         return TelbeviaWlanDeviceDto(
             name = name,
-            displayName = displayName(),
+            hostName = hostName,
             macAddress = macAddress,
             signalStrength = signalStrength,
             signalQualityPercent = signalQualityPercent,
             signalQuality = signalQuality,
             friendlyNameIsWriteable = friendlyNameIsWriteable,
             connectedToGuestWlan = connectedToGuestWlan,
-            ipAddress = ipAddress,
+            ipdAddress = ipAddress,
             isPrioritized = isPrioritized,
             connectedWith = connectedWith,
             isWanAccessDisallowed = isWanAccessDisallowed,
@@ -90,7 +90,7 @@ object ConnectionsMapper {
     private fun HomeNetworkNode.toLanDevice(): TelbeviaLanDeviceDto {
         return TelbeviaLanDeviceDto(
             name = name,
-            displayName = displayName(),
+            hostName = hostName,
             macAddress = macAddress,
             friendlyNameIsWriteable = friendlyNameIsWriteable,
             ipAddress = ipAddress,

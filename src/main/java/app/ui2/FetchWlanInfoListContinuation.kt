@@ -5,4 +5,4 @@ import com.garlerio.controlcenter.features.homenetwork.dtos.WlanInfoDto
 /**
  * Every wrapper here shares one session store, so they see the same state.
  */
-suspend fun fetchWlanInfoList(): List<WlanInfoDto> = TelbeviaFacadeImpl.sessionStore.fetchWlanInfoList()
+suspend fun fetchWlanInfoList(): List<WlanInfoDto> = TelbeviaFacadeImpl.service.fetchWlanInfoList()

@@ -6,6 +6,8 @@ import com.garlerio.controlcenter.features.homenetwork.enums.SignalQuality
  * A device or node in the home network with its connection and signal details.
  */
 data class HomeNetworkNode(
+    /** The mesh list's id of the node (MeshDeviceMapper sets it). */
+    var uid: String? = null,
     var name: String? = null,
     var hostName: String? = null,
     var macAddress: String? = null,

@@ -10,5 +10,5 @@ import kotlin.jvm.internal.Ref
 suspend fun isAuthenticatedWithRouterContinuation(isAuthenticated: Ref.ObjectRef<Boolean>) {
     // The router's answer is written into the caller's ref instead of being returned, so read it
     // after this call completes.
-    isAuthenticated.element = TelbeviaFacadeImpl.telbeviaService.isAuthenticatedWithRouter()
+    isAuthenticated.element = TelbeviaFacadeImpl.service.isAuthenticatedWithRouter()
 }

@@ -9,5 +9,5 @@ import kotlin.jvm.internal.Ref
  */
 suspend fun isFirmwareAutoUpdateActiveContinuation(isAutoUpdateActive: Ref.BooleanRef) {
     // Comparing with true leaves the ref false unless the router answers exactly true.
-    isAutoUpdateActive.element = TelbeviaFacadeImpl.telbeviaService.isFirmwareAutoUpdateActive() == true
+    isAutoUpdateActive.element = TelbeviaFacadeImpl.service.isFirmwareAutoUpdateActive() == true
 }

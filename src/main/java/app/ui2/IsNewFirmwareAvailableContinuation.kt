@@ -9,5 +9,5 @@ import kotlin.jvm.internal.Ref
  */
 suspend fun isNewFirmwareAvailableContinuation(isNewFirmwareAvailable: Ref.ObjectRef<Boolean>) {
     // The result is stored in the shared ref, so the caller reads it after this call returns.
-    isNewFirmwareAvailable.element = TelbeviaFacadeImpl.telbeviaService.isNewFirmwareAvailable()
+    isNewFirmwareAvailable.element = TelbeviaFacadeImpl.service.isNewFirmwareAvailable()
 }

@@ -10,5 +10,5 @@ import kotlin.jvm.internal.Ref
  */
 suspend fun isRouterCompatibleContinuation(compatibilityResult: Ref.ObjectRef<RouterCompatibilityResult>) {
     // The compatibility result is passed on unchanged, so callers can still tell its cases apart.
-    compatibilityResult.element = TelbeviaFacadeImpl.telbeviaService.isRouterCompatible()
+    compatibilityResult.element = TelbeviaFacadeImpl.service.isRouterCompatible()
 }

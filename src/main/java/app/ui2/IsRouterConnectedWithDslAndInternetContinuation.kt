@@ -9,5 +9,5 @@ import kotlin.jvm.internal.Ref
  */
 suspend fun isRouterConnectedWithDslAndInternetContinuation(isConnected: Ref.ObjectRef<Boolean>) {
     // The ref is set only if the router call completes without throwing.
-    isConnected.element = TelbeviaFacadeImpl.telbeviaService.isRouterConnectedWithDslAndInternet()
+    isConnected.element = TelbeviaFacadeImpl.service.isRouterConnectedWithDslAndInternet()
 }

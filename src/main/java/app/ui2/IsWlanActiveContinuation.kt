@@ -14,5 +14,5 @@ suspend fun isWlanActiveContinuation(
     wlanType: WlanType
 ) {
     // The WLAN type is forwarded as given, so the ref reflects only that type's state.
-    result.element = TelbeviaFacadeImpl.telbeviaService.isWlanActive(wlanType)
+    result.element = TelbeviaFacadeImpl.service.isWlanActive(wlanType)
 }

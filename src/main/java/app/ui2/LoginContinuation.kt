@@ -15,5 +15,5 @@ suspend fun loginContinuation(
 ) {
     // Credentials go to the service unchanged, and the ref keeps its earlier value if the login
     // call throws.
-    loginResult.element = TelbeviaFacadeImpl.telbeviaService.login(userCredentialDto)
+    loginResult.element = TelbeviaFacadeImpl.service.login(userCredentialDto)
 }

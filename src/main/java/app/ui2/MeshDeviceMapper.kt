@@ -119,7 +119,7 @@ object MeshDeviceMapper {
         for (node in otherNodes) {
             val linkedInterfaces = findLinkedInterfaces(node, allNodes)
             // Without a host list, host is null and every host-derived field stays null or false.
-            val host = hostList?.let { HostLookup.findHost(it, node.deviceMacAddress) }
+            val host = hostList?.let { findHost(it, node.deviceMacAddress) }
             val meshNode = buildMeshNode(node, host, linkedInterfaces)
             result.add(meshNode)
         }
@@ -180,25 +180,25 @@ object MeshDeviceMapper {
         host: Host?,
         allNodes: List<MeshListNodeInterface>
     ): HomeNetworkNode {
-        val macAddresses = host?.let { HostLookup.parseMacAddresses(it) }
+        val macAddresses = host?.let { parseMacAddresses(it) }
 
         val homeNetworkNode = HomeNetworkNode(
             uid = node.uid,
-            deviceName = node.deviceName,
-            deviceMacAddress = node.deviceMacAddress,
-            macAddresses = macAddresses,
-            isMeshMaster = host?.hostName?.startsWith(NativeStrings.a(40578)) == true,
-            iPAddress = host?.ipAddress,
-            isOnline = host?.isActive,
-            avmGuest = host?.isAvmGuest,
-            canChangeName = host?.friendlyNameIsWriteable == true &&
-                FirmwareVersionChecker.isDeviceSetFriendlyNameAvailable(),
-            name = host?.friendlyName,
-            firmwareQuality = node.deviceFirmwareVersion,
-            isMeshed = node.isMeshed,
+            name = node.deviceName,
+            macAddress = node.deviceMacAddress,
+            macAddressList = macAddresses,
+            repeater = host?.hostName?.startsWith(NativeStrings.a(40578)) == true,
+            ipAddress = host?.ipAddress,
+            active = host?.isActive,
+            connectedToGuestWlan = host?.isAvmGuest,
+            friendlyNameIsWriteable = host?.friendlyNameIsWriteable == true &&
+                FirmwareVersionChecker.isDeviceSetFriendlyNameAvailable,
+            friendlyName = host?.friendlyName,
+            nodeFirmwareVersion = node.deviceFirmwareVersion,
+            nodeIsMeshed = node.isMeshed,
             isMeshable = host?.isMeshable,
             isPrioritized = host?.isPrioritized,
-            aVMisDisallow = host?.isAvmDisallow
+            isWanAccessDisallowed = host?.isAvmDisallow
         )
 
         // With several matching WLAN links, the last one sets wlanNodeId. Signal strength is

@@ -17,7 +17,7 @@ object PreferenceStore {
     /**
      * Decode public key from String
      */
-    private fun decodePublicKey(encodedPublicKeyPinString: String): PublicKey? {
+    fun decodePublicKey(encodedPublicKeyPinString: String): PublicKey? {
         try {
             val byteKey = encodedPublicKeyPinString.toByteArray()
             val decodedPublicKey = Base64.decode(byteKey, Base64.NO_WRAP)
@@ -32,14 +32,14 @@ object PreferenceStore {
     }
 
     fun getValue(key: String): String {
-        return Settings.getSetting(key)
+        return ControlCenterPrefs.getSetting(key)
     }
 
     fun putValue(key: String, value: String) {
-        Settings.setDefaultValue(key, value)
+        ControlCenterPrefs.setDefaultValue(key, value)
     }
 
     fun removeValue(key: String) {
-        Settings.removeSetting(key)
+        ControlCenterPrefs.removeSetting(key)
     }
 }

@@ -54,7 +54,7 @@ object RouterInfoMapper {
         when {
             // The model check runs first. When both checks fail, the result is INCOMPATIBLE_MODEL.
             !FirmwareVersionChecker.hasRepeaterModelPrefix() -> RouterCompatibilityResult.INCOMPATIBLE_MODEL
-            !FirmwareVersionChecker.isGeneralCompatibilityAvailable() -> RouterCompatibilityResult.INCOMPATIBLE_FIRMWARE_VERSION
+            !FirmwareVersionChecker.isGeneralCompatibilityAvailable -> RouterCompatibilityResult.INCOMPATIBLE_FIRMWARE_VERSION
             else -> RouterCompatibilityResult.COMPATIBLE
         }
 
@@ -64,7 +64,7 @@ object RouterInfoMapper {
      */
     fun Root.toSystemInfo(): DeviceInfo = DeviceInfo(
         firmwareVersion = "${systemVersion?.minor}${NativeStrings.a(31661)}${systemVersion?.patch}",
-        modelName = device?.modelName
+        modelIdentifier = device?.modelName
     )
 
     fun GetInfoXAvmResponse?.isAutoUpdateAll(): Boolean = this?.autoUpdateMode == FilterLevel.ALL.value
@@ -105,8 +105,8 @@ object RouterInfoMapper {
      */
     fun WlanConfigurationInfoResponse?.toWlanEnableStates(instance2: WlanConfigurationInfoResponse?): WlanBandState =
         WlanBandState(
-            isEnabled2Ghz = this?.enable,
-            isEnabled5Ghz = instance2?.enable
+            wlanBand2Dot4GhzIsActive = this?.enable,
+            wlanBand5Dot0GhzIsActive = instance2?.enable
         )
 
     /**
@@ -124,10 +124,10 @@ object RouterInfoMapper {
         type: WlanType
     ): WlanInfoDto = WlanInfoDto(
         ssid = this?.ssid,
-        password = securityKeys?.keyPhrase,
+        keyPhrase = securityKeys?.keyPhrase,
         beaconType = beacon?.beaconType,
         possibleBeaconTypes = beacon?.possibleBeaconTypes,
-        type = type
+        wlanType = type
     )
 
     val DEFAULT_TEXT: String? = null

@@ -5,5 +5,5 @@ package app.ui2
  */
 suspend fun saveCertificatePublicKeyContinuation() {
     // Nothing is returned, so callers cannot tell from here whether saving succeeded.
-    TelbeviaFacadeImpl.telbeviaService.saveCertificatePublicKey()
+    TelbeviaFacadeImpl.service.saveCertificatePublicKey()
 }

@@ -16,7 +16,7 @@ suspend fun setFriendlyNameByMacContinuation(
 ) {
     // The MAC address picks the device and the model's name becomes its new friendly name, and the
     // ref is left unchanged if the call throws.
-    isFriendlyNameUpdated.element = TelbeviaFacadeImpl.telbeviaService.setFriendlyNameByMac(
+    isFriendlyNameUpdated.element = TelbeviaFacadeImpl.service.setFriendlyNameByMac(
         deviceModel.macAddress,
         deviceModel.name
     )

@@ -16,7 +16,7 @@ suspend fun setPrioritizationByIpContinuation(
 ) {
     // The IP address picks the device and isPrioritized decides whether prioritization is set or
     // removed, and the ref receives the service's success flag.
-    result.element = TelbeviaFacadeImpl.telbeviaService.setPrioritizationByIp(
+    result.element = TelbeviaFacadeImpl.service.setPrioritizationByIP(
         deviceModel.ipAddress,
         deviceModel.isPrioritized
     )

@@ -13,6 +13,6 @@ class SetSecurityKeysContinuation(
      * The block returns Unit, so the caller sees the outcome only through the shared BooleanRef.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        result.element = TelbeviaFacadeImpl.sessionStore.setSecurityKeys(newPassword)
+        result.element = TelbeviaFacadeImpl.service.setSecurityKeys(newPassword)
     }
 }

@@ -12,6 +12,6 @@ class SetSsid24GhzContinuation(
     override suspend fun invoke(scope: CoroutineScope) {
         // The block returns Unit, so the caller sees the outcome only through the shared
         // BooleanRef.
-        result.element = TelbeviaFacadeImpl.sessionStore.setSSID24GHz(newSSID)
+        result.element = TelbeviaFacadeImpl.service.setSSID24GHz(newSSID)
     }
 }

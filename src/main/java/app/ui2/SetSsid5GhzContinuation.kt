@@ -13,6 +13,6 @@ class SetSsid5GhzContinuation(
      * The block returns Unit, so the caller sees the outcome only through the shared BooleanRef.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        result.element = TelbeviaFacadeImpl.sessionStore.setSSID5GHz(newSSID)
+        result.element = TelbeviaFacadeImpl.service.setSSID5GHz(newSSID)
     }
 }

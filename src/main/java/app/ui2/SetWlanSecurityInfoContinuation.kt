@@ -15,6 +15,6 @@ class SetWlanSecurityInfoContinuation(
      * the shared BooleanRef.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        result.element = TelbeviaFacadeImpl.sessionStore.setWlanSecurityInfo(wlanInfoDto)
+        result.element = TelbeviaFacadeImpl.service.setWlanSecurityInfo(wlanInfoDto)
     }
 }

@@ -8,5 +8,5 @@ class StartFirmwareUpdateContinuation : suspend (CoroutineScope) -> Boolean {
     /**
      * Unlike the setter blocks, this returns its result directly instead of writing a ref.
      */
-    override suspend fun invoke(scope: CoroutineScope): Boolean = TelbeviaFacadeImpl.sessionStore.startFirmwareUpdate()
+    override suspend fun invoke(scope: CoroutineScope): Boolean = TelbeviaFacadeImpl.service.startFirmwareUpdate()
 }

@@ -61,10 +61,10 @@ interface TelbeviaFacade {
     fun getSessionFlag(): Boolean?
     fun getPrimaryFlag(): Boolean?
     fun getLoginState(): ContractFormState?
-    fun getConnectionsDto(): TelbeviaConnectionsDto?
+    val cachedConnections: TelbeviaConnectionsDto?
     fun getAppStateFlag(): Boolean?
-    val isServiceLoggedIn: Boolean
-    val boxInfo: DeviceInfo?
+    fun isLoggedIn(): Boolean
+    val cachedTelbeviaInfo: DeviceInfo?
     val portStates: PortConfig?
     val deviceList: List<HomeNetworkNode>
     val cachedFlag: Boolean?

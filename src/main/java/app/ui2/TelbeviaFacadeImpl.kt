@@ -202,14 +202,14 @@ object TelbeviaFacadeImpl : TelbeviaFacade {
 
     override fun getLoginState(): ContractFormState?    = service.getWlanCache()
 
-    override fun getConnectionsDto(): TelbeviaConnectionsDto? =
+    override val cachedConnections: TelbeviaConnectionsDto? get() =
         service.telbeviaConnections
 
     override fun getAppStateFlag(): Boolean?         = service.isFirmwareUpdateAvailableCached()
 
-    override val isServiceLoggedIn: Boolean get() = service.isRouterReachable
+    override fun isLoggedIn(): Boolean = service.isRouterReachable
 
-    override val boxInfo: DeviceInfo? get() = service.sessionState
+    override val cachedTelbeviaInfo: DeviceInfo? get() = service.sessionState
 
     override val portStates: PortConfig? get() = service.getBoxInfo()
 

@@ -20,7 +20,7 @@ interface TelbeviaService : DataLoader {
     suspend fun isRouterConnectedWithDslAndInternet(): Boolean?
     val isRouterReachable: Boolean
     suspend fun isAuthenticatedWithRouter(): Boolean?
-    val sessionState: DeviceInfo
+    val sessionState: DeviceInfo?
     suspend fun getPasswordForUsername(username: String): String?
     suspend fun isFirmwareAutoUpdateActive(): Boolean?
     val telbeviaConnections: TelbeviaConnectionsDto?
@@ -42,7 +42,7 @@ interface TelbeviaService : DataLoader {
     fun isSecondaryWlanCached(): Boolean?
     suspend fun getSSID24GHz(): String?
     suspend fun saveCertificatePublicKey()
-    fun getBoxInfo(): PortConfig
+    fun getBoxInfo(): PortConfig?
     fun isFirmwareUpdateAvailableCached(): Boolean?
     suspend fun fetchDefaultUser(): User?
     suspend fun getSSID5GHz(): String?

@@ -9,6 +9,18 @@ import com.garlerio.controlcenter.features.homenetwork.enums.RouterCompatibility
 import com.garlerio.controlcenter.features.homenetwork.enums.WlanGuestEncryptionMode
 import com.garlerio.controlcenter.features.homenetwork.enums.WlanType
 import java.io.IOException
+import app.ui2.RouterInfoMapper.isPppConnected
+import app.ui2.RouterInfoMapper.isIpConnected
+import app.ui2.RouterInfoMapper.toWlanInfo
+import app.ui2.RouterInfoMapper.getUsersOrEmpty
+import app.ui2.RouterInfoMapper.toWlanEnableStates
+import app.ui2.RouterInfoMapper.toSystemInfo
+import app.ui2.RouterInfoMapper.hasPppError
+import app.ui2.RouterInfoMapper.hasIpError
+import app.ui2.RouterInfoMapper.isAutoUpdateAll
+import app.ui2.RouterInfoMapper.isMacFilterEnabled
+import app.ui2.RouterInfoMapper.hasUpgradeAvailable
+import app.ui2.RouterInfoMapper.isDslActive
 import com.garlerio.avmtr64.api.data.Service
 import com.garlerio.controlcenter.features.homenetwork.errors.TelbeviaException
 import com.garlerio.avmtr64.api.data.Root
@@ -87,10 +99,10 @@ class TelbeviaServiceImpl : TelbeviaService {
             // box's WAN connection type.
             if (telbeviaUsesWanPPPConnection()) {
                 val wrapper = api.getEvents().wanInfoSource
-                RouterInfoMapper.isPppConnected(wrapper.fetchWanInfo())
+                wrapper.fetchWanInfo().isPppConnected()
             } else {
                 val wrapper = api.getEvents().wanInfoFetcher
-                RouterInfoMapper.isIpConnected(wrapper.fetchWanInfo())
+                wrapper.fetchWanInfo().isIpConnected()
             }
         } catch (e: IOException) {
             e.getLocalizedMessage()
@@ -116,7 +128,7 @@ class TelbeviaServiceImpl : TelbeviaService {
             // Returning false here or at the next check leaves the two calls above already sent;
             // only the SSID call is skipped.
             val mode: WlanGuestEncryptionMode =
-                WlanGuestEncryptionMode.Companion.byBeaconType(dto.beaconType)
+                WlanEncryptionMapper.byBeaconType(dto.beaconType)
                     ?: return false
             val encryption: String = mode.encryptionType
                 ?: return false
@@ -135,10 +147,10 @@ class TelbeviaServiceImpl : TelbeviaService {
         // The three reads run one after another; an IOException in any of them yields null, never
         // a partly filled dto.
         return try {
-            val info: GetSSIDResponse = api.getEvents().wlanConfigApi.getSsid(wlanIndex)
-            val info2: GetSecurityKeysResponse = api.getEvents().wlanConfigApi.getSecurityKeys(wlanIndex)
-            val beaconType: GetBeaconTypeResponse = api.getEvents().wlanConfigApi.getBeaconType(wlanIndex)
-            RouterInfoMapper.toWlanInfo(info, info2, beaconType, type)
+            val info: GetSSIDResponse? = api.getEvents().wlanConfigApi.getSsid(wlanIndex)
+            val info2: GetSecurityKeysResponse? = api.getEvents().wlanConfigApi.getSecurityKeys(wlanIndex)
+            val beaconType: GetBeaconTypeResponse? = api.getEvents().wlanConfigApi.getBeaconType(wlanIndex)
+            info.toWlanInfo(info2, beaconType, type)
         } catch (e: IOException) {
             e.getLocalizedMessage()
             null
@@ -238,7 +250,7 @@ class TelbeviaServiceImpl : TelbeviaService {
                     val response = hostApi.getSpecificHostEntry(ip)
                     // A null response overwrites the host name with null; an IOException leaves it
                     // unchanged.
-                    node.hostName = response?.getHostName()
+                    node.hostName = response?.hostName
                 } catch (_: IOException) {
                     // Fehler beim Abrufen ignorieren
                 }
@@ -251,7 +263,7 @@ class TelbeviaServiceImpl : TelbeviaService {
         // If no UUID is found, the credentials are neither changed nor saved.
         val uid = fetchUuid() ?: return null
         // The UUID is set before saving so that both saved records carry it.
-        credentials.uuid = uid
+        credentials.telbeviaUuid = uid
         LogBridge.saveEvent(credentials)
         LogBridge.saveEventFields(credentials)
         return uid
@@ -291,7 +303,7 @@ class TelbeviaServiceImpl : TelbeviaService {
                 // Returns false when there is no default connection service or when either
                 // exception is thrown.
                 val defaultConServ = wanApi.getDefaultConnectionService() ?: return false
-                return defaultConServ.getDefaultConnectionService() == NativeStrings.a(48949)
+                return defaultConServ.defaultConnectionService == NativeStrings.a(48949)
             } catch(telbeviaException:TelbeviaException){
                 telbeviaException.localizedMessage
             }catch(oException: IOException) {
@@ -324,7 +336,7 @@ class TelbeviaServiceImpl : TelbeviaService {
     private suspend fun findUuidAndSetRestoredCredentials() : TelbeViaCredentials? {
         val addressOrNull = fetchUuid()
         return if (addressOrNull != null) {
-            val deviceSsid = NetworkInfo.getWifiBssid(ControlCenterApplication.context)
+            val deviceSsid = NetworkInfo2.getWifiBssid(ControlCenterApplication.context)
             // Credentials restored for the current network are stored again under the box's UUID
             val credentialsStoredLocally = LogBridge.loadEvent(
                 TelbeViaCredentials(bssid = deviceSsid)
@@ -363,7 +375,7 @@ class TelbeviaServiceImpl : TelbeviaService {
     override suspend fun getTelbeviaCredentials(): TextFieldsBuilder? {
         val addressOrNull: String? = fetchUuid()
         return if (addressOrNull != null) {
-            val deviceSsid = NetworkInfo.getWifiBssid(ControlCenterApplication.context)
+            val deviceSsid = NetworkInfo2.getWifiBssid(ControlCenterApplication.context)
             val credentialsStoredLocally = LogBridge.loadEvent(
                 TelbeViaCredentials(bssid = deviceSsid)
             )
@@ -410,7 +422,7 @@ class TelbeviaServiceImpl : TelbeviaService {
      */
     override suspend fun fetchConnectionSpeed(): SpeedResult? {
         return try {
-            val fetchedSpeedResult: GetOnlineMonitorResponse =
+            val fetchedSpeedResult: GetOnlineMonitorResponse? =
                 api.getEvents().cacheStore.getOnlineMonitor()
             HomeNetworkState2.wifiSettings = RouterInfoMapper.getOnlineMonitorRates(fetchedSpeedResult)
             HomeNetworkState2.wifiSettings
@@ -425,13 +437,13 @@ class TelbeviaServiceImpl : TelbeviaService {
      * caller.
      */
     override suspend fun fetchTelbeviaConnections(): TelbeviaConnectionsDto = withContext(Dispatchers.IO) {
-        val meshList: MeshList = fetchMeshList()
-        val hostList: HostList = fetchHostList()
+        val meshList: MeshList? = fetchMeshList()
+        val hostList: HostList? = fetchHostList()
         val list = MeshDeviceMapper.buildMeshNodes(meshList, hostList)
         // These run before the list is cached and mapped, so the cache and the DTO are built after
         // them.
         MeshDeviceMapper.updateSignalQualities(list)
-        analyseWlanServices(list)
+        fetchAndAddHostNames(list)
         HomeNetworkState2.devices = list
         val dto = ConnectionsMapper.buildConnections(list)
         HomeNetworkState2.telbeviaConnections = dto
@@ -446,7 +458,7 @@ class TelbeviaServiceImpl : TelbeviaService {
      * There is no catch here, so IOException reaches the caller.
      */
     override suspend fun fetchPortStates(): PortConfig = withContext(Dispatchers.IO) {
-        val fetchMeshList: MeshList = fetchMeshList()
+        val fetchMeshList: MeshList? = fetchMeshList()
         val meshInterfaces = MeshDeviceMapper.getMeshInterfaces(fetchMeshList)
         val portConfig = ConnectionsMapper.groupByType(meshInterfaces)
         HomeNetworkState2.deviceList = portConfig
@@ -458,8 +470,8 @@ class TelbeviaServiceImpl : TelbeviaService {
      */
     override suspend fun fetchUserList(): List<User> {
         return try {
-            val fetchedUserList: UserList = api.getEvents().requestMapper.fetchUserList()
-            RouterInfoMapper.getUsersOrEmpty(fetchedUserList)
+            val fetchedUserList: UserList? = api.getEvents().requestMapper.fetchUserList()
+            fetchedUserList.getUsersOrEmpty()
         } catch (e: IOException) {
             e.localizedMessage
             emptyList()
@@ -499,10 +511,10 @@ class TelbeviaServiceImpl : TelbeviaService {
 
             // Primary maps to 2.4 GHz and backup to 5 GHz; a missing service or id leaves that
             // band null.
-            val activeFor24Ghz = primary?.getServiceId()?.let { fetchWlanInfo(it) }
-            val activeFor5Ghz = secondary?.getServiceId()?.let { fetchWlanInfo(it) }
+            val activeFor24Ghz = primary?.index?.let { fetchWlanInfo(it) }
+            val activeFor5Ghz = secondary?.index?.let { fetchWlanInfo(it) }
 
-            RouterInfoMapper.toWlanEnableStates(activeFor24Ghz, activeFor5Ghz)
+            activeFor24Ghz.toWlanEnableStates(activeFor5Ghz)
 
         } catch (e: IOException) {
             e.localizedMessage
@@ -520,7 +532,7 @@ class TelbeviaServiceImpl : TelbeviaService {
     suspend fun fetchTelbeviaInfo(): DeviceInfo? {
         return try {
             val root = api.getEvents().dispatcher.fetchRoot()
-            HomeNetworkState2.routerState = RouterInfoMapper.toSystemInfo(root)
+            HomeNetworkState2.routerState = root.toSystemInfo()
             HomeNetworkState2.routerState
         } catch (e: IOException) {
             e.localizedMessage
@@ -571,8 +583,8 @@ class TelbeviaServiceImpl : TelbeviaService {
 
     /** Return the enabled state of the desired WLAN band. */
     suspend fun isWlanActive(band: WlanType): Boolean {
-        val serviceId = getWlanServiceDto(band)?.getServiceId() ?: return false
-        val result = fetchWlanInfo(serviceId)?.getEnable() == true
+        val serviceId = getWlanServiceDto(band)?.index ?: return false
+        val result = fetchWlanInfo(serviceId)?.enable == true
 
         // Only the guest band's result is stored; isSessionActive reads this value back.
         if (band == WlanType.GUEST_NETWORK)
@@ -582,11 +594,11 @@ class TelbeviaServiceImpl : TelbeviaService {
     }
 
     /** Login with the FRITZ!Box configuration interface. */
-    override suspend fun load(feature: String?, user: String?, viewModelScope: String) {
+    override suspend fun load(accountId: String?, tenantId: String?, dataSource: String) {
         // Cleared first so no state from an earlier session survives the new login.
         HomeNetworkState2.reset()
 
-        api.submitRequest(feature, user, viewModelScope)
+        api.submitRequest(accountId, tenantId, dataSource)
     }
 
     /**
@@ -598,7 +610,7 @@ class TelbeviaServiceImpl : TelbeviaService {
         name: String
     ): WifiSetupState {
         return try {
-            val results = coroutineScope { WifiCredentialsUpdate(name, wlanState).execute() }
+            val results = coroutineScope { WifiCredentialsUpdate(name, wlanState).update(this) }
             // The results go into WifiSetupState in reverse order: the third result first, the
             // first result last.
             WifiSetupState(results[2], results[1], results[0])
@@ -629,7 +641,7 @@ class TelbeviaServiceImpl : TelbeviaService {
 
     suspend fun fetchWlanExtInfo(type: WlanType): GetWlanExtInfoResponse? {
         return try {
-            val wlan = findWlan(type)
+            val wlan = getWlanServiceDto(type)
             // Null when no WLAN of this type is found, when it has no index, or on an I/O error;
             // other exceptions propagate.
             val index = wlan?.index ?: return null
@@ -750,12 +762,12 @@ class TelbeviaServiceImpl : TelbeviaService {
         var result = false
         try {
             if (telbeviaUsesWanPPPConnection()) {
-                val response: PppGetInfoResponse = api.getEvents().wanInfoSource.fetchWanInfo()
-                if (!RouterInfoMapper.hasIpError(response)) result = true
+                val response: PppGetInfoResponse? = api.getEvents().wanInfoSource.fetchWanInfo()
+                if (!response.hasPppError()) result = true
 
             } else {
-                val response: GetInfoResponse = api.getEvents().wanInfoFetcher.fetchWanInfo()
-                if (!RouterInfoMapper.hasPppError(response)) result = true
+                val response: GetInfoResponse? = api.getEvents().wanInfoFetcher.fetchWanInfo()
+                if (!response.hasIpError()) result = true
             }
         } catch (e: IOException) {
             e.localizedMessage
@@ -768,7 +780,7 @@ class TelbeviaServiceImpl : TelbeviaService {
         return HomeNetworkState2.guestWifiEnabled
     }
 
-    override val sessionState: DeviceInfo
+    override val sessionState: DeviceInfo?
         get() = HomeNetworkState2.routerState
 
 
@@ -777,7 +789,7 @@ class TelbeviaServiceImpl : TelbeviaService {
         // Without a UUID neither lookup runs, so even a matching BSSID yields null.
         val uuid = fetchUuid() ?: return null
         // 1) BSSID lookup
-        val bssid = NetworkInfo.getWifiBssid(ControlCenterApplication.context)
+        val bssid = NetworkInfo2.getWifiBssid(ControlCenterApplication.context)
 
         // Load credentials by BSSID
         LogBridge.loadEvent(
@@ -823,8 +835,8 @@ class TelbeviaServiceImpl : TelbeviaService {
     override suspend fun isFirmwareAutoUpdateActive(): Boolean? {
         var result: Boolean
         try {
-            val response: GetInfoXAvmResponse = api.getEvents().routerApi.getInfoXAvm()
-            result = RouterInfoMapper.isAutoUpdateAll(response)
+            val response: GetInfoXAvmResponse? = api.getEvents().routerApi.getInfoXAvm()
+            result = response.isAutoUpdateAll()
         } catch (e: IOException) {
             e.localizedMessage
             return null
@@ -863,7 +875,7 @@ class TelbeviaServiceImpl : TelbeviaService {
             val backupService = wlanList.findBackup()
 
             // Step 3: Set channel 0 (automatic) on both services
-            defaultService?.serviceId?.let { id ->
+            defaultService?.index?.let { id ->
                 api.getEvents().wlanConfigApi.setChannel(
                     radioIndex = id,
                     channel = 0,
@@ -872,7 +884,7 @@ class TelbeviaServiceImpl : TelbeviaService {
 
             // If the default channel is already set and this call throws, that change stays on the
             // router, false is returned and the state flag is not set.
-            backupService?.serviceId?.let { id ->
+            backupService?.index?.let { id ->
                 api.getEvents().wlanConfigApi.setChannel(
                     radioIndex = id,
                     channel = 0,
@@ -895,16 +907,16 @@ class TelbeviaServiceImpl : TelbeviaService {
     override suspend fun isActivateAutomaticChannelSelection(): Boolean? {
         return try {
             // Without support for the check the bands are treated as automatic.
-            val meshEnabled = if (FirmwareVersionChecker.isSupported()) {
+            val meshEnabled = if (FirmwareVersionChecker.isAutoChannelSelectionAvailable) {
                 val wlanChannelsResponse = fetchWlanServicesDto()
                 val primaryChannel = wlanChannelsResponse.findDefault()
                 val secondaryChannel = wlanChannelsResponse.findBackup()
                 val primaryChannelAutomatic =
-                    primaryChannel?.getServiceId()
+                    primaryChannel?.index
                         ?.let { api.getEvents().wlanConfigApi.getChannelInfo(it) }
                         ?.autoChannelEnabled
                 val secondaryChannelAutomatic =
-                    secondaryChannel?.getServiceId()
+                    secondaryChannel?.index
                         ?.let { api.getEvents().wlanConfigApi.getChannelInfo(it) }
                         ?.autoChannelEnabled
 
@@ -958,11 +970,11 @@ class TelbeviaServiceImpl : TelbeviaService {
             // out, so the list may be empty.
             val securityInfoList = mutableListOf<WlanInfoDto>()
 
-            primaryChannel?.getServiceId()
+            primaryChannel?.index
                 ?.let { fetchWlanSecurityInfo(it, WlanType.FREQUENCY_BAND_TWO_DOT_FOUR_GHZ) }
                 ?.let { info -> securityInfoList.add(info) }
 
-            secondaryChannel?.getServiceId()
+            secondaryChannel?.index
                 ?.let {
                     fetchWlanSecurityInfo(
                         it,
@@ -971,7 +983,7 @@ class TelbeviaServiceImpl : TelbeviaService {
                 }
                 ?.let { info -> securityInfoList.add(info) }
 
-            tertiaryChannel?.getServiceId()
+            tertiaryChannel?.index
                 ?.let { fetchWlanSecurityInfo(it, WlanType.GUEST_NETWORK) }
                 ?.let { info -> securityInfoList.add(info) }
 
@@ -1002,10 +1014,10 @@ class TelbeviaServiceImpl : TelbeviaService {
             val primaryChannel = wlanChannelsResponse.findDefault()
             val secondaryChannel = wlanChannelsResponse.findBackup()
 
-            val primaryWlanInfo = primaryChannel?.getServiceId()?.let { fetchWlanInfo(it) }
-            val secondaryWlanInfo = secondaryChannel?.getServiceId()?.let { fetchWlanInfo(it) }
+            val primaryWlanInfo = primaryChannel?.index?.let { fetchWlanInfo(it) }
+            val secondaryWlanInfo = secondaryChannel?.index?.let { fetchWlanInfo(it) }
 
-            return RouterInfoMapper.isMacFilterEnabled(primaryWlanInfo, secondaryWlanInfo)
+            return primaryWlanInfo.isMacFilterEnabled(secondaryWlanInfo)
         } catch (e: IOException) {
             e.localizedMessage
             return null
@@ -1022,9 +1034,9 @@ class TelbeviaServiceImpl : TelbeviaService {
 
     override suspend fun activateWlanBands(): Boolean {
         return try {
-            val bands = fetchWlanBands()
-            val firstBand = bands.firstBand
-            val secondBand = bands.secondBand
+            val bands = fetchWlanServicesDto()
+            val firstBand = bands.findDefault()
+            val secondBand = bands.findBackup()
             // A band is enabled only when its index is known, so a missing band is skipped. An
             // IOException on the first band stops the second from being tried and returns false.
             if (firstBand?.index != null) {
@@ -1049,7 +1061,7 @@ class TelbeviaServiceImpl : TelbeviaService {
             val response = api.getEvents().routerApi.getInfo()
             // The result is stored so the cached getter reflects the last successful query. On
             // IOException the stored value is left unchanged.
-            HomeNetworkState2.twoGhzEnabled = RouterInfoMapper.hasUpgradeAvailable(response)
+            HomeNetworkState2.twoGhzEnabled = response.hasUpgradeAvailable()
             HomeNetworkState2.twoGhzEnabled
         } catch (e: IOException) {
             e.localizedMessage
@@ -1081,7 +1093,7 @@ class TelbeviaServiceImpl : TelbeviaService {
         PreferenceStore.putValue(path, base64)
     }
 
-    override fun getBoxInfo(): PortConfig {
+    override fun getBoxInfo(): PortConfig? {
         return HomeNetworkState2.deviceList
     }
 
@@ -1098,7 +1110,7 @@ class TelbeviaServiceImpl : TelbeviaService {
         // Prefer a user whose name matches the default pattern, else take the first one
         return users.firstOrNull { user ->
             val name = user.name
-            name != null && DEFAULT_USER_NAME_REGEX.matches(name)
+            name != null && SSID_PATTERN.matches(name)
         } ?: users.first()
     }
 
@@ -1127,8 +1139,8 @@ class TelbeviaServiceImpl : TelbeviaService {
      */
     override suspend fun isDslActive(): Boolean {
         return try {
-            val response: GetDslDiagnoseInfoResponse = api.getEvents().socketPolicy.fetchDslDiagnose()
-            RouterInfoMapper.isDslActive(response)
+            val response: GetDslDiagnoseInfoResponse? = api.getEvents().socketPolicy.fetchDslDiagnose()
+            response.isDslActive()
         } catch (e: IOException) {
             e.localizedMessage
             false
@@ -1169,9 +1181,9 @@ class TelbeviaServiceImpl : TelbeviaService {
             val infoResponse = api.getEvents().dispatcher.fetchRoot()
             // Router info is stored before the compatibility check, which takes no input of its
             // own.
-            HomeNetworkState2.routerState = RouterInfoMapper.toSystemInfo(infoResponse)
+            HomeNetworkState2.routerState = infoResponse.toSystemInfo()
             val compatibilityResult = RouterInfoMapper.checkRouterCompatibility()
-            checkCompatibilityResult(compatibilityResult)
+            checkFirmwareUpdateAvailableWhenFirmwareVersionIsNotCompatible(compatibilityResult)
 
         } catch (ex: CertificateIoException) {
             // The certificate details are read but not reported anywhere
@@ -1209,11 +1221,11 @@ class TelbeviaServiceImpl : TelbeviaService {
             val usePPP = telbeviaUsesWanPPPConnection()
             return if (usePPP) {
                 val response = api.getEvents().wanInfoSource.fetchWanInfo()
-                RouterInfoMapper.hasPppError(response)
+                response.hasPppError()
 
             } else {
                 val response = api.getEvents().wanInfoFetcher.fetchWanInfo()
-                RouterInfoMapper.hasIpError(response)
+                response.hasIpError()
             }
         } catch (e: IOException) {
             e.localizedMessage
@@ -1233,7 +1245,7 @@ class TelbeviaServiceImpl : TelbeviaService {
 
     suspend fun fetchWlanSecurityInfo(type: WlanType): WlanInfoDto? {
         val dto = getWlanServiceDto(type) ?: return null
-        val serviceId = dto.serviceId ?: return null
+        val serviceId = dto.index ?: return null
         return fetchWlanSecurityInfo(serviceId,type)
     }
 
@@ -1241,7 +1253,7 @@ class TelbeviaServiceImpl : TelbeviaService {
         // Returns false without writing when the WLAN type has no service or the service has no
         // id.
         val service = getWlanServiceDto(dto.wlanType) ?: return false
-        val serviceId = service.serviceId ?: return false
+        val serviceId = service.index ?: return false
         return setWlanSecurityInfo(serviceId, dto)
     }
 

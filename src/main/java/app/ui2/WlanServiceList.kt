@@ -7,7 +7,7 @@ package app.ui2
  * @property wlanServiceDtos A list of [WlanServiceInfo] objects, representing different WLAN services.
  */
 data class WlanServiceList constructor(
-    val wlanServiceDtos: List<WlanServiceInfo> = arrayListOf()
+    val wlanServiceDtos: MutableList<WlanServiceInfo> = arrayListOf()
 ) {
 
     /**

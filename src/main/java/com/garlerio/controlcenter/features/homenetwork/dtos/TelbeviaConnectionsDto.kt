@@ -11,11 +11,11 @@ import java.io.Serializable
  * serialization also needs every nested DTO type to be Serializable.
  */
 data class TelbeviaConnectionsDto(
-    val lanConnections: List<TelbeviaLanDeviceDto> = arrayListOf(),
+    val lanConnections: MutableList<TelbeviaLanDeviceDto> = arrayListOf(),
     val wlanConnections: TelbeviaWlanQualityDevicesDto = TelbeviaWlanQualityDevicesDto(),
     val guestNetworkConnections: TelbeviaWlanQualityDevicesDto = TelbeviaWlanQualityDevicesDto(),
     val routerWlanConnections: TelbeviaWlanQualityDevicesDto = TelbeviaWlanQualityDevicesDto(),
-    val repeaterConnections: List<RepeaterConnectionsDto> = arrayListOf(),
+    val repeaterConnections: MutableList<RepeaterConnectionsDto> = arrayListOf(),
 ) : Serializable {
     companion object {
         init {

@@ -3,7 +3,7 @@ package com.garlerio.controlcenter.features.homenetwork.enums
 /**
  * Label and type code per mode, e.g. "WPA2" with "11i".
  */
-internal enum class WlanGuestEncryptionMode(
+enum class WlanGuestEncryptionMode(
     val encryptionMode: String,
     val encryptionType: String,
 ) {

@@ -3,7 +3,7 @@ package com.garlerio.controlcenter.features.homenetwork.enums
 /**
  * The guest network is its own type, alongside the two frequency bands.
  */
-internal enum class WlanType {
+enum class WlanType {
     FREQUENCY_BAND_FIVE_GHZ,
     FREQUENCY_BAND_TWO_DOT_FOUR_GHZ,
     GUEST_NETWORK,
