@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 // Block of TelbeviaFacadeImpl.changeWifiCredentials: stores the outcome of the credential change.
 class ChangeWifiCredentialsContinuation(
-    private val result: Ref.ObjectRef<ChangeWifiCredentialsResult>,
+    private val result: Ref.ObjectRef<WifiSetupState>,
     private val newSSID: String,
     private val newPassword: String
 ) : suspend (CoroutineScope) -> Unit {

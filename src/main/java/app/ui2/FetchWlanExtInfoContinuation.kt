@@ -6,4 +6,4 @@ import com.garlerio.controlcenter.features.homenetwork.enums.WlanType
 /**
  * wlanType is forwarded unchecked; any validation happens inside the session store.
  */
-suspend fun fetchWlanExtInfo(wlanType: WlanType): GetWlanExtInfoResponse = TelbeviaFacadeImpl.service.fetchWlanExtInfo(wlanType)
+suspend fun fetchWlanExtInfo(wlanType: WlanType): GetWlanExtInfoResponse? = TelbeviaFacadeImpl.service.fetchWlanExtInfo(wlanType)

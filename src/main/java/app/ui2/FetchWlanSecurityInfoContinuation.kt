@@ -6,4 +6,4 @@ import com.garlerio.controlcenter.features.homenetwork.enums.WlanType
 /**
  * The result comes straight from the store, with no mapping or caching here.
  */
-suspend fun fetchWlanSecurityInfo(wlanType: WlanType): WlanInfoDto = TelbeviaFacadeImpl.service.fetchWlanSecurityInfo(wlanType)
+suspend fun fetchWlanSecurityInfo(wlanType: WlanType): WlanInfoDto? = TelbeviaFacadeImpl.service.fetchWlanSecurityInfo(wlanType)

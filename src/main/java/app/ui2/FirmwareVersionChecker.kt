@@ -35,31 +35,31 @@ object FirmwareVersionChecker {
         }
     }
 
-    private fun parseVersionOrNull(value: String?): FirmwareVersion? {
+    private fun parseVersionOrNull(value: String?): Version? {
         return value?.let(::parseVersion)
     }
 
     private fun isVersionAtLeast(
         featureVersion: FirmwareFeatureVersion,
-        firmwareVersion: FirmwareVersion
+        firmwareVersion: Version
     ): Boolean {
         val requiredVersion = featureVersion.version
 
         // Only major and minor count. Against a required 7.29, firmware 7.30 and 8.0 pass and 6.99
         // fails.
-        return firmwareVersion.major > requiredVersion.major ||
-            firmwareVersion.major == requiredVersion.major &&
-            firmwareVersion.minor >= requiredVersion.minor
+        return firmwareVersion.minor > requiredVersion.minor ||
+            firmwareVersion.minor == requiredVersion.minor &&
+            firmwareVersion.patch >= requiredVersion.patch
     }
 
-    fun isNewerThan(firmwareVersion: FirmwareVersion): Boolean {
+    fun isNewerThan(firmwareVersion: Version): Boolean {
         val current = getCurrentVersion() ?: return false
 
         // Strict comparison, so an equal version is not newer. Returns false when no firmware
         // version is cached.
-        return current.major > firmwareVersion.major ||
-            current.major == firmwareVersion.major &&
-            current.minor > firmwareVersion.minor
+        return current.minor > firmwareVersion.minor ||
+            current.minor == firmwareVersion.minor &&
+            current.patch > firmwareVersion.patch
     }
 
     fun hasRepeaterModelPrefix(): Boolean {
@@ -70,7 +70,7 @@ object FirmwareVersionChecker {
         ) ?: false
     }
 
-    fun getCurrentVersion(): FirmwareVersion? {
+    fun getCurrentVersion(): Version? {
         TelbeviaFacadeImpl.cachedTelbeviaInfo?.firmwareVersion?.let { version ->
             return parseVersion(version)
         }
@@ -79,15 +79,15 @@ object FirmwareVersionChecker {
     }
 
     // Versions with fewer than two parts fall back to 0.0
-    fun parseVersion(value: String): FirmwareVersion {
+    fun parseVersion(value: String): Version {
         val parts = value.split(NativeStrings.a(42987))
         // Parts after the second are ignored. A non-numeric part becomes 0, so "x.5" reads as 0.5.
         val majorVersion = if (parts.size >= 2) parts[0].toIntOrNull() ?: 0 else 0
         val minorVersion = if (parts.size >= 2) parts[1].toIntOrNull() ?: 0 else 0
 
-        return FirmwareVersion(
-            major = majorVersion,
-            minor = minorVersion
+        return Version(
+            minor = majorVersion,
+            patch = minorVersion
         )
     }
 }

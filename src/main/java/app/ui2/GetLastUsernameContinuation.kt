@@ -3,4 +3,4 @@ package app.ui2
 /**
  * Suspends on the shared store; nothing is remembered between calls at this level.
  */
-suspend fun getLastUsername(): String = TelbeviaFacadeImpl.service.getLastUsername()
+suspend fun getLastUsername(): String? = TelbeviaFacadeImpl.service.getLastUsername()

@@ -3,4 +3,4 @@ package app.ui2
 /**
  * Delegates to the shared session store and returns its Boolean without change.
  */
-suspend fun isActivateAutomaticChannelSelection(): Boolean = TelbeviaFacadeImpl.service.isActivateAutomaticChannelSelection()
+suspend fun isActivateAutomaticChannelSelection(): Boolean? = TelbeviaFacadeImpl.service.isActivateAutomaticChannelSelection()

@@ -20,7 +20,7 @@ interface TelbeviaFacade {
     suspend fun fetchTelbeviaConnections(): TelbeviaConnectionsDto?
     suspend fun fetchDefaultUser(): User?
     suspend fun fetchPortStates(): PortConfig?
-    suspend fun fetchUserList(): List<User>?
+    suspend fun fetchUserList(): List<User>
     suspend fun fetchConnectionSpeed(): SpeedResult?
     fun setSessionState(hn: ContractFormState)
     suspend fun changeWifiCredentials(oldPassword: String, newPassword: String): WifiSetupState?
@@ -43,7 +43,7 @@ interface TelbeviaFacade {
     suspend fun isNewFirmwareAvailable(): Boolean?
     suspend fun isRouterCompatible(): RouterCompatibilityResult?
     suspend fun isAuthenticatedWithRouter(): Boolean?
-    suspend fun fetchWlanInfoList(): List<WlanInfoDto>?
+    suspend fun fetchWlanInfoList(): List<WlanInfoDto>
     suspend fun fetchWlanExtInfo(type: WlanType): GetWlanExtInfoResponse?
     suspend fun isWlanActive(type: WlanType): Boolean
     suspend fun setPrioritizationByIP(dto: HomeNetworkEditDeviceModel): Boolean

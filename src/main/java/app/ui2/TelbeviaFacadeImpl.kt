@@ -56,7 +56,7 @@ object TelbeviaFacadeImpl : TelbeviaFacade {
 
     override suspend fun fetchPortStates(): PortConfig? = withContext(scope) { service.fetchPortStates() }
 
-    override suspend fun fetchUserList(): List<User>? = withContext(scope) { service.fetchUserList() }
+    override suspend fun fetchUserList(): List<User> = withContext(scope) { service.fetchUserList() }
 
     override suspend fun fetchConnectionSpeed(): SpeedResult? = withContext(scope) { service.fetchConnectionSpeed() }
 
@@ -135,7 +135,7 @@ object TelbeviaFacadeImpl : TelbeviaFacade {
     override suspend fun isAuthenticatedWithRouter(): Boolean? =
         withContext(scope) { service.isAuthenticatedWithRouter() }
 
-    override suspend fun fetchWlanInfoList(): List<WlanInfoDto>? =
+    override suspend fun fetchWlanInfoList(): List<WlanInfoDto> =
         withContext(scope) { service.fetchWlanInfoList() }
 
     override suspend fun fetchWlanExtInfo(type: WlanType): GetWlanExtInfoResponse? =

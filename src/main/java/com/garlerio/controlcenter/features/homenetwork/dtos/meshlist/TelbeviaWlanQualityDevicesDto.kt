@@ -1,8 +1,8 @@
 package com.garlerio.controlcenter.features.homenetwork.dtos.meshlist
 
-import talvinor.AverageConnectionsComparator
-import talvinor.BadConnectionsComparator
-import talvinor.GoodConnectionsComparator
+import app.ui2.SignalStrengthComparator11 as AverageConnectionsComparator
+import app.ui2.SignalStrengthComparator12 as BadConnectionsComparator
+import app.ui2.SignalStrengthComparator10 as GoodConnectionsComparator
 import com.garlerio.controlcenter.features.homenetwork.enums.SignalQuality
 import java.io.Serializable
 
@@ -21,7 +21,7 @@ data class TelbeviaWlanQualityDevicesDto(
      */
     fun sort() {
         if (goodConnections.size > 1) goodConnections.sortWith(GoodConnectionsComparator())
-        if (averageConnections.size > 1) averageConnections.sortWith(AverageConnectionsComparator())
+        if (averageConnections.size > 1) averageConnections.sortWith(AverageConnectionsComparator<TelbeviaWlanDeviceDto>())
         if (badConnections.size > 1) badConnections.sortWith(BadConnectionsComparator())
     }
 
