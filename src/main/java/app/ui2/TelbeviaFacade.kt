@@ -22,7 +22,7 @@ interface TelbeviaFacade {
     suspend fun fetchPortStates(): PortConfig?
     suspend fun fetchUserList(): List<User>
     suspend fun fetchConnectionSpeed(): SpeedResult?
-    fun setSessionState(hn: ContractFormState)
+    fun setSessionState(sessionState: ContractFormState)
     suspend fun changeWifiCredentials(oldPassword: String, newPassword: String): WifiSetupState?
     suspend fun logout()
     suspend fun login(credentials: TelbeViaCredentials): TelbeviaLoginResult?

@@ -64,7 +64,7 @@ object TelbeviaFacadeImpl : TelbeviaFacade {
      * Registers on the service instance current at call time; a later initialize replaces that
      * instance, so this needs calling again afterwards.
      */
-    override fun setSessionState(hn: ContractFormState) { service.registerHandler(hn) }
+    override fun setSessionState(sessionState: ContractFormState) { service.registerHandler(sessionState) }
 
     override suspend fun changeWifiCredentials(oldPassword: String, newPassword: String): WifiSetupState? =
         withContext(scope) { service.changeWifiCredentials(oldPassword, newPassword) }

@@ -13,7 +13,7 @@ import app.ui2.ContractFormState
 import app.ui2.CheckFlowCallbacks
 import app.ui2.ConnectivityMonitor
 import app.ui2.ControlCenterPrefs
-import talvinor.TelbeviaFacade
+import app.ui2.TelbeviaFacadeImpl
 import app.ui2.HighlightedTileState
 import app.ui2.HomeNetworkCheck
 import app.ui2.HomeNetworkCheckCollector
@@ -178,7 +178,7 @@ open class HomeNetworkPreconditionCheckFragment : HomeNetworkPreconditionCheckBa
         // Without a context neither the session state is set nor the check started; the session
         // state is set before the check begins.
         context?.let { context ->
-            TelbeviaFacade.setSessionState(sessionState = checkModel)
+            TelbeviaFacadeImpl.setSessionState(sessionState = checkModel)
             viewModel.startCheck(context = context, checkState = checkModel)
         }
     }
