@@ -3,7 +3,7 @@ package com.garlerio.controlcenter.features.homenetwork.enums
 /**
  * Besides STANDARD, each value keeps only one quality level or leaves one out.
  */
-internal enum class HomeNetworkDeviceRepresentation {
+enum class HomeNetworkDeviceRepresentation {
     STANDARD,
     HIGH_QUALITY_ONLY,
     MEDIUM_QUALITY_ONLY,

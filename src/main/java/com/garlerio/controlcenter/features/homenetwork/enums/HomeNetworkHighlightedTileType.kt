@@ -3,7 +3,7 @@ package com.garlerio.controlcenter.features.homenetwork.enums
 /**
  * Which home network tile is highlighted: router, device overview or WLAN info.
  */
-internal enum class HomeNetworkHighlightedTileType {
+enum class HomeNetworkHighlightedTileType {
     INTERNET_AND_ROUTER,
     DEVICES_OVERVIEW,
     WIFI_INFO;

@@ -4,7 +4,7 @@ package com.garlerio.controlcenter.features.homenetwork.enums
  * An enum holds one value, so coinciding problems need MULTIPLE_PROBLEMS rather than a
  * combination.
  */
-internal enum class HomeNetworkState {
+enum class HomeNetworkState {
     STARTED_LOADING,
     NOT_CONNECTED,
     NO_PROBLEM,
