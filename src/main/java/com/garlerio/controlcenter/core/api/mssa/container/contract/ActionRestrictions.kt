@@ -6,7 +6,7 @@ import com.garlerio.controlcenter.core.api.mssa.mssaobject.MssaObject
 /**
  * Declared open with no members of its own, so it exists to be extended.
  */
-internal open class ActionRestrictions : MssaObject() {
+open class ActionRestrictions : MssaObject() {
     companion object {
         init {
             // Per-class initialisation of NativeStrings.

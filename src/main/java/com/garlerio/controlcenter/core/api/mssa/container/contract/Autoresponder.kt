@@ -11,7 +11,7 @@ import com.squareup.moshi.JsonClass
  * @property message nullable String, the content of the email message.
  */
 @JsonClass(generateAdapter = true)
-internal data class Autoresponder(var subject: String?,
+data class Autoresponder(var subject: String?,
                                   var message: String?) : MssaObject() {
     /**
      * subject and message are mutable and nullable. The adapter accepts a JSON null or an absent

@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonClass
  * downloadMax and uploadMax.
  */
 @JsonClass(generateAdapter = true)
-internal data class BandwidthInformation(val downloadMax: DownloadMax?,
+data class BandwidthInformation(val downloadMax: DownloadMax?,
                                          val uploadMax: UploadMax?) : MssaObject() {
     companion object {
         init {

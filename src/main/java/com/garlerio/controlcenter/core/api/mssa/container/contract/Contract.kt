@@ -68,7 +68,7 @@ data class Contract(
     fun isDSLContract(): Boolean = contractType == ContractType.DSL
     fun isHIBContract(): Boolean = contractType == ContractType.HIB
     // Decided by the IPTV account link, not by contractType, so any contract type can return true.
-    fun isIptvContract(): Boolean = links.getIptvAccount() != null
+    fun isIptvContract(): Boolean = links.iptvAccount != null
 
     // This function determines the contract alias.
     // It depends on whether the user has defined the alias or not.
@@ -130,7 +130,7 @@ data class Contract(
             // Entries without a number are skipped. An empty list yields "" rather than the
             // placeholder.
             ContractType.DSL -> phoneNumbers
-                .mapNotNull(PhoneNumber::getNumber)
+                .mapNotNull(PhoneNumber::number)
                 .joinToString(NativeStrings.a(5674))
             else -> NativeStrings.a(5673)
         }
@@ -163,7 +163,7 @@ data class Contract(
 
     // With no SIM cards this returns false.
     fun isSmsReceiverConfigurationAllowedOnAnySimCard() = simCards.any {
-        it.isSmsReceiverConfigurationAllowed()
+        it.isSmsReceiverConfigurationAllowed
     }
 
     fun isIptvStandaloneContract() = contractType == ContractType.IPTV_STANDALONE

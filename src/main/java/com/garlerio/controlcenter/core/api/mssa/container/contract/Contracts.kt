@@ -71,14 +71,14 @@ data class Contracts(
 
         @JvmStatic
         fun filterForBroadbandDslContracts(contracts: Contracts): Contracts =
-            Contracts(contracts.contractList.filter { it.contractType == ContractType.BROADBAND_DSL })
+            Contracts(contracts.contractList.filter { it.contractType == ContractType.DSL && it.broadbandTechnology == BroadbandTechnology.DSL })
 
         @JvmStatic
         fun hasBroadbandDSLContract(contracts: Contracts): Boolean =
-            contracts.contractList.any { it.contractType == ContractType.BROADBAND_DSL }
+            contracts.contractList.any { it.contractType == ContractType.DSL && it.broadbandTechnology == BroadbandTechnology.DSL }
 
         @JvmStatic
         fun hasBroadbandGlassfiberContract(contracts: Contracts): Boolean =
-            contracts.contractList.any { it.contractType == ContractType.BROADBAND_GLASSFIBER }
+            contracts.contractList.any { it.contractType == ContractType.DSL && it.broadbandTechnology == BroadbandTechnology.GLASS_FIBER }
     }
 }

@@ -9,12 +9,12 @@ import java.io.Serializable
  * values are serializable too.
  */
 interface EmailBasedElement : Serializable {
-    var address: String
+    var address: String?
     val targets: List<EmailForwardingTarget>
-    var autoresponder: Autoresponder
+    var autoresponder: Autoresponder?
     val isAccessUsername: Boolean
-    val quota: EmailQuota
-    val actionRestrictions: EmailActionRestrictions
+    val quota: EmailQuota?
+    val actionRestrictions: EmailActionRestrictions?
     val actions: Actions
     val links: Links
 }

@@ -20,7 +20,7 @@ public data class PhoneNumberForwarding(
   public companion object {
     @JvmStatic
     public fun createPostObject(forwardingType: String): PhoneNumberForwarding {
-      return PhoneForwardingFactory2.createPostObject(forwardingType)
+      return PhoneForwardingFactory2().createPostObject(forwardingType)
     }
   }
 }
