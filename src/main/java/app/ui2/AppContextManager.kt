@@ -4,7 +4,7 @@ import dagger.hilt.android.EntryPointAccessors
 import com.garlerio.controlcenter.AppContext
 import com.garlerio.controlcenter.ControlCenterApplication
 import com.garlerio.controlcenter.core.utils.stage.Stage
-import i3.c_2
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks
 import okhttp3.Request
 import okhttp3.Response
 import java.io.IOException
@@ -45,9 +45,9 @@ object AppContextManager {
      */
     suspend fun retrieveAppContext(): AppContext? {
         val dispatcherProvider by lazy {
-            EntryPointAccessors.fromApplication(ControlCenterApplication.context, DispatcherEntryPoint::class.java).dispatcherProvider()
+            EntryPointAccessors.fromApplication(ControlCenterApplication.context, DispatcherSource::class.java).dispatcherProvider()
         }
-        return withContext(dispatcherProvider.main()) {
+        return withContext(dispatcherProvider.mainDispatcher) {
             // When prefs are not dirty, this clears the in-memory context, so the refresh check
             // below sees no context and a non-mock stage always fetches remotely.
             if (!ControlCenterPrefs.isDirty()) loadUserDefaults()
@@ -81,24 +81,24 @@ object AppContextManager {
                 else -> NativeStrings.a(51933)
             }
 
-            val requestBuilder = Request.Builder().x(endpoint)
-            requestBuilder.n(NativeStrings.a(51937), NativeStrings.a(51938))
-            requestBuilder.n(NativeStrings.a(51940), NetworkInfo.getUserAgentString())
-            requestBuilder.g()
-            requestBuilder.n(NativeStrings.a(51941), NativeStrings.a(51942))
-            requestBuilder.n(NativeStrings.a(51943), NativeStrings.a(51944))
-            requestBuilder.n(NativeStrings.a(51945), NativeStrings.a(51946))
-            c_2.a(requestBuilder)
-            HttpLogger.logRequest(requestBuilder.b(), endpoint)
-            c_2.a(requestBuilder)
-            val executed = HttpClientProvider.getClient().a(requestBuilder.b()).execute()
-            HttpLogger.logResponse(executed, endpoint)
+            val requestBuilder = Request.Builder().url(endpoint)
+            requestBuilder.header(NativeStrings.a(51937), NativeStrings.a(51938))
+            requestBuilder.header(NativeStrings.a(51940), AppConstants13.getUserAgent())
+            requestBuilder.get()
+            requestBuilder.header(NativeStrings.a(51941), NativeStrings.a(51942))
+            requestBuilder.header(NativeStrings.a(51943), NativeStrings.a(51944))
+            requestBuilder.header(NativeStrings.a(51945), NativeStrings.a(51946))
+            InstrumentationCallbacks.requestBuilt(requestBuilder)
+            NetworkInfo2.logHeaders(requestBuilder.build(), endpoint)
+            InstrumentationCallbacks.requestBuilt(requestBuilder)
+            val executed = HttpClientUtils.getLongTimeoutClient().newCall(requestBuilder.build()).execute()
+            NetworkInfo2.logHeaders(executed, endpoint)
             response = executed
 
-            val raw = executed.f().I()
+            val raw = executed.body!!.string()
             // The body is read before the status check; only a 2xx body is parsed and stored.
-            if (executed.q() >= 200 && executed.q() < 300) {
-                context = JsonParser.parseOrNull(raw, AppContext::class.java)
+            if (executed.code >= 200 && executed.code < 300) {
+                context = MoshiJson.parseOrNull(raw, AppContext::class.java)
                 // The raw body is stored whenever the status is 2xx, even if parsing gave null.
                 ControlCenterPrefs.setRefreshToken(raw)
             }
@@ -122,7 +122,7 @@ object AppContextManager {
         }
         val input: InputStream = ControlCenterApplication.context.assets.open(assetName)
         // Throws when the asset parses to null; a missing asset makes open() throw IOException.
-        return JsonParser.read(input, AppContext::class.java)
+        return MoshiJson.readOrNull(input, AppContext::class.java)
             ?: throw IllegalArgumentException(NativeStrings.a(51950))
     }
 
@@ -133,7 +133,7 @@ object AppContextManager {
         // Throws when no payload is stored or when it does not parse.
         val cachedToken = ControlCenterPrefs.getAccessToken()
             ?: throw IllegalArgumentException(NativeStrings.a(51952))
-        return JsonParser.parseOrThrow(cachedToken, AppContext::class.java)
+        return MoshiJson.parseOrThrow(cachedToken, AppContext::class.java)
                 ?: throw IllegalArgumentException(NativeStrings.a(51951))
 
     }
@@ -161,7 +161,7 @@ object AppContextManager {
      */
     private fun loadUserDefaults() {
         clearCache()
-        ControlCenterPrefs.markOnboardingDone()
+        ControlCenterPrefs.markFirstRunDone()
     }
 
     /**

@@ -3,39 +3,39 @@ package app.ui2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import net.openid.appauth.AuthorizationException
-import net.openid.appauth.y_2
+import net.openid.appauth.TokenResponse
 
 class AuthResultCallback(
     private val account: String,
     private val continuation: Continuation<OperationResult>,
     private val loginHelper: LoginHelper
-) : ActionModels.CoroutineBlock {
+) : (TokenResponse?, AuthorizationException?) -> Unit {
 
     /**
      * Each non-null argument resumes the continuation. A failure passes its error code to the
      * caller.
      */
-    override fun invoke(response: y_2?, exception: AuthorizationException?) {
+    override fun invoke(response: TokenResponse?, exception: AuthorizationException?) {
         exception?.let {
             it.toString()
             // Error code 9 clears the stored token for this account before the failure is
             // reported.
             if (it.code == 9) {
                 TokenStore.saveToken(
-                    account = account,
-                    authState = null,
-                    id = null,
-                    bearer = null,
-                    expiresInSec = 0L,
+                    account,
+                    null,
+                    null,
+                    null,
+                    0L,
                 )
             }
-            continuation.resume(OperationResult(success = false, code = it.code))
+            continuation.resume(OperationResult(success = false, errorCode = it.code))
         }
         response?.let {
             loginHelper.saveTokenInfo(
-                authState = it.e,
-                id = it.c,
-                bearer = it.f
+                idToken = it.idToken,
+                accessToken = it.accessToken,
+                refreshToken = it.refreshToken
             )
             continuation.resume(OperationResult(success = true))
         }

@@ -25,7 +25,7 @@ object AuthSessionHelper {
 
     fun getAuthTokens(): AuthTokens? {
         // Null when nothing is stored under the current account key.
-        val session = TokenStore.load(ControlCenterPrefs.getAccountKey()) ?: return null
+        val session = TokenStore.load(ControlCenterPrefs.getCustomerNumber() ?: return null) ?: return null
         return AuthTokens(
             accessToken = session.getToken(TokenStore.TokenType.ACCESS),
             idToken     = session.getToken(TokenStore.TokenType.ID),

@@ -23,7 +23,7 @@ class ConfigFetchCallback(private val continuation: Continuation<OperationResult
                 continuation.resume(result)
             }
             config?.let { serviceConfig ->
-                Objects.toString(serviceConfig.b)
+                Objects.toString(serviceConfig.tokenEndpoint)
                 val client = loginHelper.createAuthorizationService()
                 // The token request needs the stored refresh token for this account.
                 val refreshToken = TokenStore.getToken(account, TokenStore.TokenType.REFRESH)

@@ -38,7 +38,7 @@ object ControlCenterPrefs : EncryptedPrefs() {
         val id = getSessionId()
         // Without a session id, a fixed fallback string is hashed instead, so a file name is still
         // formed.
-        val hash = Md5Hasher.md5(id ?: NativeStrings.a(68228)         )
+        val hash = StringHasher.hash(id ?: NativeStrings.a(68228)         )
         sessionPrefs = getEncryptedPreferences(NativeStrings.a(68229)      + hash)
     }
     private fun loadUserPrefs() = synchronized(this) {
@@ -51,7 +51,7 @@ object ControlCenterPrefs : EncryptedPrefs() {
      * is no BSSID.
      */
     private fun resolveKey(pu: TelbeViaCredentials): String? =
-        (pu.getBssid()?.let { stripSuffix(it) }) ?: pu.getTelbeviaUuid()
+        (pu.bssid?.let { stripSuffix(it) }) ?: pu.telbeviaUuid
 
     fun getItemValue(pu: TelbeViaCredentials): String? {
         val key = resolveKey(pu)
@@ -86,7 +86,7 @@ object ControlCenterPrefs : EncryptedPrefs() {
         val mgr: PinEntryController = PinSettingsStore(ControlCenterApplication.context)
         if (!initial) {
             val offset = (getSelectedIndex()).toLong()
-            setLastUpdateTime(timestamp + TimeUnit.MINUTES.toMillis(mgr.getDigitAt(offset.toInt())) + 1500)
+            setLastUpdateTime(timestamp + TimeUnit.MINUTES.toMillis(mgr.getDigitAt(offset.toInt()).toLong()) + 1500)
         }
     }
 
@@ -214,7 +214,7 @@ object ControlCenterPrefs : EncryptedPrefs() {
     fun clearCacheFor(key: String?) {
         key?.let {
             val ctx = ControlCenterApplication.context
-            val name = NativeStrings.a(68236)            + Md5Hasher.md5(it)
+            val name = NativeStrings.a(68236)            + StringHasher.hash(it)
             val p = ctx.getSharedPreferences(name, Context.MODE_PRIVATE)
             p.edit(commit = true) { clear() }
         }
@@ -445,4 +445,11 @@ object ControlCenterPrefs : EncryptedPrefs() {
     fun setFlagForKey(id: String?, v: Boolean) {
         appPrefs?.edit(commit = true) { putBoolean(NativeStrings.a(68351) + id, v) }
     }
+
+    /**
+     * The customer number that setCustomerNumber stores, under the same key: the current account,
+     * under which TokenStore keeps its tokens. Null until one is stored or while no session store
+     * is open.
+     */
+    fun getCustomerNumber(): String? = sessionPrefs.str(NativeStrings.a(68332), null)
 }

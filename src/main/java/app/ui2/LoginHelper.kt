@@ -470,7 +470,7 @@ class LoginHelper(
      * With no current account this fails with no error code, without any network request.
      */
     suspend fun renewTokensForCurrentAccount(): OperationResult {
-        val account = ControlCenterPrefs.getCurrentAccount() ?: return OperationResult(
+        val account = ControlCenterPrefs.getCustomerNumber() ?: return OperationResult(
             false,
             null
         )
@@ -483,7 +483,7 @@ class LoginHelper(
      */
     fun renewTokensForCurrentAccountWithCallback(callback: RenewCallback?) {
         CoroutineScope(tokenStore.mainDispatcher).launch {
-            val account = ControlCenterPrefs.getCurrentAccount() ?: return@launch
+            val account = ControlCenterPrefs.getCustomerNumber() ?: return@launch
             val result = renewTokensInternal(account)
             if (result.success) {
                 callback?.onRenewSuccess()

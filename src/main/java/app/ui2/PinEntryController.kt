@@ -9,9 +9,9 @@ interface PinEntryController {
 
     fun getDigitAt(index: Int): Int
 
-    val pinDigits: List<String>
+    fun getPinDigits(): List<String>
 
-    val isPinComplete: Boolean
+    fun isPinComplete(): Boolean
 
     val isLocked: Boolean
 
@@ -23,7 +23,7 @@ interface PinEntryController {
 
     fun setPinLength(length: Int)
 
-    val pinLength: Int
+    fun getPinLength(): Int
 
     fun setBiometricEnabled(enabled: Boolean)
 

@@ -1,7 +1,6 @@
 package app.ui2
 
 import android.content.Context
-import kotlin.collections.n_2
 import com.garlerio.controlcenter.R
 
 public class PinSettingsStore(private val context: Context) : PinEntryController {
@@ -23,7 +22,7 @@ public class PinSettingsStore(private val context: Context) : PinEntryController
     override fun getPinDigits(): List<String> {
         val stringArray: Array<String> =
             context.resources.getStringArray(R.array.pin_settings_time_intervals)
-        val result: List<String> = n_2.d1(stringArray)
+        val result: List<String> = stringArray.toList()
         return result
     }
 
@@ -32,7 +31,7 @@ public class PinSettingsStore(private val context: Context) : PinEntryController
     }
 
     override val isLocked: Boolean
-        get() = ControlCenterPrefs.getVersionCode() >= 5
+        get() = ControlCenterPrefs.getAttemptCount() >= 5
 
     override fun isPinComplete(): Boolean {
         return ControlCenterPrefs.isLoggedIn()
@@ -55,7 +54,7 @@ public class PinSettingsStore(private val context: Context) : PinEntryController
     override fun requestPinFocus() {
         val pref = ControlCenterPrefs
         // The selected index is derived from the version code. For example, a code of 3 stores 4.
-        pref.setSelectedIndex(pref.getVersionCode() + 1)
+        pref.setSelectedIndex(pref.getAttemptCount() + 1)
     }
 
     override fun setBiometricEnabled(z: Boolean) {

@@ -51,7 +51,7 @@ public class TokenStore extends EncryptedPrefs {
         AuthTokenStore tokenStore;
         SharedPreferences prefs = getPreferences();
         if (prefs != null) {
-            tokenStore = load(ControlCenterPrefs.INSTANCE.getCurrentUserKey());
+            tokenStore = load(ControlCenterPrefs.INSTANCE.getCustomerNumber());
             if (tokenStore != null) {
                 return tokenStore.getToken(tokenType);
             }
@@ -138,9 +138,9 @@ public class TokenStore extends EncryptedPrefs {
      */
     public static void saveToken(
             final @NonNull String customerNumber,
-            final @NonNull String accessToken,
-            final @NonNull String idToken,
-            final @NonNull String refreshToken,
+            final @Nullable String accessToken,
+            final @Nullable String idToken,
+            final @Nullable String refreshToken,
             final long refreshTokenRenewDate
     ) {
         synchronized (lock) {

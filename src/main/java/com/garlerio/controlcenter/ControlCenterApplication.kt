@@ -72,13 +72,13 @@ class ControlCenterApplication : Hilt_ControlCenterApplication() {
     }
 
     private fun initializeRemoteConfig() {
-        RemoteConfigInitializer.instance.initialize(this)
+        RemoteConfigInitializer.initialize(this)
     }
 
     override fun onCreate() {
         // Once NativeLoader reports loaded, only the superclass setup runs and every step below is
         // skipped.
-        if (NativeLoader.isLoaded()) {
+        if (NativeLoader.b()) {
             super.onCreate()
             return
         }
@@ -87,7 +87,7 @@ class ControlCenterApplication : Hilt_ControlCenterApplication() {
         // assignment throws.
         context = this
 
-        ConfigStore.configure(
+        ConfigStore.update(
             false, false,
             NativeStrings.a(55446), NativeStrings.a(55447),
             5323,
@@ -105,7 +105,7 @@ class ControlCenterApplication : Hilt_ControlCenterApplication() {
 
         AnalyticsTracker.initialize(
             this, false, false,
-            ControlCenterPrefs.userName ?: NativeStrings.a(55458)
+            ControlCenterPrefs.getUserName() ?: NativeStrings.a(55458)
         )
         // Installed before the remaining initializers, so uncaught exceptions they throw reach
         // CrashHandler.
@@ -113,6 +113,6 @@ class ControlCenterApplication : Hilt_ControlCenterApplication() {
         initializeAppDynamics()
         initializeAdition()
         initializeRemoteConfig()
-        ChatOverlayState.isFirstAppStart = ControlCenterPrefs.consumePendingFlag()
+        ChatOverlayState.setFirstAppStart(ControlCenterPrefs.consumePendingFlag())
     }
 }

@@ -40,7 +40,7 @@ public abstract class Hilt_ControlCenterApplication extends ClassLoadLoggingAppl
   public void onCreate() {
     // On this path super.onCreate still runs, but nothing is injected and injected fields stay
     // unset.
-    if (NativeLoader.shouldSkipInjection()) {
+    if (NativeLoader.b()) {
       super.onCreate();
       return;
     }
