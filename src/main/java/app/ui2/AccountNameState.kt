@@ -1,6 +1,6 @@
 package app.ui2
 
-class AccountNameState(val accountName: String? = null) : AccountState() {
+class AccountNameState(val accountName: String? = null) : ConstantsHolder7() {
     override fun equals(other: Any?): Boolean {
         if (this === other) {
             return true

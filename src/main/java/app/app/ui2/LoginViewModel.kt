@@ -8,6 +8,7 @@ import android.widget.RemoteViews
 import androidx.browser.customtabs.CustomTabColorSchemeParams
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.lifecycle.viewModelScope
+import com.garlerio.controlcenter.ControlCenterConstants
 import com.garlerio.controlcenter.newarch.compose.models.UiText
 import com.garlerio.controlcenter.core.utils.stage.Stage
 import com.garlerio.controlcenter.newarch.annotations.SkipKonsistTestNoContextInViewModel
@@ -32,51 +33,51 @@ import javax.net.ssl.SSLSocketFactory
 class LoginViewModel(
     private val context: Context,
     private val sslSocketFactory: SSLSocketFactory,
-    private val authRepository: AuthRepository,
-    dependencies: BaseViewModelDependencies,
-) : BaseViewModel<ViewState, PageAction>(dependencies, ViewState()) {
+    private val authRepository: LoginHelper,
+    dependencies: ErrorStateSource,
+) : BaseViewModel<DebugSettings, RouterRestartCallback>(dependencies, DebugSettings()) {
 
     /**
      * Decides the login hint and whether a token response only verifies the customer
      * (ReAuthentication) or saves tokens.
      */
-    var account: AuthenticationAccount = RuntimeAuthentication
+    var account: ConstantsHolder7 = EmptyState50
 
-    override fun initialAction(isRestored: Boolean): PageAction = PageAction.AppLoaded
+    override fun createAction(value: Boolean): RouterRestartCallback = NoValue
 
-    override fun onAction(action: PageAction) {
+    override fun handleAction(action: RouterRestartCallback) {
         when (action) {
-            is PageAction.AppLoaded -> onAppLoaded()
-            is PageAction.AuthResponseReceived -> handleAuthResponse(action.response)
-            is PageAction.LoginStarted -> startLogin()
-            PageAction.Back -> updateState { it.copy(isLoading = false) }
-            is PageAction.TestAccountSelected -> debugLogin(action.testAccount.username, action.testAccount.password)
-            is PageAction.TestAccountsLoaded -> updateState {
-                it.copy(testAccounts = filterTestAccountsForStage(action.testAccounts))
+            is NoValue -> onAppLoaded()
+            is AuthResponseState -> handleAuthResponse(action.response)
+            is UnselectedTab -> startLogin()
+            NoOpMarkerObject -> updateState { it.copy(showUiElements = false) }
+            is TestAccountState -> debugLogin(action.testAccount.username, action.testAccount.password)
+            is TestAccountList -> updateState {
+                it.copy(debugAccounts = filterTestAccountsForStage(action.testAccounts))
             }
-            is PageAction.TestUserNamesLoaded -> updateState {
-                it.copy(testAccounts = toTestAccounts(action.testAccounts))
+            is TestAccountsConfig -> updateState {
+                it.copy(debugAccounts = toTestAccounts(action.getTestAccounts()))
             }
-            PageAction.SkipLogin -> {
+            CancelAction2 -> {
                 // A stored debug configuration is shown instead of continuing without login.
-                if (UserPreferences.getDebugConfiguration() != null) {
-                    dispatchAction(ShowDebugConfiguration)
+                if (ControlCenterPrefs.getAvatarUri() != null) {
+                    sendEvent(OfflineState7)
                 } else {
-                    dispatchAction(ContinueWithoutLogin)
+                    sendEvent(EmptyDismissState)
                 }
             }
-            is PageAction.StageSelected -> {
+            is StageHolder -> {
                 // Runs as a coroutine because switchStage suspends; the state and color below are
                 // read only after the switch finishes.
                 viewModelScope.launch {
                     switchStage(action.stage)
                     // Test accounts from the previous stage are dropped, since filtering depends
                     // on the stage.
-                    updateState { it.copy(testAccounts = emptyList(), selectedStage = StageManager.getStage()) }
-                    if (BuildFlavor.isDebug()) {
-                        dispatchAction(ShowDebugConfiguration)
+                    updateState { it.copy(debugAccounts = emptyList(), activeStage = StageManager.getStage()) }
+                    if (ControlCenterConstants.isDebugMode(context)) {
+                        sendEvent(OfflineState7)
                     }
-                    dispatchAction(UpdateStageColor(StageManager.getStageColor()))
+                    sendEvent(ColorState(StageManager.getStageColor()))
                 }
             }
         }
@@ -86,36 +87,36 @@ class LoginViewModel(
         // The local cache stage skips the network: the user name is stored as the customer number
         // and login succeeds at once.
         if (StageManager.isLocalCache()) {
-            UserPreferences.setCustomerNumber(userName)
-            dispatchAction(LoginSucceeded)
+            ControlCenterPrefs.setCustomerNumber(userName)
+            sendEvent(EmptyState17)
             return
         }
 
         viewModelScope.launch {
             val done = authRepository.debugLogin(userName, password)
             when (done) {
-                true -> dispatchAction(LoginSucceeded)
+                true -> sendEvent(EmptyState17)
                 // A failed debug login falls back to the interactive login flow.
                 false -> startLogin()
             }
         }
     }
 
-    /** Sends the repository's login event; retry restarts the flow, cancel emits [LoginCancelled]. */
+    /** Sends the repository's login event; retry restarts the flow, cancel emits [IabTcfKey]. */
     fun startLogin() {
         // The second argument is dismissDialog() evaluated now, before loginStarted runs; the two
         // lambdas run later, on retry and on cancel.
-        dispatchAction(
-            authRepository.loginStarted(
+        sendEvent(
+            authRepository.buildLoginErrorState(
                 false,
-                dismissDialog(),
+                resetAction,
                 {
-                    dismissDialog()
+                    resetAction()
                     onAppLoaded()
                 },
                 {
-                    dismissDialog()
-                    dispatchAction(LoginCancelled)
+                    resetAction()
+                    sendEvent(IabTcfKey)
                 }
             )
         )
@@ -125,10 +126,10 @@ class LoginViewModel(
 
     /** Fetches the service configuration and opens the authorization page in a custom tab. */
     fun initialize() {
-        authRepository.fetchServiceConfiguration { configuration, exception ->
+        authRepository.fetchConfiguration { configuration, exception ->
             if (exception != null) {
                 startLogin()
-                updateState { it.copy(isLoading = true) }
+                updateState { it.copy(showUiElements = true) }
             }
             if (configuration != null) {
                 val redirectUri = Uri.parse(NativeStrings.a(15436))
@@ -141,11 +142,11 @@ class LoginViewModel(
                 requestBuilder.setScope(NativeStrings.a(15439))
                 // Set before the named-account check, so a non-null accountName below replaces
                 // this hint.
-                if (account == ReAuthentication) {
+                if (account == PinSettingsSuccessState) {
                     requestBuilder.setLoginHint(UserPreferences.getLastAccountName())
                 }
                 val currentAccount = account
-                if (currentAccount is NamedAccountAuthentication) {
+                if (currentAccount is AccountNameState) {
                     currentAccount.accountName?.let { requestBuilder.setLoginHint(it) }
                 }
                 // Sends the device manufacturer and model, encoded, as an extra request parameter.
@@ -163,12 +164,12 @@ class LoginViewModel(
                 try {
                     // Only ActivityNotFoundException is caught; a null intent throws here instead.
                     val intent = service.getAuthorizationRequestIntent(request, customTabsIntent)!!
-                    dispatchAction(OpenAuthorizationPage(intent))
+                    sendEvent(AuthorizationRequested(intent))
                 } catch (e: ActivityNotFoundException) {
                     showActivityNotFoundError()
                 } finally {
                     // Loading is set whether the page opened or the error dialog was shown.
-                    updateState { it.copy(isLoading = true) }
+                    updateState { it.copy(showUiElements = true) }
                 }
             }
         }
@@ -176,12 +177,12 @@ class LoginViewModel(
 
     /* ---------- helpers ---------- */
     private fun showActivityNotFoundError() {
-        dispatchAction(
-            ShowDialog(
-                AlertDialogParams(
+        sendEvent(
+            ScreenViewModel(
+                AlertDialogConfig(
                     title = UiText.Resource(StringResources.login_activity_not_found_error_title),
                     message = UiText.Resource(StringResources.login_activity_not_found_error_message),
-                    positiveButton = okButton()
+                    callbacks = ActionCallbacks()
                 )
             )
         )
@@ -218,7 +219,7 @@ class LoginViewModel(
             handleTokenResponse(tokenResponse)
         }
         // Stages that need it send the client secret with HTTP Basic authentication.
-        if (StageManager.useClientSecret()) {
+        if (StageManager.isCcMockOrLocalCcMock()) {
             createAuthorizationService().performTokenRequest(
                 authorizationResponse.createTokenExchangeRequest(),
                 ClientSecretBasic(NativeStrings.a(15434)),
@@ -236,28 +237,28 @@ class LoginViewModel(
         if (tokenResponse != null) {
             val idToken = tokenResponse.idToken
             val payload = if (idToken != null) {
-                AuthRepository.decodeJsonWebTokenPayload(idToken, IdTokenPayload::class.java)
+                LoginHelper.authUtils.decodeJsonWebTokenPayload(idToken, IdTokenPayload::class.java)
             } else {
                 null
             }
             // Re-authentication saves no tokens; without a customer number in the payload nothing
             // is dispatched.
-            if (account == ReAuthentication) {
-                payload?.customerNo?.let { dispatchAction(CustomerVerified(it)) }
+            if (account == PinSettingsSuccessState) {
+                payload?.customerNo?.let { sendEvent(CustomerSelectedState(it)) }
             } else {
-                authRepository.saveTokens(tokenResponse.idToken, tokenResponse.accessToken, tokenResponse.refreshToken)
-                payload?.customerNo?.let { UserPreferences.setCustomerNumber(it) }
+                authRepository.saveTokenInfo(idToken = tokenResponse.idToken, accessToken = tokenResponse.accessToken, refreshToken = tokenResponse.refreshToken)
+                payload?.customerNo?.let { ControlCenterPrefs.setCustomerNumber(it) }
                 UserPreferences.setLastLoginTimestamp(System.currentTimeMillis())
                 // Any non-null value sets the flag; it is never cleared here.
                 if (payload?.forcePasswordChange != null) {
                     UserPreferences.setForcePasswordChange(true)
                 }
                 // Dispatched even when the ID token is missing or has no payload.
-                dispatchAction(LoginSucceeded)
+                sendEvent(EmptyState17)
             }
         } else {
             startLogin()
-            updateState { it.copy(isLoading = true) }
+            updateState { it.copy(showUiElements = true) }
         }
     }
 
@@ -265,16 +266,16 @@ class LoginViewModel(
     private fun onAppLoaded() {
         // Debug builds show the stage color and any stored debug configuration before the build
         // type is set.
-        if (BuildFlavor.isDebug()) {
-            dispatchAction(UpdateStageColor(StageManager.getStageColor()))
-            if (UserPreferences.getDebugConfiguration() != null) {
-                dispatchAction(ShowDebugConfiguration)
+        if (ControlCenterConstants.isDebugMode(context)) {
+            sendEvent(ColorState(StageManager.getStageColor()))
+            if (ControlCenterPrefs.getAvatarUri() != null) {
+                sendEvent(OfflineState7)
             }
         }
         updateState {
             it.copy(
                 buildType = when {
-                    BuildFlavor.isDebug() -> BuildType.DEBUG
+                    ControlCenterConstants.isDebugMode(context) -> BuildType.DEBUG
                     BuildFlavor.isPrelive() -> BuildType.PRELIVE
                     else -> BuildType.RELEASE
                 }
@@ -282,8 +283,8 @@ class LoginViewModel(
         }
         // With a local cache in a debug build no authorization page opens; loading stays on until
         // a test account is chosen.
-        if (BuildFlavor.isDebug() && StageManager.isLocalCache()) {
-            updateState { it.copy(isLoading = true) }
+        if (ControlCenterConstants.isDebugMode(context) && StageManager.isLocalCache()) {
+            updateState { it.copy(showUiElements = true) }
             return
         }
         initialize()
@@ -292,9 +293,9 @@ class LoginViewModel(
     private suspend fun switchStage(stage: Stage) {
         // The stage is set first so clearing, client reset and reload all apply to the new stage.
         StageManager.setStage(stage)
-        SessionStore.clear()
-        ApiClientProvider.reset()
-        SessionStore.reload()
+        AppContextManager.clearCache()
+        HttpClientUtils.reset()
+        AppContextManager.retrieveAppContext()
     }
 
     private fun createCustomTabsIntent(views: RemoteViews): CustomTabsIntent =
@@ -316,13 +317,13 @@ class LoginViewModel(
      */
     private fun createAuthorizationService(): AuthorizationService {
         val configurationBuilder = AppAuthConfiguration.Builder()
-            .setConnectionBuilder(SslConnectionBuilder(sslSocketFactory))
-            .setBrowserMatcher(AuthRepository.browserAllowList)
+            .setConnectionBuilder(SecureHttpConnectionFactory(sslSocketFactory))
+            .setBrowserMatcher(LoginHelper.connectionConfig)
         // The issuer HTTPS check is skipped only for stages that ask for it.
-        if (StageManager.skipIssuerHttpsCheck()) {
+        if (ControlCenterConstants.isDebugMode(context)) {
             configurationBuilder.setSkipIssuerHttpsCheck(true)
         }
-        return authRepository.createAuthorizationService(context, configurationBuilder.build())
+        return authRepository.createAuthServiceConnection(context, configurationBuilder.build())
     }
 
     companion object {

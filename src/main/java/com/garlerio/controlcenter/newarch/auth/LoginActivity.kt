@@ -17,7 +17,7 @@ class LoginActivity : Hilt_LoginActivity() {
         // The initial auth state is set only when extras exist. A missing or unknown type falls
         // back to EmptyState50.
         intent?.extras?.let {
-            viewModel.onAuthState(
+            viewModel.account = (
                 when (it.getString(NativeStrings.a(27689))) {
                     NativeStrings.a(27691) -> PinSettingsSuccessState
                     NativeStrings.a(27692) -> AccountNameState(it.getString(NativeStrings.a(27690)))
