@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter
 
-import json.JsonHelper
+import com.squareup.moshi.internal.Util as JsonHelper
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader

@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.morefunctions
 
-import jsonutil.JsonHelper
+import com.squareup.moshi.internal.Util as JsonHelper
 import app.ui2.NativeStrings
 import app.ui2.NativeStrings.a
 import com.garlerio.controlcenter.util.navigation.GlobalNavigationTarget
@@ -123,7 +123,7 @@ class FunctionItemJsonAdapter(moshi: Moshi) : JsonAdapter<FunctionItem>() {
                     Boolean::class.javaPrimitiveType,
                     List::class.java,
                     Int::class.javaPrimitiveType,
-                    JsonHelper.defaultConstructorMarker).also { this.constructorRef = it }
+                    JsonHelper.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             return constructor.newInstance(
                 name ?: throw JsonHelper.missingProperty(a(62329), a(62329), reader),
                 searchName,

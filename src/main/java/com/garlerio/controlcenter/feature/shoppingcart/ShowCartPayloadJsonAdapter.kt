@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 
 import app.ui2.NativeStrings
 
-import jsonutil.JsonHelper
+import com.squareup.moshi.internal.Util as JsonHelper
 
 class ShowCartPayloadJsonAdapter(moshi: Moshi) : JsonAdapter<ShowCartPayload>() {
     private val options: JsonReader.Options =

@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.fragments.speedtest
 
-import jsonutil.JsonHelper
+import com.squareup.moshi.internal.Util as JsonHelper
 import app.ui2.NativeStrings
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -212,7 +212,7 @@ class LocationInfoJsonAdapter(moshi: Moshi) : JsonAdapter<LocationInfo>() {
             Double::class.javaPrimitiveType,
             String::class.java,
             Int::class.javaPrimitiveType,
-            JsonHelper.defaultConstructorMarker
+            JsonHelper.DEFAULT_CONSTRUCTOR_MARKER
         ).also { constructorRef = it }.newInstance(
             latitude,
             longitude,

@@ -1,7 +1,7 @@
 package com.garlerio.controlcenter.fragments.speedtest
 
 import app.ui2.NativeStrings
-import jsonsupport.JsonHelper
+import com.squareup.moshi.internal.Util as JsonHelper
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.fragments.speedtest
 
-import jsonutil.JsonHelper
+import com.squareup.moshi.internal.Util as JsonHelper
 import app.ui2.NativeStrings
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -109,7 +109,7 @@ class WebsiteInfoJsonAdapter(moshi: Moshi) : JsonAdapter<WebsiteInfo>() {
             // For example, if only response_code is read, mask0 is 0xfffffffb, and responseTime,
             // responseContentLength, isSuccess, bytesTx and bytesRx get their defaults.
             val localConstructor: Constructor<WebsiteInfo> = this.constructorRef ?:
-            WebsiteInfo::class.java.getDeclaredConstructor(String::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, String::class.java, Int::class.javaPrimitiveType, JsonHelper.defaultConstructorMarker).also {
+            WebsiteInfo::class.java.getDeclaredConstructor(String::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, String::class.java, Int::class.javaPrimitiveType, JsonHelper.DEFAULT_CONSTRUCTOR_MARKER).also {
                 this.constructorRef = it
             }
             

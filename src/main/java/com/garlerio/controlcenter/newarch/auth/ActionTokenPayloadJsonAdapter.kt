@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.newarch.auth
 
-import jsonutil.JsonHelper
+import com.squareup.moshi.internal.Util as JsonHelper
 import app.ui2.NativeStrings
 import app.ui2.NativeStrings.a
 import com.squareup.moshi.JsonAdapter

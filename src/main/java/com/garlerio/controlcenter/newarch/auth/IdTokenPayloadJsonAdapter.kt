@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.JsonHelper
+import com.squareup.moshi.internal.Util as JsonHelper
 import java.lang.reflect.Constructor
 
 class IdTokenPayloadJsonAdapter(moshi: Moshi) : JsonAdapter<IdTokenPayload>() {

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import jsonsupport.JsonHelper
+import com.squareup.moshi.internal.Util as JsonHelper
 import app.ui2.NativeStrings.a
 import talvinor.NotExported
 import java.lang.reflect.Constructor
@@ -91,7 +91,7 @@ public class PrivacyConsentConfigJsonAdapter(moshi: Moshi) : JsonAdapter<Privacy
                      dataTransferToThirdCountry = dataTransferToThirdCountryAdapter.fromJson(reader)
                      if (dataTransferToThirdCountry == null)
                      {
-                         throw JsonHelper.throwUnexpectedNull(
+                         throw JsonHelper.unexpectedNull(
                              a(76483), a(76483), reader)
                      }
                  }
@@ -100,7 +100,7 @@ public class PrivacyConsentConfigJsonAdapter(moshi: Moshi) : JsonAdapter<Privacy
                      binaryLayer = binaryLayerAdapter.fromJson(reader)
                      if (binaryLayer == null)
                      {
-                         throw JsonHelper.throwUnexpectedNull(
+                         throw JsonHelper.unexpectedNull(
                              a(76484), a(76484), reader)
                      }
                  }
@@ -113,7 +113,7 @@ public class PrivacyConsentConfigJsonAdapter(moshi: Moshi) : JsonAdapter<Privacy
                      categories = listOfCategoryAdapter.fromJson(reader)
                      if (categories == null)
                      {
-                         throw JsonHelper.throwUnexpectedNull(
+                         throw JsonHelper.unexpectedNull(
                              a(76488), a(76488), reader)
                      }
 
@@ -128,7 +128,7 @@ public class PrivacyConsentConfigJsonAdapter(moshi: Moshi) : JsonAdapter<Privacy
                      linksLocal = linksAtNotExportedAdapter.fromJson(reader)
                      if (linksLocal == null)
                      {
-                         throw JsonHelper.throwUnexpectedNull(
+                         throw JsonHelper.unexpectedNull(
                              a(76487), a(76487), reader)
                      }
                  }
@@ -138,7 +138,7 @@ public class PrivacyConsentConfigJsonAdapter(moshi: Moshi) : JsonAdapter<Privacy
                      actionsLocal = actionsAtNotExportedAdapter.fromJson(reader)
                      if (actionsLocal == null)
                      {
-                         throw JsonHelper.throwUnexpectedNull(
+                         throw JsonHelper.unexpectedNull(
                              a(76486), a(76486), reader)
                      }
                  }

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonsupport.JsonHelper
+import com.squareup.moshi.internal.Util as JsonHelper
 import app.ui2.NativeStrings.a
 import talvinor.NotExported
 
@@ -74,7 +74,7 @@ public class ToolJsonAdapter(moshi: Moshi) : JsonAdapter<Tool>()
                      linksAtNotExported = linksAtNotExportedAdapter.fromJson(reader)
                      if (linksAtNotExported == null)
                      {
-                         throw JsonHelper.throwUnexpectedNull(
+                         throw JsonHelper.unexpectedNull(
                              a(80421), a(80421), reader)
                      }
                  }
@@ -84,7 +84,7 @@ public class ToolJsonAdapter(moshi: Moshi) : JsonAdapter<Tool>()
                      actionsAtNotExported = actionsAtNotExportedAdapter.fromJson(reader)
                      if (actionsAtNotExported == null)
                      {
-                         throw JsonHelper.throwUnexpectedNull(
+                         throw JsonHelper.unexpectedNull(
                              a(80420), a(80420), reader)
                      }
                  }

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import json.JsonHelper
+import com.squareup.moshi.internal.Util as JsonHelper
 import app.ui2.NativeStrings
 import java.lang.reflect.Constructor
 
@@ -86,7 +86,7 @@ class MaxAttachmentSizeJsonAdapter(moshi: Moshi) : JsonAdapter<MaxAttachmentSize
                 Long::class.javaPrimitiveType,
                 String::class.java,
                 Int::class.javaPrimitiveType,
-                JsonHelper.defaultConstructorMarker
+                JsonHelper.DEFAULT_CONSTRUCTOR_MARKER
             ).also { constructorRef = it }
             // The trailing null fills the marker parameter of the default-arguments constructor.
             localConstructor.newInstance(size, unit, mask0, null)

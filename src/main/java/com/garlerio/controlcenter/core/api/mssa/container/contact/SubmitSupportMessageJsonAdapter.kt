@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import json.JsonHelper
+import com.squareup.moshi.internal.Util as JsonHelper
 import app.ui2.NativeStrings
 import java.lang.reflect.Constructor
 
@@ -93,7 +93,7 @@ class SubmitSupportMessageJsonAdapter(moshi: Moshi) : JsonAdapter<SubmitSupportM
                 List::class.java,
                 MaxAttachmentSize::class.java,
                 Int::class.javaPrimitiveType,
-                JsonHelper.defaultConstructorMarker
+                JsonHelper.DEFAULT_CONSTRUCTOR_MARKER
             ).also { constructorRef = it }
             // The mask tells the default-arguments constructor which parameters to default; the
             // trailing null fills its marker parameter.

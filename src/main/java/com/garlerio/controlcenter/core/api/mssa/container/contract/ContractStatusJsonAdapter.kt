@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.contract
 
-import jsonsupport.JsonHelper
+import com.squareup.moshi.internal.Util as JsonHelper
 import talvinor.AtNotExportedStatus
 import app.ui2.NativeStrings
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions

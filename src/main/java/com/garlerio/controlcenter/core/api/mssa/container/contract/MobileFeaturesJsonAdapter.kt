@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.contract
 
-import jsonutil.JsonHelper
+import com.squareup.moshi.internal.Util as JsonHelper
 import app.ui2.NativeStrings
 import talvinor.FeaturesNotExportedQualifier
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
@@ -141,7 +141,7 @@ public class MobileFeaturesJsonAdapter(moshi: Moshi) : JsonAdapter<MobileFeature
             // The types must match the synthetic constructor: the five declared parameters in
             // order, then the int mask and the marker.
             val localConstructors: Constructor<MobileFeatures> =
-                constructorRef ?: MobileFeatures::class.java.getDeclaredConstructor(Boolean::class.javaPrimitiveType, HighSpeedTrafficLimit::class.java, Speed::class.java, Speed::class.java, Speed::class.java, Integer::class.javaPrimitiveType, JsonHelper.defaultConstructorMarker).also { constructorRef = it }
+                constructorRef ?: MobileFeatures::class.java.getDeclaredConstructor(Boolean::class.javaPrimitiveType, HighSpeedTrafficLimit::class.java, Speed::class.java, Speed::class.java, Speed::class.java, Integer::class.javaPrimitiveType, JsonHelper.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
             localConstructors.newInstance(unlimitedHighSpeedTrafficOldValue, highSpeedTrafficLimitNewValue, warrantedHighSpeedNewValue, warrantedUploadSpeedNewValue, throttledSpeedNewValue, maskSet, null)
         }
         // An absent key keeps the value the object was constructed with.

@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.contract
 
-import jsonutil.JsonHelper
+import com.squareup.moshi.internal.Util as JsonHelper
 import app.ui2.NativeStrings
 import talvinor.PaymentServicesNotExportedQualifier
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
@@ -142,7 +142,7 @@ public class MobilePaymentServicesJsonAdapter(moshi: Moshi) :
         // the !! below holds.
         val services = if (maskSet != -17) {
             val localConstructors: Constructor<MobilePaymentServices> =
-                constructorRef ?: MobilePaymentServices::class.java.getDeclaredConstructor(Boolean::class.javaObjectType, Boolean::class.javaObjectType, Boolean::class.javaObjectType, Boolean::class.javaObjectType, List::class.java, Integer::class.javaPrimitiveType, JsonHelper.defaultConstructorMarker).also { constructorRef = it }
+                constructorRef ?: MobilePaymentServices::class.java.getDeclaredConstructor(Boolean::class.javaObjectType, Boolean::class.javaObjectType, Boolean::class.javaObjectType, Boolean::class.javaObjectType, List::class.java, Integer::class.javaPrimitiveType, JsonHelper.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
             localConstructors.newInstance(thirdPartyServicesActivatedNewValue, mobilePaymentActivatedNewValue, abbreviatedDialingForPremiumServicesActivatedNewValue, sendingSmsToPremiumServicesActivatedNewValue, premiumRatePhoneNumbersNewValue, maskSet, null)
         } else {
             MobilePaymentServices(thirdPartyServicesActivatedNewValue, mobilePaymentActivatedNewValue, abbreviatedDialingForPremiumServicesActivatedNewValue, sendingSmsToPremiumServicesActivatedNewValue, premiumRatePhoneNumbersNewValue!!)

@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.contract
 
-import jsonutil.JsonHelper
+import com.squareup.moshi.internal.Util as JsonHelper
 
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
@@ -99,7 +99,7 @@ class PremiumRatePhoneNumberJsonAdapter(moshi: Moshi) : JsonAdapter<PremiumRateP
       val localConstructor: Constructor<PremiumRatePhoneNumber> = this.constructorRef ?:
           PremiumRatePhoneNumber::class.java.getDeclaredConstructor(String::class.java,
           Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType,
-          JsonHelper.defaultConstructorMarker).also { this.constructorRef = it }
+          JsonHelper.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       localConstructor.newInstance(
           displayName,
           activated,

@@ -4,7 +4,7 @@ import app.ui2.NativeStrings
 import app.ui2.NotExported2
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
-import jsonsupport.JsonHelper
+import com.squareup.moshi.internal.Util as JsonHelper
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

@@ -1,7 +1,7 @@
 package com.garlerio.controlcenter.core.api.mssa.container.contract
 
 import app.ui2.NativeStrings
-import jsonsupport.JsonHelper
+import com.squareup.moshi.internal.Util as JsonHelper
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
 import com.garlerio.controlcenter.core.old.NotExported
@@ -145,7 +145,7 @@ class SimCardsJsonAdapter(moshi: Moshi) : JsonAdapter<SimCards>() {
                         String::class.java,
                         String::class.java,
                         Integer.TYPE,
-                        JsonHelper.defaultConstructorMarker
+                        JsonHelper.DEFAULT_CONSTRUCTOR_MARKER
                     )
                 constructorRef = constructor
                 result = constructor.newInstance(

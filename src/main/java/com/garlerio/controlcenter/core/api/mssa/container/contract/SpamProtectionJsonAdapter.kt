@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.io.IOException
 import java.lang.reflect.Constructor
-import jsonutil.JsonHelper
+import com.squareup.moshi.internal.Util as JsonHelper
 
 class SpamProtectionJsonAdapter(
   moshi: Moshi

@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import jsonutil.JsonHelper
+import com.squareup.moshi.internal.Util as JsonHelper
 
 /**
  * Generated-style adapter: absent keys leave Voucher's own values in place, while an explicit null
@@ -142,7 +142,7 @@ class VoucherJsonAdapter(
                 Voucher.Texts::class.java,
                 Voucher.Images::class.java,
                 Integer.TYPE,
-                JsonHelper.markerClass
+                JsonHelper.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
             result = localConstructor.newInstance(
                 amountValue,

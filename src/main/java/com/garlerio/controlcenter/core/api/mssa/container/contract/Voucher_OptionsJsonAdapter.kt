@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.contract
 
-import jsonutil.JsonHelper
+import com.squareup.moshi.internal.Util as JsonHelper
 import app.ui2.NativeStrings
 import app.ui2.OptionsQualifier
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions

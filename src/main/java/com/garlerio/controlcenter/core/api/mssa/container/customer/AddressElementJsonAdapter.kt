@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.customer
 
-import util.JsonHelper
+import com.squareup.moshi.internal.Util as JsonHelper
 import app.ui2.NativeStrings
 import support.AddressElementNotExportedQualifier
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
@@ -119,7 +119,7 @@ class AddressElementJsonAdapter(
           String::class.java,
           List::class.java,
           Integer.TYPE,
-          JsonHelper.markerClass
+          JsonHelper.DEFAULT_CONSTRUCTOR_MARKER
       ).also {
         // Cached after the first lookup; the field is volatile, and threads racing here only
         // repeat the reflective lookup.

@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.customer
 
-import util.JsonHelper
+import com.squareup.moshi.internal.Util as JsonHelper
 import app.ui2.NativeStrings
 import support.AdvertisementNotExportedQualifier
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
@@ -93,7 +93,7 @@ class AdvertisementJsonAdapter(
           String::class.java,
           String::class.java,
           Integer.TYPE,
-          JsonHelper.markerClass
+          JsonHelper.DEFAULT_CONSTRUCTOR_MARKER
       ).also {
         // Cached after the first lookup; threads racing here only repeat the reflective lookup.
         constructorRef = it

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonsupport.JsonHelper
+import com.squareup.moshi.internal.Util as JsonHelper
 import java.util.Date
 
 class CreditCardJsonAdapter(moshi: Moshi) : JsonAdapter<CreditCard>() {

@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.customer
 
-import jsonutil.JsonHelper
+import com.squareup.moshi.internal.Util as JsonHelper
 import app.ui2.NativeStrings
 import talvinor.RetentionNotExported
 import com.garlerio.controlcenter.core.api.mssa.container.contact.ConcernRequest

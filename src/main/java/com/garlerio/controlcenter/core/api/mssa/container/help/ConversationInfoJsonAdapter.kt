@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import jsonutil.JsonHelper
+import com.squareup.moshi.internal.Util as JsonHelper
 
 class ConversationInfoJsonAdapter(
     moshi: Moshi,

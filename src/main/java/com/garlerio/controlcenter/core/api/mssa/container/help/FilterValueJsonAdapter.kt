@@ -6,8 +6,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.JsonHelper.defaultConstructorMarker
-import jsonutil.JsonHelper.unexpectedNull
+import com.squareup.moshi.internal.Util.DEFAULT_CONSTRUCTOR_MARKER as defaultConstructorMarker
+import com.squareup.moshi.internal.Util.unexpectedNull
 import app.ui2.NativeStrings
 import talvinor.NotExported
 import java.lang.reflect.Constructor

@@ -11,7 +11,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 import java.util.Date
-import jsonutil.JsonHelper
+import com.squareup.moshi.internal.Util as JsonHelper
 
 /**
  * Moshi adapter for Invoice. Properties with constructor defaults are tracked in mask0 so omitted

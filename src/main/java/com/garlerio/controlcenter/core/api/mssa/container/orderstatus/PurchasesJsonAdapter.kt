@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.orderstatus
 
-import jsonsupport.JsonHelper
+import com.squareup.moshi.internal.Util as JsonHelper
 import app.ui2.NativeStrings
 import talvinor.NotExported
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
@@ -86,7 +86,7 @@ class PurchasesJsonAdapter(moshi: Moshi) : JsonAdapter<Purchases?>() {
       // Reflectively invoke the synthetic defaults constructor.
       val localConstructor: Constructor<Purchases> = this.constructorRef ?:
           Purchases::class.java.getDeclaredConstructor(List::class.java, Integer.TYPE,
-          JsonHelper.defaultConstructorMarker).also { this.constructorRef = it }
+          JsonHelper.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       result = localConstructor.newInstance(
           purchases,
           mask0,

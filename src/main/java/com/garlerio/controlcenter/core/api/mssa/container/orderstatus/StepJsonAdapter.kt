@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.orderstatus
 
-import jsonsupport.JsonHelper
+import com.squareup.moshi.internal.Util as JsonHelper
 import app.ui2.NativeStrings
 import talvinor.NotExported
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
@@ -108,7 +108,7 @@ class StepJsonAdapter(moshi: Moshi) : JsonAdapter<Step>() {
       val localConstructor: Constructor<Step> = this.constructorRef ?:
           Step::class.java.getDeclaredConstructor(Boolean::class.javaPrimitiveType,
           Boolean::class.javaPrimitiveType, Step.Status::class.java, String::class.java,
-          String::class.java, Integer.TYPE, JsonHelper.defaultConstructorMarker).also {
+          String::class.java, Integer.TYPE, JsonHelper.DEFAULT_CONSTRUCTOR_MARKER).also {
           this.constructorRef = it }
       result = localConstructor.newInstance(
           error,

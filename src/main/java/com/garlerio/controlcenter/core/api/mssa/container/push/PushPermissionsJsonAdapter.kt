@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import jsonsupport.JsonHelper
+import com.squareup.moshi.internal.Util as JsonHelper
 
 class PushPermissionsJsonAdapter(moshi: Moshi) : JsonAdapter<PushPermissions>() {
     /**

@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.symantec
 
-import jsonutil.JsonHelper
+import com.squareup.moshi.internal.Util as JsonHelper
 import talvinor.SeatNotExportedQualifier
 import app.ui2.NativeStrings
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions

@@ -11,7 +11,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 import java.time.LocalDate
-import jsonsupport.JsonHelper
+import com.squareup.moshi.internal.Util as JsonHelper
 
 /**
  * Links and actions are not constructor parameters, so they are assigned after the object is

@@ -9,8 +9,8 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.io.IOException
-import jsonutil.JsonHelper.missingProperty
-import jsonutil.JsonHelper.unexpectedNull
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 class DataOptionHintJsonAdapter(moshi: Moshi) : JsonAdapter<DataOptionHint>() {
     /**

@@ -11,7 +11,7 @@ import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import java.time.LocalDate
 import java.time.LocalDateTime
-import jsonsupport.JsonHelper
+import com.squareup.moshi.internal.Util as JsonHelper
 
 /**
  * Moshi adapter for DataVolume. The ten constructor fields may be absent from the JSON, links and

@@ -7,7 +7,7 @@ import com.garlerio.controlcenter.core.api.mssa.mssaobject.NotExported
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import jsonutil.JsonHelper
+import com.squareup.moshi.internal.Util as JsonHelper
 
 @Suppress("unused", "DEPRECATION", "ClassName", "REDUNDANT_PROJECTION", "RedundantVisibilityModifier", "RedundantExplicitType", "LocalVariableName", "RedundantSemicolon", "FunctionName", "ObjectPropertyName", "PropertyName", "LiftReturnOrAssignment", "ktlint:standard:class-signature")
 class HighSpeedVolumeOptionJsonAdapter(moshi: Moshi) : JsonAdapter<HighSpeedVolumeOption>() {

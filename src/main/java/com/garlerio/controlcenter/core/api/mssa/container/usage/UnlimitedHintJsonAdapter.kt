@@ -9,8 +9,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.JsonHelper
-import jsonutil.JsonHelper.unexpectedNull
+import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util.unexpectedNull
 import java.lang.reflect.Constructor
 
 class UnlimitedHintJsonAdapter(moshi: Moshi) : JsonAdapter<UnlimitedHint>() {

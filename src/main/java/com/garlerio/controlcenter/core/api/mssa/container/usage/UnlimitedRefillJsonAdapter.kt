@@ -10,9 +10,9 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import jsonutil.JsonHelper
-import jsonutil.JsonHelper.missingProperty
-import jsonutil.JsonHelper.unexpectedNull
+import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 import java.lang.reflect.Constructor
 
 class UnlimitedRefillJsonAdapter(moshi: Moshi) : JsonAdapter<UnlimitedRefill>() {
