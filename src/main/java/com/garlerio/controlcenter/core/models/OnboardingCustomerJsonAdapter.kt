@@ -2,7 +2,7 @@ package com.garlerio.controlcenter.core.models
 
 import com.squareup.moshi.internal.Util as JsonHelper
 import app.ui2.NativeStrings
-import talvinor.NotExported
+import com.garlerio.controlcenter.core.old.NotExported
 
 import com.garlerio.controlcenter.core.api.mssa.container.customer.SepaAccount
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import app.ui2.NativeStrings
-import app.ui2.NotExportedJsonQualifier3
+import com.garlerio.controlcenter.core.old.NotExported as NotExportedJsonQualifier3
 import java.lang.reflect.Constructor
 
 /**

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import app.ui2.NativeStrings
-import app.ui2.NotExportedDataQualifier
+import com.garlerio.controlcenter.core.old.NotExported as NotExportedDataQualifier
 
 /**
  * Moshi adapter for DataPrivacyOptions. It needs no mask or reflective constructor because both

@@ -9,7 +9,7 @@ import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import com.squareup.moshi.internal.Util as JsonHelper
 import app.ui2.NativeStrings
-import support.NotExported
+import com.garlerio.controlcenter.core.old.NotExported
 
 class FeaturesJsonAdapter(moshi: Moshi) : JsonAdapter<Features>() {
 

@@ -5,7 +5,7 @@ import com.squareup.moshi.internal.Util as JsonHelper
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
 import app.ui2.NativeStrings
-import app.ui2.ResponseNotExportedQualifier
+import com.garlerio.controlcenter.core.old.NotExported as ResponseNotExportedQualifier
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

@@ -4,7 +4,7 @@ import com.squareup.moshi.internal.Util as JsonHelper
 
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
-import app.ui2.ContractNotExportedQualifier
+import com.garlerio.controlcenter.core.old.NotExported as ContractNotExportedQualifier
 import app.ui2.NativeStrings
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader

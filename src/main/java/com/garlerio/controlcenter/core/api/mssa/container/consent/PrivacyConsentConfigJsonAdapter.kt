@@ -9,7 +9,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util as JsonHelper
 import app.ui2.NativeStrings.a
-import talvinor.NotExported
+import com.garlerio.controlcenter.core.old.NotExported
 import java.lang.reflect.Constructor
 
 public class PrivacyConsentConfigJsonAdapter(moshi: Moshi) : JsonAdapter<PrivacyConsentConfig>()

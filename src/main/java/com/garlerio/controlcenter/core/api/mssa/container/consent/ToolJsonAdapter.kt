@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util as JsonHelper
 import app.ui2.NativeStrings.a
-import talvinor.NotExported
+import com.garlerio.controlcenter.core.old.NotExported
 
 public class ToolJsonAdapter(moshi: Moshi) : JsonAdapter<Tool>()
 {

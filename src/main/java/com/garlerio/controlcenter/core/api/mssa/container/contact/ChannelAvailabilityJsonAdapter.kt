@@ -11,7 +11,7 @@ import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 
 import app.ui2.NativeStrings
-import app.ui2.NotExportedAnnotation5
+import com.garlerio.controlcenter.core.old.NotExported as NotExportedAnnotation5
 
 /**
  * Only the five constructor fields pass through the constructor. Links and actions are assigned

@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
 import app.ui2.NativeStrings
-import app.ui2.NotExportedConfigAnnotation
+import com.garlerio.controlcenter.core.old.NotExported as NotExportedConfigAnnotation
 
 /**
  * There is no cached constructor or mask here. The single parameter has no default, so an absent

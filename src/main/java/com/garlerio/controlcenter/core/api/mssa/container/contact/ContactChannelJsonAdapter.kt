@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
-import talvinor.ContactChannelNotExported
+import com.garlerio.controlcenter.core.old.NotExported as ContactChannelNotExported
 import app.ui2.NativeStrings
 
 class ContactChannelJsonAdapter(

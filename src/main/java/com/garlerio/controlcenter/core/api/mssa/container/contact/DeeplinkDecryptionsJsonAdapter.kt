@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import talvinor.DeeplinkDecryptionsNotExported
+import com.garlerio.controlcenter.core.old.NotExported as DeeplinkDecryptionsNotExported
 import app.ui2.NativeStrings
 
 class DeeplinkDecryptionsJsonAdapter(

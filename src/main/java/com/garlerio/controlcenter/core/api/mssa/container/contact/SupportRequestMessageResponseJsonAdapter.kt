@@ -1,7 +1,7 @@
 package com.garlerio.controlcenter.core.api.mssa.container.contact
 
 import app.ui2.NativeStrings
-import talvinor.NotExportedResponseQualifier
+import com.garlerio.controlcenter.core.old.NotExported as NotExportedResponseQualifier
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
 import com.squareup.moshi.JsonAdapter

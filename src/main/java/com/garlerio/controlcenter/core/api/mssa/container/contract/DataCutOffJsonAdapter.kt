@@ -12,7 +12,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 
 import app.ui2.NativeStrings
-import talvinor.NotExportedJson
+import com.garlerio.controlcenter.core.old.NotExported as NotExportedJson
 
 import java.io.IOException
 import java.lang.reflect.Constructor

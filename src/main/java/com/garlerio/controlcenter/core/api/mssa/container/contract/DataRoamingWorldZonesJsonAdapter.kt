@@ -11,7 +11,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
 import app.ui2.NativeStrings
-import talvinor.NotExportedJsonValue
+import com.garlerio.controlcenter.core.old.NotExported as NotExportedJsonValue
 
 import java.io.IOException
 import java.lang.reflect.Constructor

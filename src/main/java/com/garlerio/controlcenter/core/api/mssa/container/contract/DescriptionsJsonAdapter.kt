@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.contract
 
-import app.DescriptionsNotExportedQualifier
+import com.garlerio.controlcenter.core.old.NotExported as DescriptionsNotExportedQualifier
 import app.ui2.NativeStrings
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links

@@ -4,7 +4,7 @@ import com.squareup.moshi.internal.Util as JsonHelper
 
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
-import com.garlerio.controlcenter.core.api.mssa.mssaobject.NotExported
+import com.garlerio.controlcenter.core.old.NotExported
 import com.garlerio.controlcenter.core.old.Unit
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader

@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
 import app.ui2.NativeStrings
-import talvinor.NotExportedMarker
+import com.garlerio.controlcenter.core.old.NotExported as NotExportedMarker
 
 import java.lang.reflect.Constructor
 

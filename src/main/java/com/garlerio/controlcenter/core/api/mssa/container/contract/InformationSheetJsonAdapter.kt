@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
 import app.ui2.NativeStrings
-import talvinor.InformationSheetNotExported
+import com.garlerio.controlcenter.core.old.NotExported as InformationSheetNotExported
 
 // JsonAdapter for com.garlerio.controlcenter.core.api.mssa.container.contract.InformationSheet generated
 class InformationSheetJsonAdapter(moshi: Moshi) : JsonAdapter<InformationSheet>() {

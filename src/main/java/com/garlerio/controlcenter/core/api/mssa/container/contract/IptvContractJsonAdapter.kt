@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
 import app.ui2.NativeStrings
-import talvinor.IptvContractNotExported
+import com.garlerio.controlcenter.core.old.NotExported as IptvContractNotExported
 
 // JsonAdapter for com.garlerio.controlcenter.core.api.mssa.container.contract.IptvContract generated
 class IptvContractJsonAdapter(moshi: Moshi) : JsonAdapter<IptvContract>() {

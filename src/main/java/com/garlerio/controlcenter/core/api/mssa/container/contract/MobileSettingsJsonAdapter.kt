@@ -11,7 +11,7 @@ import com.squareup.moshi.Moshi
 
 import java.lang.reflect.Constructor
 
-import support.MobileSettingsNotExportedQualifier
+import com.garlerio.controlcenter.core.old.NotExported as MobileSettingsNotExportedQualifier
 import app.ui2.NativeStrings
 
 /**

@@ -12,7 +12,7 @@ import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 
 import app.ui2.NativeStrings
-import support.ParallelRingingNotExportedQualifier
+import com.garlerio.controlcenter.core.old.NotExported as ParallelRingingNotExportedQualifier
 
 class ParallelRingingJsonAdapter(moshi: Moshi) : JsonAdapter<ParallelRinging>() {
     /**

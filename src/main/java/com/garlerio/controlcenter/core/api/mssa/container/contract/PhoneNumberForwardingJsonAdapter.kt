@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
 import app.ui2.NativeStrings
-import app.ui2.NotExportedJsonQualifier
+import com.garlerio.controlcenter.core.old.NotExported as NotExportedJsonQualifier
 
 class PhoneNumberForwardingJsonAdapter(moshi: Moshi) : JsonAdapter<PhoneNumberForwarding>() {
 

@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
 import app.ui2.NativeStrings
-import app.ui2.NotExportedPhoneJsonQualifier
+import com.garlerio.controlcenter.core.old.NotExported as NotExportedPhoneJsonQualifier
 
 class PhoneNumberJsonAdapter(moshi: Moshi) : JsonAdapter<PhoneNumber>() {
 

@@ -12,7 +12,7 @@ import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 
 import app.ui2.NativeStrings
-import support.NotExportedPremium
+import com.garlerio.controlcenter.core.old.NotExported as NotExportedPremium
 
 /**
  * Reads and writes PremiumRatePhoneNumber. Only displayName and activated go through the

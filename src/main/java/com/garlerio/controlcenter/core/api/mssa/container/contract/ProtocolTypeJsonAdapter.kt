@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
 import app.ui2.NativeStrings
-import support.NotExportedProtocol
+import com.garlerio.controlcenter.core.old.NotExported as NotExportedProtocol
 
 /**
  * Only server goes through the constructor. Links and actions are assigned after construction.

@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
 import app.ui2.NativeStrings
-import support.NotExportedPurchase
+import com.garlerio.controlcenter.core.old.NotExported as NotExportedPurchase
 
 /**
  * status and label are required. links and actions may be absent, but an explicit null is

@@ -12,7 +12,7 @@ import com.squareup.moshi.Types
 
 import java.lang.reflect.Constructor
 
-import app.ui2.NotExportedAnnotation4
+import com.garlerio.controlcenter.core.old.NotExported as NotExportedAnnotation4
 import app.ui2.NativeStrings
 
 /**

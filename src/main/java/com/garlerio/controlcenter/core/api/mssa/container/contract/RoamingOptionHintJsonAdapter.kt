@@ -11,7 +11,7 @@ import com.squareup.moshi.Moshi
 
 import java.lang.reflect.Constructor
 
-import app.ui2.NotExportedAnnotation3
+import com.garlerio.controlcenter.core.old.NotExported as NotExportedAnnotation3
 import app.ui2.NativeStrings
 
 /**

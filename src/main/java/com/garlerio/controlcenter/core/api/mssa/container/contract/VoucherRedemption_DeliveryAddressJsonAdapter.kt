@@ -1,7 +1,7 @@
 package com.garlerio.controlcenter.core.api.mssa.container.contract
 
 import app.ui2.NativeStrings
-import app.ui2.NotExportedAddressQualifier
+import com.garlerio.controlcenter.core.old.NotExported as NotExportedAddressQualifier
 import com.garlerio.controlcenter.core.api.mssa.container.contract.VoucherRedemption.DeliveryAddress
 import com.garlerio.controlcenter.core.api.mssa.container.contract.VoucherRedemption.DeliveryAddress.Appellation
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions

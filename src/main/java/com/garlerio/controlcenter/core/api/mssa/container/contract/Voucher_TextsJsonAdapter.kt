@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
 import app.ui2.NativeStrings
-import talvinor.NotExported
+import com.garlerio.controlcenter.core.old.NotExported
 
 /**
  * Reads and writes Voucher.Texts by hand. Each text field may be absent or null, but links and

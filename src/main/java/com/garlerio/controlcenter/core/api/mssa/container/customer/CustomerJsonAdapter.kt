@@ -10,7 +10,7 @@ import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import java.util.Date
 import app.ui2.NativeStrings
-import runtime.NotExportedImpl
+import com.garlerio.controlcenter.core.old.NotExported as NotExportedImpl
 
 /**
  * Moshi adapter for Customer. Reading matches JSON names by their position in the options list,

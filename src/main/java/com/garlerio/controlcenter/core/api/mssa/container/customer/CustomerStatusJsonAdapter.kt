@@ -11,7 +11,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
 import app.ui2.NativeStrings
-import talvinor.NotExportedQualifierA
+import com.garlerio.controlcenter.core.old.NotExported as NotExportedQualifierA
 
 class CustomerStatusJsonAdapter(moshi: Moshi) : JsonAdapter<CustomerStatus>() {
 

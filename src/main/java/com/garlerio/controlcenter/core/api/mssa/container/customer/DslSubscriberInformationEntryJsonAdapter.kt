@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
 import app.ui2.NativeStrings
-import talvinor.NotExportedQualifierB
+import com.garlerio.controlcenter.core.old.NotExported as NotExportedQualifierB
 
 class DslSubscriberInformationEntryJsonAdapter(moshi: Moshi) : JsonAdapter<DslSubscriberInformationEntry>() {
 

@@ -13,7 +13,7 @@ import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 
 import app.ui2.NativeStrings
-import talvinor.NotExportedQualifierC
+import com.garlerio.controlcenter.core.old.NotExported as NotExportedQualifierC
 
 class DslSubscriberInformationJsonAdapter(moshi: Moshi) : JsonAdapter<DslSubscriberInformation>() {
 

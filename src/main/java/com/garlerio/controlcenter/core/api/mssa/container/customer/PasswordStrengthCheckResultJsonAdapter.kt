@@ -9,7 +9,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 import com.squareup.moshi.internal.Util as JsonHelper
-import app.ui2.AtNotExportedCheckResult
+import com.garlerio.controlcenter.core.old.NotExported as AtNotExportedCheckResult
 import app.ui2.NativeStrings
 
 // Moshi JsonAdapter für PasswordStrengthCheckResult.

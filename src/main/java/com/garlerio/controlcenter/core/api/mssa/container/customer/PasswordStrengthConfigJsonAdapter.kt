@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import com.squareup.moshi.internal.Util as JsonHelper
-import app.ui2.AtNotExportedConfig
+import com.garlerio.controlcenter.core.old.NotExported as AtNotExportedConfig
 import app.ui2.NativeStrings
 
 /**

@@ -10,7 +10,7 @@ import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 import com.squareup.moshi.internal.Util as JsonHelper
 import app.ui2.NativeStrings
-import support.NotExported
+import com.garlerio.controlcenter.core.old.NotExported
 
 class ServiceCardsJsonAdapter(moshi: Moshi) : JsonAdapter<ServiceCards>() {
 

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util as JsonHelper
-import app.ui2.NotExportedQualifier
+import com.garlerio.controlcenter.core.old.NotExported as NotExportedQualifier
 import app.ui2.NativeStrings
 
 class ValidatedAddressJsonAdapter(

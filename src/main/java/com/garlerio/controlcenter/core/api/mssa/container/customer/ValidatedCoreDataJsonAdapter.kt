@@ -12,7 +12,7 @@ import com.squareup.moshi.Types
 
 import java.lang.reflect.Constructor
 
-import talvinor.CoreDataNotExported
+import com.garlerio.controlcenter.core.old.NotExported as CoreDataNotExported
 import app.ui2.NativeStrings
 
 /**

@@ -12,7 +12,7 @@ import com.squareup.moshi.Types
 
 import java.lang.reflect.Constructor
 
-import talvinor.PhoneNumbersNotExported
+import com.garlerio.controlcenter.core.old.NotExported as PhoneNumbersNotExported
 import app.ui2.NativeStrings
 
 /**

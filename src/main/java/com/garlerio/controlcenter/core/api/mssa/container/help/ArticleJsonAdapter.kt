@@ -1,7 +1,7 @@
 package com.garlerio.controlcenter.core.api.mssa.container.help
 
 import app.ui2.NativeStrings.a
-import talvinor.NotExported
+import com.garlerio.controlcenter.core.old.NotExported
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
 import com.squareup.moshi.JsonAdapter

@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.help
 
-import app.ui2.NotExportedHistoryQualifier
+import com.garlerio.controlcenter.core.old.NotExported as NotExportedHistoryQualifier
 import app.ui2.NativeStrings
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links

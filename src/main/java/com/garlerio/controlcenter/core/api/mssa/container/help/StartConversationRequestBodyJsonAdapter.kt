@@ -9,7 +9,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util.DEFAULT_CONSTRUCTOR_MARKER as defaultConstructorMarker
 import com.squareup.moshi.internal.Util.unexpectedNull
 import app.ui2.NativeStrings
-import talvinor.NotExported
+import com.garlerio.controlcenter.core.old.NotExported
 import java.lang.reflect.Constructor
 
 class StartConversationRequestBodyJsonAdapter(

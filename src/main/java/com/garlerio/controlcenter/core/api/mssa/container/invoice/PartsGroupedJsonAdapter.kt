@@ -1,7 +1,7 @@
 package com.garlerio.controlcenter.core.api.mssa.container.invoice
 
 import com.squareup.moshi.internal.Util as JsonHelper
-import talvinor.NotExported
+import com.garlerio.controlcenter.core.old.NotExported
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
 import com.squareup.moshi.JsonAdapter

@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
 import app.ui2.NativeStrings
-import support.NotExportedImpl
+import com.garlerio.controlcenter.core.old.NotExported as NotExportedImpl
 
 /**
  * The entries in options must stay in the same order as the when branches in fromJson (indexes 0

@@ -13,7 +13,7 @@ import java.lang.reflect.Constructor
 import java.util.Date
 
 import app.ui2.NativeStrings
-import talvinor.IptvDeviceNotExported
+import com.garlerio.controlcenter.core.old.NotExported as IptvDeviceNotExported
 
 class IptvDeviceJsonAdapter(moshi: Moshi) : JsonAdapter<IptvDevice>() {
     /**

@@ -13,7 +13,7 @@ import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 
 import app.ui2.NativeStrings
-import talvinor.IptvDevicesNotExported
+import com.garlerio.controlcenter.core.old.NotExported as IptvDevicesNotExported
 
 class IptvDevicesJsonAdapter(moshi: Moshi) : JsonAdapter<IptvDevices>() {
     /**

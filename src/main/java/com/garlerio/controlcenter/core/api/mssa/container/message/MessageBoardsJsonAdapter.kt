@@ -1,7 +1,7 @@
 package com.garlerio.controlcenter.core.api.mssa.container.message
 
 import app.ui2.NativeStrings
-import app.ui2.NotExportedBoardsQualifier
+import com.garlerio.controlcenter.core.old.NotExported as NotExportedBoardsQualifier
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
 import com.squareup.moshi.JsonAdapter

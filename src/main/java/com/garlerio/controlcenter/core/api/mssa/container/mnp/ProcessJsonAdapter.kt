@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
 import app.ui2.NativeStrings
-import app.ui2.NotExportedQualifier4
+import com.garlerio.controlcenter.core.old.NotExported as NotExportedQualifier4
 
 /**
  * Moshi adapter for Process. Unknown names are skipped and duplicate names overwrite, so the last

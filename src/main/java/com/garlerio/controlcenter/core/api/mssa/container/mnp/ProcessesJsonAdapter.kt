@@ -13,7 +13,7 @@ import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 
 import app.ui2.NativeStrings
-import app.ui2.NotExportedQualifierAlt
+import com.garlerio.controlcenter.core.old.NotExported as NotExportedQualifierAlt
 
 @Suppress("RemoveRedundantBackticks", "RemoveExplicitTypeArguments")
 class ProcessesJsonAdapter(moshi: Moshi) : JsonAdapter<Processes>() {

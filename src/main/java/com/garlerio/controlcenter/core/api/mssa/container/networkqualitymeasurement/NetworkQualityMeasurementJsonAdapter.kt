@@ -1,7 +1,7 @@
 package com.garlerio.controlcenter.core.api.mssa.container.networkqualitymeasurement
 
 import app.ui2.NativeStrings
-import app.ui2.NotExportedAnnotationMeasurement
+import com.garlerio.controlcenter.core.old.NotExported as NotExportedAnnotationMeasurement
 import com.garlerio.controlcenter.core.api.mssa.container.SpeedTestResult
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links

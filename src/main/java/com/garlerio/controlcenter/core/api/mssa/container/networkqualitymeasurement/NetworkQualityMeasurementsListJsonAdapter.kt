@@ -13,7 +13,7 @@ import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 
 import app.ui2.NativeStrings
-import app.ui2.NotExportedQualifier7
+import com.garlerio.controlcenter.core.old.NotExported as NotExportedQualifier7
 
 class NetworkQualityMeasurementsListJsonAdapter(moshi: Moshi) : JsonAdapter<NetworkQualityMeasurementsList>() {
     private val options: JsonReader.Options =

@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
 import app.ui2.NativeStrings
-import app.ui2.NotExportedAnnotation2
+import com.garlerio.controlcenter.core.old.NotExported as NotExportedAnnotation2
 
 class AppointmentJsonAdapter(moshi: Moshi) : JsonAdapter<Appointment>() {
     /**

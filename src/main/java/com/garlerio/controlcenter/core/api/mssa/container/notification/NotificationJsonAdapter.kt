@@ -1,7 +1,7 @@
 package com.garlerio.controlcenter.core.api.mssa.container.notification
 
 import app.ui2.NativeStrings
-import app.ui2.NotExportedAnnotation7
+import com.garlerio.controlcenter.core.old.NotExported as NotExportedAnnotation7
 import com.garlerio.controlcenter.core.api.mssa.container.notification.Notification.Category
 import com.garlerio.controlcenter.core.api.mssa.container.notification.Notification.Group
 import com.garlerio.controlcenter.core.api.mssa.container.notification.Notification.Severity

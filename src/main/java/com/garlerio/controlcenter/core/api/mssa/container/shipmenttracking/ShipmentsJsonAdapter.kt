@@ -13,7 +13,7 @@ import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 
 import app.ui2.NativeStrings
-import app.ui2.ShipmentsNotExported
+import com.garlerio.controlcenter.core.old.NotExported as ShipmentsNotExported
 
 /**
  * Reads and writes Shipments as a JSON object. Unknown keys are skipped, and a JSON null for any

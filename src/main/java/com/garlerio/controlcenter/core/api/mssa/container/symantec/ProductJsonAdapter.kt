@@ -13,7 +13,7 @@ import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 
 import app.ui2.NativeStrings
-import app.ui2.ProductNotExported
+import com.garlerio.controlcenter.core.old.NotExported as ProductNotExported
 
 /**
  * Reads and writes Product as a JSON object. Unknown keys are skipped, and a JSON null throws for

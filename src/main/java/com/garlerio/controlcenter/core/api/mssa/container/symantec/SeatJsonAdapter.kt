@@ -1,7 +1,7 @@
 package com.garlerio.controlcenter.core.api.mssa.container.symantec
 
 import com.squareup.moshi.internal.Util as JsonHelper
-import talvinor.SeatNotExportedQualifier
+import com.garlerio.controlcenter.core.old.NotExported as SeatNotExportedQualifier
 import app.ui2.NativeStrings
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links

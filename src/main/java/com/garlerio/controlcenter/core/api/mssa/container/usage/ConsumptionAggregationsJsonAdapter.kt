@@ -12,7 +12,7 @@ import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 
 import app.ui2.NativeStrings
-import talvinor.NotExportedAnnotation
+import com.garlerio.controlcenter.core.old.NotExported as NotExportedAnnotation
 
 class ConsumptionAggregationsJsonAdapter(moshi: Moshi) : JsonAdapter<ConsumptionAggregations>() {
     companion object {

@@ -2,7 +2,7 @@ package com.garlerio.controlcenter.core.api.mssa.container.usage
 
 import app.ui2.NativeStrings
 import app.ui2.NativeStrings.a
-import talvinor.NotExportedJson
+import com.garlerio.controlcenter.core.old.NotExported as NotExportedJson
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
 import com.squareup.moshi.JsonAdapter
