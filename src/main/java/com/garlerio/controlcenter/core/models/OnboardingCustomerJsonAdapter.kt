@@ -1,8 +1,8 @@
 package com.garlerio.controlcenter.core.models
 
-import jsonutil.JsonHelper
+import com.squareup.moshi.internal.Util as JsonHelper
 import app.ui2.NativeStrings
-import talvinor.NotExported
+import com.garlerio.controlcenter.core.old.NotExported
 
 import com.garlerio.controlcenter.core.api.mssa.container.customer.SepaAccount
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions

@@ -1,10 +1,10 @@
 package com.garlerio.controlcenter.core.api.mssa.container
 
-import jsonutil.JsonHelper
+import com.squareup.moshi.internal.Util as JsonHelper
 
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
-import app.ui2.ContractNotExportedQualifier
+import com.garlerio.controlcenter.core.old.NotExported as ContractNotExportedQualifier
 import app.ui2.NativeStrings
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader

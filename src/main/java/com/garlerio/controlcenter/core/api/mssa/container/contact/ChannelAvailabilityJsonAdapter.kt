@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.contact
 
-import jsonutil.JsonHelper
+import com.squareup.moshi.internal.Util as JsonHelper
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
 import com.squareup.moshi.JsonAdapter
@@ -11,7 +11,7 @@ import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 
 import app.ui2.NativeStrings
-import app.ui2.NotExportedAnnotation5
+import com.garlerio.controlcenter.core.old.NotExported as NotExportedAnnotation5
 
 /**
  * Only the five constructor fields pass through the constructor. Links and actions are assigned

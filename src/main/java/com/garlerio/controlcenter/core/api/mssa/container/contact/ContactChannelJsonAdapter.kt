@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.contact
 
-import jsonutil.JsonHelper
+import com.squareup.moshi.internal.Util as JsonHelper
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
 import com.squareup.moshi.JsonAdapter
@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
-import talvinor.ContactChannelNotExported
+import com.garlerio.controlcenter.core.old.NotExported as ContactChannelNotExported
 import app.ui2.NativeStrings
 
 class ContactChannelJsonAdapter(

@@ -1,13 +1,13 @@
 package com.garlerio.controlcenter.core.api.mssa.container.contact
 
-import jsonutil.JsonHelper
+import com.squareup.moshi.internal.Util as JsonHelper
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import talvinor.DeeplinkDecryptionsNotExported
+import com.garlerio.controlcenter.core.old.NotExported as DeeplinkDecryptionsNotExported
 import app.ui2.NativeStrings
 
 class DeeplinkDecryptionsJsonAdapter(

@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.contract
 
-import jsonsupport.JsonHelper
+import com.squareup.moshi.internal.Util as JsonHelper
 
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
@@ -12,7 +12,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 
 import app.ui2.NativeStrings
-import talvinor.NotExportedJson
+import com.garlerio.controlcenter.core.old.NotExported as NotExportedJson
 
 import java.io.IOException
 import java.lang.reflect.Constructor

@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.contract
 
-import app.DescriptionsNotExportedQualifier
+import com.garlerio.controlcenter.core.old.NotExported as DescriptionsNotExportedQualifier
 import app.ui2.NativeStrings
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import json.JsonHelper
+import com.squareup.moshi.internal.Util as JsonHelper
 import java.io.IOException
 
 class DescriptionsJsonAdapter(moshi: Moshi) : JsonAdapter<Descriptions>() {

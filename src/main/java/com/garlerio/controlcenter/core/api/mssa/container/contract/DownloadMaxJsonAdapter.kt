@@ -1,10 +1,10 @@
 package com.garlerio.controlcenter.core.api.mssa.container.contract
 
-import jsonutil.JsonHelper
+import com.squareup.moshi.internal.Util as JsonHelper
 
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
-import com.garlerio.controlcenter.core.api.mssa.mssaobject.NotExported
+import com.garlerio.controlcenter.core.old.NotExported
 import com.garlerio.controlcenter.core.old.Unit
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader

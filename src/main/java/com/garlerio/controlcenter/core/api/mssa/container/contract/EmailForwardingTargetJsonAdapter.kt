@@ -1,13 +1,13 @@
 package com.garlerio.controlcenter.core.api.mssa.container.contract
 
-import talvinor.NotExported
+import com.garlerio.controlcenter.core.old.NotExported
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.JsonHelper
+import com.squareup.moshi.internal.Util as JsonHelper
 import app.ui2.NativeStrings
 
 internal class EmailForwardingTargetJsonAdapter(moshi: Moshi) : JsonAdapter<EmailForwardingTarget>() {

@@ -1,7 +1,7 @@
 package com.garlerio.controlcenter.core.api.mssa.container.contract
 
 import app.ui2.NativeStrings
-import talvinor.NotExportedForNumbers
+import com.garlerio.controlcenter.core.old.NotExported as NotExportedForNumbers
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
 import com.squareup.moshi.JsonAdapter
@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
-import jsonsupport.JsonHelper
+import com.squareup.moshi.internal.Util as JsonHelper
 
 /**
  * Only three of the five keys are FixedLineNumbers constructor parameters. links and actions are

@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.contract
 
-import jsonutil.JsonHelper
+import com.squareup.moshi.internal.Util as JsonHelper
 
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
@@ -11,7 +11,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
 import app.ui2.NativeStrings
-import talvinor.HighSpeedTrafficLimitNotExported
+import com.garlerio.controlcenter.core.old.NotExported as HighSpeedTrafficLimitNotExported
 
 import java.lang.reflect.Constructor
 

@@ -1,14 +1,14 @@
 package com.garlerio.controlcenter.core.api.mssa.container.contract
 
 import app.ui2.NativeStrings
-import talvinor.NotExported2
+import com.garlerio.controlcenter.core.old.NotExported as NotExported2
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.JsonHelper
+import com.squareup.moshi.internal.Util as JsonHelper
 
 class TariffRecommendationJsonAdapter(
     moshi: Moshi

@@ -1,7 +1,7 @@
 package com.garlerio.controlcenter.core.api.mssa.container.contract
 
 import app.ui2.NativeStrings
-import app.ui2.NotExportedAddressQualifier
+import com.garlerio.controlcenter.core.old.NotExported as NotExportedAddressQualifier
 import com.garlerio.controlcenter.core.api.mssa.container.contract.VoucherRedemption.DeliveryAddress
 import com.garlerio.controlcenter.core.api.mssa.container.contract.VoucherRedemption.DeliveryAddress.Appellation
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.JsonHelper
+import com.squareup.moshi.internal.Util as JsonHelper
 
 public class VoucherRedemption_DeliveryAddressJsonAdapter(moshi: Moshi) : JsonAdapter<DeliveryAddress>() {
   /**

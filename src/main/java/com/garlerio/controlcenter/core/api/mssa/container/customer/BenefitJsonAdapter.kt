@@ -1,7 +1,7 @@
 package com.garlerio.controlcenter.core.api.mssa.container.customer
 
 import app.ui2.NativeStrings
-import talvinor.NotExported
+import com.garlerio.controlcenter.core.old.NotExported
 import com.garlerio.controlcenter.core.api.mssa.container.customer.Benefit.BenefitIconType
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import jsonutil.JsonHelper
+import com.squareup.moshi.internal.Util as JsonHelper
 import kotlin.jvm.Volatile
 
 class BenefitJsonAdapter(moshi: Moshi) : JsonAdapter<Benefit>() {

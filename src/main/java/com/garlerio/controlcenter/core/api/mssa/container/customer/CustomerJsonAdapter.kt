@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.customer
 
-import jsonutil.JsonHelper
+import com.squareup.moshi.internal.Util as JsonHelper
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
 import com.squareup.moshi.JsonAdapter
@@ -10,7 +10,7 @@ import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import java.util.Date
 import app.ui2.NativeStrings
-import runtime.NotExportedImpl
+import com.garlerio.controlcenter.core.old.NotExported as NotExportedImpl
 
 /**
  * Moshi adapter for Customer. Reading matches JSON names by their position in the options list,

@@ -8,8 +8,8 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
-import jsonutil.JsonHelper
-import app.ui2.AtNotExportedCheckResult
+import com.squareup.moshi.internal.Util as JsonHelper
+import com.garlerio.controlcenter.core.old.NotExported as AtNotExportedCheckResult
 import app.ui2.NativeStrings
 
 // Moshi JsonAdapter für PasswordStrengthCheckResult.

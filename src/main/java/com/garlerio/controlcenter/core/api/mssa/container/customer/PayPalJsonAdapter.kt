@@ -1,14 +1,14 @@
 package com.garlerio.controlcenter.core.api.mssa.container.customer
 
 import app.ui2.NativeStrings
-import talvinor.PayPalNotExportedQualifier
+import com.garlerio.controlcenter.core.old.NotExported as PayPalNotExportedQualifier
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.JsonHelper
+import com.squareup.moshi.internal.Util as JsonHelper
 
 /**
  * Reads and writes PayPal. Links and actions belong to MssaObject rather than the constructor, so

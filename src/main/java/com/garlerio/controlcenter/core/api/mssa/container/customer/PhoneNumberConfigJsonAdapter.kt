@@ -1,7 +1,7 @@
 package com.garlerio.controlcenter.core.api.mssa.container.customer
 
 import app.ui2.NativeStrings
-import talvinor.PhoneNumberConfigNotExportedQualifier
+import com.garlerio.controlcenter.core.old.NotExported as PhoneNumberConfigNotExportedQualifier
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
 import com.squareup.moshi.JsonAdapter
@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
-import jsonutil.JsonHelper
+import com.squareup.moshi.internal.Util as JsonHelper
 
 /**
  * Builds PhoneNumberConfig through the plain constructor when all five parameters were read, and

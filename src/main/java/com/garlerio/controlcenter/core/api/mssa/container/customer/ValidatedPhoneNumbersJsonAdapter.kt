@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.customer
 
-import jsonutil.JsonHelper
+import com.squareup.moshi.internal.Util as JsonHelper
 
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
@@ -12,7 +12,7 @@ import com.squareup.moshi.Types
 
 import java.lang.reflect.Constructor
 
-import talvinor.PhoneNumbersNotExported
+import com.garlerio.controlcenter.core.old.NotExported as PhoneNumbersNotExported
 import app.ui2.NativeStrings
 
 /**

@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.help
 
-import app.ui2.NotExportedConversationQualifier
+import com.garlerio.controlcenter.core.old.NotExported as NotExportedConversationQualifier
 import app.ui2.NativeStrings
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import jsonutil.JsonHelper
+import com.squareup.moshi.internal.Util as JsonHelper
 
 class ConversationInfoJsonAdapter(
     moshi: Moshi,

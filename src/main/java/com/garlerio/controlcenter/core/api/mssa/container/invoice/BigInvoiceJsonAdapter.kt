@@ -1,13 +1,13 @@
 package com.garlerio.controlcenter.core.api.mssa.container.invoice
 
-import talvinor.AtNotExported
+import com.garlerio.controlcenter.core.old.NotExported as AtNotExported
 import app.ui2.NativeStrings
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import moshiutil.JsonHelper
+import com.squareup.moshi.internal.Util as JsonHelper
 import java.lang.reflect.Constructor
 import java.util.Date
 

@@ -1,7 +1,7 @@
 package com.garlerio.controlcenter.core.api.mssa.container.invoice
 
 import app.ui2.NativeStrings
-import talvinor.NotExportedQualifier
+import com.garlerio.controlcenter.core.old.NotExported as NotExportedQualifier
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
 import com.squareup.moshi.JsonAdapter
@@ -11,7 +11,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 import java.util.Date
-import jsonutil.JsonHelper
+import com.squareup.moshi.internal.Util as JsonHelper
 
 /**
  * Moshi adapter for Invoice. Properties with constructor defaults are tracked in mask0 so omitted

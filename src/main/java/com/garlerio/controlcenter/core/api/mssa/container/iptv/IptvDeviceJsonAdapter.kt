@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.iptv
 
-import jsonsupport.JsonHelper
+import com.squareup.moshi.internal.Util as JsonHelper
 
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
@@ -13,7 +13,7 @@ import java.lang.reflect.Constructor
 import java.util.Date
 
 import app.ui2.NativeStrings
-import talvinor.IptvDeviceNotExported
+import com.garlerio.controlcenter.core.old.NotExported as IptvDeviceNotExported
 
 class IptvDeviceJsonAdapter(moshi: Moshi) : JsonAdapter<IptvDevice>() {
     /**

@@ -1,14 +1,14 @@
 package com.garlerio.controlcenter.core.api.mssa.container.message
 
 import app.ui2.NativeStrings
-import app.ui2.NotExportedBoardQualifier
+import com.garlerio.controlcenter.core.old.NotExported as NotExportedBoardQualifier
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonsupport.JsonHelper
+import com.squareup.moshi.internal.Util as JsonHelper
 
 class MessageBoardJsonAdapter(moshi: Moshi) : JsonAdapter<MessageBoard>() {
   /**

@@ -1,7 +1,7 @@
 package com.garlerio.controlcenter.core.api.mssa.container.message
 
 import app.ui2.NativeStrings
-import app.ui2.NotExportedBoardsQualifier
+import com.garlerio.controlcenter.core.old.NotExported as NotExportedBoardsQualifier
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
 import com.squareup.moshi.JsonAdapter
@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import jsonsupport.JsonHelper
+import com.squareup.moshi.internal.Util as JsonHelper
 
 class MessageBoardsJsonAdapter(moshi: Moshi) : JsonAdapter<MessageBoards>() {
   /**

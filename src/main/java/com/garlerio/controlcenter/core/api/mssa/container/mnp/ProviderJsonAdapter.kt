@@ -1,14 +1,14 @@
 package com.garlerio.controlcenter.core.api.mssa.container.mnp
 
 import app.ui2.NativeStrings
-import app.ui2.NotExportedAnnotationProvider
+import com.garlerio.controlcenter.core.old.NotExported as NotExportedAnnotationProvider
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonsupport.JsonHelper
+import com.squareup.moshi.internal.Util as JsonHelper
 
 /**
  * Reads and writes Provider. id and name may be null or absent. links and actions may be absent,

@@ -1,7 +1,7 @@
 package com.garlerio.controlcenter.core.api.mssa.container.mnp
 
 import app.ui2.NativeStrings
-import app.ui2.NotExportedAnnotationProviders
+import com.garlerio.controlcenter.core.old.NotExported as NotExportedAnnotationProviders
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
 import com.squareup.moshi.JsonAdapter
@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
-import jsonsupport.JsonHelper
+import com.squareup.moshi.internal.Util as JsonHelper
 
 /**
  * Reads and writes Providers. The list may be absent and then falls back to its default. An

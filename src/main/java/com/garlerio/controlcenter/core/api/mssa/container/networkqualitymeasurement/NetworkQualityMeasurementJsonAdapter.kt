@@ -1,7 +1,7 @@
 package com.garlerio.controlcenter.core.api.mssa.container.networkqualitymeasurement
 
 import app.ui2.NativeStrings
-import app.ui2.NotExportedAnnotationMeasurement
+import com.garlerio.controlcenter.core.old.NotExported as NotExportedAnnotationMeasurement
 import com.garlerio.controlcenter.core.api.mssa.container.SpeedTestResult
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonsupport.JsonHelper
+import com.squareup.moshi.internal.Util as JsonHelper
 
 /**
  * Reads and writes NetworkQualityMeasurement. The four data fields accept null or absence. links

@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.networkqualitymeasurement
 
-import jsonutil.JsonHelper
+import com.squareup.moshi.internal.Util as JsonHelper
 
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
@@ -13,7 +13,7 @@ import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 
 import app.ui2.NativeStrings
-import app.ui2.NotExportedQualifier7
+import com.garlerio.controlcenter.core.old.NotExported as NotExportedQualifier7
 
 class NetworkQualityMeasurementsListJsonAdapter(moshi: Moshi) : JsonAdapter<NetworkQualityMeasurementsList>() {
     private val options: JsonReader.Options =

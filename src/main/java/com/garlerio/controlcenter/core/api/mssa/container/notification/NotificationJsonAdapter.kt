@@ -1,7 +1,7 @@
 package com.garlerio.controlcenter.core.api.mssa.container.notification
 
 import app.ui2.NativeStrings
-import app.ui2.NotExportedAnnotation7
+import com.garlerio.controlcenter.core.old.NotExported as NotExportedAnnotation7
 import com.garlerio.controlcenter.core.api.mssa.container.notification.Notification.Category
 import com.garlerio.controlcenter.core.api.mssa.container.notification.Notification.Group
 import com.garlerio.controlcenter.core.api.mssa.container.notification.Notification.Severity
@@ -13,7 +13,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
-import jsonutil.JsonHelper
+import com.squareup.moshi.internal.Util as JsonHelper
 
 /**
  * Moshi adapter for Notification. Absent keys fall back to constructor defaults, and an explicit

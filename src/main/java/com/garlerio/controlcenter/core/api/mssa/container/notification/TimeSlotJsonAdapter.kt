@@ -6,8 +6,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.JsonHelper
-import app.ui2.NotExportedQualifierAlt2
+import com.squareup.moshi.internal.Util as JsonHelper
+import com.garlerio.controlcenter.core.old.NotExported as NotExportedQualifierAlt2
 import app.ui2.NativeStrings
 
 class TimeSlotJsonAdapter(moshi: Moshi) : JsonAdapter<TimeSlot>() {

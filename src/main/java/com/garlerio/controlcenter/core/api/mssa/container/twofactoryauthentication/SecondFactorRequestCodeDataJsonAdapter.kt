@@ -1,9 +1,9 @@
 package com.garlerio.controlcenter.core.api.mssa.container.twofactoryauthentication
 
-import jsonutil.JsonHelper
+import com.squareup.moshi.internal.Util as JsonHelper
 
 import app.ui2.NativeStrings
-import talvinor.NotExportedQualifierAlt
+import com.garlerio.controlcenter.core.old.NotExported as NotExportedQualifierAlt
 
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links

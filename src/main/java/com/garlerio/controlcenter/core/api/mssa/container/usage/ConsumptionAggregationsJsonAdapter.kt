@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.usage
 
-import jsonutil.JsonHelper
+import com.squareup.moshi.internal.Util as JsonHelper
 
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
@@ -12,7 +12,7 @@ import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 
 import app.ui2.NativeStrings
-import talvinor.NotExportedAnnotation
+import com.garlerio.controlcenter.core.old.NotExported as NotExportedAnnotation
 
 class ConsumptionAggregationsJsonAdapter(moshi: Moshi) : JsonAdapter<ConsumptionAggregations>() {
     companion object {

@@ -1,7 +1,7 @@
 package com.garlerio.controlcenter.core.api.mssa.container.usage
 
 import app.ui2.NativeStrings
-import talvinor.NotExported
+import com.garlerio.controlcenter.core.old.NotExported
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
 import com.squareup.moshi.JsonAdapter
@@ -9,8 +9,8 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.io.IOException
-import jsonutil.JsonHelper.missingProperty
-import jsonutil.JsonHelper.unexpectedNull
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 class DataOptionHintJsonAdapter(moshi: Moshi) : JsonAdapter<DataOptionHint>() {
     /**

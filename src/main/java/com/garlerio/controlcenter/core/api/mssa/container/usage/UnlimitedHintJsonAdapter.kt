@@ -2,15 +2,15 @@ package com.garlerio.controlcenter.core.api.mssa.container.usage
 
 import app.ui2.NativeStrings
 import app.ui2.NativeStrings.a
-import talvinor.NotExportedJson
+import com.garlerio.controlcenter.core.old.NotExported as NotExportedJson
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.JsonHelper
-import jsonutil.JsonHelper.unexpectedNull
+import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util.unexpectedNull
 import java.lang.reflect.Constructor
 
 class UnlimitedHintJsonAdapter(moshi: Moshi) : JsonAdapter<UnlimitedHint>() {
