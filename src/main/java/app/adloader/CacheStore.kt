@@ -144,7 +144,7 @@ class CacheStore(
             .mapSuccess { list -> list.map { it as UriTimeRange }.sortedBy { it.endTime } }
 
     /** The bytes that the cache folder holds. */
-    fun usedBytes(): Result<Long> = measureSize(getCacheFolder()).mapSuccess { it.toLong() }
+    fun usedBytes(): Result<Long> = CacheFileLoader(this)()
 
     /** The bytes and the place of a cached file; a file that isn't cached is an AssetError. */
     fun read(fileName: String, dirName: String?): Result<Pair<ByteArray, URI>> {
@@ -166,7 +166,5 @@ class CacheStore(
         if (dirName.isNullOrEmpty()) getCacheFolder() else File(getCacheFolder(), dirName)
 
     private fun ensureFolder(folder: File): Result<Unit> =
-        fileOrFallback(folder, { Result.Success(Unit) }, {
-            if (folder.mkdirs()) Result.Success(Unit) else Result.Failure(AppError.WriteError(folder.path, "mkdirs"))
-        })
+        fileOrFallback(folder, SuccessSupplier, CreateDirectoryAction(folder))
 }
