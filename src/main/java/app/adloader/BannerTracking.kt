@@ -18,20 +18,20 @@ data class BannerTracking(
         // The banner event always comes first, carrying impressionUrl as its payload.
         val events = mutableListOf(
             TrackingEvent(
-                adId = adId,
-                tag = TrackingType.BANNER,
-                tagUrl = bannerUrl,
-                tagPayload = impressionUrl,
+                eventName = adId,
+                payload = EventPayload.BANNER,
+                tag = bannerUrl,
+                details = impressionUrl,
             )
         )
-        // A close-button event is added only when closeUrl is set; it carries no tagUrl.
+        // A close-button event is added only when closeUrl is set; it carries no tag.
         if (closeUrl != null) {
             events.add(
                 TrackingEvent(
-                    adId = closeUrl,
-                    tag = TrackingType.CLOSE_BUTTON,
-                    tagUrl = null,
-                    tagPayload = viewUrl,
+                    eventName = closeUrl,
+                    payload = EventPayload.CLOSE_BUTTON,
+                    tag = null,
+                    details = viewUrl,
                 )
             )
         }
@@ -40,6 +40,8 @@ data class BannerTracking(
         putList(json, NativeStrings.a(59468), events)
         return json
     }
+
+    override fun encodeJSON(): JSONObject = JsonEncoders.encodeToJson(this)
 
     companion object
 }

@@ -16,16 +16,18 @@ data class TrackingPixel(
         putObject(json, NativeStrings.a(57745), TrackingPixelWriter(this))
         // Always exactly one event, built from this pixel's own fields.
         val events = listOf(
-            PixelTrackingEvent(
+            TrackingEvent(
                 eventName = eventName,
-                type = NativeStrings.a(57746),
-                url = url,
-                payload = payload,
+                payload = EventPayload(NativeStrings.a(57746)),
+                tag = url,
+                details = payload,
             )
         )
         putList(json, NativeStrings.a(57747), events)
         return json
     }
+
+    override fun encodeJSON(): JSONObject = JsonEncoders.encodeToJson(this)
 
     companion object
 }
