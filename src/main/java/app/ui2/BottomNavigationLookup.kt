@@ -2,7 +2,7 @@ package app.ui2
 
 import com.garlerio.controlcenter.util.navigation.BottomNavigationDestination
 
-class BottomNavigationLookup private constructor() {
+class BottomNavigationLookup {
 
     /**
      * Returns the first entry with a matching resId, or null if none matches.

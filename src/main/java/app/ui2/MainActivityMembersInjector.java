@@ -3,7 +3,7 @@ package app.ui2;
 import com.garlerio.controlcenter.MainActivity;
 
 public final class MainActivityMembersInjector {  
-  private dagger.internal.Provider<AppUpdateController> appUpdateControllerProvider;
+  private dagger.internal.Provider<AppUpdateManager2> appUpdateControllerProvider;
 
   private dagger.internal.Provider<AdManager> adManagerProvider;
 

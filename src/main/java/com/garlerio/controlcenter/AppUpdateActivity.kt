@@ -2,11 +2,11 @@ package com.garlerio.controlcenter
 
 import android.content.DialogInterface
 import android.content.Intent
-import talvinor.AppUpdateManager
+import app.ui2.AppUpdateManager2
 import app.ui2.NativeStrings
-import talvinor.StringResources
+import app.ui2.StringResources
 import app.ui2.UpdateCallbacks
-import dialogsupport.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as AlertDialogBuilder
 
 /**
  * Base activity that drives the update flow. appUpdateHelper is lateinit, so reading it before it
@@ -14,7 +14,7 @@ import dialogsupport.AlertDialogBuilder
  */
 public abstract class AppUpdateActivity : Hilt_AppUpdateActivity(),
     UpdateCallbacks {
-  public lateinit var appUpdateHelper: AppUpdateManager
+  public lateinit var appUpdateHelper: AppUpdateManager2
 
   private fun showAppUpdateAvailableDialog() {
     // Dialogs must be built and shown on the UI thread. Wrapping the work lets the download

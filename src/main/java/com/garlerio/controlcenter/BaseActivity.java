@@ -1,6 +1,7 @@
 package com.garlerio.controlcenter;
 
 import android.annotation.SuppressLint;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -14,18 +15,27 @@ import androidx.navigation.NavController;
 
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 
-import n.Lc;
-import n.Yy;
-import n.aJv;
-import n.akI;
-import n.aoV;
-import n.atm;
+import app.ui2.RetryErrorState;
+import app.ui2.ScreenViewModel;
+import app.ui2.AlertDialogConfig;
+import app.ui2.StabilityMarker2;
+import app.ui2.LoadingState3;
+import app.ui2.BaseEvent;
 import n.auj;
-import n.bao;
-import n.bqI;
-import n.je;
-import n.sA;
+import app.ui2.BackPressHandler;
+import app.ui2.NavigationHelper2;
+import app.ui2.WindowUtils;
+import app.ui2.AlertDialogs;
 import app.ui2.NativeStrings;
+import app.ui2.ControlCenterPrefs;
+import app.ui2.LoginHelper;
+import app.ui2.TokenStore;
+import com.garlerio.controlcenter.newarch.ui.login.LoginProgressActivity;
+
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.Unit;
 
 /**
  * Centralized event handling and lifecycle callbacks of the app.
@@ -41,6 +51,8 @@ public abstract class BaseActivity extends AppUpdateActivity {
     private long lastExitingBackPressTimeStamp;
 
     private boolean baseActivityActive = false;
+
+    public LoginHelper loginHelper;
 
     public boolean isShowingAirplaneModeDialog = false;
 
@@ -66,7 +78,7 @@ public abstract class BaseActivity extends AppUpdateActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        je.a(this);
+        WindowUtils.applySecureFlag(this);
     }
 
     @Override
@@ -112,16 +124,16 @@ public abstract class BaseActivity extends AppUpdateActivity {
     public void onSectionAttached(BaseMssaFragment<?> fragment) {
 
         fragment.getTitle();
-        androidx.appcompat.app.a_2 supportActionBar = getSupportActionBar();
+        androidx.appcompat.app.ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
             if (!auj.aF()) {
-                getSupportActionBar().y(fragment.getTitle());
+                getSupportActionBar().setTitle(fragment.getTitle());
             } else {
                 TextView titleView = findViewById(R.id.toolbar_title);
                 // Without the toolbar_title view, neither title is changed.
                 if (titleView != null) {
                     titleView.setText(fragment.getTitle());
-                    supportActionBar.y(NativeStrings.a(47417));
+                    supportActionBar.setTitle(NativeStrings.a(47417));
                 }
             }
         }
@@ -139,11 +151,11 @@ public abstract class BaseActivity extends AppUpdateActivity {
 
     protected void addOnDestinationChangedListener() {
         try {
-            NavController navController = bqI.d(this);
+            NavController navController = NavigationHelper2.getNavController(this);
             // The callback is posted to the main looper instead of being called directly, so
             // onDestinationChanged runs in a later main-thread message, after the listener
             // callback has returned.
-            navController.r((controller, destination, arguments) -> new Handler(Looper.getMainLooper()).post(this::onDestinationChanged));
+            navController.addOnDestinationChangedListener((controller, destination, arguments) -> new Handler(Looper.getMainLooper()).post(this::onDestinationChanged));
         } catch (IllegalStateException | IllegalArgumentException e) {
             new StringBuilder().append(NativeStrings.a(47414)).append(this.getClass().getSimpleName());
         }
@@ -153,14 +165,14 @@ public abstract class BaseActivity extends AppUpdateActivity {
      * Handles the passed activity event.
      */
 
-    public void consumeActivityEvents(atm activityEvent) {
-        if (activityEvent instanceof Yy) {
-            onShowAlertDialog(((Yy) activityEvent).a());
-        } else if (activityEvent instanceof aoV) {
-            updateLoadingState(((aoV) activityEvent).a());
-        } else if (activityEvent instanceof Lc) {
-            showErrorView(((Lc) activityEvent).b(), ((Lc) activityEvent).a(), ((Lc) activityEvent).c());
-        } else if (activityEvent instanceof akI) {
+    public void consumeActivityEvents(BaseEvent activityEvent) {
+        if (activityEvent instanceof ScreenViewModel) {
+            onShowAlertDialog(((ScreenViewModel) activityEvent).getState());
+        } else if (activityEvent instanceof LoadingState3) {
+            updateLoadingState(((LoadingState3) activityEvent).isLoading());
+        } else if (activityEvent instanceof RetryErrorState) {
+            showErrorView(((RetryErrorState) activityEvent).getText(), ((RetryErrorState) activityEvent).getOnRetry(), ((RetryErrorState) activityEvent).getOnDismiss());
+        } else if (activityEvent instanceof StabilityMarker2) {
             resetFragmentState();
         }
     }
@@ -195,15 +207,15 @@ public abstract class BaseActivity extends AppUpdateActivity {
 
         // When the value is not above 0, this returns false and the caller falls back to the
         // default back behaviour.
-        if (bqI.a(this) > 0) {
-            Fragment currentFragment = bqI.b(this);
-            if (currentFragment instanceof BaseMssaFragment && ((bao) currentFragment).onBackPressed(isGestureBased)) { // the current fragment handled the back press itself
+        if (NavigationHelper2.getBackStackCount(this) > 0) {
+            Fragment currentFragment = NavigationHelper2.getCurrentFragment(this);
+            if (currentFragment instanceof BaseMssaFragment && ((BackPressHandler) currentFragment).onBackPressed(isGestureBased)) { // the current fragment handled the back press itself
                 return true;
             }
             // let's see if there are remaining fragments in current managers backstack :
-            if (currentFragment != null && currentFragment.getChildFragmentManager().x0() > 0) {
+            if (currentFragment != null && currentFragment.getChildFragmentManager().getBackStackEntryCount() > 0) {
                 // Each press pops only one entry of the child back stack.
-                currentFragment.getChildFragmentManager().p1();
+                currentFragment.getChildFragmentManager().popBackStack();
                 return true;
             }
         }
@@ -217,18 +229,18 @@ public abstract class BaseActivity extends AppUpdateActivity {
 
         // Fragments are notified only when the count fell below the stored value, i.e. after a
         // pop. Pushes and unchanged counts only refresh the stored count.
-        if (bqI.a(this) < currentBackStackCount) {
-            Fragment currentFragment = bqI.b(this);
+        if (NavigationHelper2.getBackStackCount(this) < currentBackStackCount) {
+            Fragment currentFragment = NavigationHelper2.getCurrentFragment(this);
             if (currentFragment instanceof BaseMssaFragment) {
                 ((BaseMssaFragment)currentFragment).onFragmentShownFromBackStack();
-                for (Fragment childFragment : currentFragment.getChildFragmentManager().E0()) {
+                for (Fragment childFragment : currentFragment.getChildFragmentManager().getFragments()) {
                     if (childFragment instanceof BaseMssaFragment) {
                         ((BaseMssaFragment)childFragment).onFragmentShownFromBackStack();
                     }
                 }
             }
         }
-        currentBackStackCount = bqI.a(this);
+        currentBackStackCount = NavigationHelper2.getBackStackCount(this);
     }
 
     /**
@@ -260,7 +272,7 @@ public abstract class BaseActivity extends AppUpdateActivity {
      */
 
     private void updateBackButtonVisibility() {
-        androidx.appcompat.app.a_2 supportActionBar = getSupportActionBar();
+        androidx.appcompat.app.ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
             boolean showUp;
             // The up button is shown only when the back stack is not empty and the subclass does
@@ -271,11 +283,11 @@ public abstract class BaseActivity extends AppUpdateActivity {
                 showUp = false;
             }
             if (!auj.aF()) {
-                supportActionBar.v(showUp);
+                supportActionBar.setDisplayHomeAsUpEnabled(showUp);
             } else {
                 // In this mode the built-in up indicator is always off. The toolbar's back and
                 // burger views are swapped instead, and nothing changes unless both views exist.
-                supportActionBar.v(false);
+                supportActionBar.setDisplayHomeAsUpEnabled(false);
                 View backButton = findViewById(R.id.toolbar_back);
                 View iconButton = findViewById(R.id.toolbar_burger_icon);
 
@@ -292,13 +304,13 @@ public abstract class BaseActivity extends AppUpdateActivity {
         }
     }
 
-    private void onShowAlertDialog(aJv item) {
+    private void onShowAlertDialog(AlertDialogConfig item) {
         // Only one dialog is shown at a time. Events arriving while one exists are dropped, not
         // queued, until the callback clears the field.
         if (generalDialog != null) {
             return;
         }
-        generalDialog = sA.a(this, item, () -> {
+        generalDialog = AlertDialogs.buildAlertDialog(this, item, () -> {
             generalDialog = null;
             return null;
         });
@@ -312,5 +324,59 @@ public abstract class BaseActivity extends AppUpdateActivity {
     }
 
     protected void resetFragmentState() {
+    }
+
+    /**
+     * Revokes the tokens of every signed-in account, forgets them and starts the app again at the
+     * login.
+     */
+    public void logout() {
+        loginHelper.revokeToken(TokenStore.getAllKeys(), () -> {
+            TokenStore.clearAll();
+            ControlCenterPrefs.INSTANCE.setCustomerNumber(null);
+            restartAtLogin();
+        });
+    }
+
+    /**
+     * Revokes and forgets one account. When it is the current one, the next stored account becomes
+     * current (none: the login) and the app starts again.
+     */
+    public void removeAccount(String accountName, boolean isCurrentAccount) {
+        loginHelper.revokeToken(Collections.singletonList(accountName), () -> {
+            TokenStore.remove2(accountName);
+            if (isCurrentAccount) {
+                List<String> accounts = TokenStore.getAllKeys();
+                ControlCenterPrefs.INSTANCE.setCustomerNumber(accounts.isEmpty() ? null : accounts.get(0));
+                restartAtLogin();
+            }
+        });
+    }
+
+    /**
+     * Makes the given account the current one and starts the app again with it.
+     */
+    public void switchAccount(String accountName) {
+        ControlCenterPrefs.INSTANCE.setCustomerNumber(accountName);
+        restartAtLogin();
+    }
+
+    /**
+     * The stored login data no longer work (e.g. the password was changed elsewhere): the dialog's
+     * only action removes the current account.
+     */
+    public void showLoginDataInvalidDialog() {
+        String currentAccount = ControlCenterPrefs.INSTANCE.getCustomerNumber();
+        consumeActivityEvents(loginHelper.buildLoginErrorState(true, null, () -> Unit.INSTANCE, () -> Unit.INSTANCE, () -> {
+            removeAccount(currentAccount, true);
+            return Unit.INSTANCE;
+        }));
+    }
+
+    private void restartAtLogin() {
+        Intent intent = new Intent(this, LoginProgressActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        startActivity(intent);
+        finish();
     }
 }

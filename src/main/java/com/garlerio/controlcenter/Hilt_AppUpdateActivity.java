@@ -12,7 +12,8 @@ import app.ui2.AppUpdateActivityInjector;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
-import viewmodelfactory.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
  * Root of the activity chain; it owns the injection component manager, and each subclass adds its
@@ -23,6 +24,8 @@ public abstract class Hilt_AppUpdateActivity extends AppCompatActivity implement
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
+
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   /**
    * Guards inject so this level injects the activity at most once.
@@ -40,7 +43,10 @@ public abstract class Hilt_AppUpdateActivity extends AppCompatActivity implement
   }
 
   private void initSavedStateHandleHolders() {
-    componentManager().initSavedStateHandleHolder();
+    savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+    if (savedStateHandleHolder.isInvalid()) {
+      savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+    }
   }
 
   public void inject() {
@@ -83,7 +89,7 @@ public abstract class Hilt_AppUpdateActivity extends AppCompatActivity implement
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the superclass factory rather than replacing it, which keeps it as the fallback.
-    return HiltViewModelFactories.getFactory(
+    return DefaultViewModelFactories.getActivityFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }
@@ -108,7 +114,9 @@ public abstract class Hilt_AppUpdateActivity extends AppCompatActivity implement
     super.onDestroy();
     // Released after super.onDestroy, so the component stays usable during the superclass
     // teardown.
-    componentManager().release();
+    if (savedStateHandleHolder != null) {
+      savedStateHandleHolder.clear();
+    }
   }
 
   @Override

@@ -26,6 +26,6 @@ enum class BottomNavigationDestination(@IdRes val resId: Int, val pixelName: Str
         fun findByResId(@IdRes resId: Int) = lookup.findByResId(resId)
 
         @JvmStatic
-        fun getDestinationMenuIds(): List<Int> = lookup.getDestinationMenuIds()
+        fun getDestinationMenuIds(): List<Int> = lookup.destinationMenuIds
     }
 }
