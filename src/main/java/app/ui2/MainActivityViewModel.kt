@@ -32,8 +32,8 @@ class MainActivityViewModel(
      * Collected in viewModelScope's context, so the cart LiveData lives only as long as this
      * ViewModel.
      */
-    val shoppingCartViewModelParams: LiveData<ShoppingCart?> =
-        stateStore.getState().asLiveData(viewModelScope.coroutineContext)
+    val shoppingCartViewModelParams: LiveData<CartState?> =
+        stateStore.state.asLiveData(viewModelScope.coroutineContext)
 
     val contracts: MutableLiveData<Contracts?>
         get() = currentContracts
@@ -42,9 +42,9 @@ class MainActivityViewModel(
         viewModelScope.launch {
             // Only successful emissions update currentContracts. A failure keeps the previous
             // value.
-            contractRepository.observeContracts(RouteConfig(style = 2))
+            contractRepository.observeContracts(RouteConfig(sizeDp = 2))
                 .onSuccess(action = { contracts: Contracts ->
-                    currentContracts.b(contracts)
+                    currentContracts.value = contracts
                 })
                 .collect()
         }
@@ -59,14 +59,14 @@ class MainActivityViewModel(
 
     fun decryptContractId(hashContractId: String, onSuccess: (Contract, Activity) -> Unit) {
         // Set before launching. It is cleared only once the combined flow finishes collecting.
-        isLoading.b(true)
+        isLoading.value = true
         viewModelScope.launch {
             // combine emits only after both flows have emitted. Navigation fires only when the
             // decrypted deep link carries a contract number.
             combine(
-                flow = contractRepository.observeDeposits(),
-                flow2 = contractRepository.observeContract(hashContractId)
-                    .onFailure(action = { data: ContractorData ->
+                flow = contractRepository.observeContracts(),
+                flow2 = contractRepository.observeDeeplinkDecryptions(hashContractId)
+                    .onFailure(action = { data: ErrorStateFailure ->
                         val exception = data.exception
                         if (exception is ApiRequestException) {
                             // Only a 400 with this exact enhanced status shows the mismatch
@@ -76,20 +76,20 @@ class MainActivityViewModel(
                             ) {
                                 eventBus.runOnMainThread(
                                     ScreenViewModel(
-                                        callbacks = AlertDialogConfig(
+                                        state = AlertDialogConfig(
                                             title = UiText.Resource(ResourceIds2.deeplink_customerid_mismatch_dialog_title),
                                             message = UiText.Resource(ResourceIds2.deeplink_customer_mismatch_dialog_message),
-                                            callbacks = DialogAction()
+                                            callbacks = ActionCallbacks()
                                         )
                                     )
                                 )
                             }
                         }
                     }),
-                transform = combineSuccess({ contracts: Contracts, deeplinks: DeeplinkDecryptions ->
+                transform = liftBinaryOp({ contracts: Contracts, deeplinks: DeeplinkDecryptions ->
                     deeplinks.contractNumber?.let { contractNumber ->
                         eventBus.runOnMainThread((ActivityNavigationAction { activity ->
-                            onSuccess(contracts.getContract(contractNumber), activity!!)
+                            contracts.getContract(contractNumber)?.let { onSuccess(it, activity!!) }
                         }))
                     }
                 })
@@ -97,7 +97,7 @@ class MainActivityViewModel(
                 .collect()
             // Reached only after collect returns, so loading stays true for as long as either flow
             // is active.
-            isLoading.b(false)
+            isLoading.value = false
         }
     }
 

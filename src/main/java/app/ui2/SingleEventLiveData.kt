@@ -18,7 +18,7 @@ class SingleEventLiveData<T> : MutableLiveData<T>() {
         }
 
         private fun <T> enqueueOrDispatch(liveData: SingleEventLiveData<T>, value: T) {
-            if (liveData.isActive) liveData.b(value)
+            if (liveData.isActive) liveData.setValue(value)
             else liveData.pendingValues.add(value)
         }
 
@@ -43,28 +43,28 @@ class SingleEventLiveData<T> : MutableLiveData<T>() {
         else MainThreadHolder.handler.post(action)
     }
 
-    override fun b(value: T) {
+    override fun setValue(value: T) {
         // Set before super.b so the wrapper sees the flag when the value is dispatched.
         hasPendingValue.set(true)
-        super.b(value)
+        super.setValue(value)
     }
 
-    override fun a(owner: LifecycleOwner, observer: Observer<in T>) {
+    override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
         hasActiveObservers()
-        val f = fun(value: T) = deliverIfPending(this, observer, value)
-        super.a(owner, FunctionObserver3(f))
+        val f = fun(value: T?) = deliverIfPending(this, observer, value as T)
+        super.observe(owner, FunctionObserver(f))
     }
 
-    override fun b() {
-        super.b()
+    override fun onActive() {
+        super.onActive()
         isActive = true
         // Values queued while isActive was false are replayed in FIFO order, each setting the flag
         // again.
-        while (pendingValues.isNotEmpty()) b(pendingValues.remove())
+        while (pendingValues.isNotEmpty()) setValue(pendingValues.remove())
     }
 
-    override fun a() {
-        super.a()
+    override fun onInactive() {
+        super.onInactive()
         isActive = false
     }
 
@@ -72,7 +72,7 @@ class SingleEventLiveData<T> : MutableLiveData<T>() {
      * Routing through the main thread keeps isActive and pendingValues touched from one thread
      * only.
      */
-    fun a(value: T) = runOnMainThread { enqueueOrDispatch(this, value) }
+    fun runOnMainThread(value: T) = runOnMainThread { enqueueOrDispatch(this, value) }
 
     private var isActive = false
     private val pendingValues: Queue<T> = ArrayDeque<T>(128)

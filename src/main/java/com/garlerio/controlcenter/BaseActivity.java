@@ -60,7 +60,8 @@ public abstract class BaseActivity extends AppUpdateActivity {
         NativeStrings.a(BaseActivity.class, 1079);
     }
 
-    public abstract int getRootView();
+    /** The id of the screen's root view, where a screen names one (the newer screens name none). */
+    public int getRootView() { return View.NO_ID; }
 
     public void activateLoggingForNoneProductionUse() {
     }
