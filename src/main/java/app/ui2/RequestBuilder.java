@@ -10,7 +10,7 @@ public class RequestBuilder {
    * Defaults to an immutable one-element list holding GET. setHttpMethods replaces the reference
    * rather than copying it.
    */
-  private List<HttpMethod.Type> httpMethods = Collections.singletonList(HttpMethod.Type.GET);
+  private List<AbstractApiTask.Type> httpMethods = Collections.singletonList(AbstractApiTask.Type.GET);
   /**
    * This stays 0 until setMaxAgeSeconds is called.
    */
@@ -43,7 +43,7 @@ public class RequestBuilder {
     return this;
   }
 
-  public RequestBuilder setHttpMethods(List<HttpMethod.Type> httpMethods) {
+  public RequestBuilder setHttpMethods(List<AbstractApiTask.Type> httpMethods) {
     this.httpMethods = httpMethods;
     return this;
   }
