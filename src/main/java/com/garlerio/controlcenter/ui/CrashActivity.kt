@@ -22,7 +22,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.garlerio.controlcenter.newarch.ui.login.LoginProgressActivity
 import app.ui2.ThemeLocals
-import talvinor.ApplyTheme
+import app.ui2.AppTheme.ApplyTheme
 import app.ui2.ColorTokens
 import app.ui2.DrawableResources
 import app.ui2.NativeStrings

@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.utils
 
-import app.StringResources
+import app.ui2.StringResources
 
 enum class PasswordStrength(val score: Int) {
     STRONG(5),

@@ -12,7 +12,7 @@ import app.ui2.OnboardingLink3
 import app.ui2.OnboardingLinkState
 import app.ui2.PreactiveContractCard
 import app.ui2.NativeStrings
-import app.StringResources
+import app.ui2.StringResources
 import app.TrackingData
 import dagger.hilt.android.AndroidEntryPoint
 

@@ -9,7 +9,7 @@ import app.ui2.Idle5
 import app.ui2.OwnerActionState2
 import app.ui2.OwnerDataViewModel
 import app.ui2.NativeStrings
-import app.StringResources
+import app.ui2.StringResources
 import app.ui2.TextFieldsState2
 import app.TrackingData
 import app.ownerDataForm

@@ -10,7 +10,7 @@ import app.ui2.FlowStateBase
 import app.ui2.OwnerActionState3
 import app.ui2.OwnershipViewModel
 import app.ui2.NativeStrings
-import app.StringResources
+import app.ui2.StringResources
 import app.TrackingData
 import app.ownershipScreen
 import dagger.hilt.android.AndroidEntryPoint

@@ -8,7 +8,7 @@ import app.ui2.OwnerDataSummaryViewModel
 import app.PinSettingsLoading
 import app.ui2.PinSettingsLoadingState
 import app.ui2.NativeStrings
-import app.StringResources
+import app.ui2.StringResources
 import app.TrackingData
 import app.ui2.UiDefaults2
 import app.renderOwnerCard

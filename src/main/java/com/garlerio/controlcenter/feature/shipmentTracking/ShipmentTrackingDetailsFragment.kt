@@ -7,7 +7,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.ui2.ConsumptionMarker
 import app.ui2.DebugLoginDefaults
 import app.ui2.SetupWizardState
-import talvinor.ShipmentTimeline
+import app.ui2.ShipmentTimeline
 import app.ui2.ShipmentTrackingViewModel
 import app.ui2.StringResources
 import talvinor.TrackingData

@@ -42,7 +42,7 @@ import app.ui2.LayoutResources;
 import app.ui2.MssaRequestLoader;
 import talvinor.NavigationHelper;
 import app.ui2.PdfDownloadCallback;
-import talvinor.StringResources;
+import app.ui2.StringResources;
 import talvinor.TrackingData;
 import app.ui2.NavActionIds;
 

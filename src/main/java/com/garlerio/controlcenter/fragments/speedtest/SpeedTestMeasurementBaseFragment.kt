@@ -21,7 +21,7 @@ import com.garlerio.controlcenter.core.api.mssa.container.customer.Customer
 import com.garlerio.controlcenter.fragments.BaseMssaFragment
 import com.priralia.moduleSpeed.api.Speed
 import com.priralia.moduleWebsite.api.Website
-import talvinor.DateFormatter
+import app.ui2.DateFormatter
 import talvinor.AppConstants
 import app.ui2.MssaRequestLoader
 import app.ui2.NativeStrings

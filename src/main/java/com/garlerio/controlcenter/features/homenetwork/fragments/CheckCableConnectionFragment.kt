@@ -13,7 +13,7 @@ import app.ui2.CableCheckListener
 import app.ui2.CableCheckViewModel
 import app.ui2.NativeStrings
 import resources.ResourceIds2
-import talvinor.ShowCableConnectionCheck
+import app.ui2.ShowCableConnectionCheck
 import talvinor.TrackingData
 import talvinor.finishHost
 import talvinor.navigateToDeepLink

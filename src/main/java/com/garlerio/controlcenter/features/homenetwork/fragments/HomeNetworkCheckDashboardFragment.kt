@@ -20,7 +20,7 @@ import app.ui2.TelbeviaFacadeImpl
 import app.ui2.TelbeviaRouterState
 import app.ui2.FragmentResultListener
 import app.ui2.HomeNetworkCheckCollector2
-import talvinor.HomeNetworkContent
+import app.ui2.HomeNetworkContent
 import app.ui2.HomeNetworkDashboardViewModel
 import app.ui2.HomeNetworkListener2
 import app.ui2.HomeNetworkNavigationActions

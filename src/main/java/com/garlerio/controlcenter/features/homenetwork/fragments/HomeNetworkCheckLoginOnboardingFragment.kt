@@ -9,12 +9,12 @@ import app.ui2.AnalyticsTracker
 import app.ui2.DirectionsFactory3
 import app.ui2.HelpAndTipsViewModel
 import app.ui2.HomeNetworkNavigationActions
-import talvinor.HomeNetworkOnboardingScreen
+import app.ui2.HomeNetworkOnboardingScreen
 import app.ui2.MssaRequestLoader
 import app.ui2.NativeStrings
 import talvinor.ScreenFactory
 import app.ui2.ScreenNavigator
-import talvinor.StringResources
+import app.ui2.StringResources
 import talvinor.TrackingData
 import talvinor.navigateFrom
 import talvinor.navigateFromActivity

@@ -9,7 +9,7 @@ import talvinor.ChecksDirections
 import app.ui2.ChecksNavigationListener
 import app.ui2.ChecksNavigationViewModel
 import app.ui2.HomeNetworkProblemSolvingOnboarding
-import talvinor.StringResources
+import app.ui2.StringResources
 import talvinor.navigateFrom
 import com.garlerio.controlcenter.core.utils.data.FragmentBackButtonMode
 import com.garlerio.controlcenter.databinding.FragmentHomeNetworkOfflineProblemSolvingOnboardingBinding

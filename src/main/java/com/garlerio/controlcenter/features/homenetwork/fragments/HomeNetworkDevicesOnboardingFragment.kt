@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.navArgs
 import talvinor.ConnectionsFragmentDirections
-import talvinor.HomeNetworkOnboarding
+import app.ui2.HomeNetworkOnboarding
 import app.ui2.MainViewModel
 import app.ui2.NetworkPreconditionListener
 import resources.ResourceIds2

@@ -11,7 +11,7 @@ import talvinor.HelpAndTipsDetailsScreen
 import app.ui2.HelpAndTipsViewModel
 import app.ui2.HomeNetworkDeviceMapper
 import app.ui2.NativeStrings
-import talvinor.SignalStrengthComparator
+import app.ui2.SignalStrengthComparator
 import talvinor.TrackingData
 import talvinor.contractListAction
 import talvinor.navigateFrom

@@ -15,7 +15,7 @@ import app.ui2.HomeNetworkCallbacks
 import app.ui2.HomeNetworkLoginView
 import app.ui2.HomeNetworkLoginViewModel
 import app.ui2.NativeStrings
-import talvinor.StringResources
+import app.ui2.StringResources
 import talvinor.TrackingData
 import app.ui2.NavActionIds
 import talvinor.navigateFrom

@@ -20,9 +20,9 @@ import app.ui2.HomeNetworkCheckCollector
 import app.ui2.HomeNetworkCheckController
 import talvinor.HomeNetworkCheckState
 import app.ui2.NativeStrings
-import talvinor.NetworkInfo
+import app.ui2.NetworkInfo2 as NetworkInfo
 import app.ui2.NewPasswordViewModelFactory
-import talvinor.StringResources
+import app.ui2.StringResources
 import talvinor.finishHost
 import talvinor.navigateFrom
 import talvinor.setFragmentResult

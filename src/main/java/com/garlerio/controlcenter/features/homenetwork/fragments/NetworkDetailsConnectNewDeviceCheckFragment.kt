@@ -11,7 +11,7 @@ import app.ui2.DeviceConnectCheckScreen
 import app.ui2.FragmentActionFactory
 import app.ui2.NativeStrings
 import app.ui2.NetworkStateListener
-import talvinor.StringResources
+import app.ui2.StringResources
 import talvinor.TrackingData
 import app.ui2.NavActionIds
 import talvinor.navigateFrom

@@ -9,7 +9,7 @@ import app.ui2.DeviceConnectionListener
 import app.ui2.TelbeviaFacadeImpl
 import app.ui2.HomeNetworkTimerFactory
 import app.ui2.NewWifiDeviceViewModel
-import talvinor.StringResources
+import app.ui2.StringResources
 import app.ui2.WifiInfoViewModel
 import talvinor.connectNewWifiDevice
 import talvinor.navigateFrom

@@ -13,10 +13,10 @@ import com.garlerio.controlcenter.features.homenetwork.fragments.enums.HomeNetwo
 
 import app.ui2.FragmentNavigation
 import app.ui2.NativeStrings
-import talvinor.RouterRestartContent
+import app.ui2.RouterRestartContent
 import app.ui2.RouterRestartListener
 import app.ui2.RouterRestartViewModel
-import talvinor.StringResources
+import app.ui2.StringResources
 import app.ui2.TimerActionFactory
 import talvinor.TrackingData
 

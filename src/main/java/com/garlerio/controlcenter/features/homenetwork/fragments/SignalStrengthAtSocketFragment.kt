@@ -16,7 +16,7 @@ import app.ui2.MeasurementViewModel
 import app.ui2.NativeStrings
 import app.ui2.PerformMeasurementListener
 import app.ui2.SignalStrengthAtSocketView
-import talvinor.StringResources
+import app.ui2.StringResources
 
 /**
  * Runs the socket signal test and passes the weak-signal devices from its args on when a

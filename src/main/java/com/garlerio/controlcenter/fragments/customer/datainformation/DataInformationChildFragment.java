@@ -16,7 +16,7 @@ import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 
 import app.ui2.LayoutResources;
 import app.ui2.NativeStrings;
-import talvinor.StringResources;
+import app.ui2.StringResources;
 import talvinor.TrackingData;
 import app.ui2.UnitConverter;
 import app.ui2.NavActionIds;

@@ -9,7 +9,7 @@ import com.garlerio.controlcenter.core.api.mssa.container.customer.PhoneNumbers;
 
 import app.ui2.MssaRequestLoader;
 import app.ui2.NativeStrings;
-import talvinor.StringResources;
+import app.ui2.StringResources;
 
 /**
  * Shows the customer's address, phone numbers, fax and email. The phone numbers are loaded

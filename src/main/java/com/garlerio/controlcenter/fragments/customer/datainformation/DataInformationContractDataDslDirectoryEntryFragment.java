@@ -14,7 +14,7 @@ import com.garlerio.controlcenter.core.old.CacheEntryAge;
 import app.ui2.Dimens;
 import app.ui2.MssaRequestLoader;
 import app.ui2.NativeStrings;
-import talvinor.StringResources;
+import app.ui2.StringResources;
 
 /**
  * Shows the directory entry settings for each fixed line number of a contract. It loads in two

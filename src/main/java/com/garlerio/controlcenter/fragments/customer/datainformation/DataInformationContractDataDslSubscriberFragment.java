@@ -11,7 +11,7 @@ import com.garlerio.controlcenter.core.api.mssa.container.customer.DslSubscriber
 import app.ui2.Dimens;
 import app.ui2.MssaRequestLoader;
 import app.ui2.NativeStrings;
-import talvinor.StringResources;
+import app.ui2.StringResources;
 
 /**
  * Lists the name and address of each DSL subscriber entry of a contract, indented on both sides.

@@ -13,7 +13,7 @@ import app.ui2.AddDataLinkAction
 import talvinor.ConsumptionDirections
 import app.ui2.ConsumptionInfo
 import app.ui2.ConsumptionNavigation
-import talvinor.ConsumptionScreen
+import app.ui2.ConsumptionScreen
 import app.ui2.ConsumptionState2
 import app.ui2.ConsumptionViewModel
 import app.ui2.ContractLink5

@@ -16,7 +16,7 @@ import app.ui2.ProfileSwitcherViewModel
 import app.ui2.RepeaterNotMeshedState
 import app.ui2.SettingsItem
 import app.ui2.SharedDefaults3
-import talvinor.TealiumProfileSwitcherContent
+import app.ui2.TealiumProfileSwitcherContent
 import talvinor.TrackingData
 import talvinor.navigateTo
 

@@ -19,7 +19,7 @@ import talvinor.EsimTransferFragmentDirections
 import app.ui2.ViewModelBase
 import app.ui2.EsimTransferViewModel
 import app.ui2.EsimSwapScreen
-import talvinor.StringResources
+import app.ui2.StringResources
 import app.ui2.SimCardUiState
 import app.ui2.SimCardHolder
 import talvinor.TrackingData

@@ -19,7 +19,7 @@ import app.ui2.ScrollViewProvider
 import talvinor.TrackingData
 import app.ui2.ViewAnimations
 import app.ui2.NavActionIds
-import talvinor.ViewStateMarker
+import app.ui2.ViewStateMarker
 import app.ui2.AnalyticsTracker
 import app.ui2.DebugLoginDefaults
 import app.ui2.FaqListState

@@ -9,7 +9,7 @@ import app.ui2.EmptyStateObject6
 import app.ui2.FragmentResultListener
 import app.ui2.IptvAccountLink
 import app.ui2.IptvAccountLinkState
-import talvinor.IptvSettingsContent
+import app.ui2.IptvSettingsContent
 import talvinor.IptvSettingsState
 import app.ui2.IptvSettingsViewModel
 import app.ui2.NativeStrings

@@ -14,7 +14,7 @@ import app.ui2.FragmentResultListener
 import app.ui2.ItemisedBillsViewModel
 import app.ui2.NativeStrings
 import app.ui2.StableStateBaseB
-import talvinor.StringResources
+import app.ui2.StringResources
 import talvinor.TrackingData
 import talvinor.itemisedBillsContent
 import talvinor.navigateFrom

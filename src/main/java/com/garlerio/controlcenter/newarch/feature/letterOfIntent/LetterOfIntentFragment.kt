@@ -10,7 +10,7 @@ import app.ui2.NativeStrings
 import app.ui2.NumberPortingForm
 import app.ui2.OpenLinkAction
 import app.ui2.RouterFeature
-import talvinor.StringResources
+import app.ui2.StringResources
 import talvinor.TrackingData
 import talvinor.WebViewDirections
 import talvinor.navigateFrom

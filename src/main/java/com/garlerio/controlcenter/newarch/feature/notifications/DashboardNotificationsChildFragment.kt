@@ -36,7 +36,7 @@ import app.ui2.IntentUtils
 import app.ui2.LoadingState10
 import app.ui2.NavigationAction
 import app.ui2.NoContractDetails
-import talvinor.NotificationList
+import app.ui2.NotificationList
 import app.ui2.NotificationListState
 import app.ui2.NotificationState2
 import app.ui2.NotificationState3

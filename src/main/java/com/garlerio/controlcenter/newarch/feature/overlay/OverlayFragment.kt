@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import talvinor.AdConfigFragmentDirections
-import talvinor.AdOverlay
+import app.ui2.AdOverlay
 import talvinor.AdOverlayAction
 import talvinor.AdOverlayEvent
 import talvinor.AdOverlayState

@@ -14,7 +14,7 @@ import app.ui2.NativeStrings
 import app.ui2.PillStateSink
 import talvinor.PinOperationEvent
 import app.ui2.PinOverviewState
-import talvinor.PinSettingsContent
+import app.ui2.PinSettingsContent
 import app.ui2.PinSettingsFactory
 import app.ui2.PinSettingsViewModel
 import resources.ResourceIds2

@@ -18,7 +18,7 @@ import app.ui2.LinkDestination2
 import androidx.navigation.NavDirections
 import app.ui2.OrderStatusState
 import app.ui2.OwnerUpdateState
-import talvinor.PurchaseMessageContent
+import app.ui2.PurchaseMessageContent
 import app.ui2.PurchaseStatusViewModel
 import app.ui2.SettingsBase
 import resources.ResourceIds2

@@ -22,7 +22,7 @@ import app.ui2.PinCredentials
 import talvinor.PinOrPhoneWrong
 import talvinor.SecondFactorAuthenticationDirections
 import app.ui2.SecondFactorAuthenticationViewModel
-import talvinor.SecondFactorContent
+import app.ui2.SecondFactorContent
 import resources.ResourceIds2
 import app.ui2.SwapInProgressState
 import talvinor.TrackingData

@@ -10,7 +10,7 @@ import com.garlerio.controlcenter.newarch.base.BaseFragment
 import app.ui2.BiometricAuthCallback
 import app.ui2.CloseAction
 import app.ui2.ContractBaseState
-import talvinor.DismissedState
+import app.ui2.DismissedState
 import app.ui2.FaqDestination
 import talvinor.FinishEvent
 import app.ui2.FragmentNavigator
@@ -23,7 +23,7 @@ import app.ui2.SecurityCheckScreen
 import app.ui2.SecurityCheckViewModel
 import app.ui2.SetupStep
 import app.ui2.StateEvent
-import talvinor.StringResources
+import app.ui2.StringResources
 import app.ui2.TitleIdState
 import talvinor.TrackingData
 import app.ui2.UnavailableState

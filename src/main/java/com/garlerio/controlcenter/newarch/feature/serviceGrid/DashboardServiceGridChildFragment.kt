@@ -8,7 +8,7 @@ import app.ui2.ContractLinkAction
 import app.ui2.ContractNavigationKey
 import app.ContractOnClickAction
 import app.ui2.ContractSelected
-import app.DashboardPager
+import app.ui2.DashboardPager
 import app.DashboardPagerDirections
 import app.ui2.DashboardServiceGridViewModel
 import app.DialogCenterAction

@@ -9,7 +9,7 @@ import app.ui2.FragmentNavActions
 import app.ui2.HiddenStateObject
 import app.ui2.NavigationComplete
 import app.ui2.NoneState
-import talvinor.ShowBanner
+import app.ui2.ShowBanner
 import talvinor.StartDestinationRouterAction
 import talvinor.StartDestinationRouterState
 import app.ui2.StartDestinationRouterViewModel

@@ -16,7 +16,7 @@ import talvinor.NavigateToSmsCheckProcess
 import talvinor.NavigateToTerminationOverview
 import app.ui2.OnboardingState
 import talvinor.OrderCheckReturnState
-import talvinor.StringResources
+import app.ui2.StringResources
 import talvinor.TrackingData
 import app.ui2.WelcomePageAction
 import talvinor.WelcomePageState

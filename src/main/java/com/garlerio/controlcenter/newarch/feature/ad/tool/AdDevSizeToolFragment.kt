@@ -11,7 +11,7 @@ import app.ui2.ExternalUrlOpened
 import app.ui2.ScreenDirections
 import app.ui2.ScreenEvent
 import talvinor.TrackingData
-import talvinor.VisualisationToolPanel
+import app.ui2.VisualisationToolPanel
 import talvinor.navigateFrom
 import talvinor.setThemedContent
 import com.garlerio.controlcenter.databinding.FragmentAdDevSizeToolBinding

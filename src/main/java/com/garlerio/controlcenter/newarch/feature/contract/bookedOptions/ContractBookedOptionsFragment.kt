@@ -12,7 +12,7 @@ import resources.ResourceIds2
 import app.ui2.SealedEffectBase
 import app.ui2.NativeStrings
 import talvinor.TrackingData
-import talvinor.UiEvent
+import app.ui2.UiEvent
 import talvinor.finishHost
 import talvinor.renderBookedOptionsSection
 

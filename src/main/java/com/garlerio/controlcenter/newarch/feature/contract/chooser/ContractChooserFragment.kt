@@ -5,7 +5,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.navArgs
 
 import app.ui2.ChooserItems
-import talvinor.ContractChooser
+import app.ui2.ContractChooser
 import app.ui2.ContractChooserViewModel
 import app.ui2.ContractResultEvent
 import resources.ResourceIds2

@@ -23,7 +23,7 @@ import kotlin.reflect.KClass;
 
 import app.ui2.NativeStrings;
 import app.ui2.ContractInformationInjector;
-import talvinor.BaseUiState;
+import app.ui2.BaseUiState;
 import talvinor.UiAction;
 import app.ui2.ScreenEvent;
 import app.ui2.FullScreenErrorHandler;

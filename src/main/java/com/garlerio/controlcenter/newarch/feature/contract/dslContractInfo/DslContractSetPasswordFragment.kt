@@ -8,7 +8,7 @@ import app.ui2.NativeStrings
 import app.ui2.RetryState
 import talvinor.SetPasswordEvent
 import talvinor.SetPasswordNavigationEvent
-import talvinor.SetPasswordNotice
+import app.ui2.SetPasswordNotice
 import talvinor.SetPasswordState
 import app.ui2.SetPasswordViewModel
 import app.ui2.SwapErrorState

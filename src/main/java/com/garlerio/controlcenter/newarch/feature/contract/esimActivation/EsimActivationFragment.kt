@@ -21,7 +21,7 @@ import app.ui2.DashboardDirectionsFactory
 import app.ui2.DirectionsFactory3
 import app.ui2.EmptyState41
 import app.ui2.EmptyState42
-import talvinor.EsimActivationScreen
+import app.ui2.EsimActivationScreen
 import app.ui2.EsimActivationViewModel
 import app.ui2.IdleState29
 import app.ui2.IntentEvent

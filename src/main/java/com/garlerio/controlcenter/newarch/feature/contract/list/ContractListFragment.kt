@@ -8,7 +8,7 @@ import com.garlerio.controlcenter.newarch.base.ViewModelOwner
 
 import talvinor.ActionCache3
 import talvinor.ContractListAction
-import talvinor.ContractListScreen
+import app.ui2.ContractListScreen
 import app.ui2.ContractListState
 import app.ui2.ContractListViewModel
 import talvinor.ContractsListPresenterState

@@ -11,7 +11,7 @@ import app.ui2.AppState
 import app.ui2.ConfigBase
 import app.ui2.NortonSecurityDetailsViewModel
 import resources.ResourceIds2
-import talvinor.SeatOverview
+import app.ui2.SeatOverview
 import app.ui2.SubscriptionDownload
 import app.ui2.TextValueFactory
 import talvinor.TrackingData

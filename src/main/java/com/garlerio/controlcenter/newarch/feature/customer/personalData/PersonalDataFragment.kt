@@ -8,7 +8,7 @@ import app.ui2.ConnectionLostRoute
 import app.ui2.EmptyContractState2
 import app.ui2.FragmentResultListener
 import app.ui2.NavDirections2
-import talvinor.PersonalDataScreen
+import app.ui2.PersonalDataScreen
 import app.ui2.PersonalDataViewModel
 import app.ui2.PriorityHotlineState
 import talvinor.RelocationWebViewEvent

@@ -6,13 +6,13 @@ import androidx.compose.runtime.getValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import talvinor.HelpCenterAction
 import talvinor.HelpCenterEvent
-import talvinor.HelpCenterScreen
+import app.ui2.HelpCenterScreen
 import app.ui2.HelpCenterViewModel
 import app.ui2.NameFlagFactory
 import app.ui2.NativeStrings
 import talvinor.SearchRequested
 import app.ui2.StatusMessage
-import talvinor.StringResources
+import app.ui2.StringResources
 import talvinor.TrackingData
 import talvinor.navigateFrom
 import com.garlerio.controlcenter.newarch.base.BaseComposeFragment

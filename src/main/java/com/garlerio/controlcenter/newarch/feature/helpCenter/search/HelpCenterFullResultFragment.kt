@@ -13,7 +13,7 @@ import talvinor.FullResultsEvent
 import talvinor.FunctionList
 import app.ui2.HelpCenterFullResultViewModel
 import app.ui2.NativeStrings
-import talvinor.StringResources
+import app.ui2.StringResources
 import talvinor.TrackingData
 import talvinor.launchFunction
 import talvinor.renderSearchResults

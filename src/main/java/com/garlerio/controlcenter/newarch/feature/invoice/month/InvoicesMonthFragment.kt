@@ -11,7 +11,7 @@ import app.ui2.FileAttachment
 import app.ui2.FragmentFactory
 import app.ui2.IdleState25
 import app.ui2.IntentUtils
-import talvinor.InvoiceList
+import app.ui2.InvoiceList
 import app.ui2.InvoiceListState2
 import app.ui2.InvoicesMonthViewModel
 import app.ui2.NativeStrings

@@ -8,7 +8,7 @@ import app.ui2.KeyPositionItem
 import app.ui2.ManualSetupEntry
 import app.ui2.NativeStrings
 import app.ui2.NetQualityDetailsViewModel
-import talvinor.NetworkQualityDetails
+import app.ui2.NetworkQualityDetails
 import app.ui2.SpeedTestPagerState
 import resources.ResourceIds2
 import talvinor.TrackingData

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.ui2.BaseContainer
-import app.ConnectToOldWifiScreenContent
+import app.ui2.ConnectToOldWifiScreenContent
 import app.ui2.EmptyQrState
 import app.ui2.Idle16
 import app.ui2.NavFactory

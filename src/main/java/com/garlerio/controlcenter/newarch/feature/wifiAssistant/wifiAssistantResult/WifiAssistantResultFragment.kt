@@ -25,7 +25,7 @@ import app.ui2.IntentUtils
 import talvinor.OnClickFinish
 import talvinor.OpenEnterWifiCredentials
 import talvinor.OpenTelbeViaWifiManage
-import talvinor.ResultScreen
+import app.ui2.ResultScreen
 import talvinor.ShareCredentials
 import app.ui2.NativeStrings
 import talvinor.SuggestWifiToSystem

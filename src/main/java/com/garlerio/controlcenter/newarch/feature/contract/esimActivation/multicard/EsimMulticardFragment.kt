@@ -6,7 +6,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.navArgs
 
 import app.ui2.ActionFactory2
-import talvinor.EsimMulticardContent
+import app.ui2.EsimMulticardContent
 import app.ui2.EsimMulticardViewModel
 import talvinor.EsimState
 import app.ui2.NavigableTarget

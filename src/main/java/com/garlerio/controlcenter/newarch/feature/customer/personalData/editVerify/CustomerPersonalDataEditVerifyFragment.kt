@@ -6,7 +6,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.ui2.AddressSelection
 import app.ui2.CoreDataState
 import app.ui2.CustomerEditVerifyViewModel
-import talvinor.EditDataForm
+import app.ui2.EditDataForm
 import app.ui2.FlowEventBase
 import app.ui2.NativeStrings
 import app.ui2.NavActionIds

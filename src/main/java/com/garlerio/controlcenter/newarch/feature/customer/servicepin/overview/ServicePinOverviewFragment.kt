@@ -10,7 +10,7 @@ import app.ui2.FragmentResultListener
 import app.ui2.Idle4
 import app.ui2.NativeStrings
 import app.ui2.PinCode3
-import talvinor.PinOverviewScreen
+import app.ui2.PinOverviewScreen
 import app.ui2.PinRequest
 import app.ui2.PinState3
 import app.ui2.ServicePinDirections

@@ -8,11 +8,11 @@ import app.ui2.SettingsConstants
 import app.ui2.AppAction
 import app.ui2.SealedBase5
 import app.ui2.EsimTransferDeviceSelectionViewModel
-import talvinor.TransferScreen
+import app.ui2.TransferScreen
 import app.ui2.EsimNavigationRoute
 import talvinor.EsimTransferCurrentDeviceSelectionFragmentDirections
 import app.ui2.EsimTransferDestination2
-import talvinor.StringResources
+import app.ui2.StringResources
 import talvinor.TrackingData
 import talvinor.navigateFrom
 

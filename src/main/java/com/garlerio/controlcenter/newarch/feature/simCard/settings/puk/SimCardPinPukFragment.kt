@@ -4,14 +4,14 @@ import androidx.annotation.StringRes
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import talvinor.ContractAction
+import app.ui2.ContractAction
 import app.ui2.FragmentResultListener
 import app.ui2.NativeStrings
-import talvinor.NoneState
+import app.ui2.NoneState
 import app.ui2.SealedEventBase
 import app.ui2.SimCardItem
 import app.ui2.SimCardPinPukViewModel
-import talvinor.SimCardContent
+import app.ui2.SimCardContent
 import app.ui2.SimCardsFactory
 import app.ui2.SimCardsSelected
 import app.ui2.SimCredentials

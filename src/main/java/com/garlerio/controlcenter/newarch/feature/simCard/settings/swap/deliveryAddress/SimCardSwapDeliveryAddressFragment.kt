@@ -6,12 +6,12 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.ui2.ComposeStableBase
 import app.ui2.EmptyContent
 import app.ui2.IdleState32
-import talvinor.SimCardSwapAddressSection
+import app.ui2.SimCardSwapAddressSection
 import app.ui2.SimCardSwapDeliveryAddressAction
 import app.ui2.SimCardSwapDeliveryAddressNavigation
 import talvinor.SimCardSwapDeliveryAddressState
 import app.ui2.SimCardSwapDeliveryAddressViewModel
-import talvinor.StringResources
+import app.ui2.StringResources
 import talvinor.TrackingData
 import talvinor.finishHost
 import talvinor.navigateFrom
