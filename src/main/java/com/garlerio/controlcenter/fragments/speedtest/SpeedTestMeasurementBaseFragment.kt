@@ -22,10 +22,10 @@ import com.garlerio.controlcenter.fragments.BaseMssaFragment
 import com.priralia.moduleSpeed.api.Speed
 import com.priralia.moduleWebsite.api.Website
 import app.ui2.DateFormatter
-import talvinor.AppConstants
+import app.ui2.AppConstants13 as AppConstants
 import app.ui2.MssaRequestLoader
 import app.ui2.NativeStrings
-import talvinor.PermissionHelper
+import app.ui2.PermissionChecker as PermissionHelper
 import resources.ResourceIds2
 import java.util.Date
 

@@ -12,7 +12,7 @@ import app.ui2.HomeNetworkNavigationActions
 import app.ui2.HomeNetworkOnboardingScreen
 import app.ui2.MssaRequestLoader
 import app.ui2.NativeStrings
-import talvinor.ScreenFactory
+import app.ui2.ScreenFactory2 as ScreenFactory
 import app.ui2.ScreenNavigator
 import app.ui2.StringResources
 import talvinor.TrackingData

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.clearFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.navigation.navArgs
-import talvinor.BatNavHomeNavigationXml
+import app.ui2.HomeNetworkNavigation as BatNavHomeNavigationXml
 import talvinor.ConnectionOverlayState
 import app.ui2.FragmentResultListener
 import app.ui2.TelbeviaFacadeImpl

@@ -15,7 +15,7 @@ import app.ui2.EsimTransferScreen
 import app.ui2.DismissedState6
 import app.ui2.SimCardsState
 import app.ui2.SimSwapState
-import talvinor.EsimTransferFragmentDirections
+import app.ui2.NavigationArgsFactory as EsimTransferFragmentDirections
 import app.ui2.ViewModelBase
 import app.ui2.EsimTransferViewModel
 import app.ui2.EsimSwapScreen

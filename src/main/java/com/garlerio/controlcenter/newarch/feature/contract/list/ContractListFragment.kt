@@ -15,7 +15,7 @@ import talvinor.ContractsListPresenterState
 import app.ui2.FragmentResultListener
 import resources.ResourceIds2
 import talvinor.TrackingData
-import talvinor.WebViewDirections
+import app.ui2.NavDirections4 as WebViewDirections
 import talvinor.action
 import talvinor.navigateFrom
 import app.ui2.NativeStrings

@@ -6,7 +6,7 @@ import app.ui2.Cancelled2
 import app.ui2.CustomerContactState
 import app.ui2.CustomerState4
 import app.ui2.CustomerUsernameAction
-import talvinor.EmailVerificationDirections
+import app.ui2.ActionFactoryBw as EmailVerificationDirections
 import app.ui2.EmailVerificationViewModel
 import app.ui2.PinSink
 import app.ui2.PriorityHotlineDirections

@@ -11,7 +11,7 @@ import app.ui2.FragmentResultListener
 import app.ui2.HelpCenterWebViewAction2
 import app.ui2.NavActionIds
 import talvinor.OpenUrlEvent
-import talvinor.PersonalDataEditDirections
+import app.ui2.CustomerActionFactory as PersonalDataEditDirections
 import app.ui2.PersonalDataEditedEvent
 import app.ui2.PhoneNumberState2
 import app.ui2.RouterRestartingState

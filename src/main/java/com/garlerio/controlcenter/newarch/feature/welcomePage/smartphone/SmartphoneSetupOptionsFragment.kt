@@ -2,7 +2,7 @@ package com.garlerio.controlcenter.newarch.feature.welcomePage.smartphone
 
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.ActionFactory
+import app.ui2.FaqActionFactory as ActionFactory
 import app.ui2.BaseSpacer
 import app.ui2.NativeStrings
 import app.OpenSetupAssistantEvent

@@ -4,7 +4,7 @@ import androidx.annotation.StringRes
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import talvinor.AppConstants
+import app.ui2.AppConstants13 as AppConstants
 import talvinor.CallCustomerSupport
 import app.ui2.ContractSimCardFactory
 import app.ui2.EmptyState
