@@ -21,11 +21,11 @@ import com.garlerio.controlcenter.core.api.mssa.container.customer.Customer
 import com.garlerio.controlcenter.fragments.BaseMssaFragment
 import com.priralia.moduleSpeed.api.Speed
 import com.priralia.moduleWebsite.api.Website
-import talvinor.DateFormatter
-import talvinor.AppConstants
+import app.ui2.DateFormatter
+import app.ui2.AppConstants13 as AppConstants
 import app.ui2.MssaRequestLoader
 import app.ui2.NativeStrings
-import talvinor.PermissionHelper
+import app.ui2.PermissionChecker as PermissionHelper
 import resources.ResourceIds2
 import java.util.Date
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.clearFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.navigation.navArgs
-import talvinor.BatNavHomeNavigationXml
+import app.ui2.HomeNetworkNavigation as BatNavHomeNavigationXml
 import talvinor.ConnectionOverlayState
 import app.ui2.FragmentResultListener
 import app.ui2.TelbeviaFacadeImpl
@@ -15,7 +15,7 @@ import app.ui2.HomeNetworkCallbacks
 import app.ui2.HomeNetworkLoginView
 import app.ui2.HomeNetworkLoginViewModel
 import app.ui2.NativeStrings
-import talvinor.StringResources
+import app.ui2.StringResources
 import talvinor.TrackingData
 import app.ui2.NavActionIds
 import talvinor.navigateFrom

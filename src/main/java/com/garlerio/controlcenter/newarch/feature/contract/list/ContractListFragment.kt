@@ -8,14 +8,14 @@ import com.garlerio.controlcenter.newarch.base.ViewModelOwner
 
 import talvinor.ActionCache3
 import talvinor.ContractListAction
-import talvinor.ContractListScreen
+import app.ui2.ContractListScreen
 import app.ui2.ContractListState
 import app.ui2.ContractListViewModel
 import talvinor.ContractsListPresenterState
 import app.ui2.FragmentResultListener
 import resources.ResourceIds2
 import talvinor.TrackingData
-import talvinor.WebViewDirections
+import app.ui2.NavDirections4 as WebViewDirections
 import talvinor.action
 import talvinor.navigateFrom
 import app.ui2.NativeStrings

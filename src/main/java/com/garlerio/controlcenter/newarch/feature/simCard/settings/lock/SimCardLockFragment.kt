@@ -4,22 +4,22 @@ import androidx.annotation.StringRes
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import talvinor.AppConstants
+import app.ui2.AppConstants13 as AppConstants
 import talvinor.CallCustomerSupport
 import app.ui2.ContractSimCardFactory
-import talvinor.EmptyState
+import app.ui2.EmptyState
 import app.ui2.FailedState
 import app.ui2.FileSourceState
 import app.ui2.FragmentResultListener
 import app.ui2.IntentUtils
 import app.ui2.NativeStrings
-import talvinor.SealedBase
+import app.ui2.SealedBase
 import app.ui2.SimCardLockViewModel
-import talvinor.SimCardLockSheet
+import app.ui2.SimCardLockSheet
 import app.ui2.SimCardState
 import app.ui2.SimCardUiState
 import app.ui2.SimCardsItem
-import talvinor.StringResources
+import app.ui2.StringResources
 import talvinor.TrackingData
 import talvinor.finishHost
 import talvinor.navigateFrom
