@@ -7,6 +7,7 @@ import com.garlerio.controlcenter.core.api.mssa.container.Variant
 import com.garlerio.controlcenter.newarch.compose.models.UiText
 import com.garlerio.controlcenter.core.tracking.Category
 import kotlinx.coroutines.flow.onEach
+import talvinor.TrackingData
 
 class PermissionsLayerViewModel(
     errorStateSource: ErrorStateSource,

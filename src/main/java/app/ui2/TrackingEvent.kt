@@ -1,5 +1,7 @@
 package app.ui2
 
+import talvinor.TrackingData
+
 /**
  * Equality follows the wrapped tracking data, so equal data gives equal events.
  */

@@ -4,6 +4,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.garlerio.controlcenter.fragments.bestwlan.WifiOptimizationGuideFragment;
 
+import talvinor.TrackingData;
+
 public class WifiGuidePageChangeListener implements ViewPager.OnPageChangeListener {
 
 	final WifiOptimizationGuideFragment guideFragment;

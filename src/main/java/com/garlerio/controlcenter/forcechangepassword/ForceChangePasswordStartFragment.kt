@@ -6,7 +6,7 @@ import com.garlerio.controlcenter.databinding.FragmentForceChangePasswordStartBi
 import com.garlerio.controlcenter.fragments.BaseMssaFragment
 import app.ui2.CustomerFactory
 import app.ui2.NativeStrings
-import common.TrackingData
+import talvinor.TrackingData
 import common.navigateFrom
 
 /**

@@ -14,7 +14,7 @@ import com.garlerio.controlcenter.fragments.BaseMssaFragment
 import app.ui2.DrawableResources
 import app.ui2.LogoutDevicesDialog
 import app.ui2.ThemeUtils2
-import common.TrackingData
+import talvinor.TrackingData
 
 /**
  * Plays the success animation, then hands over to MainActivity after the delay. If device logoff

@@ -20,7 +20,7 @@ import java.util.TreeMap;
 import app.ui2.DebugOverrideRequestAdapter;
 import app.ui2.NativeStrings;
 import app.ui2.RequestInterceptorState;
-import common.TrackingData;
+import talvinor.TrackingData;
 
 /**
  * Debug screen that lists resources whose requests can be overridden. The list holds the static

@@ -15,7 +15,7 @@ import app.ui2.SimContractFactory
 import app.ui2.SimFilters
 import app.ui2.NativeStrings
 import resources.ResourceIds2
-import app.ui2.TrackingData
+import talvinor.TrackingData
 import app.ui2.NavActionIds
 import app.ui2.finishHost
 import app.ui2.getNavController

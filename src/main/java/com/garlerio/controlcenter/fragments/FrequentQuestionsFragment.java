@@ -26,7 +26,7 @@ import common.MssaCache;
 import common.MssaRequester;
 import common.Navigator;
 import app.ui2.NativeStrings;
-import common.TrackingData;
+import talvinor.TrackingData;
 import common.Tracker;
 import common.UrlBuilder;
 

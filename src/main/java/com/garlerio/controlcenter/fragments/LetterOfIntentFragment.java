@@ -25,7 +25,7 @@ import dvbuxoa.Placeholders;
 import app.ui2.NativeStrings;
 import dvbuxoa.Strings;
 import dvbuxoa.Tracker;
-import dvbuxoa.TrackingData;
+import talvinor.TrackingData;
 
 import java.util.stream.Collectors;
 

@@ -17,7 +17,7 @@ import n.MssaRequester;
 import n.Navigation;
 import n.ScrollHelper;
 import app.ui2.NativeStrings;
-import n.TrackingData;
+import talvinor.TrackingData;
 
 /**
  * Shows the status steps of the first order loaded from orderStatusLink, either as a full screen

@@ -28,7 +28,7 @@ import app.ui2.PushMessageReceiver;
 import app.ui2.PushNotificationData;
 import app.ui2.PushTokenManager;
 import app.ui2.NativeStrings;
-import app.ui2.TrackingData;
+import talvinor.TrackingData;
 import app.ui2.NavActionIds;
 
 /**

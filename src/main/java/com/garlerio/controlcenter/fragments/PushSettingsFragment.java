@@ -23,7 +23,7 @@ import app.ui2.MssaRequestLoader;
 import app.ui2.PushTokenManager;
 import app.ui2.NativeStrings;
 import resources.ResourceIds2;
-import app.ui2.TrackingData;
+import talvinor.TrackingData;
 import app.ui2.WiredSwitchView;
 
 /**

@@ -14,7 +14,7 @@ import y.IconResolver
 import y.MssaRequests
 import y.Navigation
 import app.ui2.NativeStrings
-import y.TrackingData
+import talvinor.TrackingData
 
 class SmartdriveContractChooserFragment: BaseMssaFragment<DialogBaseChooserBinding>() {
 	private var items: List<Contract> = ArrayList()

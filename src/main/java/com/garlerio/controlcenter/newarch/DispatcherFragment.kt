@@ -46,7 +46,7 @@ import support.MssaEndpointFetcher
 import support.MssaRequests
 import support.SimCardFilterHelper
 import app.ui2.NativeStrings
-import support.TrackingData
+import talvinor.TrackingData
 
 class DispatcherFragment : BaseMssaFragment<FragmentDispatcherBinding>() {
 

@@ -13,7 +13,7 @@ import app.ui2.OnboardingLinkState
 import app.ui2.PreactiveContractCard
 import app.ui2.NativeStrings
 import app.StringResources
-import app.TrackingData
+import talvinor.TrackingData
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint

@@ -11,7 +11,7 @@ import app.ui2.OwnerDataViewModel
 import app.ui2.NativeStrings
 import app.StringResources
 import app.ui2.TextFieldsState2
-import app.TrackingData
+import talvinor.TrackingData
 import app.ownerDataForm
 import dagger.hilt.android.AndroidEntryPoint
 

@@ -11,7 +11,7 @@ import app.ui2.OwnerActionState3
 import app.ui2.OwnershipViewModel
 import app.ui2.NativeStrings
 import app.StringResources
-import app.TrackingData
+import talvinor.TrackingData
 import app.ownershipScreen
 import dagger.hilt.android.AndroidEntryPoint
 

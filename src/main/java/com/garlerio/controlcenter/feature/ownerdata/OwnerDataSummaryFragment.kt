@@ -9,7 +9,7 @@ import app.PinSettingsLoading
 import app.ui2.PinSettingsLoadingState
 import app.ui2.NativeStrings
 import app.StringResources
-import app.TrackingData
+import talvinor.TrackingData
 import app.ui2.UiDefaults2
 import app.renderOwnerCard
 import dagger.hilt.android.AndroidEntryPoint

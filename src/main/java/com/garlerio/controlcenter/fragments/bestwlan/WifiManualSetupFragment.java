@@ -17,7 +17,7 @@ import app.ui2.NavigationHelper2;
 import app.PushRequestSender;
 import app.ui2.NativeStrings;
 import resources.ResourceIds2;
-import app.TrackingData;
+import talvinor.TrackingData;
 
 /**
  * Shows the manual Wi-Fi setup screen. The help link's title and target come from the customer's

@@ -22,7 +22,7 @@ import app.ui2.ControlCenterPrefs;
 import app.ui2.DeepLinkParser;
 import app.ui2.MoshiJson;
 import app.ui2.NativeStrings;
-import app.TrackingData;
+import talvinor.TrackingData;
 import app.ui2.TrackingIdsProvider;
 import app.ui2.WifiGuidePageChangeListener;
 import app.WifiGuidePageIndicatorListener;

@@ -1,7 +1,7 @@
 package com.garlerio.controlcenter.fragments.bestwlan;
 
 import app.ui2.NativeStrings;
-import app.TrackingData;
+import talvinor.TrackingData;
 
 /**
  * Guide backed by the locality steps file. It reads no fragment arguments, so setupFragmentArgs is

@@ -11,7 +11,7 @@ import app.ui2.NavigationHelper2;
 import app.ui2.SignalStrengthWorkflowFactory;
 import app.ui2.NativeStrings;
 import resources.ResourceIds2;
-import app.TrackingData;
+import talvinor.TrackingData;
 
 /**
  * Guide backed by the repeater steps file. Its arguments supply the contract, the weak-signal

@@ -26,7 +26,7 @@ import n.ContractPhoneNumbers;
 import n.MssaRequests;
 import n.Navigator;
 import app.ui2.NativeStrings;
-import n.TrackingData;
+import talvinor.TrackingData;
 import n.TrackingEvents;
 
 /**

@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import n.RequestMethod;
-import n.TrackingData;
+import talvinor.TrackingData;
 import n.Tracker;
 import n.Navigator;
 import n.MssaRequests;
@@ -167,7 +167,7 @@ public class ContractCancellationRevertFragment extends BaseMssaFragment<Fragmen
 
     @Override
     public TrackingData getTrackingData(TrackingData trackingData) {
-        return trackingData.b(NativeStrings.a(43385)).a(NativeStrings.a(43386));
+        return trackingData.withPageName(NativeStrings.a(43385)).withArea(NativeStrings.a(43386));
     }
 
     @Override

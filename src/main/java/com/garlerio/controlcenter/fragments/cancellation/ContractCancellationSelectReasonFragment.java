@@ -25,7 +25,7 @@ import com.garlerio.controlcenter.mssa.mssaobject.MssaObject;
 
 import app.ui2.KeyboardUtils;
 import n.RequestMethod;
-import n.TrackingData;
+import talvinor.TrackingData;
 import n.LinkMovementHandler;
 import n.NavigationActions;
 import n.StringFormatter;
@@ -154,7 +154,7 @@ public class ContractCancellationSelectReasonFragment extends BaseMssaFragment<F
     @Override
     public TrackingData getTrackingData(TrackingData trackingData) {
         // Builds new tracking data and ignores the one passed in.
-        return new TrackingData().b(NativeStrings.a(13543)).a(NativeStrings.a(13544));
+        return new TrackingData().withPageName(NativeStrings.a(13543)).withArea(NativeStrings.a(13544));
     }
 
     @Override

@@ -13,7 +13,7 @@ import app.ui2.DeepLinkParser
 import app.ui2.InsetDividerDecoration
 import app.ui2.ItemAdapter
 import app.ui2.NavigationHelper2
-import app.ui2.TrackingData
+import talvinor.TrackingData
 import app.ui2.TrackingIdsProvider
 import app.ui2.NavActionIds
 import app.ui2.finishHost

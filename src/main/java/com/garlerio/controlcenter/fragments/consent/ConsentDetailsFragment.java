@@ -16,7 +16,7 @@ import app.ui2.AnalyticsTracker;
 import app.ui2.ExtendedSwitchView;
 import app.ui2.NavigationHelper2;
 import resources.ResourceIds2;
-import app.TrackingData;
+import talvinor.TrackingData;
 import app.ui2.UnitConverter;
 
 /**

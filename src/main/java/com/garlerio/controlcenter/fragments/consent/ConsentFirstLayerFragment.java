@@ -12,7 +12,7 @@ import com.garlerio.controlcenter.mssa.container.consent.Category;
 
 import dvbuxoa.LinkHelper;
 import dvbuxoa.Navigator;
-import dvbuxoa.TrackingData;
+import talvinor.TrackingData;
 import dvbuxoa.Destinations;
 import app.ui2.LayoutResources;
 import dvbuxoa.Diagnostics;

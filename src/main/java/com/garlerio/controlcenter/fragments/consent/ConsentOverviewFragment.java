@@ -21,7 +21,7 @@ import app.ui2.NativeStrings;
 import app.ui2.NavigationHelper2;
 import resources.ResourceIds2;
 import app.ui2.TextLinkFormatter;
-import app.TrackingData;
+import talvinor.TrackingData;
 import collections.SetFactory;
 
 /**

@@ -84,7 +84,7 @@ import support.NavigationHelper;
 import support.SessionManager;
 import app.ui2.NativeStrings;
 import support.TextSanitizer;
-import support.TrackingData;
+import talvinor.TrackingData;
 import support.TrackingHelper;
 import app.ui2.UnitConverter;
 import support.UrlUtils;

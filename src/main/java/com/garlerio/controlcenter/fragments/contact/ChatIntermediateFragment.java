@@ -15,7 +15,7 @@ import java.util.HashMap;
 import n.ChatDirections;
 import n.NavigationUtils;
 import app.ui2.NativeStrings;
-import n.TrackingData;
+import talvinor.TrackingData;
 import n.ViewHelper;
 
 /**

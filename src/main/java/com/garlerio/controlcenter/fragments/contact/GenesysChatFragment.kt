@@ -35,7 +35,7 @@ import app.ui2.NativeStrings
 import app.ui2.SessionCleaner
 import common.SessionHolder
 import common.StringResources
-import common.TrackingData
+import talvinor.TrackingData
 import app.ui2.UploadContainerAnimatorListener
 import app.ui2.ViewIds
 import common.WebViewActionFactory

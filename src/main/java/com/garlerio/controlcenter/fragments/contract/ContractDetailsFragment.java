@@ -60,7 +60,7 @@ import common.SpeedtestAvailability;
 import app.ui2.NativeStrings;
 import common.TextFormatter;
 import common.Tracker;
-import common.TrackingData;
+import talvinor.TrackingData;
 import common.UserData;
 import common.VoucherFormatter;
 

@@ -8,7 +8,7 @@ import com.garlerio.controlcenter.fragments.BaseMssaFragment
 import com.garlerio.controlcenter.core.api.mssa.container.contract.MatchingSuggestion
 import shared.MatchingSuggestionsAdapter
 import app.ui2.NativeStrings
-import shared.TrackingData
+import talvinor.TrackingData
 
 class ContractDetailsMatchingSuggestionsChildFragment: BaseMssaFragment<FragmentContractDetailsMatchingSuggestionsBinding>() {
 

@@ -11,7 +11,7 @@ import com.garlerio.controlcenter.databinding.FragmentContractMarketingBulletsBi
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 
 import app.ui2.LayoutResources;
-import app.TrackingData;
+import talvinor.TrackingData;
 import app.ui2.NativeStrings;
 
 /**

@@ -27,7 +27,7 @@ import java.util.List;
 import common.ContractsAdapter;
 import common.ContractsNavigation;
 import common.CacheStrategies;
-import common.TrackingData;
+import talvinor.TrackingData;
 import common.Logger;
 import common.MssaRequests;
 import common.Navigator;

@@ -23,7 +23,7 @@ import app.ui2.NavigationHelper2;
 import app.ui2.TextSelectionBlocker;
 import app.ui2.EncryptedFileCache;
 import resources.ResourceIds2;
-import app.TrackingData;
+import talvinor.TrackingData;
 import app.UsernameTextWatcher;
 import app.ui2.TextValidators;
 import app.ui2.DrawableResources;

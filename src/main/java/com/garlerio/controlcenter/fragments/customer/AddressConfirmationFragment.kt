@@ -10,7 +10,7 @@ import app.ui2.MssaRequestLoader
 import app.ui2.NativeStrings
 import app.ui2.PersonalDataActionFactory
 import resources.ResourceIds2
-import app.ui2.TrackingData
+import talvinor.TrackingData
 import app.ui2.NavActionIds
 import app.ui2.finishHost
 import app.ui2.navigateWithOptions

@@ -44,7 +44,7 @@ import app.ui2.NavigationHelper2;
 import app.ui2.PdfMenuItemView;
 import resources.ResourceIds2;
 import app.ui2.StyleResources;
-import app.TrackingData;
+import talvinor.TrackingData;
 import app.ui2.UnitConverter;
 import app.ui2.NavActionIds;
 

@@ -29,7 +29,7 @@ import app.ui2.ControlCenterPrefs;
 import app.ui2.ColorResources;
 import app.ui2.NavigationHelper2;
 import resources.ResourceIds2;
-import app.TrackingData;
+import talvinor.TrackingData;
 import app.ui2.LogoutDevicesDialog;
 import app.ui2.EventLogger;
 import app.ui2.NativeStrings;

@@ -13,7 +13,7 @@ import app.ui2.NativeStrings;
 import app.ui2.NavigationHelper2;
 import resources.ResourceIds2;
 import app.ui2.TextLinkFormatter;
-import common.TrackingData;
+import talvinor.TrackingData;
 
 import com.garlerio.controlcenter.core.api.mssa.container.CommunicationChannelPermissions;
 import com.garlerio.controlcenter.core.api.mssa.container.DataPrivacyOptions;

@@ -46,7 +46,7 @@ import app.ui2.NativeStrings;
 import app.ui2.NavigationHelper2;
 import app.ui2.SetUtils;
 import resources.ResourceIds2;
-import common.TrackingData;
+import talvinor.TrackingData;
 import dialogs.AlertDialogBuilder;
 
 /**

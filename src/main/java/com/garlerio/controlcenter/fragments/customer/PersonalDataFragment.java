@@ -10,7 +10,7 @@ import aa.RequestMethod;
 import aa.Requests;
 import aa.Sets;
 import app.ui2.NativeStrings;
-import aa.TrackingData;
+import talvinor.TrackingData;
 import aa.Tracker;
 import aa.EntryView;
 

@@ -14,7 +14,7 @@ import y.Directions
 import y.Navigation
 import y.ResultListener
 import app.ui2.NativeStrings
-import y.TrackingData
+import talvinor.TrackingData
 
 class RelocationChooserFragment : BaseMssaFragment<FragmentRelocationHibOrDslBinding>(),
 	ResultListener<Contract> {

@@ -14,7 +14,7 @@ import app.ui2.DrawableResources;
 import app.ui2.NativeStrings;
 import app.ui2.NavigationHelper2;
 import resources.ResourceIds2;
-import common.TrackingData;
+import talvinor.TrackingData;
 
 /**
  * Shows the username state of the customer passed in the navigation arguments. No request of its

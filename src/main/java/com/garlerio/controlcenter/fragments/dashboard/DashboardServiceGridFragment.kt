@@ -37,7 +37,7 @@ import n.RequestLauncher
 import n.ResultListener
 import app.ui2.NativeStrings
 import n.Tracker
-import n.TrackingData
+import talvinor.TrackingData
 import n.navigate
 
 class DashboardServiceGridFragment : BaseMssaFragment<FragmentDashboardGridBinding>(), ResultListener<Contract> {

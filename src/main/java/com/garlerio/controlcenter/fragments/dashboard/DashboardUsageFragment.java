@@ -37,7 +37,7 @@ import n.Routes;
 import n.ShowBubbleAnimationListener;
 import app.ui2.NativeStrings;
 import n.Tracker;
-import n.TrackingData;
+import talvinor.TrackingData;
 import app.ui2.UrlUtils;
 import n.UsageTab;
 

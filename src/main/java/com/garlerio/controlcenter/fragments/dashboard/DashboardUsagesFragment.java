@@ -14,7 +14,7 @@ import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contracts;
 
 import n.ContractPrefs;
-import n.TrackingData;
+import talvinor.TrackingData;
 
 /**
  * Usages pager on the dashboard. It hides its header fragment, adds padding and elevation, and

@@ -9,7 +9,7 @@ import app.ui2.LayoutResources;
 import app.ui2.MssaRequestLoader;
 import app.ui2.NativeStrings;
 import resources.ResourceIds2;
-import app.TrackingData;
+import talvinor.TrackingData;
 import app.ui2.NavActionIds;
 
 import com.garlerio.controlcenter.core.api.mssa.container.notification.Notification;

@@ -35,7 +35,7 @@ import resources.ResourceIds2;
 import hega.Ids;
 import hega.Dimens;
 import hega.Tracker;
-import hega.TrackingData;
+import talvinor.TrackingData;
 import hega.MssaRequester;
 import app.ui2.DrawableIds;
 

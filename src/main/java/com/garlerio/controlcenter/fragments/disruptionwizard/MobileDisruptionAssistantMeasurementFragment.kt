@@ -22,7 +22,7 @@ import app.ui2.PlayServicesChecker
 import shared.PushRequestSender
 import app.ui2.SpeedTestCallback2
 import resources.ResourceIds2
-import shared.TrackingData
+import talvinor.TrackingData
 import app.ui2.WebViewDirections5
 import shared.fadeIn
 import shared.fadeOut

@@ -30,7 +30,7 @@ import app.ui2.NavigationHelper2;
 import resources.ResourceIds2;
 import app.ui2.StyleResources;
 import app.ui2.TextLinkFormatter;
-import app.ui2.TrackingData;
+import talvinor.TrackingData;
 
 /**
  * Generic fragment for all the steps of the DSL disruption assistant.

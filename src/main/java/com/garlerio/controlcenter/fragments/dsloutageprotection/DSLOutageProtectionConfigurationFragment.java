@@ -32,7 +32,7 @@ import app.ui2.OutageTextWatcher;
 import resources.ResourceIds2;
 import app.ui2.TextLinkFormatter;
 import app.ui2.TextUtils2;
-import common.TrackingData;
+import talvinor.TrackingData;
 import app.ui2.ViewAnimations;
 import app.ui2.ActionFactory;
 

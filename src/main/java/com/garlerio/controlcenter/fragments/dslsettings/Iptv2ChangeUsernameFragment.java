@@ -19,7 +19,7 @@ import n.NavigationUtils;
 import n.UsernameInputFilter;
 import app.ui2.NativeStrings;
 import n.MssaRequests;
-import n.TrackingData;
+import talvinor.TrackingData;
 
 /**
  * Screen for changing the username of the IPTV account passed in through navigation arguments. The

@@ -6,7 +6,7 @@ import com.garlerio.controlcenter.mssa.container.contract.Iptv2Account;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.PasswordWrapper;
 
 import n.HttpRequest;
-import n.TrackingData;
+import talvinor.TrackingData;
 import n.NavigationUtils;
 import n.MssaRequests;
 

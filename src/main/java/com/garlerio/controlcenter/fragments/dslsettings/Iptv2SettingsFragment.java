@@ -33,7 +33,7 @@ import n.Navigator;
 import n.ThemeColors;
 import app.ui2.NativeStrings;
 import n.Tracker;
-import n.TrackingData;
+import talvinor.TrackingData;
 
 public class Iptv2SettingsFragment extends BaseMssaFragment<FragmentIptv2SettingsBinding> {
 

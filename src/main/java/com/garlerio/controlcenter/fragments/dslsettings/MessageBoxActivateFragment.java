@@ -19,7 +19,7 @@ import app.ui2.PinTextWatcher;
 import app.ui2.KeyboardUtils;
 import app.ui2.NavigationHelper2;
 import app.ui2.ResourceIds2;
-import app.ui2.TrackingData;
+import talvinor.TrackingData;
 import app.ui2.NavActionIds;
 import app.ui2.PushRequestSender;
 

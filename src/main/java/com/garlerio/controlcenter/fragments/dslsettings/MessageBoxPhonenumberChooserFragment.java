@@ -22,7 +22,7 @@ import app.ui2.MssaRequestLoader;
 import app.ui2.NavigationHelper2;
 import app.ui2.PhoneNumberChooserAdapter;
 import resources.ResourceIds2;
-import app.TrackingData;
+import talvinor.TrackingData;
 import app.ui2.NavActionIds;
 
 /**

@@ -30,7 +30,7 @@ import gfzqcjec.NavigationHelper
 import gfzqcjec.QrCodeGenerator
 import gfzqcjec.ScreenController
 import app.ui2.NativeStrings
-import gfzqcjec.TrackingData
+import talvinor.TrackingData
 import gfzqcjec.Tracker
 
 import k1.a_2

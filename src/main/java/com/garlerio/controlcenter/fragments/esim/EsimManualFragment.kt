@@ -12,7 +12,7 @@ import com.garlerio.controlcenter.fragments.BaseMssaFragment
 
 import gfzqcjec.NavigationHelper
 import app.ui2.NativeStrings
-import gfzqcjec.TrackingData
+import talvinor.TrackingData
 import gfzqcjec.WebDirections
 
 class EsimManualFragment : BaseMssaFragment<FragmentEsimManualBinding>() {

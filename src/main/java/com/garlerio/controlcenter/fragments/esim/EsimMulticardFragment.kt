@@ -22,7 +22,7 @@ import gfzqcjec.MssaRequests
 import gfzqcjec.NavDirectionFactory
 import gfzqcjec.NavigationHelper
 import app.ui2.NativeStrings
-import gfzqcjec.TrackingData
+import talvinor.TrackingData
 import gfzqcjec.TrackingHelper
 
 /**

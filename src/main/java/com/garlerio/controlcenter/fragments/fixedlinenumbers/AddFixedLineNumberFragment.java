@@ -17,7 +17,7 @@ import java.util.regex.Pattern;
 import app.ui2.AbstractApiTask;
 import app.ui2.NavigationHelper2;
 import resources.ResourceIds2;
-import app.TrackingData;
+import talvinor.TrackingData;
 import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 import app.ui2.MssaRequestLoader;

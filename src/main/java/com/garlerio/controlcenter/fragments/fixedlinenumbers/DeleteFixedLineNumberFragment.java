@@ -11,7 +11,7 @@ import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 import app.ui2.AbstractApiTask;
 import app.ui2.NavigationHelper2;
 import resources.ResourceIds2;
-import app.TrackingData;
+import talvinor.TrackingData;
 import app.ui2.NavActionIds;
 import app.ui2.MssaRequestLoader;
 

@@ -28,7 +28,7 @@ import app.ui2.KeyboardUtils;
 import app.ui2.NavigationHelper2;
 import app.ui2.FixedLineNumberTextWatcher;
 import resources.ResourceIds2;
-import app.ui2.TrackingData;
+import talvinor.TrackingData;
 import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 import app.ui2.MssaRequestLoader;

@@ -50,7 +50,7 @@ import n.Navigator;
 import n.RequestMethod;
 import app.ui2.NativeStrings;
 import n.Toasts;
-import n.TrackingData;
+import talvinor.TrackingData;
 import n.Tracker;
 import app.ui2.ViewAnimations;
 

@@ -16,7 +16,7 @@ import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 import n.Destinations;
 import n.Navigator;
 import app.ui2.NativeStrings;
-import n.TrackingData;
+import talvinor.TrackingData;
 
 public class HelpAndContactFragment extends BaseMssaFragment<FragmentHelpAndContactBinding> {
 

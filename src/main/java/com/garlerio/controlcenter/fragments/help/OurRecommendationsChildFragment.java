@@ -24,7 +24,7 @@ import n.Destinations;
 import n.MssaRequests;
 import n.Navigator;
 import app.ui2.NativeStrings;
-import n.TrackingData;
+import talvinor.TrackingData;
 import n.Tracker;
 import n.Views;
 

@@ -13,7 +13,7 @@ import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 import app.ui2.TemporaryQuotaClickListener;
 import app.ui2.PermanentQuotaClickListener;
 import resources.ResourceIds2;
-import app.TrackingData;
+import talvinor.TrackingData;
 import app.ui2.NativeStrings;
 import app.ui2.MssaRequestLoader;
 

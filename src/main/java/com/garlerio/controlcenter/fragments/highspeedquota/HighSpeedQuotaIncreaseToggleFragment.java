@@ -25,7 +25,7 @@ import app.ui2.NavigationHelper2;
 import app.ui2.HighSpeedToggleClickListener;
 import app.ui2.EncryptedFileCache;
 import resources.ResourceIds2;
-import app.TrackingData;
+import talvinor.TrackingData;
 import app.ui2.NativeStrings;
 import app.ui2.MssaRequestLoader;
 

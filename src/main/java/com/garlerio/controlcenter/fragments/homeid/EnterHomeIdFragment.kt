@@ -17,7 +17,7 @@ import yw.HomeIdTextWatcher
 import yw.HttpMethods
 import yw.MssaRequests
 import yw.Tracker
-import yw.TrackingData
+import talvinor.TrackingData
 import yw.navigateUp
 import app.ui2.NativeStrings
 

@@ -21,7 +21,7 @@ import n.MssaRequests;
 import n.SearchNavigator;
 import n.SearchRequest;
 import app.ui2.NativeStrings;
-import n.TrackingData;
+import talvinor.TrackingData;
 
 /**
  * Shows a big invoice as pages, with a tab strip only when there is more than one page. The view

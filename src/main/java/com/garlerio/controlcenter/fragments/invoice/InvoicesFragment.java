@@ -51,7 +51,7 @@ import n.NavigationTargets;
 import n.NotificationViewFactory;
 import n.TextFormatter;
 import n.ThemeColors;
-import n.TrackingData;
+import talvinor.TrackingData;
 import app.ui2.ViewAnimations;
 
 /**

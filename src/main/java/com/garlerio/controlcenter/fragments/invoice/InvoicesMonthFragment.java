@@ -53,7 +53,7 @@ import n.ReloginRetryTask;
 import n.SessionIds;
 import n.SessionRelogin;
 import n.TextStyler;
-import n.TrackingData;
+import talvinor.TrackingData;
 
 /**
  * Shows the invoices of one month as cards. Cards are built only once the month's invoices and the

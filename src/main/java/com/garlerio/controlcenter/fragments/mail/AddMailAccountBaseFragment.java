@@ -38,7 +38,7 @@ import app.ui2.MssaRequestLoader;
 import app.ui2.NativeStrings;
 import app.ui2.NavigationHelper2;
 import resources.ResourceIds2;
-import common.TrackingData;
+import talvinor.TrackingData;
 
 import java.util.ArrayList;
 import java.util.Set;

@@ -15,7 +15,7 @@ import app.HttpMethod;
 import app.ui2.NativeStrings;
 import app.PushRequestSender;
 import resources.ResourceIds2;
-import app.TrackingData;
+import talvinor.TrackingData;
 import app.ui2.ClickableMenuItemView;
 
 /**

@@ -8,7 +8,7 @@ import com.garlerio.controlcenter.fragments.BaseChangePasswordFragment;
 import app.HttpMethod;
 import app.ui2.NavigationHelper2;
 import resources.ResourceIds2;
-import app.TrackingData;
+import talvinor.TrackingData;
 import app.PushRequestSender;
 
 /**

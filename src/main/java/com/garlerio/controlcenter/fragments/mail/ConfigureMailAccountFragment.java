@@ -39,7 +39,7 @@ import app.ui2.MssaRequestLoader;
 import app.ui2.NativeStrings;
 import app.ui2.NavigationHelper2;
 import resources.ResourceIds2;
-import app.ui2.TrackingData;
+import talvinor.TrackingData;
 import app.ui2.UnitConverter;
 import app.ui2.NavActionIds;
 

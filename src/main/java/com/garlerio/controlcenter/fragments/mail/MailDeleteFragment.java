@@ -16,7 +16,7 @@ import app.ui2.MailDeleteButtonListener;
 import app.ui2.MailDeleteDialogListener;
 import app.ui2.MssaRequestLoader;
 import resources.ResourceIds2;
-import common.TrackingData;
+import talvinor.TrackingData;
 
 /**
  * Confirmation screen for deleting either a mailbox or a forwarding. Both arrive as an

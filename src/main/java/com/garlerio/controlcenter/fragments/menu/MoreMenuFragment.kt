@@ -46,7 +46,7 @@ import n.Session
 import n.StartDirections
 import n.Tracker
 import n.TokenStore
-import n.TrackingData
+import talvinor.TrackingData
 import n.UiActions
 
 class MoreMenuFragment : BaseMssaFragment<FragmentMoreMenuBinding>() {
@@ -65,7 +65,7 @@ class MoreMenuFragment : BaseMssaFragment<FragmentMoreMenuBinding>() {
     }
 
     override fun getTrackingData(trackingData: TrackingData): TrackingData? {
-        return trackingData.b(pageName)?.a(NativeStrings.a(33223))
+        return trackingData.withPageName(pageName)?.withArea(NativeStrings.a(33223))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

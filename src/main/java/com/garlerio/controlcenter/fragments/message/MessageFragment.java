@@ -29,7 +29,7 @@ import app.ui2.LayoutResources;
 import app.ui2.NavigationHelper2;
 import app.ui2.EncryptedFileCache;
 import resources.ResourceIds2;
-import app.TrackingData;
+import talvinor.TrackingData;
 import app.ui2.NavActionIds;
 import app.ui2.IntentUtils;
 import app.ui2.NativeStrings;

@@ -21,7 +21,7 @@ import app.ui2.LayoutResources;
 import app.ui2.NavigationHelper2;
 import app.ui2.MessageFactory;
 import resources.ResourceIds2;
-import app.TrackingData;
+import talvinor.TrackingData;
 import app.ui2.MessagesListAdapter;
 import app.PagingScrollListener;
 import app.ui2.NativeStrings;

@@ -15,7 +15,7 @@ import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 
 import app.ui2.ColorResources;
 import resources.ResourceIds2;
-import app.TrackingData;
+import talvinor.TrackingData;
 import app.ui2.PageIndicatorView;
 import app.ui2.NavActionIds;
 

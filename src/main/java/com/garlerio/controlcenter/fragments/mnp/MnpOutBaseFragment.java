@@ -32,7 +32,7 @@ import n.ReloginListener;
 import n.Session;
 import app.ui2.NativeStrings;
 import n.Tracker;
-import n.TrackingData;
+import talvinor.TrackingData;
 import n.FileOpener;
 
 import androidx.viewbinding.ViewBinding;

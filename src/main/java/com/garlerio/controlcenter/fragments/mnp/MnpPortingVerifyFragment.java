@@ -12,7 +12,7 @@ import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 
 import app.ui2.NavigationHelper2;
 import resources.ResourceIds2;
-import shared.TrackingData;
+import talvinor.TrackingData;
 import app.ui2.ProcessFactory2;
 import app.ui2.NavActionIds;
 

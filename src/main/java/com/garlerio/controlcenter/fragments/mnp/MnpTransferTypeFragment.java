@@ -12,7 +12,7 @@ import app.ui2.NativeStrings;
 import app.ui2.NavigationHelper2;
 import app.ui2.ProcessFactory;
 import resources.ResourceIds2;
-import common.TrackingData;
+import talvinor.TrackingData;
 
 /**
  * Screen for choosing how a number porting process is transferred. The process and contract come

@@ -24,7 +24,7 @@ import n.Analytics;
 import n.Links;
 import n.Navigator;
 import app.ui2.NativeStrings;
-import n.TrackingData;
+import talvinor.TrackingData;
 
 /**
  * Shows one subscription's seats with install dates and its download link. Also shows an upgrade

@@ -26,7 +26,7 @@ import n.ResultListener;
 import n.Routes;
 import n.Sets;
 import app.ui2.NativeStrings;
-import n.TrackingData;
+import talvinor.TrackingData;
 
 /**
  * Lists every subscription of a contract with its seat count and the account pin. Results

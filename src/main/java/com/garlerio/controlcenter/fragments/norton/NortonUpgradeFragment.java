@@ -18,7 +18,7 @@ import n.MssaRequests;
 import n.Navigator;
 import n.Pages;
 import app.ui2.NativeStrings;
-import n.TrackingData;
+import talvinor.TrackingData;
 
 /**
  * Confirms the upgrade. The order button POSTs to the action's href and is gated by the agreement

@@ -22,7 +22,7 @@ import yw.Navigator;
 import yw.Routes;
 import app.ui2.NativeStrings;
 import androidx.annotation.StringRes;
-import yw.TrackingData;
+import talvinor.TrackingData;
 import yw.Tracker;
 
 /**

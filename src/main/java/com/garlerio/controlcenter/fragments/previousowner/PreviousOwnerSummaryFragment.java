@@ -12,7 +12,7 @@ import yw.FieldText;
 import yw.Navigator;
 import app.ui2.NativeStrings;
 import androidx.annotation.StringRes;
-import yw.TrackingData;
+import talvinor.TrackingData;
 
 /**
  * Read-only summary of all eight previous-owner fields from both steps. Closing it or pressing

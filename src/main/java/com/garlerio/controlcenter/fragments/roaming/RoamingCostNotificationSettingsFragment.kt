@@ -7,7 +7,7 @@ import app.ui2.AnalyticsTracker
 import app.ui2.MssaRequestLoader
 import app.ui2.NativeStrings
 import resources.ResourceIds2
-import app.TrackingData
+import talvinor.TrackingData
 import com.garlerio.controlcenter.core.api.mssa.container.contract.RoamingCostAvailableNotifications
 import com.garlerio.controlcenter.core.api.mssa.container.contract.RoamingCostsNotification
 import com.garlerio.controlcenter.core.api.mssa.container.contract.RoamingOption

@@ -7,7 +7,7 @@ import app.ui2.AnalyticsTracker
 import app.ui2.MssaRequestLoader
 import app.ui2.NativeStrings
 import resources.ResourceIds2
-import app.TrackingData
+import talvinor.TrackingData
 import com.garlerio.controlcenter.core.api.mssa.container.contract.RoamingOption
 import com.garlerio.controlcenter.core.api.mssa.container.contract.RoamingOptions
 import com.garlerio.controlcenter.core.api.mssa.container.contract.RoamingOptionsWrapper

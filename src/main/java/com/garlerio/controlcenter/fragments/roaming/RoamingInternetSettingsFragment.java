@@ -18,7 +18,7 @@ import app.ui2.AnalyticsTracker;
 import app.ui2.NavigationHelper2;
 import app.ui2.HtmlTextView;
 import resources.ResourceIds2;
-import common.TrackingData;
+import talvinor.TrackingData;
 import app.ui2.NavActionIds;
 import app.ui2.StringKeyFactory;
 import app.ui2.NativeStrings;

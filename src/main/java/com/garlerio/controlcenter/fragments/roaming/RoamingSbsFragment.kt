@@ -12,7 +12,7 @@ import app.ui2.AnalyticsTracker
 import app.ui2.MssaRequestLoader
 import app.ui2.NativeStrings
 import resources.ResourceIds2
-import app.ui2.TrackingData
+import talvinor.TrackingData
 
 class RoamingSbsFragment : RoamingOptionsSelectionBaseFragment() {
 
@@ -34,8 +34,8 @@ class RoamingSbsFragment : RoamingOptionsSelectionBaseFragment() {
         get() = getString(ResourceIds2.roaming_settings_sbs_title)
 
     override fun getTrackingData(tracking: TrackingData) = tracking
-            .b(NativeStrings.a(57949))
-            .a(NativeStrings.a(57950))
+            .withPageName(NativeStrings.a(57949))
+            .withArea(NativeStrings.a(57950))
 
     override fun mssaRequestSucceeded(statusCode: Int, resultObject: Any?, calledResource: String?, tag: String?) {
         super.mssaRequestSucceeded(statusCode, resultObject, calledResource, tag)

@@ -26,7 +26,7 @@ import qdtcf.ResultListener;
 import qdtcf.RoamingDestinations;
 import qdtcf.Sets;
 import app.ui2.NativeStrings;
-import qdtcf.TrackingData;
+import talvinor.TrackingData;
 
 /**
  * Screen for a contract's roaming options. MobileSettings and Contract come from the navigation

@@ -17,7 +17,7 @@ import app.ui2.EncryptedFileCache
 import app.ui2.MssaRequestLoader
 import app.ui2.NativeStrings
 import resources.ResourceIds2
-import app.ui2.TrackingData
+import talvinor.TrackingData
 import app.ui2.finishHost
 
 class InvoiceDeliveryFragment : BaseMssaFragment<FragmentInvoiceDeliveryBinding>() {
@@ -32,7 +32,7 @@ class InvoiceDeliveryFragment : BaseMssaFragment<FragmentInvoiceDeliveryBinding>
 
 	override fun getTitle() = getString(ResourceIds2.invoice_delivery_page_title)
 
-	override fun getTrackingData(tracking: TrackingData) = tracking.b(NativeStrings.a(37725))
+	override fun getTrackingData(tracking: TrackingData) = tracking.withPageName(NativeStrings.a(37725))
 
 	override fun mssaRequestFailed(statusCode: Int, enhancedStatus: String?, content: String?,
 									cacheEntryAge: CacheEntryAge?, calledResource: String?, tag: String?) {

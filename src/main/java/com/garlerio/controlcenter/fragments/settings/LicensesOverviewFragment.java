@@ -16,7 +16,7 @@ import app.ui2.LayoutResources;
 import app.ui2.NativeStrings;
 import app.ui2.OpenSourceLicenseLoader;
 import resources.ResourceIds2;
-import app.TrackingData;
+import talvinor.TrackingData;
 
 /**
  * Lists the bundled open-source artifacts. Tapping an entry opens the URL of its first license.

@@ -6,7 +6,7 @@ import aa.Navigator;
 import aa.ScreenshotSecurity;
 import app.ui2.NativeStrings;
 import aa.Tracker;
-import aa.TrackingData;
+import talvinor.TrackingData;
 
 import android.os.Bundle;
 import android.view.View;

@@ -23,7 +23,7 @@ import app.ui2.NavigationHelper2;
 import app.ui2.PairFactory;
 import app.ui2.ShipmentTrackingAdapter;
 import resources.ResourceIds2;
-import common.TrackingData;
+import talvinor.TrackingData;
 import app.ui2.MssaRequestLoader;
 
 /**

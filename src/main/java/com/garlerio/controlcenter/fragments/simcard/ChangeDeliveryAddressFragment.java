@@ -18,7 +18,7 @@ import n.AddressTextWatcher;
 import n.EditTextUtils;
 import n.FragmentNavigation;
 import app.ui2.NativeStrings;
-import n.TrackingData;
+import talvinor.TrackingData;
 
 /**
  * Form for entering a delivery address. On submit it hands the address back as a navigation result

@@ -11,7 +11,7 @@ import app.ui2.NativeStrings;
 import app.ui2.NavigationHelper2;
 import resources.ResourceIds2;
 import app.ui2.TextSourceFactory;
-import common.TrackingData;
+import talvinor.TrackingData;
 
 /**
  * Radio-group screen for the SMS notification sent when the phone is not reachable.

@@ -22,7 +22,7 @@ import n.FragmentResultListener;
 import n.HtmlUtils;
 import n.Sets;
 import app.ui2.NativeStrings;
-import n.TrackingData;
+import talvinor.TrackingData;
 
 /**
  * Lets the user choose between the default and an alternative delivery address. The choice lives

@@ -4,7 +4,7 @@ import com.garlerio.controlcenter.core.api.mssa.container.contract.MobileSetting
 
 import app.ui2.AbstractApiTask;
 import resources.ResourceIds2;
-import app.TrackingData;
+import talvinor.TrackingData;
 import app.ui2.NativeStrings;
 import app.PushRequestSender;
 

@@ -26,7 +26,7 @@ import app.ui2.LayoutResources;
 import app.ui2.MssaRequestLoader;
 import app.ui2.NativeStrings;
 import resources.ResourceIds2;
-import common.TrackingData;
+import talvinor.TrackingData;
 import app.ui2.NavActionIds;
 
 /**

@@ -7,7 +7,7 @@ import com.garlerio.controlcenter.databinding.SimCardConfigLayoutBinding;
 
 import app.ui2.NativeStrings;
 import resources.ResourceIds2;
-import common.TrackingData;
+import talvinor.TrackingData;
 
 /**
  * Switch screen for the premium-service settings. Each switch appears only when the mobile

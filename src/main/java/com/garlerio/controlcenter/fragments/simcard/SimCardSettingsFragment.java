@@ -40,7 +40,7 @@ import n.MssaRequests;
 import n.NavigationActions;
 import app.ui2.NativeStrings;
 import n.TextHelper;
-import n.TrackingData;
+import talvinor.TrackingData;
 
 /**
  * Screen listing the contract's SIM cards and the SIM menu entries. Entries appear according to

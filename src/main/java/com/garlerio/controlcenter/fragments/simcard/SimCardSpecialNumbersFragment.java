@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.ui2.NativeStrings;
 import resources.ResourceIds2;
-import app.TrackingData;
+import talvinor.TrackingData;
 
 /**
  * One switch per premium-rate number. The display name serves as the setting key.

@@ -13,7 +13,7 @@ import app.ui2.HsFactory;
 import app.ui2.NavigationHelper2;
 import app.ui2.NativeStrings;
 import resources.ResourceIds2;
-import app.TrackingData;
+import talvinor.TrackingData;
 
 /**
  * Settings screen for third-party payment services. It can show a link to extended settings, a

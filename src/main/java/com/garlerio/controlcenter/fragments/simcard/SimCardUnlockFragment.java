@@ -18,7 +18,7 @@ import app.ui2.AnalyticsTracker;
 import app.ui2.NavigationHelper2;
 import app.ui2.NativeStrings;
 import resources.ResourceIds2;
-import app.TrackingData;
+import talvinor.TrackingData;
 import app.ui2.NavActionIds;
 import app.ui2.MssaRequestLoader;
 

@@ -26,7 +26,7 @@ import java.io.Serializable
 import java.util.Locale
 import com.garlerio.controlcenter.mssa.HttpMethod
 import com.garlerio.controlcenter.mssa.MssaRequests
-import com.garlerio.controlcenter.mssa.TrackingData
+import talvinor.TrackingData
 import com.garlerio.controlcenter.mssa.HtmlTextHelper
 import com.garlerio.controlcenter.mssa.BubbleItem
 import com.garlerio.controlcenter.mssa.Dimens

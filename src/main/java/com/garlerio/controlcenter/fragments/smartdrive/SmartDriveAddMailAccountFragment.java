@@ -17,7 +17,7 @@ import com.garlerio.controlcenter.fragments.mail.MailAccountDataWrapper;
 import app.ui2.EditTextPlusView;
 import app.ui2.NativeStrings;
 import resources.ResourceIds2;
-import app.TrackingData;
+import talvinor.TrackingData;
 
 /**
  * First step of adding a mail account inside the SmartDrive process. It relies on the base class's

@@ -20,7 +20,7 @@ import app.ui2.ClickableMenuItemView;
 import app.ui2.KeyboardUtils;
 import app.ui2.NativeStrings;
 import resources.ResourceIds2;
-import app.TrackingData;
+import talvinor.TrackingData;
 import app.ui2.NavActionIds;
 
 /**

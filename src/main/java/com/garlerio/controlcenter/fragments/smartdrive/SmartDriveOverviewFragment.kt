@@ -23,7 +23,7 @@ import app.ui2.MssaRequestLoader
 import app.ui2.NativeStrings
 import app.ui2.SmartDriveLoginAdapter
 import resources.ResourceIds2
-import app.TrackingData
+import talvinor.TrackingData
 import app.finishHost
 import app.navigateFrom
 import dialog.AlertDialogBuilder

@@ -31,7 +31,7 @@ import app.ui2.NativeStrings;
 import app.ui2.NavigationHelper2;
 import resources.ResourceIds2;
 import app.ui2.StringWrapperFactory;
-import common.TrackingData;
+import talvinor.TrackingData;
 import app.ui2.NavActionIds;
 
 /**

@@ -2,7 +2,7 @@ package com.garlerio.controlcenter.fragments.systemupdate
 
 import android.view.View
 import app.ui2.NativeStrings
-import app.ui2.TrackingData
+import talvinor.TrackingData
 import com.garlerio.controlcenter.databinding.FragmentSystemUpdateInfoBinding
 import com.garlerio.controlcenter.fragments.BaseMssaFragment
 

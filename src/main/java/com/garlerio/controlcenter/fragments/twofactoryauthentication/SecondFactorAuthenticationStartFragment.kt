@@ -21,7 +21,7 @@ import rbs.RequestMethod
 import rbs.SecondFactorSuccessFactory
 import app.ui2.NativeStrings
 import rbs.Tracker
-import rbs.TrackingData
+import talvinor.TrackingData
 
 class SecondFactorAuthenticationStartFragment: BaseMssaFragment<FragmentSecondFactorAuthenticationStartBinding>() {
 
@@ -192,8 +192,8 @@ class SecondFactorAuthenticationStartFragment: BaseMssaFragment<FragmentSecondFa
     override fun getTrackingData(tracking: TrackingData): TrackingData? {
         // This returns null for any other use case, and also when the chained calls yield null.
         when (args.secondFactorAuthenticationBaseModel.secondFactorRequestCodeData?.useCase) {
-            UseCase.SIM_SWAP -> tracking.b(NativeStrings.a(68339))?.a(NativeStrings.a(68340))
-            UseCase.CUSTOMER_DATA_CHANGE -> tracking.b(NativeStrings.a(68339))?.a(NativeStrings.a(68341))
+            UseCase.SIM_SWAP -> tracking.withPageName(NativeStrings.a(68339))?.withArea(NativeStrings.a(68340))
+            UseCase.CUSTOMER_DATA_CHANGE -> tracking.withPageName(NativeStrings.a(68339))?.withArea(NativeStrings.a(68341))
             else -> null
         }?.let { return it }
 

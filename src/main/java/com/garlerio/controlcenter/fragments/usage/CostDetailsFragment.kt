@@ -14,7 +14,7 @@ import app.ui2.InsetDividerDecoration
 import app.ui2.MssaRequestLoader
 import app.ui2.NativeStrings
 import resources.ResourceIds2
-import app.ui2.TrackingData
+import talvinor.TrackingData
 import app.ui2.navigateFrom
 import com.garlerio.controlcenter.annotations.InstanceState
 import com.garlerio.controlcenter.core.api.mssa.container.EvnMode

@@ -27,7 +27,7 @@ import java.util.List;
 import app.ui2.CurrencyFormatter;
 import n.DimensionUtils;
 import n.NavigationHelper;
-import n.TrackingData;
+import talvinor.TrackingData;
 import n.UsageDirections;
 
 /**

@@ -29,7 +29,7 @@ import n.PhoneNumberFormatter
 import n.PriceFormatter
 import app.ui2.NativeStrings
 import n.TimeRangeBinder
-import n.TrackingData
+import talvinor.TrackingData
 import n.UnitFormatter
 import n.UsageType
 import n.ValueFormatter

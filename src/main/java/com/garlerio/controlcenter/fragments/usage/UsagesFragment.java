@@ -27,7 +27,7 @@ import com.garlerio.controlcenter.mssa.container.contract.Contracts;
 
 import java.io.Serializable;
 
-import n.TrackingData;
+import talvinor.TrackingData;
 import n.aJD;
 import n.ViewPagerContainer;
 import n.auj;
@@ -83,8 +83,8 @@ public class UsagesFragment extends BaseMssaFragment<FragmentUsagesBinding> impl
     @Override
     public TrackingData getTrackingData(TrackingData parent) {
         return parent
-                .b(NativeStrings.a(52812))
-                .a(NativeStrings.a(52812));
+                .withPageName(NativeStrings.a(52812))
+                .withArea(NativeStrings.a(52812));
     }
 
     @Override

@@ -17,7 +17,7 @@ import app.ui2.ResourceIds2;
 import app.ui2.TextSelectionBlocker;
 import common.RefreshSubmitTextWatcher;
 import app.ui2.SimpleTextWatcher;
-import common.TrackingData;
+import talvinor.TrackingData;
 import app.ui2.NativeStrings;
 
 /**

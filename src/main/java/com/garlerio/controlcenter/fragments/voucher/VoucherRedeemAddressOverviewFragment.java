@@ -33,7 +33,7 @@ import app.ui2.VoucherFactory2;
 import app.ui2.NativeStrings;
 import app.ui2.MssaRequestLoader;
 import resources.ResourceIds2;
-import common.TrackingData;
+import talvinor.TrackingData;
 import util.SetFactory;
 
 /**

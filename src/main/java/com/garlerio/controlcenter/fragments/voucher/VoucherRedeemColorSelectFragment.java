@@ -15,7 +15,7 @@ import app.ui2.VoucherFactory;
 import app.ui2.NavigationHelper2;
 import app.ui2.InsetDividerDecoration;
 import resources.ResourceIds2;
-import app.ui2.TrackingData;
+import talvinor.TrackingData;
 
 public class VoucherRedeemColorSelectFragment extends BaseMssaFragment<FragmentVoucherRedeemColorselectBinding> {
 

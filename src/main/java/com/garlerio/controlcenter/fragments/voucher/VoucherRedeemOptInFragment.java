@@ -18,7 +18,7 @@ import app.ui2.TextLinkFormatter;
 import app.ui2.AnalyticsTracker;
 import app.ui2.NavigationHelper2;
 import app.ui2.VoucherObjectFactory;
-import app.ui2.TrackingData;
+import talvinor.TrackingData;
 import app.ui2.NativeStrings;
 import app.ui2.MssaRequestLoader;
 

@@ -17,7 +17,7 @@ import app.ui2.ColorResources;
 import app.ui2.NavigationHelper2;
 import resources.ResourceIds2;
 import app.ui2.ThemeUtils2;
-import app.TrackingData;
+import talvinor.TrackingData;
 
 /**
  * Hosts one VoucherRedeemOverviewFragment per filtered voucher. It also holds the flag that limits

@@ -19,7 +19,7 @@ import app.ui2.AutoLoginRedirectCallback;
 import app.ui2.LoginHelper;
 import app.ui2.NativeStrings;
 import resources.ResourceIds2;
-import common.TrackingData;
+import talvinor.TrackingData;
 
 /**
  * Base for web views that can log in automatically. A url carrying the autologin flag has the flag

@@ -4,7 +4,7 @@ import android.os.Bundle
 import app.ui2.AppContextManager
 import app.ui2.NativeStrings
 import resources.ResourceIds2
-import app.ui2.TrackingData
+import talvinor.TrackingData
 
 /**
  * Wrapper for the imprint webView.

@@ -22,7 +22,7 @@ import app.ui2.NativeStrings;
 import app.ui2.NavigationHelper2;
 import app.ui2.PhoneNumberClickListener;
 import resources.ResourceIds2;
-import shared.TrackingData;
+import talvinor.TrackingData;
 import app.ui2.UrlFilter;
 import app.ui2.NavActionIds;
 

@@ -31,7 +31,7 @@ import app.ui2.StageManager
 import app.ui2.SurfaceStyle
 import app.ui2.TestAccountList
 import app.ui2.TestAccountsConfig
-import app.ui2.TrackingData
+import talvinor.TrackingData
 import app.ui2.UnselectedTab
 import com.garlerio.controlcenter.features.homenetwork.activities.HomeNetworkProblemSolveNoLoginActivity
 import com.garlerio.controlcenter.newarch.auth.debug.TestAccount

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import app.ui2.ComposableSingletons22
 import app.ui2.NativeStrings
 import resources.ResourceIds2
-import app.ui2.TrackingData
+import talvinor.TrackingData
 import com.garlerio.controlcenter.databinding.FragmentHomeNetworkDeviceConnectWifiStepsBinding
 
 class HomeNetworkDeviceConnectWifiStepsFragment :

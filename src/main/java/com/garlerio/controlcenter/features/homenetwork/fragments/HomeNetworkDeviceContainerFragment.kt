@@ -23,7 +23,7 @@ import app.ui2.NavDirectionsFactory2
 import app.ui2.PositionSignalStrengthWorkflowHolder
 import app.ui2.SignalMeasurementServiceImpl
 import resources.ResourceIds2
-import app.ui2.TrackingData
+import talvinor.TrackingData
 import app.ui2.navigateFrom
 import com.garlerio.controlcenter.databinding.FragmentHomeNetworkDeviceContainerBinding
 import com.garlerio.controlcenter.features.homenetwork.fragments.enums.PreconditionMode

@@ -11,7 +11,7 @@ import app.ui2.HomeNetworkNavigation2
 import app.ui2.HomeNetworkWifiGuestAccessViewModel
 import app.ui2.NativeStrings
 import resources.ResourceIds2
-import common.TrackingData
+import talvinor.TrackingData
 import common.WifiGuestAccessView
 import app.ui2.WlanGuestNavigator
 import common.finishHost

@@ -13,7 +13,7 @@ import app.ui2.GuestWifiNavigator
 import app.ui2.HomeNetworkState2
 import app.ui2.NativeStrings
 import resources.ResourceIds2
-import common.TrackingData
+import talvinor.TrackingData
 import app.ui2.WifiGuestDirectionsFactory
 import app.ui2.WifiInfoViewModel
 import common.navigateFrom

@@ -20,7 +20,7 @@ import app.ui2.NativeStrings
 import app.ui2.NavigationDirections
 import app.ui2.ProblemNavigationListener
 import resources.ResourceIds2
-import app.ui2.TrackingData
+import talvinor.TrackingData
 import app.ui2.navigateFrom
 import app.ui2.setFragmentResult
 

@@ -17,7 +17,7 @@ import app.ui2.NativeStrings
 import app.ui2.NavDirectionsFactory
 import app.ui2.NavigationListener
 import resources.ResourceIds2
-import app.ui2.TrackingData
+import talvinor.TrackingData
 import app.ui2.firmwareUpdateContent
 import app.ui2.navigateFrom
 

@@ -9,7 +9,7 @@ import app.ui2.CallbackViewModel
 import app.ui2.ConnectNewDevice
 import app.ui2.NetworkDetailsActions
 import com.garlerio.controlcenter.R
-import app.ui2.TrackingData
+import talvinor.TrackingData
 import app.ui2.navigateFrom
 import com.garlerio.controlcenter.databinding.FragmentNetworkDetailsConnectNewDeviceBinding
 import app.ui2.NativeStrings

@@ -18,7 +18,7 @@ import app.ui2.RepeaterNoMeshIntroViewModel
 import app.ui2.RepeaterOptimizationNavigator
 import common.RepeaterWorkflow
 import common.StringResources
-import common.TrackingData
+import talvinor.TrackingData
 import app.ui2.NavActionIds
 import common.ViewModelFactory
 import common.navigateFrom

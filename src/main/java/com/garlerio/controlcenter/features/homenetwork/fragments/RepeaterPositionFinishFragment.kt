@@ -12,7 +12,7 @@ import resources.ResourceIds2
 import app.ui2.NativeStrings
 import common.navigateFrom
 import app.ui2.HelpCenterNavigationListener
-import common.TrackingData
+import talvinor.TrackingData
 import com.garlerio.controlcenter.databinding.FragmentRepeaterPositionFinishBinding
 
 /**

@@ -13,7 +13,7 @@ import resources.ResourceIds2
 import app.ui2.NativeStrings
 import common.navigateFrom
 import app.ui2.MeasurementListener2
-import common.TrackingData
+import talvinor.TrackingData
 import com.garlerio.controlcenter.databinding.FragmentRepeaterPositionIntroBinding
 
 /**

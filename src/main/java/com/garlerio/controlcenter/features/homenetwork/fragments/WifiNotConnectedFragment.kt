@@ -22,7 +22,7 @@ import app.ui2.NavActionIds
 import app.ui2.RouterDirections
 import app.ui2.RouterNotConnectedScreen
 import resources.ResourceIds2
-import app.ui2.TrackingData
+import talvinor.TrackingData
 import app.ui2.WifiNetworkSuggestionsIntentLauncher
 
 internal class WifiNotConnectedFragment : HomeNetworkBaseFragment<FragmentWifiNotConnectedBinding>(), DeviceConnectListener {

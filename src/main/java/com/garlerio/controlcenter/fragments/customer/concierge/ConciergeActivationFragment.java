@@ -26,7 +26,7 @@ import common.PhoneNumberItemView;
 import common.SetPhoneNumberArgs;
 import app.ui2.NativeStrings;
 import common.Tracker;
-import common.TrackingData;
+import talvinor.TrackingData;
 
 /**
  * Screen that loads the customer, then that customer's phone numbers, and lists them. A PUT to the

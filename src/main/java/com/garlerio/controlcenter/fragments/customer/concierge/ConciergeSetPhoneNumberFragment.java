@@ -29,7 +29,7 @@ import common.PhoneNumberInputField;
 import common.SetTagTextWatcher;
 import app.ui2.NativeStrings;
 import common.TextChangeListener;
-import common.TrackingData;
+import talvinor.TrackingData;
 
 /**
  * Edit screen for the fixed-line number, the mobile number and any count of additional numbers. It

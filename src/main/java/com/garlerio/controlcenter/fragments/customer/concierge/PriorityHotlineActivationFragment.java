@@ -24,7 +24,7 @@ import app.ui2.NavigationHelper2;
 import app.ui2.NavigationMarker2;
 import app.ui2.PhoneCustomerFactory;
 import resources.ResourceIds2;
-import common.TrackingData;
+import talvinor.TrackingData;
 
 /**
  * Shows the customer's phone numbers and activates the Priority Hotline.
@@ -132,8 +132,8 @@ public class PriorityHotlineActivationFragment extends BaseMssaFragment<Fragment
 	@Override
 	public TrackingData getTrackingData(TrackingData trackingData) {
 		return trackingData
-			.b(NativeStrings.a(70862))
-			.a(NativeStrings.a(70863));
+			.withPageName(NativeStrings.a(70862))
+			.withArea(NativeStrings.a(70863));
 	}
 
 	@Override

@@ -26,7 +26,7 @@ import app.ui2.PhoneNumberTextWatcher;
 import app.ui2.PriorityHotlineTextWatcher;
 import app.ui2.SimpleTextWatcher;
 import resources.ResourceIds2;
-import common.TrackingData;
+import talvinor.TrackingData;
 import app.ui2.MssaRequestLoader;
 
 /**
@@ -134,8 +134,8 @@ public class PriorityHotlineSetPhoneNumberFragment extends BaseMssaFragment<Frag
 
 	@Override
 	public TrackingData getTrackingData(TrackingData trackingData) {
-		return trackingData.b(NativeStrings.a(25122))
-			.a(NativeStrings.a(25123));
+		return trackingData.withPageName(NativeStrings.a(25122))
+			.withArea(NativeStrings.a(25123));
 	}
 
 	@Override

@@ -21,7 +21,7 @@ import app.ui2.NativeStrings;
 import app.ui2.MssaRequestLoader;
 import resources.ResourceIds2;
 import app.ui2.TextLinkFormatter;
-import app.TrackingData;
+import talvinor.TrackingData;
 import app.ui2.NavActionIds;
 import app.ui2.WiredSwitchView;
 

@@ -33,7 +33,7 @@ import app.ui2.ServiceCardPageChangeListener;
 import app.ui2.ServiceCardPagerAdapter;
 import app.ui2.ServiceCardPagerAdapter2;
 import resources.ResourceIds2;
-import app.TrackingData;
+import talvinor.TrackingData;
 import app.ui2.UnitConverter;
 import app.ui2.NavActionIds;
 

@@ -9,7 +9,7 @@ import aa.PinInputContainer;
 import aa.PinInputField;
 import aa.PinVisibility;
 import aa.PinVisibilitySwitch;
-import aa.TrackingData;
+import talvinor.TrackingData;
 
 import android.os.Bundle;
 import android.view.View;

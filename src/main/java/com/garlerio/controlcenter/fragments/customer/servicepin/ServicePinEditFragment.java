@@ -8,7 +8,7 @@ import aa.MssaRequests;
 import app.ui2.NativeStrings;
 import app.ui2.PinTextWatcher;
 import aa.RequestMethod;
-import aa.TrackingData;
+import talvinor.TrackingData;
 
 import android.content.Context;
 import android.os.Bundle;

@@ -14,7 +14,7 @@ import app.ui2.LayoutResources;
 import app.ui2.MssaRequestLoader;
 import app.ui2.NativeStrings;
 import resources.ResourceIds2;
-import app.TrackingData;
+import talvinor.TrackingData;
 
 import com.garlerio.controlcenter.core.api.mssa.container.EvnModeWrapper;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contracts;

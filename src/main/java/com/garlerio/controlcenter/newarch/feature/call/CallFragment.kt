@@ -12,7 +12,7 @@ import app.ui2.IntentUtils
 import app.ui2.NativeStrings
 import app.ui2.PhoneCallEvent
 import resources.ResourceIds2
-import app.TrackingData
+import talvinor.TrackingData
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -33,7 +33,7 @@ class CallFragment :
     override fun getTitle(): String = getString(ResourceIds2.call_fragment_title)
 
     override fun TrackingData.getTrackingData(): TrackingData =
-        b(NativeStrings.a(23358)).a(NativeStrings.a(23359))
+        withPageName(NativeStrings.a(23358)).withArea(NativeStrings.a(23359))
 
     /**
      * Used as an expression, this when must cover every ContractRouteTarget subtype, so each new

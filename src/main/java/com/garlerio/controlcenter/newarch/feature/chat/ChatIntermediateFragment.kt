@@ -12,7 +12,7 @@ import app.ui2.IntermediateSection
 import app.IntermediateState
 import app.ui2.NativeStrings
 import resources.ResourceIds2
-import app.TrackingData
+import talvinor.TrackingData
 import app.ui2.NavActionIds
 import app.navigateWithOptions
 import dagger.hilt.android.AndroidEntryPoint
@@ -38,7 +38,7 @@ class ChatIntermediateFragment :
     override fun getTitle(): String = getString(ResourceIds2.help_center_channel_chat_title)
 
     override fun TrackingData.getTrackingData(): TrackingData =
-        b(NativeStrings.a(23899)).a(NativeStrings.a(23900))
+        withPageName(NativeStrings.a(23899)).withArea(NativeStrings.a(23900))
 
     /**
      * As an expression, this when must be exhaustive over CustomerFormSections, so a new subtype

@@ -10,7 +10,7 @@ import app.ui2.DownloadState
 import app.ui2.FileWithType
 import app.ui2.FileWithType2
 import app.ui2.IntentUtils
-import app.TrackingData
+import talvinor.TrackingData
 import dagger.hilt.android.AndroidEntryPoint
 
 /**

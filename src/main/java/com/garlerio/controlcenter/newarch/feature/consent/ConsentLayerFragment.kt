@@ -17,7 +17,7 @@ import app.ui2.NavigateToCookieSettingEvent
 import app.ui2.NavigateToDataProtectionEvent
 import app.ui2.NavigateToImpressum
 import app.ui2.StateObserver
-import app.ui2.TrackingData
+import talvinor.TrackingData
 import app.ui2.navigateFrom
 import com.garlerio.controlcenter.MainActivity
 

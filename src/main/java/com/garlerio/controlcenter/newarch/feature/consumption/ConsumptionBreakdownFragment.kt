@@ -19,7 +19,7 @@ import app.ui2.DocumentLink
 import app.ui2.NativeStrings
 import app.ui2.ScreenStateBase2
 import resources.ResourceIds2
-import app.ui2.TrackingData
+import talvinor.TrackingData
 import app.ui2.navigateFrom
 import app.ui2.renderBreakdown
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract

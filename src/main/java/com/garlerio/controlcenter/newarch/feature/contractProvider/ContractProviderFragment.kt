@@ -93,7 +93,7 @@ class ContractProviderFragment :
                 AnalyticsTracker.trackPage(
                     tid = TrackingIdsProvider.getCustomerTrackingId(requireContext()),
                     query = DeepLinkParser.takePendingQuery(),
-                    tracking = TrackingData().b(NativeStrings.a(24975))
+                    tracking = TrackingData().withPageName(NativeStrings.a(24975))
                 )
                 // The contract list is turned into chooser items and shown as a list screen.
                 val checkListItems = ListItem.contractListToBaseChooserItemList(event.contractList)

@@ -14,7 +14,7 @@ import aa.PhoneIntents
 import aa.StartChat
 import aa.StartGenesysChat
 import app.ui2.NativeStrings
-import aa.TrackingData
+import talvinor.TrackingData
 
 import android.view.Menu
 

@@ -11,7 +11,7 @@ import app.ui2.ObjectStateB
 import app.ui2.ContractUiEvent2
 import app.ui2.ResourceIds2
 import app.ui2.TextFieldState2
-import app.ui2.TrackingData
+import talvinor.TrackingData
 import app.ui2.finishHost
 import com.garlerio.controlcenter.newarch.base.ViewModelOwner
 import dagger.hilt.android.AndroidEntryPoint

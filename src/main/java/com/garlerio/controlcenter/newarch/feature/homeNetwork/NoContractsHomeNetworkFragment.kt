@@ -18,7 +18,7 @@ import jw.NoContractsState
 import jw.NoContractsViewModel
 import jw.OnboardingRequested
 import jw.ShopClicked
-import jw.TrackingData
+import talvinor.TrackingData
 import jw.navigate
 
 @AndroidEntryPoint

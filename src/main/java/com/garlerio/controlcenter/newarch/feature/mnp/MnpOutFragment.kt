@@ -12,7 +12,7 @@ import app.ui2.NativeStrings
 import app.ui2.NetworkCheckCallback
 import app.ui2.PortingRequest
 import resources.ResourceIds2
-import app.TrackingData
+import talvinor.TrackingData
 import com.garlerio.controlcenter.newarch.base.ViewModelOwner
 import java.io.File
 

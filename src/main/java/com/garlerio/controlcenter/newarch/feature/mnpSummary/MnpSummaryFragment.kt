@@ -15,7 +15,7 @@ import app.ui2.ProcessContract
 import app.ui2.ProcessHandlerFactory
 import app.ui2.ScreenState2
 import resources.ResourceIds2
-import app.TrackingData
+import talvinor.TrackingData
 import app.ui2.NavActionIds
 import app.finishHost
 import app.navigateFrom

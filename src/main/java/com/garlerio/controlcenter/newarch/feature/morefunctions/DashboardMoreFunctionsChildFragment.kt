@@ -11,7 +11,7 @@ import app.ui2.NativeStrings
 import app.ui2.NavDirections4
 import app.ui2.ScreenStateEmpty
 import app.ui2.ToggleState
-import app.TrackingData
+import talvinor.TrackingData
 import app.navigateFrom
 
 /**

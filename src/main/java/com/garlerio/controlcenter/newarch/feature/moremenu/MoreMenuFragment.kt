@@ -37,7 +37,7 @@ import com.garlerio.controlcenter.R
 import app.RelocationWebView
 import app.Settings
 import app.ShowInvoices
-import app.TrackingData
+import talvinor.TrackingData
 import app.UserManagement
 import app.ui2.ViewStateMarker
 import app.ui2.WindowUtils

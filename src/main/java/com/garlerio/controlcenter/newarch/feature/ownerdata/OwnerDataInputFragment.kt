@@ -17,7 +17,7 @@ import jw.OwnerDataInputViewModel
 import jw.OwnerDataIntent
 import jw.OwnerDataRouting
 import jw.SubmitEvent
-import jw.TrackingData
+import talvinor.TrackingData
 import jw.navigate
 import jw.navigateBack
 

@@ -17,7 +17,7 @@ import jw.OwnerDataSelectionState
 import jw.OwnerDataSelectionViewModel
 import jw.SelectionBackEvent
 import jw.SelectionSubmitEvent
-import jw.TrackingData
+import talvinor.TrackingData
 import jw.navigate
 import jw.navigateBack
 

@@ -15,7 +15,7 @@ import jw.OwnerDataSummaryIntent
 import jw.OwnerDataSummaryScreen
 import jw.OwnerDataSummaryState
 import app.ui2.OwnerDataSummaryViewModel
-import jw.TrackingData
+import talvinor.TrackingData
 import jw.navigate
 
 @AndroidEntryPoint

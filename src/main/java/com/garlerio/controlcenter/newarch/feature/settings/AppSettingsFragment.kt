@@ -23,7 +23,7 @@ import app.ui2.SettingsNavigationFactory
 import app.ui2.DismissedState12
 import app.ui2.StableBase4
 import resources.ResourceIds2
-import app.ui2.TrackingData
+import talvinor.TrackingData
 import app.ui2.WindowNativeBridge
 import app.ui2.navigateFrom
 import app.ui2.settingsScreen

@@ -12,7 +12,7 @@ import n.Mssa
 import n.Navigator
 import app.ui2.NativeStrings
 import n.TestStartFragmentDirections
-import n.TrackingData
+import talvinor.TrackingData
 import n.Tokens
 
 class TestStartFragment : BaseMssaFragment<FragmentTestStartBinding>() {

@@ -3,7 +3,7 @@ package com.garlerio.controlcenter.newarch.ui.testcase
 import com.garlerio.controlcenter.databinding.FragmentErrorBubblingMainBinding
 import common.MainState
 import app.ui2.MainViewModel
-import common.TrackingData
+import talvinor.TrackingData
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint

@@ -7,7 +7,7 @@ import common.FragmentEvent
 import app.ui2.NativeStrings
 import common.TestState
 import common.TestViewModel
-import common.TrackingData
+import talvinor.TrackingData
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint

@@ -10,7 +10,7 @@ import common.SessionStore
 import app.ui2.NativeStrings
 import common.TestStartDirections
 import common.TokenStorage
-import common.TrackingData
+import talvinor.TrackingData
 import common.navigate
 
 class TestStartFragment : BaseMssaFragment<FragmentTestStartBinding>() {

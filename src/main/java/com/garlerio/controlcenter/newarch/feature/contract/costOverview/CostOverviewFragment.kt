@@ -23,7 +23,7 @@ import app.ui2.FeeStructure
 import app.ui2.NativeStrings
 import app.ui2.StringResources
 import app.ui2.TariffAdviceCard
-import app.ui2.TrackingData
+import talvinor.TrackingData
 import app.ui2.navigateFrom
 
 /**

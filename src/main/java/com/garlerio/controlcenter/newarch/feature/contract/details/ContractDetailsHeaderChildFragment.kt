@@ -14,7 +14,7 @@ import app.ui2.ContractDetailsViewModel
 import n.FragmentArgs
 import app.ui2.KeyboardUtils
 import n.SublabelUtils
-import n.TrackingData
+import talvinor.TrackingData
 
 /**
  * The view model is requested with ViewModelOwner.PARENT_FRAGMENT.

@@ -15,7 +15,7 @@ import n.MatchingSuggestionState
 import n.MatchingSuggestionViewModel
 import n.NavigationHelper
 import app.ui2.NativeStrings
-import n.TrackingData
+import talvinor.TrackingData
 import n.TrackingHelper
 
 @AndroidEntryPoint

@@ -24,7 +24,7 @@ class OrderFeedbackFragment : Hilt_OrderFeedbackFragment<CustomerFeedbackFormSta
     override val title: String
         get() = getString(ResourceIds2.orderFeedback_title)
 
-    override fun getTrackingData(tracking: TrackingData): TrackingData = tracking.b(NativeStrings.a(66883)).a(NativeStrings.a(66884))
+    override fun getTrackingData(tracking: TrackingData): TrackingData = tracking.withPageName(NativeStrings.a(66883)).withArea(NativeStrings.a(66884))
     private fun openFile(file: File, fileType: String) {
         IntentUtils.openFile(activity, file, fileType)
     }

@@ -28,10 +28,10 @@ class AiAssistedProcessingFragment :
         get() = getString(ResourceIds2.ai_assisted_processing_screen_title)
 
     /**
-     * The incoming tracking data is extended with two fixed values, one added through b and one
-     * through a.
+     * The incoming tracking data is extended with two fixed values, one added through withPageName and one
+     * through withArea.
      */
-    override fun getTrackingData(tracking: TrackingData): TrackingData = tracking.b(NativeStrings.a(57066)).a(NativeStrings.a(57067))
+    override fun getTrackingData(tracking: TrackingData): TrackingData = tracking.withPageName(NativeStrings.a(57066)).withArea(NativeStrings.a(57067))
 
     private fun navigateToPersonalData() {
         val directions = NavigationDirectionFactory.toHomeDirections()

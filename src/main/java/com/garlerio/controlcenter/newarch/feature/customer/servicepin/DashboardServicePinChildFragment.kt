@@ -12,7 +12,7 @@ import aa.ServicePinChildSelected
 import aa.ServicePinChildState
 import aa.ServicePinChildViewModel
 import app.ui2.NativeStrings
-import aa.TrackingData
+import talvinor.TrackingData
 import aa.setThemedContent
 
 import android.os.Bundle

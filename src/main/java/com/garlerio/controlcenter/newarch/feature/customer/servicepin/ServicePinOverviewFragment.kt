@@ -13,7 +13,7 @@ import app.ui2.ServicePinOverviewViewModel
 import aa.ServicePinReady
 import aa.ServicePinSelected
 import app.ui2.NativeStrings
-import aa.TrackingData
+import talvinor.TrackingData
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue

@@ -15,7 +15,7 @@ import hega.FragmentEvent
 import hega.Navigator
 import hega.PersonalContactRequested
 import hega.SearchQuerySubmitted
-import hega.TrackingData
+import talvinor.TrackingData
 import app.ui2.NativeStrings
 
 /**

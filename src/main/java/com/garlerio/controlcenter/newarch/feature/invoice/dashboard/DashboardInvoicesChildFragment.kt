@@ -13,7 +13,7 @@ import app.ui2.InvoiceMonthSelected
 import app.ui2.InvoicesSection
 import app.ui2.NetworkStateBase
 import app.ui2.NativeStrings
-import common.TrackingData
+import talvinor.TrackingData
 import common.navigateFrom
 import dagger.hilt.android.AndroidEntryPoint
 

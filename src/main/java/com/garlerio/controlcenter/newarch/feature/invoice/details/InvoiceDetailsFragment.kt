@@ -16,7 +16,7 @@ import app.ui2.SimCardEmptyState
 import app.ui2.StableHolder
 import app.ui2.NativeStrings
 import common.StringResources
-import common.TrackingData
+import talvinor.TrackingData
 import common.WebLink
 import common.finishHost
 import common.navigateFrom

@@ -45,8 +45,8 @@ class InvoicesMonthFragment : Hilt_InvoicesMonthFragment<InvoiceListState2, Repo
 
   override fun getTrackingData(tracking: TrackingData): TrackingData {
     return tracking
-      .b(NativeStrings.a(73374))
-      .a(NativeStrings.a(73375))
+      .withPageName(NativeStrings.a(73374))
+      .withArea(NativeStrings.a(73375))
   }
 
   /**

@@ -49,8 +49,8 @@ class InvoicesOverviewFragment : Hilt_InvoicesOverviewFragment<InvoiceState, Scr
    */
   override fun getTrackingData(tracking: TrackingData): TrackingData {
     return tracking
-      .b(NativeStrings.a(52478))
-      .a(NativeStrings.a(52478))
+      .withPageName(NativeStrings.a(52478))
+      .withArea(NativeStrings.a(52478))
   }
 
   /**

@@ -12,7 +12,7 @@ import app.AddUserAccount
 import app.ui2.LoginHelper
 import app.ui2.NativeStrings
 import com.garlerio.controlcenter.R
-import app.TrackingData
+import talvinor.TrackingData
 import app.UserManagementAction
 import app.UserManagementEvent
 import app.ui2.UserManagementScreen

@@ -15,7 +15,7 @@ import app.ui2.SimCardResult
 import resources.ResourceIds2
 import app.ui2.finishHost
 import app.ui2.setFragmentResult
-import app.ui2.TrackingData
+import talvinor.TrackingData
 import com.garlerio.controlcenter.core.api.mssa.container.contract.SimCard
 import dagger.hilt.android.AndroidEntryPoint
 

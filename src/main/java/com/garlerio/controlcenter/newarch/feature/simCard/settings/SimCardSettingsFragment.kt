@@ -28,7 +28,7 @@ import app.ui2.SimCardSettingsViewModel
 import app.ui2.SimContract
 import app.ui2.SimContractLink
 import app.ui2.NativeStrings
-import common.TrackingData
+import talvinor.TrackingData
 import common.finishHost
 import common.navigateFrom
 import common.renderSimCardMenu

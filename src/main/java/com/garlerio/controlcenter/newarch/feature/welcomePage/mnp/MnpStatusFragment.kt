@@ -11,7 +11,7 @@ import app.ui2.NativeStrings
 import app.ui2.NotificationList
 import app.ui2.NotificationsState2
 import app.ui2.ResourceIds2
-import app.ui2.TrackingData
+import talvinor.TrackingData
 import app.ui2.navigateFrom
 
 class MnpStatusFragment: Hilt_MnpStatusFragment<NotificationsState2, ConnectionMarker, ConfigBase2, MnpStatusViewModel>(MnpStatusViewModel::class) {

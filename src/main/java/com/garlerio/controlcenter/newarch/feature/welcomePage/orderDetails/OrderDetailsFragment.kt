@@ -8,7 +8,7 @@ import app.ui2.PersonalDetails
 import app.ui2.RequirementBase
 import app.ui2.ResourceIds2
 import app.ui2.CacheMarker
-import app.ui2.TrackingData
+import talvinor.TrackingData
 
 class OrderDetailsFragment: Hilt_OrderDetailsFragment<PersonalDetails, CacheMarker, RequirementBase, OrderDetailsViewModel>(OrderDetailsViewModel::class) {
 	@androidx.compose.runtime.Composable

@@ -12,7 +12,7 @@ import app.ui2.PreviousOwnerContent
 import app.ui2.ResourceIds2
 import app.ui2.ScreenStateGroup
 import app.ui2.TipsCompleteState
-import app.ui2.TrackingData
+import talvinor.TrackingData
 import app.ui2.WifiAssistantState
 import app.ui2.WifiAssistantViewModel2
 import app.ui2.navigateFrom

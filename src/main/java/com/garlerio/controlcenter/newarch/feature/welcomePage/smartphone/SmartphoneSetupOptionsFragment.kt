@@ -12,7 +12,7 @@ import app.ui2.ScreenRouteMarker
 import app.ui2.SmartphoneAssistantState
 import app.ui2.SmartphoneSetupOptionsPresenter
 import app.ui2.SmartphoneSetupScreens
-import app.TrackingData
+import talvinor.TrackingData
 import app.navigateFrom
 
 class SmartphoneSetupOptionsFragment :

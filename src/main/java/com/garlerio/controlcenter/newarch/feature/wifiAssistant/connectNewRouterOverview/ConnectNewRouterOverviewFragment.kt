@@ -19,7 +19,7 @@ import app.ui2.NetworkInfo2
 import resources.ResourceIds2
 import app.ui2.RouterConnectViewModel
 import app.ui2.SimEvent
-import app.TrackingData
+import talvinor.TrackingData
 import app.navigateFrom
 
 class ConnectNewRouterOverviewFragment :

@@ -14,7 +14,7 @@ import app.ui2.RouterNavigationActions
 import app.ui2.SettingsItem2
 import app.ui2.NativeStrings
 import resources.ResourceIds2
-import app.TrackingData
+import talvinor.TrackingData
 import app.ui2.WifiAssistantViewModel
 import app.ui2.WifiInfoState
 import app.ui2.WifiNetworkSuggestionsIntentLauncher

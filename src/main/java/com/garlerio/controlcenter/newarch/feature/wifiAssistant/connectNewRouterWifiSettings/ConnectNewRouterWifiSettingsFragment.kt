@@ -14,7 +14,7 @@ import app.ui2.NetworkInfo2
 import app.ui2.SingletonObjectH
 import app.ui2.SnackbarUtils
 import resources.ResourceIds2
-import app.TrackingData
+import talvinor.TrackingData
 import app.ui2.WifiAssistantNavigation
 import app.navigateFrom
 import app.showWifiSettingsScreen

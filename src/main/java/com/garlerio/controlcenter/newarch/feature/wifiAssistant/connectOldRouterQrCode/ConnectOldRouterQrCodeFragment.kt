@@ -11,7 +11,7 @@ import app.ui2.NavFactory
 import app.ui2.NativeStrings
 import app.ui2.SimCardPinPukIntent
 import resources.ResourceIds2
-import app.TrackingData
+import talvinor.TrackingData
 import app.ui2.WifiAssistantViewModel3
 import app.ui2.WifiCredentials2
 import app.navigateFrom

@@ -13,7 +13,7 @@ import app.ui2.NativeStrings
 import resources.ResourceIds2
 import app.ui2.SuccessState2
 import app.ui2.TextInputState2
-import app.ui2.TrackingData
+import talvinor.TrackingData
 import app.ui2.TransferOldRouterDataOverviewNavigation
 import app.ui2.navigateFrom
 

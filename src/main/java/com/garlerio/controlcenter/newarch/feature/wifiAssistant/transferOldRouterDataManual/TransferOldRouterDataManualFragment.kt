@@ -9,7 +9,7 @@ import app.ui2.SealedContractBase
 import app.ui2.NativeStrings
 import resources.ResourceIds2
 import app.ui2.TextFieldsState
-import app.ui2.TrackingData
+import talvinor.TrackingData
 import app.ui2.TransferOldRouterDataManualViewModel
 import app.ui2.WifiCredentialsChanged
 import app.ui2.navigateFrom

@@ -12,7 +12,7 @@ import hega.CameraPermissionRequested
 import hega.Navigator
 import hega.PermissionDenied
 import hega.SystemSettings
-import hega.TrackingData
+import talvinor.TrackingData
 import hega.TransferFragmentEvent
 import hega.TransferOldRouterAction
 import hega.TransferOldRouterDataOverviewScreen

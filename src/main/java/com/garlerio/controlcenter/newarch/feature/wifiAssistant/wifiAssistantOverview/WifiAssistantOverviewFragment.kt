@@ -9,7 +9,7 @@ import app.ui2.NoContractSelected
 import app.ui2.Placeholder
 import app.ui2.NativeStrings
 import resources.ResourceIds2
-import app.ui2.TrackingData
+import talvinor.TrackingData
 import app.ui2.WlanAssistantPresenter
 import app.ui2.navigateFrom
 

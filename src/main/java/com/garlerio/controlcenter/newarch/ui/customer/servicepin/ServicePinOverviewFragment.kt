@@ -19,7 +19,7 @@ import common.ServicePinScreen
 import common.ServicePinState
 import common.ServicePinViewModel
 import app.ui2.NativeStrings
-import common.TrackingData
+import talvinor.TrackingData
 import common.deliverResult
 import common.navigate
 import common.setAppContent

@@ -18,7 +18,7 @@ import app.ui2.ObjectFactory
 import app.ui2.PhoneNumberSource
 import app.ui2.SealedCallBase
 import app.ui2.StringResources
-import app.ui2.TrackingData
+import talvinor.TrackingData
 import app.ui2.navigateFrom
 import app.ui2.navigateToStart
 

@@ -14,7 +14,7 @@ import app.ui2.ContractEditState
 import app.ui2.EditStateHolder
 import app.ui2.PlaceholderBase
 import app.ui2.StringResources
-import app.ui2.TrackingData
+import talvinor.TrackingData
 import app.ui2.WifiInfoCard
 
 /**

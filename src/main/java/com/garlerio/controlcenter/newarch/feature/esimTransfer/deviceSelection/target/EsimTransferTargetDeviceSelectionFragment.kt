@@ -9,7 +9,7 @@ import app.ui2.ScreenBase2
 import app.ui2.SecondFactorAuthenticationFactory
 import app.ui2.SimSwapState3
 import app.ui2.NativeStrings
-import app.ui2.TrackingData
+import talvinor.TrackingData
 import app.ui2.UiMarker
 import app.ui2.deviceSection
 import app.ui2.navigateFrom

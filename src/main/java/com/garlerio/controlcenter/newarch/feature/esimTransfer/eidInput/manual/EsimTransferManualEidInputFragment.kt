@@ -12,7 +12,7 @@ import app.ui2.SecondFactorModelFactory
 import app.ui2.SimSwapState2
 import app.ui2.NativeStrings
 import app.ui2.TextFieldFormState
-import app.ui2.TrackingData
+import talvinor.TrackingData
 import app.ui2.navigateFrom
 import app.ui2.showManualEidInput
 import app.ui2.FragmentResultListener

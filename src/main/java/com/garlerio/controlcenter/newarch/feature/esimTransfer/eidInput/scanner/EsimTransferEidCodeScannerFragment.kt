@@ -12,7 +12,7 @@ import app.ui2.ScreenContentState
 import app.ui2.SideNoteBase
 import app.ui2.SimSwapAction
 import app.ui2.NativeStrings
-import app.ui2.TrackingData
+import talvinor.TrackingData
 import app.ui2.navigateFrom
 import com.garlerio.controlcenter.newarch.feature.esimTransfer.eidInput.scanner.Hilt_EsimTransferEidCodeScannerFragment
 import dagger.hilt.android.AndroidEntryPoint

@@ -30,7 +30,7 @@ import app.ui2.OptionBase
 import app.ui2.ResourceIds2
 import app.ui2.RouterConnectingState
 import app.ui2.SearchState
-import app.ui2.TrackingData
+import talvinor.TrackingData
 import app.ui2.navigateFrom
 import dagger.hilt.android.AndroidEntryPoint
 

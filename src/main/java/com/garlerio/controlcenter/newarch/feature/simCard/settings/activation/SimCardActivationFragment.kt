@@ -18,7 +18,7 @@ import app.ui2.SimCardActivationViewModel
 import common.SimCardChosenAction
 import app.ui2.SimCardsFactory
 import app.ui2.NativeStrings
-import common.TrackingData
+import talvinor.TrackingData
 import common.finishHost
 import common.navigateFrom
 import common.showSimCardActivation

@@ -20,7 +20,7 @@ import app.ui2.ServiceItem
 import app.ui2.SimCardSmsAction
 import app.ui2.SocialServicesWithUrls
 import app.ui2.NativeStrings
-import app.ui2.TrackingData
+import talvinor.TrackingData
 import app.ui2.finishHost
 import app.ui2.navigateFrom
 

@@ -26,7 +26,7 @@ import app.SimCardSwapIntent
 import app.ui2.SimCardSwapState
 import app.ui2.SimCardSwapViewModel
 import app.ui2.SimCardsDirections
-import app.TrackingData
+import talvinor.TrackingData
 import app.finishHost
 import app.navigateTo
 import app.simCardSwapScreen

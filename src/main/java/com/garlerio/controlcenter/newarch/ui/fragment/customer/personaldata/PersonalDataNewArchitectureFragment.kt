@@ -18,7 +18,7 @@ import app.ui2.PersonalDataViewModel
 import common.ShowNotificationEvent
 import app.ui2.NativeStrings
 import common.Tracking
-import common.TrackingData
+import talvinor.TrackingData
 import common.dpToPx
 
 import dagger.hilt.android.AndroidEntryPoint

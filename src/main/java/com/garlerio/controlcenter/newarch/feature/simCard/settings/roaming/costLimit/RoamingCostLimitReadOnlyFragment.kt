@@ -13,7 +13,7 @@ import com.garlerio.controlcenter.R
 import app.ui2.RoamingCostLimitViewModel
 import app.ui2.NativeStrings
 import app.ui2.SupportHotline
-import app.ui2.TrackingData
+import talvinor.TrackingData
 import app.ui2.finishHost
 import app.ui2.navigateFrom
 import app.ui2.renderCostLimit

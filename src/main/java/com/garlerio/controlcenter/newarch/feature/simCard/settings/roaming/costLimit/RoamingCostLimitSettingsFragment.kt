@@ -11,7 +11,7 @@ import app.ui2.MobileRoamingState
 import com.garlerio.controlcenter.R
 import app.ui2.StableStateBaseC
 import app.ui2.NativeStrings
-import app.ui2.TrackingData
+import talvinor.TrackingData
 import app.ui2.finishHost
 import app.ui2.setFragmentResult
 import app.ui2.showRoamingSettings

@@ -16,7 +16,7 @@ import app.ui2.AddressFormViewModel
 import app.ui2.DeliveryAddressForm
 import com.garlerio.controlcenter.R
 import app.ui2.SignupFormState
-import app.TrackingData
+import talvinor.TrackingData
 import app.navigateWithFlag
 import app.setFragmentResult
 import app.ui2.NativeStrings
