@@ -14,7 +14,7 @@ import java.io.Serializable
 /**
  * Gets current fragment.
  */
-fun FragmentActivity?.getFragment(): Fragment = NavigationHelper2.getCurrentFragment(this)
+fun FragmentActivity?.getFragment(): Fragment? = NavigationHelper2.getCurrentFragment(this)
 
 /**
  * Send request to finish this fragment.
@@ -43,7 +43,7 @@ fun Fragment.navigateToId(destinationId: Int, args: Bundle? = null) {
 }
 
 fun Fragment.navigateWithFlag(pop: Int, popInclusive: Boolean = true) {
-    NavigationHelper2.popBackStackTo(activity, pop, popInclusive)
+    NavigationHelper2.popUpToDestination(activity, pop, popInclusive)
 }
 
 fun Fragment.navigateTo(directions: NavDirections) {
@@ -53,10 +53,10 @@ fun Fragment.navigateTo(directions: NavDirections) {
     }
 }
 
-fun <T: Fragment> Fragment.startFragment(fragmentClass: Class<T>, args: Bundle? = null, tag: String? = null, animationBundle: Bundle? = null ) {
+fun <T: Fragment> Fragment.startFragment(fragmentClass: Class<T>, args: Bundle? = null, contractId: String? = null, extras: Bundle? = null ) {
     // Skipped silently when no activity is attached.
     activity?.let {
-        NavigationHelper2.navigateToFragment(it, fragmentClass, args, tag, animationBundle)
+        NavigationHelper2.navigateToFragment(it, fragmentClass, args, contractId, extras)
     }
 }
 /**
@@ -68,7 +68,7 @@ fun Fragment.setFragmentResultListener(requestKey: String, listener: FragmentRes
     }
 }
 
-fun <T: Serializable> Fragment.setFragmentResult(requestKey: String, result: T, key: String = NativeStrings.a(
+fun <T: Serializable> Fragment.setFragmentResult(requestKey: String, result: T?, key: String = NativeStrings.a(
     44626
 )) {
     NavigationHelper2.setFragmentResult(this, requestKey, result, key)

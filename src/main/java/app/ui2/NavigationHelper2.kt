@@ -169,7 +169,7 @@ object NavigationHelper2 {
         additionalExtras: Bundle? = null
     ) {
         activity?.let {
-            val navDirection = DirectionsFactory3.createCnc(fragmentClass, args ?: Bundle(), ContractIdWrapper(contractId), additionalExtras)
+            val navDirection = TargetFragmentDirections(fragmentClass, args ?: Bundle(), ContractIdWrapper(contractId), additionalExtras)
             navigateWithDirections(it, navDirection)
         }
     }
@@ -219,8 +219,8 @@ object NavigationHelper2 {
         val action = currentDest?.getAction(directions.actionId)
         val navOpts = action?.navOptions ?: return null
         return buildNavOptions(
-            popUpToDestId = navOpts.popUpTo.takeIf { it > 0 },
-            inclusive = navOpts.isPopUpToInclusive,
+            popUpToDestId = navOpts.popUpToId.takeIf { it > 0 },
+            inclusive = navOpts.isPopUpToInclusive(),
             animType = AnimType.DEFAULT
         )
     }

@@ -17,7 +17,7 @@ import resources.ResourceIds2;
 import talvinor.TrackingData;
 import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
-import talvinor.PushRequestSender;
+import app.ui2.MssaRequestLoader;
 
 /**
  * Lists carrier ticket notifications and loads the carrier ticket behind each one.
@@ -73,7 +73,7 @@ public class CarrierTicketFragment extends BaseMssaFragment<FragmentCarrierTicke
             // Only notifications with a carrier ticket link are loaded, one request per such
             // notification.
             if (notification.getLinks().getCarrierTicket() != null) {
-                PushRequestSender.load(notification.getLinks().getCarrierTicket().getHref(), CarrierTicket.class, this, getActivity());
+                MssaRequestLoader.load(notification.getLinks().getCarrierTicket().getHref(), CarrierTicket.class, this, getActivity());
             }
         }
     }

@@ -24,7 +24,7 @@ import resources.ResourceIds2;
 import talvinor.TrackingData;
 import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
-import talvinor.PushRequestSender;
+import app.ui2.MssaRequestLoader;
 
 /**
  * Lists credits as rows in a container and names each row after its contract.
@@ -141,7 +141,7 @@ public class CreditListChildFragment extends BaseMssaFragment<CreditListBinding>
     @Override
     public void performMssaRequest() {
         final FragmentActivity activity = getActivity();
-        PushRequestSender.load(NativeStrings.a(28485), Contracts.class, this, activity);
+        MssaRequestLoader.load(NativeStrings.a(28485), Contracts.class, this, activity);
     }
 
     /**

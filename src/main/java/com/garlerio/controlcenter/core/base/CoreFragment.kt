@@ -48,7 +48,7 @@ import app.ui2.StateCollector
 import app.ui2.StateMarker
 import app.ui2.StringResources
 import talvinor.TrackingData
-import talvinor.setThemedContent
+import app.ui2.setThemedContent
 import java.lang.reflect.ParameterizedType
 
 abstract class CoreFragment<STATE : StateMarker, ACTION : Marker3, EVENT, VM : BaseViewModel<STATE, ACTION>> :

@@ -126,7 +126,7 @@ abstract class BaseSingleChoiceChooserBottomSheet<T : Serializable, VB : ViewBin
      * stored under getResultItemKey.
      */
     internal fun closeWithResult(position: Int) {
-        finishHost(this)
+        finishHost()
         NavigationHelper2.setFragmentResult(this, getResultKey(), items[position], getResultItemKey())
     }
 
@@ -140,7 +140,7 @@ abstract class BaseSingleChoiceChooserBottomSheet<T : Serializable, VB : ViewBin
      * Sends null under the same keys, so the caller can tell a cancel from a selection.
      */
     private fun closeWithoutResult() {
-        finishHost(this)
+        finishHost()
         NavigationHelper2.setFragmentResult(this, getResultKey(), null, getResultItemKey())
     }
 

@@ -24,7 +24,7 @@ import app.ui2.AppConstants13;
 import app.ui2.BankAccountTextWatcher;
 import app.ui2.ControlCenterPrefs;
 import app.ui2.EncryptedFileCache;
-import talvinor.HttpMethod;
+import app.ui2.AbstractApiTask;
 import app.ui2.IbanTextWatcher;
 import app.ui2.MssaRequestLoader;
 import app.ui2.NativeStrings;
@@ -385,7 +385,7 @@ public class EditBankAccountFragment extends BaseMssaFragment<FragmentEditBankAc
 
         Action underlyingAction = getChangePaymentDataAction();
         MssaRequestLoader.requestObject(
-                HttpMethod.Type.PUT, underlyingAction.getHref(), newSepaAccount,
+                AbstractApiTask.Type.PUT, underlyingAction.getHref(), newSepaAccount,
                 this, getActivity(), null);
         // This must come after the flag is set. Called earlier, it would leave the button enabled
         // during the request.

@@ -91,7 +91,7 @@ class InvoiceDeliveryFragment : BaseMssaFragment<FragmentInvoiceDeliveryBinding>
 				showProcessSucceededAlert(
 					ResourceIds2.email_verification_succeeded_title,
 					ResourceIds2.email_verification_succeeded_text
-				) { _, _ -> finishHost(this) }
+				) { _, _ -> finishHost() }
 			}
 		}
 	}

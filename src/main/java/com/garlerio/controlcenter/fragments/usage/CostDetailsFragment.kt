@@ -93,7 +93,7 @@ class CostDetailsFragment : BaseMssaFragment<FragmentCostDetailsBinding>(), Frag
         ) {
             val evnSettingsNavigation =
                 EvnSettingsNavigation.create()
-            navigateFrom(this, evnSettingsNavigation)
+            navigateFrom(evnSettingsNavigation)
         }
         footerAdapter =
             CostDetailsFooterAdapter(

@@ -32,7 +32,7 @@ class ConsentWebviewFragment : WebViewFragment() {
         // The clicked URL is used for both values of the PhoneNumber. The click is tracked before
         // the call navigation starts.
         val callPhoneNavigation = PhoneNumberFactory3.create(PhoneNumber(url, url))
-        navigateFrom(this, callPhoneNavigation)
+        navigateFrom(callPhoneNavigation)
     }
 
     companion object {

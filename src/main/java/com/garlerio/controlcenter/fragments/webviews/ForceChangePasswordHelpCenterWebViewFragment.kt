@@ -36,7 +36,7 @@ class ForceChangePasswordHelpCenterWebViewFragment : HelpCenterWebViewFragment()
         // navigating.
         val phoneCallNavigation =
                 PhoneNumberFactory2.forPhoneNumber(PhoneNumber(url, url))
-        navigateFrom(this, phoneCallNavigation)
+        navigateFrom(phoneCallNavigation)
     }
 
     companion object {

@@ -8,7 +8,7 @@ import app.ui2.BaseViewModel
 import app.ui2.ActionMarker
 import app.ui2.RequirementBase
 import app.ui2.StateMarker
-import talvinor.setThemedContent
+import app.ui2.setThemedContent
 import com.garlerio.controlcenter.databinding.FragmentComposeWrapperBinding
 import kotlin.reflect.KClass
 

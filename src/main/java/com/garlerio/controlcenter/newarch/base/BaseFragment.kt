@@ -32,7 +32,7 @@ import app.ui2.StabilityMarker2
 import app.ui2.StateChangeCollector
 import app.ui2.StateMarker
 import resources.ResourceIds2
-import talvinor.getChildBaseFragments
+import app.ui2.children
 import com.garlerio.controlcenter.BaseActivity
 import com.garlerio.controlcenter.core.api.base.errorhandling.ErrorState
 import com.garlerio.controlcenter.fragments.BaseMssaFragment
@@ -137,7 +137,7 @@ abstract class BaseFragment<VIEW_BINDING : ViewBinding, STATE:StateMarker, ACTIO
                 if (isAdded) {
                     viewModel.getLoader().handle(error)
 
-                    getChildBaseFragments().forEach {
+                    children.forEach {
                         it.viewModel.getLoader().handle(error)
                     }
                 }
@@ -237,7 +237,7 @@ abstract class BaseFragment<VIEW_BINDING : ViewBinding, STATE:StateMarker, ACTIO
     fun retry() {
         // Every child BaseFragment re-sends its own action too, so the whole screen reloads.
         sendAction(viewModel.createAction(true))
-        getChildBaseFragments().forEach {
+        children.forEach {
             it.sendAction(it.viewModel.createAction(true))
         }
     }

@@ -2,7 +2,7 @@ package com.garlerio.controlcenter.core.api.base
 
 import app.ui2.AcceptTypeResolver
 import app.ui2.HttpClientUtils
-import talvinor.HttpMethod
+import app.ui2.AbstractApiTask
 import app.ui2.LoadedData
 import app.ui2.MoshiJson
 import app.ui2.Outcome
@@ -25,7 +25,7 @@ internal suspend inline fun <reified ResultType : Any> BaseRepositoryImpl.perfor
         val responseClass = ResultType::class.java as Class<ResultType>
         val stream = remoteSource.openStream(
             context,
-            HttpMethod.GET,
+            AbstractApiTask.Type.GET,
             resource,
             AcceptTypeResolver.getAcceptType(responseClass),
             false

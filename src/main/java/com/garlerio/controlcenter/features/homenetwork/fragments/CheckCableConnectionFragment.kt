@@ -15,8 +15,8 @@ import app.ui2.NativeStrings
 import resources.ResourceIds2
 import talvinor.ShowCableConnectionCheck
 import talvinor.TrackingData
-import talvinor.finishHost
-import talvinor.navigateToDeepLink
+import app.ui2.finishHost
+import app.ui2.setFragmentResult
 
 class CheckCableConnectionFragment : HomeNetworkBaseFragment<FragmentCheckCableConnectionBinding>(), CableCheckListener {
 
@@ -47,7 +47,7 @@ class CheckCableConnectionFragment : HomeNetworkBaseFragment<FragmentCheckCableC
     override fun onCableChecked() {
         // Finishing the host after opening the deep link keeps this check screen out of back
         // navigation.
-        navigateToDeepLink(NativeStrings.a(63131), extras = null)
+        setFragmentResult(NativeStrings.a(63131), null)
         finishHost()
     }
 

@@ -15,7 +15,7 @@ import app.ui2.NetworkConnectDirectionsFactory
 import resources.ResourceIds2
 import talvinor.TrackingData
 import app.ui2.ViewModelFactory8
-import talvinor.navigateFrom
+import app.ui2.navigateFrom
 
 class DeviceRestartFragment :
 	HomeNetworkBaseFragment<FragmentNetworkDetailsConnectNewDeviceCheckBinding>(), CustomerServiceNavigator {

@@ -17,11 +17,11 @@ import resources.ResourceIds2
 import talvinor.TrackingData
 import app.ui2.NavActionIds
 import app.ui2.VpnStatusListener
-import talvinor.finishHost
-import talvinor.getNavController
-import talvinor.navigateFrom
-import talvinor.navigateToId
-import talvinor.navigateWithFlag
+import app.ui2.finishHost
+import app.ui2.getNavController
+import app.ui2.navigateFrom
+import app.ui2.navigateToId
+import app.ui2.navigateWithFlag
 import com.garlerio.controlcenter.BaseActivity
 import com.garlerio.controlcenter.core.tracking.Action
 import com.garlerio.controlcenter.core.tracking.Category
@@ -72,8 +72,8 @@ abstract class HomeNetworkBaseFragment<T : ViewBinding> : BaseMssaFragment<T>(),
         // logged out, so fragments lower in the stack don't each navigate away as well.
         if (!telbeVia.isLoggedIn() && parentFragmentManager.fragments.lastOrNull() == this) {
             navigateWithFlag(
-                destinationId = NavActionIds.homeNetworkCheckDashboardFragment,
-                flag = false
+                NavActionIds.homeNetworkCheckDashboardFragment,
+                false
             )
         }
     }

@@ -30,10 +30,10 @@ import app.ui2.ScrollViewProvider
 import resources.ResourceIds2
 import app.ui2.ControlCenterPrefs
 import talvinor.TrackingData
-import talvinor.finishHost
-import talvinor.hasNoTileType
-import talvinor.navigateFrom
-import talvinor.navigateFromActivity
+import app.ui2.finishHost
+import app.ui2.hasNoTileType
+import app.ui2.navigateFrom
+import app.ui2.navigateFromActivity
 import com.garlerio.controlcenter.MainActivity
 import com.garlerio.controlcenter.core.tracking.PropKey
 import com.garlerio.controlcenter.core.utils.data.FragmentBackButtonMode

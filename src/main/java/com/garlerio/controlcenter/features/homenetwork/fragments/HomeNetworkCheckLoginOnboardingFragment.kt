@@ -16,8 +16,8 @@ import talvinor.ScreenFactory
 import app.ui2.ScreenNavigator
 import talvinor.StringResources
 import talvinor.TrackingData
-import talvinor.navigateFrom
-import talvinor.navigateFromActivity
+import app.ui2.navigateFrom
+import app.ui2.navigateFromActivity
 import com.garlerio.controlcenter.MainActivity
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contracts
 import com.garlerio.controlcenter.core.old.CacheEntryAge
@@ -123,18 +123,16 @@ class HomeNetworkCheckLoginOnboardingFragment :
             Category.HEIMNETZ_CHECK_ZWEI
         )
         navigateFrom(
-            this,
             ScreenFactory.createSettingsScreen().setCheckForOnboarding(false)
         )
     }
 
     override fun onNavigateToHelpCenterArticle(link: String) {
-        navigateFrom(this, HomeNetworkNavigationActions.stringAction(link))
+        navigateFrom(HomeNetworkNavigationActions.stringAction(link))
     }
 
     override fun onNavigateToHelpAndTipsDetails(helpAndTipsPage: HelpAndTipsPage) {
         navigateFrom(
-            this,
             ScreenFactory.createConnectionsScreen(null, helpAndTipsPage, false)
         )
     }
@@ -144,7 +142,6 @@ class HomeNetworkCheckLoginOnboardingFragment :
      */
     override fun onNavigationToHelpInternetProblems() {
         navigateFrom(
-            this,
             ScreenFactory.createContractScreen(viewModel.contract)
         )
     }

@@ -10,7 +10,7 @@ import app.ui2.ChecksNavigationListener
 import app.ui2.ChecksNavigationViewModel
 import app.ui2.HomeNetworkProblemSolvingOnboarding
 import talvinor.StringResources
-import talvinor.navigateFrom
+import app.ui2.navigateFrom
 import com.garlerio.controlcenter.core.utils.data.FragmentBackButtonMode
 import com.garlerio.controlcenter.databinding.FragmentHomeNetworkOfflineProblemSolvingOnboardingBinding
 import com.garlerio.controlcenter.features.homenetwork.fragments.enums.PreconditionMode
@@ -57,7 +57,6 @@ class HomeNetworkCheckOfflineProblemSolvingOnboardingFragment :
      */
     override fun onNavigateToChecks() {
         navigateFrom(
-            this,
             ChecksDirections.create()
                 .setCheckForOnboarding(false)
                 .setPreconditionMode(PreconditionMode.PROBLEM_SOLVING)

@@ -125,17 +125,17 @@ class HomeNetworkDeviceContainerFragment :
 
     override fun onHomeNetworkRepeaterOptimizationOverviewWorkflow() {
         val directions = NavDirectionsFactory2.repeaterOptimizationOverview()
-        navigateFrom(this, directions)
+        navigateFrom(directions)
     }
 
     override fun onNavigateToCertificateMoreInfo() {
         val routerCertificateChangedInformation = NavDirectionsFactory2.routerCertificateChangedInformation()
-        navigateFrom(this, routerCertificateChangedInformation)
+        navigateFrom(routerCertificateChangedInformation)
     }
 
     override fun onNavigateToDeviceDetails(deviceInfo: HomeNetworkEditDeviceModel) {
         val deviceDetailsDirections = NavDirectionsFactory2.editDevice(editDeviceModel = deviceInfo)
-        navigateFrom(this, deviceDetailsDirections)
+        navigateFrom(deviceDetailsDirections)
     }
 
     override fun showTimeoutErrorAlert() {
@@ -152,7 +152,7 @@ class HomeNetworkDeviceContainerFragment :
 
     override fun onShowConnectDevice() {
         val directions = NavDirectionsFactory2.networkDetailsConnectNewDevice()
-        navigateFrom(this, directions)
+        navigateFrom(directions)
     }
 
     override fun onSelectedPageIndexChanged(index: Int) {
@@ -176,7 +176,7 @@ class HomeNetworkDeviceContainerFragment :
 
     override fun onShowRepeaterInstallationWorkflow(weakSignalDevices: ArrayList<HomeNetworkDeviceDetailsTabModel>) {
         val repeaterPositionSearchIntro = NavDirectionsFactory2.repeaterPositionSearchIntro(weakSignalDevices = weakSignalDevices, type = PositionSignalStrengthWorkflowType.DEVICES_CONNECTION_OVERVIEW)
-        navigateFrom(this, repeaterPositionSearchIntro)
+        navigateFrom(repeaterPositionSearchIntro)
     }
 
     override fun onShowMeasurementDetailWorkflow(weakSignalDevices: ArrayList<HomeNetworkDeviceDetailsTabModel>) {
@@ -185,24 +185,24 @@ class HomeNetworkDeviceContainerFragment :
         // instead passes its type explicitly.
         PositionSignalStrengthWorkflowHolder.clearWorkflowType()
         val directions = NavDirectionsFactory2.notifyDevices(false, weakSignalDevices)
-        navigateFrom(this, directions)
+        navigateFrom(directions)
     }
 
     override fun navigateToWifiNotConnected() {
         val preconditionArgs = NavDirectionsFactory2.preconditionMode(preconditionMode = PreconditionMode.DASHBOARD)
-        navigateFrom(this, preconditionArgs)
+        navigateFrom(preconditionArgs)
     }
 
     override fun navigateToRouterIncompatibility(type: RouterIncompatibilityType) {
         val routerIncompatibility = NavDirectionsFactory2.routerIncompatibility(telbeViaType = type, preconditionMode = PreconditionMode.DASHBOARD)
-        navigateFrom(this, routerIncompatibility)
+        navigateFrom(routerIncompatibility)
     }
 
     override fun onShowLogin() {
         // getWorkflowState is read three times and may be null. Contracts and contract then pass
         // as null, and terminated defaults to false.
         val contractDetail = NavDirectionsFactory2.contractDetail(preconditionMode = PreconditionMode.DASHBOARD, contracts = viewModel.getWorkflowState()?.contracts, isTerminatedContract = viewModel.getWorkflowState()?.terminated ?: false, contract = viewModel.getWorkflowState()?.contract)
-        navigateFrom(this, contractDetail)
+        navigateFrom(contractDetail)
     }
 
     override fun onRecheckPrecondition() {

@@ -15,8 +15,8 @@ import app.ui2.MacAddressViewModelFactory
 import app.ui2.NativeStrings
 import resources.ResourceIds2
 import talvinor.TrackingData
-import talvinor.finishHost
-import talvinor.navigateFrom
+import app.ui2.finishHost
+import app.ui2.navigateFrom
 import com.garlerio.controlcenter.databinding.FragmentHomeNetworkDeviceDetailsBinding
 import com.garlerio.controlcenter.features.homenetwork.viewmodels.dtos.HomeNetworkEditDeviceModel
 

@@ -16,8 +16,8 @@ import app.ui2.RepeaterSetupListener
 import app.ui2.SignalMeasurementServiceImpl
 import resources.ResourceIds2
 import talvinor.TrackingData
-import talvinor.finishHost
-import talvinor.navigateFrom
+import app.ui2.finishHost
+import app.ui2.navigateFrom
 import com.garlerio.controlcenter.databinding.FragmentHomeNetworkDeviceMeasurementDetailBinding
 import com.garlerio.controlcenter.features.homenetwork.utils.PositionSignalStrengthWorkflowType
 

@@ -15,8 +15,8 @@ import app.ui2.PositionSignalStrengthWorkflowHolder
 import resources.ResourceIds2
 import app.ui2.NavActionIds
 import app.ui2.WifiSignalMonitor
-import talvinor.navigateWithFlag
-import talvinor.navigateWithOptions
+import app.ui2.navigateWithFlag
+import app.ui2.navigateWithOptions
 import com.garlerio.controlcenter.databinding.FragmentHomeNetworkDevicePerformMeasurementBinding
 import com.garlerio.controlcenter.features.homenetwork.utils.PositionSignalStrengthWorkflowType
 
@@ -93,7 +93,6 @@ class HomeNetworkDevicePerformMeasurementFragment :
 
     private fun onMeasurementFinished(wifiSignalPercentage: Int) {
         navigateWithOptions(
-            this,
             HomeNetworkDevicePerformMeasurementFragmentDirections.actionHomeNetworkDevicePerformMeasurementFragmentToHomeNetworkDeviceMeasurementSuccessFragment(
                 wifiSignalPercentage,
                 args.isRepeaterPositionWorkflow, args.weakSignalDevices
@@ -103,7 +102,6 @@ class HomeNetworkDevicePerformMeasurementFragment :
 
     private fun onMeasurementFailed() {
         navigateWithFlag(
-            this,
             getPopUpToTarget(),
             false
         )

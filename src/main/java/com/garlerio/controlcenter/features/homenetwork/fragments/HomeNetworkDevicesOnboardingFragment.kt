@@ -11,7 +11,7 @@ import talvinor.HomeNetworkOnboarding
 import app.ui2.MainViewModel
 import app.ui2.NetworkPreconditionListener
 import resources.ResourceIds2
-import talvinor.navigateFrom
+import app.ui2.navigateFrom
 import com.garlerio.controlcenter.databinding.FragmentHomeNetworkDevicesOnboardingBinding
 
 class HomeNetworkDevicesOnboardingFragment :
@@ -55,7 +55,7 @@ class HomeNetworkDevicesOnboardingFragment :
         // Navigation happens only when connections were passed. A null argument leaves the user on
         // this screen.
         args.telbeviaConnections?.let {
-            navigateFrom(this, ConnectionsFragmentDirections.actionConnectionsFragment(it, args.routerName))
+            navigateFrom(ConnectionsFragmentDirections.actionConnectionsFragment(it, args.routerName))
         }
     }
 }

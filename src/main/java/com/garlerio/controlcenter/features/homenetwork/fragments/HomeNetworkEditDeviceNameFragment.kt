@@ -14,7 +14,7 @@ import app.ui2.HomeNetworkEditDeviceNameView
 import app.ui2.HomeNetworkEditDeviceNameViewModel
 import app.ui2.NativeStrings
 import resources.ResourceIds2
-import talvinor.finishHost
+import app.ui2.finishHost
 
 class HomeNetworkEditDeviceNameFragment : HomeNetworkBaseFragment<FragmentHomeNetworkEditDeviceNameBinding>(),
     BackNavigationListener {

@@ -19,9 +19,9 @@ import resources.ResourceIds2
 import talvinor.TrackingData
 import app.ui2.NavActionIds
 import app.ui2.WifiNavigationCallbacks
-import talvinor.finishHost
-import talvinor.navigateFrom
-import talvinor.navigateWithFlag
+import app.ui2.finishHost
+import app.ui2.navigateFrom
+import app.ui2.navigateWithFlag
 
 class HomeNetworkGuestWifiInfoFragment : HomeNetworkBaseFragment<FragmentHomeNetworkWifiInfoBinding>(),
     WifiNavigationCallbacks {
@@ -64,7 +64,7 @@ class HomeNetworkGuestWifiInfoFragment : HomeNetworkBaseFragment<FragmentHomeNet
 
     override fun onNavigateBackToWIfiInfo() {
         // Existing back stack entries are kept when moving to the Wi-Fi info screen.
-        this.navigateWithFlag(NavActionIds.homeNetworkWifiInfoFragment, clearBackStack = false)
+        this.navigateWithFlag(NavActionIds.homeNetworkWifiInfoFragment, false)
     }
 
     override fun onNavigateToPreviousDestination() {
@@ -103,7 +103,7 @@ class HomeNetworkGuestWifiInfoFragment : HomeNetworkBaseFragment<FragmentHomeNet
 
     override fun onShowQrCodeModal(qrCodeEdgeLength: Int, qrCodePayload: String) {
         val qrCodeArgs = QrCodeArgs.create(qrCodeEdgeLength, qrCodePayload)
-        navigateFrom(this, qrCodeArgs)
+        navigateFrom(qrCodeArgs)
     }
 
     companion object {

@@ -14,7 +14,7 @@ import app.ui2.NativeStrings
 import talvinor.SignalStrengthComparator
 import talvinor.TrackingData
 import talvinor.contractListAction
-import talvinor.navigateFrom
+import app.ui2.navigateFrom
 import talvinor.qrCodeScanningAction
 import talvinor.wifiManualSetupAction
 import talvinor.wifiOptimizationLocalityAction
@@ -74,22 +74,22 @@ class HomeNetworkHelpAndTipsDetailsFragment : HomeNetworkBaseFragment<FragmentHo
             }
         }
         // Navigate to repeaters screen
-        navigateFrom(this, contractListAction(null, sortedDevices).setStickyButtonVisibility(args.isLoggedIn))
+        navigateFrom(contractListAction(null, sortedDevices).setStickyButtonVisibility(args.isLoggedIn))
     }
 
     override fun onNavigateToManualConnection() {
         // Navigate to Manual Connection
-        navigateFrom(this, wifiManualSetupAction())
+        navigateFrom(wifiManualSetupAction())
     }
 
     override fun onNavigateToQrCodeScanning() {
         // Navigate to Qr code scan screen
-        navigateFrom(this, qrCodeScanningAction())
+        navigateFrom(qrCodeScanningAction())
     }
 
     override fun onNavigateToRouterPositioning() {
         // Navigate to Router positioning
-        navigateFrom(this, wifiOptimizationLocalityAction())
+        navigateFrom(wifiOptimizationLocalityAction())
     }
 
     companion object {

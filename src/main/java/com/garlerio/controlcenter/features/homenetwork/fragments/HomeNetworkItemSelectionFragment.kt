@@ -11,8 +11,8 @@ import app.ui2.ItemSelectionListener
 import app.ui2.NativeStrings
 import resources.ResourceIds2
 import talvinor.checkResultOptions
-import talvinor.finishHost
-import talvinor.setFragmentResult
+import app.ui2.finishHost
+import app.ui2.setFragmentResult
 import com.garlerio.controlcenter.databinding.FragmentHomeNetworkItemSelectionBinding
 
 class HomeNetworkItemSelectionFragment : HomeNetworkBaseFragment<FragmentHomeNetworkItemSelectionBinding>(),

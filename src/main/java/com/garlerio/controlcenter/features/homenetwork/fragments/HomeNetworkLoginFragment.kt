@@ -18,9 +18,9 @@ import app.ui2.NativeStrings
 import talvinor.StringResources
 import talvinor.TrackingData
 import app.ui2.NavActionIds
-import talvinor.navigateFrom
-import talvinor.navigateToRoute
-import talvinor.navigateWithFlag
+import app.ui2.navigateFrom
+import app.ui2.setFragmentResult
+import app.ui2.navigateWithFlag
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contracts
 import com.garlerio.controlcenter.core.utils.data.FragmentBackButtonMode
@@ -129,7 +129,7 @@ class HomeNetworkLoginFragment :
 
     override fun onShowFindPasswordModal(viewModel: HomeNetworkLoginViewModel) {
         val findPasswordAction = BatNavHomeNavigationXml.routerFindPasswordAction()
-        navigateFrom(this, findPasswordAction)
+        navigateFrom(findPasswordAction)
     }
 
     /**
@@ -140,7 +140,7 @@ class HomeNetworkLoginFragment :
             // The route is navigated first and the dashboard flag navigation follows it; both run
             // on every call in this mode.
             PreconditionMode.DASHBOARD -> {
-                navigateToRoute(NativeStrings.a(39517), null)
+                setFragmentResult(NativeStrings.a(39517), null)
                 navigateWithFlag(NavActionIds.homeNetworkCheckDashboardFragment, false)
             }
 
@@ -151,7 +151,7 @@ class HomeNetworkLoginFragment :
                         args.preconditionMode,
                         args.contractDetail,
                     )
-                navigateFrom(this, directions)
+                navigateFrom(directions)
             }
 
             // dslContract may be null here, so the primary contract of the pair can be absent.
@@ -163,12 +163,12 @@ class HomeNetworkLoginFragment :
                             contractDetails = args.contractDetail,
                         ).setContracts(args.contracts)
                         .setFailedLoadingContracts(args.failedLoadingContracts)
-                navigateFrom(this, directions)
+                navigateFrom(directions)
             }
 
             PreconditionMode.NETWORK_DEVICES -> {
                 val directions = BatNavHomeNavigationXml.homeNetworkMainCheckAction()
-                navigateFrom(this, directions)
+                navigateFrom(directions)
             }
         }
     }
@@ -179,7 +179,7 @@ class HomeNetworkLoginFragment :
                 type = SelectionFragmentType.TELBEVIA_USER,
                 selectedItem = userName,
             )
-        navigateFrom(this, action)
+        navigateFrom(action)
     }
 
     override fun onFragmentResult(

@@ -13,7 +13,7 @@ import com.garlerio.controlcenter.features.homenetwork.fragments.enums.RouterInc
 import app.ui2.ContractFormState
 import app.ui2.MssaRequestLoader
 import app.ui2.NativeStrings
-import talvinor.prependPrefix
+import app.ui2.AppConstants13.prependPrefix
 
 /**
  * Subclasses supply the alerts and navigation; this base runs three remote requests into one
@@ -74,7 +74,7 @@ internal abstract class HomeNetworkPreconditionCheckBaseFragment<T : ViewBinding
         // completion check from waiting forever for a callback that never comes.
         if (contractId != null) {
             MssaRequestLoader.loadWithAccept(
-                    contractId.prependPrefix(),
+                    prependPrefix(contractId),
                     Contract::class.java,
                     this,
                     context,

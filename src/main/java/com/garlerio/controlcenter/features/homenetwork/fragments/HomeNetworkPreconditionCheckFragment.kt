@@ -23,9 +23,9 @@ import app.ui2.NativeStrings
 import talvinor.NetworkInfo
 import app.ui2.NewPasswordViewModelFactory
 import talvinor.StringResources
-import talvinor.finishHost
-import talvinor.navigateFrom
-import talvinor.setFragmentResult
+import app.ui2.finishHost
+import app.ui2.navigateFrom
+import app.ui2.setFragmentResult
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contracts
 import com.garlerio.controlcenter.core.utils.data.FragmentBackButtonMode

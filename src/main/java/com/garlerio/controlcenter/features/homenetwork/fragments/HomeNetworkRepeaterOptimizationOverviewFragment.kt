@@ -12,8 +12,8 @@ import app.ui2.RepeaterOptimizationOverviewContent
 import resources.ResourceIds2
 import talvinor.TrackingData
 import app.ui2.WifiRepeaterOverviewViewModel
-import talvinor.finishHost
-import talvinor.navigateFrom
+import app.ui2.finishHost
+import app.ui2.navigateFrom
 import com.garlerio.controlcenter.databinding.FragmentHomeNetworkRepeaterOptimizationOverviewBinding
 import com.garlerio.controlcenter.features.homenetwork.utils.PositionSignalStrengthWorkflowType
 
@@ -61,25 +61,25 @@ class HomeNetworkRepeaterOptimizationOverviewFragment : HomeNetworkBaseFragment<
 
     override fun onNavigateDevicesOverview() {
         // Finishes the host instead of popping one step back.
-        finishHost(this)
+        finishHost()
     }
 
     override fun onNavigateToRepeaterOptimizationIdentificationHelp() {
-        navigateFrom(this, HomeNetworkRepeaterDirections.openIdentificationHelp())
+        navigateFrom(HomeNetworkRepeaterDirections.openIdentificationHelp())
     }
 
     override fun onNavigateToRepeaterOptimizationMeshInfo() {
-        navigateFrom(this, HomeNetworkRepeaterDirections.openMeshInfo())
+        navigateFrom(HomeNetworkRepeaterDirections.openMeshInfo())
     }
 
     override fun onNavigateToSetupWifiRepeaterWorkflow(macAddress: String) {
-        navigateFrom(this, HomeNetworkRepeaterDirections.createWorkflowForId(macAddress))
+        navigateFrom(HomeNetworkRepeaterDirections.createWorkflowForId(macAddress))
     }
 
     override fun onNavigateToWifiRepeaterPositionWorkflow() {
         // An empty list is passed, and the workflow type records that the request came from this
         // overview.
-        navigateFrom(this, HomeNetworkRepeaterDirections.createSignalStrengthWorkflow(
+        navigateFrom(HomeNetworkRepeaterDirections.createSignalStrengthWorkflow(
             ArrayList(),
             PositionSignalStrengthWorkflowType.REPEATER_OPTIMISATION_OVERVIEW
         ))

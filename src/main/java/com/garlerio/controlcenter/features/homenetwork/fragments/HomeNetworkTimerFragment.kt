@@ -33,10 +33,10 @@ import app.ui2.NavActionIds
 import app.ui2.ViewModelFactory6
 import app.ui2.ChatScreenState
 import app.ui2.ContractFormState
-import talvinor.finishHost
-import talvinor.navigateFrom
-import talvinor.navigateWithFlag
-import talvinor.setFragmentResult
+import app.ui2.finishHost
+import app.ui2.navigateFrom
+import app.ui2.navigateWithFlag
+import app.ui2.setFragmentResult
 import kotlinx.coroutines.launch
 
 internal class HomeNetworkTimerFragment :

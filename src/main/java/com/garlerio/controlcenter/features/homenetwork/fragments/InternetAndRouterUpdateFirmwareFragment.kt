@@ -66,13 +66,12 @@ class InternetAndRouterUpdateFirmwareFragment : HomeNetworkBaseFragment<Fragment
 
     override fun onNavigateToCustomerService() {
         val directions = NavDirectionsFactory.toCustomerServiceDirections()
-        navigateFrom(this, directions)
+        navigateFrom(directions)
     }
 
     override fun onShowFirmwareUpdate() {
         val firmwareUpdateWorkflowType = args.firmwareUpdateWorkflowType
         navigateFrom(
-            this,
             when (firmwareUpdateWorkflowType) {
                 FirmwareUpdateWorkflowType.UPDATE_CONNECTION -> NavDirectionsFactory.toHomeNetworkTimerDirections(
                     HomeNetworkTimerFragmentType.FIRMWARE_UPDATE

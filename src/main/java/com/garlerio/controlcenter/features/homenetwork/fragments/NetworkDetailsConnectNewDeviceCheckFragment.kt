@@ -14,8 +14,8 @@ import app.ui2.NetworkStateListener
 import talvinor.StringResources
 import talvinor.TrackingData
 import app.ui2.NavActionIds
-import talvinor.navigateFrom
-import talvinor.navigateWithFlag
+import app.ui2.navigateFrom
+import app.ui2.navigateWithFlag
 import com.garlerio.controlcenter.core.utils.data.FragmentBackButtonMode
 import com.garlerio.controlcenter.databinding.FragmentNetworkDetailsConnectNewDeviceCheckBinding
 import com.garlerio.controlcenter.features.homenetwork.fragments.enums.HomeNetworkConnectNewDeviceType
@@ -59,9 +59,8 @@ class NetworkDetailsConnectNewDeviceCheckFragment :
      */
     override fun onBackPressed(isUpNavigation: Boolean): Boolean {
         navigateWithFlag(
-            fragment = this,
-            actionId = NavActionIds.homeNetworkDeviceContainerFragment,
-            navigateUpward = false,
+            NavActionIds.homeNetworkDeviceContainerFragment,
+            false,
         )
         return true
     }
@@ -96,9 +95,8 @@ class NetworkDetailsConnectNewDeviceCheckFragment :
      */
     override fun onDeviceInNetwork() {
         navigateWithFlag(
-            fragment = this,
-            actionId = NavActionIds.homeNetworkDeviceContainerFragment,
-            navigateUpward = false,
+            NavActionIds.homeNetworkDeviceContainerFragment,
+            false,
         )
     }
 

@@ -49,7 +49,6 @@ class NetworkDetailsConnectNewLanDeviceFragment : HomeNetworkBaseFragment<Fragme
      */
     override fun onDeviceConnection() {
         navigateFrom(
-            fragment = this,
             directions = TimerFragmentFactory.newTimerFragment(type = HomeNetworkTimerFragmentType.CONNECT_NEW_LAN_DEVICE)
         )
     }

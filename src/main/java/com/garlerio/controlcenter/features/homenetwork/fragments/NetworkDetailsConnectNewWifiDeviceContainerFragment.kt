@@ -12,7 +12,7 @@ import app.ui2.NewWifiDeviceViewModel
 import talvinor.StringResources
 import app.ui2.WifiInfoViewModel
 import talvinor.connectNewWifiDevice
-import talvinor.navigateFrom
+import app.ui2.navigateFrom
 import com.garlerio.controlcenter.databinding.FragmentNetworkDetailsConnectNewWifiDeviceContainerBinding
 import com.garlerio.controlcenter.features.homenetwork.fragments.enums.HomeNetworkTimerFragmentType
 

@@ -13,7 +13,7 @@ import app.ui2.NativeStrings
 import app.ui2.RouterQrConnectionScreen
 import resources.ResourceIds2
 import app.ui2.WifiNetworkSuggestionsIntentLauncher
-import talvinor.finishHost
+import app.ui2.finishHost
 import barcode.DetectedBarcode
 import com.garlerio.controlcenter.databinding.FragmentQrCodeScanningBinding
 
@@ -30,7 +30,7 @@ class QrCodeScanningFragment : HomeNetworkBaseFragment<FragmentQrCodeScanningBin
         WifiNetworkSuggestionsIntentLauncher.registerWifiSettingsLauncher(
             this,
             {
-                finishHost(this@QrCodeScanningFragment)
+                this@QrCodeScanningFragment.finishHost()
             },
             {
                 viewModel.setConnected(true)
@@ -42,7 +42,7 @@ class QrCodeScanningFragment : HomeNetworkBaseFragment<FragmentQrCodeScanningBin
                 // The sheet flag is set before the host finishes so the view model holds it on
                 // exit.
                 viewModel.sheetVisible.value = true
-                finishHost(this@QrCodeScanningFragment)
+                this@QrCodeScanningFragment.finishHost()
             },
         )
 
@@ -73,7 +73,7 @@ class QrCodeScanningFragment : HomeNetworkBaseFragment<FragmentQrCodeScanningBin
     }
 
     override fun onNavigateToPreviousDestination() {
-        finishHost(this)
+        finishHost()
     }
 
     override fun onStartConnection(parsedData: DetectedBarcode.ParsedData) {

@@ -20,8 +20,8 @@ import app.ui2.RepeaterViewModelFactory
 import app.ui2.SignalMeasurementServiceImpl
 import resources.ResourceIds2
 import app.ui2.NavActionIds
-import talvinor.navigateFrom
-import talvinor.navigateWithFlag
+import app.ui2.navigateFrom
+import app.ui2.navigateWithFlag
 import com.garlerio.controlcenter.databinding.FragmentRepeaterPositionIntroBinding
 import com.garlerio.controlcenter.features.homenetwork.fragments.enums.PreconditionMode
 import com.garlerio.controlcenter.features.homenetwork.fragments.enums.RouterIncompatibilityType

@@ -13,7 +13,7 @@ import app.ui2.RepeaterPositionStepScreen
 import resources.ResourceIds2
 import talvinor.TrackingData
 import app.ui2.WeakSignalViewModelFactory2
-import talvinor.navigateFrom
+import app.ui2.navigateFrom
 import com.garlerio.controlcenter.databinding.FragmentRepeaterPositionSearchIntroBinding
 import com.garlerio.controlcenter.features.homenetwork.ui.deviceoverview.dto.HomeNetworkDeviceDetailsTabModel
 

@@ -14,9 +14,9 @@ import app.ui2.SignalMeasurementServiceImpl
 import resources.ResourceIds2
 import talvinor.TrackingData
 import app.ui2.ViewModelFactory5
-import talvinor.navigateWithFlag
-import talvinor.setFragmentResult
-import talvinor.tryGetDestination
+import app.ui2.navigateWithFlag
+import app.ui2.setFragmentResult
+import app.ui2.tryGetDestination
 import com.garlerio.controlcenter.databinding.FragmentRepeaterPositionSetupFinishedBinding
 
 /**

@@ -21,8 +21,8 @@ import app.ui2.RouterStatusCard
 import resources.ResourceIds2
 import talvinor.TrackingData
 import app.ui2.NavActionIds
-import talvinor.navigateFrom
-import talvinor.navigateWithFlag
+import app.ui2.navigateFrom
+import app.ui2.navigateWithFlag
 import com.garlerio.controlcenter.core.tracking.Category
 import com.garlerio.controlcenter.core.utils.data.FragmentBackButtonMode
 import com.garlerio.controlcenter.databinding.FragmentRouterIncompatibilityBinding
@@ -140,7 +140,7 @@ class RouterIncompatibilityFragment :
             }
             else -> { }
         }
-        navigateFrom(this, CustomerServiceDirections2.customerServiceAction())
+        navigateFrom(CustomerServiceDirections2.customerServiceAction())
     }
 
     override fun onShowFirmwareVersionUpdate() {
@@ -148,7 +148,7 @@ class RouterIncompatibilityFragment :
         // ignore this callback.
         when (args.routerIncompatibilityType) {
             RouterIncompatibilityType.INCOMPATIBLE_TOO_OLD_FIRMWARE_AND_UPDATE_AVAILABLE -> {
-                navigateFrom(this, CustomerServiceDirections2.serviceAction().setFirmwareUpdateWorkflowType(
+                navigateFrom(CustomerServiceDirections2.serviceAction().setFirmwareUpdateWorkflowType(
                     FirmwareUpdateWorkflowType.INCOMPATIBLE_TOO_OLD_FIRMWARE_UPDATE))
             }
             else -> { }
@@ -158,6 +158,6 @@ class RouterIncompatibilityFragment :
     override fun onShowWebShop(url: String) {
         val trackingName = NativeStrings.a(26078)
         AnalyticsTracker.trackClick(trackingName, Category.HEIMNETZ_CHECK_ZWEI)
-        navigateFrom(this, CustomerServiceDirections2.serviceLinkWith(url, null))
+        navigateFrom(CustomerServiceDirections2.serviceLinkWith(url, null))
     }
 }

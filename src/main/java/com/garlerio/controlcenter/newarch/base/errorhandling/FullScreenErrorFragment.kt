@@ -24,7 +24,7 @@ import app.ui2.FullScreenErrorSink
 import app.ui2.RequirementBase
 import app.ui2.SidePanelHelper
 import app.ui2.StateMarker
-import talvinor.setThemedContent
+import app.ui2.setThemedContent
 
 abstract class FullScreenErrorFragment<STATE : StateMarker, ACTION : ActionMarker, EVENT : RequirementBase, out VM : BaseViewModel<STATE, ACTION>>(
     viewModel: KClass<VM>,

@@ -15,9 +15,9 @@ import app.ui2.ExternalUrlOpened
 import app.ui2.FallbackUrlOpened
 import app.ui2.ScreenEvent
 import talvinor.TrackingData
-import talvinor.navigateFrom
-import talvinor.setThemedContent
-import talvinor.setVisible
+import app.ui2.navigateFrom
+import app.ui2.setThemedContent
+import app.ui2.setVisible
 import com.garlerio.controlcenter.databinding.FragmentDashboardAdsChildBinding
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.WithFragmentBindings

@@ -29,7 +29,7 @@ import app.ui2.ScreenState
 import app.ui2.NativeStrings
 import resources.ResourceIds2
 import talvinor.TrackingData
-import talvinor.navigateFrom
+import app.ui2.navigateFrom
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.parcelize.Parcelize
 

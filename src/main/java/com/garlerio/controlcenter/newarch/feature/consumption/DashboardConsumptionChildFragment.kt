@@ -21,8 +21,8 @@ import app.ui2.PurchaseLinks
 import app.ui2.NativeStrings
 import talvinor.TrackingData
 import talvinor.captchaPanel
-import talvinor.navigateFrom
-import talvinor.setThemedContent
+import app.ui2.navigateFrom
+import app.ui2.setThemedContent
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint

@@ -23,8 +23,8 @@ import app.ui2.StringListFactory
 import resources.ResourceIds2
 import talvinor.TrackingData
 import app.ui2.TrackingIdsProvider
-import talvinor.finishHost
-import talvinor.navigateFrom
+import app.ui2.finishHost
+import app.ui2.navigateFrom
 import com.garlerio.controlcenter.core.ui.components.list.ListItem
 import com.garlerio.controlcenter.newarch.base.ViewModelOwner
 
@@ -84,7 +84,7 @@ class ContractProviderFragment :
 
             is DefaultVariant -> {
                 finishHost()
-                navigateFrom(this, DirectionsFactory3.createDirections())
+                navigateFrom(DirectionsFactory3.createDirections())
             }
 
             is ContractListState -> {
@@ -98,7 +98,7 @@ class ContractProviderFragment :
                 // The contract list is turned into chooser items and shown as a list screen.
                 val checkListItems = ListItem.contractListToBaseChooserItemList(event.contractList)
                 val list = StringListFactory.create(NativeStrings.a(24977), checkListItems)
-                navigateFrom(this, list)
+                navigateFrom(list)
             }
         }
     }

@@ -18,7 +18,7 @@ import app.ui2.SettingsItem
 import app.ui2.SharedDefaults3
 import talvinor.TealiumProfileSwitcherContent
 import talvinor.TrackingData
-import talvinor.navigateTo
+import app.ui2.navigateTo
 
 /**
  * No viewModelOwner is passed, so the base class default decides the view model's scope.

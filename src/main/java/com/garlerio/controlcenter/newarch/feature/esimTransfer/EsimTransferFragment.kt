@@ -25,8 +25,8 @@ import app.ui2.SimCardHolder
 import talvinor.TrackingData
 import app.ui2.EsimTransferDestination3
 import app.ui2.ScreenAction2
-import talvinor.finishHost
-import talvinor.navigateFrom
+import app.ui2.finishHost
+import app.ui2.navigateFrom
 import app.ui2.NativeStrings
 
 @AndroidEntryPoint

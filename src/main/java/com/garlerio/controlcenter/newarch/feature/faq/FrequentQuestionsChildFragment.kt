@@ -23,8 +23,8 @@ import talvinor.ViewStateMarker
 import app.ui2.AnalyticsTracker
 import app.ui2.DebugLoginDefaults
 import app.ui2.FaqListState
-import talvinor.finishHost
-import talvinor.navigateFrom
+import app.ui2.finishHost
+import app.ui2.navigateFrom
 import com.garlerio.controlcenter.core.api.mssa.container.help.Faq
 import com.garlerio.controlcenter.core.tracking.Action
 import com.garlerio.controlcenter.core.tracking.Category
@@ -166,7 +166,7 @@ internal class FrequentQuestionsChildFragment : Hilt_FrequentQuestionsChildFragm
             moreInfoButton.setOnClickListener {
                 // The link is read again at click time. A null href does nothing.
                 faq.links.helpCenter?.href?.let {
-                    navigateFrom(this, DirectionsFactory3.fromUrl(it))
+                    navigateFrom(DirectionsFactory3.fromUrl(it))
                 }
             }
         } else {
@@ -271,7 +271,7 @@ internal class FrequentQuestionsChildFragment : Hilt_FrequentQuestionsChildFragm
 
             // show custom faq link.
             // close the host after click the link.
-            binding.fragmentFrequentQuestionsFaqLink.setOnClickListener { finishHost(this@FrequentQuestionsChildFragment) }
+            binding.fragmentFrequentQuestionsFaqLink.setOnClickListener { this@FrequentQuestionsChildFragment.finishHost() }
             // The root is only made visible when there are FAQs. An empty list leaves its
             // visibility unchanged.
             binding.fragmentFrequentQuestionsRoot.visibility = View.VISIBLE

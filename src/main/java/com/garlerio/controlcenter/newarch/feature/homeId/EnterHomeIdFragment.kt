@@ -37,7 +37,7 @@ class EnterHomeIdFragment :
         // Only ObjectStateB has an effect: it finishes the host. Any other event is ignored here.
         when (event) {
             is ObjectStateB -> {
-                finishHost(this)
+                finishHost()
             }
         }
     }

@@ -20,8 +20,8 @@ import app.ui2.SharedDefaults2
 import resources.ResourceIds2
 import talvinor.TrackingData
 import app.ui2.UsernameChanged
-import talvinor.finishHost
-import talvinor.navigateFrom
+import app.ui2.finishHost
+import app.ui2.navigateFrom
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -66,17 +66,14 @@ class IptvSettingsFragment : Hilt_IptvSettingsFragment<IptvSettingsState, Settin
   override fun onFragmentEvent(event: SharedDefaults2) {
     when (event) {
       // Closes the host instead of navigating to another destination.
-      EmptyStateObject6 -> finishHost(this)
+      EmptyStateObject6 -> finishHost()
       is ChangeIptvPasswordEvent -> navigateFrom(
-        fragment = this,
         directions = NavigationFactory2.actionDirection(event.changeIptvAccountPasswordAction)
       )
       is IptvAccountLinkState -> navigateFrom(
-        fragment = this,
         directions = NavigationFactory2.keyedDirection(event.iptvAccountLink)
       )
       is IptvAccountLink -> navigateFrom(
-        fragment = this,
         directions = NavigationFactory2.stringDirection(event.iptvAccountLink)
       )
     }

@@ -17,7 +17,7 @@ import app.ui2.StableStateBaseB
 import talvinor.StringResources
 import talvinor.TrackingData
 import talvinor.itemisedBillsContent
-import talvinor.navigateFrom
+import app.ui2.navigateFrom
 import com.garlerio.controlcenter.core.api.mssa.container.EvnMode
 import com.garlerio.controlcenter.newarch.base.ViewModelOwner
 

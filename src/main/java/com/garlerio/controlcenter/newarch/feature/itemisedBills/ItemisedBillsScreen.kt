@@ -1,8 +1,6 @@
 package com.garlerio.controlcenter.newarch.feature.itemisedBills
 
 import androidx.compose.runtime.MutableState
-import talvinor.readValue
-import talvinor.updateValue
 import kotlinx.coroutines.delay
 import kotlin.time.Duration.Companion.seconds
 
@@ -12,5 +10,5 @@ import kotlin.time.Duration.Companion.seconds
  */
 suspend fun incrementPageAfterDelay(pageDelegate: MutableState<Int>) {
     delay(1.seconds)
-    pageDelegate.updateValue(pageDelegate.readValue() + 1)
+    pageDelegate.value = pageDelegate.value + 1
 }

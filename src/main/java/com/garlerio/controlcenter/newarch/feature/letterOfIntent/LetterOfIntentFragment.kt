@@ -13,8 +13,8 @@ import app.ui2.RouterFeature
 import talvinor.StringResources
 import talvinor.TrackingData
 import talvinor.WebViewDirections
-import talvinor.navigateFrom
-import talvinor.popBack
+import app.ui2.navigateFrom
+import app.ui2.popBack
 import talvinor.showLetterOfIntentContent
 import com.garlerio.controlcenter.newarch.base.ViewModelOwner
 

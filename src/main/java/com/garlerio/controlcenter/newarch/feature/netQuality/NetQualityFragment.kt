@@ -35,7 +35,7 @@ import app.ui2.NativeStrings
 import talvinor.TrackingData
 import app.ui2.Unavailable
 import talvinor.navigateBack
-import talvinor.navigateFrom
+import app.ui2.navigateFrom
 import talvinor.showQualityDetails
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Job

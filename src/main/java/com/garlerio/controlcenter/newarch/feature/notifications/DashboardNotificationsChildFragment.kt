@@ -50,9 +50,9 @@ import talvinor.ShopDirections
 import app.ui2.StableBase
 import talvinor.TrackingData
 import app.ui2.UnavailableState3
-import talvinor.navigateFrom
-import talvinor.setVisible
-import talvinor.startFragment
+import app.ui2.navigateFrom
+import app.ui2.setVisible
+import app.ui2.startFragment
 
 import app.ui2.NativeStrings
 

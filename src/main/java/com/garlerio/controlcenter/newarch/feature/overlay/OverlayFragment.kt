@@ -14,7 +14,7 @@ import app.ui2.DeepLinkParser
 import resources.ResourceIds2
 import talvinor.TrackingData
 import app.ui2.TrackingIdsProvider
-import talvinor.navigateFrom
+import app.ui2.navigateFrom
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.HashMap
 import app.ui2.NativeStrings

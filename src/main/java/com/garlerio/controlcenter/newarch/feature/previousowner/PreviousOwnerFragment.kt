@@ -15,8 +15,8 @@ import app.ui2.RedirectAware
 import resources.ResourceIds2
 import app.ui2.StableSealedBase
 import talvinor.TrackingData
-import talvinor.finishHost
-import talvinor.navigateFrom
+import app.ui2.finishHost
+import app.ui2.navigateFrom
 
 class PreviousOwnerFragment :
     Hilt_PreviousOwnerFragment<InputFieldState, RedirectAware, StableSealedBase, PreviousOwnerViewModel>(

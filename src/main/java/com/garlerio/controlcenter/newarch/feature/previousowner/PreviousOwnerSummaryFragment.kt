@@ -10,7 +10,7 @@ import resources.ResourceIds2
 import app.ui2.RoamingNavigationTarget
 import talvinor.TrackingData
 import app.ui2.NavActionIds
-import talvinor.navigateWithFlag
+import app.ui2.navigateWithFlag
 import talvinor.renderPreviousOwnerDetails
 
 class PreviousOwnerSummaryFragment :

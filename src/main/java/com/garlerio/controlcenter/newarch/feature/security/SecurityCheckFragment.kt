@@ -28,9 +28,9 @@ import app.ui2.TitleIdState
 import talvinor.TrackingData
 import app.ui2.UnavailableState
 import app.ui2.NavActionIds
-import talvinor.finishHost
-import talvinor.getNavController
-import talvinor.navigateWithFlag
+import app.ui2.finishHost
+import app.ui2.getNavController
+import app.ui2.navigateWithFlag
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -121,7 +121,7 @@ class SecurityCheckFragment :
         val currentBackStackEntry = navController.currentBackStackEntry
         activity?.let { _ ->
             if (currentBackStackEntry != null) {
-                navigateWithFlag(currentBackStackEntry.destination.id, inclusive = true)
+                navigateWithFlag(currentBackStackEntry.destination.id, true)
             }
         }
     }

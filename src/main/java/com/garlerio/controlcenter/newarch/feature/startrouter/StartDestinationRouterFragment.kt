@@ -15,8 +15,8 @@ import talvinor.StartDestinationRouterState
 import app.ui2.StartDestinationRouterViewModel
 import app.ui2.StateBase
 import talvinor.TrackingData
-import talvinor.navigateFrom
-import talvinor.navigateTo
+import app.ui2.navigateFrom
+import app.ui2.navigateTo
 import com.garlerio.controlcenter.core.utils.data.FragmentBackButtonMode
 import dagger.hilt.android.AndroidEntryPoint
 

@@ -21,8 +21,8 @@ import talvinor.TrackingData
 import app.ui2.WelcomePageAction
 import talvinor.WelcomePageState
 import app.ui2.WelcomePageViewModel
-import talvinor.navigateFrom
-import talvinor.prependPrefix
+import app.ui2.navigateFrom
+import app.ui2.AppConstants13.prependPrefix
 import talvinor.renderWelcomePage
 import com.garlerio.controlcenter.newarch.base.ViewModelOwner
 import dagger.hilt.android.AndroidEntryPoint

@@ -1,17 +1,17 @@
 package com.garlerio.controlcenter.newarch.repository.mssa
 
 import app.ui2.BaseRepositoryImpl3
-import talvinor.ErrorStrategy
+import app.ui2.ErrorStateMapper
 import app.ui2.Outcome
-import talvinor.RequestOptions
+import app.ui2.RouteConfig
 import com.garlerio.controlcenter.core.api.mssa.container.customer.ValidatedPhoneNumbers
 import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun FlowCollector<Outcome<ValidatedPhoneNumbers>>.handleChangePhoneNumbersError(
     repository: BaseRepositoryImpl3, 
     error: Throwable, 
-    requestOptions: RequestOptions, 
-    errorStrategy: ErrorStrategy, 
+    requestOptions: RouteConfig, 
+    errorStrategy: ErrorStateMapper, 
     resource: String
 ) {
     // A non-null requestOptions.style overrides errorStrategy, which is only the fallback when

@@ -7,8 +7,8 @@ import app.ui2.LoadedData
 import app.ui2.MoshiJson
 import app.ui2.Outcome
 import app.ui2.RequestConfig
-import talvinor.RequestOptions
-import talvinor.StreamUtils
+import app.ui2.RouteConfig
+import app.ui2.HttpClientUtils
 import com.garlerio.controlcenter.core.api.mssa.container.customer.ValidatedPhoneNumbers
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.FlowCollector
 internal suspend fun FlowCollector<Outcome<ValidatedPhoneNumbers>>.performChangePhoneNumbersRequest(
     repository: BaseRepositoryImpl3, 
     resource: String, 
-    requestOptions: RequestOptions, 
+    requestOptions: RouteConfig, 
     networkCall: suspend (String, RequestConfig) -> ValidatedPhoneNumbers
 ) {
     // When connected, the response is fetched and parsed here; networkCall is used only on the
@@ -31,7 +31,7 @@ internal suspend fun FlowCollector<Outcome<ValidatedPhoneNumbers>>.performChange
             AcceptTypeResolver.getAcceptType(ValidatedPhoneNumbers::class.java), 
             false
         )
-        val dataString = StreamUtils.readStream(inputStream)
+        val dataString = HttpClientUtils.readStream(inputStream)
         // emit returns Unit, so the elvis runs only when parsing yields null, which is reported as
         // a cache miss.
         MoshiJson.parseOrNull(dataString, ValidatedPhoneNumbers::class.java)?.let { 

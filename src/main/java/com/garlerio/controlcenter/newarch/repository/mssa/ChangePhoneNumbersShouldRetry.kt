@@ -1,8 +1,8 @@
 package com.garlerio.controlcenter.newarch.repository.mssa
 
-import talvinor.RequestOptions
+import app.ui2.RouteConfig
 import kotlinx.coroutines.delay
 
 // Waits one second before every allowed retry
-internal suspend fun shouldRetryChangePhoneNumbers(attempt: Long, requestOptions: RequestOptions): Boolean =
+internal suspend fun shouldRetryChangePhoneNumbers(attempt: Long, requestOptions: RouteConfig): Boolean =
     (requestOptions.sizeDp > 0 && attempt < requestOptions.sizeDp).also { it.takeIf { it }?.let { delay(1000L) } }

@@ -1,7 +1,7 @@
 package com.garlerio.controlcenter.newarch.repository.mssa
 
 import app.ui2.BaseRepositoryImpl3
-import talvinor.ErrorStrategy
+import app.ui2.ErrorStateMapper
 import app.ui2.Outcome
 import app.ui2.RouteConfig
 import com.garlerio.controlcenter.core.api.mssa.container.help.Articles
@@ -11,12 +11,12 @@ internal suspend fun BaseRepositoryImpl3.errorArticles6(
     collector: FlowCollector<Outcome<Articles>>,
     e: Throwable,
     requestOptions: RouteConfig,
-    errorStrategy: ErrorStrategy,
+    errorStrategy: ErrorStateMapper,
     resource: String
 ) {
     // A non-null style on the request options takes precedence. The errorStrategy argument applies
     // only when style is null.
-    handleNetworkError(
+    emitError(
         collector, e, requestOptions.style ?: errorStrategy, resource
     )
 }

@@ -7,15 +7,15 @@ import app.ui2.LoadedData
 import app.ui2.MoshiJson
 import app.ui2.Outcome
 import app.ui2.RequestConfig
-import talvinor.RequestOptions
-import talvinor.StreamUtils
+import app.ui2.RouteConfig
+import app.ui2.HttpClientUtils
 import com.garlerio.controlcenter.core.api.mssa.container.customer.ServiceCards
 import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun FlowCollector<Outcome<ServiceCards>>.performGetServiceCardsRequest(
     repository: BaseRepositoryImpl3, 
     resource: String, 
-    requestOptions: RequestOptions, 
+    requestOptions: RouteConfig, 
     networkCall: suspend (String, RequestConfig) -> ServiceCards
 ) {
     // When connected, the response is fetched and parsed here; networkCall is used only on the
@@ -28,7 +28,7 @@ internal suspend fun FlowCollector<Outcome<ServiceCards>>.performGetServiceCards
             AcceptTypeResolver.getAcceptType(ServiceCards::class.java), 
             false
         )
-        val dataString = StreamUtils.readStream(inputStream)
+        val dataString = HttpClientUtils.readStream(inputStream)
         // emit returns Unit, so the elvis runs only when parsing yields null, reported as a cache
         // miss.
         MoshiJson.parseOrNull(dataString, ServiceCards::class.java)?.let { 

@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.newarch.repository.mssa
 
-import talvinor.BaseRepositoryImpl
+import app.ui2.BaseRepositoryImpl3
 import app.ui2.LoadedData
 import app.ui2.Outcome
 import app.ui2.RequestConfig
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * connected.
  */
 internal class NewPasswordRepositoryImplPerformRequest1(
-    private val repository: BaseRepositoryImpl,
+    private val repository: BaseRepositoryImpl3,
     private val resource: String,
     private val requestOptions: RouteConfig,
     private val networkCall: suspend (String, RequestConfig) -> Unit

@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.newarch.repository.mssa
 
-import talvinor.BaseRepositoryImpl
+import app.ui2.BaseRepositoryImpl3
 import app.ui2.ErrorStateMapper
 import app.ui2.Outcome
 import app.ui2.RouteConfig
@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Routes every failure through the repository's shared error emission for this resource.
  */
 internal class NewPasswordRepositoryImplPerformRequest3(
-    private val repository: BaseRepositoryImpl,
+    private val repository: BaseRepositoryImpl3,
     private val requestOptions: RouteConfig,
     private val errorStrategy: ErrorStateMapper,
     private val resource: String

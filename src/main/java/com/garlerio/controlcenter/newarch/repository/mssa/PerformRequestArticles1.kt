@@ -2,13 +2,13 @@ package com.garlerio.controlcenter.newarch.repository.mssa
 
 import app.ui2.AcceptTypeResolver
 import app.ui2.BaseRepositoryImpl3
-import talvinor.HttpMethod
+import app.ui2.AbstractApiTask
 import app.ui2.LoadedData
 import app.ui2.Outcome
 import app.ui2.RequestConfig
 import app.ui2.RouteConfig
-import talvinor.StreamUtils
-import talvinor.parseMoshi
+import app.ui2.HttpClientUtils
+import app.ui2.MoshiJson
 import com.garlerio.controlcenter.core.api.mssa.container.help.Articles
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
@@ -23,15 +23,15 @@ internal suspend fun BaseRepositoryImpl3.performRequestArticles1(
     if (isConnected()) {
         val res = networkMonitor.sendRequest(
             context,
-            HttpMethod.Type.GET,
+            AbstractApiTask.Type.GET,
             resource,
             AcceptTypeResolver.getAcceptType(Articles::class.java),
             false
         )
-        val string = StreamUtils.readStream(res)!!
+        val string = HttpClientUtils.readStream(res)!!
         // A null parse result emits a cache miss, but a null stream read already throws at the
         // line above instead of reaching that path.
-        string.parseMoshi(Articles::class.java)?.let {
+        MoshiJson.parseOrNull(string, Articles::class.java)?.let {
             collector.emit(LoadedData(it))
         } ?: emitCacheMiss(collector)
     } else {

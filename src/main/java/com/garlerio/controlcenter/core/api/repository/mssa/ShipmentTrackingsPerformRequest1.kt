@@ -1,7 +1,7 @@
 package com.garlerio.controlcenter.core.api.repository.mssa
 
 import app.ui2.AcceptTypeResolver
-import talvinor.ApiRequest.Type
+import app.ui2.AbstractApiTask.Type
 import app.ui2.BaseRepositoryImpl3
 import app.ui2.HttpClientUtils
 import app.ui2.LoadedData

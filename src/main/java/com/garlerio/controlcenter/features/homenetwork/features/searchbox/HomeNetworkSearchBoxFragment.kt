@@ -13,7 +13,7 @@ import talvinor.HomeNetworkSearchBoxViewModel
 import talvinor.RunSearchRequest
 import talvinor.SearchRequest
 import talvinor.TrackingData
-import talvinor.navigateTo
+import app.ui2.navigateTo
 
 import dagger.hilt.android.AndroidEntryPoint
 

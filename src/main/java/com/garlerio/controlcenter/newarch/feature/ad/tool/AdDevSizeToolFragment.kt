@@ -12,8 +12,8 @@ import app.ui2.ScreenDirections
 import app.ui2.ScreenEvent
 import talvinor.TrackingData
 import talvinor.VisualisationToolPanel
-import talvinor.navigateFrom
-import talvinor.setThemedContent
+import app.ui2.navigateFrom
+import app.ui2.setThemedContent
 import com.garlerio.controlcenter.databinding.FragmentAdDevSizeToolBinding
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.WithFragmentBindings

@@ -13,7 +13,7 @@ import app.ui2.SealedEffectBase
 import app.ui2.NativeStrings
 import talvinor.TrackingData
 import talvinor.UiEvent
-import talvinor.finishHost
+import app.ui2.finishHost
 import talvinor.renderBookedOptionsSection
 
 import dagger.hilt.android.AndroidEntryPoint

@@ -13,8 +13,8 @@ import app.ui2.SimCardScreenBase
 import app.ui2.NativeStrings
 import talvinor.TrackingData
 import app.ui2.UiIntent
-import talvinor.finishHost
-import talvinor.setFragmentResult
+import app.ui2.finishHost
+import app.ui2.setFragmentResult
 
 import dagger.hilt.android.AndroidEntryPoint
 

@@ -18,8 +18,8 @@ import app.ui2.NativeStrings
 import app.ui2.StringWrapperFactory2
 import talvinor.TrackingData
 import talvinor.UrlEvent
-import talvinor.finishHost
-import talvinor.navigateFrom
+import app.ui2.finishHost
+import app.ui2.navigateFrom
 
 import dagger.hilt.android.AndroidEntryPoint
 

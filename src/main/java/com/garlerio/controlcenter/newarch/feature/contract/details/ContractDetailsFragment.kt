@@ -26,8 +26,8 @@ import app.ui2.RoamingUiEvent
 import talvinor.ScrollHasBeenConsumed
 import app.ui2.ScrollViewProvider
 import talvinor.TrackingData
-import talvinor.scrollToViewId
-import talvinor.setFragmentResult
+import app.ui2.scrollToViewId
+import app.ui2.setFragmentResult
 import com.garlerio.controlcenter.databinding.FragmentComposeContractDetailsBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch

@@ -17,8 +17,8 @@ import app.ui2.DslContractInfoViewModel
 import app.ui2.NativeStrings
 import talvinor.TrackingData
 import app.ui2.ViewStateConstants
-import talvinor.finishHost
-import talvinor.navigateFrom
+import app.ui2.finishHost
+import app.ui2.navigateFrom
 
 /**
  * ViewModelOwner.CURRENT_FRAGMENT is passed here, while the search box fragment uses the default

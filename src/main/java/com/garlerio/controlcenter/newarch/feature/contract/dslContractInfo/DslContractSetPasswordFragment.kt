@@ -15,8 +15,8 @@ import app.ui2.SwapErrorState
 import talvinor.TrackingData
 import app.ui2.ViewStateConstants
 import talvinor.WebViewDirections
-import talvinor.finishHost
-import talvinor.navigateFrom
+import app.ui2.finishHost
+import app.ui2.navigateFrom
 
 class DslContractSetPasswordFragment :
     Hilt_DslContractSetPasswordFragment<SetPasswordState, SetPasswordEvent, SetPasswordNavigationEvent, SetPasswordViewModel>(

@@ -33,9 +33,9 @@ import app.ui2.ScreenBrightnessController
 import app.ui2.SealedVariantC
 import resources.ResourceIds2
 import talvinor.TrackingData
-import talvinor.finishHost
-import talvinor.navigateFrom
-import talvinor.navigateTo
+import app.ui2.finishHost
+import app.ui2.navigateFrom
+import app.ui2.navigateTo
 
 class EsimActivationFragment :
     Hilt_EsimActivationFragment<QrCodeActivationState, NetworkQualityMarker, SealedVariantC, EsimActivationViewModel>(

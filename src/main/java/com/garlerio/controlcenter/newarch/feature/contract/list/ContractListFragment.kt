@@ -16,8 +16,7 @@ import app.ui2.FragmentResultListener
 import resources.ResourceIds2
 import talvinor.TrackingData
 import talvinor.WebViewDirections
-import talvinor.action
-import talvinor.navigateFrom
+import app.ui2.navigateFrom
 import app.ui2.NativeStrings
 
 /**
@@ -90,7 +89,7 @@ class ContractListFragment :
      */
     override fun onFragmentResult(key: String?, result: String?) {
         if (key == NativeStrings.a(51533)) {
-            sendAction(viewModel.action())
+            sendAction(viewModel.createAction(false))
         }
     }
 

@@ -15,7 +15,7 @@ import talvinor.SeatOverview
 import app.ui2.SubscriptionDownload
 import app.ui2.TextValueFactory
 import talvinor.TrackingData
-import talvinor.navigateFrom
+import app.ui2.navigateFrom
 import app.ui2.NativeStrings
 
 class NortonSecurityDetailsFragment : Hilt_NortonSecurityDetailsFragment<SubscriptionDownload, AppState, ConfigBase, NortonSecurityDetailsViewModel>(

@@ -14,8 +14,8 @@ import app.ui2.SealedBase6
 import talvinor.SecurityOverview
 import talvinor.SubscriptionDetailsDirections
 import talvinor.TrackingData
-import talvinor.finishHost
-import talvinor.navigateFrom
+import app.ui2.finishHost
+import app.ui2.navigateFrom
 import app.ui2.NativeStrings
 
 class NortonSecurityOverviewFragment : Hilt_NortonSecurityOverviewFragment<PinSubscriptions, FeatureContract, SealedBase6, NortonSecurityOverviewViewModel>(

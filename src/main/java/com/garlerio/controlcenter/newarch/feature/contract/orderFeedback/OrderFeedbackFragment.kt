@@ -14,7 +14,7 @@ import app.ui2.PinSource
 import app.ui2.SealedStateBase
 import resources.ResourceIds2
 import talvinor.TrackingData
-import talvinor.finishHost
+import app.ui2.finishHost
 import java.io.File
 
 class OrderFeedbackFragment : Hilt_OrderFeedbackFragment<CustomerFeedbackFormState, PinSource, SealedStateBase, OrderFeedbackViewModel>(

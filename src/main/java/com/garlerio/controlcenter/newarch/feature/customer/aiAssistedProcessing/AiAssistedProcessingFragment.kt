@@ -14,7 +14,7 @@ import app.ui2.SingletonC
 import app.ui2.StableBase2
 import resources.ResourceIds2
 import talvinor.TrackingData
-import talvinor.navigateFrom
+import app.ui2.navigateFrom
 
 class AiAssistedProcessingFragment :
     Hilt_AiAssistedProcessingFragment<ConsentScreenState, AiAssistedProcessingAction, StableBase2, AiAssistedProcessingViewModel>(
@@ -35,12 +35,12 @@ class AiAssistedProcessingFragment :
 
     private fun navigateToPersonalData() {
         val directions = NavigationDirectionFactory.toHomeDirections()
-        navigateFrom(this, directions)
+        navigateFrom(directions)
     }
 
     private fun navigateToWebView(url: String) {
         val directions = NavigationDirectionFactory.toMessageDirections(url)
-        navigateFrom(this, directions)
+        navigateFrom(directions)
     }
 
     @Composable

@@ -13,8 +13,8 @@ import talvinor.OpenLinkEvent
 import resources.ResourceIds2
 import talvinor.TrackingData
 import app.ui2.ViewEventMarker
-import talvinor.finishHost
-import talvinor.navigateFrom
+import app.ui2.finishHost
+import app.ui2.navigateFrom
 import com.garlerio.controlcenter.newarch.base.ViewModelOwner
 
 class CommunicationChannelFragment :
@@ -55,8 +55,8 @@ class CommunicationChannelFragment :
     // nothing here.
     override fun onFragmentEvent(event: BaseMnpOutEvent) {
         when (event) {
-            is OpenLinkEvent -> navigateFrom(this, ArgumentFactory.createArgument(event.url))
-            is NoneState15 -> finishHost(this)
+            is OpenLinkEvent -> navigateFrom(ArgumentFactory.createArgument(event.url))
+            is NoneState15 -> finishHost()
         }
     }
 }

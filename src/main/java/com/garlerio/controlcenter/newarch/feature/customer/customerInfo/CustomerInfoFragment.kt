@@ -30,8 +30,8 @@ import app.ui2.RouterUpdateInProgress
 import app.ui2.ScreenEvent3
 import talvinor.TrackingData
 import app.ui2.UnspecifiedState4
-import talvinor.finishHost
-import talvinor.navigateFrom
+import app.ui2.finishHost
+import app.ui2.navigateFrom
 import com.garlerio.controlcenter.core.api.mssa.container.customer.Customer
 import com.garlerio.controlcenter.newarch.base.ViewModelOwner
 
@@ -103,7 +103,7 @@ class CustomerInfoFragment :
             NoDevicesState -> navigateToEvn()
             EmptyState56 -> navigateToInvoiceDelivery()
             // Unlike the other branches, this closes the host instead of navigating further.
-            IdleState13 -> finishHost(this)
+            IdleState13 -> finishHost()
             is ExternalLink -> navigateToHelpCenter(link = event.link)
         }
     }
@@ -118,61 +118,61 @@ class CustomerInfoFragment :
 
     private fun navigateToUsernameAndPassword(customer: Customer) {
         val action = CustomerNavDirections.usernameAndPasswordAction(customer)
-        navigateFrom(this, action)
+        navigateFrom(action)
     }
 
     private fun navigateToBankData(customer: Customer) {
         val action = CustomerNavDirections.bankDataAction(customer)
-        navigateFrom(this, action)
+        navigateFrom(action)
     }
 
     private fun navigateToHelpCenter(link: String) {
-        navigateFrom(this, DirectionsFactory3.helpCenterAction(link))
+        navigateFrom(DirectionsFactory3.helpCenterAction(link))
     }
 
     private fun navigateToContactChannel() {
         val action = CustomerNavDirections.communicationChannelAction()
-        navigateFrom(this, action)
+        navigateFrom(action)
     }
 
     private fun navigateToAddressConfirmation() {
         val action = CustomerNavDirections.addressConfirmationAction(false)
-        navigateFrom(this, action)
+        navigateFrom(action)
     }
 
     private fun navigateToPersonalData() {
         val action = CustomerNavDirections.personalDataAction()
-        navigateFrom(this, action)
+        navigateFrom(action)
     }
 
     private fun navigateToServiceCard() {
         val action = CustomerNavDirections.serviceCardPagerAction()
-        navigateFrom(this, action)
+        navigateFrom(action)
     }
 
     private fun navigateToServicePin() {
         val action = CustomerNavDirections.servicePinOverviewAction()
-        navigateFrom(this, action)
+        navigateFrom(action)
     }
 
     private fun navigateToCallRecording() {
         val action = CustomerNavDirections.serviceCallRecordingAction()
-        navigateFrom(this, action)
+        navigateFrom(action)
     }
 
     private fun navigateToAiAssistedProcessing() {
         val action = CustomerNavDirections.aiAssistedProcessingAction()
-        navigateFrom(this, action)
+        navigateFrom(action)
     }
 
     private fun navigateToDataPrivacy(customer: Customer) {
         val action = CustomerNavDirections.dataPrivacyAction(customer)
-        navigateFrom(this, action)
+        navigateFrom(action)
     }
 
     private fun navigateToDataInformation() {
         val action = CustomerNavDirections.dataInformationStartAction()
-        navigateFrom(this, action)
+        navigateFrom(action)
     }
 
     private fun navigateToPowerOfAttorney() {
@@ -182,17 +182,17 @@ class CustomerInfoFragment :
             .setTitle(getString(ResourceIds2.power_of_attorney_web_view_title))
             .setNeedsAuthentication(true)
 
-        navigateFrom(this, action)
+        navigateFrom(action)
     }
 
     private fun navigateToEvn() {
         val action = CustomerNavDirections.evnSettingsAction()
-        navigateFrom(this, action)
+        navigateFrom(action)
     }
 
     private fun navigateToInvoiceDelivery() {
         val action = CustomerNavDirections.invoiceDeliveryAction()
-        navigateFrom(this, action)
+        navigateFrom(action)
     }
 
     companion object {

@@ -15,8 +15,8 @@ import app.ui2.ScreenBase3
 import resources.ResourceIds2
 import talvinor.TrackingData
 import app.ui2.VerificationStepsScreen
-import talvinor.finishHost
-import talvinor.navigateFrom
+import app.ui2.finishHost
+import app.ui2.navigateFrom
 import com.garlerio.controlcenter.core.api.mssa.container.customer.Customer
 import com.garlerio.controlcenter.newarch.base.ViewModelOwner
 import dagger.hilt.android.AndroidEntryPoint
@@ -40,13 +40,13 @@ class EmailVerificationFragment : BaseNavFragment<
         val directions: PriorityHotlineDirections = EmailVerificationDirections.ofString(phoneNumbersLink)
             .setPriorityHotlineActive(hasActivePriorityHotline)
 
-        navigateFrom(this, directions)
+        navigateFrom(directions)
     }
 
     private fun navigateToUsernameFragment(customer: Customer) {
         val action: CustomerUsernameAction = EmailVerificationDirections.ofCustomer(customer)
 
-        navigateFrom(this, action)
+        navigateFrom(action)
     }
 
     @Composable
@@ -73,7 +73,7 @@ class EmailVerificationFragment : BaseNavFragment<
     // screen needs.
     override fun onFragmentEvent(event: ScreenBase3) {
         when (event) {
-            Cancelled2 -> finishHost(this)
+            Cancelled2 -> finishHost()
 
             is PriorityHotlineState2 -> navigateToPersonalDataEdit(
                 event.phoneNumbersLink,

@@ -21,11 +21,11 @@ import app.ui2.SmartDriveFormState
 import resources.ResourceIds2
 import talvinor.TrackingData
 import app.ui2.ValidatedCoreDataState
-import talvinor.navigateFrom
-import talvinor.navigateToRoute
-import talvinor.navigateWithFlag
-import talvinor.popBack
-import talvinor.tryGetDestination
+import app.ui2.navigateFrom
+import app.ui2.setFragmentResult
+import app.ui2.navigateWithFlag
+import app.ui2.popBack
+import app.ui2.tryGetDestination
 import com.garlerio.controlcenter.fragments.customer.PersonalDataEditResult
 import com.garlerio.controlcenter.newarch.base.ViewModelOwner
 import dagger.hilt.android.AndroidEntryPoint
@@ -77,7 +77,7 @@ class CustomerPersonalDataEditFragment : BaseNavFragment<
             is SecondFactorChangeAction -> {
                 val directions: SecondFactorAuthenticationDirections3 =
                     PersonalDataEditDirections.createSecondFactorAction(event.secondFactorAuthenticationChangeCoreDataModel)
-                navigateFrom(this, directions)
+                navigateFrom(directions)
             }
 
             is ValidatedCoreDataState -> {
@@ -86,23 +86,23 @@ class CustomerPersonalDataEditFragment : BaseNavFragment<
                     validatedCoreData = event.validatedCoreData,
                     pdfJsonServiceDetailInfo = null
                 )
-                navigateFrom(this, action)
+                navigateFrom(action)
             }
 
             is OpenUrlEvent -> {
                 val action: HelpCenterWebViewAction2 = PersonalDataEditDirections.createTokenAction(event.url)
-                navigateFrom(this, action)
+                navigateFrom(action)
             }
 
             RouterRestartingState -> {
                 // Go back if the dashboard is reachable, otherwise rebuild the route to personal data
-                if (tryGetDestination(this, NavActionIds.dashboardFragment)) {
-                    popBack(this)
+                if (tryGetDestination(NavActionIds.dashboardFragment)) {
+                    popBack()
                 } else {
                     // Order matters here: the route is opened before the personal data
                     // destination, which then lands above it.
-                    navigateToRoute(this, NativeStrings.a(34867), null)
-                    navigateWithFlag(this, NavActionIds.personalDataFragment, unavailableForGuests = false)
+                    setFragmentResult(NativeStrings.a(34867), null)
+                    navigateWithFlag(NavActionIds.personalDataFragment, false)
                 }
             }
         }

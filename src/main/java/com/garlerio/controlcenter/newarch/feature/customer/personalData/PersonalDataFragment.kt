@@ -18,7 +18,7 @@ import app.ui2.SettingsNavigationTarget
 import resources.ResourceIds2
 import talvinor.TrackingData
 import app.ui2.ToAutoLoginWebViewDirections
-import talvinor.navigateFrom
+import app.ui2.navigateFrom
 import com.garlerio.controlcenter.newarch.base.ViewModelOwner
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui2.NativeStrings
@@ -43,17 +43,17 @@ class PersonalDataFragment : BaseNavFragment<
             .setNeedsAuthentication(true)
             .setTitle(getString(ResourceIds2.relocation_webview_title))
 
-        navigateFrom(this, directions)
+        navigateFrom(directions)
     }
 
     private fun navigateToCustomerPersonalDataEdit(phoneNumbersLink: String, hasActivePriorityHotline: Boolean) {
         val directions = NavDirections2.toCustomerPersonalDataEdit(phoneNumbersLink).setPriorityHotlineActive(hasActivePriorityHotline)
-        navigateFrom(this, directions)
+        navigateFrom(directions)
     }
 
     private fun navigateToEmailVerification() {
         val directions = NavDirections2.toEmailVerification()
-        navigateFrom(this, directions)
+        navigateFrom(directions)
     }
 
     @Composable

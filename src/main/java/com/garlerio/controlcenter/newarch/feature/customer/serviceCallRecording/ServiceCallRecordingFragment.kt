@@ -14,7 +14,7 @@ import app.ui2.PermissionRequestState
 import resources.ResourceIds2
 import app.ui2.ServiceCallRecordingViewModel
 import talvinor.TrackingData
-import talvinor.navigateFrom
+import app.ui2.navigateFrom
 import com.garlerio.controlcenter.newarch.base.BaseMVIComposeFragment
 import com.garlerio.controlcenter.newarch.base.ViewModelOwner
 import dagger.hilt.android.AndroidEntryPoint

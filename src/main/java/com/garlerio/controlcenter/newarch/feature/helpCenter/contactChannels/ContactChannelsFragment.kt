@@ -12,8 +12,8 @@ import app.ui2.ContactChannelsViewModel
 import app.ui2.IntentUtils
 import app.ui2.RequestFactories
 import talvinor.TrackingData
-import talvinor.finishHost
-import talvinor.navigateFrom
+import app.ui2.finishHost
+import app.ui2.navigateFrom
 import com.garlerio.controlcenter.R
 import com.garlerio.controlcenter.newarch.base.BaseFragment
 import com.garlerio.controlcenter.newarch.base.ViewModelOwner

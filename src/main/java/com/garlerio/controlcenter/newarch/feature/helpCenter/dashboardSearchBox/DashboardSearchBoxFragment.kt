@@ -10,7 +10,7 @@ import talvinor.DashboardSearchBoxViewState
 import app.ui2.HelpCenterSearchResultAction
 import talvinor.ShowPaddedContent
 import talvinor.TrackingData
-import talvinor.navigateFrom
+import app.ui2.navigateFrom
 import com.garlerio.controlcenter.newarch.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 

@@ -14,7 +14,7 @@ import talvinor.SearchRequested
 import app.ui2.StatusMessage
 import talvinor.StringResources
 import talvinor.TrackingData
-import talvinor.navigateFrom
+import app.ui2.navigateFrom
 import com.garlerio.controlcenter.newarch.base.BaseComposeFragment
 import dagger.hilt.android.AndroidEntryPoint
 

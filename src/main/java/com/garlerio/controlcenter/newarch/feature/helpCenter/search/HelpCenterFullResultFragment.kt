@@ -15,7 +15,7 @@ import app.ui2.HelpCenterFullResultViewModel
 import app.ui2.NativeStrings
 import talvinor.StringResources
 import talvinor.TrackingData
-import talvinor.launchFunction
+import app.ui2.ContractUtils3.launchFunction
 import talvinor.renderSearchResults
 import dagger.hilt.android.AndroidEntryPoint
 

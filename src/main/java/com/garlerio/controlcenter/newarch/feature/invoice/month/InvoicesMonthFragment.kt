@@ -17,7 +17,7 @@ import app.ui2.InvoicesMonthViewModel
 import app.ui2.NativeStrings
 import app.ui2.RepositoryContract
 import talvinor.TrackingData
-import talvinor.navigateFrom
+import app.ui2.navigateFrom
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -57,12 +57,11 @@ class InvoicesMonthFragment : Hilt_InvoicesMonthFragment<InvoiceListState2, Repo
     when (event) {
       is FileAttachment -> IntentUtils.openFile(context, event.file, event.type)
       is ContractLink3 -> navigateFrom(
-        fragment = this,
         directions = FragmentFactory.createLoginCredentialsModel(event.detailsLink, event.contractId),
       )
 
-      is IdleState25 -> navigateFrom(this, FragmentFactory.dialogCenterAction())
-      is EvnDownloadState -> navigateFrom(this, FragmentFactory.evnDownloadDirections(event.evnDownloadModel))
+      is IdleState25 -> navigateFrom(FragmentFactory.dialogCenterAction())
+      is EvnDownloadState -> navigateFrom(FragmentFactory.evnDownloadDirections(event.evnDownloadModel))
     }
   }
 

@@ -18,7 +18,7 @@ import app.ui2.ScreenRoute
 import resources.ResourceIds2
 import talvinor.TrackingData
 import talvinor.invoicesScreen
-import talvinor.navigateFrom
+import app.ui2.navigateFrom
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -60,20 +60,17 @@ class InvoicesOverviewFragment : Hilt_InvoicesOverviewFragment<InvoiceState, Scr
   override fun onFragmentEvent(event: AbstractUtilityBase) {
     when (event) {
       is BalancesState -> navigateFrom(
-        fragment = this,
         directions = ContractFactories.createBalancesHandler(event.balances)
       )
       is CreditsState -> navigateFrom(
-        fragment = this,
         directions = ContractFactories.createCreditsHandler(event.credits)
       )
       is DateHeaderItem -> navigateFrom(
-        fragment = this,
         directions = ContractFactories.createInvoicesMonthHandler(event.dateKey, event.title)
       )
       // Matched by equality with the LoadingState6 value rather than by a type check.
-      LoadingState6 -> navigateFrom(this, ContractFactories.createLoadingStateHandler())
-      is OnboardingLink -> navigateFrom(this, ContractFactories.createOnboardingHandler(event.onboardingLink, null))
+      LoadingState6 -> navigateFrom(ContractFactories.createLoadingStateHandler())
+      is OnboardingLink -> navigateFrom(ContractFactories.createOnboardingHandler(event.onboardingLink, null))
     }
   }
 

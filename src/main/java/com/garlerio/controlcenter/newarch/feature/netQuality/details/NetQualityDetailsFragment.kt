@@ -12,8 +12,8 @@ import talvinor.NetworkQualityDetails
 import app.ui2.SpeedTestPagerState
 import resources.ResourceIds2
 import talvinor.TrackingData
-import talvinor.finishHost
-import talvinor.navigateWithKey
+import app.ui2.finishHost
+import app.ui2.setFragmentResult
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -50,7 +50,7 @@ class NetQualityDetailsFragment : Hilt_NetQualityDetailsFragment<SpeedTestPagerS
     override fun onBackPressed(isUpNavigation: Boolean): Boolean {
         // The back navigation request is issued before the base class handles the press, so it
         // runs whether or not super consumes it. The returned value comes from the base class.
-        navigateWithKey(NativeStrings.a(65554), null)
+        setFragmentResult(NativeStrings.a(65554), null)
         return super.onBackPressed(isUpNavigation)
     }
 
@@ -58,7 +58,7 @@ class NetQualityDetailsFragment : Hilt_NetQualityDetailsFragment<SpeedTestPagerS
         // Only these two event types act here; any other Defaults7 event is ignored.
         when (event) {
             is CancelledState5 -> finishHost()
-            is KeyPositionItem -> navigateWithKey(event.key, event.position)
+            is KeyPositionItem -> setFragmentResult(event.key, event.position)
         }
     }
 }

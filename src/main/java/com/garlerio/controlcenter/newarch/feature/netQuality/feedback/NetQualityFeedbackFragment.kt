@@ -11,7 +11,7 @@ import app.ui2.SpeedTestActions
 import app.ui2.SpeedTestUploadData
 import resources.ResourceIds2
 import talvinor.TrackingData
-import talvinor.navigateFrom
+import app.ui2.navigateFrom
 import talvinor.showFeedbackScreen
 import dagger.hilt.android.AndroidEntryPoint
 

@@ -13,7 +13,7 @@ import app.ui2.SpeedTestActionFactory
 import app.ui2.SpeedTestUploadResult
 import resources.ResourceIds2
 import talvinor.TrackingData
-import talvinor.navigateFrom
+import app.ui2.navigateFrom
 import talvinor.renderContent
 import com.garlerio.controlcenter.newarch.base.ViewModelOwner
 import dagger.hilt.android.AndroidEntryPoint

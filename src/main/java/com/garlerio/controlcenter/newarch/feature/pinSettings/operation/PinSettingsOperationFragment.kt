@@ -13,9 +13,9 @@ import app.ui2.SimAction
 import talvinor.SingleEvent
 import talvinor.TrackingData
 import app.ui2.NavActionIds
-import talvinor.finishHost
-import talvinor.navigateWithFlag
-import talvinor.navigateWithOptions
+import app.ui2.finishHost
+import app.ui2.navigateWithFlag
+import app.ui2.navigateWithOptions
 import app.ui2.NativeStrings
 
 /**
@@ -73,9 +73,9 @@ class PinSettingsOperationFragment :
                 // `isSingleTop` keeps a second info screen from stacking when one is already on
                 // top.
                 navigateWithOptions(
-                    direction = PinSettingsFragmentDirections.actionPinSettingsInfoImmediate(),
-                    navOptionsDestinationId = NavActionIds.pinSettingsInfoFragment,
-                    isSingleTop = true
+                    directions = PinSettingsFragmentDirections.actionPinSettingsInfoImmediate(),
+                    destinationId = NavActionIds.pinSettingsInfoFragment,
+                    inclusive = true
                 )
             }
 

@@ -19,7 +19,7 @@ import app.ui2.PinCode
 import app.ui2.PinPresenter
 import app.ui2.PinPromptScreen
 import talvinor.TrackingData
-import talvinor.finishHost
+import app.ui2.finishHost
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint

@@ -34,7 +34,7 @@ class MnpStatusFragment: Hilt_MnpStatusFragment<NotificationsState2, ConnectionM
 	 * compilation until it gets a branch here.
 	 */
 	override fun onFragmentEvent(command: ConfigBase2) = when (command) {
-		is ContractLinkAction -> navigateFrom(this, Links.create().setContractLink(command.contractLink))
+		is ContractLinkAction -> navigateFrom(Links.create().setContractLink(command.contractLink))
 	}
 
 	companion object {

@@ -50,15 +50,15 @@ class RouterWifiOptionsFragment: Hilt_RouterWifiOptionsFragment<WifiAssistantSta
 	 */
 	override fun onFragmentEvent(command: ScreenStateGroup){
 		when (command){
-			NoContentState -> navigateFrom(this, HomeNavigation.homeNetworkAction())
-			TipsCompleteState -> navigateFrom(this, HomeNavigation.wifiAssistantOverviewAction())
+			NoContentState -> navigateFrom(HomeNavigation.homeNetworkAction())
+			TipsCompleteState -> navigateFrom(HomeNavigation.wifiAssistantOverviewAction())
 			NoneState9 -> {
 				// The router setup link comes from the app-wide links and is opened only after
 				// authentication.
 				val linkFromAnywhere = HomeNavigation
 					.fromLink(AppContextManager.getAppContext().links.routerSetup)
 					.setNeedsAuthentication(true)
-				navigateFrom(this, linkFromAnywhere)
+				navigateFrom(linkFromAnywhere)
 			}
 		}
 	}

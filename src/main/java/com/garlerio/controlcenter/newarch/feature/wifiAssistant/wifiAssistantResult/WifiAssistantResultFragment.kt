@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import barcode.DetectedBarcode
 
 import talvinor.Cleanup
-import talvinor.ControlElementVisibility
+import app.ui2.ChatScreenState
 import app.ui2.IntentUtils
 import talvinor.OnClickFinish
 import talvinor.OpenEnterWifiCredentials
@@ -37,8 +37,8 @@ import talvinor.WifiCredentialsDirections
 import app.ui2.WifiNetworkCallback
 import app.ui2.WifiNetworkSuggestionsIntentLauncher
 import app.ui2.WifiTransferUiState
-import talvinor.navigateFrom
-import talvinor.navigateWithFlag
+import app.ui2.navigateFrom
+import app.ui2.navigateWithFlag
 import com.garlerio.controlcenter.R
 
 @AndroidEntryPoint
@@ -65,8 +65,8 @@ class WifiAssistantResultFragment :
     override val title: String
         get() = getString(R.string.wifi_assistant_fragment_title)
 
-    override val controlElementVisibility: ControlElementVisibility
-        get() = ControlElementVisibility(backButtonMode = FragmentBackButtonMode.FRAGMENT_WITHOUT_BACK_BUTTON)
+    override val controlElementVisibility: ChatScreenState
+        get() = ChatScreenState(toolBarBackButtonMode = FragmentBackButtonMode.FRAGMENT_WITHOUT_BACK_BUTTON)
 
     override fun getTrackingData(tracking: TrackingData): TrackingData? = null
 
@@ -182,13 +182,13 @@ class WifiAssistantResultFragment :
 
     private fun navigateToEnterWifiCredentialsManually(originalSsid: String, originalPassword: String) {
         val action = WifiCredentialsDirections.create(originalSsid, originalPassword)
-        navigateFrom(this, action)
+        navigateFrom(action)
     }
 
     private fun closeAssistant() {
         // Pops the back stack to the overview fragment, so the whole assistant flow is left, not
         // just this screen.
-        navigateWithFlag(this, fragmentId = R.id.wifiAssistantOverviewFragment, popBackStack = true)
+        navigateWithFlag(R.id.wifiAssistantOverviewFragment, true)
     }
 
     private fun openTelbeViaSettings() {

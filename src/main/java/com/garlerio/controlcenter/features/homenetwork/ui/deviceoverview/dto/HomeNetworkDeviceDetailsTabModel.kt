@@ -2,7 +2,7 @@ package com.garlerio.controlcenter.features.homenetwork.ui.deviceoverview.dto
 
 import androidx.annotation.ColorRes
 import app.ui2.ColorResources
-import talvinor.getIconForSignalStrength
+import app.ui2.iconForSignalStrength
 import java.io.Serializable
 
 /**
@@ -53,7 +53,7 @@ data class HomeNetworkDeviceDetailsTabModel(
      * signalStrength is passed on unchanged, null included.
      */
     fun getSignalStrengthIconResource() =
-        getIconForSignalStrength(signalStrength)
+        iconForSignalStrength(signalStrength)
 
     companion object {
         const val MEDIUM_SIGNAL_STRENGTH_MAX_VALUE = 0

@@ -14,7 +14,7 @@ import app.ui2.NativeStrings
 import talvinor.SearchBoxDirections
 import app.ui2.SearchQuery
 import talvinor.TrackingData
-import talvinor.navigateFrom
+import app.ui2.navigateFrom
 
 class ContractDetailsSearchBoxFragment :
         Hilt_ContractDetailsSearchBoxFragment<ContractDetailsSearchBoxState, ContractDetailsNavigationTarget, ContractDetailsSearchBoxEvent, ContractDetailsSearchBoxViewModel>(ContractDetailsSearchBoxViewModel::class) {

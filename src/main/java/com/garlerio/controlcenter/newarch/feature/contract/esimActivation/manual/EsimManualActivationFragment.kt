@@ -14,7 +14,7 @@ import app.ui2.SimpleStringFactory
 import resources.ResourceIds2
 import talvinor.TrackingData
 import app.ui2.UrlLink
-import talvinor.navigateFrom
+import app.ui2.navigateFrom
 
 class EsimManualActivationFragment :
     Hilt_EsimManualActivationFragment<ActivationCodeInfo, ScreenStateMarker, AbstractBaseHolder, EsimManualActivationViewModel>(

@@ -14,9 +14,9 @@ import resources.ResourceIds2
 import app.ui2.SimCardState
 import talvinor.TrackingData
 import app.ui2.NavActionIds
-import talvinor.finishHost
-import talvinor.navigateFrom
-import talvinor.navigateWithOptions
+import app.ui2.finishHost
+import app.ui2.navigateFrom
+import app.ui2.navigateWithOptions
 import app.ui2.NativeStrings
 
 import com.garlerio.controlcenter.core.api.mssa.container.contract.EsimActivationInformation
@@ -83,7 +83,7 @@ class EsimMulticardFragment : Hilt_EsimMulticardFragment<SimCardState, Navigable
                     false,
                     args.contractLink
                 ),
-                startDestinationId = NavActionIds.EsimMulticardFragment
+                destinationId = NavActionIds.EsimMulticardFragment
             )
         }
     }
@@ -107,7 +107,7 @@ class EsimMulticardFragment : Hilt_EsimMulticardFragment<SimCardState, Navigable
                 directions = ActionFactory2.forSecondFactor(
                     information
                 ),
-                startDestinationId = NavActionIds.EsimMulticardFragment
+                destinationId = NavActionIds.EsimMulticardFragment
             )
         }
     }

@@ -13,8 +13,8 @@ import app.ui2.NavActionIds
 import app.ui2.NetQualityFeedbackEvent
 import resources.ResourceIds2
 import talvinor.TrackingData
-import talvinor.navigateWithFlag
-import talvinor.setFragmentResult
+import app.ui2.navigateWithFlag
+import app.ui2.setFragmentResult
 import com.garlerio.controlcenter.fragments.customer.PersonalDataEditResult
 import com.garlerio.controlcenter.newarch.base.BaseFullScreenMVIComposeFragment
 import dagger.hilt.android.AndroidEntryPoint

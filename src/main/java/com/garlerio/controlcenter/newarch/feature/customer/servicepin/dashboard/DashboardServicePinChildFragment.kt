@@ -16,8 +16,8 @@ import talvinor.ServicePinAction
 import app.ui2.ServicePinScreen
 import talvinor.ServicePinState
 import talvinor.TrackingData
-import talvinor.navigateFrom
-import talvinor.setThemedContent
+import app.ui2.navigateFrom
+import app.ui2.setThemedContent
 import com.garlerio.controlcenter.databinding.FragmentComposeDashboardServicePinBinding
 import com.garlerio.controlcenter.newarch.base.BaseVBScreenFragment
 import dagger.hilt.android.AndroidEntryPoint

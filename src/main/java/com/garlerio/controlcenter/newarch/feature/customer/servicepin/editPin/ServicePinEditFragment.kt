@@ -13,8 +13,8 @@ import app.ui2.PinState
 import app.ui2.ServicePinEditViewModel
 import resources.ResourceIds2
 import talvinor.TrackingData
-import talvinor.finishHost
-import talvinor.setFragmentResult
+import app.ui2.finishHost
+import app.ui2.setFragmentResult
 
 class ServicePinEditFragment :
     Hilt_ServicePinEditFragment<PinState, AppCommand, HomeIdBaseState, ServicePinEditViewModel>(

@@ -18,8 +18,8 @@ import app.ui2.ServicePinOverviewViewModel
 import resources.ResourceIds2
 import app.ui2.TipsErrorState
 import talvinor.TrackingData
-import talvinor.navigateFrom
-import talvinor.setFragmentResult
+import app.ui2.navigateFrom
+import app.ui2.setFragmentResult
 
 class ServicePinOverviewFragment :
     Hilt_ServicePinOverviewFragment<PinState3, ChatMarker, AbstractNzWrapper, ServicePinOverviewViewModel>(

@@ -14,7 +14,7 @@ import talvinor.EsimTransferCurrentDeviceSelectionFragmentDirections
 import app.ui2.EsimTransferDestination2
 import talvinor.StringResources
 import talvinor.TrackingData
-import talvinor.navigateFrom
+import app.ui2.navigateFrom
 
 /**
  * Device choice screen: each event opens either EID code entry or the QR code scanner.

@@ -88,7 +88,6 @@ class HelpCenterSearchResultFragment :
         when (event) {
             is DefaultOption2 -> {
                 navigateFrom(
-                    this,
                     ObjectFactory2.createUrlAction(
                         NativeStrings.a(39022),
                     ),
@@ -97,7 +96,6 @@ class HelpCenterSearchResultFragment :
 
             is AppFunctionsState -> {
                 navigateFrom(
-                    this,
                     ObjectFactory2.createAppFunctionsAction(
                         event.appFunctions,
                     ),
@@ -116,7 +114,6 @@ class HelpCenterSearchResultFragment :
                 // Whether the URL is opened with authentication is taken from the event, not fixed
                 // here.
                 navigateFrom(
-                    this,
                     ObjectFactory2
                         .createUrlAction(event.url)
                         .setNeedsAuthentication(event.shouldAuthenticate),
@@ -133,7 +130,6 @@ class HelpCenterSearchResultFragment :
 
             is DismissedAction -> {
                 navigateFrom(
-                    this,
                     ObjectFactory2.createDataProtectionAction(
                         AppContextManager.appContext.links.dataProtection,
                     ),
@@ -142,7 +138,6 @@ class HelpCenterSearchResultFragment :
 
             NoneState20 -> {
                 navigateFrom(
-                    this,
                     ObjectFactory2.createDefaultAction(),
                 )
             }

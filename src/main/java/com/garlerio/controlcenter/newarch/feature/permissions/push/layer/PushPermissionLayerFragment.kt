@@ -6,14 +6,14 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import com.garlerio.controlcenter.core.utils.data.FragmentBackButtonMode
 
-import talvinor.ControlElementVisibility
+import app.ui2.ChatScreenState
 import talvinor.PushPermissionLayerAction
 import talvinor.PushPermissionLayerEvent
 import talvinor.PushPermissionLayerState
 import app.ui2.PushPermissionLayerViewModel
 import app.ui2.PushTokenManager
 import talvinor.TrackingData
-import talvinor.finishHost
+import app.ui2.finishHost
 import talvinor.pushPermissionLayer
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui2.NativeStrings
@@ -61,13 +61,12 @@ class PushPermissionLayerFragment : Hilt_PushPermissionLayerFragment<PushPermiss
     /**
      * The layer shows no back button and no bottom bar, and all three positional flags are off.
      */
-    override fun getControlElementVisibility(): ControlElementVisibility {
-        return ControlElementVisibility(
+    override fun getControlElementVisibility(): ChatScreenState {
+        return ChatScreenState(
             false,
             false,
             false,
-            fragmentBackButtonMode = FragmentBackButtonMode.FRAGMENT_WITHOUT_BACK_BUTTON,
-            isBottomBarVisible = false
+            toolBarBackButtonMode = FragmentBackButtonMode.FRAGMENT_WITHOUT_BACK_BUTTON
         )
     }
 }

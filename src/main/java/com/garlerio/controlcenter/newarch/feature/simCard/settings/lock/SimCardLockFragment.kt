@@ -21,8 +21,8 @@ import app.ui2.SimCardUiState
 import app.ui2.SimCardsItem
 import talvinor.StringResources
 import talvinor.TrackingData
-import talvinor.finishHost
-import talvinor.navigateFrom
+import app.ui2.finishHost
+import app.ui2.navigateFrom
 import com.garlerio.controlcenter.core.api.mssa.container.contract.SimCard
 import com.garlerio.controlcenter.newarch.base.BaseFragment
 import com.garlerio.controlcenter.newarch.base.ViewModelOwner

@@ -17,8 +17,8 @@ import app.ui2.SimCardsSelected
 import app.ui2.SimCredentials
 import resources.ResourceIds2
 import talvinor.TrackingData
-import talvinor.finishHost
-import talvinor.navigateFrom
+import app.ui2.finishHost
+import app.ui2.navigateFrom
 import com.garlerio.controlcenter.annotations.SecurityCheckRequired
 import com.garlerio.controlcenter.core.api.mssa.container.contract.SimCard
 import com.garlerio.controlcenter.newarch.base.BaseFragment

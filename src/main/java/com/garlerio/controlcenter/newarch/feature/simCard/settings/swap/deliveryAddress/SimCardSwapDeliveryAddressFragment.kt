@@ -13,9 +13,9 @@ import talvinor.SimCardSwapDeliveryAddressState
 import app.ui2.SimCardSwapDeliveryAddressViewModel
 import talvinor.StringResources
 import talvinor.TrackingData
-import talvinor.finishHost
-import talvinor.navigateFrom
-import talvinor.navigateToRoute
+import app.ui2.finishHost
+import app.ui2.navigateFrom
+import app.ui2.setFragmentResult
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui2.NativeStrings
 
@@ -53,7 +53,7 @@ class SimCardSwapDeliveryAddressFragment :
         IdleState32 -> {
             // The route is requested before finishHost() so that the navigation is issued while
             // the host still exists.
-            navigateToRoute(NativeStrings.a(65090), null)
+            setFragmentResult(NativeStrings.a(65090), null)
             finishHost()
         }
         EmptyContent -> navigateFrom(SimCardSwapDeliveryAddressNavigation.create())
