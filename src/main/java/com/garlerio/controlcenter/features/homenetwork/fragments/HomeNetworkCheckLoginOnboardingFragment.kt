@@ -151,8 +151,7 @@ class HomeNetworkCheckLoginOnboardingFragment :
      */
     override fun onNavigateToWifiAssistant() {
         (activity as? MainActivity)?.let {
-            navigateFromActivity(
-                it,
+            it.navigateFromActivity(
                 DirectionsFactory3.wifiAssistantDirections()
             )
         }
