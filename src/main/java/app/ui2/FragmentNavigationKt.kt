@@ -68,7 +68,7 @@ fun Fragment.setFragmentResultListener(requestKey: String, listener: FragmentRes
     }
 }
 
-fun <T: Serializable> Fragment.setFragmentResult(requestKey: String, result: T?, key: String = NativeStrings.a(
+fun Fragment.setFragmentResult(requestKey: String, result: Serializable?, key: String = NativeStrings.a(
     44626
 )) {
     NavigationHelper2.setFragmentResult(this, requestKey, result, key)

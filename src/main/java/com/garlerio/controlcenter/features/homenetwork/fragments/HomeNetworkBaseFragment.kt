@@ -115,7 +115,7 @@ abstract class HomeNetworkBaseFragment<T : ViewBinding> : BaseMssaFragment<T>(),
     override fun onCompleteLoading() {
         automaticContentUpdateHelper.setNavController(findNavController())
         // The destination id may be null, and that null is passed through to the helper.
-        automaticContentUpdateHelper.setCurrentDestinationId(getNavController().u()?.I())
+        automaticContentUpdateHelper.setCurrentDestinationId(getNavController().currentDestination?.id)
     }
 
     open fun startUpdateContent() {}
