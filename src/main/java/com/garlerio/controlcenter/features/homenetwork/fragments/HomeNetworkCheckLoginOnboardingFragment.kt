@@ -16,8 +16,8 @@ import app.ui2.ScreenFactory2 as ScreenFactory
 import app.ui2.ScreenNavigator
 import app.ui2.StringResources
 import talvinor.TrackingData
-import talvinor.navigateFrom
-import talvinor.navigateFromActivity
+import app.ui2.navigateFrom
+import app.ui2.navigateFromActivity
 import com.garlerio.controlcenter.MainActivity
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contracts
 import com.garlerio.controlcenter.core.old.CacheEntryAge
@@ -123,18 +123,16 @@ class HomeNetworkCheckLoginOnboardingFragment :
             Category.HEIMNETZ_CHECK_ZWEI
         )
         navigateFrom(
-            this,
             ScreenFactory.createSettingsScreen().setCheckForOnboarding(false)
         )
     }
 
     override fun onNavigateToHelpCenterArticle(link: String) {
-        navigateFrom(this, HomeNetworkNavigationActions.stringAction(link))
+        navigateFrom(HomeNetworkNavigationActions.stringAction(link))
     }
 
     override fun onNavigateToHelpAndTipsDetails(helpAndTipsPage: HelpAndTipsPage) {
         navigateFrom(
-            this,
             ScreenFactory.createConnectionsScreen(null, helpAndTipsPage, false)
         )
     }
@@ -144,7 +142,6 @@ class HomeNetworkCheckLoginOnboardingFragment :
      */
     override fun onNavigationToHelpInternetProblems() {
         navigateFrom(
-            this,
             ScreenFactory.createContractScreen(viewModel.contract)
         )
     }
@@ -154,8 +151,7 @@ class HomeNetworkCheckLoginOnboardingFragment :
      */
     override fun onNavigateToWifiAssistant() {
         (activity as? MainActivity)?.let {
-            navigateFromActivity(
-                it,
+            it.navigateFromActivity(
                 DirectionsFactory3.wifiAssistantDirections()
             )
         }
