@@ -6,20 +6,23 @@ import android.content.Intent
 import com.garlerio.controlcenter.core.tracking.Action
 import com.garlerio.controlcenter.core.tracking.Category
 import com.garlerio.controlcenter.core.tracking.PropKey
-import com.tealium.core.consent.h_2
-import com.tealium.core.o_2
-import com.tealium.core.s_2
-import dispatch.EventDispatch
-import dispatch.ViewDispatch
+import com.tealium.core.ModuleFactory
+import com.tealium.core.Tealium
+import com.tealium.core.consent.consentManagerEnabled
+import com.tealium.core.consent.consentManagerPolicy
+import com.tealium.dispatcher.TealiumEvent
+import com.tealium.dispatcher.TealiumView
+import com.tealium.remotecommanddispatcher.RemoteCommands
 import dispatchers.DispatcherFactories
 import java.util.Locale
 import modules.ModuleFactories
+import talvinor.TrackingData
 
 object AnalyticsTracker {
     @JvmField
     val defaultPrefix: String? = null
 
-    private var tealium: s_2? = null
+    private var tealium: Tealium? = null
 
     private val sessionKey: String? = null
 
@@ -37,7 +40,7 @@ object AnalyticsTracker {
     /** Consent categories the user has currently agreed to. */
     @JvmStatic
     fun getConsentCategories(): Set<String> =
-        tealium?.m()?.T()?.map { it.value }?.toSet() ?: emptySet()
+        tealium?.consentManager?.userConsentCategories?.map { it.value }?.toSet() ?: emptySet()
 
     @JvmStatic
     fun initialize(application: Application?, debug: Boolean, enableConsent: Boolean, profile: String) {
@@ -45,16 +48,16 @@ object AnalyticsTracker {
             // The context holder is only set up here in debug or consent mode, and both dispatch
             // methods broadcast only when the holder returns a context.
             if (debug || enableConsent) {
-                ContextHolder.setup(application)
+                AppContextHolder.setAppContext(application)
             }
-            val environment = if (debug) com.tealium.core.g_2.DEV else com.tealium.core.g_2.PROD
-            val modules = mutableSetOf<o_2>(ModuleFactories.defaultModule)
-            val dispatcherRegistry = com.tealium.core.f_2.a
-            val dispatcherFactories = mutableSetOf<com.tealium.core.e_2>(
+            val environment = if (debug) com.tealium.core.Environment.DEV else com.tealium.core.Environment.PROD
+            val modules = mutableSetOf<ModuleFactory>(ModuleFactories.defaultModule)
+            val dispatcherRegistry = com.tealium.core.Dispatchers
+            val dispatcherFactories = mutableSetOf<com.tealium.core.DispatcherFactory>(
                 DispatcherFactories.create(dispatcherRegistry),
-                com.tealium.remotecommanddispatcher.c_2.a(dispatcherRegistry),
+                dispatcherRegistry.RemoteCommands,
             )
-            val config = com.tealium.core.t(
+            val config = com.tealium.core.TealiumConfig(
                 application,
                 NativeStrings.a(29114),
                 profile,
@@ -62,12 +65,12 @@ object AnalyticsTracker {
                 dispatchers = dispatcherFactories,
                 modules = modules,
             )
-            h_2.h(config, com.tealium.core.consent.e_2.GDPR)
-            h_2.g(config, debug || enableConsent)
-            config.v(com.tealium.core.k_2.DEV)
-            config.w(NativeStrings.a(29115))
+            config.consentManagerPolicy = com.tealium.core.consent.ConsentPolicy.GDPR
+            config.consentManagerEnabled = debug || enableConsent
+            config.logLevel = com.tealium.core.LogLevel.DEV
+            config.dataSourceId = NativeStrings.a(29115)
             // A second call to initialize replaces the previous instance.
-            tealium = s_2.b(NativeStrings.a(29116), config)
+            tealium = Tealium.create(NativeStrings.a(29116), config)
         }
     }
 
@@ -83,16 +86,16 @@ object AnalyticsTracker {
 
     private fun dispatchView(name: String, properties: HashMap<String, Any>) {
         addEnvironment(properties)
-        val dispatch = ViewDispatch(name, properties)
+        val dispatch = TealiumView(name, properties)
         // Before initialize has created an instance, or if it was given a null application,
         // nothing is sent, logged or broadcast.
         tealium?.let { instance ->
-            instance.r(dispatch)
+            instance.track(dispatch)
             val empty = properties.isEmpty()
             val emptyText = NativeStrings.a(29144)
             val suffix = if (!empty) NativeStrings.a(29145) + properties else emptyText
-            AppLogger.debug(NativeStrings.a(29146) + name + suffix)
-            val context: Context? = ContextHolder.getContext()
+            Logger.logDebug(NativeStrings.a(29146) + name + suffix)
+            val context: Context? = AppContextHolder.getAppContext()
             if (context != null) {
                 // Notifies the app's own receivers about the tracked page
                 val intent = Intent(NativeStrings.a(29147)).setPackage(context.packageName)
@@ -106,16 +109,16 @@ object AnalyticsTracker {
 
     private fun dispatchEvent(name: String, properties: MutableMap<String, Any>) {
         addEnvironment(properties)
-        val dispatch = EventDispatch(name, properties)
+        val dispatch = TealiumEvent(name, properties)
         // Before initialize has created an instance, or if it was given a null application,
         // nothing is sent, logged or broadcast.
         tealium?.let { instance ->
-            instance.r(dispatch)
+            instance.track(dispatch)
             val empty = properties.isEmpty()
             val emptyText = NativeStrings.a(29131)
             val suffix = if (!empty) NativeStrings.a(29132) + properties else emptyText
-            AppLogger.debug(NativeStrings.a(29133) + name + suffix)
-            val context: Context? = ContextHolder.getContext()
+            Logger.logDebug(NativeStrings.a(29133) + name + suffix)
+            val context: Context? = AppContextHolder.getAppContext()
             if (context != null) {
                 // Notifies the app's own receivers about the tracked event
                 val intent = Intent(NativeStrings.a(29134)).setPackage(context.packageName)
@@ -136,7 +139,7 @@ object AnalyticsTracker {
     ) {
         data.put(PropKey.USER__EXISTING_TARIFF_ID, tariffId)
         data.put(PropKey.USER__TARIFF_NAME, tariffName)
-        AppLogger.debug(NativeStrings.a(29117) + logLabel + tariffName + NativeStrings.a(29118) + contractId)
+        Logger.logDebug(NativeStrings.a(29117) + logLabel + tariffName + NativeStrings.a(29118) + contractId)
         if (contractId != null) {
             data.put(PropKey.USER__CONTRACT_ID, contractId)
         }
@@ -151,11 +154,10 @@ object AnalyticsTracker {
 
     @JvmStatic
     fun setConsentCategories(categories: Set<String>) {
-        AppLogger.info(NativeStrings.a(29120) + categories)
-        tealium?.m()?.let { consentManager ->
-            consentManager.V(
-                categories.map { com.tealium.core.consent.a_2.valueOf(it.uppercase()) }.toSet()
-            )
+        Logger.logInfo(NativeStrings.a(29120) + categories)
+        tealium?.consentManager?.let { consentManager ->
+            consentManager.userConsentCategories =
+                categories.map { com.tealium.core.consent.ConsentCategory.valueOf(it.uppercase()) }.toSet()
         }
     }
 
@@ -197,11 +199,11 @@ object AnalyticsTracker {
     @JvmStatic
     fun storeIdentifier(value: String) {
         val key = NativeStrings.a(29123)
-        tealium?.n()?.e(key, ValueEncoder.encode(value), com.tealium.core.persistence.c_2.c)
+        tealium?.dataLayer?.putString(key, hashHexOrThrow(value), com.tealium.core.persistence.Expiry.FOREVER)
         // The value is read back right after writing, so the log shows what the store actually
         // holds.
-        val stored = tealium?.n()?.t(key)
-        AppLogger.info(NativeStrings.a(29124) + stored)
+        val stored = tealium?.dataLayer?.getString(key)
+        Logger.logInfo(NativeStrings.a(29124) + stored)
     }
 
     @JvmStatic
@@ -212,13 +214,13 @@ object AnalyticsTracker {
     /** Every consent category known to the consent manager. */
     @JvmStatic
     fun getAllConsentCategories(): Set<String> =
-        com.tealium.core.consent.a_2.entries.map { it.value }.toSet()
+        com.tealium.core.consent.ConsentCategory.entries.map { it.value }.toSet()
 
     /**
      * This is false until initialize has created an instance.
      */
     fun isConsented(): Boolean =
-        tealium?.m()?.U() == com.tealium.core.consent.f_2.CONSENTED
+        tealium?.consentManager?.userConsentStatus == com.tealium.core.consent.ConsentStatus.CONSENTED
 
     @JvmStatic
     fun trackEventVariant(name: String, category: Category?, action: Action, variant: String?) {
