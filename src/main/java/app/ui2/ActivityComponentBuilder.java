@@ -18,14 +18,14 @@ public final class ActivityComponentBuilder implements ScopedInjector {
     @Override
     public ActivityComponentBuilder activity(Activity activity) {
         // A null activity is rejected here, when it is set, rather than later in build.
-        this.activity = b9.Wrappers.requireNonNull(activity);
+        this.activity = dagger.internal.Preconditions.checkNotNull(activity);
         return this;
     }
 
     @Override
     public ComponentBase2 build() {
         // Fails the build unless activity has been set first.
-        b9.Wrappers.requireSet(this.activity, Activity.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(this.activity, Activity.class);
         // Each build creates a new component that shares the same singleton and retained
         // components.
         return new ActivityComponentImpl(this.singletonCImpl, this.activityRetainedCImpl, this.activity);

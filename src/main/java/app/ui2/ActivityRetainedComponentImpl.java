@@ -359,7 +359,7 @@ public final class ActivityRetainedComponentImpl extends MultiCallbackBase {
         this.bindSimCardsNetworkDataSourceProvider = DoubleCheck.provider(this.simCardsNetworkDataSourceImplProvider = new SwitchingProvider<SimCardsNetworkDataSourceImpl>(singletonCImpl, activityRetainedCImpl, 45));
         this.bindSimCardsRepositoryProvider = DoubleCheck.provider(this.simCardsRepositoryImplProvider = new SwitchingProvider<SimCardsRepositoryImpl>(singletonCImpl, activityRetainedCImpl, 44));
         this.bindIptvNetworkDataSourceProvider = DoubleCheck.provider(this.iptvNetworkDataSourceImplProvider = new SwitchingProvider<IptvNetworkDataSourceImpl>(singletonCImpl, activityRetainedCImpl, 47));
-        this.bindIptvRepositoryProvider = DoubleCheck.provider(this.iptvRepositoryImplProvider = new SwitchingProvider<IptvRepositoryImpl>(singletonCImpl, activityRetainedCImpl, 46));
+        this.bindIptvRepositoryProvider = DoubleCheck.provider((Provider) (this.iptvRepositoryImplProvider = new SwitchingProvider<IptvRepositoryImpl>(singletonCImpl, activityRetainedCImpl, 46)));
         this.bindMenuOptionsManagerProvider = DoubleCheck.provider(debugMenuOptionsManagerImplProvider = new SwitchingProvider<MenuItemHandler>(singletonCImpl, activityRetainedCImpl, 48));
         // As with 20, binding 49 exists only in wrapped form.
         this.shoppingCartManagerProvider = DoubleCheck.provider(new SwitchingProvider<ShoppingCartManager>(singletonCImpl, activityRetainedCImpl, 49));
@@ -379,7 +379,7 @@ public final class ActivityRetainedComponentImpl extends MultiCallbackBase {
 
     @Override
     public ActivityComponentBuilder activityComponentBuilder() {
-        return new ActivityComponentBuilder(singletonCImpl, activityRetainedCImpl);
+        return new app.ui2.ActivityComponentBuilder(singletonCImpl, activityRetainedCImpl);
     }
 
     @Override

@@ -64,7 +64,7 @@ class AdDevSizeToolViewModel(
 
                     // The ad is built on the IO dispatcher. The state update happens from that
                     // coroutine.
-                    viewModelScope.launch(dispatcher.ioDispatcher()) {
+                    viewModelScope.launch(dispatcher.ioDispatcher) {
                         val adRequest = AdRequest(
                             contentUnit = adSpaceId.toString(),
                             profiles = HashMap(profiles.toMap()),
@@ -121,7 +121,7 @@ class AdDevSizeToolViewModel(
         // Get the ad space to launch this into
         val adSpace = adSpaceIdStr.toIntOrNull() ?: ContentUnit.DASHBOARD_GRID_TOP_LEFT.id
 
-        viewModelScope.launch(dispatcher.ioDispatcher()) {
+        viewModelScope.launch(dispatcher.ioDispatcher) {
             // The profiles of the shown ad are sent with an explicit campaign and banner, so a
             // chosen ad can be tested under the same targeting.
             val adRequest = AdRequest(

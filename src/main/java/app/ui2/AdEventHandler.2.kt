@@ -34,7 +34,7 @@ class AdEventHandler(
             if (eventInfoJson != null) {
                 // Status updates are collected on the provider's main dispatcher.
                 val scope: CoroutineScope = CoroutineScope(
-            scopeProvider.mainDispatcher()
+            scopeProvider.mainDispatcher
         )
                 scope.launch {
                     repository.observeStatus(eventInfoJson)

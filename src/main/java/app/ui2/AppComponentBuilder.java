@@ -16,7 +16,7 @@ public final class AppComponentBuilder  {
         return this;
     }
 
-    public AppComponent build() {
+    public SingletonComponentImpl build() {
         dagger.internal.Preconditions.checkBuilderRequirement(applicationContextModule, dagger.hilt.android.internal.modules.ApplicationContextModule.class);
         // Missing modules are created once and kept in the fields, so repeated builds share them.
         if (loginModule == null) {
@@ -25,7 +25,7 @@ public final class AppComponentBuilder  {
         if (sharedApiModule == null) {
             sharedApiModule = new DeviceStateFactory();
         }
-        return new AppComponentImpl(applicationContextModule, loginModule, sharedApiModule);
+        return new SingletonComponentImpl(applicationContextModule, loginModule, sharedApiModule);
     }
 
     AppComponentBuilder() {

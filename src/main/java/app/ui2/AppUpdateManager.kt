@@ -18,7 +18,7 @@ class AppUpdateManager : AppUpdater {
     private var updateState: AppUpdateState = AppUpdateState.UPDATE_NOT_AVAILABLE
     private var listener: UpdateCallbacks? = null
     private var installListener: InstallStateUpdatedListener? = null
-    private var appUpdateController: app.ui2.AppUpdateManager? = null
+    private var appUpdateController: com.google.android.play.core.appupdate.AppUpdateManager? = null
     override fun checkForNewUpdate(
         activity: Activity,
         appUpdateState: AppUpdateState,
@@ -41,8 +41,8 @@ class AppUpdateManager : AppUpdater {
                     appUpdateController = AppUpdateManagerFactory.create(activity)
 
                     appUpdateController
-                        ?.d()
-                        ?.i {
+                        ?.appUpdateInfo
+                        ?.addOnSuccessListener {
                             handleUpdateResult(appUpdateState, this@AppUpdateManager, activity, it)
                         }
                 }
@@ -56,16 +56,16 @@ class AppUpdateManager : AppUpdater {
         activity: Activity,
         updateResult: AppUpdateInfo,
     ) {
-        // The flow starts only when b() is 2 and c() equals NO_CODE. A value of 0 or 1 reports no
+        // The flow starts only when the update availability is 2 and the install status equals NO_CODE. A value of 0 or 1 reports no
         // update, 3 reports a finished download, and any other value is ignored.
-        if (updateResult.b() == 2 && updateResult.c() == NO_CODE) {
+        if (updateResult.updateAvailability() == 2 && updateResult.installStatus() == NO_CODE) {
             appUpdateManager.startUpdateFlow(
                 updateResult,
                 activity,
                 isForced = appUpdateState == AppUpdateState.UPDATE_MANDATORY,
             )
-        } else if (!(updateResult.b() == 1 || updateResult.b() == 0)) {
-            if (updateResult.b() == 3) {
+        } else if (!(updateResult.updateAvailability() == 1 || updateResult.updateAvailability() == 0)) {
+            if (updateResult.updateAvailability() == 3) {
                 listener?.onUpdateDownloadComplete()
             }
         } else {
@@ -77,11 +77,11 @@ class AppUpdateManager : AppUpdater {
 
     override fun installUpdate() {
         // Does nothing until a check has created a controller.
-        appUpdateController?.c()
+        appUpdateController?.completeUpdate()
     }
 
     override fun registerAppDownloadCompleteListener(
-        listener: UpdateCallbacks,
+        listener: UpdateCallbacks?,
     ) {
         this.listener = listener
     }
@@ -102,12 +102,12 @@ class AppUpdateManager : AppUpdater {
         val installStateListener = InstallStateUpdatedListener { state -> handleInstallState(this@AppUpdateManager, state) }
 
         installListener = installStateListener
-        appUpdateController?.b(installStateListener)
+        appUpdateController?.registerListener(installStateListener)
     }
 
     private fun unregisterInstallListener() {
         installListener?.let { isClean ->
-            appUpdateController?.a(isClean)
+            appUpdateController?.unregisterListener(isClean)
         }
         installListener = null
     }
@@ -135,7 +135,7 @@ class AppUpdateManager : AppUpdater {
         appUpdateManager.listener ?: throw NullPointerException(NativeStrings.a(60738))
 
         // DOWNLOADED, FAILED and CANCELED detach the install listener. Other statuses are ignored.
-        when (state.c()) {
+        when (state.installStatus()) {
             InstallStatus.DOWNLOADING -> appUpdateManager.listener?.onUpdateDownloadStarted()
             InstallStatus.DOWNLOADED -> {
                 appUpdateManager.listener?.onUpdateDownloadComplete()

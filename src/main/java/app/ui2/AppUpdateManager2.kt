@@ -17,16 +17,16 @@ class AppUpdateManager2 {
      */
     private val lazyUpdateManager: Lazy<AppUpdateManager> =
         lazy {
-            AppUpdateManagerImpl()
+            AppUpdateManager()
         }
 
     private fun isOptionalUpdateDue(): Boolean {
-        val minDownloadTimestamp = ControlCenterPrefs.pollInterval
+        val minDownloadTimestamp = ControlCenterPrefs.getPollInterval()
 
         // The optional-update check also writes a timestamp once it is due, so evaluating it
         // changes state.
         val timeSinceDownload = System.currentTimeMillis() - minDownloadTimestamp
-        val mustShowOptionalUpdate = timeSinceDownload >= TimeUnit.DAYS.toMillis(AppContextManager.appContext.appUpdate.displayDelayDays)
+        val mustShowOptionalUpdate = timeSinceDownload >= TimeUnit.DAYS.toMillis(AppContextManager.getAppContext().appUpdate.displayDelayDays)
         if (mustShowOptionalUpdate) {
             markPromptShown()
         }
@@ -35,7 +35,7 @@ class AppUpdateManager2 {
 
     private fun shouldPromptDownloadedUpdate(): Boolean {
         val now = System.currentTimeMillis()
-        val filedate = ControlCenterPrefs.lastModified
+        val filedate = ControlCenterPrefs.getLastSuccess()
         // 0 means no download timestamp was recorded; clearUpdateTimestamp writes 0 to
         // lastSuccess.
         if (filedate != 0L) {
@@ -43,7 +43,7 @@ class AppUpdateManager2 {
             // DISPLAY_DELAY_MILLIS is 1 day = 86,400,000 ms; a younger timestamp does not prompt
             // yet.
             if (fileAge >= DISPLAY_DELAY_MILLIS) {
-                ControlCenterPrefs.lastSuccess = now
+                ControlCenterPrefs.setLastSuccess(now)
                 return true
             }
         }
@@ -72,12 +72,12 @@ class AppUpdateManager2 {
         val appVersionName = AppConstants13.getAppVersionName()
         val replacement = NativeStrings.a(65641)
         // If either version cannot be parsed, no update is forced.
-        val currentVersion = SemanticVersion.fromString(
+        val currentVersion = VersionParser.fromString(
             appVersionName.replace(versionPattern, replacement)
         ) ?: return false
 
-        val mandatoryVersion = SemanticVersion.fromString(
-            AppContextManager.appContext.appUpdate.lastMandatoryVersionAndroid
+        val mandatoryVersion = VersionParser.fromString(
+            AppContextManager.getAppContext().appUpdate.lastMandatoryVersionAndroid
                 .replace(versionPattern, replacement)
         ) ?: return false
 
@@ -92,14 +92,14 @@ class AppUpdateManager2 {
      * Setzt den Zeitstempel in [ControlCenterPrefs] auf die aktuelle Zeit.
      */
     fun recordUpdateDownloaded() {
-        ControlCenterPrefs.lastSuccess = System.currentTimeMillis()
+        ControlCenterPrefs.setLastSuccess(System.currentTimeMillis())
     }
 
     /**
      * Setzt den Zeitstempel in [ControlCenterPrefs] zurück.
      */
     fun clearUpdateTimestamp() {
-        ControlCenterPrefs.lastSuccess = 0L
+        ControlCenterPrefs.setLastSuccess(0L)
     }
 
     companion object {

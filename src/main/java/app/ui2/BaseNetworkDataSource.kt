@@ -40,7 +40,7 @@ open class BaseNetworkDataSource(
             "$uniqueRequestKey${NativeStrings.a(6158)}${requestConfig.acceptType}${NativeStrings.a(
                 6158
             )}${requestConfig.cacheSuffix}"
-        return withContext(apiClient.mainDispatcher()) {
+        return withContext(apiClient.mainDispatcher) {
             if (key.isBlank()) {
                 return@withContext call()
             }

@@ -7,14 +7,14 @@ class CipherSuites private constructor() {
     companion object {
 
         /**
-         * Gathers the cipher suites of every entry in HttpClientUtils.protocols, in order; a null
+         * Gathers the cipher suites of every connection spec of the OkHttp client, in order; a null
          * c() adds nothing, and duplicates are kept.
          */
         fun getCipherSuitesFromOkHttpConfig(): Array<String> {
-            val protocols = HttpClientUtils.protocols
+            val protocols = HttpClientUtils.getShortTimeoutClient().connectionSpecs
             val cipherSuites = mutableListOf<CipherSuite>()
             protocols.forEach { p ->
-                cipherSuites.addAll(p.c()?.toList() ?: emptyList())
+                cipherSuites.addAll(p.cipherSuites ?: emptyList())
             }
             return cipherSuites.map(CipherSuite::toString).toTypedArray()
         }

@@ -19,7 +19,7 @@ abstract class CollectorBase(
         }
         // SupervisorJob keeps a failed child coroutine from cancelling this scope or its other
         // children.
-        val scope = CoroutineScope(SupervisorJob() + dispatcher.ioDispatcher())
+        val scope = CoroutineScope(SupervisorJob() + dispatcher.ioDispatcher)
 
         // Without a launcher nothing is collected and onDone is never called.
         launcher?.startCollecting(scope, flows.toList()) {

@@ -1,17 +1,17 @@
 package app.ui2;
 
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 
 /**
  * Abstract; it only combines these interfaces and adds no members.
  */
 public abstract class CompositeBase
-		implements DispatcherComponent,
+		implements DispatcherProvider,
 		ControlCenterAppInjector,
 		NavigationScope,
 		AppDependencies,
 		DispatcherSource,
 		dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
-		ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
+		HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
 		dagger.hilt.internal.GeneratedComponent {
 }

@@ -3,7 +3,7 @@ package app.ui2;
 import android.content.Context;
 
 import dagger.internal.Provider;
-import inject.Wrappers;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() passes the injected context through ContextIdentity.wrapContext.
@@ -13,7 +13,7 @@ public final class ContextProvider implements Provider {
 
     public static Context provideAppContext(Context context) {
         // The wrapped result goes through Wrappers.requireNonNull before it is returned.
-        return Wrappers.requireNonNull(ContextIdentity.INSTANCE.wrapContext(context));
+        return Preconditions.checkNotNullFromProvides(ContextIdentity.INSTANCE.wrapContext(context));
     }
 
     @Override

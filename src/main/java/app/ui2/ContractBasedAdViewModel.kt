@@ -168,7 +168,7 @@ class ContractBasedAdsViewModel(
             viewModel = this
         )
 
-        viewModelScope.launch(sessionStore.ioDispatcher()) {
+        viewModelScope.launch(sessionStore.ioDispatcher) {
             val ad =
                 AdRequest(dopasRequest.adSpaceId.toString(), HashMap<String, String>(params.toMap()))
             val result =

@@ -452,4 +452,16 @@ object ControlCenterPrefs : EncryptedPrefs() {
      * is open.
      */
     fun getCustomerNumber(): String? = sessionPrefs.str(NativeStrings.a(68332), null)
+
+    /**
+     * Stores when the optional-update prompt was last shown (AppUpdateManager2), under the key
+     * that getPollInterval reads it from.
+     */
+    fun setServerTime(t: Long) { userPrefs?.edit { putLong(NativeStrings.a(68276), t) } }
+
+    /**
+     * When an app update was downloaded, as setLastSuccess stores it, under the same key; 0 when
+     * none is recorded or while no user store is open.
+     */
+    fun getLastSuccess(): Long = userPrefs.longVal(NativeStrings.a(68346), 0L)
 }

@@ -4,7 +4,7 @@ class DeviceStateFactory {
     /**
      * Builds a new authenticator on every call. Nothing is cached between calls.
      */
-    fun createViewState(store: AppServices): TokenRenewalAuthenticator {
+    fun createViewState(store: LoginHelper): TokenRenewalAuthenticator {
         return TokenRenewalAuthenticator(store)
     }
 }

@@ -51,7 +51,7 @@ class FileDownloadRepositoryImpl(
         emit(Outcome.LoadedData(targetFile))
     }.catch { throwable ->
         emitError(throwable, errorStrategy, link.href)
-    }.flowOn(fileStore.mainDispatcher())
+    }.flowOn(fileStore.mainDispatcher)
 
     /**
      * Downloads a file directly from an MSSA [Link].
@@ -91,7 +91,7 @@ class FileDownloadRepositoryImpl(
         emit(Outcome.LoadedData(targetFile))
     }.catch { throwable ->
         emitError(throwable, errorStrategy, resource)
-    }.flowOn(fileStore.mainDispatcher())
+    }.flowOn(fileStore.mainDispatcher)
 
     /**
      * Writes the fetched body to [targetFile], emitting the progress in percent after each chunk.

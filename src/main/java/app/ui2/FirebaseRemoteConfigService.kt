@@ -18,7 +18,7 @@ class FirebaseRemoteConfigService : SettingsStore {
     /**
      * The settings are applied before fetching, so this fetch already uses the minimum interval.
      */
-    override suspend fun initialize() {
+    override suspend fun refresh() {
         // Later calls return at once, even if the first attempt failed.
         if (initialized) return
         try {

@@ -17,7 +17,7 @@ class HttpsCollectorChannel : CollectorChannel() {
             connectTimeout = this@HttpsCollectorChannel.connectTimeout
             sslSocketFactory = TlsCipherSocketFactory(
                 SSLContext.getInstance(NativeStrings.a(80258)),
-                TlsCipherSocketFactory.getCipherSuitesFromOkHttpConfig()
+                CipherSuites.getCipherSuitesFromOkHttpConfig()
             )
             requestMethod = this@HttpsCollectorChannel.requestMethod
             // addRequestProperty keeps every value, so a header with several values is sent once

@@ -320,7 +320,7 @@ class LoginHelper(
             )
         )
             .setRefreshToken(account)
-            .l(NativeStrings.a(49095))
+            .setGrantType(NativeStrings.a(49095))
             .build()
     }
 

@@ -62,7 +62,7 @@ class LoginProgressViewModel(
 
 			else -> {
 				viewModelScope.launch {
-					withContext(dispatchers.mainDispatcher()) {
+					withContext(dispatchers.mainDispatcher) {
 						continueStandardLoginFlow()
 					}
 				}

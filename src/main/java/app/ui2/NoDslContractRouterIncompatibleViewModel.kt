@@ -88,7 +88,7 @@ internal class NoDslContractRouterIncompatibleViewModel(
 					it.key to it.value.toString()
 				}
 
-				viewModelScope.launch(dispatchers.ioDispatcher()) {
+				viewModelScope.launch(dispatchers.ioDispatcher) {
 					val adRequest = AdRequest(originalAdRequest.adSpaceId.toString(), HashMap(profiles.toMap()))
 					adLoader.makeAdvertisement(
 						adRequest = adRequest,

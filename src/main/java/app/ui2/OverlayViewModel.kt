@@ -316,7 +316,7 @@ class OverlayViewModel(
 
         // The ad is requested on the IO dispatcher, so the continuation is resumed from there or
         // from the wait coroutine.
-        viewModelScope.launch(featureFlags.ioDispatcher()) {
+        viewModelScope.launch(featureFlags.ioDispatcher) {
             val result = adLoader.makeAdvertisement(
                 request = AdRequest(
                     contentUnitId = requestToMapOverlay.adSpaceId.toString(),

@@ -13,6 +13,6 @@ public final class ProviderFactory3 implements dagger.internal.Provider{
 
     public static TokenRenewalAuthenticator provideBound(DeviceStateFactory factory, LoginHelper loginHelper ) {
         // The created state goes through checkProvided before it is returned.
-        return di.Wrappers.checkProvided(factory.createViewState(loginHelper));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(factory.createViewState(loginHelper));
     }
 }

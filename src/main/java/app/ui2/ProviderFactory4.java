@@ -24,7 +24,7 @@ public final class ProviderFactory4<T>
     // this provider is created. Cases 4, 5, 6 and 9 return a new instance on every call.
     switch (id) {
       case 0:
-      return (T) CoreModule.provide();
+      return (T) DispatcherProvider2Factory.newInstance();
 
       case 1:
       return (T) ScopedProviderFactory.create(new CoroutineDispatchers());
@@ -36,7 +36,7 @@ public final class ProviderFactory4<T>
       return (T) SslSocketFactoryProvider2.createSslSocketFactory(SingletonComponentImpl.getLoginModule(singletonCImpl));
 
       case 4:
-      return (T) new RemoteConfigService();
+      return (T) new FirebaseRemoteConfigService();
 
       case 5:
       return (T) new AppUpdateManager2();

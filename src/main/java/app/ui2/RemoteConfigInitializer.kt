@@ -12,7 +12,7 @@ object RemoteConfigInitializer {
         // The lookup always uses the application context, whatever context is passed in.
         val applicationContext = context.applicationContext
         val dependencies: AppDependencies = EntryPointAccessors.fromApplication(applicationContext, AppDependencies::class.java)
-        val scope = CoroutineScope(dependencies.dispatcherProvider().io())
+        val scope = CoroutineScope(dependencies.dispatcherProvider().ioDispatcher)
         // initialize returns at once. The refresh runs later on the io dispatcher.
         scope.launch {
             dependencies.remoteConfigService().refresh()

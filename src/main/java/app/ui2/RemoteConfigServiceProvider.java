@@ -13,8 +13,8 @@ public final class RemoteConfigServiceProvider  implements Provider  {
    *
    * @return a new object of type {@link RemoteConfigService}.
    */
-  public static RemoteConfigService create() {
-    return new RemoteConfigService();
+  public static FirebaseRemoteConfigService create() {
+    return new FirebaseRemoteConfigService();
   }
 
 
@@ -24,7 +24,7 @@ public final class RemoteConfigServiceProvider  implements Provider  {
    * @return a new object of type {@link RemoteConfigService}.
    */
   @Override
-  public RemoteConfigService get() {
+  public FirebaseRemoteConfigService get() {
     return create();
   }
 }

@@ -9,7 +9,7 @@ class SecureSocketProvider {
 	fun createSslSocketFactory(): SSLSocketFactory {
 		// An unsupported protocol name makes getInstance throw NoSuchAlgorithmException.
 		val sslContext: SSLContext = SSLContext.getInstance(NativeStrings.a(31554))
-		return TlsCipherSocketFactory(sslContext, TlsCipherSocketFactory.cipherSuitesFromOkHttpConfig)
+		return TlsCipherSocketFactory(sslContext, CipherSuites.getCipherSuitesFromOkHttpConfig())
 	}
 	
 	/**
@@ -18,7 +18,7 @@ class SecureSocketProvider {
 	fun createClient(
 		context: Context,
 		sslSocketFactory: SSLSocketFactory,
-		dispatcherProvider: DispatcherProvider
+		dispatcherProvider: DispatcherProvider2
 	): LoginHelper {
 		return LoginHelper(context, sslSocketFactory, dispatcherProvider)
 	}

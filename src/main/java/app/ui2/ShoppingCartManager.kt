@@ -27,7 +27,7 @@ class ShoppingCartManager(
   fun checkCartVisibility() {
     // Each call launches in a fresh scope on the main dispatcher, so overlapping calls each
     // collect the repository flow independently.
-    CoroutineScope(dispatcherProvider.mainDispatcher()).launch {
+    CoroutineScope(dispatcherProvider.mainDispatcher).launch {
       val hasConsent = AnalyticsTracker.hasConsent(NativeStrings.a(12305))
 
       adRepository.observeCachedAds(adSpaces, hasConsent)
@@ -44,7 +44,7 @@ class ShoppingCartManager(
 
             // makeAdvertisement runs on the IO dispatcher. Both fold branches are empty, so its
             // result never changes state.
-            withContext(dispatcherProvider.ioDispatcher()) {
+            withContext(dispatcherProvider.ioDispatcher) {
               adManager.makeAdvertisement(
                 request = AdRequest(
                   bannerId = targetAdSpace.adSpaceId.toString(),

@@ -20,7 +20,7 @@ public final class SingletonComponentImpl extends CompositeBase {
     Provider<BusyCounter> requestCounterUtilProvider;
     Provider<LoginHelper> provideLoginHelperProvider;
     Provider<DeviceManufacturerProvider> deviceInfoProviderImplProvider;
-    Provider<RemoteConfigService> firebaseRemoteConfigServiceProvider;
+    Provider<FirebaseRemoteConfigService> firebaseRemoteConfigServiceProvider;
     private final SecureSocketProvider loginModule;
     private final dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModule;
     Provider<TokenRenewalAuthenticator> provideAuthenticatorProvider;
@@ -95,18 +95,18 @@ public final class SingletonComponentImpl extends CompositeBase {
     private void initialize(dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModule, SecureSocketProvider loginModule, DeviceStateFactory sharedApiModule) {
         // Each field gets a SwitchingProvider with a fixed index from 0 to 9. Index 3 is assigned
         // before index 2, so keep fields paired by index, not by position.
-        provideDispatcherProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 0));
-        provideAdManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 1));
-        provideCipherRestrictedSSLSocketFactoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 3));
-        provideLoginHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 2));
-        firebaseRemoteConfigServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 4));
-        appUpdateHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 5));
-        requestCounterUtilProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 6));
-        provideContextProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 7));
-        provideAuthenticatorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 8));
+        provideDispatcherProvider = DoubleCheck.provider(new ProviderFactory4<>(singletonCImpl, 0));
+        provideAdManagerProvider = DoubleCheck.provider(new ProviderFactory4<>(singletonCImpl, 1));
+        provideCipherRestrictedSSLSocketFactoryProvider = DoubleCheck.provider(new ProviderFactory4<>(singletonCImpl, 3));
+        provideLoginHelperProvider = DoubleCheck.provider(new ProviderFactory4<>(singletonCImpl, 2));
+        firebaseRemoteConfigServiceProvider = DoubleCheck.provider(new ProviderFactory4<>(singletonCImpl, 4));
+        appUpdateHelperProvider = DoubleCheck.provider(new ProviderFactory4<>(singletonCImpl, 5));
+        requestCounterUtilProvider = DoubleCheck.provider(new ProviderFactory4<>(singletonCImpl, 6));
+        provideContextProvider = DoubleCheck.provider(new ProviderFactory4<>(singletonCImpl, 7));
+        provideAuthenticatorProvider = DoubleCheck.provider(new ProviderFactory4<>(singletonCImpl, 8));
         // Both fields come from index 9. deviceInfoProviderImplProvider keeps the unwrapped
         // provider, and bindDeviceInfoProvider gets the b_2.b result.
-        bindDeviceInfoProvider = DoubleCheck.provider(deviceInfoProviderImplProvider = new SwitchingProvider<>(singletonCImpl, 9));
+        bindDeviceInfoProvider = DoubleCheck.provider((Provider) (deviceInfoProviderImplProvider = new ProviderFactory4<>(singletonCImpl, 9)));
     }
 
     /**

@@ -3,7 +3,7 @@ package app.ui2
 import com.garlerio.controlcenter.core.api.base.errorhandling.InvalidIdTokenException
 import com.garlerio.controlcenter.core.api.base.errorhandling.InvalidRenewalTokenException
 import com.garlerio.controlcenter.core.api.base.errorhandling.TokenRenewalMaxRetriesException
-import i3.RequestInterceptor
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks
 import kotlinx.coroutines.runBlocking
 import okhttp3.Authenticator
 import okhttp3.Request
@@ -57,10 +57,10 @@ class TokenRenewalAuthenticator(private val tokenService: LoginHelper) : Authent
 	}
 
 	private fun Request.attachAuthHeaders(): Request {
-		return with(LoginHelper.authTokens) {
+		return with(LoginHelper.authUtils.getAuthTokens()) {
 			val newRequest = newBuilder().header(NativeStrings.a(7646), this?.idToken.toString())
 				.header(NativeStrings.a(7648), NativeStrings.a(7647) + this?.accessToken)
-			RequestInterceptor.intercept(newRequest)
+			InstrumentationCallbacks.requestBuilt(newRequest)
 			newRequest.build()
 		}
 	}
@@ -73,10 +73,10 @@ class TokenRenewalAuthenticator(private val tokenService: LoginHelper) : Authent
 		val authHeader = header(NativeStrings.a(7649))
 		// A missing header counts as not stale, so renewal is attempted; the comparison ignores
 		// case.
-		return authHeader != null && !authHeader.equals(LoginHelper.accessToken, true)
+		return authHeader != null && !authHeader.equals(LoginHelper.authUtils.getAccessToken(), true)
 	}
 
 	private fun Response.countPriorResponses(): Int {
-		return generateSequence(this) { it.priorResponse() }.count()
+		return generateSequence(this) { it.priorResponse }.count()
 	}
 }

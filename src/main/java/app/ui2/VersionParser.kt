@@ -1,6 +1,6 @@
 package app.ui2
 
-class VersionParser private constructor() {
+object VersionParser {
     fun fromString(version: String): SemanticVersion? {
         val values = version.split(NativeStrings.a(5585))
         val major = values[0].toIntOrNull()

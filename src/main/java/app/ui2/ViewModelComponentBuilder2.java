@@ -3,7 +3,7 @@ package app.ui2;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.internal.Preconditions;
 
-public final class ViewModelComponentBuilder2 implements RoamingDataCutOffComponent.Builder {
+public final class ViewModelComponentBuilder2 implements RoamingDataCutOffComponent {
   private final SingletonComponentImpl singletonCImpl;
 
   private SavedStateHandleHolder savedStateHandleHolder;
@@ -21,7 +21,7 @@ public final class ViewModelComponentBuilder2 implements RoamingDataCutOffCompon
   }
 
   @Override
-  public RoamingDataCutOffComponent.MultiCallbackBase build() {
+  public MultiCallbackBase build() {
     // Build fails unless the holder was set first; each call makes a new component with fresh API
     // factories.
     Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);

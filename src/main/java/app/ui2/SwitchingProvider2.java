@@ -1,7 +1,8 @@
 package app.ui2;
 
 import dagger.internal.Provider;
-import services.ServiceException_Factory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import app.app.ui2.LoginViewModel;
 
 /**
  * A single Provider that builds one kind of object, chosen by the integer id given at
@@ -10,7 +11,7 @@ import services.ServiceException_Factory;
  * caller expects, this class still returns normally. The ClassCastException only appears where the
  * caller uses the result as its concrete type.
  */
-public final class SwitchingProvider<T> implements Provider<T> {
+public final class SwitchingProvider2<T> implements Provider<T> {
   /**
    * The ids in use run from 0 to 123. The id is final, so every get() on one instance takes the
    * same branch and builds the same type.
@@ -31,7 +32,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
    * The parameter order is singleton, activity-retained, view-model, then id. This differs from
    * the order in which the fields are declared.
    */
-  SwitchingProvider(SingletonComponentImpl singletonComponent,
+  SwitchingProvider2(SingletonComponentImpl singletonComponent,
       ActivityRetainedComponentImpl activityRetainedComponent,
       ViewModelComponentImpl viewModelComponent, int id) {
     this.singletonComponent = singletonComponent;
@@ -266,7 +267,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
       // The first argument comes from ServiceException_Factory.create applied to the singleton
       // component's application context module, not from a provider field. This call is made anew
       // on every get().
-      return (T) new LoginViewModel(ServiceException_Factory.create(SingletonComponentImpl.getApplicationContextModule(singletonComponent)), singletonComponent.provideCipherRestrictedSSLSocketFactoryProvider.get(), singletonComponent.provideLoginHelperProvider.get(), new RequestManager());
+      return (T) new LoginViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonComponent)), singletonComponent.provideCipherRestrictedSSLSocketFactoryProvider.get(), singletonComponent.provideLoginHelperProvider.get(), new RequestManager());
 
       case 67:
       // This is the only id in this class whose object gets no RequestManager. It is also the only
