@@ -1,8 +1,8 @@
 package app.ui2;
 
-import component.ScreenComponent;
-import entrypoint.EntryPoints;
-import listener.Listener;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Abstract type with no members of its own. It only combines the listed interfaces, so any
@@ -12,7 +12,7 @@ import listener.Listener;
  * on the base type as that interface stop compiling. Two interfaces that declare the same method
  * signature with incompatible return types would make this declaration fail to compile.
  */
-public abstract class BaseScreen implements RootInjector,
+public abstract class BaseScreen implements NoContractsHomeNetworkInjector,
         OwnerDataInputInjector,
         OwnerDataSelectionInjector,
         OwnerDataSummaryFragmentInjector,
@@ -38,12 +38,12 @@ public abstract class BaseScreen implements RootInjector,
         ContractChooserFragmentInjector,
         ContractInformationInjector,
         CostOverviewFragmentInjector,
-        DashboardContractDetailsInjector,
-        ContractDetailsDetailsFaqInjector,
+        ContractDetailsInjector,
+        ContractDetailsFaqInjector,
         ContractDetailsHeaderInjector,
-        ContractDetailsLuckyPreorderInjector,
+        MatchingSuggestionAdsInjector,
         ContractDetailsOptionsFragmentInjector,
-        DashboardContractDetailsSearchBoxInjector,
+        ContractDetailsSearchBoxInjector,
         DslContractInfoInjector,
         DslContractSetPasswordInjector,
         EsimActivationFragmentInjector,
@@ -114,7 +114,7 @@ public abstract class BaseScreen implements RootInjector,
         DashboardServiceGridChildFragmentInjector,
         AppSettingsFragmentInjector,
         UltraCardChooserFragmentInjector,
-        ScreenInjector,
+        SimCardSettingsInjector,
         SimCardActivationInjector,
         SimCardLockFragmentInjector,
         SimCardPinPukFragmentInjector,
@@ -140,8 +140,8 @@ public abstract class BaseScreen implements RootInjector,
         WifiAssistantResultInjector,
         DashboardFragmentInjector,
         LoginProgressInjector,
-        ScreenComponent,
-        EntryPoints.ScreenEntryPoint,
-        Listener {
+        FragmentComponent,
+        DefaultViewModelFactories.FragmentEntryPoint,
+        GeneratedComponent {
 
 }

@@ -174,7 +174,7 @@ public final class FragmentComponentImpl extends BaseScreen {
 	 * constructor.
 	 */
 	@Override
-	public viewmodelfactory.HiltViewModelFactories.InternalFactoryFactory
+	public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory
 			getHiltInternalFactoryFactory() {
 		return activityCImpl.getHiltInternalFactoryFactory();
 	}

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import common.ServiceException;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
@@ -302,7 +302,7 @@ public final class ViewModelComponentImpl extends BaseListener {
    */
   ViewModelComponentImpl(SingletonComponentImpl singletonCImpl,
       ActivityRetainedComponentImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
-      component.CreationContext creationContextParam) {
+      dagger.hilt.android.ViewModelLifecycle creationContextParam) {
     // These assignments must stay before the initialize calls. Each SwitchingProvider2 takes
     // singletonCImpl and activityRetainedCImpl by value, and if it ran earlier it would capture
     // null.
@@ -329,7 +329,7 @@ public final class ViewModelComponentImpl extends BaseListener {
 
   // Each provider builds its view model from the index passed as last argument.
   private void initialize(final SavedStateHandle savedStateHandle,
-      final component.CreationContext creationContextParam) {
+      final dagger.hilt.android.ViewModelLifecycle creationContextParam) {
     // Indices in this method run 0 to 24, and the later initialize methods go on without gaps up
     // to 123. Moving a line is harmless. Changing a number or reusing one changes which view model
     // a provider stands for.
@@ -364,7 +364,7 @@ public final class ViewModelComponentImpl extends BaseListener {
    * Continues the numbering at 25 to 49.
    */
   private void initialize2(final SavedStateHandle savedStateHandle,
-      final component.CreationContext creationContextParam) {
+      final dagger.hilt.android.ViewModelLifecycle creationContextParam) {
     this.costOverviewViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 25);
     this.customerInfoViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 26);
     this.customerPersonalDataEditVerifyViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 27);
@@ -396,7 +396,7 @@ public final class ViewModelComponentImpl extends BaseListener {
    * Continues the numbering at 50 to 74.
    */
   private void initialize3(final SavedStateHandle savedStateHandle,
-      final component.CreationContext creationContextParam) {
+      final dagger.hilt.android.ViewModelLifecycle creationContextParam) {
     this.esimTransferViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 50);
     this.frequentQuestionsViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 51);
     this.helpCenterFullResultViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 52);
@@ -428,7 +428,7 @@ public final class ViewModelComponentImpl extends BaseListener {
    * Continues the numbering at 75 to 99.
    */
   private void initialize4(final SavedStateHandle savedStateHandle,
-      final component.CreationContext creationContextParam) {
+      final dagger.hilt.android.ViewModelLifecycle creationContextParam) {
     this.netQualityHistoryViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 75);
     this.netQualityViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 76);
     this.noContractsHomeNetworkViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 77);
@@ -460,7 +460,7 @@ public final class ViewModelComponentImpl extends BaseListener {
    * Ends the numbering at 100 to 123, which gives the 124 providers the map builder expects.
    */
   private void initialize5(final SavedStateHandle savedStateHandle,
-      final component.CreationContext creationContextParam) {
+      final dagger.hilt.android.ViewModelLifecycle creationContextParam) {
     this.routerWifiOptionsViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 100);
     this.secondFactorAuthenticationViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 101);
     this.securityCheckViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 102);
@@ -505,10 +505,10 @@ public final class ViewModelComponentImpl extends BaseListener {
    * time, since they are created once in the constructor.
    */
   @Override
-  public Map<Class<?>, dagger.internal.Provider<ViewModel>> getHiltViewModelMap() {
-    // The raw ImmutableMap from the builder method goes straight into di.ClassKeyMap.of. Its keys
+  public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
+    // The raw ImmutableMap from the builder method goes straight into dagger.internal.LazyClassKeyMap.of. Its keys
     // and values are not type checked at compile time here.
-    return di.ClassKeyMap.of(hiltViewModelMapMapOfClassOfAndProviderOfViewModelBuilder());
+    return dagger.internal.LazyClassKeyMap.of(hiltViewModelMapMapOfClassOfAndProviderOfViewModelBuilder());
   }
 
   /**
@@ -677,7 +677,7 @@ public final class ViewModelComponentImpl extends BaseListener {
     builder.put(ErrorKeys.keyName, wifiAssistantOverviewViewModelProvider);
     builder.put(PreferenceConstants.preferenceName, wifiAssistantResultViewModelProvider);
     builder.put(CachedStringHolder.cachedString, wifiAssistantRouterLoginViewModelProvider);
-    return builder.a();
+    return builder.buildOrThrow();
   }
 
   /**
@@ -694,7 +694,7 @@ public final class ViewModelComponentImpl extends BaseListener {
    */
   NotificationPermissionMonitor pushPermissionUseCase() {
     // getApplicationContextModule is static and takes the singleton component explicitly.
-    // ServiceException.provide is applied to its result each time this method runs.
-    return new NotificationPermissionMonitor(activityRetainedCImpl.bindPushRepositoryProvider.get(), ServiceException.provide(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)));
+    // ApplicationContextModule_ProvideContextFactory.provideContext is applied to its result each time this method runs.
+    return new NotificationPermissionMonitor(activityRetainedCImpl.bindPushRepositoryProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)));
   }
 }
