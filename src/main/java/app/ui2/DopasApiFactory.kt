@@ -3,6 +3,7 @@ package app.ui2
 import com.garlerio.controlcenter.core.api.di.DopasLocalDataSource
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
 
 class DopasApiFactory {
     /**
@@ -26,7 +27,7 @@ class DopasApiFactory {
         tokenRenewalAuthenticator: TokenRenewalAuthenticator
     ): DopasService = Retrofit.Builder()
         .baseUrl(AppContextManager.getAppContext().dopas.baseURI)
-        .addConverterFactory(Qb.a_2.f(MoshiJson.getMoshi()))
+        .addConverterFactory(MoshiConverterFactory.create(MoshiJson.getMoshi()))
         .client(buildHttpClient(dopasCacheStore, tokenRenewalAuthenticator))
         .build()
         .create(DopasService::class.java)

@@ -3,6 +3,7 @@ package app.ui2
 import com.garlerio.controlcenter.newarch.di.api.AuthenticatedFileDownloadApi
 import com.garlerio.controlcenter.newarch.di.api.RegularFileDownloadApi
 import retrofit2.Retrofit
+import okhttp3.logging.HttpLoggingInterceptor
 
 class FileDownloadApiFactory {
     @RegularFileDownloadApi
@@ -26,23 +27,23 @@ class FileDownloadApiFactory {
         path: String
     ): NetworkApi {
         val client = HttpClientUtils.getLongTimeoutClient()
-            .A()
-            .c(authenticator)
+            .newBuilder()
+            .authenticator(authenticator)
             .apply {
                 // Added only for the authenticated variant, ahead of AuthHeaderInterceptor in the
                 // chain.
                 if (withSpoofProtection) {
-                    a(SpoofProtectionInterceptor())
+                    addInterceptor(SpoofProtectionInterceptor())
                 }
             }
-            .a(AuthHeaderInterceptor())
-            .b(Ab.a_2().apply {
-                c(Ab.a_2.b_2.NONE)
+            .addInterceptor(AuthHeaderInterceptor())
+            .addNetworkInterceptor(HttpLoggingInterceptor().apply {
+                level = HttpLoggingInterceptor.Level.NONE
             })
-            .d()
+            .build()
 
         return Retrofit.Builder()
-            .baseUrl("${AppContextManager.appContext.mssa.baseURI}$path")
+            .baseUrl("${AppContextManager.getAppContext().mssa.baseURI}$path")
             .client(client)
             .build()
             .create(NetworkApi::class.java)

@@ -2,6 +2,7 @@ package app.ui2
 
 import com.garlerio.controlcenter.core.api.di.MssaLocalDataSource
 import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
 
 /**
  * Helps to create a service responsible for interacting with the mssa-application
@@ -16,14 +17,14 @@ class MssaApiFactory {
     tokenProvider: BusyCounter,
     tokenRenewalAuthenticator: TokenRenewalAuthenticator
   ) = HttpClientUtils.getShortTimeoutClient()
-    .A()
-    .c(tokenRenewalAuthenticator)
-    .a(AuthHeaderInterceptor())
-    .a(SpoofProtectionInterceptor())
-    .a(ResourceLockInterceptor(tokenProvider))
-    .a(ResponseCodeInterceptor())
-    .b(CacheInterceptor(localDataSource))
-    .d()
+    .newBuilder()
+    .authenticator(tokenRenewalAuthenticator)
+    .addInterceptor(AuthHeaderInterceptor())
+    .addInterceptor(SpoofProtectionInterceptor())
+    .addInterceptor(ResourceLockInterceptor(tokenProvider))
+    .addInterceptor(ResponseCodeInterceptor())
+    .addNetworkInterceptor(CacheInterceptor(localDataSource))
+    .build()
 
   /**
    * Creates a service responsible for handling communication with the mssa-application
@@ -36,9 +37,9 @@ class MssaApiFactory {
     // Retrofit rejects a base URL whose path lacks a trailing slash, so the combined base URI and
     // suffix must end in one.
     return Retrofit.Builder()
-      .baseUrl(AppContextManager.appContext.mssa.baseURI + NativeStrings.a(7047))
-      .a(JsonConverterFactory.create(MoshiJson.INSTANCE_HOLDER.moshi))
-      .f(createHttpClient(localDataSource, tokenProvider, tokenRenewalAuthenticator))
+      .baseUrl(AppContextManager.getAppContext().mssa.baseURI + NativeStrings.a(7047))
+      .addConverterFactory(MoshiConverterFactory.create(MoshiJson.getMoshi()))
+      .client(createHttpClient(localDataSource, tokenProvider, tokenRenewalAuthenticator))
       .build()
       .create(MssaApi::class.java)
   }
