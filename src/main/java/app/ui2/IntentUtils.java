@@ -10,6 +10,7 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.widget.Toast;
 
+import androidx.core.app.ShareCompat;
 import androidx.core.content.FileProvider;
 
 import com.garlerio.controlcenter.ControlCenterApplication;
@@ -33,7 +34,7 @@ public class IntentUtils {
             if (mIntent != null) {
                 activity.startActivity(mIntent);
             } else {
-                EventLogger.logException(new IllegalAccessException(NativeStrings.a(54300) + packageName));
+                EventLogger.logError(new IllegalAccessException(NativeStrings.a(54300) + packageName));
             }
         }
     }
@@ -45,11 +46,11 @@ public class IntentUtils {
             return;
         }
         EventLogger.trackEvent(NativeStrings.a(54298));
-        new q1.x_2.a_2(activity)
-                .f(NativeStrings.a(54299))
-                .d(TitledText.getTitle(titledText))
-                .e(TitledText.getText(titledText))
-                .g();
+        new ShareCompat.IntentBuilder(activity)
+                .setType(NativeStrings.a(54299))
+                .setChooserTitle(TitledText.getTitle(titledText))
+                .setText(TitledText.getText(titledText))
+                .startChooser();
     }
 
     public static void openSystemSettings(final Context context) {
@@ -185,10 +186,10 @@ public class IntentUtils {
         String alertMessage = baseMessage + preorderMessage;
 
         final MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(context);
-        alertDialogBuilder.N(ResourceIds2.contact_concern_no_tele_commercial_dialog_title);
-        alertDialogBuilder.h(alertMessage).J(ResourceIds2.contact_concern_no_tele_commercial_dialog_btn_text,
+        alertDialogBuilder.setTitle(ResourceIds2.contact_concern_no_tele_commercial_dialog_title);
+        alertDialogBuilder.setMessage(alertMessage).setPositiveButton(ResourceIds2.contact_concern_no_tele_commercial_dialog_btn_text,
                 (dialogInterface, i) -> dialogInterface.dismiss());
-        alertDialogBuilder.u();
+        alertDialogBuilder.show();
     }
 
     /**

@@ -15,7 +15,7 @@ public class LogBridge {
 
     public static void writeKeyed(String key) {
         ControlCenterPrefs prefs = ControlCenterPrefs.INSTANCE;
-        prefs.removeItem(prefs.buildKey(key), NativeStrings.a(0xFE4F));
+        prefs.removeItem(prefs.stripSuffix(key), NativeStrings.a(0xFE4F));
     }
 
     public static void saveEvent(TelbeViaCredentials profile) {
@@ -43,7 +43,7 @@ public class LogBridge {
     }
 
     public static String lookupEntry(String pinned) {
-        return ControlCenterPrefs.INSTANCE.getValueForKey(pinned);
+        return ControlCenterPrefs.INSTANCE.getCustomValue(pinned);
     }
 
     public static void clearLog() {

@@ -34,7 +34,7 @@ public class PinSettingsStore(private val context: Context) : PinEntryController
         get() = ControlCenterPrefs.getAttemptCount() >= 5
 
     override fun isPinComplete(): Boolean {
-        return ControlCenterPrefs.isLoggedIn()
+        return ControlCenterPrefs.getEmail() != null
     }
 
     override fun setPinLength(i: Int) {

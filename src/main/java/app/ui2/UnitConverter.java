@@ -63,48 +63,41 @@ public class UnitConverter {
         // Conversion to Kilo
         switch (fromUnit) {
             case BYTE:
-            case KILO_BYTE:
+            case KB:
             case KILOBYTE:
                 break;
-            case MEGA_BYTE:
+            case MB:
             case MEGABYTE:
                 value *= 1e3;
                 break;
-            case KIBI_BYTE:
-            case KILOBYTE_BINARY:
+            case KIB:
+            case KIBIBYTE:
                 value *= 1024;
                 break;
-            case GIGA_BYTE:
+            case GB:
             case GIGABYTE:
                 value *= 1e3;
                 value *= 1e3;
                 break;
-            case MEGABYTE_BINARY:
-            case MEBI_BYTE:
+            case MEBIBYTE:
+            case MIB:
                 value *= 1024;
                 value *= 1024;
                 break;
-            case TERA_BYTE:
+            case TB:
             case TERABYTE:
                 value *= 1e3;
                 value *= 1e3;
                 value *= 1e3;
                 break;
-            case GIGABYTE_BINARY:
-            case GIBI_BYTE:
+            case GIBIBYTE:
+            case GIB:
                 value *= 1024;
                 value *= 1024;
                 value *= 1024;
                 break;
-            case PETA_BYTE:
-            case PETABYTE:
-                value *= 1e3;
-                value *= 1e3;
-                value *= 1e3;
-                value *= 1e3;
-                break;
-            case TEBI_BYTE:
-            case TERABYTE_BINARY:
+            case TIB:
+            case TEBIBYTE:
                 value *= 1024;
                 value *= 1024;
                 value *= 1024;
@@ -116,34 +109,31 @@ public class UnitConverter {
 
         // Conversion from Kilo to destination
         switch (toUnit) {
-            case KILO_BYTE:
+            case KB:
             case KILOBYTE:
             case BYTE:
                 break;
-            case MEGA_BYTE:
+            case MB:
             case MEGABYTE:
                 value /= 1e3;
                 break;
-            case KIBI_BYTE:
-            case KILOBYTE_BINARY:
+            case KIB:
+            case KIBIBYTE:
                 return value / 1024;
-            case GIGA_BYTE:
+            case GB:
             case GIGABYTE:
                 return value / 1e3 / 1e3;
-            case MEGABYTE_BINARY:
-            case MEBI_BYTE:
+            case MEBIBYTE:
+            case MIB:
                 return value / 1024 / 1024;
-            case TERA_BYTE:
+            case TB:
             case TERABYTE:
                 return value / 1e3 / 1e3 / 1e3;
-            case GIGABYTE_BINARY:
-            case GIBI_BYTE:
+            case GIBIBYTE:
+            case GIB:
                 return value / 1024 / 1024 / 1024;
-            case PETA_BYTE:
-            case PETABYTE:
-                return value / 1e3 / 1e3 / 1e3 / 1e3;
-            case TEBI_BYTE:
-            case TERABYTE_BINARY:
+            case TIB:
+            case TEBIBYTE:
                 return value / 1024 / 1024 / 1024 / 1024;
             default:
                 throw new IllegalArgumentException(NativeStrings.a(72523) + dataUnits + NativeStrings.a(72525));
@@ -169,13 +159,13 @@ public class UnitConverter {
 
         // Conversion to Seconds
         switch (fromUnit) {
-            case SECONDS:
+            case SECOND:
                 break;
             // HOUR intentionally falls through into MINUTES, so hours are multiplied by 3600. For
             // example, 2 HOUR becomes 7200 seconds.
             case HOUR:
                 value *= 60;
-            case MINUTES:
+            case MINUTE:
                 value *= 60;
                 break;
             default:
@@ -184,9 +174,9 @@ public class UnitConverter {
 
         // Conversion from Seconds to destination
         switch (toUnit) {
-            case SECONDS:
+            case SECOND:
                 break;
-            case MINUTES:
+            case MINUTE:
                 value /= 60;
                 break;
             // 7200 seconds gives 2 hours here, or 120 via the MINUTES branch.

@@ -126,10 +126,10 @@ public class WifiStepsView extends LinearLayout {
      * A null summary hides the summary view, and nothing in this method makes it visible again.
      */
     public void bindItem(SettingsRow step) {
-        SettingsRow.getTitleTextView(step).setText(SettingsRow.titleOf(step));
+        SettingsRow.getTitleTextView(step).setText(SettingsRow.getTitle(step));
 
-        if (SettingsRow.summaryOf(step) != null) {
-            SettingsRow.getSummaryTextView(step).setText(SettingsRow.summaryOf(step));
+        if (SettingsRow.getText(step) != null) {
+            SettingsRow.getSummaryTextView(step).setText(SettingsRow.getText(step));
         } else {
             SettingsRow.getSummaryTextView(step).setVisibility(View.GONE);
         }
@@ -137,7 +137,7 @@ public class WifiStepsView extends LinearLayout {
         resetItem(step);
         // The branch is chosen by ordinal, so the case numbers follow the declaration order of the
         // state enum. An ordinal with no case keeps only the reset look.
-        switch (SettingsRow.stateOf(step).ordinal()) {
+        switch (SettingsRow.getState(step).ordinal()) {
             // warning
             case 0:
                 SettingsRow.getIconImageView(step).setImageDrawable(ThemeUtils2.getDrawable(getContext(), DrawableResources.ic_wifi_optimize_exclamation_yellow));

@@ -12,10 +12,10 @@ public class WindowUtils {
     public static void applySecureFlag(Activity activity) {
         // 8192 is WindowManager.LayoutParams.FLAG_SECURE
         if (ControlCenterPrefs.INSTANCE.isPushEnabled()) {
-            WindowNativeBridge.setFlags(activity.getWindow(), 8192);
+            WindowNativeBridge.a(activity.getWindow(), 8192);
             return;
         }
-        WindowNativeBridge.setFlags(activity.getWindow(), 8192, 8192);
+        WindowNativeBridge.a(activity.getWindow(), 8192, 8192);
     }
 
     /**
