@@ -108,7 +108,7 @@ public class EncryptedFileCache {
         final String separator = NativeStrings.a(60649);
         // Layout: key hash, current time in ms, entry index and the hash of the md5 argument,
         // joined by the separator.
-        return key + separator + System.currentTimeMillis() + separator + entryIndex + separator + Md5Hasher.md5(md5);
+        return key + separator + System.currentTimeMillis() + separator + entryIndex + separator + StringHasher.hash(md5);
     }
 
     public static void ensureCacheDirectory() {
@@ -172,7 +172,7 @@ public class EncryptedFileCache {
             // given value. split takes a regular expression.
             if (parts.length > partCount) {
                 final String md5 = parts[partCount];
-                return md5.equals(Md5Hasher.md5(md51));
+                return md5.equals(StringHasher.hash(md51));
             }
         }
         return false;
@@ -208,7 +208,7 @@ public class EncryptedFileCache {
     }
 
     private static String encodeKey(String fileUrl) {
-        return Md5Hasher.md5(fileUrl);
+        return StringHasher.hash(fileUrl);
     }
 
     private static List<File> listEntries(Context context, String urlOrPrefix) {
