@@ -159,7 +159,7 @@ public class EncryptedFileCache {
     public static void requestEntry(Context context, String urlOrPrefix, OnCompleteCallback callback) {
         TextValidators.requireValidPrefix(urlOrPrefix);
         final ResourceCleanupTask task = new ResourceCleanupTask(context, urlOrPrefix, callback);
-        task.start();
+        task.execute2();
     }
 
     public static boolean hasEntryWithHash(Context context, String urlOrPrefix, String md51) {

@@ -9,8 +9,8 @@ import java.util.function.Supplier;
 public final class LazyValues
 {
 	// Returns the given value, or else the supplier's result; neither the supplier nor its result may be null.
-	public static Object getOrSupply(final Object first,
-		                                final Supplier supplier)
+	public static <T> T getOrSupply(final T first,
+		                                final Supplier<T> supplier)
 	{
 		// The supplier is called only when first is null.
 		if(first != null)
@@ -19,6 +19,6 @@ public final class LazyValues
 		}
 		// The supplier is checked before get() and its result after, and each check has its own
 		// message.
-		return Objects.requireNonNull(((Supplier) Objects.requireNonNull(supplier, NativeStrings.a(526))).get(), NativeStrings.a(527));
+		return Objects.requireNonNull(((Supplier<T>) Objects.requireNonNull(supplier, NativeStrings.a(526))).get(), NativeStrings.a(527));
 	}
 }

@@ -18,14 +18,14 @@ public class ResourceCleanupTask extends AsyncTask2<Void> {
     }
 
     @Override
-    protected Void executeBackground() {
+    public Void executeBackground() {
         // Deletion runs in the background step. No result is returned.
         EncryptedFileCache.deleteEntries(context, resource);
         return null;
     }
 
     @Override
-    protected void onPostExecute(Void mfaInitModel) {
+    public void onPostExecute(Void mfaInitModel) {
         // A null listener means completion is not reported.
         if (finishedListener != null)
             finishedListener.onComplete();
