@@ -1,6 +1,6 @@
 package app.ui2
 
-import i3.c_2
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks
 import okhttp3.Response
 import okhttp3.Interceptor
 
@@ -9,16 +9,16 @@ import okhttp3.Interceptor
  */
 internal class AuthHeaderInterceptor : Interceptor {
 
-    override fun a(chain: Interceptor.Chain): Response {
-        return chain.f()
+    override fun intercept(chain: Interceptor.Chain): Response {
+        return chain.request()
             .let { request ->
-                val requestConfig = request.j(RequestConfig::class.java)
-                request.i()
-                    .a(NativeStrings.a(15501), NativeStrings.a(15502))
-                    .a(NativeStrings.a(15503), NativeStrings.a(15504))
-                    .a(NativeStrings.a(15505), NativeStrings.a(15506))
-                    .a(NativeStrings.a(15508), AppConstants.userAgent)
-                    .apply { requestConfig?.acceptType?.let { accepts -> a(NativeStrings.a(15509), accepts) } }
+                val requestConfig = request.tag(RequestConfig::class.java)
+                request.newBuilder()
+                    .header(NativeStrings.a(15501), NativeStrings.a(15502))
+                    .header(NativeStrings.a(15503), NativeStrings.a(15504))
+                    .header(NativeStrings.a(15505), NativeStrings.a(15506))
+                    .header(NativeStrings.a(15508), AppConstants13.getUserAgent())
+                    .apply { requestConfig?.acceptType?.let { accepts -> header(NativeStrings.a(15509), accepts) } }
                     .also {
                         // Auth headers are added only when the config exists and authenticate is
                         // true, so a request without a config is sent unauthenticated.
@@ -27,11 +27,11 @@ internal class AuthHeaderInterceptor : Interceptor {
                             // auth headers.
                             LoginHelper.authUtils.getAuthTokens()?.let { authTokens ->
                                 val accessToken = authTokens.accessToken
-                                it.a(
+                                it.header(
                                     NativeStrings.a(15511),
                                     NativeStrings.a(15510) + accessToken
                                 )
-                                it.a(
+                                it.header(
                                     NativeStrings.a(15512),
                                     authTokens.idToken
                                 )
@@ -39,15 +39,15 @@ internal class AuthHeaderInterceptor : Interceptor {
                         }
                     }
                     .apply {
-                        // Requests whose h() equals this constant get no content-type header. The
+                        // Requests whose method equals this constant get no content-type header. The
                         // others use the config's contentType, or this default when it is null.
-                        if (request.h() != NativeStrings.a(15513)) {
-                            a(NativeStrings.a(15515), requestConfig?.contentType ?: NativeStrings.a(15514))
+                        if (request.method != NativeStrings.a(15513)) {
+                            header(NativeStrings.a(15515), requestConfig?.contentType ?: NativeStrings.a(15514))
                         }
                     }
-                    .also { c_2.a(it) }
-                    .b()
-                    .let { chain.a(it) }
+                    .also { InstrumentationCallbacks.requestBuilt(it) }
+                    .build()
+                    .let { chain.proceed(it) }
             }
     }
 }

@@ -11,13 +11,13 @@ class ResourceLockInterceptor(
     private val busyCounter: BusyCounter,
 ) : Interceptor {
     @Throws(IOException::class)
-    override fun a(chain: Interceptor.Chain): Response {
+    override fun intercept(chain: Interceptor.Chain): Response {
         busyCounter.acquire()
 
         // The finally block releases even when the call throws, so each acquire is matched by one
         // release.
         return try {
-            chain.a(chain.f())
+            chain.proceed(chain.request())
         } finally {
             busyCounter.release()
         }

@@ -8,24 +8,24 @@ import okhttp3.Response
 import okhttp3.Interceptor
 
 class SpoofProtectionInterceptor : Interceptor {
-    override fun a(chain: Interceptor.Chain): Response {
-        val request = chain.f()
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val request = chain.request()
 
         // While a swap is pending, every request whose h() differs from one fixed value is
         // rejected before being sent.
         if (SwapSessionTracker.hasPendingSwap() &&
-            request.h() != NativeStrings.a(8640)
+            request.method != NativeStrings.a(8640)
         ) {
             throw SpoofedUserWriteRequestException()
         }
 
-        val response = chain.a(request)
+        val response = chain.proceed(request)
         // A response for which v0() is false is thrown as ApiRequestException instead of returned.
-        if (!response.v0()) {
+        if (!response.isSuccessful) {
             throw ApiRequestException(
-                ErrorCode.fromInt(response.q()),
-                response.R().e(NativeStrings.a(8641)),
-                response.j0(Long.MAX_VALUE).I()
+                ErrorCode.fromInt(response.code),
+                response.headers[NativeStrings.a(8641)],
+                response.peekBody(Long.MAX_VALUE).string()
             )
         }
         return response
