@@ -1,6 +1,6 @@
 package app.ui2
 
 /**
- * The private constructor limits subclassing to code inside this class's body.
+ * Sealed: its subclasses are the login progress screen's events in this package.
  */
-abstract class AbstractUtilityHolder private constructor() : RequirementBase()
+sealed class AbstractUtilityHolder : RequirementBase()

@@ -45,7 +45,7 @@ import resources.ResourceIds2
 @Composable
 fun LoginScreen(
     settings: DebugSettings,
-    callback: (StageResult) -> Unit
+    callback: (RouterRestartCallback) -> Unit
 ) {
     Box(
         modifier = Modifier
@@ -74,7 +74,7 @@ fun LoginScreen(
 
 @Composable
 fun StageSelector(
-    callback: (StageResult) -> Unit
+    callback: (RouterRestartCallback) -> Unit
 ) {
     Column(
         modifier = Modifier
@@ -108,27 +108,27 @@ fun StageSelector(
 /**
  * Each stage handler wraps one Stage in a StageHolder and reports it at once through the callback.
  */
-private fun onAc1Selected(callback: (StageResult) -> Unit) {
+private fun onAc1Selected(callback: (RouterRestartCallback) -> Unit) {
     callback.invoke(StageHolder(Stage.AC1))
 }
 
-private fun onLiveSelected(callback: (StageResult) -> Unit) {
+private fun onLiveSelected(callback: (RouterRestartCallback) -> Unit) {
     callback.invoke(StageHolder(Stage.LIVE))
 }
 
-private fun onPreliveSelected(callback: (StageResult) -> Unit) {
+private fun onPreliveSelected(callback: (RouterRestartCallback) -> Unit) {
     callback.invoke(StageHolder(Stage.PRELIVE))
 }
 
-private fun onCcMockSelected(callback: (StageResult) -> Unit) {
+private fun onCcMockSelected(callback: (RouterRestartCallback) -> Unit) {
     callback.invoke(StageHolder(Stage.CC_MOCK))
 }
 
-private fun onLocalCcMockSelected(callback: (StageResult) -> Unit) {
+private fun onLocalCcMockSelected(callback: (RouterRestartCallback) -> Unit) {
     callback.invoke(StageHolder(Stage.LOCAL_CC_MOCK))
 }
 
-private fun onLocalCacheSelected(callback: (StageResult) -> Unit) {
+private fun onLocalCacheSelected(callback: (RouterRestartCallback) -> Unit) {
     callback.invoke(StageHolder(Stage.LOCAL_CACHE))
 }
 
@@ -162,7 +162,7 @@ fun AppTitle(
 @Composable
 fun LoginContent(
     settings: DebugSettings,
-    callback: (StageResult) -> Unit
+    callback: (RouterRestartCallback) -> Unit
 ) {
     Column(
         modifier = Modifier.padding(horizontal = ThemeLocals.spacing.screenPadding),
@@ -202,7 +202,7 @@ fun LoginContent(
 @Composable
 fun AccountSelector(
     settings: DebugSettings,
-    callback: (StageResult) -> Unit
+    callback: (RouterRestartCallback) -> Unit
 ) {
     // Using remember rather than rememberSaveable means the open flag survives recomposition but
     // resets to closed when the configuration changes, for example on rotation.
@@ -308,7 +308,7 @@ fun AccountSelector(
 
 private fun onAccountMenuClicked(
     accounts: List<TestAccount>,
-    callback: (StageResult) -> Unit,
+    callback: (RouterRestartCallback) -> Unit,
     accountMenuOpen: MutableState<Boolean>
 ) {
     // With no accounts the click cancels through the callback instead of opening a menu with no
@@ -321,7 +321,7 @@ private fun onAccountMenuClicked(
 }
 
 private fun onAccountSelected(
-    callback: (StageResult) -> Unit,
+    callback: (RouterRestartCallback) -> Unit,
     accounts: List<TestAccount>,
     index: Int,
     accountMenuOpen: MutableState<Boolean>
@@ -356,7 +356,7 @@ private fun isAccountMenuOpen(accountMenuOpen: MutableState<Boolean>): Boolean {
 @Composable
 private fun AccountMenuItems(
     accounts: List<TestAccount>,
-    callback: (StageResult) -> Unit,
+    callback: (RouterRestartCallback) -> Unit,
     accountMenuOpen: MutableState<Boolean>
 ) {
     // Each item passes its index and the list together, not the account alone. onAccountSelected
@@ -397,6 +397,6 @@ private fun AccountRow(account: TestAccount) {
 /**
  * Going back to login reports NoValue rather than a stage or an account.
  */
-private fun onBackToLoginClicked(callback: (StageResult) -> Unit) {
+private fun onBackToLoginClicked(callback: (RouterRestartCallback) -> Unit) {
     callback.invoke(NoValue)
 }

@@ -20,7 +20,7 @@ class LoginProgressViewModel(
 	 */
 	override fun createAction(isRecreated: Boolean): NavigationTarget = NoneSelection
 
-	override fun handleEvent(selectionOutcome: NavigationTarget) {
+	override fun handleAction(selectionOutcome: NavigationTarget) {
 		when (selectionOutcome) {
 			is NoneSelection -> {
 			}
@@ -45,7 +45,7 @@ class LoginProgressViewModel(
 
 		val accountIds = TokenStore.getAllKeys()
 		val accountIdList = accountIds.toList()
-		val pendingToken = ControlCenterPrefs.getPendingToken()
+		val pendingToken = ControlCenterPrefs.getCustomerNumber()
 
 		Arrays.toString(accountIdList.toTypedArray())
 
@@ -62,7 +62,7 @@ class LoginProgressViewModel(
 
 			else -> {
 				viewModelScope.launch {
-					withContext(dispatchers.mainDispatcher()) {
+					withContext(dispatchers.mainDispatcher) {
 						continueStandardLoginFlow()
 					}
 				}
@@ -100,15 +100,15 @@ class LoginProgressViewModel(
 				null,
 				{
 					// Each callback dismisses the current action before starting the next step.
-					dismissAction()
+					resetAction()
 					startLoginProcess()
 				},
 				{
-					dismissAction()
+					resetAction()
 					sendEvent(NoneState10)
 				},
 				{
-					dismissAction()
+					resetAction()
 					sendEvent(EmptyState16)
 				},
 			),

@@ -17,7 +17,7 @@ fun applyStatusBarInsets(loginFragment: LoginFragment) {
 
     // On Android 15 and later the decor view paints the colour and pads itself below the status
     // bar instead.
-    if (AndroidVersions.isAndroid15OrLater()) {
+    if (AndroidVersions.isAndroid15OrLater) {
         loginFragment.activity?.window?.decorView?.setOnApplyWindowInsetsListener { view, insets ->
             val bars: Insets = insets.getInsets(WindowInsets.Type.statusBars())
             view.setBackgroundColor(statusBarColor)
@@ -34,7 +34,7 @@ fun applyStatusBarInsets(loginFragment: LoginFragment) {
 
 fun openTestAccountPicker(loginFragment: LoginFragment) {
     // The picker is launched only while no avatar URI is stored.
-    if (ControlCenterPrefs.avatarUri == null) {
+    if (ControlCenterPrefs.getAvatarUri() == null) {
         val intent = Intent(NativeStrings.a(57880))
         intent.addCategory(NativeStrings.a(57881))
         intent.setType(NativeStrings.a(57882))

@@ -21,9 +21,9 @@ import com.garlerio.controlcenter.newarch.base.ViewModelOwner;
 
 import kotlin.reflect.KClass;
 
-import viewmodelfactory.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import app.ui2.ActionMarker;
+import app.ui2.Marker3;
 import app.ui2.BaseViewModel;
 import app.ui2.LoginFragmentInjector;
 import app.ui2.NativeStrings;
@@ -34,7 +34,7 @@ import app.ui2.StateMarker;
  * Base that gives the fragment a component-backed context and injects its members when it is
  * attached.
  */
-public abstract class Hilt_LoginFragment<STATE extends StateMarker, ACTION extends ActionMarker, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION>> extends BaseComposeFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_LoginFragment<STATE extends StateMarker, ACTION extends Marker3, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION>> extends BaseComposeFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix = false;
@@ -111,7 +111,7 @@ public abstract class Hilt_LoginFragment<STATE extends StateMarker, ACTION exten
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.createViewModelFactory(this, (super.getDefaultViewModelProviderFactory()));
+    return DefaultViewModelFactories.getFragmentFactory(this, (super.getDefaultViewModelProviderFactory()));
   }
 
   protected void inject() {

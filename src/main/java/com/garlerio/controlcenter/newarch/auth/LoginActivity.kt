@@ -5,7 +5,7 @@ import androidx.activity.viewModels
 import app.ui2.AccountNameState
 import app.ui2.CookieCleaner
 import app.ui2.EmptyState50
-import app.ui2.LayoutIds2
+import app.ui2.LayoutResources
 import app.ui2.LoginViewModel
 import app.ui2.NativeStrings
 import app.ui2.PinSettingsSuccessState
@@ -25,7 +25,7 @@ class LoginActivity : Hilt_LoginActivity() {
                 }
             )
         }
-        setContentView(LayoutIds2.activity_login)
+        setContentView(LayoutResources.activity_login)
     }
     override fun handleBackPress(isUpNavigation: Boolean) {
         // Once an account state is set, back closes the whole screen instead of stepping back.

@@ -10,18 +10,19 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.ui2.AnalyticsTracker
 import app.ui2.AuthResponseState
-import app.ui2.AuthState
+import app.ui2.RouterRestartCallback
 import app.ui2.AuthorizationRequested
 import app.ui2.ColorState
 import app.ui2.ControlCenterPrefs
 import app.ui2.CustomerSelectedState
-import app.ui2.DebugLoginScreen
+import app.ui2.LoginScreen
 import app.ui2.DebugSettings
 import app.ui2.EmptyDismissState
 import app.ui2.EmptyState17
 import app.ui2.IabTcfKey
 import app.ui2.LoginViewModel
-import app.ui2.LoginWindowUtils
+import app.ui2.applyStatusBarInsets
+import app.ui2.openTestAccountPicker
 import app.ui2.MoshiJson
 import app.ui2.NativeStrings
 import app.ui2.NoOpMarkerObject
@@ -31,7 +32,7 @@ import app.ui2.StageManager
 import app.ui2.SurfaceStyle
 import app.ui2.TestAccountList
 import app.ui2.TestAccountsConfig
-import app.ui2.TrackingData
+import talvinor.TrackingData
 import app.ui2.UnselectedTab
 import com.garlerio.controlcenter.features.homenetwork.activities.HomeNetworkProblemSolveNoLoginActivity
 import com.garlerio.controlcenter.newarch.auth.debug.TestAccount
@@ -40,7 +41,7 @@ import com.garlerio.controlcenter.newarch.ui.login.LoginProgressActivity
 import net.openid.appauth.AuthorizationException
 import net.openid.appauth.AuthorizationResponse
 
-class LoginFragment : Hilt_LoginFragment<DebugSettings, AuthState, SurfaceStyle, LoginViewModel>(
+class LoginFragment : Hilt_LoginFragment<DebugSettings, RouterRestartCallback, SurfaceStyle, LoginViewModel>(
     LoginViewModel::class,
     ViewModelOwner.ACTIVITY
 ) {
@@ -76,7 +77,7 @@ class LoginFragment : Hilt_LoginFragment<DebugSettings, AuthState, SurfaceStyle,
     @Composable
     override fun composeScreen() {
         val state = viewModel.state.collectAsStateWithLifecycle()
-        DebugLoginScreen.LoginScreen(state.value, viewModel::onAuthState)
+        LoginScreen(state.value, viewModel::handleAction)
     }
     override fun getTrackingData(
         data: TrackingData,
@@ -95,8 +96,8 @@ class LoginFragment : Hilt_LoginFragment<DebugSettings, AuthState, SurfaceStyle,
         if (StageManager.isLocalCache()) {
             val assets = context?.assets?.list(NativeStrings.a(52166))
                 ?.filter { it.matches(Regex(NativeStrings.a(52167))) }
-            if (assets != null) sendAction(TestAccountsConfig(accountFileNames = assets as ArrayList<String>?))
-        } else ControlCenterPrefs.avatarUri?.let {
+            if (assets != null) sendAction(TestAccountsConfig(assets))
+        } else ControlCenterPrefs.getAvatarUri()?.let {
             context?.contentResolver?.openInputStream(it)?.use { inputStream ->
                 val accounts: Array<TestAccount>? = MoshiJson.readOrThrow(inputStream, Array<TestAccount>::class.java)
                 testAccounts = accounts?.toList()
@@ -112,8 +113,8 @@ class LoginFragment : Hilt_LoginFragment<DebugSettings, AuthState, SurfaceStyle,
             is EmptyState17 -> {
                 // The analytics customer id is saved only when a saved id exists. Either way, the
                 // progress screen replaces this one.
-                ControlCenterPrefs.savedCustomerId?.let {
-                    AnalyticsTracker.saveCustomerId(
+                ControlCenterPrefs.getCustomerNumber()?.let {
+                    AnalyticsTracker.storeIdentifier(
                         it
                     )
                 }
@@ -132,9 +133,9 @@ class LoginFragment : Hilt_LoginFragment<DebugSettings, AuthState, SurfaceStyle,
                     activity?.finish()
                 }
             }
-            EmptyDismissState -> LoginWindowUtils.openTestAccountPicker(this)
+            EmptyDismissState -> openTestAccountPicker(this)
             OfflineState7 -> debugSetupTestAccountChooser()
-            is ColorState -> LoginWindowUtils.applyStatusBarInsets(this)
+            is ColorState -> applyStatusBarInsets(this)
             is IabTcfKey -> {
                 // The no-login home network screen replaces the login screen, so back does not
                 // return here.

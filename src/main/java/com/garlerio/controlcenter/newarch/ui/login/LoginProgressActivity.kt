@@ -29,7 +29,7 @@ class LoginProgressActivity : Hilt_LoginProgressActivity() {
         super.onCreate(savedInstanceState)
 
         // Apply transition animation based on Android version
-        if (AndroidVersions.isAndroid14OrLater()) {
+        if (AndroidVersions.isAndroid14OrLater) {
             // On Android 14 and later the open transition is registered with
             // overrideActivityTransition. Older versions use the deprecated per-call override
             // instead.
@@ -53,14 +53,14 @@ class LoginProgressActivity : Hilt_LoginProgressActivity() {
     override fun onUpdateNotAvailable() {
         // This and onUpdateSkipped send the same UndoAction, so both update outcomes are handled
         // identically.
-        viewModel.handleEvent(UndoAction)
+        viewModel.handleAction(UndoAction)
     }
 
     /**
      * Called when the app update is skipped.
      */
     override fun onUpdateSkipped() {
-        viewModel.handleEvent(UndoAction)
+        viewModel.handleAction(UndoAction)
     }
 
     /**
