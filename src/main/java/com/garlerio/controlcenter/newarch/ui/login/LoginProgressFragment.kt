@@ -21,7 +21,7 @@ import app.ui2.LoadingState24
 import app.ui2.LoginProgressViewModel
 import app.ui2.NavigationTarget
 import app.ui2.NoneState10
-import app.ui2.AppLockScreen
+import app.ui2.AppLockContent
 import talvinor.TrackingData
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -43,7 +43,7 @@ class LoginProgressFragment : Hilt_LoginProgressFragment<
      */
     @Composable
     override fun composeScreen() {
-        AppLockScreen()
+        AppLockContent()
     }
 
     /**
@@ -90,7 +90,7 @@ class LoginProgressFragment : Hilt_LoginProgressFragment<
             is EmptyState16 -> {
                 Instrumentation.leaveBreadcrumb(NativeStrings.a(8303))
                 (activity as? LoginProgressActivity)?.removeAccount(
-                    ControlCenterPrefs.accountName(),
+                    ControlCenterPrefs.getCustomerNumber(),
                     false
                 )
             }
