@@ -143,7 +143,7 @@ class LoginViewModel(
                 // Set before the named-account check, so a non-null accountName below replaces
                 // this hint.
                 if (account == PinSettingsSuccessState) {
-                    requestBuilder.setLoginHint(UserPreferences.getLastAccountName())
+                    requestBuilder.setLoginHint(ControlCenterPrefs.getCustomerNumber())
                 }
                 val currentAccount = account
                 if (currentAccount is AccountNameState) {
@@ -251,7 +251,7 @@ class LoginViewModel(
                 UserPreferences.setLastLoginTimestamp(System.currentTimeMillis())
                 // Any non-null value sets the flag; it is never cleared here.
                 if (payload?.forcePasswordChange != null) {
-                    UserPreferences.setForcePasswordChange(true)
+                    ControlCenterPrefs.setUserFlag(true)
                 }
                 // Dispatched even when the ID token is missing or has no payload.
                 sendEvent(EmptyState17)
@@ -276,7 +276,7 @@ class LoginViewModel(
             it.copy(
                 buildType = when {
                     ControlCenterConstants.isDebugMode(context) -> BuildType.DEBUG
-                    BuildFlavor.isPrelive() -> BuildType.PRELIVE
+                    StageManager.isPrelive() -> BuildType.PRELIVE
                     else -> BuildType.RELEASE
                 }
             )
