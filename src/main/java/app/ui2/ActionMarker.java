@@ -3,5 +3,5 @@ package app.ui2;
 /**
  * Marker interface with no methods.
  */
-public interface ActionMarker {
+public interface ActionMarker extends Marker3 {
 }
