@@ -46,11 +46,11 @@ val GradientEnd = Color(0xFF007CB4)
  */
 val LinearBrandBrush = Brush.linearGradient(listOf(GradientStart, GradientEnd))
 
-val WhiteFadeBrush = Brush.h(listOf(Color.d(), White, White))
+val WhiteFadeBrush = Brush.verticalGradient(listOf(Color.Transparent, White, White))
 
-val CrossBrandBrush = Brush.b(listOf(GradientStart, GradientEnd))
+val CrossBrandBrush = Brush.horizontalGradient(listOf(GradientStart, GradientEnd))
 
-val BrandBrush = Brush.h(listOf(GradientStart, GradientEnd))
+val BrandBrush = Brush.verticalGradient(listOf(GradientStart, GradientEnd))
 
 // Runs from the bottom-left corner to the top-right corner
 val DiagonalBrandBrush = Brush.linearGradient(
@@ -68,3 +68,46 @@ val StopsBrandBrush = Brush.linearGradient(
     0.3f to GradientStart,
     1.0f to GradientEnd,
 )
+
+/**
+ * The palette that AppTheme (and the crash screen) read as ColorTokens.X. Where a name also stands
+ * above in this file, the token has that value. The others are plain placeholder colours (no real
+ * palette is known): readable, named after what they show, and apart from each other, so that
+ * states stay visible. Sand is a darker tan, as AppTheme gives it as the default content colour.
+ */
+object ColorTokens {
+    val White = app.ui2.White
+    val Black = Color(0xFF000000)
+    val OffWhite = Color(0xFFFAFAFA)
+    val Gray50 = app.ui2.Gray50
+    val Gray100 = app.ui2.Gray100
+    val Gray200 = Color(0xFFD2D2D2)
+    val Gray300 = app.ui2.Gray300
+    val Gray400 = Color(0xFFB0B0B0)
+    val Gray500 = app.ui2.Gray500
+    val Gray600 = app.ui2.Gray600
+    val Gray700 = app.ui2.Gray700
+    val Gray800 = Color(0xFF515151)
+    val Gray900 = app.ui2.Gray900
+    val Navy = app.ui2.Navy
+    val DeepBlue = Color(0xFF0D47A1)
+    val Blue = Color(0xFF1565C0)
+    val Indigo = Color(0xFF3949AB)
+    val SkyBlue = Color(0xFF4FC3F7)
+    val LightBlue = Color(0xFFBBDEFB)
+    val Cyan = Color(0xFF00BCD4)
+    val Teal = Color(0xFF00897B)
+    val Green = app.ui2.Green
+    val Yellow = app.ui2.Yellow
+    val Amber = app.ui2.Amber
+    val Orange = app.ui2.Orange
+    val Sand = Color(0xFF8D6E4A)
+    val Red = app.ui2.Red
+    val LightRed = Color(0xFFFFCDD2)
+    val Pink = app.ui2.Pink
+    val Magenta = Color(0xFFC2185B)
+    val Purple = app.ui2.Purple
+    val Lavender = Color(0xFFD1C4E9)
+    // The crash screen's message text (read there as getColor15()): a dark grey.
+    val Color15 = Color(0xFF333333)
+}
