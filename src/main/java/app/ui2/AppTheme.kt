@@ -8,13 +8,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 import java.util.Locale
-import unnamed.FieldStyles
 
 /**
  * Top-level theme composable.
@@ -24,25 +25,25 @@ import unnamed.FieldStyles
 object AppTheme {
     // Always use the same color scheme for both light and dark mode
     private val colorScheme = ComponentRegistry(
-        appBackground = ColorPair2(
-            primary = ColorTokens.Indigo,
-            secondary = ColorTokens.Purple,
-            tertiary = ColorTokens.Teal,
-            background = ColorTokens.Sand,
-            onPrimary = ColorTokens.Blue,
-            onSecondary = ColorTokens.White,
-            onTertiary = ColorTokens.Orange,
-            onBackground = ColorTokens.Amber
+        customerRepository = CircularProgressColors(
+            preliveViolet = ColorTokens.Indigo,
+            ac1Brown = ColorTokens.Purple,
+            ccMockGreen = ColorTokens.Teal,
+            localCcMockOrange = ColorTokens.Sand,
+            blue = ColorTokens.Blue,
+            white = ColorTokens.White,
+            pink = ColorTokens.Orange,
+            red = ColorTokens.Amber
         ),
-        linkTextColors = LinkTextColors(
-            linkTextColor = ColorTokens.Navy,
-            onLinkTextColor = ColorTokens.Blue,
-            attentionText = ColorTokens.White,
-            onAttentionText = ColorTokens.Gray700,
-            openLinkText = ColorTokens.Gray700,
-            orText = ColorTokens.Gray500
+        accountSession = LinkTextColors(
+            defaultColor = ColorTokens.Navy,
+            primaryColor = ColorTokens.Blue,
+            secondaryColor = ColorTokens.White,
+            tertiaryColor = ColorTokens.Gray700,
+            disabledColor = ColorTokens.Gray700,
+            linkColor = ColorTokens.Gray500
         ),
-        switchColors = SwitchColors(
+        tokenStore = ButtonColors(
             ColorTokens.Blue,
             ColorTokens.Gray900,
             ColorTokens.White,
@@ -86,7 +87,7 @@ object AppTheme {
             ColorTokens.Gray700,
             ColorTokens.White
         ),
-        adCardPalette = AdCardPalette(
+        deviceInfo = AdCardPalette(
             ColorTokens.White,
             ColorTokens.Blue,
             ColorTokens.Blue,
@@ -118,22 +119,22 @@ object AppTheme {
             ColorTokens.White.copy(alpha = 0.5f),
             ColorTokens.Black.copy(alpha = 0.35f)
         ),
-        appLostIllustrationColors = AppLostIllustrationColors(
-            background = ColorTokens.Navy,
-            foreground = ColorTokens.Blue,
-            foregroundSecondary = ColorTokens.OffWhite,
-            foregroundAccent = ColorTokens.OffWhite,
-            outline = ColorTokens.Amber,
-            glow = ColorTokens.Amber,
-            keypadKeyFill = ColorTokens.LightRed,
-            keypadKeyText = ColorTokens.LightRed,
-            ribbon = ColorTokens.Red,
-            shine = ColorTokens.Red,
-            foregroundPrimary = ColorTokens.Magenta,
-            backgroundPrimary = ColorTokens.Red,
-            disabledForeground = ColorTokens.Gray800
+        analyticsTracker = ThemeColors3(
+            containerColor = ColorTokens.Navy,
+            contentColor = ColorTokens.Blue,
+            borderColor = ColorTokens.OffWhite,
+            disabledContainerColor = ColorTokens.OffWhite,
+            disabledBorderColor = ColorTokens.Amber,
+            focusedColor = ColorTokens.Amber,
+            pressedColor = ColorTokens.LightRed,
+            hoveredColor = ColorTokens.LightRed,
+            errorColor = ColorTokens.Red,
+            disabledContentColor = ColorTokens.Red,
+            shape = SolidColor(ColorTokens.Magenta),
+            iconColor = ColorTokens.Red,
+            disabledIconColor = ColorTokens.Gray800
         ),
-        chartColors = ChartColors(
+        networkClient = ChartColors(
             ColorTokens.Blue,
             ColorTokens.Black,
             ColorTokens.Black,
@@ -143,28 +144,28 @@ object AppTheme {
             ColorTokens.Gray700,
             ColorTokens.Black
         ),
-        appBars = ThemeColors2(
-            appBar = ColorTokens.DeepBlue,
-            appBarContent = ColorTokens.Lavender,
-            navigationBar = ColorTokens.White,
-            navigationBarContent = ColorTokens.Gray500,
-            tabBar = ColorTokens.Gray100,
-            activeTab = ColorTokens.Gray200,
-            inactiveTab = ColorTokens.Gray200,
-            tabIndicator = ColorTokens.Cyan
+        cryptoProvider = ThemeColors2(
+            primaryColor = ColorTokens.DeepBlue,
+            secondaryColor = ColorTokens.Lavender,
+            tertiaryColor = ColorTokens.White,
+            surfaceColor = ColorTokens.Gray500,
+            backgroundBrush = SolidColor(ColorTokens.Gray100),
+            contentColor = ColorTokens.Gray200,
+            borderColor = ColorTokens.Gray200,
+            borderBrush = SolidColor(ColorTokens.Cyan)
         ),
-        listColors = ListColors(
-            listBackground = ColorTokens.Blue,
-            itemBackground = ColorTokens.Gray600,
+        sessionManager = ListColors(
+            iconColor = ColorTokens.Blue,
+            itemColorDisabled = ColorTokens.Gray600,
             dividerColor = ColorTokens.Gray200,
-            emptyStateTextColor = ColorTokens.Gray600
+            endOfListDotColor = ColorTokens.Gray600
         ),
-        progressColors = ProgressColors(
-            linearTrack = ColorTokens.Gray50,
-            linearIndicator = ColorTokens.Black
+        configProvider = ProgressColors(
+            color = ColorTokens.Gray50,
+            trackColor = ColorTokens.Black
         ),
-        textFieldColors = TextFieldColors2(
-            ColorTokens.Gray100,
+        dataMapper = TextFieldColors2(
+            SolidColor(ColorTokens.Gray100),
             ColorTokens.White,
             ColorTokens.White,
             ColorTokens.Blue.copy(alpha = 0.5f),
@@ -173,12 +174,12 @@ object AppTheme {
             ColorTokens.Red,
             ColorTokens.LightRed
         ),
-        signalProgress = SignalProgressColors(
-            backgroundCircle = ColorTokens.Green,
-            indicator = ColorTokens.SkyBlue,
-            percentText = ColorTokens.White
+        pinService = SignalProgressColors(
+            progressBackgroundColor = ColorTokens.Green,
+            progressForegroundColor = ColorTokens.SkyBlue,
+            progressBlinkingColor = ColorTokens.White
         ),
-        pagerIndicator = PagerIndicatorColors(
+        preferences = PagerIndicatorColors(
             stepNumber = ColorTokens.Green,
             labelActive = ColorTokens.White,
             labelInactive = ColorTokens.OffWhite,
@@ -189,22 +190,22 @@ object AppTheme {
             progressBarBackground = ColorTokens.Blue,
             progressBarIndicator = ColorTokens.Blue.copy(alpha = 0.7f)
         ),
-        messageBubble = ColorValue(
+        clockProvider = ColorValue(
             value = ColorTokens.Gray500
         ),
-        glassSurfaces = ThemeColors(
-            glassUltraLight = ColorTokens.White,
-            glassMediumFrosted = ColorTokens.Blue.copy(alpha = 0.2f),
-            glassMediumFrostedBorder = ColorTokens.White.copy(alpha = 0.25f)
+        dialogFactory = ThemeColors(
+            backgroundColor = ColorTokens.White,
+            accentColor = ColorTokens.Blue.copy(alpha = 0.2f),
+            menuAccentColor = ColorTokens.White.copy(alpha = 0.25f)
         ),
-        chipColors = ChipColors(
-            borderDefault = ColorTokens.White,
-            textDefault = ColorTokens.Gray600,
-            borderInteractive = ColorTokens.Gray500,
-            bgCandidateDefault = ColorTokens.White,
-            icon = ColorTokens.Gray300
+        navigator = ChipColors(
+            backgroundColor = ColorTokens.White,
+            textColor = ColorTokens.Gray600,
+            selectedBackgroundColor = ColorTokens.Gray500,
+            selectedTextColor = ColorTokens.White,
+            disabledTextColor = ColorTokens.Gray300
         ),
-        switchDesignColors = SwitchDesignColors(
+        pushStore = SwitchColors(
             ColorTokens.Blue,
             ColorTokens.Gray600,
             ColorTokens.OffWhite,
@@ -214,103 +215,103 @@ object AppTheme {
             ColorTokens.White,
             ColorTokens.Gray900
         ),
-        statusColors = StatusColors2(
-            success = ColorTokens.Gray200,
-            error = ColorTokens.Red,
-            warning = ColorTokens.SkyBlue,
-            info = ColorTokens.Amber
+        logger = StatusColors2(
+            successColor = ColorTokens.Gray200,
+            errorColor = ColorTokens.Red,
+            warningColor = ColorTokens.SkyBlue,
+            infoColor = ColorTokens.Amber
         ),
-        dialogColors = DialogColors(
-            background = ColorTokens.White,
-            content = ColorTokens.Pink,
-            icon = ColorTokens.White
+        eventBus = DialogColors(
+            descriptionColor = ColorTokens.White,
+            buttonTextColor = ColorTokens.Pink,
+            closeIconColor = ColorTokens.White
         ),
-        inputFieldColors = TextFieldColors(
-            focusedLabel = ColorTokens.White,
-            placeholderText = ColorTokens.Blue,
-            focusedLeadingIcon = ColorTokens.Gray700,
-            focusedTrailingIcon = ColorTokens.Navy,
-            enabledTrailingIcon = ColorTokens.Gray700,
-            enabledLeadingIcon = ColorTokens.Gray600,
-            enabledLabel = ColorTokens.Gray700,
-            focusedBorderText = ColorTokens.Gray300,
-            enabledBorderText = ColorTokens.Black,
-            focusedText = ColorTokens.White,
-            focusedIndicator = ColorTokens.Blue,
-            unfocusedIndicator = ColorTokens.Gray300,
-            disabledIndicator = ColorTokens.Blue,
-            errorIndicator = ColorTokens.Amber,
-            errorCursor = ColorTokens.Gray600,
-            errorLeadingIcon = ColorTokens.Gray700,
-            errorTrailingIcon = ColorTokens.Blue,
-            cursor = ColorTokens.Gray700,
-            focusedTextFieldText = ColorTokens.Gray900,
-            textFieldContainer = ColorTokens.Gray200,
-            disabledPlaceholderText = ColorTokens.Blue
+        featureFlags = TextFieldColors(
+            ColorTokens.White,
+            ColorTokens.Blue,
+            ColorTokens.Gray700,
+            ColorTokens.Navy,
+            ColorTokens.Gray700,
+            ColorTokens.Gray600,
+            ColorTokens.Gray700,
+            ColorTokens.Gray300,
+            ColorTokens.Black,
+            ColorTokens.White,
+            ColorTokens.Blue,
+            ColorTokens.Gray300,
+            ColorTokens.Blue,
+            ColorTokens.Amber,
+            ColorTokens.Gray600,
+            ColorTokens.Gray700,
+            ColorTokens.Blue,
+            ColorTokens.Gray700,
+            ColorTokens.Gray900,
+            ColorTokens.Gray200,
+            ColorTokens.Blue
         ),
-        borderColors = BorderColors(
-            subtleBorder = ColorTokens.Navy,
-            interactiveBorder = ColorTokens.Red,
-            focusedBorder = ColorTokens.Amber,
-            defaultBorder = ColorTokens.Red,
-            inactiveBorder = ColorTokens.Gray200
+        notificationHelper = PasswordStrengthColors(
+            textColor = ColorTokens.Navy,
+            conditionSatisfiedColor = ColorTokens.Red,
+            passwordStrengthBadColor = ColorTokens.Amber,
+            passwordStrengthGoodColor = ColorTokens.Red,
+            passwordStrengthIndicatorBackgroundColor = ColorTokens.Gray200, marker = null
         ),
-        selectionColors = SelectionColors2(
-            selected = ColorTokens.Blue,
-            selectedText = ColorTokens.Gray600,
-            unselected = ColorTokens.Blue
+        serviceLocator = SelectionColors2(
+            selectedColor = ColorTokens.Blue,
+            textColor = ColorTokens.Gray600,
+            unselectedColor = ColorTokens.Blue
         ),
-        donutColors = DonutColors(
-            candidateInfoCard = ColorTokens.Red,
-            iconMic = ColorTokens.Amber,
-            iconVolume = ColorTokens.LightRed,
-            iconTranslate = ColorTokens.Blue,
-            donutTrack = ColorTokens.Gray700,
-            donutHighlight = ColorTokens.Gray900,
-            donutCenter = Color.e
+        errorReporter = TimelineColors(
+            pastColor = ColorTokens.Red,
+            errorColor = ColorTokens.Amber,
+            warningColor = ColorTokens.LightRed,
+            okColor = ColorTokens.Blue,
+            futureColor = ColorTokens.Gray700,
+            futureBackgroundColor = ColorTokens.Gray900,
+            unspecified = Color.Unspecified
         ),
-        cornerStyles = CardColors(
-            professional = ColorTokens.White,
-            interactive = ColorTokens.Blue,
-            success = ColorTokens.White
+        remoteConfigService = CardColors(
+            containerColor = ColorTokens.White,
+            accentPrimaryColor = ColorTokens.Blue,
+            accentSecondaryColor = ColorTokens.White
         ),
-        tabColors = TabColors(
-            rewardTabActive = ColorTokens.Yellow,
-            rewardTabInactive = ColorTokens.Gray500
+        resourceProvider = TabColors(
+            tabBackgroundColor = ColorTokens.Yellow,
+            indicatorColor = ColorTokens.Gray500
         ),
-        reactionColors = EyeIconColor(
-            heartIcon = ColorTokens.Blue
+        permissionChecker = EyeIconColor(
+            eyeIconColor = ColorTokens.Blue
         ),
-        onlineIndicators = SignalColorScheme(
-            marketplace = ColorTokens.Gray600,
-            meet = ColorTokens.Gray600,
-            media = ColorTokens.Blue
+        stringProvider = SignalColorScheme(
+            scrollBarColor = ColorTokens.Gray600,
+            dividerTextColor = ColorTokens.Gray600,
+            qrCodeVisualDefaultColor = ColorTokens.Blue
         ),
-        formPalette = ColoredBrush(
-            primary = ColorTokens.Gray100,
-            text = ColorTokens.White
+        viewModelStore = ColoredBrush(
+            brush = SolidColor(ColorTokens.Gray100),
+            color = ColorTokens.White
         ),
-        chatBoxColors = ChatBoxColor(
-            surface = ColorTokens.Gray200
+        authRepository = ChatBoxColor(
+            chatBoxBackgroundColor = ColorTokens.Gray200
         ),
-        matchStatusColors = StatusColors(
-            identicalBackground = ColorTokens.Navy,
-            identicalText = ColorTokens.Red,
-            mediumIconBackground = ColorTokens.LightRed,
-            mediumIconText = ColorTokens.Amber
+        pinState = StatusColors(
+            defaultColor = ColorTokens.Navy,
+            successColor = ColorTokens.Red,
+            warningColor = ColorTokens.LightRed,
+            errorColor = ColorTokens.Amber
         ),
-        onlineColors = ColorPair(
-            onlineStatus = ColorTokens.Gray600,
-            onlineText = ColorTokens.Gray500
+        imageLoader = ColorPair(
+            defaultColor = ColorTokens.Gray600,
+            activeColor = ColorTokens.Gray500
         ),
-        serviceTypeBadge = SelectionColors(
-            serviceTypeText = ColorTokens.Gray700,
-            serviceTypeBackground = ColorTokens.Blue
+        linkResolver = SelectionColors(
+            defaultColor = ColorTokens.Gray700,
+            selectedColor = ColorTokens.Blue
         ),
-        scannerColors = ScannerColors(
-            overlayStroke = ColorTokens.Red,
-            overlayHint = ColorTokens.Blue,
-            overlayBackground = ColorTokens.Gray900
+        workScheduler = ScannerColors(
+            successOverlay = ColorTokens.Red,
+            qrCodeVisual = ColorTokens.Blue,
+            disabledCameraBackground = ColorTokens.Gray900
         )
     )
 
@@ -372,59 +373,59 @@ object AppTheme {
 
         // The factory is given the chosen scheme, so styles are built against the same instance
         // that is provided as LocalComponentRegistry below.
-        val styleFactory = AppTextStyleFactory(theme, appFontFamily, a1.e_2.a)
+        val styleFactory = AppTextStyleFactory(theme, fontFamily, TextDecoration.Underline)
         // Rebuilt on every recomposition of ApplyTheme because nothing here is remembered.
         // Arguments are positional, so moving or dropping one shifts every later style into a
         // different slot of AppTypography, HeadlineStyles, CounterStyles or FieldStyles. Where
         // lineHeight is omitted it stays TextUnit.Unspecified. Some line heights are at or below
         // the font size: 46.sp with 40.sp sets lines 6.sp tighter than the glyph size, and 15.sp
         // with 15.sp leaves no extra leading.
-        val typography = AppTypography(
-            styleFactory.create(TextStyle(fontWeight = FontWeight.a, fontSize = 28.sp, lineHeight = 34.sp)),
-            styleFactory.create(TextStyle(fontWeight = FontWeight.e, fontSize = 22.sp, lineHeight = 28.sp)),
-            styleFactory.create(TextStyle(fontWeight = FontWeight.e, fontSize = 17.sp, lineHeight = 22.sp)),
-            styleFactory.create(TextStyle(fontWeight = FontWeight.e, fontSize = 15.sp, lineHeight = 15.sp)),
-            styleFactory.create(TextStyle(fontWeight = FontWeight.a, fontSize = 15.sp, lineHeight = 15.sp)),
-            styleFactory.create(TextStyle(fontWeight = FontWeight.a, fontSize = 17.sp, lineHeight = 22.sp)),
-            styleFactory.create(TextStyle(fontWeight = FontWeight.e, fontSize = 17.sp, lineHeight = 22.sp)),
-            styleFactory.create(TextStyle(fontWeight = FontWeight.e, fontSize = 15.sp, lineHeight = 20.sp)),
-            styleFactory.create(TextStyle(fontWeight = FontWeight.a, fontSize = 15.sp, lineHeight = 20.sp)),
-            styleFactory.create(TextStyle(fontWeight = FontWeight.e, fontSize = 15.sp, lineHeight = 20.sp)),
-            styleFactory.create(TextStyle(fontWeight = FontWeight.e, fontSize = 12.sp, lineHeight = 16.sp)),
-            styleFactory.create(TextStyle(fontWeight = FontWeight.e, fontSize = 12.sp, lineHeight = 16.sp)),
-            styleFactory.create(TextStyle(fontWeight = FontWeight.e, fontSize = 15.sp, lineHeight = 15.sp)),
-            styleFactory.create(TextStyle(fontWeight = FontWeight.e, fontSize = 15.sp, lineHeight = 15.sp)),
-            styleFactory.create(TextStyle(fontWeight = FontWeight.e, fontSize = 13.sp, lineHeight = 18.sp)),
-            styleFactory.create(TextStyle(fontWeight = FontWeight.e, fontSize = 15.sp, lineHeight = 20.sp)),
-            styleFactory.create(TextStyle(fontWeight = FontWeight.e, fontSize = 13.sp, lineHeight = 18.sp)),
-            styleFactory.create(TextStyle(fontWeight = FontWeight.a, fontSize = 15.sp, lineHeight = 15.sp)),
-            styleFactory.create(TextStyle(fontWeight = FontWeight.e, fontSize = 15.sp, lineHeight = 20.sp)),
-            styleFactory.create(TextStyle(fontWeight = FontWeight.a, fontSize = 20.sp)),
-            styleFactory.create(TextStyle(fontWeight = FontWeight.a, fontSize = 17.sp, lineHeight = 22.sp)),
-            HeadlineStyles(
-                styleFactory.create(TextStyle(fontWeight = FontWeight.a, fontSize = 46.sp, lineHeight = 40.sp)),
-                styleFactory.create(TextStyle(fontWeight = FontWeight.a, fontSize = 28.sp, lineHeight = 30.sp)),
-                styleFactory.create(TextStyle(fontWeight = FontWeight.a, fontSize = 20.sp, lineHeight = 25.sp)),
-                styleFactory.create(TextStyle(fontWeight = FontWeight.a, fontSize = 12.sp)),
-                styleFactory.create(TextStyle(fontWeight = FontWeight.a, fontSize = 12.sp))
+        val typography = ContractDependencies(
+            styleFactory.create(TextStyle(fontWeight = FontWeight.Bold, fontSize = 28.sp, lineHeight = 34.sp)),
+            styleFactory.create(TextStyle(fontWeight = FontWeight.Normal, fontSize = 22.sp, lineHeight = 28.sp)),
+            styleFactory.create(TextStyle(fontWeight = FontWeight.Normal, fontSize = 17.sp, lineHeight = 22.sp)),
+            styleFactory.create(TextStyle(fontWeight = FontWeight.Normal, fontSize = 15.sp, lineHeight = 15.sp)),
+            styleFactory.create(TextStyle(fontWeight = FontWeight.Bold, fontSize = 15.sp, lineHeight = 15.sp)),
+            styleFactory.create(TextStyle(fontWeight = FontWeight.Bold, fontSize = 17.sp, lineHeight = 22.sp)),
+            styleFactory.create(TextStyle(fontWeight = FontWeight.Normal, fontSize = 17.sp, lineHeight = 22.sp)),
+            styleFactory.create(TextStyle(fontWeight = FontWeight.Normal, fontSize = 15.sp, lineHeight = 20.sp)),
+            styleFactory.create(TextStyle(fontWeight = FontWeight.Bold, fontSize = 15.sp, lineHeight = 20.sp)),
+            styleFactory.create(TextStyle(fontWeight = FontWeight.Normal, fontSize = 15.sp, lineHeight = 20.sp)),
+            styleFactory.create(TextStyle(fontWeight = FontWeight.Normal, fontSize = 12.sp, lineHeight = 16.sp)),
+            styleFactory.create(TextStyle(fontWeight = FontWeight.Normal, fontSize = 12.sp, lineHeight = 16.sp)),
+            styleFactory.create(TextStyle(fontWeight = FontWeight.Normal, fontSize = 15.sp, lineHeight = 15.sp)),
+            styleFactory.create(TextStyle(fontWeight = FontWeight.Normal, fontSize = 15.sp, lineHeight = 15.sp)),
+            styleFactory.create(TextStyle(fontWeight = FontWeight.Normal, fontSize = 13.sp, lineHeight = 18.sp)),
+            styleFactory.create(TextStyle(fontWeight = FontWeight.Normal, fontSize = 15.sp, lineHeight = 20.sp)),
+            styleFactory.create(TextStyle(fontWeight = FontWeight.Normal, fontSize = 13.sp, lineHeight = 18.sp)),
+            styleFactory.create(TextStyle(fontWeight = FontWeight.Bold, fontSize = 15.sp, lineHeight = 15.sp)),
+            styleFactory.create(TextStyle(fontWeight = FontWeight.Normal, fontSize = 15.sp, lineHeight = 20.sp)),
+            styleFactory.create(TextStyle(fontWeight = FontWeight.Bold, fontSize = 20.sp)),
+            styleFactory.create(TextStyle(fontWeight = FontWeight.Bold, fontSize = 17.sp, lineHeight = 22.sp)),
+            QuintupleState(
+                styleFactory.create(TextStyle(fontWeight = FontWeight.Bold, fontSize = 46.sp, lineHeight = 40.sp)),
+                styleFactory.create(TextStyle(fontWeight = FontWeight.Bold, fontSize = 28.sp, lineHeight = 30.sp)),
+                styleFactory.create(TextStyle(fontWeight = FontWeight.Bold, fontSize = 20.sp, lineHeight = 25.sp)),
+                styleFactory.create(TextStyle(fontWeight = FontWeight.Bold, fontSize = 12.sp)),
+                styleFactory.create(TextStyle(fontWeight = FontWeight.Bold, fontSize = 12.sp))
             ),
-            CounterStyles(
-                styleFactory.create(TextStyle(fontWeight = FontWeight.a, fontSize = 46.sp)),
-                styleFactory.create(TextStyle(fontWeight = FontWeight.a, fontSize = 12.sp)),
-                styleFactory.create(TextStyle(fontWeight = FontWeight.a, fontSize = 12.sp)),
-                styleFactory.create(TextStyle(fontWeight = FontWeight.e, fontSize = 12.sp))
+            ColorPalette(
+                styleFactory.create(TextStyle(fontWeight = FontWeight.Bold, fontSize = 46.sp)),
+                styleFactory.create(TextStyle(fontWeight = FontWeight.Bold, fontSize = 12.sp)),
+                styleFactory.create(TextStyle(fontWeight = FontWeight.Bold, fontSize = 12.sp)),
+                styleFactory.create(TextStyle(fontWeight = FontWeight.Normal, fontSize = 12.sp))
             ),
-            FontSettings(defaultFontSetting, defaultFontSetting),
-            styleFactory.create(TextStyle(fontWeight = FontWeight.e, fontSize = 15.sp)),
-            styleFactory.create(TextStyle(fontWeight = FontWeight.a, fontSize = 15.sp)),
-            styleFactory.create(TextStyle(fontWeight = FontWeight.e, fontSize = 22.sp, lineHeight = 28.sp)),
-            styleFactory.createLink(TextStyle(fontWeight = FontWeight.e, fontSize = 15.sp, lineHeight = 20.sp)),
-            styleFactory.createLink(TextStyle(fontWeight = FontWeight.e, fontSize = 12.sp, lineHeight = 16.sp)),
+            IntPair(defaultFontSetting, defaultFontSetting),
+            styleFactory.create(TextStyle(fontWeight = FontWeight.Normal, fontSize = 15.sp)),
+            styleFactory.create(TextStyle(fontWeight = FontWeight.Bold, fontSize = 15.sp)),
+            styleFactory.create(TextStyle(fontWeight = FontWeight.Normal, fontSize = 22.sp, lineHeight = 28.sp)),
+            styleFactory.createLink(TextStyle(fontWeight = FontWeight.Normal, fontSize = 15.sp, lineHeight = 20.sp)),
+            styleFactory.createLink(TextStyle(fontWeight = FontWeight.Normal, fontSize = 12.sp, lineHeight = 16.sp)),
             FieldStyles(
-                styleFactory.create(TextStyle(fontWeight = FontWeight.e, fontSize = 15.sp, lineHeight = 15.sp)),
-                styleFactory.create(TextStyle(fontWeight = FontWeight.e, fontSize = 15.sp, lineHeight = 20.sp)),
-                styleFactory.create(TextStyle(fontWeight = FontWeight.e, fontSize = 12.sp, lineHeight = 15.sp)),
-                styleFactory.create(TextStyle(fontWeight = FontWeight.e, fontSize = 15.sp, lineHeight = 20.sp))
+                styleFactory.create(TextStyle(fontWeight = FontWeight.Normal, fontSize = 15.sp, lineHeight = 15.sp)),
+                styleFactory.create(TextStyle(fontWeight = FontWeight.Normal, fontSize = 15.sp, lineHeight = 20.sp)),
+                styleFactory.create(TextStyle(fontWeight = FontWeight.Normal, fontSize = 12.sp, lineHeight = 15.sp)),
+                styleFactory.create(TextStyle(fontWeight = FontWeight.Normal, fontSize = 15.sp, lineHeight = 20.sp))
             )
         )
 
@@ -432,21 +433,27 @@ object AppTheme {
         // Material's. LocalContentColor is set to appBackground.background, which is
         // ColorTokens.Sand in the shown scheme.
         CompositionLocalProvider(
-            LocalComponentRegistry provides theme,
-            LocalAppTypography provides typography,
-            LocalAppSpacing provides AppSpacing,
-            LocalAppShapes provides AppShapes,
-            LocalAppElevation provides AppElevation,
-            LocalContentColor provides theme.appBackground.background,
-            LocalLinkClickListener provides linkClickListener
+            ComponentRegistryLocal.getLocalComponentRegistry() provides theme,
+            localConfig provides typography,
+            LocalCcSpacing provides SpacingTokens(),
+            defaultState provides defaultConfig,
+            localSpacing provides defaultSpacing,
+            LocalContentColor provides theme.customerRepository.localCcMockOrange,
+            localValue provides linkClickListener
         ) {
             // MaterialTheme only receives default Typography(), so the sizes defined above reach
             // components through LocalAppTypography, never through MaterialTheme.typography.
             MaterialTheme(
-                colorScheme = androidx.compose.material3.l(),
+                colorScheme = androidx.compose.material3.lightColorScheme(),
                 typography = Typography(),
                 content = content
             )
         }
     }
 }
+
+/**
+ * The font setting that the typography's IntPair gives twice; the build names no value for it, so
+ * it is 0 (no setting).
+ */
+private const val defaultFontSetting = 0

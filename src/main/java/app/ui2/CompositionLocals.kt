@@ -7,4 +7,4 @@ import androidx.compose.runtime.compositionLocalOf
  * There is no default, so reading this without a provider throws through error().
  */
 val localValue: ProvidableCompositionLocal<LinkClickListener> =
-    compositionLocalOf { error(NativeString69932.decode()) }
+    compositionLocalOf { error(NativeStrings.a(69932)) }

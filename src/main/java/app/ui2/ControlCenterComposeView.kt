@@ -14,7 +14,7 @@ import androidx.compose.ui.platform.AbstractComposeView
 class ControlCenterComposeView(context: Context, attrs: AttributeSet?) : AbstractComposeView(context, attrs) {
     @Composable
     override fun Content() {
-        AppTheme(content = {
+        AppTheme.ApplyTheme(content = {
             DeviceCard(
                 serviceType = ServiceCategory.Phone,
                 serviceName = "Sample Carrier",
