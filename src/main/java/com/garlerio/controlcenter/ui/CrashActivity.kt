@@ -62,23 +62,23 @@ class CrashActivity : AppCompatActivity() {
                 Image(
                     painter = painterResource(id = DrawableResources.app_lock_icon_facelift),
                     contentDescription = NativeStrings.a(74997),
-                    modifier = Modifier.size(ThemeLocals.currentDimensions().iconSize())
+                    modifier = Modifier.size(ThemeLocals.currentDimensions.iconSize())
                 )
 
                 // This uses the same theme spacing value as the bottom padding under the button.
-                Spacer(Modifier.height(ThemeLocals.currentTypography().spacing()))
+                Spacer(Modifier.height(ThemeLocals.currentTypography.spacing()))
 
                 // App name
                 Text(
                     text = stringResource(ResourceIds2.app_name),
                     textAlign = TextAlign.Center,
-                    style = ThemeLocals.currentShapes().headline().large()
+                    style = ThemeLocals.currentShapes.headline().large()
                 )
 
                 // Main error title
                 Text(
                     text = stringResource(ResourceIds2.activity_crash_error_title),
-                    style = ThemeLocals.currentShapes().headline().large(),
+                    style = ThemeLocals.currentShapes.headline().large(),
                     textAlign = TextAlign.Center,
                     modifier = Modifier
                         .padding(
@@ -91,8 +91,8 @@ class CrashActivity : AppCompatActivity() {
                 // Crash message
                 Text(
                     text = stringResource(ResourceIds2.activity_crash_error_message),
-                    style = ThemeLocals.currentShapes().body().regular(),
-                    color = ColorTokens.getColor15(),
+                    style = ThemeLocals.currentShapes.body().regular(),
+                    color = ColorTokens.Color15,
                     textAlign = TextAlign.Center
                 )
 
@@ -115,7 +115,7 @@ class CrashActivity : AppCompatActivity() {
                         .fillMaxWidth()
                         .padding(
                             top = 40.dp,
-                            bottom = ThemeLocals.currentTypography().spacing()
+                            bottom = ThemeLocals.currentTypography.spacing()
                         )
                 )
             }
