@@ -8,7 +8,7 @@ interface AccountTrackingStore {
     /**
      * Nullable, unlike the hash getters: an unknown contract id must be handled.
      */
-    fun getContractById(contractId: String): Contract?
+    fun getContractById(contractId: String?): Contract?
     fun removeAccount()
     fun getCustomerTrackingHash(): String
 }

@@ -1,19 +1,18 @@
 package app.ui2
 
-import activityresult.ResultLauncher
+import androidx.activity.result.ActivityResultLauncher
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.drawable.Drawable
 import android.net.Uri
 import androidx.appcompat.app.AlertDialog
-import androidx.fragment.app.v_2
-import colors.ContextColors
+import androidx.fragment.app.FragmentActivity
+import androidx.core.content.ContextCompat
 import com.appdynamics.eumagent.runtime.Instrumentation
 import com.garlerio.controlcenter.newarch.compose.models.UiText
 import com.garlerio.controlcenter.core.utils.dialogs.AlertDialogType
-import dialogs.AlertDialogBuilder
-import drawables.DrawableResources
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.garlerio.controlcenter.R
 
 object AlertDialogs {
@@ -32,7 +31,7 @@ object AlertDialogs {
         config: AlertDialogConfig,
         onDismiss: () -> Unit = ::noOp
     ): AlertDialog {
-        val alertDialogBuilder = AlertDialogBuilder(context, R.style.FaceliftAlertDialog)
+        val alertDialogBuilder = MaterialAlertDialogBuilder(context, R.style.FaceliftAlertDialog)
         // For a ProcessErrorDialogConfig, title and message come from its count and label instead
         // of title and message.
         val title = resolveTitle(context, config)
@@ -62,7 +61,7 @@ object AlertDialogs {
         }
 
         // The neutral button exists only when settingsResId is set, and it runs onTertiaryAction.
-        config.settingsResId?.let {
+        config.secondaryIconRes?.let {
             builder.setNeutralButton(it) { dialog, _ ->
                 onNeutralClick(config, dialog)
             }
@@ -89,7 +88,7 @@ object AlertDialogs {
     }
 
     fun airplaneModeDialog(
-        launcher: ResultLauncher<Intent>, onDismiss: () -> Unit
+        launcher: ActivityResultLauncher<Intent>, onDismiss: () -> Unit
     ): AlertDialogConfig {
         // Confirm opens settings through the launcher. onDismiss is the primary action, so it runs
         // whenever the dialog closes, including after the settings button.
@@ -106,7 +105,7 @@ object AlertDialogs {
         )
     }
 
-    fun loginFailedDialog(fragment: v_2?, onDismiss: () -> Unit): AlertDialogConfig {
+    fun loginFailedDialog(fragment: FragmentActivity?, onDismiss: () -> Unit): AlertDialogConfig {
         // Confirm removes the account through fragment, and closing the dialog in any way runs
         // onDismiss.
         return AlertDialogConfig(
@@ -212,7 +211,7 @@ object AlertDialogs {
 
             // The rating star keeps its own colours, while the other icons are tinted with a
             // signal colour.
-            AlertDialogType.RATING -> DrawableResources.getDrawable(context, R.drawable.ic_star_rating_huge)
+            AlertDialogType.APP_RATING -> ContextCompat.getDrawable(context, R.drawable.ic_star_rating_huge)
             AlertDialogType.SUCCESS -> tintedIcon(
                 context,
                 R.drawable.ic_checkmark_bold_facelift,
@@ -254,12 +253,12 @@ object AlertDialogs {
     fun tintedIcon(context: Context, icon: Int, color: Int): Drawable? {
         // Returns null when the drawable cannot be loaded, and the tint applies only to a loaded
         // drawable.
-        return DrawableResources.getDrawable(context, icon)?.apply {
-            setTint(ContextColors.getColor(context, color))
+        return ContextCompat.getDrawable(context, icon)?.apply {
+            setTint(ContextCompat.getColor(context, color))
         }
     }
 
-    private fun launchSettings(launcher: ResultLauncher<Intent>): Unit {
+    private fun launchSettings(launcher: ActivityResultLauncher<Intent>): Unit {
         launcher.launch(Intent(NativeStrings.a(4182)))
     }
 
@@ -268,7 +267,7 @@ object AlertDialogs {
         context.startActivity(Intent(NativeStrings.a(4183), Uri.parse(url)))
     }
 
-    private fun handleRemoveAccount(fragment: v_2?): Unit {
+    private fun handleRemoveAccount(fragment: FragmentActivity?): Unit {
         // An account is removed only when fragment is an AccountTrackingStore. A null or other
         // fragment removes nothing.
         Instrumentation.leaveBreadcrumb(NativeStrings.a(4186))

@@ -7,6 +7,8 @@ import com.garlerio.controlcenter.core.api.mssa.mssaobject.MssaObject
  * Keys are scanned in bundle order and the first non-empty ID wins. On each key a string value is
  * tried before a serialized MssaObject's self link.
  */
+object ContractIdExtractor {
+@JvmStatic
 fun findContractId(fragment: Fragment): String? {
     fragment.arguments?.let { args ->
         for (key in args.keySet()) {
@@ -32,4 +34,5 @@ private fun extractContractId(value: String): String? {
     return value.replace(NativeStrings.a(4452), NativeStrings.a(4453))
         .substringBefore(NativeStrings.a(4454))
         .takeIf { it.isNotEmpty() }
+}
 }

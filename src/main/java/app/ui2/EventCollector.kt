@@ -9,13 +9,13 @@ import kotlinx.coroutines.flow.FlowCollector
  * @param fragment The [CoreFragment] that will handle the emitted events.
  */
 class EventCollector(
-    private val fragment: CoreFragment,
-) : FlowCollector<StableHolder> {
+    private val fragment: CoreFragment<*, *, *, *>,
+) : FlowCollector<StableHolder2> {
 
     /**
      * Runs in the collecting coroutine, so the fragment receives events in emission order.
      */
-    override suspend fun emit(value: StableHolder) {
+    override suspend fun emit(value: StableHolder2) {
         fragment.onEvent(value)
     }
 }

@@ -3,8 +3,8 @@ package app.ui2
 import com.garlerio.controlcenter.core.base.CoreFragment
 import kotlinx.coroutines.flow.FlowCollector
 
-class EventCollector2<T>(
-    private val fragment: CoreFragment
+class EventCollector2(
+    private val fragment: CoreFragment<*, *, *, *>
 ) : FlowCollector<StableHolder2> {
     /**
      * Forwards each collected value unchanged to the fragment's onEvent.

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Forwards every emitted loading flag to the fragment, repeated values included.
  */
-class GlobalLoadingCollector<T>(private val fragment: CoreFragment) : FlowCollector<Boolean> {
+class GlobalLoadingCollector(private val fragment: CoreFragment<*, *, *, *>) : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
         fragment.onGlobalLoadingStateChanged(value)
     }

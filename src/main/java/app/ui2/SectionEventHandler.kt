@@ -7,7 +7,7 @@ import com.garlerio.controlcenter.core.base.CoreFragment
  */
 interface SectionEventHandler {
 
-    fun consumeActivityEvents(event: ActivityEvent)
+    fun consumeActivityEvents(event: BaseEvent)
 
     fun onSectionAttached(fragment: CoreFragment<*, *, *, *>)
 }

@@ -3,8 +3,8 @@ package app.ui2
 import com.garlerio.controlcenter.core.base.CoreFragment
 import kotlinx.coroutines.flow.FlowCollector
 
-class StateCollector<T>(
-    private val fragment: CoreFragment<T, *>
+class StateCollector<T : StateMarker>(
+    private val fragment: CoreFragment<T, *, *, *>
 ) : FlowCollector<StateMarker> {
     override suspend fun emit(
         marker: StateMarker

@@ -25,7 +25,7 @@ public fun ScrollView.scrollToViewId(@IdRes viewId: Int) {
 }
 
 fun ComposeView.setThemedContent(
-    linkClickListener: LinkClickListener = { },
+    linkClickListener: LinkClickListener = LinkClickListener { },
     children: @Composable () -> Unit,
 ) {
     // Disposes on window detach, or inside a pooling container only when released from the pool.

@@ -113,7 +113,7 @@ abstract class CoreFragment<STATE : StateMarker, ACTION : Marker3, EVENT, VM : B
                 // the main thread.
                 launch(Dispatchers.Main.immediate) { viewModel.events.collect(EventCollector2(this@CoreFragment)) }
                 launch { viewModel.state.collect(StateCollector(this@CoreFragment)) }
-                launch { viewModel.loader.toFlow().collect(ErrorStateCollector2(this@CoreFragment)) }
+                launch { viewModel.errorStateSource.getErrorStates().collect(ErrorStateCollector2(this@CoreFragment)) }
                 launch { viewModel.sharedEvents.collect(EventCollector(this@CoreFragment)) }
                 // counterUtil must be assigned before the view reaches STARTED, or this throws
                 // UninitializedPropertyAccessException.
@@ -159,7 +159,7 @@ abstract class CoreFragment<STATE : StateMarker, ACTION : Marker3, EVENT, VM : B
         // No-op dismiss shared by every dialog below.
         val dismiss = { }
         when (error) {
-            ErrorState.NO_NETWORK -> onEvent(
+            ErrorState.AIRPLANE -> onEvent(
                 ScreenViewModel(
                     AlertDialogs.airplaneModeDialog(
                         airplaneModeResultLauncher, dismiss
@@ -167,13 +167,13 @@ abstract class CoreFragment<STATE : StateMarker, ACTION : Marker3, EVENT, VM : B
                 )
             )
 
-            ErrorState.LOGIN_FAILED -> onEvent(
+            ErrorState.INVALID_TOKEN -> onEvent(
                 ScreenViewModel(
                     AlertDialogs.loginFailedDialog(activity, dismiss)
                 )
             )
 
-            ErrorState.EMPTY_CACHE -> onEvent(
+            ErrorState.LOCAL_CACHE -> onEvent(
                 RetryErrorState(
                     getString(StringResources.error_text_local_cache),
                     Runnable { dismiss() },
@@ -181,7 +181,7 @@ abstract class CoreFragment<STATE : StateMarker, ACTION : Marker3, EVENT, VM : B
                 )
             )
 
-            ErrorState.REMOTE_DOWNLOAD_FAILED -> onEvent(
+            ErrorState.DOWNLOAD -> onEvent(
                 RetryErrorState(
                     getString(StringResources.error_text_pdf_download_failed_text),
                     Runnable { dismiss() },
@@ -190,7 +190,7 @@ abstract class CoreFragment<STATE : StateMarker, ACTION : Marker3, EVENT, VM : B
             )
 
             // Only this error offers a retry action; the other retry states pass null.
-            ErrorState.RETRYABLE_GENERIC_ERROR -> onEvent(
+            ErrorState.DEFAULT -> onEvent(
                 RetryErrorState(
                     getString(StringResources.error_text_default),
                     Runnable { dismiss() },
@@ -288,8 +288,8 @@ abstract class CoreFragment<STATE : StateMarker, ACTION : Marker3, EVENT, VM : B
             contract = owner.getContractById(contractId)
         }
         val trackerStore = owner as AccountTrackingStore
-        val trackingQuery = trackerStore.andResetTrackingQuery
-        val customerHash = trackerStore.customerTrackingHash
+        val trackingQuery = trackerStore.getAndResetTrackingQuery()
+        val customerHash = trackerStore.getCustomerTrackingHash()
         // Without a contract, only the customer hash and query are sent; contract fields are null.
         if (contract != null) {
             val compoundHash = trackerStore.getContractTrackingHashForContractId(
