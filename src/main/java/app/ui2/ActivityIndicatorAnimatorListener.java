@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 
-public class ActivityIndicatorAnimatorListener extends AnimatorAdapter {
+public class ActivityIndicatorAnimatorListener extends android.animation.AnimatorListenerAdapter {
 
     final BaseMssaFragment fragment;
 

@@ -256,6 +256,13 @@ public class DirectionsFactory3 {
         return new androidx.navigation.ActionOnlyNavDirections(NavActionIds.global_to_helpCenterFragment);
     }
 
+    /**
+     * The web view that signs the user in, for a link that matches the app's own pages.
+     */
+    public static AutoLoginWebViewAction createMatchedLinkDirections(String url) {
+        return new AutoLoginWebViewAction(url);
+    }
+
     public static ContractTypeArgs createContractTypeArgs() {
         return new ContractTypeArgs();
     }

@@ -31,8 +31,8 @@ public class ThemeUtils2 {
     public static Drawable tintDrawable(Context context, Drawable drawable, int tintColorRecId) {
         // mutate() keeps changes to this drawable from reaching other drawables that share state
         // loaded from the same resource.
-        Drawable wrapped = w1.a_2.r(drawable);
-        w1.a_2.n(wrapped.mutate(), getColor25(context, tintColorRecId));
+        Drawable wrapped = androidx.core.graphics.drawable.DrawableCompat.wrap(drawable);
+        androidx.core.graphics.drawable.DrawableCompat.setTint(wrapped.mutate(), getColor25(context, tintColorRecId));
         return wrapped;
     }
 
@@ -43,7 +43,7 @@ public class ThemeUtils2 {
         context.getTheme().resolveAttribute(attr, typedValue, true);
         final int colorRes = typedValue.resourceId;
         // without a resource id the raw data is passed on as the color resource
-        int color = s1.a_2.c(context, colorRes == 0 ? typedValue.data : colorRes);
+        int color = androidx.core.content.ContextCompat.getColor(context, colorRes == 0 ? typedValue.data : colorRes);
         return color;
     }
 }

@@ -1,14 +1,14 @@
 package com.garlerio.controlcenter.fragments;
 
-import binding.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 
-import dialogs.AlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-import broadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import permissions.PermissionHelper;
+import androidx.core.content.ContextCompat;
 
-import resources.ResourceHelper;
+import androidx.core.content.res.ResourcesCompat;
 
 import android.animation.AnimatorListenerAdapter;
 import android.app.Dialog;
@@ -37,7 +37,7 @@ import androidx.annotation.ColorRes;
 import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.camera.core.P;
+import kotlin.collections.CollectionsKt;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -75,7 +75,7 @@ import app.ui2.DirectionsFactory3;
 import app.ui2.DocumentAppChecker;
 import app.ui2.DrawableResources;
 import app.ui2.ErrorViewRemovalListener;
-import talvinor.FileDownloadHandler;
+import app.ui2.PdfDownloadHandler;
 import app.ui2.FragmentResultListener;
 import app.ui2.IntentUtils;
 import app.ui2.KotlinMetadataChecker;
@@ -88,6 +88,7 @@ import app.ui2.NavigationHelper2;
 import app.ui2.NavigationMarker;
 import app.ui2.NoCacheErrorView;
 import app.ui2.SecurityCheckGuard;
+import app.ui2.StringArgDirections;
 import resources.ResourceIds2;
 import app.ui2.TextLinkFormatter;
 import app.ui2.ThemeUtils2;
@@ -101,7 +102,7 @@ import app.ui2.NavActionIds;
  * impression on every resume. Subclasses supply the request, the activity indicator and the
  * tracking data.
  */
-public abstract class BaseMssaFragment<T extends ScreenBinding> extends AnnotatedFragment<T> implements MssaRequestListener,
+public abstract class BaseMssaFragment<T extends ViewBinding> extends AnnotatedFragment<T> implements MssaRequestListener,
 		NavigationMarker, MarkerInterfaceC, BackPressHandler, LinkClickListener {
 
 
@@ -237,7 +238,7 @@ public abstract class BaseMssaFragment<T extends ScreenBinding> extends Annotate
         // Only one specific permission gets the settings dialog. Denial of any other permission is
         // silent unless a subclass overrides this.
         if (NativeStrings.a(57295).equals(permission)) {
-            AlertDialogBuilder builder = new AlertDialogBuilder(getContext());
+            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(getContext());
 
             builder.setTitle(getString(ResourceIds2.missing_permission_default_title));
             builder.setMessage(getString(ResourceIds2.missing_permission_storage_text));
@@ -362,7 +363,7 @@ public abstract class BaseMssaFragment<T extends ScreenBinding> extends Annotate
                 // contract fields of the impression are null.
                 String relatedContractId = getRelatedContractId();
 
-                contract = ((MainActivity) getActivity()).getViewModel().getContractById(relatedContractId);
+                contract = ((MainActivity) getActivity()).getViewModel().getContract(relatedContractId);
             }
 
             String query = DeepLinkParser.takePendingQuery();
@@ -378,7 +379,7 @@ public abstract class BaseMssaFragment<T extends ScreenBinding> extends Annotate
     }
 
     public void requestPermissions(String permission) {
-        requestPermissions(P.a(permission));
+        requestPermissions(CollectionsKt.listOf(permission));
     }
 
     /**
@@ -388,7 +389,7 @@ public abstract class BaseMssaFragment<T extends ScreenBinding> extends Annotate
     public void requestPermissions(List<String> permissions) {
         List<String> permissionsToRequest = new ArrayList<>();
         for (String permission : permissions) {
-            if (PermissionHelper.checkSelfPermission(getActivity(), permission)
+            if (ContextCompat.checkSelfPermission(getActivity(), permission)
                     == PackageManager.PERMISSION_DENIED) {
                 permissionsToRequest.add(permission);
             } else {
@@ -430,14 +431,14 @@ public abstract class BaseMssaFragment<T extends ScreenBinding> extends Annotate
     public void broadcastNotifications(Notifications notifications) {
         Intent intent = new Intent(NativeStrings.a(57285));
         intent.putExtra(NativeStrings.a(57286), notifications);
-        LocalBroadcaster.getInstance(getContext()).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(getContext()).sendBroadcast(intent);
     }
 
     public void showAlert(final String title, final String message,
             DialogInterface.OnClickListener okListener, final String okBtnLabel,
             DialogInterface.OnClickListener cancelListener, final String cancelBtnLabel, boolean cancelable) {
 
-        AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(getContext());
+        MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(getContext());
 
         dialogBuilder.setMessage(message);
 
@@ -533,7 +534,7 @@ public abstract class BaseMssaFragment<T extends ScreenBinding> extends Annotate
 
     private void handleRefreshTokenExpiredOrInvalid() {
         if (getContext() != null) {
-            LocalBroadcaster localBroadcaster = LocalBroadcaster.getInstance(getContext());
+            LocalBroadcastManager localBroadcaster = LocalBroadcastManager.getInstance(getContext());
             localBroadcaster.sendBroadcast(new Intent(NativeStrings.a(57280)));
         }
     }
@@ -721,7 +722,7 @@ public abstract class BaseMssaFragment<T extends ScreenBinding> extends Annotate
                         label = NativeStrings.a(57283);
                     }
 
-                    AnalyticsTracker.trackEvent(NativeStrings.a(57284), Category.ALLGEMEIN, Action.SHOW, label);
+                    AnalyticsTracker.trackEventVariant(NativeStrings.a(57284), Category.ALLGEMEIN, Action.SHOW, label);
                 }
             }
         }
@@ -1059,7 +1060,7 @@ public abstract class BaseMssaFragment<T extends ScreenBinding> extends Annotate
 
     private void showProcessAlert(String headline, String message, int iconResource, final DialogInterface.OnClickListener onClickListener,
                                   String okLabel, DialogInterface.OnClickListener onCancelClickListener, String cancelLabel, boolean isCancellable) {
-        AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(getContext());
+        MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(getContext());
 
         // Without a listener, okLabel is ignored and a plain OK that dismisses is used. A cancel
         // button is added only when a cancel listener is given.
@@ -1110,7 +1111,7 @@ public abstract class BaseMssaFragment<T extends ScreenBinding> extends Annotate
     }
 
     public void onContactButtonPressed() {
-        NavigationHelper2.navigateWithDirections(this, DirectionsFactory3.createContactDirections(null, false));
+        NavigationHelper2.navigateWithDirections(this, DirectionsFactory3.createContractTypeArgs());
     }
 
     /**
@@ -1131,7 +1132,7 @@ public abstract class BaseMssaFragment<T extends ScreenBinding> extends Annotate
         // Checks run in order and the first match wins. The ends-with test comes first, so such
         // URLs are downloaded even if they would also match a later pattern.
         if (url.endsWith(NativeStrings.a(57289))) {
-            FileDownloadHandler fileDownloadHandler = new FileDownloadHandler(getContext());
+            PdfDownloadHandler fileDownloadHandler = new PdfDownloadHandler(getContext());
             fileDownloadHandler.downloadFromUrl(url);
         } else if (url.matches(NativeStrings.a(57290))) {
             NavigationHelper2.navigateWithDirections(this,
@@ -1139,11 +1140,11 @@ public abstract class BaseMssaFragment<T extends ScreenBinding> extends Annotate
         } else if (url.startsWith(NativeStrings.a(57291))) {
             // Both PhoneNumber arguments receive the full url.
             String phoneNumber = url;
-            NavigationHelper2.navigateWithDirections(this, DirectionsFactory3.createPhoneNumberDirections(
+            NavigationHelper2.navigateWithDirections(this, DirectionsFactory3.createPhoneNumberDirection(
                 new PhoneNumber(url, phoneNumber)));
         } else if (url.startsWith(NativeStrings.a(57292))) {
             // When no document app is available, the link is ignored.
-            if (DocumentAppChecker.isDocumentAppAvailable(getContext())) {
+            if (DocumentAppChecker.hasMatchingActivity(getContext())) {
                 startActivity(new Intent(NativeStrings.a(57293), Uri.parse(url)));
             }
         } else if (url.startsWith(NativeStrings.a(57294))) {
@@ -1153,7 +1154,7 @@ public abstract class BaseMssaFragment<T extends ScreenBinding> extends Annotate
                 deepLink.onActivityAvailable(getActivity());
             }
         } else {
-            NavigationHelper2.navigateWithDirections(this, DirectionsFactory3.createLinkDirections(url));
+            NavigationHelper2.navigateWithDirections(this, StringArgDirections.toWebView(url));
         }
     }
 
@@ -1170,7 +1171,7 @@ public abstract class BaseMssaFragment<T extends ScreenBinding> extends Annotate
 			return;
 		}
 
-		AlertDialogBuilder airplaneModeDialog = new AlertDialogBuilder(getContext());
+		MaterialAlertDialogBuilder airplaneModeDialog = new MaterialAlertDialogBuilder(getContext());
 
 		airplaneModeDialog.setMessage(getString(ResourceIds2.error_text_connection_airplane_mode_on));
 		airplaneModeDialog.setNegativeButton(ResourceIds2.ok,
@@ -1279,7 +1280,7 @@ public abstract class BaseMssaFragment<T extends ScreenBinding> extends Annotate
     public Drawable getDrawable(@DrawableRes int resId) {
        // Returns null while detached or for resource id 0, so callers that pass it to
        // setCompoundDrawables simply get no icon.
-       return (getActivity() == null ? null : resId == 0 ? null : ResourceHelper.getDrawable(getResources(), resId, getContext().getTheme()));
+       return (getActivity() == null ? null : resId == 0 ? null : ResourcesCompat.getDrawable(getResources(), resId, getContext().getTheme()));
     }
 
     @Override
