@@ -6,11 +6,11 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Each UiEvent is passed straight to the fragment, in emission order, on the collecting coroutine.
  */
-class FragmentEventCollector<T>(
-    private val fragment: BaseFragment
-) : FlowCollector<UiEvent> {
+class FragmentEventCollector(
+    private val fragment: BaseFragment<*, *, *, *, *>
+) : FlowCollector<StableHolder2> {
 
-    override suspend fun emit(value: UiEvent) {
+    override suspend fun emit(value: StableHolder2) {
         fragment.onEvent(value)
     }
 }

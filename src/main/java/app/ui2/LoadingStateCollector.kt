@@ -3,8 +3,8 @@ package app.ui2
 import com.garlerio.controlcenter.newarch.base.BaseFragment
 import kotlinx.coroutines.flow.FlowCollector
 
-class LoadingStateCollector<T>(
-    private val baseFragment : BaseFragment<*>
+class LoadingStateCollector(
+    private val baseFragment : BaseFragment<*, *, *, *, *>
 ) : FlowCollector<Boolean> {
     /**
      * Every emitted value is forwarded unchanged, with no filtering of repeats.

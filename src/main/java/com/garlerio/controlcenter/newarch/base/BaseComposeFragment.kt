@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.compose.runtime.Composable
 import app.ui2.BaseViewModel
-import app.ui2.ActionMarker
+import app.ui2.Marker3
 import app.ui2.RequirementBase
 import app.ui2.StateMarker
 import app.ui2.setThemedContent
@@ -13,7 +13,7 @@ import com.garlerio.controlcenter.databinding.FragmentComposeWrapperBinding
 import kotlin.reflect.KClass
 
 /** For fragments that display using Compose */
-abstract class BaseComposeFragment<STATE : StateMarker, ACTION : ActionMarker, EVENT : RequirementBase, VM: BaseViewModel<STATE, ACTION>>(
+abstract class BaseComposeFragment<STATE : StateMarker, ACTION : Marker3, EVENT : RequirementBase, VM: BaseViewModel<STATE, ACTION>>(
     vmClass: KClass<VM>,
     viewModelOwner: ViewModelOwner
 ) : BaseFragment<FragmentComposeWrapperBinding, STATE, ACTION, EVENT, VM>(vmClass, FragmentComposeWrapperBinding::inflate, viewModelOwner) {

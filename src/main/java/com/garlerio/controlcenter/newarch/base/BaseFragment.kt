@@ -106,11 +106,11 @@ abstract class BaseFragment<VIEW_BINDING : ViewBinding, STATE:StateMarker, ACTIO
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Launch separate coroutines for each flow to prevent one from blocking another
                 launch(Dispatchers.Main.immediate) {
-                    viewModel.getEvents().collect(FragmentEventCollector(this@BaseFragment))
+                    viewModel.events.collect(FragmentEventCollector(this@BaseFragment))
                 }
-                launch { viewModel.getState().collect(StateChangeCollector(this@BaseFragment)) }
-                launch { viewModel.getLoader().errorStates.collect(ErrorStateCollector3(this@BaseFragment)) }
-                launch { viewModel.getSharedEvents().collect(BaseFragmentEventCollector(this@BaseFragment)) }
+                launch { viewModel.state.collect(StateChangeCollector(this@BaseFragment)) }
+                launch { viewModel.errorStateSource.getErrorStates().collect(ErrorStateCollector3(this@BaseFragment)) }
+                launch { viewModel.sharedEvents.collect(BaseFragmentEventCollector(this@BaseFragment)) }
                 launch { counterUtil.busy.collect(LoadingStateCollector(this@BaseFragment)) }
             }
         }
@@ -135,31 +135,31 @@ abstract class BaseFragment<VIEW_BINDING : ViewBinding, STATE:StateMarker, ACTIO
             // Hands the error to this fragment's loader and to those of its child fragments
             fun forwardError() {
                 if (isAdded) {
-                    viewModel.getLoader().handle(error)
+                    viewModel.errorStateSource.reportError(error)
 
                     children.forEach {
-                        it.viewModel.getLoader().handle(error)
+                        it.viewModel.errorStateSource.reportError(error)
                     }
                 }
             }
 
             when (error) {
-                ErrorState.NETWORK -> {
+                ErrorState.AIRPLANE -> {
                     onEvent(ScreenViewModel(AlertDialogs.airplaneModeDialog(airplaneModeResultLauncher) { forwardError() }))
                 }
 
-                ErrorState.LOGIN -> {
+                ErrorState.INVALID_TOKEN -> {
                     onEvent(ScreenViewModel(AlertDialogs.loginFailedDialog(activity) { forwardError() }))
                 }
 
-                ErrorState.RETRY -> {
+                ErrorState.DEFAULT -> {
                     onEvent(
                         RetryErrorState(
                             getString(ResourceIds2.error_text_default),
                             { forwardError() }) { retry() })
                 }
 
-                ErrorState.CACHE -> {
+                ErrorState.LOCAL_CACHE -> {
                     onEvent(
                         RetryErrorState(
                             getString(ResourceIds2.error_text_local_cache),
@@ -167,7 +167,7 @@ abstract class BaseFragment<VIEW_BINDING : ViewBinding, STATE:StateMarker, ACTIO
                     )
                 }
 
-                ErrorState.FILE_DOWNLOAD -> {
+                ErrorState.DOWNLOAD -> {
                     onEvent(
                         RetryErrorState(
                             getString(ResourceIds2.error_text_pdf_download_failed_text),
