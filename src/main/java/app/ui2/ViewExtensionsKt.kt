@@ -31,7 +31,7 @@ fun ComposeView.setThemedContent(
     // Disposes on window detach, or inside a pooling container only when released from the pool.
     setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindowOrReleasedFromPool)
     setContent {
-        AppTheme(linkClickListener) {
+        AppTheme.ApplyTheme(linkClickListener) {
             children()
         }
     }
