@@ -20,9 +20,11 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.navigation.NavOptions;
 
+import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
 import com.garlerio.controlcenter.databinding.ActivityMainBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 import com.garlerio.controlcenter.newarch.ui.login.LoginProgressActivity;
+import com.garlerio.controlcenter.util.TrackingIdProvider;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import java.util.ArrayList;
@@ -31,6 +33,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
+import app.ui2.AccountTrackingStore;
 import app.ui2.ActivityMenuItem;
 import app.ui2.ActivityNavigationAction;
 import app.ui2.AdManager;
@@ -48,12 +51,13 @@ import app.ui2.RequestHelper;
 import app.ui2.RequestInterceptorState;
 import app.ui2.StringResources;
 import app.ui2.TokenStore;
+import app.ui2.ControlCenterPrefs;
 
 /**
  * The main screen, reached after the login: it hosts nav_graph_main with the bottom navigation and
  * the toolbar, shows the progress bar of running requests and asks before a logout.
  */
-public class MainActivity extends Hilt_MainActivity {
+public class MainActivity extends Hilt_MainActivity implements AccountTrackingStore {
 
     /** The broadcast (sent by MssaConnector) that shows or hides the progress bar of a request. */
     private static final String ACTION_PROGRESS = "com.garlerio.controlcenter.HIDE_PROGRESS";
@@ -67,6 +71,9 @@ public class MainActivity extends Hilt_MainActivity {
     private MainActivityViewModel viewModel;
     private CharSequence sectionTitle;
     private AlertDialog logoutDialog;
+
+    /** The query of the link that opened the app, sent once with the next page view. */
+    private String trackingQuery;
 
     private final ProgressVisibilityReceiver progressVisibilityReceiver = new ProgressVisibilityReceiver(this);
     private final LoginDataInvalidReceiver loginDataInvalidReceiver = new LoginDataInvalidReceiver(this);
@@ -83,6 +90,9 @@ public class MainActivity extends Hilt_MainActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getIntent().getData() != null) {
+            trackingQuery = getIntent().getData().getQuery();
+        }
         binding = ActivityMainBinding.inflate(getLayoutInflater(), null, false);
         setContentView(binding.getRoot());
         setSupportActionBar(binding.toolbar.getRoot());
@@ -255,5 +265,34 @@ public class MainActivity extends Hilt_MainActivity {
 
     public Map<String, RequestBuilder> DEBUGgetRequestsToOverride() {
         return RequestInterceptorState.getRequestsToOverride();
+    }
+
+    // The tracking data that CoreFragment's page views read from their host.
+
+    @Override
+    public String getAndResetTrackingQuery() {
+        String query = trackingQuery;
+        trackingQuery = null;
+        return query;
+    }
+
+    @Override
+    public String getContractTrackingHashForContractId(String contractId) {
+        return TrackingIdProvider.getContractTrackingHashForContractId(this, contractId);
+    }
+
+    @Override
+    public Contract getContractById(String contractId) {
+        return getViewModel().getContract(contractId);
+    }
+
+    @Override
+    public void removeAccount() {
+        removeAccount(ControlCenterPrefs.INSTANCE.getCustomerNumber(), true);
+    }
+
+    @Override
+    public String getCustomerTrackingHash() {
+        return TrackingIdProvider.getCustomerTrackingHash(this);
     }
 }
