@@ -1,6 +1,6 @@
 package app.ui2
 
-class AliasValidator private constructor() {
+class AliasValidator {
 
     fun validateAlias(aliasInput: String): Boolean {
         // Whitespace-only input is rejected. Input is not trimmed, so " a " passes.

@@ -1,7 +1,7 @@
 package app.ui2
 
 import okhttp3.Interceptor
-import ib.Request
+import okhttp3.Request
 import okhttp3.Response
 import kotlinx.coroutines.runBlocking
 
@@ -24,13 +24,13 @@ class CacheInterceptor(
             if (shouldCache(response, responseBody, requestConfig?.responseClass)) {
                 // runBlocking holds the interceptor thread until saveEntry returns.
                 runBlocking {
-                    val path = UrlUtils.formatLabel(request)
+                    val path = request.url.toString()
 
                     cache.saveEntry(
                         path,
                         responseBody,
-                        response.R(),
-                        requestConfig?.cacheSuffix,
+                        response.headers,
+                        requestConfig?.cacheFileNameSuffix,
                         request.header(NativeStrings.a(16014)) ?: NativeStrings.a(16015),
                     )
                 }
@@ -46,8 +46,8 @@ class CacheInterceptor(
 
         // Only when no swap is pending, the header matches the current idToken, and the method
         // matches or write caching is enabled.
-        return !SwapState.hasPendingSwap() &&
-            LoginHelper.authUtils.idToken == request.header(NativeStrings.a(71931)) &&
+        return !SwapSessionTracker.hasPendingSwap() &&
+            LoginHelper.authUtils.getIdToken() == request.header(NativeStrings.a(71931)) &&
             (request.method == NativeStrings.a(71932) || isWriteCachingEnabled)
     }
 

@@ -10,7 +10,7 @@ interface CacheStore {
      */
     suspend fun <T> loadEntry(userId: String, title: String?, clazz: Class<T>): T?
 
-    suspend fun saveEntry(section: String, key: String, payload: CachePayload, tag: String, label: String)
+    suspend fun saveEntry(section: String, key: String, payload: CachePayload, tag: String?, label: String)
 
     suspend fun removeEntry(section: String, key: String?)
 

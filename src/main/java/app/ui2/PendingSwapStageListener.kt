@@ -8,6 +8,6 @@ internal class PendingSwapStageListener: StageChangeListener {
      * Every stage change drops the pending swap, whichever stage was entered.
      */
     override fun onStageChanged(newStage: Stage) {
-        StageActions.clearPendingSwap()
+        SwapSessionTracker.clearPendingSwap()
     }
 }

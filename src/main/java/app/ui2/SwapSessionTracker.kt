@@ -9,7 +9,7 @@ object SwapSessionTracker {
      * Runs on first access to this object, registering the listener once per process.
      */
     init {
-        StageManager.register(StageListener())
+        StageManager.setStageListener(PendingSwapStageListener())
     }
 
     /**
@@ -17,7 +17,7 @@ object SwapSessionTracker {
      */
     @JvmStatic
     fun hasPendingSwap(): Boolean =
-        pendingId != null && ConfigStore.isVisible()
+        pendingId != null && ConfigStore.isVisible
 
     @JvmStatic
     fun clearPendingSwap() { pendingId = null }
@@ -26,9 +26,9 @@ object SwapSessionTracker {
     fun currentStatusText(): String {
         // Ac1 is checked before Prelive, so it wins when both are active; otherwise the reference
         // text is used.
-        if (StageManager.isAc1()) return ConfigStore.getStatus()
-        if (StageManager.isPrelive()) return ConfigStore.getMessage()
-        return ConfigStore.getReference()
+        if (StageManager.isAc1()) return ConfigStore.status
+        if (StageManager.isPrelive()) return ConfigStore.message
+        return ConfigStore.reference
     }
 
     @JvmStatic

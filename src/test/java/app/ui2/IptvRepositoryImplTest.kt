@@ -49,7 +49,7 @@ class IptvRepositoryImplTest {
 
     private val cache = object : CacheStore {
         override suspend fun <T> loadEntry(userId: String, title: String?, clazz: Class<T>): T? = null
-        override suspend fun saveEntry(section: String, key: String, payload: okhttp3.Headers, tag: String, label: String) = Unit
+        override suspend fun saveEntry(section: String, key: String, payload: okhttp3.Headers, tag: String?, label: String) = Unit
         override suspend fun removeEntry(section: String, key: String?) { removed += section }
         override suspend fun hasEntry(section: String, key: String?, tag: String?) = false
         override suspend fun getEntryAge(userId: String, title: String?) = CacheEntryAge.WITHIN_MAX_AGE

@@ -12,8 +12,8 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class SpeedTestResult(
         @Json(name = "contract") var speedTestContract: SpeedTestContract = SpeedTestContract(null, null, null, null, null, null),
-        val device: Device = Device(),
-        val measurement: Measurement = Measurement(),
+        val device: Device = Device(imei = null, imsi = null, model = null, os = null),
+        val measurement: Measurement = Measurement(date = null, pingAvgMs = null, downloadMBitS = null, uploadMBitS = null, networkType = null, websitesAvgMs = null, externalIPv4Address = null, externalIPv6Address = null, measurementComplete = null),
         val location: SpeedTestLocation = SpeedTestLocation(),
         var mobile: Mobile = Mobile(null, null, null, null, null, null, null, null, null),
         var feedback: SpeedTestResultFeedback? = SpeedTestResultFeedback()

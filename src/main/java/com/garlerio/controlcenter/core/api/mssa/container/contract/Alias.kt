@@ -5,7 +5,7 @@ import com.garlerio.controlcenter.core.api.mssa.mssaobject.MssaObject
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-internal data class Alias(val alias: String) : MssaObject() {
+data class Alias(val alias: String) : MssaObject() {
     companion object {
         /**
          * JvmStatic allows Java callers to use Alias.validateAlias. Each call creates a new

@@ -35,13 +35,13 @@ data class DeliveryAddress(
         @JvmStatic
         fun fromCustomer(customer: Customer): DeliveryAddress = DeliveryAddress(
             title = customer.title,
-            street = customer.street,
-            zipCode = customer.zipCode,
+            street = customer.address?.streetLine1,
+            zipCode = customer.address?.zipCode,
             firstName = customer.firstName,
             lastName = customer.lastName,
-            city = customer.city,
+            city = customer.address?.city,
             appellation = customer.appellation,
-            companyName = customer.companyName
+            companyName = customer.fullCompanyName
         )
     }
 

@@ -49,6 +49,6 @@ data class AddressElement(
 		 * A null status counts as not OK, and so do AUTO_CORRECTED and CORRECTED.
 		 */
 		@JvmStatic
-		fun isValidationStatusOk(element: AddressElement) = element.validationStatus == ValidationStatus.OK
+		fun isValidationStatusOk(element: AddressElement?) = element?.validationStatus == ValidationStatus.OK
 	}
 }

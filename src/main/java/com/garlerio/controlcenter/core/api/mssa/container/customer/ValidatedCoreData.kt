@@ -20,7 +20,7 @@ data class ValidatedCoreData(
     val phoneNumber: AddressElement?,
     val faxNumber: AddressElement?,
     val mobileNumber: AddressElement?,
-    val additionalNumbers: List<AddressElement> = mutableListOf()
+    val additionalNumbers: MutableList<AddressElement> = mutableListOf()
 ) : MssaObject() {
     /**
      * Only city, zip code and street line 1 are checked. The PO box and street lines 2 and 3 never

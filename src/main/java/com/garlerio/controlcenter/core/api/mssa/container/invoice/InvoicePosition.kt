@@ -20,6 +20,8 @@ data class InvoicePosition(val positionNumber: Int?, val product: String?, val a
 		HARDWARE_REPLACEMENT_FEE,
 		@Json(name = "provisionFee")
 		PROVISION_FEE,
+		@Json(name = "included")
+		INCLUDED,
 		UNKNOWN
 	}
 }

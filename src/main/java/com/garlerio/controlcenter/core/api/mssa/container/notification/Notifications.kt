@@ -39,12 +39,12 @@ open class Notifications(
 
     val carrierTicketNotifications: List<Notification>
         get() {
-            return notifications.filter({ it.isActiveCarrierTicket })
+            return notifications.filter({ it.isActiveCarrierTicket() })
         }
 
     val disruptionNotifications: List<Notification>
         get() {
-            return notifications.filter({ it.isDisruptionNotification })
+            return notifications.filter({ it.isDisruptionNotification() })
         }
 
     /**

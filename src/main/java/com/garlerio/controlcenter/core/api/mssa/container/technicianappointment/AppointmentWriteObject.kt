@@ -14,7 +14,7 @@ data class AppointmentWriteObject(val requestedDate: LocalDate, var requestedTim
      */
     init {
         // a time slot that was only displayed to the user is not sent
-        if (requestedTimeslot != null && requestedTimeslot.justDisplayedToUser) {
+        if (requestedTimeslot?.justDisplayedToUser == true) {
             this.requestedTimeslot = null
         }
     }
