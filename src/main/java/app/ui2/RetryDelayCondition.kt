@@ -12,7 +12,7 @@ class RetryDelayCondition(
         attempt: Long,
     ): Boolean {
         // Zero or negative sizeDp disables retries; sizeDp 3 retries attempts 0, 1 and 2.
-        val shouldRetry = requestOptions.sizeDp() > 0 && attempt < requestOptions.sizeDp()
+        val shouldRetry = requestOptions.sizeDp > 0 && attempt < requestOptions.sizeDp
 
         if (shouldRetry) {
             // The one-second wait happens only when retrying.
