@@ -32,6 +32,7 @@ import kotlinx.coroutines.withContext
 import net.openid.appauth.AppAuthConfiguration
 import net.openid.appauth.AuthorizationService
 import net.openid.appauth.AuthorizationServiceConfiguration
+import net.openid.appauth.ClientSecretBasic
 import net.openid.appauth.TokenRequest
 import org.json.JSONException
 import resources.ResourceIds2
@@ -418,6 +419,47 @@ class LoginHelper(
                 if (ControlCenterConstants.isDebugMode(context)) builder.setSkipIssuerHttpsCheck(true)
             }
             .build()
+    }
+
+    /**
+     * Signs a test account in without the browser (LoginViewModel's debug login): the service
+     * configuration is fetched and [loginViaOauth] runs from LoginHelperDebugCallback. True only
+     * when the login saved the account's tokens.
+     */
+    suspend fun debugLogin(userName: String, password: String): Boolean =
+        suspendCoroutine { continuation ->
+            fetchConfiguration(LoginHelperDebugCallback(continuation, this, userName, password))
+        }
+
+    /**
+     * Asks the token endpoint with the OAuth password grant for the user name and password, and
+     * saves the answered tokens as a login does, the id token's customer number as the current
+     * account. The mock stages send the client secret, as the renewal does.
+     */
+    internal suspend fun loginViaOauth(
+        configuration: AuthorizationServiceConfiguration,
+        userName: String,
+        password: String
+    ): Boolean = suspendCoroutine { continuation ->
+        val request = TokenRequest.Builder(configuration, NativeStrings.a(49094))
+            .setGrantType("password")
+            .setAdditionalParameters(mapOf("username" to userName, "password" to password))
+            .build()
+        val callback = AuthorizationService.TokenResponseCallback { response, _ ->
+            val customerNo = response?.idToken
+                ?.let { authUtils.decodeJsonWebTokenPayload(it, IdTokenPayload::class.java) }?.customerNo
+            if (response != null && customerNo != null) {
+                saveTokenInfo(response.idToken, response.refreshToken, response.accessToken)
+                ControlCenterPrefs.setCustomerNumber(customerNo)
+            }
+            continuation.resume(customerNo != null)
+        }
+        val service = createAuthServiceConnection(context, createAuthorizationService())
+        if (StageManager.isCcMockOrLocalCcMock()) {
+            service.performTokenRequest(request, ClientSecretBasic(NativeStrings.a(40541)), callback)
+        } else {
+            service.performTokenRequest(request, callback)
+        }
     }
 
     fun fetchConfiguration(callback: AuthorizationServiceConfiguration.RetrieveConfigurationCallback) {

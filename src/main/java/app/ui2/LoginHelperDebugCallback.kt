@@ -33,7 +33,7 @@ class LoginHelperDebugCallback(
                     configuration.tokenEndpoint.toString()
                     // The login runs in a new coroutine, so the continuation is resumed from
                     // there, not from this callback.
-                    CoroutineScope(coroutineContextProvider().coroutineContext()).launch {
+                    CoroutineScope(tokenStore.mainDispatcher).launch {
                         try {
                             val success = loginViaOauth(configuration, userName, password)
                             resume(success)
