@@ -448,11 +448,13 @@ class LoginHelper(
         val callback = AuthorizationService.TokenResponseCallback { response, _ ->
             val customerNo = response?.idToken
                 ?.let { authUtils.decodeJsonWebTokenPayload(it, IdTokenPayload::class.java) }?.customerNo
-            if (response != null && customerNo != null) {
-                saveTokenInfo(response.idToken, response.refreshToken, response.accessToken)
+            // saveTokenInfo stores the tokens only when all three are there.
+            val saved = customerNo != null && response?.accessToken != null && response.refreshToken != null
+            if (saved) {
+                saveTokenInfo(response?.idToken, response?.refreshToken, response?.accessToken)
                 ControlCenterPrefs.setCustomerNumber(customerNo)
             }
-            continuation.resume(customerNo != null)
+            continuation.resume(saved)
         }
         val service = createAuthServiceConnection(context, createAuthorizationService())
         if (StageManager.isCcMockOrLocalCcMock()) {
