@@ -6,7 +6,7 @@ package app.ui2
 interface ActionGate {
     fun isEnabled(): Boolean
 
-    fun isSuccess(): Boolean
+    fun isVisible(): Boolean
 
     fun reset()
 

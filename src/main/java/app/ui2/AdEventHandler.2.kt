@@ -1,7 +1,7 @@
 package app.ui2
 
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.k_2
+import com.squareup.moshi.JsonEncodingException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -20,7 +20,7 @@ class AdEventHandler(
         val adapter = Moshi.Builder().build().adapter(Any::class.java)
         return try {
             adapter.fromJson(json)
-        } catch (e: k_2) {
+        } catch (e: JsonEncodingException) {
             null
         }
     }
@@ -38,7 +38,7 @@ class AdEventHandler(
         )
                 scope.launch {
                     repository.observeStatus(eventInfoJson)
-                        .collect(EventInfoCollector(eventInfoJson))
+                        .collect(EventInfoCollector<Unit>(eventInfoJson))
                 }
             }
         }

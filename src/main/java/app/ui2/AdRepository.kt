@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Ads are requested per placement and observed as Outcome flows. Cached reads take no placement.
  */
-interface AdRepository : ApiService {
+interface AdRepository : RequestSender {
 
     suspend fun loadAds(ads: List<AdSpace>, placement: String)
     fun observeStatus(status: Any): Flow<Outcome<Unit>>

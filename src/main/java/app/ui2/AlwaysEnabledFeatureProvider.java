@@ -1,6 +1,8 @@
 package app.ui2;
 
-public final class AlwaysEnabledFeatureProvider {
+import dagger.internal.Provider;
+
+public final class AlwaysEnabledFeatureProvider implements Provider {
 
     private AlwaysEnabledFeatureProvider() {}
 
@@ -9,5 +11,17 @@ public final class AlwaysEnabledFeatureProvider {
      */
     public static boolean provide() {
         return true;
+    }
+
+    /**
+     * Calls AlwaysEnabledFeature.provide on every call; get() boxes the result.
+     */
+    public static boolean isEnabled() {
+        return AlwaysEnabledFeature.provide();
+    }
+
+    @Override
+    public Boolean get() {
+        return isEnabled();
     }
 }

@@ -1,6 +1,8 @@
 package app.ui2;
 
-public final class AlwaysTrueSupplier {
+import javax.inject.Provider;
+
+public final class AlwaysTrueSupplier implements Provider {
     private AlwaysTrueSupplier() {}
 
     /**
@@ -8,5 +10,17 @@ public final class AlwaysTrueSupplier {
      */
     public static boolean provide() {
         return true;
+    }
+
+    /**
+     * Boxes AlwaysTrueProvider4.provide() for injection, calling it again on each get().
+     */
+    @Override // javax.inject.Provider
+    public Boolean get() {
+        return isProvided();
+    }
+
+    public static boolean isProvided() {
+        return AlwaysTrueProvider4.provide();
     }
 }

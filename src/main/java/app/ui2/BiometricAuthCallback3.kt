@@ -1,8 +1,8 @@
 package app.ui2
 
-import biometric.BiometricAuthPrompt
+import androidx.biometric.BiometricPrompt
 
-class BiometricAuthCallback(private val listener: BiometricAuthListener?) : BiometricAuthPrompt.Callback() {
+class BiometricAuthCallback3(private val listener: BiometricAuthCallback?) : BiometricPrompt.AuthenticationCallback() {
     /**
      * Errors report true and rejected attempts report false, so the listener can tell them apart.
      */
@@ -19,7 +19,7 @@ class BiometricAuthCallback(private val listener: BiometricAuthListener?) : Biom
     /**
      * With a null listener, every outcome is silently ignored.
      */
-    override fun onAuthenticationSucceeded(result: BiometricAuthPrompt.Result) {
+    override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
         super.onAuthenticationSucceeded(result)
         listener?.biometricAuthenticationSuccess()
     }

@@ -24,7 +24,7 @@ public class BiometricAuthenticator(
   public fun authenticate(
     activity: FragmentActivity?,
     fragment: Fragment?,
-    callback: Callback,
+    callback: BiometricAuthCallback,
   ) {
     // Bound to the main looper, so prompt callbacks run on the main thread.
     val handler = Handler(Looper.getMainLooper())
@@ -39,7 +39,7 @@ public class BiometricAuthenticator(
 
     val executor = Executor { command -> handler.post(command) }
 
-    val authCallback = BiometricAuthCallback(callback)
+    val authCallback = BiometricAuthCallback3(callback)
 
     // The activity wins when both are given. With neither, no prompt is shown and the callback is
     // never invoked.

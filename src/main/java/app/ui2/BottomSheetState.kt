@@ -3,7 +3,7 @@ package app.ui2
 /**
  * State for tracking bottom sheet visibility.
  */
-internal data class BottomSheetState(
+data class BottomSheetState(
     val isBottomSheetDisplayed: Boolean = false
 ) : StateMarker {
 

@@ -3,4 +3,4 @@ package app.ui2
 /**
  * Stateless singleton; as a data object, every reference is equal.
  */
-data object ContactChannelsEmptyState : EmptyStateBase()
+data object ContactChannelsEmptyState : BaseDevicePanel()

@@ -30,7 +30,7 @@ class ContactRepositoryImpl(
         s: String,
         requestOptions: RouteConfig
     ): Flow<Outcome<Unit>> {
-        val errorStrategy = ErrorPolicy()
+        val errorStrategy = ErrorPolicy(emptyArray())
         val networkCall: suspend (String, RequestConfig) -> Unit = { s, g ->
             service.submitConcern(request, s, g)
         }

@@ -1,10 +1,10 @@
 package app.ui2
 
-class ContractActionViewModel(bf: AuthHelper) : BaseViewModel<ConsumptionFallback, DeviceEventListener>(bf, ConsumptionFallback.initial) {
+class ContractActionViewModel(bf: ErrorStateSource) : BaseViewModel<ConsumptionFallback, DeviceEventListener>(bf, ConsumptionFallback.initial) {
 
     override fun createAction(entered: Boolean) = LoadingState20
 
-    override fun handleEvent(event: DeviceEventListener) = when (event) {
+    override fun handleAction(event: DeviceEventListener) = when (event) {
         // The initial action from createAction triggers nothing.
         LoadingState20 -> {}
         StubObject -> sendEvent(ContactChannelsEmptyState)

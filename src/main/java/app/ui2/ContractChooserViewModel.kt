@@ -7,28 +7,28 @@ import com.garlerio.controlcenter.newarch.feature.contract.chooser.ContractChoos
 class ContractChooserViewModel(
     errorStateSource: ErrorStateSource,
     savedState: SavedStateHandle,
-) : BaseViewModel<ChooserState, IntentReduce>(errorStateSource, ChooserState()) {
+) : BaseViewModel<ChooserItems, UiIntent>(errorStateSource, ChooserItems()) {
 
     private val args = ContractChooserFragmentArgs.fromSavedStateHandle(savedState)
 
-    public override fun onAction(action: IntentReduce) = when (action) {
-        IntentActionSuccess -> showChooser()
+    public override fun handleAction(action: UiIntent) = when (action) {
+        DismissedState -> showChooser()
         is ContractSelection2 -> selectContract(action.contractId)
     }
 
     /**
      * firstLaunch is ignored, so the chooser logic runs on every launch.
      */
-    public override fun initialAction(firstLaunch: Boolean): IntentReduce = IntentActionSuccess
+    public override fun createAction(firstLaunch: Boolean): UiIntent = DismissedState
 
     private fun showChooser() {
-        val contracts: List<ListItem> = args.chooserItems ?: emptyList()
+        @Suppress("UNCHECKED_CAST") val contracts: List<ListItem> = (args.chooserItems as List<ListItem>?) ?: emptyList()
         // With exactly one contract it is selected at once and no list is shown. With zero or
         // several contracts the list is shown, and it is empty when the args carry no items.
         if (contracts.size == 1) {
             val contractId = contracts.first().identifier
             selectContract(contractId)
-        } else updateState { setChooserItems(contracts) }
+        } else updateState { it.withChooserItems(contracts) }
     }
 
     private fun selectContract(contractId: String) {

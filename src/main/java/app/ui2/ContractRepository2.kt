@@ -25,14 +25,14 @@ internal class ContractRepository2(
         requestOptions: RouteConfig,
     ): Flow<Outcome<ContractOptionsList>> {
         // Used only when requestOptions.style is null.
-        val errorMode: ErrorMode = DefaultErrorMode
+        val errorMode: ErrorStateMapper = DefaultErrorMode
 
         return flow {
             // When connected, the cache is skipped and the response is read directly.
-            if (isConnected) {
-                val stream = httpService.openStream(
+            if (isConnected()) {
+                val stream = networkMonitor.openStream(
                     context,
-                    HttpMethod.Type.GET,
+                    AbstractApiTask.Type.GET,
                     resource,
                     AcceptTypeResolver.getAcceptType(ContractOptionsList::class.java),
                     false,
@@ -49,10 +49,10 @@ internal class ContractRepository2(
             } else {
                 val cacheRequest = requestOptions.buildRoute(ContractOptionsList::class.java)
                 // Short-circuits: when the service is offline the cache is never tried.
-                val networkOnly = httpService.isOffline ||
+                val networkOnly = networkMonitor.isOffline() ||
                     !tryToServeFromCache(this, requestOptions, resource, cacheRequest, ContractOptionsList::class.java)
                 if (networkOnly) {
-                    makeNetworkCall(this, dataSource::fetchContractOptions, resource, cacheRequest)
+                    makeNetworkCall(this, dataSource::getContractOptions, resource, cacheRequest)
                 }
             }
         }

@@ -3,7 +3,7 @@ package app.ui2
 /**
  * Events are equal only when both contractId and resultKey match.
  */
-class ContractResultEvent(val contractId: String, val resultKey: String) : SimCardActivationState() {
+class ContractResultEvent(val contractId: String, val resultKey: String) : SimCardScreenBase() {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -3,4 +3,4 @@ package app.ui2
 /**
  * Sealed, so direct implementations must share this module and package.
  */
-internal sealed interface ContractRoute : Marker3
+sealed interface ContractRoute : Marker3

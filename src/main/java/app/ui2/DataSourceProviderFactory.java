@@ -3,15 +3,15 @@ package app.ui2;
 import dagger.internal.Provider;
 
 public final class DataSourceProviderFactory implements Provider {
-   private Provider<AuthHelper> authHelperProvider;
+   private Provider<ErrorStateSource> authHelperProvider;
 
-   public static ContractActionViewModel create(AuthHelper authHelper) {
+   public static ContractActionViewModel create(ErrorStateSource authHelper) {
       return new ContractActionViewModel(authHelper);
    }
 
    @Override
    public ContractActionViewModel get() {
-      AuthHelper authHelper = this.authHelperProvider.get();
+      ErrorStateSource authHelper = this.authHelperProvider.get();
       return create(authHelper);
    }
 }

@@ -15,6 +15,8 @@ class EventInfoCollector<T>(private val eventInfoJson: Any?) :
             is ErrorStateFailure -> {
                 eventInfoJson.toString()
             }
+            // Progress came to Outcome later; nothing to do for it here.
+            is ProgressState -> {}
         }
     }
 

@@ -6,7 +6,7 @@ class FragmentNavigator(context: Context) {
     private val navigator = BiometricAuthenticator(context)
 
     fun launch(
-        activity: androidx.fragment.app.v_2?,
+        activity: androidx.fragment.app.FragmentActivity?,
         fragment: androidx.fragment.app.Fragment?,
         callback: BiometricAuthCallback
     ) {

@@ -10,12 +10,12 @@ import dagger.internal.Provider;
  */
 @SuppressWarnings("rawtypes")
 public final class ServiceFactory2 implements Provider{
-    private Provider<RemoteSource> remoteSourceProvider;
+    private Provider<CacheStore> remoteSourceProvider;
     private Provider<Context> contextProvider;
     private Provider<StreamSource> streamSourceProvider;
     private Provider<ContractOptionsRepository2> contractOptionsRepositoryProvider;
 
-    public static ContractRepository2 newInstance(Context context, ContractOptionsRepository2 contractOptionsRepository, RemoteSource remoteResource, StreamSource networkObserver) {
+    public static ContractRepository2 newInstance(Context context, ContractOptionsRepository2 contractOptionsRepository, CacheStore remoteResource, StreamSource networkObserver) {
         return new ContractRepository2(context, contractOptionsRepository, remoteResource, networkObserver);
     }
 
