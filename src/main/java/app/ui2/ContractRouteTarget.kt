@@ -1,6 +1,6 @@
 package app.ui2
 
 /**
- * Declares no members of its own. It only gives Callback a narrower type name.
+ * Declares no members of its own. It only gives Marker3 a narrower type name.
  */
-internal interface ContractRouteTarget : Callback
+interface ContractRouteTarget : Marker3

@@ -1,6 +1,6 @@
 package app.ui2
 
-internal data object DismissedState : ViewModelBase() {
+internal data object DismissedState6 : ViewModelBase() {
     /**
      * Replaces the toString that data object generates.
      */

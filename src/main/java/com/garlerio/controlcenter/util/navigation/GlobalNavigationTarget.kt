@@ -91,14 +91,14 @@ enum class GlobalNavigationTarget(
         /**
          * The finder is created once per process, together with the companion.
          */
-        private val finder = NavigationTargetFinder()
+        private val finder = NavigationTargetFinder
 
         /**
-         * The return type is non-nullable, so every path, even an unrecognised one, resolves to
-         * some constant.
+         * Null when no constant lists the path (the caller then falls back to an external URL);
+         * otherwise the first constant whose deeplinkPath holds it.
          */
         @JvmStatic
-        fun searchByPath(deeplinkPath: String): GlobalNavigationTarget = finder.searchByPath(deeplinkPath)
+        fun searchByPath(deeplinkPath: String): GlobalNavigationTarget? = finder.searchByPath(deeplinkPath)
     }
 
 }
