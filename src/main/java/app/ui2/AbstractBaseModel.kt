@@ -3,4 +3,4 @@ package app.ui2
 /**
  * Being sealed, its subclasses must sit in the same package and module.
  */
-sealed class AbstractBaseModel : BaseModel()
+sealed class AbstractBaseModel : RequirementBase()

@@ -6,12 +6,12 @@ class DashboardConnectTestViewModel(
     private val fileDownloader: FileDownloader,
     bf: ErrorStateSource
 ) :
-    BaseViewModel<DownloadState, SimCardFlow>(bf = bf, DownloadState()) {
+    BaseViewModel<DownloadState, SimCardFlow>(bf, DownloadState()) {
 
     private fun downloadFile() {
         // The flag is set before the download starts. Success and failure both clear it.
         updateState {
-            it.withDownloading(isDownloading = true)
+            it.withDownloading(downloading = true)
         }
         launchFlows(
             fileDownloader.download(
@@ -24,11 +24,11 @@ class DashboardConnectTestViewModel(
                 // The click is tracked and the file event sent before the flag is cleared.
                 sendEvent(FileWithType2(file))
                 updateState {
-                    it.withDownloading(isDownloading = false)
+                    it.withDownloading(downloading = false)
                 }
             }.onFailure {
                 updateState {
-                    it.withDownloading(isDownloading = false)
+                    it.withDownloading(downloading = false)
                 }
             })
     }
@@ -37,7 +37,7 @@ class DashboardConnectTestViewModel(
     /**
      * Errors always map to SheetCancelledEvent, which handleAction ignores.
      */
-    override fun getErrorAction(isAction: Boolean): SimCardFlow =
+    override fun createAction(isAction: Boolean): SimCardFlow =
         SheetCancelledEvent
 
 

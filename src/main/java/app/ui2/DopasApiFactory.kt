@@ -25,10 +25,10 @@ class DopasApiFactory {
     fun createDopasService(
         @DopasLocalDataSource dopasCacheStore: CacheStore,
         tokenRenewalAuthenticator: TokenRenewalAuthenticator
-    ): DopasService = Retrofit.Builder()
+    ): DopasService2 = Retrofit.Builder()
         .baseUrl(AppContextManager.getAppContext().dopas.baseURI)
         .addConverterFactory(MoshiConverterFactory.create(MoshiJson.getMoshi()))
         .client(buildHttpClient(dopasCacheStore, tokenRenewalAuthenticator))
         .build()
-        .create(DopasService::class.java)
+        .create(DopasService2::class.java)
 }

@@ -13,7 +13,7 @@ internal class DopasNetworkDataSourceImpl(
      * Write-request caching is switched on for this call through a copy, so the caller's config
      * stays unchanged.
      */
-    override suspend fun requestAppSpaces(url: String, request: DopasRequests, config: RequestConfig): DopasResponse {
+    override suspend fun sendRequest(url: String, request: DopasRequests, config: RequestConfig): DopasResponse {
         return performNetworkCall(url, config) {
             dataSource.submitRequest(url, request, config.copy(enableWriteRequestCaching = true))
         }

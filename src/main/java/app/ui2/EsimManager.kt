@@ -26,7 +26,7 @@ class EsimManager(private val context: Context) : NotificationHandler {
         receiver = null
     }
 
-    override fun getContentIntent(): PendingIntent {
+    override val pendingIntent: PendingIntent get() {
         val intent =
             Intent(NativeStrings.a(73862)).apply { setPackage(NativeStrings.a(73863)) }
         // FLAG_MUTABLE lets the system add result extras; FLAG_UPDATE_CURRENT reuses any pending
@@ -39,7 +39,7 @@ class EsimManager(private val context: Context) : NotificationHandler {
         )
     }
 
-    override fun isActive(): Boolean {
+    override val isActive: Boolean get() {
         val euiccManager = context.getSystemService(NativeStrings.a(73865)) as? EuiccManager
         // Returns false when the service is absent or is not an EuiccManager.
         return euiccManager?.isEnabled ?: false
@@ -58,7 +58,7 @@ class EsimManager(private val context: Context) : NotificationHandler {
             onFinish
         )
         receiver = broadcastReceiver
-        s1.a_2.l(
+        androidx.core.content.ContextCompat.registerReceiver(
             /* context = */ context,
             /* receiver = */ broadcastReceiver,
             /* filter = */ IntentFilter(NativeStrings.a(73869)),

@@ -22,7 +22,7 @@ class EsimManualActivationViewModel(
     private fun applyArgsToState(
         x: ActivationCodeInfo
     ): ActivationCodeInfo = x.copy(
-        showLearnMoreButton = !args.moreInformationLink.isNullOrBlank(),
+        isMoreLinkVisible = !args.moreInformationLink.isNullOrBlank(),
         activationCode = args.activationCode
     )
     /**
@@ -31,11 +31,11 @@ class EsimManualActivationViewModel(
     override fun createAction(
         enabled: Boolean
     ) = UnavailableState
-    override fun handleEvent(event: ScreenStateMarker) {
+    override fun handleAction(event: ScreenStateMarker) {
         when (event)
         {
             // With a null link, no event is sent.
-            Idle9 -> args.moreInformationLink?.let {
+            IdleState9 -> args.moreInformationLink?.let {
                 sendEvent(
                     UrlLink(
                         it

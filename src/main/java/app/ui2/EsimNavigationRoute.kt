@@ -6,7 +6,7 @@ import com.garlerio.controlcenter.newarch.feature.esimTransfer.EsimNavigationPro
  * Routes are equal when their properties are equal. hashCode uses properties alone, so equal
  * routes always hash alike.
  */
-class EsimNavigationRoute(val properties: EsimNavigationProperties) : NavigationRoute() {
+class EsimNavigationRoute(val properties: EsimNavigationProperties) : SealedBase5() {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

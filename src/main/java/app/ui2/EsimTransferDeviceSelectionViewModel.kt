@@ -25,19 +25,19 @@ class EsimTransferDeviceSelectionViewModel(
         return NoOpEvent
     }
 
-    override fun handleEvent(event: AppAction) {
+    override fun handleAction(event: AppAction) {
         when (event) {
             NoOpEvent -> Unit
             // The navigation event is sent before the click is tracked. Both use the properties
             // from the nav args.
             Collapsed -> {
                 sendEvent(event = EsimNavigationRoute(properties = navArgs.properties))
-                trackClick(trackerId = NativeStrings.a(79895), category = Category.VERTRAG)
+                AnalyticsTracker.trackClick(NativeStrings.a(79895), Category.VERTRAG)
             }
             // Same as Collapsed, but it goes to the other destination with a different tracker id.
             NoneMarker -> {
                 sendEvent(event = EsimTransferDestination2(properties = navArgs.properties))
-                trackClick(trackerId = NativeStrings.a(79896), category = Category.VERTRAG)
+                AnalyticsTracker.trackClick(NativeStrings.a(79896), Category.VERTRAG)
             }
         }
     }

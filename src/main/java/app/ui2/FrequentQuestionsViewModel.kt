@@ -2,8 +2,8 @@ package app.ui2
 
 class FrequentQuestionsViewModel(
     private val faqRepository: ChatBotService,
-    authHelper: AuthHelper
-) : BaseViewModel<FaqListState, BackActionBase>(authHelper, FaqListState()) {
+    authHelper: ErrorStateSource
+) : BaseViewModel<FaqListState, ViewStateMarker2>(authHelper, FaqListState()) {
 
     private var faqLink: String? = null
 
@@ -13,7 +13,7 @@ class FrequentQuestionsViewModel(
      */
     private fun loadFaqs() {
         faqLink?.let {
-            launch(faqRepository.getFaqs(it).forward { faqs ->
+            launchFlows(faqRepository.getFaqs(it).onSuccess { faqs ->
                 updateState { state -> state.copy(faqs = faqs.faqs) }
             })
         }
@@ -27,7 +27,7 @@ class FrequentQuestionsViewModel(
     /**
      * BackAction reloads from the current link; LinkState stores a new link and loads it.
      */
-    override fun handleAction(action: BackActionBase) {
+    override fun handleAction(action: ViewStateMarker2) {
         when (action) {
             is BackAction -> {
                 loadFaqs()

@@ -2,7 +2,7 @@ package app.ui2
 
 import com.garlerio.controlcenter.newarch.base.errorhandling.FullScreenErrorState
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flow
 
 interface FullScreenErrorHandler {
@@ -16,5 +16,5 @@ interface FullScreenErrorHandler {
             flow.collect(ErrorStateCollector4(this, this@FullScreenErrorHandler))
         }
 
-    val fullScreenErrorState: StateFlow<FullScreenErrorState?>
+    val fullScreenErrorState: MutableStateFlow<FullScreenErrorState>
 }

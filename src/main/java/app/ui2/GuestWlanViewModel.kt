@@ -10,23 +10,23 @@ class GuestWlanViewModel(
     savedStateHandle: SavedStateHandle,
     errorStateSource: ErrorStateSource
 ) :
-    BaseViewModel<WlanGuestState, GuestWlanAction>(
+    BaseViewModel<OnboardingLink3, CheckoutState>(
         errorStateSource = errorStateSource,
-        initialStateValue = WlanGuestState(savedStateHandle[NativeStrings.a(62755)])
+        initialState = OnboardingLink3(savedStateHandle[NativeStrings.a(62755)])
     ) {
 
     private fun openOnboardingLink() {
         val link: String? = state.value.onboardingLink
         // Without an onboarding link nothing is dispatched and the action has no effect.
         if (link != null) {
-            dispatch(OnboardingLinkState(link))
+            sendEvent(OnboardingLinkState(link))
         }
     }
 
-    override fun handleAction(action: GuestWlanAction) = when (action) {
-        GuestWlanAction.EmptyCheckoutState -> openOnboardingLink()
+    override fun handleAction(action: CheckoutState) = when (action) {
+        EmptyCheckoutState -> openOnboardingLink()
     }
 
-    override fun createAction(newEvent: Boolean): GuestWlanAction.EmptyCheckoutState =
-        GuestWlanAction.EmptyCheckoutState
+    override fun createAction(newEvent: Boolean): EmptyCheckoutState =
+        EmptyCheckoutState
 }

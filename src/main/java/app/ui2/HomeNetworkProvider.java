@@ -14,6 +14,6 @@ public final class HomeNetworkProvider implements dagger.internal.Provider<Netwo
 
   public static NetworkApi create(FileDownloadApiFactory factory,
       TokenRenewalAuthenticator authTokenProvider) {
-    return inject.Wrappers.checkNotNull(factory.provideRegularFileDownloadApi(authTokenProvider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(factory.provideRegularFileDownloadApi(authTokenProvider));
   }
 }

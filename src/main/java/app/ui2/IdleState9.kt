@@ -8,5 +8,5 @@ object IdleState9 : ScreenStateMarker {
 
     override fun hashCode(): Int = -1516130992
 
-    override fun toString(): String = NativeString13729.decode()
+    override fun toString(): String = NativeStrings.a(13729)
 }

@@ -12,13 +12,13 @@ import com.garlerio.controlcenter.core.api.mssa.container.usage.evn.EvnPositions
  */
 interface InvoiceApi {
 
-    suspend fun invoices(contractId: String, requestConfig: RequestConfig): Invoices
+    suspend fun getInvoices(contractId: String, requestConfig: RequestConfig): Invoices
 
-    suspend fun bigInvoice(contractId: String, requestConfig: RequestConfig): BigInvoice
+    suspend fun getBigInvoice(contractId: String, requestConfig: RequestConfig): BigInvoice
 
-    suspend fun balances(contractId: String, requestConfig: RequestConfig): Balances
+    suspend fun getBalances(contractId: String, requestConfig: RequestConfig): Balances
 
-    suspend fun credits(contractId: String, requestConfig: RequestConfig): Credits
+    suspend fun getCredits(contractId: String, requestConfig: RequestConfig): Credits
 
-    suspend fun evnPositions(contractId: String, requestConfig: RequestConfig): EvnPositions
+    suspend fun getEvnPositions(contractId: String, requestConfig: RequestConfig): EvnPositions
 }

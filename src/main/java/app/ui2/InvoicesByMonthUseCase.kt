@@ -18,13 +18,13 @@ class InvoicesByMonthUseCase(private val repository: InvoiceRepository) {
         return InvoiceGrouping(invoices.invoices).fold(
             initialValueSelector = { _, invoice ->
                 InvoicesMonth(
-                    date = invoice.printDate,
+                    date = invoice!!.printDate,
                     currency = Currency.getInstance(invoice.currency)
                 )
             },
             operation = { _, month, invoice ->
                 month.copy(
-                    gross = month.gross + invoice.gross.toFloat(),
+                    gross = month.gross + invoice!!.gross.toFloat(),
                     hasUnpaidInvoices = month.hasUnpaidInvoices || balances?.balances?.find { it.invoiceId == invoice.invoiceId } != null
                 )
             }
@@ -37,13 +37,13 @@ class InvoicesByMonthUseCase(private val repository: InvoiceRepository) {
      * month is flagged.
      */
     fun observeInvoicesByMonth(checkForUnpaid: Boolean): Flow<Outcome<List<InvoicesMonth>>> {
-        return repository.observeCredits()
+        return repository.observeInvoices()
             .flatMapLatest { invoices ->
                 val balHref = (invoices as? LoadedData)?.data?.links?.balances?.href
                 if (balHref != null && checkForUnpaid) {
                     // Every balances emission regroups the same invoices. Balances that are not
                     // loaded become null, so no month is flagged.
-                    repository.observeEvnPositions(balHref)
+                    repository.observeBalances(balHref)
                         .map { balances ->
                             invoices.map { groupByMonth(it, (balances as? LoadedData)?.data) }
                         }

@@ -26,7 +26,7 @@ class InvoicesNetworkDatasource(
 
     override suspend fun getEvnPositions(resource: String, tag: RequestConfig): EvnPositions {
         return performNetworkCall(resource, tag) {
-            repository.getEvnPositions(resource, tag)
+            repository.getInvoicingEvnPositions(resource, tag)
         }
     }
 

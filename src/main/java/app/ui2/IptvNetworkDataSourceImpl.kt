@@ -18,7 +18,7 @@ class IptvNetworkDataSourceImpl(
      * Like every call here, the request is handed to performNetworkCall as a suspend lambda
      * together with the same resource and tag.
      */
-    override suspend fun changeIptvAccountPassword(
+    override suspend fun updateIptvPassword(
         body: PasswordWrapper,
         resource: String,
         tag: RequestConfig
@@ -26,11 +26,11 @@ class IptvNetworkDataSourceImpl(
         // The lambda is passed rather than invoked here, so the API call happens inside
         // performNetworkCall.
         performNetworkCall(resource, tag, suspend {
-            mssaApi.replacePassword(body, resource, tag)
+            mssaApi.updatePassword(body, resource, tag)
         })
     }
 
-    override suspend fun changeIptvAccountPin(
+    override suspend fun changeIptvPin(
         body: ChangeIptvAccountPin,
         resource: String,
         tag: RequestConfig
@@ -40,7 +40,7 @@ class IptvNetworkDataSourceImpl(
         })
     }
 
-    override suspend fun changeIptvAccountUsername(
+    override suspend fun changeIptvUsername(
         body: ChangeIptvAccountUsername,
         resource: String,
         tag: RequestConfig
@@ -80,7 +80,7 @@ class IptvNetworkDataSourceImpl(
         })
     }
 
-    override suspend fun deleteIptvDevice(
+    override suspend fun deleteIptvAccount(
         resource: String,
         tag: RequestConfig
     ) {

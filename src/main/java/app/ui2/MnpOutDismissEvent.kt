@@ -3,4 +3,4 @@ package app.ui2
 /**
  * Singleton effect without payload; data object supplies equality and toString.
  */
-data object MnpOutDismissEvent : UiEffect
+data object MnpOutDismissEvent : RoamingAction

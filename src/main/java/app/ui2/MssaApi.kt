@@ -174,7 +174,7 @@ interface MssaApi {
     suspend fun checkPasswordStrength(@Body body: PasswordStrengthCheckRequest, @Url url: String, @Tag config: RequestConfig): PasswordStrengthCheckResult
 
     @GET
-    suspend fun getBalances(@Url balancesHref: String, @Tag config: RequestConfig): Balances?
+    suspend fun getBalances(@Url balancesHref: String, @Tag config: RequestConfig): Balances
 
     @GET
     suspend fun getContractOptions(@Url channelId: String, @Tag config: RequestConfig): ContractOptionsList?
@@ -225,7 +225,7 @@ interface MssaApi {
     suspend fun getSubscriptions(@Url name: String, @Tag config: RequestConfig): Subscriptions?
 
     @GET
-    suspend fun getIptvAccount(@Url iptvAccountId: String, @Tag config: RequestConfig): IptvAccount?
+    suspend fun getIptvAccount(@Url iptvAccountId: String, @Tag config: RequestConfig): IptvAccount
 
     @GET
     suspend fun getAppointments(@Url name: String, @Tag config: RequestConfig): Appointments?

@@ -1,6 +1,6 @@
 package app.ui2
 
-object NoOpEvent : ContractUiEvent {
+object NoOpEvent : ContractUiEvent, AppAction {
     /**
      * Any NoOpEvent instance counts as equal, not only this reference.
      */

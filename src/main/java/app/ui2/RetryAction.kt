@@ -3,4 +3,4 @@ package app.ui2
 /**
  * Stateless singleton; all references are the same single instance.
  */
-data object RetryAction : AppStateHolder
+data object RetryAction : SimCardFlow, WifiAssistantEvent

@@ -3,4 +3,4 @@ package app.ui2
 /**
  * Marker type. It adds no members beyond those of DeactivationPreviewFlow.
  */
-interface SimCardFlow : DeactivationPreviewFlow
+interface SimCardFlow : Marker3

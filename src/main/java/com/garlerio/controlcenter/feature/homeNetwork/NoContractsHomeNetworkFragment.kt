@@ -7,7 +7,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.ui2.AbstractBaseModel
 import app.ui2.EmptyCheckoutState
 import app.ui2.GuestWlanViewModel
-import app.ui2.MatchingAdsMarker
+import app.ui2.CheckoutState
 import app.ui2.OnboardingLink3
 import app.ui2.OnboardingLinkState
 import app.ui2.PreactiveContractCard
@@ -17,7 +17,7 @@ import talvinor.TrackingData
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NoContractsHomeNetworkFragment : Hilt_NoContractsHomeNetworkFragment<OnboardingLink3, MatchingAdsMarker, AbstractBaseModel, GuestWlanViewModel>() {
+class NoContractsHomeNetworkFragment : Hilt_NoContractsHomeNetworkFragment<OnboardingLink3, CheckoutState, AbstractBaseModel, GuestWlanViewModel>() {
 
     override fun getTitle(): String {
         return getString(StringResources.wlan_overview)

@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.newarch.feature.invoice.data
 
-import common.DateFormatter
+import app.ui2.DateFormatter2 as DateFormatter
 import app.ui2.NativeStrings
 import java.io.Serializable
 import java.text.NumberFormat

@@ -1,0 +1,7 @@
+package app.ui2
+
+/**
+ * The dashboard screen's actions (DashboardViewModel, DashboardFragment): MnpOutDismissEvent,
+ * which shows the greeting.
+ */
+sealed interface RoamingAction : Marker3
