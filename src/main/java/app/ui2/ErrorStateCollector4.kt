@@ -2,6 +2,7 @@ package app.ui2
 
 import com.garlerio.controlcenter.newarch.base.errorhandling.FullScreenErrorState
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
 /**
@@ -13,8 +14,8 @@ class ErrorStateCollector4<T>(private val downstream: FlowCollector<Outcome<T>>,
     override suspend fun emit(value: Outcome<T>) {
         // Only LoadedData clears the error. Every other outcome switches it on.
         when (value) {
-            is LoadedData -> viewModel.fullScreenErrorState.update { FullScreenErrorState.OFF }
-            else -> viewModel.fullScreenErrorState.update { FullScreenErrorState.ERROR }
+            is LoadedData -> (viewModel.fullScreenErrorState as MutableStateFlow<FullScreenErrorState?>).update { FullScreenErrorState.OFF }
+            else -> (viewModel.fullScreenErrorState as MutableStateFlow<FullScreenErrorState?>).update { FullScreenErrorState.ERROR }
         }
 
         downstream.emit(value)

@@ -3,7 +3,7 @@ package app.ui2
 import com.garlerio.controlcenter.core.api.mssa.container.message.MessageBoards
 import kotlinx.coroutines.flow.Flow
 
-interface MessageBoardsRepository : BaseRepository {
+interface MessageBoardsRepository : RequestSender {
 
     /**
      * Observes the user's message boards.
