@@ -267,7 +267,7 @@ interface MssaApi {
     suspend fun getLetterOfIntent(@Url id: String, @Tag config: RequestConfig): LetterOfIntent?
 
     @GET
-    suspend fun getMssaObject(@Url id: String, @Tag config: RequestConfig): MssaObject?
+    suspend fun getMssaObject(@Url id: String, @Tag config: RequestConfig): MssaObject
 
     @POST
     suspend fun markNotificationRead(@Body body: Notification.NotificationReadStatus, @Url filterEmails: String, @Tag config: RequestConfig)

@@ -5,6 +5,8 @@ import com.garlerio.controlcenter.newarch.compose.models.UiText
 import com.garlerio.controlcenter.core.ui.components.list.ListItem
 import com.garlerio.controlcenter.newarch.feature.simCard.chooser.UltraCardChooserFragmentArgs
 import resources.ResourceIds2
+import app.ui2.ErrorState6 as ResetSimCardChooser
+import app.ui2.MainSimCardComparator as SimCardComparator
 
 class SimCardChooserViewModel(
     errorStateSource: ErrorStateSource,
@@ -33,13 +35,13 @@ class SimCardChooserViewModel(
                 selectSimCard(it)
             }
             else -> updateState {
-                copy(items = sortedSimCards.map { simCard ->
+                it.copy(chooserItems = sortedSimCards.map { simCard ->
                     val serialNumber = simCard.serialNumber ?: NativeStrings.a(67478)
                     ListItem(
                         title = simCard.ultraCardAliasTypeString,
                         subtitle = UiText.ResourceWithParams(
                             ResourceIds2.sim_number_with_placeholder, listOf(serialNumber)),
-                        key = serialNumber
+                        identifier = serialNumber
                     )
                 })
             }

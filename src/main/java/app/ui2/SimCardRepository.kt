@@ -17,11 +17,11 @@ interface SimCardRepository {
 	/**
 	 * tacId comes after requestConfig here.
 	 */
-	suspend fun activateEsim(eid: String, requestConfig: RequestConfig, tacId: String): EsimActivationInformation
+	suspend fun activateEsim(eid: String, requestConfig: RequestConfig, tacId: String?): EsimActivationInformation
 	/**
 	 * Here tacId and eid come before requestConfig. Both are Strings, so a swapped argument still
 	 * compiles.
 	 */
-	suspend fun swapSimCard(simCardSwapOptions: SimCardSwapOptions, tacId: String, eid: String, requestConfig: RequestConfig): SimCardSwapResponse
+	suspend fun swapSimCard(simCardSwapOptions: SimCardSwapOptions, tacId: String, eid: String?, requestConfig: RequestConfig): SimCardSwapResponse
 	suspend fun updateSimCard(simCard: SimCard, id: String, requestConfig: RequestConfig)
 }

@@ -49,7 +49,7 @@ class SimCardsNetworkDataSourceImpl(
      * Any non-null authCode, even an empty string, selects the code-based endpoint; only null
      * falls back to getEsimActivationInformation.
      */
-    override suspend fun requestEsimActivationInformation(
+    override suspend fun activateEsim(
         resource: String,
         tag: RequestConfig,
         authCode: String?
@@ -72,7 +72,7 @@ class SimCardsNetworkDataSourceImpl(
             ) { mssaApi.getEsimActivationInformation(resource, tag) }
         }
 
-    override suspend fun getSimCard(
+    override suspend fun fetchSimCard(
         resource: String,
         tag: RequestConfig
     ): SimCard = performNetworkCall(
@@ -83,7 +83,7 @@ class SimCardsNetworkDataSourceImpl(
     /**
      * Whatever changeSettings returns is dropped, so callers get Unit and see only completion.
      */
-    override suspend fun lockSimCard(resource: String, tag: RequestConfig) {
+    override suspend fun blockSimCard(resource: String, tag: RequestConfig) {
         performNetworkCall(
             resource,
             tag
@@ -95,7 +95,7 @@ class SimCardsNetworkDataSourceImpl(
         }
     }
 
-    override suspend fun activateSimCard(resource: String, tag: RequestConfig) {
+    override suspend fun resetSimCard(resource: String, tag: RequestConfig) {
         performNetworkCall(
             resource,
             tag
@@ -107,7 +107,7 @@ class SimCardsNetworkDataSourceImpl(
         }
     }
 
-    override suspend fun getSimCards(
+    override suspend fun listSimCards(
         resource: String,
         tag: RequestConfig
     ): SimCards = performNetworkCall(
