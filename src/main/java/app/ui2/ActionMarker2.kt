@@ -1,6 +1,6 @@
 package app.ui2
 
 /**
- * Declares no members of its own and only narrows Callback by type.
+ * Declares no members of its own and only narrows ActionMarker by type.
  */
-interface ActionMarker2 : Callback
+interface ActionMarker2 : ActionMarker

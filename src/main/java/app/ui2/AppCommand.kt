@@ -3,4 +3,4 @@ package app.ui2
 /**
  * Sealed like AppEvent, and shares the Marker3 supertype with it.
  */
-sealed interface AppCommand : Marker3
+sealed interface AppCommand : ActionMarker

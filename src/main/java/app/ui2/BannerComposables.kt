@@ -3,8 +3,8 @@ package app.ui2
 import androidx.compose.runtime.Composable
 
 @Composable
-fun ShowBanner(loadingState : LoadingState7) {
-	if (loadingState.loading) {
+fun ShowBanner(loadingState : StartRouterState) {
+	if (loadingState.isLoading) {
 		Header()
 	}
 }

@@ -3,4 +3,4 @@ package app.ui2
 /**
  * Sealed, so every implementation lives in this module and package.
  */
-sealed interface CacheMarker : Marker3
+sealed interface CacheMarker : ActionMarker

@@ -3,4 +3,4 @@ package app.ui2
 /**
  * Adds no members to Marker3; it only gives these listeners their own type.
  */
-interface ChatEventListener : Marker3
+interface ChatEventListener : ActionMarker

@@ -1,6 +1,6 @@
 package app.ui2
 
 /**
- * Adds no members to Callback and serves only as a distinct type.
+ * Adds no members to ActionMarker and serves only as a distinct type.
  */
-interface ChatMarker : Callback
+interface ChatMarker : ActionMarker

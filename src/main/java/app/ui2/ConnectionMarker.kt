@@ -3,4 +3,4 @@ package app.ui2
 /**
  * Sealed, so every implementation must be in this module and package.
  */
-sealed interface ConnectionMarker : Marker3
+sealed interface ConnectionMarker : ActionMarker

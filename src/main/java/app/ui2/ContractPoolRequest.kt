@@ -3,4 +3,4 @@ package app.ui2
 /**
  * Adds no members to Marker3; it only narrows the type.
  */
-interface ContractPoolRequest : Marker3
+interface ContractPoolRequest : ActionMarker

@@ -3,4 +3,4 @@ package app.ui2
 /**
  * Sealed, so all implementations must sit in this package and module.
  */
-sealed interface ContractStateMarker : Marker3
+sealed interface ContractStateMarker : ActionMarker

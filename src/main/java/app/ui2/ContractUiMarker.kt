@@ -3,4 +3,4 @@ package app.ui2
 /**
  * Marker type: it declares no members beyond those of Marker3.
  */
-interface ContractUiMarker : Marker3
+interface ContractUiMarker : ActionMarker

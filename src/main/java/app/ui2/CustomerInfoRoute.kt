@@ -3,4 +3,4 @@ package app.ui2
 /**
  * Marker interface that adds no members beyond those of Marker3.
  */
-interface CustomerInfoRoute : Marker3
+interface CustomerInfoRoute : ActionMarker

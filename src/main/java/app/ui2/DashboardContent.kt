@@ -3,4 +3,4 @@ package app.ui2
 /**
  * This interface declares no members and only marks a type as dashboard content.
  */
-interface DashboardContent : ContentMarker
+interface DashboardContent : ActionMarker

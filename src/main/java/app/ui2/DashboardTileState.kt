@@ -5,8 +5,8 @@ import com.garlerio.controlcenter.core.api.dopas.ContentUnit
 /**
  * With no config given, the default targets the top-left dashboard grid slot.
  */
-internal data class DashboardTileState(
+data class DashboardTileState(
   val config: Advertisement2 = AdvertisementVisibility(
-    slot = ContentUnit.DASHBOARD_GRID_TOP_LEFT.id,
+    advertisementId = ContentUnit.DASHBOARD_GRID_TOP_LEFT.id,
   ),
 ) : StateMarker

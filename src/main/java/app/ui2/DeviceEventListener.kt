@@ -3,4 +3,4 @@ package app.ui2
 /**
  * Declares nothing beyond what Marker3 provides.
  */
-interface DeviceEventListener : Marker3
+interface DeviceEventListener : ActionMarker

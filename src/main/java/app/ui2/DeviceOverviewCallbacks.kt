@@ -1,6 +1,6 @@
 package app.ui2
 
 /**
- * This interface adds nothing beyond BaseCallbacks and serves as a distinct type for this screen.
+ * This interface adds nothing beyond ActionMarker and serves as a distinct type for this screen.
  */
-interface DeviceOverviewCallbacks : BaseCallbacks
+interface DeviceOverviewCallbacks : ActionMarker

@@ -3,5 +3,5 @@ package app.ui2
 /**
  * Adds no members of its own; it only names a narrower Marker3 type.
  */
-interface FeatureSource : Marker3 {
+interface FeatureSource : ActionMarker {
 }

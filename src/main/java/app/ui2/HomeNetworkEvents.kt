@@ -3,4 +3,4 @@ package app.ui2
 /**
  * Events of the home network screens, grouped under the Marker3 type.
  */
-sealed interface HomeNetworkEvents : Marker3
+sealed interface HomeNetworkEvents : ActionMarker

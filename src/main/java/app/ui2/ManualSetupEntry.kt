@@ -4,4 +4,4 @@ package app.ui2
  * Sealed, so all implementations live in this module and package, and a when over it can be
  * exhaustive.
  */
-sealed interface ManualSetupEntry : Marker3
+sealed interface ManualSetupEntry : ActionMarker

@@ -1,7 +1,7 @@
 package app.ui2
 
 /**
- * Adds no members to ListenerMarker.
+ * Adds no members to ActionMarker.
  */
-public interface MeasurementListener : ListenerMarker {
+public interface MeasurementListener : ActionMarker {
 }

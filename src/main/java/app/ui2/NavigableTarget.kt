@@ -3,4 +3,4 @@ package app.ui2
 /**
  * Carries no members and only groups targets under Marker3.
  */
-interface NavigableTarget : Marker3
+interface NavigableTarget : ActionMarker

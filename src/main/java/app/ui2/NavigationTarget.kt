@@ -3,4 +3,4 @@ package app.ui2
 /**
  * Declares no members and only gives implementers the Marker3 type.
  */
-interface NavigationTarget : Marker3
+interface NavigationTarget : ActionMarker

@@ -1,6 +1,6 @@
 package app.ui2
 
 /**
- * Marker type adding no methods to BaseCallback.
+ * Marker type adding no methods to ActionMarker.
  */
-interface NetworkCheckCallback : BaseCallback
+interface NetworkCheckCallback : ActionMarker

@@ -3,4 +3,4 @@ package app.ui2
 /**
  * Declares no members of its own; it only adds Marker3 to implementing types.
  */
-interface PillStateSource : Marker3
+interface PillStateSource : ActionMarker

@@ -3,4 +3,4 @@ package app.ui2
 /**
  * Sealed, so direct implementations must be in this module and package.
  */
-sealed interface ScreenContent : Marker3
+sealed interface ScreenContent : ActionMarker

@@ -3,4 +3,4 @@ package app.ui2
 /**
  * Marker interface with no members; it only groups screen event types.
  */
-interface ScreenEvent : Marker3
+interface ScreenEvent : ActionMarker

@@ -3,4 +3,4 @@ package app.ui2
 /**
  * Sealed, so every implementation must sit in this module and package.
  */
-sealed interface ScreenRoute : Marker3
+sealed interface ScreenRoute : ActionMarker

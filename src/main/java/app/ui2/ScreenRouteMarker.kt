@@ -3,4 +3,4 @@ package app.ui2
 /**
  * Marker interface: it adds no members beyond Marker3.
  */
-interface ScreenRouteMarker : Marker3
+interface ScreenRouteMarker : ActionMarker

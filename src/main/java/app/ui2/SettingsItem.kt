@@ -3,4 +3,4 @@ package app.ui2
 /**
  * Sealed, so every direct implementation must sit in this package and module.
  */
-sealed interface SettingsItem : Marker3
+sealed interface SettingsItem : ActionMarker

@@ -1,6 +1,6 @@
 package app.ui2
 
 /**
- * Marker type. It adds no members beyond those of DeactivationPreviewFlow.
+ * Marker type. It adds no members beyond those of ActionMarker.
  */
-interface SimCardFlow : DeactivationPreviewFlow
+interface SimCardFlow : ActionMarker

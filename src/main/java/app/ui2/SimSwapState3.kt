@@ -2,17 +2,18 @@ package app.ui2
 
 import com.garlerio.controlcenter.newarch.feature.secondFactorAuthentication.models.SecondFactorAuthenticationSimSwapModel
 
-data class SimSwapState(
+data class SimSwapState3(
     val simSwapModel: SecondFactorAuthenticationSimSwapModel
-) : SecondFactorAuthenticationState() {
+) : ScreenBase2() {
 
     companion object {
         /**
-         * Runs once, when SimSwapState is first initialised, not at app start.
+         * Runs once, when SimSwapState3 is first initialised, not at app start.
          */
         init {
             // Registers this class with the string pool.
-            NativeStrings.a(SimSwapState::class.java, 1101)
+            NativeStrings.a(SimSwapState3::class.java, 1101)
+
         }
     }
 }

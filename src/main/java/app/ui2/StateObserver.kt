@@ -3,4 +3,4 @@ package app.ui2
 /**
  * Adds no members of its own to Marker3.
  */
-interface StateObserver : Marker3
+interface StateObserver : ActionMarker

@@ -3,4 +3,4 @@ package app.ui2
 /**
  * Adds no members of its own; it only extends Marker3.
  */
-interface UiEvent : Marker3
+interface UiEvent : ActionMarker

@@ -7,7 +7,8 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import talvinor.AdvertisementEvent
 import app.ui2.AdvertisementsState
-import talvinor.AutoLoginWebViewDirections
+import app.ui2.ObjectFactory3
+import app.ui2.ScreenDirections
 import app.ui2.DashboardAdsViewModel
 import app.ui2.DashboardTiles
 import app.ui2.DispatcherProvider
@@ -36,8 +37,8 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class DashboardAdsChildFragment :
     Hilt_DashboardAdsChildFragment<FragmentDashboardAdsChildBinding,  AdvertisementsState, ScreenEvent, AdvertisementEvent, DashboardAdsViewModel>(
-        viewModelType = DashboardAdsViewModel::class,
-        bindingInflater = FragmentDashboardAdsChildBinding::inflate,
+        DashboardAdsViewModel::class,
+        FragmentDashboardAdsChildBinding::inflate,
     ) {
 
     /**
@@ -54,7 +55,7 @@ class DashboardAdsChildFragment :
             // Collection runs only while the view lifecycle is at least STARTED, and banner
             // interactions go back to the view model as events.
             val uiState by viewModel.state.collectAsStateWithLifecycle()
-            DashboardTiles(uiState, viewModel::handleEvent)
+            DashboardTiles(uiState, viewModel::handleAction)
         }
     }
 
@@ -67,15 +68,15 @@ class DashboardAdsChildFragment :
             is ExternalUrlOpened -> {
                 // External URLs open in a plain web view, with null as the second argument, and no
                 // authentication is requested.
-                val navAction = AutoLoginWebViewDirections
-                    .actionToWebView(event.url, null)
+                val navAction = ScreenDirections
+                    .webViewArgs(event.url, null)
                 navigateFrom(navAction)
             }
 
             is FallbackUrlOpened -> {
                 // Fallback URLs go through the auto-login web view and must be authenticated.
-                val navAction = AutoLoginWebViewDirections
-                    .actionToAutoLoginWebView(event.url)
+                val navAction = ObjectFactory3
+                    .createAutoLoginWebViewDirections(event.url)
                     .setNeedsAuthentication(true)
                 navigateFrom(navAction)
             }
@@ -93,7 +94,8 @@ class DashboardAdsChildFragment :
         // An empty advertisement list hides the whole root view, so no empty banner section stays
         // on the dashboard.
         binding.root.setVisible(
-            condition = availableAds.advertisements.isNotEmpty(),
+            visible = availableAds.advertisements.isNotEmpty(),
+
         )
     }
 

@@ -2,7 +2,7 @@ package com.garlerio.controlcenter.newarch.feature.ad;
 
 import androidx.viewbinding.ViewBinding;
 
-import functions.ViewBindingInflater;
+import kotlin.jvm.functions.Function3;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -23,7 +23,7 @@ import com.garlerio.controlcenter.newarch.base.BaseFragment;
 
 import kotlin.reflect.KClass;
 
-import viewmodelfactory.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.compat2.FragmentContextCompat;
 import app.ui2.ActionMarker;
@@ -53,7 +53,7 @@ public abstract class Hilt_DashboardAdsChildFragment<VIEW_BINDING extends ViewBi
   private boolean injected = false;
 
   Hilt_DashboardAdsChildFragment(KClass<VM> kClass,
-      ViewBindingInflater<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VIEW_BINDING> bindingInflater) {
+      Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VIEW_BINDING> bindingInflater) {
     super(kClass, bindingInflater);
   }
 
@@ -110,7 +110,7 @@ public abstract class Hilt_DashboardAdsChildFragment<VIEW_BINDING extends ViewBi
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.createViewModelFactory(this, (super.getDefaultViewModelProviderFactory()));
+    return DefaultViewModelFactories.getFragmentFactory(this, (super.getDefaultViewModelProviderFactory()));
   }
 
   protected void inject() {

@@ -27,7 +27,7 @@ class CallFragment :
         // not gathered while the screen is hidden.
         val state by viewModel.state.collectAsStateWithLifecycle()
 
-        CallScreen(state = state, onEvent = viewModel::onEvent)
+        CallScreen(state = state, onEvent = viewModel::handleAction)
     }
 
     override fun getTitle(): String = getString(ResourceIds2.call_fragment_title)

@@ -21,7 +21,7 @@ import com.garlerio.controlcenter.newarch.base.ViewModelOwner;
 
 import kotlin.reflect.KClass;
 
-import viewmodelfactory.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.ui2.ActionMarker;
 import app.ui2.BaseViewModel;
@@ -109,7 +109,7 @@ public abstract class Hilt_CallFragment<STATE extends StateMarker, ACTION extend
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.createViewModelFactory(this, (super.getDefaultViewModelProviderFactory()));
+    return DefaultViewModelFactories.getFragmentFactory(this, (super.getDefaultViewModelProviderFactory()));
   }
 
   protected void inject() {

@@ -30,7 +30,7 @@ import com.garlerio.controlcenter.newarch.base.ViewModelOwner;
 
 import kotlin.reflect.KClass;
 
-import viewmodelfactory.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base class that gives ChatIntermediateFragment its dependency component and a Hilt-backed view
@@ -104,7 +104,7 @@ public abstract class Hilt_ChatIntermediateFragment<STATE extends StateMarker, A
     @NonNull
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {

@@ -4,10 +4,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.ui2.ConnectTestCard
-import app.ConnectTestEvent
+import app.ui2.SimCardFlow as ConnectTestEvent
 import app.ui2.DashboardConnectTestViewModel
 import app.ui2.DownloadState
-import app.ui2.FileWithType
+import app.ui2.SettingsBase2
 import app.ui2.FileWithType2
 import app.ui2.IntentUtils
 import talvinor.TrackingData
@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class DashboardConnectTestChildFragment :
-    Hilt_DashboardConnectTestChildFragment<DownloadState, ConnectTestEvent, FileWithType, DashboardConnectTestViewModel>(
+    Hilt_DashboardConnectTestChildFragment<DownloadState, ConnectTestEvent, SettingsBase2, DashboardConnectTestViewModel>(
         DashboardConnectTestViewModel::class,
     ) {
 
@@ -28,17 +28,18 @@ class DashboardConnectTestChildFragment :
 
         ConnectTestCard(
             state = state,
-            onEvent = viewModel::handleEvent,
+            onAction = viewModel::handleAction,
         )
     }
 
     // This child screen sends no tracking data of its own.
-    override fun TrackingData.getTrackingData(): Nothing? = null
+    override fun getTrackingData(tracking: TrackingData): TrackingData? = null
 
     /**
-     * This when is an expression, so it must cover every FileWithType subtype.
+     * This when is an expression, so it must cover every SettingsBase2 subtype.
      */
-    override fun onFragmentEvent(event: FileWithType) = when (event) {
+    override fun onFragmentEvent(event: SettingsBase2) = when (event) {
+
         is FileWithType2 -> {
             // File and type come from the same event and are passed together, so they always
             // describe the same file.

@@ -27,7 +27,7 @@ import app.ui2.NativeStrings;
 import app.ui2.RequirementBase;
 import app.ui2.StateMarker;
 
-import viewmodels.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for the connect-test child fragment that ties it to its generated component. It keeps
@@ -52,7 +52,7 @@ public abstract class Hilt_DashboardConnectTestChildFragment<STATE extends State
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory(
       ) {
-    return HiltViewModelFactories.createFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }

@@ -28,7 +28,7 @@ import app.ui2.NativeStrings;
 import app.ui2.RequirementBase;
 import app.ui2.StateMarker;
 
-import viewmodels.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for the consent layer fragment that ties it to its generated component. It keeps
@@ -61,7 +61,7 @@ public abstract class Hilt_ConsentLayerFragment<STATE extends StateMarker, ACTIO
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory(
       ) {
-    return HiltViewModelFactories.createFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }

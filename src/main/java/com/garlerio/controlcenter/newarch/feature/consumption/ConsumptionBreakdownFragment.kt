@@ -39,7 +39,7 @@ class ConsumptionBreakdownFragment :
     @Composable
     override fun composeScreen() {
         val state by viewModel.state.collectAsStateWithLifecycle()
-        renderBreakdown(state, viewModel::onEvent)
+        renderBreakdown(state, viewModel::handleAction)
     }
 
     /**
@@ -136,9 +136,9 @@ class ConsumptionBreakdownFragment :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
-        // When super returns no view, the arguments are not read and displayedData stays null.
-        val view = super.onCreateView(inflater, container, savedInstanceState) ?: return null
+    ): View {
+        // The arguments are read after super has made the view.
+        val view = super.onCreateView(inflater, container, savedInstanceState)
         // Without arguments, displayedData stays null and the defaults apply.
         arguments?.let {
             val args = ConsumptionBreakdownFragmentArgs.fromBundle(it)

@@ -28,7 +28,7 @@ import app.ui2.ConsumptionBreakdownFragmentInjector;
 import app.ui2.StateMarker;
 import app.ui2.NativeStrings;
 import app.ui2.RequirementBase;
-import viewmodelfactory.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Fragment base that sets up injection before the subclass uses its fields. Context, inflater and
@@ -104,7 +104,7 @@ public abstract class Hilt_ConsumptionBreakdownFragment<STATE extends StateMarke
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {

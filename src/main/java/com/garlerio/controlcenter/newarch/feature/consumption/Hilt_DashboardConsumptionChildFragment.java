@@ -2,7 +2,7 @@ package com.garlerio.controlcenter.newarch.feature.consumption;
 
 import androidx.viewbinding.ViewBinding;
 
-import ActionModels.ViewBindingInflater;
+import kotlin.jvm.functions.Function3;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -29,7 +29,7 @@ import app.ui2.BaseViewModel;
 import app.ui2.StateMarker;
 import app.ui2.DashboardConsumptionInjector;
 import app.ui2.NativeStrings;
-import viewmodelfactory.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * View-binding fragment base that injects dependencies on attach and hands out a component-aware
@@ -45,7 +45,7 @@ public abstract class Hilt_DashboardConsumptionChildFragment<VIEW_BINDING extend
 
     private boolean injected = false;
 
-    Hilt_DashboardConsumptionChildFragment(KClass<VM> viewModelClass, ViewBindingInflater<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VIEW_BINDING> viewBindingInflater) {
+    Hilt_DashboardConsumptionChildFragment(KClass<VM> viewModelClass, Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VIEW_BINDING> viewBindingInflater) {
         super(viewModelClass, viewBindingInflater);
     }
 
@@ -106,7 +106,7 @@ public abstract class Hilt_DashboardConsumptionChildFragment<VIEW_BINDING extend
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is wrapped so view models it creates can be injected.
-        return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {

@@ -28,7 +28,7 @@ import app.ui2.FullScreenErrorHandler;
 import app.ui2.BaseViewModel;
 import app.ui2.StateMarker;
 import app.ui2.NativeStrings;
-import viewmodelfactory.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base fragment that sets up injection. The view model must extend BaseViewModel and also
@@ -95,7 +95,7 @@ public abstract class Hilt_ContractProviderFragment<STATE extends StateMarker, A
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory(
       ) {
     // The base factory is wrapped so that injected view models can be created through it.
-    return HiltViewModelFactories.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {

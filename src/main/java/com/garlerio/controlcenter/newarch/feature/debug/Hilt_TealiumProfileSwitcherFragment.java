@@ -27,7 +27,7 @@ import app.ui2.NativeStrings;
 import app.ui2.RequirementBase;
 import app.ui2.StateMarker;
 import app.ui2.TealiumProfileSwitcherInjector;
-import viewmodelfactory.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base class for TealiumProfileSwitcherFragment. It builds a context wrapper tied to this
@@ -106,7 +106,7 @@ public abstract class Hilt_TealiumProfileSwitcherFragment<STATE extends StateMar
 
     @Override // androidx.fragment.app.Fragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {

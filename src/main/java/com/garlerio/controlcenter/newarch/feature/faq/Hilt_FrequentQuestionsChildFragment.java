@@ -2,7 +2,7 @@ package com.garlerio.controlcenter.newarch.feature.faq;
 
 import androidx.viewbinding.ViewBinding;
 
-import ActionModels.ViewBindingInflater;
+import kotlin.jvm.functions.Function3;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -33,7 +33,7 @@ import app.ui2.NativeStrings;
 import app.compat2.FragmentContextCompat;
 
 import dagger.hilt.internal.Preconditions;
-import viewmodelfactory.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for FrequentQuestionsChildFragment. It wraps the host context with the fragment's component
@@ -51,7 +51,7 @@ public abstract class Hilt_FrequentQuestionsChildFragment<VIEW_BINDING extends V
   private boolean injected = false;
 
   Hilt_FrequentQuestionsChildFragment(KClass<VM> viewModelClass,
-      ViewBindingInflater<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VIEW_BINDING> inflateBinding,
+      Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VIEW_BINDING> inflateBinding,
       ViewModelOwner ownerProducer) {
     super(viewModelClass, inflateBinding, ownerProducer);
   }
@@ -137,6 +137,6 @@ public abstract class Hilt_FrequentQuestionsChildFragment<VIEW_BINDING extends V
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The inherited factory is handed over as the delegate.
-    return HiltViewModelFactories.createDefaultFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

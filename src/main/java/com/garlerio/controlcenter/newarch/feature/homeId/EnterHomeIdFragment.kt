@@ -22,15 +22,15 @@ class EnterHomeIdFragment :
         EnterHomeIdViewModel::class, ViewModelOwner.CURRENT_FRAGMENT
     ) {
 
-    override val title: String
-        get() = getString(ResourceIds2.enter_home_id_fragment_title)
+    override fun getTitle(): String =
+        getString(ResourceIds2.enter_home_id_fragment_title)
 
     @Composable
     override fun composeScreen() {
         // collectAsStateWithLifecycle stops collecting when the lifecycle drops below STARTED and
         // resumes after that.
         val state: TextFieldState2 by viewModel.state.collectAsStateWithLifecycle()
-        HomeIdScreen(state = state, onIntent = viewModel::onIntent)
+        HomeIdScreen(state = state, onIntent = viewModel::handleAction)
     }
 
     override fun onFragmentEvent(event: LayoutModeBase) {

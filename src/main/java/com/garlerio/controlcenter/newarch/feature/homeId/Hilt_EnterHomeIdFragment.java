@@ -33,7 +33,7 @@ import app.ui2.BaseViewModel;
 import app.ui2.StateMarker;
 import app.ui2.NativeStrings;
 
-import viewmodelfactory.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base fragment that lazily creates the generated component for this fragment, wraps its
@@ -121,7 +121,7 @@ public abstract class Hilt_EnterHomeIdFragment<
     @NonNull
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The superclass factory is passed on so HiltViewModelFactories can build on it.
-        return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {

@@ -28,7 +28,7 @@ import app.ui2.FullScreenErrorHandler;
 import app.ui2.BaseViewModel;
 import app.ui2.StateMarker;
 import app.ui2.NativeStrings;
-import viewmodelfactory.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Supplies this fragment's injection component, a context wrapped around that component, and a
@@ -100,7 +100,7 @@ public abstract class Hilt_IptvSettingsFragment<STATE extends StateMarker, ACTIO
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // View models from the default factory are built through the component, with the base
         // factory as fallback.
-        return HiltViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {

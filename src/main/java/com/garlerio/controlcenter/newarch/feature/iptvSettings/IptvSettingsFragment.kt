@@ -52,7 +52,7 @@ class IptvSettingsFragment : Hilt_IptvSettingsFragment<IptvSettingsState, Settin
 
     IptvSettingsContent(
       state = state,
-      onAction = viewModel::handleEvent
+      onAction = viewModel::handleAction
     )
   }
 

@@ -9,14 +9,14 @@ import app.ui2.ContractStateMarker
 import app.ui2.DocumentLink
 import app.ui2.EvnModeHolder
 import app.ui2.EvnSettingsDirections
-import talvinor.EvnSettingsRequested
+import app.ui2.DefaultState3 as EvnSettingsRequested
 import app.ui2.FragmentResultListener
 import app.ui2.ItemisedBillsViewModel
 import app.ui2.NativeStrings
 import app.ui2.StableStateBaseB
 import app.ui2.StringResources
 import talvinor.TrackingData
-import talvinor.itemisedBillsContent
+import app.ui2.itemisedBillsContent
 import app.ui2.navigateFrom
 import com.garlerio.controlcenter.core.api.mssa.container.EvnMode
 import com.garlerio.controlcenter.newarch.base.ViewModelOwner
@@ -27,7 +27,7 @@ class ItemisedBillsFragment :
         ViewModelOwner.CURRENT_FRAGMENT
     ),
     FragmentResultListener<EvnMode> {
-    override val title: String get() = getString(StringResources.evn_short)
+    override fun getTitle(): String = getString(StringResources.evn_short)
 
     private val args by navArgs<ItemisedBillsFragmentArgs>()
 
@@ -47,7 +47,8 @@ class ItemisedBillsFragment :
         val state by viewModel.state.collectAsStateWithLifecycle()
         itemisedBillsContent(
             state = state,
-            onAction = viewModel::onAction,
+            onAction = viewModel::handleAction,
+
         )
     }
 

@@ -28,7 +28,7 @@ import app.ui2.ActionMarker;
 import app.ui2.RequirementBase;
 import app.ui2.StateMarker;
 import app.ui2.NativeStrings;
-import viewmodelfactory.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Injection base for LetterOfIntentFragment. The component is created on demand, and injection
@@ -98,7 +98,7 @@ public abstract class Hilt_LetterOfIntentFragment<STATE extends StateMarker, ACT
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {

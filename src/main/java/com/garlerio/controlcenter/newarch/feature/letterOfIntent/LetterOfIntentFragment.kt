@@ -51,7 +51,7 @@ class LetterOfIntentFragment :
         )
     }
 
-    override val title: String get() = getString(StringResources.letter_of_intent_fragment_title)
+    override fun getTitle(): String = getString(StringResources.letter_of_intent_fragment_title)
 
     /**
      * The link string is passed unchanged to the web view direction.

@@ -40,7 +40,7 @@ class MnpOutFragment :
         val state by viewModel.state.collectAsStateWithLifecycle()
         MnpOutContent(
             state,
-            viewModel::onAction
+            viewModel::handleAction
         )
     }
 

@@ -24,7 +24,7 @@ import app.ui2.NativeStrings;
 import app.ui2.RequirementBase;
 import app.ui2.StateMarker;
 
-import viewmodelfactory.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import com.garlerio.controlcenter.newarch.base.ViewModelOwner;
 import com.garlerio.controlcenter.newarch.base.errorhandling.FullScreenErrorFragment;
@@ -94,7 +94,7 @@ public abstract class Hilt_MnpSummaryFragment<STATE extends StateMarker, ACTION 
 
     @Override // androidx.fragment.app.Fragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.createFactory(this, super/*androidx.fragment.app.Fragment*/.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super/*androidx.fragment.app.Fragment*/.getDefaultViewModelProviderFactory());
     }
 
     /**

@@ -20,7 +20,7 @@ import com.garlerio.controlcenter.newarch.base.BaseComposeFragment;
 
 import kotlin.reflect.KClass;
 
-import viewmodelfactory.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.ui2.RequirementBase;
 import app.ui2.DashboardMoreFunctionsInjector;
@@ -109,8 +109,8 @@ public abstract class Hilt_DashboardMoreFunctionsChildFragment<
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The default factory is passed in as the delegate, so view model creation goes through the
     // injection setup.
-    return HiltViewModelFactories
-        .wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories
+        .getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {

@@ -71,7 +71,7 @@ class NetQualityFragment :
     override fun composeScreen() {
         // collectAsStateWithLifecycle stops collecting while the lifecycle is below STARTED.
         val state by viewModel.state.collectAsStateWithLifecycle()
-        showQualityDetails(state, viewModel::onAction)
+        showQualityDetails(state, viewModel::handleAction)
     }
 
     override val fullScreenErrorText: Int = ResourceIds2.usage_data_loading_error_title

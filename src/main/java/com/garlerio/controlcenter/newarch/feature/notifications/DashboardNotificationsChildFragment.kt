@@ -70,7 +70,7 @@ class DashboardNotificationsChildFragment :
     override fun composeScreen() {
         // Collection pauses below STARTED, so the list does not recompose while the fragment is
         // stopped.
-        val state by viewModel.uiState.collectAsStateWithLifecycle()
+        val state by viewModel.state.collectAsStateWithLifecycle()
         NotificationList(state, viewModel::handleAction)
     }
 

@@ -94,8 +94,8 @@ class OverlayFragment : Hilt_OverlayFragment<AdOverlayState, AdOverlayAction, Ad
         return null
     }
 
-    override val title: String
-        get() = NativeStrings.a(66808)
+    override fun getTitle(): String =
+        NativeStrings.a(66808)
 
     /**
      * Sends the survey page hit with the customer tracking id and the query taken from

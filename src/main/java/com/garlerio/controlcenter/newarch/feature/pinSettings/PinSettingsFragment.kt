@@ -36,15 +36,15 @@ class PinSettingsFragment :
      */
     private val biometricSettingsLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            getViewModel().handleAction(EmptyState)
+            viewModel.handleAction(EmptyState)
         }
 
     @Composable
     override fun composeScreen() {
-        val state by getViewModel().state.collectAsStateWithLifecycle()
+        val state by viewModel.state.collectAsStateWithLifecycle()
         PinSettingsContent(
             state = state,
-            onAction = getViewModel()::handleAction,
+            onAction = viewModel::handleAction,
         )
     }
 

@@ -18,8 +18,8 @@ class PreviousOwnerSummaryFragment :
         PreviousOwnerSummaryViewModel::class
     ) {
 
-    override val title: String
-        get() = getString(ResourceIds2.previous_owner_fragment_title)
+    override fun getTitle(): String =
+        getString(ResourceIds2.previous_owner_fragment_title)
 
     /**
      * No tracking is sent for the summary screen.

@@ -28,7 +28,7 @@ import app.ui2.PurchaseStatusFragmentInjector;
 import app.ui2.StateMarker;
 import app.ui2.NativeStrings;
 import app.ui2.RequirementBase;
-import viewmodelfactory.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for the purchase status fragment that connects it to its injection component. It passes the
@@ -103,7 +103,7 @@ public abstract class Hilt_PurchaseStatusFragment<STATE extends StateMarker, ACT
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory, so view models requested without an explicit factory go
         // through the injection factories.
-        return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {

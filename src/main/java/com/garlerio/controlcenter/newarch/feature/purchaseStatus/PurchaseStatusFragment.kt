@@ -62,7 +62,7 @@ class PurchaseStatusFragment :
         // Collection pauses while the lifecycle is below STARTED, so the screen is not recomposed
         // in the background.
         val state by viewModel.state.collectAsStateWithLifecycle()
-        PurchaseMessageContent(state, viewModel::onAction)
+        PurchaseMessageContent(state, viewModel::handleAction)
     }
 
     private fun navigateToChangeAppointmentDate(appointmentsLink: String, rescheduleConnectionDateActionHref: String) {

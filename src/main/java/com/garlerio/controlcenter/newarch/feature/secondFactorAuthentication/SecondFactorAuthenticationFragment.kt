@@ -37,8 +37,8 @@ class SecondFactorAuthenticationFragment :
         viewModelClass = SecondFactorAuthenticationViewModel::class
     ) {
 
-    override val title: String
-        get() = getString(ResourceIds2.second_factor_authentication_start_title)
+    override fun getTitle(): String =
+        getString(ResourceIds2.second_factor_authentication_start_title)
 
     override fun getTrackingData(tracking: TrackingData): Nothing? = null
 

@@ -37,8 +37,8 @@ import dagger.hilt.android.AndroidEntryPoint
 class SecurityCheckFragment :
     BaseFragment<StateEvent, ContractBaseState, SetupStep, SecurityCheckViewModel>(SecurityCheckViewModel::class) {
 
-    override val title: String
-        get() = getString(StringResources.security_check_page_title)
+    override fun getTitle(): String =
+        getString(StringResources.security_check_page_title)
 
     /**
      * Registered as a property initializer because AndroidX requires registration before the

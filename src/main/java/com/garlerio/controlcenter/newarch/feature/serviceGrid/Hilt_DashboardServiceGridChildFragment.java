@@ -26,7 +26,7 @@ import app.ui2.ActionMarker;
 import app.ui2.BaseViewModel;
 import app.ui2.StateMarker;
 import app.ui2.NativeStrings;
-import viewmodelfactory.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Holds this fragment's dependency component. Subclasses receive their fields through inject()
@@ -73,7 +73,7 @@ public abstract class Hilt_DashboardServiceGridChildFragment<STATE extends State
     @Override // androidx.fragment.app.Fragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The base fragment's default factory is passed in and wrapped, not discarded.
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {

@@ -66,10 +66,10 @@ class AppSettingsFragment :
 
     @Composable
     override fun composeScreen() {
-        val state by viewModel.uiState
+        val state by viewModel.state
             .collectAsStateWithLifecycle()
         settingsScreen(
-            onAction = viewModel::onAction,
+            onAction = viewModel::handleAction,
             state = state
         )
     }

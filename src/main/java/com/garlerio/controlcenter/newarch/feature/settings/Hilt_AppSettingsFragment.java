@@ -27,7 +27,7 @@ import app.ui2.AppSettingsFragmentInjector;
 import app.ui2.BaseViewModel;
 import app.ui2.StateMarker;
 import app.ui2.NativeStrings;
-import viewmodelfactory.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Holds this fragment's dependency component. Fields of the subclass are filled by inject() while
@@ -74,7 +74,7 @@ public abstract class Hilt_AppSettingsFragment<STATE extends StateMarker, ACTION
     @Override // androidx.fragment.app.Fragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The base fragment's default factory is kept as the fallback inside the wrapper.
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {

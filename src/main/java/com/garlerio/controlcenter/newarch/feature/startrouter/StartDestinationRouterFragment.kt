@@ -10,8 +10,9 @@ import app.ui2.HiddenStateObject
 import app.ui2.NavigationComplete
 import app.ui2.NoneState
 import app.ui2.ShowBanner
-import talvinor.StartDestinationRouterAction
-import talvinor.StartDestinationRouterState
+import app.ui2.ChatEventListener as StartDestinationRouterAction
+import app.ui2.StartRouterState as StartDestinationRouterState
+import app.ui2.ProceedToNextStep
 import app.ui2.StartDestinationRouterViewModel
 import app.ui2.StateBase
 import talvinor.TrackingData
@@ -22,20 +23,19 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class StartDestinationRouterFragment :
-    AbstractComposableFragment<StartDestinationRouterState, StartDestinationRouterAction, StateBase, StartDestinationRouterViewModel>(
+    Hilt_StartDestinationRouterFragment<StartDestinationRouterState, StartDestinationRouterAction, StateBase, StartDestinationRouterViewModel>(
         StartDestinationRouterViewModel::class
     ) {
     /**
      * No app bar back button and no bottom navigation. The three leading flags are passed
      * positionally as false.
      */
-    override val controlElementVisibility: ChatScreenState
-        get() = ChatScreenState(
+    override fun getControlElementVisibility(): ChatScreenState =
+        ChatScreenState(
             false,
             false,
             false,
-            appBarMode = FragmentBackButtonMode.FRAGMENT_WITHOUT_BACK_BUTTON,
-            showBottomNavigation = false
+            toolBarBackButtonMode = FragmentBackButtonMode.FRAGMENT_WITHOUT_BACK_BUTTON,
         )
 
     /**
@@ -46,8 +46,8 @@ class StartDestinationRouterFragment :
 
     @Composable
     override fun composeScreen() {
-        val bannerState by viewModel.viewState.collectAsStateWithLifecycle()
-        ShowBanner(bannerState = bannerState)
+        val bannerState by viewModel.state.collectAsStateWithLifecycle()
+        ShowBanner(loadingState = bannerState)
     }
 
     /**
@@ -58,7 +58,8 @@ class StartDestinationRouterFragment :
     override fun onFragmentShownFromBackStack() {
         // Sent each time the fragment comes back into view from the back stack, for example after
         // one of the permission screens opened below is closed.
-        sendAction(ChatEventListener.EmptyState)
+        sendAction(ProceedToNextStep)
+
     }
 
     override fun onFragmentEvent(event: StateBase) = when (event) {

@@ -35,8 +35,8 @@ class WelcomePageFragment :
         ViewModelOwner.CURRENT_FRAGMENT
     ),
     FragmentResultListener {
-    override val title: String
-        get() = getString(StringResources.welcome_page_title)
+    override fun getTitle(): String =
+        getString(StringResources.welcome_page_title)
 
     /**
      * The getter builds a new set on every access.

@@ -6,7 +6,7 @@ import app.ui2.NativeStrings
 import app.ui2.ChatConstants
 import app.ui2.BaseState
 import app.ui2.GreetingMessage
-import app.ui2.RoamingAction
+import app.ui2.UiEffect as RoamingAction
 import app.ui2.DashboardViewModel
 import talvinor.TrackingData
 import resources.ResourceIds2
@@ -43,7 +43,7 @@ class DashboardFragment : Hilt_DashboardFragment<
         return tracking
             .withPage(NativeStrings.a(72110))
             .withName(NativeStrings.a(72110))
-            .withProp(PropKey.APP__CONNECTION, NetworkInfo2.connectionType(requireContext()))
+            .withProp(PropKey.APP__CONNECTION, NetworkInfo2.getTransportName(requireContext()))
     }
 
     // Only the end of loading is acted on. A true value leaves the spinner as it is, so loading
@@ -65,7 +65,9 @@ class DashboardFragment : Hilt_DashboardFragment<
     override fun onFragmentEvent(event: BaseState) {
         when (event) {
             is GreetingMessage -> showGreetingSnackBar(event.greetingText)
+            else -> Unit
         }
+
     }
 
     /**

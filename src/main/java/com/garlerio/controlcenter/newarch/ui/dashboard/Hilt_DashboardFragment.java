@@ -2,7 +2,7 @@ package com.garlerio.controlcenter.newarch.ui.dashboard;
 
 import androidx.viewbinding.ViewBinding;
 
-import ActionModels.ViewBindingInflater;
+import kotlin.jvm.functions.Function3;
 
 import app.compat2.FragmentContextCompat;
 
@@ -33,7 +33,7 @@ import com.garlerio.controlcenter.newarch.base.ViewModelOwner;
 
 import kotlin.reflect.KClass;
 
-import viewmodelfactory.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for the dashboard fragment. It owns the lazily built component manager, a wrapped context,
@@ -46,11 +46,11 @@ public abstract class Hilt_DashboardFragment<VIEW_BINDING extends ViewBinding, S
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
-    Hilt_DashboardFragment(KClass<VM> viewModelClass, ViewBindingInflater<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VIEW_BINDING> bindingInflater) {
+    Hilt_DashboardFragment(KClass<VM> viewModelClass, Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VIEW_BINDING> bindingInflater) {
         super(viewModelClass, bindingInflater);
     }
 
-    Hilt_DashboardFragment(KClass<VM> viewModelClass, ViewBindingInflater<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VIEW_BINDING> bindingInflater, ViewModelOwner viewModelProvider) {
+    Hilt_DashboardFragment(KClass<VM> viewModelClass, Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VIEW_BINDING> bindingInflater, ViewModelOwner viewModelProvider) {
         super(viewModelClass, bindingInflater, viewModelProvider);
     }
 
@@ -97,7 +97,7 @@ public abstract class Hilt_DashboardFragment<VIEW_BINDING extends ViewBinding, S
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models obtained through this fragment can be built
         // from the injected graph.
-        return HiltViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     private void initializeComponentContext() {

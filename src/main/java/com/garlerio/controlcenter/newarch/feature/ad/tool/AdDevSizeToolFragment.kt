@@ -45,7 +45,7 @@ class AdDevSizeToolFragment :
         // URLs, is ignored here.
         when (event) {
             is ExternalUrlOpened -> {
-                val navAction = ScreenDirections.actionToWebView(event.url, null)
+                val navAction = ScreenDirections.webViewArgs(event.url, null)
                 navigateFrom(navAction)
             }
 

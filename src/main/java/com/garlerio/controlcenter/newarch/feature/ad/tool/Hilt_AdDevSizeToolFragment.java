@@ -2,7 +2,7 @@ package com.garlerio.controlcenter.newarch.feature.ad.tool;
 
 import androidx.viewbinding.ViewBinding;
 
-import functions.ViewBindingInflater;
+import kotlin.jvm.functions.Function3;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -24,7 +24,7 @@ import com.garlerio.controlcenter.newarch.base.ViewModelOwner;
 
 import kotlin.reflect.KClass;
 
-import viewmodelfactory.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.compat2.FragmentContextCompat;
 import app.ui2.ActionMarker;
@@ -53,13 +53,13 @@ public abstract class Hilt_AdDevSizeToolFragment<VIEW_BINDING extends ViewBindin
   private boolean injected = false;
 
   Hilt_AdDevSizeToolFragment(KClass<VM> kClass,
-      ViewBindingInflater<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VIEW_BINDING> bindingInflater,
+      Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VIEW_BINDING> bindingInflater,
       ViewModelOwner viewModelOwner) {
     super(kClass, bindingInflater, viewModelOwner);
   }
 
   Hilt_AdDevSizeToolFragment(KClass<VM> kClass,
-      ViewBindingInflater<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VIEW_BINDING> bindingInflater) {
+      Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VIEW_BINDING> bindingInflater) {
     super(kClass, bindingInflater);
   }
 
@@ -118,7 +118,7 @@ public abstract class Hilt_AdDevSizeToolFragment<VIEW_BINDING extends ViewBindin
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.createViewModelFactory(this, (super.getDefaultViewModelProviderFactory()));
+    return DefaultViewModelFactories.getFragmentFactory(this, (super.getDefaultViewModelProviderFactory()));
   }
 
   protected void inject() {

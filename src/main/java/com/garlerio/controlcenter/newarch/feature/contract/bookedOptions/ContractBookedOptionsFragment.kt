@@ -12,9 +12,9 @@ import resources.ResourceIds2
 import app.ui2.SealedEffectBase
 import app.ui2.NativeStrings
 import talvinor.TrackingData
-import app.ui2.UiEvent
+import app.ui2.ContractBookedOptionsAction
 import app.ui2.finishHost
-import talvinor.renderBookedOptionsSection
+import app.ui2.renderBookedOptionsSection
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -23,14 +23,14 @@ import dagger.hilt.android.AndroidEntryPoint
  * with the host.
  */
 @AndroidEntryPoint
-class ContractBookedOptionsFragment : Hilt_ContractBookedOptionsFragment<MultiCardContent, UiEvent, SealedEffectBase,
+class ContractBookedOptionsFragment : Hilt_ContractBookedOptionsFragment<MultiCardContent, ContractBookedOptionsAction, SealedEffectBase,
     ContractBookedOptionsViewModel>(
     ContractBookedOptionsViewModel::class,
     ViewModelOwner.CURRENT_FRAGMENT
 ) {
 
-    override val title: String
-        get() = getString(ResourceIds2.contract_booked_options_fragment_title)
+    override fun getTitle(): String =
+        getString(ResourceIds2.contract_booked_options_fragment_title)
 
     override val fullScreenErrorText = ResourceIds2.error_overlay_for_no_cached_data_error_text_contract_booked_options
 

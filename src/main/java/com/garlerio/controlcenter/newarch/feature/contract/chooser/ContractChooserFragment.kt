@@ -35,8 +35,8 @@ internal class ContractChooserFragment :
         )
     }
 
-    override val title: String
-        get() = getString(ResourceIds2.contract_chooser_title)
+    override fun getTitle(): String =
+        getString(ResourceIds2.contract_chooser_title)
 
     /**
      * The screen name comes from the localized title, so the tracked name follows the device

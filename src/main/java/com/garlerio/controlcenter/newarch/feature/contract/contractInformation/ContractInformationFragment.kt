@@ -34,8 +34,8 @@ class ContractInformationFragment :
                 ViewModelOwner.CURRENT_FRAGMENT
         ) {
 
-    override val title: String
-        get() = getString(ResourceIds2.contract_more_details)
+    override fun getTitle(): String =
+        getString(ResourceIds2.contract_more_details)
 
     /**
      * Both a screen and a sub-screen name are set, so this screen is tracked as a sub-screen.
@@ -56,7 +56,7 @@ class ContractInformationFragment :
     override fun composeScreen() {
         ContractScreen(
                 scenarioState = viewModel.state.collectAsStateWithLifecycle().value,
-                onAction = viewModel::onAction,
+                onAction = viewModel::handleAction,
         )
     }
 

@@ -44,8 +44,8 @@ class ContractDetailsFragment :
     val headerViewModel: ContractDetailsHeaderViewModel by viewModels()
     val optionsViewModel: ContractDetailsOptionsViewModel by viewModels()
 
-    override val title: String
-        get() = getString(ResourceIds2.contract_details)
+    override fun getTitle(): String =
+        getString(ResourceIds2.contract_details)
 
     override val scrollView: View get() = binding.fragmentContractDetailsScrollview
 

@@ -4,7 +4,7 @@ import app.compat2.FragmentContextCompat;
 
 import androidx.viewbinding.ViewBinding;
 
-import actionmodels.ViewBindingInflater;
+import kotlin.jvm.functions.Function3;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -12,7 +12,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import viewmodelfactory.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -60,7 +60,7 @@ public abstract class Hilt_ContractDetailsFragment<VIEW_BINDING extends ViewBind
   private boolean injected = false;
 
   Hilt_ContractDetailsFragment(@NonNull KClass<VM> viewModelClass,
-      @NonNull ViewBindingInflater<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VIEW_BINDING > viewBindingFactory,
+      @NonNull Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VIEW_BINDING > viewBindingFactory,
       @NonNull ViewModelOwner viewModelOwner) {
     super(viewModelClass,viewBindingFactory,viewModelOwner);
   }
@@ -69,7 +69,7 @@ public abstract class Hilt_ContractDetailsFragment<VIEW_BINDING extends ViewBind
    * This variant takes no ViewModelOwner and uses BaseFragment's two-argument constructor.
    */
   Hilt_ContractDetailsFragment(@NonNull KClass<VM> viewModelClass,
-      @NonNull ViewBindingInflater<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VIEW_BINDING > viewBindingFactory) {
+      @NonNull Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VIEW_BINDING > viewBindingFactory) {
     super(viewModelClass,viewBindingFactory);
   }
 
@@ -118,7 +118,7 @@ public abstract class Hilt_ContractDetailsFragment<VIEW_BINDING extends ViewBind
   @NonNull
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {

@@ -39,10 +39,10 @@ class DslContractInfoFragment :
 
     @Composable
     override fun composeScreen() {
-        val state by getViewModel().uiState.collectAsStateWithLifecycle()
+        val state by viewModel.uiState.collectAsStateWithLifecycle()
         ContractInfoScreen(
             state,
-            getViewModel()::handleEvent
+            viewModel::handleEvent
         )
     }
 

@@ -26,10 +26,10 @@ class DslContractSetPasswordFragment :
 
     @Composable
     override fun composeScreen() {
-        val state by getViewModel().uiState.collectAsStateWithLifecycle()
+        val state by viewModel.uiState.collectAsStateWithLifecycle()
         // Retry reaches the screen as a separate function value, apart from onEvent.
-        SetPasswordNotice(state, getViewModel().retryFunction,
-            onEvent = getViewModel()::onEvent)
+        SetPasswordNotice(state, viewModel.retryFunction,
+            onEvent = viewModel::onEvent)
     }
 
     override fun onFragmentEvent(event: SetPasswordNavigationEvent) {

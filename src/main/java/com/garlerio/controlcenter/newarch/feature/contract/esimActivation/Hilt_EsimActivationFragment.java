@@ -30,7 +30,7 @@ import app.ui2.BaseViewModel;
 import app.ui2.EsimActivationFragmentInjector;
 import app.ui2.StateMarker;
 import app.ui2.NativeStrings;
-import viewmodelfactory.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base class that wires injection into EsimActivationFragment. It supplies a component-aware
@@ -113,7 +113,7 @@ public abstract class Hilt_EsimActivationFragment<STATE extends StateMarker, ACT
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The default factory is wrapped so that injected view models can be created for this
     // fragment.
-    return HiltViewModelFactories.wrapDefaultFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {

@@ -35,7 +35,7 @@ class ContractListFragment :
      */
     override val fragmentResultKeys: Set<String> get() = setOf(NativeStrings.a(51525))
     override val fullScreenErrorText: Int = ResourceIds2.error_overlay_for_no_cached_data_error_text_contracts
-    override val title: String get() = getString(ResourceIds2.contracts)
+    override fun getTitle(): String = getString(ResourceIds2.contracts)
 
     override fun getTrackingData(tracking: TrackingData): TrackingData {
         // the same value serves as category and path

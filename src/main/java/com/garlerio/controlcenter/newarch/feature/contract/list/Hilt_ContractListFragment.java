@@ -28,7 +28,7 @@ import app.ui2.BaseViewModel;
 import app.ui2.StateMarker;
 import app.ui2.NativeStrings;
 import app.ui2.ContractListFragmentInjector;
-import viewmodelfactory.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base class that links the contract list fragment to its dependency component. It provides the
@@ -98,7 +98,7 @@ public abstract class Hilt_ContractListFragment<STATE extends StateMarker, ACTIO
       ) {
     // The default factory is wrapped so that view models of this fragment are created through
     // Hilt.
-    return HiltViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {

@@ -28,7 +28,7 @@ import app.ui2.FullScreenErrorHandler;
 import app.ui2.BaseViewModel;
 import app.ui2.StateMarker;
 import app.ui2.NativeStrings;
-import viewmodelfactory.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base class that attaches the subscription overview fragment to its dependency component. It
@@ -97,7 +97,7 @@ public abstract class Hilt_NortonSecurityOverviewFragment<STATE extends StateMar
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory(
       ) {
     // The default factory is wrapped so view models of this fragment are created through Hilt.
-    return HiltViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {

@@ -28,7 +28,7 @@ class NortonSecurityDetailsFragment : Hilt_NortonSecurityDetailsFragment<Subscri
      * The title comes straight from the productName navigation argument, so it changes with each
      * product shown.
      */
-    override val title: String get() = args.productName
+    override fun getTitle(): String = args.productName
 
     /**
      * The tracking category is also productName, so each product is tracked under its own category
@@ -43,7 +43,7 @@ class NortonSecurityDetailsFragment : Hilt_NortonSecurityDetailsFragment<Subscri
         val seatOverviewState by viewModel.seatOverviewState.collectAsStateWithLifecycle()
         // UI events go directly to the view model. Only the UrlState it emits back comes through
         // onFragmentEvent.
-        SeatOverview(state = seatOverviewState, action = viewModel::onEvent)
+        SeatOverview(state = seatOverviewState, action = viewModel::handleAction)
     }
 
     override fun onFragmentEvent(event: ConfigBase) {

@@ -24,7 +24,7 @@ class NortonSecurityOverviewFragment : Hilt_NortonSecurityOverviewFragment<PinSu
 ) {
     override val fullScreenErrorText = ResourceIds2.error_text_default
 
-    override val title: String get() = getString(ResourceIds2.fragment_norton_security_overview_title)
+    override fun getTitle(): String = getString(ResourceIds2.fragment_norton_security_overview_title)
 
     /**
      * Only a category is set here, with no path, unlike the details screen.

@@ -27,7 +27,7 @@ import app.ui2.BaseViewModel;
 import app.ui2.StateMarker;
 import talvinor.OrderFeedbackFragmentComponent;
 import app.ui2.NativeStrings;
-import viewmodelfactory.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base fragment that sets up injection. It keeps a context wrapper tied to this fragment, builds
@@ -99,7 +99,7 @@ public abstract class Hilt_OrderFeedbackFragment<STATE extends StateMarker, ACTI
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory(
       ) {
-    return HiltViewModelFactories.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {

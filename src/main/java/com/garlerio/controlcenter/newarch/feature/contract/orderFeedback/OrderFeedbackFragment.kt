@@ -8,7 +8,7 @@ import app.ui2.FileWithType
 import app.ui2.IdleState17
 import app.ui2.IntentUtils
 import app.ui2.NativeStrings
-import app.ui2.OrderFeedbackScreen
+import app.ui2.renderOrderFeedback
 import app.ui2.OrderFeedbackViewModel
 import app.ui2.PinSource
 import app.ui2.SealedStateBase
@@ -17,12 +17,12 @@ import talvinor.TrackingData
 import app.ui2.finishHost
 import java.io.File
 
-class OrderFeedbackFragment : Hilt_OrderFeedbackFragment<CustomerFeedbackFormState, PinSource, SealedStateBase, OrderFeedbackViewModel>(
+internal class OrderFeedbackFragment : Hilt_OrderFeedbackFragment<CustomerFeedbackFormState, PinSource, SealedStateBase, OrderFeedbackViewModel>(
     OrderFeedbackViewModel::class
 ) {
 
-    override val title: String
-        get() = getString(ResourceIds2.orderFeedback_title)
+    override fun getTitle(): String =
+        getString(ResourceIds2.orderFeedback_title)
 
     override fun getTrackingData(tracking: TrackingData): TrackingData = tracking.withPageName(NativeStrings.a(66883)).withArea(NativeStrings.a(66884))
     private fun openFile(file: File, fileType: String) {
@@ -32,7 +32,8 @@ class OrderFeedbackFragment : Hilt_OrderFeedbackFragment<CustomerFeedbackFormSta
     @Composable
     override fun composeScreen() {
         val state by viewModel.state.collectAsStateWithLifecycle()
-        OrderFeedbackScreen(state = state, onIntent = viewModel::handleIntent)
+        renderOrderFeedback(state = state, dispatch = viewModel::handleAction)
+
     }
 
     /**

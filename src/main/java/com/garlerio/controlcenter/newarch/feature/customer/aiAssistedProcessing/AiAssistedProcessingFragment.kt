@@ -24,8 +24,8 @@ class AiAssistedProcessingFragment :
     /**
      * getString needs an attached context, so reading title from a detached fragment throws.
      */
-    override val title: String
-        get() = getString(ResourceIds2.ai_assisted_processing_screen_title)
+    override fun getTitle(): String =
+        getString(ResourceIds2.ai_assisted_processing_screen_title)
 
     /**
      * The incoming tracking data is extended with two fixed values, one added through withPageName and one

@@ -28,8 +28,8 @@ class CommunicationChannelFragment :
         ViewModelOwner.CURRENT_FRAGMENT,
     ) {
 
-    override val title: String
-        get() = getString(ResourceIds2.customer_settings_communication_channel)
+    override fun getTitle(): String =
+        getString(ResourceIds2.customer_settings_communication_channel)
 
     override val fullScreenErrorText: Int = ResourceIds2.error_text_default
 

@@ -47,8 +47,8 @@ class CustomerInfoFragment :
     ),
     FragmentResultListener<String> {
 
-    override val title: String
-        get() = getString(ResourceIds2.customer_data)
+    override fun getTitle(): String =
+        getString(ResourceIds2.customer_data)
 
     override val fullScreenErrorText: Int = ResourceIds2.error_overlay_for_no_cached_data_error_text_customer_data
 

@@ -39,8 +39,8 @@ class ServiceCallRecordingFragment :
         CallRecordingCard(state, viewModel::onAction)
     }
 
-    override val title: String
-        get() = getString(ResourceIds2.customer_settings_call_recording)
+    override fun getTitle(): String =
+        getString(ResourceIds2.customer_settings_call_recording)
 
     /**
      * The screen and event names come from NativeStrings. The ids work because the companion init

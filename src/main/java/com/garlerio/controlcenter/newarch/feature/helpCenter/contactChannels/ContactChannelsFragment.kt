@@ -29,7 +29,7 @@ class ContactChannelsFragment : BaseFragment<ContactChannelsUiState, ContactChan
     override fun getTrackingData(tracking: TrackingData): TrackingData =
         tracking.withPath(NativeStrings.a(75923)).withEvent(NativeStrings.a(75924))
 
-    override val title: String get() = getString(R.string.help_center_title)
+    override fun getTitle(): String = getString(R.string.help_center_title)
     override val fullScreenErrorText: Int = R.string.help_center_error_message
 
     @Composable

@@ -29,7 +29,7 @@ import app.ui2.StateMarker;
 import app.ui2.NativeStrings;
 
 import dagger.hilt.internal.Preconditions;
-import viewmodelfactory.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for ContactChannelsFragment. It supplies a component-wrapped context and injects once, on
@@ -129,6 +129,6 @@ public abstract class Hilt_ContactChannelsFragment<STATE extends StateMarker, AC
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The superclass factory is passed as the delegate.
-    return HiltViewModelFactories.createDefaultFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

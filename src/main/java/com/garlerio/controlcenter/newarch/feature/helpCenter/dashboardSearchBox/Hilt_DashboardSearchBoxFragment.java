@@ -27,7 +27,7 @@ import app.ui2.NativeStrings;
 import app.ui2.RequirementBase;
 import app.ui2.StateMarker;
 
-import viewmodelfactory.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for DashboardSearchBoxFragment. It holds the fragment's component manager, a wrapped
@@ -92,7 +92,7 @@ public abstract class Hilt_DashboardSearchBoxFragment<S extends StateMarker, A e
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.createFragmentFactory(this,
+        return DefaultViewModelFactories.getFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
     /**

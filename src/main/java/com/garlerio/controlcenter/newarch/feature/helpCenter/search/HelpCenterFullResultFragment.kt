@@ -24,7 +24,7 @@ class HelpCenterFullResultFragment : BaseComposeFragment<FunctionList, FullResul
 
   @Composable
   override fun composeScreen() {
-    val state by viewModel.viewState.collectAsStateWithLifecycle()
+    val state by viewModel.state.collectAsStateWithLifecycle()
 
     renderSearchResults(
       state = state,

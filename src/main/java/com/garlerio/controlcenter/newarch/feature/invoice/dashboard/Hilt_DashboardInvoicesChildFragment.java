@@ -27,7 +27,7 @@ import app.ui2.StateMarker;
 
 import kotlin.reflect.KClass;
 
-import viewmodelfactory.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Holds the injection component for this fragment. The component context is built on the first
@@ -98,7 +98,7 @@ public abstract class Hilt_DashboardInvoicesChildFragment<STATE extends StateMar
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The fragment's own default factory is passed in as the delegate.
-        return HiltViewModelFactories.createViewModelFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
             /* fragment */ this,
             super.getDefaultViewModelProviderFactory());
     }

@@ -28,7 +28,7 @@ import app.ui2.BaseViewModel;
 import app.ui2.RequirementBase;
 import app.ui2.StateMarker;
 
-import viewmodelfactory.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Holds the injection component for this fragment. The component context is built on the first
@@ -107,7 +107,7 @@ public abstract class Hilt_InvoiceDetailsFragment<STATE extends StateMarker, ACT
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The fragment's own default factory is passed in as the delegate.
-        return HiltViewModelFactories.createViewModelFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
             /* fragment */ this,
             super.getDefaultViewModelProviderFactory());
     }

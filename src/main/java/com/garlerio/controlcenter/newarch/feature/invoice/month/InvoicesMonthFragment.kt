@@ -33,8 +33,8 @@ class InvoicesMonthFragment : Hilt_InvoicesMonthFragment<InvoiceListState2, Repo
     val state by viewModel.state.collectAsStateWithLifecycle()
 
     InvoiceList(
-      state = state,
-      onAction = viewModel::handleIntent
+      invoiceListState = state,
+      onAction = viewModel::handleAction
     )
   }
 
@@ -61,7 +61,8 @@ class InvoicesMonthFragment : Hilt_InvoicesMonthFragment<InvoiceListState2, Repo
       )
 
       is IdleState25 -> navigateFrom(FragmentFactory.dialogCenterAction())
-      is EvnDownloadState -> navigateFrom(FragmentFactory.evnDownloadDirections(event.evnDownloadModel))
+      is EvnDownloadState -> navigateFrom(FragmentFactory.createSecondFactorModel(event.evnDownloadModel)
+)
     }
   }
 

@@ -28,7 +28,7 @@ import app.ui2.BaseViewModel;
 import app.ui2.InvoicesOverviewInjector;
 import app.ui2.StateMarker;
 import app.ui2.NativeStrings;
-import viewmodelfactory.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for InvoicesOverviewFragment; the view model must also be a FullScreenErrorHandler for the
@@ -90,7 +90,7 @@ public abstract class Hilt_InvoicesOverviewFragment<STATE extends StateMarker, A
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {

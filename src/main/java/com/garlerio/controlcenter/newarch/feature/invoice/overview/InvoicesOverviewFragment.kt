@@ -17,7 +17,8 @@ import app.ui2.OnboardingLink
 import app.ui2.ScreenRoute
 import resources.ResourceIds2
 import talvinor.TrackingData
-import talvinor.invoicesScreen
+import app.ui2.invoicesFacelift
+import app.ui2.ObjectFactory
 import app.ui2.navigateFrom
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -36,9 +37,9 @@ class InvoicesOverviewFragment : Hilt_InvoicesOverviewFragment<InvoiceState, Scr
     // Collection pauses while the lifecycle is below STARTED.
     val state by viewModel.state.collectAsStateWithLifecycle()
 
-    invoicesScreen(
+    invoicesFacelift(
       state = state,
-      onAction = viewModel::onAction
+      onEvent = viewModel::handleAction
     )
   }
 
@@ -66,11 +67,12 @@ class InvoicesOverviewFragment : Hilt_InvoicesOverviewFragment<InvoiceState, Scr
         directions = ContractFactories.createCreditsHandler(event.credits)
       )
       is DateHeaderItem -> navigateFrom(
-        directions = ContractFactories.createInvoicesMonthHandler(event.dateKey, event.title)
+        directions = ContractFactories.createInvoicesMonthAction(event.dateKey, event.title)
       )
       // Matched by equality with the LoadingState6 value rather than by a type check.
       LoadingState6 -> navigateFrom(ContractFactories.createLoadingStateHandler())
-      is OnboardingLink -> navigateFrom(ContractFactories.createOnboardingHandler(event.onboardingLink, null))
+      is OnboardingLink -> navigateFrom(ObjectFactory.createPair(event.onboardingLink, null))
+
     }
   }
 

@@ -27,7 +27,7 @@ import app.ui2.ActionMarker;
 import app.ui2.BaseViewModel;
 import app.ui2.StateMarker;
 import app.ui2.NativeStrings;
-import viewmodelfactory.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Supplies this fragment's injection component, a context wrapped around that component, and a
@@ -108,7 +108,7 @@ public abstract class Hilt_IptvChangePasswordFragment<STATE extends StateMarker,
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // View models from the default factory are built through the component, with the base
         // factory as fallback.
-        return HiltViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {

@@ -21,7 +21,7 @@ import com.garlerio.controlcenter.newarch.base.ViewModelOwner;
 
 import kotlin.reflect.KClass;
 
-import viewmodelfactory.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.ui2.RequirementBase;
 import app.ui2.ActionMarker;
@@ -105,8 +105,8 @@ public abstract class Hilt_UserManagementFragment<
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories
-        .wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories
+        .getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {

@@ -27,7 +27,7 @@ import app.ui2.NativeStrings;
 import app.ui2.NetQualityDetailsInjector;
 import app.ui2.RequirementBase;
 import app.ui2.StateMarker;
-import viewmodelfactory.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Keeps one lazily built component manager and one wrapped context per fragment, and injects the
@@ -96,7 +96,7 @@ public abstract class Hilt_NetQualityDetailsFragment<
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The superclass factory is passed in as the delegate.
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {

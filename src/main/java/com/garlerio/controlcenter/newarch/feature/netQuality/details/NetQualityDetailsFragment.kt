@@ -30,7 +30,8 @@ class NetQualityDetailsFragment : Hilt_NetQualityDetailsFragment<SpeedTestPagerS
     override fun composeScreen() {
         // collectAsStateWithLifecycle collects only while the lifecycle is at least STARTED, so
         // the screen is not updated in the background.
-        val state = viewModel.stateFlow().collectAsStateWithLifecycle()
+        val state = viewModel.state.collectAsStateWithLifecycle()
+
         NetworkQualityDetails(
             state.value,
             viewModel::handleAction

@@ -28,7 +28,7 @@ import app.ui2.RequirementBase;
 import app.ui2.ActionMarker;
 import app.ui2.StateMarker;
 
-import viewmodelfactory.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Abstract base that owns this fragment's component manager and wrapped context, and injects the
@@ -107,7 +107,7 @@ public abstract class Hilt_NetQualityFeedbackFragment<STATE extends StateMarker,
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-   return HiltViewModelFactories.createViewModelFactory(
+   return DefaultViewModelFactories.getFragmentFactory(
        this, super.getDefaultViewModelProviderFactory());
   }
 

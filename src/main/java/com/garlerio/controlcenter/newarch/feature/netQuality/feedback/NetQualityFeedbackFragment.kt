@@ -12,7 +12,7 @@ import app.ui2.SpeedTestUploadData
 import resources.ResourceIds2
 import talvinor.TrackingData
 import app.ui2.navigateFrom
-import talvinor.showFeedbackScreen
+import app.ui2.showFeedbackScreen
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -28,7 +28,7 @@ class NetQualityFeedbackFragment : Hilt_NetQualityFeedbackFragment<FeedbackState
     @Composable
     override fun composeScreen() {
         // State is collected only while the lifecycle is at least STARTED.
-        val state = viewModel.stateFlow().collectAsStateWithLifecycle()
+        val state = viewModel.state.collectAsStateWithLifecycle()
 
         showFeedbackScreen(
             state.value,
@@ -50,15 +50,17 @@ class NetQualityFeedbackFragment : Hilt_NetQualityFeedbackFragment<FeedbackState
         // Only SpeedTestUploadData triggers navigation; any other BaseMarker event is ignored.
         when (event) {
             is SpeedTestUploadData -> navigateToDetails(event)
+            else -> Unit
         }
     }
 
     private fun navigateToDetails(event: SpeedTestUploadData) {
         // The measured result and its upload action travel with the navigation action, so the
         // details screen gets both.
-        val action = SpeedTestActions.openSpeedTestDetails(
-            event.speedTestResult,
-            event.uploadMeasurementDataAction
+        val action = SpeedTestActions.create(
+            event.getSpeedTestResult(),
+            event.getUploadMeasurementDataAction()
+
         )
         navigateFrom(action)
     }

@@ -29,7 +29,7 @@ import app.ui2.BaseViewModel;
 import app.ui2.StateMarker;
 import app.ui2.NativeStrings;
 
-import viewmodelfactory.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Abstract base that owns this fragment's component manager and wrapped context, and injects
@@ -108,7 +108,7 @@ public abstract class Hilt_NetQualityHistoryFragment<STATE extends StateMarker, 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-   return HiltViewModelFactories.createViewModelFactory(
+   return DefaultViewModelFactories.getFragmentFactory(
        this, super.getDefaultViewModelProviderFactory());
   }
 

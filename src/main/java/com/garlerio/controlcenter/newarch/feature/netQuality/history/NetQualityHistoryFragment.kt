@@ -14,7 +14,7 @@ import app.ui2.SpeedTestUploadResult
 import resources.ResourceIds2
 import talvinor.TrackingData
 import app.ui2.navigateFrom
-import talvinor.renderContent
+import app.ui2.renderContent
 import com.garlerio.controlcenter.newarch.base.ViewModelOwner
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -32,7 +32,7 @@ class NetQualityHistoryFragment : Hilt_NetQualityHistoryFragment<MeasurementsSta
     @Composable
     override fun composeScreen() {
         // State is collected only while the lifecycle is at least STARTED.
-        val state = viewModel.stateFlow().collectAsStateWithLifecycle()
+        val state = viewModel.state.collectAsStateWithLifecycle()
 
         renderContent(state.value, viewModel::handleAction)
     }
@@ -62,6 +62,8 @@ class NetQualityHistoryFragment : Hilt_NetQualityHistoryFragment<MeasurementsSta
             is SpeedTestUploadResult -> {
                 navigateToDetails(event)
             }
+
+
         }
     }
 
@@ -74,7 +76,7 @@ class NetQualityHistoryFragment : Hilt_NetQualityHistoryFragment<MeasurementsSta
     }
 
     private fun navigateToDetails(event: SpeedTestUploadResult) {
-        val action = SpeedTestActionFactory.openSpeedTestDetails(
+        val action = SpeedTestActionFactory.create(
             event.speedTestResult,
             event.uploadMeasurementDataAction
         )

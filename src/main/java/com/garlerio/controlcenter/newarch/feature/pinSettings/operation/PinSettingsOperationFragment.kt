@@ -26,8 +26,8 @@ class PinSettingsOperationFragment :
     Hilt_PinSettingsOperationFragment<PinSettingsOperationState, SimAction, SingleEvent,
             PinSettingsOperationViewModel>(PinSettingsOperationViewModel::class) {
 
-    override val title: String
-        get() = getString(ResourceIds2.pin_settings_operation_fragment_title)
+    override fun getTitle(): String =
+        getString(ResourceIds2.pin_settings_operation_fragment_title)
 
     override fun getTrackingData(trackingData: TrackingData): TrackingData? {
         // Without arguments the operation type is unknown, so this screen sends no tracking.

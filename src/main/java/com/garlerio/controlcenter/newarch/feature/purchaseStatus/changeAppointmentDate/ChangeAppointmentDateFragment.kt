@@ -25,8 +25,8 @@ class ChangeAppointmentDateFragment :
         viewModelOwner = ViewModelOwner.CURRENT_FRAGMENT
     ) {
 
-    override val title: String
-        get() = getString(ResourceIds2.dialog_center_rearrange_technician_appointment)
+    override fun getTitle(): String =
+        getString(ResourceIds2.dialog_center_rearrange_technician_appointment)
 
     /**
      * No tracking data is supplied for this screen.

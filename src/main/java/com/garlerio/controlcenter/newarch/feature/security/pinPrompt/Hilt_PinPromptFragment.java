@@ -27,7 +27,7 @@ import app.ui2.PinPromptInjector;
 import app.ui2.BaseViewModel;
 import app.ui2.StateMarker;
 import app.ui2.NativeStrings;
-import viewmodelfactory.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Holds this fragment's dependency component. Subclasses get their fields through inject(), which
@@ -74,7 +74,7 @@ public abstract class Hilt_PinPromptFragment<STATE extends StateMarker, ACTION e
     @Override // androidx.fragment.app.Fragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the base fragment's default factory instead of replacing it.
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {

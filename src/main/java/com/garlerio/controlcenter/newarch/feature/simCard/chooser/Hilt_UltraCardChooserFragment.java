@@ -27,7 +27,7 @@ import app.ui2.UltraCardChooserFragmentInjector;
 import app.ui2.BaseViewModel;
 import app.ui2.StateMarker;
 import app.ui2.NativeStrings;
-import viewmodelfactory.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Holds this fragment's dependency component. The subclass is populated through inject() during
@@ -74,7 +74,7 @@ public abstract class Hilt_UltraCardChooserFragment<STATE extends StateMarker, A
     @Override // androidx.fragment.app.Fragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps, rather than replaces, the base fragment's default view model factory.
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {

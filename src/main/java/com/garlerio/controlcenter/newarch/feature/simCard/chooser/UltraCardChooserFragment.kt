@@ -53,11 +53,12 @@ class UltraCardChooserFragment :
 
     @Composable
     override fun composeScreen() {
-        val state by viewModel.uiState.collectAsStateWithLifecycle()
+        val state by viewModel.state.collectAsStateWithLifecycle()
 
         SimCardChooser(
             state = state,
-            onAction = viewModel::onAction,
+            onAction = viewModel::handleAction,
+
         )
     }
 

@@ -29,7 +29,7 @@ import app.ui2.BaseViewModel;
 import app.ui2.StateMarker;
 import app.ui2.SimCardSettingsInjector;
 
-import viewmodelfactory.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Holds the fragment's injection component and context wrapper. The view model type must also
@@ -100,7 +100,7 @@ public abstract class Hilt_SimCardSettingsFragment<STATE extends StateMarker, AC
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {

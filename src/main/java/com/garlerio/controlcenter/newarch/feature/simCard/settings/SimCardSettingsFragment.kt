@@ -51,10 +51,10 @@ class SimCardSettingsFragment :
 
     @Composable
     override fun composeScreen() {
-        val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+        val uiState by viewModel.state.collectAsStateWithLifecycle()
         renderSimCardMenu(
             uiState = uiState,
-            onAction = viewModel::onAction,
+            onAction = viewModel::handleAction,
         )
     }
 

@@ -5,26 +5,26 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.ui2.ConfigBase2
 import app.ui2.ConnectionMarker
 import app.ui2.ContractLinkAction
-import app.ui2.Links
+import app.ui2.NavDirections4
 import app.ui2.MnpStatusViewModel
 import app.ui2.NativeStrings
 import app.ui2.NotificationList
 import app.ui2.NotificationsState2
-import app.ui2.ResourceIds2
+import app.ui2.StringResources
 import talvinor.TrackingData
 import app.ui2.navigateFrom
 
-class MnpStatusFragment: Hilt_MnpStatusFragment<NotificationsState2, ConnectionMarker, ConfigBase2, MnpStatusViewModel>(MnpStatusViewModel::class) {
+internal class MnpStatusFragment: Hilt_MnpStatusFragment<NotificationsState2, ConnectionMarker, ConfigBase2, MnpStatusViewModel>(MnpStatusViewModel::class) {
 	@Composable
 	override fun composeScreen() {
 		NotificationList(
-			state = viewModel.viewState.collectAsStateWithLifecycle().value,
-			onEvent = viewModel::handleEvent
+			state = viewModel.state.collectAsStateWithLifecycle().value,
+			onAction = viewModel::handleAction
 		)
 	}
 
-	override val title: String
-		get() = getString(ResourceIds2.mnp_overview_title)
+	override fun getTitle(): String =
+		getString(StringResources.mnp_overview_title)
 	override fun getTrackingData(trackingData: TrackingData) = trackingData
 		.withPageName(NativeStrings.a(17339))
 		.withSection(NativeStrings.a(17340))
@@ -34,7 +34,8 @@ class MnpStatusFragment: Hilt_MnpStatusFragment<NotificationsState2, ConnectionM
 	 * compilation until it gets a branch here.
 	 */
 	override fun onFragmentEvent(command: ConfigBase2) = when (command) {
-		is ContractLinkAction -> navigateFrom(Links.create().setContractLink(command.contractLink))
+		is ContractLinkAction -> navigateFrom(NavDirections4.toProcessSummary().setContractLink(command.contractLink))
+
 	}
 
 	companion object {

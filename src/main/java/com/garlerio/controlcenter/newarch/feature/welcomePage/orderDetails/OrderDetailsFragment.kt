@@ -6,7 +6,7 @@ import app.ui2.OrderDetailsViewModel
 import app.ui2.PersonalDataSection
 import app.ui2.PersonalDetails
 import app.ui2.RequirementBase
-import app.ui2.ResourceIds2
+import app.ui2.StringResources
 import app.ui2.CacheMarker
 import talvinor.TrackingData
 
@@ -14,10 +14,11 @@ class OrderDetailsFragment: Hilt_OrderDetailsFragment<PersonalDetails, CacheMark
 	@androidx.compose.runtime.Composable
 	override fun composeScreen() {
 		// No event callback is passed, so this section only displays the collected state.
-		PersonalDataSection(viewModel.viewState.collectAsStateWithLifecycle().value)
+		PersonalDataSection(viewModel.state.collectAsStateWithLifecycle().value)
 	}
-	override val title: String
-		get() = getString(ResourceIds2.order_details_title)
+	override fun getTitle(): String =
+		getString(StringResources.order_details_title)
+
 	/**
 	 * Page name and section are added on top of the incoming tracking data rather than replacing
 	 * it.

@@ -29,7 +29,7 @@ import com.garlerio.controlcenter.newarch.base.errorhandling.FullScreenErrorFrag
 
 import kotlin.reflect.KClass;
 
-import viewmodelfactory.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base class that wires dependency injection into RouterWifiOptionsFragment. Its fields are
@@ -115,7 +115,7 @@ public abstract class Hilt_RouterWifiOptionsFragment<STATE extends StateMarker, 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.createInternal(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this,
                 super.getDefaultViewModelProviderFactory());
 

@@ -27,13 +27,13 @@ class RouterWifiOptionsFragment: Hilt_RouterWifiOptionsFragment<WifiAssistantSta
 	override fun composeScreen() {
 		routerAndWifiOptionsScreen(
 
-			viewState = viewModel.viewState.collectAsStateWithLifecycle().value,
+			viewState = viewModel.state.collectAsStateWithLifecycle().value,
 			onEvent = viewModel::handleEvent
 		)
 	}
 
-	override val title: String
-		get() = getString(ResourceIds2.router_and_wifi_options_title)
+	override fun getTitle(): String =
+		getString(ResourceIds2.router_and_wifi_options_title)
 	override fun getTrackingData(trackingData: TrackingData): TrackingData = trackingData
 		.withPageName(NativeStrings.a(43333))
 		.withSection(NativeStrings.a(43334))

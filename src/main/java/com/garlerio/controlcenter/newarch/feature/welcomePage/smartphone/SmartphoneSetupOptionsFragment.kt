@@ -28,8 +28,8 @@ class SmartphoneSetupOptionsFragment :
         SmartphoneSetupScreens.setupScreen(screenState = screenState, viewModel::handleRoute)
     }
 
-    override val title: String
-        get() = getString(ResourceIds2.smartphone_setup_overview_title)
+    override fun getTitle(): String =
+        getString(ResourceIds2.smartphone_setup_overview_title)
 
     override fun getTrackingData(trackingData: TrackingData): TrackingData {
         return trackingData.withCategory(NativeStrings.a(53239)).withPageName(NativeStrings.a(53240))

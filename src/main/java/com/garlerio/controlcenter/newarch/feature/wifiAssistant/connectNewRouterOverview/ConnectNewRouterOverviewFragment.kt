@@ -36,8 +36,8 @@ class ConnectNewRouterOverviewFragment :
         )
     }
 
-    override val title: String
-        get() = getString(ResourceIds2.wifi_assistant_fragment_title)
+    override fun getTitle(): String =
+        getString(ResourceIds2.wifi_assistant_fragment_title)
 
     override fun getTrackingData(trackingData: TrackingData): TrackingData {
         return trackingData.withCategory(NativeStrings.a(73253)).withPageName(NativeStrings.a(73254))

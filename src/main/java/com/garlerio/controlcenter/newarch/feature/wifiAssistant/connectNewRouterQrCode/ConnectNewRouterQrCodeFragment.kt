@@ -47,8 +47,8 @@ class ConnectNewRouterQrCodeFragment :
         )
     }
 
-    override val title: String
-        get() = getString(ResourceIds2.wifi_assistant_fragment_title)
+    override fun getTitle(): String =
+        getString(ResourceIds2.wifi_assistant_fragment_title)
 
     override fun getTrackingData(trackingData: TrackingData): TrackingData {
         return trackingData.withCategory(NativeStrings.a(34331)).withPageName(NativeStrings.a(34332))

@@ -23,12 +23,12 @@ internal class WifiAssistantRouterLoginFragment : Hilt_WifiAssistantRouterLoginF
     override fun composeScreen() {
         // Collection follows the view lifecycle, so state updates pause while the screen is below
         // STARTED and resume afterwards. Each new state recomposes the form.
-        val state by getViewModel().state.collectAsStateWithLifecycle()
+        val state by viewModel.state.collectAsStateWithLifecycle()
 
         // User actions from the form go unchanged to the view model's handleIntent.
         RouterLoginForm(
             state = state,
-            onAction = getViewModel()::handleIntent
+            onAction = viewModel::handleIntent
         )
     }
 

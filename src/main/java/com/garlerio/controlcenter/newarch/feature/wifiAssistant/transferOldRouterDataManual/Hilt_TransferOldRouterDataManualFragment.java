@@ -28,7 +28,7 @@ import app.ui2.StateMarker;
 import app.ui2.TransferOldRouterDataManualInjector;
 import app.ui2.NativeStrings;
 
-import viewmodelfactory.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for this fragment. It swaps in a component-aware context, layout inflater and
@@ -115,7 +115,7 @@ public abstract class Hilt_TransferOldRouterDataManualFragment<STATE extends Sta
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is wrapped rather than replaced; it is handed in as the delegate.
-        return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

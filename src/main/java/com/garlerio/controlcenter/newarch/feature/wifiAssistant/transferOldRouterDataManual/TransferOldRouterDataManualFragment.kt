@@ -37,8 +37,7 @@ internal class TransferOldRouterDataManualFragment :
                 // The new SSID and password from the event become the navigation arguments, so the
                 // next screen gets these values, not the old ones.
                 navigateFrom(
-                    started = this,
-                    to = DirectionsBuilder.create(event.newSsid, event.newPassword)
+                    DirectionsBuilder.create(event.newSsid, event.newPassword)
                 )
             }
         }

@@ -28,7 +28,7 @@ import app.ui2.StateMarker;
 import app.ui2.WifiAssistantOverviewFragmentInjector;
 import app.ui2.NativeStrings;
 
-import viewmodelfactory.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for the overview fragment. It provides an injection-aware context, inflater and
@@ -114,7 +114,7 @@ public abstract class Hilt_WifiAssistantOverviewFragment<STATE extends StateMark
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is passed in as the delegate, not dropped.
-        return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -22,7 +22,7 @@ internal class WifiAssistantOverviewFragment :
     override fun composeScreen() {
         // No state is collected here, so this screen does not recompose on view model changes.
         // Item selections go to the presenter's handleAction.
-        HelpTipsColumn(onItemSelected = getViewModel()::handleAction)
+        HelpTipsColumn(onItemSelected = viewModel::handleAction)
     }
 
     override fun onFragmentEvent(event: BaseState2) {

@@ -62,8 +62,8 @@ class WifiAssistantResultFragment :
         }
     }
 
-    override val title: String
-        get() = getString(R.string.wifi_assistant_fragment_title)
+    override fun getTitle(): String =
+        getString(R.string.wifi_assistant_fragment_title)
 
     override val controlElementVisibility: ChatScreenState
         get() = ChatScreenState(toolBarBackButtonMode = FragmentBackButtonMode.FRAGMENT_WITHOUT_BACK_BUTTON)

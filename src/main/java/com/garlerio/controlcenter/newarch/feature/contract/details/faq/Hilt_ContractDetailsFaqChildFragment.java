@@ -28,7 +28,7 @@ import app.ui2.ActionMarker;
 import app.ui2.FullScreenErrorHandler;
 import app.ui2.BaseViewModel;
 import app.ui2.StateMarker;
-import viewmodelfactory.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Attaches an injection component to the fragment and routes its context, layout inflater and view
@@ -101,7 +101,7 @@ public abstract class Hilt_ContractDetailsFaqChildFragment<STATE extends StateMa
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {

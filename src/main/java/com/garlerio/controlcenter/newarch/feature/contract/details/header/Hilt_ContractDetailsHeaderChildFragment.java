@@ -28,7 +28,7 @@ import app.ui2.ActionMarker;
 import app.ui2.FullScreenErrorHandler;
 import app.ui2.BaseViewModel;
 import app.ui2.StateMarker;
-import viewmodelfactory.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Gives the fragment its own injection component and makes its context, inflater and view model
@@ -103,7 +103,7 @@ public abstract class Hilt_ContractDetailsHeaderChildFragment<STATE extends Stat
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The inherited factory is wrapped, not replaced.
-    return HiltViewModelFactories.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {

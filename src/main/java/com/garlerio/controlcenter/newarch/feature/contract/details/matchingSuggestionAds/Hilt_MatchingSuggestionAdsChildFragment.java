@@ -27,7 +27,7 @@ import app.ui2.RequirementBase;
 import app.ui2.ActionMarker;
 import app.ui2.BaseViewModel;
 import app.ui2.StateMarker;
-import viewmodelfactory.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base that gives this compose fragment an injection component and passes its context and inflater
@@ -99,7 +99,7 @@ public abstract class Hilt_MatchingSuggestionAdsChildFragment<STATE extends Stat
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {

@@ -23,12 +23,12 @@ class ContractDetailsSearchBoxFragment :
     override fun composeScreen() {
         // collectAsStateWithLifecycle stops collecting while the lifecycle is below STARTED, so
         // the screen keeps the last value until it restarts.
-        val state by getViewModel().searchBoxStateHolder.state.collectAsStateWithLifecycle()
+        val state by viewModel.searchBoxStateHolder.state.collectAsStateWithLifecycle()
         // Actions go to the state holder through onAction; the screen gets no other handle on the
         // view model.
         ContractDetailsSearchBoxScreen(
                 state,
-                getViewModel().searchBoxStateHolder::onAction
+                viewModel.searchBoxStateHolder::onAction
         )
     }
 

@@ -26,8 +26,9 @@ class EsimManualActivationFragment :
         // Collection pauses while the lifecycle is below STARTED.
         val state by viewModel.state.collectAsStateWithLifecycle()
         EsimManualScreen(
-            state = state,
-            eventListener = { viewModel.handleEvent(it) },
+            info = state,
+            onEvent = { viewModel.handleAction(it) },
+
         )
     }
 

@@ -30,7 +30,7 @@ import app.ui2.BaseViewModel;
 import app.ui2.EsimManualActivationInjector;
 import app.ui2.StateMarker;
 import app.ui2.NativeStrings;
-import viewmodelfactory.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base class that wires injection into EsimManualActivationFragment, using the same context,
@@ -110,7 +110,7 @@ public abstract class Hilt_EsimManualActivationFragment<STATE extends StateMarke
   @Override
   @NonNull
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.wrapDefaultFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**

@@ -35,8 +35,8 @@ class EsimMulticardFragment : Hilt_EsimMulticardFragment<SimCardState, Navigable
     private val args by navArgs<EsimMulticardFragmentArgs>()
     override val fullScreenErrorText = ResourceIds2.error_text_default
 
-    override val title: String
-        get() = getString(ResourceIds2.fragment_esim_multicard_title)
+    override fun getTitle(): String =
+        getString(ResourceIds2.fragment_esim_multicard_title)
 
     override fun getTrackingData(tracking: TrackingData): TrackingData? =
         tracking.category(NativeStrings.a(7808))?.path(NativeStrings.a(7809))

@@ -39,8 +39,8 @@ class CustomerPersonalDataEditVerifyFragment : BaseFullScreenMVIComposeFragment<
         EditDataForm(state = state, onAction = viewModel::onAction)
     }
 
-    override val title: String
-        get() = getString(ResourceIds2.customer_verify_edit_data_title)
+    override fun getTitle(): String =
+        getString(ResourceIds2.customer_verify_edit_data_title)
 
     override fun getTrackingData(tracking: TrackingData): TrackingData =
         tracking.screen(NativeStrings.a(15798)).event(NativeStrings.a(15799))

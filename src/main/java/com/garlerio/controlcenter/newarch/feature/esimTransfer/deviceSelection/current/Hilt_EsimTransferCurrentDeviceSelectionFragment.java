@@ -27,7 +27,7 @@ import app.ui2.EsimTransferInjector;
 import app.ui2.NativeStrings;
 import app.ui2.RequirementBase;
 import app.ui2.StateMarker;
-import viewmodelfactory.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base class for EsimTransferCurrentDeviceSelectionFragment. It builds a component-bound context
@@ -107,7 +107,7 @@ public abstract class Hilt_EsimTransferCurrentDeviceSelectionFragment<STATE exte
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models come from the injection graph, with the
         // superclass factory as fallback.
-        return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {

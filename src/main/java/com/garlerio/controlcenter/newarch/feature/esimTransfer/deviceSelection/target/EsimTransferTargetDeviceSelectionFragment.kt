@@ -28,7 +28,7 @@ class EsimTransferTargetDeviceSelectionFragment : Hilt_EsimTransferTargetDeviceS
     override fun composeScreen() {
         deviceSection(
             state = viewModel.state.collectAsStateWithLifecycle().value,
-            onAction = viewModel::onAction,
+            onEvent = viewModel::handleAction,
         )
     }
 
@@ -52,7 +52,8 @@ class EsimTransferTargetDeviceSelectionFragment : Hilt_EsimTransferTargetDeviceS
         }
     }
 
-    override fun getFullScreenErrorText(): Int {
+    override val fullScreenErrorText: Int get() {
+
         return R.string.error_text_default
     }
 

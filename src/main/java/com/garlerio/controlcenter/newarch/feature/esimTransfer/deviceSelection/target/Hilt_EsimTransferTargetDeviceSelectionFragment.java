@@ -31,7 +31,7 @@ import app.ui2.BaseViewModel;
 import app.ui2.StateMarker;
 import app.ui2.NativeStrings;
 
-import viewmodelfactory.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base fragment that sets up dependency injection. It wraps the host context, builds the component
@@ -107,7 +107,7 @@ public abstract class Hilt_EsimTransferTargetDeviceSelectionFragment<STATE exten
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The default factory is passed on so view models with injected dependencies can be built
     // through the returned factory.
-    return HiltViewModelFactories.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {

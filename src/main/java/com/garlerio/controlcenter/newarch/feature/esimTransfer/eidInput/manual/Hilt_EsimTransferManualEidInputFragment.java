@@ -30,7 +30,7 @@ import app.ui2.BaseViewModel;
 import app.ui2.StateMarker;
 import app.ui2.NativeStrings;
 
-import viewmodelfactory.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base fragment that adds dependency injection. It wraps the host context, creates the component
@@ -117,7 +117,7 @@ public abstract class Hilt_EsimTransferManualEidInputFragment<STATE extends Stat
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The default factory is handed on so view models needing injected dependencies can be created
     // through it.
-    return HiltViewModelFactories.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {

@@ -27,7 +27,7 @@ class EsimTransferEidCodeScannerFragment : Hilt_EsimTransferEidCodeScannerFragme
         val scannerState = viewModel.barcodeScanController.state.collectAsStateWithLifecycle()
         EsimTransferEidCodeScannerScreen(
             state = viewModel.state.collectAsStateWithLifecycle().value,
-            onAction = viewModel::handleEvent,
+            onAction = viewModel::handleAction,
             scannerState = scannerState.value,
             onScannerAction = viewModel.barcodeScanController::onAction,
         )

@@ -28,7 +28,7 @@ import app.ui2.StateMarker;
 import app.ui2.NativeStrings;
 
 import dagger.hilt.internal.Preconditions;
-import viewmodelfactory.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Builds a component-aware context for the fragment and injects EsimTransferEidCodeScannerFragment
@@ -134,6 +134,6 @@ public abstract class Hilt_EsimTransferEidCodeScannerFragment<STATE extends Stat
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The superclass factory is passed in as the delegate.
-    return HiltViewModelFactories.createDefaultFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -40,8 +40,8 @@ class HelpCenterSearchResultFragment :
         HelpCenterSearchResultViewModel::class,
     ) {
 
-    override val title: String
-        get() = getString(ResourceIds2.help_center_search_result_title)
+    override fun getTitle(): String =
+        getString(ResourceIds2.help_center_search_result_title)
 
     override fun getTrackingData(tracking: TrackingData): TrackingData =
         tracking.withCategory(NativeStrings.a(39014)).withAction(NativeStrings.a(39015))
@@ -60,7 +60,7 @@ class HelpCenterSearchResultFragment :
             snackbarHostState = snackbarHostState,
             uiState = uiState,
             events = events,
-            onEvent = viewModel::handleEvent,
+            onEvent = viewModel::handleAction,
             onDismiss = viewModel.eventChannel::handleEvent,
         )
     }

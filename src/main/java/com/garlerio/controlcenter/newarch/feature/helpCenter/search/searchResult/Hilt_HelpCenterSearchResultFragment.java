@@ -32,7 +32,7 @@ import app.ui2.BaseViewModel;
 import app.ui2.StateMarker;
 import app.ui2.NativeStrings;
 
-import viewmodelfactory.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base fragment that lazily creates the generated component for this fragment, wraps its
@@ -120,7 +120,7 @@ public abstract class Hilt_HelpCenterSearchResultFragment<
     @NonNull
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The base factory is handed on to HiltViewModelFactories rather than dropped.
-        return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {

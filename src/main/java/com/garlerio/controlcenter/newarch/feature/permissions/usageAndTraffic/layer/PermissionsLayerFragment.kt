@@ -24,10 +24,10 @@ class PermissionsLayerFragment :
     ) {
     @Composable
     override fun composeScreen() {
-        val state by getViewModel().state.collectAsStateWithLifecycle()
+        val state by viewModel.state.collectAsStateWithLifecycle()
         ContractLayout(
             state = state,
-            onAction = getViewModel()::handleEvent,
+            onAction = viewModel::handleEvent,
         )
     }
 

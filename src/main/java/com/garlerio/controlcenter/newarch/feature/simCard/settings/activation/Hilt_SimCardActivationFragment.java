@@ -28,7 +28,7 @@ import app.ui2.SimCardActivationInjector;
 import app.ui2.BaseViewModel;
 import app.ui2.StateMarker;
 
-import viewmodelfactory.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Holds the fragment's injection component and context wrapper for a compose-based fragment.
@@ -97,7 +97,7 @@ public abstract class Hilt_SimCardActivationFragment<STATE extends StateMarker, 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {

@@ -48,10 +48,10 @@ class SimCardLockFragment : BaseFragment<SimCardUiState, EmptyState, SealedBase,
 
     @Composable
     override fun composeScreen() {
-        val state by getViewModel().state.collectAsStateWithLifecycle()
+        val state by viewModel.state.collectAsStateWithLifecycle()
         SimCardLockSheet(
             state = state,
-            emptyStateAction = getViewModel()::handleEmptyState
+            emptyStateAction = viewModel::handleEmptyState
         )
     }
 
@@ -99,8 +99,8 @@ class SimCardLockFragment : BaseFragment<SimCardUiState, EmptyState, SealedBase,
         IntentUtils.openFile(activity, file, NativeStrings.a(25894))
     }
 
-    override val title: String
-        get() = getString(StringResources.sim_card_lock_title)
+    override fun getTitle(): String =
+        getString(StringResources.sim_card_lock_title)
 
     override fun getTrackingData(tracking: TrackingData): TrackingData =
         tracking.withSection(NativeStrings.a(25899))

@@ -29,7 +29,7 @@ import com.garlerio.controlcenter.newarch.base.errorhandling.FullScreenErrorFrag
 
 import kotlin.reflect.KClass;
 
-import viewmodelfactory.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for SimCardPinPukFragment. It wraps the context with the injection component and injects
@@ -105,7 +105,7 @@ public abstract class Hilt_SimCardPinPukFragment<STATE extends StateMarker, ACTI
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.wrap(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 

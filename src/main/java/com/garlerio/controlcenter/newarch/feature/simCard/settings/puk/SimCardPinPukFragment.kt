@@ -50,10 +50,10 @@ class SimCardPinPukFragment :
 
     @Composable
     override fun composeScreen() {
-        val state by getViewModel().state.collectAsStateWithLifecycle()
+        val state by viewModel.state.collectAsStateWithLifecycle()
         SimCardContent(
             state = state,
-            onAction = getViewModel()::onAction
+            onAction = viewModel::onAction
         )
     }
 
@@ -90,8 +90,8 @@ class SimCardPinPukFragment :
         }
     }
 
-    override val title: String
-        get() = getString(ResourceIds2.sim_card_show_pin_puk_screen_title)
+    override fun getTitle(): String =
+        getString(ResourceIds2.sim_card_show_pin_puk_screen_title)
 
     override fun getTrackingData(tracking: TrackingData): TrackingData =
         tracking.withSection(NativeStrings.a(15301))

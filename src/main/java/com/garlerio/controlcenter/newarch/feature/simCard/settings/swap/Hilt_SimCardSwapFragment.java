@@ -21,7 +21,7 @@ import com.garlerio.controlcenter.newarch.base.errorhandling.FullScreenErrorFrag
 
 import kotlin.reflect.KClass;
 
-import viewmodelfactory.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.ui2.RequirementBase;
 import app.ui2.SimCardSwapInjector;
@@ -123,7 +123,7 @@ public abstract class Hilt_SimCardSwapFragment<STATE extends StateMarker, ACTION
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.createInternal(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -73,8 +73,8 @@ class SimCardSwapFragment :
             .page(NativeStrings.a(46176))
     }
 
-    override val title: String
-        get() = getString(R.string.sim_card_swap_menu_entry)
+    override fun getTitle(): String =
+        getString(R.string.sim_card_swap_menu_entry)
 
     override val fragmentResultKeys: Set<String>
         get() = setOf(NativeStrings.a(46171), NativeStrings.a(46172))

@@ -5,7 +5,7 @@ import androidx.compose.runtime.getValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import app.ui2.ActionMarker2
-import app.ui2.CallDirections3
+import app.ui2.PhoneNumberFactory
 import app.ui2.ComponentBase
 import app.ui2.ErrorState3
 import app.ui2.ItemState
@@ -39,7 +39,7 @@ internal class RoamingCostLimitReadOnlyFragment :
     @Composable
     override fun composeScreen() {
         val state by viewModel.state.collectAsStateWithLifecycle()
-        state.renderCostLimit(viewModel::onAction)
+        renderCostLimit(state, viewModel::handleAction)
     }
 
     override fun getTitle() = getString(R.string.roaming_settings_cost_limit_label)
@@ -59,7 +59,7 @@ internal class RoamingCostLimitReadOnlyFragment :
      */
     private fun navigateToCallFragment(supportHotline: PhoneNumber) {
         navigateFrom(
-            CallDirections3.of(supportHotline)
+            PhoneNumberFactory.of(supportHotline)
                 .setAdditionalText(getString(R.string.fragment_call_roaming_cost_limit_headline))
         )
     }

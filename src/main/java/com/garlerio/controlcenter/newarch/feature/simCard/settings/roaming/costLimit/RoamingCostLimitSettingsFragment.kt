@@ -5,7 +5,7 @@ import androidx.compose.runtime.getValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import app.ui2.ConfigurableListener
-import app.ui2.CostLimitSettingsClosed
+import app.ui2.EmptyState25 as CostLimitSettingsClosed
 import app.ui2.CostLimitViewModel
 import app.ui2.MobileRoamingState
 import com.garlerio.controlcenter.R
@@ -14,7 +14,7 @@ import app.ui2.NativeStrings
 import talvinor.TrackingData
 import app.ui2.finishHost
 import app.ui2.setFragmentResult
-import app.ui2.showRoamingSettings
+import app.ui2.MobileRoamingSettingsScreen
 
 import com.garlerio.controlcenter.newarch.base.ViewModelOwner
 
@@ -35,7 +35,8 @@ internal class RoamingCostLimitSettingsFragment :
     @Composable
     override fun composeScreen() {
         val state by viewModel.state.collectAsStateWithLifecycle()
-        state.showRoamingSettings(viewModel::dispatch)
+        MobileRoamingSettingsScreen(state, viewModel::handleAction)
+
     }
 
     override fun getTitle() = getString(R.string.roaming_settings_cost_limit_label)

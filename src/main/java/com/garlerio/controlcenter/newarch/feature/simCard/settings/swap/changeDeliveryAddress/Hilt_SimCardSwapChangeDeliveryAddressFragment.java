@@ -21,7 +21,7 @@ import com.garlerio.controlcenter.newarch.base.ViewModelOwner;
 
 import kotlin.reflect.KClass;
 
-import viewmodelfactory.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.ui2.RequirementBase;
 import app.ui2.SimCardSwapChangeDeliveryAddressInjector;
@@ -110,7 +110,7 @@ public abstract class Hilt_SimCardSwapChangeDeliveryAddressFragment<STATE extend
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.createInternal(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -45,8 +45,8 @@ class SimCardSwapChangeDeliveryAddressFragment :
         breadcrumb(NativeStrings.a(65441))
     }
 
-    override val title: String
-        get() = getString(R.string.sim_card_swap_change_delivery_fragment_title)
+    override fun getTitle(): String =
+        getString(R.string.sim_card_swap_change_delivery_fragment_title)
 
     /**
      * This is an exhaustive when expression, so any new AddressFormEvents type must get a branch

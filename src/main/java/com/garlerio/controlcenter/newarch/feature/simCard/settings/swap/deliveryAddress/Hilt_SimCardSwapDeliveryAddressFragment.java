@@ -28,7 +28,7 @@ import app.ui2.BaseViewModel;
 import app.ui2.StateMarker;
 import app.ui2.NativeStrings;
 
-import viewmodelfactory.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for SimCardSwapDeliveryAddressFragment. inject() casts this to that class, so any other
@@ -105,7 +105,7 @@ public abstract class Hilt_SimCardSwapDeliveryAddressFragment<STATE extends Stat
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {

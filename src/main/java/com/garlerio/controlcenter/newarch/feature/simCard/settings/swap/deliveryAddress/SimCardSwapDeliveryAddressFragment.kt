@@ -25,8 +25,8 @@ class SimCardSwapDeliveryAddressFragment :
         SimCardSwapDeliveryAddressViewModel::class
     ) {
 
-    override val title: String
-        get() = getString(StringResources.sim_card_swap_delivery_address_fragment_title)
+    override fun getTitle(): String =
+        getString(StringResources.sim_card_swap_delivery_address_fragment_title)
 
     @Composable
     override fun composeScreen() {
