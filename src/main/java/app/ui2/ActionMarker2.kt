@@ -1,6 +1,6 @@
 package app.ui2
 
 /**
- * Declares no members of its own and only narrows Marker3 by type.
+ * Declares no members of its own and only narrows ActionMarker by type.
  */
-interface ActionMarker2 : Marker3
+interface ActionMarker2 : ActionMarker

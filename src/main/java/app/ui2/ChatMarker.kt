@@ -1,6 +1,6 @@
 package app.ui2
 
 /**
- * Adds no members to Marker3 and serves only as a distinct type.
+ * Adds no members to ActionMarker and serves only as a distinct type.
  */
-interface ChatMarker : Marker3
+interface ChatMarker : ActionMarker
