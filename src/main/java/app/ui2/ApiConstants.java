@@ -2,7 +2,7 @@ package app.ui2;
 
 public final class ApiConstants {
 
-    static ThreeDSecurePreferences prefsStore;
+    static SecondFactorAuthenticationViewModel prefsStore;
     public static String baseUrl;
 
     static {

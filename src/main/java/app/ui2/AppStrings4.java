@@ -3,7 +3,7 @@ package app.ui2;
 public final class AppStrings4 {
   public static String label;
 
-  static ServiceBundle store;
+  static SimCardLockViewModel store;
 
   static {
     // The decoder sets the static fields once, when the class first loads.

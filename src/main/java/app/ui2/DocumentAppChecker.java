@@ -39,7 +39,7 @@ public class DocumentAppChecker {
      * @param contentType the content type of the document.
      * @return true if a matching activity exists
      */
-    public static boolean hasActivityForType(String contentType){
+    public static boolean isViewerAvailable(String contentType){
         Uri uri= Uri.parse(NativeStrings.a(17965));
         Intent target = new Intent(NativeStrings.a(17966));
         final int m = Intent.FLAG_ACTIVITY_CLEAR_TOP;

@@ -3,7 +3,7 @@ package app.ui2;
 public final class ServiceConstants {
 
     public static String defaultValue;
-    static SharedPrefsStorage logSink;
+    static ProfileSwitcherViewModel logSink;
 
     static {
         // Runs once, on first use of the class, and registers it with StringPool under this index.

@@ -2,7 +2,7 @@ package app.ui2;
 
 public final class ServiceLocator2
 {
-	static BreakdownViewModel serviceInstance;
+	static PinPresenter serviceInstance;
 	public static String tag;
 
 	// static state is set up by the string decoder

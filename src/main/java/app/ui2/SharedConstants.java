@@ -2,7 +2,7 @@ package app.ui2;
 
 public final class SharedConstants {
     public static String TAG;
-    static SharedValue PENDING_BILLING_KEY;
+    static DashboardInvoicesViewModel PENDING_BILLING_KEY;
 
     static {
         // This class never assigns its fields itself. Their values depend on this initialization

@@ -562,7 +562,7 @@ public final class ViewModelComponentImpl extends BaseListener {
     builder.put(ConfigHolder10.configValue, communicationChannelViewModelProvider);
     builder.put(ResourceStrings.labelKey, connectNewRouterOverviewViewModelProvider);
     builder.put(Globals.label, connectNewRouterQrCodeViewModelProvider);
-    builder.put(ResourceHolder13.baseUrl, connectNewRouterWifiSettingsViewModelProvider);
+    builder.put(ResourceHolder13.value, connectNewRouterWifiSettingsViewModelProvider);
     builder.put(RowKeyHolder.rowKey, connectOldRouterQrCodeViewModelProvider);
     builder.put(SharedConfigHolderC.sharedName, consentLayerViewModelProvider);
     builder.put(StringHolder.name, consumptionBreakdownViewModelProvider);
@@ -582,11 +582,11 @@ public final class ViewModelComponentImpl extends BaseListener {
     builder.put(AppConstants9.sharedValue, customerInfoViewModelProvider);
     builder.put(SharedStringsO.sharedStringO, customerPersonalDataEditVerifyViewModelProvider);
     builder.put(ConfigStrings.label, customerPersonalDataEditViewModelProvider);
-    builder.put(ScreenConfigHolder.screenKey, dashboardAdsChildViewModelProvider);
+    builder.put(ScreenConfigHolder.value, dashboardAdsChildViewModelProvider);
     builder.put(ShopTabHolder.label, dashboardConnectTestViewModelProvider);
     builder.put(LabelStrings.labelValue, dashboardConsumptionViewModelProvider);
-    builder.put(SharedConstants.tag, dashboardInvoicesViewModelProvider);
-    builder.put(SettingsHolder.tag, dashboardMoreFunctionsChildViewModelProvider);
+    builder.put(SharedConstants.TAG, dashboardInvoicesViewModelProvider);
+    builder.put(SettingsHolder8.tag, dashboardMoreFunctionsChildViewModelProvider);
     builder.put(ConfigHolder9.label, dashboardNotificationsViewModelProvider);
     builder.put(NameConstantsO.name, dashboardSearchBoxViewModelProvider);
     builder.put(AppStrings2.sharedLabel, dashboardServiceGridViewModelProvider);
@@ -597,19 +597,19 @@ public final class ViewModelComponentImpl extends BaseListener {
     builder.put(AppConfig2.version, emailVerificationViewModelProvider);
     builder.put(LoggerKeyHolder.loggerKey, enterHomeIdViewModelProvider);
     builder.put(AnalyticsConfig.analyticsKey, esimActivationViewModelProvider);
-    builder.put(ManualEntryHolder.name, esimManualViewModelProvider);
+    builder.put(EsimManualActivationViewModelHolder.name, esimManualViewModelProvider);
     builder.put(ApiConfig.baseUrl, esimMulticardViewModelProvider);
     builder.put(CurrentDeviceSelectionKeys.key, esimTransferCurrentDeviceSelectionViewModelProvider);
     builder.put(PaymentKeys.keyName, esimTransferEidCodeScannerViewModelProvider);
     builder.put(ResourceConstants5.tokenKey, esimTransferManualEidInputViewModelProvider);
-    builder.put(TargetDeviceHolder.label, esimTransferTargetDeviceSelectionViewModelProvider);
+    builder.put(EsimTransferTargetHolder.label, esimTransferTargetDeviceSelectionViewModelProvider);
     builder.put(StaticConfig.moduleTag, esimTransferViewModelProvider);
     builder.put(RouterHolder.routerName, frequentQuestionsViewModelProvider);
     builder.put(ResourceHolder12.label, helpCenterFullResultViewModelProvider);
     builder.put(ResourceHolderA.resourceName, helpCenterSearchResultViewModelProvider);
     builder.put(StringKeysC.keyNameC, helpCenterViewModelProvider);
     builder.put(ModuleHolder2.cachedCode, homeNetworkSearchBoxViewModelProvider);
-    builder.put(AppConstants15.sharedTag, invoiceDetailsViewModelProvider);
+    builder.put(AppConstants15.checkboxStyleIdentifier, invoiceDetailsViewModelProvider);
     builder.put(SettingsHolder22.appConfigValue, invoicesMonthViewModelProvider);
     builder.put(SessionState.sessionKey, invoicesOverviewViewModelProvider);
     builder.put(SettingsHolder4.key, iptvChangePasswordViewModelProvider);
@@ -619,7 +619,7 @@ public final class ViewModelComponentImpl extends BaseListener {
     builder.put(SessionHolder.sessionKey, itemisedBillsViewModelProvider);
     builder.put(SharedStateHolder.sharedKey, letterOfIntentViewModelProvider);
     builder.put(SharedConfigHolderA.sharedLabel, loginProgressViewModelProvider);
-    builder.put(LoginKeyHolder.keyName, loginViewModelProvider);
+    builder.put(KeyHolder.keyName, loginViewModelProvider);
     builder.put(AppConfigHolder.label, mainActivityViewModelProvider);
     builder.put(CacheHolder3.cacheKey, matchingSuggestionAdsViewModelProvider);
     builder.put(ServiceHolder4.label, mnpOutViewModelProvider);
@@ -630,7 +630,7 @@ public final class ViewModelComponentImpl extends BaseListener {
     builder.put(CipherKeyHolderA.cipherKey, netQualityFeedbackViewModelProvider);
     builder.put(AppSettingsHolder.settingsKey, netQualityHistoryViewModelProvider);
     builder.put(ResourceHolder5.resourceKey, netQualityViewModelProvider);
-    builder.put(AppStrings5.valueName, noContractsHomeNetworkViewModelProvider);
+    builder.put(AppStrings5.value, noContractsHomeNetworkViewModelProvider);
     builder.put(ResourceConstants7.appVersion, noDslContractRouterIncompatibleViewModelProvider);
     builder.put(StringConstants.tag, nortonSecurityDetailsViewModelProvider);
     builder.put(AppSettings2.name, nortonSecurityOverviewViewModelProvider);
@@ -640,7 +640,7 @@ public final class ViewModelComponentImpl extends BaseListener {
     builder.put(ImageConstants.imageBasePath, ownerDataInputViewModelProvider);
     builder.put(FeatureStrings.featureValue, ownerDataSelectionViewModelProvider);
     builder.put(ResourceHolder14.appName, ownerDataSummaryViewModelProvider);
-    builder.put(PermissionsHolder.label, permissionsLayerViewModelProvider);
+    builder.put(PermissionsLayerHolder.label, permissionsLayerViewModelProvider);
     builder.put(RemoteConfigHolder.cachedKey, personalDataViewModelProvider);
     builder.put(ServiceLocator2.tag, pinPromptViewModelProvider);
     builder.put(ConfigHolder3.label, pinSettingsInfoViewModelProvider);
@@ -662,7 +662,7 @@ public final class ViewModelComponentImpl extends BaseListener {
     builder.put(DecryptedStrings.stringCache, shipmentTrackingDetailsViewModelProvider);
     builder.put(ResourceHolder.baseUrl, simCardActivationViewModelProvider);
     builder.put(AppStrings4.label, simCardLockViewModelProvider);
-    builder.put(ScreenLinkHolder.linkKey, simCardPinPukViewModelProvider);
+    builder.put(ScreenLinkHolder.value, simCardPinPukViewModelProvider);
     builder.put(ResourceHolder9.resourceName, simCardSettingsViewModelProvider);
     builder.put(ServiceCache.cachedKey, simCardSwapChangeDeliveryAddressViewModelProvider);
     builder.put(StringConstantsP.tag, simCardSwapDeliveryAddressViewModelProvider);
@@ -673,10 +673,10 @@ public final class ViewModelComponentImpl extends BaseListener {
     builder.put(AppHolder.cachedKey, transferOldRouterDataManualViewModelProvider);
     builder.put(CacheHolder2.cachedKey, ultraCardChooserViewModelProvider);
     builder.put(RouterRegistry.tag, userManagementViewModelProvider);
-    builder.put(WelcomeHolder.label, welcomePageViewModelProvider);
+    builder.put(WelcomePageViewModelHolder.label, welcomePageViewModelProvider);
     builder.put(ErrorKeys.keyName, wifiAssistantOverviewViewModelProvider);
     builder.put(PreferenceConstants.preferenceName, wifiAssistantResultViewModelProvider);
-    builder.put(CachedStringHolder.cachedString, wifiAssistantRouterLoginViewModelProvider);
+    builder.put(CachedStringHolderBS.cachedString, wifiAssistantRouterLoginViewModelProvider);
     return builder.buildOrThrow();
   }
 

@@ -32,13 +32,13 @@ internal object WindowInsetsPadding {
         host: View,
         insets: WindowInsetsCompat
     ): WindowInsetsCompat {
-        val systemBars = insets.g(WindowInsetsCompat.Type.i())
-        val imeVisible = insets.isVisible(WindowInsetsCompat.Type.d())
-        val ime = insets.g(WindowInsetsCompat.Type.d())
-        val topInset = insets.g(WindowInsetsCompat.Type.h()).b
+        val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+        val imeVisible = insets.isVisible(WindowInsetsCompat.Type.ime())
+        val ime = insets.getInsets(WindowInsetsCompat.Type.ime())
+        val topInset = insets.getInsets(WindowInsetsCompat.Type.statusBars()).top
         // For example, with an IME value of 800 and a system-bar value of 48, the padding is 800
         // while the IME shows and 48 otherwise.
-        val bottom = if (imeVisible) ime.d else systemBars.d
+        val bottom = if (imeVisible) ime.bottom else systemBars.bottom
         // Only the top padding of topView changes; its other sides keep their values.
         topView.setPadding(topView.paddingLeft, topInset, topView.paddingRight, topView.paddingBottom)
         bottomView.setPadding(bottomView.paddingLeft, bottomView.paddingTop, bottomView.paddingRight, bottom)

@@ -11,7 +11,7 @@ import androidx.core.view.WindowCompat;
 
 import app.ui2.LayoutResources;
 import app.ui2.WindowInsetsPadding;
-import talvinor.NavigationHelper;
+import app.ui2.NavigationHelper2;
 import app.ui2.NavActionIds;
 
 /**
@@ -45,7 +45,7 @@ public class ConsentActivity extends Hilt_ConsentActivity {
         if (item.getItemId() == android.R.id.home) {
             // Up pops the back stack only when it has entries; with none, the superclass handles
             // home.
-            if (NavigationHelper.getBackStackEntryCount(this) != 0) {
+            if (NavigationHelper2.getBackStackCount(this) != 0) {
                 handleBackPress(true);
                 return true;
             }
@@ -55,6 +55,6 @@ public class ConsentActivity extends Hilt_ConsentActivity {
 
     @Override
     public boolean onSupportNavigateUp() {
-        return NavigationHelper.getNavController((Activity) this).M();
+        return NavigationHelper2.getNavController((Activity) this).navigateUp();
     }
 }

@@ -31,14 +31,14 @@ public class ForceChangePasswordActivity extends Hilt_ForceChangePasswordActivit
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    WindowUtils.setUp(this);
+    WindowUtils.applySecureFlag(this);
     // The window draws behind the system bars, so the insets padding below is needed to keep the
     // content clear of them.
     WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
     setContentView(LayoutResources.activity_force_change_password);
     // This must come after setContentView, because the views are only found once the layout is
     // inflated.
-    WindowInsetsPadding.apply(findViewById(NavActionIds.root_view), findViewById(NavActionIds.toolbarWrapper),
+    WindowInsetsPadding.attachInsetPadding(findViewById(NavActionIds.root_view), findViewById(NavActionIds.toolbarWrapper),
         findViewById(NavActionIds.nav_host_fragment));
     setUpToolbar();
   }
@@ -54,6 +54,6 @@ public class ForceChangePasswordActivity extends Hilt_ForceChangePasswordActivit
   public boolean onSupportNavigateUp() {
     // The Up arrow goes to the navigation controller, so it pops the fragment back stack instead
     // of finishing the activity.
-    return NavigationHelper2.findNavController((Activity) this).navigateUp();
+    return NavigationHelper2.getNavController((Activity) this).navigateUp();
   }
 }

@@ -19,17 +19,17 @@ import androidx.lifecycle.ViewModelProvider;
 import com.garlerio.controlcenter.core.base.CoreFragment;
 
 import app.ui2.OwnerDataInputInjector;
-import app.ui2.ActionMarker;
+import app.ui2.Marker3;
 import app.ui2.BaseViewModel;
 import app.ui2.StateMarker;
 import app.ui2.NativeStrings;
-import viewmodelfactory.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Injection base for OwnerDataInputFragment. It provides a component-aware context, a lazily built
  * component manager and a view model factory that receives the default factory.
  */
-public abstract class Hilt_OwnerDataInputFragment<STATE extends StateMarker, ACTION extends ActionMarker, EVENT, VM extends BaseViewModel<STATE, ACTION>>
+public abstract class Hilt_OwnerDataInputFragment<STATE extends StateMarker, ACTION extends Marker3, EVENT, VM extends BaseViewModel<STATE, ACTION>>
         extends CoreFragment<STATE, ACTION, EVENT, VM>
         implements GeneratedComponentManagerHolder {
 
@@ -124,7 +124,7 @@ public abstract class Hilt_OwnerDataInputFragment<STATE extends StateMarker, ACT
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 }

@@ -16,11 +16,11 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import viewmodelfactory.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import com.garlerio.controlcenter.core.base.CoreFragment;
 
-import app.ui2.ActionMarker;
+import app.ui2.Marker3;
 import app.ui2.ShipmentTrackingDetailsFragmentComponent;
 import app.ui2.BaseViewModel;
 import app.ui2.StateMarker;
@@ -31,7 +31,7 @@ import app.ui2.NativeStrings;
  * FragmentComponentManager. The concrete class must be that fragment, because inject() casts this
  * to it.
  */
-public abstract class Hilt_ShipmentTrackingDetailsFragment<STATE extends StateMarker, ACTION extends ActionMarker, EVENT, VM extends BaseViewModel<STATE, ACTION>> extends CoreFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ShipmentTrackingDetailsFragment<STATE extends StateMarker, ACTION extends Marker3, EVENT, VM extends BaseViewModel<STATE, ACTION>> extends CoreFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentManagerHolder {
 
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
@@ -85,7 +85,7 @@ public abstract class Hilt_ShipmentTrackingDetailsFragment<STATE extends StateMa
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {

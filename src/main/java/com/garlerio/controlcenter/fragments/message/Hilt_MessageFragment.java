@@ -20,7 +20,7 @@ import app.compat2.FragmentContextCompat;
 
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 
-import viewmodelfactory.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.ui2.MessageFragmentInjector;
 import app.ui2.NativeStrings;
@@ -86,7 +86,7 @@ public abstract class Hilt_MessageFragment<T extends ViewBinding> extends BaseMs
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.createFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 

@@ -36,7 +36,7 @@ public class PreviewAutoLoginWebViewFragment extends Hilt_PreviewAutoLoginWebVie
             final PreviewAutoLoginWebViewFragment fragment = this;
             // The shop link button opens the shop target URL with authentication.
             InstrumentationCallbacks.setOnClickListenerCalled(binding.shopLinkButton,
-                    component -> NavigationHelper2.navigateWithDirections(fragment, TokenFactory.createAwvHandler(fragment.shopTargetUrl).setNeedsAuthentication(true)));
+                    component -> NavigationHelper2.navigateWithDirections(fragment, TokenFactory.createAutoLoginWebViewDirection(fragment.shopTargetUrl).setNeedsAuthentication(true)));
         }
     }
 

@@ -18,6 +18,7 @@ import com.garlerio.controlcenter.newarch.ui.login.LoginProgressActivity
 import app.ui2.HomeNetworkCheckState2
 import app.ui2.LayoutResources
 import app.ui2.NativeStrings
+import app.ui2.NavActionIds
 import app.ui2.NavGraphIds
 import app.ui2.NavigationHelper2
 import app.ui2.ViewIds
@@ -38,12 +39,12 @@ class HomeNetworkProblemSolveNoLoginActivity : Hilt_HomeNetworkProblemSolveNoLog
     }
 
     private fun setupActionbar() {
-        setSupportActionBar(findViewById<Toolbar>(ViewIds.toolbar))
+        setSupportActionBar(findViewById<Toolbar>(NavActionIds.toolbar))
     }
 
     override fun isBackButtonHiddenForFragment() =
         NavigationHelper2.getCurrentFragment(this).let { fragment ->
-            fragment is BaseMssaFragment && fragment.controlElementVisibility.backButtonMode != FragmentBackButtonMode.SYSTEM_DEFAULT
+            fragment is BaseMssaFragment<*> && fragment.controlElementVisibility.toolBarBackButtonMode != FragmentBackButtonMode.SYSTEM_DEFAULT
         }
 
     override fun onBackPressed() {
@@ -56,13 +57,13 @@ class HomeNetworkProblemSolveNoLoginActivity : Hilt_HomeNetworkProblemSolveNoLog
         // Content draws behind the system bars, so the insets must be padded on line 188.
         WindowCompat.setDecorFitsSystemWindows(window, false)
         setContentView(LayoutResources.activity_home_network_problem_solve_no_login)
-        val root: View = findViewById(ViewIds.root_view)
-        val toolbar: View = findViewById(ViewIds.toolbarWrapper)
+        val root: View = findViewById(NavActionIds.root_view)
+        val toolbar: View = findViewById(NavActionIds.toolbarWrapper)
         WindowInsetsPadding.attachInsetPadding(root, toolbar, root)
         setupActionbar()
         // The overlay is shown only on first creation, not again after the activity is recreated.
         if (savedInstanceState == null) {
-            HomeNetworkCheckState2.instance.showNoConnectionOverlay()
+            HomeNetworkCheckState2.showNoConnectionOverlay()
         }
         // Opens the home network graph in problem-solving mode.
         NavigationHelper2.getNavController(this).navigate(
@@ -84,7 +85,7 @@ class HomeNetworkProblemSolveNoLoginActivity : Hilt_HomeNetworkProblemSolveNoLog
             }
 
             // Done skips the rest of the flow and goes straight to login.
-            ViewIds.done -> {
+            NavActionIds.done -> {
                 startLoginActivity()
                 true
             }
@@ -95,7 +96,7 @@ class HomeNetworkProblemSolveNoLoginActivity : Hilt_HomeNetworkProblemSolveNoLog
 
     fun startLoginActivity() {
         // The view type is reset before this flow is left.
-        HomeNetworkCheckState2.instance.resetViewType()
+        HomeNetworkCheckState2.resetViewType()
         startActivity(Intent(this, LoginProgressActivity::class.java))
         // Finishing removes this activity, so back from login does not return here.
         finish()

@@ -18,7 +18,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import viewmodelfactory.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.ui2.HomeNetworkCheckDashboardInjector;
 import app.ui2.NativeStrings;
@@ -82,7 +82,7 @@ public abstract class Hilt_HomeNetworkCheckDashboardFragment<T extends ViewBindi
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {

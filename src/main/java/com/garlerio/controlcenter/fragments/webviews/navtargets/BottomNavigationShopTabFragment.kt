@@ -13,7 +13,7 @@ class BottomNavigationShopTabFragment : Hilt_BottomNavigationShopTabFragment<Fra
         this.needsAuthentication = true
         // The page comes from the app-wide link set, not from arguments, so every instance loads
         // the same address.
-        this.url = AppContextManager.appContext.links.extraContract
+        this.url = AppContextManager.getAppContext().links.extraContract
     }
 
     companion object {

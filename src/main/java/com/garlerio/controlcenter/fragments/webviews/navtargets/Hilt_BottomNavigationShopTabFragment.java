@@ -21,7 +21,7 @@ import com.garlerio.controlcenter.fragments.webviews.AutoLoginWebViewBaseFragmen
 import app.compat2.FragmentContextCompat;
 import app.ui2.NativeStrings;
 import app.ui2.ShopTabFragmentInjector;
-import viewmodelfactory.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base that attaches a component-aware context to the fragment and injects it through the
@@ -54,7 +54,7 @@ public abstract class Hilt_BottomNavigationShopTabFragment<T extends ViewBinding
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

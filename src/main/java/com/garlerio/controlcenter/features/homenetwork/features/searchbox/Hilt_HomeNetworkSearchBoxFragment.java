@@ -16,7 +16,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import viewmodelfactory.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import com.garlerio.controlcenter.newarch.base.BaseComposeFragment;
 
@@ -24,7 +24,7 @@ import kotlin.reflect.KClass;
 
 import app.ui2.RequirementBase;
 import app.ui2.HomeNetworkSearchBoxFragmentInjector;
-import app.ui2.ActionMarker;
+import app.ui2.Marker3;
 import app.ui2.BaseViewModel;
 import app.ui2.StateMarker;
 import app.ui2.NativeStrings;
@@ -33,7 +33,7 @@ import app.ui2.NativeStrings;
  * Generated base that injects HomeNetworkSearchBoxFragment. The concrete class must be that
  * fragment, because inject() casts this to it.
  */
-public abstract class Hilt_HomeNetworkSearchBoxFragment<STATE extends StateMarker, ACTION extends ActionMarker, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION>> extends BaseComposeFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_HomeNetworkSearchBoxFragment<STATE extends StateMarker, ACTION extends Marker3, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION>> extends BaseComposeFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentManagerHolder {
 
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
@@ -99,7 +99,7 @@ public abstract class Hilt_HomeNetworkSearchBoxFragment<STATE extends StateMarke
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {

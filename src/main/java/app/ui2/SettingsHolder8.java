@@ -1,6 +1,6 @@
 package app.ui2;
 
-public final class SettingsHolder {
+public final class SettingsHolder8 {
     /**
      * Public and mutable, so any class may overwrite it.
      */
@@ -8,6 +8,6 @@ public final class SettingsHolder {
     static DashboardMoreFunctionsChildViewModel cachedViewModel;
 
     static {
-        NativeStrings.a(SettingsHolder.class, 2114);
+        NativeStrings.a(SettingsHolder8.class, 2114);
     }
 }

@@ -1,11 +1,11 @@
 package app.ui2;
 
-public final class AppSettings {
+public final class AppSettings2 {
 
     static {
         // Runs once at class initialisation, before name or settings can be read. The decoded
         // result is discarded.
-        NativeStrings.a(AppSettings.class, 2209);
+        NativeStrings.a(AppSettings2.class, 2209);
     }
 
     public static String name;
