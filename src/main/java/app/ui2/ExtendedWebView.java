@@ -236,7 +236,7 @@ public class ExtendedWebView extends LinearLayout {
      * Returns true whether or not the activity was started.
      */
     private boolean openWithExternalApp(String url) {
-        if (AppAvailability.isAvailable(getContext())) {
+        if (DocumentAppChecker.hasMatchingActivity(getContext())) {
             Intent intent = new Intent(NativeStrings.a(3066));
             intent.setType(NativeStrings.a(3067));
             intent.putExtra(NativeStrings.a(3070), new String[]{url.replace(NativeStrings.a(3068), NativeStrings.a(3069))});

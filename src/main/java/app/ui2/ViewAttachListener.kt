@@ -4,7 +4,7 @@ import android.view.View
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.ViewCompat
 
-private class ViewAttachListener(private val listener: (View, WindowInsetsCompat) -> WindowInsetsCompat) : View.OnAttachStateChangeListener {
+internal class ViewAttachListener(private val listener: (View, WindowInsetsCompat) -> WindowInsetsCompat) : View.OnAttachStateChangeListener {
     override fun onViewAttachedToWindow(view: View) {
         // Copied to a local so the lambda captures the function, not this object.
         val listener: (View, WindowInsetsCompat) -> WindowInsetsCompat = this.listener

@@ -261,7 +261,7 @@ abstract class CoreFragment<STATE : StateMarker, ACTION : Marker3, EVENT, VM : B
     /**
      * Override in subclass to pass correct data to tracking
      */
-    abstract fun getTrackingData(tracking: TrackingData): TrackingData
+    abstract fun getTrackingData(tracking: TrackingData): TrackingData?
 
     private fun startViewModelDataLoad() {
         // Loads at most once per fragment instance, including across view recreation and

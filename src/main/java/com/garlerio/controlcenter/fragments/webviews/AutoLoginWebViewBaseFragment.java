@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.fragments.webviews;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.net.Uri;
 import android.os.Bundle;
@@ -25,7 +25,7 @@ import talvinor.TrackingData;
  * Base for web views that can log in automatically. A url carrying the autologin flag has the flag
  * removed and is loaded once through the login redirect.
  */
-public abstract class AutoLoginWebViewBaseFragment<T extends LayoutBinding> extends WebViewBaseFragment<T> {
+public abstract class AutoLoginWebViewBaseFragment<T extends ViewBinding> extends WebViewBaseFragment<T> {
 
     private static final String FLAG_AUTOLOGIN = null;
     private static final String PARAM_KEY_HASH_CONTRACT_ID = null;

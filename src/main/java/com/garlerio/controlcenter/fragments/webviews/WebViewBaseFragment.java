@@ -2,7 +2,7 @@ package com.garlerio.controlcenter.fragments.webviews;
 
 import androidx.viewbinding.ViewBinding;
 
-import dialogs.AlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -91,7 +91,7 @@ public abstract class WebViewBaseFragment<T extends ViewBinding> extends BaseMss
         // setCancelable(false) forces a choice between the store listing and navigating up. Setup
         // below still runs, so the page loads behind the dialog.
         if (AppVersionChecker.isWebViewOutdated()) {
-            AlertDialogBuilder builder = new AlertDialogBuilder(requireContext());
+            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(requireContext());
             builder.setTitle(getString(ResourceIds2.webview_outdated_dialog_title))
                     .setMessage(getString(ResourceIds2.webview_outdated_dialog_message))
                     .setCancelable(false)
@@ -231,7 +231,7 @@ public abstract class WebViewBaseFragment<T extends ViewBinding> extends BaseMss
         if (override) {
             extendedWebView.loadUrl(getUrl(), headers);
         } else {
-            extendedWebView.loadUrl(ExtendedWebView.sanitizeUrl(getUrl()), headers);
+            extendedWebView.loadUrl(ExtendedWebView.normalizeUrl(getUrl()), headers);
         }
     }
 
@@ -244,10 +244,10 @@ public abstract class WebViewBaseFragment<T extends ViewBinding> extends BaseMss
         if (getActivity() == null || number == null) return;
         // Navigation happens only when isBlockedUrl returns true; otherwise the tap does nothing
         // here.
-        if (UrlFilter.instance.isBlockedUrl(number)) {
+        if (UrlFilter.INSTANCE.isBlockedUrl(number)) {
             AnalyticsTracker.trackClick(NativeStrings.a(25094), Category.HILFE_KONTAKT);
             // The same string fills both fields of PhoneNumber.
-            NavigationHelper2.navigateWithDirections(this, DirectionsFactory3.fromPhoneNumber(new PhoneNumber(number, number)));
+            NavigationHelper2.navigateWithDirections(this, DirectionsFactory3.createPhoneNumberDirection(new PhoneNumber(number, number)));
         }
     }
 }
