@@ -4,6 +4,7 @@ import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
+import wew.PrivacyConsentRepositoryImpl;
 
 /**
  * Activity-retained scope of the graph. It holds one provider field per binding, all created in
@@ -65,7 +66,7 @@ public final class ActivityRetainedComponentImpl extends MultiCallbackBase {
 
     Provider<MessageBoardsRepository2> messagesRepositoryImplProvider;
 
-    Provider<NetworkQualityRepository> bindNetworkQualityRepositoryProvider;
+    Provider<SpeedTestRepository> bindNetworkQualityRepositoryProvider;
 
     Provider<NetworkQualityRepositoryImpl> networkQualityRepositoryImplProvider;
 
@@ -73,7 +74,7 @@ public final class ActivityRetainedComponentImpl extends MultiCallbackBase {
 
     Provider<KnowledgeBaseRepositoryImpl> knowledgeBaseRepositoryImplProvider;
 
-    Provider<BaseRepositoryImpl> permissionsRepositoryImplProvider;
+    Provider<PrivacyConsentRepositoryImpl> permissionsRepositoryImplProvider;
 
     Provider<PasswordService> bindNewPasswordNetworkDataSourceProvider;
 
@@ -84,9 +85,9 @@ public final class ActivityRetainedComponentImpl extends MultiCallbackBase {
      */
     Provider<NetworkApi> provideFileDownloadApiProvider;
 
-    Provider<PolicyService> bindPermissionsNetworkDataSourceProvider;
+    Provider<ConsentRepository> bindPermissionsNetworkDataSourceProvider;
 
-    Provider<PermissionsNetworkDataSource> permissionsNetworkDataSourceImplProvider;
+    Provider<PermissionsNetworkDataSourceImpl> permissionsNetworkDataSourceImplProvider;
 
     Provider<ConsentRepository2> bindPermissionsRepositoryProvider;
 
@@ -98,31 +99,31 @@ public final class ActivityRetainedComponentImpl extends MultiCallbackBase {
 
     Provider<PushPermissionsSource> bindPushRepositoryProvider;
 
-    Provider<PushNetworkDataSource> pushNetworkDataSourceImplProvider;
+    Provider<PushNetworkDataSourceImpl> pushNetworkDataSourceImplProvider;
 
     Provider<PushRepositoryImpl> pushRepositoryImplProvider;
 
-    Provider<NetworkQualityDataSource> bindNetworkQualityNetworkDataSourceProvider;
+    Provider<NetworkQualityRepository> bindNetworkQualityNetworkDataSourceProvider;
 
     Provider<SpeedTestPresenter> networkManagerImplProvider;
 
     Provider<PasswordStrengthChecker> bindNewPasswordRepositoryProvider;
 
-    Provider<PasswordRepositoryImpl> newPasswordRepositoryImplProvider;
+    Provider<NewPasswordRepositoryImpl> newPasswordRepositoryImplProvider;
 
-    Provider<PasswordNetworkDataSource> newPasswordNetworkDataSourceImplProvider;
+    Provider<NewPasswordNetworkDataSourceImpl> newPasswordNetworkDataSourceImplProvider;
 
-    Provider<ConsentRepository> bindContactNetworkDataSourceProvider;
+    Provider<ContactService> bindContactNetworkDataSourceProvider;
 
     Provider<ConcernService> bindContactRepositoryProvider;
 
-    Provider<ContactNetworkDataSource> contactNetworkDataSourceImplProvider;
+    Provider<ContactNetworkDataSourceImpl> contactNetworkDataSourceImplProvider;
 
     Provider<ContactRepositoryImpl> contactRepositoryImplProvider;
 
-    Provider<FileDownloadBaseNetworkDataSource> bindFileDownloadBaseNetworkDataSourceProvider;
+    Provider<ContractDataSource> bindFileDownloadBaseNetworkDataSourceProvider;
 
-    Provider<FileDownloadRepository> bindFileDownloadRepositoryProvider;
+    Provider<FileDownloader> bindFileDownloadRepositoryProvider;
 
     Provider<FileDownloadRouter> fileDownloadDataSourceImplProvider;
 
@@ -130,7 +131,7 @@ public final class ActivityRetainedComponentImpl extends MultiCallbackBase {
 
     Provider<InvoiceApi> bindInvoicesNetworkDataSourceProvider;
 
-    Provider<InvoicesRepository> bindInvoicesRepositoryProvider;
+    Provider<InvoiceRepository> bindInvoicesRepositoryProvider;
 
     Provider<MssaRepositoryImpl> invoicesRepositoryImplProvider;
 
@@ -142,11 +143,11 @@ public final class ActivityRetainedComponentImpl extends MultiCallbackBase {
 
     Provider<MssaApi> provideMssaApiProvider;
 
-    Provider<MssaResourceIndexClient> resourceIndexDataSourceImplProvider;
+    Provider<ResourceIndexRepository> resourceIndexDataSourceImplProvider;
 
     Provider<MssaRepositoryImpl2> resourceIndexRepositoryImplProvider;
 
-    Provider<ResourceIndexDataSource> bindResourceIndexDataSourceProvider;
+    Provider<MssaObjectFetcher> bindResourceIndexDataSourceProvider;
 
     Provider<MssaObjectSource> bindResourceIndexRepositoryProvider;
 
@@ -156,7 +157,7 @@ public final class ActivityRetainedComponentImpl extends MultiCallbackBase {
 
     Provider<UsageApi> bindConsumptionAggregationsDataSourceProvider;
 
-    Provider<ConsumptionNetworkDataSource> consumptionNetworkDataSourceImplProvider;
+    Provider<ConsumptionNetworkDataSourceImpl> consumptionNetworkDataSourceImplProvider;
 
     Provider<CustomerApi> bindCustomerRepositoryProvider;
 
@@ -172,7 +173,7 @@ public final class ActivityRetainedComponentImpl extends MultiCallbackBase {
 
     Provider<MnpGateway> bindMnpNetworkDataSourceProvider;
 
-    Provider<MnpNetworkDatasource> mnpNetworkDatasourceImplProvider;
+    Provider<MnpNetworkDatasourceImpl> mnpNetworkDatasourceImplProvider;
 
     Provider<ContractOptionsRepository> bindContractOptionsListRepositoryProvider;
 
@@ -180,11 +181,11 @@ public final class ActivityRetainedComponentImpl extends MultiCallbackBase {
 
     Provider<ContractOptionsRepository2> bindContractOptionsListDataSourceProvider;
 
-    Provider<NetworkContractOptionsSource> contractOptionsListNetworkDataSourceImplProvider;
+    Provider<ContractOptionsListNetworkDataSourceImpl> contractOptionsListNetworkDataSourceImplProvider;
 
-    Provider<ContractsNetworkDataSource> bindContractsNetworkDataSourceProvider;
+    Provider<ContractApi> bindContractsNetworkDataSourceProvider;
 
-    Provider<ContractsRepository> bindContractsRepositoryProvider;
+    Provider<ContractRepository> bindContractsRepositoryProvider;
 
     Provider<ContractsNetworkDataSourceImpl> contractsNetworkDataSourceImplProvider;
 
@@ -192,7 +193,7 @@ public final class ActivityRetainedComponentImpl extends MultiCallbackBase {
 
     Provider<ContractOrderService> bindOrdersNetworkDataSourceProvider;
 
-    Provider<OrdersNetworkDataSource> ordersNetworkDataSourceImplProvider;
+    Provider<OrdersNetworkDataSourceImpl> ordersNetworkDataSourceImplProvider;
 
     Provider<AppointmentRepository> bindOrdersRepositoryProvider;
 
@@ -206,7 +207,7 @@ public final class ActivityRetainedComponentImpl extends MultiCallbackBase {
 
     Provider<NotificationsRepositoryImpl> notificationsRepositoryImplProvider;
 
-    Provider<NotificationsNetworkDataSource> notificationsNetworkDatasourceImplProvider;
+    Provider<NotificationsNetworkDatasourceImpl> notificationsNetworkDatasourceImplProvider;
 
     Provider<NotificationsApi> bindNotificationsNetworkDataSourceProvider;
 
@@ -230,25 +231,25 @@ public final class ActivityRetainedComponentImpl extends MultiCallbackBase {
 
     Provider<EvnModeSource> bindEvnModeRepositoryProvider;
 
-    Provider<EvnModeDataSource> evnModeNetworkDataSourceImplProvider;
+    Provider<EvnModeNetworkDataSourceImpl> evnModeNetworkDataSourceImplProvider;
 
     Provider<BaseRepositoryImpl2> evnModeRepositoryImplProvider;
 
     Provider<PinSettingsStore> pinSettingsManagerImplProvider;
 
-    Provider<PinSettingsManager> bindPinSettingsManagerProvider;
+    Provider<PinEntryController> bindPinSettingsManagerProvider;
 
     Provider<ShoppingCartManager> shoppingCartManagerProvider;
 
     Provider<MessageBoardApi> bindMessagesNetworkDataSourceProvider;
 
-    Provider<MessageBoardsNetworkDataSource> messagesNetworkDataSourceImplProvider;
+    Provider<MessagesNetworkDataSourceImpl> messagesNetworkDataSourceImplProvider;
 
     Provider<NetworkQualityDataSourceImpl> networkQualityNetworkDataSourceImplProvider;
 
     Provider<ChatBotApi> bindKnowledgeBaseNetworkDataSourceProvider;
 
-    Provider<KnowledgeBaseNetworkDatasource> knowledgeBaseNetworkDatasourceImplProvider;
+    Provider<KnowledgeBaseNetworkDatasourceImpl> knowledgeBaseNetworkDatasourceImplProvider;
 
     Provider<SetupStateSource> bindNetworkManagerProvider;
 
@@ -298,10 +299,10 @@ public final class ActivityRetainedComponentImpl extends MultiCallbackBase {
         this.provideMssaApiProvider = DoubleCheck.provider(new SwitchingProvider<MssaApi>(singletonCImpl, activityRetainedCImpl, 8));
         this.bindCustomerNetworkDataSourceProvider = DoubleCheck.provider(this.customerNetworkDatasourceImplProvider = new SwitchingProvider<CustomerNetworkDatasource>(singletonCImpl, activityRetainedCImpl, 7));
         this.bindCustomerRepositoryProvider = DoubleCheck.provider(this.customerRepositoryImplProvider = new SwitchingProvider<CustomerRepositoryImpl>(singletonCImpl, activityRetainedCImpl, 6));
-        this.bindOrdersNetworkDataSourceProvider = DoubleCheck.provider(this.ordersNetworkDataSourceImplProvider = new SwitchingProvider<OrdersNetworkDataSource>(singletonCImpl, activityRetainedCImpl, 11));
+        this.bindOrdersNetworkDataSourceProvider = DoubleCheck.provider(this.ordersNetworkDataSourceImplProvider = new SwitchingProvider<OrdersNetworkDataSourceImpl>(singletonCImpl, activityRetainedCImpl, 11));
         this.bindOrdersRepositoryProvider = DoubleCheck.provider(this.ordersRepositoryImplProvider = new SwitchingProvider<OrdersRepositoryImpl>(singletonCImpl, activityRetainedCImpl, 10));
-        this.bindPermissionsNetworkDataSourceProvider = DoubleCheck.provider(this.permissionsNetworkDataSourceImplProvider = new SwitchingProvider<PermissionsNetworkDataSource>(singletonCImpl, activityRetainedCImpl, 13));
-        this.bindPermissionsRepositoryProvider = DoubleCheck.provider(this.permissionsRepositoryImplProvider = new SwitchingProvider<BaseRepositoryImpl>(singletonCImpl, activityRetainedCImpl, 12));
+        this.bindPermissionsNetworkDataSourceProvider = DoubleCheck.provider(this.permissionsNetworkDataSourceImplProvider = new SwitchingProvider<PermissionsNetworkDataSourceImpl>(singletonCImpl, activityRetainedCImpl, 13));
+        this.bindPermissionsRepositoryProvider = DoubleCheck.provider(this.permissionsRepositoryImplProvider = new SwitchingProvider<PrivacyConsentRepositoryImpl>(singletonCImpl, activityRetainedCImpl, 12));
         // This provider is only stored raw here. It is wrapped at the start of initialize2, which
         // is one reason the steps cannot be reordered.
         this.contractsNetworkDataSourceImplProvider = new SwitchingProvider<ContractsNetworkDataSourceImpl>(singletonCImpl, activityRetainedCImpl, 15);
@@ -313,17 +314,17 @@ public final class ActivityRetainedComponentImpl extends MultiCallbackBase {
         // Reads the field set on the last line of initialize.
         this.bindContractsNetworkDataSourceProvider = DoubleCheck.provider(contractsNetworkDataSourceImplProvider);
         this.bindContractsRepositoryProvider = DoubleCheck.provider(this.contractsRepositoryImplProvider = new SwitchingProvider<ContractsRepositoryImpl>(singletonCImpl, activityRetainedCImpl, 14));
-        this.bindConsumptionAggregationsDataSourceProvider = DoubleCheck.provider(this.consumptionNetworkDataSourceImplProvider = new SwitchingProvider<ConsumptionNetworkDataSource>(singletonCImpl, activityRetainedCImpl, 17));
+        this.bindConsumptionAggregationsDataSourceProvider = DoubleCheck.provider(this.consumptionNetworkDataSourceImplProvider = new SwitchingProvider<ConsumptionNetworkDataSourceImpl>(singletonCImpl, activityRetainedCImpl, 17));
         this.bindConsumptionAggregationsRepositoryProvider = DoubleCheck.provider(this.consumptionRepositoryImplProvider = new SwitchingProvider<ConsumptionRepositoryImpl>(singletonCImpl, activityRetainedCImpl, 16));
-        this.bindContractOptionsListDataSourceProvider = DoubleCheck.provider(this.contractOptionsListNetworkDataSourceImplProvider = new SwitchingProvider<NetworkContractOptionsSource>(singletonCImpl, activityRetainedCImpl, 19));
+        this.bindContractOptionsListDataSourceProvider = DoubleCheck.provider(this.contractOptionsListNetworkDataSourceImplProvider = new SwitchingProvider<ContractOptionsListNetworkDataSourceImpl>(singletonCImpl, activityRetainedCImpl, 19));
         this.bindContractOptionsListRepositoryProvider = DoubleCheck.provider(contractOptionsListRepositoryImplProvider = new SwitchingProvider<ContractRepository2>(singletonCImpl, activityRetainedCImpl, 18));
         // No raw field is kept for 20. Only the wrapped provider exists for this binding.
         this.adEventHandlerProvider = DoubleCheck.provider(new SwitchingProvider<AdEventHandler>(singletonCImpl, activityRetainedCImpl, 20));
-        this.bindContactNetworkDataSourceProvider = DoubleCheck.provider(this.contactNetworkDataSourceImplProvider = new SwitchingProvider<ContactNetworkDataSource>(singletonCImpl, activityRetainedCImpl, 22));
+        this.bindContactNetworkDataSourceProvider = DoubleCheck.provider(this.contactNetworkDataSourceImplProvider = new SwitchingProvider<ContactNetworkDataSourceImpl>(singletonCImpl, activityRetainedCImpl, 22));
         this.bindContactRepositoryProvider = DoubleCheck.provider(this.contactRepositoryImplProvider = new SwitchingProvider<ContactRepositoryImpl>(singletonCImpl, activityRetainedCImpl, 21));
-        this.bindKnowledgeBaseNetworkDataSourceProvider = DoubleCheck.provider(this.knowledgeBaseNetworkDatasourceImplProvider = new SwitchingProvider<KnowledgeBaseNetworkDatasource>(singletonCImpl, activityRetainedCImpl, 24));
+        this.bindKnowledgeBaseNetworkDataSourceProvider = DoubleCheck.provider(this.knowledgeBaseNetworkDatasourceImplProvider = new SwitchingProvider<KnowledgeBaseNetworkDatasourceImpl>(singletonCImpl, activityRetainedCImpl, 24));
         this.bindKnowledgeBaseRepositoryProvider = DoubleCheck.provider(this.knowledgeBaseRepositoryImplProvider = new SwitchingProvider<KnowledgeBaseRepositoryImpl>(singletonCImpl, activityRetainedCImpl, 23));
-        this.bindMnpNetworkDataSourceProvider = DoubleCheck.provider(mnpNetworkDatasourceImplProvider = new SwitchingProvider<MnpNetworkDatasource>(singletonCImpl, activityRetainedCImpl, 26));
+        this.bindMnpNetworkDataSourceProvider = DoubleCheck.provider(mnpNetworkDatasourceImplProvider = new SwitchingProvider<MnpNetworkDatasourceImpl>(singletonCImpl, activityRetainedCImpl, 26));
         this.bindMnpRepositoryProvider = DoubleCheck.provider(mnpRepositoryImplProvider = new SwitchingProvider<MnpRepositoryImpl>(singletonCImpl, activityRetainedCImpl, 25));
         // This provider is only stored raw here. It is wrapped at the start of initialize3.
         this.invoicesNetworkDatasourceImplProvider = new SwitchingProvider<InvoicesNetworkDatasource>(singletonCImpl, activityRetainedCImpl, 28);
@@ -335,26 +336,26 @@ public final class ActivityRetainedComponentImpl extends MultiCallbackBase {
         // Reads the field set on the last line of initialize2.
         this.bindInvoicesNetworkDataSourceProvider = DoubleCheck.provider(this.invoicesNetworkDatasourceImplProvider);
         this.bindInvoicesRepositoryProvider = DoubleCheck.provider(this.invoicesRepositoryImplProvider = new SwitchingProvider<MssaRepositoryImpl>(singletonCImpl, activityRetainedCImpl, 27));
-        this.bindNotificationsNetworkDataSourceProvider = DoubleCheck.provider(this.notificationsNetworkDatasourceImplProvider = new SwitchingProvider<NotificationsNetworkDataSource>(singletonCImpl, activityRetainedCImpl, 30));
+        this.bindNotificationsNetworkDataSourceProvider = DoubleCheck.provider(this.notificationsNetworkDatasourceImplProvider = new SwitchingProvider<NotificationsNetworkDatasourceImpl>(singletonCImpl, activityRetainedCImpl, 30));
         this.bindNotificationsRepositoryProvider = DoubleCheck.provider(this.notificationsRepositoryImplProvider = new SwitchingProvider<NotificationsRepositoryImpl>(singletonCImpl, activityRetainedCImpl, 29));
         // Numbers 33 and 34 share the NetworkApi type, so keep each number with its own field.
         this.provideFileDownloadApiProvider = DoubleCheck.provider(new SwitchingProvider<NetworkApi>(singletonCImpl, activityRetainedCImpl, 33));
         this.provideAuthenticatedFileDownloadApiProvider = DoubleCheck.provider(new SwitchingProvider<NetworkApi>(singletonCImpl, activityRetainedCImpl, 34));
         this.bindFileDownloadBaseNetworkDataSourceProvider = DoubleCheck.provider(this.fileDownloadDataSourceImplProvider = new SwitchingProvider<FileDownloadRouter>(singletonCImpl, activityRetainedCImpl, 32));
         this.bindFileDownloadRepositoryProvider = DoubleCheck.provider(this.fileDownloadRepositoryImplProvider = new SwitchingProvider<FileDownloadRepositoryImpl>(singletonCImpl, activityRetainedCImpl, 31));
-        this.bindEvnModeNetworkDataSourceProvider = DoubleCheck.provider(this.evnModeNetworkDataSourceImplProvider = new SwitchingProvider<EvnModeDataSource>(singletonCImpl, activityRetainedCImpl, 36));
+        this.bindEvnModeNetworkDataSourceProvider = DoubleCheck.provider(this.evnModeNetworkDataSourceImplProvider = new SwitchingProvider<EvnModeNetworkDataSourceImpl>(singletonCImpl, activityRetainedCImpl, 36));
         this.bindEvnModeRepositoryProvider = DoubleCheck.provider(this.evnModeRepositoryImplProvider = new SwitchingProvider<BaseRepositoryImpl2>(singletonCImpl, activityRetainedCImpl, 35));
-        this.bindResourceIndexDataSourceProvider = DoubleCheck.provider(this.resourceIndexDataSourceImplProvider = new SwitchingProvider<MssaResourceIndexClient>(singletonCImpl, activityRetainedCImpl, 38));
+        this.bindResourceIndexDataSourceProvider = DoubleCheck.provider(this.resourceIndexDataSourceImplProvider = new SwitchingProvider<ResourceIndexRepository>(singletonCImpl, activityRetainedCImpl, 38));
         this.bindResourceIndexRepositoryProvider = DoubleCheck.provider(this.resourceIndexRepositoryImplProvider = new SwitchingProvider<MssaRepositoryImpl2>(singletonCImpl, activityRetainedCImpl, 37));
-        this.bindPushNetworkDataSourceProvider = DoubleCheck.provider(this.pushNetworkDataSourceImplProvider = new SwitchingProvider<PushNetworkDataSource>(singletonCImpl, activityRetainedCImpl, 40));
+        this.bindPushNetworkDataSourceProvider = DoubleCheck.provider(this.pushNetworkDataSourceImplProvider = new SwitchingProvider<PushNetworkDataSourceImpl>(singletonCImpl, activityRetainedCImpl, 40));
         this.bindPushRepositoryProvider = DoubleCheck.provider(this.pushRepositoryImplProvider = new SwitchingProvider<PushRepositoryImpl>(singletonCImpl, activityRetainedCImpl, 39));
     }
 
     private void initialize4(final DopasApiFactory dopasApiModule,
                              final FileDownloadApiFactory fileDownloadApiModule, final MssaApiFactory mssaApiModule,
                              final SavedStateHandleHolder plugin) {
-        this.bindNewPasswordNetworkDataSourceProvider = DoubleCheck.provider(this.newPasswordNetworkDataSourceImplProvider = new SwitchingProvider<PasswordNetworkDataSource>(singletonCImpl, activityRetainedCImpl, 42));
-        this.bindNewPasswordRepositoryProvider = DoubleCheck.provider(newPasswordRepositoryImplProvider = new SwitchingProvider<PasswordRepositoryImpl>(singletonCImpl, activityRetainedCImpl, 41));
+        this.bindNewPasswordNetworkDataSourceProvider = DoubleCheck.provider(this.newPasswordNetworkDataSourceImplProvider = new SwitchingProvider<NewPasswordNetworkDataSourceImpl>(singletonCImpl, activityRetainedCImpl, 42));
+        this.bindNewPasswordRepositoryProvider = DoubleCheck.provider(newPasswordRepositoryImplProvider = new SwitchingProvider<NewPasswordRepositoryImpl>(singletonCImpl, activityRetainedCImpl, 41));
         this.bindEuiccGatewayProvider = DoubleCheck.provider(this.esimProvisioningManagerProvider = new SwitchingProvider<EsimManager>(singletonCImpl, activityRetainedCImpl, 43));
         this.bindSimCardsNetworkDataSourceProvider = DoubleCheck.provider(this.simCardsNetworkDataSourceImplProvider = new SwitchingProvider<SimCardsNetworkDataSourceImpl>(singletonCImpl, activityRetainedCImpl, 45));
         this.bindSimCardsRepositoryProvider = DoubleCheck.provider(this.simCardsRepositoryImplProvider = new SwitchingProvider<SimCardsRepositoryImpl>(singletonCImpl, activityRetainedCImpl, 44));
@@ -363,7 +364,7 @@ public final class ActivityRetainedComponentImpl extends MultiCallbackBase {
         this.bindMenuOptionsManagerProvider = DoubleCheck.provider(debugMenuOptionsManagerImplProvider = new SwitchingProvider<MenuItemHandler>(singletonCImpl, activityRetainedCImpl, 48));
         // As with 20, binding 49 exists only in wrapped form.
         this.shoppingCartManagerProvider = DoubleCheck.provider(new SwitchingProvider<ShoppingCartManager>(singletonCImpl, activityRetainedCImpl, 49));
-        this.bindMessagesNetworkDataSourceProvider = DoubleCheck.provider(this.messagesNetworkDataSourceImplProvider = new SwitchingProvider<MessageBoardsNetworkDataSource>(singletonCImpl, activityRetainedCImpl, 51));
+        this.bindMessagesNetworkDataSourceProvider = DoubleCheck.provider(this.messagesNetworkDataSourceImplProvider = new SwitchingProvider<MessagesNetworkDataSourceImpl>(singletonCImpl, activityRetainedCImpl, 51));
         this.bindMessagesRepositoryProvider = DoubleCheck.provider(this.messagesRepositoryImplProvider = new SwitchingProvider<MessageBoardsRepository2>(singletonCImpl, activityRetainedCImpl, 50));
         this.bindNetworkQualityNetworkDataSourceProvider = DoubleCheck.provider(this.networkQualityNetworkDataSourceImplProvider = new SwitchingProvider<NetworkQualityDataSourceImpl>(singletonCImpl, activityRetainedCImpl, 53));
         this.bindNetworkQualityRepositoryProvider = DoubleCheck.provider(this.networkQualityRepositoryImplProvider = new SwitchingProvider<NetworkQualityRepositoryImpl>(singletonCImpl, activityRetainedCImpl, 52));

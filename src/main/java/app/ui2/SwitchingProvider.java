@@ -1,6 +1,7 @@
 package app.ui2;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import wew.PrivacyConsentRepositoryImpl;
 
 /**
  * Each instance serves one binding, and id chooses which object get() returns. Nothing is cached
@@ -84,13 +85,13 @@ public final class SwitchingProvider<T> implements dagger.internal.Provider<T> {
       return (T) new OrdersRepositoryImpl(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), activityRetainedCImpl.bindOrdersNetworkDataSourceProvider.get(), activityRetainedCImpl.bindMssaCacheDataSourceProvider.get(), activityRetainedCImpl.provideLocalCacheProvider.get());
 
       case 11:
-      return (T) new OrdersNetworkDataSource(activityRetainedCImpl.provideMssaApiProvider.get(), singletonCImpl.provideDispatcherProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)));
+      return (T) new OrdersNetworkDataSourceImpl(activityRetainedCImpl.provideMssaApiProvider.get(), singletonCImpl.provideDispatcherProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)));
 
       case 12:
-      return (T) new BaseRepositoryImpl(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), activityRetainedCImpl.bindPermissionsNetworkDataSourceProvider.get(), activityRetainedCImpl.bindMssaCacheDataSourceProvider.get(), activityRetainedCImpl.provideLocalCacheProvider.get());
+      return (T) new PrivacyConsentRepositoryImpl(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), activityRetainedCImpl.bindPermissionsNetworkDataSourceProvider.get(), activityRetainedCImpl.bindMssaCacheDataSourceProvider.get(), activityRetainedCImpl.provideLocalCacheProvider.get());
 
       case 13:
-      return (T) new PermissionsNetworkDataSource(activityRetainedCImpl.provideMssaApiProvider.get(), singletonCImpl.provideDispatcherProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)));
+      return (T) new PermissionsNetworkDataSourceImpl(activityRetainedCImpl.provideMssaApiProvider.get(), singletonCImpl.provideDispatcherProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)));
 
       case 14:
       return (T) new ContractsRepositoryImpl(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), activityRetainedCImpl.bindContractsNetworkDataSourceProvider.get(), activityRetainedCImpl.bindMssaCacheDataSourceProvider.get(), activityRetainedCImpl.provideLocalCacheProvider.get());
@@ -102,13 +103,13 @@ public final class SwitchingProvider<T> implements dagger.internal.Provider<T> {
       return (T) new ConsumptionRepositoryImpl(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), activityRetainedCImpl.bindConsumptionAggregationsDataSourceProvider.get(), activityRetainedCImpl.bindMssaCacheDataSourceProvider.get(), activityRetainedCImpl.provideLocalCacheProvider.get());
 
       case 17:
-      return (T) new ConsumptionNetworkDataSource(activityRetainedCImpl.provideMssaApiProvider.get(), singletonCImpl.provideDispatcherProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)));
+      return (T) new ConsumptionNetworkDataSourceImpl(activityRetainedCImpl.provideMssaApiProvider.get(), singletonCImpl.provideDispatcherProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)));
 
       case 18:
       return (T) new ContractRepository2(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), activityRetainedCImpl.bindContractOptionsListDataSourceProvider.get(), activityRetainedCImpl.bindMssaCacheDataSourceProvider.get(), activityRetainedCImpl.provideLocalCacheProvider.get());
 
       case 19:
-      return (T) new NetworkContractOptionsSource(activityRetainedCImpl.provideMssaApiProvider.get(), singletonCImpl.provideDispatcherProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)));
+      return (T) new ContractOptionsListNetworkDataSourceImpl(activityRetainedCImpl.provideMssaApiProvider.get(), singletonCImpl.provideDispatcherProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)));
 
       case 20:
       // Depends on the Dopas repository provider, not a data source.
@@ -118,19 +119,19 @@ public final class SwitchingProvider<T> implements dagger.internal.Provider<T> {
       return (T) new ContactRepositoryImpl(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), activityRetainedCImpl.bindContactNetworkDataSourceProvider.get(), activityRetainedCImpl.bindMssaCacheDataSourceProvider.get(), activityRetainedCImpl.provideLocalCacheProvider.get());
 
       case 22:
-      return (T) new ContactNetworkDataSource(activityRetainedCImpl.provideMssaApiProvider.get(), singletonCImpl.provideDispatcherProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)));
+      return (T) new ContactNetworkDataSourceImpl(activityRetainedCImpl.provideMssaApiProvider.get(), singletonCImpl.provideDispatcherProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)));
 
       case 23:
       return (T) new KnowledgeBaseRepositoryImpl(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), activityRetainedCImpl.bindKnowledgeBaseNetworkDataSourceProvider.get(), activityRetainedCImpl.bindMssaCacheDataSourceProvider.get(), activityRetainedCImpl.provideLocalCacheProvider.get());
 
       case 24:
-      return (T) new KnowledgeBaseNetworkDatasource(activityRetainedCImpl.provideMssaApiProvider.get(), singletonCImpl.provideDispatcherProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)));
+      return (T) new KnowledgeBaseNetworkDatasourceImpl(activityRetainedCImpl.provideMssaApiProvider.get(), singletonCImpl.provideDispatcherProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)));
 
       case 25:
       return (T) new MnpRepositoryImpl(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), activityRetainedCImpl.bindMnpNetworkDataSourceProvider.get(), activityRetainedCImpl.bindMssaCacheDataSourceProvider.get(), activityRetainedCImpl.provideLocalCacheProvider.get());
 
       case 26:
-      return (T) new MnpNetworkDatasource(activityRetainedCImpl.provideMssaApiProvider.get(), singletonCImpl.provideDispatcherProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)));
+      return (T) new MnpNetworkDatasourceImpl(activityRetainedCImpl.provideMssaApiProvider.get(), singletonCImpl.provideDispatcherProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)));
 
       case 27:
       return (T) new MssaRepositoryImpl(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), activityRetainedCImpl.bindInvoicesNetworkDataSourceProvider.get(), activityRetainedCImpl.bindMssaCacheDataSourceProvider.get(), activityRetainedCImpl.provideLocalCacheProvider.get());
@@ -142,7 +143,7 @@ public final class SwitchingProvider<T> implements dagger.internal.Provider<T> {
       return (T) new NotificationsRepositoryImpl(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), activityRetainedCImpl.bindNotificationsNetworkDataSourceProvider.get(), activityRetainedCImpl.bindMssaCacheDataSourceProvider.get(), activityRetainedCImpl.provideLocalCacheProvider.get());
 
       case 30:
-      return (T) new NotificationsNetworkDataSource(activityRetainedCImpl.provideMssaApiProvider.get(), singletonCImpl.provideDispatcherProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)));
+      return (T) new NotificationsNetworkDatasourceImpl(activityRetainedCImpl.provideMssaApiProvider.get(), singletonCImpl.provideDispatcherProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)));
 
       case 31:
       // Here the network source comes first and the dispatcher third, unlike the other
@@ -158,13 +159,13 @@ public final class SwitchingProvider<T> implements dagger.internal.Provider<T> {
       return (T) HomeNetworkProvider.create(ActivityRetainedComponentImpl.getFileDownloadApiModule(activityRetainedCImpl), singletonCImpl.provideAuthenticatorProvider.get());
 
       case 34:
-      return (T) BHDProvider.createBHD(ActivityRetainedComponentImpl.getFileDownloadApiModule(activityRetainedCImpl), singletonCImpl.provideAuthenticatorProvider.get());
+      return (T) NetworkApiProvider.createNetworkApi(ActivityRetainedComponentImpl.getFileDownloadApiModule(activityRetainedCImpl), singletonCImpl.provideAuthenticatorProvider.get());
 
       case 35:
       return (T) new BaseRepositoryImpl2(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), activityRetainedCImpl.bindEvnModeNetworkDataSourceProvider.get(), activityRetainedCImpl.bindMssaCacheDataSourceProvider.get(), activityRetainedCImpl.provideLocalCacheProvider.get());
 
       case 36:
-      return (T) new EvnModeDataSource(activityRetainedCImpl.provideMssaApiProvider.get(), singletonCImpl.provideDispatcherProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)));
+      return (T) new EvnModeNetworkDataSourceImpl(activityRetainedCImpl.provideMssaApiProvider.get(), singletonCImpl.provideDispatcherProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)));
 
       case 37:
       return (T) new MssaRepositoryImpl2(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), activityRetainedCImpl.bindResourceIndexDataSourceProvider.get(), activityRetainedCImpl.bindMssaCacheDataSourceProvider.get(), activityRetainedCImpl.provideLocalCacheProvider.get());
@@ -176,13 +177,13 @@ public final class SwitchingProvider<T> implements dagger.internal.Provider<T> {
       return (T) new PushRepositoryImpl(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), activityRetainedCImpl.bindPushNetworkDataSourceProvider.get(), activityRetainedCImpl.bindMssaCacheDataSourceProvider.get(), activityRetainedCImpl.provideLocalCacheProvider.get());
 
       case 40:
-      return (T) new PushNetworkDataSource(activityRetainedCImpl.provideMssaApiProvider.get(), singletonCImpl.provideDispatcherProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)));
+      return (T) new PushNetworkDataSourceImpl(activityRetainedCImpl.provideMssaApiProvider.get(), singletonCImpl.provideDispatcherProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)));
 
       case 41:
-      return (T) new PasswordRepositoryImpl(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), activityRetainedCImpl.bindNewPasswordNetworkDataSourceProvider.get(), activityRetainedCImpl.bindMssaCacheDataSourceProvider.get(), activityRetainedCImpl.provideLocalCacheProvider.get());
+      return (T) new NewPasswordRepositoryImpl(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), activityRetainedCImpl.bindNewPasswordNetworkDataSourceProvider.get(), activityRetainedCImpl.bindMssaCacheDataSourceProvider.get(), activityRetainedCImpl.provideLocalCacheProvider.get());
 
       case 42:
-      return (T) new PasswordNetworkDataSource(activityRetainedCImpl.provideMssaApiProvider.get(), singletonCImpl.provideDispatcherProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)));
+      return (T) new NewPasswordNetworkDataSourceImpl(activityRetainedCImpl.provideMssaApiProvider.get(), singletonCImpl.provideDispatcherProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)));
 
       case 43:
       return (T) new EsimManager(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)));
@@ -213,7 +214,7 @@ public final class SwitchingProvider<T> implements dagger.internal.Provider<T> {
       return (T) new MessageBoardsRepository2(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), activityRetainedCImpl.bindMssaCacheDataSourceProvider.get(), activityRetainedCImpl.bindMessagesNetworkDataSourceProvider.get(), activityRetainedCImpl.provideLocalCacheProvider.get());
 
       case 51:
-      return (T) new MessageBoardsNetworkDataSource(activityRetainedCImpl.provideMssaApiProvider.get(), singletonCImpl.provideDispatcherProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)));
+      return (T) new MessagesNetworkDataSourceImpl(activityRetainedCImpl.provideMssaApiProvider.get(), singletonCImpl.provideDispatcherProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)));
 
       case 52:
       return (T) new NetworkQualityRepositoryImpl(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), activityRetainedCImpl.bindNetworkQualityNetworkDataSourceProvider.get(), activityRetainedCImpl.bindMssaCacheDataSourceProvider.get(), activityRetainedCImpl.provideLocalCacheProvider.get());

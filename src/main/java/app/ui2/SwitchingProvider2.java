@@ -55,7 +55,7 @@ public final class SwitchingProvider2<T> implements Provider<T> {
       // RequestManager is always newly created per object, so two objects built here never share
       // one. Java evaluates the arguments left to right, so the providers are asked in the order
       // written.
-      return (T) new AdSpaceController(activityRetainedComponent.provideDopasRepositoryProvider.get(), singletonComponent.provideDispatcherProvider.get(), new RequestManager(), singletonComponent.provideAdManagerProvider.get());
+      return (T) new AdDevSizeToolViewModel(activityRetainedComponent.provideDopasRepositoryProvider.get(), singletonComponent.provideDispatcherProvider.get(), new RequestManager(), singletonComponent.provideAdManagerProvider.get());
 
       case 1:
       return (T) new AiAssistedProcessingViewModel(activityRetainedComponent.bindCustomerRepositoryProvider.get(), new RequestManager());
@@ -390,76 +390,76 @@ public final class SwitchingProvider2<T> implements Provider<T> {
     switch (id) {
       // Ids 100–123. A case added here must lie between 100 and 199 to be reached through get().
       case 100:
-      return (T) new BasicInfoViewModel(new RequestManager());
+      return (T) new WifiAssistantViewModel2(new RequestManager());
 
       case 101:
-      return (T) new SimCardDetailsViewModel(viewModelComponent.getServicePinUseCase(), activityRetainedComponent.bindCustomerRepositoryProvider.get(), activityRetainedComponent.bindSimCardsRepositoryProvider.get(), activityRetainedComponent.bindFileDownloadRepositoryProvider.get(), new RequestManager(), ViewModelComponentImpl.getSavedStateHandle(viewModelComponent));
+      return (T) new SecondFactorAuthenticationViewModel(viewModelComponent.getServicePinUseCase(), activityRetainedComponent.bindCustomerRepositoryProvider.get(), activityRetainedComponent.bindSimCardsRepositoryProvider.get(), activityRetainedComponent.bindFileDownloadRepositoryProvider.get(), new RequestManager(), ViewModelComponentImpl.getSavedStateHandle(viewModelComponent));
 
       case 102:
-      return (T) new BiometricPinViewModel(new RequestManager(), activityRetainedComponent.bindBiometricAuthenticationManagerProvider.get(), activityRetainedComponent.bindPinSettingsManagerProvider.get(), ViewModelComponentImpl.getSavedStateHandle(viewModelComponent));
+      return (T) new SecurityCheckViewModel(new RequestManager(), activityRetainedComponent.bindBiometricAuthenticationManagerProvider.get(), activityRetainedComponent.bindPinSettingsManagerProvider.get(), ViewModelComponentImpl.getSavedStateHandle(viewModelComponent));
 
       case 103:
-      return (T) new CustomerSettingsViewModel(activityRetainedComponent.bindCustomerRepositoryProvider.get(), new RequestManager());
+      return (T) new ServiceCallRecordingViewModel(activityRetainedComponent.bindCustomerRepositoryProvider.get(), new RequestManager());
 
       case 104:
-      return (T) new CustomerDataViewModel(activityRetainedComponent.bindCustomerRepositoryProvider.get(), new RequestManager());
+      return (T) new ServicePinEditViewModel(activityRetainedComponent.bindCustomerRepositoryProvider.get(), new RequestManager());
 
       case 105:
-      return (T) new ServicePinViewModel(viewModelComponent.getServicePinUseCase(), new RequestManager());
+      return (T) new ServicePinOverviewViewModel(viewModelComponent.getServicePinUseCase(), new RequestManager());
 
       case 106:
-      return (T) new ContractSettingsViewModel(new RequestManager(), ViewModelComponentImpl.getSavedStateHandle(viewModelComponent), activityRetainedComponent.bindContractsRepositoryProvider.get());
+      return (T) new ShipmentTrackingViewModel(new RequestManager(), ViewModelComponentImpl.getSavedStateHandle(viewModelComponent), activityRetainedComponent.bindContractsRepositoryProvider.get());
 
       case 107:
-      return (T) new SimCardListViewModel(activityRetainedComponent.bindContractsRepositoryProvider.get(), activityRetainedComponent.bindSimCardsRepositoryProvider.get(), ViewModelComponentImpl.getSavedStateHandle(viewModelComponent), new RequestManager());
+      return (T) new SimCardActivationViewModel(activityRetainedComponent.bindContractsRepositoryProvider.get(), activityRetainedComponent.bindSimCardsRepositoryProvider.get(), ViewModelComponentImpl.getSavedStateHandle(viewModelComponent), new RequestManager());
 
       case 108:
-      return (T) new SimCardViewModel(activityRetainedComponent.bindSimCardsRepositoryProvider.get(), activityRetainedComponent.bindContractsRepositoryProvider.get(), activityRetainedComponent.bindFileDownloadRepositoryProvider.get(), viewModelComponent.getServicePinUseCase(), new RequestManager(), ViewModelComponentImpl.getSavedStateHandle(viewModelComponent));
+      return (T) new SimCardLockViewModel(activityRetainedComponent.bindSimCardsRepositoryProvider.get(), activityRetainedComponent.bindContractsRepositoryProvider.get(), activityRetainedComponent.bindFileDownloadRepositoryProvider.get(), viewModelComponent.getServicePinUseCase(), new RequestManager(), ViewModelComponentImpl.getSavedStateHandle(viewModelComponent));
 
       case 109:
-      return (T) new ContractServiceViewModel(activityRetainedComponent.bindContractsRepositoryProvider.get(), new RequestManager(), ViewModelComponentImpl.getSavedStateHandle(viewModelComponent));
+      return (T) new SimCardPinPukViewModel(activityRetainedComponent.bindContractsRepositoryProvider.get(), new RequestManager(), ViewModelComponentImpl.getSavedStateHandle(viewModelComponent));
 
       case 110:
-      return (T) new SimCardActivationViewModel(activityRetainedComponent.bindSimCardsRepositoryProvider.get(), activityRetainedComponent.bindContractsRepositoryProvider.get(), new RequestManager(), ViewModelComponentImpl.getSavedStateHandle(viewModelComponent));
+      return (T) new SimCardSettingsViewModel(activityRetainedComponent.bindSimCardsRepositoryProvider.get(), activityRetainedComponent.bindContractsRepositoryProvider.get(), new RequestManager(), ViewModelComponentImpl.getSavedStateHandle(viewModelComponent));
 
       case 111:
-      return (T) new ServiceInfoViewModel(new RequestManager());
+      return (T) new AddressFormViewModel(new RequestManager());
 
       case 112:
-      return (T) new SummaryViewModel(new RequestManager(), ViewModelComponentImpl.getSavedStateHandle(viewModelComponent));
+      return (T) new SimCardSwapDeliveryAddressViewModel(new RequestManager(), ViewModelComponentImpl.getSavedStateHandle(viewModelComponent));
 
       case 113:
-      return (T) new ContractDocumentsViewModel(activityRetainedComponent.bindContractsRepositoryProvider.get(), activityRetainedComponent.bindFileDownloadRepositoryProvider.get(), activityRetainedComponent.bindCustomerRepositoryProvider.get(), new RequestManager(), ViewModelComponentImpl.getSavedStateHandle(viewModelComponent));
+      return (T) new SimCardSwapViewModel(activityRetainedComponent.bindContractsRepositoryProvider.get(), activityRetainedComponent.bindFileDownloadRepositoryProvider.get(), activityRetainedComponent.bindCustomerRepositoryProvider.get(), new RequestManager(), ViewModelComponentImpl.getSavedStateHandle(viewModelComponent));
 
       case 114:
       return (T) new HintsViewModel(new RequestManager());
 
       case 115:
-      return (T) new PushSettingsViewModel(new RequestManager(), activityRetainedComponent.bindCustomerRepositoryProvider.get(), viewModelComponent.pushPermissionUseCase());
+      return (T) new StartDestinationRouterViewModel(new RequestManager(), activityRetainedComponent.bindCustomerRepositoryProvider.get(), viewModelComponent.pushPermissionUseCase());
 
       case 116:
-      return (T) new InfoPageViewModel(new RequestManager());
+      return (T) new ProfileSwitcherViewModel(new RequestManager());
 
       case 117:
-      return (T) new DetailPageViewModel(new RequestManager(), ViewModelComponentImpl.getSavedStateHandle(viewModelComponent));
+      return (T) new TransferOldRouterDataManualViewModel(new RequestManager(), ViewModelComponentImpl.getSavedStateHandle(viewModelComponent));
 
       case 118:
-      return (T) new ConfirmationViewModel(new RequestManager(), ViewModelComponentImpl.getSavedStateHandle(viewModelComponent));
+      return (T) new SimCardChooserViewModel(new RequestManager(), ViewModelComponentImpl.getSavedStateHandle(viewModelComponent));
 
       case 119:
-      return (T) new LanguageSettingsViewModel(new LanguageOptionProvider(), new RequestManager());
+      return (T) new UserManagementViewModel(new LanguageOptionProvider(), new RequestManager());
 
       case 120:
-      return (T) new NotificationSettingsViewModel(activityRetainedComponent.bindCustomerRepositoryProvider.get(), activityRetainedComponent.bindNotificationsRepositoryProvider.get(), new RequestManager(), ViewModelComponentImpl.getSavedStateHandle(viewModelComponent));
+      return (T) new WelcomePageViewModel(activityRetainedComponent.bindCustomerRepositoryProvider.get(), activityRetainedComponent.bindNotificationsRepositoryProvider.get(), new RequestManager(), ViewModelComponentImpl.getSavedStateHandle(viewModelComponent));
 
       case 121:
-      return (T) new WelcomeViewModel(new RequestManager());
+      return (T) new WlanAssistantPresenter(new RequestManager());
 
       case 122:
-      return (T) new LoadingViewModel(new RequestManager(), ViewModelComponentImpl.getSavedStateHandle(viewModelComponent), singletonComponent.provideDispatcherProvider.get());
+      return (T) new WifiAssistantResultViewModel(new RequestManager(), ViewModelComponentImpl.getSavedStateHandle(viewModelComponent), singletonComponent.provideDispatcherProvider.get());
 
       case 123:
-      return (T) new StartViewModel(new RequestManager());
+      return (T) new RouterLoginViewModel(new RequestManager());
 
       default:
       // Cases stop at 123. Ids 124–199 still reach get1() because 124 / 100 == 1, so they throw
