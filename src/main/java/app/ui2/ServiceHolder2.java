@@ -4,7 +4,7 @@ package app.ui2;
  * Only static fields. The static block runs once, when the class is first initialised.
  */
 public final class ServiceHolder2 {
-    static EnterHomeIdViewModelImpl service;
+    static EnterHomeIdViewModel service;
 
     public static String label;
 

@@ -4,7 +4,7 @@ package app.ui2;
  * Only static fields. The static block runs once, when the class is first initialised.
  */
 public final class ServiceHolder3 {
-    static DashboardInvoicesViewModelImpl service;
+    static DashboardInvoicesViewModel service;
 
     public static String label;
 

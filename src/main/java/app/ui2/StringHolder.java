@@ -6,7 +6,7 @@ package app.ui2;
 public final class StringHolder {
     public static String name;
 
-    static ConsumptionBreakdownViewModelImpl handle;
+    static ConsumptionBreakdownViewModel handle;
 
     static {
         NativeStrings.a(StringHolder.class, 1780);
