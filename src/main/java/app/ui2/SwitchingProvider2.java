@@ -432,7 +432,7 @@ public final class SwitchingProvider2<T> implements Provider<T> {
       return (T) new SimCardSwapViewModel(activityRetainedComponent.bindContractsRepositoryProvider.get(), activityRetainedComponent.bindFileDownloadRepositoryProvider.get(), activityRetainedComponent.bindCustomerRepositoryProvider.get(), new RequestManager(), ViewModelComponentImpl.getSavedStateHandle(viewModelComponent));
 
       case 114:
-      return (T) new HintsViewModel(new RequestManager());
+      return (T) new SmartphoneSetupOptionsPresenter(new RequestManager());
 
       case 115:
       return (T) new StartDestinationRouterViewModel(new RequestManager(), activityRetainedComponent.bindCustomerRepositoryProvider.get(), viewModelComponent.pushPermissionUseCase());
