@@ -77,8 +77,8 @@ abstract class CoreFragment<STATE : StateMarker, ACTION : Marker3, EVENT, VM : B
         ViewModelProvider(viewModelStoreOwner)[viewModelClass]
     }
 
-    open val title: String
-        get() = getString(StringResources.app_name)
+    open fun getTitle(): String =
+        getString(StringResources.app_name)
 
     val controlElementVisibility: ChatScreenState
         get() = ChatScreenState()
