@@ -3,7 +3,7 @@ package app.ui2
 import com.garlerio.controlcenter.core.api.mssa.container.push.PushPermissions
 import kotlinx.coroutines.flow.Flow
 
-interface PushPermissionsSource : Repository {
+interface PushPermissionsSource : RequestSender {
     /**
      * Both calls use a fresh RouteConfig when no route is given.
      */

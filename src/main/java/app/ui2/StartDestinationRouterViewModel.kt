@@ -5,6 +5,9 @@ import com.garlerio.controlcenter.core.api.mssa.container.customer.Customer
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onEach
+import app.ui2.ChatEventNone as ProceedToNextStep
+import app.ui2.EmptyState11 as ReadyToProceed
+import app.ui2.LoadingUiState as StartRouterState
 
 @Stable
 class StartDestinationRouterViewModel(
@@ -37,7 +40,7 @@ class StartDestinationRouterViewModel(
                 }
         else
             notificationPermissionMonitor.observeNotificationState().onSuccess { it ->
-                if (it.areAllPushPermissionsDisabled() || it.isSystemPermissionDenied())
+                if (it.allPushPermissionsDisabled || it.systemPermissionDenied)
                     // Does not proceed, so the chain waits until handleAction is called again.
                     sendEvent(HiddenStateObject)
                 else
@@ -50,7 +53,7 @@ class StartDestinationRouterViewModel(
 
     private fun checkPermissionsLayer(): Flow<Outcome<Customer>> {
         return customerRepository.getCustomer(
-            RouteConfig(policy = ErrorPolicy())
+            RouteConfig(style = ErrorPolicy(emptyArray()))
         ).onSuccess { customer ->
             customer.links.permissionsLayer?.let {
                 // A present permissions link halts the chain here instead of proceeding.
