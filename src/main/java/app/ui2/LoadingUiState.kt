@@ -3,4 +3,4 @@ package app.ui2
 /**
  * Defaults to not loading, so a state built without arguments shows no loading state.
  */
-data class LoadingUiState(val isLoading: Boolean = false) : StateMarker
+internal data class LoadingUiState(val isLoading: Boolean = false) : StateMarker

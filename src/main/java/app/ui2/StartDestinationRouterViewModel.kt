@@ -5,9 +5,6 @@ import com.garlerio.controlcenter.core.api.mssa.container.customer.Customer
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onEach
-import app.ui2.ChatEventNone as ProceedToNextStep
-import app.ui2.EmptyState11 as ReadyToProceed
-import app.ui2.LoadingUiState as StartRouterState
 
 @Stable
 class StartDestinationRouterViewModel(
