@@ -35,12 +35,12 @@ enum class ContentUnit(val id: Int) {
          */
         @JvmField
         val overlayAndDashboardAdSpaces = listOf(
-            AdSpace(id = OVERLAY_CAMPAIGN.id),
-            AdSpace(id = DASHBOARD_FULL_WIDTH.id),
-            AdSpace(id = DASHBOARD_GRID_TOP_LEFT.id),
-            AdSpace(id = DASHBOARD_GRID_TOP_RIGHT.id),
-            AdSpace(id = DASHBOARD_GRID_BOTTOM_LEFT.id),
-            AdSpace(id = DASHBOARD_GRID_BOTTOM_RIGHT.id)
+            AdSpace(adSpaceId = OVERLAY_CAMPAIGN.id),
+            AdSpace(adSpaceId = DASHBOARD_FULL_WIDTH.id),
+            AdSpace(adSpaceId = DASHBOARD_GRID_TOP_LEFT.id),
+            AdSpace(adSpaceId = DASHBOARD_GRID_TOP_RIGHT.id),
+            AdSpace(adSpaceId = DASHBOARD_GRID_BOTTOM_LEFT.id),
+            AdSpace(adSpaceId = DASHBOARD_GRID_BOTTOM_RIGHT.id)
         )
 
         /**
