@@ -37,7 +37,7 @@ class StartDestinationRouterViewModel(
                 }
         else
             notificationPermissionMonitor.observeNotificationState().onSuccess { it ->
-                if (it.areAllPushPermissionsDisabled() || it.isSystemPermissionDenied())
+                if (it.allPushPermissionsDisabled || it.systemPermissionDenied)
                     // Does not proceed, so the chain waits until handleAction is called again.
                     sendEvent(HiddenStateObject)
                 else
@@ -50,7 +50,7 @@ class StartDestinationRouterViewModel(
 
     private fun checkPermissionsLayer(): Flow<Outcome<Customer>> {
         return customerRepository.getCustomer(
-            RouteConfig(policy = ErrorPolicy())
+            RouteConfig(style = ErrorPolicy(emptyArray()))
         ).onSuccess { customer ->
             customer.links.permissionsLayer?.let {
                 // A present permissions link halts the chain here instead of proceeding.
