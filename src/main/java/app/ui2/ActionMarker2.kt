@@ -3,4 +3,4 @@ package app.ui2
 /**
  * Declares no members of its own and only narrows Callback by type.
  */
-interface ActionMarker2 : Callback
+interface ActionMarker2 : Marker3

@@ -3,4 +3,4 @@ package app.ui2
 /**
  * Adds no members to Callback and serves only as a distinct type.
  */
-interface ChatMarker : Callback
+interface ChatMarker : Marker3

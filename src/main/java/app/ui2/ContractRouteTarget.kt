@@ -3,4 +3,4 @@ package app.ui2
 /**
  * Declares no members of its own. It only gives Callback a narrower type name.
  */
-internal interface ContractRouteTarget : Callback
+internal interface ContractRouteTarget : Marker3

@@ -3,4 +3,4 @@ package app.ui2
 /**
  * Sealed, so all subclasses must be declared in this package and module.
  */
-sealed class SealedBase2 : BaseModel()
+sealed class SealedBase2 : RequirementBase()

@@ -3,4 +3,4 @@ package app.ui2
 /**
  * Sealed: it can only be subclassed inside this module and package.
  */
-sealed class SharedDefaults22 : BaseModel()
+sealed class SharedDefaults22 : RequirementBase()
