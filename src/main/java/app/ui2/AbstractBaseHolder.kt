@@ -3,4 +3,4 @@ package app.ui2
 /**
  * Sealed: direct subclasses must be in this package and module.
  */
-sealed class AbstractBaseHolder : StabilityFlags()
+sealed class AbstractBaseHolder : RequirementBase()

@@ -3,4 +3,4 @@ package app.ui2
 /**
  * Sealed: subclasses are limited to this package and module.
  */
-sealed class BaseState2 : StabilityFlags()
+sealed class BaseState2 : RequirementBase()

@@ -43,7 +43,7 @@ fun WifiAssistantTitle() {
 }
 
 @Composable
-fun HelpTipsColumn(onAction: (HelpTipsAction) -> Unit) {
+fun HelpTipsColumn(onAction: (CustomerInfoRoute) -> Unit) {
     // Modifier order matters: padding after verticalScroll sits inside the scrolled content, and
     // the background stays behind the whole column.
     Column(

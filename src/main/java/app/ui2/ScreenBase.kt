@@ -3,4 +3,4 @@ package app.ui2
 /**
  * Sealed, so direct subclasses must share this package and module.
  */
-sealed class ScreenBase : StabilityFlags()
+sealed class ScreenBase : RequirementBase()

@@ -3,4 +3,4 @@ package app.ui2
 /**
  * Sealed, so all subclasses share this module and package, and a when over it can be exhaustive.
  */
-sealed class SimCardScreenBase : StabilityFlags()
+sealed class SimCardScreenBase : RequirementBase()

@@ -25,7 +25,7 @@ import app.ui2.navigateTo
  */
 class TealiumProfileSwitcherFragment :
     Hilt_TealiumProfileSwitcherFragment<ProfileNameState, SettingsItem, SharedDefaults3, ProfileSwitcherViewModel>(
-        viewModelClass = ProfileSwitcherViewModel::class
+        ProfileSwitcherViewModel::class
     ) {
 
     companion object {

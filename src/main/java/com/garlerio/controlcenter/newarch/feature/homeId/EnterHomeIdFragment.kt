@@ -9,7 +9,7 @@ import app.ui2.LayoutModeBase
 import app.ui2.NativeStrings
 import app.ui2.ObjectStateB
 import app.ui2.ContractUiEvent2
-import app.ui2.ResourceIds2
+import resources.ResourceIds2
 import app.ui2.TextFieldState2
 import talvinor.TrackingData
 import app.ui2.finishHost

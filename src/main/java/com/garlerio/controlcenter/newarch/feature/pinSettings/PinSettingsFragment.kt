@@ -27,7 +27,7 @@ import app.ui2.NavActionIds
  */
 class PinSettingsFragment :
     Hilt_PinSettingsFragment<PinOverviewState, PillStateSink, ComposeSlotBase, PinSettingsViewModel>(
-        viewModelClass = PinSettingsViewModel::class,
+        PinSettingsViewModel::class,
     ) {
     /**
      * Registered as a property initializer so it happens before the fragment is created, as the

@@ -20,7 +20,7 @@ import app.ui2.navigateFrom
 
 class PreviousOwnerFragment :
     Hilt_PreviousOwnerFragment<InputFieldState, RedirectAware, StableSealedBase, PreviousOwnerViewModel>(
-        PreviousOwnerViewModel::class, owner = ViewModelOwner.CURRENT_FRAGMENT
+        PreviousOwnerViewModel::class, ViewModelOwner.CURRENT_FRAGMENT
     ) {
         override val fullScreenErrorText: Int = ResourceIds2.error_text_default
 

@@ -29,8 +29,8 @@ import app.ui2.NativeStrings
 
 class PurchaseStatusFragment :
     Hilt_PurchaseStatusFragment<OrderStatusState, ContractUiMarker, SettingsBase, PurchaseStatusViewModel>(
-        viewModelClass = PurchaseStatusViewModel::class,
-        viewModelOwner = ViewModelOwner.CURRENT_FRAGMENT
+        PurchaseStatusViewModel::class,
+        ViewModelOwner.CURRENT_FRAGMENT
     ) {
 
     override val title : String

@@ -34,7 +34,7 @@ import app.ui2.NativeStrings
 
 class SecondFactorAuthenticationFragment :
     Hilt_SecondFactorAuthenticationFragment<ContactFormState, MeasurementListener, BaseScreenState2, SecondFactorAuthenticationViewModel>(
-        viewModelClass = SecondFactorAuthenticationViewModel::class
+        SecondFactorAuthenticationViewModel::class
     ) {
 
     override fun getTitle(): String =

@@ -26,8 +26,8 @@ import dagger.hilt.android.WithFragmentBindings
 @AndroidEntryPoint
 class AdDevSizeToolFragment :
     Hilt_AdDevSizeToolFragment<FragmentAdDevSizeToolBinding, DashboardTileState, ScreenEvent, AdvertisementEvent, AdDevSizeToolViewModel>(
-        viewModelType = AdDevSizeToolViewModel::class,
-        bindingInflater = FragmentAdDevSizeToolBinding::inflate,
+        AdDevSizeToolViewModel::class,
+        FragmentAdDevSizeToolBinding::inflate,
     ) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

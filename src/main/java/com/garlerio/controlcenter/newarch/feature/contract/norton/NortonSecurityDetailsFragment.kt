@@ -40,10 +40,11 @@ class NortonSecurityDetailsFragment : Hilt_NortonSecurityDetailsFragment<Subscri
 
     @Composable
     override fun composeScreen() {
-        val seatOverviewState by viewModel.seatOverviewState.collectAsStateWithLifecycle()
+        val seatOverviewState by viewModel.state.collectAsStateWithLifecycle()
         // UI events go directly to the view model. Only the UrlState it emits back comes through
         // onFragmentEvent.
-        SeatOverview(state = seatOverviewState, action = viewModel::handleAction)
+        SeatOverview(subscriptionDownload = seatOverviewState, onDownloadClick = viewModel::handleAction)
+
     }
 
     override fun onFragmentEvent(event: ConfigBase) {

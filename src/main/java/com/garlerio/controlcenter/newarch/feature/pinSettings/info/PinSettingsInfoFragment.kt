@@ -20,7 +20,7 @@ import talvinor.TrackingData
  */
 class PinSettingsInfoFragment :
     Hilt_PinSettingsInfoFragment<ConsumptionFallback, DeviceEventListener, BaseDevicePanel, ContractActionViewModel>(
-        viewModelClass = ContractActionViewModel::class,
+        ContractActionViewModel::class,
     ) {
     @Composable
     override fun composeScreen() {

@@ -11,7 +11,7 @@ import app.ui2.ChangeAppointmentDateScreen
 import app.ui2.ChangeAppointmentDateViewModel
 import app.ui2.ChannelSelectionState
 import app.ui2.ContractMarker3
-import app.ui2.FragmentNavigation
+import app.ui2.finishHost
 import app.ui2.Idle
 import resources.ResourceIds2
 import talvinor.TrackingData
@@ -21,8 +21,8 @@ import talvinor.TrackingData
  */
 class ChangeAppointmentDateFragment :
     Hilt_ChangeAppointmentDateFragment<ChannelSelectionState, ContractMarker3, BaseRouterFeature, ChangeAppointmentDateViewModel>(
-        viewModelClass = ChangeAppointmentDateViewModel::class,
-        viewModelOwner = ViewModelOwner.CURRENT_FRAGMENT
+        ChangeAppointmentDateViewModel::class,
+        ViewModelOwner.CURRENT_FRAGMENT
     ) {
 
     override fun getTitle(): String =
@@ -41,7 +41,7 @@ class ChangeAppointmentDateFragment :
     override fun onFragmentEvent(event: BaseRouterFeature) {
         when (event) {
             Idle -> {
-                FragmentNavigation.finishHost(this)
+                finishHost()
             }
         }
     }
@@ -52,8 +52,9 @@ class ChangeAppointmentDateFragment :
         // value.
         val state by viewModel.state.collectAsStateWithLifecycle()
         ChangeAppointmentDateScreen(
-            state = state,
-            onAction = viewModel::onAction
+            channelSelectionState = state,
+            onAction = viewModel::handleAction
+
         )
     }
 }

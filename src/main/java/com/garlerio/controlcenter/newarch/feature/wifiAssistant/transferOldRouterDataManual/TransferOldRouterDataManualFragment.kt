@@ -17,7 +17,7 @@ import app.ui2.renderManualRouterDataScreen
 
 internal class TransferOldRouterDataManualFragment :
     Hilt_TransferOldRouterDataManualFragment<TextFieldsState, HomeNetworkStateSource, SealedContractBase, TransferOldRouterDataManualViewModel>(
-        viewModelClass = TransferOldRouterDataManualViewModel::class
+        TransferOldRouterDataManualViewModel::class
     ) {
     @Composable
     override fun composeScreen() {
@@ -26,7 +26,7 @@ internal class TransferOldRouterDataManualFragment :
         val state by viewModel.state.collectAsStateWithLifecycle()
         renderManualRouterDataScreen(
             state,
-            viewModel::onAction
+            viewModel::handleAction
             )
     }
 

@@ -15,22 +15,22 @@ import app.ui2.navigateFrom
 
 internal class WifiAssistantOverviewFragment :
     Hilt_WifiAssistantOverviewFragment<Placeholder, CustomerInfoRoute, BaseState2, WlanAssistantPresenter>(
-        viewModelClass = WlanAssistantPresenter::class
+        WlanAssistantPresenter::class
     ) {
 
     @Composable
     override fun composeScreen() {
         // No state is collected here, so this screen does not recompose on view model changes.
         // Item selections go to the presenter's handleAction.
-        HelpTipsColumn(onItemSelected = viewModel::handleAction)
+        HelpTipsColumn(onAction = viewModel::handleAction)
     }
 
     override fun onFragmentEvent(event: BaseState2) {
         // Only NoContractSelected leads to navigation; any other event does nothing.
         when (event) {
             is NoContractSelected -> navigateFrom(
-                started = this,
-                to = ConnectRouterOverviewNavigation.create()
+                ConnectRouterOverviewNavigation.create()
+
             )
         }
     }

@@ -18,8 +18,8 @@ import app.ui2.setFragmentResult
 
 class ServicePinEditFragment :
     Hilt_ServicePinEditFragment<PinState, AppCommand, HomeIdBaseState, ServicePinEditViewModel>(
-        viewModelClass = ServicePinEditViewModel::class,
-        viewModelOwner = ViewModelOwner.CURRENT_FRAGMENT
+        ServicePinEditViewModel::class,
+        ViewModelOwner.CURRENT_FRAGMENT
     ) {
 
     companion object {

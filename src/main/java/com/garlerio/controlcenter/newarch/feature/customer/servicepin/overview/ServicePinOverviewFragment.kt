@@ -23,8 +23,8 @@ import app.ui2.setFragmentResult
 
 class ServicePinOverviewFragment :
     Hilt_ServicePinOverviewFragment<PinState3, ChatMarker, AbstractNzWrapper, ServicePinOverviewViewModel>(
-        viewModelClass = ServicePinOverviewViewModel::class,
-        viewModelOwner = ViewModelOwner.CURRENT_FRAGMENT
+        ServicePinOverviewViewModel::class,
+        ViewModelOwner.CURRENT_FRAGMENT
     ), FragmentResultListener<String> {
 
     companion object {
