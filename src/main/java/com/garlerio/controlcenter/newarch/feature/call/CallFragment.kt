@@ -16,7 +16,7 @@ import talvinor.TrackingData
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CallFragment :
+internal class CallFragment :
     Hilt_CallFragment<CallState, CallScreenEvent, ContractRouteTarget, CallViewModel>(
         CallViewModel::class,
     ) {

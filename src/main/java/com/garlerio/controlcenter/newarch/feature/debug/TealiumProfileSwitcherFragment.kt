@@ -23,7 +23,7 @@ import app.ui2.navigateTo
 /**
  * No viewModelOwner is passed, so the base class default decides the view model's scope.
  */
-class TealiumProfileSwitcherFragment :
+internal class TealiumProfileSwitcherFragment :
     Hilt_TealiumProfileSwitcherFragment<ProfileNameState, SettingsItem, SharedDefaults3, ProfileSwitcherViewModel>(
         ProfileSwitcherViewModel::class
     ) {

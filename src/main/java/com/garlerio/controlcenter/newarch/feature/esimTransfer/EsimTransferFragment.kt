@@ -30,7 +30,7 @@ import app.ui2.navigateFrom
 import app.ui2.NativeStrings
 
 @AndroidEntryPoint
-class EsimTransferFragment :
+internal class EsimTransferFragment :
     Hilt_EsimTransferFragment<SimCardUiState, ScreenAction2, ViewModelBase, EsimTransferViewModel>(
         EsimTransferViewModel::class,
         ViewModelOwner.CURRENT_FRAGMENT

@@ -25,7 +25,7 @@ import app.ui2.navigateFrom
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class IptvSettingsFragment : Hilt_IptvSettingsFragment<IptvSettingsState, SettingsAction, SharedDefaults2,
+internal class IptvSettingsFragment : Hilt_IptvSettingsFragment<IptvSettingsState, SettingsAction, SharedDefaults2,
   IptvSettingsViewModel>(
   IptvSettingsViewModel::class, ViewModelOwner.CURRENT_FRAGMENT
 ), FragmentResultListener<String> {

@@ -17,7 +17,7 @@ import app.navigateFrom
 /**
  * No ViewModelOwner is passed, so the base class's default owner applies.
  */
-class DashboardMoreFunctionsChildFragment :
+internal class DashboardMoreFunctionsChildFragment :
     Hilt_DashboardMoreFunctionsChildFragment<
             ScreenStateEmpty,
             BaseNavigationTarget,

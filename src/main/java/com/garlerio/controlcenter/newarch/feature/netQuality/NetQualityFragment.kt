@@ -42,7 +42,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class NetQualityFragment :
+internal class NetQualityFragment :
     Hilt_NetQualityFragment<MeasurementState, MeasurementEvent, FeedbackEventBase, NetQualityViewModel>(
         NetQualityViewModel::class,
         ViewModelOwner.CURRENT_FRAGMENT

@@ -9,7 +9,8 @@ import com.garlerio.controlcenter.newarch.feature.pinSettings.operation.PinSetti
 import app.ui2.ComposeSlotBase
 import app.ui2.ContactChannelsLoadingState
 import app.ui2.EmptyState
-import app.ui2.FragmentNavigation
+import app.ui2.navigateFrom
+import app.ui2.navigateWithOptions
 import app.ui2.NativeStrings
 import app.ui2.PillStateSink
 import talvinor.PinOperationEvent
@@ -68,17 +69,13 @@ class PinSettingsFragment :
                     // Only INITIALIZE_PIN goes through navigateWithOptions with this screen's id
                     // and true; every other operation is a plain navigateFrom.
                     PinSettingsOperationType.INITIALIZE_PIN ->
-                        FragmentNavigation.navigateWithOptions(
-                            this@PinSettingsFragment,
-                            PinSettingsFactory.createPinSettingsDirection(),
+                        navigateWithOptions(PinSettingsFactory.createPinSettingsDirection(),
                             NavActionIds.pinSettingsFragment,
                             true,
                         )
 
                     else ->
-                        FragmentNavigation.navigateFrom(
-                            this@PinSettingsFragment,
-                            PinSettingsFactory.createPinSettingsOperation(event.operationType),
+                        navigateFrom(PinSettingsFactory.createPinSettingsOperation(event.operationType),
                         )
                 }
         }

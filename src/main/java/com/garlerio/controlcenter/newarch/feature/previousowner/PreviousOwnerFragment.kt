@@ -24,8 +24,9 @@ class PreviousOwnerFragment :
     ) {
         override val fullScreenErrorText: Int = ResourceIds2.error_text_default
 
-    override val title: String?
-        get() = getString(ResourceIds2.previous_owner_fragment_title)
+    override fun getTitle(): String? =
+        getString(ResourceIds2.previous_owner_fragment_title)
+
 
     /**
      * This screen sends no tracking.

@@ -12,7 +12,8 @@ import app.ui2.AppointmentsState
 import talvinor.ClosePurchaseStatus
 import app.ui2.ContractState
 import app.ui2.ContractUiMarker
-import app.ui2.FragmentNavigation
+import app.ui2.finishHost
+import app.ui2.navigateFrom
 import app.ui2.LetterOfIntentAction2
 import app.ui2.LinkDestination2
 import androidx.navigation.NavDirections
@@ -33,8 +34,9 @@ class PurchaseStatusFragment :
         ViewModelOwner.CURRENT_FRAGMENT
     ) {
 
-    override val title : String
-        get() = getString(ResourceIds2.purchase_status_fragment_title)
+    override fun getTitle(): String =
+        getString(ResourceIds2.purchase_status_fragment_title)
+
 
     override val fullScreenErrorText = ResourceIds2.error_text_default
 
@@ -47,7 +49,7 @@ class PurchaseStatusFragment :
      */
     override fun onFragmentEvent(event: SettingsBase) {
         when (event) {
-            is ClosePurchaseStatus -> FragmentNavigation.finishHost(this)
+            is ClosePurchaseStatus -> finishHost()
             is LinkDestination2 -> navigateToWebView(event.link)
             is AppointmentsState -> navigateToChangeAppointmentDate(event.appointmentsLink, event.rescheduleConnectionDateActionHref)
             is ContractState -> navigateToPreviousOwner(event.contract)
@@ -68,7 +70,7 @@ class PurchaseStatusFragment :
     private fun navigateToChangeAppointmentDate(appointmentsLink: String, rescheduleConnectionDateActionHref: String) {
         // Both links are set on the same directions object before it is passed on, so the target
         // screen receives them together.
-        FragmentNavigation.navigateFrom(this, NavDirections.fromDashboard().apply {
+        navigateFrom(NavDirections.fromDashboard().apply {
             setAppointmentsLink(appointmentsLink)
             setRescheduleConnectionDateActionHref(rescheduleConnectionDateActionHref)
         })
@@ -78,24 +80,24 @@ class PurchaseStatusFragment :
         // A contract without a self link has no page to open, so the event is dropped without
         // navigating or reporting anything.
         val selfLink = contract.links.self ?: return
-        FragmentNavigation.navigateFrom(this, NavDirections.fromPageWithName(selfLink, null))
+        navigateFrom(NavDirections.fromPageWithName(selfLink, null))
     }
 
     private fun navigateToLetterOfIntent(letterOfIntentLink: String) {
         val directions = NavDirections.fromHome().setLetterOfIntentLink(letterOfIntentLink)
-        FragmentNavigation.navigateFrom(this, directions)
+        navigateFrom(directions)
     }
 
     private fun navigateToWebView(link: String) {
         val directions = NavDirections.fromPage(link)
-        FragmentNavigation.navigateFrom(this, directions)
+        navigateFrom(directions)
     }
 
     private fun navigateToUpdateOwnerData(contract: Contract, updateOwnerAction: Action) {
         // The contract travels together with the update action in a single set of directions.
-        FragmentNavigation.navigateFrom(this, NavDirections.fromAction(updateOwnerAction).setContract(contract))
+        navigateFrom(NavDirections.fromAction(updateOwnerAction).setContract(contract))
     }
     private fun navigateToUpdateHomeId(updateHomeIdAction: Action) {
-        FragmentNavigation.navigateFrom(this, NavDirections.fromSettings().setActionHomeId(updateHomeIdAction))
+        navigateFrom(NavDirections.fromSettings().setActionHomeId(updateHomeIdAction))
     }
 }

@@ -39,7 +39,7 @@ class DslContractInfoFragment :
 
     @Composable
     override fun composeScreen() {
-        val state by viewModel.uiState.collectAsStateWithLifecycle()
+        val state by viewModel.state.collectAsStateWithLifecycle()
         ContractInfoScreen(
             state,
             viewModel::handleEvent

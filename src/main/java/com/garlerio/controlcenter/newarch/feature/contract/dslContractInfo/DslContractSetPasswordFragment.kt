@@ -26,7 +26,7 @@ class DslContractSetPasswordFragment :
 
     @Composable
     override fun composeScreen() {
-        val state by viewModel.uiState.collectAsStateWithLifecycle()
+        val state by viewModel.state.collectAsStateWithLifecycle()
         // Retry reaches the screen as a separate function value, apart from onEvent.
         SetPasswordNotice(state, viewModel.retryFunction,
             onEvent = viewModel::onEvent)

@@ -37,7 +37,7 @@ import app.ui2.finishHost
 import app.ui2.navigateFrom
 import app.ui2.navigateTo
 
-class EsimActivationFragment :
+internal class EsimActivationFragment :
     Hilt_EsimActivationFragment<QrCodeActivationState, NetworkQualityMarker, SealedVariantC, EsimActivationViewModel>(
         EsimActivationViewModel::class
     ) {

@@ -23,7 +23,7 @@ import app.ui2.NativeStrings
  * Besides its view model events, this screen receives String fragment results for the keys in
  * fragmentResultKeys.
  */
-class ContractListFragment :
+internal class ContractListFragment :
     Hilt_ContractListFragment<ContractListState, ContractsListPresenterState, ContractListAction, ContractListViewModel>(
         ContractListViewModel::class,
         ViewModelOwner.CURRENT_FRAGMENT

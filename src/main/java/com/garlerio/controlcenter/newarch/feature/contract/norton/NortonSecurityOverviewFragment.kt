@@ -18,7 +18,7 @@ import app.ui2.finishHost
 import app.ui2.navigateFrom
 import app.ui2.NativeStrings
 
-class NortonSecurityOverviewFragment : Hilt_NortonSecurityOverviewFragment<PinSubscriptions, FeatureContract, SealedBase6, NortonSecurityOverviewViewModel>(
+internal class NortonSecurityOverviewFragment : Hilt_NortonSecurityOverviewFragment<PinSubscriptions, FeatureContract, SealedBase6, NortonSecurityOverviewViewModel>(
     NortonSecurityOverviewViewModel::class,
     ViewModelOwner.CURRENT_FRAGMENT
 ) {

@@ -17,7 +17,7 @@ import app.ui2.finishHost
 import app.ui2.navigateFrom
 import com.garlerio.controlcenter.newarch.base.ViewModelOwner
 
-class CommunicationChannelFragment :
+internal class CommunicationChannelFragment :
     Hilt_CommunicationChannelFragment<
         AgreementUiState,
         ViewEventMarker,

@@ -35,7 +35,7 @@ import app.ui2.navigateFrom
 import com.garlerio.controlcenter.core.api.mssa.container.customer.Customer
 import com.garlerio.controlcenter.newarch.base.ViewModelOwner
 
-class CustomerInfoFragment :
+internal class CustomerInfoFragment :
     Hilt_CustomerInfoFragment<
         CustomerInfoState,
         ScreenEvent3,

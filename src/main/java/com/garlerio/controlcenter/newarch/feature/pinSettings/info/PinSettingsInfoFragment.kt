@@ -7,10 +7,10 @@ import app.ui2.ConsumptionFallback
 import app.ui2.ContactChannelsEmptyState
 import app.ui2.ContractActionViewModel
 import app.ui2.DeviceEventListener
-import app.ui2.FragmentNavigation
+import app.ui2.navigateFrom
 import app.ui2.NativeStrings
 import app.ui2.PinSettingsNavigator
-import app.ui2.PinSettingsSection
+import app.ui2.showPinSettings
 import resources.ResourceIds2
 import talvinor.TrackingData
 
@@ -25,8 +25,9 @@ class PinSettingsInfoFragment :
     @Composable
     override fun composeScreen() {
         // No state is collected; the section only forwards actions to the view model.
-        PinSettingsSection(
-            onAction = viewModel::handleEvent,
+        showPinSettings(
+            settingsOnTheClosed = viewModel::handleAction,
+
         )
     }
 
@@ -42,9 +43,7 @@ class PinSettingsInfoFragment :
         when (event) {
             // The single event always opens the INITIALIZE_PIN operation.
             ContactChannelsEmptyState ->
-                FragmentNavigation.navigateFrom(
-                    this@PinSettingsInfoFragment,
-                    PinSettingsNavigator.create(PinSettingsOperationType.INITIALIZE_PIN),
+                navigateFrom(PinSettingsNavigator.create(PinSettingsOperationType.INITIALIZE_PIN),
                 )
         }
 

@@ -22,7 +22,7 @@ import app.ui2.SimEvent
 import talvinor.TrackingData
 import app.navigateFrom
 
-class ConnectNewRouterOverviewFragment :
+internal class ConnectNewRouterOverviewFragment :
     Hilt_ConnectNewRouterOverviewFragment<ConnectionState, SimEvent, ComposeStateBase, RouterConnectViewModel>(
         presenterClass = RouterConnectViewModel::class
     ) {

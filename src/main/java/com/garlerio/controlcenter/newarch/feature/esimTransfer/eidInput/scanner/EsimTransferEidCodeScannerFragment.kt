@@ -18,7 +18,7 @@ import com.garlerio.controlcenter.newarch.feature.esimTransfer.eidInput.scanner.
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EsimTransferEidCodeScannerFragment : Hilt_EsimTransferEidCodeScannerFragment<EmailInputState, ScreenContentState, SideNoteBase, EsimTransferEidCodeScannerViewModel>(EsimTransferEidCodeScannerViewModel::class) {
+internal class EsimTransferEidCodeScannerFragment : Hilt_EsimTransferEidCodeScannerFragment<EmailInputState, ScreenContentState, SideNoteBase, EsimTransferEidCodeScannerViewModel>(EsimTransferEidCodeScannerViewModel::class) {
 
     @Composable
     override fun composeScreen() {

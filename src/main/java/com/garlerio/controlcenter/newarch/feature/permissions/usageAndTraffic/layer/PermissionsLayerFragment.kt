@@ -8,7 +8,8 @@ import app.ui2.BaseScreenState
 import app.ui2.ChatScreenState
 import app.ui2.ContractLayout
 import app.ui2.FeatureSource
-import app.ui2.FragmentNavigation
+import app.ui2.finishHost
+import app.ui2.navigateFrom
 import app.ui2.Idle13
 import app.ui2.LinkItem2
 import app.ui2.LoadingScreenState
@@ -58,16 +59,14 @@ class PermissionsLayerFragment :
     override fun onFragmentEvent(event: BaseScreenState) {
         when (event) {
             is Idle13 ->
-                FragmentNavigation.finishHost(this@PermissionsLayerFragment)
+                finishHost()
 
             is TrackingEvent -> {
                 sendPageImpressionPixel(event.tracking)
             }
 
             is LinkItem2 ->
-                FragmentNavigation.navigateFrom(
-                    this@PermissionsLayerFragment,
-                    NamedModelFactory
+                navigateFrom(NamedModelFactory
                         .create(event.link)
                         .setTitle(event.title.asString(requireContext())),
                 )

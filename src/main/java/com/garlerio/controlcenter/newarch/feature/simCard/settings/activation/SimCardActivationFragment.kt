@@ -27,7 +27,7 @@ import common.showSimCardActivation
  * Activation screen. When the view model asks for a choice, it opens a SIM card chooser, then
  * continues activation with the card that comes back as a result.
  */
-class SimCardActivationFragment :
+internal class SimCardActivationFragment :
     Hilt_SimCardActivationFragment<AnyContractState, SimActivationState, SearchResultMarker, SimCardActivationViewModel>(
         SimCardActivationViewModel::class,
     ),
