@@ -53,8 +53,8 @@ class ContractProviderFragment :
     /**
      * A new set is built each time this is read.
      */
-    override val fragmentResultKeys: Set<String>
-        get() = setOf(NativeStrings.a(24970))
+    override fun getFragmentResultKeys(): Set<String> =
+        setOf(NativeStrings.a(24970))
 
     override fun onGlobalLoadingStateChanged(isLoading: Boolean) = Unit
 

@@ -40,8 +40,8 @@ internal class EsimTransferFragment :
      * Builds a new set on each read. Only results under these keys are delivered to
      * onFragmentResult.
      */
-    override val fragmentResultKeys: Set<String>
-        get() = setOf<String>(NativeStrings.a(1586))
+    override fun getFragmentResultKeys(): Set<String> =
+        setOf<String>(NativeStrings.a(1586))
 
     override val fullScreenErrorText: Int = StringResources.error_text_default
 

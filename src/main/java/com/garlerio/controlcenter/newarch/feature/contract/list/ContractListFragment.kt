@@ -33,7 +33,7 @@ internal class ContractListFragment :
     /**
      * The getter builds a new one-element set on every read.
      */
-    override val fragmentResultKeys: Set<String> get() = setOf(NativeStrings.a(51525))
+    override fun getFragmentResultKeys(): Set<String> = setOf(NativeStrings.a(51525))
     override val fullScreenErrorText: Int = ResourceIds2.error_overlay_for_no_cached_data_error_text_contracts
     override fun getTitle(): String = getString(ResourceIds2.contracts)
 

@@ -54,8 +54,8 @@ internal class CustomerInfoFragment :
 
     // Only keys in this set reach onFragmentResult. A key added here needs a matching branch
     // there, or its results are silently dropped.
-    override val fragmentResultKeys: Set<String>
-        get() = setOf(
+    override fun getFragmentResultKeys(): Set<String> =
+        setOf(
             REQUEST_KEY_RELOAD_CUSTOMER_DATA,
         )
 

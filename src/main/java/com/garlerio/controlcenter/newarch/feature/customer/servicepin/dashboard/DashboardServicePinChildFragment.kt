@@ -40,8 +40,8 @@ class DashboardServicePinChildFragment :
      * Both keys deliver to onFragmentResult, which never reads the key, so a result under either
      * key is handled the same way.
      */
-    override val fragmentResultKeys: Set<String>
-        get() = setOf(NativeStrings.a(64857), NativeStrings.a(64858))
+    override fun getFragmentResultKeys(): Set<String> =
+        setOf(NativeStrings.a(64857), NativeStrings.a(64858))
 
     override fun getTrackingData(tracking: TrackingData): TrackingData? = null
 

@@ -32,7 +32,7 @@ class ServicePinEditFragment :
         val RESULT_KEY_SERVICE_PIN_EDIT: String? = null
     }
 
-    private val fullScreenErrorText = ResourceIds2.error_text_default
+    override val fullScreenErrorText: Int = ResourceIds2.error_text_default
 
     @Composable
     override fun composeScreen() {
@@ -44,8 +44,6 @@ class ServicePinEditFragment :
             onAction = viewModel::handleAction
         )
     }
-
-    override fun getFullScreenErrorText(): Int = fullScreenErrorText
 
     override fun getTitle() = getString(ResourceIds2.service_pin_fragment_title)
 

@@ -37,7 +37,7 @@ class ServicePinOverviewFragment :
         val RESULT_KEY_SERVICE_PIN_OVERVIEW: String? = null
     }
 
-    private val fullScreenErrorText = ResourceIds2.service_pin_overview_failed_error_text
+    override val fullScreenErrorText: Int = ResourceIds2.service_pin_overview_failed_error_text
 
     @Composable
     override fun composeScreen() {
@@ -52,8 +52,6 @@ class ServicePinOverviewFragment :
      * Only results posted under this single decoded key reach onFragmentResult.
      */
     override fun getFragmentResultKeys(): Set<String> = setOf(NativeStrings.a(367))
-
-    override fun getFullScreenErrorText(): Int = fullScreenErrorText
 
     override fun getTitle() = getString(ResourceIds2.service_pin_fragment_title)
 

@@ -76,8 +76,8 @@ class SimCardSwapFragment :
     override fun getTitle(): String =
         getString(R.string.sim_card_swap_menu_entry)
 
-    override val fragmentResultKeys: Set<String>
-        get() = setOf(NativeStrings.a(46171), NativeStrings.a(46172))
+    override fun getFragmentResultKeys(): Set<String> =
+        setOf(NativeStrings.a(46171), NativeStrings.a(46172))
 
     /**
      * Results under any other key are dropped. A result of the wrong type becomes null through the
