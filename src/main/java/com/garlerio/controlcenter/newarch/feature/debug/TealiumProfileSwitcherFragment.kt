@@ -23,9 +23,9 @@ import app.ui2.navigateTo
 /**
  * No viewModelOwner is passed, so the base class default decides the view model's scope.
  */
-class TealiumProfileSwitcherFragment :
+internal class TealiumProfileSwitcherFragment :
     Hilt_TealiumProfileSwitcherFragment<ProfileNameState, SettingsItem, SharedDefaults3, ProfileSwitcherViewModel>(
-        viewModelClass = ProfileSwitcherViewModel::class
+        ProfileSwitcherViewModel::class
     ) {
 
     companion object {

@@ -30,7 +30,7 @@ import app.ui2.navigateFrom
 import app.ui2.NativeStrings
 
 @AndroidEntryPoint
-class EsimTransferFragment :
+internal class EsimTransferFragment :
     Hilt_EsimTransferFragment<SimCardUiState, ScreenAction2, ViewModelBase, EsimTransferViewModel>(
         EsimTransferViewModel::class,
         ViewModelOwner.CURRENT_FRAGMENT
@@ -40,8 +40,8 @@ class EsimTransferFragment :
      * Builds a new set on each read. Only results under these keys are delivered to
      * onFragmentResult.
      */
-    override val fragmentResultKeys: Set<String>
-        get() = setOf<String>(NativeStrings.a(1586))
+    override fun getFragmentResultKeys(): Set<String> =
+        setOf<String>(NativeStrings.a(1586))
 
     override val fullScreenErrorText: Int = StringResources.error_text_default
 

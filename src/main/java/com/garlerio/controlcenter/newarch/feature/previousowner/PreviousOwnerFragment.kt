@@ -20,12 +20,13 @@ import app.ui2.navigateFrom
 
 class PreviousOwnerFragment :
     Hilt_PreviousOwnerFragment<InputFieldState, RedirectAware, StableSealedBase, PreviousOwnerViewModel>(
-        PreviousOwnerViewModel::class, owner = ViewModelOwner.CURRENT_FRAGMENT
+        PreviousOwnerViewModel::class, ViewModelOwner.CURRENT_FRAGMENT
     ) {
         override val fullScreenErrorText: Int = ResourceIds2.error_text_default
 
-    override val title: String?
-        get() = getString(ResourceIds2.previous_owner_fragment_title)
+    override fun getTitle(): String? =
+        getString(ResourceIds2.previous_owner_fragment_title)
+
 
     /**
      * This screen sends no tracking.

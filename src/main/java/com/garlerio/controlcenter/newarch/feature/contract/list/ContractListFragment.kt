@@ -23,7 +23,7 @@ import app.ui2.NativeStrings
  * Besides its view model events, this screen receives String fragment results for the keys in
  * fragmentResultKeys.
  */
-class ContractListFragment :
+internal class ContractListFragment :
     Hilt_ContractListFragment<ContractListState, ContractsListPresenterState, ContractListAction, ContractListViewModel>(
         ContractListViewModel::class,
         ViewModelOwner.CURRENT_FRAGMENT
@@ -33,7 +33,7 @@ class ContractListFragment :
     /**
      * The getter builds a new one-element set on every read.
      */
-    override val fragmentResultKeys: Set<String> get() = setOf(NativeStrings.a(51525))
+    override fun getFragmentResultKeys(): Set<String> = setOf(NativeStrings.a(51525))
     override val fullScreenErrorText: Int = ResourceIds2.error_overlay_for_no_cached_data_error_text_contracts
     override fun getTitle(): String = getString(ResourceIds2.contracts)
 

@@ -35,7 +35,7 @@ import app.ui2.navigateFrom
 import com.garlerio.controlcenter.core.api.mssa.container.customer.Customer
 import com.garlerio.controlcenter.newarch.base.ViewModelOwner
 
-class CustomerInfoFragment :
+internal class CustomerInfoFragment :
     Hilt_CustomerInfoFragment<
         CustomerInfoState,
         ScreenEvent3,
@@ -54,8 +54,8 @@ class CustomerInfoFragment :
 
     // Only keys in this set reach onFragmentResult. A key added here needs a matching branch
     // there, or its results are silently dropped.
-    override val fragmentResultKeys: Set<String>
-        get() = setOf(
+    override fun getFragmentResultKeys(): Set<String> =
+        setOf(
             REQUEST_KEY_RELOAD_CUSTOMER_DATA,
         )
 
