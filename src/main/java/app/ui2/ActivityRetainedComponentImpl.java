@@ -290,19 +290,19 @@ public final class ActivityRetainedComponentImpl extends MultiCallbackBase {
         // The chained assignment keeps the raw SwitchingProvider in dopasCacheProvider and stores
         // the b_2.b result in the bind field. The two fields are different objects for the same
         // number, and the same pattern repeats below.
-        this.bindDopasCacheDataSourceProvider = DoubleCheck.provider(this.dopasCacheProvider = new SwitchingProvider<DopasCache>(singletonCImpl, activityRetainedCImpl, 4));
+        this.bindDopasCacheDataSourceProvider = DoubleCheck.provider((Provider) (this.dopasCacheProvider = new SwitchingProvider<DopasCache>(singletonCImpl, activityRetainedCImpl, 4)));
         this.provideDopasApiProvider = DoubleCheck.provider(new SwitchingProvider<DopasService2>(singletonCImpl, activityRetainedCImpl, 3));
-        this.bindDopasNetworkDataSourceProvider = DoubleCheck.provider(this.dopasNetworkDataSourceImplProvider = new SwitchingProvider<DopasNetworkDataSourceImpl>(singletonCImpl, activityRetainedCImpl, 2));
+        this.bindDopasNetworkDataSourceProvider = DoubleCheck.provider((Provider) (this.dopasNetworkDataSourceImplProvider = new SwitchingProvider<DopasNetworkDataSourceImpl>(singletonCImpl, activityRetainedCImpl, 2)));
         this.provideLocalCacheProvider = DoubleCheck.provider(new SwitchingProvider<StreamSource>(singletonCImpl, activityRetainedCImpl, 5));
-        this.provideDopasRepositoryProvider = DoubleCheck.provider(this.dopasRepositoryImplProvider = new SwitchingProvider<DopasRepositoryImpl>(singletonCImpl, activityRetainedCImpl, 1));
-        this.bindMssaCacheDataSourceProvider = DoubleCheck.provider(this.mssaCacheProvider = new SwitchingProvider<MssaCache>(singletonCImpl, activityRetainedCImpl, 9));
+        this.provideDopasRepositoryProvider = DoubleCheck.provider((Provider) (this.dopasRepositoryImplProvider = new SwitchingProvider<DopasRepositoryImpl>(singletonCImpl, activityRetainedCImpl, 1)));
+        this.bindMssaCacheDataSourceProvider = DoubleCheck.provider((Provider) (this.mssaCacheProvider = new SwitchingProvider<MssaCache>(singletonCImpl, activityRetainedCImpl, 9)));
         this.provideMssaApiProvider = DoubleCheck.provider(new SwitchingProvider<MssaApi>(singletonCImpl, activityRetainedCImpl, 8));
-        this.bindCustomerNetworkDataSourceProvider = DoubleCheck.provider(this.customerNetworkDatasourceImplProvider = new SwitchingProvider<CustomerNetworkDatasource>(singletonCImpl, activityRetainedCImpl, 7));
-        this.bindCustomerRepositoryProvider = DoubleCheck.provider(this.customerRepositoryImplProvider = new SwitchingProvider<CustomerRepositoryImpl>(singletonCImpl, activityRetainedCImpl, 6));
-        this.bindOrdersNetworkDataSourceProvider = DoubleCheck.provider(this.ordersNetworkDataSourceImplProvider = new SwitchingProvider<OrdersNetworkDataSourceImpl>(singletonCImpl, activityRetainedCImpl, 11));
-        this.bindOrdersRepositoryProvider = DoubleCheck.provider(this.ordersRepositoryImplProvider = new SwitchingProvider<OrdersRepositoryImpl>(singletonCImpl, activityRetainedCImpl, 10));
-        this.bindPermissionsNetworkDataSourceProvider = DoubleCheck.provider(this.permissionsNetworkDataSourceImplProvider = new SwitchingProvider<PermissionsNetworkDataSourceImpl>(singletonCImpl, activityRetainedCImpl, 13));
-        this.bindPermissionsRepositoryProvider = DoubleCheck.provider(this.permissionsRepositoryImplProvider = new SwitchingProvider<PrivacyConsentRepositoryImpl>(singletonCImpl, activityRetainedCImpl, 12));
+        this.bindCustomerNetworkDataSourceProvider = DoubleCheck.provider((Provider) (this.customerNetworkDatasourceImplProvider = new SwitchingProvider<CustomerNetworkDatasource>(singletonCImpl, activityRetainedCImpl, 7)));
+        this.bindCustomerRepositoryProvider = DoubleCheck.provider((Provider) (this.customerRepositoryImplProvider = new SwitchingProvider<CustomerRepositoryImpl>(singletonCImpl, activityRetainedCImpl, 6)));
+        this.bindOrdersNetworkDataSourceProvider = DoubleCheck.provider((Provider) (this.ordersNetworkDataSourceImplProvider = new SwitchingProvider<OrdersNetworkDataSourceImpl>(singletonCImpl, activityRetainedCImpl, 11)));
+        this.bindOrdersRepositoryProvider = DoubleCheck.provider((Provider) (this.ordersRepositoryImplProvider = new SwitchingProvider<OrdersRepositoryImpl>(singletonCImpl, activityRetainedCImpl, 10)));
+        this.bindPermissionsNetworkDataSourceProvider = DoubleCheck.provider((Provider) (this.permissionsNetworkDataSourceImplProvider = new SwitchingProvider<PermissionsNetworkDataSourceImpl>(singletonCImpl, activityRetainedCImpl, 13)));
+        this.bindPermissionsRepositoryProvider = DoubleCheck.provider((Provider) (this.permissionsRepositoryImplProvider = new SwitchingProvider<PrivacyConsentRepositoryImpl>(singletonCImpl, activityRetainedCImpl, 12)));
         // This provider is only stored raw here. It is wrapped at the start of initialize2, which
         // is one reason the steps cannot be reordered.
         this.contractsNetworkDataSourceImplProvider = new SwitchingProvider<ContractsNetworkDataSourceImpl>(singletonCImpl, activityRetainedCImpl, 15);
@@ -312,20 +312,20 @@ public final class ActivityRetainedComponentImpl extends MultiCallbackBase {
                              final FileDownloadApiFactory fileDownloadApiModule, final MssaApiFactory mssaApiModule,
                              final SavedStateHandleHolder plugin) {
         // Reads the field set on the last line of initialize.
-        this.bindContractsNetworkDataSourceProvider = DoubleCheck.provider(contractsNetworkDataSourceImplProvider);
-        this.bindContractsRepositoryProvider = DoubleCheck.provider(this.contractsRepositoryImplProvider = new SwitchingProvider<ContractsRepositoryImpl>(singletonCImpl, activityRetainedCImpl, 14));
-        this.bindConsumptionAggregationsDataSourceProvider = DoubleCheck.provider(this.consumptionNetworkDataSourceImplProvider = new SwitchingProvider<ConsumptionNetworkDataSourceImpl>(singletonCImpl, activityRetainedCImpl, 17));
-        this.bindConsumptionAggregationsRepositoryProvider = DoubleCheck.provider(this.consumptionRepositoryImplProvider = new SwitchingProvider<ConsumptionRepositoryImpl>(singletonCImpl, activityRetainedCImpl, 16));
-        this.bindContractOptionsListDataSourceProvider = DoubleCheck.provider(this.contractOptionsListNetworkDataSourceImplProvider = new SwitchingProvider<ContractOptionsListNetworkDataSourceImpl>(singletonCImpl, activityRetainedCImpl, 19));
-        this.bindContractOptionsListRepositoryProvider = DoubleCheck.provider(contractOptionsListRepositoryImplProvider = new SwitchingProvider<ContractRepository2>(singletonCImpl, activityRetainedCImpl, 18));
+        this.bindContractsNetworkDataSourceProvider = DoubleCheck.provider((Provider) contractsNetworkDataSourceImplProvider);
+        this.bindContractsRepositoryProvider = DoubleCheck.provider((Provider) (this.contractsRepositoryImplProvider = new SwitchingProvider<ContractsRepositoryImpl>(singletonCImpl, activityRetainedCImpl, 14)));
+        this.bindConsumptionAggregationsDataSourceProvider = DoubleCheck.provider((Provider) (this.consumptionNetworkDataSourceImplProvider = new SwitchingProvider<ConsumptionNetworkDataSourceImpl>(singletonCImpl, activityRetainedCImpl, 17)));
+        this.bindConsumptionAggregationsRepositoryProvider = DoubleCheck.provider((Provider) (this.consumptionRepositoryImplProvider = new SwitchingProvider<ConsumptionRepositoryImpl>(singletonCImpl, activityRetainedCImpl, 16)));
+        this.bindContractOptionsListDataSourceProvider = DoubleCheck.provider((Provider) (this.contractOptionsListNetworkDataSourceImplProvider = new SwitchingProvider<ContractOptionsListNetworkDataSourceImpl>(singletonCImpl, activityRetainedCImpl, 19)));
+        this.bindContractOptionsListRepositoryProvider = DoubleCheck.provider((Provider) (contractOptionsListRepositoryImplProvider = new SwitchingProvider<ContractRepository2>(singletonCImpl, activityRetainedCImpl, 18)));
         // No raw field is kept for 20. Only the wrapped provider exists for this binding.
         this.adEventHandlerProvider = DoubleCheck.provider(new SwitchingProvider<AdEventHandler>(singletonCImpl, activityRetainedCImpl, 20));
-        this.bindContactNetworkDataSourceProvider = DoubleCheck.provider(this.contactNetworkDataSourceImplProvider = new SwitchingProvider<ContactNetworkDataSourceImpl>(singletonCImpl, activityRetainedCImpl, 22));
-        this.bindContactRepositoryProvider = DoubleCheck.provider(this.contactRepositoryImplProvider = new SwitchingProvider<ContactRepositoryImpl>(singletonCImpl, activityRetainedCImpl, 21));
-        this.bindKnowledgeBaseNetworkDataSourceProvider = DoubleCheck.provider(this.knowledgeBaseNetworkDatasourceImplProvider = new SwitchingProvider<KnowledgeBaseNetworkDatasourceImpl>(singletonCImpl, activityRetainedCImpl, 24));
-        this.bindKnowledgeBaseRepositoryProvider = DoubleCheck.provider(this.knowledgeBaseRepositoryImplProvider = new SwitchingProvider<KnowledgeBaseRepositoryImpl>(singletonCImpl, activityRetainedCImpl, 23));
-        this.bindMnpNetworkDataSourceProvider = DoubleCheck.provider(mnpNetworkDatasourceImplProvider = new SwitchingProvider<MnpNetworkDatasourceImpl>(singletonCImpl, activityRetainedCImpl, 26));
-        this.bindMnpRepositoryProvider = DoubleCheck.provider(mnpRepositoryImplProvider = new SwitchingProvider<MnpRepositoryImpl>(singletonCImpl, activityRetainedCImpl, 25));
+        this.bindContactNetworkDataSourceProvider = DoubleCheck.provider((Provider) (this.contactNetworkDataSourceImplProvider = new SwitchingProvider<ContactNetworkDataSourceImpl>(singletonCImpl, activityRetainedCImpl, 22)));
+        this.bindContactRepositoryProvider = DoubleCheck.provider((Provider) (this.contactRepositoryImplProvider = new SwitchingProvider<ContactRepositoryImpl>(singletonCImpl, activityRetainedCImpl, 21)));
+        this.bindKnowledgeBaseNetworkDataSourceProvider = DoubleCheck.provider((Provider) (this.knowledgeBaseNetworkDatasourceImplProvider = new SwitchingProvider<KnowledgeBaseNetworkDatasourceImpl>(singletonCImpl, activityRetainedCImpl, 24)));
+        this.bindKnowledgeBaseRepositoryProvider = DoubleCheck.provider((Provider) (this.knowledgeBaseRepositoryImplProvider = new SwitchingProvider<KnowledgeBaseRepositoryImpl>(singletonCImpl, activityRetainedCImpl, 23)));
+        this.bindMnpNetworkDataSourceProvider = DoubleCheck.provider((Provider) (mnpNetworkDatasourceImplProvider = new SwitchingProvider<MnpNetworkDatasourceImpl>(singletonCImpl, activityRetainedCImpl, 26)));
+        this.bindMnpRepositoryProvider = DoubleCheck.provider((Provider) (mnpRepositoryImplProvider = new SwitchingProvider<MnpRepositoryImpl>(singletonCImpl, activityRetainedCImpl, 25)));
         // This provider is only stored raw here. It is wrapped at the start of initialize3.
         this.invoicesNetworkDatasourceImplProvider = new SwitchingProvider<InvoicesNetworkDatasource>(singletonCImpl, activityRetainedCImpl, 28);
     }
@@ -334,48 +334,48 @@ public final class ActivityRetainedComponentImpl extends MultiCallbackBase {
                              final FileDownloadApiFactory fileDownloadApiModule, final MssaApiFactory mssaApiModule,
                              final SavedStateHandleHolder plugin) {
         // Reads the field set on the last line of initialize2.
-        this.bindInvoicesNetworkDataSourceProvider = DoubleCheck.provider(this.invoicesNetworkDatasourceImplProvider);
-        this.bindInvoicesRepositoryProvider = DoubleCheck.provider(this.invoicesRepositoryImplProvider = new SwitchingProvider<MssaRepositoryImpl>(singletonCImpl, activityRetainedCImpl, 27));
-        this.bindNotificationsNetworkDataSourceProvider = DoubleCheck.provider(this.notificationsNetworkDatasourceImplProvider = new SwitchingProvider<NotificationsNetworkDatasourceImpl>(singletonCImpl, activityRetainedCImpl, 30));
-        this.bindNotificationsRepositoryProvider = DoubleCheck.provider(this.notificationsRepositoryImplProvider = new SwitchingProvider<NotificationsRepositoryImpl>(singletonCImpl, activityRetainedCImpl, 29));
+        this.bindInvoicesNetworkDataSourceProvider = DoubleCheck.provider((Provider) this.invoicesNetworkDatasourceImplProvider);
+        this.bindInvoicesRepositoryProvider = DoubleCheck.provider((Provider) (this.invoicesRepositoryImplProvider = new SwitchingProvider<MssaRepositoryImpl>(singletonCImpl, activityRetainedCImpl, 27)));
+        this.bindNotificationsNetworkDataSourceProvider = DoubleCheck.provider((Provider) (this.notificationsNetworkDatasourceImplProvider = new SwitchingProvider<NotificationsNetworkDatasourceImpl>(singletonCImpl, activityRetainedCImpl, 30)));
+        this.bindNotificationsRepositoryProvider = DoubleCheck.provider((Provider) (this.notificationsRepositoryImplProvider = new SwitchingProvider<NotificationsRepositoryImpl>(singletonCImpl, activityRetainedCImpl, 29)));
         // Numbers 33 and 34 share the NetworkApi type, so keep each number with its own field.
         this.provideFileDownloadApiProvider = DoubleCheck.provider(new SwitchingProvider<NetworkApi>(singletonCImpl, activityRetainedCImpl, 33));
         this.provideAuthenticatedFileDownloadApiProvider = DoubleCheck.provider(new SwitchingProvider<NetworkApi>(singletonCImpl, activityRetainedCImpl, 34));
-        this.bindFileDownloadBaseNetworkDataSourceProvider = DoubleCheck.provider(this.fileDownloadDataSourceImplProvider = new SwitchingProvider<FileDownloadRouter>(singletonCImpl, activityRetainedCImpl, 32));
-        this.bindFileDownloadRepositoryProvider = DoubleCheck.provider(this.fileDownloadRepositoryImplProvider = new SwitchingProvider<FileDownloadRepositoryImpl>(singletonCImpl, activityRetainedCImpl, 31));
-        this.bindEvnModeNetworkDataSourceProvider = DoubleCheck.provider(this.evnModeNetworkDataSourceImplProvider = new SwitchingProvider<EvnModeNetworkDataSourceImpl>(singletonCImpl, activityRetainedCImpl, 36));
-        this.bindEvnModeRepositoryProvider = DoubleCheck.provider(this.evnModeRepositoryImplProvider = new SwitchingProvider<BaseRepositoryImpl2>(singletonCImpl, activityRetainedCImpl, 35));
-        this.bindResourceIndexDataSourceProvider = DoubleCheck.provider(this.resourceIndexDataSourceImplProvider = new SwitchingProvider<ResourceIndexRepository>(singletonCImpl, activityRetainedCImpl, 38));
-        this.bindResourceIndexRepositoryProvider = DoubleCheck.provider(this.resourceIndexRepositoryImplProvider = new SwitchingProvider<MssaRepositoryImpl2>(singletonCImpl, activityRetainedCImpl, 37));
-        this.bindPushNetworkDataSourceProvider = DoubleCheck.provider(this.pushNetworkDataSourceImplProvider = new SwitchingProvider<PushNetworkDataSourceImpl>(singletonCImpl, activityRetainedCImpl, 40));
-        this.bindPushRepositoryProvider = DoubleCheck.provider(this.pushRepositoryImplProvider = new SwitchingProvider<PushRepositoryImpl>(singletonCImpl, activityRetainedCImpl, 39));
+        this.bindFileDownloadBaseNetworkDataSourceProvider = DoubleCheck.provider((Provider) (this.fileDownloadDataSourceImplProvider = new SwitchingProvider<FileDownloadRouter>(singletonCImpl, activityRetainedCImpl, 32)));
+        this.bindFileDownloadRepositoryProvider = DoubleCheck.provider((Provider) (this.fileDownloadRepositoryImplProvider = new SwitchingProvider<FileDownloadRepositoryImpl>(singletonCImpl, activityRetainedCImpl, 31)));
+        this.bindEvnModeNetworkDataSourceProvider = DoubleCheck.provider((Provider) (this.evnModeNetworkDataSourceImplProvider = new SwitchingProvider<EvnModeNetworkDataSourceImpl>(singletonCImpl, activityRetainedCImpl, 36)));
+        this.bindEvnModeRepositoryProvider = DoubleCheck.provider((Provider) (this.evnModeRepositoryImplProvider = new SwitchingProvider<BaseRepositoryImpl2>(singletonCImpl, activityRetainedCImpl, 35)));
+        this.bindResourceIndexDataSourceProvider = DoubleCheck.provider((Provider) (this.resourceIndexDataSourceImplProvider = new SwitchingProvider<ResourceIndexRepository>(singletonCImpl, activityRetainedCImpl, 38)));
+        this.bindResourceIndexRepositoryProvider = DoubleCheck.provider((Provider) (this.resourceIndexRepositoryImplProvider = new SwitchingProvider<MssaRepositoryImpl2>(singletonCImpl, activityRetainedCImpl, 37)));
+        this.bindPushNetworkDataSourceProvider = DoubleCheck.provider((Provider) (this.pushNetworkDataSourceImplProvider = new SwitchingProvider<PushNetworkDataSourceImpl>(singletonCImpl, activityRetainedCImpl, 40)));
+        this.bindPushRepositoryProvider = DoubleCheck.provider((Provider) (this.pushRepositoryImplProvider = new SwitchingProvider<PushRepositoryImpl>(singletonCImpl, activityRetainedCImpl, 39)));
     }
 
     private void initialize4(final DopasApiFactory dopasApiModule,
                              final FileDownloadApiFactory fileDownloadApiModule, final MssaApiFactory mssaApiModule,
                              final SavedStateHandleHolder plugin) {
-        this.bindNewPasswordNetworkDataSourceProvider = DoubleCheck.provider(this.newPasswordNetworkDataSourceImplProvider = new SwitchingProvider<NewPasswordNetworkDataSourceImpl>(singletonCImpl, activityRetainedCImpl, 42));
-        this.bindNewPasswordRepositoryProvider = DoubleCheck.provider(newPasswordRepositoryImplProvider = new SwitchingProvider<NewPasswordRepositoryImpl>(singletonCImpl, activityRetainedCImpl, 41));
-        this.bindEuiccGatewayProvider = DoubleCheck.provider(this.esimProvisioningManagerProvider = new SwitchingProvider<EsimManager>(singletonCImpl, activityRetainedCImpl, 43));
-        this.bindSimCardsNetworkDataSourceProvider = DoubleCheck.provider(this.simCardsNetworkDataSourceImplProvider = new SwitchingProvider<SimCardsNetworkDataSourceImpl>(singletonCImpl, activityRetainedCImpl, 45));
-        this.bindSimCardsRepositoryProvider = DoubleCheck.provider(this.simCardsRepositoryImplProvider = new SwitchingProvider<SimCardsRepositoryImpl>(singletonCImpl, activityRetainedCImpl, 44));
-        this.bindIptvNetworkDataSourceProvider = DoubleCheck.provider(this.iptvNetworkDataSourceImplProvider = new SwitchingProvider<IptvNetworkDataSourceImpl>(singletonCImpl, activityRetainedCImpl, 47));
+        this.bindNewPasswordNetworkDataSourceProvider = DoubleCheck.provider((Provider) (this.newPasswordNetworkDataSourceImplProvider = new SwitchingProvider<NewPasswordNetworkDataSourceImpl>(singletonCImpl, activityRetainedCImpl, 42)));
+        this.bindNewPasswordRepositoryProvider = DoubleCheck.provider((Provider) (newPasswordRepositoryImplProvider = new SwitchingProvider<NewPasswordRepositoryImpl>(singletonCImpl, activityRetainedCImpl, 41)));
+        this.bindEuiccGatewayProvider = DoubleCheck.provider((Provider) (this.esimProvisioningManagerProvider = new SwitchingProvider<EsimManager>(singletonCImpl, activityRetainedCImpl, 43)));
+        this.bindSimCardsNetworkDataSourceProvider = DoubleCheck.provider((Provider) (this.simCardsNetworkDataSourceImplProvider = new SwitchingProvider<SimCardsNetworkDataSourceImpl>(singletonCImpl, activityRetainedCImpl, 45)));
+        this.bindSimCardsRepositoryProvider = DoubleCheck.provider((Provider) (this.simCardsRepositoryImplProvider = new SwitchingProvider<SimCardsRepositoryImpl>(singletonCImpl, activityRetainedCImpl, 44)));
+        this.bindIptvNetworkDataSourceProvider = DoubleCheck.provider((Provider) (this.iptvNetworkDataSourceImplProvider = new SwitchingProvider<IptvNetworkDataSourceImpl>(singletonCImpl, activityRetainedCImpl, 47)));
         this.bindIptvRepositoryProvider = DoubleCheck.provider((Provider) (this.iptvRepositoryImplProvider = new SwitchingProvider<IptvRepositoryImpl>(singletonCImpl, activityRetainedCImpl, 46)));
-        this.bindMenuOptionsManagerProvider = DoubleCheck.provider(debugMenuOptionsManagerImplProvider = new SwitchingProvider<MenuItemHandler>(singletonCImpl, activityRetainedCImpl, 48));
+        this.bindMenuOptionsManagerProvider = DoubleCheck.provider((Provider) (debugMenuOptionsManagerImplProvider = new SwitchingProvider<MenuItemHandler>(singletonCImpl, activityRetainedCImpl, 48)));
         // As with 20, binding 49 exists only in wrapped form.
         this.shoppingCartManagerProvider = DoubleCheck.provider(new SwitchingProvider<ShoppingCartManager>(singletonCImpl, activityRetainedCImpl, 49));
-        this.bindMessagesNetworkDataSourceProvider = DoubleCheck.provider(this.messagesNetworkDataSourceImplProvider = new SwitchingProvider<MessagesNetworkDataSourceImpl>(singletonCImpl, activityRetainedCImpl, 51));
-        this.bindMessagesRepositoryProvider = DoubleCheck.provider(this.messagesRepositoryImplProvider = new SwitchingProvider<MessageBoardsRepository2>(singletonCImpl, activityRetainedCImpl, 50));
-        this.bindNetworkQualityNetworkDataSourceProvider = DoubleCheck.provider(this.networkQualityNetworkDataSourceImplProvider = new SwitchingProvider<NetworkQualityDataSourceImpl>(singletonCImpl, activityRetainedCImpl, 53));
-        this.bindNetworkQualityRepositoryProvider = DoubleCheck.provider(this.networkQualityRepositoryImplProvider = new SwitchingProvider<NetworkQualityRepositoryImpl>(singletonCImpl, activityRetainedCImpl, 52));
+        this.bindMessagesNetworkDataSourceProvider = DoubleCheck.provider((Provider) (this.messagesNetworkDataSourceImplProvider = new SwitchingProvider<MessagesNetworkDataSourceImpl>(singletonCImpl, activityRetainedCImpl, 51)));
+        this.bindMessagesRepositoryProvider = DoubleCheck.provider((Provider) (this.messagesRepositoryImplProvider = new SwitchingProvider<MessageBoardsRepository2>(singletonCImpl, activityRetainedCImpl, 50)));
+        this.bindNetworkQualityNetworkDataSourceProvider = DoubleCheck.provider((Provider) (this.networkQualityNetworkDataSourceImplProvider = new SwitchingProvider<NetworkQualityDataSourceImpl>(singletonCImpl, activityRetainedCImpl, 53)));
+        this.bindNetworkQualityRepositoryProvider = DoubleCheck.provider((Provider) (this.networkQualityRepositoryImplProvider = new SwitchingProvider<NetworkQualityRepositoryImpl>(singletonCImpl, activityRetainedCImpl, 52)));
     }
 
     private void initialize5(final DopasApiFactory dopasApiModule,
                              final FileDownloadApiFactory fileDownloadApiModule, final MssaApiFactory mssaApiModule,
                              final SavedStateHandleHolder plugin) {
-        this.bindNetworkManagerProvider = DoubleCheck.provider(this.networkManagerImplProvider = new SwitchingProvider<SpeedTestPresenter>(singletonCImpl, activityRetainedCImpl, 54));
-        this.bindBiometricAuthenticationManagerProvider = DoubleCheck.provider(this.biometricAuthenticationManagerImplProvider = new SwitchingProvider<BiometricAuthenticator>(singletonCImpl, activityRetainedCImpl, 55));
-        this.bindPinSettingsManagerProvider = DoubleCheck.provider(this.pinSettingsManagerImplProvider = new SwitchingProvider<PinSettingsStore>(singletonCImpl, activityRetainedCImpl, 56));
+        this.bindNetworkManagerProvider = DoubleCheck.provider((Provider) (this.networkManagerImplProvider = new SwitchingProvider<SpeedTestPresenter>(singletonCImpl, activityRetainedCImpl, 54)));
+        this.bindBiometricAuthenticationManagerProvider = DoubleCheck.provider((Provider) (this.biometricAuthenticationManagerImplProvider = new SwitchingProvider<BiometricAuthenticator>(singletonCImpl, activityRetainedCImpl, 55)));
+        this.bindPinSettingsManagerProvider = DoubleCheck.provider((Provider) (this.pinSettingsManagerImplProvider = new SwitchingProvider<PinSettingsStore>(singletonCImpl, activityRetainedCImpl, 56)));
     }
 
     @Override

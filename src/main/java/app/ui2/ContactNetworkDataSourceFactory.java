@@ -7,7 +7,7 @@ import dagger.internal.Provider;
 /**
  * Each get() call builds a new data source from freshly resolved providers.
  */
-public final class ContactNetworkDataSourceFactory implements Provider<ContactNetworkDataSource> {
+public final class ContactNetworkDataSourceFactory implements Provider<ContactNetworkDataSourceImpl> {
   private Provider<MssaApi> mssaApiProvider;
 
   private Provider<DispatcherProvider2> dispatcherProviderProvider;
@@ -15,12 +15,12 @@ public final class ContactNetworkDataSourceFactory implements Provider<ContactNe
   private Provider<Context> contextProvider;
 
   @Override
-  public ContactNetworkDataSource get() {
+  public ContactNetworkDataSourceImpl get() {
     return create(mssaApiProvider.get(), dispatcherProviderProvider.get(), contextProvider.get());
   }
 
-  public static ContactNetworkDataSource create(
+  public static ContactNetworkDataSourceImpl create(
       MssaApi mssaApi, DispatcherProvider2 dispatcherProvider, Context context) {
-    return new ContactNetworkDataSource(mssaApi, dispatcherProvider, context);
+    return new ContactNetworkDataSourceImpl(mssaApi, dispatcherProvider, context);
   }
 }

@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.content.Context;
 
-public final class ContextBoundFactory2 implements dagger.internal.Provider<MnpNetworkDatasource> {
+public final class ContextBoundFactory2 implements dagger.internal.Provider<MnpNetworkDatasourceImpl> {
 
   private dagger.internal.Provider<Context> contextProvider;
 
@@ -11,14 +11,14 @@ public final class ContextBoundFactory2 implements dagger.internal.Provider<MnpN
   private dagger.internal.Provider<DispatcherProvider2> cacheProvider;
 
   @Override
-  public MnpNetworkDatasource get() {
+  public MnpNetworkDatasourceImpl get() {
     // Argument order differs from field order: prefs, cache, then context.
     return create(prefsProvider.get(), cacheProvider.get(), contextProvider.get());
   }
 
-  public static MnpNetworkDatasource create(MssaApi prefs, DispatcherProvider2 cache,
+  public static MnpNetworkDatasourceImpl create(MssaApi prefs, DispatcherProvider2 cache,
       Context context) {
     // A new datasource is built on every call.
-    return new MnpNetworkDatasource(prefs, cache, context);
+    return new MnpNetworkDatasourceImpl(prefs, cache, context);
   }
 }

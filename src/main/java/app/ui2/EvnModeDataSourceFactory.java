@@ -4,13 +4,13 @@ import android.content.Context;
 
 import dagger.internal.Provider;
 
-public final class EvnModeDataSourceFactory implements Provider<EvnModeDataSource> {
+public final class EvnModeDataSourceFactory implements Provider<EvnModeNetworkDataSourceImpl> {
     private Provider<MssaApi> mssaApiProvider;
-    private Provider<DispatcherProvider> dispatcherProvider;
+    private Provider<DispatcherProvider2> dispatcherProvider;
     private Provider<Context> contextProvider;
 
     @Override
-    public EvnModeDataSource get() {
+    public EvnModeNetworkDataSourceImpl get() {
         // Resolves all three providers on every call, so each get builds a new EvnModeDataSource.
         return create(dispatcherProvider.get(), mssaApiProvider.get(), contextProvider.get());
     }
@@ -18,7 +18,7 @@ public final class EvnModeDataSourceFactory implements Provider<EvnModeDataSourc
     /**
      * Argument order is dispatcher, api, context.
      */
-    public static EvnModeDataSource create(DispatcherProvider dispatcher, MssaApi mssaApi, Context context) {
-        return new EvnModeDataSource(dispatcher, mssaApi, context);
+    public static EvnModeNetworkDataSourceImpl create(DispatcherProvider2 dispatcher, MssaApi mssaApi, Context context) {
+        return new EvnModeNetworkDataSourceImpl(mssaApi, dispatcher, context);
     }
 }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.flowOn
 class FileDownloadRepositoryImpl(
     private val api: ContractDataSource,
     override val context: Context,
-    private val fileStore: QuickActionDataStore,
+    private val fileStore: DispatcherProvider2,
     streamSource: StreamSource,
 ) : BaseRepositoryImpl(context, null, streamSource), FileDownloader {
 

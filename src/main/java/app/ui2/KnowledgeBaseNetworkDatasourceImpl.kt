@@ -17,7 +17,7 @@ import com.garlerio.controlcenter.core.models.Feedback
  */
 class KnowledgeBaseNetworkDatasourceImpl(
     private val api: MssaApi,
-    dispatcherProvider: DispatcherProvider,
+    dispatcherProvider: DispatcherProvider2,
     context: Context
 ) : BaseNetworkDataSource(context, dispatcherProvider), ChatBotApi {
 

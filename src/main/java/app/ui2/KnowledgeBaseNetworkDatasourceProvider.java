@@ -4,20 +4,20 @@ import android.content.Context;
 
 import dagger.internal.Provider;
 
-public final class KnowledgeBaseNetworkDatasourceProvider implements Provider<KnowledgeBaseNetworkDatasource> {
+public final class KnowledgeBaseNetworkDatasourceProvider implements Provider<KnowledgeBaseNetworkDatasourceImpl> {
 
     private Provider<Context> contextProvider;
 
-    private Provider<CacheStore3> cacheStoreProvider;
+    private Provider<DispatcherProvider2> cacheStoreProvider;
 
     private Provider<MssaApi> mssaApiProvider;
 
-    public static KnowledgeBaseNetworkDatasource create(MssaApi mssaApi, CacheStore3 cacheStore, Context context) {
-        return new KnowledgeBaseNetworkDatasource(mssaApi, cacheStore, context);
+    public static KnowledgeBaseNetworkDatasourceImpl create(MssaApi mssaApi, DispatcherProvider2 cacheStore, Context context) {
+        return new KnowledgeBaseNetworkDatasourceImpl(mssaApi, cacheStore, context);
     }
 
     @Override
-    public KnowledgeBaseNetworkDatasource get() {
+    public KnowledgeBaseNetworkDatasourceImpl get() {
         // Constructor order is api, cache, then context, which differs from the field order. Every
         // call builds a new instance.
         return create(mssaApiProvider.get(), cacheStoreProvider.get(), contextProvider.get());

@@ -15,12 +15,12 @@ public final class MessageBoardsNetworkDataSourceFactory implements Provider {
     /**
      * The argument order must match the constructor: api, dispatchers, context.
      */
-    public static MessageBoardsNetworkDataSource create(MssaApi mssaApi, DispatcherProvider2 dispatcherProvider, Context context) {
-        return new MessageBoardsNetworkDataSource(mssaApi, dispatcherProvider, context);
+    public static MessagesNetworkDataSourceImpl create(MssaApi mssaApi, DispatcherProvider2 dispatcherProvider, Context context) {
+        return new MessagesNetworkDataSourceImpl(mssaApi, dispatcherProvider, context);
     }
 
     @Override
-    public MessageBoardsNetworkDataSource get() {
+    public MessagesNetworkDataSourceImpl get() {
         // Each call asks all three providers again and returns a new data source.
         return create(
                 mssaApiProvider.get(),

@@ -4,7 +4,7 @@ import android.content.Context
 
 import com.garlerio.controlcenter.core.api.mssa.container.message.MessageBoards
 
-internal class MessagesNetworkDataSourceImpl(private val repository: MssaApi, dispatcherProvider: DispatcherProvider, context: Context) :
+internal class MessagesNetworkDataSourceImpl(private val repository: MssaApi, dispatcherProvider: DispatcherProvider2, context: Context) :
     BaseNetworkDataSource(context, dispatcherProvider), MessageBoardApi {
     /**
      * The call goes through performNetworkCall, and the same resource and tag are passed to it and

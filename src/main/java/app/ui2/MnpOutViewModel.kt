@@ -19,8 +19,8 @@ class MnpOutViewModel(
     errorStateSource: ErrorStateSource,
     savedStateHandle: SavedStateHandle,
     private val contractRepository: ContractRepository,
-    private val agreementRepository: MnpOutRepository,
-    private val fileRepository: FileDownloadRepository,
+    private val agreementRepository: MnpService,
+    private val fileRepository: FileDownloader,
 ) : BaseViewModel<MnpOutUiState, NetworkCheckCallback>(errorStateSource, MnpOutUiState()),
     FullScreenErrorHandler {
 

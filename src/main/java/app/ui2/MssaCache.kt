@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 
 class MssaCache(
     private val context: Context,
-    private val scope: DispatcherProvider,
+    private val scope: DispatcherProvider2,
 ) : FileCache(context, scope), CacheStore {
 
     /**

@@ -6,9 +6,9 @@ public final class MssaCacheFactory implements dagger.internal.Provider {
 
   private dagger.internal.Provider<Context> contextProvider;
 
-  private dagger.internal.Provider<CacheStore3> cacheStore3Provider;
+  private dagger.internal.Provider<DispatcherProvider2> cacheStore3Provider;
 
-  public static MssaCache create(Context context, CacheStore3 cacheStore3) {
+  public static MssaCache create(Context context, DispatcherProvider2 cacheStore3) {
     return new MssaCache(context, cacheStore3);
   }
 

@@ -8,7 +8,7 @@ import dagger.internal.Provider;
  * Every get() builds a new NetworkContractOptionsSource and reads each dependency from its
  * provider at that moment.
  */
-public final class NetworkContractOptionsSourceProvider implements Provider<NetworkContractOptionsSource> {
+public final class NetworkContractOptionsSourceProvider implements Provider<ContractOptionsListNetworkDataSourceImpl> {
   private Provider<MssaApi> mssaApiProvider;
 
   private Provider<DispatcherProvider2> dispatchersProvider;
@@ -16,15 +16,15 @@ public final class NetworkContractOptionsSourceProvider implements Provider<Netw
   private Provider<Context> contextProvider;
 
   @Override
-  public NetworkContractOptionsSource get() {
+  public ContractOptionsListNetworkDataSourceImpl get() {
     return newInstance(mssaApiProvider.get(), dispatchersProvider.get(), contextProvider.get());
   }
 
   /**
    * Lets callers build the source directly from ready dependencies, without the providers.
    */
-  public static NetworkContractOptionsSource newInstance(
+  public static ContractOptionsListNetworkDataSourceImpl newInstance(
       MssaApi mssaApi, DispatcherProvider2 dispatchers, Context context) {
-    return new NetworkContractOptionsSource(mssaApi, dispatchers, context);
+    return new ContractOptionsListNetworkDataSourceImpl(mssaApi, dispatchers, context);
   }
 }

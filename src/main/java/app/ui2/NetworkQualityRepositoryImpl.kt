@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.retryWhen
 class NetworkQualityRepositoryImpl(
     context: Context,
     private val api: NetworkQualityRepository,
-    @MssaLocalDataSource ds: RemoteSource,
+    @MssaLocalDataSource ds: CacheStore,
     stream: StreamSource,
 ) : BaseRepositoryImpl(context, ds, stream), SpeedTestRepository {
 

@@ -13,10 +13,10 @@ import kotlinx.coroutines.flow.retryWhen
 
 class NewPasswordRepositoryImpl(
     context: Context,
-    private val dataSource: PasswordService,
+    internal val dataSource: PasswordService,
     @MssaLocalDataSource repositoryStore: CacheStore,
     streamSource: StreamSource
-) : BaseRepositoryImpl(context, repositoryStore, streamSource), NewPasswordRepository {
+) : BaseRepositoryImpl(context, repositoryStore, streamSource), PasswordStrengthChecker {
 
     override fun postPasswordStrengthCheckRequest(
         password: String,

@@ -61,7 +61,7 @@ abstract class NewPasswordViewModel(
 
     private fun postPasswordStrengthCheckRequest() {
         launchFlows(
-            repository.checkPasswordStrength(state.value.newPassword).onSuccess {
+            repository.postPasswordStrengthCheckRequest(state.value.newPassword).onSuccess {
                 onStrengthChecked(  it)
             }.onFailure {
                 showDefaultError()

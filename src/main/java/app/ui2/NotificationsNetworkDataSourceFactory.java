@@ -8,7 +8,7 @@ import dagger.internal.Provider;
  * Builds a new data source per get(). newInstance takes the api first, then the dispatcher, then
  * the context, which is not the field order.
  */
-public final class NotificationsNetworkDataSourceFactory implements Provider<NotificationsNetworkDataSource> {
+public final class NotificationsNetworkDataSourceFactory implements Provider<NotificationsNetworkDatasourceImpl> {
   private Provider<DispatcherProvider2> dispatcherProvider2Provider;
 
   private Provider<Context> contextProvider;
@@ -16,11 +16,11 @@ public final class NotificationsNetworkDataSourceFactory implements Provider<Not
   private Provider<MssaApi> mssaApiProvider;
 
   @Override
-  public NotificationsNetworkDataSource get() {
+  public NotificationsNetworkDatasourceImpl get() {
     return newInstance(mssaApiProvider.get(), dispatcherProvider2Provider.get(), contextProvider.get());
   }
 
-  public static NotificationsNetworkDataSource newInstance(MssaApi mssaApi, DispatcherProvider2 dispatcherProvider, Context context) {
-    return new NotificationsNetworkDataSource(mssaApi, dispatcherProvider, context);
+  public static NotificationsNetworkDatasourceImpl newInstance(MssaApi mssaApi, DispatcherProvider2 dispatcherProvider, Context context) {
+    return new NotificationsNetworkDatasourceImpl(mssaApi, dispatcherProvider, context);
   }
 }

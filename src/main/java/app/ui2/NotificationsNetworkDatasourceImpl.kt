@@ -10,7 +10,7 @@ import com.garlerio.controlcenter.core.api.mssa.container.notification.Notificat
  */
 class NotificationsNetworkDatasourceImpl(
     private val api: MssaApi,
-    dispatcherProvider: DispatcherProvider,
+    dispatcherProvider: DispatcherProvider2,
     context: Context,
 ) : BaseNetworkDataSource(context, dispatcherProvider),
     NotificationsApi {

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.retryWhen
 class NotificationsRepositoryImpl(
     context: Context,
     private val repository: NotificationsApi,
-    @MssaLocalDataSource remoteSource: RemoteSource,
+    @MssaLocalDataSource remoteSource: CacheStore,
     streamSource: StreamSource
 ) : BaseRepositoryImpl3(context, remoteSource, streamSource), NotificationRepository {
 

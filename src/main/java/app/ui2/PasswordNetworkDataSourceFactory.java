@@ -11,13 +11,13 @@ public final class PasswordNetworkDataSourceFactory implements Provider
 	private Provider<Context> contextProvider;
 	private Provider<DispatcherProvider2> coroutinesDispatchersProvider;
 	
-	public static PasswordNetworkDataSource newInstance(MssaApi session, DispatcherProvider2 coroutinesDispatchers, Context context)
+	public static NewPasswordNetworkDataSourceImpl newInstance(MssaApi session, DispatcherProvider2 coroutinesDispatchers, Context context)
 	{
-		return new PasswordNetworkDataSource(session, coroutinesDispatchers, context);
+		return new NewPasswordNetworkDataSourceImpl(session, coroutinesDispatchers, context);
 	}
 	
 	@Override
-    public PasswordNetworkDataSource get()
+    public NewPasswordNetworkDataSourceImpl get()
 	{
 		// Arguments must follow the parameter order of newInstance (session, dispatchers,
 		// context), not the field order.

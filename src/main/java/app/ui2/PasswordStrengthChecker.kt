@@ -7,5 +7,5 @@ interface PasswordStrengthChecker : RequestSender {
     /**
      * Returns a Flow of outcomes. When osd is omitted, each call gets a fresh RouteConfig.
      */
-    fun powerReportCaused(password: String, osd: RouteConfig = RouteConfig()): Flow<Outcome<PasswordStrengthCheckResult>>
+    fun postPasswordStrengthCheckRequest(password: String, osd: RouteConfig = RouteConfig()): Flow<Outcome<PasswordStrengthCheckResult>>
 }

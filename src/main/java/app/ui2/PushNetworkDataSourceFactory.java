@@ -12,13 +12,13 @@ public final class PushNetworkDataSourceFactory implements Provider {
   private Provider<MssaApi> settingsProvider;
   private Provider<DispatcherProvider2> preferencesProvider;
 
-  public static PushNetworkDataSource create(MssaApi settings, DispatcherProvider2 preferences,
+  public static PushNetworkDataSourceImpl create(MssaApi settings, DispatcherProvider2 preferences,
       Context context) {
-    return new PushNetworkDataSource(settings, preferences, context);
+    return new PushNetworkDataSourceImpl(settings, preferences, context);
   }
 
   @Override
-  public PushNetworkDataSource get() {
+  public PushNetworkDataSourceImpl get() {
     // create expects settings, then preferences, then context, which is not the order the fields
     // are declared in.
     return create(settingsProvider.get(), preferencesProvider.get(), contextProvider.get());

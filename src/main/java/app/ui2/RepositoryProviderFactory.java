@@ -10,7 +10,7 @@ import android.content.Context;
     "unchecked",
     "rawtypes"
 })
-public final class RepositoryProviderFactory implements dagger.internal.Provider<ConsumptionNetworkDataSource> {
+public final class RepositoryProviderFactory implements dagger.internal.Provider<ConsumptionNetworkDataSourceImpl> {
   private dagger.internal.Provider<MssaApi> serviceProvider;
 
   private dagger.internal.Provider<DispatcherProvider2> configProvider;
@@ -18,12 +18,12 @@ public final class RepositoryProviderFactory implements dagger.internal.Provider
   private dagger.internal.Provider<Context> contextProvider;
 
   @Override
-  public ConsumptionNetworkDataSource get() {
+  public ConsumptionNetworkDataSourceImpl get() {
     return create(serviceProvider.get(), configProvider.get(), contextProvider.get());
   }
 
   // Static form for callers that already hold the dependencies and need no provider wrappers.
-  public static ConsumptionNetworkDataSource create(MssaApi service, DispatcherProvider2 config, Context context) {
-    return new ConsumptionNetworkDataSource(service, config, context);
+  public static ConsumptionNetworkDataSourceImpl create(MssaApi service, DispatcherProvider2 config, Context context) {
+    return new ConsumptionNetworkDataSourceImpl(service, config, context);
   }
 }

@@ -16,12 +16,12 @@ public final class SimSlotFactory implements Provider {
      * The argument order must match the OrdersNetworkDataSource constructor: api, dispatchers,
      * context.
      */
-    public static OrdersNetworkDataSource create(MssaApi mssaApi, DispatcherProvider2 dispatcherProvider, Context context) {
-        return new OrdersNetworkDataSource(mssaApi, dispatcherProvider, context);
+    public static OrdersNetworkDataSourceImpl create(MssaApi mssaApi, DispatcherProvider2 dispatcherProvider, Context context) {
+        return new OrdersNetworkDataSourceImpl(mssaApi, dispatcherProvider, context);
     }
 
     @Override
-    public OrdersNetworkDataSource get() {
+    public OrdersNetworkDataSourceImpl get() {
         // Each call asks all three providers again and returns a new instance.
         return create(
                 mssaApiProvider.get(),

@@ -2,7 +2,6 @@ package app.ui2;
 
 import dagger.internal.Provider;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
-import app.app.ui2.LoginViewModel;
 
 /**
  * A single Provider that builds one kind of object, chosen by the integer id given at

@@ -9,12 +9,12 @@ public final class ViewModelFactory13 implements Provider {
     private Provider<DispatcherProvider2> dispatcherProvider;
     private Provider<Context> contextProvider;
 
-    public static PermissionsNetworkDataSource create(MssaApi mssaApi, DispatcherProvider2 dispatcher, Context context) {
-        return new PermissionsNetworkDataSource(mssaApi, dispatcher, context);
+    public static PermissionsNetworkDataSourceImpl create(MssaApi mssaApi, DispatcherProvider2 dispatcher, Context context) {
+        return new PermissionsNetworkDataSourceImpl(mssaApi, dispatcher, context);
     }
 
     @Override
-    public PermissionsNetworkDataSource get() {
+    public PermissionsNetworkDataSourceImpl get() {
         return ViewModelFactory13.create(mssaApiProvider.get(), dispatcherProvider.get(), contextProvider.get());
     }
 }

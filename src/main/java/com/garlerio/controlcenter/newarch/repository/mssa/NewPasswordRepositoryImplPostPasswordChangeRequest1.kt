@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.newarch.repository.mssa
 
-import app.ui2.PasswordRepositoryImpl
+import app.ui2.NewPasswordRepositoryImpl
 import app.ui2.RequestConfig
 import com.garlerio.controlcenter.core.api.mssa.container.customer.ChangePasswordWrapper
 
@@ -8,7 +8,7 @@ import com.garlerio.controlcenter.core.api.mssa.container.customer.ChangePasswor
  * Fits the (String, RequestConfig) network-call shape, so every invocation sends the same wrapper.
  */
 internal class NewPasswordRepositoryImplPostPasswordChangeRequest1(
-    private val repository: PasswordRepositoryImpl,
+    private val repository: NewPasswordRepositoryImpl,
     private val changePasswordWrapper: ChangePasswordWrapper
 ) {
     suspend operator fun invoke(resource: String, request: RequestConfig) {
