@@ -2,6 +2,8 @@ package app.ui2;
 
 import android.content.Context;
 
+import wew.PrivacyConsentRepositoryImpl;
+
 import dagger.internal.Provider;
 
 public final class AiLayoutFactory implements Provider {
@@ -17,12 +19,12 @@ public final class AiLayoutFactory implements Provider {
     /**
      * Static path builds the repository from explicit values without providers.
      */
-    public static BaseRepositoryImpl create(Context context, ConsentRepository consentRepository, CacheStore cacheStore, StreamSource streamSource) {
-        return new BaseRepositoryImpl(context, consentRepository, cacheStore, streamSource);
+    public static PrivacyConsentRepositoryImpl create(Context context, ConsentRepository consentRepository, CacheStore cacheStore, StreamSource streamSource) {
+        return new PrivacyConsentRepositoryImpl(context, consentRepository, cacheStore, streamSource);
     }
 
     @Override
-    public BaseRepositoryImpl get() {
+    public PrivacyConsentRepositoryImpl get() {
         // Asks every provider again, so each call builds a new BaseRepositoryImpl.
         return create(
                 contextProvider.get(),

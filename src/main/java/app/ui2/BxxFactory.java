@@ -10,9 +10,9 @@ import dagger.internal.Provider;
 public final class BxxFactory implements Provider<PreviousOwnerSummaryViewModel> {
     private Provider<ErrorStateSource> bfProvider;
     private Provider<SavedStateHandle> lifecycleProvider;
-    private Provider<PreviousOwnerService> jsProvider;
+    private Provider<AppointmentRepository> jsProvider;
 
-    public static PreviousOwnerSummaryViewModel create(ErrorStateSource bf, SavedStateHandle lifecycle, PreviousOwnerService js) {
+    public static PreviousOwnerSummaryViewModel create(ErrorStateSource bf, SavedStateHandle lifecycle, AppointmentRepository js) {
         return new PreviousOwnerSummaryViewModel(bf, lifecycle, js);
     }
 

@@ -4,11 +4,11 @@ import dagger.internal.Provider;
 
 public final class ConsentLayerViewModelProvider implements Provider<ConsentLayerViewModel> {
 
-    private Provider<AuthHelper> authHelperProvider;
+    private Provider<ErrorStateSource> authHelperProvider;
 
     private Provider<ConsentRepository2> consentRepositoryProvider;
 
-    public static ConsentLayerViewModel create(ConsentRepository2 repository, AuthHelper authHelper) {
+    public static ConsentLayerViewModel create(ConsentRepository2 repository, ErrorStateSource authHelper) {
         return new ConsentLayerViewModel(repository, authHelper);
     }
 

@@ -8,9 +8,9 @@ import dagger.internal.Provider;
 @SuppressWarnings("rawtypes")
 public final class DashboardInvoicesViewModelFactory implements Provider {
     private Provider<InvoicesByMonthUseCase> invoicesByMonthUseCaseProvider;
-    private Provider<AuthHelper> authHelperProvider;
+    private Provider<ErrorStateSource> authHelperProvider;
 
-    public static DashboardInvoicesViewModel newInstance(InvoicesByMonthUseCase invoicesByMonthUseCase, AuthHelper authHelper) {
+    public static DashboardInvoicesViewModel newInstance(InvoicesByMonthUseCase invoicesByMonthUseCase, ErrorStateSource authHelper) {
         return new DashboardInvoicesViewModel(invoicesByMonthUseCase, authHelper);
     }
 

@@ -5,16 +5,16 @@ public final class DashboardViewModelFactory2
   private dagger.internal.Provider<androidx.lifecycle.SavedStateHandle>
       lifecycleProvider;
 
-  private dagger.internal.Provider<NetQualityRepository>
+  private dagger.internal.Provider<SpeedTestRepository>
       netQualityRepositoryProvider;
 
-  private dagger.internal.Provider<AuthHelper> authHelperProvider;
+  private dagger.internal.Provider<ErrorStateSource> authHelperProvider;
 
   /**
    * Takes the repository first and lifecycle last, unlike the field order. get follows this order.
    */
   public static NetQualityHistoryViewModel newInstance(
-      NetQualityRepository netQualityRepository, AuthHelper authHelper,
+      SpeedTestRepository netQualityRepository, ErrorStateSource authHelper,
       androidx.lifecycle.SavedStateHandle lifecycle) {
     return new NetQualityHistoryViewModel(netQualityRepository, authHelper, lifecycle);
   }

@@ -7,10 +7,10 @@ package app.ui2;
 public final class DffFactory implements dagger.internal.Provider<OwnershipViewModel> {
     private dagger.internal.Provider<androidx.lifecycle.SavedStateHandle> lifecycleProvider;
 
-    private dagger.internal.Provider<AuthHelper> authHelperProvider;
+    private dagger.internal.Provider<ErrorStateSource> authHelperProvider;
 
     public static OwnershipViewModel create(androidx.lifecycle.SavedStateHandle lifecycleProvider,
-        AuthHelper authHelper) {
+        ErrorStateSource authHelper) {
         return new OwnershipViewModel(lifecycleProvider, authHelper);
     }
 

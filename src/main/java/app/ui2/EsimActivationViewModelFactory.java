@@ -1,6 +1,6 @@
 package app.ui2;
 
-import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Every get() builds a new view model from the current provider values. newInstance allows
@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 public final class EsimActivationViewModelFactory implements dagger.internal.Provider<EsimActivationViewModel> {
   private dagger.internal.Provider<ErrorStateSource> configProvider;
 
-  private dagger.internal.Provider<ViewModelStoreOwner> viewModelStoreOwnerProvider;
+  private dagger.internal.Provider<SavedStateHandle> viewModelStoreOwnerProvider;
 
   private dagger.internal.Provider<NotificationHandler> repositoryProvider;
 
@@ -20,7 +20,7 @@ public final class EsimActivationViewModelFactory implements dagger.internal.Pro
     return newInstance(configProvider.get(), viewModelStoreOwnerProvider.get(), repositoryProvider.get(), useCaseProvider.get());
   }
 
-  public static EsimActivationViewModel newInstance(ErrorStateSource config, ViewModelStoreOwner viewModelStoreOwner, NotificationHandler repository, ContractRepository useCase) {
+  public static EsimActivationViewModel newInstance(ErrorStateSource config, SavedStateHandle viewModelStoreOwner, NotificationHandler repository, ContractRepository useCase) {
     return new EsimActivationViewModel(config, viewModelStoreOwner, repository, useCase);
   }
 }

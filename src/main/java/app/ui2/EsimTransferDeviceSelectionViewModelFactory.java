@@ -9,9 +9,9 @@ import dagger.internal.Provider;
 @SuppressWarnings("rawtypes")
 public final class EsimTransferDeviceSelectionViewModelFactory implements Provider{
     private Provider<androidx.lifecycle.SavedStateHandle> lifecycleOwnerProvider;
-    private Provider<AuthHelper> authHelperProvider;
+    private Provider<ErrorStateSource> authHelperProvider;
 
-    public static EsimTransferDeviceSelectionViewModel newInstance(AuthHelper authHelper, androidx.lifecycle.SavedStateHandle lifecycleOwner) {
+    public static EsimTransferDeviceSelectionViewModel newInstance(ErrorStateSource authHelper, androidx.lifecycle.SavedStateHandle lifecycleOwner) {
         return new EsimTransferDeviceSelectionViewModel(authHelper, lifecycleOwner);
     }
 

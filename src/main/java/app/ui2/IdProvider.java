@@ -3,7 +3,7 @@ package app.ui2;
 public final class IdProvider implements dagger.internal.Provider<RouterLoginViewModel>
 {
 
-	private dagger.internal.Provider<AuthHelper> repositoryProvider;
+	private dagger.internal.Provider<ErrorStateSource> repositoryProvider;
 
 	@Override public RouterLoginViewModel get()
 	{
@@ -11,7 +11,7 @@ public final class IdProvider implements dagger.internal.Provider<RouterLoginVie
 		return create(repositoryProvider.get());
 	}
 
-	public static RouterLoginViewModel create(AuthHelper repository)
+	public static RouterLoginViewModel create(ErrorStateSource repository)
 	{
 		return new RouterLoginViewModel(repository);
 	}

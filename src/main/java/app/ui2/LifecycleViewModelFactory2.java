@@ -10,7 +10,7 @@ import dagger.internal.Provider;
  */
 public final class LifecycleViewModelFactory2 implements
         Provider {
-  private Provider<AuthHelper> connectionProvider;
+  private Provider<ErrorStateSource> connectionProvider;
 
   private Provider<CustomerApi> settingsProvider;
 
@@ -22,7 +22,7 @@ public final class LifecycleViewModelFactory2 implements
   }
 
   public static CustomerEditVerifyViewModel create(
-      AuthHelper connection, CustomerApi settings, SavedStateHandle lifecycleOwner) {
+      ErrorStateSource connection, CustomerApi settings, SavedStateHandle lifecycleOwner) {
     return new CustomerEditVerifyViewModel(connection,
             settings,
             lifecycleOwner);

@@ -7,11 +7,11 @@ public final class MessageBoardsRepositoryProvider implements dagger.internal.Pr
 
 	private dagger.internal.Provider<Context> contextProvider;
 
-	private dagger.internal.Provider<MessageBoardsDataSource> settingsProvider;
+	private dagger.internal.Provider<MessageBoardApi> settingsProvider;
 
-	private dagger.internal.Provider<RemoteSource> remoteSourceProvider;
+	private dagger.internal.Provider<CacheStore> remoteSourceProvider;
 
-	private dagger.internal.Provider<AppConfig3> appConfigProvider;
+	private dagger.internal.Provider<StreamSource> appConfigProvider;
 
 	/**
 	 * Each call builds a new repository from the providers' current values. Note that newInstance
@@ -22,7 +22,7 @@ public final class MessageBoardsRepositoryProvider implements dagger.internal.Pr
 		return newInstance(contextProvider.get(), remoteSourceProvider.get(), settingsProvider.get(), appConfigProvider.get());
 	}
 
-	public static MessageBoardsRepository2 newInstance(Context context, RemoteSource remoteSource, MessageBoardsDataSource settings, AppConfig3 appConfig)
+	public static MessageBoardsRepository2 newInstance(Context context, CacheStore remoteSource, MessageBoardApi settings, StreamSource appConfig)
 	{
 		return new MessageBoardsRepository2(context, remoteSource, settings, appConfig);
 	}

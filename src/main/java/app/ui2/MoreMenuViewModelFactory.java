@@ -6,7 +6,7 @@ import dagger.internal.Provider;
  * Builds a new view model on every get() call, resolving each provider each time.
  */
 public final class MoreMenuViewModelFactory implements Provider<MoreMenuViewModel> {
-  private Provider<AuthHelper> authHelperProvider;
+  private Provider<ErrorStateSource> authHelperProvider;
 
   private Provider<LanguageOptionProvider> languageOptionProviderProvider;
 
@@ -14,7 +14,7 @@ public final class MoreMenuViewModelFactory implements Provider<MoreMenuViewMode
 
   private Provider<ContractRepository> contractRepositoryProvider;
 
-  private Provider<ConfigSource> configSourceProvider;
+  private Provider<CustomerApi> configSourceProvider;
 
   private Provider<CodedResultFetcher> resultFetcherProvider;
 
@@ -28,9 +28,9 @@ public final class MoreMenuViewModelFactory implements Provider<MoreMenuViewMode
       LanguageOptionProvider languageOptionProvider,
       MessageBoardsRepository messageBoardsRepository,
       ContractRepository contractRepository,
-      ConfigSource configApi,
+      CustomerApi configApi,
       CodedResultFetcher resultFetcher,
-      AuthHelper authHelper) {
+      ErrorStateSource authHelper) {
     return new MoreMenuViewModel(
         languageOptionProvider,
         messageBoardsRepository,

@@ -12,7 +12,7 @@ public final class NortonSecurityDetailsViewModelFactory implements
         Provider {
   private Provider<ContractRepository> contractRepositoryProvider;
 
-  private Provider<AuthHelper> authHelperProvider;
+  private Provider<ErrorStateSource> authHelperProvider;
 
   private Provider<SavedStateHandle> lifecycleOwnerProvider;
 
@@ -22,7 +22,7 @@ public final class NortonSecurityDetailsViewModelFactory implements
   }
 
   public static NortonSecurityDetailsViewModel create(
-      ContractRepository contractRepository, AuthHelper authHelper, SavedStateHandle lifecycleOwner) {
+      ContractRepository contractRepository, ErrorStateSource authHelper, SavedStateHandle lifecycleOwner) {
     return new NortonSecurityDetailsViewModel(contractRepository, authHelper, lifecycleOwner);
   }
 }

@@ -6,11 +6,11 @@ import dagger.internal.Provider;
 
 @SuppressWarnings("unchecked")
 public final class NortonSecurityOverviewViewModelProvider implements Provider {
-  private Provider<AuthHelper> authHelperProvider;
+  private Provider<ErrorStateSource> authHelperProvider;
 
   private Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private Provider<ContractRepository2> contractRepositoryProvider;
+  private Provider<ContractRepository> contractRepositoryProvider;
 
   @Override
   public NortonSecurityOverviewViewModel get() {
@@ -20,7 +20,7 @@ public final class NortonSecurityOverviewViewModelProvider implements Provider {
   }
 
   public static NortonSecurityOverviewViewModel newInstance(
-      ContractRepository2 contractRepository, AuthHelper authHelper, SavedStateHandle savedStateHandle) {
+      ContractRepository contractRepository, ErrorStateSource authHelper, SavedStateHandle savedStateHandle) {
     return new NortonSecurityOverviewViewModel(contractRepository, authHelper, savedStateHandle);
   }
 }

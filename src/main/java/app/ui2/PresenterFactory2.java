@@ -6,7 +6,7 @@ package app.ui2;
 public final class PresenterFactory2 implements dagger.internal.Provider<LetterOfIntentViewModel> {
   private dagger.internal.Provider<androidx.lifecycle.SavedStateHandle> lifecycleProvider;
 
-  private dagger.internal.Provider<AuthHelper> authHelperProvider;
+  private dagger.internal.Provider<ErrorStateSource> authHelperProvider;
 
   private dagger.internal.Provider<AppointmentRepository> gatewayProvider;
 
@@ -14,7 +14,7 @@ public final class PresenterFactory2 implements dagger.internal.Provider<LetterO
 
   public static LetterOfIntentViewModel newInstance(
       androidx.lifecycle.SavedStateHandle lifecycle,
-      AuthHelper authHelper,
+      ErrorStateSource authHelper,
       AppointmentRepository gateway,
       NotificationRepository notificationRepository) {
     return new LetterOfIntentViewModel(lifecycle, authHelper, gateway, notificationRepository);

@@ -7,14 +7,14 @@ import dagger.internal.Provider;
  */
 @SuppressWarnings("unchecked")
 public final class RepeaterTipsViewModelProvider implements Provider {
-  private Provider<AuthHelper> authHelperProvider;
+  private Provider<ErrorStateSource> authHelperProvider;
 
   @Override
   public RepeaterTipsViewModel get() {
     return newInstance(authHelperProvider.get());
   }
 
-  public static RepeaterTipsViewModel newInstance(AuthHelper authHelper) {
+  public static RepeaterTipsViewModel newInstance(ErrorStateSource authHelper) {
     return new RepeaterTipsViewModel(authHelper);
   }
 }

@@ -10,10 +10,10 @@ import dagger.internal.Provider;
 public final class SecurityCheckViewModelFactory implements Provider {
     private Provider<androidx.lifecycle.SavedStateHandle> lifecycleOwnerProvider;
     private Provider<PinEntryController> pinEntryControllerProvider;
-    private Provider<AuthHelper> authHelperProvider;
+    private Provider<ErrorStateSource> authHelperProvider;
     private Provider<ActionGate> actionGateProvider;
 
-    public static SecurityCheckViewModel newInstance(AuthHelper authHelper, ActionGate actionGate, PinEntryController pinEntryController, androidx.lifecycle.SavedStateHandle lifecycleOwner) {
+    public static SecurityCheckViewModel newInstance(ErrorStateSource authHelper, ActionGate actionGate, PinEntryController pinEntryController, androidx.lifecycle.SavedStateHandle lifecycleOwner) {
         return new SecurityCheckViewModel(authHelper, actionGate, pinEntryController, lifecycleOwner);
     }
 

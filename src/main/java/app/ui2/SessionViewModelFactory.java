@@ -4,14 +4,14 @@ import dagger.internal.Provider;
 
 public final class SessionViewModelFactory implements Provider {
     private Provider<androidx.lifecycle.SavedStateHandle> storeOwnerProvider;
-    private Provider<AuthHelper> thirdDependencyProvider;
-    private Provider<PasswordRepository> secondDependencyProvider;
-    private Provider<SessionManager> firstDependencyProvider;
+    private Provider<ErrorStateSource> thirdDependencyProvider;
+    private Provider<PasswordStrengthChecker> secondDependencyProvider;
+    private Provider<IptvAccountApi> firstDependencyProvider;
 
     /**
      * Builds the view model directly from given dependencies, without going through the providers.
      */
-    public static IptvChangePasswordViewModel create( SessionManager sessionManager,  PasswordRepository passwordRepository,  androidx.lifecycle.SavedStateHandle state,  AuthHelper authHelper) {
+    public static IptvChangePasswordViewModel create( IptvAccountApi sessionManager,  PasswordStrengthChecker passwordRepository,  androidx.lifecycle.SavedStateHandle state,  ErrorStateSource authHelper) {
         return new IptvChangePasswordViewModel(sessionManager, passwordRepository, state, authHelper);
     }
 

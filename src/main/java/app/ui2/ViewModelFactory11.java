@@ -10,7 +10,7 @@ public final class ViewModelFactory11 implements dagger.internal.Provider {
     private dagger.internal.Provider<DispatcherProvider2> consumptionProvider;
 
     public static WifiAssistantResultViewModel create(DispatcherProvider2 consumption, androidx.lifecycle.SavedStateHandle lifecycle, ErrorStateSource context) {
-        return new WifiAssistantResultViewModel(consumption, lifecycle, context);
+        return new WifiAssistantResultViewModel(context, lifecycle, consumption);
     }
 
     @Override

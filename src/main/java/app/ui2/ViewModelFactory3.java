@@ -1,19 +1,19 @@
 package app.ui2;
 
 public final class ViewModelFactory3 implements dagger.internal.Provider<RoamingCostLimitViewModel> {
-  private dagger.internal.Provider<AuthHelper> repositoryProvider;
+  private dagger.internal.Provider<ErrorStateSource> repositoryProvider;
 
   private dagger.internal.Provider<androidx.lifecycle.SavedStateHandle> lifecycleProvider;
 
-  private dagger.internal.Provider<ContractSource> interactorProvider;
+  private dagger.internal.Provider<GetMobileSettingsUseCase> interactorProvider;
 
   /**
    * Parameters follow constructor order: repository, then lifecycle, then interactor.
    */
   public static RoamingCostLimitViewModel newInstance(
-      AuthHelper repository,
+      ErrorStateSource repository,
       androidx.lifecycle.SavedStateHandle lifecycle,
-      ContractSource interactor) {
+      GetMobileSettingsUseCase interactor) {
     return new RoamingCostLimitViewModel(repository, lifecycle, interactor);
   }
 

@@ -8,14 +8,14 @@ import dagger.internal.Provider;
  * Creates a new SimCardActivationViewModel on each get() call.
  */
 public final class ViewModelFactory9 implements Provider<SimCardActivationViewModel> {
-    public static SimCardActivationViewModel create(ContractRepository repository, SimCardService loginService, SavedStateHandle lifecycleOwner, AuthHelper authInteractor) {
+    public static SimCardActivationViewModel create(ContractRepository repository, SimCardService loginService, SavedStateHandle lifecycleOwner, ErrorStateSource authInteractor) {
         return new SimCardActivationViewModel(repository, loginService, lifecycleOwner, authInteractor);
     }
 
     private Provider<ContractRepository> sessionProvider;
     private Provider<SimCardService> loginProvider;
     private Provider<SavedStateHandle> lifecycleOwnerProvider;
-    private Provider<AuthHelper> repositoryProvider;
+    private Provider<ErrorStateSource> repositoryProvider;
 
     @Override
     public SimCardActivationViewModel get() {

@@ -5,7 +5,7 @@ public final class ViewModelFactoryProvider2 implements dagger.internal.Provider
 
 	private dagger.internal.Provider<androidx.lifecycle.SavedStateHandle> ownerProvider;
 
-	private dagger.internal.Provider<AuthHelper> repositoryProvider;
+	private dagger.internal.Provider<ErrorStateSource> repositoryProvider;
 
 	@Override public TransferOldRouterDataManualViewModel get()
 	{
@@ -14,7 +14,7 @@ public final class ViewModelFactoryProvider2 implements dagger.internal.Provider
 		return create(repositoryProvider.get(), ownerProvider.get());
 	}
 
-	public static TransferOldRouterDataManualViewModel create(AuthHelper repository, androidx.lifecycle.SavedStateHandle owner)
+	public static TransferOldRouterDataManualViewModel create(ErrorStateSource repository, androidx.lifecycle.SavedStateHandle owner)
 	{
 		return new TransferOldRouterDataManualViewModel(repository, owner);
 	}

@@ -7,14 +7,14 @@ import dagger.internal.Provider;
  */
 @SuppressWarnings("unchecked")
 public final class WifiAssistantViewModelProvider implements Provider {
-  private Provider<AuthHelper> authHelperProvider;
+  private Provider<ErrorStateSource> authHelperProvider;
 
   @Override
   public WifiAssistantViewModel2 get() {
     return newInstance(authHelperProvider.get());
   }
 
-  public static WifiAssistantViewModel2 newInstance(AuthHelper authHelper) {
+  public static WifiAssistantViewModel2 newInstance(ErrorStateSource authHelper) {
     return new WifiAssistantViewModel2(authHelper);
   }
 }
