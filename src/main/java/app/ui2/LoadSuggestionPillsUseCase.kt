@@ -2,7 +2,7 @@ package app.ui2
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.h_2
+import kotlinx.coroutines.flow.flatMapLatest
 
 class LoadSuggestionPillsUseCase(
     private val mssaObjects: MssaObjectSource,
@@ -11,7 +11,7 @@ class LoadSuggestionPillsUseCase(
     operator fun invoke(): Flow<Outcome<List<String>>> {
         // Progress and error states are passed through unchanged, and only loaded data leads to a
         // history lookup.
-        return h_2.w(mssaObjects.observeMssaObjects()) { indexState ->
+        return mssaObjects.observeMssaObjects().flatMapLatest { indexState ->
             when (indexState) {
                 is ProgressState -> flow { emit(indexState) }
                 is ErrorStateFailure -> flow { emit(indexState) }
@@ -23,7 +23,7 @@ class LoadSuggestionPillsUseCase(
                     if (contextId == null) {
                         flow { emit(LoadedData(emptyList())) }
                     } else {
-                        ErrorStateListFlow(chatBot.getChatHistory(contextId))
+                        ErrorStateListFlow(chatBot.getChatBotContext(contextId))
                     }
                 }
             }

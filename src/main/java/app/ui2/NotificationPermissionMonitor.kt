@@ -2,6 +2,7 @@ package app.ui2
 
 import android.app.NotificationManager
 import android.content.Context
+import androidx.core.content.ContextCompat
 import com.garlerio.controlcenter.core.api.base.errorhandling.ErrorCode
 import kotlinx.coroutines.flow.Flow
 
@@ -13,10 +14,10 @@ class NotificationPermissionMonitor(
     fun observeNotificationState(): Flow<Outcome<PermissionState>> {
         // Before Android 13 the system-wide enabled flag decides. From 13 on, any check result
         // other than -1 counts as granted.
-        val hasPermission = if (!AndroidVersions.isAndroid13OrLater()) {
+        val hasPermission = if (!AndroidVersions.isAndroid13OrLater) {
             val systemService2 = this.context.getSystemService(NativeStrings.a(54359))
             (systemService2 as NotificationManager).areNotificationsEnabled()
-        } else if (s1.a_2.a(this.context, NativeStrings.a(54358)) != -1) {
+        } else if (ContextCompat.checkSelfPermission(this.context, NativeStrings.a(54358)) != -1) {
             true
         } else {
             false
@@ -26,7 +27,7 @@ class NotificationPermissionMonitor(
         return PermissionFilteredFlow(
             this.repository.observePermissions(
                 RouteConfig(
-                    errorPolicy = ErrorPolicy(emptyArray<ErrorCode>())
+                    style = ErrorPolicy(emptyArray<ErrorCode>())
                 )
             ),
             !hasPermission

@@ -1,10 +1,11 @@
 package app.ui2
 
+import com.garlerio.controlcenter.core.api.mssa.container.push.PushPermissions
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class PermissionFilteredFlow(
-    private val upstream: Flow<Outcome<PermissionState>>,
+    private val upstream: Flow<Outcome<PushPermissions>>,
     private val systemPermissionDenied: Boolean,
 ) : Flow<Outcome<PermissionState>> {
   /**

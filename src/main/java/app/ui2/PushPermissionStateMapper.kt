@@ -13,6 +13,6 @@ class PushPermissionStateMapper(
     override fun invoke(pushPermissions: PushPermissions): PermissionState =
         PermissionState(
             systemPermissionDenied = systemPermissionDenied,
-            allAppNotificationsDisabled = pushPermissions.isAllDisabled
+            allPushPermissionsDisabled = pushPermissions.isAllDisabled
         )
 }

@@ -1,12 +1,13 @@
 package app.ui2
 
+import com.garlerio.controlcenter.core.api.mssa.container.help.ChatBotContext
 import kotlinx.coroutines.flow.FlowCollector
 
-class SuggestionPillsFlowCollector<T>(
-    private val downstream: FlowCollector<Outcome<T>>
-) : FlowCollector<Outcome<T>> {
+class SuggestionPillsFlowCollector(
+    private val downstream: FlowCollector<Outcome<List<String>>>
+) : FlowCollector<Outcome<ChatBotContext>> {
 
-    override suspend fun emit(value: Outcome<T>) {
+    override suspend fun emit(value: Outcome<ChatBotContext>) {
         // Every outcome is forwarded exactly once after mapping with OpeningSuggestionsMapper.
         downstream.emit(value.map(OpeningSuggestionsMapper))
     }
