@@ -39,7 +39,7 @@ open class BaseNetworkDataSource(
         val key =
             "$uniqueRequestKey${NativeStrings.a(6158)}${requestConfig.acceptType}${NativeStrings.a(
                 6158
-            )}${requestConfig.cacheSuffix}"
+            )}${requestConfig.cacheFileNameSuffix}"
         return withContext(apiClient.mainDispatcher) {
             if (key.isBlank()) {
                 return@withContext call()
