@@ -31,7 +31,7 @@ class NetworkQualityDataSourceImpl(
         // Runs inside performNetworkCall from BaseNetworkDataSource, which receives the same
         // resourceId and params as the API request. Any value it returns is dropped, so callers
         // get no result back.
-        performNetworkCall( resourceId, params) { repository.saveSpeedTestResult(speedTestResult, resourceId, params) }
+        performNetworkCall( resourceId, params) { repository.updateSpeedTestResult(speedTestResult, resourceId, params) }
     }
 
     /**

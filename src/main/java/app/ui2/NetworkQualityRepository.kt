@@ -22,7 +22,7 @@ interface NetworkQualityRepository {
     suspend fun fetchNetworkQualityMeasurements(
         productId: String,
         config: RequestConfig,
-    ): NetworkQualityMeasurementsList
+    ): NetworkQualityMeasurementsList?
     
     /**
      * Delete the network quality measurements.

@@ -15,12 +15,12 @@ class NewPasswordNetworkDataSourceImpl(
      * The caller chooses the URL, and the same url and tag go to both the wrapper and the service
      * call.
      */
-    override suspend fun postPasswordChangeRequest(changePasswordWrapper: ChangePasswordWrapper, url: String, tag: RequestConfig) =
+    override suspend fun changePassword(changePasswordWrapper: ChangePasswordWrapper, url: String, tag: RequestConfig) =
         performNetworkCall(url, tag) {
             service.changePassword(changePasswordWrapper, url, tag)
         }
 
-    override suspend fun postPasswordStrengthCheckRequest(data:String, tag: RequestConfig) : PasswordStrengthCheckResult {
+    override suspend fun checkPasswordStrength(data:String, tag: RequestConfig) : PasswordStrengthCheckResult {
         val request = PasswordStrengthCheckRequest(data)
         // The resource is fixed here, unlike the password change, where the caller supplies the
         // URL.
