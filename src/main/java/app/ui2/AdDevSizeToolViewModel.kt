@@ -26,7 +26,7 @@ class AdDevSizeToolViewModel(
     /**
      * AdSpaceId events are accepted but change nothing.
      */
-    override fun handleEvent(event: ScreenEvent) = when (event) {
+    override fun handleAction(event: ScreenEvent) = when (event) {
         is EmptyState60 -> fetchAdSpaces()
         is AdClickEvent -> sendEvent(ExternalUrlOpened(event.url))
         is AdSpaceId -> { /*Do nothing*/

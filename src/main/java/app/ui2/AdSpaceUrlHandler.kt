@@ -10,6 +10,6 @@ internal class AdSpaceUrlHandler(
      * Forwards every URL with this handler's adSpaceId and a fixed false flag.
      */
     override fun handleURL(url: String) {
-        viewModel.handleEvent(AD_SPACE_ID_CLICK_MARKER(adSpaceId, url, false))
+        viewModel.handleAction(AD_SPACE_ID_CLICK_MARKER(adSpaceId, url, false))
     }
 }

@@ -17,7 +17,7 @@ class AddressFormViewModel(
      * Each input action replaces one field in state. The last two actions set and clear the same
      * checked flag.
      */
-    override fun handleIntent(action: ContractListener) {
+    override fun handleAction(action: ContractListener) {
         when (action) {
             CloseAction6 -> Unit
 

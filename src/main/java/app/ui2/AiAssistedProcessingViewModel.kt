@@ -33,7 +33,7 @@ class AiAssistedProcessingViewModel(
     }
 
     // Action that (re)loads the screen content.
-    override fun loadingAction(forceReload: Boolean): DeviceDetailsContract.Retry = DeviceDetailsContract.Retry
+    override fun createAction(forceReload: Boolean): DeviceDetailsContract.Retry = DeviceDetailsContract.Retry
 
     /**
      * The switch moves before the request runs; performPermissionChange sets the final value once

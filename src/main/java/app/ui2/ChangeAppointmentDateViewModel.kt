@@ -32,7 +32,7 @@ class ChangeAppointmentDateViewModel(
         return CancelledState
     }
 
-    override fun onAction (action: ContractMarker3) {
+    override fun handleAction (action: ContractMarker3) {
         when (action) {
             CancelledState ->
                 loadData()

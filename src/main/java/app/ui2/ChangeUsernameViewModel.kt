@@ -140,7 +140,7 @@ class ChangeUsernameViewModel(
      * load.
      */
     override fun createAction(isRefresh: Boolean): NoneSentinel = NoneSentinel
-    override fun onEvent(event: ExpandAction) { when (event) {
+    override fun handleAction(event: ExpandAction) { when (event) {
         NoneSentinel -> loadAccount()
         is NewUsernameState -> onUsernameEdited(event.newUsername)
         IdleState14 -> submitUsername()

@@ -24,7 +24,7 @@ class ChatIntermediateViewModel(
         return NoDataState3
     }
 
-    override fun handleEvent(event: NavigationTarget2) {
+    override fun handleAction(event: NavigationTarget2) {
         when (event) {
             NoDataState3 -> applyHeaderTitles()
             is SearchInput -> {

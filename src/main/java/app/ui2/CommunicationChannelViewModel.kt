@@ -51,7 +51,7 @@ public class CommunicationChannelViewModel(
             LoadCommunicationChannel
         }
 
-    public override fun handleEvent(event: CommunicationChannelEvent) {
+    public override fun handleAction(event: CommunicationChannelEvent) {
         when (event) {
             is LoadCommunicationChannel -> loadCustomer()
 

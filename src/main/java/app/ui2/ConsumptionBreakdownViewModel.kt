@@ -30,7 +30,7 @@ class ConsumptionBreakdownViewModel(
      * This always returns InitialState, even when state is restored, so data is loaded again after
      * a restore.
      */
-    override fun initialAction(restored: Boolean): InitialState = InitialState
+    override fun createAction(restored: Boolean): InitialState = InitialState
 
     override fun handleAction(action: ApiRequestMarker) {
         when (action) {

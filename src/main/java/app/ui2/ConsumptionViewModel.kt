@@ -86,7 +86,7 @@ internal class ConsumptionViewModel(
 
     override fun createAction(isRefreshing: Boolean): ScreenState = RefreshState()
 
-    override fun handleEvent(event: ScreenState) {
+    override fun handleAction(event: ScreenState) {
         when (event) {
             is RefreshState -> loadContracts(event.isRefreshing)
             is Controllable -> selectContract(event.contractId, forceReload = false)

@@ -36,7 +36,7 @@ class ContactChannelsViewModel(
     // -------------------------------------------------------------------------
     // Public API
     // -------------------------------------------------------------------------
-    public override fun onEvent(event: ContactChannelsEvent) {
+    public override fun handleAction(event: ContactChannelsEvent) {
         // Tracking runs before the handler, so any state it reads is the state from before this
         // event is applied.
         trackEvent(event)

@@ -146,7 +146,7 @@ internal class ContractDetailsHeaderViewModel(
         sendEvent(ShowAlertDialogEvent(dialog))
     }
 
-    override fun onAction(action: FeatureMarker) {
+    override fun handleAction(action: FeatureMarker) {
         when (action) {
             is NoneState23 -> loadData()
             ContractNoneState -> applyLoading(true)
@@ -159,7 +159,7 @@ internal class ContractDetailsHeaderViewModel(
     /**
      * Whether restored or not, the first action is NoneState23, which reloads the contract.
      */
-    override fun initialAction(isRestored: Boolean): NoneState23 = NoneState23
+    override fun createAction(isRestored: Boolean): NoneState23 = NoneState23
 
     companion object
 }

@@ -73,7 +73,7 @@ class CustomerEditVerifyViewModel(
         }
     }
 
-    override fun onAction(action: NetQualityFeedbackEvent) {
+    override fun handleAction(action: NetQualityFeedbackEvent) {
         when (action) {
             is EmptyState52 -> launchFlows(
                 repository.getCustomer().onSuccess {

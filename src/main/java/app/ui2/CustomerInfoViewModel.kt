@@ -33,11 +33,11 @@ internal class CustomerInfoViewModel(
      * isRefresh is ignored, so a refresh reloads the customer, contracts and EVN mode just like
      * the first load.
      */
-    override fun initialEvent(isRefresh: Boolean): CustomerInfoEvent.Load = CustomerInfoEvent.Load
+    override fun createAction(isRefresh: Boolean): CustomerInfoEvent.Load = CustomerInfoEvent.Load
 
     // MARK: - Action Handler
 
-    override fun onAction(action: CustomerInfoEvent) {
+    override fun handleAction(action: CustomerInfoEvent) {
         when (action) {
             // load all screen data
             CustomerInfoEvent.Load -> {

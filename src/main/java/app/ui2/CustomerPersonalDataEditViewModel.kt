@@ -45,7 +45,7 @@ class CustomerPersonalDataEditViewModel(
      */
     override fun createAction(enabled: Boolean): RetryState = RetryState
 
-    override fun onAction(action: NetworkQualityAction) {
+    fun onAction(action: NetworkQualityAction) {
         handleAction(action)
     }
 
@@ -97,7 +97,7 @@ class CustomerPersonalDataEditViewModel(
         return coreData
     }
 
-    private fun handleAction(action: NetworkQualityAction) =
+    override fun handleAction(action: NetworkQualityAction) =
         when (action) {
             RetryState -> loadData()
             PrimaryAction -> saveCoreData()

@@ -280,9 +280,9 @@ class DashboardAdsViewModel(
         fallbackUrls[ContentUnit.DASHBOARD_GRID_TOP_LEFT.id] = fallbackTopLeft ?: defaultFallback
     }
 
-    override fun createEmptyState(isRefresh: Boolean) = EmptyState
+    override fun createAction(isRefresh: Boolean) = EmptyState
 
-    override fun handleEvent(event: ScreenEvent) {
+    override fun handleAction(event: ScreenEvent) {
         when (event) {
             is AdClickEvent -> {
                 // Fallback clicks are tracked with the visualisation tags and ad clicks with the

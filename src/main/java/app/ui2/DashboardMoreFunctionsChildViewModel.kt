@@ -11,7 +11,7 @@ internal class DashboardMoreFunctionsChildViewModel(
 ) {
     override fun createAction(disconnected: Boolean): LoadAction = LoadAction
 
-    override fun onAction(action: BaseNavigationTarget) {
+    override fun handleAction(action: BaseNavigationTarget) {
         when (action) {
             LoadAction -> loadContracts()
             CancelAction -> postEvent(IdleEvent)

@@ -37,7 +37,7 @@ class DashboardServiceGridViewModel(
      */
     override fun createAction(lastActionFailed: Boolean) = IdleState19
 
-    override fun onAction(action: UiEffect) {
+    override fun handleAction(action: UiEffect) {
         when (action) {
             IdleState19 -> {
                 loadData()

@@ -46,12 +46,12 @@ class DslContractInfoViewModel @Inject constructor(
     }
 
     // The event that (re)loads the screen's data.
-    override fun retryEvent(isInitialLoad: Boolean) = ContractInfoAction.RetryLoading
+    override fun createAction(isInitialLoad: Boolean) = ContractInfoAction.RetryLoading
 
     /**
      * RetryLoading also serves as the initial load, since retryEvent always returns it.
      */
-    public override fun handleEvent(event: NoContractState) {
+    public override fun handleAction(event: NoContractState) {
         when (event) {
             ContractInfoAction.RetryLoading -> loadData()
             ContractInfoAction.ChangePassword -> navigateToChangePassword()

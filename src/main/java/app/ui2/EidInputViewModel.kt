@@ -36,7 +36,7 @@ class EidInputViewModel(
 
     override fun createAction(issentState: Boolean): EmptyContentObject = EmptyContentObject
 
-    override fun handleEvent(event: ScreenContentState) {
+    override fun handleAction(event: ScreenContentState) {
         when (event) {
             EmptyContentObject -> Unit
             is EidValue -> bindEidField(event.eid)

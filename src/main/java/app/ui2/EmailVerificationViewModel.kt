@@ -78,7 +78,7 @@ class EmailVerificationViewModel(
     override fun getFullScreenErrorState(): MutableStateFlow<FullScreenErrorState> =
         viewModelDelegate.getFullScreenErrorState()
 
-    override fun onAction(action: PinSink) {
+    override fun handleAction(action: PinSink) {
         when (action) {
             WildcardData -> loadCustomer()
 

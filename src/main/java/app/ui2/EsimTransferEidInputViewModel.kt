@@ -77,7 +77,7 @@ class EsimTransferEidInputViewModel(bf: AuthHelper, savedStateHandle: SavedState
         updateState { current -> current.copy(error = ios) }
     }
 
-    override fun handleEvent(action: FeedbackState) {
+    override fun handleAction(action: FeedbackState) {
         when (action) {
             is EidState -> onEidChanged(action.eid)
             HasError -> {

@@ -104,5 +104,5 @@ class EsimTransferTargetViewModel(
     }
 
     // Retrying starts over with loading the customer data
-    override fun getRetryAction(isInitial: Boolean): EmptyDeviceListState = EmptyDeviceListState
+    override fun createAction(isInitial: Boolean): EmptyDeviceListState = EmptyDeviceListState
 }

@@ -62,7 +62,7 @@ class HelpCenterFullResultViewModel(
 	 * Always returns OfflineState, whatever enabled is.
 	 */
 	override fun createAction(enabled: Boolean) = FullResultState.OfflineState
-	override fun onAction(destination: OnboardingDestination) = when (destination) {
+	override fun handleAction(destination: OnboardingDestination) = when (destination) {
 		// Choosing OfflineState retries the load.
 		FullResultState.OfflineState -> loadIfNeeded()
 		is AppFunctionHolder -> {

@@ -45,7 +45,7 @@ class HelpCenterSearchResultViewModel(
             if (args.query == null) NativeStrings.a(3112) else NativeStrings.a(3113),
         feedbackPreset = !args.wasSuggested,
         onPillsResumed = { loadSuggestionPills() },
-        onSearch = { handleEvent(ContractUiEvent.SearchRequestHolder(it)) }
+        onSearch = { handleAction(ContractUiEvent.SearchRequestHolder(it)) }
     )
 
     private var askChatbotUrl: String? = null
@@ -90,7 +90,7 @@ class HelpCenterSearchResultViewModel(
      */
     override fun createAction(clearFirst: Boolean) = ContractUiEvent.IdleState22
 
-    override fun handleEvent(event: ContractUiEvent) {
+    override fun handleAction(event: ContractUiEvent) {
         when (event) {
             is ContractUiEvent.IdleState22 -> refreshSearch()
             is ContractUiEvent.OpenState -> updateState { it.copy(showServicePin = !it.showServicePin) }

@@ -34,7 +34,7 @@ class HomeNetworkCheckViewModel3(errorSource: ErrorStateSource) : BaseViewModel<
     /**
      * Intentionally empty. State changes here produce no rendering.
      */
-    override fun render(uiState: ToggleUiState) {
+    override fun handleAction(uiState: ToggleUiState) {
 
     }
 

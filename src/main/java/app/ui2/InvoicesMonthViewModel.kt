@@ -178,7 +178,7 @@ class InvoicesMonthViewModel(
         sendEvent(EvnDownloadState(second))
     }
 
-    override fun handleIntent(action: RepositoryContract) {
+    override fun handleAction(action: RepositoryContract) {
         when (action) {
             // Also the action returned by createAction, so it leads to a (re)load.
             DismissedState11 -> loadInvoices()

@@ -33,9 +33,9 @@ class IptvChangePinViewModel(
     /**
      * The account is loaded again even when state is restored.
      */
-    override fun initialEvent(restored: Boolean): LoadPin = LoadPin
+    override fun createAction(restored: Boolean): LoadPin = LoadPin
 
-    override fun handleEvent(event: HomeNetworkListener) {
+    override fun handleAction(event: HomeNetworkListener) {
         when (event) {
             LoadPin -> loadAccount()
             is NewPinInput -> updateTextInput(event.getNewPin())

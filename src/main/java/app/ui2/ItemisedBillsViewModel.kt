@@ -36,7 +36,7 @@ class ItemisedBillsViewModel(
 
     override fun createAction(flag: Boolean): FirstPlaceholder = FirstPlaceholder
 
-    override fun onAction(action: BillsAction) {
+    override fun handleAction(action: BillsAction) {
         when (action) {
             FirstPlaceholder -> loadEvnMode()
             DefaultOption -> sendEvent(DefaultState3)

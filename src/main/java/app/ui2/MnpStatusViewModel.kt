@@ -136,7 +136,7 @@ class MnpStatusViewModel(
         }
     }
 
-    override fun handleEvent(event: ConnectionMarker) {
+    override fun handleAction(event: ConnectionMarker) {
         // Both notification id event types go through the same lookup.
         when (event) {
             is InitAction -> loadNotifications()

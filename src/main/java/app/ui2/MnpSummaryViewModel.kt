@@ -482,7 +482,7 @@ class MnpSummaryViewModel(
         return MnpCloseDialogState.NoDataObject
     }
 
-    override fun onAction(action: MnpCloseDialogState) {
+    override fun handleAction(action: MnpCloseDialogState) {
         when (action) {
             MnpCloseDialogState.NoDataObject -> {
                 // Contract and process passed in the arguments skip the network requests, but only

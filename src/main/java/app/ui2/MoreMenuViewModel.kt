@@ -22,7 +22,7 @@ class MoreMenuViewModel(
      */
     override fun createAction(forcedValue: Boolean) = MoreMenuAction.LoadData
 
-    override fun onEvent(event: MoreMenuAction) {
+    override fun handleAction(event: MoreMenuAction) {
         when (event) {
             MoreMenuAction.LoadData -> loadData()
             MoreMenuAction.NavigateToMessageBoard -> sendEvent(HomeRoutes.MESSAGE_BOARD_APP)

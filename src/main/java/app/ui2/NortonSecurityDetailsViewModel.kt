@@ -47,7 +47,7 @@ class NortonSecurityDetailsViewModel(
     /**
      * Ignores the focus flag, so handling the result always reloads the subscription.
      */
-    override fun action(focused: Boolean) = FocusedState
+    override fun createAction(focused: Boolean) = FocusedState
 
     override fun handleAction(action: AppState): Unit =
         when (action) {

@@ -47,7 +47,7 @@ internal class NortonSecurityOverviewViewModel(
      */
     override fun createAction(enabled: Boolean) = HiddenState
 
-    override fun onEvent(event: FeatureContract) = when (event) {
+    override fun handleAction(event: FeatureContract) = when (event) {
         is SubscriptionItem -> sendEvent(
             SubscriptionInfo(
                 tag = fragmentArgs.subscriptionsLink ?: NativeStrings.a(27715),

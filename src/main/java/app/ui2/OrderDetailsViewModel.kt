@@ -12,9 +12,9 @@ public class OrderDetailsViewModel(
    */
   private val orderArgs: OrderDetailsFragmentArgs = OrderDetailsFragmentArgs.fromSavedStateHandle(savedStateHandle)
 
-  override fun initialAction(isRestored: Boolean): CreateCopy = CreateCopy
+  override fun createAction(isRestored: Boolean): CreateCopy = CreateCopy
 
-  override fun onAction(action: OrderDetailsScreenAction) {
+  override fun handleAction(action: OrderDetailsScreenAction) {
     when (action) {
       // The initial action copies the arguments into the state.
       CreateCopy -> refreshFromArgs()

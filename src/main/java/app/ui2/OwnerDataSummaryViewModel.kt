@@ -76,7 +76,7 @@ internal class OwnerDataSummaryViewModel(
    */
   override fun createAction(isRefresh: Boolean): LoadOwnerDataIntent = LoadOwnerDataIntent
 
-  override fun handleIntent(intent: FeatureEvent) {
+  override fun handleAction(intent: FeatureEvent) {
     when (intent) {
       is LoadOwnerDataIntent -> updateStateFromOwnerData()
       is NoneState22 -> handleSubmit()

@@ -54,7 +54,7 @@ class PermissionsLayerViewModel(
             .toString()
     }
 
-    override fun handleEvent(event: FeatureSource) {
+    override fun handleAction(event: FeatureSource) {
         when (event) {
             is RetryAction -> loadCustomer()
             is DismissTipsAction -> {

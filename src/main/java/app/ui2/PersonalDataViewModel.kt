@@ -108,7 +108,7 @@ class PersonalDataViewModel(
             customer,
             phoneNumbers,
             isEmailVerified(),
-            ::onAction,
+            ::handleAction,
         )
         // Primary items always come before secondary items.
         val items = itemFactory.primaryItems().toMutableList()
@@ -135,9 +135,9 @@ class PersonalDataViewModel(
 
     private fun hasRelocation(): Boolean = customer.links.relocation != null
 
-    override fun reloadAction(isFullScreen: Boolean): EmptyContractState = EmptyContractState
+    override fun createAction(isFullScreen: Boolean): EmptyContractState = EmptyContractState
 
-    override fun onAction(action: SettingsNavigationTarget) {
+    override fun handleAction(action: SettingsNavigationTarget) {
         when (action) {
             EmptyContractState -> clearPhoneNumbers()
             NoneItem -> {

@@ -31,7 +31,7 @@ class PreviousOwnerViewModel(
      */
     override fun createAction(data: Boolean): Redirected = Redirected
 
-    override fun handleIntent(intent: RedirectAware) {
+    override fun handleAction(intent: RedirectAware) {
         when (intent) {
             is Redirected -> loadInitialData()
             is RedirectEvent -> submitPreviousOwner()

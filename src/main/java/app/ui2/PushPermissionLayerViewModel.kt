@@ -22,9 +22,9 @@ class PushPermissionLayerViewModel(
      * Loading is the first event even when the state was restored, so a restored layer reads the
      * permission state again.
      */
-    override fun initialEvent(restored: Boolean): PlaceholderState3 = PlaceholderState3
+    override fun createAction(restored: Boolean): PlaceholderState3 = PlaceholderState3
 
-    override fun handleEvent(event: ChildScreenEvents) {
+    override fun handleAction(event: ChildScreenEvents) {
         when (event) {
             PlaceholderState3 -> handleLoad()
             BtnState -> handleAccept()

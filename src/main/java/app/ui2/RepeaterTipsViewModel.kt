@@ -31,12 +31,12 @@ class RepeaterTipsViewModel(
         }
     )
 
-    override fun handleEvent(event: ContractMarker) {
+    override fun handleAction(event: ContractMarker) {
         // This screen reacts to no events
     }
 
     /**
      * Always NoneValue, whether or not a refresh is asked for.
      */
-    override fun resolveState(refresh: Boolean): NoneValue = NoneValue
+    override fun createAction(refresh: Boolean): NoneValue = NoneValue
 }

@@ -50,7 +50,7 @@ class RoamingSettingsViewModel(
         dialogBuilder = ::createNavigationDialog,
     )
 
-    override fun onAction(action: DeviceActions) {
+    override fun handleAction(action: DeviceActions) {
         when (action) {
             DeviceActions.SkippedEvent -> toggleRoaming()
             DeviceActions.ContractStatusObject -> openHelpCenter()
@@ -289,7 +289,7 @@ class RoamingSettingsViewModel(
 
     private fun openSbs() {
         // Row clicks go back through onAction, so every navigation passes through navigate.
-        onAction(DeviceActions.NavigationRequest(RoamingSettingsNavigationTarget.ROAMING_SBS))
+        handleAction(DeviceActions.NavigationRequest(RoamingSettingsNavigationTarget.ROAMING_SBS))
     }
 
     private fun buildRoamingItems(options: RoamingOptions): List<TextActionItem> {
@@ -460,23 +460,23 @@ class RoamingSettingsViewModel(
     }
 
     private fun openRoamingInternet() {
-        onAction(DeviceActions.NavigationRequest(RoamingSettingsNavigationTarget.ROAMING_INTERNET))
+        handleAction(DeviceActions.NavigationRequest(RoamingSettingsNavigationTarget.ROAMING_INTERNET))
     }
 
     private fun openSmsEurope() {
-        onAction(DeviceActions.NavigationRequest(RoamingSettingsNavigationTarget.ROAMING_SMS_EUROPE))
+        handleAction(DeviceActions.NavigationRequest(RoamingSettingsNavigationTarget.ROAMING_SMS_EUROPE))
     }
 
     private fun openRoamingCostNotification() {
-        onAction(DeviceActions.NavigationRequest(RoamingSettingsNavigationTarget.ROAMING_COST_NOTIFICATION))
+        handleAction(DeviceActions.NavigationRequest(RoamingSettingsNavigationTarget.ROAMING_COST_NOTIFICATION))
     }
 
     private fun openCostLimit() {
-        onAction(DeviceActions.NavigationRequest(RoamingSettingsNavigationTarget.ROAMING_COST_LIMIT))
+        handleAction(DeviceActions.NavigationRequest(RoamingSettingsNavigationTarget.ROAMING_COST_LIMIT))
     }
 
     private fun openDataCutOffNotification() {
-        onAction(DeviceActions.NavigationRequest(RoamingSettingsNavigationTarget.ROAMING_DATA_CUT_OFF_NOTIFICATION))
+        handleAction(DeviceActions.NavigationRequest(RoamingSettingsNavigationTarget.ROAMING_DATA_CUT_OFF_NOTIFICATION))
     }
 
     private fun dismissDialogAction() {

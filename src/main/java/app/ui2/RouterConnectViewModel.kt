@@ -16,7 +16,7 @@ class RouterConnectViewModel(
      */
     override fun createAction(e: Boolean): BackAction2 = BackAction2
 
-    override fun handleEvent(event: SimEvent) {
+    override fun handleAction(event: SimEvent) {
         // Each event maps to exactly one reaction. Only ConnectionState2 carries data, which is
         // copied into wifiConnected.
         when (event) {

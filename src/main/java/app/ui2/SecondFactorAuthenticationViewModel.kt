@@ -61,7 +61,7 @@ class SecondFactorAuthenticationViewModel(
         return itlCode
     }
 
-    override fun onAction(action: MeasurementListener) {
+    override fun handleAction(action: MeasurementListener) {
         when (action) {
             EmptyObject -> requestSecondFactorCode()
             LoadingState13 -> showNotReceivedCode()

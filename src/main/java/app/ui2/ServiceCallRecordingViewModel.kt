@@ -177,7 +177,7 @@ class ServiceCallRecordingViewModel(
         sendEvent(Idle)
     }
 
-    override fun onAction(action: NetworkEditDeviceContract) {
+    override fun handleAction(action: NetworkEditDeviceContract) {
         when (action) {
             IdleState44 -> emitDismiss()
             is CheckedState3 -> onRecordingToggled(action.checked)
@@ -189,7 +189,7 @@ class ServiceCallRecordingViewModel(
     /**
      * The first action is a load, so the screen starts by fetching data.
      */
-    override fun initialAction(isRestored: Boolean): DefaultPlaceholder = DefaultPlaceholder
+    override fun createAction(isRestored: Boolean): DefaultPlaceholder = DefaultPlaceholder
 
     override fun getFullScreenErrorState() =
         stateHolder.getFullScreenErrorState()

@@ -29,7 +29,7 @@ class SetPasswordViewModel2(
         bf = bf,
     )
 
-    override fun onEvent(event: WanStatusContract) {
+    override fun handleAction(event: WanStatusContract) {
         when (event) {
             // The store's own action is run, not this model's createAction.
             NoDataState -> {

@@ -33,7 +33,7 @@ class ShipmentTrackingViewModel(
 
     override fun createAction(immediate: Boolean) = ShipmentAction.Idle
 
-    override fun handleIntent(action: ShipmentAction) {
+    override fun handleAction(action: ShipmentAction) {
         when (action) {
             ShipmentAction.Idle -> load()
         }

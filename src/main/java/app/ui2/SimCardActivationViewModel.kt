@@ -44,7 +44,7 @@ class SimCardActivationViewModel(
             UiText.Resource(R.string.sim_card_activate_esim_hint_text)
         }
 
-    override fun handleEvent(event: SearchResultMarker) {
+    override fun handleAction(event: SearchResultMarker) {
         when (event) {
             is EmptyStateObject5 -> init()
             is SimCardInfo2 -> showSimCard(event.simCard)

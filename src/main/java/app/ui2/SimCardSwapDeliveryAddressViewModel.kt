@@ -38,7 +38,7 @@ class SimCardSwapDeliveryAddressViewModel(
      * Expanded copies the delivery-address argument into state. ProgressState and UnlockState each
      * send one event, and any other action throws.
      */
-    override fun onAction(action: ContractEvent) {
+    override fun handleAction(action: ContractEvent) {
         if (action == Expanded) {
             loadDeliveryAddress()
         } else if (action == ProgressState) {

@@ -338,7 +338,7 @@ class TransferOldRouterDataManualViewModel(
         )
     }
 
-    override fun onAction(action: HomeNetworkStateSource) {
+    override fun handleAction(action: HomeNetworkStateSource) {
         when (action) {
             is WifiNameState -> {
                 onSsidChanged(action.wifiName)

@@ -15,7 +15,7 @@ class UserManagementViewModel(
     /**
      * Every user action is routed here, including the confirm callback of the remove dialog.
      */
-    override fun handleIntent(intent: NavigationEvent2) {
+    override fun handleAction(intent: NavigationEvent2) {
         when (intent) {
             is DisconnectedState2 -> refreshState()
             is AccountItem -> showRemoveUserDialog(intent.account)
@@ -68,7 +68,7 @@ class UserManagementViewModel(
      */
     private fun confirmRemoveUser(account: AccountLabel) {
         dismissAction()
-        handleIntent(AccountSelected(account))
+        handleAction(AccountSelected(account))
     }
 
     private fun onRemoveUserConfirmed() {

@@ -34,7 +34,7 @@ class WelcomePageViewModel(
 
     override fun createAction(forceLogin: Boolean) = Idle2
 
-    override fun onAction(action: ReminderComponent) = when (action) {
+    override fun handleAction(action: ReminderComponent) = when (action) {
         is Idle2 -> reload()
         is PageNumber -> setSelectedIndex(action.page)
         is WelcomePageOptionItem -> handleOption(action.optionType)

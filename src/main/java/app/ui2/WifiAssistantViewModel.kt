@@ -193,7 +193,7 @@ class WifiAssistantViewModel(
         return NoOpEvent
     }
 
-    override fun handleEvent(event: WifiAssistantEvent) {
+    override fun handleAction(event: WifiAssistantEvent) {
         when (event) {
             NoOpEvent -> Unit
 

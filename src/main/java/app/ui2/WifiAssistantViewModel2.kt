@@ -27,7 +27,7 @@ class WifiAssistantViewModel2(authHelper: AuthHelper) :
      */
     override fun createAction(isRetry: Boolean): RefreshState = RefreshState
 
-    override fun handleEvent(event: WifiAssistantStateReducer) {
+    override fun handleAction(event: WifiAssistantStateReducer) {
         when (event) {
             RefreshState, NoContent -> updateState { it.copy(isWifiAssistantEnabled = isWifiAssistantEnabled()) }
 

@@ -28,7 +28,7 @@ class OwnerDataSummaryFragment : Hilt_OwnerDataSummaryFragment<OwnerDataSummaryS
 
         val ownerDataSummaryState by viewModel.state.collectAsStateWithLifecycle()
         // Intents raised by the owner card are forwarded to the view model's handleIntent.
-        renderOwnerCard(ownerDataSummaryState, viewModel::handleIntent)
+        renderOwnerCard(ownerDataSummaryState, viewModel::handleAction)
     }
 
     override fun onFragmentEvent(event: UiDefaults2) {

@@ -31,7 +31,7 @@ class ChatIntermediateFragment :
 
         IntermediateSection(
             state = state,
-            onEvent = viewModel::handleEvent,
+            onEvent = viewModel::handleAction,
         )
     }
 

@@ -59,7 +59,7 @@ class ConsumptionFragment : ComposeFragmentWrapper<
         ConsumptionScreen(
                 consumptionState = consumption.value,
                 state = local.value,
-                onEvent = viewModel::handleEvent
+                onEvent = viewModel::handleAction
         )
     }
 

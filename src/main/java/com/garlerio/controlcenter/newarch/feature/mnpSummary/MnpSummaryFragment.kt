@@ -46,7 +46,7 @@ class MnpSummaryFragment :
         val state by viewModel.state.collectAsStateWithLifecycle()
         MnpSummaryScreen(
             state,
-            viewModel::onAction
+            viewModel::handleAction
         )
     }
 

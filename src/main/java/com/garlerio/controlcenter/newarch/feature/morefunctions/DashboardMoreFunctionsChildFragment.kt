@@ -39,7 +39,7 @@ internal class DashboardMoreFunctionsChildFragment :
 
         MoreFunctionsSection(
             state,
-            viewModel::onAction
+            viewModel::handleAction
         )
     }
 

@@ -73,7 +73,7 @@ internal class MoreMenuFragment :
         val state by viewModel.state.collectAsStateWithLifecycle()
         MenuScreen(
             state = state,
-            onMoreMenuEvent = viewModel::onEvent,
+            onMoreMenuEvent = viewModel::handleAction,
         )
     }
 

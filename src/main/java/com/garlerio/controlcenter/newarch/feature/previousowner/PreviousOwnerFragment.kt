@@ -41,7 +41,7 @@ class PreviousOwnerFragment :
 
         PreviousOwnerFormContent(
             state = state,
-            onAction = viewModel::handleIntent
+            onAction = viewModel::handleAction
         )
     }
 

@@ -47,7 +47,7 @@ class SecondFactorAuthenticationFragment :
      * press is always reported as handled.
      */
     override fun onBackPressed(isUpNavigation: Boolean): Boolean {
-        viewModel.onAction(EsimClosedAction)
+        viewModel.handleAction(EsimClosedAction)
         return true
     }
 
@@ -56,7 +56,7 @@ class SecondFactorAuthenticationFragment :
         val state by viewModel.state.collectAsStateWithLifecycle()
         SecondFactorContent(
             state = state,
-            onAction = viewModel::onAction
+            onAction = viewModel::handleAction
         )
     }
 

@@ -39,7 +39,7 @@ class DashboardServiceGridChildFragment : BaseFragment<ServiceGridState, UiEffec
         val state = viewModel.state.collectAsStateWithLifecycle()
         DashboardPager(
             pagerUiState = state.value,
-            onAction = viewModel::onAction,
+            onAction = viewModel::handleAction,
         )
     }
 
@@ -178,7 +178,7 @@ class DashboardServiceGridChildFragment : BaseFragment<ServiceGridState, UiEffec
         val navigationKey = FragmentResultNavigationTargetKey.findKey(key)
         result?.let{ contractId ->
             navigationKey?.let {
-                viewModel.onAction(ContractNavigationKey(contractId, it))
+                viewModel.handleAction(ContractNavigationKey(contractId, it))
             }
         }
     }

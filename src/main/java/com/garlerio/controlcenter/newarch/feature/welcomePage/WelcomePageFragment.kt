@@ -73,7 +73,7 @@ class WelcomePageFragment :
         renderWelcomePage(
             state = orderState,
             helpState = helpState,
-            onAction = viewModel::onAction,
+            onAction = viewModel::handleAction,
             onHelpEvent = viewModel.helpStateHolder::handleEvent,
         )
     }

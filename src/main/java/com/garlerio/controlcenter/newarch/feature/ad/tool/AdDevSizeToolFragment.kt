@@ -36,7 +36,7 @@ class AdDevSizeToolFragment :
             val state by viewModel.state.collectAsStateWithLifecycle()
             // Panel interactions are passed to the view model, which reports them back as fragment
             // events.
-            VisualisationToolPanel(state, viewModel::handleEvent)
+            VisualisationToolPanel(state, viewModel::handleAction)
         }
     }
 

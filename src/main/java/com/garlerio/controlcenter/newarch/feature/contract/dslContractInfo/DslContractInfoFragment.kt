@@ -42,7 +42,7 @@ class DslContractInfoFragment :
         val state by viewModel.state.collectAsStateWithLifecycle()
         ContractInfoScreen(
             state,
-            viewModel::handleEvent
+            viewModel::handleAction
         )
     }
 

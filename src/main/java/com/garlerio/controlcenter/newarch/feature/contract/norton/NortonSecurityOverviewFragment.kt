@@ -53,7 +53,7 @@ internal class NortonSecurityOverviewFragment : Hilt_NortonSecurityOverviewFragm
         // UI events go directly to the view model. Navigation comes back through onFragmentEvent.
         SecurityOverview(
             state = securityOverviewState,
-            action = viewModel::onEvent
+            action = viewModel::handleAction
         )
     }
 

@@ -47,7 +47,7 @@ internal class CommunicationChannelFragment :
 
         CommunicationChannelSettings.ChannelSettingsContent(
             state = state,
-            onAction = viewModel::handleEvent,
+            onAction = viewModel::handleAction,
         )
     }
 

@@ -75,7 +75,7 @@ internal class CustomerInfoFragment :
 
         CustomerInfoScreen.showCustomerInfo(
             state = state,
-            onAction = viewModel::onAction,
+            onAction = viewModel::handleAction,
         )
     }
 

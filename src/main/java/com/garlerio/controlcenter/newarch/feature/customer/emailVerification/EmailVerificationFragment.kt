@@ -56,7 +56,7 @@ class EmailVerificationFragment : BaseNavFragment<
         val screenState = viewModel.state.collectAsStateWithLifecycle().value
         VerificationStepsScreen.showVerificationSteps(
             state = screenState,
-            onAction = viewModel::onAction
+            onAction = viewModel::handleAction
         )
     }
 

@@ -61,7 +61,7 @@ class PersonalDataFragment : BaseNavFragment<
         val screenState by viewModel.state.collectAsStateWithLifecycle()
         PersonalDataScreen(
             state = screenState,
-            onAction = viewModel::onAction
+            onAction = viewModel::handleAction
         )
     }
 

@@ -36,7 +36,7 @@ class ServiceCallRecordingFragment :
     @Composable
     override fun composeScreen() {
         val state by viewModel.state.collectAsStateWithLifecycle()
-        CallRecordingCard(state, viewModel::onAction)
+        CallRecordingCard(state, viewModel::handleAction)
     }
 
     override fun getTitle(): String =

@@ -28,7 +28,7 @@ class HelpCenterFullResultFragment : BaseComposeFragment<FunctionList, FullResul
 
     renderSearchResults(
       state = state,
-      actionHandler = viewModel::onAction
+      actionHandler = viewModel::handleAction
     )
   }
 

@@ -49,7 +49,7 @@ class IptvChangePinFragment : BaseFeatureFragment<IptvChangePinState, IptvChange
         val state by viewModel.state.collectAsStateWithLifecycle()
         IptvChangePinScreen(
             state,
-            viewModel::handleEvent
+            viewModel::handleAction
         )
     }
 

@@ -57,7 +57,7 @@ class IptvChangeUsernameFragment : BaseFeatureFragment<ChangeUsernameState, Chan
         val state by viewModel.state.collectAsStateWithLifecycle()
         ChangeUsernameScreen(
             state,
-            viewModel::onEvent
+            viewModel::handleAction
         )
     }
 

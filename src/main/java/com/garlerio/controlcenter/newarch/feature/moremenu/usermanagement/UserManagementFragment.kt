@@ -47,7 +47,7 @@ internal class UserManagementFragment :
         UserManagementScreen(
             hostState = snackbarHostState,
             state = state,
-            handleIntent = viewModel::handleIntent,
+            handleIntent = viewModel::handleAction,
         )
     }
 

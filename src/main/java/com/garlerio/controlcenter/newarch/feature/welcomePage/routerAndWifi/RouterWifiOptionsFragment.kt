@@ -28,7 +28,7 @@ class RouterWifiOptionsFragment: Hilt_RouterWifiOptionsFragment<WifiAssistantSta
 		routerAndWifiOptionsScreen(
 
 			viewState = viewModel.state.collectAsStateWithLifecycle().value,
-			onEvent = viewModel::handleEvent
+			onEvent = viewModel::handleAction
 		)
 	}
 
@@ -42,7 +42,7 @@ class RouterWifiOptionsFragment: Hilt_RouterWifiOptionsFragment<WifiAssistantSta
 	override fun onFragmentShownFromBackStack() {
 		// Each return from the back stack sends NoContent to the view model before the screen is
 		// used again.
-		viewModel.handleEvent(NoContent)
+		viewModel.handleAction(NoContent)
 	}
 	/**
 	 * Each screen state maps to exactly one navigation target; a state without a branch navigates

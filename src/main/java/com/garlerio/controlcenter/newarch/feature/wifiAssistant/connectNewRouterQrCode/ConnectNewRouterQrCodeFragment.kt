@@ -41,7 +41,7 @@ class ConnectNewRouterQrCodeFragment :
 
         wifiAssistantScreen(
             state = state,
-            onAction = viewModel::handleEvent,
+            onAction = viewModel::handleAction,
             scanState = scanController,
             onScanAction = viewModel.eventProcessor::onAction,
         )

@@ -34,7 +34,7 @@ class ContractDetailsHeaderChildFragment :
     @Composable
     override fun composeScreen() {
         val model by viewModel.state.collectAsStateWithLifecycle()
-        WifiInfoCard(model, viewModel::onAction)
+        WifiInfoCard(model, viewModel::handleAction)
     }
 
     // Empty, so global loading changes cause no action here.

@@ -36,7 +36,7 @@ class CustomerPersonalDataEditVerifyFragment : BaseFullScreenMVIComposeFragment<
         // collectAsStateWithLifecycle stops collecting while the fragment is below STARTED, so
         // state changes are not drawn while the screen is hidden.
         val state by viewModel.state.collectAsStateWithLifecycle()
-        EditDataForm(state = state, onAction = viewModel::onAction)
+        EditDataForm(state = state, onAction = viewModel::handleAction)
     }
 
     override fun getTitle(): String =

@@ -28,7 +28,7 @@ class EsimTransferManualEidInputFragment() : Hilt_EsimTransferManualEidInputFrag
         // the lifecycle is below STARTED.
         showManualEidInput(
             state = viewModel.state.collectAsStateWithLifecycle().value,
-            onAction = viewModel::handleEvent,
+            onAction = viewModel::handleAction,
         )
     }
 

@@ -28,7 +28,7 @@ class PermissionsLayerFragment :
         val state by viewModel.state.collectAsStateWithLifecycle()
         ContractLayout(
             state = state,
-            onAction = viewModel::handleEvent,
+            onAction = viewModel::handleAction,
         )
     }
 

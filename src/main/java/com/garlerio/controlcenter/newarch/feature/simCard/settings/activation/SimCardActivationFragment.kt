@@ -37,7 +37,7 @@ internal class SimCardActivationFragment :
         val state by viewModel.state.collectAsStateWithLifecycle()
         showSimCardActivation(
             state = state,
-            onAction = viewModel::handleEvent,
+            onAction = viewModel::handleAction,
         )
     }
 

@@ -45,7 +45,7 @@ internal class RoamingSettingsFragment :
     @Composable
     override fun composeScreen() {
         val state by viewModel.state.collectAsStateWithLifecycle()
-        app.ui2.RoamingSettingsScreen2(viewModel::onAction)
+        app.ui2.RoamingSettingsScreen2(viewModel::handleAction)
     }
 
     override fun getTitle() = getString(R.string.roaming_settings)
@@ -127,7 +127,7 @@ internal class RoamingSettingsFragment :
      */
     override fun onFragmentResult(key: String, result: MobileSettings?) {
         if (null == result) return
-        viewModel.onAction(MobileSettingsWrapper(result))
+        viewModel.handleAction(MobileSettingsWrapper(result))
     }
 
     /**

@@ -33,7 +33,7 @@ class SimCardSwapChangeDeliveryAddressFragment :
         val s by viewModel.state.collectAsStateWithLifecycle()
         // Intents go straight to the view model, and this screen reacts only to the events it
         // emits.
-        val dispatch: (AddressFormIntent) -> Unit = viewModel::handleIntent
+        val dispatch: (AddressFormIntent) -> Unit = viewModel::handleAction
 
         DeliveryAddressForm(
             state = s,

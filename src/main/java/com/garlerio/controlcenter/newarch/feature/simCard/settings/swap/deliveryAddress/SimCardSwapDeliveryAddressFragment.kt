@@ -35,7 +35,7 @@ class SimCardSwapDeliveryAddressFragment :
         val state by viewModel.viewState.collectAsStateWithLifecycle()
         SimCardSwapAddressSection(
             state = state,
-            onAction = viewModel::onAction
+            onAction = viewModel::handleAction
         )
     }
 
