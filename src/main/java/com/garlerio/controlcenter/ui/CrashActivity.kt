@@ -62,23 +62,23 @@ class CrashActivity : AppCompatActivity() {
                 Image(
                     painter = painterResource(id = DrawableResources.app_lock_icon_facelift),
                     contentDescription = NativeStrings.a(74997),
-                    modifier = Modifier.size(ThemeLocals.currentDimensions.iconSize())
+                    modifier = Modifier.size(ThemeLocals.currentDimensions.twentyFour)
                 )
 
                 // This uses the same theme spacing value as the bottom padding under the button.
-                Spacer(Modifier.height(ThemeLocals.currentTypography.spacing()))
+                Spacer(Modifier.height(ThemeLocals.currentSpacing.sixteen))
 
                 // App name
                 Text(
                     text = stringResource(ResourceIds2.app_name),
                     textAlign = TextAlign.Center,
-                    style = ThemeLocals.currentShapes.headline().large()
+                    style = ThemeLocals.currentTypography.quintupleState.first.primary
                 )
 
                 // Main error title
                 Text(
                     text = stringResource(ResourceIds2.activity_crash_error_title),
-                    style = ThemeLocals.currentShapes.headline().large(),
+                    style = ThemeLocals.currentTypography.quintupleState.first.primary,
                     textAlign = TextAlign.Center,
                     modifier = Modifier
                         .padding(
@@ -91,7 +91,7 @@ class CrashActivity : AppCompatActivity() {
                 // Crash message
                 Text(
                     text = stringResource(ResourceIds2.activity_crash_error_message),
-                    style = ThemeLocals.currentShapes.body().regular(),
+                    style = ThemeLocals.currentTypography.tenthColors.primary,
                     color = ColorTokens.Color15,
                     textAlign = TextAlign.Center
                 )
@@ -115,7 +115,7 @@ class CrashActivity : AppCompatActivity() {
                         .fillMaxWidth()
                         .padding(
                             top = 40.dp,
-                            bottom = ThemeLocals.currentTypography.spacing()
+                            bottom = ThemeLocals.currentSpacing.sixteen
                         )
                 )
             }
