@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.catch
 import resources.ResourceIds2
 
 public class CommunicationChannelViewModel(
-    private val repository: CustomerRepository,
+    private val repository: CustomerApi,
     errorStateSource: ErrorStateSource,
 ) : BaseViewModel<CommunicationChannelState, CommunicationChannelEvent>(errorStateSource, CommunicationChannelState()),
     FullScreenErrorHandler {

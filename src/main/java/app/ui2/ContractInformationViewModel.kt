@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
 class ContractInformationViewModel(
-    appCoordinatorHelper: AuthHelper,
+    appCoordinatorHelper: ErrorStateSource,
     savedStateHandle: SavedStateHandle,
     private val contractRepository: ContractRepository,
     private val fileDownloader: FileDownloader

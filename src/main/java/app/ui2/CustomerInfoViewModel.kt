@@ -14,9 +14,9 @@ internal class CustomerInfoViewModel(
     private val contractRepository: ContractRepository,
     private val evnModeRepository: EvnModeSource,
     private val faqRepository: ChatBotService,
-    authHelper: AuthHelper,
+    authHelper: ErrorStateSource,
 ) : BaseViewModel<CustomerInfoState, CustomerInfoEvent>(
-        authHelper = authHelper,
+        errorStateSource = authHelper,
         initialState = CustomerInfoState(),
     ),
     FullScreenErrorHandler by FullScreenErrorStateHolder() {

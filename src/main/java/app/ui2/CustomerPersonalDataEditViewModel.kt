@@ -33,7 +33,7 @@ import resources.ResourceIds2
  */
 class CustomerPersonalDataEditViewModel(
     errorStateSource: ErrorStateSource,
-    private val repository: CustomerRepository,
+    private val repository: CustomerApi,
     savedStateHandle: SavedStateHandle
 ) : BaseViewModel<SmartDriveFormState, NetworkQualityAction>(
     errorStateSource = errorStateSource,

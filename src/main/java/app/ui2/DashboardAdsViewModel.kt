@@ -27,7 +27,7 @@ import app.ui2.BannerAdIdentity
 import app.ui2.BaseViewModel
 import app.ui2.ContractRepository
 import app.ui2.CustomerTypeResolver
-import app.ui2.DispatcherProvider
+import app.ui2.DispatcherProvider2
 import app.ui2.ErrorStateSource
 import app.ui2.PromoBanner
 import app.ui2.ScreenEvent
@@ -35,7 +35,7 @@ import app.ui2.ScreenEvent
 class DashboardAdsViewModel(
     private val adRepository: AdRepository,
     private val contractsSource: ContractRepository,
-    private val dispatchers: DispatcherProvider,
+    private val dispatchers: DispatcherProvider2,
     tokenHandling: ErrorStateSource,
     private val repository: AdEventHandler,
     private val adManager: AdManager
@@ -177,7 +177,7 @@ class DashboardAdsViewModel(
 
             // Each ad is fetched in its own coroutine, so results can arrive in any order. Every
             // result copies the current slot map and replaces only its own entry.
-            viewModelScope.launch(dispatchers.io) {
+            viewModelScope.launch(dispatchers.ioDispatcher) {
 
                 adManager
                     .getAdService(
@@ -324,7 +324,7 @@ class DashboardAdsViewModel(
         // slots ignore them. The profiles come from the ad that was shown earlier.
         val advertisementItem = state.value.adSlots[adSpaceId] as? AdvertisementItem ?: return
 
-        viewModelScope.launch(dispatchers.io) {
+        viewModelScope.launch(dispatchers.ioDispatcher) {
             adManager
                 .getAdService(
                     AdRequest(

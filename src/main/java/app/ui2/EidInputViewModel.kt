@@ -9,7 +9,7 @@ import com.garlerio.controlcenter.newarch.feature.secondFactorAuthentication.mod
 
 class EidInputViewModel(
 
-    authHelper: AuthHelper,
+    authHelper: ErrorStateSource,
     savedStateHandle: SavedStateHandle
 ) :
     BaseViewModel<EmailInputState, ScreenContentState>(

@@ -12,7 +12,7 @@ import com.garlerio.controlcenter.R
  * State holds the entered EID, its placeholder text and an enabled flag. Each FeedbackState action
  * maps to exactly one handler in handleEvent.
  */
-class EsimTransferEidInputViewModel(bf: AuthHelper, savedStateHandle: SavedStateHandle, private val deviceInfo: Labeled) : BaseViewModel<TextFieldFormState, FeedbackState>(bf, TextFieldFormState()) {
+class EsimTransferEidInputViewModel(bf: ErrorStateSource, savedStateHandle: SavedStateHandle, private val deviceInfo: Labeled) : BaseViewModel<TextFieldFormState, FeedbackState>(bf, TextFieldFormState()) {
     companion object {
         private val NativeStrings = app.ui2.NativeStrings.a(EsimTransferEidInputViewModel::class.java, 411)
     }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.catch
 
 class EsimTransferTargetViewModel(
     private val repository: CustomerApi,
-    authHelper: AuthHelper,
+    authHelper: ErrorStateSource,
     savedStateHandle: SavedStateHandle
 ) : BaseViewModel<DeviceSelectionState, UiMarker>(authHelper, DeviceSelectionState()), FullScreenErrorHandler {
 

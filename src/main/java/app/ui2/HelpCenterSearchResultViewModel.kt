@@ -30,7 +30,7 @@ class HelpCenterSearchResultViewModel(
     private val evnModeSource: EvnModeSource,
     private val fetchServicePinUseCase: GetServicePinUseCase,
     private val loadSuggestionPillsUseCase: LoadSuggestionPillsUseCase,
-    authHelper: AuthHelper,
+    authHelper: ErrorStateSource,
     savedStateHandle: SavedStateHandle,
 ) : BaseViewModel<SearchState, ContractUiEvent>(authHelper, SearchState()) {
 

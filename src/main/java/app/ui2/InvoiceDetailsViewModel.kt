@@ -20,7 +20,7 @@ class InvoiceDetailsViewModel(
     private val invoiceRepository: InvoiceRepository,
     private val contractsRepository: ContractRepository,
     private val faqRepository: ChatBotService,
-    authHelper: AuthHelper,
+    authHelper: ErrorStateSource,
     savedStateHandle: SavedStateHandle,
 ) : BaseViewModel<InvoiceDetailsState, InvoiceDetailsAction>(authHelper, InvoiceDetailsState()) {
 

@@ -14,7 +14,7 @@ class MoreMenuViewModel(
     private val contractRepository: ContractRepository,
     private val customerApi: CustomerApi,
     private val codedResultFetcher: CodedResultFetcher,
-    authHelper: AuthHelper
+    authHelper: ErrorStateSource
 ) : BaseViewModel<MoreMenuState, MoreMenuAction>(authHelper, MoreMenuState()) {
 
     /**

@@ -12,7 +12,7 @@ import com.garlerio.controlcenter.R
 
 internal class NoDslContractRouterIncompatibleViewModel(
 	private val adRepository: AdRepository,
-	private val dispatchers: ConsoleDispatchers,
+	private val dispatchers: DispatcherProvider2,
 	private val contentRepository: AdEventHandler,
 	private val adLoader: AdManager,
 	private val errorHandler: ErrorStateSource,

@@ -21,7 +21,7 @@ import app.events.AdEventListener
 import app.placement.AdRequest
 import app.ui2.AdRepository
 import app.ui2.AlertDialogConfig
-import app.ui2.DeploymentAttributes
+import app.ui2.ErrorStateSource
 import app.ui2.DispatcherProvider2
 import app.ui2.RouteConfig
 import app.ui2.ConcernService
@@ -76,7 +76,7 @@ class OverlayViewModel(
     private val adCampaignService: AdRepository,
     private val adLoader: AdManager,
     private val profileStore: AdEventHandler,
-    private val featureFlags: DispatcherProvider2, talvinor: DeploymentAttributes,
+    private val featureFlags: DispatcherProvider2, talvinor: ErrorStateSource,
 ) : BaseViewModel<AdConfig, CustomerInfoAction>(talvinor, AdConfig()) {
 
     private lateinit var channelAvailability: ChannelAvailability

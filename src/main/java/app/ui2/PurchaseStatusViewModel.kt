@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.onCompletion
 
 class PurchaseStatusViewModel(
     savedStateHandle: SavedStateHandle,
-    loaderVisibility: LoaderVisibilityHandler,
+    loaderVisibility: ErrorStateSource,
     private val contractRepository: ContractRepository,
     private val purchaseRepository: AppointmentRepository,
 ) : BaseViewModel<OrderStatusState, ContractUiMarker>(loaderVisibility, OrderStatusState()),

@@ -8,7 +8,7 @@ import com.garlerio.controlcenter.newarch.feature.settings.helpers.AppSettingsMe
 import resources.ResourceIds2
 
 class SettingsMenuViewModel(
-    dependencies: ViewModelDependencies
+    dependencies: ErrorStateSource
 ) : BaseViewModel<SettingsMenuState, DashboardContent>(
     dependencies,
     initialState = SettingsMenuState()

@@ -11,7 +11,7 @@ class SimCardActivationRequirement(
     private val contract: Contract,
     private val useRepository: Boolean,
     private val repository: ContractRepository?,
-    authHelper: AuthHelper
+    authHelper: ErrorStateSource
 ) : CollectorBase(authHelper) {
 
     /**

@@ -9,7 +9,7 @@ class SimCardLockRequirement(
     private val contract: Contract,
     private val remote: Boolean,
     private val repository: ContractRepository?,
-    authHelper: AuthHelper
+    authHelper: ErrorStateSource
 ) : CollectorBase(authHelper) {
 
     /**

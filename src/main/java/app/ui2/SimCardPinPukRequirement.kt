@@ -13,7 +13,7 @@ class SimCardPinPukRequirement(
     private val contract: Contract,
     private val pinCheckEnabled: Boolean,
     private val repository: ContractRepository?,
-    authHelper: AuthHelper,
+    authHelper: ErrorStateSource,
 ) : CollectorBase(authHelper) {
     /**
      * If the PIN check is disabled, the given contract is judged directly, without reading the

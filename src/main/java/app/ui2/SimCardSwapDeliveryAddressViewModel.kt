@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.garlerio.controlcenter.newarch.feature.simCard.settings.swap.deliveryAddress.SimCardSwapDeliveryAddressFragmentArgs
 
 class SimCardSwapDeliveryAddressViewModel(
-    authHelper: AuthHelper,
+    authHelper: ErrorStateSource,
     savedStateHandle: SavedStateHandle,
 ) : BaseViewModel<AddressConfig, ContractEvent>(
     authHelper,

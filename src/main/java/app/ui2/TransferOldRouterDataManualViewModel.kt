@@ -14,7 +14,7 @@ import com.garlerio.controlcenter.R
  * hold the password and its error.
  */
 class TransferOldRouterDataManualViewModel(
-    authHelper: AuthHelper,
+    authHelper: ErrorStateSource,
     savedStateHandle: SavedStateHandle,
 ) : BaseViewModel<TextFieldsState, HomeNetworkStateSource>(authHelper, TextFieldsState()) {
 

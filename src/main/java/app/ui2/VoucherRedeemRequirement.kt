@@ -8,7 +8,7 @@ class VoucherRedeemRequirement(
     private val contract: Contract,
     private val fetchFromServer: Boolean,
     private val repository: ContractRepository?,
-    authHelper: AuthHelper
+    authHelper: ErrorStateSource
 ) : CollectorBase(authHelper) {
 
     private fun hasFilteredVouchers(contract: Contract) = contract.filteredVouchers.isNotEmpty()

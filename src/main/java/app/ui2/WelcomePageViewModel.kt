@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.onCompletion
 class WelcomePageViewModel(
     private val onboardingRepository: CustomerApi,
     private val notificationRepository: NotificationRepository,
-    canLogin: AuthHelper,
+    canLogin: ErrorStateSource,
     savedStateHandle: SavedStateHandle,
 ) : BaseViewModel<OnboardingState, ReminderComponent>(canLogin, OnboardingState()),
     FullScreenErrorHandler {

@@ -5,7 +5,7 @@ import com.garlerio.controlcenter.newarch.base.errorhandling.FullScreenErrorStat
 
 import kotlinx.coroutines.flow.StateFlow
 
-class WifiAssistantViewModel2(authHelper: AuthHelper) :
+class WifiAssistantViewModel2(authHelper: ErrorStateSource) :
     BaseViewModel<WifiAssistantState, WifiAssistantStateReducer>(authHelper, WifiAssistantState()),
     ErrorStateSource {
 
