@@ -52,6 +52,7 @@ import n.aW;
 import n.agc;
 import n.aro;
 import n.auj;
+import app.ui2.ControlCenterPrefs;
 import n.bT;
 import n.bjM;
 import n.cm;
@@ -140,7 +141,7 @@ public class CentralLoginActivity extends AccountAuthenticatorActivity implement
         String userName = aMp.b(accessToken.getIdToken()).getSub();
         new StringBuilder().append(NativeStrings.a(16921)).append(userName);
 
-        auj.m(userName);
+        ControlCenterPrefs.INSTANCE.setSessionId(userName);
 
         // Set before the token is stored and before finishLogin leaves this screen.
         LAST_LOGIN_SUCCESS_TIMESTAMP = System.currentTimeMillis();
@@ -566,9 +567,9 @@ public class CentralLoginActivity extends AccountAuthenticatorActivity implement
         // Password change takes precedence over consent; MainActivity is reached only when neither
         // applies.
         if (isPasswordChangeRequired()) {
-            auj.a(true);
+            ControlCenterPrefs.INSTANCE.setUserFlag(true);
             i = new Intent(this, ForceChangePasswordActivity.class);
-        } else if (auj.ay()) {
+        } else if (ControlCenterPrefs.INSTANCE.hasAllRequiredItems()) {
             i = new Intent(this, ConsentActivity.class);
         } else {
             i = new Intent(this, MainActivity.class);

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import n.aMp;
-import n.auj;
+import app.ui2.ControlCenterPrefs;
 import app.ui2.NativeStrings;
 
 /**
@@ -20,7 +20,7 @@ public class CentralLoginAddAccountActivity extends CentralLoginActivity {
         String userName = aMp.b(accessToken.getIdToken()).getSub();
         // The password-change state is stored with the account instead of opening the change
         // screen.
-        auj.a(userName, isPasswordChangeRequired());
+        ControlCenterPrefs.INSTANCE.setFlagForKey(userName, isPasswordChangeRequired());
         new StringBuilder().append(NativeStrings.a(3601)).append(userName);
         aMp.a(userName, accessToken);
         finish();

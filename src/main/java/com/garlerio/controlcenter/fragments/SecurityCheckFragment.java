@@ -25,14 +25,14 @@ import n.Ji;
 import n.WR;
 import n.ahS;
 import n.ahy;
-import n.auj;
+import app.ui2.ControlCenterPrefs;
 import n.bqI;
 import n.tP;
 import app.ui2.NativeStrings;
 
 /**
  * Lock screen that makes the user confirm their identity again. It uses a PIN form (optionally
- * replaced by biometrics) or a central-login webview, chosen by auj.w().
+ * replaced by biometrics) or a central-login webview, chosen by ControlCenterPrefs.isAnalyticsEnabledSession().
  */
 public class SecurityCheckFragment extends BaseMssaFragment<FragmentSecuritycheckBinding> implements AZ {
     public String pinInfoText;
@@ -72,7 +72,7 @@ public class SecurityCheckFragment extends BaseMssaFragment<FragmentSecuritychec
     @Override
     public String getTitle() {
         // Reads the mode itself instead of relying on onViewCreated having already set pinMode.
-        pinMode = auj.w();
+        pinMode = ControlCenterPrefs.INSTANCE.isAnalyticsEnabledSession();
         if (pinMode) {
             return getString(2132019854);
         } else {
@@ -105,13 +105,13 @@ public class SecurityCheckFragment extends BaseMssaFragment<FragmentSecuritychec
         rootView = getRootView();
         // Must run before isBiometricAuthenticationAvailable, which dereferences the facade.
         initializeBiometricAuthentication();
-        pinMode = auj.w();
+        pinMode = ControlCenterPrefs.INSTANCE.isAnalyticsEnabledSession();
         boolean showBiometrics = isBiometricAuthenticationAvailable();
         if (pinMode) {
             setUiModePin(showBiometrics);
         } else {
             // Kept for the mismatch message in onLogin. In PIN mode it stays null.
-            activeCustomerNr = auj.I();
+            activeCustomerNr = ControlCenterPrefs.INSTANCE.getCustomerNumber();
             setUiModeCentralLogin(rootView, getActivity());
         }
     }
@@ -128,7 +128,7 @@ public class SecurityCheckFragment extends BaseMssaFragment<FragmentSecuritychec
         showNotification(BaseMssaFragment.NotificationType.WARNING, getString(2132019528), passwordInfoText, false, null, null);
         CentralLoginChildWebviewFragment loginWebview = (CentralLoginChildWebviewFragment) getChildFragmentManager().o0(R.id.fragment_securitycheck_reloginwebview);
         loginWebview.setCentralLoginWebviewListener(this);
-        loginWebview.prefillUsernameOnLoginForm(auj.I());
+        loginWebview.prefillUsernameOnLoginForm(ControlCenterPrefs.INSTANCE.getCustomerNumber());
         loginWebview.setSecurityCheckMode();
     }
 
@@ -231,7 +231,7 @@ public class SecurityCheckFragment extends BaseMssaFragment<FragmentSecuritychec
     private void authenticationSuccessful() {
         onSuccess();
         hideSoftKeyboard();
-        auj.c(0);
+        ControlCenterPrefs.INSTANCE.setSelectedIndex(0);
         bqI.a((Activity) getActivity());
     }
 
@@ -265,7 +265,7 @@ public class SecurityCheckFragment extends BaseMssaFragment<FragmentSecuritychec
     }
 
     private boolean isBiometricAuthenticationAvailable() {
-        return getBiometricAuthenticationAllowed() && auj.ar() &&
+        return getBiometricAuthenticationAllowed() && ControlCenterPrefs.INSTANCE.isFirstLaunch() &&
                 biometricAuthenticationFacade.c();
     }
 
@@ -292,14 +292,14 @@ public class SecurityCheckFragment extends BaseMssaFragment<FragmentSecuritychec
     private void unlockWithPinAttemptFailed() {
         // Read, increment, write. For example, a stored 4 becomes 5, which meets the limit checked
         // below.
-        int unlockAttempts = auj.M();
+        int unlockAttempts = ControlCenterPrefs.INSTANCE.getAttemptCount();
         unlockAttempts++;
-        auj.c(unlockAttempts);
+        ControlCenterPrefs.INSTANCE.setSelectedIndex(unlockAttempts);
     }
 
     private boolean isNumberOfUnlockAttemptsExceeded() {
         // Five failures counted since the last successful unlock trigger the limit.
-        return auj.M() >= 5;
+        return ControlCenterPrefs.INSTANCE.getAttemptCount() >= 5;
     }
 
     // Login webview
@@ -312,7 +312,7 @@ public class SecurityCheckFragment extends BaseMssaFragment<FragmentSecuritychec
             return;
         }
 
-        String activeCustomerNrFromSession = auj.I();
+        String activeCustomerNrFromSession = ControlCenterPrefs.INSTANCE.getCustomerNumber();
         String activeCustomerNrFromSessionHash = tP.b(activeCustomerNrFromSession);
 
         // Check if valid account for this session?

@@ -11,7 +11,7 @@ import com.garlerio.controlcenter.core.api.mssa.container.customer.Customer
 import n.Bt
 import n.WR
 import n.adi
-import n.auj
+import app.ui2.ControlCenterPrefs
 import n.bnV
 import n.fW
 import app.ui2.NativeStrings
@@ -31,9 +31,9 @@ class DashboardServicePinFragment: BaseMssaFragment<FragmentDashboardServicePinB
 
     private fun updateUI() {
         binding.dashboardServicePinTextviewPin.text = when {
-            // The pin is shown only when auj.y() is true. Until a pin is loaded, DEFAULT_PIN_TEXT
+            // The pin is shown only when isAnalyticsEnabled() is true. Until a pin is loaded, DEFAULT_PIN_TEXT
             // is shown instead.
-            auj.y() -> servicePin?.pin ?: DEFAULT_PIN_TEXT
+            ControlCenterPrefs.isAnalyticsEnabled() -> servicePin?.pin ?: DEFAULT_PIN_TEXT
             else -> BLANK_PIN_PLACEHOLDER
         }
         setupClickListener()
@@ -47,7 +47,7 @@ class DashboardServicePinFragment: BaseMssaFragment<FragmentDashboardServicePinB
         customer?.let {
             // No pin request is sent when a pin is already held, including one delivered as a
             // fragment result, or when it would not be displayed.
-            if (servicePin != null || !auj.y()) {
+            if (servicePin != null || !ControlCenterPrefs.isAnalyticsEnabled()) {
                 updateUI()
             } else {
                 fW.a(it.links.servicePin?.href, ServicePin::class.java, this, context, REQUEST_TAG_PIN)

@@ -18,7 +18,7 @@ import n.Ji;
 import n.WR;
 import n.acB;
 import n.akx;
-import n.auj;
+import app.ui2.ControlCenterPrefs;
 import n.bqI;
 import n.pT;
 import app.ui2.NativeStrings;
@@ -76,17 +76,17 @@ public class PinSettingsAssignFragment extends BaseMssaFragment<FragmentPinSetti
         // pin is assigned in the same step that switches to VERIFY_PIN, so it is set whenever this
         // runs.
         if (editable.length() == 4 && pin.equals(editable.toString())) {
-            // If any step throws, failure is tracked and auj.f(false) is called. Steps that ran
+            // If any step throws, failure is tracked and setLocalFlag(false) is called. Steps that ran
             // before the exception are not undone.
             try {
                 acB.a(NativeStrings.a(24122), Category.EINSTELLUNGEN, Action.CLICK, NativeStrings.a(24123));
-                auj.f(true);
-                auj.i(pin);
+                ControlCenterPrefs.INSTANCE.setLocalFlag(true);
+                ControlCenterPrefs.INSTANCE.setLanguage(pin);
                 bqI.a((Activity) getActivity());
                 Ji.hideKeyboard(binding.fragmentPinSettingsAssignEdittext);
             } catch (Exception e) {
                 acB.a(NativeStrings.a(24122), Category.EINSTELLUNGEN, Action.CLICK, NativeStrings.a(24124));
-                auj.f(false);
+                ControlCenterPrefs.INSTANCE.setLocalFlag(false);
             }
         } else if (editable.length() == 4) {
             MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(getContext());
@@ -104,8 +104,8 @@ public class PinSettingsAssignFragment extends BaseMssaFragment<FragmentPinSetti
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Runs only on a fresh creation, not on restore, so the navigation is not repeated after
-        // recreation. It is skipped when auj.w() is true.
-        if (savedInstanceState == null && !auj.w()) {
+        // recreation. It is skipped when isAnalyticsEnabledSession() is true.
+        if (savedInstanceState == null && !ControlCenterPrefs.INSTANCE.isAnalyticsEnabledSession()) {
             bqI.a(this, akx.b(getString(R.string.controlcenter_pin_erlaubnis_datennutzung_uri),null,null));
         }
     }

@@ -11,7 +11,7 @@ import com.garlerio.controlcenter.R;
 
 import n.Ji;
 import n.WR;
-import n.auj;
+import app.ui2.ControlCenterPrefs;
 import n.ft;
 import app.ui2.NativeStrings;
 
@@ -48,7 +48,7 @@ public class PinSettingsChangeFragment extends PinSettingsAssignFragment {
             mode = PIN_ASSIGN_MODE.FIRST_PIN_INPUT;
             clearPinEditTextField();
             setPinHintText(getResources().getString(R.string.controlcenter_pin_einstellungen_lock_fragen_text));
-            auj.c(0);
+            ControlCenterPrefs.INSTANCE.setSelectedIndex(0);
             return;
         }
         // A wrong PIN clears the field and raises the counter before the limit check. For example,
@@ -64,7 +64,7 @@ public class PinSettingsChangeFragment extends PinSettingsAssignFragment {
 
     private boolean isNumberOfUnlockAttemptsExceeded() {
         // Five or more failed attempts count as exceeded.
-        return auj.M() >= 5;
+        return ControlCenterPrefs.INSTANCE.getAttemptCount() >= 5;
     }
 
     private void showInvalidPinDialog() {
@@ -89,7 +89,7 @@ public class PinSettingsChangeFragment extends PinSettingsAssignFragment {
     }
 
     private void unlockAttemptFailed() {
-        auj.c(auj.M() + 1);
+        ControlCenterPrefs.INSTANCE.setSelectedIndex(ControlCenterPrefs.INSTANCE.getAttemptCount() + 1);
     }
 
     @Override

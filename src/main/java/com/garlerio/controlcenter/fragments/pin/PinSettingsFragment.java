@@ -16,7 +16,7 @@ import n.FO;
 import n.WR;
 import n.aHZ;
 import n.acB;
-import n.auj;
+import app.ui2.ControlCenterPrefs;
 import n.bcn;
 import n.bqI;
 import n.ft;
@@ -43,15 +43,15 @@ public class PinSettingsFragment extends BaseMssaFragment<FragmentPinSettingsBin
      * must end up matching the stored setting or the refusal.
      */
     private void onBiometricsClicked() {
-        if (auj.ar()) {
-            auj.h(false);
+        if (ControlCenterPrefs.INSTANCE.isFirstLaunch()) {
+            ControlCenterPrefs.INSTANCE.setEmailEnabled(false);
             acB.a(NativeStrings.a(40426), Category.EINSTELLUNGEN, Action.CLICK, NativeStrings.a(40427));
             binding.fragmentPinSettingsBiometricCheckbox.setChecked(false);
         } else if (!biometricAuthenticationFacade.c()) {
             binding.fragmentPinSettingsBiometricCheckbox.setChecked(false);
             showAlert(getString(R.string.controlcenter_pin_biometrics_error_header), getString(R.string.controlcenter_pin_biometrics_error_body), new aHZ(this), getString(R.string.controlcenter_pin_biometrics_error_action_button_text), (dialog, which) -> dialog.dismiss(), getString(R.string.controlcenter_pin_biometrics_technical_error_action_button_text), false);
         } else {
-            auj.h(true);
+            ControlCenterPrefs.INSTANCE.setEmailEnabled(true);
             acB.a(NativeStrings.a(40426), Category.EINSTELLUNGEN, Action.CLICK, NativeStrings.a(40428));
             binding.fragmentPinSettingsBiometricCheckbox.setChecked(true);
         }
@@ -64,12 +64,12 @@ public class PinSettingsFragment extends BaseMssaFragment<FragmentPinSettingsBin
         binding.fragmentPinSettingsRequestTimeContainer.setOnClickListener(view -> {
             // A stored value of -1 means no choice has been made yet, so list item index 2 is
             // preselected.
-            int selection = auj.aB();
+            int selection = ControlCenterPrefs.INSTANCE.getSelectedIndex();
             if (selection == -1) {
                 selection = 2;
             }
             MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(getContext());
-            // which is the index of the picked item in the array resource. It is stored via auj.a
+            // which is the index of the picked item in the array resource. It is stored via setRetryCount
             // and the subtitle is refreshed.
             alertDialogBuilder.R(R.string.controlcenter_pin_frage_intervall_title).O(R.array.controlcenter_pin_frage_intervall, selection, (dialog, which) -> {
                 dialog.dismiss();
@@ -97,14 +97,14 @@ public class PinSettingsFragment extends BaseMssaFragment<FragmentPinSettingsBin
     }
 
     private void updateTimeSelection(int selection) {
-        auj.a(selection);
+        ControlCenterPrefs.INSTANCE.setRetryCount(selection);
         binding.fragmentPinSettingsRequestTimeSubtext.setText(ft.a(getContext()));
     }
 
     private void updateUI() {
         // Called from onViewCreated and onResume so PIN changes made on other screens show up on
         // return.
-        boolean pinSet = auj.w();
+        boolean pinSet = ControlCenterPrefs.INSTANCE.isAnalyticsEnabledSession();
         binding.fragmentPinSettingsCheckbox.setChecked(pinSet);
         binding.fragmentPinSettingsRequestTimeSubtext.setText(ft.a(getContext()));
         // The enable row accepts clicks only while no PIN is set. The checkbox accepts clicks only
@@ -117,7 +117,7 @@ public class PinSettingsFragment extends BaseMssaFragment<FragmentPinSettingsBin
         // facade.b() is false.
         if (biometricAuthenticationFacade.b()) {
             binding.fragmentPinSettingsBiometricContainer.setVisibility(0);
-            binding.fragmentPinSettingsBiometricCheckbox.setChecked(auj.ar());
+            binding.fragmentPinSettingsBiometricCheckbox.setChecked(ControlCenterPrefs.INSTANCE.isFirstLaunch());
             return;
         }
         binding.fragmentPinSettingsBiometricContainer.setVisibility(8);
@@ -151,7 +151,7 @@ public class PinSettingsFragment extends BaseMssaFragment<FragmentPinSettingsBin
         // is not consulted.
         if (requestCode == 666 && biometricAuthenticationFacade.c()) {
             acB.a(NativeStrings.a(40432), Category.EINSTELLUNGEN, Action.CLICK, NativeStrings.a(40431));
-            auj.h(true);
+            ControlCenterPrefs.INSTANCE.setEmailEnabled(true);
             binding.fragmentPinSettingsBiometricCheckbox.setChecked(true);
         }
     }

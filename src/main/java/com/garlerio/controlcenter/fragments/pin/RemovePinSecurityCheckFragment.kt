@@ -6,7 +6,7 @@ import com.garlerio.controlcenter.fragments.SecurityCheckFragment
 import com.garlerio.controlcenter.tracking.Action
 import com.garlerio.controlcenter.tracking.Category
 import n.acB
-import n.auj
+import app.ui2.ControlCenterPrefs
 import app.ui2.NativeStrings
 
 /**
@@ -25,8 +25,8 @@ class RemovePinSecurityCheckFragment : SecurityCheckFragment() {
 
     override fun onSuccess() {
         acB.a(NativeStrings.a(49317), Category.EINSTELLUNGEN, Action.CLICK, NativeStrings.a(49316))
-        auj.f(false)
-        auj.h(false)
+        ControlCenterPrefs.setLocalFlag(false)
+        ControlCenterPrefs.setEmailEnabled(false)
     }
 
     override fun popPreviousOnBackPressed(): Boolean = false

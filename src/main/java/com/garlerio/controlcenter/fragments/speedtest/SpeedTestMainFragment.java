@@ -44,7 +44,7 @@ import n.aSq;
 import n.aaM;
 import n.acB;
 import n.aok;
-import n.auj;
+import app.ui2.ControlCenterPrefs;
 import n.bgI;
 import n.bkv;
 import n.bqI;
@@ -287,7 +287,7 @@ public class SpeedTestMainFragment extends SpeedTestMeasurementBaseFragment<Frag
             // track the click on the start button
             acB.a(NativeStrings.a(5748), Category.VERTRAG);
             // if the terms of the app are not accepted
-            if (!auj.au()) {
+            if (!ControlCenterPrefs.INSTANCE.isLegacyMigrated()) {
                 showFirstUseDialog();
             } else if (!speedTestUtils.b()) {
                 startMeasuring();
@@ -442,7 +442,7 @@ public class SpeedTestMainFragment extends SpeedTestMeasurementBaseFragment<Frag
                 .N(getString(R.string.speedtest_agree), (dialog, id) -> {
                     // Acceptance is stored before the simulated click. Otherwise the start
                     // listener would find the terms unaccepted and open this dialog again.
-                    auj.j(true);
+                    ControlCenterPrefs.INSTANCE.setTrackingEnabled(true);
                     // simulate pressing the start button again
                     binding.speedtestArcLayout.speedtestStartstop.performClick();
                 }).w();
