@@ -45,7 +45,7 @@ public class ABTestFeatureReader {
         String data = EncryptedFileCache.readEntryAsString(context, NativeStrings.a(9124));
         // The assignment keeps the parsed features in memory so later calls skip the file. A parse
         // failure leaves the field null and falls through to a fetch.
-        if (data != null && (abTestFeatures = JsonMapper.parseOrNull(data, ABTestFeatures.class)) != null) {
+        if (data != null && (abTestFeatures = MoshiJson.parseOrNull(data, ABTestFeatures.class)) != null) {
             return invokeFeatureGetter(feature);
         }
 

@@ -1,5 +1,6 @@
 package app.ui2
 
+import app.events.AdEventListener
 import com.garlerio.controlcenter.feature.shoppingcart.ShowCartPayload
 
 /**
@@ -8,7 +9,7 @@ import com.garlerio.controlcenter.feature.shoppingcart.ShowCartPayload
  */
 class CartMessageListener internal constructor(
     private val cartManager: ShoppingCartManager
-) : S2.a_2 {
+) : AdEventListener {
 
     /**
      * Handles the show and hide cart messages, then passes non-null messages on to the tracker.
@@ -25,17 +26,17 @@ class CartMessageListener internal constructor(
                     ShowCartPayload::class.java,
                 )
                 if (payload != null) {
-                    cartManager._cartState.value = CartState(visible = true, url = payload.url)
+                    cartManager._state.value = CartState(isVisible = true, cartUrl = payload.url)
                 }
             }
             NativeStrings.a(24363) -> {
                 // Hiding keeps no url, so a later show always brings its own.
-                cartManager._cartState.value = CartState(visible = false)
+                cartManager._state.value = CartState(isVisible = false)
             }
         }
         // Only non-null messages reach the tracker. A null message is never tracked.
         if (message != null) {
-            cartManager.tracker.track(name, message)
+            cartManager.adEventHandler.performCall(name, message)
         }
     }
 

@@ -2,6 +2,7 @@ package app.ui2
 
 import com.garlerio.controlcenter.core.api.dopas.AdSpace
 import com.garlerio.controlcenter.core.api.dopas.ContentUnit
+import app.placement.AdRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -12,10 +13,10 @@ import kotlinx.coroutines.withContext
 class ShoppingCartManager(
   private val adRepository: AdRepository,
   private val adManager: AdManager,
-  private val adEventHandler: AdEventHandler,
+  internal val adEventHandler: AdEventHandler,
   private val dispatcherProvider: DispatcherProvider2,
 ) {
-  private val _state = MutableStateFlow(CartState())
+  internal val _state = MutableStateFlow(CartState())
   val state = _state.asStateFlow()
 
   private val adSpaces = listOf(
@@ -46,27 +47,27 @@ class ShoppingCartManager(
             // result never changes state.
             withContext(dispatcherProvider.ioDispatcher) {
               adManager.makeAdvertisement(
-                request = AdRequest(
-                  bannerId = targetAdSpace.adSpaceId.toString(),
+                resource = AdRequest(
+                  contentUnit = targetAdSpace.adSpaceId.toString(),
                   profiles = hashMapOf<String, String>().apply {
                   putAll(profileValues)
                 }
                 ),
-                listener = callback,
-                urlHandler = UrlHandler()
-              ).fold(
+                caller = callback,
+                callback = UrlHandler()
+              ).handle(
                 onSuccess = { },
-                onFailure = { }
+                onError = { }
               )
             }
           } else {
             // A response without the shopping cart ad space is treated like a repository failure:
             // the cart becomes invalid.
-            _state.value = CartState(isValid = false)
+            _state.value = CartState(isVisible = false)
           }
         }
         .onFailure { errorMessage ->
-          _state.value = CartState(isValid = false)
+          _state.value = CartState(isVisible = false)
         }
         .collect()
     }
