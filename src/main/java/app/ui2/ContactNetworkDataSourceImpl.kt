@@ -14,13 +14,13 @@ internal class ContactNetworkDataSourceImpl(
     /**
      * The submit result is not returned, so callers only learn that the call completed.
      */
-    override suspend fun postSubmitRequest(concern: ConcernRequest, resource: String, tag: RequestConfig) {
+    override suspend fun submitConcern(concern: ConcernRequest, resource: String, tag: RequestConfig) {
         performNetworkCall(resource, tag) {
             mssaApi.submitConcern(concern, resource, tag)
         }
     }
 
-    override suspend fun postChannelAvailability(
+    override suspend fun getChannelAvailability(
         concern: ConcernRequest,
         resource: String,
         tag: RequestConfig,

@@ -10,7 +10,7 @@ class ContractOptionsListNetworkDataSourceImpl constructor(
     context: Context
 ) : BaseNetworkDataSource(context, dispatcherProvider), ContractOptionsRepository2 {
 
-    override suspend fun getContractOptionsList(
+    override suspend fun getContractOptions(
         resource: String,
         tag: RequestConfig
     ): ContractOptionsList {

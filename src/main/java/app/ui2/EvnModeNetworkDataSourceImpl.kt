@@ -14,7 +14,7 @@ class EvnModeNetworkDataSourceImpl(
      * Delegates to the API through performNetworkCall, which receives the same resource and tag as
      * the API call.
      */
-    override suspend fun getEvnMode(
+    override suspend fun fetchEvnMode(
         resource: String,
         tag: RequestConfig,
     ): EvnModeWrapper = performNetworkCall(resource, tag) {

@@ -10,6 +10,6 @@ internal class MessagesNetworkDataSourceImpl(private val repository: MssaApi, di
      * The call goes through performNetworkCall, and the same resource and tag are passed to it and
      * to the repository.
      */
-    override suspend fun getMessageBoards(resource: String?, tag: RequestConfig?): MessageBoards =
+    override suspend fun fetchMessageBoards(resource: String, tag: RequestConfig): MessageBoards =
         performNetworkCall(resource, tag) { repository.getMessageBoards(resource, tag) }
 }

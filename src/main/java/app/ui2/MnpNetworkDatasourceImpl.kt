@@ -14,7 +14,7 @@ class MnpNetworkDatasourceImpl(
     dispatcherProvider: DispatcherProvider2,
     context: Context,
 ) : BaseNetworkDataSource(context, dispatcherProvider), MnpGateway {
-    override suspend fun getMNPOutAgreement(
+    override suspend fun loadMnpOut(
         resource: String,
         tag: RequestConfig,
     ): MnpOut {
@@ -23,13 +23,13 @@ class MnpNetworkDatasourceImpl(
         }
     }
 
-    override suspend fun getProcess(resource: String, tag: RequestConfig): Process {
+    override suspend fun loadProcess(resource: String, tag: RequestConfig): Process {
         return performNetworkCall(resource, tag) {
             datasource.getProcess(resource,tag)
         }
     }
 
-    override suspend fun getProcesses(
+    override suspend fun loadProcesses(
         resource: String,
         tag: RequestConfig
     ): com.garlerio.controlcenter.core.api.mssa.container.mnp.Processes {
@@ -42,25 +42,25 @@ class MnpNetworkDatasourceImpl(
      * This method and the two below return no body. The call's outcome is whatever
      * performNetworkCall does when the block finishes or fails.
      */
-    override suspend fun startMnpIn(body: Process, resource: String, tag: RequestConfig) {
+    override suspend fun handleProcess(body: Process, resource: String, tag: RequestConfig) {
         return performNetworkCall(resource, tag){
-            datasource.submitMnpProcess(body, resource, tag)
+            datasource.submitProcess(body, resource, tag)
         }
     }
 
-    override suspend fun cancelMnpIn(resource: String, tag: RequestConfig) {
+    override suspend fun cancelPorting(resource: String, tag: RequestConfig) {
         return performNetworkCall(resource, tag){
             datasource.deleteNotification(resource, tag)
         }
     }
 
-    override suspend fun postMNPOutRequest(resource: String, tag: RequestConfig) {
+    override suspend fun submitPorting(resource: String, tag: RequestConfig) {
         return performNetworkCall(resource, tag){
             datasource.confirmAction(resource, tag)
         }
     }
 
-    override suspend fun getProviders(resource: String, tag: RequestConfig): Providers {
+    override suspend fun loadProviders(resource: String, tag: RequestConfig): Providers {
         return  performNetworkCall(resource, tag){
             datasource.getProviders(resource, tag)
         }

@@ -110,17 +110,17 @@ interface MssaApi {
     suspend fun updateAlias(@Body body: Alias, @Url contractId: String, @Tag config: RequestConfig)
 
     @PATCH
-    suspend fun patchChannelPermissions(@Body body: CommunicationChannelPermissions, @Url customerId: String, @Tag config: RequestConfig)
+    suspend fun patchChannelPermissions(@Body body: CommunicationChannelPermissions?, @Url customerId: String, @Tag config: RequestConfig)
 
     @GET
     suspend fun getCommunicationChannelPermissions(@Url customerId: String, @Tag config: RequestConfig): CommunicationChannelPermissions
 
     @PUT
-    suspend fun updateCoreData(@Body body: CoreData, @Url coreDataHref: String, @Tag config: RequestConfig, @Header("X-UI-AUTHENTICATION-CODE") authenticationCode: String?): ValidatedCoreData?
+    suspend fun updateCoreData(@Body body: CoreData?, @Url coreDataHref: String, @Tag config: RequestConfig, @Header("X-UI-AUTHENTICATION-CODE") authenticationCode: String?): ValidatedCoreData
 
     @Headers("Content-Type: application/vnd.1and1-access-apps.mssa.phone-numbers-v2+json")
     @PUT
-    suspend fun updatePhoneNumbers(@Body body: PhoneNumbers, @Url phoneNumbersHref: String, @Tag config: RequestConfig): ValidatedPhoneNumbers?
+    suspend fun updatePhoneNumbers(@Body body: PhoneNumbers?, @Url phoneNumbersHref: String, @Tag config: RequestConfig): ValidatedPhoneNumbers
 
     @PUT
     suspend fun updateDataRoamingZones(@Body body: DataRoamingWorldZonesWrapper, @Url id: String, @Tag config: RequestConfig)
@@ -135,7 +135,7 @@ interface MssaApi {
     suspend fun updatePassword(@Body body: PasswordWrapper, @Url url: String, @Tag config: RequestConfig)
 
     @PUT
-    suspend fun updateServicePin(@Body body: ServicePin, @Url id: String, @Tag config: RequestConfig)
+    suspend fun updateServicePin(@Body body: ServicePin?, @Url id: String, @Tag config: RequestConfig)
 
     @DELETE
     suspend fun removeDevice(@Url id: String, @Tag config: RequestConfig)
@@ -177,13 +177,13 @@ interface MssaApi {
     suspend fun getBalances(@Url balancesHref: String, @Tag config: RequestConfig): Balances
 
     @GET
-    suspend fun getContractOptions(@Url channelId: String, @Tag config: RequestConfig): ContractOptionsList?
+    suspend fun getContractOptions(@Url channelId: String, @Tag config: RequestConfig): ContractOptionsList
 
     @GET
     suspend fun getCredits(@Url url: String, @Tag config: RequestConfig): Credits
 
     @POST
-    suspend fun submitFeedback(@Body body: SubmitFeedbackBody, @Url channelName: String, @Tag config: RequestConfig)
+    suspend fun submitFeedback(@Body body: SubmitFeedbackBody?, @Url channelName: String, @Tag config: RequestConfig)
 
     @POST
     suspend fun resetPassword(@Url iamAccessToken: String, @Tag config: RequestConfig)
@@ -273,7 +273,7 @@ interface MssaApi {
     suspend fun markNotificationRead(@Body body: Notification.NotificationReadStatus, @Url filterEmails: String, @Tag config: RequestConfig)
 
     @GET
-    suspend fun getPushPermissions(@Url id: String, @Tag config: RequestConfig): PushPermissions?
+    suspend fun getPushPermissions(@Url id: String, @Tag config: RequestConfig): PushPermissions
 
     @POST
     suspend fun updatePushPermissions(@Body body: PushPermissions, @Url id: String, @Tag config: RequestConfig)
@@ -295,7 +295,7 @@ interface MssaApi {
 
     @Headers("Content-Type: application/vnd.com.garlerio.cis.selfcare.controlcenter.mssa.ad-interaction+json")
     @POST
-    suspend fun recordInteraction(@Body body: Interaction, @Url id: String, @Tag config: RequestConfig)
+    suspend fun recordInteraction(@Body body: Interaction?, @Url id: String, @Tag config: RequestConfig)
 
     @GET
     suspend fun getCustomerFeedback(@Url contractId: String, @Tag config: RequestConfig): CustomerFeedbackWrapper
@@ -313,7 +313,7 @@ interface MssaApi {
     suspend fun getPrivacyConsentConfig(@Url id: String, @Tag config: RequestConfig): PrivacyConsentConfig
 
     @GET
-    suspend fun getPhoneNumbers(@Url phoneNumbersHref: String, @Tag config: RequestConfig): PhoneNumbers?
+    suspend fun getPhoneNumbers(@Url phoneNumbersHref: String, @Tag config: RequestConfig): PhoneNumbers
 
     @GET
     suspend fun getShipment(@Url id: String, @Tag config: RequestConfig): Shipment?
@@ -322,7 +322,7 @@ interface MssaApi {
     suspend fun getShipments(@Url shipmentId: String, @Tag config: RequestConfig): Shipments?
 
     @POST
-    suspend fun submitSupportRequest(@Body approveNumberWithFalseSessionBody: SupportRequest, @Url endPointActiveAssistantSupportRequests: String, @Tag config: RequestConfig)
+    suspend fun submitSupportRequest(@Body approveNumberWithFalseSessionBody: SupportRequest?, @Url endPointActiveAssistantSupportRequests: String, @Tag config: RequestConfig)
 
     @POST
     suspend fun checkChannelAvailability(@Body body: ConcernRequest, @Url endPointCheckAvailability: String, @Tag config: RequestConfig): ChannelAvailability
@@ -343,7 +343,7 @@ interface MssaApi {
     suspend fun getServiceCards(@Url id: String, @Tag config: RequestConfig): ServiceCards
 
     @GET
-    suspend fun getProcess(@Url id: String, @Tag config: RequestConfig): Process?
+    suspend fun getProcess(@Url id: String, @Tag config: RequestConfig): Process
 
     @GET
     suspend fun getProcesses(@Url url: String, @Tag config: RequestConfig): Processes
@@ -415,10 +415,10 @@ interface MssaApi {
     suspend fun updateValue(@Body body: String, @Url contractId: String, @Tag config: RequestConfig)
 
     @POST
-    suspend fun requestSecondFactorCode(@Body body: SecondFactorRequestCodeData, @Url endPointRequestSecondFactorCode: String, @Tag config: RequestConfig)
+    suspend fun requestSecondFactorCode(@Body body: SecondFactorRequestCodeData?, @Url endPointRequestSecondFactorCode: String, @Tag config: RequestConfig)
 
     @GET
-    suspend fun getOnboarding(@Url id: String, @Tag config: RequestConfig): Onboarding?
+    suspend fun getOnboarding(@Url id: String, @Tag config: RequestConfig): Onboarding
 
     @GET
     suspend fun getMobileSettings(@Url id: String, @Tag config: RequestConfig): MobileSettings

@@ -15,14 +15,14 @@ class NotificationsNetworkDatasourceImpl(
 ) : BaseNetworkDataSource(context, dispatcherProvider),
     NotificationsApi {
 
-    override suspend fun getInvoiceNotifications(
+    override suspend fun getInvoicesNotifications(
         resource: String,
         tag: RequestConfig,
     ): InvoicesNotifications = performNetworkCall(resource, tag) {
         api.getInvoicesNotifications(resource, tag)
     }
 
-    override suspend fun markNotificationAsRead(
+    override suspend fun updateNotificationFlag(
         resource: String,
         inverse: Boolean,
         tag: RequestConfig,
@@ -37,9 +37,9 @@ class NotificationsNetworkDatasourceImpl(
     /**
      * Any response body is discarded; the call only reports failure through performNetworkCall.
      */
-    override suspend fun privacyOptIn(resource: String, tag: RequestConfig) {
+    override suspend fun dismissNotifications(resource: String, tag: RequestConfig) {
         performNetworkCall(resource, tag) {
-            api.submitRequest(resource, tag)
+            api.deleteNotification(resource, tag)
         }
     }
 

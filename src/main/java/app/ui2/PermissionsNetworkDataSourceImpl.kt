@@ -18,7 +18,7 @@ class PermissionsNetworkDataSourceImpl(
     /**
      * Backed by activateService; nothing is returned to the caller.
      */
-    override suspend fun postPrivacySetting(resource: String, tag: RequestConfig) {
+    override suspend fun resetConsent(resource: String, tag: RequestConfig) {
         performNetworkCall(resource, tag) {
             dataSource.activateService(resource, tag)
         }
@@ -33,13 +33,13 @@ class PermissionsNetworkDataSourceImpl(
     /**
      * Backed by sendConfirmation; nothing is returned to the caller.
      */
-    override suspend fun acceptPermissions(resource: String, tag: RequestConfig) {
+    override suspend fun updateConsent(resource: String, tag: RequestConfig) {
         performNetworkCall(resource, tag) {
             dataSource.sendConfirmation(resource, tag)
         }
     }
 
-    override suspend fun getConsentConfig(resource: String, tag: RequestConfig): PrivacyConsentConfig {
+    override suspend fun getPrivacyConsentConfig(resource: String, tag: RequestConfig): PrivacyConsentConfig {
         return performNetworkCall(resource, tag) {
             dataSource.getPrivacyConsentConfig(resource, tag)
         }

@@ -13,7 +13,7 @@ class PushNetworkDataSourceImpl(
     context: Context
 ) : BaseNetworkDataSource(context, dispatcherProvider), PushPermissionRepository {
 
-    override suspend fun postPushPermissions(
+    override suspend fun savePermissions(
         pushPermissions: PushPermissions,
         resource: String,
         tag: RequestConfig
@@ -27,7 +27,7 @@ class PushNetworkDataSourceImpl(
     /**
      * Returns whatever the API call inside performNetworkCall yields.
      */
-    override suspend fun getPushPermissions(resource: String, tag: RequestConfig): PushPermissions =
+    override suspend fun fetchPermissions(resource: String, tag: RequestConfig): PushPermissions =
         performNetworkCall(resource, tag) {
             repository.getPushPermissions(resource, tag)
         }
