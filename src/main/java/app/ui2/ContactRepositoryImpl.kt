@@ -93,7 +93,7 @@ class ContactRepositoryImpl(
                 // An unparseable body is reported through emitMissingData rather than thrown, so
                 // it does not trigger a retry.
                 if (data == null) {
-                    emitMissingData(this)
+                    emitCacheMiss(this)
                 } else {
                     this.emit(LoadedData<ChannelAvailability>(data))
                 }

@@ -36,15 +36,15 @@ internal class CustomerNetworkDatasource(
      * performNetworkCall expression. A change to the remote method's result can therefore change
      * this override's signature.
      */
-    override suspend fun patchCommunicationChannelPermissions(body: CommunicationChannelPermissions, resource: String, tag: RequestConfig) = performNetworkCall(resource, tag) {
+    override suspend fun updateCommunicationChannelPermissions(body: CommunicationChannelPermissions?, resource: String, tag: RequestConfig) = performNetworkCall(resource, tag) {
         remote.patchChannelPermissions(body, resource, tag)
     }
 
-    override suspend fun postCallbackRequest(body: SupportRequest, resource: String, tag: RequestConfig) = performNetworkCall(resource, tag) {
+    override suspend fun createSupportRequest(body: SupportRequest?, resource: String, tag: RequestConfig) = performNetworkCall(resource, tag) {
         remote.submitSupportRequest(body, resource, tag)
     }
 
-    override suspend fun postServicePinUpdate(body: ServicePin, resource: String, tag: RequestConfig) = performNetworkCall(resource, tag) {
+    override suspend fun saveServicePin(body: ServicePin?, resource: String, tag: RequestConfig) = performNetworkCall(resource, tag) {
         remote.updateServicePin(body, resource, tag)
     }
 
@@ -52,11 +52,11 @@ internal class CustomerNetworkDatasource(
      * The remote method takes tag before headerPin, unlike this signature. Both are Strings or
      * config, so keep the order as written when editing, or the pin and tag may be swapped.
      */
-    override suspend fun changeCoreData(body: CoreData, resource: String, headerPin: String, tag: RequestConfig): ValidatedCoreData = performNetworkCall(resource, tag) {
+    override suspend fun validateCoreData(body: CoreData?, resource: String, headerPin: String, tag: RequestConfig): ValidatedCoreData = performNetworkCall(resource, tag) {
         remote.updateCoreData(body, resource, tag, headerPin)
     }
 
-    override suspend fun postInteraction(body: Interaction, resource: String, tag: RequestConfig) = performNetworkCall(resource, tag) {
+    override suspend fun logInteraction(body: Interaction?, resource: String, tag: RequestConfig) = performNetworkCall(resource, tag) {
         remote.recordInteraction(body, resource, tag)
     }
 
@@ -64,15 +64,15 @@ internal class CustomerNetworkDatasource(
      * Here the body sent is PhoneNumbers, but the declared result is ValidatedPhoneNumbers, so
      * callers get the remote's validated form rather than their own input back.
      */
-    override suspend fun changePhoneNumbers(body: PhoneNumbers, resource: String, tag: RequestConfig): ValidatedPhoneNumbers = performNetworkCall(resource, tag) {
+    override suspend fun validatePhoneNumbers(body: PhoneNumbers?, resource: String, tag: RequestConfig): ValidatedPhoneNumbers = performNetworkCall(resource, tag) {
         remote.updatePhoneNumbers(body, resource, tag)
     }
 
-    override suspend fun postOrderFeedback(body: SubmitFeedbackBody, resource: String, tag: RequestConfig) = performNetworkCall(resource, tag) {
+    override suspend fun submitFeedback(body: SubmitFeedbackBody?, resource: String, tag: RequestConfig) = performNetworkCall(resource, tag) {
         remote.submitFeedback(body, resource, tag)
     }
 
-    override suspend fun requestSecondFactorCode(body: SecondFactorRequestCodeData, resource: String, tag: RequestConfig) = performNetworkCall(resource, tag) {
+    override suspend fun requestSecondFactorCode(body: SecondFactorRequestCodeData?, resource: String, tag: RequestConfig) = performNetworkCall(resource, tag) {
         remote.requestSecondFactorCode(body, resource, tag)
     }
 
@@ -112,7 +112,7 @@ internal class CustomerNetworkDatasource(
         remote.getServicePinConfig(resource, tag)
     }
 
-    override suspend fun postEmailVerification(resource: String, tag: RequestConfig) = performNetworkCall(resource, tag) {
+    override suspend fun deleteCustomerData(resource: String, tag: RequestConfig) = performNetworkCall(resource, tag) {
         remote.resetPassword(resource, tag)
     }
 
