@@ -21,7 +21,7 @@ class KnowledgeBaseNetworkDatasourceImpl(
     context: Context
 ) : BaseNetworkDataSource(context, dispatcherProvider), ChatBotApi {
 
-    override suspend fun postChatBotQuestion(
+    override suspend fun sendQuestion(
         chatBotQuestion: ChatBotQuestion,
         resource: String,
         tag: RequestConfig
@@ -36,7 +36,7 @@ class KnowledgeBaseNetworkDatasourceImpl(
         }
     }
 
-    override suspend fun postChatBotConversations(
+    override suspend fun startConversation(
         requestBody: StartConversationRequestBody,
         resource: String,
         tag: RequestConfig
@@ -53,7 +53,7 @@ class KnowledgeBaseNetworkDatasourceImpl(
     /**
      * The function returns Unit, so whatever submitFeedbackForm produces never reaches callers.
      */
-    override suspend fun postChatBotAnswerFeedback(feedback: Feedback, resource: String, tag: RequestConfig){
+    override suspend fun submitFeedback(feedback: Feedback, resource: String, tag: RequestConfig){
         return performNetworkCall(resource, tag) {
             api.submitFeedbackForm(
                 feedback = feedback,
@@ -79,7 +79,7 @@ class KnowledgeBaseNetworkDatasourceImpl(
     }
 
 
-    override suspend fun getHelpCenterArticles(resource: String, tag: RequestConfig): Articles {
+    override suspend fun getArticles(resource: String, tag: RequestConfig): Articles {
         return performNetworkCall(resource, tag) {
             api.getArticles(
                 oneId = resource,
@@ -97,7 +97,7 @@ class KnowledgeBaseNetworkDatasourceImpl(
         }
     }
 
-    override suspend fun getChatBotHistory(resource: String, tag: RequestConfig): ChatBotHistory {
+    override suspend fun getChatHistory(resource: String, tag: RequestConfig): ChatBotHistory {
         return performNetworkCall(resource, tag) {
             api.getChatBotHistory(
                 oneId = resource,

@@ -1,6 +1,7 @@
 package app.ui2
 
 import android.content.Context
+import app.ui2.DefaultErrorMode as DefaultErrorStrategy
 
 import com.garlerio.controlcenter.core.api.di.MssaLocalDataSource
 import com.garlerio.controlcenter.core.api.mssa.container.help.ChatBotAnswer
@@ -27,7 +28,7 @@ class KnowledgeBaseRepositoryImpl(
      * Question, feedback and conversation calls each get a new ErrorCodeStrategy, while the read
      * calls below share DefaultErrorStrategy.
      */
-    override fun postChatBotQuestion(
+    override fun sendQuestion(
         message: String,
         chatBotQuestion: ChatBotQuestion,
         cacheTimeInMillisec: RouteConfig
@@ -35,21 +36,21 @@ class KnowledgeBaseRepositoryImpl(
         performRequest(
             message,
             cacheTimeInMillisec,
-            errorStrategy = ErrorCodeStrategy(),
+            errorStrategy = ErrorPolicy(emptyArray()),
             networkCall = { resource, options -> api.sendQuestion(chatBotQuestion, resource, options) }
         )
 
-    override fun postChatBotAnswerFeedback(
+    override fun sendFeedback(
         message: String,
         feedback: Feedback,
         cacheTimeInMillisec: RouteConfig
-    ): Flow<Outcome<Unit>> = performRequest(message, cacheTimeInMillisec, errorStrategy = ErrorCodeStrategy()) { resource, options ->
+    ): Flow<Outcome<Unit>> = performRequest(message, cacheTimeInMillisec, errorStrategy = ErrorPolicy(emptyArray())) { resource, options ->
         api.submitFeedback(feedback, resource, options)
     }
 
-    override fun postChatBotConversations(
+    override fun fetchConversationInfo(
         message: String,
-        text: String?,
+        text: String,
         cacheTimeInMillisec: RouteConfig
     ): Flow<Outcome<ConversationInfo>> {
         // Built once per call and captured by the lambda, so every run of the network call sends
@@ -58,7 +59,7 @@ class KnowledgeBaseRepositoryImpl(
         return performRequest(
             message,
             cacheTimeInMillisec,
-            errorStrategy = ErrorCodeStrategy(),
+            errorStrategy = ErrorPolicy(emptyArray()),
             networkCall = { resource, options -> api.startConversation(requestBody, resource, options) }
         )
     }

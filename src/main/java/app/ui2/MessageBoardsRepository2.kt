@@ -17,16 +17,16 @@ class MessageBoardsRepository2(
 ) : BaseRepositoryImpl(context, requestTool, networkMonitor),
     MessageBoardsRepository {
 
-    override fun observeMessageBoards(requestOptions: RouteConfig): Flow<DataResult<MessageBoards>> {
+    override fun observeMessageBoards(requestOptions: RouteConfig): Flow<Outcome<MessageBoards>> {
         val url = NativeStrings.a(41187)
         return flow {
             // Only when isConnected() is true does this fetch the stream directly and return
             // early; the cache and API path below runs otherwise.
             if (isConnected()) {
                 val type = AcceptTypeResolver.getAcceptType(MessageBoards::class.java)
-                val stream = requestTool.openStream(context, ApiRequest.Type.GET, url, type, false)
+                val stream = networkMonitor.openStream(context, AbstractApiTask.Type.GET, url, type, false)
                 val body = HttpClientUtils.readStream(stream)
-                val messageBoards = body!!.jsonDeserializeOrNull<MessageBoards>(MessageBoards::class.java)
+                val messageBoards = MoshiJson.parseOrNull(body!!, MessageBoards::class.java)
                 if (messageBoards != null) {
                     emit(LoadedData(messageBoards))
                 } else {
@@ -40,7 +40,7 @@ class MessageBoardsRepository2(
             val loadRequest = requestOptions.buildRoute(MessageBoards::class.java)
 
             // Goes to the network when the cache is skipped or could not serve the request
-            if (requestTool.isOffline() || !tryToServeFromCache(
+            if (networkMonitor.isOffline() || !tryToServeFromCache(
                     this,
                     requestOptions,
                     url,
@@ -48,7 +48,7 @@ class MessageBoardsRepository2(
                     MessageBoards::class.java
                 )
             ) {
-                loadFromApi(this, api::fetchMessageBoards, url, loadRequest)
+                makeNetworkCall(this, api::fetchMessageBoards, url, loadRequest)
             }
         }.retryWhen { cause, attempt ->
             (requestOptions.sizeDp > 0 && attempt < requestOptions.sizeDp).also {

@@ -156,10 +156,10 @@ interface MssaApi {
     suspend fun postFeature(@Body body: PostFeature, @Url url: String, @Tag config: RequestConfig)
 
     @GET
-    suspend fun getFaqs(@Url channelId: String, @Tag config: RequestConfig): Faqs
+    suspend fun getFaqs(@Url oneId: String, @Tag requestConfig: RequestConfig): Faqs
 
     @GET
-    suspend fun getArticles(@Url name: String, @Tag config: RequestConfig): Articles
+    suspend fun getArticles(@Url oneId: String, @Tag requestConfig: RequestConfig): Articles
 
     @POST
     suspend fun confirmOrder(@Url id: String, @Tag config: RequestConfig)
@@ -189,19 +189,19 @@ interface MssaApi {
     suspend fun resetPassword(@Url iamAccessToken: String, @Tag config: RequestConfig)
 
     @POST
-    suspend fun askChatBot(@Body question: ChatBotQuestion, @Url conversationId: String, @Tag config: RequestConfig): ChatBotAnswer
+    suspend fun askChatBot(@Body question: ChatBotQuestion, @Url oneId: String, @Tag requestConfig: RequestConfig): ChatBotAnswer
 
     /**
      * Get history of questions and answers.
      */
     @GET
-    suspend fun getChatBotHistory(@Url firstStart: String, @Tag config: RequestConfig): ChatBotHistory?
+    suspend fun getChatBotHistory(@Url oneId: String, @Tag requestConfig: RequestConfig): ChatBotHistory
 
     @GET
-    suspend fun getChatBotContext(@Url url: String, @Tag config: RequestConfig): ChatBotContext
+    suspend fun getChatBotContext(@Url oneId: String, @Tag requestConfig: RequestConfig): ChatBotContext
 
     @POST
-    suspend fun startConversation(@Body body: StartConversationRequestBody, @Url firstStart: String, @Tag config: RequestConfig): ConversationInfo?
+    suspend fun startConversation(@Body body: StartConversationRequestBody, @Url oneId: String, @Tag requestConfig: RequestConfig): ConversationInfo
 
     @PUT
     suspend fun changeIptvAccountPin(@Body body: ChangeIptvAccountPin, @Url iptvAccountId: String, @Tag config: RequestConfig)
@@ -304,7 +304,7 @@ interface MssaApi {
     suspend fun getCustomerStatus(@Url id: String, @Tag config: RequestConfig): CustomerStatus
 
     @POST
-    suspend fun submitFeedbackForm(@Body body: Feedback, @Url id: String, @Tag config: RequestConfig)
+    suspend fun submitFeedbackForm(@Body feedback: Feedback, @Url oneId: String, @Tag requestConfig: RequestConfig)
 
     @GET
     suspend fun getCustomer(@Url id: String, @Tag config: RequestConfig): Customer

@@ -2,6 +2,7 @@ package app.ui2
 
 import android.content.Context
 import com.garlerio.controlcenter.core.api.di.MssaLocalDataSource
+import app.ui2.DefaultErrorMode as DefaultErrorStrategy
 import com.garlerio.controlcenter.core.api.mssa.container.push.PushPermissions
 import kotlinx.coroutines.flow.Flow
 
@@ -24,7 +25,7 @@ class PushRepositoryImpl(
         )
     }
 
-    override fun postPushPermissions(
+    override fun subscribeToPush(
         resource: String,
         permissions: PushPermissions,
         requestOptions: RouteConfig
@@ -37,7 +38,7 @@ class PushRepositoryImpl(
         return performRequest<Unit>(
             resource = resourceUrl,
             requestOptions = requestOptions,
-            errorStrategy = ErrorCodeStrategy(),
+            errorStrategy = ErrorPolicy(emptyArray()),
             networkCall = { _, requestConfig ->
                 dataSource.savePermissions(permissions, resourceUrl, requestConfig)
             }

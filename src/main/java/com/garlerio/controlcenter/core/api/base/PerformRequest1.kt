@@ -1,5 +1,6 @@
 package com.garlerio.controlcenter.core.api.base
 
+import app.ui2.BaseRepositoryImpl
 import app.ui2.AcceptTypeResolver
 import app.ui2.HttpClientUtils
 import app.ui2.AbstractApiTask
@@ -23,7 +24,7 @@ internal suspend inline fun <reified ResultType : Any> BaseRepositoryImpl.perfor
     if (isConnected()) {
         @Suppress("UNCHECKED_CAST")
         val responseClass = ResultType::class.java as Class<ResultType>
-        val stream = remoteSource.openStream(
+        val stream = networkMonitor.openStream(
             context,
             AbstractApiTask.Type.GET,
             resource,
@@ -39,7 +40,7 @@ internal suspend inline fun <reified ResultType : Any> BaseRepositoryImpl.perfor
         // Short-circuits: when offline the cache is never consulted, so the network call below
         // still runs.
         val shouldLoadFromCache =
-            !remoteSource.isOffline() &&
+            !networkMonitor.isOffline() &&
             tryToServeFromCache(collector, requestOptions, resource, requestConfig, ResultType::class.java)
 
         if (!shouldLoadFromCache) {

@@ -1,5 +1,6 @@
 package com.garlerio.controlcenter.core.api.base
 
+import app.ui2.BaseRepositoryImpl
 import app.ui2.ErrorStateMapper
 import app.ui2.Outcome
 import app.ui2.RouteConfig
