@@ -41,13 +41,13 @@ abstract class BaseViewModel<STATE : StateMarker, ACTION : Marker3>(
 
     abstract fun handleAction(action: ACTION)
 
-    protected fun updateState(callback: (STATE) -> STATE) {
+    protected fun updateState(callback: STATE.(STATE) -> STATE) {
         // Wiederholen, bis compareAndSet den neuen Zustand übernimmt
         while (true) {
             val current = mutableState.value
             // The callback can run more than once if another update lands between the read and
             // compareAndSet, so it must not have side effects.
-            if (mutableState.compareAndSet(current, callback.invoke(current))) break
+            if (mutableState.compareAndSet(current, callback.invoke(current, current))) break
         }
     }
 

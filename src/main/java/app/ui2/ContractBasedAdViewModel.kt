@@ -141,7 +141,7 @@ class ContractBasedAdsViewModel(
         }
         // State is emptied on every refresh, even when the cache is kept. Ads reappear as their
         // requests complete again.
-        updateState(::withAdsCleared)
+        updateState { withAdsCleared(it) }
         // Precedence is the explicit contract first, then the initial contract, then all of the
         // customer's contracts.
         when {

@@ -182,7 +182,7 @@ class DashboardServiceGridViewModel(
     private fun withContracts(items: List<ServiceGridItem>) = { current: ServiceGridState -> current.copy(items = items) }
 
     private fun applyStateUpdate(update: (ServiceGridState) -> ServiceGridState) {
-        updateState(update)
+        updateState { update(it) }
     }
 
     private fun setContracts(contracts: Contracts) {

@@ -71,7 +71,7 @@ internal class IptvSettingsViewModel(
 
         // Loading is switched on before the request. The block passed to launchFlows switches it
         // off.
-        updateState(withLoading)
+        updateState { withLoading() }
 
         launchFlows(
             updateFullScreenError(
@@ -79,7 +79,7 @@ internal class IptvSettingsViewModel(
                     .onSuccess(::applyAccount)
             )
         ) {
-            updateState(clearErrorState)
+            updateState { clearErrorState() }
         }
     }
 

@@ -41,7 +41,7 @@ class PushPermissionLayerViewModel(
     }
 
     private fun handleLoad() {
-        updateState(::setLoadingState)
+        updateState { setLoadingState(it) }
 
         collectFlows(
             eventSource.observeNotificationState()
@@ -119,7 +119,7 @@ class PushPermissionLayerViewModel(
     }
 
     private fun handleAccept() {
-        updateState(::setAcceptingState)
+        updateState { setAcceptingState(it) }
         trackAccept()
 
         collectFlows(
