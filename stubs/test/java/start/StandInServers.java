@@ -1,0 +1,39 @@
+package start;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.InputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+
+/**
+ * The servers that the app's start reaches, on this machine (127.0.0.1:8090, the address that the string stand-in's
+ * settings give the app): the sign-in server's stand-in ({@link SignInServer}, under /auth) and the remote app
+ * configuration (the AppContext document that LoginProgressViewModel fetches, /app-context: app-context.json
+ * beside this class's resources, its addresses on this machine). One instance a JVM, started on first use.
+ */
+public final class StandInServers {
+    public static final String BASE = "http://127.0.0.1:8090";
+    private static HttpServer server;
+
+    public static synchronized void start() throws Exception {
+        if (server != null) return;
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 8090), 0);
+        new SignInServer(server, BASE);
+        String appContext;
+        try (InputStream in = StandInServers.class.getResourceAsStream("app-context.json")) {
+            appContext = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        server.createContext("/app-context", ex -> SignInServer.send(ex, 200, appContext));
+        server.start();
+    }
+
+    /** Runs the servers on their own (plain JVM), until the process is stopped. */
+    public static void main(String[] args) throws Exception {
+        start();
+        System.out.println("stand-in servers at " + BASE);
+    }
+
+    private StandInServers() {
+    }
+}
