@@ -1,0 +1,500 @@
+package start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.content.pm.Signature;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.activity.ComponentActivity;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavDestination;
+import androidx.navigation.fragment.NavHostFragment;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The device's part of the start (build-tools/start) under Robolectric, and no more: it launches the app's
+ * launcher activity, creates each activity that the app starts (launch flags, results back to the caller),
+ * holds intents for other apps (a browser, installed here as one plain package) until a step answers them, and
+ * shows the screen: the activity, the navigation destination, the views and Compose semantics on screen, a PNG.
+ */
+public final class Device {
+    static final String BROWSER = "org.example.browser";
+
+    private static final class Running {
+        final ActivityController<? extends Activity> controller;
+        final Activity caller;
+        final Intent intent;
+        final boolean forResult;
+        boolean stopped;
+
+        Running(ActivityController<? extends Activity> controller, Activity caller, Intent intent, boolean forResult) {
+            this.controller = controller;
+            this.caller = caller;
+            this.intent = intent;
+            this.forResult = forResult;
+        }
+    }
+
+    private final List<Running> stack = new ArrayList<>();
+    private final List<Intent> external = new ArrayList<>();
+    private final File shots;
+    private int shot;
+
+    public Device(File shots) {
+        this.shots = shots;
+        installBrowser();
+    }
+
+    /** A browser, as a device has one: AppAuth's BrowserSelector finds it by these filters and signature. */
+    private static void installBrowser() {
+        PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
+        ComponentName activity = new ComponentName(BROWSER, BROWSER + ".Browser");
+        PackageInfo info = new PackageInfo();
+        info.packageName = BROWSER;
+        info.signatures = new Signature[]{new Signature("00")};
+        info.applicationInfo = new android.content.pm.ApplicationInfo();
+        info.applicationInfo.packageName = BROWSER;
+        shadowOf(pm).installPackage(info);
+        shadowOf(pm).addActivityIfNotPresent(activity);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+        filter.addCategory(Intent.CATEGORY_BROWSABLE);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataScheme("http");
+        filter.addDataScheme("https");
+        shadowOf(pm).addIntentFilterForActivity(activity, filter);
+    }
+
+    /** Starts the app as the launcher does: its launcher activity, in a new task. */
+    public void launch() {
+        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        if (intent == null) throw new IllegalStateException("the manifest names no launcher activity");
+        start(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK), null, false);
+        settle(Duration.ofSeconds(20));
+    }
+
+    public Activity top() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).controller.get();
+    }
+
+    /**
+     * Runs the main looper and the clock, starting and finishing the activities that the app asks for, until
+     * nothing changes for a while (background work, such as HTTP, runs on real threads) or the time is up.
+     */
+    public void settle(Duration max) {
+        run(max, true);
+    }
+
+    /** The same for the whole time given (a step "wait"). */
+    public void waitFor(Duration time) {
+        run(time, false);
+    }
+
+    private void run(Duration max, boolean untilQuiet) {
+        long end = System.currentTimeMillis() + max.toMillis();
+        int quiet = 0;
+        while ((quiet < 15 || !untilQuiet) && System.currentTimeMillis() < end) {
+            boolean busy = !shadowOf(Looper.getMainLooper()).isIdle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            busy |= takeStarts() | takeFinishes();
+            quiet = busy ? 0 : quiet + 1;
+            try {
+                Thread.sleep(40);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+
+    private boolean takeStarts() {
+        boolean any = false;
+        Intent next;
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            // Robolectric keeps one list of the intents started for a result, whichever activity asks
+            ShadowActivity caller = top() == null ? null : shadowOf(top());
+            ShadowActivity.IntentForResult forResult = caller == null ? null : caller.peekNextStartedActivityForResult();
+            boolean isForResult = forResult != null && forResult.intent == next;
+            if (isForResult) caller.getNextStartedActivityForResult();
+            start(next, top(), isForResult);
+            any = true;
+        }
+        return any;
+    }
+
+    private void start(Intent intent, Activity caller, boolean forResult) {
+        ResolveInfo resolved = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+        String pkg = RuntimeEnvironment.getApplication().getPackageName();
+        if (resolved == null || !pkg.equals(resolved.activityInfo.packageName)) {
+            System.out.println("> intent for another app: " + intent + (resolved == null ? " (nothing handles it)"
+                    : " -> " + resolved.activityInfo.packageName));
+            if (top() != null) covered(stack.get(stack.size() - 1));
+            external.add(intent);
+            return;
+        }
+        ActivityInfo info = resolved.activityInfo;
+        int flags = intent.getFlags();
+        if ((flags & Intent.FLAG_ACTIVITY_NEW_TASK) != 0 && (flags & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            while (!stack.isEmpty()) destroy(stack.remove(stack.size() - 1));
+        }
+        boolean reuse = (flags & (Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP)) != 0
+                || info.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK || info.launchMode == ActivityInfo.LAUNCH_SINGLE_TOP;
+        for (int i = stack.size() - 1; reuse && i >= 0; i--) {
+            if (stack.get(i).controller.get().getClass().getName().equals(info.name)) {
+                while (stack.size() > i + 1) destroy(stack.remove(stack.size() - 1));
+                Running found = stack.get(i);
+                found.controller.newIntent(intent);
+                uncovered(found);
+                return;
+            }
+        }
+        if (top() != null) covered(stack.get(stack.size() - 1));
+        try {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(info.name);
+            intent.setComponent(new ComponentName(pkg, info.name));
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+            stack.add(new Running(controller, caller, intent, forResult));
+            controller.setup();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private boolean takeFinishes() {
+        boolean any = false;
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            Running running = stack.get(i);
+            if (!running.controller.get().isFinishing()) continue;
+            boolean wasTop = i == stack.size() - 1;
+            stack.remove(i);
+            destroy(running);
+            if (running.forResult && running.caller != null) {
+                ShadowActivity finished = shadowOf(running.controller.get());
+                shadowOf(running.caller).receiveResult(running.intent, finished.getResultCode(),
+                        finished.getResultIntent());
+            }
+            if (wasTop && !stack.isEmpty()) uncovered(stack.get(stack.size() - 1));
+            any = true;
+        }
+        return any;
+    }
+
+    private static void covered(Running running) {
+        if (running.stopped || running.controller.get().isDestroyed()) return;
+        running.controller.pause().stop();
+        running.stopped = true;
+    }
+
+    private static void uncovered(Running running) {
+        if (!running.stopped) return;
+        running.controller.restart().resume();
+        running.stopped = false;
+    }
+
+    private static void destroy(Running running) {
+        if (running.controller.get().isDestroyed()) return;
+        covered(running);
+        running.controller.destroy();
+    }
+
+    // ---- steps ----
+
+    public void back() {
+        Activity activity = top();
+        if (activity instanceof ComponentActivity component) component.getOnBackPressedDispatcher().onBackPressed();
+        else if (activity != null) activity.onBackPressed();
+    }
+
+    public void tap(String target) {
+        if (!act(target, view -> clickable(view).performClick(), node -> {
+            Function0<?> click = action(node, SemanticsActions.INSTANCE.getOnClick());
+            if (click == null) throw new IllegalStateException(target + " can't be tapped");
+            click.invoke();
+        })) throw new IllegalStateException("nothing on screen is " + target);
+    }
+
+    public void type(String target, String text) {
+        if (!act(target, view -> {
+            if (!(view instanceof EditText field)) throw new IllegalStateException(target + " is no text field");
+            field.requestFocus();
+            field.setText(text);
+        }, node -> {
+            Function1<AnnotatedString, ?> set = action(node, SemanticsActions.INSTANCE.getSetText());
+            if (set == null) throw new IllegalStateException(target + " is no text field");
+            set.invoke(new AnnotatedString(text, new ArrayList<>(), new ArrayList<>()));
+        })) throw new IllegalStateException("nothing on screen is " + target);
+    }
+
+    /** Answers the oldest intent for another app by handing the given URL back to the device (a link opened). */
+    public void answer(String url) {
+        if (!external.isEmpty()) external.remove(0);
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE);
+        start(view.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK), null, false);
+    }
+
+    /**
+     * The browser's part of the sign-in: opens the page that the app asked the browser for (the authorization
+     * request) with the given user name, and hands the address that the server redirects to back to the device.
+     */
+    public void browser(String userName) throws IOException {
+        if (external.isEmpty()) throw new IllegalStateException("the app asked for no browser");
+        Uri page = external.get(0).getData();
+        URL url = new URL(page.buildUpon().appendQueryParameter("username", userName).build().toString());
+        HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+        connection.setInstanceFollowRedirects(false);
+        String location = connection.getHeaderField("Location");
+        System.out.println("> browser: " + connection.getResponseCode() + " " + page.getHost() + page.getPath()
+                + (location == null ? "" : " -> " + location));
+        connection.disconnect();
+        if (location == null) throw new IllegalStateException("the sign-in page sent the browser nowhere");
+        answer(location);
+    }
+
+    private boolean act(String target, Consumer<View> onView, Consumer<SemanticsNode> onNode) {
+        for (View root : roots()) {
+            View view = find(root, target);
+            if (view != null) {
+                onView.accept(view);
+                return true;
+            }
+        }
+        for (View root : roots()) {
+            for (ViewRootForTest compose : composeViews(root)) {
+                SemanticsNode node = findNode(compose.getSemanticsOwner().getUnmergedRootSemanticsNode(), target);
+                if (node != null) {
+                    onNode.accept(node);
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static View find(View view, String target) {
+        if (!view.isShown()) return null;
+        if (target.equals(idName(view)) || view instanceof TextView text
+                && (target.contentEquals(text.getText()) || text.getHint() != null && target.contentEquals(text.getHint()))
+                || target.contentEquals(view.getContentDescription() == null ? "" : view.getContentDescription())) {
+            return view;
+        }
+        if (view instanceof ViewGroup group) {
+            for (int i = group.getChildCount() - 1; i >= 0; i--) {
+                View found = find(group.getChildAt(i), target);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static View clickable(View view) {
+        for (View v = view; v != null; v = v.getParent() instanceof View parent ? parent : null) {
+            if (v.isClickable()) return v;
+        }
+        return view;
+    }
+
+    private static SemanticsNode findNode(SemanticsNode node, String target) {
+        SemanticsConfiguration config = node.getConfig();
+        if (target.equals(get(config, SemanticsProperties.INSTANCE.getTestTag()))
+                || texts(config).contains(target)) {
+            SemanticsNode actionable = node;
+            while (actionable != null && action(actionable, SemanticsActions.INSTANCE.getOnClick()) == null
+                    && action(actionable, SemanticsActions.INSTANCE.getSetText()) == null) {
+                actionable = actionable.getParent();
+            }
+            return actionable != null ? actionable : node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = findNode(child, target);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T action(SemanticsNode node, SemanticsPropertyKey<?> key) {
+        Object action = get(node.getConfig(), key);
+        return action == null ? null : (T) ((androidx.compose.ui.semantics.AccessibilityAction<?>) action).getAction();
+    }
+
+    private static Object get(SemanticsConfiguration config, SemanticsPropertyKey<?> key) {
+        @SuppressWarnings("unchecked")
+        SemanticsPropertyKey<Object> k = (SemanticsPropertyKey<Object>) key;
+        return config.contains(k) ? config.get(k) : null;
+    }
+
+    private static List<String> texts(SemanticsConfiguration config) {
+        List<String> out = new ArrayList<>();
+        for (SemanticsPropertyKey<?> key : List.of(SemanticsProperties.INSTANCE.getText(),
+                SemanticsProperties.INSTANCE.getContentDescription())) {
+            Object value = get(config, key);
+            if (value instanceof List<?> list) list.forEach(item -> out.add(String.valueOf(item)));
+        }
+        Object editable = get(config, SemanticsProperties.INSTANCE.getEditableText());
+        if (editable != null) out.add(editable.toString());
+        return out;
+    }
+
+    // ---- the screen ----
+
+    /** Prints what is on screen and saves its PNG (target/start/NN-step.png). */
+    public void show(String step) throws IOException {
+        Activity activity = top();
+        System.out.println("== " + step);
+        System.out.println("activity: " + (activity == null ? "(none)" : activity.getClass().getName())
+                + (external.isEmpty() ? "" : "   waiting for another app: " + external.get(0).getData()));
+        if (activity == null) return;
+        System.out.println("destination: " + destination(activity));
+        List<View> roots = roots();
+        // the top activity's window and what stands over it (its dialogs, pop-ups); covered activities' stay out
+        int own = roots.indexOf(activity.getWindow().getDecorView());
+        if (own > 0) roots = roots.subList(own, roots.size());
+        for (View root : roots) dump(root, "  ");
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, roots.get(0).getWidth()), Math.max(1, roots.get(0).getHeight()),
+                Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        for (View root : roots) {
+            int[] at = new int[2];
+            root.getLocationOnScreen(at);
+            canvas.save();
+            canvas.translate(at[0], at[1]);
+            root.draw(canvas);
+            canvas.restore();
+        }
+        shots.mkdirs();
+        File png = new File(shots, String.format("%02d-%s.png", shot++, step.replaceAll("[^A-Za-z0-9]+", "_")));
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("screen: " + png);
+    }
+
+    private static String destination(Activity activity) {
+        if (!(activity instanceof FragmentActivity fragments)) return "(no fragments)";
+        List<Fragment> todo = new ArrayList<>(fragments.getSupportFragmentManager().getFragments());
+        while (!todo.isEmpty()) {
+            Fragment fragment = todo.remove(0);
+            if (fragment instanceof NavHostFragment host) {
+                NavDestination current = host.getNavController().getCurrentDestination();
+                return current == null ? "(none)" : current.getDisplayName() + (current.getLabel() == null ? ""
+                        : " \"" + current.getLabel() + "\"");
+            }
+            if (fragment.isAdded()) todo.addAll(fragment.getChildFragmentManager().getFragments());
+        }
+        return "(no navigation host)";
+    }
+
+    private static void dump(View view, String indent) {
+        if (!view.isShown()) return;
+        StringBuilder line = new StringBuilder();
+        String id = idName(view);
+        if (id != null) line.append(" #").append(id);
+        if (view instanceof TextView text) {
+            if (text.getText().length() > 0) line.append(" \"").append(text.getText()).append('"');
+            if (text.getHint() != null) line.append(" hint \"").append(text.getHint()).append('"');
+        }
+        if (view.getContentDescription() != null) line.append(" desc \"").append(view.getContentDescription()).append('"');
+        if (line.length() > 0 || view.isClickable()) {
+            System.out.println(indent + view.getClass().getSimpleName() + line + (view.isEnabled() ? "" : " disabled")
+                    + (view.isClickable() ? " clickable" : ""));
+        }
+        if (view instanceof ViewRootForTest compose) {
+            dump(compose.getSemanticsOwner().getUnmergedRootSemanticsNode(), indent + "  ");
+        } else if (view instanceof ViewGroup group) {
+            for (int i = 0; i < group.getChildCount(); i++) dump(group.getChildAt(i), indent + "  ");
+        }
+    }
+
+    private static void dump(SemanticsNode node, String indent) {
+        SemanticsConfiguration config = node.getConfig();
+        StringBuilder line = new StringBuilder();
+        Object tag = get(config, SemanticsProperties.INSTANCE.getTestTag());
+        if (tag != null) line.append(" #").append(tag);
+        for (String text : texts(config)) line.append(" \"").append(text).append('"');
+        boolean clickable = action(node, SemanticsActions.INSTANCE.getOnClick()) != null;
+        boolean field = action(node, SemanticsActions.INSTANCE.getSetText()) != null;
+        if (line.length() > 0 || clickable || field) {
+            Object role = get(config, SemanticsProperties.INSTANCE.getRole());
+            System.out.println(indent + "compose" + (role == null ? "" : " " + role) + line
+                    + (config.contains(SemanticsProperties.INSTANCE.getDisabled()) ? " disabled" : "")
+                    + (clickable ? " clickable" : "") + (field ? " text-field" : ""));
+        }
+        for (SemanticsNode child : node.getChildren()) dump(child, indent + "  ");
+    }
+
+    private static String idName(View view) {
+        if (view.getId() == View.NO_ID) return null;
+        try {
+            return view.getResources().getResourceEntryName(view.getId());
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    private static List<ViewRootForTest> composeViews(View view) {
+        List<ViewRootForTest> out = new ArrayList<>();
+        if (view instanceof ViewRootForTest compose) out.add(compose);
+        else if (view instanceof ViewGroup group) {
+            for (int i = 0; i < group.getChildCount(); i++) out.addAll(composeViews(group.getChildAt(i)));
+        }
+        return out;
+    }
+
+    /** The windows on screen, bottom first (the activity's, then dialogs and pop-ups). */
+    @SuppressWarnings("unchecked")
+    private static List<View> roots() {
+        try {
+            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+            Object instance = global.getMethod("getInstance").invoke(null);
+            Field views = global.getDeclaredField("mViews");
+            views.setAccessible(true);
+            List<View> out = new ArrayList<>();
+            for (View view : (List<View>) views.get(instance)) if (view.isShown()) out.add(view);
+            return out;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
