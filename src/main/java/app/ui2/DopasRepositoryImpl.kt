@@ -6,7 +6,9 @@ import com.garlerio.controlcenter.core.api.dopas.AdSpace
 import com.garlerio.controlcenter.core.api.dopas.DopasRequests
 import com.garlerio.controlcenter.core.api.dopas.DopasResponse
 import kotlinx.coroutines.delay
+import app.ui2.DefaultErrorMode as DefaultErrorStrategy
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.retryWhen
@@ -27,7 +29,7 @@ class DopasRepositoryImpl(
         return name + (first?.cancellationReasonId ?: fallback) + (first?.contractNumber ?: fallback)
     }
 
-    override fun requestAdSpaces(
+    override fun observeAds(
         adSpaces: List<AdSpace>,
         eTag: String,
         cached: Boolean
@@ -47,7 +49,7 @@ class DopasRepositoryImpl(
         } else RouteConfig(
         )
 
-        val errorMode = ErrorCodesStrategy()
+        val errorMode = ErrorPolicy(emptyArray())
 
         return flow {
 
@@ -90,7 +92,7 @@ class DopasRepositoryImpl(
         }
     }
 
-    override fun requestAdSpacesNoCache(
+    override fun observeCachedAds(
         adSpaces: List<AdSpace>,
         cached: Boolean
     ): Flow<Outcome<DopasResponse>> {
@@ -101,7 +103,7 @@ class DopasRepositoryImpl(
 
         // No cache key is set here, so no cached entry is shared between calls.
         val requestOptions = RouteConfig()
-        val errorMode = ErrorCodesStrategy()
+        val errorMode = ErrorPolicy(emptyArray())
 
         return flow {
             if (isConnected()) {
@@ -141,7 +143,7 @@ class DopasRepositoryImpl(
         }
     }
 
-    override fun sendDisplayedEvents(body: Any): Flow<Outcome<Unit>> {
+    override fun observeStatus(body: Any): Flow<Outcome<Unit>> {
         val requestOptions = RouteConfig()
         val errorMode = DefaultErrorStrategy
         val url = NativeStrings.a(60857)
@@ -179,4 +181,30 @@ class DopasRepositoryImpl(
         // these ad spaces and eTag. Nothing is removed when remoteSource is null.
         remoteSource?.removeEntry(NativeStrings.a(60850), cacheKey)
     }
+
+    // The request steps of the base class, called from inside the flows with the flow's collector.
+    @JvmName("tryToServeFromCacheInFlow")
+    private suspend fun <T> FlowCollector<Outcome<T>>.tryToServeFromCache(
+        routeConfig: RouteConfig,
+        pId: String,
+        timelyConfig: RequestConfig,
+        resultClazz: Class<T>,
+    ): Boolean = tryToServeFromCache(this, routeConfig, pId, timelyConfig, resultClazz)
+
+    @JvmName("makeNetworkCallInFlow")
+    private suspend fun <T> FlowCollector<Outcome<T>>.makeNetworkCall(
+        localSource: suspend (String, RequestConfig) -> T,
+        pId: String,
+        timelyConfig: RequestConfig,
+    ) = makeNetworkCall(this, localSource, pId, timelyConfig)
+
+    @JvmName("emitErrorInFlow")
+    private suspend fun <T> FlowCollector<Outcome<T>>.emitError(
+        error: Throwable,
+        errorStateMapper: ErrorStateMapper,
+        pId: String,
+    ) = emitError(this, error, errorStateMapper, pId)
+
+    @JvmName("emitCacheMissInFlow")
+    private suspend fun FlowCollector<Outcome<Nothing>>.emitCacheMiss() = emitCacheMiss(this)
 }

@@ -62,7 +62,7 @@ abstract class FileCache(
     /** Directory holding the cache files of this cache type. */
     val cacheDir: File
         get() = File(
-            CacheDirs.getCacheSubdir(context, ControlCenterPrefs.currentCacheSubdir()),
+            with(CacheDirs) { context.getCacheSubdir(ControlCenterPrefs.getUserName()) },
             getCacheSubDir()
         )
 
@@ -78,6 +78,11 @@ abstract class FileCache(
         // Only the name prefix is checked. The directory argument is ignored.
         private fun matchesResource(resourceHash: String, dir: File, name: String): Boolean =
             name.startsWith(resourceHash)
+    }
+
+    /** The hashing of the entry names: the file-level functions of HashUtils.kt. */
+    private object HashUtils {
+        fun hashHex(text: String): String? = app.ui2.hashHex(text)
     }
 
     /**
@@ -186,7 +191,7 @@ abstract class FileCache(
         return data
     }
 
-    override suspend fun <T> getCachedResponse(
+    override suspend fun <T> loadEntry(
         resource: String,
         nameSuffix: String?,
         responseClass: Class<T>
@@ -223,7 +228,7 @@ abstract class FileCache(
         parsed
     }
 
-    override suspend fun isMatchingAcceptType(
+    override suspend fun hasEntry(
         resource: String,
         nameSuffix: String?,
         acceptType: String?
@@ -246,7 +251,7 @@ abstract class FileCache(
     /**
      * Removes any cache entries matching the given resource URL.
      */
-    override suspend fun invalidateCacheForFile(resource: String, nameSuffix: String?) {
+    override suspend fun removeEntry(resource: String, nameSuffix: String?) {
         withContext(scopeProvider.mainDispatcher) {
             val cacheKey = appendSuffix(resource, nameSuffix)
             val nameFragment = HashUtils.hashHex(cacheKey)
@@ -257,7 +262,7 @@ abstract class FileCache(
         }
     }
 
-    override suspend fun getCacheFileAge(resource: String, nameSuffix: String?): CacheEntryAge {
+    override suspend fun getEntryAge(resource: String, nameSuffix: String?): CacheEntryAge {
         if (this is MssaCache) {
             TextValidators.requireValidPrefix(resource)
         }
