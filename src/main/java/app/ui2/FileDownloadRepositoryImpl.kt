@@ -3,7 +3,8 @@ package app.ui2
 import android.content.Context
 import android.net.Uri
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Link
-import network.RecordsResult
+import okhttp3.ResponseBody as RecordsResult
+import app.ui2.ErrorStateMapper as ErrorMapper
 import java.io.File
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -24,7 +25,7 @@ class FileDownloadRepositoryImpl(
     /**
      * Downloads the file behind [link], authorising the request with [authCode].
      */
-    override fun downloadFileWithAuthCode(
+    override fun download(
         link: Link,
         authCode: String,
         errorStrategy: ErrorMapper,
@@ -35,20 +36,20 @@ class FileDownloadRepositoryImpl(
         if (!cacheDir.exists()) cacheDir.mkdirs()
 
         // The name is sanitised before it is joined onto the cache directory path.
-        val sanitized = FileNameSanitizer.sanitizeFileName(link.fileName)
+        val sanitized = FileNameSanitizer.sanitizeFileName(link.getFileName())
         val targetFile = File(cacheDir, FileUtils.buildFileName(sanitized, link.type))
 
         val config = RequestConfig(
-            isRelativeUrl = isRelativePath(link.href)
+            authenticate = isRelativePath(link.href)
         )
 
         // The result is handed to performDownload, which emits progress states before the loaded
         // file.
-        val fetched = api.fetchWithAuthCode(link.href, config, authCode)
+        val fetched = api.fetchRecords(link.href, config, authCode)
         performDownload(fetched, targetFile)
 
         // This is emitted only after both streams are closed, so the file is fully written.
-        emit(Outcome.LoadedData(targetFile))
+        emit(LoadedData(targetFile))
     }.catch { throwable ->
         emitError(throwable, errorStrategy, link.href)
     }.flowOn(fileStore.mainDispatcher)
@@ -60,16 +61,16 @@ class FileDownloadRepositoryImpl(
         link: Link,
         errorStrategy: ErrorMapper,
     ): Flow<Outcome<File>> {
-        return downloadFile(link.href, link.fileName, link.type, errorStrategy)
+        return download(link.href, link.getFileName(), link.type.orEmpty(), errorStrategy)
     }
 
     /**
      * Downloads [resource] into the cache directory as [fileName] with the extension for [fileType].
      */
-    override fun downloadFile(
+    override fun download(
         resource: String,
         fileName: String,
-        fileType: String?,
+        fileType: String,
         errorStrategy: ErrorMapper,
     ): Flow<Outcome<File>> = flow {
         // The cache directory is created first so that opening the output stream for the target
@@ -81,14 +82,14 @@ class FileDownloadRepositoryImpl(
         val targetFile = File(cacheDir, FileUtils.buildFileName(sanitized, fileType))
 
         val config = RequestConfig(
-            isRelativeUrl = isRelativePath(resource)
+            authenticate = isRelativePath(resource)
         )
 
         // Any exception here or while writing goes to catch and is mapped through errorStrategy.
         val fetched = api.fetchRecordsForPeriod(resource, config)
         performDownload(fetched, targetFile)
 
-        emit(Outcome.LoadedData(targetFile))
+        emit(LoadedData(targetFile))
     }.catch { throwable ->
         emitError(throwable, errorStrategy, resource)
     }.flowOn(fileStore.mainDispatcher)
@@ -101,7 +102,7 @@ class FileDownloadRepositoryImpl(
         targetFile: File,
     ) {
         // Emit ZERO_INDEX progress
-        emit(Outcome.ProgressState(ZERO_INDEX))
+        emit(ProgressState(ZERO_INDEX))
 
         // .use closes both streams, also when writing fails
         fetched.byteStream().use { input ->
@@ -121,7 +122,7 @@ class FileDownloadRepositoryImpl(
                     // For example, 4096 of 16384 bytes read gives 25. This is emitted once per
                     // chunk.
                     val progress = (bytesRead * 100 / totalSize).toInt()
-                    emit(Outcome.ProgressState(progress))
+                    emit(ProgressState(progress))
                 }
             }
         }
@@ -131,6 +132,14 @@ class FileDownloadRepositoryImpl(
      * A URL without a scheme, such as "/path", counts as relative.
      */
     private fun isRelativePath(url: String): Boolean = Uri.parse(url).isRelative
+
+    /** The base class's error step, called from the flow's catch with its collector. */
+    @JvmName("emitErrorInFlow")
+    private suspend fun <T> FlowCollector<Outcome<T>>.emitError(
+        error: Throwable,
+        errorStateMapper: ErrorMapper,
+        pId: String,
+    ) = emitError(this, error, errorStateMapper, pId)
 
     companion object {
         /**
