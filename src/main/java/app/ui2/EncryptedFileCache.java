@@ -64,7 +64,7 @@ public class EncryptedFileCache {
      * Depends on the current platform, so entries written under another platform are not found.
      */
     public static File getCacheDirectory(Context context) {
-        final String currentPlatform = ControlCenterPrefs.INSTANCE.getCurrentPlatform();
+        final String currentPlatform = ControlCenterPrefs.INSTANCE.getUserName();
         File cacheDir = CacheDirs.getCacheSubdir(context, currentPlatform);
         return new File(cacheDir, NativeStrings.a(60647));
     }
@@ -126,7 +126,7 @@ public class EncryptedFileCache {
         // case, from the current one.
         if (prefix == null) return;
         if (appPlatform == null) return;
-        if (!appPlatform.equalsIgnoreCase(ControlCenterPrefs.INSTANCE.getCurrentPlatform())) return;
+        if (!appPlatform.equalsIgnoreCase(ControlCenterPrefs.INSTANCE.getUserName())) return;
 
         File cacheDir = getCacheDirectory(context);
         if (!cacheDir.exists()) {

@@ -12,7 +12,7 @@ internal class FileDeleteTask(
     }
 
     protected open fun deleteFile() {
-        FileHelper.delete(file)
+        FileUtils.deleteRecursively(file)
     }
 
     /**
