@@ -7,6 +7,6 @@ import com.garlerio.controlcenter.newarch.feature.invoice.data.InvoicesMonth
  */
 internal data class InvoiceMonthSelected(
     val month: InvoicesMonth,
-) : NetworkState() {
+) : NetworkStateBase() {
     override fun toString() = "${NativeStrings.a(31090)}${month}${NativeStrings.a(31091)}"
 }

@@ -23,7 +23,7 @@ fun invoicesSection(state: InvoicesMonthState, onEvent: (NotificationsDataSource
         if (isLoading) {
             TintedItem()
         } else {
-            val months = state.months
+            val months = state.invoicesMonths
             if (months.isEmpty()) {
                 val title = stringResource(ResourceIds2.no_invoices_title)
                 val text = stringResource(ResourceIds2.no_invoices_text)
@@ -34,8 +34,8 @@ fun invoicesSection(state: InvoicesMonthState, onEvent: (NotificationsDataSource
                     htmlText = text,
                 )
             } else {
-                val months1 = state.months
-                val selectedMonth = state.selectedMonth
+                val months1 = state.invoicesMonths
+                val selectedMonth = state.selectedInvoicesMonth
                 // The fetch callback sends Closed and the month callback sends
                 // InvoiceMonthSelection. This composable only forwards events and keeps no state.
                 showInvoiceMonth(
