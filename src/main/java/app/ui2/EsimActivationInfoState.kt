@@ -8,7 +8,7 @@ import com.garlerio.controlcenter.newarch.feature.secondFactorAuthentication.mod
 class EsimActivationInfoState(
     val secondFactorAuthenticationEsimActivationInformationModel: SecondFactorAuthenticationEsimActivationInformationModel,
     val additionalCards: Boolean,
-) : SecondFactorAuthenticationState() {
+) : RequirementBase() {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

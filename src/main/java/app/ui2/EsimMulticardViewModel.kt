@@ -56,7 +56,7 @@ class EsimMulticardViewModel(
         val contractLink = args.contractLink
 
         flows.add(
-            contractRepository.observeDslContract(contractLink).onSuccess {
+            contractRepository.observeContract(contractLink).onSuccess {
                 contract = it
             }.updateFullScreenError()
         )
@@ -127,7 +127,7 @@ class EsimMulticardViewModel(
     }
 
     private fun navigateToSecondFactorActivation(
-        contractLink: String,
+        contractLink: String?,
         customerPhoneNumber: String?,
         securedActivationLink: String
     ) {
@@ -173,10 +173,10 @@ class EsimMulticardViewModel(
         // is initialised.
         val simCardInfos = simCards.map { simCard ->
             ErrorMessage.fromSimCard(
-                simCard = simCard,
+                card = simCard,
                 contract = contract,
-                onClick = { clickedSimCard -> onSimCardClicked(clickedSimCard) },
-                awaitingConfirmation = awaitingConfirmation
+                onCardClick = { clickedSimCard -> onSimCardClicked(clickedSimCard) },
+                isDisabled = awaitingConfirmation
             )
         }
 
@@ -184,7 +184,7 @@ class EsimMulticardViewModel(
     }
 
     private fun getEsimActivatableSimCards(contract: Contract): List<SimCard> {
-        return contract.simCards.filter { it.isEsimActivatable }
+        return contract.simCards.filter { it.isEsimActivatable() }
     }
 
     private fun getFilteredSimCards(): List<SimCard> {
@@ -224,15 +224,15 @@ class EsimMulticardViewModel(
     }
 
     private fun showLoading(state: SimCardState2): SimCardState2 {
-        return state.copy(loading = true)
+        return state.copy(isLoading = true)
     }
 
     private fun setAwaitingConfirmation(state: SimCardState2): SimCardState2 {
         // Awaiting confirmation is shown through the showErrorNotification flag.
-        return state.copy(showErrorNotification = true)
+        return state.copy(shouldShowErrorNotification = true)
     }
 
     private fun resetState(s: SimCardState2): SimCardState2 {
-        return s.copy(loading = false)
+        return s.copy(isLoading = false)
     }
 }
