@@ -4,8 +4,9 @@ package app.ui2
  * Drives the app-lock PIN prompt (PinPromptFragment): the PIN typed into its field is checked
  * against the stored one, biometrics are offered first when the user turned them on, and "log in"
  * signs out. Written from its callers: the Hilt graph builds it with these three arguments, the
- * screen shows [PinCode4] and sends [ItemSpec] actions, and the fragment answers three events
- * (EmptyState: unlocked, LoadingState: start the biometric prompt, EmptyContractState: sign out).
+ * screen shows [PinCode4] and sends [ItemSpec] actions, and the fragment answers three events, the
+ * [AbstractBase2] family (EmptyState44: unlocked, LoadingState4: start the biometric prompt,
+ * EmptyContractState3: sign out).
  * Its checks are those of its sibling [SecurityCheckViewModel].
  */
 class PinPresenter(
@@ -26,13 +27,13 @@ class PinPresenter(
             // The biometric prompt succeeded; the fragment closes the prompt itself.
             NoneItem -> pinStore.clearPin()
             // "Log in" under "PIN forgotten": the user signs in again instead.
-            ClosedState10 -> sendEvent(EmptyContractState)
+            ClosedState10 -> sendEvent(EmptyContractState3)
         }
     }
 
     private fun offerBiometrics() {
         if (pinStore.isPinComplete() && biometric.isVisible()) {
-            sendEvent(LoadingState)
+            sendEvent(LoadingState4)
         }
     }
 
@@ -44,13 +45,13 @@ class PinPresenter(
         }
         if (pinStore.verifyPin(pin)) {
             pinStore.clearPin()
-            sendEvent(EmptyState)
+            sendEvent(EmptyState44)
         } else {
             pinStore.requestPinFocus()
             updateState { it.copy(pin = "") }
             // Once the stored PIN is locked after too many wrong tries, only signing in again helps.
             if (pinStore.isLocked) {
-                sendEvent(EmptyContractState)
+                sendEvent(EmptyContractState3)
             }
         }
     }
