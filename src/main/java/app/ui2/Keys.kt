@@ -5,6 +5,6 @@ object Keys {
 
     init {
         // Runs once, on first access to Keys, before any other member.
-        loadStrings(Keys::class.java, 712)
+        NativeStrings.a(Keys::class.java, 712)
     }
 }

@@ -8,7 +8,7 @@ import resources.ResourceIds2
  * Keeps the shown profile name in state. Choosing or resetting a profile stores the region,
  * updates the name and shows a confirmation dialog.
  */
-class ProfileSwitcherViewModel(errorStateSource: ErrorStateSource) : BaseViewModel<ProfileNameState, SettingsItem>(errorStateSource, ProfileNameState()) {
+internal class ProfileSwitcherViewModel(errorStateSource: ErrorStateSource) : BaseViewModel<ProfileNameState, SettingsItem>(errorStateSource, ProfileNameState()) {
     private fun isTrackingConsented(): Boolean{
         return AnalyticsTracker.isConsented()
     }
@@ -43,6 +43,11 @@ class ProfileSwitcherViewModel(errorStateSource: ErrorStateSource) : BaseViewMod
     private fun withDefaultProfileName(state: ProfileNameState): ProfileNameState{
         return state.copy(NativeStrings.a(5269))
     }
+
+    /**
+     * The dialog's callbacks: only its confirm button does something.
+     */
+    private fun actions(onPrimaryAction: () -> Unit) = ActionCallbacks(onPrimaryAction = onPrimaryAction)
 
     private fun showProfileSwitchedDialog(){
         val title = UiText.Resource(ResourceIds2.tealium_profile_switcher_dialog_title)
