@@ -1,6 +1,6 @@
 package app.ui2
 
-object Idle : BaseScreenState()
+object Idle13 : BaseScreenState()
 {
     /**
      * There is only one instance, so equality reduces to a type check.
@@ -11,7 +11,7 @@ object Idle : BaseScreenState()
         {
             return true
         }
-        if (other !is Idle)
+        if (other !is Idle13)
         {
             return false
         }

@@ -8,6 +8,10 @@ import com.garlerio.controlcenter.newarch.compose.models.UiText
 import com.garlerio.controlcenter.core.tracking.Category
 import kotlinx.coroutines.flow.onEach
 import talvinor.TrackingData
+import app.ui2.ExternalLink2 as ExternalLink
+import app.ui2.Idle13 as NavigateBack
+import app.ui2.LinkItem2 as LinkItem
+import app.ui2.RetryAction2 as RetryAction
 
 class PermissionsLayerViewModel(
     errorStateSource: ErrorStateSource,
@@ -59,7 +63,7 @@ class PermissionsLayerViewModel(
             is RetryAction -> loadCustomer()
             is DismissTipsAction -> {
                 trackView(NativeStrings.a(70184), layer)
-                updateState2 { it.copy(isLoading = true) }
+                updateState { it.copy(isLoading = true) }
                 // Navigation back waits until the revoke flow emits. If it never emits, the screen
                 // stays in its loading state.
                 buildOptInUrl(layer)?.let { url ->
@@ -104,12 +108,12 @@ class PermissionsLayerViewModel(
     override fun createAction(enabled: Boolean) = RetryAction
 
     private fun loadCustomer() {
-        updateState2 { it.copy(isLoadingInitialData = true) }
+        updateState { it.copy(isLoadingInitialData = true) }
         // An empty error-code array is passed. Here a failed request, or a customer without a
         // permissions-layer link, just navigates back.
         launchFlows(
             customerRepository
-                .getCustomer(RequestOptions(errorHandling = ErrorHandlingOptions(emptyArray<ErrorCode>())))
+                .getCustomer(RouteConfig(style = ErrorPolicy(emptyArray<ErrorCode>())))
                 .onSuccess { customer ->
                     customer.links.permissionsLayer?.let(::loadLayer) ?: dismiss()
                 }
@@ -126,7 +130,7 @@ class PermissionsLayerViewModel(
                 showLayerMessage(layer)
                 // A missing subtext gets a fixed fallback. A missing hint leaves the info text
                 // null and the link list empty.
-                updateState2 {
+                updateState {
                     it.copy(
                         isLoadingInitialData = false,
                         title = layer.title,
@@ -147,8 +151,8 @@ class PermissionsLayerViewModel(
      */
     private fun trackView(eventName: String, layer: PermissionsLayer) {
         AnalyticsTracker.trackClick(
-            keyEvent = eventName,
-            categoryEvent = when (layer.variant) {
+            name = eventName,
+            category = when (layer.variant) {
                 Variant.COMMUNICATION_CHANNELS -> Category.KONTAKTWUENSCHE
                 Variant.TRAFFIC_MOVEMENT_DATA -> Category.NUTZUNGSDATEN
                 Variant.AI_ASSISTED_PROCESSING -> Category.AI_ASSISTED_PROCESSING
@@ -159,7 +163,7 @@ class PermissionsLayerViewModel(
     private fun showLayerMessage(layer: PermissionsLayer) {
         sendEvent(
             TrackingEvent(
-                trackingData = TrackingData()
+                tracking = TrackingData()
                     .withPageName(NativeStrings.a(70176))
                     .withLayerType(
                         when (layer.variant) {
