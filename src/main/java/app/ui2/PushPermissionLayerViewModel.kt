@@ -4,6 +4,10 @@ import com.garlerio.controlcenter.core.api.mssa.container.push.PushPermissions
 import com.garlerio.controlcenter.core.tracking.Action
 import com.garlerio.controlcenter.core.tracking.Category
 import kotlinx.coroutines.flow.onEach
+import app.ui2.ChildScreenDefaultEvent as BtnState
+import app.ui2.IdleState33 as Loaded
+import app.ui2.IdleState41 as Dismiss
+import app.ui2.TrackingPixel as ShowMessage
 
 /**
  * Drives the push permission layer: it loads the notification state, subscribes to push on accept
@@ -43,22 +47,22 @@ class PushPermissionLayerViewModel(
     private fun handleLoad() {
         updateState { setLoadingState(it) }
 
-        collectFlows(
+        launchFlows(
             eventSource.observeNotificationState()
-                .onEachSuccess {
+                .onSuccess { permissionState ->
                     // The opt-in flag is set on every successful emission, even when all push
                     // permissions are disabled.
                     ControlCenterPrefs.pushOptIn.setOptIn(true)
                     updateState {
                         copy(
                             isLoading = false,
-                            allPushPermissionsDisabled = it.isAllPushPermissionsDisabled(),
-                            systemPermissionDenied = it.isSystemPermissionDenied()
+                            allPushPermissionsDisabled = permissionState.allPushPermissionsDisabled,
+                            systemPermissionDenied = permissionState.systemPermissionDenied
                         )
                     }
-                    showLoadStatus(it)
+                    showLoadStatus(permissionState)
                 }
-                .onEachError {
+                .onFailure {
                     // Any error while observing closes the layer instead of showing an error
                     // state.
                     dismiss()
@@ -70,11 +74,11 @@ class PushPermissionLayerViewModel(
     private fun showLoadStatus(it: PermissionState) {
         val message = when {
             // The combined case must come first, or the all-disabled branch would also catch it.
-            it.isAllPushPermissionsDisabled() && it.isSystemPermissionDenied() -> NativeStrings.a(61013)
-            it.isAllPushPermissionsDisabled() -> NativeStrings.a(61014)
+            it.allPushPermissionsDisabled && it.systemPermissionDenied -> NativeStrings.a(61013)
+            it.allPushPermissionsDisabled -> NativeStrings.a(61014)
             else -> NativeStrings.a(61015)
         }
-        sendDialogEvent(ShowMessage(message))
+        sendEvent(ShowMessage(message))
     }
 
     private fun trackConsent(
@@ -88,7 +92,7 @@ class PushPermissionLayerViewModel(
         // consents.
         labels[NativeStrings.a(61018)] = if (acceptedLegalPermission) acceptedLabel else declinedLabel
         labels[NativeStrings.a(61019)] = if (acceptedSystemPermission) acceptedLabel else declinedLabel
-        AnalyticsTracker.trackEvent(
+        AnalyticsTracker.trackEventWithParams(
             NativeStrings.a(61020),
             Category.EINWILLIGUNG,
             Action.STATUS,
@@ -108,7 +112,7 @@ class PushPermissionLayerViewModel(
     )
 
     private fun dismiss() {
-        sendDialogEvent(Dismiss)
+        sendEvent(Dismiss)
     }
 
     private fun trackAccept() {
@@ -122,14 +126,14 @@ class PushPermissionLayerViewModel(
         updateState { setAcceptingState(it) }
         trackAccept()
 
-        collectFlows(
+        launchFlows(
             permissionRepository.subscribeToPush(
-                topic = NativeStrings.a(61010),
+                routeUid = NativeStrings.a(61010),
                 permissions = PushPermissions(true, true, true, true)
             ).onEach {
                 // Any emission counts as done: Loaded is sent and the system permission is marked
                 // as not denied.
-                sendDialogEvent(Loaded)
+                sendEvent(Loaded)
                 updateState {
                     copy(
                         isLoading = false,

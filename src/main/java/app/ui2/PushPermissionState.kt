@@ -7,4 +7,10 @@ data class PushPermissionState(
     val isLoading: Boolean = false,
     val systemPermissionDenied: Boolean = true,
     val allPushPermissionsDisabled: Boolean = true
-) : StateMarker
+) : StateMarker {
+    /**
+     * The names under which the push permission layer's screen reads the two flags.
+     */
+    val isAllPushPermissionsDisabled: Boolean get() = allPushPermissionsDisabled
+    val isSystemPermissionDenied: Boolean get() = systemPermissionDenied
+}
