@@ -7,7 +7,7 @@ package app.ui2
 data class PinOverviewState(
     val selectedTimeInterval: String? = null,
     val timeIntervals: List<String> = emptyList(),
-    val isBiometricAvailable: Boolean = false,
-    val isBiometricEnabled: Boolean = false,
-    val isTimeIntervalSheetDisplayed: Boolean = false
+    val biometricAvailable: Boolean = false,
+    val biometricEnabled: Boolean = false,
+    val timeIntervalSheetDisplayed: Boolean = false
 ) : StateMarker

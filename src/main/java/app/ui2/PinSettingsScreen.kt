@@ -93,7 +93,7 @@ private fun BiometricToggleRow(
             )
         }
         ToggleSwitch(
-            isOn = state.isBiometricEnabled(),
+            isOn = state.biometricEnabled,
             onToggle = { fireBooleanEvent(onEvent, it) },
         )
     }

@@ -94,7 +94,7 @@ class PinSettingsViewModel(
 
     private fun trackSettingsClick(enabled: Boolean) {
         val label = if (enabled) NativeStrings.a(46965) else NativeStrings.a(46966)
-        AnalyticsTracker.trackEvent(NativeStrings.a(46967), Category.EINSTELLUNGEN, Action.CLICK, label)
+        AnalyticsTracker.trackEventVariant(NativeStrings.a(46967), Category.EINSTELLUNGEN, Action.CLICK, label)
     }
 
     private fun selectTimeInterval(interval: String) {
@@ -117,11 +117,11 @@ class PinSettingsViewModel(
     private fun showBiometricHint() {
         val config =
             AlertDialogConfig(
-                AlertDialogTitle = resourceText(ResourceIds2.security_use_pin_no_enrolled_biometrics_hint_title),
-                AlertDialogMessage = resourceText(ResourceIds2.security_use_pin_no_enrolled_biometrics_hint_text),
+                title = resourceText(ResourceIds2.security_use_pin_no_enrolled_biometrics_hint_title),
+                message = resourceText(ResourceIds2.security_use_pin_no_enrolled_biometrics_hint_text),
                 secondaryIconRes = ResourceIds2.security_use_pin_no_enrolled_biometrics_hint_enroll_button,
                 confirmTextRes = ResourceIds2.dialog_cancel,
-                AlertDialogCallback = createActions(onDismissClicked = ::onEnrollBiometricsConfirmed),
+                callbacks = createActions(tertiary = ::onEnrollBiometricsConfirmed),
                 dialogType = AlertDialogType.WARNING,
             )
         sendEvent(ScreenViewModel(config))
@@ -130,11 +130,11 @@ class PinSettingsViewModel(
     private fun showDeactivateDialog() {
         val config =
             AlertDialogConfig(
-                AlertDialogTitle = resourceText(ResourceIds2.pin_settings_deactivate_dialog_title),
-                AlertDialogMessage = resourceText(ResourceIds2.pin_settings_deactivate_dialog_message),
+                title = resourceText(ResourceIds2.pin_settings_deactivate_dialog_title),
+                message = resourceText(ResourceIds2.pin_settings_deactivate_dialog_message),
                 secondaryIconRes = ResourceIds2.pin_settings_deactivate_dialog_positive_button,
                 confirmTextRes = ResourceIds2.dialog_cancel,
-                AlertDialogCallback = createActions(onDismissClicked = ::onDeactivateConfirmed),
+                callbacks = createActions(tertiary = ::onDeactivateConfirmed),
                 dialogType = AlertDialogType.WARNING,
             )
         sendEvent(ScreenViewModel(config))
