@@ -3,4 +3,4 @@ package app.ui2
 /**
  * Sealed, so every subclass sits in this module and package.
  */
-sealed class NavigationDestinationBase : NavigationDestination()
+sealed class NavigationDestinationBase : RequirementBase()
