@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.retryWhen
+import app.ui2.RequestConfig as CacheConfig
 
 class NewPasswordRepositoryImpl(
     context: Context,
@@ -29,7 +30,7 @@ class NewPasswordRepositoryImpl(
 
         // The URL argument is ignored; only the password and the cache config reach the service.
         val fetchFunction: suspend (String, CacheConfig) -> PasswordStrengthCheckResult = { _, cacheConfig ->
-            dataSource.postPasswordStrengthCheck(
+            dataSource.checkPasswordStrength(
                 password,
                 cacheConfig
             )
@@ -52,7 +53,7 @@ class NewPasswordRepositoryImpl(
                 val model: PasswordStrengthCheckResult? = MoshiJson.parseOrNull(responseString, PasswordStrengthCheckResult::class.java)
                 // A body that does not parse is reported as a cache miss, not as an error.
                 if (model == null) {
-                    emitCacheMiss()
+                    emitCacheMiss(this)
                 } else {
                     emit(LoadedData(model))
                 }
@@ -61,9 +62,9 @@ class NewPasswordRepositoryImpl(
                     requestOptions.buildRoute(PasswordStrengthCheckResult::class.java)
                 // The cache is consulted only if the monitor does not report offline; otherwise
                 // the network call is made straight away.
-                val doesServe = if(!networkMonitor.isOffline()) tryToServeFromCache(requestOptions, reqUrl, cacheConfig, PasswordStrengthCheckResult::class.java) else false
+                val doesServe = if(!networkMonitor.isOffline()) tryToServeFromCache(this, requestOptions, reqUrl, cacheConfig, PasswordStrengthCheckResult::class.java) else false
                 if (!doesServe) {
-                    makeNetworkCall(fetchFunction, reqUrl, cacheConfig)
+                    makeNetworkCall(this, fetchFunction, reqUrl, cacheConfig)
                 }
             }
         }.retryWhen { cause, attempt ->
@@ -73,7 +74,7 @@ class NewPasswordRepositoryImpl(
             }
         }.catch { e ->
             val localDefaultErrorPolicy = requestOptions.style ?: defaultErrorPolicy
-            emitError(e, localDefaultErrorPolicy, reqUrl )
+            emitError(this, e, localDefaultErrorPolicy, reqUrl )
         }
     }
 }
