@@ -9,6 +9,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.retryWhen
+import app.ui2.AbstractApiTask.Type as HttpMethod
+import app.ui2.HttpClientUtils as StreamUtils
+import app.ui2.RequestConfig as RouteSpec
 
 /**
  * Repository for notification lists and notification actions. Each call returns a cold flow, so
@@ -32,7 +35,7 @@ class NotificationsRepositoryImpl(
 
         return flow<Outcome<Notifications>> {
             if (isConnected()) {
-                val localStream = oesNetworkMonitor.openStream(
+                val localStream = networkMonitor.openStream(
                     context,
                     HttpMethod.GET,
                     urlParameters,
@@ -50,7 +53,7 @@ class NotificationsRepositoryImpl(
                     emit(LoadedData(notifications))
                 } else {
                     // A body that does not parse is reported as a cache miss, not as an error.
-                    emitCacheMiss()
+                    emitCacheMiss(this)
                 }
             } else {
                 val entry = requestOptions.buildRoute(Notifications::class.java)
@@ -58,7 +61,7 @@ class NotificationsRepositoryImpl(
 
                 // When offline, the cache is skipped and the network call is still attempted.
                 // Either a cache miss or offline leads to makeNetworkCall.
-                if (oesNetworkMonitor.isOffline()) {
+                if (networkMonitor.isOffline()) {
                     shouldMakeNetworkCall = true
                 } else {
                     val cacheHit = tryToServeFromCache(
@@ -114,7 +117,7 @@ class NotificationsRepositoryImpl(
 
         return flow<Outcome<InvoicesNotifications>> {
             if (isConnected()) {
-                val localStream = oesNetworkMonitor.openStream(
+                val localStream = networkMonitor.openStream(
                     context,
                     HttpMethod.GET,
                     urlParameters,
@@ -123,19 +126,19 @@ class NotificationsRepositoryImpl(
                 )
                 val json = StreamUtils.readStream(localStream)!!
                 val invoiceNotifications = MoshiJson.parseOrNull(
-                    json = json,
-                    valueClass = InvoicesNotifications::class.java
+                    json,
+                    InvoicesNotifications::class.java
                 )
                 if (invoiceNotifications != null) {
                     emit(LoadedData(invoiceNotifications))
                 } else {
-                    emitCacheMiss()
+                    emitCacheMiss(this)
                 }
             } else {
                 val entry = requestOptions.buildRoute(InvoicesNotifications::class.java)
                 var shouldMakeNetworkCall = false
 
-                if (oesNetworkMonitor.isOffline()) {
+                if (networkMonitor.isOffline()) {
                     shouldMakeNetworkCall = true
                 } else {
                     val cacheHit = tryToServeFromCache(this, requestOptions, urlParameters, entry, InvoicesNotifications::class.java)
@@ -166,7 +169,7 @@ class NotificationsRepositoryImpl(
     }
 
 
-    override fun markNotificationRead(
+    override fun setNotificationsSeen(
         updateNotificationFlagUrl: String,
         inverse: Boolean
     ): Flow<Outcome<Unit>> {
@@ -185,7 +188,7 @@ class NotificationsRepositoryImpl(
                 val entry = builder.buildRoute(Unit::class.java)
                 var shouldMakeNetworkCall = false
 
-                if (oesNetworkMonitor.isOffline()) {
+                if (networkMonitor.isOffline()) {
                     shouldMakeNetworkCall = true
                 } else {
                     val cacheHit = tryToServeFromCache(this, builder, updateNotificationFlagUrl, entry, Unit::class.java)
@@ -233,7 +236,7 @@ class NotificationsRepositoryImpl(
                     val entry = requestOptions.buildRoute(Unit::class.java)
                     var shouldMakeNetworkCall = false
 
-                    if (oesNetworkMonitor.isOffline()) {
+                    if (networkMonitor.isOffline()) {
                         shouldMakeNetworkCall = true
                     } else {
                         val cacheHit = tryToServeFromCache(this, requestOptions, urlPath, entry, Unit::class.java)
