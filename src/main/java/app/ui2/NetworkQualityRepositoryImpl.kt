@@ -10,6 +10,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.retryWhen
+import app.ui2.ErrorPolicy as ErrorCodeStrategy
+import app.ui2.LinkUtils.toLastSegmentLink
 
 /**
  * Repository for speed-test uploads, measurement deletion and network-quality reads; each call
@@ -22,14 +24,14 @@ class NetworkQualityRepositoryImpl(
     stream: StreamSource,
 ) : BaseRepositoryImpl(context, ds, stream), SpeedTestRepository {
 
-    override fun deleteMeasurement(
+    override fun runSpeedTest(
         resource: String, requestOptions: RouteConfig,
     ): Flow<Outcome<Unit>> {
         val networkCall: NetworkCall<Unit> = api::deleteNetworkQualityMeasurements
         // Used only when requestOptions.style is null.
         val fallback = ErrorCodeStrategy(emptyArray<ErrorCode>())
 
-        return onSuccess(
+        return (
             flow {
                 // When isConnected() is true, success is emitted with no cache or network call.
                 if (isConnected()) {
@@ -61,22 +63,22 @@ class NetworkQualityRepositoryImpl(
                 }
             }.catch { e ->
                 emitError(this, e, requestOptions.style ?: fallback, resource)
-            },
-        ) {
+            }
+        ).onSuccess {
             // After a success, a request goes to the last-segment link of the same resource.
-            val link = LinkUtils.toLastSegmentLink(resource)
-            sendRequest(this, link)
+            val link = resource.toLastSegmentLink()
+            sendRequest(link)
             Unit
         }
     }
 
-    override fun uploadMeasurement(
+    override fun uploadSpeedTestResult(
         measurement: SpeedTestResult, resource: String, requestOptions: RouteConfig,
     ): Flow<Outcome<Unit>> {
-        val networkCall: NetworkCall<Unit> = { res, route -> api.uploadSpeedTestResult(measurement, res, route) }
+        val networkCall: NetworkCall<Unit> = { res, route -> api.saveSpeedTestResult(measurement, res, route) }
         val fallback = ErrorCodeStrategy(emptyArray<ErrorCode>())
 
-        return onSuccess(flow {
+        return (flow {
             if (isConnected()) {
                 emit(LoadedData(Unit)); return@flow
             }
@@ -99,9 +101,9 @@ class NetworkQualityRepositoryImpl(
             }
         }.catch { e ->
             emitError(this, e, requestOptions.style ?: fallback, resource)
-        }) {
-            val link = LinkUtils.toLastSegmentLink(resource)
-            sendRequest(this, link)
+        }).onSuccess {
+            val link = resource.toLastSegmentLink()
+            sendRequest(link)
             Unit
         }
     }
@@ -109,8 +111,9 @@ class NetworkQualityRepositoryImpl(
     override fun observeNetworkQuality(
         resource: String, requestOptions: RouteConfig,
     ): Flow<Outcome<NetworkQualityMeasurementsList>> {
+        // The data source answers null for an empty body: that counts as a failed read.
         val networkCall: NetworkCall<NetworkQualityMeasurementsList> =
-            api::fetchNetworkQualityMeasurements
+            { res, route -> checkNotNull(api.fetchNetworkQualityMeasurements(res, route)) }
         val fallback = DefaultErrorMode
 
         // Not wrapped in onSuccess, so no follow-up request is sent after a read.
