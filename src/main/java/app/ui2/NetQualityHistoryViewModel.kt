@@ -4,6 +4,9 @@ import androidx.lifecycle.SavedStateHandle
 import com.garlerio.controlcenter.core.api.mssa.container.SpeedTestResult
 import com.garlerio.controlcenter.core.api.mssa.container.networkqualitymeasurement.NetworkQualityMeasurementsList
 import com.garlerio.controlcenter.newarch.feature.netQuality.history.NetQualityHistoryFragmentArgs
+import app.ui2.DeviceOverviewCallbacks as NetworkQualityEvent
+import app.ui2.LinkUtils.appendUrlSuffix
+import app.ui2.SpeedTestUploadResult as UploadMeasurementEvent
 
 /**
  * Loads the network quality measurements, lets single items be removed and starts uploads.
@@ -35,10 +38,10 @@ class NetQualityHistoryViewModel(
     private fun loadMeasurements() {
         // Without a measurements link nothing loads and the loading flag stays unchanged.
         val link = args.mobileMeasurementsLink ?: return
-        val url = LinkUtils.appendUrlSuffix(link)
+        val url = link.appendUrlSuffix()
         updateState { it.copy(isLoading = true) }
         launchFlows(
-            repository.runSpeedTest(url)
+            repository.observeNetworkQuality(url)
                 .onSuccess { measurements ->
                     onMeasurementsLoaded(measurements)
                 }
@@ -55,7 +58,7 @@ class NetQualityHistoryViewModel(
     private fun applyResults(state: MeasurementsState): MeasurementsState {
         return state.copy(
             isLoading = false,
-            measurements = results.map { SpeedTestMapper.toResultItem(it) },
+            measurements = results.map { toResultItem(it) },
         )
     }
 

@@ -3,4 +3,4 @@ package app.ui2
 /**
  * As a data object it has one shared instance, with equals and toString by name.
  */
-data object LoadingState : DeviceOverviewCallbacks
+data object NetQualityInitialState : DeviceOverviewCallbacks
