@@ -6,6 +6,8 @@ import com.garlerio.controlcenter.core.tracking.Category
 import com.garlerio.controlcenter.core.utils.dialogs.AlertDialogType
 import com.garlerio.controlcenter.newarch.feature.netQuality.details.NetQualityDetailsFragmentArgs
 import resources.ResourceIds2
+import app.ui2.AnalyticsTracker as Tracker
+import app.ui2.KeyPositionItem as ContractActionFragmentComponent
 
 class NetQualityDetailsViewModel(
     private val repository: SpeedTestRepository,
@@ -61,9 +63,9 @@ class NetQualityDetailsViewModel(
         // Success shows the confirmation and emits the result events; any error shows the failure
         // dialog instead.
         launchFlows(
-            repository.observeNetworkQuality(netWorkQualityLink)
-                .collectCallback { updateAfterDelete() }
-                .collectErrorCallback { showDeleteFailedDialog() }
+            repository.runSpeedTest(netWorkQualityLink)
+                .onSuccess { updateAfterDelete() }
+                .onFailure { showDeleteFailedDialog() }
         )
     }
 
@@ -116,8 +118,8 @@ class NetQualityDetailsViewModel(
      */
     private fun SpeedTestPagerState.withSpeedTestResult(): SpeedTestPagerState {
         return this.copy(
-            speedTestResultItems = SpeedTestMapper.toSpeedBars(speedTestResult),
-            pagerData = SpeedTestMapper.toResultRows(speedTestResult)
+            speedTestResultItems = toSpeedBars(speedTestResult),
+            pagerData = toResultRows(speedTestResult)
         )
     }
 
