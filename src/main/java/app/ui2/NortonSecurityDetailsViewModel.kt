@@ -28,16 +28,16 @@ class NortonSecurityDetailsViewModel(
 
     private fun loadSubscription() {
         launchFlows(
-            repository.observeTerminations(args.subscriptionsLink).onSuccess { data ->
+            repository.observeSubscriptions(args.subscriptionsLink).onSuccess { data ->
                 val subscription = data.subscriptions.find { it.id == args.subscriptionId }
-                updateState { it.copyWith(subscription, findAndroidDownload(subscription)) }
+                updateState { it.copy(subscription, findAndroidDownload(subscription)) }
             }.withFullScreenErrorHandling()
         )
     }
 
     private fun openContract(contractId: String?) {
         AnalyticsTracker.trackClick(
-            actionName = NativeStrings.a(26800),
+            name = NativeStrings.a(26800),
             category = Category.VERTRAG
         )
         // A null contract id still records the click but sends no event.
@@ -49,11 +49,12 @@ class NortonSecurityDetailsViewModel(
      */
     override fun createAction(focused: Boolean) = FocusedState
 
-    override fun handleAction(action: AppState): Unit =
+    override fun handleAction(action: AppState) {
         when (action) {
             FocusedState -> loadSubscription()
             is UrlItem -> openContract(action.url)
         }
+    }
 
     companion object {
         init {
