@@ -2,6 +2,7 @@ package app.ui2
 
 import androidx.lifecycle.SavedStateHandle
 import com.garlerio.controlcenter.newarch.feature.welcomePage.orderDetails.OrderDetailsFragmentArgs
+import app.ui2.CacheMarker as OrderDetailsScreenAction
 
 public class OrderDetailsViewModel(
   errorStateSource: ErrorStateSource,
@@ -33,7 +34,7 @@ public class OrderDetailsViewModel(
     birthDate = orderArgs.birthDate,
     phoneNumber = orderArgs.phoneNumber,
     email = orderArgs.email,
-    sepaHolder = orderArgs.sepaHolder,
-    sepaIban = orderArgs.sepaIban,
+    bankAccountHolder = orderArgs.sepaHolder,
+    bankIBAN = orderArgs.sepaIban,
   )
 }
