@@ -6,6 +6,8 @@ import com.garlerio.controlcenter.newarch.compose.models.UiText
 import com.garlerio.controlcenter.core.tracking.Category
 import com.garlerio.controlcenter.core.utils.dialogs.AlertDialogType
 import com.garlerio.controlcenter.newarch.base.errorhandling.FullScreenErrorState
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.update
 import resources.ResourceIds2
@@ -56,7 +58,7 @@ class AiAssistedProcessingViewModel(
      */
     private fun loadCustomer() {
         launchFlows(
-            withFullScreenErrorHandling(
+            updateFullScreenError(
                 repository.getCustomer(CustomerRequest()).onSuccess { customer ->
                     customer.links.permissions?.href?.let { permissionsLink ->
                         loadCommunicationChannelPermissions(permissionsLink)
@@ -72,7 +74,7 @@ class AiAssistedProcessingViewModel(
      */
     private fun loadCommunicationChannelPermissions(permissionsLink: String) {
         launchFlows(
-            withFullScreenErrorHandling(
+            updateFullScreenError(
                 repository.getFeedback(permissionsLink).onSuccess { communicationChannelPermissions ->
                     communicationChannelPermissions.aiAssistedProcessingContext?.let { pc ->
                         customerPermissionLink = permissionsLink
@@ -164,3 +166,8 @@ class AiAssistedProcessingViewModel(
         )
     }
 }
+
+// The handler shows its state read-only; the holder behind it (FullScreenErrorStateHolder) keeps a
+// MutableStateFlow, which this view model writes.
+@Suppress("UNCHECKED_CAST")
+private fun <T> StateFlow<T>.update(function: (T) -> T) = (this as MutableStateFlow<T>).update(function)

@@ -263,7 +263,8 @@ class ChangeAppointmentDateViewModel(
     //          FullScreenErrorHandler FLOW API Implementations
     // ─────────────────────────────────────────────
 
-    override fun <T : Any> Flow<Outcome<T>>.updateFullScreenError(): Flow<Outcome<T>> {
+    @Suppress("INAPPLICABLE_JVM_NAME") @JvmName("updateFullScreenErrorOf")
+    override fun <T> Flow<Outcome<T>>.updateFullScreenError(): Flow<Outcome<T>> {
         // The error mapping and state live in resultMapper. This handler only delegates to it.
         return resultMapper.run { updateFullScreenError() }
     }

@@ -18,7 +18,7 @@ public class CommunicationChannelViewModel(
     errorStateSource: ErrorStateSource,
 ) : BaseViewModel<CommunicationChannelState, CommunicationChannelEvent>(errorStateSource, CommunicationChannelState()),
     FullScreenErrorHandler {
-    private val flowHelper: FullScreenErrorHelper = FullScreenErrorHelper()
+    private val flowHelper: FullScreenErrorStateHolder = FullScreenErrorStateHolder()
 
     public lateinit var customer: Customer
 
@@ -28,6 +28,7 @@ public class CommunicationChannelViewModel(
      */
     private lateinit var channelContext: CommunicationChannelPermissionsContext
 
+    @Suppress("INAPPLICABLE_JVM_NAME") @get:JvmName("fullScreenErrorState")
     override val fullScreenErrorState: StateFlow<FullScreenErrorState>
         get() = flowHelper.fullScreenErrorState
 
@@ -35,6 +36,7 @@ public class CommunicationChannelViewModel(
      * This delegates to the helper so that every loading flow feeds the shared full-screen error
      * state.
      */
+    @Suppress("INAPPLICABLE_JVM_NAME") @JvmName("updateFullScreenErrorOf")
     override fun <T> Flow<Outcome<T>>.updateFullScreenError(): Flow<Outcome<T>> =
         with(flowHelper) {
             this@updateFullScreenError.updateFullScreenError()

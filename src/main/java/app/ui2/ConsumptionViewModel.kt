@@ -75,9 +75,11 @@ internal class ConsumptionViewModel(
 
     fun getContentController(): ContractBasedAdViewModel = contentController
 
+    @Suppress("INAPPLICABLE_JVM_NAME") @get:JvmName("fullScreenErrorState")
     override val fullScreenErrorState: MutableStateFlow<FullScreenErrorState>
         get() = stateStore.fullScreenErrorState
 
+    @Suppress("INAPPLICABLE_JVM_NAME") @JvmName("updateFullScreenErrorOf")
     override fun <T> Flow<Outcome<T>>.updateFullScreenError(): Flow<Outcome<T>> {
         // with(stateStore) brings the holder's extension into scope; this@updateFullScreenError is
         // the flow receiver, not the view model.

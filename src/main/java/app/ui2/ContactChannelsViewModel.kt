@@ -224,7 +224,7 @@ class ContactChannelsViewModel(
     private fun checkContracts() {
         updateState { copy(loading = true) }
         launchFlows(
-            handleFullScreenError(
+            updateFullScreenError(
                 onSuccess(contractRepository.observeContracts()) { contracts ->
                     if (contracts.contractList.isEmpty()) {
                         // Loading is cleared in both branches. Product and topic selection runs
@@ -283,7 +283,7 @@ class ContactChannelsViewModel(
         // The trailing block passed to launchFlows clears the loading flag set here.
         updateState { copy(loading = true) }
         launchFlows(
-            handleFullScreenError(
+            updateFullScreenError(
                 onSuccess(
                     concernService.observeChannelAvailability(
                         ConcernRequest(concern = concern),

@@ -34,7 +34,7 @@ internal class ContractDetailsHeaderViewModel(
 
     private fun loadData() {
         launchFlows(
-            handleFullScreenErrors(
+            updateFullScreenError(
                 repository.observeDslContract(args.contractLink).onSuccess { contract ->
                     this.contract = contract
                     val alias = contract.contractAlias

@@ -596,6 +596,7 @@ class ContractDetailsOptionsViewModel(
         }
     }
 
+    @Suppress("INAPPLICABLE_JVM_NAME") @JvmName("updateFullScreenErrorOf")
     override fun <T> Flow<Outcome<T>>.updateFullScreenError(): Flow<Outcome<T>> {
         // Full-screen error handling is delegated, so every flow passed through here shares one
         // error state.

@@ -151,6 +151,7 @@ class ContractListViewModel(
         return flowDelegate.updateFullScreenError(flow)
     }
 
+    @Suppress("INAPPLICABLE_JVM_NAME") @get:JvmName("fullScreenErrorState")
     override val fullScreenErrorState: StateFlow<FullScreenErrorState>
         get() = flowDelegate.fullScreenErrorState
 

@@ -317,8 +317,9 @@ class ContractProviderViewModel(
     /**
      * Stellt dem Screen den aktuellen [FullScreenErrorState] bereit.
      */
+    @Suppress("INAPPLICABLE_JVM_NAME") @get:JvmName("fullScreenErrorState")
     override val fullScreenErrorState: StateFlow<FullScreenErrorState?>
-        get() = errorStateHolder.state
+        get() = errorStateHolder.fullScreenErrorState
     // endregion
 
     private fun trackHelpClick() {

@@ -78,7 +78,7 @@ class CostOverviewViewModel(
     override fun <T> updateFullScreenError(flow: Flow<Outcome<T>>): Flow<Outcome<T>> =
         errorStateHolder.updateFullScreenError(flow)
 
-    override fun fullScreenErrorState(): StateFlow<FullScreenErrorState> = errorStateHolder.fullScreenErrorState()
+    override fun getFullScreenErrorState(): StateFlow<FullScreenErrorState> = errorStateHolder.getFullScreenErrorState()
 
     // The initial action is EmptyState2, and handleAction maps it to loadContractData.
     override fun createAction(update: Boolean): EmptyState2 = EmptyState2

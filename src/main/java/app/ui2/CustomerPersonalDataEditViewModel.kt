@@ -70,7 +70,7 @@ class CustomerPersonalDataEditViewModel(
     private var pinCode: String? = null
     private lateinit var customer: Customer
 
-    override fun <T> Flow<Outcome<T>>.withFullScreenErrorHandling(): Flow<Outcome<T>> =
+    fun <T> Flow<Outcome<T>>.withFullScreenErrorHandling(): Flow<Outcome<T>> =
         fullScreenErrorHolder.updateFullScreenError(this)
 
     override fun getFullScreenErrorState(): StateFlow<FullScreenErrorState?> =

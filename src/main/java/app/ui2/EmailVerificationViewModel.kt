@@ -72,6 +72,7 @@ class EmailVerificationViewModel(
      */
     override fun createAction(dismissible: Boolean): WildcardData = WildcardData
 
+    @Suppress("INAPPLICABLE_JVM_NAME") @JvmName("updateFullScreenErrorOf")
     override fun <T : Any?> Flow<Outcome<T>>.updateFullScreenError(): Flow<Outcome<T>> =
         viewModelDelegate.run { updateFullScreenError() }
 

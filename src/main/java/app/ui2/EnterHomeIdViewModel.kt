@@ -200,6 +200,7 @@ class EnterHomeIdViewModel(
         sendEvent(ScreenViewModel(dialogConfig))
     }
 
+    @Suppress("INAPPLICABLE_JVM_NAME") @JvmName("updateFullScreenErrorOf")
     override fun <T> Flow<Outcome<T>>.updateFullScreenError(): Flow<Outcome<T>> =
         fullScreenErrorStateHolder.run { updateFullScreenError() }
 

@@ -201,7 +201,8 @@ class EsimMulticardViewModel(
         }
     }
 
-    override fun <T> Flow<Outcome<T & Any>>.updateFullScreenError(): Flow<Outcome<T & Any>> {
+    @Suppress("INAPPLICABLE_JVM_NAME") @JvmName("updateFullScreenErrorOf")
+    override fun <T> Flow<Outcome<T>>.updateFullScreenError(): Flow<Outcome<T>> {
         // Delegates to the state holder's implementation
         return with(stateHolder) { this@updateFullScreenError.updateFullScreenError() }
     }

@@ -95,7 +95,7 @@ class EsimTransferTargetViewModel(
     /**
      * Errors from both requests feed the shared holder's full-screen error state.
      */
-    override fun <T> updateFullScreenError(flow: Flow<Resource<T>>): Flow<Resource<T>> {
+    override fun <T> updateFullScreenError(flow: Flow<Outcome<T>>): Flow<Outcome<T>> {
         return errorStateHolder.updateFullScreenError(flow)
     }
 

@@ -181,8 +181,10 @@ internal class EsimTransferViewModel(
         }
     }
 
+    @Suppress("INAPPLICABLE_JVM_NAME") @get:JvmName("fullScreenErrorState")
     override val fullScreenErrorState get() = stateHolder.fullScreenErrorState
 
+    @Suppress("INAPPLICABLE_JVM_NAME") @JvmName("updateFullScreenErrorOf")
     override fun <T> Flow<Outcome<T>>.updateFullScreenError(): Flow<Outcome<T>> =
         with(stateHolder) { this@updateFullScreenError.updateFullScreenError() }
 

@@ -2,7 +2,7 @@ package app.ui2
 
 import com.garlerio.controlcenter.newarch.base.errorhandling.FullScreenErrorState
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flow
 
 interface FullScreenErrorHandler {
@@ -16,5 +16,24 @@ interface FullScreenErrorHandler {
             flow.collect(ErrorStateCollector4(this, this@FullScreenErrorHandler))
         }
 
-    val fullScreenErrorState: MutableStateFlow<FullScreenErrorState>
+    /**
+     * The same in extension form (`flow.updateFullScreenError()`). On the JVM both forms take one
+     * Flow, so this one runs under its own name: an override carries the same @JvmName (without
+     * it the compiler reports an accidental override).
+     */
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @JvmName("updateFullScreenErrorOf")
+    fun <T> Flow<Outcome<T>>.updateFullScreenError(): Flow<Outcome<T>> = updateFullScreenError(this)
+
+    /**
+     * The state is read as this property or as getFullScreenErrorState(); an implementation gives
+     * one of the two and the other reads it. The property's getter runs under its own JVM name
+     * (getFullScreenErrorState() is the function's): an override carries the same @get:JvmName.
+     */
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @get:JvmName("fullScreenErrorState")
+    val fullScreenErrorState: StateFlow<FullScreenErrorState?>
+        get() = getFullScreenErrorState()
+
+    fun getFullScreenErrorState(): StateFlow<FullScreenErrorState?> = fullScreenErrorState
 }

@@ -10,6 +10,9 @@ internal class FullScreenErrorStateHolder : FullScreenErrorHandler {
      * same state.
      */
     private val errorState = MutableStateFlow(FullScreenErrorState.OFF)
+    @Suppress("INAPPLICABLE_JVM_NAME") @get:JvmName("fullScreenErrorState")
     override val fullScreenErrorState: MutableStateFlow<FullScreenErrorState>
         get() = errorState
+
+    override fun getFullScreenErrorState(): MutableStateFlow<FullScreenErrorState> = errorState
 }

@@ -56,6 +56,7 @@ class HelpCenterFullResultViewModel(
 
 	private fun showAppFunctions() = updateState { copy(appFunctions = this@HelpCenterFullResultViewModel.appFunctions) }
 
+	@Suppress("INAPPLICABLE_JVM_NAME") @JvmName("updateFullScreenErrorOf")
 	override fun <T> Flow<Outcome<T>>.updateFullScreenError(): Flow<Outcome<T>> = stateHolder.updateFullScreenError(this)
 	override fun getFullScreenErrorState(): StateFlow<FullScreenErrorState?> = stateHolder.getFullScreenErrorState()
 	/**

@@ -305,9 +305,10 @@ class InvoicesOverviewViewModel(
     }
 
 
-    override fun <T> updateFullScreenError(flow: Flow<LoadResult<T>>): Flow<LoadResult<T>> =
+    override fun <T> updateFullScreenError(flow: Flow<Outcome<T>>): Flow<Outcome<T>> =
         stateHolder.updateFullScreenError(flow)
 
+    @Suppress("INAPPLICABLE_JVM_NAME") @get:JvmName("fullScreenErrorState")
     override val fullScreenErrorState: StateFlow<FullScreenErrorState>
         get() = stateHolder.fullScreenErrorState
 

@@ -47,7 +47,7 @@ class IptvChangePinViewModel(
         updateState { it.copy(isLoading = true) }
         val iptvAccountLink: String = navArgs.getIptvAccountLink()
         sendFlows(
-            handleFullScreenErrors(onSuccess(repository.getAccount(iptvAccountLink), ::onAccountUpdated)),
+            updateFullScreenError(onSuccess(repository.getAccount(iptvAccountLink), ::onAccountUpdated)),
             callback = { updateState { it.copy(isLoading = false) } }
         )
     }

@@ -31,7 +31,7 @@ class NortonSecurityDetailsViewModel(
             repository.observeTerminations(args.subscriptionsLink).onSuccess { data ->
                 val subscription = data.subscriptions.find { it.id == args.subscriptionId }
                 updateState { it.copyWith(subscription, findAndroidDownload(subscription)) }
-            }.withFullScreenErrorHandling()
+            }.updateFullScreenError()
         )
     }
 

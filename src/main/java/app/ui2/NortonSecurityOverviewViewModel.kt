@@ -63,6 +63,7 @@ internal class NortonSecurityOverviewViewModel(
      * Delegates to one holder, so the state read by getFullScreenErrorState reflects every wrapped
      * flow.
      */
+    @Suppress("INAPPLICABLE_JVM_NAME") @JvmName("updateFullScreenErrorOf")
     override fun <T> Flow<Outcome<T>>.updateFullScreenError(): Flow<Outcome<T>> =
         with(errorHandler) { this@updateFullScreenError.updateFullScreenError() }
 

@@ -21,7 +21,8 @@ class PurchaseStatusViewModel(
     FullScreenErrorHandler {
 
     private val errorStateHolder = FullScreenErrorStateHolder()
-    override val fullScreenErrorState: MutableStateFlow<FullScreenErrorState?>
+    @Suppress("INAPPLICABLE_JVM_NAME") @get:JvmName("fullScreenErrorState")
+    override val fullScreenErrorState: MutableStateFlow<FullScreenErrorState>
         get() = errorStateHolder.fullScreenErrorState
 
     /**

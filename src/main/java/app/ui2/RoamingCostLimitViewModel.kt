@@ -60,7 +60,7 @@ class RoamingCostLimitViewModel(
         // contract and mobileSettings are stored before updateFromSettings, so later actions such
         // as callHotline see the loaded values.
         launchFlows(
-            wrapFlow(
+            updateFullScreenError(
                 onSuccess(
                     flow = contractRepository.getMobileSettings(args.contractLink),
                     onSuccess = {

@@ -504,7 +504,7 @@ class RoamingSettingsViewModel(
     /**
      * Full-screen error tracking for the load flow is delegated to stateHolder.
      */
-    override fun <T> updateFullScreenError(flow: Flow<RequestResult<T>>): Flow<RequestResult<T>> {
+    override fun <T> updateFullScreenError(flow: Flow<Outcome<T>>): Flow<Outcome<T>> {
         return stateHolder.updateFullScreenError(flow)
     }
 

@@ -27,7 +27,7 @@ class ServiceCallRecordingViewModel(
     /**
      * Every full-screen error call is delegated to this holder.
      */
-    private val stateHolder = FullScreenErrorHandlerStateHolder()
+    private val stateHolder = FullScreenErrorStateHolder()
     /**
      * Assigned only after a successful load. Toggling earlier reads an uninitialized lateinit and
      * throws.

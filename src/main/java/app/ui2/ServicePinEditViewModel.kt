@@ -205,6 +205,7 @@ class ServicePinEditViewModel(
     /**
      * Delegates to stateHolder, so this flow and getErrorStates share one error state.
      */
+    @Suppress("INAPPLICABLE_JVM_NAME") @get:JvmName("fullScreenErrorState")
     public override val fullScreenErrorState: MutableStateFlow<FullScreenErrorState>
         get() {
             return stateHolder.fullScreenErrorState

@@ -46,6 +46,7 @@ class SimCardLockViewModel(
      */
     override fun <T> updateFullScreenError(flow: Flow<Outcome<T>>) = stateHolder.updateFullScreenError(flow)
 
+    @Suppress("INAPPLICABLE_JVM_NAME") @get:JvmName("fullScreenErrorState")
     override val fullScreenErrorState: StateFlow<FullScreenErrorState>
         get() = stateHolder.fullScreenErrorState
 

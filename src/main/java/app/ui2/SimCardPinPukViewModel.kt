@@ -54,12 +54,13 @@ internal class SimCardPinPukViewModel(
     /**
      * Errors in the flow go to stateHolder, which getFullScreenErrorState exposes.
      */
-    override fun <T : Any> Flow<Outcome<T>>.updateFullScreenError(): Flow<Outcome<T>> {
+    @Suppress("INAPPLICABLE_JVM_NAME") @JvmName("updateFullScreenErrorOf")
+    override fun <T> Flow<Outcome<T>>.updateFullScreenError(): Flow<Outcome<T>> {
         return stateHolder.updateFullScreenError(this)
     }
 
     override fun getFullScreenErrorState(): StateFlow<FullScreenErrorState> {
-        return stateHolder.fullScreenErrorStateFlow
+        return stateHolder.getFullScreenErrorState()
     }
 
     /**

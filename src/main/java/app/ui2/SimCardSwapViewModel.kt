@@ -45,12 +45,13 @@ class SimCardSwapViewModel(
     private val simCardDocumentId = NativeStrings.a(69752)
     private val contractDocumentId = NativeStrings.a(69753)
 
-    override fun <T> wrapFlow(flow: Flow<Outcome<T>>): Flow<Outcome<T>> {
-        return stateDelegate.wrapFlow(flow)
+    fun <T> wrapFlow(flow: Flow<Outcome<T>>): Flow<Outcome<T>> {
+        return stateDelegate.updateFullScreenError(flow)
     }
 
     private val stateDelegate = FullScreenErrorStateHolder()
 
+    @Suppress("INAPPLICABLE_JVM_NAME") @get:JvmName("fullScreenErrorState")
     override val fullScreenErrorState
         get() = stateDelegate.fullScreenErrorState
 

@@ -21,6 +21,7 @@ class WelcomePageViewModel(
     FullScreenErrorHandler {
 
     private val stateHelper = FullScreenErrorStateHolder()
+    @Suppress("INAPPLICABLE_JVM_NAME") @get:JvmName("fullScreenErrorState")
     override val fullScreenErrorState: StateFlow<FullScreenErrorState>
         get() = stateHelper.fullScreenErrorState
 
@@ -49,7 +50,7 @@ class WelcomePageViewModel(
     /**
      * Routes the onboarding flows through the holder so their outcome drives fullScreenErrorState.
      */
-    override fun <T> Flow<Outcome<T>>.transform(): Flow<Outcome<T>> =
+    fun <T> Flow<Outcome<T>>.transform(): Flow<Outcome<T>> =
         stateHelper.updateFullScreenError(this)
 
     /**

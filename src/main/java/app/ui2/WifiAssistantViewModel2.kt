@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.StateFlow
 
 class WifiAssistantViewModel2(authHelper: ErrorStateSource) :
     BaseViewModel<WifiAssistantState, WifiAssistantStateReducer>(authHelper, WifiAssistantState()),
-    ErrorStateSource {
+    FullScreenErrorHandler {
 
     private val errorHandler = FullScreenErrorStateHolder()
 
@@ -19,6 +19,7 @@ class WifiAssistantViewModel2(authHelper: ErrorStateSource) :
         return AppContextManager.getAppContext().featureFlags.enableWifiAssistantOnRouterWifiOptions
     }
 
+    @Suppress("INAPPLICABLE_JVM_NAME") @get:JvmName("fullScreenErrorState")
     override val fullScreenErrorState: StateFlow<FullScreenErrorState?>
         get() = errorHandler.fullScreenErrorState
 

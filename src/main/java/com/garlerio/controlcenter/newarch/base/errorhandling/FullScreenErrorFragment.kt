@@ -9,6 +9,9 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlin.reflect.KClass
@@ -48,7 +51,7 @@ abstract class FullScreenErrorFragment<STATE : StateMarker, ACTION : ActionMarke
             // Collection stops below STARTED and restarts when the view returns to STARTED.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
-                    viewModel.fullScreenErrorState.collect(
+                    viewModel.fullScreenErrorState.filterNotNull().collect(
                         FullScreenErrorSink(
                             parentFragment = this@FullScreenErrorFragment,
                             fullScreenErrorText = fullScreenErrorText,
@@ -119,7 +122,7 @@ abstract class FullScreenErrorFragment<STATE : StateMarker, ACTION : ActionMarke
         lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
-                    viewModel.fullScreenErrorState.collect(
+                    viewModel.fullScreenErrorState.filterNotNull().collect(
                         FullScreenErrorCollector(
                             parentFragment = this@FullScreenErrorFragment
                         )
@@ -129,3 +132,8 @@ abstract class FullScreenErrorFragment<STATE : StateMarker, ACTION : ActionMarke
         }
     }
 }
+
+// The view model shows its state read-only; the holder behind it (FullScreenErrorStateHolder) keeps a
+// MutableStateFlow, which this fragment writes.
+@Suppress("UNCHECKED_CAST")
+private fun <T> StateFlow<T>.update(function: (T) -> T) = (this as MutableStateFlow<T>).update(function)
