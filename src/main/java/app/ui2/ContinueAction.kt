@@ -3,4 +3,4 @@ package app.ui2
 /**
  * Stateless singleton with no fields; compared by identity of type.
  */
-data object ContinueAction : NotificationFeedback
+internal data object ContinueAction : NetQualityFeedbackEvent, SeatOverviewContract, ScreenAction2

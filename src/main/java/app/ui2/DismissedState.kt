@@ -6,4 +6,4 @@ import androidx.compose.runtime.Stable
  * A single shared instance with generated equals, hashCode and toString.
  */
 @Stable
-data object DismissedState : UiIntent
+data object DismissedState : UiIntent, RouterFeature

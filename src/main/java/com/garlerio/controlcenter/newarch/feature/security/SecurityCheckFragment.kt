@@ -11,6 +11,7 @@ import app.ui2.BiometricAuthCallback
 import app.ui2.CloseAction
 import app.ui2.ContractBaseState
 import app.ui2.DismissedState
+import app.ui2.DismissedState7
 import app.ui2.FaqDestination
 import talvinor.FinishEvent
 import app.ui2.FragmentNavigator
@@ -108,7 +109,7 @@ class SecurityCheckFragment :
                     )
                 }
             }
-            DismissedState -> popBackToOrigin()
+            DismissedState7 -> popBackToOrigin()
         }
     }
 
