@@ -31,7 +31,7 @@ class NortonSecurityDetailsViewModel(
             repository.observeSubscriptions(args.subscriptionsLink).onSuccess { data ->
                 val subscription = data.subscriptions.find { it.id == args.subscriptionId }
                 updateState { it.copy(subscription, findAndroidDownload(subscription)) }
-            }.withFullScreenErrorHandling()
+            }.updateFullScreenError()
         )
     }
 
