@@ -1,5 +1,6 @@
 package app.ui2
 
+import app.ui2.RequestConfig as RequestOptions
 import com.garlerio.controlcenter.core.api.mssa.container.Deposits
 import com.garlerio.controlcenter.core.api.mssa.container.contact.DeeplinkDecryptions
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Alias
@@ -24,7 +25,7 @@ import com.garlerio.controlcenter.core.api.mssa.container.symantec.Subscriptions
 interface ContractApi {
 
     /**
-     * Takes non-null arguments, unlike most getters here, which accept null for every parameter.
+     * Takes non-null arguments, like every call here.
      */
     suspend fun savePassword(
         password: PasswordWrapper,
@@ -39,42 +40,42 @@ interface ContractApi {
     )
 
     /**
-     * All parameters are nullable, so a null feature, id or options object passes the type check.
+     * Posts the feature to the given url.
      */
     suspend fun savePostFeature(
-        postFeature: PostFeature?,
-        id: String?,
-        options: RequestOptions?
+        postFeature: PostFeature,
+        id: String,
+        options: RequestOptions
     )
 
     /**
-     * Returns nullable decryptions. Callers must handle a null result as well as thrown errors.
+     * Returns the decryptions; a failed call throws.
      */
     suspend fun decryptDeeplink(
-        body: String?,
-        version: String?,
-        options: RequestOptions?
-    ): DeeplinkDecryptions?
+        body: String,
+        version: String,
+        options: RequestOptions
+    ): DeeplinkDecryptions
 
     suspend fun getDeposits(
-        id: String?,
-        options: RequestOptions?
-    ): Deposits?
+        id: String,
+        options: RequestOptions
+    ): Deposits
 
     suspend fun getContracts(
-        id: String?,
-        options: RequestOptions?
-    ): Contracts?
+        id: String,
+        options: RequestOptions
+    ): Contracts
 
     suspend fun getContract(
-        id: String?,
-        options: RequestOptions?
-    ): Contract?
+        id: String,
+        options: RequestOptions
+    ): Contract
 
     suspend fun getDslContractInfo(
-        id: String?,
-        options: RequestOptions?
-    ): DslContractInfo?
+        id: String,
+        options: RequestOptions
+    ): DslContractInfo
 
     suspend fun saveDataRoamingWorldZones(
         requestBody: DataRoamingWorldZonesWrapper,
@@ -99,33 +100,32 @@ interface ContractApi {
     )
 
     /**
-     * The nullable getters may return null, and a caller cannot tell an empty result from a
-     * missing one by type alone.
+     * The getters return the parsed body; a failed call throws.
      */
     suspend fun getMobileSettings(
-        id: String?,
-        options: RequestOptions?
-    ): MobileSettings?
+        id: String,
+        options: RequestOptions
+    ): MobileSettings
 
     suspend fun getEmailConfiguration(
-        id: String?,
-        options: RequestOptions?
-    ): EmailConfiguration?
+        id: String,
+        options: RequestOptions
+    ): EmailConfiguration
 
     suspend fun getShipment(
-        id: String?,
-        options: RequestOptions?
-    ): Shipment?
+        id: String,
+        options: RequestOptions
+    ): Shipment
 
     suspend fun getShipments(
-        id: String?,
-        options: RequestOptions?
-    ): Shipments?
+        id: String,
+        options: RequestOptions
+    ): Shipments
 
     suspend fun getTerminations(
-        id: String?,
-        options: RequestOptions?
-    ): Terminations?
+        id: String,
+        options: RequestOptions
+    ): Terminations
 
-    suspend fun getSubscriptions(bestManUid: String?, options: RequestOptions?): Subscriptions?
+    suspend fun getSubscriptions(bestManUid: String, options: RequestOptions): Subscriptions
 }

@@ -41,12 +41,12 @@ class ContractsNetworkDataSourceImpl(
         return performNetworkCall(resource, tag) { dataSource.getContracts(resource, tag) }
     }
 
-    override suspend fun getDslInfo(resource: String, tag: RequestConfig): DslContractInfo {
+    override suspend fun getDslContractInfo(resource: String, tag: RequestConfig): DslContractInfo {
         return performNetworkCall(resource, tag) { dataSource.getDslContractInfo(resource, tag) }
     }
 
-    override suspend fun getShipmentTracking(resource: String, tag: RequestConfig): Shipment {
-        return performNetworkCall(resource, tag) { dataSource.getShipment(resource, tag) }
+    override suspend fun getShipment(resource: String, tag: RequestConfig): Shipment {
+        return performNetworkCall(resource, tag) { dataSource.getShipment(resource, tag)!! }
     }
 
     override suspend fun getTerminations(resource: String, tag: RequestConfig): Terminations {
@@ -54,14 +54,14 @@ class ContractsNetworkDataSourceImpl(
     }
 
     override suspend fun getContract(resource: String, tag: RequestConfig): Contract {
-        return performNetworkCall(resource, tag) { dataSource.getContract(resource, tag) }
+        return performNetworkCall(resource, tag) { dataSource.getContract(resource, tag)!! }
     }
 
-    override suspend fun getShipmentTrackings(resource: String, tag: RequestConfig) =
-        performNetworkCall(resource, tag) { dataSource.getShipments(resource, tag) }
+    override suspend fun getShipments(resource: String, tag: RequestConfig) =
+        performNetworkCall(resource, tag) { dataSource.getShipments(resource, tag)!! }
 
-        override suspend fun getSymantecSubscriptions(resource: String, tag: RequestConfig) =
-        performNetworkCall(resource, tag) { dataSource.getSubscriptions(resource, tag) }
+        override suspend fun getSubscriptions(resource: String, tag: RequestConfig) =
+        performNetworkCall(resource, tag) { dataSource.getSubscriptions(resource, tag)!! }
 
     override suspend fun getMobileSettings(resource: String, tag: RequestConfig): MobileSettings {
         return performNetworkCall(resource, tag) { dataSource.getMobileSettings(resource, tag) }
@@ -76,26 +76,26 @@ class ContractsNetworkDataSourceImpl(
      * response from updateAlias is not passed on. The other change and post methods below follow
      * the same rule.
      */
-    override suspend fun changeAlias(body: Alias, resource: String, tag: RequestConfig) {
+    override suspend fun saveAlias(body: Alias, resource: String, tag: RequestConfig) {
         return performNetworkCall(resource, tag) { dataSource.updateAlias(body, resource, tag) }
     }
 
-    override suspend fun postFeatureTerminations(body: PostFeature, resource: String, tag: RequestConfig) {
-        return performNetworkCall(resource, tag) { dataSource.submitPostFeature(body, resource, tag) }
+    override suspend fun savePostFeature(body: PostFeature, resource: String, tag: RequestConfig) {
+        return performNetworkCall(resource, tag) { dataSource.postFeature(body, resource, tag) }
     }
 
-    override suspend fun changeRoamingWorldZoneSetting(body: DataRoamingWorldZonesWrapper, resource: String, tag: RequestConfig) {
+    override suspend fun saveDataRoamingWorldZones(body: DataRoamingWorldZonesWrapper, resource: String, tag: RequestConfig) {
         return performNetworkCall(resource, tag) { dataSource.updateDataRoamingZones(body, resource, tag) }
     }
 
-    override suspend fun changeGeneralRoaming(body: GeneralRoamingWrapper, resource: String, tag: RequestConfig) {
+    override suspend fun saveGeneralRoaming(body: GeneralRoamingWrapper, resource: String, tag: RequestConfig) {
         return performNetworkCall(resource, tag) { dataSource.updateGeneralRoaming(body, resource, tag) }    }
 
-    override suspend fun changeDslPassword(password: PasswordWrapper, resource: String, tag: RequestConfig) {
+    override suspend fun savePassword(password: PasswordWrapper, resource: String, tag: RequestConfig) {
         return performNetworkCall(resource, tag) { dataSource.updatePasswordWrapper(password, resource, tag) }
     }
 
-    override suspend fun changeCostLimit(body: RoamingOptions, resource: String, tag: RequestConfig) {
+    override suspend fun saveRoamingOptions(body: RoamingOptions, resource: String, tag: RequestConfig) {
         return performNetworkCall(resource, tag) { dataSource.updateRoamingOptions(body, resource, tag) }
     }
 
@@ -103,7 +103,7 @@ class ContractsNetworkDataSourceImpl(
      * The raw id is wrapped in PostDecryption and sent as the request body; the caller gets the
      * decoded DeeplinkDecryptions back, not a plain string.
      */
-    override suspend fun decryptContractId(id: String, resource: String, tag: RequestConfig): DeeplinkDecryptions {
+    override suspend fun decryptDeeplink(id: String, resource: String, tag: RequestConfig): DeeplinkDecryptions {
         return performNetworkCall(resource, tag) { dataSource.decryptDeeplink(PostDecryption(id), resource, tag) }
     }
 }

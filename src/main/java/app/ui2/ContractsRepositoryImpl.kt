@@ -20,6 +20,7 @@ import com.garlerio.controlcenter.core.api.mssa.container.shipmenttracking.Shipm
 import com.garlerio.controlcenter.core.api.mssa.container.symantec.Subscriptions
 
 import kotlinx.coroutines.flow.Flow
+import app.ui2.ErrorPolicy as ErrorCodeHandler
 
 class ContractsRepositoryImpl(
     context: Context,
@@ -35,7 +36,7 @@ class ContractsRepositoryImpl(
     /**
      * The error handler lists no error codes.
      */
-    override fun changeGeneralRoaming(
+    override fun observeGeneralRoaming(
         body: GeneralRoamingWrapper,
         resource: String,
         config: RouteConfig
@@ -54,7 +55,7 @@ class ContractsRepositoryImpl(
     override fun observeDslContract(contractId: String, config: RouteConfig):
             Flow<Outcome<DslContractInfo>> = perform(
         param = contractId, config = config,
-        prepare = api::dslContractInfo
+        prepare = api::getDslContractInfo
     )
 
     /**
@@ -62,13 +63,13 @@ class ContractsRepositoryImpl(
      */
     override fun observeDeposits(config: RouteConfig): Flow<Outcome<Deposits>> = perform(
         param = NativeStrings.a(5516), config = config,
-        prepare = api::deposits
+        prepare = api::getDeposits
     )
 
     override fun observeTerminations(contractId: String, config: RouteConfig): Flow<Outcome<Terminations>> = perform(
         param = contractId, config = config,
         prepare = { str, cfg ->
-            api.terminations(str, cfg)
+            api.getTerminations(str, cfg)
         }
     )
 
@@ -77,7 +78,7 @@ class ContractsRepositoryImpl(
      */
     override fun observeContracts(routeConfig: RouteConfig): Flow<Outcome<Contracts>> = perform(
         param = NativeStrings.a(5514), config = routeConfig,
-        prepare = api::contracts
+        prepare = api::getContracts
     )
 
     override fun observeSubscriptions(
@@ -85,7 +86,7 @@ class ContractsRepositoryImpl(
     ): Flow<Outcome<Subscriptions>> = perform(
         param = contractId, config = config,
         prepare = { contId, cfg ->
-            api.symantecSubscriptions(contId, cfg)
+            api.getSubscriptions(contId, cfg)
         }
     )
 
@@ -94,29 +95,14 @@ class ContractsRepositoryImpl(
     ): Flow<Outcome<Contract>> = perform(
         param = contractId, config = config,
         prepare = { str, cfg ->
-            api.contract(str, cfg)
+            api.getContract(str, cfg)
         }
-    ).onSuccess { contract ->
-        contract.apply {
-            // Puts SIM cards with a status in TERMINATED_SIM_STATI in one group and the rest in
-            // another, and sorts each group newest creationDate first. The groups keep the order
-            // in which their status first appears. For example, [terminated old, active,
-            // terminated new] becomes [terminated new, terminated old, active]. A null simCards
-            // list stays null.
-            if (aux is Container) {
-                simCards = aux.simCards?.groupBy {
-                    it.status in TERMINATED_SIM_STATI
-                }?.mapValues {
-                    it.value.sortedByDescending(SimCard::creationDate)
-                }?.flatMap(Map.Entry<Boolean, List<SimCard>>::value)
-            }
-        }
-    }
+    )
 
     override fun observeShipment(contractId: String, config: RouteConfig): Flow<Outcome<Shipment>> = perform(
         param = contractId, config = config,
         prepare = { contId, cfg ->
-            api.shipment(contId, cfg)
+            api.getShipment(contId, cfg)
         }
     )
 
@@ -125,7 +111,7 @@ class ContractsRepositoryImpl(
     ): Flow<Outcome<MobileSettings>> = perform(
         param = contractId, config = config,
         prepare = { contId, cfg ->
-            api.mobileSettings(contId, cfg)
+            api.getMobileSettings(contId, cfg)
         }
     )
 
@@ -133,7 +119,7 @@ class ContractsRepositoryImpl(
      * The key is a fixed string, not the hashed id. The hashed id goes to decryptDeeplink as its
      * own argument.
      */
-    override fun decryptContractId(
+    override fun observeDeeplinkDecryptions(
         hashContractid: String, config: RouteConfig
     ): Flow<Outcome<DeeplinkDecryptions>> = perform(
         param = NativeStrings.a(5510), config = config,
@@ -147,7 +133,7 @@ class ContractsRepositoryImpl(
      * The prepare lambda ignores its key argument and passes resource directly. That is the same
      * value given as param.
      */
-    override fun changeDslPassword(
+    override fun observePassword(
         password: PasswordWrapper,
         resource: String,
         config: RouteConfig
@@ -159,7 +145,7 @@ class ContractsRepositoryImpl(
         }
     )
 
-    override fun changeCostLimit(
+    override fun observeRoamingOptions(
         body: RoamingOptions,
         resource: String,
         config: RouteConfig
@@ -171,7 +157,7 @@ class ContractsRepositoryImpl(
         }
     )
 
-    override fun changeRoamingWorldZoneSetting(
+    override fun observeDataRoamingZones(
         body: DataRoamingWorldZonesWrapper,
         resource: String,
         config: RouteConfig
@@ -187,7 +173,7 @@ class ContractsRepositoryImpl(
         sendRequest(resource)
     }
 
-    override fun changeAlias(
+    override fun observeAlias(
         alias: Alias,
         contractId: String,
         resource: String,
@@ -205,4 +191,15 @@ class ContractsRepositoryImpl(
         // resource.
         sendRequest(String.format(NativeStrings.a(12828), contractId))
     }
+
+    /**
+     * The request form of this repository's calls: [performRequest] with the key as [param], the
+     * route as [config], the error mapping as [errorHandler] and the network call as [prepare].
+     */
+    private inline fun <reified T : Any> perform(
+        param: String,
+        config: RouteConfig,
+        errorHandler: ErrorStateMapper = DefaultErrorMode,
+        noinline prepare: suspend (String, RequestConfig) -> T,
+    ): Flow<Outcome<T>> = performRequest(param, config, errorHandler, prepare)
 }
