@@ -9,40 +9,40 @@ class ConsumptionNetworkDataSourceImpl(
 ) : BaseNetworkDataSource(context, dispatcherProvider), UsageApi {
 
     /**
-     * Sends the verification code to service.verifyCode as codeChallenge. Nothing is returned to
+     * Sends the verification code to service.verifyCode as its verificationCode. Nothing is returned to
      * the caller.
      */
-    override suspend fun postHighSpeedRefillRequest(resource: String?, tag: LineAccessKey?, verificationCode: String?) {
-        performNetworkCall(userSession = resource, tag) {
+    override suspend fun fetchUsageSummary(resource: String, tag: RequestConfig, verificationCode: String?) {
+        performNetworkCall(resource, tag) {
             service.verifyCode(
-                userSession = resource,
-                lineAccessKey = tag,
-                codeChallenge = verificationCode,
+                verifyCodeRequestFinishHref = resource,
+                config = tag,
+                verificationCode = verificationCode,
             )
         }
     }
 
     /**
-     * Each read passes the same session and line key to both performNetworkCall and the service
+     * Each read passes the same resource and config to both performNetworkCall and the service
      * call. It returns whatever performNetworkCall yields.
      */
-    override suspend fun getDetailAggregations(resource: String?, tag: LineAccessKey?) =
-        performNetworkCall(userSession = resource, tag) {
-            service.getDetailAggregations(userSession = resource, lineAccessKey = tag)
+    override suspend fun fetchDetailAggregations(resource: String, tag: RequestConfig) =
+        performNetworkCall(resource, tag) {
+            service.getDetailAggregations(resource, tag)!!
         }
 
-    override suspend fun getConsumptionAggregations(resource: String?, tag: LineAccessKey?) =
-        performNetworkCall(userSession = resource, tag) {
-            service.getConsumptionAggregations(userSession = resource, lineAccessKey = tag)
+    override suspend fun fetchConsumptionAggregations(resource: String, tag: RequestConfig) =
+        performNetworkCall(resource, tag) {
+            service.getConsumptionAggregations(resource, tag)
         }
 
-    override suspend fun getDataDetailAggregations(resource: String?, tag: LineAccessKey?) =
-        performNetworkCall(userSession = resource, tag) {
-            service.getDataDetailAggregations(userSession = resource, lineAccessKey = tag)
+    override suspend fun fetchDataDetailAggregations(resource: String, tag: RequestConfig) =
+        performNetworkCall(resource, tag) {
+            service.getDataDetailAggregations(resource, tag)
         }
 
-    override suspend fun getCdrPositions(resource: String?, tag: LineAccessKey?) =
-        performNetworkCall(userSession = resource, tag) {
-            service.getCdrPositions(userSession = resource, lineAccessKey = tag)
+    override suspend fun fetchCdrPositions(resource: String, tag: RequestConfig) =
+        performNetworkCall(resource, tag) {
+            service.getCdrPositions(resource, tag)
         }
 }

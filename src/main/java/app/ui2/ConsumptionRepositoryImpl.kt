@@ -9,6 +9,10 @@ import com.garlerio.controlcenter.core.api.mssa.container.usage.DataDetailAggreg
 import com.garlerio.controlcenter.core.api.mssa.container.usage.DetailAggregations
 
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
+import app.ui2.AbstractApiTask as HttpMethod
+import app.ui2.AcceptTypeResolver as AcceptTypes
+import app.ui2.HttpClientUtils as StreamUtils
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
@@ -33,7 +37,7 @@ class ConsumptionRepositoryImpl(
      * Emits one Outcome per collection; any exception left after retries becomes an error Outcome
      * through catch.
      */
-    override fun postHighSpeedRefillRequest(
+    override fun fetchUsageSummary(
         path: String,
         verificationCode: String?,
         requestOptions: RouteConfig
@@ -44,7 +48,7 @@ class ConsumptionRepositoryImpl(
             dataSource.fetchUsageSummary(resource, config, verificationCode)
         }
         // Built once per call; used only when requestOptions.style is null.
-        val defaultErrorPolicy = ErrorPolicy()
+        val defaultErrorPolicy = ErrorPolicy(emptyArray())
 
         return flow {
             if (isConnected()) {
@@ -228,4 +232,10 @@ class ConsumptionRepositoryImpl(
     }.catch { cause ->
         emitError(this, cause, requestOptions.style ?: DefaultErrorMode, path)
     }
+
+    /**
+     * Emits [value] as the loaded result of the request.
+     */
+    private suspend fun <T> emitSuccess(collector: FlowCollector<Outcome<T>>, value: T) =
+        collector.emit(LoadedData(value))
 }
