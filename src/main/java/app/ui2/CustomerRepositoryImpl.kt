@@ -39,7 +39,7 @@ class CustomerRepositoryImpl(
         // The resource key here is a fixed string, not a customer id, because the caller supplies
         // none.
         return performRequest({ resource, requestContext ->
-            remoteDataSource.getCustomer(customerId = resource, routeConfig = requestContext)
+            remoteDataSource.getCustomer(customerId = resource, config = requestContext)
         }, NativeStrings.a(34043), routeConfig, DefaultErrorMode)
     }
 
@@ -60,7 +60,7 @@ class CustomerRepositoryImpl(
 
     override fun updateChannelPermissionsWithContext(
         customerId: String,
-        context: CommunicationChannelPermissionsContext?,
+        context: CommunicationChannelPermissionsContext,
         allowCommunicationByPhone: Boolean,
         routeConfig: RouteConfig
     ): Flow<Outcome<Unit>> {
@@ -68,26 +68,26 @@ class CustomerRepositoryImpl(
         // object; a null context stays null and so does phoneContext.
         val copiedContext = context?.createCopyForMssaWriteRequest()
         val newPermission = if (allowCommunicationByPhone) NativeStrings.a(34068) else NativeStrings.a(34069)
-        // Only the phone permission, source and phone context are set; every other field keeps the
-        // constructor's defaults.
-        val permissions = CommunicationChannelPermissions(phonePermission = newPermission,
-            source = NativeStrings.a(34070), phoneContext = copiedContext)
+        // Only the call-recording permission, client view and its context are set; every other
+        // field keeps the constructor's defaults.
+        val permissions = CommunicationChannelPermissions(hotlineCallRecording = newPermission,
+            clientView = NativeStrings.a(34070), hotlineCallRecordingContext = copiedContext)
         return updateChannelPermissions(customerId = customerId, permissions, routeConfig = routeConfig)
     }
 
     override fun replaceChannelPermissionsWithContext(
         customerId: String,
-        context: CommunicationChannelPermissionsContext?,
+        context: CommunicationChannelPermissionsContext,
         allowCommunicationByPhone: Boolean,
         routeConfig: RouteConfig
     ): Flow<Outcome<Unit>> {
         val copiedContext = context?.createCopyForMssaWriteRequest()
         val newPermission = if (allowCommunicationByPhone) NativeStrings.a(34060) else NativeStrings.a(34061)
-        // Only the email permission, source and email context are set; every other field keeps the
-        // constructor's defaults.
+        // Only the AI-assisted-processing permission, client view and its context are set; every
+        // other field keeps the constructor's defaults.
         val permissions =
-            CommunicationChannelPermissions(emailPermission = newPermission,
-                source = NativeStrings.a(34062), emailContext = copiedContext)
+            CommunicationChannelPermissions(aiAssistedProcessing = newPermission,
+                clientView = NativeStrings.a(34062), aiAssistedProcessingContext = copiedContext)
         return updateChannelPermissions(customerId = customerId, permissions, routeConfig = routeConfig)
     }
 
@@ -100,7 +100,7 @@ class CustomerRepositoryImpl(
         // on the plain reads.
         return performRequest({ resource, requestContext ->
             remoteDataSource.updateCommunicationChannelPermissions(permissions, resource, requestContext)
-        }, customerId, routeConfig, ErrorPolicy())
+        }, customerId, routeConfig, ErrorPolicy(emptyArray()))
             .onSuccess {
                 // This is chained with onSuccess, so it depends on the write's outcome and is not
                 // issued alongside the request.
@@ -119,7 +119,7 @@ class CustomerRepositoryImpl(
         // the DefaultErrorMode reads.
         return performRequest({ resource, requestContext ->
             remoteDataSource.getServicePin(resource, requestContext)
-        }, customerId, routeConfig, ErrorPolicy(ErrorCode.HTTP_409, ErrorCode.HTTP_404))
+        }, customerId, routeConfig, ErrorPolicy(arrayOf(ErrorCode.HTTP_409, ErrorCode.HTTP_404)))
     }
 
     override fun getServicePinConfig(customerId: String, routeConfig: RouteConfig): Flow<Outcome<ServicePinConfig>> {
@@ -133,13 +133,13 @@ class CustomerRepositoryImpl(
         // by the other writes.
         return performRequest({ resource, requestContext ->
             remoteDataSource.saveServicePin(pin, resource, requestContext)
-        }, customerId, routeConfig, ErrorPolicy(ErrorCode.HTTP_400, ErrorCode.HTTP_403, ErrorCode.HTTP_409))
+        }, customerId, routeConfig, ErrorPolicy(arrayOf(ErrorCode.HTTP_400, ErrorCode.HTTP_403, ErrorCode.HTTP_409)))
     }
 
     override fun cancelRequest(customerId: String, routeConfig: RouteConfig): Flow<Outcome<Unit>> {
         return performRequest({ resource, requestContext ->
-            remoteDataSource.cancelCustomerRequest(resource, requestContext)
-        }, customerId, routeConfig, ErrorPolicy(ErrorCode.HTTP_409))
+            remoteDataSource.deleteCustomerData(resource, requestContext)
+        }, customerId, routeConfig, ErrorPolicy(arrayOf(ErrorCode.HTTP_409)))
     }
 
     override fun getFeedback(customerId: String, routeConfig: RouteConfig): Flow<Outcome<CustomerFeedbackWrapper>> {
@@ -160,21 +160,21 @@ class CustomerRepositoryImpl(
     ): Flow<Outcome<Unit>> {
         return performRequest({ resource, requestContext ->
             remoteDataSource.submitFeedback(body, resource, requestContext)
-        }, customerId, routeConfig, ErrorPolicy(ErrorCode.HTTP_409))
+        }, customerId, routeConfig, ErrorPolicy(arrayOf(ErrorCode.HTTP_409)))
     }
 
     override fun validateCoreData(
         data: CoreData,
-        headerPin: String?,
         customerId: String,
-        phoneNumbersLink: String?,
+        headerPin: String,
+        phoneNumbersLink: String,
         routeConfig: RouteConfig
     ): Flow<Outcome<ValidatedCoreData>> {
-        // headerPin is passed straight through and may be null; customerId becomes `resource` like
+        // headerPin is passed straight through as the header; customerId becomes `resource` like
         // everywhere else.
         return performRequest({ resource, requestContext ->
             remoteDataSource.validateCoreData(data, resource, headerPin, requestContext)
-        }, customerId, routeConfig, ErrorPolicy()).onSuccess {
+        }, customerId, routeConfig, ErrorPolicy(emptyArray())).onSuccess {
             // Two follow-ups on success: a fixed key always, then the phone-numbers link only when
             // one was given. A null link is skipped, not sent.
             sendRequest(NativeStrings.a(36398))
@@ -184,14 +184,14 @@ class CustomerRepositoryImpl(
         }
     }
 
-    override fun postCallbackRequest(
+    override fun submitSupportRequest(
         request: SupportRequest,
         customerId: String,
         routeConfig: RouteConfig
     ): Flow<Outcome<Unit>> {
         return performRequest({ resource, requestContext ->
-            remoteDataSource.postCallbackRequest(request, resource, requestContext)
-        }, customerId, routeConfig, ErrorPolicy())
+            remoteDataSource.createSupportRequest(request, resource, requestContext)
+        }, customerId, routeConfig, ErrorPolicy(emptyArray()))
     }
 
     override fun logInteraction(
@@ -201,7 +201,7 @@ class CustomerRepositoryImpl(
     ): Flow<Outcome<Unit>> {
         return performRequest({ resource, requestContext ->
             remoteDataSource.logInteraction(interaction, resource, requestContext)
-        }, customerId, routeConfig, ErrorPolicy())
+        }, customerId, routeConfig, ErrorPolicy(emptyArray()))
     }
 
     override fun requestSecondFactorCode(
@@ -211,21 +211,31 @@ class CustomerRepositoryImpl(
         // Like getCustomer, this uses a fixed resource key because no customer id is taken.
         return performRequest({ resource, requestContext ->
             remoteDataSource.requestSecondFactorCode(body, resource, requestContext)
-        }, NativeStrings.a(34087), routeConfig, ErrorPolicy())
+        }, NativeStrings.a(34087), routeConfig, ErrorPolicy(emptyArray()))
     }
 
     override fun getCustomerStatus(customerId: String, routeConfig: RouteConfig): Flow<Outcome<CustomerStatus>> {
         return performRequest({ resource, requestContext ->
-            remoteDataSource.getCustomerStatus(customerId = resource, routeConfig = requestContext)
+            remoteDataSource.getCustomerStatus(customerId = resource, config = requestContext)
         }, customerId, routeConfig, DefaultErrorMode)
     }
 
     override fun getEsimDevices(customerId: String, routeConfig: RouteConfig): Flow<Outcome<EsimDevices>> =
         performRequest({ resource, requestContext ->
-            remoteDataSource.getEsimDevices(customerId = resource, routeConfig = requestContext)
+            remoteDataSource.getEsimDevices(customerId = resource, config = requestContext)
         }, customerId, routeConfig, DefaultErrorMode)
 
     companion object {
         const val MAX_RETRIES = BaseRepositoryImpl3.DEFAULT_CACHE_SIZE
     }
+
+    /**
+     * [performRequest] with the network call first, as this repository's calls give it.
+     */
+    private inline fun <reified T : Any> performRequest(
+        noinline networkCall: suspend (String, RequestConfig) -> T,
+        resource: String,
+        requestOptions: RouteConfig,
+        errorStrategy: ErrorStateMapper,
+    ): Flow<Outcome<T>> = performRequest(resource, requestOptions, errorStrategy, networkCall)
 }
