@@ -18,7 +18,7 @@ class CallViewModel(private val pinSource: GetServicePinUseCase, errorStateSourc
         when (event) {
             // The number is filled in from the arguments before the PIN request starts, so it
             // shows without waiting for the network.
-            InitialState -> {
+            UnknownType -> {
                 updateState { withCallNumber(it) }
                 loadServicePin()
             }
@@ -36,9 +36,9 @@ class CallViewModel(private val pinSource: GetServicePinUseCase, errorStateSourc
     }
 
     /**
-     * Always starts from InitialState, whatever value is passed.
+     * Always starts from UnknownType (the screen's start), whatever value is passed.
      */
-    override fun createAction(value: Boolean): ContractRouteTarget = InitialState
+    override fun createAction(value: Boolean): ContractRouteTarget = UnknownType
 
     private fun withCallNumber(pinState: PinDisplayState): PinDisplayState {
         return pinState.copy(
@@ -48,7 +48,7 @@ class CallViewModel(private val pinSource: GetServicePinUseCase, errorStateSourc
     }
 
     private fun toggleBusy(pinState: PinDisplayState): PinDisplayState {
-        return pinState.copy(loadingPin = !pinState.showPin)
+        return pinState.copy(showPin = !pinState.showPin)
     }
 
     private fun loadServicePin() {
@@ -58,7 +58,7 @@ class CallViewModel(private val pinSource: GetServicePinUseCase, errorStateSourc
                     response?.let { pinResponse ->
                         updateState { currentState ->
                             currentState.copy(
-                                loadingPin = pinResponse.isShowPin,
+                                showPin = pinResponse.showPin,
                                 pin = pinResponse.servicePin,
                             )
                         }
