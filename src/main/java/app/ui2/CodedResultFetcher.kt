@@ -14,7 +14,7 @@ class CodedResultFetcher(private val repository: CustomerApi) {
      */
     fun observeResult(): Flow<Outcome<String>> {
         // The filter is built from an empty ErrorCode array, so it names no codes.
-        val config = RequestConfig(errorFilter = ErrorCodeFilter(emptyArray<ErrorCode>()))
+        val config = RouteConfig(style = ErrorPolicy(emptyArray<ErrorCode>()))
         return StringFlowWrapper(repository.getCustomerStatus(NativeStrings.a(65557), config));
     }
 }
