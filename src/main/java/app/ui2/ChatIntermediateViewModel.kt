@@ -3,6 +3,7 @@ package app.ui2
 import androidx.lifecycle.SavedStateHandle
 import com.garlerio.controlcenter.newarch.compose.models.UiText
 import com.garlerio.controlcenter.newarch.feature.chat.ChatIntermediateFragmentArgs
+import resources.ResourceIds2
 
 /**
  * ViewModel for the intermediate screen preceding chat.
@@ -10,9 +11,9 @@ import com.garlerio.controlcenter.newarch.feature.chat.ChatIntermediateFragmentA
 class ChatIntermediateViewModel(
     errorStates: ErrorStateSource,
     savedStateHandle: SavedStateHandle,
-) : BaseViewModel<ChatIntermediateState, NavigationTarget2>(
-    errorStates = errorStates,
-    initialState = ChatIntermediateState(),
+) : BaseViewModel<CustomerFormSections, NavigationTarget2>(
+    errorStateSource = errorStates,
+    initialState = CustomerFormSections(),
 ) {
 
     private val args = ChatIntermediateFragmentArgs.fromSavedStateHandle(savedStateHandle)
@@ -48,10 +49,10 @@ class ChatIntermediateViewModel(
     /**
      * Only the three text fields are replaced. All other state fields keep their current values.
      */
-    private fun withHeaderTitles(state: ChatIntermediateState): ChatIntermediateState = state.copy(
-        headerTitle = UiText.Resource(resourceId = Res.string.chat_intermediate_header_title),
-        cardTitle = UiText.Resource(resourceId = Res.string.chat_intermediate_card_header),
-        textFieldLabel = UiText.Resource(resourceId = Res.string.chat_intermediate_text_field_section),
+    private fun withHeaderTitles(state: CustomerFormSections): CustomerFormSections = state.copy(
+        sectionTitle = UiText.Resource(ResourceIds2.chat_intermediate_header_title),
+        cardHeader = UiText.Resource(ResourceIds2.chat_intermediate_card_header),
+        textFieldSection = UiText.Resource(ResourceIds2.chat_intermediate_text_field_section),
     )
 
     companion object {
