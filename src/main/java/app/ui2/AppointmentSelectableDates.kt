@@ -11,7 +11,7 @@ class AppointmentSelectableDates(private val appointments: Appointments) : Selec
      * Null days are skipped; any appointment day in the year enables it.
      */
     override fun isSelectableYear(year: Int): Boolean =
-        appointments.allAppointmentDays.any { it?.year == year }
+        appointments.getAllAppointmentDays().any { it?.year == year }
 
     /**
      * Millis are converted to a local date before the lookup.

@@ -13,7 +13,7 @@ class ContractCacheCheck(
     private val cacheDuration = TimeUnit.DAYS.toMillis(30)
 
     private fun isCacheExpired(): Boolean {
-        val createdAt = ControlCenterPrefs.createdAt
+        val createdAt = ControlCenterPrefs.getCreatedAt()
         // A createdAt of 0 always counts as expired.
         return (System.currentTimeMillis() - createdAt) >= cacheDuration
     }
@@ -21,7 +21,7 @@ class ContractCacheCheck(
     private fun hasPreactiveContract(): Boolean {
         val contractList = contracts.contractList
         // An empty contract list counts as having no preactive contract.
-        return contractList.any { it.isPreactive }
+        return contractList.any { it.isPreactive() }
     }
 
     // All must hold: a survey link exists, the interval has elapsed, no contract is preactive

@@ -14,7 +14,7 @@ data class ContractDetailsOptionItem(
      */
     fun toUiModel(): UiTextWithIcon {
         return UiTextWithIcon(
-            text = text,
+            title = text,
             iconId = badge,
         )
     }

@@ -8,7 +8,7 @@ object ContractRestrictionChecker {
 
     private fun isAllowed() = !enabled
 
-    private fun hasContract(contracts: Contracts) = ContractUtils2.hasDslOrHibContract(contracts)
+    private fun hasContract(contracts: Contracts) = contracts.hasDslOrHibContract()
 
     /**
      * While enabled is false, restricted is always false and showBanner has no effect. The result

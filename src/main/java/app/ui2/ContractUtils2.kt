@@ -7,8 +7,8 @@ import com.garlerio.controlcenter.core.api.mssa.container.contract.Contracts
  * Returns the first DSL or HIB contract in sorted order, or null when there is none.
  */
 fun Contracts.findDslOrHibContract(): Contract? {
-    return getSortedContracts().firstOrNull { contract ->
-        contract.isDSLContract || contract.isHIBContract
+    return sortedContracts.firstOrNull { contract ->
+        contract.isDSLContract() || contract.isHIBContract()
     }
 }
 
@@ -18,7 +18,7 @@ fun Contracts.hasDslOrHibContract(): Boolean = findDslOrHibContract() != null
  * True only for exactly one match. Zero or two or more matches give false.
  */
 fun Contracts.hasSingleDslOrHibContract(): Boolean {
-    return getSortedContracts().filter { contract ->
-        contract.isDSLContract || contract.isHIBContract
+    return sortedContracts.filter { contract ->
+        contract.isDSLContract() || contract.isHIBContract()
     }.size == 1
 }

@@ -17,7 +17,7 @@ abstract class CustomerServiceViewModel : ViewModel() {
     abstract val secondaryTextRes: Int
 
     /** The listener for interactions on this view model. */
-    var listener: CustomerServiceListener? = null
+    var listener: HelpNavigator? = null
 
     /** The holder for the UI state. */
     protected val mutableUiState: MutableStateFlow<OptionsHolder> = MutableStateFlow(OptionsHolder())
