@@ -3,6 +3,7 @@ package app.ui2
 import com.garlerio.controlcenter.newarch.compose.models.UiText
 import com.garlerio.controlcenter.core.utils.dialogs.AlertDialogType
 import resources.ResourceIds2
+import app.ui2.ActionCallbacks as MovementConfig
 
 /**
  * Wraps each alert in an AlertDialogConfig inside a ScreenViewModel and hands it to onEvent;
@@ -16,7 +17,7 @@ class AlertDialogPresenter(
         onPrimaryTertiaryAction: () -> Unit,
         onSecondaryTertiaryAction: () -> Unit,
     ) -> MovementConfig
-) : SeparatorBuilder {
+) : MessageDialogs {
 
     /**
      * All four callbacks are no-ops, so roaming dialogs trigger no extra work from any action.
@@ -27,12 +28,12 @@ class AlertDialogPresenter(
 
     /**
      * Only the primary action runs onClick, and the other three do nothing; showCancel takes the
-     * default declared in SeparatorBuilder.
+     * default declared in MessageDialogs.
      */
     fun showFunctionUnavailable(onClick: () -> Unit) {
         showAlert(
-            UiTextFactory.fromStringRes(ResourceIds2.error_function_unavailable_title),
-            UiTextFactory.fromStringRes(ResourceIds2.error_function_unavailable_text),
+            resourceText(ResourceIds2.error_function_unavailable_title),
+            resourceText(ResourceIds2.error_function_unavailable_text),
             AlertDialogType.INFO,
             color = dialogFactory(onClick, ::ignoreFourthAction, ::ignoreFifthAction, ::ignoreSecondAction)
         )
@@ -45,7 +46,7 @@ class AlertDialogPresenter(
         showCancel: Boolean,
         color: MovementConfig
     ) {
-        onEvent(ScreenViewModel(AlertDialogConfig(uiTitle, uiDescription, showCancel = showCancel, movementConfig = color, dialogType = dialogType)))
+        onEvent(ScreenViewModel(AlertDialogConfig(uiTitle, uiDescription, dismissible = showCancel, callbacks = color, dialogType = dialogType)))
     }
 
     override fun showRoamingChanged(uiTitle: UiText, uiDescription: UiText) {

@@ -40,7 +40,7 @@ class CostLimitViewModel(
         mobileSettings.dataCutOff?.options?.find { it.id == id }
 
     private fun applySelectedOption() {
-        val item = currentState.selectedRoamingOption ?: return
+        val item = state.value.selectedRoamingOption ?: return
         val settings = mobileSettings
         val cutoff = settings.dataCutOff ?: return
         // Written in place before the request, because sendCostLimitUpdate reads the selected id
@@ -74,10 +74,10 @@ class CostLimitViewModel(
                     updateState { copy(selectedRoamingOption = findOptionById(selectedOptionId)) }
                     // Re-renders; resolveOption then prefers the selection stored just above.
                     loadSettings(settings)
-                    MessageDialogs.showRoamingFailed(actionHandler)
+                    actionHandler.showRoamingChanged()
                 }
                 .onFailure {
-                    MessageDialogs.showRoamingChanged(actionHandler)
+                    actionHandler.showRoamingFailed()
                 }
         )
     }
@@ -86,7 +86,7 @@ class CostLimitViewModel(
      * A selection already in state wins over the server's, so a user's pick survives a reload.
      */
     private fun resolveOption(settings: MobileSettings): RoamingOption? =
-        currentState.selectedRoamingOption ?: findSelectedOption(settings)
+        state.value.selectedRoamingOption ?: findSelectedOption(settings)
 
     private fun loadSettings(settings: MobileSettings) {
         mobileSettings = settings
@@ -107,9 +107,9 @@ class CostLimitViewModel(
                 operatorName = settings.dataCutOff?.descriptions?.costLimitDescription
                     ?: NativeStrings.a(17062),
                 voicePlan = if (hintTitle != null && hintText != null)
-                    TitledText(hintTitle, hintText)
+                    TitledText2(hintTitle, hintText)
                 else null,
-                dataPlan = TitledText(costLimit, costLimitDesc),
+                dataPlan = TitledText2(costLimit, costLimitDesc),
                 selectedRoamingOption = activeOption,
                 roamingOptions = rawOptions,
                 mobileSettings = settings
@@ -144,15 +144,15 @@ class CostLimitViewModel(
     }
 
     /**
-     * Always NoOpAction whatever enabled is; handleAction turns it into loadData.
+     * Always NoOpAction2 whatever enabled is; handleAction turns it into loadData.
      */
-    override fun createAction(enabled: Boolean) = NoOpAction
+    override fun createAction(enabled: Boolean): ConfigurableListener = NoOpAction2
 
     override fun handleAction(action: ConfigurableListener) {
         when (action) {
-            is NoOpAction -> loadData()
-            is EmptyState -> toggleLoading()
-            is ReadyState -> applySelectedOption()
+            is NoOpAction2 -> loadData()
+            is EmptyState45 -> toggleLoading()
+            is ReadyState4 -> applySelectedOption()
             is RoamingOptionItem -> applyOptionAction(action)
         }
     }
