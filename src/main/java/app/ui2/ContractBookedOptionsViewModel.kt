@@ -5,13 +5,14 @@ import com.garlerio.controlcenter.core.api.mssa.container.contract.ContractOptio
 import com.garlerio.controlcenter.newarch.compose.models.UiText
 import com.garlerio.controlcenter.core.utils.dialogs.AlertDialogType
 import com.garlerio.controlcenter.newarch.feature.contract.bookedOptions.ContractBookedOptionsFragmentArgs
+import resources.ResourceIds2
 
 class ContractBookedOptionsViewModel(
     private val bookedOptionsRepository: ContractOptionsRepository,
     errorHandler: ErrorStateSource,
     savedStateHandle: SavedStateHandle
 ) : BaseViewModel<MultiCardContent, ContractBookedOptionsAction>(
-    errorHandler = errorHandler,
+    errorStateSource = errorHandler,
     initialState = MultiCardContent()
 ), FullScreenErrorHandler by FullScreenErrorStateHolder() {
 
@@ -58,20 +59,20 @@ class ContractBookedOptionsViewModel(
                     dialogType = AlertDialogType.INFO,
                     title = UiText.Resource(ResourceIds2.error_function_unavailable_title),
                     message = UiText.Resource(ResourceIds2.error_function_unavailable_text),
-                    cancelable = false,
-                    onDismiss = createDialogActions { sendEvent(DisconnectedState4) }
+                    dismissible = false,
+                    callbacks = createActions { sendEvent(DisconnectedState4) }
                 )
             )
         )
     }
 
     /**
-     * infoText stays null when the list has no multi-card info text.
+     * multiCardInfoText stays null when the list has no multi-card info text.
      */
     private fun updateOptions(optionsList: ContractOptionsList) = updateState { state ->
         state.copy(
             options = ContractMapper2.toItems(optionsList),
-            infoText = optionsList.multiCardInfoText?.let { infoText -> constantText(text = infoText) }
+            multiCardInfoText = optionsList.multiCardInfoText?.let { infoText -> constantText(text = infoText) }
         )
     }
 }
