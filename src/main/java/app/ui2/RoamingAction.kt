@@ -4,4 +4,4 @@ package app.ui2
  * The dashboard screen's actions (DashboardViewModel, DashboardFragment): MnpOutDismissEvent,
  * which shows the greeting.
  */
-sealed interface RoamingAction : Marker3
+sealed interface RoamingAction : ActionMarker

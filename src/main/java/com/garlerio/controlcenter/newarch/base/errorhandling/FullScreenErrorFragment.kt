@@ -17,16 +17,18 @@ import com.garlerio.controlcenter.databinding.FragmentComposeWrapperBinding
 import com.garlerio.controlcenter.newarch.base.BaseFragment
 import com.garlerio.controlcenter.newarch.base.ViewModelOwner
 import app.ui2.ActionMarker
+import app.ui2.Marker3
 import app.ui2.BaseViewModel
 import app.ui2.FullScreenErrorCollector
 import app.ui2.FullScreenErrorHandler
 import app.ui2.FullScreenErrorSink
 import app.ui2.RequirementBase
-import app.ui2.SidePanelHelper
+import app.ui2.removeTaggedPanel
+import app.ui2.showPanel
 import app.ui2.StateMarker
 import app.ui2.setThemedContent
 
-abstract class FullScreenErrorFragment<STATE : StateMarker, ACTION : ActionMarker, EVENT : RequirementBase, out VM : BaseViewModel<STATE, ACTION>>(
+abstract class FullScreenErrorFragment<STATE : StateMarker, ACTION : Marker3, EVENT : RequirementBase, VM : BaseViewModel<STATE, ACTION>>(
     viewModel: KClass<VM>,
     owner: ViewModelOwner
 ) : BaseFragment<FragmentComposeWrapperBinding, STATE, ACTION, EVENT, VM>(viewModel, FragmentComposeWrapperBinding::inflate, owner)
@@ -50,7 +52,7 @@ abstract class FullScreenErrorFragment<STATE : StateMarker, ACTION : ActionMarke
                 launch {
                     viewModel.fullScreenErrorState.collect(
                         FullScreenErrorSink(
-                            parentFragment = this@FullScreenErrorFragment,
+                            fragment = this@FullScreenErrorFragment,
                             fullScreenErrorText = fullScreenErrorText,
                             hideRetryButton = hideRetryButton
                         )
@@ -70,13 +72,13 @@ abstract class FullScreenErrorFragment<STATE : StateMarker, ACTION : ActionMarke
         }
         // RUNNING and null leave the panel as it is.
         when (state) {
-            FullScreenErrorState.OFF -> SidePanelHelper.hidePanel(targetView as? ViewGroup)
+            FullScreenErrorState.OFF -> removeTaggedPanel(targetView as? ViewGroup)
 
-            FullScreenErrorState.ERROR -> SidePanelHelper.showPanel(
-                rootView = targetView as? FrameLayout,
-                activity = activity,
-                customMessage = text,
-                hideRetryButton = hideRetryButton
+            FullScreenErrorState.ERROR -> showPanel(
+                targetView as? FrameLayout,
+                requireActivity(),
+                text.orEmpty(),
+                hideRetryButton
             ) {
                 // A retry tap calls retry() and then marks the state RUNNING, moving it out of
                 // ERROR.
@@ -92,7 +94,7 @@ abstract class FullScreenErrorFragment<STATE : StateMarker, ACTION : ActionMarke
         // A DEFAULT error while the state is ERROR or RUNNING goes to the view model's loader
         // instead of the base handler. Other errors, and any error while OFF, take the base path.
         if (error == ErrorState.DEFAULT && viewModel.fullScreenErrorState.value != FullScreenErrorState.OFF) {
-            viewModel.loader.handleError(error)
+            viewModel.errorStateSource.reportError(error)
         } else {
             super.handleError(error)
         }
@@ -121,7 +123,7 @@ abstract class FullScreenErrorFragment<STATE : StateMarker, ACTION : ActionMarke
                 launch {
                     viewModel.fullScreenErrorState.collect(
                         FullScreenErrorCollector(
-                            parentFragment = this@FullScreenErrorFragment
+                            fragment = this@FullScreenErrorFragment
                         )
                     )
                 }

@@ -28,7 +28,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.compat2.FragmentContextCompat;
 import app.ui2.ActionMarker;
 import app.ui2.BaseViewModel;
-import shared.DashboardAdsChildFragmentInjector;
+import app.ui2.DashboardAdsInjector2;
 import app.ui2.NativeStrings;
 import app.ui2.RequirementBase;
 import app.ui2.StateMarker;
@@ -117,7 +117,7 @@ public abstract class Hilt_DashboardAdsChildFragment<VIEW_BINDING extends ViewBi
     // Set before injecting so that repeated attach callbacks do not inject a second time.
     if (!injected) {
       injected = true;
-      ((DashboardAdsChildFragmentInjector) generatedComponent()).injectDashboardAdsChildFragment(((DashboardAdsChildFragment) UnsafeCasts.unsafeCast(this)));
+      ((DashboardAdsInjector2) generatedComponent()).injectDashboardAdsChildFragment(((DashboardAdsChildFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 

@@ -6,7 +6,7 @@ import app.ui2.NativeStrings
 import app.ui2.ChatConstants
 import app.ui2.BaseState
 import app.ui2.GreetingMessage
-import app.ui2.UiEffect as RoamingAction
+import app.ui2.RoamingAction
 import app.ui2.DashboardViewModel
 import talvinor.TrackingData
 import resources.ResourceIds2

@@ -23,9 +23,9 @@ import kotlin.reflect.KClass;
 
 import app.ui2.NativeStrings;
 import app.ui2.ContractChooserFragmentInjector;
-import app.ui2.BaseUiState;
-import talvinor.UiAction;
-import app.ui2.ScreenEvent;
+import app.ui2.StateMarker;
+import app.ui2.Marker3;
+import app.ui2.RequirementBase;
 import app.ui2.BaseViewModel;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -34,7 +34,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Base class that connects the chooser fragment to Hilt. It wraps the fragment's context, creates
  * the component lazily and injects fields once on attach.
  */
-public abstract class Hilt_ContractChooserFragment<STATE extends BaseUiState, ACTION extends UiAction, EVENT extends ScreenEvent, VM extends BaseViewModel<STATE, ACTION>> extends BaseComposeFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ContractChooserFragment<STATE extends StateMarker, ACTION extends Marker3, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION>> extends BaseComposeFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;

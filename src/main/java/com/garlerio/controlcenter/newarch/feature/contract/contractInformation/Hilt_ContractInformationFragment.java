@@ -23,9 +23,9 @@ import kotlin.reflect.KClass;
 
 import app.ui2.NativeStrings;
 import app.ui2.ContractInformationInjector;
-import app.ui2.BaseUiState;
-import talvinor.UiAction;
-import app.ui2.ScreenEvent;
+import app.ui2.StateMarker;
+import app.ui2.Marker3;
+import app.ui2.RequirementBase;
 import app.ui2.FullScreenErrorHandler;
 import app.ui2.BaseViewModel;
 
@@ -35,7 +35,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Base class that connects the contract information fragment to Hilt. It wraps the fragment's
  * context, creates the component on first use and injects fields once on attach.
  */
-public abstract class Hilt_ContractInformationFragment<STATE extends BaseUiState, ACTION extends UiAction, EVENT extends ScreenEvent, VM extends BaseViewModel<STATE, ACTION> & FullScreenErrorHandler> extends FullScreenErrorFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ContractInformationFragment<STATE extends StateMarker, ACTION extends Marker3, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION> & FullScreenErrorHandler> extends FullScreenErrorFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;

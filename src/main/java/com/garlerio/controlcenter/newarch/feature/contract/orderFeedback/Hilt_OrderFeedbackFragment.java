@@ -25,7 +25,7 @@ import app.ui2.RequirementBase;
 import app.ui2.ActionMarker;
 import app.ui2.BaseViewModel;
 import app.ui2.StateMarker;
-import talvinor.OrderFeedbackFragmentComponent;
+import app.ui2.CancelConfirmationInjector;
 import app.ui2.NativeStrings;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -107,7 +107,7 @@ public abstract class Hilt_OrderFeedbackFragment<STATE extends StateMarker, ACTI
     // inject only once.
     if (!injected) {
       injected = true;
-      ((OrderFeedbackFragmentComponent) generatedComponent()).injectOrderFeedbackFragment(((OrderFeedbackFragment) UnsafeCasts.unsafeCast(this)));
+      ((CancelConfirmationInjector) generatedComponent()).injectOrderFeedbackFragment(((OrderFeedbackFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 

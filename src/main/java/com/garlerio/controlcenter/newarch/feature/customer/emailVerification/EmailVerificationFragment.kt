@@ -27,12 +27,12 @@ import app.ui2.NativeStrings
  * one-off events into navigation or into finishing the host.
  */
 @AndroidEntryPoint
-class EmailVerificationFragment : BaseNavFragment<
+class EmailVerificationFragment : Hilt_EmailVerificationFragment<
         CustomerContactState,
         PinSink,
         ScreenBase3,
         EmailVerificationViewModel
-        >(viewModelClass = EmailVerificationViewModel::class, vmOwner = ViewModelOwner.CURRENT_FRAGMENT) {
+        >(EmailVerificationViewModel::class, ViewModelOwner.CURRENT_FRAGMENT) {
 
     // The hotline flag is passed along so the edit screen receives whether a priority hotline is
     // active.

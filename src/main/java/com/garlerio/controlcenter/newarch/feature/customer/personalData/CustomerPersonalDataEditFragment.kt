@@ -36,12 +36,12 @@ import app.ui2.NativeStrings
  * view model.
  */
 @AndroidEntryPoint
-class CustomerPersonalDataEditFragment : BaseNavFragment<
+class CustomerPersonalDataEditFragment : Hilt_CustomerPersonalDataEditFragment<
         SmartDriveFormState,
         PhoneNumberState2,
         BaseHomeNetworkItem,
         CustomerPersonalDataEditViewModel
-        >(viewModelClass = CustomerPersonalDataEditViewModel::class, vmOwner = ViewModelOwner.CURRENT_FRAGMENT),
+        >(CustomerPersonalDataEditViewModel::class, ViewModelOwner.CURRENT_FRAGMENT),
     FragmentResultListener<PersonalDataEditResult> {
 
     @Composable

@@ -28,12 +28,12 @@ import app.ui2.NativeStrings
  * or a full-screen error, and reacts to one fragment result.
  */
 @AndroidEntryPoint
-class PersonalDataFragment : BaseNavFragment<
+class PersonalDataFragment : Hilt_PersonalDataFragment<
         AnnotationListState,
         SettingsNavigationTarget,
         SealedVariantB,
         PersonalDataViewModel
-        >(viewModelClass = PersonalDataViewModel::class, vmOwner = ViewModelOwner.CURRENT_FRAGMENT),
+        >(PersonalDataViewModel::class, ViewModelOwner.CURRENT_FRAGMENT),
     FragmentResultListener<String> {
 
     private fun navigateToAutoLoginWebView(url: String) {

@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
-import com.garlerio.controlcenter.newarch.base.BaseFeatureFragment
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -24,7 +23,7 @@ import app.navigateFrom
 import app.ui2.NativeStrings
 
 @AndroidEntryPoint
-class IptvChangePasswordFragment : BaseFeatureFragment<IptvChangePasswordState, IptvChangePasswordEvent, IptvChangePasswordAction, IptvChangePasswordViewModel>(
+class IptvChangePasswordFragment : Hilt_IptvChangePasswordFragment<IptvChangePasswordState, IptvChangePasswordEvent, IptvChangePasswordAction, IptvChangePasswordViewModel>(
     IptvChangePasswordViewModel::class,
 ) {
 

@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
-import com.garlerio.controlcenter.newarch.base.BaseFeatureFragment
 import com.garlerio.controlcenter.newarch.base.ViewModelOwner
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -24,7 +23,7 @@ import app.setFragmentResult
 import app.ui2.NativeStrings
 
 @AndroidEntryPoint
-class IptvChangeUsernameFragment : BaseFeatureFragment<ChangeUsernameState, ChangeUsernameEvent, ChangeUsernameAction, ChangeUsernameViewModel>(
+class IptvChangeUsernameFragment : Hilt_IptvChangeUsernameFragment<ChangeUsernameState, ChangeUsernameEvent, ChangeUsernameAction, ChangeUsernameViewModel>(
     ChangeUsernameViewModel::class,
     ViewModelOwner.CURRENT_FRAGMENT,
 ) {

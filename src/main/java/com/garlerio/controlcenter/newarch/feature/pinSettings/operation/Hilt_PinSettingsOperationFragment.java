@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.ui2.ActionMarker;
 import app.ui2.BaseViewModel;
 import app.ui2.NativeStrings;
-import app.PinSettingsOperationInjector;
+import app.ui2.PinSettingsInjector2;
 import app.ui2.RequirementBase;
 import app.ui2.StateMarker;
 
@@ -119,7 +119,7 @@ public abstract class Hilt_PinSettingsOperationFragment<STATE extends StateMarke
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((PinSettingsOperationInjector) generatedComponent()).injectPinSettingsOperationFragment((PinSettingsOperationFragment) UnsafeCasts.unsafeCast(this));
+      ((PinSettingsInjector2) generatedComponent()).injectPinSettingsOperationFragment((PinSettingsOperationFragment) UnsafeCasts.unsafeCast(this));
 
     }
   }

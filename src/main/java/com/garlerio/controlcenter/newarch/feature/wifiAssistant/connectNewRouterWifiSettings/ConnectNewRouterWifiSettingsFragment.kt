@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ConnectNewRouterWifiSettingsFragment :
-    BaseFullScreenComposeFragment<BottomSheetState, ContractRoute, AbstractStableHolderB, ContactFormViewModel>(
+    Hilt_ConnectNewRouterWifiSettingsFragment<BottomSheetState, ContractRoute, AbstractStableHolderB, ContactFormViewModel>(
         ContactFormViewModel::class
     ) {
 

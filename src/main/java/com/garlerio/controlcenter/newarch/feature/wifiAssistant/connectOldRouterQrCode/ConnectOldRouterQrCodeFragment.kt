@@ -18,7 +18,7 @@ import app.navigateFrom
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ConnectOldRouterQrCodeFragment : BaseFullScreenComposeFragment<EmptyQrState, SimCardPinPukIntent, BaseContainer, WifiAssistantViewModel3>(
+class ConnectOldRouterQrCodeFragment : Hilt_ConnectOldRouterQrCodeFragment<EmptyQrState, SimCardPinPukIntent, BaseContainer, WifiAssistantViewModel3>(
     WifiAssistantViewModel3::class
 ){
 
