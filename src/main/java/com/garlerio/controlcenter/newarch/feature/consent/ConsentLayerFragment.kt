@@ -13,9 +13,9 @@ import app.ui2.ConsentLayerViewModel
 import app.ui2.ConsentNavigationFactory
 import app.ui2.ConsentScreen
 import app.ui2.NavigateToConsentDetailEvent
-import app.ui2.NavigateToCookieSettingEvent
-import app.ui2.NavigateToDataProtectionEvent
-import app.ui2.NavigateToImpressum
+import app.ui2.SwapCompletedState as NavigateToCookieSettingEvent
+import app.ui2.DefaultNavigationRoute as NavigateToDataProtectionEvent
+import app.ui2.DefaultState8 as NavigateToImpressum
 import app.ui2.StateObserver
 import talvinor.TrackingData
 import app.ui2.navigateFrom
@@ -34,7 +34,7 @@ class ConsentLayerFragment :
         // collect the ui state from the view model
         val state by viewModel.state.collectAsStateWithLifecycle()
         // events of the screen are passed on to the view model's "handleAction"
-        ConsentScreen(state = state, onEvent = viewModel::handleAction)
+        ConsentScreen(state = state, onAction = viewModel::handleAction)
     }
 
     /**

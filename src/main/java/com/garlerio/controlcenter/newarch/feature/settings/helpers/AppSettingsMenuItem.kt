@@ -46,6 +46,6 @@ internal enum class AppSettingsMenuItem {
      * Maps this item to an entry of the navigation menu list.
      */
     fun mapToNavigationMenuListItem(): UiTextWithIcon =
-        UiTextWithIcon(title = this.getTitle(), imageId = this.getIconId())
+        UiTextWithIcon(title = this.getTitle(), iconId = this.getIconId())
 
 }

@@ -24,6 +24,7 @@ import kotlin.reflect.KClass;
 import app.ui2.RequirementBase;
 import app.ui2.ConnectNewRouterOverviewInjector;
 import app.ui2.ActionMarker;
+import app.ui2.Marker3;
 import app.ui2.BaseViewModel;
 import app.ui2.StateMarker;
 import app.ui2.NativeStrings;
@@ -34,7 +35,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Base class that wires dependency injection into ConnectNewRouterOverviewFragment. Its fields are
  * injected on attach, and the fragment gets a component-aware context wrapper.
  */
-public abstract class Hilt_ConnectNewRouterOverviewFragment<STATE extends StateMarker, ACTION extends ActionMarker, EVENT extends RequirementBase,
+public abstract class Hilt_ConnectNewRouterOverviewFragment<STATE extends StateMarker, ACTION extends Marker3, EVENT extends RequirementBase,
         VM extends BaseViewModel<STATE, ACTION>>
         extends BaseComposeFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentManagerHolder {
 

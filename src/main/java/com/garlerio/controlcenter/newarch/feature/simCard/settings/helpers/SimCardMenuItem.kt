@@ -37,7 +37,7 @@ enum class SimCardMenuItem {
         PIN_PUK -> !simCard.initialPin.isNullOrBlank() || simCard.hasPuk()
         // Shown only on the main card, and only when the update action is present. A null anywhere
         // in that chain hides it.
-        PARALLEL_RINGING -> simCard.isMainCard() && mobileSettings?.parallelRinging?.actions?.updateParallelRinging != null
+        PARALLEL_RINGING -> simCard.isMainCard && mobileSettings?.parallelRinging?.actions?.updateParallelRinging != null
         SMS_RECEIVER -> simCard.isSmsReceiverConfigurationAllowed
     }
 
