@@ -464,4 +464,50 @@ object ControlCenterPrefs : EncryptedPrefs() {
      * none is recorded or while no user store is open.
      */
     fun getLastSuccess(): Long = userPrefs.longVal(NativeStrings.a(68346), 0L)
+
+    /**
+     * Whether the activities show their title in the toolbar's own title view (toolbar_title of
+     * facelift_toolbar) rather than as the action bar's title (BaseActivity). The current design
+     * always does: the main layout's toolbar is facelift_toolbar, and the current screens write
+     * toolbar_title; no setting switches it.
+     */
+    fun isFaceliftToolbar(): Boolean = true
+
+    /**
+     * Stores the test-accounts file that the debug login reads (getAvatarUri), under its key; null
+     * forgets it.
+     */
+    fun setAvatarUri(uri: Uri?) { userPrefs?.edit { putString(NativeStrings.a(68264), uri?.toString()) } }
+
+    /**
+     * The customer survey was started or closed: stores the time under the key that getCreatedAt
+     * reads, from which the survey's check counts its 30 days.
+     */
+    fun storeCustomerSurveyHandled() { sessionPrefs?.edit { putLong(NativeStrings.a(68260), System.currentTimeMillis()) } }
+
+    /** True within the 30 days after the customer survey was handled (storeCustomerSurveyHandled). */
+    fun isCustomerSurveyHandled(): Boolean =
+        System.currentTimeMillis() - getCreatedAt() < TimeUnit.DAYS.toMillis(30)
+
+    /** True until the customer survey's card has been seen once (its "new" mark). */
+    fun isCustomerSurveyNew(): Boolean = !sessionPrefs.boolVal(KEY_CUSTOMER_SURVEY_SEEN, false)
+
+    fun markCustomerSurveySeen() { sessionPrefs?.edit { putBoolean(KEY_CUSTOMER_SURVEY_SEEN, true) } }
+
+    /** The location permission was denied with "don't ask again"; the Wi-Fi header then links to the settings. */
+    fun isLocationPermissionDeniedForever(): Boolean = appPrefs.boolVal(KEY_LOCATION_DENIED_FOREVER, false)
+
+    fun setLocationPermissionDeniedForever(denied: Boolean) { appPrefs?.edit { putBoolean(KEY_LOCATION_DENIED_FOREVER, denied) } }
+
+    /** The BSSIDs of the Wi-Fi networks found to be the customer's home network. */
+    fun getHomeBssids(): Set<String> = sessionPrefs.stringSet(KEY_HOME_BSSIDS, HashSet())
+
+    fun addHomeBssid(bssid: String?) {
+        if (bssid == null) return
+        sessionPrefs?.edit { putStringSet(KEY_HOME_BSSIDS, getHomeBssids() + bssid) }
+    }
+
+    private const val KEY_CUSTOMER_SURVEY_SEEN = "customerSurveySeen"
+    private const val KEY_LOCATION_DENIED_FOREVER = "locationPermissionDeniedForever"
+    private const val KEY_HOME_BSSIDS = "homeBssids"
 }

@@ -21,7 +21,6 @@ import app.ui2.AlertDialogConfig;
 import app.ui2.StabilityMarker2;
 import app.ui2.LoadingState3;
 import app.ui2.BaseEvent;
-import n.auj;
 import app.ui2.BackPressHandler;
 import app.ui2.NavigationHelper2;
 import app.ui2.WindowUtils;
@@ -127,7 +126,7 @@ public abstract class BaseActivity extends AppUpdateActivity {
         fragment.getTitle();
         androidx.appcompat.app.ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            if (!auj.aF()) {
+            if (!ControlCenterPrefs.INSTANCE.isFaceliftToolbar()) {
                 getSupportActionBar().setTitle(fragment.getTitle());
             } else {
                 TextView titleView = findViewById(R.id.toolbar_title);
@@ -283,7 +282,7 @@ public abstract class BaseActivity extends AppUpdateActivity {
             } else {
                 showUp = false;
             }
-            if (!auj.aF()) {
+            if (!ControlCenterPrefs.INSTANCE.isFaceliftToolbar()) {
                 supportActionBar.setDisplayHomeAsUpEnabled(showUp);
             } else {
                 // In this mode the built-in up indicator is always off. The toolbar's back and

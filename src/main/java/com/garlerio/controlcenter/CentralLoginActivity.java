@@ -51,7 +51,6 @@ import n.aSq;
 import n.aW;
 import n.agc;
 import n.aro;
-import n.auj;
 import app.ui2.ControlCenterPrefs;
 import n.bT;
 import n.bjM;
@@ -179,7 +178,7 @@ public class CentralLoginActivity extends AccountAuthenticatorActivity implement
         if (222 == requestCode) {
             if (Activity.RESULT_OK == resultCode) {
                 Uri uri = data.getData();
-                auj.a(uri);
+                ControlCenterPrefs.INSTANCE.setAvatarUri(uri);
 
                 // A persistable grant keeps the chosen document readable after the app restarts.
                 getContentResolver().takePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
@@ -532,12 +531,12 @@ public class CentralLoginActivity extends AccountAuthenticatorActivity implement
             }
 
         } catch (IOException ex) {
-            // On a read or parse failure null is passed to auj.a, the same call that received the
+            // On a read or parse failure null is passed to setAvatarUri, the same call that received the
             // chosen URI.
-            auj.a((Uri) null);
+            ControlCenterPrefs.INSTANCE.setAvatarUri(null);
         } catch (j_2 ex) {
             Toast.makeText(this, NativeStrings.a(16909), Toast.LENGTH_SHORT).show();
-            auj.a((Uri) null);
+            ControlCenterPrefs.INSTANCE.setAvatarUri(null);
         }
     }
 

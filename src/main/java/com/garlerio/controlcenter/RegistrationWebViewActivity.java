@@ -46,7 +46,7 @@ public class RegistrationWebViewActivity extends AppUpdateActivity {
         allowedValues[1] = secondAllowedValue;
         allowedValues[2] = thirdAllowedValue;
         // For a rejected URL, onCreate returns before any content view is set.
-        if (!UrlUtils.isValidUrl(urlString, NativeStrings.a(534), NativeStrings.a(535), allowedValues)) {
+        if (!UrlUtils.matchesUrl(urlString, NativeStrings.a(534), NativeStrings.a(535), allowedValues)) {
             return;
         }
 
@@ -56,7 +56,7 @@ public class RegistrationWebViewActivity extends AppUpdateActivity {
         webView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
         webView.setHasHistoryOffset(true);
 
-        webView.openUrl(urlString);
+        webView.loadUrl(urlString);
 
         webView.setWebViewCallback(new RegistrationWebViewClient(this));
 

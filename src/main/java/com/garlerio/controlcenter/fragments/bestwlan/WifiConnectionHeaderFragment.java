@@ -18,7 +18,7 @@ import n.WR;
 import n.aQT;
 import n.aRA;
 import n.aSq;
-import n.auj;
+import app.ui2.ControlCenterPrefs;
 import n.bjc;
 import n.fW;
 import n.tJ;
@@ -83,7 +83,7 @@ public class WifiConnectionHeaderFragment extends BaseMssaFragment<FragmentWifiC
     @Override
     public void onPermissionGranted(String permission) {
         super.onPermissionGranted(permission);
-        auj.o(false);
+        ControlCenterPrefs.INSTANCE.setLocationPermissionDeniedForever(false);
 
         hideNoLocationInfoIconAndRestoreClickListener();
 
@@ -101,7 +101,7 @@ public class WifiConnectionHeaderFragment extends BaseMssaFragment<FragmentWifiC
         
         // No rationale after a denial is treated as a permanent denial. Notifications are hidden,
         // and the info icon leads to the settings guide instead.
-        auj.o(!shouldShowRequestPermissionRationale(permission));
+        ControlCenterPrefs.INSTANCE.setLocationPermissionDeniedForever(!shouldShowRequestPermissionRationale(permission));
 
         if (!shouldShowRequestPermissionRationale(permission)) {
             hideNotifications();
@@ -126,9 +126,9 @@ public class WifiConnectionHeaderFragment extends BaseMssaFragment<FragmentWifiC
                 // ask the very first time
                 showNoSSIDNotification();
                 hideNoLocationInfoIconAndRestoreClickListener();
-                auj.o(false);
+                ControlCenterPrefs.INSTANCE.setLocationPermissionDeniedForever(false);
 
-            } else if (auj.ae() && !shouldShowRequestPermissionRationale(CL.a())) {
+            } else if (ControlCenterPrefs.INSTANCE.isLocationPermissionDeniedForever() && !shouldShowRequestPermissionRationale(CL.a())) {
                 // if permissions where already asked and rationale should not be shown --> user selected don't ask again
                 showNoLocationInfoIconAndChangeClickListener();
 
@@ -187,7 +187,7 @@ public class WifiConnectionHeaderFragment extends BaseMssaFragment<FragmentWifiC
     }
 
     /**
-     * BSSIDs already in auj.d() mark home and notify at once. Any other BSSID resets isAtHome to
+     * BSSIDs already among the home BSSIDs mark home and notify at once. Any other BSSID resets isAtHome to
      * false and starts fW.a, whose answer arrives in mssaRequestSucceeded or mssaRequestFailed.
      */
     private void updateCurrentConnectionInfo() {
@@ -200,7 +200,7 @@ public class WifiConnectionHeaderFragment extends BaseMssaFragment<FragmentWifiC
             WifiInfo wifiInfo = wifiManager.getConnectionInfo();
             String bssid = wifiInfo.getBSSID();
 
-            if (auj.d().contains(bssid)) {
+            if (ControlCenterPrefs.INSTANCE.getHomeBssids().contains(bssid)) {
                 isAtHome = true;
                 notifyListener();
             } else {
@@ -272,7 +272,7 @@ public class WifiConnectionHeaderFragment extends BaseMssaFragment<FragmentWifiC
         // This runs from a request callback, which may arrive after the fragment is detached.
         if (getContext() == null) return;
         if (isAtHome && CL.a(getContext())) {
-            auj.l(aSq.c(getContext()));
+            ControlCenterPrefs.INSTANCE.addHomeBssid(aSq.c(getContext()));
         }
     }
 

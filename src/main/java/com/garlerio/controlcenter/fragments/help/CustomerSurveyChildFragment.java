@@ -14,7 +14,7 @@ import com.garlerio.controlcenter.tracking.Category;
 import n.AV;
 import n.WR;
 import n.acB;
-import n.auj;
+import app.ui2.ControlCenterPrefs;
 import n.bqI;
 import n.fW;
 import app.ui2.NativeStrings;
@@ -55,33 +55,33 @@ public class CustomerSurveyChildFragment extends BaseMssaFragment<FragmentSurvey
 
         InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentCustomerSurveyStartButton, v -> {
             acB.a(NativeStrings.a(8000), Category.HILFE_KONTAKT);
-            auj.ak();
+            ControlCenterPrefs.INSTANCE.storeCustomerSurveyHandled();
             bqI.a(this, AV.f(formUrl));
         });
 
         setDrawableTintColor(binding.fragmentCustomerSurveyCloseButton.getDrawable(), R.color.primary_medium);
         InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentCustomerSurveyCloseButton, v -> closeCustomerSurvey());
 
-        // The yellow circle shows only while auj.ab() is true. auj.aA() runs only when that holds
-        // and auj.Q() is false.
-        binding.fragmentCustomerSurveyYellowCircle.setVisibility(auj.ab() ? View.VISIBLE : View.GONE);
-        if (!auj.Q() && auj.ab()) {
-            auj.aA();
+        // The yellow circle shows only while the survey is new; it is marked seen only when that holds
+        // and the survey is not handled.
+        binding.fragmentCustomerSurveyYellowCircle.setVisibility(ControlCenterPrefs.INSTANCE.isCustomerSurveyNew() ? View.VISIBLE : View.GONE);
+        if (!ControlCenterPrefs.INSTANCE.isCustomerSurveyHandled() && ControlCenterPrefs.INSTANCE.isCustomerSurveyNew()) {
+            ControlCenterPrefs.INSTANCE.markCustomerSurveySeen();
         }
     }
 
     private void closeCustomerSurvey() {
         acB.a(NativeStrings.a(7999), Category.HILFE_KONTAKT);
-        // Both the start and close paths call auj.ak() before acting.
-        auj.ak();
+        // Both the start and close paths store the survey as handled before acting.
+        ControlCenterPrefs.INSTANCE.storeCustomerSurveyHandled();
         getRootView().setVisibility(View.GONE);
     }
 
     @Override
     public void performMssaRequest() {
-        // While auj.Q() is true no request is sent, so mssaRequestSucceeded never runs and this
+        // While the survey is handled no request is sent, so mssaRequestSucceeded never runs and this
         // fragment never shows the card.
-        if (!auj.Q()) {
+        if (!ControlCenterPrefs.INSTANCE.isCustomerSurveyHandled()) {
             fW.a(NativeStrings.a(8003), Contracts.class, this, getActivity());
         }
     }

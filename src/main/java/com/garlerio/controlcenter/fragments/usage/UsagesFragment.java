@@ -30,7 +30,7 @@ import java.io.Serializable;
 import talvinor.TrackingData;
 import n.aJD;
 import n.ViewPagerContainer;
-import n.auj;
+import com.garlerio.controlcenter.util.SharedPrefsUtil;
 import n.bmy;
 import n.cm;
 import n.fW;
@@ -54,7 +54,7 @@ public class UsagesFragment extends BaseMssaFragment<FragmentUsagesBinding> impl
      * If no id matches, the current page stays unchanged.
      */
     private void setAdapterIndexToDisplayLastUsedContract(Contracts contracts) {
-        String lastUsedContract = auj.o();
+        String lastUsedContract = SharedPrefsUtil.getUsagesLastDisplayedContractId(getContext());
         int i = 0;
         for (Contract contract : contracts.getSortedContracts()) {
             if (contract.getContractId().equals(lastUsedContract)) {
