@@ -22,6 +22,8 @@ import app.ui2.StabilityMarker2;
 import app.ui2.LoadingState3;
 import app.ui2.BaseEvent;
 import app.ui2.BackPressHandler;
+import app.ui2.SectionEventHandler;
+import com.garlerio.controlcenter.core.base.CoreFragment;
 import app.ui2.NavigationHelper2;
 import app.ui2.WindowUtils;
 import app.ui2.AlertDialogs;
@@ -39,7 +41,7 @@ import kotlin.Unit;
 /**
  * Centralized event handling and lifecycle callbacks of the app.
  */
-public abstract class BaseActivity extends AppUpdateActivity {
+public abstract class BaseActivity extends AppUpdateActivity implements SectionEventHandler {
 
     // flag for writing the logfile to disk, false for production
     private static final boolean WRITE_LOGFILE_TO_DISK = false;
@@ -139,6 +141,34 @@ public abstract class BaseActivity extends AppUpdateActivity {
         }
     }
 
+    /**
+     * Shows the title of the given screen (CoreFragment tells its activity on each start).
+     */
+    @Override
+    public void onSectionAttached(CoreFragment<?, ?, ?, ?> fragment) {
+        showSectionTitle(fragment.getTitle());
+    }
+
+    /**
+     * Shows title as onSectionAttached does: in the toolbar's own title view in the facelift mode,
+     * else as the action bar's title.
+     */
+    protected void showSectionTitle(CharSequence title) {
+        androidx.appcompat.app.ActionBar supportActionBar = getSupportActionBar();
+        if (supportActionBar == null) {
+            return;
+        }
+        if (!ControlCenterPrefs.INSTANCE.isFaceliftToolbar()) {
+            supportActionBar.setTitle(title);
+        } else {
+            TextView titleView = findViewById(R.id.toolbar_title);
+            if (titleView != null) {
+                titleView.setText(title);
+                supportActionBar.setTitle(NativeStrings.a(47417));
+            }
+        }
+    }
+
     @Override
     public void onStart() {
         super.onStart();
@@ -164,7 +194,7 @@ public abstract class BaseActivity extends AppUpdateActivity {
     /**
      * Handles the passed activity event.
      */
-
+    @Override
     public void consumeActivityEvents(BaseEvent activityEvent) {
         if (activityEvent instanceof ScreenViewModel) {
             onShowAlertDialog(((ScreenViewModel) activityEvent).getState());

@@ -21,6 +21,8 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.navigation.NavOptions;
 
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
+import com.garlerio.controlcenter.core.api.mssa.container.orderstatus.OwnerData;
+import com.garlerio.controlcenter.core.api.mssa.mssaobject.Action;
 import com.garlerio.controlcenter.databinding.ActivityMainBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 import com.garlerio.controlcenter.newarch.ui.login.LoginProgressActivity;
@@ -45,6 +47,10 @@ import app.ui2.MainActivityViewModel;
 import app.ui2.MenuContextHolder;
 import app.ui2.NativeStrings;
 import app.ui2.NavActionIds;
+import app.ui2.OrderStatusFactory;
+import app.ui2.OwnerDataActionFactory;
+import app.ui2.OwnerDataNavigator;
+import app.ui2.DirectionsFactory3;
 import app.ui2.ProgressVisibilityReceiver;
 import app.ui2.RequestBuilder;
 import app.ui2.RequestHelper;
@@ -57,7 +63,7 @@ import app.ui2.ControlCenterPrefs;
  * The main screen, reached after the login: it hosts nav_graph_main with the bottom navigation and
  * the toolbar, shows the progress bar of running requests and asks before a logout.
  */
-public class MainActivity extends Hilt_MainActivity implements AccountTrackingStore {
+public class MainActivity extends Hilt_MainActivity implements AccountTrackingStore, OwnerDataNavigator {
 
     /** The broadcast (sent by MssaConnector) that shows or hides the progress bar of a request. */
     private static final String ACTION_PROGRESS = "com.garlerio.controlcenter.HIDE_PROGRESS";
@@ -97,8 +103,7 @@ public class MainActivity extends Hilt_MainActivity implements AccountTrackingSt
         setContentView(binding.getRoot());
         setSupportActionBar(binding.toolbar.getRoot());
 
-        NavController navController = ((NavHostFragment) getSupportFragmentManager()
-                .findFragmentById(NavActionIds.nav_host_fragment)).getNavController();
+        NavController navController = getNavController();
         if (binding.bottomNavigation != null) {
             // a tab shows its screen on top of the graph's start; the tab of each screen shown is marked
             binding.bottomNavigation.setOnItemSelectedListener(item -> {
@@ -223,9 +228,9 @@ public class MainActivity extends Hilt_MainActivity implements AccountTrackingSt
 
     public void onSectionAttached(String title, String subtitle) {
         sectionTitle = title;
+        showSectionTitle(title);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.setTitle(title);
             actionBar.setSubtitle(subtitle);
         }
     }
@@ -238,7 +243,7 @@ public class MainActivity extends Hilt_MainActivity implements AccountTrackingSt
         if (actionBar != null) {
             actionBar.show();
             actionBar.setDisplayShowTitleEnabled(true);
-            actionBar.setTitle(sectionTitle);
+            showSectionTitle(sectionTitle);
         }
     }
 
@@ -253,6 +258,38 @@ public class MainActivity extends Hilt_MainActivity implements AccountTrackingSt
                 .setIntent(intent)
                 .build();
         ShortcutManagerCompat.pushDynamicShortcut(this, usage);
+    }
+
+    private NavController getNavController() {
+        return ((NavHostFragment) getSupportFragmentManager()
+                .findFragmentById(NavActionIds.nav_host_fragment)).getNavController();
+    }
+
+    // The owner data screens (CoreFragment's navigationBridge) navigate through their activity.
+
+    @Override
+    public void toOwnerDataInputFragment(Action action, OwnerData ownerData) {
+        getNavController().navigate(OrderStatusFactory.create(action, ownerData));
+    }
+
+    @Override
+    public void toOwnerDataSummaryFragment(Action action, boolean isPrivatePerson, OwnerData ownerData) {
+        getNavController().navigate(OwnerDataActionFactory.create(action, isPrivatePerson, ownerData));
+    }
+
+    @Override
+    public void popBackStack() {
+        getNavController().popBackStack();
+    }
+
+    @Override
+    public void popBackStackToOwnerDataSelectionFragment(boolean inclusive) {
+        getNavController().popBackStack(NavActionIds.ownerDataSelectionFragment, inclusive);
+    }
+
+    @Override
+    public void globalToWelcomePageFragment(String onboardingLink, String contractId) {
+        getNavController().navigate(DirectionsFactory3.createToWelcomePageAction(onboardingLink, contractId));
     }
 
     public void DEBUGAddMssaResponse(String response) {
