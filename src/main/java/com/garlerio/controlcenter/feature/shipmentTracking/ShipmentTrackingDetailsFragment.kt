@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
-import app.ui2.ConsumptionMarker
+import app.ui2.ShipmentAction
 import app.ui2.DebugLoginDefaults
 import app.ui2.SetupWizardState
 import app.ui2.ShipmentTimeline
@@ -13,13 +13,13 @@ import app.ui2.StringResources
 import talvinor.TrackingData
 
 class ShipmentTrackingDetailsFragment : Hilt_ShipmentTrackingDetailsFragment<
-        SetupWizardState, ConsumptionMarker, DebugLoginDefaults, ShipmentTrackingViewModel>() {
+        SetupWizardState, ShipmentAction, DebugLoginDefaults, ShipmentTrackingViewModel>() {
 
     // This screen reports no tracking data.
     override fun getTrackingData(tracking: TrackingData): TrackingData? = null
 
-    override val title: String
-        get() = getString(StringResources.shipment_tracking_details_title)
+    override fun getTitle(): String =
+        getString(StringResources.shipment_tracking_details_title)
 
     @Composable
     override fun composeScreen() {
