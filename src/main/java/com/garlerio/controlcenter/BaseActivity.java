@@ -21,8 +21,9 @@ import app.ui2.AlertDialogConfig;
 import app.ui2.StabilityMarker2;
 import app.ui2.LoadingState3;
 import app.ui2.BaseEvent;
-import n.auj;
 import app.ui2.BackPressHandler;
+import app.ui2.SectionEventHandler;
+import com.garlerio.controlcenter.core.base.CoreFragment;
 import app.ui2.NavigationHelper2;
 import app.ui2.WindowUtils;
 import app.ui2.AlertDialogs;
@@ -40,7 +41,7 @@ import kotlin.Unit;
 /**
  * Centralized event handling and lifecycle callbacks of the app.
  */
-public abstract class BaseActivity extends AppUpdateActivity {
+public abstract class BaseActivity extends AppUpdateActivity implements SectionEventHandler {
 
     // flag for writing the logfile to disk, false for production
     private static final boolean WRITE_LOGFILE_TO_DISK = false;
@@ -127,7 +128,7 @@ public abstract class BaseActivity extends AppUpdateActivity {
         fragment.getTitle();
         androidx.appcompat.app.ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            if (!auj.aF()) {
+            if (!ControlCenterPrefs.INSTANCE.isFaceliftToolbar()) {
                 getSupportActionBar().setTitle(fragment.getTitle());
             } else {
                 TextView titleView = findViewById(R.id.toolbar_title);
@@ -136,6 +137,34 @@ public abstract class BaseActivity extends AppUpdateActivity {
                     titleView.setText(fragment.getTitle());
                     supportActionBar.setTitle(NativeStrings.a(47417));
                 }
+            }
+        }
+    }
+
+    /**
+     * Shows the title of the given screen (CoreFragment tells its activity on each start).
+     */
+    @Override
+    public void onSectionAttached(CoreFragment<?, ?, ?, ?> fragment) {
+        showSectionTitle(fragment.getTitle());
+    }
+
+    /**
+     * Shows title as onSectionAttached does: in the toolbar's own title view in the facelift mode,
+     * else as the action bar's title.
+     */
+    protected void showSectionTitle(CharSequence title) {
+        androidx.appcompat.app.ActionBar supportActionBar = getSupportActionBar();
+        if (supportActionBar == null) {
+            return;
+        }
+        if (!ControlCenterPrefs.INSTANCE.isFaceliftToolbar()) {
+            supportActionBar.setTitle(title);
+        } else {
+            TextView titleView = findViewById(R.id.toolbar_title);
+            if (titleView != null) {
+                titleView.setText(title);
+                supportActionBar.setTitle(NativeStrings.a(47417));
             }
         }
     }
@@ -165,7 +194,7 @@ public abstract class BaseActivity extends AppUpdateActivity {
     /**
      * Handles the passed activity event.
      */
-
+    @Override
     public void consumeActivityEvents(BaseEvent activityEvent) {
         if (activityEvent instanceof ScreenViewModel) {
             onShowAlertDialog(((ScreenViewModel) activityEvent).getState());
@@ -283,7 +312,7 @@ public abstract class BaseActivity extends AppUpdateActivity {
             } else {
                 showUp = false;
             }
-            if (!auj.aF()) {
+            if (!ControlCenterPrefs.INSTANCE.isFaceliftToolbar()) {
                 supportActionBar.setDisplayHomeAsUpEnabled(showUp);
             } else {
                 // In this mode the built-in up indicator is always off. The toolbar's back and
