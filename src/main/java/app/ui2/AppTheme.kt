@@ -7,6 +7,7 @@ import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.text.style.TextDecoration
@@ -315,6 +316,82 @@ object AppTheme {
         )
     )
 
+
+    // The theme's values as the screens read them through AppTheme: the same as ThemeLocals'.
+    val colors: ComponentRegistry
+        @ReadOnlyComposable
+        @Composable
+        get() = ThemeLocals.currentColors
+
+    val currentColors: ComponentRegistry
+        @ReadOnlyComposable
+        @Composable
+        get() = ThemeLocals.currentColors
+
+    val typography: ContractDependencies
+        @ReadOnlyComposable
+        @Composable
+        get() = ThemeLocals.currentTypography
+
+    val currentTypography: ContractDependencies
+        @ReadOnlyComposable
+        @Composable
+        get() = ThemeLocals.currentTypography
+
+    val shapes: MessageBubbleStyle
+        @ReadOnlyComposable
+        @Composable
+        get() = ThemeLocals.currentShapes
+
+    val currentShapes: MessageBubbleStyle
+        @ReadOnlyComposable
+        @Composable
+        get() = ThemeLocals.currentShapes
+
+    val spacing: SpacingTokens
+        @ReadOnlyComposable
+        @Composable
+        get() = ThemeLocals.currentSpacing
+
+    val currentSpacing: SpacingTokens
+        @ReadOnlyComposable
+        @Composable
+        get() = ThemeLocals.currentSpacing
+
+    val spacings: SpacingTokens
+        @ReadOnlyComposable
+        @Composable
+        get() = ThemeLocals.currentSpacing
+
+    val spaces: SpacingTokens
+        @ReadOnlyComposable
+        @Composable
+        get() = ThemeLocals.currentSpacing
+
+    val dimensions: SpacingTokens
+        @ReadOnlyComposable
+        @Composable
+        get() = ThemeLocals.currentSpacing
+
+    val dimens: SpacingTokens
+        @ReadOnlyComposable
+        @Composable
+        get() = ThemeLocals.currentSpacing
+
+    val currentDimensions: DimensionSet
+        @ReadOnlyComposable
+        @Composable
+        get() = ThemeLocals.currentDimensions
+
+    val sizes: DimensionSet
+        @ReadOnlyComposable
+        @Composable
+        get() = ThemeLocals.currentDimensions
+
+    val iconSizes: DimensionSet
+        @ReadOnlyComposable
+        @Composable
+        get() = ThemeLocals.currentDimensions
 
     /**
      * Same instance as colorScheme, so light and dark mode share every token. Giving light mode

@@ -33,4 +33,23 @@ data class ComponentRegistry(
     val imageLoader: ColorPair,
     val linkResolver: SelectionColors,
     val workScheduler: ScannerColors,
-)
+) {
+    // The colour roles under the names that the screens read, each taken from the sets above.
+    // The stages' colours (debug sign-in).
+    val stage: CircularProgressColors get() = customerRepository
+    // Success, error, warning and info.
+    val status: StatusColors2 get() = logger
+    // The screens' background brush.
+    val backgroundGradient: ColoredBrush get() = viewModelStore
+    // Backgrounds of screens and surfaces: the form palette's colour, the bars' surface colour.
+    val background: ColorRoles get() = ColorRoles(viewModelStore.color, cryptoProvider.surfaceColor)
+    val backgrounds: ColorRoles get() = background
+    val screen: ColorRoles get() = background
+    val surface: ColorRoles get() = ColorRoles(remoteConfigService.containerColor, cryptoProvider.surfaceColor)
+    // Text: the default text colour and the grey of secondary text.
+    val text: ColorRoles get() = ColorRoles(accountSession.defaultColor, accountSession.tertiaryColor)
+    // Icons: the lists' icon colour and the inactive grey.
+    val icon: ColorRoles get() = ColorRoles(sessionManager.iconColor, imageLoader.defaultColor)
+    // The primary (brand) colour, as the primary text colour, and its contrast.
+    val primary: ColorRoles get() = ColorRoles(accountSession.primaryColor, accountSession.secondaryColor)
+}

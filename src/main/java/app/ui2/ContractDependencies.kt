@@ -39,6 +39,23 @@ class ContractDependencies(
     val holder: Holder,
 ) {
 
+    // The kinds of text under the names that the screens read, each in the default text colour
+    // (surface): headline 22/28 (bold 28/34), title 17/22, body 15/20, caption 12/16, label 15/15.
+    val headline: TextStyleGroup
+        get() = TextStyleGroup(secondColors.surface, firstColors.surface, twentiethColors.surface, secondColors.surface, firstColors.surface)
+
+    val title: TextStyleGroup
+        get() = TextStyleGroup(thirdColors.surface, sixthColors.surface, tenthColors.surface, twentyFirstColors.surface, secondColors.surface)
+
+    val body: TextStyleGroup
+        get() = TextStyleGroup(tenthColors.surface, ninthColors.surface, fifteenthColors.surface, nineteenthColors.surface, thirdColors.surface)
+
+    val caption: TextStyleGroup
+        get() = TextStyleGroup(eleventhColors.surface, quintupleState.fourth.surface, eleventhColors.surface, seventeenthColors.surface, fifteenthColors.surface)
+
+    val label: TextStyleGroup
+        get() = TextStyleGroup(fourthColors.surface, fifthColors.surface, eleventhColors.surface, fourthColors.surface, thirdColors.surface)
+
     override fun equals(other: Any?): Boolean {
         when {
             // Same instance: no field comparison is needed.

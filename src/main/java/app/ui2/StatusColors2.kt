@@ -10,4 +10,10 @@ data class StatusColors2(
     val successColor: Color,
     val warningColor: Color,
     val errorColor: Color
-)
+) {
+    // Under the status names that the screens read.
+    val info: Color get() = infoColor
+    val success: Color get() = successColor
+    val warning: Color get() = warningColor
+    val error: Color get() = errorColor
+}

@@ -43,5 +43,56 @@ object ThemeLocals {
         @Composable
         get() = localSpacing.current
 
+    // The names under which the screens read the same values: each is one of the getters above.
+    // Paddings and gaps (`dimensions`, `dimens`) are the spacing tokens; sizes of icons and logos
+    // (`sizes`, `iconSizes`) are the dimension set.
+    val colors: ComponentRegistry
+        @ReadOnlyComposable
+        @Composable
+        get() = currentColors
 
+    val color: ComponentRegistry
+        @ReadOnlyComposable
+        @Composable
+        get() = currentColors
+
+    val typography: ContractDependencies
+        @ReadOnlyComposable
+        @Composable
+        get() = currentTypography
+
+    val shapes: MessageBubbleStyle
+        @ReadOnlyComposable
+        @Composable
+        get() = currentShapes
+
+    val shape: MessageBubbleStyle
+        @ReadOnlyComposable
+        @Composable
+        get() = currentShapes
+
+    val spacing: SpacingTokens
+        @ReadOnlyComposable
+        @Composable
+        get() = currentSpacing
+
+    val dimensions: SpacingTokens
+        @ReadOnlyComposable
+        @Composable
+        get() = currentSpacing
+
+    val dimens: SpacingTokens
+        @ReadOnlyComposable
+        @Composable
+        get() = currentSpacing
+
+    val sizes: DimensionSet
+        @ReadOnlyComposable
+        @Composable
+        get() = currentDimensions
+
+    val iconSizes: DimensionSet
+        @ReadOnlyComposable
+        @Composable
+        get() = currentDimensions
 }

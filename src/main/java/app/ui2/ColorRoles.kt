@@ -1,0 +1,18 @@
+package app.ui2
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * A colour role as the screens read it from the theme's colours (`background`, `surface`, `text`,
+ * `icon`, ...): its main colour and its secondary colour, each taken from one of the colour sets
+ * that the theme provides.
+ */
+class ColorRoles(
+    val primary: Color,
+    val secondary: Color,
+) {
+    val base: Color get() = primary
+    val background: Color get() = primary
+    val screen: Color get() = primary
+    val surface: Color get() = primary
+}
