@@ -8,6 +8,10 @@ class ErrorPolicy(
     private val customHandledErrors: Array<ErrorCode>,
     private val defaultErrorMode: ErrorState = ErrorState.DEFAULT
 ) : ErrorStrategy() {
+    // The form that most repositories call: the codes listed one by one, `ErrorPolicy()` for none
+    // (which, as an empty list, makes every error custom-handled).
+    constructor(vararg codes: ErrorCode) : this(arrayOf(*codes))
+
     override fun getErrorMode(appError: Throwable): ErrorState {
         return when {
             // An empty list makes every error custom-handled, not none. Otherwise only an
