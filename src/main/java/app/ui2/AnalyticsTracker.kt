@@ -84,6 +84,18 @@ object AnalyticsTracker {
         trackGenericEvent(name, category, action, null, null)
     }
 
+    // The forms that the screens call with a fourth argument: a label (variant) or the event's
+    // parameters, each going into the event as trackEventVariant and trackEventWithParams put it.
+    @JvmStatic
+    fun trackEvent(name: String, category: Category?, action: Action, variant: String?) {
+        trackGenericEvent(name, category, action, variant, null)
+    }
+
+    @JvmStatic
+    fun trackEvent(name: String, category: Category?, action: Action, params: Map<String, Any>?) {
+        trackGenericEvent(name, category, action, null, params)
+    }
+
     private fun dispatchView(name: String, properties: HashMap<String, Any>) {
         addEnvironment(properties)
         val dispatch = TealiumView(name, properties)
