@@ -163,3 +163,8 @@ open class BaseRepositoryImpl3(
     }
 
 }
+
+// The property form under which the request flows ask isConnected() (on the JVM a member property
+// would clash with the open function).
+val BaseRepositoryImpl3.isConnected: Boolean
+    get() = isConnected()
