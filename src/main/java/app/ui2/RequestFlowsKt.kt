@@ -51,6 +51,13 @@ public fun <T> Flow<Outcome<T>>.onSuccess(action: suspend (T) -> Unit): Flow<Out
 }
 
 /**
+ * The plain form that the view models call, `onSuccess(flow) { ... }`: the same as
+ * `flow.onSuccess { ... }` (renamed on the JVM, where both take the flow and the action).
+ */
+@JvmName("onSuccessOf")
+public fun <T> onSuccess(flow: Flow<Outcome<T>>, action: suspend (T) -> Unit): Flow<Outcome<T>> = flow.onSuccess(action)
+
+/**
  * Mirrors onSuccess for ErrorStateFailure items. The failure itself is still emitted downstream.
  */
 public fun <T> Flow<Outcome<T>>.onFailure(action: suspend (ErrorStateFailure) -> Unit): Flow<Outcome<T>> = flow {
