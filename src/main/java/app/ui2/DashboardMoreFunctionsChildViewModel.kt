@@ -9,12 +9,12 @@ internal class DashboardMoreFunctionsChildViewModel(
     errorStateSource = errorStateSource,
     initialState = ToggleState(),
 ) {
-    override fun createAction(disconnected: Boolean): LoadAction = LoadAction
+    override fun createAction(disconnected: Boolean): BaseNavigationTarget = AbsentValue
 
     override fun handleAction(action: BaseNavigationTarget) {
         when (action) {
-            LoadAction -> loadContracts()
-            CancelAction -> postEvent(IdleEvent)
+            AbsentValue -> loadContracts()
+            NavigationTargetObject -> sendEvent(Idle14)
         }
     }
 
@@ -22,8 +22,8 @@ internal class DashboardMoreFunctionsChildViewModel(
      * Shows the entry only when the contract list is non-empty; a failed request hides it.
      */
     private fun loadContracts() {
-        observeRequests(
-            requestResultFlows = arrayOf(
+        launchFlows(
+            flows = *arrayOf(
                 getContracts()
                     .onSuccess { contracts -> updateState { copy(show = contracts.contractList.isNotEmpty()) } }
                     .onFailure { updateState { copy(show = false) } }
@@ -35,6 +35,6 @@ internal class DashboardMoreFunctionsChildViewModel(
      * Passes an empty error-code array, so no error code is listed for handling as an error state.
      */
     private fun getContracts() = contractRepository.observeContracts(
-        context = RequestContext(errorPolicy = ErrorPolicy(errorStatesToHandle = arrayOf<ErrorCode>()))
+        config = RouteConfig(style = ErrorPolicy(arrayOf<ErrorCode>()))
     )
 }
