@@ -10,7 +10,7 @@ class DslContractInfoViewModel @Inject constructor(
     private val repository: ContractRepository,
     savedStateHandle: SavedStateHandle,
     errorStateSource: ErrorStateSource
-) : BaseViewModel<ContractInfoState, NoContractState>(
+) : BaseViewModel<ContractInfoState, SimCardNavigationEvent>(
     errorStateSource,
     ContractInfoState()
 ), FullScreenErrorHandler by FullScreenErrorStateHolder() {
@@ -24,7 +24,7 @@ class DslContractInfoViewModel @Inject constructor(
     private fun loadData() {
         // Without a DSL link nothing can be loaded, so the error is shown and loading stops here.
         val dslLink = args.contractDslLink ?: run {
-            showFunctionUnavailableError { sendEvent(EventMarker) }
+            showFunctionUnavailableError { sendEvent(DefaultState) }
             return
         }
         // Each success replaces contractInfo and enables password change only when that action is
@@ -32,7 +32,7 @@ class DslContractInfoViewModel @Inject constructor(
         launchFlows(
             repository.observeDslContract(dslLink)
                 .onSuccess { contractInfo ->
-                    updateState { it.copy(contractInfo = contractInfo, isChangePasswordEnabled = contractInfo.actions.changeDslAccessPassword != null) }
+                    updateState { it.copy(contractInfo = contractInfo, canChangePassword = contractInfo.actions.changeDslAccessPassword != null) }
                 }
                 .updateFullScreenError()
         )
@@ -46,15 +46,15 @@ class DslContractInfoViewModel @Inject constructor(
     }
 
     // The event that (re)loads the screen's data.
-    override fun createAction(isInitialLoad: Boolean) = ContractInfoAction.RetryLoading
+    override fun createAction(isInitialLoad: Boolean): SimCardNavigationEvent = SwapIdleState
 
     /**
      * RetryLoading also serves as the initial load, since retryEvent always returns it.
      */
-    public override fun handleAction(event: NoContractState) {
+    public override fun handleAction(event: SimCardNavigationEvent) {
         when (event) {
-            ContractInfoAction.RetryLoading -> loadData()
-            ContractInfoAction.ChangePassword -> navigateToChangePassword()
+            SwapIdleState -> loadData()
+            NoContractState -> navigateToChangePassword()
         }
     }
 
