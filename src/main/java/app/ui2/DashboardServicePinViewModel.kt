@@ -17,14 +17,14 @@ class DashboardServicePinViewModel(
     /**
      * removeExisting is ignored; the initial action is always FetchCustomerAction.
      */
-    override fun createAction(removeExisting: Boolean): FetchCustomerAction = FetchCustomerAction
+    override fun createAction(removeExisting: Boolean): ContractSource = ContractSourceValue
 
     override fun handleAction(type: ContractSource) {
         when (type) {
-            is FetchCustomerAction -> fetchCustomer()
+            ContractSourceValue -> fetchCustomer()
             is RefreshServicePinAction -> refreshServicePin()
-            is ServicePinChangedAction -> updateServicePin(type.servicePin)
-            is EmitEventAction -> sendEvent(LoadingState9)
+            is ServicePin2 -> updateServicePin(type.servicePin)
+            NoPrompt -> sendEvent(LoadingState9)
         }
     }
 
@@ -68,7 +68,7 @@ class DashboardServicePinViewModel(
         // stays.
         val href = customer?.links?.servicePin?.href ?: return
         launchFlows(
-            customerApi.getCustomerStatus(href)
+            customerApi.getServicePin(href)
                 .onSuccess { servicePin -> updateState { copy(pin = servicePin.pin) } }
         )
     }
