@@ -2,6 +2,7 @@ package app.ui2
 
 import androidx.compose.ui.text.input.TextFieldValue
 import com.garlerio.controlcenter.newarch.compose.models.UiText
+import resources.ResourceIds2
 
 /**
  * Immutable help-search UI state. Defaults give an enabled, visible search with a clear option, no
