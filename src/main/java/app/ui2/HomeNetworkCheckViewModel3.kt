@@ -3,19 +3,19 @@ package app.ui2
 import com.garlerio.controlcenter.core.tracking.Category
 
 class HomeNetworkCheckViewModel3(errorSource: ErrorStateSource) : BaseViewModel<StabilityHolder, ToggleUiState>(
-        errorSource = errorSource,
+        errorStateSource = errorSource,
         initialState = StabilityHolder()
     ) {
     /**
      * The View Model item.
      */
-    val item = QueryInputViewModel(
-        state = QueryInputViewModel.EMPTY,
-        searchScope = Category.HEIMNETZ_CHECK_ZWEI,
-        hintRes = NativeStrings.a(59606),
-        initiallyVisible = false,
-        onSearchTriggered = {},
-        onAction = ::sendAction
+    val searchBox = QueryInputViewModel(
+        state = HelpSearchState(),
+        category = Category.HEIMNETZ_CHECK_ZWEI,
+        trackingLabel = NativeStrings.a(59606),
+        enabled = false,
+        onFinished = {},
+        onEvent = ::sendAction
     )
 
     /**
