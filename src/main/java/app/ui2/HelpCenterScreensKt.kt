@@ -42,7 +42,7 @@ fun HelpCenterScreen(
             onAction = onAction,
         )
         // Without a URL only the search header is shown
-        val urlName = statusMessage.label ?: return
+        val urlName = statusMessage.message ?: return
         val args = NativeWebArgs(urlName)
         // The web view is built to require authentication before showing the page.
         val bundle = args.setNeedsAuthentication(true).build().toBundle()

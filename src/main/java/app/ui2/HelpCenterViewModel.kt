@@ -20,18 +20,18 @@ class HelpCenterViewModel(
          * Replaces only config; copy keeps the other StatusMessage fields.
          */
         private fun StatusMessage.withHelpCenterLinks() = copy(
-            config = AppContextManager.getAppContext().links.helpCenter
+            message = AppContextManager.getAppContext().links.helpCenter
         )
     }
 
     // Shared ViewModel for the Search Bar and Pills
-    val viewState = QueryInputViewModel(
-        config = state.value.config,
-        trackingCategory = Category.HILFE_KONTAKT,
-        placeholder = NativeStrings.a(26732),
-        showPills = true,
-        onRetry = ::loadSuggestionPills,
-        onSearchSubmitted = { action ->
+    val searchDelegate = QueryInputViewModel(
+        state = HelpSearchState(),
+        category = Category.HILFE_KONTAKT,
+        trackingLabel = NativeStrings.a(26732),
+        enabled = true,
+        onFinished = ::loadSuggestionPills,
+        onEvent = { action ->
             handleAction(SubmitSearch(action))
         }
     )
@@ -46,7 +46,7 @@ class HelpCenterViewModel(
         launchFlows(
             helpCenterRepository().onSuccess { pills ->
                 // Send the PillsActionState directly to the viewState handler
-                viewState.handleEvent(PillsActionState(PillList(pills)))
+                searchDelegate.handleEvent(PillsActionState(PillList(pills)))
             }
         )
     }
@@ -54,11 +54,11 @@ class HelpCenterViewModel(
     /**
      * Returns InitHelpCenter whether or not the user is logged in.
      */
-    override fun createAction(loggedIn: Boolean): ContractScreen = InitHelpCenter
+    override fun createAction(loggedIn: Boolean): ContractScreen = ClosedState3
 
     override fun handleAction(action: ContractScreen) {
         when (action) {
-            is InitHelpCenter -> {
+            ClosedState3 -> {
                 // Runs on every InitHelpCenter, so links are read from the app context each time,
                 // not once.
                 updateState { withHelpCenterLinks() }
