@@ -5,6 +5,7 @@ import com.garlerio.controlcenter.core.api.mssa.container.contract.Contracts
 import com.garlerio.controlcenter.core.tracking.Action
 import com.garlerio.controlcenter.core.tracking.Category
 import com.garlerio.controlcenter.newarch.base.errorhandling.FullScreenErrorState
+import com.garlerio.controlcenter.newarch.feature.helpCenter.search.AppFunction
 import com.garlerio.controlcenter.newarch.feature.helpCenter.search.HelpCenterFullResultFragmentArgs
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -30,7 +31,7 @@ class HelpCenterFullResultViewModel(
 	/**
 	 * Null args become an empty list, so loadIfNeeded then does nothing.
 	 */
-	private val appFunctions = args.appFunctions ?: emptyList()
+	@Suppress("UNCHECKED_CAST") private val appFunctions = (args.appFunctions as List<AppFunction>?) ?: emptyList()
 
 	/**
 	 * isLoading is set here; in this class only the catch below clears it, so a successful load
@@ -39,7 +40,7 @@ class HelpCenterFullResultViewModel(
 	private fun loadContracts() {
 		updateState { copy(isLoading = true) }
 		launchFlows(
-			contractRepository.observeDeposits()
+			contractRepository.observeContracts()
 				.onSuccess { contracts = it }
 				.updateFullScreenError()
 				.catch { updateState { copy(isLoading = false) } }
@@ -61,19 +62,20 @@ class HelpCenterFullResultViewModel(
 	/**
 	 * Always returns OfflineState, whatever enabled is.
 	 */
-	override fun createAction(enabled: Boolean) = FullResultState.OfflineState
+	override fun createAction(enabled: Boolean): OnboardingDestination = OfflineState2
 	override fun handleAction(destination: OnboardingDestination) = when (destination) {
 		// Choosing OfflineState retries the load.
-		FullResultState.OfflineState -> loadIfNeeded()
+		OfflineState2 -> loadIfNeeded()
 		is AppFunctionHolder -> {
 			// The click is tracked before the selection event is sent.
-			AnalyticsTracker.trackEvent(
-				eventName = NativeStrings.a(77964).toString(),
+			AnalyticsTracker.trackEventVariant(
+				name = NativeStrings.a(77964).toString(),
 				category = Category.HILFE_KONTAKT,
 				action = Action.CLICK,
-				label = destination.appFunction.name
+				variant = destination.appFunction.name
 			)
-			sendEvent(FullResultEvent.AppFunctionSelection(destination.appFunction))
+			sendEvent(AppFunctionSelection(destination.appFunction))
 		}
+		else -> Unit
 	}
 }
