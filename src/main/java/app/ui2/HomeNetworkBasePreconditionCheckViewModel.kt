@@ -34,15 +34,15 @@ abstract class HomeNetworkBasePreconditionCheckViewModel : ToggleViewModel(), Ma
         // Tracking, hiding the alert, disconnecting and the subclass callback run in this order
         // inside one coroutine.
         viewModelScope.launch {
-            Tracking.trackEvent(
-                screenName = NativeStrings.a(46778),
+            AnalyticsTracker.trackEvent(
+                name = NativeStrings.a(46778),
                 category = Category.HEIMNETZ_CHECK_ZWEI,
                 action = Action.SHOW
             )
 
             certificateAlertVisible.value = false
 
-            TelbeviaFacadeImpl.disconnect()
+            TelbeviaFacadeImpl.logout()
 
             // Runs only after the alert is hidden and the disconnect call has returned.
             onCertificateAcknowledged2()
