@@ -83,7 +83,7 @@ class DashboardServiceGridViewModel(
 
     private fun onServiceGridItem(item: ServiceGridItem) {
         // Tracked before the branch runs, so clicks that end up sending nothing are counted too.
-        AnalyticsTracker.trackEvent(NativeStrings.a(60289), Category.STARTSEITE, Action.CLICK, item.pixelName)
+        AnalyticsTracker.trackEventVariant(NativeStrings.a(60289), Category.STARTSEITE, Action.CLICK, item.pixelName)
         when (item) {
             ServiceGridItem.CHANGE_CUSTOMER_DATA -> {
                 EmptyPlanState
@@ -134,7 +134,7 @@ class DashboardServiceGridViewModel(
         setLoading(true)
         val customerFlow = customerRepository.getCustomer()
         val pushData = pushPermissionsRepository.observePermissions()
-        val contractsFlow = contractsRepository.observeDeposits()
+        val contractsFlow = contractsRepository.observeContracts()
         launchFlows(
             customerFlow.onSuccess { customer ->
                 setCustomer(customer)
@@ -153,7 +153,7 @@ class DashboardServiceGridViewModel(
                     )
                 }
             },
-            callback = ::onLoadComplete,
+            onSuccess = ::onLoadComplete,
         )
     }
 
@@ -167,7 +167,7 @@ class DashboardServiceGridViewModel(
     }
 
     private fun refreshServiceGrid() {
-        ServiceGridBuilder.buildServiceGrid(getVisibleContracts(), pushPermissions, customer).let(::withContracts).let(::applyStateUpdate)
+        buildServiceGrid(getVisibleContracts(), pushPermissions, customer).let(::withContracts).let(::applyStateUpdate)
     }
 
     private fun setLoading(isLoading: Boolean) {
@@ -177,9 +177,9 @@ class DashboardServiceGridViewModel(
     /**
      * Returns an updater instead of applying it, so it can be passed to applyStateUpdate.
      */
-    private fun withLoading(loading: Boolean) = { current: ServiceGridState -> current.copy(loading = loading) }
+    private fun withLoading(loading: Boolean) = { current: ServiceGridState -> current.copy(isLoading = loading) }
 
-    private fun withContracts(items: List<ServiceGridItem>) = { current: ServiceGridState -> current.copy(items = items) }
+    private fun withContracts(items: List<ServiceGridItem>) = { current: ServiceGridState -> current.copy(serviceGridItemList = items) }
 
     private fun applyStateUpdate(update: (ServiceGridState) -> ServiceGridState) {
         updateState { update(it) }
@@ -210,14 +210,14 @@ class DashboardServiceGridViewModel(
     }
 
     private fun getDslContracts(): ArrayList<Contract> = getVisibleContracts().filter { c ->
-        c.isDSLContract
+        c.isDSLContract()
     }.let(::ArrayList)
 
     private fun getMobileAndHibContracts(): ArrayList<Contract> = getVisibleContracts().filter { c ->
-        c.isMobileContract || c.isHIBContract
+        c.isMobileContract() || c.isHIBContract()
     }.let(::ArrayList)
 
     private fun getIptvStandaloneContracts(): ArrayList<Contract> = getVisibleContracts().filter { c ->
-        c.isIptvStandaloneContract
+        c.isIptvStandaloneContract()
     }.let(::ArrayList)
 }

@@ -1,6 +1,6 @@
 package app.ui2
 
-object EmptyPlanState : PlanState() {
+object EmptyPlanState : StableConstants() {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

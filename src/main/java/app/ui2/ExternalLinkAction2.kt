@@ -22,6 +22,6 @@ data class ExternalLinkAction2(val link: String) : StableConstants() {
     }
 
     companion object {
-        val stable: Int = RequirementBase.b
+        val stable: Int = RequirementBase.stable2
     }
 }

@@ -3,8 +3,8 @@ package app.ui2
 /**
  * Sealed, so the set of subclasses is closed and a when over them can be exhaustive.
  */
-sealed class FlowEventBase private constructor() : RequirementBase() {
+sealed class FlowEventBase : RequirementBase() {
     companion object {
-        val stableBits: Int = RequirementBase.b
+        val stableBits: Int = RequirementBase.stable2
     }
 }
