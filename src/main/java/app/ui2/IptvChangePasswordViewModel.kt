@@ -12,7 +12,7 @@ class IptvChangePasswordViewModel(
     errorStateSource: ErrorStateSource,
 ) : BaseViewModel<EmptyPlaceholder3, ScreenEvent2>(
     errorStateSource = errorStateSource,
-    initialState = EmptyPlaceholder3.instance
+    initialState = EmptyPlaceholder3
 ) {
 
     private val args: IptvChangePasswordFragmentArgs =
@@ -23,11 +23,11 @@ class IptvChangePasswordViewModel(
      * the two getters below read it on each access so they follow the swap.
      */
     private var contentHolder: NewPasswordViewModel = ChangePasswordViewModel(
-        startUrl = args.changeIptvAccountPasswordAction?.href,
-        iptvAccountRepository = repository,
-        actionPerformer = ::sendEvent,
-        dispatcher = dispatcher,
-        loader = errorStateSource
+        username = args.changeIptvAccountPasswordAction?.href,
+        repository = repository,
+        onResult = ::sendEvent,
+        passwordStrengthChecker = dispatcher,
+        errorMapper = errorStateSource
     )
 
     val passwordState
@@ -58,10 +58,10 @@ class IptvChangePasswordViewModel(
         }
         args.deeplinkIptvAccountLink
             ?.let { accountLink ->
-                launch(
+                launchFlows(
                     repository.getAccount(
                         accountLink,
-                        RequestOptions(errorHandling = ErrorHandlingOptions(emptyArray<ErrorCode>()))
+                        RouteConfig(style = ErrorPolicy(emptyArray<ErrorCode>()))
                     )
                         .onSuccess(::applyAccount)
                         .onFailure { showFunctionUnavailableError { sendEvent(Dismissed2) } }
@@ -81,7 +81,7 @@ class IptvChangePasswordViewModel(
             repository,
             ::sendEvent,
             dispatcher,
-            loader = errorStateSource
+            errorMapper = errorStateSource
         )
         else showFunctionUnavailableError { sendEvent(Dismissed2) }
     }
