@@ -36,14 +36,14 @@ class EmailVerificationViewModel(
         }
 
         launchFlows(
-            customerRepository.getEsimDevices(verifyEmailDeviceLink.href)
+            customerRepository.cancelRequest(verifyEmailDeviceLink.href)
                 .onSuccess {
                     showDialog(
                         AlertDialogConfig(
-                            title = uiTextOf(R.string.email_verification_succeeded_title),
-                            description = uiTextOf(R.string.email_verification_succeeded_text),
-                            actions = createActions { sendEvent(Cancelled2) },
-                            type = AlertDialogType.SUCCESS,
+                            title = UiText.Resource(R.string.email_verification_succeeded_title),
+                            message = UiText.Resource(R.string.email_verification_succeeded_text),
+                            callbacks = createActions { sendEvent(Cancelled2) },
+                            dialogType = AlertDialogType.SUCCESS,
                         )
                     )
                     updateState {
@@ -54,9 +54,9 @@ class EmailVerificationViewModel(
                     showDialog(
                         AlertDialogConfig(
                             title = UiText.Resource(R.string.email_verification_already_running_title),
-                            description = UiText.Resource(R.string.email_verification_already_running_text),
-                            actions = createActions(),
-                            type = AlertDialogType.ERROR
+                            message = UiText.Resource(R.string.email_verification_already_running_text),
+                            callbacks = createActions(),
+                            dialogType = AlertDialogType.ERROR
                         )
                     )
                     updateState {
@@ -70,7 +70,7 @@ class EmailVerificationViewModel(
      * The full-screen error's action is WildcardData, which onAction turns into a reload from the
      * customer onward. dismissible is ignored.
      */
-    override fun createAction(dismissible: Boolean): WildcardData = WildcardData
+    override fun createAction(dismissible: Boolean): PinSink = WildcardData
 
     override fun <T : Any?> Flow<Outcome<T>>.updateFullScreenError(): Flow<Outcome<T>> =
         viewModelDelegate.run { updateFullScreenError() }
@@ -121,7 +121,7 @@ class EmailVerificationViewModel(
         }
 
         launchFlows(
-            customerRepository.getOnboarding(link)
+            customerRepository.getPhoneNumbers(link)
                 .onSuccess {
                     phoneNumbers = it
                     // A missing email and a missing phone number fall back to the same text.
