@@ -25,7 +25,7 @@ import com.garlerio.controlcenter.R
 
 @Composable
 fun deviceSection(
-    state: EsimSwapUiState,
+    state: DeviceSelectionState,
     onEvent: (UiMarker) -> Unit,
 ) {
     Column(
@@ -39,10 +39,10 @@ fun deviceSection(
         targetCategoryHeader(state, onEvent)
         swapLegalText()
         Spacer(Modifier.weight(1f))
-        // The button stays disabled until a device is selected, so SwapClicked is only sent with a
+        // The button stays disabled until a device is selected, so the swap (LoadingState) is only sent with a
         // selection.
         swapButton(state.selectedDevice) {
-            onEvent(SwapClicked)
+            onEvent(LoadingState)
         }
         deviceBottomSheets(state, onEvent)
     }
@@ -50,7 +50,7 @@ fun deviceSection(
 
 @Composable
 private fun targetCategoryHeader(
-    state: EsimSwapUiState,
+    state: DeviceSelectionState,
     onEvent: (UiMarker) -> Unit,
 ) {
     CardBox(
@@ -64,17 +64,17 @@ private fun targetCategoryHeader(
             }
 
             1 -> {
-                // Tapping the info icon emits Dismissed. The device name itself is not clickable.
+                // Tapping the info icon emits NoContentObject (opens the info). The device name itself is not clickable.
                 infoRow(state.targetDevices.first().displayName) {
-                    onEvent(Dismissed)
+                    onEvent(NoContentObject)
                 }
             }
 
             else -> {
                 // Shows the selected device's name or a placeholder, and opens the chooser through
-                // BottomSheetClicked.
+                // EmptyMarker4.
                 deviceInputButton(state.selectedDevice) {
-                    onEvent(BottomSheetClicked)
+                    onEvent(EmptyMarker4)
                 }
             }
         }
@@ -83,7 +83,7 @@ private fun targetCategoryHeader(
 
 @Composable
 private fun deviceBottomSheets(
-    state: EsimSwapUiState,
+    state: DeviceSelectionState,
     onEvent: (UiMarker) -> Unit,
 ) {
     // The chooser and info sheets have separate flags and dismiss events, so both can be open at
@@ -92,13 +92,13 @@ private fun deviceBottomSheets(
         deviceSelector(
             currentDevice = state.selectedDevice,
             targetDevices = state.targetDevices,
-            onDeviceClick = { device -> onEvent(DeviceSelected(device)) },
-            onDismiss = { onEvent(DeviceChooserDismissed) },
+            onDeviceClick = { device -> onEvent(EsimDeviceSelected(device)) },
+            onDismiss = { onEvent(NoAction2) },
         )
     }
     if (state.isDeviceInfoDisplayed) {
         deviceInfoSection(state.selectedDevice) {
-            onEvent(DeviceInfoDismissed)
+            onEvent(Dismissed)
         }
     }
 }

@@ -46,7 +46,7 @@ class EsimTransferTargetViewModel(
     private fun fetchCustomerData() {
         launchFlows(
             updateFullScreenError(
-                FlowUtils.onSuccess(repository.getCustomer()) { customer ->
+                repository.getCustomer().onSuccess { customer ->
                     customer.links.esimDevices?.let { fetchEsimDevices(it) }
                 }
             )
@@ -55,7 +55,7 @@ class EsimTransferTargetViewModel(
 
     private fun fetchEsimDevices(link: String) = launchFlows(
         updateFullScreenError(
-            FlowUtils.onSuccess(repository.getPhoneNumbers(link)) { esimDeviceList ->
+            repository.getEsimDevices(link).onSuccess { esimDeviceList ->
                 val sortedDevices = esimDeviceList.devices.sortedWith(EsimDeliveryDateComparator())
                 // A single device is preselected; with zero or several, any earlier selection is
                 // cleared so the user must choose.
@@ -84,7 +84,7 @@ class EsimTransferTargetViewModel(
     private fun buildSimSwapModel(): SecondFactorAuthenticationSimSwapModel? {
         // Without a selected device or its eId, nothing can be built, so this returns null.
         val eId = state.value.selectedDevice?.eId ?: return null
-        return SecondFactorSimSwapModelFactory.buildModel(
+        return SecondFactorSimSwapModelFactory.createEsimTransferModel(
             eId,
             args.properties.simCard,
             args.properties.contractId,
