@@ -3,4 +3,4 @@ package app.ui2
 /**
  * Single instance of RateAppIntent1; carries no data, so check with is.
  */
-data object Dismissed10 : RateAppIntent1()
+data object Dismissed10 : Stability()

@@ -7,7 +7,7 @@ import com.garlerio.controlcenter.core.tracking.Category
 import com.garlerio.controlcenter.newarch.feature.esimTransfer.eidInput.scanner.EsimTransferEidCodeScannerFragmentArgs
 import com.garlerio.controlcenter.newarch.feature.secondFactorAuthentication.models.SecondFactorAuthenticationSimSwapModel
 
-class EidInputViewModel(
+internal class EidInputViewModel(
 
     authHelper: ErrorStateSource,
     savedStateHandle: SavedStateHandle
@@ -24,11 +24,11 @@ class EidInputViewModel(
      * Scans with a null rawValue are ignored. A non-null value is stored in eid even when the
      * validator attaches an error to it.
      */
-    val events: BarcodeScanController = BarcodeScanController(
-        onEidChanged = { result ->
+    val barcodeScanController: BarcodeScanController = BarcodeScanController(
+        onBarcode = { result ->
             result.rawValue?.let { value ->
                 bindEidField(textFieldValue = TextFieldValue(value))
-                updateState { it.copy(eid = value) }
+                updateState { it.copy(hint = value) }
             }
         },
         onDismiss = { dismiss() }
@@ -51,7 +51,7 @@ class EidInputViewModel(
                 )
             }
 
-            NoOpState -> updateState { it.copy(isSimSwap = true) }
+            NoOpState -> updateState { it.copy(isValid = true) }
         }
     }
 
@@ -64,20 +64,20 @@ class EidInputViewModel(
         }
 
         EidInputValidator.validateEditedEid(
-            newValue = textFieldValue,
-            oldValue = state.value.textFieldValue,
-            onValidated = ::applyEidInput
+            newVal = textFieldValue,
+            oldVal = state.value.textFieldValue,
+            validationCallback = ::applyEidInput
         )
     }
 
     /**
      * The EID comes from the text field, not from the eid field set by scans.
      */
-    private fun simSwapModel(): SecondFactorAuthenticationSimSwapModel = SecondFactorSimSwapModelFactory.buildModel(
-        eid = state.value.textFieldValue.text,
-        simType = args.properties.simCard,
-        contractId = args.properties.contractId,
-        fallbackMobilePhoneNumber = args.properties.fallbackMobilePhoneNumber
+    private fun simSwapModel(): SecondFactorAuthenticationSimSwapModel = SecondFactorSimSwapModelFactory.createEsimTransferModel(
+        esimProfileTransferCode = state.value.textFieldValue.text,
+        simCard = args.properties.simCard,
+        emailAddress = args.properties.contractId,
+        fallbackPhoneNumber = args.properties.fallbackMobilePhoneNumber
     )
 
     private fun confirm() {
@@ -97,14 +97,14 @@ class EidInputViewModel(
         // confirm runs only when validateEid succeeds; on failure only errorText changes and the
         // typed text is kept.
         EidInputValidator.validateEid(
-            eid = state.value.textFieldValue.text,
-            onValidated = { confirm() },
-            onError = { errorText -> updateState { it.copy(errorText = errorText) } }
+            text = state.value.textFieldValue.text,
+            onValid = { confirm() },
+            onInvalid = { errorText -> updateState { it.copy(errorText = errorText) } }
         )
     }
 
     private fun dismiss() {
-        events.onAction(EmptyUiState)
+        barcodeScanController.onAction(EmptyUiState)
     }
 
 }

@@ -47,8 +47,8 @@ private fun ScannerBody(
 ) {
     // The scanner, and with it any camera permission prompt, is composed only after the user taps
     // start. Until then only the button is shown.
-    if (!state.scanning) {
-        StartScanningButton(onClick = { dispatch(StartScanningClicked) })
+    if (!state.isValid) {
+        StartScanningButton(onClick = { dispatch(NoOpState) })
         return
     }
 
@@ -95,8 +95,8 @@ private fun ScannerContent(
 
     EidInputField(
         dispatch = dispatch,
-        value = state.eidValue,
-        text = state.eidError
+        value = state.textFieldValue,
+        text = state.errorText
     )
 }
 
@@ -162,7 +162,7 @@ private fun EidInputField(
     )
     AppTextButton(
         text = stringResource(R.string.esim_transfer_sim_format_tauschen_link),
-        onClick = { dispatch(SimFormatSwapLinkClicked) }
+        onClick = { dispatch(ContactChannelsDismissState) }
     )
 }
 
@@ -226,7 +226,7 @@ private fun StartScanningButton(
  * recognised, the screen scrolls to the bottom so the hint is visible.
  */
 @Composable
-fun EsimTransferEidCodeScannerScreen(
+internal fun EsimTransferEidCodeScannerScreen(
     state: EmailInputState,
     dispatch: (ScreenContentState) -> Unit,
     scanState: ScanState,
@@ -268,7 +268,7 @@ fun EsimTransferEidCodeScannerScreen(
         )
         Spacer(modifier = Modifier.weight(1f))
         LegalTextSection(
-            onClick = { dispatch(SimCardSwapClicked) }
+            onClick = { dispatch(NoContent3) }
         )
     }
 }
