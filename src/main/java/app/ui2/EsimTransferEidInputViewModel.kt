@@ -12,7 +12,7 @@ import com.garlerio.controlcenter.R
  * State holds the entered EID, its placeholder text and an enabled flag. Each FeedbackState action
  * maps to exactly one handler in handleEvent.
  */
-class EsimTransferEidInputViewModel(bf: ErrorStateSource, savedStateHandle: SavedStateHandle, private val deviceInfo: Labeled) : BaseViewModel<TextFieldFormState, FeedbackState>(bf, TextFieldFormState()) {
+class EsimTransferEidInputViewModel(bf: ErrorStateSource, savedStateHandle: SavedStateHandle, private val deviceInfo: Labeled) : BaseViewModel<TextFieldFormState, ScreenContent>(bf, TextFieldFormState()) {
     companion object {
         private val NativeStrings = app.ui2.NativeStrings.a(EsimTransferEidInputViewModel::class.java, 411)
     }
@@ -39,8 +39,8 @@ class EsimTransferEidInputViewModel(bf: ErrorStateSource, savedStateHandle: Save
      * the SIM swap event. Otherwise the error text replaces the placeholder.
      */
     private fun validateEid() = EidInputValidator.validateEid(state.value.value.text,
-            onSuccess = ::onContinue,
-            onFailure = ::onEidErrorChanged
+            onValid = ::onContinue,
+            onInvalid = ::onEidErrorChanged
     )
 
     /**
@@ -50,14 +50,14 @@ class EsimTransferEidInputViewModel(bf: ErrorStateSource, savedStateHandle: Save
     private fun onEidChanged(eid: TextFieldValue) = EidInputValidator.validateEditedEid(eid, state.value.value, ::onEidValueChanged)
 
     private fun onContinue() {
-        Analytics.trackClick(app.ui2.NativeStrings.a(21990), Category.VERTRAG)
+        AnalyticsTracker.trackClick(app.ui2.NativeStrings.a(21990), Category.VERTRAG)
         sendEvent(SimSwapState2(buildSimSwapModel()))
     }
 
     /**
      * Reads the text at call time, so the model carries the latest accepted edit.
      */
-    private fun buildSimSwapModel(): SecondFactorAuthenticationSimSwapModel = SecondFactorSimSwapModelFactory.buildModel(
+    private fun buildSimSwapModel(): SecondFactorAuthenticationSimSwapModel = SecondFactorSimSwapModelFactory.createEsimTransferModel(
             state.value.value.text,
             args.properties.simCard,
             args.properties.contractId,
@@ -77,7 +77,7 @@ class EsimTransferEidInputViewModel(bf: ErrorStateSource, savedStateHandle: Save
         updateState { current -> current.copy(error = ios) }
     }
 
-    override fun handleAction(action: FeedbackState) {
+    override fun handleAction(action: ScreenContent) {
         when (action) {
             is EidState -> onEidChanged(action.eid)
             HasError -> {
