@@ -40,9 +40,9 @@ class EnterHomeIdViewModel(
     private val contractRepository: ContractRepository,
     private val homeIdRepository: AppointmentRepository,
 ) :
-    BaseViewModel<TextFieldState, ContractUiEvent>(
+    BaseViewModel<TextFieldState2, ContractUiEvent2>(
         errorStateSource = errorStateSource,
-        initialState = TextFieldState(),
+        initialState = TextFieldState2(),
     ),
     FullScreenErrorHandler {
 
@@ -77,9 +77,9 @@ class EnterHomeIdViewModel(
 
     private fun loadContract() {
         // The lookup uses the prefixed contract id, not the raw nav argument.
-        val contractId = AppConstants.prependPrefix(navArgs.contractId)
+        val contractId = AppConstants13.prependPrefix(navArgs.contractId)
         val loadContractFlow =
-            contractRepository.observeDslContract(contractId)
+            contractRepository.observeContract(contractId)
                 .onSuccess { contract ->
                     val purchases = contract.links.purchases
                     if (purchases != null) {
@@ -136,21 +136,21 @@ class EnterHomeIdViewModel(
     private fun submitHomeId() {
         val homeId = state.value.textFieldValue.text
         val executeUpdateHomeId =
-            homeIdRepository.updateStringField(body = homeId, href = pendingUpdateAction.href)
+            homeIdRepository.updateOwnerNumber(appointmentId = pendingUpdateAction.href, ownerNumber = homeId)
                 .onSuccess {
                     AnalyticsTracker.trackEvent(
-                        action = NativeStrings.a(65226),
+                        name = NativeStrings.a(65226),
                         category = Category.DSL_BESTELLUNG,
-                        interactionAction = TrackingAction.SHOW,
+                        action = TrackingAction.SHOW,
                     )
                     showSuccessDialog()
                 }
 
                 .onFailure { e ->
                     AnalyticsTracker.trackEvent(
-                        action = NativeStrings.a(65133),
+                        name = NativeStrings.a(65133),
                         category = Category.DSL_BESTELLUNG,
-                        interactionAction = TrackingAction.SHOW,
+                        action = TrackingAction.SHOW,
                     )
                     showProcessFailedDialog()
                 }
@@ -166,7 +166,7 @@ class EnterHomeIdViewModel(
                 title = UiText.Resource(StringResources.enter_home_id_dialog_success_title),
                 message = UiText.Resource(StringResources.enter_home_id_dialog_success_message),
                 dialogType = AlertDialogType.SUCCESS,
-                callbacks = createActions(onDismiss = { sendEvent(EscapeScreenEvent) }),
+                callbacks = createActions(primary = { sendEvent(ObjectStateB) }),
             )
         // Leaving the screen happens only after the success dialog is dismissed, not on success
         // itself.
@@ -179,7 +179,7 @@ class EnterHomeIdViewModel(
                 title = UiText.Resource(StringResources.home_id_not_available_dialog_title),
                 message = UiText.Resource(StringResources.home_id_not_available_dialog_text),
                 dialogType = AlertDialogType.ERROR,
-                callbacks = createActions(onDismiss = { sendEvent(EscapeScreenEvent) }),
+                callbacks = createActions(primary = { sendEvent(ObjectStateB) }),
             )
         sendEvent(ScreenViewModel(dialogConfig))
     }
@@ -215,7 +215,7 @@ class EnterHomeIdViewModel(
         return EmptyState
     }
 
-    override fun handleAction(action: ContractUiEvent) {
+    override fun handleAction(action: ContractUiEvent2) {
         when (action) {
             is EmptyState -> {
                 // An action passed in the nav args takes priority, and the contract and purchases
@@ -228,7 +228,7 @@ class EnterHomeIdViewModel(
             }}
 
             is HomeIdentifier ->  validateInput(action.homeId)
-            is ErrorState -> submitHomeId()
+            ErrorState13 -> submitHomeId()
             // isRequired drives the info display: InfoClicked sets it and InfoDismissed clears it.
             InfoDismissed -> updateState {
                 copy(isRequired = false)
