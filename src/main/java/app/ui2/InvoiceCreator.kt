@@ -3,14 +3,14 @@ package app.ui2
 import android.os.Parcel
 import android.os.Parcelable
 
-class InvoiceCreator : Parcelable.Creator<Document.Invoice> {
+class InvoiceCreator : Parcelable.Creator<DocumentLink.Invoice> {
 
-    override fun createFromParcel(parcel: Parcel): Document.Invoice {
+    override fun createFromParcel(parcel: Parcel): DocumentLink.Invoice {
         // Reads exactly one string, which may be null, matching the single written value.
-        return Document.Invoice(parcel.readString())
+        return DocumentLink.Invoice(parcel.readString())
     }
 
-    override fun newArray(size: Int): Array<Document.Invoice?> {
+    override fun newArray(size: Int): Array<DocumentLink.Invoice?> {
         return arrayOfNulls(size)
     }
 }

@@ -28,13 +28,13 @@ private const val INITIAL_VALUE = 0
 @Composable
 fun itemisedBillsContent(state: BillsUiState, onAction: (ContractStateMarker) -> Unit) {
     // Itemised bills are switched off for the contract: offer to enable them
-    if (state.isItemisedBillsDisabled && !state.isLoading) {
+    if (state.itemisedBillsDisabled && !state.isLoading) {
         showEvnNotActive(onAction)
         return
     }
     // An empty list shows a spinner while loading and the no-items message after. A non-empty list
     // always goes to the list, even during loading.
-    if (state.itemsByGroup.isEmpty()) {
+    if (state.data.isEmpty()) {
         if (state.isLoading) {
             LoadingIndicator()
         } else {
@@ -57,9 +57,9 @@ fun itemisedBillsContent(state: BillsUiState, onAction: (ContractStateMarker) ->
             Modifier.fillMaxSize(),
             listState,
             contentPadding,
-            state.itemsByGroup,
+            state.data,
             state.canLoadMore,
-            { onAction(LoadMoreItems) },
+            { onAction(OfflineState3) },
             { showNoItems() },
             { LoadingIndicator() }
         )
@@ -132,7 +132,7 @@ private fun showEvnNotActive(onAction: (ContractStateMarker) -> Unit) {
             // itself.
             PrimaryButton(
                 stringResource(R.string.evn_enable_evn_not_active_usage_button),
-                { onAction(EnableEvnClick) },
+                { onAction(DefaultOption) },
                 Modifier
                     .fillMaxWidth()
                     .padding(top = AppTheme2.spacing.large)

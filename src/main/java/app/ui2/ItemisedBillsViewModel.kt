@@ -19,7 +19,7 @@ class ItemisedBillsViewModel(
     private val repository: UsageRepository,
     private val invoiceService: InvoiceRepository,
     private val evnModeSource: EvnModeSource
-) : BaseViewModel<BillsUiState, BillsAction>(errorStateSource, BillsUiState()),
+) : BaseViewModel<BillsUiState, ContractStateMarker>(errorStateSource, BillsUiState()),
     FullScreenErrorHandler {
 
     private val errorStateHolder = FullScreenErrorStateHolder()
@@ -36,7 +36,7 @@ class ItemisedBillsViewModel(
 
     override fun createAction(flag: Boolean): FirstPlaceholder = FirstPlaceholder
 
-    override fun handleAction(action: BillsAction) {
+    override fun handleAction(action: ContractStateMarker) {
         when (action) {
             FirstPlaceholder -> loadEvnMode()
             DefaultOption -> sendEvent(DefaultState3)
@@ -50,14 +50,14 @@ class ItemisedBillsViewModel(
         errorStateHolder.getFullScreenErrorState()
 
     private fun withGroup(
-        action: BillsAction,
+        action: ContractStateMarker,
         current: BillsUiState
     ): BillsUiState = current.copy(selectedGroup = (action as FaqGroup).group)
 
     private fun refresh() {
         // A refresh during a running load is ignored, so two requests for the same link never run
         // at once.
-        if (state.value.loading) return
+        if (state.value.isLoading) return
         refreshSource()
     }
 
@@ -69,7 +69,7 @@ class ItemisedBillsViewModel(
     }
 
     private fun refreshSource() {
-        if (!state.value.billsDisabled) {
+        if (!state.value.itemisedBillsDisabled) {
             when (val s = source) {
                 is DocumentLink.Invoice -> fetchInvoiceItemisedBills(s.link)
                 is DocumentLink.Consumption -> fetchConsumptionItemisedBills(s.links)
@@ -88,9 +88,9 @@ class ItemisedBillsViewModel(
         if (link.isNullOrBlank()) return setLoading(false)
         setLoading(true)
         launchFlows(
-            updateFullScreenError(invoiceService.observeBigInvoice(link).onSuccess { invoice ->
+            updateFullScreenError(invoiceService.observeEvnPositions(link).onSuccess { invoice ->
                 showItems(
-                    items = mapFromEvnPositions(invoice),
+                    items = fromEvnPositions(invoice),
                     isMoreSectionVisible = !invoice.links.next.isNullOrBlank()
                 )
                 setLoading(false)
@@ -108,7 +108,7 @@ class ItemisedBillsViewModel(
         launchFlows(
             updateFullScreenError(repository.fetchCdrPositions(link.first()).onSuccess { billingItem ->
                 showItems(
-                    items = mapFromCdrPositions(billingItem),
+                    items = fromCdrPositions(billingItem),
                     isMoreSectionVisible = link.size > 1 || !billingItem.links.next.isNullOrBlank(),
                 )
                 // Source is replaced before loading is cleared, so a refresh allowed by the
@@ -144,13 +144,13 @@ class ItemisedBillsViewModel(
         current: BillsUiState
     ): BillsUiState {
         var selectedGroup = current.selectedGroup
-        val grouped = current.itemsByGroup.toMutableMap()
+        val grouped = current.data.toMutableMap()
 
         // Items append to lists already in state, so pages accumulate; items without a serviceName
         // are dropped.
         forEach { item ->
             val groupKey = item.serviceName ?: return@forEach
-            val listItem = item.toListItem()
+            val listItem = toListItem(item)
 
             grouped[groupKey] = (grouped[groupKey] ?: emptyList())
                 .toMutableList()
@@ -165,22 +165,22 @@ class ItemisedBillsViewModel(
         return current.copy(
             availableGroups = grouped.keys.toList(),
             selectedGroup = selectedGroup,
-            itemsByGroup = grouped,
-            loadMoreAllowed = isMoreSectionVisible
+            data = grouped,
+            canLoadMore = isMoreSectionVisible
         )
     }
 
     private fun withLoading(
         loading: Boolean,
         current: BillsUiState
-    ): BillsUiState = current.copy(loading = loading)
+    ): BillsUiState = current.copy(isLoading = loading)
 
     private fun setLoading(loading: Boolean) = updateState { withLoading(loading, it) }
 
     private fun withEvnActive(
         active: Boolean,
         current: BillsUiState
-    ): BillsUiState = current.copy(billsDisabled = active)
+    ): BillsUiState = current.copy(itemisedBillsDisabled = active)
 
     /**
      * A mode passed in the arguments skips the network request.
@@ -189,7 +189,7 @@ class ItemisedBillsViewModel(
 
     private fun fetchEvnMode() {
         launchFlows(updateFullScreenError(evnModeSource.observeEvnMode(
-            RouteConfig(errorHandling = ErrorHandlingOptions(emptyArray<ErrorCode>()))
+            RouteConfig(style = ErrorPolicy(emptyArray<ErrorCode>()))
         ).onSuccess {
             return@onSuccess updateEvnMode(it.evnMode)
         }))
