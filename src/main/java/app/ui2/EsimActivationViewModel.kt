@@ -29,7 +29,7 @@ internal class EsimActivationViewModel(
     var pendingActivationIntent: PendingIntent? = null
         private set
     private val args: EsimActivationFragmentArgs = EsimActivationFragmentArgs.fromSavedStateHandle(savedStateHandle)
-    private val loadingState: StateFlow<Boolean> = savedStateHandle.c(NativeStrings.a(47381), false)
+    private val loadingState: StateFlow<Boolean> = savedStateHandle.getStateFlow(NativeStrings.a(47381), false)
 
     init {
         // Mirror the saved loading flag into the UI state.
@@ -40,26 +40,27 @@ internal class EsimActivationViewModel(
 
     override fun handleAction(action: NetworkQualityMarker) {
         when (action) {
-            Action3.Loading -> routeActivationFlow()
-            Action3.ObjectStateD -> {
+            Loading -> routeActivationFlow()
+            ObjectStateD -> {
                 sendEvent(
                     ActivationDetails(
-                        args.getESimActivationInformation().getESimInfo()?.getLink(),
-                        args.getESimActivationInformation().getActivationCode(),
+                        args.getESimActivationInformation().eSimInfo?.link,
+                        args.getESimActivationInformation().activationCode,
                     ),
                 )
 
             }
-            Action3.EmptyState41 -> showActivationFailedDialog()
-            Action3.EmptyMarkerB4 -> startActivation()
-            Action3.SwapPausedState -> openActivationLink()
+            EmptyState41 -> showActivationFailedDialog()
+            EmptyMarkerB4 -> startActivation()
+            SwapPausedState -> openActivationLink()
+            else -> Unit
         }
     }
 
     /**
      * Returns Loading whatever the enabled flag is.
      */
-    override fun createAction(enabled: Boolean): Action3.Loading = Action3.Loading
+    override fun createAction(enabled: Boolean): NetworkQualityMarker = Loading
 
     override fun onCleared() {
         super.onCleared()
@@ -71,9 +72,9 @@ internal class EsimActivationViewModel(
     }
 
     private fun routeActivationFlow() {
-        val info = args.getESimActivationInformation().getESimInfo()
+        val info = args.getESimActivationInformation().eSimInfo
         // A null info counts as not this provider and takes the no-download path.
-        if (info?.isGarleRioProvider() == true) {
+        if (info?.isGarleRioProvider == true) {
             if (!canActivateDirectly()) {
                 // When direct activation is unavailable, the QR code is shown ready for scanning,
                 // with the button enabled.
@@ -100,7 +101,7 @@ internal class EsimActivationViewModel(
             qrCodeText = UiText.Resource(R.string.fragment_esim_activtation_qr_code_subtitle),
             showNotification = true,
             activateOnThisDeviceButtonEnabled = false,
-            activationCode = args.getESimActivationInformation().getActivationCode(),
+            activationCode = args.getESimActivationInformation().activationCode,
             isLoading = true,
         )
     }
@@ -110,7 +111,7 @@ internal class EsimActivationViewModel(
             qrCodeText = UiText.Resource(R.string.fragment_esim_activtation_qr_code_subtitle_no_download),
             showNotification = false,
             activateOnThisDeviceButtonEnabled = false,
-            activationCode = args.getESimActivationInformation().getActivationCode(),
+            activationCode = args.getESimActivationInformation().activationCode,
         )
     }
 
@@ -119,7 +120,7 @@ internal class EsimActivationViewModel(
             qrCodeText = UiText.Resource(R.string.fragment_esim_activtation_qr_code_subtitle),
             showNotification = true,
             activateOnThisDeviceButtonEnabled = true,
-            activationCode = args.getESimActivationInformation().getActivationCode(),
+            activationCode = args.getESimActivationInformation().activationCode,
             isLoading = false,
         )
     }
@@ -131,8 +132,8 @@ internal class EsimActivationViewModel(
 
     private fun openInstallationFailedLink() {
         AnalyticsTracker.trackClick(NativeStrings.a(47383), Category.VERTRAG)
-        args.getESimActivationInformation().getESimInfo()
-            ?.getInstallationFailedLink()
+        args.getESimActivationInformation().eSimInfo
+            ?.installationFailedLink
             ?.let { sendEvent(LinkState2(it)) }
     }
 
@@ -143,7 +144,7 @@ internal class EsimActivationViewModel(
         setLoading(true)
         // With no activation code or no intent, no notification is shown, yet loading stays true
         // until a callback clears it.
-        args.getESimActivationInformation().getActivationCode()?.let { activationCode ->
+        args.getESimActivationInformation().activationCode?.let { activationCode ->
             pendingActivationIntent?.let { pendingIntent ->
                 notificationHandler.showNotification(activationCode, pendingIntent)
             }
@@ -153,20 +154,20 @@ internal class EsimActivationViewModel(
     private fun registerCallbacks() {
         // The content intent is fetched once and reused by later activation attempts.
         if (pendingActivationIntent == null) {
-            pendingActivationIntent = notificationHandler.getContentIntent()
+            pendingActivationIntent = notificationHandler.pendingIntent
         }
         if (!callbacksRegistered) {
             notificationHandler.launchIntentFlow(
-                onSuccess = { handleEsimActivationSuccess() },
-                onIntentEffect = { emitIntentEffect(it) },
-                onFailure = { showActivationFailedDialog() },
+                onStart = { handleEsimActivationSuccess() },
+                onIntent = { emitIntentEffect(it) },
+                onFinish = { showActivationFailedDialog() },
             )
             callbacksRegistered = true
         }
     }
 
     private fun openActivationLink() {
-        val link = args.getESimActivationInformation().getESimInfo()?.getLink()
+        val link = args.getESimActivationInformation().eSimInfo?.link
         link?.let { sendEvent(LinkState2(it)) }
     }
 
@@ -197,7 +198,7 @@ internal class EsimActivationViewModel(
             title = UiText.Resource(R.string.fragment_esim_activation_success_title),
             message = UiText.Resource(R.string.fragment_esim_activation_success_text),
             dialogType = AlertDialogType.SUCCESS,
-            callbacks = createActions(onPositiveAction = { navigateAfterSuccess() }),
+            callbacks = createActions(primary = { navigateAfterSuccess() }),
         )
         sendEvent(ScreenViewModel(config))
     }
@@ -216,7 +217,7 @@ internal class EsimActivationViewModel(
     }
 
     private fun canActivateDirectly(): Boolean {
-        return notificationHandler.canActivateDirectly()
+        return notificationHandler.isActive
     }
 
     private fun emitIntentEffect(intent: Intent) {
