@@ -33,71 +33,67 @@ class IptvChangePinViewModel(
     /**
      * The account is loaded again even when state is restored.
      */
-    override fun createAction(restored: Boolean): LoadPin = LoadPin
+    override fun createAction(restored: Boolean): HomeNetworkListener = LoadingState27
 
     override fun handleAction(event: HomeNetworkListener) {
         when (event) {
-            LoadPin -> loadAccount()
-            is NewPinInput -> updateTextInput(event.getNewPin())
-            SubmitPin -> submitPin()
+            LoadingState27 -> loadAccount()
+            is NewPinInput -> updateTextInput(event.newPin)
+            NoWifiState -> submitPin()
         }
     }
 
     private fun loadAccount() {
-        updateState { it.copy(isLoading = true) }
+        updateState { it.copy(focused = true) }
         val iptvAccountLink: String = navArgs.getIptvAccountLink()
-        sendFlows(
-            handleFullScreenErrors(onSuccess(repository.getAccount(iptvAccountLink), ::onAccountUpdated)),
-            callback = { updateState { it.copy(isLoading = false) } }
+        launchFlows(
+            handleFullScreenErrors(repository.getAccount(iptvAccountLink).onSuccess { onAccountUpdated(it) }),
+            onSuccess = { updateState { it.copy(focused = false) } }
         )
     }
 
     private fun onAccountUpdated(account: IptvAccount) {
-        val action = account.getActions().getChangeIptvAccountPin()
+        val action = account.actions.changeIptvAccountPin
         // Without this action the PIN cannot be submitted, so the screen reports failure and
         // leaves pendingAction unchanged.
         if (action == null) {
-            runAction { sendEvent(FailureState) }
+            sendEvent(FailureState)
             return
         }
         pendingAction = action
-        val pin = account.getPin() ?: NativeStrings.a(25239)
+        val pin = account.pin ?: NativeStrings.a(25239)
         updateState {
             // The selection collapses at the end of the PIN. For "1234", the cursor sits at offset
             // 4.
-            it.copy(pin = TextFieldValue(pin, TextRange(pin.length)))
+            it.copy(value = TextFieldValue(pin, TextRange(pin.length)))
         }
     }
 
     private fun submitPin() {
         // A submit while the account is loading, or before a change action with an href exists, is
         // dropped silently.
-        if (state.value.isLoading) return
+        if (state.value.focused) return
         val action = pendingAction ?: return
-        val href = action.getHref() ?: return
-        val pin = state.value.pin.text
-        updateState { it.copy(isSaving = true) }
-        sendFlows(
-            onError(
-                onSuccess(
-                    repository.changePin(pin, navArgs.getIptvAccountLink(), href),
-                    { showChangeSuccessDialog() }
-                ),
-                { showErrorDialog() }
-            ),
-            callback = { updateState { it.copy(isSaving = false) } }
+        val href = action.href ?: return
+        val pin = state.value.value.text
+        updateState { it.copy(error = true) }
+        launchFlows(
+            repository.unlinkAccount(pin, navArgs.getIptvAccountLink(), href)
+                .onSuccess { showChangeSuccessDialog() }
+                .onFailure { showErrorDialog() },
+            onSuccess = { updateState { it.copy(error = false) } }
         )
     }
 
     private fun showChangeSuccessDialog() {
         sendEvent(
             ScreenViewModel(
-                alertState = AlertDialogConfig(
+                state = AlertDialogConfig(
                     title = UiText.Resource(StringResources.iptv_change_pin_success_alert_title),
                     message = UiText.Resource(StringResources.iptv_change_pin_success_alert_message),
                     dialogType = AlertDialogType.SUCCESS,
                     callbacks = createActions {
-                        sendEvent(PinChanged(state.value.pin.text))
+                        sendEvent(NewPinAction(state.value.value.text))
                         sendEvent(FailureState)
                     }
                 )
@@ -108,7 +104,7 @@ class IptvChangePinViewModel(
     private fun showErrorDialog() {
         sendEvent(
             ScreenViewModel(
-                alertState = AlertDialogConfig(
+                state = AlertDialogConfig(
                     title = UiText.Resource(StringResources.process_dialog_failed_title),
                     message = UiText.Resource(StringResources.iptv_change_pin_error_alert_message),
                     dialogType = AlertDialogType.ERROR,
@@ -123,15 +119,15 @@ class IptvChangePinViewModel(
         // empty string counts as digits-only and then fails validation as too short.
         if (!TextUtils.isDigitsOnly(value.text)) return
         // Same text (e.g. only the selection moved): keep the current validation result.
-        if (value.text == state.value.pin.text) {
+        if (value.text == state.value.value.text) {
             updateState {
-                it.copy(pin = value)
+                it.copy(value = value)
             }
             return
         }
         val error = validatePin(pin = value.text)
         updateState {
-            it.copy(pin = value, error = error, isPinValid = error == null)
+            it.copy(value = value, placeholder = error, enabled = error == null)
         }
     }
 
