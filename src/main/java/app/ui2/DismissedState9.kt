@@ -8,5 +8,5 @@ object DismissedState9 : PillStateSink {
 
     override fun hashCode(): Int = -437624863
 
-    override fun toString(): String = NativeString56397.decode()
+    override fun toString(): String = NativeStrings.a(56397)
 }
