@@ -20,8 +20,8 @@ import com.garlerio.controlcenter.R
  */
 @Composable
 fun showEsimSwapScreen(
-    state: EsimSwapState,
-    notify: (EsimSwapScreenAction) -> Unit
+    state: SimCardUiState2,
+    notify: (ScreenAction2) -> Unit
 ) {
     // While loading, nothing is drawn at all, so the screen stays blank until data arrives.
     if (state.isLoading) {
@@ -39,24 +39,24 @@ fun showEsimSwapScreen(
         EsimInfoCard(state = state)
 
         // The device origin question is only asked for a main card with provider devices
-        if (state.isMainCard && state.hasProviderDevices) {
+        if (state.isMainCard && state.has1and1Devices) {
             EsimSwapContent(
                 notify = notify
             )
         } else {
             // For any other card, the legal text and swap button are shown instead, and the button
-            // sends Close.
+            // sends CloseAction2.
             Spacer(modifier = Modifier.weight(1f))
             LegalText()
             SwapButton(
-                onClick = { notify(Close) }
+                onClick = { notify(CloseAction2) }
             )
         }
     }
 }
 
 @Composable
-private fun EsimInfoCard(state: EsimSwapState) {
+private fun EsimInfoCard(state: SimCardUiState2) {
     HintSection(
         title = stringResource(R.string.sim_card_esim_swap_hint_title),
         text = stringResource(R.string.sim_card_swap_with_esim_enabled_device_hint_text)
@@ -64,9 +64,9 @@ private fun EsimInfoCard(state: EsimSwapState) {
     // A missing infoDescription is passed on as null rather than as an empty string.
     EsimInfoItem(
         stringResource(R.string.sim_card_eSim_info_headline_swap),
-        state.infoLabel,
-        state.infoDescription?.asString(),
-        state.infoData,
+        state.phoneNumber,
+        state.simAlias?.asString(),
+        state.simNumber,
         null,
         null
     )
@@ -74,7 +74,7 @@ private fun EsimInfoCard(state: EsimSwapState) {
 
 @Composable
 private fun EsimSwapContent(
-    notify: (EsimSwapScreenAction) -> Unit
+    notify: (ScreenAction2) -> Unit
 ) {
     // Each row only reports which device origin was picked. Whoever handles notify decides what
     // follows.
@@ -84,14 +84,14 @@ private fun EsimSwapContent(
         SelectionRow(
             label = stringResource(R.string.sim_card_esim_swap_esim_enabled_device_is_from_garlerio_label),
             onClick = {
-                notify(DeviceFromProvider)
+                notify(ContractMarker2)
             }
         )
         HorizontalDivider()
         SelectionRow(
             label = stringResource(R.string.sim_card_esim_swap_esim_enabled_device_is_not_from_garlerio_label),
             onClick = {
-                notify(DeviceNotFromProvider)
+                notify(DisconnectedState3)
             }
         )
     }

@@ -10,7 +10,7 @@ import com.garlerio.controlcenter.core.api.mssa.container.contract.SimCardFilter
 import com.garlerio.controlcenter.core.api.mssa.container.contract.SimCards
 import com.garlerio.controlcenter.core.api.mssa.container.customer.Customer
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.h_2
+import kotlinx.coroutines.flow.catch
 
 /**
  * ViewModel for [EsimTransferFragment] that loads SIM cards from a contract,
@@ -22,9 +22,9 @@ internal class EsimTransferViewModel(
     private val customerRepository: CustomerApi,
     errorStateSource: ErrorStateSource,
     savedStateHandle: SavedStateHandle,
-) : BaseViewModel<EsimTransferUiState, ViewAction>(
+) : BaseViewModel<SimCardUiState2, ScreenAction2>(
     errorStateSource,
-    initialState = EsimTransferUiState(),
+    initialState = SimCardUiState2(),
 ),
     FullScreenErrorHandler {
 
@@ -49,13 +49,13 @@ internal class EsimTransferViewModel(
      */
     override fun createAction(isStable: Boolean) = DefaultPrecondition
 
-    override fun handleAction(precondition: ViewAction) {
+    override fun handleAction(precondition: ScreenAction2) {
         when (precondition) {
             DefaultPrecondition -> loadCustomerData()
             is SimCardHolder -> selectSimCard(precondition.simCard)
             ContinueAction -> handleContinue()
-            OpenEsimAction -> openEsimNavigation()
-            OpenEsimTransferAction -> openEsimTransferScreen()
+            DisconnectedState3 -> openEsimNavigation()
+            ContractMarker2 -> openEsimTransferScreen()
         }
     }
 
@@ -75,7 +75,7 @@ internal class EsimTransferViewModel(
 
     private fun fetchContractData() {
         launchFlows(
-            contractRepository.observeDslContract(contractLinkPatterns = args.contractLink)
+            contractRepository.observeContract(args.contractLink)
                 .onSuccess { dslContract ->
                     contract = dslContract
                     chooseSimCard()
@@ -86,12 +86,11 @@ internal class EsimTransferViewModel(
 
     private fun fetchEsimDevices(esimDevices: String) {
         launchFlows(
-            h_2.G(
-                customerRepository.getPhoneNumbers(esimDevices)
+            customerRepository.getEsimDevices(esimDevices)
                     .onSuccess { devices ->
-                        updateState { copy(hasEsimDevices = devices.devices.isNotEmpty()) }
-                    },
-            ) { _ ->
+                        updateState { copy(has1and1Devices = devices.devices.isNotEmpty()) }
+                    }
+            .catch { _ ->
                 loadFailed = true
                 // Clears loading only if a SIM card is already chosen, otherwise selectSimCard
                 // does it later.
@@ -118,7 +117,7 @@ internal class EsimTransferViewModel(
         // No card shows an unavailable error, one card is picked directly, several go to the user.
         when (swapableSimCards.size) {
             0 -> {
-                showFunctionUnavailableError { sendEvent(DismissEvent) }
+                showFunctionUnavailableError { sendEvent(DismissedState6) }
             }
 
             1 -> {
@@ -127,7 +126,7 @@ internal class EsimTransferViewModel(
 
             else -> {
                 // The user's pick comes back through the SimCardHolder action into selectSimCard.
-                sendEvent(SimCardsState(SimCards(swapableSimCards, null, null)))
+                sendEvent(SimCardsState(SimCards(swapableSimCards.toMutableList(), null, null)))
             }
         }
     }
@@ -152,7 +151,7 @@ internal class EsimTransferViewModel(
         }
     }
 
-    private fun buildState(uiState: EsimTransferUiState): EsimTransferUiState =
+    private fun buildState(uiState: SimCardUiState2): SimCardUiState2 =
         uiState.copy(
             phoneNumber = contract.phoneNumber,
             simAlias = simCard.mergedUltraCardAliasTypeString,
@@ -160,22 +159,22 @@ internal class EsimTransferViewModel(
             isMainCard = simCard.isMainCard,
         )
 
-    private fun EsimTransferUiState.resetState(): EsimTransferUiState = copy(isLoading = false)
+    private fun SimCardUiState2.resetState(): SimCardUiState2 = copy(isLoading = false)
 
     private fun handleContinue() {
-        val state = getState().value
+        val state = state.value
 
         // isMainCard comes from UI state filled by buildState, so it stays at its initial value
         // until a card is selected.
         if (state.isMainCard) {
             val params = EsimNavigationProperties(
                 contractId = contract.contractId,
-                contractLinkPattern = args.contractLink,
-                phoneNumber = contract.phoneNumber,
+                contractLink = args.contractLink,
+                fallbackMobilePhoneNumber = contract.phoneNumber,
                 simCard = simCard,
             )
 
-            sendEvent(EsimTransferDestination(params))
+            sendEvent(EsimTransferScreen(params))
         } else {
             navigateToSwapAuthentication()
         }
@@ -192,13 +191,13 @@ internal class EsimTransferViewModel(
     private fun openEsimNavigation() {
         val params = EsimNavigationProperties(
             contractId = contract.contractId,
-            phoneNumber = contract.phoneNumber,
+            fallbackMobilePhoneNumber = contract.phoneNumber,
             simCard = simCard,
         )
 
-        sendEvent(EsimScreen(params))
-        trackClick(
-            actionName = NativeStrings.a(78298),
+        sendEvent(EsimTransferDestination3(params))
+        AnalyticsTracker.trackClick(
+            name = NativeStrings.a(78298),
             category = Category.VERTRAG,
         )
     }
@@ -206,21 +205,21 @@ internal class EsimTransferViewModel(
     private fun openEsimTransferScreen() {
         val params = EsimNavigationProperties(
             contractId = contract.contractId,
-            contractLinkPattern = args.contractLink,
-            phoneNumber = contract.phoneNumber,
+            contractLink = args.contractLink,
+            fallbackMobilePhoneNumber = contract.phoneNumber,
             simCard = simCard,
         )
 
-        sendEvent(EsimTransferDestination(params))
+        sendEvent(EsimTransferScreen(params))
 
-        trackClick(
-            actionName = NativeStrings.a(78301),
+        AnalyticsTracker.trackClick(
+            name = NativeStrings.a(78301),
             category = Category.VERTRAG,
         )
     }
 
     private fun navigateToSwapAuthentication() {
-        trackClick(
+        AnalyticsTracker.trackClick(
             NativeStrings.a(78304),
             Category.VERTRAG,
         )
