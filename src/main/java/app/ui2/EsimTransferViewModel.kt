@@ -90,7 +90,7 @@ internal class EsimTransferViewModel(
                     .onSuccess { devices ->
                         updateState { copy(has1and1Devices = devices.devices.isNotEmpty()) }
                     }
-            .catch { _ ->
+                    .catch { _ ->
                 loadFailed = true
                 // Clears loading only if a SIM card is already chosen, otherwise selectSimCard
                 // does it later.
