@@ -56,7 +56,7 @@ class DebugInterceptor : Interceptor {
         val response = chain.a(processedRequest)
 
         ResponseCache.saveResponse(
-            responseId = UrlUtils.shared.formatLabel(processedRequest),
+            responseId = UrlUtils.formatLabel(processedRequest),
             cachingMode = response.N(NativeStrings.a(3414)),
             entryAge = requestAge,
             allHeaders = response.R().q(),

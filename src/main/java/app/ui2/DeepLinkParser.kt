@@ -54,7 +54,7 @@ object DeepLinkParser {
         return uri?.let { parseUri(it) }
             ?: destUrlString
                 ?.takeIf { it.isNotEmpty() }
-                ?.let { UrlUtils.shared.parseWhitelistedUri(it) }
+                ?.let { UrlUtils.parseWhitelistedUri(it) }
                 ?.toString()
                 ?.let {
                     ExternalUrlAction(it)
@@ -92,12 +92,12 @@ object DeepLinkParser {
         if (target != null) {
             return ContractNavigation(
                 target = target,
-                subject = subject
+                hashContractId = subject
             )
         }
 
         // Fallback to external URL
-        return UrlUtils.shared.parseWhitelistedUri(uri.toString())
+        return UrlUtils.parseWhitelistedUri(uri.toString())
             ?.let { ExternalUrlAction(it.toString()) }
     }
 
@@ -106,7 +106,7 @@ object DeepLinkParser {
 
         // Gives no action when the whitelist check returns null.
         val validUrl =
-            UrlUtils.shared.parseWhitelistedUri(destUrl) ?: return null
+            UrlUtils.parseWhitelistedUri(destUrl) ?: return null
 
         return ExternalUrlAction(validUrl.toString(), subject, true)
     }

@@ -30,8 +30,8 @@ data class ExternalUrlAction(val url: String,
 
             // The URL opens only from this callback, once the contract arrives.
             mainActivity?.viewModel?.decryptContractId(
-                hashedContractId = hashContractId,
-                onContractReceived = useraction
+                hashContractId = hashContractId,
+                onSuccess = useraction
             )
         } else {
             // Without a hashed ID the URL opens at once with no contract.
@@ -43,8 +43,8 @@ data class ExternalUrlAction(val url: String,
         contract: Contract?,
         activity: Activity) {
 
-        val request = createUrlRequest(url).setNeedsAuthentication(needsAuthentication)
-        navigateFromActivity(activity, request)
+        val request = DirectionsFactory3.createMatchedLinkDirections(url).setNeedsAuthentication(needsAuthentication)
+        activity.navigateFromActivity(request)
     }
 
 }

@@ -11,16 +11,16 @@ class InvoiceDeeplinkAction(
   /**
    * Runs only once an Activity is available, because navigation needs one.
    */
-  override fun Activity.onActivityAvailable() {
+  override fun onActivityAvailable(activity: Activity) {
     // Without a contract, invoiceId and invoiceType are dropped and the general overview opens.
     if (contractId != null) {
-      val action = NavGraphDirections.actionGlobalContractFragment(null, contractId)
+      val action = DirectionsFactory3.createGlobalToInvoiceDetailsAction(null, contractId)
         .setDeeplinkInvoiceId(invoiceId)
         .setDeeplinkInvoiceType(invoiceType)
-      this.navigateFromActivity(action)
+      activity.navigateFromActivity(action)
     } else {
-      val action = NavGraphDirections.actionGlobalInvoicesOverviewFragment()
-      this.navigateFromActivity(action)
+      val action = DirectionsFactory3.invoicesOverviewDirections()
+      activity.navigateFromActivity(action)
     }
   }
   override fun equals(other: Any?): Boolean {
