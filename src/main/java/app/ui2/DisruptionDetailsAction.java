@@ -37,7 +37,7 @@ public class DisruptionDetailsAction implements NavDirections {
 
     @Override
     public int getActionId() {
-        return ActionIds.to_disruptionDetailsFragment;
+        return NavActionIds.to_disruptionDetailsFragment;
     }
 
     @Override

@@ -79,7 +79,7 @@ public class GlobalToInvoiceDetailsAction implements NavDirections {
 
   @Override
   public int getActionId() {
-    return app.ui2.R.id.global_to_invoiceDetailsFragment;
+    return com.garlerio.controlcenter.R.id.global_to_invoiceDetailsFragment;
   }
 
   @Nullable

@@ -35,7 +35,7 @@ public class HelpCenterSearchResultAction implements NavDirections {
 
     @Override
     public int getActionId() {
-        return ActionIds.to_helpCenterSearchResultFragment;
+        return NavActionIds.to_helpCenterSearchResultFragment;
     }
 
     @Override

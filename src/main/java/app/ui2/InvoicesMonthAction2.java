@@ -60,7 +60,7 @@ public class InvoicesMonthAction2 implements NavDirections {
 
   @Override
   public int getActionId() {
-    return app.ui2.R.id.to_invoicesMonthFragment;
+    return com.garlerio.controlcenter.R.id.to_invoicesMonthFragment;
   }
 
   @NonNull
