@@ -1,6 +1,6 @@
 package app.ui2;
 
-import navigation.ActionDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
 public class EvnSettingsDirections {
@@ -11,6 +11,6 @@ public class EvnSettingsDirections {
      * Returns a new action without arguments on each call.
      */
     public static NavDirections toEvnSettings() {
-        return new ActionDirections(NavActionIds.to_evnSettingsFragment);
+        return new ActionOnlyNavDirections(NavActionIds.to_evnSettingsFragment);
     }
 }
