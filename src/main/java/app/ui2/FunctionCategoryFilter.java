@@ -110,11 +110,11 @@ public class FunctionCategoryFilter {
         // Null or empty contracts take the no-contract path, which ignores evnSupported and
         // customer.
         if (contracts != null && !contracts.getSortedContracts().isEmpty()) {
-            Set<RequirementTag> requirementTags = ContractUtils.collectRequirementTags(contracts.getSortedContracts());
-            boolean noActiveMobileContract = ContractUtils.noActiveMobileContract(contracts.getSortedContracts());
-            boolean noActiveDslContract = ContractUtils.noActiveDslContract(contracts.getSortedContracts());
-            boolean noActiveHibContract = ContractUtils.noActiveHibContract(contracts.getSortedContracts());
-            boolean noActiveIptvContract = ContractUtils.noActiveIptvStandaloneContract(contracts.getSortedContracts());
+            Set<RequirementTag> requirementTags = ContractUtils3.collectRequirementTags(contracts.getSortedContracts());
+            boolean noActiveMobileContract = ContractUtils3.noActiveMobileContract(contracts.getSortedContracts());
+            boolean noActiveDslContract = ContractUtils3.noActiveDslContract(contracts.getSortedContracts());
+            boolean noActiveHibContract = ContractUtils3.noActiveHibContract(contracts.getSortedContracts());
+            boolean noActiveIptvContract = ContractUtils3.noActiveIptvStandaloneContract(contracts.getSortedContracts());
             return filterCategories(requirementTags, searchFilter, noActiveMobileContract, noActiveDslContract, noActiveHibContract, noActiveIptvContract, evnSupported, customer);
         } else {
             return filterNoContracts(searchFilter);
