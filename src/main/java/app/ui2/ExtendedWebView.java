@@ -245,7 +245,7 @@ public class ExtendedWebView extends LinearLayout {
         return true;
     }
 
-    private void inspectCookies(String url) {
+    void inspectCookies(String url) {
         CookieManager cookieManager = CookieManager.getInstance();
         String cookie = cookieManager.getCookie(url);
         if (cookie != null) {
@@ -298,7 +298,7 @@ public class ExtendedWebView extends LinearLayout {
     /**
      * The cookie is set on the host alone. It is skipped for null, empty or hostless URLs.
      */
-    private void setCookiesForUrl(String url) {
+    void setCookiesForUrl(String url) {
         if (url == null || url.isEmpty()) {
             return;
         }
@@ -467,5 +467,44 @@ public class ExtendedWebView extends LinearLayout {
         webView.getSettings().setSupportZoom(true);
         webView.getSettings().setBuiltInZoomControls(true);
         webView.getSettings().setDisplayZoomControls(false);
+    }
+
+    // The page client (InnerWebViewClient, its own class) reads this view's state and calls its
+    // helpers under these names.
+
+    WebViewCallback getWebViewCallback() {
+        return webViewCallback;
+    }
+
+    String getReferrer() {
+        return referrer;
+    }
+
+    PhoneNumberClickListener getContentListener() {
+        return contentListener;
+    }
+
+    boolean isSuppressRedirect() {
+        return suppressRedirect;
+    }
+
+    Activity getActivity() {
+        return findActivity();
+    }
+
+    void refreshNavigationButtons() {
+        updateNavigationButtons();
+    }
+
+    void loadTemplate(String value) {
+        loadFilledUrl(value);
+    }
+
+    boolean openEmailChooser(String url) {
+        return openWithExternalApp(url);
+    }
+
+    void launchBrowserIntent(Intent intent) {
+        launchIntent(intent);
     }
 }
