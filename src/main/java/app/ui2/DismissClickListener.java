@@ -7,9 +7,9 @@ import android.content.DialogInterface;
  */
 public class DismissClickListener implements DialogInterface.OnClickListener {
 
-    final ExternalLinkOpener opener;
+    final PdfDownloadHandler opener;
 
-    DismissClickListener(ExternalLinkOpener opener) {
+    DismissClickListener(PdfDownloadHandler opener) {
         this.opener = opener;
     }
 
