@@ -6,10 +6,10 @@ import android.os.Looper;
 
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Link;
 
-import i3.RequestInterceptor;
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 
 import okhttp3.OkHttpClient;
-import ib.Request;
+import okhttp3.Request;
 import okhttp3.Response;
 
 import java.io.Closeable;
@@ -119,7 +119,7 @@ public class FileDownloadTask extends AsyncTask2<File> {
     }
 
     @Override
-    protected File executeBackground() {
+    public File executeBackground() {
         Response response = null;
         InputStream inputStream = null;
         OutputStream outputStream = null;
@@ -131,32 +131,32 @@ public class FileDownloadTask extends AsyncTask2<File> {
             // These values go on the request only for authenticated tasks. They are null if no
             // tokens were available.
             if (authenticated) {
-                requestBuilder.n(NativeStrings.a(47720), tokenType);
-                requestBuilder.n(NativeStrings.a(47721), NativeStrings.a(47722) + accessToken);
+                requestBuilder.addHeader(NativeStrings.a(47720), tokenType);
+                requestBuilder.addHeader(NativeStrings.a(47721), NativeStrings.a(47722) + accessToken);
             }
 
             // Caller headers are applied after the auth values and before the default headers. A
             // null map adds nothing.
             if (headers != null) {
                 for (Map.Entry<String, String> entry : headers.entrySet()) {
-                    requestBuilder.n(entry.getKey(), entry.getValue());
+                    requestBuilder.addHeader(entry.getKey(), entry.getValue());
                 }
             }
 
-            NetworkUtils.addDefaultHeaders(requestBuilder);
-            RequestInterceptor.addTrackingHeader(requestBuilder);
-            NetworkUtils.logRequestHeaders(requestBuilder.b(), url);
+            AbstractApiTask.addDefaultHeaders(requestBuilder);
+            InstrumentationCallbacks.requestBuilt(requestBuilder);
+            AbstractApiTask.logRequestHeaders(requestBuilder.build(), url);
 
-            RequestInterceptor.addTrackingHeader(requestBuilder);
-            response = client.a(requestBuilder.b()).execute();
-            int serverResponseCode = response.q();
+            InstrumentationCallbacks.requestBuilt(requestBuilder);
+            response = client.newCall(requestBuilder.build()).execute();
+            int serverResponseCode = response.code();
 
-            NetworkUtils.logResponseHeaders(response, url);
+            AbstractApiTask.logResponseHeaders(response, url);
 
             // Only 200 and 204 count as success, and both write a file, even an empty one. Any
             // other code ends in the failure callback.
             if (serverResponseCode == HttpURLConnection.HTTP_OK || serverResponseCode == HttpURLConnection.HTTP_NO_CONTENT) {
-                inputStream = response.f().b();
+                inputStream = response.body().byteStream();
 
                 // The result of mkdirs is not checked. If the directory is still missing, the
                 // FileOutputStream constructor throws and the task returns null.
@@ -171,7 +171,7 @@ public class FileDownloadTask extends AsyncTask2<File> {
 
                 // Read once before the loop, so every progress update carries this same first
                 // value.
-                long sentBytes = response.f().l();
+                long sentBytes = response.body().contentLength();
                 // One progress post per read. A 10 KB body gives at least 10 posts, because a read
                 // can return fewer than 1024 bytes.
                 byte[] buffer = new byte[1024];
@@ -191,7 +191,7 @@ public class FileDownloadTask extends AsyncTask2<File> {
             }
             else {
                 statusCode = serverResponseCode;
-                response.R().iterator().forEachRemaining( header -> {
+                response.headers().iterator().forEachRemaining( header -> {
                     if (header.getFirst() != null) {
                         header.getFirst();
                     }
@@ -226,7 +226,7 @@ public class FileDownloadTask extends AsyncTask2<File> {
         }
     }
 
-    @Override protected void onPostExecute(File result) {
+    @Override public void onPostExecute(File result) {
         // A null result means no file was produced. The failure callback then gets the requested
         // file name and the stored status code.
         if (result != null) {
