@@ -4,8 +4,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-import c.I_2;
-
 import com.garlerio.controlcenter.core.old.CacheEntryAge;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 
@@ -57,15 +55,15 @@ public class DeduplicatingRequestExecutor extends ThreadPoolExecutor implements 
    private void enqueuePending(Runnable runnable, String url, String customTag) {
       String requestKey = this.buildRequestKey(url, customTag);
       this.pendingRequests.put(requestKey, new ArrayList<>(Collections.singletonList(runnable)));
-      this.keyOf((PendingRequest)runnable);
+      this.keyOf((MssaRequest)runnable);
    }
 
    /**
-    * True only for a PendingRequest whose listener is not a q_2.
+    * True only for a MssaRequest whose listener is not a q_2.
     */
    private boolean isNotifiable(Runnable runnable) {
       boolean notifiable;
-      if(runnable instanceof PendingRequest && !(((PendingRequest)runnable).getListener() instanceof androidx.fragment.app.Fragment)) {
+      if(runnable instanceof MssaRequest && !(((MssaRequest)runnable).getListener() instanceof androidx.fragment.app.Fragment)) {
          notifiable = true;
       } else {
          notifiable = false;
@@ -74,8 +72,8 @@ public class DeduplicatingRequestExecutor extends ThreadPoolExecutor implements 
       return notifiable;
    }
 
-   private String keyOf(PendingRequest request) {
-      return AbstractApiTask.getErrorMessage(request.getListener());
+   private String keyOf(MssaRequest request) {
+      return AbstractApiTask.getClassName(request.getListener());
    }
 
    /**
@@ -89,7 +87,7 @@ public class DeduplicatingRequestExecutor extends ThreadPoolExecutor implements 
    /**
     * Views may only be touched on the main thread, hence the post. 0 is View.VISIBLE.
     */
-   private void showActivityIndicator(PendingRequest request) {
+   private void showActivityIndicator(MssaRequest request) {
       MssaRequestListener listener = request.getListener();
       if(listener instanceof BaseMssaFragment) {
          (new Handler(Looper.getMainLooper())).post(() -> {
@@ -112,9 +110,9 @@ public class DeduplicatingRequestExecutor extends ThreadPoolExecutor implements 
    @Override
    protected void afterExecute(Runnable runnable, Throwable throwable) {
       super.afterExecute(runnable, throwable);
-      // Every task that runs here must be a PendingRequest; anything else throws
+      // Every task that runs here must be a MssaRequest; anything else throws
       // ClassCastException at this cast.
-      PendingRequest request = (PendingRequest)runnable;
+      MssaRequest request = (MssaRequest)runnable;
       if(AbstractApiTask.Type.GET == request.getRequestType()) {
          String key = this.keyOf(request);
          synchronized(this.countLock) {
@@ -147,13 +145,29 @@ public class DeduplicatingRequestExecutor extends ThreadPoolExecutor implements 
 
    @Override
    public void close() {
-      I_2.a(this);
+      // ExecutorService.close() as Java 19 defines it (the build's c.I_2.a): shut down, then
+      // wait for the running tasks; an interrupt cancels them and is passed on.
+      shutdown();
+      boolean interrupted = false;
+      while (!isTerminated()) {
+         try {
+            awaitTermination(1L, TimeUnit.DAYS);
+         } catch (InterruptedException e) {
+            if (!interrupted) {
+               shutdownNow();
+               interrupted = true;
+            }
+         }
+      }
+      if (interrupted) {
+         Thread.currentThread().interrupt();
+      }
    }
 
    @Override
    public void execute(Runnable runnable) {
-      if(runnable instanceof PendingRequest) {
-         PendingRequest request = (PendingRequest)runnable;
+      if(runnable instanceof MssaRequest) {
+         MssaRequest request = (MssaRequest)runnable;
          if(AbstractApiTask.Type.GET == request.getRequestType()) {
             String url = request.getUrl();
             String customTag = request.getCustomTag();
@@ -200,7 +214,7 @@ public class DeduplicatingRequestExecutor extends ThreadPoolExecutor implements 
          Objects.toString(runnable);
       }
 
-      // First GET requests, non-GET requests and non-PendingRequest tasks all reach the pool here.
+      // First GET requests, non-GET requests and non-MssaRequest tasks all reach the pool here.
       super.execute(runnable);
    }
 
@@ -215,15 +229,15 @@ public class DeduplicatingRequestExecutor extends ThreadPoolExecutor implements 
       // delivered.
       synchronized(this.queueLock) {
          List<Runnable> waiting = this.pendingRequests.get(this.buildRequestKey(url, customTag));
-         ApiResponse.ResponseStatus.demaskStatusCode(statusCode);
+         AppConstants13.ResponseStatus.demaskStatusCode(statusCode);
          Objects.toString(waiting);
          if(waiting != null) {
             this.removePending(url, customTag, waiting.size());
             // The list includes the original request, so its listener is also called here, on its
             // own handler, with its own request id.
             for(Runnable queued : waiting) {
-               if(queued instanceof PendingRequest) {
-                  PendingRequest request = (PendingRequest)queued;
+               if(queued instanceof MssaRequest) {
+                  MssaRequest request = (MssaRequest)queued;
                   this.keyOf(request);
                   request.getUrl();
                   request.getHandler().post(() -> request.getListener().mssaRequestFailedInternal(statusCode, message, detail, age, url, customTag, request.getRequestId()));
@@ -244,8 +258,8 @@ public class DeduplicatingRequestExecutor extends ThreadPoolExecutor implements 
          if(waiting != null) {
             this.removePending(url, customTag, waiting.size());
             for(Runnable queued : waiting) {
-               if(queued instanceof PendingRequest) {
-                  PendingRequest request = (PendingRequest)queued;
+               if(queued instanceof MssaRequest) {
+                  MssaRequest request = (MssaRequest)queued;
                   this.keyOf(request);
                   request.getUrl();
                   request.getHandler().post(() -> request.getListener().mssaRequestSucceededInternal(statusCode, message, result, url, customTag, request.getRequestId()));
