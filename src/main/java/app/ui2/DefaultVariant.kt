@@ -3,4 +3,4 @@ package app.ui2
 /**
  * Stateless button variant. As a data object it has a single instance and a readable toString.
  */
-data object DefaultVariant : ButtonVariant()
+data object DefaultVariant : BaseUiState()

@@ -3,6 +3,6 @@ package app.ui2
 /**
  * A marker with no members beyond BaseContract.
  */
-interface DeviceDetailsContract : BaseContract {
+interface DeviceDetailsContract : ActionMarker {
 
 }

@@ -1,6 +1,6 @@
 package app.ui2
 
-public object DismissedAction : AppAction5() {
+public object DismissedAction : OptionBase() {
   /**
    * Equality is by type, and there is only one instance.
    */

@@ -3,4 +3,4 @@ package app.ui2
 /**
  * Single ResultMarker instance meaning an empty result.
  */
-data object EmptyMarkerObject : ResultMarker
+data object EmptyMarkerObject : ActionMarker2

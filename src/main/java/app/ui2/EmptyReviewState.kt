@@ -1,6 +1,6 @@
 package app.ui2
 
-object EmptyReviewState : ReviewState {
+object EmptyReviewState : PillStateSink {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -3,4 +3,4 @@ package app.ui2
 /**
  * Stateless handler. One instance serves every caller.
  */
-data object EmptyStateObject : CallbackHandler
+data object EmptyStateObject : ContractListener

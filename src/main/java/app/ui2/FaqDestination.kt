@@ -6,4 +6,4 @@ import androidx.compose.runtime.Stable
  * As a data object it has one instance and compares equal only to itself.
  */
 @Stable
-data object FaqDestination : IndependentBaseState()
+data object FaqDestination : ContractBaseState()

@@ -3,7 +3,7 @@ package app.ui2
 /**
  * This is a singleton, so any FourthPlaceholder instance is equal and hashes to one constant.
  */
-object FourthPlaceholder : StateVariant {
+object FourthPlaceholder : StateEvent {
     override fun equals(other: Any?): Boolean {
         if (this === other) {
             return true
