@@ -1,6 +1,6 @@
 package app.ui2
 
-object EmptyDetailState : DetailState {
+object EmptyDetailState : PinEditAction {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
