@@ -1,6 +1,6 @@
 package app.ui2
 
-data object DefaultPlaceholder : PlaceholderMarker {
+data object DefaultPlaceholder : NetworkEditDeviceContract {
 
     /**
      * Replaces the data object's default toString, which returns its name.

@@ -5,4 +5,4 @@ import com.garlerio.controlcenter.core.api.mssa.container.contract.DeliveryAddre
 /**
  * Carries the chosen delivery address; data class provides equality, copy and destructuring.
  */
-data class DeliveryAddressSelected(val deliveryAddress: DeliveryAddress) : ContractStateBase()
+internal data class DeliveryAddressSelected(val deliveryAddress: DeliveryAddress) : ContractStateBase()
