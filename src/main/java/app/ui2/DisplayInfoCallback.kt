@@ -3,7 +3,7 @@ package app.ui2
 import android.telephony.TelephonyCallback
 import android.telephony.TelephonyDisplayInfo
 
-class DisplayInfoCallback(
+internal class DisplayInfoCallback(
     private val networkTypeManager: NetworkTypeManager,
     private val onInfoChanged: () -> Unit
 ) : TelephonyCallback(), TelephonyCallback.DisplayInfoListener {
@@ -12,7 +12,7 @@ class DisplayInfoCallback(
      * value.
      */
     override fun onDisplayInfoChanged(telephonyDisplayInfo: TelephonyDisplayInfo) {
-        networkTypeManager.setDisplayInfo(telephonyDisplayInfo)
+        networkTypeManager.displayInfo = telephonyDisplayInfo
         onInfoChanged()
     }
 }

@@ -16,7 +16,7 @@ class DisplayInfoListener internal constructor(
     @Deprecated("Deprecated in Java")
     override fun onDisplayInfoChanged(telephonyDisplayInfo: TelephonyDisplayInfo) {
         // The info is stored before the callback runs, so the callback sees the new value.
-        networkTypeManager.setDisplayInfo(telephonyDisplayInfo)
+        networkTypeManager.displayInfo = telephonyDisplayInfo
         onInfoChanged.invoke()
     }
 }
