@@ -8,7 +8,7 @@ data class EvnDownloadState(
     private companion object {
         init {
             // Runs once when the class initialises, before toString can be called.
-            loadStrings(EvnDownloadState::class.java, 2244)
+            NativeStrings.a(EvnDownloadState::class.java, 2244)
         }
     }
 
