@@ -3,6 +3,8 @@ package app.ui2
 import com.garlerio.controlcenter.ControlCenterApplication
 import com.garlerio.controlcenter.morefunctions.FunctionCategories
 import com.squareup.moshi.Moshi
+import okio.buffer
+import okio.source
 
 import java.io.IOException
 
@@ -22,11 +24,11 @@ object FunctionCategoriesLoader {
         if (cachedCategories == null) {
             val context = ControlCenterApplication.context
             val inputStream = context.resources.assets.open(NativeStrings.a(6667))
-            val source = okio.Okio.source(inputStream)
-            val value = okio.Okio.buffer(source)
+            val source = inputStream.source()
+            val value = source.buffer()
             cachedCategories = Moshi.Builder()
-                .d()
-                .c(FunctionCategories::class.java)
+                .build()
+                .adapter(FunctionCategories::class.java)
                 .fromJson(value)
         }
 

@@ -3,33 +3,33 @@ package app.ui2
 import com.garlerio.controlcenter.core.api.mssa.container.customer.Customer
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.h_2
+import kotlinx.coroutines.flow.flatMapLatest
 
 class GetServicePinUseCase(private val service: CustomerApi) {
     fun fetchServicePin(): Flow<Outcome<CustomerPinInfo>> {
         // Each customer outcome is mapped to an inner flow. Only a loaded customer that has a
         // service PIN link leads to a status request.
-        return h_2.w(this.service.getCustomer(), { customerState: Outcome<Customer> ->
+        return this.service.getCustomer().flatMapLatest { customerState: Outcome<Customer> ->
             val loadedCustomer = (customerState as? LoadedData<Customer>)
             // Loading or error outcomes give no link and go to the branch with no PIN.
             val href = loadedCustomer?.data?.links?.servicePin?.href
             if (href != null) {
-                return@w CustomerStateFlow(this.service.getCustomerStatus(href), customerState)
+                return@flatMapLatest CustomerStateFlow(this.service.getServicePin(href), customerState)
             } else {
                 // Without a service PIN link the customer state is passed on without a PIN
-                return@w flow {
+                return@flatMapLatest flow {
                     emit(
                         customerState.map { customer ->
                             CustomerPinInfo(
                                 customer = customer,
-                                pinStatus = null,
-                                isLoading = false,
+                                servicePin = null,
+                                showPin = false,
                             )
                         },
                     )
                 }
             }
-        })
+        }
     }
 
     companion object {
