@@ -9,14 +9,14 @@ class GetMobileSettingsUseCase(private val contractRepository: ContractRepositor
     fun getMobileSettings(contractId: String): Flow<Outcome<ContractSettings>> {
         // flatMapLatest drops the previous shipment observation whenever a new DSL contract
         // outcome arrives.
-        return contractRepository.observeDslContract(contractId).flatMapLatest { dslOutcome ->
-            val dslContract = (dslOutcome as? MarkerObject)?.data
+        return contractRepository.observeContract(contractId).flatMapLatest { dslOutcome ->
+            val dslContract = (dslOutcome as? LoadedData)?.data
             val mobileSettingsLink = dslContract?.links?.mobileSettings
 
             // A missing contract or a blank mobile-settings link produces one CUSTOM error
             // emission instead of shipment data.
             if (dslContract != null && !mobileSettingsLink.isNullOrBlank()) {
-                val shipmentFlow = contractRepository.observeShipment(mobileSettingsLink)
+                val shipmentFlow = contractRepository.observeMobileSettings(mobileSettingsLink)
                 ContractMappingFlow(shipmentFlow, dslContract)
             } else {
                 flow { emit(ErrorStateFailure(Exception(NativeStrings.a(32307)), ErrorState.CUSTOM)) }
