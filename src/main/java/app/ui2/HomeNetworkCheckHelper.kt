@@ -56,7 +56,7 @@ class HomeNetworkCheckHelper(
                     return@withLock
                 }
 
-                if (NetworkInfo2.isEthernetConnected(context)) {
+                if (NetworkInfo2.isVpnConnected(context)) {
                     notifyVpnActive()
                     return@withLock
                 }
@@ -123,10 +123,12 @@ class HomeNetworkCheckHelper(
             TelbeviaLoginStatus.LOGIN_REQUIRED -> callback?.onRetry()
             // A certificate mismatch at login leads to a retry, the same as a required login.
             TelbeviaLoginStatus.CERTIFICATE_MISMATCH_ERROR -> callback?.onRetry()
+            // Without an answer from the router nothing is reported.
+            null -> Unit
         }
     }
 
-    private fun reportRouterCompatibility(result: RouterCompatibilityResult) {
+    private fun reportRouterCompatibility(result: RouterCompatibilityResult?) {
         when (result) {
             RouterCompatibilityResult.INCOMPATIBLE_MODEL,
             RouterCompatibilityResult.INCOMPATIBLE -> callback?.onCheckResult(HomeNetworkCheckResult.ROUTER_INCOMPATIBLE_MODEL)
