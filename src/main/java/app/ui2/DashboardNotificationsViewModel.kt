@@ -19,7 +19,7 @@ class DashboardNotificationsViewModel(
     private val contractsRepository: ContractRepository,
     errorStateSource: ErrorStateSource
 ) : BaseViewModel<NotificationListState, HomeNetworkEvents>(
-    errorEvents = errorStateSource,
+    errorStateSource = errorStateSource,
     initialState = NotificationListState()
 ) {
 
@@ -31,33 +31,33 @@ class DashboardNotificationsViewModel(
 
     override fun handleAction(action: HomeNetworkEvents) {
         when (action) {
-            is HomeNetworkEvents.RetryConfig -> loadNotifications(action.retry)
+            is RetryConfig -> loadNotifications(action.retry)
 
-            is HomeNetworkEvents.NotificationAction -> closeNotification(action.notificationId)
+            is NotificationAction -> closeNotification(action.notificationId)
 
-            is HomeNetworkEvents.NotificationId -> handleNotificationSecondaryAction(action.notificationId)
+            is NotificationId -> handleNotificationSecondaryAction(action.notificationId)
 
-            is HomeNetworkEvents.NotificationIdHolder -> handleNotificationAction(
+            is NotificationIdHolder -> handleNotificationAction(
                 action.notificationId,
                 action
             )
 
-            is HomeNetworkEvents.ActionLink -> openNotificationUrl(action.actionLink)
+            is ActionLink -> openNotificationUrl(action.actionLink)
 
-            is HomeNetworkEvents.NavProviderHolder -> sendEvent(
+            is NavProviderHolder -> sendEvent(
                 NavigationAction(
                     action.navProvider
                 )
             )
 
-            is HomeNetworkEvents.NotificationIdArg -> trackNotificationShown(action.notificationId)
+            is NotificationIdArg -> trackNotificationShown(action.notificationId)
 
-            is HomeNetworkEvents.EmptyDataObject -> removeOpenBalancesNotification()
+            is EmptyDataObject -> removeOpenBalancesNotification()
         }
     }
 
-    override fun createAction(retry: Boolean) =
-        HomeNetworkEvents.RetryConfig(retry)
+    override fun createAction(retry: Boolean): HomeNetworkEvents =
+        RetryConfig(retry)
 
     private fun loadNotifications(forceLoading: Boolean) {
         // The loading flag is raised only for a forced reload when cards already exist. The first
@@ -66,10 +66,10 @@ class DashboardNotificationsViewModel(
             setLoading(loading = true)
 
         launchFlows(
-            onSuccess(notificationsRepository.getNotifications()) { notifications ->
+            notificationsRepository.getNotifications().onSuccess { notifications ->
                 viewModelScope.launch {
 
-                    if (AppConstants.debug)
+                    if (AppConstants13.debugMode)
                         notifications.removeOpenBalancesNotification()
 
                     // Cleared before refilling, so notifications the server no longer returns
@@ -77,7 +77,7 @@ class DashboardNotificationsViewModel(
                     notificationsById.clear()
                     notificationsById.putAll(
                         notifications
-                            .getSortedUnreadNotifications()
+                            .sortedUnreadNotifications
                             .associateBy {
                                 // All notifications without an id share one fallback key.
                                 // associateBy keeps the last of them, so only one such card
@@ -106,11 +106,10 @@ class DashboardNotificationsViewModel(
         trackNotificationView(notification)
 
         launchFlows(
-            onSuccess(
-                notificationsRepository.setNotificationsSeen(
+            notificationsRepository.setNotificationsSeen(
                     notification.actions.updateNotification?.href ?: NativeStrings.a(38204)
                 )
-            ) {
+            .onSuccess {
                 // The card is already hidden, so success only drops the entry and needs no
                 // refresh.
                 notificationsById.remove(notificationId)
@@ -126,21 +125,21 @@ class DashboardNotificationsViewModel(
         val notification = notificationsById[notificationId] ?: return
 
         when (notification.category) {
-            Notification.Category.IMPORT_FAILED,
-            Notification.Category.IMPORT_INCOMPLETE,
-            Notification.Category.IMPORT_EXPIRED ->
+            Notification.Category.DSL_DISRUPTION,
+            Notification.Category.IPTV_DISRUPTION,
+            Notification.Category.MOBILE_DISRUPTION ->
                 sendEvent(NotificationState5(notification))
-            Notification.Category.MISSING_SAVINGS_CONTRACT_IMPORTS ->
+            Notification.Category.TECHNICIAN_APPOINTMENT_NEEDED_FOR_DSL_CARRIER_INCIDENT ->
                 sendEvent(NotificationState3(notification))
-            Notification.Category.BALANCE_OPEN -> {
-                NotificationMapper.primaryContractId(notification)?.let {
+            Notification.Category.MNP_IN_PROCESS_PRESENT -> {
+                with(NotificationMapper) { notification.primaryContractId() }?.let {
                     // For a non-null id, prependPrefix is expected to return non-null; otherwise
                     // !! throws.
-                    val contractId = AppConstants.prependPrefix(it)!!
+                    val contractId = AppConstants13.prependPrefix(it)!!
                     sendEvent(ContractLinkState8(contractId))
                 }
             }
-            Notification.Category.PRODUCT_AVAILABILITY -> sendEvent(FallbackState)
+            Notification.Category.UNREAD_MESSAGES -> sendEvent(FallbackState)
             else -> Unit
         }
     }
@@ -158,20 +157,20 @@ class DashboardNotificationsViewModel(
         }
 
         when (notification.category) {
-            Notification.Category.OPT_IN,
-            Notification.Category.NEW_EMAIL,
-            Notification.Category.INFO_SERVICE -> {
+            Notification.Category.USAGE_OF_TRAFFIC_MOVEMENT_DATA,
+            Notification.Category.USAGE_OF_COMMUNICATION_CHANNELS_AND_TRAFFIC_MOVEMENT_DATA,
+            Notification.Category.USAGE_OF_COMMUNICATION_CHANNELS -> {
                 // The action is marked selected and the request is started before the consent
                 // click is tracked.
                 handlePrivacyOptInAction(notification, action)
                 trackNotificationConsent(notification)
             }
-            Notification.Category.REFERENCE_INFORMATION -> {
+            Notification.Category.EMAIL_VERIFICATION_NEEDED -> {
                 AnalyticsTracker.trackClick(NativeStrings.a(38217), Category.STARTSEITE)
                 sendEvent(EmptyState13)
             }
-            Notification.Category.MISSING_VOLUME_DATA -> {
-                AnalyticsTracker.trackEvent(
+            Notification.Category.LETTER_OF_INTENT_REQUESTED -> {
+                AnalyticsTracker.trackEventVariant(
                     NativeStrings.a(38216),
                     Category.STARTSEITE,
                     Action.CLICK,
@@ -179,50 +178,50 @@ class DashboardNotificationsViewModel(
                 )
                 // Without a primary contract id a fixed fallback id is sent, so the event is
                 // always emitted.
-                val contractId = NotificationMapper.primaryContractId(notification) ?: NativeStrings.a(38207)
-                sendEvent(ProtocolFailure(contractId))
+                val contractId = with(NotificationMapper) { notification.primaryContractId() } ?: NativeStrings.a(38207)
+                sendEvent(ContractDestination(contractId))
             }
-            Notification.Category.EMAIL_NOT_VERIFIED -> {
+            Notification.Category.ADDRESS_VALIDATION_NEEDED -> {
                 AnalyticsTracker.trackClick(NativeStrings.a(38214), Category.STARTSEITE)
                 sendEvent(ContractEmpty)
             }
-            Notification.Category.MISSING_CONTRACT_IMPORTS -> {
+            Notification.Category.SECOND_LINE -> {
                 AnalyticsTracker.trackClick(NativeStrings.a(38213), Category.STARTSEITE)
                 showContractsChooser(notification)
             }
-            Notification.Category.NO_INVOICES_AVAILABLE -> {
+            Notification.Category.USAGE_OF_GEN_AI -> {
                 AnalyticsTracker.trackClick(NativeStrings.a(38212), Category.STARTSEITE)
                 sendEvent(OfflineState)
             }
-            Notification.Category.INCOMPLETE_CONTRACT_IMPORTS -> {
-                NotificationMapper.primaryContractId(notification)?.let { id ->
-                    val contractId = AppConstants.prependPrefix(id)!!
+            Notification.Category.MNP_IN_ERROR -> {
+                with(NotificationMapper) { notification.primaryContractId() }?.let { id ->
+                    val contractId = AppConstants13.prependPrefix(id)!!
                     sendEvent(ContractLinkState8(contractId))
                 }
             }
-            Notification.Category.EXTERNAL_CONTRACTS -> sendEvent(
+            Notification.Category.SERVICE_PIN -> sendEvent(
                 LoadingState10
             )
-            Notification.Category.MISSING_CONTRACT_NUMBERS,
-            Notification.Category.MISSING_CONTRACT_IMPORT_SOLAR -> {
+            Notification.Category.SIM_CARD_ACTIVATABLE,
+            Notification.Category.E_SIM_CARD_ACTIVATABLE -> {
                 // prependPrefix gets a nullable id here. No event is sent when it returns null.
-                AppConstants.prependPrefix(NotificationMapper.primaryContractId(notification))?.let { contractId ->
+                AppConstants13.prependPrefix(with(NotificationMapper) { notification.primaryContractId() })?.let { contractId ->
                     sendEvent(OpenContractLink2(contractId))
                 }
             }
-            Notification.Category.MISSING_SAVINGS_CONTRACT_IMPORTS -> {
+            Notification.Category.TECHNICIAN_APPOINTMENT_NEEDED_FOR_DSL_CARRIER_INCIDENT -> {
                 // A primary contract id is required, even though the event carries the whole
                 // notification.
-                if (NotificationMapper.primaryContractId(notification) != null) {
+                if (with(NotificationMapper) { notification.primaryContractId() } != null) {
                     sendEvent(NotificationState2(notification))
                 }
             }
-            Notification.Category.CUSTOMER_VERIFICATION_EXPIRED -> {
+            Notification.Category.ROUTER_OFFLINE -> {
                 sendEvent(ContractList(notification.associatedContracts))
             }
-            Notification.Category.ACTION_PROTECT_CONTRACT -> sendEvent(ProtectContractState)
-            Notification.Category.NOTIFICATION_VERIFICATION_ERROR -> {
-                AppConstants.prependPrefix(NotificationMapper.primaryContractId(notification))?.let { contractId ->
+            Notification.Category.DECLINED_INVOICE_BALANCE -> sendEvent(NoContractDetails)
+            Notification.Category.E_SIM_INSTALLATION -> {
+                AppConstants13.prependPrefix(with(NotificationMapper) { notification.primaryContractId() })?.let { contractId ->
                     AnalyticsTracker.trackClick(NativeStrings.a(38211), Category.STARTSEITE)
                     sendEvent(
                         ContractLinkState3(
@@ -231,9 +230,9 @@ class DashboardNotificationsViewModel(
                     )
                 }
             }
-            Notification.Category.CONTRACT_REFERENCE -> {
+            Notification.Category.VOUCHER -> {
                 AnalyticsTracker.trackClick(NativeStrings.a(38210), Category.STARTSEITE)
-                val contractId = NotificationMapper.primaryContractId(notification) ?: NativeStrings.a(38207)
+                val contractId = with(NotificationMapper) { notification.primaryContractId() } ?: NativeStrings.a(38207)
 
                 sendEvent(
                     ContractReference(
@@ -241,15 +240,15 @@ class DashboardNotificationsViewModel(
                     )
                 )
             }
-            Notification.Category.PROMOTIONS_OFFER -> {
-                AnalyticsTracker.trackEvent(
+            Notification.Category.ONBOARDING -> {
+                AnalyticsTracker.trackEventVariant(
                     NativeStrings.a(38209),
                     Category.STARTSEITE,
                     Action.CLICK,
                     NativeStrings.a(38208)
                 )
 
-                handleNotificationLink(notification.links.onboarding, NotificationMapper.primaryContractId(notification))
+                handleNotificationLink(notification.links.onboarding, with(NotificationMapper) { notification.primaryContractId() })
             }
             else -> Unit
         }
@@ -257,7 +256,7 @@ class DashboardNotificationsViewModel(
 
     private fun showContractsChooser(notification: Notification) {
         launchFlows(
-            onSuccess(contractsRepository.observeDeposits()) { contracts ->
+            contractsRepository.observeContracts().onSuccess { contracts ->
                 val extraContractsIds = notification.associatedContracts.keys
                 // Order follows sortedContracts. Associated ids with no matching deposit are
                 // dropped.
@@ -272,38 +271,38 @@ class DashboardNotificationsViewModel(
         val notification = notificationsById[notificationId] ?: return
 
         when (notification.category) {
-            Notification.Category.OPT_IN -> AnalyticsTracker.trackEvent(
+            Notification.Category.USAGE_OF_TRAFFIC_MOVEMENT_DATA -> AnalyticsTracker.trackEvent(
                 NativeStrings.a(38244),
                 Category.STARTSEITE,
                 Action.SHOW
             )
-            Notification.Category.NEW_EMAIL -> AnalyticsTracker.trackEvent(
+            Notification.Category.USAGE_OF_COMMUNICATION_CHANNELS_AND_TRAFFIC_MOVEMENT_DATA -> AnalyticsTracker.trackEvent(
                 NativeStrings.a(38243),
                 Category.STARTSEITE,
                 Action.SHOW
             )
-            Notification.Category.REFERENCE_INFORMATION -> AnalyticsTracker.trackEvent(
+            Notification.Category.EMAIL_VERIFICATION_NEEDED -> AnalyticsTracker.trackEvent(
                 NativeStrings.a(38242),
                 Category.STARTSEITE,
                 Action.SHOW
             )
-            Notification.Category.MISSING_VOLUME_DATA -> AnalyticsTracker.trackEvent(
+            Notification.Category.LETTER_OF_INTENT_REQUESTED -> AnalyticsTracker.trackEventVariant(
                 NativeStrings.a(38241),
                 Category.STARTSEITE,
                 Action.SHOW,
                 NativeStrings.a(38240)
             )
-            Notification.Category.EMAIL_NOT_VERIFIED -> AnalyticsTracker.trackEvent(
+            Notification.Category.ADDRESS_VALIDATION_NEEDED -> AnalyticsTracker.trackEvent(
                 NativeStrings.a(38239),
                 Category.STARTSEITE,
                 Action.SHOW
             )
-            Notification.Category.MISSING_CONTRACT_IMPORTS -> AnalyticsTracker.trackEvent(
+            Notification.Category.SECOND_LINE -> AnalyticsTracker.trackEvent(
                 NativeStrings.a(38238),
                 Category.STARTSEITE,
                 Action.SHOW
             )
-            Notification.Category.NO_INVOICES_AVAILABLE -> AnalyticsTracker.trackEvent(
+            Notification.Category.USAGE_OF_GEN_AI -> AnalyticsTracker.trackEvent(
                 NativeStrings.a(38237),
                 Category.STARTSEITE,
                 Action.SHOW
@@ -317,28 +316,28 @@ class DashboardNotificationsViewModel(
      */
     private fun trackNotificationView(notification: Notification) {
         when (notification.category) {
-            Notification.Category.INFO_SERVICE -> AnalyticsTracker.trackClick(
+            Notification.Category.USAGE_OF_COMMUNICATION_CHANNELS -> AnalyticsTracker.trackClick(
                 NativeStrings.a(38229),
                 Category.EINWILLIGUNG
             )
 
-            Notification.Category.NO_INVOICES_AVAILABLE -> AnalyticsTracker.trackEvent(
+            Notification.Category.USAGE_OF_GEN_AI -> AnalyticsTracker.trackEvent(
                 NativeStrings.a(38230),
                 Category.STARTSEITE,
                 Action.CLOSE
             )
 
-            Notification.Category.REFERENCE_INFORMATION -> AnalyticsTracker.trackClick(
+            Notification.Category.EMAIL_VERIFICATION_NEEDED -> AnalyticsTracker.trackClick(
                 NativeStrings.a(38231),
                 Category.STARTSEITE
             )
 
-            Notification.Category.NEW_EMAIL -> AnalyticsTracker.trackClick(
+            Notification.Category.USAGE_OF_COMMUNICATION_CHANNELS_AND_TRAFFIC_MOVEMENT_DATA -> AnalyticsTracker.trackClick(
                 NativeStrings.a(38232),
                 Category.EINWILLIGUNG
             )
 
-            Notification.Category.OPT_IN -> AnalyticsTracker.trackClick(
+            Notification.Category.USAGE_OF_TRAFFIC_MOVEMENT_DATA -> AnalyticsTracker.trackClick(
                 NativeStrings.a(38233),
                 Category.EINWILLIGUNG
             )
@@ -349,17 +348,17 @@ class DashboardNotificationsViewModel(
 
     private fun trackNotificationConsent(notification: Notification) {
         when (notification.category) {
-            Notification.Category.INFO_SERVICE -> AnalyticsTracker.trackClick(
+            Notification.Category.USAGE_OF_COMMUNICATION_CHANNELS -> AnalyticsTracker.trackClick(
                 NativeStrings.a(38234),
                 Category.EINWILLIGUNG
             )
 
-            Notification.Category.NEW_EMAIL -> AnalyticsTracker.trackClick(
+            Notification.Category.USAGE_OF_COMMUNICATION_CHANNELS_AND_TRAFFIC_MOVEMENT_DATA -> AnalyticsTracker.trackClick(
                 NativeStrings.a(38235),
                 Category.EINWILLIGUNG
             )
 
-            Notification.Category.OPT_IN -> AnalyticsTracker.trackClick(
+            Notification.Category.USAGE_OF_TRAFFIC_MOVEMENT_DATA -> AnalyticsTracker.trackClick(
                 NativeStrings.a(38236),
                 Category.EINWILLIGUNG
             )
@@ -378,11 +377,11 @@ class DashboardNotificationsViewModel(
         notification.actions.optInPermissions?.href?.let { optInPermission ->
             // Categories without their own permission reuse the fallback id value
             val (consentId, permissionName) = when (notification.category) {
-                Notification.Category.INFO_SERVICE -> {
+                Notification.Category.USAGE_OF_COMMUNICATION_CHANNELS -> {
                     NativeStrings.a(38221) to NativeStrings.a(38222)
                 }
 
-                Notification.Category.OPT_IN -> {
+                Notification.Category.USAGE_OF_TRAFFIC_MOVEMENT_DATA -> {
                     NativeStrings.a(38223) to NativeStrings.a(38224)
                 }
 
@@ -404,11 +403,10 @@ class DashboardNotificationsViewModel(
             }
 
             launchFlows(
-                onSuccess(
-                    notificationsRepository.dismissNotification(
-                        content = contentBuilder.toString()
+                notificationsRepository.dismissNotification(
+                        contentBuilder.toString()
                     )
-                ) {
+                .onSuccess {
                     // The entry is removed before the refresh, so the card disappears and does not
                     // come back.
                     notificationsById.remove(notification.id ?: NativeStrings.a(41786))
@@ -510,7 +508,7 @@ class DashboardNotificationsViewModel(
     }
 
     private fun NotificationListState.withLoading(loading: Boolean): NotificationListState {
-        return copy(loading = loading)
+        return copy(isLoading = loading)
     }
 
     private fun NotificationListState.markActionSelected(
@@ -522,7 +520,7 @@ class DashboardNotificationsViewModel(
         val items = notifications.map { item ->
             if (item.id == notificationId) {
                 item.copy(actions = item.actions.map {
-                    if (it.action == action) it.copy(isSelected = true) else it
+                    if (it.action == action) it.copy(isHighlighted = true) else it
                 })
             } else {
                 item
