@@ -63,7 +63,7 @@ internal class FirmwareUpdateTimerViewModel(
     private var counterRunning: Boolean = false
 
     fun getTelbeviaInfo(): ContractFormState {
-        val telbeviaPrecheckModel: ContractFormState? = this.firmwareUpdateRunner?.getPrecheckModel()
+        val telbeviaPrecheckModel: ContractFormState? = this.firmwareUpdateRunner?.precheckModel
         // Returns an empty form state when the helper is absent or has no precheck model.
         return telbeviaPrecheckModel ?: ContractFormState()
     }

@@ -95,7 +95,7 @@ object HomeNetworkAutoUpdate : HomeNetworkCheckCallback {
         loginInfo?.let {
             loading = true
             listener?.onStartLoading()
-            helper?.checkNetworkConfiguration(context, it, CoroutineScope(Dispatchers.IO))
+            helper?.startCheck(context, it, CoroutineScope(Dispatchers.IO))
         }
     }
 

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  */
 abstract class HomeNetworkBasePreconditionCheckViewModel : ToggleViewModel(), Marker2 {
 
-    private var checkResultState = MutableStateFlow<HomeNetworkCheckResult?>(null)
+    protected var checkResultState = MutableStateFlow<HomeNetworkCheckResult?>(null)
     private var checkResultFlow: StateFlow<HomeNetworkCheckResult?> = checkResultState.asStateFlow()
 
     private val certificateAlertVisible = mutableStateOf(false)
@@ -45,14 +45,14 @@ abstract class HomeNetworkBasePreconditionCheckViewModel : ToggleViewModel(), Ma
             TelbeviaFacadeImpl.logout()
 
             // Runs only after the alert is hidden and the disconnect call has returned.
-            onCertificateAcknowledged2()
+            onCertificateAcknowledged()
         }
     }
 
     fun getCheckResultFlow(): StateFlow<HomeNetworkCheckResult?> = checkResultFlow
     fun isRetryEnabled(): Boolean = retryEnabled.value
 
-    abstract fun onCertificateAcknowledged2()
+    abstract fun onCertificateAcknowledged()
 
     fun isInProgress(): Boolean = inProgress.value
 

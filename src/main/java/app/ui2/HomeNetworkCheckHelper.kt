@@ -28,10 +28,10 @@ class HomeNetworkCheckHelper(
     }
 
     fun checkNetworkConfigurationWithoutContract(context: Context, scope: CoroutineScope) {
-        checkNetworkConfiguration(context, ContractFormState(), scope, checkWithoutContract = true)
+        startCheck(context, ContractFormState(), scope, checkWithoutContract = true)
     }
 
-    fun checkNetworkConfiguration(
+    fun startCheck(
         context: Context,
         homeNetworkPreconditionCheckModel: ContractFormState,
         scope: CoroutineScope,
