@@ -39,10 +39,10 @@ fun invoicesSection(state: InvoicesMonthState, onEvent: (NotificationsDataSource
                 // The fetch callback sends Closed and the month callback sends
                 // InvoiceMonthSelection. This composable only forwards events and keeps no state.
                 showInvoiceMonth(
-                    fetchInvoices = { dispatchRetry(onEvent) },
-                    months = months1,
-                    selectedMonth = selectedMonth,
-                    setMonth = { month -> selectMonth(onEvent, month) },
+                    onClick = { dispatchRetry(onEvent) },
+                    invoicesMonths = months1,
+                    month = selectedMonth,
+                    onSelect = { month -> selectMonth(onEvent, month) },
                 )
             }
         }
