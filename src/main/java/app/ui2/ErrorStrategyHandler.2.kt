@@ -17,7 +17,7 @@ class ErrorStrategyHandler(
         cause: Throwable,
     ) {
         // Per-request style overrides global
-        val strategy = requestOptions.style() ?: errorStrategy
+        val strategy = requestOptions.style ?: errorStrategy
         repository.emitError(collector, cause, strategy, resource)
     }
 }
