@@ -1,6 +1,6 @@
 package app.ui2
 
-object EmptyState26 : ScreenState {
+object EmptyState26 : ContractDetailsEvent {
     override fun toString(): String = NativeStrings.a(61671)
     /**
      * Constant hash, consistent with equals treating every EmptyState26 as equal.

@@ -3,4 +3,4 @@ package app.ui2
 /**
  * A singleton error state that carries no details about the cause.
  */
-data object ErrorState5 : ScreenState
+data object ErrorState5 : SeatOverviewContract
