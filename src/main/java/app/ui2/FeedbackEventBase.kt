@@ -3,4 +3,4 @@ package app.ui2
 /**
  * Because it is sealed, subclasses must be in this package and module.
  */
-internal sealed class FeedbackEventBase : StableBase()
+sealed class FeedbackEventBase : StableBase()
