@@ -3,7 +3,7 @@ package app.ui2
 import androidx.compose.runtime.Stable
 
 @Stable
-object Idle4 : CoordinateOverlay() {
+object Idle4 : AbstractNzWrapper() {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
     if (other !is Idle4) return false

@@ -4,7 +4,7 @@ package app.ui2
  * This is a singleton whose equals matches only itself. The fixed hashCode stays consistent with
  * that equality.
  */
-object IdleState16 : ChatFormSize() {
+object IdleState16 : NonInstantiableBase2() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is IdleState16) return false
