@@ -8,7 +8,7 @@ class FixedLineRequirement(
     /**
      * Only checks that the link exists and loads nothing, so this never suspends.
      */
-    override suspend fun isFulfilled(): Boolean {
+    override suspend fun checkEligibility(): Boolean {
         return contract.links.fixedLineNumbers != null
     }
 
