@@ -64,8 +64,8 @@ class DashboardSectionView @JvmOverloads constructor(
     private fun DashboardSection(title: String) {
         Text(
             text = title,
-            style = AppTheme.typography.title.medium,
-            modifier = Modifier.padding(vertical = AppTheme.spacing.small)
+            style = ThemeLocals.currentTypography.sixthColors.primary,
+            modifier = Modifier.padding(vertical = ThemeLocals.currentSpacing.eight)
         )
     }
     
