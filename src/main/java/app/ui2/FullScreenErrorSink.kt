@@ -4,8 +4,8 @@ import com.garlerio.controlcenter.newarch.base.errorhandling.FullScreenErrorFrag
 import com.garlerio.controlcenter.newarch.base.errorhandling.FullScreenErrorState
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class FullScreenErrorSink<T>(
-        private val fragment: FullScreenErrorFragment,
+internal class FullScreenErrorSink(
+        private val fragment: FullScreenErrorFragment<*, *, *, *>,
         private val fullScreenErrorText: String,
         private val hideRetryButton: Boolean
 

@@ -3,4 +3,4 @@ package app.ui2
 /**
  * Sealed, so every implementation must be declared in this module and package.
  */
-sealed interface Marker
+sealed interface Marker : ActionMarker
