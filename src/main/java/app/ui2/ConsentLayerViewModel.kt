@@ -15,11 +15,11 @@ class ConsentLayerViewModel(
     private lateinit var consentConfig: PrivacyConsentConfig
 
     private fun showCategories() {
-        val categories = consentConfig.categories.map { ConsentCategoryItem(it.title, it.shortDescription) }
+        val categories = consentConfig.categories.map { TitleDescription(it.title, it.shortDescription) }
         updateState { h ->
-            h.copy(isRefreshing = false,
-                teaser = consentConfig.binaryLayer.teaser,
-                categories = categories)
+            h.copy(isLoading = false,
+                categoryHeadline = consentConfig.binaryLayer.teaser,
+                categorySummaries = categories)
         }
     }
 
@@ -37,9 +37,9 @@ class ConsentLayerViewModel(
         AnalyticsTracker.setConsentCategories(newCategories)
         // Groups are stored as all keys whichever option was chosen, unlike the tracker categories
         // above.
-        ControlCenterPrefs.groups = consentConfig.allTealiumKeys
+        ControlCenterPrefs.setGroups(consentConfig.allTealiumKeys)
         loadPermissions(optIn)
-        sendEvent(DismissedState8)
+        sendEvent(CloseConsentEvent)
     }
 
     private fun getPermissionsHref(optIn: Boolean): String? =
@@ -58,7 +58,7 @@ class ConsentLayerViewModel(
             consentConfig.mandatoryTealiumKeys
 
     private fun loadConsentConfig() = launchFlows(
-        onSuccess(configRepository.fetchPrivacyConsent()) {
+        configRepository.fetchPrivacyConsent().onSuccess {
             consentConfig = it
             showCategories()
         }
@@ -76,11 +76,11 @@ class ConsentLayerViewModel(
 
     override fun handleAction(action: StateObserver) {
         when (action) {
-            is EmptyState3 -> applyConsent(true)
+            is NoContractAction -> applyConsent(true)
             is DismissedState15 -> applyConsent(false)
-            is DismissedState11 -> sendEvent(DismissedState7)
+            is StateObserverObject -> sendEvent(NavigateToConsentDetailEvent)
             is DismissedState26 -> loadConsentConfig()
-            is DismissedItem -> sendEvent(SwapCompletedState)
+            is UnspecifiedItem -> sendEvent(SwapCompletedState)
             is CloseAction4 -> sendEvent(DefaultState8)
             is EmptyMarkerA3 -> sendEvent(DefaultNavigationRoute)
         }

@@ -650,7 +650,7 @@ private fun onAcceptClick(onAction: (StateObserver) -> Unit) {
 }
 
 private fun onDetailsClick(onAction: (StateObserver) -> Unit) {
-    onAction(RetryAction3)
+    onAction(StateObserverObject)
 }
 
 private fun onDeclineClick(onAction: (StateObserver) -> Unit) {
