@@ -5,7 +5,7 @@ import com.garlerio.controlcenter.core.tracking.Category
 class AdLinkHandler(
     private val viewModel: MatchingSuggestionAdsViewModel,
     private val adIndex: Int
-) : R2.a_2 {
+) : app.adloader.LinkCallback {
     override fun handleURL(url: String) {
         // The tracked label ends with adIndex, so clicks on ads at different positions are counted
         // apart. Tracking happens before the state change.

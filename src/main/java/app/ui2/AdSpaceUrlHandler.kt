@@ -1,6 +1,6 @@
 package app.ui2
 
-import ads.LinkCallback
+import app.adloader.LinkCallback
 
 internal class AdSpaceUrlHandler(
     private val viewModel: AdDevSizeToolViewModel,
@@ -10,6 +10,6 @@ internal class AdSpaceUrlHandler(
      * Forwards every URL with this handler's adSpaceId and a fixed false flag.
      */
     override fun handleURL(url: String) {
-        viewModel.handleAction(AD_SPACE_ID_CLICK_MARKER(adSpaceId, url, false))
+        viewModel.handleAction(AdSlot(adSpaceId, url, false))
     }
 }

@@ -1,6 +1,6 @@
 package app.ui2
 
-import R2.a_2
+import app.adloader.LinkCallback as a_2
 
 /**
  * Forwards URLs handled for one ad space to [owner] as [AdSlot] events.
@@ -14,6 +14,6 @@ class AdUrlHandler(
 ) : a_2 {
     override fun handleURL(url: String) {
         // The third AdSlot argument is always false on this path.
-        owner.onEvent(AdSlot(adSpaceId, url, false))
+        owner.handleAction(AdSlot(adSpaceId, url, false))
     }
 }

@@ -1,6 +1,6 @@
 package app.ui2
 
-data object ClearAction : SearchInputAction {
+data object ClearAction : PillStateSink {
 
     /**
      * Fixed text replaces the generated data object toString.

@@ -3,4 +3,4 @@ package app.ui2
 /**
  * Stateless singleton; as a data object, every reference compares equal.
  */
-data object ContactChannelsLoadingState : LoadingStateBase()
+data object ContactChannelsLoadingState : ComposeSlotBase()

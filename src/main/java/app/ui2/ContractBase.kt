@@ -3,4 +3,4 @@ package app.ui2
 /**
  * Sealed, so a `when` over its subclasses can be exhaustive.
  */
-sealed class ContractBase private constructor() : RequirementBase()
+sealed class ContractBase : RequirementBase()
