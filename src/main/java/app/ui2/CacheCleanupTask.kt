@@ -5,7 +5,7 @@ import java.io.File
 
 class CacheCleanupTask(
     private val cacheUserDir: File
-) : AsyncTask2() {
+) : AsyncTask2<Unit>() {
 
     /**
      * Only direct subdirectories are scanned, and files lying directly in cacheUserDir stay. A

@@ -2,6 +2,7 @@ package app.ui2
 
 import android.content.Context
 import java.io.File
+import java.security.MessageDigest
 
 object CacheDirs {
 
@@ -40,16 +41,16 @@ object CacheDirs {
             // directory stays deleted.
             FileDeleteTask(
                 subdir,
-                if (forceReCreate) ({ createDirectory(subdir) }) else null
-            ).execute()
+                if (forceReCreate) object : OnFinishListener { override fun onFinish() = createDirectory(subdir) } else null
+            ).execute2()
         }
     }
 
     @JvmStatic
     fun Context.clearUploadCache() {
         // Without a stored upload subdirectory there is nothing to clean.
-        if (ControlCenterPrefs.uploadSubdir != null) {
-            CacheCleanupTask(getCacheSubdir(ControlCenterPrefs.uploadSubdir)).execute()
+        if (ControlCenterPrefs.getUserName() != null) {
+            CacheCleanupTask(getCacheSubdir(ControlCenterPrefs.getUserName())).execute2()
         }
     }
 
@@ -60,6 +61,13 @@ object CacheDirs {
     @JvmStatic
     fun Context.deleteCacheDir() {
         // Deletes the whole cache root and never recreates it.
-        FileDeleteTask(getCacheRoot(), null).execute()
+        FileDeleteTask(getCacheRoot(), null).execute2()
     }
 }
+
+/**
+ * The folder name of a cache subdirectory: the SHA-256 digest of the name, as lower-case hex (no file
+ * of the tree declares it; getCacheSubdir reads it).
+ */
+private val String.sha256Hex: String
+    get() = MessageDigest.getInstance("SHA-256").digest(toByteArray()).joinToString("") { "%02x".format(it) }
