@@ -12,22 +12,22 @@ class MssaCache(
     /**
      * Entries go into this subdirectory of the cache directory.
      */
-    override val cacheSubDir = NativeStrings.a(35668)
+    override fun getCacheSubDir() = NativeStrings.a(35668)
 
-    override suspend fun putResponse(url: String, content: String, headers: Headers, nameSuffix: String, acceptType: String) {
+    override suspend fun saveEntry(url: String, content: String, headers: Headers, nameSuffix: String?, acceptType: String) {
         withContext(scope.mainDispatcher) {
             val directory = cacheDir
             // Responses whose header value is not marked as non-temporary are never written. The
             // same header also supplies the max age built into the entry name.
-            if (!headers.e(NativeStrings.a(19766)).isNotTemporary()) {
+            if (!isNotTemporary(headers[NativeStrings.a(19766)])) {
                 return@withContext
             }
             val eTagName = buildEntryName(
-                data = appendSuffix(url = url, uri = nameSuffix),
-                maxAge = headers.e(NativeStrings.a(19766)).parseMaxAge(),
-                varyHeader = acceptType,
+                appendSuffix(url, nameSuffix),
+                parseMaxAge(headers[NativeStrings.a(19766)]),
+                acceptType,
             )
-            writeCacheEntry(dir = directory, eTagName = eTagName, response = content, url = url)
+            writeCacheEntry(directory, eTagName, content, url)
         }
     }
 }
