@@ -15,7 +15,7 @@ interface MessageDialogs
     )
 
     // flag defaults to false; callbacks has no default, so every caller passes it.
-    abstract fun showAlert(title: UiText, message: UiText, type: AlertDialogType,flag:Boolean = false, callbacks: ActionCallbacks)
+    abstract fun showAlert(title: UiText, message: UiText?, type: AlertDialogType,flag:Boolean = false, callbacks: ActionCallbacks)
     abstract fun showRoamingChanged(
         title: UiText = resourceText(ResourceIds2.roaming_settings_notification_changed),
         message: UiText = resourceText(ResourceIds2.roaming_settings_roaming_changed_hint)
