@@ -1,14 +1,14 @@
 package app.ui2
 
 /**
- * A singleton whose equality holds only against LoadingState, with a fixed hash.
+ * A singleton whose equality holds only against AddUserAccount, with a fixed hash.
  */
-object LoadingState : SharedDefaults() {
+object AddUserAccount : SharedDefaults() {
     override fun equals(other: Any?): Boolean {
         if (this === other) {
             return true
         }
-        if (other !is LoadingState) {
+        if (other !is AddUserAccount) {
             return false
         }
         return true
