@@ -4,9 +4,9 @@ package app.ui2;
  * A provider that creates a new SmartphoneSetupOptionsPresenter on every get() call.
  */
 public final class ProviderFactoryY implements dagger.internal.Provider {
-  private dagger.internal.Provider<DispatcherProvider2> contextProvider;
+  private dagger.internal.Provider<ErrorStateSource> contextProvider;
 
-  public static SmartphoneSetupOptionsPresenter create(DispatcherProvider2 context) {
+  public static SmartphoneSetupOptionsPresenter create(ErrorStateSource context) {
     return new SmartphoneSetupOptionsPresenter(context);
   }
 
