@@ -20,5 +20,5 @@ interface OwnerDataNavigator {
      * The inclusive flag decides whether the selection fragment itself is popped too.
      */
     fun popBackStackToOwnerDataSelectionFragment(inclusive: Boolean)
-    fun globalToWelcomePageFragment(onboardingLink: String, contractId: String)
+    fun globalToWelcomePageFragment(onboardingLink: String, contractId: String?)
 }
