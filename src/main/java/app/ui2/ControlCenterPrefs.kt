@@ -336,6 +336,8 @@ object ControlCenterPrefs : EncryptedPrefs() {
     fun getPollInterval(): Long = userPrefs.longVal(NativeStrings.a(68276)            , 0L)
 
     fun isCacheValid(): Boolean = userPrefs.boolVal(NativeStrings.a(68288)               , false)
+    /** Stores the flag that isCacheValid() reads: set once the push permission layer has loaded (PushPermissionLayerViewModel). */
+    fun setCacheValid(valid: Boolean) { userPrefs?.edit { putBoolean(NativeStrings.a(68288), valid) } }
 
     fun setRating(r: Float) {
         sessionPrefs?.edit { putFloat(NativeStrings.a(68317)       ,r) }

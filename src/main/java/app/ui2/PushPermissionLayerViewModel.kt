@@ -52,7 +52,7 @@ class PushPermissionLayerViewModel(
                 .onSuccess { permissionState ->
                     // The opt-in flag is set on every successful emission, even when all push
                     // permissions are disabled.
-                    ControlCenterPrefs.pushOptIn.setOptIn(true)
+                    ControlCenterPrefs.setCacheValid(true)
                     updateState {
                         copy(
                             isLoading = false,
