@@ -45,10 +45,10 @@ class SecondFactorRequestHandler(
                         coreData ->
                     customerDataService
                         .validateCoreData(
-                            coreData = coreData,
+                            data = coreData,
                             token = token,
-                            coreDataLink = it.href,
-                            phoneNumberLink = model.phoneNumbersLink
+                            id = it.href,
+                            code = model.phoneNumbersLink
                         )
                         .onSuccess {
                             // The validation result is dropped; this callback only signals
@@ -71,8 +71,8 @@ class SecondFactorRequestHandler(
                 ?.let { swapOptions ->
                     simActionService
                         .requestSimCardSwap(
-                            swapOptions = swapOptions,
-                            swapLink = it.href,
+                            simCardSwapOptions = swapOptions,
+                            contractId = it.href,
                             token = token
                         )
                         .onSuccess {
@@ -91,7 +91,7 @@ class SecondFactorRequestHandler(
         ?.let {
             simActionService
                 .getEsimActivationInfo(
-                    activationLink = it,
+                    contractId = it,
                     token = token
                 )
                 .onSuccess { installationInfo ->
