@@ -1,6 +1,6 @@
 package app.ui2
 
 /**
- * The private constructor limits subclasses to classes nested inside this one.
+ * The personal data screen's events; its subclasses stand in this package's other files.
  */
-sealed class SealedVariantB private constructor() : RequirementBase()
+sealed class SealedVariantB : RequirementBase()
