@@ -13,6 +13,10 @@ import com.garlerio.controlcenter.fragments.speedtest.ClientInfo
 import com.garlerio.controlcenter.fragments.speedtest.SpeedTestReport
 import java.text.DecimalFormat
 import java.util.Date
+import app.ui2.AppConstants13.getAppVersionName
+import app.ui2.DateFormatter2 as DateFormats
+import app.ui2.SpeedTestResult2 as SpeedBarItem
+import app.ui2.constantText as plainText
 import com.garlerio.controlcenter.R
 
 /*
@@ -28,7 +32,7 @@ fun toSpeedTestResult(
 
     speedTestResult.measurement.apply {
         // The date is the time of mapping, not a time taken from the report.
-        date = DateFormats.formatToOutput(Date())
+        date = DateFormats.formatToInput(Date())
         appVersion = getAppVersionName()
         // Each of these three values falls back to 0.0 when its source is missing. Example:
         // 25,000,000 ns gives 25.0 ms, and 50,000,000 bps gives 50.0 Mbit/s.
@@ -37,9 +41,9 @@ fun toSpeedTestResult(
         uploadMBitS = getUploadMbps(report)
         // A null clientInfo or any unlisted connection type takes the else branch.
         networkType = when (report.clientInfo?.connectionType) {
-            ClientInfo.ConnectionType.MOBILE -> NativeStrings.a(74219)
-            ClientInfo.ConnectionType.WLAN -> NativeStrings.a(74218)
-            ClientInfo.ConnectionType.WIRED -> NativeStrings.a(74217)
+            ClientInfo.ConnectionType.CELLULAR -> NativeStrings.a(74219)
+            ClientInfo.ConnectionType.WIFI -> NativeStrings.a(74218)
+            ClientInfo.ConnectionType.ETHERNET -> NativeStrings.a(74217)
             else -> NativeStrings.a(74216)
         }
         externalIPv4Address = report.setupInfo?.clientV4
@@ -47,7 +51,7 @@ fun toSpeedTestResult(
         websitesAvgMs = averageMs?.toDouble()
         // Only the COMPLETED command marks the measurement complete. Any other command leaves it
         // incomplete.
-        isMeasurementComplete = report.cmd == SpeedTestReport.Cmd.COMPLETED
+        measurementComplete = report.cmd == SpeedTestReport.Cmd.COMPLETED
     }
 
     speedTestResult.speedTestContract.apply {
@@ -68,12 +72,12 @@ fun toSpeedTestResult(
             os = it.version
             // Turns milliseconds into whole seconds by truncation, e.g. 123,456 ms becomes 123 s.
             uptimeSeconds = ((it.uptime.toFloat()) / 1000.0f).toInt()
-            batteryLevelPercentage = it.batteryPercentage
+            batteryLevelPercentage = it.batteryPercentage.toDouble()
             occupiedStorageBytes = it.storageInternalUsed
             freeStorageBytes = it.storageInternalAvailable
             occupiedExternalStorageBytes = it.storageExternalUsed
             freeExternalStorageBytes = it.storageExternalAvailable
-            installedApps = it.installedApps
+            installedApps = it.installedApps.toLong()
         }
     }
 
@@ -107,38 +111,38 @@ fun toSpeedTestResult(
 fun toResultRows(result: SpeedTestResult) = listOf(
     dateText(result)?.let { text ->
         EditableItem(
-            label = Resource(R.string.net_quality_result_label_date), value = text
+            title = Resource(R.string.net_quality_result_label_date), value = text
         )
     },
     networkText(result)?.let { text ->
         EditableItem(
-            label = Resource(R.string.net_quality_result_label_network), value = text
+            title = Resource(R.string.net_quality_result_label_network), value = text
         )
     },
     EditableItem(
-        label = Resource(R.string.net_quality_result_label_ping),
+        title = Resource(R.string.net_quality_result_label_ping),
         value = result.measurement.pingAvgMs.toFormattedResource()
     ),
     EditableItem(
-        label = Resource(R.string.net_quality_result_label_response_time_websites),
+        title = Resource(R.string.net_quality_result_label_response_time_websites),
         value = result.measurement.websitesAvgMs.toFormattedResource()
     ),
     EditableItem(
-        label = Resource(R.string.net_quality_result_label_latitude),
+        title = Resource(R.string.net_quality_result_label_latitude),
         value = Constant(result.location.latitude.toString())
     ),
     EditableItem(
-        label = Resource(R.string.net_quality_result_label_longitude),
+        title = Resource(R.string.net_quality_result_label_longitude),
         value = Constant(result.location.longitude.toString())
     ),
     EditableItem(
-        label = Resource(R.string.net_quality_result_label_altitude), value = ResourceWithParams(
+        title = Resource(R.string.net_quality_result_label_altitude), value = ResourceWithParams(
             R.string.net_quality_unit_m_format,
             listOf(result.location.altitude.toIntString()),
         )
     ),
     EditableItem(
-        label = Resource(R.string.net_quality_result_label_battery_level),
+        title = Resource(R.string.net_quality_result_label_battery_level),
         value = percentageText(result.device.batteryLevelPercentage)
     ),
 ).filterNotNull()
@@ -149,12 +153,12 @@ fun toResultRows(result: SpeedTestResult) = listOf(
 fun toSpeedBars(result: SpeedTestResult) = listOf(
     SpeedBarItem(
         type = SpeedBarItem.Type.DOWNLOAD,
-        currentValue = result.measurement.downloadMBitS ?: 0.0,
+        value = result.measurement.downloadMBitS ?: 0.0,
         maxValue = result.speedTestContract.maxDownloadMBitS
     ),
     SpeedBarItem(
         type = SpeedBarItem.Type.UPLOAD,
-        currentValue = result.measurement.uploadMBitS ?: 0.0,
+        value = result.measurement.uploadMBitS ?: 0.0,
         maxValue = result.speedTestContract.maxUploadMBitS
     ),
 )
@@ -163,24 +167,24 @@ fun toSpeedBars(result: SpeedTestResult) = listOf(
  * [toResultItem] extracts formatted results for list item.
  */
 fun toResultItem(result: SpeedTestResult) = NetworkLabel(
-    id = result.measurement.id,
-    networkType = NetworkLabel.NetworkType.from(result.measurement.networkType),
-    dateDetails = dateText(result),
-    ping = UiValueWithUnit(
+    label = result.measurement.id,
+    type = NetworkLabel.NetworkType.from(result.measurement.networkType),
+    text = dateText(result),
+    first = UiValueWithUnit(
         value = Constant(
             result.measurement.pingAvgMs.toIntString()
         ), unit = resourceText(
             R.string.net_quality_unit_ms
         )
     ),
-    download = UiValueWithUnit(
+    second = UiValueWithUnit(
         value = Constant(
             result.measurement.downloadMBitS.decimalText()
         ), unit = resourceText(
             R.string.net_quality_unit_mbps
         ),
     ),
-    upload = UiValueWithUnit(
+    third = UiValueWithUnit(
         value = Constant(result.measurement.uploadMBitS.decimalText()), unit = resourceText(
             R.string.net_quality_unit_mbps
         )
@@ -191,7 +195,7 @@ fun toResultItem(result: SpeedTestResult) = NetworkLabel(
  * A null from formatForDisplay drops the date row in toResultRows and leaves dateDetails null.
  */
 private fun dateText(result: SpeedTestResult) =
-    DateFormats.formatForDisplay(result.measurement.date)?.let {
+    DateFormats.formatInputString(result.measurement.date)?.let {
         ResourceWithParams(R.string.net_quality_date_format, listOf(it))
     }
 
@@ -208,7 +212,7 @@ private fun networkText(result: SpeedTestResult) = when (result.measurement.netw
  * A null percentage displays as "0".
  */
 private fun percentageText(percentage: Double?) = ResourceWithParams(
-    resId = R.string.net_quality_unit_percentage_format, params = listOf(percentage.toIntString())
+    resId = R.string.net_quality_unit_percentage_format, args = listOf(percentage.toIntString())
 )
 
 /*
@@ -235,7 +239,7 @@ fun Double?.toIntString() = this?.toInt()?.toString() ?: "0"
 fun Double?.toFormattedResource(
     @StringRes resId: Int = R.string.net_quality_unit_ms_format
 ) = ResourceWithParams(
-    resId = resId, params = listOf(toIntString())
+    resId = resId, args = listOf(toIntString())
 )
 
 fun getPingAverageMs(report: SpeedTestReport) = (report.rttUdpInfo?.averageNs
@@ -259,3 +263,18 @@ fun getUploadMbps(report: SpeedTestReport) =
  * A null value is formatted as 0.0 with the same pattern.
  */
 fun Double?.decimalText() = DecimalFormat(NativeStrings.a(74211)).format(this ?: 0.0)
+
+/**
+ * The callers' name of [decimalText].
+ */
+fun Double?.formatDecimal(): String = decimalText()
+
+/**
+ * The network type that [toSpeedTestResult] writes into a measurement; any other text is UNKNOWN.
+ */
+fun NetworkLabel.NetworkType.Companion.from(networkType: String?): NetworkLabel.NetworkType = when (networkType) {
+    NativeStrings.a(74219) -> NetworkLabel.NetworkType.MOBILE
+    NativeStrings.a(74218) -> NetworkLabel.NetworkType.WIFI
+    NativeStrings.a(74217) -> NetworkLabel.NetworkType.ETHERNET
+    else -> NetworkLabel.NetworkType.UNKNOWN
+}

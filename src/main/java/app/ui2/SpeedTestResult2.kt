@@ -8,7 +8,7 @@ data class SpeedTestResult2(
     val value: Double,
     val maxValue: Double?
 ) {
-    val formattedValue: String = SpeedTestMapper.formatDecimal(value)
+    val formattedValue: String = value.formatDecimal()
 
     val unitText: UiText = resourceText(ResourceIds2.net_quality_unit_mbps)
 
