@@ -51,4 +51,12 @@ public class RequestBuilder {
   public String getCacheKey() {
     return cacheKey;
   }
+
+  public List<AbstractApiTask.Type> getHttpMethods() {
+    return httpMethods;
+  }
+
+  public CacheEntryAge getCacheEntryAge() {
+    return cacheEntryAge;
+  }
 }
