@@ -6,8 +6,8 @@ import java.util.ArrayList
  * Both lists default to new empty ArrayLists, so a bare instance starts with no steps or history.
  */
 data class SetupWizardState(
-    val steps: List<SetupStep> = ArrayList(),
-    val historyItems: List<EditableItem> = ArrayList()
+    val steps: List<ShipmentStatusState> = ArrayList(),
+    val historyItems: List<EditableItem?> = ArrayList()
 ) : StateMarker {
     companion object {
         init {

@@ -14,6 +14,10 @@ public class ShipmentStatusState(
     public val caption: String? = null,
     public val hint: String? = null
 ) {
+    /**
+     * A step of the timeline as the view model lists it: its label, no status yet.
+     */
+    public constructor(step: CurrentStatus.Step, label: UiText) : this(step = step, title = label)
 
     /**
      * Returns a new instance, and any argument left out keeps this instance's value.

@@ -26,6 +26,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import com.garlerio.controlcenter.core.api.mssa.container.shipmenttracking.CurrentStatus
 import com.garlerio.controlcenter.R
+import app.ui2.ShipmentStatusState as ShipmentStep
 
 @Composable
 fun ShipmentTimeline(steps: SetupWizardState) {

@@ -15,6 +15,8 @@ import com.garlerio.controlcenter.core.api.mssa.container.shipmenttracking.Histo
 import com.garlerio.controlcenter.core.api.mssa.container.shipmenttracking.Shipment
 import com.garlerio.controlcenter.core.api.mssa.container.shipmenttracking.Shipment.Type.DELIVERY
 import com.garlerio.controlcenter.newarch.compose.models.UiText
+import com.garlerio.controlcenter.feature.shipmentTracking.ShipmentTrackingDetailsFragmentArgs as ShipmentTrackingArgs
+import app.ui2.ShipmentStatusState as TrackingStep
 
 /**
  * Shows a shipment's progress as a fixed list of steps plus a dated history. Loading starts when
@@ -46,15 +48,15 @@ class ShipmentTrackingViewModel(
     private fun load() {
         val shipmentLink = shipmentTracking.shipmentLink
         if (shipmentLink != null) {
-            observeSubscriptions(
-                repository.observeSubscriptions(shipmentLink).onEachValue { buildTimeline(it) })
+            launchFlows(
+                repository.observeShipment(shipmentLink).onSuccess { buildTimeline(it) })
             return
         }
         // The package number is appended to a fixed prefix to form the key passed to the
         // repository.
         shipmentTracking.packageNumber?.let { packageNumber ->
-            observeSubscriptions(
-                repository.observeSubscriptions(NativeStrings.a(62426) + packageNumber).onEachValue { buildTimeline(it) })
+            launchFlows(
+                repository.observeShipment(NativeStrings.a(62426) + packageNumber).onSuccess { buildTimeline(it) })
         }
     }
 
@@ -128,7 +130,7 @@ class ShipmentTrackingViewModel(
                 when (val occurredAt = entry.occurredAt) {
                     null -> null
                     else -> {
-                        val time = DateFormatter.isoFormat.format(occurredAt.time)
+                        val time = DateFormatter2.getIsoFormat().format(occurredAt.time)
                         // A missing message falls back to a fixed string.
                         val message = entry.message ?: NativeStrings.a(62428)
                         EditableItem(title = UiText.Constant(time), value = UiText.Constant(message))
@@ -136,7 +138,7 @@ class ShipmentTrackingViewModel(
                 }
             }
 
-        updateStateFinal {
+        updateState {
             it.copy(mutableSteps, history)
         }
     }
