@@ -2,6 +2,8 @@ package app.ui2
 
 import com.garlerio.controlcenter.annotations.SecurityCheckRequired
 import androidx.fragment.app.Fragment
+import app.ui2.NavigationHelper2.navigateWithDirections
+import app.ui2.TextWrapperFactory.create as createSecurityCheckDirections
 
 object SecurityCheckGuard {
     @JvmStatic
