@@ -15,6 +15,9 @@ import com.garlerio.controlcenter.newarch.feature.simCard.settings.roaming.World
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import com.garlerio.controlcenter.R
+import app.ui2.MobileSettingsState2 as OpenRoamingSbs
+import app.ui2.MobileSettingsState3 as OpenRoamingCostNotification
+import app.ui2.ContractLink7 as OpenRoamingCostLimit
 
 class RoamingSettingsViewModel(
     errorStateSource: ErrorStateSource,
@@ -46,18 +49,18 @@ class RoamingSettingsViewModel(
      * from createNavigationDialog.
      */
     private val eventQueue = AlertDialogPresenter(
-        sendEvent = ::sendEvent,
-        dialogBuilder = ::createNavigationDialog,
+        onEvent = ::sendEvent,
+        dialogFactory = ::createNavigationDialog,
     )
 
     override fun handleAction(action: DeviceActions) {
         when (action) {
-            DeviceActions.SkippedEvent -> toggleRoaming()
-            DeviceActions.ContractStatusObject -> openHelpCenter()
-            DeviceActions.LoadData -> loadData()
-            is DeviceActions.NavigationRequest -> navigate(action.target)
-            is DeviceActions.MobileSettingsWrapper -> applySettings(action.mobileSettings)
-            is DeviceActions.RoamingZoneState -> performWorldZoneSettingsChangeRequest(
+            SkippedEvent -> toggleRoaming()
+            ContractStatusObject -> openHelpCenter()
+            UnspecifiedState2 -> loadData()
+            is NavigationRequest -> navigate(action.target)
+            is MobileSettingsWrapper -> applySettings(action.mobileSettings)
+            is RoamingZoneState -> performWorldZoneSettingsChangeRequest(
                 action.worldZoneId,
                 action.enabled
             )
@@ -69,7 +72,7 @@ class RoamingSettingsViewModel(
     }
 
     private fun isUltraCardContract(): Boolean {
-        return ::contract.isInitialized && contract.isUltraCardContract
+        return ::contract.isInitialized && contract.isUltraCardContract()
     }
 
     private fun loadData() {
@@ -77,7 +80,7 @@ class RoamingSettingsViewModel(
         // Without a contract link nothing is fetched. The method returns before contractLink is
         // assigned and before isLoading is set.
         if (link == null) {
-            eventQueue.ignoreFirstAction {
+            eventQueue.showFunctionUnavailable {
                 dismissDialogAction()
             }
             return
@@ -97,7 +100,7 @@ class RoamingSettingsViewModel(
                         // isUltraCardContract reads it while the new state is built.
                         this.contract = it.contract
                         this.mobileSettings = it.mobileSettings
-                        this.roamingOptions = mobileSettings.roamingOptions
+                        this.roamingOptions = mobileSettings.getRoamingOptions()
                         this.applySettings(mobileSettings)
                     }
             ),
@@ -108,15 +111,15 @@ class RoamingSettingsViewModel(
         // buildSbsItems and buildWorldZones read these fields rather than the parameter, so both
         // must be assigned before updateState runs.
         mobileSettings = newMobileSettings
-        roamingOptions = newMobileSettings.roamingOptions
+        roamingOptions = newMobileSettings.getRoamingOptions()
         updateState {
             copy(
-                hasGeneralRoaming = this@RoamingSettingsViewModel.hasGeneralRoaming(),
-                isUltraCard = this@RoamingSettingsViewModel.isUltraCardContract(),
-                roamingEnabled = newMobileSettings.generalRoaming == true,
-                roamingSettings = buildSbsItems(),
-                worldZoneSettings = buildWorldZones(),
-                shouldDisplayHelpCenter = newMobileSettings.dataRoamingWorldZones
+                shouldShowRoamingButton = this@RoamingSettingsViewModel.hasGeneralRoaming(),
+                shouldShowMultiCardNotification = this@RoamingSettingsViewModel.isUltraCardContract(),
+                isRoamingEnabled = newMobileSettings.generalRoaming == true,
+                navigationList = buildSbsItems(),
+                worldZoneSettingItems = buildWorldZones(),
+                showWorldZonesInfoLink = newMobileSettings.dataRoamingWorldZones
                     ?.links
                     ?.helpCenterDataRoamingZones != null,
                 isLoading = false,
@@ -127,7 +130,7 @@ class RoamingSettingsViewModel(
     private fun toggleRoaming() {
         // The new value is the inverse of the roaming flag shown in the UI, not of a freshly
         // fetched value.
-        performRoamingChangeRequest(!state.value.roamingEnabled)
+        performRoamingChangeRequest(!state.value.isRoamingEnabled)
     }
 
     private fun performRoamingChangeRequest(enabled: Boolean) {
@@ -144,7 +147,7 @@ class RoamingSettingsViewModel(
                     // mobileSettings is changed in place, so later navigation events carry the new
                     // generalRoaming value. The UI flag changes only after the request succeeds.
                     mobileSettings.generalRoaming = enabled
-                    updateState { copy(roamingSettings = buildSbsItems(), roamingEnabled = enabled) }
+                    updateState { copy(navigationList = buildSbsItems(), isRoamingEnabled = enabled) }
                     showRoamingChanged(eventQueue)
                 }
                 .onFailure {
@@ -192,10 +195,10 @@ class RoamingSettingsViewModel(
     private fun updateWorldZone(worldZone: WorldZoneType, enabled: Boolean) {
         // A zone that has no row, because its value was null when the list was built, is left out
         // unchanged.
-        val items = state.value.worldZoneSettings.map {
-            if (it.worldZone == worldZone) it.copy(state = enabled) else it
+        val items = state.value.worldZoneSettingItems.map {
+            if (it.worldZone == worldZone) it.copy(enabled = enabled) else it
         }
-        updateState { copy(worldZoneSettings = items) }
+        updateState { copy(worldZoneSettingItems = items) }
     }
 
     private fun navigate(target: RoamingSettingsNavigationTarget) {
@@ -271,8 +274,8 @@ class RoamingSettingsViewModel(
                     else -> {
                         add(
                             TextActionItem(
-                                leadIcon = UiText.Resource(R.string.roaming_settings_roaming_sbs_label),
-                                label = label,
+                                title = UiText.Resource(R.string.roaming_settings_roaming_sbs_label),
+                                subtitle = label,
                                 onClick = ::openSbs
                             )
                         )
@@ -289,7 +292,7 @@ class RoamingSettingsViewModel(
 
     private fun openSbs() {
         // Row clicks go back through onAction, so every navigation passes through navigate.
-        handleAction(DeviceActions.NavigationRequest(RoamingSettingsNavigationTarget.ROAMING_SBS))
+        handleAction(NavigationRequest(RoamingSettingsNavigationTarget.ROAMING_SBS))
     }
 
     private fun buildRoamingItems(options: RoamingOptions): List<TextActionItem> {
@@ -301,8 +304,8 @@ class RoamingSettingsViewModel(
             if (options.dataRoamingIsAvailable() && roamingText != null) {
                 add(
                     TextActionItem(
-                        leadIcon = UiText.Resource(R.string.roaming_settings_roaming_internet_label),
-                        label = roamingText,
+                        title = UiText.Resource(R.string.roaming_settings_roaming_internet_label),
+                        subtitle = roamingText,
                         onClick = ::openRoamingInternet
                     )
                 )
@@ -311,8 +314,8 @@ class RoamingSettingsViewModel(
             if (options.phoneSmsRoamingIsAvailable() && phoneSmsText != null) {
                 add(
                     TextActionItem(
-                        leadIcon = UiText.Resource(R.string.roaming_settings_phone_sms_europe_label),
-                        label = phoneSmsText,
+                        title = UiText.Resource(R.string.roaming_settings_phone_sms_europe_label),
+                        subtitle = phoneSmsText,
                         onClick = ::openSmsEurope
                     )
                 )
@@ -321,8 +324,8 @@ class RoamingSettingsViewModel(
             if (options.notificationIsAvailable() && costNotificationText != null) {
                 add(
                     TextActionItem(
-                        leadIcon = UiText.Resource(R.string.roaming_settings_cost_notification_label),
-                        label = costNotificationText,
+                        title = UiText.Resource(R.string.roaming_settings_cost_notification_label),
+                        subtitle = costNotificationText,
                         onClick = ::openRoamingCostNotification
                     )
                 )
@@ -337,8 +340,8 @@ class RoamingSettingsViewModel(
             if (options.dataCutOffAvailable() && costLimitLabel != null) {
                 add(
                     TextActionItem(
-                        leadIcon = UiText.Resource(R.string.roaming_settings_cost_limit_label),
-                        label = costLimitLabel,
+                        title = UiText.Resource(R.string.roaming_settings_cost_limit_label),
+                        subtitle = costLimitLabel,
                         onClick = ::openCostLimit
                     )
                 )
@@ -356,8 +359,8 @@ class RoamingSettingsViewModel(
             if (options.dataCutOffNotificationAvailable() && dataCutOffNotification != null) {
                 add(
                     TextActionItem(
-                        leadIcon = UiText.Resource(R.string.roaming_settings_data_cut_off_notification),
-                        label = dataCutOffNotification,
+                        title = UiText.Resource(R.string.roaming_settings_data_cut_off_notification),
+                        subtitle = dataCutOffNotification,
                         onClick = ::openDataCutOffNotification
                     )
                 )
@@ -438,49 +441,49 @@ class RoamingSettingsViewModel(
             dataRoamingWorldZones.zoneTwo?.let {
                 RoamingZoneItem(
                     worldZone = WorldZoneType.ZONE_2,
-                    worldZoneLabel = UiText.Resource(R.string.roaming_settings_world_zone_two_label),
-                    state = it
+                    title = UiText.Resource(R.string.roaming_settings_world_zone_two_label),
+                    enabled = it
                 )
             },
             dataRoamingWorldZones.zoneThree?.let {
                 RoamingZoneItem(
                     worldZone = WorldZoneType.ZONE_3,
-                    worldZoneLabel = UiText.Resource(R.string.roaming_settings_world_zone_three_label),
-                    state = it
+                    title = UiText.Resource(R.string.roaming_settings_world_zone_three_label),
+                    enabled = it
                 )
             },
             dataRoamingWorldZones.zoneFour?.let {
                 RoamingZoneItem(
                     worldZone = WorldZoneType.ZONE_4,
-                    worldZoneLabel = UiText.Resource(R.string.roaming_settings_world_zone_four_label),
-                    state = it
+                    title = UiText.Resource(R.string.roaming_settings_world_zone_four_label),
+                    enabled = it
                 )
             }
         )
     }
 
     private fun openRoamingInternet() {
-        handleAction(DeviceActions.NavigationRequest(RoamingSettingsNavigationTarget.ROAMING_INTERNET))
+        handleAction(NavigationRequest(RoamingSettingsNavigationTarget.ROAMING_INTERNET))
     }
 
     private fun openSmsEurope() {
-        handleAction(DeviceActions.NavigationRequest(RoamingSettingsNavigationTarget.ROAMING_SMS_EUROPE))
+        handleAction(NavigationRequest(RoamingSettingsNavigationTarget.ROAMING_SMS_EUROPE))
     }
 
     private fun openRoamingCostNotification() {
-        handleAction(DeviceActions.NavigationRequest(RoamingSettingsNavigationTarget.ROAMING_COST_NOTIFICATION))
+        handleAction(NavigationRequest(RoamingSettingsNavigationTarget.ROAMING_COST_NOTIFICATION))
     }
 
     private fun openCostLimit() {
-        handleAction(DeviceActions.NavigationRequest(RoamingSettingsNavigationTarget.ROAMING_COST_LIMIT))
+        handleAction(NavigationRequest(RoamingSettingsNavigationTarget.ROAMING_COST_LIMIT))
     }
 
     private fun openDataCutOffNotification() {
-        handleAction(DeviceActions.NavigationRequest(RoamingSettingsNavigationTarget.ROAMING_DATA_CUT_OFF_NOTIFICATION))
+        handleAction(NavigationRequest(RoamingSettingsNavigationTarget.ROAMING_DATA_CUT_OFF_NOTIFICATION))
     }
 
     private fun dismissDialogAction() {
-        sendEvent(StateMarker)
+        sendEvent(LoadingState11)
     }
 
     /**
@@ -494,10 +497,10 @@ class RoamingSettingsViewModel(
         onGoBackClick: () -> Unit,
     ): ActionCallbacks {
         return ActionCallbacks(
-            helpCenterDataRoamingZonesClickAction = onHelpCenterClick,
-            contractListClickAction = onHpbsClick,
-            dataRoamingDeactivatedClickAction = onEuropeSbsClick,
-            closeDialogAction = onGoBackClick
+            onPrimaryAction = onHelpCenterClick,
+            onSecondaryAction = onHpbsClick,
+            onTertiaryAction = onEuropeSbsClick,
+            onQuaternaryAction = onGoBackClick
         )
     }
 
@@ -515,5 +518,19 @@ class RoamingSettingsViewModel(
     /**
      * Whatever show is, the full-screen error action is a full reload.
      */
-    override fun createAction(show: Boolean): DeviceActions = DeviceActions.LoadData
+    override fun createAction(show: Boolean): DeviceActions = UnspecifiedState2
 }
+
+/**
+ * The result dialogs of a roaming change, through the presenter's defaults (a custom message for
+ * a world zone's failure).
+ */
+private fun showRoamingChanged(dialogs: MessageDialogs) = dialogs.showRoamingChanged()
+
+private fun showRoamingChangeFailed(dialogs: MessageDialogs, customMessage: UiText? = null) =
+    dialogs.showRoamingFailed(message = customMessage)
+
+/**
+ * A server's label as a constant text; no label, no text.
+ */
+private fun String?.constant(): UiText? = constantText(this)
