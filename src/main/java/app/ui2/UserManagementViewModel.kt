@@ -5,7 +5,7 @@ import com.garlerio.controlcenter.core.tracking.Category
 import com.garlerio.controlcenter.core.utils.dialogs.AlertDialogType
 import resources.ResourceIds2
 
-class UserManagementViewModel(
+internal class UserManagementViewModel(
     private val userRepository: LanguageOptionProvider,
     errorStateSource: ErrorStateSource
 ) : BaseViewModel<AccountListState, NavigationEvent2>(
@@ -17,7 +17,7 @@ class UserManagementViewModel(
      */
     override fun handleAction(intent: NavigationEvent2) {
         when (intent) {
-            is DisconnectedState2 -> refreshState()
+            is None -> refreshState()
             is AccountItem -> showRemoveUserDialog(intent.account)
             is AccountSelected -> onUserSelected(intent.account)
             is EmptyMarker20 -> onRemoveUserConfirmed()
@@ -25,10 +25,10 @@ class UserManagementViewModel(
     }
 
     /**
-     * Ignores flag and always yields DisconnectedState2, which handleIntent maps to reloading the
+     * Ignores flag and always yields None, which handleIntent maps to reloading the
      * list.
      */
-    override fun createAction(flag: Boolean) = DisconnectedState2
+    override fun createAction(flag: Boolean) = None
 
     private fun refreshState() {
         // Only accounts is replaced; all other state fields are kept.
@@ -41,8 +41,8 @@ class UserManagementViewModel(
 
     private fun onUserSelected(account: AccountLabel) {
         // Exact string match on account name decides whether the current account was picked.
-        val isCurrentUser = account.accountName == DeviceType.currentAccountName()
-        sendEvent(PermissionRetryCheck(account.accountName, isCurrentUser))
+        val isCurrentUser = account.accountName == ControlCenterPrefs.getCustomerNumber()
+        sendEvent(AccountSwitch(account.accountName, isCurrentUser))
         refreshState()
     }
 
@@ -56,7 +56,7 @@ class UserManagementViewModel(
             secondaryIconRes = ResourceIds2.dialog_cancel,
             confirmTextRes = ResourceIds2.navigation_menu_user_management_remove_user_ok,
             dialogType = AlertDialogType.WARNING,
-            callbacks = createActions(onConfirm = { confirmRemoveUser(account = account) })
+            callbacks = createActions(primary = { confirmRemoveUser(account = account) })
         )
 
         sendEvent(ScreenViewModel(dialogConfig))
@@ -64,10 +64,10 @@ class UserManagementViewModel(
 
     /**
      * The dialog is dismissed first, then confirming goes through the AccountSelected branch. That
-     * branch sends PermissionRetryCheck and reloads the list.
+     * branch sends AccountSwitch and reloads the list.
      */
     private fun confirmRemoveUser(account: AccountLabel) {
-        dismissAction()
+        resetAction()
         handleAction(AccountSelected(account))
     }
 
