@@ -11,6 +11,7 @@ import com.garlerio.controlcenter.newarch.feature.welcomePage.models.WelcomePage
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.onCompletion
+import app.ui2.AnalyticsTracker.trackClick
 
 class WelcomePageViewModel(
     private val onboardingRepository: CustomerApi,
@@ -58,9 +59,10 @@ class WelcomePageViewModel(
      */
     val stateHolder = QueryInputViewModel(
         state = HelpSearchState(),
-        trackingCategory = Category.WELCOME_PAGE,
-        onSelect = {},
-        onSearch = { emitEffect(it) }
+        category = Category.WELCOME_PAGE,
+        enabled = false,
+        onFinished = {},
+        onEvent = { emitEffect(it) }
     )
 
     private fun emitEffect(query: SearchQuery) {
@@ -72,7 +74,7 @@ class WelcomePageViewModel(
      * rebuilt.
      */
     private fun reload() {
-        updateState { it.copy(loading = true) }
+        updateState { it.copy(isLoading = true) }
         onboardingDone = false
         notificationsDone = false
         loadOnboardingLink()
@@ -95,7 +97,7 @@ class WelcomePageViewModel(
             loadData(onboardingLink!!)
         } else {
             launchFlows(
-                onboardingRepository.cancelRequest(NativeStrings.a(57171))
+                onboardingRepository.getCustomerStatus(NativeStrings.a(57171))
                     .onSuccess { status ->
                         status.links.onboarding?.let {
                             onboardingLink = it
@@ -125,7 +127,7 @@ class WelcomePageViewModel(
         // error.
         launchFlows(
             notificationRepository.getNotifications(
-                config = RequestConfig(errorHandling = ErrorHandlingConfig())
+                config = RouteConfig(style = ErrorPolicy(emptyArray()))
             )
                 .onSuccess { notifications ->
                     val filtered = notifications.notifications.filter { it.category in categoriesToShow }
@@ -142,7 +144,7 @@ class WelcomePageViewModel(
 
     private fun loadOnboarding(link: String) {
         launchFlows(
-            onboardingRepository.getServicePin(link)
+            onboardingRepository.getOnboarding(link)
                 .onSuccess {
                     onboarding = it
                 }.transform()
@@ -168,15 +170,15 @@ class WelcomePageViewModel(
                     WelcomeContent(
                         title = order.contract?.title ?: order.purchase.targetTariffName
                         ?: NativeStrings.a(57175),
-                        number = order.purchase.orderNumber,
+                        orderNumber = order.purchase.orderNumber,
                         contract = order.contract,
-                        optionList = buildOptionList(order)
+                        welcomePageOptionTypes = buildOptionList(order)
                     )
                 }
 
                 updateState {
                     it.copy(
-                        loading = false,
+                        isLoading = false,
                         orderItems = items ?: listOf(),
                         orders = onboarding.orders ?: listOf(),
                         showFunctionNotAvailable = onboarding.customer != null,
@@ -281,7 +283,7 @@ class WelcomePageViewModel(
         currentOrder().let { order ->
             order.purchase.links.self?.let { link ->
                 order.contract?.contractId?.let { contractId ->
-                    val formattedContractId = AppConstants.prependPrefix(contractId)
+                    val formattedContractId = AppConstants13.prependPrefix(contractId)
                     sendEvent(ContractAndPurchaseLinks(formattedContractId, link))
                 }
             }
@@ -309,7 +311,7 @@ class WelcomePageViewModel(
             ?.let { notification ->
                 val contractId = notification.associatedContracts.keys.firstOrNull()
                     ?: NativeStrings.a(57165)
-                sendEvent(ContractSelection(contractId))
+                sendEvent(ContractDetails(contractId))
             }
     }
 
@@ -326,9 +328,9 @@ class WelcomePageViewModel(
         onboarding?.customer?.let { customer ->
             sendEvent(
                 CustomerDetails(
-                    name = customer.displayName,
-                    dob = customer.formattedDateOfBirth,
-                    phone = customer.phoneNumber,
+                    fullName = customer.displayName,
+                    birthDate = customer.formattedDateOfBirth,
+                    phoneNumber = customer.phoneNumber,
                     email = customer.email,
                     sepaHolder = customer.sepaAccount?.holder,
                     sepaIban = customer.sepaAccount?.bankIBAN
