@@ -1,19 +1,20 @@
 package app.ui2
 
+import com.garlerio.controlcenter.core.tracking.Action
 import com.garlerio.controlcenter.core.tracking.Category
 import com.garlerio.controlcenter.newarch.base.errorhandling.FullScreenErrorState
 
 import kotlinx.coroutines.flow.StateFlow
 
 class WifiAssistantViewModel2(authHelper: ErrorStateSource) :
-    BaseViewModel<WifiAssistantState, WifiAssistantStateReducer>(authHelper, WifiAssistantState()),
+    BaseViewModel<WifiAssistantState, PreviousOwnerContent>(authHelper, WifiAssistantState()),
     FullScreenErrorHandler {
 
     private val errorHandler = FullScreenErrorStateHolder()
 
     /**
      * The flag is read each time this is called, so a changed value appears on the next
-     * RefreshState or NoContent.
+     * SingletonSuccess or NoContent.
      */
     private fun isWifiAssistantEnabled(): Boolean {
         return AppContextManager.getAppContext().featureFlags.enableWifiAssistantOnRouterWifiOptions
@@ -24,27 +25,27 @@ class WifiAssistantViewModel2(authHelper: ErrorStateSource) :
         get() = errorHandler.fullScreenErrorState
 
     /**
-     * First loads and retries both send RefreshState, which only re-reads the feature flag.
+     * First loads and retries both send SingletonSuccess, which only re-reads the feature flag.
      */
-    override fun createAction(isRetry: Boolean): RefreshState = RefreshState
+    override fun createAction(isRetry: Boolean): PreviousOwnerContent = SingletonSuccess
 
-    override fun handleAction(event: WifiAssistantStateReducer) {
+    override fun handleAction(event: PreviousOwnerContent) {
         when (event) {
-            RefreshState, NoContent -> updateState { it.copy(isWifiAssistantEnabled = isWifiAssistantEnabled()) }
+            SingletonSuccess, NoContent -> updateState { it.copy(shouldShowWifiAssistant = isWifiAssistantEnabled()) }
 
             DismissedState21 -> {
-                trackEvent(NativeStrings.a(58477), Category.WELCOME_PAGE)
-                runOptional(IdleState2)
+                AnalyticsTracker.trackEvent(NativeStrings.a(58477), Category.WELCOME_PAGE, Action.CLICK)
+                sendEvent(NoContentState)
             }
 
             NoOpAction -> {
-                trackEvent(NativeStrings.a(58478), Category.WELCOME_PAGE)
-                runOptional(PersonalDataEmpty)
+                AnalyticsTracker.trackEvent(NativeStrings.a(58478), Category.WELCOME_PAGE, Action.CLICK)
+                sendEvent(TipsCompleteState)
             }
 
             // Unlike the two branches above, this one sends no tracking event.
-            PreviousOwnerContent -> {
-                runOptional(NoneState9)
+            Dismissed6 -> {
+                sendEvent(NoneState9)
             }
         }
     }
