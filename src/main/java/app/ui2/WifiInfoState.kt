@@ -1,6 +1,6 @@
 package app.ui2
 
-import wifi.WifiInfo.ConnectionInfo
+import com.google.mlkit.vision.barcode.common.Barcode.WiFi as ConnectionInfo
 
 /**
  * Slot variant whose equality depends only on the wrapped ConnectionInfo.

@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.garlerio.controlcenter.core.tracking.Action
 import com.garlerio.controlcenter.core.tracking.Category
+import com.google.mlkit.vision.barcode.common.Barcode
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -41,15 +42,15 @@ object WifiNetworkSuggestionsIntentLauncher {
     }
 
     fun launchWifiSuggestion(
-        connectionInfo: g7.a_2.a_3,
+        connectionInfo: Barcode.WiFi,
         launcher: ActivityResultLauncher<Intent>,
     ) {
-        // c() becomes the SSID and b() the WPA2 passphrase. Enhanced open is set only when a()
-        // equals 1.
+        // The SSID and the password become the suggestion; enhanced open is set only for an open
+        // network (TYPE_OPEN, 1).
         val suggestion = WifiNetworkSuggestion.Builder()
-            .setSsid(connectionInfo.c().toString())
-            .setWpa2Passphrase(connectionInfo.b().toString())
-            .setIsEnhancedOpen(connectionInfo.a() == 1)
+            .setSsid(connectionInfo.ssid.toString())
+            .setWpa2Passphrase(connectionInfo.password.toString())
+            .setIsEnhancedOpen(connectionInfo.encryptionType == 1)
             .build()
 
         val suggestionsList: ArrayList<WifiNetworkSuggestion> = arrayListOf<WifiNetworkSuggestion>(
@@ -108,7 +109,7 @@ object WifiNetworkSuggestionsIntentLauncher {
                                                     // first.
                                                     delay(3000)
 
-                                                    if (fragment.context.isWifiTransport()) {
+                                                    if (NetworkInfo2.isWifiTransport(fragment.context)) {
                                                         trackSuccess()
                                                         onConnected.invoke()
                                                     } else {
