@@ -3,6 +3,7 @@ package app.ui2
 import com.garlerio.controlcenter.newarch.compose.models.UiText
 import com.garlerio.controlcenter.core.tracking.Category
 import com.garlerio.controlcenter.core.utils.dialogs.AlertDialogType
+import com.google.mlkit.vision.barcode.common.Barcode
 
 /**
  * Keeps the QR-code location explanation flag as screen state. Dialogs, loading and navigation are
@@ -10,7 +11,7 @@ import com.garlerio.controlcenter.core.utils.dialogs.AlertDialogType
  */
 class WifiAssistantViewModel(
     errorStateSource: ErrorStateSource,
-) : BaseViewModel<QrCodeLocationState, WifiAssistantEvent>(
+) : BaseViewModel<QrCodeLocationState, SettingsItem2>(
     errorStateSource = errorStateSource,
     initialState = QrCodeLocationState()
 ) {
@@ -23,7 +24,7 @@ class WifiAssistantViewModel(
         onDismiss = { showScanError() }
     )
 
-    val errorDialogs = ClickActions(
+    internal val errorDialogs = ClickActions(
         onDismiss = ::openSettingsFromDialog,
         onStart = ::openWifiSettings,
         onRetry = { showConnectionError() },
@@ -34,8 +35,8 @@ class WifiAssistantViewModel(
      * A request with null info counts as an unreadable code, so the faulty code dialog is shown
      * instead of the Wi-Fi info.
      */
-    private fun handleScanResult(request: ConnectionRequest) {
-        request.info?.let {
+    private fun handleScanResult(request: Barcode) {
+        request.wifi?.let {
             sendEvent(WifiInfoState(it))
         } ?: showFaultyCodeDialog()
     }
@@ -53,8 +54,8 @@ class WifiAssistantViewModel(
         // The tertiary action retries and the quaternary action dismisses. Both end by resetting
         // the scanner with EmptyUiState.
         val callbacks = createActions(
-            onTertiaryAction = ::retryScan,
-            onQuaternaryAction = ::dismissScanError
+            tertiary = ::retryScan,
+            quaternary = ::dismissScanError
         )
 
         val config = AlertDialogConfig(
@@ -69,7 +70,7 @@ class WifiAssistantViewModel(
     }
 
     private fun retryScan() {
-        sendEvent(ContractLoading)
+        sendEvent(EmptySlotVariant)
         eventProcessor.onAction(EmptyUiState)
     }
 
@@ -100,8 +101,8 @@ class WifiAssistantViewModel(
         val neutralBtn = StringResources.wifi_assistant_connect_error_neutral_btn
 
         val callbacks = createActions(
-            onTertiaryAction = ::retryConnection,
-            onQuaternaryAction = ::dismissConnectionError
+            tertiary = ::retryConnection,
+            quaternary = ::dismissConnectionError
         )
 
         val config = AlertDialogConfig(
@@ -126,8 +127,8 @@ class WifiAssistantViewModel(
         val neutralBtn = StringResources.wifi_assistant_connect_error_neutral_btn
 
         val callbacks = createActions(
-            onTertiaryAction = ::retryFaultyCode,
-            onQuaternaryAction = ::dismissFaultyCode
+            tertiary = ::retryFaultyCode,
+            quaternary = ::dismissFaultyCode
         )
 
         val config = AlertDialogConfig(
@@ -141,7 +142,7 @@ class WifiAssistantViewModel(
     }
 
     private fun retryFaultyCode() {
-        sendEvent(ContractLoading)
+        sendEvent(EmptySlotVariant)
         eventProcessor.onAction(EmptyUiState)
     }
 
@@ -150,7 +151,7 @@ class WifiAssistantViewModel(
     }
 
     private fun retryConnection() {
-        sendEvent(ContractLoading)
+        sendEvent(EmptySlotVariant)
         eventProcessor.onAction(EmptyUiState)
     }
 
@@ -175,40 +176,40 @@ class WifiAssistantViewModel(
     }
 
     private fun openSettingsFromDialog() {
-        sendEvent(OpenWifiSettings)
+        sendEvent(DefaultSlotVariant)
     }
 
     private fun openWifiSettings() {
-        sendEvent(OpenWifiSettings)
+        sendEvent(DefaultSlotVariant)
     }
 
-    private fun onScanResult(request: ConnectionRequest) {
+    private fun onScanResult(request: Barcode) {
         handleScanResult(request)
     }
 
     /**
-     * Ignores the flag and always returns NoOpEvent, which handleEvent treats as a no-op.
+     * Ignores the flag and always returns DefaultSettingsItem, which handleEvent treats as a no-op.
      */
-    override fun createAction(flag: Boolean): NoOpEvent {
-        return NoOpEvent
+    override fun createAction(flag: Boolean): SettingsItem2 {
+        return DefaultSettingsItem
     }
 
-    override fun handleAction(event: WifiAssistantEvent) {
+    override fun handleAction(event: SettingsItem2) {
         when (event) {
-            NoOpEvent -> Unit
+            DefaultSettingsItem -> Unit
 
-            ShowQrCodeLocationExplanation -> updateState {
+            UnknownState5 -> updateState {
                 withLoadingOn(it)
             }
 
-            HideQrCodeLocationExplanation -> updateState {
+            DismissedState2 -> updateState {
                 withLoadingOff(it)
             }
 
-            // The click is tracked before ContractLoading is sent.
-            DismissWifiAssistant -> {
+            // The click is tracked before EmptySlotVariant is sent.
+            SettingsItemObject -> {
                 AnalyticsTracker.trackClick(NativeStrings.a(65457), Category.WLAN_ASSISTENT)
-                sendEvent(ContractLoading)
+                sendEvent(EmptySlotVariant)
             }
         }
     }
