@@ -56,7 +56,7 @@ internal class UserManagementViewModel(
             secondaryIconRes = ResourceIds2.dialog_cancel,
             confirmTextRes = ResourceIds2.navigation_menu_user_management_remove_user_ok,
             dialogType = AlertDialogType.WARNING,
-            callbacks = createActions(primary = { confirmRemoveUser(account = account) })
+            callbacks = createActions(quaternary = { confirmRemoveUser(account = account) })
         )
 
         sendEvent(ScreenViewModel(dialogConfig))

@@ -4,6 +4,8 @@ import com.garlerio.controlcenter.newarch.compose.models.UiText
 import com.garlerio.controlcenter.core.tracking.Category
 import com.garlerio.controlcenter.core.utils.dialogs.AlertDialogType
 import resources.ResourceIds2
+import app.ui2.AnalyticsTracker.trackClick
+import com.google.mlkit.vision.barcode.common.Barcode
 
 class WifiAssistantViewModel3(errorStateSource: ErrorStateSource) :
     BaseViewModel<EmptyQrState, SimCardPinPukIntent>(
@@ -26,31 +28,31 @@ class WifiAssistantViewModel3(errorStateSource: ErrorStateSource) :
      */
     private fun showScanErrorDialog() {
         val alertDialogConfig = AlertDialogConfig(
-            type = AlertDialogType.ERROR,
-            titleText = UiText.Resource(ResourceIds2.wifi_assistant_connect_scan_error_title),
-            messageText = UiText.Resource(ResourceIds2.wifi_assistant_connect_scan_error_message),
-            neutralButtonText = ResourceIds2.wifi_assistant_connect_error_neutral_btn,
-            dialogActions = createActions(
-                negativeAction = {
+            dialogType = AlertDialogType.ERROR,
+            title = UiText.Resource(ResourceIds2.wifi_assistant_connect_scan_error_title),
+            message = UiText.Resource(ResourceIds2.wifi_assistant_connect_scan_error_message),
+            confirmTextRes = ResourceIds2.wifi_assistant_connect_error_neutral_btn,
+            callbacks = createActions(
+                tertiary = {
                     sendEvent(Idle16)
                 },
-                neutralAction = {
-                    connector.markNotLoading(EmptyUiState)
+                quaternary = {
+                    connector.onAction(EmptyUiState)
                 }
             )
         )
-        val event = ScreenViewModel(alertDialogConfig = alertDialogConfig)
+        val event = ScreenViewModel(alertDialogConfig)
         sendEvent(event)
     }
 
-    override fun createAction(isRedirect: Boolean) = ClosedState9
+    override fun createAction(isRedirect: Boolean) = SimCardPinPukClosed
 
     /**
      * Failed records the click before sending Idle16, which is the same event the scan error
      * dialog's negative button sends.
      */
     override fun handleAction(input: SimCardPinPukIntent) = when (input) {
-        ClosedState9 -> Unit
+        SimCardPinPukClosed -> Unit
 
         Failed -> {
             trackClick(NativeStrings.a(23593), Category.WLAN_ASSISTENT)
@@ -65,26 +67,26 @@ class WifiAssistantViewModel3(errorStateSource: ErrorStateSource) :
      */
     private fun showFaultyCodeDialog() {
         val alertDialogConfig = AlertDialogConfig(
-            type = AlertDialogType.ERROR,
-            titleText = UiText.Resource(ResourceIds2.wifi_assistant_connect_scan_faulty_code_title),
-            neutralButtonText = ResourceIds2.wifi_assistant_connect_error_neutral_btn,
-            dialogActions = createActions(
-                neutralAction = {
-                    connector.markNotLoading(EmptyUiState)
+            dialogType = AlertDialogType.ERROR,
+            title = UiText.Resource(ResourceIds2.wifi_assistant_connect_scan_faulty_code_title),
+            confirmTextRes = ResourceIds2.wifi_assistant_connect_error_neutral_btn,
+            callbacks = createActions(
+                quaternary = {
+                    connector.onAction(EmptyUiState)
                 }
             )
         )
-        val event = ScreenViewModel(alertDialogConfig = alertDialogConfig)
+        val event = ScreenViewModel(alertDialogConfig)
         sendEvent(event)
     }
 
     /**
-     * Both values must be non-null; empty strings still pass. A null f() leads to the faulty code
+     * Both values must be non-null; empty strings still pass. A code without Wi-Fi leads to the faulty code
      * dialog.
      */
-    private fun onScanResult(qrCodeHolder: g7.a_2) {
-        val ssid: String? = qrCodeHolder.f()?.c()
-        val password: String? = qrCodeHolder.f()?.b()
+    private fun onScanResult(qrCodeHolder: Barcode) {
+        val ssid: String? = qrCodeHolder.wifi?.ssid
+        val password: String? = qrCodeHolder.wifi?.password
         if (ssid != null && password != null) {
             sendEvent(WifiCredentials2(ssid, password))
         } else {

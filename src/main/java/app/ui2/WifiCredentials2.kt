@@ -6,4 +6,4 @@ package app.ui2
 internal data class WifiCredentials2(
     val wifiSSID: String,
     val wifiPassword: String
-) : Replacements2()
+) : BaseContainer()
