@@ -12,7 +12,7 @@ import app.ui2.ContractDefaultState
 import app.ui2.DismissedOptionState
 import app.ui2.DispatcherProvider2
 import app.ui2.EmptyMarkerD3
-import app.ui2.ErrorState5
+import app.ui2.OrderStatusScreen
 import app.ui2.ErrorStateSource
 import app.ui2.FeedbackNone
 import app.ui2.TelbeviaFacadeImpl
@@ -56,7 +56,7 @@ class WifiAssistantResultViewModel(
      * saveNewRouterSettings.
      */
     private lateinit var transferResult: WifiSetupState
-    private lateinit var previousCredentials: WifiCredentialsInput
+    private lateinit var previousCredentials: WifiCredentials
     private var countDownTimer: CountDownTimer? = null
     private var wasNotConnected = false
 
@@ -91,7 +91,7 @@ class WifiAssistantResultViewModel(
     private fun logStatus(status: String) {
         // Only the first status per ViewModel instance is tracked; later calls are ignored.
         if (statusLogged) return
-        AnalyticsTracker.trackEvent(
+        AnalyticsTracker.trackEventVariant(
             NativeStrings.a(40854),
             Category.WLAN_ASSISTENT,
             Action.STATUS,
@@ -115,7 +115,7 @@ class WifiAssistantResultViewModel(
         // one throws, the other is cancelled and the exception propagates.
         val (ssid, password) = coroutineScope {
             listOf(
-                async { TelbeviaFacadeImpl.getSsid5GHz() },
+                async { TelbeviaFacadeImpl.getSSID5GHz() },
                 async { TelbeviaFacadeImpl.getSecurityKeys() }
             ).awaitAll()
         }
@@ -125,7 +125,7 @@ class WifiAssistantResultViewModel(
             handleFailure()
             return false
         }
-        previousCredentials = WifiCredentialsInput(ssid, password)
+        previousCredentials = WifiCredentials(ssid, password)
         return true
     }
 
@@ -138,14 +138,14 @@ class WifiAssistantResultViewModel(
             }
             val newSSID = args.newSSID
             val newPassword = args.newPassword
-            transferResult = TelbeviaFacadeImpl.changeWifiCredentials(newSSID,newPassword)
+            transferResult = TelbeviaFacadeImpl.changeWifiCredentials(newSSID,newPassword) ?: WifiSetupState(false, false, false)
             val result = transferResult
 
             // Three outcomes: all values set starts the reconnect countdown, some set switches to
             // AUTO_REPAIR, and none set is a failure.
-            if (result.isComplete()) {
+            if (result.isComplete) {
                 startCountdown()
-            } else if (result.hasAnySet()) {
+            } else if (result.hasAnySet) {
                 transferState = TransferState.AUTO_REPAIR
                 logStatus(NativeStrings.a(7224))
                 suggestWifi(result)
@@ -157,9 +157,9 @@ class WifiAssistantResultViewModel(
 
     private fun suggestWifi(result: WifiSetupState) {
         // Credentials that were not transferred fall back to the ones read from the router before
-        val newSSID = (if (result.getSsid5GHzSet()) args.newSSID else previousCredentials.ssid)!!
+        val newSSID = (if (result.isSSID5GHzSet) args.newSSID else previousCredentials.ssid)!!
         // The !! throws if the chosen value is null.
-        val newPassword = (if (result.getPasswordSet()) args.newPassword else previousCredentials.password)!!
+        val newPassword = (if (result.isPasswordSet) args.newPassword else previousCredentials.password)!!
         updateState { copy(isLoading = true) }
         viewModelScope.launch {
             // isLoading stays true for these 15 seconds (15_000 ms) before the retry event is
@@ -192,9 +192,9 @@ class WifiAssistantResultViewModel(
         updateState {
             copy(
                 isLoading = false,
-                bearerKey = args.newSSID,
-                password = args.newPassword,
-                transferResult = if (wasNotConnected)
+                currentSSID = args.newSSID,
+                currentPassword = args.newPassword,
+                wifiCredentialsTransferResults = if (wasNotConnected)
                     WifiCredentialsTransferResults.SUCCESS_AFTER_NOT_CONNECTED
                 else
                     WifiCredentialsTransferResults.SUCCESS
@@ -229,7 +229,7 @@ class WifiAssistantResultViewModel(
         }
     }
 
-    private fun handleNotConnected() {
+    internal fun handleNotConnected() {
         logStatus(NativeStrings.a(40837))
         applyNotConnected()
     }
@@ -241,12 +241,12 @@ class WifiAssistantResultViewModel(
 
     private fun showConnectionError() {
         sendEvent(
-            ShowDialog(
+            ScreenViewModel(
                 AlertDialogConfig(
-                    type = AlertDialogType.ERROR,
+                    dialogType = AlertDialogType.ERROR,
                     title = UiText.Resource(ResourceIds2.wifi_assistant_connection_error_title),
                     message = UiText.Resource(ResourceIds2.wifi_assistant_connection_error_message),
-                    onPositiveAction = action()
+                    callbacks = createActions()
                 )
             )
         )
@@ -256,7 +256,7 @@ class WifiAssistantResultViewModel(
         updateState {
             copy(
                 isLoading = false,
-                transferResult = WifiCredentialsTransferResults.FAILURE
+                wifiCredentialsTransferResults = WifiCredentialsTransferResults.FAILURE
             )
         }
     }
@@ -265,9 +265,9 @@ class WifiAssistantResultViewModel(
         updateState {
             copy(
                 isLoading = false,
-                bearerKey = args.newSSID,
-                password = args.newPassword,
-                transferResult = WifiCredentialsTransferResults.NOT_CONNECTED
+                currentSSID = args.newSSID,
+                currentPassword = args.newPassword,
+                wifiCredentialsTransferResults = WifiCredentialsTransferResults.NOT_CONNECTED
             )
         }
     }
@@ -280,9 +280,9 @@ class WifiAssistantResultViewModel(
                 val result = transferResult
                 // When the change is only partial, the new settings are written again, which
                 // re-enters the same three-way check.
-                if (result.isComplete()) {
+                if (result.isComplete) {
                     restartFlow()
-                } else if (result.hasAnySet()) {
+                } else if (result.hasAnySet) {
                     saveNewRouterSettings()
                 }
             }
@@ -300,11 +300,11 @@ class WifiAssistantResultViewModel(
             TransferState.AUTO_REPAIR -> {
                 val result = transferResult
                 // A partial result in AUTO_REPAIR leaves the state unchanged.
-                if (result.isComplete()) restartFlow()
+                if (result.isComplete) restartFlow()
             }
 
             TransferState.MANUAL_REPAIR -> {
-                sendEvent(ManualWifiSetupEvent(args.newSSID, args.newPassword))
+                sendEvent(WifiCredentials4(args.newSSID, args.newPassword))
             }
         }
     }
@@ -312,11 +312,11 @@ class WifiAssistantResultViewModel(
     /**
      * Both dismiss callbacks re-check the connection according to the current transferState.
      */
-    val actions = ClickActions(
-        onDismiss = { checkConnectionStatus() },
-        onDismissed = { checkConnectionStatus() },
-        onMaybeLater = { showConnectionError() },
-        onShowReasons = { }
+    internal val actions = ClickActions(
+        onStart = { checkConnectionStatus() },
+        onStop = { checkConnectionStatus() },
+        onRetry = { showConnectionError() },
+        onDismiss = { }
     )
 
      /**
@@ -326,12 +326,12 @@ class WifiAssistantResultViewModel(
 
      override fun handleAction(action: SeatOverviewContract) = when (action) {
         FeedbackNone -> retry()
-        ErrorState5 -> {
+        OrderStatusScreen -> {
             trackManualRepair()
             transferState = TransferState.MANUAL_REPAIR
-            // bearerKey and password come from state, which only markSuccess or applyNotConnected
+            // currentSSID and currentPassword come from state, which only markSuccess or applyNotConnected
             // fill in; otherwise they hold the initial WifiTransferUiState values.
-            sendEvent(WifiConnectionRetryEvent(state.value.bearerKey, state.value.password))
+            sendEvent(WifiConnectionRetryEvent(state.value.currentSSID, state.value.currentPassword))
         }
 
         NoneState4 -> {
@@ -339,19 +339,19 @@ class WifiAssistantResultViewModel(
             // SUCCESS.
             wasNotConnected = true
             trackSuggestionShown()
-            sendEvent(WifiConnectionRetryEvent(state.value.bearerKey, state.value.password))
+            sendEvent(WifiConnectionRetryEvent(state.value.currentSSID, state.value.currentPassword))
         }
 
         DismissedOptionState -> {
             trackDismiss()
-            sendEvent(WifiAssistantResultEvent(state.value.bearerKey, state.value.password))
+            sendEvent(WifiCredentials5(state.value.currentSSID, state.value.currentPassword))
         }
 
-        ContractDefaultState -> sendEvent(EndFlow)
-        ContinueAction -> sendEvent(ContinueEvent)
+        ContractDefaultState -> sendEvent(BlankState)
+        ContinueAction -> sendEvent(ReadyState2)
         is Idle12 -> load()
         is EmptyMarkerD3 -> resumeFlow()
-        ReadyState2 -> stopCountdown()
+        NoneState11 -> stopCountdown()
     }
 
     companion object {

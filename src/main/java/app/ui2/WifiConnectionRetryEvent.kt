@@ -3,7 +3,7 @@ package app.ui2
 /**
  * Wi-Fi network name and password.
  */
-data class WifiCredentials(
+data class WifiConnectionRetryEvent(
     val ssid: String,
     val password: String
-) : StableStateBase()
+) : StableStateBaseA()
