@@ -64,10 +64,10 @@ public class VoucherDividerView extends View
 		// Without attributes, the line stays black and the shape is not inverted.
 		if (attributeSet != null)
 		{
-			TypedArray a = getContext().obtainStyledAttributes(attributeSet, StyleableIds2.VoucherDividerView);
+			TypedArray a = getContext().obtainStyledAttributes(attributeSet, StyleableIds.VoucherDividerView);
 
-			strokePaint.setColor(a.getColor(StyleableIds2.VoucherDividerView_lineColor, strokePaint.getColor()));
-			inverted = a.getBoolean(StyleableIds2.VoucherDividerView_inverted, false);
+			strokePaint.setColor(a.getColor(StyleableIds.VoucherDividerView_lineColor, strokePaint.getColor()));
+			inverted = a.getBoolean(StyleableIds.VoucherDividerView_inverted, false);
 
 			// The TypedArray must be recycled once its values are read.
 			a.recycle();

@@ -12,6 +12,7 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.core.widget.TextViewCompat;
 
 import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
@@ -64,11 +65,11 @@ public class WiredSwitchView extends FrameLayout {
         // Without attributes the label stays empty and keeps its default appearance, and the
         // switch keeps its own save setting.
         if (attrs != null) {
-            TypedArray ta = context.obtainStyledAttributes(attrs, StyleableIds2.MssaWiredSwitch);
-            switchView.setSaveEnabled(ta.getBoolean(StyleableIds2.MssaWiredSwitch_android_saveEnabled, true));
-            label.setText(ta.getString(StyleableIds2.MssaWiredSwitch_android_text));
+            TypedArray ta = context.obtainStyledAttributes(attrs, StyleableIds.MssaWiredSwitch);
+            switchView.setSaveEnabled(ta.getBoolean(StyleableIds.MssaWiredSwitch_android_saveEnabled, true));
+            label.setText(ta.getString(StyleableIds.MssaWiredSwitch_android_text));
             // Falls back to StyleGuideSwitchLabel when no style attribute is given.
-            TextViewCompat.setTextAppearance(label, ta.getResourceId(StyleableIds2.MssaWiredSwitch_style, StyleResources.StyleGuideSwitchLabel));
+            TextViewCompat.setTextAppearance(label, ta.getResourceId(StyleableIds.MssaWiredSwitch_style, StyleResources.StyleGuideSwitchLabel));
 
             // A TypedArray must be recycled once read, and none of its values may be used after
             // this.
@@ -104,7 +105,7 @@ public class WiredSwitchView extends FrameLayout {
     }
 
     private void tintProgress(ProgressBar spinner) {
-        spinner.getIndeterminateDrawable().setColorFilter(ColorResolver.getColor(getContext(), ColorResources.blue_light), PorterDuff.Mode.MULTIPLY);
+        spinner.getIndeterminateDrawable().setColorFilter(ContextCompat.getColor(getContext(), ColorResources.blue_light), PorterDuff.Mode.MULTIPLY);
     }
 
     private void setupLabelClick() {
@@ -125,7 +126,7 @@ public class WiredSwitchView extends FrameLayout {
         for (SwitchState item : items) {
             SwitchState.getSubSwitch(item).setEnabled(switchView.isChecked());
             if (switchView.isChecked())
-                SwitchState.getSubSwitch(item).setCheckedSilently(SwitchState.getChecked(item));
+                SwitchState.getSubSwitch(item).setCheckedSilently(SwitchState.isChecked(item));
             else
                 SwitchState.getSubSwitch(item).setCheckedSilently(false);
         }
