@@ -1,12 +1,13 @@
 package app.ui2;
 
 import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 
 import com.garlerio.controlcenter.databinding.FragmentVoucherRedeemOverviewBinding;
 import com.garlerio.controlcenter.fragments.voucher.VoucherRedeemOverviewFragment;
 
-public class VoucherOverviewAnimatorListener extends AnimatorAdapter {
+public class VoucherOverviewAnimatorListener extends AnimatorListenerAdapter {
     final VoucherRedeemOverviewFragment fragment;
 
     public VoucherOverviewAnimatorListener(VoucherRedeemOverviewFragment fragment) {

@@ -59,7 +59,7 @@ public class WebViewAction5 implements NavDirections {
 
   @Override
   public int getActionId() {
-    return app.ui2.R.id.to_webViewFragment;
+    return com.garlerio.controlcenter.R.id.to_webViewFragment;
   }
 
   @NonNull
