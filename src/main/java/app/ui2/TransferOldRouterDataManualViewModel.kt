@@ -25,15 +25,15 @@ class TransferOldRouterDataManualViewModel(
      * Both validators share the deny and required patterns and differ only in their config values.
      */
     private val ssidValidator = PasswordPolicy2(
-        config = PasswordStrengthConfig(NativeStrings.a(27534), 32, 3),
-        denyPattern = RegexPatterns.validationPattern,
-        requiredPattern = RegexPatterns.secondaryPattern,
+        passwordStrengthConfig = PasswordStrengthConfig(NativeStrings.a(27534), 32, 3),
+        allowedLowercaseCharacters = RegexPatterns.validationPattern,
+        allowedUppercaseCharacters = RegexPatterns.secondaryPattern,
     )
 
     private val passwordValidator = PasswordPolicy2(
-        config = PasswordStrengthConfig(NativeStrings.a(27537), 63, 8),
-        denyPattern = RegexPatterns.validationPattern,
-        requiredPattern = RegexPatterns.secondaryPattern,
+        passwordStrengthConfig = PasswordStrengthConfig(NativeStrings.a(27537), 63, 8),
+        allowedLowercaseCharacters = RegexPatterns.validationPattern,
+        allowedUppercaseCharacters = RegexPatterns.secondaryPattern,
     )
 
     private fun validate(
@@ -65,7 +65,7 @@ class TransferOldRouterDataManualViewModel(
             !isLive && value.isNotEmpty() && !policy.hasMinLength(value) ->
                 UiText.ResourceWithParams(
                     R.string.transfer_old_router_input_validation_too_short,
-                    listOf(policy.minLength)
+                    listOf(policy.getMinLength())
                 )
 
             else -> null
@@ -325,7 +325,7 @@ class TransferOldRouterDataManualViewModel(
         }
 
         AnalyticsTracker.trackClick(
-            elementName = NativeStrings.a(27542),
+            name = NativeStrings.a(27542),
             category = Category.WLAN_ASSISTENT,
         )
 

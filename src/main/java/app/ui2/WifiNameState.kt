@@ -3,7 +3,7 @@ package app.ui2
 import androidx.compose.ui.text.input.TextFieldValue
 
 // Контейнер с одним полем: имя Wi-Fi сети
-public class WifiNameState(public val wifiName: TextFieldValue) : HomeNetworkAction {
+public class WifiNameState(public val wifiName: TextFieldValue) : HomeNetworkStateSource {
 
     /**
      * Equal when the wifiName values are equal. hashCode uses the same field, so set and map
