@@ -7,4 +7,4 @@ import androidx.compose.ui.text.input.TextFieldValue
  */
 data class TextFieldValueState(
     val value: TextFieldValue,
-) : InputStateContract
+) : DetailsMarker

@@ -2,7 +2,7 @@ package app.ui2
 
 data class TextInputValue3(
     val value: androidx.compose.ui.text.input.TextFieldValue
-) : InputStateContract {
+) : DetailsMarker {
     /**
      * toString puts the held input value between two fixed NativeStrings texts.
      */
