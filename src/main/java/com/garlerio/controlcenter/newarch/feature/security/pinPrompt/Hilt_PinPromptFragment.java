@@ -22,7 +22,7 @@ import com.garlerio.controlcenter.newarch.base.ViewModelOwner;
 import kotlin.reflect.KClass;
 
 import app.ui2.RequirementBase;
-import app.ui2.ActionMarker;
+import app.ui2.Marker3;
 import app.ui2.PinPromptInjector;
 import app.ui2.BaseViewModel;
 import app.ui2.StateMarker;
@@ -33,7 +33,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Holds this fragment's dependency component. Subclasses get their fields through inject(), which
  * runs during attach.
  */
-public abstract class Hilt_PinPromptFragment<STATE extends StateMarker, ACTION extends ActionMarker, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION>> extends BaseComposeFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_PinPromptFragment<STATE extends StateMarker, ACTION extends Marker3, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION>> extends BaseComposeFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentManagerHolder {
 
     /**
      * Double-checked locking: the volatile field lets callers skip the lock once it is set, and

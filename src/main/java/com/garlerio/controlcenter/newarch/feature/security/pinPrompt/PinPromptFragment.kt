@@ -4,18 +4,18 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.garlerio.controlcenter.BaseActivity
-import app.ui2.AbstractBase
-import com.garlerio.controlcenter.newarch.base.BaseFragment
+import app.ui2.AbstractBase2
 import app.ui2.BiometricAuthCallback
 import app.ui2.BiometricAuthCallback2
 import app.ui2.ChatScreenState
-import app.ui2.EmptyContractState
-import talvinor.EmptyState
+import com.garlerio.controlcenter.core.utils.data.FragmentBackButtonMode
+import app.ui2.EmptyContractState3
+import app.ui2.EmptyState44
 import app.ui2.FragmentNavigator
 import app.ui2.ItemSpec
-import talvinor.LoadingState
+import app.ui2.LoadingState4
 import app.ui2.NativeStrings
-import app.ui2.PinCode
+import app.ui2.PinCode4
 import app.ui2.PinPresenter
 import app.ui2.PinPromptScreen
 import talvinor.TrackingData
@@ -23,7 +23,7 @@ import app.ui2.finishHost
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PinPromptFragment : BaseFragment<ItemSpec, AbstractBase, PinCode, PinPresenter>(
+class PinPromptFragment : Hilt_PinPromptFragment<PinCode4, ItemSpec, AbstractBase2, PinPresenter>(
     PinPresenter::class
 ) {
 
@@ -34,13 +34,13 @@ class PinPromptFragment : BaseFragment<ItemSpec, AbstractBase, PinCode, PinPrese
         get() = BiometricAuthCallback2(this@PinPromptFragment)
 
     override fun getControlElementVisibility(): ChatScreenState {
-        return ChatScreenState(false, false, false, false, null, false)
+        return ChatScreenState(false, false, false, false, FragmentBackButtonMode.FRAGMENT_WITHOUT_BACK_BUTTON, false)
     }
 
     @Composable
     override fun composeScreen() {
         val currentState by viewModel.state.collectAsStateWithLifecycle()
-        PinPromptScreen(currentState, viewModel::handleEvent)
+        PinPromptScreen(currentState, viewModel::handleAction)
     }
 
     /**
@@ -53,15 +53,15 @@ class PinPromptFragment : BaseFragment<ItemSpec, AbstractBase, PinCode, PinPrese
      */
     override fun onBackPressed(isUpNavigation: Boolean): Boolean = true
 
-    override fun onFragmentEvent(event: PinCode) {
+    override fun onFragmentEvent(event: AbstractBase2) {
         when (event) {
-            is EmptyContractState -> {
+            is EmptyContractState3 -> {
                 (activity as? BaseActivity)?.logout()
             }
-            is EmptyState -> {
+            is EmptyState44 -> {
                 finishHost()
             }
-            is LoadingState -> {
+            is LoadingState4 -> {
                 // Nothing is launched while the fragment is detached and has no context.
                 val navigator = context?.let { context -> FragmentNavigator(context) }
                 navigator?.launch(null, this@PinPromptFragment, biometricAuthenticationListener)
