@@ -10,13 +10,13 @@ object SecurityCheckGuard {
         val annotation =
             fragment.javaClass.getAnnotation(SecurityCheckRequired::class.java) ?: return
         if (!isRecentlyVerified()) {
-            navigateWithDirections(fragment, createSecurityCheckDirections(annotation.headerText))
+            NavigationHelper2.navigateWithDirections(fragment, WarningDirections(annotation.headerText))
         }
     }
 
     @JvmStatic
     fun isRecentlyVerified(): Boolean {
-        val sessionAuthenticationTimestamp = ControlCenterPrefs.getSessionEnd()
+        val sessionAuthenticationTimestamp = ControlCenterPrefs.getLastSync()
         // Verified only while the stored time is positive and under 20,000 ms old, e.g. stored at
         // T it holds until T+19,999 ms.
         return sessionAuthenticationTimestamp > 0

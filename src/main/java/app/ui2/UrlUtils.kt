@@ -2,7 +2,7 @@ package app.ui2
 
 import android.net.Uri
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract
-import model.ContractEntry
+import okhttp3.Request as ContractEntry
 import java.io.UnsupportedEncodingException
 import java.net.MalformedURLException
 import java.net.URL
@@ -46,11 +46,11 @@ object UrlUtils {
     ): Boolean = paths.contains(path)
 
     fun formatLabel(contract: ContractEntry): String {
-        val subtitle = contract.details().subtitle()
+        val subtitle = contract.url.encodedQuery
         if (subtitle != null) {
-            return contract.details().title() + NativeStrings.a(32686) + subtitle
+            return contract.url.encodedPath + NativeStrings.a(32686) + subtitle
         }
-        return contract.details().title()
+        return contract.url.encodedPath
     }
 
     fun buildUrlForContract(
