@@ -8,7 +8,7 @@ class FullScreenErrorCollector(private val fragment: FullScreenErrorFragment<*, 
     override suspend fun emit(value: FullScreenErrorState) {
         // The text is read again on every emit, and getString throws when the fragment is not
         // attached to a context.
-        val text = fragment.getString(fragment.getFullScreenErrorText())
+        val text = fragment.getString(fragment.fullScreenErrorText)
         fragment.updateFullscreenError(value, text)
     }
 }

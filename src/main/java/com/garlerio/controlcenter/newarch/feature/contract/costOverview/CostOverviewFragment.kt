@@ -75,7 +75,7 @@ class CostOverviewFragment :
         }
     }
 
-    override fun getFullScreenErrorText(): Int = StringResources.error_overlay_for_no_cached_data_error_text_contract_details
+    override val fullScreenErrorText: Int = StringResources.error_overlay_for_no_cached_data_error_text_contract_details
 
     override fun getTrackingData(tracking: TrackingData): TrackingData? =
         tracking

@@ -37,7 +37,7 @@ class HelpCenterFullResultFragment : BaseComposeFragment<FunctionList, FullResul
   }
 
   @StringRes
-  override fun getFullScreenErrorText(): Int = StringResources.error_text_default
+  override val fullScreenErrorText: Int = StringResources.error_text_default
 
   /**
    * Builds on the tracking data passed in, unlike HelpCenterFragment, which returns null and sends

@@ -55,7 +55,7 @@ class ContractDetailsFaqChildFragment :
         }
     }
 
-    override fun getFullScreenErrorText(): Int = StringResources.error_overlay_for_no_cached_data_error_text_contract_details
+    override val fullScreenErrorText: Int = StringResources.error_overlay_for_no_cached_data_error_text_contract_details
 
     // Returning null means this child supplies no tracking data.
     override fun getTrackingData(tracking: TrackingData): TrackingData? = null

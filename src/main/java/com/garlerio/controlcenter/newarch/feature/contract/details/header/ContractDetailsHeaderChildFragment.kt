@@ -43,7 +43,7 @@ class ContractDetailsHeaderChildFragment :
     // Every event is ignored, so nothing sent to this fragment triggers navigation.
     override fun onFragmentEvent(event: PlaceholderBase) { }
 
-    override fun getFullScreenErrorText(): Int = StringResources.error_overlay_for_no_cached_data_error_text_contract_details
+    override val fullScreenErrorText: Int = StringResources.error_overlay_for_no_cached_data_error_text_contract_details
 
     override fun getTrackingData(tracking: TrackingData): TrackingData? = null
 }
