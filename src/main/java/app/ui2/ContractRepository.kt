@@ -38,7 +38,10 @@ interface ContractRepository : RequestSender {
     fun observeTerminations(contractId: String, config: RouteConfig = RouteConfig()): Flow<Outcome<Terminations>>
     fun observeDeeplinkDecryptions(contractId: String, config: RouteConfig = RouteConfig()): Flow<Outcome<DeeplinkDecryptions>>
 
-    fun observeDslContract(contractId: String, config: RouteConfig = RouteConfig()): Flow<Outcome<DslContractInfo>>
+    fun observeDslContract(contractId: String, config: RouteConfig = RouteConfig()): Flow<Outcome<Contract>> = observeContract(contractId, config)
+    // The DSL access data of a contract (start code, login name), which observeDslContract's
+    // callers, reading a Contract, don't ask for.
+    fun observeDslContractInfo(contractId: String, config: RouteConfig = RouteConfig()): Flow<Outcome<DslContractInfo>>
 
     /**
      * The options object goes in as the payload; no updated options come back.

@@ -52,7 +52,7 @@ class ContractsRepositoryImpl(
         sendRequest(resource)
     }
 
-    override fun observeDslContract(contractId: String, config: RouteConfig):
+    override fun observeDslContractInfo(contractId: String, config: RouteConfig):
             Flow<Outcome<DslContractInfo>> = perform(
         param = contractId, config = config,
         prepare = api::getDslContractInfo

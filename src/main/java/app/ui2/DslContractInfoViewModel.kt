@@ -30,7 +30,7 @@ class DslContractInfoViewModel @Inject constructor(
         // Each success replaces contractInfo and enables password change only when that action is
         // present.
         launchFlows(
-            repository.observeDslContract(dslLink)
+            repository.observeDslContractInfo(dslLink)
                 .onSuccess { contractInfo ->
                     updateState { it.copy(contractInfo = contractInfo, isChangePasswordEnabled = contractInfo.actions.changeDslAccessPassword != null) }
                 }
