@@ -3,7 +3,7 @@ package app.ui2
 import androidx.compose.runtime.Immutable
 
 @Immutable
-object Dismissed : UiMarker {
+object Dismissed : UiMarker, ScreenEvent {
     /**
      * Every Dismissed reference is equal, so the constant hash stays consistent.
      */
