@@ -38,10 +38,10 @@ class DashboardSectionView @JvmOverloads constructor(
         // Read custom attributes from XML
         attrs?.let {
             // The typed array must be recycled once it has been read.
-            val typedArray = context.obtainStyledAttributes(it, AttrIds.DashboardSection)
+            val typedArray = context.obtainStyledAttributes(it, StyleableIds.DashboardSection)
             
             title = typedArray.getString(
-                AttrIds.DashboardSection_sectionTitle
+                StyleableIds.DashboardSection_sectionTitle
             ) ?: NativeStrings.a(1347)
             
             typedArray.recycle()
