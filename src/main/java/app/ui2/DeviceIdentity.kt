@@ -5,4 +5,4 @@ package app.ui2
  */
 data class DeviceIdentity(
     val serialNumber: String?, val newDeviceName: String
-) : SettingsAction
+) : UiEvent
