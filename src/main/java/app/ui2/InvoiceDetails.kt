@@ -13,7 +13,7 @@ class InvoiceDetails(
     val lineItems: List<ListItem>,
     val invoiceType: Invoice.Type,
     val link: Link?,
-    val paymentInfo: InvoicePaymentInfo?,
+    val paymentInfo: Marker5?,
     val reference: String?,
 ) {
 
