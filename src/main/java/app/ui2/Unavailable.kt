@@ -1,6 +1,6 @@
 package app.ui2
 
 /**
- * A single stateless MeasurementEvent instance, shared by every use.
+ * A single stateless ContractsAwareAction instance, shared by every use.
  */
-data object Unavailable : MeasurementEvent
+data object Unavailable : ContractsAwareAction
