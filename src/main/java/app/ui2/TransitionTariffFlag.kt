@@ -2,7 +2,7 @@ package app.ui2
 
 data class TransitionTariffFlag(
     val fromTransitionTariff: Boolean,
-) : StateMarker2 {
+) : ContractUiMarker {
     /**
      * The Boolean prints as true or false between decoded pieces.
      */
