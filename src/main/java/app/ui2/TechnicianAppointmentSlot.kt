@@ -2,6 +2,7 @@ package app.ui2
 
 import com.garlerio.controlcenter.newarch.compose.models.UiText
 import java.time.LocalTime
+import resources.ResourceIds2
 
 /**
  * The times are mutable and nullable, and both texts read them when called, so a change shows in
@@ -14,7 +15,7 @@ data class TechnicianAppointmentSlot(
 ) {
     fun timeRangeText(): UiText = UiText.ResourceWithParams(
         ResourceIds2.technician_appointment_rearrange_time,
-        listOf(TimeFormatter.formatted(startTime), TimeFormatter.formatted(endTime))
+        listOf(startTime.formatted(), endTime.formatted())
     )
 
     /**
@@ -22,8 +23,14 @@ data class TechnicianAppointmentSlot(
      */
     fun fullDateText(dateMillis: Long): UiText = UiText.ResourceWithParams(
         ResourceIds2.technician_appointment_rearrange_full_date,
-        listOf(TimeFormatter.formattedDate(dateMillis), TimeFormatter.formatted(startTime), TimeFormatter.formatted(endTime))
+        listOf(DateFormatter2.formatMillis(dateMillis), startTime.formatted(), endTime.formatted())
     )
 
     companion object
 }
+
+/**
+ * A slot's time as DateFormatter2 gives it; a time that the slot lacks is an empty text.
+ */
+private fun LocalTime?.formatted(): String = this?.let(DateFormatter2::formatLocalTime).orEmpty()
+
