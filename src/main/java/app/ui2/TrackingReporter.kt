@@ -12,21 +12,21 @@ object TrackingReporter {
 	 */
 	public fun trackOverview(useCase: UseCase?) {
 		when (useCase) {
-			// CONTRACT and TARIFF_CHANGE share one key. ESIM has its own key but the same VERTRAG
-			// category.
-			UseCase.CONTRACT, UseCase.TARIFF_CHANGE -> AnalyticsTracker.trackClick(
+			// SIM_SWAP and ESIM_PROFILE_TRANSFER share one key. ESIM_INSTALLATION has its own key but
+			// the same VERTRAG category.
+			UseCase.SIM_SWAP, UseCase.ESIM_PROFILE_TRANSFER -> AnalyticsTracker.trackClick(
 			NativeStrings.a(67904), Category.VERTRAG
 		)
 			
-			UseCase.PROFILE -> AnalyticsTracker.trackClick(
+			UseCase.CUSTOMER_DATA_CHANGE -> AnalyticsTracker.trackClick(
 			NativeStrings.a(67903), Category.KUNDENDATEN
 		)
 			
-			UseCase.ESIM -> AnalyticsTracker.trackClick(
+			UseCase.ESIM_INSTALLATION -> AnalyticsTracker.trackClick(
 			NativeStrings.a(67902), Category.VERTRAG
 		)
 			
-			UseCase.RECHNUNG -> AnalyticsTracker.trackClick(
+			UseCase.EVN_DOWNLOAD -> AnalyticsTracker.trackClick(
 			NativeStrings.a(67901), Category.RECHNUNG
 		)
 			
@@ -40,19 +40,19 @@ object TrackingReporter {
 	 */
 	public fun trackDetails(useCase: UseCase?) {
 		when (useCase) {
-			UseCase.CONTRACT, UseCase.TARIFF_CHANGE -> AnalyticsTracker.trackClick(
+			UseCase.SIM_SWAP, UseCase.ESIM_PROFILE_TRANSFER -> AnalyticsTracker.trackClick(
 			NativeStrings.a(67896), Category.VERTRAG
 		)
 			
-			UseCase.PROFILE -> AnalyticsTracker.trackClick(
+			UseCase.CUSTOMER_DATA_CHANGE -> AnalyticsTracker.trackClick(
 			NativeStrings.a(67895), Category.KUNDENDATEN
 		)
 			
-			UseCase.ESIM -> AnalyticsTracker.trackClick(
+			UseCase.ESIM_INSTALLATION -> AnalyticsTracker.trackClick(
 			NativeStrings.a(67894), Category.VERTRAG
 		)
 			
-			UseCase.RECHNUNG -> AnalyticsTracker.trackClick(
+			UseCase.EVN_DOWNLOAD -> AnalyticsTracker.trackClick(
 			NativeStrings.a(67893), Category.RECHNUNG
 		)
 			
@@ -66,19 +66,19 @@ object TrackingReporter {
 	 */
 	public fun trackConfirmation(useCase: UseCase?) {
 		when (useCase) {
-			UseCase.CONTRACT, UseCase.TARIFF_CHANGE -> AnalyticsTracker.trackClick(
+			UseCase.SIM_SWAP, UseCase.ESIM_PROFILE_TRANSFER -> AnalyticsTracker.trackClick(
 			NativeStrings.a(67900), Category.VERTRAG
 		)
 			
-			UseCase.PROFILE -> AnalyticsTracker.trackClick(
+			UseCase.CUSTOMER_DATA_CHANGE -> AnalyticsTracker.trackClick(
 			NativeStrings.a(67899), Category.KUNDENDATEN
 		)
 			
-			UseCase.ESIM -> AnalyticsTracker.trackClick(
+			UseCase.ESIM_INSTALLATION -> AnalyticsTracker.trackClick(
 			NativeStrings.a(67898), Category.VERTRAG
 		)
 			
-			UseCase.RECHNUNG -> AnalyticsTracker.trackClick(
+			UseCase.EVN_DOWNLOAD -> AnalyticsTracker.trackClick(
 			NativeStrings.a(67897), Category.RECHNUNG
 		)
 			
