@@ -21,7 +21,7 @@ class UnitRequestFlow(
         val config = requestOptions.buildRoute(Unit::class.java)
         // Without network, the cache is tried first and the call runs only if it could not serve.
         val shouldNetworkCall = when {
-            repository.networkMonitor.isAvailable() -> true
+            repository.networkMonitor.isOffline() -> true
             else -> !repository.tryToServeFromCache(
                 collector,
                 requestOptions,
