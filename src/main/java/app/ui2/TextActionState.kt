@@ -9,6 +9,6 @@ import com.garlerio.controlcenter.newarch.compose.models.UiText
 @Stable
 data class TextActionState(
     val text: UiText,
-    val action: SuperServiceNavigatorEvent,
+    val action: HomeNetworkEvents,
     val isHighlighted: Boolean = false
 )
