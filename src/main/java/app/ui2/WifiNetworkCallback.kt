@@ -18,7 +18,7 @@ internal class WifiNetworkCallback(private val fragment: WifiAssistantResultFrag
         // network again is ignored.
         if (network.toString() != fragment.currentNetworkId) {
             System.currentTimeMillis()
-            fragment.viewModel.onEvent(EmptyMarkerD3)
+            fragment.viewModel.handleAction(EmptyMarkerD3)
         }
     }
 
