@@ -1,4 +1,4 @@
 package app.ui2
 
 // Marker interface
-interface ViewStateMarker : BaseMarker
+interface ViewStateMarker
