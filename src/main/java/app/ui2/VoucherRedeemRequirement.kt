@@ -11,7 +11,7 @@ class VoucherRedeemRequirement(
     authHelper: ErrorStateSource
 ) : CollectorBase(authHelper) {
 
-    private fun hasFilteredVouchers(contract: Contract) = contract.filteredVouchers.isNotEmpty()
+    private fun hasFilteredVouchers(contract: Contract) = contract.getFilteredVouchers().isNotEmpty()
 
     /**
      * Without fetchFromServer only the given contract is checked. Otherwise it suspends until the
@@ -25,7 +25,7 @@ class VoucherRedeemRequirement(
         } else if (repository != null && link != null) {
             suspendCoroutine { cont ->
                 launchCollection(
-                    repository.observeDslContract(link)
+                    repository.observeContract(link)
                         .onSuccess { cont.resume(hasFilteredVouchers(it)) }
                 )
             }
