@@ -1,6 +1,7 @@
 package app.ui2
 
 import com.garlerio.controlcenter.newarch.compose.models.UiText
+import com.garlerio.controlcenter.core.api.mssa.container.technicianappointment.TimeSlot
 import java.time.LocalTime
 import resources.ResourceIds2
 
@@ -26,7 +27,10 @@ data class TechnicianAppointmentSlot(
         listOf(DateFormatter2.formatMillis(dateMillis), startTime.formatted(), endTime.formatted())
     )
 
-    companion object
+    companion object {
+        /** The slot of a technician's time slot, as TimeSlotMapper builds it (the form its callers use). */
+        fun fromTimeSlot(timeSlot: TimeSlot) = TimeSlotMapper.fromTimeSlot(timeSlot)
+    }
 }
 
 /**

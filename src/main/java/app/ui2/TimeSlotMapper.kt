@@ -2,15 +2,15 @@ package app.ui2
 
 import com.garlerio.controlcenter.core.api.mssa.container.technicianappointment.TimeSlot
 
-class TimeSlotMapper private constructor() {
+object TimeSlotMapper {
 
     /**
      * The id is the slot's hashCode, so distinct slots can share an id.
      */
     fun fromTimeSlot(timeSlot: TimeSlot) = TechnicianAppointmentSlot(
-        id = timeSlot.hashCode(),
-        startDate = timeSlot.from,
-        endDate = timeSlot.to
+        appointmentId = timeSlot.hashCode(),
+        startTime = timeSlot.from,
+        endTime = timeSlot.to
     )
 
 }

@@ -9,5 +9,5 @@ class WifiAssistantCheck(private val contract: Contract) : CollectorBase() {
      */
     override suspend fun checkEligibility(): Boolean =
         (contract.contractType == ContractType.DSL || contract.contractType == ContractType.HIB)
-                && AppContextManager.appContext.featureFlags.enableWifiAssistantOnRouterWifiOptions
+                && AppContextManager.getAppContext().featureFlags.enableWifiAssistantOnRouterWifiOptions
 }
