@@ -1,6 +1,7 @@
 package app.ui2
 
 /**
- * Sealed with a private constructor, so it cannot be instantiated directly.
+ * The second-factor screen's step (ClosedState, the start; DefaultOptionState, the code input);
+ * its subclasses stand in this package's other files.
  */
-sealed class SealedBase private constructor()
+sealed class SealedBase

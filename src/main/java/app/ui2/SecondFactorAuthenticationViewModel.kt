@@ -21,6 +21,11 @@ import com.garlerio.controlcenter.newarch.feature.secondFactorAuthentication.mod
 
 import java.io.File
 import resources.ResourceIds2
+import app.ui2.DialogDismissed as itlCode
+import app.ui2.Unspecified as itlCodeFlowEvent
+import app.ui2.NoOpState2 as SimSwapDoneEvent
+import app.ui2.MoshiJson as JsonParser
+import app.ui2.ContactOptions.options as NON_EUROPEAN_ADDRESS_OPTIONS
 
 class SecondFactorAuthenticationViewModel(
     private val dataSource: GetServicePinUseCase,
@@ -70,16 +75,16 @@ class SecondFactorAuthenticationViewModel(
             // before it becomes visible.
             DismissEvent -> updateState {
                 it.copy(
-                    isInfoSheetVisible = false,
-                    infoSheetTitle = UiText.Empty,
-                    infoSheetText = UiText.Empty
+                    focused = false,
+                    title = UiText.Empty,
+                    subtitle = UiText.Empty
                 )
             }
             EmptyDialogObject -> routeByUseCase()
             CancelAction -> updateState {
                 it.copy(
-                    isConsentChecked = !it.isConsentChecked,
-                    isRequestEnabled = !it.isConsentChecked
+                    editable = !it.editable,
+                    required = !it.editable
                 )
             }
             EmptyValue -> {
@@ -89,7 +94,7 @@ class SecondFactorAuthenticationViewModel(
                 sendEvent(PhoneNumberState2(state.value.primaryPhone.callNumber))
             }
             DismissedState22 -> routeByCodeUseCase()
-            IdleSpeedTestState -> updateState { it.copy(stableVersion = !it.stableVersion) }
+            IdleSpeedTestState -> updateState { it.copy(verified = !it.verified) }
             itlCode -> showStartSimText()
             ContractClosedState -> {
                 // The first ContractClosedState action while in DefaultOptionState switches to
@@ -111,8 +116,8 @@ class SecondFactorAuthenticationViewModel(
         if (state.value.category == DefaultOptionState) {
             updateState {
                 it.copy(
-                    infoSheetTitle = UiText.Resource(ResourceIds2.second_factor_authentication_not_received_code_title),
-                    infoSheetText = UiText.Resource(ResourceIds2.second_factor_authentication_not_received_code_text)
+                    title = UiText.Resource(ResourceIds2.second_factor_authentication_not_received_code_title),
+                    subtitle = UiText.Resource(ResourceIds2.second_factor_authentication_not_received_code_text)
                 )
             }
             val useCase = args.secondFactorAuthenticationBaseModel.secondFactorRequestCodeData?.useCase
@@ -120,8 +125,8 @@ class SecondFactorAuthenticationViewModel(
         } else {
             updateState {
                 it.copy(
-                    infoSheetTitle = UiText.Resource(ResourceIds2.second_factor_authentication_sms_not_receivable_title),
-                    infoSheetText = UiText.Resource(ResourceIds2.second_factor_authentication_sms_not_receivable_message)
+                    title = UiText.Resource(ResourceIds2.second_factor_authentication_sms_not_receivable_title),
+                    subtitle = UiText.Resource(ResourceIds2.second_factor_authentication_sms_not_receivable_message)
                 )
             }
             val useCase = args.secondFactorAuthenticationBaseModel.secondFactorRequestCodeData?.useCase
@@ -129,7 +134,7 @@ class SecondFactorAuthenticationViewModel(
         }
         // The sheet is made visible only after its title and text have been set for the current
         // category.
-        updateState { it.copy(isInfoSheetVisible = true) }
+        updateState { it.copy(focused = true) }
     }
 
 
@@ -142,20 +147,20 @@ class SecondFactorAuthenticationViewModel(
 
         // The request button stays disabled while the call runs. Only the dismiss actions of the
         // failure dialogs in showRequestFailure enable it again.
-        updateState { it.copy(isRequestEnabled = false) }
+        updateState { it.copy(required = false) }
 
         // The click label is a category-dependent prefix plus a use-case suffix. Use cases without
         // a branch are not tracked, but the code is still requested.
         when (args.secondFactorAuthenticationBaseModel.secondFactorRequestCodeData?.useCase) {
-            UseCase.SIM_SWAP, UseCase.ESIM_SWAP -> {
+            UseCase.SIM_SWAP -> {
                 AnalyticsTracker.trackClick(isSmsRequest + NativeStrings.a(49712), Category.VERTRAG)
             }
 
-            UseCase.CUSTOMER_ADDRESS_CHANGE -> {
+            UseCase.CUSTOMER_DATA_CHANGE -> {
                 AnalyticsTracker.trackClick(isSmsRequest + NativeStrings.a(49711), Category.KUNDENDATEN)
             }
 
-            UseCase.EVN -> {
+            UseCase.EVN_DOWNLOAD -> {
                 AnalyticsTracker.trackClick(isSmsRequest + NativeStrings.a(49710), Category.RECHNUNG)
             }
 
@@ -173,7 +178,7 @@ class SecondFactorAuthenticationViewModel(
                         // routeByCodeUseCase then reads that new category for page tracking, so
                         // this update must come first.
                         updateState { current ->
-                            current.copy(category = DefaultOptionState, isConsentChecked = false)
+                            current.copy(category = DefaultOptionState, editable = false)
                         }
                         routeByCodeUseCase()
                     }
@@ -185,14 +190,14 @@ class SecondFactorAuthenticationViewModel(
     }
 
     private fun launchEvnFlow() {
-        val pinInput = state.value.hint
+        val pinInput = state.value.placeholder
         val model = args.secondFactorAuthenticationBaseModel as? SecondFactorAuthenticationEvnDownloadModel
 
         val flow = flowHelper.performEvnDownloadRequest(
             model = model,
-            pinInput = pinInput,
-            onSuccess = ::onEvnDownloaded,
-            onFailure = ::onEvnFailure
+            token = pinInput,
+            successCallback = ::onEvnDownloaded,
+            failureCallback = ::onEvnFailure
         )
 
         flow?.let { launchFlows(it) }
@@ -213,16 +218,16 @@ class SecondFactorAuthenticationViewModel(
             }
 
             current.copy(
-                firstText = first,
-                secondText = second,
-                buttonText = UiText.Resource(buttonTextRes),
-                phoneNumber = phoneNumber
+                primaryLabel = first,
+                secondaryLabel = second,
+                hint = UiText.Resource(buttonTextRes),
+                countryCode = phoneNumber
             )
         }
     }
 
     private fun onRetryCode() {
-        updateState { it.copy(hint = NativeStrings.a(49731)) }
+        updateState { it.copy(placeholder = NativeStrings.a(49731)) }
     }
 
     private fun onEsimFailure(errorStateFailure: ErrorStateFailure) {
@@ -237,11 +242,11 @@ class SecondFactorAuthenticationViewModel(
     }
 
     private fun onPinChanged(pin: String) {
-        updateState { it.copy(hint = pin) }
+        updateState { it.copy(placeholder = pin) }
 
         // Submission becomes possible once the complete code has been entered.
         if (pin.length == PIN_LENGTH) {
-            updateState { it.copy(isSubmitEnabled = true) }
+            updateState { it.copy(enabled = true) }
         }
     }
 
@@ -252,21 +257,21 @@ class SecondFactorAuthenticationViewModel(
             ClosedState -> {
                 val useCase = args.secondFactorAuthenticationBaseModel.secondFactorRequestCodeData?.useCase
                 when (useCase) {
-                    UseCase.SIM_SWAP, UseCase.ESIM_SWAP -> sendEvent(
+                    UseCase.SIM_SWAP -> sendEvent(
                         PageTrackingState(
                             NativeStrings.a(49717),
                             NativeStrings.a(49714)
                         )
                     )
 
-                    UseCase.CUSTOMER_ADDRESS_CHANGE -> sendEvent(
+                    UseCase.CUSTOMER_DATA_CHANGE -> sendEvent(
                         PageTrackingState(
                             NativeStrings.a(49717),
                             NativeStrings.a(49715)
                         )
                     )
 
-                    UseCase.EVN -> sendEvent(
+                    UseCase.EVN_DOWNLOAD -> sendEvent(
                         PageTrackingState(
                             NativeStrings.a(49717),
                             NativeStrings.a(49716)
@@ -280,21 +285,21 @@ class SecondFactorAuthenticationViewModel(
             DefaultOptionState -> {
                 val useCase = args.secondFactorAuthenticationBaseModel.secondFactorRequestCodeData?.useCase
                 when (useCase) {
-                    UseCase.SIM_SWAP, UseCase.ESIM_SWAP -> sendEvent(
+                    UseCase.SIM_SWAP -> sendEvent(
                         PageTrackingState(
                             NativeStrings.a(49718),
                             NativeStrings.a(49714)
                         )
                     )
 
-                    UseCase.CUSTOMER_ADDRESS_CHANGE -> sendEvent(
+                    UseCase.CUSTOMER_DATA_CHANGE -> sendEvent(
                         PageTrackingState(
                             NativeStrings.a(49718),
                             NativeStrings.a(49715)
                         )
                     )
 
-                    UseCase.EVN -> sendEvent(
+                    UseCase.EVN_DOWNLOAD -> sendEvent(
                         PageTrackingState(
                             NativeStrings.a(49718),
                             NativeStrings.a(49716)
@@ -304,44 +309,46 @@ class SecondFactorAuthenticationViewModel(
                     else -> {}
                 }
             }
+
+            else -> {}
         }
     }
 
     private fun routeByUseCase() {
         // Submit is disabled before dispatching so the same code is not sent twice. Use cases
         // other than the four listed do nothing beyond that.
-        updateState { it.copy(isSubmitEnabled = false) }
+        updateState { it.copy(enabled = false) }
         when (args.secondFactorAuthenticationBaseModel.secondFactorRequestCodeData?.useCase) {
-            UseCase.SIM_SWAP, UseCase.ESIM_SWAP -> openSimSwapFlow()
-            UseCase.CUSTOMER_ADDRESS_CHANGE -> launchChangeDataFlow()
-            UseCase.ESIM_DOWNLOAD -> launchEsimFlow()
-            UseCase.EVN -> launchEvnFlow()
+            UseCase.SIM_SWAP -> openSimSwapFlow()
+            UseCase.CUSTOMER_DATA_CHANGE -> launchChangeDataFlow()
+            UseCase.ESIM_INSTALLATION -> launchEsimFlow()
+            UseCase.EVN_DOWNLOAD -> launchEvnFlow()
             else -> {}
         }
     }
 
     private fun launchEsimFlow() {
-        val pinInput = state.value.hint
+        val pinInput = state.value.placeholder
         // The safe cast yields null when the navigation model is a different subtype. The helper
         // receives that null.
         val model = args.secondFactorAuthenticationBaseModel as? SecondFactorAuthenticationEsimActivationInformationModel
 
         val flow = flowHelper.performEsimInstallationRequest(
             model = model,
-            pinInput = pinInput,
-            onSuccess = { result ->
+            token = pinInput,
+            successCallback = { result ->
                 val usageMetrics = NativeStrings.a(49696)
                 AnalyticsTracker.trackEvent(usageMetrics, Category.VERTRAG, Action.STATUS)
 
                 sendEvent(
                     EsimActivationResult(
-                        activationData = result as EsimActivationInformation,
-                        legalDocumentUrl = model?.contractLink,
-                        hasAdditionalCards = model?.additionalCardsToActivate ?: false
+                        esimActivationResponse = result as EsimActivationInformation,
+                        contractLink = model?.contractLink,
+                        additionalCardsToActivate = model?.additionalCardsToActivate ?: false
                     )
                 )
             },
-            onFailure = ::onEsimFailure
+            failureCallback = ::onEsimFailure
         )
 
         // When the helper returns no flow, nothing is launched and no success or failure callback
@@ -350,14 +357,14 @@ class SecondFactorAuthenticationViewModel(
     }
 
     private fun launchChangeDataFlow() {
-        val pinInput = state.value.hint
+        val pinInput = state.value.placeholder
         val model = args.secondFactorAuthenticationBaseModel as? SecondFactorAuthenticationChangeCoreDataModel
 
         val flow = flowHelper.performCustomerDataChangeRequest(
             model = model,
-            pinInput = pinInput,
-            onSuccess = ::onDataUpdated,
-            onFailure = ::onChangeDataFailure
+            token = pinInput,
+            successCallback = ::onDataUpdated,
+            failureCallback = ::onChangeDataFailure
         )
 
         flow?.let { launchFlows(it) }
@@ -388,8 +395,8 @@ class SecondFactorAuthenticationViewModel(
         val errorDialog = AlertDialogConfig(
             title = UiText.Resource(ResourceIds2.foreign_address_error_title),
             message = UiText.Resource(ResourceIds2.foreign_address_error_text),
-            alertDialogType = AlertDialogType.ERROR,
-            actions = createDialogActions()
+            dialogType = AlertDialogType.ERROR,
+            callbacks = createDialogActions()
         )
         sendEvent(ScreenViewModel(errorDialog))
     }
@@ -403,14 +410,14 @@ class SecondFactorAuthenticationViewModel(
     }
 
     private fun openSimSwapFlow() {
-        val pinInput = state.value.hint
+        val pinInput = state.value.placeholder
         val model = args.secondFactorAuthenticationBaseModel as? SecondFactorAuthenticationSimSwapModel
 
         val flow = flowHelper.performSimSwapRequest(
             model = model,
-            pinInput = pinInput,
-            onSuccess = ::onSimSwapSuccess,
-            onFailure = ::onSimSwapFailure
+            token = pinInput,
+            successCallback = ::onSimSwapSuccess,
+            failureCallback = ::onSimSwapFailure
         )
 
         flow?.let { launchFlows(it) }
@@ -423,9 +430,9 @@ class SecondFactorAuthenticationViewModel(
         val alertDialogConfig = AlertDialogConfig(
             title = UiText.Resource(ResourceIds2.second_factor_authentication_code_request_failed_title),
             message = UiText.Resource(ResourceIds2.second_factor_authentication_input_main_request_failed_text),
-            alertDialogType = AlertDialogType.ERROR,
-            actions = createDialogActions(
-                onConfirm = { updateState { it.copy(hint = NativeStrings.a(49729)) } },
+            dialogType = AlertDialogType.ERROR,
+            callbacks = createDialogActions(
+                onConfirm = { updateState { it.copy(placeholder = NativeStrings.a(49729)) } },
                 onDismiss = { onRetryCode() }
             )
         )
@@ -439,8 +446,8 @@ class SecondFactorAuthenticationViewModel(
         val alertDialog = AlertDialogConfig(
             title = UiText.Constant(message.title),
             message = UiText.Constant(message.text),
-            alertDialogType = AlertDialogType.SUCCESS,
-            actions = createDialogActions(
+            dialogType = AlertDialogType.SUCCESS,
+            callbacks = createDialogActions(
                 onConfirm = { sendEvent(SimSwapDoneEvent) },
                 onDismiss = { sendEvent(SimSwapDoneEvent) }
             )
@@ -457,8 +464,8 @@ class SecondFactorAuthenticationViewModel(
         val alertDialog = AlertDialogConfig(
             title = UiText.Resource(ResourceIds2.customer_edit_data_success_dialog_header),
             message = UiText.Resource(ResourceIds2.customer_edit_data_success_dialog_text),
-            alertDialogType = AlertDialogType.SUCCESS,
-            actions = createDialogActions(
+            dialogType = AlertDialogType.SUCCESS,
+            callbacks = createDialogActions(
                 onConfirm = { onDialogDismiss() },
                 onDismiss = { onSuccessClose() }
             )
@@ -513,8 +520,8 @@ class SecondFactorAuthenticationViewModel(
             // are handed on instead of showing a dialog. A missing body, an unparsable body, or a
             // non-address error all get the generic dialog.
             val dto = JsonParser.parseOrNull(bodyText, ValidatedCoreData::class.java)
-            if (dto != null && dto.isAddressError) {
-                sendEvent(PinCredentials(state.value.hint, dto))
+            if (dto != null && dto.isAddressError()) {
+                sendEvent(PinCredentials(state.value.placeholder, dto))
                 return
             }
         }
@@ -522,8 +529,8 @@ class SecondFactorAuthenticationViewModel(
         val dialogConfig = AlertDialogConfig(
             title = UiText.Resource(ResourceIds2.second_factor_authentication_change_core_data_failed_title),
             message = UiText.Resource(ResourceIds2.customer_edit_data_failed_activate_popup_text),
-            alertDialogType = AlertDialogType.ERROR,
-            actions = createDialogActions()
+            dialogType = AlertDialogType.ERROR,
+            callbacks = createDialogActions()
         )
         sendEvent(ScreenViewModel(dialogConfig))
     }
@@ -581,9 +588,9 @@ class SecondFactorAuthenticationViewModel(
         } else ResourceIds2.second_factor_authentication_start_sim_text_first
         val useCase = args.secondFactorAuthenticationBaseModel.secondFactorRequestCodeData?.useCase
         when (useCase) {
-            UseCase.SIM_SWAP, UseCase.ESIM_SWAP -> {
+            UseCase.SIM_SWAP -> {
                 // Only the swap use cases mark the screen as a SIM swap.
-                updateState { it.copy(isSimSwap = true) }
+                updateState { it.copy(showIcon = true) }
                 // When no authentication phone number is present, the start texts stay unchanged.
                 args.secondFactorAuthenticationBaseModel.authenticationPhoneNumber?.let {
                     showStartText(
@@ -593,7 +600,7 @@ class SecondFactorAuthenticationViewModel(
                 }
             }
 
-            UseCase.CUSTOMER_ADDRESS_CHANGE -> {
+            UseCase.CUSTOMER_DATA_CHANGE -> {
                 args.secondFactorAuthenticationBaseModel.authenticationPhoneNumber?.let {
                     showStartText(
                         it,
@@ -604,7 +611,7 @@ class SecondFactorAuthenticationViewModel(
                 }
             }
 
-            UseCase.ESIM_DOWNLOAD -> {
+            UseCase.ESIM_INSTALLATION -> {
                 args.secondFactorAuthenticationBaseModel.authenticationPhoneNumber?.let {
                     showStartText(
                         it,
@@ -615,7 +622,7 @@ class SecondFactorAuthenticationViewModel(
                 }
             }
 
-            UseCase.EVN -> {
+            UseCase.EVN_DOWNLOAD -> {
                 args.secondFactorAuthenticationBaseModel.authenticationPhoneNumber?.let {
                     showStartText(
                         it,
@@ -634,12 +641,12 @@ class SecondFactorAuthenticationViewModel(
 
     private fun loadServicePin() {
         launchFlows(
-            dataSource().onSuccess { servicePin ->
+            dataSource.fetchServicePin().onSuccess { servicePin ->
                 if (servicePin != null) {
                     updateState { f2e ->
                         f2e.copy(
-                            servicePin = servicePin.servicePin,
-                            stableVersion = servicePin.stableVersion
+                            errorText = servicePin.servicePin,
+                            verified = servicePin.showPin
                         )
                     }
                 }
@@ -654,8 +661,8 @@ class SecondFactorAuthenticationViewModel(
             val alertDialogConfig = AlertDialogConfig(
                 title = UiText.Resource(ResourceIds2.second_factor_authentication_input_wrong_code_title),
                 message = UiText.Resource(ResourceIds2.second_factor_authentication_input_wrong_code_text),
-                alertDialogType = AlertDialogType.ERROR,
-                actions = createDialogActions(onDismiss = { onRequestCodeRetry() })
+                dialogType = AlertDialogType.ERROR,
+                callbacks = createDialogActions(onDismiss = { onRequestCodeRetry() })
             )
             sendEvent(ScreenViewModel(alertDialogConfig))
             return
@@ -664,10 +671,10 @@ class SecondFactorAuthenticationViewModel(
             val alertDialogConfig = AlertDialogConfig(
                 title = UiText.Resource(ResourceIds2.second_factor_authentication_code_request_failed_title),
                 message = UiText.Resource(ResourceIds2.second_factor_authentication_input_wrong_code_too_many_times_text),
-                alertDialogType = AlertDialogType.ERROR,
-                actions = createDialogActions(
-                    onConfirm = { updateState { it.copy(hint = NativeStrings.a(49725)) } },
-                    onDismiss = { updateState { it.copy(hint = NativeStrings.a(49727)) } }
+                dialogType = AlertDialogType.ERROR,
+                callbacks = createDialogActions(
+                    onConfirm = { updateState { it.copy(placeholder = NativeStrings.a(49725)) } },
+                    onDismiss = { updateState { it.copy(placeholder = NativeStrings.a(49727)) } }
                 )
             )
             sendEvent(ScreenViewModel(alertDialogConfig))
@@ -682,8 +689,8 @@ class SecondFactorAuthenticationViewModel(
             val alertDialogConfig = AlertDialogConfig(
                 title = UiText.Resource(ResourceIds2.second_factor_authentication_code_request_failed_title),
                 message = UiText.Resource(ResourceIds2.second_factor_authentication_code_request_rate_limit_exceeded_text),
-                alertDialogType = AlertDialogType.ERROR,
-                actions = createDialogActions(onDismiss = { onTooManyRequests() })
+                dialogType = AlertDialogType.ERROR,
+                callbacks = createDialogActions(onDismiss = { onTooManyRequests() })
             )
             sendEvent(ScreenViewModel(alertDialogConfig))
             return
@@ -692,17 +699,23 @@ class SecondFactorAuthenticationViewModel(
         val alertDialogConfig = AlertDialogConfig(
             title = UiText.Resource(ResourceIds2.second_factor_authentication_code_request_failed_title),
             message = UiText.Resource(ResourceIds2.second_factor_authentication_code_request_failed_text),
-            alertDialogType = AlertDialogType.ERROR,
-            actions = createDialogActions(onDismiss = { updateState { it.copy(isRequestEnabled = true) } })
+            dialogType = AlertDialogType.ERROR,
+            callbacks = createDialogActions(onDismiss = { updateState { it.copy(required = true) } })
         )
         sendEvent(ScreenViewModel(alertDialogConfig))
     }
 
     private fun onRequestCodeRetry() {
-        updateState { it.copy(hint = NativeStrings.a(49723)) }
+        updateState { it.copy(placeholder = NativeStrings.a(49723)) }
     }
 
     private fun onTooManyRequests() {
-        updateState { it.copy(isRequestEnabled = true) }
+        updateState { it.copy(required = true) }
     }
+
+    /**
+     * A dialog's callbacks: onConfirm runs on its confirm button, onDismiss when it closes.
+     */
+    private fun createDialogActions(onConfirm: () -> Unit = {}, onDismiss: () -> Unit = {}) =
+        createActions(primary = onDismiss, quaternary = onConfirm)
 }
