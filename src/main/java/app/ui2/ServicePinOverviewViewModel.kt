@@ -20,7 +20,7 @@ class ServicePinOverviewViewModel(
         }
     }
 
-    override fun createAction(visible: Boolean): ReloadRequested = ReloadRequested
+    override fun createAction(visible: Boolean): ChatMarker = ReloadRequested
 
     private fun PinState3.withPin(pin: String): PinState3 {
         return copy(pin = pin)
@@ -46,7 +46,7 @@ class ServicePinOverviewViewModel(
     }
 
     private fun updateVisibility(visibility: Boolean) {
-        ControlCenterPreferences.instance.setCrashReporting(visibility)
+        ControlCenterPrefs.setCrashReporting(visibility)
         updateState { it.withVisibility(visibility) }
     }
 
@@ -63,8 +63,8 @@ class ServicePinOverviewViewModel(
                         updateState {
                             it.copy(
                                 pin = data.servicePin,
-                                showPin = data.isShowPin,
-                                globalPinVisibility = data.isShowPin
+                                showPin = data.showPin,
+                                globalPinVisibility = data.showPin
                             )
                         }
                     }
@@ -75,7 +75,7 @@ class ServicePinOverviewViewModel(
 
     private fun copyPin() {
         // Sends the pin as it is held in state at the moment of the call.
-        sendEvent(PinRequest(state.pin))
+        sendEvent(PinRequest(state.value.pin))
     }
 
     private fun dismiss() {
