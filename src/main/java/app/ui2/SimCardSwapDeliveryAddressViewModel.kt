@@ -2,6 +2,10 @@ package app.ui2
 
 import androidx.lifecycle.SavedStateHandle
 import com.garlerio.controlcenter.newarch.feature.simCard.settings.swap.deliveryAddress.SimCardSwapDeliveryAddressFragmentArgs
+import app.ui2.EmptyState57 as ProgressState
+import app.ui2.NoMessageState as UnlockState
+import app.ui2.IdleState32 as IdleState
+import app.ui2.EmptyContent as EmptyList
 
 class SimCardSwapDeliveryAddressViewModel(
     authHelper: ErrorStateSource,
@@ -23,7 +27,7 @@ class SimCardSwapDeliveryAddressViewModel(
     private fun loadDeliveryAddress() {
         val deliveryAddress: String = fragmentArgs.getDeliveryAddress()
         updateState { state ->
-            state.withAddress(deliveryAddress)
+            state.withDefaultAddress(deliveryAddress)
         }
     }
 
