@@ -10,6 +10,9 @@ import com.garlerio.controlcenter.newarch.feature.simCard.settings.puk.SimCardPi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import com.garlerio.controlcenter.R
+import app.ui2.ContractAction2 as ContractAction
+import app.ui2.PendingState2 as PendingState
+import app.ui2.SimCardItem2 as SimCardItem
 
 internal class SimCardPinPukViewModel(
     private val repository: ContractRepository,
@@ -79,11 +82,11 @@ internal class SimCardPinPukViewModel(
         // one card, its values are shown directly. With more, the user picks one through
         // SimCardsSelected.
         when (simCardsWithPinPukInfo.size) {
-            0 -> showFunctionUnavailableError(onDismiss = ::sendNoSimCardsEvent)
+            0 -> showFunctionUnavailableError(primary = ::sendNoSimCardsEvent)
             1 -> selectSimCard(simCardsWithPinPukInfo.first())
             else -> sendEvent(
-                ContractSelectionState.SimCardsSelected(
-                    SimCards(simCardsWithPinPukInfo, null, null),
+                SimCardsSelected(
+                    SimCards(simCardsWithPinPukInfo.toMutableList(), null, null),
                 ),
             )
         }
@@ -108,21 +111,21 @@ internal class SimCardPinPukViewModel(
     private fun List<SimCard>.filterPinPukCards() =
         filter { !it.initialPin.isNullOrBlank() || it.hasPuk() }
     
-    private fun sendNoSimCardsEvent() = sendEvent(ScreenState.NoneState)
+    private fun sendNoSimCardsEvent() = sendEvent(NoneState5)
 
     /**
      * isCancelable is false, so the dialog closes only through the buttons from createActions().
      */
     private fun showPinPukInfoDialog() {
         sendEvent(
-            ScreenState.ScreenViewModel(
-                dialogConfig =
+            ScreenViewModel(
+                state =
                     AlertDialogConfig(
                         title = resourceText(R.string.sim_card_show_pin_puk_sim_info_title),
                         message = resourceText(R.string.sim_card_show_pin_puk_sim_info_text),
-                        isCancelable = false,
-                        alertDialogType = AlertDialogType.SUCCESS,
-                        actions = createActions()
+                        dismissible = false,
+                        dialogType = AlertDialogType.SUCCESS,
+                        callbacks = createActions()
                     ),
             ),
         )
