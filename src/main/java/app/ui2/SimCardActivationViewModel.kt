@@ -63,7 +63,7 @@ class SimCardActivationViewModel(
 
     private fun fetchContractData() {
         launchFlows(
-            contractRepository.observeDslContract(args.contractLink).onSuccess { dslContract ->
+            contractRepository.observeContract(args.contractLink).onSuccess { dslContract ->
                 contract = dslContract
                 selectSimCard(dslContract)
             }
@@ -82,12 +82,12 @@ class SimCardActivationViewModel(
         // Several are sent as a list.
         when (activeSimCards.size) {
             0 -> showFunctionUnavailableError {
-                sendEvent(AddressConsentCapturedState.NoneState24)
+                sendEvent(NoneState24)
             }
             1 -> showSimCard(activeSimCards.first())
             else -> sendEvent(
                 SimCardsState2(
-                    SimCards(activeSimCards, null, null)
+                    SimCards(activeSimCards.toMutableList(), null, null)
                 )
             )
         }
@@ -104,8 +104,8 @@ class SimCardActivationViewModel(
             copy(
                 false,
                 phoneNumber = contract.phoneNumber,
-                hintText = simCard.findSimCardType()?.description,
-                simFormat = activationHint
+                simFormat = simCard.findSimCardType()?.description,
+                notificationHintText = activationHint
             )
         }
     }
@@ -125,7 +125,7 @@ class SimCardActivationViewModel(
         val href = simCard.actions.simActivations?.href ?: showActivationFailedPopup().run { return }
         // onCompletion clears the loading flag after both success and failure.
         launchFlows(
-            activationRepository.updateContract(contract, href = href)
+            activationRepository.updateContract(contract, envId = href)
                 .onSuccess {
                     AnalyticsTracker.trackClick(NativeStrings.a(67877), Category.VERTRAG)
                     showActivateConfirmationPopup()
@@ -147,13 +147,13 @@ class SimCardActivationViewModel(
 
         sendEvent(
             ScreenViewModel(
-                dialogConfig = AlertDialogConfig(
+                state = AlertDialogConfig(
                     title = UiText.Resource(titleResId),
                     message = UiText.Resource(messageResId),
                     dialogType = AlertDialogType.SUCCESS,
                     callbacks = createDialogCallbacks(
                         onQuaternaryAction = {
-                            sendEvent(AddressConsentCapturedState.NoneState24)
+                            sendEvent(NoneState24)
                         }
                     )
                 )
@@ -165,7 +165,7 @@ class SimCardActivationViewModel(
         val popupContent = R.string.sim_card_failed_activate_popup_text
         sendEvent(
             ScreenViewModel(
-                dialogConfig = AlertDialogConfig(
+                state = AlertDialogConfig(
                     title = UiText.Resource(popupContent),
                     dialogType = AlertDialogType.ERROR,
                     callbacks = createDialogCallbacks()
@@ -177,13 +177,19 @@ class SimCardActivationViewModel(
     private fun isSecondaryCardLockedByMain(): Boolean {
         // True only on an ultra-card contract when this card is not the main card and the main
         // card exists and is locked.
-        if (contract.isUltraCardContract && contract.mainSimCard != null && !simCard.isMainCard) {
+        if (contract.isUltraCardContract() && contract.mainSimCard != null && !simCard.isMainCard) {
             contract.mainSimCard?.let { mainSimCard ->
-                if (mainSimCard.isLocked) {
+                if (mainSimCard.isLocked()) {
                     return true
                 }
             }
         }
         return false
     }
+
+    /**
+     * A dialog's callbacks: onQuaternaryAction runs on its confirm button.
+     */
+    private fun createDialogCallbacks(onQuaternaryAction: () -> Unit = {}) =
+        createActions(quaternary = onQuaternaryAction)
 }

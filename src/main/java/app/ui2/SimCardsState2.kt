@@ -4,7 +4,7 @@ import com.garlerio.controlcenter.core.api.mssa.container.contract.SimCards
 
 internal data class SimCardsState2(
     val simCards: SimCards,
-) : ContractDetailsScreenState() {
+) : BaseComposeState2() {
 
     /**
      * SimCards is embedded through its own toString().
