@@ -9,6 +9,9 @@ import com.garlerio.controlcenter.core.api.mssa.container.contract.SimCardSwapOp
 import com.garlerio.controlcenter.core.api.mssa.container.contract.SimCardSwapResponse
 import com.garlerio.controlcenter.core.api.mssa.container.contract.SimCards
 import kotlinx.coroutines.flow.Flow
+import app.ui2.onSuccess as performOnSuccess
+import app.ui2.RequestConfig as RequestParams
+import app.ui2.DefaultErrorMode as DefaultErrorPolicy
 
 /**
  * Every call goes through performRequest. Write calls add follow-up requests on success.
@@ -24,12 +27,12 @@ internal class SimCardsRepositoryImpl (
     streamSource
 ) {
 
-    override fun lockSimCard(
+    override fun getContractInfo(
         contract: Contract,
         resource: String,
         routeConfig: RouteConfig
     ): Flow<Outcome<Unit>> {
-        val networkCall = api::lockSimCard
+        val networkCall = api::blockSimCard
         val errorMode = ErrorPolicy()
         return performRequest(resource, routeConfig, errorMode, networkCall)
             .performOnSuccess {
@@ -43,9 +46,9 @@ internal class SimCardsRepositoryImpl (
             }
     }
 
-    override fun updateSimCard(
+    override fun activateSimCard(
         simCard: SimCard,
-        contract: Contract?,
+        contract: Contract,
         resource: String,
         routeConfig: RouteConfig
     ): Flow<Outcome<Unit>> {
@@ -69,7 +72,7 @@ internal class SimCardsRepositoryImpl (
             }
     }
 
-    override fun swapSimCard(
+    override fun requestSimCardSwap(
         simCardSwapOptions: SimCardSwapOptions,
         resource: String,
         headerPin: String,
@@ -86,7 +89,7 @@ internal class SimCardsRepositoryImpl (
     }
 
     override fun getSimCards(resource: String, routeConfig: RouteConfig): Flow<Outcome<SimCards>> {
-        val networkCall = api::getSimCards
+        val networkCall = api::listSimCards
         // Uses DefaultErrorPolicy, not a new ErrorPolicy. The success block is empty, so no
         // follow-up requests are sent.
         return performRequest(resource, routeConfig, DefaultErrorPolicy, networkCall)
@@ -94,7 +97,7 @@ internal class SimCardsRepositoryImpl (
             }
     }
 
-    override fun requestEsimActivationInformation(
+    override fun getEsimActivationInfo(
         resource: String,
         routeConfig: RouteConfig,
         headerPin: String?
@@ -107,12 +110,12 @@ internal class SimCardsRepositoryImpl (
         return performRequest(resource, routeConfig, errorMode, networkCall)
     }
 
-    override fun activateSimCard(
+    override fun updateContract(
         contract: Contract,
         resource: String,
         routeConfig: RouteConfig
     ): Flow<Outcome<Unit>> {
-        val networkCall = api::activateSimCard
+        val networkCall = api::resetSimCard
         val errorMode = ErrorPolicy()
         return performRequest(resource, routeConfig, errorMode, networkCall)
             .performOnSuccess {
