@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
 import resources.ResourceIds2
+import app.ui2.CallCustomerSupport as EmptyState8
 
 class SimCardLockViewModel(
     private val lockRepository: SimCardService,
@@ -98,7 +99,7 @@ class SimCardLockViewModel(
     private fun fetchContract() {
         launchFlows(
             updateFullScreenError(
-                onSuccess(contractRepository.observeDslContract(navArgs.contractLink)) {
+                onSuccess(contractRepository.observeContract(navArgs.contractLink)) {
                     contract = it
                     processContract(contract)
                 }
@@ -118,7 +119,7 @@ class SimCardLockViewModel(
                     showLockFailureDialog()
                 }.catch {
                     updateState { state ->
-                        state.copy(isSimcardLocked = false)
+                        state.copy(isLockingSimCard = false)
                     }
                 }
             )
@@ -149,7 +150,7 @@ class SimCardLockViewModel(
     private fun navigateToNextScreen() {
         sendEvent(
             ScreenViewModel(
-                AlertDialogs.errorDialog(actions = createActions())
+                AlertDialogs.errorDialog(callbacks = createActions())
             )
         )
     }
@@ -172,7 +173,7 @@ class SimCardLockViewModel(
                 simCard = lockableSimCards.first()
                 showLockCost()
             }
-            else -> sendEvent(SimCardsItem(SimCards(lockableSimCards, null, null)))
+            else -> sendEvent(SimCardsItem(SimCards(lockableSimCards.toMutableList(), null, null)))
         }
     }
 
@@ -182,9 +183,9 @@ class SimCardLockViewModel(
      * True only for an ultra card contract whose selected main card has at least one lockable
      * non-main card beside it. That case gets the ultra card cost text.
      */
-    private fun hasSecondaryLockableCard() = if (contract.isUltraCardContract() && simCard.isMainCard()) {
+    private fun hasSecondaryLockableCard() = if (contract.isUltraCardContract() && simCard.isMainCard) {
         contract.getFilteredSimCards(SimCardFilter.LOCKABLE).any {
-            it.isMainCard().not()
+            it.isMainCard.not()
         }
     } else {
         false
@@ -203,23 +204,23 @@ class SimCardLockViewModel(
     }
 
     private fun toggleFlag(state: SimCardUiState): SimCardUiState {
-        return state.copy(isCustomerApproval = !state.isCustomerApproval)
+        return state.copy(customerApproval = !state.customerApproval)
     }
 
     private fun setSubmittedFlag(state: SimCardUiState): SimCardUiState {
-        return state.copy(isSimcardLocked = true)
+        return state.copy(isLockingSimCard = true)
     }
 
     private fun applyLockCostText(state: SimCardUiState, messageText: Int, price: String?): SimCardUiState {
         return state.copy(
-            lockCostText = UiText.ResourceWithParams(messageText, listOf(price ?: NativeStrings.a(16302))),
-            accountId = contract.phoneNumber,
-            simCardId = simCard.serialNumber,
-            simCardType = simCard.type?.description,
-            simCardStatus = simCard.status?.description,
-            isNextButtonVisible = false,
-            servicePin = servicePin.servicePin,
-            isPinVisible = servicePin.isShowPin,
+            notification = UiText.ResourceWithParams(messageText, listOf(price ?: NativeStrings.a(16302))),
+            phoneNumber = contract.phoneNumber,
+            simNumber = simCard.serialNumber,
+            simFormat = simCard.type?.description,
+            simStatus = simCard.status?.description,
+            isLoading = false,
+            customerPin = servicePin.servicePin,
+            isPinVisible = servicePin.showPin,
         )
     }
 
@@ -231,31 +232,31 @@ class SimCardLockViewModel(
     }
 
     private fun setLockInProgress(state: SimCardUiState): SimCardUiState {
-        return state.copy(processing = true)
+        return state.copy(isBottomSheetDisplayed = true)
     }
 
     private fun clearErrorFlag(state: SimCardUiState): SimCardUiState {
-        return state.copy(processing = false)
+        return state.copy(isBottomSheetDisplayed = false)
     }
 
     private fun clearDialogFlag(state: SimCardUiState): SimCardUiState {
-        return state.copy(isEnabledPdfDownload = false)
+        return state.copy(isDownloadingPDF = false)
     }
 
     private fun setPdfLoadingFlag(state: SimCardUiState): SimCardUiState {
-        return state.copy(isEnabledPdfDownload = true)
+        return state.copy(isDownloadingPDF = true)
     }
 
     private fun showLockSuccessDialog() {
         val alertDialogConfig = AlertDialogConfig(
             title = UiText.Resource(ResourceIds2.sim_card_lock_success_dialog_title),
-            text = UiText.Resource(ResourceIds2.sim_card_lock_success_dialog_text),
-            actions = createActions {
+            message = UiText.Resource(ResourceIds2.sim_card_lock_success_dialog_text),
+            callbacks = createActions {
                 // Runs when the success dialog's action is taken and marks the screen as
                 // processing.
                 updateState { setLockInProgress(it) }
             },
-            type = AlertDialogType.SUCCESS,
+            dialogType = AlertDialogType.SUCCESS,
         )
         sendEvent(ScreenViewModel(alertDialogConfig))
     }
@@ -263,16 +264,16 @@ class SimCardLockViewModel(
     private fun showLockFailureDialog() {
         val alertDialogConfig = AlertDialogConfig(
             title = UiText.Resource(ResourceIds2.process_dialog_failed_title),
-            text = UiText.Resource(ResourceIds2.sim_card_lock_failure_dialog_text),
-            actions = createActions(),
-            type = AlertDialogType.ERROR,
+            message = UiText.Resource(ResourceIds2.sim_card_lock_failure_dialog_text),
+            callbacks = createActions(),
+            dialogType = AlertDialogType.ERROR,
         )
         sendEvent(ScreenViewModel(alertDialogConfig))
     }
 
     private fun navigateBackToSettings() {
         val alertDialogConfig = AlertDialogs.pdfDownloadFailedDialog(
-            actions = createActions()
+            callbacks = createActions()
         )
         sendEvent(ScreenViewModel(alertDialogConfig))
     }

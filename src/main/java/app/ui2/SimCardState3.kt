@@ -7,4 +7,4 @@ import com.garlerio.controlcenter.core.api.mssa.container.contract.SimCard
  */
 data class SimCardState3(
     val simCard: SimCard,
-): SimCardScreenState
+): LegacyConfigContract

@@ -7,4 +7,4 @@ import com.garlerio.controlcenter.core.api.mssa.container.contract.SimCards
  */
 data class SimCardsItem(
     val simCards: SimCards,
-) : DashboardItem()
+) : SealedBase2()
