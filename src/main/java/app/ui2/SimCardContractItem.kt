@@ -1,6 +1,6 @@
 package app.ui2
 
-class SimCardContractItem(val contractLink: String, val simCardNumber: String) : ContractItem() {
+class SimCardContractItem(val contractLink: String, val simCardNumber: String) : AbstractUiState() {
 
   override fun equals(other: Any?): Boolean {
     if (this === other) {

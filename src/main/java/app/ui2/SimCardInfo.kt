@@ -6,4 +6,4 @@ package app.ui2
 data class SimCardInfo(
     val simCardsLink: String,
     val simCardNumber: String
-) : SimEvent()
+) : AbstractUiState()

@@ -4,6 +4,7 @@ import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract
 import com.garlerio.controlcenter.core.api.mssa.container.contract.MobileSettings
 import com.garlerio.controlcenter.core.api.mssa.container.contract.SimCard
 import com.garlerio.controlcenter.newarch.feature.simCard.settings.helpers.SimCardMenuItem
+import app.ui2.constantText as toDisplayText
 
 /**
  * Keeps enum declaration order. An item stays only when it reports itself shown for this card and
@@ -25,12 +26,18 @@ fun toSimCardDetails(
     mobileSettings: MobileSettings?,
 ) = SimCardSettingsState(
     serialNumber = simCardObject.serialNumber,
-    title = simCardObject.ultraCardTypeString,
-    description = simCardObject.simCardDescription,
-    cardTypeVo = toDisplayText(simCardObject.type?.description),
-    statusVo = toDisplayText(simCardObject.status?.description),
-    alias = if (contract.isUltraCardContract) simCardObject.aliasString else null,
-    aliasUpdateable = contract.isUltraCardContract && simCardObject.isAliasUpdateable,
-    showLinkPhoneNumber = simCardObject.isMainCard.not(),
-    visibleMenuItems = visibleMenuItems(simCardObject, mobileSettings)
+    cardTitle = simCardObject.ultraCardTypeString,
+    cardDescription = simCardObject.simCardDescription,
+    simFormat = toDisplayText(simCardObject.type?.description),
+    status = toDisplayText(simCardObject.status?.description),
+    alias = if (contract.isUltraCardContract()) simCardObject.aliasString else null,
+    isAliasEditable = contract.isUltraCardContract() && simCardObject.isAliasUpdateable(),
+    isMultiCardInfoAvailable = simCardObject.isMainCard.not(),
+    menuItems = visibleMenuItems(simCardObject, mobileSettings)
 )
+
+/**
+ * [toSimCardDetails] in the extension form that the settings view model calls.
+ */
+fun SimCard.toSimCardDetails(contract: Contract, mobileSettings: MobileSettings?) =
+    toSimCardDetails(this, contract, mobileSettings)

@@ -73,8 +73,8 @@ data class SimCardSettingsState(
                 // Editing is checked before editability. A second tap while editing renames with
                 // newValue, while the first tap only switches state.
                 isAliasEditing -> RenameSimCard(
-                    parameters = this,
-                    value = newValue
+                    simCardItem = this,
+                    newAlias = newValue
                 )
 
                 isAliasEditable -> SimCardState(this)
@@ -83,7 +83,7 @@ data class SimCardSettingsState(
             }
 
             resourceText(ResourceIds2.sim_card_number) -> when (isMultiCardInfoAvailable) {
-                true -> IdleState
+                true -> IdleState3
                 else -> null
             }
 

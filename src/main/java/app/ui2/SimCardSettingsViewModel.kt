@@ -11,6 +11,7 @@ import com.garlerio.controlcenter.core.utils.dialogs.AlertDialogType
 import com.garlerio.controlcenter.newarch.feature.simCard.settings.SimCardSettingsFragmentArgs
 import com.garlerio.controlcenter.newarch.feature.simCard.settings.helpers.SimCardMenuItem
 import kotlinx.coroutines.flow.Flow
+import app.ui2.DismissedState13 as InitialLoad
 
 /**
  * ViewModel of the SIM card settings screen.
@@ -39,7 +40,7 @@ class SimCardSettingsViewModel(
         when (action) {
             is IdleState3 -> showTitleDialog()
             InitialLoad -> loadInitialContract()
-            is SimCardContract -> onMenuItemClicked(action.menuItem,action.simCardItem)
+            is SimCardMenuEntry -> onMenuItemClicked(action.menuItem,action.simCardItem)
             is MobileSettingsHolder -> setMobileSettings(action.mobileSettings)
             is SimCardState -> selectSimCard(action.simCardItem)
             is RenameSimCard -> applyAliasChange(action.simCardItem, action.newAlias)
@@ -51,7 +52,7 @@ class SimCardSettingsViewModel(
      */
     private fun loadContract(contractLink: String) {
         launchFlows(
-            contractRepository.observeDslContract(selfLink = contractLink)
+            contractRepository.observeContract(contractLink)
                 .onSuccess {
                     // The contract must be assigned before startFlows, because both add*Flow
                     // helpers and refreshContractState read contract.links. Any member that reads
@@ -86,7 +87,7 @@ class SimCardSettingsViewModel(
         // dialog never opens.
         val link = contract.links.simCards ?: return
         add(
-            simCardRepository.getSimCards(simCardsLink = link)
+            simCardRepository.getSimCards(id = link)
                 .onSuccess { simCards ->
                     multiCardInfoText = simCards.multiCardInfoText
                 }
@@ -101,7 +102,7 @@ class SimCardSettingsViewModel(
         // event.
         val link = contract.links.mobileSettings ?: return
         add(
-            contractRepository.observeShipment(link = link)
+            contractRepository.observeMobileSettings(link)
                 .onSuccess { mobileSettings ->
                     setMobileSettings(mobileSettings)
                 }
@@ -137,11 +138,11 @@ class SimCardSettingsViewModel(
 
         // Falls back to the first card when no main card is set. If both are null, no footer is
         // shown.
-        val mainSimCard = contract.mainSimCard ?: contract.firstSimCard
+        val mainSimCard = contract.mainSimCard ?: contract.getFirstSimCard()
         val footerText = if (esimProfileAvailable && mainSimCard?.type == SimCardType.ESIM) {
             LabelItem(
-                labelText = UiText.Resource(StringResources.contract_list_item_contract_esim_profile_available),
-                labelType = LabelType.INFO
+                text = UiText.Resource(StringResources.contract_list_item_contract_esim_profile_available),
+                type = LabelType.INFO
             )
         } else {
             null
@@ -153,7 +154,7 @@ class SimCardSettingsViewModel(
                 subtitle = contract.title?.constantText(),
                 detail = contract.phoneNumber.constantText(),
                 footer = footerText,
-                selectedIndex = contract.iconId,
+                selectedIndex = contract.getIconId(),
                 items = contract.sortedSimCards.map { it.toSimCardDetails(contract, mobileSettings) }
             )
         }
@@ -174,12 +175,12 @@ class SimCardSettingsViewModel(
     /**
      * Set sim card loading for a specific simcard.
      */
-    private fun setSimCardLoading(serialNumber: String, isLoading: Boolean) {
+    private fun setSimCardLoading(serialNumber: String?, isLoading: Boolean) {
         updateState {
             this.copy(
                 items = this.items.map { simCard ->
                     if (simCard.serialNumber == serialNumber) {
-                        simCard.copy(loading = isLoading)
+                        simCard.copy(isLoading = isLoading)
                     } else {
                         simCard
                     }
@@ -197,7 +198,7 @@ class SimCardSettingsViewModel(
             this.copy(
                 items = this.items.map { simCard ->
                     if (simCard.serialNumber == serialNumber) {
-                        simCard.copy(isLoading = isLoading)
+                        simCard.copy(isAliasEditing = isLoading)
                     } else {
                         simCard
                     }
@@ -238,9 +239,9 @@ class SimCardSettingsViewModel(
         // The Elvis return leaves the whole function, so no event is sent when the contract has no
         // self link. The same holds for the other menu intents below.
         sendEvent(
-            SimCardActivation(
-                simCardLink = contract.links.self ?: return,
-                sn = selfLink
+            SimCardContract(
+                contractLink = contract.links.self ?: return,
+                simCardNumber = selfLink
             )
         )
     }
@@ -250,9 +251,9 @@ class SimCardSettingsViewModel(
      */
     private fun activateEsimProfile(selfLink: String) {
         sendEvent(
-            EsimSimCardActivation(
-                esimActivationLink =contract.links.self ?: return,
-                sn = selfLink
+            SimCardContractState(
+                contractLink =contract.links.self ?: return,
+                simCardNumber = selfLink
             )
         )
     }
@@ -262,9 +263,9 @@ class SimCardSettingsViewModel(
      */
     private fun swapSimCard(selfLink: String) {
         sendEvent(
-            SimCardSwap(
-                simCardLink = contract.links.self ?: return,
-                sn = selfLink
+            SimContract(
+                contractLink = contract.links.self ?: return,
+                simCardNumber = selfLink
             )
         )
     }
@@ -274,9 +275,9 @@ class SimCardSettingsViewModel(
      */
     private fun swapEsimProfile(selfLink: String) {
         sendEvent(
-            EsimSimCardSwap(
-                esimSwapLink =contract.links.self ?: return,
-                sn = selfLink
+            ContractSim(
+                contractLink =contract.links.self ?: return,
+                simCardNumber = selfLink
             )
         )
     }
@@ -286,9 +287,9 @@ class SimCardSettingsViewModel(
      */
     private fun lockSimCard(selfLink: String) {
         sendEvent(
-            SimCardLock(
-                simCardLink = contract.links.self ?: return,
-                sn = selfLink
+            SimContractLink(
+                contractLink = contract.links.self ?: return,
+                simCardNumber = selfLink
             )
         )
     }
@@ -300,7 +301,7 @@ class SimCardSettingsViewModel(
         // Unlock passes the full contract and card rather than links. An unknown serial number
         // sends nothing.
         val simCard = contract.simCards.find { it.serialNumber == selfLink } ?: return
-        sendEvent(SimCardUnlock(contract, simCard))
+        sendEvent(ContractSimState2(contract, simCard))
     }
 
     /**
@@ -308,9 +309,9 @@ class SimCardSettingsViewModel(
      */
     private fun requestPinPuk(selfLink: String) {
         sendEvent(
-            PinPukRequest(
-                simCardLink = contract.links.self ?: return,
-                sn = selfLink
+            SimCardContractItem(
+                contractLink = contract.links.self ?: return,
+                simCardNumber = selfLink
             )
         )
     }
@@ -320,9 +321,9 @@ class SimCardSettingsViewModel(
      */
     private fun setSmsReceiver(selfLink: String) {
         sendEvent(
-            SmsReceiver(
+            SimCardInfo(
                 simCardsLink = contract.links.simCards ?: return,
-                sn = selfLink
+                simCardNumber = selfLink
             )
         )
     }
@@ -332,8 +333,8 @@ class SimCardSettingsViewModel(
      */
     private fun setParallelRinging() {
         sendEvent(
-            ParallelRinging(
-                parallelRingingLink = this.mobileSettings?.links?.self ?: return
+            SettingsLinkState(
+                mobileSettingsLink = this.mobileSettings?.links?.self ?: return
             )
         )
     }
@@ -395,7 +396,7 @@ class SimCardSettingsViewModel(
         setSimCardLoading(sn, true)
 
         launchFlows(
-            simCardRepository.activateSimCard(simCard = simCard, formHref = simAliasUpdateLink, table = contract)
+            simCardRepository.activateSimCard(simCard = simCard, envId = simAliasUpdateLink, contract = contract)
                 .onSuccess {
                     setSimCardLoading(sn, false)
                     replaceSimCard(simCard)
@@ -445,9 +446,9 @@ class SimCardSettingsViewModel(
                 AlertDialogConfig(
                 title = title,
                 message = message,
-                cancelable = false,
-                actions = actions,
-                type = type
+                dismissible = false,
+                callbacks = actions,
+                dialogType = type
             )
         ))
     }
@@ -458,7 +459,7 @@ class SimCardSettingsViewModel(
         title = StringResources.error_function_unavailable_title.resourceText(),
         message = StringResources.error_function_unavailable_text.resourceText(),
         type = AlertDialogType.INFO,
-        actions = createActions(onQuaternaryAction = { sendEvent(LoggedOutState) })
+        actions = createActions(quaternary = { sendEvent(LoggedOutState) })
     )
 
     private fun showInvalidAliasError() = showDialog(
@@ -473,4 +474,14 @@ class SimCardSettingsViewModel(
         type = AlertDialogType.ERROR
     )
 
+
+    /**
+     * A server's or a resource's text as UiText, in the extension form that this screen uses.
+     */
+    private fun String.constantText(): UiText = UiText.Constant(this)
+
+    @JvmName("constantTextOrNull")
+    private fun String?.constantText(): UiText? = constantText(this)
+
+    private fun Int.resourceText(): UiText = resourceText(this)
 }
