@@ -1,8 +1,8 @@
 package app.ui2
 
-import results.Outcome
+import androidx.activity.result.ActivityResult
 
 /**
  * Two wrappers are equal when their Outcome values are equal.
  */
-data class ResultWrapper(val result: Outcome) : StateEvent
+data class ResultWrapper(val result: ActivityResult) : StateEvent

@@ -1,6 +1,7 @@
 package app.ui2
 
 import android.app.Activity
+import androidx.activity.result.ActivityResult
 import androidx.lifecycle.SavedStateHandle
 import com.garlerio.controlcenter.core.utils.dialogs.AlertDialogType
 import com.garlerio.controlcenter.newarch.feature.security.SecurityCheckFragmentArgs
@@ -55,7 +56,7 @@ internal class SecurityCheckViewModel(
                         // Focus returns to the input before either dialog; the lock state decides
                         // which dialog appears.
                         pinStore.requestPinFocus()
-                        if (pinStore.isLocked()) {
+                        if (pinStore.isLocked) {
                             showTooManyAttemptsDialog()
                         } else {
                             showIncorrectPinDialog()
@@ -116,7 +117,7 @@ internal class SecurityCheckViewModel(
     private fun showTooManyAttemptsDialog() {
         sendEvent(
             ScreenViewModel(
-                config = AlertDialogConfig(
+                state = AlertDialogConfig(
                     title = resourceText(ResourceIds2.pin_too_many_attempts_headline),
                     message = resourceText(ResourceIds2.pin_too_many_attempts_text),
                     dialogType = AlertDialogType.ERROR,
@@ -132,7 +133,7 @@ internal class SecurityCheckViewModel(
     private fun showIncorrectPinDialog() {
         sendEvent(
             ScreenViewModel(
-                config = AlertDialogConfig(
+                state = AlertDialogConfig(
                     title = resourceText(ResourceIds2.pin_incorrect_headline),
                     message = resourceText(ResourceIds2.pin_incorrect_text),
                     dialogType = AlertDialogType.ERROR,
@@ -144,11 +145,11 @@ internal class SecurityCheckViewModel(
         )
     }
 
-    private fun handleResult(result: f.a_2) {
+    private fun handleResult(result: ActivityResult) {
         // A non-OK result dismisses. An OK result with no account extra, or with a non-matching
         // account, changes nothing.
-        if (result.b() == Activity.RESULT_OK) {
-            result.a()?.getStringExtra(NativeStrings.a(28529))?.let { accountName ->
+        if (result.resultCode == Activity.RESULT_OK) {
+            result.data?.getStringExtra(NativeStrings.a(28529))?.let { accountName ->
                 if (matchesStoredContact(accountName)) {
                     completeVerification()
                 }
@@ -164,7 +165,7 @@ internal class SecurityCheckViewModel(
      * count.
      */
     private fun matchesStoredContact(accountName: String?): kotlin.Boolean {
-        val storedAccount = ControlCenterPrefs.getStoredEmail()
+        val storedAccount = ControlCenterPrefs.getCustomerNumber()
         if (accountName == null || storedAccount == null) return false
         return accountName.lowercase(Locale.ROOT) == storedAccount.lowercase(Locale.ROOT) ||
                 accountName.lowercase(Locale.ROOT) == TokenStore.getSecret(storedAccount)?.lowercase(Locale.ROOT)
@@ -185,4 +186,9 @@ internal class SecurityCheckViewModel(
     override fun createAction(showSuccessToast: kotlin.Boolean): ClosedState4 {
         return ClosedState4
     }
+
+    /**
+     * A dialog's callbacks: onConfirm runs on its confirm button.
+     */
+    private fun createDialogCallbacks(onConfirm: () -> Unit = {}) = createActions(quaternary = onConfirm)
 }
