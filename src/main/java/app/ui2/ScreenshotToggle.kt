@@ -20,5 +20,5 @@ class ScreenshotToggle(
      */
     override fun hashCode(): Int = screenShotsEnabled.hashCode()
 
-    override fun toString(): String = NativeString68088.decode() + screenShotsEnabled + NativeString68089.decode()
+    override fun toString(): String = NativeStrings.a(68088) + screenShotsEnabled + NativeStrings.a(68089)
 }

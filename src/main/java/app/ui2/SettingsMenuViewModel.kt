@@ -65,18 +65,18 @@ class SettingsMenuViewModel(
     }
 
     private fun showScreenshotSecurityAlert() {
-        // onSecondaryButtonClick turns protection off and cancelLabel turns it on. Both paths end
+        // The cancel button turns protection off and the confirm button turns it on. Both paths end
         // in setScreenshotProtection.
         val alertConfig = AlertDialogConfig(
             title = UiText.Resource(ResourceIds2.screenshot_security_alert_title),
-            body = UiText.Resource(ResourceIds2.screenshot_security_alert_message),
-            action = AlertDialogType.WARNING,
-            showCloseButton = createActions(
-                onSecondaryButtonClick = { disableScreenshotProtection(this@SettingsMenuViewModel) },
-                cancelLabel = { enableScreenshotProtection(this@SettingsMenuViewModel) }
+            message = UiText.Resource(ResourceIds2.screenshot_security_alert_message),
+            dialogType = AlertDialogType.WARNING,
+            callbacks = createActions(
+                secondary = { disableScreenshotProtection(this@SettingsMenuViewModel) },
+                quaternary = { enableScreenshotProtection(this@SettingsMenuViewModel) }
             ),
-            primaryButtonTitle = ResourceIds2.screenshot_security_alert_positive_label,
-            secondaryButtonTitle = ResourceIds2.dialog_cancel
+            confirmTextRes = ResourceIds2.screenshot_security_alert_positive_label,
+            dismissResId = ResourceIds2.dialog_cancel
         )
 
         sendEvent(ScreenViewModel(alertConfig))
