@@ -452,6 +452,9 @@ class LoginHelper(
             val saved = customerNo != null && response?.accessToken != null && response.refreshToken != null
             if (saved) {
                 saveTokenInfo(response?.idToken, response?.refreshToken, response?.accessToken)
+                // The account becomes current as the legacy login makes it: its session store
+                // (where the customer number is kept) opens under the account's name.
+                ControlCenterPrefs.setSessionId(customerNo)
                 ControlCenterPrefs.setCustomerNumber(customerNo)
             }
             continuation.resume(saved)
