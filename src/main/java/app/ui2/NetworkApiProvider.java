@@ -11,7 +11,7 @@ public final class NetworkApiProvider implements dagger.internal.Provider<Networ
 
   public static NetworkApi createNetworkApi(FileDownloadApiFactory fileDownloadApiFactory,
       TokenRenewalAuthenticator tokenRenewalAuthenticator) {
-    return inject.Wrappers.requireProvided(
+    return dagger.internal.Preconditions.checkNotNullFromProvides(
         fileDownloadApiFactory.provideAuthenticatedFileDownloadApi(tokenRenewalAuthenticator));
   }
 
