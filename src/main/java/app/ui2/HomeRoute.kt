@@ -3,7 +3,7 @@ package app.ui2
 /**
  * Singleton, so equality reduces to a type check and the hash is a fixed constant.
  */
-object HomeRoute : BaseSpacerAlt() {
+object HomeRoute : PinSettingsOperationEvent() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         return other is HomeRoute

@@ -1,6 +1,6 @@
 package app.ui2
 
 /**
- * Chat route spec that carries a single PIN string.
+ * The PIN settings operation's action for its first PIN field, with the text as typed.
  */
-data class Pin(val pin: String) : ChatUiState.RouteSpec
+data class Pin(val pin: String) : SimAction

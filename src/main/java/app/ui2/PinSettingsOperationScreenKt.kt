@@ -92,12 +92,12 @@ private fun onPinChanged(
     onEvent: (SimAction) -> Unit,
     pin: String
 ) {
-    onEvent(SimAction.Pin(pin))
+    onEvent(Pin(pin))
 }
 
 private fun onRepeatPinChanged(
     onEvent: (SimAction) -> Unit,
     pinConfirmation: String
 ) {
-    onEvent(SimAction.PinCode(pinConfirmation))
+    onEvent(PinCode(pinConfirmation))
 }

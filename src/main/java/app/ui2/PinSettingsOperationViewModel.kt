@@ -26,7 +26,7 @@ class PinSettingsOperationViewModel(
          * The screen state is derived from the type, so the two are always set together.
          */
         private fun PinSettingsOperationState.withOperationType(type: PinSettingsOperationType) =
-            copy(operationType = type, screenState = getScreenState(type))
+            copy(operationType = type, screenState = type.getScreenState())
 
         private fun PinSettingsOperationState.withRepeatPinError() = copy(pinConfirmationError = resourceText(
             StringResources.pin_settings_operation_repeat_pin_error))
@@ -124,7 +124,7 @@ class PinSettingsOperationViewModel(
             onValid()
         } else {
             pinStore.requestPinFocus()
-            if (pinStore.isLocked()) {
+            if (pinStore.isLocked) {
                 showTooManyAttemptsDialog()
             } else {
                 showIncorrectPinDialog()
@@ -221,8 +221,8 @@ class PinSettingsOperationViewModel(
     override fun handleAction(action: SimAction) {
         when (action) {
             InitPinSettings -> loadOperationType()
-            is PinPressed -> onNewPinEntered(action.pin)
-            is ConfirmPin -> onConfirmPinEntered(action.pin)
+            is Pin -> onNewPinEntered(action.pin)
+            is PinCode -> onConfirmPinEntered(action.pin)
             ClearPinConfirmation -> clearPinError()
         }
     }
