@@ -177,7 +177,7 @@ fun pushPermissionLayer(
 
     // The notification permission is only requested from Android 13 on. Earlier versions get null
     // and fall back to state.isSystemPermissionDenied.
-    val permission: PermissionState? = if (AndroidVersions.isAndroid13OrLater()) {
+    val permission: PermissionState? = if (AndroidVersions.isAndroid13OrLater) {
         rememberPermissionState(
             NativeStrings.a(62057)
         ) { granted ->
@@ -223,7 +223,7 @@ private fun handleAcceptAction(
 
             // When no rationale is due in debug mode, the user is sent to settings instead of
             // being prompted. This matches needsSettingsRedirect.
-            if (ControlCenterPrefs.isDebugMode && !permission.status.shouldShowRationale) {
+            if (ControlCenterPrefs.isDebugMode() && !permission.status.shouldShowRationale) {
                 openNotificationSettings(context)
             } else {
                 // First run is marked done before the prompt is launched.
@@ -239,11 +239,11 @@ private fun handleAcceptAction(
 
 @OptIn(ExperimentalPermissionsApi::class)
 private fun needsSettingsRedirect(state: PushPermissionState, permission: PermissionState?): Boolean =
-    if (AndroidVersions.isAndroid13OrLater()) {
+    if (AndroidVersions.isAndroid13OrLater) {
         // A missing permission state yields false, so no redirect is shown.
         permission?.let {
             it.status?.let { status ->
-                !status.isGranted && ControlCenterPrefs.isDebugMode && !status.shouldShowRationale
+                !status.isGranted && ControlCenterPrefs.isDebugMode() && !status.shouldShowRationale
             }
         } ?: false
     } else {
@@ -251,7 +251,7 @@ private fun needsSettingsRedirect(state: PushPermissionState, permission: Permis
     }
 
 private fun openNotificationSettings(context: Context) {
-    context.openAppNotificationSettings()
+    IntentUtils.openAppNotificationSettings(context)
 }
 
 @OptIn(ExperimentalPermissionsApi::class)
