@@ -5,7 +5,7 @@ import com.garlerio.controlcenter.core.api.mssa.mssaobject.MssaObject
 /**
  * Suspending source of an MssaObject for a given URL and request config.
  */
-internal interface MssaObjectFetcher {
+interface MssaObjectFetcher {
     suspend fun fetchMssaObject(
         mssaUrl: String,
         requestConfig: RequestConfig

@@ -8,6 +8,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.retryWhen
+import app.ui2.AbstractApiTask as HttpRequest
+import app.ui2.HttpClientUtils as StreamUtils
+import app.ui2.LoadedData as Satisfied
 
 class MssaRepositoryImpl2(
     context: Context,
@@ -48,7 +51,7 @@ class MssaRepositoryImpl2(
                 val routeConfig = requestOptions.buildRoute(MssaObject::class.java)
                 // The cache is tried only when isOffline is false. A network call follows if
                 // isOffline is true or the cache attempt returns false.
-                if (networkMonitor.isOffline || !tryToServeFromCache(this, requestOptions, resource, routeConfig, MssaObject::class.java)) {
+                if (networkMonitor.isOffline() || !tryToServeFromCache(this, requestOptions, resource, routeConfig, MssaObject::class.java)) {
                     makeNetworkCall(this, fetcher::fetchMssaObject, resource, routeConfig)
                 }
             }
