@@ -12,9 +12,12 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.retryWhen
+import app.ui2.AbstractApiTask as ApiRequest
+import app.ui2.HttpClientUtils as StreamUtils
+import app.ui2.LoadedData as SuccessOutcome
 
 /**
- * Each observe method follows one pattern: mock file when useMockData is set, otherwise cache then
+ * Each observe method follows one pattern: mock file when isConnected() (the stream source is enabled), otherwise cache then
  * network. Failures are retried, then turned into an error outcome.
  */
 internal class MssaRepositoryImpl(
@@ -30,44 +33,44 @@ internal class MssaRepositoryImpl(
         val r = String.format(NativeStrings.a(20174), DateRangeFormatter.formatDateRange())
         val networkCall = invoiceApi::getInvoices
         return flow {
-            if (useMockData) {
-                val stream = requestClient.openStream(
-                    appContext,
+            if (isConnected()) {
+                val stream = networkMonitor.openStream(
+                    context,
                     ApiRequest.Type.GET,
                     r,
-                    MockFileNames.forType(Invoices::class.java),
+                    AcceptTypeResolver.getAcceptType(Invoices::class.java),
                     false
                 )
                 // A null stream text throws here. retryWhen then re-runs the block, and once
                 // attempts run out, catch turns it into an error outcome.
-                val json = StreamUtils.readText(stream)!!
-                val parsed = JsonMapper.fromJson(json, Invoices::class.java)
+                val json = StreamUtils.readStream(stream)!!
+                val parsed = MoshiJson.parseOrNull(json, Invoices::class.java)
                 // An unparseable mock file yields a no-data outcome, not an error, so it is never
                 // retried.
                 if (parsed == null) {
-                    emitNoData()
+                    emitCacheMiss(this)
                 } else {
                     emit(SuccessOutcome(parsed))
                 }
             } else {
                 val route = requestOptions.buildRoute(Invoices::class.java)
-                // When shouldSkipCache is true, the cache is not consulted at all. The network is
-                // hit only when skipping or when loadFromCache returns false.
-                val fetch = requestClient.shouldSkipCache() ||
-                    !loadFromCache(requestOptions, r, route, Invoices::class.java)
+                // When networkMonitor.isOffline() is true, the cache is not consulted at all. The network is
+                // hit only when skipping or when tryToServeFromCache returns false.
+                val fetch = networkMonitor.isOffline() ||
+                    !tryToServeFromCache(this, requestOptions, r, route, Invoices::class.java)
                 if (fetch) {
-                    fetchFromNetwork(networkCall, r, route)
+                    makeNetworkCall(this, networkCall, r, route)
                 }
             }
         }.retryWhen { _, attempt ->
             // Retry after a one-second pause while attempts remain
-            val shouldRetry = requestOptions.maxRetries > 0 && attempt < requestOptions.maxRetries
+            val shouldRetry = requestOptions.sizeDp > 0 && attempt < requestOptions.sizeDp
             if (shouldRetry) {
                 delay(1000L)
             }
             shouldRetry
         }.catch { it ->
-            emitError(it, requestOptions.style ?: DefaultErrorMode, r)
+            emitError(this, it, requestOptions.style ?: DefaultErrorMode, r)
         }
     }
 
@@ -77,37 +80,37 @@ internal class MssaRepositoryImpl(
     ): Flow<Outcome<BigInvoice>> {
         val networkCall = invoiceApi::getBigInvoice
         return flow {
-            if (useMockData) {
-                val stream = requestClient.openStream(
-                    appContext,
+            if (isConnected()) {
+                val stream = networkMonitor.openStream(
+                    context,
                     ApiRequest.Type.GET,
                     resource,
-                    MockFileNames.forType(BigInvoice::class.java),
+                    AcceptTypeResolver.getAcceptType(BigInvoice::class.java),
                     false
                 )
-                val json = StreamUtils.readText(stream)!!
-                val parsed = JsonMapper.fromJson(json, BigInvoice::class.java)
+                val json = StreamUtils.readStream(stream)!!
+                val parsed = MoshiJson.parseOrNull(json, BigInvoice::class.java)
                 if (parsed == null) {
-                    emitNoData()
+                    emitCacheMiss(this)
                 } else {
                     emit(SuccessOutcome(parsed))
                 }
             } else {
                 val route = requestOptions.buildRoute(BigInvoice::class.java)
-                val fetch = requestClient.shouldSkipCache() ||
-                    !loadFromCache(requestOptions, resource, route, BigInvoice::class.java)
+                val fetch = networkMonitor.isOffline() ||
+                    !tryToServeFromCache(this, requestOptions, resource, route, BigInvoice::class.java)
                 if (fetch) {
-                    fetchFromNetwork(networkCall, resource, route)
+                    makeNetworkCall(this, networkCall, resource, route)
                 }
             }
         }.retryWhen { _, attempt ->
-            val shouldRetry = requestOptions.maxRetries > 0 && attempt < requestOptions.maxRetries
+            val shouldRetry = requestOptions.sizeDp > 0 && attempt < requestOptions.sizeDp
             if (shouldRetry) {
                 delay(1000L)
             }
             shouldRetry
         }.catch { it ->
-            emitError(it, requestOptions.style ?: DefaultErrorMode, resource)
+            emitError(this, it, requestOptions.style ?: DefaultErrorMode, resource)
         }
     }
 
@@ -117,37 +120,37 @@ internal class MssaRepositoryImpl(
     ): Flow<Outcome<Balances>> {
         val networkCall = invoiceApi::getBalances
         return flow {
-            if (useMockData) {
-                val stream = requestClient.openStream(
-                    appContext,
+            if (isConnected()) {
+                val stream = networkMonitor.openStream(
+                    context,
                     ApiRequest.Type.GET,
                     resource,
-                    MockFileNames.forType(Balances::class.java),
+                    AcceptTypeResolver.getAcceptType(Balances::class.java),
                     false
                 )
-                val json = StreamUtils.readText(stream)!!
-                val parsed = JsonMapper.fromJson(json, Balances::class.java)
+                val json = StreamUtils.readStream(stream)!!
+                val parsed = MoshiJson.parseOrNull(json, Balances::class.java)
                 if (parsed == null) {
-                    emitNoData()
+                    emitCacheMiss(this)
                 } else {
                     emit(SuccessOutcome(parsed))
                 }
             } else {
                 val route = requestOptions.buildRoute(Balances::class.java)
-                val fetch = requestClient.shouldSkipCache() ||
-                    !loadFromCache(requestOptions, resource, route, Balances::class.java)
+                val fetch = networkMonitor.isOffline() ||
+                    !tryToServeFromCache(this, requestOptions, resource, route, Balances::class.java)
                 if (fetch) {
-                    fetchFromNetwork(networkCall, resource, route)
+                    makeNetworkCall(this, networkCall, resource, route)
                 }
             }
         }.retryWhen { _, attempt ->
-            val shouldRetry = requestOptions.maxRetries > 0 && attempt < requestOptions.maxRetries
+            val shouldRetry = requestOptions.sizeDp > 0 && attempt < requestOptions.sizeDp
             if (shouldRetry) {
                 delay(1000L)
             }
             shouldRetry
         }.catch { it ->
-            emitError(it, requestOptions.style ?: DefaultErrorMode, resource)
+            emitError(this, it, requestOptions.style ?: DefaultErrorMode, resource)
         }.onSuccess {
             // A successful result with an empty balances list clears session data.
             if (it.balances.isEmpty()) {
@@ -161,37 +164,37 @@ internal class MssaRepositoryImpl(
         // Unlike observeInvoices, this path takes no date range and is fixed for every call.
         val r = NativeStrings.a(20168)
         return flow {
-            if (useMockData) {
-                val stream = requestClient.openStream(
-                    appContext,
+            if (isConnected()) {
+                val stream = networkMonitor.openStream(
+                    context,
                     ApiRequest.Type.GET,
                     r,
-                    MockFileNames.forType(Credits::class.java),
+                    AcceptTypeResolver.getAcceptType(Credits::class.java),
                     false
                 )
-                val json = StreamUtils.readText(stream)!!
-                val parsed = JsonMapper.fromJson(json, Credits::class.java)
+                val json = StreamUtils.readStream(stream)!!
+                val parsed = MoshiJson.parseOrNull(json, Credits::class.java)
                 if (parsed == null) {
-                    emitNoData()
+                    emitCacheMiss(this)
                 } else {
                     emit(SuccessOutcome(parsed))
                 }
             } else {
                 val route = requestOptions.buildRoute(Credits::class.java)
-                val fetch = requestClient.shouldSkipCache() ||
-                    !loadFromCache(requestOptions, r, route, Credits::class.java)
+                val fetch = networkMonitor.isOffline() ||
+                    !tryToServeFromCache(this, requestOptions, r, route, Credits::class.java)
                 if (fetch) {
-                    fetchFromNetwork(networkCall, r, route)
+                    makeNetworkCall(this, networkCall, r, route)
                 }
             }
         }.retryWhen { _, attempt ->
-            val shouldRetry = requestOptions.maxRetries > 0 && attempt < requestOptions.maxRetries
+            val shouldRetry = requestOptions.sizeDp > 0 && attempt < requestOptions.sizeDp
             if (shouldRetry) {
                 delay(1000L)
             }
             shouldRetry
         }.catch {
-            emitError(it, requestOptions.style ?: DefaultErrorMode, r)
+            emitError(this, it, requestOptions.style ?: DefaultErrorMode, r)
         }
     }
 
@@ -201,38 +204,38 @@ internal class MssaRepositoryImpl(
     ): Flow<Outcome<EvnPositions>> {
         val networkCall = invoiceApi::getEvnPositions
         return flow {
-            if (useMockData) {
-                val stream = requestClient.openStream(
-                    appContext,
+            if (isConnected()) {
+                val stream = networkMonitor.openStream(
+                    context,
                     ApiRequest.Type.GET,
                     resource,
-                    MockFileNames.forType(EvnPositions::class.java),
+                    AcceptTypeResolver.getAcceptType(EvnPositions::class.java),
                     false
                 )
-                val json = StreamUtils.readText(stream)!!
-                val parsed = JsonMapper.fromJson(json, EvnPositions::class.java)
+                val json = StreamUtils.readStream(stream)!!
+                val parsed = MoshiJson.parseOrNull(json, EvnPositions::class.java)
                 if (parsed == null) {
-                    emitNoData()
+                    emitCacheMiss(this)
                 } else {
                     emit(SuccessOutcome(parsed))
                 }
             } else {
                 val route = requestOptions.buildRoute(EvnPositions::class.java)
-                val fetch = requestClient.shouldSkipCache() ||
-                    !loadFromCache(requestOptions, resource, route, EvnPositions::class.java)
+                val fetch = networkMonitor.isOffline() ||
+                    !tryToServeFromCache(this, requestOptions, resource, route, EvnPositions::class.java)
                 if (fetch) {
-                    fetchFromNetwork(networkCall, resource, route)
+                    makeNetworkCall(this, networkCall, resource, route)
                 }
             }
         }.retryWhen { _, attempt ->
-            val shouldRetry = requestOptions.maxRetries > 0 && attempt < requestOptions.maxRetries
+            val shouldRetry = requestOptions.sizeDp > 0 && attempt < requestOptions.sizeDp
             if (shouldRetry) {
                 delay(1000L)
             }
             shouldRetry
         }
             .catch {
-                emitError(it, requestOptions.style ?: DefaultErrorMode, resource)
+                emitError(this, it, requestOptions.style ?: DefaultErrorMode, resource)
             }
     }
 
