@@ -6,6 +6,8 @@ import com.garlerio.controlcenter.newarch.feature.contract.norton.NortonSecurity
 import androidx.lifecycle.SavedStateHandle
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
+import app.ui2.DisabledState5 as HiddenState
+import app.ui2.LoadingState12 as SubscriptionsLinkMissing
 
 /**
  * Loads pin and subscriptions through the repository and shows any failure as a full-screen error.
@@ -26,11 +28,11 @@ internal class NortonSecurityOverviewViewModel(
     private fun loadSubscriptions() {
         val subscriptionsLink = fragmentArgs.subscriptionsLink
         if (subscriptionsLink == null) {
-            launchAction { sendEvent(SubscriptionsLinkMissing) }
+            sendEvent(SubscriptionsLinkMissing)
             return
         }
         launchFlows(
-            repository.observeTerminations(tag = subscriptionsLink).onSuccess { result ->
+            repository.observeSubscriptions(subscriptionsLink).onSuccess { result ->
                 updateState {
                     copy(
                         pin = result.pin,
@@ -47,17 +49,17 @@ internal class NortonSecurityOverviewViewModel(
      */
     override fun createAction(enabled: Boolean) = HiddenState
 
-    override fun handleAction(event: FeatureContract) = when (event) {
+    override fun handleAction(event: FeatureContract) { when (event) {
         is SubscriptionItem -> sendEvent(
             SubscriptionInfo(
-                tag = fragmentArgs.subscriptionsLink ?: NativeStrings.a(27715),
-                id = event.subscription.id,
-                name = event.subscription.product?.name ?: NativeStrings.a(27715),
+                subscriptionsLink = fragmentArgs.subscriptionsLink ?: NativeStrings.a(27715),
+                subscriptionId = event.subscription.id,
+                productName = event.subscription.product?.name ?: NativeStrings.a(27715),
             ),
         )
 
         HiddenState -> loadSubscriptions()
-    }
+    } }
 
     /**
      * Delegates to one holder, so the state read by getFullScreenErrorState reflects every wrapped
