@@ -5,6 +5,8 @@ import com.garlerio.controlcenter.core.api.mssa.container.SpeedTestResultFeedbac
 import com.garlerio.controlcenter.newarch.compose.models.UiText
 import com.garlerio.controlcenter.core.utils.dialogs.AlertDialogType
 import com.garlerio.controlcenter.newarch.feature.netQuality.details.NetQualityDetailsFragmentArgs
+import app.ui2.LinkUtils.urlEncode
+import app.ui2.SpeedTestUploadData as SpeedTestResultEvent
 
 /**
  * Collects the user's answers about one speed test result and uploads them with the result at most
@@ -34,10 +36,10 @@ class NetQualityFeedbackViewModel(
             }
             // The date is URL-encoded before being joined onto the href. If the date or the upload
             // href is null, nothing is uploaded and no event is sent.
-            val encodedDate = speedTestResult.measurement.date?.let { UrlUtils.urlEncodeUtf8(it) }
+            val encodedDate = speedTestResult.measurement.date?.let { it.urlEncode() }
             val href = uploadAction?.href
             if (href != null && encodedDate != null) {
-                submitFeedback(UrlUtils.join(href, encodedDate))
+                submitFeedback(LinkUtils.joinWithSeparator(href, encodedDate))
             }
         }
     }
@@ -48,7 +50,7 @@ class NetQualityFeedbackViewModel(
                 sendEvent(SpeedTestResultEvent(speedTestResult, uploadAction))
                 // This is set only on success, so after a failure the next submit uploads again.
                 feedbackSent = true
-            }.onUnknownError {
+            }.onFailure {
                 // The dialog's finish callback still sends the result event, so the flow continues
                 // even though the upload failed.
                 showUploadFailedDialog()
@@ -59,7 +61,7 @@ class NetQualityFeedbackViewModel(
     private fun buildFeedback(): SpeedTestResultFeedback {
         // Each flag is true only if its answer is currently chosen. The outdoors answer has no
         // flag here.
-        val selected = getState().value.chosenAnswers
+        val selected = state.value.chosenAnswers
         return SpeedTestResultFeedback(
             selected.contains(UiText.Resource(StringResources.net_quality_feedback_no_internet)),
             selected.contains(UiText.Resource(StringResources.net_quality_feedback_slow_internet)),
@@ -78,7 +80,7 @@ class NetQualityFeedbackViewModel(
                     title = UiText.Resource(StringResources.process_dialog_failed_title),
                     message = UiText.Resource(StringResources.net_quality_feedback_upload_failed_message),
                     dialogType = AlertDialogType.ERROR,
-                    callbacks = createActions(onFinish = {
+                    callbacks = createActions(primary = {
                         sendEvent(SpeedTestResultEvent(speedTestResult, uploadAction))
                     })
                 )
@@ -90,25 +92,25 @@ class NetQualityFeedbackViewModel(
         super.onCleared()
         // Leaving the screen without having sent feedback uploads the result with an empty
         // feedback object.
-        handleAction(PillStateSource.FeedbackOptions(false))
+        handleAction(FeedbackOptions(false))
     }
 
     /**
      * Both the first load and a refresh fill in the full list of answers.
      */
-    override fun createAction(isRefresh: Boolean) = PillStateSource.DisconnectedState
+    override fun createAction(isRefresh: Boolean) = DisconnectedState
 
     override fun handleAction(action: PillStateSource) {
         when (action) {
-            PillStateSource.DisconnectedState -> {
+            DisconnectedState -> {
                 selectAll()
             }
 
-            is PillStateSource.FeedbackOptions -> {
+            is FeedbackOptions -> {
                 submitSpeedTestResult(action.isFeedbackIncluded)
             }
 
-            is PillStateSource.AnswerKeyEvent -> {
+            is AnswerKeyEvent -> {
                 toggleAnswer(action.answerKey)
             }
         }
