@@ -8,5 +8,5 @@ data class NewPinInput internal constructor(
     /**
      * Only toString is overridden, so equals and hashCode stay generated over newPin.
      */
-    override fun toString(): String = NativeString56409.decode() + newPin + NativeString56410.decode()
+    override fun toString(): String = NativeStrings.a(56409) + newPin + NativeStrings.a(56410)
 }

@@ -10,14 +10,14 @@ import androidx.compose.runtime.Composable
 object PreviousOwnerDetailsSamples {
     // Previous owner details with every contact field filled in
     private val filledContactDetails: @Composable () -> Unit = {
-        val location = NativeString49077.decode()
-        val socketNumber = NativeString49078.decode()
-        val company = NativeString49079.decode()
-        val firstName = NativeString49080.decode()
-        val lastName = NativeString49081.decode()
-        val room = NativeString49082.decode()
-        val phoneNumber = NativeString49083.decode()
-        val floorNumber = NativeString49084.decode()
+        val location = NativeStrings.a(49077)
+        val socketNumber = NativeStrings.a(49078)
+        val company = NativeStrings.a(49079)
+        val firstName = NativeStrings.a(49080)
+        val lastName = NativeStrings.a(49081)
+        val room = NativeStrings.a(49082)
+        val phoneNumber = NativeStrings.a(49083)
+        val floorNumber = NativeStrings.a(49084)
         val contactInfo = OfficeContactInfo(
             company,
             firstName,
@@ -34,8 +34,8 @@ object PreviousOwnerDetailsSamples {
     // Previous owner details with only two fields set, the rest left at their defaults
     private val partialContactDetails: @Composable () -> Unit = {
         val contactInfo = OfficeContactInfo(
-            lastName = NativeString49087.decode(),
-            room = NativeString49088.decode()
+            lastName = NativeStrings.a(49087),
+            room = NativeStrings.a(49088)
         )
         renderPreviousOwnerDetails(contactInfo, { })
     }

@@ -26,5 +26,5 @@ internal class PurchaseLinks(
     }
 
     override fun toString(): String =
-        NativeString77826.decode() + contractLink + NativeString77827.decode() + purchaseLink + NativeString77828.decode()
+        NativeStrings.a(77826) + contractLink + NativeStrings.a(77827) + purchaseLink + NativeStrings.a(77828)
 }
