@@ -11,7 +11,7 @@ public class JsBridge {
   @JavascriptInterface public void cancelJsExecution() {
     webView.setReferrer((String)null);
     // The callback is optional; without one, only the referrer is cleared.
-    if (ExtendedWebView.getWebViewCallback(webView) != null) ExtendedWebView.getWebViewCallback(webView)
+    if (webView.getWebViewCallback() != null) webView.getWebViewCallback()
         .cancelJsExecution();
   }
 
