@@ -28,7 +28,7 @@ public class PushNotificationData {
     public static PushNotificationData fromRemoteMessage(RemoteMessage remoteMessage) {
         if (remoteMessage != null) {
             final PushNotificationData pushNotificationData = new PushNotificationData();
-            String topic = remoteMessage.b().get(NativeStrings.a(32918));
+            String topic = remoteMessage.getData().get(NativeStrings.a(32918));
             // An unrecognized topic name maps to UNKNOWN instead of propagating the exception.
             try {
                 pushNotificationData.topic = Topic.valueOf(topic);
@@ -36,17 +36,17 @@ public class PushNotificationData {
                 pushNotificationData.topic = Topic.UNKNOWN;
             }
 
-            pushNotificationData.contentUrl = remoteMessage.b().get(NativeStrings.a(32919));
+            pushNotificationData.contentUrl = remoteMessage.getData().get(NativeStrings.a(32919));
             // The badge value must parse as a decimal integer. Otherwise NumberFormatException
             // escapes to the caller.
-            pushNotificationData.badgeCount = Integer.parseInt(remoteMessage.b().get(NativeStrings.a(32920)));
+            pushNotificationData.badgeCount = Integer.parseInt(remoteMessage.getData().get(NativeStrings.a(32920)));
 
-            // Title and body stay null when f() returns null.
-            if (remoteMessage.f() != null) {
+            // Title and body stay null when getNotification() returns null.
+            if (remoteMessage.getNotification() != null) {
 
-                pushNotificationData.notificationTitle = remoteMessage.f().a();
+                pushNotificationData.notificationTitle = remoteMessage.getNotification().getTitle();
 
-                pushNotificationData.notificationBody = remoteMessage.f().c();
+                pushNotificationData.notificationBody = remoteMessage.getNotification().getBody();
             }
 
             return pushNotificationData;
