@@ -14,7 +14,7 @@ public class PermissionChecker
 	 */
 	public static boolean hasPermission(Context context, String permission)
 	{
-		return s1.a_2.a(context, permission) == android.content.pm.PackageManager.PERMISSION_GRANTED;
+		return androidx.core.content.ContextCompat.checkSelfPermission(context, permission) == android.content.pm.PackageManager.PERMISSION_GRANTED;
 	}
 	
 }
