@@ -79,7 +79,7 @@ public class PdfDownloadHandler implements FileDownloadListener {
     private void sendDownloadBroadcast(boolean isHttp) {
         Intent intent = new Intent(NativeStrings.a(67420));
         intent.putExtra(NativeStrings.a(67421), isHttp);
-        d2.a_2.b(context).d(intent);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     private void showDownloadError() {
@@ -88,10 +88,10 @@ public class PdfDownloadHandler implements FileDownloadListener {
 
     private void showErrorDialog(String message, String title) {
         MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(context);
-        alertDialogBuilder.h(message);
-        alertDialogBuilder.s(title);
-        alertDialogBuilder.J(17039370, new DismissClickListener(this));
-        Dialog alertDialog = alertDialogBuilder.a();
+        alertDialogBuilder.setMessage(message);
+        alertDialogBuilder.setTitle(title);
+        alertDialogBuilder.setPositiveButton(17039370, new DismissClickListener(this));
+        Dialog alertDialog = alertDialogBuilder.create();
         // The dialog can only be closed through its button.
         alertDialog.setCancelable(false);
         alertDialog.show();
