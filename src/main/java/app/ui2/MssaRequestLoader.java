@@ -100,7 +100,7 @@ public class MssaRequestLoader implements LifecycleListener {
 
     private static void broadcastOfflineState(Context context, boolean isOffline) {
         if (context != null) {
-            d2.LocalBroadcastManager.getInstance(context).d(
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(
                     new Intent(NativeStrings.a(27950)).putExtra(NativeStrings.a(27951), isOffline)
             );
         }
