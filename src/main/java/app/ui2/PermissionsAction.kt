@@ -3,7 +3,7 @@ package app.ui2
 /**
  * Equality compares the permission lists element by element, in order.
  */
-data class PermissionsAction(val permissions: List<String>) : FeedbackEventBase() {
+internal data class PermissionsAction(val permissions: List<String>) : FeedbackEventBase() {
     companion object {
         init { NativeStrings.a(PermissionsAction::class.java, 1871) }
     }
