@@ -12,14 +12,16 @@ import java.util.concurrent.Executor
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
-import kotlinx.coroutines.flow.h_2
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.conflate
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
  * Reports the active network as a UI state: no capabilities gives ErrorState8, Wi-Fi gives Idle18,
  * cellular is refined through telephony, and anything else gives UnknownState3.
  */
-internal class NetworkTypeManager(private val context: Context) {
-  private val connectivityManager =
+class NetworkTypeManager(private val context: Context) {
+  val connectivityManager =
     context.getSystemService(NativeStrings.a(41660)) as ConnectivityManager
   private val fallbackType = TypeState(NativeStrings.a(41662))
 
@@ -52,9 +54,9 @@ internal class NetworkTypeManager(private val context: Context) {
       throw IllegalStateException(NativeStrings.a(41677))
     }
     val telephonyManager = context.getSystemService(NativeStrings.a(41675)) as? TelephonyManager
-    val executor = s1.a_2.h(context)
-    return h_2.m(
-      h_2.n(
+    val executor = androidx.core.content.ContextCompat.getMainExecutor(context)
+    return (
+      (
         callbackFlow {
           fun queryAndSendCurrentStatus() {
 
@@ -100,8 +102,26 @@ internal class NetworkTypeManager(private val context: Context) {
             displayInfo = null
           }
         }
-      )
-    )
+      ).distinctUntilChanged()
+    ).conflate()
+  }
+
+  /** The status of the network with these capabilities, as currentStatus reports it (NetworkStatusCallback). */
+  fun determineStatus(caps: NetworkCapabilities?): AbstractUiState2 = when {
+    caps == null -> ErrorState8
+    caps.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) -> Idle18
+    caps.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) -> detectNetworkType()
+    else -> UnknownState3
+  }
+
+  /** Sends the active network's status to the flow (NetworkStatusCallback, when a network comes or goes). */
+  fun queryAndSendCurrentStatus(scope: ProducerScope<AbstractUiState2>) {
+    scope.trySend(determineStatus(connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)))
+  }
+
+  /** Stores the telephony display info that DisplayInfoCallback/DisplayInfoListener receive. */
+  fun setDisplayInfo(info: TelephonyDisplayInfo?) {
+    displayInfo = info
   }
 
   private fun networkTypeFor(code: Int): TypeState {
@@ -136,14 +156,14 @@ internal class NetworkTypeManager(private val context: Context) {
     // Returns a no-op stopper; displayInfo then stays null and detection relies only on the data
     // network type.
     if (telephonyManager == null ||
-        !AndroidVersions.isAndroid11OrLater() ||
+        !AndroidVersions.isAndroid11OrLater ||
         !PermissionChecker.hasPermission(context, NativeStrings.a(41672))) {
       return {}
     }
 
     // Typed as Any because TelephonyCallback does not exist before Android 12.
     val listener: Any =
-      if (AndroidVersions.isAndroid12OrLater()) {
+      if (AndroidVersions.isAndroid12OrLater) {
         registerCallback(telephonyManager, executor, onChange)
       } else {
         registerLegacyListener(telephonyManager, executor, onChange)
@@ -178,7 +198,7 @@ internal class NetworkTypeManager(private val context: Context) {
     val tm = context.getSystemService(NativeStrings.a(41663)) as TelephonyManager?
     if (tm == null) return fallbackType
     // TelephonyDisplayInfo is only available from Android 11.
-    if (AndroidVersions.isAndroid11OrLater()) {
+    if (AndroidVersions.isAndroid11OrLater) {
       val override = displayInfo?.overrideNetworkType
       // The display info override takes precedence over the raw data network type
       if (override == TelephonyDisplayInfo.OVERRIDE_NETWORK_TYPE_LTE_ADVANCED_PRO ||
@@ -196,7 +216,7 @@ internal class NetworkTypeManager(private val context: Context) {
   }
 
   private fun unregisterListener(tm: TelephonyManager, listener: Any?) {
-    if (AndroidVersions.isAndroid12OrLater() && TelephonyCallbackCheck.isTelephonyCallback(listener)
+    if (AndroidVersions.isAndroid12OrLater && TelephonyCallbackCheck.isTelephonyCallback(listener)
     ) {
       tm.unregisterTelephonyCallback(TelephonyCallbackCaster.cast(listener))
     } else if (listener is PhoneStateListener) {
