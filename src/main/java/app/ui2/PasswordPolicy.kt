@@ -28,10 +28,10 @@ object PasswordPolicy {
         allowedSpecialCharacters = NativeStrings.a(49315),
         maxLength = 64,
         minLength = 8,
-        minNumCount = 1,
-        minSpecialCharCount = 1,
-        minUCount = 1,
-        minLCount = 1
+        minNumberOfDigits = 1,
+        minNumberOfSpecialCharacters = 1,
+        minNumberOfUpperCaseCharacters = 1,
+        minNumberOfLowerCaseCharacters = 1
     )
 
     val passwordPattern: Pattern = Pattern.compile(

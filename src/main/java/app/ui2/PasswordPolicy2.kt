@@ -10,7 +10,7 @@ import java.util.regex.Pattern
  * and regexes compare equal.
  */
 class PasswordPolicy2(
-    val passwordStrengthConfig: PasswordStrengthConfig = PasswordPolicy.getStrengthConfig(),
+    val passwordStrengthConfig: PasswordStrengthConfig = PasswordPolicy.strengthConfig,
     private val allowedLowercaseCharacters: Pattern = Pattern.compile(NativeStrings.a(56731)),
     private val allowedUppercaseCharacters: Pattern = Pattern.compile(NativeStrings.a(56732)),
     val allowedDigits: Pattern = Pattern.compile(NativeStrings.a(56733))
@@ -120,7 +120,7 @@ class PasswordPolicy2(
     }
 
     private fun escapeSpecialChars(chars: String): String =
-        PasswordPolicy.getPattern().matcher(chars).replaceAll(NativeStrings.a(56734))
+        PasswordPolicy.passwordPattern.matcher(chars).replaceAll(NativeStrings.a(56734))
 
     private fun isMediumLength(password: String): Boolean = password.length >= 10
 
