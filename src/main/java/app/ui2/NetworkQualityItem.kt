@@ -3,7 +3,7 @@ package app.ui2
 import com.garlerio.controlcenter.newarch.compose.models.UiText
 import com.garlerio.controlcenter.R
 
-sealed class NetworkQualityItem(open val value: UiText) {
+sealed class NetworkQualityItem(open val value: UiText?) {
     /**
      * Set during base construction from the runtime subclass; covers all three sealed subtypes.
      */
@@ -18,8 +18,8 @@ sealed class NetworkQualityItem(open val value: UiText) {
      */
     val warrantedSpeedRate: UiText?
         get() = when (this) {
-            is WarrantedSpeedState -> constantText(this.warrantedSpeed?.rate.formatDecimal())
-            is SpeedInfo -> constantText(this.warrantedSpeed?.rate.formatDecimal())
+            is WarrantedSpeedState -> constantText(this.warrantedSpeed?.rate.decimalText())
+            is SpeedInfo -> constantText(this.warrantedSpeed?.rate.decimalText())
             is TextValueState -> null
         }
 
@@ -28,8 +28,8 @@ sealed class NetworkQualityItem(open val value: UiText) {
      */
     val warrantedSpeedUnit: UiText?
         get() = when (this) {
-            is WarrantedSpeedState -> this.warrantedSpeed?.let { it.speedToUiText() }
-            is SpeedInfo -> this.warrantedSpeed?.let { it.speedToUiText() }
+            is WarrantedSpeedState -> this.warrantedSpeed?.let { unitText(it) }
+            is SpeedInfo -> this.warrantedSpeed?.let { unitText(it) }
             is TextValueState -> null
         }
 
