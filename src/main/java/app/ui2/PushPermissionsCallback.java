@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.garlerio.controlcenter.core.api.mssa.container.push.PushPermissions;
 
-public class PushPermissionsCallback extends MssaCallback {
+public class PushPermissionsCallback extends NoOpConnectionListener {
 
 	final Context context;
 

@@ -30,7 +30,7 @@ public class PushTokenManager {
 
 	public static void registerPushToken(Context context){
 		try{
-			FirebaseMessaging.getInstance().t().i(t -> {
+			FirebaseMessaging.getInstance().getToken().addOnSuccessListener(t -> {
 				boolean isTokenEqualsDeviceId = t.equalsIgnoreCase(ControlCenterPrefs.INSTANCE.getDeviceId());
 				// 1000 * 60 * 60 * 48 = 172,800,000 ms, which is 48 hours and fits in an int.
 				boolean isLastUpdateToServerLessThanTwoDays = (System.currentTimeMillis() - ControlCenterPrefs.INSTANCE.getServerTime()) < (1000 * 60 * 60 * 48);
@@ -75,7 +75,7 @@ public class PushTokenManager {
 		// callback is posted back to it.
 		final Handler handler = new Handler();
 		new Thread(() -> {
-			FirebaseMessaging.getInstance().n().i(command -> {
+			FirebaseMessaging.getInstance().deleteToken().addOnSuccessListener(command -> {
 			});
 			// Posted right after the deletion call is started; it does not wait for that call's
 			// result.
@@ -102,18 +102,18 @@ public class PushTokenManager {
 		return expectedValue.equalsIgnoreCase(topic);
 	}
 
-	public static boolean isPushMessage(com.google.firebase.messaging.P message) {
+	public static boolean isPushMessage(com.google.firebase.messaging.RemoteMessage message) {
 		return matchesMessageData(message, NativeStrings.a(53348));
 	}
 
-	private static boolean matchesMessageData(com.google.firebase.messaging.P message, String expectedValue) {
+	private static boolean matchesMessageData(com.google.firebase.messaging.RemoteMessage message, String expectedValue) {
 		if (message == null) {
 			return false;
 		}
 
-		String topic = (String) message.b().get(NativeStrings.a(53352));
+		String topic = (String) message.getData().get(NativeStrings.a(53352));
 		if (topic == null) {
-			topic = (String) message.b().get(NativeStrings.a(53353));
+			topic = (String) message.getData().get(NativeStrings.a(53353));
 		}
 
 		return expectedValue.equalsIgnoreCase(topic);
@@ -128,7 +128,7 @@ public class PushTokenManager {
 		return matchesIntentExtra(intent, NativeStrings.a(53350));
 	}
 
-	public static boolean isNotificationMessage(com.google.firebase.messaging.P message) {
+	public static boolean isNotificationMessage(com.google.firebase.messaging.RemoteMessage message) {
 		return matchesMessageData(message, NativeStrings.a(53351));
 	}
 
