@@ -17,6 +17,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.onCompletion
 import com.garlerio.controlcenter.R
+import app.ui2.DefaultRouterFeature as FirstOptInToggled
+import app.ui2.OverviewNoneAction as NoneState
+import app.ui2.PlaceholderState2 as PlaceholderState
 
 /**
  * Loads a letter of intent from a direct link, or from the contract's notifications, and lets the
@@ -126,8 +129,8 @@ class LetterOfIntentViewModel(
             AlertDialogConfig(
                 title = UiText.Resource(R.string.letter_of_intent_already_done_notification_title),
                 message = UiText.Resource(R.string.letter_of_intent_already_done_notification_message),
-                type = AlertDialogType.SUCCESS,
-                actions = createActions(onQuaternaryAction = ::dismissOnClose)
+                dialogType = AlertDialogType.SUCCESS,
+                callbacks = createActions(quaternary = ::dismissOnClose)
             )
         ))
     }
@@ -150,8 +153,8 @@ class LetterOfIntentViewModel(
             AlertDialogConfig(
                 title = UiText.Resource(R.string.letter_of_intent_success_title),
                 message = UiText.Resource(R.string.letter_of_intent_success_message),
-                type = AlertDialogType.SUCCESS,
-                actions = createActions(onQuaternaryAction = ::dismissOnClose)
+                dialogType = AlertDialogType.SUCCESS,
+                callbacks = createActions(quaternary = ::dismissOnClose)
             )
         ))
     }
@@ -172,11 +175,11 @@ class LetterOfIntentViewModel(
     private fun showProcessFailedDialog() {
         sendEvent(
             ScreenViewModel(
-                config = AlertDialogConfig(
+                state = AlertDialogConfig(
                     title = resourceText(R.string.process_dialog_failed_title),
                     message = resourceText(R.string.process_failed_alert_enhanced_default_prefix),
-                    actions = createActions(onQuaternaryAction = {}),
-                    type = AlertDialogType.ERROR
+                    callbacks = createActions(quaternary = {}),
+                    dialogType = AlertDialogType.ERROR
                 )
             )
         )
@@ -201,7 +204,7 @@ class LetterOfIntentViewModel(
                         // this flow has no completion handler.
                         updateState { state -> state.copy(isLoading = false) }
                         showSuccessDialog()
-                    }.onError {
+                    }.onFailure {
                         updateState { state -> state.copy(isLoading = false) }
                         showProcessFailedDialog()
                     })

@@ -26,8 +26,8 @@ data class NumberPortingForm(
     val areaCode: String? = null,
     val otherLineOwners: String? = null,
     val phoneNumbers: List<String> = listOf(),
-    val optInFirstChecked: Boolean = false,
-    val optInSecondChecked: Boolean = false,
-    val submitButtonEnabled: Boolean = false,
+    val firstOptInChecked: Boolean = false,
+    val secondOptInChecked: Boolean = false,
+    val isSubmitButtonEnabled: Boolean = false,
     val isLoading: Boolean = true
-) : ContractListModel
+) : StateMarker

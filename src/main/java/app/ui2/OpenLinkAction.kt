@@ -5,4 +5,4 @@ package app.ui2
  */
 data class OpenLinkAction(
     val link: String,
-) : ContractMarker4()
+) : ContentDefaults()
