@@ -3,7 +3,8 @@ package app.ui2
 import com.garlerio.controlcenter.core.api.mssa.container.notification.Notification
 import com.garlerio.controlcenter.newarch.compose.models.UiText
 import com.garlerio.controlcenter.core.ui.components.cards.notifications.NotificationType
-import kotlinx.coroutines.flow.G
+import kotlinx.coroutines.flow.onCompletion
+import app.ui2.DefaultConnectionMarker as InitAction
 import resources.ResourceIds2
 
 /**
@@ -53,7 +54,7 @@ class MnpStatusViewModel(
             Notification.Category.MNP_IN_ERROR,
             Notification.Category.MNP_IN_PROCESS_PRESENT
         )
-        val loadNotifications = onSuccess(repository.getNotifications()) { notifications ->
+        val loadNotifications = repository.getNotifications().onSuccess { notifications ->
             val activeNotifications = notifications.sortedUnreadNotifications
                 .filter { it.category in categoriesToShow }
 
@@ -99,13 +100,13 @@ class MnpStatusViewModel(
                     notices,
                 )
             }
-            // isLoading is not reset here; only the G block sets it back to false.
+            // isLoading is not reset here; only the onCompletion block sets it back to false.
             updateState {
                 copy(
                     notifications = items
                 )
             }
-        }.G { _ ->
+        }.onCompletion { _ ->
             updateState { copy(
                 isLoading = false
             ) }
@@ -125,7 +126,7 @@ class MnpStatusViewModel(
                 // emitted.
                 val contractId = notification.associatedContracts.keys.firstOrNull()
                 if (contractId != null) {
-                    emitEvent(
+                    sendEvent(
                         ContractLinkAction(
                             AppConstants13.prependPrefix(contractId)
                         )

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Immutable
  * Unlike PermissionRequestState, this defaults to not loading with an empty list.
  */
 @Immutable
-internal data class NotificationsState2(
+data class NotificationsState2(
     val notifications: List<NotificationItem> = emptyList(),
     val isLoading: Boolean = false,
 ) : StateMarker
