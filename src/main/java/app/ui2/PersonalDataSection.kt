@@ -24,7 +24,7 @@ class PersonalDataSection(
     fun identityRows(): List<ActionItem2> {
         val result = mutableListOf<ActionItem2>()
 
-        if (customer.isCompany) {
+        if (customer.isCompany()) {
             result.add(
                 ActionItem2(
                     title = UiText.Resource(ResourceIds2.personal_data_company_label),
@@ -138,13 +138,13 @@ class PersonalDataSection(
         description = UiText.Constant(email),
         annotation = if (!emailVerified) {
             AnnotationInfo(
-                type = AnnotationType.WARNING,
-                text = UiText.Resource(ResourceIds2.personal_data_not_verified_annotation),
+                annotationType = AnnotationType.WARNING,
+                annotationMessage = UiText.Resource(ResourceIds2.personal_data_not_verified_annotation),
             )
         } else {
             AnnotationInfo(
-                type = AnnotationType.VERIFIED,
-                text = UiText.Resource(ResourceIds2.personal_data_verified_annotation),
+                annotationType = AnnotationType.VERIFIED,
+                annotationMessage = UiText.Resource(ResourceIds2.personal_data_verified_annotation),
             )
         },
         // Only an unverified address is clickable
@@ -159,6 +159,6 @@ class PersonalDataSection(
      * Sends the email-not-verified target to the owner of this section.
      */
     private fun notifyEmailAction() {
-        onAction(SettingsNavigationTarget.EmailNotVerified)
+        onAction(EmptyStateMarker)
     }
 }

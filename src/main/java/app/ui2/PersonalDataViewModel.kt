@@ -4,6 +4,12 @@ import com.garlerio.controlcenter.core.api.mssa.container.contract.Contracts
 import com.garlerio.controlcenter.core.api.mssa.container.customer.Customer
 import com.garlerio.controlcenter.core.api.mssa.container.customer.PhoneNumbers
 import kotlinx.coroutines.flow.Flow
+import app.ui2.ActionItem2 as AnnotationListItem
+import app.ui2.EmptyContractState2 as EmptyContractState
+import app.ui2.EmptyState62 as EmptyState6
+import app.ui2.NoneItem2 as NoneItem
+import app.ui2.PersonalDataSection as PersonalDataItemFactory
+import app.ui2.RelocationButtonClicked as IdleState
 
 class PersonalDataViewModel(
     errorStateSource: ErrorStateSource,
@@ -32,7 +38,7 @@ class PersonalDataViewModel(
         addCustomer(flows)
         launchFlowList(
             flows = flows,
-            onComplete = {
+            onSuccess = {
                 onMissingPhoneNumbers()
             },
         )
@@ -52,7 +58,7 @@ class PersonalDataViewModel(
     private fun onMissingPhoneNumbers() {
         // Without a loaded customer or a phone numbers link there is nothing to show here.
         if (!::customer.isInitialized || customer.links.phoneNumbers == null) {
-            this@PersonalDataViewModel.sendEvent(SettingsNavigationTarget.GeneralSetting)
+            this@PersonalDataViewModel.sendEvent(DefaultState4)
         }
     }
 
@@ -65,7 +71,7 @@ class PersonalDataViewModel(
             return
         }
         launchFlows(
-            customerRepository.getOnboarding(phoneNumbers)
+            customerRepository.getPhoneNumbers(phoneNumbers)
                 .onSuccess {
                     this@PersonalDataViewModel.phoneNumbers = it
                     // The page needs both results, so whichever of contracts or phone numbers
@@ -79,7 +85,7 @@ class PersonalDataViewModel(
     }
 
     private fun addContracts(list: MutableList<Flow<Outcome<*>>>) {
-        val getFlow = contractRepository.observeDeposits()
+        val getFlow = contractRepository.observeContracts()
         val updateCustomer = getFlow.onSuccess {
             contracts = it
             // Mirror of the check in the onboarding callback, for when contracts arrive after
@@ -111,8 +117,8 @@ class PersonalDataViewModel(
             ::handleAction,
         )
         // Primary items always come before secondary items.
-        val items = itemFactory.primaryItems().toMutableList()
-        items.addAll(itemFactory.secondaryItems())
+        val items = itemFactory.identityRows().toMutableList()
+        items.addAll(itemFactory.allRows())
         return items
     }
 
@@ -124,7 +130,7 @@ class PersonalDataViewModel(
 
     private fun openRelocation() {
         customer.links.relocation?.href?.let {
-            sendEvent(SettingsNavigationTarget.RelocationRoute(it))
+            sendEvent(RelocationRoute(it))
         }
     }
 
@@ -145,8 +151,8 @@ class PersonalDataViewModel(
                 customer.links.phoneNumbers?.let {
                     sendEvent(
                         PriorityHotlineState(
-                            onErrorStatus = it,
-                            isOnboard = customer.hasActivePriorityHotline,
+                            phoneNumbersLink = it,
+                            hasActivePriorityHotline = customer.hasActivePriorityHotline,
                         ),
                     )
                 }

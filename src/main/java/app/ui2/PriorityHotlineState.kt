@@ -6,4 +6,4 @@ package app.ui2
 internal data class PriorityHotlineState(
     val phoneNumbersLink: String,
     val hasActivePriorityHotline: Boolean,
-) : PriorityHotlineCardState()
+) : SealedVariantB()
