@@ -25,39 +25,39 @@ class OrdersNetworkDataSourceImpl(
      * Sends the body through bookAppointment, with resource as the session token and tag as the
      * locale.
      */
-    override suspend fun rescheduleAppointment(
+    override suspend fun saveAppointment(
         body: AppointmentWriteObject,
         resource: String,
         tag: RequestConfig
     ) = performNetworkCall(resource, tag) {
         remoteSource.bookAppointment(
-            appointment = body,
-            sessionToken = resource,
-            locale = tag
+            body,
+            resource,
+            tag
         )
     }
 
-    override suspend fun putOwnerData(
+    override suspend fun updateOwner(
         resource: String,
         body: OwnerData,
         tag: RequestConfig
     ) = performNetworkCall(resource, tag) {
         remoteSource.updateOwnerData(
-            ownerData = body,
-            sessionToken = resource,
-            locale = tag
+            resource,
+            body,
+            tag
         )
     }
 
-    override suspend fun postPreviousOwner(
+    override suspend fun updatePreviousOwner(
         resource: String,
         body: PreviousOwner,
         tag: RequestConfig
     ) = performNetworkCall(resource, tag) {
         remoteSource.updatePreviousOwner(
-            previousOwner = body,
-            sessionToken = resource,
-            locale = tag
+            resource,
+            body,
+            tag
         )
     }
 
@@ -65,48 +65,48 @@ class OrdersNetworkDataSourceImpl(
      * Here resource goes out as the value next to homeId, not as a token, while performNetworkCall
      * still receives it.
      */
-    override suspend fun enterHomeID(
+    override suspend fun updateContractField(
         homeId: String,
         resource: String,
         tag: RequestConfig
     ) = performNetworkCall(resource, tag) {
         remoteSource.updateValue(
-            homeId = homeId,
-            value = resource,
-            locale = tag
+            homeId,
+            resource,
+            tag
         )
     }
 
-    override suspend fun getOrderAppointments(
+    override suspend fun fetchAppointments(
         resource: String,
         tag: RequestConfig
     ) = performNetworkCall(resource, tag) {
         remoteSource.getAppointments(
-            sessionToken = resource,
-            locale = tag
-        )
+            resource,
+            tag
+        )!!
     }
 
-    override suspend fun getPreviousOwner(
+    override suspend fun fetchPreviousOwner(
         resource: String,
         tag: RequestConfig
     ) = performNetworkCall(resource, tag) {
         remoteSource.getPreviousOwner(
-            sessionToken = resource,
-            locale = tag
+            resource,
+            tag
         )
     }
 
     /**
      * No body is sent; confirmOrder gets only resource as the id token.
      */
-    override suspend fun acceptLetterOfIntent(
+    override suspend fun cancelAppointment(
         resource: String,
         tag: RequestConfig
     ) = performNetworkCall(resource, tag) {
         remoteSource.confirmOrder(
-            idToken = resource,
-            locale = tag
+            resource,
+            tag
         )
     }
 
@@ -114,19 +114,19 @@ class OrdersNetworkDataSourceImpl(
      * This call, getLetterOfIntent and confirmOrder take resource as idToken; the other calls take
      * it as sessionToken.
      */
-    override suspend fun getPurchases(resource: String, tag: RequestConfig) =
+    override suspend fun fetchPurchases(resource: String, tag: RequestConfig) =
         performNetworkCall(resource, tag) {
             remoteSource.getPurchases(
-                idToken = resource,
-                locale = tag
-            )
+                resource,
+                tag
+            )!!
         }
 
-    override suspend fun getLetterOfIntent(resource: String, tag: RequestConfig) =
+    override suspend fun fetchLetterOfIntent(resource: String, tag: RequestConfig) =
         performNetworkCall(resource, tag) {
             remoteSource.getLetterOfIntent(
-                idToken = resource,
-                locale = tag
-            )
+                resource,
+                tag
+            )!!
         }
 }
