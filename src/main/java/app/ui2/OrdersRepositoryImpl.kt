@@ -38,7 +38,7 @@ class OrdersRepositoryImpl constructor(
         val policy = ErrorPolicy()
         // The lambda ignores its first argument and always sends the captured resource.
         val networkCall: (suspend (String, RequestConfig) -> Unit) = { _, requestConfig ->
-            contractOrderService.acceptLetterOfIntent(resource, requestConfig)
+            contractOrderService.cancelAppointment(resource, requestConfig)
         }
 
         return flow(
