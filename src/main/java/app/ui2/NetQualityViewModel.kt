@@ -18,6 +18,11 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import resources.ResourceIds2
+import app.ui2.ContractsAwareDefaultAction as LoadMeasurementsEvent
+import app.ui2.ControlCenterPrefs as ControlCenterApp
+import app.ui2.LinkUtils.getMobileMeasurementsUrl
+import app.ui2.MeasurementStartConfirmed as FinishEvent
+import app.ui2.NetworkTypeState as NetworkTypeState2
 
 /**
  * Screen model for the network quality measurement: loads contract and customer, shows past
@@ -119,9 +124,12 @@ class NetQualityViewModel(
     }
 
 
+    /** The view model's call form of the flows' onSuccess: the flow first, then the action. */
+    private fun <T> onSuccess(flow: Flow<Outcome<T>>, action: suspend (T) -> Unit) = flow.onSuccess(action)
+
     private fun loadContract(url: String) = updateFullScreenError(
         onSuccess(
-            contractRepository.observeDslContract(url),
+            contractRepository.observeContract(url),
             {
                 // Assigned before the next two calls, because both read contract.
                 contract = it
@@ -144,11 +152,11 @@ class NetQualityViewModel(
 
     private fun loadNetworkMeasurements() {
         // When the contract has no mobile measurements URL, no request is made.
-        LinkUtils.getMobileMeasurementsUrl(contract)?.let { url ->
+        contract.getMobileMeasurementsUrl()?.let { url ->
             launchFlows(
                 updateFullScreenError(
                     onSuccess(
-                        measurementRepository.getSpeedTests(url),
+                        measurementRepository.observeNetworkQuality(url),
                         ::onMeasurementsReceived
                     )
                 )
@@ -166,7 +174,7 @@ class NetQualityViewModel(
      * tracking and calls back in here.
      */
     private fun startMeasurement() {
-        if (!ControlCenterApp.isLegacyMigrated) {
+        if (!ControlCenterApp.isLegacyMigrated()) {
             showFirstUseDialog()
             return
         }
@@ -294,27 +302,27 @@ class NetQualityViewModel(
      * clears.
      */
     private fun setReady(quality: NetworkQualityState) =
-        quality.copy(NetworkQualityState.Type.READY, quality.networkState, null, null)
-    private fun clearSpeedTestState(textState: TextValueState) = textState.copy(extra = null)
-    private fun clearHighSpeed(speedState: WarrantedSpeedState) = speedState.copy(highSpeed = null)
+        quality.copy(NetworkQualityState.Type.READY, quality.networkType, null, null)
+    private fun clearSpeedTestState(textState: TextValueState) = textState.copy(value = null)
+    private fun clearHighSpeed(speedState: WarrantedSpeedState) = speedState.copy(value = null)
 
 
-    private fun clearUpload(info: SpeedInfo) = info.copy(uploadSpeed = null)
+    private fun clearUpload(info: SpeedInfo) = info.copy(value = null)
 
     private fun withWarrantedUpload(features: MobileFeatures, info: SpeedInfo) =
-        info.copy(warrantedUploadSpeed = features.warrantedUploadSpeed)
+        info.copy(warrantedSpeed = features.warrantedUploadSpeed)
 
     private fun withWarrantedHighSpeed(features: MobileFeatures, speedState: WarrantedSpeedState) =
-        speedState.copy(warrantedHighSpeed = features.warrantedHighSpeed)
+        speedState.copy(warrantedSpeed = features.warrantedHighSpeed)
 
     private fun withSpeedTestResult(result: SpeedTestResult?, uiState: MeasurementState) =
-        uiState.copy(extra = result?.let { SpeedTestMapper.toResultItem(result) })
+        uiState.copy(extra = result?.let { toResultItem(result) })
 
     /**
      * Uses the cached networkState, not a fresh read from the monitor.
      */
-    private fun withCurrentNetworkType(quality: NetworkQualityState) = quality.copy(networkState = networkState)
-    private fun withNetworkType(networkType: AbstractUiState2, quality: NetworkQualityState) = quality.copy(networkState = networkType)
+    private fun withCurrentNetworkType(quality: NetworkQualityState) = quality.copy(networkType = networkState)
+    private fun withNetworkType(networkType: AbstractUiState2, quality: NetworkQualityState) = quality.copy(networkType = networkType)
 
     private fun showDialog(config: AlertDialogConfig) = sendEvent(ScreenViewModel(config))
 
@@ -422,7 +430,7 @@ class NetQualityViewModel(
             title = resourceText(ResourceIds2.net_quality_first_use_notice_title),
             message = resourceText(ResourceIds2.net_quality_first_use_notice_description),
             confirmTextRes = ResourceIds2.accept,
-            cancelTextRes = ResourceIds2.deny,
+            dismissResId = ResourceIds2.deny,
             callbacks = createActions { onFirstUseAccepted() },
             dialogType = AlertDialogType.INFO
         )
@@ -433,7 +441,7 @@ class NetQualityViewModel(
             title = resourceText(ResourceIds2.net_quality_rationale_title),
             message = resourceText(ResourceIds2.net_quality_rationale_message),
             confirmTextRes = ResourceIds2.next,
-            cancelTextRes = ResourceIds2.dialog_cancel,
+            dismissResId = ResourceIds2.dialog_cancel,
             callbacks = createActions { requestPermissions(permissionsToRequest) },
             dialogType = AlertDialogType.WARNING
         ))
@@ -444,7 +452,7 @@ class NetQualityViewModel(
             title = resourceText(ResourceIds2.warning),
             message = resourceText(ResourceIds2.net_quality_accept_all_permissions_message),
             confirmTextRes = ResourceIds2.net_quality_button_settings_label,
-            cancelTextRes = ResourceIds2.dialog_cancel,
+            dismissResId = ResourceIds2.dialog_cancel,
             callbacks = createActions { onSettingsRequested() },
             dialogType = AlertDialogType.WARNING
         ))
@@ -473,7 +481,7 @@ class NetQualityViewModel(
             title = resourceText(ResourceIds2.net_quality_label_network_wlan),
             message = resourceText(ResourceIds2.net_quality_wlan_message),
             confirmTextRes = ResourceIds2.ignore,
-            cancelTextRes = ResourceIds2.dialog_cancel,
+            dismissResId = ResourceIds2.dialog_cancel,
             callbacks = createActions { onFinishRequested() },
             dialogType = AlertDialogType.WARNING
         ))
