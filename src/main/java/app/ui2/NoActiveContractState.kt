@@ -3,7 +3,7 @@ package app.ui2
 /**
  * Singleton state; equality is by type, and the hash is a constant.
  */
-object NoActiveContractState : ContractState {
+object NoActiveContractState : InputStateContract {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is NoActiveContractState) return false

@@ -3,4 +3,4 @@ package app.ui2
 /**
  * Single shared instance; match it with is or == in when expressions.
  */
-data object NoDataState : ScreenState
+data object NoDataState : WanStatusContract
