@@ -10,6 +10,7 @@ import com.garlerio.controlcenter.newarch.feature.mnp.MnpOutFragmentArgs
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import resources.ResourceIds2
+import app.ui2.PortingRequest as MnpOutUiState
 
 /**
  * Fetches the agreement only after the contract loads, because the agreement URL comes from the
@@ -76,7 +77,7 @@ class MnpOutViewModel(
 
     private fun loadContractData() = launchFlows(
         updateFullScreenError(
-            flow = contractRepository.observeDslContract(args.contractLink)
+            flow = contractRepository.observeContract(args.contractLink)
                 .onSuccess { contract ->
                     this@MnpOutViewModel.contract = contract
                     // Runs once per contract emission, so each new contract triggers another
@@ -95,7 +96,7 @@ class MnpOutViewModel(
         // Downloads only when a viewer can open the type. Otherwise the user sees a message built
         // from the type.
         if (DocumentAppChecker.isViewerAvailable(link.type)) {
-            launchInformationSheetDownload(link.href, link.type, link.fileName)
+            launchInformationSheetDownload(link.href, link.type, link.getFileName())
         } else {
             showMessage(link.type)
         }
