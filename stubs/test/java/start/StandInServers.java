@@ -5,12 +5,15 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.InputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.concurrent.Executors;
 
 /**
  * The servers that the app's start reaches, on this machine (127.0.0.1:8090, the address that the string stand-in's
  * settings give the app): the sign-in server's stand-in ({@link SignInServer}, under /auth) and the remote app
  * configuration (the AppContext document that LoginProgressViewModel fetches, /app-context: app-context.json
- * beside this class's resources, its addresses on this machine). One instance a JVM, started on first use.
+ * beside this class's resources, its addresses on this machine) and the speed-test measurement server
+ * ({@link SpeedTestServer}, under /speed, with its UDP echo on the same port). One instance a JVM, started on first
+ * use; each request on a thread of its own (the speed test's streams run side by side).
  */
 public final class StandInServers {
     public static final String BASE = "http://127.0.0.1:8090";
@@ -25,6 +28,12 @@ public final class StandInServers {
             appContext = new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
         server.createContext("/app-context", ex -> SignInServer.send(ex, 200, appContext));
+        new SpeedTestServer(server);
+        server.setExecutor(Executors.newCachedThreadPool(task -> {
+            Thread thread = new Thread(task, "stand-in-server");
+            thread.setDaemon(true);
+            return thread;
+        }));
         server.start();
     }
 

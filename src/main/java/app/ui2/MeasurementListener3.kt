@@ -66,7 +66,7 @@ internal class MeasurementListener3(
      * keeps its data.
      */
     override fun onMeasurementTimeout(
-        report: SpeedTestReport,
+        report: SpeedTestReport?,
         websitePingAvg: Int?,
     ) {
         // The timeout is tracked under the contract category before the measurement is stopped.

@@ -10,7 +10,7 @@ import androidx.activity.result.IntentSenderRequest
 interface SpeedTestCallback3 {
     fun onMeasurementStarted()
     fun onMeasurementFinished(report: SpeedTestReport, websitePingAvg: Int?)
-    fun onMeasurementTimeout(report: SpeedTestReport, websitePingAvg: Int?)
+    fun onMeasurementTimeout(report: SpeedTestReport?, websitePingAvg: Int?)
     fun onDownloadMeasured(report: SpeedTestReport)
     fun onUploadMeasured(report: SpeedTestReport)
     fun onPingMeasured(report: SpeedTestReport)

@@ -1,5 +1,7 @@
 package app.ui2
 
+import app.ui2.PermissionChecker as PermissionHelper
+import app.ui2.SpeedTestCallback3 as SpeedTestCallback
 import android.content.Context
 import android.content.IntentSender
 import android.telephony.TelephonyManager
@@ -15,6 +17,7 @@ import com.garlerio.controlcenter.fragments.speedtest.SpeedTestReport
 import com.garlerio.controlcenter.fragments.speedtest.WebsiteInfo
 import com.priralia.moduleSpeed.api.Speed
 import com.priralia.moduleWebsite.api.Website
+import com.priralia.moduleSpeedapi.interfaces.GenericInterface as ReportCallback
 import java.util.Timer
 import kotlinx.coroutines.flow.Flow
 import org.json.JSONObject
@@ -39,7 +42,7 @@ class SpeedTestPresenter(private val context: Context) : SetupStateSource {
         NativeStrings.a(18011)
     )
 
-    private val stateFlow = connectivity.observeNetworkStatus(context)
+    private val networkStatusFlow = connectivity.observeNetworkStatus(context)
     private var lastReport: SpeedTestReport? = null
     private var measurementPosition: Int? = null
 
@@ -65,23 +68,23 @@ class SpeedTestPresenter(private val context: Context) : SetupStateSource {
         cancelTimeout()
     }
 
-    override fun getState(): AbstractUiState {
+    override val state: AbstractUiState2 get() {
         return connectivity.currentStatus
     }
 
-    override fun getStateFlow(): Flow<AbstractUiState> {
-        return stateFlow
+    override val stateFlow: Flow<AbstractUiState2> get() {
+        return networkStatusFlow
     }
 
-    override fun isReady(): Boolean {
-        return getState() == Idle
+    override val isReady: Boolean get() {
+        return state == Idle18
     }
 
     /**
      * This is looser than isReady, which requires Idle.
      */
     private fun isOnline(): Boolean {
-        return getState() != ErrorState
+        return state != ErrorState8
     }
 
     private fun requestLocationSettings(): Task<LocationSettingsResponse> {
@@ -132,13 +135,14 @@ class SpeedTestPresenter(private val context: Context) : SetupStateSource {
             // Website measurement runs first. The speed measurement starts only from its COMPLETED
             // report, which also supplies the response times.
             websiteModule.startMeasurement(permissions, object : ReportCallback {
-                override fun onCallback(report: JSONObject?) {
+                override fun reportCallback(report: JSONObject?) {
                     if (isMeasuring()) {
-                        JsonMapper.fromJson(report.toString(), SpeedTestReport::class.java)
+                        MoshiJson.parseOrNull(report.toString(), SpeedTestReport::class.java)
                             ?.takeIf { it.cmd == SpeedTestReport.Cmd.COMPLETED }
                             ?.let { startSpeedMeasurement(it) }
                     }
                 }
+                override fun consoleCallback(msg: String?) {}
             })
         }
     }
@@ -177,15 +181,16 @@ class SpeedTestPresenter(private val context: Context) : SetupStateSource {
             setPerformUpload(true)
             setPerformRttUdp(true)
             startMeasurement(object : ReportCallback {
-                override fun onCallback(report: JSONObject?) {
+                override fun reportCallback(report: JSONObject?) {
                     // This is recomputed on every speed report from the finished website report,
                     // before the isMeasuring check.
-                    measurementPosition = averageResponseTime(websiteReport.websiteInfoList)
+                    measurementPosition = averageResponseTime(websiteReport.websiteInfo)
                     if (isMeasuring()) {
-                        JsonMapper.fromJson(report.toString(), SpeedTestReport::class.java)
+                        MoshiJson.parseOrNull(report.toString(), SpeedTestReport::class.java)
                             ?.also { presenter -> onMeasureCallback(presenter) }
                     }
                 }
+                override fun consoleCallback(msg: String?) {}
             })
         }
     }
