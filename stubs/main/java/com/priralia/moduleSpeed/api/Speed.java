@@ -375,8 +375,8 @@ public class Speed {
                 }
                 long distinct = total - slowStartBytes;
                 long distinctNs = now - slowStartEnd;
-                long throughput = distinctNs > 0 && distinct > 0 ? distinct * 8_000_000_000L / distinctNs
-                        : total * 8_000_000_000L / Math.max(1, now - phaseStart);
+                long throughput = Math.round(distinctNs > 0 && distinct > 0 ? distinct * 8e9 / distinctNs
+                        : total * 8e9 / Math.max(1, now - phaseStart));
                 float progress = Math.min(1f, (now - phaseStart) / (float) PHASE_NS);
                 int streamsNow = active.get();
                 if (download) {

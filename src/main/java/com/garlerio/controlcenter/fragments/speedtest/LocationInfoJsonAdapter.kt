@@ -41,15 +41,15 @@ class LocationInfoJsonAdapter(moshi: Moshi) : JsonAdapter<LocationInfo>() {
         NativeStrings.a(30406)
     )
 
-    private val doubleAdapter = moshi.adapter(
+    private val doubleAdapter: JsonAdapter<Double> = moshi.adapter(
         Double::class.java, emptySet(), NativeStrings.a(30415)
     )
 
-    private val floatAdapter = moshi.adapter(
+    private val floatAdapter: JsonAdapter<Float> = moshi.adapter(
         Float::class.java, emptySet(), NativeStrings.a(30417)
     )
 
-    private val nullableStringAdapter = moshi.adapter(
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java, emptySet(), NativeStrings.a(30418)
     )
 
@@ -201,7 +201,7 @@ class LocationInfoJsonAdapter(moshi: Moshi) : JsonAdapter<LocationInfo>() {
         }
 
         // Fields missing from the JSON fall back to the constructor's defaults
-        return constructorRef ?: LocationInfo::class.java.getDeclaredConstructor(
+        return (constructorRef ?: LocationInfo::class.java.getDeclaredConstructor(
             Double::class.javaPrimitiveType,
             Double::class.javaPrimitiveType,
             Double::class.javaPrimitiveType,
@@ -213,7 +213,7 @@ class LocationInfoJsonAdapter(moshi: Moshi) : JsonAdapter<LocationInfo>() {
             String::class.java,
             Int::class.javaPrimitiveType,
             JsonHelper.DEFAULT_CONSTRUCTOR_MARKER
-        ).also { constructorRef = it }.newInstance(
+        ).also { constructorRef = it }).newInstance(
             latitude,
             longitude,
             altitude,

@@ -37,7 +37,7 @@ class NetworkInfoJsonAdapter(moshi: Moshi) : JsonAdapter<NetworkInfo>() {
         NativeStrings.a(74409)
     )
 
-    private val nullableStringAdapter = moshi.adapter(
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java,
         emptySet(),
         NativeStrings.a(74421)
