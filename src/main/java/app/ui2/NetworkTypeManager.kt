@@ -30,7 +30,7 @@ class NetworkTypeManager(private val context: Context) {
    * the status, so it is volatile.
    */
   @Volatile
-  private var displayInfo: TelephonyDisplayInfo? = null
+  var displayInfo: TelephonyDisplayInfo? = null
 
   val currentStatus: AbstractUiState2
     get() {
@@ -117,11 +117,6 @@ class NetworkTypeManager(private val context: Context) {
   /** Sends the active network's status to the flow (NetworkStatusCallback, when a network comes or goes). */
   fun queryAndSendCurrentStatus(scope: ProducerScope<AbstractUiState2>) {
     scope.trySend(determineStatus(connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)))
-  }
-
-  /** Stores the telephony display info that DisplayInfoCallback/DisplayInfoListener receive. */
-  fun setDisplayInfo(info: TelephonyDisplayInfo?) {
-    displayInfo = info
   }
 
   private fun networkTypeFor(code: Int): TypeState {
