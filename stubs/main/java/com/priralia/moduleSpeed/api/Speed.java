@@ -126,12 +126,14 @@ public class Speed {
      * measurement's thread, the last one with cmd "completed" (or "error" when the server can't be reached).
      */
     public void startMeasurement(GenericInterface callback) {
-        HttpUrl base = HttpUrl.get(NativeStrings.a(76869));
+        HttpUrl base = HttpUrl.parse(NativeStrings.a(76869));
         SpeedTaskDesc task = new SpeedTaskDesc();
-        task.setSpeedServerAddrs(new String[]{base.host()});
-        task.setSpeedServerPort(base.port());
-        task.setSpeedServerPortRtt(base.port());
-        task.setUseEncryption(base.isHttps());
+        if (base != null) {
+            task.setSpeedServerAddrs(new String[]{base.host()});
+            task.setSpeedServerPort(base.port());
+            task.setSpeedServerPortRtt(base.port());
+            task.setUseEncryption(base.isHttps());
+        }
         task.setPerformDownload(performDownload);
         task.setPerformUpload(performUpload);
         task.setPerformRtt(performRttUdp);
@@ -208,6 +210,9 @@ public class Speed {
 
         /** The server's view of the connection: the client's address, and the TLS session when encrypted. */
         private void setup() throws IOException {
+            if (base == null) {
+                throw new IOException("no measurement server address");
+            }
             timeInfo.setSetupStart(epochNanos());
             try (Response response = httpClient.newCall(new Request.Builder().url(base.resolve("speed/setup")).build()).execute()) {
                 if (!response.isSuccessful()) {
