@@ -66,9 +66,10 @@ public class SpeedTest {
         assertTrue(last.getRttUdpInfo().getAverageNs() > 0);
         assertTrue(last.getRttUdpInfo().getMinNs() <= last.getRttUdpInfo().getMaxNs());
         for (List<TransferInfo> transfers : List.of(last.getDownloadInfo(), last.getUploadInfo())) {
-            TransferInfo end = transfers.get(transfers.size() - 1);
-            assertTrue(end.getBytesTotal() > 0);
-            assertTrue(end.getThroughputAverageBps() > 0);
+            TransferInfo first = transfers.get(0); // the entry that SpeedTestMapper reads
+            assertTrue(first.getBytesTotal() > 0);
+            assertTrue(first.getThroughputAverageBps() > 0);
+            assertEquals(1f, first.getProgress(), 0f);
         }
         assertTrue(reports.stream().anyMatch(r -> r.getCmd() == SpeedTestReport.Cmd.FINISH && "download".equals(r.getTestCase())));
     }

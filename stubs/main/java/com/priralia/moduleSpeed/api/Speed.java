@@ -328,8 +328,9 @@ public class Speed {
 
         /**
          * Moves data in one direction over the task's number of streams for the measuring time, each stream one
-         * request after the other. Every interval adds an entry: the bytes of the interval and in all, and the
-         * average throughput after the first interval (the slow start), or over all while that is not over.
+         * request after the other. Every interval makes the direction's entry anew: the bytes of the interval and in
+         * all, and the average throughput after the first interval (the slow start), or over all while that is not
+         * over.
          */
         private void measureTransfer(boolean download) throws IOException {
             String name = download ? DOWNLOAD : UPLOAD;
@@ -384,10 +385,14 @@ public class Speed {
                         : total * 8e9 / Math.max(1, now - phaseStart));
                 float progress = Math.min(1f, (now - phaseStart) / (float) PHASE_NS);
                 int streamsNow = active.get();
+                // a report's list holds the latest entry, which the app reads as its first (SpeedTestMapper) and as
+                // its last (the legacy fragments)
                 if (download) {
+                    downloadInfo.clear();
                     downloadInfo.add(new DownloadInfo(total - lastBytes, distinct, total, slowStartBytes, now - lastTime,
                             distinctNs, now - phaseStart, now - startNanos, streamsNow, streams, progress, throughput));
                 } else {
+                    uploadInfo.clear();
                     uploadInfo.add(new UploadInfo(total - lastBytes, distinct, total, slowStartBytes, now - lastTime,
                             distinctNs, now - phaseStart, now - startNanos, streamsNow, streams, progress, throughput));
                 }
