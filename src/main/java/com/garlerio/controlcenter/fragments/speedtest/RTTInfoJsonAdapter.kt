@@ -9,7 +9,6 @@ import com.squareup.moshi.Moshi
 
 import java.lang.reflect.Constructor
 
-import kotlin.collections.X_2
 
 import app.ui2.NativeStrings
 
@@ -31,8 +30,8 @@ class RTTInfoJsonAdapter(moshi: Moshi) : JsonAdapter<RTTInfo>() {
         NativeStrings.a(43323),
         NativeStrings.a(43324)
     )
-    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType, X_2.e(), NativeStrings.a(43335))
-    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType, X_2.e(), NativeStrings.a(43337))
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType, emptySet(), NativeStrings.a(43335))
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet(), NativeStrings.a(43337))
 
     // Cached synthetic constructor used when some fields are missing from the JSON
     @Volatile
@@ -55,9 +54,9 @@ class RTTInfoJsonAdapter(moshi: Moshi) : JsonAdapter<RTTInfo>() {
         // All bits start set; each field read clears its own bit (bits 0 to 10), so a set bit
         // marks a field absent from the JSON.
         var mask = -1
-        reader.e()
-        while (reader.l()) {
-            when (reader.e0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     durationNs = longAdapter.fromJson(reader)
                     // A present field with JSON null is rejected rather than falling back to the
@@ -138,12 +137,12 @@ class RTTInfoJsonAdapter(moshi: Moshi) : JsonAdapter<RTTInfo>() {
                     mask = mask and 0xFFFFFBFF.toInt()
                 }
                 -1 -> {
-                    reader.u0()
-                    reader.z0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.h()
+        reader.endObject()
         // All eleven bits cleared leaves 0xFFFFF800, meaning every field was present and the
         // normal constructor can be used.
         return if (mask == 0xFFFFF800.toInt()) {
@@ -178,29 +177,29 @@ class RTTInfoJsonAdapter(moshi: Moshi) : JsonAdapter<RTTInfo>() {
             throw NullPointerException(NativeStrings.a(43375))
         }
         // All eleven fields are always written, in the same order as they are read.
-        writer.e()
-        writer.t(NativeStrings.a(43364))
+        writer.beginObject()
+        writer.name(NativeStrings.a(43364))
         longAdapter.toJson(writer, value.durationNs)
-        writer.t(NativeStrings.a(43365))
+        writer.name(NativeStrings.a(43365))
         longAdapter.toJson(writer, value.averageNs)
-        writer.t(NativeStrings.a(43366))
+        writer.name(NativeStrings.a(43366))
         longAdapter.toJson(writer, value.medianNs)
-        writer.t(NativeStrings.a(43367))
+        writer.name(NativeStrings.a(43367))
         longAdapter.toJson(writer, value.minNs)
-        writer.t(NativeStrings.a(43368))
+        writer.name(NativeStrings.a(43368))
         longAdapter.toJson(writer, value.maxNs)
-        writer.t(NativeStrings.a(43369))
+        writer.name(NativeStrings.a(43369))
         intAdapter.toJson(writer, value.numSent)
-        writer.t(NativeStrings.a(43370))
+        writer.name(NativeStrings.a(43370))
         intAdapter.toJson(writer, value.numReceived)
-        writer.t(NativeStrings.a(43371))
+        writer.name(NativeStrings.a(43371))
         intAdapter.toJson(writer, value.numError)
-        writer.t(NativeStrings.a(43372))
+        writer.name(NativeStrings.a(43372))
         intAdapter.toJson(writer, value.numMissing)
-        writer.t(NativeStrings.a(43373))
+        writer.name(NativeStrings.a(43373))
         intAdapter.toJson(writer, value.packetSize)
-        writer.t(NativeStrings.a(43374))
+        writer.name(NativeStrings.a(43374))
         longAdapter.toJson(writer, value.standardDeviationNs)
-        writer.i()
+        writer.endObject()
     }
 }
