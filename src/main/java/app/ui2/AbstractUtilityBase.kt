@@ -1,6 +1,6 @@
 package app.ui2
 
 /**
- * The private constructor means only code inside this class body can subclass it.
+ * Its subclasses stand in this package's other files.
  */
-abstract class AbstractUtilityBase private constructor() : RequirementBase()
+abstract class AbstractUtilityBase : RequirementBase()

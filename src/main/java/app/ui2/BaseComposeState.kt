@@ -1,6 +1,6 @@
 package app.ui2
 
 /**
- * The private constructor allows subclasses only inside this class's own body.
+ * Its subclasses stand in this package's other files.
  */
-abstract class BaseComposeState private constructor() : RequirementBase()
+abstract class BaseComposeState : RequirementBase()

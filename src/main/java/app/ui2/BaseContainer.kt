@@ -1,6 +1,6 @@
 package app.ui2
 
 /**
- * With a private constructor, only classes nested inside this body can extend it.
+ * Its subclasses stand in this package's other files.
  */
-abstract class BaseContainer private constructor() : RequirementBase()
+abstract class BaseContainer : RequirementBase()

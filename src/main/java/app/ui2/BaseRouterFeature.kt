@@ -1,6 +1,6 @@
 package app.ui2
 
 /**
- * Abstract with a private constructor and no body, so it can be neither instantiated nor extended.
+ * Its subclasses stand in this package's other files.
  */
-abstract class BaseRouterFeature private constructor() : RequirementBase()
+abstract class BaseRouterFeature : RequirementBase()

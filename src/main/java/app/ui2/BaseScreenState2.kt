@@ -1,6 +1,6 @@
 package app.ui2
 
 /**
- * The private constructor means only classes declared inside this body can extend it.
+ * Its subclasses stand in this package's other files.
  */
-sealed class BaseScreenState2 private constructor() : RequirementBase()
+sealed class BaseScreenState2 : RequirementBase()

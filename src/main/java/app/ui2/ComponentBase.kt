@@ -1,7 +1,6 @@
 package app.ui2
 
 /**
- * Its only constructor is private and there is no nested subclass, so this class can never be
- * extended.
+ * Its subclasses stand in this package's other files.
  */
-abstract class ComponentBase private constructor() : RequirementBase()
+abstract class ComponentBase : RequirementBase()

@@ -3,4 +3,4 @@ package app.ui2
 /**
  * Sealed, so a when over its subclasses needs no else branch.
  */
-sealed class ComposeStateBase private constructor() : BaseState()
+sealed class ComposeStateBase : BaseState()

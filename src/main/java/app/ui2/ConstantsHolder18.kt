@@ -1,6 +1,6 @@
 package app.ui2
 
 /**
- * The private constructor means only subclasses nested inside this class can extend it.
+ * Its subclasses stand in this package's other files.
  */
-sealed class ConstantsHolder18 private constructor() : RequirementBase()
+sealed class ConstantsHolder18 : RequirementBase()

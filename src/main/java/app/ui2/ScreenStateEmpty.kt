@@ -1,6 +1,6 @@
 package app.ui2
 
 /**
- * The private constructor allows only nested declarations inside this class to subclass it.
+ * Its subclasses stand in this package's other files.
  */
-sealed class ScreenStateEmpty private constructor() : RequirementBase()
+sealed class ScreenStateEmpty : RequirementBase()

@@ -1,6 +1,6 @@
 package app.ui2
 
 /**
- * The private constructor limits subclasses to ones declared within this class body.
+ * Its subclasses stand in this package's other files.
  */
-sealed class ScreenStateGroup private constructor() : RequirementBase()
+sealed class ScreenStateGroup : RequirementBase()

@@ -1,6 +1,6 @@
 package app.ui2
 
 /**
- * The private constructor limits subclasses to classes nested inside this one.
+ * Its subclasses stand in this package's other files.
  */
-sealed class SealedVariantC private constructor() : RequirementBase()
+sealed class SealedVariantC : RequirementBase()
