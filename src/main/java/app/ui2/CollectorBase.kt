@@ -11,7 +11,7 @@ abstract class CollectorBase(
 ) {
 
     protected fun launchCollection(
-        flows: Array<Flow<Outcome<*>>>,
+        vararg flows: Flow<Outcome<*>>,
         onDone: (() -> Unit)? = null,
     ) {
         val dispatcher by lazy {
@@ -27,7 +27,15 @@ abstract class CollectorBase(
         }
     }
 
-    abstract suspend fun checkEligibility(): Boolean
+    /** [launchCollection] under the other names that the collectors call it by. */
+    protected fun collectFlows(vararg flows: Flow<Outcome<*>>) = launchCollection(*flows)
+
+    protected fun fireAndForget(vararg flows: Flow<Outcome<*>>) = launchCollection(*flows)
+
+    /** Whether the requirement holds; a subclass overrides this or [isFulfilled], its other name. */
+    open suspend fun checkEligibility(): Boolean = isFulfilled()
+
+    open suspend fun isFulfilled(): Boolean = checkEligibility()
 
     companion object {
         init {

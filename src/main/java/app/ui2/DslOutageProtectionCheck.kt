@@ -9,6 +9,6 @@ import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract
 internal class DslOutageProtectionCheck(
     private val contract: Contract,
 ) : CollectorBase() {
-    override suspend fun isAvailable(): Boolean =
+    override suspend fun checkEligibility(): Boolean =
         contract.isDSLContract && contract.dslOutageProtection != null
 }

@@ -10,7 +10,7 @@ class PurchaseStatusRequirement(
     private val contract: Contract? = null,
     private val orderService: AppointmentRepository? = null,
     bf: ErrorStateSource? = null,
-) : CollectorBase(bf = bf) {
+) : CollectorBase(bf) {
 
     /**
      * A purchases object that is present decides alone, even when its list is empty. Otherwise the

@@ -41,7 +41,7 @@ public fun <T1, T2, R> liftBinaryOp(
  * Runs action on each LoadedData before passing it on. Every item, loaded or not, is still emitted
  * in order.
  */
-public fun <T> Flow<Outcome<T>>.onSuccess(action: suspend (T) -> Unit): Flow<Outcome<T>> = flow {
+public infix fun <T> Flow<Outcome<T>>.onSuccess(action: suspend (T) -> Unit): Flow<Outcome<T>> = flow {
     collect {
         if (it is LoadedData) {
             action(it.data)

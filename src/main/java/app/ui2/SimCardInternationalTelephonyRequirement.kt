@@ -15,7 +15,7 @@ class SimCardInternationalTelephonyRequirement(
     private val mobileSettings: MobileSettings? = null,
     private val simCardRepository: ContractRepository? = null,
     errorStateSource: ErrorStateSource? = null,
-) : CollectorBase(errorSource = errorStateSource) {
+) : CollectorBase(errorStateSource) {
     private fun isInternationalCallsEnabled(mobileSettings: MobileSettings): Boolean =
         mobileSettings.enableInternationalCalls != null
 
