@@ -116,4 +116,9 @@ abstract class BaseViewModel<STATE : StateMarker, ACTION : Marker3>(
         errorStateSource.startCollecting(viewModelScope,
             flows, onDone = { onSuccess?.invoke() })
     }
+
+    companion object {
+        /** The flags value that SettingsMenuViewModel names BaseViewModel's (no flag set). */
+        const val NO_FLAGS = 0
+    }
 }

@@ -218,7 +218,7 @@ public class CommunicationChannelViewModel(
                     message = description,
                     callbacks =
                     createActions(
-                        onPrimaryButtonClick = { sendEvent(NavigateBack) },
+                        quaternary = { sendEvent(NavigateBack) },
                     ),
                     dialogType = AlertDialogType.SUCCESS,
                 ),

@@ -685,6 +685,9 @@ internal class ConsumptionViewModel(
         }
     }
 
+    /** A dialog's callbacks: its confirm button runs onConfirm (createActions' quaternary). */
+    private fun createDialogActions(onConfirm: () -> Unit = {}) = createActions(quaternary = onConfirm)
+
     private companion object {
         init {
             NativeStrings.a(ConsumptionViewModel::class.java, 1306)

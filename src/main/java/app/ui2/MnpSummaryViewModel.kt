@@ -367,8 +367,8 @@ class MnpSummaryViewModel(
             message = resourceText(text),
             dialogType = AlertDialogType.SUCCESS,
             callbacks = createActions(
-                onPositiveButtonClick = { sendEvent(CloseMNPSummary) },
-                onDismiss = { sendEvent(CloseMNPSummary) },
+                quaternary = { sendEvent(CloseMNPSummary) },
+                primary = { sendEvent(CloseMNPSummary) },
             ),
         )
         sendEvent(ShowAlert(dialogConfig))
@@ -419,8 +419,8 @@ class MnpSummaryViewModel(
             message = resourceText(StringResources.mnp_success_dialog_text),
             dialogType = AlertDialogType.SUCCESS,
             callbacks = createActions(
-                onPositiveButtonClick = { sendEvent(CloseMNPSummary) },
-                onDismiss = { sendEvent(CloseMNPSummary) },
+                quaternary = { sendEvent(CloseMNPSummary) },
+                primary = { sendEvent(CloseMNPSummary) },
             ),
         )
         sendEvent(ShowAlert(dialogConfig))
@@ -432,8 +432,8 @@ class MnpSummaryViewModel(
             message = resourceText(StringResources.mnp_summary_cancel_dialog_success_text),
             dialogType = AlertDialogType.SUCCESS,
             callbacks = createActions(
-                onPositiveButtonClick = { sendEvent(CloseMNPSummary) },
-                onDismiss = { sendEvent(CloseMNPSummary) },
+                quaternary = { sendEvent(CloseMNPSummary) },
+                primary = { sendEvent(CloseMNPSummary) },
             ),
         )
         sendEvent(ShowAlert(dialogConfig))
@@ -449,7 +449,7 @@ class MnpSummaryViewModel(
             dismissible = false,
             confirmTextRes = StringResources.mnp_summary_cancel_dialog_positive_button_label,
             callbacks = createActions(
-                onPositiveButtonClick = { performCancelMnpIn(link) },
+                quaternary = { performCancelMnpIn(link) },
             ),
             iconRes = StringResources.dialog_cancel,
         )

@@ -384,7 +384,7 @@ class OverlayViewModel(
         val resId = ResourceIds2.fragment_dashboard_notification_address_confirmation_dialog_button_label
         val type = AlertDialogType.WARNING
         val callbacks = createDialogActions(
-            onNeutralClick = { setEvent(AddressDialogConfirmed) }
+            onPositiveClick = { setEvent(AddressDialogConfirmed) }
         )
         val dialogConfig = AlertDialogConfig(
             title = title,
@@ -619,4 +619,14 @@ class OverlayViewModel(
         launchInteraction(InteractionType.AD_CLOSED)
         clearAdCampaignCache()
     }
+
+    /**
+     * A dialog's callbacks by its buttons: positive (createActions' quaternary), negative (secondary),
+     * neutral (tertiary).
+     */
+    private fun createDialogActions(
+        onPositiveClick: () -> Unit = {},
+        onNegativeClick: () -> Unit = {},
+        onNeutralClick: () -> Unit = {},
+    ) = createActions(secondary = onNegativeClick, tertiary = onNeutralClick, quaternary = onPositiveClick)
 }

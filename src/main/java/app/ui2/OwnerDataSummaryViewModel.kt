@@ -143,7 +143,7 @@ internal class OwnerDataSummaryViewModel(
           AlertDialogType.ERROR,
           callbacks =
           createActions(
-            cancelActionText = {}
+            primary = {}
           ),
         )
       )
@@ -165,7 +165,7 @@ internal class OwnerDataSummaryViewModel(
           AlertDialogType.SUCCESS,
           callbacks =
           createActions(
-            cancelActionText = { sendEvent(ShowPinInputIntent) },
+            primary = { sendEvent(ShowPinInputIntent) },
           ),
         )
       )

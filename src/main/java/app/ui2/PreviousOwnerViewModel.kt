@@ -215,4 +215,7 @@ class PreviousOwnerViewModel(
             )
         )
     }
+
+    /** A dialog's callbacks: its OK button runs onOkButtonClicked (createActions' quaternary). */
+    private fun createDialogCallbacks(onOkButtonClicked: () -> Unit = {}) = createActions(quaternary = onOkButtonClicked)
 }
