@@ -39,6 +39,9 @@ object AppContextManager {
         }
     }
 
+    /** [getAppContext] under the name that DashboardAdsViewModel and MoreMenuFragment call. */
+    fun getInstance(): AppContext = getAppContext()
+
     /**
      * Resolves the context on the provided dispatcher. Mock stages load it from the bundled assets;
      * otherwise it is fetched remotely once the refresh interval has elapsed, else taken from the cache.
@@ -173,3 +176,9 @@ object AppContextManager {
         ControlCenterPrefs.setExpiryTime(0L)
     }
 }
+
+/**
+ * [AppContextManager.getAppContext] read as a property, as the Kotlin callers write it (a member property would
+ * clash with the function on the JVM).
+ */
+val AppContextManager.appContext: AppContext get() = getAppContext()

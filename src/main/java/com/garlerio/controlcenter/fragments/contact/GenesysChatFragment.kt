@@ -293,9 +293,9 @@ class GenesysChatFragment : BaseMssaFragment<FragmentChatBinding>() {
         ServiceException.instance.initialize(context)
         val transportConfig = p_2(
             deploymentId = args.deploymentId,
-            domain = AppContextManager.instance.getAppContext().genesysChat.domain,
+            domain = AppContextManager.getAppContext().genesysChat.domain,
             isWebMessageJwtEnabled = true,
-            reconnectTimeInSeconds = AppContextManager.instance.getAppContext().genesysChat.reconnectTimeoutInSeconds,
+            reconnectTimeInSeconds = AppContextManager.getAppContext().genesysChat.reconnectTimeoutInSeconds,
             autoStart = true
         )
         messengerTransport = d1_2(transportConfig)

@@ -12,6 +12,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.ui2.ActivityCallbackEvent
 import app.ui2.AppConstants13
 import app.ui2.AppContextManager
+import app.ui2.appContext
 import app.ui2.AppFunctionsState
 import app.ui2.AuthenticatedUrl
 import app.ui2.ChatScreen
