@@ -17,7 +17,7 @@ public class AdditionTargetWebViewArgs implements NavDirections {
 
   @Override
   public int getActionId() {
-    return ActionIds.to_aditionTargetWebViewFragment;
+    return NavActionIds.to_aditionTargetWebViewFragment;
   }
 
   @Override

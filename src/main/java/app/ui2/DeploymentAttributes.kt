@@ -7,7 +7,7 @@ data class DeploymentAttributes(
     private companion object {
         init {
             // Runs in the class's static initialiser, so it runs before any instance exists.
-            loadStrings(DeploymentAttributes::class.java, 1999)
+            NativeStrings.a(DeploymentAttributes::class.java, 1999)
         }
     }
 

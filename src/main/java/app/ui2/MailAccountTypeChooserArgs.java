@@ -30,7 +30,7 @@ public class MailAccountTypeChooserArgs implements NavDirections {
 
   @Override
   public int getActionId() {
-    return ActionIds.to_mailAccountTypeChooserFragment;
+    return NavActionIds.to_mailAccountTypeChooserFragment;
   }
 
   @Override

@@ -36,7 +36,7 @@ public class MnpFragmentArgs implements NavDirections {
 
   @Override
   public int getActionId() {
-    return ActionIds.to_mnpFragment;
+    return NavActionIds.to_mnpFragment;
   }
 
   @Override

@@ -37,7 +37,7 @@ public class MobileDisruptionAssistantAction implements NavDirections {
 
     @Override
     public int getActionId() {
-        return ActionIds.to_mobileDisruptionAssistantMeasurementFragment;
+        return NavActionIds.to_mobileDisruptionAssistantMeasurementFragment;
     }
 
     @Override

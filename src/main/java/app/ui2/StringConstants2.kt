@@ -6,6 +6,6 @@ object StringConstants2 {
     val placeholder: String? = null
 
     init {
-        loadStrings(StringConstants2::class.java, 1463)
+        NativeStrings.a(StringConstants2::class.java, 1463)
     }
 }

@@ -17,7 +17,7 @@ public class WebViewFragmentArgs implements NavDirections {
 
   @Override
   public int getActionId() {
-    return ActionIds.to_webViewFragment;
+    return NavActionIds.to_webViewFragment;
   }
 
   @Override
