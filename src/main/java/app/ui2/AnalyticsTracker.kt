@@ -84,11 +84,11 @@ object AnalyticsTracker {
         trackGenericEvent(name, category, action, null, null)
     }
 
-    // The forms that the screens call with a fourth argument: a label (variant) or the event's
-    // parameters, each going into the event as trackEventVariant and trackEventWithParams put it.
+    // The forms that the screens call with a fourth argument: a label (the event's variant) or the
+    // event's parameters, each going into the event as trackEventVariant and trackEventWithParams put it.
     @JvmStatic
-    fun trackEvent(name: String, category: Category?, action: Action, variant: String?) {
-        trackGenericEvent(name, category, action, variant, null)
+    fun trackEvent(name: String, category: Category?, action: Action, label: String?) {
+        trackGenericEvent(name, category, action, label, null)
     }
 
     @JvmStatic

@@ -316,7 +316,7 @@ class ContactChannelsViewModel(
         when (event) {
             is ProductTypeState -> {
                 AnalyticsTracker.trackEvent(
-                    value = NativeStrings.a(61484),
+                    name = NativeStrings.a(61484),
                     category = Category.HILFE_KONTAKT,
                     action = Action.CLICK,
                     label = event.productType.pixel,
@@ -325,7 +325,7 @@ class ContactChannelsViewModel(
 
             is TopicSelection -> {
                 AnalyticsTracker.trackEvent(
-                    value = NativeStrings.a(61485),
+                    name = NativeStrings.a(61485),
                     category = Category.HILFE_KONTAKT,
                     action = Action.CLICK,
                     label = event.topicType.pixel,
@@ -334,7 +334,7 @@ class ContactChannelsViewModel(
 
             is DismissAction -> {
                 AnalyticsTracker.trackEvent(
-                    value = NativeStrings.a(61486),
+                    name = NativeStrings.a(61486),
                     category = Category.HILFE_KONTAKT,
                     action = Action.STATUS,
                 )
@@ -347,7 +347,7 @@ class ContactChannelsViewModel(
                 // instead.
                 val pixel = state.value.selectedTopicType?.pixel ?: NativeStrings.a(61490)
                 AnalyticsTracker.trackEvent(
-                    value = NativeStrings.a(61491),
+                    name = NativeStrings.a(61491),
                     category = Category.HILFE_KONTAKT,
                     action = Action.CLICK,
                     label = pixel,
@@ -357,7 +357,7 @@ class ContactChannelsViewModel(
 
             is ProductTypeListState -> {
                 AnalyticsTracker.trackEvent(
-                    value = NativeStrings.a(61487),
+                    name = NativeStrings.a(61487),
                     category = Category.HILFE_KONTAKT,
                     action = Action.CLICK,
                     label = if (event.onProductTypeList) NativeStrings.a(61488) else NativeStrings.a(61489),
@@ -367,7 +367,7 @@ class ContactChannelsViewModel(
             is ToggleServicePin -> Unit
             is OfflineTipsDefault -> Unit
             is HomeIdDismissedEvent -> AnalyticsTracker.trackEvent(
-                value = NativeStrings.a(61487),
+                name = NativeStrings.a(61487),
                 category = Category.HILFE_KONTAKT,
                 action = Action.CLICK,
                 label = NativeStrings.a(61492),

@@ -113,8 +113,8 @@ internal class CustomerInfoViewModel(
             is CustomerInfoEvent.QuestionContent -> {
                 // The question text itself is used as the tracking label.
                 AnalyticsTracker.trackEvent(
-                    eventAction = NativeStrings.a(53608),
-                    eventCategory = Category.FAQ,
+                    name = NativeStrings.a(53608),
+                    category = Category.FAQ,
                     action = Action.CLICK,
                     label = action.question,
                 )

@@ -194,8 +194,8 @@ fun customerServiceSection(
             // shown on the button.
             Button(
                 onClick = {
-                    AnalyticsTracker.trackEvent(
-                        action = NativeStrings.a(54710),
+                    AnalyticsTracker.trackClick(
+                        name = NativeStrings.a(54710),
                         category = Category.HEIMNETZ_CHECK_ZWEI
                     )
                     IntentUtils.dialNumber(

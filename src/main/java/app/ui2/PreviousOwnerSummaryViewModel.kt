@@ -41,7 +41,7 @@ class PreviousOwnerSummaryViewModel(
     // The click is tracked before the request starts, so it counts whether or not the update
     // succeeds.
     AnalyticsTracker.trackEvent(
-      eventName = NativeStrings.a(7164),
+      name = NativeStrings.a(7164),
       category = Category.ALLGEMEIN,
       action = Action.CLICK,
       label = NativeStrings.a(7163),

@@ -174,7 +174,7 @@ abstract class HomeNetworkBaseFragment<T : ViewBinding> : BaseMssaFragment<T>(),
             clickPositiveButtonListener = { dialogInterface, _ ->
                 CoroutineScope(Dispatchers.a()).launch {
                     AnalyticsTracker.trackEvent(
-                        value = NativeStrings.a(67740),
+                        name = NativeStrings.a(67740),
                         category = Category.HEIMNETZ_CHECK_ZWEI,
                         action = Action.SHOW
                     )
