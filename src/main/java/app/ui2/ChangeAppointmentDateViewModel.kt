@@ -234,9 +234,9 @@ class ChangeAppointmentDateViewModel(
                     dialogType = AlertDialogType.SUCCESS,
                     callbacks = createActions (
 
-                        onOk = {
+                        quaternary = {
                             sendEvent(
-                                action = Idle
+                                event = Idle
                             )
                         }
                     )

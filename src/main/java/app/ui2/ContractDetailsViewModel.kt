@@ -42,8 +42,8 @@ class ContractDetailsViewModel(
         when (event) {
             // This only sets isInitialized. Loading starts from Idle.
             ScreenInitialized -> updateState { markLoaded() }
-            RoamingUiEvent.Idle -> loadContract()
-            RoamingUiEvent.EmptyState -> onOptionsLoaded()
+            Idle6 -> loadContract()
+            EmptyState32 -> onOptionsLoaded()
             ConsumptionPlaceholder -> onDetailsLoaded()
         }
     }
@@ -72,7 +72,7 @@ class ContractDetailsViewModel(
     /**
      * Idle is returned for every route, so each action reloads the contract.
      */
-    override fun createAction(route: Boolean) = RoamingUiEvent.Idle
+    override fun createAction(route: Boolean) = Idle6
 
     companion object {
         private const val UNSET = 0

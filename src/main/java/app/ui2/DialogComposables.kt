@@ -1,6 +1,7 @@
 package app.ui2
 
 import androidx.compose.runtime.Composable
+import app.ui2.LoadingState26 as LoadingState
 
 object DialogComposables {
 

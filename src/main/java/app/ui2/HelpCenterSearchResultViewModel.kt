@@ -21,6 +21,7 @@ import java.io.IOException
 import java.util.ArrayList
 import java.util.Objects
 import com.garlerio.controlcenter.R
+import app.ui2.LoadingState18 as LoadingState
 
 class HelpCenterSearchResultViewModel(
     private val api: ChatBotService,

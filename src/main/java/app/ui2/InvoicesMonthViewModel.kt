@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.onEach
 import com.garlerio.controlcenter.R
+import app.ui2.RepositoryDismissed as DismissedState11
 
 /**
  * Loads contracts, invoices and the customer, then shows the invoices of one month with balance

@@ -29,6 +29,7 @@ import com.garlerio.controlcenter.core.tracking.Action
 import com.garlerio.controlcenter.core.tracking.Category
 import com.garlerio.controlcenter.core.ui.components.list.LabelType
 import com.garlerio.controlcenter.newarch.feature.invoice.data.InvoicesMonth
+import app.ui2.EmptyPlaceholder4 as EmptyPlaceholder
 
 @Composable
 fun invoicesFacelift(

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
 
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Speed
+import app.ui2.Idle18 as Idle
 
 /**
  * Preview before a measurement starts: button READY_TO_START, and the quality state sets only its

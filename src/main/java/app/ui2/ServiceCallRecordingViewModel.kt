@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.update
 import com.garlerio.controlcenter.R
+import app.ui2.Idle11 as Idle
 
 /**
  * Loads in two steps: the customer supplies the permissions link, and the permissions supply the

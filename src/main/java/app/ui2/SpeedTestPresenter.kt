@@ -18,6 +18,7 @@ import com.priralia.moduleWebsite.api.Website
 import java.util.Timer
 import kotlinx.coroutines.flow.Flow
 import org.json.JSONObject
+import app.ui2.Idle18 as Idle
 
 /**
  * SpeedTest presenter.

@@ -5,6 +5,7 @@ import androidx.compose.ui.tooling.preview.Preview
 
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Speed
 import com.garlerio.controlcenter.newarch.compose.models.UiText
+import app.ui2.Idle18 as Idle
 
 /**
  * Idle state: the button is ready to start and the Wi-Fi label shows download, upload and ping

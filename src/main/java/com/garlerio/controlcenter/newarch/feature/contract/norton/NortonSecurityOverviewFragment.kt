@@ -17,6 +17,7 @@ import talvinor.TrackingData
 import app.ui2.finishHost
 import app.ui2.navigateFrom
 import app.ui2.NativeStrings
+import app.ui2.LoadingState12
 
 internal class NortonSecurityOverviewFragment : Hilt_NortonSecurityOverviewFragment<PinSubscriptions, FeatureContract, SealedBase6, NortonSecurityOverviewViewModel>(
     NortonSecurityOverviewViewModel::class,
@@ -41,7 +42,7 @@ internal class NortonSecurityOverviewFragment : Hilt_NortonSecurityOverviewFragm
                     event.subscriptionsLink, event.subscriptionId, event.productName))
             }
             // This event closes the host screen; no loading UI is shown from here.
-            SealedBase6.LoadingState -> {
+            LoadingState12 -> {
                 finishHost()
             }
         }

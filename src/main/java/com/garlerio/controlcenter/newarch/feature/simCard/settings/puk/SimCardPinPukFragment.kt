@@ -7,7 +7,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.ui2.ContractAction
 import app.ui2.FragmentResultListener
 import app.ui2.NativeStrings
-import app.ui2.NoneState
+import app.ui2.NoneState5 as NoneState
 import app.ui2.SealedEventBase
 import app.ui2.SimCardItem
 import app.ui2.SimCardPinPukViewModel
