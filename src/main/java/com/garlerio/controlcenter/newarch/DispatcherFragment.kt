@@ -32,7 +32,7 @@ import com.garlerio.controlcenter.core.api.mssa.container.customer.Customer
 import com.garlerio.controlcenter.core.api.mssa.container.invoice.Balances
 import com.garlerio.controlcenter.core.api.mssa.container.mnp.Process
 import com.garlerio.controlcenter.core.api.mssa.container.notification.Notifications
-import com.garlerio.controlcenter.mssa.mssaobject.MssaObject
+import com.garlerio.controlcenter.core.api.mssa.mssaobject.MssaObject
 import com.garlerio.controlcenter.core.utils.model.ContractIdWrapper
 import java.io.Serializable
 import java.util.Locale

@@ -522,7 +522,7 @@ class SecondFactorAuthenticationInputFragment : BaseMssaFragment<FragmentSecondF
         }
     }
 
-    private fun getSwapAction(secondFactorAuthenticationSimSwapModel: SecondFactorAuthenticationSimSwapModel?): com.garlerio.controlcenter.mssa.mssaobject.Action? {
+    private fun getSwapAction(secondFactorAuthenticationSimSwapModel: SecondFactorAuthenticationSimSwapModel?): com.garlerio.controlcenter.core.api.mssa.mssaobject.Action? {
         // Only TRIPLE and ESIM map to a swap action. Any other type, or a missing model, yields
         // null, and then no swap request is sent.
         return when (secondFactorAuthenticationSimSwapModel?.swapOptions?.simCardType) {

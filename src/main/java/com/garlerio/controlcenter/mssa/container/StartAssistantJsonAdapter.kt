@@ -1,7 +1,7 @@
 package com.garlerio.controlcenter.mssa.container
 
-import com.garlerio.controlcenter.mssa.mssaobject.Actions
-import com.garlerio.controlcenter.mssa.mssaobject.Links
+import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
+import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -9,7 +9,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import yw.NotExported
+import com.garlerio.controlcenter.core.old.NotExported
 import app.ui2.NativeStrings
 
 @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")

@@ -1,13 +1,13 @@
 package com.garlerio.controlcenter.mssa.container.contract
 
 import com.squareup.moshi.internal.Util
-import com.garlerio.controlcenter.mssa.mssaobject.Actions
-import com.garlerio.controlcenter.mssa.mssaobject.Links
+import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
+import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import n.NotExportedA
+import com.garlerio.controlcenter.core.old.NotExported as NotExportedA
 import app.ui2.NativeStrings
 import java.lang.reflect.Constructor
 

@@ -1,14 +1,14 @@
 package com.garlerio.controlcenter.mssa.container.mnp
 
-import com.garlerio.controlcenter.mssa.mssaobject.Actions
-import com.garlerio.controlcenter.mssa.mssaobject.Links
+import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
+import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import y.ProvidersNotExported
+import com.garlerio.controlcenter.core.old.NotExported as ProvidersNotExported
 import app.ui2.NativeStrings
 import java.lang.reflect.Constructor
 
