@@ -14,6 +14,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import resources.ResourceIds2
+import app.ui2.ThemeLocals as ThemeResource
 
 /**
  * Sections render top to bottom in one scrolling column. Taps are never handled here; each is sent

@@ -95,4 +95,30 @@ object ThemeLocals {
         @ReadOnlyComposable
         @Composable
         get() = currentDimensions
+
+    // The getters called as functions, as the screens of compiled form write them
+    // (`ThemeLocals.currentSpacing()`); each returns the getter of that name (sizes: the dimension set).
+    @ReadOnlyComposable
+    @Composable
+    fun currentColors(): ComponentRegistry = currentColors
+
+    @ReadOnlyComposable
+    @Composable
+    fun currentTypography(): ContractDependencies = currentTypography
+
+    @ReadOnlyComposable
+    @Composable
+    fun currentShapes(): MessageBubbleStyle = currentShapes
+
+    @ReadOnlyComposable
+    @Composable
+    fun currentSpacing(): SpacingTokens = currentSpacing
+
+    @ReadOnlyComposable
+    @Composable
+    fun currentDimensions(): DimensionSet = currentDimensions
+
+    @ReadOnlyComposable
+    @Composable
+    fun currentSizes(): DimensionSet = currentDimensions
 }
