@@ -94,7 +94,7 @@ class ChangeUsernameViewModel(
         sendEvent(ScreenViewModel(AlertDialogConfig(
             title = UiText.Resource(ResourceIds2.iptv_change_username_success_alert_title),
             message = UiText.Resource(ResourceIds2.iptv_change_username_success_alert_message),
-            confirmButton = createDialogButton(onClick = { emitSuccessAndDismiss() }),
+            callbacks = createDialogButton(onClick = { emitSuccessAndDismiss() }),
             dialogType = AlertDialogType.SUCCESS,
         )))
     }
@@ -103,7 +103,7 @@ class ChangeUsernameViewModel(
         sendEvent(ScreenViewModel(AlertDialogConfig(
             title = UiText.Resource(ResourceIds2.process_dialog_failed_title),
             message = UiText.Resource(ResourceIds2.iptv_change_username_already_exist_error_alert_message),
-            confirmButton = createDialogButton(),
+            callbacks = createDialogButton(),
             dialogType = AlertDialogType.ERROR,
         )))
     }
@@ -112,7 +112,7 @@ class ChangeUsernameViewModel(
         sendEvent(ScreenViewModel(AlertDialogConfig(
             title = UiText.Resource(ResourceIds2.process_dialog_failed_title),
             message = UiText.Resource(ResourceIds2.iptv_change_username_error_alert_message),
-            confirmButton = createDialogButton(),
+            callbacks = createDialogButton(),
             dialogType = AlertDialogType.ERROR,
         )))
     }
@@ -145,4 +145,7 @@ class ChangeUsernameViewModel(
         is NewUsernameState -> onUsernameEdited(event.newUsername)
         IdleState14 -> submitUsername()
     } }
+
+    /** A dialog's callbacks: its confirm button runs onClick (createActions' quaternary). */
+    private fun createDialogButton(onClick: () -> Unit = {}) = createActions(quaternary = onClick)
 }

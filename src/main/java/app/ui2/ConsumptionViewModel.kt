@@ -393,10 +393,10 @@ internal class ConsumptionViewModel(
                         R.string.consumption_data_refill_success_message,
                         listOf(volume)
                     ),
-                    positiveAction = createDialogActions {
+                    callbacks = createDialogActions {
                         reloadSelectedContract()
                     },
-                    alertDialogType = AlertDialogType.SUCCESS
+                    dialogType = AlertDialogType.SUCCESS
                 )
             )
         )
@@ -408,8 +408,8 @@ internal class ConsumptionViewModel(
                 AlertDialogConfig(
                     title = UiText.Resource(R.string.consumption_data_refill_failed_title),
                     message = UiText.Resource(R.string.consumption_data_refill_failed_message),
-                    positiveAction = createDialogActions(),
-                    alertDialogType = AlertDialogType.ERROR
+                    callbacks = createDialogActions(),
+                    dialogType = AlertDialogType.ERROR
                 )
             )
         )

@@ -467,7 +467,7 @@ class ContactChannelsViewModel(
                                 title = UiText.Resource(StringResources.help_center_channel_callback_error_title),
                                 message = UiText.Resource(StringResources.help_center_channel_callback_error_message),
                                 dialogType = AlertDialogType.ERROR,
-                                onPositiveClick = defaultDialogAction(),
+                                callbacks = defaultDialogAction(),
                             ),
                         ),
                     )
@@ -521,6 +521,9 @@ class ContactChannelsViewModel(
             }
         }
     }
+
+    /** A dialog's callbacks that only close it (createActions with none of its own). */
+    private fun defaultDialogAction() = createActions()
 
     companion object {
         init {

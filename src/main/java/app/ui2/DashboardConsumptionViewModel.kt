@@ -521,8 +521,8 @@ class DashboardConsumptionViewModel(
                 AlertDialogConfig(
                     title = UiText.Resource(StringResources.consumption_data_refill_success_title),
                     message = UiText.ResourceWithParams(StringResources.consumption_data_refill_success_message, listOf(amount)),
-                    actions = createActions(),
-                    type = AlertDialogType.SUCCESS,
+                    callbacks = createActions(),
+                    dialogType = AlertDialogType.SUCCESS,
                 ),
             ),
         )
@@ -534,8 +534,8 @@ class DashboardConsumptionViewModel(
                 AlertDialogConfig(
                     title = UiText.Resource(StringResources.consumption_data_refill_failed_title),
                     message = UiText.Resource(StringResources.consumption_data_refill_failed_message),
-                    actions = createActions(),
-                    type = AlertDialogType.ERROR,
+                    callbacks = createActions(),
+                    dialogType = AlertDialogType.ERROR,
                 ),
             ),
         )
@@ -548,8 +548,8 @@ class DashboardConsumptionViewModel(
                 AlertDialogConfig(
                     title = UiText.Resource(StringResources.consumption_data_refill_not_available_title),
                     message = UiText.ResourceWithParams(StringResources.consumption_data_refill_not_available_message, listOf(amount)),
-                    actions = createActions(),
-                    type = AlertDialogType.INFO,
+                    callbacks = createActions(),
+                    dialogType = AlertDialogType.INFO,
                 ),
             ),
         )

@@ -155,7 +155,7 @@ class InvoicesMonthViewModel(
             val msg = UiText.Constant(ErrorTextFormatter.parseError(it))
             val dialogConfig = AlertDialogConfig(
                 texts, msg,
-                type = AlertDialogType.ERROR, actions = createActions()
+                dialogType = AlertDialogType.ERROR, callbacks = createActions()
             )
             sendEvent(ScreenViewModel(dialogConfig))
         }

@@ -118,11 +118,11 @@ abstract class NewPasswordViewModel(
     private fun showDefaultError() {
         showDialog(
             ScreenViewModel(
-                config = AlertDialogConfig(
+                state = AlertDialogConfig(
                     title = UiText.Resource(StringResources.change_password_error_default_title),
                     message = UiText.Resource(StringResources.change_password_error_default_message),
-                    type = AlertDialogType.ERROR,
-                    onCancel = createActions()
+                    dialogType = AlertDialogType.ERROR,
+                    callbacks = createActions()
                 )
             )
         )
@@ -133,11 +133,11 @@ abstract class NewPasswordViewModel(
     private fun showEntityLockedError() {
         showDialog(
             ScreenViewModel(
-                config = AlertDialogConfig(
+                state = AlertDialogConfig(
                     title = UiText.Resource(StringResources.change_password_dialog_notavailable_title),
                     message = UiText.Resource(StringResources.change_password_dialog_notavailable_text),
-                    type = AlertDialogType.ERROR,
-                    onCancel = createActions()
+                    dialogType = AlertDialogType.ERROR,
+                    callbacks = createActions()
                 )
             )
         )
@@ -186,14 +186,14 @@ abstract class NewPasswordViewModel(
     private fun showBreachedError() {
         showDialog(
             ScreenViewModel(
-                config = AlertDialogConfig(
+                state = AlertDialogConfig(
                     title = UiText.Resource(StringResources.change_password_error_breached_title),
                     message = UiText.Resource(StringResources.change_password_error_breached_text),
-                    confirmButtonLabel = StringResources.change_password_error_breached_retry_button_label,
-                    cancelButtonLabel = StringResources.change_password_error_breached_more_info_button_label,
+                    confirmTextRes = StringResources.change_password_error_breached_retry_button_label,
+                    dismissResId = StringResources.change_password_error_breached_more_info_button_label,
 
-                    type = AlertDialogType.ERROR,
-                    onCancel = createActions { onCancel() }
+                    dialogType = AlertDialogType.ERROR,
+                    callbacks = createActions { onCancel() }
                 )
             )
         )

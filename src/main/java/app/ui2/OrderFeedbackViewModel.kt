@@ -101,7 +101,7 @@ internal class OrderFeedbackViewModel(
         val actions = createActions { navigateBack() }
         sendEvent(
             ScreenViewModel(
-                config = AlertDialogConfig(
+                state = AlertDialogConfig(
                     title = UiText.Resource(ResourceIds2.orderFeedback_period_exceeded_warning_title),
                     message = UiText.Resource(ResourceIds2.orderFeedback_period_exceeded_warning_text),
                     callbacks = actions,
@@ -169,7 +169,7 @@ internal class OrderFeedbackViewModel(
     private fun showError(message: String) {
         sendEvent(
             ScreenViewModel(
-                config = AlertDialogs.errorDialog(message, createActions())
+                state = AlertDialogs.errorDialog(message, createActions())
             )
         )
     }
@@ -187,7 +187,7 @@ internal class OrderFeedbackViewModel(
     private fun showGenericError() {
         sendEvent(
             ScreenViewModel(
-                config = AlertDialogs.pdfDownloadFailedDialog(createActions())
+                state = AlertDialogs.pdfDownloadFailedDialog(createActions())
             )
         )
     }

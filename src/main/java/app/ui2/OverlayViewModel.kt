@@ -389,8 +389,8 @@ class OverlayViewModel(
         val dialogConfig = AlertDialogConfig(
             title = title,
             message = message,
-            primaryButtonLabel = resId,
-            type = type,
+            confirmTextRes = resId,
+            dialogType = type,
             callbacks = callbacks
         )
         // The address popup is delivered as an ErrorStateFailure event carrying the dialog config.

@@ -122,7 +122,7 @@ internal class OwnerDataSummaryViewModel(
           UiText.Resource(ResourceIds2.foreign_address_error_title),
           message =
           UiText.Resource(ResourceIds2.foreign_address_error_text),
-          type =
+          dialogType =
           AlertDialogType.ERROR,
           callbacks =
           createActions(),
@@ -139,7 +139,7 @@ internal class OwnerDataSummaryViewModel(
           ResourceIds2.process_dialog_failed_title.asUiText(),
           message =
           ResourceIds2.process_failed_alert_enhanced_default_prefix.asUiText(),
-          type =
+          dialogType =
           AlertDialogType.ERROR,
           callbacks =
           createActions(
@@ -161,7 +161,7 @@ internal class OwnerDataSummaryViewModel(
           ResourceIds2.owner_data_summary_success_title.asUiText(),
           message =
           ResourceIds2.owner_data_summary_success_text.asUiText(),
-          type =
+          dialogType =
           AlertDialogType.SUCCESS,
           callbacks =
           createActions(

@@ -45,14 +45,14 @@ class RouterConnectViewModel(
         // The dialog title and message are string resources, resolved where the dialog is shown.
         sendEvent(
             ScreenViewModel(
-                config = AlertDialogConfig(
+                state = AlertDialogConfig(
                     title = UiText.Resource(
                         ResourceIds2.connect_new_router_overview_wifi_not_connected_yet_dialog_label
                     ),
                     message = UiText.Resource(
                         ResourceIds2.connect_new_router_overview_dialog_message,
                     ),
-                    actions = createActions()
+                    callbacks = createActions()
                 )
             )
         )

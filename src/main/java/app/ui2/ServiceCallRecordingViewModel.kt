@@ -155,9 +155,9 @@ class ServiceCallRecordingViewModel(
     private fun showRecordingFailure() {
         val config = AlertDialogConfig(
             title = UiText.Resource(R.string.process_failed_alert_default_prefix),
-            description = UiText.Resource(R.string.settings_alert_change_service_recording_failed_text),
+            message = UiText.Resource(R.string.settings_alert_change_service_recording_failed_text),
             dialogType = AlertDialogType.ERROR,
-            actions = createActions(),
+            callbacks = createActions(),
         )
         sendEvent(ScreenViewModel(config))
     }

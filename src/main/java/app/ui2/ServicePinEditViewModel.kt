@@ -167,10 +167,10 @@ class ServicePinEditViewModel(
                 AlertDialogConfig(
                     UiText.Resource(R.string.service_pin_success_dialog_title),
                     UiText.Resource(R.string.service_pin_success_dialog_text),
-                    actions = dialogActions(onConfirm = {
+                    callbacks = dialogActions(onConfirm = {
                         sendEvent(ServicePinChanged(newPin))
                     }),
-                    type = AlertDialogType.SUCCESS
+                    dialogType = AlertDialogType.SUCCESS
                 )
             )
         )
@@ -182,8 +182,8 @@ class ServicePinEditViewModel(
                 AlertDialogConfig(
                     UiText.Resource(R.string.service_pin_edit_failed_dialog_title),
                     UiText.Resource(R.string.service_pin_edit_failed_dialog_text),
-                    actions = dialogActions(),
-                    type = AlertDialogType.ERROR
+                    callbacks = dialogActions(),
+                    dialogType = AlertDialogType.ERROR
                 )
             )
         )
@@ -195,8 +195,8 @@ class ServicePinEditViewModel(
                 AlertDialogConfig(
                     UiText.Resource(R.string.process_failed_alert_default_prefix),
                     UiText.Resource(R.string.process_failed_alert_enhanced_default_prefix),
-                    actions = dialogActions(),
-                    type = AlertDialogType.ERROR
+                    callbacks = dialogActions(),
+                    dialogType = AlertDialogType.ERROR
                 )
             )
         )
@@ -221,6 +221,10 @@ class ServicePinEditViewModel(
     public override fun createAction(arg: Boolean): EmptyDetailState {
         return EmptyDetailState
     }
+
+    /** A dialog's callbacks: its confirm button runs onConfirm (quaternary), its dismissal onDismiss (primary). */
+    private fun dialogActions(onConfirm: () -> Unit = {}, onDismiss: () -> Unit = {}) =
+        createActions(primary = onDismiss, quaternary = onConfirm)
 
     public companion object {
         init {

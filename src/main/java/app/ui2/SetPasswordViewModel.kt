@@ -54,12 +54,16 @@ class SetPasswordViewModel(
                 AlertDialogConfig(
                     UiText.Resource(R.string.dsl_contract_set_password_success_title),
                     UiText.Resource(R.string.dsl_contract_set_password_success_message),
-                    actions = dialogActions(onDismiss = {
+                    callbacks = dialogActions(onDismiss = {
                         sendEvent(CloseScreen)
                     }),
-                    type = AlertDialogType.SUCCESS
+                    dialogType = AlertDialogType.SUCCESS
                 )
             )
         )
     }
+
+    /** A dialog's callbacks: its confirm button runs onConfirm (quaternary), its dismissal onDismiss (primary). */
+    private fun dialogActions(onConfirm: () -> Unit = {}, onDismiss: () -> Unit = {}) =
+        createActions(primary = onDismiss, quaternary = onConfirm)
 }
