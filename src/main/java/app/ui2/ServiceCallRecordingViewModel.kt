@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.update
 import com.garlerio.controlcenter.R
+import app.ui2.Idle11 as Idle
 
 /**
  * Loads in two steps: the customer supplies the permissions link, and the permissions supply the
@@ -154,9 +155,9 @@ class ServiceCallRecordingViewModel(
     private fun showRecordingFailure() {
         val config = AlertDialogConfig(
             title = UiText.Resource(R.string.process_failed_alert_default_prefix),
-            description = UiText.Resource(R.string.settings_alert_change_service_recording_failed_text),
+            message = UiText.Resource(R.string.settings_alert_change_service_recording_failed_text),
             dialogType = AlertDialogType.ERROR,
-            actions = createActions(),
+            callbacks = createActions(),
         )
         sendEvent(ScreenViewModel(config))
     }

@@ -21,6 +21,7 @@ import com.priralia.moduleSpeedapi.interfaces.GenericInterface as ReportCallback
 import java.util.Timer
 import kotlinx.coroutines.flow.Flow
 import org.json.JSONObject
+import app.ui2.Idle18 as Idle
 
 /**
  * SpeedTest presenter.
