@@ -1,6 +1,6 @@
 package app.ui2
 
-import ResourcePainters.stringResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.runtime.Composable
 import resources.ResourceIds2
 
@@ -11,7 +11,7 @@ import resources.ResourceIds2
 @Composable
 fun AiAssistedProcessingCard(state: ConsentScreenState, onEvent: (DeviceDetailsContract) -> Unit) {
     val isLoading = state.isLoading
-    val switchState = state.isSwitchState
+    val switchState = state.switchState
     val cardLabel = stringResource(ResourceIds2.ai_assisted_processing_card_label)
     val switchLabel = stringResource(ResourceIds2.ai_assisted_processing_switch_label)
     val isChangePermissionRequestRunning = state.isChangePermissionRequestRunning
@@ -24,7 +24,7 @@ fun AiAssistedProcessingCard(state: ConsentScreenState, onEvent: (DeviceDetailsC
 
     // The info click becomes EmptyContactState, a toggle becomes SwitchToggledEvent with the
     // checked flag, and a tapped link becomes OpenUrlEvent.
-    AccountSections.showAccountDetails(
+    showAccountDetails(
         isLoading,
         isChangePermissionRequestRunning,
         switchLabel,
@@ -37,7 +37,7 @@ fun AiAssistedProcessingCard(state: ConsentScreenState, onEvent: (DeviceDetailsC
         additionalInfoLinks,
         { onEvent(EmptyContactState) },
         switchState,
-        { checked: Boolean -> onEvent(SwitchToggledEvent(checked)) },
+        { checked: Boolean -> onEvent(CheckedState(checked)) },
         { link: String -> onEvent(OpenUrlEvent(link)) }
     )
 }

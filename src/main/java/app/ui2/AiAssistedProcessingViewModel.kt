@@ -28,14 +28,14 @@ class AiAssistedProcessingViewModel(
     private lateinit var permissionsContext: CommunicationChannelPermissionsContext
 
     override fun handleAction(action: DeviceDetailsContract) = when (action) {
-        is DeviceDetailsContract.Retry -> reloadCustomer()
-        is DeviceDetailsContract.CheckedState -> onPermissionToggled(action.checked)
-        is DeviceDetailsContract.Dismiss -> dismissError()
-        is DeviceDetailsContract.OpenUrlEvent -> navigateToUrl(action.url)
+        is EmptyState37 -> reloadCustomer()
+        is CheckedState -> onPermissionToggled(action.checked)
+        is EmptyContactState -> dismissError()
+        is OpenUrlEvent -> navigateToUrl(action.url)
     }
 
     // Action that (re)loads the screen content.
-    override fun createAction(forceReload: Boolean): DeviceDetailsContract.Retry = DeviceDetailsContract.Retry
+    override fun createAction(forceReload: Boolean): EmptyState37 = EmptyState37
 
     /**
      * The switch moves before the request runs; performPermissionChange sets the final value once
@@ -59,7 +59,7 @@ class AiAssistedProcessingViewModel(
     private fun loadCustomer() {
         launchFlows(
             updateFullScreenError(
-                repository.getCustomer(CustomerRequest()).onSuccess { customer ->
+                repository.getCustomer().onSuccess { customer ->
                     customer.links.permissions?.href?.let { permissionsLink ->
                         loadCommunicationChannelPermissions(permissionsLink)
                     } ?: fullScreenErrorState.update { FullScreenErrorState.ERROR }
@@ -75,7 +75,7 @@ class AiAssistedProcessingViewModel(
     private fun loadCommunicationChannelPermissions(permissionsLink: String) {
         launchFlows(
             updateFullScreenError(
-                repository.getFeedback(permissionsLink).onSuccess { communicationChannelPermissions ->
+                repository.getChannelPermissions(permissionsLink).onSuccess { communicationChannelPermissions ->
                     communicationChannelPermissions.aiAssistedProcessingContext?.let { pc ->
                         customerPermissionLink = permissionsLink
                         // This must be assigned before applyPermissions, because buildState reads
@@ -98,7 +98,7 @@ class AiAssistedProcessingViewModel(
         launchFlows(
             changeConsentApiCall
                 .onSuccess { updateState { copy(switchState = enabled) } }
-                .onError {
+                .onFailure {
                     // On failure the switch goes back to the state it had before the toggle.
                     updateState { copy(switchState = !enabled) }
                     showErrorAlert()
@@ -146,15 +146,15 @@ class AiAssistedProcessingViewModel(
     }
 
     private fun navigateToUrl(url: String) {
-        change(OpenUrlEffect(url))
+        sendEvent(OpenUrlEffect(url))
     }
 
     private fun dismissError() {
-        change(DismissAlertEffect)
+        sendEvent(DismissAlertEffect)
     }
 
     private fun showErrorAlert() {
-        change(
+        sendEvent(
             ScreenViewModel(
                 AlertDialogConfig(
                     title = UiText.Resource(ResourceIds2.process_failed_alert_default_prefix),
