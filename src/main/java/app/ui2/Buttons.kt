@@ -21,7 +21,8 @@ import androidx.compose.ui.unit.dp
 
 /**
  * The app's buttons, written from their callers (no file of the tree holds them): the screens' main
- * action button, the debug login's coloured stage buttons and its account dropdown button.
+ * action button, the debug login's coloured stage buttons and its account dropdown button, the links
+ * drawn as buttons (the consent layer's legal links).
  */
 
 /**
@@ -97,5 +98,19 @@ fun DropdownButton(
             Spacer(modifier = Modifier.width(4.dp))
             Icon(painter = painterResource(trailingIcon), contentDescription = null, modifier = Modifier.size(16.dp))
         }
+    }
+}
+
+/**
+ * A link drawn as a text button (the consent layer's imprint, data protection and cookie links).
+ */
+@Composable
+fun LinkButton(
+    text: String,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier
+) {
+    TextButton(onClick = onClick, modifier = modifier) {
+        Text(text = text)
     }
 }
