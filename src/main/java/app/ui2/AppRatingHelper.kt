@@ -12,10 +12,10 @@ internal object AppRatingHelper {
     @JvmStatic
     fun shouldShowRating(): Boolean {
         val appRating =
-            AppContextManager.appContext.appRating
+            AppContextManager.getAppContext().appRating
 
         // All three checks must hold, and they are evaluated left to right with short-circuiting.
-        return ControlCenterPrefs.isLocationEnabled &&
+        return ControlCenterPrefs.isLocationEnabled() &&
                 hasElapsedDays(appRating.minAppDaysWithoutErrors) &&
                 hasEnoughForegroundPulls(appRating.minAppForegroundPullCount)
     }
@@ -53,7 +53,7 @@ internal object AppRatingHelper {
     @JvmStatic
     fun onRateNowClicked() {
         val context =
-            ControlCenterApplication.getContext()
+            ControlCenterApplication.context
         // The reminder is disabled before the store opens, so it stays off even if opening the
         // store fails.
         ControlCenterPrefs.disableReminder()
@@ -63,14 +63,14 @@ internal object AppRatingHelper {
     @JvmStatic
     fun createRatingDialog(callbacks: ActionCallbacks): ScreenViewModel =
         ScreenViewModel(
-            dialogData = AlertDialogConfig(
+            AlertDialogConfig(
                 title = UiText.Resource(R.string.app_rating_dialog_title),
                 message = UiText.Resource(R.string.app_rating_dialog_text),
-                positiveButtonText = R.string.app_rating_dialog_positive_btn_label,
-                neutralButtonText = R.string.app_rating_dialog_neutral_btn_label,
-                negativeButtonText = R.string.app_rating_dialog_negative_btn_label,
-                actionCallback = callbacks,
-                type = AlertDialogType.APP_RATING,
+                confirmTextRes = R.string.app_rating_dialog_positive_btn_label,
+                secondaryIconRes = R.string.app_rating_dialog_neutral_btn_label,
+                dismissResId = R.string.app_rating_dialog_negative_btn_label,
+                callbacks = callbacks,
+                dialogType = AlertDialogType.APP_RATING,
             ),
         )
 }

@@ -190,6 +190,18 @@ object ControlCenterPrefs : EncryptedPrefs() {
     }
 
     fun disableReminder() { userPrefs?.edit { putBoolean(NativeStrings.a(68349)              , false) } }
+
+    /**
+     * The app rating's count of foreground pulls (AppRatingHelper), read under the key that
+     * incrementCounter writes.
+     */
+    fun getRetryCount(): Int = userPrefs.intVal(NativeStrings.a(68297), 0)
+
+    /**
+     * Starts the app rating's days without errors again (AppRatingHelper, after an error panel and the
+     * dialog's "later"), under the key that getInstallDate reads.
+     */
+    fun setLastSync() { userPrefs?.edit { putLong(NativeStrings.a(68279), System.currentTimeMillis()) } }
     fun setLastFailure(t: Long) { sessionPrefs?.edit { putLong(NativeStrings.a(68345)     , t) } }
     fun markUpdated() { sessionPrefs?.edit { putLong(NativeStrings.a(68245)             , System.currentTimeMillis()) } }
 
