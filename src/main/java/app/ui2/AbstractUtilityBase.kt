@@ -1,6 +1,6 @@
 package app.ui2
 
 /**
- * The private constructor means only code inside this class body can subclass it.
+ * The base of the events that its subclasses in this package name.
  */
-abstract class AbstractUtilityBase private constructor() : RequirementBase()
+abstract class AbstractUtilityBase : RequirementBase()

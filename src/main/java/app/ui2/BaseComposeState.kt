@@ -1,6 +1,6 @@
 package app.ui2
 
 /**
- * The private constructor allows subclasses only inside this class's own body.
+ * The base of the events that its subclasses in this package name.
  */
-abstract class BaseComposeState private constructor() : RequirementBase()
+abstract class BaseComposeState : RequirementBase()
