@@ -1,6 +1,6 @@
 package app.ui2
 
-import com.hcaptcha.sdk.e_2
+import com.hcaptcha.sdk.HCaptchaError as e_2
 
 object CaptchaErrorMapping {
     // Branch index per captcha error constant, 0 for constants without a branch

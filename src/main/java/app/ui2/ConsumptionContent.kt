@@ -33,7 +33,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import com.velrolia.ad_sdk.api.core.f_2
 import com.velrolia.ad_sdk.api.presentation.a_2
-import com.hcaptcha.sdk.e_2
+import com.hcaptcha.sdk.HCaptchaError as e_2
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract
 import com.garlerio.controlcenter.core.api.mssa.container.usage.DataVolume
 import com.garlerio.controlcenter.core.api.mssa.container.usage.DetailAggregations

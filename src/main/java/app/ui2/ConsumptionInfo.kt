@@ -7,4 +7,4 @@ data class ConsumptionInfo(
         val contractLink: String?,
         val consumptionDetailsLink: String?,
         val consumedFreeUnits: com.garlerio.controlcenter.core.api.mssa.container.usage.ValueUnitPair?
-) : UsageInfo()
+) : AbstractItemState()
