@@ -1,7 +1,8 @@
 package app.ui2
 
 import androidx.lifecycle.viewModelScope
-import com.velrolia.ad_sdk.api.core.f_2
+import com.velrolia.ad_sdk.api.core.Advertisement2 as f_2
+import app.ui2.AdvertisementsState2 as AdvertisementsState
 import com.garlerio.controlcenter.core.api.dopas.AdDopasRequest
 import com.garlerio.controlcenter.core.api.dopas.AdSpace
 import com.garlerio.controlcenter.core.api.dopas.ContentUnit
@@ -9,19 +10,19 @@ import com.garlerio.controlcenter.core.tracking.Category
 import kotlinx.coroutines.launch
 import app.placement.AdRequest
 
-class ContractBasedAdsViewModel(
+class ContractBasedAdViewModel(
     private val contractRepository: ContractRepository,
     private val dopasRepository: AdRepository,
-    private val sessionStore: DispatcherProvider,
-    private val consentStore: AdEventHandler,
+    private val sessionStore: DispatcherProvider2,
+    internal val consentStore: AdEventHandler,
     private val adRequester: AdManager,
     private val adSpaceId: Int,
     private val contentUnits: List<ContentUnit> = emptyList(),
-    private val customerId: String,
-    private val category: Category = Category.VERTRAG,
+    internal val customerId: String,
+    internal val category: Category = Category.VERTRAG,
     private val placementKey: String,
     private val selectedContractId: String = NativeStrings.a(39794),
-    private val contractCallback: (String) -> Unit,
+    internal val contractCallback: (String) -> Unit,
     initialContractId: String? = null,
     errorStateSource: ErrorStateSource,
 ) : BaseViewModel<AdvertisementsState, AdsAction>(
@@ -76,7 +77,7 @@ class ContractBasedAdsViewModel(
     private fun loadAllContractsForCustomer() {
         launchFlows(
             contractRepository.observeContracts(
-                RequestOptions(errorHandling = ErrorHandling())
+                RouteConfig(style = ErrorPolicy(emptyArray()))
             ).onSuccess { contracts ->
                 val contractIds = contracts.contractList.map { contract -> contract.contractId }
                 // With no contracts, no ad request is made and state stays cleared.
@@ -90,7 +91,7 @@ class ContractBasedAdsViewModel(
         launchFlows(
             contractRepository.observeContract(
                 contractId,
-                RequestOptions(errorHandling = ErrorHandling())
+                RouteConfig(style = ErrorPolicy(emptyArray()))
             ).onSuccess { contract ->
                 loadAds(listOf(contract.contractId))
             }
@@ -123,7 +124,7 @@ class ContractBasedAdsViewModel(
         }
     }
 
-    private fun addLoadedContract(contractId: String, selectedContractId: String?) {
+    internal fun addLoadedContract(contractId: String, selectedContractId: String?) {
         // This acts only for the selection this view model was built with. Any other selection
         // leaves the loaded set untouched.
         if (selectedContractId == this.selectedContractId) {
@@ -158,7 +159,7 @@ class ContractBasedAdsViewModel(
     }
 
     override fun createAction(shouldResetCache: Boolean): AdsAction =
-        ContractInfo(shouldResetCache = shouldResetCache)
+        ContractInfo(forceUpdate = shouldResetCache)
 
     private fun showAds(dopasRequest: AdDopasRequest, contractNumber: String) {
         val params = dopasRequest.profileVariables
@@ -172,7 +173,7 @@ class ContractBasedAdsViewModel(
             val ad =
                 AdRequest(dopasRequest.adSpaceId.toString(), HashMap<String, String>(params.toMap()))
             val result =
-                adRequester.makeAdvertisement(ad, callback, WebLinkHandler(this@ContractBasedAdsViewModel))
+                adRequester.makeAdvertisement(ad, callback, WebLinkHandler(this@ContractBasedAdViewModel))
 
             result.handle(
                 { advertisement ->

@@ -3,7 +3,7 @@ package app.ui2
 data class ContractInfo(
     val contractId: String? = null,
     private val forceUpdate: Boolean = false,
-) : ContractEvent() {
+) : AdsAction {
 
     override fun toString(): String {
         // The output includes forceUpdate even though that property is private to the class.

@@ -6,6 +6,8 @@ import com.garlerio.controlcenter.core.api.mssa.container.contract.Contracts
 import com.garlerio.controlcenter.newarch.base.errorhandling.FullScreenErrorState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
+import app.ui2.SignalStrengthItem as ContractListAction2
+import app.ui2.IdleOptionState as LoadContractsAction
 
 class ContractListViewModel(
     private val contractsRepository: ContractRepository,
@@ -36,15 +38,14 @@ class ContractListViewModel(
 
     val contractListPresenter: ContractBasedAdViewModel = ContractBasedAdViewModel(
         contractRepository = contractsRepository,
-        adRepository = consultantViewModel,
-        urlBuilder = urlBuilder,
-        eventSource = consultantEventSource,
-        eventTracker = consultantEventTracker,
-        contractBasedContentUnit = ContentUnit.CONTRACT_LIST.id,
-        iamPackageName = NativeStrings.a(1760),
-        appId = NativeStrings.a(1761),
-        onNavigation = { sendEvent(NavigateToUrlEvent(it)) },
-        onError = null,
+        dopasRepository = consultantViewModel,
+        sessionStore = urlBuilder,
+        adRequester = consultantEventSource,
+        consentStore = consultantEventTracker,
+        adSpaceId = ContentUnit.CONTRACT_LIST.id,
+        customerId = NativeStrings.a(1760),
+        placementKey = NativeStrings.a(1761),
+        contractCallback = { sendEvent(NavigateToUrlEvent(it)) },
         errorStateSource = errorStateSource,
     )
 
@@ -84,12 +85,12 @@ class ContractListViewModel(
     ) {
         contracts.links.notifications?.href?.let { onboardingLink ->
                 flowFetcher += updateFullScreenError(
-                onSuccess(notificationsRepository.getNotifications(onboardingLink)) { notifications ->
+                notificationsRepository.getNotifications(onboardingLink).onSuccess { notifications ->
                     if (notifications.hasDisruptionNotifications()) {
                         notifications.disruptionNotifications.forEach { disruption ->
                             transientElements.forEachIndexed { index, contractCard ->
                                 if (disruption.associatedContracts.containsKey(contractCard.contractId)) {
-                                    transientElements[index] = ContractLabelMapper.withDisruption(contractCard)
+                                    transientElements[index] = with(ContractLabelMapper) { contractCard.withDisruption() }
                                 }
                             }
                         }
@@ -111,12 +112,12 @@ class ContractListViewModel(
         contracts.contractList.filter { it.isMobileContract() }.forEach { mobileContract ->
             mobileContract.links.processes?.href?.let { onboardingLink ->
                 flowFetcher += updateFullScreenError(
-                    onSuccess(mnpRepository.getProcesses(onboardingLink)) { response ->
+                    mnpRepository.getProcesses(onboardingLink).onSuccess { response ->
                         val processes = response.processes.filter { it.error != null }
                         processes.forEach { process ->
                             transientElements.forEachIndexed { index, contractCard ->
                                 if (contractCard.contractId == process.contractId) {
-                                    transientElements[index] = ContractLabelMapper.withMnpError(contractCard)
+                                    transientElements[index] = with(ContractLabelMapper) { contractCard.withMnpError() }
                                 }
                             }
                         }
@@ -134,14 +135,14 @@ class ContractListViewModel(
     }
 
     private fun startContractsFlow() {
-        launchFlows(updateFullScreenError(onSuccess(contractsRepository.observeDeposits(), ::loadContracts)))
+        launchFlows(updateFullScreenError(contractsRepository.observeContracts().onSuccess(::loadContracts)))
         // The ad presenter starts loading at the same time, whatever the contracts result.
         contractListPresenter.handleAction(contractListPresenter.createAction())
     }
 
     private fun loadOnboardingLink() {
         launchFlows(updateFullScreenError(
-            onSuccess(onboardingRepository.observeResult()) { onboardingLink ->
+            onboardingRepository.observeResult().onSuccess { onboardingLink ->
                 updateState { it.copy(showPlaceholder = true, onboardingLink = onboardingLink) }
             },
         ))

@@ -5,17 +5,16 @@ import com.garlerio.controlcenter.newarch.compose.models.UiText
 import resources.ResourceIds2
 
 /**
- * The private constructor means only code inside this class can create an instance.
+ * The contract list's card of a contract (ContractCard's companion is there for it).
  */
-class ContractMapper private constructor() {
-    fun from(contract: Contract): ContractCard = ContractCard(
+fun ContractCard.Companion.from(contract: Contract): ContractCard = ContractCard(
         contract = contract,
         contractId = contract.contractId,
-        title = contract.title,
+        contractTitle = contract.title,
         contractAlias = contract.contractAlias,
-        icon = contract.iconId,
-        isIptv = contract.iptvContract != null,
-        accountText = when {
+        contractIcon = contract.getIconId(),
+        isIptvContract = contract.iptvContract != null,
+        contractPhoneNumberTitle = when {
             // IPTV takes precedence, so an IPTV contract gets this title even when it also has a
             // phone number.
             contract.iptvContract != null -> UiText.Resource(
@@ -27,7 +26,7 @@ class ContractMapper private constructor() {
             contract.phoneNumber?.isNotEmpty() != true -> UiText.Empty
             else -> null
         },
-        accountNumber = when {
+        contractPhoneNumber = when {
             // The safe call types this as nullable even though the branch has already checked the
             // contract.
             contract.iptvContract != null -> contract.iptvContract?.contractId
@@ -38,7 +37,6 @@ class ContractMapper private constructor() {
 
             else -> contract.phoneNumber
         },
-        roamingLabelId = contract.subLabelRes,
+        subLabelRes = contract.subLabelRes,
         labels = ContractLabelMapper.buildContractLabels(contract)
     )
-}

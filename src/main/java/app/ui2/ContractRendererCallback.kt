@@ -10,8 +10,8 @@ class ContractRendererCallback internal constructor(
         super.rendererMessageReceived(name, message)
         // A null message is not stored, but the contract is still marked as loaded for this name.
         message?.let {
-            viewModel.consentStore.saveMessage(name, it)
+            viewModel.consentStore.performCall(name, it)
         }
-        viewModel.addLoadedContractFor(contractId, name)
+        viewModel.addLoadedContract(contractId, name)
     }
 }
