@@ -60,16 +60,15 @@ internal class ConsumptionViewModel(
 
     private val contentController = ContractBasedAdViewModel(
         contractRepository = contractRepository,
-        adRepository = navigator,
-        dispatchers = errorHandler,
-        adEventHandler = analyticsTracker,
-        adManager = resourceProvider,
-        contentUnitId = ContentUnit.CONSUMPTION_DETAIL.id,
-        screenName = NativeStrings.a(61572),
+        dopasRepository = navigator,
+        sessionStore = errorHandler,
+        consentStore = analyticsTracker,
+        adRequester = resourceProvider,
+        adSpaceId = ContentUnit.CONSUMPTION_DETAIL.id,
+        customerId = NativeStrings.a(61572),
         category = Category.VERBRAUCH,
-        contentName = NativeStrings.a(61573),
-        onNavigate = { link -> navigate(link) },
-        listener = null,
+        placementKey = NativeStrings.a(61573),
+        contractCallback = { link -> navigate(link) },
         errorStateSource = errorStateSource
     )
 
