@@ -12,6 +12,7 @@ import com.garlerio.controlcenter.newarch.feature.contract.contractInformation.D
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import app.ui2.DateFormatter2 as DateFormatter
 
 class ContractInformationViewModel(
     appCoordinatorHelper: ErrorStateSource,
@@ -45,7 +46,7 @@ class ContractInformationViewModel(
             LoggedOutState2 -> loadData()
             is IdentifierState -> showDialog(action)
             is FileAttachment2 -> downloadPdf(action.href, action.fileName, action.fileType)
-            is AgbLinkState -> sendEvent(OpenAgbLink(action.agbLink))
+            is AgbLinkState -> sendEvent(UrlEvent(action.agbLink))
         }
     }
 
@@ -57,7 +58,7 @@ class ContractInformationViewModel(
             return
         }
 
-        launch(
+        launchFlows(
             updateFullScreenError(
                 contractRepository
                     .observeContract(contractLink)
@@ -74,8 +75,8 @@ class ContractInformationViewModel(
     }
 
     private fun loadDeposits() {
-        launch(
-            contractRepository.observeDeposits(RequestOptions(errorHandling = ErrorHandlingConfig()))
+        launchFlows(
+            contractRepository.observeDeposits(RouteConfig(style = ErrorPolicy(emptyArray())))
                 .onSuccess { deposits ->
                     val depositsForContract = deposits.getDepositForContractId(currentContract?.contractId)
                     var depositValue: String? = null
@@ -93,7 +94,7 @@ class ContractInformationViewModel(
                             // isLoading is cleared only here and in onFailure, so the info rows
                             // appear only after the deposit request finishes, whether it succeeds
                             // or fails.
-                            copy(contracts = buildInfoItems(contract, depositValue), isLoading = false)
+                            copy(contractInfos = buildInfoItems(contract, depositValue), isLoadingInitialData = false)
                         }
                     }
                 }
@@ -103,7 +104,7 @@ class ContractInformationViewModel(
                     // still shows.
                     currentContract?.let { contract ->
                         updateState {
-                            copy(contracts = buildInfoItems(contract), isLoading = false)
+                            copy(contractInfos = buildInfoItems(contract), isLoadingInitialData = false)
                         }
                     }
                 }
@@ -160,7 +161,7 @@ class ContractInformationViewModel(
 
     private fun phoneNumberItem(contract: Contract): EditableItem? {
         // An empty phone list gives no row.
-        val phoneNumber = contract.phoneNumberListAsString.takeIf { it.isNotEmpty() } ?: return null
+        val phoneNumber = contract.getPhoneNumberListAsString().takeIf { it.isNotEmpty() } ?: return null
         return EditableItem(
             title = UiText.Resource(StringResources.contract_information_phone_number_label),
             value = UiText.Constant(phoneNumber)
@@ -302,8 +303,8 @@ class ContractInformationViewModel(
             copy(linkItems = loadingItems)
         }
 
-        launch(
-            fileDownloader.download(link, fileName, fileType)
+        launchFlows(
+            fileDownloader.download(link, fileName.orEmpty(), fileType.orEmpty())
                 .onSuccess { file ->
                     val items = state.value.linkItems.map { item ->
                         if (item.link == link) item.copy(loading = false) else item
@@ -312,7 +313,7 @@ class ContractInformationViewModel(
                         copy(linkItems = items)
                     }
                     // The file type falls back to a fixed value when the link gave none.
-                    sendEvent(ContractFileReference(file, fileType ?: NativeStrings.a(47717)))
+                    sendEvent(FileReference(file, fileType ?: NativeStrings.a(47717)))
                 }
                 .onFailure {
                     val items = state.value.linkItems.map { item ->
@@ -327,7 +328,7 @@ class ContractInformationViewModel(
 
     private fun showDialog(identifierState: IdentifierState) {
         // Identifiers that DialogItems does not know show no dialog.
-        val dialogItem = DialogItems.fromIdentifier(identifierState.identifier) ?: return
+        val dialogItem = DialogItems.fromIdentifier(identifierState.identifier ?: return) ?: return
 
         val alertDialogConfig = when (dialogItem) {
             DialogItems.DEPOSIT -> {
@@ -352,7 +353,7 @@ class ContractInformationViewModel(
                 )
             }
         }
-        sendEvent(ShowDialog(alertDialogConfig))
+        sendEvent(ScreenViewModel(alertDialogConfig))
     }
 
 }

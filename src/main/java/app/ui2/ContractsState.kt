@@ -1,12 +1,11 @@
 package app.ui2
 
 /**
- * Starts loading with empty lists. Because linkItems is mutable, equality compares its contents at
- * call time.
+ * Starts loading with empty lists.
  */
 data class ContractsState(
     val contractInfos: List<EditableItem> = emptyList(),
-    val linkItems: MutableList<FileLinkItem> = mutableListOf(),
+    val linkItems: List<FileLinkItem> = emptyList(),
     val agbLink: String? = null,
     val isLoadingInitialData: Boolean = true
 ) : StateMarker {
