@@ -9,9 +9,9 @@ class ContractDetailsViewModel(
     private val repository: ContractRepository,
     errorStateSource: ErrorStateSource,
     savedStateHandle: SavedStateHandle,
-) : MediatorStateViewModel<ListUiState, RoamingUiEvent>(
+) : BaseViewModel<ListUiState, RoamingUiEvent>(
     errorStateSource = errorStateSource,
-    defaultState = ListUiState(),
+    initialState = ListUiState(),
 ) {
 
     private val args: ContractDetailsFragmentArgs =
@@ -27,8 +27,8 @@ class ContractDetailsViewModel(
     private fun loadContract() {
         launchFlows(
             repository.observeContract(
-                args.contractLink,
-                RequestConfig(errorHandling = ErrorHandlingConfig(emptyArray<ErrorCode>()))
+                args.contractLink ?: return,
+                RouteConfig(style = ErrorPolicy(emptyArray<ErrorCode>()))
             ).onSuccess { setContract(it) }
         )
     }
@@ -38,12 +38,12 @@ class ContractDetailsViewModel(
         this.contract = contract
     }
 
-    override fun handleEvent(event: RoamingUiEvent) {
+    override fun handleAction(event: RoamingUiEvent) {
         when (event) {
             // This only sets isInitialized. Loading starts from Idle.
-            ScreenInitialized -> updateState { markLoaded() }
-            RoamingUiEvent.Idle -> loadContract()
-            RoamingUiEvent.EmptyState -> onOptionsLoaded()
+            IdleState42 -> updateState { markLoaded() }
+            Idle6 -> loadContract()
+            EmptyState32 -> onOptionsLoaded()
             ConsumptionPlaceholder -> onDetailsLoaded()
         }
     }
@@ -55,24 +55,24 @@ class ContractDetailsViewModel(
     }
 
     private fun onDetailsLoaded() {
-        uiState = uiState.copy(areDetailsLoaded = true)
+        uiState = uiState.copy(isHeaderLoaded = true)
         updateState { applyLoadingState() }
     }
 
     private fun ListUiState.applyLoadingState() = copy(
-        isLoading = uiState.isAllLoaded
+        isAllMandatoryDataLoaded = uiState.isAllLoaded
     )
 
     private fun ListUiState.applyLoadedState() = copy(
-        isLoading = uiState.isAllLoaded
+        isAllMandatoryDataLoaded = uiState.isAllLoaded
     )
 
-    private fun ListUiState.markLoaded() = copy(isInitialized = true)
+    private fun ListUiState.markLoaded() = copy(hasScrolled = true)
 
     /**
      * Idle is returned for every route, so each action reloads the contract.
      */
-    override fun createAction(route: Boolean) = RoamingUiEvent.Idle
+    override fun createAction(route: Boolean) = Idle6
 
     companion object {
         private const val UNSET = 0
