@@ -35,7 +35,7 @@ internal class ContractDetailsHeaderViewModel(
     private fun loadData() {
         launchFlows(
             updateFullScreenError(
-                repository.observeDslContract(args.contractLink).onSuccess { contract ->
+                repository.observeContract(args.contractLink ?: return).onSuccess { contract ->
                     this.contract = contract
                     val alias = contract.contractAlias
                     updateState { state ->
@@ -45,7 +45,7 @@ internal class ContractDetailsHeaderViewModel(
                             subTitle = contract.subLabelRes?.let { UiText.Resource(it) },
                             phoneNumber = contract.phoneNumber?.let { UiText.Constant(it) },
                             alias = alias?.let { UiText.Constant(it) },
-                            contractIconRes = contract.iconId,
+                            contractIconRes = contract.getIconId(),
                             canEditAlias = contract.actions.changeContractAlias != null,
                             areCallsLoaded = true,
                         )
@@ -91,13 +91,13 @@ internal class ContractDetailsHeaderViewModel(
     private fun showInvalidAliasDialog() {
         val title = UiText.Resource(ResourceIds2.contract_details_invalid_alias_title)
         val message = UiText.Resource(ResourceIds2.contract_details_invalid_alias_message)
-        val dialog = AlertDialogData(
+        val dialog = AlertDialogConfig(
             title = title,
             message = message,
-            actions = defaultDialogActions(),
-            type = AlertDialogType.ERROR,
+            callbacks = createActions(),
+            dialogType = AlertDialogType.ERROR,
         )
-        sendEvent(ShowAlertDialogEvent(dialog))
+        sendEvent(ScreenViewModel(dialog))
     }
 
     private fun saveAlias() {
@@ -137,13 +137,13 @@ internal class ContractDetailsHeaderViewModel(
     private fun showChangeFailedDialog() {
         val title = UiText.Resource(ResourceIds2.process_failed_alert_default_prefix)
         val message = UiText.Resource(ResourceIds2.contract_details_alias_change_failed_message)
-        val dialog = AlertDialogData(
+        val dialog = AlertDialogConfig(
             title = title,
             message = message,
-            actions = defaultDialogActions(),
-            type = AlertDialogType.ERROR,
+            callbacks = createActions(),
+            dialogType = AlertDialogType.ERROR,
         )
-        sendEvent(ShowAlertDialogEvent(dialog))
+        sendEvent(ScreenViewModel(dialog))
     }
 
     override fun handleAction(action: FeatureMarker) {

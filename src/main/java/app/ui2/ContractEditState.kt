@@ -12,7 +12,7 @@ data class ContractEditState(
     val canEditAlias: Boolean = false,
     val isEditingAlias: Boolean = false,
     val areCallsLoaded: Boolean = false
-) : FeatureMarker {
+) : StateMarker {
     /**
      * Both values are computed once from isEditingAlias, so leaving edit mode needs a copy rather
      * than a mutation.
