@@ -29,7 +29,7 @@ class CustomerEditVerifyViewModel(
     private fun AddressElement?.formatAddressElement(isSuggested: Boolean): String? =
         when {
             this == null -> null
-            isSuggested && firstSuggestionOrCorrectedValue != null -> this.firstSuggestionOrCorrectedValue
+            isSuggested && getFirstSuggestionOrCorrectedValue() != null -> this.getFirstSuggestionOrCorrectedValue()
             else -> initialValue
         }
 
@@ -63,13 +63,13 @@ class CustomerEditVerifyViewModel(
 
     private fun refreshValidation() {
         if (hasValidatedAddress()) {
-            updateState { copy(inputCoreData = formatAddress(false)) }
+            updateState { copy(inputCoreDataString = formatAddress(false)) }
         }
         // No suggested address when there is no data or its validation status is indeterminable.
         args.validatedCoreData?.takeUnless {
             it.hasAddressElementValidationStatusIndeterminable()
         }?.let {
-            updateState { copy(validatedCoreData = formatAddress(true)) }
+            updateState { copy(validatedCoreDataString = formatAddress(true)) }
         }
     }
 
@@ -85,18 +85,18 @@ class CustomerEditVerifyViewModel(
 
             is CloseAction3 -> {
                 AnalyticsTracker.trackClick(
-                    element = NativeStrings.a(78652),
+                    name = NativeStrings.a(78652),
                     category = Category.KUNDENDATEN
                 )
                 // Same payload as ContinueAction except isSubmitSelected is true.
-                sendEvent(AddressSelection(isSubmitSelected = true, currentPin = args.currentPin, validatedCoreData = args.validatedCoreData))
+                sendEvent(AddressSelection(validatedAddressChosen = true, pinCode = args.currentPin, validatedCoreData = args.validatedCoreData))
             }
             is ContinueAction -> {
                 AnalyticsTracker.trackClick(
-                    element = NativeStrings.a(78652),
+                    name = NativeStrings.a(78652),
                     category = Category.KUNDENDATEN
                 )
-                sendEvent(AddressSelection(isSubmitSelected = false, currentPin = args.currentPin, validatedCoreData = args.validatedCoreData))
+                sendEvent(AddressSelection(validatedAddressChosen = false, pinCode = args.currentPin, validatedCoreData = args.validatedCoreData))
             }
         }
     }
