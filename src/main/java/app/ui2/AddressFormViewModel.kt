@@ -36,22 +36,22 @@ class AddressFormViewModel(
     }
 
     /**
-     * Reads the state as it is at submit time and passes it to the DeliveryAddress constructor
-     * positionally, so argument order must match its parameters. Nothing is validated or trimmed,
-     * and the first argument is always null.
+     * Reads the state as it is at submit time and passes it to the DeliveryAddress constructor by
+     * name, each field as the form shows it (SignupFormState: the company is nameField, the first and
+     * last name emailField and phoneField). Nothing is validated or trimmed, and the title is null.
      */
     private fun submit() {
         val value = state.value
         val result =
             DeliveryAddress(
-                null,
-                value.nameField.text,
-                value.emailField.text,
-                value.addressField.text,
-                value.zipField.text,
-                value.cityField.text,
-                value.selectedId,
-                value.phoneField.text,
+                title = null,
+                firstName = value.emailField.text,
+                lastName = value.phoneField.text,
+                street = value.addressField.text,
+                zipCode = value.zipField.text,
+                city = value.cityField.text,
+                appellation = value.selectedId,
+                companyName = value.nameField.text,
             )
         sendEvent(DeliveryAddressSelected(result))
     }
@@ -63,11 +63,11 @@ class AddressFormViewModel(
 
     private fun setCity(text: TextFieldValue) = updateStateFinal { it.copy(cityField = text) }
 
-    private fun setFirstName(text: TextFieldValue) = updateStateFinal { it.copy(nameField = text) }
+    private fun setFirstName(text: TextFieldValue) = updateStateFinal { it.copy(emailField = text) }
 
-    private fun setLastName(text: TextFieldValue) = updateStateFinal { it.copy(emailField = text) }
+    private fun setLastName(text: TextFieldValue) = updateStateFinal { it.copy(phoneField = text) }
 
-    private fun setCompany(text: TextFieldValue) = updateStateFinal { it.copy(phoneField = text) }
+    private fun setCompany(text: TextFieldValue) = updateStateFinal { it.copy(nameField = text) }
 
     private fun setZipCode(text: TextFieldValue) = updateStateFinal { it.copy(zipField = text) }
 

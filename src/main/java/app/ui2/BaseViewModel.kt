@@ -51,6 +51,11 @@ abstract class BaseViewModel<STATE : StateMarker, ACTION : Marker3>(
         }
     }
 
+    /**
+     * updateState under the name that some view models call it by.
+     */
+    protected fun updateStateFinal(callback: STATE.(STATE) -> STATE) = updateState(callback)
+
     protected fun launchFlows(
         vararg flows: Flow<Outcome<*>>,
         onSuccess: (() -> Unit)? = null
