@@ -7,6 +7,7 @@ import com.garlerio.controlcenter.core.api.mssa.container.contract.PurchaseOverv
 import com.garlerio.controlcenter.core.api.mssa.container.contract.PurchaseOverviewStatus
 import com.garlerio.controlcenter.newarch.compose.models.UiText
 import com.garlerio.controlcenter.core.ui.components.list.LabelType
+import resources.ResourceIds2
 
 /**
  * Each label has a fixed integer key: 0 purchase, 1 number porting error, 2 disruption, 4 SIM
@@ -33,7 +34,7 @@ internal object ContractLabelMapper {
                     LabelItem(
                         text = UiText.ResourceWithParams(
                             resId = ResourceIds2.contract_cancellation_text,
-                            params = listOf(DateFormatter2.formatWeekdayDate(cancellationDate)),
+                            args = listOf(DateFormatter2.formatWeekdayDate(cancellationDate)),
                         ),
                         type = LabelType.WARNING,
                     ),
