@@ -5,6 +5,7 @@ import com.garlerio.controlcenter.core.api.dopas.AdSpace
 import com.garlerio.controlcenter.core.api.dopas.ContentUnit
 
 import java.util.HashMap
+import app.placement.AdRequest
 
 import kotlinx.coroutines.launch
 
@@ -17,7 +18,7 @@ class AdDevSizeToolViewModel(
     errorStates: ErrorStateSource,
     private val adLoader: AdManager,
 ) : BaseViewModel<DashboardTileState, ScreenEvent>(
-    errorStates = errorStates,
+    errorStateSource = errorStates,
     initialState = DashboardTileState(),
 ) {
 
@@ -26,9 +27,9 @@ class AdDevSizeToolViewModel(
     /**
      * AdSpaceId events are accepted but change nothing.
      */
-    override fun handleAction(event: ScreenEvent) = when (event) {
+    override fun handleAction(event: ScreenEvent) { when (event) {
         is EmptyState60 -> fetchAdSpaces()
-        is AdClickEvent -> sendEvent(ExternalUrlOpened(event.url))
+        is AdSlot -> sendEvent(ExternalUrlOpened(event.url))
         is AdSpaceId -> { /*Do nothing*/
         }
 
@@ -38,7 +39,7 @@ class AdDevSizeToolViewModel(
             campaignId = event.campaignId,
             bannerId = event.bannerId,
         )
-    }
+    } }
 
     private fun fetchAdSpaces() {
         // Any previous ad config is replaced by the default ad space before the new request
@@ -49,13 +50,13 @@ class AdDevSizeToolViewModel(
         // request is used and any others are ignored.
         val adSpace = listOf(AdSpace(ContentUnit.DASHBOARD_GRID_TOP_LEFT.id))
         val productDiscoveryId = AdDevSizeToolViewModel::class.java.simpleName
-        val consent = AnalyticsTracker.hasConsent(consent = NativeStrings.a(53250))
+        val consent = AnalyticsTracker.hasConsent(category = NativeStrings.a(53250))
 
         launchFlows(
             adRepository.observeAds(
-                adSpaces = adSpace,
-                productDiscoveryId = productDiscoveryId,
-                consent = consent,
+                ads = adSpace,
+                placement = productDiscoveryId,
+                allowHarmfulVolumes = consent,
             ).onSuccess { adResponse ->
                 adResponse.adRequests.firstOrNull()?.let { request ->
                     val profiles = request.profileVariables
@@ -76,9 +77,9 @@ class AdDevSizeToolViewModel(
                         )
 
                         adLoader.makeAdvertisement(
-                            request = adRequest,
-                            urlHandler = urlHandler,
-                        ).handleResult(
+                            resource = adRequest,
+                            callback = urlHandler,
+                        ).handle(
                             onSuccess = { advertisement ->
                                 updateState { state ->
                                     state.copy(config = AdvertisementItem2(adSpaceId, advertisement))
@@ -110,13 +111,13 @@ class AdDevSizeToolViewModel(
     ) {
         // With no loaded advertisement there are no profiles to reuse, so the method returns
         // without requesting anything.
-        val config = uiState.value.config
+        val config = state.value.config
 
         // Get the profiles of the currently shown ad
         val currentAdvertisement = (config as? AdvertisementItem2)
             ?.advertisement
             ?: return
-        val profiles = currentAdvertisement.f().h()
+        val profiles = currentAdvertisement.getRequest().profiles
 
         // Get the ad space to launch this into
         val adSpace = adSpaceIdStr.toIntOrNull() ?: ContentUnit.DASHBOARD_GRID_TOP_LEFT.id
@@ -137,8 +138,8 @@ class AdDevSizeToolViewModel(
             )
 
             adLoader.makeAdvertisement(
-                request = adRequest,
-                urlHandler = urlHandler,
+                resource = adRequest,
+                callback = urlHandler,
             ).handle(
                 onSuccess = { advertisement ->
                     updateState { it.copy(config = AdvertisementItem2(adSpace, advertisement)) }
