@@ -2,7 +2,7 @@ package app.ui2
 
 class ContractReference(
     val contractId: String,
-) : ContractSelection() {
+) : StableBase() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is ContractReference) return false
