@@ -3,7 +3,7 @@ package app.ui2
 /**
  * Two events are equal exactly when their contract links are equal.
  */
-class ContractLinkEvent(val contractLink: String) : SidebarSetup() {
+class ContractLinkEvent(val contractLink: String) : BaseSetupState() {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
