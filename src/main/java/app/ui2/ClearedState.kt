@@ -8,5 +8,5 @@ object ClearedState : ContractsAwareAction {
 
     override fun hashCode(): Int = 1195066083
 
-    override fun toString(): String = NativeString26715.decode()
+    override fun toString(): String = NativeStrings.a(26715)
 }

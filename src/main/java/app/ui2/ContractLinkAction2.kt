@@ -1,7 +1,7 @@
 package app.ui2
 
 data class ContractLinkAction2(val contractLink: String) :
-    BaseSetupState(null) {
+    BaseSetupState() {
 
     /**
      * Equality depends only on contractLink. hashCode must keep hashing that same field.

@@ -1,6 +1,6 @@
 package app.ui2
 
-public class ContractOptionsLink(public val contractOptionsLink: String?) : BaseSetupState(null) {
+public class ContractOptionsLink(public val contractOptionsLink: String?) : BaseSetupState() {
     /**
      * Equality uses only the nullable link, so two instances with null links are equal.
      */

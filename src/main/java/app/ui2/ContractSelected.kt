@@ -20,5 +20,5 @@ class ContractSelected(
 
     override fun hashCode(): Int = contract.hashCode()
 
-    override fun toString(): String = NativeString70228.decode() + contract + NativeString70229.decode()
+    override fun toString(): String = NativeStrings.a(70228) + contract + NativeStrings.a(70229)
 }

@@ -7,4 +7,4 @@ import com.garlerio.controlcenter.core.api.mssa.container.contract.ContractType
  */
 data class ContractTypeState(
     val contractType: ContractType
-) : BaseWorkflow()
+) : BaseSpacerAlt()
