@@ -2,7 +2,7 @@ package app.ui2
 
 public class ChangePasswordIntent(
   public val currentPassword: String,
-) : CrossDeviceAction {
+) : WifiAssistantEvent {
   /**
    * Equality and hash depend only on currentPassword, so intents with the same text are equal.
    */
