@@ -1,6 +1,6 @@
 package app.ui2
 
-import androidx.compose.material3.m4_2
+import androidx.compose.material3.SelectableDates as m4_2
 
 data class ChannelSelectionState(
     val selectedItem: m4_2? = null,

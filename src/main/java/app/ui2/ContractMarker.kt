@@ -3,4 +3,4 @@ package app.ui2
 /**
  * Declares no members of its own; everything comes from BaseMarker.
  */
-interface ContractMarker : BaseMarker
+interface ContractMarker : ActionMarker
