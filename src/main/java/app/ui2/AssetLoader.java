@@ -26,7 +26,7 @@ public class AssetLoader {
      * Builds an asset path from the version, type and source flag, then opens it. Returns null
      * when version is null. fullVersion must be non-null whenever version is.
      */
-    public static InputStream openAsset(Context context, UI.Type type, String version, String fullVersion, boolean source) {
+    public static InputStream openAsset(Context context, AbstractApiTask.Type type, String version, String fullVersion, boolean source) {
         String fallbackPath = String.format(NativeStrings.a(26236), ControlCenterPrefs.INSTANCE.getAssetPathPrefix(), NativeStrings.a(26235));
         if (null != version) {
             version = version.replace(NativeStrings.a(26237), NativeStrings.a(26238));
@@ -49,7 +49,7 @@ public class AssetLoader {
                 }
             }
             // Non-GET types append their name to the subfolder.
-            if (type != UI.Type.GET) {
+            if (type != AbstractApiTask.Type.GET) {
                 version += NativeStrings.a(26238) + type.name();
                 String stubTypeForFallback = NativeStrings.a(26245);
                 if (!fullVersion.equals(stubTypeForFallback))
@@ -76,7 +76,7 @@ public class AssetLoader {
             } catch (IOException e) {
                 String responseStub = NativeStrings.a(26253);
                 // Non-GET requests return a fixed UTF-8 stub body instead of trying a second path.
-                if (type != UI.Type.GET) {
+                if (type != AbstractApiTask.Type.GET) {
                     e.getMessage();
                     return new ByteArrayInputStream(responseStub.getBytes(StandardCharsets.UTF_8));
                 } else {

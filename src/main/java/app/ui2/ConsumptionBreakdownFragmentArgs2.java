@@ -44,7 +44,7 @@ public class ConsumptionBreakdownFragmentArgs2 implements NavDirections {
 
   @Override
   public int getActionId() {
-    return ActionIds.to_consumptionBreakdownFragment;
+    return NavActionIds.to_consumptionBreakdownFragment;
   }
 
   @Override

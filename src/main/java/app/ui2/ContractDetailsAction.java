@@ -34,7 +34,7 @@ public class ContractDetailsAction implements NavDirections {
 
     @Override
     public int getActionId() {
-        return ActionIds.to_contractDetailsFragment;
+        return NavActionIds.to_contractDetailsFragment;
     }
 
     @Override

@@ -33,7 +33,7 @@ public class ContractMoreDetailsAction implements NavDirections {
 
     @Override
     public int getActionId() {
-        return ActionIds.to_contractMoreDetailsFragment;
+        return NavActionIds.to_contractMoreDetailsFragment;
     }
 
     @Override

@@ -202,6 +202,12 @@ object ControlCenterPrefs : EncryptedPrefs() {
      * dialog's "later"), under the key that getInstallDate reads.
      */
     fun setLastSync() { userPrefs?.edit { putLong(NativeStrings.a(68279), System.currentTimeMillis()) } }
+
+    /**
+     * The assets folder of the local cache (AssetLoader, on the LOCAL_CACHE stage): the current
+     * account's answers, in the folder that the legacy MSSA layer reads them from.
+     */
+    fun getAssetPathPrefix(): String = "LOCAL_CACHE/" + getUserName()
     fun setLastFailure(t: Long) { sessionPrefs?.edit { putLong(NativeStrings.a(68345)     , t) } }
     fun markUpdated() { sessionPrefs?.edit { putLong(NativeStrings.a(68245)             , System.currentTimeMillis()) } }
 

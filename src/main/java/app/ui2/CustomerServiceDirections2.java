@@ -1,6 +1,6 @@
 package app.ui2;
 
-import navigation.ActionDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
 /**
@@ -14,7 +14,7 @@ public class CustomerServiceDirections2 {
      * This route carries no arguments, only the action id.
      */
     public static NavDirections customerServiceAction() {
-        NavDirections action = new ActionDirections(NavActionIds.to_customerServiceFragment);
+        NavDirections action = new ActionOnlyNavDirections(NavActionIds.to_customerServiceFragment);
         return action;
     }
 

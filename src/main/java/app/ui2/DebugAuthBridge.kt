@@ -1,12 +1,13 @@
 package app.ui2
 
 import android.content.Context
+import java.io.FileNotFoundException
 import java.io.InputStream
 
 /**
  * The local cache of the debug stage LOCAL_CACHE (CacheModule's StreamSource, which every repository gets):
- * while that stage is chosen the repositories read their answers from the app's assets instead of the
- * network, as the legacy MSSA layer does (`LOCAL_CACHE/<account>/<resource, '/' as '.'>[.<method>].json`).
+ * while that stage is chosen the repositories read their answers from the app's assets through AssetLoader
+ * instead of the network, as MssaRequest does on that stage.
  * Written from its callers; no file of the tree declares it.
  */
 object DebugAuthBridge : StreamSource {
@@ -17,17 +18,13 @@ object DebugAuthBridge : StreamSource {
     /** The local cache never makes the repositories skip their HTTP cache. */
     override fun isOffline(): Boolean = false
 
+    /** The answer that AssetLoader reads from the assets for the request, as the legacy MSSA request does. */
     override fun openStream(
         context: Context,
         type: AbstractApiTask.Type,
         streamId: String,
         extension: String,
         allowCachedResponse: Boolean,
-    ): InputStream {
-        var fileName = streamId.trimStart('/').replace('/', '.')
-        if (type != AbstractApiTask.Type.GET) {
-            fileName += "." + type.name
-        }
-        return context.assets.open("LOCAL_CACHE/" + ControlCenterPrefs.getUserName() + "/" + fileName + ".json")
-    }
+    ): InputStream = AssetLoader.openAsset(context, type, streamId, extension, allowCachedResponse)
+        ?: throw FileNotFoundException(streamId)
 }
