@@ -66,7 +66,7 @@ private fun renderBookedOptionItem(option: ItemListState) {
 private fun renderDisplayText(text: String) {
     // Markdown is parsed again on each recomposition of this text.
     Text(
-        text = MarkdownText.parseMarkdownWithWrap(text),
+        text = parseMarkdownWithWrap(text),
         style = Themed.current.body.medium,
     )
 }
