@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 
 /**
  * The app's buttons, written from their callers (no file of the tree holds them): the screens' main
- * action button, the debug login's coloured stage buttons and its account dropdown button, the links
+ * action button and its second action, the debug login's coloured stage buttons and its account dropdown button, the links
  * drawn as buttons (the consent layer's legal links).
  */
 
@@ -39,6 +39,37 @@ fun PrimaryButton(
     isLoading: Boolean = false
 ) {
     Button(
+        onClick = onClick,
+        modifier = modifier,
+        enabled = enabled && !isLoading
+    ) {
+        if (isLoading) {
+            CircularProgressIndicator(modifier = Modifier.size(20.dp), strokeWidth = 2.dp)
+        } else {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                if (iconRes != null) {
+                    Icon(painter = painterResource(iconRes), contentDescription = null, modifier = Modifier.size(20.dp))
+                    Spacer(modifier = Modifier.width(8.dp))
+                }
+                Text(text = text)
+            }
+        }
+    }
+}
+
+/**
+ * The screen's second action beside a [PrimaryButton]: an outlined button with the same parameters.
+ */
+@Composable
+fun SecondaryButton(
+    text: String,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    @DrawableRes iconRes: Int? = null,
+    enabled: Boolean = true,
+    isLoading: Boolean = false
+) {
+    OutlinedButton(
         onClick = onClick,
         modifier = modifier,
         enabled = enabled && !isLoading
