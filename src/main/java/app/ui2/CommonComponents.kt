@@ -10,7 +10,8 @@ import androidx.compose.ui.Modifier
 
 /**
  * Small shared pieces of the screens, written from their callers (no file of the tree holds them): the
- * divider under a list item, the divider between links, and the loading indicator of a screen.
+ * divider under a list item, the divider between links, the divider above an ad, and the loading indicator
+ * of a screen.
  */
 
 @Composable
@@ -20,6 +21,11 @@ fun ItemDivider(modifier: Modifier = Modifier) {
 
 @Composable
 fun LinkDivider(modifier: Modifier = Modifier) {
+    HorizontalDivider(modifier = modifier)
+}
+
+@Composable
+fun AdDivider(modifier: Modifier = Modifier) {
     HorizontalDivider(modifier = modifier)
 }
 

@@ -24,7 +24,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
-import com.velrolia.ad_sdk.api.core.f_2
+import com.velrolia.ad_sdk.api.core.Advertisement2 as f_2
 import resources.ResourceIds2
 
 /**
@@ -59,7 +59,7 @@ fun ContractListScreen(
             ) {
                 items(state.contractListElements) {
                     // Every list element receives the same advertisements state and click handler.
-                    AdItemContent(it, advertisements, onClick)
+                    ContractDetailsScreen(it, advertisements.advertisements[it.contractId], onClick)
                 }
             }
         }
@@ -105,7 +105,7 @@ private fun renderContractDetails(
         // The icon is decorative: a null contentDescription keeps it out of accessibility
         // announcements.
         Icon(
-            imageVector = ImageVector.vectorResource(contract.icon),
+            imageVector = ImageVector.vectorResource(contract.contractIcon),
             contentDescription = null,
             modifier = Modifier.size(24.dp),
             tint = ThemeLocals.currentColors.icons.primary
@@ -113,7 +113,7 @@ private fun renderContractDetails(
         Column {
             // A null alias falls back to the wD.a(68663) text, so this Text never receives null.
             Text(
-                contract.alias ?: NativeStrings.a(68663),
+                contract.contractAlias ?: NativeStrings.a(68663),
                 style = ThemeLocals.currentTypography.title.small
             )
             Row(
@@ -122,7 +122,7 @@ private fun renderContractDetails(
             ) {
                 // A null title uses the same fallback text as the alias above.
                 Text(
-                    contract.title ?: NativeStrings.a(68663),
+                    contract.contractTitle ?: NativeStrings.a(68663),
                     style = ThemeLocals.currentTypography.body.small
                 )
                 // The sub-label is drawn only when a resource id is set, and its text goes through
@@ -157,10 +157,10 @@ private fun renderContractFields(
             contract.contractId ?: NativeStrings.a(68660)
         )
         // Both a null and an empty phone number hide this row entirely.
-        if (!contract.phoneNumber.isNullOrEmpty()) {
+        if (!contract.contractPhoneNumber.isNullOrEmpty()) {
             renderLabelValue(
                 stringResource(ResourceIds2.label_prefix_contract_phone_number),
-                contract.phoneNumber
+                contract.contractPhoneNumber
             )
         }
     }
@@ -179,10 +179,10 @@ private fun renderAdImage(ad: f_2?) {
 
     Column {
         // The ad height is derived from 130 through minSizeOf rather than being a fixed dp value.
-        val adHeight = 130.minSizeOf()
+        val adHeight = SizeUtils.minSizeOf(130)
         // The divider is drawn only when an ad exists, because the early return comes before it.
         AdDivider()
-        com.velrolia.ad_sdk.api.presentation.a(
+        com.velrolia.ad_sdk.api.presentation.AdView(
             ad,
             Modifier
                 .fillMaxWidth()
