@@ -15,6 +15,7 @@ import com.garlerio.controlcenter.newarch.feature.helpCenter.contactChannels.Con
 import com.garlerio.controlcenter.newarch.feature.helpCenter.contactChannels.ContactChannelsViewStatus
 import com.garlerio.controlcenter.newarch.feature.helpCenter.contactChannels.ProductType
 import com.garlerio.controlcenter.newarch.feature.helpCenter.contactChannels.TopicType
+import app.ui2.ContentItem as ContactChannelsEvent
 
 class ContactChannelsViewModel(
     private val customerApi: CustomerApi,
@@ -23,7 +24,7 @@ class ContactChannelsViewModel(
     private val concernService: ConcernService,
     errorStateSource: ErrorStateSource,
     savedStateHandle: SavedStateHandle,
-) : BaseViewModel<ContactChannelsUiState>(errorStateSource, ContactChannelsUiState()),
+) : BaseViewModel<ContactChannelsUiState, ContactChannelsEvent>(errorStateSource, ContactChannelsUiState()),
     FullScreenErrorHandler by FullScreenErrorStateHolder() {
 
     private val args = ContactChannelsFragmentArgs.fromSavedStateHandle(savedStateHandle)
