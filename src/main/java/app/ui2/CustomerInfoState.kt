@@ -10,7 +10,7 @@ data class CustomerInfoState(
     val isCustomerDataLoading: Boolean = false,
     val customerName: String? = null,
     val customerNumber: String? = null,
-    val customerDataMenuItems: List<CustomerInfoMenuItem> = CustomerInfoMenus.mainItems,
+    val customerDataMenuItems: List<CustomerInfoMenuItem> = mainItems,
     val contactAndDataPrivacyMenuItems: List<CustomerInfoMenuItem> = listOf(
         CustomerInfoMenuItem.SERVICE_PIN,
         CustomerInfoMenuItem.CONTACT_CHANNEL,
@@ -20,7 +20,7 @@ data class CustomerInfoState(
         CustomerInfoMenuItem.DATA_INFORMATION,
         CustomerInfoMenuItem.POWER_OF_ATTORNEY
     ),
-    val settingsMenuItems: List<CustomerInfoMenuItem> = CustomerInfoMenus.otherItems,
+    val settingsMenuItems: List<CustomerInfoMenuItem> = otherItems,
     val loadingMenuItems: Set<CustomerInfoMenuItem> = setOf(CustomerInfoMenuItem.EVN),
     val faqs: List<SealedBase4<ScreenEvent3>> = emptyList()
 ) : StateMarker
