@@ -1,6 +1,6 @@
 package app.ui2
 
 /**
- * Abstract with a private constructor and no body, so it can be neither instantiated nor extended.
+ * The base of the router screens' events that its subclasses in this package name.
  */
-abstract class BaseRouterFeature private constructor() : RequirementBase()
+abstract class BaseRouterFeature : RequirementBase()

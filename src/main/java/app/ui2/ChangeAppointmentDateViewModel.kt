@@ -11,6 +11,8 @@ import java.time.LocalTime
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import resources.ResourceIds2
+import app.ui2.ContractMarkerObject as ConfirmAction
 
 class ChangeAppointmentDateViewModel(
     savedStateHandle: SavedStateHandle,
@@ -88,17 +90,17 @@ class ChangeAppointmentDateViewModel(
         // day.
         this.appointments = appointments
 
-        AppointmentSelectableDates(appointments).let {
+        AppointmentSelectableDates(appointments).let { dates ->
 
             updateState {
-                copy(selectedItem = it)
+                copy(selectedItem = dates)
             }
         }
     }
 
     private fun loadAppointments (appointmentsLink: String) {
         launchFlows(
-            appointmentRepository.fetchPreviousOwner(appointmentsLink)
+            appointmentRepository.fetchAppointments(appointmentsLink)
                 .onSuccess(::setCalendar)
                 .updateFullScreenError()
         )
@@ -118,7 +120,7 @@ class ChangeAppointmentDateViewModel(
 
             appointment?.let {
 
-                val timeSlots = appointment.getSelectableTimeslots().map {
+                val timeSlots = appointment.selectableTimeslots.map {
                     TechnicianAppointmentSlot.fromTimeSlot(it)
                 }.toMutableList()
 
@@ -128,13 +130,13 @@ class ChangeAppointmentDateViewModel(
                 if (timeSlots.isEmpty()) {
                     // No time slots for this day: add a default slot that is only displayed to the user
                     TimeSlot (LocalTime.parse(NativeStrings.a(42714)), LocalTime.parse(NativeStrings.a(42715)))
-                        .apply { setJustDisplayedToUser(true) }.also { slot ->
+                        .apply { justDisplayedToUser = true }.also { slot ->
                             timeSlots.add (TechnicianAppointmentSlot.fromTimeSlot(slot))
                             appointments = appointments?.run {
                                 // If the appointments list is null, it becomes empty.
                                 copy(appointments = this.appointments?.map { item ->
                                     if (item != null && item.requestedDate == localDate) {
-                                        item.setSelectableTimeslots(listOf(slot))
+                                        item.selectableTimeslots = listOf(slot)
                                     }
                                     item
                                 } ?: emptyList())
@@ -183,7 +185,7 @@ class ChangeAppointmentDateViewModel(
         val appointment =
             appointments.getAppointmentForDay(DateConverter.toLocalDate (dateMillis)) ?: return
 
-        val time = appointment.getSelectableTimeslots().firstOrNull {
+        val time = appointment.selectableTimeslots.firstOrNull {
             // This match relies on appointmentId equalling the TimeSlot's hashCode, so both must
             // describe the same slot value.
             it.hashCode() == timeSlot.appointmentId
@@ -207,7 +209,7 @@ class ChangeAppointmentDateViewModel(
 
         launchFlows(
 
-            appointmentRepository.scheduleAppointment(appointmentWriteObject, rescheduleActionHref)
+            appointmentRepository.updateAppointment(appointmentWriteObject, rescheduleActionHref)
 
                 .onSuccess {
                     // Pressing OK on the success dialog sends Idle.
@@ -215,7 +217,7 @@ class ChangeAppointmentDateViewModel(
                 }
 
                 .onFailure(
-                    onError = { showFailureDialog() }
+                    { showFailureDialog() }
                 )
         ) {
             updateState {
@@ -234,9 +236,9 @@ class ChangeAppointmentDateViewModel(
                     dialogType = AlertDialogType.SUCCESS,
                     callbacks = createActions (
 
-                        onOk = {
+                        primary = {
                             sendEvent(
-                                action = Idle
+                                Idle
                             )
                         }
                     )
@@ -250,8 +252,8 @@ class ChangeAppointmentDateViewModel(
             ScreenViewModel (
                 AlertDialogConfig (
 
-                    title = resourceText (resId=ResourceIds2.process_dialog_failed_title),
-                    message = resourceText (resId=ResourceIds2.process_dialog_failed_message_suffix_servererror),
+                    title = resourceText (ResourceIds2.process_dialog_failed_title),
+                    message = resourceText (ResourceIds2.process_dialog_failed_message_suffix_servererror),
                     dialogType = AlertDialogType.ERROR,
                     callbacks = createActions()
                 )
