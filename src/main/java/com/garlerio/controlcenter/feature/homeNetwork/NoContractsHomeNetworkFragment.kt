@@ -33,9 +33,9 @@ class NoContractsHomeNetworkFragment : Hilt_NoContractsHomeNetworkFragment<Onboa
 
         PreactiveContractCard(
             title = stringResource(StringResources.no_contract_fallback_shop_title),
-            description = stringResource(StringResources.no_contract_fallback_shop_subtitle),
-            isCtaEnabled = state.onboardingLink != null,
-            onCtaClick = { viewModel.handleAction(EmptyCheckoutState) }
+            subtitle = stringResource(StringResources.no_contract_fallback_shop_subtitle),
+            showButton = state.onboardingLink != null,
+            onButtonClick = { viewModel.handleAction(EmptyCheckoutState) }
         )
     }
 

@@ -12,11 +12,11 @@ import app.ui2.NativeStrings
 import app.ui2.StringResources
 import app.ui2.TextFieldsState2
 import talvinor.TrackingData
-import app.ownerDataForm
+import app.ui2.OwnerDataForm
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OwnerDataInputFragment : Hilt_OwnerDataInputFragment<TextFieldsState2, DetailsMarker, ContractPlaceholder2, OwnerDataViewModel>() {
+internal class OwnerDataInputFragment : Hilt_OwnerDataInputFragment<TextFieldsState2, DetailsMarker, ContractPlaceholder2, OwnerDataViewModel>() {
 
     override fun getTitle(): String {
         return getString(StringResources.owner_data_screen_title)
@@ -29,7 +29,7 @@ class OwnerDataInputFragment : Hilt_OwnerDataInputFragment<TextFieldsState2, Det
 
         val state by viewModel.state.collectAsStateWithLifecycle()
         // Field edits are passed to the view model, which owns the state rendered here.
-        ownerDataForm(state, viewModel::onDetailsChanged)
+        OwnerDataForm.ownerDataForm(state = state, onFieldChanged = viewModel::handleAction)
     }
 
     /**

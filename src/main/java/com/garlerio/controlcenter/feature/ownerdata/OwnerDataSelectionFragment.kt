@@ -12,7 +12,7 @@ import app.ui2.OwnershipViewModel
 import app.ui2.NativeStrings
 import app.ui2.StringResources
 import talvinor.TrackingData
-import app.ownershipScreen
+import app.ui2.ownershipScreen
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -28,7 +28,7 @@ class OwnerDataSelectionFragment(): Hilt_OwnerDataSelectionFragment<ContactPerso
     override fun composeScreen() {
         val state by viewModel.state.collectAsStateWithLifecycle()
         // Ownership changes go to the view model, and its updated state re-renders this screen.
-        ownershipScreen(ownershipState = state, onOwnershipChanged = viewModel::onOwnershipChanged)
+        ownershipScreen(state = state, onEvent = viewModel::handleAction)
     }
 
     override fun onFragmentEvent(event: FlowStateBase) {

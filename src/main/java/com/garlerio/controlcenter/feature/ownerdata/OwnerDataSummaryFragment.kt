@@ -3,19 +3,19 @@ package com.garlerio.controlcenter.feature.ownerdata
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.OwnerDataSummaryState
+import app.ui2.CustomerContact
 import app.ui2.OwnerDataSummaryViewModel
-import app.PinSettingsLoading
+import app.ui2.FeatureEvent
 import app.ui2.PinSettingsLoadingState
 import app.ui2.NativeStrings
 import app.ui2.StringResources
 import talvinor.TrackingData
 import app.ui2.UiDefaults2
-import app.renderOwnerCard
+import app.ui2.renderOwnerCard
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OwnerDataSummaryFragment : Hilt_OwnerDataSummaryFragment<OwnerDataSummaryState, PinSettingsLoadingState, UiDefaults2, OwnerDataSummaryViewModel>() {
+internal class OwnerDataSummaryFragment : Hilt_OwnerDataSummaryFragment<CustomerContact, FeatureEvent, UiDefaults2, OwnerDataSummaryViewModel>() {
 
     override fun getTitle(): String {
         return getString(StringResources.owner_data_screen_title)
@@ -35,7 +35,7 @@ class OwnerDataSummaryFragment : Hilt_OwnerDataSummaryFragment<OwnerDataSummaryS
         // Only PinSettingsLoading navigates: it pops the back stack to the selection screen,
         // passing true.
         when (event) {
-            is PinSettingsLoading -> navigationBridge.popBackStackToOwnerDataSelectionFragment(true)
+            is PinSettingsLoadingState -> navigationBridge.popBackStackToOwnerDataSelectionFragment(true)
         }
     }
 }
