@@ -12,7 +12,7 @@ import app.ui2.TelbeviaFacadeImpl
 import app.ui2.HomeNetworkAutoUpdate
 import app.ui2.HomeNetworkNavigationActions
 import app.ui2.NativeStrings
-import app.ui2.PreconditionAlerts
+import app.ui2.showCheckResult
 import resources.ResourceIds2
 import talvinor.TrackingData
 import app.ui2.NavActionIds
@@ -33,6 +33,8 @@ import androidx.viewbinding.ViewBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.filterNotNull
+import android.content.DialogInterface
 
 abstract class HomeNetworkBaseFragment<T : ViewBinding> : BaseMssaFragment<T>(), VpnStatusListener {
 
@@ -59,7 +61,7 @@ abstract class HomeNetworkBaseFragment<T : ViewBinding> : BaseMssaFragment<T>(),
             // start, so check results are never handled while the fragment is hidden.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 automaticContentUpdateHelper
-                    .checkResults()
+                    .resultFlow.filterNotNull()
                     .collect { checkResult -> handleHomeNetworkCheckResult(checkResult) }
             }
         }
@@ -82,19 +84,19 @@ abstract class HomeNetworkBaseFragment<T : ViewBinding> : BaseMssaFragment<T>(),
         super.onResume()
         // The listener is set on every resume and cleared in onStop, so alerts reach only a
         // fragment that is at least started.
-        automaticContentUpdateHelper.setVpnStatusListener(this)
+        automaticContentUpdateHelper.listener = this
         startAutomaticContentUpdateHelper()
     }
 
     override fun onStop() {
         super.onStop()
-        automaticContentUpdateHelper.setVpnStatusListener(vpnStatusListener = null)
+        automaticContentUpdateHelper.listener = null
         // Passes null when the host is not a BaseActivity.
-        automaticContentUpdateHelper.setActivePage(isActivePage = (activity as? BaseActivity)?.isActivityActive())
+        automaticContentUpdateHelper.setSessionTimerReset((activity as? BaseActivity)?.isActivityActive())
     }
 
     private fun startAutomaticContentUpdateHelper() {
-        automaticContentUpdateHelper.start(requireContext(), getNavController())
+        automaticContentUpdateHelper.checkLoginOrStart(requireContext(), getNavController())
     }
 
     /**
@@ -113,9 +115,9 @@ abstract class HomeNetworkBaseFragment<T : ViewBinding> : BaseMssaFragment<T>(),
     override fun onUpdateUi(): Unit = updateContentUi()
 
     override fun onCompleteLoading() {
-        automaticContentUpdateHelper.setNavController(findNavController())
+        automaticContentUpdateHelper.refreshPendingIds(findNavController())
         // The destination id may be null, and that null is passed through to the helper.
-        automaticContentUpdateHelper.setCurrentDestinationId(getNavController().currentDestination?.id)
+        automaticContentUpdateHelper.handleDestination(getNavController().currentDestination?.id)
     }
 
     open fun startUpdateContent() {}
@@ -123,15 +125,15 @@ abstract class HomeNetworkBaseFragment<T : ViewBinding> : BaseMssaFragment<T>(),
     open fun updateContentUi() {}
 
     private fun handleHomeNetworkCheckResult(checkResult: HomeNetworkCheckResult): Unit =
-        PreconditionAlerts.showCheckResult(automaticContentUpdateHelper, checkResult, this)
+        showCheckResult(automaticContentUpdateHelper, checkResult, this)
 
     override fun onShowLogin() {
-        val preconditionData = TelbeviaFacadeImpl.loginState
+        val preconditionData = TelbeviaFacadeImpl.getLoginState()
         val preconditionAction = HomeNetworkNavigationActions.preconditionContractsAction(
-            authModeOnClose = PreconditionMode.DASHBOARD,
-            contracts = preconditionData?.contracts,
-            isTerminatedContract = preconditionData?.terminated ?: false,
-            contract = preconditionData?.contract
+            PreconditionMode.DASHBOARD,
+            preconditionData?.getContracts(),
+            preconditionData?.getTerminated() ?: false,
+            preconditionData?.getContract()
         )
         navigateFrom(preconditionAction)
     }
@@ -172,9 +174,9 @@ abstract class HomeNetworkBaseFragment<T : ViewBinding> : BaseMssaFragment<T>(),
             description = getString(ResourceIds2.home_network_check_certificate_changed_alert_description),
             positiveButtonText = getString(ResourceIds2.ok),
             clickPositiveButtonListener = { dialogInterface, _ ->
-                CoroutineScope(Dispatchers.a()).launch {
+                CoroutineScope(Dispatchers.Main).launch {
                     AnalyticsTracker.trackEvent(
-                        value = NativeStrings.a(67740),
+                        name = NativeStrings.a(67740),
                         category = Category.HEIMNETZ_CHECK_ZWEI,
                         action = Action.SHOW
                     )
@@ -182,8 +184,8 @@ abstract class HomeNetworkBaseFragment<T : ViewBinding> : BaseMssaFragment<T>(),
                     // before the restart. This way the helper reconnects with a fresh session
                     // rather than the one whose certificate changed.
                     dialogInterface?.dismiss()
-                    TelbeviaFacadeImpl.disconnect()
-                    automaticContentUpdateHelper.restart(requireContext())
+                    TelbeviaFacadeImpl.logout()
+                    automaticContentUpdateHelper.startCheck(requireContext())
                 }
             },
             negativeButtonText = getString(ResourceIds2.home_network_check_certificate_changed_alert_more_info_button),
@@ -195,4 +197,21 @@ abstract class HomeNetworkBaseFragment<T : ViewBinding> : BaseMssaFragment<T>(),
             handleTouches = false
         )
     }
+
+    /**
+     * BaseMssaFragment.showAlert under the names that the alerts above pass: the positive button
+     * and its listener, the negative one, and whether the alert can be cancelled (handleTouches).
+     */
+    private fun showAlert(
+        title: String,
+        description: String,
+        positiveButtonText: String,
+        clickPositiveButtonListener: DialogInterface.OnClickListener,
+        negativeButtonText: String?,
+        clickNegativeButtonListener: DialogInterface.OnClickListener,
+        handleTouches: Boolean,
+    ) = showAlert(
+        title, description, clickPositiveButtonListener, positiveButtonText,
+        clickNegativeButtonListener, negativeButtonText, handleTouches,
+    )
 }

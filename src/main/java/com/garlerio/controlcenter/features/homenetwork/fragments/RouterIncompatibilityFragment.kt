@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import app.ui2.AnalyticsTracker
 import app.ui2.CustomerServiceDirections2
 import app.ui2.FirmwareVersionUpdatePrompt
@@ -16,8 +16,8 @@ import app.ui2.NoContractRouterIncompatibility
 import app.ui2.NoDslContractRouterIncompatibleViewModel
 import app.ui2.RouterIncompatibilityInfo
 import app.ui2.RouterIncompatibilityTitle
-import talvinor.RouterIncompatibilityViewModel
-import app.ui2.RouterStatusCard
+import app.ui2.CustomerServiceViewModel as RouterIncompatibilityViewModel
+import app.ui2.routerStatusCard as RouterStatusCard
 import resources.ResourceIds2
 import talvinor.TrackingData
 import app.ui2.NavActionIds
@@ -45,14 +45,14 @@ class RouterIncompatibilityFragment :
 
     private val args: RouterIncompatibilityFragmentArgs by navArgs()
 
-    override val backButtonMode: FragmentBackButtonMode
-        get() = FragmentBackButtonMode.BACK_BUTTON_DISABLED_ON_OVERLAY
+    override fun getBackButtonMode(): FragmentBackButtonMode =
+        FragmentBackButtonMode.BACK_BUTTON_DISABLED_ON_OVERLAY
 
     /**
      * Read on each access, so the title follows the overlay state at that moment.
      */
-    override val title: String?
-        get() = if (HomeNetworkCheckState2.isNoConnectionOverlay())
+    override fun getTitle(): String? =
+        if (HomeNetworkCheckState2.isNoConnectionOverlay())
             getString(ResourceIds2.home_network_check_problem_solving_no_internet_title)
         else
             getString(ResourceIds2.wlan_overview)
@@ -102,7 +102,7 @@ class RouterIncompatibilityFragment :
             // Runs inside composition. viewModels() is scoped to this fragment, so recomposition
             // gets the same instance back, and the listener is set again each time.
             val viewModel = getViewModelForIncompatibilityType()
-            viewModel.setListener(this@RouterIncompatibilityFragment)
+            viewModel.listener = this@RouterIncompatibilityFragment
             RouterStatusCard(viewModel = viewModel)
         }
 

@@ -73,6 +73,13 @@ data class Contracts(
         fun filterForBroadbandDslContracts(contracts: Contracts): Contracts =
             Contracts(contracts.contractList.filter { it.contractType == ContractType.DSL && it.broadbandTechnology == BroadbandTechnology.DSL })
 
+        /**
+         * The DSL contracts (glass fiber ones too), in sorted order, with the links of the given container.
+         */
+        @JvmStatic
+        fun filterForDslContracts(contracts: Contracts): Contracts =
+            Contracts(contracts.sortedContracts.filter { it.isDSLContract() }).also { it.links = contracts.links }
+
         @JvmStatic
         fun hasBroadbandDSLContract(contracts: Contracts): Boolean =
             contracts.contractList.any { it.contractType == ContractType.DSL && it.broadbandTechnology == BroadbandTechnology.DSL }
