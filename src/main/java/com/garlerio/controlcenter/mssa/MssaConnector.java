@@ -15,7 +15,8 @@ import com.garlerio.controlcenter.mssa.Request.Type;
 import com.garlerio.controlcenter.mssa.container.MssaObject;
 import com.garlerio.controlcenter.mssa.http.ConnectionHelper;
 import com.garlerio.controlcenter.mssa.jsonparsing.GsonParser;
-import com.garlerio.controlcenter.util.DEBUGResponseOverrideContainer;
+import app.ui2.AbstractApiTask;
+import app.ui2.RequestBuilder;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
@@ -106,15 +107,15 @@ public class MssaConnector implements ThreadPoolExecutionCallback {
 				@Override
 				public void run() {
 					if (ControlCenterConstants.isDebugMode(context) && context instanceof MainActivity) {
-						Map<String, DEBUGResponseOverrideContainer> requestsToOverride = ((MainActivity) context).DEBUGgetRequestsToOverride();
-						for (final Entry<String, DEBUGResponseOverrideContainer> override : requestsToOverride.entrySet()) {
+						Map<String, RequestBuilder> requestsToOverride = ((MainActivity) context).DEBUGgetRequestsToOverride();
+						for (final Entry<String, RequestBuilder> override : requestsToOverride.entrySet()) {
 							// String.matches needs the whole resource to match the key as a
 							// regular expression, not just part of it.
-							if (resource.matches(override.getKey()) && override.getValue().getRequestTypes().contains(Type.GET)) {
+							if (resource.matches(override.getKey()) && override.getValue().getHttpMethods().contains(AbstractApiTask.Type.GET)) {
 								String shouldCacheString = "(cache-age set to: " + override.getValue().getCacheEntryAge().name() + ")";
 								Log.e(TAG, "MANUALLY MAKING REQUEST FOR [GET] \"" + resource + "\" FAIL! " + shouldCacheString);
 								
-								if (override.getValue().getCacheEntryAge() != CacheEntryAge.NO_CACHE_ENTRY) {
+								if (override.getValue().getCacheEntryAge() != com.garlerio.controlcenter.core.old.CacheEntryAge.NO_CACHE_ENTRY) {
 									// The cached success, if any, is posted before the forced
 									// failure, so the listener sees both, in that order.
 									fulfillRequestFromCache(context, resource, responseClass, mssaConnectionListener, mainThreadHandler, tag, false);
@@ -133,7 +134,7 @@ public class MssaConnector implements ThreadPoolExecutionCallback {
 										public void run() {
 											mssaConnectionListener.mssaRequestFailedInternal(ControlCenterConstants.ResponseStatus.MANUALLY_MADE_FAIL.getIntValue(), 
 													null, "MANUAL OVERRIDE", 
-													override.getValue().getCacheEntryAge(), resource,
+													CacheEntryAge.valueOf(override.getValue().getCacheEntryAge().name()), resource,
 													mssaConnectionListener.getMssaCacheStrategy(tag), tag);
 										}
 									});
