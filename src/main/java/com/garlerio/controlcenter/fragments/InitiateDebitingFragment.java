@@ -221,7 +221,7 @@ public class InitiateDebitingFragment
     // customer response.
     if(NativeStrings.a(57647).equals(requestTag)) {
       AppConstants13.debugMode = true;
-      ControlCenterPrefs.INSTANCE.setBalanceSum(balances.getSum());
+      ControlCenterPrefs.INSTANCE.setRating(balances.getSum());
       showProcessSucceededAlert(getResources().getString(ResourceIds2.fragment_initiate_debiting_success_message_title),
               getResources().getString(ResourceIds2.fragment_inititate_debiting_success_message),
               (dialogInterface, i) -> {

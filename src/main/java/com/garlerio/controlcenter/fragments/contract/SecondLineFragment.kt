@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.navArgs
 import app.ui2.AbstractApiTask
-import app.ui2.Analytics
+import app.ui2.AnalyticsTracker as Analytics
 import app.ui2.AppDirections
 import app.ui2.MssaRequestLoader
 import app.ui2.NativeStrings

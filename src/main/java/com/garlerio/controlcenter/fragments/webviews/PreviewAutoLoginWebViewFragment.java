@@ -25,7 +25,7 @@ public class PreviewAutoLoginWebViewFragment extends Hilt_PreviewAutoLoginWebVie
     public void onViewCreated(@NonNull final View view, @Nullable final Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        extendedWebView.setupWebView();
+        extendedWebView.configureZoom();
 
         // When shopTargetUrl is null or empty, the container's visibility is left as it is and no
         // click handler is attached.

@@ -90,7 +90,9 @@ public abstract class WebViewBaseFragment<T extends ViewBinding> extends BaseMss
         super.onViewCreated(view, savedInstanceState);
         // setCancelable(false) forces a choice between the store listing and navigating up. Setup
         // below still runs, so the page loads behind the dialog.
-        if (AppVersionChecker.isWebViewOutdated()) {
+        // isVersionSupported is true for the WebView versions that it lists as outdated (53 up to 55.0.2883.54,
+        // those past 54.0.2840.68 only after their cut-off dates).
+        if (AppVersionChecker.isVersionSupported()) {
             MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(requireContext());
             builder.setTitle(getString(ResourceIds2.webview_outdated_dialog_title))
                     .setMessage(getString(ResourceIds2.webview_outdated_dialog_message))

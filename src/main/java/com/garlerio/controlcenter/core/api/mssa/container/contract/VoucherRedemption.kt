@@ -98,7 +98,7 @@ data class VoucherRedemption(
             /**
              * A single mapper instance is shared by every call to createFromCustomer.
              */
-            private val mapper = DeliveryAddressMapper()
+            private val mapper = DeliveryAddressMapper
 
             @JvmStatic
             fun createFromCustomer(customer: Customer): DeliveryAddress = mapper.createFromCustomer(customer)
