@@ -13,7 +13,7 @@ import com.garlerio.controlcenter.core.tracking.Category;
 import com.garlerio.controlcenter.databinding.FragmentVoucherRedeemOptinBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 
-import app.ui2.HttpMethod;
+import app.ui2.AbstractApiTask;
 import app.ui2.TextLinkFormatter;
 import app.ui2.AnalyticsTracker;
 import app.ui2.NavigationHelper2;
@@ -73,7 +73,7 @@ public class VoucherRedeemOptInFragment extends BaseMssaFragment<FragmentVoucher
         // calls this again, so a voucher set after view creation is shown too, and the SHOW event
         // is tracked on each call.
         if(voucher != null && voucher.getActions().getOptInPermissionsV2() != null) {
-            binding.fragmentVoucherRedeemSuccessOptinSwitch.a(this::performOptin);
+            binding.fragmentVoucherRedeemSuccessOptinSwitch.setListener(this::performOptin);
             applyAnnotationInfo();
             AnalyticsTracker.trackEvent(
                     NativeStrings.a(65589),
@@ -88,14 +88,14 @@ public class VoucherRedeemOptInFragment extends BaseMssaFragment<FragmentVoucher
         TextLinkFormatter.setLinkedText(
                 binding.fragmentVoucherRedeemSuccessOptinText,
                 annotation.getText(),
-                linkText -> NavigationHelper2.navigateWithDirections(this, VoucherObjectFactory.createLinkDirections(linkText)));
+                linkText -> NavigationHelper2.navigateWithDirections(this, VoucherObjectFactory.createWebViewAction5(linkText)));
     }
 
     private void performOptin() {
         // When b() returns true, the opt-in href is used. Otherwise the opt-out href is used. The
         // same three query parameters are appended in both cases.
         final Uri link = Uri
-                .parse(binding.fragmentVoucherRedeemSuccessOptinSwitch.b()
+                .parse(binding.fragmentVoucherRedeemSuccessOptinSwitch.isChecked()
                         ? voucher.getActions().getOptInPermissionsV2().getHref()
                         : voucher.getActions().getOptOutPermissions().getHref())
                 .buildUpon()
@@ -107,14 +107,14 @@ public class VoucherRedeemOptInFragment extends BaseMssaFragment<FragmentVoucher
         AnalyticsTracker.trackEvent(NativeStrings.a(65588),
                 Category.VOUCHER,
                 Action.CLICK,
-                binding.fragmentVoucherRedeemSuccessOptinSwitch.b()
+                binding.fragmentVoucherRedeemSuccessOptinSwitch.isChecked()
                         ? NativeStrings.a(65586)
                         : NativeStrings.a(65587));
 
         link.toString();
         // POST with no body. This fragment is passed in, and the outcome is handled by the
         // mssaRequest callbacks below.
-        MssaRequestLoader.requestObject(HttpMethod.Type.POST, link.toString(), null, this, getContext(), null);
+        MssaRequestLoader.requestObject(AbstractApiTask.Type.POST, link.toString(), null, this, getContext(), null);
     }
 
     @Override
@@ -124,14 +124,14 @@ public class VoucherRedeemOptInFragment extends BaseMssaFragment<FragmentVoucher
 
     @Override
     public void mssaRequestSucceeded(int requestcode, Object responseObject, String objectName, String linkTaken) {
-        binding.fragmentVoucherRedeemSuccessOptinSwitch.d(true);
+        binding.fragmentVoucherRedeemSuccessOptinSwitch.setLoading(true);
     }
 
     @Override
     public void mssaRequestFailed(int errorcode, String reason, String retryAfterDate, CacheEntryAge cacheAge, String objectName, String linkTaken) {
         // The failure alert is shown before the switch is updated.
         showProcessFailedAlert(errorcode, null, null);
-        binding.fragmentVoucherRedeemSuccessOptinSwitch.d(false);
+        binding.fragmentVoucherRedeemSuccessOptinSwitch.setLoading(false);
     }
 
     /**

@@ -18,7 +18,7 @@ import com.garlerio.controlcenter.core.tracking.Category;
 import com.garlerio.controlcenter.databinding.FragmentVoucherRedeemOverviewBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 
-import app.Analytics;
+import app.ui2.AnalyticsTracker;
 import app.ui2.DrawableResources;
 import app.ui2.EncryptedFileCache;
 import app.ui2.MssaRequest;
@@ -158,7 +158,7 @@ public class VoucherRedeemOverviewFragment extends BaseMssaFragment<FragmentVouc
         // getRedeem() is non-null here because the button is only enabled when a redeem action
         // exists. The outcome arrives in mssaRequestSucceeded or mssaRequestFailed.
         MssaRequestLoader.requestObjectWithTag(MssaRequest.Type.PUT, voucher.getActions().getRedeem().getHref(), voucherRedemption, VoucherRedemptionResponse.class, this, getContext(), NativeStrings.a(19257), NativeStrings.a(19258));
-        Analytics.trackEvent(NativeStrings.a(19259), Category.VOUCHER, Action.CLICK, voucher.getTexts().getProductTitle());
+        AnalyticsTracker.trackEvent(NativeStrings.a(19259), Category.VOUCHER, Action.CLICK, voucher.getTexts().getProductTitle());
     }
 
     private boolean isAnyOptInFragmentVisibleInPager() {
@@ -179,9 +179,9 @@ public class VoucherRedeemOverviewFragment extends BaseMssaFragment<FragmentVouc
                 break;
             case HARDWARE:
                 if (voucher.getCategory() == Voucher.Category.GENERIC_WITH_OPTIONS) {
-                    NavigationHelper2.navigateWithDirections(this, VoucherObjectFactory.createOptionsDirections(voucher));
+                    NavigationHelper2.navigateWithDirections(this, VoucherObjectFactory.createToVoucherRedeemColorSelectAction(voucher));
                 } else {
-                    NavigationHelper2.navigateWithDirections(this, VoucherObjectFactory.createHardwareDirections(voucher));
+                    NavigationHelper2.navigateWithDirections(this, VoucherObjectFactory.createVoucherRedeemDirections(voucher));
                 }
                 break;
         }
@@ -293,11 +293,11 @@ public class VoucherRedeemOverviewFragment extends BaseMssaFragment<FragmentVouc
         if (voucher.getCategory() == Voucher.Category.GENERIC_WITH_OPTIONS) {
             // Shows the preselected colour option's image. This assumes options, colour options
             // and a preselection all exist for this category.
-            Glide.with(this).t(voucher.getOptions().getColorOptions().getPreselected().getProductImage()).E0(binding.fragmentVoucherRedeemOverviewImageview);
+            Glide.with(this).load(voucher.getOptions().getColorOptions().getPreselected().getProductImage()).into(binding.fragmentVoucherRedeemOverviewImageview);
             binding.fragmentVoucherRedeemOverviewImageview.setVisibility(View.VISIBLE);
         }
         if (voucher.getCategory() == Voucher.Category.GENERIC) {
-            Glide.with(this).t(voucher.getImages().getApp()).E0(binding.fragmentVoucherRedeemOverviewImageview);
+            Glide.with(this).load(voucher.getImages().getApp()).into(binding.fragmentVoucherRedeemOverviewImageview);
             binding.fragmentVoucherRedeemOverviewImageview.setVisibility(View.VISIBLE);
         }
 
