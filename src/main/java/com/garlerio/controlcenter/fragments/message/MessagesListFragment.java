@@ -14,7 +14,7 @@ import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 
 import java.util.Set;
 
-import collections.SetFactory;
+import kotlin.collections.SetsKt;
 
 import app.ui2.FragmentResultListener;
 import app.ui2.LayoutResources;
@@ -31,7 +31,7 @@ public class MessagesListFragment extends BaseMssaFragment<FragmentMessagesListB
 
     @Override
     public Set<String> getFragmentResultKeys() {
-        return SetFactory.of(NativeStrings.a(80634));
+        return SetsKt.setOf(NativeStrings.a(80634));
     }
 
     private static final String TAG_PAGING_REQUEST = null;
