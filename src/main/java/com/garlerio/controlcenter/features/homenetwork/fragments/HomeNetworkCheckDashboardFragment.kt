@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.B_2
+import androidx.fragment.app.clearFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -46,10 +46,10 @@ import com.garlerio.controlcenter.features.homenetwork.fragments.enums.RouterInc
 import com.garlerio.controlcenter.features.homenetwork.viewmodels.enums.InternetAndRouterConnectionState
 import kotlinx.coroutines.launch
 
-class HomeNetworkCheckDashboardFragment :
+internal class HomeNetworkCheckDashboardFragment :
     Hilt_HomeNetworkCheckDashboardFragment<FragmentHomeNetworkCheckBinding>(),
     HomeNetworkListener2,
-    FragmentResultListener,
+    FragmentResultListener<Void>,
     ScrollViewProvider {
 
     /**
@@ -60,14 +60,14 @@ class HomeNetworkCheckDashboardFragment :
     val viewModel: HomeNetworkDashboardViewModel by viewModels {
         val factory = ConnectivityMonitor(requireContext())
         RepeaterViewModelFactory2(
-            connectionFactory = factory,
-            contractDetail = args.contractDetail
+            connectivityMonitor = factory,
+            contract = args.contractDetail
         )
     }
     private val args: HomeNetworkCheckDashboardFragmentArgs by navArgs()
 
-    override val fragmentResultKeys: Set<String>
-        get() = setOf(
+    override fun getFragmentResultKeys(): Set<String> =
+        setOf(
             NativeStrings.a(61108),
             NativeStrings.a(61109)
         )
@@ -81,8 +81,8 @@ class HomeNetworkCheckDashboardFragment :
 
     override fun getBackButtonMode(): FragmentBackButtonMode = FragmentBackButtonMode.BACK_BUTTON_DISABLED_ON_OVERLAY
 
-    override val title: String?
-        get() = getString(ResourceIds2.wlan_overview)
+    override fun getTitle(): String? =
+        getString(ResourceIds2.wlan_overview)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -91,15 +91,15 @@ class HomeNetworkCheckDashboardFragment :
             // start, so check results are never handled in the background. It is launched in
             // onCreate, so there is one such loop per fragment instance.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.checkResultFlow.collect(HomeNetworkCheckCollector2(this@HomeNetworkCheckDashboardFragment))
+                viewModel.getCheckResultFlow().collect(HomeNetworkCheckCollector2(this@HomeNetworkCheckDashboardFragment))
             }
         }
 
         // Runs only while the router session is not logged in. onCreateView repeats the same check
         // to start the certificate step.
         if (TelbeviaFacadeImpl.isLoggedIn().not()) {
-            B_2.a(this, NativeStrings.a(61121))
-            B_2.a(this, NativeStrings.a(61122))
+            clearFragmentResult(NativeStrings.a(61121))
+            clearFragmentResult(NativeStrings.a(61122))
         }
     }
 
@@ -111,7 +111,7 @@ class HomeNetworkCheckDashboardFragment :
         val rootView = super.onCreateView(inflater, container, savedInstanceState)
         // Set here and cleared in onDestroyView, so ViewModel callbacks reach this fragment only
         // while a view and binding exist.
-        viewModel.setListener(this)
+        viewModel.listener = this
         binding.composeView.setContent {
             HomeNetworkContent(viewModel)
         }
@@ -130,12 +130,12 @@ class HomeNetworkCheckDashboardFragment :
 
     override fun onDestroyView() {
         // This is cleared before super, so no callback can touch the binding during teardown.
-        viewModel.setListener(null)
+        viewModel.listener = null
         super.onDestroyView()
     }
 
-    override val scrollView: View?
-        get() = binding.dashboardContainerScrollview
+    override fun getScrollView(): View =
+        binding.dashboardContainerScrollview
 
     override fun onCollectedDataForTracking(
         internetString: String,
@@ -143,7 +143,6 @@ class HomeNetworkCheckDashboardFragment :
         wifiInfoString: String
     ) {
         sendPageImpressionPixel(
-            trackingData =
                 TrackingData()
                     .pageName(NativeStrings.a(61119))
                     .pageType(NativeStrings.a(61120))
@@ -164,22 +163,22 @@ class HomeNetworkCheckDashboardFragment :
      */
     override fun onShowLogin() = navigateFrom(
         HomeNetworkNavigationActions.preconditionContractsAction(
-            entryPoint = PreconditionMode.DASHBOARD,
-            contracts = viewModel.internetRouterCheck?.contracts ?: args.contracts,
-            terminatedContracts = viewModel.internetRouterCheck?.terminated ?: args.failedLoadingContracts,
-            contractDetail = viewModel.internetRouterCheck?.contract ?: args.contractDetail
+            PreconditionMode.DASHBOARD,
+            viewModel.getFormState().contracts ?: args.contracts,
+            viewModel.getFormState().terminated ?: args.failedLoadingContracts,
+            viewModel.getFormState().contract ?: args.contractDetail
         )
     )
 
     override fun navigateToWifiNotConnected() =
         navigateFrom(HomeNetworkNavigationActions.preconditionAction(PreconditionMode.DASHBOARD))
 
-    override fun onShowInternetRouterTroubleshoot(value: InternetAndRouterConnectionState) {
+    override fun onShowInternetRouterTroubleshoot(value: InternetAndRouterConnectionState?) {
         navigateFrom(
             HomeNetworkNavigationActions.internetAndRouterConnectionAction(
-                value = value,
-                entryPoint = PreconditionMode.DASHBOARD,
-                contract = viewModel.contract
+                value,
+                PreconditionMode.DASHBOARD,
+                viewModel.contract
             )
         )
     }
@@ -192,7 +191,7 @@ class HomeNetworkCheckDashboardFragment :
         if (context != null) {
             binding.pullToRefresh.isEnabled = true
             updateUi()
-            viewModel.setPreconditions(enable = false)
+            viewModel.setRefreshing(false)
         }
     }
 
@@ -200,7 +199,7 @@ class HomeNetworkCheckDashboardFragment :
         // This is the inverse of updateContentUi: refresh is blocked while preconditions run.
         if (context != null) {
             binding.pullToRefresh.isEnabled = false
-            viewModel.setPreconditions(enable = true)
+            viewModel.setRefreshing(true)
         }
     }
 
@@ -214,8 +213,8 @@ class HomeNetworkCheckDashboardFragment :
         navigateFrom(
             HomeNetworkNavigationActions
                 .routerIncompatibilityAction(
-                    type = type,
-                    entryPoint = PreconditionMode.DASHBOARD
+                    type,
+                    PreconditionMode.DASHBOARD
                 )
         )
 
@@ -230,13 +229,13 @@ class HomeNetworkCheckDashboardFragment :
         // the same connections and router name.
         val dest = if (shouldShowHomeNetworkDeviceBetaOnboarding()) {
             HomeNetworkNavigationActions.telbeviaConnectionsContractAction(
-                connections = value.connections,
-                router = value.routerName
+                value.connections,
+                value.routerName
             )
         } else {
             HomeNetworkNavigationActions.telbeviaConnectionsAction(
-                connections = value.connections,
-                router = value.routerName
+                value.connections,
+                value.routerName
             )
         }
         navigateFrom(dest)
@@ -247,14 +246,14 @@ class HomeNetworkCheckDashboardFragment :
     override fun onNavigateToCustomerService() = navigateFrom(HomeNetworkNavigationActions.customerServiceAction())
 
     override fun onNavigateToHelpAndTipsDetails(
-        connections: TelbeviaConnectionsDto?,
-        helpAndTipsPage: HelpAndTipsPage
+        connections: TelbeviaConnectionsDto,
+        helpAndTipsPage: HelpAndTipsPage?
     ) {
         navigateFrom(
             HomeNetworkNavigationActions.helpAndTipsAction(
-                connections = connections,
-                helpAndTipsPage = helpAndTipsPage,
-                showDetails = true
+                connections,
+                helpAndTipsPage,
+                true
             )
         )
     }
@@ -269,10 +268,10 @@ class HomeNetworkCheckDashboardFragment :
     /**
      * A null list becomes an empty ArrayList, so the action always receives a list.
      */
-    override fun onNavigateToWifiInfo(wifiInfo: List<WlanInfoDto>?) =
+    override fun onNavigateToWifiInfo(wifiInfo: List<WlanInfoDto>) =
         navigateFrom(
             HomeNetworkNavigationActions.listAction(
-                list = ArrayList(wifiInfo.orEmpty())
+                ArrayList(wifiInfo.orEmpty())
             )
         )
 
@@ -307,13 +306,13 @@ class HomeNetworkCheckDashboardFragment :
      * The ViewModel is returned because also yields its receiver. The callers ignore it.
      */
     private fun updateUi() = viewModel.also {
-        it.setConnectionsAndUpdate(TelbeviaFacadeImpl.getCachedConnections())
+        it.applyConnections(TelbeviaFacadeImpl.cachedConnections)
         it.updateFlags(
             TelbeviaFacadeImpl.getStoredFlag(),
             TelbeviaFacadeImpl.getSessionFlag()
         )
         it.updateFrameworkState()
-        it.applySpeed(TelbeviaFacadeImpl.getCachedConnectionSpeed())
+        it.applySpeed(TelbeviaFacadeImpl.cachedConnectionSpeed)
     }
 
     private fun checkNetworkConfiguration(homeNetworkPreconditionCheckModel: ContractFormState) {
