@@ -4,27 +4,27 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
-import talvinor.HomeNetworkSearchBoxFragmentDirections
-import talvinor.HomeNetworkSearchBoxIntent
+import app.ui2.ObjectFactory3
+import app.ui2.ToggleUiState as HomeNetworkSearchBoxIntent
 import talvinor.HomeNetworkSearchBoxScreen
-import talvinor.HomeNetworkSearchBoxState
-import talvinor.HomeNetworkSearchBoxStateAction
-import talvinor.HomeNetworkSearchBoxViewModel
-import talvinor.RunSearchRequest
-import talvinor.SearchRequest
+import app.ui2.StabilityHolder as HomeNetworkSearchBoxState
+import app.ui2.ScreenBase as HomeNetworkSearchBoxStateAction
+import app.ui2.HomeNetworkCheckViewModel3 as HomeNetworkSearchBoxViewModel
+import app.ui2.SearchRequestState2 as RunSearchRequest
+import app.ui2.SearchQuery as SearchRequest
 import talvinor.TrackingData
 import app.ui2.navigateTo
 
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HomeNetworkSearchBoxFragment : ComposeSearchBoxFragment<HomeNetworkSearchBoxState, HomeNetworkSearchBoxIntent, HomeNetworkSearchBoxStateAction, HomeNetworkSearchBoxViewModel>(HomeNetworkSearchBoxViewModel::class) {
+class HomeNetworkSearchBoxFragment : Hilt_HomeNetworkSearchBoxFragment<HomeNetworkSearchBoxState, HomeNetworkSearchBoxIntent, HomeNetworkSearchBoxStateAction, HomeNetworkSearchBoxViewModel>(HomeNetworkSearchBoxViewModel::class) {
 
     /**
      * The query and its isSuggested flag are passed as navigation arguments to the results list.
      */
     private fun navigateToSearchResults(searchRequest: SearchRequest) {
-        val directions = HomeNetworkSearchBoxFragmentDirections.actionSearchBoxToListSearchResults(searchRequest.query, searchRequest.isSuggested)
+        val directions = ObjectFactory3.createHelpCenterSearchDirections(searchRequest.query, searchRequest.wasSuggested)
         navigateTo(directions)
     }
 
