@@ -247,7 +247,8 @@ class LoginViewModel(
                 payload?.customerNo?.let { sendEvent(CustomerSelectedState(it)) }
             } else {
                 authRepository.saveTokenInfo(idToken = tokenResponse.idToken, accessToken = tokenResponse.accessToken, refreshToken = tokenResponse.refreshToken)
-                payload?.customerNo?.let { ControlCenterPrefs.setCustomerNumber(it) }
+                // The session id is the account: it opens the account's session store, which keeps the current account.
+                payload?.customerNo?.let { ControlCenterPrefs.setSessionId(it); ControlCenterPrefs.setCustomerNumber(it) }
                 UserPreferences.setLastLoginTimestamp(System.currentTimeMillis())
                 // Any non-null value sets the flag; it is never cleared here.
                 if (payload?.forcePasswordChange != null) {

@@ -364,6 +364,7 @@ public abstract class BaseActivity extends AppUpdateActivity implements SectionE
         loginHelper.revokeToken(TokenStore.getAllKeys(), () -> {
             TokenStore.clearAll();
             ControlCenterPrefs.INSTANCE.setCustomerNumber(null);
+            ControlCenterPrefs.INSTANCE.setSessionId(null);
             restartAtLogin();
         });
     }
@@ -377,7 +378,10 @@ public abstract class BaseActivity extends AppUpdateActivity implements SectionE
             TokenStore.remove2(accountName);
             if (isCurrentAccount) {
                 List<String> accounts = TokenStore.getAllKeys();
-                ControlCenterPrefs.INSTANCE.setCustomerNumber(accounts.isEmpty() ? null : accounts.get(0));
+                String nextAccount = accounts.isEmpty() ? null : accounts.get(0);
+                // The account's own session store opens with its session id; the current account is kept in it.
+                ControlCenterPrefs.INSTANCE.setSessionId(nextAccount);
+                ControlCenterPrefs.INSTANCE.setCustomerNumber(nextAccount);
                 restartAtLogin();
             }
         });
@@ -387,6 +391,7 @@ public abstract class BaseActivity extends AppUpdateActivity implements SectionE
      * Makes the given account the current one and starts the app again with it.
      */
     public void switchAccount(String accountName) {
+        ControlCenterPrefs.INSTANCE.setSessionId(accountName);
         ControlCenterPrefs.INSTANCE.setCustomerNumber(accountName);
         restartAtLogin();
     }
