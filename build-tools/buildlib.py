@@ -121,11 +121,15 @@ def dependents(info, left_out):
     """Files that name a class declared in a file of left_out: {file: (class, declaring file)}."""
     by_fqn = {}
     by_package = defaultdict(dict)
+    # a class that a file in the build declares too (a second copy left out) leaves nobody out
+    built = {i["package"] + "." + c for rel, i in info.items() if rel not in left_out for c in i["classes"]}
     for rel in left_out:
         i = info.get(rel)
         if not i:
             continue
         for c in i["classes"]:
+            if i["package"] + "." + c in built:
+                continue
             by_fqn[i["package"] + "." + c] = rel
             by_package[i["package"]][c] = rel
     found = {}
