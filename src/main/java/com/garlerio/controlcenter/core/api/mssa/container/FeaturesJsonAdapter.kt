@@ -22,10 +22,10 @@ class FeaturesJsonAdapter(moshi: Moshi) : JsonAdapter<Features>() {
     private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), NativeStrings.a(69821))
 
     private val linksAtNotExportedAdapter =
-        moshi.adapter(Links::class.java, setOf(NotExported()), NativeStrings.a(69822))
+        moshi.adapter<Links>(Links::class.java, setOf(NotExported()), NativeStrings.a(69822))
 
     private val actionsAtNotExportedAdapter =
-        moshi.adapter(Actions::class.java, setOf(NotExported()), NativeStrings.a(69823))
+        moshi.adapter<Actions>(Actions::class.java, setOf(NotExported()), NativeStrings.a(69823))
 
     override fun toString() = NativeStrings.a(69838) + NativeStrings.a(69839) + ')'
 

@@ -111,7 +111,7 @@ internal class CreditsJsonAdapter(moshi: Moshi) : JsonAdapter<Credits>() {
         }
 
         return Credits(
-            customerCredits = localCustomerCredits,
+            customerCredits = localCustomerCredits as MutableList<Credit>,
             contractCredits = localContractCredits,
         ).apply {
             this.links = linksAtNotExported ?: this.links

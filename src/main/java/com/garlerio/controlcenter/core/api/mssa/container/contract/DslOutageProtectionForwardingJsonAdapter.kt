@@ -120,7 +120,7 @@ internal class DslOutageProtectionForwardingJsonAdapter(
     val result = if (mask0 == 0xfffffffe.toInt()) {
       // mask0 equals 0xfffffffe only after branch 0 ran, so dslPhoneNumbers is non-null here.
       DslOutageProtectionForwarding(
-          dslPhoneNumbers = dslPhoneNumbers as List<DslPhoneNumber>,
+          dslPhoneNumbers = dslPhoneNumbers as MutableList<DslPhoneNumber>,
           target = target
       )
     } else {

@@ -114,8 +114,8 @@ internal class EmailConfigurationJsonAdapter(moshi: Moshi) : JsonAdapter<EmailCo
       @Suppress("EXPOSED_PARAMETER_TYPE", "UNCHECKED_CAST") val result = if (mask0 == 0xfffffff8.toInt()) {
           EmailConfiguration(
               availableEmailAccounts = availableEmailAccounts!!,
-              emailAccounts = emailAccounts!!,
-              emailForwardings = emailForwardings!!)
+              emailAccounts = emailAccounts as MutableList<EmailAccount>,
+              emailForwardings = emailForwardings as MutableList<EmailForwarding>)
       } else {
           val localConstructor: Constructor<EmailConfiguration> = this@EmailConfigurationJsonAdapter.constructorRef ?: (EmailConfiguration::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType, List::class.java,
               List::class.java, Int::class.javaPrimitiveType, JsonHelper.DEFAULT_CONSTRUCTOR_MARKER).also { this@EmailConfigurationJsonAdapter.constructorRef = it })

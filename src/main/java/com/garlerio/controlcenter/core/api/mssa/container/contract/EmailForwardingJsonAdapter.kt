@@ -100,7 +100,7 @@ internal class EmailForwardingJsonAdapter(moshi: Moshi) : JsonAdapter<EmailForwa
     if (mask0 == -32) {
       forwarding = EmailForwarding(
         address,
-          targets!!, autoresponder,
+          targets as MutableList<EmailForwardingTarget>, autoresponder,
         isAccessUsername!!, actionRestrictions
       )
     } else {

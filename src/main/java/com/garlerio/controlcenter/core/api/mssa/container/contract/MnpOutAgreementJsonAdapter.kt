@@ -22,7 +22,7 @@ internal class MnpOutAgreementJsonAdapter(moshi: Moshi): JsonAdapter<MnpOutAgree
 
     private val linksAtNotExportedAdapter = moshi.adapter<Links>(Links::class.java, setOf(NotExported()), NativeStrings.a(44430))
 
-    private val actionsAtNotExportedAdapter = moshi.adapter(Actions::class.java, setOf(NotExported()), NativeStrings.a(44431))
+    private val actionsAtNotExportedAdapter = moshi.adapter<Actions>(Actions::class.java, setOf(NotExported()), NativeStrings.a(44431))
     override fun toString(): String {
         return buildString(37) { append(NativeStrings.a(44443)).append(NativeStrings.a(44444)).append(')') }
     }

@@ -19,11 +19,11 @@ internal class MnpOutJsonAdapter(moshi: Moshi): JsonAdapter<MnpOut>() {
 
     private val nullableMnpOutAgreementAdapter = moshi.adapter<MnpOutAgreement?>(MnpOutAgreement::class.java, setOf<Nothing>(), NativeStrings.a(52908))
 
-    private val nullableInformationSheetAdapter = moshi.adapter(InformationSheet::class.java, setOf<Nothing>(), NativeStrings.a(52909))
+    private val nullableInformationSheetAdapter = moshi.adapter<InformationSheet?>(InformationSheet::class.java, setOf<Nothing>(), NativeStrings.a(52909))
 
     private val linksAtNotExportedAdapter =  moshi.adapter<Links>(Links::class.java, setOf(NotExported()), NativeStrings.a(52910))
 
-    private val actionsAtNotExportedAdapter =  moshi.adapter(Actions::class.java, setOf(NotExported()), NativeStrings.a(52911))
+    private val actionsAtNotExportedAdapter =  moshi.adapter<Actions>(Actions::class.java, setOf(NotExported()), NativeStrings.a(52911))
     override fun toString(): String {
         return buildString(28) { append(NativeStrings.a(52924)).append(NativeStrings.a(52925)).append(')') }
     }

@@ -106,7 +106,7 @@ class SmartDriveJsonAdapter(
     // enough. The cast cannot meet null, because bit 2 is cleared only after the null check. If
     // only password came, mask0 is -3 and the reflective path runs instead.
     val result: SmartDrive = if (mask0 == -7) {
-      SmartDrive(loginName, password, availableLoginNames as List<SmartDriveLogin>)
+      SmartDrive(loginName, password, availableLoginNames as MutableList<SmartDriveLogin>)
     }
     else {
       val localConstructor: Constructor<SmartDrive>? = constructorRef

@@ -1,7 +1,7 @@
 package com.garlerio.controlcenter.core.api.mssa.container.contract
 
 import com.squareup.moshi.internal.Util as JsonHelper
-import app.ui2.ImagesQualifier
+import com.garlerio.controlcenter.core.old.NotExported as ImagesQualifier
 import app.ui2.NativeStrings
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links

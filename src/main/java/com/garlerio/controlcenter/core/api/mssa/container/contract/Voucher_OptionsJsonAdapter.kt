@@ -2,7 +2,7 @@ package com.garlerio.controlcenter.core.api.mssa.container.contract
 
 import com.squareup.moshi.internal.Util as JsonHelper
 import app.ui2.NativeStrings
-import app.ui2.OptionsQualifier
+import com.garlerio.controlcenter.core.old.NotExported as OptionsQualifier
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
 import com.squareup.moshi.JsonAdapter

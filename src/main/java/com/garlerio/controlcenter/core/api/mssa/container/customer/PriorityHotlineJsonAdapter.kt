@@ -22,21 +22,21 @@ class PriorityHotlineJsonAdapter(moshi: Moshi) : JsonAdapter<PriorityHotline>() 
         NativeStrings.a(6751)
     )
 
-    private val benefitIconTypeAdapter = moshi.adapter(
+    private val benefitIconTypeAdapter = moshi.adapter<Benefit.BenefitIconType>(
         Benefit.BenefitIconType::class.java,
         emptySet(), NativeStrings.a(6757)
     )
 
-    private val stringAdapter = moshi.adapter(
+    private val stringAdapter = moshi.adapter<String>(
         String::class.java, emptySet(), NativeStrings.a(6759))
 
-    private val booleanAdapter = moshi.adapter(Boolean::class.javaPrimitiveType!!,
+    private val booleanAdapter = moshi.adapter<Boolean>(Boolean::class.javaPrimitiveType!!,
         emptySet(), NativeStrings.a(6760))
 
-    private val linksAtNotExportedAdapter = moshi.adapter(Links::class.java,
+    private val linksAtNotExportedAdapter = moshi.adapter<Links>(Links::class.java,
         noneAnnotaded, NativeStrings.a(6761))
 
-    private val actionsAtNotExportedAdapter = moshi.adapter(Actions::class.java,
+    private val actionsAtNotExportedAdapter = moshi.adapter<Actions>(Actions::class.java,
         noneAnnotaded, NativeStrings.a(6762)
     )
     /**

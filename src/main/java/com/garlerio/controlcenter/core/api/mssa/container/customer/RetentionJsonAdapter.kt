@@ -28,23 +28,23 @@ class RetentionJsonAdapter(moshi: Moshi) : JsonAdapter<Retention>() {
      * This is kept apart from stringAdapter so that only contractId may be null.
      */
     private val nullableStringAdapter =
-        moshi.adapter(String::class.java,
+        moshi.adapter<String?>(String::class.java,
             emptySet(), NativeStrings.a(15206))
 
     private val concernAdapter =
-        moshi.adapter(ConcernRequest.Concern::class.java,
+        moshi.adapter<ConcernRequest.Concern>(ConcernRequest.Concern::class.java,
             emptySet(), NativeStrings.a(15208))
 
     private val stringAdapter =
-        moshi.adapter(String::class.java,
+        moshi.adapter<String>(String::class.java,
             emptySet(), NativeStrings.a(15209))
 
     private val linksAtNotExportedAdapter =
-        moshi.adapter(Links::class.java, noneAnnotaded,
+        moshi.adapter<Links>(Links::class.java, noneAnnotaded,
             NativeStrings.a(15210))
 
     private val actionsAtNotExportedAdapter =
-        moshi.adapter(Actions::class.java,
+        moshi.adapter<Actions>(Actions::class.java,
             noneAnnotaded, NativeStrings.a(15211)
         )
 

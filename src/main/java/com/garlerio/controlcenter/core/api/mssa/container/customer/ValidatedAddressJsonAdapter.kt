@@ -34,13 +34,13 @@ class ValidatedAddressJsonAdapter(
      * One shared adapter reads and writes all eight address fields. An explicit JSON null leaves
      * that field null and is not an error.
      */
-    private val nullableAddressElementAdapter = moshi.adapter(
+    private val nullableAddressElementAdapter = moshi.adapter<AddressElement?>(
         AddressElement::class.java, emptySet(), NativeStrings.a(35188)
     )
-    private val linksAtNotExportedAdapter = moshi.adapter(
+    private val linksAtNotExportedAdapter = moshi.adapter<Links>(
         Links::class.java, setOf(NotExportedQualifier()), NativeStrings.a(35190)
     )
-    private val actionsAtNotExportedAdapter = moshi.adapter(
+    private val actionsAtNotExportedAdapter = moshi.adapter<Actions>(
         Actions::class.java, setOf(NotExportedQualifier()), NativeStrings.a(35191)
     )
 

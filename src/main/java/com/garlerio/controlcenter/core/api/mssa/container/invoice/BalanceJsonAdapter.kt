@@ -3,7 +3,7 @@ package com.garlerio.controlcenter.core.api.mssa.container.invoice
 import com.squareup.moshi.internal.Util as JsonHelper
 
 import app.ui2.NativeStrings
-import app.ui2.QualifierMarker
+import com.garlerio.controlcenter.core.old.NotExported as QualifierMarker
 
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links

@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.mnp
 
-import app.ui2.AnnotationMarker
+import com.garlerio.controlcenter.core.old.NotExported as AnnotationMarker
 import app.ui2.NativeStrings
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links

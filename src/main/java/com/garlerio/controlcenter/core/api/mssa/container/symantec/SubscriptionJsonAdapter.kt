@@ -87,7 +87,7 @@ class SubscriptionJsonAdapter(moshi: Moshi) : JsonAdapter<Subscription>() {
         reader.endObject()
 
         val result: Subscription = if (mask == -10) {
-            Subscription(id!!, product, date, seats!!)
+            Subscription(id!!, product, date, seats as MutableList<Seat>)
         } else {
             @Suppress("UNCHECKED_CAST")
             val ctor = constructorRef
