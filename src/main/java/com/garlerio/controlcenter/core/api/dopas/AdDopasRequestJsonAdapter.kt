@@ -13,7 +13,7 @@ class AdDopasRequestJsonAdapter(reader: Moshi) : JsonAdapter<AdDopasRequest>() {
     /**
      * The order of names sets indexes 0 to 3 in fromJson's when; keep both in step.
      */
-    private val options: JsonReader.Options = JsonReader.Options.a(NativeStrings.a(76903), NativeStrings.a(76904), NativeStrings.a(76905), NativeStrings.a(76906))
+    private val options: JsonReader.Options = JsonReader.Options.of(NativeStrings.a(76903), NativeStrings.a(76904), NativeStrings.a(76905), NativeStrings.a(76906))
 
     private val intAdapter: JsonAdapter<Int> = reader.adapter(Integer.TYPE, kotlin.collections.emptySet(), NativeStrings.a(76903))
 
@@ -30,15 +30,15 @@ class AdDopasRequestJsonAdapter(reader: Moshi) : JsonAdapter<AdDopasRequest>() {
     override fun toString(): String = buildString(36) { append(NativeStrings.a(76923)).append(NativeStrings.a(76924)).append(')') }
 
     override fun fromJson(reader: JsonReader): AdDopasRequest {
-        reader.f()
+        reader.beginObject()
         var adSpaceId: Int? = null
         // A cleared bit marks an optional property that was read from the JSON
         var bitCache = -1
         var contractNumber: String? = null
         var networkId: String? = null
         var profileVariables: Map<String, Any?>? = null
-        while (reader.q()) {
-            when (reader.k0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     // An explicit null throws here; a missing adSpaceId throws later through
                     // missingProperty.
@@ -62,12 +62,12 @@ class AdDopasRequestJsonAdapter(reader: Moshi) : JsonAdapter<AdDopasRequest>() {
                 }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.x0()
-                    reader.y0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.i()
+        reader.endObject()
         // 0xFFFFFFF1 means bits 1 to 3 are all cleared, so every optional field was read and the
         // plain constructor is enough.
         return if (bitCache == 0xFFFFFFF1.toInt()) {
@@ -102,15 +102,15 @@ class AdDopasRequestJsonAdapter(reader: Moshi) : JsonAdapter<AdDopasRequest>() {
             throw NullPointerException(NativeStrings.a(76922))
         }
         // All four names are always written, even when a value is null.
-        writer.f()
-        writer.F(NativeStrings.a(76918))
+        writer.beginObject()
+        writer.name(NativeStrings.a(76918))
         intAdapter.toJson(writer, inst.adSpaceId)
-        writer.F(NativeStrings.a(76919))
+        writer.name(NativeStrings.a(76919))
         nullableStringAdapter.toJson(writer, inst.contractNumber)
-        writer.F(NativeStrings.a(76920))
+        writer.name(NativeStrings.a(76920))
         nullableStringAdapter.toJson(writer, inst.networkId)
-        writer.F(NativeStrings.a(76921))
+        writer.name(NativeStrings.a(76921))
         mapOfStringNullableAnyAdapter.toJson(writer, inst.profileVariables)
-        writer.l()
+        writer.endObject()
     }
 }

@@ -12,7 +12,7 @@ class AdSpaceJsonAdapter(reader: Moshi) : JsonAdapter<AdSpace>() {
     /**
      * The order of names sets indexes 0 to 2 in fromJson's when; keep both in step.
      */
-    private val options: JsonReader.Options = JsonReader.Options.a(NativeStrings.a(28555), NativeStrings.a(28556), NativeStrings.a(28554))
+    private val options: JsonReader.Options = JsonReader.Options.of(NativeStrings.a(28555), NativeStrings.a(28556), NativeStrings.a(28554))
 
     private val intAdapter: JsonAdapter<Int> = reader.adapter(Integer.TYPE, kotlin.collections.emptySet(), NativeStrings.a(28555))
 
@@ -24,14 +24,14 @@ class AdSpaceJsonAdapter(reader: Moshi) : JsonAdapter<AdSpace>() {
     override fun toString(): String = buildString(29) { append(NativeStrings.a(28570)).append(NativeStrings.a(28571)).append(')') }
 
     override fun fromJson(reader: JsonReader): AdSpace {
-        reader.f()
+        reader.beginObject()
         var adSpaceId: Int? = null
         // A cleared bit marks an optional property that was read from the JSON
         var bitCache = -1
         var contractNumber: String? = null
         var cancellationReasonId: String? = null
-        while (reader.q()) {
-            when (reader.k0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     // An explicit null throws here; a missing adSpaceId throws later through
                     // missingProperty.
@@ -49,12 +49,12 @@ class AdSpaceJsonAdapter(reader: Moshi) : JsonAdapter<AdSpace>() {
                 }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.x0()
-                    reader.y0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.i()
+        reader.endObject()
         // 0xFFFFFFF9 means bits 1 and 2 are cleared, so both optional fields were read. Reading
         // only contractNumber leaves 0xFFFFFFFD and takes the reflective path.
         return if (bitCache == 0xFFFFFFF9.toInt()) {
@@ -84,13 +84,13 @@ class AdSpaceJsonAdapter(reader: Moshi) : JsonAdapter<AdSpace>() {
             // A null instance throws instead of being written as JSON null.
             throw NullPointerException(NativeStrings.a(28569))
         }
-        writer.f()
-        writer.F(NativeStrings.a(28566))
+        writer.beginObject()
+        writer.name(NativeStrings.a(28566))
         intAdapter.toJson(writer, inst.adSpaceId)
-        writer.F(NativeStrings.a(28567))
+        writer.name(NativeStrings.a(28567))
         nullableStringAdapter.toJson(writer, inst.contractNumber)
-        writer.F(NativeStrings.a(28568))
+        writer.name(NativeStrings.a(28568))
         nullableStringAdapter.toJson(writer, inst.cancellationReasonId)
-        writer.l()
+        writer.endObject()
     }
 }

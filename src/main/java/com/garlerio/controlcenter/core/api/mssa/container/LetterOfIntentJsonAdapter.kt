@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import app.ui2.ExportExemptQualifier
+import com.garlerio.controlcenter.core.old.NotExported as ExportExemptQualifier
 import app.ui2.NativeStrings
 
 /**
@@ -85,7 +85,7 @@ class LetterOfIntentJsonAdapter(moshi: Moshi) : JsonAdapter<LetterOfIntent>() {
     )
 
     override fun fromJson(reader: JsonReader): LetterOfIntent {
-        reader.f()
+        reader.beginObject()
         var processingNumber: String? = null
         var currentProvider: String? = null
         var lineSubscribers: List<LetterOfIntent.LineSubscriber>? = null
@@ -94,11 +94,11 @@ class LetterOfIntentJsonAdapter(moshi: Moshi) : JsonAdapter<LetterOfIntent>() {
         var portingPhoneNumbers: List<String>? = null
         var links: Links? = null
         var actions: Actions? = null
-        while (reader.q()) {
-            when (reader.k0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.x0()
-                    reader.y0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> processingNumber = nullableStringAdapter.fromJson(reader)
                 1 -> currentProvider = nullableStringAdapter.fromJson(reader)
@@ -122,7 +122,7 @@ class LetterOfIntentJsonAdapter(moshi: Moshi) : JsonAdapter<LetterOfIntent>() {
                     )
             }
         }
-        reader.i()
+        reader.endObject()
         // links and actions are not constructor parameters, so they are assigned after
         // construction.
         return LetterOfIntent(
@@ -146,49 +146,49 @@ class LetterOfIntentJsonAdapter(moshi: Moshi) : JsonAdapter<LetterOfIntent>() {
         if (value == null) {
             throw NullPointerException(NativeStrings.a(41981))
         }
-        writer.f()
+        writer.beginObject()
         // All eight keys are written on every call, in this fixed order, whatever their values.
-        writer.F(NativeStrings.a(41973))
+        writer.name(NativeStrings.a(41973))
         nullableStringAdapter.toJson(
             writer,
             value.processingNumber
         )
-        writer.F(NativeStrings.a(41974))
+        writer.name(NativeStrings.a(41974))
         nullableStringAdapter.toJson(
             writer,
             value.currentProvider
         )
-        writer.F(NativeStrings.a(41975))
+        writer.name(NativeStrings.a(41975))
         nullableListOfLineSubscriberAdapter.toJson(
             writer,
             value.lineSubscribers
         )
-        writer.F(NativeStrings.a(41976))
+        writer.name(NativeStrings.a(41976))
         nullableLineAddressAdapter.toJson(
             writer,
             value.lineAddress
         )
-        writer.F(NativeStrings.a(41977))
+        writer.name(NativeStrings.a(41977))
         nullableStringAdapter.toJson(
             writer,
             value.areaCode
         )
-        writer.F(NativeStrings.a(41978))
+        writer.name(NativeStrings.a(41978))
         nullableListOfStringAdapter.toJson(
             writer,
             value.portingPhoneNumbers
         )
-        writer.F(NativeStrings.a(41979))
+        writer.name(NativeStrings.a(41979))
         linksAtNotExportedAdapter.toJson(
             writer,
             value.links
         )
-        writer.F(NativeStrings.a(41980))
+        writer.name(NativeStrings.a(41980))
         actionsAtNotExportedAdapter.toJson(
             writer,
             value.actions
         )
-        writer.l()
+        writer.endObject()
     }
 
     /**

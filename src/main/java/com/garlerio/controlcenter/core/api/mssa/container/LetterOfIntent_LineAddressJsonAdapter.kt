@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import app.ui2.NativeStrings
-import talvinor.AddressExportExemptQualifier
+import com.garlerio.controlcenter.core.old.NotExported as AddressExportExemptQualifier
 
 /**
  * Converts the address part of LetterOfIntent. It follows the same scheme as the outer adapter,
@@ -54,18 +54,18 @@ class LetterOfIntent_LineAddressJsonAdapter(moshi: Moshi) :
     )
 
     override fun fromJson(reader: JsonReader): LetterOfIntent.LineAddress {
-        reader.f()
+        reader.beginObject()
         var street: String? = null
         var houseNumber: String? = null
         var zipCode: String? = null
         var city: String? = null
         var links: Links? = null
         var actions: Actions? = null
-        while (reader.q()) {
-            when (reader.k0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.x0()
-                    reader.y0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> street = nullableStringAdapter.fromJson(reader)
                 1 -> houseNumber = nullableStringAdapter.fromJson(reader)
@@ -87,7 +87,7 @@ class LetterOfIntent_LineAddressJsonAdapter(moshi: Moshi) :
                     )
             }
         }
-        reader.i()
+        reader.endObject()
         return LetterOfIntent.LineAddress(
             street = street,
             houseNumber = houseNumber,
@@ -105,39 +105,39 @@ class LetterOfIntent_LineAddressJsonAdapter(moshi: Moshi) :
         if (value == null) {
             throw NullPointerException(NativeStrings.a(46952))
         }
-        writer.f()
+        writer.beginObject()
         // Every key is written on every call, in this fixed order.
-        writer.F(NativeStrings.a(46946))
+        writer.name(NativeStrings.a(46946))
         nullableStringAdapter.toJson(
             writer,
             value.street
         )
-        writer.F(NativeStrings.a(46947))
+        writer.name(NativeStrings.a(46947))
         nullableStringAdapter.toJson(
             writer,
             value.houseNumber
         )
-        writer.F(NativeStrings.a(46948))
+        writer.name(NativeStrings.a(46948))
         nullableStringAdapter.toJson(
             writer,
             value.zipCode
         )
-        writer.F(NativeStrings.a(46949))
+        writer.name(NativeStrings.a(46949))
         nullableStringAdapter.toJson(
             writer,
             value.city
         )
-        writer.F(NativeStrings.a(46950))
+        writer.name(NativeStrings.a(46950))
         linksAtNotExportedAdapter.toJson(
             writer,
             value.links
         )
-        writer.F(NativeStrings.a(46951))
+        writer.name(NativeStrings.a(46951))
         actionsAtNotExportedAdapter.toJson(
             writer,
             value.actions
         )
-        writer.l()
+        writer.endObject()
     }
 
     /**

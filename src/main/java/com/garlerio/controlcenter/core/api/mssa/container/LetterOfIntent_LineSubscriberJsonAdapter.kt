@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import app.ui2.NativeStrings
-import app.ui2.ExportExemptQualifierSecond
+import com.garlerio.controlcenter.core.old.NotExported as ExportExemptQualifierSecond
 
 /**
  * Converts one subscriber entry of LetterOfIntent. It has two plain strings plus links and
@@ -52,16 +52,16 @@ class LetterOfIntent_LineSubscriberJsonAdapter(moshi: Moshi) :
     )
 
     override fun fromJson(reader: JsonReader): LetterOfIntent.LineSubscriber {
-        reader.f()
+        reader.beginObject()
         var firstName: String? = null
         var lastOrCompanyName: String? = null
         var links: Links? = null
         var actions: Actions? = null
-        while (reader.q()) {
-            when (reader.k0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.x0()
-                    reader.y0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> firstName = nullableStringAdapter.fromJson(reader)
                 1 -> lastOrCompanyName = nullableStringAdapter.fromJson(reader)
@@ -81,7 +81,7 @@ class LetterOfIntent_LineSubscriberJsonAdapter(moshi: Moshi) :
                     )
             }
         }
-        reader.i()
+        reader.endObject()
         return LetterOfIntent.LineSubscriber(
             firstName = firstName,
             lastOrCompanyName = lastOrCompanyName
@@ -97,29 +97,29 @@ class LetterOfIntent_LineSubscriberJsonAdapter(moshi: Moshi) :
         if (value == null) {
             throw NullPointerException(NativeStrings.a(20565))
         }
-        writer.f()
+        writer.beginObject()
         // All four keys are emitted on every call, in this order.
-        writer.F(NativeStrings.a(20561))
+        writer.name(NativeStrings.a(20561))
         nullableStringAdapter.toJson(
             writer,
             value.firstName
         )
-        writer.F(NativeStrings.a(20562))
+        writer.name(NativeStrings.a(20562))
         nullableStringAdapter.toJson(
             writer,
             value.lastOrCompanyName
         )
-        writer.F(NativeStrings.a(20563))
+        writer.name(NativeStrings.a(20563))
         linksAtNotExportedAdapter.toJson(
             writer,
             value.links
         )
-        writer.F(NativeStrings.a(20564))
+        writer.name(NativeStrings.a(20564))
         actionsAtNotExportedAdapter.toJson(
             writer,
             value.actions
         )
-        writer.l()
+        writer.endObject()
     }
 
     /**

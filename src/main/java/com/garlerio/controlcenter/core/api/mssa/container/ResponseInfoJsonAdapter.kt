@@ -85,7 +85,7 @@ class ResponseInfoJsonAdapter(
             // If a key was missing, the synthetic default constructor gets the mask so that
             // parameter takes its declared default. For example, with only title read, mask0 is -2
             // and text uses its default. The reflective lookup is cached in constructorRef.
-            val constructorToUse = this.constructorRef?:(ResponseInfo::class.java.getDeclaredConstructor(*arrayOf<Class<*>>(String::class.java, String::class.java, Int::class.javaPrimitiveType, JsonHelper.DEFAULT_CONSTRUCTOR_MARKER)).also {constructorRef = it})
+            val constructorToUse = this.constructorRef?:(ResponseInfo::class.java.getDeclaredConstructor(*arrayOf<Class<*>?>(String::class.java, String::class.java, Int::class.javaPrimitiveType, JsonHelper.DEFAULT_CONSTRUCTOR_MARKER)).also {constructorRef = it})
             constructorToUse.newInstance(title, text, mask0, null)
         }
 

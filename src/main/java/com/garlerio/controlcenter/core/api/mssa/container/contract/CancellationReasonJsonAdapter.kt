@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.contract
 
-import G8.JsonHelper
+import com.squareup.moshi.internal.Util as JsonHelper
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
 import com.garlerio.controlcenter.core.old.NotExported
@@ -112,7 +112,7 @@ internal class CancellationReasonJsonAdapter(moshi: Moshi) : JsonAdapter<Cancell
             // Some parameters are missing: use the synthetic constructor that applies the defaults
             var customCtor = constructorRef
             if (customCtor == null) {
-                val arr = arrayOf<Class<*>>(String::class.java, String::class.java, Boolean::class.java, Int::class.java, JsonHelper.DEFAULT_CONSTRUCTOR_MARKER)
+                val arr = arrayOf<Class<*>?>(String::class.java, String::class.java, Boolean::class.java, Int::class.java, JsonHelper.DEFAULT_CONSTRUCTOR_MARKER)
                 customCtor = CancellationReason::class.java.getDeclaredConstructor(*arr)
                 constructorRef = customCtor
             }

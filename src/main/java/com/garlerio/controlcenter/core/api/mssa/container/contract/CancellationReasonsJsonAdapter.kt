@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.contract
 
-import G8.JsonHelper
+import com.squareup.moshi.internal.Util as JsonHelper
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
 import com.garlerio.controlcenter.core.old.NotExported
@@ -90,7 +90,7 @@ internal class CancellationReasonsJsonAdapter(moshi: Moshi) : JsonAdapter<Cancel
             // The parameter is missing: use the synthetic constructor that applies the default
             var customCtor = constructorRef
             if (customCtor == null) {
-                val arr = arrayOf<Class<*>>(List::class.java, Int::class.java, JsonHelper.DEFAULT_CONSTRUCTOR_MARKER)
+                val arr = arrayOf<Class<*>?>(List::class.java, Int::class.java, JsonHelper.DEFAULT_CONSTRUCTOR_MARKER)
                 customCtor = CancellationReasons::class.java.getDeclaredConstructor(*arr)
                 constructorRef = customCtor
             }

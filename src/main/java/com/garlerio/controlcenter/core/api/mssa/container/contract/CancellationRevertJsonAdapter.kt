@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.contract
 
-import G8.JsonHelper
+import com.squareup.moshi.internal.Util as JsonHelper
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
 import com.garlerio.controlcenter.core.old.NotExported
@@ -94,7 +94,7 @@ internal class CancellationRevertJsonAdapter(moshi: Moshi) : JsonAdapter<Cancell
             if (customCtor == null) {
                 // MutableList::class.java and List::class.java are both java.util.List at runtime,
                 // matching the constructor's parameter type.
-                val arr = arrayOf<Class<*>>(MutableList::class.java, Int::class.java, JsonHelper.DEFAULT_CONSTRUCTOR_MARKER)
+                val arr = arrayOf<Class<*>?>(MutableList::class.java, Int::class.java, JsonHelper.DEFAULT_CONSTRUCTOR_MARKER)
                 customCtor = CancellationRevert::class.java.getDeclaredConstructor(*arr)
                 constructorRef = customCtor
             }

@@ -46,15 +46,15 @@ class FeesJsonAdapter(moshi: Moshi) : JsonAdapter<Fees>() {
   }
 
   override fun fromJson(reader: JsonReader): Fees {
-    reader.f()
+    reader.beginObject()
     var currency: String? = null
     var basicFee: Double? = null
     var catalogBasicFee: Double? = null
     var discount: Double? = null
     var newLinks: Links? = null
     var newActions: Actions? = null
-    while (reader.q()) {
-      when (reader.k0(this.options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(this.options)) {
         0 -> currency = this.nullableStringAdapter.fromJson(reader)
         1 -> basicFee = this.nullableDoubleAdapter.fromJson(reader)
         2 -> catalogBasicFee = this.nullableDoubleAdapter.fromJson(reader)
@@ -72,12 +72,12 @@ class FeesJsonAdapter(moshi: Moshi) : JsonAdapter<Fees>() {
                   NativeStrings.a(7689), reader)
         }
         -1 -> {
-          reader.x0()
-          reader.y0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.i()
+    reader.endObject()
     // The constructor has no links or actions, so they are set on the built object afterwards.
     val obj = Fees(currency = currency,
             basicFee = basicFee,
@@ -94,21 +94,21 @@ class FeesJsonAdapter(moshi: Moshi) : JsonAdapter<Fees>() {
     if (value == null) {
       throw NullPointerException(NativeStrings.a(7698))
     }
-    writer.f()
+    writer.beginObject()
     // Key order here is fixed; null fee fields are passed on to their adapters unchanged.
-    writer.F(NativeStrings.a(7692))
+    writer.name(NativeStrings.a(7692))
     this.nullableStringAdapter.toJson(writer, value.currency)
-    writer.F(NativeStrings.a(7693))
+    writer.name(NativeStrings.a(7693))
     this.nullableDoubleAdapter.toJson(writer, value.basicFee)
-    writer.F(NativeStrings.a(7694))
+    writer.name(NativeStrings.a(7694))
     this.nullableDoubleAdapter.toJson(writer, value.catalogBasicFee)
-    writer.F(NativeStrings.a(7695))
+    writer.name(NativeStrings.a(7695))
     this.nullableDoubleAdapter.toJson(writer, value.discount)
-    writer.F(NativeStrings.a(7696))
+    writer.name(NativeStrings.a(7696))
     this.linksAtNotExportedAdapter.toJson(writer, value.links)
-    writer.F(NativeStrings.a(7697))
+    writer.name(NativeStrings.a(7697))
     this.actionsAtNotExportedAdapter.toJson(writer, value.actions)
-    writer.l()
+    writer.endObject()
   }
 
   companion object {

@@ -41,13 +41,13 @@ class FixedLineNumberForwardingsJsonAdapter(moshi: Moshi) : JsonAdapter<FixedLin
     buildString(48) { append(NativeStrings.a(38595)).append(NativeStrings.a(38596)).append(')') }
 
   override fun fromJson(reader: JsonReader): FixedLineNumberForwardings {
-    reader.f()
+    reader.beginObject()
     var activeForwardings: List<PhoneNumberForwarding>? = null
     var targetSuggestions: List<String>? = null
     var newLinks: Links? = null
     var newActions: Actions? = null
-    while (reader.q()) {
-      when (reader.k0(this.options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(this.options)) {
         0 -> activeForwardings = this.nullableListOfPhoneNumberForwardingAdapter.fromJson(reader)
         1 -> targetSuggestions = this.nullableListOfStringAdapter.fromJson(reader)
         2 -> {
@@ -62,12 +62,12 @@ class FixedLineNumberForwardingsJsonAdapter(moshi: Moshi) : JsonAdapter<FixedLin
             NativeStrings.a(38587), reader)
         }
         -1 -> {
-          reader.x0()
-          reader.y0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.i()
+    reader.endObject()
 
     // Arguments are positional, so their order must follow the constructor declaration.
     val forwardings = FixedLineNumberForwardings(activeForwardings, targetSuggestions)
@@ -82,17 +82,17 @@ class FixedLineNumberForwardingsJsonAdapter(moshi: Moshi) : JsonAdapter<FixedLin
       // Writing a null object throws rather than emitting JSON null.
       throw NullPointerException(NativeStrings.a(38594))
     }
-    writer.f()
+    writer.beginObject()
     // Both lists go to their adapters even when null.
-    writer.F(NativeStrings.a(38590))
+    writer.name(NativeStrings.a(38590))
     this.nullableListOfPhoneNumberForwardingAdapter.toJson(writer, value.activeForwardings)
-    writer.F(NativeStrings.a(38591))
+    writer.name(NativeStrings.a(38591))
     this.nullableListOfStringAdapter.toJson(writer, value.targetSuggestions)
-    writer.F(NativeStrings.a(38592))
+    writer.name(NativeStrings.a(38592))
     this.linksAtNotExportedAdapter.toJson(writer, value.links)
-    writer.F(NativeStrings.a(38593))
+    writer.name(NativeStrings.a(38593))
     this.actionsAtNotExportedAdapter.toJson(writer, value.actions)
-    writer.l()
+    writer.endObject()
   }
 
   companion object {

@@ -93,14 +93,14 @@ class VoucherJsonAdapter(
         // Starts with every bit set. Bit 0 is cleared once amount has been read, so -2 means every
         // defaulted parameter was supplied.
         var mask0 = -1
-        reader.f()
-        while (reader.q()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // The branch numbers follow the order of names in options. Adding or reordering a name
             // means renumbering these branches.
-            when (reader.k0(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.x0()
-                    reader.y0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // A JSON null for amount throws instead of falling back to the default. Only
@@ -119,7 +119,7 @@ class VoucherJsonAdapter(
                 7 -> actionsValue = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(71273), NativeStrings.a(71273), reader)
             }
         }
-        reader.i()
+        reader.endObject()
         // If amount was present, mask0 is -1 and -2 = -2, and the plain constructor is used.
         // Otherwise mask0 stays -1.
         if (mask0 == -2) {
@@ -170,30 +170,30 @@ class VoucherJsonAdapter(
         if (instance == null) {
             throw NullPointerException(NativeStrings.a(71288))
         }
-        writer.f()
-        writer.F(NativeStrings.a(71280))
+        writer.beginObject()
+        writer.name(NativeStrings.a(71280))
         floatAdapter.toJson(writer, instance.amount)
-        writer.F(NativeStrings.a(71281))
+        writer.name(NativeStrings.a(71281))
         nullableTypeAdapter.toJson(writer, instance.type)
-        writer.F(NativeStrings.a(71282))
+        writer.name(NativeStrings.a(71282))
         nullableCategoryAdapter.toJson(writer, instance.category)
-        writer.F(NativeStrings.a(71283))
+        writer.name(NativeStrings.a(71283))
         nullableOptionsAdapter.toJson(writer, instance.options)
-        writer.F(NativeStrings.a(71284))
+        writer.name(NativeStrings.a(71284))
         textsAdapter.toJson(writer, instance.texts)
-        writer.F(NativeStrings.a(71285))
+        writer.name(NativeStrings.a(71285))
         nullableImagesAdapter.toJson(writer, instance.images)
-        writer.F(NativeStrings.a(71286))
+        writer.name(NativeStrings.a(71286))
         linksAtNotExportedAdapter.toJson(
             writer,
             instance.links
         )
-        writer.F(NativeStrings.a(71287))
+        writer.name(NativeStrings.a(71287))
         actionsAtNotExportedAdapter.toJson(
             writer,
             instance.actions
         )
-        writer.l()
+        writer.endObject()
     }
 
     companion object {

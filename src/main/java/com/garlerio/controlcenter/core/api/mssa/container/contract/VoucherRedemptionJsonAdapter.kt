@@ -67,12 +67,12 @@ class VoucherRedemptionJsonAdapter(
         var hasStatus = false
         var linksValue: Links? = null
         var actionsValue: Actions? = null
-        reader.f()
-        while (reader.q()) {
-            when (reader.k0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.x0()
-                    reader.y0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> deliveryAddressValue = nullableDeliveryAddressAdapter.fromJson(reader)
                 1 -> optionsValue = nullableVoucherRedemptionOptionsAdapter.fromJson(reader)
@@ -84,7 +84,7 @@ class VoucherRedemptionJsonAdapter(
                 4 -> actionsValue = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(63750), NativeStrings.a(63750), reader)
             }
         }
-        reader.i()
+        reader.endObject()
         // The constructor has no defaulted parameters, so no mask or reflective constructor is
         // needed.
         val instance = VoucherRedemption(deliveryAddressValue, optionsValue)
@@ -105,24 +105,24 @@ class VoucherRedemptionJsonAdapter(
         if (instance == null) {
             throw NullPointerException(NativeStrings.a(63758))
         }
-        writer.f()
-        writer.F(NativeStrings.a(63753))
+        writer.beginObject()
+        writer.name(NativeStrings.a(63753))
         nullableDeliveryAddressAdapter.toJson(writer, instance.deliveryAddress)
-        writer.F(NativeStrings.a(63754))
+        writer.name(NativeStrings.a(63754))
         nullableVoucherRedemptionOptionsAdapter.toJson(writer, instance.options)
-        writer.F(NativeStrings.a(63755))
+        writer.name(NativeStrings.a(63755))
         nullableStringAdapter.toJson(writer, instance.status)
-        writer.F(NativeStrings.a(63756))
+        writer.name(NativeStrings.a(63756))
         linksAtNotExportedAdapter.toJson(
             writer,
             instance.links
         )
-        writer.F(NativeStrings.a(63757))
+        writer.name(NativeStrings.a(63757))
         actionsAtNotExportedAdapter.toJson(
             writer,
             instance.actions
         )
-        writer.l()
+        writer.endObject()
     }
 
     companion object {

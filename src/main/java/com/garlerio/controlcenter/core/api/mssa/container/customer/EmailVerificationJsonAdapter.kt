@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.customer
 
-import app.ui2.LinksActionsQualifier
+import com.garlerio.controlcenter.core.old.NotExported as LinksActionsQualifier
 import app.ui2.NativeStrings
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
@@ -44,13 +44,13 @@ class EmailVerificationJsonAdapter(moshi: Moshi) : JsonAdapter<EmailVerification
         var linksField: Links? = null
         var actionsField: Actions? = null
 
-        reader.f()
+        reader.beginObject()
 
-        while (reader.q()) {
-            when (reader.k0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.x0()
-                    reader.y0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     isVerifiedField = booleanAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
@@ -76,7 +76,7 @@ class EmailVerificationJsonAdapter(moshi: Moshi) : JsonAdapter<EmailVerification
             }
         }
 
-        reader.i()
+        reader.endObject()
 
         // Both constructor fields present: use the plain constructor, otherwise the defaults constructor.
         val result = if (bitfield0 == -4) {
@@ -107,21 +107,21 @@ class EmailVerificationJsonAdapter(moshi: Moshi) : JsonAdapter<EmailVerification
         // A null value is refused instead of being written as JSON null.
         value ?: throw NullPointerException(NativeStrings.a(38045))
 
-        writer.f()
+        writer.beginObject()
         // All four properties are always written, including statusText when it is null.
-        writer.F(NativeStrings.a(38041))
+        writer.name(NativeStrings.a(38041))
         booleanAdapter.toJson(writer, value.isVerified)
 
-        writer.F(NativeStrings.a(38042))
+        writer.name(NativeStrings.a(38042))
         nullableStringAdapter.toJson(writer, value.statusText)
 
-        writer.F(NativeStrings.a(38043))
+        writer.name(NativeStrings.a(38043))
         linksAtNotExportedAdapter.toJson(writer, value.links)
 
-        writer.F(NativeStrings.a(38044))
+        writer.name(NativeStrings.a(38044))
         actionsAtNotExportedAdapter.toJson(writer, value.actions)
 
-        writer.l()
+        writer.endObject()
     }
 
     override fun toString(): String = NativeStrings.a(38046) + NativeStrings.a(38047) + ")"

@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.customer
 
-import app.ui2.EsimDeviceQualifier
+import com.garlerio.controlcenter.core.old.NotExported as EsimDeviceQualifier
 import app.ui2.NativeStrings
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
@@ -48,13 +48,13 @@ class EsimDeviceJsonAdapter(moshi: Moshi) : JsonAdapter<EsimDevice>() {
         var linksField: Links? = null
         var actionsField: Actions? = null
 
-        reader.f()
+        reader.beginObject()
 
-        while (reader.q()) {
-            when (reader.k0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.x0()
-                    reader.y0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> nameField = stringAdapter.fromJson(reader)
                     ?: throw JsonHelper.unexpectedNull(
@@ -75,7 +75,7 @@ class EsimDeviceJsonAdapter(moshi: Moshi) : JsonAdapter<EsimDevice>() {
             }
         }
 
-        reader.i()
+        reader.endObject()
 
         // Checked only after the whole object is read, so name is reported before eId when both
         // are missing.
@@ -97,24 +97,24 @@ class EsimDeviceJsonAdapter(moshi: Moshi) : JsonAdapter<EsimDevice>() {
         // A null value is refused instead of being written as JSON null.
         value ?: throw NullPointerException(NativeStrings.a(1416))
 
-        writer.f()
-        writer.F(NativeStrings.a(1411))
+        writer.beginObject()
+        writer.name(NativeStrings.a(1411))
         stringAdapter.toJson(writer, value.name)
 
-        writer.F(NativeStrings.a(1412))
+        writer.name(NativeStrings.a(1412))
         stringAdapter.toJson(writer, value.eId)
 
-        writer.F(NativeStrings.a(1413))
+        writer.name(NativeStrings.a(1413))
         // deliveryDate is written even when null, leaving null handling to the writer.
         nullableStringAdapter.toJson(writer, value.deliveryDate)
 
-        writer.F(NativeStrings.a(1414))
+        writer.name(NativeStrings.a(1414))
         linksAtNotExportedAdapter.toJson(writer, value.links)
 
-        writer.F(NativeStrings.a(1415))
+        writer.name(NativeStrings.a(1415))
         actionsAtNotExportedAdapter.toJson(writer, value.actions)
 
-        writer.l()
+        writer.endObject()
     }
 
     override fun toString(): String = NativeStrings.a(1417) + NativeStrings.a(1418) + ")"

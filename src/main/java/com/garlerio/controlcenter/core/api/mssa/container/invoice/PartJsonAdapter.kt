@@ -172,7 +172,7 @@ class PartJsonAdapter(moshi: Moshi) : JsonAdapter<Part>() {
         stringAdapter.toJson(writer, value.currency)
 
         writer.name(NativeStrings.a(38861))
-        listOfInvoicePositionAdapter.toJson(writer, value.invoicePositions)
+        listOfInvoicePositionAdapter.toJson(writer, value.invoicePositions as MutableList<InvoicePosition>)
 
         writer.name(NativeStrings.a(38862))
         linksAtNotExportedAdapter.toJson(writer, value.links)
