@@ -20,8 +20,8 @@ import com.garlerio.controlcenter.mssa.CacheEntryAge;
 import com.garlerio.controlcenter.mssa.container.contract.CancellationReason;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.CancellationReasons;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
-import com.garlerio.controlcenter.mssa.mssaobject.Link;
-import com.garlerio.controlcenter.mssa.mssaobject.MssaObject;
+import com.garlerio.controlcenter.core.api.mssa.mssaobject.Link;
+import com.garlerio.controlcenter.core.api.mssa.mssaobject.MssaObject;
 
 import app.ui2.KeyboardUtils;
 import n.RequestMethod;

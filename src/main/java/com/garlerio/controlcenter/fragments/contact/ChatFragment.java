@@ -39,8 +39,8 @@ import com.garlerio.controlcenter.mssa.Unit;
 import com.garlerio.controlcenter.core.api.mssa.container.contact.ChatSessionRequest;
 import com.garlerio.controlcenter.core.api.mssa.container.contact.ConcernRequest;
 import com.garlerio.controlcenter.mssa.container.contact.TranscriptRequest;
-import com.garlerio.controlcenter.mssa.mssaobject.Action;
-import com.garlerio.controlcenter.mssa.mssaobject.MssaObject;
+import com.garlerio.controlcenter.core.api.mssa.mssaobject.Action;
+import com.garlerio.controlcenter.core.api.mssa.mssaobject.MssaObject;
 import com.garlerio.controlcenter.tracking.Category;
 
 import java.io.File;

@@ -14,8 +14,8 @@ import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 import com.garlerio.controlcenter.core.api.mssa.container.Deposit;
 import com.garlerio.controlcenter.core.api.mssa.container.Deposits;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
-import com.garlerio.controlcenter.mssa.mssaobject.Link;
-import com.garlerio.controlcenter.mssa.mssaobject.Links;
+import com.garlerio.controlcenter.core.api.mssa.mssaobject.Link;
+import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links;
 
 import java.io.File;
 import java.text.NumberFormat;

@@ -19,7 +19,7 @@ import com.garlerio.controlcenter.mssa.container.mnp.Processes;
 import com.garlerio.controlcenter.mssa.container.notification.Notification;
 import com.garlerio.controlcenter.core.api.mssa.container.notification.Notifications;
 import com.garlerio.controlcenter.mssa.container.orderstatus.Orders;
-import com.garlerio.controlcenter.mssa.mssaobject.Action;
+import com.garlerio.controlcenter.core.api.mssa.mssaobject.Action;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -36,7 +36,7 @@ import com.garlerio.controlcenter.mssa.container.notification.CarrierTicket;
 import com.garlerio.controlcenter.mssa.container.notification.Notification;
 import com.garlerio.controlcenter.core.api.mssa.container.notification.Notifications;
 import com.garlerio.controlcenter.core.api.mssa.container.shipmenttracking.Shipment;
-import com.garlerio.controlcenter.mssa.mssaobject.Link;
+import com.garlerio.controlcenter.core.api.mssa.mssaobject.Link;
 import com.garlerio.controlcenter.newarch.feature.customer.servicepin.ServicePinOverviewFragment;
 import com.garlerio.controlcenter.tracking.Action;
 import com.garlerio.controlcenter.tracking.Category;

@@ -19,7 +19,7 @@ import com.garlerio.controlcenter.mssa.container.contract.Iptv2Account;
 import com.garlerio.controlcenter.mssa.container.contract.Iptv2AccountStatus;
 import com.garlerio.controlcenter.mssa.container.contract.Iptv2Device;
 import com.garlerio.controlcenter.mssa.container.contract.Iptv2Devices;
-import com.garlerio.controlcenter.mssa.mssaobject.MssaObject;
+import com.garlerio.controlcenter.core.api.mssa.mssaobject.MssaObject;
 import com.garlerio.controlcenter.tracking.Category;
 
 import java.text.SimpleDateFormat;

@@ -10,7 +10,7 @@ import com.garlerio.controlcenter.fragments.BaseMssaFragment
 import com.garlerio.controlcenter.mssa.CacheEntryAge
 import com.garlerio.controlcenter.core.api.mssa.container.orderstatus.HomeId
 import com.garlerio.controlcenter.core.api.mssa.container.orderstatus.Purchases
-import com.garlerio.controlcenter.mssa.mssaobject.Action
+import com.garlerio.controlcenter.core.api.mssa.mssaobject.Action
 import com.garlerio.controlcenter.tracking.Category
 import com.garlerio.controlcenter.tracking.Action as TrackingAction
 import yw.HomeIdTextWatcher

@@ -26,7 +26,7 @@ import com.garlerio.controlcenter.core.api.mssa.container.invoice.Balances;
 import com.garlerio.controlcenter.mssa.container.invoice.Invoice;
 import com.garlerio.controlcenter.core.api.mssa.container.invoice.Invoices;
 import com.garlerio.controlcenter.core.api.mssa.container.invoice.Part;
-import com.garlerio.controlcenter.mssa.mssaobject.Link;
+import com.garlerio.controlcenter.core.api.mssa.mssaobject.Link;
 import com.garlerio.controlcenter.newarch.feature.invoice.data.InvoicesMonth;
 
 import java.text.DateFormat;

@@ -14,7 +14,7 @@ import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 import com.garlerio.controlcenter.mssa.CacheEntryAge;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.MnpOut;
-import com.garlerio.controlcenter.mssa.mssaobject.Link;
+import com.garlerio.controlcenter.core.api.mssa.mssaobject.Link;
 import com.garlerio.controlcenter.tracking.Category;
 
 import java.io.File;

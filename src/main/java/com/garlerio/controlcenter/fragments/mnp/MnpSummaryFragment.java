@@ -19,7 +19,7 @@ import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
 import com.garlerio.controlcenter.core.api.mssa.container.mnp.Process;
 import com.garlerio.controlcenter.mssa.container.mnp.Provider;
 import com.garlerio.controlcenter.mssa.container.mnp.Providers;
-import com.garlerio.controlcenter.mssa.mssaobject.Action;
+import com.garlerio.controlcenter.core.api.mssa.mssaobject.Action;
 import com.garlerio.controlcenter.tracking.Category;
 
 import app.ui2.NavActionIds;

@@ -11,7 +11,7 @@ import com.garlerio.controlcenter.annotations.InstanceState;
 import com.garlerio.controlcenter.databinding.FragmentNortonUpgradeBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 import com.garlerio.controlcenter.mssa.CacheEntryAge;
-import com.garlerio.controlcenter.mssa.mssaobject.Action;
+import com.garlerio.controlcenter.core.api.mssa.mssaobject.Action;
 
 import n.HttpRequest;
 import n.MssaRequests;

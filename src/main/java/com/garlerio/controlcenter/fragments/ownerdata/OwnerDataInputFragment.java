@@ -7,7 +7,7 @@ import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.garlerio.controlcenter.databinding.FragmentOwnerDataInputBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 import com.garlerio.controlcenter.core.api.mssa.container.orderstatus.OwnerData;
-import com.garlerio.controlcenter.mssa.mssaobject.Action;
+import com.garlerio.controlcenter.core.api.mssa.mssaobject.Action;
 
 import jbouefsn.LK;
 import jbouefsn.aJO;

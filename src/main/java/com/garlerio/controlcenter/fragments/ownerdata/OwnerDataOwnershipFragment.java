@@ -12,7 +12,7 @@ import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
 import com.garlerio.controlcenter.core.api.mssa.container.orderstatus.OwnerData;
 import com.garlerio.controlcenter.core.api.mssa.container.orderstatus.Purchases;
-import com.garlerio.controlcenter.mssa.mssaobject.Action;
+import com.garlerio.controlcenter.core.api.mssa.mssaobject.Action;
 
 import jbouefsn.LK;
 import jbouefsn.aJO;

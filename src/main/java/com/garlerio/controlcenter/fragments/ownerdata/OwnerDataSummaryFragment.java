@@ -12,7 +12,7 @@ import com.garlerio.controlcenter.databinding.FragmentOwnerDataSummaryBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 import com.garlerio.controlcenter.mssa.CacheEntryAge;
 import com.garlerio.controlcenter.core.api.mssa.container.orderstatus.OwnerData;
-import com.garlerio.controlcenter.mssa.mssaobject.Action;
+import com.garlerio.controlcenter.core.api.mssa.mssaobject.Action;
 import com.garlerio.controlcenter.tracking.Category;
 
 import jbouefsn.LK;

@@ -19,8 +19,8 @@ import com.garlerio.controlcenter.core.api.mssa.container.contract.SimCardType;
 import com.garlerio.controlcenter.core.api.mssa.container.customer.Customer;
 import com.garlerio.controlcenter.core.api.mssa.container.twofactoryauthentication.SecondFactorRequestCodeData;
 import com.garlerio.controlcenter.core.api.mssa.container.twofactoryauthentication.UseCase;
-import com.garlerio.controlcenter.mssa.mssaobject.Action;
-import com.garlerio.controlcenter.mssa.mssaobject.Annotations;
+import com.garlerio.controlcenter.core.api.mssa.mssaobject.Action;
+import com.garlerio.controlcenter.core.api.mssa.mssaobject.Annotations;
 import com.garlerio.controlcenter.tracking.Category;
 import com.garlerio.controlcenter.util.DeliveryAddressWrapper;
 

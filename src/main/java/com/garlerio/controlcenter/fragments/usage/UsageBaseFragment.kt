@@ -21,7 +21,7 @@ import com.garlerio.controlcenter.core.api.mssa.container.usage.DataDetailAggreg
 import com.garlerio.controlcenter.core.api.mssa.container.usage.DataVolume
 import com.garlerio.controlcenter.core.api.mssa.container.usage.DetailAggregations
 import com.garlerio.controlcenter.core.api.mssa.container.usage.ValueUnitPair
-import com.garlerio.controlcenter.mssa.mssaobject.Link
+import com.garlerio.controlcenter.core.api.mssa.mssaobject.Link
 
 import java.time.format.DateTimeFormatter
 import java.util.ArrayList

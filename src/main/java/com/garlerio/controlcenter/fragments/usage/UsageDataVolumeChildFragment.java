@@ -21,7 +21,7 @@ import com.garlerio.controlcenter.core.api.mssa.container.usage.ConsumptionAggre
 import com.garlerio.controlcenter.core.api.mssa.container.usage.DataDetailAggregations;
 import com.garlerio.controlcenter.core.api.mssa.container.usage.DataVolume;
 import com.garlerio.controlcenter.core.api.mssa.container.usage.HighSpeedVolumeOption;
-import com.garlerio.controlcenter.mssa.mssaobject.Link;
+import com.garlerio.controlcenter.core.api.mssa.mssaobject.Link;
 import com.garlerio.controlcenter.tracking.Category;
 
 import java.time.format.DateTimeFormatter;

@@ -2,7 +2,7 @@ package com.garlerio.controlcenter.fragments.twofactoryauthentication.models
 
 import com.garlerio.controlcenter.core.api.mssa.container.customer.Address
 import com.garlerio.controlcenter.core.api.mssa.container.customer.Customer
-import com.garlerio.controlcenter.mssa.mssaobject.Action
+import com.garlerio.controlcenter.core.api.mssa.mssaobject.Action
 
 /**
  * All three fields start null and stay mutable, so they can be set after construction.

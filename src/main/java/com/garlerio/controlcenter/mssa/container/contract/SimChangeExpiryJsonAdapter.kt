@@ -1,8 +1,8 @@
 package com.garlerio.controlcenter.mssa.container.contract
 
 import com.squareup.moshi.internal.Util
-import com.garlerio.controlcenter.mssa.mssaobject.Actions
-import com.garlerio.controlcenter.mssa.mssaobject.Links
+import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
+import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

@@ -1,7 +1,7 @@
 package com.garlerio.controlcenter.mssa.container.contract
 
 import com.garlerio.controlcenter.core.api.mssa.container.usage.ValueUnitPair
-import com.garlerio.controlcenter.mssa.mssaobject.MssaObject
+import com.garlerio.controlcenter.core.api.mssa.mssaobject.MssaObject
 import com.squareup.moshi.JsonClass
 
 /**

@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.mssa.container.mnp
 
-import com.garlerio.controlcenter.mssa.mssaobject.MssaObject
+import com.garlerio.controlcenter.core.api.mssa.mssaobject.MssaObject
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)

@@ -1,7 +1,7 @@
 package com.garlerio.controlcenter.mssa.container.networkqualitymeasurement
 
-import com.garlerio.controlcenter.mssa.mssaobject.Actions
-import com.garlerio.controlcenter.mssa.mssaobject.Links
+import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
+import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

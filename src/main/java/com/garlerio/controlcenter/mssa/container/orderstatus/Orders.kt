@@ -1,8 +1,8 @@
 package com.garlerio.controlcenter.mssa.container.orderstatus
 
-import com.garlerio.controlcenter.mssa.mssaobject.Action
-import com.garlerio.controlcenter.mssa.mssaobject.Actions
-import com.garlerio.controlcenter.mssa.mssaobject.MssaObject
+import com.garlerio.controlcenter.core.api.mssa.mssaobject.Action
+import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
+import com.garlerio.controlcenter.core.api.mssa.mssaobject.MssaObject
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
