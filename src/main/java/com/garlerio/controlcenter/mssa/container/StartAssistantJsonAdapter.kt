@@ -9,7 +9,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import yw.NotExported
+import com.garlerio.controlcenter.core.old.NotExported
 import app.ui2.NativeStrings
 
 @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
@@ -55,13 +55,13 @@ class StartAssistantJsonAdapter(moshi: Moshi): JsonAdapter<StartAssistant>() {
         // All bits start set. Reading field 0, 1 or 2 clears bit 1, 2 or 4. With all three
         // present, mask0 is -1 with 7 cleared, which is -8.
         var mask0 = -1
-        reader.d()
+        reader.beginObject()
 
-        while (reader.r()) {
-            when (reader.x0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.P0()
-                    reader.Q0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // A JSON null for any field throws rather than falling back to a default.
@@ -86,7 +86,7 @@ class StartAssistantJsonAdapter(moshi: Moshi): JsonAdapter<StartAssistant>() {
                 }
             }
         }
-        reader.k()
+        reader.endObject()
 
         // -8 means all three fields were read, so the plain constructor applies. Any other value,
         // such as -6 with tasks missing, uses Kotlin's synthetic defaults constructor with the
@@ -128,18 +128,18 @@ class StartAssistantJsonAdapter(moshi: Moshi): JsonAdapter<StartAssistant>() {
             throw NullPointerException(NativeStrings.a(41068))
         }
 
-        writer.d()
+        writer.beginObject()
         // All five properties are written every time, in a fixed order.
-        writer.H(NativeStrings.a(41063))
+        writer.name(NativeStrings.a(41063))
         booleanAdapter.toJson(writer, value.hasBusinessContract)
-        writer.H(NativeStrings.a(41064))
+        writer.name(NativeStrings.a(41064))
         listOfStartAssistantTaskAdapter.toJson(writer, value.tasks)
-        writer.H(NativeStrings.a(41065))
+        writer.name(NativeStrings.a(41065))
         booleanAdapter.toJson(writer, value.displayOnStartPage)
-        writer.H(NativeStrings.a(41066))
+        writer.name(NativeStrings.a(41066))
         linksAtNotExportedAdapter.toJson(writer, value.links)
-        writer.H(NativeStrings.a(41067))
+        writer.name(NativeStrings.a(41067))
         actionsAtNotExportedAdapter.toJson(writer, value.actions)
-        writer.l()
+        writer.endObject()
     }
 }

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import yw.aMi
+import com.garlerio.controlcenter.core.old.NotExported as aMi
 import app.ui2.NativeStrings
 
 class StartAssistantTaskJsonAdapter(

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import x.AtNotExported
+import com.garlerio.controlcenter.core.old.NotExported as AtNotExported
 import app.ui2.NativeStrings
 
 class DurationAdditionalArrangementJsonAdapter(

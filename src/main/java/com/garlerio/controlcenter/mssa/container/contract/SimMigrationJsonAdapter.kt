@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import n.NotExported
+import com.garlerio.controlcenter.core.old.NotExported
 import app.ui2.NativeStrings
 import java.lang.reflect.Constructor
 

@@ -9,7 +9,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import kotlin.jvm.internal.DefaultConstructorMarker
 import java.lang.reflect.Constructor
-import n.sP
+import com.garlerio.controlcenter.core.old.NotExported as sP
 import app.ui2.NativeStrings
 
 /**

@@ -9,7 +9,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
-import n.ail
+import com.garlerio.controlcenter.core.old.NotExported as ail
 import app.ui2.NativeStrings
 
 /**

@@ -9,7 +9,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
-import n.aZk
+import com.garlerio.controlcenter.core.old.NotExported as aZk
 import app.ui2.NativeStrings
 
 /**

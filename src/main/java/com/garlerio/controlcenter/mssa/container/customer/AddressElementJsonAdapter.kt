@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import y.cDt
+import com.garlerio.controlcenter.core.old.NotExported as cDt
 import app.ui2.NativeStrings
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker

@@ -10,7 +10,7 @@ import com.squareup.moshi.internal.Util
 
 import java.lang.reflect.Constructor
 
-import support.NotExported
+import com.garlerio.controlcenter.core.old.NotExported
 import app.ui2.NativeStrings
 
 /**

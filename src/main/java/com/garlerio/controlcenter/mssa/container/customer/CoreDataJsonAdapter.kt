@@ -37,7 +37,7 @@ class CoreDataJsonAdapter(moshi: Moshi) : JsonAdapter<CoreData>() {
     }
 
     override fun fromJson(reader: JsonReader): CoreData {
-        reader.f()
+        reader.beginObject()
         var actions: Actions? = null
         var address: Address? = null
         var phoneNumber: String? = null
@@ -48,13 +48,13 @@ class CoreDataJsonAdapter(moshi: Moshi) : JsonAdapter<CoreData>() {
         // Starts with all bits set, and each constructor field clears its bit when its name is
         // read. If all five arrive: -1 & ~1 & ~2 & ~4 & ~8 & ~16 = -32.
         var mask0 = -1
-        while (reader.t()) {
+        while (reader.hasNext()) {
             // Branch numbers are positions in options, so reordering that list changes which field
             // each value lands in.
-            when (reader.u0(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.J0()
-                    reader.P0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     address = nullableAddressAdapter.fromJson(reader)
@@ -84,7 +84,7 @@ class CoreDataJsonAdapter(moshi: Moshi) : JsonAdapter<CoreData>() {
                 6 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(522), NativeStrings.a(522), reader)
             }
         }
-        reader.j()
+        reader.endObject()
         @Suppress("UNCHECKED_CAST")
         val result: CoreData = if (mask0 == -32) CoreData(
             address = address,
@@ -114,22 +114,22 @@ class CoreDataJsonAdapter(moshi: Moshi) : JsonAdapter<CoreData>() {
     override fun toJson(writer: JsonWriter, value: CoreData?) {
         // A null CoreData is rejected instead of being written.
         if (value == null) throw NullPointerException(NativeStrings.a(536))
-        writer.f()
-        writer.F(NativeStrings.a(529))
+        writer.beginObject()
+        writer.name(NativeStrings.a(529))
         nullableAddressAdapter.toJson(writer, value.address)
-        writer.F(NativeStrings.a(530))
+        writer.name(NativeStrings.a(530))
         nullableStringAdapter.toJson(writer, value.phoneNumber)
-        writer.F(NativeStrings.a(531))
+        writer.name(NativeStrings.a(531))
         nullableStringAdapter.toJson(writer, value.mobileNumber)
-        writer.F(NativeStrings.a(532))
+        writer.name(NativeStrings.a(532))
         nullableStringAdapter.toJson(writer, value.faxNumber)
-        writer.F(NativeStrings.a(533))
+        writer.name(NativeStrings.a(533))
         mutableListOfStringAdapter.toJson(writer, value.additionalNumbers)
-        writer.F(NativeStrings.a(534))
+        writer.name(NativeStrings.a(534))
         linksAtNotExportedAdapter.toJson(writer, value.links)
-        writer.F(NativeStrings.a(535))
+        writer.name(NativeStrings.a(535))
         actionsAtNotExportedAdapter.toJson(writer, value.actions)
-        writer.l()
+        writer.endObject()
     }
 
     companion object {

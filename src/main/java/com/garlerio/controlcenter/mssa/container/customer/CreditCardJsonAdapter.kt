@@ -28,7 +28,7 @@ class CreditCardJsonAdapter(moshi: Moshi) : JsonAdapter<CreditCard>() {
     }
 
     override fun fromJson(reader: JsonReader): CreditCard {
-        reader.f()
+        reader.beginObject()
         var creditCardType: String? = null
         var creditCardNumber: String? = null
         var holder: String? = null
@@ -36,13 +36,13 @@ class CreditCardJsonAdapter(moshi: Moshi) : JsonAdapter<CreditCard>() {
         var validTo: Date? = null
         var actions: Actions? = null
         var links: Links? = null
-        while (reader.t()) {
+        while (reader.hasNext()) {
             // Branch numbers follow the order of options, and indexes 5 and 6 are links and
             // actions.
-            when (reader.u0(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.J0()
-                    reader.P0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> creditCardType = nullableStringAdapter.fromJson(reader)
                 1 -> creditCardNumber = nullableStringAdapter.fromJson(reader)
@@ -55,7 +55,7 @@ class CreditCardJsonAdapter(moshi: Moshi) : JsonAdapter<CreditCard>() {
                 6 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(28376), NativeStrings.a(28376), reader)
             }
         }
-        reader.j()
+        reader.endObject()
         // Links and actions are assigned after construction because the constructor does not take
         // them.
         val result = CreditCard(creditCardType, creditCardNumber, holder, validFrom, validTo)
@@ -67,22 +67,22 @@ class CreditCardJsonAdapter(moshi: Moshi) : JsonAdapter<CreditCard>() {
     override fun toJson(writer: JsonWriter, value: CreditCard?) {
         // A null CreditCard is rejected instead of being written.
         if (value == null) throw NullPointerException(NativeStrings.a(28386))
-        writer.f()
-        writer.F(NativeStrings.a(28379))
+        writer.beginObject()
+        writer.name(NativeStrings.a(28379))
         nullableStringAdapter.toJson(writer, value.creditCardType)
-        writer.F(NativeStrings.a(28380))
+        writer.name(NativeStrings.a(28380))
         nullableStringAdapter.toJson(writer, value.creditCardNumber)
-        writer.F(NativeStrings.a(28381))
+        writer.name(NativeStrings.a(28381))
         nullableStringAdapter.toJson(writer, value.holder)
-        writer.F(NativeStrings.a(28382))
+        writer.name(NativeStrings.a(28382))
         nullableDateAdapter.toJson(writer, value.validFrom)
-        writer.F(NativeStrings.a(28383))
+        writer.name(NativeStrings.a(28383))
         nullableDateAdapter.toJson(writer, value.validTo)
-        writer.F(NativeStrings.a(28384))
+        writer.name(NativeStrings.a(28384))
         linksAtNotExportedAdapter.toJson(writer, value.links)
-        writer.F(NativeStrings.a(28385))
+        writer.name(NativeStrings.a(28385))
         actionsAtNotExportedAdapter.toJson(writer, value.actions)
-        writer.l()
+        writer.endObject()
     }
 
     companion object {

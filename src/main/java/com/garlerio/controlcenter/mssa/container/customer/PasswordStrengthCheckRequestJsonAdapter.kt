@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import y.aqq
+import com.garlerio.controlcenter.core.old.NotExported as aqq
 import app.ui2.NativeStrings
 import java.lang.reflect.Constructor
 

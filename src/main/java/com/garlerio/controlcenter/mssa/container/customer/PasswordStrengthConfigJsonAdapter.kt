@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import y.NotExported
+import com.garlerio.controlcenter.core.old.NotExported
 import app.ui2.NativeStrings
 import java.io.IOException
 import java.lang.reflect.Constructor

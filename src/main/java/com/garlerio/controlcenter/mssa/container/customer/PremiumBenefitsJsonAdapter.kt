@@ -12,7 +12,7 @@ import com.squareup.moshi.internal.Util
 
 import java.lang.reflect.Constructor
 
-import support.NotExportedQualifier
+import com.garlerio.controlcenter.core.old.NotExported as NotExportedQualifier
 import app.ui2.NativeStrings
 
 /**

@@ -12,7 +12,7 @@ import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 import app.ui2.NativeStrings
-import qualifier.AtNotExported
+import com.garlerio.controlcenter.core.old.NotExported as AtNotExported
 
 class PremiumCreditJsonAdapter(
     moshi: Moshi

@@ -70,15 +70,15 @@ class ProcessJsonAdapter(moshi: Moshi) : JsonAdapter<Process>() {
         var portingDate: String? = null
         var links: Links? = null
         var actions: Actions? = null
-        reader.f()
-        while (reader.t()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // The branch numbers are positions in options. Branches 0 to 20 follow the first
             // twenty-one names, and 21 and 22 follow the last two. Reordering that list without
             // renumbering these branches sends values to the wrong field.
-            when (reader.u0(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.J0()
-                    reader.P0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> providerName = nullableStringAtNotExportedAdapter.fromJson(reader)
@@ -129,7 +129,7 @@ class ProcessJsonAdapter(moshi: Moshi) : JsonAdapter<Process>() {
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // links and actions are not constructor parameters, so they are assigned after
         // construction.
         return Process(
@@ -172,54 +172,54 @@ class ProcessJsonAdapter(moshi: Moshi) : JsonAdapter<Process>() {
         }
         // Every field is handed to its adapter, null or not, in the same field order as the
         // branches in fromJson.
-        writer.f()
-        writer.F(NativeStrings.a(35218))
+        writer.beginObject()
+        writer.name(NativeStrings.a(35218))
         nullableStringAtNotExportedAdapter.toJson(writer, value_.providerName)
-        writer.F(NativeStrings.a(35219))
+        writer.name(NativeStrings.a(35219))
         nullableMnpInStateAdapter.toJson(writer, value_.mnpInState)
-        writer.F(NativeStrings.a(35220))
+        writer.name(NativeStrings.a(35220))
         nullableStringAdapter.toJson(writer, value_.providerId)
-        writer.F(NativeStrings.a(35221))
+        writer.name(NativeStrings.a(35221))
         nullableStringAdapter.toJson(writer, value_.phoneNumber)
-        writer.F(NativeStrings.a(35222))
+        writer.name(NativeStrings.a(35222))
         nullablePortingUserAdapter.toJson(writer, value_.portingUser)
-        writer.F(NativeStrings.a(35223))
+        writer.name(NativeStrings.a(35223))
         nullableContractTypeAdapter.toJson(writer, value_.contractType)
-        writer.F(NativeStrings.a(35224))
+        writer.name(NativeStrings.a(35224))
         nullableTypeAdapter.toJson(writer, value_.type)
-        writer.F(NativeStrings.a(35225))
+        writer.name(NativeStrings.a(35225))
         nullableErrorAtNotExportedAdapter.toJson(writer, value_.error)
-        writer.F(NativeStrings.a(35226))
+        writer.name(NativeStrings.a(35226))
         nullableStringAdapter.toJson(writer, value_.optInDate)
-        writer.F(NativeStrings.a(35227))
+        writer.name(NativeStrings.a(35227))
         nullableStringAdapter.toJson(writer, value_.cancellationDate)
-        writer.F(NativeStrings.a(35228))
+        writer.name(NativeStrings.a(35228))
         nullableStringAdapter.toJson(writer, value_.firstName)
-        writer.F(NativeStrings.a(35229))
+        writer.name(NativeStrings.a(35229))
         nullableStringAdapter.toJson(writer, value_.lastName)
-        writer.F(NativeStrings.a(35230))
+        writer.name(NativeStrings.a(35230))
         nullableStringAdapter.toJson(writer, value_.companyName)
-        writer.F(NativeStrings.a(35231))
+        writer.name(NativeStrings.a(35231))
         nullableStringAdapter.toJson(writer, value_.customerNumberAtFormerProvider)
-        writer.F(NativeStrings.a(35232))
+        writer.name(NativeStrings.a(35232))
         nullableStringAdapter.toJson(writer, value_.dateOfBirth)
-        writer.F(NativeStrings.a(35233))
+        writer.name(NativeStrings.a(35233))
         nullableStringAdapter.toJson(writer, value_.street)
-        writer.F(NativeStrings.a(35234))
+        writer.name(NativeStrings.a(35234))
         nullableStringAdapter.toJson(writer, value_.houseNumber)
-        writer.F(NativeStrings.a(35235))
+        writer.name(NativeStrings.a(35235))
         nullableStringAdapter.toJson(writer, value_.zipCode)
-        writer.F(NativeStrings.a(35236))
+        writer.name(NativeStrings.a(35236))
         nullableStringAdapter.toJson(writer, value_.city)
-        writer.F(NativeStrings.a(35237))
+        writer.name(NativeStrings.a(35237))
         nullableStringAdapter.toJson(writer, value_.contractId)
-        writer.F(NativeStrings.a(35238))
+        writer.name(NativeStrings.a(35238))
         nullableStringAdapter.toJson(writer, value_.portingDate)
-        writer.F(NativeStrings.a(35239))
+        writer.name(NativeStrings.a(35239))
         linksAtNotExportedAdapter.toJson(writer, value_.links)
-        writer.F(NativeStrings.a(35240))
+        writer.name(NativeStrings.a(35240))
         actionsAtNotExportedAdapter.toJson(writer, value_.actions)
-        writer.l()
+        writer.endObject()
     }
 
     /**

@@ -39,12 +39,12 @@ class ProcessesJsonAdapter(moshi: Moshi) : JsonAdapter<Processes>() {
         // All bits set marks every defaulted parameter as missing. Bit 0 belongs to processes, the
         // only parameter with a default.
         var mask0 = -1
-        reader.f()
-        while (reader.t()) {
-            when (reader.u0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.J0()
-                    reader.P0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
@@ -76,7 +76,7 @@ class ProcessesJsonAdapter(moshi: Moshi) : JsonAdapter<Processes>() {
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // 0xfffffffe is -1 with bit 0 cleared, meaning processes was read, so the plain
         // constructor is enough.
         val result: Processes =
@@ -111,14 +111,14 @@ class ProcessesJsonAdapter(moshi: Moshi) : JsonAdapter<Processes>() {
         if (value_ == null) {
             throw NullPointerException(NativeStrings.a(648))
         }
-        writer.f()
-        writer.F(NativeStrings.a(645))
+        writer.beginObject()
+        writer.name(NativeStrings.a(645))
         listOfProcessAdapter.toJson(writer, value_.processes)
-        writer.F(NativeStrings.a(646))
+        writer.name(NativeStrings.a(646))
         linksAtNotExportedAdapter.toJson(writer, value_.links)
-        writer.F(NativeStrings.a(647))
+        writer.name(NativeStrings.a(647))
         actionsAtNotExportedAdapter.toJson(writer, value_.actions)
-        writer.l()
+        writer.endObject()
     }
 
     /**

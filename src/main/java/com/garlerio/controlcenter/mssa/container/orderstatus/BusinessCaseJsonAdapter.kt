@@ -64,17 +64,17 @@ class BusinessCaseJsonAdapter(moshi: Moshi) : JsonAdapter<BusinessCase>() {
     }
 
     override fun fromJson(reader: JsonReader): BusinessCase {
-        reader.b()
+        reader.beginObject()
         var id: String? = null
         var value: String? = null
         var title: String? = null
         var links: Links? = null
         var actions: Actions? = null
-        while (reader.l()) {
-            when (reader.u0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.G0()
-                    reader.N0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> id = nullableStringAdapter.fromJson(reader)
                 1 -> value = nullableStringAdapter.fromJson(reader)
@@ -101,7 +101,7 @@ class BusinessCaseJsonAdapter(moshi: Moshi) : JsonAdapter<BusinessCase>() {
                         ))
             }
         }
-        reader.e()
+        reader.endObject()
         val result = BusinessCase(
             id = id,
             value = value,
@@ -122,17 +122,17 @@ class BusinessCaseJsonAdapter(moshi: Moshi) : JsonAdapter<BusinessCase>() {
         if (value == null) {
             throw NullPointerException(NativeStrings.a(51818))
         }
-        writer.b()
-        writer.s(NativeStrings.a(51813))
+        writer.beginObject()
+        writer.name(NativeStrings.a(51813))
         nullableStringAdapter.toJson(writer, value.id)
-        writer.s(NativeStrings.a(51814))
+        writer.name(NativeStrings.a(51814))
         nullableStringAdapter.toJson(writer, value.value)
-        writer.s(NativeStrings.a(51815))
+        writer.name(NativeStrings.a(51815))
         nullableStringAdapter.toJson(writer, value.title)
-        writer.s(NativeStrings.a(51816))
+        writer.name(NativeStrings.a(51816))
         linksAtNotExportedAdapter.toJson(writer, value.links)
-        writer.s(NativeStrings.a(51817))
+        writer.name(NativeStrings.a(51817))
         actionsAtNotExportedAdapter.toJson(writer, value.actions)
-        writer.j()
+        writer.endObject()
     }
 }

@@ -89,7 +89,7 @@ class OrderJsonAdapter(moshi: Moshi) : JsonAdapter<Order>() {
     }
 
     override fun fromJson(reader: JsonReader): Order {
-        reader.b()
+        reader.beginObject()
         var businessCase: BusinessCase? = null
         var contractNumber: String? = null
         var customerNumber: String? = null
@@ -101,11 +101,11 @@ class OrderJsonAdapter(moshi: Moshi) : JsonAdapter<Order>() {
         // Every bit starts set. Bit 5 (0x20) stands for steps, the only constructor parameter with
         // a default, and is cleared once steps is read.
         var mask0 = -1
-        while (reader.l()) {
-            when (reader.u0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.G0()
-                    reader.N0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> businessCase = nullableBusinessCaseAdapter.fromJson(reader)
                 1 -> contractNumber = nullableStringAdapter.fromJson(reader)
@@ -146,7 +146,7 @@ class OrderJsonAdapter(moshi: Moshi) : JsonAdapter<Order>() {
                         ))
             }
         }
-        reader.e()
+        reader.endObject()
         // The mask equals 0xffffffdf only after branch 5 has run, so steps!! cannot fail on this
         // path.
         val result: Order = if (mask0 == 0xffffffdf.toInt()) {
@@ -200,24 +200,24 @@ class OrderJsonAdapter(moshi: Moshi) : JsonAdapter<Order>() {
         if (value == null) {
             throw NullPointerException(NativeStrings.a(33915))
         }
-        writer.b()
-        writer.s(NativeStrings.a(33907))
+        writer.beginObject()
+        writer.name(NativeStrings.a(33907))
         nullableBusinessCaseAdapter.toJson(writer, value.businessCase)
-        writer.s(NativeStrings.a(33908))
+        writer.name(NativeStrings.a(33908))
         nullableStringAdapter.toJson(writer, value.contractNumber)
-        writer.s(NativeStrings.a(33909))
+        writer.name(NativeStrings.a(33909))
         nullableStringAdapter.toJson(writer, value.customerNumber)
-        writer.s(NativeStrings.a(33910))
+        writer.name(NativeStrings.a(33910))
         nullableStringAdapter.toJson(writer, value.orderNumber)
-        writer.s(NativeStrings.a(33911))
+        writer.name(NativeStrings.a(33911))
         nullableStringAdapter.toJson(writer, value.reachedStep)
-        writer.s(NativeStrings.a(33912))
+        writer.name(NativeStrings.a(33912))
         listOfStepAdapter.toJson(writer, value.steps)
-        writer.s(NativeStrings.a(33913))
+        writer.name(NativeStrings.a(33913))
         linksAtNotExportedAdapter.toJson(writer, value.links)
-        writer.s(NativeStrings.a(33914))
+        writer.name(NativeStrings.a(33914))
         actionsAtNotExportedAdapter.toJson(writer, value.actions)
-        writer.j()
+        writer.endObject()
     }
 
     @Volatile
