@@ -1,6 +1,7 @@
 package com.garlerio.controlcenter.mssa.container.contract
 
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.MssaObject
+import com.garlerio.controlcenter.core.api.mssa.container.contract.EsimInfo
 import com.squareup.moshi.JsonClass
 import app.ui2.NativeStrings
 

@@ -1,6 +1,7 @@
 package com.garlerio.controlcenter.mssa.container.contract
 
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
+import com.garlerio.controlcenter.core.api.mssa.container.contract.EsimInfo
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -9,7 +10,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import n.anf
+import com.garlerio.controlcenter.core.old.NotExported as anf
 import app.ui2.NativeStrings
 
 /**
@@ -115,8 +116,8 @@ class EsimInstallationJsonAdapter(moshi: Moshi) : JsonAdapter<EsimInstallation>(
       // Reflectively invoke the synthetic defaults constructor
       val localConstructor: Constructor<EsimInstallation> = this.constructorRef ?:
           EsimInstallation::class.java.getDeclaredConstructor(String::class.java,
-          EsimInfo::class.java, List::class.java, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-          { this.constructorRef = it }
+          EsimInfo::class.java, List::class.java, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+          this.constructorRef = it }
       // The trailing null fills the marker parameter.
       localConstructor.newInstance(
         eSimInfoText,

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import app.ui2.NativeStrings
-import n.vG
+import com.garlerio.controlcenter.core.old.NotExported as vG
 
 /**
  * Needs no default mask because every constructor parameter is nullable, so a missing key just

@@ -1,6 +1,9 @@
 package com.garlerio.controlcenter.mssa.container.contract
 
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.MssaObject
+import com.garlerio.controlcenter.core.api.mssa.container.contract.Terminations
+import com.garlerio.controlcenter.core.api.mssa.container.contract.TerminationDate
+import com.garlerio.controlcenter.core.api.mssa.container.contract.Feature
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import app.ui2.NativeStrings

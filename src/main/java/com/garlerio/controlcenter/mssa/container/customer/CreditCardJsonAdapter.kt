@@ -7,9 +7,8 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.util.Date
-import kotlin.collections.d0_2
 import com.squareup.moshi.internal.Util
-import y.aRZ
+import com.garlerio.controlcenter.core.old.NotExported as aRZ
 import app.ui2.NativeStrings
 
 /**
@@ -18,10 +17,10 @@ import app.ui2.NativeStrings
  */
 class CreditCardJsonAdapter(moshi: Moshi) : JsonAdapter<CreditCard>() {
     private val options: JsonReader.Options = JsonReader.Options.of(NativeStrings.a(28363), NativeStrings.a(28364), NativeStrings.a(28365), NativeStrings.a(28366), NativeStrings.a(28367), NativeStrings.a(28361), NativeStrings.a(28362))
-    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, d0_2.e(), NativeStrings.a(28369))
-    private val nullableDateAdapter: JsonAdapter<Date?> = moshi.adapter(Date::class.java, d0_2.e(), NativeStrings.a(28371))
-    private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(Links::class.java, d0_2.d(aRZ()), NativeStrings.a(28372))
-    private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(Actions::class.java, d0_2.d(aRZ()), NativeStrings.a(28373))
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), NativeStrings.a(28369))
+    private val nullableDateAdapter: JsonAdapter<Date?> = moshi.adapter(Date::class.java, emptySet(), NativeStrings.a(28371))
+    private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(Links::class.java, setOf(aRZ()), NativeStrings.a(28372))
+    private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(Actions::class.java, setOf(aRZ()), NativeStrings.a(28373))
 
     override fun toString(): String {
         return NativeStrings.a(28387) + NativeStrings.a(28388) + ')'

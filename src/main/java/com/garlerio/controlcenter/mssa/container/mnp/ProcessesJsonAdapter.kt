@@ -11,11 +11,10 @@ import com.squareup.moshi.Types
 import java.io.IOException
 import java.lang.reflect.Constructor
 
-import kotlin.collections.d0_2
 
 import com.squareup.moshi.internal.Util
 
-import y.bek
+import com.garlerio.controlcenter.core.old.NotExported as bek
 import app.ui2.NativeStrings
 
 class ProcessesJsonAdapter(moshi: Moshi) : JsonAdapter<Processes>() {
@@ -139,19 +138,19 @@ class ProcessesJsonAdapter(moshi: Moshi) : JsonAdapter<Processes>() {
         this.options = options
         val listOfProcessAdapter: JsonAdapter<List<Process>> = moshi.adapter(
             Types.newParameterizedType(MutableList::class.java, Process::class.java),
-            d0_2.e(),
+            emptySet(),
             NativeStrings.a(631)
         )
         this.listOfProcessAdapter = listOfProcessAdapter
         val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(
             Links::class.java,
-            d0_2.d(bek()),
+            setOf(bek()),
             NativeStrings.a(632)
         )
         this.linksAtNotExportedAdapter = linksAtNotExportedAdapter
         val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(
             Actions::class.java,
-            d0_2.d(bek()),
+            setOf(bek()),
             NativeStrings.a(633)
         )
         this.actionsAtNotExportedAdapter = actionsAtNotExportedAdapter

@@ -1,6 +1,7 @@
 package com.garlerio.controlcenter.mssa.container.notification
 
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.MssaObject
+import com.garlerio.controlcenter.core.api.mssa.container.notification.TimeSlot
 import com.squareup.moshi.JsonClass
 import java.util.Calendar
 import java.util.Date

@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-import kgdla.aMv
+import com.garlerio.controlcenter.core.old.NotExported as aMv
 import app.ui2.NativeStrings
 
 /**

@@ -1,6 +1,7 @@
 package com.garlerio.controlcenter.mssa.container.orderstatus
 
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.MssaObject
+import com.garlerio.controlcenter.core.api.mssa.container.orderstatus.Step
 import com.squareup.moshi.JsonClass
 
 import java.util.ArrayList

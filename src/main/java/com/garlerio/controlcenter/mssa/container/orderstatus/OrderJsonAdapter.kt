@@ -12,7 +12,8 @@ import com.squareup.moshi.Types
 
 import java.lang.reflect.Constructor
 
-import kgdla.ctH
+import com.garlerio.controlcenter.core.old.NotExported as ctH
+import com.garlerio.controlcenter.core.api.mssa.container.orderstatus.Step
 import app.ui2.NativeStrings
 
 class OrderJsonAdapter(moshi: Moshi) : JsonAdapter<Order>() {
