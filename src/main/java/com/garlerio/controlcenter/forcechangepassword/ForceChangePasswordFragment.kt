@@ -5,7 +5,7 @@ import com.garlerio.controlcenter.fragments.customer.ChangePasswordFragment
 import app.ui2.AnalyticsTracker
 import app.ui2.NativeStrings
 import app.ui2.ValueFactory
-import common.navigateFrom
+import app.ui2.navigateFrom
 
 class ForceChangePasswordFragment : ChangePasswordFragment() {
 

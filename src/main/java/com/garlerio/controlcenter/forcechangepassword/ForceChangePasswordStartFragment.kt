@@ -7,7 +7,7 @@ import com.garlerio.controlcenter.fragments.BaseMssaFragment
 import app.ui2.CustomerFactory
 import app.ui2.NativeStrings
 import talvinor.TrackingData
-import common.navigateFrom
+import app.ui2.navigateFrom
 
 /**
  * Entry screen of the forced change; its only action opens the change-password screen.

@@ -34,13 +34,13 @@ import app.ui2.MessageAdapter
 import app.ui2.NativeStrings
 import app.ui2.SessionCleaner
 import common.SessionHolder
-import common.StringResources
+import app.ui2.StringResources
 import talvinor.TrackingData
 import app.ui2.UploadContainerAnimatorListener
 import app.ui2.ViewIds
 import common.WebViewActionFactory
-import common.finishHost
-import common.navigateFrom
+import app.ui2.finishHost
+import app.ui2.navigateFrom
 import dialogs.DialogBuilder
 import events.ChatEvent
 import services.ServiceException

@@ -46,7 +46,7 @@ class HomeNetworkCheckLoginOnboardingFragment :
         val view = super.onCreateView(inflater, container, savedInstanceState)
         // Set before the Compose content so the screen's callbacks reach this fragment from the
         // first composition.
-        viewModel.setNavigator(this)
+        viewModel.navigator = this
         binding.composeView.setContent {
             HomeNetworkOnboardingScreen(viewModel)
         }
@@ -57,7 +57,7 @@ class HomeNetworkCheckLoginOnboardingFragment :
     override fun onDestroyView() {
         // The view model outlives the view, so the navigator is cleared here so it cannot call
         // into a fragment whose view is gone.
-        viewModel.setNavigator(null)
+        viewModel.navigator = null
         super.onDestroyView()
     }
 

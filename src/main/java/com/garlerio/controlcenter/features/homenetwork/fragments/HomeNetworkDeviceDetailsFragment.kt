@@ -54,7 +54,7 @@ class HomeNetworkDeviceDetailsFragment :
         val view = super.onCreateView(inflater, container, savedInstanceState)
         // Set here and cleared in onDestroyView, so the view model holds this navigator only while
         // a view exists.
-        viewModel.setNavigator(this)
+        viewModel.navigator = this
         binding.composeView.setContent {
             DeviceDetailsScreen(viewModel = viewModel)
         }
@@ -62,7 +62,7 @@ class HomeNetworkDeviceDetailsFragment :
     }
 
     override fun onDestroyView() {
-        viewModel.setNavigator(null)
+        viewModel.navigator = null
         super.onDestroyView()
     }
 

@@ -45,7 +45,7 @@ class HomeNetworkDeviceMeasurementDetailFragment :
         super.onCreate(savedInstanceState)
         // This is the first access to viewModel, so it creates the view model and its measurement
         // service.
-        viewModel.setListener(this)
+        viewModel.listener = this
     }
 
     override fun onCreateView(
@@ -62,7 +62,7 @@ class HomeNetworkDeviceMeasurementDetailFragment :
     }
 
     override fun onDestroyView() {
-        viewModel.setListener(null)
+        viewModel.listener = null
         super.onDestroyView()
     }
 

@@ -35,7 +35,7 @@ class HomeNetworkEditDeviceNameFragment : HomeNetworkBaseFragment<FragmentHomeNe
         // The model has to be on the view model before the composable reads it, so it is set ahead
         // of setContent.
         viewModel.setEditDeviceModel(args.homeNetworkEditDeviceModel)
-        viewModel.setListener(this)
+        viewModel.setNavigationListener(this)
         binding.composeView.setContent { HomeNetworkEditDeviceNameView(viewModel) }
         return view
     }
@@ -47,7 +47,7 @@ class HomeNetworkEditDeviceNameFragment : HomeNetworkBaseFragment<FragmentHomeNe
     override fun onDestroyView() {
         // The view model outlives the view, so the reference to this fragment is dropped before
         // the view goes.
-        viewModel.setListener(null)
+        viewModel.setNavigationListener(null)
         super.onDestroyView()
     }
 

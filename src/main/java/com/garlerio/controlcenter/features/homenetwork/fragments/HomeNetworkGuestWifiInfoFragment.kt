@@ -42,7 +42,7 @@ class HomeNetworkGuestWifiInfoFragment : HomeNetworkBaseFragment<FragmentHomeNet
         binding.composeView.setContent {
             // This runs during composition, so the listener is set again on every recomposition of
             // this content, not just once.
-            viewModel.setListener(this)
+            viewModel.navigator = this
             GuestWifiScreens.showDeactivateButton(viewModel)
         }
         return view
@@ -58,7 +58,7 @@ class HomeNetworkGuestWifiInfoFragment : HomeNetworkBaseFragment<FragmentHomeNet
     override fun onDestroyView() {
         // The view model outlives the view, so the reference set during composition is dropped
         // here.
-        viewModel.setListener(null)
+        viewModel.navigator = null
         super.onDestroyView()
     }
 

@@ -154,7 +154,7 @@ open class HomeNetworkPreconditionCheckFragment : HomeNetworkPreconditionCheckBa
         val view = super.onCreateView(inflater, container, savedInstanceState)
         // Registered here and cleared in onDestroyView so the view model holds the fragment only
         // while its view exists.
-        viewModel.setListener(listener = this)
+        viewModel.listener = listener = this
         binding.composeView.setContent {
             HomeNetworkCheck(viewModel = viewModel)
         }
@@ -162,7 +162,7 @@ open class HomeNetworkPreconditionCheckFragment : HomeNetworkPreconditionCheckBa
     }
 
     override fun onDestroyView() {
-        viewModel.setListener(listener = null)
+        viewModel.listener = listener = null
         super.onDestroyView()
     }
 

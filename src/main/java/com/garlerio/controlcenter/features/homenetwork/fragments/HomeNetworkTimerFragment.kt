@@ -281,7 +281,7 @@ internal class HomeNetworkTimerFragment :
                                 HomeNetworkConnectNewDeviceType.CONNECT_NEW_WIFI_DEVICE
                             }
                         )
-                        counterViewModel.setListener(this)
+                        counterViewModel.listener = this
                         CircularProgressContent.ProgressContent(viewModel = counterViewModel)
                     }
                 }
@@ -291,7 +291,7 @@ internal class HomeNetworkTimerFragment :
                 HomeNetworkTimerFragmentType.RECONNECT_ROUTER_CONNECT_NEW_WIFI_DEVICE -> {
                     viewModel = (viewModels<RouterReconnectTimerViewModel>()).value
                     (viewModel as RouterReconnectTimerViewModel).let { counterViewModel ->
-                        counterViewModel.setListener(this)
+                        counterViewModel.listener = this
                         // Without a context the timer is never given a ConnectivityMonitor.
                         context?.let { it1 ->
                             counterViewModel.setTimer(

@@ -14,8 +14,8 @@ import resources.ResourceIds2
 import talvinor.TrackingData
 import common.WifiGuestAccessView
 import app.ui2.WlanGuestNavigator
-import common.finishHost
-import common.navigateFrom
+import app.ui2.finishHost
+import app.ui2.navigateFrom
 
 class HomeNetworkWifiGuestAccessFragment :
     HomeNetworkBaseFragment<FragmentHomeNetworkWifiGuestAccessBinding>(), WlanGuestNavigator,
@@ -53,7 +53,7 @@ class HomeNetworkWifiGuestAccessFragment :
         val view = super.onCreateView(inflater, container, savedInstanceState)
         // The view model holds this fragment as its navigator only while a view exists; the
         // reference is dropped again in onDestroyView.
-        viewModel.setNavigator(this)
+        viewModel.navigator = this
         binding.composeView.setContent {
             WifiGuestAccessView(viewModel)
         }
@@ -63,7 +63,7 @@ class HomeNetworkWifiGuestAccessFragment :
     override fun onDestroyView() {
         // Cleared before the base teardown so the view model keeps no reference to a fragment
         // without a view.
-        viewModel.setNavigator(null)
+        viewModel.navigator = null
         super.onDestroyView()
     }
 

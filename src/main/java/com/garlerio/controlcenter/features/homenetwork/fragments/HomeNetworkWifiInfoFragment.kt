@@ -16,7 +16,7 @@ import resources.ResourceIds2
 import talvinor.TrackingData
 import app.ui2.WifiGuestDirectionsFactory
 import app.ui2.WifiInfoViewModel
-import common.navigateFrom
+import app.ui2.navigateFrom
 import common.navigateToRoute
 
 class HomeNetworkWifiInfoFragment :
@@ -41,7 +41,7 @@ class HomeNetworkWifiInfoFragment :
         binding.composeView.setContent {
             // This runs inside the composable content, so the listener is set again on every
             // recomposition. onDestroyView clears it.
-            viewModel.setNavigationListener(this)
+            viewModel.setListener(this)
             AutomaticChannelInfoScreen.wifiInfoSection(viewModel)
         }
 
@@ -51,7 +51,7 @@ class HomeNetworkWifiInfoFragment :
     override fun onDestroyView() {
         // Cleared before the base teardown so the view model keeps no reference to a fragment
         // without a view.
-        viewModel.setNavigationListener(null)
+        viewModel.setListener(null)
         super.onDestroyView()
     }
 

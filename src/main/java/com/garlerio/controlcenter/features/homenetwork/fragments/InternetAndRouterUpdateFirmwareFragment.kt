@@ -50,7 +50,7 @@ class InternetAndRouterUpdateFirmwareFragment : HomeNetworkBaseFragment<Fragment
         binding.composeView.setContent {
             // Runs on every recomposition; setting the same listener again has no effect beyond
             // the first time.
-            viewModel.setListener(this)
+            viewModel.listener = this
             firmwareUpdateContent(viewModel)
         }
 
@@ -60,7 +60,7 @@ class InternetAndRouterUpdateFirmwareFragment : HomeNetworkBaseFragment<Fragment
     override fun onDestroyView() {
         // Cleared before the view is torn down so the view model, which survives configuration
         // changes, does not keep calling a destroyed fragment.
-        viewModel.setListener(null)
+        viewModel.listener = null
         super.onDestroyView()
     }
 

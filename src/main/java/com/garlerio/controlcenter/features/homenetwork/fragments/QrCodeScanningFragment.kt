@@ -58,7 +58,7 @@ class QrCodeScanningFragment : HomeNetworkBaseFragment<FragmentQrCodeScanningBin
         val view = super.onCreateView(inflater, container, savedInstanceState)
         // Set before the screen is composed so that connection callbacks from the screen already
         // reach this fragment.
-        viewModel.setListener(this)
+        viewModel.listener = this
         binding.composeView.setContent {
             RouterQrConnectionScreen(viewModel)
         }
@@ -68,7 +68,7 @@ class QrCodeScanningFragment : HomeNetworkBaseFragment<FragmentQrCodeScanningBin
     override fun onDestroyView() {
         // The view model is scoped to the fragment and outlives this view, so the listener is
         // cleared here to stop callbacks reaching a fragment whose view is gone.
-        viewModel.setListener(null)
+        viewModel.listener = null
         super.onDestroyView()
     }
 

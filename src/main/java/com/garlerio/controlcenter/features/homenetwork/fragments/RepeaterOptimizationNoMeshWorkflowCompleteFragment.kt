@@ -65,7 +65,7 @@ class RepeaterOptimizationNoMeshWorkflowCompleteFragment:
     ): View? {
         val root = super.onCreateView(inflater, container, savedInstanceState)
 
-        viewModel.setNavigator(this)
+        viewModel.navigator = this
         binding.composeView.setContent {
             RepeaterOptimizationComplete(viewModel)
         }
@@ -76,7 +76,7 @@ class RepeaterOptimizationNoMeshWorkflowCompleteFragment:
     override fun onDestroyView() {
         // The view model outlives this view, so the navigator is cleared before teardown and it
         // stops holding a fragment whose view is gone.
-        viewModel.setNavigator(null)
+        viewModel.navigator = null
         super.onDestroyView()
     }
 

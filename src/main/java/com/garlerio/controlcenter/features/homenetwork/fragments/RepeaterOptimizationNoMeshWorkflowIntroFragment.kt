@@ -17,12 +17,12 @@ import app.ui2.NativeStrings
 import app.ui2.RepeaterNoMeshIntroViewModel
 import app.ui2.RepeaterOptimizationNavigator
 import common.RepeaterWorkflow
-import common.StringResources
+import app.ui2.StringResources
 import talvinor.TrackingData
 import app.ui2.NavActionIds
 import common.ViewModelFactory
-import common.navigateFrom
-import common.navigateWithFlag
+import app.ui2.navigateFrom
+import app.ui2.navigateWithFlag
 import com.garlerio.controlcenter.databinding.FragmentRepeaterPositionIntroBinding
 import com.garlerio.controlcenter.features.homenetwork.fragments.enums.PreconditionMode
 import com.garlerio.controlcenter.features.homenetwork.fragments.enums.RouterIncompatibilityType
@@ -57,7 +57,7 @@ class RepeaterOptimizationNoMeshWorkflowIntroFragment :
         return super.onCreateView(inflater, container, savedInstanceState).also {
             // The view model outlives the view, so the listener is set once the binding exists and
             // cleared again in onDestroyView.
-            viewModel.setListener(this)
+            viewModel.listener = this
 
             binding.composeView.setContent {
                 RepeaterWorkflow(viewModel)
@@ -68,7 +68,7 @@ class RepeaterOptimizationNoMeshWorkflowIntroFragment :
     override fun onDestroyView() {
         // Cleared before super.onDestroyView so the view model never calls back into a fragment
         // whose view is gone.
-        viewModel.setListener(null)
+        viewModel.listener = null
         super.onDestroyView()
     }
 

@@ -9,7 +9,7 @@ import app.ui2.ContactViewModel
 import app.ui2.RepeaterPositionHelpScreen
 import app.ui2.CustomerServiceDirections
 import resources.ResourceIds2
-import common.navigateFrom
+import app.ui2.navigateFrom
 import app.ui2.CustomerServiceListener
 import com.garlerio.controlcenter.databinding.FragmentRepeaterPositionConnectionProblemBinding
 

@@ -10,7 +10,7 @@ import app.ui2.RepeaterPositionSetupScreen
 import app.ui2.RepeaterPositionDirections
 import resources.ResourceIds2
 import app.ui2.NativeStrings
-import common.navigateFrom
+import app.ui2.navigateFrom
 import app.ui2.HelpCenterNavigationListener
 import talvinor.TrackingData
 import com.garlerio.controlcenter.databinding.FragmentRepeaterPositionFinishBinding
@@ -36,7 +36,7 @@ class RepeaterPositionFinishFragment :
         return super.onCreateView(inflater, container, savedInstanceState).also {
             // Set on every new view because the fragment-scoped view model survives view
             // recreation and must point at the current fragment.
-            viewModel.setNavigator(this)
+            viewModel.navigator = this
 
             binding.composeView.setContent {
                 RepeaterPositionSetupScreen.RepeaterPositionSetup(
@@ -49,7 +49,7 @@ class RepeaterPositionFinishFragment :
     override fun onDestroyView() {
         // Cleared before super.onDestroyView so navigation callbacks cannot arrive while there is
         // no view to navigate from.
-        viewModel.setNavigator(null)
+        viewModel.navigator = null
         super.onDestroyView()
     }
 

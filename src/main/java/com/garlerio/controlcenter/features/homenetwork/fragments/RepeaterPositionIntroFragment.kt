@@ -11,7 +11,7 @@ import common.RepeaterPositionIntroFragmentDirections
 import app.ui2.RepeaterPositionScreen
 import resources.ResourceIds2
 import app.ui2.NativeStrings
-import common.navigateFrom
+import app.ui2.navigateFrom
 import app.ui2.MeasurementListener2
 import talvinor.TrackingData
 import com.garlerio.controlcenter.databinding.FragmentRepeaterPositionIntroBinding

@@ -44,7 +44,7 @@ class RepeaterPositionSetupFinishedFragment :
         val view = super.onCreateView(inflater, container, savedInstanceState)
         // The listener is set here and cleared in onDestroyView. The fragment-scoped view model
         // can outlive the view, so it must not keep calling a fragment whose view is gone.
-        viewModel.setNavigationListener(this)
+        viewModel.navigationListener = this
         binding.composeView.setContent {
             // This runs inside the composition, so the help and tips check is repeated whenever
             // this content composes.
@@ -57,7 +57,7 @@ class RepeaterPositionSetupFinishedFragment :
     }
 
     override fun onDestroyView() {
-        viewModel.setNavigationListener(null)
+        viewModel.navigationListener = null
         super.onDestroyView()
     }
 

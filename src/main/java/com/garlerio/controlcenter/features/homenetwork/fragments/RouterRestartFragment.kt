@@ -11,7 +11,9 @@ import androidx.navigation.navArgs
 import com.garlerio.controlcenter.databinding.FragmentRouterRestartBinding
 import com.garlerio.controlcenter.features.homenetwork.fragments.enums.HomeNetworkTimerFragmentType
 
-import app.ui2.FragmentNavigation
+import app.ui2.navigateFrom
+import app.ui2.setFragmentResult
+import app.ui2.finishHost
 import app.ui2.NativeStrings
 import app.ui2.RouterRestartContent
 import app.ui2.RouterRestartListener
@@ -83,25 +85,25 @@ class RouterRestartFragment : HomeNetworkBaseFragment<FragmentRouterRestartBindi
         when (args.routerRestartFragmentType) {
             RouterRestartFragmentType.PROBLEM_SOLVE -> {
                 // The result is set before the host is finished.
-                FragmentNavigation.setFragmentResult(
-                    fragment = this,
-                    requestKey = NativeStrings.a(24989)
+                setFragmentResult(
+                    requestKey = NativeStrings.a(24989),
+                    result = null
                 )
-                FragmentNavigation.finishHost(this)
+                finishHost()
             }
             RouterRestartFragmentType.WIFI_DEVICE_FOUND -> {
                 // The Wi-Fi and LAN branches differ only in the timer action type.
                 val tfa = TimerActionFactory.create(
                     actionType = HomeNetworkTimerFragmentType.RECONNECT_ROUTER_CONNECT_NEW_WIFI_DEVICE
                 )
-                FragmentNavigation.navigateFrom(this, tfa)
+                navigateFrom(tfa)
 
             }
             RouterRestartFragmentType.LAN_DEVICE_FOUND -> {
                 val tfa = TimerActionFactory.create(
                     actionType = HomeNetworkTimerFragmentType.RECONNECT_ROUTER_CONNECT_NEW_LAN_DEVICE
                 )
-                FragmentNavigation.navigateFrom(this, tfa)
+                navigateFrom(tfa)
             }
         }
     }

@@ -11,7 +11,7 @@ import androidx.navigation.navArgs
 import com.garlerio.controlcenter.databinding.FragmentSignalStrengthAtSocketBinding
 
 import app.ui2.BooleanListFactory
-import app.ui2.FragmentNavigation
+import app.ui2.navigateFrom
 import app.ui2.MeasurementViewModel
 import app.ui2.NativeStrings
 import app.ui2.PerformMeasurementListener
@@ -67,6 +67,6 @@ class SignalStrengthAtSocketFragment :
     override fun onShowPerformMeasurement() {
         // The action carries a leading true together with the weak-signal devices from the args.
         val action = BooleanListFactory.of(true, args.weakSignalDevices)
-        FragmentNavigation.navigateFrom(this, action)
+        navigateFrom(action)
     }
 }

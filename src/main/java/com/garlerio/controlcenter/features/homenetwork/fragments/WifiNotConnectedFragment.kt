@@ -14,7 +14,9 @@ import com.garlerio.controlcenter.features.homenetwork.fragments.enums.Precondit
 import g7.a_2
 import app.ui2.DeviceConnectListener
 import app.ui2.FunctionObserver2
-import app.ui2.FragmentNavigation
+import app.ui2.navigateFrom
+import app.ui2.navigateWithFlag
+import app.ui2.setFragmentResult
 import app.ui2.HomeNetworkCheckState2
 import app.ui2.HomeNetworkCheckViewModel2
 import app.ui2.NativeStrings
@@ -63,7 +65,7 @@ internal class WifiNotConnectedFragment : HomeNetworkBaseFragment<FragmentWifiNo
         // In DASHBOARD mode, back goes straight to the dashboard, and returning true stops the
         // default back handling.
         if (args.preconditionMode == PreconditionMode.DASHBOARD) {
-            FragmentNavigation.navigateWithFlag(this, NavActionIds.homeNetworkCheckDashboardFragment)
+            navigateWithFlag(NavActionIds.homeNetworkCheckDashboardFragment)
             return true
         }
         return super.onBackPressed(isUpNavigation)
@@ -75,7 +77,7 @@ internal class WifiNotConnectedFragment : HomeNetworkBaseFragment<FragmentWifiNo
         savedInstanceState: Bundle?
     ): View? {
         val view = super.onCreateView(inflater, container, savedInstanceState)
-        viewModel.setListener(this)
+        viewModel.listener = this
         viewModel.findNameEvent.observe(viewLifecycleOwner, FunctionObserver2 { event ->
             if (event) {
                 startActivity(Intent(NativeStrings.a(66734)))
@@ -89,15 +91,13 @@ internal class WifiNotConnectedFragment : HomeNetworkBaseFragment<FragmentWifiNo
                 if (args.preconditionMode == PreconditionMode.DASHBOARD) {
                     // The result is set before navigating so it is already waiting when the
                     // dashboard comes back into view.
-                    FragmentNavigation.setFragmentResult(this, NativeStrings.a(66735), null)
-                    FragmentNavigation.navigateWithFlag(
-                        this,
+                    setFragmentResult(NativeStrings.a(66735), null)
+                    navigateWithFlag(
                         NavActionIds.homeNetworkCheckDashboardFragment,
                         false
                     )
                 } else {
-                    FragmentNavigation.navigateFrom(
-                        this,
+                    navigateFrom(
                         RouterDirections.toRouterDirections().setPreconditionMode(args.preconditionMode)
                             .setCheckForOnboarding(false)
                     )
@@ -117,20 +117,20 @@ internal class WifiNotConnectedFragment : HomeNetworkBaseFragment<FragmentWifiNo
     override fun onDestroyView() {
         // Cleared here because the view model outlives the view and would otherwise keep calling
         // into a fragment whose view is gone.
-        viewModel.setListener(null)
+        viewModel.listener = null
         super.onDestroyView()
     }
 
     override fun onShowDeviceConnectWifiStepsModal() {
-        FragmentNavigation.navigateFrom(this, RouterDirections.toRouterDeviceConnectWifiSteps())
+        navigateFrom(RouterDirections.toRouterDeviceConnectWifiSteps())
     }
 
     override fun onShowFindKeyModal() {
-        FragmentNavigation.navigateFrom(this, RouterDirections.toRouterFindKey())
+        navigateFrom(RouterDirections.toRouterFindKey())
     }
 
     override fun onShowFindNameModal() {
-        FragmentNavigation.navigateFrom(this, RouterDirections.toRouterFindName())
+        navigateFrom(RouterDirections.toRouterFindName())
     }
 
     /**
