@@ -20,7 +20,7 @@ import app.ui2.setFragmentResult
 
 class CheckCableConnectionFragment : HomeNetworkBaseFragment<FragmentCheckCableConnectionBinding>(), CableCheckListener {
 
-    override val title: String get() = getString(ResourceIds2.internet_check_cable_connection_title)
+    override fun getTitle(): String = getString(ResourceIds2.internet_check_cable_connection_title)
     /**
      * Returns null when the section is missing, so no tracking is sent.
      */

@@ -41,7 +41,7 @@ class DeviceRestartFragment :
 		val view = super.onCreateView(inflater, container, savedInstanceState)
 		// Set for each created view and cleared in onDestroyView, so the view model, which
 		// outlives the view, keeps no reference to the fragment while it has no view.
-		viewModel.navigator = this
+		viewModel.setNavigator(this)
 		
 		binding.composeView.setContent {
 			DeviceRestartScreen.deviceRestartInstructions(viewModel)
@@ -51,7 +51,7 @@ class DeviceRestartFragment :
 	}
 	
 	override fun onDestroyView() {
-		viewModel.navigator = null
+		viewModel.setNavigator(null)
 		super.onDestroyView()
 	}
 	

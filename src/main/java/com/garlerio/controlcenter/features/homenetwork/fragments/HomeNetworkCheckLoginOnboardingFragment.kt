@@ -30,11 +30,11 @@ class HomeNetworkCheckLoginOnboardingFragment :
     HomeNetworkBaseFragment<FragmentHomeNetworkLoginOnboardingBinding>(), ScreenNavigator {
     private val viewModel: HelpAndTipsViewModel by viewModels()
 
-    override val backButtonMode: FragmentBackButtonMode
-        get() = FragmentBackButtonMode.BACK_BUTTON_DISABLED_ON_OVERLAY
+    override fun getBackButtonMode(): FragmentBackButtonMode =
+        FragmentBackButtonMode.BACK_BUTTON_DISABLED_ON_OVERLAY
 
-    override val title: String
-        get() {
+    override fun getTitle(): String
+        {
             return getString(StringResources.wlan_overview)
         }
 
@@ -46,7 +46,7 @@ class HomeNetworkCheckLoginOnboardingFragment :
         val view = super.onCreateView(inflater, container, savedInstanceState)
         // Set before the Compose content so the screen's callbacks reach this fragment from the
         // first composition.
-        viewModel.navigator = this
+        viewModel.setNavigator(this)
         binding.composeView.setContent {
             HomeNetworkOnboardingScreen(viewModel)
         }
@@ -57,7 +57,7 @@ class HomeNetworkCheckLoginOnboardingFragment :
     override fun onDestroyView() {
         // The view model outlives the view, so the navigator is cleared here so it cannot call
         // into a fragment whose view is gone.
-        viewModel.navigator = null
+        viewModel.setNavigator(null)
         super.onDestroyView()
     }
 

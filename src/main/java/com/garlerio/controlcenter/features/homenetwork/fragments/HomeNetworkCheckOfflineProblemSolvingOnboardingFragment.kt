@@ -21,11 +21,11 @@ class HomeNetworkCheckOfflineProblemSolvingOnboardingFragment :
 
     private val viewModel: ChecksNavigationViewModel by viewModels()
 
-    override val backButtonMode: FragmentBackButtonMode
-        get() = FragmentBackButtonMode.FRAGMENT_WITHOUT_BACK_BUTTON
+    override fun getBackButtonMode(): FragmentBackButtonMode =
+        FragmentBackButtonMode.FRAGMENT_WITHOUT_BACK_BUTTON
 
-    override val title: String
-        get() {
+    override fun getTitle(): String
+        {
             return getString(StringResources.home_network_check_problem_solving_no_internet_title)
         }
 

@@ -22,7 +22,7 @@ class HomeNetworkEditDeviceNameFragment : HomeNetworkBaseFragment<FragmentHomeNe
     private val args: HomeNetworkEditDeviceNameFragmentArgs by navArgs()
     val viewModel: HomeNetworkEditDeviceNameViewModel by viewModels()
 
-    override val title: String get() = getString(ResourceIds2.home_network_edit_device_name_fragment_title)
+    override fun getTitle(): String = getString(ResourceIds2.home_network_edit_device_name_fragment_title)
 
     /**
      * The view model decides whether the back press is consumed, and its result is returned

@@ -28,8 +28,8 @@ class HomeNetworkGuestWifiInfoFragment : HomeNetworkBaseFragment<FragmentHomeNet
 
     private val viewModel: GuestWifiInfoViewModel by viewModels()
 
-    override val title: String
-        get() = getString(ResourceIds2.home_network_guest_wifi_info_fragment_title)
+    override fun getTitle(): String =
+        getString(ResourceIds2.home_network_guest_wifi_info_fragment_title)
 
     /**
      * If child returns null, the whole result is null and property is not called.

@@ -34,7 +34,7 @@ class HomeNetworkItemSelectionFragment : HomeNetworkBaseFragment<FragmentHomeNet
 		val username = args.username
 		viewModel.setSelectedItem(username)
 
-		viewModel.listener = this
+		viewModel.setListener(this)
 
 		binding.composeView.setContent {
 			checkResultOptions(viewModel)
@@ -57,7 +57,7 @@ class HomeNetworkItemSelectionFragment : HomeNetworkBaseFragment<FragmentHomeNet
 	override fun onDestroyView() {
 		// Cleared before the view is torn down so the view model does not report a selection to a
 		// fragment without a view. onCreateView sets it again.
-		viewModel.listener = null
+		viewModel.setListener(null)
 		super.onDestroyView()
 	}
 

@@ -56,8 +56,8 @@ class HomeNetworkLoginFragment :
 
     private val viewModel: HomeNetworkLoginViewModel by viewModels()
 
-    override val backButtonMode: FragmentBackButtonMode
-        get() = FragmentBackButtonMode.BACK_BUTTON_DISABLED_ON_OVERLAY
+    override fun getBackButtonMode(): FragmentBackButtonMode =
+        FragmentBackButtonMode.BACK_BUTTON_DISABLED_ON_OVERLAY
 
     override val fragmentResultKeys: Set<String>
         get() = setOf(NativeStrings.a(39505))
@@ -65,8 +65,8 @@ class HomeNetworkLoginFragment :
     /**
      * Read each time the title is requested, so it follows the overlay state at that moment.
      */
-    override val title: String
-        get() =
+    override fun getTitle(): String =
+        
             if (ConnectionOverlayState.isNoConnectionOverlay) {
                 getString(StringResources.home_network_check_problem_solving_no_internet_title)
             } else {

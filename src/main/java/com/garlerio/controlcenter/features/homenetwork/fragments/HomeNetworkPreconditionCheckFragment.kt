@@ -43,8 +43,8 @@ open class HomeNetworkPreconditionCheckFragment : HomeNetworkPreconditionCheckBa
         NewPasswordViewModelFactory(ConnectivityMonitor(context))
     }
 
-    override val backButtonMode: FragmentBackButtonMode
-        get() = FragmentBackButtonMode.FRAGMENT_WITHOUT_BACK_BUTTON
+    override fun getBackButtonMode(): FragmentBackButtonMode =
+        FragmentBackButtonMode.FRAGMENT_WITHOUT_BACK_BUTTON
 
     override fun getTitle(): String {
         // Despite its name, true here selects the no-internet title.
@@ -154,7 +154,7 @@ open class HomeNetworkPreconditionCheckFragment : HomeNetworkPreconditionCheckBa
         val view = super.onCreateView(inflater, container, savedInstanceState)
         // Registered here and cleared in onDestroyView so the view model holds the fragment only
         // while its view exists.
-        viewModel.listener = listener = this
+        viewModel.setListener(listener = this)
         binding.composeView.setContent {
             HomeNetworkCheck(viewModel = viewModel)
         }
@@ -162,7 +162,7 @@ open class HomeNetworkPreconditionCheckFragment : HomeNetworkPreconditionCheckBa
     }
 
     override fun onDestroyView() {
-        viewModel.listener = listener = null
+        viewModel.setListener(listener = null)
         super.onDestroyView()
     }
 

@@ -46,7 +46,7 @@ class HomeNetworkRepeaterOptimizationOverviewFragment : HomeNetworkBaseFragment<
         // setNavigator runs inside the root content, so every recomposition registers this same
         // fragment again.
         binding.composeView.setContent {
-            viewModel.navigator = this
+            viewModel.setNavigator(this)
             RepeaterOptimizationOverviewContent(viewModel)
         }
         return view
@@ -55,7 +55,7 @@ class HomeNetworkRepeaterOptimizationOverviewFragment : HomeNetworkBaseFragment<
     override fun onDestroyView() {
         // Cleared before super because the view model outlives the view. This keeps it from
         // calling back into a fragment whose view is gone.
-        viewModel.navigator = null
+        viewModel.setNavigator(null)
         super.onDestroyView()
     }
 

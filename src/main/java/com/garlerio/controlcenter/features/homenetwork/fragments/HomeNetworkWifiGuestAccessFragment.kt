@@ -53,7 +53,7 @@ class HomeNetworkWifiGuestAccessFragment :
         val view = super.onCreateView(inflater, container, savedInstanceState)
         // The view model holds this fragment as its navigator only while a view exists; the
         // reference is dropped again in onDestroyView.
-        viewModel.navigator = this
+        viewModel.setNavigator(this)
         binding.composeView.setContent {
             WifiGuestAccessView(viewModel)
         }
@@ -63,7 +63,7 @@ class HomeNetworkWifiGuestAccessFragment :
     override fun onDestroyView() {
         // Cleared before the base teardown so the view model keeps no reference to a fragment
         // without a view.
-        viewModel.navigator = null
+        viewModel.setNavigator(null)
         super.onDestroyView()
     }
 

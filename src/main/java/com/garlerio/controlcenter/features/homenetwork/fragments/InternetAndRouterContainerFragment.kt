@@ -65,7 +65,7 @@ class InternetAndRouterContainerFragment :
     ): View {
         val view = super.onCreateView(inflater, container, savedInstanceState)
         // This is set again on every view creation because onDestroyView clears it.
-        viewModel.navigator = this
+        viewModel.setNavigator(this)
 
         binding.composeView.setContent {
             InternetRouterTabs(viewModel)
@@ -79,7 +79,7 @@ class InternetAndRouterContainerFragment :
      * otherwise the view model would keep a reference to this fragment after its view is gone.
      */
     override fun onDestroyView() {
-        viewModel.navigator = null
+        viewModel.setNavigator(null)
         super.onDestroyView()
     }
 

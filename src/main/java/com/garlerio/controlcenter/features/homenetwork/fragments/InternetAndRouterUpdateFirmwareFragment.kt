@@ -27,8 +27,8 @@ class InternetAndRouterUpdateFirmwareFragment : HomeNetworkBaseFragment<Fragment
     val viewModel: HomeNetCheckViewModel by viewModels()
     private val args: InternetAndRouterUpdateFirmwareFragmentArgs by navArgs()
 
-    override val title: String
-        get() = getString(ResourceIds2.internet_and_router_fragment_title)
+    override fun getTitle(): String =
+        getString(ResourceIds2.internet_and_router_fragment_title)
 
     override fun getFragmentResultKeys(): Set<String> = setOf(NativeStrings.a(9680))
 

@@ -38,15 +38,15 @@ class NetworkDetailsConnectNewDeviceCheckFragment :
         }
     }
 
-    override val backButtonMode: FragmentBackButtonMode
-        get() = if (viewModel.isLoading()) {
+    override fun getBackButtonMode(): FragmentBackButtonMode =
+        if (viewModel.isLoading()) {
             FragmentBackButtonMode.SYSTEM_DEFAULT
         } else {
             FragmentBackButtonMode.FRAGMENT_WITHOUT_BACK_BUTTON
         }
 
-    override val title: String
-        get() = getString(StringResources.network_details_connect_new_device_fragment_title)
+    override fun getTitle(): String =
+        getString(StringResources.network_details_connect_new_device_fragment_title)
 
     override fun getTrackingData(tracking: TrackingData) =
         tracking.withSection(NativeStrings.a(14868))?.withName(

@@ -30,7 +30,7 @@ class NetworkDetailsConnectNewLanDeviceFragment : HomeNetworkBaseFragment<Fragme
     ): View {
         return super.onCreateView(inflater, container, savedInstanceState).apply {
             // Set before setContent so the screen's connection callback can reach this fragment.
-            viewModel.listener = this@NetworkDetailsConnectNewLanDeviceFragment
+            viewModel.setListener(this@NetworkDetailsConnectNewLanDeviceFragment)
             binding.composeView.setContent {
                 NewLanDeviceScreen(viewModel = viewModel)
             }
@@ -40,7 +40,7 @@ class NetworkDetailsConnectNewLanDeviceFragment : HomeNetworkBaseFragment<Fragme
     override fun onDestroyView() {
         // Cleared before super so the view model, which outlives the view, keeps no reference to a
         // fragment whose view is gone.
-        viewModel.listener = null
+        viewModel.setListener(null)
         super.onDestroyView()
     }
 

@@ -46,8 +46,8 @@ class QrCodeScanningFragment : HomeNetworkBaseFragment<FragmentQrCodeScanningBin
             },
         )
 
-    override val title: String
-        get() = getString(ResourceIds2.home_network_qr_code_scan_fragment_title)
+    override fun getTitle(): String =
+        getString(ResourceIds2.home_network_qr_code_scan_fragment_title)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -58,7 +58,7 @@ class QrCodeScanningFragment : HomeNetworkBaseFragment<FragmentQrCodeScanningBin
         val view = super.onCreateView(inflater, container, savedInstanceState)
         // Set before the screen is composed so that connection callbacks from the screen already
         // reach this fragment.
-        viewModel.listener = this
+        viewModel.setListener(this)
         binding.composeView.setContent {
             RouterQrConnectionScreen(viewModel)
         }
@@ -68,7 +68,7 @@ class QrCodeScanningFragment : HomeNetworkBaseFragment<FragmentQrCodeScanningBin
     override fun onDestroyView() {
         // The view model is scoped to the fragment and outlives this view, so the listener is
         // cleared here to stop callbacks reaching a fragment whose view is gone.
-        viewModel.listener = null
+        viewModel.setListener(null)
         super.onDestroyView()
     }
 

@@ -31,8 +31,8 @@ class RepeaterOptimizationNoMeshWorkflowCompleteFragment:
     HomeNetworkPreconditionCheckBaseFragment<FragmentRepeaterPositionIntroBinding>(),
     RepeaterCallbacks {
 
-    override val title: String
-        get() = getString(ResourceIds2.home_network_repeater_optimization_no_mesh_workflow_title)
+    override fun getTitle(): String =
+        getString(ResourceIds2.home_network_repeater_optimization_no_mesh_workflow_title)
 
     /**
      * The factory runs only on first access, and requireContext needs the fragment to be attached

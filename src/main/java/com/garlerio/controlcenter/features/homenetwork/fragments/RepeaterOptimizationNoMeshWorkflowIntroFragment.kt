@@ -42,8 +42,8 @@ class RepeaterOptimizationNoMeshWorkflowIntroFragment :
         )
     }
 
-    override val title: String
-        get() = getString(StringResources.home_network_repeater_optimization_no_mesh_workflow_title)
+    override fun getTitle(): String =
+        getString(StringResources.home_network_repeater_optimization_no_mesh_workflow_title)
 
     override fun getTrackingData(tracking: TrackingData): TrackingData? {
         return tracking.find(NativeStrings.a(75218))?.withValue(NativeStrings.a(75219))
@@ -57,7 +57,7 @@ class RepeaterOptimizationNoMeshWorkflowIntroFragment :
         return super.onCreateView(inflater, container, savedInstanceState).also {
             // The view model outlives the view, so the listener is set once the binding exists and
             // cleared again in onDestroyView.
-            viewModel.listener = this
+            viewModel.setListener(this)
 
             binding.composeView.setContent {
                 RepeaterWorkflow(viewModel)
@@ -68,7 +68,7 @@ class RepeaterOptimizationNoMeshWorkflowIntroFragment :
     override fun onDestroyView() {
         // Cleared before super.onDestroyView so the view model never calls back into a fragment
         // whose view is gone.
-        viewModel.listener = null
+        viewModel.setListener(null)
         super.onDestroyView()
     }
 

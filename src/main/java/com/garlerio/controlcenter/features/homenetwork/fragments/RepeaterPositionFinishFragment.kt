@@ -36,7 +36,7 @@ class RepeaterPositionFinishFragment :
         return super.onCreateView(inflater, container, savedInstanceState).also {
             // Set on every new view because the fragment-scoped view model survives view
             // recreation and must point at the current fragment.
-            viewModel.navigator = this
+            viewModel.setNavigator(this)
 
             binding.composeView.setContent {
                 RepeaterPositionSetupScreen.RepeaterPositionSetup(
@@ -49,7 +49,7 @@ class RepeaterPositionFinishFragment :
     override fun onDestroyView() {
         // Cleared before super.onDestroyView so navigation callbacks cannot arrive while there is
         // no view to navigate from.
-        viewModel.navigator = null
+        viewModel.setNavigator(null)
         super.onDestroyView()
     }
 

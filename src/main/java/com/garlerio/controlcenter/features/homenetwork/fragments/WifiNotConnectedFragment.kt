@@ -77,7 +77,7 @@ internal class WifiNotConnectedFragment : HomeNetworkBaseFragment<FragmentWifiNo
         savedInstanceState: Bundle?
     ): View? {
         val view = super.onCreateView(inflater, container, savedInstanceState)
-        viewModel.listener = this
+        viewModel.setListener(this)
         viewModel.findNameEvent.observe(viewLifecycleOwner, FunctionObserver2 { event ->
             if (event) {
                 startActivity(Intent(NativeStrings.a(66734)))
@@ -117,7 +117,7 @@ internal class WifiNotConnectedFragment : HomeNetworkBaseFragment<FragmentWifiNo
     override fun onDestroyView() {
         // Cleared here because the view model outlives the view and would otherwise keep calling
         // into a fragment whose view is gone.
-        viewModel.listener = null
+        viewModel.setListener(null)
         super.onDestroyView()
     }
 
