@@ -7,7 +7,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.garlerio.controlcenter.MainActivity
 import com.garlerio.controlcenter.databinding.FragmentForceChangePasswordSuccessBinding
 import com.garlerio.controlcenter.fragments.BaseMssaFragment

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import app.ui2.CallViewModelFactory
 import app.ui2.FunctionObserver
 import talvinor.HomeNetworkDevicePerformMeasurementFragmentDirections

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import talvinor.ConnectionsFragmentDirections
 import app.ui2.HomeNetworkOnboarding
 import app.ui2.MainViewModel

@@ -34,7 +34,7 @@ class HomeNetworkEditDeviceNameFragment : HomeNetworkBaseFragment<FragmentHomeNe
         val view = super.onCreateView(inflater, container, savedInstanceState)
         // The model has to be on the view model before the composable reads it, so it is set ahead
         // of setContent.
-        viewModel.setEditDeviceModel(args.homeNetworkEditDeviceModel)
+        viewModel.loadModel(args.homeNetworkEditDeviceModel)
         viewModel.setNavigationListener(this)
         binding.composeView.setContent { HomeNetworkEditDeviceNameView(viewModel) }
         return view

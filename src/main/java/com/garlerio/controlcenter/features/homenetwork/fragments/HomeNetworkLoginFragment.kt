@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.clearFragmentResultListener
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import app.ui2.HomeNetworkNavigation as BatNavHomeNavigationXml
 import talvinor.ConnectionOverlayState
 import app.ui2.FragmentResultListener

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 
 import androidx.fragment.app.clearFragmentResultListener
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import app.ui2.AnalyticsTracker
 import app.ui2.FragmentResultListener

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import app.ui2.PositionSignalStrengthViewModel
 import app.ui2.PositionSignalStrengthViewModelFactory
 import common.RepeaterPositionIntroFragmentDirections

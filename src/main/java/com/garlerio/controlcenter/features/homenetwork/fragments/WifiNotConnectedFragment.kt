@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.garlerio.controlcenter.core.utils.data.FragmentBackButtonMode
 import com.garlerio.controlcenter.databinding.FragmentWifiNotConnectedBinding
 import com.garlerio.controlcenter.features.homenetwork.fragments.enums.PreconditionMode
