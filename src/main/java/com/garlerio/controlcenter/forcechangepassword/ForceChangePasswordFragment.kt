@@ -14,7 +14,7 @@ class ForceChangePasswordFragment : ChangePasswordFragment() {
      * show the failure text and dialog.
      */
     override fun continueAfterSuccess(enhancedStatus: String) {
-        val action = ValueFactory.toSuccess(isDeviceLogoffFailure(enhancedStatus))
+        val action = ValueFactory.createBooleanValue(isDeviceLogoffFailure(enhancedStatus))
         navigateFrom(action)
 
         AnalyticsTracker.trackClick(NativeStrings.a(46926), Category.KUNDENDATEN)
@@ -22,7 +22,7 @@ class ForceChangePasswordFragment : ChangePasswordFragment() {
 
     override fun showHelpCenterStrongPasswordGuide() {
         // Opens the help center at a fixed entry instead of the parent's guide.
-        val directions = ValueFactory.toHelpCenter(NativeStrings.a(46927))
+        val directions = ValueFactory.createStringValue(NativeStrings.a(46927))
         navigateFrom(directions)
     }
 }

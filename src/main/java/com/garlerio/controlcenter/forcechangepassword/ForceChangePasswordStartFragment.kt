@@ -14,8 +14,8 @@ import app.ui2.navigateFrom
  */
 class ForceChangePasswordStartFragment : BaseMssaFragment<FragmentForceChangePasswordStartBinding>() {
 
-    override val activityIndicator: View?
-        get() = null
+    override fun getActivityIndicator(): View? =
+        null
 
     override fun getTrackingData(tracking: TrackingData) = tracking.add(NativeStrings.a(74573))
 
@@ -28,7 +28,7 @@ class ForceChangePasswordStartFragment : BaseMssaFragment<FragmentForceChangePas
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.activityForceChangePasswordButton.setOnClickListener {
-            val action = CustomerFactory.toChangePassword(null)
+            val action = CustomerFactory.create(null)
             navigateFrom(action)
         }
     }

@@ -35,8 +35,8 @@ class ForceChangePasswordSuccessFragment : BaseMssaFragment<FragmentForceChangeP
 
     private val args: ForceChangePasswordSuccessFragmentArgs by navArgs()
 
-    override val activityIndicator: View?
-        get() = null
+    override fun getActivityIndicator(): View? =
+        null
 
     override fun getTrackingData(tracking: TrackingData): TrackingData? = null
 
