@@ -8,10 +8,10 @@ import androidx.fragment.app.clearFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import app.ui2.HomeNetworkNavigation as BatNavHomeNavigationXml
-import talvinor.ConnectionOverlayState
+import app.ui2.HomeNetworkCheckState2
 import app.ui2.FragmentResultListener
 import app.ui2.TelbeviaFacadeImpl
-import app.ui2.HomeNetworkCallbacks
+import app.ui2.HomeNetworkCallbacks2
 import app.ui2.HomeNetworkLoginView
 import app.ui2.HomeNetworkLoginViewModel
 import app.ui2.NativeStrings
@@ -31,7 +31,7 @@ import com.garlerio.controlcenter.features.homenetwork.viewmodels.enums.Internet
 
 class HomeNetworkLoginFragment :
     HomeNetworkBaseFragment<FragmentHomeNetworkLoginBinding>(),
-    HomeNetworkCallbacks,
+    HomeNetworkCallbacks2,
     FragmentResultListener<String> {
 
     private val args by navArgs<HomeNetworkLoginFragmentArgs>()
@@ -59,15 +59,15 @@ class HomeNetworkLoginFragment :
     override fun getBackButtonMode(): FragmentBackButtonMode =
         FragmentBackButtonMode.BACK_BUTTON_DISABLED_ON_OVERLAY
 
-    override val fragmentResultKeys: Set<String>
-        get() = setOf(NativeStrings.a(39505))
+    override fun getFragmentResultKeys(): Set<String> =
+        setOf(NativeStrings.a(39505))
 
     /**
      * Read each time the title is requested, so it follows the overlay state at that moment.
      */
     override fun getTitle(): String =
         
-            if (ConnectionOverlayState.isNoConnectionOverlay) {
+            if (HomeNetworkCheckState2.isNoConnectionOverlay()) {
                 getString(StringResources.home_network_check_problem_solving_no_internet_title)
             } else {
                 getString(StringResources.wlan_overview)
@@ -97,7 +97,7 @@ class HomeNetworkLoginFragment :
         super.onCreate(savedInstanceState)
 
         // Only keep the result listener while logged in.
-        if (!TelbeviaFacadeImpl.isLoggedIn) {
+        if (!TelbeviaFacadeImpl.isLoggedIn()) {
             clearFragmentResultListener(NativeStrings.a(39509))
         }
     }
@@ -113,7 +113,7 @@ class HomeNetworkLoginFragment :
             binding.composeView.setContent {
                 viewModel.listener = this@HomeNetworkLoginFragment
                 viewModel.contracts = args.contracts
-                viewModel.isInitialized = args.failedLoadingContracts
+                viewModel.initialized = args.failedLoadingContracts
                 HomeNetworkLoginView(viewModel)
             }
         }
@@ -159,8 +159,8 @@ class HomeNetworkLoginFragment :
                 val directions =
                     BatNavHomeNavigationXml
                         .contractPair(
-                            contractPrimary = dslContract,
-                            contractDetails = args.contractDetail,
+                            dslContract,
+                            args.contractDetail,
                         ).setContracts(args.contracts)
                         .setFailedLoadingContracts(args.failedLoadingContracts)
                 navigateFrom(directions)
@@ -176,8 +176,8 @@ class HomeNetworkLoginFragment :
     override fun onUserNameSelected(userName: String) {
         val action =
             BatNavHomeNavigationXml.selectionFragmentArgs(
-                type = SelectionFragmentType.TELBEVIA_USER,
-                selectedItem = userName,
+                SelectionFragmentType.TELBEVIA_USER,
+                userName,
             )
         navigateFrom(action)
     }
