@@ -3,6 +3,7 @@ package com.garlerio.controlcenter.dopas
 import com.squareup.moshi.JsonClass
 import java.io.Serializable
 import app.ui2.NativeStrings
+import com.garlerio.controlcenter.core.api.dopas.AdDopasRequest
 
 @JsonClass(generateAdapter = true)
 data class DopasResponse(

@@ -39,7 +39,7 @@ class HomeNetworkDeviceDetailsFragment :
      * The result is the view model's loading flag, so back handling changes while a load is in
      * progress.
      */
-    override fun onBackPressed(isUpNavigation: Boolean): Boolean = viewModel.loading
+    override fun onBackPressed(isUpNavigation: Boolean): Boolean = viewModel.isLoading
 
     override fun getTrackingData(tracking: TrackingData): TrackingData? {
         return tracking.getScreenData(NativeStrings.a(23390))?.withSubScreen(NativeStrings.a(23391))
@@ -70,7 +70,7 @@ class HomeNetworkDeviceDetailsFragment :
         super.onStart()
         // Runs on every start, including a return from the edit-name screen, so the details are
         // rebuilt from the current cached connections.
-        viewModel.updateModel(TelbeviaFacadeImpl.cachedConnections)
+        viewModel.onConnectionsLoaded(TelbeviaFacadeImpl.cachedConnections)
     }
 
     override fun onNavigateToNoInternetAccess() {

@@ -61,7 +61,7 @@ class HomeNetworkItemSelectionFragment : HomeNetworkBaseFragment<FragmentHomeNet
 		super.onDestroyView()
 	}
 
-	override fun onItemSelected(item: String) {
+	override fun onItemSelected(item: String?) {
 		// The result is posted before finishHost so the caller already holds the chosen item when
 		// this screen closes.
 		setFragmentResult(NativeStrings.a(64802), item)

@@ -37,7 +37,7 @@ class HomeNetworkRepeaterOptimizationIdentificationHelpFragment : HomeNetworkBas
         val view = super.onCreateView(inflater, container, savedInstanceState)
         // The content is fixed, with no view model. binding is touched only after the base
         // onCreateView call returns.
-        binding.composeView.setContent(ComposableSingletons10.INSTANCE.`getLambda$1732077787$ControlCenterApp_releaseHuawei`())
+        binding.composeView.setContent(ComposableSingletons10.repeaterStepsContent)
         return view
     }
 }

@@ -34,7 +34,7 @@ class HomeNetworkRepeaterOptimizationMeshInfoFragment : HomeNetworkBaseFragment<
         val view = super.onCreateView(inflater, container, savedInstanceState)
 
         // Fixed content with no state. It is set only after the base onCreateView call returns.
-        binding.composeView.setContent(ComposableSingletons16.INSTANCE.`getLambda$1420797827$ControlCenterApp_releaseHuawei`())
+        binding.composeView.setContent(ComposableSingletons16.meshInfoContent)
 
         return view
     }

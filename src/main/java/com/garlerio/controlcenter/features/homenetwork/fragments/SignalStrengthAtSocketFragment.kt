@@ -43,12 +43,12 @@ class SignalStrengthAtSocketFragment :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         return super.onCreateView(inflater, container, savedInstanceState).also {
             viewModel.setListener(this)
             // This runs on every view creation, so the permission request is repeated whenever the
             // view is rebuilt.
-            requestPermissions(androidPermissions = NativeStrings.a(75835))
+            requestPermissions(NativeStrings.a(75835))
             with(binding) {
                 composeView.setContent {
                     SignalStrengthAtSocketView(viewModel)
