@@ -42,7 +42,7 @@ class HomeNetworkCheckLoginOnboardingFragment :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         val view = super.onCreateView(inflater, container, savedInstanceState)
         // Set before the Compose content so the screen's callbacks reach this fragment from the
         // first composition.

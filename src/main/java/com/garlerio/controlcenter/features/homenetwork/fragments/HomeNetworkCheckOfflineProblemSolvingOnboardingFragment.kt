@@ -33,7 +33,7 @@ class HomeNetworkCheckOfflineProblemSolvingOnboardingFragment :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         val view = super.onCreateView(inflater, container, savedInstanceState)
         // Set before the Compose content so the view model's navigation callbacks reach this
         // fragment.

@@ -150,7 +150,7 @@ open class HomeNetworkPreconditionCheckFragment : HomeNetworkPreconditionCheckBa
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         val view = super.onCreateView(inflater, container, savedInstanceState)
         // Registered here and cleared in onDestroyView so the view model holds the fragment only
         // while its view exists.

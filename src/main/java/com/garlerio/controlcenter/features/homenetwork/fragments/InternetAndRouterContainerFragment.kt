@@ -62,7 +62,7 @@ class InternetAndRouterContainerFragment :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         val view = super.onCreateView(inflater, container, savedInstanceState)
         // This is set again on every view creation because onDestroyView clears it.
         viewModel.setNavigator(this)

@@ -31,7 +31,7 @@ class NetworkDetailsConnectNewDeviceFragment : HomeNetworkBaseFragment<FragmentN
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         return super.onCreateView(inflater, container, savedInstanceState).apply {
             binding.composeView.setContent {
                 // viewModels() ties the instance to this fragment, so recompositions and

@@ -27,7 +27,7 @@ class NetworkDetailsConnectNewLanDeviceFragment : HomeNetworkBaseFragment<Fragme
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         return super.onCreateView(inflater, container, savedInstanceState).apply {
             // Set before setContent so the screen's connection callback can reach this fragment.
             viewModel.setListener(this@NetworkDetailsConnectNewLanDeviceFragment)

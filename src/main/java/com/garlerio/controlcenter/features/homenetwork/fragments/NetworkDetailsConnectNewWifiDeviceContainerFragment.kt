@@ -33,7 +33,7 @@ internal class NetworkDetailsConnectNewWifiDeviceContainerFragment :
         }
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = super.onCreateView(inflater, container, savedInstanceState)
         // The listener is attached for each new view because onDestroyView clears it.
         viewModel.setDeviceConnectionListener(this)

@@ -53,7 +53,7 @@ class QrCodeScanningFragment : HomeNetworkBaseFragment<FragmentQrCodeScanningBin
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): View {
+    ): View? {
         // The base class inflates the binding here, so binding must not be read before this call.
         val view = super.onCreateView(inflater, container, savedInstanceState)
         // Set before the screen is composed so that connection callbacks from the screen already

@@ -27,7 +27,7 @@ class RepeaterPositionConnectionProblemFragment :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
 
         return super.onCreateView(inflater, container, savedInstanceState).also {
 

@@ -32,7 +32,7 @@ class RepeaterPositionFinishFragment :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): View {
+    ): View? {
         return super.onCreateView(inflater, container, savedInstanceState).also {
             // Set on every new view because the fragment-scoped view model survives view
             // recreation and must point at the current fragment.

@@ -58,7 +58,7 @@ class RouterRestartFragment : HomeNetworkBaseFragment<FragmentRouterRestartBindi
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         // The listener, restart type and compose content are set up only after super.onCreateView
         // has returned the view.
         return super.onCreateView(inflater, container, savedInstanceState).also {
