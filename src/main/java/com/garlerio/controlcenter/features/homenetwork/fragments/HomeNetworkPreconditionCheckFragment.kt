@@ -36,7 +36,7 @@ import com.garlerio.controlcenter.features.homenetwork.fragments.enums.RouterInc
 import com.garlerio.controlcenter.features.homenetwork.viewmodels.enums.InternetAndRouterConnectionState
 import kotlinx.coroutines.launch
 
-open class HomeNetworkPreconditionCheckFragment : HomeNetworkPreconditionCheckBaseFragment<FragmentHomeNetworkPreconditionCheckBinding>(), CheckFlowCallbacks {
+internal open class HomeNetworkPreconditionCheckFragment : HomeNetworkPreconditionCheckBaseFragment<FragmentHomeNetworkPreconditionCheckBinding>(), CheckFlowCallbacks {
     private val args: HomeNetworkPreconditionCheckFragmentArgs by navArgs()
     val viewModel: HomeNetworkCheckController by viewModels {
         val context = requireContext()
@@ -66,18 +66,18 @@ open class HomeNetworkPreconditionCheckFragment : HomeNetworkPreconditionCheckBa
             PreconditionMode.HOME_NETWORK -> navigateFrom(
                 directions = HomeNetworkPreconditionCheckFragmentDirections.toHomeNetworkCheckDashboardFragment(
                     getDslContract(),
-                    viewModel.checkState?.contract
+                    viewModel.getCheckState()?.contract
                 ).setContracts(
-                    viewModel.checkState?.contracts
+                    viewModel.getCheckState()?.contracts
                 ).setFailedLoadingContracts(
-                    viewModel.checkState?.terminated == true
+                    viewModel.getCheckState()?.terminated == true
                 )
             )
             PreconditionMode.PROBLEM_SOLVING -> navigateFrom(
                 directions = HomeNetworkPreconditionCheckFragmentDirections.toInternetAndRouterContainerFragment(
                     InternetAndRouterConnectionState.PROBLEM_FOUND,
                     args.preconditionMode,
-                    viewModel.checkState?.contract
+                    viewModel.getCheckState()?.contract
                 )
             )
             PreconditionMode.NETWORK_DEVICES -> navigateFrom(
@@ -90,9 +90,9 @@ open class HomeNetworkPreconditionCheckFragment : HomeNetworkPreconditionCheckBa
         navigateFrom(
             directions = HomeNetworkPreconditionCheckFragmentDirections.toHomeNetworkLoginFragment(
                 args.preconditionMode,
-                viewModel.checkState?.contracts,
-                viewModel.checkState?.terminated ?: false,
-                viewModel.checkState?.contract
+                viewModel.getCheckState()?.contracts,
+                viewModel.getCheckState()?.terminated ?: false,
+                viewModel.getCheckState()?.contract
             )
         )
     }
@@ -112,7 +112,7 @@ open class HomeNetworkPreconditionCheckFragment : HomeNetworkPreconditionCheckBa
             // Collection runs only while at least STARTED and restarts on each start; launched in
             // onCreate, so there is one collector per fragment instance.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.checkResultFlow.collect(HomeNetworkCheckCollector(fragment = this@HomeNetworkPreconditionCheckFragment))
+                viewModel.getCheckResultFlow().collect(HomeNetworkCheckCollector(fragment = this@HomeNetworkPreconditionCheckFragment))
             }
         }
     }
@@ -154,7 +154,7 @@ open class HomeNetworkPreconditionCheckFragment : HomeNetworkPreconditionCheckBa
         val view = super.onCreateView(inflater, container, savedInstanceState)
         // Registered here and cleared in onDestroyView so the view model holds the fragment only
         // while its view exists.
-        viewModel.setListener(listener = this)
+        viewModel.setListener(this)
         binding.composeView.setContent {
             HomeNetworkCheck(viewModel = viewModel)
         }
@@ -162,7 +162,7 @@ open class HomeNetworkPreconditionCheckFragment : HomeNetworkPreconditionCheckBa
     }
 
     override fun onDestroyView() {
-        viewModel.setListener(listener = null)
+        viewModel.setListener(null)
         super.onDestroyView()
     }
 
@@ -226,7 +226,7 @@ open class HomeNetworkPreconditionCheckFragment : HomeNetworkPreconditionCheckBa
     private fun getDslContract(): Contract? {
         // Null when there is no checkState, no contracts or no DSL contract; otherwise the first
         // of the sorted DSL contracts.
-        return viewModel.checkState?.contracts?.run {
+        return viewModel.getCheckState()?.contracts?.run {
             Contracts.filterForDslContracts(contracts = this).sortedContracts.firstOrNull()
         }
     }

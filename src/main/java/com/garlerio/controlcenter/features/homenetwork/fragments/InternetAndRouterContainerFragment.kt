@@ -32,7 +32,7 @@ import com.garlerio.controlcenter.features.homenetwork.fragments.enums.Precondit
 class InternetAndRouterContainerFragment :
     HomeNetworkBaseFragment<FragmentInternetAndRouterContainerBinding>(),
     ProblemNavigationListener,
-    FragmentResultListener {
+    FragmentResultListener<Void> {
 
     private val args by navArgs<InternetAndRouterContainerFragmentArgs>()
     /**
@@ -156,16 +156,16 @@ class InternetAndRouterContainerFragment :
      * startUpdateContent stays on until the whole update is in place.
      */
     override fun updateContentUi() {
-        viewModel.applyContractInfo(TelbeviaFacadeImpl.getCachedTelbeviaInfo())
-        viewModel.setAutoUpdateFromBool(TelbeviaFacadeImpl.getWlanFlag())
+        viewModel.applyContractInfo(TelbeviaFacadeImpl.cachedTelbeviaInfo)
+        viewModel.setAutoUpdateFromBool(TelbeviaFacadeImpl.wlanFlag)
         viewModel.setConnected(TelbeviaFacadeImpl.getCachedConnectionsFlag())
-        viewModel.applySpeedData(TelbeviaFacadeImpl.getCachedConnectionSpeed())
-        viewModel.applyProblemList(TelbeviaFacadeImpl.getPortStates())
-        viewModel.updateAutoUpdateEnabled(TelbeviaFacadeImpl.getCachedFlag())
+        viewModel.applySpeedData(TelbeviaFacadeImpl.cachedConnectionSpeed)
+        viewModel.applyProblemList(TelbeviaFacadeImpl.portStates)
+        viewModel.updateAutoUpdateEnabled(TelbeviaFacadeImpl.cachedFlag)
         // The WLAN and connection flags are read again here rather than reused from the calls
         // above.
         viewModel.onConnectionStateUpdated(
-            connected = TelbeviaFacadeImpl.getWlanFlag(),
+            connected = TelbeviaFacadeImpl.wlanFlag,
             isConnectionOk = TelbeviaFacadeImpl.getCachedConnectionsFlag(),
             routerRecognized = TelbeviaFacadeImpl.getPrimaryFlag()
         )
