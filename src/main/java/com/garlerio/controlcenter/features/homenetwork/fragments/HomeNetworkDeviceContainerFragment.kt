@@ -33,7 +33,7 @@ import com.garlerio.controlcenter.features.homenetwork.utils.PositionSignalStren
 import com.garlerio.controlcenter.features.homenetwork.viewmodels.dtos.HomeNetworkEditDeviceModel
 import kotlinx.coroutines.launch
 
-class HomeNetworkDeviceContainerFragment :
+internal class HomeNetworkDeviceContainerFragment :
         HomeNetworkPreconditionCheckBaseFragment<FragmentHomeNetworkDeviceContainerBinding>(),
         HomeNetworkCallbacks {
 
@@ -84,7 +84,7 @@ class HomeNetworkDeviceContainerFragment :
         // stop and restarts it on the next start.
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.checkResultFlow.collect(collector = HomeNetworkResultCollector(this@HomeNetworkDeviceContainerFragment))
+                viewModel.getCheckResultFlow().collect(collector = HomeNetworkResultCollector(this@HomeNetworkDeviceContainerFragment))
             }
         }
     }
@@ -134,7 +134,7 @@ class HomeNetworkDeviceContainerFragment :
     }
 
     override fun onNavigateToDeviceDetails(deviceInfo: HomeNetworkEditDeviceModel) {
-        val deviceDetailsDirections = NavDirectionsFactory2.editDevice(editDeviceModel = deviceInfo)
+        val deviceDetailsDirections = NavDirectionsFactory2.editDevice(deviceInfo)
         navigateFrom(deviceDetailsDirections)
     }
 
@@ -175,7 +175,7 @@ class HomeNetworkDeviceContainerFragment :
     }
 
     override fun onShowRepeaterInstallationWorkflow(weakSignalDevices: ArrayList<HomeNetworkDeviceDetailsTabModel>) {
-        val repeaterPositionSearchIntro = NavDirectionsFactory2.repeaterPositionSearchIntro(weakSignalDevices = weakSignalDevices, type = PositionSignalStrengthWorkflowType.DEVICES_CONNECTION_OVERVIEW)
+        val repeaterPositionSearchIntro = NavDirectionsFactory2.repeaterPositionSearchIntro(weakSignalDevices, PositionSignalStrengthWorkflowType.DEVICES_CONNECTION_OVERVIEW)
         navigateFrom(repeaterPositionSearchIntro)
     }
 
@@ -189,19 +189,19 @@ class HomeNetworkDeviceContainerFragment :
     }
 
     override fun navigateToWifiNotConnected() {
-        val preconditionArgs = NavDirectionsFactory2.preconditionMode(preconditionMode = PreconditionMode.DASHBOARD)
+        val preconditionArgs = NavDirectionsFactory2.preconditionMode(PreconditionMode.DASHBOARD)
         navigateFrom(preconditionArgs)
     }
 
     override fun navigateToRouterIncompatibility(type: RouterIncompatibilityType) {
-        val routerIncompatibility = NavDirectionsFactory2.routerIncompatibility(telbeViaType = type, preconditionMode = PreconditionMode.DASHBOARD)
+        val routerIncompatibility = NavDirectionsFactory2.routerIncompatibility(type, PreconditionMode.DASHBOARD)
         navigateFrom(routerIncompatibility)
     }
 
     override fun onShowLogin() {
         // getWorkflowState is read three times and may be null. Contracts and contract then pass
         // as null, and terminated defaults to false.
-        val contractDetail = NavDirectionsFactory2.contractDetail(preconditionMode = PreconditionMode.DASHBOARD, contracts = viewModel.getWorkflowState()?.contracts, isTerminatedContract = viewModel.getWorkflowState()?.terminated ?: false, contract = viewModel.getWorkflowState()?.contract)
+        val contractDetail = NavDirectionsFactory2.contractDetail(PreconditionMode.DASHBOARD, viewModel.getWorkflowState()?.contracts, viewModel.getWorkflowState()?.terminated ?: false, viewModel.getWorkflowState()?.contract)
         navigateFrom(contractDetail)
     }
 

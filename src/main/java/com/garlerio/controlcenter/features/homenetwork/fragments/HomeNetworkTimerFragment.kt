@@ -130,8 +130,8 @@ internal class HomeNetworkTimerFragment :
 
     override fun onConnectNewDeviceEstablishCounterTimeFinished(connectNewDeviceType: HomeNetworkConnectNewDeviceType) {
         val action = NetworkDirections.connectNewDeviceCheck(
-            checkType = NetworkDetailsConnectNewDeviceCheckFragmentNavigateFromType.NEW_DEVICE_CONNECT,
-            connectNewDeviceType = connectNewDeviceType,
+            NetworkDetailsConnectNewDeviceCheckFragmentNavigateFromType.NEW_DEVICE_CONNECT,
+            connectNewDeviceType,
         )
         this.navigateFrom(action)
     }
@@ -144,8 +144,8 @@ internal class HomeNetworkTimerFragment :
             else -> HomeNetworkConnectNewDeviceType.CONNECT_NEW_WIFI_DEVICE
         }
         val action = NetworkDirections.connectNewDeviceCheck(
-            checkType = NetworkDetailsConnectNewDeviceCheckFragmentNavigateFromType.ROUTER_RESTART,
-            connectNewDeviceType = connectNewDeviceType
+            NetworkDetailsConnectNewDeviceCheckFragmentNavigateFromType.ROUTER_RESTART,
+            connectNewDeviceType
         )
         this.navigateFrom(action)
     }
@@ -175,8 +175,8 @@ internal class HomeNetworkTimerFragment :
 
     override fun navigateToRouterIncompatibility(type: RouterIncompatibilityType) {
         val action = NetworkDirections.routerIncompatibility(
-            incompatibilityType = type,
-            preconditionMode = PreconditionMode.DASHBOARD
+            type,
+            PreconditionMode.DASHBOARD
         )
         this.navigateFrom(action)
     }

@@ -49,7 +49,7 @@ class NetworkDetailsConnectNewLanDeviceFragment : HomeNetworkBaseFragment<Fragme
      */
     override fun onDeviceConnection() {
         navigateFrom(
-            directions = TimerFragmentFactory.newTimerFragment(type = HomeNetworkTimerFragmentType.CONNECT_NEW_LAN_DEVICE)
+            TimerFragmentFactory.newTimerFragment(HomeNetworkTimerFragmentType.CONNECT_NEW_LAN_DEVICE)
         )
     }
 

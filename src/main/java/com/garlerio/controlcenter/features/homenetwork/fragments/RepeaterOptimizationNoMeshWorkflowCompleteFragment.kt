@@ -27,7 +27,7 @@ import com.garlerio.controlcenter.features.homenetwork.fragments.enums.Precondit
 import com.garlerio.controlcenter.features.homenetwork.fragments.enums.RouterIncompatibilityType
 import kotlinx.coroutines.launch
 
-class RepeaterOptimizationNoMeshWorkflowCompleteFragment:
+internal class RepeaterOptimizationNoMeshWorkflowCompleteFragment:
     HomeNetworkPreconditionCheckBaseFragment<FragmentRepeaterPositionIntroBinding>(),
     RepeaterCallbacks {
 
@@ -53,7 +53,7 @@ class RepeaterOptimizationNoMeshWorkflowCompleteFragment:
             // check results are not handled while it is stopped. It is launched in onCreate, so
             // one collector exists per fragment instance.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.checkResultFlow.collect(HomeNetworkCheckResultCollector(this@RepeaterOptimizationNoMeshWorkflowCompleteFragment))
+                viewModel.getCheckResultFlow().collect(HomeNetworkCheckResultCollector(this@RepeaterOptimizationNoMeshWorkflowCompleteFragment))
             }
         }
     }

@@ -28,7 +28,7 @@ import com.garlerio.controlcenter.features.homenetwork.fragments.enums.Precondit
 import com.garlerio.controlcenter.features.homenetwork.fragments.enums.RouterIncompatibilityType
 import kotlinx.coroutines.launch
 
-class RepeaterOptimizationNoMeshWorkflowIntroFragment :
+internal class RepeaterOptimizationNoMeshWorkflowIntroFragment :
     HomeNetworkPreconditionCheckBaseFragment<FragmentRepeaterPositionIntroBinding>(), RepeaterOptimizationNavigator {
     private val args: RepeaterOptimizationNoMeshWorkflowIntroFragmentArgs by navArgs()
     /**
@@ -79,7 +79,7 @@ class RepeaterOptimizationNoMeshWorkflowIntroFragment :
                 // Collection runs only while the fragment is at least STARTED, is cancelled on
                 // stop and restarts on the next start. Launching it in onCreate gives one
                 // collector per fragment instance rather than one per view.
-                viewModel.checkResultFlow.collect(HomeNetworkResultCollector(this@RepeaterOptimizationNoMeshWorkflowIntroFragment))
+                viewModel.getCheckResultFlow().collect(HomeNetworkResultCollector(this@RepeaterOptimizationNoMeshWorkflowIntroFragment))
             }
         }
     }

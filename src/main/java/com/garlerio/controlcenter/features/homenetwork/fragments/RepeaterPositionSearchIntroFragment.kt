@@ -78,8 +78,8 @@ class RepeaterPositionSearchIntroFragment :
     override fun onShowMeasurement() {
         navigateFrom(
             RepeaterPositionActions.positionSignalStrength(
-                weakSignalDevices = args.weakSignalDevices,
-                positionSignalStrengthWorkflowType = args.positionSignalStrengthWorkflowType
+                args.weakSignalDevices,
+                args.positionSignalStrengthWorkflowType
             )
         )
     }

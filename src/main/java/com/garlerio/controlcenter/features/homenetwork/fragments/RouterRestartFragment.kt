@@ -94,14 +94,14 @@ class RouterRestartFragment : HomeNetworkBaseFragment<FragmentRouterRestartBindi
             RouterRestartFragmentType.WIFI_DEVICE_FOUND -> {
                 // The Wi-Fi and LAN branches differ only in the timer action type.
                 val tfa = TimerActionFactory.create(
-                    actionType = HomeNetworkTimerFragmentType.RECONNECT_ROUTER_CONNECT_NEW_WIFI_DEVICE
+                    HomeNetworkTimerFragmentType.RECONNECT_ROUTER_CONNECT_NEW_WIFI_DEVICE
                 )
                 navigateFrom(tfa)
 
             }
             RouterRestartFragmentType.LAN_DEVICE_FOUND -> {
                 val tfa = TimerActionFactory.create(
-                    actionType = HomeNetworkTimerFragmentType.RECONNECT_ROUTER_CONNECT_NEW_LAN_DEVICE
+                    HomeNetworkTimerFragmentType.RECONNECT_ROUTER_CONNECT_NEW_LAN_DEVICE
                 )
                 navigateFrom(tfa)
             }
