@@ -14,8 +14,8 @@ import resources.ResourceIds2
 import talvinor.TrackingData
 import common.WifiGuestAccessView
 import app.ui2.WlanGuestNavigator
-import common.finishHost
-import common.navigateFrom
+import app.ui2.finishHost
+import app.ui2.navigateFrom
 
 class HomeNetworkWifiGuestAccessFragment :
     HomeNetworkBaseFragment<FragmentHomeNetworkWifiGuestAccessBinding>(), WlanGuestNavigator,

@@ -46,14 +46,14 @@ class QrCodeScanningFragment : HomeNetworkBaseFragment<FragmentQrCodeScanningBin
             },
         )
 
-    override val title: String
-        get() = getString(ResourceIds2.home_network_qr_code_scan_fragment_title)
+    override fun getTitle(): String =
+        getString(ResourceIds2.home_network_qr_code_scan_fragment_title)
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): View {
+    ): View? {
         // The base class inflates the binding here, so binding must not be read before this call.
         val view = super.onCreateView(inflater, container, savedInstanceState)
         // Set before the screen is composed so that connection callbacks from the screen already

@@ -17,18 +17,18 @@ import app.ui2.NativeStrings
 import app.ui2.RepeaterNoMeshIntroViewModel
 import app.ui2.RepeaterOptimizationNavigator
 import common.RepeaterWorkflow
-import common.StringResources
+import app.ui2.StringResources
 import talvinor.TrackingData
 import app.ui2.NavActionIds
 import common.ViewModelFactory
-import common.navigateFrom
-import common.navigateWithFlag
+import app.ui2.navigateFrom
+import app.ui2.navigateWithFlag
 import com.garlerio.controlcenter.databinding.FragmentRepeaterPositionIntroBinding
 import com.garlerio.controlcenter.features.homenetwork.fragments.enums.PreconditionMode
 import com.garlerio.controlcenter.features.homenetwork.fragments.enums.RouterIncompatibilityType
 import kotlinx.coroutines.launch
 
-class RepeaterOptimizationNoMeshWorkflowIntroFragment :
+internal class RepeaterOptimizationNoMeshWorkflowIntroFragment :
     HomeNetworkPreconditionCheckBaseFragment<FragmentRepeaterPositionIntroBinding>(), RepeaterOptimizationNavigator {
     private val args: RepeaterOptimizationNoMeshWorkflowIntroFragmentArgs by navArgs()
     /**
@@ -42,8 +42,8 @@ class RepeaterOptimizationNoMeshWorkflowIntroFragment :
         )
     }
 
-    override val title: String
-        get() = getString(StringResources.home_network_repeater_optimization_no_mesh_workflow_title)
+    override fun getTitle(): String =
+        getString(StringResources.home_network_repeater_optimization_no_mesh_workflow_title)
 
     override fun getTrackingData(tracking: TrackingData): TrackingData? {
         return tracking.find(NativeStrings.a(75218))?.withValue(NativeStrings.a(75219))
@@ -79,7 +79,7 @@ class RepeaterOptimizationNoMeshWorkflowIntroFragment :
                 // Collection runs only while the fragment is at least STARTED, is cancelled on
                 // stop and restarts on the next start. Launching it in onCreate gives one
                 // collector per fragment instance rather than one per view.
-                viewModel.checkResultFlow.collect(HomeNetworkResultCollector(this@RepeaterOptimizationNoMeshWorkflowIntroFragment))
+                viewModel.getCheckResultFlow().collect(HomeNetworkResultCollector(this@RepeaterOptimizationNoMeshWorkflowIntroFragment))
             }
         }
     }

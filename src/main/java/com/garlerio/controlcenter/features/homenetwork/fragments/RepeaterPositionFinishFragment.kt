@@ -10,7 +10,7 @@ import app.ui2.RepeaterPositionSetupScreen
 import app.ui2.RepeaterPositionDirections
 import resources.ResourceIds2
 import app.ui2.NativeStrings
-import common.navigateFrom
+import app.ui2.navigateFrom
 import app.ui2.HelpCenterNavigationListener
 import talvinor.TrackingData
 import com.garlerio.controlcenter.databinding.FragmentRepeaterPositionFinishBinding
@@ -32,7 +32,7 @@ class RepeaterPositionFinishFragment :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): View {
+    ): View? {
         return super.onCreateView(inflater, container, savedInstanceState).also {
             // Set on every new view because the fragment-scoped view model survives view
             // recreation and must point at the current fragment.

@@ -6,12 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.garlerio.controlcenter.databinding.FragmentSignalStrengthAtSocketBinding
 
 import app.ui2.BooleanListFactory
-import app.ui2.FragmentNavigation
+import app.ui2.navigateFrom
 import app.ui2.MeasurementViewModel
 import app.ui2.NativeStrings
 import app.ui2.PerformMeasurementListener
@@ -43,12 +43,12 @@ class SignalStrengthAtSocketFragment :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         return super.onCreateView(inflater, container, savedInstanceState).also {
             viewModel.setListener(this)
             // This runs on every view creation, so the permission request is repeated whenever the
             // view is rebuilt.
-            requestPermissions(androidPermissions = NativeStrings.a(75835))
+            requestPermissions(NativeStrings.a(75835))
             with(binding) {
                 composeView.setContent {
                     SignalStrengthAtSocketView(viewModel)
@@ -67,6 +67,6 @@ class SignalStrengthAtSocketFragment :
     override fun onShowPerformMeasurement() {
         // The action carries a leading true together with the weak-signal devices from the args.
         val action = BooleanListFactory.of(true, args.weakSignalDevices)
-        FragmentNavigation.navigateFrom(this, action)
+        navigateFrom(action)
     }
 }

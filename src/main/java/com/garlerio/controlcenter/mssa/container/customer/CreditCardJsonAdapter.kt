@@ -7,9 +7,8 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.util.Date
-import kotlin.collections.d0_2
 import com.squareup.moshi.internal.Util
-import y.aRZ
+import com.garlerio.controlcenter.core.old.NotExported as aRZ
 import app.ui2.NativeStrings
 
 /**
@@ -18,17 +17,17 @@ import app.ui2.NativeStrings
  */
 class CreditCardJsonAdapter(moshi: Moshi) : JsonAdapter<CreditCard>() {
     private val options: JsonReader.Options = JsonReader.Options.of(NativeStrings.a(28363), NativeStrings.a(28364), NativeStrings.a(28365), NativeStrings.a(28366), NativeStrings.a(28367), NativeStrings.a(28361), NativeStrings.a(28362))
-    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, d0_2.e(), NativeStrings.a(28369))
-    private val nullableDateAdapter: JsonAdapter<Date?> = moshi.adapter(Date::class.java, d0_2.e(), NativeStrings.a(28371))
-    private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(Links::class.java, d0_2.d(aRZ()), NativeStrings.a(28372))
-    private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(Actions::class.java, d0_2.d(aRZ()), NativeStrings.a(28373))
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), NativeStrings.a(28369))
+    private val nullableDateAdapter: JsonAdapter<Date?> = moshi.adapter(Date::class.java, emptySet(), NativeStrings.a(28371))
+    private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(Links::class.java, setOf(aRZ()), NativeStrings.a(28372))
+    private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(Actions::class.java, setOf(aRZ()), NativeStrings.a(28373))
 
     override fun toString(): String {
         return NativeStrings.a(28387) + NativeStrings.a(28388) + ')'
     }
 
     override fun fromJson(reader: JsonReader): CreditCard {
-        reader.f()
+        reader.beginObject()
         var creditCardType: String? = null
         var creditCardNumber: String? = null
         var holder: String? = null
@@ -36,13 +35,13 @@ class CreditCardJsonAdapter(moshi: Moshi) : JsonAdapter<CreditCard>() {
         var validTo: Date? = null
         var actions: Actions? = null
         var links: Links? = null
-        while (reader.t()) {
+        while (reader.hasNext()) {
             // Branch numbers follow the order of options, and indexes 5 and 6 are links and
             // actions.
-            when (reader.u0(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.J0()
-                    reader.P0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> creditCardType = nullableStringAdapter.fromJson(reader)
                 1 -> creditCardNumber = nullableStringAdapter.fromJson(reader)
@@ -55,7 +54,7 @@ class CreditCardJsonAdapter(moshi: Moshi) : JsonAdapter<CreditCard>() {
                 6 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(28376), NativeStrings.a(28376), reader)
             }
         }
-        reader.j()
+        reader.endObject()
         // Links and actions are assigned after construction because the constructor does not take
         // them.
         val result = CreditCard(creditCardType, creditCardNumber, holder, validFrom, validTo)
@@ -67,22 +66,22 @@ class CreditCardJsonAdapter(moshi: Moshi) : JsonAdapter<CreditCard>() {
     override fun toJson(writer: JsonWriter, value: CreditCard?) {
         // A null CreditCard is rejected instead of being written.
         if (value == null) throw NullPointerException(NativeStrings.a(28386))
-        writer.f()
-        writer.F(NativeStrings.a(28379))
+        writer.beginObject()
+        writer.name(NativeStrings.a(28379))
         nullableStringAdapter.toJson(writer, value.creditCardType)
-        writer.F(NativeStrings.a(28380))
+        writer.name(NativeStrings.a(28380))
         nullableStringAdapter.toJson(writer, value.creditCardNumber)
-        writer.F(NativeStrings.a(28381))
+        writer.name(NativeStrings.a(28381))
         nullableStringAdapter.toJson(writer, value.holder)
-        writer.F(NativeStrings.a(28382))
+        writer.name(NativeStrings.a(28382))
         nullableDateAdapter.toJson(writer, value.validFrom)
-        writer.F(NativeStrings.a(28383))
+        writer.name(NativeStrings.a(28383))
         nullableDateAdapter.toJson(writer, value.validTo)
-        writer.F(NativeStrings.a(28384))
+        writer.name(NativeStrings.a(28384))
         linksAtNotExportedAdapter.toJson(writer, value.links)
-        writer.F(NativeStrings.a(28385))
+        writer.name(NativeStrings.a(28385))
         actionsAtNotExportedAdapter.toJson(writer, value.actions)
-        writer.l()
+        writer.endObject()
     }
 
     companion object {
