@@ -3,6 +3,7 @@ package app.ui2
 import android.os.CountDownTimer
 import androidx.lifecycle.viewModelScope
 import okhttp3.Request
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -15,7 +16,7 @@ class ReconnectCountdownTimer internal constructor(
      */
     override fun onFinish() {
         if (viewModel.state.value.isLoading) {
-            handleNotConnected(viewModel)
+            viewModel.handleNotConnected()
         }
     }
 
@@ -27,12 +28,12 @@ class ReconnectCountdownTimer internal constructor(
         viewModel.viewModelScope.launch {
             withContext(viewModel.navigator.io()) {
                 try {
-                    val client = HttpClientProvider.client()
+                    val client = HttpClientUtils.getShortTimeoutClient()
                     val requestBuilder = Request.Builder()
-                        .x(NativeStrings.a(24070))
-                        .p(NativeStrings.a(24071), null)
-                    i3.c_2.a(requestBuilder)
-                    client.a(requestBuilder.b()).execute()
+                        .url(NativeStrings.a(24070))
+                        .method(NativeStrings.a(24071), null)
+                    InstrumentationCallbacks.requestBuilt(requestBuilder)
+                    client.newCall(requestBuilder.build()).execute()
                 } catch (e: Exception) {
                     // Request failures are ignored.
                 }

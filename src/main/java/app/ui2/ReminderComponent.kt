@@ -3,4 +3,4 @@ package app.ui2
 /**
  * Declares no members of its own; everything it has comes from Marker3.
  */
-interface ReminderComponent : Marker3
+sealed interface ReminderComponent : Marker3

@@ -3,4 +3,4 @@ package app.ui2
 /**
  * A data object is a single stateless instance, with equality and a readable name.
  */
-data object ResultDismissedState : ReplyActionChecks()
+data object ResultDismissedState : StableConstants()

@@ -3,4 +3,4 @@ package app.ui2
 /**
  * This class has no members, so only its ComposeStableMarker supertype counts.
  */
-class StabilityHolder : ComposeStableMarker
+class StabilityHolder : StateMarker

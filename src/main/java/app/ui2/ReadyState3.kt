@@ -3,12 +3,12 @@ package app.ui2
 /**
  * A singleton whose equality holds only against ReadyState, with a fixed hash.
  */
-object ReadyState : AbstractSealedState() {
+object ReadyState3 : AbstractSealedState() {
     override fun equals(other: Any?): Boolean {
         if (this === other) {
             return true
         }
-        if (other !is ReadyState) {
+        if (other !is ReadyState3) {
             return false
         }
         return true
