@@ -48,7 +48,7 @@ class SecondFactorRequestHandler(
                             data = coreData,
                             token = token,
                             id = it.href,
-                            code = model.phoneNumbersLink
+                            code = model.phoneNumbersLink ?: return@let null
                         )
                         .onSuccess {
                             // The validation result is dropped; this callback only signals
