@@ -1,6 +1,6 @@
 package app.ui2
 
 /**
- * Declares no members of its own; everything comes from BaseMarker.
+ * Declares no members of its own; everything comes from ActionMarker.
  */
-interface ContractMarker : BaseMarker
+interface ContractMarker : ActionMarker

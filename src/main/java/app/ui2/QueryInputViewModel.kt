@@ -7,6 +7,8 @@ import com.garlerio.controlcenter.core.tracking.Action
 import com.garlerio.controlcenter.core.tracking.Category
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import app.ui2.UnknownError as ConsumptionError
+import app.ui2.DeviceDetailsValue as Ok
 
 class QueryInputViewModel(
     state: HelpSearchState,
@@ -22,7 +24,7 @@ class QueryInputViewModel(
 
     private var focused: Boolean = false
 
-    fun handleEvent(evt: BaseEvent) = when (evt) {
+    fun handleEvent(evt: DeviceDetailsConstants) = when (evt) {
         is SearchQueryEvent -> updateQuery(evt.query)
         is FocusState -> onFocusChanged(evt.isFocused)
         IdleState8 -> updateQuery(TextFieldValue(NativeStrings.a(25413)))

@@ -6,7 +6,7 @@ class RepeaterTipsViewModel(
     errorStateSource: ErrorStateSource
 ) : BaseViewModel<ViewStateConstants, ContractMarker>(
     errorStateSource = errorStateSource,
-    uiViewStateConstants = ViewStateConstants()
+    initialState = ViewStateConstants()
 ) {
     /**
      * Called through the content model's onTabSelected; the query is passed on as a
@@ -22,11 +22,11 @@ class RepeaterTipsViewModel(
      * Dismissing does nothing here, and focus is not requested at start.
      */
     val content = QueryInputViewModel(
-        content = HelpSearchState(),
-        trackingCategory = Category.VERTRAG,
-        defaultRequestFocus = false,
-        onDismiss = { },
-        onTabSelected = {
+        state = HelpSearchState(),
+        category = Category.VERTRAG,
+        enabled = false,
+        onFinished = { },
+        onEvent = {
             onTabSelected(it)
         }
     )

@@ -14,5 +14,7 @@ data class SearchQuery private constructor(
      * The constructor is private, so instances are created only inside this class or its
      * companion.
      */
-    companion object
+    companion object {
+        fun create(query: String, wasSuggested: Boolean) = SearchQuery(query, wasSuggested)
+    }
 }

@@ -9,7 +9,7 @@ object SearchRequestFactory {
      */
     fun create(args: HelpCenterSearchResultFragmentArgs): SearchQuery? {
         return args.query?.let { query ->
-            SearchQuery(
+            SearchQuery.create(
                 query = query,
                 wasSuggested = args.wasSuggested,
             )
@@ -23,6 +23,6 @@ object SearchRequestFactory {
         query: String,
         wasSuggested: Boolean,
     ): SearchQuery {
-        return SearchQuery(query = query, wasSuggested = wasSuggested)
+        return SearchQuery.create(query = query, wasSuggested = wasSuggested)
     }
 }
