@@ -72,9 +72,9 @@ internal class UserManagementViewModel(
     }
 
     private fun onRemoveUserConfirmed() {
-        // The greeting flag is cleared before the click is tracked and HasPermissions is sent.
+        // The greeting flag is cleared before the click is tracked and AddUserAccount is sent.
         ChatOverlayState.setWasGreetingShown(false)
         AnalyticsTracker.trackClick(NativeStrings.a(22151), Category.NUTZERVERWALTUNG)
-        sendEvent(HasPermissions)
+        sendEvent(AddUserAccount)
     }
 }
