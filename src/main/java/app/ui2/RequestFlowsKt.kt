@@ -55,7 +55,7 @@ public fun <T> Flow<Outcome<T>>.onSuccess(action: suspend (T) -> Unit): Flow<Out
  * `flow.onSuccess { ... }` (renamed on the JVM, where both take the flow and the action).
  */
 @JvmName("onSuccessOf")
-public fun <T> onSuccess(flow: Flow<Outcome<T>>, action: suspend (T) -> Unit): Flow<Outcome<T>> = flow.onSuccess(action)
+public fun <T> onSuccess(flow: Flow<Outcome<T>>, onSuccess: suspend (T) -> Unit): Flow<Outcome<T>> = flow.onSuccess(onSuccess)
 
 /**
  * Mirrors onSuccess for ErrorStateFailure items. The failure itself is still emitted downstream.

@@ -17,8 +17,8 @@ class RoamingCostLimitViewModel(
     initialState = ItemState(),
 ), FullScreenErrorHandler by FullScreenErrorStateHolder() {
     private companion object {
-        fun ItemState.markLoading() = copy(isLoading = true)
-        fun ItemState.markNotLoading() = copy(isLoading = false)
+        fun ItemState.markLoading() = copy(expanded = true)
+        fun ItemState.markNotLoading() = copy(expanded = false)
 
         fun ItemState.buildState(
             supportHotline: String?,
@@ -29,12 +29,12 @@ class RoamingCostLimitViewModel(
             costLimitTitle: String,
             costLimitWarning: String
         ): ItemState = copy(
-            isLoading = false,
-            isError = supportHotline.isNullOrBlank(),
-            country = favoredCountriesState,
-            europa = restOfWorldState,
-            supportHotlineHint = supportHotlineHint,
-            phoneNumber = TitledText2(title = costLimitTitle, text = costLimitWarning),
+            expanded = false,
+            selected = supportHotline.isNullOrBlank(),
+            leading = favoredCountriesState,
+            trailing = restOfWorldState,
+            label = supportHotlineHint,
+            action = TitledText2(title = costLimitTitle, text = costLimitWarning),
             description = costLimitDescription,
         )
     }
@@ -135,8 +135,8 @@ class RoamingCostLimitViewModel(
         sendEvent(
             SupportHotline(
                 PhoneNumber(
-                    phoneNumberSanitized = supportHotline,
-                    displayText = supportHotline
+                    displayNumber = supportHotline,
+                    callNumber = supportHotline
                 )
             )
         )
