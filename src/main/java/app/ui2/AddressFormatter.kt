@@ -6,6 +6,7 @@ import com.garlerio.controlcenter.core.api.mssa.container.contract.DeliveryAddre
  * Absent or blank parts are dropped, so no empty segments or doubled separators appear in the
  * result.
  */
+object AddressFormatter {
 fun formatAddress(address: DeliveryAddress): String {
     val companyPart = address.companyName?.takeIf { it.isNotBlank() }
     val personPart = listOfNotNull(
@@ -20,4 +21,5 @@ fun formatAddress(address: DeliveryAddress): String {
     ).joinToString(NativeStrings.a(7097)).takeIf { it.isNotBlank() }
     return listOfNotNull(companyPart, personPart, streetPart, cityPart)
         .joinToString(NativeStrings.a(7098))
+}
 }

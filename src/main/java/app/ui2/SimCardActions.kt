@@ -5,26 +5,24 @@ import com.garlerio.controlcenter.core.api.mssa.container.contract.SimCardType
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Action
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Annotations
 
-// Mapping value 1 selects the swap to a triple SIM, 2 the swap to an eSIM
-fun actionFor(card: SimCard, type: SimCardType?): Action? =
-  when (SimCardTypeMap.mapping[(type ?: return null).ordinal]) {
-    1 -> card.actions.swapToTriple
-    2 -> card.actions.swapToEsim
-    else -> null
-  }
-
 /**
- * Null when the mapping selects neither swap or the card carries no such action.
+ * A SIM card's swap action for a target card type (only ESIM and TRIPLE have one, as
+ * SecondFactorRequestHandler selects it) and the annotations that the action carries.
  */
-fun annotationsFor(card: SimCard, type: SimCardType): Annotations? {
-  val action = actionFor(card, type)
-  return action?.annotations
+object SimCardActions {
+
+    fun actionFor(simCard: SimCard, simCardType: SimCardType): Action? = when (simCardType) {
+        SimCardType.ESIM -> simCard.actions.swapToEsim
+        SimCardType.TRIPLE -> simCard.actions.swapToTriple
+        else -> null
+    }
+
+    fun annotationsFor(simCard: SimCard, simCardType: SimCardType): Annotations? =
+        actionFor(simCard, simCardType)?.annotations
+
+    /**
+     * The number that the swap's second factor goes to: the annotations' own, else the fallback.
+     */
+    fun phoneNumberOr(annotations: Annotations?, fallbackPhoneNumber: String?): String? =
+        annotations?.phoneNumberForTwoFactorAuthentication ?: fallbackPhoneNumber
 }
-
-/**
- * Falls back to default when annotations are null or hold no two-factor phone number.
- */
-fun phoneNumberOr(
-  annotations: Annotations?,
-  default: String?,
-): String? = annotations?.phoneNumberForTwoFactorAuthentication ?: default

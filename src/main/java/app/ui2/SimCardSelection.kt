@@ -8,7 +8,7 @@ import com.garlerio.controlcenter.core.api.mssa.container.contract.SimCardType
  */
 class SimCardSelection(
     val selectedSimCardType: SimCardType,
-) : SimCardSelectionResult {
+) : DeviceDetailsMarker {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is SimCardSelection) return false

@@ -16,6 +16,14 @@ import com.garlerio.controlcenter.newarch.feature.secondFactorAuthentication.mod
 import com.garlerio.controlcenter.newarch.feature.simCard.settings.swap.SimCardSwapFragmentArgs
 import kotlinx.coroutines.flow.Flow
 import resources.ResourceIds2
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import app.ui2.DeviceDetailsMarker as RetryActionBase
+import app.ui2.DefaultStateObject as NoSimCardsState
+import app.ui2.SimCardsState3 as SimCardsState
+import app.ui2.SimSwapState4 as SimSwapState
+import app.ui2.FileBackedSource as OpenPdfEvent
 
 class SimCardSwapViewModel(
     private val contractRepository: ContractRepository,
@@ -72,7 +80,7 @@ class SimCardSwapViewModel(
     private fun fetchContractData() {
         launchFlows(
             wrapFlow(
-                contractRepository.getDslContract(args.contractLink).onSuccess { contract ->
+                contractRepository.observeDslContract(args.contractLink).onSuccess { contract ->
                     this.contract = contract
                     selectSimCardForContract(contract)
                 }
@@ -96,8 +104,15 @@ class SimCardSwapViewModel(
             // no card can be swapped
             0 -> runOnMain { sendEvent(NoSimCardsState) }
             1 -> selectSimCard(simCards.first())
-            else -> sendEvent(SimCardsState(SimCards(simCards, null, null)))
+            else -> sendEvent(SimCardsState(SimCards(simCards.toMutableList(), null, null)))
         }
+    }
+
+    /**
+     * Runs the block on the main thread, in the view model's scope.
+     */
+    private fun runOnMain(block: () -> Unit) {
+        viewModelScope.launch(Dispatchers.Main) { block() }
     }
 
     private fun getSwapableSimCards(contract: Contract): List<SimCard> {
@@ -118,7 +133,7 @@ class SimCardSwapViewModel(
 
     private fun selectSimCardType(simCardType: SimCardType) {
         // Picking a type also closes the battery sheet.
-        updateState { it.copy(isThreeBatterySheetOpen = false, selectedSimCardType = simCardType) }
+        updateState { it.copy(isSimTypeChooserDisplayed = false, selectedSimCardType = simCardType) }
         applyShipmentRequirement(simCardType)
         loadSwapAnnotations(simCardType)
     }
@@ -127,7 +142,7 @@ class SimCardSwapViewModel(
         val annotations = SimCardActions.annotationsFor(simCard, simCardType)
         // Missing annotations count as no shipment.
         val needsShipment = annotations?.needsShipment == true
-        updateState { it.copy(needsShipment = needsShipment) }
+        updateState { it.copy(isShipmentNeeded = needsShipment) }
     }
 
     private fun loadSwapAnnotations(simCardType: SimCardType) {
@@ -135,9 +150,9 @@ class SimCardSwapViewModel(
         hintLinkHref = annotations?.hintLinkHref
         updateState {
             it.copy(
-                hintHeadline = annotations?.hintHeadline,
+                hintHeadLine = annotations?.hintHeadline,
                 hintText = annotations?.hintText,
-                hintLinkTitle = annotations?.hintLinkTitle,
+                hintLink = annotations?.hintLinkTitle,
                 fee = getSwapFee(simCardType),
             )
         }
@@ -149,11 +164,11 @@ class SimCardSwapViewModel(
 
     private fun downloadPdf() {
         // Reset in completion, not in either branch, so one place ends the download state.
-        updateState { it.copy(isDownloadingPdf = true) }
+        updateState { it.copy(isDownloadingPDF = true) }
         launchFlows(
             simCardRepository.download(
-                documentId = simCardDocumentId,
-                contractLink = contractDocumentId
+                source = simCardDocumentId,
+                target = contractDocumentId
             ).onSuccess { file ->
                 sendEvent(OpenPdfEvent(file))
             }.onFailure {
@@ -161,8 +176,8 @@ class SimCardSwapViewModel(
                     ScreenViewModel(AlertDialogs.pdfDownloadFailedDialog(createActions()))
                 )
             },
-            completion = {
-                updateState { it.copy(isDownloadingPdf = false) }
+            onSuccess = {
+                updateState { it.copy(isDownloadingPDF = false) }
             }
         )
     }
@@ -170,7 +185,7 @@ class SimCardSwapViewModel(
     private fun refreshAddressState() {
         updateState {
             it.copy(
-                address = resolveDeliveryAddress()?.let(AddressFormatter::formatAddress)
+                deliveryAddress = resolveDeliveryAddress()?.let(AddressFormatter::formatAddress)
             )
         }
     }
@@ -188,8 +203,8 @@ class SimCardSwapViewModel(
         return buildList {
             // Lists ESIM before TRIPLE, each only when the card offers that swap action; a card
             // offering neither gives an empty list.
-            if (simCard.getActions().swapToEsim != null) add(SimCardType.ESIM)
-            if (simCard.getActions().swapToTriple != null) add(SimCardType.TRIPLE)
+            if (simCard.actions.swapToEsim != null) add(SimCardType.ESIM)
+            if (simCard.actions.swapToTriple != null) add(SimCardType.TRIPLE)
         }
     }
 
@@ -197,13 +212,13 @@ class SimCardSwapViewModel(
         val availableTypes = getAvailableSwapTypes()
         updateState {
             it.copy(
-                phoneNumber = contract.getPhoneNumber(),
-                mergedUltraCardAlias = simCard.getMergedUltraCardAliasTypeString(),
-                simCardNumber = simCard.serialNumber,
-                typeText = simCard.type?.description,
-                statusText = simCard.status?.description,
-                simCardHint = UiText.Resource(ResourceIds2.sim_card_swap_with_esim_hint_text),
-                availableSimCardTypes = availableTypes,
+                phoneNumber = contract.phoneNumber,
+                simAlias = simCard.mergedUltraCardAliasTypeString,
+                simNumber = simCard.serialNumber,
+                simFormat = simCard.type?.description,
+                simStatus = simCard.status?.description,
+                explanation = UiText.Resource(ResourceIds2.sim_card_swap_with_esim_hint_text),
+                selectableSimCardTypes = availableTypes,
             )
         }
     }
@@ -212,7 +227,7 @@ class SimCardSwapViewModel(
         // With no viewer available, the dialog is shown and nothing is downloaded.
         if (!DocumentAppChecker.isViewerAvailable(NativeStrings.a(69754))) {
             sendEvent(
-                ScreenViewModel(AlertDialogs.airplaneModeDialog(actions = createActions()))
+                ScreenViewModel(AlertDialogs.errorDialog(callbacks = createActions()))
             )
             return
         }
@@ -233,7 +248,7 @@ class SimCardSwapViewModel(
         sendEvent(DeliveryAddressState(addressText))
     }
 
-    private fun setPendingDeliveryAddress(pendingDeliveryAddress: DeliveryAddress) {
+    private fun setPendingDeliveryAddress(pendingDeliveryAddress: DeliveryAddress?) {
         this.pendingDeliveryAddress = pendingDeliveryAddress
         refreshAddressState()
     }
@@ -245,7 +260,7 @@ class SimCardSwapViewModel(
         )
         sendEvent(
             SimSwapState(
-                secondFactorAuthenticationModel = buildSecondFactorModel()
+                simSwapModel = buildSecondFactorModel()
             )
         )
     }
@@ -253,32 +268,32 @@ class SimCardSwapViewModel(
     private fun buildSecondFactorModel(): SecondFactorAuthenticationSimSwapModel {
         // Null until a type is chosen. Then there are no annotations, and the contract's phone
         // number is used for authentication.
-        val simCardType = _stateFlow.value.selectedSimCardType
+        val simCardType = state.value.selectedSimCardType
         val swapOptions = SimCardSwapOptions(
             simCardType = simCardType,
-            deliveryAddress = pendingDeliveryAddress,
+            simCardDeliveryAddress = pendingDeliveryAddress,
         )
         val requestCodeData = SecondFactorRequestCodeData(
             useCase = UseCase.SIM_SWAP,
-            contractLink = contract.getContractId()
+            contractId = contract.contractId
         )
         val annotations = swapOptions.simCardType?.let { SimCardActions.annotationsFor(simCard, it) }
         val authenticationPhoneNumber = SimCardActions.phoneNumberOr(
             annotations = annotations,
-            fallbackPhoneNumber = contract.getPhoneNumber()
+            fallbackPhoneNumber = contract.phoneNumber
         )
         return SecondFactorAuthenticationSimSwapModel().apply {
             this.secondFactorRequestCodeData = requestCodeData
-            this.setSwapOptions(swapOptions)
-            this.setSimCard(this@SimCardSwapViewModel.simCard)
-            this.setAuthenticationPhoneNumber(authenticationPhoneNumber)
+            this.swapOptions = swapOptions
+            this.simCard = this@SimCardSwapViewModel.simCard
+            this.authenticationPhoneNumber = authenticationPhoneNumber
         }
     }
 
     /**
      * Every retry, whatever isDead is, reruns the full customer-then-contract load.
      */
-    override fun createAction(isDead: Boolean): ClickAction.REFRESH_CUSTOMER {
+    override fun createAction(isDead: Boolean): RetryActionBase {
         return ClickAction.REFRESH_CUSTOMER
     }
 
@@ -288,18 +303,19 @@ class SimCardSwapViewModel(
             ClickAction.HINT -> openHintLink()
             ClickAction.CUSTOMER_APPROVAL -> {
                 updateState {
-                    it.copy(customerApprovalVisible = !it.customerApprovalVisible)
+                    it.copy(customerApproval = !it.customerApproval)
                 }
             }
             ClickAction.ADDRESS -> openAddressScreen()
             ClickAction.PLACE_ORDER -> placeOrder()
             ClickAction.REFRESH_CUSTOMER -> refreshCustomerData()
             // Closes the sheet but keeps the selected type.
-            ClickAction.CANCEL -> updateState { it.copy(isThreeBatterySheetOpen = false) }
+            ClickAction.CANCEL -> updateState { it.copy(isSimTypeChooserDisplayed = false) }
             ClickAction.SWAP -> openSwapScreen()
             is SimCardItem -> selectSimCard(action.simCard)
             is DeliveryAddressHolder -> setPendingDeliveryAddress(action.deliveryAddress)
-            ClickAction.BATTERY_INFO -> updateState { it.copy(isThreeBatterySheetOpen = true) }
+            ClickAction.BATTERY_INFO -> updateState { it.copy(isSimTypeChooserDisplayed = true) }
+            else -> Unit
         }
     }
 }

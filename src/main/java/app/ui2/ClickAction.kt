@@ -1,0 +1,18 @@
+package app.ui2
+
+/**
+ * The SIM swap screen's clicks under the names that SimCardSwapViewModel reads: each is one of the
+ * DeviceDetailsMarker objects of the screen's action family. Which object is which button is a
+ * judgement where nothing in the code tells them apart; the approval switch is the toggle and the
+ * sheet's cancel the object that keeps the chosen type, as ContractFormState2 handles them.
+ */
+object ClickAction {
+    val HINT = OfflineState9
+    val CUSTOMER_APPROVAL = IdleState30
+    val ADDRESS = Idle10
+    val PLACE_ORDER = RetryAction4
+    val REFRESH_CUSTOMER = DeviceDetailsNone
+    val CANCEL = EmptyLayoutObject
+    val SWAP = EmptyState53
+    val BATTERY_INFO = EmptyStateObject3
+}
