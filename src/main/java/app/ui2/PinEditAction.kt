@@ -1,7 +1,8 @@
 package app.ui2
 
 /**
- * The actions of the service PIN edit screen (ServicePinEditViewModel): EmptyDetailState loads
- * the customer, a PIN input edits, a submit sends the new PIN.
+ * The actions of the service PIN edit screen (ServicePinEditViewModel) are AppCommand, the family
+ * that its fragment binds: EmptyDetailState loads the customer, SearchInputText carries a PIN input
+ * and IdleState36 submits the new PIN.
  */
-sealed interface PinEditAction : ActionMarker
+typealias PinEditAction = AppCommand

@@ -16,6 +16,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.update
 import com.garlerio.controlcenter.R
+import app.ui2.SearchInputText as PinInputEvent
+import app.ui2.IdleState36 as SubmitPinAction
+import app.ui2.PinRequired as ServicePinChanged
 
 class ServicePinEditViewModel(
     private val repository: CustomerApi, errorStateSource: ErrorStateSource
@@ -65,7 +68,7 @@ class ServicePinEditViewModel(
     private fun loadPinConfig(configUri: String) {
         // isLoading is cleared only here, together with pinLength and hints. If the config load
         // fails, the loading state stays set.
-        val flow: Flow<*> = getErrorStates(repository.getServicePinConfig(configUri).onSuccess { config: ServicePinConfig ->
+        val flow: Flow<Outcome<*>> = getErrorStates(repository.getServicePinConfig(configUri).onSuccess { config: ServicePinConfig ->
             this.pinConfig = config
             updateState { state: PinState ->
                 state.copy(
@@ -167,10 +170,10 @@ class ServicePinEditViewModel(
                 AlertDialogConfig(
                     UiText.Resource(R.string.service_pin_success_dialog_title),
                     UiText.Resource(R.string.service_pin_success_dialog_text),
-                    actions = dialogActions(onConfirm = {
+                    callbacks = createActions(quaternary = {
                         sendEvent(ServicePinChanged(newPin))
                     }),
-                    type = AlertDialogType.SUCCESS
+                    dialogType = AlertDialogType.SUCCESS
                 )
             )
         )
@@ -182,8 +185,8 @@ class ServicePinEditViewModel(
                 AlertDialogConfig(
                     UiText.Resource(R.string.service_pin_edit_failed_dialog_title),
                     UiText.Resource(R.string.service_pin_edit_failed_dialog_text),
-                    actions = dialogActions(),
-                    type = AlertDialogType.ERROR
+                    callbacks = createActions(),
+                    dialogType = AlertDialogType.ERROR
                 )
             )
         )
@@ -195,8 +198,8 @@ class ServicePinEditViewModel(
                 AlertDialogConfig(
                     UiText.Resource(R.string.process_failed_alert_default_prefix),
                     UiText.Resource(R.string.process_failed_alert_enhanced_default_prefix),
-                    actions = dialogActions(),
-                    type = AlertDialogType.ERROR
+                    callbacks = createActions(),
+                    dialogType = AlertDialogType.ERROR
                 )
             )
         )
@@ -211,8 +214,8 @@ class ServicePinEditViewModel(
             return stateHolder.fullScreenErrorState
         }
 
-    public override fun <T> getErrorStates(source: Flow<Outcome<T>>): Flow<Outcome<T>> {
-        return stateHolder.getErrorStates(source)
+    public fun <T> getErrorStates(source: Flow<Outcome<T>>): Flow<Outcome<T>> {
+        return stateHolder.updateFullScreenError(source)
     }
 
     /**
