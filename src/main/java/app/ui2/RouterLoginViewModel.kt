@@ -7,6 +7,8 @@ import com.garlerio.controlcenter.features.homenetwork.enums.TelbeviaLoginResult
 import com.garlerio.controlcenter.features.homenetwork.enums.TelbeviaLoginStatus
 import com.garlerio.controlcenter.features.homenetwork.enums.RouterCompatibilityResult
 import kotlinx.coroutines.launch
+import resources.ResourceIds2
+import app.ui2.BasicScreenAction as UnknownState6
 
 /**
  * Screen state is TextInputState2; every user action arrives through handleAction and changes
@@ -82,6 +84,9 @@ class RouterLoginViewModel(
                 // connect button.
                 TelbeviaLoginResult.CREDENTIALS_INVALID,
                 TelbeviaLoginResult.USERNAME_NEEDED -> showPasswordError()
+
+                // No result: the login could not be run; only the connecting flag is cleared.
+                null -> Unit
             }
 
             updateState { it.copy(isConnecting = false) }

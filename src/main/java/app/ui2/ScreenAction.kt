@@ -3,4 +3,4 @@ package app.ui2
 /**
  * Marker interface with no members; it only groups screen action types.
  */
-interface ScreenAction : Marker3
+sealed interface ScreenAction : Marker3
