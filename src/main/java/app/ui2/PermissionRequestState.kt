@@ -9,7 +9,7 @@ import com.garlerio.controlcenter.core.api.mssa.container.AdditionalLink
  * links.
  */
 @Immutable
-internal data class PermissionRequestState(
+data class PermissionRequestState(
     val isLoading: Boolean = true,
     val isChangePermissionRequestRunning: Boolean = false,
     val switchState: Boolean = false,

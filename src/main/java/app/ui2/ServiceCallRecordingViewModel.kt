@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.update
 import com.garlerio.controlcenter.R
+import app.ui2.Idle11 as Idle
 
 /**
  * Loads in two steps: the customer supplies the permissions link, and the permissions supply the
@@ -65,7 +66,7 @@ class ServiceCallRecordingViewModel(
         launchFlows(
             updateFullScreenError(
                 customerRepository
-                    .getFeedback(permissionLink)
+                    .getChannelPermissions(permissionLink)
                     .onSuccess { permissions ->
                         val recordingContext = permissions.hotlineCallRecordingContext
                         if (recordingContext != null) {
@@ -99,13 +100,13 @@ class ServiceCallRecordingViewModel(
             NativeStrings.a(30508).equals(permissions.hotlineCallRecording, ignoreCase = true)
 
         return state.copy(
-            requestState = false,
-            switchChecked = isSwitchChecked,
-            title = recordingContext.introduction,
-            description = recordingContext.text,
-            additionalParagraph = recordingContext.closingParagraph,
-            additionalHint = recordingContext.additionalHint?.text,
-            additionalLinks = recordingContext.additionalHint?.additionalLinks ?: emptyList(),
+            isLoading = false,
+            switchState = isSwitchChecked,
+            introductionText = recordingContext.introduction,
+            legalText = recordingContext.text,
+            closingParagraph = recordingContext.closingParagraph,
+            additionalInfoText = recordingContext.additionalHint?.text,
+            additionalInfoLinks = recordingContext.additionalHint?.additionalLinks ?: emptyList(),
         )
     }
 
@@ -123,8 +124,8 @@ class ServiceCallRecordingViewModel(
     }
 
     private fun withRecordingEnabled(checked: Boolean, state: PermissionRequestState) = state.copy(
-        isLoading = true,
-        switchChecked = checked,
+        isChangePermissionRequestRunning = true,
+        switchState = checked,
     )
 
     private fun performPermissionChange(checked: Boolean) {
@@ -138,14 +139,14 @@ class ServiceCallRecordingViewModel(
                 // value.
                 updateState { state ->
                     state.copy(
-                        switchChecked = !checked,
+                        switchState = !checked,
                     )
                 }
                 showRecordingFailure()
             }
             .onCompletion {
                 // Runs after success, failure or cancellation, so the spinner is always cleared.
-                updateState { state -> state.copy(isLoading = false) }
+                updateState { state -> state.copy(isChangePermissionRequestRunning = false) }
             }
 
         launchFlows(flows)
@@ -154,9 +155,9 @@ class ServiceCallRecordingViewModel(
     private fun showRecordingFailure() {
         val config = AlertDialogConfig(
             title = UiText.Resource(R.string.process_failed_alert_default_prefix),
-            description = UiText.Resource(R.string.settings_alert_change_service_recording_failed_text),
+            message = UiText.Resource(R.string.settings_alert_change_service_recording_failed_text),
             dialogType = AlertDialogType.ERROR,
-            actions = createActions(),
+            callbacks = createActions(),
         )
         sendEvent(ScreenViewModel(config))
     }
