@@ -26,7 +26,7 @@ class ReconnectCountdownTimer internal constructor(
      */
     override fun onTick(millisUntilFinished: Long) {
         viewModel.viewModelScope.launch {
-            withContext(viewModel.navigator.io()) {
+            withContext(viewModel.navigator.ioDispatcher) {
                 try {
                     val client = HttpClientUtils.getShortTimeoutClient()
                     val requestBuilder = Request.Builder()

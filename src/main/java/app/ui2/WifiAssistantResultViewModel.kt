@@ -352,6 +352,8 @@ class WifiAssistantResultViewModel(
         is Idle12 -> load()
         is EmptyMarkerD3 -> resumeFlow()
         NoneState11 -> stopCountdown()
+        // The family's one object that this screen does not send.
+        ErrorState5 -> Unit
     }
 
     companion object {
