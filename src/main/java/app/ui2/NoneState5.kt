@@ -1,6 +1,6 @@
 package app.ui2
 
-data object NoneState5 : SealedEventBase() {
+object NoneState5 : SealedEventBase() {
     /**
      * A constant hash keeps this singleton's hash stable across runs.
      */
