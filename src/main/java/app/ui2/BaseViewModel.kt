@@ -116,4 +116,9 @@ abstract class BaseViewModel<STATE : StateMarker, ACTION : Marker3>(
         errorStateSource.startCollecting(viewModelScope,
             flows, onDone = { onSuccess?.invoke() })
     }
+
+    companion object {
+        /** No flags set: the state id that SettingsMenuViewModel starts from. */
+        const val NO_FLAGS = 0
+    }
 }
