@@ -3,7 +3,7 @@ package app.ui2
 /**
  * Both flags default to false when omitted.
  */
-internal data class ConnectionState(val isAndroid10: Boolean = false, val hasWifiConnection: Boolean = false)
+data class ConnectionState(val isAndroid10: Boolean = false, val hasWifiConnection: Boolean = false)
     : StateMarker {
 
     override operator fun equals(other: Any?): Boolean {

@@ -2,6 +2,7 @@ package app.ui2
 
 import com.garlerio.controlcenter.newarch.compose.models.UiText
 import resources.ResourceIds2
+import app.ui2.DismissAction2 as RetryRequested
 
 /**
  * Starts from a default ConnectionState. State changes go through updateState; one-off dialogs and
@@ -22,7 +23,7 @@ class RouterConnectViewModel(
         when (event) {
             BackAction2 -> refreshNetworkState()
             NoneOption3 -> sendFinishEvent()
-            DismissAction2 -> showHomeDialog()
+            NoneOption1 -> showHomeDialog()
             ResetAction -> sendRetryEvent()
             ClosedState8 -> showConnectNewRouterDialog()
             is ConnectionState2 -> updateState { state ->
@@ -45,14 +46,14 @@ class RouterConnectViewModel(
         // The dialog title and message are string resources, resolved where the dialog is shown.
         sendEvent(
             ScreenViewModel(
-                config = AlertDialogConfig(
+                state = AlertDialogConfig(
                     title = UiText.Resource(
                         ResourceIds2.connect_new_router_overview_wifi_not_connected_yet_dialog_label
                     ),
                     message = UiText.Resource(
                         ResourceIds2.connect_new_router_overview_dialog_message,
                     ),
-                    actions = createActions()
+                    callbacks = createActions()
                 )
             )
         )
@@ -73,13 +74,13 @@ class RouterConnectViewModel(
          */
         private fun withCurrentNetwork(state: ConnectionState): ConnectionState {
             return state.copy(
-                android10 = isAndroid10()
+                isAndroid10 = AndroidVersions.isAndroid10
             )
         }
 
         private fun reduceConnection(event: ConnectionState2, state: ConnectionState): ConnectionState {
             return state.copy(
-                wifiConnected = event.hasConnection
+                hasWifiConnection = event.hasConnection
             )
         }
 
