@@ -1,6 +1,6 @@
 package app.ui2
 
-public object ClosedState4 : CustomerIntent {
+public object ClosedState4 : StateEvent {
   /**
    * Any reference of this type is equal to another.
    */
