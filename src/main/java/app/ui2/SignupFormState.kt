@@ -22,11 +22,11 @@ data class SignupFormState(
      */
     val isComplete: Boolean
         get() = selectedId != null &&
-                emailField.m().isNotEmpty() &&
-                phoneField.m().isNotEmpty() &&
-                addressField.m().isNotEmpty() &&
-                cityField.m().isNotEmpty() &&
-                zipField.m().isNotEmpty()
+                emailField.text.isNotEmpty() &&
+                phoneField.text.isNotEmpty() &&
+                addressField.text.isNotEmpty() &&
+                cityField.text.isNotEmpty() &&
+                zipField.text.isNotEmpty()
 
     override fun toString(): String {
         return NativeStrings.a(76803) + nameField +
