@@ -4,10 +4,11 @@ import android.content.Context
 import android.view.View
 import android.widget.TextView
 import androidx.compose.material3.SnackbarHostState
-import androidx.compose.runtime.D_2
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.m_2
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.ComposeView
+import androidx.core.graphics.drawable.DrawableCompat
 import com.google.android.material.snackbar.Snackbar
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -21,13 +22,13 @@ object SnackbarUtils {
 
         val snackbar: Snackbar = Snackbar.make(view, message, duration)
         // The snackbar is only shown when the close icon could be loaded.
-        i.a_2.b(context, DrawableResources.ic_close_facelift)?.let { closeDrawable ->
+        AppCompatResources.getDrawable(context, DrawableIds.ic_close_facelift)?.let { closeDrawable ->
             val actionListener = View.OnClickListener { dismissOnClick(snackbar, it) }
             snackbar.setAction(NativeStrings.a(24884), actionListener)
 
             // The close icon is attached to the snackbar's text view, not to the action button.
-            val textView = snackbar.view.findViewById<TextView>(r5.f_2.V)
-            w1.a_2.n(
+            val textView = snackbar.view.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)
+            DrawableCompat.setTint(
                 closeDrawable,
                 ThemeUtils2.getColor25(context, ColorResources2.white)
             )
@@ -61,110 +62,28 @@ object SnackbarUtils {
         }
     }
 
+    @Composable
     private fun snackbarHostContent(
         snackbarHostState: SnackbarHostState,
         retryAction: Runnable,
-        dismissAction: Runnable,
-        composer: Composer,
-        flags: Int
+        dismissAction: Runnable
     ) {
-        // False only when the low two bits of flags equal 2, e.g. flags = 2 or 6. Then
-        // composer.N() runs instead of the body.
-        if (composer.r(flags and 3 != 2, flags and 1)) {
-            if (D_2.m()) {
-                D_2.q(
-                    507900465,
-                    flags,
-                    -1,
-                    NativeStrings.a(24877)
-                )
-            }
-            // The key 1348562939 must match the one retryActionContent passes to D_2.q.
-            AppTheme.ApplyTheme(
-                null,
-                m_2.e(
-                    1348562939,
-                    true,
-                    { composer2: Composer, flags2: Int ->
-                        retryActionContent(
-                            snackbarHostState,
-                            retryAction,
-                            dismissAction,
-                            composer2,
-                            flags2
-                        )
-                    },
-                    composer,
-                    54
-                ),
-                composer,
-                48,
-                1
-            )
-            if (D_2.m()) {
-                D_2.p()
-            }
-        } else {
-            composer.N()
+        AppTheme.ApplyTheme {
+            retryActionContent(snackbarHostState, retryAction, dismissAction)
         }
     }
 
+    @Composable
     private fun retryActionContent(
         snackbarHostState: SnackbarHostState,
         retryAction: Runnable,
-        dismissAction: Runnable,
-        composer: Composer,
-        flags: Int
+        dismissAction: Runnable
     ) {
-        if (composer.r(flags and 3 != 2, flags and 1)) {
-            if (D_2.m()) {
-                D_2.q(
-                    1348562939,
-                    flags,
-                    -1,
-                    NativeStrings.a(24878)
-                )
-            }
-            val value = retryAction
-            // A new wrapper is built and passed to composer.w only when composer.H(retryAction) is
-            // true or composer.F() equals r_2.a.a(). Otherwise the earlier value from composer.F()
-            // is reused.
-            val result = composer.H(value)
-            var value2 = composer.F()
-            if (result || value2 == Composer.Empty) {
-                value2 = object : Function0<Unit> {
-                    override fun invoke() {
-                        invokeRetryAction(retryAction)
-                    }
-                }
-                composer.w(value2)
-            }
-            val value3 = dismissAction
-            // Same rule as for retryAction, keyed on dismissAction.
-            val result2 = composer.H(value3)
-            var value4 = composer.F()
-            if (result2 || value4 == Composer.Empty) {
-                value4 = object : Function0<Unit> {
-                    override fun invoke() {
-                        invokeDismissAction(dismissAction)
-                    }
-                }
-                composer.w(value4)
-            }
-            dialogHost(
-                snackbarHostState,
-                value2 as Function0<Unit>,
-                value4 as Function0<Unit>,
-                composer,
-                0,
-                0
-            )
-            if (D_2.m()) {
-                D_2.p()
-            }
-        } else {
-            composer.N()
-        }
+        // A new wrapper is built only when its action changes; otherwise the remembered one is
+        // reused.
+        val onRetry = remember(retryAction) { { invokeRetryAction(retryAction) } }
+        val onDismiss = remember(dismissAction) { { invokeDismissAction(dismissAction) } }
+        dialogHost(snackbarHostState, onRetry, onDismiss)
     }
 
     @JvmStatic
@@ -174,15 +93,9 @@ object SnackbarUtils {
         view: ComposeView,
         snackbarHostState: SnackbarHostState
     ) {
-        view.setContent(
-            m_2.c(
-                507900465,
-                true,
-                { composer: Composer, flags: Int ->
-                    snackbarHostContent(snackbarHostState, retryAction, dismissAction, composer, flags)
-                }
-            )
-        )
+        view.setContent {
+            snackbarHostContent(snackbarHostState, retryAction, dismissAction)
+        }
     }
 
     private fun dismissOnClick(snackbar: Snackbar, view: View?) {
