@@ -33,6 +33,9 @@ sealed interface UiText : Serializable {
     data object Empty : UiText
     @Stable
     data class ResourceWithQuantity(@PluralsRes val resId: Int, val quantity: Int) : UiText
+    /** The text with each occurrence of [search] replaced by the string resource [resource]. */
+    @Stable
+    data class ConstantWithResourceReplace(val text: String, val search: String, @StringRes val resource: Int) : UiText
 
     /**
      * Both asString variants must handle every subtype. The sealed type stops compilation until a
@@ -43,6 +46,7 @@ sealed interface UiText : Serializable {
         is Resource -> context.getString(resId)
         is ResourceWithParams -> context.getString(resId, *args.toTypedArray())
         is ResourceWithQuantity -> context.resources.getQuantityString(resId, quantity, quantity)
+        is ConstantWithResourceReplace -> text.replace(search, context.getString(resource))
         Empty -> ""
     }
 
@@ -52,6 +56,7 @@ sealed interface UiText : Serializable {
         is Resource -> stringResource(resId)
         is ResourceWithParams -> stringResource(resId, *args.toTypedArray())
         is ResourceWithQuantity -> LocalContext.current.resources.getQuantityString(resId, quantity, quantity)
+        is ConstantWithResourceReplace -> text.replace(search, stringResource(resource))
         Empty -> ""
     }
 }

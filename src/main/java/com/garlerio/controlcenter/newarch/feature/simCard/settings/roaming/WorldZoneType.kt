@@ -3,7 +3,7 @@ package com.garlerio.controlcenter.newarch.feature.simCard.settings.roaming
 /**
  * World zones. Declaration order fixes ordinal and values() order.
  */
-internal enum class WorldZoneType {
+enum class WorldZoneType {
     ZONE_2,
     ZONE_3,
     ZONE_4,
