@@ -20,7 +20,7 @@ internal class RepeaterNoMeshIntroViewModel(
      */
     private var listener: RepeaterOptimizationNavigator? = null
     private val checkManager = HomeNetworkCheckHelper(
-        connectivityMonitor = connectivityMonitor,
+        vpnMonitor = connectivityMonitor,
         callback = this,
     )
 
@@ -67,7 +67,7 @@ internal class RepeaterNoMeshIntroViewModel(
         checkManager.startCheck(context, precheckModel, viewModelScope)
     }
 
-    fun getCheckResult(): ContractFormState = checkManager.getPrecheckModel()
+    fun getCheckResult(): ContractFormState? = checkManager.precheckModel
 
     fun getRepeaterId() = repeaterId
 
