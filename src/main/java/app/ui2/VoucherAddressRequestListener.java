@@ -7,7 +7,7 @@ import com.garlerio.controlcenter.fragments.voucher.VoucherRedeemAddressOverview
 /**
  * Callback for delivery address request from voucher redemption
  */
-public class VoucherAddressRequestListener extends MssaCallback
+public class VoucherAddressRequestListener extends NoOpConnectionListener
 {
 
     /**
