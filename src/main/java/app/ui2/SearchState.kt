@@ -16,8 +16,8 @@ data class SearchState(
     val tabs: List<TabFilter> = listOf(TabFilter.AI_ASSISTANT, TabFilter.MORE_FUNCTIONS),
     val selectedTab: TabFilter = TabFilter.AI_ASSISTANT,
     val assistantState: HelpSearchState = HelpSearchState(
-        initialViewState = false,
-        isLoading = true
+        showHeader = false,
+        loading = true
     ),
     val selectable: Boolean = true,
     val showFooter: Boolean = false,
