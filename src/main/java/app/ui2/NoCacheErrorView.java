@@ -19,6 +19,13 @@ public class NoCacheErrorView extends FrameLayout {
 	private Button retryButton;
 	private View.OnClickListener retryListener;
 
+	// The views and listener that the retry button's SwitchClickListener works on.
+	static ImageView getImageView(NoCacheErrorView view) { return view.imageView; }
+	static View getLoadingIndicator(NoCacheErrorView view) { return view.loadingIndicator; }
+	static Button getRetryButton(NoCacheErrorView view) { return view.retryButton; }
+	static AlphaAnimation getFadeAnimation(NoCacheErrorView view) { return view.fadeAnimation; }
+	static View.OnClickListener getRetryListener(NoCacheErrorView view) { return view.retryListener; }
+
 	public NoCacheErrorView(Context context) {
 		// Delegates with null attributes and no default style.
 		this(context, null, 0);
