@@ -36,7 +36,7 @@ public class RegistrationWebViewClient implements WebViewCallback{
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
         // A login URL leaves registration for the login flow. Finishing the activity drops it from
         // the back stack, and returning true stops the WebView loading that URL.
-        if (RegistrationWebViewActivity.isLoginUrl(activity, url)) {
+        if (RegistrationWebViewActivity.checkControlCenterRootUrl(activity, url)) {
             Intent intent = new Intent(activity, LoginProgressActivity.class);
             activity.startActivity(intent);
             activity.finish();
