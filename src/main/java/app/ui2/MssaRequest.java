@@ -56,6 +56,17 @@ public class MssaRequest extends AbstractApiTask implements Runnable {
     private final String requestId;
     private CacheEntryAge cacheEntryAge;
     private final Map<String, String> headers;
+    /** Set when the request runs again after a token renewal (RequestRetryCallback); an auth failure then goes to the listener. */
+    boolean running;
+
+    // The request's parts that its RequestRetryCallback reads.
+    static boolean isRetryStatus(MssaRequest request, int status) { return request.isRetryStatus(status); }
+    static boolean isGetMethod(MssaRequest request) { return request.isGetMethod(); }
+    static DeduplicatingRequestExecutor getCallback(MssaRequest request) { return request.callback; }
+    static String getCustomTag(MssaRequest request) { return request.getCustomTag(); }
+    static String getRequestId(MssaRequest request) { return request.getRequestId(); }
+    static Handler getHandler(MssaRequest request) { return request.getHandler(); }
+    static MssaRequestListener getListener(MssaRequest request) { return request.getListener(); }
     /**
      * Nothing is delivered once the executor is shut down. GET results bypass the handler, so the
      * executor receives them on the calling thread.

@@ -36,7 +36,7 @@ public class RequestRetryCallback implements RenewCallback {
         // An error code that isRetryStatus accepts is reported as
         // REFRESH_TOKEN_EXPIRED_OR_INVALID. Any other code reports the original response code.
         final int status = MssaRequest.isRetryStatus(mssaRequest, errorCode)
-                ? MssaResponse.ResponseStatus.REFRESH_TOKEN_EXPIRED_OR_INVALID.getIntValue()
+                ? AppConstants13.ResponseStatus.REFRESH_TOKEN_EXPIRED_OR_INVALID.getIntValue()
                 : responseCode;
         // Once the callback is shut down, no failure is delivered.
         if (MssaRequest.getCallback(mssaRequest).isShutdown()) {
