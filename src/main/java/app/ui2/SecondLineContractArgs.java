@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
 
-import nav.ActionDirections;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -18,7 +18,7 @@ import com.garlerio.controlcenter.R;
 /**
  * Navigation arguments carrying one Contract for the second-line action.
  */
-public class SecondLineContractArgs implements ActionDirections {
+public class SecondLineContractArgs implements NavDirections {
   private final HashMap arguments = new HashMap();
 
   @SuppressWarnings("unchecked")
