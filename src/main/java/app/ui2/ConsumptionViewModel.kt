@@ -60,16 +60,15 @@ internal class ConsumptionViewModel(
 
     private val contentController = ContractBasedAdViewModel(
         contractRepository = contractRepository,
-        adRepository = navigator,
-        dispatchers = errorHandler,
-        adEventHandler = analyticsTracker,
-        adManager = resourceProvider,
-        contentUnitId = ContentUnit.CONSUMPTION_DETAIL.id,
-        screenName = NativeStrings.a(61572),
+        dopasRepository = navigator,
+        sessionStore = errorHandler,
+        consentStore = analyticsTracker,
+        adRequester = resourceProvider,
+        adSpaceId = ContentUnit.CONSUMPTION_DETAIL.id,
+        customerId = NativeStrings.a(61572),
         category = Category.VERBRAUCH,
-        contentName = NativeStrings.a(61573),
-        onNavigate = { link -> navigate(link) },
-        listener = null,
+        placementKey = NativeStrings.a(61573),
+        contractCallback = { link -> navigate(link) },
         errorStateSource = errorStateSource
     )
 
@@ -393,10 +392,10 @@ internal class ConsumptionViewModel(
                         R.string.consumption_data_refill_success_message,
                         listOf(volume)
                     ),
-                    positiveAction = createDialogActions {
+                    callbacks = createDialogActions {
                         reloadSelectedContract()
                     },
-                    alertDialogType = AlertDialogType.SUCCESS
+                    dialogType = AlertDialogType.SUCCESS
                 )
             )
         )
@@ -408,8 +407,8 @@ internal class ConsumptionViewModel(
                 AlertDialogConfig(
                     title = UiText.Resource(R.string.consumption_data_refill_failed_title),
                     message = UiText.Resource(R.string.consumption_data_refill_failed_message),
-                    positiveAction = createDialogActions(),
-                    alertDialogType = AlertDialogType.ERROR
+                    callbacks = createDialogActions(),
+                    dialogType = AlertDialogType.ERROR
                 )
             )
         )
@@ -684,6 +683,9 @@ internal class ConsumptionViewModel(
             fullScreenErrorState.update { FullScreenErrorState.ERROR }
         }
     }
+
+    /** A dialog's callbacks: its confirm button runs onConfirm (createActions' quaternary). */
+    private fun createDialogActions(onConfirm: () -> Unit = {}) = createActions(quaternary = onConfirm)
 
     private companion object {
         init {

@@ -15,6 +15,7 @@ import com.garlerio.controlcenter.newarch.feature.helpCenter.contactChannels.Con
 import com.garlerio.controlcenter.newarch.feature.helpCenter.contactChannels.ContactChannelsViewStatus
 import com.garlerio.controlcenter.newarch.feature.helpCenter.contactChannels.ProductType
 import com.garlerio.controlcenter.newarch.feature.helpCenter.contactChannels.TopicType
+import app.ui2.ContentItem as ContactChannelsEvent
 
 class ContactChannelsViewModel(
     private val customerApi: CustomerApi,
@@ -23,7 +24,7 @@ class ContactChannelsViewModel(
     private val concernService: ConcernService,
     errorStateSource: ErrorStateSource,
     savedStateHandle: SavedStateHandle,
-) : BaseViewModel<ContactChannelsUiState>(errorStateSource, ContactChannelsUiState()),
+) : BaseViewModel<ContactChannelsUiState, ContactChannelsEvent>(errorStateSource, ContactChannelsUiState()),
     FullScreenErrorHandler by FullScreenErrorStateHolder() {
 
     private val args = ContactChannelsFragmentArgs.fromSavedStateHandle(savedStateHandle)
@@ -316,7 +317,7 @@ class ContactChannelsViewModel(
         when (event) {
             is ProductTypeState -> {
                 AnalyticsTracker.trackEvent(
-                    value = NativeStrings.a(61484),
+                    name = NativeStrings.a(61484),
                     category = Category.HILFE_KONTAKT,
                     action = Action.CLICK,
                     label = event.productType.pixel,
@@ -325,7 +326,7 @@ class ContactChannelsViewModel(
 
             is TopicSelection -> {
                 AnalyticsTracker.trackEvent(
-                    value = NativeStrings.a(61485),
+                    name = NativeStrings.a(61485),
                     category = Category.HILFE_KONTAKT,
                     action = Action.CLICK,
                     label = event.topicType.pixel,
@@ -334,7 +335,7 @@ class ContactChannelsViewModel(
 
             is DismissAction -> {
                 AnalyticsTracker.trackEvent(
-                    value = NativeStrings.a(61486),
+                    name = NativeStrings.a(61486),
                     category = Category.HILFE_KONTAKT,
                     action = Action.STATUS,
                 )
@@ -347,7 +348,7 @@ class ContactChannelsViewModel(
                 // instead.
                 val pixel = state.value.selectedTopicType?.pixel ?: NativeStrings.a(61490)
                 AnalyticsTracker.trackEvent(
-                    value = NativeStrings.a(61491),
+                    name = NativeStrings.a(61491),
                     category = Category.HILFE_KONTAKT,
                     action = Action.CLICK,
                     label = pixel,
@@ -357,7 +358,7 @@ class ContactChannelsViewModel(
 
             is ProductTypeListState -> {
                 AnalyticsTracker.trackEvent(
-                    value = NativeStrings.a(61487),
+                    name = NativeStrings.a(61487),
                     category = Category.HILFE_KONTAKT,
                     action = Action.CLICK,
                     label = if (event.onProductTypeList) NativeStrings.a(61488) else NativeStrings.a(61489),
@@ -367,7 +368,7 @@ class ContactChannelsViewModel(
             is ToggleServicePin -> Unit
             is OfflineTipsDefault -> Unit
             is HomeIdDismissedEvent -> AnalyticsTracker.trackEvent(
-                value = NativeStrings.a(61487),
+                name = NativeStrings.a(61487),
                 category = Category.HILFE_KONTAKT,
                 action = Action.CLICK,
                 label = NativeStrings.a(61492),
@@ -467,7 +468,7 @@ class ContactChannelsViewModel(
                                 title = UiText.Resource(StringResources.help_center_channel_callback_error_title),
                                 message = UiText.Resource(StringResources.help_center_channel_callback_error_message),
                                 dialogType = AlertDialogType.ERROR,
-                                onPositiveClick = defaultDialogAction(),
+                                callbacks = defaultDialogAction(),
                             ),
                         ),
                     )
@@ -521,6 +522,9 @@ class ContactChannelsViewModel(
             }
         }
     }
+
+    /** A dialog's callbacks that only close it (createActions with none of its own). */
+    private fun defaultDialogAction() = createActions()
 
     companion object {
         init {

@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.onEach
 import com.garlerio.controlcenter.R
+import app.ui2.RepositoryDismissed as DismissedState11
 
 /**
  * Loads contracts, invoices and the customer, then shows the invoices of one month with balance
@@ -154,7 +155,7 @@ class InvoicesMonthViewModel(
             val msg = UiText.Constant(ErrorTextFormatter.parseError(it))
             val dialogConfig = AlertDialogConfig(
                 texts, msg,
-                type = AlertDialogType.ERROR, actions = createActions()
+                dialogType = AlertDialogType.ERROR, callbacks = createActions()
             )
             sendEvent(ScreenViewModel(dialogConfig))
         }

@@ -170,7 +170,7 @@ class ServicePinEditViewModel(
                 AlertDialogConfig(
                     UiText.Resource(R.string.service_pin_success_dialog_title),
                     UiText.Resource(R.string.service_pin_success_dialog_text),
-                    callbacks = createActions(quaternary = {
+                    callbacks = dialogActions(onConfirm = {
                         sendEvent(ServicePinChanged(newPin))
                     }),
                     dialogType = AlertDialogType.SUCCESS
@@ -185,7 +185,7 @@ class ServicePinEditViewModel(
                 AlertDialogConfig(
                     UiText.Resource(R.string.service_pin_edit_failed_dialog_title),
                     UiText.Resource(R.string.service_pin_edit_failed_dialog_text),
-                    callbacks = createActions(),
+                    callbacks = dialogActions(),
                     dialogType = AlertDialogType.ERROR
                 )
             )
@@ -198,7 +198,7 @@ class ServicePinEditViewModel(
                 AlertDialogConfig(
                     UiText.Resource(R.string.process_failed_alert_default_prefix),
                     UiText.Resource(R.string.process_failed_alert_enhanced_default_prefix),
-                    callbacks = createActions(),
+                    callbacks = dialogActions(),
                     dialogType = AlertDialogType.ERROR
                 )
             )
@@ -224,6 +224,10 @@ class ServicePinEditViewModel(
     public override fun createAction(arg: Boolean): EmptyDetailState {
         return EmptyDetailState
     }
+
+    /** A dialog's callbacks: its confirm button runs onConfirm (quaternary), its dismissal onDismiss (primary). */
+    private fun dialogActions(onConfirm: () -> Unit = {}, onDismiss: () -> Unit = {}) =
+        createActions(primary = onDismiss, quaternary = onConfirm)
 
     public companion object {
         init {

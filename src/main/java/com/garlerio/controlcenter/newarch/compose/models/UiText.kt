@@ -33,7 +33,10 @@ sealed interface UiText : Serializable {
     data object Empty : UiText
     @Stable
     data class ResourceWithQuantity(@PluralsRes val resId: Int, val quantity: Int) : UiText
-    /** The text with each occurrence of [search] replaced by the string resource [resource]. */
+    /**
+     * A text from the server in which each occurrence of search is replaced by a string resource
+     * (RoamingSettingsViewModel: the euro sign in a data cut-off option's label).
+     */
     @Stable
     data class ConstantWithResourceReplace(val text: String, val search: String, @StringRes val resource: Int) : UiText
 
