@@ -8,11 +8,11 @@ class RouterIncompatibilityInfo : CustomerServiceViewModel() {
     /**
      * Supplies fixed string resource ids for the router incompatibility title and description.
      */
-    override fun getSecondaryTextRes(): Int {
+    override val secondaryTextRes: Int get() {
         return ResourceIds2.router_incompatibility_model_description
     }
 
-    override fun getPrimaryTextRes(): Int {
+    override val primaryTextRes: Int get() {
         return ResourceIds2.router_incompatibility_model_title
     }
 }
