@@ -1,5 +1,6 @@
 package app.ui2
 
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.ui.graphics.Shape
@@ -11,7 +12,7 @@ import kotlin.math.max
 import com.garlerio.controlcenter.R
 
 object SizeUtils {
-    fun spacing(space: Dp = 12.dp): Shape = AmberShapes.CornerRadiusShape(size = space)
+    fun spacing(space: Dp = 12.dp): Shape = RoundedCornerShape(size = space)
 
     val isTabletLandscape
         /**
@@ -40,8 +41,8 @@ object SizeUtils {
     @Composable
     @ReadOnlyComposable
     fun Float.resolveMinSize(): Dp {
-        // If L1() gives 2, 10f becomes 20.dp; if it gives 0.5, max keeps 10.dp.
-        val scaledSize = max(LocalDensity.current.L1() * this, this)
+        // With a font scale of 2, 10f becomes 20.dp; with 0.5, max keeps 10.dp.
+        val scaledSize = max(LocalDensity.current.fontScale * this, this)
         val resolvedSize = scaledSize.dp
 
         return resolvedSize
