@@ -13,7 +13,7 @@ class RoamingSettingsRequirement(
     errorStates: ErrorStateSource? = null,
 ) : CollectorBase(errorStates) {
     private fun hasRoamingOptions(mobileSettings: MobileSettings): Boolean {
-        return mobileSettings.roamingOptions != null
+        return mobileSettings.getRoamingOptions() != null
     }
 
     /**
@@ -33,7 +33,7 @@ class RoamingSettingsRequirement(
                             // fulfilled, rather than waiting.
                             if (settingsLink != null) {
                                 launchCollection(
-                                    repository.observeShipment(settingsLink).onSuccess { mobileSettings ->
+                                    repository.observeMobileSettings(settingsLink).onSuccess { mobileSettings ->
                                         continuation.resume(hasRoamingOptions(mobileSettings = mobileSettings))
                                     },
                                 )

@@ -28,7 +28,7 @@ class SimCardActivationRequirement(
                 launchCollection(
                     repository
                         .observeDslContract(self)
-                        .onEach { continuation.resume(hasActivatableSimCards(it)) }
+                        .onSuccess { continuation.resume(hasActivatableSimCards(it)) }
                 )
             }
         } else {

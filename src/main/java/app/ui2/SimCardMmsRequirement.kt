@@ -42,7 +42,7 @@ class SimCardMmsRequirement(
                     repository.observeDslContract(selfUrl) onSuccess { contract ->
                         contract.links.mobileSettings?.let { settingsUrl ->
                             fireAndForget(
-                                repository.observeShipment(settingsUrl) onSuccess { mobileSettings ->
+                                repository.observeMobileSettings(settingsUrl) onSuccess { mobileSettings ->
                                     continuation.resume(isMmsAllowed(mobileSettings))
                                 }
                             )
