@@ -66,7 +66,7 @@ class ServiceCallRecordingViewModel(
         launchFlows(
             updateFullScreenError(
                 customerRepository
-                    .getFeedback(permissionLink)
+                    .getChannelPermissions(permissionLink)
                     .onSuccess { permissions ->
                         val recordingContext = permissions.hotlineCallRecordingContext
                         if (recordingContext != null) {
@@ -100,13 +100,13 @@ class ServiceCallRecordingViewModel(
             NativeStrings.a(30508).equals(permissions.hotlineCallRecording, ignoreCase = true)
 
         return state.copy(
-            requestState = false,
-            switchChecked = isSwitchChecked,
-            title = recordingContext.introduction,
-            description = recordingContext.text,
-            additionalParagraph = recordingContext.closingParagraph,
-            additionalHint = recordingContext.additionalHint?.text,
-            additionalLinks = recordingContext.additionalHint?.additionalLinks ?: emptyList(),
+            isLoading = false,
+            switchState = isSwitchChecked,
+            introductionText = recordingContext.introduction,
+            legalText = recordingContext.text,
+            closingParagraph = recordingContext.closingParagraph,
+            additionalInfoText = recordingContext.additionalHint?.text,
+            additionalInfoLinks = recordingContext.additionalHint?.additionalLinks ?: emptyList(),
         )
     }
 
@@ -124,8 +124,8 @@ class ServiceCallRecordingViewModel(
     }
 
     private fun withRecordingEnabled(checked: Boolean, state: PermissionRequestState) = state.copy(
-        isLoading = true,
-        switchChecked = checked,
+        isChangePermissionRequestRunning = true,
+        switchState = checked,
     )
 
     private fun performPermissionChange(checked: Boolean) {
@@ -139,14 +139,14 @@ class ServiceCallRecordingViewModel(
                 // value.
                 updateState { state ->
                     state.copy(
-                        switchChecked = !checked,
+                        switchState = !checked,
                     )
                 }
                 showRecordingFailure()
             }
             .onCompletion {
                 // Runs after success, failure or cancellation, so the spinner is always cleared.
-                updateState { state -> state.copy(isLoading = false) }
+                updateState { state -> state.copy(isChangePermissionRequestRunning = false) }
             }
 
         launchFlows(flows)
