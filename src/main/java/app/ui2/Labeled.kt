@@ -3,7 +3,7 @@ package app.ui2
 /**
  * Implemented by objects that carry a title.
  */
-internal sealed interface Labeled {
+sealed interface Labeled {
 
     /**
      * Because it is sealed, only types in this package and module can implement it.

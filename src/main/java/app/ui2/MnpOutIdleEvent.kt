@@ -3,4 +3,4 @@ package app.ui2
 /**
  * Singleton action without payload; data object supplies equality and toString.
  */
-data object MnpOutIdleEvent : UiAction
+data object MnpOutIdleEvent : LegacyConfigContract

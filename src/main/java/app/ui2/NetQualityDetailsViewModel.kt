@@ -118,8 +118,8 @@ class NetQualityDetailsViewModel(
      */
     private fun SpeedTestPagerState.withSpeedTestResult(): SpeedTestPagerState {
         return this.copy(
-            speedTestResultItems = toSpeedBars(speedTestResult),
-            pagerData = toResultRows(speedTestResult)
+            speedTestResultItems = toResultRows(speedTestResult),
+            pagerData = toSpeedBars(speedTestResult)
         )
     }
 

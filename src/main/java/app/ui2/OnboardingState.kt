@@ -12,7 +12,7 @@ public data class OnboardingState(
     val showOrderDetails: Boolean = false,
     val currentPage: Int = 0,
     val showFunctionNotAvailable: Boolean = false
-) : UiState {
+) : StateMarker {
     /**
      * Registers the class under key 2352 once, before the first use of the class.
      */

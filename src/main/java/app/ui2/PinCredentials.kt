@@ -8,4 +8,4 @@ import com.garlerio.controlcenter.core.api.mssa.container.customer.ValidatedCore
 data class PinCredentials(
         val pin: String,
         val validatedCoreData: ValidatedCoreData
-) : VerificationStep()
+) : BaseScreenState2()

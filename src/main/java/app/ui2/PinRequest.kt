@@ -5,4 +5,4 @@ package app.ui2
  */
 data class PinRequest(
     val pin: String?
-) : PinAction()
+) : AbstractNzWrapper()
