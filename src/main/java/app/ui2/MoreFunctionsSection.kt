@@ -5,11 +5,11 @@ import androidx.compose.runtime.Composable
 import resources.ResourceIds2
 
 /**
- * Every click forwards CancelAction as the navigation target.
+ * Every click forwards NavigationTargetObject as the navigation target.
  */
 private fun onMoreFunctionsClicked(
     onClick: (BaseNavigationTarget) -> Unit,
-) = onClick.invoke(CancelAction)
+) = onClick.invoke(NavigationTargetObject)
 
 @Composable
 fun MoreFunctionsSection(
