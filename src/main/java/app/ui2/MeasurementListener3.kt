@@ -3,7 +3,7 @@ package app.ui2
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Speed
 import com.garlerio.controlcenter.core.tracking.Category
 import com.garlerio.controlcenter.fragments.speedtest.SpeedTestReport
-import f.IntentSenderRequest
+import androidx.activity.result.IntentSenderRequest
 
 /**
  * Forwards speed-test callbacks to the view model and turns each measurement phase into a state
@@ -22,7 +22,7 @@ internal class MeasurementListener3(
     }
 
     override fun onManualLocationSettingsRequired() {
-        viewModel.onLocationManualRequested()
+        viewModel.showLocationManualDialog()
     }
 
     override fun onMeasurementFinished(
@@ -34,13 +34,13 @@ internal class MeasurementListener3(
         val contract = viewModel.contract
         viewModel.requestMobileUpload(
             state = SpeedTestUploadState(
-                result = SpeedTestMapper.toSpeedTestResult(
+                speedTestResult = toSpeedTestResult(
                     report = report,
-                    contract = contract,
+                    customerContract = contract,
                     customer = viewModel.customer,
-                    websitePingAvg = websitePingAvg,
+                    averageMs = websitePingAvg,
                 ),
-                uploadEndpoint = viewModel.contract.actions.uploadMobileMeasurementData,
+                uploadMeasurementDataAction = viewModel.contract.actions.uploadMobileMeasurementData,
             ),
         )
     }
@@ -49,14 +49,14 @@ internal class MeasurementListener3(
      * Starting moves the screen to PREPARING and marks the button as STARTED.
      */
     override fun onMeasurementStarted() {
-        viewModel.mapState {
-            copy(
+        viewModel.reduceBaseState {
+            it.copy(
                 type = NetworkQualityState.Type.PREPARING,
             )
         }
         viewModel.reduceMeasurementState {
             copy(
-                clickState = NetQualityViewModel.MeasurementButtonState.STARTED,
+                buttonState = NetQualityViewModel.MeasurementButtonState.STARTED,
             )
         }
     }
@@ -71,27 +71,27 @@ internal class MeasurementListener3(
     ) {
         // The timeout is tracked under the contract category before the measurement is stopped.
         AnalyticsTracker.trackClick(
-            label = NativeStrings.a(27269),
+            name = NativeStrings.a(27269),
             category = Category.VERTRAG,
         )
         viewModel.onStopMeasurement()
-        viewModel.onMeasurementTooLong(report, websitePingAvg)
+        viewModel.showMeasurementTooLongDialog(report, websitePingAvg)
     }
 
     override fun onOfflineDetected() {
-        viewModel.onOfflineDetected()
+        viewModel.showOfflineDialog()
     }
 
     override fun onPermissionsNotGranted(notGrantedPermissions: List<String>) {
-        viewModel.onRationaleResult(notGrantedPermissions)
+        viewModel.showRationaleDialog(notGrantedPermissions)
     }
 
     override fun onRoamingEnabled() {
-        viewModel.onRoamingDetected()
+        viewModel.showRoamingDialog()
     }
 
     override fun onDownloadMeasured(report: SpeedTestReport) {
-        val download = SpeedTestMapper.getDownloadMbps(report)
+        val download = getDownloadMbps(report)
         viewModel.reduceMeasurementState {
             copy(
                 config = config.copy(
@@ -100,29 +100,29 @@ internal class MeasurementListener3(
                         download,
                         NativeStrings.a(27251)
                     ),
-                    color = colors.warrantedSpeed?.rate,
+                    maxSpeed = labels.warrantedSpeed?.rate,
                 )
             )
         }
         // Only the report with Cmd.FINISH resets the gauge to zero and stores the download rate.
         // Intermediate reports only update the live value.
         if (report.cmd == SpeedTestReport.Cmd.FINISH) {
-            viewModel.mapState {
-                copy(
+            viewModel.reduceBaseState {
+                it.copy(
                     speed = Speed(
                         0.0,
                         NativeStrings.a(27253),
                     )
                 )
             }
-            viewModel.applyUploadState {
-                copy(rate = SpeedTestMapper.formatDecimal(download).constantText())
+            viewModel.reduceHighSpeedState {
+                it.copy(value = constantText(download.formatDecimal()))
             }
         }
     }
 
     override fun onUploadMeasured(report: SpeedTestReport) {
-        val upload = SpeedTestMapper.getUploadMbps(report)
+        val upload = getUploadMbps(report)
         viewModel.reduceMeasurementState {
             copy(
                 config = config.copy(
@@ -131,29 +131,29 @@ internal class MeasurementListener3(
                         upload,
                         NativeStrings.a(27261)
                     ),
-                    color = uploadColors.warrantedSpeed?.rate,
+                    maxSpeed = colors.warrantedSpeed?.rate,
                 )
             )
         }
         // On the final upload report the gauge resets and the formatted upload value goes into the
         // high-speed state.
         if (report.cmd == SpeedTestReport.Cmd.FINISH) {
-            viewModel.mapState {
-                copy(
+            viewModel.reduceBaseState {
+                it.copy(
                     speed = Speed(
                         0.0,
                         NativeStrings.a(27263),
                     )
                 )
             }
-            viewModel.applyHighSpeedState {
-                copy(speed = SpeedTestMapper.formatDecimal(upload).constantText())
+            viewModel.reduceUploadState {
+                it.copy(value = constantText(upload.formatDecimal()))
             }
         }
     }
 
     override fun onPingMeasured(report: SpeedTestReport) {
-        val ping = SpeedTestMapper.getPingAverageMs(report)
+        val ping = getPingAverageMs(report)
         viewModel.reduceMeasurementState {
             copy(
                 config = config.copy(
@@ -168,8 +168,8 @@ internal class MeasurementListener3(
         // Only the final ping report is stored as the mobile quality, so intermediate pings never
         // show there.
         if (report.cmd == SpeedTestReport.Cmd.FINISH) {
-            viewModel.reduceViewState {
-                copy(mobileQuality = ping.toFormattedResource())
+            viewModel.reduceRLState {
+                it.copy(value = ping.toFormattedResource())
             }
         }
     }

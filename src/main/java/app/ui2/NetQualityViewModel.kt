@@ -56,8 +56,8 @@ class NetQualityViewModel(
      * Set only in loadContract's success path. Everything that reads it must run after that, or
      * the read throws UninitializedPropertyAccessException.
      */
-    private lateinit var contract: Contract
-    private var customer: Customer? = null
+    internal lateinit var contract: Contract
+    internal var customer: Customer? = null
     private var speedTestResult: SpeedTestResult? = null
     /**
      * Last network state seen by this model. setNetworkState compares against it to ignore
@@ -191,7 +191,7 @@ class NetQualityViewModel(
      * Only manual stops are tracked. Stops caused by a connectivity change pass false and send no
      * event.
      */
-    private fun onStopMeasurement(manual: Boolean = false) {
+    internal fun onStopMeasurement(manual: Boolean = false) {
         if (manual) {
             AnalyticsTracker.trackEvent(
                 NativeStrings.a(79330),
@@ -269,26 +269,26 @@ class NetQualityViewModel(
     private fun reduceState(reducer: (NetworkQualityState) -> NetworkQualityState, uiState: MeasurementState) =
         uiState.copy(config = reducer(uiState.config))
 
-    private fun reduceBaseState(reducer: (NetworkQualityState) -> NetworkQualityState) =
+    internal fun reduceBaseState(reducer: (NetworkQualityState) -> NetworkQualityState) =
         updateState { reduceState(reducer, it) }
 
     private fun reduceRLStateOf(reducer: (TextValueState) -> TextValueState, uiState: MeasurementState) =
         uiState.copy(style = reducer(uiState.style))
 
-    private fun reduceRLState(reducer: (TextValueState) -> TextValueState) =
+    internal fun reduceRLState(reducer: (TextValueState) -> TextValueState) =
         updateState { reduceRLStateOf(reducer, it) }
 
     private fun reduceRSStateOf(reducer: (WarrantedSpeedState) -> WarrantedSpeedState, uiState: MeasurementState) =
         uiState.copy(labels = reducer(uiState.labels))
 
-    private fun reduceHighSpeedState(reducer: (WarrantedSpeedState) -> WarrantedSpeedState) =
+    internal fun reduceHighSpeedState(reducer: (WarrantedSpeedState) -> WarrantedSpeedState) =
         updateState { reduceRSStateOf(reducer, it) }
 
     private fun reduceUploadStateOf(reducer: (SpeedInfo) -> SpeedInfo, uiState: MeasurementState) =
         uiState.copy(colors = reducer(uiState.colors))
 
 
-    private fun reduceUploadState(reducer: (SpeedInfo) -> SpeedInfo) =
+    internal fun reduceUploadState(reducer: (SpeedInfo) -> SpeedInfo) =
         updateState { reduceUploadStateOf(reducer, it) }
 
     private fun setLoading(uiState: MeasurementState) = uiState.copy(visible = true)
@@ -325,6 +325,13 @@ class NetQualityViewModel(
     private fun withNetworkType(networkType: AbstractUiState2, quality: NetworkQualityState) = quality.copy(networkType = networkType)
 
     private fun showDialog(config: AlertDialogConfig) = sendEvent(ScreenViewModel(config))
+
+    /** The measurement callback's events and state updates (MeasurementListener3 reaches the screen through these). */
+    internal fun requestManualLocationSetting(state: RequestState) = sendEvent(state)
+
+    internal fun requestMobileUpload(state: SpeedTestUploadState) = sendEvent(state)
+
+    internal fun reduceMeasurementState(reducer: MeasurementState.(MeasurementState) -> MeasurementState) = updateState(reducer)
 
     private fun checkPermissions() {
         // A fresh monitor state goes through setNetworkState, so this can stop a running
@@ -388,7 +395,7 @@ class NetQualityViewModel(
         sendEvent(IdleState27)
     }
 
-    private fun showOfflineDialog() {
+    internal fun showOfflineDialog() {
         showDialog(AlertDialogConfig(
             title = resourceText(ResourceIds2.net_quality_offline_title),
             message = resourceText(ResourceIds2.net_quality_offline_message),
@@ -398,7 +405,7 @@ class NetQualityViewModel(
         ))
     }
 
-    private fun showLocationManualDialog() {
+    internal fun showLocationManualDialog() {
         showDialog(AlertDialogConfig(
             title = resourceText(ResourceIds2.warning),
             message = resourceText(ResourceIds2.net_quality_location_manual_message),
@@ -436,7 +443,7 @@ class NetQualityViewModel(
         )
     )
 
-    private fun showRationaleDialog(permissionsToRequest: List<String>) {
+    internal fun showRationaleDialog(permissionsToRequest: List<String>) {
         showDialog(AlertDialogConfig(
             title = resourceText(ResourceIds2.net_quality_rationale_title),
             message = resourceText(ResourceIds2.net_quality_rationale_message),
@@ -458,7 +465,7 @@ class NetQualityViewModel(
         ))
     }
 
-    private fun showRoamingDialog() {
+    internal fun showRoamingDialog() {
         showDialog(AlertDialogConfig(
             title = resourceText(ResourceIds2.warning),
             message = resourceText(ResourceIds2.net_quality_roaming_message),
@@ -487,7 +494,7 @@ class NetQualityViewModel(
         ))
     }
 
-    private fun showMeasurementTooLongDialog(
+    internal fun showMeasurementTooLongDialog(
         report: SpeedTestReport?,
         uploadKbs: Int?
     ) {

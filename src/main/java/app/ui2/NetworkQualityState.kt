@@ -37,26 +37,26 @@ data class NetworkQualityState(
             is TypeState -> {
                 (networkType.type
                     ?.let {
-                        UiText.Constant(message = it)
+                        UiText.Constant(value = it)
                     }
                     ?: resourceText(
-                        resource = ResourceIds2.net_quality_label_network_mobile
+                        res = ResourceIds2.net_quality_label_network_mobile
                     ))
             }
             Idle18 ->
                 resourceText(
-                    resource = ResourceIds2.net_quality_label_network_wlan
+                    res = ResourceIds2.net_quality_label_network_wlan
                 )
-            UnknownState3 ->
+            UnknownState3, AbstractUiState2.LoadingState12, AbstractUiState2.DefaultState ->
                 UiText.Constant(NativeStrings.a(190))
             ErrorState8 ->
                 resourceText(
-                    resource = ResourceIds2.net_quality_status_offline
+                    res = ResourceIds2.net_quality_status_offline
                 )
         }
 
     val speedUnitFormatted: UiText?
-        get() = speed?.let { speedToUiText(it) }
+        get() = speed?.let { unitText(it) }
 
     val speedRateFormatted: UiText?
         get() = when (type) {

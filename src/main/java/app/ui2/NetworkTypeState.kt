@@ -1,5 +1,7 @@
 package app.ui2
 
+import app.ui2.AbstractUiState2 as NetworkType
+
 /**
  * Equality and hash depend only on networkType, so states with the same type compare equal and
  * hash alike.

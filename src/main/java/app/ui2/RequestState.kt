@@ -1,6 +1,6 @@
 package app.ui2
 
-import feedback.FeedbackRequest
+import androidx.activity.result.IntentSenderRequest as FeedbackRequest
 
 /**
  * An event carrying a [FeedbackRequest].
