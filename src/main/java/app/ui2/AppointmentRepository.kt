@@ -7,6 +7,9 @@ import com.garlerio.controlcenter.core.api.mssa.container.orderstatus.Purchases
 import com.garlerio.controlcenter.core.api.mssa.container.technicianappointment.AppointmentWriteObject
 import com.garlerio.controlcenter.core.api.mssa.container.technicianappointment.Appointments
 import kotlinx.coroutines.flow.Flow
+// The repositories take the caller's RouteConfig (retries, cache title, error mapping), as the other
+// repository interfaces do; the implementation builds the data source's RequestConfig from it.
+import app.ui2.RouteConfig as RequestConfig
 
 /**
  * Repository for appointment data operations.

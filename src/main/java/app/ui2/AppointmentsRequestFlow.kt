@@ -7,19 +7,19 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class AppointmentsRequestFlow(
     private val repository: BaseRepositoryImpl3,
     private val resource: String, private val requestOptions: RouteConfig,
-    private val networkCall: suspend (String, RequestConfig) -> Appointments?
-) : suspend FlowCollector<Outcome<Appointments>>.() -> Unit {
+    private val networkCall: suspend (String, RequestConfig) -> Appointments
+) : suspend (FlowCollector<Outcome<Appointments>>) -> Unit {
     override suspend operator fun invoke(flow: FlowCollector<Outcome<Appointments>>) {
         if (repository.isConnected) {
             // Response headers are skipped; only the body is read and parsed.
-            val inputStream: InputStream = repository.networkMonitor.sendRequest(
-                context = repository.context,
-                type = AbstractApiTask.Type.GET,
-                apiUrl = resource,
-                accept = HeaderParam.MimeType.forClass(Appointments::class.java),
-                parseResponseHeaders = false
+            val inputStream: InputStream = repository.networkMonitor.openStream(
+                repository.context,
+                AbstractApiTask.Type.GET,
+                resource,
+                AcceptTypeResolver.getAcceptType(Appointments::class.java),
+                false
             )
-            val json = inputStream.readStream()
+            val json = HttpClientUtils.readStream(inputStream)
             val typed = MoshiJson.parseOrNull(json, Appointments::class.java)
             // A body that does not parse as Appointments is reported as a cache miss, not as an
             // error.

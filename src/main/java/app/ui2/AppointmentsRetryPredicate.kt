@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class AppointmentsRetryPredicate(private val requestOptions: RouteConfig) :
-    suspend FlowCollector<Outcome<Appointments>>.(Throwable, Long) -> Boolean {
+    suspend (FlowCollector<Outcome<Appointments>>, Throwable, Long) -> Boolean {
     override suspend operator fun invoke(
         flow: FlowCollector<Outcome<Appointments>>,
         cause: Throwable,

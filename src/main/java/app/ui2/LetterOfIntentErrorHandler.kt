@@ -13,7 +13,7 @@ class LetterOfIntentErrorHandler(
    override suspend operator fun invoke(flowCollector: FlowCollector<Outcome<LetterOfIntent>>, e: Throwable) {
         // A strategy on the route overrides the constructor fallback. The error is emitted as an
         // Outcome instead of being thrown.
-        val strategy = requestOptions.errorStrategy ?: errorStrategy
+        val strategy = requestOptions.style ?: errorStrategy
         repo.emitError(flowCollector, e, strategy, resource)
     }
 }

@@ -14,7 +14,7 @@ class LetterOfIntentRetryPredicate(
  override suspend operator fun invoke(flowCollector: FlowCollector<Outcome<LetterOfIntent>>,e: Throwable, attempt: Long): Boolean {
         // attempt counts from 0, so maxRetries = 3 retries three times. Zero or negative never
         // retries.
-        val shouldRetry=(requestOptions.maxRetries > ZERO && attempt < requestOptions.maxRetries)
+        val shouldRetry=(requestOptions.sizeDp > ZERO && attempt < requestOptions.sizeDp)
         if(shouldRetry){
           // The pause is a fixed one second with no backoff.
           delay(1_000)

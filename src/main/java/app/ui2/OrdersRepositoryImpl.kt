@@ -31,7 +31,7 @@ class OrdersRepositoryImpl constructor(
      * retryWhen sits upstream of catch, the handler only sees a failure after the retry predicate
      * returns false.
      */
-    override fun acceptLetterOfIntent(
+    override fun confirmAppointment(
         resource: String,
         requestOptions: RouteConfig
     ): Flow<Outcome<Unit>> {
@@ -48,8 +48,8 @@ class OrdersRepositoryImpl constructor(
                 requestOptions,
                 networkCall
             )
-        ).retryWhen(RetryDelayPredicate(requestOptions))
-            .catch(PerformRequestErrorHandler(this, requestOptions, policy, resource))
+        ).retryWhen(UnitRetryPredicate(requestOptions)::invoke)
+            .catch(UnitErrorHandler(this, requestOptions, policy, resource)::invoke)
     }
 
     override fun fetchAppointments(
@@ -58,14 +58,14 @@ class OrdersRepositoryImpl constructor(
     ): Flow<Outcome<Appointments>> {
         // The read methods pass DefaultErrorMode or a fresh ErrorPolicy as the handler's fallback,
         // while writes always build a new ErrorPolicy.
-        val networkCall: (suspend (String, RequestConfig) -> Appointments) = PerformAppointmentsFetch(contractOrderService)
+        val networkCall: (suspend (String, RequestConfig) -> Appointments) = contractOrderService::fetchAppointments
 
         return flow(AppointmentsRequestFlow(this,resource,requestOptions,networkCall))
             .retryWhen(AppointmentsRetryPredicate(requestOptions))
             .catch(AppointmentsErrorHandler(this,requestOptions,DefaultErrorMode,resource))
     }
 
-    override fun rescheduleAppointment(
+    override fun updateAppointment(
         appointment: AppointmentWriteObject,
         resource: String,
         requestOptions: RouteConfig
@@ -76,9 +76,9 @@ class OrdersRepositoryImpl constructor(
         val networkCall: (suspend (String, RequestConfig) -> Unit) = { _, requestConfig ->
             contractOrderService.saveAppointment(appointment, resource, requestConfig)
         }
-        return flow(PerformRequestFlowBodyAlt(this, resource, requestOptions, networkCall))
-            .retryWhen(PerformRequestRetryDelayPredicate(requestOptions))
-            .catch(PerformRequestErrorRetryHandler(this, requestOptions, policy, resource))
+        return flow(PerformUnitRequest(this, resource, requestOptions, networkCall)::invoke)
+            .retryWhen(UnitRetryPredicate(requestOptions)::invoke)
+            .catch(UnitErrorHandler(this, requestOptions, policy, resource)::invoke)
     }
 
     /**
@@ -89,11 +89,11 @@ class OrdersRepositoryImpl constructor(
         resource: String,
         requestOptions: RouteConfig
     ): Flow<Outcome<PreviousOwner>> =
-        flow(PreviousOwnerRequestFlow(this,resource,requestOptions,PreviousOwnerFetcher(contractOrderService)))
+        flow(PreviousOwnerRequestFlow(this,resource,requestOptions,PreviousOwnerFetcher(contractOrderService)::invoke))
             .retryWhen(PreviousOwnerRetryPredicate(requestOptions))
             .catch(PreviousOwnerErrorHandler(this,requestOptions,DefaultErrorMode,resource))
 
-    override fun postPreviousOwner(
+    override fun updatePreviousOwner(
         resource: String,
         previousOwner: PreviousOwner,
         requestOptions: RouteConfig
@@ -103,12 +103,12 @@ class OrdersRepositoryImpl constructor(
         val networkCall: (suspend (String, RequestConfig) -> Unit) = { _, requestConfig ->
             contractOrderService.updatePreviousOwner(resource, previousOwner, requestConfig)
         }
-        return flow(PerformUnitRequest(this, resource, requestOptions, networkCall))
-            .retryWhen(UnitRetryPredicate(requestOptions))
-            .catch(UnitErrorHandler(this, requestOptions, policy, resource))
+        return flow(PerformUnitRequest(this, resource, requestOptions, networkCall)::invoke)
+            .retryWhen(UnitRetryPredicate(requestOptions)::invoke)
+            .catch(UnitErrorHandler(this, requestOptions, policy, resource)::invoke)
     }
 
-    override fun putOwnerData(
+    override fun updateOwnerData(
         resource: String,
         ownerData: OwnerData,
         requestOptions: RouteConfig
@@ -118,14 +118,14 @@ class OrdersRepositoryImpl constructor(
         val networkCall: (suspend (String, RequestConfig) -> Unit) = { _, requestConfig ->
             contractOrderService.updateOwner(resource, ownerData, requestConfig)
         }
-        return flow(PerformRequestFlowBody(this, resource, requestOptions, networkCall))
-            .retryWhen(PerformRequestRetryPredicate(requestOptions))
-            .catch(PerformRequestErrorRecovery(this, requestOptions, policy, resource))
+        return flow(PerformUnitRequest(this, resource, requestOptions, networkCall)::invoke)
+            .retryWhen(UnitRetryPredicate(requestOptions)::invoke)
+            .catch(UnitErrorHandler(this, requestOptions, policy, resource)::invoke)
     }
 
-    override fun enterHomeID(
-        homeId: String,
+    override fun updateOwnerNumber(
         resource: String,
+        homeId: String,
         requestOptions: RouteConfig
     ): Flow<Outcome<Unit>> {
         val policy = ErrorPolicy()
@@ -134,24 +134,24 @@ class OrdersRepositoryImpl constructor(
         val networkCall: (suspend (String, RequestConfig) -> Unit) = { _, requestConfig ->
             contractOrderService.updateContractField(homeId, resource, requestConfig)
         }
-        return flow(PerformRequestFlow(this, resource, requestOptions, networkCall))
-            .retryWhen(PerformRequestRetryPredicate2(requestOptions))
-            .catch(PerformRequestErrorFlow(this, requestOptions, policy, resource))
+        return flow(PerformUnitRequest(this, resource, requestOptions, networkCall)::invoke)
+            .retryWhen(UnitRetryPredicate(requestOptions)::invoke)
+            .catch(UnitErrorHandler(this, requestOptions, policy, resource)::invoke)
     }
 
     override fun fetchPurchases(
         resource: String,
         requestOptions: RouteConfig
     ): Flow<Outcome<Purchases>> =
-        flow(PerformPurchasesRequest(this, resource, requestOptions, PurchasesFetcher(contractOrderService)))
-            .retryWhen(PurchasesRetryPredicate(requestOptions))
-            .catch(PurchasesErrorHandler(this, requestOptions, ErrorPolicy(), resource))
+        flow(PerformPurchasesRequest(this, resource, requestOptions, PurchasesFetcher(contractOrderService)::invoke)::invoke)
+            .retryWhen(PurchasesRetryPredicate(requestOptions)::invoke)
+            .catch(PurchasesErrorHandler(this, requestOptions, ErrorPolicy(), resource)::invoke)
 
     override fun fetchLetterOfIntent(
         resource: String,
         requestOptions: RouteConfig
     ): Flow<Outcome<LetterOfIntent>> =
-        flow(PerformLetterOfIntentFlow(this, resource, requestOptions, LetterOfIntentRequestRef(contractOrderService)))
+        flow { performLetterOfIntentFlow(this, resource, requestOptions, LetterOfIntentRequestRef(contractOrderService)) }
             .retryWhen(LetterOfIntentRetryPredicate(requestOptions))
             .catch(LetterOfIntentErrorHandler(this, requestOptions, ErrorPolicy(), resource))
 }

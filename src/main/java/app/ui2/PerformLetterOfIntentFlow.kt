@@ -7,7 +7,7 @@ internal suspend fun BaseRepositoryImpl.performLetterOfIntentFlow(
     flow: FlowCollector<Outcome<LetterOfIntent>>,
     resource: String,
     requestOptions: RouteConfig,
-    networkCall: ViewBindingInflater,
+    networkCall: suspend (String, RequestConfig) -> LetterOfIntent,
 ) {
     // When connected, the body is fetched directly with a GET and parsed here; the route config
     // and cache path below are skipped.
@@ -24,7 +24,7 @@ internal suspend fun BaseRepositoryImpl.performLetterOfIntentFlow(
         val parsed = MoshiJson.parseOrNull(json, LetterOfIntent::class.java)
         // A body that fails to parse is reported as a cache miss, not an error.
         if (parsed == null) {
-            flow.emitCacheMiss()
+            emitCacheMiss(flow)
             return
         }
         flow.emit(LoadedData(parsed))

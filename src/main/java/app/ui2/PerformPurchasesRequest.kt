@@ -13,7 +13,7 @@ class PerformPurchasesRequest(
         // This branch reads the stream directly and returns without building a route or touching
         // the cache.
         if (repository.isConnected) {
-            val inputStream = repository.networkMonitor.requestStream(
+            val inputStream = repository.networkMonitor.openStream(
                 repository.context, AbstractApiTask.Type.GET,
                 resource,
                 AcceptTypeResolver.getAcceptType(Purchases::class.java), false

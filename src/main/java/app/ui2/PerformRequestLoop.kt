@@ -14,7 +14,7 @@ class PerformRequestLoop(
      */
     override suspend operator fun invoke(flowCollector: FlowCollector<Outcome<Unit>>) {
         if (repo.isConnected()) {
-            flowCollector.emit(Outcome.Success(Unit))
+            flowCollector.emit(LoadedData(Unit))
             return
         }
         val requestConfig = requestOptions.buildRoute(Unit::class.java)

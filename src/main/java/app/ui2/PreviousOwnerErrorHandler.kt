@@ -7,7 +7,7 @@ internal class PreviousOwnerErrorHandler(
     private val repository: BaseRepositoryImpl3,
     private val requestOptions: RouteConfig,
     private val errorStrategy: ErrorStateMapper, private val resource: String
-) : suspend FlowCollector<Outcome<PreviousOwner>>.(Throwable) -> Unit {
+) : suspend (FlowCollector<Outcome<PreviousOwner>>, Throwable) -> Unit {
     /**
      * A style set on requestOptions takes precedence over the default errorStrategy. The resource
      * is passed along with the error.

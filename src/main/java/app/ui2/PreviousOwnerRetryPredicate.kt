@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class PreviousOwnerRetryPredicate(private val requestOptions: RouteConfig) :
-    suspend FlowCollector<Outcome<PreviousOwner>>.(Throwable, Long) -> Boolean {
+    suspend (FlowCollector<Outcome<PreviousOwner>>, Throwable, Long) -> Boolean {
     override suspend operator fun invoke(
         flow: FlowCollector<Outcome<PreviousOwner>>,
         cause: Throwable,

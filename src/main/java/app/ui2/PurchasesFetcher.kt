@@ -8,7 +8,7 @@ class PurchasesFetcher(
     /**
      * The result may be null and is returned as the service gives it.
      */
-    suspend operator fun invoke(contractId: String, requestOptions: RequestConfig): Purchases? {
+    suspend operator fun invoke(contractId: String, requestOptions: RequestConfig): Purchases {
         return service.fetchPurchases(
             contractId,
             requestOptions
