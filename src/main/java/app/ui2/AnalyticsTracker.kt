@@ -87,8 +87,8 @@ object AnalyticsTracker {
     // The forms that the screens call with a fourth argument: a label (variant) or the event's
     // parameters, each going into the event as trackEventVariant and trackEventWithParams put it.
     @JvmStatic
-    fun trackEvent(name: String, category: Category?, action: Action, variant: String?) {
-        trackGenericEvent(name, category, action, variant, null)
+    fun trackEvent(name: String, category: Category?, action: Action, label: String?) {
+        trackGenericEvent(name, category, action, label, null)
     }
 
     @JvmStatic

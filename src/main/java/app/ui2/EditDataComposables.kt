@@ -48,7 +48,7 @@ private fun H_2.EditDataContent(
                 title = UiText.Resource(
                     ResourceIds2.customer_verify_edit_data_user_input_label
                 ),
-                subtitle = UiText.Constant(input),
+                description = UiText.Constant(input),
                 onClick = { onAction(ContinueAction) }
             )
         )
@@ -64,7 +64,7 @@ private fun H_2.EditDataContent(
                 title = UiText.Resource(
                     ResourceIds2.customer_verify_edit_data_suggestion_label
                 ),
-                subtitle = UiText.Constant(suggestion),
+                description = UiText.Constant(suggestion),
                 onClick = { onAction(CloseAction3) },
             )
         )
