@@ -7,6 +7,11 @@ import com.garlerio.controlcenter.core.tracking.Action
 import com.garlerio.controlcenter.core.tracking.Category
 import com.garlerio.controlcenter.core.utils.dialogs.AlertDialogType
 import resources.ResourceIds2
+import com.garlerio.controlcenter.feature.ownerdata.OwnerDataSummaryFragmentArgs
+// The summary's load action is its family's object NoSimCardSelection; closing the success dialog
+// sends the summary fragment's one event (back to the owner data selection).
+import app.ui2.NoSimCardSelection as LoadOwnerDataIntent
+import app.ui2.PinSettingsLoadingState as ShowPinInputIntent
 
 /**
  * Shows the saved owner data for review and submits it to the saved action's href.
@@ -24,24 +29,24 @@ internal class OwnerDataSummaryViewModel(
    * The owner data, the action and the private-person flag come only from saved state. Neither
    * load nor submit re-reads them from the repository.
    */
-  private val savedState = OwnerActionState.fromSavedStateHandle(savedStateHandle)
+  private val savedState = OwnerDataSummaryFragmentArgs.fromSavedStateHandle(savedStateHandle)
 
   private fun updateStateFromOwnerData() {
     val ownerData = savedState.ownerData
     updateState { state ->
       state.copy(
         isPrivatePerson = savedState.isPrivatePerson,
-        companyForm = mapLegalType(ownerData.ownershipLegalType),
-        companyLegalForm = mapCustomerLegalType(ownerData.ownershipLegalTypeCustomer),
+        contactPersonType = mapLegalType(ownerData.ownershipLegalType),
+        ownershipRelationship = mapCustomerLegalType(ownerData.ownershipLegalTypeCustomer),
         companyName = ownerData.companyName,
         firstName = ownerData.firstName,
         lastName = ownerData.lastName,
         street = ownerData.street,
-        streetNumber = ownerData.houseNumber,
+        houseNumber = ownerData.houseNumber,
         zipCode = ownerData.zipCode,
         city = ownerData.city,
         phoneNumber = ownerData.phoneNumber,
-        emailAddress = ownerData.emailAddress,
+        email = ownerData.emailAddress,
       )
     }
   }
@@ -122,7 +127,7 @@ internal class OwnerDataSummaryViewModel(
           UiText.Resource(ResourceIds2.foreign_address_error_title),
           message =
           UiText.Resource(ResourceIds2.foreign_address_error_text),
-          type =
+          dialogType =
           AlertDialogType.ERROR,
           callbacks =
           createActions(),
@@ -136,14 +141,14 @@ internal class OwnerDataSummaryViewModel(
       ScreenViewModel(
         AlertDialogConfig(
           title =
-          ResourceIds2.process_dialog_failed_title.asUiText(),
+          resourceText(ResourceIds2.process_dialog_failed_title),
           message =
-          ResourceIds2.process_failed_alert_enhanced_default_prefix.asUiText(),
-          type =
+          resourceText(ResourceIds2.process_failed_alert_enhanced_default_prefix),
+          dialogType =
           AlertDialogType.ERROR,
           callbacks =
           createActions(
-            cancelActionText = {}
+            primary = {}
           ),
         )
       )
@@ -158,14 +163,14 @@ internal class OwnerDataSummaryViewModel(
       ScreenViewModel(
         AlertDialogConfig(
           title =
-          ResourceIds2.owner_data_summary_success_title.asUiText(),
+          resourceText(ResourceIds2.owner_data_summary_success_title),
           message =
-          ResourceIds2.owner_data_summary_success_text.asUiText(),
-          type =
+          resourceText(ResourceIds2.owner_data_summary_success_text),
+          dialogType =
           AlertDialogType.SUCCESS,
           callbacks =
           createActions(
-            cancelActionText = { sendEvent(ShowPinInputIntent) },
+            primary = { sendEvent(ShowPinInputIntent) },
           ),
         )
       )
