@@ -6,6 +6,12 @@ import com.garlerio.controlcenter.core.tracking.Action
 import com.garlerio.controlcenter.core.tracking.Category
 import com.garlerio.controlcenter.core.utils.dialogs.AlertDialogType
 import com.garlerio.controlcenter.newarch.feature.previousowner.PreviousOwnerSummaryFragmentArgs
+import app.ui2.StringResources as AppStrings
+// The summary's actions are its fragment's RoamingNavigationTarget family: DismissedState17 loads the
+// owner, Hidden2 submits it (a judgement: nothing tells the two objects apart).
+import app.ui2.RoamingNavigationTarget as ViewAction
+import app.ui2.DismissedState17 as LoadAction
+import app.ui2.Hidden2 as SubmitAction
 
 class PreviousOwnerSummaryViewModel(
   errorStateSource: ErrorStateSource,
@@ -41,7 +47,7 @@ class PreviousOwnerSummaryViewModel(
     // The click is tracked before the request starts, so it counts whether or not the update
     // succeeds.
     AnalyticsTracker.trackEvent(
-      eventName = NativeStrings.a(7164),
+      name = NativeStrings.a(7164),
       category = Category.ALLGEMEIN,
       action = Action.CLICK,
       label = NativeStrings.a(7163),
@@ -57,11 +63,11 @@ class PreviousOwnerSummaryViewModel(
   }
 
   private fun showErrorDialog() {
-    val dialogViewModel = AlertDialogData(
+    val dialogViewModel = AlertDialogConfig(
       title = resourceText(AppStrings.process_dialog_failed_title),
       message = resourceText(AppStrings.process_failed_alert_enhanced_default_prefix),
-      button = confirmButton(onClick = {}),
-      type = AlertDialogType.ERROR,
+      callbacks = createActions(quaternary = {}),
+      dialogType = AlertDialogType.ERROR,
     )
     sendEvent(ScreenViewModel(dialogViewModel))
   }
@@ -71,11 +77,11 @@ class PreviousOwnerSummaryViewModel(
    * and can submit again.
    */
   private fun showSuccessDialog() {
-    val dialogViewModel = AlertDialogData(
+    val dialogViewModel = AlertDialogConfig(
       title = resourceText(AppStrings.previous_owner_success_title),
       message = resourceText(AppStrings.previous_owner_success_text),
-      button = confirmButton(onClick = { sendEvent(NavigateBackEvent) }),
-      type = AlertDialogType.SUCCESS,
+      callbacks = createActions(quaternary = { sendEvent(NavigateBackEvent) }),
+      dialogType = AlertDialogType.SUCCESS,
     )
     sendEvent(ScreenViewModel(dialogViewModel))
   }
@@ -85,7 +91,7 @@ class PreviousOwnerSummaryViewModel(
    */
   private fun withOwner(owner: PreviousOwner, contactInfo: OfficeContactInfo) =
     contactInfo.copy(
-      companyName = owner.companyName,
+      company = owner.companyName,
       firstName = owner.firstName,
       lastName = owner.familyName,
       phoneNumber = owner.phoneNumber,
