@@ -10,6 +10,8 @@ import com.garlerio.controlcenter.core.tracking.Category
 import com.garlerio.controlcenter.core.utils.dialogs.AlertDialogType
 import com.garlerio.controlcenter.newarch.feature.contract.orderFeedback.OrderFeedbackFragmentArgs
 import resources.ResourceIds2
+// The fragment closes the screen on IdleState17, its event for going back.
+import app.ui2.IdleState17 as NavigateBack
 
 /**
  * Drives the order feedback form: loads the feedback from args.feedbackLink, submits the text, and
@@ -48,8 +50,8 @@ internal class OrderFeedbackViewModel(
 
     private fun loadOrderFeedbackData() {
         launchFlows(
-            repository.getServicePinConfig(
-                feedbackLink = args.feedbackLink
+            repository.getFeedback(
+                id = args.feedbackLink
             ).onSuccess { wrapper ->
                 feedback = wrapper.feedback
                 // A missing state falls back to INACTIVE, and a missing text leaves the title
@@ -70,10 +72,10 @@ internal class OrderFeedbackViewModel(
 
     private fun sendFeedback() {
         val feedbackText = state.value.textFieldState.text
-        val isAttachmentPresent = state.value.isAttachmentPresent
+        val isAttachmentPresent = state.value.attachmentPresent
         // Short text sets errorText and returns before any request is made or submitting is set.
         if (!validateFeedbackLength(feedbackText)) return
-        updateState { copy(submitting = true) }
+        updateState { copy(loading = true) }
         // A request is made only when the server supplied a submit link.
         feedback.actions.submitFeedback?.href?.let { href ->
             AnalyticsTracker.trackClick(NativeStrings.a(62946), Category.VERTRAG)
@@ -101,7 +103,7 @@ internal class OrderFeedbackViewModel(
         val actions = createActions { navigateBack() }
         sendEvent(
             ScreenViewModel(
-                config = AlertDialogConfig(
+                state = AlertDialogConfig(
                     title = UiText.Resource(ResourceIds2.orderFeedback_period_exceeded_warning_title),
                     message = UiText.Resource(ResourceIds2.orderFeedback_period_exceeded_warning_text),
                     callbacks = actions,
@@ -113,7 +115,7 @@ internal class OrderFeedbackViewModel(
 
     private fun resetSending() {
         updateState {
-            copy(submitting = false)
+            copy(loading = false)
         }
     }
 
@@ -122,7 +124,7 @@ internal class OrderFeedbackViewModel(
         // Only the type has a default; a missing URL or file name shows the generic error instead.
         val type = feedback.links.legalInformation?.type ?: NativeStrings.a(62951)
         val termsUrl = feedback.links.legalInformation?.href
-        val fileName = feedback.links.legalInformation?.fileName
+        val fileName = feedback.links.legalInformation?.getFileName()
         if (termsUrl == null || fileName == null) {
             showGenericError()
             return
@@ -141,13 +143,13 @@ internal class OrderFeedbackViewModel(
     }
 
     private fun downloadParticipationTerms(url: String, type: String, fileName: String) {
-        updateState { copy(isDownloading = true) }
+        updateState { copy(loading = true) }
         launchFlows(
             termsRepository.download(
-                url = url,
-                name = fileName
+                source = url,
+                target = fileName
             ).onSuccess { file ->
-                sendEvent(FileWithType(file = file, type = type))
+                sendEvent(FileWithType(file = file, fileType = type))
             }.onFailure {
                 showGenericError()
             }
@@ -161,7 +163,7 @@ internal class OrderFeedbackViewModel(
      */
     private fun setLoading(loading: Boolean) {
         updateState {
-            copy(isAttachmentPresent = loading)
+            copy(attachmentPresent = loading)
         }
     }
 
@@ -169,14 +171,14 @@ internal class OrderFeedbackViewModel(
     private fun showError(message: String) {
         sendEvent(
             ScreenViewModel(
-                config = AlertDialogs.errorDialog(message, createActions())
+                state = AlertDialogs.errorDialog(message, createActions())
             )
         )
     }
 
     private fun resetState() {
         updateState {
-            copy(isDownloading = false)
+            copy(loading = false)
         }
     }
 
@@ -187,7 +189,7 @@ internal class OrderFeedbackViewModel(
     private fun showGenericError() {
         sendEvent(
             ScreenViewModel(
-                config = AlertDialogs.pdfDownloadFailedDialog(createActions())
+                state = AlertDialogs.pdfDownloadFailedDialog(createActions())
             )
         )
     }
@@ -208,7 +210,7 @@ internal class OrderFeedbackViewModel(
     private fun validateFeedbackLength(text: String) = if (text.length < MIN_FEEDBACK_LENGTH) {
         updateState {
             copy(
-                errorText = UiText.ResourceWithParams(
+                errorMessage = UiText.ResourceWithParams(
                     ResourceIds2.orderFeedback_feedback_min_length_error,
                     listOf(MIN_FEEDBACK_LENGTH)
                 )
@@ -222,9 +224,9 @@ internal class OrderFeedbackViewModel(
     private fun updateText(text: TextFieldValue) {
         updateState {
             copy(
-                isSendEnabled = text.text.isNotEmpty(),
+                submitEnabled = text.text.isNotEmpty(),
                 textFieldState = text,
-                errorText = null
+                errorMessage = null
             )
         }
     }

@@ -1,6 +1,6 @@
 package app.ui2
 
 /**
- * Declares no members of its own; it only adds the Marker supertype.
+ * The order feedback screen's actions; sealed, so the view model's when covers them all.
  */
-interface PinSource : Marker
+sealed interface PinSource : Marker
