@@ -18,20 +18,20 @@ import kotlinx.coroutines.flow.retryWhen
  */
 class MnpRepositoryImpl(
         context: Context,
-        private val remoteSource: MnpGateway,
+        private val gateway: MnpGateway,
         @MssaLocalDataSource localSource: CacheStore,
         networkStream: StreamSource
 ) : BaseRepositoryImpl3(context, localSource, networkStream), MnpService {
     override fun updateProcess(process: Process, eventName: String, builder: RouteConfig): Flow<Outcome<Unit>> {
         val mode = ErrorPolicy()
-        return PerformRequestFlow(this, eventName, builder) { url, useCache -> remoteSource.handleProcess(process, url, useCache) }.retryWhen(RetryDelayPredicate(builder)).catch(ErrorStrategyHandler(this, builder, mode, eventName))
+        return flow(PerformUnitRequest(this, eventName, builder) { url, useCache -> gateway.handleProcess(process, url, useCache) }::invoke).retryWhen(UnitRetryPredicate(builder)::invoke).catch(ErrorStrategyHandler(this, builder, mode, eventName)::invoke)
     }
 
     override fun getProcess(eventName: String, builder: RouteConfig): Flow<Outcome<Process>> {
         val fallback = DefaultErrorMode
-        return PerformRequestFlow2(this, eventName, builder) { url, entry ->
-            remoteSource.loadProcess(url, entry)
-        }
+        return flow(PerformRequestFlow2(this, eventName, builder) { url, entry ->
+            gateway.loadProcess(url, entry)
+        }::invoke)
                 .retryWhen { _: Throwable, attempt: Long ->
                     val keepGoing = builder.sizeDp > 0 && attempt < builder.sizeDp
                     // Waits one second before each retry, but not before giving up.
@@ -41,11 +41,11 @@ class MnpRepositoryImpl(
     }
 
     override fun deleteProcess(eventName: String, builder: RouteConfig): Flow<Outcome<Unit>> {
-        val fn = ResourceCallReference(remoteSource)
+        val fn = ResourceCallReference(gateway)
         val mode = ErrorPolicy()
         return flow<Outcome<Unit>> {
             // When isConnected holds, this emits success without building a route or calling
-            // remoteSource.
+            // gateway.
             if (isConnected) {
                 this.emit(LoadedData(Unit))
                 return@flow
@@ -54,19 +54,19 @@ class MnpRepositoryImpl(
             // The cache is tried only while networkMonitor is offline. A cache miss there still
             // falls through to the network call.
             if (networkMonitor.isConnected || !tryToServeFromCache(this, builder, eventName, route, Unit::class.java)) {
-                makeNetworkCall(this, fn, eventName, route)
+                makeNetworkCall(this, fn::invoke, eventName, route)
             }
-        }.retryWhen(RetryWhileUnitPredicate(builder)).catch(FallbackErrorHandler(this, builder, mode, eventName))
+        }.retryWhen(RetryWhileUnitPredicate(builder)::invoke).catch(FallbackErrorHandler(this, builder, mode, eventName)::invoke)
     }
 
     override fun getMnpOut(eventName: String, builder: RouteConfig): Flow<Outcome<MnpOut>> {
-        val track = RequestFunctionReference(remoteSource)
+        val track = RequestFunctionReference(gateway)
         val finalMode = DefaultErrorMode
-        return PerformRequestMnpFlow(this, eventName, builder, track).retryWhen(RetryDelayCondition(builder)).catch(RequestErrorHandler(this, builder, finalMode, eventName))
+        return flow(PerformRequestMnpFlow(this, eventName, builder, track::invoke)::invoke).retryWhen(RetryDelayCondition(builder)::invoke).catch(RequestErrorHandler(this, builder, finalMode, eventName)::invoke)
     }
 
     override fun getProcesses(eventName: String, builder: RouteConfig): Flow<Outcome<Processes>> {
-        val fn = ProcessesFetchReference(remoteSource)
+        val fn = ProcessesFetchReference(gateway)
         val mode = DefaultErrorMode
         return flow<Outcome<Processes>> {
             if (isConnected) {
@@ -84,19 +84,19 @@ class MnpRepositoryImpl(
             }
             val route = builder.buildRoute(Processes::class.java)
             if (networkMonitor.isConnected || !tryToServeFromCache(this, builder, eventName, route, Processes::class.java)) {
-                makeNetworkCall(this, fn, eventName, route)
+                makeNetworkCall(this, fn::invoke, eventName, route)
             }
-        }.retryWhen(RetryWhileProcessesPredicate(builder)).catch(ProcessesErrorHandler(this, builder, mode, eventName))
+        }.retryWhen(RetryWhileProcessesPredicate(builder)::invoke).catch(ProcessesErrorHandler(this, builder, mode, eventName)::invoke)
     }
 
     override fun cancelProcess(eventName: String, builder: RouteConfig): Flow<Outcome<Unit>> {
         val mode = ErrorPolicy()
-        return UnitRequestFlow(this, eventName, builder) { url, useCache -> remoteSource.submitPorting(url, useCache) }.retryWhen(RetryCancelCondition(builder)).catch(PerformRequestErrorHandler(this, builder, mode, eventName))
+        return flow(PerformUnitRequest(this, eventName, builder) { url, useCache -> gateway.submitPorting(url, useCache) }::invoke).retryWhen(UnitRetryPredicate(builder)::invoke).catch(UnitErrorHandler(this, builder, mode, eventName)::invoke)
     }
 
     override fun getProviders(eventName: String, builder: RouteConfig): Flow<Outcome<Providers>> {
-        val fn = ProvidersFetchReference(remoteSource)
+        val fn = ProvidersFetchReference(gateway)
         val finalFallback = DefaultErrorMode
-        return ProvidersRequestFlow(this, eventName, builder, fn).retryWhen(RetryWhileProvidersPredicate(builder)).catch(ProvidersErrorHandler(this, builder, finalFallback, eventName))
+        return flow(ProvidersRequestFlow(this, eventName, builder, fn::invoke)::invoke).retryWhen(RetryWhileProvidersPredicate(builder)::invoke).catch(ProvidersErrorHandler(this, builder, finalFallback, eventName)::invoke)
     }
 }

@@ -8,12 +8,12 @@ class PerformRequestFlow2(
     private val repository: BaseRepositoryImpl3,
     private val resource: String,
     private val requestOptions: RouteConfig,
-    private val networkCall: suspend (String, RequestConfig) -> MnpOut
+    private val networkCall: suspend (String, RequestConfig) -> Process
 ) {
     suspend operator fun invoke(collector: FlowCollector<Outcome<Process>>) {
         // When connected, fetches with a direct GET and skips the cache.
         if (repository.isConnected()) {
-            val stream = repository.networkMonitor.sendRequest(
+            val stream = repository.networkMonitor.openStream(
                 repository.context,
                 AbstractApiTask.Type.GET,
                 resource,

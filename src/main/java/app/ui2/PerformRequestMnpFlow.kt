@@ -7,7 +7,7 @@ class PerformRequestMnpFlow(
     private val repository: BaseRepositoryImpl3,
     private val resource: String,
     private val requestOptions: RouteConfig,
-    private val networkCall: suspend (String, RequestConfig) -> Unit,
+    private val networkCall: suspend (String, RequestConfig) -> MnpOut,
 ) {
     suspend operator fun invoke(collector: FlowCollector<Outcome<MnpOut>>) {
         if (repository.isConnected()) {
@@ -16,12 +16,12 @@ class PerformRequestMnpFlow(
             val io =
                 repository.networkMonitor.openStream(
                     repository.context,
-                    HttpMethod.GET,
+                    AbstractApiTask.Type.GET,
                     resource,
                     AcceptTypeResolver.getAcceptType(MnpOut::class.java),
                     false,
                 )
-            val raw = readStream(io)
+            val raw = HttpClientUtils.readStream(io)
             // A body that cannot be parsed is reported as a cache miss
             val parsed = MoshiJson.parseOrNull(raw, MnpOut::class.java)
             if (parsed == null) {
@@ -29,7 +29,7 @@ class PerformRequestMnpFlow(
                 // Returning here keeps LoadedData from following the cache-miss emission.
                 return
             }
-            collector.emit(Outcome.LoadedData(parsed))
+            collector.emit(LoadedData(parsed))
             return
         }
 

@@ -16,9 +16,9 @@ class ProvidersRequestFlow(
         // This branch always returns, so the cache and makeNetworkCall path below runs only when
         // not connected.
         if (repository.isConnected()) {
-            val raw = repository.networkMonitor.fetch(
+            val raw = repository.networkMonitor.openStream(
                 repository.context,
-                HttpMethod.Type.GET,
+                AbstractApiTask.Type.GET,
                 resource,
                 AcceptTypeResolver.getAcceptType(Providers::class.java),
                 false

@@ -2,12 +2,13 @@ package app.ui2
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
+import com.garlerio.controlcenter.core.api.mssa.container.contract.MnpOut
 
 class RetryDelayCondition(
     private val requestOptions: RouteConfig,
 ) {
     suspend operator fun invoke(
-        collector: FlowCollector<Outcome<Unit>>,
+        collector: FlowCollector<Outcome<MnpOut>>,
         cause: Throwable,
         attempt: Long,
     ): Boolean {
