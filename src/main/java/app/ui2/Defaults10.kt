@@ -3,4 +3,4 @@ package app.ui2
 /**
  * Being sealed, its subclasses must be declared in this package and module.
  */
-sealed class Defaults
+sealed class Defaults10

@@ -49,6 +49,31 @@ object NotificationMapper {
      */
     fun Notification.primaryContractId(): String? = associatedContracts.keys.firstOrNull()
 
+    /**
+     * The code of each category that has a call-to-action label in buildPrimaryAction (its cases in
+     * the order of the categories; 6 to 8 the three permission categories).
+     */
+    private val notificationCtaResMapping: Map<Notification.Category?, Int> = mapOf(
+        Notification.Category.MNP_IN_ERROR to 1,
+        Notification.Category.DECLINED_INVOICE_BALANCE to 2,
+        Notification.Category.SIM_CARD_ACTIVATABLE to 3,
+        Notification.Category.E_SIM_CARD_ACTIVATABLE to 4,
+        Notification.Category.TECHNICIAN_APPOINTMENT_NEEDED_FOR_DSL_CARRIER_INCIDENT to 5,
+        Notification.Category.USAGE_OF_TRAFFIC_MOVEMENT_DATA to 6,
+        Notification.Category.USAGE_OF_COMMUNICATION_CHANNELS to 7,
+        Notification.Category.USAGE_OF_COMMUNICATION_CHANNELS_AND_TRAFFIC_MOVEMENT_DATA to 8,
+        Notification.Category.ROUTER_OFFLINE to 9,
+        Notification.Category.SERVICE_PIN to 10,
+        Notification.Category.EMAIL_VERIFICATION_NEEDED to 11,
+        Notification.Category.LETTER_OF_INTENT_REQUESTED to 12,
+        Notification.Category.E_SIM_INSTALLATION to 13,
+        Notification.Category.SECOND_LINE to 14,
+        Notification.Category.ADDRESS_VALIDATION_NEEDED to 15,
+        Notification.Category.VOUCHER to 16,
+        Notification.Category.USAGE_OF_GEN_AI to 17,
+        Notification.Category.ONBOARDING to 18,
+    )
+
     /** Builds the primary call-to-action of a notification card, if the notification has one. */
     private fun Notification.buildPrimaryAction(): TextActionState? {
         // The category goes through a numeric code first. A category without a code, or a code
@@ -98,19 +123,19 @@ object NotificationMapper {
     }
 
     /**
-     * The action list always has two slots, either of which may be null. The navigation or link
-     * action comes first, then the category action. A card is dismissible only when updating the
-     * notification is offered.
+     * The navigation or link action comes first, then the category action; a notification without
+     * one of them gets a shorter list (the cards read the actions as present). A card is dismissible
+     * only when updating the notification is offered; a disruption's card stays.
      */
     fun toCard(notification: Notification): NotificationState4 = NotificationState4(
         id = notification.id ?: NativeStrings.a(25146),
         title = notification.titleOf(),
         message = notification.textOf(),
         type = toNotificationType(notification.severity),
-        isDismissible = notification.actions.updateNotification != null,
-        isDisruption = notification.isDisruption(),
+        dismissible = notification.actions.updateNotification != null,
+        persistent = notification.isDisruption(),
         actions =
-            listOf(
+            listOfNotNull(
                 notification.callToActionOf(),
                 notification.buildPrimaryAction(),
             ),
