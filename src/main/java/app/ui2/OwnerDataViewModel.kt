@@ -1,6 +1,7 @@
 package app.ui2
 
 import androidx.lifecycle.SavedStateHandle
+import com.garlerio.controlcenter.feature.ownerdata.OwnerDataInputFragmentArgs
 import app.ui2.DetailsMarker as InputStateContract
 
 /**
@@ -8,7 +9,7 @@ import app.ui2.DetailsMarker as InputStateContract
  * from the second and third texts.
  */
 class OwnerDataViewModel(savedStateHandle: SavedStateHandle, errorStateSource: ErrorStateSource) : BaseViewModel<TextFieldsState2, InputStateContract>(errorStateSource, TextFieldsState2()) {
-    private val savedStateStore = OwnerAction.fromSavedStateHandle(savedStateHandle)
+    private val savedStateStore = OwnerDataInputFragmentArgs.fromSavedStateHandle(savedStateHandle)
 
     override fun createAction(enabled: Boolean) =
         RepeaterCheckingState
@@ -23,13 +24,13 @@ class OwnerDataViewModel(savedStateHandle: SavedStateHandle, errorStateSource: E
             is SuccessState5 -> submitOwnerData()
             is NoActiveContractState -> {
                 updateState {
-                    copy(isEnabled = true)
+                    copy(enabled = true)
                 }
                 validateForm()
             }
             is WifiInfoEmptyState -> {
                 updateState {
-                    copy(isEnabled = false)
+                    copy(enabled = false)
                 }
                 validateForm()
             }
@@ -98,24 +99,24 @@ class OwnerDataViewModel(savedStateHandle: SavedStateHandle, errorStateSource: E
         val currentState = state.value
         var rawName = ""
         var rawForm = ""
-        if (currentState.isEnabled) {
+        if (currentState.enabled) {
             // Whitespace-only results count as missing because the checks use isBlank.
-            rawName = currentState.secondText.m()
-            rawForm = currentState.thirdText.m()
+            rawName = currentState.secondText.text
+            rawForm = currentState.thirdText.text
         } else {
-            rawName = currentState.firstText.m()
+            rawName = currentState.firstText.text
         }
 
         // The third text is only required when the form is enabled
         val isValid = !rawName.isBlank() &&
-                (!currentState.isEnabled || !rawForm.isBlank()) &&
-                !currentState.fourthText.m().isBlank() &&
-                !currentState.sixthText.m().isBlank() &&
-                !currentState.seventhText.m().isBlank() &&
-                !currentState.eighthText.m().isBlank() &&
-                !currentState.ninthText.m().isBlank()
+                (!currentState.enabled || !rawForm.isBlank()) &&
+                !currentState.fourthText.text.isBlank() &&
+                !currentState.sixthText.text.isBlank() &&
+                !currentState.seventhText.text.isBlank() &&
+                !currentState.eighthText.text.isBlank() &&
+                !currentState.ninthText.text.isBlank()
 
-        updateState { copy(isValid = isValid) }
+        updateState { copy(confirmed = isValid) }
     }
 
     private fun submitOwnerData() {
@@ -124,31 +125,31 @@ class OwnerDataViewModel(savedStateHandle: SavedStateHandle, errorStateSource: E
 
         // firstName is sent only when isEnabled is false, and empty results become null rather
         // than empty strings.
-        val firstNameVal: String? = if (!currentState.isEnabled) currentState.firstText.m().ifEmpty { null } else null
-        val lastNameVal: String? = currentState.secondText.m().ifEmpty { null }
-        val companyVal: String? = currentState.thirdText.m().ifEmpty { null }
+        val firstNameVal: String? = if (!currentState.enabled) currentState.firstText.text.ifEmpty { null } else null
+        val lastNameVal: String? = currentState.secondText.text.ifEmpty { null }
+        val companyVal: String? = currentState.thirdText.text.ifEmpty { null }
 
 
         // Starts from the saved owner data, so any field not listed here keeps its saved value.
         val ownerData = req.copy(
             firstName = firstNameVal,
             lastName = lastNameVal,
-            company = companyVal,
-            streetName = currentState.fourthText.m(),
-            streetNumber = currentState.fifthText.m(),
-            postalCode = currentState.sixthText.m(),
-            city = currentState.seventhText.m(),
-            country = currentState.eighthText.m(),
-            email = currentState.ninthText.m(),
+            companyName = companyVal,
+            street = currentState.fourthText.text,
+            houseNumber = currentState.fifthText.text,
+            zipCode = currentState.sixthText.text,
+            city = currentState.seventhText.text,
+            phoneNumber = currentState.eighthText.text,
+            emailAddress = currentState.ninthText.text,
         )
 
-        // isFormSubmit mirrors isEnabled, which tells the receiver which name fields were filled
+        // isPrivatePerson takes the enabled flag, which tells the receiver which name fields were filled
         // in.
         sendEvent(
             OwnerActionState2(
                 ownerData = ownerData,
                 action = savedStateStore.action,
-                isFormSubmit = currentState.isEnabled,
+                isPrivatePerson = currentState.enabled,
             ),
         )
     }
