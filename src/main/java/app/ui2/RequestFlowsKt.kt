@@ -41,7 +41,7 @@ public fun <T1, T2, R> liftBinaryOp(
  * Runs action on each LoadedData before passing it on. Every item, loaded or not, is still emitted
  * in order.
  */
-public fun <T> Flow<Outcome<T>>.onSuccess(action: suspend (T) -> Unit): Flow<Outcome<T>> = flow {
+public infix fun <T> Flow<Outcome<T>>.onSuccess(action: suspend (T) -> Unit): Flow<Outcome<T>> = flow {
     collect {
         if (it is LoadedData) {
             action(it.data)
@@ -55,7 +55,7 @@ public fun <T> Flow<Outcome<T>>.onSuccess(action: suspend (T) -> Unit): Flow<Out
  * `flow.onSuccess { ... }` (renamed on the JVM, where both take the flow and the action).
  */
 @JvmName("onSuccessOf")
-public fun <T> onSuccess(flow: Flow<Outcome<T>>, action: suspend (T) -> Unit): Flow<Outcome<T>> = flow.onSuccess(action)
+public fun <T> onSuccess(flow: Flow<Outcome<T>>, onSuccess: suspend (T) -> Unit): Flow<Outcome<T>> = flow.onSuccess(onSuccess)
 
 /**
  * Mirrors onSuccess for ErrorStateFailure items. The failure itself is still emitted downstream.

@@ -30,11 +30,11 @@ class HomeNetworkCheckLoginOnboardingFragment :
     HomeNetworkBaseFragment<FragmentHomeNetworkLoginOnboardingBinding>(), ScreenNavigator {
     private val viewModel: HelpAndTipsViewModel by viewModels()
 
-    override val backButtonMode: FragmentBackButtonMode
-        get() = FragmentBackButtonMode.BACK_BUTTON_DISABLED_ON_OVERLAY
+    override fun getBackButtonMode(): FragmentBackButtonMode =
+        FragmentBackButtonMode.BACK_BUTTON_DISABLED_ON_OVERLAY
 
-    override val title: String
-        get() {
+    override fun getTitle(): String
+        {
             return getString(StringResources.wlan_overview)
         }
 
@@ -42,7 +42,7 @@ class HomeNetworkCheckLoginOnboardingFragment :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         val view = super.onCreateView(inflater, container, savedInstanceState)
         // Set before the Compose content so the screen's callbacks reach this fragment from the
         // first composition.

@@ -22,7 +22,7 @@ class HomeNetworkEditDeviceNameFragment : HomeNetworkBaseFragment<FragmentHomeNe
     private val args: HomeNetworkEditDeviceNameFragmentArgs by navArgs()
     val viewModel: HomeNetworkEditDeviceNameViewModel by viewModels()
 
-    override val title: String get() = getString(ResourceIds2.home_network_edit_device_name_fragment_title)
+    override fun getTitle(): String = getString(ResourceIds2.home_network_edit_device_name_fragment_title)
 
     /**
      * The view model decides whether the back press is consumed, and its result is returned
@@ -34,8 +34,8 @@ class HomeNetworkEditDeviceNameFragment : HomeNetworkBaseFragment<FragmentHomeNe
         val view = super.onCreateView(inflater, container, savedInstanceState)
         // The model has to be on the view model before the composable reads it, so it is set ahead
         // of setContent.
-        viewModel.setEditDeviceModel(args.homeNetworkEditDeviceModel)
-        viewModel.setListener(this)
+        viewModel.loadModel(args.homeNetworkEditDeviceModel)
+        viewModel.setNavigationListener(this)
         binding.composeView.setContent { HomeNetworkEditDeviceNameView(viewModel) }
         return view
     }
@@ -47,7 +47,7 @@ class HomeNetworkEditDeviceNameFragment : HomeNetworkBaseFragment<FragmentHomeNe
     override fun onDestroyView() {
         // The view model outlives the view, so the reference to this fragment is dropped before
         // the view goes.
-        viewModel.setListener(null)
+        viewModel.setNavigationListener(null)
         super.onDestroyView()
     }
 

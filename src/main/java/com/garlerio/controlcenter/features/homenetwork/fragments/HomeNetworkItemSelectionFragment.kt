@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import app.ui2.HomeNetworkItemSelectionViewModel
 import app.ui2.ItemSelectionListener
 import app.ui2.NativeStrings
@@ -61,7 +61,7 @@ class HomeNetworkItemSelectionFragment : HomeNetworkBaseFragment<FragmentHomeNet
 		super.onDestroyView()
 	}
 
-	override fun onItemSelected(item: String) {
+	override fun onItemSelected(item: String?) {
 		// The result is posted before finishHost so the caller already holds the chosen item when
 		// this screen closes.
 		setFragmentResult(NativeStrings.a(64802), item)

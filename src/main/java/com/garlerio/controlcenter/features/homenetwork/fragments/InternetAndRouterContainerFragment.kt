@@ -7,7 +7,7 @@ import android.view.ViewGroup
 
 import androidx.fragment.app.clearFragmentResultListener
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import app.ui2.AnalyticsTracker
 import app.ui2.FragmentResultListener
@@ -32,7 +32,7 @@ import com.garlerio.controlcenter.features.homenetwork.fragments.enums.Precondit
 class InternetAndRouterContainerFragment :
     HomeNetworkBaseFragment<FragmentInternetAndRouterContainerBinding>(),
     ProblemNavigationListener,
-    FragmentResultListener {
+    FragmentResultListener<Void> {
 
     private val args by navArgs<InternetAndRouterContainerFragmentArgs>()
     /**
@@ -62,7 +62,7 @@ class InternetAndRouterContainerFragment :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         val view = super.onCreateView(inflater, container, savedInstanceState)
         // This is set again on every view creation because onDestroyView clears it.
         viewModel.setNavigator(this)
@@ -156,16 +156,16 @@ class InternetAndRouterContainerFragment :
      * startUpdateContent stays on until the whole update is in place.
      */
     override fun updateContentUi() {
-        viewModel.applyContractInfo(TelbeviaFacadeImpl.getCachedTelbeviaInfo())
-        viewModel.setAutoUpdateFromBool(TelbeviaFacadeImpl.getWlanFlag())
+        viewModel.applyContractInfo(TelbeviaFacadeImpl.cachedTelbeviaInfo)
+        viewModel.setAutoUpdateFromBool(TelbeviaFacadeImpl.wlanFlag)
         viewModel.setConnected(TelbeviaFacadeImpl.getCachedConnectionsFlag())
-        viewModel.applySpeedData(TelbeviaFacadeImpl.getCachedConnectionSpeed())
-        viewModel.applyProblemList(TelbeviaFacadeImpl.getPortStates())
-        viewModel.updateAutoUpdateEnabled(TelbeviaFacadeImpl.getCachedFlag())
+        viewModel.applySpeedData(TelbeviaFacadeImpl.cachedConnectionSpeed)
+        viewModel.applyProblemList(TelbeviaFacadeImpl.portStates)
+        viewModel.updateAutoUpdateEnabled(TelbeviaFacadeImpl.cachedFlag)
         // The WLAN and connection flags are read again here rather than reused from the calls
         // above.
         viewModel.onConnectionStateUpdated(
-            connected = TelbeviaFacadeImpl.getWlanFlag(),
+            connected = TelbeviaFacadeImpl.wlanFlag,
             isConnectionOk = TelbeviaFacadeImpl.getCachedConnectionsFlag(),
             routerRecognized = TelbeviaFacadeImpl.getPrimaryFlag()
         )

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.B_2
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.garlerio.controlcenter.databinding.FragmentInternetAndRouterUpdateFirmwareBinding
 import com.garlerio.controlcenter.features.homenetwork.fragments.enums.FirmwareUpdateWorkflowType
 import com.garlerio.controlcenter.features.homenetwork.fragments.enums.HomeNetworkTimerFragmentType
@@ -27,8 +27,8 @@ class InternetAndRouterUpdateFirmwareFragment : HomeNetworkBaseFragment<Fragment
     val viewModel: HomeNetCheckViewModel by viewModels()
     private val args: InternetAndRouterUpdateFirmwareFragmentArgs by navArgs()
 
-    override val title: String
-        get() = getString(ResourceIds2.internet_and_router_fragment_title)
+    override fun getTitle(): String =
+        getString(ResourceIds2.internet_and_router_fragment_title)
 
     override fun getFragmentResultKeys(): Set<String> = setOf(NativeStrings.a(9680))
 
@@ -50,7 +50,7 @@ class InternetAndRouterUpdateFirmwareFragment : HomeNetworkBaseFragment<Fragment
         binding.composeView.setContent {
             // Runs on every recomposition; setting the same listener again has no effect beyond
             // the first time.
-            viewModel.setListener(this)
+            viewModel.listener = this
             firmwareUpdateContent(viewModel)
         }
 
@@ -60,7 +60,7 @@ class InternetAndRouterUpdateFirmwareFragment : HomeNetworkBaseFragment<Fragment
     override fun onDestroyView() {
         // Cleared before the view is torn down so the view model, which survives configuration
         // changes, does not keep calling a destroyed fragment.
-        viewModel.setListener(null)
+        viewModel.listener = null
         super.onDestroyView()
     }
 
