@@ -27,7 +27,7 @@ class PurchaseStatusRequirement(
                     launchCollection(
                         onSuccess(
                             orderService.fetchPurchases(
-                                baseUrl = link,
+                                contractId = link,
                             )
                         ) {
                             // The coroutine resumes only from this success callback.

@@ -3,7 +3,7 @@ package com.garlerio.controlcenter.newarch.feature.newPassword
 /**
  * The submit button is always in exactly one of these three states.
  */
-internal enum class SubmitButtonState {
+enum class SubmitButtonState {
     ENABLED,
     DISABLED,
     LOADING
