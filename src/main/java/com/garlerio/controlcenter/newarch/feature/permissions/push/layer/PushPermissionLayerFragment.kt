@@ -7,14 +7,17 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.garlerio.controlcenter.core.utils.data.FragmentBackButtonMode
 
 import app.ui2.ChatScreenState
-import talvinor.PushPermissionLayerAction
-import talvinor.PushPermissionLayerEvent
-import talvinor.PushPermissionLayerState
+import app.ui2.ChildScreenEvents as PushPermissionLayerAction
+import app.ui2.ContractBase as PushPermissionLayerEvent
+import app.ui2.PushPermissionState as PushPermissionLayerState
+import app.ui2.IdleState33
+import app.ui2.IdleState41
+import app.ui2.TrackingPixel
 import app.ui2.PushPermissionLayerViewModel
 import app.ui2.PushTokenManager
 import talvinor.TrackingData
 import app.ui2.finishHost
-import talvinor.pushPermissionLayer
+import app.ui2.pushPermissionLayer
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui2.NativeStrings
 
@@ -34,7 +37,7 @@ class PushPermissionLayerFragment : Hilt_PushPermissionLayerFragment<PushPermiss
         val state by viewModel.state.collectAsStateWithLifecycle()
         pushPermissionLayer(
             state = state,
-            onAction = viewModel::handleAction,
+            onEvent = viewModel::handleAction,
         )
     }
 
@@ -46,11 +49,11 @@ class PushPermissionLayerFragment : Hilt_PushPermissionLayerFragment<PushPermiss
      */
     override fun onFragmentEvent(event: PushPermissionLayerEvent) {
         when (event) {
-            PushPermissionLayerEvent.BoardClosed -> finishHost()
+            IdleState41 -> finishHost()
             // Passes the nullable context rather than requireContext, so this line does not throw
             // when the fragment is detached.
-            PushPermissionLayerEvent.AutoOptedIn -> PushTokenManager.registerPushToken(context)
-            is PushPermissionLayerEvent.TrackingRequested -> sendPageImpressionPixel(
+            IdleState33 -> PushTokenManager.registerPushToken(context)
+            is TrackingPixel -> sendPageImpressionPixel(
                 TrackingData()
                     .withPixelName(event.pixelName)
                     .withLabel(NativeStrings.a(53997))
