@@ -6,9 +6,9 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import com.garlerio.controlcenter.newarch.base.ViewModelOwner
 
-import app.ui2.MatchingSuggestionsSection
+import app.ui2.SuggestionsSection
 import app.ui2.NavigationDestinationBase
-import app.ui2.OpenContractLink
+import app.ui2.WebLink
 import app.ui2.MatchingSuggestionAdsViewModel
 import app.ui2.AdConfigHolder
 import app.ui2.UiNotificationHost
@@ -33,7 +33,7 @@ class MatchingSuggestionAdsChildFragment : Hilt_MatchingSuggestionAdsChildFragme
         // Collection pauses while the lifecycle is below STARTED, so off-screen emissions are not
         // rendered.
         val state by viewModel.state.collectAsStateWithLifecycle()
-        MatchingSuggestionsSection(state)
+        SuggestionsSection(state)
     }
 
     /**
@@ -43,10 +43,10 @@ class MatchingSuggestionAdsChildFragment : Hilt_MatchingSuggestionAdsChildFragme
 
     override fun onFragmentEvent(event: NavigationDestinationBase) {
         // This when is an expression with no else branch, so it compiles only while
-        // OpenContractLink covers every NavigationDestinationBase. A new subtype needs a branch
+        // WebLink covers every NavigationDestinationBase. A new subtype needs a branch
         // here before the build succeeds.
         val direction = when (event) {
-            is OpenContractLink -> NavGraphDirections.actionToWebLink(event.url, null)
+            is WebLink -> NavGraphDirections.actionToWebLink(event.url, null)
         }
         navigateFromRoot(direction)
     }
