@@ -10,6 +10,7 @@ import com.garlerio.controlcenter.newarch.base.ViewModelOwner
 import app.ui2.AppState
 import app.ui2.ConfigBase
 import app.ui2.NortonSecurityDetailsViewModel
+import app.ui2.OpenContractEvent
 import resources.ResourceIds2
 import app.ui2.SeatOverview
 import app.ui2.SubscriptionDownload
@@ -41,7 +42,7 @@ class NortonSecurityDetailsFragment : Hilt_NortonSecurityDetailsFragment<Subscri
     @Composable
     override fun composeScreen() {
         val seatOverviewState by viewModel.state.collectAsStateWithLifecycle()
-        // UI events go directly to the view model. Only the UrlState it emits back comes through
+        // UI events go directly to the view model. Only the OpenContractEvent it emits back comes through
         // onFragmentEvent.
         SeatOverview(subscriptionDownload = seatOverviewState, onDownloadClick = viewModel::handleAction)
 
@@ -49,7 +50,7 @@ class NortonSecurityDetailsFragment : Hilt_NortonSecurityDetailsFragment<Subscri
 
     override fun onFragmentEvent(event: ConfigBase) {
         when (event) {
-            is ConfigBase.UrlState -> navigateFrom(TextValueFactory.url(event.url))
+            is OpenContractEvent -> navigateFrom(TextValueFactory.of(event.url))
         }
     }
 
