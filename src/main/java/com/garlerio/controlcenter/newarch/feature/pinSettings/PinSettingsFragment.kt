@@ -13,7 +13,7 @@ import app.ui2.navigateFrom
 import app.ui2.navigateWithOptions
 import app.ui2.NativeStrings
 import app.ui2.PillStateSink
-import talvinor.PinOperationEvent
+import app.ui2.PinSettingsOperation
 import app.ui2.PinOverviewState
 import app.ui2.PinSettingsContent
 import app.ui2.PinSettingsFactory
@@ -45,7 +45,7 @@ class PinSettingsFragment :
         val state by viewModel.state.collectAsStateWithLifecycle()
         PinSettingsContent(
             state = state,
-            onAction = viewModel::handleAction,
+            onEvent = viewModel::handleAction,
         )
     }
 
@@ -64,7 +64,7 @@ class PinSettingsFragment :
             ContactChannelsLoadingState ->
                 biometricSettingsLauncher.launch(Intent(NativeStrings.a(71630)))
 
-            is PinOperationEvent ->
+            is PinSettingsOperation ->
                 when (event.operationType) {
                     // Only INITIALIZE_PIN goes through navigateWithOptions with this screen's id
                     // and true; every other operation is a plain navigateFrom.
