@@ -4,21 +4,21 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.garlerio.controlcenter.newarch.feature.invoice.data.InvoicesMonth
-import common.DashboardDirections
-import common.DashboardInvoicesAction
-import common.DashboardInvoicesState
+import app.ui2.UtilityHolderC as DashboardDirections
+import app.ui2.NotificationsDataSource as DashboardInvoicesAction
+import app.ui2.InvoicesMonthState as DashboardInvoicesState
 import app.ui2.DashboardInvoicesViewModel
-import common.DateFormatter
+import app.ui2.DateFormatter2 as DateFormatter
 import app.ui2.InvoiceMonthSelected
-import app.ui2.InvoicesSection
+import app.ui2.invoicesSection
 import app.ui2.NetworkStateBase
 import app.ui2.NativeStrings
 import talvinor.TrackingData
-import common.navigateFrom
+import app.ui2.navigateFrom
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DashboardInvoicesChildFragment : DashboardChildFragment<DashboardInvoicesState, DashboardInvoicesAction, NetworkStateBase, DashboardInvoicesViewModel>(
+class DashboardInvoicesChildFragment : Hilt_DashboardInvoicesChildFragment<DashboardInvoicesState, DashboardInvoicesAction, NetworkStateBase, DashboardInvoicesViewModel>(
     DashboardInvoicesViewModel::class
 ) {
     companion object {
@@ -35,7 +35,7 @@ class DashboardInvoicesChildFragment : DashboardChildFragment<DashboardInvoicesS
         // gets state while it is visible.
         val state by viewModel.state.collectAsStateWithLifecycle()
 
-        InvoicesSection(
+        invoicesSection(
             state = state,
             onEvent = viewModel::handleEvent
         )
