@@ -8,10 +8,13 @@ import androidx.navigation.fragment.navArgs
 import app.ui2.ActionFactory2
 import app.ui2.EsimMulticardContent
 import app.ui2.EsimMulticardViewModel
-import talvinor.EsimState
+import app.ui2.EsimActivationInfoState
+import app.ui2.EsimActivationState
+import app.ui2.NoSimCardErrorState
+import app.ui2.RequirementBase
 import app.ui2.NavigableTarget
 import resources.ResourceIds2
-import app.ui2.SimCardState
+import app.ui2.SimCardState2
 import talvinor.TrackingData
 import app.ui2.NavActionIds
 import app.ui2.finishHost
@@ -27,7 +30,7 @@ import com.garlerio.controlcenter.newarch.feature.secondFactorAuthentication.mod
  * Shows the eSIM multicard screen. Its view model is scoped to this fragment, and the fragment
  * only turns view model events into navigation.
  */
-class EsimMulticardFragment : Hilt_EsimMulticardFragment<SimCardState, NavigableTarget, EsimState, EsimMulticardViewModel>(
+class EsimMulticardFragment : Hilt_EsimMulticardFragment<SimCardState2, NavigableTarget, RequirementBase, EsimMulticardViewModel>(
     EsimMulticardViewModel::class,
     ViewModelOwner.CURRENT_FRAGMENT
 ) {
@@ -45,15 +48,15 @@ class EsimMulticardFragment : Hilt_EsimMulticardFragment<SimCardState, Navigable
      * An EmptyState closes the whole host screen. Both other states navigate onward and pass on
      * their additionalCards flag.
      */
-    override fun onFragmentEvent(event: EsimState) {
+    override fun onFragmentEvent(event: RequirementBase) {
         when (event) {
-            is EsimState.EmptyState -> finishHost()
-            is EsimState.EsimActivationInfoState -> {
+            is NoSimCardErrorState -> finishHost()
+            is EsimActivationInfoState -> {
                 with(event) {
                     navigateToSecondFactorAuthenticationFragment(additionalCards, secondFactorAuthenticationEsimActivationInformationModel)
                 }
             }
-            is EsimState.EsimActivationState -> {
+            is EsimActivationState -> {
                 with(event) {
                     navigateToEsimActivationFragment(information, additionalCards)
                 }
@@ -70,7 +73,7 @@ class EsimMulticardFragment : Hilt_EsimMulticardFragment<SimCardState, Navigable
     private fun navigateToEsimActivationFragment(information: EsimActivationInformation?, additionalCards: Boolean) {
         if (additionalCards) {
             navigateFrom(
-                ActionFactory2.toEsimActivation(
+                ActionFactory2.forEsimActivation(
                     information,
                     true,
                     args.contractLink
@@ -78,7 +81,7 @@ class EsimMulticardFragment : Hilt_EsimMulticardFragment<SimCardState, Navigable
             )
         } else {
             navigateWithOptions(
-                directions = ActionFactory2.toEsimActivation(
+                directions = ActionFactory2.forEsimActivation(
                     information,
                     false,
                     args.contractLink
@@ -116,10 +119,10 @@ class EsimMulticardFragment : Hilt_EsimMulticardFragment<SimCardState, Navigable
     override fun composeScreen() {
         // Collection pauses while the lifecycle is below STARTED. Each new state recomposes
         // EsimMulticardContent.
-        val state by viewModel.esimMulticardState.collectAsStateWithLifecycle()
+        val state by viewModel.state.collectAsStateWithLifecycle()
 
         EsimMulticardContent(
-            state = state
+            simCardState = state
         )
     }
 
