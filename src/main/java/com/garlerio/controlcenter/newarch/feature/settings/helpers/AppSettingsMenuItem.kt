@@ -9,7 +9,7 @@ import com.garlerio.controlcenter.newarch.compose.models.UiText
 /**
  * Represents the available settings menu items.
  */
-internal enum class AppSettingsMenuItem {
+enum class AppSettingsMenuItem {
     PUSH_NOTIFICATIONS,
     CONSENT,
     APP_PIN,
