@@ -5,15 +5,15 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.ui2.FaqActionFactory as ActionFactory
 import app.ui2.BaseSpacer
 import app.ui2.NativeStrings
-import app.OpenSetupAssistantEvent
-import app.OpenUrlEvent
+import app.ui2.OpenSetupAssistantEvent
+import app.ui2.OpenUrlEvent
 import resources.ResourceIds2
 import app.ui2.ScreenRouteMarker
 import app.ui2.SmartphoneAssistantState
 import app.ui2.SmartphoneSetupOptionsPresenter
 import app.ui2.SmartphoneSetupScreens
 import talvinor.TrackingData
-import app.navigateFrom
+import app.ui2.navigateFrom
 
 class SmartphoneSetupOptionsFragment :
     Hilt_SmartphoneSetupOptionsFragment<SmartphoneAssistantState, ScreenRouteMarker, BaseSpacer, SmartphoneSetupOptionsPresenter>(
