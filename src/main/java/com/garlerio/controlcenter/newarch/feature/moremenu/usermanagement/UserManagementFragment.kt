@@ -8,13 +8,13 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import app.ui2.AccountListState
 import app.ui2.AccountSwitch
-import app.AddUserAccount
+import app.ui2.LoadingState as AddUserAccount
 import app.ui2.LoginHelper
 import app.ui2.NativeStrings
 import com.garlerio.controlcenter.R
 import talvinor.TrackingData
-import app.UserManagementAction
-import app.UserManagementEvent
+import app.ui2.NavigationEvent2 as UserManagementAction
+import app.ui2.SharedDefaults as UserManagementEvent
 import app.ui2.UserManagementScreen
 import app.ui2.UserManagementViewModel
 import com.garlerio.controlcenter.MainActivity
@@ -55,7 +55,7 @@ internal class UserManagementFragment :
         when (event) {
             is AddUserAccount -> {
                 activity?.let {
-                    val intent = LoginHelper.getAddAccountLoginIntent(it)
+                    val intent = LoginHelper.authUtils.getAddAccountLoginIntent(it)
                     startActivity(intent)
                 }
             }
