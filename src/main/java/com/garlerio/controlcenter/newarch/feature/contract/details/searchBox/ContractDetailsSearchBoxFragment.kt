@@ -4,14 +4,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
-import talvinor.ContractDetailsNavigationTarget
-import talvinor.ContractDetailsSearchBoxEvent
-import talvinor.ContractDetailsSearchBoxScreen
-import talvinor.ContractDetailsSearchBoxState
-import talvinor.ContractDetailsSearchBoxViewModel
-import talvinor.LaunchSearchResultsFragment
+import app.ui2.ContractMarker as ContractDetailsNavigationTarget
+import app.ui2.SealedBaseState as ContractDetailsSearchBoxEvent
+import app.ui2.AiBotSection as ContractDetailsSearchBoxScreen
+import app.ui2.ViewStateConstants as ContractDetailsSearchBoxState
+import app.ui2.RepeaterTipsViewModel as ContractDetailsSearchBoxViewModel
+import app.ui2.SearchRequestState5 as LaunchSearchResultsFragment
 import app.ui2.NativeStrings
-import talvinor.SearchBoxDirections
+import app.ui2.NavDirections4 as SearchBoxDirections
 import app.ui2.SearchQuery
 import talvinor.TrackingData
 import app.ui2.navigateFrom
@@ -23,12 +23,12 @@ class ContractDetailsSearchBoxFragment :
     override fun composeScreen() {
         // collectAsStateWithLifecycle stops collecting while the lifecycle is below STARTED, so
         // the screen keeps the last value until it restarts.
-        val state by viewModel.searchBoxStateHolder.state.collectAsStateWithLifecycle()
+        val state by viewModel.content.state.collectAsStateWithLifecycle()
         // Actions go to the state holder through onAction; the screen gets no other handle on the
         // view model.
         ContractDetailsSearchBoxScreen(
                 state,
-                viewModel.searchBoxStateHolder::onAction
+                viewModel.content::handleEvent
         )
     }
 
@@ -42,7 +42,7 @@ class ContractDetailsSearchBoxFragment :
     private fun navigateToSearchResults(searchRequest: SearchQuery) {
         // Text and context are passed as separate arguments; the SearchQuery object itself does
         // not reach the destination.
-        val directions = SearchBoxDirections.toSearchResults(searchRequest.searchText, searchRequest.searchContext)
+        val directions = SearchBoxDirections.toHelpCenterSearchResultByQuery(searchRequest.query, searchRequest.wasSuggested)
         navigateFrom(directions)
     }
 
