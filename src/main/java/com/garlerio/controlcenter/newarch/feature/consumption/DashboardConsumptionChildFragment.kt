@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.garlerio.controlcenter.databinding.FragmentComposeDashboardUsageWidgetBinding
-import com.garlerio.controlcenter.newarch.base.ComposeInFragmentContainerWrapperVb
 import app.ui2.AddDataWebLinkState
 import app.ui2.AppContextManager
 import app.ui2.AppEvent
@@ -26,7 +25,7 @@ import app.ui2.setThemedContent
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DashboardConsumptionChildFragment : ComposeInFragmentContainerWrapperVb<
+class DashboardConsumptionChildFragment : Hilt_DashboardConsumptionChildFragment<
         FragmentComposeDashboardUsageWidgetBinding,
         ConsumptionState,
         AppEvent,
@@ -45,10 +44,10 @@ class DashboardConsumptionChildFragment : ComposeInFragmentContainerWrapperVb<
         super.onViewCreated(view, savedInstanceState)
         binding.composeView.setThemedContent {
             // Lifecycle-aware collection stops state updates while the view is below STARTED.
-            val state = viewModel.stateFlow().collectAsStateWithLifecycle()
+            val state = viewModel.state.collectAsStateWithLifecycle()
             captchaPanel(
                 state = state.value,
-                onEvent = viewModel::handleEvent
+                onEvent = viewModel::handleAction
             )
         }
     }
@@ -118,7 +117,7 @@ class DashboardConsumptionChildFragment : ComposeInFragmentContainerWrapperVb<
         )
     }
 
-    private fun navigateToWelcomePage(onboardingLink: String, contractId: String) {
+    private fun navigateToWelcomePage(onboardingLink: String, contractId: String?) {
         navigateFrom(
             DashboardConsumptionDirections.actionToWelcomePage(
                 onboardingLink,

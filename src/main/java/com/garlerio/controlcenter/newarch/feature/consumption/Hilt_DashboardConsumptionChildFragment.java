@@ -24,7 +24,7 @@ import com.garlerio.controlcenter.newarch.base.BaseFragment;
 import kotlin.reflect.KClass;
 
 import app.ui2.RequirementBase;
-import app.ui2.ActionMarker;
+import app.ui2.Marker3;
 import app.ui2.BaseViewModel;
 import app.ui2.StateMarker;
 import app.ui2.DashboardConsumptionInjector;
@@ -35,7 +35,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * View-binding fragment base that injects dependencies on attach and hands out a component-aware
  * context and inflater.
  */
-public abstract class Hilt_DashboardConsumptionChildFragment<VIEW_BINDING extends ViewBinding, STATE extends StateMarker, ACTION extends ActionMarker, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION>> extends BaseFragment<VIEW_BINDING, STATE, ACTION, EVENT, VM> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_DashboardConsumptionChildFragment<VIEW_BINDING extends ViewBinding, STATE extends StateMarker, ACTION extends Marker3, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION>> extends BaseFragment<VIEW_BINDING, STATE, ACTION, EVENT, VM> implements GeneratedComponentManagerHolder {
 
     private ContextWrapper componentContext;
 
