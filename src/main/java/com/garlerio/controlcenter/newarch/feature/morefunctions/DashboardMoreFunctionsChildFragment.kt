@@ -12,16 +12,16 @@ import app.ui2.NavDirections4
 import app.ui2.ScreenStateEmpty
 import app.ui2.ToggleState
 import talvinor.TrackingData
-import app.navigateFrom
+import app.ui2.navigateFrom
 
 /**
  * No ViewModelOwner is passed, so the base class's default owner applies.
  */
 internal class DashboardMoreFunctionsChildFragment :
     Hilt_DashboardMoreFunctionsChildFragment<
-            ScreenStateEmpty,
-            BaseNavigationTarget,
             ToggleState,
+            BaseNavigationTarget,
+            ScreenStateEmpty,
             DashboardMoreFunctionsChildViewModel>(
         DashboardMoreFunctionsChildViewModel::class
     ) {
@@ -43,13 +43,12 @@ internal class DashboardMoreFunctionsChildFragment :
         )
     }
 
-    override fun onFragmentEvent(event: ToggleState) {
+    override fun onFragmentEvent(event: ScreenStateEmpty) {
         when (event) {
             // Idle14 is the only event handled. It navigates from this fragment to the
             // more-functions screen.
             Idle14 -> navigateFrom(
-                this,
-                NavDirections4.toMoreFunctions()
+                NavDirections4.to_moreFunctionsFragment()
             )
         }
     }
