@@ -3,21 +3,21 @@ package com.garlerio.controlcenter.newarch.feature.helpCenter.dashboardSearchBox
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import talvinor.ConfigHolderEvent
-import talvinor.DashboardSearchBoxEvent
+import app.ui2.ConfigHolder16
+import app.ui2.UiEvent
 import app.ui2.DashboardSearchBoxViewModel
-import talvinor.DashboardSearchBoxViewState
-import app.ui2.HelpCenterSearchResultAction
-import talvinor.ShowPaddedContent
+import app.ui2.BaseViewState
+import app.ui2.NavDirections4
+import app.ui2.SearchRequestAction
+import app.ui2.showPaddedContent
 import talvinor.TrackingData
 import app.ui2.navigateFrom
-import com.garlerio.controlcenter.newarch.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class DashboardSearchBoxFragment :
-    BaseFragment<DashboardSearchBoxEvent, ConfigHolderEvent, DashboardSearchBoxViewState, DashboardSearchBoxViewModel>(
-        viewModelClass = DashboardSearchBoxViewModel::class
+    Hilt_DashboardSearchBoxFragment<ConfigHolder16, UiEvent, BaseViewState, DashboardSearchBoxViewModel>(
+        DashboardSearchBoxViewModel::class
     ) {
 
     /**
@@ -29,21 +29,21 @@ class DashboardSearchBoxFragment :
     override fun composeScreen() {
         // State is read from the nested searchBox, and events go back to that same object.
         val state by viewModel.searchBox.state.collectAsStateWithLifecycle()
-        ShowPaddedContent(state, viewModel.searchBox::handleEvent)
+        showPaddedContent(state, viewModel.searchBox::handleEvent)
     }
 
     /**
      * The query and wasSuggested flag from the search request are passed on unchanged.
      */
-    override fun onFragmentEvent(event: DashboardSearchBoxViewState) {
+    override fun onFragmentEvent(event: BaseViewState) {
         when (event) {
-            is DashboardSearchBoxViewState.SearchRequestAction ->
+            is SearchRequestAction ->
                 navigateToSearchResults(event.searchRequest.query, event.searchRequest.wasSuggested)
         }
     }
 
     private fun navigateToSearchResults(query: String, wasSuggested: Boolean) {
-        val directions = HelpCenterSearchResultAction.createToggleSettingAction(query, wasSuggested)
+        val directions = NavDirections4.toHelpCenterSearchResultByQuery(query, wasSuggested)
         navigateFrom(directions)
     }
 }
