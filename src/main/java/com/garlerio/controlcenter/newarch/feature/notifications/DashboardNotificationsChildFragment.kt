@@ -18,7 +18,7 @@ import com.garlerio.controlcenter.newarch.feature.customer.servicepin.overview.S
 
 import app.ui2.CallPhoneAction
 import app.ui2.ContractDestination
-import app.ui2.ContractEmpty
+import app.ui2.DefaultStableState as ContractEmpty
 import app.ui2.ContractList
 import app.ui2.ContractLinkState3
 import app.ui2.ContractLinkState8
@@ -88,7 +88,7 @@ class DashboardNotificationsChildFragment :
     override fun getTrackingData(tracking: TrackingData): TrackingData? = null
 
     override fun onFragmentEvent(event: StableBase) {
-        // This when is a statement with no else branch, so event types not listed here are
+        // Event types not listed here (the email verification screen's) are
         // silently ignored.
         when (event) {
             is NotificationState5 -> navigateFrom(
@@ -117,7 +117,7 @@ class DashboardNotificationsChildFragment :
                 // and any host that is not a BaseActivity, and in both cases the navigation is
                 // dropped.
                 val activity = getActivity()
-                if (activity is BaseActivity) event.navProvider.navigate(activity)
+                if (activity is BaseActivity) event.navProvider.onActivityAvailable(activity)
             }
 
             is UnavailableState3 -> navigateFrom(NotificationsDirections.actionToServiceCardPager())
@@ -189,6 +189,7 @@ class DashboardNotificationsChildFragment :
             is OnboardingInfo -> navigateFrom(
                 NotificationsDirections.actionToOnboarding(event.onboardingLink, event.contractId)
             )
+            else -> Unit
         }
     }
 
