@@ -4,27 +4,26 @@ import android.os.Bundle
 import android.view.View
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import talvinor.ConcludeCreateServicePinSuccess
+import app.ui2.ServicePin2 as ConcludeCreateServicePinSuccess
 import app.ui2.DashboardServicePinViewModel
 import app.ui2.FragmentResultListener
 import app.ui2.NativeStrings
 import app.ui2.NavDirections4
-import talvinor.OpenServicePinOverviewEvent
+import app.ui2.LoadingState9 as OpenServicePinOverviewEvent
 import app.ui2.ScreenState
 import app.ui2.SealedUiState
-import talvinor.ServicePinAction
+import app.ui2.ContractSource as ServicePinAction
 import app.ui2.ServicePinScreen
-import talvinor.ServicePinState
+import app.ui2.PinState2 as ServicePinState
 import talvinor.TrackingData
 import app.ui2.navigateFrom
 import app.ui2.setThemedContent
 import com.garlerio.controlcenter.databinding.FragmentComposeDashboardServicePinBinding
-import com.garlerio.controlcenter.newarch.base.BaseVBScreenFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class DashboardServicePinChildFragment :
-    BaseVBScreenFragment<FragmentComposeDashboardServicePinBinding, ServicePinState, ServicePinAction, SealedUiState, DashboardServicePinViewModel>(
+    Hilt_DashboardServicePinChildFragment<FragmentComposeDashboardServicePinBinding, ServicePinState, ServicePinAction, SealedUiState, DashboardServicePinViewModel>(
         DashboardServicePinViewModel::class,
         FragmentComposeDashboardServicePinBinding::inflate
     ),
@@ -61,7 +60,7 @@ class DashboardServicePinChildFragment :
             val state by viewModel.state.collectAsStateWithLifecycle()
 
             ServicePinScreen(
-                state = state,
+                secretUiState = state,
                 onAction = viewModel::onAction
             )
         }
@@ -71,7 +70,7 @@ class DashboardServicePinChildFragment :
 
         when (event) {
             is OpenServicePinOverviewEvent -> {
-                navigateFrom(NavDirections4.toServicePinOverview())
+                navigateFrom(NavDirections4.to_servicePinOverviewFragment())
             }
         }
     }

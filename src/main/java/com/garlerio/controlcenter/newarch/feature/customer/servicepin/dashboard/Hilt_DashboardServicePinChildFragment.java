@@ -22,7 +22,7 @@ import com.garlerio.controlcenter.newarch.base.BaseFragment;
 
 import kotlin.reflect.KClass;
 
-import app.ui2.ActionMarker;
+import app.ui2.Marker3;
 import app.ui2.BaseViewModel;
 import app.ui2.DashboardServicePinChildFragmentInjector;
 import app.ui2.NativeStrings;
@@ -32,7 +32,7 @@ import app.ui2.StateMarker;
 public abstract class Hilt_DashboardServicePinChildFragment<
     VIEW_BINDING extends ViewBinding,
     STATE extends StateMarker,
-    ACTION extends ActionMarker,
+    ACTION extends Marker3,
     EVENT extends RequirementBase,
     VM extends BaseViewModel<STATE, ACTION>>
     extends BaseFragment<VIEW_BINDING, STATE, ACTION, EVENT, VM>
