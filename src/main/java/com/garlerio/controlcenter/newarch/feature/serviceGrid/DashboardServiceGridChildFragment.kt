@@ -2,35 +2,36 @@ package com.garlerio.controlcenter.newarch.feature.serviceGrid
 
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.garlerio.controlcenter.newarch.base.BaseFragment
-import app.BaseUiEvent
-import app.ui2.ContractLinkAction
+import app.ui2.StableConstants as BaseUiEvent
+import app.ui2.ContractLinkState2 as ContractLinkAction
 import app.ui2.ContractNavigationKey
-import app.ContractOnClickAction
+import app.ui2.ContractOnClickAction
 import app.ui2.ContractSelected
 import app.ui2.DashboardPager
 import app.DashboardPagerDirections
 import app.ui2.DashboardServiceGridViewModel
-import app.DialogCenterAction
-import app.EmptyStateAction
-import app.ui2.ExternalLinkAction
+import app.ui2.DialogCenterAction
+import app.ui2.EmptyPlanState
+import app.ui2.EmptyState23
+import app.ui2.ErrorState15
+import app.ui2.ExternalLinkAction2 as ExternalLinkAction
 import app.ui2.FragmentResultListener
 import app.ui2.IptvAccountLinkAction
-import app.LinkItemEvent
+import app.ui2.LinkItem3 as LinkItemEvent
 import app.ui2.NavigationKeyFinder
 import com.garlerio.controlcenter.R
 import app.ui2.RelocationEvent
 import app.ui2.ServiceGridState
 import app.ui2.ServiceListNavigation
-import app.TrackingDataMarker
+import talvinor.TrackingData as TrackingDataMarker
 import app.ui2.UiEffect
-import app.navigateFrom
+import app.ui2.navigateFrom
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract
 import com.garlerio.controlcenter.core.ui.components.list.ListItem
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DashboardServiceGridChildFragment : BaseFragment<ServiceGridState, UiEffect, BaseUiEvent, DashboardServiceGridViewModel>
+class DashboardServiceGridChildFragment : Hilt_DashboardServiceGridChildFragment<ServiceGridState, UiEffect, BaseUiEvent, DashboardServiceGridViewModel>
 (DashboardServiceGridViewModel::class), FragmentResultListener<String> {
     @Composable
     override fun composeScreen() {
@@ -38,8 +39,8 @@ class DashboardServiceGridChildFragment : BaseFragment<ServiceGridState, UiEffec
         // stopped fragment does not recompose.
         val state = viewModel.state.collectAsStateWithLifecycle()
         DashboardPager(
-            pagerUiState = state.value,
-            onAction = viewModel::handleAction,
+            state = state.value,
+            onEvent = viewModel::handleAction,
         )
     }
 
@@ -54,11 +55,11 @@ class DashboardServiceGridChildFragment : BaseFragment<ServiceGridState, UiEffec
             is ContractOnClickAction -> navigateToContractDetails(event.contractLink)
             is ContractLinkAction -> navigateToSimCardSettings(event.contractLink)
             is ContractSelected -> navigateToDslDisruptionAssistantStart(event.contract)
-            is EmptyStateAction.EmptyPlanState -> navigateToPersonalDataFragment()
+            is EmptyPlanState -> navigateToPersonalDataFragment()
             // ErrorState and EmptyState are matched by equality rather than `is`, as single
             // instances.
-            EmptyStateAction.ErrorState -> navigateToPushSettingsFragment()
-            EmptyStateAction.EmptyState -> navigateToWifiAndSmartHome()
+            ErrorState15 -> navigateToPushSettingsFragment()
+            EmptyState23 -> navigateToWifiAndSmartHome()
             is RelocationEvent -> navigateToRelocation(event.url)
             is LinkItemEvent -> navigateToAutoLoginWebView(event.link)
             DialogCenterAction -> navigateToDialogCenter()
@@ -75,7 +76,6 @@ class DashboardServiceGridChildFragment : BaseFragment<ServiceGridState, UiEffec
      */
     private fun navigateToAutoLoginWebView(link: String, needsAuthentication: Boolean = false) {
         navigateFrom(
-            this,
             DashboardPagerDirections.createStringArgAction(link)
                 .setNeedsAuthentication(needsAuthentication)
         )
@@ -83,49 +83,42 @@ class DashboardServiceGridChildFragment : BaseFragment<ServiceGridState, UiEffec
 
     private fun navigateToIptvSettings(iptvAccountLink: String) {
         navigateFrom(
-            this,
             DashboardPagerDirections.createTokenAction(iptvAccountLink)
         )
     }
 
     private fun navigateToWifiAndSmartHome() {
         navigateFrom(
-            this,
             DashboardPagerDirections.toHomeNetwork()
         )
     }
 
     private fun navigateToPushSettingsFragment() {
         navigateFrom(
-            this,
             DashboardPagerDirections.toPushSettings()
         )
     }
 
     private fun navigateToDialogCenter() {
         navigateFrom(
-            this,
             DashboardPagerDirections.toDialogCenter()
         )
     }
 
     private fun navigateToContractDetails(contractLink: String) {
         navigateFrom(
-            this,
             DashboardPagerDirections.createIdAction(contractLink)
         )
     }
 
     private fun navigateToSimCardSettings(contractLink: String) {
         navigateFrom(
-            this,
             DashboardPagerDirections.createUrlAction(contractLink)
         )
     }
 
     private fun navigateToDslDisruptionAssistantStart(contract: Contract) {
         navigateFrom(
-            this,
             DashboardPagerDirections.createContractItem(contract)
         )
     }
@@ -138,14 +131,12 @@ class DashboardServiceGridChildFragment : BaseFragment<ServiceGridState, UiEffec
         key: FragmentResultNavigationTargetKey
     ) {
         navigateFrom(
-            this,
             DashboardPagerDirections.createListPayloadAction(key.name, listItems)
         )
     }
 
     private fun navigateToPersonalDataFragment() {
         navigateFrom(
-            this,
             DashboardPagerDirections.toPersonalData()
         )
     }
@@ -156,7 +147,6 @@ class DashboardServiceGridChildFragment : BaseFragment<ServiceGridState, UiEffec
      */
     private fun navigateToRelocation(url: String) {
         navigateFrom(
-            this,
             DashboardPagerDirections.createStringArgAction(url)
                 .setTitle(getString(R.string.relocation_webview_title))
                 .setNeedsAuthentication(true)
@@ -196,6 +186,8 @@ class DashboardServiceGridChildFragment : BaseFragment<ServiceGridState, UiEffec
     enum class FragmentResultNavigationTargetKey {
         SIM_CARD_SETTINGS, DISRUPTION_ASSISTANT, CONTRACT_DETAILS, DIGITAL_TV;
 
-        companion object: NavigationKeyFinder<FragmentResultNavigationTargetKey>()
+        companion object {
+            fun findKey(key: String?) = NavigationKeyFinder(null).findKey(key)
+        }
     }
 }
