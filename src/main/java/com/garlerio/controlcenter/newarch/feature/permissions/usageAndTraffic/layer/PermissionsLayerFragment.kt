@@ -6,7 +6,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.garlerio.controlcenter.core.utils.data.FragmentBackButtonMode
 import app.ui2.BaseScreenState
 import app.ui2.ChatScreenState
-import app.ui2.ContractLayout
+import app.ui2.ContractScreen
 import app.ui2.FeatureSource
 import app.ui2.finishHost
 import app.ui2.navigateFrom
@@ -26,9 +26,9 @@ class PermissionsLayerFragment :
     @Composable
     override fun composeScreen() {
         val state by viewModel.state.collectAsStateWithLifecycle()
-        ContractLayout(
+        ContractScreen(
             state = state,
-            onAction = viewModel::handleAction,
+            onEvent = viewModel::handleAction,
         )
     }
 
@@ -42,11 +42,11 @@ class PermissionsLayerFragment :
 
     override fun getControlElementVisibility(): ChatScreenState {
         return ChatScreenState(
-            backButtonMode = FragmentBackButtonMode.FRAGMENT_WITHOUT_BACK_BUTTON,
-            showDrawerButton = false,
-            isSettingsMenuVisible = false,
-            isBottomNavigationVisible = false,
-            isMiniPlayerVisible = false,
+            toolBarBackButtonMode = FragmentBackButtonMode.FRAGMENT_WITHOUT_BACK_BUTTON,
+            moreMenuVisibleOnTabletsInLandscape = false,
+            optionsMenuVisible = false,
+            bottomNavigationVisible = false,
+            activeChatFabVisible = false,
         )
     }
 
