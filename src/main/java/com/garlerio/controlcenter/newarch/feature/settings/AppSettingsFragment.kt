@@ -69,8 +69,8 @@ class AppSettingsFragment :
         val state by viewModel.state
             .collectAsStateWithLifecycle()
         settingsScreen(
-            onAction = viewModel::handleAction,
-            state = state
+            onEvent = viewModel::handleAction,
+            displayInfo = state
         )
     }
 
@@ -152,11 +152,11 @@ class AppSettingsFragment :
         // If the fragment has no activity or the activity has no window, this does nothing and the
         // flag stays unchanged.
         if (screenShotsEnabled) {
-            activity?.let { it.window?.let { w -> WindowNativeBridge.clearWindowFlags(w, WindowManager.LayoutParams.FLAG_SECURE) } }
+            activity?.let { it.window?.let { w -> WindowNativeBridge.a(w, WindowManager.LayoutParams.FLAG_SECURE) } }
         } else {
             // FLAG_SECURE is passed as both the value and the mask, so only that bit is addressed
             // and other window flags are left as given.
-            activity?.let { it.window?.let { w -> WindowNativeBridge.setWindowFlags(w, WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE) } }
+            activity?.let { it.window?.let { w -> WindowNativeBridge.a(w, WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE) } }
         }
     }
 
