@@ -22,7 +22,7 @@ import com.garlerio.controlcenter.newarch.base.ViewModelOwner;
 import kotlin.reflect.KClass;
 
 import app.ui2.NativeStrings;
-import app.ui2.ActionMarker;
+import app.ui2.Marker3;
 import app.ui2.BaseViewModel;
 import app.ui2.SecurityCheckFragmentInjector;
 import app.ui2.StateMarker;
@@ -31,7 +31,7 @@ import app.ui2.RequirementBase;
 /**
  * Abstract base fragment class for injectable {@link SecurityCheckFragment}.
  */
-public abstract class Hilt_SecurityCheckFragment<STATE extends StateMarker, ACTION extends ActionMarker, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION>> extends BaseComposeFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_SecurityCheckFragment<STATE extends StateMarker, ACTION extends Marker3, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION>> extends BaseComposeFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentManagerHolder {
   /**
    * Created on first attach, or on the first getContext() call once a host exists. It is reused
    * afterwards.

@@ -6,28 +6,27 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.garlerio.controlcenter.MainActivity
-import com.garlerio.controlcenter.newarch.base.BaseFragment
 import app.ui2.BiometricAuthCallback
-import app.ui2.CloseAction
+import app.ui2.CloseAction5 as CloseAction
 import app.ui2.ContractBaseState
 import app.ui2.DismissedState
 import app.ui2.DismissedState7
 import app.ui2.FaqDestination
-import talvinor.FinishEvent
+import app.ui2.EmptyState21 as FinishEvent
 import app.ui2.FragmentNavigator
 import app.ui2.LoginHelper
-import talvinor.LogoutEvent
+import app.ui2.DefaultSetupState as LogoutEvent
 import app.ui2.NativeStrings
 import app.ui2.ResultWrapper
 import app.ui2.SecurityBiometricCallback
-import app.ui2.SecurityCheckScreen
+import app.ui2.securityCheckScreen
 import app.ui2.SecurityCheckViewModel
 import app.ui2.SetupStep
 import app.ui2.StateEvent
 import app.ui2.StringResources
 import app.ui2.TitleIdState
 import talvinor.TrackingData
-import app.ui2.UnavailableState
+import app.ui2.UnavailableState2 as UnavailableState
 import app.ui2.NavActionIds
 import app.ui2.finishHost
 import app.ui2.getNavController
@@ -35,8 +34,8 @@ import app.ui2.navigateWithFlag
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SecurityCheckFragment :
-    BaseFragment<StateEvent, ContractBaseState, SetupStep, SecurityCheckViewModel>(SecurityCheckViewModel::class) {
+internal class SecurityCheckFragment :
+    Hilt_SecurityCheckFragment<SetupStep, StateEvent, ContractBaseState, SecurityCheckViewModel>(SecurityCheckViewModel::class) {
 
     override fun getTitle(): String =
         getString(StringResources.security_check_page_title)
@@ -59,7 +58,7 @@ class SecurityCheckFragment :
     @Composable
     override fun composeScreen() {
         val currentState by viewModel.state.collectAsStateWithLifecycle()
-        SecurityCheckScreen(currentState, viewModel::onStateEvent)
+        securityCheckScreen(currentState, viewModel::handleAction)
     }
 
     override fun getTrackingData(tracking: TrackingData): TrackingData {
@@ -82,7 +81,7 @@ class SecurityCheckFragment :
         return true
     }
 
-    override fun onFragmentEvent(event: SetupStep) {
+    override fun onFragmentEvent(event: ContractBaseState) {
         when (event) {
             is TitleIdState -> {
                 // Does nothing if the fragment is detached or the host has no toolbar title view.
