@@ -19,7 +19,7 @@ import app.ui2.ScrollViewProvider
 import talvinor.TrackingData
 import app.ui2.ViewAnimations
 import app.ui2.NavActionIds
-import app.ui2.ViewStateMarker
+import app.ui2.ViewStateMarker2 as ViewStateMarker
 import app.ui2.AnalyticsTracker
 import app.ui2.DebugLoginDefaults
 import app.ui2.FaqListState
@@ -166,7 +166,7 @@ internal class FrequentQuestionsChildFragment : Hilt_FrequentQuestionsChildFragm
             moreInfoButton.setOnClickListener {
                 // The link is read again at click time. A null href does nothing.
                 faq.links.helpCenter?.href?.let {
-                    navigateFrom(DirectionsFactory3.fromUrl(it))
+                    navigateFrom(DirectionsFactory3.createToHelpCenterWebViewAction(it))
                 }
             }
         } else {
@@ -217,7 +217,7 @@ internal class FrequentQuestionsChildFragment : Hilt_FrequentQuestionsChildFragm
         // calculate the state of the view, assume when it is collapsed
         // to track expanded only
         if (ViewAnimations.toggleViewAndRotate(answerWrapperView, arrow)) {
-            AnalyticsTracker.trackEvent(
+            AnalyticsTracker.trackEventVariant(
                 NativeStrings.a(42934),
                 /* category = */ Category.FAQ,
                 /* action = */ Action.CLICK,
@@ -245,7 +245,7 @@ internal class FrequentQuestionsChildFragment : Hilt_FrequentQuestionsChildFragm
         }
     }
 
-    override fun TrackingData.getTrackingData() = null
+    override fun getTrackingData(tracking: TrackingData): TrackingData? = null
 
     override fun onResume() {
         super.onResume()
@@ -255,7 +255,7 @@ internal class FrequentQuestionsChildFragment : Hilt_FrequentQuestionsChildFragm
             ?: throw IllegalStateException(NativeStrings.a(42936))
     }
 
-    override fun FaqListState.onStateChanged() {
+    override fun onStateChanged(state: FaqListState): Unit = with(state) {
         val inflater = LayoutInflater.from(activity)
         // The container is cleared first, so repeated states never duplicate items. An empty list
         // leaves it empty.

@@ -24,7 +24,7 @@ import com.garlerio.controlcenter.newarch.base.ViewModelOwner;
 import kotlin.reflect.KClass;
 
 import app.ui2.RequirementBase;
-import app.ui2.ActionMarker;
+import app.ui2.Marker3;
 import app.ui2.BaseViewModel;
 import app.ui2.StateMarker;
 import app.ui2.FrequentQuestionsComponent;
@@ -39,7 +39,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Base for FrequentQuestionsChildFragment. It wraps the host context with the fragment's component
  * and injects the fragment exactly once per instance.
  */
-public abstract class Hilt_FrequentQuestionsChildFragment<VIEW_BINDING extends ViewBinding, STATE extends StateMarker, ACTION extends ActionMarker, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION>> extends BaseFragment<VIEW_BINDING, STATE, ACTION, EVENT, VM> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_FrequentQuestionsChildFragment<VIEW_BINDING extends ViewBinding, STATE extends StateMarker, ACTION extends Marker3, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION>> extends BaseFragment<VIEW_BINDING, STATE, ACTION, EVENT, VM> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
