@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import app.ui2.AliasDestination
 import app.ui2.ContractDetailsHeaderViewModel
 import app.ui2.ContractDetailsOptionsViewModel
@@ -17,7 +17,7 @@ import app.ui2.ContractEditState
 import app.ui2.ContractUiState
 import app.ui2.DebugLoginDefaults
 import talvinor.HeaderStateReady
-import talvinor.HeaderUiEvent
+import app.ui2.StableHolder2 as HeaderUiEvent
 import app.ui2.ListUiState
 import app.ui2.NativeStrings
 import talvinor.OptionsStateReady
@@ -34,20 +34,20 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class ContractDetailsFragment :
-    BaseComposeFragment<FragmentComposeContractDetailsBinding, ListUiState, RoamingUiEvent, DebugLoginDefaults, ContractDetailsViewModel>(
-        viewModelClass = ContractDetailsViewModel::class,
-        bindingInflater = FragmentComposeContractDetailsBinding::inflate
+    Hilt_ContractDetailsFragment<FragmentComposeContractDetailsBinding, ListUiState, RoamingUiEvent, DebugLoginDefaults, ContractDetailsViewModel>(
+        ContractDetailsViewModel::class,
+        FragmentComposeContractDetailsBinding::inflate
     ),
     ScrollViewProvider {
 
     private val args: ContractDetailsFragmentArgs by navArgs()
-    val headerViewModel: ContractDetailsHeaderViewModel by viewModels()
+    internal val headerViewModel: ContractDetailsHeaderViewModel by viewModels()
     val optionsViewModel: ContractDetailsOptionsViewModel by viewModels()
 
     override fun getTitle(): String =
         getString(ResourceIds2.contract_details)
 
-    override val scrollView: View get() = binding.fragmentContractDetailsScrollview
+    override fun getScrollView(): View = binding.fragmentContractDetailsScrollview
 
     override fun onGlobalLoadingStateChanged(isLoading: Boolean) {
     }
@@ -98,7 +98,7 @@ class ContractDetailsFragment :
 
     fun handleOptionsState(optionsState: ContractUiState) {
         // OptionsStateReady is sent on every emission where the flag is true, not only the first.
-        if (optionsState.isEnabled) {
+        if (optionsState.enabled) {
             sendAction(OptionsStateReady)
         }
     }
@@ -117,7 +117,7 @@ class ContractDetailsFragment :
 
     private fun loadContentIfPossible(uiState: ListUiState) {
         // Content is only ever revealed here; later states never hide it again.
-        if (uiState.allMandatoryDataLoaded) {
+        if (uiState.isAllMandatoryDataLoaded) {
             binding.fragmentContractDetailsContentContainer.visibility = View.VISIBLE
             binding.fragmentContractDetailsProgressBar.visibility = View.GONE
         }

@@ -31,7 +31,7 @@ import com.garlerio.controlcenter.newarch.base.ViewModelOwner;
 import kotlin.reflect.KClass;
 
 import app.ui2.RequirementBase;
-import app.ui2.ActionMarker;
+import app.ui2.Marker3;
 import app.ui2.BaseViewModel;
 import app.ui2.StateMarker;
 import app.ui2.ContractDetailsInjector;
@@ -41,7 +41,7 @@ import app.ui2.NativeStrings;
  * Base for the contract details fragment that owns its injection component and injects the
  * subclass when it attaches.
  */
-public abstract class Hilt_ContractDetailsFragment<VIEW_BINDING extends ViewBinding, STATE extends StateMarker, ACTION extends ActionMarker, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION>> extends BaseFragment<VIEW_BINDING, STATE, ACTION, EVENT, VM> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ContractDetailsFragment<VIEW_BINDING extends ViewBinding, STATE extends StateMarker, ACTION extends Marker3, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION>> extends BaseFragment<VIEW_BINDING, STATE, ACTION, EVENT, VM> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**
