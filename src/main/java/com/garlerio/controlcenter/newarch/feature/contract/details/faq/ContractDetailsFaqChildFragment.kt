@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
-import com.garlerio.controlcenter.newarch.base.BaseContentFragment
 import com.garlerio.controlcenter.newarch.base.ViewModelOwner
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -28,7 +27,7 @@ import app.ui2.navigateToStart
  */
 @AndroidEntryPoint
 class ContractDetailsFaqChildFragment :
-    BaseContentFragment<
+    Hilt_ContractDetailsFaqChildFragment<
         FaqList,
         PhoneNumberSource,
         SealedCallBase,
@@ -40,7 +39,7 @@ class ContractDetailsFaqChildFragment :
     @Composable
     override fun composeScreen() {
         val data by viewModel.state.collectAsStateWithLifecycle()
-        FaqSection(faqs = data, onLinkClick = viewModel::handleAction)
+        FaqSection(faqList = data, onFaqClick = viewModel::handleAction)
     }
 
     // Empty, so global loading changes cause no action in this child.
@@ -55,7 +54,7 @@ class ContractDetailsFaqChildFragment :
         }
     }
 
-    override fun getFullScreenErrorText(): Int = StringResources.error_overlay_for_no_cached_data_error_text_contract_details
+    override val fullScreenErrorText: Int = StringResources.error_overlay_for_no_cached_data_error_text_contract_details
 
     // Returning null means this child supplies no tracking data.
     override fun getTrackingData(tracking: TrackingData): TrackingData? = null

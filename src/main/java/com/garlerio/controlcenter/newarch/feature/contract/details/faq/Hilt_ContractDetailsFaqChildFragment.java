@@ -24,7 +24,7 @@ import kotlin.reflect.KClass;
 import app.ui2.ContractDetailsFaqInjector;
 import app.ui2.NativeStrings;
 import app.ui2.RequirementBase;
-import app.ui2.ActionMarker;
+import app.ui2.Marker3;
 import app.ui2.FullScreenErrorHandler;
 import app.ui2.BaseViewModel;
 import app.ui2.StateMarker;
@@ -34,7 +34,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Attaches an injection component to the fragment and routes its context, layout inflater and view
  * model factory through it.
  */
-public abstract class Hilt_ContractDetailsFaqChildFragment<STATE extends StateMarker, ACTION extends ActionMarker, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION> & FullScreenErrorHandler> extends FullScreenErrorFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ContractDetailsFaqChildFragment<STATE extends StateMarker, ACTION extends Marker3, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION> & FullScreenErrorHandler> extends FullScreenErrorFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix = false;

@@ -4,14 +4,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
-import com.garlerio.controlcenter.newarch.base.BaseContentFragment
 import com.garlerio.controlcenter.newarch.base.ViewModelOwner
 
 import dagger.hilt.android.AndroidEntryPoint
 
 import app.ui2.ContractDetailsHeaderViewModel
 import app.ui2.ContractEditState
-import app.ui2.EditStateHolder
+import app.ui2.FeatureMarker as EditStateHolder
 import app.ui2.PlaceholderBase
 import app.ui2.StringResources
 import talvinor.TrackingData
@@ -21,8 +20,8 @@ import app.ui2.WifiInfoCard
  * The ViewModel uses PARENT_FRAGMENT ownership and is resolved through the parent fragment.
  */
 @AndroidEntryPoint
-class ContractDetailsHeaderChildFragment :
-    BaseContentFragment<
+internal class ContractDetailsHeaderChildFragment :
+    Hilt_ContractDetailsHeaderChildFragment<
         ContractEditState,
         EditStateHolder,
         PlaceholderBase,
@@ -43,7 +42,7 @@ class ContractDetailsHeaderChildFragment :
     // Every event is ignored, so nothing sent to this fragment triggers navigation.
     override fun onFragmentEvent(event: PlaceholderBase) { }
 
-    override fun getFullScreenErrorText(): Int = StringResources.error_overlay_for_no_cached_data_error_text_contract_details
+    override val fullScreenErrorText: Int = StringResources.error_overlay_for_no_cached_data_error_text_contract_details
 
     override fun getTrackingData(tracking: TrackingData): TrackingData? = null
 }
