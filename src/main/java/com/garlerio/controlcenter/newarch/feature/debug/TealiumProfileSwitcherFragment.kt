@@ -41,7 +41,7 @@ internal class TealiumProfileSwitcherFragment :
 
         TealiumProfileSwitcherContent(
             profileNameState = state,
-            onHandleAction = viewModel::handleAction
+            onProfileSwitcherEvent = viewModel::handleAction
         )
     }
 
@@ -59,10 +59,10 @@ internal class TealiumProfileSwitcherFragment :
                     activity?.application,
                     false,
                     false,
-                    ControlCenterPrefs.instance.userName ?: NativeStrings.a(62458)
+                    ControlCenterPrefs.getUserName() ?: NativeStrings.a(62458)
                 )
             }
-            DefaultState13 -> navigateTo(DashboardNavigation2.toDashboard())
+            DefaultState13 -> navigateTo(DashboardNavigation2.dashboard())
             // ConsentActivity is launched on top of this screen. This fragment is not closed.
             RepeaterNotMeshedState ->startActivity(Intent(requireContext(), ConsentActivity::class.java))
         }

@@ -30,8 +30,8 @@ internal class ContractChooserFragment :
     @Composable
     override fun composeScreen() {
         ContractChooser(
-                scenarioState = viewModel.state.collectAsStateWithLifecycle().value,
-                onAction = viewModel::handleAction
+                chooserItems = viewModel.state.collectAsStateWithLifecycle().value,
+                onEvent = viewModel::handleAction
         )
     }
 

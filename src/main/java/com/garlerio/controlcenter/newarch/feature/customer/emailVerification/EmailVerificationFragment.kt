@@ -54,9 +54,9 @@ class EmailVerificationFragment : Hilt_EmailVerificationFragment<
         // collectAsStateWithLifecycle pauses collection while the lifecycle is below STARTED, so
         // the last collected value stays on screen until it resumes.
         val screenState = viewModel.state.collectAsStateWithLifecycle().value
-        VerificationStepsScreen.showVerificationSteps(
-            state = screenState,
-            onAction = viewModel::handleAction
+        VerificationStepsScreen(
+            verificationSteps = screenState,
+            callback = viewModel::handleAction
         )
     }
 

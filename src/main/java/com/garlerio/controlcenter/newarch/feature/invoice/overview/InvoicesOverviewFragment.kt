@@ -70,7 +70,7 @@ class InvoicesOverviewFragment : Hilt_InvoicesOverviewFragment<InvoiceState, Scr
         directions = ContractFactories.createInvoicesMonthAction(event.dateKey, event.title)
       )
       // Matched by equality with the LoadingState6 value rather than by a type check.
-      LoadingState6 -> navigateFrom(ContractFactories.createLoadingStateHandler())
+      LoadingState6 -> navigateFrom(ContractFactories.createContactChannelsDirections())
       is OnboardingLink -> navigateFrom(ObjectFactory.createPair(event.onboardingLink, null))
 
     }

@@ -16,8 +16,8 @@ import app.ui2.SnackbarUtils
 import resources.ResourceIds2
 import talvinor.TrackingData
 import app.ui2.WifiAssistantNavigation
-import app.navigateFrom
-import app.showWifiSettingsScreen
+import app.ui2.navigateFrom
+import app.ui2.showWifiSettingsScreen
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -41,7 +41,6 @@ class ConnectNewRouterWifiSettingsFragment :
         // the snackbar.
         if (NetworkInfo2.isWifiTransport(context)) {
             navigateFrom(
-                this@ConnectNewRouterWifiSettingsFragment,
                 WifiAssistantNavigation.wifiAssistantRouterLoginAction()
             )
         } else {
@@ -74,7 +73,7 @@ class ConnectNewRouterWifiSettingsFragment :
     @Composable
     override fun composeScreen() {
         val state by viewModel.state.collectAsStateWithLifecycle()
-        showWifiSettingsScreen(state,viewModel::onRoute)
+        showWifiSettingsScreen(state,viewModel::handleAction)
     }
 
     companion object {
