@@ -17,7 +17,7 @@ import app.ui2.SealedState
 import app.ui2.NativeStrings
 import app.ui2.StringWrapperFactory2
 import talvinor.TrackingData
-import talvinor.UrlEvent
+import app.ui2.UrlEvent
 import app.ui2.finishHost
 import app.ui2.navigateFrom
 
@@ -55,8 +55,8 @@ class ContractInformationFragment :
     @Composable
     override fun composeScreen() {
         ContractScreen(
-                scenarioState = viewModel.state.collectAsStateWithLifecycle().value,
-                onAction = viewModel::handleAction,
+                contracts = viewModel.state.collectAsStateWithLifecycle().value,
+                onEvent = viewModel::handleAction,
         )
     }
 
@@ -68,7 +68,7 @@ class ContractInformationFragment :
         when (event) {
             is FileReference -> IntentUtils.openFile(context, event.file, event.type)
             is UrlEvent -> navigateFrom(StringWrapperFactory2.create(event.url))
-            IdleState46.Disconnected -> finishHost()
+            IdleState46 -> finishHost()
         }
     }
 
