@@ -11,8 +11,8 @@ import app.ui2.NavDirections2
 import app.ui2.PersonalDataScreen
 import app.ui2.PersonalDataViewModel
 import app.ui2.PriorityHotlineState
-import talvinor.RelocationWebViewEvent
-import talvinor.FullScreenErrorEvent
+import app.ui2.RelocationRoute as RelocationWebViewEvent
+import app.ui2.DefaultState4 as FullScreenErrorEvent
 import app.ui2.SealedVariantB
 import app.ui2.SettingsNavigationTarget
 import resources.ResourceIds2
