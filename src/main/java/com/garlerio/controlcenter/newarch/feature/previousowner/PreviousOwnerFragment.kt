@@ -7,7 +7,7 @@ import com.garlerio.controlcenter.newarch.base.ViewModelOwner
 import app.ui2.InputFieldState
 import app.ui2.LinkDestination
 import app.ui2.NavigationFactory
-import talvinor.PreviousOwnerError
+import app.ui2.ContactChannelsErrorState
 import talvinor.PreviousOwnerFormContent
 import app.ui2.PreviousOwnerRedirect
 import app.ui2.PreviousOwnerViewModel
@@ -49,20 +49,20 @@ class PreviousOwnerFragment :
         // This `when` is a statement, so an event type that is not matched here is ignored.
         when (event) {
             is LinkDestination -> {
-                navigateFrom(NavigationFactory.createLinkDirections(event.link))
+                navigateFrom(NavigationFactory.toHelpCenterWebView(event.link))
             }
             is PreviousOwnerRedirect -> {
                 // The previous owner data is passed on to the post-action destination together
                 // with its link.
                 navigateFrom(
-                    NavigationFactory.createPostActionDirections(
-                        linkValue = event.postActionUrl,
-                        previousOwner = event.previousOwner
+                    NavigationFactory.toPreviousOwnerSummary(
+                        event.postActionUrl,
+                        event.previousOwner
                     )
                 )
             }
             // Exit closes the whole host, not just this screen.
-            PreviousOwnerError.Exit -> {
+            ContactChannelsErrorState -> {
                 finishHost()
             }
         }
