@@ -17,9 +17,9 @@ import com.garlerio.controlcenter.newarch.base.ViewModelOwner
 import java.io.File
 
 class MnpOutFragment :
-    Hilt_MnpOutFragment<BaseState3,
+    Hilt_MnpOutFragment<PortingRequest,
             NetworkCheckCallback,
-            PortingRequest,
+            BaseState3,
             MnpOutViewModel>(
         MnpOutViewModel::class,
         ViewModelOwner.CURRENT_FRAGMENT
@@ -49,9 +49,9 @@ class MnpOutFragment :
     override fun getTitle(): String = getString(ResourceIds2.contract_details_item_mnp_out)
 
     /**
-     * Only FileAttachment3 is acted on; any other PortingRequest event is dropped here.
+     * Only FileAttachment3 is acted on; any other BaseState3 event is dropped here.
      */
-    override fun onFragmentEvent(event: PortingRequest) {
+    override fun onFragmentEvent(event: BaseState3) {
         when (event) {
             is FileAttachment3 -> onDownloadPDFSuccess(event.file, event.fileType)
         }
