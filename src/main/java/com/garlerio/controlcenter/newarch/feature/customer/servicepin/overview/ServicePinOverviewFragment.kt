@@ -91,7 +91,7 @@ class ServicePinOverviewFragment :
     /**
      * Unlike the edit screen, this does not finish the host after setting the result.
      */
-    private fun sendFragmentResult(pin: String) {
+    private fun sendFragmentResult(pin: String?) {
         setFragmentResult(NativeStrings.a(365), pin)
     }
 }
