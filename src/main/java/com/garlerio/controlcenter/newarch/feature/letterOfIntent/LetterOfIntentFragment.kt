@@ -3,7 +3,7 @@ package com.garlerio.controlcenter.newarch.feature.letterOfIntent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import talvinor.BackRequested
+import app.ui2.NoneState19 as BackRequested
 import app.ui2.ContentDefaults
 import app.ui2.LetterOfIntentViewModel
 import app.ui2.NativeStrings
@@ -12,10 +12,10 @@ import app.ui2.OpenLinkAction
 import app.ui2.RouterFeature
 import app.ui2.StringResources
 import talvinor.TrackingData
-import talvinor.WebViewDirections
+import app.ui2.ObjectFactory2 as WebViewDirections
 import app.ui2.navigateFrom
 import app.ui2.popBack
-import talvinor.showLetterOfIntentContent
+import app.ui2.showLetterOfIntentContent
 import com.garlerio.controlcenter.newarch.base.ViewModelOwner
 
 class LetterOfIntentFragment :
@@ -57,7 +57,7 @@ class LetterOfIntentFragment :
      * The link string is passed unchanged to the web view direction.
      */
     private fun navigateToWebView(link: String) {
-        val direction = WebViewDirections.create(link)
+        val direction = WebViewDirections.createOpenWebViewDirections(link)
         navigateFrom(direction)
     }
 
