@@ -10,12 +10,12 @@ import app.ui2.FragmentResultListener
 import app.ui2.IptvAccountLink
 import app.ui2.IptvAccountLinkState
 import app.ui2.IptvSettingsContent
-import talvinor.IptvSettingsState
+import app.ui2.EsimScreenState as IptvSettingsState
 import app.ui2.IptvSettingsViewModel
 import app.ui2.NativeStrings
 import app.ui2.NavigationFactory2
 import app.ui2.NewPin
-import talvinor.SettingsAction
+import app.ui2.UiEvent as SettingsAction
 import app.ui2.SharedDefaults2
 import resources.ResourceIds2
 import talvinor.TrackingData
@@ -52,7 +52,7 @@ internal class IptvSettingsFragment : Hilt_IptvSettingsFragment<IptvSettingsStat
 
     IptvSettingsContent(
       state = state,
-      onAction = viewModel::handleAction
+      onEvent = viewModel::handleAction
     )
   }
 
@@ -86,9 +86,9 @@ internal class IptvSettingsFragment : Hilt_IptvSettingsFragment<IptvSettingsStat
   override fun onFragmentResult(key: String?, result: String?) {
     // == compares string content, so the match does not depend on instance identity.
     if (key == NativeStrings.a(72489)) {
-      viewModel.handleEvent(NewPin(result))
+      viewModel.handleAction(NewPin(result))
     } else if (key == NativeStrings.a(72490)) {
-      viewModel.handleEvent(UsernameChanged(result))
+      viewModel.handleAction(UsernameChanged(result))
     }
   }
 
