@@ -68,7 +68,7 @@ class ServicePinEditFragment :
      * The pin is set as a fragment result before finishHost() runs, so the result is registered
      * while the host still exists.
      */
-    private fun sendEditPinResult(pin: String) {
+    private fun sendEditPinResult(pin: String?) {
         setFragmentResult(NativeStrings.a(34999), pin)
         finishHost()
     }
