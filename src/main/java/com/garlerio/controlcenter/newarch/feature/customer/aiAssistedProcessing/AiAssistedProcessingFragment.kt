@@ -3,14 +3,14 @@ package com.garlerio.controlcenter.newarch.feature.customer.aiAssistedProcessing
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import talvinor.AiAssistedProcessingAction
+import app.ui2.DeviceDetailsContract as AiAssistedProcessingAction
 import app.ui2.AiAssistedProcessingCard
 import app.ui2.AiAssistedProcessingViewModel
 import app.ui2.ConsentScreenState
 import app.ui2.NavigationDirectionFactory
 import app.ui2.NativeStrings
 import app.ui2.OpenUrlEffect
-import app.ui2.SingletonC
+import app.ui2.DismissAlertEffect as SingletonC
 import app.ui2.StableBase2
 import resources.ResourceIds2
 import talvinor.TrackingData
@@ -47,7 +47,7 @@ class AiAssistedProcessingFragment :
     override fun composeScreen() {
         val state by viewModel.state.collectAsStateWithLifecycle()
 
-        AiAssistedProcessingCard(state = state, onAction = viewModel::handleAction)
+        AiAssistedProcessingCard(state = state, onEvent = viewModel::handleAction)
     }
 
     /**
