@@ -5,11 +5,11 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.ui2.AgreementUiState
 import app.ui2.ArgumentFactory
 import app.ui2.BaseMnpOutEvent
-import app.ui2.CommunicationChannelSettings
+import app.ui2.ChannelSettingsContent
 import app.ui2.CommunicationChannelViewModel
 import app.ui2.NativeStrings
 import app.ui2.NoneState15
-import talvinor.OpenLinkEvent
+import app.ui2.OpenLinkEvent
 import resources.ResourceIds2
 import talvinor.TrackingData
 import app.ui2.ViewEventMarker
@@ -45,9 +45,9 @@ internal class CommunicationChannelFragment :
         // receive updates while it is stopped.
         val state = viewModel.state.collectAsStateWithLifecycle().value
 
-        CommunicationChannelSettings.ChannelSettingsContent(
+        ChannelSettingsContent(
             state = state,
-            onAction = viewModel::handleAction,
+            callback = viewModel::handleAction,
         )
     }
 
