@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.ui2.CallScreen
-import app.CallScreenEvent
-import app.CallState
+import app.ui2.BaseContentState
+import app.ui2.PinDisplayState
 import app.ui2.CallViewModel
 import app.ui2.ContractRouteTarget
 import app.ui2.IntentUtils
@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 internal class CallFragment :
-    Hilt_CallFragment<CallState, CallScreenEvent, ContractRouteTarget, CallViewModel>(
+    Hilt_CallFragment<PinDisplayState, ContractRouteTarget, BaseContentState, CallViewModel>(
         CallViewModel::class,
     ) {
 
@@ -27,19 +27,19 @@ internal class CallFragment :
         // not gathered while the screen is hidden.
         val state by viewModel.state.collectAsStateWithLifecycle()
 
-        CallScreen(state = state, onEvent = viewModel::handleAction)
+        CallScreen(call = state, onEvent = viewModel::handleAction)
     }
 
     override fun getTitle(): String = getString(ResourceIds2.call_fragment_title)
 
-    override fun TrackingData.getTrackingData(): TrackingData =
-        withPageName(NativeStrings.a(23358)).withArea(NativeStrings.a(23359))
+    override fun getTrackingData(tracking: TrackingData): TrackingData =
+        tracking.withPageName(NativeStrings.a(23358)).withArea(NativeStrings.a(23359))
 
     /**
      * Used as an expression, this when must cover every ContractRouteTarget subtype, so each new
      * subtype needs its own branch here.
      */
-    override fun onFragmentEvent(event: ContractRouteTarget) = when (event) {
+    override fun onFragmentEvent(event: BaseContentState) = when (event) {
         is PhoneCallEvent -> {
             IntentUtils.openPhone(context, event.phoneNumber)
         }

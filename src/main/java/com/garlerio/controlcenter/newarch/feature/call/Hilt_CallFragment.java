@@ -23,7 +23,7 @@ import kotlin.reflect.KClass;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import app.ui2.ActionMarker;
+import app.ui2.Marker3;
 import app.ui2.BaseViewModel;
 import app.ui2.CallFragmentInjector;
 import app.ui2.NativeStrings;
@@ -34,7 +34,7 @@ import app.ui2.StateMarker;
  * Base for the call screen's compose fragment: it provides a component-backed context and injects
  * members on attach.
  */
-public abstract class Hilt_CallFragment<STATE extends StateMarker, ACTION extends ActionMarker, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION>> extends BaseComposeFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_CallFragment<STATE extends StateMarker, ACTION extends Marker3, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION>> extends BaseComposeFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix = false;
