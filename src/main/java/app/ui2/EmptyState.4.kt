@@ -1,6 +1,0 @@
-package app.ui2
-
-/**
- * State without any data.
- */
-data object EmptyState : AbstractStableHolder()

@@ -1,0 +1,6 @@
+package app.ui2
+
+/**
+ * State without any data.
+ */
+data object NavigateToConsentDetailEvent : AbstractStableHolder()
