@@ -15,7 +15,7 @@ import resources.ResourceIds2
  * Drives the contract header: loads the contract named by args.contractLink and handles editing of
  * its alias.
  */
-internal class ContractDetailsHeaderViewModel(
+class ContractDetailsHeaderViewModel(
     private val repository: ContractRepository,
     errorStateSource: ErrorStateSource,
     savedStateHandle: SavedStateHandle,
