@@ -12,6 +12,7 @@ import com.garlerio.controlcenter.core.utils.dialogs.AlertDialogType
 import com.garlerio.controlcenter.newarch.feature.iptvSettings.changeUsername.IptvChangeUsernameFragmentArgs
 import java.util.regex.Pattern
 import resources.ResourceIds2
+import app.ui2.EmptyState3 as EntryEvent
 
 class ChangeUsernameViewModel(
     private val accountRepository: IptvAccountApi,
@@ -30,13 +31,13 @@ class ChangeUsernameViewModel(
     private var currentUsername: String? = null
 
     private fun loadAccount() {
-        updateState { copy(isReadOnly = true) }
+        updateState { copy(readOnly = true) }
         launchFlows(
-            accountRepository.fetchAccountDetails(navArgs.iptvAccountLink)
+            accountRepository.getAccount(navArgs.iptvAccountLink)
                 .onSuccess(::applyAccount)
                 .updateFullScreenError()
         ) {
-            updateState { copy(isReadOnly = false) }
+            updateState { copy(readOnly = false) }
         }
     }
 
@@ -50,19 +51,19 @@ class ChangeUsernameViewModel(
         val username = account.username ?: NativeStrings.a(22816)
         currentUsername = username
         // The cursor goes to the end of the text, e.g. "abc" gives TextRange(3).
-        updateState { copy(textFieldValue = TextFieldValue(username, TextRange(username.length))) }
+        updateState { copy(value = TextFieldValue(username, TextRange(username.length))) }
     }
 
     private fun onUsernameEdited(value: TextFieldValue) {
         when {
             // Same text means only cursor or selection moved, so error and submit state stay as
             // they were.
-            value.text == state.value.textFieldValue.text -> updateState { copy(textFieldValue = value) }
+            value.text == state.value.textFieldValue.text -> updateState { copy(value = value) }
             else -> {
                 val error = validateUsername(value.text)
                 // Usernames must be between 3 and 64 characters long and differ from the current one
                 val canSubmit = error == null && value.text.length in 3 until 65 && value.text != currentUsername
-                updateState { copy(textFieldValue = value, error = error, isSubmitEnabled = canSubmit) }
+                updateState { copy(value = value, text = error, error = canSubmit) }
             }
         }
     }
@@ -74,7 +75,7 @@ class ChangeUsernameViewModel(
         // A change action without an href sends nothing.
         val link = changeAction!!.href ?: return
         val username = s.textFieldValue.text
-        updateState { copy(isSubmitting = true) }
+        updateState { copy(enabled = true) }
 
         launchFlows(
             accountRepository.linkAccount(username, navArgs.iptvAccountLink, link)
@@ -86,7 +87,7 @@ class ChangeUsernameViewModel(
                     }
                 }
         ) {
-            updateState { copy(isSubmitting = false) }
+            updateState { copy(enabled = false) }
         }
     }
 

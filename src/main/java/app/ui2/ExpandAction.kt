@@ -3,4 +3,4 @@ package app.ui2
 /**
  * Sealed, so implementations are limited to this module and package.
  */
-sealed interface ExpandAction : Marker3
+sealed interface ExpandAction : ActionMarker

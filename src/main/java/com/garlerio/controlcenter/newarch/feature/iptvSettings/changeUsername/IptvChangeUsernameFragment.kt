@@ -8,15 +8,15 @@ import com.garlerio.controlcenter.newarch.base.ViewModelOwner
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import talvinor.ChangeUsernameAction
-import app.ChangeUsernameEvent
+import app.ui2.BaseStateHolder as ChangeUsernameAction
+import app.ui2.ExpandAction as ChangeUsernameEvent
 import app.ui2.ChangeUsernameScreen
-import app.ChangeUsernameState
+import app.ui2.SearchInputState as ChangeUsernameState
 import app.ui2.ChangeUsernameViewModel
 import com.garlerio.controlcenter.R
 import com.garlerio.controlcenter.util.Tracking
 import app.ui2.UsernameChange
-import app.UsernameFailure
+import app.ui2.EmptyState3 as UsernameFailure
 import app.finishHost
 import app.setFragmentResult
 
