@@ -5,6 +5,10 @@ import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract
 import com.garlerio.controlcenter.core.tracking.Action
 import com.garlerio.controlcenter.core.tracking.Category
 import com.garlerio.controlcenter.newarch.feature.contract.details.ContractDetailsFragmentArgs
+import app.ui2.ActiveState as NavigateBackEvent
+import app.ui2.EmptyState5 as BackBtnVisibilityChangeAction
+import app.ui2.PhoneNumberSource as ContractDetailsFaqAction
+import app.ui2.Question as QuestionClickedAction
 
 class ContractDetailsFaqViewModel(
     private val contractRepository: ContractRepository,
@@ -31,7 +35,7 @@ class ContractDetailsFaqViewModel(
     override fun handleAction(action: ContractDetailsFaqAction) {
         when (action) {
             is RefreshFaqAction -> loadData()
-            is ExternalLinkAction -> action.link?.let { sendEvent(ExternalLinkEvent(it)) }
+            is ExternalLink4 -> action.link?.let { sendEvent(ExternalLinkAction(it)) }
             is QuestionClickedAction -> {
                 AnalyticsTracker.trackEvent(
                     NativeStrings.a(3657),
@@ -49,7 +53,7 @@ class ContractDetailsFaqViewModel(
      * error state.
      */
     private fun loadData() = launchFlows(
-        onSuccess(contractRepository.observeDslContract(fragmentArgs.contractLink)) {
+        onSuccess(contractRepository.observeDslContract(fragmentArgs.contractLink.orEmpty())) {
             loadFaqs(dslContract = it)
         }.updateFullScreenError()
     )
@@ -59,7 +63,7 @@ class ContractDetailsFaqViewModel(
         // ever loaded.
         dslContract.links.faq?.let {
             launchFlows(onSuccess(faqRepository.getFaqs(it)) { faqListData ->
-                updateState { copy(faqListItems = faqListData.toFaqItems()) }
+                updateState { copy(faqs = toFaqItems(faqListData)) }
             })
         }
     }

@@ -3,4 +3,4 @@ package app.ui2
 /**
  * With the default empty list, a no-argument instance means no FAQs.
  */
-data class FaqList(val faqs: List<ListEntry<Faq>> = emptyList()) : StateMarker
+data class FaqList(val faqs: List<SealedBase4<PhoneNumberSource>> = emptyList()) : StateMarker

@@ -1,6 +1,8 @@
 package app.ui2
 
 import com.garlerio.controlcenter.newarch.compose.models.UiText
+import app.ui2.Marker3 as ClickAction
+import app.ui2.SealedBase4 as ClickableItem
 
 /**
  * Value equality over title and onClickAction. The type argument is not compared, so items built
