@@ -3,7 +3,7 @@ package app.ui2
 /**
  * Equality and hash rest only on contractLink.
  */
-data class ContractLinkAction3(val contractLink: String) : ContractLinkActionBase() {
+data class ContractLinkAction3(val contractLink: String) : BaseSpacerAlt() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is ContractLinkAction3) return false
@@ -22,6 +22,6 @@ data class ContractLinkAction3(val contractLink: String) : ContractLinkActionBas
     }
 
     companion object {
-        val stable: Int = RequirementBase.b
+        val stable: Int = RequirementBase.stable2
     }
 }

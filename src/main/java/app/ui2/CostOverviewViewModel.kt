@@ -32,7 +32,7 @@ class CostOverviewViewModel(
 
     private fun loadContractData() {
         with(contractRepository) {
-            val contractLink = args.contractLink
+            val contractLink = args.contractLink ?: return
             // Each emitted contract applies its base fee and then starts both dependent loads,
             // which need its links. A repeat emission launches them again.
             launchFlows(updateFullScreenError(observeContract(contractLink).onSuccess { contract ->
@@ -61,7 +61,7 @@ class CostOverviewViewModel(
     private fun loadConsumptionAggregations(contract: Contract) {
         // If the contract has no aggregations link, a fixed fallback URL is fetched instead.
         with(consumptionRepository) { val url = contract.links.consumptionAggregations ?: NativeStrings.a(16940)
-            launchFlows(updateFullScreenError(fetchDetailAggregations(url).onSuccess { aggregations -> updateFromAggregations(aggregations) }))
+            launchFlows(updateFullScreenError(fetchConsumptionAggregations(url).onSuccess { aggregations -> updateFromAggregations(aggregations) }))
         }
     }
 
@@ -86,15 +86,15 @@ class CostOverviewViewModel(
         when (action) {
             is EmptyState2 -> loadContractData()
             is ContractDetailsLinkAction -> {
-                val contractLink = args.contractLink
+                val contractLink = args.contractLink ?: return
                 runOptional(ContractLinkState7(contractLink))
             }
             is ContractDetailsEmptyAction -> {
-                val contractLink = args.contractLink
+                val contractLink = args.contractLink ?: return
                 runOptional(ContractLink4(contractLink))
             }
             is DefaultStateObject2 -> {
-                val contractLink = args.contractLink
+                val contractLink = args.contractLink ?: return
                 runOptional(ContractLinkAction3(contractLink))
             }
             is Ready -> {
@@ -106,6 +106,9 @@ class CostOverviewViewModel(
             else -> throw NoWhenBranchMatchedException()
         }
     }
+
+    /** Sends the fragment its navigation event (a fee's breakdown, the tariff advice). */
+    private fun runOptional(event: BaseSpacerAlt) = sendEvent(event)
 
     companion object {
         init {
@@ -125,3 +128,7 @@ class CostOverviewViewModel(
         ): FeeStructure = state.copy(consumptionFees = aggregations.totalCosts?.amount?.parseDecimal())
     }
 }
+
+/** The options' summed basic fee, as the fee structure reads it. */
+private val ContractOptionsList.totalBasicFee: Double?
+    get() = getTotalBasicFee()

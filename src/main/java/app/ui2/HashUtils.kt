@@ -42,3 +42,7 @@ fun parseDecimal(decimalString: String): Double? {
         .replace(NativeStrings.a(47619), NativeStrings.a(47620))
         .toDoubleOrNull()
 }
+
+/** [parseDecimal] on the receiver, the form that the fee and usage mappers call. */
+@JvmName("parseDecimalOf")
+fun String.parseDecimal(): Double? = parseDecimal(this)

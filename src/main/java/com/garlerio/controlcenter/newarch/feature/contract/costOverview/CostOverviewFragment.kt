@@ -13,10 +13,10 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import app.ui2.BaseSpacerAlt
 import app.ui2.BreakdownFactory
-import app.ui2.ContractDetailsAction
-import app.ui2.ContractLink
-import app.ui2.ContractLinkAction
-import app.ui2.ContractLinkState
+import app.ui2.ContractDetailsAction4 as ContractDetailsAction
+import app.ui2.ContractLink4 as ContractLink
+import app.ui2.ContractLinkAction3 as ContractLinkAction
+import app.ui2.ContractLinkState7 as ContractLinkState
 import app.ui2.ContractTypeState
 import app.ui2.CostOverviewViewModel
 import app.ui2.FeeStructure
@@ -46,7 +46,7 @@ class CostOverviewFragment :
         // With the library default, collection pauses while the lifecycle is below STARTED, so the
         // card redraws only while visible.
         val data by viewModel.state.collectAsStateWithLifecycle()
-        TariffAdviceCard(data, viewModel::handleEvent)
+        TariffAdviceCard(data, viewModel::handleAction)
     }
 
     override fun getTitle(): String = getString(StringResources.contract_details_item_costs)
