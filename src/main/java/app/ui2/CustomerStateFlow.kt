@@ -1,12 +1,14 @@
 package app.ui2
 
+import com.garlerio.controlcenter.core.api.mssa.container.contract.ServicePin
+import com.garlerio.controlcenter.core.api.mssa.container.customer.Customer
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 // Collects the upstream flow through a ServicePinCollector bound to the given customer state.
 class CustomerStateFlow(
-    private val flow: Flow<Any?>,
-    private val customerState: Outcome<CustomerPinInfo>
+    private val flow: Flow<Outcome<ServicePin>>,
+    private val customerState: Outcome<Customer>
 ) : Flow<Outcome<CustomerPinInfo>> {
 
     override suspend fun collect(
