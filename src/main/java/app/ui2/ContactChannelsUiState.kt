@@ -18,7 +18,7 @@ data class ContactChannelsUiState(
     val selectedTopicType: TopicType? = null,
     val customerSupportTitle: Int = R.string.help_center_channel_customer_service_default_title,
     val preselectedChannelTabIndex: Int = 0,
-    val customerSupportPhone: String = MAIN_PHONE_NUMBER.getDisplayNumber(),
+    val customerSupportPhone: String = AppConstants13.MAIN_PHONE_NUMBER.displayNumber,
     val callbackEnabled: Boolean = false,
     val callbackShowSuccess: Boolean = false,
     val callbackRequestInProgress: Boolean = false,

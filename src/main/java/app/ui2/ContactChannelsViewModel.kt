@@ -16,6 +16,13 @@ import com.garlerio.controlcenter.newarch.feature.helpCenter.contactChannels.Con
 import com.garlerio.controlcenter.newarch.feature.helpCenter.contactChannels.ProductType
 import com.garlerio.controlcenter.newarch.feature.helpCenter.contactChannels.TopicType
 import app.ui2.ContentItem as ContactChannelsEvent
+import app.ui2.ControlCenterPrefs as AccountSession
+import app.ui2.DeploymentContract as OpenChatSession
+import app.ui2.Dismissed7 as ToggleServicePin
+import app.ui2.EmptyState29 as LoadContactChannels
+import app.ui2.IdleState49 as NavigateToTopicSelection
+import app.ui2.NoneState6 as ChatClicked
+import app.ui2.ScreenViewModel as ShowAlertDialog
 
 class ContactChannelsViewModel(
     private val customerApi: CustomerApi,
@@ -45,16 +52,16 @@ class ContactChannelsViewModel(
             is ProductTypeState -> handleProductTypeClick(event.productType)
             is TopicSelection -> handleTopicClick(event.topicType)
             is DismissAction -> handleCallAction(
-                channelAvailability?.channelPhone?.phoneNumber ?: AppConstants.CUSTOMER_SERVICE.callNumber,
+                channelAvailability?.channelPhone?.phoneNumber ?: AppConstants13.MAIN_PHONE_NUMBER.callNumber,
                 isCallback = true,
             )
             is PhoneNumberInput -> handleCallback(event.phoneNumber)
             is ChatClicked -> handleChatAction()
-            is ProductTypeListState -> handleCallAction(AppConstants.PRODUCT_LIST.callNumber, isCallback = false)
-            is HomeIdDismissedEvent -> sendEvent(PhoneNumberEvent(AppConstants.HOME_ID.callNumber))
+            is ProductTypeListState -> handleCallAction(AppConstants13.SALES_PHONE_NUMBER.callNumber, isCallback = false)
+            is HomeIdDismissedEvent -> sendEvent(PhoneNumberEvent(AppConstants13.SUPPORT_PHONE_NUMBER.callNumber))
             is LoadContactChannels -> loadInitialData()
             is ToggleServicePin -> updateState {
-                copy(showServicePin = !showServicePin)
+                copy(showPin = !showPin)
             }
             is OfflineTipsDefault -> {
                 val currentState = state.value
@@ -75,14 +82,14 @@ class ContactChannelsViewModel(
                             // service pin loaded at start.
                             copy(
                                 selectedTopicType = null,
-                                servicePhoneNumber = AppConstants.CUSTOMER_SERVICE.displayNumber,
-                                showCallbackButton = false,
-                                showCallbackRequestSuccessDialog = false,
+                                customerSupportPhone = AppConstants13.MAIN_PHONE_NUMBER.displayNumber,
+                                callbackEnabled = false,
+                                callbackShowSuccess = false,
                                 callbackRequestInProgress = false,
-                                callbackServicePhoneNumber = null,
-                                showHotlineCallButton = false,
-                                servicePin = null,
-                                showServicePin = false,
+                                clientPhoneNumber = null,
+                                chatEnabled = false,
+                                pin = null,
+                                showPin = false,
                             )
                         }
 
@@ -138,7 +145,7 @@ class ContactChannelsViewModel(
         if (resolvedProductType == null &&
             AccountSession.customerType() == CustomerTypeResolver.CustomerType.HOSTING_ONLY
         ) {
-            updateState { copy(loading = false, showFullScreenError = true) }
+            updateState { copy(loading = false, showFallback = true) }
             return
         }
 
@@ -174,7 +181,7 @@ class ContactChannelsViewModel(
         updateState {
             copy(
                 selectedTopicType = topicType,
-                selectedTopicTitleRes = topicTitleResource(topicType),
+                customerSupportTitle = topicTitleResource(topicType),
             )
         }
         // A topic picked before any product yields no concern and ends in the full-screen error.
@@ -182,7 +189,7 @@ class ContactChannelsViewModel(
         if (concern != null) {
             loadChannelAvailability(concern)
         } else {
-            updateState { copy(showFullScreenError = true) }
+            updateState { copy(showFallback = true) }
         }
     }
 
@@ -199,7 +206,7 @@ class ContactChannelsViewModel(
             )
         }
         val concern = currentConcern()
-        if (concern != null) loadChannelAvailability(concern) else updateState { copy(showFullScreenError = true) }
+        if (concern != null) loadChannelAvailability(concern) else updateState { copy(showFallback = true) }
     }
 
     private fun applyTariffSelection(): Boolean {
@@ -248,6 +255,7 @@ class ContactChannelsViewModel(
         CustomerTypeResolver.CustomerType.DSL,
         CustomerTypeResolver.CustomerType.HIB,
         CustomerTypeResolver.CustomerType.IPTV_STANDALONE_ONLY,
+        CustomerTypeResolver.CustomerType.HIB_AND_DSL,
         -> ProductType.DSL
 
         CustomerTypeResolver.CustomerType.MOBILE ->
@@ -256,6 +264,7 @@ class ContactChannelsViewModel(
         CustomerTypeResolver.CustomerType.DSL_AND_MOBILE,
         CustomerTypeResolver.CustomerType.HIB_AND_MOBILE,
         CustomerTypeResolver.CustomerType.IPTV_AND_MOBILE,
+        CustomerTypeResolver.CustomerType.HIB_AND_DSL_AND_MOBILE,
         CustomerTypeResolver.CustomerType.UNKNOWN,
         -> null
 
@@ -296,12 +305,12 @@ class ContactChannelsViewModel(
                     // chat availability.
                     updateState {
                         copy(
-                            servicePhoneNumber = availability.channelPhone
+                            customerSupportPhone = availability.channelPhone
                                 ?.takeIf { it.available }
                                 ?.formattedPhoneNumber
-                                ?: AppConstants.CUSTOMER_SERVICE.displayNumber,
-                            showCallbackButton = availability.channelCallback?.available == true,
-                            showHotlineCallButton = availability.channelChat?.available == true,
+                                ?: AppConstants13.MAIN_PHONE_NUMBER.displayNumber,
+                            callbackEnabled = availability.channelCallback?.available == true,
+                            chatEnabled = availability.channelChat?.available == true,
                         )
                     }
                 },
@@ -454,7 +463,7 @@ class ContactChannelsViewModel(
                         updateState {
                             copy(
                                 callbackRequestInProgress = false,
-                                showCallbackRequestSuccessDialog = true,
+                                callbackShowSuccess = true,
                             )
                         }
                     },
@@ -488,9 +497,9 @@ class ContactChannelsViewModel(
                     if (pinInfo != null) {
                         updateState {
                             copy(
-                                showServicePin = pinInfo.isShowPin,
-                                servicePin = pinInfo.servicePin,
-                                callbackServicePhoneNumber = pinInfo.customer.phoneNumber,
+                                showPin = pinInfo.showPin,
+                                pin = pinInfo.servicePin,
+                                clientPhoneNumber = pinInfo.customer.phoneNumber,
                             )
                         }
                     }

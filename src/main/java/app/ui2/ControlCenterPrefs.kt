@@ -313,6 +313,9 @@ object ControlCenterPrefs : EncryptedPrefs() {
     fun setLastRefreshTime(ts: Long) { userPrefs?.edit { putLong(NativeStrings.a(68358)        , ts) } }
     fun setLastCheckNow() { userPrefs?.edit { putLong(NativeStrings.a(68331), System.currentTimeMillis()) } }
 
+    /** The stored customer type under the name that the contact channels call (getCustomerType). */
+    fun customerType(): CustomerTypeResolver.CustomerType = getCustomerType()
+
     /**
      * valueOf throws IllegalArgumentException when the stored text matches no CustomerType
      * constant.

@@ -1096,6 +1096,7 @@ public final class StringResources
     public static int help_center_channel_chat_start_chat;
     public static int help_center_channel_chat_title;
     public static int help_center_channel_customer_service_title;
+    public static int help_center_channel_customer_service_default_title;
     public static int help_center_channel_customer_support_pin;
     public static int help_center_error_message;
     public static int help_center_full_result_title;
