@@ -14,15 +14,15 @@ import com.garlerio.controlcenter.newarch.feature.consumption.BreakdownDataType
  * consumptionFees is keyed by BreakdownDataType, so each type holds at most one fee.
  */
 data class ConsumptionBreakdownState(
-    val breakdownDataType: BreakdownDataType? = null,
+    val type: BreakdownDataType? = null,
     val phoneNumbers: List<PhoneNumber> = emptyList(),
-    val dataDetailsAggregation: DataDetailAggregations? = null,
-    val messages: DetailAggregations? = null,
-    val telephony: DetailAggregations? = null,
-    val videoOnDemand: DetailAggregations? = null,
-    val consumedFreeUnits: ValueUnitPair? = null,
-    val contractBaseFees: ContractFees? = null,
-    val contractOptionsList: ContractOptionsList? = null,
-    val totalConsumptionFees: TotalCosts? = null,
+    val dataAggregations: DataDetailAggregations? = null,
+    val messageAggregations: DetailAggregations? = null,
+    val telephonyAggregations: DetailAggregations? = null,
+    val vodAggregations: DetailAggregations? = null,
+    val freeUnits: ValueUnitPair? = null,
+    val contractFees: ContractFees? = null,
+    val contractOptions: ContractOptionsList? = null,
+    val totalCosts: TotalCosts? = null,
     val consumptionFees: Map<BreakdownDataType, Double> = emptyMap(),
 ) : StateMarker

@@ -7,6 +7,13 @@ import com.garlerio.controlcenter.core.api.mssa.container.usage.ValueUnitPair
 import com.garlerio.controlcenter.core.tracking.Category
 import com.garlerio.controlcenter.newarch.feature.consumption.BreakdownDataType
 import com.garlerio.controlcenter.newarch.feature.consumption.ConsumptionBreakdownFragmentArgs
+import app.ui2.BackState as BackAction
+import app.ui2.ContractUsage2 as ContractUsage
+import app.ui2.DataVolumeSelected as ContractDetailsLoaded
+import app.ui2.EmptyApiRequest as InitialState
+import app.ui2.MessagesSelected as DetailsLoaded
+import app.ui2.UnchargedTelephonySelected as ConsumptionFeesState
+import app.ui2.VodSelected as NoneState
 
 class ConsumptionBreakdownViewModel(
     errorStateSource: ErrorStateSource,
@@ -48,7 +55,7 @@ class ConsumptionBreakdownViewModel(
     private fun loadData() {
         // The type is put into state before the contract fetch, so it is there even if the fetch
         // fails.
-        updateState { copy(breakdownDataType = breakdownType) }
+        updateState { copy(type = breakdownType) }
         launchFlows(
             updateFullScreenError(
                 contractRepository.observeDslContract(contractLink)
@@ -56,7 +63,7 @@ class ConsumptionBreakdownViewModel(
                         // The contract is kept for the open*Details events. Until it arrives, none
                         // of them sends anything.
                         contractItem = it
-                        updateState { copy(phoneNumbers = it.phoneNumbers) }
+                        it.phoneNumbers.let { numbers -> updateState { copy(phoneNumbers = numbers) } }
                         loadBreakdown(it)
                     }
             )
@@ -103,8 +110,8 @@ class ConsumptionBreakdownViewModel(
          launchFlows(
              updateFullScreenError(
                  optionsRepository.fetchContractOptions(contractOptionsLink)
-                     .onSuccess {
-                         updateState { copy(contractOptionsList = it) }
+                     .onSuccess { options ->
+                         updateState { copy(contractOptions = options) }
                      }
              )
          )
@@ -118,7 +125,7 @@ class ConsumptionBreakdownViewModel(
         if (consumptionLinks !=null) {
         launchFlows(
             updateFullScreenError(
-                aggregationRepository.fetchDetailAggregations(consumptionLinks)
+                aggregationRepository.fetchConsumptionAggregations(consumptionLinks)
                     .onSuccess {
                         when (breakdownType) {
                             BreakdownDataType.DATA_VOLUME -> loadDataVolume(it.dataVolume?.links?.consumption)
@@ -128,7 +135,7 @@ class ConsumptionBreakdownViewModel(
                             // This type shows all four kinds at once and passes null free units,
                             // so none of the four sets a free-units value.
                             BreakdownDataType.CONSUMPTION_FEES -> {
-                                updateState { copy(totalCosts = it.totalCosts) }
+                                it.totalCosts.let { costs -> updateState { copy(totalCosts = costs) } }
                                 loadMessages(it.messages?.links?.consumption, null)
                                 loadTelephony(it.telephony?.links?.consumption, null)
                                 loadDataVolume(it.dataVolume?.links?.consumption)
@@ -161,10 +168,10 @@ class ConsumptionBreakdownViewModel(
         link?.run {
             launchFlows(
                 updateFullScreenError(
-                    aggregationRepository.fetchConsumptionAggregations(link)
+                    aggregationRepository.fetchDetailAggregations(link)
                         .onSuccess { data ->
                             updateState { copy(telephonyAggregations = data,
-                                freeUnitsFromTariffAggregations = freeUnits,
+                                freeUnits = freeUnits,
                                 consumptionFees = putAmount(BreakdownDataType.TELEPHONY,data.totalCosts?.amount)) }
                         }
                 )
@@ -176,10 +183,10 @@ class ConsumptionBreakdownViewModel(
         link?.run {
             launchFlows(
                 updateFullScreenError(
-                    aggregationRepository.fetchConsumptionAggregations(link)
+                    aggregationRepository.fetchDetailAggregations(link)
                         .onSuccess { data ->
                             updateState { copy(messageAggregations = data,
-                                freeUnitsFromTariffAggregations = freeUnits,
+                                freeUnits = freeUnits,
                                 consumptionFees = putAmount(BreakdownDataType.MESSAGES, data.totalCosts?.amount)) }
                         }
 
@@ -192,10 +199,10 @@ class ConsumptionBreakdownViewModel(
         link?.run {
             launchFlows(
                 updateFullScreenError(
-                    aggregationRepository.fetchConsumptionAggregations(link)
+                    aggregationRepository.fetchDetailAggregations(link)
                         .onSuccess { data ->
-                            updateState { copy(videoOnDemandAggregations = data,
-                                freeUnitsFromTariffAggregations = freeUnits,
+                            updateState { copy(vodAggregations = data,
+                                freeUnits = freeUnits,
                             consumptionFees = putAmount(BreakdownDataType.VOD, data.totalCosts?.amount)) }
                         }
                 )
@@ -223,7 +230,7 @@ class ConsumptionBreakdownViewModel(
     }
 
     private fun lastVodRecord(): CallDetailRecord? {
-        state.value.run { videoOnDemandAggregations?.callDetailRecords?.run { return this.firstOrNull() } }
+        state.value.run { vodAggregations?.callDetailRecords?.run { return this.firstOrNull() } }
         return null
     }
 
@@ -287,3 +294,6 @@ class ConsumptionBreakdownViewModel(
         const val INITIAL_VALUE = 0
     }
 }
+
+/** The amount as a number, with the decimal comma that the API may send ([parseDecimal]). */
+private fun String.toDoubleOrNullLocally(): Double? = parseDecimal()

@@ -3,12 +3,12 @@ package app.ui2
 /**
  * There is a single instance. equals holds only for it, and the hash is a fixed constant.
  */
-object EmptyState43 : ApiRequestMarker {
+object VodSelected : ApiRequestMarker {
     override fun equals(other: Any?): Boolean {
         if (this === other) {
             return true
         }
-        if (other !is EmptyState43) {
+        if (other !is VodSelected) {
             return false
         }
         return true

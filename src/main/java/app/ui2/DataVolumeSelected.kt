@@ -3,14 +3,14 @@ package app.ui2
 /**
  * One instance only; equality checks just the type, so the fixed hash always agrees.
  */
-internal object DismissAction5 : ApiRequestMarker {
+object DataVolumeSelected : ApiRequestMarker {
     val stable: Int = 0
 
     override fun equals(other: Any?): Boolean {
         if (this === other) {
             return true
         }
-        if (other !is DismissAction5) {
+        if (other !is DataVolumeSelected) {
             return false
         }
         return true
