@@ -1,6 +1,6 @@
 package app.ui2
 
-public object CancelAction : CompleteLoadingAction {
+public object CancelAction : MeasurementListener {
   /**
    * Equality is by type, and there is only one instance.
    */

@@ -25,8 +25,8 @@ data class ContractAction3(val contract: Contract) : BaseUiState() {
 
     companion object {
         /**
-         * The bitwise or keeps every bit set in either RequirementBase.b or Contract's own flag.
+         * The Compose stability flag that the event bases share (RequirementBase.stable2).
          */
-        val stable: Int = RequirementBase.b or Contract.`$stable`
+        val stable: Int = RequirementBase.stable2
     }
 }

@@ -5,7 +5,7 @@ package app.ui2
  */
 class ContractLinkState2(
     val contractLink: String
-) : RejectionState() {
+) : StableConstants() {
     override fun toString(): String {
         return NativeStrings.a(52638) + contractLink + NativeStrings.a(52639)
     }
