@@ -2,6 +2,7 @@ package app.ui2
 
 import android.os.Parcel
 import android.os.Parcelable
+import app.ui2.DocumentLink as UsageDetails
 
 class ConsumptionCreator : Parcelable.Creator<UsageDetails.Consumption> {
     /**
