@@ -6,7 +6,7 @@ package app.ui2
 data class RetryState(
     val failed: Boolean = false,
     val canRetry: Boolean = true
-) : UiState() {
+) : BaseConfig() {
     override fun toString(): String = NativeStrings.a(67874) + failed + NativeStrings.a(67875) + canRetry +
         NativeStrings.a(67876)
 }
