@@ -313,6 +313,9 @@ object ControlCenterPrefs : EncryptedPrefs() {
     fun setLastRefreshTime(ts: Long) { userPrefs?.edit { putLong(NativeStrings.a(68358)        , ts) } }
     fun setLastCheckNow() { userPrefs?.edit { putLong(NativeStrings.a(68331), System.currentTimeMillis()) } }
 
+    /** The stored customer type under the name that the contact channels call (getCustomerType). */
+    fun customerType(): CustomerTypeResolver.CustomerType = getCustomerType()
+
     /**
      * valueOf throws IllegalArgumentException when the stored text matches no CustomerType
      * constant.
@@ -526,13 +529,6 @@ object ControlCenterPrefs : EncryptedPrefs() {
         if (bssid == null) return
         sessionPrefs?.edit { putStringSet(KEY_HOME_BSSIDS, getHomeBssids() + bssid) }
     }
-
-    /**
-     * Restarts the app rating's error-free days (AppRatingHelper's reset and clear, on each error
-     * shown): stores now under the key that getInstallDate reads (not getLastSync's, which is the
-     * session's last security check that SecurityCheckGuard reads).
-     */
-    fun setLastSync() { userPrefs?.edit { putLong(NativeStrings.a(68279), System.currentTimeMillis()) } }
 
     private const val KEY_CUSTOMER_SURVEY_SEEN = "customerSurveySeen"
     private const val KEY_LOCATION_DENIED_FOREVER = "locationPermissionDeniedForever"
