@@ -3,21 +3,25 @@ package app.ui2
 import com.garlerio.avmtr64.api.data.wan.wlanconfiguration.getBeaconType.BeaconType
 import com.garlerio.controlcenter.features.homenetwork.enums.EncryptionMode
 
-class EncryptionModeMapper private constructor() {
+object EncryptionModeMapper {
     /**
      * Every listed WPA variant, including enterprise and WPA3, maps to WPA; null or any other type
      * means no encryption.
      */
     fun byBeaconType(beaconType: BeaconType?): EncryptionMode {
         return when (beaconType) {
-            BeaconType.WPA_PERSONAL,
-            BeaconType.WPA_ENTERPRISE,
-            BeaconType.WPA2_PERSONAL,
-            BeaconType.WPA3_PERSONAL,
-            BeaconType.WPA2_ENTERPRISE,
+            BeaconType.WPA,
+            BeaconType.WPA2,
+            BeaconType.WPA1WPA2,
+            BeaconType.WPA3,
+            BeaconType.WPA2WPA3,
             -> EncryptionMode.WPA
 
             else -> EncryptionMode.NO_ENCRYPTION
         }
     }
 }
+
+/** EncryptionMode's companion form of the mapping, as WifiQrCodes calls it. */
+fun EncryptionMode.Companion.byBeaconType(beaconType: BeaconType?): EncryptionMode =
+    EncryptionModeMapper.byBeaconType(beaconType)
