@@ -1,6 +1,6 @@
 package app.ui2
 
 /**
- * The private constructor allows only nested declarations inside this class to subclass it.
+ * The sealed family of the more-functions card's events (Idle14 opens the more-functions screen).
  */
-sealed class ScreenStateEmpty private constructor() : RequirementBase()
+sealed class ScreenStateEmpty : RequirementBase()
