@@ -1,6 +1,6 @@
 package app.ui2
 
 /**
- * Single shared instance, so equality checks against Dismissed always match.
+ * Single shared instance: the pin settings' dismiss action (after the biometrics enrolment).
  */
-data object Dismissed : DismissedEvent
+data object DismissedEvent : PillStateSink

@@ -1,6 +1,6 @@
 package app.ui2
 
-object EmptyState57 : MessageState {
+object EmptyState57 : ContractEvent {
 
     /**
      * Any EmptyState57 counts as equal, so hashCode returns a fixed constant.

@@ -242,7 +242,7 @@ class LetterOfIntentViewModel(
             is DismissedState -> emitErrorEvent()
             is FirstOptInToggled -> toggleBusy()
             is NoneState -> updateRejectionState()
-            is EmptyState -> onAcceptClicked()
+            is SubmitClicked -> onAcceptClicked()
         }
     }
 
