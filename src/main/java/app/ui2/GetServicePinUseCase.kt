@@ -4,6 +4,7 @@ import com.garlerio.controlcenter.core.api.mssa.container.customer.Customer
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
 
 class GetServicePinUseCase(private val service: CustomerApi) {
     fun fetchServicePin(): Flow<Outcome<CustomerPinInfo>> {
@@ -14,7 +15,7 @@ class GetServicePinUseCase(private val service: CustomerApi) {
             // Loading or error outcomes give no link and go to the branch with no PIN.
             val href = loadedCustomer?.data?.links?.servicePin?.href
             if (href != null) {
-                return@flatMapLatest CustomerStateFlow(this.service.getServicePin(href), customerState)
+                return@flatMapLatest this.service.getServicePin(href).map { it.map(CustomerPinMapper(customerState)) }
             } else {
                 // Without a service PIN link the customer state is passed on without a PIN
                 return@flatMapLatest flow {
