@@ -3,4 +3,4 @@ package app.ui2
 /**
  * Sealed, so direct implementations must stay in this package and module.
  */
-internal sealed interface DetailsMarker : Marker3
+sealed interface DetailsMarker : Marker3

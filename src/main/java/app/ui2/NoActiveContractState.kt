@@ -1,5 +1,7 @@
 package app.ui2
 
+import app.ui2.DetailsMarker as InputStateContract
+
 /**
  * Singleton state; equality is by type, and the hash is a constant.
  */

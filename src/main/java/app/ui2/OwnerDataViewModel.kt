@@ -1,6 +1,7 @@
 package app.ui2
 
 import androidx.lifecycle.SavedStateHandle
+import app.ui2.DetailsMarker as InputStateContract
 
 /**
  * Edits nine owner text fields. isEnabled decides whether the name comes from the first text or

@@ -3,7 +3,7 @@ package app.ui2
 /**
  * Equality goes by type and hashCode is constant, as suits a singleton object.
  */
-internal object RepeaterCheckingState : DetailsMarker {
+object RepeaterCheckingState : DetailsMarker {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         return other is RepeaterCheckingState
