@@ -4,7 +4,7 @@ import com.garlerio.controlcenter.core.api.dopas.AdDopasRequest
 import java.util.Comparator
 
 class AdSpaceComparator<T>(
-    private val adSpaceIndexMap: Map<String, Int>,
+    private val adSpaceIndexMap: Map<Int, Int>,
 ) : Comparator<T> {
     override fun compare(
         o1: T,

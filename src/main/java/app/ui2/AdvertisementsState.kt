@@ -4,5 +4,5 @@ package app.ui2
  * Advertisements keyed by Int. The empty default means the initial state holds none.
  */
 data class AdvertisementsState(
-    val advertisements: Map<Int, Advertisement> = mapOf(),
+    val adSlots: Map<Int, Advertisement2> = mapOf(),
 ) : StateMarker

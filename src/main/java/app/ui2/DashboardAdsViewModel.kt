@@ -16,11 +16,11 @@ import app.ui2.NativeStrings
 import app.ui2.AdEventHandler
 import app.ui2.AdManager
 import app.ui2.AdRepository
-import app.ui2.AdSlot
+import app.ui2.AdSlot as AdClickEvent
 import app.ui2.AdSpaceComparator
 import app.ui2.AdSpaceId
 import app.ui2.AdUrlHandler
-import app.ui2.AdvertisementItem
+import app.ui2.AdvertisementItem2 as AdvertisementItem
 import app.ui2.AdvertisementsState
 import app.ui2.AppContextManager
 import app.ui2.BannerAdIdentity
@@ -31,6 +31,15 @@ import app.ui2.DispatcherProvider2
 import app.ui2.ErrorStateSource
 import app.ui2.PromoBanner
 import app.ui2.ScreenEvent
+// The ad card's names for the current ad classes: a slot waiting for its ad is an
+// AdvertisementVisibility, a shown ad an AdvertisementItem2, a promo banner in place of an ad an
+// AdvertisementItem of the banner; a click on a URL is an AdSlot event (AdUrlHandler sends it).
+import app.ui2.AdvertisementVisibility as AdSlot
+import app.ui2.AdvertisementItem as FallbackAdItem
+import app.ui2.AnalyticsTracker as Analytics
+import app.ui2.onSuccess as onSuccessFlow
+import app.ui2.onFailure as onFailureFlow
+import app.placement.AdRequest
 
 class DashboardAdsViewModel(
     private val adRepository: AdRepository,
@@ -41,10 +50,10 @@ class DashboardAdsViewModel(
     private val adManager: AdManager
 ) : BaseViewModel<AdvertisementsState, ScreenEvent>(tokenHandling, AdvertisementsState()) {
 
-    private val adFallbacks: AdFallbacks? = AppContextManager.getInstance().links.adFallbacks
-    private val eventListener = LinkCallback(this)
+    private val adFallbacks: AdFallbacks? = AppContextManager.getAppContext().links.adFallbacks
+    private val eventListener = RendererEventListener(this)
 
-    private val adSpaces = ContentUnit.getOverlayAndDashboardAdSpaces()
+    private val adSpaces = ContentUnit.overlayAndDashboardAdSpaces
     /**
      * The overlay campaign is excluded from display and ordering. loadAds still requests the
      * unfiltered adSpaces and drops the overlay afterwards.
@@ -77,27 +86,27 @@ class DashboardAdsViewModel(
     private val promoBanners = mapOf(
         ContentUnit.DASHBOARD_GRID_TOP_LEFT.id to PromoBanner(
             adSpaceId = ContentUnit.DASHBOARD_GRID_TOP_LEFT.id,
-            imageUrl = NativeStrings.a(39878),
-            link = NativeStrings.a(39879),
-            fallbackLink = fallbackUrls[ContentUnit.DASHBOARD_GRID_TOP_LEFT.id] ?: NativeStrings.a(39877)
+            title = NativeStrings.a(39878),
+            body = NativeStrings.a(39879),
+            link = fallbackUrls[ContentUnit.DASHBOARD_GRID_TOP_LEFT.id] ?: NativeStrings.a(39877)
         ),
         ContentUnit.DASHBOARD_GRID_TOP_RIGHT.id to PromoBanner(
             adSpaceId = ContentUnit.DASHBOARD_GRID_TOP_RIGHT.id,
-            imageUrl = NativeStrings.a(39880),
-            link = NativeStrings.a(39881),
-            fallbackLink = fallbackUrls[ContentUnit.DASHBOARD_GRID_TOP_RIGHT.id] ?: NativeStrings.a(39877)
+            title = NativeStrings.a(39880),
+            body = NativeStrings.a(39881),
+            link = fallbackUrls[ContentUnit.DASHBOARD_GRID_TOP_RIGHT.id] ?: NativeStrings.a(39877)
         ),
         ContentUnit.DASHBOARD_GRID_BOTTOM_LEFT.id to PromoBanner(
             adSpaceId = ContentUnit.DASHBOARD_GRID_BOTTOM_LEFT.id,
-            imageUrl = NativeStrings.a(39882),
-            link = NativeStrings.a(39883),
-            fallbackLink = fallbackUrls[ContentUnit.DASHBOARD_GRID_BOTTOM_LEFT.id] ?: NativeStrings.a(39877)
+            title = NativeStrings.a(39882),
+            body = NativeStrings.a(39883),
+            link = fallbackUrls[ContentUnit.DASHBOARD_GRID_BOTTOM_LEFT.id] ?: NativeStrings.a(39877)
         ),
         ContentUnit.DASHBOARD_GRID_BOTTOM_RIGHT.id to PromoBanner(
             adSpaceId = ContentUnit.DASHBOARD_GRID_BOTTOM_RIGHT.id,
-            imageUrl = NativeStrings.a(39884),
-            link = NativeStrings.a(39885),
-            fallbackLink = fallbackUrls[ContentUnit.DASHBOARD_GRID_BOTTOM_RIGHT.id] ?: NativeStrings.a(39877)
+            title = NativeStrings.a(39884),
+            body = NativeStrings.a(39885),
+            link = fallbackUrls[ContentUnit.DASHBOARD_GRID_BOTTOM_RIGHT.id] ?: NativeStrings.a(39877)
         )
     )
 
@@ -132,7 +141,7 @@ class DashboardAdsViewModel(
         updateState { copy(adSlots = adSlotsById) }
         // Consent is read once per load. A later change applies only on the next loadAds.
         val hasConsent = Analytics.hasConsent(NativeStrings.a(39896))
-        launchIn(
+        launchFlows(
             adRepository.observeAds(adSpaces, NativeStrings.a(39897), hasConsent)
                 .onSuccessFlow { response ->
                     val filteredAdRequests = response.adRequests.filter { adRequest ->
@@ -162,7 +171,7 @@ class DashboardAdsViewModel(
     private fun markFallbacks(currentState: AdvertisementsState): AdvertisementsState {
         val updatedAds = currentState.adSlots.mapValues { (adSpaceId, adItem) ->
             if (adItem is AdvertisementItem && adSpaceId == ContentUnit.DASHBOARD_FULL_WIDTH.id) {
-                adItem.copy(isAlreadyRendered = true)
+                adItem.copy(show = true)
             } else {
                 adItem
             }
@@ -180,18 +189,18 @@ class DashboardAdsViewModel(
             viewModelScope.launch(dispatchers.ioDispatcher) {
 
                 adManager
-                    .getAdService(
-                        AdRequest(contentUnitId = adRequest.adSpaceId.toString(), profiles = HashMap(profiles)),
+                    .makeAdvertisement(
+                        AdRequest(contentUnit = adRequest.adSpaceId.toString(), profiles = HashMap(profiles)),
                         eventListener,
                         AdUrlHandler(this@DashboardAdsViewModel, adRequest.adSpaceId)
                     ).handle(
-                        ifOk = { advertisement ->
+                        onSuccess = { advertisement ->
                             updateState {
                                 val newAdvertisements = adSlots.toMutableMap()
                                 newAdvertisements[adRequest.adSpaceId] = AdvertisementItem(
-                                    adSpaceId = adRequest.adSpaceId,
+                                    advertisementId = adRequest.adSpaceId,
                                     advertisement = advertisement,
-                                    isAlreadyRendered = if (adRequest.adSpaceId == ContentUnit.DASHBOARD_FULL_WIDTH.id) {
+                                    show = if (adRequest.adSpaceId == ContentUnit.DASHBOARD_FULL_WIDTH.id) {
                                         // The full-width ad counts as rendered only if
                                         // handleAdSpaceChange already set fallbackRequested. Ads
                                         // that arrive before that are marked later by
@@ -204,7 +213,7 @@ class DashboardAdsViewModel(
                                 copy(adSlots = newAdvertisements)
                             }
                         },
-                        ifErr = {
+                        onError = {
                             showFallbackForAdSpace(adSpaceId)
                         }
                     )
@@ -251,9 +260,9 @@ class DashboardAdsViewModel(
     }
 
     private fun loadContracts(showFallbacks: (Boolean) -> Unit) {
-        launchIn(
+        launchFlows(
             contractsSource
-                .observeContracts(ContractRequest(errorFilter = ErrorCodeFilter(emptyArray<ErrorCode>())))
+                .observeContracts(RouteConfig(style = ErrorPolicy(emptyArray<ErrorCode>())))
                 .onSuccessFlow { contracts ->
                     fetchFallbacks(contracts)
                     // fetchFallbacks runs first so the top-left fallback URL already reflects the
@@ -326,26 +335,26 @@ class DashboardAdsViewModel(
 
         viewModelScope.launch(dispatchers.ioDispatcher) {
             adManager
-                .getAdService(
+                .makeAdvertisement(
                     AdRequest(
-                        contentUnitId = contentUnitId,
-                        profiles = advertisementItem.advertisement.request.profiles,
+                        contentUnit = contentUnitId,
+                        profiles = advertisementItem.advertisement.getRequest().profiles,
                         campaignId = campaignId,
                         bannerId = bannerId
                     ),
-                    urlHandler = AdUrlHandler(this@DashboardAdsViewModel, adSpaceId)
+                    callback = AdUrlHandler(this@DashboardAdsViewModel, adSpaceId)
                 ).handle(
-                    ifOk = { advertisement ->
+                    onSuccess = { advertisement ->
                         updateState {
                             val newAdvertisements = adSlots.toMutableMap()
                             newAdvertisements[adSpaceId] = AdvertisementItem(
-                                adSpaceId = adSpaceId,
+                                advertisementId = adSpaceId,
                                 advertisement = advertisement
                             )
                             copy(adSlots = newAdvertisements)
                         }
                     },
-                    ifErr = {
+                    onError = {
                         showFallbackForAdSpace(adSpaceId)
                     }
                 )
@@ -364,9 +373,9 @@ class DashboardAdsViewModel(
 
     private fun fetchAdSpaces() {
         val responseFlow = contractsSource
-            .observeContracts(ContractRequest(errorFilter = ErrorCodeFilter(emptyArray<ErrorCode>())))
+            .observeContracts(RouteConfig(style = ErrorPolicy(emptyArray<ErrorCode>())))
 
-        launchIn(
+        launchFlows(
             responseFlow
                 .onSuccessFlow { contracts ->
                     if (contracts.contractList.isEmpty()) {
@@ -409,4 +418,11 @@ class DashboardAdsViewModel(
         updateState { copy(adSlots = emptyMap()) }
     }
 
+    /**
+     * RendererEventListener's way in: the renderer's messages go to the ad event handler, and a
+     * message's name may mark the full-width space as changed.
+     */
+    internal fun onRendererMessage(name: String, message: String) = repository.performCall(name, message)
+
+    internal fun onRendererMessage(name: String) = handleAdSpaceChange(name)
 }

@@ -12,7 +12,7 @@ internal class RendererEventListener(private val viewModel: DashboardAdsViewMode
     override fun rendererMessageReceived(name: String, message: String?) {
         super.rendererMessageReceived(name, message)
         // A null message skips the sink, but onRendererMessage still runs for every name.
-        message?.let { viewModel.rendererSink.onMessage(name, message) }
+        message?.let { viewModel.onRendererMessage(name, message) }
         viewModel.onRendererMessage(name)
     }
 

@@ -94,7 +94,7 @@ class DashboardAdsChildFragment :
         // An empty advertisement list hides the whole root view, so no empty banner section stays
         // on the dashboard.
         binding.root.setVisible(
-            visible = availableAds.advertisements.isNotEmpty(),
+            visible = availableAds.adSlots.isNotEmpty(),
 
         )
     }
