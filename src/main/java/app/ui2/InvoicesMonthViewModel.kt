@@ -18,6 +18,16 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.onEach
 import com.garlerio.controlcenter.R
+// The month screen's names for the current classes: money is formatted by CurrencyFormatter, the
+// open balance is Amounts' overdue rule, a running request is a ProgressState; the load action
+// is RepositoryDismissed, the opened file a FileAttachment and the legal hint's dialog
+// IdleState25 (the month fragment's events).
+import app.ui2.CurrencyFormatter as MoneyFormatter
+import app.ui2.Amounts as AmountRules
+import app.ui2.ProgressState as LoadingOutcome
+import app.ui2.RepositoryDismissed as DismissedState11
+import app.ui2.FileAttachment as OpenFileEvent
+import app.ui2.IdleState25 as CloseScreenEvent
 
 /**
  * Loads contracts, invoices and the customer, then shows the invoices of one month with balance
@@ -35,15 +45,15 @@ class InvoicesMonthViewModel(
     private val args = InvoicesMonthFragmentArgs.fromSavedStateHandle(savedStateHandle)
     private var customer: Customer? = null
 
-    private fun createStateFlow(): Flow<Outcome<Unit>> {
+    private fun createStateFlow(): Flow<Outcome<Unit?>> {
         val lifted = { contracts: Contracts, invoices: Invoices, customer: Customer ->
             onCustomerLoaded(contracts, invoices, customer)
         }.liftTernaryOp()
         // combine emits only after all three sources have emitted once, then again on every new
         // emission from any of them.
         return combine(
-            contractRepository.observeDeposits(),
-            invoiceRepository.observeCredits(),
+            contractRepository.observeContracts(),
+            invoiceRepository.observeInvoices(),
             customerRepository.getCustomer(),
             lifted::invoke
         )
@@ -64,7 +74,7 @@ class InvoicesMonthViewModel(
         // never filled.
         return invoices.links.balances?.href?.let { href ->
             launchFlows(
-                invoiceRepository.observeBigInvoice(href)
+                invoiceRepository.observeBalances(href)
                     .onSuccess { balances -> showInvoices(invoices, balances, contracts) }
             )
         }
@@ -92,10 +102,10 @@ class InvoicesMonthViewModel(
     ): InvoiceDetails {
         // A summary is flagged as outstanding when any balance entry carries the same invoiceId.
         val summary = InvoiceSummary(
-            formattedTime = DateFormatter2.formatTimeOnly(invoice.printDate),
-            invoiceId = invoice.invoiceId ?: NativeStrings.a(56659),
-            totalAmount = MoneyFormatter.formatMoney(invoice.currency, invoice.gross),
-            hasOutstandingBalance = balances.balances.any { it.invoiceId == invoice.invoiceId }
+            invoiceDate = DateFormatter2.formatTimeOnly(invoice.printDate),
+            invoiceNumber = invoice.invoiceId ?: NativeStrings.a(56659),
+            gross = MoneyFormatter.formatMoney(invoice.currency, invoice.gross),
+            isUnpaid = balances.balances.any { it.invoiceId == invoice.invoiceId }
         )
 
         val items = invoice.partsGrouped.map { part ->
@@ -109,25 +119,25 @@ class InvoicesMonthViewModel(
             } else null
 
             ListItem(
-                iconResId = contract?.iconId,
-                portLabelText = label,
-                portLabel = contract?.getPhoneNumberOrSubLabel(),
-                text = UiText.Constant(part.title),
-                valueText = UiText.Constant(MoneyFormatter.formatMoney(part.currency, part.gross)),
-                simpleListKey = part.contractId ?: NativeStrings.a(56659)
+                iconId = contract?.getIconId(),
+                footnote = label,
+                subtitle = contract?.phoneNumberOrSubLabel,
+                title = UiText.Constant(part.title),
+                value = UiText.Constant(MoneyFormatter.formatMoney(part.currency, part.gross)),
+                identifier = part.contractId ?: NativeStrings.a(56659)
             )
         }
 
         // The secured EVN link takes precedence. It becomes LinkItem, which goes through a second
         // factor, while the plain link becomes LinkWrapper2, which downloads directly.
         return InvoiceDetails(
-            summary = summary,
-            portParts = items,
-            type = invoice.type,
-            pdfDocumentLink = invoice.links.invoiceDocumentLink,
-            evnDetail = invoice.links.evnDocumentSecuredLink?.let(::LinkItem)
+            customer = summary,
+            lineItems = items,
+            invoiceType = invoice.type,
+            link = invoice.links.invoiceDocumentLink,
+            paymentInfo = invoice.links.evnDocumentSecuredLink?.let(::LinkItem)
                 ?: invoice.links.evnDocumentLink?.let(::LinkWrapper2),
-            phoneNumber = invoice.links.detail
+            reference = invoice.links.detail
         )
     }
 
@@ -151,10 +161,10 @@ class InvoicesMonthViewModel(
         // A null message shows no dialog.
         message?.let {
             val texts = UiText.Resource(R.string.process_dialog_failed_title)
-            val msg = UiText.Constant(ErrorTextFormatter.parseError(it))
+            val msg = UiText.Constant(DocumentAppChecker.getNoAppErrorMessage(it))
             val dialogConfig = AlertDialogConfig(
                 texts, msg,
-                type = AlertDialogType.ERROR, actions = createActions()
+                dialogType = AlertDialogType.ERROR, callbacks = createActions()
             )
             sendEvent(ScreenViewModel(dialogConfig))
         }
@@ -206,7 +216,7 @@ class InvoicesMonthViewModel(
             // hasOpenBalance depends only on balances.sum, not on the filtered items.
             return state.copy(
                 invoiceItems = items,
-                hasOpenBalance = AmountRules.isRatingMatching(balances.sum)
+                bankCollectionRetried = AmountRules.isOverdue(balances.sum)
             )
         }
 

@@ -106,3 +106,15 @@ public fun <T1, T2, T3, R> liftTernaryOp(
     }
     return combine
 }
+
+/**
+ * The extension forms that the invoice view models call, `op.liftBinaryOp()` and
+ * `op.liftTernaryOp()`: the same as passing op to the functions above.
+ */
+@JvmName("liftBinaryOpOf")
+public fun <T1, T2, R> ((T1, T2) -> R).liftBinaryOp(onError: ((Throwable) -> Unit)? = null): (Outcome<T1>, Outcome<T2>) -> Outcome<R> =
+    liftBinaryOp(this, onError)
+
+@JvmName("liftTernaryOpOf")
+public fun <T1, T2, T3, R> ((T1, T2, T3) -> R).liftTernaryOp(onError: ((Throwable) -> Unit)? = null): (Outcome<T1>, Outcome<T2>, Outcome<T3>) -> Outcome<R> =
+    liftTernaryOp(this, onError)
