@@ -19,10 +19,32 @@ import com.garlerio.controlcenter.features.homenetwork.enums.HomeNetworkState
 import com.garlerio.controlcenter.newarch.compose.components.consumption.ConsumptionDisplayMode
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.async
-import kotlinx.coroutines.flow.h_2
+import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Ref
+// The card's families under the view model's names: its state is ConsumptionState (the card
+// fragment's), its actions AppEvent, its events ContactChannelsBaseState (the fragment's
+// navigation), a dialog a ScreenViewModel. In ConsumptionState the captcha's display is
+// isShowLimit, the contract error isShowDetails, the consumption error isShowAlert, the contract
+// details error isShowBanner, the home network error isShowFooter (in field order), the selected
+// page visibleCount, the basic fees amounts, the captcha's site key and request data searchQuery
+// and subtitle, what the card's tap opens paging; isLoading is the inverse of "loaded".
+import app.ui2.ConsumptionState as DashboardConsumptionUiState
+import app.ui2.AppEvent as DashboardConsumptionEvent
+import app.ui2.AddDataLink as AddDataClicked
+import app.ui2.PageRoute as PageChanged
+import app.ui2.CaptchaErrorState as CaptchaFailed
+import app.ui2.VerifiedRefillItem as RefillClicked
+import app.ui2.AddDataWebLinkState as OpenWebLink
+import app.ui2.ContractLink2 as OpenContract
+import app.ui2.ContractById as ContractDetailsDestination
+import app.ui2.EmptyDetailState2 as TariffDestination
+import app.ui2.NoSelection as SettingsDestination
+import app.ui2.PurchaseLinks as PurchaseOnboardingDestination
+import app.ui2.OnboardingRequired as OnboardingLinkDestination
+import app.ui2.ScreenViewModel as ShowAlertDialog
+import kotlinx.coroutines.flow.first
 
 class DashboardConsumptionViewModel(
     private val contractRepository: ContractRepository,
@@ -32,7 +54,7 @@ class DashboardConsumptionViewModel(
     private val simCardService: CustomerApi,
     private val navigator: CodedResultFetcher,
     errorStateSource: ErrorStateSource,
-) : BaseViewModel<DashboardConsumptionUiState, DashboardConsumptionEvent>(errorStateSource, DashboardConsumptionUiState()) {
+) : BaseViewModel<DashboardConsumptionUiState, DashboardConsumptionEvent>(errorStateSource, DashboardConsumptionUiState(isLoading = true)) {
     private var refillAction: Action? = null
 
     private var selectedRefill: ValueUnitPair? = null
@@ -63,13 +85,15 @@ class DashboardConsumptionViewModel(
             is PageChanged -> selectContract(event.page)
             is CaptchaTokenReceived -> refillDataRequest(event.token)
             is CaptchaFailed -> onCaptchaResult(event.captchaError)
-            is CaptchaDismissed -> updateState { it.copy(showCaptcha = false) }
+            is CaptchaDismissed -> updateState { it.copy(isShowLimit = false) }
             is RefillClicked -> onRefillAction(event.action, event.valueUnit, event.isVerifiedRefillAction)
             is TariffClicked -> sendEvent(TariffDestination)
             is CardClicked -> onCardClicked()
             is SettingsClicked -> sendEvent(SettingsDestination)
             is RetryHomeNetwork -> reloadHomeNetwork()
             is InitDashboard -> initialize()
+            // AppEvent's other members are other screens' (or no screen sends them to this card)
+            else -> Unit
         }
     }
 
@@ -97,15 +121,15 @@ class DashboardConsumptionViewModel(
 
     private fun loadContractList() {
         launchFlows(
-            contractRepository.observeContracts(RequestConfig(errorHandling = ErrorHandlingConfig(emptyArray<ErrorCode>()))).onSuccess { result ->
+            contractRepository.observeContracts(RouteConfig(style = ErrorPolicy(emptyArray<ErrorCode>()))).onSuccess { result ->
                 if (result.contractList.isEmpty()) {
                     refreshLinks()
                 } else {
                     updateState {
                         it.copy(
                             contracts = result.contractList,
-                            isLoaded = true,
-                            isContractError = false,
+                            isLoading = false,
+                            isShowDetails = false,
                         )
                     }
 
@@ -114,8 +138,8 @@ class DashboardConsumptionViewModel(
             }.onFailure {
                 updateState {
                     it.copy(
-                        isLoaded = true,
-                        isContractError = true,
+                        isLoading = false,
+                        isShowDetails = true,
                     )
                 }
             },
@@ -163,14 +187,14 @@ class DashboardConsumptionViewModel(
     ) {
         // All checks start at once. Only speedDeviation waits, on connectionSpeed, so a slow speed
         // query delays the deviation result alone.
-        val firmwareUpdate = scope.async { TelbeviaFacadeImpl.isFirmwareUpdateAvailable() }
-        val weakDevice = scope.async { TelbeviaFacadeImpl.hasWeakDevice() }
-        val mediumConnectedDevices = scope.async { TelbeviaFacadeImpl.hasMediumConnectedDevice() }
-        val dslAndInternetActive = scope.async { TelbeviaFacadeImpl.isDslAndInternetActive() }
-        val routerAuthentication = scope.async { TelbeviaFacadeImpl.isRouterAuthenticated() }
-        val connectionSpeed = scope.async { TelbeviaFacadeImpl.getConnectionSpeed() }
-        val speedDeviation = scope.async { TelbeviaFacadeImpl.hasSpeedDeviation(connectionSpeed.await(), selectedContract) }
-        val repeaterConnectionIssue = scope.async { TelbeviaFacadeImpl.hasRepeaterConnectionIssue() }
+        val firmwareUpdate = scope.async { TelbeviaFacadeImpl.isNewFirmwareAvailable() }
+        val weakDevice = scope.async { TelbeviaFacadeImpl.checkHasWeakConnectedDevices() }
+        val mediumConnectedDevices = scope.async { TelbeviaFacadeImpl.checkHasMediumConnectedDevices() }
+        val dslAndInternetActive = scope.async { TelbeviaFacadeImpl.isRouterConnectedWithDslAndInternet() }
+        val routerAuthentication = scope.async { TelbeviaFacadeImpl.isAuthenticatedWithRouter() }
+        val connectionSpeed = scope.async { TelbeviaFacadeImpl.fetchConnectionSpeed() }
+        val speedDeviation = scope.async { BandwidthLimitChecker.isUnderBandwidth(connectionSpeed.await(), selectedContract) }
+        val repeaterConnectionIssue = scope.async { RepeaterMeshHelper.getMeshedRepeaters().isNotEmpty() }
 
         // Compared with true, so a null result counts as no firmware update.
         if (firmwareUpdate.await() == true) {
@@ -204,9 +228,9 @@ class DashboardConsumptionViewModel(
     private fun currentContract(): Contract? {
         // Side effect: an index outside the contract list sets isContractError, so every caller of
         // this method can flag that error.
-        val selectedContract = state.value.contracts.getOrNull(state.value.selectedIndex)
+        val selectedContract = state.value.contracts.getOrNull(state.value.visibleCount)
         if (selectedContract == null) {
-            updateState { it.copy(isContractError = true) }
+            updateState { it.copy(isShowDetails = true) }
         }
         return selectedContract
     }
@@ -227,7 +251,7 @@ class DashboardConsumptionViewModel(
     private fun selectContract(index: Int) {
         // The index is stored before the empty check, so a page change with no contracts keeps the
         // index but flags no error.
-        updateState { it.copy(selectedIndex = index) }
+        updateState { it.copy(visibleCount = index) }
         if (state.value.contracts.isEmpty()) return
 
         val selectedContract = currentContract() ?: return
@@ -240,7 +264,7 @@ class DashboardConsumptionViewModel(
     private fun loadContractData(contract: Contract) {
         // Preactive contracts only get a visibility flag. Consumption, home network and details
         // are loaded only for active ones.
-        if (contract.isPreactive) {
+        if (contract.isPreactive()) {
             loadFlagIfMissing(contract)
             return
         }
@@ -257,7 +281,7 @@ class DashboardConsumptionViewModel(
         }
 
         // Details are needed until both the fee and the visibility flag are cached.
-        if (state.value.basicFees[contract] == null || state.value.contractVisibility[contract] == null) {
+        if (state.value.amounts[contract] == null || state.value.contractVisibility[contract] == null) {
             loadContractDetails()
         }
     }
@@ -265,7 +289,7 @@ class DashboardConsumptionViewModel(
     private fun loadPurchases(contract: Contract) {
         // Non-broadband contracts and contracts without a purchases link are hidden without a
         // request.
-        if (!contract.isBroadband) {
+        if (!contract.isBroadband()) {
             updateContractFlag(contract, false)
             return
         }
@@ -328,12 +352,15 @@ class DashboardConsumptionViewModel(
             return
         }
         launchFlows(
-            h_2.G(
-                simCardService.observeSimCardStatus(link).onSuccess {
+            simCardService.getOnboarding(link).onSuccess { onboarding ->
+                // Only an onboarding order of this contract verifies it (PurchaseStatusButtonChecker);
+                // the card's tap then opens the welcome page of the onboarding link.
+                if (onboarding.orders.orEmpty().any { it.contract?.contractId == contract.contractId }) {
                     isVerified.element = true
                     updateContractFlag(contract, true)
-                },
-            ) {
+                    updateState { it.copy(paging = OnboardingLinkAction(link)) }
+                }
+            }.onCompletion {
                 // Hides the contract only when no success arrived, then reports the same result to
                 // the caller.
                 if (!isVerified.element) {
@@ -350,27 +377,29 @@ class DashboardConsumptionViewModel(
             updateState {
                 it.copy(
                     contracts = emptyList(),
-                    isLoaded = true,
-                    isContractError = true,
+                    isLoading = false,
+                    isShowDetails = true,
                 )
             }
             return
         }
 
         launchFlows(
-            simCardService.getServicePin(selectedLink, RequestConfig(errorHandling = ErrorHandlingConfig(emptyArray<ErrorCode>()))).onSuccess { result ->
+            simCardService.getOnboarding(selectedLink, RouteConfig(style = ErrorPolicy(emptyArray<ErrorCode>()))).onSuccess { result ->
                 updateState {
                     it.copy(
-                        contracts = result.contractList,
-                        isLoaded = true,
-                        isContractError = false,
+                        orders = result.orders.orEmpty(),
+                        isLoading = false,
+                        isShowDetails = false,
+                        // the onboarding's orders stand in for contracts; a tap opens its welcome page
+                        paging = OnboardingLinkAction(selectedLink),
                     )
                 }
             }.onFailure {
                 updateState {
                     it.copy(
-                        isLoaded = true,
-                        isContractError = true,
+                        isLoading = false,
+                        isShowDetails = true,
                     )
                 }
             },
@@ -379,7 +408,7 @@ class DashboardConsumptionViewModel(
 
     private fun observeRefreshLinks(callback: (String?) -> Unit) {
         launchFlows(
-            navigator.fetchResult().onSuccess { callback(it) }.onFailure { callback(null) },
+            navigator.observeResult().onSuccess { callback(it) }.onFailure { callback(null) },
         )
     }
 
@@ -388,15 +417,15 @@ class DashboardConsumptionViewModel(
         val link = contract?.links?.consumptionAggregations
         // A missing contract or aggregation link shows the consumption error, not an empty card.
         if (contract == null || link == null) {
-            updateState { it.copy(isConsumptionError = true) }
+            updateState { it.copy(isShowAlert = true) }
             return
         }
 
         launchFlows(
-            refillRepository.fetchConsumptionAggregations(link, RequestConfig(errorHandling = ErrorHandlingConfig(emptyArray<ErrorCode>()))).onSuccess { aggregations ->
+            refillRepository.fetchConsumptionAggregations(link, RouteConfig(style = ErrorPolicy(emptyArray<ErrorCode>()))).onSuccess { aggregations ->
                 updateAggregations(contract, aggregations)
             }.onFailure {
-                updateState { it.copy(isConsumptionError = true) }
+                updateState { it.copy(isShowAlert = true) }
             },
         )
     }
@@ -405,19 +434,19 @@ class DashboardConsumptionViewModel(
         val contract = currentContract() ?: return
         val selectedLink = contract.links?.self ?: return
         launchFlows(
-            contractRepository.observeContract(selectedLink, RequestConfig(errorHandling = ErrorHandlingConfig(emptyArray<ErrorCode>()))).onSuccess { loadedContract ->
+            contractRepository.observeContract(selectedLink, RouteConfig(style = ErrorPolicy(emptyArray<ErrorCode>()))).onSuccess { loadedContract ->
                 loadContractIfNeeded(contract, loadedContract)
                 // Option costs are fetched once per contract. A cached fee skips the request.
-                if (state.value.basicFees[contract] == null) {
+                if (state.value.amounts[contract] == null) {
                     loadOptionCosts(contract, loadedContract)
                 }
             }.onFailure {
-                updateState { it.copy(isContractDetailsError = true) }
+                updateState { it.copy(isShowBanner = true) }
             },
         )
     }
 
-    private fun onRefillAction(action: Action, valueUnit: ValueUnitPair, isVerifiedRefillAction: Boolean) {
+    private fun onRefillAction(action: Action?, valueUnit: ValueUnitPair, isVerifiedRefillAction: Boolean) {
         AnalyticsTracker.trackClick(NativeStrings.a(5198), Category.STARTSEITE)
         // Stored because a verified refill finishes later, when the captcha token arrives through
         // CaptchaTokenReceived.
@@ -436,7 +465,7 @@ class DashboardConsumptionViewModel(
      * relies on refillAction and selectedRefill already being stored by onRefillAction.
      */
     private fun refillDataRequest(requestData: String?) {
-        updateState { it.copy(showCaptcha = false) }
+        updateState { it.copy(isShowLimit = false) }
         // With no stored action, the not-available dialog is shown only if a refill amount was
         // selected; otherwise nothing happens.
         val action = refillAction ?: run {
@@ -461,12 +490,12 @@ class DashboardConsumptionViewModel(
 
     private fun onRefillDone() {
         // Clears the error before reloading, so the retry is shown in place of the error state.
-        updateState { it.copy(isConsumptionError = false) }
+        updateState { it.copy(isShowAlert = false) }
         loadConsumptionAggregations()
     }
 
     private fun reloadHomeNetwork() {
-        updateState { it.copy(isHomeNetworkError = false) }
+        updateState { it.copy(isShowFooter = false) }
         loadHomeNetworkStates()
     }
 
@@ -499,7 +528,7 @@ class DashboardConsumptionViewModel(
 
     private fun resetAllState() {
         updateState {
-            DashboardConsumptionUiState()
+            DashboardConsumptionUiState(isLoading = true)
         }
     }
 
@@ -508,21 +537,21 @@ class DashboardConsumptionViewModel(
         AnalyticsTracker.trackEvent(NativeStrings.a(5197), Category.STARTSEITE, TrackingAction.CLICK, label)
 
         val selectedContract = currentContract()
-        when (val requiredAction = state.value.requiredAction) {
-            NoOpDestination -> showOnboarding(selectedContract)
+        when (val requiredAction = state.value.paging) {
+            Paging.IdleState -> showOnboarding(selectedContract)
             is OnboardingLinkAction -> sendEvent(OnboardingLinkDestination(requiredAction.onboardingLink, selectedContract?.contractId))
         }
     }
 
     private fun showRefillSuccessDialog(valueUnit: ValueUnitPair) {
-        val amount = valueUnit.format(valueUnit.unit, showAllDecimals = false)
+        val amount = UsageFormatter.formatWithUnit(valueUnit, valueUnit.unit)
         sendEvent(
             ShowAlertDialog(
                 AlertDialogConfig(
                     title = UiText.Resource(StringResources.consumption_data_refill_success_title),
                     message = UiText.ResourceWithParams(StringResources.consumption_data_refill_success_message, listOf(amount)),
-                    actions = createActions(),
-                    type = AlertDialogType.SUCCESS,
+                    callbacks = createActions(),
+                    dialogType = AlertDialogType.SUCCESS,
                 ),
             ),
         )
@@ -534,22 +563,22 @@ class DashboardConsumptionViewModel(
                 AlertDialogConfig(
                     title = UiText.Resource(StringResources.consumption_data_refill_failed_title),
                     message = UiText.Resource(StringResources.consumption_data_refill_failed_message),
-                    actions = createActions(),
-                    type = AlertDialogType.ERROR,
+                    callbacks = createActions(),
+                    dialogType = AlertDialogType.ERROR,
                 ),
             ),
         )
     }
 
     private fun showRefillNotAvailableDialog(valueUnit: ValueUnitPair) {
-        val amount = valueUnit.format(valueUnit.unit, showAllDecimals = false)
+        val amount = UsageFormatter.formatWithUnit(valueUnit, valueUnit.unit)
         sendEvent(
             ShowAlertDialog(
                 AlertDialogConfig(
                     title = UiText.Resource(StringResources.consumption_data_refill_not_available_title),
                     message = UiText.ResourceWithParams(StringResources.consumption_data_refill_not_available_message, listOf(amount)),
-                    actions = createActions(),
-                    type = AlertDialogType.INFO,
+                    callbacks = createActions(),
+                    dialogType = AlertDialogType.INFO,
                 ),
             ),
         )
@@ -562,7 +591,7 @@ class DashboardConsumptionViewModel(
         // keeps its value, which is 0 after a reset.
         state.value.contracts.forEach { contract ->
             if (contract.contractId == selectedContractId) {
-                updateState { it.copy(selectedIndex = index) }
+                updateState { it.copy(visibleCount = index) }
                 return
             }
             index++
@@ -577,7 +606,7 @@ class DashboardConsumptionViewModel(
 
     private fun updateBasicFee(contract: Contract, basicFee: Double) {
         updateState {
-            it.copy(basicFees = it.basicFees.toMutableMap().apply { put(contract, basicFee) })
+            it.copy(amounts = it.amounts.toMutableMap().apply { put(contract, basicFee) })
         }
     }
 
@@ -601,18 +630,18 @@ class DashboardConsumptionViewModel(
         }
 
         launchFlows(
-            usageRepository.fetchContractOptions(optionsLink, RequestConfig(errorHandling = ErrorHandlingConfig(emptyArray<ErrorCode>()))).onSuccess { options ->
+            usageRepository.fetchContractOptions(optionsLink, RouteConfig(style = ErrorPolicy(emptyArray<ErrorCode>()))).onSuccess { options ->
                 val basicFee = selectedContract.contractFees?.basicFee ?: 0.0
                 // Example: a basic fee of 19.99 and options totalling 5.0 store 24.99.
-                updateBasicFee(contract, basicFee + options.totalCosts)
+                updateBasicFee(contract, basicFee + (options.getTotalBasicFee() ?: 0.0))
             }.onFailure {
-                updateState { it.copy(isContractDetailsError = true) }
+                updateState { it.copy(isShowBanner = true) }
             },
         )
     }
 
     private fun onCaptchaResult(captchaError: HCaptchaError) {
-        updateState { it.copy(showCaptcha = false) }
+        updateState { it.copy(isShowLimit = false) }
         // Only these two captcha errors fall back to sending the refill without a token. Every
         // other error shows the captcha error dialog and sends no request.
         if (captchaError == HCaptchaError.ERROR || captchaError == HCaptchaError.NETWORK_ERROR) {
@@ -628,10 +657,17 @@ class DashboardConsumptionViewModel(
     private fun markVerifiedRefill() {
         updateState {
             it.copy(
-                showCaptcha = true,
-                captchaSiteKey = refillAction?.annotations?.siteKey,
-                captchaRequestData = refillAction?.annotations?.requestData,
+                isShowLimit = true,
+                searchQuery = refillAction?.annotations?.siteKey,
+                subtitle = refillAction?.annotations?.requestData,
             )
         }
     }
 }
+
+/**
+ * Whether the contract's purchases link lists a purchase: the first answer of fetchPurchases (as
+ * PurchaseStatusRequirement checks it); a failed request counts as none.
+ */
+private suspend fun AppointmentRepository.hasOpenPurchases(link: String): Boolean =
+    fetchPurchases(link).first { it !is ProgressState }.valueOrNull()?.purchases?.isNotEmpty() == true
