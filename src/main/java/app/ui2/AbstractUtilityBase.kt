@@ -1,6 +1,6 @@
 package app.ui2
 
 /**
- * The private constructor means only code inside this class body can subclass it.
+ * The invoices overview's events (its fragment handles them): the balances, the credits, a month, the tariff advice and the onboarding link.
  */
-abstract class AbstractUtilityBase private constructor() : RequirementBase()
+abstract class AbstractUtilityBase : RequirementBase()

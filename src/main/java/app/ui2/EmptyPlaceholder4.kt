@@ -3,4 +3,4 @@ package app.ui2
 /**
  * A single stateless route instance that compares equal to itself everywhere.
  */
-data object EmptyPlaceholder : ScreenRoute
+data object EmptyPlaceholder4 : ScreenRoute

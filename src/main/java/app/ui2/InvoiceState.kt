@@ -6,8 +6,8 @@ import com.garlerio.controlcenter.newarch.feature.invoice.data.InvoicesMonth
  * Every field has a default, so InvoiceState() means not loaded, with no months or notifications.
  */
 data class InvoiceState(
-    val isUiLoaded: Boolean = false,
-    val selectedInvoicesMonth: InvoicesMonth? = null,
+    val uiLoaded: Boolean = false,
+    val selectedMonth: InvoicesMonth? = null,
     val invoicesMonths: List<InvoicesMonth> = emptyList(),
     val invoiceNotifications: List<NotificationState4> = emptyList(),
     val bankCollectionRetried: Boolean = false,

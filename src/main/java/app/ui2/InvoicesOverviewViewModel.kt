@@ -17,6 +17,20 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import java.util.Locale
 import resources.ResourceIds2
+import com.garlerio.controlcenter.ControlCenterApplication
+import com.garlerio.controlcenter.ControlCenterConstants
+// The overview's names for the current classes: a card is a NotificationState4 (NotificationMapper
+// makes one of a notification), a flow's success and failure steps are onSuccess/onFailure, the
+// balance rule is Amounts', the load action ErrorState14; the fragment's events are BalancesState
+// and DateHeaderItem (the month to open).
+import app.ui2.NotificationState4 as NotificationState
+import app.ui2.onSuccess as launchFlowResult
+import app.ui2.onFailure as onResultError
+import app.ui2.Amounts as BalanceSum
+import app.ui2.BalancesState as BalanceStatusSwitchMap
+import app.ui2.DateHeaderItem as OpenInvoiceMonthEvent
+import app.ui2.ErrorState14 as ScreenPlaceholder
+import app.ui2.AnalyticsTracker as Analytics
 
 class InvoicesOverviewViewModel(
     bf: ErrorStateSource,
@@ -41,7 +55,7 @@ class InvoicesOverviewViewModel(
     private fun loadOnboardingLink() {
         launchFlows(
             updateFullScreenError(
-                launchFlowResult(creditsRepository.fetch(), { onboardingLink ->
+                launchFlowResult(creditsRepository.observeResult(), { onboardingLink ->
                     updateState {
                         it.copy(
                             onboardingLink = onboardingLink,
@@ -58,7 +72,7 @@ class InvoicesOverviewViewModel(
     private fun updateBalances(balances: Balances) {
         notificationCard = buildBalanceCard(balances)
         // hasDebt comes from the balance sum alone, whatever the status is.
-        updateState { it.copy(hasDebt = isBalanceOverdue(balances)) }
+        updateState { it.copy(bankCollectionRetried = isBalanceOverdue(balances)) }
         rebuildCards()
     }
 
@@ -73,7 +87,7 @@ class InvoicesOverviewViewModel(
         // reappears on the next rebuild, because notificationCard is never cleared here.
         it.copy(
             invoiceNotifications = listOfNotNull(notificationCard) +
-                notifications.values.map { notification -> notification.toNotificationState() }
+                notifications.values.map { notification -> NotificationMapper.toCard(notification) }
         )
     }
 
@@ -96,7 +110,7 @@ class InvoicesOverviewViewModel(
                     onResultError(
                         launchFlowResult(
                             notificationRepository.dismissNotification(
-                                removeNotificationLink = href,
+                                href,
                             ),
                             { notifications.remove(notificationId) }
                         ),
@@ -112,7 +126,7 @@ class InvoicesOverviewViewModel(
      * Only the inner balances request reports to the full-screen error state. If the invoice has
      * no balances link, no balance card is built and hasDebt keeps its previous value.
      */
-    private fun fetchBalances() = launchFlowResult(invoiceRepository.observeBigInvoice(), {
+    private fun fetchBalances() = launchFlowResult(invoiceRepository.observeInvoices(), {
         val balancesLink = it.links.balances?.href
         if (balancesLink != null) launchFlows(
             updateFullScreenError(
@@ -138,7 +152,7 @@ class InvoicesOverviewViewModel(
             action?.let {
                 listOf(
                     TextActionState(
-                        title = UiText.Resource(text),
+                        text = UiText.Resource(text),
                         action = it
                     ),
                 )
@@ -149,18 +163,18 @@ class InvoicesOverviewViewModel(
         return NotificationState(
             id = NativeStrings.a(27919),
             title = UiText.Resource(titleRes),
-            text = UiText.Resource(textRes),
+            message = UiText.Resource(textRes),
             type = type,
-            isPersistent = persistent,
-            isVisible = true,
-            buttons = buttons,
+            persistent = persistent,
+            dismissible = true,
+            actions = buttons,
         )
     }
 
     private fun fetchNotifications() =
         updateFullScreenError(
             launchFlowResult<InvoicesNotifications>(
-                notificationRepository.getNotifications(),
+                notificationRepository.getInvoicesNotifications(),
                 { invoicesNotifications ->
                     viewModelScope.launch {
                         // Clearing first makes each response replace the map instead of merging
@@ -177,7 +191,7 @@ class InvoicesOverviewViewModel(
 
     private fun fetchInvoiceMonths() = updateFullScreenError(
         launchFlowResult<List<InvoicesMonth>>(
-            repository.cachedFlow(true),
+            repository.observeInvoicesByMonth(true),
             { months ->
                 updateState {
                     it.copy(
@@ -193,34 +207,34 @@ class InvoicesOverviewViewModel(
     }
 
     private fun openInvoiceMonth(month: InvoicesMonth) {
-        val date = InvoiceDateFormatter.format(month.date)
+        val date = DateFormatter2.formatWeekday(month.date)
         // The title is the long month name, a fixed separator, then the formatted gross amount.
-        postEvent(OpenInvoiceMonthEvent(date, "${month.monthLong}${NativeStrings.a(27929)}${month.prettyGross}"))
+        postEvent(OpenInvoiceMonthEvent(date, "${month.monthLong}${NativeStrings.a(27929)}${month.getPrettyGross()}"))
     }
 
     private fun buildBalanceCard(balances: Balances): NotificationState? {
         val action = BalancesState2(balances)
         return when (balances.status) {
-            Status.OVERDUE -> createNotificationCard(
+            Status.EXPECT_BANK_TRANSFER -> createNotificationCard(
                 titleRes = ResourceIds2.fragment_invoices_notification_title_routingcode2,
                 textRes = ResourceIds2.fragment_invoices_notification_text_routingcode2,
                 buttonTextRes = ResourceIds2.fragment_invoices_notification_btn_label_routingcode2,
                 action = action
             )
 
-            Status.COLLECTION ->
+            Status.IN_DEBT_COLLECTION ->
                 buildCollectionAgencyCard(balances)
 
-            // Debug builds show no card for WARNING.
-            Status.WARNING -> if (BuildConfig.DEBUG) null else createNotificationCard(
+            // Debug builds show no card for INVALID_PAYMENT_DATA.
+            Status.INVALID_PAYMENT_DATA -> if (ControlCenterConstants.isDebugMode(ControlCenterApplication.context)) null else createNotificationCard(
                 titleRes = ResourceIds2.fragment_invoices_notification_title_routingcode3,
                 textRes = ResourceIds2.fragment_invoices_notification_text_routingcode3,
                 buttonTextRes = ResourceIds2.fragment_invoices_notification_btn_label_routingcode3,
                 action = action
             )
 
-            // Debug builds show no card for INFO.
-            Status.INFO -> if (BuildConfig.DEBUG) null else createNotificationCard(
+            // Debug builds show no card for NO_SEPA_MANDATE.
+            Status.NO_SEPA_MANDATE -> if (ControlCenterConstants.isDebugMode(ControlCenterApplication.context)) null else createNotificationCard(
                 titleRes = ResourceIds2.fragment_invoices_notification_title_routingcode4,
                 textRes = ResourceIds2.fragment_invoices_notification_text_routingcode4,
                 buttonTextRes = ResourceIds2.fragment_invoices_notification_btn_label_routingcode4,
@@ -229,7 +243,7 @@ class InvoicesOverviewViewModel(
 
             // An overdue RETRIED balance gets a persistent warning card without a button.
             // Otherwise it gets the routing code 1 card with a button.
-            Status.RETRIED -> if (isBalanceOverdue(balances)) {
+            Status.RETRIEABLE -> if (isBalanceOverdue(balances)) {
                 createNotificationCard(
                     titleRes = ResourceIds2.fragment_invoices_notification_title_retried,
                     textRes = ResourceIds2.fragment_invoices_notification_text_retried,
@@ -271,11 +285,11 @@ class InvoicesOverviewViewModel(
         return NotificationState(
             id = NativeStrings.a(27918),
             title = UiText.Resource(ResourceIds2.fragment_invoices_notification_title_routingcode6),
-            text = textState,
+            message = textState,
             type = NotificationType.ERROR,
-            isPersistent = false,
-            isVisible = true,
-            buttons = emptyList()
+            persistent = false,
+            dismissible = true,
+            actions = emptyList()
         )
     }
 
@@ -343,15 +357,15 @@ class InvoicesOverviewViewModel(
             ScreenPlaceholder -> fetchAll()
             // Does nothing when no month is selected.
             is
-            ErrorStateFailure -> state.value.selectedMonth?.let { openInvoiceMonth(it) }
+            NoneOption -> state.value.selectedMonth?.let { openInvoiceMonth(it) }
             is InvoicesMonthItem -> updateState { it.copy(selectedMonth = action.invoicesMonth) }
             EmptyPlaceholder4 -> handleCredits()
 
             is InvoiceMonthEvent -> openInvoiceMonth(action.invoicesMonth)
             is NotificationRef -> closeNotification(action.notificationId)
             is BalancesState2 -> postBalancesEvent(action.balances)
-            PendingState ->  Analytics.trackEvent(
-                action = NativeStrings.a(27932),
+            PendingState ->  Analytics.trackClick(
+                name = NativeStrings.a(27932),
                 category = Category.RECHNUNG
             ).also {postEvent(LoadingState6)}
 
@@ -382,4 +396,9 @@ class InvoicesOverviewViewModel(
         val credits = credits
         if (credits != null) postEvent(CreditsState(credits))
     }
+
+    /**
+     * The overview's form of sendEvent, for the fragment's navigation events.
+     */
+    private fun postEvent(event: StableHolder2) = sendEvent(event)
 }

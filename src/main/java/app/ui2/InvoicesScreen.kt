@@ -109,7 +109,7 @@ private fun invoicesCard(
     // The credit entry appears only when the state reports credits.
     if (state.hasCredits) {
         SectionCard {
-            CreditBalanceButton(onClick = { onEvent(EmptyPlaceholder) })
+            CreditBalanceButton(onClick = { onEvent(EmptyPlaceholder4) })
         }
     }
 

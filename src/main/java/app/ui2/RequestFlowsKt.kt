@@ -70,6 +70,12 @@ public fun <T> Flow<Outcome<T>>.onFailure(action: suspend (ErrorStateFailure) ->
 }
 
 /**
+ * The plain form of onFailure, `onFailure(flow) { ... }`, as onSuccess has one.
+ */
+@JvmName("onFailureOf")
+public fun <T> onFailure(flow: Flow<Outcome<T>>, action: suspend (ErrorStateFailure) -> Unit): Flow<Outcome<T>> = flow.onFailure(action)
+
+/**
  * Three-input form of liftBinaryOp. Failures are checked in argument order, so o1's error wins
  * over o2's and o3's.
  */

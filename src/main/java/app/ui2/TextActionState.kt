@@ -9,6 +9,6 @@ import com.garlerio.controlcenter.newarch.compose.models.UiText
 @Stable
 data class TextActionState(
     val text: UiText,
-    val action: HomeNetworkEvents,
+    val action: ActionMarker,
     val isHighlighted: Boolean = false
 )
