@@ -1,6 +1,6 @@
 package app.ui2
 
 /**
- * The invoices overview's events (its fragment handles them): the balances, the credits, a month, the tariff advice and the onboarding link.
+ * Its subclasses stand in this package's other files.
  */
 abstract class AbstractUtilityBase : RequirementBase()

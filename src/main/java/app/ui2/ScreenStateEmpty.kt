@@ -1,6 +1,6 @@
 package app.ui2
 
 /**
- * The sealed family of the more-functions card's events (Idle14 opens the more-functions screen).
+ * Its subclasses stand in this package's other files.
  */
 sealed class ScreenStateEmpty : RequirementBase()
