@@ -2,7 +2,7 @@ package app.ui2
 
 data class ContractLinkState3(
   val contractLink: String,
-) : ScreenState() {
+) : StableBase() {
   /**
    * Only contractLink decides equality, so states with the same link compare equal.
    */

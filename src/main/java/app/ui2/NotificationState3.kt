@@ -4,7 +4,7 @@ import com.garlerio.controlcenter.core.api.mssa.container.notification.Notificat
 
 data class NotificationState3(
   val notification: Notification,
-) : ScreenState() {
+) : StableBase() {
   /**
    * Equality rests on Notification's own equals, so hashCode must stay tied to the same field.
    */

@@ -6,4 +6,4 @@ package app.ui2
 data class OnboardingInfo(
     val onboardingLink: String,
     val contractId: String?
-) : OnboardingResult()
+) : StableBase()

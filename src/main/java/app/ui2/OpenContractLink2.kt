@@ -5,6 +5,6 @@ package app.ui2
  */
 internal data class OpenContractLink2(
     val contractLink: String,
-) : ChooseContractSource2() {
+) : StableBase() {
     override fun toString() = "${NativeStrings.a(43577)}${contractLink}${NativeStrings.a(43578)}"
 }
