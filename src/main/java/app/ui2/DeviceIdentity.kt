@@ -4,5 +4,5 @@ package app.ui2
  * serialNumber may be null; newDeviceName is always required.
  */
 data class DeviceIdentity(
-    val serialNumber: String?, val newDeviceName: String
+    val serialNumber: String, val newDeviceName: String
 ) : UiEvent

@@ -3,6 +3,8 @@ package app.ui2
 import com.garlerio.controlcenter.core.api.mssa.container.iptv.IptvDevice
 import com.garlerio.controlcenter.core.api.mssa.container.iptv.IptvDevices
 import com.garlerio.controlcenter.newarch.compose.models.UiText
+import com.garlerio.controlcenter.R as Res
+import app.ui2.DateFormatter2 as DateFormatter
 
 /**
  * Maps devices one to one in list order. editable and deleteable are true only when the matching
@@ -11,8 +13,8 @@ import com.garlerio.controlcenter.newarch.compose.models.UiText
 internal fun mapDevices(devices: IptvDevices): List<RegisteredDevice> {
     return devices.deviceList.map { device: IptvDevice ->
         RegisteredDevice(
-            deviceId = device.uuid,
-            deviceName = device.name,
+            serialNumber = device.uuid.orEmpty(),
+            name = device.name,
             deviceNumber = device.position.toString(),
             deviceType = device.type,
             registrationDate = device.registeredAt?.let {

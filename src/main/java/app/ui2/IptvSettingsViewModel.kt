@@ -12,6 +12,15 @@ import com.garlerio.controlcenter.newarch.base.errorhandling.FullScreenErrorStat
 import com.garlerio.controlcenter.newarch.feature.iptvSettings.IptvSettingsFragmentArgs
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
+// The screen's actions and the fragment's events under the view model's names: the password row
+// is EmptyInfo, the PIN row ImmediateDismiss, a device's name edit and deletion the serial number
+// holders, the closing EmptyStateObject6, the username change IptvAccountLink.
+import app.ui2.EmptyInfo as SettingsChanged
+import app.ui2.ImmediateDismiss as ChangesDiscarded
+import app.ui2.SerialNumberHolder3 as DeviceNameEditRequested
+import app.ui2.SerialNumberHolder2 as DeviceDeletionRequested
+import app.ui2.EmptyStateObject6 as CloseScreen
+import app.ui2.IptvAccountLink as OpenAccountLinkEvent
 
 /**
  * ViewModel for the IPTV settings and device list screen.
@@ -22,7 +31,7 @@ internal class IptvSettingsViewModel(
     errorStateSource: ErrorStateSource,
     savedStateHandle: SavedStateHandle
 ) : BaseViewModel<EsimScreenState, UiEvent>(
-    source = errorStateSource,
+    errorStateSource = errorStateSource,
     initialState = EsimScreenState()
 ), FullScreenErrorHandler {
 
@@ -52,8 +61,8 @@ internal class IptvSettingsViewModel(
             is DeviceDeletionRequested -> requestDeviceDeletion(event.serialNumber)
             VerifyEmailClicked -> trackAndVerifyEmail()
             ReactivateAccountClicked -> finishAccountUpdate()
-            is NewPin -> setPin(event.newPin)
-            is UsernameChanged -> setUsername(event.newUsername)
+            is NewPin -> event.newPin?.let(::setPin)
+            is UsernameChanged -> event.newUsername?.let(::setUsername)
         }
     }
 
@@ -132,7 +141,7 @@ internal class IptvSettingsViewModel(
             )
         }
         // A deletion notice is shown only when the text yields a UiText.
-        nextDeletionText.constantText()?.let(::showNotice)
+        nextDeletionText?.let { UiText.Constant(it) }?.let(::showNotice)
     }
 
     private fun showNotice(text: UiText) {
@@ -172,9 +181,9 @@ internal class IptvSettingsViewModel(
 
         launchFlows(
             iptvAccountApi.updateAccountStatus(
-                accountLink = args.iptvAccountLink,
-                status = IptvAccount.Status.ACTIVE,
-                href = reactivateAction.href
+                args.iptvAccountLink ?: return,
+                IptvAccount.Status.ACTIVE,
+                reactivateAction.href
             )
                 .onSuccess { showReactivateSuccess() }
                 .onFailure {
@@ -250,7 +259,7 @@ internal class IptvSettingsViewModel(
         // On success, withDeviceName sets the new name and clears nameEditing. On failure, only
         // the error dialog is shown.
         launchFlows(
-            iptvAccountApi.resendAccountCode(args.iptvAccountLink, newDeviceName, endpoint.href)
+            iptvAccountApi.resendAccountCode(args.iptvAccountLink ?: return, newDeviceName, endpoint.href)
                 .onSuccess { setDeviceName(device, newDeviceName) }
                 .onFailure { showProcessFailure() }
         ) {
@@ -288,7 +297,7 @@ internal class IptvSettingsViewModel(
         setDeviceProcessing(device.serialNumber, isProcessing = true)
 
         launchFlows(
-            iptvAccountApi.unlinkAccount(args.iptvAccountLink, endpoint.href)
+            iptvAccountApi.fetchAccountDetails(args.iptvAccountLink ?: return, endpoint.href)
                 .onSuccess { onDeviceUpdated(device) }
                 .onFailure {
                     setDeviceProcessing(device.serialNumber, isProcessing = false)
@@ -476,7 +485,7 @@ internal class IptvSettingsViewModel(
             dismissible = account.actions?.changeIptvAccountUsername != null,
             enabled = account.actions?.changeIptvAccountPassword != null,
             visible = account.actions?.changeIptvAccountPin != null,
-            items = account.devices?.let(IptvDeviceMapper::mapDevices) ?: emptyList()
+            items = account.devices?.let(::mapDevices) ?: emptyList()
         )
     }
 
@@ -487,8 +496,8 @@ internal class IptvSettingsViewModel(
         return state.copy(
             tertiaryButton = NotificationCard(
                 title = UiText.Resource(StringResources.iptv_settings_registered_devices_deletion_delay_title),
-                description = text,
-                notificationType = NotificationType.WARNING
+                text = text,
+                type = NotificationType.WARNING
             )
         )
     }
@@ -506,7 +515,7 @@ internal class IptvSettingsViewModel(
     ): EsimScreenState {
         // When there is no reactivation card, secondaryButton stays null.
         return state.copy(
-            secondaryButton = state.secondaryButton?.copy(dismissible = dismissible)
+            secondaryButton = state.secondaryButton?.copy(isActionActive = dismissible)
         )
     }
 
@@ -647,4 +656,12 @@ internal class IptvSettingsViewModel(
             }
         )
     }
+
+    /**
+     * The dialog helpers the view model names: a resource text, and the buttons over createActions
+     * (the confirm button runs onConfirm).
+     */
+    private fun resource(resId: Int): UiText = UiText.Resource(resId)
+
+    private fun actions(onConfirm: () -> Unit = {}): ActionCallbacks = createActions(primary = onConfirm)
 }

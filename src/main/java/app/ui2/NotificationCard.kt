@@ -12,6 +12,6 @@ data class NotificationCard(
 	val text: UiText,
 	val type: NotificationType,
 	val actionTitle: UiText? = null,
-	val action: SettingsAction? = null,
+	val action: UiEvent? = null,
 	val isActionActive: Boolean = false
 )
