@@ -4,7 +4,7 @@ import android.app.Activity
 
 interface ActivityCallback {
     /**
-     * Implementations must cope with null, because activity is declared nullable.
+     * Called with the activity that runs the navigation (its five implementations navigate from it).
      */
-    fun onActivityAvailable(activity: Activity?)
+    fun onActivityAvailable(activity: Activity)
 }

@@ -5,7 +5,6 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentResultListener
-import com.garlerio.controlcenter.fragments.BaseMssaFragment
 import androidx.navigation.NavController
 import androidx.navigation.NavDirections
 import androidx.navigation.Navigation
@@ -74,7 +73,7 @@ fun Fragment.setFragmentResult(requestKey: String, result: Serializable?, key: S
     NavigationHelper2.setFragmentResult(this, requestKey, result, key)
 }
 
-fun BaseMssaFragment<*>.navigateToStart() {
+fun Fragment.navigateToStart() {
     val directions = DirectionsFactory3.helpCenterDirections()
     NavigationHelper2.navigateWithDirections(this, directions)
 }
