@@ -1,6 +1,6 @@
 package app.ui2
 
 /**
- * This class has no members, so only its ComposeStableMarker supertype counts.
+ * This class has no members: the state of HomeNetworkCheckViewModel3 (ComposeStableMarker stands nowhere).
  */
-class StabilityHolder : ComposeStableMarker
+class StabilityHolder : StateMarker
