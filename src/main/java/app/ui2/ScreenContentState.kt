@@ -3,4 +3,4 @@ package app.ui2
 /**
  * Adds no members beyond Marker2; it only tags screen content states.
  */
-internal interface ScreenContentState : Marker2
+internal interface ScreenContentState : ActionMarker
