@@ -7,6 +7,8 @@ import com.garlerio.controlcenter.core.tracking.Category
 import com.garlerio.controlcenter.newarch.feature.esimTransfer.eidInput.manual.EsimTransferManualEidInputFragmentArgs
 import com.garlerio.controlcenter.newarch.feature.secondFactorAuthentication.models.SecondFactorAuthenticationSimSwapModel
 import com.garlerio.controlcenter.R
+// The contract-link event with the SIM card is ContactLinkState (the manual EID fragment's family).
+import app.ui2.ContactLinkState as ContractLinkState
 
 /**
  * State holds the entered EID, its placeholder text and an enabled flag. Each FeedbackState action
