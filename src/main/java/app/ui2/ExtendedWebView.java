@@ -472,6 +472,22 @@ public class ExtendedWebView extends LinearLayout {
     // The page client (InnerWebViewClient, its own class) reads this view's state and calls its
     // helpers under these names.
 
+    /**
+     * CustomWebChromeClient's access to the loading views and to the full-screen view's callback, in
+     * the static form it calls.
+     */
+    static View getInitialLoadingIndicator(ExtendedWebView webView) {
+        return webView.initialLoadingIndicator;
+    }
+
+    static ProgressBar getProgressBar(ExtendedWebView webView) {
+        return webView.progressBar;
+    }
+
+    static void setCustomViewCallback(ExtendedWebView webView, WebChromeClient.CustomViewCallback callback) {
+        webView.customViewCallback = callback;
+    }
+
     WebViewCallback getWebViewCallback() {
         return webViewCallback;
     }
