@@ -16,6 +16,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.update
 import com.garlerio.controlcenter.R
+import app.ui2.SearchInputText as PinInputEvent
+import app.ui2.IdleState36 as SubmitPinAction
+import app.ui2.PinRequired as ServicePinChanged
 
 class ServicePinEditViewModel(
     private val repository: CustomerApi, errorStateSource: ErrorStateSource
@@ -65,7 +68,7 @@ class ServicePinEditViewModel(
     private fun loadPinConfig(configUri: String) {
         // isLoading is cleared only here, together with pinLength and hints. If the config load
         // fails, the loading state stays set.
-        val flow: Flow<*> = getErrorStates(repository.getServicePinConfig(configUri).onSuccess { config: ServicePinConfig ->
+        val flow: Flow<Outcome<*>> = getErrorStates(repository.getServicePinConfig(configUri).onSuccess { config: ServicePinConfig ->
             this.pinConfig = config
             updateState { state: PinState ->
                 state.copy(
@@ -211,8 +214,8 @@ class ServicePinEditViewModel(
             return stateHolder.fullScreenErrorState
         }
 
-    public override fun <T> getErrorStates(source: Flow<Outcome<T>>): Flow<Outcome<T>> {
-        return stateHolder.getErrorStates(source)
+    public fun <T> getErrorStates(source: Flow<Outcome<T>>): Flow<Outcome<T>> {
+        return stateHolder.updateFullScreenError(source)
     }
 
     /**

@@ -5,7 +5,7 @@ import com.garlerio.controlcenter.fragments.customer.ChangePasswordFragment
 import app.ui2.AnalyticsTracker
 import app.ui2.NativeStrings
 import app.ui2.ValueFactory
-import common.navigateFrom
+import app.ui2.navigateFrom
 
 class ForceChangePasswordFragment : ChangePasswordFragment() {
 
@@ -14,7 +14,7 @@ class ForceChangePasswordFragment : ChangePasswordFragment() {
      * show the failure text and dialog.
      */
     override fun continueAfterSuccess(enhancedStatus: String) {
-        val action = ValueFactory.toSuccess(isDeviceLogoffFailure(enhancedStatus))
+        val action = ValueFactory.createBooleanValue(isDeviceLogoffFailure(enhancedStatus))
         navigateFrom(action)
 
         AnalyticsTracker.trackClick(NativeStrings.a(46926), Category.KUNDENDATEN)
@@ -22,7 +22,7 @@ class ForceChangePasswordFragment : ChangePasswordFragment() {
 
     override fun showHelpCenterStrongPasswordGuide() {
         // Opens the help center at a fixed entry instead of the parent's guide.
-        val directions = ValueFactory.toHelpCenter(NativeStrings.a(46927))
+        val directions = ValueFactory.createStringValue(NativeStrings.a(46927))
         navigateFrom(directions)
     }
 }

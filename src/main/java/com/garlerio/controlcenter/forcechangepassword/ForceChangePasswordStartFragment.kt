@@ -7,15 +7,15 @@ import com.garlerio.controlcenter.fragments.BaseMssaFragment
 import app.ui2.CustomerFactory
 import app.ui2.NativeStrings
 import talvinor.TrackingData
-import common.navigateFrom
+import app.ui2.navigateFrom
 
 /**
  * Entry screen of the forced change; its only action opens the change-password screen.
  */
 class ForceChangePasswordStartFragment : BaseMssaFragment<FragmentForceChangePasswordStartBinding>() {
 
-    override val activityIndicator: View?
-        get() = null
+    override fun getActivityIndicator(): View? =
+        null
 
     override fun getTrackingData(tracking: TrackingData) = tracking.add(NativeStrings.a(74573))
 
@@ -28,7 +28,7 @@ class ForceChangePasswordStartFragment : BaseMssaFragment<FragmentForceChangePas
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.activityForceChangePasswordButton.setOnClickListener {
-            val action = CustomerFactory.toChangePassword(null)
+            val action = CustomerFactory.create(null)
             navigateFrom(action)
         }
     }

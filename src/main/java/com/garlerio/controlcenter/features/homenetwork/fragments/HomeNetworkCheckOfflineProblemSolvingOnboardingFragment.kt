@@ -21,11 +21,11 @@ class HomeNetworkCheckOfflineProblemSolvingOnboardingFragment :
 
     private val viewModel: ChecksNavigationViewModel by viewModels()
 
-    override val backButtonMode: FragmentBackButtonMode
-        get() = FragmentBackButtonMode.FRAGMENT_WITHOUT_BACK_BUTTON
+    override fun getBackButtonMode(): FragmentBackButtonMode =
+        FragmentBackButtonMode.FRAGMENT_WITHOUT_BACK_BUTTON
 
-    override val title: String
-        get() {
+    override fun getTitle(): String
+        {
             return getString(StringResources.home_network_check_problem_solving_no_internet_title)
         }
 
@@ -33,7 +33,7 @@ class HomeNetworkCheckOfflineProblemSolvingOnboardingFragment :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         val view = super.onCreateView(inflater, container, savedInstanceState)
         // Set before the Compose content so the view model's navigation callbacks reach this
         // fragment.

@@ -27,12 +27,12 @@ import com.garlerio.controlcenter.features.homenetwork.fragments.enums.Precondit
 import com.garlerio.controlcenter.features.homenetwork.fragments.enums.RouterIncompatibilityType
 import kotlinx.coroutines.launch
 
-class RepeaterOptimizationNoMeshWorkflowCompleteFragment:
+internal class RepeaterOptimizationNoMeshWorkflowCompleteFragment:
     HomeNetworkPreconditionCheckBaseFragment<FragmentRepeaterPositionIntroBinding>(),
     RepeaterCallbacks {
 
-    override val title: String
-        get() = getString(ResourceIds2.home_network_repeater_optimization_no_mesh_workflow_title)
+    override fun getTitle(): String =
+        getString(ResourceIds2.home_network_repeater_optimization_no_mesh_workflow_title)
 
     /**
      * The factory runs only on first access, and requireContext needs the fragment to be attached
@@ -53,7 +53,7 @@ class RepeaterOptimizationNoMeshWorkflowCompleteFragment:
             // check results are not handled while it is stopped. It is launched in onCreate, so
             // one collector exists per fragment instance.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.checkResultFlow.collect(HomeNetworkCheckResultCollector(this@RepeaterOptimizationNoMeshWorkflowCompleteFragment))
+                viewModel.getCheckResultFlow().collect(HomeNetworkCheckResultCollector(this@RepeaterOptimizationNoMeshWorkflowCompleteFragment))
             }
         }
     }
@@ -65,7 +65,7 @@ class RepeaterOptimizationNoMeshWorkflowCompleteFragment:
     ): View? {
         val root = super.onCreateView(inflater, container, savedInstanceState)
 
-        viewModel.setNavigator(this)
+        viewModel.navigator = this
         binding.composeView.setContent {
             RepeaterOptimizationComplete(viewModel)
         }
@@ -76,7 +76,7 @@ class RepeaterOptimizationNoMeshWorkflowCompleteFragment:
     override fun onDestroyView() {
         // The view model outlives this view, so the navigator is cleared before teardown and it
         // stops holding a fragment whose view is gone.
-        viewModel.setNavigator(null)
+        viewModel.navigator = null
         super.onDestroyView()
     }
 

@@ -4,14 +4,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import app.ui2.PositionSignalStrengthViewModel
 import app.ui2.PositionSignalStrengthViewModelFactory
 import common.RepeaterPositionIntroFragmentDirections
 import app.ui2.RepeaterPositionScreen
 import resources.ResourceIds2
 import app.ui2.NativeStrings
-import common.navigateFrom
+import app.ui2.navigateFrom
 import app.ui2.MeasurementListener2
 import talvinor.TrackingData
 import com.garlerio.controlcenter.databinding.FragmentRepeaterPositionIntroBinding

@@ -11,11 +11,10 @@ import com.squareup.moshi.Types
 import java.io.IOException
 import java.lang.reflect.Constructor
 
-import kotlin.collections.d0_2
 
 import com.squareup.moshi.internal.Util
 
-import y.bek
+import com.garlerio.controlcenter.core.old.NotExported as bek
 import app.ui2.NativeStrings
 
 class ProcessesJsonAdapter(moshi: Moshi) : JsonAdapter<Processes>() {
@@ -39,12 +38,12 @@ class ProcessesJsonAdapter(moshi: Moshi) : JsonAdapter<Processes>() {
         // All bits set marks every defaulted parameter as missing. Bit 0 belongs to processes, the
         // only parameter with a default.
         var mask0 = -1
-        reader.f()
-        while (reader.t()) {
-            when (reader.u0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.J0()
-                    reader.P0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
@@ -76,7 +75,7 @@ class ProcessesJsonAdapter(moshi: Moshi) : JsonAdapter<Processes>() {
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // 0xfffffffe is -1 with bit 0 cleared, meaning processes was read, so the plain
         // constructor is enough.
         val result: Processes =
@@ -111,14 +110,14 @@ class ProcessesJsonAdapter(moshi: Moshi) : JsonAdapter<Processes>() {
         if (value_ == null) {
             throw NullPointerException(NativeStrings.a(648))
         }
-        writer.f()
-        writer.F(NativeStrings.a(645))
+        writer.beginObject()
+        writer.name(NativeStrings.a(645))
         listOfProcessAdapter.toJson(writer, value_.processes)
-        writer.F(NativeStrings.a(646))
+        writer.name(NativeStrings.a(646))
         linksAtNotExportedAdapter.toJson(writer, value_.links)
-        writer.F(NativeStrings.a(647))
+        writer.name(NativeStrings.a(647))
         actionsAtNotExportedAdapter.toJson(writer, value_.actions)
-        writer.l()
+        writer.endObject()
     }
 
     /**
@@ -139,19 +138,19 @@ class ProcessesJsonAdapter(moshi: Moshi) : JsonAdapter<Processes>() {
         this.options = options
         val listOfProcessAdapter: JsonAdapter<List<Process>> = moshi.adapter(
             Types.newParameterizedType(MutableList::class.java, Process::class.java),
-            d0_2.e(),
+            emptySet(),
             NativeStrings.a(631)
         )
         this.listOfProcessAdapter = listOfProcessAdapter
         val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(
             Links::class.java,
-            d0_2.d(bek()),
+            setOf(bek()),
             NativeStrings.a(632)
         )
         this.linksAtNotExportedAdapter = linksAtNotExportedAdapter
         val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(
             Actions::class.java,
-            d0_2.d(bek()),
+            setOf(bek()),
             NativeStrings.a(633)
         )
         this.actionsAtNotExportedAdapter = actionsAtNotExportedAdapter
