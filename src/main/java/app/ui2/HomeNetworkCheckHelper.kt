@@ -85,9 +85,9 @@ class HomeNetworkCheckHelper(
      * missing value reports missing contract details.
      */
     private fun checkDslContract(context: Context, model: ContractFormState): Boolean {
-        val contracts = model.contracts
+        val contracts = model.getContracts()
         return if (contracts != null) {
-            val renewable = model.renewable
+            val renewable = model.getRenewable()
             if (renewable != null) {
                 if (ContractRestrictionChecker.shouldShowBanner(context, contracts, renewable)) {
                     notifyNoDslContract()
