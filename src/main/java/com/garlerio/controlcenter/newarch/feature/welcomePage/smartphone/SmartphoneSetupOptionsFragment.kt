@@ -5,8 +5,8 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.ui2.FaqActionFactory as ActionFactory
 import app.ui2.BaseSpacer
 import app.ui2.NativeStrings
-import app.ui2.OpenSetupAssistantEvent
-import app.ui2.OpenUrlEvent
+import app.ui2.SmartphoneSetupOptionsPresenter.OpenSetupAssistantEvent
+import app.ui2.SmartphoneSetupOptionsPresenter.OpenUrlEvent
 import resources.ResourceIds2
 import app.ui2.ScreenRouteMarker
 import app.ui2.SmartphoneAssistantState
