@@ -3,8 +3,5 @@ package app.ui2
 import android.app.Activity
 
 interface ActivityCallback {
-    /**
-     * Implementations must cope with null, because activity is declared nullable.
-     */
-    fun onActivityAvailable(activity: Activity?)
+    fun onActivityAvailable(activity: Activity)
 }
