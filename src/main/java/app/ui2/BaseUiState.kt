@@ -3,4 +3,4 @@ package app.ui2
 /**
  * Sealed: direct subclasses must be declared in this package and module.
  */
-sealed class BaseUiState : UiState()
+sealed class BaseUiState : RequirementBase()
