@@ -1,6 +1,6 @@
 package app.ui2
 
-internal sealed class BaseConstants : RequirementBase() {
+sealed class BaseConstants : RequirementBase() {
     companion object {
         /**
          * stable mirrors RequirementBase.stable2 rather than holding its own value.
