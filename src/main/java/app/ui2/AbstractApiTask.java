@@ -112,6 +112,22 @@ public abstract class AbstractApiTask implements Runnable {
     }
 
     /**
+     * The listener's class name, as getClassName gives it: the name under which MssaRequestLoader
+     * names the listener that a cached answer goes to (the log line that used it is not in this build).
+     */
+    public static String notifyListener(Marker7 listener) {
+        return getClassName(listener);
+    }
+
+    /**
+     * The listener's class name, as getClassName gives it: MssaRequest's name for it (its log lines and
+     * its toString).
+     */
+    protected static String describeListener(Marker7 listener) {
+        return getClassName(listener);
+    }
+
+    /**
      * @param request, The http request about to be sent out
      * @param methodName, The objects class name
      *
