@@ -3,6 +3,6 @@ package app.ui2
 /**
  * A marker with no members beyond BaseContract.
  */
-interface DeviceDetailsContract : ActionMarker {
+sealed interface DeviceDetailsContract : ActionMarker {
 
 }
