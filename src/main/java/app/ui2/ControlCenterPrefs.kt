@@ -527,13 +527,6 @@ object ControlCenterPrefs : EncryptedPrefs() {
         sessionPrefs?.edit { putStringSet(KEY_HOME_BSSIDS, getHomeBssids() + bssid) }
     }
 
-    /**
-     * Restarts the app rating's error-free days (AppRatingHelper's reset and clear, on each error
-     * shown): stores now under the key that getInstallDate reads (not getLastSync's, which is the
-     * session's last security check that SecurityCheckGuard reads).
-     */
-    fun setLastSync() { userPrefs?.edit { putLong(NativeStrings.a(68279), System.currentTimeMillis()) } }
-
     private const val KEY_CUSTOMER_SURVEY_SEEN = "customerSurveySeen"
     private const val KEY_LOCATION_DENIED_FOREVER = "locationPermissionDeniedForever"
     private const val KEY_HOME_BSSIDS = "homeBssids"
