@@ -3,10 +3,15 @@ package app.ui2
 import android.annotation.SuppressLint
 import androidx.camera.core.ImageProxy
 import com.garlerio.controlcenter.newarch.feature.uiReusableComponents.barCodeScanner.helper.ScannerType
+import com.google.android.gms.tasks.Task
+import com.google.mlkit.vision.barcode.BarcodeScannerOptions
+import com.google.mlkit.vision.barcode.BarcodeScanning
+import com.google.mlkit.vision.barcode.common.Barcode
+import com.google.mlkit.vision.common.InputImage
 
 class BarcodeScanAnalyzer(
     val scannerType: ScannerType,
-    val onResult: (g7.a_2) -> Unit,
+    val onResult: (Barcode) -> Unit,
     val onNoResult: () -> Unit
 ) : BarcodeScannerBase(scannerType, {
         onResult(it)
@@ -32,16 +37,16 @@ class BarcodeScanAnalyzer(
     @SuppressLint("UnsafeOptInUsageError") // imageProxy.image
     private fun scanFrame(imageProxy: ImageProxy) {
         imageProxy.image?.let { mediaImage ->
-            val image = j7.a_2.a(mediaImage, imageProxy.imageInfo.rotationDegrees)
+            val image = InputImage.fromMediaImage(mediaImage, imageProxy.imageInfo.rotationDegrees)
 
             // A new scanner is built for every frame, limited to scannerType.codeFormat.
-            val scanner = f7.c_2.a(
-                f7.b_2.a_2()
-                    .b(scannerType.codeFormat)
-                    .a()
+            val scanner = BarcodeScanning.getClient(
+                BarcodeScannerOptions.Builder()
+                    .setBarcodeFormats(scannerType.codeFormat)
+                    .build()
             )
-            scanner.H0(image)
-                .c { task ->
+            scanner.process(image)
+                .addOnCompleteListener { task ->
                     handleScanResult(imageProxy, task)
                 }
         }
@@ -49,18 +54,18 @@ class BarcodeScanAnalyzer(
 
     private fun handleScanResult(
         imageProxy: ImageProxy,
-        task: n5.l_2<*>
+        task: Task<*>
     ){
         // The frame is closed only once the scan task completes, on success and failure alike, and
         // before any callback runs.
         imageProxy.close()
-        if (task.r()) {
+        if (task.isSuccessful) {
             @Suppress("UNCHECKED_CAST")
-            val barcodes = task.n() as List<g7.a_2>
+            val barcodes = task.result as List<Barcode>
             // Only the first barcode is used. An empty successful result calls neither onResult
             // nor onNoResult.
             barcodes.getOrNull(0)?.let { barcode ->
-                Logger.logError(NativeStrings.a(47827) + barcode.d())
+                Logger.logError(NativeStrings.a(47827) + barcode.rawValue)
                 // mark result delivered so that stopAfterFirstResult skips further frames
                 resultDelivered = true
                 onResult(barcode)

@@ -1,11 +1,12 @@
 package app.ui2
 
+import com.google.mlkit.vision.barcode.common.Barcode
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 class BarcodeScanController(
-    private val onBarcode: (g7.a_2) -> Unit,
+    private val onBarcode: (Barcode) -> Unit,
     private val onDismiss: () -> Unit = ::emptyAction,
     initialState: ScanState = ScanState()
 ) {

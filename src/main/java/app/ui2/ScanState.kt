@@ -3,4 +3,4 @@ package app.ui2
 /**
  * Defaults to scanning, so ScanState() reports a scan in progress.
  */
-data class ScanState(val isScanning: Boolean = true)
+data class ScanState(val isLoading: Boolean = true)
