@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class AppointmentsRequestFlow(
     private val repository: BaseRepositoryImpl3,
     private val resource: String, private val requestOptions: RouteConfig,
-    private val networkCall: suspend (String, RequestConfig) -> Appointments?
-) : suspend FlowCollector<Outcome<Appointments>>.() -> Unit {
+    private val networkCall: suspend (String, RequestConfig) -> Appointments
+) : suspend (FlowCollector<Outcome<Appointments>>) -> Unit {
     override suspend operator fun invoke(flow: FlowCollector<Outcome<Appointments>>) {
         if (repository.isConnected) {
             // Response headers are skipped; only the body is read and parsed.
@@ -16,7 +16,7 @@ internal class AppointmentsRequestFlow(
                 context = repository.context,
                 type = AbstractApiTask.Type.GET,
                 apiUrl = resource,
-                accept = HeaderParam.MimeType.forClass(Appointments::class.java),
+                accept = AcceptTypeResolver.getAcceptType(Appointments::class.java),
                 parseResponseHeaders = false
             )
             val json = inputStream.readStream()
