@@ -1,14 +1,14 @@
 package app.ui2;
 
 /**
- * Static factory for arg. The private constructor blocks instances.
+ * Static factory for SetPasswordArgs. The private constructor blocks instances.
  */
 public class ArgFactory {
     private ArgFactory() {
 
     }
 
-    public static arg create(String paramName) {
-        return new arg(paramName);
+    public static SetPasswordArgs create(String paramName) {
+        return new SetPasswordArgs(paramName);
     }
 }
