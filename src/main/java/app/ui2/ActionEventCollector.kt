@@ -8,6 +8,6 @@ class ActionEventCollector<T>(private val viewModel: NetQualityViewModel) :
      * Each emitted state is wrapped in a NetworkTypeState and handed to the view model.
      */
     override suspend fun emit(value: AbstractUiState2) {
-        viewModel.setNetworkState(NetworkTypeState(value))
+        viewModel.handleAction(NetworkTypeState(value))
     }
 }

@@ -5,7 +5,7 @@ package app.ui2
  * hash alike.
  */
 class NetworkTypeState(
-    val networkType: NetworkType
+    val networkType: AbstractUiState2
 ) : ContractsAwareAction {
     override fun equals(other: Any?): Boolean {
         if (this === other) {
