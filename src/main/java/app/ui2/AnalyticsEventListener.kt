@@ -1,6 +1,6 @@
 package app.ui2
 
-import ads.AdController
+import app.adloader.AdController
 import app.events.AdEventListener
 import app.events.TapEvent
 import app.events.ViewabilityEvent
@@ -22,14 +22,14 @@ internal class AnalyticsEventListener(
         // Resolves the pending job with true or false depending on the message name
         if (name == NativeStrings.a(65435)) {
             // Only these two names resolve the job; with no pending job the call is skipped.
-            overlayViewModel.pendingJob?.u0(true)
+            overlayViewModel.pendingJob?.complete(true)
         } else  if (name == NativeStrings.a(65436)) {
-            overlayViewModel.pendingJob?.u0(false)
+            overlayViewModel.pendingJob?.complete(false)
         }
 
         // Forwarding ignores the name, so resolving messages are forwarded too; null messages
         // never are.
-        message?.let { overlayViewModel.profileStore.onMessage(name, message) }
+        message?.let { overlayViewModel.profileStore.performCall(name, message) }
     }
 
     override fun tapEventProcessed(event: TapEvent, payload: String, adController: AdController) {

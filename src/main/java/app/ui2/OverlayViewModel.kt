@@ -75,7 +75,7 @@ class OverlayViewModel(
     private val notificationRepository: NotificationRepository,
     private val adCampaignService: AdRepository,
     private val adLoader: AdManager,
-    private val profileStore: AdEventHandler,
+    internal val profileStore: AdEventHandler,
     private val featureFlags: DispatcherProvider2, talvinor: ErrorStateSource,
 ) : BaseViewModel<AdConfig, CustomerInfoAction>(talvinor, AdConfig()) {
 
@@ -88,7 +88,7 @@ class OverlayViewModel(
      * Non-null only between creating the advertisement and the end of waitForShowAdEvent, or an ad
      * failure.
      */
-    private var pendingJob: CompletableDeferred<Boolean>? = null
+    internal var pendingJob: CompletableDeferred<Boolean>? = null
 
     /** Delay before the customer survey overlay is shown. */
     private var displayTimeoutMillis: Long = TimeUnit.SECONDS.toMillis(20)
