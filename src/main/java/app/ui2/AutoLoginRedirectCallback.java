@@ -25,8 +25,7 @@ public class AutoLoginRedirectCallback implements RedirectCallback {
                 ((BaseActivity) fragment.getActivity()).showLoginDataInvalidDialog();
             }
         } else {
-            fragment.access$101(
-                fragment,
+            fragment.setUrl(
                 targetUrl
             );
             fragment.loadUrl();
@@ -38,7 +37,7 @@ public class AutoLoginRedirectCallback implements RedirectCallback {
      */
     @Override
     public void onRedirectSuccess(String url) {
-        fragment.access$001(fragment, url);
+        fragment.setUrl(url);
         fragment.loadUrl();
     }
 }
