@@ -13,6 +13,6 @@ class BroadbandPurchaseCheck(
      * Both conditions must hold. The && skips reading the links when the contract is not
      * broadband.
      */
-    override suspend fun checkEligibility(): Boolean = contract.isBroadband && contract.links.purchases != null
+    override suspend fun checkEligibility(): Boolean = contract.isBroadband() && contract.links.purchases != null
 
 }

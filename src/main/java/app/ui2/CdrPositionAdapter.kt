@@ -20,10 +20,10 @@ import com.garlerio.controlcenter.R
  * RecyclerView adapter for the call detail record list.
  */
 internal class CdrPositionAdapter(
-    private val context: Context,
+    internal val context: Context,
     private val positions: List<CdrPosition>,
     private val evnState: EvnState,
-    private val callback: () -> kotlin.Unit,
+    internal val callback: () -> kotlin.Unit,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
