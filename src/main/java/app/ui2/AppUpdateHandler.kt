@@ -26,7 +26,7 @@ class AppUpdateHandler internal constructor(): AppUpdater {
     override fun installUpdate() {
     }
 
-    override fun registerAppDownloadCompleteListener(listener: UpdateCallbacks) {
+    override fun registerAppDownloadCompleteListener(listener: UpdateCallbacks?) {
         this.listener = listener
     }
 
