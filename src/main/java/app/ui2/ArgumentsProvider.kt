@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 /**
  * Supplies the fragment's arguments; fails when the fragment has none.
  */
-class ArgumentsProvider(private val fragment: Fragment) : LazyProvider.Provider2<Bundle> {
+class ArgumentsProvider(private val fragment: Fragment) : () -> Bundle {
     override fun invoke(): Bundle {
         // A fragment created without arguments fails on the next line instead of yielding null.
         fragment.arguments?.let { return it }
