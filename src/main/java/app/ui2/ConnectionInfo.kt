@@ -5,6 +5,10 @@ data class ConnectionInfo(
     val type: String?,
     val hasConnections: Boolean,
 ) {
+    /** The port's id, under the name by which the port comparators sort it. */
+    val connectionId: Int?
+        get() = id
+
     /**
      * Replaces the generated toString. A null id or type prints as "null".
      */
