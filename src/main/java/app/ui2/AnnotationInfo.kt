@@ -1,7 +1,7 @@
 package app.ui2
 
 import com.garlerio.controlcenter.newarch.compose.models.UiText
-import com.garlerio.controlcenter.core.ui.components.list.AnnotationType
+import com.garlerio.controlcenter.newarch.compose.components.list.AnnotationType
 
 data class AnnotationInfo(
     val annotationType: AnnotationType,

@@ -26,7 +26,7 @@ import androidx.compose.ui.node.g_2
 
 import com.garlerio.controlcenter.newarch.compose.models.UiText
 import com.garlerio.controlcenter.core.ui.components.cards.notifications.NotificationType
-import com.garlerio.controlcenter.core.ui.components.list.AnnotationType
+import com.garlerio.controlcenter.newarch.compose.components.list.AnnotationType
 import com.garlerio.controlcenter.newarch.feature.mnpSummary.FieldType
 import resources.ResourceIds2
 

@@ -3,7 +3,7 @@ package app.ui2
 import com.garlerio.controlcenter.core.api.mssa.container.customer.Customer
 import com.garlerio.controlcenter.core.api.mssa.container.customer.PhoneNumbers
 import com.garlerio.controlcenter.newarch.compose.models.UiText
-import com.garlerio.controlcenter.core.ui.components.list.AnnotationType
+import com.garlerio.controlcenter.newarch.compose.components.list.AnnotationType
 import resources.ResourceIds2
 
 /**

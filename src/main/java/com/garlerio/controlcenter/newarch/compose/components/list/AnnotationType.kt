@@ -50,7 +50,7 @@ enum class AnnotationType {
     val valueTextStyle: TextStyle?
         @Composable @ReadOnlyComposable get() = when (this) {
             // The copy keeps the title style's other attributes and replaces only the colour.
-            ERROR -> AppTheme.typography.title.large.copy(color = AppTheme.palette.accent.primary)
+            ERROR -> AppTheme.typography.title.large.copy(color = AppTheme.colors.primary.primary)
             else -> null
         }
 
