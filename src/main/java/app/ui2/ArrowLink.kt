@@ -42,7 +42,7 @@ fun ArrowLinkPreview() {
         // The spacer and trailing content show only when clickable, so a non-clickable row never
         // shows the arrow.
         if (onClick != null) {
-            Spacer(modifier = Modifier.width(ThemeLocals.currentDimensions().iconSpacing))
+            Spacer(modifier = Modifier.width(ThemeLocals.currentSpacing().iconSpacing))
             trailingContent()
         }
     }
@@ -52,7 +52,7 @@ fun ArrowLinkPreview() {
 private fun ArrowIcon() {
     // A null contentDescription makes the arrow decorative, so accessibility services skip it.
     Icon(
-        imageVector = ImageVector.vectorResource(ResP.drawable.ic_arrow_right_small_regular_facelift),
+        imageVector = ImageVector.vectorResource(DrawableIds.ic_arrow_right_small_regular_facelift),
         contentDescription = null,
         tint = ThemeLocals.currentColors().icon.primary
     )
