@@ -67,7 +67,7 @@ private fun AnnotationDetails(annotation: ActionItem2) {
 
     if (valueStyle != null) {
         Column(Modifier.fillMaxWidth()) {
-            Text(text = annotation.title.asString(), style = ThemeLocals.currentTypography.title.style)
+            Text(text = annotation.title.asString(), style = ThemeLocals.currentTypography.title.regular)
             Text(annotation.subtitle.asString(), style = valueStyle)
         }
     } else {

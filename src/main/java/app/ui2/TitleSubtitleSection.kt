@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
  * color of their style.
  */
 @Composable
-fun showTitleSubtitle(
+fun TitleSubtitleSection(
     title: String,
     subtitle: String,
     modifier: Modifier = Modifier,
