@@ -96,6 +96,24 @@ object AnalyticsTracker {
         trackGenericEvent(name, category, action, null, params)
     }
 
+    // The same events under the names that other callers give them: trackAction (the overlays'
+    // shows and closes) is the three-argument trackEvent, trackEventWithLabel and trackEventWithTag
+    // (a legacy voucher and roaming screen) the label form.
+    @JvmStatic
+    fun trackAction(name: String, category: Category?, action: Action) {
+        trackEvent(name, category, action)
+    }
+
+    @JvmStatic
+    fun trackEventWithLabel(name: String, category: Category?, action: Action, label: String?) {
+        trackEvent(name, category, action, label)
+    }
+
+    @JvmStatic
+    fun trackEventWithTag(name: String, category: Category?, action: Action, tag: String?) {
+        trackEvent(name, category, action, tag)
+    }
+
     private fun dispatchView(name: String, properties: HashMap<String, Any>) {
         addEnvironment(properties)
         val dispatch = TealiumView(name, properties)
@@ -207,6 +225,10 @@ object AnalyticsTracker {
 
     @JvmStatic
     fun hasConsent(category: String): Boolean = getConsentCategories().contains(category)
+
+    /** Whether the user consented to the given category (hasConsent, as the ad overlay asks it). */
+    @JvmStatic
+    fun isEnabled(category: String): Boolean = hasConsent(category)
 
     @JvmStatic
     fun storeIdentifier(value: String) {
