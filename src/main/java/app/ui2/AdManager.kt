@@ -74,6 +74,15 @@ class AdManager(private val productionAdUnitDispatcher: DispatcherProvider2) {
         }
 
     /**
+     * makeAdvertisement under the name by which the dashboard's ads request each ad space's ad.
+     */
+    suspend fun getAdService(
+        resource: AdRequest,
+        caller: AdEventListener? = null,
+        urlHandler: LinkCallback,
+    ): Result<f_2> = makeAdvertisement(resource, caller, urlHandler)
+
+    /**
      * Returns at once. Completion is signalled only through configurationDeferred.
      */
     fun configure(): Unit = with(CoroutineScope(productionAdUnitDispatcher.ioDispatcher)) {
