@@ -13,8 +13,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import com.velrolia.ad_sdk.api.core.f_2
-import com.velrolia.ad_sdk.api.presentation.a_2
+import com.velrolia.ad_sdk.api.core.Advertisement2 as f_2
+import com.velrolia.ad_sdk.api.presentation.AdView
 import resources.ResourceIds2
 
 val defaultConfig = SupportChatState(
@@ -82,7 +82,7 @@ private fun AdActionSheet(
                 .height(250.dp),
             contentAlignment = Alignment.Center
         ) {
-            a_2.a(advertisement)
+            AdView(advertisement)
         }
     }
 }

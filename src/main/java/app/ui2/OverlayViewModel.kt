@@ -2,7 +2,7 @@ package app.ui2
 
 import app.ui2.AdConfig
 import app.ui2.BaseViewModel
-import com.velrolia.ad_sdk.api.core.f_2
+import com.velrolia.ad_sdk.api.core.Advertisement2 as f_2
 import com.garlerio.controlcenter.core.api.dopas.AdSpace
 import com.garlerio.controlcenter.core.api.dopas.ContentUnit
 import com.garlerio.controlcenter.core.api.dopas.DopasResponse
@@ -446,7 +446,7 @@ class OverlayViewModel(
         updateState {
             it.copy(
                 isMuted = true,
-                retentionContent = RetentionOverlayContent(
+                config = SupportChatState(
                     retention.headline,
                     retention.text,
                     retention.chatButtonText,
@@ -475,7 +475,7 @@ class OverlayViewModel(
     private fun showAdCampaign() {
         AnalyticsTracker.trackAction(NativeStrings.a(32486), Category.STARTSEITE, Action.SHOW)
         // adContext was set in onOverlaySuccess, which always runs before a true campaign result.
-        updateState { it.copy(isLoop = true, adContext = adContext) }
+        updateState { it.copy(isLoop = true, adSlot = adContext) }
     }
 
     private fun canRateApp(): Boolean = AppRatingCheck().checkCacheExpired()
