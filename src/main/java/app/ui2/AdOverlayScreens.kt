@@ -96,7 +96,7 @@ private fun ActionButtons(
 ) {
     // Dismissing the sheet dispatches FaqScreenState through onChat, separately from either
     // button.
-    AppBottomSheet(onDismissRequest = onChat, title = state.title) { _, hideSheet ->
+    AppBottomSheet(onDismissRequest = onChat, title = state.headline) { _, hideSheet ->
         Text(
             text = state.text,
             modifier = Modifier.padding(bottom = ThemeLocals.currentSpacing.medium),

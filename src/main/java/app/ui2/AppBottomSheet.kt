@@ -1,0 +1,46 @@
+package app.ui2
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+/**
+ * The modal sheet with a close button (CustomBottomSheetWithCloseButton) under the name by which
+ * the ad overlay and the roaming cost limit call it: onDismissRequest is told when the sheet
+ * closes; the content gets the sheet's close and hide.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun AppBottomSheet(
+    modifier: Modifier = Modifier,
+    onDismissRequest: () -> Unit = {},
+    title: String? = null,
+    content: @Composable ColumnScope.(close: () -> Unit, hide: () -> Unit) -> Unit,
+) {
+    CustomBottomSheetWithCloseButton(
+        modifier = modifier,
+        onClose = onDismissRequest,
+        title = title,
+        sheetContent = content,
+    )
+}
+
+/**
+ * The same sheet for content that takes only close (updateSheetContent).
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun AppBottomSheet(
+    modifier: Modifier = Modifier,
+    onDismissRequest: () -> Unit = {},
+    title: String? = null,
+    content: @Composable ColumnScope.(close: () -> Unit) -> Unit,
+) {
+    updateSheetContent(
+        modifier = modifier,
+        onClose = onDismissRequest,
+        title = title,
+        sheetFn = content,
+    )
+}
