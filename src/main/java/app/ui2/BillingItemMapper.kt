@@ -13,7 +13,7 @@ fun toListItem(usageRecord: UsageRecord): ListItem {
     val chargedUsage = usageRecord.chargedUsage
     // A description needs both name and charged usage; if either is null the item shows none.
     val description = if (usageName != null && chargedUsage != null) {
-        UiText.Constant(build(usageName, chargedUsage.toDouble(), true))
+        UiText.Constant(DataFormatter.formatValue(usageName, chargedUsage.toDouble(), true))
     } else {
         null
     }
@@ -21,11 +21,11 @@ fun toListItem(usageRecord: UsageRecord): ListItem {
     val dateText = usageRecord.startDateTime?.let {
         UiText.ResourceWithParams(
             resId = StringResources.itemised_bills_item_date_format,
-            params = listOf(DateFormatter.format(it))
+            args = listOf(DateFormatter.formatDate(it))
         )
     }
     // The amount is left out when the formatter returns null for gross.
-    val amountText = CurrencyFormatter.formatAmountString(usageRecord.gross)?.let { UiText.Constant(it) }
+    val amountText = CurrencyFormatter.formatDouble(usageRecord.gross)?.let { UiText.Constant(it) }
     val planText = usageRecord.planDescription?.let { UiText.Constant(it) }
     // With a target, the target comes first and the date and plan move one slot down
     return if (usageRecord.target != null) {
