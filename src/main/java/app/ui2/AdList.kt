@@ -16,7 +16,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import com.velrolia.ad_sdk.api.presentation.NativeAdView
+import com.velrolia.ad_sdk.api.presentation.AdView as NativeAdView
 import mediation.MediatedBannerState
 
 @OptIn(ExperimentalLayoutApi::class)
