@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class PreviousOwnerRequestFlow(
     private val repository: BaseRepositoryImpl3,
     private val resource: String, private val requestOptions: RouteConfig,
-    private val networkCall: suspend (String, RequestConfig) -> PreviousOwner?
-) : suspend FlowCollector<Outcome<PreviousOwner>>.() -> Unit {
+    private val networkCall: suspend (String, RequestConfig) -> PreviousOwner
+) : suspend (FlowCollector<Outcome<PreviousOwner>>) -> Unit {
     override suspend operator fun invoke(flow: FlowCollector<Outcome<PreviousOwner>>) {
         if (repository.isConnected) {
             // Response headers are skipped; only the body is read and parsed.
@@ -16,7 +16,7 @@ internal class PreviousOwnerRequestFlow(
                 context = repository.context,
                 type = AbstractApiTask.Type.GET,
                 apiUrl = resource,
-                accept = HeaderParam.MimeType.forClass(PreviousOwner::class.java),
+                accept = AcceptTypeResolver.getAcceptType(PreviousOwner::class.java),
                 parseResponseHeaders = false
             )
             val json = inputStream.readStream()
