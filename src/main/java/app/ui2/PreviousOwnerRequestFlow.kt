@@ -12,14 +12,14 @@ internal class PreviousOwnerRequestFlow(
     override suspend operator fun invoke(flow: FlowCollector<Outcome<PreviousOwner>>) {
         if (repository.isConnected) {
             // Response headers are skipped; only the body is read and parsed.
-            val inputStream: InputStream = repository.networkMonitor.openStream(
-                repository.context,
-                AbstractApiTask.Type.GET,
-                resource,
-                AcceptTypeResolver.getAcceptType(PreviousOwner::class.java),
-                false
+            val inputStream: InputStream = repository.networkMonitor.sendRequest(
+                context = repository.context,
+                type = AbstractApiTask.Type.GET,
+                apiUrl = resource,
+                accept = AcceptTypeResolver.getAcceptType(PreviousOwner::class.java),
+                parseResponseHeaders = false
             )
-            val json = HttpClientUtils.readStream(inputStream)
+            val json = inputStream.readStream()
             val typed = MoshiJson.parseOrNull(json, PreviousOwner::class.java)
             // A body that does not parse as PreviousOwner is reported as a cache miss, not as an
             // error.
