@@ -12,14 +12,14 @@ internal class AppointmentsRequestFlow(
     override suspend operator fun invoke(flow: FlowCollector<Outcome<Appointments>>) {
         if (repository.isConnected) {
             // Response headers are skipped; only the body is read and parsed.
-            val inputStream: InputStream = repository.networkMonitor.openStream(
-                repository.context,
-                AbstractApiTask.Type.GET,
-                resource,
-                AcceptTypeResolver.getAcceptType(Appointments::class.java),
-                false
+            val inputStream: InputStream = repository.networkMonitor.sendRequest(
+                context = repository.context,
+                type = AbstractApiTask.Type.GET,
+                apiUrl = resource,
+                accept = AcceptTypeResolver.getAcceptType(Appointments::class.java),
+                parseResponseHeaders = false
             )
-            val json = HttpClientUtils.readStream(inputStream)
+            val json = inputStream.readStream()
             val typed = MoshiJson.parseOrNull(json, Appointments::class.java)
             // A body that does not parse as Appointments is reported as a cache miss, not as an
             // error.
