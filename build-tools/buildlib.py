@@ -50,7 +50,7 @@ def all_sources():
 
 def rel_of(path):
     """A compiler's path (in src/main/java or in target/build-src) relative to the source root."""
-    for base in (SRC, os.path.join(TARGET, "build-src")):
+    for base in (SRC, os.path.join(TARGET, "build-src"), os.path.join(TARGET, "report-src")):
         if path.startswith(base + "/"):
             return os.path.relpath(path, base)
     return None
