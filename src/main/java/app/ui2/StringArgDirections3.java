@@ -1,0 +1,14 @@
+package app.ui2;
+
+/**
+ * The directions with one string argument that DirectionsFactory3.createStringArgDirections3 builds; no file
+ * navigates with them or reads the argument, and no file tells their destination, so they hold the
+ * value only.
+ */
+public class StringArgDirections3 {
+    private final String value;
+
+    StringArgDirections3(String value) {
+        this.value = value;
+    }
+}
