@@ -14,8 +14,8 @@ data class FunctionItemAction(
         FunctionItemNavigator.openNavigationTarget(
             activity = activity,
             target = functionItem.target,
-            eventLabel = null,
-            functionItem = functionItem
+            contract = null,
+            item = functionItem
         )
     }
 }

@@ -462,3 +462,15 @@ fun openContractTarget(activity: Activity, item: FunctionItem, contract: Contrac
     val directions = action.setContractLink(contractLink)
     activity.navigateFromActivity(directions)
 }
+
+/**
+ * The entry points above under the name that their callers give them
+ * (`FunctionItemNavigator.openFunction(...)`, `FunctionItemNavigator.openNavigationTarget(...)`).
+ */
+object FunctionItemNavigator {
+    fun openFunction(activity: Activity, item: FunctionItem, contract: Contract?) =
+        app.ui2.openFunction(activity, item, contract)
+
+    fun openNavigationTarget(activity: Activity, target: GlobalNavigationTarget, contract: Contract?, item: FunctionItem?) =
+        app.ui2.openNavigationTarget(activity, target, contract, item)
+}
