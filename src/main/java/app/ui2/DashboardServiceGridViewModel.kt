@@ -209,6 +209,12 @@ class DashboardServiceGridViewModel(
         return c.filterForDSLAndMobileAndHIBAndIPTVContracts().sortedContracts.toList()
     }
 
+    /**
+     * The contracts that the grid shows (Contracts.filterForDSLAndMobileAndHIBAndIPTVContracts), in the
+     * extension form that getVisibleContracts calls.
+     */
+    private fun Contracts.filterForDSLAndMobileAndHIBAndIPTVContracts() = Contracts.filterForDSLAndMobileAndHIBAndIPTVContracts(this)
+
     private fun getDslContracts(): ArrayList<Contract> = getVisibleContracts().filter { c ->
         c.isDSLContract()
     }.let(::ArrayList)

@@ -80,6 +80,17 @@ data class Contracts(
         fun filterForDslContracts(contracts: Contracts): Contracts =
             Contracts(contracts.sortedContracts.filter { it.isDSLContract() }).also { it.links = contracts.links }
 
+        /**
+         * The DSL, mobile, HIB and stand-alone IPTV contracts (the service grid's), in sorted order, with
+         * the links of the given container (as ContractFilters writes it).
+         */
+        @JvmStatic
+        fun filterForDSLAndMobileAndHIBAndIPTVContracts(contracts: Contracts): Contracts =
+            Contracts(contracts.sortedContracts.filter {
+                it.isDSLContract() || it.isMobileContract() || it.isHIBContract() ||
+                    it.contractType == ContractType.IPTV_STANDALONE
+            }).also { it.links = contracts.links }
+
         @JvmStatic
         fun hasBroadbandDSLContract(contracts: Contracts): Boolean =
             contracts.contractList.any { it.contractType == ContractType.DSL && it.broadbandTechnology == BroadbandTechnology.DSL }
