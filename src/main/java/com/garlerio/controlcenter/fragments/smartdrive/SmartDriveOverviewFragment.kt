@@ -12,6 +12,7 @@ import com.garlerio.controlcenter.core.api.mssa.container.contract.SmartDrive
 import com.garlerio.controlcenter.core.api.mssa.container.contract.SmartDriveLogin
 import com.garlerio.controlcenter.core.api.mssa.container.contract.SmartDriveLoginType
 import com.garlerio.controlcenter.core.ui.components.list.ListItem
+import app.ui2.contractListToBaseChooserItemList
 import com.garlerio.controlcenter.databinding.FragmentSmartdriveOverviewBinding
 import com.garlerio.controlcenter.fragments.BaseMssaFragment
 import com.garlerio.controlcenter.fragments.mail.MailAccountDataWrapper

@@ -26,6 +26,7 @@ import app.ui2.TrackingIdsProvider
 import app.ui2.finishHost
 import app.ui2.navigateFrom
 import com.garlerio.controlcenter.core.ui.components.list.ListItem
+import app.ui2.contractListToBaseChooserItemList
 import com.garlerio.controlcenter.newarch.base.ViewModelOwner
 
 /**
