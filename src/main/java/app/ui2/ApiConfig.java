@@ -5,6 +5,13 @@ public final class ApiConfig {
 
   static EsimMulticardViewModel dispatcher;
 
+  /**
+   * The base URL, for the Kotlin callers that read it through a getter.
+   */
+  public static String getBaseUrl() {
+    return baseUrl;
+  }
+
   static {
     NativeStrings.a(ApiConfig.class, 2107);
   }

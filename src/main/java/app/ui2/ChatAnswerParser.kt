@@ -18,8 +18,8 @@ class ChatAnswerParser {
         // when submitFeedback is absent.
         return answer.answer.trim().takeIf { it.isNotEmpty() }?.let {
             MessageItem(
-                text = it,
-                isUser = false,
+                message = it,
+                isFromCustomer = false,
                 feedbackUrl = answer.actions.submitFeedback?.href
             )
         }

@@ -31,7 +31,7 @@ interface ChatBotService : RequestSender {
      */
     fun fetchConversationInfo(
         id: String,
-        conversationId: String,
+        conversationId: String?,
         config: RouteConfig = RouteConfig(),
     ): Flow<Outcome<ConversationInfo>>
 

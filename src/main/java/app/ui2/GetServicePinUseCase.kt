@@ -7,6 +7,11 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 
 class GetServicePinUseCase(private val service: CustomerApi) {
+    /**
+     * The call form of fetchServicePin, as the help centre search calls it.
+     */
+    operator fun invoke(): Flow<Outcome<CustomerPinInfo>> = fetchServicePin()
+
     fun fetchServicePin(): Flow<Outcome<CustomerPinInfo>> {
         // Each customer outcome is mapped to an inner flow. Only a loaded customer that has a
         // service PIN link leads to a status request.

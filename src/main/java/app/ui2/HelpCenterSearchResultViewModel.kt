@@ -22,6 +22,26 @@ import java.util.ArrayList
 import java.util.Objects
 import com.garlerio.controlcenter.R
 import app.ui2.LoadingState18 as LoadingState
+// The view model's names for the help centre search's own classes: the screen's actions that no
+// name tells apart (the first load, the hotline's info and the chatbot home's close), the question
+// (SearchQuery), the chat's items (BaseConfig), the query input's events, the fragment's events
+// (OptionBase) and the function matches (PagedResult).
+import app.ui2.ContractUiEventIdle as IdleState22
+import app.ui2.DefaultContractUiEvent as SingletonB
+import app.ui2.EmptyState as ResetState
+import app.ui2.SearchQuery as ChatBotQuestionHolder
+import app.ui2.BaseConfig as ChatMessageMapper
+import app.ui2.EmptyState14 as EmptyChatItem
+import app.ui2.TextPlaceholderState as PlaceholderState
+import app.ui2.HideClearButton as ClearHandler
+import app.ui2.DeviceDetailsValue as QueryActiveState
+import app.ui2.DismissedState19 as ChatStartedState
+import app.ui2.FunctionItemEntry2 as FunctionItemNavigation
+import app.ui2.ActivityCallbackEvent as DeepLinkEvent
+import app.ui2.AuthenticatedUrl as OpenUrlEvent
+import app.ui2.RouterConnectingState as NoOpAction
+import app.ui2.PagedResult as FunctionSearchResult
+import com.garlerio.controlcenter.core.api.mssa.container.help.ChatBotAnswer
 
 class HelpCenterSearchResultViewModel(
     private val api: ChatBotService,
@@ -46,7 +66,7 @@ class HelpCenterSearchResultViewModel(
             if (args.query == null) NativeStrings.a(3112) else NativeStrings.a(3113),
         feedbackPreset = !args.wasSuggested,
         onPillsResumed = { loadSuggestionPills() },
-        onSearch = { handleAction(ContractUiEvent.SearchRequestHolder(it)) }
+        onSearch = { handleAction(SearchRequestHolder(it)) }
     )
 
     private var askChatbotUrl: String? = null
@@ -89,20 +109,20 @@ class HelpCenterSearchResultViewModel(
      * IdleState22 is handled by refreshSearch, which shows the placeholder and loads the initial
      * data.
      */
-    override fun createAction(clearFirst: Boolean) = ContractUiEvent.IdleState22
+    override fun createAction(clearFirst: Boolean) = IdleState22
 
     override fun handleAction(event: ContractUiEvent) {
         when (event) {
-            is ContractUiEvent.IdleState22 -> refreshSearch()
-            is ContractUiEvent.OpenState -> updateState { it.copy(showServicePin = !it.showServicePin) }
-            is ContractUiEvent.SingletonLoading -> sendEvent(NoOpAction)
-            is ContractUiEvent.FunctionItemEntry -> handleAction(item = event.functionItem)
-            is ContractUiEvent.UnitState -> sendEvent(
+            is IdleState22 -> refreshSearch()
+            is OpenState -> updateState { it.copy(showServicePin = !it.showServicePin) }
+            is SingletonLoading -> sendEvent(NoOpAction)
+            is FunctionItemEntry -> handleAction(item = event.functionItem)
+            is UnitState -> sendEvent(
                 AppFunctionsState(toAppFunctions(functionItems))
             )
-            is ContractUiEvent.TabFilterHolder -> applyTabFilter(filter = event.tabFilter)
-            is ContractUiEvent.TextSubmitEvent -> openUrl(url = event.url)
-            is ContractUiEvent.SearchRequestHolder -> {
+            is TabFilterHolder -> applyTabFilter(filter = event.tabFilter)
+            is TextSubmitEvent -> openUrl(url = event.url)
+            is SearchRequestHolder -> {
                 askQuestion(question = event.searchRequest)
                 // Each new question resets the feedback prompt to shown, with no result chosen
                 // yet.
@@ -114,7 +134,7 @@ class HelpCenterSearchResultViewModel(
                     )
                 }
             }
-            ContractUiEvent.SingletonB -> {
+            SingletonB -> {
                 AnalyticsTracker.trackEvent(
                     NativeStrings.a(3165),
                     Category.HILFE_KONTAKT,
@@ -123,8 +143,8 @@ class HelpCenterSearchResultViewModel(
                 )
                 sendEvent(NoneState20)
             }
-            ContractUiEvent.DefaultTipsState -> submitSearch()
-            is ContractUiEvent.ChatFeedback -> {
+            DefaultTipsState -> submitSearch()
+            is ChatFeedback -> {
                 // Feedback is sent before the matching thank-you state is shown.
                 submitFeedback(item = event.chatItem, isPositive = event.isHelpful)
                 if (event.isHelpful) {
@@ -133,18 +153,18 @@ class HelpCenterSearchResultViewModel(
                     updateState { it.copy(showNegativeFeedback = true) }
                 }
             }
-            ContractUiEvent.IdleState51 -> showBotSearchBar()
-            ContractUiEvent.HiddenState -> updateState { it.copy(isBotSearchBarVisible = false) }
-            ContractUiEvent.NoOpEvent -> showChatbotHome()
-            ContractUiEvent.ResetState -> {
+            IdleState51 -> showBotSearchBar()
+            HiddenState -> updateState { it.copy(isBotSearchBarVisible = false) }
+            NoOpEvent -> showChatbotHome()
+            ResetState -> {
                 updateState { it.copy(isChatbotHomeVisible = false) }
                 AnalyticsTracker.trackClick(NativeStrings.a(3166), Category.CHATBOT)
             }
-            ContractUiEvent.DefaultState5 -> reset()
-            ContractUiEvent.Dismissed3 -> showChatbotInfo()
-            ContractUiEvent.EmptyDestination2 -> updateState { it.copy(isChatbotInfoVisible = false) }
-            ContractUiEvent.IdleState23 -> sendEvent(DismissedAction)
-            ContractUiEvent.IdleState37 -> sendEvent(DefaultOption2)
+            DefaultState5 -> reset()
+            Dismissed3 -> showChatbotInfo()
+            EmptyDestination2 -> updateState { it.copy(isChatbotInfoVisible = false) }
+            IdleState23 -> sendEvent(DismissedAction)
+            IdleState37 -> sendEvent(DefaultOption2)
         }
     }
 
@@ -165,7 +185,7 @@ class HelpCenterSearchResultViewModel(
 
     private fun handleChatBotConversation(
         conversationUrl: String,
-        question: ChatBotQuestionHolder?,
+        question: ChatBotQuestionHolder,
         conversationId: String?
     ) {
         launchFlows(
@@ -314,8 +334,8 @@ class HelpCenterSearchResultViewModel(
             filtered.categories
                 .forEach { category ->
                     functionItems = functionItems + FunctionSearch.searchFunctions(
-                        items = category.functionItems,
-                        query = query
+                        category.functionItems,
+                        query
                     )
                 }
             // Mostra al massimo i primi 5 risultati e segnala se ce ne sono altri
@@ -585,3 +605,67 @@ class HelpCenterSearchResultViewModel(
     }
 
 }
+
+/**
+ * The query input's constructor under the names that the view model passes: the input's state,
+ * the tracking category and label, whether focus may reopen the suggestion pills, what reloads
+ * them, and where a submitted question goes.
+ */
+private fun QueryInputViewModel(
+    showFooter: HelpSearchState,
+    trackingCategory: Category,
+    inputPlaceholder: String?,
+    feedbackPreset: Boolean,
+    onPillsResumed: () -> Unit,
+    onSearch: (ChatBotQuestionHolder) -> Unit,
+) = QueryInputViewModel(
+    state = showFooter,
+    category = trackingCategory,
+    trackingLabel = inputPlaceholder,
+    enabled = feedbackPreset,
+    onFinished = onPillsResumed,
+    onEvent = onSearch,
+)
+
+/**
+ * combine's transform over the three sources: op runs once all three have loaded (liftTernaryOp).
+ */
+private fun <T1, T2, T3> combineSuccess(
+    op: (T1, T2, T3) -> Unit,
+): suspend (Outcome<T1>, Outcome<T2>, Outcome<T3>) -> Outcome<Unit> {
+    val lifted = liftTernaryOp(op)
+    return { o1, o2, o3 -> lifted(o1, o2, o3) }
+}
+
+/** The question that the fragment's arguments carry, if any. */
+private fun ChatBotQuestionHolder.Companion.create(args: HelpCenterSearchResultFragmentArgs): ChatBotQuestionHolder? =
+    args.query?.let { create(it, args.wasSuggested) }
+
+/** The chat message of a chatbot answer (ChatAnswerParser). */
+private fun ChatMessageMapper.Companion.extractChatMessage(answer: ChatBotAnswer): MessageItem? =
+    ChatAnswerParser().extractChatMessage(answer)
+
+/** The function categories for the given contracts and customer, under the names that the view model passes. */
+private fun FunctionCategoryFilter.filterForContractsAndCustomer(
+    contracts: Contracts,
+    isFeatureEnabled: Boolean,
+    evnSupportEnabled: Boolean,
+    user: Customer?,
+) = filterForContractsAndCustomer(contracts, isFeatureEnabled, evnSupportEnabled, user)
+
+private val CustomerPinInfo.isShowPin: Boolean get() = showPin
+
+private fun ChatBotService.sendFeedback(url: String, feedback: Feedback) = sendFeedback(url, feedback, RouteConfig())
+
+private fun ControlCenterPrefs.setPendingPair(first: String?, second: String?) = setPendingPair(first, second)
+
+// The chat list's steps under the view model's names.
+private fun ConversationTransformer.appendQuestion(items: List<ChatMessageMapper>, question: String) = appendMessage(items, question)
+
+private fun ConversationTransformer.appendAnswer(items: List<ChatMessageMapper>, answer: MessageItem?) = replaceWith(items, answer)
+
+private fun ConversationTransformer.replaceWith(items: List<ChatMessageMapper>, question: String) = appendMessageFresh(items, question)
+
+private fun ConversationTransformer.addError(items: List<ChatMessageMapper>) = markLastNonFailed(items)
+
+private fun ConversationTransformer.removeError(items: List<ChatMessageMapper>) = clearLastRetryable(items)

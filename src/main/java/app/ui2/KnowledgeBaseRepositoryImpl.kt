@@ -50,7 +50,7 @@ class KnowledgeBaseRepositoryImpl(
 
     override fun fetchConversationInfo(
         message: String,
-        text: String,
+        text: String?,
         cacheTimeInMillisec: RouteConfig
     ): Flow<Outcome<ConversationInfo>> {
         // Built once per call and captured by the lambda, so every run of the network call sends

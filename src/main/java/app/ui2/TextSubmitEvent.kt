@@ -1,0 +1,6 @@
+package app.ui2
+
+/**
+ * A link tapped in a chat answer, which HelpCenterSearchResultViewModel opens (openUrl).
+ */
+data class TextSubmitEvent(val url: String) : ContractUiEvent
