@@ -15,7 +15,7 @@ private fun mapFaqs(faqs: Faqs): List<SealedBase4<PhoneNumberSource>> {
             id = Question(it.question),
             actionTarget = ExternalLink4(it.links.helpCenter?.href)
         )
-    }.toMutableList().apply {
+    }.toMutableList<SealedBase4<PhoneNumberSource>>().apply {
         // The help button is always added last, even when no FAQ remains.
         add(
             TitledClickItem(

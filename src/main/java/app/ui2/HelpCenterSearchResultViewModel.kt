@@ -596,6 +596,27 @@ class HelpCenterSearchResultViewModel(
         }
     }
 
+    /**
+     * The query input's constructor under the names that the view model passes: the input's state,
+     * the tracking category and label, whether focus may reopen the suggestion pills, what reloads
+     * them, and where a submitted question goes.
+     */
+    private fun QueryInputViewModel(
+        showFooter: HelpSearchState,
+        trackingCategory: Category,
+        inputPlaceholder: String?,
+        feedbackPreset: Boolean,
+        onPillsResumed: () -> Unit,
+        onSearch: (ChatBotQuestionHolder) -> Unit,
+    ) = QueryInputViewModel(
+        state = showFooter,
+        category = trackingCategory,
+        trackingLabel = inputPlaceholder,
+        enabled = feedbackPreset,
+        onFinished = onPillsResumed,
+        onEvent = onSearch,
+    )
+
     companion object {
         const val ZERO: Int = 0
 
@@ -605,27 +626,6 @@ class HelpCenterSearchResultViewModel(
     }
 
 }
-
-/**
- * The query input's constructor under the names that the view model passes: the input's state,
- * the tracking category and label, whether focus may reopen the suggestion pills, what reloads
- * them, and where a submitted question goes.
- */
-private fun QueryInputViewModel(
-    showFooter: HelpSearchState,
-    trackingCategory: Category,
-    inputPlaceholder: String?,
-    feedbackPreset: Boolean,
-    onPillsResumed: () -> Unit,
-    onSearch: (ChatBotQuestionHolder) -> Unit,
-) = QueryInputViewModel(
-    state = showFooter,
-    category = trackingCategory,
-    trackingLabel = inputPlaceholder,
-    enabled = feedbackPreset,
-    onFinished = onPillsResumed,
-    onEvent = onSearch,
-)
 
 /**
  * combine's transform over the three sources: op runs once all three have loaded (liftTernaryOp).

@@ -12,9 +12,17 @@ import com.garlerio.controlcenter.core.tracking.Action
 import com.garlerio.controlcenter.core.tracking.Category
 import com.garlerio.controlcenter.newarch.feature.invoice.details.InvoiceDetailsFragmentArgs
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.H
-import kotlinx.coroutines.flow.h_2
+import kotlinx.coroutines.flow.onCompletion as H
+import kotlinx.coroutines.flow.combine
 import com.garlerio.controlcenter.R
+// The invoice details' families under the view model's names: its state is InvoiceState2 (the
+// screen's fields), its actions the SettingsMarker family (EmptyState47 loads, ContractNumberClicked
+// and LegalHintClicked are the screen's buttons, DisabledState the FAQ's help button; HelpLink,
+// QuestionAction and PageIndex), its events the fragment's StableHolder family.
+import app.ui2.InvoiceState2 as InvoiceDetailsState
+import app.ui2.SettingsMarker as InvoiceDetailsAction
+import com.garlerio.controlcenter.core.api.mssa.container.invoice.InvoicePosition
+import com.garlerio.controlcenter.core.ui.components.list.ListItem
 
 class InvoiceDetailsViewModel(
     private val invoiceRepository: InvoiceRepository,
@@ -45,11 +53,11 @@ class InvoiceDetailsViewModel(
         linkValue: String,
     ): Flow<Outcome<Unit>> {
         // Emits once both the contracts and the invoice have been delivered
-        return h_2.k(
-            contractsRepository.observeDeposits(),
-            invoiceRepository.observeBalances(linkValue),
+        return combine(
+            contractsRepository.observeContracts(),
+            invoiceRepository.observeBigInvoice(linkValue),
             (::onInvoiceLoaded.liftBinaryOp(
-                errorTransform = ::onLoadError,
+                onError = ::onLoadError,
             ))::invoke,
         )
     }
@@ -103,9 +111,9 @@ class InvoiceDetailsViewModel(
     private fun InvoiceDetailsState.addPartToState(part: Part): InvoiceDetailsState = copy(
         invoiceParts = this.invoiceParts + InvoiceListState(
             cost = UiText.Constant(
-                string = CurrencyFormatter.formatMoney(
-                    currencyAlignment = part.currency,
-                    value = part.gross,
+                CurrencyFormatter.formatMoney(
+                    part.currency,
+                    part.gross,
                 ),
             ),
             productName = part.product?.let(UiText::Constant),
@@ -130,9 +138,9 @@ class InvoiceDetailsViewModel(
             ?.currency
             ?.let { currency ->
                 UiText.Constant(
-                    string = CurrencyFormatter.formatMoney(
-                        currencyAlignment = currency,
-                        value = grouping.gross,
+                    CurrencyFormatter.formatMoney(
+                        currency,
+                        grouping.gross,
                     ),
                 )
             },
@@ -148,7 +156,7 @@ class InvoiceDetailsViewModel(
     )
 
     private fun InvoiceDetailsState.withLoading(loading: Boolean): InvoiceDetailsState = copy(
-        loading = loading,
+        isLoading = loading,
     )
 
     private fun setLoading(loading: Boolean) {
@@ -182,15 +190,15 @@ class InvoiceDetailsViewModel(
     /**
      * Retry is returned whatever the loading value is.
      */
-    override fun createAction(loading: Boolean): InvoiceDetailsAction.Retry = InvoiceDetailsAction.Retry
+    override fun createAction(loading: Boolean): InvoiceDetailsAction = EmptyState47
 
     override fun handleAction(action: InvoiceDetailsAction) {
         when (action) {
-            InvoiceDetailsAction.Retry -> loadDetails()
-            InvoiceDetailsAction.ContractNumber -> doSendEvent(InvoiceDetailsUiEvent.ContractDetails)
+            EmptyState47 -> loadDetails()
+            ContractNumberClicked -> doSendEvent(SimCardEmptyState)
 
-            is InvoiceDetailsAction.HelpLink -> action.link?.let { doSendEvent(InvoiceDetailsUiEvent.WebLink(it)) }
-            is InvoiceDetailsAction.QuestionAction -> AnalyticsTracker.trackEvent(
+            is HelpLink -> action.link?.let { doSendEvent(WebLink2(it)) }
+            is QuestionAction -> AnalyticsTracker.trackEvent(
                 NativeStrings.a(13916),
                 Category.FAQ,
                 Action.CLICK,
@@ -198,19 +206,40 @@ class InvoiceDetailsViewModel(
             )
 
             // This does nothing until a contract with a self link has loaded.
-            InvoiceDetailsAction.DirectContact -> contract?.links?.self?.let { doSendEvent(InvoiceDetailsUiEvent.ContactLink(it)) }
-            is InvoiceDetailsAction.PageIndex -> doSendEvent(
-                InvoiceDetailsUiEvent.SelectPart(
+            DisabledState -> contract?.links?.self?.let { doSendEvent(LinkAction(it)) }
+            is PageIndex -> doSendEvent(
+                EvnLinkTarget(
                     linkValue = parts.getOrNull(action.index)?.links?.evn,
                     evnMode = contract?.evnMode,
                 ),
             )
 
-            InvoiceDetailsAction.PageLoaded -> doSendEvent(InvoiceDetailsUiEvent.PageLoaded)
+            LegalHintClicked -> doSendEvent(LoadingState29)
         }.ignore()
     }
+
+    /**
+     * sendEvent under the name by which the view model sends the fragment's events.
+     */
+    private fun doSendEvent(event: StableHolder) = sendEvent(event)
+
+    /**
+     * An invoice part's row group under the names that the view model gives it: the part's amount,
+     * its product and its positions.
+     */
+    private fun InvoiceListState(
+        cost: UiText?,
+        productName: UiText?,
+        invoiceItems: List<ListItem>?,
+    ) = InvoiceListState(gross = cost, name = productName, invoicePositions = invoiceItems)
 
     companion object {
         private val TAG = InvoiceDetailsViewModel::class.simpleName
     }
 }
+
+/** The value of a when that is run for its branches' effects alone. */
+private fun Any?.ignore() = Unit
+
+/** The contract's icon, read as the property that getIconId is the getter of. */
+private val Contract.iconId: Int get() = getIconId()

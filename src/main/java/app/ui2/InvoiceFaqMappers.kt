@@ -5,6 +5,14 @@ import com.garlerio.controlcenter.core.api.mssa.container.invoice.InvoicePositio
 import com.garlerio.controlcenter.newarch.compose.models.UiText
 import com.garlerio.controlcenter.core.ui.components.list.ListItem
 import java.util.Locale
+// The invoice details' FAQ items and actions under this file's names: an entry is an
+// ExpandableInfoItem (its question a QuestionAction, its link a HelpLink), the help button a
+// TitledClickItem sending DisabledState.
+import app.ui2.ExpandableInfoItem as ExpandableFaqItem
+import app.ui2.QuestionAction as QuestionKey
+import app.ui2.HelpLink as OpenFaqLink
+import app.ui2.TitledClickItem as ButtonItem
+import app.ui2.DisabledState as LookingForHelpClicked
 
 // whole values are formatted with the German locale
 private fun formatConsumption(consumption: Double?, description: String?): String {
@@ -22,11 +30,11 @@ private fun formatConsumption(consumption: Double?, description: String?): Strin
     return NativeStrings.a(59304)
 }
 
-fun toInvoiceItems(list: List<InvoicePosition>): ArrayList<ListItem> = buildInvoiceItems(list)
+fun List<InvoicePosition>.toInvoiceItems(): ArrayList<ListItem> = buildInvoiceItems(this)
 
-private fun buildFaqItems(faqs: Faqs): List<SettingsMarker<FaqAction>> {
+private fun buildFaqItems(faqs: Faqs): List<SealedBase4<SettingsMarker>> {
     // FAQs lacking a question or an answer are dropped. The help-center href may still be null.
-    val items: MutableList<SettingsMarker<FaqAction>> = faqs.faqs.mapNotNull { faq ->
+    val items: MutableList<SealedBase4<SettingsMarker>> = faqs.faqs.mapNotNull { faq ->
         val question = faq.question
         val answer = faq.answer
         if (question != null && answer != null) {
@@ -68,13 +76,13 @@ private fun buildInvoiceItems(list: List<InvoicePosition>): ArrayList<ListItem> 
             val currency = position.currency?.takeIf { it.isNotEmpty() }
             // Without a currency, the gross amount is not shown at all.
             if (currency != null) {
-                grossText = UiText.Constant(CurrencyFormatter.format(currency, value))
+                grossText = UiText.Constant(CurrencyFormatter.formatMoney(currency, value))
             }
         }
         // This produces one item per position, in input order, with the position number as the id.
-        items.add(ListItem(null, productText, planText, additionalInfoText, grossText, id = positionNumber))
+        items.add(ListItem(null, productText, planText, additionalInfoText, grossText, identifier = positionNumber))
     }
     return items
 }
 
-fun toFaqItems(faqs: Faqs): List<SettingsMarker<FaqAction>> = buildFaqItems(faqs)
+fun Faqs.toFaqItems(): List<SealedBase4<SettingsMarker>> = buildFaqItems(this)
