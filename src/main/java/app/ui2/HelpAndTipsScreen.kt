@@ -27,6 +27,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 
 import com.garlerio.controlcenter.features.homenetwork.enums.HelpAndTipsPage
+// The navigator that the screen's rows call is the HelpAndTipsNavigator2 interface (the view models
+// implement it); HelpAndTipsNavigator is its no-op implementation.
+import app.ui2.HelpAndTipsNavigator2 as HelpAndTipsNavigator
 
 /**
  * Shows the title and arrow when isExpanded is true, otherwise a centred progress indicator. The

@@ -5,7 +5,7 @@ import com.garlerio.controlcenter.features.homenetwork.enums.HelpAndTipsPage
 /**
  * Contract for navigating to the Help & Tips feature.
  */
-interface HelpAndTipsNavigator {
+interface HelpAndTipsNavigator2 {
     /**
      * Navigation to a Help & Tips detail screen.
      *
