@@ -6,11 +6,21 @@ import com.garlerio.controlcenter.core.utils.dialogs.AlertDialogType
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
+// The IPTV password change under this file's names: the account's calls are IptvAccountApi's (its
+// password change is cancelAccount: the new password to the change action's link), the results go
+// to the view model's sendEvent (a dialog as ScreenViewModel, the close as the IPTV screen's
+// Dismissed2, which closes it).
+import app.ui2.IptvAccountApi as AccountRepository
+import app.ui2.PasswordStrengthChecker as iPasswordStrengthChecker
+import app.ui2.ErrorStateSource as ErrorMapper
+import app.ui2.ScreenViewModel as ShowDialogEvent
+import app.ui2.Dismissed2 as CloseView
+import app.ui2.Dismissed2 as Dismissed
 
 class ChangePasswordViewModel(
     private var username: String?,
     private val repository: AccountRepository,
-    private val onResult: (ScreenEvent) -> Unit,
+    private val onResult: (StableHolder2) -> Unit,
     passwordStrengthChecker: iPasswordStrengthChecker,
     errorMapper: ErrorMapper,
 ) : NewPasswordViewModel(passwordStrengthChecker, errorMapper = errorMapper) {
@@ -19,7 +29,7 @@ class ChangePasswordViewModel(
         // Copied into a local so the null check holds for the call below.
         val username = this.username
         return if (username != null) {
-            repository.fetchAccountDetails(newPassword = currentPassword, username = username)
+            repository.cancelAccount(currentPassword, username)
         } else {
             // Without a username, emit one CUSTOM failure instead of calling the repository.
             flowOf(ErrorStateFailure(IllegalStateException(NativeStrings.a(10230)), ErrorState.CUSTOM))
@@ -53,3 +63,11 @@ class ChangePasswordViewModel(
         )
     }
 }
+
+/** A dialog's configuration under the names that the success dialog gives it. */
+private fun iAlertDialogConfig(
+    title: UiText,
+    message: UiText,
+    type: AlertDialogType,
+    actions: ActionCallbacks,
+) = AlertDialogConfig(title = title, message = message, dialogType = type, callbacks = actions)
