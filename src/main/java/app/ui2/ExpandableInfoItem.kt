@@ -3,9 +3,9 @@ package app.ui2
 import com.garlerio.controlcenter.newarch.compose.models.UiText
 
 /**
- * A FAQ entry that expands to show its answer, as FaqMapper and the invoice details' FAQ build it:
- * the question's title, the answer's body, the action sent when it is opened (id) and the action
- * of its link (actionTarget), both of the screen's action family T.
+ * A FAQ entry of a screen's FAQ section: the question as its title, the answer shown when it is
+ * expanded, the action sent when it is opened (tracked with the question) and the action of its
+ * help-centre link.
  */
 data class ExpandableInfoItem<T : Marker3>(
     val title: UiText,
