@@ -1,5 +1,7 @@
 package app.ui2
 
+import com.garlerio.controlcenter.core.ui.components.list.ListItem
+
 data class ItemListState(
     val items: List<ListItem>,
     val settings: ListSettings,
