@@ -25,6 +25,17 @@ import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import resources.ResourceIds2
+// The dashboard's helpers under the view model's names: the highlighted tile that a search
+// leaves (HighlightedTileState), the speed deviation reminder's check (BandwidthLimitChecker's
+// filter), the router (repeater mesh) reminder's preferences and conditions (ReminderAlertPreferences,
+// RepeaterMeshHelper: due when its check holds, the eligible repeaters as the due reminders).
+import app.ui2.HighlightedTileState as HighlightedTileStore
+import app.ui2.BandwidthLimitChecker as SpeedDeviationCalculator
+import app.ui2.ReminderAlertPreferences as RouterReminderAlertController
+import app.ui2.RepeaterMeshHelper as ReminderConditions
+// The router's session keys its pinned certificate in PreferenceStore (CertificatePublicKeyStore).
+import app.ui2.PreferenceStore
+import app.ui2.PreferenceStore as SessionCache
 
 /**
  * State and actions of the home network check dashboard. Navigation is delegated
@@ -45,7 +56,7 @@ class HomeNetworkDashboardViewModel(
 
    private val connectionHandler = HomeNetworkCheckHelper(connectivityMonitor, this)
 
-    var listener: HomeNetworkListener2? = null
+    internal var listener: HomeNetworkListener2? = null
 
     private var connections: TelbeviaConnectionsDto? = null
 
@@ -179,12 +190,12 @@ class HomeNetworkDashboardViewModel(
         }
     }
 
-    override fun init(context: Context, data: ContractFormState) {
+    fun init(context: Context, data: ContractFormState) {
         contract = data.contract
         connectionHandler.startCheck(context, data, viewModelScope)
     }
 
-    override fun getFormState(): ContractFormState = connectionHandler.formState
+    fun getFormState(): ContractFormState = connectionHandler.formState
 
     private fun clearStoredRouterId() {
         // With no session id there is nothing to remove, so this is a no-op.
@@ -332,7 +343,7 @@ class HomeNetworkDashboardViewModel(
             // load.
             setDataLoaded(false)
 
-            val _connectionsLocal = TelbeviaFacadeImpl.fetchTelbeviaConnections()
+            val _connectionsLocal = TelbeviaFacadeImpl.fetchTelbeviaConnections() ?: TelbeviaConnectionsDto()
             connections = _connectionsLocal
             val telbeviaInfo = TelbeviaFacadeImpl.fetchTelbeviaInfo()
 
@@ -440,7 +451,7 @@ class HomeNetworkDashboardViewModel(
         // Navigation is allowed only once the WLAN fetch has finished (isLoading true) and no
         // certificate confirmation is pending.
         if (!isConfirmed && isGuestWifiValue) {
-            listener?.onNavigateToWifiInfo(wlanInfos)
+            listener?.onNavigateToWifiInfo(wlanInfos.orEmpty())
         }
     }
 
@@ -497,17 +508,17 @@ class HomeNetworkDashboardViewModel(
                 // tracked for it.
                 HelpAndTipsPage.TRANSFER_ROUTER_SETTINGS -> listener?.onNavigateToWifiAssistant()
 
-                else -> listener?.onNavigateToHelpAndTipsDetails(connections, helpAndTipsPage)
+                else -> listener?.onNavigateToHelpAndTipsDetails(connections ?: TelbeviaConnectionsDto(), helpAndTipsPage)
             }
         }
     }
 
-    override fun onRecheckPreconditions() {
+    fun onRecheckPreconditions() {
         isRetryEnabled(false)
         listener?.onRecheckPrecondition()
     }
 
-    override fun onPopBackStack() {
+    fun onPopBackStack() {
         isRetryEnabled(false)
         listener?.onPopBackStack()
     }
@@ -607,12 +618,12 @@ class HomeNetworkDashboardViewModel(
         setWifiLoaded(ReminderConditions.dueReminders.size > 1)
     }
 
-    override fun onPopBack() {
+    fun onPopBack() {
         isRecheckEnabled(false)
         listener?.onPopBackStack()
     }
 
-    override fun onRecheck() {
+    fun onRecheck() {
         isRecheckEnabled(false)
         listener?.onRecheckPrecondition()
     }
@@ -629,3 +640,58 @@ class HomeNetworkDashboardViewModel(
         isGuestWifiActive?.let { setGuestWifi(it) }
     }
 }
+
+/** The session of the router (TelbeviaFacade) is active while the router is logged in. */
+private fun TelbeviaFacadeImpl.isSessionActive(): Boolean = isLoggedIn()
+
+private val HighlightedTileStore.pendingTileType get() = getHighlightedTileType()
+
+private fun HighlightedTileStore.clear() = clearSearchedFunction()
+
+private fun SpeedDeviationCalculator.isDeviating(result: SpeedResult?, contract: Contract?): Boolean = filter(result, contract)
+
+private fun RouterReminderAlertController.onActionSelected(type: ReminderAlertActionType) = handleAction(type)
+
+private fun ReminderConditions.isReminderDue(): Boolean = meshCheck()
+
+private val ReminderConditions.dueReminders get() = getMeshedRepeaters()
+
+/** The tracking of the shown check (an emission of the deviation flow). */
+private suspend fun HeimnetzCheckShownTracker.track() = emit(true)
+
+// The certificate pins that the dashboard clears (PreferenceStore); a missing key stores nothing.
+private fun PreferenceStore.removeValue(key: String?) {
+    if (key != null) removeValue(key)
+}
+
+private fun PreferenceStore.readValue(key: String?): String? = key?.let { getValue(it) }
+
+private fun PreferenceStore.storeValue(key: String?, value: String?) {
+    if (key != null && value != null) putValue(key, value)
+}
+
+/** Forgets the certificate pinned for the given router session. */
+private fun SessionCache.remove(sessionId: String) = removeValue(sessionId)
+
+/** The contract of the check's form state (its getter). */
+private val ContractFormState.contract: Contract? get() = getContract()
+
+/** The form state of the running check; an empty one before a check has started. */
+private val HomeNetworkCheckHelper.formState: ContractFormState get() = precheckModel ?: ContractFormState()
+
+// The base class's flags under the dashboard's names: the certificate confirmation, the retry
+// (error) and progress (timeout) dialogs, and the loaded flag (ToggleViewModel.visible).
+private var HomeNetworkDashboardViewModel.isConfirmed: Boolean
+    get() = isConfirmed()
+    set(value) = setConfirmed(value)
+
+private fun HomeNetworkDashboardViewModel.isRetryEnabled(enabled: Boolean) = setRetryEnabled(enabled)
+
+private fun HomeNetworkDashboardViewModel.isRecheckEnabled(enabled: Boolean) = setInProgress(enabled)
+
+private fun HomeNetworkDashboardViewModel.setDataLoaded(loaded: Boolean) {
+    visible = loaded
+}
+
+private fun scrollToWlanInfoTileIfHighlighted(viewModel: HomeNetworkDashboardViewModel) =
+    viewModel.scrollToWlanInfoTileIfHighlighted()
