@@ -39,5 +39,6 @@ fun toSimCardDetails(
 /**
  * [toSimCardDetails] in the extension form that the settings view model calls.
  */
+@JvmName("toSimCardDetailsOf")
 fun SimCard.toSimCardDetails(contract: Contract, mobileSettings: MobileSettings?) =
     toSimCardDetails(this, contract, mobileSettings)

@@ -78,7 +78,7 @@ class SpeedTestPresenter(private val context: Context) : SetupStateSource {
     }
 
     override val isReady: Boolean get() {
-        return state == Idle18
+        return state == Idle
     }
 
     /**

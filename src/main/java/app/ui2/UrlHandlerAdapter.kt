@@ -1,6 +1,6 @@
 package app.ui2
 
-import links.LinkCallback
+import app.adloader.LinkCallback
 
 class UrlHandlerAdapter(
     private val viewModel: NoDslContractRouterIncompatibleViewModel,

@@ -7,6 +7,7 @@ import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.util.Locale
 import kotlin.math.ceil
+import app.ui2.NativeStrings.a as nativeString
 
 object UsageFormatter {
 	private const val DEFAULT_DECIMALS = 0

@@ -1,6 +1,6 @@
 package app.ui2
 
-import links.LinkCallback
+import app.adloader.LinkCallback
 
 internal class WebLinkHandler(
     private val viewModel: ContractBasedAdViewModel
