@@ -2,6 +2,7 @@ package app.ui2
 
 import com.garlerio.controlcenter.features.homenetwork.enums.SignalQuality
 import com.garlerio.controlcenter.features.homenetwork.services.RepeaterConnectionState
+import app.ui2.TelbeviaFacadeImpl as HomeNetworkFacadeProvider
 
 /**
  * Helper for repeater mesh connection logic
@@ -39,8 +40,8 @@ object RepeaterMeshHelper {
     private fun computeMeshCheck(): Boolean {
         // True only if the enabled provider returns false, the due provider returns true, and at
         // least one eligible repeater exists. Short-circuiting skips the device scan otherwise.
-        return !ReminderAlertPreferences.getEnabledProvider().invoke() &&
-            ReminderAlertPreferences.getDueProvider().invoke() &&
+        return !ReminderAlertPreferences.enabledProvider.invoke() &&
+            ReminderAlertPreferences.dueProvider.invoke() &&
             getMeshedRepeaters().isNotEmpty()
     }
 
@@ -49,3 +50,6 @@ object RepeaterMeshHelper {
      */
     var meshCheck: () -> Boolean = { computeMeshCheck() }
 }
+
+/** A node of the router's mesh list is a repeater by its repeater flag. */
+private val HomeNetworkNode.isRepeater: Boolean get() = repeater

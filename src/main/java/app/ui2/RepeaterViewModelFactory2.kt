@@ -14,7 +14,7 @@ class RepeaterViewModelFactory2(
 		// may be null.
 		return HomeNetworkDashboardViewModel(
 			connectivityMonitor = connectivityMonitor,
-			contract = contract,
+			initialContract = contract,
 		) as T
 	}
 }

@@ -29,7 +29,7 @@ public class RequestHelper {
 
     public static void requestCustomer(Context context, MssaRequestListener<?> listener) {
         String path = NativeStrings.a(67365);
-        PushRequestSender.load(path, Customer.class, listener, context);
+        MssaRequestLoader.load(path, Customer.class, listener, context);
     }
 
     public static void requestCustomerFallback(Context context, MssaRequestListener<?> listener) {
@@ -69,14 +69,14 @@ public class RequestHelper {
                 part = wrapper.getContractId();
                 builder.append(part);
                 String path = builder.toString();
-                PushRequestSender.load(path, Contract.class, listener, context);
+                MssaRequestLoader.load(path, Contract.class, listener, context);
             } else {
                 // The decryption result goes to a listener that wraps the caller's one.
                 DeeplinkContractListener deeplinkListener = new DeeplinkContractListener(listener, context);
                 AbstractApiTask.Type type = AbstractApiTask.Type.POST;
                 PostDecryption decryption = new PostDecryption(wrapper.getContractId());
                 String path = NativeStrings.a(67364);
-                PushRequestSender.requestObjectTyped(type, path, decryption, DeeplinkDecryptions.class, deeplinkListener, context, null);
+                MssaRequestLoader.requestObjectTyped(type, path, decryption, DeeplinkDecryptions.class, deeplinkListener, context, null);
             }
         } else {
             CacheEntryAge age = CacheEntryAge.UNDEFINED;

@@ -2,7 +2,7 @@ package app.ui2
 
 import com.garlerio.controlcenter.newarch.feature.security.SecurityCheckFragment
 
-class SecurityBiometricCallback(private val fragment: SecurityCheckFragment) : BiometricAuthCallback {
+internal class SecurityBiometricCallback(private val fragment: SecurityCheckFragment) : BiometricAuthCallback {
     override fun biometricAuthenticationSuccess() {
         // The callback can arrive after the fragment is detached; the action and navigation are
         // then skipped.

@@ -7,6 +7,8 @@ import com.garlerio.controlcenter.core.utils.dialogs.AlertDialogType
 import java.util.regex.Pattern
 
 import kotlinx.coroutines.flow.Flow
+import app.ui2.PasswordPolicy2 as PasswordPolicy
+import app.ui2.RetryState2 as CloseScreen
 import com.garlerio.controlcenter.R
 
 /**
@@ -15,13 +17,13 @@ import com.garlerio.controlcenter.R
 class SetPasswordViewModel(
     private val contractRepository: ContractRepository,
     private val contractId: String,
-    private val onEvent: (ScreenEvent) -> Unit,
+    private val onEvent: (StableHolder2) -> Unit,
     passwordStrengthChecker: PasswordStrengthChecker,
     errorStateSource: ErrorStateSource
 ) : NewPasswordViewModel(
     passwordStrengthChecker,
     PasswordPolicy(
-        PasswordPolicyHolder.getPasswordStrengthConfig(), Pattern.compile(NativeStrings.a(59998)), Pattern.compile(NativeStrings.a(60000))
+        passwordStrengthConfig, Pattern.compile(NativeStrings.a(59998)), Pattern.compile(NativeStrings.a(60000))
     ),
     errorStateSource = errorStateSource
 ) {

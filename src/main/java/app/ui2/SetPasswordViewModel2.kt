@@ -10,7 +10,7 @@ class SetPasswordViewModel2(
     savedStateHandle: SavedStateHandle,
     bf: ErrorStateSource,
 ) : BaseViewModel<DefaultHandler, WanStatusContract>(
-    bf = bf,
+    errorStateSource = bf,
     initialState = DefaultHandler,
 ) {
 
@@ -20,13 +20,13 @@ class SetPasswordViewModel2(
      * The store's refresh-state callback is forwarded as this model's events.
      */
     private val store = SetPasswordViewModel(
-        km = km,
-        changePasswordLink = args.changePasswordLink,
-        setRefreshState = {
+        contractRepository = km,
+        contractId = args.changePasswordLink,
+        onEvent = {
             sendEvent(it)
         },
-        tx = tx,
-        bf = bf,
+        passwordStrengthChecker = tx,
+        errorStateSource = bf,
     )
 
     override fun handleAction(event: WanStatusContract) {
@@ -44,7 +44,7 @@ class SetPasswordViewModel2(
      */
     override fun createAction(force: Boolean): NoDataState = NoDataState
 
-    fun observeState() = store.stateFlow()
+    fun observeState() = store.state
 
     /**
      * A retry calls straight into the store's onEvent.
