@@ -1,5 +1,7 @@
 package app.ui2
 
+import app.ui2.ContractDetailsEvent as AgentSettingsStub
+
 /**
  * This is a singleton, so any SecondPlaceholder instance is equal and hashes to one constant.
  */

@@ -1,5 +1,7 @@
 package app.ui2
 
+import app.ui2.ContractDetailsEvent as AgentSettingsStub
+
 /**
  * This is a singleton, so equality checks only the type and hashCode returns a fixed constant.
  */

@@ -1,5 +1,7 @@
 package app.ui2
 
+import app.ui2.ContractDetailsEvent as RoamingState
+
 object UnitRoamingState : RoamingState {
     override fun equals(other: Any?): Boolean {
         if (this === other) {
