@@ -21,12 +21,12 @@ object SecondFactorSimSwapModelFactory {
     ): SecondFactorAuthenticationSimSwapModel {
         // The type is ESIM for a plain SIM swap too. For a swap the transfer code stays null.
         val simSwapOptions = SimCardSwapOptions(
-            type = SimCardType.ESIM,
-            esimProfileTransferCode = esimTransferCode,
+            simCardType = SimCardType.ESIM,
+            eId = esimTransferCode,
         )
         val requestCodeData = SecondFactorRequestCodeData(
             useCase = if (esimTransferCode != null) UseCase.ESIM_PROFILE_TRANSFER else UseCase.SIM_SWAP,
-            emailAddress = emailAddress,
+            contractId = emailAddress,
         )
         // The number comes from the card's ESIM annotations, with fallbackPhoneNumber passed as
         // the alternative.
@@ -36,7 +36,7 @@ object SecondFactorSimSwapModelFactory {
         )
         val model = SecondFactorAuthenticationSimSwapModel(
             simCard = simCard,
-            simSwapOptions = simSwapOptions,
+            swapOptions = simSwapOptions,
         )
         // Both values are assigned after construction, so the model is incomplete until these two
         // lines run.
