@@ -6,7 +6,7 @@ package app.ui2;
 public class UtilityHolderC {
     private UtilityHolderC() {}
 
-    public static StringPairAction createStringPairAction(String first, String second) {
-        return new StringPairAction(first, second);
+    public static InvoicesMonthArgs createStringPairAction(String first, String second) {
+        return new InvoicesMonthArgs(first, second);
     }
 }
