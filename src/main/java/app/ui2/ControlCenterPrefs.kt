@@ -143,6 +143,8 @@ object ControlCenterPrefs : EncryptedPrefs() {
     fun setVibrate(e: Boolean) { userPrefs?.edit { putBoolean(NativeStrings.a(68357)             ,e) } }
     fun setEmailEnabled(e: Boolean) { appPrefs?.edit { putBoolean(NativeStrings.a(68319)             ,e) } }
     fun setSoundEnabled(e: Boolean) { userPrefs?.edit { putBoolean(NativeStrings.a(68340)             ,e) } }
+    /** Reads the flag that [setSoundEnabled] stores (the home network reminder's dismissal, ReminderAlertController). */
+    fun isPromoShown(): Boolean = userPrefs.boolVal(NativeStrings.a(68340), false)
     fun isPushEnabled(): Boolean = userPrefs.boolVal(NativeStrings.a(68271)               , false)
     fun setAnalyticsOptIn(e: Boolean) { userPrefs?.edit { putBoolean(NativeStrings.a(68339)             ,e) } }
     fun setMarketingOptIn(e: Boolean) { userPrefs?.edit { putBoolean(NativeStrings.a(68356)             ,e) } }

@@ -8,7 +8,7 @@ object ReminderAlertPreferences {
     private const val NO_TIME: Long = 0
 
     fun setEnabled(enabled: Boolean = true) {
-        ControlCenterPrefs.vibrate = enabled
+        ControlCenterPrefs.setVibrate(enabled)
     }
 
     /**
@@ -16,21 +16,21 @@ object ReminderAlertPreferences {
      */
     private fun scheduleOneWeek() {
         val time = System.currentTimeMillis() + TimeUnit.DAYS.toMillis(7)
-        ControlCenterPrefs.lastRefreshTime = time
+        ControlCenterPrefs.setLastRefreshTime(time)
     }
 
     /**
      * Long.MAX_VALUE is never passed by the current time.
      */
     private fun scheduleNoReminder() {
-        ControlCenterPrefs.lastRefreshTime = Long.MAX_VALUE
+        ControlCenterPrefs.setLastRefreshTime(Long.MAX_VALUE)
     }
 
     /**
      * A time of 1 ms already lies in the past.
      */
     private fun scheduleNextOpen() {
-        ControlCenterPrefs.lastRefreshTime = 1
+        ControlCenterPrefs.setLastRefreshTime(1)
     }
 
     /**
@@ -58,11 +58,11 @@ object ReminderAlertPreferences {
     /**
      * Both providers can only be replaced from inside this object.
      */
-    var enabledProvider: () -> Boolean = { ControlCenterPrefs.isConsentGiven }
+    var enabledProvider: () -> Boolean = { ControlCenterPrefs.isConsentGiven() }
         private set
     var dueProvider: () -> Boolean = {
         val currentTime = System.currentTimeMillis()
-        currentTime > ControlCenterPrefs.lastRefresh
+        currentTime > ControlCenterPrefs.getLastRefresh()
     }
         private set
 }
