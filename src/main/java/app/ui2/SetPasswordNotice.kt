@@ -13,6 +13,7 @@ import androidx.compose.ui.res.stringResource
 
 import com.garlerio.controlcenter.core.ui.components.cards.notifications.NotificationType
 import resources.ResourceIds2
+import app.ui2.Placeholder17 as NotificationActionClicked
 
 /**
  * Shows a warning card above the password form in one scrollable column.
@@ -39,7 +40,7 @@ fun SetPasswordNotice(
         NotificationCard(
             type = NotificationType.WARNING,
             title = stringResource(ResourceIds2.dsl_contract_fragment_notification_title),
-            message = stringResource(ResourceIds2.dsl_contract_fragment_notification_message),
+            body = stringResource(ResourceIds2.dsl_contract_fragment_notification_message),
             actions =
                 listOf(
                     ActionItem(
@@ -53,7 +54,7 @@ fun SetPasswordNotice(
         PasswordChangeForm(
             title = stringResource(ResourceIds2.dsl_contract_set_password_header_text),
             formState = formState,
-            onEvent = onPasswordEvent,
+            onFormStateChange = onPasswordEvent,
         ) {}
     }
 }

@@ -31,7 +31,7 @@ fun SimCardChooser(
             items,
             title,
             { serialNumber: String ->
-                onAction(ContractPoolRequest.SerialNumberHolder(serialNumber))
+                onAction(SerialNumberHolder(serialNumber))
             },
         )
     }

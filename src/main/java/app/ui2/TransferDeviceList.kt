@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -47,6 +48,24 @@ callback: (AppAction) -> Unit,
 		val currentLabel = stringResource(ResourceIds2.esim_transfer_current_device_list_item_label_current_device)
 		ActionListItem(
 			currentLabel, onClick = { callback(Collapsed) },
+		)
+	}
+}
+
+/**
+ * A list row of the transfer card (TransferCard): its label, and the trailing arrow of ActionRow
+ * that makes the whole row a button.
+ */
+@Composable
+private fun ActionListItem(label: String, onClick: () -> Unit) {
+	ActionRow(
+		modifier = Modifier.padding(ThemeLocals.spacing.medium),
+		onClick = onClick,
+	) {
+		Text(
+			text = label,
+			modifier = Modifier.weight(1f),
+			style = ThemeLocals.currentTypography.body.regular,
 		)
 	}
 }
