@@ -13,6 +13,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.garlerio.controlcenter.R
+import app.ui2.SmartphoneAssistantState as SmartphoneSetupState
+import app.ui2.ScreenRouteMarker as SetupEvent
+import app.ui2.HiddenState3 as ChangeStartEvent
+import app.ui2.NoArgsDestination as NewStartEvent
 
 @Composable
 fun setupScreen(
@@ -70,4 +74,16 @@ private fun ColumnScope.newDeviceContent(onClick: (SetupEvent) -> Unit) {
         label = stringResource(R.string.smartphone_setup_new_start_button_label),
         onClick = { onClick(NewStartEvent) }
     )
+}
+
+/**
+ * The change-device section is the smartphone assistant's (ChangeStartEvent opens it): it shows while
+ * SmartphoneSetupOptionsPresenter lets the assistant card show.
+ */
+private val SmartphoneSetupState.showChangeDevice: Boolean get() = showSmartphoneAssistantCard
+
+/** A section's start button: the theme's primary button with the section's label, full width. */
+@Composable
+private fun ContactButton(label: String, onClick: () -> Unit) {
+    PrimaryButton(text = label, onClick = onClick, modifier = Modifier.fillMaxWidth())
 }
