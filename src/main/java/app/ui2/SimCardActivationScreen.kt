@@ -16,6 +16,8 @@ import androidx.compose.ui.res.stringResource
 import com.garlerio.controlcenter.newarch.compose.models.UiText
 import com.garlerio.controlcenter.core.ui.components.cards.notifications.NotificationType
 import resources.ResourceIds2
+import app.ui2.SearchResultMarker as SimActivationAction
+import app.ui2.EmptyState22 as ActivateSimAction
 
 /**
  * Nothing else is emitted while loading, so the loading state has to be shown by whoever calls
@@ -40,16 +42,16 @@ internal fun showSimCardActivation(simActivationState: SimActivationState, onAct
         NotificationCard(
             type = NotificationType.WARNING,
             title = stringResource(ResourceIds2.sim_card_activate_esim_hint_title),
-            content = simActivationState.notificationHintText.asString()
+            body = simActivationState.notificationHintText.asString()
         )
         showSimNumberDetails(simActivationState.phoneNumber, simActivationState.simFormat)
         Spacer(Modifier.weight(1f))
         // Every click sends ActivateSimAction; only isActivating controls the progress indicator.
-        plainButton(
+        PrimaryButton(
             text = stringResource(ResourceIds2.sim_card_activate_button_activate),
             onClick = { onAction(ActivateSimAction) },
             modifier = Modifier.fillMaxWidth(),
-            isProgressing = simActivationState.isActivating
+            isLoading = simActivationState.isActivating
         )
     }
 }
@@ -61,7 +63,7 @@ private fun showSimNumberDetails(phoneNumber: String?, simFormat: String?) {
         if (phoneNumber != null) {
             SearchField(
                 EditableItem(
-                    label = UiText.Resource(ResourceIds2.sim_card_phone_number),
+                    title = UiText.Resource(ResourceIds2.sim_card_phone_number),
                     value = UiText.Constant(phoneNumber)
                 )
             )
@@ -71,7 +73,7 @@ private fun showSimNumberDetails(phoneNumber: String?, simFormat: String?) {
         if (simFormat != null) {
             SearchField(
                 EditableItem(
-                    label = UiText.Resource(ResourceIds2.sim_card_format),
+                    title = UiText.Resource(ResourceIds2.sim_card_format),
                     value = UiText.Constant(simFormat)
                 )
             )
