@@ -11,6 +11,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
+import androidx.compose.ui.window.Dialog
+import app.ui2.ContractSource as ScreenState
 import com.garlerio.controlcenter.R
 
 /**
@@ -34,7 +36,7 @@ fun ServicePinScreen(
                     imageVector = ImageVector.vectorResource(id = R.drawable.ic_hotline_facelift),
                     contentDescription = null,
                     modifier = Modifier.padding(
-                        top = AppTheme.spacings.mxl,
+                        top = AppTheme.spacings.l,
                         end = AppTheme.spacings.xxxl,
                         bottom = AppTheme.spacings.xs
                     ),
@@ -78,3 +80,7 @@ fun ServicePinScreen(
         }
     }
 }
+
+/** The dashboard service PIN card's state under the names that this screen reads: loading, and the PIN. */
+private val PinState2.showError: Boolean get() = isLoading
+private val PinState2.value: String? get() = pin
