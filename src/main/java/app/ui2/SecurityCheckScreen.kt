@@ -18,6 +18,11 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.res.stringResource
 import com.garlerio.controlcenter.core.ui.components.cards.notifications.NotificationType
 import com.garlerio.controlcenter.R
+import talvinor.plainButton
+import app.ui2.HiddenState4 as UsePinSelected
+import app.ui2.IdleState16 as SecurityCheckWarning
+import app.ui2.Idle15 as SecurityCheckPinInput
+import app.ui2.Idle7 as SecurityCheckBiometric
 
 /**
  * The biometric step's only button leads here, so it sends UsePinSelected rather than a biometric
@@ -51,7 +56,7 @@ private fun securityWarningScreen(step: SetupStep, callback: (StateEvent) -> Uni
         NotificationCard(
             NotificationType.WARNING,
             stringResource(R.string.security_check_warning_title),
-            message = step.label
+            body = step.label
         )
         TitledBox(stringResource(R.string.security_check_group_title)) {
             Text(text = stringResource(R.string.security_check_group_text))
@@ -104,7 +109,7 @@ fun securityCheckScreen(step: SetupStep, callback: (StateEvent) -> Unit) {
             .background(ThemeLocals.colors.background.primary)
             .verticalScroll(rememberScrollState())
             .padding(ThemeLocals.spacing.large),
-        verticalArrangement = Arrangement.g()
+        verticalArrangement = Arrangement.SpaceBetween
     ) {
         when (step.options) {
             SecurityCheckWarning -> securityWarningScreen(step, callback)
