@@ -3,6 +3,7 @@ package app.ui2;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contracts;
 import com.garlerio.controlcenter.features.homenetwork.dtos.TelbeviaConnectionsDto;
+import com.garlerio.controlcenter.features.homenetwork.dtos.WlanInfoDto;
 import com.garlerio.controlcenter.features.homenetwork.enums.HelpAndTipsPage;
 import com.garlerio.controlcenter.features.homenetwork.fragments.enums.PreconditionMode;
 import com.garlerio.controlcenter.features.homenetwork.fragments.enums.RouterIncompatibilityType;
@@ -47,7 +48,7 @@ public class HomeNetworkNavigationActions {
         return new HelpAndTipsDetailsArgs(telbeviaConnections, page, routerWebServicesReachable);
     }
 
-    public static WifiInfoArgs listAction(ArrayList<String> passwordActions) {
+    public static WifiInfoArgs listAction(ArrayList<WlanInfoDto> passwordActions) {
         return new WifiInfoArgs(passwordActions);
     }
 

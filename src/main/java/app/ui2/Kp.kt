@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * A [FlowCollector] that forwards each non-null [HomeNetworkCheckResult]
  * to the [HomeNetworkCheckDashboardFragment].
  */
-class HomeNetworkCheckCollector(
+internal class HomeNetworkCheckCollector2(
     private val fragment: HomeNetworkCheckDashboardFragment,
 ) : FlowCollector<HomeNetworkCheckResult?> {
 
@@ -17,7 +17,7 @@ class HomeNetworkCheckCollector(
         value?.apply {
             // The stored result is cleared before handling, so it is cleared even if handling
             // throws.
-            fragment.viewModel.clearHomeNetworkCheckResult()
+            fragment.viewModel.resetCheckResult()
             fragment.handleHomeNetworkCheckResult(this)
         }
     }
