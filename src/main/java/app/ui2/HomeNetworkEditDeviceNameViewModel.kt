@@ -52,6 +52,12 @@ class HomeNetworkEditDeviceNameViewModel : ViewModel() {
         saving.value = value
     }
 
+    /**
+     * The screen's back press: held (true) while the new name is being saved, as the device details
+     * hold it while loading.
+     */
+    fun handleBackPressed(): Boolean = isSaving()
+
     fun loadModel(model: HomeNetworkEditDeviceModel?) {
         originalName = model?.name ?: NativeStrings.a(10044)
         setName(model?.name ?: NativeStrings.a(10044))

@@ -16,6 +16,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
+import app.ui2.ContactViewModel as CustomerServiceContactListener
 
 /**
  * Help screen with three connection-problem steps in a fixed order, and a button that calls the

@@ -12,6 +12,16 @@ internal class RepeaterPositionSetupFinishedViewModel(
     var measurementFinished = false
 
     /**
+     * Set by the screen from whether the help and tips page is on the back stack; the finish button's
+     * label reads it back (isMeasurementFinished).
+     */
+    fun setFromHelpAndTips(fromHelpAndTips: Boolean) {
+        measurementFinished = fromHelpAndTips
+    }
+
+    fun isMeasurementFinished(): Boolean = measurementFinished
+
+    /**
      * The click is tracked right away, while clearing and navigation run later in viewModelScope.
      */
     fun navigateToSetupAdditionalRepeater() {

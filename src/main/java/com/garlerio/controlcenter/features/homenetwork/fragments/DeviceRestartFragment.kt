@@ -44,7 +44,7 @@ class DeviceRestartFragment :
 		viewModel.setNavigator(this)
 		
 		binding.composeView.setContent {
-			DeviceRestartScreen.deviceRestartInstructions(viewModel)
+			DeviceRestartScreen(viewModel)
 		}
 		
 		return view

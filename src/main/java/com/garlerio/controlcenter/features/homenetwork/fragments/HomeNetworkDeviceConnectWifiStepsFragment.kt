@@ -37,5 +37,5 @@ class HomeNetworkDeviceConnectWifiStepsFragment :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? = super.onCreateView(inflater, container, savedInstanceState).apply { binding.composeView.setContent(ComposableSingletons22.connectWifiStepsContent) }
+    ): View? = super.onCreateView(inflater, container, savedInstanceState).apply { binding.composeView.setContent(ComposableSingletons22.setupStepsContent) }
 }

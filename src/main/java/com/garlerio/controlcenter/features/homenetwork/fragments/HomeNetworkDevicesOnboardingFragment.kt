@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import talvinor.ConnectionsFragmentDirections
+import app.ui2.ConnectionsFactory
 import app.ui2.HomeNetworkOnboarding
 import app.ui2.MainViewModel
 import app.ui2.NetworkPreconditionListener
@@ -55,7 +55,7 @@ class HomeNetworkDevicesOnboardingFragment :
         // Navigation happens only when connections were passed. A null argument leaves the user on
         // this screen.
         args.telbeviaConnections?.let {
-            navigateFrom(ConnectionsFragmentDirections.actionConnectionsFragment(it, args.routerName))
+            navigateFrom(ConnectionsFactory.create(it, args.routerName))
         }
     }
 }

@@ -10,7 +10,7 @@ import app.ui2.HomeNetworkItemSelectionViewModel
 import app.ui2.ItemSelectionListener
 import app.ui2.NativeStrings
 import resources.ResourceIds2
-import talvinor.checkResultOptions
+import app.ui2.checkResultOptions
 import app.ui2.finishHost
 import app.ui2.setFragmentResult
 import com.garlerio.controlcenter.databinding.FragmentHomeNetworkItemSelectionBinding

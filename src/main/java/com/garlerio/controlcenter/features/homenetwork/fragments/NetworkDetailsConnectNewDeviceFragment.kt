@@ -38,7 +38,7 @@ class NetworkDetailsConnectNewDeviceFragment : HomeNetworkBaseFragment<FragmentN
                 // configuration changes reuse the same view model.
                 val viewModel: CallbackViewModel by viewModels()
 
-                ConnectNewDevice(viewModel = viewModel)
+                ConnectNewDevice(vm = viewModel)
                 // These handlers are reassigned on every recomposition. The secondary action opens
                 // the Wi-Fi device flow and the primary action opens the LAN flow.
                 viewModel.onSecondaryAction = {

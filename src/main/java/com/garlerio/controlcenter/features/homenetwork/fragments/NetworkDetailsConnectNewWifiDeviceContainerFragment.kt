@@ -11,7 +11,7 @@ import app.ui2.HomeNetworkTimerFactory
 import app.ui2.NewWifiDeviceViewModel
 import app.ui2.StringResources
 import app.ui2.WifiInfoViewModel
-import talvinor.connectNewWifiDevice
+import app.ui2.connectNewWifiDevice
 import app.ui2.navigateFrom
 import com.garlerio.controlcenter.databinding.FragmentNetworkDetailsConnectNewWifiDeviceContainerBinding
 import com.garlerio.controlcenter.features.homenetwork.fragments.enums.HomeNetworkTimerFragmentType
@@ -28,7 +28,7 @@ internal class NetworkDetailsConnectNewWifiDeviceContainerFragment :
         // Router values are fetched only with an active login. Without one, the Wi-Fi info
         // listener is never attached and nothing is requested.
         if (TelbeviaFacadeImpl.isLoggedIn()) {
-            viewModel.setWlanInfoListener(wifiInfoViewModel)
+            viewModel.setWifiInfoListener(wifiInfoViewModel)
             viewModel.fetchRouterValues()
         }
     }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.ui2.ContactViewModel
-import app.ui2.RepeaterPositionHelpScreen
+import app.ui2.ConnectionProblemContent
 import app.ui2.CustomerServiceDirections
 import resources.ResourceIds2
 import app.ui2.navigateFrom
@@ -36,8 +36,8 @@ class RepeaterPositionConnectionProblemFragment :
             viewModel.setListener(this)
 
             binding.composeView.setContent {
-                RepeaterPositionHelpScreen.ConnectionProblemContent(
-                    viewModel = viewModel
+                ConnectionProblemContent(
+                    contact = viewModel
                 )
             }
         }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.ui2.HelpCheckViewModel
-import app.ui2.RepeaterPositionSetupScreen
+import app.ui2.RepeaterPositionSetup
 import app.ui2.RepeaterPositionDirections
 import resources.ResourceIds2
 import app.ui2.NativeStrings
@@ -39,7 +39,7 @@ class RepeaterPositionFinishFragment :
             viewModel.setNavigator(this)
 
             binding.composeView.setContent {
-                RepeaterPositionSetupScreen.RepeaterPositionSetup(
+                RepeaterPositionSetup(
                     viewModel = viewModel,
                 )
             }
