@@ -11,7 +11,7 @@ public class CustomerFactory{
     /**
      * Wraps the customer in a new request on each call. No checks happen here.
      */
-    public static CustomerRequest create(Customer customer) {
-        return new CustomerRequest(customer);
+    public static ForceChangePasswordAction create(Customer customer) {
+        return new ForceChangePasswordAction(customer);
     }
 }

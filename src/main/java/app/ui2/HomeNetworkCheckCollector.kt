@@ -4,7 +4,7 @@ import com.garlerio.controlcenter.features.homenetwork.fragments.HomeNetworkPrec
 import com.garlerio.controlcenter.features.homenetwork.fragments.enums.HomeNetworkCheckResult
 import kotlinx.coroutines.flow.FlowCollector
 
-class HomeNetworkCheckCollector<T>(
+internal class HomeNetworkCheckCollector(
     private val fragment: HomeNetworkPreconditionCheckFragment
 ) : FlowCollector<HomeNetworkCheckResult?> {
 
@@ -12,7 +12,7 @@ class HomeNetworkCheckCollector<T>(
         // Null results are dropped, so neither the view model nor the fragment hears about them.
         if (homeNetworkCheckResult != null) {
             // The view model is told before the fragment handles the result.
-            fragment.viewModel.onHomeNetworkCheckResultReceived()
+            fragment.viewModel.resetCheckResult()
             fragment.handleHomeNetworkCheckResult(homeNetworkCheckResult)
         }
     }

@@ -4,7 +4,7 @@ import com.garlerio.controlcenter.features.homenetwork.fragments.RepeaterOptimiz
 import com.garlerio.controlcenter.features.homenetwork.fragments.enums.HomeNetworkCheckResult
 import kotlinx.coroutines.flow.FlowCollector
 
-class HomeNetworkCheckResultCollector<T>(
+internal class HomeNetworkCheckResultCollector(
     private val fragment: RepeaterOptimizationNoMeshWorkflowCompleteFragment
 ) : FlowCollector<HomeNetworkCheckResult?> {
     /**
@@ -13,7 +13,7 @@ class HomeNetworkCheckResultCollector<T>(
      */
     override suspend fun emit(result: HomeNetworkCheckResult?) {
         if (result != null) {
-            fragment.viewModel.resetHomeNetworkCheckResult()
+            fragment.viewModel.resetCheckResult()
             fragment.handleHomeNetworkCheckResult(result)
         }
     }

@@ -11,8 +11,9 @@ import com.garlerio.controlcenter.core.api.mssa.container.contract.ServicePin
 import com.garlerio.controlcenter.core.api.mssa.container.customer.Customer
 import com.garlerio.controlcenter.core.old.CacheEntryAge
 import com.garlerio.controlcenter.databinding.FragmentCustomerServiceBinding
-import app.ui2.CustomerServiceScreen
-import app.ui2.ContractUtils2
+import app.ui2.customerServiceSection
+import app.ui2.findDslOrHibContract
+import app.ui2.hasSingleDslOrHibContract
 import app.ui2.HomeIdInputState
 import app.ui2.MssaRequestLoader
 import app.ui2.NativeStrings
@@ -52,7 +53,7 @@ class CustomerServiceFragment : HomeNetworkBaseFragment<FragmentCustomerServiceB
  	}
  	
  	binding.composeView.setContent {
- 		CustomerServiceScreen.customerServiceSection(viewModel)
+ 		customerServiceSection(viewModel)
  	}
  	
  	return view
@@ -107,9 +108,9 @@ class CustomerServiceFragment : HomeNetworkBaseFragment<FragmentCustomerServiceB
  		}
  		REQUEST_TAG_CONTRACT -> {
  			(resultObject as? Contracts)?.let { contracts ->
- 				if (ContractUtils2.hasSingleDslOrHibContract(contracts)) {
+ 				if (contracts.hasSingleDslOrHibContract()) {
  					// contractId stays null unless exactly one DSL or HIB contract exists.
- 					contractId = ContractUtils2.findDslOrHibContract(contracts)?.contractId
+ 					contractId = contracts.findDslOrHibContract()?.contractId
  				}
  			}
  			// Set even when the result is not a Contracts object, so the screen is still filled

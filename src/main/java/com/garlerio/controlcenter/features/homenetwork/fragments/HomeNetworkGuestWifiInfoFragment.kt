@@ -12,9 +12,9 @@ import com.garlerio.controlcenter.databinding.FragmentHomeNetworkWifiInfoBinding
 
 import app.ui2.AnalyticsTracker
 import app.ui2.GuestWifiInfoViewModel
-import app.ui2.GuestWifiScreens
+import app.ui2.showDeactivateButton
 import app.ui2.NativeStrings
-import app.ui2.QrCodeArgs
+import app.ui2.ResultFactory
 import resources.ResourceIds2
 import talvinor.TrackingData
 import app.ui2.NavActionIds
@@ -43,7 +43,7 @@ class HomeNetworkGuestWifiInfoFragment : HomeNetworkBaseFragment<FragmentHomeNet
             // This runs during composition, so the listener is set again on every recomposition of
             // this content, not just once.
             viewModel.navigator = this
-            GuestWifiScreens.showDeactivateButton(viewModel)
+            showDeactivateButton(viewModel)
         }
         return view
     }
@@ -102,7 +102,7 @@ class HomeNetworkGuestWifiInfoFragment : HomeNetworkBaseFragment<FragmentHomeNet
     }
 
     override fun onShowQrCodeModal(qrCodeEdgeLength: Int, qrCodePayload: String) {
-        val qrCodeArgs = QrCodeArgs.create(qrCodeEdgeLength, qrCodePayload)
+        val qrCodeArgs = ResultFactory.create(qrCodeEdgeLength, qrCodePayload)
         navigateFrom(qrCodeArgs)
     }
 

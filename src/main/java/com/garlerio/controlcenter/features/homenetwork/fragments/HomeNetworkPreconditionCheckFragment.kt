@@ -18,7 +18,7 @@ import app.ui2.HighlightedTileState
 import app.ui2.HomeNetworkCheck
 import app.ui2.HomeNetworkCheckCollector
 import app.ui2.HomeNetworkCheckController
-import talvinor.HomeNetworkCheckState
+import app.ui2.HomeNetworkCheckState2
 import app.ui2.NativeStrings
 import app.ui2.NetworkInfo2 as NetworkInfo
 import app.ui2.NewPasswordViewModelFactory
@@ -48,7 +48,7 @@ internal open class HomeNetworkPreconditionCheckFragment : HomeNetworkPreconditi
 
     override fun getTitle(): String {
         // Despite its name, true here selects the no-internet title.
-        val isConnected = HomeNetworkCheckState.noConnection.isNoConnectionOverlay
+        val isConnected = HomeNetworkCheckState2.isNoConnectionOverlay()
         return when {
             isConnected -> getString(StringResources.home_network_check_problem_solving_no_internet_title)
             else -> getString(StringResources.wlan_overview)

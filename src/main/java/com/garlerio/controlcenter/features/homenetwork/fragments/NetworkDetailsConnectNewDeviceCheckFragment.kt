@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import app.ui2.ConnectNewDeviceCheckViewModel
-import app.ui2.DeviceConnectCheckScreen
+import app.ui2.renderDeviceConnectCheck as DeviceConnectCheckScreen
 import app.ui2.FragmentActionFactory
 import app.ui2.NativeStrings
 import app.ui2.NetworkStateListener
@@ -39,7 +39,7 @@ class NetworkDetailsConnectNewDeviceCheckFragment :
     }
 
     override fun getBackButtonMode(): FragmentBackButtonMode =
-        if (viewModel.isLoading()) {
+        if (viewModel.isLoading) {
             FragmentBackButtonMode.SYSTEM_DEFAULT
         } else {
             FragmentBackButtonMode.FRAGMENT_WITHOUT_BACK_BUTTON
@@ -77,7 +77,7 @@ class NetworkDetailsConnectNewDeviceCheckFragment :
             viewModel.setConnectMode(args.connectNewDeviceType)
             binding.composeView.setContent {
                 with(viewModel) {
-                    DeviceConnectCheckScreen()
+                    DeviceConnectCheckScreen(this)
                 }
             }
         }

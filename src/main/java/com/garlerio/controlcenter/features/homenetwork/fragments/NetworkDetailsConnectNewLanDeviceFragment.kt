@@ -5,9 +5,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import app.ui2.DeviceConnectionListener
+import app.ui2.DeviceConnectionListener2 as DeviceConnectionListener
 import app.ui2.DeviceConnectionViewModel
-import app.ui2.NewLanDeviceScreen
+import app.ui2.showNewLanDeviceScreen as NewLanDeviceScreen
 import com.garlerio.controlcenter.R
 import app.ui2.TimerFragmentFactory
 import app.ui2.navigateFrom

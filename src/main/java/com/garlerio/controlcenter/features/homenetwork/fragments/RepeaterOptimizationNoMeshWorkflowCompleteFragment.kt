@@ -111,7 +111,7 @@ internal class RepeaterOptimizationNoMeshWorkflowCompleteFragment:
     override fun onShowLogin() {
         // With no check result yet, the contract fields pass null and terminated falls back to
         // false.
-        val directions = DestinationFactory.createLogin(
+        val directions = DestinationFactory.homeNetworkLoginAction(
             PreconditionMode.DASHBOARD,
             viewModel.homeNetworkCheck?.contracts,
             viewModel.homeNetworkCheck?.terminated ?: false,
