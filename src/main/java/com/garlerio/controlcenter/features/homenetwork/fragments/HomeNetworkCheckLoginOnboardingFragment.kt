@@ -142,7 +142,7 @@ class HomeNetworkCheckLoginOnboardingFragment :
      */
     override fun onNavigationToHelpInternetProblems() {
         navigateFrom(
-            ScreenFactory.createContractScreen(viewModel.contract)
+            ScreenFactory.createContractScreen(viewModel.getContract())
         )
     }
 
@@ -152,7 +152,7 @@ class HomeNetworkCheckLoginOnboardingFragment :
     override fun onNavigateToWifiAssistant() {
         (activity as? MainActivity)?.let {
             it.navigateFromActivity(
-                DirectionsFactory3.wifiAssistantDirections()
+                DirectionsFactory3.wifiAssistantOverviewDirections()
             )
         }
     }

@@ -5,10 +5,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import talvinor.ChecksDirections
+import app.ui2.PreconditionCheckFactory as ChecksDirections
 import app.ui2.ChecksNavigationListener
 import app.ui2.ChecksNavigationViewModel
-import app.ui2.HomeNetworkProblemSolvingOnboarding
+import app.ui2.OnboardingSection as HomeNetworkProblemSolvingOnboarding
 import app.ui2.StringResources
 import app.ui2.navigateFrom
 import com.garlerio.controlcenter.core.utils.data.FragmentBackButtonMode

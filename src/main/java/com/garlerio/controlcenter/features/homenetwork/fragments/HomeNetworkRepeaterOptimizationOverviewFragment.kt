@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import app.ui2.HomeNetworkRepeaterDirections
 import app.ui2.NativeStrings
 import app.ui2.RepeaterNavigator
-import app.ui2.RepeaterOptimizationOverviewContent
+import app.ui2.RepeaterOptimizationOverviewScreen as RepeaterOptimizationOverviewContent
 import resources.ResourceIds2
 import talvinor.TrackingData
 import app.ui2.WifiRepeaterOverviewViewModel
@@ -80,7 +80,7 @@ class HomeNetworkRepeaterOptimizationOverviewFragment : HomeNetworkBaseFragment<
         // An empty list is passed, and the workflow type records that the request came from this
         // overview.
         navigateFrom(HomeNetworkRepeaterDirections.createSignalStrengthWorkflow(
-            ArrayList(),
+            ArrayList<Any>(),
             PositionSignalStrengthWorkflowType.REPEATER_OPTIMISATION_OVERVIEW
         ))
     }

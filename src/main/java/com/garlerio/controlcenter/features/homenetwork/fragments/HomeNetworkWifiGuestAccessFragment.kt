@@ -12,7 +12,7 @@ import app.ui2.HomeNetworkWifiGuestAccessViewModel
 import app.ui2.NativeStrings
 import resources.ResourceIds2
 import talvinor.TrackingData
-import common.WifiGuestAccessView
+import app.ui2.WifiGuestAccessView
 import app.ui2.WlanGuestNavigator
 import app.ui2.finishHost
 import app.ui2.navigateFrom
@@ -39,7 +39,7 @@ class HomeNetworkWifiGuestAccessFragment :
     /**
      * Back handling follows the view model's canContinue result instead of a fixed answer.
      */
-    override fun onBackPressed(isUpNavigation: Boolean): Boolean = viewModel.canContinue()
+    override fun onBackPressed(isUpNavigation: Boolean): Boolean = viewModel.getCanContinue()
 
     override fun getFragmentResultKeys(): Set<String> =
         setOf(NativeStrings.a(61322))
