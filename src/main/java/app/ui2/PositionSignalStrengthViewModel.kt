@@ -18,7 +18,7 @@ class PositionSignalStrengthViewModel @JvmOverloads constructor(
      */
     private val typeState: MutableState<PositionSignalStrengthWorkflowType?> = mutableStateOf(null)
 
-    var measurementListener: MeasurementListener? = null
+    var measurementListener: MeasurementListener2? = null
 
     fun getType(): PositionSignalStrengthWorkflowType? =
         typeState.value

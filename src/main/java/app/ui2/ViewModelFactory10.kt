@@ -3,7 +3,7 @@ package app.ui2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
-internal class ViewModelFactory(
+internal class ViewModelFactory10(
     private val qrCodeEdgeLength: Int, private val qrCodePayload: String
 ) : ViewModelProvider.Factory {
 

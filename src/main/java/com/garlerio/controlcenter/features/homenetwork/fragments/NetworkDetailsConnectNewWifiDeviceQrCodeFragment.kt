@@ -10,8 +10,8 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.navigation.fragment.navArgs
 import app.ui2.DismissListener
 import app.ui2.QrCodeViewModel
-import talvinor.QrCodeViewModelFactory
-import talvinor.wifiQrCodeContent
+import app.ui2.ViewModelFactory10 as QrCodeViewModelFactory
+import app.ui2.WifiQrCodeContent as wifiQrCodeContent
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -29,8 +29,8 @@ internal class NetworkDetailsConnectNewWifiDeviceQrCodeFragment : BottomSheetDia
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
-        dialog.behavior.Z0(BottomSheetBehavior.STATE_EXPANDED)
-        dialog.behavior.L0(false)
+        dialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED
+        dialog.behavior.isDraggable = false
         // Back press and outside taps cannot close the sheet; onDismissDialog is the only way it
         // is dismissed.
         dialog.setCancelable(false)

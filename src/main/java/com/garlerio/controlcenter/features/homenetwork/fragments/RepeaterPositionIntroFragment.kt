@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
 import app.ui2.PositionSignalStrengthViewModel
 import app.ui2.PositionSignalStrengthViewModelFactory
-import common.RepeaterPositionIntroFragmentDirections
+import app.ui2.NavigationActions2
 import app.ui2.RepeaterPositionScreen
 import resources.ResourceIds2
 import app.ui2.NativeStrings
@@ -38,7 +38,7 @@ class RepeaterPositionIntroFragment :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         // binding is read only inside also, after the base onCreateView has returned the inflated
         // view.
         return super.onCreateView(inflater, container, savedInstanceState).also {
@@ -46,12 +46,12 @@ class RepeaterPositionIntroFragment :
                 // The view model is built straight from the factory on every composition
                 val signalStrengthViewModel: PositionSignalStrengthViewModel =
                     PositionSignalStrengthViewModelFactory(
-                        positionSignalStrengthWorkflowType = args.positionSignalStrengthWorkflowType
+                        workflowType = args.positionSignalStrengthWorkflowType
                     ).create(PositionSignalStrengthViewModel::class.java)
 
                 // The listener goes on whichever instance this composition created, so measurement
                 // callbacks reach this fragment.
-                signalStrengthViewModel.setMeasurementListener(this)
+                signalStrengthViewModel.measurementListener = this
 
                 RepeaterPositionScreen(
                     viewModel = signalStrengthViewModel
@@ -65,7 +65,7 @@ class RepeaterPositionIntroFragment :
         // unchanged to the signal strength screen.
         navigateFrom(
             fragment = this,
-            directions = RepeaterPositionIntroFragmentDirections.toPositionSignalStrength(
+            directions = NavigationActions2.createWeakSignalDirections(
                 args.weakSignalDevices
             )
         )

@@ -10,7 +10,7 @@ import androidx.navigation.fragment.navArgs
 import app.ui2.DismissDialogListener
 import app.ui2.Dimens
 import app.ui2.NativeStrings
-import app.ui2.RepeaterPositionScreen
+import app.ui2.RepeaterPositionContent
 import app.ui2.WeakSignalViewModel
 import app.ui2.WeakSignalViewModelFactory
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -32,8 +32,8 @@ class RepeaterPositionIntroWeakDevicesFragment : BottomSheetDialogFragment(),
      */
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val d = super.onCreateDialog(savedInstanceState)
-        (d as BottomSheetDialog).behavior.Z0(3)
-        (d as BottomSheetDialog).behavior.L0(false)
+        (d as BottomSheetDialog).behavior.state = 3
+        (d as BottomSheetDialog).behavior.isDraggable = false
         // Set dialog as non cancellable
         d.setCancelable(false)
         return d
@@ -52,10 +52,10 @@ class RepeaterPositionIntroWeakDevicesFragment : BottomSheetDialogFragment(),
             val viewModel = WeakSignalViewModelFactory(it)
                 .create(WeakSignalViewModel::class.java)
             // The view model reports back through onDismissDialog, which closes the sheet.
-            viewModel.setDismissListener(this)
+            viewModel.dismissListener = this
             return ComposeView(requireContext()).apply {
                 setContent {
-                    RepeaterPositionScreen.RepeaterPositionContent(viewModelWS = viewModel)
+                    RepeaterPositionContent(viewModel = viewModel)
                 }
             }
         }

@@ -7,6 +7,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavArgs;
 
 import app.ui2.NativeStrings;
+import com.garlerio.controlcenter.features.homenetwork.ui.deviceoverview.dto.HomeNetworkDeviceDetailsTabModel;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -73,7 +74,7 @@ public class RepeaterPositionIntroWeakDevicesFragmentArgs implements NavArgs {
   }
 
   @SuppressWarnings("unchecked")
-  public ArrayList getWeakSignalDevices() {
+  public ArrayList<HomeNetworkDeviceDetailsTabModel> getWeakSignalDevices() {
     // Returns null when the key is absent. The returned list is the stored object, not a copy.
     return (ArrayList) arguments.get(NativeStrings.a(10168));
   }

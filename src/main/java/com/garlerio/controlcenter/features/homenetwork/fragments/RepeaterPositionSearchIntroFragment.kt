@@ -8,8 +8,8 @@ import androidx.navigation.fragment.navArgs
 import app.ui2.NativeStrings
 import app.ui2.PositionSignalViewModel
 import app.ui2.RepeaterPositionActions
-import talvinor.RepeaterPositionSearchIntroListener
-import app.ui2.RepeaterPositionStepScreen
+import app.ui2.HomeNetworkNavigator as RepeaterPositionSearchIntroListener
+import app.ui2.RepeaterPositionContent
 import resources.ResourceIds2
 import talvinor.TrackingData
 import app.ui2.WeakSignalViewModelFactory2
@@ -48,8 +48,8 @@ class RepeaterPositionSearchIntroFragment :
                         setListener(this@RepeaterPositionSearchIntroFragment)
                     }
                     .run {
-                        RepeaterPositionStepScreen.RepeaterPositionContent(
-                            weakSignalViewModel = this
+                        RepeaterPositionContent(
+                            viewModel = this
                         )
                     }
             }
@@ -99,7 +99,7 @@ class RepeaterPositionSearchIntroFragment :
     /**
      * This uses the list supplied by the screen, not the navigation argument.
      */
-    override fun onShowWeakDevices(weakSignalDevices: ArrayList<HomeNetworkDeviceDetailsTabModel>) {
+    override fun onShowWeakDevices(weakSignalDevices: ArrayList<HomeNetworkDeviceDetailsTabModel>?) {
         navigateFrom(RepeaterPositionActions.signalList(weakSignalDevices))
     }
 

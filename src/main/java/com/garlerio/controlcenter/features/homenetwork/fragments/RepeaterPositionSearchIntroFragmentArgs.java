@@ -8,6 +8,7 @@ import androidx.navigation.NavArgs;
 
 import app.ui2.NativeStrings;
 
+import com.garlerio.controlcenter.features.homenetwork.ui.deviceoverview.dto.HomeNetworkDeviceDetailsTabModel;
 import com.garlerio.controlcenter.features.homenetwork.utils.PositionSignalStrengthWorkflowType;
 
 import java.io.Serializable;
@@ -107,7 +108,7 @@ public class RepeaterPositionSearchIntroFragmentArgs implements NavArgs {
   }
 
   @SuppressWarnings("unchecked")
-  public ArrayList getWeakSignalDevices() {
+  public ArrayList<HomeNetworkDeviceDetailsTabModel> getWeakSignalDevices() {
     // Returns null when the key is absent. The returned list is the stored object, so edits to it
     // change this instance's equals and hashCode.
     return (ArrayList) arguments.get(NativeStrings.a(11975));
