@@ -19,15 +19,15 @@ class FunctionItemJsonAdapter(moshi: Moshi) : JsonAdapter<FunctionItem>() {
 
     /** Do not change name order */
     private val options = JsonReader.Options.of(a(62314), a(62315), a(62316), a(62317), a(62318), a(62312), a(62313))
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), a(62320))
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), a(62322))
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), a(62320))
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), a(62322))
     private val listOfStringAdapter = moshi.adapter<List<String>>(
         Types.newParameterizedType(List::class.java, String::class.java),
         emptySet(),
         a(62323))
-    private val globalNavigationTargetAdapter = moshi.adapter(GlobalNavigationTarget::class.java, emptySet(), a(62324))
-    private val nullableAutoScrollTargetAdapter = moshi.adapter(AutoScrollTarget::class.java, emptySet(), a(62325))
-    private val booleanAdapter = moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), a(62326))
+    private val globalNavigationTargetAdapter = moshi.adapter<GlobalNavigationTarget>(GlobalNavigationTarget::class.java, emptySet(), a(62324))
+    private val nullableAutoScrollTargetAdapter = moshi.adapter<AutoScrollTarget?>(AutoScrollTarget::class.java, emptySet(), a(62325))
+    private val booleanAdapter = moshi.adapter<Boolean>(Boolean::class.javaPrimitiveType!!, emptySet(), a(62326))
     private val listOfRequirementTagAdapter = moshi.adapter<List<RequirementTag>>(
         Types.newParameterizedType(List::class.java, RequirementTag::class.java),
         emptySet(),

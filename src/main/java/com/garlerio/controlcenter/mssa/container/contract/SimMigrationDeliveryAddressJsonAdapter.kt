@@ -10,7 +10,6 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import app.ui2.NativeStrings
 import java.lang.reflect.Constructor
-import com.garlerio.controlcenter.core.old.NotExported
 
 @Suppress("unused", "DEPRECATION")
 class SimMigrationDeliveryAddressJsonAdapter(moshi: Moshi) : JsonAdapter<SimMigrationDeliveryAddress>() {

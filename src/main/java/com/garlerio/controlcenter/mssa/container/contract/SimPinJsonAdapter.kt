@@ -12,7 +12,6 @@ import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 import app.ui2.NativeStrings
-import com.garlerio.controlcenter.core.old.NotExported
 
 /**
  * JSON adapter for [SimPin]

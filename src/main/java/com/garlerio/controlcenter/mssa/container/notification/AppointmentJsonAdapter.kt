@@ -10,7 +10,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import app.ui2.NativeStrings
-import com.garlerio.controlcenter.core.old.NotExported
 
 class AppointmentJsonAdapter(moshi: Moshi) : JsonAdapter<Appointment>() {
     /**

@@ -13,7 +13,6 @@ import kotlin.jvm.internal.DefaultConstructorMarker
 import java.lang.reflect.Constructor
 import java.util.Date
 import app.ui2.NativeStrings
-import com.garlerio.controlcenter.core.old.NotExported
 
 /**
  * [CarrierTicket]用のカスタムJSONアダプター

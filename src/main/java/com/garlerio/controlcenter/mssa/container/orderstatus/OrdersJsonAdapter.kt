@@ -9,9 +9,8 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
-import kgdla.cdG
+import com.garlerio.controlcenter.core.old.NotExported as cdG
 import app.ui2.NativeStrings
-import kotlin.collections.c0_2
 
 internal class OrdersJsonAdapter(
     moshi: Moshi,
@@ -32,26 +31,26 @@ internal class OrdersJsonAdapter(
      * property's error messages.
      */
     private val listOfOrderAdapter: JsonAdapter<List<Order>> =
-        moshi.f(
+        moshi.adapter(
             Types.newParameterizedType(
                 List::class.java,
                 Order::class.java,
             ),
-            c0_2.e(),
+            emptySet<Annotation>(),
             NativeStrings.a(23372),
         )
 
     private val linksAtNotExportedAdapter: JsonAdapter<Links> =
-        moshi.f(
+        moshi.adapter(
             Links::class.java,
-            c0_2.d(cdG()),
+            setOf<Annotation>(cdG()),
             NativeStrings.a(23373),
         )
 
     private val actionsAtNotExportedAdapter: JsonAdapter<Actions> =
-        moshi.f(
+        moshi.adapter(
             Actions::class.java,
-            c0_2.d(cdG()),
+            setOf<Annotation>(cdG()),
             NativeStrings.a(23374),
         )
 
@@ -78,10 +77,10 @@ internal class OrdersJsonAdapter(
         // All bits start set, so every defaultable constructor parameter keeps its default until
         // its key is read.
         var mask0 = -1
-        reader.b()
-        while (reader.l()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             val index =
-                reader.u0(
+                reader.selectName(
                     options,
                 )
             when (
@@ -90,8 +89,8 @@ internal class OrdersJsonAdapter(
                 -1 -> {
                     // An unknown name is skipped together with its value, so the loop resumes at
                     // the next name.
-                    reader.G0()
-                    reader.N0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
@@ -155,7 +154,7 @@ internal class OrdersJsonAdapter(
                 }
             }
         }
-        reader.e()
+        reader.endObject()
 
         //
         // If `orders` was present, the primary constructor is called directly;
@@ -219,14 +218,14 @@ internal class OrdersJsonAdapter(
         }
 
         // All three properties are written on every call, in a fixed order.
-        writer.b()
-        writer.s(NativeStrings.a(23385))
+        writer.beginObject()
+        writer.name(NativeStrings.a(23385))
         listOfOrderAdapter.toJson(writer, value_.orders)
-        writer.s(NativeStrings.a(23386))
+        writer.name(NativeStrings.a(23386))
         linksAtNotExportedAdapter.toJson(writer, value_.links)
-        writer.s(NativeStrings.a(23387))
+        writer.name(NativeStrings.a(23387))
         actionsAtNotExportedAdapter.toJson(writer, value_.actions)
-        writer.j()
+        writer.endObject()
     }
 
     companion object {
