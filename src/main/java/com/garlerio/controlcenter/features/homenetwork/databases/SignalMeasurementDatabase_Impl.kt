@@ -9,7 +9,7 @@ import androidx.room.util.dropFtsSyncTriggers
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.execSQL
 import app.ui2.CallPositionDao
-import common.CallPositionDao_Impl
+import app.ui2.CallPositionDao_Impl
 import app.ui2.NativeStrings
 import kotlin.reflect.KClass
 
