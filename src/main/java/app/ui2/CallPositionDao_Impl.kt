@@ -190,5 +190,8 @@ class CallPositionDao_Impl(
         }
     }
 
-    companion object
+    companion object {
+        /** The DAO's converter (LocalDateTimeConverter) is an object, so none has to be supplied. */
+        fun getRequiredConverters(): List<kotlin.reflect.KClass<*>> = emptyList()
+    }
 }

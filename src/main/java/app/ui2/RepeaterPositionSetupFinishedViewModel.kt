@@ -25,7 +25,7 @@ internal class RepeaterPositionSetupFinishedViewModel(
      * The click is tracked right away, while clearing and navigation run later in viewModelScope.
      */
     fun navigateToSetupAdditionalRepeater() {
-        AnalyticsTracker.trackClick(NativeString56399.decode(), Category.HEIMNETZ_CHECK_ZWEI)
+        AnalyticsTracker.trackClick(NativeStrings.a(56399), Category.HEIMNETZ_CHECK_ZWEI)
         viewModelScope.launch {
             // Servers are cleared before the listener is told, and the workflow type is cleared
             // after it. A null listener skips only the navigation.
