@@ -33,7 +33,7 @@ import resources.ResourceIds2
  * content.
  */
 @Composable
-fun SetupFinishedContent(
+internal fun SetupFinishedContent(
 	viewModel: RepeaterPositionSetupFinishedViewModel,
 ) {
 	val title = stringResource(ResourceIds2.repeater_position_setup_finished_title)

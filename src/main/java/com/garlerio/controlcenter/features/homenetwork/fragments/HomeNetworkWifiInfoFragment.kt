@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.garlerio.controlcenter.databinding.FragmentHomeNetworkWifiInfoBinding
-import app.ui2.AutomaticChannelInfoScreen
+import app.ui2.WifiInfoSection
 import app.ui2.TelbeviaFacadeImpl
 import app.ui2.GuestWifiNavigator
 import app.ui2.HomeNetworkState2
@@ -17,7 +17,7 @@ import talvinor.TrackingData
 import app.ui2.WifiGuestDirectionsFactory
 import app.ui2.WifiInfoViewModel
 import app.ui2.navigateFrom
-import common.navigateToRoute
+import app.ui2.setFragmentResult as navigateToRoute
 
 class HomeNetworkWifiInfoFragment :
     HomeNetworkBaseFragment<FragmentHomeNetworkWifiInfoBinding>(), GuestWifiNavigator {
@@ -42,7 +42,7 @@ class HomeNetworkWifiInfoFragment :
             // This runs inside the composable content, so the listener is set again on every
             // recomposition. onDestroyView clears it.
             viewModel.setListener(this)
-            AutomaticChannelInfoScreen.wifiInfoSection(viewModel)
+            WifiInfoSection(viewModel)
         }
 
         return view
@@ -75,16 +75,16 @@ class HomeNetworkWifiInfoFragment :
         super.onStart()
         // An empty WLAN list means there is nothing to show, so the screen is left instead of
         // rendered.
-        if (TelbeviaFacadeImpl.getWlanInfoList().isNotEmpty()) {
+        if (TelbeviaFacadeImpl.fetchWlanSsidInfoList().isNotEmpty()) {
             // The password visibility is applied before the per-entry updates below.
-            viewModel.applyWifiEnabled5(HomeNetworkState2.passwordVisible)
+            viewModel.setWlanState(HomeNetworkState2.passwordVisible)
             // Every entry is forwarded in list order. The list is read again here, not reused from
             // the check above.
-            TelbeviaFacadeImpl.getWlanInfoList().forEach { viewModel.updateWifiInfo(it) }
+            TelbeviaFacadeImpl.fetchWlanSsidInfoList().forEach { viewModel.updateWlanSettings(it) }
         } else {
             // No WLAN data available: leave this screen.
             navigateToRoute(NativeStrings.a(51706), null)
-            findNavController().M()
+            findNavController().popBackStack()
         }
     }
 
