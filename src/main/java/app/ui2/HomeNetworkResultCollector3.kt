@@ -4,13 +4,13 @@ import com.garlerio.controlcenter.features.homenetwork.fragments.RepeaterOptimiz
 import com.garlerio.controlcenter.features.homenetwork.fragments.enums.HomeNetworkCheckResult
 import kotlinx.coroutines.flow.FlowCollector
 
-class HomeNetworkResultCollector3<T>(private val fragment: RepeaterOptimizationNoMeshWorkflowIntroFragment) :
+internal class HomeNetworkResultCollector3(private val fragment: RepeaterOptimizationNoMeshWorkflowIntroFragment) :
     FlowCollector<HomeNetworkCheckResult?> {
     override suspend fun emit(result: HomeNetworkCheckResult?) {
         // Null results are dropped silently, and o() runs then too.
         if (result != null) {
             // This runs before the result is handled, and only for non-null results.
-            fragment.viewModel.o()
+            fragment.viewModel.resetCheckResult()
             fragment.handleHomeNetworkCheckResult(result)
         }
     }

@@ -35,7 +35,7 @@ import resources.ResourceIds2
  * and the other alerts after it, so later dialogs go on top.
  */
 @Composable
-fun repeaterWorkflow(
+internal fun repeaterWorkflow(
     viewModel: RepeaterNoMeshIntroViewModel,
 ) {
     val repeaterImage = painterResource(DrawableResources.repeater_optimization)

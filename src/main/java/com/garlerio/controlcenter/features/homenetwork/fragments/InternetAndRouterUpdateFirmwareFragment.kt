@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.B_2
+import androidx.fragment.app.clearFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.garlerio.controlcenter.databinding.FragmentInternetAndRouterUpdateFirmwareBinding
@@ -21,8 +21,8 @@ import talvinor.TrackingData
 import app.ui2.firmwareUpdateContent
 import app.ui2.navigateFrom
 
-class InternetAndRouterUpdateFirmwareFragment : HomeNetworkBaseFragment<FragmentInternetAndRouterUpdateFirmwareBinding>(), NavigationListener,
-    FragmentResultListener {
+internal class InternetAndRouterUpdateFirmwareFragment : HomeNetworkBaseFragment<FragmentInternetAndRouterUpdateFirmwareBinding>(), NavigationListener,
+    FragmentResultListener<Void> {
 
     val viewModel: HomeNetCheckViewModel by viewModels()
     private val args: InternetAndRouterUpdateFirmwareFragmentArgs by navArgs()
@@ -39,7 +39,7 @@ class InternetAndRouterUpdateFirmwareFragment : HomeNetworkBaseFragment<Fragment
         super.onCreate(savedInstanceState)
         // Checked before any view is created, so nothing is shown while logged out.
         if (!TelbeviaFacadeImpl.isLoggedIn()) {
-            B_2.a(this, NativeStrings.a(9685))
+            clearFragmentResult(NativeStrings.a(9685))
         }
     }
 
@@ -73,11 +73,11 @@ class InternetAndRouterUpdateFirmwareFragment : HomeNetworkBaseFragment<Fragment
         val firmwareUpdateWorkflowType = args.firmwareUpdateWorkflowType
         navigateFrom(
             when (firmwareUpdateWorkflowType) {
-                FirmwareUpdateWorkflowType.UPDATE_CONNECTION -> NavDirectionsFactory.toHomeNetworkTimerDirections(
+                FirmwareUpdateWorkflowType.FIRMWARE_UPDATE -> NavDirectionsFactory.toHomeNetworkTimerDirections(
                     HomeNetworkTimerFragmentType.FIRMWARE_UPDATE
                 )
 
-                FirmwareUpdateWorkflowType.UPDATE_CONNECTION_TOO_OLD_VERSION -> NavDirectionsFactory.toHomeNetworkTimerDirections(
+                FirmwareUpdateWorkflowType.INCOMPATIBLE_TOO_OLD_FIRMWARE_UPDATE -> NavDirectionsFactory.toHomeNetworkTimerDirections(
                     HomeNetworkTimerFragmentType.FIRMWARE_UPDATE_TOO_OLD_VERSION
                 )
             }

@@ -12,15 +12,15 @@ import androidx.navigation.fragment.navArgs
 import app.ui2.ConnectivityMonitor
 import app.ui2.ContractFormState
 import app.ui2.DestinationFactory
-import app.ui2.HomeNetworkResultCollector
+import app.ui2.HomeNetworkResultCollector3 as HomeNetworkResultCollector
 import app.ui2.NativeStrings
 import app.ui2.RepeaterNoMeshIntroViewModel
 import app.ui2.RepeaterOptimizationNavigator
-import common.RepeaterWorkflow
+import app.ui2.repeaterWorkflow as RepeaterWorkflow
 import app.ui2.StringResources
 import talvinor.TrackingData
 import app.ui2.NavActionIds
-import common.ViewModelFactory
+import app.ui2.ViewModelFactory12 as ViewModelFactory
 import app.ui2.navigateFrom
 import app.ui2.navigateWithFlag
 import com.garlerio.controlcenter.databinding.FragmentRepeaterPositionIntroBinding
@@ -112,12 +112,12 @@ internal class RepeaterOptimizationNoMeshWorkflowIntroFragment :
     }
 
     override fun navigateToWifiNotConnected() {
-        val direction = DestinationFactory.wifiNotConnected(PreconditionMode.DASHBOARD)
+        val direction = DestinationFactory.wifiNotConnectedAction(PreconditionMode.DASHBOARD)
         navigateFrom(direction)
     }
 
     override fun navigateToRouterIncompatibility(type: RouterIncompatibilityType) {
-        val direction = DestinationFactory.routerIncompatibility(
+        val direction = DestinationFactory.routerIncompatibilityAction(
             type,
             PreconditionMode.DASHBOARD
         )
@@ -132,11 +132,11 @@ internal class RepeaterOptimizationNoMeshWorkflowIntroFragment :
     override fun onShowLogin() {
         // If no check result exists yet, contracts and contract are passed as null and terminated
         // defaults to false.
-        val directions = DestinationFactory.homeNetworkLogin(
+        val directions = DestinationFactory.homeNetworkLoginAction(
             PreconditionMode.DASHBOARD,
-            this.viewModel.checkResult?.contracts,
-            this.viewModel.checkResult?.terminated ?: false,
-            this.viewModel.checkResult?.contract
+            this.viewModel.getCheckResult()?.contracts,
+            this.viewModel.getCheckResult()?.terminated ?: false,
+            this.viewModel.getCheckResult()?.contract
         )
         navigateFrom(directions)
     }
