@@ -1,6 +1,8 @@
-package app.ui2;
+package com.garlerio.controlcenter.util;
 
-public class ResourceUtils {
+import androidx.core.content.ContextCompat;
+
+public class ResourceUtils extends ContextCompat {
 
     /**
      * The private constructor keeps this class from being instantiated elsewhere.
