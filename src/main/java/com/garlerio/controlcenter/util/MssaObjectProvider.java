@@ -121,7 +121,7 @@ public class MssaObjectProvider {
                     didPerformMobileSettingsRequest = true;
                     // Both the link object and its href must be present.
                     if (contract.getLinks().getProcess() != null && contract.getLinks().getProcess().getHref() != null) {
-                        MssaConnector.performMssaRequest(contract.getLinks().getProcess().getHref(), com.garlerio.controlcenter.mssa.container.mnp.Process.class, connectionListener, context);
+                        MssaConnector.performMssaRequest(contract.getLinks().getProcess().getHref(), com.garlerio.controlcenter.core.api.mssa.container.mnp.Process.class, connectionListener, context);
                     } else {
                         Log.e(TAG, "link for Process not found in contract!");
 

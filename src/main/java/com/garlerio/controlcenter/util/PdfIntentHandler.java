@@ -7,6 +7,7 @@ import android.util.Log;
 
 import com.garlerio.controlcenter.MainActivity;
 import com.garlerio.controlcenter.R;
+import app.ui2.IntentUtils;
 
 import java.io.File;
 import java.text.Normalizer;
@@ -69,7 +70,7 @@ public class PdfIntentHandler implements DownloadFileTask.DownloadFileListener {
         // hide progress
         hideProgressInActionBar();
 
-        IntentUtils.openFileByIntent(activity, aFile, aFileType);
+        IntentUtils.openFile(activity, aFile, aFileType);
     }
 
     @Override
