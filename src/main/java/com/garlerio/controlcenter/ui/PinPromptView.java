@@ -263,9 +263,9 @@ public class PinPromptView extends LinearLayout {
         // The keyboard is shown only when the field accepts focus; if the focus request is
         // refused, it is hidden instead.
         if (visible && pinEditText.requestFocus()) {
-            KeyboardUtils.showKeyboard(getContext(), pinEditText);
+            KeyboardUtils.showKeyboard(pinEditText);
         } else {
-            KeyboardUtils.hideKeyboard(getContext(), pinEditText);
+            KeyboardUtils.hideKeyboard(pinEditText);
         }
     }
 
