@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.util;
 
-import com.garlerio.controlcenter.mssa.container.contract.DeliveryAddress;
+import com.garlerio.controlcenter.core.api.mssa.container.contract.DeliveryAddress;
 
 import java.io.Serializable;
 

@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.util;
 
-import com.garlerio.controlcenter.mssa.container.invoice.Invoice;
+import com.garlerio.controlcenter.core.api.mssa.container.invoice.Invoice;
 
 import java.io.Serializable;
 import java.text.NumberFormat;

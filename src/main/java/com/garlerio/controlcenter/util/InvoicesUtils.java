@@ -2,7 +2,7 @@ package com.garlerio.controlcenter.util;
 
 import android.util.Log;
 
-import com.garlerio.controlcenter.mssa.container.invoice.Invoice;
+import com.garlerio.controlcenter.core.api.mssa.container.invoice.Invoice;
 import com.garlerio.controlcenter.core.api.mssa.container.invoice.Invoices;
 
 import java.text.SimpleDateFormat;
