@@ -14,6 +14,7 @@ import com.garlerio.controlcenter.mssa.MssaConnectionListener;
 import com.garlerio.controlcenter.mssa.MssaConnector;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contracts;
+import com.garlerio.controlcenter.core.api.mssa.container.contract.HighSpeedTrafficLimit;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.MobileFeatures;
 import com.garlerio.controlcenter.mssa.container.usage.AggregatedUsages;
 import com.garlerio.controlcenter.util.SharedPrefsUtil;
@@ -108,24 +109,24 @@ public class UsageWidget extends AppWidgetProvider
 
 				// Sorted by contract id so the per-widget index stored in preferences selects
 				// contracts in a fixed order.
-				sortContractListByContractId(contracts.getContracts());
+				sortContractListByContractId(contracts.getContractList());
 				int latestVisContractIndex = SharedPrefsUtil.getUsageWidgetContractIndex(context, widgetId);
 
 				// An index past the end, e.g. 3 with two contracts, falls back to 0 and is saved;
 				// an empty list also resets to 0 and nothing further is requested.
-				if (latestVisContractIndex >= contracts.getContracts().size())
+				if (latestVisContractIndex >= contracts.getContractList().size())
 				{
 					latestVisContractIndex = 0;
 					SharedPrefsUtil.setUsageWidgetContractIndex(context, widgetId, latestVisContractIndex);
 				}
 
-				if (contracts.getContracts().size() > 0)
+				if (contracts.getContractList().size() > 0)
 				{
-					Contract contract = contracts.getContracts().get(latestVisContractIndex);
+					Contract contract = contracts.getContractList().get(latestVisContractIndex);
 					updateContractAlias(context, contract, widgetId);
 					setProgressBarVisible(context, widgetId);
 
-					MssaConnector.performMssaRequest(contract.getLinks().getAggregations(), AggregatedUsages.class, new MssaConnectionListener()
+					MssaConnector.performMssaRequest(contract.getLinks().getConsumptionAggregations(), AggregatedUsages.class, new MssaConnectionListener()
 					{
 						@Override
 						public void mssaRequestSucceededInternal(int responseStatusCode, Object resultObject, String calledResource, CacheStrategy cacheStrategy, String correlationTag)
@@ -306,10 +307,10 @@ public class UsageWidget extends AppWidgetProvider
 
 	//------------------------------------------------------------------------------
 
-	private int getTrafficLimitMB(MobileFeatures.HighSpeedTrafficLimit trafficLimit)
+	private int getTrafficLimitMB(HighSpeedTrafficLimit trafficLimit)
 	{
 		// The unit must be non-null.
-		String unit = trafficLimit.getUnit();
+		String unit = trafficLimit.getUnit().getDisplayName();
 		double size = trafficLimit.getSize();
 
 		// Only the exact string "GB" is scaled, by 1000, e.g. 1.5 GB gives 1500; any other unit is
