@@ -1,6 +1,7 @@
 package com.garlerio.controlcenter.mssa.container.customer;
 
 import com.garlerio.controlcenter.mssa.container.MssaObject;
+import com.garlerio.controlcenter.core.api.mssa.container.customer.Address;
 
 public class CustomerCore extends MssaObject {
 

@@ -3,6 +3,7 @@ package com.garlerio.controlcenter.mssa.container.usage;
 import com.google.gson.annotations.SerializedName;
 import com.garlerio.controlcenter.mssa.container.Links;
 import com.garlerio.controlcenter.mssa.container.MssaObject;
+import com.garlerio.controlcenter.core.api.mssa.container.usage.CdrPosition;
 
 import java.util.List;
 
