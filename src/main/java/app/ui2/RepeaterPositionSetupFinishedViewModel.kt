@@ -12,10 +12,20 @@ internal class RepeaterPositionSetupFinishedViewModel(
     var measurementFinished = false
 
     /**
+     * Set by the screen from whether the help and tips page is on the back stack; the finish button's
+     * label reads it back (isMeasurementFinished).
+     */
+    fun setFromHelpAndTips(fromHelpAndTips: Boolean) {
+        measurementFinished = fromHelpAndTips
+    }
+
+    fun isMeasurementFinished(): Boolean = measurementFinished
+
+    /**
      * The click is tracked right away, while clearing and navigation run later in viewModelScope.
      */
     fun navigateToSetupAdditionalRepeater() {
-        AnalyticsTracker.trackClick(NativeString56399.decode(), Category.HEIMNETZ_CHECK_ZWEI)
+        AnalyticsTracker.trackClick(NativeStrings.a(56399), Category.HEIMNETZ_CHECK_ZWEI)
         viewModelScope.launch {
             // Servers are cleared before the listener is told, and the workflow type is cleared
             // after it. A null listener skips only the navigation.
