@@ -7,11 +7,11 @@ public class FaqActionFactory {
     private FaqActionFactory() {
     }
 
-    public static FaqWebViewSearchAction createSearchAction(String str) {
-        return new FaqWebViewSearchAction(str);
+    public static AutoLoginWebViewAction2 createSearchAction(String str) {
+        return new AutoLoginWebViewAction2(str);
     }
 
-    public static FaqWebViewFilterAction createFilterAction(String str) {
-        return new FaqWebViewFilterAction(str);
+    public static AutoLoginWebViewAction2 createFilterAction(String str) {
+        return new AutoLoginWebViewAction2(str);
     }
 }

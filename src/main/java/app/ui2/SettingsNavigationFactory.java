@@ -14,16 +14,16 @@ public class SettingsNavigationFactory {
       return new androidx.navigation.ActionOnlyNavDirections(NavActionIds.to_consentDetailsFragment);
    }
 
-   public static LicensesDirections toLicensesDirections(String value) {
-      return new LicensesDirections(value);
+   public static AutoLoginWebViewDirections toContractTermination(String value) {
+      return new AutoLoginWebViewDirections(value);
    }
 
    public static NavDirections toLicensesOverview() {
       return new androidx.navigation.ActionOnlyNavDirections(NavActionIds.to_licensesOverviewFragment);
    }
 
-   public static PinSettingsDirections toPinSettingsDirections(String value) {
-      return new PinSettingsDirections(value);
+   public static NavDirections toDataProtection(String value) {
+      return ScreenDirections.webViewArgs(value, null);
    }
 
    public static NavDirections toPinSettings() {

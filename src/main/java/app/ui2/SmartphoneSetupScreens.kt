@@ -13,6 +13,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.garlerio.controlcenter.R
+// The welcome page's smartphone setup (SmartphoneSetupOptionsPresenter): the optional section is the
+// assistant card, its button opens the setup assistant (HiddenState3), the other the setup page.
+import app.ui2.SmartphoneAssistantState as SmartphoneSetupState
+import app.ui2.ScreenRouteMarker as SetupEvent
+import app.ui2.HiddenState3 as ChangeStartEvent
+import app.ui2.NoArgsDestination as NewStartEvent
 
 @Composable
 fun setupScreen(
@@ -28,7 +34,7 @@ fun setupScreen(
         verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.sectionSpacing),
     ) {
         // The "change device" section is only offered when the state asks for it
-        if (state.showChangeDevice) {
+        if (state.showSmartphoneAssistantCard) {
             // Each box adds its own padding on top of the column's spacing between sections.
             TitledBox(
                 title = stringResource(R.string.smartphone_setup_change_title),

@@ -9,14 +9,14 @@ import app.ui2.NoContent
 import app.ui2.NoContentState
 import app.ui2.NoneState9
 import app.ui2.PreviousOwnerContent
-import app.ui2.ResourceIds2
+import resources.ResourceIds2
 import app.ui2.ScreenStateGroup
 import app.ui2.TipsCompleteState
 import talvinor.TrackingData
 import app.ui2.WifiAssistantState
 import app.ui2.WifiAssistantViewModel2
 import app.ui2.navigateFrom
-import app.ui2.routerAndWifiOptionsScreen
+import app.ui2.RouterAndWifiOptionScreen as routerAndWifiOptionsScreen
 import com.garlerio.controlcenter.newarch.base.ViewModelOwner
 
 class RouterWifiOptionsFragment: Hilt_RouterWifiOptionsFragment<WifiAssistantState, PreviousOwnerContent, ScreenStateGroup, WifiAssistantViewModel2>(
@@ -27,8 +27,8 @@ class RouterWifiOptionsFragment: Hilt_RouterWifiOptionsFragment<WifiAssistantSta
 	override fun composeScreen() {
 		routerAndWifiOptionsScreen(
 
-			viewState = viewModel.state.collectAsStateWithLifecycle().value,
-			onEvent = viewModel::handleAction
+			state = viewModel.state.collectAsStateWithLifecycle().value,
+			reduce = viewModel::handleAction
 		)
 	}
 

@@ -11,13 +11,13 @@ import resources.ResourceIds2
 import app.ui2.ScreenRouteMarker
 import app.ui2.SmartphoneAssistantState
 import app.ui2.SmartphoneSetupOptionsPresenter
-import app.ui2.SmartphoneSetupScreens
+import app.ui2.setupScreen
 import talvinor.TrackingData
 import app.ui2.navigateFrom
 
 class SmartphoneSetupOptionsFragment :
     Hilt_SmartphoneSetupOptionsFragment<SmartphoneAssistantState, ScreenRouteMarker, BaseSpacer, SmartphoneSetupOptionsPresenter>(
-        presenterClass = SmartphoneSetupOptionsPresenter::class
+        SmartphoneSetupOptionsPresenter::class
     ) {
 
     @Composable
@@ -25,7 +25,7 @@ class SmartphoneSetupOptionsFragment :
         // Collection pauses while the fragment's lifecycle is below STARTED, so the screen only
         // recomposes from state updates while it is visible.
         val screenState = viewModel.state.collectAsStateWithLifecycle().value
-        SmartphoneSetupScreens.setupScreen(screenState = screenState, viewModel::handleRoute)
+        setupScreen(screenState, viewModel::handleRoute)
     }
 
     override fun getTitle(): String =

@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.newarch.feature.helpCenter.search.searchResult
 
-import app.ui2.ResourceIds2
+import resources.ResourceIds2
 import com.garlerio.controlcenter.newarch.compose.models.UiText
 
 enum class TabFilter(
