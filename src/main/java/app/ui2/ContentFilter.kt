@@ -36,5 +36,9 @@ class ContentFilter(
         fun empty(): ContentFilter {
             return EMPTY
         }
+
+        /** No verification: the empty filter (what VerificationOptions computes), as ScannerType's default. */
+        val noVerification: ContentFilter
+            get() = empty()
     }
 }

@@ -2,7 +2,7 @@ package app.ui2
 
 /**
  * A contract picked in the dashboard service grid's chooser for its details: the fragment opens
- * the contract details at [contractLink]. Written from DashboardServiceGridChildFragment, which
- * answers it.
+ * the contract details at its contractLink. DashboardServiceGridChildFragment's name for the event
+ * that its view model sends.
  */
-data class ContractOnClickAction(val contractLink: String) : StableConstants()
+typealias ContractOnClickAction = ContractLink6

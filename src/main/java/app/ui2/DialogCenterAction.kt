@@ -2,6 +2,6 @@ package app.ui2
 
 /**
  * The dashboard service grid's dialog centre tile was tapped: the fragment opens the dialog
- * centre. Written from DashboardServiceGridChildFragment, which answers it.
+ * centre. DashboardServiceGridChildFragment's name for the event that its view model sends.
  */
-data object DialogCenterAction : StableConstants()
+typealias DialogCenterAction = ResultDismissedState

@@ -15,19 +15,19 @@ public class NavActionFactory {
     /**
      * Built from the navigation id alone, with no arguments attached.
      */
-    public static NavDirections createMnpOverviewDirections() {
+    public static NavDirections createMnpOverviewAction() {
         return new ActionOnlyNavDirections(R.id.to_mnpOverviewFragment);
     }
 
-    public static EsimMulticardDirections createEsimMulticardDirections(String planName) {
+    public static EsimMulticardDirections createContractSelectorAction(String planName) {
         return new EsimMulticardDirections(planName);
     }
 
-    public static MnpOverviewAction createMnpOverviewAction() {
-        return new MnpOverviewAction();
+    public static NavDirections createTerminationOverviewAction() {
+        return new ActionOnlyNavDirections(R.id.to_contactChannelsFragment);
     }
 
-    public static ShipmentTrackingArgs createShipmentTrackingArgs(String orderId, String lineId) {
+    public static ShipmentTrackingArgs createContractAvailableViewAction(String orderId, String lineId) {
         return new ShipmentTrackingArgs(orderId, lineId);
     }
 
@@ -35,23 +35,23 @@ public class NavActionFactory {
      * All six parameters are strings, so the compiler cannot catch a swapped pair; keep the
      * caller's order aligned with the constructor.
      */
-    public static OrderDetailsAction createOrderDetailsAction(String orderNumber, String bcNo, String creationDate, String contactPhone, String contactMail, String contactName) {
+    public static OrderDetailsAction createCustomerDetailsAction(String orderNumber, String bcNo, String creationDate, String contactPhone, String contactMail, String contactName) {
         return new OrderDetailsAction(orderNumber, bcNo, creationDate, contactPhone, contactMail, contactName);
     }
 
-    public static SearchResultAction createSearchResultAction(String searchTerm, boolean searchInactiveOrders) {
+    public static SearchResultAction createSearchAction(String searchTerm, boolean searchInactiveOrders) {
         return new SearchResultAction(searchTerm, searchInactiveOrders);
     }
 
-    public static NavDirections createSmartphoneSetupOverviewDirections() {
+    public static NavDirections createSmartphoneSetupAction() {
         return new ActionOnlyNavDirections(R.id.to_smartphoneSetupOverviewFragment);
     }
 
-    public static RouterWifiOptionsDirections createRouterWifiOptionsDirections(String wlanId, String createWifiName) {
+    public static RouterWifiOptionsDirections createOnboardingAction(String wlanId, String createWifiName) {
         return new RouterWifiOptionsDirections(wlanId, createWifiName);
     }
 
-    public static PurchaseLinkDirections createPurchaseLinkDirections(String bookingPosition, String purchaseLink) {
+    public static PurchaseLinkDirections createBasicTariffViewAction(String bookingPosition, String purchaseLink) {
         return new PurchaseLinkDirections(bookingPosition, purchaseLink);
     }
 

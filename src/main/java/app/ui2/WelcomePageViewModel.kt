@@ -57,7 +57,7 @@ class WelcomePageViewModel(
     /**
      * Search state holder of the welcome page.
      */
-    val stateHolder = QueryInputViewModel(
+    val helpStateHolder = QueryInputViewModel(
         state = HelpSearchState(),
         category = Category.WELCOME_PAGE,
         enabled = false,

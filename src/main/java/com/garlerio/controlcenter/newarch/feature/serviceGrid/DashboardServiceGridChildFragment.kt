@@ -61,7 +61,7 @@ class DashboardServiceGridChildFragment : Hilt_DashboardServiceGridChildFragment
             ErrorState15 -> navigateToPushSettingsFragment()
             EmptyState23 -> navigateToWifiAndSmartHome()
             is RelocationEvent -> navigateToRelocation(event.url)
-            is LinkItemEvent -> navigateToAutoLoginWebView(event.link)
+            is LinkItemEvent -> event.getLink()?.let { navigateToAutoLoginWebView(it) }
             DialogCenterAction -> navigateToDialogCenter()
             is ServiceListNavigation -> navigateToContractChooser(
                 listItems = event.listItems,

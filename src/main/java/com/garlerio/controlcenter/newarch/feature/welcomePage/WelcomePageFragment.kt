@@ -5,44 +5,45 @@ import androidx.compose.runtime.getValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.ui2.FragmentResultListener
 import app.ui2.NavActionFactory
-import talvinor.NavigateToBasicTariffView
-import talvinor.NavigateToContractActivation
-import talvinor.NavigateToContractAvailableView
-import talvinor.NavigateToContractSelector
-import talvinor.NavigateToCustomerDetails
-import talvinor.NavigateToOnboarding
-import talvinor.NavigateToSearch
-import talvinor.NavigateToSmsCheckProcess
-import talvinor.NavigateToTerminationOverview
+import app.ui2.ContractAndPurchaseLinks as NavigateToBasicTariffView
+import app.ui2.CompletedState as NavigateToContractActivation
+import app.ui2.PackageNumber as NavigateToContractAvailableView
+import app.ui2.ContractDetails as NavigateToContractSelector
+import app.ui2.CustomerDetails as NavigateToCustomerDetails
+import app.ui2.OnboardingRedirect as NavigateToOnboarding
+import app.ui2.SearchRequestState as NavigateToSearch
+import app.ui2.ReadyState3 as NavigateToSmsCheckProcess
+import app.ui2.DismissedState16 as NavigateToTerminationOverview
 import app.ui2.OnboardingState
-import talvinor.OrderCheckReturnState
+import app.ui2.Idle2
 import app.ui2.StringResources
 import talvinor.TrackingData
 import app.ui2.WelcomePageAction
-import talvinor.WelcomePageState
+import app.ui2.ReminderComponent
+import app.ui2.AbstractSealedState
 import app.ui2.WelcomePageViewModel
 import app.ui2.navigateFrom
 import app.ui2.AppConstants13.prependPrefix
-import talvinor.renderWelcomePage
+import app.ui2.renderWelcomePage
 import com.garlerio.controlcenter.newarch.base.ViewModelOwner
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui2.NativeStrings
 
 @AndroidEntryPoint
 class WelcomePageFragment :
-    AbstractFragmentScreen<WelcomePageState, WelcomePageAction, OnboardingState, WelcomePageViewModel>(
+    Hilt_WelcomePageFragment<OnboardingState, ReminderComponent, AbstractSealedState, WelcomePageViewModel>(
         WelcomePageViewModel::class,
         ViewModelOwner.CURRENT_FRAGMENT
     ),
-    FragmentResultListener {
+    FragmentResultListener<Void> {
     override fun getTitle(): String =
         getString(StringResources.welcome_page_title)
 
     /**
      * The getter builds a new set on every access.
      */
-    override val fragmentResultKeys: Set<String>
-        get() = setOf(NativeStrings.a(60426))
+    override fun getFragmentResultKeys(): Set<String> =
+        setOf(NativeStrings.a(60426))
 
     /**
      * The result is Void?, so the key is the only information delivered. Any key that does not
@@ -54,7 +55,7 @@ class WelcomePageFragment :
     ) {
         when (key) {
             NativeStrings.a(60440) -> {
-                sendAction(OrderCheckReturnState.Success)
+                sendAction(Idle2)
             }
         }
     }
@@ -66,15 +67,15 @@ class WelcomePageFragment :
 
     @Composable
     override fun composeScreen() {
-        val orderState by viewModel.viewState.collectAsStateWithLifecycle()
+        val orderState by viewModel.state.collectAsStateWithLifecycle()
         // The help state comes from its own holder and is collected separately from viewState. Its
         // events go back to that holder, not to onAction.
         val helpState by viewModel.helpStateHolder.state.collectAsStateWithLifecycle()
         renderWelcomePage(
             state = orderState,
-            helpState = helpState,
+            helpSearchState = helpState,
             onAction = viewModel::handleAction,
-            onHelpEvent = viewModel.helpStateHolder::handleEvent,
+            onDismiss = viewModel.helpStateHolder::handleEvent,
         )
     }
 
@@ -89,14 +90,14 @@ class WelcomePageFragment :
      * events are matched by identity, and events that carry data are matched with `is`. For the
      * contract selector, the contract id goes through prependPrefix before it is used.
      */
-    override fun onFragmentEvent(event: OnboardingState) = when (event) {
+    override fun onFragmentEvent(event: AbstractSealedState) = when (event) {
         is NavigateToBasicTariffView -> navigateFrom(NavActionFactory.createBasicTariffViewAction(event.contractLink,event.purchaseLink))
         is NavigateToContractAvailableView -> navigateFrom(NavActionFactory.createContractAvailableViewAction(event.packageNumber, null))
         NavigateToContractActivation -> navigateFrom(NavActionFactory.createSmartphoneSetupAction())
         NavigateToSmsCheckProcess -> navigateFrom(NavActionFactory.createMnpOverviewAction())
         is NavigateToContractSelector -> navigateFrom(NavActionFactory.createContractSelectorAction(prependPrefix(event.contractId)))
         is NavigateToOnboarding -> navigateFrom(NavActionFactory.createOnboardingAction(event.onboardingLink,event.contractId))
-        is NavigateToSearch -> navigateFrom(NavActionFactory.createSearchAction(event.searchRequest.query,event.searchRequest.filter))
+        is NavigateToSearch -> navigateFrom(NavActionFactory.createSearchAction(event.searchRequest.query,event.searchRequest.wasSuggested))
         NavigateToTerminationOverview -> navigateFrom(NavActionFactory.createTerminationOverviewAction())
         is NavigateToCustomerDetails -> navigateFrom(
             NavActionFactory.createCustomerDetailsAction(
