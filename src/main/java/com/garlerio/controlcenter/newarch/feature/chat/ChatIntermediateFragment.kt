@@ -3,23 +3,23 @@ package com.garlerio.controlcenter.newarch.feature.chat
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.ChatDirections
-import app.ChatIntermediateEvent
+import app.ui2.RequestFactories
+import app.ui2.NavigationTarget2
 import app.ui2.ChatIntermediateViewModel
 import app.ui2.CustomerFormSections
 import app.ui2.ErrorInfo
-import app.ui2.IntermediateSection
-import app.IntermediateState
+import app.ui2.intermediateSection as IntermediateSection
+import app.ui2.EsimSwapStateBase
 import app.ui2.NativeStrings
 import resources.ResourceIds2
 import talvinor.TrackingData
 import app.ui2.NavActionIds
-import app.navigateWithOptions
+import app.ui2.navigateWithOptions
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ChatIntermediateFragment :
-    Hilt_ChatIntermediateFragment<IntermediateState, ChatIntermediateEvent, CustomerFormSections, ChatIntermediateViewModel>(
+    Hilt_ChatIntermediateFragment<CustomerFormSections, NavigationTarget2, EsimSwapStateBase, ChatIntermediateViewModel>(
         ChatIntermediateViewModel::class,
     ) {
 
@@ -30,25 +30,25 @@ class ChatIntermediateFragment :
         val state by viewModel.state.collectAsStateWithLifecycle()
 
         IntermediateSection(
-            state = state,
-            onEvent = viewModel::handleAction,
+            section = state,
+            onNavigate = viewModel::handleAction,
         )
     }
 
     override fun getTitle(): String = getString(ResourceIds2.help_center_channel_chat_title)
 
-    override fun TrackingData.getTrackingData(): TrackingData =
-        withPageName(NativeStrings.a(23899)).withArea(NativeStrings.a(23900))
+    override fun getTrackingData(tracking: TrackingData): TrackingData =
+        tracking.withPageName(NativeStrings.a(23899)).withArea(NativeStrings.a(23900))
 
     /**
      * As an expression, this when must be exhaustive over CustomerFormSections, so a new subtype
      * cannot be added without a branch here.
      */
-    override fun onFragmentEvent(event: CustomerFormSections) = when (event) {
+    override fun onFragmentEvent(event: EsimSwapStateBase) = when (event) {
         is ErrorInfo -> {
             // The arguments are positional, so message, deployment id and custom attributes must
-            // keep the parameter order of ChatDirections.create.
-            val navigationBundle = ChatDirections.create(
+            // keep the parameter order of RequestFactories.createStartChatAction.
+            val navigationBundle = RequestFactories.createStartChatAction(
                 event.message,
                 event.deploymentId,
                 event.customAttributes,

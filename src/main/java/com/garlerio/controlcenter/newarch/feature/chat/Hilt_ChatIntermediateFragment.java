@@ -19,6 +19,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.ui2.ActionMarker;
+import app.ui2.Marker3;
 import app.ui2.BaseViewModel;
 import app.ui2.ChatIntermediateFragmentInjector;
 import app.ui2.NativeStrings;
@@ -36,7 +37,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Base class that gives ChatIntermediateFragment its dependency component and a Hilt-backed view
  * model factory. Injection happens once, on the first attach.
  */
-public abstract class Hilt_ChatIntermediateFragment<STATE extends StateMarker, ACTION extends ActionMarker, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION>> extends BaseComposeFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ChatIntermediateFragment<STATE extends StateMarker, ACTION extends Marker3, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION>> extends BaseComposeFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
 
     private final Object componentManagerLock = new Object();

@@ -62,7 +62,7 @@ class DashboardServiceGridChildFragment : Hilt_DashboardServiceGridChildFragment
             EmptyState23 -> navigateToWifiAndSmartHome()
             is RelocationEvent -> navigateToRelocation(event.url)
             is LinkItemEvent -> event.getLink()?.let { navigateToAutoLoginWebView(it) }
-            DialogCenterAction -> navigateToDialogCenter()
+            is DialogCenterAction -> navigateToDialogCenter()
             is ServiceListNavigation -> navigateToContractChooser(
                 listItems = event.listItems,
                 key = event.key,

@@ -4,13 +4,13 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import talvinor.HelpCenterAction
-import talvinor.HelpCenterEvent
+import app.ui2.ContractScreen as HelpCenterAction
+import app.ui2.RequirementBase as HelpCenterEvent
 import app.ui2.HelpCenterScreen
 import app.ui2.HelpCenterViewModel
 import app.ui2.NameFlagFactory
 import app.ui2.NativeStrings
-import talvinor.SearchRequested
+import app.ui2.SearchRequested
 import app.ui2.StatusMessage
 import app.ui2.StringResources
 import talvinor.TrackingData
@@ -19,19 +19,19 @@ import com.garlerio.controlcenter.newarch.base.BaseComposeFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HelpCenterFragment : BaseComposeFragment<StatusMessage, HelpCenterAction, HelpCenterEvent, HelpCenterViewModel>(HelpCenterViewModel::class) {
+class HelpCenterFragment : Hilt_HelpCenterFragment<StatusMessage, HelpCenterAction, HelpCenterEvent, HelpCenterViewModel>(HelpCenterViewModel::class) {
 
   @Composable
   override fun composeScreen() {
-    val state by viewModel.viewState.collectAsStateWithLifecycle()
+    val state by viewModel.state.collectAsStateWithLifecycle()
     // The search query is collected as its own state, separate from the view state, and is handed
     // to the screen alongside it.
     val searchQueryState by viewModel.searchDelegate.state.collectAsStateWithLifecycle()
 
     HelpCenterScreen(
-      state = state,
-      searchQueryState = searchQueryState,
-      eventHandler = viewModel.searchDelegate::handleEvent
+      statusMessage = state,
+      state = searchQueryState,
+      onAction = viewModel.searchDelegate::handleEvent
     )
   }
 
@@ -69,7 +69,7 @@ class HelpCenterFragment : BaseComposeFragment<StatusMessage, HelpCenterAction, 
         // navigation below.
         val nameFlag = NameFlagFactory.create(
           event.searchRequest.query,
-          event.searchRequest.flag
+          event.searchRequest.wasSuggested
         )
         navigateFrom(nameFlag)
       }

@@ -8,19 +8,19 @@ import com.garlerio.controlcenter.morefunctions.FunctionItem
 import com.garlerio.controlcenter.newarch.base.BaseComposeFragment
 import com.garlerio.controlcenter.newarch.base.ViewModelOwner
 import app.ui2.AppFunctionSelection
-import talvinor.FullResultsAction
-import talvinor.FullResultsEvent
-import talvinor.FunctionList
+import app.ui2.OnboardingDestination as FullResultsAction
+import app.ui2.BaseMnpOutState as FullResultsEvent
+import app.ui2.FullResultState as FunctionList
 import app.ui2.HelpCenterFullResultViewModel
 import app.ui2.NativeStrings
 import app.ui2.StringResources
 import talvinor.TrackingData
 import app.ui2.ContractUtils3.launchFunction
-import talvinor.renderSearchResults
+import app.ui2.SearchResults as renderSearchResults
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HelpCenterFullResultFragment : BaseComposeFragment<FunctionList, FullResultsAction, FullResultsEvent, HelpCenterFullResultViewModel>(HelpCenterFullResultViewModel::class, ViewModelOwner.CURRENT_FRAGMENT){
+class HelpCenterFullResultFragment : Hilt_HelpCenterFullResultFragment<FunctionList, FullResultsAction, FullResultsEvent, HelpCenterFullResultViewModel>(HelpCenterFullResultViewModel::class, ViewModelOwner.CURRENT_FRAGMENT){
 
   @Composable
   override fun composeScreen() {
@@ -28,7 +28,7 @@ class HelpCenterFullResultFragment : BaseComposeFragment<FunctionList, FullResul
 
     renderSearchResults(
       state = state,
-      actionHandler = viewModel::handleAction
+      onEvent = viewModel::handleAction
     )
   }
 

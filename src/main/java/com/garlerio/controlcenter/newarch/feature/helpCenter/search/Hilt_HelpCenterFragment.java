@@ -24,6 +24,7 @@ import kotlin.reflect.KClass;
 import app.ui2.BaseViewModel;
 import app.ui2.HelpCenterFragmentInjector;
 import app.ui2.ActionMarker;
+import app.ui2.Marker3;
 import app.ui2.NativeStrings;
 import app.ui2.RequirementBase;
 import app.ui2.StateMarker;
@@ -34,7 +35,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Base for HelpCenterFragment. It owns the component manager, the wrapped context and single
  * injection, so the subclass's fields are set during attach.
  */
-public abstract class Hilt_HelpCenterFragment<S extends StateMarker, A extends ActionMarker, N extends RequirementBase, VM extends BaseViewModel<S, A>> extends BaseComposeFragment<S, A, N, VM> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_HelpCenterFragment<S extends StateMarker, A extends Marker3, N extends RequirementBase, VM extends BaseViewModel<S, A>> extends BaseComposeFragment<S, A, N, VM> implements GeneratedComponentManagerHolder {
 
     private ContextWrapper componentContext;
     private boolean disableGetContextFix = false;

@@ -25,6 +25,7 @@ import app.ui2.BaseViewModel;
 import app.ui2.FullScreenErrorHandler;
 import app.ui2.HelpCenterFullResultInjector;
 import app.ui2.ActionMarker;
+import app.ui2.Marker3;
 import app.ui2.NativeStrings;
 import app.ui2.RequirementBase;
 import app.ui2.StateMarker;
@@ -35,7 +36,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Base for HelpCenterFullResultFragment, built on FullScreenErrorFragment. VM must also implement
  * FullScreenErrorHandler.
  */
-public abstract class Hilt_HelpCenterFullResultFragment<S extends StateMarker, A extends ActionMarker, N extends RequirementBase, VM extends BaseViewModel<S, A> & FullScreenErrorHandler> extends FullScreenErrorFragment<S, A, N, VM> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_HelpCenterFullResultFragment<S extends StateMarker, A extends Marker3, N extends RequirementBase, VM extends BaseViewModel<S, A> & FullScreenErrorHandler> extends FullScreenErrorFragment<S, A, N, VM> implements GeneratedComponentManagerHolder {
 
     private ContextWrapper componentContext;
     private boolean disableGetContextFix = false;

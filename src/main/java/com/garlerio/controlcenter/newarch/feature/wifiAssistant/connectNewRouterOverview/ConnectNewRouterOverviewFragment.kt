@@ -7,9 +7,9 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.ui2.ClosedState8
 import app.ui2.ComposeStateBase
-import app.ConnectQrCodeEvent
+import app.ui2.IdleState50 as ConnectQrCodeEvent
 import app.ui2.ConnectRouterDirectionsFactory
-import app.ui2.ConnectRouterOverview
+import app.ui2.overviewContent
 import app.ui2.ConnectionState
 import app.ui2.ConnectionState2
 import app.ui2.DismissAction2
@@ -20,19 +20,19 @@ import resources.ResourceIds2
 import app.ui2.RouterConnectViewModel
 import app.ui2.SimEvent
 import talvinor.TrackingData
-import app.navigateFrom
+import app.ui2.navigateFrom
 
 internal class ConnectNewRouterOverviewFragment :
     Hilt_ConnectNewRouterOverviewFragment<ConnectionState, SimEvent, ComposeStateBase, RouterConnectViewModel>(
-        presenterClass = RouterConnectViewModel::class
+        RouterConnectViewModel::class
     ) {
 
     @Composable
     override fun composeScreen() {
         val state = viewModel.state.collectAsStateWithLifecycle().value
-        ConnectRouterOverview.overviewContent(
-            state = state,
-            onAction = viewModel::handleAction
+        overviewContent(
+            connectionState = state,
+            callback = viewModel::handleAction
         )
     }
 

@@ -14,7 +14,7 @@ import resources.ResourceIds2
 import app.ui2.SuccessState2
 import app.ui2.TextInputState2
 import talvinor.TrackingData
-import app.ui2.TransferOldRouterDataOverviewNavigation
+import app.ui2.LinkFactory as TransferOldRouterDataOverviewNavigation
 import app.ui2.navigateFrom
 
 internal class WifiAssistantRouterLoginFragment : Hilt_WifiAssistantRouterLoginFragment<TextInputState2, ScreenAction, AbstractPanelBase, RouterLoginViewModel>(RouterLoginViewModel::class) {
@@ -28,7 +28,7 @@ internal class WifiAssistantRouterLoginFragment : Hilt_WifiAssistantRouterLoginF
         // User actions from the form go unchanged to the view model's handleIntent.
         RouterLoginForm(
             state = state,
-            onAction = viewModel::handleIntent
+            onAction = viewModel::handleAction
         )
     }
 
@@ -49,8 +49,7 @@ internal class WifiAssistantRouterLoginFragment : Hilt_WifiAssistantRouterLoginF
 
     private fun navigateToTransferOldRouterDataOverview() {
         navigateFrom(
-            started = this,
-            to = TransferOldRouterDataOverviewNavigation.create(null, null)
+            TransferOldRouterDataOverviewNavigation.create(null, null)
         )
     }
 
