@@ -5,8 +5,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.ui2.ContactChannelsContent
-import talvinor.ContactChannelsEvent
-import talvinor.ContactChannelsNavigation
+import app.ui2.ContentItem as ContactChannelsEvent
+import app.ui2.DeploymentContract
+import app.ui2.IdleState49
+import app.ui2.OfflineTipsDefault
+import app.ui2.OpenChat
+import app.ui2.PhoneNumberEvent
+import app.ui2.ContractBase2 as ContactChannelsNavigation
 import app.ui2.ContactChannelsUiState
 import app.ui2.ContactChannelsViewModel
 import app.ui2.IntentUtils
@@ -21,9 +26,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.ui2.NativeStrings
 
 @AndroidEntryPoint
-class ContactChannelsFragment : BaseFragment<ContactChannelsUiState, ContactChannelsEvent, ContactChannelsNavigation, ContactChannelsViewModel>(
-    viewModelClass = ContactChannelsViewModel::class,
-    viewModelOwner = ViewModelOwner.CURRENT_FRAGMENT
+class ContactChannelsFragment : Hilt_ContactChannelsFragment<ContactChannelsUiState, ContactChannelsEvent, ContactChannelsNavigation, ContactChannelsViewModel>(
+    ContactChannelsViewModel::class,
+    ViewModelOwner.CURRENT_FRAGMENT
 ) {
 
     override fun getTrackingData(tracking: TrackingData): TrackingData =
@@ -37,24 +42,24 @@ class ContactChannelsFragment : BaseFragment<ContactChannelsUiState, ContactChan
         // collectAsStateWithLifecycle pauses collection while the fragment is below STARTED, so
         // the screen does not recompose in the background.
         val state by viewModel.state.collectAsStateWithLifecycle()
-        ContactChannelsContent(state, viewModel::handleEvent)
+        ContactChannelsContent(state, viewModel::handleAction)
     }
 
     override fun onFragmentEvent(event: ContactChannelsNavigation) {
         when (event) {
-            is ContactChannelsNavigation.NavigateTo -> finishHost()
-            is ContactChannelsNavigation.NavigateToTopic -> {
+            IdleState49 -> finishHost()
+            is OpenChat -> {
                 navigateFrom(RequestFactories.createConcernRequest(
                     event.concern,
                     event.deploymentId,
-                    HashMap(event.customAttributes)
+                    HashMap(event.customAttributes.orEmpty())
                 ))
             }
-            is ContactChannelsNavigation.NavigateToChat -> {
+            is DeploymentContract -> {
                 // Chat requests carry only the deployment id; the other two arguments are null.
-                navigateFrom(RequestFactories.createChatRequest(null, event.deploymentId, null))
+                navigateFrom(RequestFactories.createStartChatAction(null, event.deploymentId, null))
             }
-            is ContactChannelsNavigation.ShowCallDialog -> {
+            is PhoneNumberEvent -> {
                 // Dialing goes through the fragment's context, so the fragment must still be
                 // attached.
                 IntentUtils.openPhone(requireContext(), event.phoneNumber)
@@ -68,7 +73,7 @@ class ContactChannelsFragment : BaseFragment<ContactChannelsUiState, ContactChan
      * Back is always consumed here; the view model decides what happens through OnClickBack.
      */
     override fun onBackPressed(isUpNavigation: Boolean): Boolean {
-        viewModel.handleEvent(ContactChannelsEvent.OnClickBack)
+        viewModel.handleAction(OfflineTipsDefault)
         return true
     }
 
