@@ -14,7 +14,7 @@ import resources.ResourceIds2
 import talvinor.TrackingData
 import app.ui2.WifiAssistantViewModel3
 import app.ui2.WifiCredentials2
-import app.navigateFrom
+import app.ui2.navigateFrom
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -24,15 +24,15 @@ class ConnectOldRouterQrCodeFragment : Hilt_ConnectOldRouterQrCodeFragment<Empty
 
 
     private fun continueToWifiResultScreen(wifiSSID: String, wifiPassword: String) {
-        navigateFrom(this@ConnectOldRouterQrCodeFragment, NavFactory.createSecondary(wifiSSID,
+        navigateFrom(NavFactory.createSecondary(wifiSSID,
             wifiPassword))
     }
 
     private fun navigateToTransferOldRouterDataManual() {
         // Both arguments are null here, unlike the QR result path, which passes the SSID and
         // password.
-        navigateFrom(fragment = this@ConnectOldRouterQrCodeFragment,
-            destination = NavFactory.createPrimary(null, null))
+        navigateFrom(
+            NavFactory.createPrimary(null, null))
     }
 
     override fun getTitle(): String = getString(ResourceIds2.wifi_assistant_fragment_title)
@@ -49,11 +49,11 @@ class ConnectOldRouterQrCodeFragment : Hilt_ConnectOldRouterQrCodeFragment<Empty
     override fun composeScreen() {
         // State is read from the connector, yet intents go to the view model and actions to the
         // connector, so both dispatch targets must stay wired.
-        val state by viewModel.connector.state.collectAsStateWithLifecycle()
+        val state by viewModel.connector.getState().collectAsStateWithLifecycle()
         ConnectToOldWifiScreenContent(
-            dispatchConnectIntent = viewModel::onIntent,
-            state = state,
-            dispatchConnectAction = viewModel.connector::onAction
+            onNavigateBack = viewModel::handleAction,
+            scannerState = state,
+            onScanResult = viewModel.connector::onAction
         )
     }
     companion object {
