@@ -17,23 +17,23 @@ import com.garlerio.controlcenter.core.utils.data.FragmentBackButtonMode
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import barcode.DetectedBarcode
+import com.google.mlkit.vision.barcode.common.Barcode
 
-import talvinor.Cleanup
+import app.ui2.NoneState11 as Cleanup
 import app.ui2.ChatScreenState
 import app.ui2.IntentUtils
-import talvinor.OnClickFinish
-import talvinor.OpenEnterWifiCredentials
-import talvinor.OpenTelbeViaWifiManage
+import app.ui2.ReadyState2 as OnClickFinish
+import app.ui2.WifiCredentials4 as OpenEnterWifiCredentials
+import app.ui2.BlankState as OpenTelbeViaWifiManage
 import app.ui2.ResultScreen
-import talvinor.ShareCredentials
+import app.ui2.WifiCredentials5 as ShareCredentials
 import app.ui2.NativeStrings
-import talvinor.SuggestWifiToSystem
+import app.ui2.WifiConnectionRetryEvent as SuggestWifiToSystem
 import talvinor.TrackingData
-import talvinor.WifiAssistantResultEvent
-import talvinor.WifiAssistantResultIntent
+import app.ui2.StableStateBaseA as WifiAssistantResultEvent
+import app.ui2.SeatOverviewContract as WifiAssistantResultIntent
 import app.ui2.WifiAssistantResultViewModel
-import talvinor.WifiCredentialsDirections
+import app.ui2.LinkFactory as WifiCredentialsDirections
 import app.ui2.WifiNetworkCallback
 import app.ui2.WifiNetworkSuggestionsIntentLauncher
 import app.ui2.WifiTransferUiState
@@ -43,7 +43,7 @@ import com.garlerio.controlcenter.R
 
 @AndroidEntryPoint
 class WifiAssistantResultFragment :
-    AbstractMviFragment<WifiTransferUiState, WifiAssistantResultIntent, WifiAssistantResultEvent, WifiAssistantResultViewModel>(
+    Hilt_WifiAssistantResultFragment<WifiTransferUiState, WifiAssistantResultIntent, WifiAssistantResultEvent, WifiAssistantResultViewModel>(
         WifiAssistantResultViewModel::class
     ) {
     private lateinit var connectivityManager: ConnectivityManager
@@ -65,8 +65,8 @@ class WifiAssistantResultFragment :
     override fun getTitle(): String =
         getString(R.string.wifi_assistant_fragment_title)
 
-    override val controlElementVisibility: ChatScreenState
-        get() = ChatScreenState(toolBarBackButtonMode = FragmentBackButtonMode.FRAGMENT_WITHOUT_BACK_BUTTON)
+    override fun getControlElementVisibility(): ChatScreenState =
+        ChatScreenState(toolBarBackButtonMode = FragmentBackButtonMode.FRAGMENT_WITHOUT_BACK_BUTTON)
 
     override fun getTrackingData(tracking: TrackingData): TrackingData? = null
 
@@ -83,15 +83,15 @@ class WifiAssistantResultFragment :
         connectivityManager = requireContext().getSystemService(ConnectivityManager::class.java)
         registerWifiChangedCallback()
 
-        val launcherCallbacks = viewModel.wifiSettingsLauncherCallbacks
+        val launcherCallbacks = viewModel.actions
         // Activity result launchers have to be registered before the fragment is started, hence
         // onCreate rather than a later callback.
         wifiNetworkActivityResultLauncher = WifiNetworkSuggestionsIntentLauncher.registerWifiSettingsLauncher(
             fragment = this,
-            onStartWifiSettingsLaunch = launcherCallbacks.onStartWifiSettingsLaunch,
-            onSettingsUpdated = launcherCallbacks.onSettingsUpdated,
-            onSettingsPanelCancelled = launcherCallbacks.onSettingsPanelCancelled,
-            onSettingsPanelDismissed = launcherCallbacks.onSettingsPanelDismissed,
+            onConnected = launcherCallbacks.onStart,
+            onSkipped = launcherCallbacks.onStop,
+            onConnectionFailed = launcherCallbacks.onRetry,
+            onCancelled = launcherCallbacks.onDismiss,
         )
     }
 
@@ -141,7 +141,7 @@ class WifiAssistantResultFragment :
     override fun onDestroy() {
         super.onDestroy()
         unregisterWifiChangedCallback()
-        viewModel.handleIntent(Cleanup)
+        viewModel.handleAction(Cleanup)
         unbindProcessFromNetwork()
     }
 
@@ -150,13 +150,13 @@ class WifiAssistantResultFragment :
         val state by viewModel.state.collectAsStateWithLifecycle()
         ResultScreen(
             state = state,
-            onClick = viewModel::handleIntent,
+            onCloseAction = viewModel::handleAction,
         )
     }
 
     private fun suggestWifiToDevice(ssid: String, password: String) {
         // The trailing 2 is passed through unchanged.
-        val data = DetectedBarcode.WifiData(ssid, password, 2)
+        val data = Barcode.WiFi(ssid, password, 2)
         WifiNetworkSuggestionsIntentLauncher.launchWifiSuggestion(data, wifiNetworkActivityResultLauncher)
     }
 
