@@ -5,10 +5,10 @@ import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import g7.a_2
+import com.google.mlkit.vision.barcode.common.Barcode
 import app.ui2.ComposeSlotVariant
-import app.ui2.ContractLoading
-import app.ui2.EmptyState46
+import app.ui2.EmptySlotVariant as ContractLoading
+import app.ui2.DefaultSlotVariant as EmptyState46
 import app.ui2.QrCodeLocationState
 import app.ui2.RouterNavigationActions
 import app.ui2.SettingsItem2
@@ -18,12 +18,12 @@ import talvinor.TrackingData
 import app.ui2.WifiAssistantViewModel
 import app.ui2.WifiInfoState
 import app.ui2.WifiNetworkSuggestionsIntentLauncher
-import app.navigateFrom
-import app.wifiAssistantScreen
+import app.ui2.navigateFrom
+import app.ui2.connectToNewWifiScreen as wifiAssistantScreen
 
 class ConnectNewRouterQrCodeFragment :
     Hilt_ConnectNewRouterQrCodeFragment<QrCodeLocationState, SettingsItem2, ComposeSlotVariant, WifiAssistantViewModel>(
-        presenterClass = WifiAssistantViewModel::class
+        WifiAssistantViewModel::class
     ) {
 
     /**
@@ -37,13 +37,13 @@ class ConnectNewRouterQrCodeFragment :
         val state = viewModel.state.collectAsStateWithLifecycle().value
         // Scan state comes from a separate flow on eventProcessor, and scan actions go back to
         // eventProcessor rather than to handleEvent.
-        val scanController = viewModel.eventProcessor.state.collectAsStateWithLifecycle().value
+        val scanController = viewModel.eventProcessor.getState().collectAsStateWithLifecycle().value
 
         wifiAssistantScreen(
-            state = state,
-            onAction = viewModel::handleAction,
+            uiState = state,
+            onStateEvent = viewModel::handleAction,
             scanState = scanController,
-            onScanAction = viewModel.eventProcessor::onAction,
+            onSettingsEvent = viewModel.eventProcessor::onAction,
         )
     }
 
@@ -97,7 +97,7 @@ class ConnectNewRouterQrCodeFragment :
         val directions = RouterNavigationActions.toConnectNewRouterWifiSettings()
         navigateFrom(directions)
     }
-    private fun startConnection(wifiInfo: a_2.a_3) {
+    private fun startConnection(wifiInfo: Barcode.WiFi) {
         WifiNetworkSuggestionsIntentLauncher.launchWifiSuggestion(wifiInfo,wifiNetworkActivityResultLauncher)
     }
     companion object {
