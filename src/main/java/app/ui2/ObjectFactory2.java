@@ -16,7 +16,7 @@ public class ObjectFactory2 {
    * Creates a new object of type {@link ContractTypeDirections}.
    * @return a new object of type {@link ContractTypeDirections}.
    */
-  public static ContractTypeDirections createContractTypeDirections() {
+  public static ContractTypeDirections createDefaultAction() {
     return new ContractTypeDirections();
   }
 
@@ -24,7 +24,7 @@ public class ObjectFactory2 {
    * Creates a new object of type {@link OpenWebViewDirections}.
    * @return a new object of type {@link OpenWebViewDirections}.
    */
-  public static OpenWebViewDirections createOpenWebViewDirections( final String url) {
+  public static OpenWebViewDirections createDataProtectionAction( final String url) {
     return new OpenWebViewDirections(url);
   }
 
@@ -32,7 +32,7 @@ public class ObjectFactory2 {
    * Creates a new object of type {@link HelpCenterResultDirections}.
    * @return a new object of type {@link HelpCenterResultDirections}.
    */
-  public static HelpCenterResultDirections createHelpCenterResultDirections(final ArrayList availableTags) {
+  public static HelpCenterResultDirections createAppFunctionsAction(final ArrayList availableTags) {
     return new HelpCenterResultDirections(availableTags);
   }
 
@@ -40,7 +40,7 @@ public class ObjectFactory2 {
    * Creates a new instance of the <code>HelpCenterWebViewActionBuilder</code> class.
    * @return a new instance of the <code>HelpCenterWebViewActionBuilder</code> class.
    */
-  public static HelpCenterWebViewActionBuilder createHelpCenterWebViewActionBuilder(String url) {
+  public static HelpCenterWebViewActionBuilder createUrlAction(String url) {
     return new HelpCenterWebViewActionBuilder(url);
   }
 

@@ -15,7 +15,7 @@ import app.ui2.AppContextManager
 import app.ui2.appContext
 import app.ui2.AppFunctionsState
 import app.ui2.AuthenticatedUrl
-import app.ui2.ChatScreen
+import app.ui2.HelpCenterSearchResultScreen as ChatScreen
 import app.ui2.ContractUiEvent
 import app.ui2.ContractUtils3
 import app.ui2.DefaultOption2
@@ -28,7 +28,7 @@ import app.ui2.NativeStrings
 import app.ui2.NoneState20
 import app.ui2.ObjectFactory2
 import app.ui2.OptionBase
-import app.ui2.ResourceIds2
+import resources.ResourceIds2
 import app.ui2.RouterConnectingState
 import app.ui2.SearchState
 import talvinor.TrackingData
@@ -52,17 +52,17 @@ class HelpCenterSearchResultFragment :
         val uiState by viewModel.state.collectAsStateWithLifecycle()
         // Events are collected apart from the screen state, and dismissals go back to the event
         // channel rather than to the view model's handleEvent.
-        val events by viewModel.eventChannel.state.collectAsStateWithLifecycle()
+        val events by viewModel.queryInput.state.collectAsStateWithLifecycle()
         // Assigned during composition and kept across recompositions by remember; reading this
         // lateinit property before composeScreen has run throws
         // UninitializedPropertyAccessException.
         snackbarHostState = remember { SnackbarHostState() }
         ChatScreen(
             snackbarHostState = snackbarHostState,
-            uiState = uiState,
-            events = events,
-            onEvent = viewModel::handleAction,
-            onDismiss = viewModel.eventChannel::handleEvent,
+            state = uiState,
+            inputState = events,
+            onAction = viewModel::handleAction,
+            onInputAction = viewModel.queryInput::handleEvent,
         )
     }
 
