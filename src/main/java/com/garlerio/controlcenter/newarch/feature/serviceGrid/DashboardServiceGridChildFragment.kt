@@ -61,8 +61,8 @@ class DashboardServiceGridChildFragment : Hilt_DashboardServiceGridChildFragment
             ErrorState15 -> navigateToPushSettingsFragment()
             EmptyState23 -> navigateToWifiAndSmartHome()
             is RelocationEvent -> navigateToRelocation(event.url)
-            is LinkItemEvent -> navigateToAutoLoginWebView(event.link)
-            DialogCenterAction -> navigateToDialogCenter()
+            is LinkItemEvent -> event.getLink()?.let { navigateToAutoLoginWebView(it) }
+            is DialogCenterAction -> navigateToDialogCenter()
             is ServiceListNavigation -> navigateToContractChooser(
                 listItems = event.listItems,
                 key = event.key,
