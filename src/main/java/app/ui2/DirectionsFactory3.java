@@ -263,6 +263,13 @@ public class DirectionsFactory3 {
         return new AutoLoginWebViewAction(url);
     }
 
+    /**
+     * The web view at a link (the url argument alone).
+     */
+    public static WebViewAction createLinkDirections(String link) {
+        return new WebViewAction(link);
+    }
+
     public static ContractTypeArgs createContractTypeArgs() {
         return new ContractTypeArgs();
     }

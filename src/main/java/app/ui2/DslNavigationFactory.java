@@ -12,6 +12,13 @@ public class DslNavigationFactory {
   }
 
   /**
+   * The web view at a link (the url argument alone).
+   */
+  public static WebViewAction createLinkDirections(String link) {
+    return new WebViewAction(link);
+  }
+
+  /**
    * Each factory passes caExtra unchanged to a new directions object.
    */
   public static DslStatusCheckAction createDslStatusCheckAction(String caExtra) {

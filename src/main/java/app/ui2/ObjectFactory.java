@@ -16,6 +16,13 @@ public class ObjectFactory {
         return new ContractDetailsDirections3(arg1);
     }
 
+    /**
+     * The web view at a link (the url argument alone).
+     */
+    public static WebViewAction createLinkDirections(String link) {
+        return new WebViewAction(link);
+    }
+
     public static ContractLinkAutoscrollNavDirections createNamed(String arg1) {
         return new ContractLinkAutoscrollNavDirections(arg1);
     }
