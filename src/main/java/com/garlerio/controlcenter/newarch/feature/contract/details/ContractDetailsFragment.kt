@@ -16,14 +16,14 @@ import app.ui2.ContractDetailsViewModel
 import app.ui2.ContractEditState
 import app.ui2.ContractUiState
 import app.ui2.DebugLoginDefaults
-import talvinor.HeaderStateReady
+import app.ui2.ConsumptionPlaceholder as HeaderStateReady
 import app.ui2.StableHolder2 as HeaderUiEvent
 import app.ui2.ListUiState
 import app.ui2.NativeStrings
-import talvinor.OptionsStateReady
+import app.ui2.EmptyState32 as OptionsStateReady
 import resources.ResourceIds2
 import app.ui2.RoamingUiEvent
-import talvinor.ScrollHasBeenConsumed
+import app.ui2.IdleState42 as ScrollHasBeenConsumed
 import app.ui2.ScrollViewProvider
 import talvinor.TrackingData
 import app.ui2.scrollToViewId
