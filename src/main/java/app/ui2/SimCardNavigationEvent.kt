@@ -3,4 +3,4 @@ package app.ui2
 /**
  * Sealed, so implementations stay in this module and package.
  */
-sealed interface SimCardNavigationEvent : Marker3
+sealed interface SimCardNavigationEvent : Marker3, ActionMarker

@@ -8,15 +8,15 @@ import com.garlerio.controlcenter.newarch.base.ViewModelOwner
 
 import app.ui2.ArgFactory
 import app.ui2.ChangePasswordDestination
-import talvinor.ContractInfoEvent
-import talvinor.ContractInfoNavigationTarget
+import app.ui2.ViewDefaults as ContractInfoEvent
+import app.ui2.SimCardNavigationEvent as ContractInfoNavigationTarget
 import app.ui2.ContractInfoScreen
 import app.ui2.ContractInfoState
 import app.ui2.DefaultState
 import app.ui2.DslContractInfoViewModel
 import app.ui2.NativeStrings
 import talvinor.TrackingData
-import app.ui2.ViewStateConstants
+import app.ui2.StringResources as ViewStateConstants
 import app.ui2.finishHost
 import app.ui2.navigateFrom
 
