@@ -80,7 +80,7 @@ internal class EsimActivationFragment :
                 activity,
                 61817,
                 intent,
-                viewModel.getPendingActivationIntent()
+                viewModel.pendingActivationIntent
             )
 
             // Drops any earlier timeout so only one is pending and the 20 s window restarts.
@@ -100,8 +100,8 @@ internal class EsimActivationFragment :
     override fun composeScreen() {
         val state by viewModel.state.collectAsStateWithLifecycle()
         EsimActivationScreen(
-            state = state,
-            actionEventListener = { viewModel.handleAction(it) }
+            kv = state,
+            onEvent = { viewModel.handleAction(it) }
         )
     }
 
