@@ -46,8 +46,8 @@ class LetterOfIntentFragment :
     override fun composeScreen() {
         val state by viewModel.state.collectAsStateWithLifecycle()
         showLetterOfIntentContent(
-            state = state,
-            onAction = viewModel::handleAction
+            wp = state,
+            onClick = viewModel::handleAction
         )
     }
 
