@@ -5,7 +5,7 @@ import androidx.compose.runtime.getValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import com.garlerio.controlcenter.core.api.mssa.container.usage.ValueUnitPair
-import com.garlerio.controlcenter.newarch.base.BaseContentFragment
+import com.garlerio.controlcenter.newarch.feature.contract.costOverview.Hilt_CostOverviewFragment as BaseContentFragment
 import com.garlerio.controlcenter.newarch.base.ViewModelOwner
 import com.garlerio.controlcenter.newarch.feature.consumption.BreakdownDataType
 
