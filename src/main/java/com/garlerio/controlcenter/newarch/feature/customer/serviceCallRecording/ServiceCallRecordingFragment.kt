@@ -15,7 +15,7 @@ import resources.ResourceIds2
 import app.ui2.ServiceCallRecordingViewModel
 import talvinor.TrackingData
 import app.ui2.navigateFrom
-import com.garlerio.controlcenter.newarch.base.BaseMVIComposeFragment
+import com.garlerio.controlcenter.newarch.feature.customer.serviceCallRecording.Hilt_ServiceCallRecordingFragment as BaseMVIComposeFragment
 import com.garlerio.controlcenter.newarch.base.ViewModelOwner
 import dagger.hilt.android.AndroidEntryPoint
 
