@@ -3,5 +3,5 @@ package app.ui2
 /**
  * Because it is sealed, a when over its implementations can be exhaustive within this module.
  */
-sealed interface NetQualityFeedbackEvent : Marker3 {
+sealed interface NetQualityFeedbackEvent : Marker3, ActionMarker {
 }

@@ -16,7 +16,7 @@ import talvinor.TrackingData
 import app.ui2.navigateWithFlag
 import app.ui2.setFragmentResult
 import com.garlerio.controlcenter.fragments.customer.PersonalDataEditResult
-import com.garlerio.controlcenter.newarch.base.BaseFullScreenMVIComposeFragment
+import com.garlerio.controlcenter.newarch.feature.customer.personalData.editVerify.Hilt_CustomerPersonalDataEditVerifyFragment as BaseFullScreenMVIComposeFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
