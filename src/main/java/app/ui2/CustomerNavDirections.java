@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import com.garlerio.controlcenter.core.api.mssa.container.customer.Customer;
 
+import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
@@ -16,6 +17,61 @@ import com.garlerio.controlcenter.R;
  */
 public class CustomerNavDirections implements NavDirections {
   private final HashMap arguments = new HashMap();
+
+  // The customer information screen's actions, one factory each (the form of Safe Args'
+  // generated directions; CustomerInfoFragment calls them on this class).
+
+  public static CustomerUsernameAction usernameAndPasswordAction(Customer customer) {
+    return new CustomerUsernameAction(customer);
+  }
+
+  public static ToBankDataAction bankDataAction(Customer customer) {
+    return new ToBankDataAction(customer);
+  }
+
+  public static NavDirections communicationChannelAction() {
+    return new ActionOnlyNavDirections(NavActionIds.to_communicationChannelFragment);
+  }
+
+  public static AddressConfirmationDirections addressConfirmationAction(boolean navigatedFromDialog) {
+    return new AddressConfirmationDirections(navigatedFromDialog);
+  }
+
+  public static NavDirections personalDataAction() {
+    return new ActionOnlyNavDirections(NavActionIds.to_personalDataFragment);
+  }
+
+  public static NavDirections serviceCardPagerAction() {
+    return new ActionOnlyNavDirections(NavActionIds.to_serviceCardPagerFragment);
+  }
+
+  public static NavDirections servicePinOverviewAction() {
+    return new ActionOnlyNavDirections(NavActionIds.to_servicePinOverviewFragment);
+  }
+
+  public static NavDirections serviceCallRecordingAction() {
+    return new ActionOnlyNavDirections(NavActionIds.to_serviceCallRecordingFragment);
+  }
+
+  public static NavDirections aiAssistedProcessingAction() {
+    return new ActionOnlyNavDirections(NavActionIds.to_aiAssistedProcessingFragment);
+  }
+
+  public static CustomerNavDirections dataPrivacyAction(Customer customer) {
+    return new CustomerNavDirections(customer);
+  }
+
+  public static NavDirections dataInformationStartAction() {
+    return new ActionOnlyNavDirections(NavActionIds.to_dataInformationStartFragment);
+  }
+
+  public static NavDirections evnSettingsAction() {
+    return new ActionOnlyNavDirections(NavActionIds.to_evnSettingsFragment);
+  }
+
+  public static NavDirections invoiceDeliveryAction() {
+    return new ActionOnlyNavDirections(NavActionIds.to_invoiceDeliveryFragment);
+  }
 
   @Override
   @SuppressWarnings("unchecked")

@@ -270,6 +270,20 @@ public class DirectionsFactory3 {
         return new WebViewAction(link);
     }
 
+    /**
+     * The help centre's web view at a link (the customer information's FAQ links).
+     */
+    public static HelpCenterWebViewDirections6 helpCenterAction(String link) {
+        return new HelpCenterWebViewDirections6(link);
+    }
+
+    /**
+     * The web view that signs the user in, at a url; title and authentication set by the caller.
+     */
+    public static AutoLoginWebViewAction2 webViewAction(String url) {
+        return new AutoLoginWebViewAction2(url);
+    }
+
     public static ContractTypeArgs createContractTypeArgs() {
         return new ContractTypeArgs();
     }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.ui2.AppContextManager
 import app.ui2.ChatBase
-import app.ui2.CustomerInfoScreen
+import app.ui2.showCustomerInfo
 import app.ui2.CustomerInfoState
 import app.ui2.CustomerInfoViewModel
 import app.ui2.CustomerNavDirections
@@ -73,9 +73,9 @@ internal class CustomerInfoFragment :
         // stopped.
         val state = viewModel.state.collectAsStateWithLifecycle().value
 
-        CustomerInfoScreen.showCustomerInfo(
-            state = state,
-            onAction = viewModel::handleAction,
+        showCustomerInfo(
+            customerInfo = state,
+            callback = viewModel::handleAction,
         )
     }
 
