@@ -23,9 +23,9 @@ public class GlobalDirections {
   }
 
   @NonNull
-  public static LetterOfIntentDirections fromSecurityCheck(
+  public static ContractActionDirections fromSecurityCheck(
       @NonNull Action letterOfIntentAction) {
-    return new LetterOfIntentDirections(letterOfIntentAction);
+    return new ContractActionDirections(letterOfIntentAction);
   }
 
   @NonNull
@@ -45,7 +45,40 @@ public class GlobalDirections {
   }
 
   @NonNull
-  public static ContractActionDirections fromContractsFragment() {
-    return new ContractActionDirections();
+  public static LetterOfIntentDirections fromContractsFragment() {
+    return new LetterOfIntentDirections();
+  }
+
+  // The purchase status screen's names for the same actions (PurchaseStatusFragment).
+
+  @NonNull
+  public static ChangeAppointmentDateArgs fromDashboard() {
+    return fromFeedbackheaders();
+  }
+
+  @NonNull
+  public static PreviousOwnerArgs fromPageWithName(
+      @NonNull String actionUrl, String title) {
+    return fromSecurityCheckAction(actionUrl, title);
+  }
+
+  @NonNull
+  public static LetterOfIntentDirections fromHome() {
+    return fromContractsFragment();
+  }
+
+  @NonNull
+  public static HelpCenterWebViewDirections5 fromPage(@NonNull String actionUrl) {
+    return fromDeeplinkAction(actionUrl);
+  }
+
+  @NonNull
+  public static ContractActionDirections fromAction(@NonNull Action action) {
+    return fromSecurityCheck(action);
+  }
+
+  @NonNull
+  public static HomeActionArgs fromSettings() {
+    return fromSplash();
   }
 }

@@ -16,7 +16,7 @@ import app.ui2.finishHost
 import app.ui2.navigateFrom
 import app.ui2.LetterOfIntentAction2
 import app.ui2.LinkDestination2
-import androidx.navigation.NavDirections
+import app.ui2.GlobalDirections as NavDirections
 import app.ui2.OrderStatusState
 import app.ui2.OwnerUpdateState
 import app.ui2.PurchaseMessageContent
