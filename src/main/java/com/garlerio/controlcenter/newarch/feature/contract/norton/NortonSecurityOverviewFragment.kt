@@ -11,8 +11,9 @@ import app.ui2.NortonSecurityOverviewViewModel
 import app.ui2.PinSubscriptions
 import resources.ResourceIds2
 import app.ui2.SealedBase6
-import talvinor.SecurityOverview
-import talvinor.SubscriptionDetailsDirections
+import app.ui2.SecurityOverviewScreen as SecurityOverview
+import app.ui2.NortonSecurityDetailArgsFactory as SubscriptionDetailsDirections
+import app.ui2.SubscriptionInfo
 import talvinor.TrackingData
 import app.ui2.finishHost
 import app.ui2.navigateFrom
@@ -35,7 +36,7 @@ internal class NortonSecurityOverviewFragment : Hilt_NortonSecurityOverviewFragm
 
     override fun onFragmentEvent(event: SealedBase6) {
         when (event) {
-            is SealedBase6.SecurityOverview -> {
+            is SubscriptionInfo -> {
                 // Each selected subscription opens its details with its own link, id and product
                 // name.
                 navigateFrom(directions = SubscriptionDetailsDirections.create(
@@ -50,11 +51,11 @@ internal class NortonSecurityOverviewFragment : Hilt_NortonSecurityOverviewFragm
 
     @Composable
     override fun composeScreen() {
-        val securityOverviewState by viewModel.securityOverviewState.collectAsStateWithLifecycle()
+        val securityOverviewState by viewModel.state.collectAsStateWithLifecycle()
         // UI events go directly to the view model. Navigation comes back through onFragmentEvent.
         SecurityOverview(
-            state = securityOverviewState,
-            action = viewModel::handleAction
+            pins = securityOverviewState,
+            openFeature = viewModel::handleAction
         )
     }
 
