@@ -19,9 +19,9 @@ import com.garlerio.controlcenter.R
 @Composable
 fun ServicePinScreen(
     secretUiState: PinState2,
-    onAction: (ScreenState) -> Unit
+    onAction: (ContractSource) -> Unit
 ) {
-    if (secretUiState.showError) {
+    if (secretUiState.isLoading) {
         CentralProgressIndicator(style = LoadingIndicatorDefaults.style(size = 2))
     } else {
         Dialog(
@@ -58,13 +58,13 @@ fun ServicePinScreen(
                 }
                 // Shows a placeholder while the PIN is still hidden
                 Text(
-                    text = secretUiState.value ?: NativeStrings.a(29692),
+                    text = secretUiState.pin ?: NativeStrings.a(29692),
                     modifier = Modifier.padding(end = AppTheme.spacings.xxxl).align(Alignment.CenterVertically),
                     style = AppTheme.typography.title.bold
                 )
                 // This uses the same null check as the PIN text, so a shown PIN always pairs with
                 // the unlocked icon and its spoken description.
-                val (imageId, description) = if (secretUiState.value != null)
+                val (imageId, description) = if (secretUiState.pin != null)
                     Pair(R.drawable.ic_lock_unlocked_facelift, stringResource(id = R.string.service_pin_unlocked_icon_description))
                 else
                     Pair(R.drawable.ic_lock_locked_facelift, stringResource(id = R.string.service_pin_locked_icon_description))

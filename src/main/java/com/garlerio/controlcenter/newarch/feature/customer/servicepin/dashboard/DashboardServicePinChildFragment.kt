@@ -10,7 +10,7 @@ import app.ui2.FragmentResultListener
 import app.ui2.NativeStrings
 import app.ui2.NavDirections4
 import app.ui2.LoadingState9 as OpenServicePinOverviewEvent
-import app.ui2.ScreenState
+import app.ui2.RefreshServicePinAction as ScreenState
 import app.ui2.SealedUiState
 import app.ui2.ContractSource as ServicePinAction
 import app.ui2.ServicePinScreen
@@ -61,7 +61,7 @@ class DashboardServicePinChildFragment :
 
             ServicePinScreen(
                 secretUiState = state,
-                onAction = viewModel::onAction
+                onAction = viewModel::handleAction
             )
         }
     }

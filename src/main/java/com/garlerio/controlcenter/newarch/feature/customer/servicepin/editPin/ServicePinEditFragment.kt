@@ -7,7 +7,7 @@ import com.garlerio.controlcenter.newarch.base.ViewModelOwner
 import app.ui2.AppCommand
 import app.ui2.HomeIdBaseState
 import app.ui2.NativeStrings
-import talvinor.PinEditContent
+import app.ui2.pinEditScreen as PinEditContent
 import app.ui2.PinRequired
 import app.ui2.PinState
 import app.ui2.ServicePinEditViewModel
@@ -40,8 +40,8 @@ class ServicePinEditFragment :
         // not gathered in the background.
         val state by viewModel.state.collectAsStateWithLifecycle()
         PinEditContent(
-            state = state,
-            onAction = viewModel::handleAction
+            pinState = state,
+            onEvent = viewModel::handleAction
         )
     }
 

@@ -43,8 +43,8 @@ class ServicePinOverviewFragment :
     override fun composeScreen() {
         val state by viewModel.state.collectAsStateWithLifecycle()
         PinOverviewScreen(
-            pinState = state,
-            onHandleAction = viewModel::handleAction
+            state = state,
+            emitEvent2 = viewModel::handleAction
         )
     }
 
