@@ -26,4 +26,18 @@ public class ObjectFactory {
     public static ContractLinkAutoscrollNavDirections createNamed(String arg1) {
         return new ContractLinkAutoscrollNavDirections(arg1);
     }
+
+    // The contract list's names for the same directions (ContractListFragment).
+
+    public static ContractLinkAutoscrollNavDirections errorReportingNamed(String contractLink) {
+        return createNamed(contractLink);
+    }
+
+    public static ContractDetailsDirections3 toContractDetailsList(String contractLink) {
+        return createSingle(contractLink);
+    }
+
+    public static OnboardingDirections onboardingLink(String onboardingLink, String title) {
+        return createPair(onboardingLink, title);
+    }
 }

@@ -6,12 +6,16 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import com.garlerio.controlcenter.newarch.base.ViewModelOwner
 
-import talvinor.ActionCache3
-import talvinor.ContractListAction
+import app.ui2.ObjectFactory as ActionCache3
+import app.ui2.SealedActionState as ContractListAction
+import app.ui2.ContractLink
+import app.ui2.NavigateToUrlEvent
+import app.ui2.NotificationsUiState
+import app.ui2.OnboardingLinkState2
 import app.ui2.ContractListScreen
-import app.ui2.ContractListState
+import app.ui2.ContractListState2 as ContractListState
 import app.ui2.ContractListViewModel
-import talvinor.ContractsListPresenterState
+import app.ui2.SignalStrengthItem as ContractsListPresenterState
 import app.ui2.FragmentResultListener
 import resources.ResourceIds2
 import talvinor.TrackingData
@@ -46,22 +50,22 @@ internal class ContractListFragment :
 
     @Composable
     override fun composeScreen() {
-        val mainScreenState by viewModel.mainScreenState.collectAsStateWithLifecycle()
+        val mainScreenState by viewModel.state.collectAsStateWithLifecycle()
         // Two flows are collected separately. The screen recomposes when either the main state or
         // the presenter state changes.
         val state by viewModel.contractListPresenter.state.collectAsStateWithLifecycle()
 
         ContractListScreen(
             state = mainScreenState,
-            presenterState = state,
-            action = ::sendAction
+            advertisements = state,
+            onClick = ::sendAction
         )
     }
 
     override fun onFragmentEvent(event: ContractListAction) {
         when (event) {
-            is ContractListAction.NotificationsState -> broadcastNotifications(event.notifications)
-            is ContractListAction.ContractLink -> {
+            is NotificationsUiState -> broadcastNotifications(event.notifications)
+            is ContractLink -> {
                 val directions = when {
                     // With skipListScreen set, the contract link goes to the errorReportingNamed
                     // target instead of the contract details list.
@@ -72,12 +76,12 @@ internal class ContractListFragment :
                 }
                 navigateFrom(directions = directions)
             }
-            is ContractListAction.OnboardingLink -> {
+            is OnboardingLinkState2 -> {
                 val directions = ActionCache3.onboardingLink(event.onboardingLink, null)
                 navigateFrom(directions = directions)
             }
 
-            is ContractListAction.Url -> {
+            is NavigateToUrlEvent -> {
                 navigateFrom(WebViewDirections.toWebView(event.url, null))
             }
         }
