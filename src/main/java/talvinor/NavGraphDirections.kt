@@ -44,6 +44,11 @@ class NavGraphDirections private constructor() {
         /** Opens a link in the app's web view, with an optional title. */
         fun actionToWebLink(url: String, title: String?): NavDirections = ActionToWebLink(url, title)
 
+        // The consumption screen's names: the add data page and a link, each in the web view.
+        fun actionToAddData(addDataLink: String): NavDirections = ActionToWebLink(addDataLink, null)
+
+        fun actionToWebView(url: String, title: String?): NavDirections = ActionToWebLink(url, title)
+
         /** Opens [url] in the auto-login web view, signed in. */
         fun actionToAuthenticatedWebView(url: String): NavDirections =
             Action(R.id.global_to_autoLoginWebViewFragment, listOf("url" to url, "needsAuthentication" to true))

@@ -22,4 +22,18 @@ public class ModelFactories3 {
     public static ConsumptionBreakdownDirections createConsumptionBreakdownDirections(BreakdownDataType breakdownDataType, String str, String str2, ValueUnitPair valueUnitPair) {
         return new ConsumptionBreakdownDirections(breakdownDataType, str, str2, valueUnitPair);
     }
+
+    // The consumption screen's names for the same directions (ConsumptionFragment).
+
+    public static OnboardingArgs actionToOnboarding(String onboardingLink, String contractId) {
+        return createOnboardingArgs(onboardingLink, contractId);
+    }
+
+    public static ItemisedBillsDirections actionToItemisedBills(DocumentLink source, EvnMode evnMode) {
+        return createItemisedBillsDirections(source, evnMode);
+    }
+
+    public static ConsumptionBreakdownDirections actionToBreakdown(BreakdownDataType breakdownDataType, String contractLink, String consumptionDetailsLink, ValueUnitPair consumedFreeUnits) {
+        return createConsumptionBreakdownDirections(breakdownDataType, contractLink, consumptionDetailsLink, consumedFreeUnits);
+    }
 }

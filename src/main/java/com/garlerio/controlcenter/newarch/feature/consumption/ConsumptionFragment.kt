@@ -6,11 +6,11 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.garlerio.controlcenter.core.api.mssa.container.EvnMode
 import com.garlerio.controlcenter.core.api.mssa.container.usage.ValueUnitPair
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Link
-import com.garlerio.controlcenter.newarch.base.ComposeFragmentWrapper
+import com.garlerio.controlcenter.newarch.feature.consumption.Hilt_ConsumptionFragment as ComposeFragmentWrapper
 import com.garlerio.controlcenter.newarch.base.ViewModelOwner
 import app.ui2.AbstractItemState
 import app.ui2.AddDataLinkAction
-import talvinor.ConsumptionDirections
+import app.ui2.ModelFactories3 as ConsumptionDirections
 import app.ui2.ConsumptionInfo
 import app.ui2.ConsumptionNavigation
 import app.ui2.ConsumptionScreen
@@ -21,7 +21,7 @@ import app.ui2.ContractLinkState4
 import app.ui2.ContractUsage
 import app.ui2.ContractUsageLinks
 import app.ui2.DocumentLink
-import talvinor.GlobalDirections
+import talvinor.NavGraphDirections as GlobalDirections
 import app.ui2.OnboardingLink2
 import app.ui2.OpenContractLinkEvent
 import app.ui2.RecordPositionsState
