@@ -132,7 +132,7 @@ class ConsumptionFragment : ComposeFragmentWrapper<
      * Navigation happens only when both the link and its href are non-null. The single URL is
      * wrapped in a one-element list.
      */
-    private fun navigateToItemisedBillsFragment(evnMode: EvnMode, recordPositionsLink: Link?) {
+    private fun navigateToItemisedBillsFragment(evnMode: EvnMode?, recordPositionsLink: Link?) {
         recordPositionsLink?.let { link ->
             link.href?.let { url ->
                 navigateFrom(
