@@ -61,9 +61,9 @@ private fun EsimMulticardList(list: List<ErrorMessage>) {
 }
 
 @Composable
-fun EsimMulticardContent(simCardState: SimCardState) {
+fun EsimMulticardContent(simCardState: SimCardState2) {
     // While loading, nothing is composed at all, not even the background or the warning card.
-    if (simCardState.loading) {
+    if (simCardState.isLoading) {
         return
     }
     // Padding comes after verticalScroll, so the padding scrolls along with the content.
@@ -77,7 +77,7 @@ fun EsimMulticardContent(simCardState: SimCardState) {
     ) {
         // The warning is shown above the list, not instead of it, so the list still renders when
         // the flag is set.
-        if (simCardState.showErrorNotification) {
+        if (simCardState.shouldShowErrorNotification) {
             NotificationCard(
                 type = NotificationType.WARNING,
                 title = stringResource(R.string.fragment_esim_multicard_no_mobile_number_notification_header),
