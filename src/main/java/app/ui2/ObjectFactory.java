@@ -16,7 +16,28 @@ public class ObjectFactory {
         return new ContractDetailsDirections3(arg1);
     }
 
+    /**
+     * The web view at a link (the url argument alone).
+     */
+    public static WebViewAction createLinkDirections(String link) {
+        return new WebViewAction(link);
+    }
+
     public static ContractLinkAutoscrollNavDirections createNamed(String arg1) {
         return new ContractLinkAutoscrollNavDirections(arg1);
+    }
+
+    // The contract list's names for the same directions (ContractListFragment).
+
+    public static ContractLinkAutoscrollNavDirections errorReportingNamed(String contractLink) {
+        return createNamed(contractLink);
+    }
+
+    public static ContractDetailsDirections3 toContractDetailsList(String contractLink) {
+        return createSingle(contractLink);
+    }
+
+    public static OnboardingDirections onboardingLink(String onboardingLink, String title) {
+        return createPair(onboardingLink, title);
     }
 }
