@@ -21,9 +21,9 @@ import com.garlerio.controlcenter.R
 @Composable
 fun ServicePinScreen(
     secretUiState: PinState2,
-    onAction: (ContractSource) -> Unit
+    onAction: (ScreenState) -> Unit
 ) {
-    if (secretUiState.isLoading) {
+    if (secretUiState.showError) {
         CentralProgressIndicator(style = LoadingIndicatorDefaults.style(size = 2))
     } else {
         Dialog(
@@ -60,13 +60,13 @@ fun ServicePinScreen(
                 }
                 // Shows a placeholder while the PIN is still hidden
                 Text(
-                    text = secretUiState.pin ?: NativeStrings.a(29692),
+                    text = secretUiState.value ?: NativeStrings.a(29692),
                     modifier = Modifier.padding(end = AppTheme.spacings.xxxl).align(Alignment.CenterVertically),
                     style = AppTheme.typography.title.bold
                 )
                 // This uses the same null check as the PIN text, so a shown PIN always pairs with
                 // the unlocked icon and its spoken description.
-                val (imageId, description) = if (secretUiState.pin != null)
+                val (imageId, description) = if (secretUiState.value != null)
                     Pair(R.drawable.ic_lock_unlocked_facelift, stringResource(id = R.string.service_pin_unlocked_icon_description))
                 else
                     Pair(R.drawable.ic_lock_locked_facelift, stringResource(id = R.string.service_pin_locked_icon_description))
