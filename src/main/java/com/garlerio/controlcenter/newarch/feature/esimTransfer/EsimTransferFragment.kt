@@ -18,9 +18,9 @@ import app.ui2.SimSwapState
 import app.ui2.NavigationArgsFactory as EsimTransferFragmentDirections
 import app.ui2.ViewModelBase
 import app.ui2.EsimTransferViewModel
-import app.ui2.EsimSwapScreen
+import app.ui2.showEsimSwapScreen as EsimSwapScreen
 import app.ui2.StringResources
-import app.ui2.SimCardUiState
+import app.ui2.SimCardUiState2 as SimCardUiState
 import app.ui2.SimCardHolder
 import talvinor.TrackingData
 import app.ui2.EsimTransferDestination3
