@@ -4,7 +4,16 @@ package app.ui2
  * The events that PinSettingsOperationViewModel sends to its fragment; [HomeRoute] (after the PIN
  * was deactivated) is one of them.
  */
-sealed class PinSettingsOperationEvent : RequirementBase()
+sealed class PinSettingsOperationEvent : RequirementBase() {
+    /** The events under the names that PinSettingsOperationFragment handles them by. */
+    companion object {
+        val OnLogoutRequested get() = ClearedAction
+        val OnContractDetailsArrived get() = PinOverviewRoute
+        val OnCancel get() = Initialized
+        val OnNavigateToPinSettingsInfo get() = HomeRoute
+        val PreviousArgumentsLoadingError get() = CurrentPinConfirmed
+    }
+}
 
 /** The too-many-attempts dialog was left: the user is signed out. */
 data object ClearedAction : PinSettingsOperationEvent()

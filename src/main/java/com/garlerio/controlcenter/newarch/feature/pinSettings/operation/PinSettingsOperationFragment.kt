@@ -4,13 +4,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.garlerio.controlcenter.MainActivity
-import talvinor.PinSettingsFragmentDirections
+import app.ui2.PinSettingsFactory as PinSettingsFragmentDirections
 import app.ui2.PinSettingsOperationScreen
 import app.ui2.PinSettingsOperationState
 import app.ui2.PinSettingsOperationViewModel
 import resources.ResourceIds2
 import app.ui2.SimAction
-import talvinor.SingleEvent
+import app.ui2.PinSettingsOperationEvent as SingleEvent
 import talvinor.TrackingData
 import app.ui2.NavActionIds
 import app.ui2.finishHost
@@ -51,7 +51,7 @@ class PinSettingsOperationFragment :
         val state by viewModel.state.collectAsStateWithLifecycle()
         PinSettingsOperationScreen(
             state = state,
-            handleIntent = viewModel::onFinishClicked,
+            onEvent = viewModel::handleAction,
         )
     }
 
@@ -73,7 +73,7 @@ class PinSettingsOperationFragment :
                 // `isSingleTop` keeps a second info screen from stacking when one is already on
                 // top.
                 navigateWithOptions(
-                    directions = PinSettingsFragmentDirections.actionPinSettingsInfoImmediate(),
+                    directions = PinSettingsFragmentDirections.createPinSettingsDirection(),
                     destinationId = NavActionIds.pinSettingsInfoFragment,
                     inclusive = true
                 )
@@ -88,6 +88,8 @@ class PinSettingsOperationFragment :
                         .withAction(NativeStrings.a(55364))
                 )
             }
+
+            else -> Unit
         }
     }
 }
