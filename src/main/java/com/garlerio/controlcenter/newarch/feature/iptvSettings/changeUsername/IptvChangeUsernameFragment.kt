@@ -14,11 +14,11 @@ import app.ui2.ChangeUsernameScreen
 import app.ui2.SearchInputState as ChangeUsernameState
 import app.ui2.ChangeUsernameViewModel
 import com.garlerio.controlcenter.R
-import com.garlerio.controlcenter.util.Tracking
+import talvinor.TrackingData as Tracking
 import app.ui2.UsernameChange
 import app.ui2.EmptyState3 as UsernameFailure
-import app.finishHost
-import app.setFragmentResult
+import app.ui2.finishHost
+import app.ui2.setFragmentResult
 
 import app.ui2.NativeStrings
 
