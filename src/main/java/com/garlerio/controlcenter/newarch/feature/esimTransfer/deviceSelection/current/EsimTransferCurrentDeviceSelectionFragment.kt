@@ -4,13 +4,13 @@ import androidx.compose.runtime.Composable
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import app.ui2.SettingsConstants
+import app.ui2.SettingsConstants2 as SettingsConstants
 import app.ui2.AppAction
 import app.ui2.SealedBase5
 import app.ui2.EsimTransferDeviceSelectionViewModel
 import app.ui2.TransferScreen
 import app.ui2.EsimNavigationRoute
-import talvinor.EsimTransferCurrentDeviceSelectionFragmentDirections
+import app.ui2.EsimDirections as EsimTransferCurrentDeviceSelectionFragmentDirections
 import app.ui2.EsimTransferDestination2
 import app.ui2.StringResources
 import talvinor.TrackingData
@@ -39,7 +39,7 @@ class EsimTransferCurrentDeviceSelectionFragment :
 
     @Composable
     override fun composeScreen() {
-        TransferScreen(viewModel::handleEvent)
+        TransferScreen(viewModel::handleAction)
     }
 
     /**
@@ -49,13 +49,13 @@ class EsimTransferCurrentDeviceSelectionFragment :
         when (event) {
             is EsimNavigationRoute -> {
                 EsimTransferCurrentDeviceSelectionFragmentDirections
-                    .toEnterEidCode(event.properties).run {
+                    .toEsimTransferManualEidInput(event.properties).run {
                         navigateFrom(this)
                     }
             }
             is EsimTransferDestination2 -> {
                 EsimTransferCurrentDeviceSelectionFragmentDirections
-                    .toEsimQrCodeScanner(event.properties).run {
+                    .toEsimTransferEidCodeScanner(event.properties).run {
                         navigateFrom(this)
                     }
             }
