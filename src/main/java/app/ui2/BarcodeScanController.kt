@@ -13,7 +13,7 @@ class BarcodeScanController(
 
     private val stateFlow: MutableStateFlow<ScanState> =
         MutableStateFlow(initialState)
-    private val state: StateFlow<ScanState> = stateFlow.asStateFlow()
+    val state: StateFlow<ScanState> = stateFlow.asStateFlow()
 
     /**
      * State is updated before each callback runs, so callbacks already observe the new isLoading

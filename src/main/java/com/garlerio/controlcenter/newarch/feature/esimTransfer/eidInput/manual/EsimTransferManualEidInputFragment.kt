@@ -3,7 +3,7 @@ package com.garlerio.controlcenter.newarch.feature.esimTransfer.eidInput.manual
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.ui2.CloseAction
-import app.ui2.ContractLinkState
+import app.ui2.ContactLinkState as ContractLinkState
 import app.ui2.EsimTransferEidInputViewModel
 import app.ui2.NotificationState
 import com.garlerio.controlcenter.R

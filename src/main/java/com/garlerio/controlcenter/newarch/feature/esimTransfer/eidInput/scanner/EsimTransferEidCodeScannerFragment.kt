@@ -6,7 +6,7 @@ import app.ui2.ContractSimState
 import app.ui2.DirectionsFactory2
 import app.ui2.EmailInputState
 import app.ui2.EsimTransferEidCodeScannerScreen
-import app.ui2.EsimTransferEidCodeScannerViewModel
+import app.ui2.EidInputViewModel as EsimTransferEidCodeScannerViewModel
 import com.garlerio.controlcenter.R
 import app.ui2.ScreenContentState
 import app.ui2.SideNoteBase
@@ -27,9 +27,9 @@ internal class EsimTransferEidCodeScannerFragment : Hilt_EsimTransferEidCodeScan
         val scannerState = viewModel.barcodeScanController.state.collectAsStateWithLifecycle()
         EsimTransferEidCodeScannerScreen(
             state = viewModel.state.collectAsStateWithLifecycle().value,
-            onAction = viewModel::handleAction,
-            scannerState = scannerState.value,
-            onScannerAction = viewModel.barcodeScanController::onAction,
+            dispatch = viewModel::handleAction,
+            scanState = scannerState.value,
+            dispatchBack = viewModel.barcodeScanController::onAction,
         )
     }
 
