@@ -7,18 +7,18 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import app.ChangePasswordDismissed
-import app.ChangePasswordNavigate
-import app.IptvChangePasswordAction
-import app.IptvChangePasswordEvent
-import app.IptvChangePasswordScreen
-import app.IptvChangePasswordState
+import app.ui2.Dismissed2 as ChangePasswordDismissed
+import app.ui2.NotBookedState as ChangePasswordNavigate
+import app.ui2.DefaultsHolder as IptvChangePasswordAction
+import app.ui2.ScreenEvent2 as IptvChangePasswordEvent
+import app.ui2.renderChangePasswordContent as IptvChangePasswordScreen
+import app.ui2.EmptyPlaceholder3 as IptvChangePasswordState
 import app.ui2.IptvChangePasswordViewModel
 import com.garlerio.controlcenter.R
 import app.ui2.StringRequestFactory
-import com.garlerio.controlcenter.util.Tracking
-import app.finishHost
-import app.navigateFrom
+import talvinor.TrackingData as Tracking
+import app.ui2.finishHost
+import app.ui2.navigateFrom
 
 import app.ui2.NativeStrings
 
@@ -43,10 +43,10 @@ class IptvChangePasswordFragment : Hilt_IptvChangePasswordFragment<IptvChangePas
     override fun composeScreen() {
         // Collection pauses while the fragment's lifecycle is below STARTED, so the screen does
         // not recompose in the background.
-        val state by viewModel.screenState.collectAsStateWithLifecycle()
+        val state by viewModel.passwordState.collectAsStateWithLifecycle()
         IptvChangePasswordScreen(
             state,
-            viewModel.onEvent,
+            viewModel.passwordCallback,
         )
     }
 
@@ -54,7 +54,7 @@ class IptvChangePasswordFragment : Hilt_IptvChangePasswordFragment<IptvChangePas
         when (event) {
             ChangePasswordDismissed -> finishHost()
             ChangePasswordNavigate -> {
-                val request = StringRequestFactory.create(NativeStrings.a(58279))
+                val request = StringRequestFactory.newInstance(NativeStrings.a(58279))
                 navigateFrom(request)
             }
         }

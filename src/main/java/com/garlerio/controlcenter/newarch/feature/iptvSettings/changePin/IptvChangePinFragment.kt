@@ -9,16 +9,16 @@ import com.garlerio.controlcenter.newarch.base.ViewModelOwner
 import dagger.hilt.android.AndroidEntryPoint
 
 import app.ui2.FailureState
-import app.IptvChangePinAction
-import app.IptvChangePinEvent
-import app.ui2.IptvChangePinScreen
-import app.IptvChangePinState
+import app.ui2.ScreenStateBase as IptvChangePinAction
+import app.ui2.HomeNetworkListener as IptvChangePinEvent
+import app.ui2.changePinSection as IptvChangePinScreen
+import app.ui2.TextFieldState as IptvChangePinState
 import app.ui2.IptvChangePinViewModel
 import app.ui2.NewPinAction
 import com.garlerio.controlcenter.R
-import com.garlerio.controlcenter.util.Tracking
-import app.finishHost
-import app.setFragmentResult
+import talvinor.TrackingData as Tracking
+import app.ui2.finishHost
+import app.ui2.setFragmentResult
 
 import app.ui2.NativeStrings
 
