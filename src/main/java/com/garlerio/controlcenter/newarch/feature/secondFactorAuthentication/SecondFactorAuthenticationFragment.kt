@@ -7,11 +7,11 @@ import androidx.compose.runtime.getValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import app.ui2.BaseScreenState2
-import talvinor.CloseSecondFactorAuthentication
+import app.ui2.IdleState48 as CloseSecondFactorAuthentication
 import app.ui2.ContactFormState
-import talvinor.DialogDismissed
+import app.ui2.DialogDismissed
 import app.ui2.EsimActivationResult
-import talvinor.EsimClosedAction
+import app.ui2.ContractClosedState as EsimClosedAction
 import app.ui2.FragmentNavigation
 import app.ui2.IntentUtils
 import app.ui2.MeasurementListener
@@ -19,8 +19,8 @@ import app.ui2.PageTrackingState
 import app.ui2.PhoneNumberState2
 import app.ui2.PhoneNumberState4
 import app.ui2.PinCredentials
-import talvinor.PinOrPhoneWrong
-import talvinor.SecondFactorAuthenticationDirections
+import app.ui2.NoOpState2 as PinOrPhoneWrong
+import app.ui2.ModelFactory as SecondFactorAuthenticationDirections
 import app.ui2.SecondFactorAuthenticationViewModel
 import app.ui2.SecondFactorContent
 import resources.ResourceIds2
@@ -56,7 +56,7 @@ class SecondFactorAuthenticationFragment :
         val state by viewModel.state.collectAsStateWithLifecycle()
         SecondFactorContent(
             state = state,
-            onAction = viewModel::handleAction
+            onEvent = viewModel::handleAction
         )
     }
 
@@ -101,15 +101,15 @@ class SecondFactorAuthenticationFragment :
             is EsimActivationResult -> {
                 FragmentNavigation.navigateFrom(
                     this,
-                    SecondFactorAuthenticationDirections.fromEsimActivationWaiting(
+                    SecondFactorAuthenticationDirections.createEsimActivationModel(
                         event.esimActivationResponse,
                         event.additionalCardsToActivate,
                         event.contractLink
                     )
                 )
             }
-            is PinCredentials -> FragmentNavigation.navigateFrom(this, SecondFactorAuthenticationDirections.fromCallWithProvider(event.validatedCoreData, event.pin))
-            is PhoneNumberState4 -> FragmentNavigation.navigateFrom(this, SecondFactorAuthenticationDirections.fromContactDetails(event.phoneNumber))
+            is PinCredentials -> FragmentNavigation.navigateFrom(this, SecondFactorAuthenticationDirections.createValidatedCoreDataModel(event.validatedCoreData, event.pin))
+            is PhoneNumberState4 -> FragmentNavigation.navigateFrom(this, SecondFactorAuthenticationDirections.createPhoneNumberModel(event.phoneNumber))
             Unspecified -> {
                 // With the dashboard found, a plain pop is enough; otherwise a route is opened and
                 // then the personal data screen, in the same two-step order as the swap case.
