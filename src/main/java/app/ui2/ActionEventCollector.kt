@@ -2,7 +2,7 @@ package app.ui2
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class ActionEventCollector<T>(private val viewModel: NetQualityViewModel) :
+class ActionEventCollector(private val viewModel: NetQualityViewModel) :
     FlowCollector<AbstractUiState2> {
     /**
      * Each emitted state is wrapped in a NetworkTypeState and handed to the view model.

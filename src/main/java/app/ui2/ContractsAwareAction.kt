@@ -3,4 +3,4 @@ package app.ui2
 /**
  * Being sealed, this interface can only be implemented within this module and package.
  */
-sealed interface ContractsAwareAction : Marker3
+sealed interface ContractsAwareAction : ActionMarker

@@ -83,6 +83,9 @@ class NetQualityViewModel(
      */
     override fun createAction(isRefresh: Boolean) = EmptyContract
 
+    /** The screen's own calls (activity results, pause, network state) under the name its fragment uses. */
+    fun onAction(event: MeasurementEvent) = handleAction(event)
+
     override fun handleAction(event: MeasurementEvent) {
         when (event) {
             is EmptyContract -> openContract()

@@ -10,15 +10,15 @@ public class SpeedTestActionFactory2 {
 
   private SpeedTestActionFactory2(){}
 
-  public static LabeledAction createLabeledAction(Action action, String label) {
-    return new LabeledAction(action, label);
+  public static UploadMeasurementArgs createLabeledAction(Action action, String label) {
+    return new UploadMeasurementArgs(action, label);
   }
 
-  public static SpeedtestItem createSpeedTestItem(SpeedTestResult result, Action action) {
-    return new SpeedtestItem(result, action);
+  public static NetQualityDetailsDirections2 createSpeedTestItem(SpeedTestResult result, Action action) {
+    return new NetQualityDetailsDirections2(result, action);
   }
 
-  public static SpeedTestAction createSpeedTestAction(SpeedTestResult result, Action action) {
-    return new SpeedTestAction(result, action);
+  public static NetQualityFeedbackAction createSpeedTestAction(SpeedTestResult result, Action action) {
+    return new NetQualityFeedbackAction(result, action);
   }
 }

@@ -14,19 +14,19 @@ import com.garlerio.controlcenter.newarch.base.ViewModelOwner
 import app.ui2.ActionEventCollector
 import app.ui2.FeedbackEventBase
 import app.ui2.FragmentResultListener
-import talvinor.FragmentResultReceived
+import app.ui2.ContractsAwareDefaultAction as FragmentResultReceived
 import app.ui2.IdleState27
 import app.ui2.IntentUtils
-import talvinor.LocationSettingsNotResolved
-import talvinor.LocationSettingsRequest
-import talvinor.LocationSettingsResolved
-import talvinor.MeasurementEvent
+import app.ui2.DefaultStateObject3 as LocationSettingsNotResolved
+import app.ui2.RequestState as LocationSettingsRequest
+import app.ui2.MeasurementStartConfirmed as LocationSettingsResolved
+import app.ui2.MeasurementEvent
 import app.ui2.MeasurementState
 import app.ui2.MobileMeasurements
 import app.ui2.NetQualityViewModel
 import app.ui2.PermissionResults
 import app.ui2.PermissionsAction
-import talvinor.PopBackStack
+import app.ui2.ContactChannelsSuccessState as PopBackStack
 import resources.ResourceIds2
 import app.ui2.SpeedTestActionFactory2
 import app.ui2.SpeedTestUploadState
@@ -134,7 +134,7 @@ internal class NetQualityFragment :
             is SpeedTestUploadState2 -> navigateToDetails(event)
             is MobileMeasurements -> navigateToHistory(event)
             is LocationSettingsRequest -> {
-                locationSettingsResultLauncher.launch(event.request)
+                locationSettingsResultLauncher.launch(event.getRequest())
             }
 
             is PermissionsAction -> {
