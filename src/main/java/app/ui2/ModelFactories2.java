@@ -47,4 +47,42 @@ public class ModelFactories2 {
   public static SimCardLockDirections createName(String realName) {
     return new SimCardLockDirections(realName);
   }
+
+  // The SIM card settings' actions under the names that SimCardSettingsFragment calls them by.
+
+  public static SimCardActivationArgs toActivation(String contractLink) {
+    return createReference(contractLink);
+  }
+
+  public static SimUnlockAction toUnlock(SimCard simCard, Contract contract) {
+    return newSimContract(simCard, contract);
+  }
+
+  public static SimCardLockDirections toLock(String contractLink) {
+    return createName(contractLink);
+  }
+
+  public static SimCardSwapAction toSwap(String contractLink) {
+    return createIdentifier(contractLink);
+  }
+
+  public static SimCardPinPukDirections toPuk(String contractLink) {
+    return createCode(contractLink);
+  }
+
+  public static SimCardSmsReceiverAction toSmsReceiver(String simCardsLink) {
+    return createLabel(simCardsLink);
+  }
+
+  public static EsimTransferArgs toEsimTransfer(String contractLink) {
+    return createSerial(contractLink);
+  }
+
+  public static SimCardParallelRingingDirections toParallelRinging(String mobileSettingsLink) {
+    return createKey(mobileSettingsLink);
+  }
+
+  public static SimCardNumberDirections toEsimMulticard(String contractLink) {
+    return createToken(contractLink);
+  }
 }

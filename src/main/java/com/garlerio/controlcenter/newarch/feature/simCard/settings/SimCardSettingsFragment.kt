@@ -11,7 +11,7 @@ import com.garlerio.controlcenter.newarch.base.ViewModelOwner
 
 import app.ui2.AbstractUiState
 import app.ui2.ContractSim
-import app.ui2.ContractSimState
+import app.ui2.ContractSimState2 as ContractSimState
 import app.ui2.FragmentResultListener
 import app.ui2.HomeNetworkCheckState
 import app.ui2.LoggedOutState
@@ -23,22 +23,22 @@ import app.ui2.SimCardContract
 import app.ui2.SimCardContractItem
 import app.ui2.SimCardContractState
 import app.ui2.SimCardInfo
-import common.SimCardSettingsDirections
+import app.ui2.ModelFactories2 as SimCardSettingsDirections
 import app.ui2.SimCardSettingsViewModel
 import app.ui2.SimContract
 import app.ui2.SimContractLink
 import app.ui2.NativeStrings
 import talvinor.TrackingData
-import common.finishHost
-import common.navigateFrom
-import common.renderSimCardMenu
+import app.ui2.finishHost
+import app.ui2.navigateFrom
+import app.ui2.renderSimCardMenu
 
 /**
  * Hosts the SIM card settings menu. It maps each navigation event to one destination and forwards
  * MobileSettings results to the view model.
  */
 class SimCardSettingsFragment :
-    Hilt_SimCardSettingsFragment<AbstractUiState, HomeNetworkCheckState, NavigationEvent, SimCardSettingsViewModel>(
+    Hilt_SimCardSettingsFragment<HomeNetworkCheckState, NavigationEvent, AbstractUiState, SimCardSettingsViewModel>(
         SimCardSettingsViewModel::class,
         ViewModelOwner.CURRENT_FRAGMENT,
     ),
@@ -53,8 +53,8 @@ class SimCardSettingsFragment :
     override fun composeScreen() {
         val uiState by viewModel.state.collectAsStateWithLifecycle()
         renderSimCardMenu(
-            uiState = uiState,
-            onAction = viewModel::handleAction,
+            state = uiState,
+            callback = viewModel::handleAction,
         )
     }
 
@@ -64,13 +64,13 @@ class SimCardSettingsFragment :
     ) {
         // Results that are not MobileSettings, including null, are dropped without any action.
         if (result is MobileSettings) {
-            viewModel.onAction(
+            viewModel.handleAction(
                 MobileSettingsHolder(result),
             )
         }
     }
 
-    override fun onFragmentEvent(event: NavigationEvent) {
+    override fun onFragmentEvent(event: AbstractUiState) {
         // Each event type maps to one destination, carrying the link and SIM card number from the
         // event. LoggedOutState closes the host instead of navigating.
         when (event) {
