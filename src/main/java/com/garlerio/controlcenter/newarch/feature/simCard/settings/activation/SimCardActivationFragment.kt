@@ -7,28 +7,28 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.garlerio.controlcenter.core.api.mssa.container.contract.SimCard
 import com.garlerio.controlcenter.core.api.mssa.container.contract.SimCards
 
-import common.AnyContractState
-import common.ChooseSimCardEvent
-import common.CloseScreenEvent
+import app.ui2.BaseComposeState2
+import app.ui2.SimCardsState2 as ChooseSimCardEvent
+import app.ui2.NoneState24 as CloseScreenEvent
 import app.ui2.FragmentResultListener
 import resources.ResourceIds2
 import app.ui2.SearchResultMarker
 import app.ui2.SimActivationState
 import app.ui2.SimCardActivationViewModel
-import common.SimCardChosenAction
+import app.ui2.SimCardInfo2 as SimCardChosenAction
 import app.ui2.SimCardsFactory
 import app.ui2.NativeStrings
 import talvinor.TrackingData
-import common.finishHost
-import common.navigateFrom
-import common.showSimCardActivation
+import app.ui2.finishHost
+import app.ui2.navigateFrom
+import app.ui2.showSimCardActivation
 
 /**
  * Activation screen. When the view model asks for a choice, it opens a SIM card chooser, then
  * continues activation with the card that comes back as a result.
  */
 internal class SimCardActivationFragment :
-    Hilt_SimCardActivationFragment<AnyContractState, SimActivationState, SearchResultMarker, SimCardActivationViewModel>(
+    Hilt_SimCardActivationFragment<SimActivationState, SearchResultMarker, BaseComposeState2, SimCardActivationViewModel>(
         SimCardActivationViewModel::class,
     ),
     FragmentResultListener<Any> {
@@ -36,7 +36,7 @@ internal class SimCardActivationFragment :
     override fun composeScreen() {
         val state by viewModel.state.collectAsStateWithLifecycle()
         showSimCardActivation(
-            state = state,
+            simActivationState = state,
             onAction = viewModel::handleAction,
         )
     }
@@ -60,7 +60,7 @@ internal class SimCardActivationFragment :
         }
     }
 
-    override fun onFragmentEvent(event: SearchResultMarker) {
+    override fun onFragmentEvent(event: BaseComposeState2) {
         // ChooseSimCardEvent opens the chooser for the given cards. CloseScreenEvent ends the
         // host.
         when (event) {
