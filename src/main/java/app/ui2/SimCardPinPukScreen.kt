@@ -12,6 +12,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 
 import com.garlerio.controlcenter.newarch.compose.models.UiText
+import app.ui2.ContractAction2 as ContractAction
+import app.ui2.NoContractSelection as ScreenCancelled
 
 @Composable
 fun SimCardContent(

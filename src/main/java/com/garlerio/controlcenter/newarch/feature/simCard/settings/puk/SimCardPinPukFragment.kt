@@ -4,12 +4,12 @@ import androidx.annotation.StringRes
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.ui2.ContractAction
+import app.ui2.ContractAction2 as ContractAction
 import app.ui2.FragmentResultListener
 import app.ui2.NativeStrings
 import app.ui2.NoneState5 as NoneState
 import app.ui2.SealedEventBase
-import app.ui2.SimCardItem
+import app.ui2.SimCardItem2 as SimCardItem
 import app.ui2.SimCardPinPukViewModel
 import app.ui2.SimCardContent
 import app.ui2.SimCardsFactory
@@ -31,8 +31,8 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @SecurityCheckRequired(headerText = "Bitte authentifizieren Sie sich, um Ihre PIN und den SuperPIN (PUK) anzeigen zu lassen.")
 @AndroidEntryPoint
-class SimCardPinPukFragment :
-    BaseFragment<SimCredentials, ContractAction, SealedEventBase, SimCardPinPukViewModel>(
+internal class SimCardPinPukFragment :
+    Hilt_SimCardPinPukFragment<SimCredentials, ContractAction, SealedEventBase, SimCardPinPukViewModel>(
         SimCardPinPukViewModel::class,
         ViewModelOwner.CURRENT_FRAGMENT
     ), FragmentResultListener<SimCard> {
@@ -52,8 +52,8 @@ class SimCardPinPukFragment :
     override fun composeScreen() {
         val state by viewModel.state.collectAsStateWithLifecycle()
         SimCardContent(
-            state = state,
-            onAction = viewModel::onAction
+            credentials = state,
+            onAction = viewModel::handleAction
         )
     }
 
