@@ -40,4 +40,34 @@ public class MobileSettingsFactory {
     public static RoamingInternetSettingsDirections createHandler(MobileSettings mobileSettings) {
         return new RoamingInternetSettingsDirections(mobileSettings);
     }
+
+    // The roaming settings' actions under the names that RoamingSettingsFragment calls them by.
+
+    public static ContractLinkDirections5 toRoamingCostLimitReadOnly(String contractLink) {
+        return createFromId(contractLink);
+    }
+
+    public static RoamingCostLimitDirections toRoamingCostLimitSettings(String contractLink) {
+        return createFromLink(contractLink);
+    }
+
+    public static RoamingSbsArgs toRoamingSbs(MobileSettings mobileSettings) {
+        return createFromSettings(mobileSettings);
+    }
+
+    public static RoamingDataCutOffDirections toRoamingDataCutOffNotification(MobileSettings mobileSettings) {
+        return createSimHandler(mobileSettings);
+    }
+
+    public static RoamingCostNotificationDirections toRoamingCostNotificationSettings(MobileSettings mobileSettings) {
+        return createTokenFromSettings(mobileSettings);
+    }
+
+    public static WebViewDirection toWorldZoneInfo(String url) {
+        return createTokenFromId(url);
+    }
+
+    public static RoamingInternetSettingsDirections toRoamingInternetSettings(MobileSettings mobileSettings) {
+        return createHandler(mobileSettings);
+    }
 }

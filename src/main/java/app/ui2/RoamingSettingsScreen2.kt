@@ -19,6 +19,9 @@ import com.garlerio.controlcenter.newarch.compose.models.UiText
 import com.garlerio.controlcenter.core.ui.components.cards.notifications.NotificationType
 import com.garlerio.controlcenter.newarch.feature.simCard.settings.roaming.WorldZoneType
 import com.garlerio.controlcenter.R
+import app.ui2.DeviceActions as NetworkSettingsAction
+import app.ui2.SkippedEvent as RoamingViewEvent
+import app.ui2.ContractStatusObject as DataConnectionsLinkClicked
 
 private val settingsItems = listOf(
     TextActionItem(

@@ -4,21 +4,23 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
-import app.ui2.ContractLinkDirections
+import app.ui2.MobileSettingsState2 as ContractLinkDirections
 import app.ui2.DefaultSettingsBase
 import app.ui2.DeviceActions
 import app.ui2.FragmentResultListener
-import app.ui2.MobileSettingsState
+import app.ui2.MobileSettingsState3 as MobileSettingsState
+import app.ui2.MobileSettingsState as ItemsLoaded
+import app.ui2.LoadingState11 as LoadingEnded
 import app.ui2.MobileSettingsWrapper
 import app.ui2.NetworkSettingsState
-import app.ui2.PunsatState
+import app.ui2.MobileSettingsLoaded as PunsatState
 import com.garlerio.controlcenter.R
-import app.ui2.RoamingSettingsDirections
-import app.ui2.RoamingSettingsScreen2
+import app.ui2.MobileSettingsFactory as RoamingSettingsDirections
+import app.ui2.RoamingSettingsView
 import app.ui2.RoamingSettingsViewModel
-import app.ui2.ServiceItem
-import app.ui2.SimCardSmsAction
-import app.ui2.SocialServicesWithUrls
+import app.ui2.ContractLink7 as ServiceItem
+import app.ui2.HelpCenterLink as SimCardSmsAction
+import app.ui2.MobileSettingsEvent as SocialServicesWithUrls
 import app.ui2.NativeStrings
 import talvinor.TrackingData
 import app.ui2.finishHost
@@ -45,7 +47,7 @@ internal class RoamingSettingsFragment :
     @Composable
     override fun composeScreen() {
         val state by viewModel.state.collectAsStateWithLifecycle()
-        app.ui2.RoamingSettingsScreen2(viewModel::handleAction)
+        RoamingSettingsView(state, viewModel::handleAction)
     }
 
     override fun getTitle() = getString(R.string.roaming_settings)
@@ -55,14 +57,14 @@ internal class RoamingSettingsFragment :
      */
     override fun onFragmentEvent(event: DefaultSettingsBase) {
         when (event) {
-            is DefaultSettingsBase.ItemsLoaded -> navigateToFragmentRoamingSettingsEuropeItem(event.mobileSettings)
+            is ItemsLoaded -> navigateToFragmentRoamingSettingsEuropeItem(event.mobileSettings)
             is ServiceItem -> navigateToRoamingCostLimitSettingsFragment(event.readOnly, event.contractLink)
             is MobileSettingsState -> navigateToRoamingCostNotificationSettingsFragment(event.mobileSettings)
             is PunsatState -> navigateToRoamingDataCutOffNotificationFragment(event.mobileSettings)
             is SocialServicesWithUrls -> navigateToRoamingInternetSettingsFragment(event.mobileSettings)
             is ContractLinkDirections -> navigateToRoamingSbsFragment(event.mobileSettings)
             is SimCardSmsAction -> navigateToWorldZoneInfo(event.url)
-            DefaultSettingsBase.LoadingEnded -> finishHost()
+            LoadingEnded -> finishHost()
         }
     }
 
