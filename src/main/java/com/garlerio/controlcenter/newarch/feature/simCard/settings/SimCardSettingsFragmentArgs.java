@@ -91,7 +91,6 @@ public class SimCardSettingsFragmentArgs implements NavArgs {
     return __result;
   }
 
-  @Override
   @SuppressWarnings("unchecked")
   public Bundle toBundle() {
     Bundle __result = new Bundle();

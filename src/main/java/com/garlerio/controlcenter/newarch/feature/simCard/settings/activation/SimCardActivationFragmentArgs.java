@@ -120,7 +120,6 @@ public class SimCardActivationFragmentArgs implements NavArgs {
     return __result;
   }
 
-  @Override
   @SuppressWarnings("unchecked")
   public Bundle toBundle() {
     Bundle __result = new Bundle();
