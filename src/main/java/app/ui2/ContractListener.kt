@@ -3,4 +3,4 @@ package app.ui2
 /**
  * Sealed, so every implementation must sit in this package and module.
  */
-public sealed interface ContractListener : Marker3
+public sealed interface ContractListener : ActionMarker

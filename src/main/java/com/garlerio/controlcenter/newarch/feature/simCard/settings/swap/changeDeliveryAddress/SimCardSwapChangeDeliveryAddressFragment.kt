@@ -10,20 +10,21 @@ import com.garlerio.controlcenter.newarch.base.BaseFragment
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import app.AddressFormEvents
-import app.AddressFormIntent
+import app.ui2.ContractStateBase as AddressFormEvents
+import app.ui2.DeliveryAddressSelected
+import app.ui2.ContractListener as AddressFormIntent
 import app.ui2.AddressFormViewModel
 import app.ui2.DeliveryAddressForm
 import com.garlerio.controlcenter.R
 import app.ui2.SignupFormState
 import talvinor.TrackingData
-import app.navigateWithFlag
-import app.setFragmentResult
+import app.ui2.navigateWithFlag
+import app.ui2.setFragmentResult
 import app.ui2.NativeStrings
 
 @AndroidEntryPoint
-class SimCardSwapChangeDeliveryAddressFragment :
-    BaseFragment<SignupFormState, AddressFormIntent, AddressFormEvents, AddressFormViewModel>(
+internal class SimCardSwapChangeDeliveryAddressFragment :
+    Hilt_SimCardSwapChangeDeliveryAddressFragment<SignupFormState, AddressFormIntent, AddressFormEvents, AddressFormViewModel>(
         AddressFormViewModel::class,
     ) {
 
@@ -37,7 +38,7 @@ class SimCardSwapChangeDeliveryAddressFragment :
 
         DeliveryAddressForm(
             state = s,
-            dispatch = dispatch,
+            onEvent = dispatch,
         )
     }
 
@@ -53,7 +54,7 @@ class SimCardSwapChangeDeliveryAddressFragment :
      * here.
      */
     override fun onFragmentEvent(event: AddressFormEvents) = when (event) {
-        is AddressFormEvents.DeliveryAddressSelected ->
+        is DeliveryAddressSelected ->
             navigateToRoot(
                 deliveryAddress = event.deliveryAddress,
             )
@@ -70,8 +71,8 @@ class SimCardSwapChangeDeliveryAddressFragment :
             result = deliveryAddress,
         )
         navigateWithFlag(
-            actionId = R.id.simCardSwapFragment,
-            isPop = false,
+            pop = R.id.simCardSwapFragment,
+            popInclusive = false,
         )
     }
 }
