@@ -10,6 +10,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import resources.ResourceIds2
+import app.ui2.AddressConfig as DeliveryAddressState
+import app.ui2.ContractEvent as AddressSelection
 
 @Composable
 fun SimCardSwapAddressSection(

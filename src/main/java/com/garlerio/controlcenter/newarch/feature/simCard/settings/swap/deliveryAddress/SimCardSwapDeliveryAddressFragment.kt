@@ -7,9 +7,9 @@ import app.ui2.ComposeStableBase
 import app.ui2.EmptyContent
 import app.ui2.IdleState32
 import app.ui2.SimCardSwapAddressSection
-import app.ui2.SimCardSwapDeliveryAddressAction
+import app.ui2.ContractEvent as SimCardSwapDeliveryAddressAction
 import app.ui2.SimCardSwapDeliveryAddressNavigation
-import talvinor.SimCardSwapDeliveryAddressState
+import app.ui2.AddressConfig as SimCardSwapDeliveryAddressState
 import app.ui2.SimCardSwapDeliveryAddressViewModel
 import app.ui2.StringResources
 import talvinor.TrackingData
@@ -21,7 +21,7 @@ import app.ui2.NativeStrings
 
 @AndroidEntryPoint
 class SimCardSwapDeliveryAddressFragment :
-    AbstractFragmentScreen<SimCardSwapDeliveryAddressState, SimCardSwapDeliveryAddressAction, ComposeStableBase, SimCardSwapDeliveryAddressViewModel>(
+    Hilt_SimCardSwapDeliveryAddressFragment<SimCardSwapDeliveryAddressState, SimCardSwapDeliveryAddressAction, ComposeStableBase, SimCardSwapDeliveryAddressViewModel>(
         SimCardSwapDeliveryAddressViewModel::class
     ) {
 
@@ -32,10 +32,10 @@ class SimCardSwapDeliveryAddressFragment :
     override fun composeScreen() {
         // Collection pauses while the lifecycle is below STARTED, so no recomposition is driven
         // from the background.
-        val state by viewModel.viewState.collectAsStateWithLifecycle()
+        val state by viewModel.state.collectAsStateWithLifecycle()
         SimCardSwapAddressSection(
-            state = state,
-            onAction = viewModel::handleAction
+            addressHolder = state,
+            updateCallback = viewModel::handleAction
         )
     }
 
@@ -57,5 +57,6 @@ class SimCardSwapDeliveryAddressFragment :
             finishHost()
         }
         EmptyContent -> navigateFrom(SimCardSwapDeliveryAddressNavigation.create())
+        else -> Unit
     }
 }
