@@ -3,4 +3,4 @@ package app.ui2
 /**
  * Internal marker interface with no members, visible only inside this module.
  */
-interface LegacyConfigContract : Marker3
+interface LegacyConfigContract : ActionMarker

@@ -5,18 +5,18 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.ui2.AppConstants13 as AppConstants
-import talvinor.CallCustomerSupport
+import app.ui2.CallCustomerSupport
 import app.ui2.ContractSimCardFactory
-import app.ui2.EmptyState
+import app.ui2.LegacyConfigContract as EmptyState
 import app.ui2.FailedState
 import app.ui2.FileSourceState
 import app.ui2.FragmentResultListener
 import app.ui2.IntentUtils
 import app.ui2.NativeStrings
-import app.ui2.SealedBase
+import app.ui2.SealedBase2 as SealedBase
 import app.ui2.SimCardLockViewModel
 import app.ui2.SimCardLockSheet
-import app.ui2.SimCardState
+import app.ui2.SimCardState3 as SimCardState
 import app.ui2.SimCardUiState
 import app.ui2.SimCardsItem
 import app.ui2.StringResources
@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 
 @AndroidEntryPoint
-class SimCardLockFragment : BaseFragment<SimCardUiState, EmptyState, SealedBase, SimCardLockViewModel>(
+class SimCardLockFragment : Hilt_SimCardLockFragment<SimCardUiState, EmptyState, SealedBase, SimCardLockViewModel>(
     SimCardLockViewModel::class,
     ViewModelOwner.CURRENT_FRAGMENT
 ), FragmentResultListener<SimCard> {
