@@ -3,4 +3,4 @@ package app.ui2
 /**
  * Sealed, so every direct implementation must be in this module and package.
  */
-sealed interface DeviceDetailsMarker : Marker3
+sealed interface DeviceDetailsMarker : ActionMarker

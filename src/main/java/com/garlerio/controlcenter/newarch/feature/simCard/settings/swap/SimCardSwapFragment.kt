@@ -21,22 +21,28 @@ import app.ui2.FragmentResultListener
 import app.ui2.IntentUtils
 import com.garlerio.controlcenter.R
 import app.ui2.SimCardItem
-import app.SimCardSwapEvents
-import app.SimCardSwapIntent
+import app.ui2.BaseConstants as SimCardSwapEvents
+import app.ui2.DefaultStateObject
+import app.ui2.FileBackedSource
+import app.ui2.OpenHintLinkEvent
+import app.ui2.DeliveryAddressState
+import app.ui2.SimSwapState4
+import app.ui2.SimCardsState3
+import app.ui2.DeviceDetailsMarker as SimCardSwapIntent
 import app.ui2.SimCardSwapState
 import app.ui2.SimCardSwapViewModel
-import app.ui2.SimCardsDirections
+import app.ui2.ContactFactories as SimCardsDirections
 import talvinor.TrackingData
-import app.finishHost
-import app.navigateTo
-import app.simCardSwapScreen
+import app.ui2.finishHost
+import app.ui2.navigateTo
+import app.ui2.simCardSwapScreen
 import app.ui2.NativeStrings
 
 @AndroidEntryPoint
-class SimCardSwapFragment :
-    BaseFragment<SimCardSwapState, SimCardSwapIntent, SimCardSwapEvents, SimCardSwapViewModel>(
+internal class SimCardSwapFragment :
+    Hilt_SimCardSwapFragment<SimCardSwapState, SimCardSwapIntent, SimCardSwapEvents, SimCardSwapViewModel>(
         SimCardSwapViewModel::class,
-        scope = ViewModelOwner.CURRENT_FRAGMENT
+        ViewModelOwner.CURRENT_FRAGMENT
     ),
     FragmentResultListener<Any> {
 
@@ -62,7 +68,7 @@ class SimCardSwapFragment :
 
         simCardSwapScreen(
             state = s,
-            dispatch = dispatch,
+            onSelect = dispatch,
         )
     }
 
@@ -105,30 +111,30 @@ class SimCardSwapFragment :
      * be handled. A new SimCardSwapEvents type needs its own branch here.
      */
     override fun onFragmentEvent(event: SimCardSwapEvents) = when (event) {
-        SimCardSwapEvents.CancelSimSwap ->
+        DefaultStateObject ->
             finishHost()
 
-        is SimCardSwapEvents.DownloadPDFSuccess ->
+        is FileBackedSource ->
             onDownloadPDFSuccess(
                 file = event.file,
             )
 
-        is SimCardSwapEvents.LatestSimSwapHint ->
+        is OpenHintLinkEvent ->
             navigateToSimSwapHint(
                 url = event.url,
             )
 
-        is SimCardSwapEvents.NavigateToEditAddress ->
+        is DeliveryAddressState ->
             navigateToEditDeliveryAddress(
                 deliveryAddress = event.deliveryAddress,
             )
 
-        is SimCardSwapEvents.NavigateToSimAuthentication ->
+        is SimSwapState4 ->
             navigateToAuthentication(
                 simSwapModel = event.simSwapModel,
             )
 
-        is SimCardSwapEvents.NavigateToSimChooser ->
+        is SimCardsState3 ->
             navigateToSimChooser(
                 simCards = event.simCards,
             )
@@ -152,7 +158,7 @@ class SimCardSwapFragment :
 
     private fun navigateToAuthentication(simSwapModel: SecondFactorAuthenticationSimSwapModel) {
         navigateTo(
-            actionHandler = SimCardsDirections.createSecondFactorModel(
+            directions = SimCardsDirections.createSecondFactorModel(
                 simSwapModel
             )
         )
@@ -160,7 +166,7 @@ class SimCardSwapFragment :
 
     private fun navigateToEditDeliveryAddress(deliveryAddress: String) {
         navigateTo(
-            actionHandler = SimCardsDirections.createEditDeliveryAddressHandler(
+            directions = SimCardsDirections.createSimCardSwapDeliveryAddressAction(
                 deliveryAddress,
             )
         )
@@ -172,7 +178,7 @@ class SimCardSwapFragment :
      */
     private fun navigateToSimChooser(simCards: SimCards) {
         navigateTo(
-            actionHandler = SimCardsDirections.createSimCardsHandler(
+            directions = SimCardsDirections.createSimCardsHandler(
                 NativeStrings.a(46166),
                 simCards,
             )
@@ -181,7 +187,7 @@ class SimCardSwapFragment :
 
     private fun navigateToSimSwapHint(url: String) {
         navigateTo(
-            actionHandler = SimCardsDirections.createSimSwapHintHandler(
+            directions = SimCardsDirections.createWebViewArgs(
                 url,
             )
         )
