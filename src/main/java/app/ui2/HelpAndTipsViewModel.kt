@@ -39,6 +39,14 @@ class HelpAndTipsViewModel : ToggleViewModel(), HelpAndTipsNavigator2 {
         return contract
     }
 
+    /**
+     * The onboarding fragment's contracts request: false while it is outstanding, true once it has
+     * finished. It is the base class's [visible] flag, the content shown once the data is loaded.
+     */
+    fun setLoading(loaded: Boolean) {
+        visible = loaded
+    }
+
     fun navigateToChecks(){
         navigator?.onNavigateToChecks()
     }
