@@ -513,6 +513,17 @@ class HomeNetworkDashboardViewModel(
         }
     }
 
+    // The router check's alerts, on the base class's flags as the other check screens set them:
+    // an active VPN enables the retry (the gateway-not-found alert, whose confirm rechecks the
+    // preconditions and clears it), a timeout starts the progress (the timeout alert).
+    val isGatewayAlertVisible: Boolean get() = isRetryEnabled()
+
+    val isTimeoutAlertVisible: Boolean get() = isInProgress()
+
+    fun onVpnActive() = enableRetry()
+
+    fun showTimeoutAlert() = startProgress()
+
     fun onRecheckPreconditions() {
         isRetryEnabled(false)
         listener?.onRecheckPrecondition()
