@@ -18,6 +18,31 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.TextFieldValue
+import com.garlerio.controlcenter.newarch.compose.models.UiText
+// The Home-ID entry's families under the screen's names (EnterHomeIdFragment, EnterHomeIdViewModel):
+// its state is TextFieldState2 (the id, its error text, the submit flag, and the user info sheet,
+// shown while isRequired is set: InfoClicked sets it, InfoDismissed, the sheet's close, clears it),
+// its actions the view model's ContractUiEvent2 family (HomeIdentifier an edit, ErrorState13 the
+// submit).
+import app.ui2.TextFieldState2 as EnterHomeIdState
+import app.ui2.ContractUiEvent2 as EnterHomeIdEvent
+import app.ui2.InfoDismissed as UserInfoClicked
+import app.ui2.ErrorState13 as SubmitClicked
+import app.ui2.HomeIdentifier as HomeIdChanged
+import app.ui2.InfoClicked as InfoIconClicked
+
+private val EnterHomeIdState.showUserInfoButton: Boolean get() = isRequired
+
+private val EnterHomeIdState.isButtonEnabled: Boolean get() = isEnabled
+
+private val EnterHomeIdState.homeId: TextFieldValue get() = textFieldValue
+
+private val EnterHomeIdState.errorText: UiText? get() = text
+
+/** The Home-ID entry screen under the name by which its fragment calls it. */
+@Composable
+fun HomeIdScreen(state: EnterHomeIdState, onIntent: (EnterHomeIdEvent) -> Unit) = homeIdScreen(state, onIntent)
 
 /** Enter home ID screen composable. */
 @Composable
