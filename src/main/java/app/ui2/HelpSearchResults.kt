@@ -11,6 +11,17 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.garlerio.controlcenter.newarch.feature.helpCenter.search.AppFunction
 import resources.ResourceIds2
+// The help centre's full result list under the screen's names (HelpCenterFullResultFragment,
+// HelpCenterFullResultViewModel): its state is FullResultState, its actions the OnboardingDestination
+// family, in which a selected function is an AppFunctionHolder.
+import app.ui2.FullResultState as SearchResultsState
+import app.ui2.OnboardingDestination as HelpSearchDataStore
+
+private val SearchResultsState.loading: Boolean get() = isLoading
+
+private object Path3MVVMHost5 {
+    fun Path3MVVMHostClass20(function: AppFunction): HelpSearchDataStore = AppFunctionHolder(function)
+}
 
 /**
  * Shows only the Header while loading with no functions yet; once functions exist they render even
