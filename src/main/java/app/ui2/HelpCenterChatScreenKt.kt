@@ -46,6 +46,75 @@ import androidx.constraintlayout.compose.ConstraintLayoutScope
 import com.garlerio.controlcenter.morefunctions.FunctionItem
 import com.garlerio.controlcenter.newarch.feature.helpCenter.search.searchResult.TabFilter
 import resources.ResourceIds2
+// The help centre search's families under the screen's names (HelpCenterSearchResultFragment,
+// HelpCenterSearchResultViewModel): the state is SearchState, the query input's state and events
+// HelpSearchState and DeviceDetailsConstants, the function matches a PagedResult, the chat's items
+// the BaseConfig family (MessageItem a message, RetryState a pending or failed reply, EmptyState14
+// the empty chat's greeting), the actions the ContractUiEvent family as the view model handles
+// them. The three sheets are the view model's three panels: the chatbot home (settings: a new chat,
+// the hint), the chatbot info (the hint: data protection, help centre) and the bot search bar (the
+// reset question).
+import app.ui2.SearchState as SearchResultState
+import app.ui2.HelpSearchState as ChatInputState
+import app.ui2.DeviceDetailsConstants as ChatInputAction
+import app.ui2.ContractUiEvent as SearchResultAction
+import app.ui2.PagedResult as SearchResultSection
+import app.ui2.BaseConfig as ChatItem
+import app.ui2.MessageItem as ChatMessage
+import app.ui2.RetryState as PendingBotReply
+import app.ui2.EmptyState14 as GreetingItem
+import app.ui2.TabFilterHolder as SelectFilter
+import app.ui2.FunctionItemEntry as OpenFunction
+import app.ui2.UnitState as ShowMoreFunctions
+import app.ui2.SingletonLoading as CallHotline
+import app.ui2.OpenState as ToggleCallOption
+import app.ui2.DefaultContractUiEvent as ContactSupport
+import app.ui2.ChatFeedback as RateMessage
+import app.ui2.TextSubmitEvent as OpenLink
+import app.ui2.DefaultTipsState as RetryBotReply
+import app.ui2.EmptyState as DismissSettingsDialog
+import app.ui2.IdleState51 as StartNewChat
+import app.ui2.Dismissed3 as ShowHint
+import app.ui2.EmptyDestination2 as DismissHintDialog
+import app.ui2.IdleState23 as OpenDataProtection
+import app.ui2.IdleState37 as OpenHelpCenter
+import app.ui2.HiddenState as DismissResetDialog
+import app.ui2.DefaultState5 as ResetChat
+
+private val SearchResultState.selectedFilter: TabFilter get() = tabFilter
+
+private val SearchResultState.filters: List<TabFilter> get() = tabFilters
+
+private val SearchResultState.chatItems: List<ChatItem> get() = items
+
+private val SearchResultState.moreFunctions: SearchResultSection<FunctionItem> get() = tabs
+
+private val SearchResultState.isMoreFunctionsLoading: Boolean get() = isLoading
+
+private val SearchResultState.noResults: Boolean get() = isEmpty
+
+/** The service PIN shown beside the hotline: loading until it has arrived or its request failed. */
+private val SearchResultState.isCallLoading: Boolean get() = isServicePinEnabled && servicePin == null
+
+private val SearchResultState.callOptionText: String get() = servicePin.orEmpty()
+
+private val SearchResultState.isCallOptionChecked: Boolean get() = showServicePin
+
+private val SearchResultState.isRatingEnabled: Boolean get() = showFeedback
+
+private val SearchResultState.isThumbsUpSelected: Boolean get() = showPositiveFeedback
+
+private val SearchResultState.isThumbsDownSelected: Boolean get() = showNegativeFeedback
+
+private val SearchResultState.showSettingsDialog: Boolean get() = isChatbotHomeVisible
+
+private val SearchResultState.showHintDialog: Boolean get() = isChatbotInfoVisible
+
+private val SearchResultState.showResetDialog: Boolean get() = isBotSearchBarVisible
+
+private val <T> SearchResultSection<T>.totalCount: Int get() = totalItemsCount
+
+private val <T> SearchResultSection<T>.hasMore: Boolean get() = canShowMore
 
 private val AiIconSize = 24.dp
 
