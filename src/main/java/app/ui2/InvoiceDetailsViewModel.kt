@@ -192,6 +192,9 @@ class InvoiceDetailsViewModel(
      */
     override fun createAction(loading: Boolean): InvoiceDetailsAction = EmptyState47
 
+    /** handleAction under the name by which the invoice details fragment hands the screen's actions on. */
+    fun onAction(action: InvoiceDetailsAction) = handleAction(action)
+
     override fun handleAction(action: InvoiceDetailsAction) {
         when (action) {
             EmptyState47 -> loadDetails()

@@ -5,25 +5,25 @@ import androidx.compose.runtime.getValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.ui2.DocumentLink
 import app.ui2.EvnLinkTarget
-import common.InvoiceDetailsAction
-import common.InvoiceDetailsState
+import app.ui2.SettingsMarker as InvoiceDetailsAction
+import app.ui2.InvoiceState2 as InvoiceDetailsState
 import app.ui2.InvoiceDetailsViewModel
 import common.InvoiceNavigation
 import app.ui2.LinkAction
-import common.LoadingState
+import app.ui2.LoadingState29 as LoadingState
 import common.ShowInvoiceDetails
 import app.ui2.SimCardEmptyState
 import app.ui2.StableHolder
 import app.ui2.NativeStrings
-import common.StringResources
+import app.ui2.StringResources
 import talvinor.TrackingData
-import common.WebLink
-import common.finishHost
-import common.navigateFrom
+import app.ui2.WebLink2 as WebLink
+import app.ui2.finishHost
+import app.ui2.navigateFrom
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class InvoiceDetailsFragment : BaseComposeFragment<InvoiceDetailsState, InvoiceDetailsAction, StableHolder, InvoiceDetailsViewModel>(
+class InvoiceDetailsFragment : Hilt_InvoiceDetailsFragment<InvoiceDetailsState, InvoiceDetailsAction, StableHolder, InvoiceDetailsViewModel>(
     InvoiceDetailsViewModel::class
 ) {
     companion object {
