@@ -8,6 +8,7 @@ import com.garlerio.controlcenter.core.tracking.Action
 import com.garlerio.controlcenter.core.tracking.Category
 import com.garlerio.controlcenter.newarch.feature.customer.customerInfo.helpers.CustomerInfoMenuItem
 import kotlinx.coroutines.flow.onCompletion
+import app.ui2.SealedBase4 as FaqItem
 
 internal class CustomerInfoViewModel(
     private val customerApi: CustomerApi,
@@ -33,7 +34,7 @@ internal class CustomerInfoViewModel(
      * isRefresh is ignored, so a refresh reloads the customer, contracts and EVN mode just like
      * the first load.
      */
-    override fun createAction(isRefresh: Boolean): CustomerInfoEvent.Load = CustomerInfoEvent.Load
+    override fun createAction(isRefresh: Boolean): CustomerInfoEvent = CustomerInfoEvent.Load
 
     // MARK: - Action Handler
 
@@ -49,7 +50,7 @@ internal class CustomerInfoViewModel(
                 loadEvnMode()
             }
             // navigate to the selected menu entry
-            is CustomerInfoEvent.CustomerInfoMenuEntry -> {
+            is CustomerInfoMenuEntry -> {
                 when (action.menuItem) {
                     CustomerInfoMenuItem.PERSONAL_DATA -> {
                         // A pending address confirmation takes priority over the other action for
@@ -103,14 +104,14 @@ internal class CustomerInfoViewModel(
                 emit(CustomerInfoAction.Help)
             }
             // open the help center link of a FAQ
-            is CustomerInfoEvent.LinkClick -> {
+            is LinkAction2 -> {
                 // A FAQ without a help-center link emits nothing.
                 action.link?.let {
                     emit(CustomerInfoAction.ExternalLink(it))
                 }
             }
             // track the clicked FAQ question
-            is CustomerInfoEvent.QuestionContent -> {
+            is QuestionContent -> {
                 // The question text itself is used as the tracking label.
                 AnalyticsTracker.trackEvent(
                     name = NativeStrings.a(53608),
@@ -124,7 +125,7 @@ internal class CustomerInfoViewModel(
 
     private fun loadCustomerData() {
         updateState { customerInfoState ->
-            customerInfoState.copy(customerDataLoading = true)
+            customerInfoState.copy(isCustomerDataLoading = true)
         }
         launchFlows(
             customerApi.getCustomer()
@@ -146,7 +147,7 @@ internal class CustomerInfoViewModel(
                     // onCompletion fires on success, error and cancellation, so the loading flag
                     // is always cleared.
                     updateState { customerInfoState ->
-                        customerInfoState.copy(customerDataLoading = false)
+                        customerInfoState.copy(isCustomerDataLoading = false)
                     }
                 },
         )
@@ -168,7 +169,7 @@ internal class CustomerInfoViewModel(
     private fun loadContracts() {
         launchFlows(
             contractRepository.observeContracts(
-                RequestOptions(errorHandling = ErrorHandlingConfig(emptyArray<ErrorCode>())),
+                RouteConfig(style = ErrorPolicy(emptyArray<ErrorCode>())),
             )
                 .onSuccess { contracts ->
                     hasContracts = !contracts.contractList.isEmpty()
@@ -176,7 +177,7 @@ internal class CustomerInfoViewModel(
                     // overwrites any EVN insertion or removal that evnSetting made before this
                     // point.
                     updateMenuItems()
-                }.onError {
+                }.onFailure {
                     // A failed contract request counts as having no contracts, so the
                     // contract-related entries are hidden.
                     hasContracts = false
@@ -214,14 +215,14 @@ internal class CustomerInfoViewModel(
     private fun updateMenuItems() {
         if (hasContracts) {
             updateState { customerInfoState ->
-                customerInfoState.copy(mainMenuItems = mainMenuItemsDefault, settingsMenuItems = settingsMenuItemsDefault)
+                customerInfoState.copy(customerDataMenuItems = mainItems, settingsMenuItems = otherItems)
             }
             return
         }
         // without contracts the contract related entries are hidden
         updateState { customerInfoState ->
             customerInfoState.copy(
-                mainMenuItems = customerInfoState.mainMenuItems.filter { it != CustomerInfoMenuItem.SERVICE_CARD },
+                customerDataMenuItems = customerInfoState.customerDataMenuItems.filter { it != CustomerInfoMenuItem.SERVICE_CARD },
                 settingsMenuItems = customerInfoState.settingsMenuItems.filter {
                     // These lists are filtered in place rather than reset, so entries removed
                     // earlier stay removed.
@@ -282,5 +283,39 @@ internal class CustomerInfoViewModel(
         }
 
         return faqItems
+    }
+
+    private fun emit(event: ChatBase) = sendEvent(event)
+
+    /**
+     * The screen's events under the names that this view model gives them.
+     */
+    private object CustomerInfoAction {
+        val ConfirmAddress: ChatBase get() = DefaultState2
+        val RouterUpdateInProgress: ChatBase get() = app.ui2.RouterUpdateInProgress
+        fun UsernameAndPassword(customer: Customer): ChatBase = CustomerState3(customer)
+        fun CustomerState(customer: Customer): ChatBase = app.ui2.CustomerState(customer)
+        val RouterUpdateIdle: ChatBase get() = app.ui2.RouterUpdateIdle
+        val ServicePin: ChatBase get() = UnspecifiedState4
+        val PinSettingsErrorState: ChatBase get() = app.ui2.PinSettingsErrorState
+        val CallRecording: ChatBase get() = NoneState12
+        val AiAssistedProcessing: ChatBase get() = ObjectStateC
+        fun DataPrivacy(customer: Customer): ChatBase = CustomerState2(customer)
+        val DataInformation: ChatBase get() = LoadingState21
+        val PowerOfAttorney: ChatBase get() = IdleState18
+        val NoDevicesState: ChatBase get() = app.ui2.NoDevicesState
+        val InvoiceDelivery: ChatBase get() = EmptyState56
+        val Help: ChatBase get() = IdleState13
+        fun ExternalLink(link: String): ChatBase = app.ui2.ExternalLink(link)
+    }
+
+    /**
+     * The FAQ section's items under the names that this view model gives them.
+     */
+    private object FaqItemImpl {
+        fun <T : Marker3> ExpandableTextFaqItem(question: UiText, answer: UiText, layoutId: T, onClick: T): FaqItem<T> =
+            ExpandableInfoItem(question, answer, layoutId, onClick)
+
+        fun <T : Marker3> LinkFaqItem(TextLinkText: UiText, onClick: T): FaqItem<T> = TitledClickItem(TextLinkText, onClick)
     }
 }
