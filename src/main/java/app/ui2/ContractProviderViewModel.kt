@@ -12,6 +12,31 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.StateFlow
+import com.garlerio.controlcenter.core.api.mssa.container.contract.Contracts as ContractsContainer
+import com.garlerio.controlcenter.morefunctions.FunctionItem
+import kotlinx.coroutines.flow.Flow
+import app.ui2.AnalyticsTracker as AnalyticsManager
+import app.ui2.CollectorBase as RequirementBase
+import app.ui2.ContractAction as ContractProviderAction
+import app.ui2.LoadingState26 as ContractProviderViewState
+import app.ui2.SuspendCondition as DefaultRequirement
+import app.ui2.SimCardForwardingIfNotReachableRequirement as SimCardForwardingRequirement
+import app.ui2.SimCardSwapRequirement as SimSwapRequirement
+import app.ui2.IptvContractCheck as IptvRequirement
+import app.ui2.BroadbandPurchaseCheck as HomeIdRequirement
+import app.ui2.ContractDslCheck2 as DslContractMobileCheck
+import app.ui2.ContractDslCheck as ContractDslMobileCheck
+import app.ui2.DslContractCheck as DslRequirement
+import app.ui2.MobileContractCheck as ContractMobileCheck
+import app.ui2.SymantecSubscriptionCheck as SymantecSubscriptionChecker
+import app.ui2.MobileContractRequirement as DisruptionAssistantRequirement
+import app.ui2.DslPurchaseCondition as LetterOfIntentChecker
+import app.ui2.DslPurchaseCondition as ContractDataChangeRequirement
+import app.ui2.ContractPurchaseCheck as DslDataChangeRequirement
+import app.ui2.ContractBookedOptionsRequirement as TariffBookedOptionsRequirement
+import app.ui2.VoucherRedeemRequirement as VoucherRequirement
+import app.ui2.DslContractCheck2 as HardwarePackageChecker
+import app.ui2.WifiAssistantCheck as WifiAssistantRequirement
 
 /**
  * Hilfsklasse, welche verschiedene [FunctionItem]s mit dem Vertrag verbindet.
@@ -23,7 +48,7 @@ class ContractProviderViewModel(
     errorStateSource: ErrorStateSource
 ) : BaseViewModel<ContractProviderViewState, ContractProviderAction>(
     errorStateSource,
-    initial = ContractProviderViewState()
+    initialState = ContractProviderViewState()
 ),
     FullScreenErrorHandler {
 
@@ -47,9 +72,10 @@ class ContractProviderViewModel(
         // Every action branch only starts work or sends events. Loading state is cleared only on
         // the "nothing eligible" and "no self link" paths.
         when (action) {
-            is ContractProviderAction.Refresh -> load()
-            is ContractProviderAction.FunctionClick -> trackHelpClick()
-            is ContractProviderAction.ContractSelected -> navigateToContract(action.contractID)
+            is Cancelled -> load()
+            is Idle3 -> trackHelpClick()
+            is ContractIdArgs -> navigateToContract(action.contractID)
+            else -> Unit
         }
     }
 
@@ -59,7 +85,7 @@ class ContractProviderViewModel(
      */
     override fun createAction(
         pullToRefresh: Boolean
-    ): ContractProviderAction.Refresh = ContractProviderAction.Refresh
+    ): ContractProviderAction = Cancelled
 
     /**
      * Lädt die Verträge bzw. den über den Link bereits übergebenen Vertrag.
@@ -190,56 +216,56 @@ class ContractProviderViewModel(
         // Reached only for targets that createCheckerForTarget does not map itself; any target
         // unknown here gets DefaultRequirement.
         return when (args.functionItem.target) {
-            GlobalNavigationTarget.MMS_SETTINGS -> SimCardMmsRequirement(contract = contract, repository = repository, navigationCoordinator = navigationCoordinator)
+            GlobalNavigationTarget.MMS_SETTINGS -> SimCardMmsRequirement(contract = contract, repository = repository, authHelper = navigationCoordinator)
             GlobalNavigationTarget.INTERNATIONAL_TELEPHONY -> SimCardInternationalTelephonyRequirement(
                 contract = contract,
-                repository = repository,
-                navigationCoordinator = navigationCoordinator
+                simCardRepository = repository,
+                errorStateSource = navigationCoordinator
             )
 
             GlobalNavigationTarget.PUK -> SimCardPinPukRequirement(
                 contract = contract,
-                isPuk = true,
+                pinCheckEnabled = true,
                 repository = repository,
-                navigationCoordinator = navigationCoordinator
+                authHelper = navigationCoordinator
             )
 
-            GlobalNavigationTarget.ROAMING -> RoamingSettingsRequirement(contract = contract, repository = repository, navigationCoordinator = navigationCoordinator)
+            GlobalNavigationTarget.ROAMING -> RoamingSettingsRequirement(contract = contract, repository = repository, errorStates = navigationCoordinator)
             GlobalNavigationTarget.SMS_SETTINGS -> SimCardForwardingRequirement(
                 contract = contract,
-                repository = repository,
-                navigationCoordinator = navigationCoordinator
+                forwardingRepository = repository,
+                errorStateSource = navigationCoordinator
             )
 
             GlobalNavigationTarget.SIM_THIRD_PARTY_SERVICE -> SimCardThirdPartyServicesRequirement(
                 contract = contract,
                 repository = repository,
-                navigationCoordinator = navigationCoordinator
+                errorHandler = navigationCoordinator
             )
 
             GlobalNavigationTarget.SIM_SPECIAL_NUMBERS -> SimCardSpecialNumbersRequirement(
                 contract = contract,
                 repository = repository,
-                navigationCoordinator = navigationCoordinator
+                errorStateSource = navigationCoordinator
             )
 
             GlobalNavigationTarget.SIM_LOCK -> SimCardLockRequirement(contract, true, repository, navigationCoordinator)
             GlobalNavigationTarget.SIM_ACTIVATE -> SimCardActivationRequirement(contract, true, repository, navigationCoordinator)
             GlobalNavigationTarget.SIM_SWAP -> SimSwapRequirement(
                 contract = contract,
-                withCheck = true,
+                useNetwork = true,
                 repository = repository,
-                navigationCoordinator = navigationCoordinator
+                errorStateSource = navigationCoordinator
             )
 
             // Same class as SIM_SWAP; isESimSwap is the only argument that distinguishes the two
             // targets.
             GlobalNavigationTarget.ESIM_SWAP -> SimSwapRequirement(
                 contract = contract,
-                isESimSwap = true,
-                withCheck = true,
+                eSimOnly = true,
+                useNetwork = true,
                 repository = repository,
-                navigationCoordinator = navigationCoordinator
+                errorStateSource = navigationCoordinator
             )
 
             GlobalNavigationTarget.SIM_SETTINGS ->  SimCardPresenceCheck(contract = contract)
@@ -273,7 +299,7 @@ class ContractProviderViewModel(
             GlobalNavigationTarget.SPEED_TEST -> ContractMobileCheck(contract = contract)
             GlobalNavigationTarget.NORTON_SECURITY -> SymantecSubscriptionChecker(contract = contract)
             GlobalNavigationTarget.PURCHASE_STATUS ->
-                PurchaseStatusRequirement(contract = contract, navigation = navigation, navigationCoordinator = navigationCoordinator)
+                PurchaseStatusRequirement(contract = contract, orderService = navigation, bf = navigationCoordinator)
             // These targets get DefaultRequirement explicitly instead of through the fallback
             // chain.
             GlobalNavigationTarget.CANCELLATION -> DefaultRequirement()
@@ -286,19 +312,19 @@ class ContractProviderViewModel(
 
             GlobalNavigationTarget.LETTER_OF_INTENT -> LetterOfIntentChecker(contract = contract)
             GlobalNavigationTarget.MNP_IN -> MnpRequirement(
-                contract = contract, isIncoming = true, repository = repository,
-                navigationCoordinator = navigationCoordinator
+                contract = contract, checkActions = true, repository = repository,
+                errorStateSource = navigationCoordinator
             )
 
             GlobalNavigationTarget.MNP_OUT ->
-                MnpOutRequirement(contract = contract, isOutgoing = true, repository = repository, navigationCoordinator = navigationCoordinator)
+                MnpOutRequirement(contract = contract, forceContractCheck = true, repository = repository, authHelper = navigationCoordinator)
 
             GlobalNavigationTarget.OWNER_DATA -> ContractDataChangeRequirement(contract = contract)
             GlobalNavigationTarget.PREVIOUS_OWNER -> DslDataChangeRequirement(contract = contract)
             GlobalNavigationTarget.TARIFF_OPTIONS -> TariffBookedOptionsRequirement(
                 contract = contract,
                 repository = repository,
-                navigationCoordinator = navigationCoordinator
+                errorStateSource = navigationCoordinator
             )
 
             GlobalNavigationTarget.VOUCHER -> VoucherRequirement(contract, true, repository, navigationCoordinator)
@@ -327,5 +353,24 @@ class ContractProviderViewModel(
         // view handles the event by navigating away.
         AnalyticsManager.trackEvent(NativeStrings.a(34255), Category.HILFE_KONTAKT, Action.CLICK, screen)
         sendEvent(ContractProviderEvent.HelpInfo)
+    }
+
+    /** The error source that the requirement checks report their network errors to. */
+    private val navigationCoordinator: ErrorStateSource get() = errorStateSource
+
+    private fun flowHelper(vararg flows: Flow<Outcome<*>>) = launchFlows(*flows)
+
+    private fun ContractsContainer.getContractsForItem(item: FunctionItem): List<Contract> =
+        ContractUtils3.getContractsForItem(this, item)
+
+    private fun ContractProviderViewState.copyWithLoading(isLoading: Boolean) = copy(isLoading = isLoading)
+
+    /**
+     * The view's events under the names that this view model gives them.
+     */
+    private object ContractProviderEvent {
+        fun ContractList(contracts: List<Contract>): BaseUiState = ContractListState(contracts)
+        fun ContractDetailLoaded(contract: Contract): BaseUiState = ContractAction3(contract)
+        val HelpInfo: BaseUiState get() = DefaultVariant
     }
 }
