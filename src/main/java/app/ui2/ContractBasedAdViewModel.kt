@@ -29,6 +29,39 @@ class ContractBasedAdViewModel(
     errorStateSource,
     AdvertisementsState()
 ) {
+    /**
+     * The form that ContractDetailsOptionsViewModel builds its section ads with, under its names: the
+     * contract details page's ad space and placement, URLs of the ads handed to navigateToUrl, and the
+     * contract behind contractLink first.
+     */
+    constructor(
+        repository: ContractRepository,
+        optionsRepository: AdRepository,
+        resourceProvider: DispatcherProvider2,
+        ioScope: AdEventHandler,
+        dslRepository: AdManager,
+        contentUnit: Int,
+        contentUnits: List<ContentUnit>,
+        placementId: String,
+        page: String,
+        navigateToUrl: (String) -> Unit,
+        contractLink: String?,
+        errorStateSource: ErrorStateSource,
+    ) : this(
+        contractRepository = repository,
+        dopasRepository = optionsRepository,
+        sessionStore = resourceProvider,
+        consentStore = ioScope,
+        adRequester = dslRepository,
+        adSpaceId = contentUnit,
+        contentUnits = contentUnits,
+        customerId = placementId,
+        placementKey = page,
+        contractCallback = navigateToUrl,
+        initialContractId = contractLink,
+        errorStateSource = errorStateSource,
+    )
+
     private val initialContractId: String? = initialContractId
 
     /**

@@ -74,7 +74,7 @@ class ContractDetailsOptionsViewModel(
         contentUnits = ContentUnit.contractDetailsAndMatchingSuggestionsContentUnits,
         placementId = NativeStrings.a(29779),
         page = NativeStrings.a(29780),
-        navigateToUrl = { sendEvent(NavigationEvent(it)) },
+        navigateToUrl = { sendEvent(OpenWebUrl(it)) },
         contractLink = contractDetailsArgs.contractLink,
         errorStateSource = errorStateSource,
     )
@@ -100,7 +100,7 @@ class ContractDetailsOptionsViewModel(
 
             val contractCancellationUrl = AppContextManager.getAppContext().links.contractCancellation
             val url = UrlUtils.shared.buildUrlForContract(
-                url = contractCancellationUrl,
+                baseUrl = contractCancellationUrl,
                 contract = uiStateFlow.value.contract,
             )
 
@@ -114,14 +114,14 @@ class ContractDetailsOptionsViewModel(
     private fun loadData() {
         // Every emission of this flow stores the contract and then launches a new set of section
         // flows for it.
-        val flow = contractRepository.observeDslContract(contractDetailsArgs.contractLink)
+        val flow = contractRepository.observeDslContract(contractDetailsArgs.contractLink ?: return)
 
         launchFlows(
             flow.onSuccess {
                 // The contract is written here before the sections are built, so the mappers in
                 // loadOptionsSections and the click handlers see it.
                 updateState2 { copy(contract = it) }
-                updateState { copy(contract = it) }
+                updateState { state -> state.copy(contract = it) }
 
                 addSections(it)
                 addProcessSections(it)
@@ -461,7 +461,7 @@ class ContractDetailsOptionsViewModel(
     private fun addMobileSettings(flows: MutableList<Flow<Outcome<*>>>, contract: Contract) {
         val mobileSettings = contract.links.mobileSettings ?: return
 
-        flows += contractRepository.observeShipment(mobileSettings)
+        flows += contractRepository.observeMobileSettings(mobileSettings)
             .onSuccess { mobileSettings ->
                 this@ContractDetailsOptionsViewModel.mobileSettings = mobileSettings
                 // The contract counts as paused whenever a high-speed quota increase mode is
@@ -484,16 +484,16 @@ class ContractDetailsOptionsViewModel(
 
     private fun addTerminations(flows: MutableList<Flow<Outcome<*>>>, contract: Contract) {
         contract.links.terminations?.href?.let {
-            flows += contractRepository.observeDeeplinkDecryptions(it)
+            flows += contractRepository.observeTerminations(it)
                 .onSuccess {
                     // Here is an example. Possible terminations of FEATURE, FEATURE and CONTRACT
                     // give isFeatureCancellable = true, count = 2 and isContractCancellable =
                     // true. isActive depends only on reversible terminations.
                     val terminationState = TerminationState(
-                        isActive = it.reversibleTerminations.isNotEmpty(),
-                        isFeatureCancellable = it.possibleTerminations.any { it.type == Terminations.Type.FEATURE },
-                        count = it.possibleTerminations.count { it.type == Terminations.Type.FEATURE },
-                        isContractCancellable = it.possibleTerminations.any { it.type == Terminations.Type.CONTRACT },
+                        hasReversibleTermination = it.reversibleTerminations.isNotEmpty(),
+                        hasFeatureTerminations = it.possibleTerminations.any { it.type == Terminations.Type.FEATURE },
+                        featureTerminationCount = it.possibleTerminations.count { it.type == Terminations.Type.FEATURE },
+                        hasContractTerminations = it.possibleTerminations.any { it.type == Terminations.Type.CONTRACT },
                     )
 
                     // This is cached for the cancellation, revert and feature-cancellation
@@ -514,7 +514,7 @@ class ContractDetailsOptionsViewModel(
         val usageHref = contract.links.balances?.href
 
         if (usageHref != null) {
-            val balancesFlow = balancesRepository.observeEvnPositions(usageHref)
+            val balancesFlow = balancesRepository.observeBalances(usageHref)
             val notificationsFlow = notificationsRepository.getNotifications(notificationsHref)
 
             // combine emits only after both flows have emitted, and then again on every later
@@ -541,7 +541,7 @@ class ContractDetailsOptionsViewModel(
         notifications = it
         updateState2 { copy(expired = it.hasCarrierTicketNotifications()) }
 
-        updateState {
+        updateState { _ ->
             copy(
                 details = it.disruptionNotifications.firstOrNull()?.let { NotificationMapper.toCard(it) }
             )
@@ -583,7 +583,7 @@ class ContractDetailsOptionsViewModel(
                 mapToInformationSection(uiStateFlow.value, ::handleAction)
 
             val dataAndSettings =
-                mapToDataAndSettings(uiStateFlow.value, ::handleAction, dataLoaded = !dataLoaded, mobileSettings = mobileSettings)
+                mapToDataAndSettings(uiStateFlow.value, ::handleAction, showLoading = !dataLoaded, settings = mobileSettings)
 
             updateState {
                 copy(
@@ -611,11 +611,11 @@ class ContractDetailsOptionsViewModel(
         const val INITIAL_INDEX = 0
     }
 
-    override fun handleAction(event: ContractDetailsEvent) {
+    override fun handleAction(event: ChatMessageListener) {
         // Apart from SilentEvent, which starts loading, every branch is a navigation handler. Each
         // of these sends nothing when the data it needs is not loaded.
         when (event) {
-            is ContractDetailsEvent.SilentEvent -> loadData()
+            is SilentEvent -> loadData()
             ContractDetailsEvent.IdleState12 -> openRelocation()
             ContractDetailsEvent.NoData -> openNotifications()
             ContractDetailsEvent.EsimTransferDestination -> showCancellationDialog()
@@ -652,5 +652,88 @@ class ContractDetailsOptionsViewModel(
             ContractDetailsEvent.EmptyState9 -> openContractRecordDetailsPlaceholder()
             ContractDetailsEvent.SingletonObjectM -> openContractPayments()
         }
+    }
+
+    /** The section ads, under the name that the options fragment reads them by. */
+    val sections: ContractBasedAdViewModel get() = optionsSections
+
+    /**
+     * The screen's actions (`ChatMessageListener`) and events (`BaseSetupState`) under the names that
+     * this view model gives them.
+     */
+    private object ContractDetailsEvent {
+        val SilentEvent: ChatMessageListener get() = app.ui2.SilentEvent
+        val IdleState12: ChatMessageListener get() = app.ui2.IdleState12
+        val NoData: ChatMessageListener get() = app.ui2.NoData
+        val EsimTransferDestination: ChatMessageListener get() = app.ui2.EsimTransferDestination
+        val HiddenState2: ChatMessageListener get() = app.ui2.HiddenState2
+        val DismissedState8: ChatMessageListener get() = app.ui2.DismissedState8
+        val SingletonObjectC: ChatMessageListener get() = DefaultState12
+        val IdleState20: ChatMessageListener get() = app.ui2.IdleState20
+        val NoSelectedSim: ChatMessageListener get() = app.ui2.NoSelectedSim
+        val IdleState35: ChatMessageListener get() = app.ui2.IdleState35
+        val ConfirmEvent: ChatMessageListener get() = app.ui2.ConfirmEvent
+        val EmptyState26: ChatMessageListener get() = app.ui2.EmptyState26
+        val EmptyState19: ChatMessageListener get() = app.ui2.EmptyState19
+        val BlankPanel: ChatMessageListener get() = app.ui2.BlankPanel
+        val Cancelled4: ChatMessageListener get() = ContractDetailsPrimaryEvent
+        val EmptyStateMarker2: ChatMessageListener get() = app.ui2.EmptyStateMarker2
+        val DismissedState24: ChatMessageListener get() = app.ui2.DismissedState24
+        val RetryState3: ChatMessageListener get() = app.ui2.RetryState3
+        val UnitRoamingState: ChatMessageListener get() = app.ui2.UnitRoamingState
+        val BlankSheet: ChatMessageListener get() = app.ui2.BlankSheet
+        val IdleState45: ChatMessageListener get() = app.ui2.IdleState45
+        val EmptyState4: ChatMessageListener get() = app.ui2.EmptyState4
+        val NoContent2: ChatMessageListener get() = app.ui2.NoContent2
+        val SecondPlaceholder: ChatMessageListener get() = app.ui2.SecondPlaceholder
+        val Skipped: ChatMessageListener get() = app.ui2.Skipped
+        val ClosedState11: ChatMessageListener get() = app.ui2.ClosedState11
+        val EmptyState18: ChatMessageListener get() = app.ui2.EmptyState18
+        val BlankState2: ChatMessageListener get() = app.ui2.BlankState2
+        val EmptyDeviceObject: ChatMessageListener get() = app.ui2.EmptyDeviceObject
+        val NoOrderState: ChatMessageListener get() = app.ui2.NoOrderState
+        val UnknownState: ChatMessageListener get() = app.ui2.UnknownState
+        val EmptyMarkerC3: ChatMessageListener get() = app.ui2.EmptyMarkerC3
+        val ThirdPlaceholder: ChatMessageListener get() = app.ui2.ThirdPlaceholder
+        val ErrorState11: ChatMessageListener get() = app.ui2.ErrorState11
+        val EmptyState9: ChatMessageListener get() = app.ui2.EmptyState9
+        val SingletonObjectM: ChatMessageListener get() = ContractDetailsSecondaryEvent
+
+        fun WebPageNavigation(url: String, title: UiText, pageName: String): BaseSetupState = app.ui2.WebPageNavigation(url, title, pageName)
+        fun PageLink(url: String, title: UiText, pageName: String): BaseSetupState = app.ui2.PageLink(url, title, pageName)
+        fun PageDestination(url: String, title: UiText, pageName: String): BaseSetupState = app.ui2.PageDestination(url, title, pageName)
+        fun ContractSettings(contract: Contract, settings: MobileSettings): BaseSetupState = ContractSettings2(contract, settings)
+        fun ContractSettingsState(contract: Contract, settings: MobileSettings): BaseSetupState = app.ui2.ContractSettingsState(contract, settings)
+        fun ContractSettingsState2(contract: Contract, settings: MobileSettings): BaseSetupState = app.ui2.ContractSettingsState2(contract, settings)
+        fun ContractConsentAction(contract: Contract, settings: MobileSettings): BaseSetupState = app.ui2.ContractConsentAction(contract, settings)
+        fun ContractMobileState(contract: Contract, settings: MobileSettings): BaseSetupState = app.ui2.ContractMobileState(contract, settings)
+        fun ContractPaymentsState(contract: Contract, settings: MobileSettings): BaseSetupState = ContractWithMobileSettings(contract, settings)
+        fun NotificationsState(notifications: Notifications): BaseSetupState = app.ui2.NotificationsState(notifications)
+        fun NotificationsState3(notifications: Notifications): BaseSetupState = app.ui2.NotificationsState3(notifications)
+        fun ContractProcess(contract: Contract, process: Process): BaseSetupState = app.ui2.ContractProcess(contract, process)
+        fun ContractLinkState6(link: String): BaseSetupState = app.ui2.ContractLinkState6(link)
+        fun ContractSelected(contract: Contract): BaseSetupState = ContractSelected3(contract)
+        fun ContractMenuSelected(contract: Contract): BaseSetupState = ContractSelected2(contract)
+        fun RelocationLink(url: String): BaseSetupState = app.ui2.RelocationLink(url)
+        fun ContractLinkItem(link: String): BaseSetupState = app.ui2.ContractLinkItem(link)
+        fun MobileSettingsSelected(settings: MobileSettings): BaseSetupState = app.ui2.MobileSettingsSelected(settings)
+        fun ContractSelectedState(contract: Contract): BaseSetupState = app.ui2.ContractSelectedState(contract)
+        fun ContractLinkAction2(link: String): BaseSetupState = app.ui2.ContractLinkAction2(link)
+        fun UrlConsentAction(link: String): BaseSetupState = app.ui2.UrlConsentAction(link)
+        fun ContractState3(contract: Contract): BaseSetupState = app.ui2.ContractState3(contract)
+        fun ContractState4(contract: Contract): BaseSetupState = app.ui2.ContractState4(contract)
+        fun ContractState5(contract: Contract): BaseSetupState = app.ui2.ContractState5(contract)
+        fun ContractState7(contract: Contract): BaseSetupState = app.ui2.ContractState7(contract)
+        fun ContractViewState(contract: Contract): BaseSetupState = app.ui2.ContractViewState(contract)
+        fun ContractItem(contract: Contract): BaseSetupState = app.ui2.ContractItem(contract)
+        fun FeedbackLink(link: String): BaseSetupState = app.ui2.FeedbackLink(link)
+        fun IptvAccountLinkState2(link: String): BaseSetupState = app.ui2.IptvAccountLinkState2(link)
+        fun ContractLinkEvent(link: String): BaseSetupState = app.ui2.ContractLinkEvent(link)
+        fun LinkDestination3(link: String): BaseSetupState = app.ui2.LinkDestination3(link)
+        fun DocumentationLink(link: String): BaseSetupState = app.ui2.DocumentationLink(link)
+        fun ContractLinkState5(link: String?): BaseSetupState = app.ui2.ContractLinkState5(link)
+        fun ContractOptionsLink(link: String?): BaseSetupState = app.ui2.ContractOptionsLink(link)
+        fun OpenContractLink(link: String): BaseSetupState = app.ui2.OpenContractLink(link)
+        fun ContractLinks(contractLink: String, purchaseLink: String): BaseSetupState = app.ui2.ContractLinks(contractLink, purchaseLink)
     }
 }

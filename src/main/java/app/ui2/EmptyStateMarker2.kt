@@ -1,6 +1,6 @@
 package app.ui2
 
 /**
- * A single stateless ChatMessageListener instance with a readable toString.
+ * The contract details options' action that opens the contract's own details page (its self link).
  */
-data object EmptyProgress : ChatMessageListener
+data object EmptyStateMarker2 : ChatMessageListener

@@ -11,6 +11,9 @@ import java.nio.charset.StandardCharsets
 import java.util.Arrays
 
 object UrlUtils {
+    /** The object itself, as ContractDetailsOptionsViewModel reads it (`UrlUtils.shared`). */
+    val shared: UrlUtils get() = this
+
     @JvmStatic
     fun isInvalidUri(uriString: String): Boolean = parseWhitelistedUri(uriString) == null
 

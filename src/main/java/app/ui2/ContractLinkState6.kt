@@ -1,0 +1,7 @@
+package app.ui2
+
+/**
+ * The contract details options' number-porting event when no porting process runs: it opens the
+ * porting of the contract behind the link.
+ */
+data class ContractLinkState6(val contractLink: String) : BaseSetupState()
