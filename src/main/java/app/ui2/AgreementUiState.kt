@@ -3,7 +3,7 @@ package app.ui2
 /**
  * The defaults describe an idle screen with no permissions and no agreement text.
  */
-internal data class AgreementUiState(
+data class AgreementUiState(
     val isLoading: Boolean = false,
     val isSendingPermissions: Boolean = false,
     val list: List<PermissionItem> = emptyList(),

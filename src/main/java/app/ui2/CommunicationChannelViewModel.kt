@@ -12,6 +12,15 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
 import resources.ResourceIds2
+import app.ui2.AgreementUiState as CommunicationChannelState
+import app.ui2.ViewEventMarker as CommunicationChannelEvent
+import app.ui2.EmptyMarker21 as LoadCommunicationChannel
+import app.ui2.PermissionToggleEvent as TogglePermission
+import app.ui2.NavigateBackAction as SavePermissions
+import app.ui2.NoneOption2 as EnableAllPermissions
+import app.ui2.SelectionEvent as OptOutLinkClicked
+import app.ui2.OpenLinkEvent as OpenUrl
+import app.ui2.NoneState15 as NavigateBack
 
 public class CommunicationChannelViewModel(
     private val repository: CustomerApi,
@@ -46,7 +55,7 @@ public class CommunicationChannelViewModel(
      * Both outcomes return LoadCommunicationChannel, so the resulting action always reloads the
      * screen.
      */
-    override fun createAction(isSuccess: Boolean): LoadCommunicationChannel? =
+    override fun createAction(isSuccess: Boolean): CommunicationChannelEvent =
         if (isSuccess) {
             LoadCommunicationChannel
         } else {
@@ -108,7 +117,7 @@ public class CommunicationChannelViewModel(
 
     private fun loadPermissions(url: String) {
         launchFlows(
-            repository.getFeedback(url)
+            repository.getChannelPermissions(url)
                 .onSuccess { p ->
                     p.channelContext?.createCopyForMssaWriteRequest()?.also {
                         // The write-request copy is stored with its campaign overwritten, so the
@@ -179,7 +188,7 @@ public class CommunicationChannelViewModel(
                 rcs = rcsValue,
                 email = emailValue,
                 letter = letterValue,
-                source = NativeStrings.a(74974),
+                clientView = NativeStrings.a(74974),
                 channelContext = channelContext,
             )
 
@@ -321,4 +330,19 @@ public class CommunicationChannelViewModel(
             false -> NativeStrings.a(74977)
             null -> null
         }
+
+    private fun CustomerApi.customerFlow() = getCustomer()
+
+    private fun PermissionItem(
+        permissionCategory: PermissionCategory,
+        label: UiText,
+        enabled: Boolean?,
+    ) = app.ui2.PermissionItem(permissionCategory, label, enabled)
+
+    private fun ShowAlertDialog(config: AlertDialogConfig) = ScreenViewModel(config)
+
+    private fun trackClick(name: String, category: Category) = AnalyticsTracker.trackClick(name, category)
+
+    private fun trackEvent(name: String, category: Category, action: Action, details: Map<String, String>) =
+        AnalyticsTracker.trackEvent(name, category, action, details)
 }
