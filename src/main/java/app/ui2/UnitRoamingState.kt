@@ -1,6 +1,6 @@
 package app.ui2
 
-object UnitRoamingState : RoamingState, ChatMessageListener {
+object UnitRoamingState : ChatMessageListener {
     override fun equals(other: Any?): Boolean {
         if (this === other) {
             return true
