@@ -1,8 +1,7 @@
 package app.ui2
 
 /**
- * The contract details' actions: the taps of the contract details and its options (EmptyState26,
- * EmptyDeviceObject, EsimTransferDestination, NoSelectedSim, ContractDetailsPrimaryEvent,
- * ContractDetailsSecondaryEvent), which ContractDetailsOptionsViewModel handles.
+ * The contract details options' actions under the name that ContractDetailsOptionsViewModel and
+ * several of the actions' files give the family: it is the screen's `ChatMessageListener`.
  */
-interface ContractDetailsEvent : Marker3
+typealias ContractDetailsEvent = ChatMessageListener
