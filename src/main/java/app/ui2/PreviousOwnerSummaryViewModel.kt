@@ -12,6 +12,7 @@ import app.ui2.StringResources as AppStrings
 import app.ui2.RoamingNavigationTarget as ViewAction
 import app.ui2.DismissedState17 as LoadAction
 import app.ui2.Hidden2 as SubmitAction
+import app.ui2.PreviousOwnerSummaryEvent.ProvideNewData as NavigateBackEvent
 
 class PreviousOwnerSummaryViewModel(
   errorStateSource: ErrorStateSource,
