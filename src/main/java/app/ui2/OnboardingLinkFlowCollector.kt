@@ -9,3 +9,7 @@ class OnboardingLinkFlowCollector<T>(private val unsafeFlow: FlowCollector<Any?>
         unsafeFlow.emit((value as Outcome<*>).map(markContactsAsProcessed10))
     }
 }
+
+/** The onboarding link of the customer status that the upstream outcome carries (the use case's result). */
+private val markContactsAsProcessed10: (Any?) -> String? =
+    { (it as com.garlerio.controlcenter.core.api.mssa.container.customer.CustomerStatus).links.onboarding }
