@@ -1,15 +1,16 @@
 package app.ui2
 
 import android.app.Activity
+import androidx.navigation.NavDirections
 
 data class MonthYearDeeplink(
-    private val month: Int,
-    private val year: Int
+    private val year: Int,
+    private val month: Int
 ) : ActivityCallback {
 
     override fun onActivityAvailable(activity: Activity) {
         // Both create arguments are null; only the deeplink month and year are set.
-        val requestMap = MssaRequests.create(null, null)
+        val requestMap = DirectionsFactory3.createInvoicesMonthAction(null, null)
             .setDeeplinkMonth(month)
             .setDeeplinkYear(year)
         navigateFromActivity(
@@ -18,3 +19,7 @@ data class MonthYearDeeplink(
         )
     }
 }
+
+/** The activity's navigateFromActivity in the two-argument form that the deep link calls. */
+private fun navigateFromActivity(activity: Activity, directions: NavDirections) =
+    activity.navigateFromActivity(directions)
