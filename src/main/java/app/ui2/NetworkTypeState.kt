@@ -7,7 +7,7 @@ import app.ui2.AbstractUiState2 as NetworkType
  * hash alike.
  */
 class NetworkTypeState(
-    val networkType: AbstractUiState2
+    val networkType: NetworkType
 ) : ContractsAwareAction {
     override fun equals(other: Any?): Boolean {
         if (this === other) {
