@@ -2,6 +2,19 @@ package app.ui2
 
 import androidx.lifecycle.SavedStateHandle
 import com.garlerio.controlcenter.core.api.mssa.container.orderstatus.OwnerData
+// The owner data selection screen's types as its fragment (OwnerDataSelectionFragment) names them: its
+// state, its DeviceEventHandler actions, its navigation arguments (the MSSA action) and its event.
+import app.ui2.ContactPersonFormState as UiState
+import app.ui2.DeviceEventHandler as OwnershipUiInput
+import com.garlerio.controlcenter.feature.ownerdata.OwnerDataSelectionFragmentArgs as ActionHolder
+import app.ui2.OwnerActionState3 as OwnerAction
+// The family's five payload-free objects (a judgement: nothing tells them apart): next, the customer
+// sheet's request and dismissal, the ownership sheet's request and dismissal.
+import app.ui2.NoneState7 as SubmitInput
+import app.ui2.UnknownState7 as OwnershipSubmittedInput
+import app.ui2.HiddenOptionState as UnknownBackInput
+import app.ui2.EmptyState33 as BackInputBottomSheet
+import app.ui2.EmptyState38 as AcknowledgeErrorInput
 
 class OwnershipViewModel(
     savedStateHandle: SavedStateHandle,
