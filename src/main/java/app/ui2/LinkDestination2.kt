@@ -3,4 +3,4 @@ package app.ui2
 /**
  * SettingsBase variant that holds a single link string.
  */
-data class LinkDestination(val link: String) : SettingsBase()
+data class LinkDestination2(val link: String) : SettingsBase()

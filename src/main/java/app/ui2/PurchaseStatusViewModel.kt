@@ -11,6 +11,14 @@ import com.garlerio.controlcenter.newarch.feature.purchaseStatus.PurchaseStatusF
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.onCompletion
+// The screen's actions are its fragment's ContractUiMarker family: IdleState39 loads (a judgement),
+// ExternalLink3 is the tapped link, DismissAction4 the letter of intent (the screen's DismissDialog).
+import app.ui2.IdleState39 as LoadAction
+import app.ui2.ExternalLink3 as LinkClickAction
+import app.ui2.DismissAction4 as LetterOfIntentClickAction
+// Its events are the fragment's SettingsBase family.
+import app.ui2.LetterOfIntentAction2 as OpenLetterOfIntentEvent
+import app.ui2.LinkDestination2 as LinkDestination
 
 class PurchaseStatusViewModel(
     savedStateHandle: SavedStateHandle,
@@ -88,8 +96,8 @@ class PurchaseStatusViewModel(
             if (appointmentsLink != null && rescheduleAction != null) {
                 sendEvent(
                     AppointmentsState(
-                        link = appointmentsLink,
-                        rescheduleOrderUrl = rescheduleAction.href
+                        appointmentsLink = appointmentsLink,
+                        rescheduleConnectionDateActionHref = rescheduleAction.href
                     )
                 )
             }
@@ -99,8 +107,8 @@ class PurchaseStatusViewModel(
             if (appointmentsLink != null && rescheduleAction != null) {
                 sendEvent(
                     AppointmentsState(
-                        link = appointmentsLink,
-                        rescheduleOrderUrl = rescheduleAction.href
+                        appointmentsLink = appointmentsLink,
+                        rescheduleConnectionDateActionHref = rescheduleAction.href
                     )
                 )
             }
@@ -197,23 +205,23 @@ class PurchaseStatusViewModel(
         criticalStatus: List<PurchaseMessage>,
         state: OrderStatusState
     ) = state.copy(
-        title = purchase.title,
-        subTitle = purchase.targetTariffName ?: NativeStrings.a(267),
+        headerTitle = purchase.title,
+        headerText = purchase.targetTariffName ?: NativeStrings.a(267),
         steps = steps,
-        cancelPurchaseEnabled = cancelPurchaseEnabled,
-        statusMessages = statusMessages,
-        criticalStatus = criticalStatus,
-        details = purchase.links.letterOfIntent != null,
-        updatePreviousOwner = purchase.actions.updateOwnerData != null,
-        updateHomeId = purchase.actions.updateHomeId != null,
-        nextTransitionTariff = purchase.transitionTariff
+        isChangeAppointmentDateAvailable = cancelPurchaseEnabled,
+        errorNotifications = statusMessages,
+        otherNotifications = criticalStatus,
+        showLetterOfIntentNotification = purchase.links.letterOfIntent != null,
+        showUpdateOwnerDataNotification = purchase.actions.updateOwnerData != null,
+        showUpdateHomeIdNotification = purchase.actions.updateHomeId != null,
+        transitionTariffNotification = purchase.transitionTariff
     )
 
     private fun dismissState(
         state: OrderStatusState
     ) = state.copy(
         isLoading = false,
-        dismiss = true
+        showPreviousOwnerNotification = true
     )
 
     private fun buildPreviousOwnerState(
@@ -221,7 +229,7 @@ class PurchaseStatusViewModel(
         state: OrderStatusState
     ) = state.copy(
         isLoading = false,
-        dismiss = updatePreviousOwnerEnabled
+        showPreviousOwnerNotification = updatePreviousOwnerEnabled
     )
 
     private fun loadContractAndPurchase() {

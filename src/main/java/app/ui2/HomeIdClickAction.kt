@@ -3,4 +3,4 @@ package app.ui2
 /**
  * Stateless singleton; a data object gets value equality and a readable toString.
  */
-data object EmptyState : ContractUiMarker
+data object HomeIdClickAction : ContractUiMarker

@@ -1,6 +1,6 @@
 package app.ui2
 
-public data object Idle : ContractUiMarker {
+public data object ContractClickAction : ContractUiMarker {
     /**
      * Replaces the generated data-object name with a string read from EncryptedStrings.
      */
