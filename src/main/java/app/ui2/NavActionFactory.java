@@ -23,8 +23,8 @@ public class NavActionFactory {
         return new EsimMulticardDirections(planName);
     }
 
-    public static MnpOverviewAction createMnpOverviewAction() {
-        return new MnpOverviewAction();
+    public static NavDirections createMnpOverviewAction() {
+        return createMnpOverviewDirections();
     }
 
     public static ShipmentTrackingArgs createShipmentTrackingArgs(String orderId, String lineId) {

@@ -5,12 +5,12 @@ package app.ui2;
  * name through unchanged.
  */
 public class NavFactory {
-    public static WifiCredentialsDirections.ToWifiCredentialsWorkflow createPrimary(String ssid, String roomName) {
-        return new WifiCredentialsDirections.ToWifiCredentialsWorkflow(ssid, roomName);
+    public static WifiCredentialsDirections createPrimary(String ssid, String roomName) {
+        return new WifiCredentialsDirections(ssid, roomName);
     }
 
-    public static WifiAssistantResultDirections.ToWifiCredentialsManually createSecondary(String ssid, String roomName) {
-        return new WifiAssistantResultDirections.ToWifiCredentialsManually(ssid, roomName);
+    public static WifiAssistantResultDirections createSecondary(String ssid, String roomName) {
+        return new WifiAssistantResultDirections(ssid, roomName);
     }
 
     private NavFactory() {

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import navigation.ActionDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
 public class NavigationActions3 {
@@ -9,7 +9,7 @@ public class NavigationActions3 {
     }
 
     public static NavDirections personalDataAction() {
-        return new ActionDirections(NavActionIds.to_personalDataFragment);
+        return new ActionOnlyNavDirections(NavActionIds.to_personalDataFragment);
     }
 
     public static WebViewAction2 stringAction(String url) {
