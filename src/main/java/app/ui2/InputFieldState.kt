@@ -7,16 +7,16 @@ import androidx.compose.ui.text.input.TextFieldValue
  * instance omits that argument. Both flags start false.
  */
 data class InputFieldState(
-    val expanded: Boolean = false,
-    val visible: Boolean = false,
-    val title: TextFieldValue = TextFieldValue(NativeStrings.a(7532)),
-    val subtitle: TextFieldValue = TextFieldValue(NativeStrings.a(7533)),
-    val hint: TextFieldValue = TextFieldValue(NativeStrings.a(7534)),
-    val label: TextFieldValue = TextFieldValue(NativeStrings.a(7535)),
-    val error: TextFieldValue = TextFieldValue(NativeStrings.a(7536)),
-    val helper: TextFieldValue = TextFieldValue(NativeStrings.a(7537)),
-    val prefix: TextFieldValue = TextFieldValue(NativeStrings.a(7538)),
-    val suffix: TextFieldValue = TextFieldValue(NativeStrings.a(7539)),
+    val loading: Boolean = false,
+    val dirty: Boolean = false,
+    val companyName: TextFieldValue = TextFieldValue(NativeStrings.a(7532)),
+    val firstName: TextFieldValue = TextFieldValue(NativeStrings.a(7533)),
+    val lastName: TextFieldValue = TextFieldValue(NativeStrings.a(7534)),
+    val phoneNumber: TextFieldValue = TextFieldValue(NativeStrings.a(7535)),
+    val location: TextFieldValue = TextFieldValue(NativeStrings.a(7536)),
+    val floorNumber: TextFieldValue = TextFieldValue(NativeStrings.a(7537)),
+    val room: TextFieldValue = TextFieldValue(NativeStrings.a(7538)),
+    val socketNumber: TextFieldValue = TextFieldValue(NativeStrings.a(7539)),
 ) : StateMarker {
 
     /**
@@ -24,16 +24,16 @@ data class InputFieldState(
      * field and 7558 after the last, so keep keys and fields in the same order.
      */
     override fun toString(): String {
-        return NativeStrings.a(7548) + expanded +
-                NativeStrings.a(7549) + visible +
-                NativeStrings.a(7550) + title +
-                NativeStrings.a(7551) + subtitle +
-                NativeStrings.a(7552) + hint +
-                NativeStrings.a(7553) + label +
-                NativeStrings.a(7554) + error +
-                NativeStrings.a(7555) + helper +
-                NativeStrings.a(7556) + prefix +
-                NativeStrings.a(7557) + suffix +
+        return NativeStrings.a(7548) + loading +
+                NativeStrings.a(7549) + dirty +
+                NativeStrings.a(7550) + companyName +
+                NativeStrings.a(7551) + firstName +
+                NativeStrings.a(7552) + lastName +
+                NativeStrings.a(7553) + phoneNumber +
+                NativeStrings.a(7554) + location +
+                NativeStrings.a(7555) + floorNumber +
+                NativeStrings.a(7556) + room +
+                NativeStrings.a(7557) + socketNumber +
                 NativeStrings.a(7558)
     }
 }

@@ -7,6 +7,15 @@ import com.garlerio.controlcenter.core.utils.dialogs.AlertDialogType
 import com.garlerio.controlcenter.newarch.feature.previousowner.PreviousOwnerFragmentArgs
 import kotlinx.coroutines.flow.catch
 import resources.ResourceIds2
+import kotlinx.coroutines.flow.Flow
+// The screen's actions are its fragment's RedirectAware family; the four payload-free objects (a
+// judgement: nothing tells them apart) load, submit and open the two help links.
+import app.ui2.Dismissed9 as Redirected
+import app.ui2.ResetEvent as RedirectEvent
+import app.ui2.ConsumptionMarker2 as RedirectEventHandler
+import app.ui2.ResetAddress as RedirectEventType
+// A help link to open (the fragment opens LinkDestination's link in the help centre web view).
+import app.ui2.LinkDestination as StringEvent
 
 /**
  * Edits the previous owner's contact and location fields, loading them from a purchase or contract
@@ -68,7 +77,7 @@ class PreviousOwnerViewModel(
     private fun fetchPurchases(purchasesLink: String) {
         previousOwnerRepository.fetchPurchases(purchasesLink)
             .onSuccess { purchaseItems ->
-                val newAppointment = PurchaseFinder.findPurchase(purchaseItems)
+                val newAppointment = findPurchase(purchaseItems)
                 // With no matching purchase, the process counts as already completed.
                 if (newAppointment == null) {
                     showAlreadyCompletedDialog()
@@ -96,7 +105,7 @@ class PreviousOwnerViewModel(
     }
 
     private fun fetchPreviousOwner(link: String) {
-        previousOwnerRepository.fetchAppointments(link)
+        previousOwnerRepository.fetchPreviousOwner(link)
             .onSuccess { success ->
                 if (success.actions.updatePreviousOwner?.href != null) {
                     updateLink = success.actions.updatePreviousOwner?.href
@@ -156,7 +165,7 @@ class PreviousOwnerViewModel(
             sendEvent(
                 PreviousOwnerRedirect(
                     previousOwner = collectOwnerFromInput(),
-                    link = targetLink
+                    postActionUrl = targetLink
                 )
             )
         }
@@ -215,6 +224,9 @@ class PreviousOwnerViewModel(
             )
         )
     }
+
+    /** launchFlows in the extension form that the loads call it in. */
+    private fun Flow<Outcome<*>>.launchFlows() = launchFlows(this)
 
     /** A dialog's callbacks: its OK button runs onOkButtonClicked (createActions' quaternary). */
     private fun createDialogCallbacks(onOkButtonClicked: () -> Unit = {}) = createActions(quaternary = onOkButtonClicked)

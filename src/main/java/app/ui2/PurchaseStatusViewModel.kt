@@ -176,7 +176,7 @@ class PurchaseStatusViewModel(
         } else if (purchase.links.previousOwnerLink?.href != null) {
 
             launchFlows(
-                purchaseRepository.fetchAppointments(purchase.links.previousOwnerLink!!.href!!)
+                purchaseRepository.fetchPreviousOwner(purchase.links.previousOwnerLink!!.href!!)
                     .onSuccess { previousOwner ->
                         updateState {
                             buildPreviousOwnerState(
