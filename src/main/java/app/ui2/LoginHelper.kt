@@ -56,6 +56,10 @@ class LoginHelper(
         fun getAddAccountIntent(context: Context, extra: String): Intent {
             return authUtils.getAddAccountLoginIntent(context, extra)
         }
+
+        /** The sign-in screen for another account, in the one-argument form the more menu calls (no account name). */
+        @JvmStatic
+        fun getAddAccountLoginIntent(context: Context): Intent = authUtils.getAddAccountLoginIntent(context)
     }
 
     private val mutex = Mutex()
