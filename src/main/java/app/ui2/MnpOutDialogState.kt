@@ -3,11 +3,11 @@ package app.ui2
 import com.garlerio.controlcenter.newarch.compose.models.UiText
 
 /**
- * Dialog content: message text, whether dismissible, and its action.
+ * A button of the MNP summary: its label, whether it is enabled, and the action it sends.
  */
 data class MnpOutDialogState(
-    val message: UiText,
-    val isCancelable: Boolean,
+    val title: UiText,
+    val isEnabled: Boolean,
     val action: ContractsFeatureApi,
 ) {
     companion object {

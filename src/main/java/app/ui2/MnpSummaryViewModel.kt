@@ -13,6 +13,17 @@ import androidx.lifecycle.SavedStateHandle
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.onCompletion
+// The MNP summary's types as its fragment (MnpSummaryFragment) and screen name them: the state
+// ScreenState2 (its title is the header hint, its items the fields, its action the notice, its status
+// the bottom button, its banner the running request), the actions CardStateMarker, the notice
+// ConfirmationFormat, the close event OfflineState4 (the fragment's NavigateBack), the field mapper
+// MnpSummaryMapper, the dialogs ScreenViewModel.
+import app.ui2.ScreenState2 as MnpSummaryScreenState
+import app.ui2.CardStateMarker as MnpCloseDialogState
+import app.ui2.ConfirmationFormat as Notice
+import app.ui2.OfflineState4 as CloseMNPSummary
+import app.ui2.MnpSummaryMapper as MnpSummaryFieldMapper
+import app.ui2.ScreenViewModel as ShowAlert
 
 /**
  * ViewModel for MnpSummaryFragment : Manages the state and actions for the MNP Summary screen.
@@ -26,7 +37,7 @@ class MnpSummaryViewModel(
     errorReceiver: ErrorStateSource,
     savedState: SavedStateHandle,
 ) : BaseViewModel<MnpSummaryScreenState, MnpCloseDialogState>(
-    errorReceiver = errorReceiver,
+    errorStateSource = errorReceiver,
     initialState = MnpSummaryScreenState(),
 ), FullScreenErrorHandler {
 
@@ -74,21 +85,21 @@ class MnpSummaryViewModel(
             Process.Error.INTERNAL_INVALID_OPT_IN -> MnpOutDialogState(
                 title = UiText.Resource(StringResources.mnp_errortext_fatalerror_retry_button_label),
                 isEnabled = true,
-                action = MnpCloseDialogState.PlaceholderState
+                action = PlaceholderState
             )
             Process.Error.INTERNAL_INVALID_MNP_IN_INPUT_DATA -> MnpOutDialogState(
                 title = UiText.Resource(StringResources.mnp_errortext_fatalerror_retry_button_label),
                 isEnabled = true,
-                action = MnpCloseDialogState.PlaceholderState
+                action = PlaceholderState
             )
             else -> if (process.error != null && !processWasEdited) MnpOutDialogState(
                 title = UiText.Resource(StringResources.mnp_summary_edit_button_label),
                 isEnabled = true,
-                action = MnpCloseDialogState.SuccessState
+                action = SuccessState
             ) else if (process.error == null && hideActionButtons) null else MnpOutDialogState(
                 title = UiText.Resource(StringResources.mnp_confirmation_confirm_button_label),
                 isEnabled = isEnabled,
-                action = MnpCloseDialogState.SuccessState
+                action = SuccessState
             )
         }
 
@@ -160,8 +171,8 @@ class MnpSummaryViewModel(
         hideActionButtons: Boolean,
     ) {
         // Builds one entry per FieldType in enum order. The mapper may return null entries, which
-        // buildState filters out.
-        val fields = FieldType.values().map { MnpSummaryFieldMapper.toField(it, process, processWasEdited) }
+        // are left out.
+        val fields = FieldType.values().mapNotNull { MnpSummaryFieldMapper.toField(it, process, processWasEdited) }
 
         updateState {
             buildState(
@@ -178,8 +189,8 @@ class MnpSummaryViewModel(
         process: Process,
         contract: Contract,
     ) {
-        val customerId = commonPrefs.customerId
-        val customerNumber = commonPrefs.customerNumber
+        val customerId = ControlCenterPrefs.getCustomerId()
+        val customerNumber = ControlCenterPrefs.getCustomerNumber()
         // A COMPANY porting user is never overwritten. Otherwise the user is SELF only when
         // firstName equals the stored customer id and lastName equals the stored customer number.
         if (Process.PortingUser.COMPANY != process.portingUser)
@@ -197,7 +208,7 @@ class MnpSummaryViewModel(
         launchFlows(
             processRepository.updateProcess(
                 process = process,
-                link = link,
+                processId = link,
             )
                 .onSuccess { showSuccessDialog() }
                 .onFailure { failure ->
@@ -231,8 +242,8 @@ class MnpSummaryViewModel(
         val discount = contract.actions.startMNPIn?.annotations?.discount
         return if (discount != null && discount != NativeStrings.a(8623))
             UiText.ResourceWithParams(
-                id = StringResources.mnp_basic_hint_change_bonus,
-                params = listOf(discount)
+                resId = StringResources.mnp_basic_hint_change_bonus,
+                args = listOf(discount)
             )
         else
             if (discount != null)
@@ -282,14 +293,14 @@ class MnpSummaryViewModel(
         val enabled = fields.filterNotNull().any { it.errorText != null }
 
         return state.copy(
-            fields = fields,
-            notice = notice,
+            items = fields,
+            action = notice,
             dismissible = isDismissible,
-            isProcessing = false,
+            showBanner = false,
             subtitle = text,
-            headerText = headerText,
+            title = headerText,
             enabled = enabled,
-            bottomText = bottomText
+            status = bottomText
         )
     }
 
@@ -313,7 +324,7 @@ class MnpSummaryViewModel(
         val process = process ?: return
         updateState {
             it.copy(
-                bottomText = mapErrorText(
+                status = mapErrorText(
                     process,
                     args.hideConfirmationContent,
                     isConfirmed
@@ -479,12 +490,12 @@ class MnpSummaryViewModel(
      * Always returns NoDataObject, which onAction handles as the initial load.
      */
     override fun createAction(hasFeature: Boolean): MnpCloseDialogState {
-        return MnpCloseDialogState.NoDataObject
+        return NoDataObject
     }
 
     override fun handleAction(action: MnpCloseDialogState) {
         when (action) {
-            MnpCloseDialogState.NoDataObject -> {
+            NoDataObject -> {
                 // Contract and process passed in the arguments skip the network requests, but only
                 // when both are present. Otherwise everything is loaded from the contract link.
                 val savedContract = args.contract
@@ -500,10 +511,10 @@ class MnpSummaryViewModel(
                 } else loadContract()
             }
 
-            is MnpCloseDialogState.ConfirmationState -> updateConfirmed(action.isConfirmed)
-            MnpCloseDialogState.DefaultObjectState -> showCancelConfirm()
-            MnpCloseDialogState.PlaceholderState -> retry()
-            MnpCloseDialogState.SuccessState -> proceed()
+            is ConfirmationState -> updateConfirmed(action.isConfirmed)
+            DefaultObjectState -> showCancelConfirm()
+            PlaceholderState -> retry()
+            SuccessState -> proceed()
         }
     }
 
@@ -514,6 +525,9 @@ class MnpSummaryViewModel(
     override fun getFullScreenErrorState(): MutableStateFlow<FullScreenErrorState> {
         return store.getFullScreenErrorState()
     }
+
+    /** The running request's flag under the view model's name (the state's banner). */
+    private fun MnpSummaryScreenState.copy(isProcessing: Boolean) = copy(showBanner = isProcessing)
 
     companion object
 }

@@ -10,7 +10,7 @@ import app.ui2.ControlCenterPrefs
 import app.ui2.MnpSummaryScreen
 import app.ui2.MnpSummaryViewModel
 import app.ui2.NativeStrings
-import app.NavigateBack
+import app.ui2.OfflineState4 as NavigateBack
 import app.ui2.ProcessContract
 import app.ui2.ProcessHandlerFactory
 import app.ui2.ScreenState2
