@@ -66,5 +66,9 @@ class MnpSummaryField(
         init {
             NativeStrings.a(MnpSummaryField::class.java, 882)
         }
+
+        /** A row in the form MnpSummaryMapper builds it: the field's type and its text. */
+        operator fun invoke(fieldType: FieldType, text: UiText, errorText: UiText?) =
+            MnpSummaryField(type = fieldType, value = text, errorText = errorText)
     }
 }

@@ -38,13 +38,13 @@ object MnpSummaryMapper {
             fieldType = FieldType.PersonName,
             text = UiText.Constant(listOf(process.firstName, process.lastName).joinToString(NativeStrings.a(75794))),
             errorText = when (process.error) {
-                Process.Error.unsupportedEnterpriseCustomer -> UiText.Resource(R.string.mnp_errortext_customer_type)
+                Process.Error.INVALID_CUSTOMER_TYPE -> UiText.Resource(R.string.mnp_errortext_customer_type)
 
-                Process.Error.invalidNameLength -> UiText.Resource(R.string.mnp_errortext_name)
+                Process.Error.INVALID_NAME -> UiText.Resource(R.string.mnp_errortext_name)
 
                 // This former-provider name error also marks the date-of-birth field, so both show
                 // the customer-data text together.
-                Process.Error.incorrectCustomerNameAtFormerProvider -> UiText.Resource(R.string.mnp_errortext_customerdata)
+                Process.Error.INVALID_PERSON_DATA -> UiText.Resource(R.string.mnp_errortext_customerdata)
 
                 else                                      -> null
             }
@@ -62,8 +62,8 @@ object MnpSummaryMapper {
                 fieldType = FieldType.PersonDateOfBirth,
                 text = UiText.Constant(MnpFragment.convertDateToStringForUi(dateOfBirth)),
                 errorText = when (process.error) {
-                    Process.Error.portingCustomerDateOfBirth          -> UiText.Resource(R.string.mnp_errortext_date_of_birth)
-                    Process.Error.incorrectCustomerNameAtFormerProvider -> UiText.Resource(R.string.mnp_errortext_customerdata)
+                    Process.Error.INVALID_DAY_OF_BIRTH          -> UiText.Resource(R.string.mnp_errortext_date_of_birth)
+                    Process.Error.INVALID_PERSON_DATA -> UiText.Resource(R.string.mnp_errortext_customerdata)
                     else                                                            -> null
                 }
             )
@@ -73,19 +73,19 @@ object MnpSummaryMapper {
     }
 
     /**
-     * The errors match the person name, except that companyNameMismatch replaces the
+     * The errors match the person name, except that INVALID_COMPANY_DATA replaces the
      * former-provider name error.
      */
     private fun buildCompanyName(process: Process): MnpSummaryField? = if (process.companyName != null) {
         MnpSummaryField(
             fieldType = FieldType.CompanyName,
-            text = UiText.Constant(process.companyName),
+            text = UiText.Constant(process.companyName!!),
             errorText = when (process.error) {
-                Process.Error.unsupportedEnterpriseCustomer -> UiText.Resource(R.string.mnp_errortext_customer_type)
+                Process.Error.INVALID_CUSTOMER_TYPE -> UiText.Resource(R.string.mnp_errortext_customer_type)
 
-                Process.Error.invalidNameLength -> UiText.Resource(R.string.mnp_errortext_name)
+                Process.Error.INVALID_NAME -> UiText.Resource(R.string.mnp_errortext_name)
 
-                Process.Error.companyNameMismatch -> UiText.Resource(R.string.mnp_errortext_customerdata)
+                Process.Error.INVALID_COMPANY_DATA -> UiText.Resource(R.string.mnp_errortext_customerdata)
 
                 else                                      -> null
             }
@@ -122,15 +122,15 @@ object MnpSummaryMapper {
     }
 
     /**
-     * companyNameMismatch marks this field as well as the company name field.
+     * INVALID_COMPANY_DATA marks this field as well as the company name field.
      */
     private fun buildCustomerNumber(process: Process): MnpSummaryField? = process.customerNumberAtFormerProvider?.let { customerNumber ->
         MnpSummaryField(
             fieldType = FieldType.CustomerNumber,
             text = UiText.Constant(customerNumber),
             errorText = when (process.error) {
-                Process.Error.customerNumber            -> UiText.Resource(R.string.mnp_errortext_customernumber)
-                Process.Error.companyNameMismatch -> UiText.Resource(R.string.mnp_errortext_customerdata)
+                Process.Error.INVALID_CUSTOMER_NUMBER            -> UiText.Resource(R.string.mnp_errortext_customernumber)
+                Process.Error.INVALID_COMPANY_DATA -> UiText.Resource(R.string.mnp_errortext_customerdata)
                 else                                            -> null
             }
         )
@@ -141,7 +141,7 @@ object MnpSummaryMapper {
             fieldType = FieldType.OptInDate,
             text = UiText.Constant(MnpFragment.convertDateToStringForUi(date)),
             errorText = when (process.error) {
-                Process.Error.optInDate -> UiText.Resource(R.string.mnp_errortext_optinDate)
+                Process.Error.INTERNAL_INVALID_OPT_IN -> UiText.Resource(R.string.mnp_errortext_optinDate)
                 else                                              -> null
             }
         )
@@ -156,8 +156,8 @@ object MnpSummaryMapper {
             fieldType = FieldType.CancellationDate,
             text = UiText.Constant(MnpFragment.convertDateToStringForUi(cancellationDate)),
             errorText = when (process.error) {
-                Process.Error.cancellationDate   -> UiText.Resource(R.string.mnp_errortext_cancellationDate)
-                Process.Error.dateTooFarInFuture -> UiText.Resource(R.string.mnp_errortext_date_too_far_in_future)
+                Process.Error.INTERNAL_EXPIRED_CANCELLATION_DATE   -> UiText.Resource(R.string.mnp_errortext_cancellationDate)
+                Process.Error.INTERNAL_CANCELLATION_DATE_TOO_FAR_IN_FUTURE -> UiText.Resource(R.string.mnp_errortext_date_too_far_in_future)
                 else                                     -> null
             }
         )
@@ -168,9 +168,9 @@ object MnpSummaryMapper {
             fieldType = FieldType.PhoneNumber,
             text = UiText.Constant(phoneNumber),
             errorText = when (process.error) {
-                // phonenumberUnknown flags both this field and the contract provider field.
-                Process.Error.phonenumberUnknown -> UiText.Resource(R.string.mnp_errortext_phonenumber_unknown)
-                Process.Error.serviceNumber      -> UiText.Resource(R.string.mnp_errortext_phonenumber_invalid)
+                // INVALID_PROVIDER_DATA flags both this field and the contract provider field.
+                Process.Error.INVALID_PROVIDER_DATA -> UiText.Resource(R.string.mnp_errortext_phonenumber_unknown)
+                Process.Error.INTERNAL_INVALID_PHONE_NUMBER      -> UiText.Resource(R.string.mnp_errortext_phonenumber_invalid)
                 else                                      -> null
             }
         )
@@ -180,8 +180,8 @@ object MnpSummaryMapper {
      * Only POST and PRE map to a text. Any other contract type, including null, hides the field.
      */
     private fun buildContractType(process: Process): MnpSummaryField? = when (process.contractType) {
-        Process.ContractType.POST -> UiText.Resource(R.string.mnp_existing_contract_postpaid)
-        Process.ContractType.PRE  -> UiText.Resource(R.string.mnp_existing_contract_prepaid)
+        Process.ContractType.POSTPAID -> UiText.Resource(R.string.mnp_existing_contract_postpaid)
+        Process.ContractType.PREPAID  -> UiText.Resource(R.string.mnp_existing_contract_prepaid)
         else -> null
     }?.let { contractTypeText ->
         MnpSummaryField(
@@ -196,7 +196,7 @@ object MnpSummaryMapper {
             fieldType = FieldType.ContractProvider,
             text = UiText.Constant(providerName),
             errorText = when (process.error) {
-                Process.Error.phonenumberUnknown -> UiText.Resource(R.string.mnp_errortext_phonenumber_unknown)
+                Process.Error.INVALID_PROVIDER_DATA -> UiText.Resource(R.string.mnp_errortext_phonenumber_unknown)
                 else                                      -> null
             }
         )
