@@ -48,7 +48,7 @@ class LoginHelper(
 ) {
 
     companion object {
-        val authUtils = AuthSessionHelper
+        @JvmField val authUtils = AuthSessionHelper
 
         val connectionConfig = BrowserAllowList(AnyBrowserMatcher.INSTANCE)
 

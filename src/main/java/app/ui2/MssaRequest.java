@@ -1,6 +1,6 @@
 package app.ui2;
 
-import services.ServiceException;
+import dagger.hilt.android.EntryPointAccessors;
 
 import android.content.Context;
 import android.os.Handler;
@@ -11,12 +11,12 @@ import com.garlerio.controlcenter.core.old.CacheEntryAge;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 import com.garlerio.controlcenter.newarch.auth.IdTokenPayload;
 
-import network.RequestInterceptor;
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 
-import http.HttpMediaType;
-import http.HttpRequest;
-import http.HttpRequestBody;
-import http.HttpResponse;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -111,7 +111,7 @@ public class MssaRequest extends AbstractApiTask implements Runnable {
             Context application = ControlCenterApplication.getContext();
             // The retry callback keeps this request, so the login helper can resend it with the
             // original status and extra.
-            LoginHelperAccessor loginHelperAccessor = ServiceException.getService(application, LoginHelperAccessor.class);
+            LoginHelperAccessor loginHelperAccessor = EntryPointAccessors.fromApplication(application, LoginHelperAccessor.class);
             loginHelperAccessor.loginHelper().handleRetry(new RequestRetryCallback(this, status, extra, message, messageDescription, cacheEntryAge));
         } else {
             // Standard failure handling
@@ -167,7 +167,7 @@ public class MssaRequest extends AbstractApiTask implements Runnable {
         this.headers = headers;
         // The session key is taken at construction, so cache writes use the session current when
         // the request was built, not when it runs.
-        this.sessionKey = AccountSession.DeviceType.current();
+        this.sessionKey = ControlCenterPrefs.INSTANCE.getUserName();
     }
 
     /**
@@ -186,16 +186,16 @@ public class MssaRequest extends AbstractApiTask implements Runnable {
         this.requestType = requestType;
         this.contentType = contentType;
         this.headers = headers;
-        this.sessionKey = AccountSession.DeviceType.current();
+        this.sessionKey = ControlCenterPrefs.INSTANCE.getUserName();
     }
 
     private boolean isGetMethod() {
         return AbstractApiTask.Type.GET == this.requestType;
     }
 
-    private HttpRequest buildRequest() {
-        HttpRequest.HttpRequestBuilder httpRequestBuilder = createRequestBuilder();
-        RequestInterceptor.intercept(httpRequestBuilder);
+    private Request buildRequest() {
+        Request.Builder httpRequestBuilder = createRequestBuilder();
+        InstrumentationCallbacks.requestBuilt(httpRequestBuilder);
         return httpRequestBuilder.build();
     }
 
@@ -211,22 +211,22 @@ public class MssaRequest extends AbstractApiTask implements Runnable {
     /**
      * The body is cleared, so a DELETE routed through here is always sent without one.
      */
-    private HttpRequest buildDeleteRequest() {
-        HttpRequest.HttpRequestBuilder httpRequestBuilder = createRequestBuilder();
-        httpRequestBuilder.clearBody();
-        RequestInterceptor.intercept(httpRequestBuilder);
+    private Request buildDeleteRequest() {
+        Request.Builder httpRequestBuilder = createRequestBuilder();
+        httpRequestBuilder.delete();
+        InstrumentationCallbacks.requestBuilt(httpRequestBuilder);
         return httpRequestBuilder.build();
     }
 
-    private HttpRequest buildBodyRequest() {
+    private Request buildBodyRequest() {
         if (this.requestBody.markSupported()) {
             // Reset can fail once more than 300000 bytes have been read since the mark. For
             // example, after a 400000-byte upload the retry falls back to the stream as it stands.
             this.requestBody.mark(300000);
         }
-        HttpRequest.HttpRequestBuilder httpRequestBuilder = createRequestBuilder();
+        Request.Builder httpRequestBuilder = createRequestBuilder();
         // Create request body with progress tracking for uploads
-        HttpRequestBody requestBody = createResponseParser(HttpMediaType.of(this.contentType), this.requestBody, (bytesUploaded, totalBytes) ->
+        RequestBody requestBody = createResponseParser(MediaType.get(this.contentType), this.requestBody, (bytesUploaded, totalBytes) ->
                 this.notifyUploadProgress(bytesUploaded, totalBytes));
         switch (this.requestType) {
             case POST: {
@@ -250,10 +250,10 @@ public class MssaRequest extends AbstractApiTask implements Runnable {
         }
         // The logged request is built after one interceptor pass; the returned request is built
         // after a second pass on the same builder.
-        RequestInterceptor.intercept(httpRequestBuilder);
-        HttpRequest build = httpRequestBuilder.build();
+        InstrumentationCallbacks.requestBuilt(httpRequestBuilder);
+        Request build = httpRequestBuilder.build();
         logRequestHeaders(build, this.url);
-        RequestInterceptor.intercept(httpRequestBuilder);
+        InstrumentationCallbacks.requestBuilt(httpRequestBuilder);
         return httpRequestBuilder.build();
     }
 
@@ -261,9 +261,9 @@ public class MssaRequest extends AbstractApiTask implements Runnable {
      * Headers are added in a fixed order: tag, content type, user agent, defaults, tokens, caller
      * headers, swap, mock. Caller headers come after the auth headers.
      */
-    private HttpRequest.HttpRequestBuilder createRequestBuilder() {
+    private Request.Builder createRequestBuilder() {
         String url = buildUrl();
-        HttpRequest.HttpRequestBuilder httpRequestBuilder = new HttpRequest.HttpRequestBuilder().url(url);
+        Request.Builder httpRequestBuilder = new Request.Builder().url(url);
         if (this.customTag != null) {
             httpRequestBuilder.addHeader(NativeStrings.a(41725), this.customTag);
         }
@@ -365,7 +365,7 @@ public class MssaRequest extends AbstractApiTask implements Runnable {
         String logHeaderName = NativeStrings.a(41736);
         // Initialize cache entry age - determines if we serve cached content
         cacheEntryAge = EncryptedFileCache.getEntryAge(this.context, this.url);
-        HttpResponse response = null;
+        Response response = null;
 
         try {
             if (this.requestType == AbstractApiTask.Type.GET) {
@@ -415,7 +415,7 @@ public class MssaRequest extends AbstractApiTask implements Runnable {
             if (StageManager.isLocalCache()) {
                 // Local cache mode reads a bundled asset instead of calling the network. A String
                 // response type receives the raw text.
-                String cachedContent = HttpClientUtils.readEntryAsString(
+                String cachedContent = HttpClientUtils.readStreamOrNull(
                     AssetLoader.openAsset(context, requestType, url, customTag, false)
                 );
 
@@ -450,7 +450,7 @@ public class MssaRequest extends AbstractApiTask implements Runnable {
             // - GET: Standard read request
             // - DELETE: Remove resource
             // - POST/PUT/PATCH: Upload or modify with body
-            HttpRequest request;
+            Request request;
             if (this.requestType == Type.GET) {
                 request = buildRequest();
             } else if (this.requestType == Type.DELETE) {
