@@ -19,7 +19,7 @@ import androidx.cardview.widget.CardView;
 
 import com.garlerio.controlcenter.ui.menu.MenuItemContainerChild;
 
-import theme.ThemeAttributes;
+import com.garlerio.controlcenter.R;
 
 /**
  * A menu row built from one inflated layout: icon, title, one of two subtexts, separator, arrow,
@@ -81,50 +81,50 @@ public class MenuItemView extends LinearLayout implements MenuItemContainerChild
         newTagCard = findViewById(NavActionIds.new_tag_card);
 
         if (attrs != null) {
-            final TypedArray attributes = context.obtainStyledAttributes(attrs, StyleableIds2.MenuItem);
+            final TypedArray attributes = context.obtainStyledAttributes(attrs, StyleableIds.MenuItem);
             // A color of 0 counts as "not set", so a fully transparent text color given in XML is
             // ignored and the layout's color stays.
-            int textcolor = attributes.getColor(StyleableIds2.MenuItem_android_textColor, 0);
+            int textcolor = attributes.getColor(StyleableIds.MenuItem_android_textColor, 0);
 
             if (textcolor != 0) {
                 titleView.setTextColor(textcolor);
             }
 
-            String title = attributes.getString(StyleableIds2.MenuItem_menuItemText);
-            String errorSubText = attributes.getString(StyleableIds2.MenuItem_menuItemSubTextError);
-            String defaultSubText = attributes.getString(StyleableIds2.MenuItem_menuItemSubText);
-            String circleIndicatorText = attributes.getString(StyleableIds2.MenuItem_circleIndicatorText);
-            boolean showSeparator = attributes.getBoolean(StyleableIds2.MenuItem_menuItemBottomSeparator, false);
-            boolean showArrow = attributes.getBoolean(StyleableIds2.MenuItem_menuItemShowArrow, true);
-            boolean showAttentionMarker = attributes.getBoolean(StyleableIds2.MenuItem_showAttentionMarker, false);
-            boolean showCircleIndicator = attributes.getBoolean(StyleableIds2.MenuItem_showCircleIndicatorText, false);
-            boolean showDisruptionIcon = attributes.getBoolean(StyleableIds2.MenuItem_showDisruptionIcon, false);
-            boolean showNewTagCard = attributes.getBoolean(StyleableIds2.MenuItem_showNewTagCard, false);
+            String title = attributes.getString(StyleableIds.MenuItem_menuItemText);
+            String errorSubText = attributes.getString(StyleableIds.MenuItem_menuItemSubTextError);
+            String defaultSubText = attributes.getString(StyleableIds.MenuItem_menuItemSubText);
+            String circleIndicatorText = attributes.getString(StyleableIds.MenuItem_circleIndicatorText);
+            boolean showSeparator = attributes.getBoolean(StyleableIds.MenuItem_menuItemBottomSeparator, false);
+            boolean showArrow = attributes.getBoolean(StyleableIds.MenuItem_menuItemShowArrow, true);
+            boolean showAttentionMarker = attributes.getBoolean(StyleableIds.MenuItem_showAttentionMarker, false);
+            boolean showCircleIndicator = attributes.getBoolean(StyleableIds.MenuItem_showCircleIndicatorText, false);
+            boolean showDisruptionIcon = attributes.getBoolean(StyleableIds.MenuItem_showDisruptionIcon, false);
+            boolean showNewTagCard = attributes.getBoolean(StyleableIds.MenuItem_showNewTagCard, false);
             titleView.setText(title);
-            titleView.setAllCaps(attributes.getBoolean(StyleableIds2.MenuItem_menuItemTextAllCaps, false));
+            titleView.setAllCaps(attributes.getBoolean(StyleableIds.MenuItem_menuItemTextAllCaps, false));
             // -1 means no icon attribute. In that case setIconResourceId hides the icon and
             // tightens the spacing, except in the layout editor.
-            setIconResourceId(attributes.getResourceId(StyleableIds2.MenuItem_menuItemIcon, -1));
+            setIconResourceId(attributes.getResourceId(StyleableIds.MenuItem_menuItemIcon, -1));
             // Read after the icon is set, so setIconDrawable first tints with the theme icon
             // color. This stored tint only takes effect when updateIconTint runs, which the
             // setEnabled call at the end of this block does.
-            this.iconTint = attributes.getColor(StyleableIds2.MenuItem_iconTint,
-                    ThemeUtils2.getThemeColor(getContext(), ThemeAttributes.iconColor));
+            this.iconTint = attributes.getColor(StyleableIds.MenuItem_iconTint,
+                    ThemeUtils2.getThemeColor(getContext(), R.attr.iconColor));
 
             // 0 keeps the arrow drawable's own tint.
-            int arrowTint = attributes.getColor(StyleableIds2.MenuItem_menuItemArrowIconTint, 0);
+            int arrowTint = attributes.getColor(StyleableIds.MenuItem_menuItemArrowIconTint, 0);
 
             if (arrowTint != 0) {
                 arrowIcon.getDrawable().setTint(arrowTint);
             }
 
-            if (attributes.getDrawable(StyleableIds2.MenuItem_menuItemSeparatorBackground) != null) {
-                separator.setBackground(attributes.getDrawable(StyleableIds2.MenuItem_menuItemSeparatorBackground));
+            if (attributes.getDrawable(StyleableIds.MenuItem_menuItemSeparatorBackground) != null) {
+                separator.setBackground(attributes.getDrawable(StyleableIds.MenuItem_menuItemSeparatorBackground));
             }
 
             // The replacement arrow is not tinted by arrowTint, because that tint went to the
             // drawable being replaced.
-            int alternativeArrowIcon = attributes.getResourceId(StyleableIds2.MenuItem_menuItemUseAlternateArrowIcon, -1);
+            int alternativeArrowIcon = attributes.getResourceId(StyleableIds.MenuItem_menuItemUseAlternateArrowIcon, -1);
 
             if (alternativeArrowIcon != -1) {
                 Drawable icon = ThemeUtils2.getDrawable(context, alternativeArrowIcon);
@@ -133,7 +133,7 @@ public class MenuItemView extends LinearLayout implements MenuItemContainerChild
             }
 
             // 4 dp padding here, while setDefaultSubtextIcon uses 5 dp.
-            int defaultSubIconId = attributes.getResourceId(StyleableIds2.MenuItem_menuItemSubIcon, -1);
+            int defaultSubIconId = attributes.getResourceId(StyleableIds.MenuItem_menuItemSubIcon, -1);
 
             if (defaultSubIconId != -1) {
                 defaultSubtextView.setCompoundDrawablesWithIntrinsicBounds(defaultSubIconId, 0, 0, 0);
@@ -183,7 +183,7 @@ public class MenuItemView extends LinearLayout implements MenuItemContainerChild
 
             // Runs last, after all drawables above are in place, so the icon and arrow tints match
             // the enabled state.
-            setEnabled(attributes.getBoolean(StyleableIds2.MenuItem_android_enabled, true));
+            setEnabled(attributes.getBoolean(StyleableIds.MenuItem_android_enabled, true));
 
             // Every attribute read must come before this call.
             attributes.recycle();
@@ -229,7 +229,7 @@ public class MenuItemView extends LinearLayout implements MenuItemContainerChild
                     return;
                 }
 
-                editedIcon.setTint(ThemeUtils2.getThemeColor(getContext(), ThemeAttributes.iconColor));
+                editedIcon.setTint(ThemeUtils2.getThemeColor(getContext(), R.attr.iconColor));
 
                 return;
             }
@@ -319,7 +319,7 @@ public class MenuItemView extends LinearLayout implements MenuItemContainerChild
 
         // Every icon set here gets the theme icon color. A custom iconTint only comes back through
         // updateIconTint.
-        icon.setTint(ThemeUtils2.getThemeColor(getContext(), ThemeAttributes.iconColor));
+        icon.setTint(ThemeUtils2.getThemeColor(getContext(), R.attr.iconColor));
         iconView.setVisibility(VISIBLE);
         iconView.setImageDrawable(icon);
     }
