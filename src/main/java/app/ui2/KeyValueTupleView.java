@@ -40,9 +40,9 @@ public class KeyValueTupleView extends RelativeLayout {
   private void initAttributes(AttributeSet attrs) {
     // When built from code there is no attribute set, and both texts stay unset.
     if (attrs != null) {
-      TypedArray typedArray = getContext().obtainStyledAttributes(attrs, StyleableIds2.KeyValueItem);
-      String key = typedArray.getString(StyleableIds2.KeyValueItem_key);
-      String value = typedArray.getString(StyleableIds2.KeyValueItem_value);
+      TypedArray typedArray = getContext().obtainStyledAttributes(attrs, StyleableIds.KeyValueItem);
+      String key = typedArray.getString(StyleableIds.KeyValueItem_key);
+      String value = typedArray.getString(StyleableIds.KeyValueItem_value);
       keyView.setText(key);
       valueView.setText(value);
       // Recycled only after both strings have been read. The array must not be used afterwards.
