@@ -9,6 +9,12 @@ import com.garlerio.controlcenter.core.api.dopas.AdSpace
 import com.garlerio.controlcenter.features.homenetwork.viewmodels.ContentUnitId
 import kotlinx.coroutines.launch
 import com.garlerio.controlcenter.R
+import kotlinx.coroutines.flow.update
+// The router incompatibility screen's view models share CustomerServiceViewModel (the fragment's
+// RouterIncompatibilityViewModel): its two texts, its ad slot (OptionsHolder) and its web shop link.
+import app.ui2.CustomerServiceViewModel as ConsoleViewModel
+import app.ui2.AnalyticsTracker as AnalyticsHelper
+import app.ui2.AdvertisementItem2 as AdvertisementItem
 
 internal class NoDslContractRouterIncompatibleViewModel(
 	private val adRepository: AdRepository,
@@ -24,12 +30,12 @@ internal class NoDslContractRouterIncompatibleViewModel(
 	 */
 	private var adsRequested = false
 
-	@StringRes
-	override val headerRes: Int
+	@get:StringRes
+	override val primaryTextRes: Int
 		get() = R.string.router_incompatibility_no_dsl_contract_title
 
-	@StringRes
-	override val contentRes: Int
+	@get:StringRes
+	override val secondaryTextRes: Int
 		get() = R.string.router_incompatibility_no_dsl_contract_description
 
 	init {
@@ -38,7 +44,7 @@ internal class NoDslContractRouterIncompatibleViewModel(
 
 	private val adTracker = object : AdEventListener {
 
-		override fun onEvent(event: String) {
+		override fun rendererMessageReceived(event: String, message: String?) {
 			markLoaded(event)
 		}
 	}
@@ -52,7 +58,7 @@ internal class NoDslContractRouterIncompatibleViewModel(
 				update {
 					// This flips the badge on the ad already shown; if no ad is shown yet, options
 					// is null and the state stays empty.
-					withOptions(options?.copy(showBadge = true))
+					withOptions(options?.copy(show = true))
 				}
 			}
 		}
@@ -64,9 +70,9 @@ internal class NoDslContractRouterIncompatibleViewModel(
 			viewModelScope,
 			listOf(
 				adRepository.observeAds(
-					requestedAds = listOf(AdSpace(ContentUnitId.ROUTER_INCOMPATIBILITY_NO_DSL_CONTRACT.id)),
-					screenName = tag,
-					hasConsent = AnalyticsHelper.hasConsent(NativeStrings.a(1644)),
+					ads = listOf(AdSpace(ContentUnitId.ROUTER_INCOMPATIBILITY_NO_DSL_CONTRACT.id)),
+					placement = tag,
+					allowHarmfulVolumes = AnalyticsHelper.hasConsent(NativeStrings.a(1644)),
 				).onSuccess { success ->
 					loadAds(adRequests = success.adRequests)
 				}.onFailure { },
@@ -91,22 +97,22 @@ internal class NoDslContractRouterIncompatibleViewModel(
 				viewModelScope.launch(dispatchers.ioDispatcher) {
 					val adRequest = AdRequest(originalAdRequest.adSpaceId.toString(), HashMap(profiles.toMap()))
 					adLoader.makeAdvertisement(
-						adRequest = adRequest,
-						adEventListener = adTracker,
-						adEventHandler = { event -> contentRepository.onAdEvent(event) },
-					).handleAdLoadingState(
+						resource = adRequest,
+						caller = adTracker,
+						callback = UrlHandlerAdapter(this@NoDslContractRouterIncompatibleViewModel),
+					).handle(
 						onSuccess = { adResponseBody ->
 							update {
 								withOptions(
 									AdvertisementItem(
-										adId = originalAdRequest.adSpaceId,
-										adResponse = adResponseBody,
-										showBadge = adsRequested,
+										advertisementId = originalAdRequest.adSpaceId,
+										advertisement = adResponseBody,
+										show = adsRequested,
 									),
 								)
 							}
 						},
-						onFailure = {
+						onError = {
 							update { withOptions(null) }
 						},
 					)
@@ -114,4 +120,10 @@ internal class NoDslContractRouterIncompatibleViewModel(
 				}
 			}
 	}
+
+	/** The ad slot's state, changed in place (the base holds it as mutableUiState). */
+	private fun update(block: OptionsHolder.() -> OptionsHolder) = mutableUiState.update(block)
+
+	/** A tapped link of the ad (UrlHandlerAdapter hands it on) opens as the web shop. */
+	fun handleUrl(url: String) = onWebShopClicked(url)
 }

@@ -1,8 +1,8 @@
 package app.ui2
 
-import links.LinkCallback
+import app.adloader.LinkCallback
 
-class UrlHandlerAdapter(
+internal class UrlHandlerAdapter(
     private val viewModel: NoDslContractRouterIncompatibleViewModel,
 ) : LinkCallback {
     /**
