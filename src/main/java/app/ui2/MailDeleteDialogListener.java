@@ -16,6 +16,6 @@ public class MailDeleteDialogListener implements DialogInterface.OnClickListener
     @Override
     public void onClick(DialogInterface dialog, int which) {
         // Both the dialog and the button are ignored. Any click pops back to the mail overview.
-        NavigationHelper2.popBackStackTo(fragment.getActivity(), NavActionIds.mailOverviewFragment, false);
+        NavigationHelper2.popUpToDestination(fragment.getActivity(), NavActionIds.mailOverviewFragment, false);
     }
 }

@@ -10,5 +10,5 @@ class MobileContractRequirement(private val contract: Contract) : CollectorBase(
         init { NativeStrings.a(MobileContractRequirement::class.java, 29) }
     }
 
-    override suspend fun isFulfilled(): Boolean = contract.isMobileContract
+    override suspend fun isFulfilled(): Boolean = contract.isMobileContract()
 }

@@ -2,7 +2,7 @@ package app.ui2;
 
 import com.garlerio.controlcenter.features.homenetwork.fragments.enums.HomeNetworkTimerFragmentType;
 
-import navigation.ActionDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 import com.garlerio.controlcenter.R;
 
@@ -13,7 +13,7 @@ public class NavDirectionsFactory {
      * Creates a new directions object on every call; this action carries no arguments.
      */
     public static NavDirections toCustomerServiceDirections() {
-        return new ActionDirections(R.id.to_customerServiceFragment);
+        return new ActionOnlyNavDirections(R.id.to_customerServiceFragment);
     }
 
     public static HomeNetworkTimerAction toHomeNetworkTimerDirections(HomeNetworkTimerFragmentType timerFragmentType) {
