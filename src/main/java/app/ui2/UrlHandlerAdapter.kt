@@ -2,7 +2,7 @@ package app.ui2
 
 import app.adloader.LinkCallback
 
-class UrlHandlerAdapter(
+internal class UrlHandlerAdapter(
     private val viewModel: NoDslContractRouterIncompatibleViewModel,
 ) : LinkCallback {
     /**
