@@ -19,6 +19,13 @@ public class DslNavigationFactory {
   }
 
   /**
+   * The web view at a url, under the name the DSL password screen calls.
+   */
+  public static WebViewAction toWebViewModel(String url) {
+    return createLinkDirections(url);
+  }
+
+  /**
    * Each factory passes caExtra unchanged to a new directions object.
    */
   public static DslStatusCheckAction createDslStatusCheckAction(String caExtra) {

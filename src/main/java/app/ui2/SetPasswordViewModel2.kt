@@ -49,6 +49,6 @@ class SetPasswordViewModel2(
     /**
      * A retry calls straight into the store's onEvent.
      */
-    fun getRetryFunction(): KFunction<Unit> = store::onEvent
+    val retryFunction: (WifiAssistantEvent) -> Unit get() = store::onEvent
 
 }

@@ -5,16 +5,16 @@ import androidx.compose.runtime.getValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import app.ui2.NativeStrings
-import app.ui2.RetryState
-import talvinor.SetPasswordEvent
-import talvinor.SetPasswordNavigationEvent
+import app.ui2.RetryState2 as RetryState
+import app.ui2.WanStatusContract as SetPasswordEvent
+import app.ui2.ScreenStateBase3 as SetPasswordNavigationEvent
 import app.ui2.SetPasswordNotice
-import talvinor.SetPasswordState
-import app.ui2.SetPasswordViewModel
+import app.ui2.DefaultHandler as SetPasswordState
+import app.ui2.SetPasswordViewModel2 as SetPasswordViewModel
 import app.ui2.SwapErrorState
 import talvinor.TrackingData
-import app.ui2.ViewStateConstants
-import talvinor.WebViewDirections
+import app.ui2.StringResources as ViewStateConstants
+import app.ui2.DslNavigationFactory as WebViewDirections
 import app.ui2.finishHost
 import app.ui2.navigateFrom
 
@@ -26,10 +26,10 @@ class DslContractSetPasswordFragment :
 
     @Composable
     override fun composeScreen() {
-        val state by viewModel.state.collectAsStateWithLifecycle()
+        val state by viewModel.observeState().collectAsStateWithLifecycle()
         // Retry reaches the screen as a separate function value, apart from onEvent.
         SetPasswordNotice(state, viewModel.retryFunction,
-            onEvent = viewModel::onEvent)
+            onNotificationAction = viewModel::handleAction)
     }
 
     override fun onFragmentEvent(event: SetPasswordNavigationEvent) {
