@@ -3,4 +3,14 @@ package app.ui2
 /**
  * Marker interface that adds no members beyond those of Marker3.
  */
-interface CustomerInfoAction : Marker3
+interface CustomerInfoAction : Marker3, ActionMarker {
+
+    /**
+     * The app came back from the background (not a configuration change): the global overlay
+     * screen sends it on resume, and OverlayViewModel evaluates the overlays again.
+     */
+    data object CampaignSentToBackground : CustomerInfoAction
+}
+
+/** OverlayViewModel's name for the return from the background. */
+typealias AppResumed = CustomerInfoAction.CampaignSentToBackground

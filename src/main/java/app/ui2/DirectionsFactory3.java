@@ -359,4 +359,26 @@ public class DirectionsFactory3 {
     public static ShopArgs createShopArgs() {
         return new ShopArgs();
     }
+
+    // The global overlay screen's actions (OverlayFragment), under the names it calls.
+
+    public static AddressConfirmationDirections2 actionAdOverlaysToAddressConfirmationFragment(boolean enableB2bFeatures) {
+        return createAddressConfirmationDirections(enableB2bFeatures);
+    }
+
+    public static AdditionTargetWebViewAction actionAdOverlaysToAdditionTargetWebViewActionAdTargetWebViewFragment(String link, String docuSignMessage) {
+        return createAdditionTargetWebViewAction(link, docuSignMessage);
+    }
+
+    public static AutoLoginWebViewAction actionAdOverlaysToDynamicWebViewFragment(String url) {
+        return createMatchedLinkDirections(url);
+    }
+
+    public static ChatActionDirections actionToLiveInteractionProvidingContentFragment(String targetId, String identifier, HashMap attachments) {
+        return createChatActionDirections(targetId, identifier, attachments);
+    }
+
+    public static AutoLoginWebViewAction actionNotificationsFragmentToDynamicWebViewFragmentNotifications(String url) {
+        return createMatchedLinkDirections(url);
+    }
 }

@@ -3,12 +3,12 @@ package com.garlerio.controlcenter.newarch.feature.overlay
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import talvinor.AdConfigFragmentDirections
+import app.ui2.DirectionsFactory3 as AdConfigFragmentDirections
 import app.ui2.AdOverlay
-import talvinor.AdOverlayAction
-import talvinor.AdOverlayEvent
-import talvinor.AdOverlayState
-import talvinor.AdOverlayViewModel
+import app.ui2.CustomerInfoAction as AdOverlayAction
+import app.ui2.RetentionEvent as AdOverlayEvent
+import app.ui2.AdConfig as AdOverlayState
+import app.ui2.OverlayViewModel as AdOverlayViewModel
 import app.ui2.AnalyticsTracker
 import app.ui2.DeepLinkParser
 import resources.ResourceIds2
@@ -18,6 +18,7 @@ import app.ui2.navigateFrom
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.HashMap
 import app.ui2.NativeStrings
+import app.ui2.RetentionUrl
 
 @AndroidEntryPoint
 class OverlayFragment : Hilt_OverlayFragment<AdOverlayState, AdOverlayAction, AdOverlayEvent, AdOverlayViewModel>(
@@ -32,8 +33,8 @@ class OverlayFragment : Hilt_OverlayFragment<AdOverlayState, AdOverlayAction, Ad
         val state by viewModel.state.collectAsStateWithLifecycle()
 
         AdOverlay(
-            state = state,
-            onAction = viewModel::handleAction
+            config = state,
+            onDispatch = viewModel::handleAction
         )
     }
 
@@ -60,7 +61,7 @@ class OverlayFragment : Hilt_OverlayFragment<AdOverlayState, AdOverlayAction, Ad
                 navigateToAditionCampaign(event.url)
             }
 
-            is AdOverlayEvent.NavigateToRetention -> {
+            is RetentionUrl -> {
                 navigateToRetention(event.retentionURL)
             }
 
@@ -108,7 +109,7 @@ class OverlayFragment : Hilt_OverlayFragment<AdOverlayState, AdOverlayAction, Ad
             data = TrackingData()
                 .withPixelName(NativeStrings.a(66804))
                 .withLabel(NativeStrings.a(66805)),
-            customerTrackingId = customerTrackingId,
+            customerId = customerTrackingId,
             queryString = query
         )
     }
