@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.ui2.OfficeContactInfo
-import talvinor.PreviousOwnerSummaryEvent
+import app.ui2.PreviousOwnerSummaryEvent
 import app.ui2.PreviousOwnerSummaryViewModel
 import resources.ResourceIds2
 import app.ui2.RoamingNavigationTarget
