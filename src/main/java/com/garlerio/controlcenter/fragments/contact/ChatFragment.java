@@ -71,7 +71,7 @@ import support.ControlElementVisibility;
 import support.DialogHelper;
 import support.EditTextWatcher;
 import support.EnableUserInputTask;
-import support.FileUtils;
+import com.garlerio.controlcenter.util.FileUtils;
 import support.HashUtils;
 import support.HideAnimationListener;
 import support.JsonUtils;
