@@ -11,7 +11,22 @@ import java.util.List;
  */
 public class CustomerTypeResolver {
 
-  public enum CustomerType {DSL, MOBILE, HIB, HIB_AND_MOBILE, HIB_AND_DSL, HIB_AND_DSL_AND_MOBILE, DSL_AND_MOBILE, HOSTING_ONLY, IPTV_STANDALONE_ONLY, IPTV_AND_MOBILE, UNKNOWN}
+  public enum CustomerType {DSL, MOBILE, HIB, HIB_AND_MOBILE, HIB_AND_DSL, HIB_AND_DSL_AND_MOBILE, DSL_AND_MOBILE, HOSTING_ONLY, IPTV_STANDALONE_ONLY, IPTV_AND_MOBILE, UNKNOWN;
+
+    // The service grid (ServiceGridBuilder) names the types as the customer groups that its cards are chosen for: the
+    // fixed line alone, the SIM-based home internet alone or with mobile, mobile alone, DSL with mobile, all three,
+    // HIB with DSL (the SIM and the fixed line), mobile with IPTV (SIM without a fixed line) and IPTV alone. Hosting
+    // alone is none of them.
+    public static final CustomerType FIXNET_CUSTOMER = DSL;
+    public static final CustomerType INTERNET_ONLY_CUSTOMER = HIB;
+    public static final CustomerType MOBILE_INTERNET_CUSTOMER = HIB_AND_MOBILE;
+    public static final CustomerType MOBILE_ONLY_CUSTOMER = MOBILE;
+    public static final CustomerType COPPER_AND_MOBILE_CUSTOMER = DSL_AND_MOBILE;
+    public static final CustomerType MIXED_CUSTOMER = HIB_AND_DSL_AND_MOBILE;
+    public static final CustomerType VIRTUAL_ONLY_CUSTOMER = HIB_AND_DSL;
+    public static final CustomerType PRE_PAID_CUSTOMER = IPTV_AND_MOBILE;
+    public static final CustomerType IPTV_CUSTOMER = IPTV_STANDALONE_ONLY;
+  }
 
   /**
    * Null contracts give UNKNOWN instead of throwing.

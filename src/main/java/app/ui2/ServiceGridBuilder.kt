@@ -111,7 +111,7 @@ private fun addPushSettingsIfDisabled(
     items: MutableList<ServiceGridItem>, permissions: PushPermissions?
 ) {
     // Null permissions count as not all disabled, so the item is left out.
-    if (permissions?.isAllDisabled() == true) {
+    if (permissions?.isAllDisabled == true) {
         items.add(ServiceGridItem.PUSH_NOTIFICATION_SETTINGS)
     }
 }
