@@ -18,7 +18,7 @@ import com.garlerio.controlcenter.features.homenetwork.viewmodels.dtos.HomeNetwo
 import kotlinx.coroutines.launch
 
 class DeviceDetailsViewModel(
-    private val macAddress: String
+    private val macAddress: String?
 ) : ViewModel() {
 
     var navigator: HomeNetworkDeviceDetailsNavigator? = null

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
 internal class MacAddressViewModelFactory(
-    private val macAddress: String,
+    private val macAddress: String?,
 ) : ViewModelProvider.Factory {
     /**
      * Every request yields a DeviceDetailsViewModel for this MAC address, whatever modelClass is.
