@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.w_2
+import androidx.compose.foundation.layout.BoxScope as w_2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 

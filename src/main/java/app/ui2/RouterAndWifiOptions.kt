@@ -15,6 +15,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import resources.ResourceIds2
 import app.ui2.ThemeLocals as ThemeResource
+import app.ui2.PreviousOwnerContent as RouterAndWifiOptionsAction
+import app.ui2.NoOpAction as OpenAssistant
+import app.ui2.DismissedState21 as OpenHomeNetwork
+import app.ui2.Dismissed6 as StartCompanionScreenAction
 
 /**
  * Sections render top to bottom in one scrolling column. Taps are never handled here; each is sent
@@ -124,3 +128,12 @@ fun homenetworkSection(reduce: (RouterAndWifiOptionsAction) -> Unit) {
         }
     )
 }
+
+// The view model's flag under the name that the screen reads.
+private val WifiAssistantState.showWifiAssistant: Boolean
+    get() = shouldShowWifiAssistant
+
+// The shared plain button (talvinor's) under the parameter name that the sections pass.
+@Composable
+private fun plainButton(label: String, onClick: () -> Unit, modifier: Modifier = Modifier) =
+    talvinor.plainButton(text = label, onClick = onClick, modifier = modifier)

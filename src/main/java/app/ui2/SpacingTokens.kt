@@ -40,6 +40,7 @@ data class SpacingTokens(
     val itemSpacing: Dp get() = eight
     val itemGap: Dp get() = eight
     val elementGap: Dp get() = eight
+    val elementSpacing: Dp get() = eight
     val buttonSpacing: Dp get() = eight
     val columnSpacing: Dp get() = eight
     val lineSpacing: Dp get() = eight
