@@ -10,6 +10,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.garlerio.controlcenter.R
+// The cost overview's actions (CostOverviewViewModel's family, as its fragment names it): the three fees open their
+// breakdowns (base fees ContractDetailsLinkAction, options ContractDetailsEmptyAction, consumption DefaultStateObject2)
+// and the advice card opens the tariff advice (Ready).
+import app.ui2.ContractDetailsAction4 as ContractDetailsAction
+import app.ui2.ContractDetailsLinkAction as ContractDetailsRetryAction
+import app.ui2.ContractDetailsEmptyAction as RetentionState
+import app.ui2.DefaultStateObject2 as GenericContractError
+import app.ui2.Ready as ContractDetailsEmptyAction
 
 @Composable
 fun TariffAdviceCard(feeStructure: FeeStructure, onAction: (ContractDetailsAction) -> Unit) {
@@ -34,9 +42,20 @@ fun TariffAdviceCard(feeStructure: FeeStructure, onAction: (ContractDetailsActio
         // Placed after the cost sections, so it is reached last when scrolling.
         PersonalTariffAdviceCard(
             title = stringResource(R.string.personal_tariff_advice_card_title),
-            onAdviceAction = {
+            onLinkClick = {
                 onAction(ContractDetailsEmptyAction)
             },
         )
     }
 }
+
+// The monthly cost section (ConsumptionCostSections.kt) under the names that this card passes.
+@Composable
+private fun ConsumptionCostSections(
+    contractBaseFees: Double?,
+    onRetryAction: () -> Unit,
+    contractOptionsFees: Double?,
+    onTariffAction: () -> Unit,
+    consumptionFees: Double?,
+    onDismissAction: () -> Unit,
+) = MonthlyCostSection(contractBaseFees, onRetryAction, contractOptionsFees, onTariffAction, consumptionFees, onDismissAction)
