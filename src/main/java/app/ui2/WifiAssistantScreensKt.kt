@@ -1,6 +1,7 @@
 package app.ui2
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -17,6 +18,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.garlerio.controlcenter.newarch.feature.uiReusableComponents.barCodeScanner.helper.ScannerType
 import resources.ResourceIds2
+// The new router's QR code screen speaks WifiAssistantViewModel's families (as ConnectNewRouterQrCodeFragment binds
+// them): its actions are SettingsItem2 (the find-QR-code row shows the location sheet, UnknownState5; closing the sheet
+// hides it, DismissedState2; the manual button goes to the manual connection, SettingsItemObject), the scanner's
+// results the scan controller's Stability, the state QrCodeLocationState.
+import app.ui2.SettingsItem2 as StateBase
+import app.ui2.Stability as SettingsItem2
+import app.ui2.QrCodeLocationState as ConnectToNewWifiState
+import app.ui2.UnknownState5 as SingletonD
+import app.ui2.SettingsItemObject as DismissAction3
 
 /**
  * Sent by the find-QR-code row.
@@ -127,4 +137,44 @@ fun connectToNewWifiScreen(
  */
 private fun emitDismissAction(onStateEvent: (StateBase) -> Unit) {
     onStateEvent.invoke(DismissAction3)
+}
+
+// The view model's flag under the name that the screen reads.
+private val ConnectToNewWifiState.isQrCodeLocationSheetVisible: Boolean
+    get() = showQrCodeLocationExplanation
+
+// A titled column (TitledBox) under the names that this screen passes.
+@Composable
+private fun headeredColumn(
+    header: String,
+    modifier: Modifier = Modifier,
+    verticalArrangement: Arrangement.Vertical = Arrangement.Top,
+    content: @Composable ColumnScope.() -> Unit
+) = TitledBox(title = header, modifier = modifier, verticalArrangement = verticalArrangement, content = content)
+
+// The theme's secondary button under the names that this screen passes.
+@Composable
+private fun secondaryActionButton(buttonText: String, onClick: () -> Unit, modifier: Modifier = Modifier) =
+    SecondaryButton(text = buttonText, onClick = onClick, modifier = modifier)
+
+// The sheet with a close button under the names that this screen passes: its content gets the sheet's close.
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@Composable
+private fun CustomBottomSheetWithCloseButton(
+    onClose: () -> Unit,
+    header: String,
+    content: @Composable ColumnScope.(close: () -> Unit) -> Unit
+) = CustomBottomSheetWithCloseButton(onClose = onClose, title = header, sheetContent = { close, _ -> content(close) })
+
+// The find-QR-code row: its label as a tappable text row (the screen draws the divider below it).
+@Composable
+private fun settingsRowFind(label: String, onClick: () -> Unit) {
+    Text(
+        text = label,
+        style = AppTheme.typography.body.regular,
+        modifier = Modifier
+            .fillMaxWidth()
+            .clickable(onClick = onClick)
+            .padding(vertical = AppTheme.spacing.medium)
+    )
 }
