@@ -451,6 +451,8 @@ object ControlCenterPrefs : EncryptedPrefs() {
 
     fun hasPendingApp(): Boolean = userPrefs.boolVal(NativeStrings.a(68290), false)
     fun setDefaultValue(k: String?, v: String?) { userPrefs?.edit { putString(NativeStrings.a(68335)       + k, v) } }
+    // Reads what setDefaultValue stored under the same key (PreferenceStore's values: the router's pinned keys); null when none.
+    fun getSetting(k: String?): String? = userPrefs.str(NativeStrings.a(68335) + k, null)
     fun getSelectedTags(): Set<String>? = userPrefs.optStringSet(NativeStrings.a(68251)         , null)
 
     fun setLastRun() { sessionPrefs?.edit { putLong(NativeStrings.a(68359)                 ,  System.currentTimeMillis()) } }

@@ -31,7 +31,7 @@ object PreferenceStore {
         return null
     }
 
-    fun getValue(key: String): String {
+    fun getValue(key: String): String? {
         return ControlCenterPrefs.getSetting(key)
     }
 
