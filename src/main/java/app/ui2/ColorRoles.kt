@@ -15,4 +15,8 @@ class ColorRoles(
     val background: Color get() = primary
     val screen: Color get() = primary
     val surface: Color get() = primary
+    // A card's colour on this background: the secondary (surface) colour.
+    val card: Color get() = secondary
+    // A placeholder's fill: the main colour.
+    val fill: Color get() = primary
 }

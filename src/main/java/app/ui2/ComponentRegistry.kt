@@ -52,4 +52,6 @@ data class ComponentRegistry(
     val icon: ColorRoles get() = ColorRoles(sessionManager.iconColor, imageLoader.defaultColor)
     // The primary (brand) colour, as the primary text colour, and its contrast.
     val primary: ColorRoles get() = ColorRoles(accountSession.primaryColor, accountSession.secondaryColor)
+    // Placeholders shown while content loads: the inactive grey.
+    val placeholder: ColorRoles get() = ColorRoles(imageLoader.defaultColor, cryptoProvider.surfaceColor)
 }

@@ -29,6 +29,10 @@ import androidx.compose.ui.unit.dp
 import com.garlerio.controlcenter.newarch.compose.models.UiText
 import com.garlerio.controlcenter.newarch.feature.welcomePage.models.WelcomePageOptionType
 import com.garlerio.controlcenter.R
+// The welcome page reads WelcomePageViewModel's state (OnboardingState): the orders' cards are its orderItems
+// (WelcomeContent), the selected order its current page; an option card is a clickable box.
+import app.ui2.WelcomeContent as OrderSummary
+import app.ui2.ClickableBox as ArticleCardContainer
 
 // Private constants for screen layout
 private const val nullSpacingDp = 0f
@@ -72,7 +76,7 @@ fun renderOptionRow(
     // separate callback per type.
     ArticleCardContainer(
         onClick = {
-            onAction(WelcomePageOptionItem(option = option))
+            onAction(WelcomePageOptionItem(optionType = option))
         }
     ) {
         Row(
@@ -283,11 +287,11 @@ private fun renderOrderList(
             .height(screenAwareSize())
             .clip(cardShape())
             .background(AppTheme.currentColors.placeholder.fill),
-        itemCount = state.orders.size,
+        itemCount = state.orderItems.size,
         selectedIndex = state.selectedOrderIndex,
         onItemClick = onAction
     ) { itemModifier, index, _ ->
-        val order = state.orders[index]
+        val order = state.orderItems[index]
         // Each item is fixed at 85dp, the carousel's height at default font scale. With larger
         // fonts the carousel grows, but the item stays 85dp.
         Column(
@@ -341,7 +345,7 @@ private fun renderMainContent(
 ) {
     // getOrNull yields null when the index is outside the list, for example when there are no
     // orders. The option list then renders no cards instead of throwing.
-    val combinedSummary = state.orders.getOrNull(state.selectedOrderIndex)
+    val combinedSummary = state.orderItems.getOrNull(state.selectedOrderIndex)
 
     // Options, order information and help share one column with large horizontal padding and
     // medium spacing between sections.
@@ -448,3 +452,35 @@ fun renderWelcomePage(
         )
     }
 }
+
+// The option types of an order's card.
+private val OrderSummary.options: List<WelcomePageOptionType>
+    get() = welcomePageOptionTypes
+
+// The selected order is the state's current page (PageNumber sets it).
+private val OnboardingState.selectedOrderIndex: Int
+    get() = currentPage
+
+// The order details entry shows when the view model found no onboarding link.
+private val OnboardingState.showOrderInformation: Boolean
+    get() = showOrderDetails
+
+// The orders load with the page: the view model has one loading flag for both.
+private val OnboardingState.isOrdersLoading: Boolean
+    get() = isLoading
+
+// The orders' pager (the arrowed pager) under the names that this screen passes: a page change selects that order.
+@Composable
+private fun OrderCarousel(
+    modifier: Modifier,
+    itemCount: Int,
+    selectedIndex: Int,
+    onItemClick: (Int) -> Unit,
+    content: @Composable androidx.compose.foundation.layout.BoxScope.(itemModifier: Modifier, index: Int, currentIndex: Int) -> Unit
+) = ArrowHorizontalPager(
+    modifier = modifier,
+    pageCount = itemCount,
+    initialPage = selectedIndex,
+    onPageChanged = onItemClick,
+    content = content
+)
