@@ -114,6 +114,12 @@ object BlurShadow {
     }
 
     /**
+     * The shadow layer of [modifier]: blurShadowWithDefaults with the shape as [borderRadius].
+     */
+    fun layer(modifier: Modifier, color: Color, borderRadius: Shape, blurRadius: Dp, offsetY: Dp): Modifier =
+        modifier.blurShadowWithDefaults(shape = borderRadius, color = color, blurRadius = blurRadius, offsetY = offsetY)
+
+    /**
      * When disabled, the modifier is returned unchanged and no connection is attached.
      */
     fun Modifier.nestedScrollIfWithDefaults(enabled: Boolean = true): Modifier {
