@@ -46,6 +46,8 @@ data class ComponentRegistry(
     val backgrounds: ColorRoles get() = background
     val screen: ColorRoles get() = background
     val surface: ColorRoles get() = ColorRoles(remoteConfigService.containerColor, cryptoProvider.surfaceColor)
+    // Bottom sheets lie on the surface colour.
+    val sheet: ColorRoles get() = surface
     // Text: the default text colour and the grey of secondary text.
     val text: ColorRoles get() = ColorRoles(accountSession.defaultColor, accountSession.tertiaryColor)
     // Icons: the lists' icon colour and the inactive grey.

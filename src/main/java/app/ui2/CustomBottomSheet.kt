@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.foundation.layout.e
+import androidx.compose.foundation.layout.navigationBarsPadding as e
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -30,6 +30,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -39,6 +40,10 @@ import kotlinx.coroutines.launch
 private val zeroInt = 0
 private val zeroFloat = 0.0f
 private val zeroCount = 0
+
+// The close icon's size: the app's middle icon size.
+@Composable
+private fun iconMiddleSize(): Dp = dimensionResource(DimensionConstants.icon_middle_size)
 
 // Drag handle with a close icon aligned to the end, used as the sheet's drag handle slot.
 @Composable
@@ -53,8 +58,8 @@ private fun closeButton(onClose: () -> Unit) {
                 .padding(top = AppTheme.dimensions.contentPadding)
                 .size(36.dp, 4.dp)
                 .align(Alignment.CenterHorizontally),
-            shape = MaterialTheme.shapes.b(),
-            color = MaterialTheme.colorScheme.D().copy(alpha = 0.3f),
+            shape = MaterialTheme.shapes.extraLarge,
+            color = MaterialTheme.colorScheme.onSurfaceVariant.copy(alpha = 0.3f),
         ) {}
         Box(
             modifier = Modifier
