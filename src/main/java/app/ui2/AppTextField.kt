@@ -1,0 +1,67 @@
+package app.ui2
+
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.TextFieldDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.autofill.ContentType
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.text.input.TextFieldValue
+
+/**
+ * The forms' text field under the name that they call it by: the app's [TextInputField], with the
+ * autofill type as contentType and the field's colour as containerColor. [onTextChange] also
+ * receives each new text.
+ */
+@Composable
+fun AppTextField(
+    value: TextFieldValue,
+    onValueChange: (TextFieldValue) -> Unit,
+    contentType: ContentType? = null,
+    modifier: Modifier = Modifier,
+    containerColor: Color? = null,
+    label: String? = null,
+    placeholder: String? = null,
+    enabled: Boolean = true,
+    readOnly: Boolean = false,
+    trailingIcon: (@Composable () -> Unit)? = null,
+    isError: Boolean = false,
+    keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
+    keyboardActions: KeyboardActions = KeyboardActions.Default,
+    singleLine: Boolean = false,
+    maxLines: Int = if (singleLine) 1 else Int.MAX_VALUE,
+    maxLength: Int = Int.MAX_VALUE,
+    interactionSource: MutableInteractionSource? = null,
+    focusRequester: FocusRequester? = null,
+    shape: Shape = TextFieldDefaults.shape,
+    onTextChange: (String) -> Unit = {},
+) {
+    TextInputField(
+        value = value,
+        onValueChangeEvent = {
+            onValueChange(it)
+            onTextChange(it.text)
+        },
+        autofillNode = contentType,
+        modifier = modifier,
+        background = containerColor,
+        label = label,
+        placeholder = placeholder,
+        enabled = enabled,
+        readOnly = readOnly,
+        trailingIcon = trailingIcon,
+        isError = isError,
+        keyboardOptions = keyboardOptions,
+        keyboardActions = keyboardActions,
+        singleLine = singleLine,
+        maxLines = maxLines,
+        maxLength = maxLength,
+        interactionSource = interactionSource,
+        focusRequester = focusRequester,
+        shape = shape,
+    )
+}
