@@ -17,4 +17,7 @@ class CodedResultFetcher(private val repository: CustomerApi) {
         val config = RouteConfig(style = ErrorPolicy(emptyArray<ErrorCode>()))
         return StringFlowWrapper(repository.getCustomerStatus(NativeStrings.a(65557), config));
     }
+
+    /** The onboarding link under the name that the usage screen calls it by. */
+    fun fetchOnboardingLink(): Flow<Outcome<String>> = observeResult()
 }

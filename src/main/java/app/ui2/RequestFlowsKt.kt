@@ -125,3 +125,12 @@ public fun <T1, T2, R> ((T1, T2) -> R).liftBinaryOp(onError: ((Throwable) -> Uni
 @JvmName("liftTernaryOpOf")
 public fun <T1, T2, T3, R> ((T1, T2, T3) -> R).liftTernaryOp(onError: ((Throwable) -> Unit)? = null): (Outcome<T1>, Outcome<T2>, Outcome<T3>) -> Outcome<R> =
     liftTernaryOp(this, onError)
+
+/**
+ * combine's transform over two sources under the name that the view models call it by: op runs
+ * once both have loaded (liftBinaryOp).
+ */
+public fun <T1, T2, R> combineOutcomes(op: (T1, T2) -> R): suspend (Outcome<T1>, Outcome<T2>) -> Outcome<R> {
+    val lifted = liftBinaryOp(op)
+    return { outcome1, outcome2 -> lifted(outcome1, outcome2) }
+}
