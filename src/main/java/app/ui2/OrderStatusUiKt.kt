@@ -11,7 +11,7 @@ import resources.ResourceIds2
  * be given a mapping here before this compiles. UNKNOWN yields UiText.Empty, so callers always get
  * a UiText, never null.
  */
-fun Step.Status.orderStatusTitle(): com.garlerio.controlcenter.core.compose.models.UiText {
+fun Step.Status.orderStatusTitle(): UiText {
     val resource = when (this) {
         Status.ORDER_RECEIVED -> ResourceIds2.order_status_step_title_order_received
         Status.CONNECTION_DATE_ARRANGEMENT_STARTED -> ResourceIds2.order_status_step_title_connection_date_arrangement_started
@@ -53,7 +53,7 @@ fun orderStatusIcon(step: Step, purchase: Purchase): Int? {
             DrawableResources.ic_purchase_alert_yellow_facelift
         }
     }
-    if (purchase.type.isGlassFiber()) {
+    if (purchase.type.isGlassFiber) {
         // Statuses without a branch fall through to null. Some icons are shared: the toolbox for a
         // confirmed date and building installation, the documents icon for a confirmed termination
         // and a provider change.

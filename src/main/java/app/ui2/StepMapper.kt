@@ -5,19 +5,17 @@ import com.garlerio.controlcenter.core.api.mssa.container.orderstatus.Step
 import com.garlerio.controlcenter.newarch.compose.models.UiText
 import com.garlerio.controlcenter.core.ui.components.bubbles.BubbleElementType
 
-internal class StepMapper private constructor() {
-
     /**
      * stepIndex is -1 when step is not found in purchase.steps.
      */
-    fun fromStep(purchase: Purchase, step: Step) = StepBubbleItem(
+    fun StepBubbleItem.Companion.fromStep(purchase: Purchase, step: Step) = StepBubbleItem(
         status = step.step,
         title = getStepItemTitle(step),
-        description = constantText(step.text),
-        statusIcon = orderStatusIcon(step, purchase),
-        type = mapToBubbleType(purchase, step),
-        isCurrentStep = purchase.isLastStep(step),
-        stepIndex = purchase.steps.indexOf(step),
+        text = constantText(step.text),
+        customIcon = orderStatusIcon(step, purchase),
+        bubbleElementType = mapToBubbleType(purchase, step),
+        isLast = purchase.isLastStep(step),
+        index = purchase.steps.indexOf(step),
     )
 
     /**
@@ -34,7 +32,7 @@ internal class StepMapper private constructor() {
 
         val mappedStatus = step.step
         if (mappedStatus != null) {
-            return orderStatusTitle(mappedStatus)
+            return mappedStatus.orderStatusTitle()
         }
 
         return UiText.Empty
@@ -48,8 +46,7 @@ internal class StepMapper private constructor() {
             step.step == Step.Status.ORDER_CANCELED -> BubbleElementType.ERROR
             step.error -> BubbleElementType.WARNING
             // && binds first, so an unreached first step of an expansion still counts as past.
-            step.reached || purchase.isFirstStep(step) && purchase.type.isExpansion() -> BubbleElementType.PAST
+            step.reached || purchase.isFirstStep(step) && purchase.type.isExpansion -> BubbleElementType.PAST
             purchase.isEarliestUnreachedStep(step) -> BubbleElementType.OK
             else -> BubbleElementType.FUTURE
         }
-}
