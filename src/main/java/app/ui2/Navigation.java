@@ -28,6 +28,6 @@ public class Navigation {
     }
 
     public static ToHelpCenterWebViewAction toHelpCenterWebViewAction(String str) {
-        return DirectionsFactory3.createToHelpCenterWebViewAction(str);
+        return new ToHelpCenterWebViewAction(str);
     }
 }

@@ -8,7 +8,7 @@ import app.ui2.EvnLinkTarget
 import app.ui2.SettingsMarker as InvoiceDetailsAction
 import app.ui2.InvoiceState2 as InvoiceDetailsState
 import app.ui2.InvoiceDetailsViewModel
-import common.InvoiceNavigation
+import app.ui2.InvoiceNavigation
 import app.ui2.LinkAction
 import app.ui2.LoadingState29 as LoadingState
 import common.ShowInvoiceDetails
