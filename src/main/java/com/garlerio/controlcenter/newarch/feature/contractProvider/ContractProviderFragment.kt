@@ -67,7 +67,7 @@ class ContractProviderFragment :
      */
     override fun onFragmentResult(key: String, contractId: String?) {
         if (contractId != null) {
-            sendAction(ContractIdArgs(contractId = contractId))
+            sendAction(ContractIdArgs(contractID = contractId))
         } else {
             finishHost()
         }
@@ -85,7 +85,7 @@ class ContractProviderFragment :
 
             is DefaultVariant -> {
                 finishHost()
-                navigateFrom(DirectionsFactory3.createDirections())
+                navigateFrom(DirectionsFactory3.helpCenterDirections())
             }
 
             is ContractListState -> {
