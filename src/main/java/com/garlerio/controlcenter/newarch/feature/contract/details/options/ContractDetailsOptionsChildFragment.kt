@@ -26,13 +26,13 @@ import app.ui2.ContractViewState
 import app.ui2.DocumentationLink
 import talvinor.ExternalLinkDirections
 import app.ui2.FeedbackLink
-import talvinor.MnpLink
+import app.ui2.ContractLinkState6 as MnpLink
 import app.ui2.MobileSettingsSelected
 import talvinor.NavGraphDirections
 import talvinor.NetQualityLink
-import talvinor.NotificationsReceived
+import app.ui2.NotificationsState3 as NotificationsReceived
 import app.ui2.NotificationsState
-import talvinor.OpenContractDetails
+import app.ui2.LinkDestination3 as OpenContractDetails
 import talvinor.OpenContractMoreDetails
 import talvinor.OpenCostOverview
 import talvinor.OpenDisruptionAssistantMeasurement
@@ -40,20 +40,20 @@ import talvinor.OpenDslOutageProtectionConfiguration
 import talvinor.OpenEmailConfiguration
 import talvinor.OpenFixedLineNumbers
 import talvinor.OpenInternationalTelephony
-import talvinor.OpenIptvSettings
+import app.ui2.IptvAccountLinkState2 as OpenIptvSettings
 import talvinor.OpenMailbox
 import talvinor.OpenMms
 import talvinor.OpenMnpOut
-import talvinor.OpenNortonSecurity
+import app.ui2.UrlConsentAction as OpenNortonSecurity
 import talvinor.OpenSimCardSettings
 import talvinor.OpenSimMigration
 import talvinor.OpenThirdPartyServices
-import talvinor.OpenVoucherRedeem
-import talvinor.OpenWebUrl
+import app.ui2.ContractItem as OpenVoucherRedeem
+import app.ui2.OpenWebUrl
 import app.ui2.PageDestination
 import app.ui2.PageLink
 import com.garlerio.controlcenter.R
-import talvinor.RelocationLink
+import app.ui2.RelocationLink
 import talvinor.SimMigrationUrlBuilder
 import talvinor.TrackingActivationLink
 import talvinor.TrackingData
