@@ -12,6 +12,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.garlerio.controlcenter.newarch.compose.models.UiText
 import com.garlerio.controlcenter.newarch.feature.customer.customerInfo.helpers.CustomerInfoMenuItem
+import app.ui2.ScreenEvent3 as CustomerInfoAction
+import app.ui2.SealedBase4 as FaqItem
+import app.ui2.StringResources as ResourceIds
 
 /**
  * Shows only a loading indicator until customer data is loaded. After that it shows a scrollable
