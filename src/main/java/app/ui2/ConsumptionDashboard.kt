@@ -57,6 +57,20 @@ import kotlin.math.cos
 import kotlin.math.roundToInt
 import kotlin.math.sin
 import com.garlerio.controlcenter.R
+// The dashboard card's families under this screen's names (DashboardConsumptionViewModel's): its
+// state is ConsumptionState, its actions AppEvent; the captcha's answer is CaptchaTokenReceived, its
+// failure CaptchaErrorState; the retries of the contract list, the consumption and the contract
+// details are InitDashboard, RetryConsumption and RetryContractDetails; the page change is PageRoute,
+// the contract link ContractClicked.
+import app.ui2.ConsumptionState as ConsumptionDashboardState
+import app.ui2.AppEvent as DashboardEvent
+import app.ui2.CaptchaTokenReceived as CaptchaVerified
+import app.ui2.CaptchaErrorState as CaptchaFailed
+import app.ui2.InitDashboard as DashboardReloadClicked
+import app.ui2.RetryConsumption as UsageDataReloadClicked
+import app.ui2.RetryContractDetails as ContractDataReloadClicked
+import app.ui2.PageRoute as ContractPageChanged
+import app.ui2.ContractClicked as ContractLinkClicked
 
 /**
  * Card heights in dp at font scale 1.0 and 2.0. Short is for the contract header, long for
@@ -818,3 +832,22 @@ fun ConsumptionDashboardScreen(
         event = event
     )
 }
+
+// ConsumptionState's fields under the names that ConsumptionDashboardScreen reads (the mapping that
+// DashboardConsumptionViewModel writes them under): the captcha's display and site key, the five
+// error flags in field order, the selected page, the basic fees, the per-contract visibility that
+// stays null while it loads.
+private val ConsumptionDashboardState.showCaptcha: Boolean get() = isShowLimit
+private val ConsumptionDashboardState.captchaSiteKey: String? get() = searchQuery
+private val ConsumptionDashboardState.onboardingOrders: List<OnboardingOrder> get() = orders
+private val ConsumptionDashboardState.loading: Boolean get() = isLoading
+private val ConsumptionDashboardState.consumptionData: Map<Contract, ConsumptionAggregations?> get() = aggregations
+private val ConsumptionDashboardState.homeNetworkState: Map<Contract, Double?> get() = amounts
+private val ConsumptionDashboardState.dashboardState: Map<Contract, List<HomeNetworkState>?> get() = homeNetworkStates
+private val ConsumptionDashboardState.planDowngrades: Map<Contract, Boolean?> get() = contractVisibility
+private val ConsumptionDashboardState.consumptionDisplayMode: ConsumptionDisplayMode get() = displayMode
+private val ConsumptionDashboardState.pagerPosition: Int get() = visibleCount
+private val ConsumptionDashboardState.showContractDialog: Boolean get() = isShowDetails
+private val ConsumptionDashboardState.showHomeNetworkStatus: Boolean get() = isShowAlert
+private val ConsumptionDashboardState.dontShowContractCardLink: Boolean get() = isShowBanner
+private val ConsumptionDashboardState.isEwBusinessGroup2: Boolean get() = isShowFooter

@@ -19,7 +19,7 @@ import app.ui2.OnboardingRequired
 import app.ui2.PurchaseLinks
 import app.ui2.NativeStrings
 import talvinor.TrackingData
-import talvinor.captchaPanel
+import app.ui2.ConsumptionDashboardScreen as captchaPanel
 import app.ui2.navigateFrom
 import app.ui2.setThemedContent
 import dagger.hilt.android.AndroidEntryPoint
@@ -47,7 +47,7 @@ class DashboardConsumptionChildFragment : Hilt_DashboardConsumptionChildFragment
             val state = viewModel.state.collectAsStateWithLifecycle()
             captchaPanel(
                 state = state.value,
-                onEvent = viewModel::handleAction
+                event = viewModel::handleAction
             )
         }
     }
