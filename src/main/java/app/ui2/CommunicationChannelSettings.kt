@@ -16,6 +16,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.garlerio.controlcenter.newarch.compose.models.UiText
 import com.garlerio.controlcenter.R
+// The select-all button's action under CommunicationChannelViewModel's name (EnableAllPermissions).
+import app.ui2.NoneOption2 as SelectAllAction
+// The confirm and select-all buttons: the app's primary and (outlined) secondary button.
+import app.ui2.PrimaryButton as AppButton
+import app.ui2.SecondaryButton as AppOutlinedButton
 
 /**
  * Displays the communication channel settings: the permission switches, the optional legal text
@@ -134,3 +139,10 @@ private fun ChannelItem(
         )
     }
 }
+
+// AgreementUiState's fields under the names that the settings screen reads (what
+// CommunicationChannelViewModel keeps in them): the permission switches, the send in progress and
+// the agreement's legal text.
+private val AgreementUiState.permissionItems: List<PermissionItem> get() = list
+private val AgreementUiState.isSending: Boolean get() = isSendingPermissions
+private val AgreementUiState.legalText: String? get() = agreementString
