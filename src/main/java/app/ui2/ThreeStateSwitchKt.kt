@@ -238,3 +238,21 @@ private fun thumbOffsetPx(
 
     return offsetPx
 }
+
+/**
+ * [ThreeStateSwitch] in the form that the settings rows call it: the state as [checked], and a
+ * change handler that takes the new value (a tap always gives on or off).
+ */
+@JvmName("ThreeStateSwitchChecked")
+@Composable
+fun ThreeStateSwitch(
+        checked: Boolean?,
+        onCheckedChange: (Boolean) -> Unit,
+        enabled: Boolean = true,
+        modifier: Modifier = Modifier,
+) = ThreeStateSwitch(
+        modifier = modifier,
+        track = checked,
+        onStateChange = { value -> value?.let(onCheckedChange) },
+        enabled = enabled
+)
