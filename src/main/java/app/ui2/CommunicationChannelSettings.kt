@@ -82,7 +82,7 @@ fun ChannelSettingsContent(
         state.legalText?.let { legalText ->
             val processMarkdown = parseMarkdown(
                 markdown = legalText,
-                onClick = { callback.invoke(SelectionEvent(it)) }
+                onLinkClick = { callback.invoke(SelectionEvent(it)) }
             )
             // Rendered only when legalText is non-null; link taps in the parsed markdown reach the
             // callback as SelectionEvent.

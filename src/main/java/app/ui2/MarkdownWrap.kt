@@ -28,3 +28,13 @@ fun parseMarkdownWithWrap(
     wrapText: Boolean = false,
     onLinkClicked: ((String) -> Unit)? = null
 ): AnnotatedString = text.parseMarkdownWithWrap(wrapText, onLinkClicked)
+
+/**
+ * [parseMarkdownWithWrap] under the name and parameters that the order status and communication
+ * channel screens call it by: the Markdown text, tapped links to [onLinkClick].
+ */
+@Composable
+fun parseMarkdown(
+    markdown: String,
+    onLinkClick: ((String) -> Unit)? = null
+): AnnotatedString = markdown.parseMarkdownWithWrap(onLinkClicked = onLinkClick)
