@@ -21,6 +21,8 @@ import app.ui2.NoneOption2 as SelectAllAction
 // The confirm and select-all buttons: the app's primary and (outlined) secondary button.
 import app.ui2.PrimaryButton as AppButton
 import app.ui2.SecondaryButton as AppOutlinedButton
+// The channels' section: a title above a card (ProgressLayouts' TitledBox).
+import app.ui2.TitledBox as SectionCard
 
 /**
  * Displays the communication channel settings: the permission switches, the optional legal text
