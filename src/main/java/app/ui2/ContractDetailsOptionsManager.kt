@@ -348,3 +348,14 @@ suspend fun mapToInformationSection(
             list.add(e.createCarrierTicketItem())
         }
     }
+
+// ContractState2's flags and TerminationState's values under the names that the sections read (what
+// ContractDetailsOptionsViewModel sets them from): a contract termination is possible (the
+// cancellation), feature terminations and their number, a reversible termination.
+private val ContractState2.isActive: Boolean get() = active
+private val ContractState2.isPaused: Boolean get() = paused
+private val ContractState2.isExpired: Boolean get() = expired
+private fun TerminationState.canCancel(): Boolean = hasContractTerminations
+private fun TerminationState.hasCancellationFeature(): Boolean = hasFeatureTerminations
+private fun TerminationState.cancellationFeature(): Int = featureTerminationCount
+private fun TerminationState.canReverseCancellation(): Boolean = hasReversibleTermination
