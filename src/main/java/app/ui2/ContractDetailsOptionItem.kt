@@ -19,3 +19,14 @@ data class ContractDetailsOptionItem(
         )
     }
 }
+
+/**
+ * A [ContractDetailsOptionItem] as ContractDetailsItemFactory builds it: the item's icon is its
+ * badge (the parameters in another order than the constructor's, which has the same types).
+ */
+fun ContractDetailsOptionItem(
+    text: UiText,
+    icon: Int?,
+    onClick: () -> Unit,
+    state: ContractDetailsOptionState = ContractDetailsOptionState.SHOWN,
+): ContractDetailsOptionItem = ContractDetailsOptionItem(text = text, badge = icon, state = state, onClick = onClick)
