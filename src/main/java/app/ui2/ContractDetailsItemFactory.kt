@@ -3,6 +3,21 @@ package app.ui2
 import com.garlerio.controlcenter.newarch.compose.models.UiText
 import com.garlerio.controlcenter.newarch.feature.contract.details.options.models.ContractDetailsOptionState
 import com.garlerio.controlcenter.R
+// The clicks under the names of ContractDetailsOptionsViewModel's actions, told by the handler that
+// each one starts there (openRelocation, showCancellationDialog, showFeatureCancellation,
+// showRevertDialog, openEasySwitch, openDslInfo, openIptvAccount, openSymantecSubscriptions,
+// openSecondLine, openOptions, openVoucher).
+import app.ui2.IdleState12 as Relocation
+import app.ui2.EsimTransferDestination as Cancellation
+import app.ui2.HiddenState2 as CancellationFeature
+import app.ui2.BlankSheet as CancellationReversal
+import app.ui2.IdleState20 as OrderFeedback
+import app.ui2.ConfirmEvent as DslContractInfo
+import app.ui2.BlankPanel as Iptv
+import app.ui2.RetryState3 as NortonSecurity
+import app.ui2.IdleState45 as SecondLine
+import app.ui2.BlankState2 as ContractExtensions
+import app.ui2.EmptyDeviceObject as VoucherRedeem
 
 /**
  * Each call builds a new item, and each click forwards one fixed ContractFeatureItem to
