@@ -7,6 +7,7 @@ import com.garlerio.controlcenter.core.utils.dialogs.AlertDialogType
 import com.garlerio.controlcenter.newarch.feature.newPassword.PasswordError
 import com.garlerio.controlcenter.newarch.feature.newPassword.SubmitButtonState
 import kotlinx.coroutines.flow.Flow
+import app.ui2.PasswordPolicy2 as PasswordPolicy
 
 abstract class NewPasswordViewModel(
     private val repository: PasswordStrengthChecker,
@@ -19,6 +20,19 @@ abstract class NewPasswordViewModel(
     PasswordFormState(policy, showHints)
 ) {
 
+    /** The form that SetPasswordViewModel calls: its own policy, the error source by its name. */
+    constructor(
+        repository: PasswordStrengthChecker,
+        policy: PasswordPolicy,
+        errorStateSource: ErrorStateSource
+    ) : this(repository, policy, bf = errorStateSource)
+
+    /** The form that ChangePasswordViewModel calls: the default policy, the error source as errorMapper. */
+    constructor(repository: PasswordStrengthChecker, errorMapper: ErrorStateSource) : this(repository, bf = errorMapper)
+
+    /** The screen's actions arrive as BaseViewModel's actions; onEvent handles them. */
+    override fun handleAction(action: WifiAssistantEvent) = onEvent(action)
+
     abstract fun onChangeSucceeded(): Unit
     abstract fun onCancel(): Unit
 
@@ -30,12 +44,12 @@ abstract class NewPasswordViewModel(
     abstract fun showDialog(config: ScreenViewModel): Unit
 
     private fun updateNewPassword(newPassword: String) {
-        updateState { it.withNewPassword(newPassword,this) }
+        updateState { it.withNewPassword(newPassword,this@NewPasswordViewModel) }
         updateSubmitState()
     }
 
     private fun updateRepeatPassword(repeatPassword: String) {
-         updateState { it.withCurrentPasswordCheck(repeatPassword,this) }
+         updateState { it.withCurrentPasswordCheck(repeatPassword,this@NewPasswordViewModel) }
         updateSubmitState()
     }
 
@@ -44,7 +58,7 @@ abstract class NewPasswordViewModel(
         updateSubmitState()
     }
 
-    private fun reset(): Unit =  updateState { it.resetState(this) }
+    private fun reset(): Unit =  updateState { it.resetState(this@NewPasswordViewModel) }
 
     private fun onSubmit() {
         // Only an ENABLED button may submit. The LOADING state set next makes repeated submits
@@ -173,7 +187,7 @@ abstract class NewPasswordViewModel(
      * An expression without else, so every WifiAssistantEvent subtype must be handled here or
      * compilation fails.
      */
-    override fun onEvent(event: WifiAssistantEvent): Unit = when (event) {
+    open fun onEvent(event: WifiAssistantEvent): Unit = when (event) {
 
         is Reset -> reset()
         is EmptyStateObject4 -> onCancel()
@@ -181,6 +195,8 @@ abstract class NewPasswordViewModel(
         is PasswordChangeAction -> updateNewPassword(event.newPassword)
         is RepeatPasswordState -> updateRepeatPassword(event.repeatPassword)
         is RetryAction -> onSubmit()
+        // Nothing sends this object; it only completes the family.
+        is AbsentState -> Unit
     }
 
     private fun showBreachedError() {
@@ -259,3 +275,9 @@ private fun NewPasswordViewModel.isDifferentAndNotShorter(
     repeatPassword: String,
     newPassword: String
 ): Boolean = repeatPassword.length >= newPassword.length && repeatPassword != newPassword
+
+/**
+ * The reset action that createAction returns: the family's public object (createAction is public,
+ * AbsentState internal), the one that nothing else sends.
+ */
+private typealias Reset = WifiAssistantEventValue

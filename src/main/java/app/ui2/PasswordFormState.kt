@@ -18,9 +18,22 @@ data class PasswordFormState(
     val passwordVisible: Boolean = false,
     val submitButtonState: SubmitButtonState = SubmitButtonState.DISABLED
 ) : StateMarker {
+
+    /** The form's start: the policy's conditions, the hints shown or not (the view model's names). */
+    constructor(conditions: PasswordPolicy2, showHints: Boolean) : this(account = conditions, passwordVisible = showHints)
+
+    /** The conditions that the new password fails, under the name the view model reads. */
+    val realPasswordConditions: List<PasswordCondition> get() = passwordConditions
     companion object {
         init {
             NativeStrings.a(PasswordFormState::class.java, 681)
         }
     }
 }
+
+/**
+ * The repeat check's copy: isCurrentPasswordValid is the flag that the submit check reads as
+ * canSubmit.
+ */
+fun PasswordFormState.copy(repeatPassword: String, isCurrentPasswordValid: Boolean): PasswordFormState =
+    copy(repeatPassword = repeatPassword, canSubmit = isCurrentPasswordValid)
