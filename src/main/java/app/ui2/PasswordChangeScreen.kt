@@ -36,6 +36,13 @@ import androidx.compose.ui.unit.dp
 import com.garlerio.controlcenter.core.utils.PasswordCondition
 import com.garlerio.controlcenter.core.utils.PasswordStrength
 import com.garlerio.controlcenter.newarch.feature.newPassword.SubmitButtonState
+// The form's events are NewPasswordViewModel's family under the names that this form sends.
+import app.ui2.WifiAssistantEvent as ChangePasswordEvents
+import app.ui2.ChangePasswordIntent as OldPasswordChanged
+import app.ui2.PasswordChangeAction as NewPasswordChanged
+import app.ui2.RepeatPasswordState as NewPasswordRepeatChanged
+import app.ui2.EmptyStateObject4 as HelpCenterLinkClicked
+import app.ui2.RetryAction as SubmitPasswordClicked
 
 @Composable
 private fun OldPasswordField(
