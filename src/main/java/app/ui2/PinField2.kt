@@ -15,6 +15,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.sp
 import com.garlerio.controlcenter.R
+import app.ui2.ThemeLocals as PersistentAppTheme
 
 private const val zeroDp = 0f
 
