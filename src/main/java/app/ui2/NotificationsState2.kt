@@ -9,4 +9,7 @@ import androidx.compose.runtime.Immutable
 data class NotificationsState2(
     val notifications: List<NotificationItem> = emptyList(),
     val isLoading: Boolean = false,
-) : StateMarker
+) : StateMarker {
+    /** The loading flag under the name that NotificationList reads. */
+    val loading: Boolean get() = isLoading
+}
