@@ -10,6 +10,9 @@ interface CustomerInfoAction : Marker3, ActionMarker {
      * screen sends it on resume, and OverlayViewModel evaluates the overlays again.
      */
     data object CampaignSentToBackground : CustomerInfoAction
+
+    /** A tap on the campaign ad with its target page: OverlayViewModel logs it and opens the page. */
+    data class Url(val url: String) : CustomerInfoAction
 }
 
 /** OverlayViewModel's name for the return from the background. */

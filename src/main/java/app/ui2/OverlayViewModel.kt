@@ -35,7 +35,7 @@ import app.ui2.AdEventHandler
 import app.ui2.AdManager
 import app.ui2.AnalyticsTracker
 import app.ui2.ControlCenterPrefs
-import app.values.Logger
+import app.ui2.Logger
 import app.ui2.ContractCacheCheck
 import app.ui2.NotificationsCheck
 import app.ui2.OverlayPrecondition
@@ -54,6 +54,16 @@ import kotlinx.coroutines.withTimeoutOrNull
 import androidx.lifecycle.viewModelScope
 import java.util.HashMap
 import java.util.concurrent.TimeUnit
+// The overlay's actions under this view model's names, as the overlay sheets (AdOverlay) send them:
+// the start action is the family's public object that nothing else sends (createAction is public,
+// RepeaterIdleState internal), the survey sheet's open/close, the retention sheet's callback, chat
+// and dismissal.
+import app.ui2.Refreshing as AppStarted
+import app.ui2.ReadyState as CustomerSurvey
+import app.ui2.ContractClosed2 as ContactHelp
+import app.ui2.EmptyState35 as RetentionForm
+import app.ui2.Dismissed8 as OpenSupportChannel
+import app.ui2.FaqScreenState as ContractDashboard
 
 /**
  * Central coordinator for all global modal overlays.
@@ -109,7 +119,7 @@ class OverlayViewModel(
     private suspend fun checkAditionCampaignRequirements(): Boolean {
         // After any overlay has been shown, this returns false without a network call until
         // AppResumed resets the flag.
-        if (ChatOverlayState.globalOverlayDisplayed) return false
+        if (ChatOverlayState.getGlobalOverlayDisplayed()) return false
         return suspendCancellableCoroutine { continuation ->
             val adRepository = adCampaignService
             val adSpaces = ContentUnit.getOverlayAndDashboardAdSpaces()
@@ -274,7 +284,7 @@ class OverlayViewModel(
     private fun showOverlay(type: OverlayType) {
         // The flag is set before the overlay is shown. A later campaign check therefore returns
         // false even if the overlay itself decides not to appear.
-        ChatOverlayState.globalOverlayDisplayed = true
+        ChatOverlayState.setGlobalOverlayDisplayed(true)
         when (type) {
             OverlayType.ADITION_CAMPAIGN -> showAdCampaign()
             OverlayType.RETENTION -> showRetentionOverlay()
@@ -530,14 +540,14 @@ class OverlayViewModel(
                 if (isAnyOverlayBusy) return
                 // Without this reset, checkAditionCampaignRequirements would return false on every
                 // resume after the first overlay.
-                ChatOverlayState.globalOverlayDisplayed = false
+                ChatOverlayState.setGlobalOverlayDisplayed(false)
                 evaluateAndPrepareOverlay()
             }
 
             is CustomerSurvey -> openCustomerSurvey()
             is RetentionForm -> openRetentionForm()
             is OpenSupportChannel -> openChatChannel()
-            is ErrorStateSource -> dismissCustomerSurvey()
+            is UnknownState2 -> dismissCustomerSurvey()
             is ContactHelp -> openContactHelp()
             is ContractDashboard -> showRetention()
             is CustomerInfoAction.Url -> onAdClicked(action.url)
@@ -629,4 +639,10 @@ class OverlayViewModel(
         onNegativeClick: () -> Unit = {},
         onNeutralClick: () -> Unit = {},
     ) = createActions(secondary = onNegativeClick, tertiary = onNeutralClick, quaternary = onPositiveClick)
+
+    /** The view model's events go out as BaseViewModel's events. */
+    private fun setEvent(event: StableHolder2) = sendEvent(event)
 }
+
+/** A loaded value's step under the name that this view model gives it. */
+private infix fun <T> Flow<Outcome<T>>.onProbe(action: suspend (T) -> Unit): Flow<Outcome<T>> = onSuccess(action)

@@ -1,0 +1,7 @@
+package app.ui2
+
+/**
+ * The retention sheet's callback button (AdOverlay): OverlayViewModel opens the retention callback
+ * form on it.
+ */
+data object EmptyState35 : CustomerInfoAction
