@@ -64,6 +64,9 @@ import app.ui2.ContractClosed2 as ContactHelp
 import app.ui2.EmptyState35 as RetentionForm
 import app.ui2.Dismissed8 as OpenSupportChannel
 import app.ui2.FaqScreenState as ContractDashboard
+// The overlay checks under this view model's names: the survey's (contracts) and the app rating's.
+import app.ui2.ContractCacheCheck as ContractsCheck
+import app.ui2.AccountVerifiedCheck as AppRatingCheck
 
 /**
  * Central coordinator for all global modal overlays.
@@ -217,7 +220,7 @@ class OverlayViewModel(
         val concern = ConcernRequest.Concern.RETENTION
         val concernRequest = ConcernRequest(concern, contractId)
         val routeConfig = RouteConfig(errorHandling = ErrorStateMapper())
-        val availabilityFlow = concernRepository.submitConcern(concernRequest, routeConfig)
+        val availabilityFlow = concernRepository.observeChannelAvailability(concernRequest, routeConfig)
         val handledFlow = availabilityFlow
             .onProbe { availability ->
                 channelAvailability = availability
@@ -646,3 +649,9 @@ class OverlayViewModel(
 
 /** A loaded value's step under the name that this view model gives it. */
 private infix fun <T> Flow<Outcome<T>>.onProbe(action: suspend (T) -> Unit): Flow<Outcome<T>> = onSuccess(action)
+
+/** An overlay check's result: its one answer, whether the overlay may show. */
+private fun OverlayPrecondition.checkCacheExpired(): Boolean = isOverlayClear()
+
+/** The overlay and dashboard ad spaces as the view model asks for them. */
+private fun ContentUnit.Companion.getOverlayAndDashboardAdSpaces(): List<AdSpace> = ContentUnit.overlayAndDashboardAdSpaces
