@@ -406,9 +406,9 @@ class OverlayViewModel(
             dialogType = type,
             callbacks = callbacks
         )
-        // The address popup is delivered as an ErrorStateFailure event carrying the dialog config.
+        // The address popup is delivered as a dialog event carrying the dialog config.
         // Its single button emits AddressDialogConfirmed.
-        val errorStateFailure = ErrorStateFailure(dialogConfig)
+        val errorStateFailure = ScreenViewModel(dialogConfig)
         setEvent(errorStateFailure)
     }
 
@@ -655,3 +655,9 @@ private fun OverlayPrecondition.checkCacheExpired(): Boolean = isOverlayClear()
 
 /** The overlay and dashboard ad spaces as the view model asks for them. */
 private fun ContentUnit.Companion.getOverlayAndDashboardAdSpaces(): List<AdSpace> = ContentUnit.overlayAndDashboardAdSpaces
+
+/** The rating dialog's positive button: rate now (the store listing opens). */
+private fun AppRatingHelper.handlePositiveClick() = onRateNowClicked()
+
+/** An event with no action given: each of this view model's is a tap, tracked as a click. */
+private fun AnalyticsTracker.trackEvent(name: String, category: Category?) = trackClick(name, category)
