@@ -534,7 +534,22 @@ object ControlCenterPrefs : EncryptedPrefs() {
         sessionPrefs?.edit { putStringSet(KEY_HOME_BSSIDS, getHomeBssids() + bssid) }
     }
 
+    /** The store itself, as the retention check reads it (`AppPreferences.instance`). */
+    val instance: ControlCenterPrefs get() = this
+
+    /** The retention overlay was shown once more (OverlayViewModel); promptCount reads the count. */
+    fun storeRetentionShown() { sessionPrefs?.edit { putInt(KEY_RETENTION_SHOWN_COUNT, promptCount() + 1) } }
+
+    /** When the retention overlay was last shown; lastPromptTime reads it. */
+    fun storeRetentionShownTime() { sessionPrefs?.edit { putLong(KEY_RETENTION_SHOWN_TIME, System.currentTimeMillis()) } }
+
+    fun promptCount(): Int = sessionPrefs.intVal(KEY_RETENTION_SHOWN_COUNT, 0)
+
+    fun lastPromptTime(): Long = sessionPrefs.longVal(KEY_RETENTION_SHOWN_TIME, 0L)
+
     private const val KEY_CUSTOMER_SURVEY_SEEN = "customerSurveySeen"
+    private const val KEY_RETENTION_SHOWN_COUNT = "retentionShownCount"
+    private const val KEY_RETENTION_SHOWN_TIME = "retentionShownTime"
     private const val KEY_LOCATION_DENIED_FOREVER = "locationPermissionDeniedForever"
     private const val KEY_HOME_BSSIDS = "homeBssids"
 }

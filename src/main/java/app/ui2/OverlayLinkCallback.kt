@@ -1,6 +1,8 @@
 package app.ui2
 
-import links.LinkCallback
+import app.adloader.LinkCallback
+// The view model's action for a tapped link (its ad's target page).
+import app.ui2.CustomerInfoAction.Url as OpenLinkAction
 
 internal class OverlayLinkCallback(
         private val overlayViewModel: OverlayViewModel

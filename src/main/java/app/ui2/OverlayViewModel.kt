@@ -29,14 +29,17 @@ import app.ui2.ContractRepository
 import app.ui2.CustomerApi
 import app.ui2.NotificationRepository
 import app.ui2.ErrorStateFailure
-import app.ui2.ErrorStateMapper
+// The requests' errors are this view model's own (each check answers false on a failure): every error
+// is custom-handled, as ErrorPolicy() with no codes makes it (the one such mapper built by `()`).
+import app.ui2.ErrorPolicy as ErrorStateMapper
 import app.ui2.AnalyticsEventListener
 import app.ui2.AdEventHandler
 import app.ui2.AdManager
 import app.ui2.AnalyticsTracker
 import app.ui2.ControlCenterPrefs
 import app.ui2.Logger
-import app.ui2.ContractCacheCheck
+// The retention check: the customer's retention data, the channels' availability, the prompt interval.
+import app.ui2.SupportAvailabilityConditions as ContractCacheCheck
 import app.ui2.NotificationsCheck
 import app.ui2.OverlayPrecondition
 import app.ui2.ChatOverlayState
@@ -67,6 +70,11 @@ import app.ui2.FaqScreenState as ContractDashboard
 // The overlay checks under this view model's names: the survey's (contracts) and the app rating's.
 import app.ui2.ContractCacheCheck as ContractsCheck
 import app.ui2.AccountVerifiedCheck as AppRatingCheck
+// The ad's tapped links come back to the view model through its link callback.
+import app.ui2.OverlayLinkCallback as RequestSender
+import app.adloader.LinkCallback
+import app.outcome.AppError
+import app.outcome.Result
 
 /**
  * Central coordinator for all global modal overlays.
@@ -661,3 +669,37 @@ private fun AppRatingHelper.handlePositiveClick() = onRateNowClicked()
 
 /** An event with no action given: each of this view model's is a tap, tracked as a click. */
 private fun AnalyticsTracker.trackEvent(name: String, category: Category?) = trackClick(name, category)
+
+/** A request's route under this view model's name for its error handling. */
+private fun RouteConfig(errorHandling: ErrorStrategy): RouteConfig = RouteConfig(style = errorHandling)
+
+private fun NotificationRepository.getNotifications(routeConfig: RouteConfig) = getNotifications(config = routeConfig)
+
+/** The ad interaction: the ad space is the content unit, the profile's decision id the campaign (a judgement). */
+private fun Interaction(contentUnitId: Int?, campaignId: String?, type: InteractionType) =
+    Interaction(adSpaceId = contentUnitId, breDecisionId = campaignId, type = type)
+
+/** The ad SDK's request for one content unit with its profile variables. */
+private fun AdRequest(contentUnitId: String, profileVariables: HashMap<String, String>) =
+    AdRequest(contentUnit = contentUnitId, profiles = profileVariables)
+
+private suspend fun AdManager.makeAdvertisement(
+    request: AdRequest,
+    adEventListener: AdEventListener?,
+    requestSender: LinkCallback,
+): Result<f_2> = makeAdvertisement(resource = request, caller = adEventListener, callback = requestSender)
+
+private inline fun <T> Result<T>.handle(onOverlaySuccess: (T) -> Unit, onOverlayFailure: (AppError) -> Unit) =
+    handle(onSuccess = onOverlaySuccess, onError = onOverlayFailure)
+
+/** The retention form's address: the contract id in place of the placeholder (its fallback when null). */
+private fun UrlUtils.buildUrlForContract(baseUrl: String, contractId: String?): String = replaceOrDefault(baseUrl, contractId)
+
+/** The cached campaign ads are dropped: the repository removes its cache entry for these ad spaces and key. */
+private suspend fun AdRepository.observeCachedAds(adSpaces: List<AdSpace>, key: String) = loadAds(adSpaces, key)
+
+/** The rating dialog's negative button: no rating, the dialog asks no more. */
+private fun AppRatingHelper.handleNegativeClick() = markRatingDone()
+
+/** The rating dialog's neutral button: later, its counter starts again. */
+private fun AppRatingHelper.handleNeutralClick() = resetRatingCounter()
