@@ -144,3 +144,11 @@ private fun invokeBoth(callback1: () -> Unit, callback2: () -> Unit) {
     callback1()
     callback2()
 }
+
+/**
+ * The customer survey's sheet (SurveyBottomSheet): its button opens the survey; any other way of
+ * closing it closes the survey overlay.
+ */
+@Composable
+private fun showSurveySheet(onOpen: () -> Unit, onClose: () -> Unit) =
+    SurveyBottomSheet.showSurveySheet(onClose = onOpen, onSurveyComplete = onClose)

@@ -44,3 +44,17 @@ fun AppBottomSheet(
         sheetFn = content,
     )
 }
+
+/**
+ * The same sheet under the name and parameters by which the customer survey (SurveyBottomSheet)
+ * calls it: its title as sheetTitle, content that takes close and hide.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun CustomBottomSheet(
+    sheetTitle: String? = null,
+    onDismissRequest: () -> Unit = {},
+    content: @Composable ColumnScope.(close: () -> Unit, hide: () -> Unit) -> Unit,
+) {
+    AppBottomSheet(onDismissRequest = onDismissRequest, title = sheetTitle, content = content)
+}
