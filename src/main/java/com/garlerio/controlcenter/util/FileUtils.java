@@ -6,7 +6,6 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.provider.OpenableColumns;
-import android.webkit.MimeTypeMap;
 
 import java.io.File;
 
@@ -53,16 +52,9 @@ public final class FileUtils {
         return 0;
     }
 
+    /** The picked file's MIME type, as app.ui2.FileUtils works it out (from the extension or the provider). */
     public static String getMimeTypeForUri(Context context, Uri uri) {
-        String mimeType = null;
-        if (!ContentResolver.SCHEME_FILE.equals(uri.getScheme())) {
-            mimeType = context.getContentResolver().getType(uri);
-        }
-        if (mimeType == null) {
-            String extension = MimeTypeMap.getFileExtensionFromUrl(uri.toString());
-            mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension.toLowerCase());
-        }
-        return mimeType;
+        return app.ui2.FileUtils.getMimeType(context, uri);
     }
 
     private static String queryString(Context context, Uri uri, String column) {
