@@ -24,6 +24,15 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
+import app.ui2.CustomerPersonalDataEditState as SmartDriveFormState
+import app.ui2.StreetFieldState as StreetChanged
+import app.ui2.ZipCodeState as ZipCodeChanged
+import app.ui2.CityInputState as CityChanged
+import app.ui2.FixedLineNumber as FixedLineNumberChanged
+import app.ui2.MobileNumberInput as MobilePhoneNumberChanged
+import app.ui2.AdditionalPhoneNumber as AdditionalPhoneNumberChanged
+import app.ui2.FaxNumberField as FaxNumberChanged
+import app.ui2.PersonalDataEditedEvent as PersonalDataEditResultReceived
 import resources.ResourceIds2
 
 /**

@@ -7,4 +7,4 @@ import androidx.compose.ui.text.input.TextFieldValue
  */
 data class MobileNumberInput(
     val mobilePhoneNumber: TextFieldValue
-) : PhoneNumberState2
+) : NetworkQualityAction

@@ -14,10 +14,11 @@ import talvinor.OpenUrlEvent
 import app.ui2.CustomerActionFactory as PersonalDataEditDirections
 import app.ui2.PersonalDataEditedEvent
 import app.ui2.PhoneNumberState2
+import app.ui2.NetworkQualityAction
 import app.ui2.RouterRestartingState
 import app.ui2.SecondFactorAuthenticationDirections3
 import app.ui2.SecondFactorChangeAction
-import app.ui2.SmartDriveFormState
+import app.ui2.CustomerPersonalDataEditState as SmartDriveFormState
 import resources.ResourceIds2
 import talvinor.TrackingData
 import app.ui2.ValidatedCoreDataState
@@ -38,7 +39,7 @@ import app.ui2.NativeStrings
 @AndroidEntryPoint
 class CustomerPersonalDataEditFragment : Hilt_CustomerPersonalDataEditFragment<
         SmartDriveFormState,
-        PhoneNumberState2,
+        NetworkQualityAction,
         BaseHomeNetworkItem,
         CustomerPersonalDataEditViewModel
         >(CustomerPersonalDataEditViewModel::class, ViewModelOwner.CURRENT_FRAGMENT),
