@@ -21,6 +21,7 @@ import com.garlerio.controlcenter.newarch.base.errorhandling.FullScreenErrorStat
 import com.garlerio.controlcenter.newarch.feature.customer.personalData.CustomerPersonalDataEditFragmentArgs
 import com.garlerio.controlcenter.newarch.feature.secondFactorAuthentication.models.SecondFactorAuthenticationChangeCoreDataModel
 import kotlinx.coroutines.flow.combine
+import com.garlerio.controlcenter.core.api.mssa.mssaobject.Action as ChangeAction
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
@@ -33,6 +34,10 @@ import app.ui2.MobileNumberInput as MobilePhoneNumberChanged
 import app.ui2.AdditionalPhoneNumber as AdditionalPhoneNumberChanged
 import app.ui2.FaxNumberField as FaxNumberChanged
 import app.ui2.PersonalDataEditedEvent as PersonalDataEditResultReceived
+import app.ui2.SecondFactorChangeAction as FirstFactorChangeAction
+import app.ui2.ValidatedCoreDataState as ValidationAborted
+import app.ui2.RouterRestartingState as CloseScreen
+import app.ui2.AnalyticsTracker as Analytics
 import resources.ResourceIds2
 
 /**
@@ -79,6 +84,12 @@ class CustomerPersonalDataEditViewModel(
     private var pinCode: String? = null
     private lateinit var customer: Customer
 
+    /** The state flow under the name that this view model reads it by. */
+    private fun getState(): StateFlow<SmartDriveFormState> = state
+
+    /** Collects the flow with the error source, as launchFlows does. */
+    private fun launch(flow: Flow<Outcome<*>>) = launchFlows(flow)
+
     fun <T> Flow<Outcome<T>>.withFullScreenErrorHandling(): Flow<Outcome<T>> =
         fullScreenErrorHolder.updateFullScreenError(this)
 
@@ -121,6 +132,7 @@ class CustomerPersonalDataEditViewModel(
             ProcessInfoClicked -> showProcessInfo()
             is PersonalDataEditResultReceived -> onPersonalDataEditResult(action.result)
             VariousHintsDocumentClicked -> openVariousHintsDocument()
+            else -> Unit
         }
 
     private fun loadData() {
@@ -267,7 +279,7 @@ class CustomerPersonalDataEditViewModel(
         // finishUpdate on the next field edit.
         updateState { copy(isSaveEnabled = false, isSaving = true) }
         Analytics.trackClick(
-            elementClicked = NativeStrings.a(5251),
+            name = NativeStrings.a(5251),
             category = Category.KUNDENDATEN
         )
         if (changeCoreDataHref != null) {
@@ -327,6 +339,7 @@ class CustomerPersonalDataEditViewModel(
                 // and the mobile number as the authentication number.
                 requestSecondFactor()
             }
+            else -> Unit
         }
     }
 
@@ -429,7 +442,7 @@ class CustomerPersonalDataEditViewModel(
 
     private fun showProcessInfo() {
         Analytics.trackEvent(
-            elementClicked = NativeStrings.a(5253),
+            name = NativeStrings.a(5253),
             category = Category.KUNDENDATEN,
             action = Action.SHOW
         )
@@ -469,17 +482,17 @@ class CustomerPersonalDataEditViewModel(
                 // Each field is replaced only when the validated data carries a suggestion or
                 // corrected value; the rest keep the user's text.
                 validatedData.streetLine1?.firstSuggestionOrCorrectedValue?.let {
-                    updateState {
+                    updateState { _ ->
                         copy(street = TextFieldValue(it))
                     }
                 }
                 validatedData.zipCode?.firstSuggestionOrCorrectedValue?.let {
-                    updateState {
+                    updateState { _ ->
                         copy(zipCode = TextFieldValue(it))
                     }
                 }
                 validatedData.city?.firstSuggestionOrCorrectedValue?.let {
-                    updateState {
+                    updateState { _ ->
                         copy(city = TextFieldValue(it))
                     }
                 }
@@ -515,4 +528,39 @@ class CustomerPersonalDataEditViewModel(
         private val BAD_REQUEST_CODE = ErrorCode.HTTP_400
         private val FORBIDDEN_CODE = ErrorCode.HTTP_403
     }
+}
+
+/**
+ * The core data change as this view model calls it: the changed data, the PIN of a forced save,
+ * the change action's href and the phone numbers link, sent with CustomerApi.validateCoreData
+ * (whose id is the href, token the PIN header and code the phone numbers link, as
+ * SecondFactorRequestHandler names them).
+ */
+private fun CustomerApi.updateChannelPermissions(
+    data: CoreData,
+    pinCode: String?,
+    changeCoreDataHref: String,
+    phoneNumbersLink: String
+) = validateCoreData(data = data, id = changeCoreDataHref, token = pinCode.orEmpty(), code = phoneNumbersLink)
+
+private val ValidatedCoreData.isZipOrCityError: Boolean get() = isZipOrCityError()
+
+private val ValidatedCoreData.isStreetError: Boolean get() = isStreetError()
+
+private val AddressElement.firstSuggestionOrCorrectedValue: String? get() = getFirstSuggestionOrCorrectedValue()
+
+private fun SecondFactorAuthenticationChangeCoreDataModel.setCoreData(data: CoreData) { coreData = data }
+
+private fun SecondFactorAuthenticationChangeCoreDataModel.setPhoneNumbersLink(link: String?) { phoneNumbersLink = link }
+
+private fun SecondFactorAuthenticationChangeCoreDataModel.setCoreDataChangeAction(action: ChangeAction?) {
+    coreDataChangeAction = action
+}
+
+private fun SecondFactorAuthenticationChangeCoreDataModel.setSecondFactorRequestCodeData(data: SecondFactorRequestCodeData) {
+    secondFactorRequestCodeData = data
+}
+
+private fun SecondFactorAuthenticationChangeCoreDataModel.setAuthenticationPhoneNumber(number: String) {
+    authenticationPhoneNumber = number
 }

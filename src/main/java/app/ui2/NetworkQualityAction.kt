@@ -1,6 +1,6 @@
 package app.ui2
 
 /**
- * Declares no members; it only tags action types as Marker3.
+ * Declares no members; it only tags action types as ActionMarker (a Marker3).
  */
-interface NetworkQualityAction : Marker3
+interface NetworkQualityAction : ActionMarker
