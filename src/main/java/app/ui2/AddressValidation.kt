@@ -1,7 +1,23 @@
 package app.ui2
 
-/**
- * The personal data edit screen's event that opens the customer's various-hints document at [url]
- * (sent by CustomerPersonalDataEditViewModel, opened by its fragment in the help centre's web view).
- */
-data class AddressValidation(val url: String) : BaseHomeNetworkItem()
+import com.garlerio.controlcenter.core.api.mssa.container.customer.AddressElement
+
+object AddressValidation {
+    /**
+     * Returns true if the AddressElement is valid.
+     */
+    fun isValidationStatusOk(element: AddressElement?): Boolean {
+        // NOT_CHECKED and AUTO_CORRECTED are accepted the same as OK.
+        val okStatuses = listOf(
+            AddressElement.ValidationStatus.OK,
+            AddressElement.ValidationStatus.NOT_CHECKED,
+            AddressElement.ValidationStatus.AUTO_CORRECTED,
+        )
+
+        // A missing element is never valid, but a missing status counts as valid.
+        if (element == null) return false
+
+        return (element.validationStatus == null
+                || okStatuses.contains(element.validationStatus))
+    }
+}

@@ -38,6 +38,7 @@ import app.ui2.SecondFactorChangeAction as FirstFactorChangeAction
 import app.ui2.ValidatedCoreDataState as ValidationAborted
 import app.ui2.RouterRestartingState as CloseScreen
 import app.ui2.AnalyticsTracker as Analytics
+import app.ui2.VariousHintsDocumentEvent as AddressValidation
 import resources.ResourceIds2
 
 /**

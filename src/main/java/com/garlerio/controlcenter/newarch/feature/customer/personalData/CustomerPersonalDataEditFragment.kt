@@ -10,7 +10,7 @@ import talvinor.EditDataScreen
 import app.ui2.FragmentResultListener
 import app.ui2.HelpCenterWebViewAction2
 import app.ui2.NavActionIds
-import app.ui2.AddressValidation as OpenUrlEvent
+import app.ui2.VariousHintsDocumentEvent as OpenUrlEvent
 import app.ui2.CustomerActionFactory as PersonalDataEditDirections
 import app.ui2.PersonalDataEditedEvent
 import app.ui2.PhoneNumberState2
