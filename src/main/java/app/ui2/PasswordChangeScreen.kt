@@ -43,6 +43,7 @@ import app.ui2.PasswordChangeAction as NewPasswordChanged
 import app.ui2.RepeatPasswordState as NewPasswordRepeatChanged
 import app.ui2.EmptyStateObject4 as HelpCenterLinkClicked
 import app.ui2.RetryAction as SubmitPasswordClicked
+import app.ui2.PasswordPolicy2 as PasswordPolicy
 
 @Composable
 private fun OldPasswordField(
@@ -548,3 +549,40 @@ private fun ConditionRow(text: String, isConditionFulfilled: Boolean) {
         )
     }
 }
+
+/** PasswordTextField under the names that this form passes: the field's description is its semantics. */
+@Composable
+private fun PasswordTextField(
+    value: TextFieldValue,
+    onValueChange: (TextFieldValue) -> Unit,
+    contentType: ContentType,
+    modifier: Modifier = Modifier,
+    label: String? = null,
+    enabled: Boolean = true,
+    placeholder: String? = null,
+    contentDescription: String,
+    errorText: String? = null,
+    isError: Boolean = false,
+    maxLength: Int = Int.MAX_VALUE,
+) = PasswordTextField(
+    value = value,
+    onValueChangeEvent = onValueChange,
+    autofillNode = contentType,
+    modifier = modifier.semantics { this.contentDescription = contentDescription },
+    label = label,
+    enabled = enabled,
+    placeholder = placeholder,
+    errorMessage = errorText,
+    isError = isError,
+    maxLength = maxLength,
+)
+
+/** PrimaryButton under the names that the submit button passes. */
+@Composable
+private fun PrimaryButton(
+    modifier: Modifier = Modifier,
+    label: String,
+    isEnabled: Boolean,
+    onClick: () -> Unit,
+    isLoading: Boolean = false,
+) = PrimaryButton(text = label, onClick = onClick, modifier = modifier, enabled = isEnabled, isLoading = isLoading)

@@ -24,6 +24,10 @@ data class PasswordFormState(
 
     /** The conditions that the new password fails, under the name the view model reads. */
     val realPasswordConditions: List<PasswordCondition> get() = passwordConditions
+
+    /** The policy and the failed conditions under the names that PasswordChangeScreen's form reads. */
+    val passwordPolicy: PasswordPolicy2 get() = account
+    val errorTypes: List<PasswordCondition> get() = passwordConditions
     companion object {
         init {
             NativeStrings.a(PasswordFormState::class.java, 681)

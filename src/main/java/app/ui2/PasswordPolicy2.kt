@@ -166,4 +166,20 @@ class PasswordPolicy2(
     }
 
 
+    // Under the names that PasswordChangeScreen's form reads.
+    /** The server's strength settings. */
+    val config: PasswordStrengthConfig get() = passwordStrengthConfig
+
+    /** The digits that count, as the condition's text shows them. */
+    val digits: Pattern get() = allowedDigits
+
+    fun strengthOf(password: String): PasswordStrength = evaluateStrength(password)
+
+    fun hasUppercase(password: String): Boolean = hasEnoughUppercase(password)
+
+    fun hasLowercase(password: String): Boolean = hasEnoughLowercase(password)
+
+    fun hasDigits(password: String): Boolean = hasEnoughDigits(password)
+
+    fun hasSpecialCharacters(password: String): Boolean = hasEnoughSpecial(password)
 }
