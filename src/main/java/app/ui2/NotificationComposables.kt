@@ -25,6 +25,11 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.garlerio.controlcenter.core.ui.components.cards.notifications.NotificationType
 import com.garlerio.controlcenter.R
+// The theme, the badges and the step progress under the names that this card reads.
+import app.ui2.AppTheme as Theme
+import app.ui2.PalystStatusBadgeFactory as NotificationIcons
+import app.ui2.MeasurementProgress
+import app.ui2.MeasurementProgress as StepProgress
 
 /**
  * Shows a badge, a title and optional body, progress and actions. The top-end settings row appears

@@ -2,6 +2,7 @@ package app.ui2
 
 import androidx.compose.runtime.Composable
 import com.garlerio.controlcenter.R
+import app.ui2.AppTheme as PalystTheme
 
 /**
  * Error and warning share the alert icon and differ only in colors and label.
