@@ -16,6 +16,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+// The font-scaled size and the shimmering fill under the names that these placeholders use.
+import app.ui2.SizeUtils.minSizeOf as scaledSize
+import app.ui2.BlurShadow.shimmer as skeletonBackground
 
 private const val DefaultStart = 0
 private const val DefaultTop = 0
