@@ -44,6 +44,9 @@ import app.ui2.RepeatPasswordState as NewPasswordRepeatChanged
 import app.ui2.EmptyStateObject4 as HelpCenterLinkClicked
 import app.ui2.RetryAction as SubmitPasswordClicked
 import app.ui2.PasswordPolicy2 as PasswordPolicy
+// The notice's text as the app's markdown text, the titled sections as TitledBox.
+import app.ui2.markdownTextAnnotatedString as annotatedStringOf
+import app.ui2.TitledBox as SectionCard
 
 @Composable
 private fun OldPasswordField(

@@ -16,4 +16,6 @@ data class StatusColors2(
     val success: Color get() = successColor
     val warning: Color get() = warningColor
     val error: Color get() = errorColor
+    // A fulfilled condition's mark.
+    val positive: Color get() = successColor
 }
