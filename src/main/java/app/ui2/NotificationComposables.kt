@@ -30,6 +30,7 @@ import app.ui2.AppTheme as Theme
 import app.ui2.PalystStatusBadgeFactory as NotificationIcons
 import app.ui2.MeasurementProgress
 import app.ui2.MeasurementProgress as StepProgress
+import app.ui2.ShipmentTrackingSteps2.shipmentProgress as ShipmentProgress
 
 /**
  * Shows a badge, a title and optional body, progress and actions. The top-end settings row appears
