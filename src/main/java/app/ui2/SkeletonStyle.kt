@@ -10,9 +10,9 @@ data class SkeletonStyle(
     val accentColor: Color,
     val lineCount: Int,
     val forceFullWidth: Boolean,
-) {
-    // Under the names that the placeholders (ListItemsKt2) read: the container is drawn in the
-    // background colour, the shimmering blocks in the accent colour (as shimmerPlaceholder does).
-    val containerColor: Color get() = backgroundColor
-    val color: Color get() = accentColor
-}
+)
+
+// Under the names that the placeholders (ListItemsKt2) read: the container is drawn in the
+// background colour, the shimmering blocks in the accent colour (as shimmerPlaceholder does).
+val SkeletonStyle.containerColor: Color get() = backgroundColor
+val SkeletonStyle.color: Color get() = accentColor
