@@ -150,3 +150,13 @@ private fun NotificationHeader(modifier: Modifier = Modifier, markdown: String, 
 		}
 	}
 }
+
+/**
+ * A card's action row: textRowWithDivider, left out while not visible. `enabled` is the action's
+ * progress flag (NotificationList passes the call to action's `progress`; an ActionItem starts
+ * with it off), so it is the row's loading state.
+ */
+@Composable
+private fun RowWithDivider(label: String, onClick: () -> Unit, enabled: Boolean, visible: Boolean) {
+	if (visible) textRowWithDivider(text = label, onClick = onClick, isLoading = enabled)
+}
