@@ -25,6 +25,12 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.garlerio.controlcenter.core.ui.components.cards.notifications.NotificationType
 import com.garlerio.controlcenter.R
+// The theme, the badges and the step progress under the names that this card reads.
+import app.ui2.AppTheme as Theme
+import app.ui2.PalystStatusBadgeFactory as NotificationIcons
+import app.ui2.MeasurementProgress
+import app.ui2.MeasurementProgress as StepProgress
+import app.ui2.ShipmentTrackingSteps2.shipmentProgress as ShipmentProgress
 
 /**
  * Shows a badge, a title and optional body, progress and actions. The top-end settings row appears
@@ -143,4 +149,14 @@ private fun NotificationHeader(modifier: Modifier = Modifier, markdown: String, 
 			}
 		}
 	}
+}
+
+/**
+ * A card's action row: textRowWithDivider, left out while not visible. `enabled` is the action's
+ * progress flag (NotificationList passes the call to action's `progress`; an ActionItem starts
+ * with it off), so it is the row's loading state.
+ */
+@Composable
+private fun RowWithDivider(label: String, onClick: () -> Unit, enabled: Boolean, visible: Boolean) {
+	if (visible) textRowWithDivider(text = label, onClick = onClick, isLoading = enabled)
 }

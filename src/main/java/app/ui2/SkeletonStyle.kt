@@ -11,3 +11,8 @@ data class SkeletonStyle(
     val lineCount: Int,
     val forceFullWidth: Boolean,
 )
+
+// Under the names that the placeholders (ListItemsKt2) read: the container is drawn in the
+// background colour, the shimmering blocks in the accent colour (as shimmerPlaceholder does).
+val SkeletonStyle.containerColor: Color get() = backgroundColor
+val SkeletonStyle.color: Color get() = accentColor
