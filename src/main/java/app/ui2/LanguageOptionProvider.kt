@@ -1,6 +1,6 @@
 package app.ui2
 
-internal class LanguageOptionProvider {
+class LanguageOptionProvider {
 	
 	/**
 	 * Keys whose load returns null are skipped, so the list can be shorter than the keys.

@@ -3,6 +3,11 @@ package app.ui2
 import com.garlerio.controlcenter.core.api.base.errorhandling.ErrorCode
 import com.garlerio.controlcenter.core.tracking.Category
 import kotlinx.coroutines.flow.onCompletion
+import app.ui2.OrderState as MoreMenuState
+import app.ui2.ViewStateMarker as MoreMenuAction
+import app.ui2.MoreMenuEvents as MoreMenuNavigationEvents
+import app.ui2.MoreMenuEvents as HomeRoutes
+import app.ui2.ErrorPolicy as ErrorHandlingConfig
 
 /**
  * Screen model for the more menu. Each MoreMenuAction maps to a state update, a navigation event,
@@ -50,7 +55,7 @@ class MoreMenuViewModel(
                 sendEvent(MoreMenuNavigationEvents.CONTRACT_OVERVIEW)
             }
 
-            is MoreMenuAction.NavigateToRelocation -> {
+            is RelocationRequest -> {
                 AnalyticsTracker.trackClick(NativeStrings.a(49336),Category.MENUE)
                 sendEvent(MoreMenuNavigationEvents.RELOCATION(event.relocationUrl))
             }
@@ -61,7 +66,7 @@ class MoreMenuViewModel(
             MoreMenuAction.ShowLanguageOverlay -> sendEvent(MoreMenuNavigationEvents.ShowLanguageOverlay)
             MoreMenuAction.ClearFlags -> clearFlags()
             MoreMenuAction.ShowOverview -> openOverview()
-            is MoreMenuAction.ConfirmAccountChange -> navigateToAccountChange(event.accountName)
+            is SelectAccount -> navigateToAccountChange(event.accountName)
         }
     }
 
@@ -122,7 +127,7 @@ class MoreMenuViewModel(
         }
     }
 
-    private fun buildAccount(): SelectedAccount? {
+    private fun buildAccount(): AccountLabel? {
         val accountId = ControlCenterPrefs.getSelectedAccountId()
         if (accountId != null) {
             // The name falls back to the raw id when the token lookup returns null. With no
@@ -207,7 +212,7 @@ class MoreMenuViewModel(
                 .onSuccess { response ->
                     // Check if any order contains broadband products
                     hasBroadbandProduct = response.orders?.any { order ->
-                        order.purchase?.type?.isBroadband() == true
+                        order.purchase?.type?.isBroadband == true
                     } ?: false
                 }
                 .onCompletion {
@@ -235,3 +240,86 @@ class MoreMenuViewModel(
         }
     }
 }
+
+/*
+ * The view model's names (of another version of the menu) on the types that its screen and fragment
+ * use: the state is OrderState, the actions are MenuScreen's (ViewStateMarker), the events are the
+ * fragment's (MoreMenuEvents). The pairs follow what each action does and what its screen entry and
+ * fragment branch do: the account list of the sheet is the state's history (LanguageOptionProvider
+ * loads the accounts), the sheet's flag is flagged, the relocation link and its loading are note and
+ * visible, the unread count is index (the dialog centre's badge), the home network check's loading
+ * is pinned.
+ */
+private fun SelectedAccount(accountId: String, accountName: String) = AccountLabel(accountId, accountName)
+
+private fun MoreMenuState.copy(
+    selectedAccount: AccountLabel? = current,
+    unreadMessagesCount: Int = index,
+    languageOptions: List<AccountLabel> = history,
+    isChangeLanguageVisible: Boolean = flagged,
+    isLoading: Boolean = pinned,
+    relocationUrl: String? = note,
+    isRelocationLoading: Boolean = visible,
+) = copy(
+    current = selectedAccount,
+    index = unreadMessagesCount,
+    history = languageOptions,
+    flagged = isChangeLanguageVisible,
+    pinned = isLoading,
+    note = relocationUrl,
+    visible = isRelocationLoading,
+)
+
+private val MoreMenuState.unreadMessagesCount: Int get() = index
+
+/** The signed-in account (the per-account store's customer number, as UserManagementViewModel reads it). */
+private fun ControlCenterPrefs.getSelectedAccountId() = getCustomerNumber()
+
+private fun ContractRepository.getContracts() = observeContracts()
+
+private fun RequestOptions(errorHandling: ErrorStateMapper) = RouteConfig(style = errorHandling)
+
+private val MoreMenuAction.Companion.LoadData: MoreMenuAction get() = app.ui2.LoadData
+private val MoreMenuAction.Companion.NavigateToMessageBoard: MoreMenuAction get() = OpenDialogCenter
+private val MoreMenuAction.Companion.NavigateToReferral: MoreMenuAction get() = OpenReferral
+private val MoreMenuAction.Companion.NavigateToSettingsOverview: MoreMenuAction get() = OpenSettings
+private val MoreMenuAction.Companion.CheckHomeNetworkAccess: MoreMenuAction get() = OpenWlanOverview
+private val MoreMenuAction.Companion.NavigateToContractOverview: MoreMenuAction get() = OpenContracts
+private val MoreMenuAction.Companion.NavigateToHome: MoreMenuAction get() = OpenHome
+private val MoreMenuAction.Companion.DismissUnreadMessages: MoreMenuAction get() = MessageRead
+private val MoreMenuAction.Companion.ClearFlags: MoreMenuAction get() = CloseAccountSheet
+private val MoreMenuAction.Companion.ShowOverview: MoreMenuAction get() = AccountHeaderClicked
+// The header's action opens the user management (tracked under that category), the sheet's action adds an account.
+private val MoreMenuAction.Companion.ResetChatOverlay: MoreMenuAction get() = AccountHeaderActionClicked
+private val MoreMenuAction.Companion.ShowLanguageOverlay: MoreMenuAction get() = AccountSheetAction
+// Entries that only navigate: each sends one event, so which of these names stands for which entry
+// changes nothing; the entry and its fragment branch are paired by their names.
+private val MoreMenuAction.Companion.NavigateToRedeemVoucher: MoreMenuAction get() = OpenAccountShop
+private val MoreMenuAction.Companion.NavigateToScooters: MoreMenuAction get() = OpenCustomerData
+private val MoreMenuAction.Companion.NavigateToB2bOrderFlow: MoreMenuAction get() = OpenHelpCenter
+private val MoreMenuAction.Companion.NavigateToRelocationSelf: MoreMenuAction get() = OpenInvoices
+private val MoreMenuAction.Companion.NavigateToSelfDisconnection: MoreMenuAction get() = Logout
+private val MoreMenuAction.Companion.NavigateToAppSettings: MoreMenuAction get() = OpenTariffChange
+private val MoreMenuAction.Companion.NavigateToImprint: MoreMenuAction get() = OpenShop
+private val MoreMenuAction.Companion.NavigateToPrivacy: MoreMenuAction get() = OpenUsages
+
+private val MoreMenuNavigationEvents.HOME: BaseContent get() = MoreMenuNavigationEvents.Dashboard
+private val MoreMenuNavigationEvents.MESSAGE_BOARD_APP: BaseContent get() = MoreMenuNavigationEvents.DialogCenter
+private val MoreMenuNavigationEvents.REFERRAL_OVERVIEW: BaseContent get() = MoreMenuNavigationEvents.Kwk
+private val MoreMenuNavigationEvents.SETTINGS_OVERVIEW: BaseContent get() = MoreMenuNavigationEvents.Settings
+private val MoreMenuNavigationEvents.CONTRACT_OVERVIEW: BaseContent get() = MoreMenuNavigationEvents.ContractList
+private val MoreMenuNavigationEvents.CHAT_OVERLAY: BaseContent get() = MoreMenuNavigationEvents.UserManagement
+private val MoreMenuNavigationEvents.ShowLanguageOverlay: BaseContent get() = MoreMenuNavigationEvents.AddAccount
+private val MoreMenuNavigationEvents.ShowOverview: BaseContent get() = MoreMenuNavigationEvents.InitMoreMenu
+private val MoreMenuNavigationEvents.REDEEM_VOUCHERS: BaseContent get() = MoreMenuNavigationEvents.Accshop
+private val MoreMenuNavigationEvents.SCOOTER_MANAGEMENT: BaseContent get() = MoreMenuNavigationEvents.CustomerInfo
+private val MoreMenuNavigationEvents.B2B_ORDER_FLOW: BaseContent get() = MoreMenuNavigationEvents.HelpCenter
+private val MoreMenuNavigationEvents.RELOCATION_SELF: BaseContent get() = MoreMenuNavigationEvents.ShowInvoices
+private val MoreMenuNavigationEvents.SELF_DISCONNECTION: BaseContent get() = MoreMenuNavigationEvents.Logout
+private val MoreMenuNavigationEvents.APP_SETTINGS: BaseContent get() = MoreMenuNavigationEvents.Bkshop
+// IMPRINT (the shop entry's event), PRIVACY (the usages entry's) and HOME_NETWORK stand for the
+// fragment's MigrationWebView, NoLink and KendoLinks in an order that no code tells.
+private fun MoreMenuNavigationEvents.RELOCATION(url: String): BaseContent = MoreMenuNavigationEvents.RelocationWebView(url)
+private fun MoreMenuNavigationEvents.ACCOUNT_CHANGE(accountName: String): BaseContent = AccountState(accountName)
+private fun MoreMenuNavigationEvents.NETWORK_CONFIGURATION(onboardingLink: String?): BaseContent =
+    MoreMenuNavigationEvents.Onboarding(onboardingLink)

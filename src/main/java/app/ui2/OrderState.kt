@@ -3,7 +3,7 @@ package app.ui2
 /**
  * Every field has a default, so OrderState() gives the empty starting state.
  */
-internal data class OrderState(
+data class OrderState(
     val current: AccountLabel? = null,
     val index: Int = 0,
     val history: List<AccountLabel> = emptyList(),
