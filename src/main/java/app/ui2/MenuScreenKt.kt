@@ -21,13 +21,19 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import java.lang.invoke.MethodHandles
 import com.garlerio.controlcenter.R
+import androidx.compose.ui.graphics.Color
+import app.ui2.SelectedUserHeader as AccountHeader
+import app.ui2.WindowUtils.isTabletLandscape
 
 private val decoderInit = NativeStrings.a(MethodHandles.lookup().lookupClass(), 2377)
 
-private val defaultSpacing = 0.dp
+private val defaultMenuSpacing = 0.dp
 
 @Composable
-fun MenuScreen(tl: OrderState, onAction: (MenuAction) -> Unit) {
+fun MenuScreen(state: OrderState, onMoreMenuEvent: (MenuAction) -> Unit) {
+	// The fragment passes the state and the view model's handleAction under these names.
+	val tl = state
+	val onAction = onMoreMenuEvent
 	Column(
 		modifier = Modifier
 			.fillMaxSize()
@@ -134,10 +140,25 @@ private fun MenuItems(tl: OrderState, onBackNavigation: (MenuAction) -> Unit, mo
 			R.drawable.ic_mail_facelift,
 			stringResource(R.string.dialog_center_title),
 			{ onBackNavigation(OpenDialogCenter) },
-			badge = if (tl.index > 0) tl.index.toString() else null
+			subtitle = if (tl.index > 0) tl.index.toString() else null
 		)
 		IconTextRow(R.drawable.ic_home_wifi_facelift, stringResource(R.string.wlan_overview), { onBackNavigation(OpenWlanOverview) })
 		IconTextRow(R.drawable.ic_share_facelift, stringResource(R.string.kwk_title), { onBackNavigation(OpenReferral) })
 		IconTextRow(R.drawable.ic_settings_facelift, stringResource(R.string.settings), { onBackNavigation(OpenSettings) })
 	}
 }
+
+// The screen's names for the theme's values and the account's title.
+private val AccountLabel.title: String get() = displayName
+
+private val OrderState.accounts: List<AccountLabel> get() = history
+
+private val MessageBubbleStyle.medium get() = spacing8
+
+private val ComponentRegistry.loading: ColorRoles get() = surface
+
+private val ColorRoles.shimmer: Color get() = fill
+
+// The loading placeholder's shimmer (BlurShadow's).
+@Composable
+private fun Modifier.loadingPlaceholder(color: Color): Modifier = with(BlurShadow) { shimmer(color) }

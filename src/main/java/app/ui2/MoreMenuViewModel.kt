@@ -289,9 +289,10 @@ private val MoreMenuAction.Companion.NavigateToHome: MoreMenuAction get() = Open
 private val MoreMenuAction.Companion.DismissUnreadMessages: MoreMenuAction get() = MessageRead
 private val MoreMenuAction.Companion.ClearFlags: MoreMenuAction get() = CloseAccountSheet
 private val MoreMenuAction.Companion.ShowOverview: MoreMenuAction get() = AccountHeaderClicked
-// The header's action opens the user management (tracked under that category), the sheet's action adds an account.
-private val MoreMenuAction.Companion.ResetChatOverlay: MoreMenuAction get() = AccountHeaderActionClicked
-private val MoreMenuAction.Companion.ShowLanguageOverlay: MoreMenuAction get() = AccountSheetAction
+// The account sheet's action manages all users (UserManagementScreens' sheet; the view model tracks it
+// under user management), the header's action adds a user (SelectedUserHeader's add button).
+private val MoreMenuAction.Companion.ResetChatOverlay: MoreMenuAction get() = AccountSheetAction
+private val MoreMenuAction.Companion.ShowLanguageOverlay: MoreMenuAction get() = AccountHeaderActionClicked
 // Entries that only navigate: each sends one event, so which of these names stands for which entry
 // changes nothing; the entry and its fragment branch are paired by their names.
 private val MoreMenuAction.Companion.NavigateToRedeemVoucher: MoreMenuAction get() = OpenAccountShop

@@ -8,6 +8,9 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -75,5 +78,32 @@ internal fun SelectedUserHeader(
                 onClick = onAction,
             )
         }
+    }
+}
+
+// The header's names for the theme's values: the caption and title styles, the selector pill's
+// colour and its round shape.
+private class HeaderStyles(val caption: TextStyle, val title: TextStyle)
+
+private val ContractDependencies.header: HeaderStyles get() = HeaderStyles(caption.regular, title.bold)
+
+private val ComponentRegistry.selector: ColorRoles get() = surface
+
+private val MessageBubbleStyle.selector: Shape get() = spacing100
+
+/**
+ * An icon button showing a vector drawable; the description is read out for the icon.
+ */
+@Composable
+private fun ActionIconButton(
+    drawableResource: Int,
+    contentDescription: String,
+    onClick: () -> Unit,
+) {
+    IconButton(onClick = onClick) {
+        Icon(
+            imageVector = ImageVector.vectorResource(drawableResource),
+            contentDescription = contentDescription,
+        )
     }
 }

@@ -76,6 +76,7 @@ data class SpacingTokens(
     val pagePadding: Dp get() = sixteen
     val sheetPadding: Dp get() = sixteen
     val horizontal: Dp get() = sixteen
+    val keyFrames: Dp get() = sixteen
     val screenHorizontal: Dp get() = sixteen
     val horizontalPadding: Dp get() = sixteen
     val padding: Dp get() = sixteen
@@ -92,6 +93,8 @@ data class SpacingTokens(
     val sectionSpacing: Dp get() = twentyfour
     val sectionPadding: Dp get() = twentyfour
     val sectionTop: Dp get() = twentyfour
+    val buttonTop: Dp get() = twentyfour
+    val iconSize: Dp get() = twentyfour
     val topSpacing: Dp get() = twentyfour
     // thirtytwo: extra large.
     val xl: Dp get() = thirtytwo

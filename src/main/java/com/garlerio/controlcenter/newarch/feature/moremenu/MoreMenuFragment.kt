@@ -6,44 +6,44 @@ import androidx.compose.runtime.getValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.NavDirections
-import app.Accshop
-import app.ui2.AccountItem
-import app.AddAccount
+import app.ui2.MoreMenuEvents.Accshop
+import app.ui2.AccountState as AccountItem
+import app.ui2.MoreMenuEvents.AddAccount
 import app.ui2.AppContextManager
 import app.ui2.BaseContent
-import app.Bkshop
-import app.ui2.ContractList
-import app.CustomerInfo
-import app.Dashboard
+import app.ui2.MoreMenuEvents.Bkshop
+import app.ui2.MoreMenuEvents.ContractList
+import app.ui2.MoreMenuEvents.CustomerInfo
+import app.ui2.MoreMenuEvents.Dashboard
 import app.ui2.DashboardNavigation
-import app.DialogCenter
-import app.DirectionsFactory
+import app.ui2.MoreMenuEvents.DialogCenter
+import app.ui2.DirectionsFactory3 as DirectionsFactory
 import app.ui2.ErrorBroadcastReceiver
-import app.HelpCenter
-import app.InitMoreMenu
-import app.KendoLinks
-import app.Kwk
+import app.ui2.MoreMenuEvents.HelpCenter
+import app.ui2.MoreMenuEvents.InitMoreMenu
+import app.ui2.MoreMenuEvents.KendoLinks
+import app.ui2.MoreMenuEvents.Kwk
 import app.ui2.LoginHelper
-import app.Logout
+import app.ui2.MoreMenuEvents.Logout
 import app.ui2.MenuScreen
-import app.MessageRead
-import app.MigrationWebView
+import app.ui2.MessageRead
+import app.ui2.MoreMenuEvents.MigrationWebView
 import app.ui2.MoreMenuViewModel
 import app.ui2.NativeStrings
-import app.NoLink
-import com.garlerio.controlcenter.core.models.Onboarding
+import app.ui2.MoreMenuEvents.NoLink
+import app.ui2.MoreMenuEvents.Onboarding
 import app.ui2.OrderState
 import com.garlerio.controlcenter.R
-import app.RelocationWebView
-import app.Settings
-import app.ShowInvoices
+import app.ui2.MoreMenuEvents.RelocationWebView
+import app.ui2.MoreMenuEvents.Settings
+import app.ui2.MoreMenuEvents.ShowInvoices
 import talvinor.TrackingData
-import app.UserManagement
+import app.ui2.MoreMenuEvents.UserManagement
 import app.ui2.ViewStateMarker
 import app.ui2.WindowUtils
-import app.getFragment
-import app.navigateFrom
-import app.navigateTo
+import app.ui2.NavigationHelper2.getCurrentFragment as getFragment
+import app.ui2.navigateFrom
+import app.ui2.navigateTo
 import com.garlerio.controlcenter.BaseActivity
 import com.garlerio.controlcenter.MainActivity
 
@@ -82,7 +82,7 @@ internal class MoreMenuFragment :
      * on each call, not cached.
      */
     private fun performNavigation(directions: NavDirections) {
-        if (WindowUtils.isTabletLandscape) {
+        if (WindowUtils.isTabletLandscape()) {
             navigateTo(directions)
         } else {
             navigateFrom(directions)
@@ -118,7 +118,7 @@ internal class MoreMenuFragment :
         registerBroadcastReceiver()
 
         // On tablet landscape, navigate to the dashboard while this fragment is the top fragment
-        if (WindowUtils.isTabletLandscape && getFragment(activity) == this) {
+        if (WindowUtils.isTabletLandscape() && getFragment(activity) == this) {
             navigateFrom(DashboardNavigation.createDashboardAction())
         }
     }
