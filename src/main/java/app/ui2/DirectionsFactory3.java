@@ -356,6 +356,29 @@ public class DirectionsFactory3 {
         return new androidx.navigation.ActionOnlyNavDirections(NavActionIds.global_to_userManagementFragment);
     }
 
+    // The more menu's directions (MoreMenuFragment), under the names it calls.
+
+    /**
+     * The web view at a link (the shops, the relocation); the caller sets title and sign-in.
+     */
+    public static AutoLoginWebViewAction webViewDirections(String url) {
+        return new AutoLoginWebViewAction(url);
+    }
+
+    /**
+     * Refer a friend: its link in the web view.
+     */
+    public static AutoLoginWebViewAction kwkDirections(String link) {
+        return new AutoLoginWebViewAction(link);
+    }
+
+    /**
+     * The home network without contracts, with the onboarding link (null without an order).
+     */
+    public static ToNoContractsHomeNetwork onboardingDirections(String onboardingLink) {
+        return new ToNoContractsHomeNetwork(onboardingLink);
+    }
+
     public static ShopArgs createShopArgs() {
         return new ShopArgs();
     }

@@ -222,6 +222,8 @@ internal class MoreMenuFragment :
                 // getTrackingData.
                 sendPageImpressionPixel(accountSelectorTrackingData)
             }
+            // BaseContent's other objects (of another version) are not this screen's events.
+            else -> {}
         }
     }
 
