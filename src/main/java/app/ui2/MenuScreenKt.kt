@@ -162,3 +162,14 @@ private val ColorRoles.shimmer: Color get() = fill
 // The loading placeholder's shimmer (BlurShadow's).
 @Composable
 private fun Modifier.loadingPlaceholder(color: Color): Modifier = with(BlurShadow) { shimmer(color) }
+
+// The account sheet under the names by which the menu calls it: UserManagementScreens' selection
+// sheet (the selected account, the accounts, the selection, managing all accounts, dismissal).
+@Composable
+private fun AccountSelectionSheet(
+	selectedAccountName: String,
+	accounts: List<AccountLabel>,
+	onAccountSelected: (String) -> Unit,
+	onAction: () -> Unit,
+	onDismiss: () -> Unit,
+) = UserManagementScreens.UserSelectionScreen(Modifier, selectedAccountName, accounts, onAccountSelected, onAction, onDismiss)

@@ -84,3 +84,8 @@ fun <T, T_KEY> SelectableList(
         }
     }
 }
+
+// The selected row's highlight: the theme's selected colour, faint, so that the row's text stays
+// readable on it.
+private val ComponentRegistry.selection: ColorRoles
+    get() = ColorRoles(linkResolver.selectedColor.copy(alpha = 0.12f), linkResolver.defaultColor)
