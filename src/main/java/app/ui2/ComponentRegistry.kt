@@ -46,6 +46,8 @@ data class ComponentRegistry(
     val backgrounds: ColorRoles get() = background
     val screen: ColorRoles get() = background
     val surface: ColorRoles get() = ColorRoles(remoteConfigService.containerColor, cryptoProvider.surfaceColor)
+    // A container's colour: the cards' container colour (the surface).
+    val container: ColorRoles get() = surface
     // Bottom sheets lie on the surface colour.
     val sheet: ColorRoles get() = surface
     // Text: the default text colour and the grey of secondary text.

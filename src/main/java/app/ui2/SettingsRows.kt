@@ -97,15 +97,30 @@ fun ColoredButton(
 
 /**
  * A button for an action that drops, resets or leaves something (deactivating the PIN, managing
- * all accounts): a text button with its label in the theme's error colour.
+ * all accounts, contacting support about an unavailable function): a text button with its label,
+ * and the icon before it where one is given, in the theme's error colour.
  */
 @Composable
 fun dangerButton(
     text: String,
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
+    iconRes: Int? = null,
 ) {
-    ColoredButton(text, onClick, modifier, ThemeLocals.currentColors.status.error)
+    val color = ThemeLocals.currentColors.status.error
+    if (iconRes == null) {
+        ColoredButton(text, onClick, modifier, color)
+        return
+    }
+    TextButton(onClick = onClick, modifier = modifier) {
+        Icon(
+            painter = painterResource(iconRes),
+            contentDescription = null,
+            modifier = Modifier.padding(end = ThemeLocals.currentSpacing.eight),
+            tint = color
+        )
+        Text(text = text, color = color, style = ThemeLocals.typography.body.bold)
+    }
 }
 
 /**

@@ -73,6 +73,7 @@ data class SpacingTokens(
     val spaceM: Dp get() = sixteen
     val screenPadding: Dp get() = sixteen
     val contentPadding: Dp get() = sixteen
+    val containerPadding: Dp get() = sixteen
     val pagePadding: Dp get() = sixteen
     val sheetPadding: Dp get() = sixteen
     val horizontal: Dp get() = sixteen

@@ -17,5 +17,6 @@ class TextStyleGroup(
     val strong: TextStyle get() = bold
     val emphasized: TextStyle get() = bold
     val paragraph: TextStyle get() = regular
+    val style: TextStyle get() = regular
     val value: TextStyle get() = bold
 }
