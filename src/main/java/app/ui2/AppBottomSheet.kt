@@ -58,3 +58,18 @@ fun CustomBottomSheet(
 ) {
     AppBottomSheet(onDismissRequest = onDismissRequest, title = sheetTitle, content = content)
 }
+
+/**
+ * The same sheet under the names by which the SIM lock's call sheet and the PIN settings' request
+ * time sheet call it: onDismiss is told when the sheet closes; the content gets the sheet's close.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun CustomBottomSheet(
+    modifier: Modifier = Modifier,
+    title: String? = null,
+    onDismiss: () -> Unit = {},
+    content: @Composable ColumnScope.(close: () -> Unit) -> Unit,
+) {
+    AppBottomSheet(modifier, onDismiss, title, content)
+}

@@ -56,6 +56,10 @@ class ContractDependencies(
     val label: TextStyleGroup
         get() = TextStyleGroup(fourthColors.surface, fifthColors.surface, eleventhColors.surface, fourthColors.surface, thirdColors.surface)
 
+    // Headings by level, as the PIN field reads them: h2 the headline, h4 the title.
+    val h2: TextStyleGroup get() = headline
+    val h4: TextStyleGroup get() = title
+
     override fun equals(other: Any?): Boolean {
         when {
             // Same instance: no field comparison is needed.

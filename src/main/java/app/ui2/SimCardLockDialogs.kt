@@ -15,6 +15,37 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.garlerio.controlcenter.core.ui.components.cards.notifications.NotificationType
 import com.garlerio.controlcenter.R
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.res.painterResource
+import com.garlerio.controlcenter.newarch.compose.models.UiText
+import resources.ResourceIds2
+import app.ui2.PrimaryButton as plainButton
+// The sheet's actions are this version's SIM lock actions (SimCardLockViewModel's), under the sheet's names.
+import app.ui2.LegacyConfigContract as EmptyState
+import app.ui2.NoDetailsAction as CheckboxToggled
+import app.ui2.MnpOutIdleEvent as InfoClicked
+import app.ui2.IdleState12 as LockButtonClicked
+import app.ui2.IdleState24 as CallClicked
+import app.ui2.DefaultSimCardState as PinActionClicked
+import app.ui2.IdleState4 as DialogDismissed
+
+// The sheet reads this version's state (SimCardUiState as SimCardLockViewModel writes it) under its own names:
+// hidden while loading, the card's format as its title.
+private val SimCardUiState.isHidden: Boolean get() = isLoading
+private val SimCardUiState.costHint: UiText get() = notification
+private val SimCardUiState.title: String? get() = simFormat
+private val SimCardUiState.cardNumber: String? get() = simNumber
+private val SimCardUiState.status: String? get() = simStatus
+private val SimCardUiState.isConfirmed: Boolean get() = customerApproval
+private val SimCardUiState.checkboxLabel: String
+    @Composable get() = stringResource(ResourceIds2.sim_card_edit_conditions_approval)
+private val SimCardUiState.isLockInProgress: Boolean get() = isLockingSimCard
+private val SimCardUiState.isCallDialogVisible: Boolean get() = isBottomSheetDisplayed
+private val SimCardUiState.pin: String get() = customerPin.orEmpty()
 
 @Composable
 private fun SimCardLockTitle() {
@@ -29,7 +60,7 @@ private fun CostHintNotification(text: String) {
     NotificationCard(
         type = NotificationType.INFO,
         title = stringResource(R.string.sim_card_lock_cost_hint_title),
-        message = text,
+        body = text,
     )
 }
 
@@ -38,7 +69,9 @@ private fun CostHintNotification(text: String) {
  * re-renders from the resulting state.
  */
 @Composable
-fun SimCardLockSheet(simCardUiState: SimCardUiState, eventHandler: (EmptyState) -> Unit) {
+fun SimCardLockSheet(state: SimCardUiState, emptyStateAction: (EmptyState) -> Unit) {
+    val simCardUiState = state
+    val eventHandler = emptyStateAction
     // Nothing is shown while the state asks for the sheet to be hidden.
     if (simCardUiState.isHidden) return
     Column(
@@ -112,7 +145,7 @@ private fun SimCardLockDialog(
                 style = AppTheme.typography.body.regular,
             )
             Text(
-                SupportPhoneNumber.DEFAULT.displayNumber + NativeStrings.a(47421),
+                AppConstants13.MAIN_PHONE_NUMBER.displayNumber + NativeStrings.a(47421),
                 style = AppTheme.typography.title.bold,
             )
             plainButton(
@@ -121,7 +154,7 @@ private fun SimCardLockDialog(
                 Modifier.fillMaxWidth(),
             )
             // The PIN action flag comes from isPinVisible in the sheet state.
-            PinField(pin, isCanCallSmsVerificationAction, onAction = onPinAction)
+            PinField(pin, isCanCallSmsVerificationAction, onClick = onPinAction)
             Text(
                 stringResource(R.string.help_center_search_articles_call_footnote),
                 modifier = Modifier.padding(top = AppTheme.spacing.smallSpacing),
@@ -146,4 +179,44 @@ private fun ConfirmButton(
         enabled = isEnabled,
         isLoading = isCanConfirmAction,
     )
+}
+
+/**
+ * The card that the sheet locks: its format as the heading, then its phone number, card number
+ * and status, each under its label; a value that is missing is left out.
+ */
+@Composable
+private fun SimCardDetails(title: String?, phoneNumber: String?, cardNumber: String?, status: String?) {
+    Column(verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.xs)) {
+        title?.let { Text(it, style = AppTheme.typography.title.bold) }
+        SimCardDetail(stringResource(ResourceIds2.sim_card_phone_number), phoneNumber)
+        SimCardDetail(stringResource(ResourceIds2.sim_card_number), cardNumber)
+        SimCardDetail(stringResource(ResourceIds2.sim_card_status), status)
+    }
+}
+
+@Composable
+private fun SimCardDetail(label: String, value: String?) {
+    if (value == null) return
+    Text(label, style = AppTheme.typography.caption.regular)
+    Text(value, style = AppTheme.typography.body.regular)
+}
+
+/**
+ * The checkbox that accepts the lock's cost, its label, and the info button beside it.
+ */
+@Composable
+private fun CostAcknowledgement(
+    checked: Boolean,
+    onCheckedChange: (Boolean) -> Unit,
+    onInfoClick: () -> Unit,
+    label: String,
+) {
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        Checkbox(checked = checked, onCheckedChange = onCheckedChange)
+        Text(label, modifier = Modifier.weight(1f), style = AppTheme.typography.body.regular)
+        IconButton(onClick = onInfoClick) {
+            Icon(painterResource(DrawableIds.ic_info_secondary_facelift), contentDescription = null)
+        }
+    }
 }

@@ -72,6 +72,11 @@ class SimCardLockViewModel(
     }
 
     /**
+     * The sheet's actions (the fragment hands them on under this name).
+     */
+    fun handleEmptyState(action: LegacyConfigContract) = handleAction(action)
+
+    /**
      * The flag is ignored; every created action starts the pin-then-contract load.
      */
     override fun createAction(enabled: Boolean) = NoneState21
