@@ -73,9 +73,11 @@ data class SpacingTokens(
     val spaceM: Dp get() = sixteen
     val screenPadding: Dp get() = sixteen
     val contentPadding: Dp get() = sixteen
+    val containerPadding: Dp get() = sixteen
     val pagePadding: Dp get() = sixteen
     val sheetPadding: Dp get() = sixteen
     val horizontal: Dp get() = sixteen
+    val keyFrames: Dp get() = sixteen
     val screenHorizontal: Dp get() = sixteen
     val horizontalPadding: Dp get() = sixteen
     val padding: Dp get() = sixteen
@@ -92,6 +94,8 @@ data class SpacingTokens(
     val sectionSpacing: Dp get() = twentyfour
     val sectionPadding: Dp get() = twentyfour
     val sectionTop: Dp get() = twentyfour
+    val buttonTop: Dp get() = twentyfour
+    val iconSize: Dp get() = twentyfour
     val topSpacing: Dp get() = twentyfour
     // thirtytwo: extra large.
     val xl: Dp get() = thirtytwo
