@@ -15,9 +15,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.onCompletion
 // The MNP summary's types as its fragment (MnpSummaryFragment) and screen name them: the state
 // ScreenState2 (its title is the header hint, its items the fields, its action the notice, its status
-// the bottom button, its banner the running request), the actions CardStateMarker, the notice
-// ConfirmationFormat, the close event OfflineState4 (the fragment's NavigateBack), the field mapper
-// MnpSummaryMapper, the dialogs ScreenViewModel.
+// the bottom button, its banner the fields' errors, its enabled flag the running request: the screen
+// shows the warning banner for the one and only the loading placeholder for the other), the actions
+// CardStateMarker, the notice ConfirmationFormat, the close event OfflineState4 (the fragment's
+// NavigateBack), the field mapper MnpSummaryMapper, the dialogs ScreenViewModel.
 import app.ui2.ScreenState2 as MnpSummaryScreenState
 import app.ui2.CardStateMarker as MnpCloseDialogState
 import app.ui2.ConfirmationFormat as Notice
@@ -296,10 +297,10 @@ class MnpSummaryViewModel(
             items = fields,
             action = notice,
             dismissible = isDismissible,
-            showBanner = false,
+            enabled = false,
             subtitle = text,
             title = headerText,
-            enabled = enabled,
+            showBanner = enabled,
             status = bottomText
         )
     }
@@ -526,8 +527,8 @@ class MnpSummaryViewModel(
         return store.getFullScreenErrorState()
     }
 
-    /** The running request's flag under the view model's name (the state's banner). */
-    private fun MnpSummaryScreenState.copy(isProcessing: Boolean) = copy(showBanner = isProcessing)
+    /** The running request's flag under the view model's name (the state's enabled flag, the screen's placeholder). */
+    private fun MnpSummaryScreenState.copy(isProcessing: Boolean) = copy(enabled = isProcessing)
 
     companion object
 }
