@@ -23,18 +23,18 @@ fun TitleSubtitleSection(
         text = title,
         style =
             if (highlighted) {
-              AppTheme.currentSpacing.textTitle.color
+              AppTheme.currentTypography.title.regular
             } else {
-              AppTheme.currentSpacing.textTitle.colorDisabled
+              AppTheme.currentTypography.title.regular.copy(color = AppTheme.currentColors.accountSession.disabledColor)
             },
     )
     Text(
         text = subtitle,
         style =
             if (highlighted) {
-              AppTheme.currentSpacing.textBody.color
+              AppTheme.currentTypography.body.regular
             } else {
-              AppTheme.currentSpacing.textBody.colorDisabled
+              AppTheme.currentTypography.body.regular.copy(color = AppTheme.currentColors.accountSession.disabledColor)
             },
     )
   }
