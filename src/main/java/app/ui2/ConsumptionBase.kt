@@ -1,6 +1,7 @@
 package app.ui2
 
 /**
- * Declares no members of its own and only adds Marker3 as a supertype.
+ * The previous owner form's actions (PreviousOwnerScreen, SocketNumberSetting) under another name:
+ * PreviousOwnerViewModel's RedirectAware.
  */
-interface ConsumptionBase : Marker3
+typealias ConsumptionBase = RedirectAware

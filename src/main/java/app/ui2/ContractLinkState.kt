@@ -1,7 +1,5 @@
 package app.ui2
 
-import app.ui2.NotificationState as ContractPageState
-
 /**
  * Page state that pairs the contract link with the SIM card number it belongs to.
  */

@@ -44,4 +44,12 @@ public class ObjectFactory2 {
     return new HelpCenterWebViewActionBuilder(url);
   }
 
+  /**
+   * The web view directions of {@link #createDataProtectionAction} under the name that
+   * LetterOfIntentFragment calls.
+   */
+  public static OpenWebViewDirections createOpenWebViewDirections(final String url) {
+    return new OpenWebViewDirections(url);
+  }
+
 }

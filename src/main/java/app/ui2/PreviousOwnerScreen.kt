@@ -17,6 +17,38 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.TextFieldValue
 import com.garlerio.controlcenter.R
+// The form under PreviousOwnerViewModel's names: its state is InputFieldState, its actions the
+// RedirectAware family (ConsumptionBase), one for each field's edit; the info card's and the
+// socket card's help links are the two link actions (the view model opens 68861 and 68862, in the
+// order of the cards) and continue is the submit.
+import app.ui2.InputFieldState as PreviousOwnerState
+import app.ui2.CompanySelected as CompanyChanged
+import app.ui2.NameFieldState as FirstNameChanged
+import app.ui2.LastNameInput as LastNameChanged
+import app.ui2.PhoneNumberInput2 as PhoneNumberChanged
+import app.ui2.FloorNumberField as FloorNumberChanged
+import app.ui2.SelectionLocation as LocationChanged
+import app.ui2.RoomRoute as RoomChanged
+import app.ui2.SocketNumberSetting as SocketNumberChanged
+import app.ui2.ConsumptionMarker2 as InfoLinkClicked
+import app.ui2.ResetAddress as SocketLinkClicked
+import app.ui2.ResetEvent as ContinueClicked
+// The titled sections as TitledBox, the links as the app's text button.
+import app.ui2.TitledBox as SectionCard
+import app.ui2.IconTextButton as LinkButton
+
+/**
+ * The previous owner's form as PreviousOwnerFragment and the previews call it.
+ */
+@Composable
+fun PreviousOwnerFormContent(state: PreviousOwnerState, onAction: (ConsumptionBase) -> Unit) =
+    PreviousOwnerForm(state, onAction)
+
+// The state's fields under the names that the form reads: the continue button is enabled once the
+// input differs from the loaded owner (the view model's dirty flag).
+private val PreviousOwnerState.company: TextFieldValue get() = companyName
+private val PreviousOwnerState.isLoading: Boolean get() = loading
+private val PreviousOwnerState.isContinueEnabled: Boolean get() = dirty
 
 @Composable
 fun PreviousOwnerForm(

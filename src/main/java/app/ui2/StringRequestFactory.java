@@ -5,9 +5,10 @@ public class StringRequestFactory {
   }
 
   /**
-   * Each call makes a new StringRequest holding value as given.
+   * Each call makes new directions to the help centre's web view, holding value as given (the
+   * page, as the other password screens' strong-password guides open it).
    */
-  public static StringRequest newInstance(String value) {
-    return new StringRequest(value);
+  public static ToHelpCenterWebView newInstance(String value) {
+    return new ToHelpCenterWebView(value);
   }
 }

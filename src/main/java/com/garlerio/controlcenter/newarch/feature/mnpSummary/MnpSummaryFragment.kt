@@ -17,10 +17,10 @@ import app.ui2.ScreenState2
 import resources.ResourceIds2
 import talvinor.TrackingData
 import app.ui2.NavActionIds
-import app.finishHost
-import app.navigateFrom
-import app.navigateWithFlag
-import app.tryGetDestination
+import app.ui2.FragmentNavigation.finishHost
+import app.ui2.FragmentNavigation.navigateFrom
+import app.ui2.FragmentNavigation.navigateWithFlag
+import app.ui2.FragmentNavigation.tryGetDestination
 import com.garlerio.controlcenter.MainActivity
 import com.garlerio.controlcenter.newarch.base.ViewModelOwner
 
@@ -99,3 +99,7 @@ class MnpSummaryFragment :
             .withLabel(NativeStrings.a(25950))
     }
 }
+
+/** The stored customer id and number ([ControlCenterPrefs.getCustomerId]/[ControlCenterPrefs.getCustomerNumber]), read as properties in onCreate. */
+private val ControlCenterPrefs.customerId: String? get() = getCustomerId()
+private val ControlCenterPrefs.customerNumber: String? get() = getCustomerNumber()

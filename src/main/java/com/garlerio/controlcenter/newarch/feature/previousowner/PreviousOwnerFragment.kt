@@ -8,7 +8,7 @@ import app.ui2.InputFieldState
 import app.ui2.LinkDestination
 import app.ui2.NavigationFactory
 import app.ui2.ContactChannelsErrorState
-import talvinor.PreviousOwnerFormContent
+import app.ui2.PreviousOwnerFormContent
 import app.ui2.PreviousOwnerRedirect
 import app.ui2.PreviousOwnerViewModel
 import app.ui2.RedirectAware

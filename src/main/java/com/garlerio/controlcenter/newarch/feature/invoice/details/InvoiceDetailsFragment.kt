@@ -11,7 +11,7 @@ import app.ui2.InvoiceDetailsViewModel
 import app.ui2.InvoiceNavigation
 import app.ui2.LinkAction
 import app.ui2.LoadingState29 as LoadingState
-import common.ShowInvoiceDetails
+import app.ui2.showInvoiceDetails as ShowInvoiceDetails
 import app.ui2.SimCardEmptyState
 import app.ui2.StableHolder
 import app.ui2.NativeStrings
