@@ -3,7 +3,7 @@ package com.garlerio.controlcenter.newarch.feature.letterOfIntent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.ui2.NoneState19 as BackRequested
+import app.ui2.DialogDismissed as BackRequested
 import app.ui2.ContentDefaults
 import app.ui2.LetterOfIntentViewModel
 import app.ui2.NativeStrings
