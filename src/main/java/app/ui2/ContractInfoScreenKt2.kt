@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import resources.ResourceIds2
+import app.ui2.ScreenEventMarker as ContractEventMarker
 
 /**
  * Wraps the raw string in IdentifierState; the AGB row sends its link through here.

@@ -15,7 +15,7 @@ class ActionTokenPayloadJsonAdapter(moshi: Moshi) :
     JsonAdapter<ActionTokenPayload>() {
 
   private val options = JsonReader.Options.of(a(43396))
-  private val stringAdapter = moshi.adapter(String::class.java, emptySet(), a(43396))
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), a(43396))
 
   companion object {
     init {
