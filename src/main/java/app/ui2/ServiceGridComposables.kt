@@ -12,6 +12,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.garlerio.controlcenter.newarch.feature.serviceGrid.models.ServiceGridItem
 import resources.ResourceIds2
+import app.ui2.EmptyState6 as DismissRelocation
+
+/** The grid's items, as the screen reads them. */
+private val ServiceGridState.items: List<ServiceGridItem> get() = serviceGridItemList
 
 @Composable
 private fun ServiceItemPairRow(first: ServiceGridItem, second: ServiceGridItem, onEvent: (UiEffect) -> Unit) {
@@ -112,7 +116,7 @@ private fun DashboardPagerContent(state: ServiceGridState, onEvent: (UiEffect) -
             ServiceTile(
                 DrawableResources.ic_relocation_facelift,
                 stringResource(ResourceIds2.dashboard_pager_relocation_title),
-                state.relocationSubtitle,
+                state.relocationSubtitle.orEmpty(),
                 onClick = { dismissRelocation(onEvent) }
             )
         }
