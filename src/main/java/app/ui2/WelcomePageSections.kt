@@ -12,6 +12,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import resources.ResourceIds2
 
+// The order's personal data under the names the sections read: the order's full name, birth date,
+// phone number (the callback number) and bank account holder and IBAN (OrderDetailsViewModel fills
+// them from the order's arguments).
+private val PersonalDetails.name: String get() = fullName
+private val PersonalDetails.birthdate: String? get() = birthDate
+private val PersonalDetails.callbackNumber: String? get() = phoneNumber
+private val PersonalDetails.accountHolder: String? get() = bankAccountHolder
+private val PersonalDetails.iban: String? get() = bankIBAN
+
 /**
  * Scrollable content showing the personal data of the customer and, when both the
  * account holder and the IBAN are known, the bank information.
