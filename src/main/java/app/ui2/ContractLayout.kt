@@ -15,6 +15,11 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import com.garlerio.controlcenter.R
 
+// The layer's text kinds under the names it reads them by: the normal texts are the body texts,
+// the small ones the captions.
+private val ContractDependencies.normal: TextStyleGroup get() = body
+private val ContractDependencies.small: TextStyleGroup get() = caption
+
 /**
  * A screen composable for displaying the Contract feature.
  * @param state The state of the feature's loading screen, representing the data to be displayed.
