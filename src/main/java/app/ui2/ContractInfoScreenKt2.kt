@@ -12,26 +12,73 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import resources.ResourceIds2
 import app.ui2.ScreenEventMarker as ContractEventMarker
+import androidx.compose.runtime.ReadOnlyComposable
+import androidx.compose.ui.unit.Dp
+
+// The state's fields, the eID input's shared pieces, the theme's values and the rows under the
+// names this screen reads them by.
+private val ContractsState.loadingInitialData: Boolean get() = isLoadingInitialData
+private val ContractsState.contracts: List<EditableItem> get() = contractInfos
+private val FileLinkItem.isLoading: Boolean get() = loading
+
+private object EidInputComposables {
+    @Composable
+    fun Header() = app.ui2.Header()
+
+    @Composable
+    fun PaddedDivider() = app.ui2.PaddedDivider()
+}
+
+private val MessageBubbleStyle.background: ColorRoles
+    @ReadOnlyComposable
+    @Composable
+    get() = ThemeLocals.currentColors.background
+
+private val ContractDependencies.screenPadding: Dp
+    @ReadOnlyComposable
+    @Composable
+    get() = ThemeLocals.currentSpacing.screenPadding
+
+private val ContractDependencies.itemSpacing: Dp
+    @ReadOnlyComposable
+    @Composable
+    get() = ThemeLocals.currentSpacing.itemSpacing
 
 /**
- * Wraps the raw string in IdentifierState; the AGB row sends its link through here.
+ * An info row (SearchField) whose action sends the row's identifier and text to [onUrl]; a
+ * submit without an identifier (the keyboard's) sends nothing.
+ */
+@Composable
+private fun SearchField(item: EditableItem, singleLine: Boolean, onUrl: (String, String) -> Unit) =
+    SearchField(item, singleLine, onSubmit = { identifier, text -> identifier?.let { onUrl(it, text) } })
+
+@Composable
+private fun textRowWithDivider(
+    title: String,
+    modifier: Modifier = Modifier,
+    isLoading: Boolean = false,
+    onAction: () -> Unit,
+) = textRowWithDivider(text = title, onClick = onAction, modifier = modifier, isLoading = isLoading)
+
+/**
+ * Wraps the raw string in IdentifierState; contract info rows send their identifier through here.
  */
 private inline fun emitAction(crossinline onEvent: (ContractEventMarker) -> Unit, s: String) =
     onEvent(IdentifierState(s))
 
 /**
- * Wraps the URL in AgbLinkState; contract info rows route their tapped URLs through here.
+ * Wraps the URL in AgbLinkState; the AGB row sends its link through here.
  */
 private inline fun emitRedirect(crossinline onEvent: (ContractEventMarker) -> Unit, url: String) =
     onEvent(AgbLinkState(url))
 
 /**
- * FileLinkItem.link becomes fileUrl, while name and type pass through unchanged.
+ * FileLinkItem.link becomes href, while name and type pass through unchanged.
  */
 private inline fun emitDocumentClick(crossinline onEvent: (ContractEventMarker) -> Unit, item: FileLinkItem) {
     onEvent(
         FileAttachment2(
-            fileUrl = item.link,
+            href = item.link,
             fileName = item.fileName,
             fileType = item.fileType,
         )
@@ -66,7 +113,7 @@ fun ContractScreen(
 
             ContractInfoList(
                 items = contracts.contracts,
-                onUrl = { emitRedirect(onEvent, it) },
+                onUrl = { emitAction(onEvent, it) },
             )
 
             PdfSection(
@@ -122,7 +169,7 @@ private fun PdfSection(
                 title = agbTitle,
                 modifier = Modifier
                     .padding(horizontal = ThemeLocals.currentTypography.itemSpacing),
-                onAction = { emitAction(onEvent, agbLink) }
+                onAction = { emitRedirect(onEvent, agbLink) }
             )
 
             // This divider follows the AGB row even when there are no PDF items after it.
