@@ -16,6 +16,22 @@ import androidx.compose.ui.platform.*
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.*
 import androidx.compose.ui.text.input.*
+import androidx.compose.ui.unit.Dp
+
+// The theme's values under the names this row reads them by: the title is the title text, the
+// input the body text, the accent the primary colour, the action icon the icons' colour, the gap
+// before the action icon the 8 dp gap between elements.
+private fun SpacingTokens.contentPadding(): Dp = contentPadding
+private fun SpacingTokens.actionSpacing(): Dp = elementGap
+private fun DimensionSet.iconSize(): Dp = iconSize
+private fun ContractDependencies.titleGroup(): TextStyleGroup = title
+private fun ContractDependencies.inputGroup(): TextStyleGroup = body
+private fun TextStyleGroup.titleStyle(): TextStyle = regular
+private fun TextStyleGroup.inputStyle(): TextStyle = regular
+private fun ComponentRegistry.accentGroup(): ColorRoles = primary
+private fun ComponentRegistry.iconGroup(): ColorRoles = icon
+private fun ColorRoles.accent(): Color = primary
+private fun ColorRoles.iconTint(): Color = primary
 
 @Composable
 internal fun SearchField(
