@@ -23,6 +23,45 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.garlerio.controlcenter.core.ui.components.cards.notifications.NotificationType
 import java.lang.invoke.MethodHandles
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
+import com.garlerio.controlcenter.R as Res
+import app.ui2.SearchInputText as PinChanged
+import app.ui2.IdleState36 as PinSubmitted
+
+// The state, the theme and the components under the names this screen reads them by: the PIN is
+// the entered PIN, the error shows once the server rejected it, the button takes a PIN of the
+// configured length; the PIN input is PinField (shown, in its error form while the error shows),
+// a section is a TitledBox, the button the primary button.
+private val PinState.pin: String get() = pinInput
+private val PinState.showError: Boolean get() = isPinRejected
+private val PinState.isSubmitEnabled: Boolean get() = isPinValid
+private val ColorRoles.main: Color get() = primary
+private val SpacingTokens.errorSpacing: Dp get() = four
+private val SpacingTokens.rowPadding: Dp get() = four
+
+@Composable
+private fun NotificationCard(type: NotificationType, title: String, message: String) =
+    NotificationCard(type = type, title = title, body = message)
+
+@Composable
+private fun Title(modifier: Modifier, title: String, content: Modifier, body: @Composable ColumnScope.() -> Unit) =
+    TitledBox(title = title, modifier = modifier, contentModifier = content, content = body)
+
+@Composable
+private fun secureTextField(
+    modifier: Modifier,
+    value: String,
+    pinLength: Int,
+    hidden: Boolean,
+    invalidContent: Boolean,
+    onValueChange: (String) -> Unit
+) = PinField(modifier, value, pinLength, hidden, invalidContent = invalidContent, onTextChanged = onValueChange)
+
+@Composable
+private fun ActionButton(text: String, onClick: () -> Unit, modifier: Modifier, isLoading: Boolean, isEnabled: Boolean) =
+    PrimaryButton(text = text, onClick = onClick, modifier = modifier, enabled = isEnabled, isLoading = isLoading)
 
 /**
  * Top-level val, so it is built once, on first access to this file's class. The run block keeps
@@ -74,7 +113,7 @@ fun pinEditScreen(
             onValueChange = { onEvent(PinChanged(it)) }
         )
 
-        infoRow(value = pinState.infoText)
+        criteriaSection(criteria = pinState.hints)
 
         Spacer(modifier = Modifier.weight(1f))
 
