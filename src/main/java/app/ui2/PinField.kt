@@ -25,6 +25,44 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.ReadOnlyComposable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+
+/**
+ * The cells' border colours as they read them from the theme: an idle cell in the secondary text
+ * colour, a focused one and the focus mode in the primary colour, an invalid PIN in the status
+ * error colour.
+ */
+private class PinBorderColors(
+  val normal: Color,
+  val focused: Color,
+  val error: Color,
+  val focusedError: Color,
+  val focusMode: Color,
+)
+
+private val ComponentRegistry.pinBorder: PinBorderColors
+  get() = PinBorderColors(
+    normal = text.secondary,
+    focused = primary.primary,
+    error = status.error,
+    focusedError = status.error,
+    focusMode = primary.primary,
+  )
+
+/**
+ * The digit's styles: the headline text, in the status error colour for an invalid PIN.
+ */
+private class PinDigitStyles(val normal: TextStyle, val error: TextStyle)
+
+private val ContractDependencies.pinDigit: PinDigitStyles
+  @ReadOnlyComposable
+  @Composable
+  get() = PinDigitStyles(
+    normal = headline.regular,
+    error = headline.regular.copy(color = ThemeLocals.currentColors.status.error),
+  )
 
 @Composable
 fun PinField(
@@ -39,12 +77,12 @@ fun PinField(
   BasicTextField(
     modifier = modifier.onFocusChanged { passwordIsFocused = it.isFocused },
     value = TextFieldValue(text = text, selection = TextRange(text.length)),
-    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.e()),
+    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
     onValueChange = { value -> if (value.text.length <= pinLength) onTextChanged(value.text) }) { _ ->
     // The digits are drawn by the cells; the inner text field is left out.
     Row(
-      horizontalArrangement = Arrangement.e(),
-      verticalAlignment = Alignment.l(),
+      horizontalArrangement = Arrangement.Center,
+      verticalAlignment = Alignment.CenterVertically,
     ) {
       for (i in 0 until pinLength) {
         // The highlighted cell is the next empty one, at index text.length.
@@ -90,10 +128,10 @@ private fun PinDigitCell(
       .border(borderWidth, borderColor, RoundedCornerShape(6.dp))
       .size(width, height)
       .padding(AppTheme.spacing.cellPadding),
-    contentAlignment = Alignment.e()
+    contentAlignment = Alignment.Center
   ) {
     val style = if (invalidContent) AppTheme.typography.pinDigit.error
     else AppTheme.typography.pinDigit.normal
-    Text(text = number, textAlign = TextAlign.a(), style = style)
+    Text(text = number, textAlign = TextAlign.Center, style = style)
   }
 }
