@@ -11,6 +11,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import resources.ResourceIds2
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Text
+import androidx.compose.ui.unit.Dp
 
 // The order's personal data under the names the sections read: the order's full name, birth date,
 // phone number (the callback number) and bank account holder and IBAN (OrderDetailsViewModel fills
@@ -20,6 +23,24 @@ private val PersonalDetails.birthdate: String? get() = birthDate
 private val PersonalDetails.callbackNumber: String? get() = phoneNumber
 private val PersonalDetails.accountHolder: String? get() = bankAccountHolder
 private val PersonalDetails.iban: String? get() = bankIBAN
+
+/**
+ * A row of the sections: its text with the given padding, and a divider below unless
+ * [showDivider] is false.
+ */
+@Composable
+private fun actionRow(title: String, padding: Dp, showDivider: Boolean = true) {
+    Column(modifier = Modifier.fillMaxWidth()) {
+        Text(
+            text = title,
+            modifier = Modifier.padding(padding),
+            style = ThemeLocals.currentTypography.body.regular
+        )
+        if (showDivider) {
+            HorizontalDivider()
+        }
+    }
+}
 
 /**
  * Scrollable content showing the personal data of the customer and, when both the
