@@ -53,6 +53,20 @@ object DateFormatter2 {
     fun formatDateLong(date: Date): String =
         SimpleDateFormat(NativeStrings.a(34449), Locale.GERMANY).format(date)
 
+    /**
+     * The long form of a date given as text in the input format (a speed-test measurement's date);
+     * null for null input and for text that inputFormat cannot parse.
+     */
+    fun formatDateLong(date: String?): String? {
+        if (date == null) return null
+        return try {
+            val parsed = inputFormat.parse(date) ?: return null
+            formatDateLong(parsed)
+        } catch (e: ParseException) {
+            null
+        }
+    }
+
     fun formatMonthYear(date: Date): String =
         SimpleDateFormat(NativeStrings.a(34440), Locale.GERMANY).format(date)
 

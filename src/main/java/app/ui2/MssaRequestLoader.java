@@ -57,7 +57,7 @@ public class MssaRequestLoader implements LifecycleListener {
         getInstance().executor.clearAll();
     }
 
-    public static <T> void requestObject(AbstractApiTask.Type method, final String uri, MssaObject object, final MssaRequestListener callback, final Context context, String tag) {
+    public static void requestObject(AbstractApiTask.Type method, final String uri, MssaObject object, final MssaRequestListener callback, final Context context, String tag) {
         requestObjectTyped(method, uri, object, null, callback, context, tag);
     }
 

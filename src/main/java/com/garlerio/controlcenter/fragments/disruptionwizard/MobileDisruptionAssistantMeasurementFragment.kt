@@ -19,14 +19,14 @@ import app.ui2.AbstractApiTask
 import app.ui2.DateFormatter2
 import app.ui2.NativeStrings
 import app.ui2.PlayServicesChecker
-import shared.PushRequestSender
+import app.ui2.MssaRequestLoader as PushRequestSender
 import app.ui2.SpeedTestCallback2
 import resources.ResourceIds2
 import talvinor.TrackingData
-import app.ui2.WebViewDirections5
-import shared.fadeIn
-import shared.fadeOut
-import shared.navigateFrom
+import app.ui2.StringArgDirections
+import com.garlerio.controlcenter.fragments.disruptionwizard.fadeIn
+import com.garlerio.controlcenter.fragments.disruptionwizard.fadeOut
+import app.ui2.FragmentNavigation.navigateFrom
 
 class MobileDisruptionAssistantMeasurementFragment : SpeedTestMeasurementBaseFragment<FragmentMobileDisruptionAssistantBinding>() {
     private val args: MobileDisruptionAssistantMeasurementFragmentArgs by navArgs()
@@ -147,7 +147,7 @@ class MobileDisruptionAssistantMeasurementFragment : SpeedTestMeasurementBaseFra
                     }, {
                         navigateFrom(
                             this@MobileDisruptionAssistantMeasurementFragment,
-                            WebViewDirections5.create(it)
+                            StringArgDirections.toWebView(it)
                         )
                     })
 

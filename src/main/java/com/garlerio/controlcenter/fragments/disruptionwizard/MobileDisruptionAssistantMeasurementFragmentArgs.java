@@ -75,7 +75,7 @@ public class MobileDisruptionAssistantMeasurementFragmentArgs implements NavArgs
   }
 
   @SuppressWarnings("unchecked")
-  @Nullable
+  @NonNull
   public Contract getContract() {
     return (Contract) arguments.get(NativeStrings.a(62481));
   }

@@ -1,7 +1,7 @@
 package com.garlerio.controlcenter.fragments.speedtest
 
-import binding.ViewBindingBase
-import dialogs.AlertDialogBuilder
+import androidx.viewbinding.ViewBinding as ViewBindingBase
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as AlertDialogBuilder
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
@@ -21,7 +21,7 @@ import com.garlerio.controlcenter.core.api.mssa.container.customer.Customer
 import com.garlerio.controlcenter.fragments.BaseMssaFragment
 import com.priralia.moduleSpeed.api.Speed
 import com.priralia.moduleWebsite.api.Website
-import app.ui2.DateFormatter
+import app.ui2.DateFormatter2 as DateFormatter
 import app.ui2.AppConstants13 as AppConstants
 import app.ui2.MssaRequestLoader
 import app.ui2.NativeStrings
@@ -96,7 +96,7 @@ abstract class SpeedTestMeasurementBaseFragment<T : ViewBindingBase> : BaseMssaF
         // succeeded.
         return SpeedTestResult().apply {
             measurement.date = DateFormatter.formatToInput(Date())
-            measurement.appVersion = AppConstants.appVersionName
+            measurement.appVersion = AppConstants.getAppVersionName()
             speedTestContract.customerId = customer?.customerId
             speedTestContract.contractId = contract.contractId
             speedTestContract.title = contract.title
@@ -109,8 +109,8 @@ abstract class SpeedTestMeasurementBaseFragment<T : ViewBindingBase> : BaseMssaF
                 getAvgThroughputMbitForTransferInfos(speedTestReport.downloadInfo)
             measurement.uploadMBitS =
                 getAvgThroughputMbitForTransferInfos(speedTestReport.uploadInfo)
-            speedTestContract.maxDownloadMBitS = contract.getMobileFeatures()?.warrantedHighSpeed?.rate
-            speedTestContract.maxUploadMBitS = contract.getMobileFeatures()?.warrantedUploadSpeed?.rate
+            speedTestContract.maxDownloadMBitS = contract.mobileFeatures?.warrantedHighSpeed?.rate
+            speedTestContract.maxUploadMBitS = contract.mobileFeatures?.warrantedUploadSpeed?.rate
 
             device.model =
                 speedTestReport.clientInfo?.manufacturer + NativeStrings.a(37988) + speedTestReport.clientInfo?.model
@@ -118,12 +118,12 @@ abstract class SpeedTestMeasurementBaseFragment<T : ViewBindingBase> : BaseMssaF
             speedTestReport.systemInfo?.let {
                 // Converts milliseconds to whole seconds and truncates, so 90,500 ms becomes 90.
                 device.uptimeSeconds = it.uptime.toFloat().div(SECOND_TO_MS).toInt()
-                device.batteryLevelPercentage = it.batteryPercentage
+                device.batteryLevelPercentage = it.batteryPercentage.toDouble()
                 device.occupiedStorageBytes = it.storageInternalUsed
                 device.freeStorageBytes = it.storageInternalAvailable
                 device.occupiedExternalStorageBytes = it.storageExternalUsed
                 device.freeExternalStorageBytes = it.storageExternalAvailable
-                device.installedApps = it.installedApps
+                device.installedApps = it.installedApps.toLong()
             }
             speedTestReport.networkInfo?.let {
                 mobile.carrier = it.operatorSim
@@ -138,7 +138,7 @@ abstract class SpeedTestMeasurementBaseFragment<T : ViewBindingBase> : BaseMssaF
             speedTestReport.clientInfo?.let {
                 when (it.connectionType) {
                     ClientInfo.ConnectionType.WIFI -> measurement.networkType = NativeStrings.a(37992)
-                    ClientInfo.ConnectionType.MOBILE -> measurement.networkType = NativeStrings.a(37991)
+                    ClientInfo.ConnectionType.CELLULAR -> measurement.networkType = NativeStrings.a(37991)
                     ClientInfo.ConnectionType.ETHERNET -> measurement.networkType = NativeStrings.a(37990)
                     else -> measurement.networkType = NativeStrings.a(37989)
                 }
