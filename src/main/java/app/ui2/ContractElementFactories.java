@@ -29,4 +29,19 @@ public class ContractElementFactories {
     public static ToMailDelete createMailDeleteDirection(EmailBasedElement contractElement) {
         return new ToMailDelete(contractElement);
     }
+
+    // The names that ConfigureMailAccountFragment calls them by: the server settings' help
+    // article, the account's deletion and its mailbox password.
+
+    public static HelpCenterWebViewDirection createHelpArticleDirections(String url) {
+        return createHelpCenterWebViewDirection(url);
+    }
+
+    public static ToMailDelete createDeleteDirections(EmailBasedElement contractElement) {
+        return createMailDeleteDirection(contractElement);
+    }
+
+    public static ChangeEmailMailboxDirection createPasswordDirections(EmailBasedElement contractElement) {
+        return createChangeEmailMailboxDirection(contractElement);
+    }
 }

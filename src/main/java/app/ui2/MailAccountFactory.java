@@ -23,4 +23,18 @@ public class MailAccountFactory {
 	public static AddMailAccountMailboxDirections createAddMailAccountMailboxDirections(MailAccountDataWrapper mailAccount) {
 		return new AddMailAccountMailboxDirections(mailAccount);
 	}
+
+	// The names that AddMailAccountBaseFragment calls them by (the mail account's add flow).
+
+	public static AccountTypeChooserArgs actionToAccountTypeSelection(ArrayList list) {
+		return createMailAccountList(list);
+	}
+
+	public static AddMailAccountMailboxDirections actionToMailbox(MailAccountDataWrapper mailAccount) {
+		return createAddMailAccountMailboxDirections(mailAccount);
+	}
+
+	public static AddMailForwardingAction actionToForwarding(MailAccountDataWrapper mailAccount) {
+		return createMailAccountFormData(mailAccount);
+	}
 }

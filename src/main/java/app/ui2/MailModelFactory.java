@@ -26,4 +26,18 @@ public class MailModelFactory {
     public static AddMailAccountForwardingDirections createAccountDetails(MailAccountDataWrapper mailAccount) {
         return new AddMailAccountForwardingDirections(mailAccount);
     }
+
+    // The names that AddMailAccountBaseFragment calls them by (the smart drive's add flow).
+
+    public static MailAccountTypeChooserArgs actionToAccountTypeSelection(ArrayList mailData) {
+        return createMailList(mailData);
+    }
+
+    public static MailAccountArgs actionToMailbox(MailAccountDataWrapper mailAccount) {
+        return createAccountModel(mailAccount);
+    }
+
+    public static AddMailAccountForwardingDirections actionToForwarding(MailAccountDataWrapper mailAccount) {
+        return createAccountDetails(mailAccount);
+    }
 }

@@ -124,6 +124,10 @@ object NavigationHelper2 {
         fragment.activity?.let { navigateWithDirections(it, directions) }
     }
 
+    /** [navigateWithDirections] under the name that seven legacy screens call it by. */
+    @JvmStatic
+    fun navigate(fragment: Fragment, directions: NavDirections) = navigateWithDirections(fragment, directions)
+
     /**
      * Pops to popUpTo, inclusive by default, before navigating.
      */

@@ -17,7 +17,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 public class PrivacySettingSwitch extends FrameLayout {
 
     private ActionCallback2 listener;
-    private View overlay;
+    View overlay;
     private SwitchMaterial switchView;
     private ProgressBar progressBar;
 
@@ -45,6 +45,16 @@ public class PrivacySettingSwitch extends FrameLayout {
      */
     static void confirmSwitch(PrivacySettingSwitch privacySettingSwitch) {
         privacySettingSwitch.onSwitchConfirmed();
+    }
+
+    /** The confirm step under the name that the switch's checked-change listener calls it by. */
+    static void performAction(PrivacySettingSwitch privacySettingSwitch) {
+        privacySettingSwitch.onSwitchConfirmed();
+    }
+
+    /** The confirm step under the name that the overlay's click listener calls it by. */
+    void performAction() {
+        onSwitchConfirmed();
     }
 
     private void initView(Context context) {
@@ -154,7 +164,7 @@ public class PrivacySettingSwitch extends FrameLayout {
         return state == State.OPT_IN;
     }
 
-    public String getStateDescription() {
+    public String getState() {
         switch (state) {
             case OPT_IN:
                 return NativeStrings.a(66162);
@@ -217,5 +227,28 @@ public class PrivacySettingSwitch extends FrameLayout {
      */
     public void optIn() {
         applyDefaultState(true);
+    }
+
+    // The forms that DataPrivacySettingsFragment calls: a failed change is reverted with optIn's
+    // transition, the loader is updateLayout's, the checked state is OPT_IN.
+
+    public void setOnToggleListener(ActionCallback2 listener) {
+        setListener(listener);
+    }
+
+    public void setLoading(boolean showLoader) {
+        updateLayout(showLoader);
+    }
+
+    public boolean isChecked() {
+        return isOptedIn();
+    }
+
+    public void setState(String value) {
+        setStateFromValue(value);
+    }
+
+    public void revertState() {
+        optIn();
     }
 }

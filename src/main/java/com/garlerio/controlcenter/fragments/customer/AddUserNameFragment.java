@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.fragments.customer;
 
-import dialog.AlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -161,7 +161,7 @@ public class AddUserNameFragment extends BaseMssaFragment<FragmentAddUsernameBin
         }
 
         View invalidUsernameDialogView = LayoutInflater.from(getActivity()).inflate(LayoutResources.username_invalid_email_dialog, null);
-        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(getContext());
+        MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(getContext());
         alertDialogBuilder.setView(invalidUsernameDialogView);
         alertDialogBuilder.setTitle(getString(ResourceIds2.error_title_email_invalid));
         alertDialogBuilder.setPositiveButton(NativeStrings.a(33589), null);
@@ -201,6 +201,11 @@ public class AddUserNameFragment extends BaseMssaFragment<FragmentAddUsernameBin
 
     private void disableSubmitButton(boolean disabled) {
         binding.fragmentAddUsernameBtnSubmit.setEnabled(!disabled);
+    }
+
+    /** UsernameTextWatcher's call after each edit: submitting needs a username in the field. */
+    public static void onUsernameChanged(AddUserNameFragment fragment, String username) {
+        fragment.disableSubmitButton(username.trim().isEmpty());
     }
 
     private void showProgressBar(boolean visible) {

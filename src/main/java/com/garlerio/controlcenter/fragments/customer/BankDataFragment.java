@@ -219,7 +219,7 @@ public class BankDataFragment extends BaseMssaFragment<FragmentCustomerSubfragme
     }
 
     private void handleCreateEditBankAccountClick() {
-        NavigationHelper2.navigateWithDirections(this, InvoiceBalancesDirections.create(null, customer, false));
+        NavigationHelper2.navigateWithDirections(this, InvoiceBalancesDirections.toEditBankAccount(null, customer, false));
     }
 
     private void showSepaMandateButtonClicked(PdfMenuItemView sepaMandateButton, Link downloadLink) {

@@ -7,7 +7,7 @@ import app.ui2.ActionCallback2;
 import app.ui2.AnalyticsTracker;
 import app.ui2.DirectionFactory;
 import app.ui2.EventLogger;
-import common.HttpMethod;
+import app.ui2.AbstractApiTask;
 import app.ui2.MssaRequestLoader;
 import app.ui2.NativeStrings;
 import app.ui2.NavigationHelper2;
@@ -158,7 +158,7 @@ public class DataPrivacySettingsFragment extends BaseMssaFragment<FragmentDataPr
         // Changes the passed object itself before it is sent to the customer's permissions link.
         dataPrivacyPermissions.setClientView(NativeStrings.a(39141));
 
-        MssaRequestLoader.requestObject(HttpMethod.Type.PATCH, customer.getLinks().getPermissions().getHref(), dataPrivacyPermissions, this, getContext(), requestTag);
+        MssaRequestLoader.requestObject(AbstractApiTask.Type.PATCH, customer.getLinks().getPermissions().getHref(), dataPrivacyPermissions, this, getContext(), requestTag);
     }
 
     /**

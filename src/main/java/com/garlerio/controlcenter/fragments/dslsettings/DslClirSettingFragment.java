@@ -107,7 +107,7 @@ public class DslClirSettingFragment extends SimCardSettingBaseRadioGroupFragment
 		((SimCardConfigLayoutBinding) binding).loadingIndicator.setVisibility(View.VISIBLE);
 		// No request is sent without a settings link.
 		if (phoneNumber.getLinks().getSettings() != null) {
-			MssaRequestLoader.load(phoneNumber.getLinks().getSettings(), PhoneNumberConfig.class, this, getActivity(), NativeStrings.a(8131));
+			MssaRequestLoader.loadWithAccept(phoneNumber.getLinks().getSettings(), PhoneNumberConfig.class, this, getActivity(), NativeStrings.a(8131));
 		}
 	}
 
@@ -115,7 +115,7 @@ public class DslClirSettingFragment extends SimCardSettingBaseRadioGroupFragment
 	public void performSimCardConfigChangeRequest(boolean on) {
 		ClirConfig clirConfig = new ClirConfig(!on);
 		if (phoneNumber.getLinks().getSettings() != null) {
-			MssaRequestLoader.send(AbstractApiTask.Type.POST, phoneNumber.getLinks().getSettings(), clirConfig, null, this, getActivity(), null);
+			MssaRequestLoader.requestObjectTyped(AbstractApiTask.Type.POST, phoneNumber.getLinks().getSettings(), clirConfig, null, this, getActivity(), null);
 		}
 	}
 

@@ -44,11 +44,11 @@ public class CreditsFragment
     creditListChildFragment.setCredits(credits.getAllCredits());
     creditListChildFragment.setHideHeader(true);
 
-    FragmentTransaction transaction = getChildFragmentManager().r();
+    FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
     // 4099: fade transition
-    transaction.y(4099);
-    transaction.r(NavActionIds.fragment_credits_list_container, creditListChildFragment);
-    transaction.j();
+    transaction.setTransition(4099);
+    transaction.replace(NavActionIds.fragment_credits_list_container, creditListChildFragment);
+    transaction.commit();
   }
 
   @Override

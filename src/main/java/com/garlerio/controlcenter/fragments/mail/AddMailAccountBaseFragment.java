@@ -23,7 +23,7 @@ import com.garlerio.controlcenter.fragments.smartdrive.SmartDriveAddMailAccountF
 
 import androidx.navigation.NavDirections;
 
-import util.SetFactory;
+import kotlin.collections.SetsKt;
 
 import app.ui2.AbstractApiTask;
 import app.ui2.ActionMarker4;
@@ -74,7 +74,7 @@ public abstract class AddMailAccountBaseFragment<T extends ViewBinding> extends 
 	 * configuration, with this fragment as listener.
 	 */
 	private void checkIfEmailAddressTaken() {
-		MssaRequestLoader.requestForResult(
+		MssaRequestLoader.requestString(
 				AbstractApiTask.Type.POST,
 				contract.getEmailConfiguration().getActions().getCheckEmailAddressAvailability().getHref(),
 				getPayload(),
@@ -144,7 +144,7 @@ public abstract class AddMailAccountBaseFragment<T extends ViewBinding> extends 
 
 	@Override
 	public Set<String> getFragmentResultKeys() {
-		return SetFactory.of(NativeStrings.a(48828));
+		return SetsKt.setOf(NativeStrings.a(48828));
 	}
 
 	@Override

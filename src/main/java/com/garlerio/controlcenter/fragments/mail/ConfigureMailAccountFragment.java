@@ -26,14 +26,14 @@ import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 import java.util.Locale;
 import java.util.Set;
 
-import app.util.SetFactory;
+import kotlin.collections.SetsKt;
 import app.ui2.AbstractApiTask;
 import app.ui2.ClickableMenuItemView;
 import app.ui2.ContractElementFactories;
 import app.ui2.DrawableResources;
 import app.ui2.EditTextPlusView;
 import app.ui2.EncryptedFileCache;
-import app.ui2.FormValidator;
+import app.ui2.EmailForwardingValidator;
 import app.ui2.FragmentResultListener;
 import app.ui2.MssaRequestLoader;
 import app.ui2.NativeStrings;
@@ -258,10 +258,10 @@ public class ConfigureMailAccountFragment extends BaseMssaFragment<FragmentConfi
         // Forwarding fields and the address are validated first, then the autoresponder fields.
         // The button is disabled before the PUT so a second tap cannot send it twice.
         InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentConfigureMailAccountSaveButton, v -> {
-            if (!FormValidator.validateAll(getContext(), binding.emailForwardingOne, binding.emailForwardingTwo, binding.emailForwardingThree, binding.fragmentConfigureMailAccountEmailItem.getSubtext())) {
+            if (!EmailForwardingValidator.validateAll(getContext(), binding.emailForwardingOne, binding.emailForwardingTwo, binding.emailForwardingThree, binding.fragmentConfigureMailAccountEmailItem.getSubtext())) {
                 focusFirstFaultyInputField();
             }
-            else if (!FormValidator.validateAutoRespond(getContext(), binding.configureMailAccountAutoRespondSwitch.isChecked(), binding.emailAutoRespondSubject, binding.emailAutoRespondMessage)) {
+            else if (!EmailForwardingValidator.validateAutoRespond(getContext(), binding.configureMailAccountAutoRespondSwitch.isChecked(), binding.emailAutoRespondSubject, binding.emailAutoRespondMessage)) {
                 focusFirstFaultyInputField();
             }
             else {
@@ -405,11 +405,11 @@ public class ConfigureMailAccountFragment extends BaseMssaFragment<FragmentConfi
         final MssaObject newTargets;
         if (emailBasedElement instanceof EmailForwarding) {
             targetLink = emailBasedElement.getActions().getChangeEmailForwarding();
-            newTargets = EmailForwarding.withAddressAndTarget(binding.fragmentConfigureMailAccountEmailItem.getSubtext(), FormValidator.collectTargets(binding.emailForwardingOne, binding.emailForwardingTwo, binding.emailForwardingThree));
+            newTargets = EmailForwarding.withAddressAndTarget(binding.fragmentConfigureMailAccountEmailItem.getSubtext(), EmailForwardingValidator.collectTargets(binding.emailForwardingOne, binding.emailForwardingTwo, binding.emailForwardingThree));
         }
         else {
             targetLink = emailBasedElement.getActions().getChangeEmailAccount();
-            newTargets = EmailAccount.withTargets(FormValidator.collectTargets(binding.emailForwardingOne, binding.emailForwardingTwo));
+            newTargets = EmailAccount.withTargets(EmailForwardingValidator.collectTargets(binding.emailForwardingOne, binding.emailForwardingTwo));
         }
         if (targetLink != null) {
             MssaRequestLoader.requestObject(AbstractApiTask.Type.PUT, targetLink.getHref(), newTargets, this, getContext(), NativeStrings.a(11398));
@@ -551,7 +551,7 @@ public class ConfigureMailAccountFragment extends BaseMssaFragment<FragmentConfi
 
     @Override
     public Set<String> getFragmentResultKeys() {
-        return SetFactory.of(NativeStrings.a(11400));
+        return SetsKt.setOf(NativeStrings.a(11400));
     }
 
     /**

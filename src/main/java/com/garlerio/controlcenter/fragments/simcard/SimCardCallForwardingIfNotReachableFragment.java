@@ -5,7 +5,7 @@ import androidx.navigation.NavDirections;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.MobileSettings;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 
-import common.HttpMethod;
+import app.ui2.AbstractApiTask;
 import app.ui2.MssaRequestLoader;
 import app.ui2.NativeStrings;
 import app.ui2.NavigationHelper2;
@@ -71,7 +71,7 @@ public class SimCardCallForwardingIfNotReachableFragment extends SimCardSettingB
         MobileSettings settings = new MobileSettings();
         settings.setEnableSmsNotificationIfNotReachable(enable);
 
-        MssaRequestLoader.requestObject(HttpMethod.Type.PUT, mobileSettings.getLinks().getSelf(), settings, this, getActivity(), null);
+        MssaRequestLoader.requestObject(AbstractApiTask.Type.PUT, mobileSettings.getLinks().getSelf(), settings, this, getActivity(), null);
     }
     @Override
     public String getUltraCardHintText()

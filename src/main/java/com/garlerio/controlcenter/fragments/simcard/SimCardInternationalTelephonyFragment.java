@@ -6,7 +6,7 @@ import com.garlerio.controlcenter.core.api.mssa.container.contract.MobileSetting
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 
 import app.ui2.ActionFactory3;
-import common.HttpMethod;
+import app.ui2.AbstractApiTask;
 import app.ui2.MssaRequestLoader;
 import app.ui2.NativeStrings;
 import app.ui2.NavigationHelper2;
@@ -67,7 +67,7 @@ public class SimCardInternationalTelephonyFragment extends SimCardSettingBaseRad
         MobileSettings settings = new MobileSettings();
         settings.setEnableInternationalCalls(enable);
 
-        MssaRequestLoader.requestObject(HttpMethod.Type.PUT, mobileSettings.getLinks().getSelf(), settings, this, getActivity(), null);
+        MssaRequestLoader.requestObject(AbstractApiTask.Type.PUT, mobileSettings.getLinks().getSelf(), settings, this, getActivity(), null);
     }
     @Override
     public String getHintText()

@@ -6,7 +6,7 @@ import app.ui2.AbstractApiTask;
 import resources.ResourceIds2;
 import talvinor.TrackingData;
 import app.ui2.NativeStrings;
-import app.PushRequestSender;
+import app.ui2.MssaRequestLoader;
 
 /**
  * Radio-group screen for the MMS send-and-receive flag. It also supplies its own
@@ -55,7 +55,7 @@ public class SimCardMmsFragment extends SimCardSettingBaseRadioGroupFragment {
     // change.
     MobileSettings mobileSettingsNew = new MobileSettings();
     mobileSettingsNew.setAllowSendingAndReceivingOfMms(checked);
-    PushRequestSender.requestObject(AbstractApiTask.Type.PUT, mobileSettings.getLinks().getSelf(), mobileSettingsNew, this, getActivity(), null);
+    MssaRequestLoader.requestObject(AbstractApiTask.Type.PUT, mobileSettings.getLinks().getSelf(), mobileSettingsNew, this, getActivity(), null);
   }
 
     @Override

@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.fragments.simcard;
 
-import widget.CheckableRadioButton;
+import androidx.appcompat.widget.AppCompatRadioButton;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -34,7 +34,7 @@ public abstract class SimCardSettingBaseRadioGroupFragment extends BaseMssaFragm
     private LinearLayout activateContainer;
     private TextView activateLabel;
     private ProgressBar activateProgressBar;
-    private CheckableRadioButton activateRadioButton;
+    private AppCompatRadioButton activateRadioButton;
     private LinearLayout deactivateContainer;
     private TextView deactivateLabel;
     private ProgressBar deactivateProgressBar;

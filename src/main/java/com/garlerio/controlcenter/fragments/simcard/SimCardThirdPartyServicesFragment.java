@@ -9,7 +9,7 @@ import com.garlerio.controlcenter.core.api.mssa.mssaobject.Action;
 import com.garlerio.controlcenter.databinding.SimCardConfigLayoutThirdPartyBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 
-import app.ui2.HsFactory;
+import app.ui2.ContractSettingsDirectionsFactory;
 import app.ui2.NavigationHelper2;
 import app.ui2.NativeStrings;
 import resources.ResourceIds2;
@@ -80,7 +80,7 @@ public class SimCardThirdPartyServicesFragment extends SimCardSettingBaseSwitchF
             // The lambda reads mobileSettings and contract when clicked, so it uses their values
             // at click time.
             InstrumentationCallbacks.setOnClickListenerCalled(binding.simCardConfigThirdPartyPremiumServices, v ->
-                    NavigationHelper2.navigateWithDirections(this, HsFactory.create(mobileSettings, contract)));
+                    NavigationHelper2.navigateWithDirections(this, ContractSettingsDirectionsFactory.create(mobileSettings, contract)));
         }
 
         if (mobileSettings.hasThirdPartyServicesToggelable()) {

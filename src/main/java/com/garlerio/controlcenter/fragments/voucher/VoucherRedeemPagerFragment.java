@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.P;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.garlerio.controlcenter.annotations.InstanceState;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
@@ -77,7 +77,7 @@ public class VoucherRedeemPagerFragment extends BaseMssaFragment<FragmentVoucher
             binding.fragmentVoucherRedeemPagerPageIndicator.a(true);
             binding.fragmentVoucherRedeemPagerPageIndicator.f(ThemeUtils2.getColor25(requireContext(), ColorResources.blue_dark));
             binding.fragmentVoucherRedeemPagerPageIndicator.a(ThemeUtils2.getColor25(requireContext(), ColorResources.dashboard_special_grey));
-            binding.fragmentVoucherRedeemPagerPageIndicator.a(binding.fragmentVoucherRedeemPagerViewpager);
+            binding.fragmentVoucherRedeemPagerPageIndicator.setViewPager(binding.fragmentVoucherRedeemPagerViewpager);
             binding.fragmentVoucherRedeemPagerPageIndicator.setVisibility(View.VISIBLE);
         }
     }
@@ -96,7 +96,7 @@ public class VoucherRedeemPagerFragment extends BaseMssaFragment<FragmentVoucher
         contract = VoucherRedeemPagerFragmentArgs.fromBundle(getArguments()).getContract();
     }
 
-    private class VoucherPagerAdapter extends P {
+    private class VoucherPagerAdapter extends FragmentStatePagerAdapter {
 
         VoucherPagerAdapter(FragmentManager fragmentManager) {
             super(fragmentManager, 1);
