@@ -2,7 +2,6 @@ package talvinor
 
 import android.os.Bundle
 import androidx.core.os.bundleOf
-import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import com.garlerio.controlcenter.R
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract
@@ -40,6 +39,36 @@ class NavGraphDirections private constructor() {
             get() = bundleOf(*values.toTypedArray())
     }
 
+    /**
+     * An action whose optional arguments are set after it is built, as Safe Args' Java directions
+     * do (`setTitle`, `setPageName`, ...): each setter stores its argument and returns the action.
+     */
+    class ActionWithArguments internal constructor(
+        override val actionId: Int,
+        vararg values: Pair<String, Any?>,
+    ) : NavDirections {
+        private val values = linkedMapOf(*values)
+
+        override val arguments: Bundle
+            get() = bundleOf(*values.toList().toTypedArray())
+
+        fun setTitle(title: String?): ActionWithArguments = apply { values["title"] = title }
+
+        fun setPageName(pageName: String?): ActionWithArguments = apply { values["pageName"] = pageName }
+
+        fun setNeedsAuthentication(needsAuthentication: Boolean): ActionWithArguments =
+            apply { values["needsAuthentication"] = needsAuthentication }
+
+        fun setProcess(process: Process?): ActionWithArguments = apply { values["process"] = process }
+
+        fun setContract(contract: Contract?): ActionWithArguments = apply { values["contract"] = contract }
+
+        override fun equals(other: Any?): Boolean =
+            other is ActionWithArguments && other.actionId == actionId && other.values == values
+
+        override fun hashCode(): Int = 31 * actionId + values.hashCode()
+    }
+
     companion object {
         /** Opens a link in the app's web view, with an optional title. */
         fun actionToWebLink(url: String, title: String?): NavDirections = ActionToWebLink(url, title)
@@ -50,11 +79,11 @@ class NavGraphDirections private constructor() {
         fun actionToWebView(url: String, title: String?): NavDirections = ActionToWebLink(url, title)
 
         /** Opens [url] in the auto-login web view, signed in. */
-        fun actionToAuthenticatedWebView(url: String): NavDirections =
-            Action(R.id.global_to_autoLoginWebViewFragment, listOf("url" to url, "needsAuthentication" to true))
+        fun actionToAuthenticatedWebView(url: String): ActionWithArguments =
+            ActionWithArguments(R.id.global_to_autoLoginWebViewFragment, "url" to url, "needsAuthentication" to true)
 
-        fun actionToCancellationLoginWebView(url: String): NavDirections =
-            Action(R.id.to_cancellationWebViewFragment, listOf("url" to url))
+        fun actionToCancellationLoginWebView(url: String): ActionWithArguments =
+            ActionWithArguments(R.id.to_cancellationWebViewFragment, "url" to url)
 
         fun actionToCarrierTicket(notifications: Notifications): NavDirections =
             Action(R.id.to_carrierTicketFragment, listOf("notifications" to notifications))
@@ -62,8 +91,9 @@ class NavGraphDirections private constructor() {
         fun actionToContractDetails(contractLink: String): NavDirections =
             Action(R.id.global_to_contractDetailsFragment, listOf("contractLink" to contractLink))
 
-        fun actionToContractMoreDetails(contract: Contract): NavDirections =
-            Action(R.id.global_to_contractMoreDetailsFragment, listOf("contract" to contract))
+        /** The contract's more details, by its self link (as `ContractMoreDetailsDirection` takes it). */
+        fun actionToContractMoreDetails(contractLink: String): NavDirections =
+            Action(R.id.global_to_contractMoreDetailsFragment, listOf("contractLink" to contractLink))
 
         fun actionToCostOverview(contractLink: String): NavDirections =
             Action(R.id.global_to_costOverviewFragment, listOf("contractLink" to contractLink))
@@ -116,9 +146,10 @@ class NavGraphDirections private constructor() {
         fun actionToMnpOut(contractLink: String): NavDirections =
             Action(R.id.global_to_mnpOutFragment, listOf("contractLink" to contractLink))
 
-        fun actionToMnpSummary(): NavDirections = ActionOnlyNavDirections(R.id.to_mnpSummaryFragment)
+        fun actionToMnpSummary(): ActionWithArguments = ActionWithArguments(R.id.to_mnpSummaryFragment)
 
-        fun actionToNetQuality(contractLink: String): NavDirections =
+        /** The link may be null: the network quality screen then shows that the function is unavailable. */
+        fun actionToNetQuality(contractLink: String?): NavDirections =
             Action(R.id.global_to_netQualityFragment, listOf("contractLink" to contractLink))
 
         fun actionToNortonSecurity(subscriptionsLink: String): NavDirections =

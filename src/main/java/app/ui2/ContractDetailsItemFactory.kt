@@ -18,6 +18,39 @@ import app.ui2.RetryState3 as NortonSecurity
 import app.ui2.IdleState45 as SecondLine
 import app.ui2.BlankState2 as ContractExtensions
 import app.ui2.EmptyDeviceObject as VoucherRedeem
+// The clicks whose handler sends the event that the options fragment opens the item's screen for:
+// the carrier ticket (notifications), purchase status (the purchases link), data renewal (the high
+// speed quota mode), number porting (process), roaming (ContractLinkEvent), smart drive
+// (ContractRemoved), call forwarding (ContractSettingsState), special numbers
+// (ContractConsentAction), the DSL disruption report (ContractSelectedState).
+import app.ui2.NoData as CarrierTicket
+import app.ui2.UnitRoamingState as PurchaseStatus
+import app.ui2.EmptyState19 as DataRenewal
+import app.ui2.DismissedState24 as MobileNumberPortability
+import app.ui2.NoContent2 as Roaming
+import app.ui2.ClosedState11 as SmartDrive
+import app.ui2.UnknownState as CallForwarding
+import app.ui2.EmptyMarkerC3 as SpecialNumbers
+import app.ui2.NoOrderState as DisruptionReport
+// The others by the payload that their screen takes (see the options fragment's event names); the
+// handlers within each group do the same, except that the shipment tracking's is tracked as shown
+// (as the legacy contract details track the shipment item) and the network quality's is sent
+// without a contract link too (that screen takes a null link).
+import app.ui2.EmptyState4 as ShipmentTracking
+import app.ui2.DismissedState8 as DslOutageProtection
+import app.ui2.NoSelectedSim as ContractInfo
+import app.ui2.IdleState35 as PhoneNumbers
+import app.ui2.EmptyState26 as EmailConfiguration
+import app.ui2.Skipped as DisruptionAssistant
+import app.ui2.ContractDetailsPrimaryEvent as SimMigration
+import app.ui2.EmptyState18 as SpeedTest
+import app.ui2.EmptyStateMarker2 as CostsAndAdvice
+import app.ui2.DefaultState12 as MnpOut
+import app.ui2.SecondPlaceholder as ManageSimCards
+import app.ui2.EmptyState9 as InternationalTelephony
+import app.ui2.ErrorState11 as ThirdPartyServices
+import app.ui2.ThirdPlaceholder as ManageMms
+import app.ui2.ContractDetailsSecondaryEvent as MailboxOfSelectedSim
 
 /**
  * Each call builds a new item, and each click forwards one fixed ContractFeatureItem to
@@ -177,6 +210,9 @@ class ContractDetailsItemFactory(private val onItemSelected: (ContractFeatureIte
         icon = R.drawable.ic_package,
         onClick = { onItemSelected(ShipmentTracking) },
     )
+
+    /** The vouchers entry, under the name that the options' information section calls it by. */
+    fun createVouchersItem(): ContractDetailsOptionItem = createVoucherRedeemItem()
 
     fun createVoucherRedeemItem(): ContractDetailsOptionItem = ContractDetailsOptionItem(
         text = UiText.Resource(R.string.contract_details_item_voucher_redeem),

@@ -654,6 +654,13 @@ class ContractDetailsOptionsViewModel(
         }
     }
 
+    /**
+     * The event of `openContractSelection`: the family's event that stands under no other name here,
+     * the options fragment's SIM migration (app.ui2's `ContractSelected` is the service grid's).
+     */
+    @Suppress("FunctionName")
+    private fun ContractSelected(contract: Contract): BaseSetupState = OpenSimMigration(contract)
+
     /** The section ads, under the name that the options fragment reads them by. */
     val sections: ContractBasedAdViewModel get() = optionsSections
 
@@ -722,9 +729,12 @@ class ContractDetailsOptionsViewModel(
         fun UrlConsentAction(link: String): BaseSetupState = app.ui2.UrlConsentAction(link)
         fun ContractState3(contract: Contract): BaseSetupState = app.ui2.ContractState3(contract)
         fun ContractState4(contract: Contract): BaseSetupState = app.ui2.ContractState4(contract)
-        fun ContractState5(contract: Contract): BaseSetupState = app.ui2.ContractState5(contract)
+        // The second line to activate is the event that the options fragment opens the second
+        // line screen for (ContractViewState); the event sent under that name here is then the
+        // family's other contract event (the fragment's e-mail configuration).
+        fun ContractState5(contract: Contract): BaseSetupState = app.ui2.ContractViewState(contract)
         fun ContractState7(contract: Contract): BaseSetupState = app.ui2.ContractState7(contract)
-        fun ContractViewState(contract: Contract): BaseSetupState = app.ui2.ContractViewState(contract)
+        fun ContractViewState(contract: Contract): BaseSetupState = app.ui2.ContractState5(contract)
         fun ContractItem(contract: Contract): BaseSetupState = app.ui2.ContractItem(contract)
         fun FeedbackLink(link: String): BaseSetupState = app.ui2.FeedbackLink(link)
         fun IptvAccountLinkState2(link: String): BaseSetupState = app.ui2.IptvAccountLinkState2(link)

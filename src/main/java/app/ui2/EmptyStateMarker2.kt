@@ -1,6 +1,7 @@
 package app.ui2
 
 /**
- * The contract details options' action that opens the contract's own details page (its self link).
+ * The contract details options' action that sends the contract's self link as `ContractLinkItem` (the
+ * options fragment opens the cost overview for it).
  */
 data object EmptyStateMarker2 : ChatMessageListener

@@ -29,25 +29,25 @@ import app.ui2.FeedbackLink
 import app.ui2.ContractLinkState6 as MnpLink
 import app.ui2.MobileSettingsSelected
 import talvinor.NavGraphDirections
-import talvinor.NetQualityLink
+import app.ui2.ContractLinkState5 as NetQualityLink
 import app.ui2.NotificationsState3 as NotificationsReceived
 import app.ui2.NotificationsState
 import app.ui2.LinkDestination3 as OpenContractDetails
-import talvinor.OpenContractMoreDetails
-import talvinor.OpenCostOverview
-import talvinor.OpenDisruptionAssistantMeasurement
-import talvinor.OpenDslOutageProtectionConfiguration
-import talvinor.OpenEmailConfiguration
-import talvinor.OpenFixedLineNumbers
-import talvinor.OpenInternationalTelephony
+import app.ui2.ContractState7 as OpenContractMoreDetails
+import app.ui2.ContractLinkItem as OpenCostOverview
+import app.ui2.ContractSelected2 as OpenDisruptionAssistantMeasurement
+import app.ui2.ContractState3 as OpenDslOutageProtectionConfiguration
+import app.ui2.ContractState5 as OpenEmailConfiguration
+import app.ui2.ContractSelected3 as OpenFixedLineNumbers
+import app.ui2.ContractSettings2 as OpenInternationalTelephony
 import app.ui2.IptvAccountLinkState2 as OpenIptvSettings
-import talvinor.OpenMailbox
-import talvinor.OpenMms
-import talvinor.OpenMnpOut
+import app.ui2.ContractWithMobileSettings as OpenMailbox
+import app.ui2.ContractMobileState as OpenMms
+import app.ui2.ContractLinkAction2 as OpenMnpOut
 import app.ui2.UrlConsentAction as OpenNortonSecurity
-import talvinor.OpenSimCardSettings
-import talvinor.OpenSimMigration
-import talvinor.OpenThirdPartyServices
+import app.ui2.OpenContractLink as OpenSimCardSettings
+import app.ui2.OpenSimMigration
+import app.ui2.ContractSettingsState2 as OpenThirdPartyServices
 import app.ui2.ContractItem as OpenVoucherRedeem
 import app.ui2.OpenWebUrl
 import app.ui2.PageDestination
@@ -55,7 +55,7 @@ import app.ui2.PageLink
 import com.garlerio.controlcenter.R
 import app.ui2.RelocationLink
 import talvinor.SimMigrationUrlBuilder
-import talvinor.TrackingActivationLink
+import app.ui2.ContractState4 as TrackingActivationLink
 import talvinor.TrackingData
 import app.ui2.WebPageNavigation
 import talvinor.navigateFromRoot
@@ -272,6 +272,19 @@ class ContractDetailsOptionsChildFragment : Hilt_ContractDetailsOptionsChildFrag
                 .setProcess(process)
                 .setContract(contract),
         )
+    }
+
+    // The network quality and the booked options events carry the link as their view model sends it,
+    // which may be null: the network quality screen then shows that the function is unavailable, and
+    // the booked options need a link.
+    @JvmName("navigateToNetQualityOrUnavailable")
+    private fun navigateToNetQuality(contractLink: String?) {
+        navigateFromRoot(NavGraphDirections.actionToNetQuality(contractLink))
+    }
+
+    @JvmName("navigateToTariffAndOptionsIfLinked")
+    private fun navigateToTariffAndOptions(contractOptionsLink: String?) {
+        contractOptionsLink?.let { navigateToTariffAndOptions(it) }
     }
 
     private fun navigateToNetQuality(contractLink: String) {
