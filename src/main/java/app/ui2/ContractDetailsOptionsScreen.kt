@@ -21,13 +21,16 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
-import com.velrolia.ad_sdk.api.core.f_2
-import com.velrolia.ad_sdk.api.presentation.a_2
+import com.velrolia.ad_sdk.api.core.Advertisement2 as f_2
+import com.velrolia.ad_sdk.api.presentation.AdView
 import com.garlerio.controlcenter.newarch.compose.models.UiText
 import com.garlerio.controlcenter.core.ui.components.cards.notifications.NotificationType
 import com.garlerio.controlcenter.newarch.feature.contract.details.options.models.ContractDetailsOptionState
-import ResourcePainters.StringResources
+import androidx.compose.ui.res.stringResource
 import resources.ResourceIds2
+// The theme's entry point and the section ads' state as ContractBasedAdViewModel holds them.
+import app.ui2.AppTheme.ApplyTheme as AppTheme
+import app.ui2.AdvertisementsState2 as AdvertisementsState
 
 /**
  * Shows the contract details content filled with sample data.
@@ -63,11 +66,11 @@ fun ContractDetailsOptionsScreen() {
                 contract = contract,
                 primaryItem = primaryItem,
                 secondaryItem = secondaryItem,
-                details = NotificationState(
+                details = NotificationState4(
                     id = NativeStrings.a(7748),
                     title = UiText.Constant(NativeStrings.a(7746)),
                     message = UiText.Constant(NativeStrings.a(7747)),
-                    icon = null,
+                    action = null,
                     type = NotificationType.ERROR,
                     true,
                     false,
@@ -78,6 +81,14 @@ fun ContractDetailsOptionsScreen() {
         )
     }
 }
+
+/**
+ * The options screen as its fragment shows it: the view model's contract state (whose items send
+ * their clicks to the view model) and the section ads.
+ */
+@Composable
+fun ContractDetailsOptionsScreen(state: ContractUiState, advertisementsState: AdvertisementsState) =
+    ContractDetailsContent(state = state, advertisementsState = advertisementsState)
 
 @Composable
 fun ContractDetailsContent(
@@ -99,12 +110,12 @@ fun ContractDetailsContent(
         details?.let { ContractNotification(notification = it) }
 
         ContractDetailsSection(
-            title = StringResources.stringResource(ResourceIds2.mobile_contract_preactive_title),
+            title = stringResource(ResourceIds2.mobile_contract_preactive_title),
             options = tertiaryItem
         )
 
         ContractDetailsSection(
-            title = StringResources.stringResource(ResourceIds2.contract_details_section_information_title),
+            title = stringResource(ResourceIds2.contract_details_section_information_title),
             options = primaryItem
         )
 
@@ -112,7 +123,7 @@ fun ContractDetailsContent(
         AdvertisementCard(advertisement = contract?.contractId?.let { advertisementsState.advertisements[it] })
 
         ContractDetailsSection(
-            title = StringResources.stringResource(ResourceIds2.contract_details_section_data_and_settings_title),
+            title = stringResource(ResourceIds2.contract_details_section_data_and_settings_title),
             options = secondaryItem
         )
     }
@@ -120,12 +131,12 @@ fun ContractDetailsContent(
 
 @Composable
 private fun ContractNotification(
-    notification: NotificationState
+    notification: NotificationState4
 ) = with(notification) {
     NotificationCard(
         type = type,
         title = title.asString(),
-        subtitle = message.asString()
+        body = message.asString()
     )
 }
 
@@ -163,7 +174,7 @@ private fun ContractDetailsItem(
     // state value must get a branch here.
     when (item.state) {
         ContractDetailsOptionState.SHOWN -> UiTextItem(
-            model = item.toUiModel(),
+            text = item.toUiModel(),
             onClick = item.onClick
         )
 
@@ -207,7 +218,7 @@ private fun AdvertisementCard(
                     modifier = Modifier
                         .fillMaxWidth()
                         .height(SizeUtils.minSizeOf(120)),
-                    content = { a_2.a(ad) }
+                    content = { AdView(ad) }
                 )
             }
         }

@@ -219,6 +219,11 @@ object SampleContracts {
         return details
     }
 
+    /** The samples under the names that the previews read them by (`SampleContracts.SHARED.mobileContract`). */
+    val SHARED: SampleContracts get() = this
+
+    val mobileContract: Contract get() = mobileContractMini
+
     val mobileContractMini = createContract(
         contractId = NativeStrings.a(76197),
         uid = NativeStrings.a(76198),
