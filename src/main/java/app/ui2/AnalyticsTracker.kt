@@ -223,6 +223,10 @@ object AnalyticsTracker {
         dispatchView(data.pageName, properties)
     }
 
+    /** [trackPage] under the names that the contract chooser calls it with (tracking id, query, page). */
+    fun trackPage(tid: String?, query: String?, tracking: TrackingData) =
+        trackPage(data = tracking, customerId = tid, queryString = query)
+
     @JvmStatic
     fun hasConsent(category: String): Boolean = getConsentCategories().contains(category)
 
