@@ -114,3 +114,6 @@ class SimCardLockFragment : Hilt_SimCardLockFragment<SimCardUiState, EmptyState,
         get() = StringResources.error_text_default
 
 }
+
+/** The view model's [SimCardLockViewModel.handleAction] under the name that the lock sheet is handed it by. */
+private fun SimCardLockViewModel.handleEmptyState(action: EmptyState) = handleAction(action)
