@@ -13,6 +13,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.vectorResource
 import com.garlerio.controlcenter.newarch.compose.models.UiText
+import androidx.compose.runtime.ReadOnlyComposable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import app.ui2.ThemeLocals.spacing
+import app.ui2.ThemeLocals.typography
+import app.ui2.ThemeLocals.sizes as dimensions
 
 /**
  * Wraps a plain string as a constant UiText with no leading icon, so only the text and the
@@ -71,3 +77,28 @@ fun UiTextItem(
         )
     }
 }
+
+// The item as this file reads it: its text is the title, its icon the drawable id.
+private val UiTextWithIcon.text: UiText get() = title
+private val UiTextWithIcon.icon: Int? get() = iconId
+
+// The theme under the names of another version that the row reads: `verySmall` is the body text
+// (15 sp, the list rows' text), the action colour the primary (the leading icon), the neutral
+// separator the list divider's colour (the trailing arrow).
+private val ContractDependencies.verySmall: TextStyleGroup get() = body
+
+private fun TextStyleGroup.regular(): TextStyle = regular
+
+private val shapesAction: ColorRoles
+    @ReadOnlyComposable
+    @Composable
+    get() = ThemeLocals.colors.primary
+
+private fun ColorRoles.background(): Color = background
+
+private val shapesNeutral: ListColors
+    @ReadOnlyComposable
+    @Composable
+    get() = ThemeLocals.colors.sessionManager
+
+private fun ListColors.separator(): Color = dividerColor
