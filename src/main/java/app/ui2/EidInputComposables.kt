@@ -15,6 +15,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.ReadOnlyComposable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import app.ui2.ThemeLocals as OneTheme
 
 @Composable
 fun Header() {
@@ -144,3 +148,34 @@ fun PaddedDivider(
 ) {
     Divider(modifier)
 }
+
+// OneTheme (another version's theme object) is ThemeLocals; its colour and type schemes are the
+// theme's colours and typography, read under the names of that version: the toggle is the
+// switches' colours (as ThreeStateSwitch reads them), the label the text colours, the progress
+// the primary colour (as the app lock's indicator), the divider the list divider's colour; the
+// toggle label is the body text (highlighted: bold), the subtitle the title text.
+private val OneTheme.colorScheme: ComponentRegistry
+    @ReadOnlyComposable
+    @Composable
+    get() = currentColors
+
+private val OneTheme.typographyScheme: ContractDependencies
+    @ReadOnlyComposable
+    @Composable
+    get() = currentTypography
+
+private val ComponentRegistry.toggle: SwitchColors get() = pushStore
+private val SwitchColors.checkedThumb: Color get() = checkedThumbColor
+private val SwitchColors.checkedTrack: Color get() = checkedTrackColor
+private val SwitchColors.uncheckedTrack: Color get() = uncheckedTrackColor
+private val SwitchColors.uncheckedThumb: Color get() = uncheckedThumbColor
+private val SwitchColors.disabledUncheckedThumb: Color get() = disabledUncheckedThumbColor
+private val SwitchColors.disabledUncheckedTrack: Color get() = disabledUncheckedTrackColor
+private val ComponentRegistry.label: ColorRoles get() = text
+private val ComponentRegistry.progress: ColorRoles get() = primary
+private val ComponentRegistry.divider: ColorRoles
+    get() = ColorRoles(sessionManager.dividerColor, sessionManager.dividerColor)
+
+private val ContractDependencies.toggleLabel: TextStyleGroup get() = body
+private val TextStyleGroup.highlighted: TextStyle get() = bold
+private val ContractDependencies.subtitle: TextStyleGroup get() = title

@@ -81,6 +81,7 @@ data class SpacingTokens(
     val padding: Dp get() = sixteen
     val cardPadding: Dp get() = sixteen
     val contentMargin: Dp get() = sixteen
+    val dividerPadding: Dp get() = sixteen
     val spacing: Dp get() = sixteen
     // twentyfour: large; the space between and above sections.
     val l: Dp get() = twentyfour
