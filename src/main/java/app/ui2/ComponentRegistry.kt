@@ -56,4 +56,6 @@ data class ComponentRegistry(
     val primary: ColorRoles get() = ColorRoles(accountSession.primaryColor, accountSession.secondaryColor)
     // Placeholders shown while content loads: the inactive grey.
     val placeholder: ColorRoles get() = ColorRoles(imageLoader.defaultColor, cryptoProvider.surfaceColor)
+    // Skeleton placeholders: the blocks in the placeholders' grey, their container in the cards' colour.
+    val skeleton: ColorRoles get() = ColorRoles(imageLoader.defaultColor, remoteConfigService.containerColor)
 }

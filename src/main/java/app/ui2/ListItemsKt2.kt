@@ -19,6 +19,10 @@ import androidx.compose.ui.unit.dp
 // The font-scaled size and the shimmering fill under the names that these placeholders use.
 import app.ui2.SizeUtils.minSizeOf as scaledSize
 import app.ui2.BlurShadow.shimmer as skeletonBackground
+// The placeholders' container is the card (ClickableBox, here without a click).
+import app.ui2.ClickableBox as SkeletonContainer
+// The default skeleton style is the style factory's.
+import app.ui2.StyleFactory as SkeletonDefaults
 
 private const val DefaultStart = 0
 private const val DefaultTop = 0
@@ -221,3 +225,11 @@ public fun TintedItem(
         }
     }
 }
+
+@Composable
+private fun SkeletonDefaults.style(): SkeletonStyle = createDefaultStyle()
+
+// A spacing that grows with the font scale, never below its size (as scaledSize does for sizes).
+@Composable
+private fun scaledSpacing(spacing: Dp): Dp = SizeUtils.minSize(spacing.value)
+

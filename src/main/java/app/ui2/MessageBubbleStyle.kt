@@ -23,4 +23,7 @@ data class MessageBubbleStyle(
     val spacing100: RoundedCornerShape = RoundedCornerShape(100),
     val insets: RoundedCornerShape = RoundedCornerShape(5.dp, 5.dp, 0.dp, 5.dp),
     val shape: Shape = placeholderForPreview
-)
+) {
+    // The small corner under the name that the placeholders read: 4 dp.
+    val small: Shape get() = spacing4
+}

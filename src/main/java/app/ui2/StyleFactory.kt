@@ -15,9 +15,14 @@ object StyleFactory {
         columnCount: Int = 3,
         hasHeader: Boolean = false,
     ): SkeletonStyle = SkeletonStyle(
-        itemColor = itemColor,
-        totalColor = totalColor,
-        columnCount = columnCount,
-        hasHeader = hasHeader,
+        backgroundColor = itemColor,
+        accentColor = totalColor,
+        lineCount = columnCount,
+        forceFullWidth = hasHeader,
     )
 }
+
+// The skeleton colours under this version's names: the item (the container) is drawn in the
+// cards' colour, the blocks (total) in the placeholders' grey.
+private val ColorRoles.item: Color get() = secondary
+private val ColorRoles.total: Color get() = primary
