@@ -22,6 +22,8 @@ import androidx.compose.ui.unit.sp
 
 import com.garlerio.controlcenter.core.compose.models.MarkdownLinkIconType
 import com.garlerio.controlcenter.R
+// The theme's link listener under the name that the Markdown text reads.
+import app.ui2.localValue as LocalLinkListener
 
 /**
  * Matches from this pattern and the next are merged by start position in parseInlineTags, so both
@@ -378,3 +380,22 @@ fun markdownTextAnnotatedString(
         content = content,
     )
 }
+
+/**
+ * What the Markdown passes of one text share: the text being built, the links' colour and
+ * listener, and whether links show their full content (their icon label).
+ */
+private class MarkdownStyleContext(
+    val builder: AnnotatedString.Builder,
+    val linkColor: Color,
+    val linkListener: LinkClickListener?,
+    val displayFullContent: Boolean,
+)
+
+// The link colour under the names that the Markdown text reads: the text colours' link colour, as
+// the typography's link styles use it.
+private val ComponentRegistry.link: LinkTextColors get() = accountSession
+private val LinkTextColors.main: Color get() = linkColor
+
+// A list bullet's colour: no file names another, so the bullet keeps the text's colour.
+private val androidResColor: Color = Color.Unspecified
