@@ -31,6 +31,10 @@ import app.ui2.PalystStatusBadgeFactory as NotificationIcons
 import app.ui2.MeasurementProgress
 import app.ui2.MeasurementProgress as StepProgress
 import app.ui2.ShipmentTrackingSteps2.shipmentProgress as ShipmentProgress
+import androidx.compose.material3.IconButton
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
 
 /**
  * Shows a badge, a title and optional body, progress and actions. The top-end settings row appears
@@ -159,4 +163,27 @@ private fun NotificationHeader(modifier: Modifier = Modifier, markdown: String, 
 @Composable
 private fun RowWithDivider(label: String, onClick: () -> Unit, enabled: Boolean, visible: Boolean) {
 	if (visible) textRowWithDivider(text = label, onClick = onClick, isLoading = enabled)
+}
+
+// The card's spacings under the names that it reads: the gap above texts 4 dp; the title's end
+// padding keeps it clear of the 48 dp settings button in the top-end corner (with the card's 16 dp
+// padding: 32 dp); the progress sits 8 dp below the text (the gap between elements); the collapsed
+// body's overlay covers about its last line (24 dp).
+private val SpacingTokens.textGap: Dp get() = four
+private val SpacingTokens.buttonGap: Dp get() = thirtytwo
+private val SpacingTokens.progressGap: Dp get() = eight
+private val SpacingTokens.overlayGap: Dp get() = twentyfour
+
+/** The collapsed body's overlay: a fade into the card's white, and its arrow in the icons' colour. */
+private class ExpandOverlayColors(val fade: Brush, val icon: Color)
+
+private val ComponentRegistry.expandOverlay: ExpandOverlayColors
+    get() = ExpandOverlayColors(WhiteFadeBrush, icon.primary)
+
+/** The settings button in the card's top-end corner (no file holds a composable of this name). */
+@Composable
+private fun SettingsRow(modifier: Modifier = Modifier, onClick: () -> Unit) {
+	IconButton(onClick = onClick, modifier = modifier) {
+		Icon(ImageVector.vectorResource(R.drawable.ic_settings_facelift), contentDescription = null)
+	}
 }

@@ -10,10 +10,10 @@ import androidx.compose.ui.graphics.Color
  * and the icon's description.
  */
 data class PalystStatusBadgeStyle(
-    val iconColor: Color,
+    private val iconColor: Color,
     val backgroundColor: Color,
     @DrawableRes val iconRes: Int,
-    @StringRes val iconDescription: Int,
+    @StringRes private val iconDescription: Int,
 ) {
     fun requireIconRes(): Int = iconRes
 

@@ -22,6 +22,7 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import resources.ResourceIds2
+import androidx.compose.ui.graphics.Shape
 
 object ShipmentTrackingSteps2 {
     private const val iconPadding = 0
@@ -125,7 +126,7 @@ object ShipmentTrackingSteps2 {
             modifier = Modifier
                 .size(24.dp)
                 .clearAndSetSemantics { this.contentDescription = contentDescription },
-            tint = Color.Companion.e()
+            tint = Color.Unspecified
         )
     }
 
@@ -169,3 +170,15 @@ object ShipmentTrackingSteps2 {
         }
     }
 }
+
+/**
+ * The stepper's colours as the shipment progress reads them: the steps' and lines' base colour and
+ * their highlight (the step indicator's connector colours), and the error icon's (the status error).
+ */
+private class ShipmentStepperColors(val base: Color, val highlight: Color, val error: Color)
+
+private val ComponentRegistry.stepper: ShipmentStepperColors
+    get() = ShipmentStepperColors(preferences.connector, preferences.connectorActive, status.error)
+
+// A step's dot: a circle (the fully rounded shape).
+private val MessageBubbleStyle.indicator: Shape get() = spacing100

@@ -18,4 +18,9 @@ data class StatusColors2(
     val error: Color get() = errorColor
     // A fulfilled condition's mark.
     val positive: Color get() = successColor
+    // A status badge's background (PalystStatusBadgeFactory): its status colour, faint (10 %).
+    val infoBackground: Color get() = infoColor.copy(alpha = 0.1f)
+    val successBackground: Color get() = successColor.copy(alpha = 0.1f)
+    val warningBackground: Color get() = warningColor.copy(alpha = 0.1f)
+    val errorBackground: Color get() = errorColor.copy(alpha = 0.1f)
 }
