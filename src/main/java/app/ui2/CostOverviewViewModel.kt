@@ -128,7 +128,3 @@ class CostOverviewViewModel(
         ): FeeStructure = state.copy(consumptionFees = aggregations.totalCosts?.amount?.parseDecimal())
     }
 }
-
-/** The options' summed basic fee, as the fee structure reads it. */
-private val ContractOptionsList.totalBasicFee: Double?
-    get() = getTotalBasicFee()

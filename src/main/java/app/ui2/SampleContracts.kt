@@ -599,6 +599,9 @@ object SampleContracts {
         Consumption(TotalCosts(NativeStrings.a(76206), NativeStrings.a(76195)), ValueUnitPair(12.0, Unit.GB)),
     )
 
+    /** The breakdown previews' first data sample: the file's data sample without records (C). */
+    val dataDetailsA: DataDetailAggregations get() = dataDetailsC
+
     val detailsA = DetailAggregations(
         TotalCosts(NativeStrings.a(76260), NativeStrings.a(76195)),
         ValueUnitPair(150.0, Unit.MINUTE),
@@ -903,6 +906,9 @@ object SampleContracts {
         dslContractPremium,
         iptvContractLinked,
     )
+
+    /** The contracts (every sample but preactiveContract and dslContract), as the contract list's preview reads them. */
+    fun getContracts(): List<Contract> = allContracts
 
     // Map contract ids to their data volume, leaving out contracts without one
     val dataVolumes = usageByContract.entries

@@ -14,6 +14,10 @@ data class ContractOptionsList(
         init {
             NativeStrings.a(ContractOptionsList::class.java, 118)
         }
+
+        /** A list of options given as a read-only list (as the sample contracts build it): a copy of it. */
+        operator fun invoke(multiCardInfoText: String?, options: List<ContractOption>): ContractOptionsList =
+            ContractOptionsList(multiCardInfoText, options.toMutableList())
     }
 
     /**
