@@ -1,6 +1,6 @@
 package app.ui2
 
-import ActionModels.Callback
+import kotlin.Function1 as Callback
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
@@ -18,9 +18,9 @@ internal fun ScreenContent(
 		modifier = Modifier
 			.fillMaxSize()
 			.background(
-				color = ThemeLocals.currentShapes.getValue().getNavBarBackgroundColor2()
+				color = ThemeLocals.currentColors.background.primary
 			)
-			.padding(ThemeLocals.currentTypography.getScreenPaddingValues24()),
+			.padding(ThemeLocals.currentSpacing.screenPadding),
 		contentAlignment = Alignment.Center
 	) {
 		

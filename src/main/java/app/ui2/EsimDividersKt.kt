@@ -1,6 +1,6 @@
 package app.ui2
 
-import androidx.compose.foundation.layout.r
+import androidx.compose.foundation.layout.size as r
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -30,3 +30,10 @@ internal fun InsetThemedDivider(
     strokeWidth = 3.dp,
     trackColor = ThemeLocals.shapes.progressIndicator.trackColor,
 )
+
+// The indicator's colours as this file reads them (under the shapes, where another version kept its
+// colour groups): the theme's progress colours.
+private val MessageBubbleStyle.progressIndicator: ProgressColors
+    @androidx.compose.runtime.ReadOnlyComposable
+    @Composable
+    get() = ThemeLocals.currentColors.configProvider
