@@ -907,8 +907,9 @@ object SampleContracts {
         iptvContractLinked,
     )
 
-    /** The contracts (every sample but preactiveContract and dslContract), as the contract list's preview reads them. */
-    fun getContracts(): List<Contract> = allContracts
+    /** [contracts] called as a function, as the contract list's preview reads it (its JVM name beside the getter's). */
+    @JvmName("contractsOf")
+    fun getContracts(): List<Contract> = contracts
 
     // Map contract ids to their data volume, leaving out contracts without one
     val dataVolumes = usageByContract.entries
