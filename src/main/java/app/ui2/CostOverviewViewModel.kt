@@ -128,3 +128,7 @@ class CostOverviewViewModel(
         ): FeeStructure = state.copy(consumptionFees = aggregations.totalCosts?.amount?.parseDecimal())
     }
 }
+
+/** The options' summed basic fee, as the fee structure and the usage screen read it. */
+internal val ContractOptionsList.totalBasicFee: Double?
+    get() = getTotalBasicFee()

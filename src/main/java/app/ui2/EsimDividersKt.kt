@@ -6,6 +6,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
+// The indicator's colours, read under the shapes: the theme's progress colours.
+private val MessageBubbleStyle.progressIndicator: ProgressColors
+    @androidx.compose.runtime.ReadOnlyComposable @Composable get() = ThemeLocals.currentColors.configProvider
+
 /**
  * Indeterminate circular progress indicator in the theme's indicator colors.
  */
@@ -30,10 +34,3 @@ internal fun InsetThemedDivider(
     strokeWidth = 3.dp,
     trackColor = ThemeLocals.shapes.progressIndicator.trackColor,
 )
-
-// The indicator's colours as this file reads them (under the shapes, where another version kept its
-// colour groups): the theme's progress colours.
-private val MessageBubbleStyle.progressIndicator: ProgressColors
-    @androidx.compose.runtime.ReadOnlyComposable
-    @Composable
-    get() = ThemeLocals.currentColors.configProvider

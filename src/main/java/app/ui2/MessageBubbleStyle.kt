@@ -24,6 +24,6 @@ data class MessageBubbleStyle(
     val insets: RoundedCornerShape = RoundedCornerShape(5.dp, 5.dp, 0.dp, 5.dp),
     val shape: Shape = placeholderForPreview
 ) {
-    // The small corner under the name that the placeholders read: 4 dp.
-    val small: Shape get() = spacing4
+    // The small shape (Material's scale: 8 dp corners) under the name that the screens read.
+    val small: RoundedCornerShape get() = spacing8
 }

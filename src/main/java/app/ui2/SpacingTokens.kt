@@ -63,6 +63,7 @@ data class SpacingTokens(
     val cellPadding: Dp get() = twelve
     // sixteen: medium; the padding of screens, pages, sheets, cards and content.
     val m: Dp get() = sixteen
+    val dividerPadding: Dp get() = sixteen
     val contentBottomPadding: Dp get() = sixteen
     val medium: Dp get() = sixteen
     val regular: Dp get() = sixteen
@@ -81,7 +82,6 @@ data class SpacingTokens(
     val padding: Dp get() = sixteen
     val cardPadding: Dp get() = sixteen
     val contentMargin: Dp get() = sixteen
-    val dividerPadding: Dp get() = sixteen
     val spacing: Dp get() = sixteen
     // twentyfour: large; the space between and above sections.
     val l: Dp get() = twentyfour
