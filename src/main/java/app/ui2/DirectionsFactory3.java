@@ -381,4 +381,182 @@ public class DirectionsFactory3 {
     public static AutoLoginWebViewAction actionNotificationsFragmentToDynamicWebViewFragmentNotifications(String url) {
         return createMatchedLinkDirections(url);
     }
+
+    // The function items' screens (FunctionItemNavigator), under the names it calls: each is the
+    // global action of the item's target (GlobalNavigationTarget), with the argument it passes.
+
+    /** CONTRACT_INFO: the contract's further details. */
+    public static ContractMoreDetailsDirection invoicesDirections(String contractLink) {
+        return createContractMoreDetailsDirection(contractLink);
+    }
+
+    /** COST_OVERVIEW. */
+    public static CostOverviewDirections tariffPlanDirections(String contractLink) {
+        return createCostOverviewDirections(contractLink);
+    }
+
+    /** DSL_CONTRACT_INFO. */
+    public static DslContractInfoDirections dslContractInfoDirections(String contractDslLink) {
+        return createDslContractInfoDirections(contractDslLink);
+    }
+
+    /** ESIM_ACTIVATION and ESIM_INSTALLATION: the eSIM multicard screen. */
+    public static EsimMulticardAction mobileOnlineManagementDirections(String contractLink) {
+        return createEsimMulticardAction(contractLink);
+    }
+
+    /** FIXED_LINE_NUMBERS. */
+    public static ContractArgs3 contractDirections(Contract contract) {
+        return createContractArgs3(contract);
+    }
+
+    /** HOME_ID: the Home-ID input; the caller sets the contract id. */
+    public static EnterHomeIdAction contractSettingsDirections() {
+        return createEnterHomeIdAction();
+    }
+
+    /** IPTV: the TV account settings. */
+    public static IptvSettingsDirections2 tvPackagesDirections(String iptvAccountLink) {
+        return createIptvSettingsDirections(iptvAccountLink);
+    }
+
+    /** IPTV_PASSWORD; the caller sets the account link. */
+    public static IptvChangePasswordDirections2 changeTvPackageDirections(Action changeIptvAccountPasswordAction) {
+        return createIptvChangePasswordDirections(changeIptvAccountPasswordAction);
+    }
+
+    /** IPTV_PIN. */
+    public static IptvChangePinDirections recordingSettingsDirections(String iptvAccountLink) {
+        return new IptvChangePinDirections(iptvAccountLink);
+    }
+
+    /** IPTV_USER_NAME. */
+    public static IptvChangeUsernameDirections iptvAccountDirections(String iptvAccountLink) {
+        return createIptvChangeUsernameDirections(iptvAccountLink);
+    }
+
+    /** LETTER_OF_INTENT; the caller sets the contract id. */
+    public static LetterOfIntentAction callDiversionSettingsDirections() {
+        return createLetterOfIntentAction();
+    }
+
+    /** MNP_IN: number porting into a contract. */
+    public static MnpProcessFragmentArgs numberPortingDirections(com.garlerio.controlcenter.core.api.mssa.container.mnp.Process process, String contractLink) {
+        return createMnpProcessFragmentArgs(process, contractLink);
+    }
+
+    /** MNP_OUT. */
+    public static ToMnpOutAction2 contractMessagesDirections(String contractLink) {
+        return createToMnpOutAction(contractLink);
+    }
+
+    /** NORTON_SECURITY: the security add-on's subscriptions. */
+    public static SubscriptionsDirections symantecSubscriptionsDirections(String subscriptionsLink) {
+        return createSubscriptionsDirections(subscriptionsLink);
+    }
+
+    /** PURCHASE_STATUS. */
+    public static ContractLinksAction flatRateOverviewDirections(String contractLink, String purchaseLink) {
+        return createContractLinksAction(contractLink, purchaseLink);
+    }
+
+    /** OWNER_DATA: the owner data selection; the caller sets the contract. */
+    public static ContractAndActionDirection delayableOrdersDirections(Action action) {
+        return createContractAndActionDirection(action);
+    }
+
+    /** PREVIOUS_OWNER. */
+    public static ContractPurchaseArgs smartDriveDirections(String contractLink, String purchaseLink) {
+        return createContractPurchaseArgs(contractLink, purchaseLink);
+    }
+
+    /** PUK: the SIM card's PIN and PUK. */
+    public static GlobalToSimCardPinPukAction digitalEducationDirections(String contractLink) {
+        return createGlobalToSimCardPinPukAction(contractLink);
+    }
+
+    /** TECHNICIAN_APPOINTMENT; the caller sets the purchase link. */
+    public static PurchaseAppointmentDirections purchaseDirections() {
+        return createPurchaseAppointmentDirections();
+    }
+
+    /** ROAMING. */
+    public static ContractLinkNavDirections domainAssistantDirections(String contractLink) {
+        return createContractLinkNavDirections(contractLink);
+    }
+
+    /** SIM_ACTIVATE. */
+    public static SimCardActivationAction iasActionDirections(String contractLink) {
+        return createSimCardActivationAction(contractLink);
+    }
+
+    /** SIM_LOCK. */
+    public static SimCardLockDirections2 easyLinkRegistrationDirections(String contractLink) {
+        return createSimCardLockDirections(contractLink);
+    }
+
+    /** A page in the web view that signs the user in (global action); title and authentication set by the caller. */
+    public static AutoLoginWebViewAction webViewDirections(String url) {
+        return new AutoLoginWebViewAction(url);
+    }
+
+    /** SIM_SETTINGS. */
+    public static ContractLinkArgs flatRateCancellationDirections(String contractLink) {
+        return createContractLinkArgs(contractLink);
+    }
+
+    /** SIM_SWAP. */
+    public static SimCardSwapDirections2 numberManagementDirections(String contractLink) {
+        return createSimCardSwapDirections(contractLink);
+    }
+
+    /** ESIM_SWAP: the eSIM transfer. */
+    public static EsimTransferDirections fireTvSettingsDirections(String contractLink) {
+        return createEsimTransferDirections(contractLink);
+    }
+
+    /** SPEED_TEST: the network quality. */
+    public static ContractLinkDirections2 contractServicesDirections(String contractLink) {
+        return createContractLinkDirections(contractLink);
+    }
+
+    /** TARIFF_OPTIONS: the booked options. */
+    public static ContractOptionsDirections priceAdjustmentReportsDirections(String contractOptionsLink) {
+        return createContractOptionsDirections(contractOptionsLink);
+    }
+
+    /** CONTRACT_DETAILS and CANCELLATION; the caller may set the scroll target. */
+    public static ContractDetailsDirections2 contractDetailsDirections(String contractLink) {
+        return createContractDetailsDirections(contractLink);
+    }
+
+    /** HELP: the help centre, which takes neither a function item nor a flag. */
+    public static NavDirections helpDirections(FunctionItem functionItem, boolean flag) {
+        return helpCenterDirections();
+    }
+
+    /** SMART_DRIVE_CHOOSER: the online storage; with no contract it offers the chooser. */
+    public static GlobalToSmartDriveOverviewDirections smartDriveChooserDirections(Contract contract) {
+        return createGlobalToSmartDriveOverviewDirections(contract);
+    }
+
+    /** HOME_NETWORK. */
+    public static FunctionItemDirections homeNetworkDirections() {
+        return createFunctionItemDirections();
+    }
+
+    /** USAGES. */
+    public static ConsumptionAction usagesDirections() {
+        return createConsumptionAction();
+    }
+
+    /** SHIPMENT_TRACKING. */
+    public static ContractArgs shipmentTrackingDirections(Contract contract) {
+        return createContractArgs(contract);
+    }
+
+    /** WELCOME_PAGE. */
+    public static ToWelcomePageAction welcomePageDirections(String onboardingLink, String contractId) {
+        return createToWelcomePageAction(onboardingLink, contractId);
+    }
 }

@@ -116,3 +116,11 @@ fun Fragment.navigateWithOptions(
 fun Activity.navigateFromActivity(directions: NavDirections) {
     NavigationHelper2.navigateWithDirections(this, directions)
 }
+
+/** Opens a fragment by its class from an activity, as [startFragment] does from a fragment. */
+fun <T : Fragment> Activity.navigateToFragmentFromActivity(
+    fragmentClass: Class<T>,
+    args: Bundle? = null,
+    contractId: String? = null,
+    extras: Bundle? = null,
+) = NavigationHelper2.navigateToFragment(this, fragmentClass, args, contractId, extras)

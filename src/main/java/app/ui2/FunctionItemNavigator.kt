@@ -20,6 +20,9 @@ import com.garlerio.controlcenter.morefunctions.AutoScrollTarget
 import com.garlerio.controlcenter.morefunctions.FunctionItem
 import com.garlerio.controlcenter.util.navigation.GlobalNavigationTarget
 import com.garlerio.controlcenter.R
+import app.ui2.ControlCenterPrefs as CurrentContractData
+import app.ui2.DirectionsFactory3 as DirectionsFactory
+import app.ui2.MigrationLinks as URLLinks
 
 /**
  * Opens the screen for a function item. With no contract it falls back to the item's generic
@@ -473,4 +476,15 @@ object FunctionItemNavigator {
 
     fun openNavigationTarget(activity: Activity, target: GlobalNavigationTarget, contract: Contract?, item: FunctionItem?) =
         app.ui2.openNavigationTarget(activity, target, contract, item)
+}
+
+/** The enum's flag under the name that this file reads. */
+private val GlobalNavigationTarget.isContractRelated: Boolean get() = contractRelated
+
+/**
+ * The links that the power-of-attorney branch reads: the app context's, where the current customer
+ * screen (`CustomerInfoFragment`) reads the same link; no customer cache of that name stands.
+ */
+private object CustomerCache {
+    fun getCustomer() = AppContextManager.getAppContext()
 }
