@@ -22,7 +22,7 @@ import android.widget.RelativeLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import compat.ResourceColors;
+import androidx.core.content.res.ResourcesCompat;
 import com.garlerio.controlcenter.R;
 
 /**
@@ -109,7 +109,7 @@ public class EditTextPlusView extends RelativeLayout {
                 boolean feature = array.getBoolean(R.styleable.EditTextPlus_passwordToggleEnabled, false);
                 inputLayout.setEndIconMode(feature ? TextInputLayout.END_ICON_PASSWORD_TOGGLE : TextInputLayout.END_ICON_NONE);
                 if (feature) {
-                    inputLayout.setEndIconTintList(ResourceColors.getColorStateList(getResources(), R.color.textinput_hint_color_selector, context.getTheme()));
+                    inputLayout.setEndIconTintList(ResourcesCompat.getColorStateList(getResources(), R.color.textinput_hint_color_selector, context.getTheme()));
                 }
 
                 int endIconMode = array.getInt(R.styleable.EditTextPlus_endIconMode, TextInputLayout.END_ICON_NONE);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.Html;
 import android.util.AttributeSet;
 
-public class HtmlTextView extends androidx.appcompat.widget.D_2 {
+public class HtmlTextView extends androidx.appcompat.widget.AppCompatTextView {
     
     
     public HtmlTextView(Context context, AttributeSet attributeSet) {
