@@ -11,7 +11,7 @@ import app.ui2.ObjectFactory3
 import app.ui2.ScreenDirections
 import app.ui2.DashboardAdsViewModel
 import app.ui2.DashboardTiles
-import app.ui2.DispatcherProvider
+import app.ui2.DispatcherProvider2 as DispatcherProvider
 import app.ui2.ExternalUrlOpened
 import app.ui2.FallbackUrlOpened
 import app.ui2.ScreenEvent
