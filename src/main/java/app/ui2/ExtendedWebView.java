@@ -317,6 +317,11 @@ public class ExtendedWebView extends LinearLayout {
         this.webViewCallback = webViewCallback;
     }
 
+    /** The callback under the name that the help centre's web view sets it. */
+    public void setClient(WebViewCallback webViewCallback) {
+        setWebViewCallback(webViewCallback);
+    }
+
     public void setContentListener(PhoneNumberClickListener contentListener) {
         this.contentListener = contentListener;
     }

@@ -13,7 +13,7 @@ class HelpCenterWebViewClient(private val fragment: HelpCenterWebViewFragment) :
     override fun onPageError(webView: WebView, url: String, errorCode: Int) {
         // The error code is logged as an event property, paired with its key.
         val props = arrayOf(NativeStrings.a(23337), errorCode.toString())
-        EventLogger.trackEvent(NativeStrings.a(23338), props)
+        EventLogger.trackEvent(NativeStrings.a(23338), *props)
     }
     override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
         // Matching URLs open in an external activity, and returning true keeps the WebView from
