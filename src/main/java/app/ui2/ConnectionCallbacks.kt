@@ -1,10 +1,12 @@
 package app.ui2
 
+import com.google.mlkit.vision.barcode.common.Barcode
+
 /**
  * Callbacks for starting a connection from a request and for navigating back.
  */
 interface ConnectionCallbacks {
-    fun onStartConnection(request: g7.a_2.a_3)
+    fun onStartConnection(request: Barcode.WiFi)
 
     fun onNavigateToPreviousDestination()
 }

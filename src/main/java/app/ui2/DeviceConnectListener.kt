@@ -1,5 +1,7 @@
 package app.ui2
 
+import com.google.mlkit.vision.barcode.common.Barcode
+
 interface DeviceConnectListener {
 
     fun onShowDeviceConnectWifiStepsModal()
@@ -9,7 +11,7 @@ interface DeviceConnectListener {
     fun onShowFindNameModal()
 
     /**
-     * connectionInfo may be null, so implementations must handle a start without it.
+     * The scanned Wi-Fi, as both view models hand it on.
      */
-    fun onStartConnection(connectionInfo: MatcherTypes.ConnectionRequest.ConnectionInfo?)
+    fun onStartConnection(connectionInfo: Barcode.WiFi)
 }

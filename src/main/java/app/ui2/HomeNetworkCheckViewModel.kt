@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import com.garlerio.controlcenter.core.tracking.Action
 import com.garlerio.controlcenter.core.tracking.Category
 
-import matchertypes.ConnectionRequest
+import com.google.mlkit.vision.barcode.common.Barcode
 
 /**
  * ViewModel for the home network check flow.
@@ -31,7 +31,7 @@ internal class HomeNetworkCheckViewModel
     // These flags are backed by Compose state, so composables that read them recompose on change.
     private val connected: MutableState<Boolean> = mutableStateOf(false)
     private val checkFinished: MutableState<Boolean> = mutableStateOf(false)
-    private val sheetVisible: MutableState<Boolean> = mutableStateOf(false)
+    private val sheetVisibleState: MutableState<Boolean> = mutableStateOf(false)
 
     /**
      * Listener for connection events.
@@ -50,7 +50,7 @@ internal class HomeNetworkCheckViewModel
     val isCheckFinished: Boolean get() = checkFinished.value
 
     // Exposes the mutable state itself, so callers can change sheet visibility directly.
-    val sheetVisible2: MutableState<Boolean> get() = sheetVisible
+    val sheetVisible: MutableState<Boolean> get() = sheetVisibleState
 
     // ========================================
     // Public API
@@ -69,7 +69,7 @@ internal class HomeNetworkCheckViewModel
      *
      * @param selectedInfo Information about the selected connection
      */
-    fun startConnection(selectedInfo: ConnectionRequest.ConnectionInfo) {
+    fun startConnection(selectedInfo: Barcode.WiFi) {
         listener?.onStartConnection(selectedInfo)
     }
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel
 import com.google.accompanist.pager.PagerState
 import com.garlerio.controlcenter.core.tracking.Action
 import com.garlerio.controlcenter.core.tracking.Category
-import connectivity.DeviceConnection.ConnectionInfo
+import com.google.mlkit.vision.barcode.common.Barcode.WiFi as ConnectionInfo
 
 /**
  * Holds the home network check's step visibility as Compose state. It forwards modal and
@@ -52,8 +52,8 @@ class HomeNetworkCheckViewModel2 : ViewModel() {
     /**
      * Exposes the MutableState itself, so callers can both read and write visibility.
      */
-    val visibleState: MutableState<Boolean>
-        get() = isVisibleState
+    fun getVisibleState(): MutableState<Boolean> =
+        isVisibleState
 
 
     /***

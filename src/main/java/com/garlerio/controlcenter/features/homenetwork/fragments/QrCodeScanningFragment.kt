@@ -14,7 +14,7 @@ import app.ui2.RouterQrConnectionScreen
 import resources.ResourceIds2
 import app.ui2.WifiNetworkSuggestionsIntentLauncher
 import app.ui2.finishHost
-import barcode.DetectedBarcode
+import com.google.mlkit.vision.barcode.common.Barcode
 import com.garlerio.controlcenter.databinding.FragmentQrCodeScanningBinding
 
 class QrCodeScanningFragment : HomeNetworkBaseFragment<FragmentQrCodeScanningBinding>(),
@@ -76,7 +76,7 @@ class QrCodeScanningFragment : HomeNetworkBaseFragment<FragmentQrCodeScanningBin
         finishHost()
     }
 
-    override fun onStartConnection(parsedData: DetectedBarcode.ParsedData) {
+    override fun onStartConnection(parsedData: Barcode.WiFi) {
         WifiNetworkSuggestionsIntentLauncher.launchWifiSuggestion(
             parsedData,
             wifiNetworkSuggestionSave,

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.navArgs
 import com.garlerio.controlcenter.core.utils.data.FragmentBackButtonMode
 import com.garlerio.controlcenter.databinding.FragmentWifiNotConnectedBinding
 import com.garlerio.controlcenter.features.homenetwork.fragments.enums.PreconditionMode
-import g7.a_2
+import com.google.mlkit.vision.barcode.common.Barcode
 import app.ui2.DeviceConnectListener
 import app.ui2.FunctionObserver2
 import app.ui2.navigateFrom
@@ -136,7 +136,7 @@ internal class WifiNotConnectedFragment : HomeNetworkBaseFragment<FragmentWifiNo
     /**
      * The outcome comes back through the callbacks registered on wifiNetworkSuggestionSave.
      */
-    override fun onStartConnection(parsedData: a_2.a_3) {
+    override fun onStartConnection(parsedData: Barcode.WiFi) {
         WifiNetworkSuggestionsIntentLauncher.launchWifiSuggestion(parsedData, wifiNetworkSuggestionSave)
     }
 
