@@ -2,6 +2,7 @@ package app.ui2
 
 import androidx.lifecycle.ViewModel
 import com.garlerio.controlcenter.core.tracking.Category
+import app.ui2.AnalyticsTracker as Analytics
 
 class HelpCheckViewModel : ViewModel() {
     /**
