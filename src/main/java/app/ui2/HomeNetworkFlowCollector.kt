@@ -4,7 +4,7 @@ import com.garlerio.controlcenter.features.homenetwork.fragments.HomeNetworkTime
 import com.garlerio.controlcenter.features.homenetwork.fragments.enums.HomeNetworkCheckResult
 import kotlinx.coroutines.flow.FlowCollector
 
-class HomeNetworkFlowCollector(
+internal class HomeNetworkFlowCollector(
     private val viewModel: FirmwareUpdateTimerViewModel,
     private val timerFragment: HomeNetworkTimerFragment
 ) : FlowCollector<HomeNetworkCheckResult?> {

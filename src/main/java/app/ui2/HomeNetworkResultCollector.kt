@@ -4,7 +4,7 @@ import com.garlerio.controlcenter.features.homenetwork.fragments.HomeNetworkDevi
 import com.garlerio.controlcenter.features.homenetwork.fragments.enums.HomeNetworkCheckResult
 import kotlinx.coroutines.flow.FlowCollector
 
-class HomeNetworkResultCollector(private val fragment: HomeNetworkDeviceContainerFragment) :
+internal class HomeNetworkResultCollector(private val fragment: HomeNetworkDeviceContainerFragment) :
     FlowCollector<HomeNetworkCheckResult?> {
     override suspend fun emit(
         value: HomeNetworkCheckResult?,

@@ -50,7 +50,7 @@ internal class HomeNetworkDeviceContainerFragment :
      * The factory lambda runs on first access to viewModel, so requireContext and the nav args
      * must be available by then. The fragment itself is passed in as the HomeNetworkCallbacks.
      */
-    private val viewModel: HomeNetworkDeviceContainerViewModel by viewModels { createViewModelFactory(this@HomeNetworkDeviceContainerFragment) }
+    internal val viewModel: HomeNetworkDeviceContainerViewModel by viewModels { createViewModelFactory(this@HomeNetworkDeviceContainerFragment) }
     
     private fun createViewModelFactory(fragment: HomeNetworkDeviceContainerFragment): ViewModelProvider.Factory {
         val context = fragment.requireContext()
