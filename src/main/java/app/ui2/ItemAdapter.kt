@@ -30,6 +30,12 @@ class ItemAdapter<T, VB : androidx.viewbinding.ViewBinding>(
         holder.bind(position)
     }
 
+    /** The row at [position], bound by the caller's onBind (the view holder's bind). */
+    internal fun bindItem(position: Int, binding: VB) = onBind(position, items[position], binding)
+
+    /** A tap on the row at [position] (the view holder's click). */
+    internal fun clickItem(position: Int) = onItemClick(position)
+
     companion object {
         init {
             NativeStrings.a(ItemAdapter::class.java, 1803)

@@ -4,9 +4,9 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import com.appdynamics.eumagent.runtime.InstrumentationCallbacks
 
-internal class ItemViewHolder<T : Any>(
-    private val adapter: ItemAdapter<T>,
-    private val itemBinding: ViewBinding
+class ItemViewHolder<VB : ViewBinding>(
+    private val adapter: ItemAdapter<*, VB>,
+    private val itemBinding: VB
 ) : RecyclerView.ViewHolder(itemBinding.root) {
 
     /**
@@ -14,10 +14,10 @@ internal class ItemViewHolder<T : Any>(
      */
     fun bind(position: Int) {
         // The position must be a valid index into adapter.items, or it throws.
-        adapter.onBind(position, adapter.items[position], itemBinding)
+        adapter.bindItem(position, itemBinding)
 
         InstrumentationCallbacks.setOnClickListenerCalled(itemBinding.root) {
-            adapter.onItemClick(position)
+            adapter.clickItem(position)
         }
     }
 
