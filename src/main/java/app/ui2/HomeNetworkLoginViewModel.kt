@@ -156,7 +156,7 @@ class HomeNetworkLoginViewModel : ViewModel() {
                     TelbeviaFacadeImpl.login(TelbeViaCredentials(username, password))
                 }
             ) {
-                TelbeviaLoginResult.SUCCESSFUL -> {
+                TelbeviaLoginResult.SUCCESS -> {
                     AnalyticsTracker.trackEvent(
                         NativeStrings.a(75202),
                         Category.HEIMNETZ_CHECK_ZWEI,
@@ -164,9 +164,10 @@ class HomeNetworkLoginViewModel : ViewModel() {
                     )
                     navigateToMainCheck()
                 }
-                // A wrong password and a general error are tracked and handled identically.
-                TelbeviaLoginResult.WRONG_PASSWORD,
-                TelbeviaLoginResult.ERROR -> {
+                // Invalid credentials, a missing user name and no result (the login could not
+                // run) are tracked and handled identically.
+                TelbeviaLoginResult.CREDENTIALS_INVALID,
+                TelbeviaLoginResult.USERNAME_NEEDED, null -> {
                     AnalyticsTracker.trackEvent(
                         NativeStrings.a(75201),
                         Category.HEIMNETZ_CHECK_ZWEI,
