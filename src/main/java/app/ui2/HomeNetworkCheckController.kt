@@ -72,3 +72,10 @@ class HomeNetworkCheckController @JvmOverloads constructor(
 
     fun getCheckState(): ContractFormState = checkManager.getPrecheckModel()
 }
+
+/** The helper's check without a contract, under the name that the support button calls. */
+private fun HomeNetworkCheckHelper.checkNetworkConfiguration(context: Context, scope: kotlinx.coroutines.CoroutineScope) =
+    checkNetworkConfigurationWithoutContract(context, scope)
+
+/** The model of the check that [HomeNetworkCheckController.startCheck] started (set before it runs). */
+private fun HomeNetworkCheckHelper.getPrecheckModel(): ContractFormState = precheckModel!!
