@@ -4,6 +4,7 @@ import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract
 import com.garlerio.controlcenter.core.tracking.Category
 import com.garlerio.controlcenter.features.homenetwork.enums.HelpAndTipsPage
 import com.garlerio.controlcenter.R
+import app.ui2.AppContextManager as AbstractRouterOptions
 
 class HelpAndTipsViewModel : ToggleViewModel(), HelpAndTipsNavigator2 {
     /**
@@ -28,7 +29,7 @@ class HelpAndTipsViewModel : ToggleViewModel(), HelpAndTipsNavigator2 {
     fun enableWifiAssistant() {
         // Only sets the analytics opt-in preference; it neither navigates nor checks the feature
         // flag.
-        ControlCenterPrefs.analyticsOptIn.set(true)
+        ControlCenterPrefs.setAnalyticsOptIn(true)
     }
 
     fun setContract(contract: Contract?) {
