@@ -33,7 +33,7 @@ class HomeNetworkDevicePerformMeasurementViewModel(private val signalMonitor: Wi
         signalMonitor.setListener(this)
     }
 
-    override fun onSignalStrengthQualityReceived(quality: Double) {
+    override fun setValue2(quality: Double) {
         viewModelScope.launch {
             // Keeps randomising progress once a second until at least 3000 ms have passed since
             // startMeasurement. If the start time was never set, the loop is skipped.
