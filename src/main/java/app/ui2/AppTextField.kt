@@ -10,12 +10,15 @@ import androidx.compose.ui.autofill.ContentType
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.TextFieldValue
 
 /**
  * The forms' text field under the name that they call it by: the app's [TextInputField], with the
  * autofill type as contentType and the field's colour as containerColor. [onTextChange] also
- * receives each new text.
+ * receives each new text; [errorText] is the field's error message, and [keyboardType], [imeAction]
+ * and [autoCorrect] override those of [keyboardOptions] where given.
  */
 @Composable
 fun AppTextField(
@@ -39,6 +42,10 @@ fun AppTextField(
     focusRequester: FocusRequester? = null,
     shape: Shape = TextFieldDefaults.shape,
     onTextChange: (String) -> Unit = {},
+    errorText: String? = null,
+    keyboardType: KeyboardType? = null,
+    imeAction: ImeAction? = null,
+    autoCorrect: Boolean? = null,
 ) {
     TextInputField(
         value = value,
@@ -55,7 +62,12 @@ fun AppTextField(
         readOnly = readOnly,
         trailingIcon = trailingIcon,
         isError = isError,
-        keyboardOptions = keyboardOptions,
+        errorMessage = errorText,
+        keyboardOptions = keyboardOptions.copy(
+            keyboardType = keyboardType ?: keyboardOptions.keyboardType,
+            imeAction = imeAction ?: keyboardOptions.imeAction,
+            autoCorrectEnabled = autoCorrect ?: keyboardOptions.autoCorrectEnabled,
+        ),
         keyboardActions = keyboardActions,
         singleLine = singleLine,
         maxLines = maxLines,
