@@ -7,7 +7,7 @@ import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.garlerio.controlcenter.core.tracking.Category
-import com.garlerio.controlcenter.features.homenetwork.enums.WlanGuestEncryptionMode
+import app.ui2.WlanEncryptionMapper as WlanGuestEncryptionMode
 import com.garlerio.controlcenter.features.homenetwork.enums.WlanType
 import kotlinx.coroutines.launch
 
@@ -104,4 +104,15 @@ class GuestWifiInfoViewModel : ViewModel() {
             NativeStrings.a(GuestWifiInfoViewModel::class.java, 1962)
         }
     }
+}
+
+/** The router's cached WLAN list (the facade's fetchWlanSsidInfoList: the service's getWlanInfoList). */
+private fun TelbeviaFacadeImpl.getWlanInfoList() = fetchWlanSsidInfoList()
+
+/**
+ * The guest network's active state as last read (the service keeps it as passwordVisible;
+ * the facade hands it out as getSessionFlag); no store of this name stands.
+ */
+private object SessionCache {
+    fun isPasswordVisibilityEnabled(): Boolean? = TelbeviaFacadeImpl.getSessionFlag()
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.garlerio.controlcenter.features.homenetwork.enums.WlanGuestEncryptionMode
+import app.ui2.WlanEncryptionMapper as WlanGuestEncryptionMode
 import com.garlerio.controlcenter.features.homenetwork.enums.WlanType
 import kotlinx.coroutines.launch
 
@@ -49,7 +49,7 @@ class HomeNetworkItemSelectionViewModel : ViewModel() {
         viewModelScope.launch {
             setLoading(false)
             TelbeviaFacadeImpl.fetchUserList().map {
-                items.add(it.name)
+                it.name?.let { name -> items.add(name) }
             }
             setLoading(true)
         }

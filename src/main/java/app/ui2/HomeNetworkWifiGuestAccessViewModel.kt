@@ -5,7 +5,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.garlerio.controlcenter.core.tracking.Category
 import com.garlerio.controlcenter.features.homenetwork.dtos.WlanInfoDto
-import com.garlerio.controlcenter.features.homenetwork.enums.WlanGuestEncryptionMode
+import app.ui2.WlanEncryptionMapper as WlanGuestEncryptionMode
+import app.ui2.AnalyticsTracker.trackClick
 import com.garlerio.controlcenter.features.homenetwork.enums.WlanType
 import kotlinx.coroutines.launch
 
@@ -234,3 +235,6 @@ class HomeNetworkWifiGuestAccessViewModel : ViewModel() {
     }
 
 }
+
+/** The router's cached WLAN list (the facade's fetchWlanSsidInfoList: the service's getWlanInfoList). */
+private fun TelbeviaFacadeImpl.getWlanInfoList() = fetchWlanSsidInfoList()
