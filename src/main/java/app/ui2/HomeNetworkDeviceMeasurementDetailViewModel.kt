@@ -129,3 +129,7 @@ class HomeNetworkDeviceMeasurementDetailViewModel(
         const val DEFAULT_FLAGS = 0
     }
 }
+
+/** A saved measurement under the names that this view model gives its fields (the device, the time, the signal). */
+private fun NetworkSignalItem(deviceName: String?, measuredAt: LocalDateTime, signalStrength: Int) =
+    NetworkSignalItem(name = deviceName, date = measuredAt, signalQualityPercent = signalStrength)
