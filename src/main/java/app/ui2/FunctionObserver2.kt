@@ -1,15 +1,13 @@
 package app.ui2
 
-import ActionModels.Callback
-import ActionResults.IndexedItem
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
 internal class FunctionObserver2(
-    private val function: Callback
-) : Observer<Any?>, FunctionAdapter {
+    private val function: (Boolean) -> Unit
+) : Observer<Boolean>, FunctionAdapter {
 
-    override fun onChanged(value: Any?) {
+    override fun onChanged(value: Boolean) {
         function.invoke(value)
     }
 
@@ -24,7 +22,7 @@ internal class FunctionObserver2(
         return functionDelegate == other.functionDelegate
     }
 
-    override val functionDelegate: IndexedItem<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun hashCode(): Int = functionDelegate.hashCode()
 }
