@@ -70,3 +70,52 @@ public object HomeNetworkDeviceMapper2 {
     }
 
 }
+
+/** The tab model's companion `from` that the device and tab mappers call: this mapper's. */
+fun HomeNetworkDeviceDetailsTabModel.Companion.from(wifiDevice: TelbeviaWlanDeviceDto) = HomeNetworkDeviceMapper2.from(wifiDevice)
+
+fun HomeNetworkDeviceDetailsTabModel.Companion.from(lanDevice: TelbeviaLanDeviceDto) = HomeNetworkDeviceMapper2.from(lanDevice)
+
+fun HomeNetworkDeviceDetailsTabModel.Companion.from(measurementDto: NetworkSignalItem) = HomeNetworkDeviceMapper2.from(measurementDto)
+
+/**
+ * The tab model under the names that this mapper gives its fields, which stand in the model's order:
+ * the signal mode is the signal strength, the warning text the description, its flag the details flag,
+ * signal mode editing the delete flag, the signal card the selection, the device type icon the
+ * measurement id, the deprioritise card the forward arrow.
+ */
+private fun HomeNetworkDeviceDetailsTabModel(
+    name: String?,
+    signalMode: Int?,
+    userChangedSignalModeWarningText: String?,
+    showUserChangedSignalModeWarning: Boolean,
+    allowSignalMode: Boolean,
+    showSignalCard: Boolean = false,
+    deviceTypeIconId: Int? = null,
+    isFriendlyNameIsWriteable: Boolean = false,
+    mainMacAddress: String? = null,
+    mainIpAddress: String? = null,
+    isDeprioritized: Boolean = false,
+    showDeprioritizeCard: Boolean = false,
+    isWanAccess: Boolean = false,
+) = HomeNetworkDeviceDetailsTabModel(
+    name = name,
+    signalStrength = signalMode,
+    description = userChangedSignalModeWarningText,
+    hasDetails = showUserChangedSignalModeWarning,
+    isDeletable = allowSignalMode,
+    isSelected = showSignalCard,
+    measurementId = deviceTypeIconId,
+    isEditable = isFriendlyNameIsWriteable,
+    macAddress = mainMacAddress,
+    ipAddress = mainIpAddress,
+    isPrioritized = isDeprioritized,
+    hasForwardArrow = showDeprioritizeCard,
+    isWanAccessDisallowed = isWanAccess,
+)
+
+/** A saved measurement's fields under this mapper's names: its name, quality, description and id. */
+private val NetworkSignalItem.title: String? get() = name
+private val NetworkSignalItem.signalQuality: Int get() = signalQualityPercent
+private val NetworkSignalItem.subtitle: String? get() = description
+private val NetworkSignalItem.itemId: Int? get() = id
