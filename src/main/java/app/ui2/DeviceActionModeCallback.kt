@@ -39,7 +39,7 @@ class DeviceActionModeCallback(
     activity.window?.statusBarColor = ContextCompat.getColor(activity, R.color.blue_light)
     val actionBarContextView =
       activity.window?.decorView?.findViewById<ActionBarContextView>(
-        h.f_2.h
+        androidx.appcompat.R.id.action_context_bar
       )
     actionBarContextView?.setBackgroundColor(
       ContextCompat.getColor(activity, R.color.blue_light)

@@ -443,7 +443,7 @@ class HomeNetworkDeviceContainerViewModel(
     /**
      * Set new action mode when deleting selected network measurements.
      */
-    fun setActionMode(mode: ActionMode) {
+    fun setActionMode(mode: ActionMode?) {
         // The mode is kept so that toggleDeviceSelection accepts taps only while selection is
         // active.
         isSelectionMode = true
