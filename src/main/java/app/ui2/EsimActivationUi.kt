@@ -37,6 +37,10 @@ import androidx.compose.ui.unit.dp
 import com.garlerio.controlcenter.core.ui.components.cards.notifications.NotificationType
 import kotlin.math.min
 import com.garlerio.controlcenter.R
+import app.ui2.AppTheme as ComposeTheme
+import app.ui2.EmptyMarkerB4 as ActivateOnThisDeviceClicked
+import app.ui2.ObjectStateD as HelpCenterLinkClicked
+import app.ui2.PrimaryButton as plainButton
 
 // region Screen Entry
 @Composable
@@ -356,5 +360,35 @@ private fun rememberQrBitmap(
         }
     }
     return code
+}
+// endregion
+
+// region Names of this screen's parts
+/** The state's flags under the names that this screen reads. */
+private val QrCodeActivationState.isShowNotification: Boolean get() = showNotification
+private val QrCodeActivationState.isShowDownloadContainer: Boolean get() = showDownloadContainer
+private val QrCodeActivationState.isActivateOnThisDeviceButtonEnabled: Boolean get() = activateOnThisDeviceButtonEnabled
+
+/** The notification card with a title and a text ([NotificationCard]'s body). */
+@Composable
+private fun NotificationCard(type: NotificationType, title: String, text: String) =
+    NotificationCard(type = type, title = title, body = text)
+
+/** The manual setup's row: a text row with a divider. */
+@Composable
+private fun plainRowWithDivider(text: String, onClick: () -> Unit) = textRowWithDivider(text = text, onClick = onClick)
+
+/** A divider with a label in its middle (the "or" between the download and the QR code). */
+@Composable
+private fun PreviewDivider(text: String) {
+    androidx.compose.foundation.layout.Row(verticalAlignment = Alignment.CenterVertically) {
+        androidx.compose.material3.HorizontalDivider(Modifier.weight(1f))
+        Text(
+            text = text,
+            modifier = Modifier.padding(horizontal = ComposeTheme.spacing.small),
+            style = ComposeTheme.typography.body.regular,
+        )
+        androidx.compose.material3.HorizontalDivider(Modifier.weight(1f))
+    }
 }
 // endregion
