@@ -17,6 +17,15 @@ import java.util.HashMap;
 public class ContractDirections implements NavDirections {
     private HashMap arguments;
     
+    /**
+     * The contract goes under the key that getContract reads; the other arguments stay absent, so
+     * getArguments writes their defaults.
+     */
+    ContractDirections(Contract contract) {
+        this.arguments = new HashMap();
+        this.arguments.put(NativeStrings.a(19676), contract);
+    }
+
     @Override
     @SuppressWarnings("unchecked")
     public boolean equals(Object object) {

@@ -522,7 +522,7 @@ public class MssaRequest extends AbstractApiTask implements Runnable {
                     result = parsedResponse;
                 }
 
-                String tag = responseMessage(response);
+                String tag = getErrorMessage(response);
                 response.code();
 
                 describeListener(listener);

@@ -64,8 +64,8 @@ public class ObjectFactory3 {
     public static WebViewDirections4 createWebViewDirections(String previousPageTitle, String actionUrl) {
         return new WebViewDirections4(previousPageTitle, actionUrl);
     }
-    public static ToHighSpeedQuotaIncreaseDirections createToHighSpeedQuotaIncreaseDirections(MobileSettings mobileSettings) {
-        return new ToHighSpeedQuotaIncreaseDirections(mobileSettings);
+    public static ToMobileSettingsDirections createToHighSpeedQuotaIncreaseDirections(MobileSettings mobileSettings) {
+        return new ToMobileSettingsDirections(mobileSettings);
     }
     public static MobileSettingsContractDirections createMobileSettingsContractDirections(MobileSettings mobileSettings, Contract contract) {
         return new MobileSettingsContractDirections(mobileSettings, contract);
@@ -112,8 +112,8 @@ public class ObjectFactory3 {
     public static ToMnpOutAction createToMnpOutAction(String mnpOutActionKey) {
         return new ToMnpOutAction(mnpOutActionKey);
     }
-    public static ContractNavigationAction createContractNavigationAction(Contract contract) {
-        return new ContractNavigationAction(contract);
+    public static ContractNavDirection createContractNavigationAction(Contract contract) {
+        return new ContractNavDirection(contract);
     }
     public static ThirdPartyServicesDirections createThirdPartyServicesDirections(MobileSettings mobileSettings, Contract contract) {
         return new ThirdPartyServicesDirections(mobileSettings, contract);
