@@ -35,7 +35,7 @@ public class PdfMenuItemView extends LinearLayout implements MenuItemContainerCh
      * write into these child views.
      */
     private void initView(Context context, AttributeSet attributeSet) {
-        ((LayoutInflater) context.getSystemService(NativeStrings.a(69648))).inflate(LayoutIds2.pdf_menu_item_layout, this);
+        ((LayoutInflater) context.getSystemService(NativeStrings.a(69648))).inflate(LayoutResources.pdf_menu_item_layout, this);
         this.title = (TextView) findViewById(NavActionIds.menu_item_title);
         this.separator = findViewById(NavActionIds.menu_item_separator);
         this.icon = (ImageView) findViewById(NavActionIds.menu_item_icon);
