@@ -26,6 +26,6 @@ public class MnpExistingContractTextWatcher extends SimpleTextWatcher {
     final Handler mainLooper = new Handler(Looper.getMainLooper());
     // Runs 100 ms later on the main thread. Each edit posts its own refresh and none are
     // cancelled, so fast typing queues several refreshes.
-    mainLooper.postDelayed(() -> MnpExistingContractFragment.refreshButtonStatusOf(fragment), 100);
+    mainLooper.postDelayed(() -> MnpExistingContractFragment.updateButtonStatusOf(fragment), 100);
   }
 }

@@ -31,7 +31,7 @@ public class OldPasswordWatcher implements TextWatcher
     public void afterTextChanged(Editable editable) {
       fragment.getOldPasswordEditText().setTextColor(fragment.getColorFromAttribute(android.R.attr.textColorPrimary));
       ViewAnimations.collapseView(fragment.getErrorContainerOldPasswordInvalidView());
-      BaseChangePasswordBaseFragment.updateSubmitButtonStatusFor(fragment);
+      BaseChangePasswordBaseFragment.triggerSubmitButtonStatusUpdate(fragment);
 
     }
 }

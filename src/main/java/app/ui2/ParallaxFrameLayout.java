@@ -35,7 +35,7 @@ public class ParallaxFrameLayout extends FrameLayout {
         View view = null;
         ViewParent current = getParent();
         while (current != null) {
-            if (current instanceof ScrollView || current instanceof androidx.core.view.U_2) {
+            if (current instanceof ScrollView || current instanceof androidx.core.view.ScrollingView) {
                 view = (View) current;
                 break;
             }

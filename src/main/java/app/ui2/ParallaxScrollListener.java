@@ -16,7 +16,7 @@ public class ParallaxScrollListener implements ViewTreeObserver.OnScrollChangedL
         // parent scroll of 100 gives scrollY -50.
         float scaledScroll = scrollDy * 0.5f;
         frameLayout.setScrollY((int)scaledScroll);
-        if(ParallaxFrameLayout.isAlphaEnabledFor(frameLayout)) {
+        if(ParallaxFrameLayout.isAlphaEnabled(frameLayout)) {
             // The floor of 1 avoids dividing by zero before the view has a height.
             float maxParentScroll = Math.max(1, frameLayout.getHeight());
             float alpha = (parentScroll/ maxParentScroll) * 1.0f;

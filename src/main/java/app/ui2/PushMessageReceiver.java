@@ -18,6 +18,6 @@ public class PushMessageReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        this.listener.onMessage((com.google.firebase.messaging.P) intent.getExtras().getParcelable(NativeStrings.a(18540)));
+        this.listener.onMessage((com.google.firebase.messaging.RemoteMessage) intent.getExtras().getParcelable(NativeStrings.a(18540)));
     }
 }

@@ -69,6 +69,16 @@ public class DSLOutageProtectionConfigurationFragment extends BaseMssaFragment<F
         NativeStrings.a(DSLOutageProtectionConfigurationFragment.class, 929);
     }
 
+    // Give the custom target's text watcher (OutageTextWatcher, in another package) access to the
+    // forwarding and the button check.
+    public static DslOutageProtectionForwarding getOutageProtectionForwarding(DSLOutageProtectionConfigurationFragment fragment) {
+        return fragment.dslOutageProtectionForwarding;
+    }
+
+    public static void refreshButtonState(DSLOutageProtectionConfigurationFragment fragment) {
+        fragment.updateButtonState();
+    }
+
     @Override
     public void setupFragmentArgs() {
         // The contract is required: fromBundle throws IllegalArgumentException if it is missing or

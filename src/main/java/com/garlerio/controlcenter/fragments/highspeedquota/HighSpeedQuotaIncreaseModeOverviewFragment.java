@@ -26,7 +26,7 @@ public class HighSpeedQuotaIncreaseModeOverviewFragment extends BaseMssaFragment
     private MobileSettings mobileSettings;
 
     // Gives the menu item click listeners access to the current settings.
-    public static MobileSettings getMobileSettings(HighSpeedQuotaIncreaseModeOverviewFragment fragment) {
+    public static MobileSettings getMobileSettings2(HighSpeedQuotaIncreaseModeOverviewFragment fragment) {
         return fragment.mobileSettings;
     }
 
