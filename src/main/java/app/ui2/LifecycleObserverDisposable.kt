@@ -12,6 +12,6 @@ class LifecycleObserverDisposable(
      * Compose calls this when the DisposableEffect leaves composition or its keys change.
      */
     override fun dispose() {
-        lifecycleOwner.lifecycle.d(observer)
+        lifecycleOwner.lifecycle.removeObserver(observer)
     }
 }

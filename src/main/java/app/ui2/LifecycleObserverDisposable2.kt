@@ -12,6 +12,6 @@ class LifecycleObserverDisposable2(
     private val observer: LifecycleObserver,
 ) : DisposableEffectResult {
     override fun dispose() {
-        lifecycleOwner.lifecycle.d(observer)
+        lifecycleOwner.lifecycle.removeObserver(observer)
     }
 }

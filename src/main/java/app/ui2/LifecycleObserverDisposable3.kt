@@ -14,6 +14,6 @@ class LifecycleObserverDisposable3(
 
     // Detaches the observer from the owner's lifecycle when the effect is disposed.
     override fun dispose() {
-        lifecycleOwner.lifecycle.d(observer)
+        lifecycleOwner.lifecycle.removeObserver(observer)
     }
 }

@@ -13,6 +13,6 @@ class LifecycleObserverDisposable4(
      * back the observer given at construction.
      */
     override fun dispose() {
-        lifecycleOwner.lifecycle.d(observer)
+        lifecycleOwner.lifecycle.removeObserver(observer)
     }
 }

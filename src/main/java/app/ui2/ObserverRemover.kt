@@ -13,6 +13,6 @@ class ObserverRemover constructor(
      * Called when the effect leaves composition; passes the same observer back to the lifecycle.
      */
     override fun dispose() {
-        lifecycleOwner.lifecycle.d(observer)
+        lifecycleOwner.lifecycle.removeObserver(observer)
     }
 }
