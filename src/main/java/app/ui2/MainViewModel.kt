@@ -12,7 +12,7 @@ class MainViewModel : ViewModel() {
    * Only switches notify on. Nothing in this class switches it off.
    */
   fun enableNetworkCheck() {
-    NotifyUtils.setNotifyEnabled(enabled = true)
+    ControlCenterPrefs.setNotifyEnabled(true)
   }
   
   /**

@@ -6,7 +6,8 @@ import com.garlerio.controlcenter.features.homenetwork.utils.PositionSignalStren
  * Process-wide single value, kept until it is overwritten or cleared, and null until set.
  */
 object PositionSignalStrengthWorkflowHolder {
-    private var workflowType: PositionSignalStrengthWorkflowType? = null
+    @get:JvmName("readWorkflowType") @set:JvmName("writeWorkflowType")
+    var workflowType: PositionSignalStrengthWorkflowType? = null
 
     fun setWorkflowType(type: PositionSignalStrengthWorkflowType?) {
         workflowType = type
