@@ -53,7 +53,7 @@ class HomeNetworkDeviceContainerViewModel(
     init {
         viewModelScope.launch {
             snapshotFlow { pagerState.currentPage }
-                .collect(PageIndexCollector(this@HomeNetworkDeviceContainerViewModel))
+                .collect(PageIndexCollector2(this@HomeNetworkDeviceContainerViewModel))
         }
     }
 

@@ -22,6 +22,7 @@ import com.garlerio.controlcenter.features.homenetwork.viewmodels.enums.Internet
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
+import app.ui2.PageIndexCollector as PagerPageCollector
 
 /**
  * Holds the home-network check screen's state in Compose snapshot state, so composables reading it
@@ -41,7 +42,7 @@ class InternetAndRouterContainerViewModel(
         }
     }
 
-    private var navigator: ProblemNavigationListener? = null
+    internal var navigator: ProblemNavigationListener? = null
     private val submitting = mutableStateOf(false)
     /**
      * Read once at construction; nothing in this class updates it afterwards.
