@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Forwards every emitted page index to the owner's current listener, if any.
  */
-class PageIndexCollector3<T>(
+class PageIndexCollector3(
     private val owner: PagerHost,
 ) : FlowCollector<Int> {
 

@@ -8,10 +8,14 @@ import kotlinx.coroutines.launch
 
 class RepeaterPositionTipsViewModel(
     tip: PageSelectionListener? = null,
-) : ViewModel() {
+) : ViewModel(), PagerHost {
 
     var tip: PageSelectionListener? = tip
         private set
+
+    // The pager's page changes go to the tip listener (PageIndexCollector3).
+    override val pageListener: PageSelectionListener?
+        get() = tip
 
     val pagerState: PagerState
 
