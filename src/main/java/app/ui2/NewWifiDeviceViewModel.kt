@@ -15,7 +15,7 @@ class NewWifiDeviceViewModel : ViewModel(), GuestWifiNavigator {
      */
     fun setWifiInfoListener(wlanInfoListener: WifiInfoViewModel?) {
         this.wlanInfoListener = wlanInfoListener
-        wlanInfoListener?.setNavigationListener(this)
+        wlanInfoListener?.setListener(this)
     }
 
     fun getCurrentWifiInfoListener() : WifiInfoViewModel? {
@@ -44,7 +44,7 @@ class NewWifiDeviceViewModel : ViewModel(), GuestWifiNavigator {
             // Each entry goes to whichever listener is current at that moment. Entries are dropped
             // if none is set.
             result.forEach { wif ->
-                getCurrentWifiInfoListener()?.updateWifiInfo(wif)
+                getCurrentWifiInfoListener()?.updateWlanSettings(wif)
             }
         }
     }
