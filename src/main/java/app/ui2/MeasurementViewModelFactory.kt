@@ -16,7 +16,7 @@ class MeasurementViewModelFactory(
         // The handle comes from the creation extras for this ViewModel.
         val savedStateHandle = extras.createSavedStateHandle()
         return HomeNetworkDeviceMeasurementDetailViewModel(
-            measurementService = measurementService,
+            repository = measurementService,
             savedStateHandle = savedStateHandle,
         ) as T
     }
