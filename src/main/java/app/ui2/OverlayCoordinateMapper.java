@@ -11,7 +11,7 @@ public abstract class OverlayCoordinateMapper {
     float translateX(float intendedPixelPositionOnInferredDevice) {
         // With design density 1 the x axis is mirrored. For width 1080, scale 2 and x 100 the
         // result is 1080 - 200 = 880.
-        if (ScalableCanvasView.getDesignDensityOf(this.mOverlay) == 1) {
+        if (ScalableCanvasView.designDensityOf(this.mOverlay) == 1) {
             return (float) this.mOverlay.getWidth() - scaleX(intendedPixelPositionOnInferredDevice);
         }
 
@@ -24,10 +24,10 @@ public abstract class OverlayCoordinateMapper {
     }
 
     public float scaleX(float designLengthPx) {
-        return ScalableCanvasView.getScaleXOf(this.mOverlay) * designLengthPx;
+        return ScalableCanvasView.horizontalScaleOf(this.mOverlay) * designLengthPx;
     }
 
     float scaleY(float designLengthPx) {
-        return ScalableCanvasView.getScaleYOf(this.mOverlay) * designLengthPx;
+        return ScalableCanvasView.verticalScaleOf(this.mOverlay) * designLengthPx;
     }
 }

@@ -68,7 +68,7 @@ public class MnpFragment extends BaseMssaFragment<FragmentMnpBinding> implements
         NativeStrings.a(MnpFragment.class, 278);
     }
 
-    public static Dialog B(MnpFragment fragment) {
+    public static Dialog getInternalTransferDialog(MnpFragment fragment) {
         return fragment.internalTransferDialog;
     }
 
