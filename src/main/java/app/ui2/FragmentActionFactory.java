@@ -3,7 +3,7 @@ package app.ui2;
 import com.garlerio.controlcenter.features.homenetwork.fragments.RouterRestartFragmentType;
 import com.garlerio.controlcenter.features.homenetwork.fragments.enums.HomeNetworkConnectNewDeviceType;
 
-import navigation.ActionDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
 /**
@@ -28,6 +28,6 @@ public class FragmentActionFactory {
      * An argument-free action; only the destination id is carried.
      */
     public static NavDirections createCustomerServiceAction() {
-        return new ActionDirections(NavActionIds.to_customerServiceFragment);
+        return new ActionOnlyNavDirections(NavActionIds.to_customerServiceFragment);
     }
 }

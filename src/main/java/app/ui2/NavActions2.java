@@ -2,7 +2,7 @@ package app.ui2;
 
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
 
-import navigation.ActionDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
 import java.util.ArrayList;
@@ -12,15 +12,15 @@ import java.util.ArrayList;
  */
 public class NavActions2 {
     public static NavDirections wifiManualSetupAction() {
-        return new ActionDirections(NavActionIds.to_wifiManualSetupFragment);
+        return new ActionOnlyNavDirections(NavActionIds.to_wifiManualSetupFragment);
     }
 
     public static NavDirections qrCodeScanningAction() {
-        return new ActionDirections(NavActionIds.to_qrCodeScanningFragment);
+        return new ActionOnlyNavDirections(NavActionIds.to_qrCodeScanningFragment);
     }
 
     public static NavDirections wifiOptimizationLocalityAction() {
-        return new ActionDirections(NavActionIds.to_wifiOptimizationLocalityFragment);
+        return new ActionOnlyNavDirections(NavActionIds.to_wifiOptimizationLocalityFragment);
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import navigation.ActionDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
 public class PersonalDataActionFactory {
@@ -11,6 +11,6 @@ public class PersonalDataActionFactory {
      * An argument-free action; only the destination id is carried.
      */
     public static NavDirections createPersonalDataAction() {
-        return new ActionDirections(NavActionIds.to_personalDataFragment);
+        return new ActionOnlyNavDirections(NavActionIds.to_personalDataFragment);
     }
 }
