@@ -1,6 +1,6 @@
 package app.ui2;
 
-import E6.SetFactory;
+import kotlin.collections.SetsKt;
 
 import java.util.Set;
 
@@ -9,6 +9,6 @@ public final class ObjectSets {
      * Packs exactly five elements into an array for SetFactory.of.
      */
     public static Set setOf(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
-        return SetFactory.of(new Object[]{obj, obj2, obj3, obj4, obj5});
+        return SetsKt.setOf(new Object[]{obj, obj2, obj3, obj4, obj5});
     }
 }
