@@ -19,7 +19,7 @@ internal object OwnerActionArgsFactory {
         } as Action
 
         return OwnerAction(
-            owner = owner,
+            ownerData = owner,
             action = action,
         )
     }
