@@ -62,3 +62,7 @@ fun showCheckResult(
             autoUpdate.vpnStatusListener?.onShowMismatchCertificateAlert()
     }
 }
+
+// The VPN status listener that the check's alerts go to: HomeNetworkAutoUpdate's listener.
+private val HomeNetworkAutoUpdate.vpnStatusListener: VpnStatusListener?
+    get() = listener
