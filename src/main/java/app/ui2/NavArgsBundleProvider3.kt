@@ -2,6 +2,7 @@ package app.ui2
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
+import kotlin.jvm.functions.Function0 as Provider2
 
 public class NavArgsBundleProvider3 : Provider2<Bundle> {
     private val fragment: Fragment

@@ -2,7 +2,7 @@ package app.ui2
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import lazyprovider.Provider2
+import kotlin.jvm.functions.Function0 as Provider2
 
 class NavArgsBundleProvider8(private val fragment: Fragment) : Provider2<Bundle> {
     override fun invoke(): Bundle {
