@@ -513,7 +513,7 @@ object AppTheme {
             ComponentRegistryLocal.getLocalComponentRegistry() provides theme,
             localConfig provides typography,
             LocalCcSpacing provides SpacingTokens(),
-            defaultState provides defaultConfig,
+            defaultState provides defaultMessageBubbleStyle,
             localSpacing provides defaultSpacing,
             LocalContentColor provides theme.customerRepository.localCcMockOrange,
             localValue provides linkClickListener

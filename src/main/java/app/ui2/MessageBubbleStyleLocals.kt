@@ -12,7 +12,7 @@ private const val stableVersion = 0
 val defaultState: ProvidableCompositionLocal<MessageBubbleStyle>
     get() = defaultStateHolder
 
-val defaultConfig: MessageBubbleStyle
+val defaultMessageBubbleStyle: MessageBubbleStyle
     get() = defaultConfigInstance
 
 /**
