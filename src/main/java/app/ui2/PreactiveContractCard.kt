@@ -16,6 +16,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.text.style.TextAlign
+import talvinor.plainButton
 
 /**
  * The default button text is read from string resources at composition, so it follows the current
@@ -35,7 +36,7 @@ fun PreactiveContractCard(
     Box(
         modifier = modifier
             .fillMaxSize()
-            .background(ThemeLocals.currentColors.surface)
+            .background(ThemeLocals.currentColors.surface.primary)
             .padding(ThemeLocals.currentDimensions.spacing)
     ) {
         Column(
@@ -48,7 +49,7 @@ fun PreactiveContractCard(
             Icon(
                 imageVector = ImageVector.vectorResource(DrawableIds.ic_info_bold_facelift),
                 contentDescription = null,
-                tint = ThemeLocals.currentColors.primary,
+                tint = ThemeLocals.currentColors.primary.primary,
             )
             Text(
                 text = title,
@@ -79,3 +80,7 @@ fun PreactiveContractCard(
         }
     }
 }
+
+// The card's two text sizes: the body text's larger and medium sizes.
+private val ContractDependencies.bodyLarge get() = body.large
+private val ContractDependencies.bodyMedium get() = body.medium
