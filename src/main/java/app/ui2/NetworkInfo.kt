@@ -119,3 +119,6 @@ private fun metricRow(value: UiValueWithUnit?) {
         }
     }
 }
+
+// A metric's value: the body text (the typography has no text kind of that name; a judgement).
+private val ContractDependencies.value get() = body
