@@ -26,8 +26,8 @@ fun renderContent(
         Column(
             modifier = Modifier
                 .verticalScroll(rememberScrollState())
-                .background(color = ThemeLocals.currentShapes.screenBackground.shape)
-                .padding(ThemeLocals.currentTypography.contentPadding)
+                .background(color = ThemeLocals.currentColors.screen.background)
+                .padding(ThemeLocals.currentSpacing.contentPadding)
                 .fillMaxWidth(),
             verticalArrangement = Arrangement.Center,
         ) {
@@ -40,7 +40,7 @@ fun renderContent(
                             verticalArrangement = Arrangement.Center,
                         ) {
                             it.forEachIndexed { index, item ->
-                                networkInfoCard(item = item, onClick = { onClickItem(MeasurementWrapper(item)) })
+                                networkInfoCard(label = item, onClick = { onClickItem(MeasurementWrapper(item)) })
                                 // Dividers go only between cards, so n items get n-1 dividers; for
                                 // example, 3 measurements give 2 dividers.
                                 if (index < it.size - 1) {
