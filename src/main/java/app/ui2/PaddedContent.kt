@@ -19,7 +19,7 @@ fun showPaddedContent(
         Modifier
             .fillMaxWidth()
             .padding(
-                bottom = LocalTypography.current.bottomPadding()
+                bottom = ThemeLocals.currentSpacing.contentBottomPadding
             )
     )
 }
