@@ -16,6 +16,20 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringArrayResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.foundation.layout.ColumnScope
+// The screen's events are the view model's DeviceEventHandler family, as OwnershipViewModel handles them.
+import app.ui2.NoneState7 as NextClicked
+import app.ui2.UnknownState7 as CustomerSheetRequested
+import app.ui2.HiddenOptionState as CustomerSheetDismissed
+import app.ui2.EmptyState33 as OwnershipSheetRequested
+import app.ui2.EmptyState38 as OwnershipSheetDismissed
+import app.ui2.OwnerNameInput as OwnerNameEvent
+import app.ui2.CustomerNameInput as CustomerNameEvent
+// The selection sheet (its content takes close), the options' card, and the next button (the form's
+// primary action, which can be disabled).
+import app.ui2.AppBottomSheet as CustomBottomSheet
+import app.ui2.CenteredBox as SurfaceCard
+import app.ui2.PrimaryButton as plainButton
 
 @Composable
 fun ownershipScreen(
@@ -209,4 +223,32 @@ private fun nextButtonRow(
         Modifier.fillMaxWidth(),
         enabled = state.isNextEnabled(),
     )
+}
+
+// The form state under the screen's names: the customer sheet is the view model's management sheet;
+// the ownership field shows the owner type (OwnerNameEvent), the customer field the relationship
+// (CustomerNameEvent).
+private fun ContactPersonFormState.isCustomerSheetVisible() = showManagementBottomSheet
+private fun ContactPersonFormState.isOwnershipSheetVisible() = showOwnershipBottomSheet
+private fun ContactPersonFormState.getSelectedOwnershipRelationship() = selectedContactPersonType
+private fun ContactPersonFormState.getSelectedCustomerRelationship() = selectedOwnershipRelationship
+private fun ContactPersonFormState.isNextEnabled() = isButtonEnabled
+
+// The search bar's hint under the name the fields pass it.
+@Composable
+private fun SearchBar(label: String, query: String?, onClick: () -> Unit, placeholder: String) =
+    SearchBar(label, query, onClick, hint = placeholder)
+
+/**
+ * The ownership info card's body: the ownership text in the content padding.
+ */
+private object OwnershipCardContents {
+    val headerCardContent: @Composable ColumnScope.() -> Unit = {
+        Column(Modifier.padding(ThemeLocals.currentSpacing.contentPadding)) {
+            Text(
+                stringResource(StringResources.owner_data_ownership_text),
+                style = ThemeLocals.currentTypography.body.regular,
+            )
+        }
+    }
 }
