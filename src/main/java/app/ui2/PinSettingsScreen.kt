@@ -14,6 +14,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.material3.Icon
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Text
+import androidx.compose.foundation.clickable
+import androidx.compose.ui.res.painterResource
 import resources.ResourceIds2
 
 @Composable
@@ -37,7 +42,7 @@ fun PinSettingsContent(
         BiometricSection(state = state, onEvent = onEvent)
         Spacer(modifier = Modifier.weight(1f))
         dangerButton(
-            label = stringResource(ResourceIds2.pin_settings_deactivate_button_label),
+            text = stringResource(ResourceIds2.pin_settings_deactivate_button_label),
             onClick = { fireDeactivateEvent(onEvent) },
             modifier = Modifier.fillMaxWidth(),
         )
@@ -151,7 +156,7 @@ private fun fireBooleanEvent(
 }
 
 private fun fireObjectEvent(onEvent: (PillStateSink) -> Unit) {
-    onEvent.invoke(ClearAction)
+    onEvent.invoke(DismissedState9)
 }
 
 private fun fireTextEvent(
@@ -167,12 +172,87 @@ private fun fireDefaultEvent(onEvent: (PillStateSink) -> Unit) {
 }
 
 private fun fireChangePinEvent(onEvent: (PillStateSink) -> Unit) {
-    onEvent.invoke(DismissedState9)
+    onEvent.invoke(ObjectStateE)
 }
 
 /**
  * Each of these helpers sends one fixed event object.
  */
 private fun fireDeactivateEvent(onEvent: (PillStateSink) -> Unit) {
-    onEvent.invoke(ObjectStateE)
+    onEvent.invoke(ClearAction)
+}
+
+// The state under the screen's names: the request time is PinSettingsViewModel's time interval (the
+// selected one, the options, the sheet's flag); biometrics are supported when they are available.
+private fun PinOverviewState.isRequestTimeDialogShown() = timeIntervalSheetDisplayed
+private fun PinOverviewState.requestTimeLabel() = selectedTimeInterval
+private fun PinOverviewState.requestTimeOptions() = timeIntervals
+private fun PinOverviewState.isBiometricSupported() = biometricAvailable
+
+// A colour role's colour: its main one.
+private val ColorRoles.color get() = primary
+
+// The shared components under the parameter names this screen passes (the danger button's label is its text).
+@Composable
+private fun ToggleSwitch(isOn: Boolean, onToggle: (Boolean) -> Unit): Unit =
+    ToggleSwitch(checked = isOn, onCheckedChange = onToggle)
+
+@Composable
+private fun ConstantTextItem(label: String, onClick: () -> Unit): Unit =
+    ConstantTextItem(text = label, onClick = onClick)
+
+/**
+ * The biometric row's texts: the label, and below it its description in the caption style.
+ */
+@Composable
+private fun LabelWithDescription(label: String, description: String) {
+    Text(label, style = ThemeLocals.currentTypography.body.regular)
+    Text(description, style = ThemeLocals.currentTypography.caption.regular)
+}
+
+/**
+ * The request time row: the selected time, and the icon at its end; a tap anywhere opens the choice.
+ */
+@Composable
+private fun toggleItem(label: String, imageVector: Int, onClick: () -> Unit, modifier: Modifier) {
+    Row(
+        modifier = modifier.clickable(onClick = onClick),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text(label, modifier = Modifier.weight(1f), style = ThemeLocals.currentTypography.body.regular)
+        Icon(painter = painterResource(imageVector), contentDescription = null)
+    }
+}
+
+/**
+ * The request time choice: a sheet with one row for each time, the selected one marked. A chosen
+ * time goes to onSelect and closes the sheet; closing it in any way calls onDefault, which hides it.
+ */
+@Composable
+private fun renderPinRequestTime(
+    pinName: String?,
+    pinList: List<String>,
+    onSelect: (String) -> Unit,
+    onDefault: () -> Unit,
+) {
+    AppBottomSheet(
+        onDismissRequest = onDefault,
+        title = stringResource(ResourceIds2.pin_settings_request_time_label),
+    ) { close ->
+        pinList.forEach { option ->
+            Row(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .clickable {
+                        onSelect(option)
+                        close()
+                    }
+                    .padding(ThemeLocals.currentDimensions.itemSpacing),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                RadioButton(selected = option == pinName, onClick = null)
+                Text(option, style = ThemeLocals.currentTypography.body.regular)
+            }
+        }
+    }
 }
