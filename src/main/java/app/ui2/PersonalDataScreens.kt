@@ -19,6 +19,17 @@ import com.garlerio.controlcenter.core.api.mssa.container.customer.EmailVerifica
 import com.garlerio.controlcenter.core.api.mssa.container.customer.PhoneNumbers
 import com.garlerio.controlcenter.core.ui.components.cards.notifications.NotificationType
 import com.garlerio.controlcenter.R
+// The screen's state and actions are PersonalDataViewModel's: its buttons send the actions that the
+// view model answers with the personal data edit (NoneItem2) and the e-mail verification (EmptyState62);
+// a row is the annotation card, the section TitledBox, a card's action an ActionItem.
+import app.ui2.AnnotationListState as PersonalDataUiState
+import app.ui2.SettingsNavigationTarget as PersonalDataAction
+import app.ui2.NoneItem2 as PersonalDataButtonClicked
+import app.ui2.EmptyState62 as EmailVerificationInfoClicked
+import app.ui2.ActionItem2 as PersonalDataItem
+import app.ui2.AnnotationCard as PersonalDataItemRow
+import app.ui2.TitledBox as TitledSection
+import app.ui2.ActionItem as NotificationAction
 
 @Composable
 fun PersonalDataScreen(
@@ -98,9 +109,9 @@ private fun PersonalDataPhoneListContent(list: List<PersonalDataItem>) {
 }
 
 private val defaultPhoneNumbers = PhoneNumbers(
-    phoneNumber1 = NativeStrings.a(58481),
-    phoneNumber2 = NativeStrings.a(58482),
-    phones = listOf(NativeStrings.a(58479), NativeStrings.a(58480))
+    phoneNumber = NativeStrings.a(58481),
+    mobileNumber = NativeStrings.a(58482),
+    additionalNumbers = mutableListOf(NativeStrings.a(58479), NativeStrings.a(58480))
 )
 
 /**
@@ -144,3 +155,19 @@ private val previewCustomer = Customer(
     null,
     true
 )
+
+// The view model's state under the screen's names.
+private val PersonalDataUiState.isEmailVerified get() = emailVerified
+private val PersonalDataUiState.personalDataItems get() = listAnnotationItems
+private val PersonalDataUiState.showSimConfigurationButton get() = showPersonalDataButton
+private val PersonalDataUiState.showRelocation get() = showRelocationButton
+
+// The notification card with its text as body; one that can't be dismissed offers no expand control.
+@Composable
+private fun NotificationCard(
+    type: NotificationType,
+    title: String,
+    text: String,
+    actions: List<NotificationAction>,
+    isDismissible: Boolean,
+): Unit = NotificationCard(type = type, title = title, body = text, actions = actions)
