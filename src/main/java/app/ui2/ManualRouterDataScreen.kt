@@ -27,6 +27,16 @@ import androidx.compose.ui.text.input.TextFieldValue
 import com.garlerio.controlcenter.newarch.compose.models.UiText
 import com.garlerio.controlcenter.core.ui.components.cards.notifications.NotificationType
 import com.garlerio.controlcenter.R
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.semantics.contentType
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.Dp
+// The form's card is TitledBox.
+import app.ui2.TitledBox as TitledCard
 
 /**
  * Stateless screen. Every edit, focus change, toggle and click goes to onEvent, and fields only
@@ -218,39 +228,104 @@ private fun notifyWifiNameChanged(
     onEvent: (HomeNetworkStateSource) -> Unit,
     newValue: TextFieldValue,
 ) {
-    onEvent(HomeNetworkStateSource.WifiNameInteractionStarted(newValue))
+    onEvent(WifiNameState(newValue))
 }
 
 private fun notifyWifiCheckedChanged(
     onEvent: (HomeNetworkStateSource) -> Unit,
     checked: Boolean,
 ) {
-    onEvent(HomeNetworkStateSource.WifiCheckBoxCheckedChanged(checked))
+    onEvent(CheckedState2(checked))
 }
 
 private fun notifyPasswordFocusChanged(
     onEvent: (HomeNetworkStateSource) -> Unit,
     focus: FocusState,
 ) {
-    onEvent(HomeNetworkStateSource.WifiPasswordFieldInteractionStarted(focus.isFocused))
+    onEvent(FocusState4(focus.isFocused))
 }
 
 private fun notifyWifiNameInput(
     onEvent: (HomeNetworkStateSource) -> Unit,
     newValue: TextFieldValue,
 ) {
-    onEvent(HomeNetworkStateSource.WifiPasswordInput(newValue))
+    onEvent(PasswordInput(newValue))
 }
 
 private fun notifyWifiNameFocusChanged(
     onEvent: (HomeNetworkStateSource) -> Unit,
     focus: FocusState,
 ) {
-    onEvent(HomeNetworkStateSource.WifiNameFieldInteractionStarted(focus.isFocused))
+    onEvent(FocusState3(focus.isFocused))
 }
 
 private fun sendDefaultEvent(
     onEvent: (HomeNetworkStateSource) -> Unit,
 ) {
-    onEvent(HomeNetworkStateSource.WifiPasswordPasteButtonClicked)
+    onEvent(EmptyState61)
+}
+
+// TransferOldRouterDataManualViewModel's state under the screen's names: the first field is the Wi-Fi
+// name, the second the password, their labels the fields' errors; the second flag is the checked
+// confirmation (it enables submit), the first whether it can be checked (both fields filled), and
+// submitEnabled the flag that keeps the validation error shown.
+private val TextFieldsState.wifiName get() = firstField
+private val TextFieldsState.wifiNameError get() = firstLabel
+private val TextFieldsState.password get() = secondField
+private val TextFieldsState.passwordError get() = secondLabel
+private val TextFieldsState.isDataConfirmed get() = secondVisible
+private val TextFieldsState.isConfirmationEnabled get() = firstVisible
+private val TextFieldsState.showValidationError get() = submitEnabled
+
+// The spacing steps under the names the screen reads them from its dimensions.
+private val DimensionSet.spacingMedium: Dp
+    @Composable get() = ThemeLocals.currentSpacing.spacingMedium
+private val DimensionSet.spacingSmall: Dp
+    @Composable get() = ThemeLocals.currentSpacing.spacingSmall
+
+// The validation error card: its description is the card's body.
+@Composable
+private fun NotificationCard(type: NotificationType, title: String, description: String): Unit =
+    NotificationCard(type = type, title = title, body = description)
+
+// The submit button: the primary button.
+@Composable
+private fun PlainButton(modifier: Modifier, label: String, onClick: () -> Unit, enabled: Boolean): Unit =
+    PrimaryButton(text = label, onClick = onClick, modifier = modifier, enabled = enabled)
+
+/**
+ * One input of the form: an outlined text field with its label and placeholder, the error below it
+ * (and its error styling), the autofill hint when one is given, and the focus asked for when it is
+ * first shown when requestFocus is set.
+ */
+@Composable
+private fun BasicTextInputField(
+    modifier: Modifier,
+    value: TextFieldValue,
+    onValueChange: (TextFieldValue) -> Unit,
+    contentType: ContentType?,
+    label: String,
+    placeholder: String,
+    error: String?,
+    isError: Boolean,
+    keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
+    requestFocus: Boolean,
+) {
+    val focusRequester = remember { FocusRequester() }
+    OutlinedTextField(
+        value = value,
+        onValueChange = onValueChange,
+        modifier = modifier
+            .focusRequester(focusRequester)
+            .semantics { if (contentType != null) this.contentType = contentType },
+        label = { Text(label) },
+        placeholder = { Text(placeholder) },
+        supportingText = error?.let { { Text(it) } },
+        isError = isError,
+        keyboardOptions = keyboardOptions,
+        singleLine = true,
+    )
+    if (requestFocus) {
+        LaunchedEffect(Unit) { focusRequester.requestFocus() }
+    }
 }
