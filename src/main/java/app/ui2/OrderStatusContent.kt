@@ -18,6 +18,13 @@ import com.garlerio.controlcenter.core.api.mssa.container.orderstatus.Step
 import com.garlerio.controlcenter.core.ui.components.bubbles.BubbleElementType
 import com.garlerio.controlcenter.core.ui.components.cards.notifications.NotificationType
 import com.garlerio.controlcenter.R
+import com.garlerio.controlcenter.core.api.mssa.container.orderstatus.MessageSeverity
+import com.garlerio.controlcenter.newarch.compose.models.UiText
+import talvinor.plainButton
+// A notification card's action is an ActionItem (label, onClick); the badges come from the status
+// badge factory.
+import app.ui2.ActionItem as NoticeAction
+import app.ui2.PalystStatusBadgeFactory as StatusBadgeFactory
 
 /**
  * Renders one bubble per step, in list order. An empty list leaves the titled box empty.
@@ -30,15 +37,16 @@ fun renderBubbleList(
     onLinkClick: (String) -> Unit = {},
 ) {
     TitledBox(
+        title = null,
         modifier = Modifier
             .padding(ThemeLocals.currentSpacing.medium),
     ) {
         steps.forEach { step ->
             renderBubbleStep(
-                label = step.label,
-                bubbleType = step.bubbleElementType,
-                title = step.title,
-                index = step.index,
+                customIcon = step.label,
+                type = step.bubbleElementType,
+                bubbleTitle = step.title,
+                stepIndex = step.index,
                 isLast = step.isLast,
             ) { modifier ->
                 // Future steps show only the bubble, without any content.
@@ -179,7 +187,7 @@ private fun renderBubbleItem(
                     markdown = descriptionText,
                     onLinkClick = { url -> onLinkClick(url) },
                 ),
-                style = ThemeLocals.currentTypography.body,
+                style = ThemeLocals.currentTypography.body.regular,
             )
         }
         // Both conditions must hold: a step whose status is CONNECTION_DATE_CONFIRMED still shows
@@ -215,7 +223,7 @@ private fun renderNoticeCard(
     ) {
         Text(
             text = title,
-            style = ThemeLocals.currentTypography.title,
+            style = ThemeLocals.currentTypography.title.regular,
         )
         // No link handler is passed here, unlike the step descriptions, which route links to
         // onLinkClick.
@@ -294,4 +302,36 @@ private fun renderPurchaseMessage(
             }
         }
     }
+}
+
+// A step under the names the list reads: its custom icon is its label, its text the description.
+private val StepBubbleItem.label get() = customIcon
+private val StepBubbleItem.description get() = text
+
+// The info badge's description under the name the message card reads.
+private val PalystStatusBadgeStyle.iconContentDescription get() = iconDescription
+
+// The secondary body text is the body's small size; the spacing between small and medium 12 dp.
+private val ContractDependencies.bodySecondary get() = body.small
+private val SpacingTokens.mediumSmall get() = twelve
+
+// The notification card with its text as body and its actions.
+@Composable
+private fun NotificationCard(
+    notificationType: NotificationType,
+    title: String,
+    text: String,
+    actionsContent: List<NoticeAction> = emptyList(),
+): Unit = NotificationCard(type = notificationType, title = title, body = text, actions = actionsContent)
+
+// A card's or step's one action: a plain text button.
+@Composable
+private fun NoticeActionSlot(label: String, onClick: () -> Unit) = plainButton(text = label, onClick = onClick)
+
+// A status message's card kind from its severity.
+private fun notificationTypeFor(severity: MessageSeverity?): NotificationType = when (severity) {
+    MessageSeverity.SUCCESS -> NotificationType.SUCCESS
+    MessageSeverity.WARNING -> NotificationType.WARNING
+    MessageSeverity.ERROR -> NotificationType.ERROR
+    else -> NotificationType.INFO
 }
