@@ -22,6 +22,7 @@ import androidx.compose.ui.semantics.Role
 
 import com.garlerio.controlcenter.newarch.compose.models.UiText
 import resources.ResourceIds2
+import androidx.compose.ui.graphics.Color
 
 @Composable
 private fun renderAnswerList(
@@ -30,7 +31,7 @@ private fun renderAnswerList(
     onEvent: (PillStateSource) -> Unit,
     contacts: PaddingValues,
 ) {
-    val answers = state.availableAnswers.e1(answerGroupKey)
+    val answers = state.availableAnswers.takeLast(answerGroupKey)
     Column(
         modifier = Modifier
             .selectableGroup()
@@ -101,7 +102,7 @@ fun showFeedbackScreen(
                 modifier = Modifier.padding(top = AppTheme.spacing.large),
             )
             ClickableBox(
-                items = state.availableAnswers.l0(2),
+                items = state.availableAnswers.dropLast(2),
                 selectedItems = state.chosenAnswers,
                 getItemText = { it.asString() },
                 onItemSelected = { option -> onEvent(AnswerKeyEvent(option)) },
@@ -112,12 +113,12 @@ fun showFeedbackScreen(
             )
             ContentCard(
                 modifier = Modifier.padding(bottom = AppTheme.spacing.large),
-            ) { contacts ->
+            ) {
                 renderAnswerList(
                     state,
                     2,
                     onEvent,
-                    contacts,
+                    PaddingValues(),
                 )
             }
         }
@@ -128,7 +129,7 @@ fun showFeedbackScreen(
             onClick = {
                 onEvent(
                     FeedbackOptions(
-                        performNetworkTest = true,
+                        isFeedbackIncluded = true,
                     )
                 )
             },
@@ -141,7 +142,7 @@ fun showFeedbackScreen(
             onClick = {
                 onEvent(
                     FeedbackOptions(
-                        performNetworkTest = false,
+                        isFeedbackIncluded = false,
                     )
                 )
             },
@@ -151,3 +152,65 @@ fun showFeedbackScreen(
         )
     }
 }
+
+// The checkbox colours: checked in the theme's primary colour, unchecked in the icon colour.
+private class CheckboxColorPair(val checked: Color, val unchecked: Color)
+private val ComponentRegistry.checkbox: CheckboxColorPair
+    get() = CheckboxColorPair(primary.primary, icon.primary)
+
+/**
+ * The feedback's explanation, in the hint card.
+ */
+@Composable
+private fun NetQualityFeedbackHint() {
+    Text(
+        text = stringResource(ResourceIds2.net_quality_feedback_explanation),
+        modifier = Modifier.padding(AppTheme.spacing.medium),
+        style = AppTheme.typography.body.regular,
+    )
+}
+
+/**
+ * The problem answers in a card: one row each, its checkbox ticked while it is chosen; a tap on the
+ * row goes to onItemSelected.
+ */
+@Composable
+private fun ClickableBox(
+    items: List<UiText>,
+    selectedItems: Set<UiText>,
+    getItemText: @Composable (UiText) -> String,
+    onItemSelected: (UiText) -> Unit,
+) {
+    ContentCard(modifier = Modifier.selectableGroup()) {
+        items.forEach { item ->
+            val isChosen = item in selectedItems
+            Row(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .selectable(selected = isChosen, role = Role.Checkbox, onClick = { onItemSelected(item) })
+                    .padding(horizontal = AppTheme.spacing.large),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Checkbox(
+                    checked = isChosen,
+                    onCheckedChange = null,
+                    modifier = Modifier.padding(end = AppTheme.spacing.small),
+                    colors = CheckboxDefaults.colors(
+                        checkedColor = AppTheme.colors.checkbox.checked,
+                        uncheckedColor = AppTheme.colors.checkbox.unchecked,
+                    ),
+                )
+                Text(
+                    text = getItemText(item),
+                    modifier = Modifier.padding(vertical = AppTheme.spacing.medium),
+                    style = AppTheme.typography.body.regular,
+                )
+            }
+        }
+    }
+}
+
+// The two submit buttons: primary buttons under the screen's parameter names.
+@Composable
+private fun plainButton(title: String, onClick: () -> Unit, modifier: Modifier, enabled: Boolean = true): Unit =
+    PrimaryButton(text = title, onClick = onClick, modifier = modifier, enabled = enabled)
