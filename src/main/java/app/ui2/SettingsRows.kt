@@ -96,19 +96,6 @@ fun ColoredButton(
 }
 
 /**
- * A button for an action that drops, resets or leaves something (deactivating the PIN, managing
- * all accounts): a text button with its label in the theme's error colour.
- */
-@Composable
-fun dangerButton(
-    text: String,
-    onClick: () -> Unit,
-    modifier: Modifier = Modifier,
-) {
-    ColoredButton(text, onClick, modifier, ThemeLocals.currentColors.status.error)
-}
-
-/**
  * The button that opens a drop-down menu: its label and the arrow icon behind it.
  */
 @Composable
