@@ -23,13 +23,6 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.garlerio.controlcenter.core.ui.components.cards.notifications.NotificationType
 import java.lang.invoke.MethodHandles
-import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.ui.unit.Dp
-// The strings are the app's resources; the screen's events the view model's (ServicePinEditViewModel:
-// SearchInputText carries the typed PIN, IdleState36 submits it).
-import com.garlerio.controlcenter.R as Res
-import app.ui2.SearchInputText as PinChanged
-import app.ui2.IdleState36 as PinSubmitted
 
 /**
  * Top-level val, so it is built once, on first access to this file's class. The run block keeps
@@ -210,48 +203,3 @@ private fun infoRow(
         )
     }
 }
-
-// The view model's state under the screen's names: the typed PIN, its rejection (the error shown),
-// its validity (submit enabled); the info text is the PIN configuration's hints, one a line.
-private val PinState.pin get() = pinInput
-private val PinState.showError get() = isPinRejected
-private val PinState.isSubmitEnabled get() = isPinValid
-private val PinState.infoText get() = hints.joinToString(separator = "\n")
-
-// The background role's main colour; the spacing below an error 8 dp, between info rows 4 dp.
-private val ColorRoles.main get() = primary
-private val SpacingTokens.errorSpacing: Dp get() = eight
-private val SpacingTokens.rowPadding: Dp get() = four
-
-// The cost notice: its message is the card's body.
-@Composable
-private fun NotificationCard(type: NotificationType, title: String, message: String): Unit =
-    NotificationCard(type = type, title = title, body = message)
-
-// A titled section: TitledBox, its content laid out with the given modifier.
-@Composable
-private fun Title(modifier: Modifier, title: String, content: Modifier, body: @Composable ColumnScope.() -> Unit): Unit =
-    TitledBox(title = title, modifier = modifier, contentModifier = content, content = body)
-
-// The PIN input: PinField with the given length, shown in its error state when the PIN was rejected.
-@Composable
-private fun secureTextField(
-    modifier: Modifier,
-    value: String,
-    pinLength: Int,
-    passwordFocusMode: Boolean,
-    invalidContent: Boolean,
-    onValueChange: (String) -> Unit,
-): Unit = PinField(
-    modifier = modifier,
-    text = value,
-    pinLength = pinLength,
-    passwordFocusMode = passwordFocusMode,
-    invalidContent = invalidContent,
-    onTextChanged = onValueChange,
-)
-
-// The submit button: the primary button, with its loading and enabled states.
-@Composable
-private fun ActionButton(text: String, onClick: () -> Unit, modifier: Modifier, isLoading: Boolean, isEnabled: Boolean): Unit =
-    PrimaryButton(text = text, onClick = onClick, modifier = modifier, enabled = isEnabled, isLoading = isLoading)
