@@ -63,6 +63,7 @@ data class SpacingTokens(
     val cellPadding: Dp get() = twelve
     // sixteen: medium; the padding of screens, pages, sheets, cards and content.
     val m: Dp get() = sixteen
+    val dividerPadding: Dp get() = sixteen
     val contentBottomPadding: Dp get() = sixteen
     val medium: Dp get() = sixteen
     val regular: Dp get() = sixteen
@@ -73,9 +74,11 @@ data class SpacingTokens(
     val spaceM: Dp get() = sixteen
     val screenPadding: Dp get() = sixteen
     val contentPadding: Dp get() = sixteen
+    val containerPadding: Dp get() = sixteen
     val pagePadding: Dp get() = sixteen
     val sheetPadding: Dp get() = sixteen
     val horizontal: Dp get() = sixteen
+    val keyFrames: Dp get() = sixteen
     val screenHorizontal: Dp get() = sixteen
     val horizontalPadding: Dp get() = sixteen
     val padding: Dp get() = sixteen
@@ -92,6 +95,8 @@ data class SpacingTokens(
     val sectionSpacing: Dp get() = twentyfour
     val sectionPadding: Dp get() = twentyfour
     val sectionTop: Dp get() = twentyfour
+    val buttonTop: Dp get() = twentyfour
+    val iconSize: Dp get() = twentyfour
     val topSpacing: Dp get() = twentyfour
     // thirtytwo: extra large.
     val xl: Dp get() = thirtytwo
