@@ -285,5 +285,6 @@ private fun isPillsVisible(
         null -> false
         is ClosedState6 -> true
         is PillList -> pillsState.pills.isNotEmpty()
+        else -> false
     }
 }
