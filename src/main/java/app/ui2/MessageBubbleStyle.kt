@@ -23,4 +23,7 @@ data class MessageBubbleStyle(
     val spacing100: RoundedCornerShape = RoundedCornerShape(100),
     val insets: RoundedCornerShape = RoundedCornerShape(5.dp, 5.dp, 0.dp, 5.dp),
     val shape: Shape = placeholderForPreview
-)
+) {
+    // The small shape (Material's scale: 8 dp corners) under the name that the screens read.
+    val small: RoundedCornerShape get() = spacing8
+}

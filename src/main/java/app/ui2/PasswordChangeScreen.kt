@@ -589,3 +589,33 @@ private fun PrimaryButton(
     onClick: () -> Unit,
     isLoading: Boolean = false,
 ) = PrimaryButton(text = label, onClick = onClick, modifier = modifier, enabled = isEnabled, isLoading = isLoading)
+
+/** LinkButton under the names that the tips' help centre link passes. */
+@Composable
+private fun LinkButton(label: String, onClick: () -> Unit, modifier: Modifier = Modifier) =
+    LinkButton(text = label, onClick = onClick, modifier = modifier)
+
+// The theme's password colours (PasswordStrengthColors) under the names that this form reads: the
+// strength bar's track, the strength note (insufficient or sufficient) and the condition rows (fulfilled or not).
+private val StatusColors2.neutral: androidx.compose.ui.graphics.Color
+    @Composable get() = ThemeLocals.color.notificationHelper.passwordStrengthIndicatorBackgroundColor
+
+private class StrengthStyles(val insufficient: TextStyle, val sufficient: TextStyle)
+
+private class ConditionStyles(val fulfilled: TextStyle, val notFulfilled: TextStyle)
+
+private val ContractDependencies.strength: StrengthStyles
+    @Composable get() = ThemeLocals.color.notificationHelper.let {
+        StrengthStyles(
+            insufficient = caption.regular.copy(color = it.strengthInsufficientColor),
+            sufficient = caption.regular.copy(color = it.strengthSufficientColor),
+        )
+    }
+
+private val ContractDependencies.condition: ConditionStyles
+    @Composable get() = ThemeLocals.color.notificationHelper.let {
+        ConditionStyles(
+            fulfilled = body.regular.copy(color = it.conditionSatisfiedColor),
+            notFulfilled = body.regular.copy(color = it.conditionNotSatisfiedColor),
+        )
+    }

@@ -28,6 +28,14 @@ data class PasswordFormState(
     /** The policy and the failed conditions under the names that PasswordChangeScreen's form reads. */
     val passwordPolicy: PasswordPolicy2 get() = account
     val errorTypes: List<PasswordCondition> get() = passwordConditions
+
+    /**
+     * The old password field's flags under the form's names: it is shown while the state's one
+     * visibility flag is set, and in error after the account-not-found answer (the one place that
+     * sets isLoading, which editing the old password clears; the form's own loading is the button's).
+     */
+    val oldPasswordVisible: Boolean get() = passwordVisible
+    val oldPasswordError: Boolean get() = isLoading
     companion object {
         init {
             NativeStrings.a(PasswordFormState::class.java, 681)

@@ -88,4 +88,9 @@ class PasswordStrengthColors private constructor(
                 NativeStrings.a(44557) + passwordStrengthIndicatorBackgroundColor +
                 NativeStrings.a(44558)
     }
+
+    // The strength and condition colours under the names that the password form reads.
+    val strengthInsufficientColor: Color get() = passwordStrengthBadColor
+    val strengthSufficientColor: Color get() = passwordStrengthGoodColor
+    val conditionNotSatisfiedColor: Color get() = textColor
 }
