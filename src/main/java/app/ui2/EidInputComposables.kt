@@ -15,6 +15,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.Dp
+// The file's theme is the app's (ThemeLocals); its names for the values are joined at the end.
+import app.ui2.ThemeLocals as OneTheme
 
 @Composable
 fun Header() {
@@ -144,3 +149,28 @@ fun PaddedDivider(
 ) {
     Divider(modifier)
 }
+
+// OneTheme's names on the app's theme: the colours (the switch's, the secondary text, the progress
+// indicator, the list divider), the text kinds (the toggle's label the body style, highlighted in
+// bold; the section text's subtitle the caption) and the spacings (the divider's inset is the
+// content padding: a judgement, the theme names none for it).
+private val OneTheme.colorScheme: ComponentRegistry
+    @Composable get() = currentColors
+private val OneTheme.typographyScheme: ContractDependencies
+    @Composable get() = currentTypography
+private val OneTheme.dimens: SpacingTokens
+    @Composable get() = currentSpacing
+private val ComponentRegistry.toggle: SwitchColors get() = pushStore
+private val SwitchColors.checkedThumb: Color get() = checkedThumbColor
+private val SwitchColors.checkedTrack: Color get() = checkedTrackColor
+private val SwitchColors.uncheckedTrack: Color get() = uncheckedTrackColor
+private val SwitchColors.uncheckedThumb: Color get() = uncheckedThumbColor
+private val SwitchColors.disabledUncheckedThumb: Color get() = disabledUncheckedThumbColor
+private val SwitchColors.disabledUncheckedTrack: Color get() = disabledUncheckedTrackColor
+private val ComponentRegistry.label: ColorRoles get() = text
+private val ComponentRegistry.progress: ColorRoles get() = ColorRoles(configProvider.color, configProvider.trackColor)
+private val ComponentRegistry.divider: ColorRoles get() = ColorRoles(sessionManager.dividerColor, sessionManager.itemColorDisabled)
+private val ContractDependencies.toggleLabel: TextStyleGroup get() = body
+private val ContractDependencies.subtitle: TextStyleGroup get() = caption
+private val TextStyleGroup.highlighted: TextStyle get() = bold
+private val SpacingTokens.dividerPadding: Dp get() = contentPadding

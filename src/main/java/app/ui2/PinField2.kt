@@ -76,3 +76,8 @@ fun PinField(
     }
   }
 }
+
+// The heading levels that the field reads, on the theme's text kinds: h2 the headline (22/28), h4
+// the title (17/22), the sizes going down with the level (a judgement: the build numbers its slots).
+private val ContractDependencies.h2: TextStyleGroup get() = headline
+private val ContractDependencies.h4: TextStyleGroup get() = title
