@@ -71,3 +71,28 @@ fun UiTextItem(
         )
     }
 }
+
+// The theme's values under the names that the items read (the file names them without the theme):
+// the spacings, the sizes (the small icon one step below the 24 dp medium one), the text kinds (the
+// very small one the caption), the action colour (the icon's tint: the primary colour) and the
+// neutral separator (the arrow's tint: the lists' divider colour). Judgements where the build's
+// names tell no more. The item's text and icon are UiTextWithIcon's title and iconId.
+private val spacing: SpacingTokens
+    @Composable get() = ThemeLocals.spacing
+private val dimensions: DimensionSet
+    @Composable get() = ThemeLocals.sizes
+private val typography: ContractDependencies
+    @Composable get() = ThemeLocals.typography
+private val shapesAction: ColorRoles
+    @Composable get() = ThemeLocals.colors.primary
+private val shapesNeutral: ListColors
+    @Composable get() = ThemeLocals.colors.sessionManager
+private val DimensionSet.small: androidx.compose.ui.unit.Dp get() = twenty
+private fun ColorRoles.background(): androidx.compose.ui.graphics.Color = primary
+private fun ListColors.separator(): androidx.compose.ui.graphics.Color = dividerColor
+private val ContractDependencies.verySmall: TextKind get() = TextKind(caption)
+private class TextKind(private val group: TextStyleGroup) {
+    fun regular(): androidx.compose.ui.text.TextStyle = group.regular
+}
+private val UiTextWithIcon.text: UiText get() = title
+private val UiTextWithIcon.icon: Int? get() = iconId
