@@ -22,6 +22,8 @@ import androidx.compose.ui.unit.sp
 
 import com.garlerio.controlcenter.core.compose.models.MarkdownLinkIconType
 import com.garlerio.controlcenter.R
+// The link listener that AppTheme provides.
+import app.ui2.localValue as LocalLinkListener
 
 /**
  * Matches from this pattern and the next are merged by start position in parseInlineTags, so both
@@ -378,3 +380,18 @@ fun markdownTextAnnotatedString(
         content = content,
     )
 }
+
+/** What one line's parse writes to and with: the builder, the link colour and listener, the display option. */
+private class MarkdownStyleContext(
+    val builder: AnnotatedString.Builder,
+    val linkColor: Color,
+    val linkListener: LinkClickListener?,
+    val displayFullContent: Boolean,
+)
+
+/** The list bullet's colour: unspecified, so the bullet takes the text's own colour (a judgement). */
+private val androidResColor = Color.Unspecified
+
+// The theme's link colours (LinkTextColors) under the names that the parse reads.
+private val ComponentRegistry.link: LinkTextColors get() = accountSession
+private val LinkTextColors.main: Color get() = linkColor
