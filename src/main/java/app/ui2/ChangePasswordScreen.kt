@@ -1,11 +1,13 @@
 package app.ui2
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -36,4 +38,27 @@ fun renderChangePasswordContent(
             Spacer(modifier = Modifier.padding(vertical = 24.dp))
         },
     )
+}
+
+/**
+ * The screen's column: the top text, the spacer after it, then the password form under the IPTV
+ * header (the header text that the screen's compiled lambdas show: the form's title).
+ */
+@Composable
+private fun TopScrollableSectionContainer(
+    modifier: Modifier,
+    topContent: String,
+    form: PasswordFormState,
+    onEvent: (WifiAssistantEvent) -> Unit,
+    topContentSpacer: @Composable () -> Unit,
+) {
+    Column(modifier = modifier) {
+        Text(text = topContent, style = AppTheme.typography.body.regular)
+        topContentSpacer()
+        PasswordChangeForm(
+            title = stringResource(ResourceIds2.iptv_change_password_header_text),
+            formState = form,
+            onFormStateChange = onEvent,
+        )
+    }
 }
