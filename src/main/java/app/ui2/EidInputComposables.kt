@@ -15,10 +15,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.unit.Dp
-// The file's theme is the app's (ThemeLocals); its names for the values are joined at the end.
 import app.ui2.ThemeLocals as OneTheme
 
 @Composable
@@ -150,16 +149,21 @@ fun PaddedDivider(
     Divider(modifier)
 }
 
-// OneTheme's names on the app's theme: the colours (the switch's, the secondary text, the progress
-// indicator, the list divider), the text kinds (the toggle's label the body style, highlighted in
-// bold; the section text's subtitle the caption) and the spacings (the divider's inset is the
-// content padding: a judgement, the theme names none for it).
+// OneTheme (another version's theme object) is ThemeLocals; its colour and type schemes are the
+// theme's colours and typography, read under the names of that version: the toggle is the
+// switches' colours (as ThreeStateSwitch reads them), the label the text colours, the progress
+// the primary colour (as the app lock's indicator), the divider the list divider's colour; the
+// toggle label is the body text (highlighted: bold), the subtitle the title text.
 private val OneTheme.colorScheme: ComponentRegistry
-    @Composable get() = currentColors
+    @ReadOnlyComposable
+    @Composable
+    get() = currentColors
+
 private val OneTheme.typographyScheme: ContractDependencies
-    @Composable get() = currentTypography
-private val OneTheme.dimens: SpacingTokens
-    @Composable get() = currentSpacing
+    @ReadOnlyComposable
+    @Composable
+    get() = currentTypography
+
 private val ComponentRegistry.toggle: SwitchColors get() = pushStore
 private val SwitchColors.checkedThumb: Color get() = checkedThumbColor
 private val SwitchColors.checkedTrack: Color get() = checkedTrackColor
@@ -168,9 +172,10 @@ private val SwitchColors.uncheckedThumb: Color get() = uncheckedThumbColor
 private val SwitchColors.disabledUncheckedThumb: Color get() = disabledUncheckedThumbColor
 private val SwitchColors.disabledUncheckedTrack: Color get() = disabledUncheckedTrackColor
 private val ComponentRegistry.label: ColorRoles get() = text
-private val ComponentRegistry.progress: ColorRoles get() = ColorRoles(configProvider.color, configProvider.trackColor)
-private val ComponentRegistry.divider: ColorRoles get() = ColorRoles(sessionManager.dividerColor, sessionManager.itemColorDisabled)
+private val ComponentRegistry.progress: ColorRoles get() = primary
+private val ComponentRegistry.divider: ColorRoles
+    get() = ColorRoles(sessionManager.dividerColor, sessionManager.dividerColor)
+
 private val ContractDependencies.toggleLabel: TextStyleGroup get() = body
-private val ContractDependencies.subtitle: TextStyleGroup get() = caption
 private val TextStyleGroup.highlighted: TextStyle get() = bold
-private val SpacingTokens.dividerPadding: Dp get() = contentPadding
+private val ContractDependencies.subtitle: TextStyleGroup get() = title

@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.sp
 
 import com.garlerio.controlcenter.core.compose.models.MarkdownLinkIconType
 import com.garlerio.controlcenter.R
-// The link listener that AppTheme provides.
+// The theme's link listener under the name that the Markdown text reads.
 import app.ui2.localValue as LocalLinkListener
 
 /**
@@ -381,7 +381,10 @@ fun markdownTextAnnotatedString(
     )
 }
 
-/** What one line's parse writes to and with: the builder, the link colour and listener, the display option. */
+/**
+ * What the Markdown passes of one text share: the text being built, the links' colour and
+ * listener, and whether links show their full content (their icon label).
+ */
 private class MarkdownStyleContext(
     val builder: AnnotatedString.Builder,
     val linkColor: Color,
@@ -389,9 +392,10 @@ private class MarkdownStyleContext(
     val displayFullContent: Boolean,
 )
 
-/** The list bullet's colour: unspecified, so the bullet takes the text's own colour (a judgement). */
-private val androidResColor = Color.Unspecified
-
-// The theme's link colours (LinkTextColors) under the names that the parse reads.
+// The link colour under the names that the Markdown text reads: the text colours' link colour, as
+// the typography's link styles use it.
 private val ComponentRegistry.link: LinkTextColors get() = accountSession
 private val LinkTextColors.main: Color get() = linkColor
+
+// A list bullet's colour: no file names another, so the bullet keeps the text's colour.
+private val androidResColor: Color = Color.Unspecified

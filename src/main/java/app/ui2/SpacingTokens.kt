@@ -63,6 +63,7 @@ data class SpacingTokens(
     val cellPadding: Dp get() = twelve
     // sixteen: medium; the padding of screens, pages, sheets, cards and content.
     val m: Dp get() = sixteen
+    val dividerPadding: Dp get() = sixteen
     val contentBottomPadding: Dp get() = sixteen
     val medium: Dp get() = sixteen
     val regular: Dp get() = sixteen

@@ -13,6 +13,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.vectorResource
 import com.garlerio.controlcenter.newarch.compose.models.UiText
+import androidx.compose.runtime.ReadOnlyComposable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import app.ui2.ThemeLocals.spacing
+import app.ui2.ThemeLocals.typography
+import app.ui2.ThemeLocals.sizes as dimensions
 
 /**
  * Wraps a plain string as a constant UiText with no leading icon, so only the text and the
@@ -72,27 +78,27 @@ fun UiTextItem(
     }
 }
 
-// The theme's values under the names that the items read (the file names them without the theme):
-// the spacings, the sizes (the small icon one step below the 24 dp medium one), the text kinds (the
-// very small one the caption), the action colour (the icon's tint: the primary colour) and the
-// neutral separator (the arrow's tint: the lists' divider colour). Judgements where the build's
-// names tell no more. The item's text and icon are UiTextWithIcon's title and iconId.
-private val spacing: SpacingTokens
-    @Composable get() = ThemeLocals.spacing
-private val dimensions: DimensionSet
-    @Composable get() = ThemeLocals.sizes
-private val typography: ContractDependencies
-    @Composable get() = ThemeLocals.typography
-private val shapesAction: ColorRoles
-    @Composable get() = ThemeLocals.colors.primary
-private val shapesNeutral: ListColors
-    @Composable get() = ThemeLocals.colors.sessionManager
-private val DimensionSet.small: androidx.compose.ui.unit.Dp get() = twenty
-private fun ColorRoles.background(): androidx.compose.ui.graphics.Color = primary
-private fun ListColors.separator(): androidx.compose.ui.graphics.Color = dividerColor
-private val ContractDependencies.verySmall: TextKind get() = TextKind(caption)
-private class TextKind(private val group: TextStyleGroup) {
-    fun regular(): androidx.compose.ui.text.TextStyle = group.regular
-}
+// The item as this file reads it: its text is the title, its icon the drawable id.
 private val UiTextWithIcon.text: UiText get() = title
 private val UiTextWithIcon.icon: Int? get() = iconId
+
+// The theme under the names of another version that the row reads: `verySmall` is the body text
+// (15 sp, the list rows' text), the action colour the primary (the leading icon), the neutral
+// separator the list divider's colour (the trailing arrow).
+private val ContractDependencies.verySmall: TextStyleGroup get() = body
+
+private fun TextStyleGroup.regular(): TextStyle = regular
+
+private val shapesAction: ColorRoles
+    @ReadOnlyComposable
+    @Composable
+    get() = ThemeLocals.colors.primary
+
+private fun ColorRoles.background(): Color = background
+
+private val shapesNeutral: ListColors
+    @ReadOnlyComposable
+    @Composable
+    get() = ThemeLocals.colors.sessionManager
+
+private fun ListColors.separator(): Color = dividerColor
