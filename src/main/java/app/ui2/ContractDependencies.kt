@@ -56,10 +56,6 @@ class ContractDependencies(
     val label: TextStyleGroup
         get() = TextStyleGroup(fourthColors.surface, fifthColors.surface, eleventhColors.surface, fourthColors.surface, thirdColors.surface)
 
-    // The input fields' styles (the last value, which AppTheme builds as FieldStyles).
-    val textField: FieldStyles
-        get() = holder as FieldStyles
-
     override fun equals(other: Any?): Boolean {
         when {
             // Same instance: no field comparison is needed.

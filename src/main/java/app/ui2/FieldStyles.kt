@@ -14,3 +14,7 @@ data class FieldStyles(
     val input: androidx.compose.ui.text.TextStyle
         get() = second.surface
 }
+
+/** The input fields' styles: the typography's last value, which AppTheme builds as FieldStyles. */
+val ContractDependencies.textField: FieldStyles
+    get() = holder as FieldStyles
