@@ -31,6 +31,9 @@ abstract class BaseViewModel<STATE : StateMarker, ACTION : Marker3>(
     private val mutableState = MutableStateFlow(initialState)
     val state: StateFlow<STATE> = mutableState
 
+    /** The state under the name that the fragments collect it by (their view models' `getState()` is an extension). */
+    fun stateFlow(): StateFlow<STATE> = state
+
     /**
      * Clears the replayed dialog event so a new collector does not show an already handled dialog
      * again.

@@ -3,7 +3,7 @@ package app.ui2
 /**
  * The refill's captcha was closed without an answer.
  *
- * An action of the dashboard consumption card (DashboardConsumptionViewModel's name; written from
+ * An action of the dashboard consumption card and of the usage screen (DashboardConsumptionViewModel's name; written from
  * the view model, no file held it).
  */
-data object CaptchaDismissed : AppEvent
+data object CaptchaDismissed : AppEvent, ScreenState

@@ -24,8 +24,32 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import com.garlerio.controlcenter.R
+// The usage screen's families under the view model's names: its actions are ScreenState's (the selection
+// ContractIdSelection, the add-data link ExternalLinkArg, the captcha's CaptchaFailed, the no-contract
+// placeholder's button PlaceholderStateThree; the rest written in ConsumptionActions.kt and, for the
+// captcha, shared with the dashboard card), its events the fragment's AbstractItemState family (the
+// options fees ContractLinkState4, the onboarding OnboardingLink2, an ad's link ConsumptionNavigation).
+import app.ui2.ContractIdSelection as Controllable
+import app.ui2.ExternalLinkArg as DbReadable
+import app.ui2.DataVolumeDetailsClicked as ReadWritable
+import app.ui2.MessagesDetailsClicked as ContractNumber3
+import app.ui2.TelephonyDetailsClicked as TelephonyDetailsAction
+import app.ui2.VideoDetailsClicked as VideoDetailsAction
+import app.ui2.BasicFeeClicked as ContractLinkAction
+import app.ui2.ContractOptionsFeeClicked as AdEvent
+import app.ui2.ConsumptionFeeClicked as ContractPageAction
+import app.ui2.RefillRequested as RefillDataAction
+import app.ui2.CaptchaTokenReceived as CaptchaTokenAction
+import app.ui2.CaptchaFailed as CaptchaErrorAction
+import app.ui2.CaptchaDismissed as CaptchaClosedAction
+import app.ui2.PlaceholderStateThree as OnboardingLinkAction
+import app.ui2.ContractLinkState4 as ContractSelfLinkEvent
+import app.ui2.OnboardingLink2 as OpenOnboardingLinkEvent
+import app.ui2.ConsumptionNavigation as NavigateToLinkEvent
+import app.ui2.UsageFormatter.formatWithUnit as formatValue
+import app.ui2.parseDecimal as parseAmount
 
-internal class ConsumptionViewModel(
+class ConsumptionViewModel(
     errorStateSource: ErrorStateSource,
     savedStateHandle: SavedStateHandle,
     private val contractRepository: ContractRepository,
@@ -74,6 +98,11 @@ internal class ConsumptionViewModel(
 
     fun getContentController(): ContractBasedAdViewModel = contentController
 
+    /** The ads presenter under the fragment's name: it collects the ads' state beside this one's. */
+    fun globalViewModel(): ContractBasedAdViewModel = contentController
+
+    private fun trackEvent(name: String, category: Category) = AnalyticsTracker.trackClick(name, category)
+
     @Suppress("INAPPLICABLE_JVM_NAME") @get:JvmName("fullScreenErrorState")
     override val fullScreenErrorState: MutableStateFlow<FullScreenErrorState>
         get() = stateStore.fullScreenErrorState
@@ -97,7 +126,7 @@ internal class ConsumptionViewModel(
             }
             is ReadWritable -> sendEvent(
                 RecordPositionsState(
-                    contractMode = contractsById[event.contractId]?.evnMode,
+                    evnMode = contractsById[event.contractId]?.evnMode,
                     recordPositionsLink = recordPositionsByContract[event.contractId]
                 )
             )
@@ -109,8 +138,8 @@ internal class ConsumptionViewModel(
                 sendEvent(
                     ConsumptionInfo(
                         contractLink = contractLink,
-                        consumptionAggregationsLink = info?.links?.consumption,
-                        freeUnitConsumption = info?.freeUnitConsumption
+                        consumptionDetailsLink = info?.links?.consumption,
+                        consumedFreeUnits = info?.freeUnitConsumption
                     )
                 )
             }
@@ -120,8 +149,8 @@ internal class ConsumptionViewModel(
                 sendEvent(
                     ContractUsage(
                         contractLink = contractLink,
-                        consumptionAggregationsLink = info?.links?.consumption,
-                        freeUnitConsumption = info?.freeUnitConsumption
+                        consumptionDetailsLink = info?.links?.consumption,
+                        consumedFreeUnits = info?.freeUnitConsumption
                     )
                 )
             }
@@ -131,8 +160,8 @@ internal class ConsumptionViewModel(
                 sendEvent(
                     ContractUsageLinks(
                         contractLink = contractLink,
-                        consumptionAggregationsLink = info?.links?.consumption,
-                        freeUnitConsumption = info?.freeUnitConsumption
+                        consumptionDetailsLink = info?.links?.consumption,
+                        consumedFreeUnits = info?.freeUnitConsumption
                     )
                 )
             }
@@ -162,7 +191,7 @@ internal class ConsumptionViewModel(
 
         launchFlows(
             contractRepository.observeContracts(
-                RequestOptions(errorHandling = ErrorCodeHandling(emptyArray<ErrorCode>()))
+                RouteConfig(style = ErrorPolicy(emptyArray<ErrorCode>()))
             )
                 .onSuccess { contractsResult ->
                     val contractList = contractsResult.contractList
@@ -192,7 +221,7 @@ internal class ConsumptionViewModel(
                     // The ad controller is told about the contract by its self link after the list
                     // loads. selectContract has already passed the plain ID.
                     getContentController().onContractSelected(
-                        ContractIdSelection(contract?.links?.self)
+                        ContractInfo(contract?.links?.self)
                     )
                     setLoadingState(false)
                 }
@@ -223,14 +252,14 @@ internal class ConsumptionViewModel(
 
         // Forwards the same forceReload flag, so a forced reload also reloads the controller's
         // content.
-        contentController.onContractSelected(ContractIdSelection(contractId, forceReload))
+        contentController.onContractSelected(ContractInfo(contractId, forceReload))
     }
 
     private fun loadContractWithDetails(contractId: String) {
         val selfLink = contractsById[contractId]?.links?.self
         if (selfLink != null) {
             launchFlows(
-                contractRepository.fetchContract(selfLink)
+                contractRepository.observeContract(selfLink)
                     .onSuccess { contractWithDetails ->
                         updateBasicFee(contractId, contractWithDetails)
                         loadContractOptionsList(contractWithDetails)
@@ -248,7 +277,7 @@ internal class ConsumptionViewModel(
         val optionsLink = contract.links.options
         if (optionsLink != null) {
             launchFlows(
-                contractOptionsRepository.fetchContractOptionsOf(optionsLink)
+                contractOptionsRepository.fetchContractOptions(optionsLink)
                     .onSuccess { contractOptions ->
                         applyContractOptions(contract.contractId, contractOptions)
                     }
@@ -265,7 +294,7 @@ internal class ConsumptionViewModel(
         val link = contractsById[contractId]?.links?.consumptionAggregations
         if (link != null) {
             launchFlows(
-                consumptionRepository.fetchUsageSummary(link)
+                consumptionRepository.fetchConsumptionAggregations(link)
                     .onSuccess { aggregations ->
                         updateState { copy(datenRefillBuchenIsLoading = false) }
                         applyDataVolume(contractId, aggregations)
@@ -373,7 +402,7 @@ internal class ConsumptionViewModel(
 
         updateState { copy(datenRefillBuchenIsLoading = true) }
         launchFlows(
-            consumptionRepository.refill(action.href, token)
+            consumptionRepository.fetchUsageSummary(action.href, token)
                 .onSuccess { refillPair?.let { showRefillSuccess(it) } }
                 .onFailure {
                     showRefillFailed()
@@ -450,7 +479,7 @@ internal class ConsumptionViewModel(
         // On ERROR or NETWORK_ERROR the refill is sent without a captcha token.
         if (error != HCaptchaError.ERROR && error != HCaptchaError.NETWORK_ERROR) {
             // Any other captcha error ends the flow with a dialog and no refill is sent.
-            sendEvent(CaptchaErrorDialog.fromError(error, createDialogActions()))
+            sendEvent(CaptchaErrorDialogFactory.captchaErrorDialog(error, createDialogActions()))
             return
         }
         refillDataRequest()
@@ -603,8 +632,8 @@ internal class ConsumptionViewModel(
 
     private fun applyContractOptions(contractId: String, options: ContractOptionsList?) {
         updateState {
-            copy(contractBaseFees = buildMap {
-                putAll(contractBaseFees)
+            copy(contractOptionsFees = buildMap {
+                putAll(contractOptionsFees)
                 put(contractId, options?.totalBasicFee)
             })
         }
@@ -612,7 +641,7 @@ internal class ConsumptionViewModel(
 
     fun checkContractDataLoaded(contractId: String): Boolean {
         val state = getState().value
-        return state.crProducts.hasKey(contractId) && state.contractBaseFees.hasKey(contractId)
+        return state.crProducts.hasKey(contractId) && state.contractOptionsFees.hasKey(contractId)
     }
 
     fun areAllSectionsLoaded(contractId: String): Boolean {
@@ -693,3 +722,6 @@ internal class ConsumptionViewModel(
         }
     }
 }
+
+/** The ads presenter is told of the selected contract by its load action. */
+private fun ContractBasedAdViewModel.onContractSelected(action: AdsAction) = handleAction(action)

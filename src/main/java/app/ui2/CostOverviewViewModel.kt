@@ -129,6 +129,6 @@ class CostOverviewViewModel(
     }
 }
 
-/** The options' summed basic fee, as the fee structure reads it. */
-private val ContractOptionsList.totalBasicFee: Double?
+/** The options' summed basic fee, as the fee structure and the usage screen read it. */
+internal val ContractOptionsList.totalBasicFee: Double?
     get() = getTotalBasicFee()

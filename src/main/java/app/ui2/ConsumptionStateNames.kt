@@ -1,0 +1,52 @@
+package app.ui2
+
+import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract
+import com.garlerio.controlcenter.core.api.mssa.container.usage.DataVolume
+import com.garlerio.controlcenter.core.api.mssa.container.usage.DetailAggregations
+import com.garlerio.controlcenter.newarch.feature.consumption.ConsumptionSection
+import com.garlerio.controlcenter.newarch.feature.consumption.ConsumptionSectionState
+
+/*
+ * ConsumptionState2's fields under the names that ConsumptionViewModel reads and writes (another
+ * version's): the refill's loading flag, the no-contract placeholder, the contract's basic fee
+ * (crProducts), the data volumes, the total costs (the consumption fees), the three kinds of details and
+ * the sections' display states. `copy` under those names sets the field of each.
+ */
+internal val ConsumptionState2.datenRefillBuchenIsLoading: Boolean get() = isRefillingData
+internal val ConsumptionState2.showOnboarding: Boolean get() = showPlaceholder
+internal val ConsumptionState2.crProducts: Map<String, Double> get() = contractBaseFees
+internal val ConsumptionState2.dataVolumeDetails: Map<String, DataVolume?> get() = dataVolume
+internal val ConsumptionState2.totalCosts: Map<String, Double?> get() = consumptionFees
+internal val ConsumptionState2.telephonyDetails: Map<String, DetailAggregations?> get() = telephony
+internal val ConsumptionState2.messagesDetails: Map<String, DetailAggregations?> get() = messages
+internal val ConsumptionState2.videoDetails: Map<String, DetailAggregations?> get() = videoOnDemand
+internal val ConsumptionState2.sectionStates: Map<Pair<String, ConsumptionSection>, ConsumptionSectionState>
+    get() = sectionState
+
+internal fun ConsumptionState2.copy(
+    contracts: List<Contract> = this.contracts,
+    selectedContractId: String? = this.selectedContractId,
+    showOnboarding: Boolean = showPlaceholder,
+    onboardingLink: String? = this.onboardingLink,
+    datenRefillBuchenIsLoading: Boolean = isRefillingData,
+    crProducts: Map<String, Double> = contractBaseFees,
+    dataVolumeDetails: Map<String, DataVolume?> = dataVolume,
+    totalCosts: Map<String, Double?> = consumptionFees,
+    telephonyDetails: Map<String, DetailAggregations?> = telephony,
+    messagesDetails: Map<String, DetailAggregations?> = messages,
+    videoDetails: Map<String, DetailAggregations?> = videoOnDemand,
+    sectionStates: Map<Pair<String, ConsumptionSection>, ConsumptionSectionState> = sectionState,
+): ConsumptionState2 = copy(
+    contracts = contracts,
+    selectedContractId = selectedContractId,
+    showPlaceholder = showOnboarding,
+    onboardingLink = onboardingLink,
+    isRefillingData = datenRefillBuchenIsLoading,
+    contractBaseFees = crProducts,
+    dataVolume = dataVolumeDetails,
+    consumptionFees = totalCosts,
+    telephony = telephonyDetails,
+    messages = messagesDetails,
+    videoOnDemand = videoDetails,
+    sectionState = sectionStates,
+)
