@@ -17,8 +17,8 @@ public class CustomerActionFactory {
     /**
      * Builds a web view navigation action from the given string.
      */
-    public static NavigateToWebViewAction createTokenAction(String str) {
-        return new NavigateToWebViewAction(str);
+    public static HelpCenterWebViewAction2 createTokenAction(String str) {
+        return new HelpCenterWebViewAction2(str);
     }
 
     /**

@@ -84,8 +84,8 @@ class CustomerPersonalDataEditFragment : Hilt_CustomerPersonalDataEditFragment<
             is ValidatedCoreDataState -> {
                 // This path has no PDF detail info, so null is always passed.
                 val action: CustomerPersonalDataEditVerifyAction = PersonalDataEditDirections.createCoreDataAction(
-                    validatedCoreData = event.validatedCoreData,
-                    pdfJsonServiceDetailInfo = null
+                    event.validatedCoreData,
+                    null
                 )
                 navigateFrom(action)
             }
