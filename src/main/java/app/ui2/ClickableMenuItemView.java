@@ -52,24 +52,24 @@ public class ClickableMenuItemView extends LinearLayout implements MenuItemConta
 
         // Without attributes, none of the XML options below are applied.
         if (attrs != null) {
-            TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableIds2.ClickableItem);
+            TypedArray typedArray = context.obtainStyledAttributes(attrs, AttrIds.ClickableItem);
 
             // The row stays enabled unless the attribute says otherwise.
-            setEnabled(typedArray.getBoolean(StyleableIds2.ClickableItem_android_enabled, true));
+            setEnabled(typedArray.getBoolean(AttrIds.ClickableItem_android_enabled, true));
 
             // android:text takes precedence over the custom text attribute
-            String androidText = typedArray.getString(StyleableIds2.ClickableItem_android_text);
+            String androidText = typedArray.getString(AttrIds.ClickableItem_android_text);
             String titleText = androidText == null
-                    ? typedArray.getString(StyleableIds2.ClickableItem_text)
+                    ? typedArray.getString(AttrIds.ClickableItem_text)
                     : androidText;
 
-            String subTextString = typedArray.getString(StyleableIds2.ClickableItem_subText);
-            boolean showSeparator = typedArray.getBoolean(StyleableIds2.ClickableItem_bottomSeparator, false);
+            String subTextString = typedArray.getString(AttrIds.ClickableItem_subText);
+            boolean showSeparator = typedArray.getBoolean(AttrIds.ClickableItem_bottomSeparator, false);
 
             titleView.setText(titleText);
 
             // -1 marks a missing icon, and the arrow view is then removed from layout.
-            int hintIconResourceId = typedArray.getResourceId(StyleableIds2.ClickableItem_hintIcon, -1);
+            int hintIconResourceId = typedArray.getResourceId(AttrIds.ClickableItem_hintIcon, -1);
             if (hintIconResourceId != -1) {
                 Drawable icon = ThemeUtils2.getDrawable(context, hintIconResourceId);
                 arrowView.setImageDrawable(icon);

@@ -106,6 +106,8 @@ class ContactChannelsViewModel(
                     else -> sendEvent(NavigateToTopicSelection)
                 }
             }
+            // The family's onboarding link: no contact channel screen sends it.
+            is OnboardingLinkItem -> Unit
         }
     }
 
@@ -384,6 +386,7 @@ class ContactChannelsViewModel(
             )
 
             is LoadContactChannels -> Unit
+            is OnboardingLinkItem -> Unit
         }
     }
 

@@ -55,9 +55,9 @@ public class ExtendedSwitchView extends FrameLayout implements Checkable {
         // Title and text are read from XML only when attributes are given. The code-only
         // constructor passes null and skips this step.
         if (attributeSet != null) {
-            TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, StyleableIds2.ExtendedSwitch);
-            String string = obtainStyledAttributes.getString(StyleableIds2.ExtendedSwitch_title);
-            String string2 = obtainStyledAttributes.getString(StyleableIds2.ExtendedSwitch_android_text);
+            TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, AttrIds.ExtendedSwitch);
+            String string = obtainStyledAttributes.getString(AttrIds.ExtendedSwitch_title);
+            String string2 = obtainStyledAttributes.getString(AttrIds.ExtendedSwitch_android_text);
             this.titleTextView.setText(string);
             this.additionalInfoTextView.setText(string2);
             // The TypedArray is recycled after its values are read, as the platform requires.

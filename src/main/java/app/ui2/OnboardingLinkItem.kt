@@ -3,4 +3,4 @@ package app.ui2
 /**
  * The link may be null, so consumers must handle its absence.
  */
-data class OnboardingLinkItem(val onboardingLink: String?) : ContentItem()
+data class OnboardingLinkItem(val onboardingLink: String?) : ContentItem

@@ -21,9 +21,9 @@ public class SeparatedMenuContainer extends LinearLayout {
     setOrientation(LinearLayout.VERTICAL);
     if (attributeSet != null) {
       TypedArray typedArray
-          = context.obtainStyledAttributes(attributeSet, StyleableIds2.MenuItemContainer);
+          = context.obtainStyledAttributes(attributeSet, AttrIds.MenuItemContainer);
       separatorEnabled
-          = typedArray.getBoolean(StyleableIds2.MenuItemContainer_enableMenuItemSeparator, true);
+          = typedArray.getBoolean(AttrIds.MenuItemContainer_enableMenuItemSeparator, true);
       typedArray.recycle();
     }
   }
