@@ -112,7 +112,7 @@ suspend fun mapToInformationSection(
 
     // Vouchers
     if (contract.filteredVouchers.isNotEmpty()) {
-        list.add(e.createVouchersItem())
+        list.add(e.createVoucherRedeemItem())
     }
 
     // Contract information
