@@ -25,7 +25,7 @@ data class ConsumptionFeeClicked(val contractId: String) : ScreenState
 
 /** The high-speed refill: [action] is sent, after the captcha when [isVerifiedRefillAction]. */
 data class RefillRequested(
-    val action: Action,
+    val action: Action?,
     val valueUnit: ValueUnitPair,
     val isVerifiedRefillAction: Boolean,
 ) : ScreenState

@@ -31,8 +31,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
-import com.velrolia.ad_sdk.api.core.f_2
-import com.velrolia.ad_sdk.api.presentation.a_2
+import com.velrolia.ad_sdk.api.core.Advertisement2 as f_2
+import com.velrolia.ad_sdk.api.presentation.AdView
 import com.hcaptcha.sdk.HCaptchaError as e_2
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract
 import com.garlerio.controlcenter.core.api.mssa.container.usage.DataVolume
@@ -46,6 +46,24 @@ import java.math.BigDecimal
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 import com.garlerio.controlcenter.R
+// The usage screen's families under this screen's names (another version's): its state is ConsumptionState2
+// (the fields' names in ConsumptionStateNames.kt), the ads the ads presenter's AdvertisementsState2, its
+// actions ScreenState's (those that ConsumptionViewModel handles). The three costs are the monthly cost
+// section's three fees in their order (basic fee, contract options, consumption), as the fragment's three
+// fee breakdowns have them.
+import app.ui2.ConsumptionState2 as ConsumptionUiState
+import app.ui2.AdvertisementsState2 as ConsumptionAdState
+import app.ui2.ScreenState as ConsumptionEvent
+import app.ui2.RefreshState as RefreshRequested
+import app.ui2.PlaceholderStateThree as NoContractPlaceholderClicked
+import app.ui2.ExternalLinkArg as LinkClicked
+import app.ui2.BasicFeeClicked as MonthlyCostsClicked
+import app.ui2.ContractOptionsFeeClicked as RoamingCostsClicked
+import app.ui2.ConsumptionFeeClicked as OtherCostsClicked
+import app.ui2.UsageFormatter.formatWithUnit as formatVolume
+import app.ui2.UsageFormatter.formatMinutesSeconds as formatDuration
+import app.ui2.UsageFormatter.formatValueUnit as formatPieces
+import app.ui2.UnitConverter.convertValue as convertToUnit
 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
@@ -235,7 +253,7 @@ private fun AdSection(contractId: String, ad: f_2?, sectionState: ConsumptionSec
     if (ad != null) {
         AnimatedSection(sectionState, contractId) {
             InfoCard(modifier = Modifier.fillMaxWidth().height(scaledDp(130))) {
-                a_2.a(ad)
+                AdView(ad)
             }
         }
     }
@@ -353,7 +371,7 @@ fun DataVolumeExtras(
         Text(
             text = estimateNote,
             modifier = Modifier.padding(top = AppTheme.spacing.small),
-            style = AppTheme.typography.bodySmall.regular,
+            style = AppTheme.typography.body.small,
         )
     }
 
@@ -442,11 +460,11 @@ private fun UnlimitedHintCard(
                     tint = AppTheme.colors.icon.primary,
                 )
                 Column(modifier = Modifier.padding(horizontal = AppTheme.spacing.small)) {
-                    Text(text = title, style = AppTheme.typography.titleSmall.bold)
+                    Text(text = title, style = AppTheme.typography.title.bold)
                     Text(
                         text = htmlToAnnotatedString(description),
                         modifier = Modifier.padding(top = AppTheme.spacing.extraSmall),
-                        style = AppTheme.typography.bodyMedium.regular,
+                        style = AppTheme.typography.body.regular,
                     )
                 }
             }

@@ -1,6 +1,7 @@
 package app.ui2
 
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract
+import com.velrolia.ad_sdk.api.core.Advertisement2
 import com.garlerio.controlcenter.core.api.mssa.container.usage.DataVolume
 import com.garlerio.controlcenter.core.api.mssa.container.usage.DetailAggregations
 import com.garlerio.controlcenter.newarch.feature.consumption.ConsumptionSection
@@ -22,6 +23,23 @@ internal val ConsumptionState2.messagesDetails: Map<String, DetailAggregations?>
 internal val ConsumptionState2.videoDetails: Map<String, DetailAggregations?> get() = videoOnDemand
 internal val ConsumptionState2.sectionStates: Map<Pair<String, ConsumptionSection>, ConsumptionSectionState>
     get() = sectionState
+
+// The usage screen's (ConsumptionContent.kt) names: the placeholder and its offer (the onboarding link), the
+// captcha (its request data in the screen's host slot), the data volumes and the refill's flag, the three
+// kinds of details, the three costs (the monthly cost section's fees: basic, options, consumption).
+internal val ConsumptionState2.showNoContractPlaceholder: Boolean get() = showPlaceholder
+internal val ConsumptionState2.noContractOffer: String? get() = onboardingLink
+internal val ConsumptionState2.captchaVisible: Boolean get() = showCaptcha
+internal val ConsumptionState2.captchaHost: String? get() = captchaRequestData
+internal val ConsumptionState2.dataVolumes: Map<String, DataVolume?> get() = dataVolume
+internal val ConsumptionState2.isRefillLoading: Boolean get() = isRefillingData
+internal val ConsumptionState2.telephonyAggregations: Map<String, DetailAggregations?> get() = telephony
+internal val ConsumptionState2.messagesAggregations: Map<String, DetailAggregations?> get() = messages
+internal val ConsumptionState2.videoAggregations: Map<String, DetailAggregations?> get() = videoOnDemand
+internal val ConsumptionState2.monthlyCosts: Map<String, Double> get() = contractBaseFees
+internal val ConsumptionState2.roamingCosts: Map<String, Double?> get() = contractOptionsFees
+internal val ConsumptionState2.otherCosts: Map<String, Double?> get() = consumptionFees
+internal val AdvertisementsState2.ads: Map<String, Advertisement2> get() = advertisements
 
 internal fun ConsumptionState2.copy(
     contracts: List<Contract> = this.contracts,

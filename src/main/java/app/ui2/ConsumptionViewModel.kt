@@ -361,7 +361,7 @@ class ConsumptionViewModel(
     }
 
     private fun onRefillAction(
-        action: Action,
+        action: Action?,
         pair: ValueUnitPair,
         isVerifiedRefillAction: Boolean
     ) {

@@ -57,8 +57,8 @@ class ConsumptionFragment : ComposeFragmentWrapper<
         // are handed to the screen.
         val local = viewModel.globalViewModel().stateFlow().collectAsStateWithLifecycle()
         ConsumptionScreen(
-                consumptionState = consumption.value,
-                state = local.value,
+                state = consumption.value,
+                adState = local.value,
                 onEvent = viewModel::handleAction
         )
     }
