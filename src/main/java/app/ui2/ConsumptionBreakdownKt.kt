@@ -20,6 +20,15 @@ import com.garlerio.controlcenter.core.api.mssa.container.usage.TotalCosts
 import com.garlerio.controlcenter.core.api.mssa.container.usage.ValueUnitPair
 import com.garlerio.controlcenter.newarch.feature.consumption.BreakdownDataType
 import java.lang.invoke.MethodHandles
+// The breakdown's formats and divider under the names that it calls them by: amounts and fees
+// (CurrencyFormatter, through the usage screen's formatCost), volumes and pieces (UsageFormatter), the
+// telephony's minutes (as the usage screen's telephony section shows them).
+import androidx.compose.material3.HorizontalDivider as Divider
+import app.ui2.CurrencyFormatter.formatDouble as formatDecimal
+import app.ui2.formatCost as formatAmountString
+import app.ui2.UsageFormatter.formatWithUnit as formatValueUnit
+import app.ui2.UsageFormatter.formatValueUnit as formatConsumption
+import app.ui2.UsageFormatter.formatMinutesSeconds as formatRoundedValue
 
 private val placeholder: String? = null
 
