@@ -11,6 +11,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import resources.ResourceIds2
+// The app's theme under the name this screen reads it by.
+import app.ui2.ThemeLocals as Themed
 
 @Composable
 fun renderBookedOptionsSection(content: MultiCardContent) {
@@ -19,7 +21,7 @@ fun renderBookedOptionsSection(content: MultiCardContent) {
     Column(
         modifier = Modifier
             .verticalScroll(rememberScrollState())
-            .background(Themed.currentShapes.screen.background)
+            .background(Themed.currentColors.screen.background)
             .padding(Themed.spacing.screen),
         verticalArrangement = Arrangement.spacedBy(Themed.spacing.medium),
     ) {
@@ -67,6 +69,6 @@ private fun renderDisplayText(text: String) {
     // Markdown is parsed again on each recomposition of this text.
     Text(
         text = parseMarkdownWithWrap(text),
-        style = Themed.current.body.medium,
+        style = Themed.currentTypography.body.medium,
     )
 }
