@@ -31,7 +31,7 @@ abstract class CircularTimer : HomeNetworkBasePreconditionCheckViewModel() {
     /**
      * Starts true, unlike the other flags, so a timer shows until hidden.
      */
-    private val visible = mutableStateOf(true)
+    private val timerVisible = mutableStateOf(true)
 
     val isActive: Boolean
         get() = active.value
@@ -40,10 +40,10 @@ abstract class CircularTimer : HomeNetworkBasePreconditionCheckViewModel() {
         get() = expanded2.value
 
     val isVisible: Boolean
-        get() = visible.value
+        get() = timerVisible.value
 
     fun setVisible2(value: Boolean) {
-        visible.value = value
+        timerVisible.value = value
     }
 
     open val isFocused: Boolean
