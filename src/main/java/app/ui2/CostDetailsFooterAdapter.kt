@@ -51,9 +51,9 @@ class CostDetailsFooterAdapter(private val context: Context, private val contrac
     override fun onBindViewHolder(holder: CostDetailsFooterHolder, position: Int) {
         // The hint is set only for DSL contracts; otherwise the layout's own text stays.
         if (contract.isDSLContract()) {
-            holder.getHint().setText(context.getString(ResourceIds2.cost_details_dynamic_hint_text_dsl))
+            holder.hint.setText(context.getString(ResourceIds2.cost_details_dynamic_hint_text_dsl))
         }
         // The progress view shows only while LOADING and is GONE in FINISHED.
-        holder.getProgress().setVisibility(if (loadingState == LoadingState.LOADING) View.VISIBLE else View.GONE)
+        holder.progress.setVisibility(if (loadingState == LoadingState.LOADING) View.VISIBLE else View.GONE)
     }
 }

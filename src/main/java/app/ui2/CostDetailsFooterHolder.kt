@@ -5,11 +5,13 @@ import android.widget.ProgressBar
 import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
+// The view ids stand in NavActionIds, the ids' facade (ViewIds holds no field of these).
+import app.ui2.NavActionIds as ViewIds
 
 /**
  * ViewHolder for the cost details footer, holding a progress bar and a hint.
  */
-internal class CostDetailsFooterHolder(
+class CostDetailsFooterHolder(
   private val adapter: CostDetailsFooterAdapter,
   view: View,
 ) : RecyclerView.ViewHolder(view) {
