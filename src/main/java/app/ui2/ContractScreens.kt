@@ -43,8 +43,8 @@ fun ContractListScreen(
             // Show generic placeholder card when no contract data is available
             PreactiveContractCard(
                 title = stringResource(ResourceIds2.no_contract_placeholder_contract_title),
-                showIcon = state.onboardingLink != null,
-                onClick = { onClick(EmptyInteraction) },
+                showButton = state.onboardingLink != null,
+                onButtonClick = { onClick(EmptyInteraction) },
             )
         }
 
@@ -198,7 +198,7 @@ private fun renderAdImage(ad: f_2?) {
  * by the contract fields and an optional advertisement; size changes are animated.
  */
 @Composable
-private fun ColumnScope.renderContractContent(
+private fun renderContractContent(
     contract: ContractCard,
     ad: f_2?
 ) {
