@@ -112,7 +112,7 @@ suspend fun mapToInformationSection(
 
     // Vouchers
     if (contract.filteredVouchers.isNotEmpty()) {
-        list.add(e.createVoucherRedeemItem())
+        list.add(e.createVouchersItem())
     }
 
     // Contract information

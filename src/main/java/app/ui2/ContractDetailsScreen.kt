@@ -17,8 +17,8 @@ private fun AiBotBody(
     onAction: (DeviceDetailsConstants) -> Unit
 ) {
     StatusPanel(
-        service = state,
-        adapter = onAction,
+        state = state,
+        onAction = onAction,
         modifier = Modifier
             .fillMaxWidth()
             .padding(bottom = ThemeLocals.currentSpacing.contentBottom)
