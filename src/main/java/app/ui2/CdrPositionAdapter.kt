@@ -264,3 +264,6 @@ internal class CdrPositionAdapter(
         }
 
 }
+
+/** The amount converted from [fromUnit] to [toUnit] (UnitConverter.convert), as the rows show usage. */
+private fun Number.to(fromUnit: Unit, toUnit: Unit): Double = UnitConverter.convert(toDouble(), fromUnit, toUnit)
