@@ -4,6 +4,7 @@ import com.garlerio.controlcenter.core.api.mssa.container.contract.BroadbandTech
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract
 import com.garlerio.controlcenter.core.api.mssa.container.contract.ContractType
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contracts
+import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
 
 public class ContractFilters private constructor() {
     public fun hasBroadbandDSLContract(contracts: Contracts): Boolean {
@@ -81,4 +82,9 @@ public class ContractFilters private constructor() {
         filteredContracts.setLinks(contracts.links)
         return filteredContracts
     }
+}
+
+/** The filtered list keeps the original's links (MssaObject's links, set by its setter's name). */
+private fun Contracts.setLinks(links: Links) {
+    this.links = links
 }

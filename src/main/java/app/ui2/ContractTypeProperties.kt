@@ -14,3 +14,5 @@ val Contract.isMobileContract: Boolean get() = isMobileContract()
 val Contract.isIptvContract: Boolean get() = isIptvContract()
 
 val Contract.filteredVouchers get() = getFilteredVouchers()
+
+val Contract.isHIBContract: Boolean get() = isHIBContract()
