@@ -52,6 +52,8 @@ data class ComponentRegistry(
     val text: ColorRoles get() = ColorRoles(accountSession.defaultColor, accountSession.tertiaryColor)
     // Icons: the lists' icon colour and the inactive grey.
     val icon: ColorRoles get() = ColorRoles(sessionManager.iconColor, imageLoader.defaultColor)
+    // Dividers between list rows: the lists' divider colour, and their disabled items' colour.
+    val divider: ColorRoles get() = ColorRoles(sessionManager.dividerColor, sessionManager.itemColorDisabled)
     // The primary (brand) colour, as the primary text colour, and its contrast.
     val primary: ColorRoles get() = ColorRoles(accountSession.primaryColor, accountSession.secondaryColor)
     // Placeholders shown while content loads: the inactive grey.

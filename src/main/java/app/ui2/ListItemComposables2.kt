@@ -14,6 +14,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import com.garlerio.controlcenter.core.ui.components.list.ListItem
 import com.garlerio.controlcenter.R
+import app.ui2.AppTheme as ControlCenterTheme
 
 /**
  * Each part of the item is drawn only when its field is non-null, and the row is clickable only

@@ -5,6 +5,7 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.garlerio.controlcenter.core.ui.components.list.ListItem
+import app.ui2.ListItem as ListItemRow
 
 @Composable
 fun ListItems(

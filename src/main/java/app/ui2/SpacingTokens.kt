@@ -48,6 +48,8 @@ data class SpacingTokens(
     val iconGap: Dp get() = eight
     val iconTextGap: Dp get() = eight
     val iconSpacing: Dp get() = eight
+    val verticalSpacing: Dp get() = eight
+    val valueSpacing: Dp get() = eight
     val contentSpacing: Dp get() = eight
     val cardSpacing: Dp get() = eight
     val gridSpacing: Dp get() = eight
@@ -59,6 +61,7 @@ data class SpacingTokens(
     val inputFieldVerticalMargin: Dp get() = eight
     // twelve: padding inside items and cells.
     val itemPadding: Dp get() = twelve
+    val listItemPadding: Dp get() = twelve
     val innerPadding: Dp get() = twelve
     val cellPadding: Dp get() = twelve
     // sixteen: medium; the padding of screens, pages, sheets, cards and content.
