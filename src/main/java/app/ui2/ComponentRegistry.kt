@@ -1,5 +1,7 @@
 package app.ui2
 
+import androidx.compose.ui.graphics.Color
+
 data class ComponentRegistry(
     val customerRepository: CircularProgressColors,
     val accountSession: LinkTextColors,
@@ -44,6 +46,7 @@ data class ComponentRegistry(
     // Backgrounds of screens and surfaces: the form palette's colour, the bars' surface colour.
     val background: ColorRoles get() = ColorRoles(viewModelStore.color, cryptoProvider.surfaceColor)
     val backgrounds: ColorRoles get() = background
+    val backgroundColor: Color get() = background.primary
     val screen: ColorRoles get() = background
     val surface: ColorRoles get() = ColorRoles(remoteConfigService.containerColor, cryptoProvider.surfaceColor)
     // Bottom sheets lie on the surface colour.

@@ -17,6 +17,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 
 import com.garlerio.controlcenter.newarch.feature.pinSettings.operation.PinSettingsOperationScreenState
+import com.garlerio.controlcenter.R as Res
+import app.ui2.showSimpleText as SimpleText
 
 /**
  * Single PIN field by default; the repeat field is composed only in ASSIGN_NEW_PIN.
