@@ -39,12 +39,12 @@ fun PinField(
   BasicTextField(
     modifier = modifier.onFocusChanged { passwordIsFocused = it.isFocused },
     value = TextFieldValue(text = text, selection = TextRange(text.length)),
-    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.e()),
+    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
     onValueChange = { value -> if (value.text.length <= pinLength) onTextChanged(value.text) }) { _ ->
     // The digits are drawn by the cells; the inner text field is left out.
     Row(
-      horizontalArrangement = Arrangement.e(),
-      verticalAlignment = Alignment.l(),
+      horizontalArrangement = Arrangement.Center,
+      verticalAlignment = Alignment.CenterVertically,
     ) {
       for (i in 0 until pinLength) {
         // The highlighted cell is the next empty one, at index text.length.
@@ -59,6 +59,17 @@ fun PinField(
     }
   }
 }
+
+/**
+ * The same field under the PIN prompt's names: the PIN as its value, masked, each change handed on.
+ */
+@Composable
+fun PinField(
+  modifier: Modifier = Modifier,
+  value: String,
+  masked: Boolean,
+  onValueChange: (String) -> Unit,
+) = PinField(modifier = modifier, text = value, hidden = masked, onTextChanged = onValueChange)
 
 @Composable
 private fun PinDigitCell(
@@ -90,10 +101,10 @@ private fun PinDigitCell(
       .border(borderWidth, borderColor, RoundedCornerShape(6.dp))
       .size(width, height)
       .padding(AppTheme.spacing.cellPadding),
-    contentAlignment = Alignment.e()
+    contentAlignment = Alignment.Center
   ) {
     val style = if (invalidContent) AppTheme.typography.pinDigit.error
     else AppTheme.typography.pinDigit.normal
-    Text(text = number, textAlign = TextAlign.a(), style = style)
+    Text(text = number, textAlign = TextAlign.Center, style = style)
   }
 }
