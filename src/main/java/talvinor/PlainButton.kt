@@ -7,11 +7,11 @@ import androidx.compose.ui.Modifier
 
 /**
  * A plain text button: the label as text, no container or border (Material 3's text button).
- * The crash screen's restart button.
+ * The crash screen's restart button and the account sheet's select button.
  */
 @Composable
-fun plainButton(text: String, onClick: () -> Unit, modifier: Modifier = Modifier) {
-    TextButton(onClick = onClick, modifier = modifier) {
+fun plainButton(text: String, onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true) {
+    TextButton(onClick = onClick, modifier = modifier, enabled = enabled) {
         Text(text = text)
     }
 }

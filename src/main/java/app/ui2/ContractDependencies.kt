@@ -43,6 +43,7 @@ class ContractDependencies(
     // (surface): headline 22/28 (bold 28/34), title 17/22, body 15/20, caption 12/16, label 15/15.
     val headline: TextStyleGroup
         get() = TextStyleGroup(secondColors.surface, firstColors.surface, twentiethColors.surface, secondColors.surface, firstColors.surface)
+    val heading: TextStyleGroup get() = headline
 
     val title: TextStyleGroup
         get() = TextStyleGroup(thirdColors.surface, sixthColors.surface, tenthColors.surface, twentyFirstColors.surface, secondColors.surface)

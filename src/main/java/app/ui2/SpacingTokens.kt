@@ -45,6 +45,7 @@ data class SpacingTokens(
     val columnSpacing: Dp get() = eight
     val lineSpacing: Dp get() = eight
     val lineGap: Dp get() = eight
+    val hintSpacing: Dp get() = eight
     val iconGap: Dp get() = eight
     val iconTextGap: Dp get() = eight
     val iconSpacing: Dp get() = eight
@@ -75,6 +76,7 @@ data class SpacingTokens(
     val paddingStandard: Dp get() = sixteen
     val spaceM: Dp get() = sixteen
     val screenPadding: Dp get() = sixteen
+    val screenBottom: Dp get() = sixteen
     val contentPadding: Dp get() = sixteen
     val pagePadding: Dp get() = sixteen
     val sheetPadding: Dp get() = sixteen
@@ -95,6 +97,7 @@ data class SpacingTokens(
     val sectionSpacing: Dp get() = twentyfour
     val sectionPadding: Dp get() = twentyfour
     val sectionTop: Dp get() = twentyfour
+    val titleTop: Dp get() = twentyfour
     val topSpacing: Dp get() = twentyfour
     // thirtytwo: extra large.
     val xl: Dp get() = thirtytwo
