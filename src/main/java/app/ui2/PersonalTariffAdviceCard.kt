@@ -31,3 +31,10 @@ fun PersonalTariffAdviceCard(
         )
     }
 }
+
+// The card's text row under the names that it calls: the text with its icon (UiTextWithIcon's title
+// and iconId) in a UiTextItem, whose tap is the link's click.
+private fun UiTextWithIcon(icon: Int?, uiText: UiText) = UiTextWithIcon(title = uiText, iconId = icon)
+
+@Composable
+private fun UiTextItem(uiText: UiTextWithIcon, onLinkClick: () -> Unit) = UiTextItem(text = uiText, onClick = onLinkClick)
