@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 /**
@@ -52,3 +53,16 @@ private val spacingStart = 0.toFloat().dp
 private val spacingTop = 0.toFloat().dp
 
 private val spacingEnd = 0.toFloat().dp
+
+// The layout reads its padding and gap from the typography: they are the spacing's content padding (16 dp)
+// and item gap (8 dp).
+private val ContractDependencies.contentPadding: Dp
+    @Composable get() = ThemeLocals.spacing.contentPadding
+
+private val ContractDependencies.itemSpacing: Dp
+    @Composable get() = ThemeLocals.spacing.itemSpacing
+
+// The skeleton box under the names that this layout passes: by type, the Dp is the box's height and the
+// Float the share of the width that it fills (SizedBackgroundBox's height and widthFraction).
+@Composable
+private fun SizedBackgroundBox(width: Dp, height: Float) = SizedBackgroundBox(height = width, widthFraction = height)
