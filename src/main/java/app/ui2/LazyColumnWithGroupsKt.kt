@@ -1,5 +1,6 @@
 package app.ui2
 
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Box
@@ -18,8 +19,12 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import app.ui2.BlurShadow.blurShadowWithDefaults
+import app.ui2.ThemeLocals as Stable
 
 /**
  * Only ZeroIndex is read in this file, as the top-of-group index in itemShape.
@@ -134,3 +139,28 @@ private fun Divider() {
             .background(Stable.currentColors.divider.color),
     )
 }
+
+// The theme's values under the names that this list reads (Stable is ThemeLocals).
+// Its paddings: the dimension set's 16 and 24 dp steps.
+private val DimensionSet.spacingMedium: Dp get() = sixteen
+private val DimensionSet.spacingLarge: Dp get() = twentyFour
+
+// A group's item shapes: a lone item rounded all round (8 dp), the first rounded at the top, the
+// last at the bottom, the ones between square.
+private val MessageBubbleStyle.single: Shape get() = spacing8
+private val MessageBubbleStyle.top: Shape get() = horizontalPadding8
+private val MessageBubbleStyle.bottom: Shape get() = verticalPadding8
+private val MessageBubbleStyle.middle: Shape get() = spacing0
+
+// An item card's shadow (the cards' shared shadow colour) and border (1 dp in the lists' divider colour).
+private class GroupItemCard(val shadowColor: Color, val border: BorderStroke)
+
+private val ComponentRegistry.card: GroupItemCard
+    get() = GroupItemCard(deviceInfo.shadowColor, BorderStroke(1.dp, sessionManager.dividerColor))
+
+// The end-of-list dot: the divider role's colour.
+private val ColorRoles.color: Color get() = primary
+
+// The blurred shadow under the names that the item modifier passes (its colour as borderSize).
+private fun Modifier.blurShadow(shape: Shape, borderSize: Color, offsetY: Dp, blurRadius: Dp): Modifier =
+    blurShadowWithDefaults(shape = shape, color = borderSize, blurRadius = blurRadius, offsetY = offsetY)
