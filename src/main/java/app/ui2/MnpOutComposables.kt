@@ -13,6 +13,7 @@ import com.garlerio.controlcenter.core.api.mssa.container.contract.MnpOutAgreeme
 
 import java.util.Date
 import com.garlerio.controlcenter.R
+import app.ui2.markdownTextAnnotatedString as annotatedText
 
 /**
  * Sample porting requests rendered through MnpOutContent, plus reusable slot lambdas.

@@ -12,6 +12,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.semantics
 import com.garlerio.controlcenter.R
+import app.ui2.markdownTextAnnotatedString as annotatedText
 
 object SurveyBottomSheet {
 
