@@ -24,6 +24,17 @@ import com.garlerio.controlcenter.core.ui.components.cards.notifications.Notific
 import java.text.SimpleDateFormat
 import java.util.Locale
 import com.garlerio.controlcenter.R
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.Arrangement.spacedBy
+import androidx.compose.material3.Checkbox as AppCheckbox
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.res.painterResource
+import app.ui2.TitledBox as SettingsCategory
+import app.ui2.markdownTextAnnotatedString as annotatedText
 
 @Composable
 public fun MnpOutContent(
@@ -248,3 +259,70 @@ private fun SimInfo(
         }
     }
 }
+
+// The MNP out screen's components under the names it calls them by, over the tree's components.
+// The state's flags: the port agreement read (the checkbox) and shown (the dialog).
+private val PortingRequest.isPortAgreementRead: Boolean get() = portAgreementRead
+private val PortingRequest.isPortAgreementDisplayed: Boolean get() = portAgreementDisplayed
+
+// The consent section's card.
+@Composable
+private fun SettingsRows(content: @Composable ColumnScope.() -> Unit) = CenteredBox(content = content)
+
+// The link that opens the port agreement: its icon and text in the link colour.
+@Composable
+private fun IconLinkButton(modifier: Modifier, text: String, iconRes: Int, onClick: () -> Unit) {
+    TextButton(onClick = onClick, modifier = modifier) {
+        Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = spacedBy(AppTheme.spacing.small)) {
+            Icon(
+                painter = painterResource(iconRes),
+                contentDescription = null,
+                modifier = Modifier.size(AppTheme.sizes.icon),
+                tint = AppTheme.colors.tokenStore.textLinkPrimaryFontColor,
+            )
+            Text(text = text, color = AppTheme.colors.tokenStore.textLinkPrimaryFontColor, style = AppTheme.typography.body.regular)
+        }
+    }
+}
+
+// The port agreement's sheet (the modal sheet with its title and close button).
+@Composable
+private fun ModalForDialog(title: String, onDismiss: () -> Unit, content: @Composable ColumnScope.() -> Unit) =
+    AppBottomSheet(onDismissRequest = onDismiss, title = title) { _, _ -> content() }
+
+// The port agreement's text (its resource's Markdown), the sheet's content.
+@Composable
+private fun AgreementDetailTexts() {
+    Text(
+        text = annotatedText(stringResource(R.string.mnp_out_port_agreement_content)),
+        style = AppTheme.typography.body.regular,
+    )
+}
+
+// While there is no agreement yet, the category shows the screen's info text (a judgement: the one
+// text of this screen that no other part shows).
+@Composable
+private fun AgreementLoadingPlaceholder() {
+    Text(
+        text = stringResource(R.string.mnp_out_infotext),
+        modifier = Modifier.padding(AppTheme.spacing.medium),
+        style = AppTheme.typography.body.regular,
+    )
+}
+
+// The cost notice: the notification card with its text as the body.
+@Composable
+private fun NotificationCard(type: NotificationType, title: String, message: String) =
+    NotificationCard(type = type, title = title, body = message)
+
+// The submit button: the screen's primary button.
+@Composable
+private fun plainButton(text: String, onClick: () -> Unit, modifier: Modifier, isEnabled: Boolean) =
+    PrimaryButton(text = text, onClick = onClick, modifier = modifier, enabled = isEnabled)
+
+// A row's label and value (EditableItem's title and value).
+private fun EditableItem(label: UiText, value: UiText) = EditableItem(title = label, value = value)
+
+// The line between rows: the lists' divider colour.
+@Composable
+private fun ItemSeparator() = HorizontalDivider(color = AppTheme.colors.divider.primary)
