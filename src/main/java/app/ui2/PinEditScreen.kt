@@ -23,6 +23,11 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.garlerio.controlcenter.core.ui.components.cards.notifications.NotificationType
 import java.lang.invoke.MethodHandles
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.ui.unit.Dp
+import com.garlerio.controlcenter.R as Res
+import app.ui2.SearchInputText as PinChanged
+import app.ui2.IdleState36 as PinSubmitted
 
 /**
  * Top-level val, so it is built once, on first access to this file's class. The run block keeps
@@ -203,3 +208,43 @@ private fun infoRow(
         )
     }
 }
+
+// The service PIN screen's names over the tree's state, theme and components.
+// Its state: the PIN typed so far, its rejection (the error), its validity (the submit button), and
+// the one info row shows the configuration's hints, one a line (a judgement: the state holds them
+// as a list).
+private val PinState.pin: String get() = pinInput
+private val PinState.showError: Boolean get() = isPinRejected
+private val PinState.isSubmitEnabled: Boolean get() = isPinValid
+private val PinState.infoText: String get() = hints.joinToString(separator = "\n")
+
+// The screen's background, the error text's gap (8 dp) and the info rows' vertical padding (4 dp).
+private val ColorRoles.main get() = primary
+private val SpacingTokens.errorSpacing: Dp get() = eight
+private val SpacingTokens.rowPadding: Dp get() = four
+
+// The cost notice: the notification card with its text as the body.
+@Composable
+private fun NotificationCard(type: NotificationType, title: String, message: String) =
+    NotificationCard(type = type, title = title, body = message)
+
+// A titled section: the titled box, content being the modifier of its inner column.
+@Composable
+private fun Title(modifier: Modifier, title: String, content: Modifier, body: @Composable ColumnScope.() -> Unit) =
+    TitledBox(title = title, modifier = modifier, contentModifier = content, content = body)
+
+// The PIN field: the PIN input's digit cells, the PIN shown or masked, an invalid PIN marked.
+@Composable
+private fun secureTextField(
+    modifier: Modifier,
+    value: String,
+    pinLength: Int,
+    hidden: Boolean,
+    isError: Boolean,
+    onValueChange: (String) -> Unit,
+) = PinField(modifier = modifier, text = value, pinLength = pinLength, hidden = hidden, invalidContent = isError, onTextChanged = onValueChange)
+
+// The submit button: the screen's primary button.
+@Composable
+private fun ActionButton(text: String, onClick: () -> Unit, modifier: Modifier, isLoading: Boolean, isEnabled: Boolean) =
+    PrimaryButton(text = text, onClick = onClick, modifier = modifier, enabled = isEnabled, isLoading = isLoading)
