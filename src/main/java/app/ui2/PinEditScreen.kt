@@ -25,6 +25,8 @@ import com.garlerio.controlcenter.core.ui.components.cards.notifications.Notific
 import java.lang.invoke.MethodHandles
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.ui.unit.Dp
+// The strings are the app's resources; the screen's events the view model's (ServicePinEditViewModel:
+// SearchInputText carries the typed PIN, IdleState36 submits it).
 import com.garlerio.controlcenter.R as Res
 import app.ui2.SearchInputText as PinChanged
 import app.ui2.IdleState36 as PinSubmitted
@@ -209,42 +211,47 @@ private fun infoRow(
     }
 }
 
-// The service PIN screen's names over the tree's state, theme and components.
-// Its state: the PIN typed so far, its rejection (the error), its validity (the submit button), and
-// the one info row shows the configuration's hints, one a line (a judgement: the state holds them
-// as a list).
-private val PinState.pin: String get() = pinInput
-private val PinState.showError: Boolean get() = isPinRejected
-private val PinState.isSubmitEnabled: Boolean get() = isPinValid
-private val PinState.infoText: String get() = hints.joinToString(separator = "\n")
+// The view model's state under the screen's names: the typed PIN, its rejection (the error shown),
+// its validity (submit enabled); the info text is the PIN configuration's hints, one a line.
+private val PinState.pin get() = pinInput
+private val PinState.showError get() = isPinRejected
+private val PinState.isSubmitEnabled get() = isPinValid
+private val PinState.infoText get() = hints.joinToString(separator = "\n")
 
-// The screen's background, the error text's gap (8 dp) and the info rows' vertical padding (4 dp).
+// The background role's main colour; the spacing below an error 8 dp, between info rows 4 dp.
 private val ColorRoles.main get() = primary
 private val SpacingTokens.errorSpacing: Dp get() = eight
 private val SpacingTokens.rowPadding: Dp get() = four
 
-// The cost notice: the notification card with its text as the body.
+// The cost notice: its message is the card's body.
 @Composable
-private fun NotificationCard(type: NotificationType, title: String, message: String) =
+private fun NotificationCard(type: NotificationType, title: String, message: String): Unit =
     NotificationCard(type = type, title = title, body = message)
 
-// A titled section: the titled box, content being the modifier of its inner column.
+// A titled section: TitledBox, its content laid out with the given modifier.
 @Composable
-private fun Title(modifier: Modifier, title: String, content: Modifier, body: @Composable ColumnScope.() -> Unit) =
+private fun Title(modifier: Modifier, title: String, content: Modifier, body: @Composable ColumnScope.() -> Unit): Unit =
     TitledBox(title = title, modifier = modifier, contentModifier = content, content = body)
 
-// The PIN field: the PIN input's digit cells, the PIN shown or masked, an invalid PIN marked.
+// The PIN input: PinField with the given length, shown in its error state when the PIN was rejected.
 @Composable
 private fun secureTextField(
     modifier: Modifier,
     value: String,
     pinLength: Int,
-    hidden: Boolean,
-    isError: Boolean,
+    passwordFocusMode: Boolean,
+    invalidContent: Boolean,
     onValueChange: (String) -> Unit,
-) = PinField(modifier = modifier, text = value, pinLength = pinLength, hidden = hidden, invalidContent = isError, onTextChanged = onValueChange)
+): Unit = PinField(
+    modifier = modifier,
+    text = value,
+    pinLength = pinLength,
+    passwordFocusMode = passwordFocusMode,
+    invalidContent = invalidContent,
+    onTextChanged = onValueChange,
+)
 
-// The submit button: the screen's primary button.
+// The submit button: the primary button, with its loading and enabled states.
 @Composable
-private fun ActionButton(text: String, onClick: () -> Unit, modifier: Modifier, isLoading: Boolean, isEnabled: Boolean) =
+private fun ActionButton(text: String, onClick: () -> Unit, modifier: Modifier, isLoading: Boolean, isEnabled: Boolean): Unit =
     PrimaryButton(text = text, onClick = onClick, modifier = modifier, enabled = isEnabled, isLoading = isLoading)
