@@ -55,10 +55,6 @@ data class ComponentRegistry(
     val text: ColorRoles get() = ColorRoles(accountSession.defaultColor, accountSession.tertiaryColor)
     // Icons: the lists' icon colour and the inactive grey.
     val icon: ColorRoles get() = ColorRoles(sessionManager.iconColor, imageLoader.defaultColor)
-    // The PIN field's cell borders: the secondary text grey, the primary colour where the next digit goes and in
-    // focus mode, the error colour for an invalid PIN.
-    val pinBorder: PinBorderColors
-        get() = PinBorderColors(accountSession.tertiaryColor, accountSession.primaryColor, logger.errorColor, logger.errorColor, accountSession.primaryColor)
     // Dividers between list rows: the lists' divider colour, and their disabled items' colour.
     val divider: ColorRoles get() = ColorRoles(sessionManager.dividerColor, sessionManager.itemColorDisabled)
     // The primary (brand) colour, as the primary text colour, and its contrast.

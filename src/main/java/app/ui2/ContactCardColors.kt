@@ -11,8 +11,6 @@ data class ContactCardColors(
     val error: y1_2,
     val outline: y1_2
 ) {
-    // The style in the default text colour, as a PIN field's digit reads it (beside its error).
-    val normal: y1_2 get() = surface
 
     /**
      * Resolved strings alternate with the seven colors in constructor order. A new property needs

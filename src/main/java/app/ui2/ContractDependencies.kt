@@ -51,10 +51,6 @@ class ContractDependencies(
     val body: TextStyleGroup
         get() = TextStyleGroup(tenthColors.surface, ninthColors.surface, fifteenthColors.surface, nineteenthColors.surface, thirdColors.surface)
 
-    // A PIN field's digit: the title size (17/22), in the text colour (normal) or the error colour.
-    val pinDigit: ContactCardColors
-        get() = thirdColors
-
     val caption: TextStyleGroup
         get() = TextStyleGroup(eleventhColors.surface, quintupleState.fourth.surface, eleventhColors.surface, seventeenthColors.surface, fifteenthColors.surface)
 

@@ -25,6 +25,44 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.ReadOnlyComposable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+
+/**
+ * The cells' border colours as they read them from the theme: an idle cell in the secondary text
+ * colour, a focused one and the focus mode in the primary colour, an invalid PIN in the status
+ * error colour.
+ */
+private class PinBorderColors(
+  val normal: Color,
+  val focused: Color,
+  val error: Color,
+  val focusedError: Color,
+  val focusMode: Color,
+)
+
+private val ComponentRegistry.pinBorder: PinBorderColors
+  get() = PinBorderColors(
+    normal = text.secondary,
+    focused = primary.primary,
+    error = status.error,
+    focusedError = status.error,
+    focusMode = primary.primary,
+  )
+
+/**
+ * The digit's styles: the headline text, in the status error colour for an invalid PIN.
+ */
+private class PinDigitStyles(val normal: TextStyle, val error: TextStyle)
+
+private val ContractDependencies.pinDigit: PinDigitStyles
+  @ReadOnlyComposable
+  @Composable
+  get() = PinDigitStyles(
+    normal = headline.regular,
+    error = headline.regular.copy(color = ThemeLocals.currentColors.status.error),
+  )
 
 @Composable
 fun PinField(
@@ -59,17 +97,6 @@ fun PinField(
     }
   }
 }
-
-/**
- * The same field under the PIN prompt's names: the PIN as its value, masked, each change handed on.
- */
-@Composable
-fun PinField(
-  modifier: Modifier = Modifier,
-  value: String,
-  masked: Boolean,
-  onValueChange: (String) -> Unit,
-) = PinField(modifier = modifier, text = value, hidden = masked, onTextChanged = onValueChange)
 
 @Composable
 private fun PinDigitCell(
@@ -108,3 +135,14 @@ private fun PinDigitCell(
     Text(text = number, textAlign = TextAlign.Center, style = style)
   }
 }
+
+/**
+ * The same field under the PIN prompt's names: the PIN as its value, masked, each change handed on.
+ */
+@Composable
+fun PinField(
+  modifier: Modifier = Modifier,
+  value: String,
+  masked: Boolean,
+  onValueChange: (String) -> Unit,
+) = PinField(modifier = modifier, text = value, hidden = masked, onTextChanged = onValueChange)
