@@ -49,6 +49,8 @@ data class ComponentRegistry(
     val backgroundColor: Color get() = background.primary
     val screen: ColorRoles get() = background
     val surface: ColorRoles get() = ColorRoles(remoteConfigService.containerColor, cryptoProvider.surfaceColor)
+    // A container's colour: the cards' container colour (the surface).
+    val container: ColorRoles get() = surface
     // Bottom sheets lie on the surface colour.
     val sheet: ColorRoles get() = surface
     // Text: the default text colour and the grey of secondary text.
@@ -61,4 +63,6 @@ data class ComponentRegistry(
     val primary: ColorRoles get() = ColorRoles(accountSession.primaryColor, accountSession.secondaryColor)
     // Placeholders shown while content loads: the inactive grey.
     val placeholder: ColorRoles get() = ColorRoles(imageLoader.defaultColor, cryptoProvider.surfaceColor)
+    // Skeleton placeholders: the blocks in the placeholders' grey, their container in the cards' colour.
+    val skeleton: ColorRoles get() = ColorRoles(imageLoader.defaultColor, remoteConfigService.containerColor)
 }

@@ -24,12 +24,44 @@ import androidx.compose.ui.unit.dp
 import com.garlerio.controlcenter.core.ui.components.cards.notifications.NotificationType
 import java.lang.invoke.MethodHandles
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
-// The strings are the app's resources; the screen's events the view model's (ServicePinEditViewModel:
-// SearchInputText carries the typed PIN, IdleState36 submits it).
 import com.garlerio.controlcenter.R as Res
 import app.ui2.SearchInputText as PinChanged
 import app.ui2.IdleState36 as PinSubmitted
+
+// The state, the theme and the components under the names this screen reads them by: the PIN is
+// the entered PIN, the error shows once the server rejected it, the button takes a PIN of the
+// configured length; the PIN input is PinField (shown, in its error form while the error shows),
+// a section is a TitledBox, the button the primary button.
+private val PinState.pin: String get() = pinInput
+private val PinState.showError: Boolean get() = isPinRejected
+private val PinState.isSubmitEnabled: Boolean get() = isPinValid
+private val ColorRoles.main: Color get() = primary
+private val SpacingTokens.errorSpacing: Dp get() = four
+private val SpacingTokens.rowPadding: Dp get() = four
+
+@Composable
+private fun NotificationCard(type: NotificationType, title: String, message: String) =
+    NotificationCard(type = type, title = title, body = message)
+
+@Composable
+private fun Title(modifier: Modifier, title: String, content: Modifier, body: @Composable ColumnScope.() -> Unit) =
+    TitledBox(title = title, modifier = modifier, contentModifier = content, content = body)
+
+@Composable
+private fun secureTextField(
+    modifier: Modifier,
+    value: String,
+    pinLength: Int,
+    hidden: Boolean,
+    invalidContent: Boolean,
+    onValueChange: (String) -> Unit
+) = PinField(modifier, value, pinLength, hidden, invalidContent = invalidContent, onTextChanged = onValueChange)
+
+@Composable
+private fun ActionButton(text: String, onClick: () -> Unit, modifier: Modifier, isLoading: Boolean, isEnabled: Boolean) =
+    PrimaryButton(text = text, onClick = onClick, modifier = modifier, enabled = isEnabled, isLoading = isLoading)
 
 /**
  * Top-level val, so it is built once, on first access to this file's class. The run block keeps
@@ -81,7 +113,7 @@ fun pinEditScreen(
             onValueChange = { onEvent(PinChanged(it)) }
         )
 
-        infoRow(value = pinState.infoText)
+        criteriaSection(criteria = pinState.hints)
 
         Spacer(modifier = Modifier.weight(1f))
 
@@ -210,48 +242,3 @@ private fun infoRow(
         )
     }
 }
-
-// The view model's state under the screen's names: the typed PIN, its rejection (the error shown),
-// its validity (submit enabled); the info text is the PIN configuration's hints, one a line.
-private val PinState.pin get() = pinInput
-private val PinState.showError get() = isPinRejected
-private val PinState.isSubmitEnabled get() = isPinValid
-private val PinState.infoText get() = hints.joinToString(separator = "\n")
-
-// The background role's main colour; the spacing below an error 8 dp, between info rows 4 dp.
-private val ColorRoles.main get() = primary
-private val SpacingTokens.errorSpacing: Dp get() = eight
-private val SpacingTokens.rowPadding: Dp get() = four
-
-// The cost notice: its message is the card's body.
-@Composable
-private fun NotificationCard(type: NotificationType, title: String, message: String): Unit =
-    NotificationCard(type = type, title = title, body = message)
-
-// A titled section: TitledBox, its content laid out with the given modifier.
-@Composable
-private fun Title(modifier: Modifier, title: String, content: Modifier, body: @Composable ColumnScope.() -> Unit): Unit =
-    TitledBox(title = title, modifier = modifier, contentModifier = content, content = body)
-
-// The PIN input: PinField with the given length, shown in its error state when the PIN was rejected.
-@Composable
-private fun secureTextField(
-    modifier: Modifier,
-    value: String,
-    pinLength: Int,
-    passwordFocusMode: Boolean,
-    invalidContent: Boolean,
-    onValueChange: (String) -> Unit,
-): Unit = PinField(
-    modifier = modifier,
-    text = value,
-    pinLength = pinLength,
-    passwordFocusMode = passwordFocusMode,
-    invalidContent = invalidContent,
-    onTextChanged = onValueChange,
-)
-
-// The submit button: the primary button, with its loading and enabled states.
-@Composable
-private fun ActionButton(text: String, onClick: () -> Unit, modifier: Modifier, isLoading: Boolean, isEnabled: Boolean): Unit =
-    PrimaryButton(text = text, onClick = onClick, modifier = modifier, enabled = isEnabled, isLoading = isLoading)

@@ -219,6 +219,11 @@ object SampleContracts {
         return details
     }
 
+    /** The samples under the names that the previews read them by (`SampleContracts.SHARED.mobileContract`). */
+    val SHARED: SampleContracts get() = this
+
+    val mobileContract: Contract get() = mobileContractMini
+
     val mobileContractMini = createContract(
         contractId = NativeStrings.a(76197),
         uid = NativeStrings.a(76198),
@@ -594,6 +599,9 @@ object SampleContracts {
         Consumption(TotalCosts(NativeStrings.a(76206), NativeStrings.a(76195)), ValueUnitPair(12.0, Unit.GB)),
     )
 
+    /** The breakdown previews' first data sample: the file's data sample without records (C). */
+    val dataDetailsA: DataDetailAggregations get() = dataDetailsC
+
     val detailsA = DetailAggregations(
         TotalCosts(NativeStrings.a(76260), NativeStrings.a(76195)),
         ValueUnitPair(150.0, Unit.MINUTE),
@@ -898,6 +906,10 @@ object SampleContracts {
         dslContractPremium,
         iptvContractLinked,
     )
+
+    /** [contracts] called as a function, as the contract list's preview reads it (its JVM name beside the getter's). */
+    @JvmName("contractsOf")
+    fun getContracts(): List<Contract> = contracts
 
     // Map contract ids to their data volume, leaving out contracts without one
     val dataVolumes = usageByContract.entries

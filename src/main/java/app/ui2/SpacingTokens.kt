@@ -67,6 +67,7 @@ data class SpacingTokens(
     val cellPadding: Dp get() = twelve
     // sixteen: medium; the padding of screens, pages, sheets, cards and content.
     val m: Dp get() = sixteen
+    val dividerPadding: Dp get() = sixteen
     val contentBottomPadding: Dp get() = sixteen
     val medium: Dp get() = sixteen
     val regular: Dp get() = sixteen
@@ -78,9 +79,11 @@ data class SpacingTokens(
     val screenPadding: Dp get() = sixteen
     val screenBottom: Dp get() = sixteen
     val contentPadding: Dp get() = sixteen
+    val containerPadding: Dp get() = sixteen
     val pagePadding: Dp get() = sixteen
     val sheetPadding: Dp get() = sixteen
     val horizontal: Dp get() = sixteen
+    val keyFrames: Dp get() = sixteen
     val screenHorizontal: Dp get() = sixteen
     val horizontalPadding: Dp get() = sixteen
     val padding: Dp get() = sixteen
@@ -98,6 +101,8 @@ data class SpacingTokens(
     val sectionPadding: Dp get() = twentyfour
     val sectionTop: Dp get() = twentyfour
     val titleTop: Dp get() = twentyfour
+    val buttonTop: Dp get() = twentyfour
+    val iconSize: Dp get() = twentyfour
     val topSpacing: Dp get() = twentyfour
     // thirtytwo: extra large.
     val xl: Dp get() = thirtytwo
