@@ -8,4 +8,8 @@ data class ListItemModel(
     override val title: String,
     val trailingLabel: String,
     val stateImageId: Int? = null,
-) : UiItem
+) : UiItem {
+    // The section list's names for the trailing part: its label and the state image beside it.
+    val label: String get() = trailingLabel
+    val icon: Int? get() = stateImageId
+}
