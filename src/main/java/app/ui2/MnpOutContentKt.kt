@@ -29,6 +29,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.Arrangement.spacedBy
 import androidx.compose.material3.Checkbox as AppCheckbox
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.TextButton
@@ -326,3 +327,14 @@ private fun EditableItem(label: UiText, value: UiText) = EditableItem(title = la
 // The line between rows: the lists' divider colour.
 @Composable
 private fun ItemSeparator() = HorizontalDivider(color = AppTheme.colors.divider.primary)
+
+// The information sheet's download link: the link button (SettingsRows' LinkButton), a spinner in its
+// place while the sheet downloads.
+@Composable
+private fun LinkButton(label: String, onClick: () -> Unit, modifier: Modifier, isLoading: Boolean) {
+    if (isLoading) {
+        CircularProgressIndicator(modifier = modifier.size(AppTheme.sizes.icon))
+    } else {
+        LinkButton(text = label, onClick = onClick, modifier = modifier)
+    }
+}

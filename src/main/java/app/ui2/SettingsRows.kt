@@ -16,6 +16,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 
 /**
@@ -149,6 +150,22 @@ fun DropdownButton(
                 tint = if (enabled) colors.textLinkPrimaryFontColor else colors.textLinkPrimaryFontColorDisabled
             )
         }
+    }
+}
+
+/**
+ * A link drawn as a text button in the theme's link colour (the consent layer's legal links, the chat
+ * hint's links, the password tips' help centre link).
+ */
+@Composable
+fun LinkButton(
+    text: String,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    style: TextStyle = ThemeLocals.typography.body.regular,
+) {
+    TextButton(onClick = onClick, modifier = modifier) {
+        Text(text = text, color = ThemeLocals.currentColors.tokenStore.textLinkPrimaryFontColor, style = style)
     }
 }
 
