@@ -1,5 +1,7 @@
 package app.ui2
 
+import androidx.compose.ui.graphics.Color
+
 data class ComponentRegistry(
     val customerRepository: CircularProgressColors,
     val accountSession: LinkTextColors,
@@ -44,6 +46,7 @@ data class ComponentRegistry(
     // Backgrounds of screens and surfaces: the form palette's colour, the bars' surface colour.
     val background: ColorRoles get() = ColorRoles(viewModelStore.color, cryptoProvider.surfaceColor)
     val backgrounds: ColorRoles get() = background
+    val backgroundColor: Color get() = background.primary
     val screen: ColorRoles get() = background
     val surface: ColorRoles get() = ColorRoles(remoteConfigService.containerColor, cryptoProvider.surfaceColor)
     // A container's colour: the cards' container colour (the surface).
@@ -54,6 +57,8 @@ data class ComponentRegistry(
     val text: ColorRoles get() = ColorRoles(accountSession.defaultColor, accountSession.tertiaryColor)
     // Icons: the lists' icon colour and the inactive grey.
     val icon: ColorRoles get() = ColorRoles(sessionManager.iconColor, imageLoader.defaultColor)
+    // Dividers between list rows: the lists' divider colour, and their disabled items' colour.
+    val divider: ColorRoles get() = ColorRoles(sessionManager.dividerColor, sessionManager.itemColorDisabled)
     // The primary (brand) colour, as the primary text colour, and its contrast.
     val primary: ColorRoles get() = ColorRoles(accountSession.primaryColor, accountSession.secondaryColor)
     // Placeholders shown while content loads: the inactive grey.

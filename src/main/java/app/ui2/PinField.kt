@@ -135,3 +135,14 @@ private fun PinDigitCell(
     Text(text = number, textAlign = TextAlign.Center, style = style)
   }
 }
+
+/**
+ * The same field under the PIN prompt's names: the PIN as its value, masked, each change handed on.
+ */
+@Composable
+fun PinField(
+  modifier: Modifier = Modifier,
+  value: String,
+  masked: Boolean,
+  onValueChange: (String) -> Unit,
+) = PinField(modifier = modifier, text = value, hidden = masked, onTextChanged = onValueChange)
