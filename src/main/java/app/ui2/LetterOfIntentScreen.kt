@@ -22,10 +22,10 @@ import resources.ResourceIds2
 import app.ui2.DismissedState as CorrectLinkClicked
 import app.ui2.DefaultRouterFeature as FirstOptInToggled
 import app.ui2.OverviewNoneAction as SecondOptInToggled
-// The card with a title is TitledBox, the one without CenteredBox; the text link is LinkButton,
+// The card with a title is TitledBox, the one without CenteredBox; the text link is PlainButton,
 // the submit button PrimaryButton and the opt-in's switch ToggleSwitch (the same call shapes).
 import app.ui2.CenteredBox as PlainBox
-import app.ui2.LinkButton as textButton
+import app.ui2.PlainButton as textButton
 import app.ui2.PrimaryButton as plainButton
 import app.ui2.ToggleSwitch as CheckBox
 
