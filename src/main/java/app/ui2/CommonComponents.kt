@@ -10,8 +10,8 @@ import androidx.compose.ui.Modifier
 
 /**
  * Small shared pieces of the screens, written from their callers (no file of the tree holds them): the
- * divider under a list item, the divider between links, the divider above an ad, the divider between the rows
- * of a list, and the loading indicator of a screen.
+ * divider under a list item, the divider between links, the divider above an ad, and the loading indicator
+ * of a screen.
  */
 
 @Composable
@@ -26,11 +26,6 @@ fun LinkDivider(modifier: Modifier = Modifier) {
 
 @Composable
 fun AdDivider(modifier: Modifier = Modifier) {
-    HorizontalDivider(modifier = modifier)
-}
-
-@Composable
-fun ListDivider(modifier: Modifier = Modifier) {
     HorizontalDivider(modifier = modifier)
 }
 

@@ -40,10 +40,10 @@ import app.ui2.InvoiceListState as InvoiceGroup
 @Composable
 fun InvoiceDetailsState.showInvoiceDetails(onAction: (InvoiceDetailsAction) -> Unit) {
     val av = this
-        // While loading, nothing is drawn.
-        if (av.isLoading) {
-            return
-        }
+    // While loading, nothing is drawn.
+    if (av.isLoading) {
+        return
+    }
     Column(
         modifier = Modifier
             .fillMaxSize()
@@ -57,7 +57,7 @@ fun InvoiceDetailsState.showInvoiceDetails(onAction: (InvoiceDetailsAction) -> U
         }
         Column {
             Text(stringResource(ResourceIds2.invoice_legal_hint_markdown), style = ThemeLocals.currentTypography.body.small)
-        val title = stringResource(ResourceIds2.invoice_legal_hint_button_title)
+            val title = stringResource(ResourceIds2.invoice_legal_hint_button_title)
             PrimaryButton(text = title, onClick = { notifyLegalHintAction(onAction) })
         }
         // Closes the column holding the legal hint text and its button. The FAQ section below is
@@ -110,7 +110,7 @@ private fun renderEvnButtons(invoiceParts: List<InvoiceGroup>, onAction: (Invoic
  */
 @Composable
 fun renderInvoiceDates(primaryText: UiText?, secondaryText: UiText?) {
-        val spacing = ThemeLocals.currentSpacing.horizontalPadding
+    val spacing = ThemeLocals.currentSpacing.horizontalPadding
     Box(
         modifier = Modifier
             .padding(horizontal = spacing)
@@ -149,7 +149,7 @@ fun renderInvoiceDates(primaryText: UiText?, secondaryText: UiText?) {
  */
 @Composable
 private fun renderInvoiceTotals(iconRes: Int?, primaryText: UiText?, secondaryText: UiText?, tertiaryText: UiText?) {
-        val spacing = ThemeLocals.currentSpacing.sectionSpacing
+    val spacing = ThemeLocals.currentSpacing.sectionSpacing
     Row(
         modifier = Modifier
             .fillMaxWidth()
@@ -175,14 +175,14 @@ private fun renderInvoiceTotals(iconRes: Int?, primaryText: UiText?, secondaryTe
                 }
             }
             Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-        // The hint only appears together with tertiaryText. With tertiaryText null the last row
-        // stays empty.
+                // The hint only appears together with tertiaryText. With tertiaryText null the last
+                // row stays empty.
                 if (tertiaryText != null) {
-            val title = tertiaryText.asString()
-            val textStyle = ThemeLocals.currentTypography.body.medium
+                    val title = tertiaryText.asString()
+                    val textStyle = ThemeLocals.currentTypography.body.medium
                     Text(title, modifier = Modifier.weight(1f), style = textStyle)
-            val hint = stringResource(ResourceIds2.invoice_mwst_hint)
-            val hintStyle = ThemeLocals.currentTypography.body.medium
+                    val hint = stringResource(ResourceIds2.invoice_mwst_hint)
+                    val hintStyle = ThemeLocals.currentTypography.body.medium
                     Text(hint, modifier = Modifier.weight(1f), style = hintStyle)
                 }
             }
