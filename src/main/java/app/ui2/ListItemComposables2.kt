@@ -14,6 +14,9 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import com.garlerio.controlcenter.core.ui.components.list.ListItem
 import com.garlerio.controlcenter.R
+import androidx.compose.ui.unit.Dp
+// The theme is ThemeLocals (its spacing, colours and typography).
+import app.ui2.ThemeLocals as ControlCenterTheme
 
 /**
  * Each part of the item is drawn only when its field is non-null, and the row is clickable only
@@ -157,3 +160,9 @@ fun ListItem(
         }
     }
 }
+
+// The list row's spacings under the names that it reads: the row's padding (the rows' 16 dp), the small
+// vertical shift of the icon and the footnote, and the gap before the value and the arrow.
+private val SpacingTokens.listItemPadding: Dp get() = sixteen
+private val SpacingTokens.verticalSpacing: Dp get() = four
+private val SpacingTokens.valueSpacing: Dp get() = eight
