@@ -31,7 +31,7 @@ fun invoicesSection(state: InvoicesMonthState, onEvent: (NotificationsDataSource
                     type = NotificationType.INFO,
                     title = title,
                     modifier = Modifier.fillMaxWidth(),
-                    htmlText = text,
+                    body = text,
                 )
             } else {
                 val months1 = state.invoicesMonths
