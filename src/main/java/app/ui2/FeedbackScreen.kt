@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+// The title over the subtitle, in disabled colours when not enabled.
+import app.ui2.TitleSubtitleSection as BaseWidgetLayout
 
 /**
  * If the card is clickable and enabled, it is wrapped in an ActionRow with onClick. Otherwise it
@@ -38,7 +40,7 @@ internal fun FeedbackCard(
 			modifier = modifier
 				.fillMaxWidth()
 				.padding(ThemeLocals.currentDimensions.padding),
-			isEnabled = isEnabled
+			highlighted = isEnabled
 		)
 	}
 }

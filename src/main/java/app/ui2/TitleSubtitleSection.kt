@@ -3,6 +3,7 @@ package app.ui2
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.ui.Modifier
 
 /**
@@ -39,3 +40,12 @@ fun TitleSubtitleSection(
     )
   }
 }
+
+// The title and body text in the theme's default colour (surface) and its disabled colour (outline), as this
+// section reads them: the typography's regular title and body styles (ContractDependencies.title/body).
+private val SpacingTokens.textTitle: ContactCardColors
+    @ReadOnlyComposable @Composable get() = AppTheme.currentTypography.thirdColors
+private val SpacingTokens.textBody: ContactCardColors
+    @ReadOnlyComposable @Composable get() = AppTheme.currentTypography.tenthColors
+private val ContactCardColors.color get() = surface
+private val ContactCardColors.colorDisabled get() = outline
