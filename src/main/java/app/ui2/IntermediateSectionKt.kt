@@ -18,8 +18,16 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import resources.ResourceIds2
+// The text field and the send button under the names that this section calls: the app's text input
+// field (label, placeholder, a maximum length) and its primary button.
+import app.ui2.TextInputField as textInputField1
+import app.ui2.PrimaryButton as plainRow
 
 private const val DEFAULT_FLAGS = 0
+
+// The card header's style, a section heading: the typography's bold title.
+private val ContractDependencies.headings: TextStyleGroup get() = title
+private val TextStyleGroup.section: androidx.compose.ui.text.TextStyle get() = bold
 
 // Registers this file's class with StringDecoder when the class is loaded.
 private val stringTableRegistration = NativeStrings.a(object {}.javaClass.enclosingClass, 1628)
