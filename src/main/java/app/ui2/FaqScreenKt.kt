@@ -6,6 +6,18 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import resources.ResourceIds2
+import androidx.compose.ui.unit.Dp
+// A FAQ entry's click sends its action: the FAQ section's actions (PhoneNumberSource, what
+// ContractDetailsFaqViewModel.handleAction takes), the items' type argument.
+import app.ui2.PhoneNumberSource as FaqItem
+
+// The section's side and bottom padding, read as typography.normal: the theme's screen padding.
+private val ContractDependencies.normal: Dp
+    @androidx.compose.runtime.ReadOnlyComposable @Composable get() = AppTheme.spacing.screenPadding
+
+// The preview's theme: AppTheme's ApplyTheme around the content.
+@Composable
+private operator fun AppTheme.invoke(content: @Composable () -> Unit) = ApplyTheme(content = content)
 
 @Composable
 fun FaqSection(
