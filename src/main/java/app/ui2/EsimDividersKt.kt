@@ -1,10 +1,14 @@
 package app.ui2
 
-import androidx.compose.foundation.layout.r
+import androidx.compose.foundation.layout.size as r
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+
+// The indicator's colours, read under the shapes: the theme's progress colours.
+private val MessageBubbleStyle.progressIndicator: ProgressColors
+    @androidx.compose.runtime.ReadOnlyComposable @Composable get() = ThemeLocals.currentColors.configProvider
 
 /**
  * Indeterminate circular progress indicator in the theme's indicator colors.
