@@ -7,8 +7,8 @@ import com.garlerio.controlcenter.newarch.compose.models.UiText
  */
 data class AlertContent(
     val iconResId: Int? = null,
-    val header: Pair<UiText, UiText>? = null,
-    val options: List<Pair<UiText, UiText>> = emptyList(),
+    val header: Pair<UiText?, UiText?>? = null,
+    val options: List<Pair<UiText?, UiText?>> = emptyList(),
     val dismissable: Boolean = true,
     val onDismiss: (() -> Unit)? = null,
 )

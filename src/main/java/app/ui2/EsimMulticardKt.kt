@@ -15,6 +15,21 @@ import com.garlerio.controlcenter.newarch.compose.models.UiText
 import com.garlerio.controlcenter.core.ui.components.cards.notifications.NotificationType
 import com.garlerio.controlcenter.R
 
+// A card's SIM number, contract number and phone number, as SimCardItemFactory fills the item
+// (ErrorMessage.fromSimCard: the serial number, the contract id, the phone number).
+private val ErrorMessage.simNumber: String get() = message
+private val ErrorMessage.contractNumber: String get() = subtitle
+private val ErrorMessage.phoneNumber: String get() = caption
+
+// A card as the list item that ListItemComponents.renderItem draws: the title as its header, the
+// rows as its options, clickable (highlighted, with the arrow) when it has a click.
+private fun AlertContent(
+    title: Pair<UiText?, UiText?>,
+    rows: List<Pair<UiText?, UiText?>>,
+    isClickable: Boolean,
+    onClick: (() -> Unit)?,
+) = AlertContent(header = title, options = rows, dismissable = isClickable, onDismiss = onClick)
+
 /**
  * Renders one card per entry, in list order. An empty list renders no card and no divider. Each
  * card shows the title and three rows: SIM, contract and phone number.
@@ -81,7 +96,7 @@ fun EsimMulticardContent(simCardState: SimCardState2) {
             NotificationCard(
                 type = NotificationType.WARNING,
                 title = stringResource(R.string.fragment_esim_multicard_no_mobile_number_notification_header),
-                message = stringResource(R.string.fragment_esim_multicard_no_mobile_number_notification_text),
+                body = stringResource(R.string.fragment_esim_multicard_no_mobile_number_notification_text),
             )
         }
         TitledBox(title = stringResource(R.string.fragment_esim_multicard_title)) {
