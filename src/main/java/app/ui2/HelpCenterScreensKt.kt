@@ -20,6 +20,26 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.fragment.compose.AndroidFragment
 import com.garlerio.controlcenter.fragments.webviews.HelpCenterWebViewFragment
 import com.garlerio.controlcenter.R
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.Dp
+// The help centre web view's arguments are built by HelpCenterWebViewFragmentArgsBuilder (the url,
+// then the authentication flag), the search bar is the help search's StatusPanel (the query field of
+// QueryInputViewModel's state, its events sent to onAction).
+import app.ui2.HelpCenterWebViewFragmentArgsBuilder as NativeWebArgs
+import app.ui2.StatusPanel as HelpSearchBar
+
+// The search header: its background is the screens' secondary background (the surface colour under
+// the headline's default text colour), its shape rounds the bottom corners (the theme's bottom-rounded
+// shape), its paddings are the spacing tokens' section top (24 dp) and content bottom (16 dp).
+private val ColorRoles.header: Color get() = secondary
+@Composable
+private fun headerShape(): Shape = ThemeLocals.currentShapes.verticalPadding8
+private val SpacingTokens.headerTopPadding: Dp get() = sectionTop
+private val SpacingTokens.headerBottomPadding: Dp get() = contentBottomPadding
+private val TextStyle.bold: TextStyle get() = copy(fontWeight = FontWeight.Bold)
 
 /**
  * The header and the web content share one scrolling column, so they scroll together.
@@ -78,14 +98,14 @@ private fun SearchHeader(
         // spacedBy puts itemSpacing between the title and the search bar, not around them.
         Column(
             verticalArrangement = Arrangement.spacedBy(ThemeLocals.currentSpacing.itemSpacing),
-            horizontalAlignment = Alignment.g(),
+            horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             Text(
                 text = stringResource(R.string.new_help_center_search_header_initial_title),
                 modifier = Modifier
                     .padding(horizontal = ThemeLocals.currentSpacing.itemSpacing)
                     .animateContentSize(),
-                textAlign = TextAlign.a(),
+                textAlign = TextAlign.Center,
                 style = ThemeLocals.typography.headline.medium.bold,
             )
             // The search bar gets the same onAction as the screen and spans the header's width.

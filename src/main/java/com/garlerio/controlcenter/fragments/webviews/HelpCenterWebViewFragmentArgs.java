@@ -34,6 +34,14 @@ public class HelpCenterWebViewFragmentArgs implements NavArgs {
         this.arguments.putAll(argumentsMap);
     }
 
+    /**
+     * The builder's form (HelpCenterWebViewFragmentArgsBuilder, in another package): the collected
+     * arguments, and a marker that is not read.
+     */
+    public HelpCenterWebViewFragmentArgs(HashMap argumentsMap, Object unused) {
+        this(argumentsMap);
+    }
+
     @NonNull
     @SuppressWarnings("unchecked")
     public static HelpCenterWebViewFragmentArgs fromBundle(@NonNull Bundle bundle) {
