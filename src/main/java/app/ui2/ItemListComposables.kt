@@ -19,7 +19,7 @@ internal fun <T> ItemList(
     modifier = modifier,
     horizontalArrangement = Arrangement.spacedBy(AppTheme.spacing.contentPadding),
     verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.contentMargin),
-    overflow = FlowRowOverflow.a(),
+    overflow = FlowRowOverflow.Clip,
 ) {
     // Each item gets one switch row. A row shows as on when it equals selected, so equal
     // duplicates all show on.
