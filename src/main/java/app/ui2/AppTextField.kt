@@ -18,7 +18,7 @@ import androidx.compose.ui.text.input.TextFieldValue
  * The forms' text field under the name that they call it by: the app's [TextInputField], with the
  * autofill type as contentType and the field's colour as containerColor. [onTextChange] also
  * receives each new text; [errorText] is the field's error message, and [keyboardType], [imeAction]
- * and [autoCorrect] override those of [keyboardOptions] where given.
+ * and [autoCorrect] override those of [keyboardOptions] where given; [supportingText] is shown under it.
  */
 @Composable
 fun AppTextField(
@@ -46,6 +46,7 @@ fun AppTextField(
     keyboardType: KeyboardType? = null,
     imeAction: ImeAction? = null,
     autoCorrect: Boolean? = null,
+    supportingText: String? = null,
 ) {
     TextInputField(
         value = value,
@@ -63,6 +64,7 @@ fun AppTextField(
         trailingIcon = trailingIcon,
         isError = isError,
         errorMessage = errorText,
+        supportingText = supportingText,
         keyboardOptions = keyboardOptions.copy(
             keyboardType = keyboardType ?: keyboardOptions.keyboardType,
             imeAction = imeAction ?: keyboardOptions.imeAction,

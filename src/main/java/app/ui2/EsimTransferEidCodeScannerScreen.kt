@@ -32,6 +32,23 @@ import androidx.compose.ui.unit.dp
 import com.garlerio.controlcenter.newarch.compose.models.UiText
 import com.garlerio.controlcenter.newarch.feature.uiReusableComponents.barCodeScanner.helper.ScannerType
 import com.garlerio.controlcenter.R
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+// The components under the names that this screen calls: the EID field is the forms' AppTextField
+// (the app's text input field), the start and swap buttons the primary button, the link to the SIM
+// swap the plain text button.
+import app.ui2.AppTextField as BasicTextInputField
+import app.ui2.PrimaryButton as AppButton
+import app.ui2.PrimaryButton as plainButton
+import talvinor.plainButton as AppTextButton
+
+// The scanner's cards: the theme's card colours (the container as background, the primary accent
+// for the icon, the secondary accent behind the recognised-code hint) and the 8 dp rounded shape.
+private val ComponentRegistry.card: CardColors get() = remoteConfigService
+private val CardColors.background: Color get() = containerColor
+private val CardColors.icon: Color get() = accentPrimaryColor
+private val CardColors.highlight: Color get() = accentSecondaryColor
+private val MessageBubbleStyle.card: Shape get() = spacing8
 
 /**
  * Shows a start button until scanning is enabled. Once it is, it shows the camera scanner with the
@@ -147,7 +164,7 @@ private fun EidInputField(
         onValueChange = { newValue ->
             dispatch(EidValue(newValue))
         },
-        contentType = ContentType.l,
+        contentType = null,
         modifier = modifier
             .fillMaxWidth(),
         placeholder = stringResource(R.string.esim_transfer_eid_placeholder),
