@@ -17,6 +17,50 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.TextFieldValue
 import resources.ResourceIds2
+import androidx.compose.ui.autofill.ContentType
+import androidx.compose.ui.platform.testTag
+
+// The PIN field under the parameter names that this screen passes: the app's text input field with
+// the description as its label, the hint as its supporting text, the tag as its test tag and the
+// number of lines as its line limit (it has no switch for the placeholder or the clear icon).
+@Composable
+private fun TextInputField(
+    value: TextFieldValue,
+    onValueChange: (TextFieldValue) -> Unit,
+    autofillNode: ContentType?,
+    modifier: Modifier = Modifier,
+    description: String? = null,
+    hintText: String? = null,
+    placeholder: String? = null,
+    showPlaceholderAnyways: Boolean = false,
+    keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
+    tag: String? = null,
+    singleLine: Boolean = false,
+    numberOfLines: Int = 1,
+    showClearIcon: Boolean = true,
+) = TextInputField(
+    value = value,
+    onValueChangeEvent = onValueChange,
+    autofillNode = autofillNode,
+    modifier = if (tag != null) modifier.testTag(tag) else modifier,
+    label = description,
+    placeholder = placeholder,
+    supportingText = hintText,
+    keyboardOptions = keyboardOptions,
+    singleLine = singleLine,
+    maxLines = numberOfLines,
+)
+
+// The change button: the primary button (the theme's buttons have no error look; the flag is the
+// view model's and the button stays as it is).
+@Composable
+private fun plainButton(
+    label: String,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    isError: Boolean = false,
+    enabled: Boolean = true,
+) = PrimaryButton(text = label, onClick = onClick, modifier = modifier, enabled = enabled)
 
 @Composable
 private fun changePinSectionContent(
@@ -44,7 +88,7 @@ private fun changePinSectionContent(
             placeholder = state.placeholder?.asString(),
             showPlaceholderAnyways = state.placeholder != null,
             keyboardOptions =
-                KeyboardOptions(keyboardType = KeyboardType.b),
+                KeyboardOptions(keyboardType = KeyboardType.Number),
             tag = NativeStrings.a(32524),
             singleLine = true,
             numberOfLines = 4,
