@@ -22,6 +22,63 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.garlerio.controlcenter.core.api.mssa.container.customer.EsimDevice
 import com.garlerio.controlcenter.R
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.RadioButton
+import androidx.compose.ui.unit.Dp
+// The target device card is a titled box (its title above the content).
+import app.ui2.TitledBox as CardBox
+
+// The sheets with a close button under the names that this screen passes: the content gets the
+// sheet's close (it hides the sheet and tells onDismiss).
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun CustomBottomSheetWithCloseButton(
+    onDismiss: () -> Unit,
+    title: String,
+    content: @Composable ColumnScope.(hideSheet: () -> Unit) -> Unit,
+) = CustomBottomSheetWithCloseButton(onClose = onDismiss, title = title, sheetContent = { close, _ -> content(close) })
+
+// The device choice: one row per item, its content and a radio mark that is set for the item whose
+// key is the selected key; a tap reports the item. Rows stand itemSpacing apart, with a divider
+// between them when dividers is set.
+@Composable
+private fun <T> SkeletonBox(
+    modifier: Modifier,
+    items: List<T>,
+    key: (T) -> Any?,
+    selectedKey: Any?,
+    onItemClick: (T) -> Unit,
+    itemSpacing: Dp,
+    dividers: Boolean,
+    itemContent: @Composable (T) -> Unit,
+) {
+    Column(modifier = modifier, verticalArrangement = Arrangement.spacedBy(itemSpacing)) {
+        items.forEachIndexed { index, item ->
+            if (dividers && index > 0) Divider()
+            Row(
+                modifier = Modifier.fillMaxWidth().clickable { onItemClick(item) },
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Column(modifier = Modifier.weight(1f)) { itemContent(item) }
+                RadioButton(selected = key(item) == selectedKey, onClick = { onItemClick(item) })
+            }
+        }
+    }
+}
+
+// The device chooser's button: the selected device's name and the list icon at its end; a tap opens
+// the choice.
+@Composable
+private fun toggleItem(text: String, trailingIconRes: Int, onCheckedChange: () -> Unit) {
+    Row(
+        modifier = Modifier.fillMaxWidth().clickable(onClick = onCheckedChange),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text(text, modifier = Modifier.weight(1f), style = ThemeLocals.typography.body.regular)
+        Icon(painter = painterResource(trailingIconRes), contentDescription = null)
+    }
+}
 
 @Composable
 fun deviceSection(
@@ -178,7 +235,7 @@ fun deviceInfoSection(
                     text = stringResource(
                         R.string.sim_card_esim_swap_esim_enabled_device_info,
                         formattedDeliveryDate,
-                        currentDevice?.eid,
+                        currentDevice?.eid.orEmpty(),
                     ),
                     style = ThemeLocals.typography.caption.regular,
                 )
