@@ -14,6 +14,58 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.garlerio.controlcenter.R
+import androidx.compose.foundation.clickable
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+// A titled section of this screen is a titled box (its title above the content).
+import app.ui2.TitledBox as ContractDetailsSectionTitle
+
+// The theme under the names that this screen reads (another version's): its colours, paddings and
+// text styles are AppTheme's; the legal text is in the caption style, as on the other swap screens.
+private val ThemeLocals.Colors: ComponentRegistry
+    @androidx.compose.runtime.ReadOnlyComposable @Composable get() = currentColors
+private val ThemeLocals.Padding: SpacingTokens
+    @androidx.compose.runtime.ReadOnlyComposable @Composable get() = currentSpacing
+private val ThemeLocals.Typographies: ContractDependencies
+    @androidx.compose.runtime.ReadOnlyComposable @Composable get() = currentTypography
+private val TextStyleGroup.body: TextStyle get() = regular
+private val ContractDependencies.cardValue: TextStyleGroup get() = caption
+private val TextStyleGroup.hero: TextStyle get() = regular
+
+// The SIM card's details: the headline over the phone number, the SIM's alias, the SIM number and
+// the info description, each that is given; with a click the box is tappable.
+@Composable
+private fun EsimInfoItem(
+    headline: String,
+    phoneNumber: String?,
+    simAlias: String?,
+    simNumber: String?,
+    infoDescription: String?,
+    onClick: (() -> Unit)?,
+) {
+    ContractDetailsSectionTitle(
+        title = headline,
+        modifier = if (onClick != null) Modifier.clickable(onClick = onClick) else Modifier,
+    ) {
+        listOfNotNull(phoneNumber, simAlias, simNumber, infoDescription).forEach { line ->
+            Text(text = line, style = ThemeLocals.currentTypography.body.regular)
+        }
+    }
+}
+
+// A choice row: its label and the arrow at its end; a tap reports the choice.
+@Composable
+private fun SelectionRow(label: String, onClick: () -> Unit) =
+    ActionRow(modifier = Modifier.fillMaxWidth(), onClick = onClick) {
+        Text(text = label, modifier = Modifier.weight(1f), style = ThemeLocals.currentTypography.body.regular)
+    }
+
+// The swap button: the primary button, or the secondary one when not primary.
+@Composable
+private fun SettingsRowButton(label: String, onClick: () -> Unit, modifier: Modifier = Modifier, isPrimary: Boolean = false) =
+    if (isPrimary) PrimaryButton(text = label, onClick = onClick, modifier = modifier)
+    else SecondaryButton(text = label, onClick = onClick, modifier = modifier)
 
 /**
  * Draws the swap screen and reports choices only through notify; it never changes state itself.
