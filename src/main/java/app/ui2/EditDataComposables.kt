@@ -2,7 +2,7 @@ package app.ui2
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.H_2
+import androidx.compose.foundation.layout.ColumnScope as H_2
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
@@ -13,6 +13,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.garlerio.controlcenter.newarch.compose.models.UiText
 import resources.ResourceIds2
+// The form's actions are the edit verification's (CustomerEditVerifyViewModel): ContinueAction goes
+// on with the input as entered, CloseAction3 takes the suggestion.
+import app.ui2.NetQualityFeedbackEvent as EditDataAction
+
+// The state's values under the names that this form reads: the input as entered, the validated
+// suggestion, and whether no validated data came back.
+private val CoreDataState.userInput: String? get() = inputCoreDataString
+private val CoreDataState.suggestion: String? get() = validatedCoreDataString
+private fun CoreDataState.hasNoValidatedCoreData(): Boolean = noValidatedCoreDataAvailable
 
 /**
  * An extension on H_2, so it can only be called with that receiver in scope.
@@ -32,10 +41,10 @@ private fun H_2.EditDataContent(
             ResourceIds2.customer_verify_edit_data_hint_text_new
         )
     }
-    val bodyStyle = ThemeLocals.currentTypography.g().g()
+    val bodyStyle = ThemeLocals.currentTypography.body.regular
     Text(
         text = hint,
-        modifier = Modifier.padding(ThemeLocals.currentSpacing.k()),
+        modifier = Modifier.padding(ThemeLocals.currentSpacing.contentPadding),
         style = bodyStyle,
     )
 
@@ -44,7 +53,7 @@ private fun H_2.EditDataContent(
     // entered.
     if (input != null) {
         AnnotationCard(
-            item = ActionItem2(
+            annotation = ActionItem2(
                 title = UiText.Resource(
                     ResourceIds2.customer_verify_edit_data_user_input_label
                 ),
@@ -60,7 +69,7 @@ private fun H_2.EditDataContent(
     if (suggestion != null) {
         PaddedDivider()
         AnnotationCard(
-            item = ActionItem2(
+            annotation = ActionItem2(
                 title = UiText.Resource(
                     ResourceIds2.customer_verify_edit_data_suggestion_label
                 ),
@@ -85,8 +94,8 @@ fun EditDataForm(
         modifier = Modifier
             .fillMaxWidth()
             .verticalScroll(rememberScrollState())
-            .background(ThemeLocals.currentColors.w().a())
-            .padding(ThemeLocals.currentSpacing.i())
+            .background(ThemeLocals.currentColors.background.primary)
+            .padding(ThemeLocals.currentSpacing.screenPadding)
     ) {
         TitledBox(
             title = stringResource(ResourceIds2.customer_verify_edit_data_title)
