@@ -2862,6 +2862,10 @@ public final class ResourceIds2 {
     public static int wifi_assistant_router_login_router_not_compatible_vpn_button_label;
     public static int wifi_assistant_router_login_user_label;
     public static int wifi_assistant_router_login_user_selection_header;
+    public static int wifi_assistent_info_bottom_sheet_info_1;
+    public static int wifi_assistent_info_bottom_sheet_info_2;
+    public static int wifi_assistent_info_bottom_sheet_info_3;
+    public static int wifi_assistent_info_bottom_sheet_title;
     public static int wifi_assistent_overview_description;
     public static int wifi_assistent_overview_description_list_footer;
     public static int wifi_assistent_overview_description_list_one;
