@@ -138,3 +138,10 @@ object BlurShadow {
     private const val initialOffset = 0
     private const val initialRadius = 0f
 }
+
+/**
+ * [BlurShadow.nestedScrollIfWithDefaults] under the name that the input fields call it by: the
+ * shared pass-through connection while [enabled].
+ */
+fun Modifier.nestedScrollIf(enabled: Boolean = true): Modifier =
+    with(BlurShadow) { nestedScrollIfWithDefaults(enabled) }

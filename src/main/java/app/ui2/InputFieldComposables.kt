@@ -36,6 +36,24 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
 import com.garlerio.controlcenter.newarch.compose.models.UiText
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.Dp
+// The field's error labels are the status labels' EntryList (one label each, in order).
+import app.ui2.EntryList as entryList
+
+// The theme under the names that this field reads (another version's): the surface is the cards'
+// container colour, the icons and cursor the lists' icon colour, the shape the 8 dp rounded one, the
+// input text the body style, the sizes the spacing steps (xxs 2, xs 4, sm 8, md 16 dp; 10 dp between
+// the field and its edges).
+private val ComponentRegistry.moleculeSurfaceContrast: CardColors get() = remoteConfigService
+private val ComponentRegistry.interactive: ListColors get() = sessionManager
+private val MessageBubbleStyle.medium: Shape get() = spacing8
+private val ContractDependencies.input: TextStyleGroup get() = body
+private val DimensionSet.spacing_xxs: Dp get() = 2.dp
+private val DimensionSet.spacing_xs: Dp get() = 4.dp
+private val DimensionSet.spacing_sm: Dp get() = 8.dp
+private val DimensionSet.spacing_md: Dp get() = 16.dp
+private val DimensionSet.cc_spacing_10: Dp get() = 10.dp
 
 private val iconSize = 48.dp
 private val contentPadding = 16.dp
