@@ -15,6 +15,16 @@ import app.ui2.PhoneNumberSource as FaqItem
 private val ContractDependencies.normal: Dp
     @androidx.compose.runtime.ReadOnlyComposable @Composable get() = AppTheme.spacing.screenPadding
 
+// The FAQ group under the names that this section passes: ItemGroup (the titled group of click rows
+// and expandable questions, as CustomerInfoScreen calls it), its group name as the title.
+@Composable
+private fun <T : Marker3> ItemGroup(
+    modifier: Modifier,
+    groupName: String,
+    items: List<SealedBase4<T>>,
+    onClick: (T) -> Unit,
+) = ItemGroup(title = groupName, items = items, onItemClick = onClick, modifier = modifier)
+
 // The preview's theme: AppTheme's ApplyTheme around the content.
 @Composable
 private operator fun AppTheme.invoke(content: @Composable () -> Unit) = ApplyTheme(content = content)
