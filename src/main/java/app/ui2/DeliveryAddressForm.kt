@@ -23,15 +23,12 @@ import androidx.compose.ui.text.input.TextFieldValue
 import resources.ResourceIds2
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
 import androidx.compose.material3.RadioButton
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.res.painterResource
-// The form's events are AddressFormViewModel's (the ContractListener family): an appellation picked
-// is Appellation, opening the appellation list TipsDismissedState (it sets the sheet's flag), each
-// field's edit the event that the view model sets that field from.
+// The form's events under AddressFormViewModel's names: a picked appellation is Appellation, the
+// appellation list's request TipsDismissedState (it opens the sheet), each field's edit the
+// view model's input event of that field.
 import app.ui2.Appellation as AppellationTagged
 import app.ui2.TipsDismissedState as AppellationListRequested
 import app.ui2.StreetFieldState2 as AddressFieldUpdated
@@ -40,73 +37,6 @@ import app.ui2.FirstNameState as FirstNameFieldState
 import app.ui2.LastNameField as LastNameFieldState
 import app.ui2.ZipCodeState2 as ZipCodeStateChanged
 import app.ui2.CityInputChanged as CityFieldChanged
-// The form's card and the appellation's section are titled boxes.
-import app.ui2.TitledBox as AddressViewContainer
-import app.ui2.TitledBox as AddressField
-
-// The appellation sheet's flag under the name that the form reads.
-private val SignupFormState.isChecked: Boolean get() = checked
-
-// The fields' container colour: the text fields' background.
-private val ComponentRegistry.input: TextFieldColors get() = featureFlags
-private val TextFieldColors.container: Color get() = backgroundColor
-
-// The fields, one below the other.
-@Composable
-private fun ScrollingContainer(content: @Composable ColumnScope.() -> Unit) =
-    Column(verticalArrangement = Arrangement.spacedBy(AppTheme.spaces.spaceL), content = content)
-
-// The appellation button: the chosen appellation (or the placeholder) and the list icon at its end;
-// a tap opens the list.
-@Composable
-private fun toggleItem(title: String, icon: Int, onClick: () -> Unit) {
-    Row(
-        modifier = Modifier.fillMaxWidth().clickable(onClick = onClick),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        Text(title, modifier = Modifier.weight(1f), style = AppTheme.typography.body.regular)
-        Icon(painter = painterResource(icon), contentDescription = null)
-    }
-}
-
-// The sheet with its title and close button; its content gets the close (it hides the sheet and
-// tells onDismiss).
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-private fun BottomSheet(
-    onDismiss: () -> Unit,
-    sheetTitle: String,
-    content: @Composable ColumnScope.(hideSheet: () -> Unit) -> Unit,
-) = CustomBottomSheetWithCloseButton(onClose = onDismiss, title = sheetTitle, sheetContent = { close, _ -> content(close) })
-
-// The appellations: one row each, its content and a radio mark set for the item whose transform is
-// the initial selection; while selectable, a tap reports the item's transform.
-@Composable
-private fun <T> AppellationList(
-    modifier: Modifier,
-    items: List<T>,
-    transform: (T) -> String,
-    initialSelection: String?,
-    onToggle: (String) -> Unit,
-    isSelectable: Boolean,
-    itemContent: @Composable (T) -> Unit,
-) {
-    Column(modifier = modifier) {
-        items.forEach { item ->
-            Row(
-                modifier = Modifier.fillMaxWidth().clickable(enabled = isSelectable) { onToggle(transform(item)) },
-                verticalAlignment = Alignment.CenterVertically,
-            ) {
-                Column(modifier = Modifier.weight(1f)) { itemContent(item) }
-                RadioButton(
-                    selected = transform(item) == initialSelection,
-                    onClick = { onToggle(transform(item)) },
-                    enabled = isSelectable,
-                )
-            }
-        }
-    }
-}
 
 /**
  * This form holds no state of its own. Every edit, toggle and submit goes out through onEvent and
@@ -361,6 +291,80 @@ private fun appellationSheet(
                 isSelectable = true,
                 itemContent = { item -> Text(text = item) },
             )
+        }
+    }
+}
+
+// The appellation sheet's flag (SignupFormState.checked, read as isChecked from Java).
+private val SignupFormState.isChecked: Boolean get() = checked
+
+// The input fields' container colour: the text fields' background.
+private class InputColors(val container: Color)
+
+private val ComponentRegistry.input: InputColors get() = InputColors(featureFlags.backgroundColor)
+
+// The address card: a titled box, the given padding and spacing inside it.
+@Composable
+private fun AddressViewContainer(
+    title: String,
+    modifier: Modifier,
+    verticalArrangement: Arrangement.Vertical,
+    content: @Composable ColumnScope.() -> Unit,
+): Unit = TitledBox(title = title, contentModifier = modifier, verticalArrangement = verticalArrangement, content = content)
+
+// The fields in their order (the keyboard's Next follows it).
+@Composable
+private fun ScrollingContainer(content: @Composable ColumnScope.() -> Unit) {
+    Column(content = content)
+}
+
+// A labelled input: its label above the control.
+@Composable
+private fun AddressField(title: String, content: @Composable ColumnScope.() -> Unit) {
+    Column {
+        Text(text = title, style = ThemeLocals.typography.body.regular)
+        content()
+    }
+}
+
+// The appellation's button: the outlined button with the list icon.
+@Composable
+private fun toggleItem(title: String, icon: Int, onClick: () -> Unit): Unit =
+    SecondaryButton(text = title, onClick = onClick, modifier = Modifier.fillMaxWidth(), iconRes = icon)
+
+// The appellation sheet: the bottom sheet, whose content gets its close.
+@Composable
+private fun BottomSheet(
+    onDismiss: () -> Unit,
+    sheetTitle: String,
+    content: @Composable ColumnScope.(hideSheet: () -> Unit) -> Unit,
+): Unit = CustomBottomSheet(title = sheetTitle, onDismiss = onDismiss, content = content)
+
+// A single-choice list: one radio row a item, the one whose text is the selection marked; a tap
+// reports the item.
+@Composable
+private fun <T> AppellationList(
+    modifier: Modifier,
+    items: List<T>,
+    transform: (T) -> String,
+    initialSelection: String?,
+    onToggle: (T) -> Unit,
+    isSelectable: Boolean,
+    itemContent: @Composable (T) -> Unit,
+) {
+    Column(modifier = modifier) {
+        items.forEach { item ->
+            Row(
+                modifier = Modifier.fillMaxWidth().clickable(enabled = isSelectable) { onToggle(item) },
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                RadioButton(
+                    selected = transform(item) == initialSelection,
+                    onClick = { onToggle(item) },
+                    enabled = isSelectable,
+                )
+                itemContent(item)
+            }
         }
     }
 }

@@ -12,13 +12,13 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.SwitchDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.ReadOnlyComposable
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.ReadOnlyComposable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import app.ui2.ThemeLocals as OneTheme
 
 @Composable
 fun Header() {
@@ -149,36 +149,33 @@ fun PaddedDivider(
     Divider(modifier)
 }
 
-// The theme under the names that these components read (another version's): its colours, text
-// styles and paddings are AppTheme's.
-private object OneTheme {
-    val colorScheme: ComponentRegistry
-        @ReadOnlyComposable @Composable get() = ThemeLocals.currentColors
-    val typographyScheme: ContractDependencies
-        @ReadOnlyComposable @Composable get() = ThemeLocals.currentTypography
-    val dimens: SpacingTokens
-        @ReadOnlyComposable @Composable get() = ThemeLocals.currentSpacing
-}
+// OneTheme (another version's theme object) is ThemeLocals; its colour and type schemes are the
+// theme's colours and typography, read under the names of that version: the toggle is the
+// switches' colours (as ThreeStateSwitch reads them), the label the text colours, the progress
+// the primary colour (as the app lock's indicator), the divider the list divider's colour; the
+// toggle label is the body text (highlighted: bold), the subtitle the title text.
+private val OneTheme.colorScheme: ComponentRegistry
+    @ReadOnlyComposable
+    @Composable
+    get() = currentColors
 
-// The switch's colours (the theme's SwitchColors).
+private val OneTheme.typographyScheme: ContractDependencies
+    @ReadOnlyComposable
+    @Composable
+    get() = currentTypography
+
 private val ComponentRegistry.toggle: SwitchColors get() = pushStore
 private val SwitchColors.checkedThumb: Color get() = checkedThumbColor
 private val SwitchColors.checkedTrack: Color get() = checkedTrackColor
-private val SwitchColors.uncheckedThumb: Color get() = uncheckedThumbColor
 private val SwitchColors.uncheckedTrack: Color get() = uncheckedTrackColor
+private val SwitchColors.uncheckedThumb: Color get() = uncheckedThumbColor
 private val SwitchColors.disabledUncheckedThumb: Color get() = disabledUncheckedThumbColor
 private val SwitchColors.disabledUncheckedTrack: Color get() = disabledUncheckedTrackColor
-
-// The divider is the lists' divider colour, the section label the secondary text colour, the
-// progress indicator the theme's progress colour.
-private val ComponentRegistry.divider: ColorRoles get() = ColorRoles(sessionManager.dividerColor, sessionManager.dividerColor)
 private val ComponentRegistry.label: ColorRoles get() = text
-private val ComponentRegistry.progress: ColorRoles get() = ColorRoles(configProvider.color, configProvider.trackColor)
+private val ComponentRegistry.progress: ColorRoles get() = primary
+private val ComponentRegistry.divider: ColorRoles
+    get() = ColorRoles(sessionManager.dividerColor, sessionManager.dividerColor)
 
-// A switch's label is body text (bold when highlighted), the section label small body text.
 private val ContractDependencies.toggleLabel: TextStyleGroup get() = body
 private val TextStyleGroup.highlighted: TextStyle get() = bold
-private val ContractDependencies.subtitle: TextStyleGroup get() = body
-
-// A divider's side padding is the content padding (16 dp).
-private val SpacingTokens.dividerPadding: Dp get() = sixteen
+private val ContractDependencies.subtitle: TextStyleGroup get() = title

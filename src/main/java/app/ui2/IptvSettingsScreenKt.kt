@@ -14,70 +14,13 @@ import androidx.compose.runtime.key
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.garlerio.controlcenter.R
-import androidx.compose.material3.TextButton
+import androidx.compose.foundation.layout.ColumnScope
 import com.garlerio.controlcenter.core.ui.components.cards.notifications.NotificationType
-// The screen's actions are IptvSettingsViewModel's: the user name's row opens the account link
-// (ChangesSaved), a device's delete button is the deletion request (SerialNumberHolder2); the
-// device card is the content card.
+// The screen's names of another version, joined to the view model's (IptvSettingsViewModel's
+// alias block): the username row's event ChangesSaved (opens the
+// account link), a device's deletion SerialNumberHolder2.
 import app.ui2.ChangesSaved as ChangeUsernameAction
 import app.ui2.SerialNumberHolder2 as DeleteDeviceAction
-import app.ui2.ContentCard as SectionBox
-
-// The state's flags under the names that the screen reads, by their meaning in the view model: the
-// placeholder shows while the account loads (loading); the user name, password and PIN rows are
-// enabled while the account offers that change (dismissible, enabled, visible, as the view model sets
-// them from the account's actions).
-private val EsimScreenState.isEnabled: Boolean get() = loading
-private val EsimScreenState.isVisible: Boolean get() = dismissible
-private val EsimScreenState.isDismissible: Boolean get() = enabled
-private val EsimScreenState.isLoading: Boolean get() = visible
-
-// A notice of the state is a NotificationCard (its title, text, type and action).
-private typealias NotificationCardState = NotificationCard
-
-// A notice's action button: its title, its click, active while the notice says so.
-private fun ActionItem(title: String, onClick: () -> Unit, isActionActive: Boolean) =
-    ActionItem(label = title, onClick = onClick, enabled = isActionActive)
-
-// The notice card with its action, if it has one.
-@Composable
-private fun NotificationCard(type: NotificationType, title: String, body: String, actions: List<ActionItem?>) {
-    NotificationCard(type = type, title = title, modifier = Modifier, body = body, actions = actions.filterNotNull())
-}
-
-// A setting's row: its title over its value, tappable while enabled.
-@Composable
-private fun FeedbackCard(title: String, description: String, isExpanded: Boolean, onClick: () -> Unit) =
-    FeedbackCard(feedbackTitle = title, feedbackMessage = description, onClick = onClick, isEnabled = isExpanded)
-
-// The shared components that the screen calls by their file's name.
-private object EidInputComposables {
-    @Composable
-    fun Header() = app.ui2.Header()
-
-    @Composable
-    fun PaddedDivider() = app.ui2.PaddedDivider()
-}
-
-// The devices' section title.
-@Composable
-private fun SimpleText(text: String) = Text(text = text, style = AppTheme.typography.title.bold)
-
-// The registration info: its first text over its second.
-@Composable
-private fun TextPairLayout(topText: String, bottomText: String, modifier: Modifier = Modifier) =
-    TitleSubtitleSection(title = topText, subtitle = bottomText, modifier = modifier)
-
-// A device's detail row: the editable item, whose submitted name goes to the screen (the field has
-// no copy option, so the clipboard text is not used).
-@Composable
-private fun SearchField(editableItem: EditableItem, clipboardText: String, onLeadingIconClick: (String?, String) -> Unit) =
-    SearchField(item = editableItem, onSubmit = onLeadingIconClick)
-
-// The delete button: a text button, enabled while the device can be deleted.
-@Composable
-private fun PlainRow(value: String, modifier: Modifier = Modifier, enabled: Boolean = true, onClick: () -> Unit) =
-    TextButton(onClick = onClick, modifier = modifier, enabled = enabled) { Text(text = value) }
 
 @Composable
 internal fun IptvSettingsContent(
@@ -115,7 +58,7 @@ internal fun IptvSettingsContent(
 }
 
 @Composable
-private fun NoticeCard(modalAlertState: NotificationCardState, onEvent: (UiEvent) -> Unit) {
+private fun NoticeCard(modalAlertState: NotificationCard, onEvent: (UiEvent) -> Unit) {
     // Copied into locals so the null checks below smart-cast; properties read from another class
     // can't be smart-cast directly.
     val actionTitle = modalAlertState.actionTitle
@@ -268,3 +211,58 @@ private fun DeviceSection(device: RegisteredDevice, onEvent: (UiEvent) -> Unit) 
         }
     )
 }
+
+// The state's flags under the screen's names, by their meaning in the view model: the placeholder
+// shows while the account loads; the username row follows `dismissible`, the password row
+// `enabled`, the PIN row `visible` (each set when the account offers that change).
+private val EsimScreenState.isEnabled: Boolean get() = loading
+private val EsimScreenState.isVisible: Boolean get() = dismissible
+private val EsimScreenState.isDismissible: Boolean get() = enabled
+private val EsimScreenState.isLoading: Boolean get() = visible
+
+// The eID input's shared pieces (the loading header, the rows' divider), as ContractInfoScreenKt2
+// names them.
+private object EidInputComposables {
+    @Composable
+    fun Header() = app.ui2.Header()
+
+    @Composable
+    fun PaddedDivider() = app.ui2.PaddedDivider()
+}
+
+// A notice's button: the cards' ActionItem, shown while the notice's action is active (its
+// `enabled` is the row's progress flag, which the screen doesn't set).
+private fun ActionItem(title: String, onClick: () -> Unit, isActionActive: Boolean) =
+    ActionItem(label = title, onClick = onClick, visible = isActionActive)
+
+// A notice: the notification card with the button when there is one.
+@Composable
+private fun NotificationCard(type: NotificationType, title: String, body: String, actions: List<ActionItem?>): Unit =
+    NotificationCard(type = type, title = title, modifier = Modifier, body = body, actions = actions.filterNotNull())
+
+// A change row (title, current value, tap when the change is offered): FeedbackScreen's card.
+@Composable
+private fun FeedbackCard(title: String, description: String, isExpanded: Boolean, onClick: () -> Unit) =
+    FeedbackCard(feedbackTitle = title, feedbackMessage = description, onClick = onClick, isEnabled = isExpanded)
+
+@Composable
+private fun SimpleText(text: String) = showSimpleText(text = text)
+
+@Composable
+private fun TextPairLayout(topText: String, bottomText: String, modifier: Modifier = Modifier) =
+    TextPair(primary = topText, secondary = bottomText, modifier = modifier)
+
+// A device's card: the rows in a full-width box.
+@Composable
+private fun SectionBox(content: @Composable ColumnScope.() -> Unit) = CenteredBox(content = content)
+
+// A device's detail row; the name row's submit sends the new name (SearchField's submit, with the
+// row's identifier).
+@Composable
+private fun SearchField(editableItem: EditableItem, clipboardText: String, onLeadingIconClick: (String?, String) -> Unit): Unit =
+    SearchField(item = editableItem, onSubmit = onLeadingIconClick)
+
+// The device's delete button.
+@Composable
+private fun PlainRow(value: String, modifier: Modifier, enabled: Boolean, onClick: () -> Unit) =
+    SecondaryButton(text = value, onClick = onClick, modifier = modifier, enabled = enabled)

@@ -3,7 +3,6 @@ package app.ui2
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.ui.Modifier
 
 /**
@@ -24,28 +23,19 @@ fun TitleSubtitleSection(
         text = title,
         style =
             if (highlighted) {
-              AppTheme.currentSpacing.textTitle.color
+              AppTheme.currentTypography.title.regular
             } else {
-              AppTheme.currentSpacing.textTitle.colorDisabled
+              AppTheme.currentTypography.title.regular.copy(color = AppTheme.currentColors.accountSession.disabledColor)
             },
     )
     Text(
         text = subtitle,
         style =
             if (highlighted) {
-              AppTheme.currentSpacing.textBody.color
+              AppTheme.currentTypography.body.regular
             } else {
-              AppTheme.currentSpacing.textBody.colorDisabled
+              AppTheme.currentTypography.body.regular.copy(color = AppTheme.currentColors.accountSession.disabledColor)
             },
     )
   }
 }
-
-// The title and body text in the theme's default colour (surface) and its disabled colour (outline), as this
-// section reads them: the typography's regular title and body styles (ContractDependencies.title/body).
-private val SpacingTokens.textTitle: ContactCardColors
-    @ReadOnlyComposable @Composable get() = AppTheme.currentTypography.thirdColors
-private val SpacingTokens.textBody: ContactCardColors
-    @ReadOnlyComposable @Composable get() = AppTheme.currentTypography.tenthColors
-private val ContactCardColors.color get() = surface
-private val ContactCardColors.colorDisabled get() = outline
