@@ -6,6 +6,8 @@ import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
+import resources.ResourceIds2;
+
 /**
  * Directions to NavActionIds.to_helpCenterWebViewFragment. The URL is required and the title is
  * optional.
