@@ -18,6 +18,44 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.text.style.TextAlign
 import com.garlerio.controlcenter.R
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.LaunchedEffect
+import com.garlerio.controlcenter.core.ui.components.list.ListItem
+// The theme of another version under whose name this screen reads it: AppTheme (its colours,
+// spacing and typography).
+import app.ui2.AppTheme as AppTheme2
+
+// The itemised bill's entries: each group's name over its rows (the list item row), in the map's
+// order; at the end, while more can be loaded, the loading view (its first showing asks for the next
+// page), and for no groups the empty view.
+@Composable
+private fun ItemisedBillsList(
+    modifier: Modifier,
+    listState: LazyListState,
+    contentPadding: PaddingValues,
+    groups: Map<String, List<ListItem>>,
+    canLoadMore: Boolean,
+    onLoadMore: () -> Unit,
+    emptyContent: @Composable () -> Unit,
+    loadingContent: @Composable () -> Unit,
+) {
+    LazyColumn(modifier = modifier, state = listState, contentPadding = contentPadding) {
+        groups.forEach { (group, entries) ->
+            item { Text(text = group, style = AppTheme2.typography.title.bold) }
+            items(entries) { entry -> ListItem(entry) }
+        }
+        item {
+            if (canLoadMore) {
+                LaunchedEffect(Unit) { onLoadMore() }
+                loadingContent()
+            } else if (groups.isEmpty()) {
+                emptyContent()
+            }
+        }
+    }
+}
 
 private const val INITIAL_VALUE = 0
 
