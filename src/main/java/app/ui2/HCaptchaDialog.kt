@@ -10,8 +10,8 @@ import com.hcaptcha.sdk.HCaptchaException
 import com.hcaptcha.sdk.HCaptchaOrientation
 import com.hcaptcha.sdk.HCaptchaSize
 import com.hcaptcha.sdk.HCaptchaTheme
-import com.hcaptcha.sdk.a_2
-import com.hcaptcha.sdk.p_2
+import com.hcaptcha.sdk.HCaptchaCompose
+import com.hcaptcha.sdk.HCaptchaResponse
 
 /**
  * Does nothing while isCaptchaVisible is false, and onResult, onCancel or onError each report one
@@ -56,15 +56,15 @@ fun showHCaptcha(
             .e(false)
             .c()
 
-        a_2.a(config) {
+        HCaptchaCompose(config) {
             when (it) {
-                is p_2.c_2 -> {
+                is HCaptchaResponse.Success -> {
                     // Reset so a later challenge gets the full retry budget.
                     countRetry.intValue = 0
                     onResult.invoke(it.a())
                 }
 
-                is p_2.b_2 -> {
+                is HCaptchaResponse.Failure -> {
                     countRetry.intValue = 0
                     // A closed challenge is reported as a cancel, not as an error.
                     if (it.a().errorId == HCaptchaError.CHALLENGE_CLOSED.errorId) {
@@ -74,7 +74,7 @@ fun showHCaptcha(
                     it.a().message
                 }
 
-                is p_2.a_2 -> {
+                is HCaptchaResponse.Event -> {
                     it.a().toString()
                 }
 
