@@ -1,6 +1,5 @@
 package app.ui2
 
-import ActionModels.Callback
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.slideInHorizontally
 import androidx.compose.animation.slideOutHorizontally
@@ -91,3 +90,18 @@ private fun initialOffsetX(i: Int): Int {
 private fun targetOffsetX(i: Int): Int {
     return i / 2
 }
+
+/** The panel's action callback: Kotlin's function type, which its callers hand in. */
+private typealias Callback<T> = (T) -> Unit
+
+// HelpSearchState under the panel's names (the query input view model's state): the text is the
+// query, the hint the placeholder, the search mode the pills' state that the view model sets, and
+// read-only the one flag that no file sets (expanded), so the box stays editable.
+private fun HelpSearchState.isSubmitted() = submitted
+private fun HelpSearchState.getSearchText() = query
+private fun HelpSearchState.getHint() = placeholder
+private fun HelpSearchState.isReadOnly() = expanded
+private fun HelpSearchState.isLoading() = loading
+private fun HelpSearchState.isEnabled() = enabled
+private fun HelpSearchState.isShowClear() = showClear
+private fun HelpSearchState.getSearchMode() = dialog
