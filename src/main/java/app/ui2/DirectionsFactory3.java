@@ -518,11 +518,6 @@ public class DirectionsFactory3 {
         return createSimCardLockDirections(contractLink);
     }
 
-    /** A page in the web view that signs the user in (global action); title and authentication set by the caller. */
-    public static AutoLoginWebViewAction webViewDirections(String url) {
-        return new AutoLoginWebViewAction(url);
-    }
-
     /** SIM_SETTINGS. */
     public static ContractLinkArgs flatRateCancellationDirections(String contractLink) {
         return createContractLinkArgs(contractLink);
