@@ -379,6 +379,27 @@ public class DirectionsFactory3 {
         return new ToNoContractsHomeNetwork(onboardingLink);
     }
 
+    /**
+     * The shop entry (the view model's shop event): the shop tab's web view.
+     */
+    public static ShopArgs migrationWebViewDirections() {
+        return createShopArgs();
+    }
+
+    /**
+     * The usages entry.
+     */
+    public static ConsumptionAction noLinkDirections() {
+        return usagesDirections();
+    }
+
+    /**
+     * The home network entry.
+     */
+    public static FunctionItemDirections kendoLinksDirections() {
+        return homeNetworkDirections();
+    }
+
     public static ShopArgs createShopArgs() {
         return new ShopArgs();
     }

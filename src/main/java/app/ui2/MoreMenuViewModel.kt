@@ -318,8 +318,12 @@ private val MoreMenuNavigationEvents.B2B_ORDER_FLOW: BaseContent get() = MoreMen
 private val MoreMenuNavigationEvents.RELOCATION_SELF: BaseContent get() = MoreMenuNavigationEvents.ShowInvoices
 private val MoreMenuNavigationEvents.SELF_DISCONNECTION: BaseContent get() = MoreMenuNavigationEvents.Logout
 private val MoreMenuNavigationEvents.APP_SETTINGS: BaseContent get() = MoreMenuNavigationEvents.Bkshop
-// IMPRINT (the shop entry's event), PRIVACY (the usages entry's) and HOME_NETWORK stand for the
-// fragment's MigrationWebView, NoLink and KendoLinks in an order that no code tells.
+// IMPRINT (the shop entry's event), PRIVACY (the usages entry's) and HOME_NETWORK: the shop is the
+// fragment's web view (MigrationWebView: the shop tab is a web view), the home network the last of the
+// three (KendoLinks, last in this view model's order and in the legacy menu's), the usages the one left.
+private val MoreMenuNavigationEvents.IMPRINT: BaseContent get() = MoreMenuNavigationEvents.MigrationWebView
+private val MoreMenuNavigationEvents.PRIVACY: BaseContent get() = MoreMenuNavigationEvents.NoLink
+private val MoreMenuNavigationEvents.HOME_NETWORK: BaseContent get() = MoreMenuNavigationEvents.KendoLinks
 private fun MoreMenuNavigationEvents.RELOCATION(url: String): BaseContent = MoreMenuNavigationEvents.RelocationWebView(url)
 private fun MoreMenuNavigationEvents.ACCOUNT_CHANGE(accountName: String): BaseContent = AccountState(accountName)
 private fun MoreMenuNavigationEvents.NETWORK_CONFIGURATION(onboardingLink: String?): BaseContent =
