@@ -96,7 +96,7 @@ private typealias Callback<T> = (T) -> Unit
 
 // HelpSearchState under the panel's names (the query input view model's state): the text is the
 // query, the hint the placeholder, the search mode the pills' state that the view model sets, and
-// read-only the one flag that no file sets (expanded), so the box stays editable.
+// read-only a flag that no file sets (expanded; hasError is the other), so the box stays editable.
 private fun HelpSearchState.isSubmitted() = submitted
 private fun HelpSearchState.getSearchText() = query
 private fun HelpSearchState.getHint() = placeholder
