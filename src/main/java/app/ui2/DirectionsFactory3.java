@@ -379,6 +379,27 @@ public class DirectionsFactory3 {
         return new ToNoContractsHomeNetwork(onboardingLink);
     }
 
+    /**
+     * The shop entry (the view model's shop event): the shop tab's web view.
+     */
+    public static ShopArgs migrationWebViewDirections() {
+        return createShopArgs();
+    }
+
+    /**
+     * The usages entry.
+     */
+    public static ConsumptionAction noLinkDirections() {
+        return usagesDirections();
+    }
+
+    /**
+     * The home network entry.
+     */
+    public static FunctionItemDirections kendoLinksDirections() {
+        return homeNetworkDirections();
+    }
+
     public static ShopArgs createShopArgs() {
         return new ShopArgs();
     }
@@ -516,11 +537,6 @@ public class DirectionsFactory3 {
     /** SIM_LOCK. */
     public static SimCardLockDirections2 easyLinkRegistrationDirections(String contractLink) {
         return createSimCardLockDirections(contractLink);
-    }
-
-    /** A page in the web view that signs the user in (global action); title and authentication set by the caller. */
-    public static AutoLoginWebViewAction webViewDirections(String url) {
-        return new AutoLoginWebViewAction(url);
     }
 
     /** SIM_SETTINGS. */
