@@ -65,6 +65,11 @@ object MoshiJson {
         }
     }
 
+    /**
+     * The reified form of [parseOrNull] that Kotlin callers use: `parseOrNull<T>(json)`.
+     */
+    inline fun <reified T> parseOrNull(`is`: String): T? = parseOrNull(`is`, T::class.java)
+
     @JvmStatic
     fun <T> parseOrThrow(`is`: String, clazz: Class<T>): T? {
         return moshi.adapter(clazz).fromJson(
