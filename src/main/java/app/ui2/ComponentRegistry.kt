@@ -56,4 +56,6 @@ data class ComponentRegistry(
     val primary: ColorRoles get() = ColorRoles(accountSession.primaryColor, accountSession.secondaryColor)
     // Placeholders shown while content loads: the inactive grey.
     val placeholder: ColorRoles get() = ColorRoles(imageLoader.defaultColor, cryptoProvider.surfaceColor)
+    // A selected item's highlight (primary) and an unselected item's colour (secondary).
+    val selection: ColorRoles get() = ColorRoles(linkResolver.selectedColor, linkResolver.defaultColor)
 }

@@ -56,6 +56,13 @@ class ContractDependencies(
     val label: TextStyleGroup
         get() = TextStyleGroup(fourthColors.surface, fifthColors.surface, eleventhColors.surface, fourthColors.surface, thirdColors.surface)
 
+    // Body text in the default text colour (primary) and in the grey of secondary text (secondary).
+    val primary: TextStyleGroup
+        get() = body
+
+    val secondary: TextStyleGroup
+        get() = TextStyleGroup(tenthColors.tertiary, ninthColors.tertiary, fifteenthColors.tertiary, nineteenthColors.tertiary, thirdColors.tertiary)
+
     override fun equals(other: Any?): Boolean {
         when {
             // Same instance: no field comparison is needed.

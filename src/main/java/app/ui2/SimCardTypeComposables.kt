@@ -3,7 +3,7 @@ package app.ui2
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.t1_2
+import androidx.compose.foundation.layout.RowScope as t1_2
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -32,3 +32,6 @@ object SimCardTypeComposables {
         }
     }
 }
+
+// A SIM card type's name as the chooser's second line: the type's constant name.
+fun simCardTypeName(simCardType: SimCardType): String = simCardType.name
