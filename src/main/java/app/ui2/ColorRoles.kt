@@ -19,4 +19,9 @@ class ColorRoles(
     val card: Color get() = secondary
     // A placeholder's fill: the main colour.
     val fill: Color get() = primary
+    // A container on this background: the main colour.
+    val container: Color get() = primary
+    // A border or text of an active (main colour) and an inactive (secondary colour) control.
+    val active: Color get() = primary
+    val inactive: Color get() = secondary
 }

@@ -58,4 +58,6 @@ data class ComponentRegistry(
     val placeholder: ColorRoles get() = ColorRoles(imageLoader.defaultColor, cryptoProvider.surfaceColor)
     // A selected item's highlight (primary) and an unselected item's colour (secondary).
     val selection: ColorRoles get() = ColorRoles(linkResolver.selectedColor, linkResolver.defaultColor)
+    // Borders of boxes and fields: the primary colour when active, the disabled grey when not.
+    val border: ColorRoles get() = ColorRoles(accountSession.primaryColor, accountSession.disabledColor)
 }

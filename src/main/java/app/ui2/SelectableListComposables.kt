@@ -10,6 +10,10 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
@@ -66,3 +70,40 @@ private fun SelectableItem(
         )
     }
 }
+
+// The list's theme values as this file reads them: the list's padding (12), the gap between chips
+// (8), a chip's smallest width (48, a touch target), its colours (the theme's chip colours), its
+// corners (8) and its text (the small body text, here the caption's).
+private class ChipItemColors(val background: Color, val content: Color)
+
+private class BodySizes(val small: TextStyleGroup)
+
+private val ContractDependencies.listPadding: Dp
+    @ReadOnlyComposable
+    @Composable
+    get() = ThemeLocals.currentSpacing.itemPadding
+
+private val ContractDependencies.smallSpacing: Dp
+    @ReadOnlyComposable
+    @Composable
+    get() = ThemeLocals.currentSpacing.smallSpacing
+
+private val ContractDependencies.itemMinWidth: Dp
+    @ReadOnlyComposable
+    @Composable
+    get() = ThemeLocals.currentSpacing.fortyeight
+
+private val MessageBubbleStyle.itemColors: ChipItemColors
+    @ReadOnlyComposable
+    @Composable
+    get() = ThemeLocals.currentColors.navigator.let { ChipItemColors(it.backgroundColor, it.textColor) }
+
+private val ComponentRegistry.itemShape: Shape
+    @ReadOnlyComposable
+    @Composable
+    get() = ThemeLocals.currentShapes.spacing8
+
+private val SpacingTokens.body: BodySizes
+    @ReadOnlyComposable
+    @Composable
+    get() = BodySizes(ThemeLocals.currentTypography.caption)

@@ -61,6 +61,7 @@ data class SpacingTokens(
     val itemPadding: Dp get() = twelve
     val innerPadding: Dp get() = twelve
     val cellPadding: Dp get() = twelve
+    val textBoxPadding: Dp get() = twelve
     // sixteen: medium; the padding of screens, pages, sheets, cards and content.
     val m: Dp get() = sixteen
     val contentBottomPadding: Dp get() = sixteen

@@ -14,6 +14,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 
 import com.garlerio.controlcenter.newarch.compose.models.UiText
+import app.ui2.AppTheme as ControlCenterTheme
 
 /**
  * Clickable box showing [text]; when [enabled] the border is thicker and uses the active color.
