@@ -60,4 +60,6 @@ data class ComponentRegistry(
     val selection: ColorRoles get() = ColorRoles(linkResolver.selectedColor, linkResolver.defaultColor)
     // Borders of boxes and fields: the primary colour when active, the disabled grey when not.
     val border: ColorRoles get() = ColorRoles(accountSession.primaryColor, accountSession.disabledColor)
+    // Input fields: the text field colours.
+    val input: TextFieldColors get() = featureFlags
 }

@@ -38,6 +38,13 @@ class TextFieldColors(
 	val pillBackgroundColor: Color,
 	val pillTextColor: Color,
 ){
+	// The field's colours under the names that the screens read.
+	val text: Color get() = textColor
+	val border: Color get() = borderColor
+	val icon: Color get() = iconColor
+	val label: Color get() = labelColor
+	val placeholder: Color get() = placeholderTextColor
+
 	/**
 	 * Fields are compared one at a time, and the first difference ends the check.
 	 */
