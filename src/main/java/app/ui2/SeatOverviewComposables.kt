@@ -9,6 +9,9 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 
@@ -95,3 +98,28 @@ private fun SeatItem(
         }
     }
 }
+
+// The theme's values as this screen reads them through the getters' function forms: the screen's
+// background (the surface's colour), the content's padding (16), the gap between items (8) and
+// the heading style (the headline group: its medium size).
+private class SurfaceColors(val background: Color)
+
+private val MessageBubbleStyle.surface: SurfaceColors
+    @ReadOnlyComposable
+    @Composable
+    get() = SurfaceColors(ThemeLocals.currentColors.surface.primary)
+
+private val ContractDependencies.contentPadding: Dp
+    @ReadOnlyComposable
+    @Composable
+    get() = ThemeLocals.currentSpacing.contentPadding
+
+private val ContractDependencies.itemSpacing: Dp
+    @ReadOnlyComposable
+    @Composable
+    get() = ThemeLocals.currentSpacing.itemSpacing
+
+private val SpacingTokens.heading: TextStyleGroup
+    @ReadOnlyComposable
+    @Composable
+    get() = ThemeLocals.currentTypography.headline
