@@ -37,6 +37,12 @@ data class ComponentRegistry(
     // The colour roles under the names that the screens read, each taken from the sets above.
     // The stages' colours (debug sign-in).
     val stage: CircularProgressColors get() = customerRepository
+    // A selected item's highlight (primary) and an unselected item's colour (secondary).
+    val selection: ColorRoles get() = ColorRoles(linkResolver.selectedColor, linkResolver.defaultColor)
+    // Borders of boxes and fields: the primary colour when active, the disabled grey when not.
+    val border: ColorRoles get() = ColorRoles(accountSession.primaryColor, accountSession.disabledColor)
+    // Input fields: the text field colours.
+    val input: TextFieldColors get() = featureFlags
     // Success, error, warning and info.
     val status: StatusColors2 get() = logger
     // The screens' background brush.
@@ -56,10 +62,4 @@ data class ComponentRegistry(
     val primary: ColorRoles get() = ColorRoles(accountSession.primaryColor, accountSession.secondaryColor)
     // Placeholders shown while content loads: the inactive grey.
     val placeholder: ColorRoles get() = ColorRoles(imageLoader.defaultColor, cryptoProvider.surfaceColor)
-    // A selected item's highlight (primary) and an unselected item's colour (secondary).
-    val selection: ColorRoles get() = ColorRoles(linkResolver.selectedColor, linkResolver.defaultColor)
-    // Borders of boxes and fields: the primary colour when active, the disabled grey when not.
-    val border: ColorRoles get() = ColorRoles(accountSession.primaryColor, accountSession.disabledColor)
-    // Input fields: the text field colours.
-    val input: TextFieldColors get() = featureFlags
 }

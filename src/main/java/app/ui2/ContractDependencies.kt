@@ -52,16 +52,14 @@ class ContractDependencies(
 
     val caption: TextStyleGroup
         get() = TextStyleGroup(eleventhColors.surface, quintupleState.fourth.surface, eleventhColors.surface, seventeenthColors.surface, fifteenthColors.surface)
-
-    val label: TextStyleGroup
-        get() = TextStyleGroup(fourthColors.surface, fifthColors.surface, eleventhColors.surface, fourthColors.surface, thirdColors.surface)
-
     // Body text in the default text colour (primary) and in the grey of secondary text (secondary).
     val primary: TextStyleGroup
         get() = body
-
     val secondary: TextStyleGroup
         get() = TextStyleGroup(tenthColors.tertiary, ninthColors.tertiary, fifteenthColors.tertiary, nineteenthColors.tertiary, thirdColors.tertiary)
+
+    val label: TextStyleGroup
+        get() = TextStyleGroup(fourthColors.surface, fifthColors.surface, eleventhColors.surface, fourthColors.surface, thirdColors.surface)
 
     override fun equals(other: Any?): Boolean {
         when {

@@ -26,8 +26,6 @@ data class DimensionSet(
     val iconSize: Dp get() = twentyFour
     val iconMedium: Dp get() = twentyFour
     val medium: Dp get() = twentyFour
-    // twenty: a small icon.
-    val small: Dp get() = twenty
     // sixteen: the padding of rows and screens.
     val rowPadding: Dp get() = sixteen
     val padding: Dp get() = sixteen

@@ -24,6 +24,3 @@ data class MessageBubbleStyle(
     val insets: RoundedCornerShape = RoundedCornerShape(5.dp, 5.dp, 0.dp, 5.dp),
     val shape: Shape = placeholderForPreview
 )
-
-// The corners of a text box.
-val MessageBubbleStyle.textBox: RoundedCornerShape get() = spacing8

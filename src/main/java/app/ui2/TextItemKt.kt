@@ -8,9 +8,6 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.ReadOnlyComposable
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -74,46 +71,3 @@ fun UiTextItem(
         )
     }
 }
-
-// The item's text and icon as this file reads them (UiTextWithIcon's title and iconId).
-private val UiTextWithIcon.text: UiText get() = title
-
-private val UiTextWithIcon.icon: Int? get() = iconId
-
-// The theme's values as this file reads them: spacing and sizes, the leading icon in the action
-// (primary) colour, the arrow in the neutral grey of secondary text, the text in the caption style.
-private class ThemeColorRead(private val color: Color) {
-    fun background(): Color = color
-    fun separator(): Color = color
-}
-
-private class ThemeStyleRead(private val style: TextStyle) {
-    fun regular(): TextStyle = style
-}
-
-private class ThemeTypographyRead(val verySmall: ThemeStyleRead)
-
-private val spacing: SpacingTokens
-    @ReadOnlyComposable
-    @Composable
-    get() = ThemeLocals.currentSpacing
-
-private val dimensions: DimensionSet
-    @ReadOnlyComposable
-    @Composable
-    get() = ThemeLocals.currentDimensions
-
-private val shapesAction: ThemeColorRead
-    @ReadOnlyComposable
-    @Composable
-    get() = ThemeColorRead(ThemeLocals.currentColors.primary.primary)
-
-private val shapesNeutral: ThemeColorRead
-    @ReadOnlyComposable
-    @Composable
-    get() = ThemeColorRead(ThemeLocals.currentColors.text.secondary)
-
-private val typography: ThemeTypographyRead
-    @ReadOnlyComposable
-    @Composable
-    get() = ThemeTypographyRead(ThemeStyleRead(ThemeLocals.currentTypography.caption.regular))

@@ -3,8 +3,6 @@ package app.ui2
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.ReadOnlyComposable
-import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.Modifier
 
 /**
@@ -41,17 +39,3 @@ fun TitleSubtitleSection(
     )
   }
 }
-
-// The two kinds of text as this section reads them off the theme: each style in the default text
-// colour (color) and in the disabled colour (colorDisabled), title 17/22 and body 15/20.
-private class TextColorStates(val color: TextStyle, val colorDisabled: TextStyle)
-
-private val SpacingTokens.textTitle: TextColorStates
-    @ReadOnlyComposable
-    @Composable
-    get() = ThemeLocals.currentTypography.thirdColors.let { TextColorStates(it.surface, it.outline) }
-
-private val SpacingTokens.textBody: TextColorStates
-    @ReadOnlyComposable
-    @Composable
-    get() = ThemeLocals.currentTypography.tenthColors.let { TextColorStates(it.surface, it.outline) }

@@ -6,6 +6,7 @@ import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -58,3 +59,6 @@ fun UiTextBox(
         )
     }
 }
+
+// The corners of a text box.
+private val MessageBubbleStyle.textBox: RoundedCornerShape get() = spacing8
