@@ -37,8 +37,6 @@ data class ComponentRegistry(
     // The colour roles under the names that the screens read, each taken from the sets above.
     // The stages' colours (debug sign-in).
     val stage: CircularProgressColors get() = customerRepository
-    // A selected item's highlight (primary) and an unselected item's colour (secondary).
-    val selection: ColorRoles get() = ColorRoles(linkResolver.selectedColor, linkResolver.defaultColor)
     // Borders of boxes and fields: the primary colour when active, the disabled grey when not.
     val border: ColorRoles get() = ColorRoles(accountSession.primaryColor, accountSession.disabledColor)
     // Input fields: the text field colours.
