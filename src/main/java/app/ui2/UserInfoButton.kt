@@ -8,6 +8,10 @@ import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.ui.unit.Dp
+import app.ui2.fontFamily as monaSansFontFamily
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -15,7 +19,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.sp
@@ -114,6 +120,7 @@ fun UserInfoButton(onInfoClicked: () -> Unit) {
             Text(
                 text = userInfoBody,
                 overflow = TextOverflow.Ellipsis,
+                lineHeight = 24.sp,
                 modifier = Modifier
                     .fillMaxWidth(0.85f)
                     .wrapContentHeight()
@@ -122,3 +129,40 @@ fun UserInfoButton(onInfoClicked: () -> Unit) {
         }
     }
 }
+
+// The sheet with a close button under the names that this screen passes: closing it is the dismiss.
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@Composable
+private fun CustomBottomSheetWithCloseButton(
+    onDismissRequest: () -> Unit,
+    headerText: String,
+    content: @Composable ColumnScope.() -> Unit
+) = CustomBottomSheetWithCloseButton(onClose = onDismissRequest, title = headerText, sheetContent = { _, _ -> content() })
+
+// The theme's spacing steps as this screen reads them: xxl the 48 step, xsp the 6 step (between xs
+// and s), l and m the theme's own.
+private val sizes: SpacingTokens
+    @ReadOnlyComposable
+    @Composable
+    get() = ThemeLocals.currentSpacing
+
+private val SpacingTokens.xxl: Dp get() = xxlarge
+
+private val SpacingTokens.xsp: Dp get() = six
+
+// A span carries no line height (a paragraph's): the text's own line height sets it, so this form
+// drops the one that the spans name and builds the span from the rest.
+private fun SpanStyle(
+    color: Color,
+    fontFamily: FontFamily,
+    fontWeight: FontWeight,
+    fontSize: TextUnit,
+    @Suppress("UNUSED_PARAMETER") lineHeight: TextUnit,
+    letterSpacing: TextUnit,
+) = androidx.compose.ui.text.SpanStyle(
+    color = color,
+    fontFamily = fontFamily,
+    fontWeight = fontWeight,
+    fontSize = fontSize,
+    letterSpacing = letterSpacing,
+)
