@@ -7,6 +7,10 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
+import androidx.compose.ui.unit.Dp
+import app.ui2.AppTheme as AppTheme2
+import app.ui2.TitledBox as ThemedTitle
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.garlerio.controlcenter.R
@@ -60,3 +64,17 @@ fun SecurityOverviewScreen(
         }
     }
 }
+
+// A subscription's card under the names that this screen passes: its product, its seats, the click.
+@Composable
+private fun FeedbackCard(title: String, listItem: String, onClick: () -> Unit) =
+    FeedbackCard(feedbackTitle = title, feedbackMessage = listItem, onClick = onClick)
+
+// The screen's paddings as it reads them: the content's (the screen padding, 16) and the header
+// text's (the padding inside items, 12).
+private class ScreenPaddings(val hugeContent: Dp, val hugeFirstItem: Dp)
+
+private val AppTheme2.paddings: ScreenPaddings
+    @ReadOnlyComposable
+    @Composable
+    get() = ScreenPaddings(ThemeLocals.currentSpacing.screenPadding, ThemeLocals.currentSpacing.itemPadding)
