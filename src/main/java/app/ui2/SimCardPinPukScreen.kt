@@ -14,6 +14,8 @@ import androidx.compose.ui.res.stringResource
 import com.garlerio.controlcenter.newarch.compose.models.UiText
 import app.ui2.ContractAction2 as ContractAction
 import app.ui2.NoContractSelection as ScreenCancelled
+import app.ui2.AppTheme as Theme
+import resources.ResourceIds2 as StringResources
 
 @Composable
 fun SimCardContent(
@@ -92,3 +94,13 @@ fun PukDialog(
         }
     }
 }
+
+// A code's row under the names that this screen passes: its label is the item's title, the code its
+// value.
+private fun EditableItem(label: UiText, initialText: UiText, action: EditableItem.Action? = null) =
+    EditableItem(title = label, value = initialText, action = action)
+
+// The row whose action button (the PIN's info button) is clicked: the field's submit.
+@Composable
+private fun SearchField(item: EditableItem, onButtonClick: (String?, String) -> Unit) =
+    SearchField(item = item, onSubmit = onButtonClick)
