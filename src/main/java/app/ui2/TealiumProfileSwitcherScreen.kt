@@ -1,6 +1,5 @@
 package app.ui2
 
-import ActionModels.Callback
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -21,9 +20,13 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import resources.ResourceIds2
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.Dp
+import talvinor.plainButton
 
 @Composable
-fun TealiumProfileSwitcherContent(
+internal fun TealiumProfileSwitcherContent(
 		profileNameState: ProfileNameState,
 		onProfileSwitcherEvent: Callback<SettingsItem>
 ) {
@@ -103,3 +106,23 @@ fun TealiumProfileSwitcherContent(
 		)
 	}
 }
+
+// The theme's values that this screen reads through the compiled getters' short names (a
+// judgement, as nothing names them): the screen's background, the hint in the grey of secondary
+// text; paddings 16 (j), gaps 8 (k, l); body text (g().g()), the profile name in the headline's
+// bold (a().b()), the change heading in the title's bold (e().b()).
+private fun ComponentRegistry.w(): ColorRoles = background
+private fun ComponentRegistry.q(): ColorRoles = text
+private fun ColorRoles.a(): Color = primary
+private fun ColorRoles.J(): Color = secondary
+private fun SpacingTokens.j(): Dp = medium
+private fun SpacingTokens.k(): Dp = small
+private fun SpacingTokens.l(): Dp = small
+private fun ContractDependencies.g(): TextStyleGroup = body
+private fun ContractDependencies.a(): TextStyleGroup = headline
+private fun ContractDependencies.e(): TextStyleGroup = title
+private fun TextStyleGroup.g(): TextStyle = regular
+private fun TextStyleGroup.b(): TextStyle = bold
+
+// The profile that the state holds (the stored or selected name).
+private val ProfileNameState.profileName: String get() = currentProfileName
