@@ -27,6 +27,10 @@ import androidx.constraintlayout.compose.Dimension
 import com.garlerio.controlcenter.core.api.mssa.container.shipmenttracking.CurrentStatus
 import com.garlerio.controlcenter.R
 import app.ui2.ShipmentStatusState as ShipmentStep
+import app.ui2.SearchField as ShipmentHistoryItem
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.ReadOnlyComposable
+import androidx.compose.ui.unit.Dp
 
 @Composable
 fun ShipmentTimeline(steps: SetupWizardState) {
@@ -250,3 +254,44 @@ private fun renderStep(
         }
     }
 }
+
+// A titled section under the names that this screen passes (the title as text).
+@Composable
+private fun TitleText(text: String, modifier: Modifier = Modifier, content: @Composable ColumnScope.() -> Unit) =
+    TitledBox(title = text, modifier = modifier, content = content)
+
+// The timeline's colours and sizes as this screen reads them from the theme (a judgement where the
+// theme has no such role): passed steps in the success colour, pending ones in the placeholders'
+// grey with white numbers, the status icons in the default text colour, the checkmark in white;
+// the step icon 24 dp, the hint 16 dp (a paragraph) below the caption.
+private val StatusColors2.passed: Color
+    @ReadOnlyComposable
+    @Composable
+    get() = successColor
+
+private val StatusColors2.pending: Color
+    @ReadOnlyComposable
+    @Composable
+    get() = ThemeLocals.currentColors.placeholder.primary
+
+private val StatusColors2.onPending: Color
+    @ReadOnlyComposable
+    @Composable
+    get() = ThemeLocals.currentColors.customerRepository.white
+
+private val StatusColors2.onStatus: Color
+    @ReadOnlyComposable
+    @Composable
+    get() = ThemeLocals.currentColors.text.primary
+
+private val ColorRoles.inverse: Color
+    @ReadOnlyComposable
+    @Composable
+    get() = ThemeLocals.currentColors.customerRepository.white
+
+private val SpacingTokens.iconMedium: Dp
+    @ReadOnlyComposable
+    @Composable
+    get() = ThemeLocals.currentDimensions.iconMedium
+
+private val SpacingTokens.paragraphGap: Dp get() = sixteen
