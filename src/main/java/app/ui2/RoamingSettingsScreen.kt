@@ -20,6 +20,20 @@ import androidx.compose.ui.res.stringResource
 import com.garlerio.controlcenter.core.api.mssa.container.contract.RoamingOption
 import com.garlerio.controlcenter.core.ui.components.cards.notifications.NotificationType
 import com.garlerio.controlcenter.R
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.RadioButton
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.semantics.Role
+import app.ui2.ReadyState4 as SaveRoamingSettings
+import app.ui2.EmptyState45 as ToggleCostLimitSheet
+import app.ui2.RoamingOptionItem as SelectRoamingOption
 
 @Suppress("LongMethod")
 @Composable
@@ -135,6 +149,79 @@ fun ShowRoamingOptionItem(
             showDividers = true,
         ) { option ->
             Text(text = option.label.orEmpty())
+        }
+    }
+}
+
+// The cost limit screen's state (MobileRoamingState) under the names that this screen reads, as
+// CostLimitViewModel fills it: loading is the flag that it sets before loading and clears after
+// (mobileDataEnabled), the two warnings are the cost limit's title and warning (dataPlan) and the
+// selected option's hint (voicePlan), the description is the one it stores as operatorName, the
+// selected option selectedRoamingOption, and the option sheet shows while the flag that the
+// sheet's toggle sets (roamingEnabled) is on.
+private val MobileRoamingState.isLoading: Boolean get() = mobileDataEnabled
+private val MobileRoamingState.primaryNotice: TitledText2? get() = dataPlan
+private val MobileRoamingState.secondaryNotice: TitledText2? get() = voicePlan
+private val MobileRoamingState.costLimitDescription: String? get() = operatorName
+private val MobileRoamingState.selectedOption: RoamingOption? get() = selectedRoamingOption
+private val MobileRoamingState.isOptionSheetVisible: Boolean get() = roamingEnabled
+
+// A warning's text (the notice's text).
+private val TitledText2.message: String get() = text
+
+// A notice card under the names that this screen passes: the message is the card's body.
+@Composable
+private fun NotificationCard(type: NotificationType, title: String, message: String) =
+    NotificationCard(type = type, title = title, body = message)
+
+// The cost limit's titled section.
+@Composable
+private fun SectionCard(title: String, modifier: Modifier = Modifier, content: @Composable ColumnScope.() -> Unit) =
+    TitledBox(title = title, modifier = modifier, content = content)
+
+// The selected option's row: its label and the list icon; a click opens the option sheet.
+@Composable
+private fun SelectableItem(modifier: Modifier, label: String, iconRes: Int, onClick: () -> Unit) {
+    Row(
+        modifier = modifier
+            .clickable(onClick = onClick)
+            .padding(vertical = AppTheme.spacing.itemPadding),
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.spacedBy(AppTheme.spacing.itemSpacing),
+    ) {
+        Text(text = label, modifier = Modifier.weight(1f), style = AppTheme.typography.body.regular)
+        Icon(painter = painterResource(iconRes), contentDescription = null, tint = AppTheme.colors.icon.primary)
+    }
+}
+
+// The options as a radio list: each row its radio button and content, the selected one the row
+// whose key is selectedKey; dividers between the rows where asked.
+@Composable
+private fun <T, K> RadioSelectionList(
+    modifier: Modifier,
+    items: List<T>,
+    key: (T) -> K,
+    selectedKey: K?,
+    onSelected: (T) -> Unit,
+    showDividers: Boolean,
+    content: @Composable RowScope.(T) -> Unit,
+) {
+    Column(modifier = modifier) {
+        items.forEachIndexed { index, item ->
+            val selected = key(item) == selectedKey
+            Row(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .selectable(selected = selected, role = Role.RadioButton, onClick = { onSelected(item) })
+                    .padding(vertical = AppTheme.spacing.small),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                RadioButton(selected = selected, onClick = null)
+                content(item)
+            }
+            if (showDividers && index < items.lastIndex) {
+                HorizontalDivider()
+            }
         }
     }
 }
