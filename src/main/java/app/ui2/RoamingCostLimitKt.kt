@@ -14,6 +14,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.sp
 import com.garlerio.controlcenter.core.ui.components.cards.notifications.NotificationType
+import androidx.compose.foundation.clickable
+import androidx.compose.material3.Divider
+import androidx.compose.ui.platform.LocalClipboardManager
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.unit.TextUnit
+import resources.ResourceIds2
+import talvinor.plainButton as textButtonBlock
+import app.ui2.UiTextEntry as CostLimitEntry
+import app.ui2.TitledText2 as CostLimitNotice
 
 /**
  * Null description, entries and label are each skipped, but the divider and call button are always
@@ -80,5 +89,33 @@ fun renderCostLimit(state: ItemState, onAction: (ActionMarker2) -> Unit) {
         // Passing onAction here compiles only because DefaultState11 is an ActionMarker2 subtype,
         // which makes the lambda types compatible.
         renderCostLimitSection(state, onAction)
+    }
+}
+
+// RoamingCostLimitViewModel's state (ItemState) under the names that this screen reads: the
+// warning is the state's titled text (action), the entries its leading and trailing ones, the
+// flags its selected and expanded ones.
+private val ItemState.isSelected: Boolean get() = selected
+private val ItemState.isExpanded: Boolean get() = expanded
+private val ItemState.titleText: CostLimitNotice? get() = action
+
+// The warning card under the names that this screen passes: the text is the card's body.
+@Composable
+private fun NotificationCard(type: NotificationType, title: String, text: String) =
+    NotificationCard(type = type, title = title, body = text)
+
+// An entry's row: its label above its value; a copyable one copies its value to the clipboard on a
+// click.
+@Composable
+private fun actionRow(title: String, value: String, copyable: Boolean, letterSpacing: TextUnit) {
+    val clipboard = LocalClipboardManager.current
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .clickable(enabled = copyable) { clipboard.setText(AnnotatedString(value)) }
+            .padding(vertical = ThemeLocals.currentSpacing.itemPadding),
+    ) {
+        Text(text = title, style = ThemeLocals.currentTypography.caption.regular)
+        Text(text = value, style = ThemeLocals.currentTypography.body.bold, letterSpacing = letterSpacing)
     }
 }
