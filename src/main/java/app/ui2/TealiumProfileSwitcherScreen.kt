@@ -28,7 +28,7 @@ import talvinor.plainButton
 @Composable
 internal fun TealiumProfileSwitcherContent(
 		profileNameState: ProfileNameState,
-		onProfileSwitcherEvent: Callback<SettingsItem>
+		onProfileSwitcherEvent: (SettingsItem) -> Unit
 ) {
 	// Starts from wD.a(51416), not from profileNameState. remember keeps it across recomposition
 	// only, so it resets after a configuration change.
