@@ -22,6 +22,14 @@ import com.garlerio.controlcenter.R
 import app.ui2.DeviceActions as NetworkSettingsAction
 import app.ui2.SkippedEvent as RoamingViewEvent
 import app.ui2.ContractStatusObject as DataConnectionsLinkClicked
+import app.ui2.AppTheme as Theme
+import app.ui2.textRowWithDivider as DefaultTextRow
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Divider
+import androidx.compose.ui.Alignment
 
 private val settingsItems = listOf(
     TextActionItem(
@@ -94,7 +102,7 @@ fun RoamingSettingsView(
         }
 
         // Roaming Switch
-        if (state.isRoamingEnabled) {
+        if (state.shouldShowRoamingButton) {
             // The switch shows data roaming, but the toggle ignores the new Boolean and always
             // sends the same RoamingViewEvent, so the handler must flip the current value itself.
             RoamingSwitch(state.isDataRoamingEnabled) { onEvent(RoamingViewEvent) }
@@ -212,5 +220,68 @@ private fun ConnectionSettings(
                 PaddedDivider()
             }
         }
+    }
+}
+
+// NetworkSettingsState under the names that this screen reads, as RoamingSettingsViewModel fills
+// it: the roaming switch shows where the contract has general roaming (shouldShowRoamingButton,
+// above) and is on as the state's isRoamingEnabled; the zones are its world-zone items, the
+// further settings its navigation list.
+private val NetworkSettingsState.isShowMultiCardNotification: Boolean get() = shouldShowMultiCardNotification
+private val NetworkSettingsState.isDataRoamingEnabled: Boolean get() = isRoamingEnabled
+private val NetworkSettingsState.worldZones: List<RoamingZoneItem> get() = worldZoneSettingItems
+private val NetworkSettingsState.roamingSettings: List<TextActionItem> get() = navigationList
+
+// The items under the names that this screen (and its preview data) use: a setting's text is its
+// subtitle, a zone's switch state its enabled flag.
+private val TextActionItem.text: UiText get() = subtitle
+private val RoamingZoneItem.isEnabled: Boolean get() = enabled
+
+private fun TextActionItem(title: UiText, text: UiText, onClick: (() -> Unit)?) =
+    TextActionItem(title = title, subtitle = text, onClick = onClick)
+
+private fun RoamingZoneItem(worldZone: WorldZoneType, title: UiText, isEnabled: Boolean) =
+    RoamingZoneItem(worldZone = worldZone, title = title, enabled = isEnabled)
+
+// The warning card under the names that this screen passes.
+@Composable
+private fun NotificationCard(notificationType: NotificationType, titleText: String, bodyText: String) =
+    NotificationCard(type = notificationType, title = titleText, body = bodyText)
+
+// A titled section under the names that this screen passes.
+@Composable
+private fun TitledBox(titleText: String, modifier: Modifier = Modifier, content: @Composable ColumnScope.() -> Unit) =
+    TitledBox(title = titleText, modifier = modifier, content = content)
+
+// A switch with its label: the general roaming switch's label (primary) in bold, a zone's in the
+// regular body text.
+@Composable
+private fun ToggleSwitch(text: String, isPrimary: Boolean, isChecked: Boolean, onToggle: (Boolean) -> Unit) {
+    Row(
+        modifier = Modifier.fillMaxWidth().padding(vertical = Theme.spacing.small),
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.spacedBy(Theme.spacing.itemSpacing),
+    ) {
+        Text(
+            text = text,
+            modifier = Modifier.weight(1f),
+            style = if (isPrimary) Theme.typography.body.bold else Theme.typography.body.regular,
+        )
+        ToggleSwitch(checked = isChecked, onCheckedChange = onToggle)
+    }
+}
+
+// A further setting's row: its title above its value; a click opens it while the settings are
+// enabled (data roaming on).
+@Composable
+private fun TextRowWithDivider(title: String, text: String, onClick: (() -> Unit)?, isEnabled: Boolean) {
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .clickable(enabled = isEnabled && onClick != null) { onClick?.invoke() }
+            .padding(vertical = Theme.spacing.itemPadding),
+    ) {
+        Text(text = title, style = Theme.typography.body.regular)
+        Text(text = text, style = Theme.typography.secondary.regular)
     }
 }
