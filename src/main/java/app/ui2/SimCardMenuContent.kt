@@ -13,6 +13,13 @@ import androidx.compose.ui.Modifier
 
 import com.garlerio.controlcenter.newarch.compose.models.UiText
 import com.garlerio.controlcenter.newarch.feature.simCard.settings.helpers.SimCardMenuItem
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material.Icon
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import app.ui2.LabelItem as StatusChip
+import app.ui2.UiTextItem as NavigationMenuRow
 
 @Composable
 fun renderSimCardMenu(
@@ -133,4 +140,58 @@ private fun resolveFieldAction(
 
 private fun invokeItemClick(callback: (SimCardMenuItem) -> Unit, item: SimCardMenuItem) {
     callback(item)
+}
+
+// SimCardSettingsViewModel's state (HomeNetworkCheckState) under the names that this screen reads:
+// loading is its enabled flag (only the progress header shows), the header's chip its single label
+// (footer), the description its detail, the icon the one Int that it holds (selectedIndex: a
+// judgement), the sections its items.
+private val HomeNetworkCheckState.isEnabled: Boolean get() = enabled
+private val HomeNetworkCheckState.statusChip: StatusChip? get() = footer
+private val HomeNetworkCheckState.description: UiText? get() = detail
+private val HomeNetworkCheckState.iconRes: Int? get() = selectedIndex
+private val HomeNetworkCheckState.sections: List<SimCardSettingsState> get() = items
+
+// A SIM card's section: its title and description, its rows (alias, number, format, status) and
+// the action that an edited row sends.
+private val SimCardSettingsState.title: UiText? get() = cardTitle
+private val SimCardSettingsState.description: UiText? get() = cardDescription
+private val SimCardSettingsState.editableItems: List<EditableItem> get() = buildMenuItems()
+
+private fun SimCardSettingsState.resolveAction(item: EditableItem, value: String): NavigationEvent? =
+    createItemAction(item, value)
+
+// A row of the card (title, value and its action button); the button hands on the field's text.
+@Composable
+private fun EditableItemRow(item: EditableItem, onAction: (String, String) -> Unit) =
+    SearchField(item = item, onSubmit = { key, value -> onAction(key.orEmpty(), value) })
+
+// The card's header: its icon beside the title and subtitle, the status chips below, then the
+// description.
+@Composable
+private fun SimCardHeader(
+    badges: Map<Int, StatusChip>,
+    title: UiText?,
+    subtitle: UiText?,
+    description: UiText?,
+    iconRes: Int?,
+) {
+    Column(verticalArrangement = Arrangement.spacedBy(ThemeLocals.spacing.small)) {
+        Row(
+            verticalAlignment = Alignment.CenterVertically,
+            horizontalArrangement = Arrangement.spacedBy(ThemeLocals.spacing.itemSpacing),
+        ) {
+            if (iconRes != null) {
+                Icon(painter = painterResource(iconRes), contentDescription = null, tint = Color.Unspecified)
+            }
+            Column {
+                title?.let { Text(text = it.asString(), style = ThemeLocals.typography.title.bold) }
+                subtitle?.let { Text(text = it.asString(), style = ThemeLocals.typography.body.regular) }
+            }
+        }
+        for (badge in badges.values) {
+            Text(text = badge.text.asString(), style = ThemeLocals.typography.caption.bold)
+        }
+        description?.let { Text(text = it.asString(), style = ThemeLocals.typography.body.regular) }
+    }
 }
