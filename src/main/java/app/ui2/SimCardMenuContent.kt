@@ -143,9 +143,9 @@ private fun invokeItemClick(callback: (SimCardMenuItem) -> Unit, item: SimCardMe
 }
 
 // SimCardSettingsViewModel's state (HomeNetworkCheckState) under the names that this screen reads:
-// loading is its enabled flag (only the progress header shows), the header's chip its single label
-// (footer), the description its detail, the icon the one Int that it holds (selectedIndex: a
-// judgement), the sections its items.
+// loading is its enabled flag (only the progress header shows), the header's chip its footer label,
+// the description its detail (the phone number), the icon the contract's icon that it stores as
+// selectedIndex, the sections its items (the SIM cards).
 private val HomeNetworkCheckState.isEnabled: Boolean get() = enabled
 private val HomeNetworkCheckState.statusChip: StatusChip? get() = footer
 private val HomeNetworkCheckState.description: UiText? get() = detail
