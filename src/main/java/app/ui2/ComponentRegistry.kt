@@ -39,6 +39,10 @@ data class ComponentRegistry(
     // The colour roles under the names that the screens read, each taken from the sets above.
     // The stages' colours (debug sign-in).
     val stage: CircularProgressColors get() = customerRepository
+    // Borders of boxes and fields: the primary colour when active, the disabled grey when not.
+    val border: ColorRoles get() = ColorRoles(accountSession.primaryColor, accountSession.disabledColor)
+    // Input fields: the text field colours.
+    val input: TextFieldColors get() = featureFlags
     // Success, error, warning and info.
     val status: StatusColors2 get() = logger
     // The screens' background brush.

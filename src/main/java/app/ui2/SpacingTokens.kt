@@ -65,6 +65,7 @@ data class SpacingTokens(
     val listItemPadding: Dp get() = twelve
     val innerPadding: Dp get() = twelve
     val cellPadding: Dp get() = twelve
+    val textBoxPadding: Dp get() = twelve
     // sixteen: medium; the padding of screens, pages, sheets, cards and content.
     val m: Dp get() = sixteen
     val dividerPadding: Dp get() = sixteen
