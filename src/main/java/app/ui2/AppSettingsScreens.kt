@@ -20,6 +20,8 @@ import androidx.compose.ui.res.vectorResource
 
 import com.garlerio.controlcenter.newarch.feature.settings.helpers.AppSettingsMenuItem
 import resources.ResourceIds2
+import app.ui2.DashboardContent as SettingsEvent
+import app.ui2.CheckedState5 as ScreenshotSecurityToggled
 
 @Composable
 private fun appVersionText() {
@@ -117,3 +119,8 @@ fun settingsScreen(
         appVersionText()
     }
 }
+
+// The state's fields under the screen's names.
+private val SettingsMenuState.appSettingsItems: List<AppSettingsMenuItem> get() = settingsMenuItems
+private val SettingsMenuState.legalItems: List<AppSettingsMenuItem> get() = legalMenuItems
+private val SettingsMenuState.isScreenshotSecurityEnabled: Boolean get() = screenShotsEnabled
