@@ -73,4 +73,18 @@ object ArrowIconButtons {
             onClick = onClick
         )
     }
+
+    // The home network's tokens that the button reads, on this tree's theme: the icon size, the link
+    // colour as the accent, the gap between icon and text and the body text's size.
+    @Composable
+    private fun iconSize() = ThemeLocals.sizes.icon
+
+    @Composable
+    private fun accentColor() = ThemeLocals.colors.primary.primary
+
+    @Composable
+    private fun iconTextSpacing() = ThemeLocals.spacing.small
+
+    @Composable
+    private fun bodyFontSize() = ThemeLocals.typography.body.regular.fontSize
 }
