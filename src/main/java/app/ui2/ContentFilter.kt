@@ -1,6 +1,6 @@
 package app.ui2
 
-import connection.ConnectionRequest
+import com.google.mlkit.vision.barcode.common.Barcode as ConnectionRequest
 
 class ContentFilter(
     private val requiredLength: Int? = null,
@@ -42,3 +42,7 @@ class ContentFilter(
             get() = empty()
     }
 }
+
+// The scanned code's content and its kind (ML Kit's value type: Wi-Fi, URL, text, ...).
+private val ConnectionRequest.value: String? get() = rawValue
+private val ConnectionRequest.kind: Int get() = valueType
