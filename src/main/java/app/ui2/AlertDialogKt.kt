@@ -10,6 +10,10 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.Dp
 
 private fun confirmAndDismiss(onConfirm: (() -> Unit)?, dismiss: SnackbarData) {
     onConfirm?.invoke()
@@ -125,3 +129,16 @@ fun dialogHost(
         },
     )
 }
+
+// The snackbar's theme values under the names that it reads: the message in the body style and the
+// action in its bold style, the action in the dialogs' button colour, on the surface colour, padded
+// as content (16 dp) and between lines (8 dp), in the small corner.
+private val ContractDependencies.snackbarMessage: TextStyleGroup get() = body
+private val ContractDependencies.snackbarAction: TextStyleGroup get() = body
+private val TextStyleGroup.style: TextStyle get() = regular
+private val ComponentRegistry.action: DialogColors get() = eventBus
+private val DialogColors.text: Color get() = buttonTextColor
+private val ComponentRegistry.snackbar: ColorRoles get() = surface
+private val SpacingTokens.snackbarHorizontal: Dp get() = medium
+private val SpacingTokens.snackbarVertical: Dp get() = small
+private val MessageBubbleStyle.snackbar: Shape get() = small

@@ -20,4 +20,8 @@ object CloseIconContent {
             tint = ThemeLocals.currentColors.cryptoProvider.contentColor
         )
     }
+
+    /** Draws the close icon (`CloseIconContent()`, as the snackbar's close button calls it). */
+    @Composable
+    operator fun invoke() = closeIcon()
 }
