@@ -13,10 +13,10 @@ internal object ButtonColorsFactory {
     @ReadOnlyComposable
     public fun primaryButtonColors(): SingleBrushSpec {
         // These read only theme locals, as @ReadOnlyComposable requires. Primary and secondary
-        // share y().b() and differ only in the B() entry.
+        // share the first text colour and differ only in the background.
         return SingleBrushSpec(
-            ThemeLocals.currentShapes.B().a(),
-            ThemeLocals.currentSpacing.y().b(),
+            ThemeLocals.currentColors.status.warningBackground,
+            ColorValue(ThemeLocals.currentColors.text.primary),
         )
     }
 
@@ -25,8 +25,8 @@ internal object ButtonColorsFactory {
     @ReadOnlyComposable
     public fun secondaryButtonColors(): SingleBrushSpec {
         return SingleBrushSpec(
-            ThemeLocals.currentShapes.B().b(),
-            ThemeLocals.currentSpacing.y().b(),
+            ThemeLocals.currentColors.status.infoBackground,
+            ColorValue(ThemeLocals.currentColors.text.primary),
         )
     }
 
@@ -34,10 +34,10 @@ internal object ButtonColorsFactory {
     @Composable
     @ReadOnlyComposable
     public fun outlinedButtonColors(): SingleBrushSpec {
-        // Outlined and text share y().c() and differ only in the B() entry.
+        // Outlined and text share the second text colour and differ only in the background.
         return SingleBrushSpec(
-            ThemeLocals.currentShapes.B().c(),
-            ThemeLocals.currentSpacing.y().c(),
+            ThemeLocals.currentColors.status.errorBackground,
+            ColorValue(ThemeLocals.currentColors.text.secondary),
         )
     }
 
@@ -46,8 +46,8 @@ internal object ButtonColorsFactory {
     @ReadOnlyComposable
     public fun textButtonColors(): SingleBrushSpec {
         return SingleBrushSpec(
-            ThemeLocals.currentShapes.B().d(),
-            ThemeLocals.currentSpacing.y().c(),
+            ThemeLocals.currentColors.status.successBackground,
+            ColorValue(ThemeLocals.currentColors.text.secondary),
         )
     }
 }
