@@ -16,6 +16,9 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import talvinor.plainButton
 
 /**
  * The default button text is read from string resources at composition, so it follows the current
@@ -35,7 +38,7 @@ fun PreactiveContractCard(
     Box(
         modifier = modifier
             .fillMaxSize()
-            .background(ThemeLocals.currentColors.surface)
+            .background(ThemeLocals.currentColors.surface.color)
             .padding(ThemeLocals.currentDimensions.spacing)
     ) {
         Column(
@@ -48,7 +51,7 @@ fun PreactiveContractCard(
             Icon(
                 imageVector = ImageVector.vectorResource(DrawableIds.ic_info_bold_facelift),
                 contentDescription = null,
-                tint = ThemeLocals.currentColors.primary,
+                tint = ThemeLocals.currentColors.primary.color,
             )
             Text(
                 text = title,
@@ -79,3 +82,9 @@ fun PreactiveContractCard(
         }
     }
 }
+
+// The theme's values under the names that the card reads: the surface and primary colours (the first
+// of each role) and the body text's large and medium styles.
+private val ColorRoles.color: Color get() = primary
+private val ContractDependencies.bodyLarge: TextStyle get() = body.large
+private val ContractDependencies.bodyMedium: TextStyle get() = body.medium
