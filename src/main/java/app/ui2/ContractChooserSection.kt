@@ -10,6 +10,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import resources.ResourceIds2
+import com.garlerio.controlcenter.core.ui.components.list.ListItem
+import app.ui2.UiIntent as CambrScreen1
 
 @Composable
 fun ContractChooser(chooserItems: ChooserItems, onEvent: (CambrScreen1) -> Unit) {
@@ -30,3 +32,11 @@ fun ContractChooser(chooserItems: ChooserItems, onEvent: (CambrScreen1) -> Unit)
         })
     }
 }
+
+/** The chooser's list under its names: the hint is the list's title, a chosen entry's id goes on. */
+@Composable
+private fun ListItems(items: List<ListItem>, hintText: String, onEntrySelected: (String) -> Unit) =
+    ListItems(listItems = items, title = hintText, onEvent = onEntrySelected)
+
+/** The selection as the chooser names its id. */
+private fun ContractSelection2(selectedContractId: String) = ContractSelection2(contractId = selectedContractId)
