@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.garlerio.controlcenter.R
+import app.ui2.PrimaryButton as primaryButton
 
 /**
  * Info screen whose only action hands StubObject to settingsOnTheClosed.
