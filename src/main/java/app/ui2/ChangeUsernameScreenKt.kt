@@ -14,6 +14,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.garlerio.controlcenter.R
+import androidx.compose.ui.autofill.ContentType
+import androidx.compose.ui.text.input.TextFieldValue
 
 @Composable
 fun ChangeUsernameScreen(
@@ -53,7 +55,7 @@ fun ChangeUsernameScreen(
                         modifier = Modifier.fillMaxWidth(),
                         state = state.value,
                         label = stringResource(R.string.iptv_change_username_input_title),
-                        contentType = androidx.compose.ui.autofill.t.a.m(),
+                        contentType = ContentType.NewUsername,
                         errorText = state.text?.asString(),
                         isError = state.text != null,
                         onTextChanged = {
@@ -84,3 +86,42 @@ fun ChangeUsernameScreen(
         )
     }
 }
+
+/** The full-screen view while the new name is sent: the screen's loading indicator. */
+@Composable
+private fun ErrorView() = LoadingIndicator()
+
+/**
+ * The name field under the screen's names, on the app's [TextInputField]: one line, read-only unless
+ * editable, the error text under it. The keyboard's input type and auto focus have no setting there.
+ */
+@Composable
+private fun TextInputField(
+    modifier: Modifier,
+    state: TextFieldValue,
+    label: String,
+    contentType: ContentType,
+    errorText: String?,
+    isError: Boolean,
+    onTextChanged: (TextFieldValue) -> Unit,
+    inputType: String,
+    editable: Boolean,
+    maxLength: Int,
+    autoFocus: Boolean,
+) = TextInputField(
+    value = state,
+    onValueChangeEvent = onTextChanged,
+    autofillNode = contentType,
+    modifier = modifier,
+    label = label,
+    readOnly = !editable,
+    errorMessage = errorText,
+    isError = isError,
+    singleLine = true,
+    maxLength = maxLength,
+)
+
+/** The submit button: the app's primary button, busy (no click) while the account loads. */
+@Composable
+private fun plainButton(modifier: Modifier, text: String, enabled: Boolean, readOnly: Boolean, onClick: () -> Unit) =
+    PrimaryButton(text = text, onClick = onClick, modifier = modifier, enabled = enabled, isLoading = readOnly)
