@@ -17,6 +17,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.graphics.Color
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.ConstraintLayoutScope
@@ -121,13 +122,13 @@ private fun ConstraintLayoutScope.StepIcon(
     when (type) {
         BubbleElementType.ERROR,
         BubbleElementType.WARNING,
-        BubbleElementType.SHIPPING -> {
+        BubbleElementType.OK_DELIVERY -> {
             // The else branch cannot be reached because the outer branch admits only these three
             // types.
             val iconRes = when (type) {
                 BubbleElementType.ERROR -> DrawableIds.ic_error_shipping_facelift
                 BubbleElementType.WARNING -> DrawableIds.ic_warning_shipping_facelift
-                BubbleElementType.SHIPPING -> DrawableIds.ic_truck_facelift
+                BubbleElementType.OK_DELIVERY -> DrawableIds.ic_truck_facelift
                 else -> throw IllegalStateException(NativeStrings.a(53419))
             }
             Icon(
@@ -143,7 +144,7 @@ private fun ConstraintLayoutScope.StepIcon(
             )
         }
 
-        BubbleElementType.CURRENT,
+        BubbleElementType.OK,
         BubbleElementType.PAST,
         BubbleElementType.FUTURE -> {
             // Round bubble holding a checkmark for past steps, else the step number
@@ -168,7 +169,7 @@ private fun ConstraintLayoutScope.StepIcon(
                     val color = when (type) {
                         // Only the current step's number is highlighted; future steps use the
                         // status text colour.
-                        BubbleElementType.CURRENT -> ThemeLocals.currentColors.bubble.highlighted
+                        BubbleElementType.OK -> ThemeLocals.currentColors.bubble.highlighted
                         else -> ThemeLocals.currentColors.status.text
                     }
 
@@ -183,3 +184,18 @@ private fun ConstraintLayoutScope.StepIcon(
         }
     }
 }
+
+// This version's step types: the current step is OK (the earliest one not reached), the shipping step
+// OK_DELIVERY (the truck). The colours are the type's own; the status icons keep their drawn colours,
+// a future step's number is in the text colour, the current one's on its filled circle in the primary
+// button's font colour. Sizes: the bubble is an icon (24 dp), the title 8 dp after it, a custom icon
+// inset by 4 dp.
+private val BubbleElementType.color: Color @Composable get() = getColor()
+private val BubbleElementType.backgroundColor: Color @Composable get() = getBackgroundColor()
+private val StatusColors2.icon: Color get() = Color.Unspecified
+private val StatusColors2.text: Color @Composable get() = ThemeLocals.currentColors.text.primary
+private val ComponentRegistry.bubble: ColorRoles get() = ColorRoles(tokenStore.primaryFontColor, tokenStore.primaryFontColor)
+private val ColorRoles.highlighted: Color get() = primary
+private val DimensionSet.bubbleIconSize: Dp get() = icon
+private val SpacingTokens.titleMargin: Dp get() = small
+private val SpacingTokens.iconPadding: Dp get() = xs
