@@ -15,7 +15,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.unit.Dp
+import app.ui2.TitledBox as CardSection
 import com.garlerio.controlcenter.core.api.mssa.container.AdditionalLink
 
 /**
@@ -189,6 +189,3 @@ private fun ignoreToggle(isToggled: Boolean) {
 @Composable
 private fun textRowWithDivider(text: String, modifier: Modifier = Modifier, onClick: () -> Unit) =
     textRowWithDivider(text = text, onClick = onClick, modifier = modifier, isLoading = false)
-
-// The padding under the account card's content: a card's padding (16 dp).
-private val SpacingTokens.sectionBottom: Dp get() = medium

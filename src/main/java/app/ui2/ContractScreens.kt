@@ -24,9 +24,6 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
-import androidx.compose.foundation.layout.BoxScope
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.unit.Dp
 import com.velrolia.ad_sdk.api.core.Advertisement2 as f_2
 import resources.ResourceIds2
 
@@ -46,8 +43,8 @@ fun ContractListScreen(
             // Show generic placeholder card when no contract data is available
             PreactiveContractCard(
                 title = stringResource(ResourceIds2.no_contract_placeholder_contract_title),
-                showIcon = state.onboardingLink != null,
-                onClick = { onClick(EmptyInteraction) },
+                showButton = state.onboardingLink != null,
+                onButtonClick = { onClick(EmptyInteraction) },
             )
         }
 
@@ -201,7 +198,7 @@ private fun renderAdImage(ad: f_2?) {
  * by the contract fields and an optional advertisement; size changes are animated.
  */
 @Composable
-private fun ColumnScope.renderContractContent(
+private fun renderContractContent(
     contract: ContractCard,
     ad: f_2?
 ) {
@@ -257,22 +254,3 @@ fun ContractDetailsScreen(
 ) {
     renderContractSheet(contract, ad, onClick)
 }
-
-/** The placeholder card of the contract list: its button (shown with an onboarding link) sends the tap. */
-@Composable
-private fun PreactiveContractCard(title: String, showIcon: Boolean, onClick: () -> Unit) =
-    PreactiveContractCard(title = title, showButton = showIcon, onButtonClick = onClick)
-
-/** The card's content in [ClickableBox]'s box: one column, as [renderContractContent] lays it out. */
-@Composable
-private fun BoxScope.renderContractContent(contract: ContractCard, ad: f_2?) {
-    Column { renderContractContent(contract, ad) }
-}
-
-// The theme's values under the names that the list reads: the screen's and the card's background,
-// the icon colours, the gap inside a line (4 dp) and between the field rows (8 dp).
-private val ComponentRegistry.surfaces: ColorRoles get() = background
-private val ColorRoles.cardBrush: Color get() = card
-private val ComponentRegistry.icons: ColorRoles get() = icon
-private val SpacingTokens.inlineSpacing: Dp get() = xs
-private val SpacingTokens.fieldSpacing: Dp get() = small

@@ -31,9 +31,6 @@ import com.garlerio.controlcenter.newarch.compose.models.UiText
  * loads, a menu entry, and the titled FAQ group.
  */
 
-/** The cards' corner (the large step, 24 dp, as [ClickableBox]'s cards have it). */
-val MessageBubbleStyle.card: Shape get() = spacing24
-
 /**
  * An icon beside a text with a helper line under it; a null text or helper leaves its line out.
  */
@@ -66,9 +63,9 @@ fun renderInputLayout(
     }
 }
 
-/** A plain surface of a menu entry's height in the given shape, without content or click. */
+/** A plain surface of a menu entry's height in the given shape (a card's 24 dp corner), without content or click. */
 @Composable
-fun CardSurface(modifier: Modifier = Modifier, shape: Shape = AppTheme.shapes.card) {
+fun CardSurface(modifier: Modifier = Modifier, shape: Shape = AppTheme.shapes.spacing24) {
     Row(
         modifier = modifier
             .fillMaxWidth()

@@ -10,6 +10,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.graphics.Shape
 import com.garlerio.controlcenter.newarch.compose.models.UiText
 import com.garlerio.controlcenter.newarch.feature.customer.customerInfo.helpers.CustomerInfoMenuItem
 import app.ui2.ScreenEvent3 as CustomerInfoAction
@@ -138,3 +139,6 @@ private fun showFaqSection(faqs: List<FaqItem<CustomerInfoAction>>, callback: (C
         )
     }
 }
+
+// The cards' corner (the large step, 24 dp, as ClickableBox's cards have it).
+private val MessageBubbleStyle.card: Shape get() = spacing24

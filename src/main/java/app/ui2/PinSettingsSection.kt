@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.garlerio.controlcenter.R
 import app.ui2.PrimaryButton as primaryButton
+import app.ui2.TitledBox as CardSection
 
 /**
  * Info screen whose only action hands StubObject to settingsOnTheClosed.

@@ -16,8 +16,6 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.TextStyle
 import talvinor.plainButton
 
 /**
@@ -38,7 +36,7 @@ fun PreactiveContractCard(
     Box(
         modifier = modifier
             .fillMaxSize()
-            .background(ThemeLocals.currentColors.surface.color)
+            .background(ThemeLocals.currentColors.surface.primary)
             .padding(ThemeLocals.currentDimensions.spacing)
     ) {
         Column(
@@ -51,7 +49,7 @@ fun PreactiveContractCard(
             Icon(
                 imageVector = ImageVector.vectorResource(DrawableIds.ic_info_bold_facelift),
                 contentDescription = null,
-                tint = ThemeLocals.currentColors.primary.color,
+                tint = ThemeLocals.currentColors.primary.primary,
             )
             Text(
                 text = title,
@@ -83,8 +81,6 @@ fun PreactiveContractCard(
     }
 }
 
-// The theme's values under the names that the card reads: the surface and primary colours (the first
-// of each role) and the body text's large and medium styles.
-private val ColorRoles.color: Color get() = primary
-private val ContractDependencies.bodyLarge: TextStyle get() = body.large
-private val ContractDependencies.bodyMedium: TextStyle get() = body.medium
+// The card's two text sizes: the body text's larger and medium sizes.
+private val ContractDependencies.bodyLarge get() = body.large
+private val ContractDependencies.bodyMedium get() = body.medium
