@@ -1,6 +1,5 @@
 package app.ui2
 
-import ActionModels.Callback
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -17,6 +16,9 @@ import androidx.compose.ui.res.stringResource
 import com.garlerio.controlcenter.core.ui.components.cards.notifications.NotificationType
 import com.garlerio.controlcenter.newarch.feature.uiReusableComponents.barCodeScanner.helper.ScannerType
 import resources.ResourceIds2
+import androidx.annotation.StringRes
+import app.ui2.Stability as SickLicenseIntent
+import app.ui2.Failed as BackInAssistant
 
 /**
  * Screen for reconnecting to the old Wi-Fi, either by scanning a code or by leaving for manual
@@ -33,9 +35,9 @@ fun ConnectToOldWifiScreenContent(
 			modifier = Modifier
 					.fillMaxSize()
 					.verticalScroll(rememberScrollState())
-					.background(ThemeLocals.currentColors().w().a())
-					.padding(ThemeLocals.currentSpacing().i()),
-			verticalArrangement = Arrangement.spacedBy(ThemeLocals.currentSpacing().k())
+					.background(ThemeLocals.currentColors().background.primary)
+					.padding(ThemeLocals.currentSpacing().screenPadding),
+			verticalArrangement = Arrangement.spacedBy(ThemeLocals.currentSpacing().large)
 	) {
 		NotificationCard(
 				type = NotificationType.WARNING,
@@ -46,12 +48,12 @@ fun ConnectToOldWifiScreenContent(
 		TitledBox(
 				title = stringResource(ResourceIds2.wifi_assistant_connect_to_old_wifi_header),
 				modifier = Modifier
-						.padding(ThemeLocals.currentSpacing().k()),
-				verticalArrangement = Arrangement.spacedBy(ThemeLocals.currentSpacing().k())
+						.padding(ThemeLocals.currentSpacing().large),
+				verticalArrangement = Arrangement.spacedBy(ThemeLocals.currentSpacing().large)
 		) {
 			Text(
 					text = stringResource(ResourceIds2.wifi_assistant_connect_to_old_wifi_explanation),
-					style = ThemeLocals.currentTypography().g().g()
+					style = ThemeLocals.currentTypography().body.regular
 			)
 			// Accepts only the FRITZ_BOX_QR_CODE scanner type. Each result goes straight to
 			// onScanResult and is not handled here.
@@ -63,7 +65,7 @@ fun ConnectToOldWifiScreenContent(
 			)
 			Text(
 					text = stringResource(ResourceIds2.wifi_assistant_connect_to_old_wifi_hint),
-					style = ThemeLocals.currentTypography().g().g()
+					style = ThemeLocals.currentTypography().body.regular
 			)
 			// Manual setup does not use the scanner. It sends BackInAssistant through
 			// onNavigateBack instead.
@@ -77,3 +79,21 @@ fun ConnectToOldWifiScreenContent(
 		}
 	}
 }
+
+// A callback of the screen (the build's name of Kotlin's one-argument function type).
+private typealias Callback<T> = (T) -> Unit
+
+/** The warning card with its text as the card's body. */
+@Composable
+private fun NotificationCard(type: NotificationType, title: String, message: String) =
+    NotificationCard(type = type, title = title, body = message)
+
+/** The camera scanner for the old router's code (without the camera permission, the Wi-Fi assistant's hint). */
+@Composable
+private fun scannerScreen(
+    scanState: ScanState,
+    scannerType: ScannerType,
+    onScanResult: Callback<SickLicenseIntent>,
+    modifier: Modifier = Modifier,
+    @StringRes noPermissionHintRes: Int = ResourceIds2.wifi_assistant_no_camera_permission_hint,
+) = BarCodeScanner(scanState, scannerType, noPermissionHintRes, modifier, onScanResult)
