@@ -33,6 +33,10 @@ import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import com.garlerio.controlcenter.R
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.Dp
+import app.ui2.AppTheme as Theme
+import app.ui2.BlurShadow.blurShadowWithDefaults
 
 /**
  * getIndicator, getPageForIndicator and the outer-dot check assume exactly five slots, indices 0
@@ -282,3 +286,45 @@ private fun SwipeArrow(modifier: Modifier = Modifier, isLeftOrientative: Boolean
         )
     }
 }
+
+/*
+ * The pager's theme values under the names it reads, from the built theme: the dots in the link colour
+ * (active), the placeholder colour (inactive), on the cards' colour (arrow pager) or the screen's (plain
+ * pager); the arrows on a card with the cards' shadow and the icon colour, their tab rounded on the side
+ * that faces the page; the indicator's vertical padding the 4 dp step. The arrow's shadow is the blurred
+ * shadow of its shape (blur, y and x offset).
+ */
+private class PagerColors(
+    val indicatorActive: Color,
+    val indicatorInactive: Color,
+    val indicatorBackground: Color,
+    val indicatorActiveOnSurface: Color,
+    val indicatorInactiveOnSurface: Color,
+    val indicatorBackgroundOnSurface: Color,
+    val arrowShadow: Color,
+    val arrowBackground: Color,
+    val arrowIcon: Color,
+)
+
+private val Theme.palette: ComponentRegistry @Composable get() = colors
+
+private val ComponentRegistry.pager: PagerColors
+    @Composable get() = PagerColors(
+        indicatorActive = primary.primary,
+        indicatorInactive = placeholder.primary,
+        indicatorBackground = surface.primary,
+        indicatorActiveOnSurface = primary.primary,
+        indicatorInactiveOnSurface = placeholder.primary,
+        indicatorBackgroundOnSurface = background.primary,
+        arrowShadow = LocalColorShadow.current,
+        arrowBackground = surface.primary,
+        arrowIcon = icon.primary,
+    )
+
+private val SpacingTokens.spacingExtraSmall: Dp get() = xs
+
+private val MessageBubbleStyle.pagerArrow: Shape
+    get() = RoundedCornerShape(topStartPercent = 100, topEndPercent = 0, bottomEndPercent = 0, bottomStartPercent = 100)
+
+private fun Modifier.coloredShadow(shape: Shape, color: Color, blurRadius: Dp, offsetY: Dp, offsetX: Dp): Modifier =
+    blurShadowWithDefaults(shape = shape, color = color, blurRadius = blurRadius, offsetY = offsetY, offsetX = offsetX)
