@@ -25,6 +25,11 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import resources.ResourceIds2
+import androidx.compose.material3.SelectableDates
+import androidx.compose.ui.graphics.Color
+import com.garlerio.controlcenter.newarch.compose.models.UiText
+import app.ui2.ContractMarkerObject as ConfirmAction
+import app.ui2.TitledBox as InfoSection
 
 /**
  * Lays out the slots for the selected date, two per row.
@@ -168,3 +173,29 @@ fun ChangeAppointmentDateScreen(
         )
     }
 }
+
+/*
+ * The screen's names for what the state, the slots and the theme hold, as ChangeAppointmentDateViewModel
+ * fills them: the selectable dates are the state's selectedItem, the confirm button is enabled once a
+ * slot is picked (active), a slot's label its time range and its summary its full date text; the
+ * calendar on the cards' colour, the chosen day in the link colour with the primary button's font colour.
+ */
+private val ChannelSelectionState.selectableDates: SelectableDates? get() = selectedItem
+private val ChannelSelectionState.confirmEnabled: Boolean get() = active
+private val TechnicianAppointmentSlot.label: UiText get() = timeRangeText()
+private fun TechnicianAppointmentSlot.dateText(dateMillis: Long): UiText = fullDateText(dateMillis)
+
+private class CalendarColors(val background: Color, val accent: Color, val onAccent: Color)
+
+private val ComponentRegistry.calendar: CalendarColors
+    get() = CalendarColors(surface.primary, primary.primary, tokenStore.primaryFontColor)
+
+/** The date picker's state with the state's dates (the screen has returned before they are absent). */
+@Composable
+private fun rememberDatePickerState(selectableDates: SelectableDates?): DatePickerState =
+    androidx.compose.material3.rememberDatePickerState(selectableDates = selectableDates ?: DatePickerDefaults.AllDates)
+
+/** A time slot's box: its time range as the box's text. */
+@Composable
+private fun UiTextBox(timeSlot: UiText, modifier: Modifier, enabled: Boolean, onClick: () -> Unit) =
+    UiTextBox(modifier = modifier, text = timeSlot, enabled = enabled, onClick = onClick)

@@ -14,6 +14,10 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 
 import com.garlerio.controlcenter.newarch.compose.models.UiText
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.Dp
+import app.ui2.AppTheme as ControlCenterTheme
 
 /**
  * Clickable box showing [text]; when [enabled] the border is thicker and uses the active color.
@@ -57,3 +61,12 @@ fun UiTextBox(
         )
     }
 }
+
+// The box's theme values under its names: the chosen box's border and text in the link colour, the
+// others' in the placeholder colour, on the cards' colour, in the small corner, with an item's padding.
+private class BorderColors(val active: Color, val inactive: Color)
+
+private val ComponentRegistry.border: BorderColors get() = BorderColors(primary.primary, placeholder.primary)
+private val ColorRoles.container: Color get() = primary
+private val MessageBubbleStyle.textBox: Shape get() = small
+private val SpacingTokens.textBoxPadding: Dp get() = itemPadding
