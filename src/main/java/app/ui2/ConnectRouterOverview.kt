@@ -14,6 +14,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.garlerio.controlcenter.R
+import app.ui2.TitledBox as TitledScreen
 
 @Composable
 fun overviewContent(connectionState: ConnectionState, callback: (SimEvent) -> Unit) {
@@ -27,7 +28,7 @@ fun overviewContent(connectionState: ConnectionState, callback: (SimEvent) -> Un
             .verticalScroll(rememberScrollState())
             .padding(AppTheme.spacing.xlarge),
         verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.xxlarge),
-        horizontalAlignment = Alignment.k()
+        horizontalAlignment = Alignment.CenterHorizontally
     ) {
         // Android 10 and later connect through the system Wi-Fi settings instead of a QR code
         if (connectionState.isAndroid10()) {
@@ -107,3 +108,7 @@ private fun wifiConnectedSection(callback: (SimEvent) -> Unit) {
         Modifier.fillMaxWidth()
     )
 }
+
+// The state's flags as the screen asks them: the Android version and whether Wi-Fi is connected.
+private fun ConnectionState.isAndroid10(): Boolean = isAndroid10
+private fun ConnectionState.isWifiConnected(): Boolean = hasWifiConnection
