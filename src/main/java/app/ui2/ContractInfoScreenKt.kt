@@ -12,6 +12,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.garlerio.controlcenter.R
+import androidx.annotation.StringRes
+import androidx.compose.ui.text.AnnotatedString
+import app.ui2.PaddedDivider as BoxPaddedHorizontalDivider
 
 /**
  * Displays the DSL contract information.
@@ -62,7 +65,7 @@ fun ContractInfoScreen(
                         label = stringResource(R.string.dsl_contract_info_password_label),
                         value = NativeStrings.a(28369),
                         onClick = {
-                            onEvent(SimCardNavigationEvent.ChangePassword)
+                            onEvent(NoContractState)
                         },
                         enabled = contractInfoState.canChangePassword
                     )
@@ -78,3 +81,12 @@ fun ContractInfoScreen(
 }
 
 private val PLACEHOLDER = NativeStrings.a(28368)
+
+/** A row of the card: its label over its value, clickable while enabled when it has a click. */
+@Composable
+private fun FeedbackCard(label: String, value: String, onClick: (() -> Unit)? = null, enabled: Boolean = true) =
+    FeedbackCard(feedbackTitle = label, feedbackMessage = value, onClick = onClick, isEnabled = enabled)
+
+/** A string resource's text with its Markdown formatting (the info text's links and emphasis). */
+@Composable
+private fun annotatedStringResource(@StringRes id: Int): AnnotatedString = parseMarkdownWithWrap(stringResource(id))
