@@ -12,6 +12,15 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import resources.ResourceIds2
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.Dp
+import app.ui2.ThemeLocals as AppTheme2
+import app.ui2.PinDisplayState as CallState
+import app.ui2.ContractRouteTarget as ViewEvent
+import app.ui2.ObjectState as CloseEvent
+import app.ui2.PhoneNumberState3 as CallHelpClick
+import app.ui2.showSimpleText as SimpleText
 
 /**
  * Shows the loading indicator in place of the PIN field until the PIN is loaded. The call button
@@ -23,7 +32,7 @@ fun CallScreen(call: CallState, onEvent: (ViewEvent) -> Unit) {
     // after it, so the padding scrolls with the content.
     Column(
         modifier = Modifier.fillMaxSize()
-            .background(AppTheme2.currentColors.surface)
+            .background(AppTheme2.currentColors.surface.primary)
             .verticalScroll(rememberScrollState())
             .padding(AppTheme2.currentSpacing.smallMedium)
     ) {
@@ -88,3 +97,17 @@ fun CallScreen(call: CallState, onEvent: (ViewEvent) -> Unit) {
         }
     }
 }
+
+// The call screen's names for the state, the PIN row and the theme: the PIN's visibility is the
+// state's showPin, its row PinField (its eye toggles it); the screen's texts the body's medium style,
+// the number the title style, the screen padding an item's padding (12 dp).
+private val CallState.isShowPin: Boolean get() = showPin
+
+@Composable
+private fun PinField(pin: String?, isShowPin: Boolean, onAction: () -> Unit) =
+    PinField(textValue = pin, isShow = isShowPin, onClick = onAction)
+
+private val SpacingTokens.smallMedium: Dp get() = itemPadding
+private val AppTheme2.textStyles: ContractDependencies @Composable get() = currentTypography
+private val ContractDependencies.text2Medium: TextStyle get() = body.medium
+private val ContractDependencies.text1: TextStyle get() = title.regular

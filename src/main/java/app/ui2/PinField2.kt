@@ -76,3 +76,7 @@ fun PinField(
     }
   }
 }
+
+// The heading sizes that the row reads: the label a title (h4), the PIN a headline (h2).
+private val ContractDependencies.h4: TextStyleGroup get() = title
+private val ContractDependencies.h2: TextStyleGroup get() = headline
