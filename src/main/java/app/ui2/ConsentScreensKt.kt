@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import resources.ResourceIds2
+import androidx.compose.ui.text.TextStyle
 
 @Composable
 private fun ColumnScope.DetailsSection(
@@ -179,3 +180,9 @@ private fun onDetailsClick(onAction: (StateObserver) -> Unit) {
 private fun onDeclineClick(onAction: (StateObserver) -> Unit) {
     onAction(DismissedState15)
 }
+
+// The consent items' texts under the screen's names: a category's title in the title style, its
+// description in the body text (the gap between them is the spacing's textPadding).
+private class ConsentTextStyles(val title: TextStyle, val description: TextStyle)
+
+private val ContractDependencies.text: ConsentTextStyles get() = ConsentTextStyles(title.bold, body.regular)

@@ -77,6 +77,7 @@ fun PinField(
   }
 }
 
-// The heading sizes that the row reads: the label a title (h4), the PIN a headline (h2).
-private val ContractDependencies.h4: TextStyleGroup get() = title
+// The heading levels that the field reads, on the theme's text kinds: h2 the headline (22/28), h4
+// the title (17/22), the sizes going down with the level (a judgement: the build numbers its slots).
 private val ContractDependencies.h2: TextStyleGroup get() = headline
+private val ContractDependencies.h4: TextStyleGroup get() = title

@@ -6,6 +6,7 @@ import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -14,9 +15,6 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 
 import com.garlerio.controlcenter.newarch.compose.models.UiText
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.unit.Dp
 import app.ui2.AppTheme as ControlCenterTheme
 
 /**
@@ -62,11 +60,5 @@ fun UiTextBox(
     }
 }
 
-// The box's theme values under its names: the chosen box's border and text in the link colour, the
-// others' in the placeholder colour, on the cards' colour, in the small corner, with an item's padding.
-private class BorderColors(val active: Color, val inactive: Color)
-
-private val ComponentRegistry.border: BorderColors get() = BorderColors(primary.primary, placeholder.primary)
-private val ColorRoles.container: Color get() = primary
-private val MessageBubbleStyle.textBox: Shape get() = small
-private val SpacingTokens.textBoxPadding: Dp get() = itemPadding
+// The corners of a text box.
+private val MessageBubbleStyle.textBox: RoundedCornerShape get() = spacing8
