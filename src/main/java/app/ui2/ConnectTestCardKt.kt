@@ -31,23 +31,23 @@ private fun ConnectTestContent(
     // The image and the texts share one row, as high as its tallest child.
     Row(
         modifier = Modifier
-            .padding(ThemeLocals.currentTypography.i)
+            .padding(ThemeLocals.currentSpacing.medium)
             .height(IntrinsicSize.Min)
     ) {
         Image(
             painter = painterResource(DrawableResources.cc_connect_service_apps_testsieger),
             contentDescription = null,
-            modifier = Modifier.padding(end = ThemeLocals.currentTypography.i)
+            modifier = Modifier.padding(end = ThemeLocals.currentSpacing.medium)
         )
         // The inner column takes the full width so that the spacer below has room to expand.
         Column(modifier = Modifier.fillMaxWidth()) {
             Text(
                 text = stringResource(ResourceIds2.dashboard_connect_test_title),
-                style = ThemeLocals.currentSpacing.z.b
+                style = ThemeLocals.currentTypography.title.bold
             )
             Text(
                 text = stringResource(ResourceIds2.dashboard_connect_test_caption),
-                style = ThemeLocals.currentSpacing.o.g
+                style = ThemeLocals.currentTypography.caption.regular
             )
             // The spacer with weight 1.0 takes the space left over, which pushes the button text after
             // it to the end.
@@ -72,7 +72,7 @@ fun ConnectTestCard(
 ) {
     ClickableBox(
         modifier = Modifier,
-        backgroundColor = ThemeLocals.currentShapes.x.f,
+        backgroundColor = ThemeLocals.currentColors.surface.primary,
         onClick = { onRetryClicked(onAction) }
     ) {
         ConnectTestContent(onAction, state)
