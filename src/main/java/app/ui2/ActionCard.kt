@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
  * lambdas are unequal.
  */
 data class ActionCard(
-    override val title: String,
+    val title: String,
     val description: String,
     val icon : ImageVector,
     val onClick : () -> Unit

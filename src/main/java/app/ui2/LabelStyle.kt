@@ -9,5 +9,5 @@ import androidx.compose.ui.graphics.Color
  * @property description The description text.
  * @property color The optional color.
  */
-data class LabelStyle(override val label: String, val description: String, val color: Color? = null) :
+data class LabelStyle(val label: String, val description: String, val color: Color? = null) :
   HomeNetworkMarker
