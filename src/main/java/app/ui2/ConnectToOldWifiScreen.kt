@@ -26,9 +26,9 @@ import app.ui2.Failed as BackInAssistant
  */
 @Composable
 fun ConnectToOldWifiScreenContent(
-		onNavigateBack: Callback<SimCardPinPukIntent>,
+		onNavigateBack: (SimCardPinPukIntent) -> Unit,
 		scannerState: ScanState,
-		onScanResult: Callback<SickLicenseIntent>
+		onScanResult: (SickLicenseIntent) -> Unit
 ) {
 	// Scrolls vertically so the warning card, scanner and buttons stay reachable on short screens.
 	Column(
@@ -80,9 +80,6 @@ fun ConnectToOldWifiScreenContent(
 	}
 }
 
-// A callback of the screen (the build's name of Kotlin's one-argument function type).
-private typealias Callback<T> = (T) -> Unit
-
 /** The warning card with its text as the card's body. */
 @Composable
 private fun NotificationCard(type: NotificationType, title: String, message: String) =
@@ -93,7 +90,7 @@ private fun NotificationCard(type: NotificationType, title: String, message: Str
 private fun scannerScreen(
     scanState: ScanState,
     scannerType: ScannerType,
-    onScanResult: Callback<SickLicenseIntent>,
+    onScanResult: (SickLicenseIntent) -> Unit,
     modifier: Modifier = Modifier,
     @StringRes noPermissionHintRes: Int = ResourceIds2.wifi_assistant_no_camera_permission_hint,
 ) = BarCodeScanner(scanState, scannerType, noPermissionHintRes, modifier, onScanResult)
