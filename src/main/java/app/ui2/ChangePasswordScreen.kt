@@ -39,26 +39,3 @@ fun renderChangePasswordContent(
         },
     )
 }
-
-/**
- * The screen's column: the top text, the spacer after it, then the password form under the IPTV
- * header (the header text that the screen's compiled lambdas show: the form's title).
- */
-@Composable
-private fun TopScrollableSectionContainer(
-    modifier: Modifier,
-    topContent: String,
-    form: PasswordFormState,
-    onEvent: (WifiAssistantEvent) -> Unit,
-    topContentSpacer: @Composable () -> Unit,
-) {
-    Column(modifier = modifier) {
-        Text(text = topContent, style = AppTheme.typography.body.regular)
-        topContentSpacer()
-        PasswordChangeForm(
-            title = stringResource(ResourceIds2.iptv_change_password_header_text),
-            formState = form,
-            onFormStateChange = onEvent,
-        )
-    }
-}

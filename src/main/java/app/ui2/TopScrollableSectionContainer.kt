@@ -21,7 +21,7 @@ fun TopScrollableSectionContainer(
     topContentSpacer: @Composable () -> Unit,
 ) {
     Column(modifier = modifier) {
-        Text(text = topContent)
+        Text(text = topContent, style = AppTheme.typography.body.regular)
         topContentSpacer()
         PasswordChangeForm(
             title = stringResource(ResourceIds2.iptv_change_password_header_text),
