@@ -390,3 +390,9 @@ fun HelpAndTipsContent(
     }
 
 }
+
+// The screen's availability flags are ToggleViewModel's two flags, in order: the connection tips
+// follow `expanded` (never cleared: always available), the internet problems row follows `visible`,
+// the contracts request's done flag (HelpAndTipsViewModel.setLoading).
+private val ToggleViewModel.isConnectionTipsAvailable: Boolean get() = expanded
+private val ToggleViewModel.isInternetAvailable: Boolean get() = visible
