@@ -14,6 +14,13 @@ import androidx.compose.runtime.key
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.garlerio.controlcenter.R
+import androidx.compose.foundation.layout.ColumnScope
+import com.garlerio.controlcenter.core.ui.components.cards.notifications.NotificationType
+// The screen's names of another version, joined to the view model's (IptvSettingsViewModel's
+// alias block): the username row's event ChangesSaved (opens the
+// account link), a device's deletion SerialNumberHolder2.
+import app.ui2.ChangesSaved as ChangeUsernameAction
+import app.ui2.SerialNumberHolder2 as DeleteDeviceAction
 
 @Composable
 internal fun IptvSettingsContent(
@@ -51,7 +58,7 @@ internal fun IptvSettingsContent(
 }
 
 @Composable
-private fun NoticeCard(modalAlertState: NotificationCardState, onEvent: (UiEvent) -> Unit) {
+private fun NoticeCard(modalAlertState: NotificationCard, onEvent: (UiEvent) -> Unit) {
     // Copied into locals so the null checks below smart-cast; properties read from another class
     // can't be smart-cast directly.
     val actionTitle = modalAlertState.actionTitle
@@ -204,3 +211,57 @@ private fun DeviceSection(device: RegisteredDevice, onEvent: (UiEvent) -> Unit) 
         }
     )
 }
+
+// The state's flags under the screen's names, by their meaning in the view model: the placeholder
+// shows while the account loads; the username row follows `dismissible`, the password row
+// `enabled`, the PIN row `visible` (each set when the account offers that change).
+private val EsimScreenState.isEnabled: Boolean get() = loading
+private val EsimScreenState.isVisible: Boolean get() = dismissible
+private val EsimScreenState.isDismissible: Boolean get() = enabled
+private val EsimScreenState.isLoading: Boolean get() = visible
+
+// The eID input's shared pieces (the loading header, the rows' divider), as ContractInfoScreenKt2
+// names them.
+private object EidInputComposables {
+    @Composable
+    fun Header() = app.ui2.Header()
+
+    @Composable
+    fun PaddedDivider() = app.ui2.PaddedDivider()
+}
+
+// A notice's button: the cards' ActionItem, enabled while the notice's action is active.
+private fun ActionItem(title: String, onClick: () -> Unit, isActionActive: Boolean) =
+    ActionItem(label = title, onClick = onClick, enabled = isActionActive)
+
+// A notice: the notification card with the button when there is one.
+@Composable
+private fun NotificationCard(type: NotificationType, title: String, body: String, actions: List<ActionItem?>): Unit =
+    NotificationCard(type = type, title = title, modifier = Modifier, body = body, actions = actions.filterNotNull())
+
+// A change row (title, current value, tap when the change is offered): FeedbackScreen's card.
+@Composable
+private fun FeedbackCard(title: String, description: String, isExpanded: Boolean, onClick: () -> Unit) =
+    FeedbackCard(feedbackTitle = title, feedbackMessage = description, onClick = onClick, isEnabled = isExpanded)
+
+@Composable
+private fun SimpleText(text: String) = showSimpleText(text = text)
+
+@Composable
+private fun TextPairLayout(topText: String, bottomText: String, modifier: Modifier = Modifier) =
+    TextPair(primary = topText, secondary = bottomText, modifier = modifier)
+
+// A device's card: the rows in a full-width box.
+@Composable
+private fun SectionBox(content: @Composable ColumnScope.() -> Unit) = CenteredBox(content = content)
+
+// A device's detail row; the name row's submit sends the new name (SearchField's submit, with the
+// row's identifier).
+@Composable
+private fun SearchField(editableItem: EditableItem, clipboardText: String, onLeadingIconClick: (String?, String) -> Unit): Unit =
+    SearchField(item = editableItem, onSubmit = onLeadingIconClick)
+
+// The device's delete button.
+@Composable
+private fun PlainRow(value: String, modifier: Modifier, enabled: Boolean, onClick: () -> Unit) =
+    SecondaryButton(text = value, onClick = onClick, modifier = modifier, enabled = enabled)
