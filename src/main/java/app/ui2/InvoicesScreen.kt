@@ -30,6 +30,17 @@ import com.garlerio.controlcenter.core.tracking.Category
 import com.garlerio.controlcenter.core.ui.components.list.LabelType
 import com.garlerio.controlcenter.newarch.feature.invoice.data.InvoicesMonth
 import app.ui2.EmptyPlaceholder4 as EmptyPlaceholder
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
+import com.garlerio.controlcenter.core.ui.components.cards.notifications.NotificationType
+import com.garlerio.controlcenter.R as Res
+// The screen's names joined to InvoicesOverviewViewModel's (its alias block): a card is its
+// NotificationState4, the placeholder's link ConfirmAction2 (opens the onboarding link); the unpaid
+// label is StatusLabel.
+import app.ui2.NotificationState4 as NotificationState
+import app.ui2.ConfirmAction2 as ConfirmAction
+import app.ui2.StatusLabel as ListLabel
 
 @Composable
 fun invoicesFacelift(
@@ -127,7 +138,7 @@ private fun invoicesCard(
             children = {
                 invoiceMonthList(months) { selectedMonth ->
                     onEvent(
-                        InvoiceMonthSelected(
+                        InvoiceMonthEvent(
                             selectedMonth
                         )
                     )
@@ -250,3 +261,53 @@ fun invoiceMonthItem(
         }
     }
 }
+
+// The tracking calls in the screen's form: a click (name, category), and an event with a label.
+private object EventTracker {
+    fun trackEvent(name: String, category: Category?) = AnalyticsTracker.trackClick(name, category)
+
+    fun trackAction(name: String, category: Category?, action: Action, label: String?) =
+        AnalyticsTracker.trackEvent(name, category, action, label)
+}
+
+private val InvoicesMonth.prettyGross: String get() = getPrettyGross()
+
+// The neutral colours that the screen reads: the lists' divider and the icons' colour.
+private class NeutralColors(val divider: Color, val icon: Color)
+
+private val ComponentRegistry.neutral: NeutralColors get() = NeutralColors(divider.primary, icon.primary)
+
+// The label's vertical padding: the 4 dp step (as StatusLabel pads its text).
+private val SpacingTokens.labelPadding: Dp get() = xs
+
+// No invoices: the preactive contract card, its button the onboarding link when there is one.
+@Composable
+private fun PreactiveContractCard(title: String, text: String, hasLink: Boolean, onClick: () -> Unit): Unit =
+    PreactiveContractCard(title = title, subtitle = text, showButton = hasLink, onButtonClick = onClick)
+
+// A card without a title: the content card, full width.
+@Composable
+private fun SectionCard(content: @Composable ColumnScope.() -> Unit): Unit =
+    ContentCard(modifier = Modifier.fillMaxWidth(), content = content)
+
+@Composable
+private fun PersonalTariffAdviceCard(indicateInvoiceProcess: Int, onLinkClick: () -> Unit): Unit =
+    PersonalTariffAdviceCard(text = indicateInvoiceProcess, onLinkClick = onLinkClick)
+
+@Composable
+private fun TitledBox(title: String, modifier: Modifier, children: @Composable ColumnScope.() -> Unit): Unit =
+    TitledBox(title = title, modifier = modifier, content = children)
+
+// A notification's button (ActionItem has no highlighted form: its row is the same either way).
+private fun ActionItem(text: String, onClick: () -> Unit, isHighlighted: Boolean) =
+    ActionItem(label = text, onClick = onClick)
+
+// A notification: the notification card, a tap on it the card's click.
+@Composable
+private fun NotificationCard(
+    actions: List<ActionItem>,
+    type: NotificationType,
+    title: String,
+    text: String,
+    onCardClick: () -> Unit,
+): Unit = NotificationCard(type = type, title = title, body = text, onClick = onCardClick, actions = actions)

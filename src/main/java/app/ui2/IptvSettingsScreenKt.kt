@@ -230,9 +230,10 @@ private object EidInputComposables {
     fun PaddedDivider() = app.ui2.PaddedDivider()
 }
 
-// A notice's button: the cards' ActionItem, enabled while the notice's action is active.
+// A notice's button: the cards' ActionItem, shown while the notice's action is active (its
+// `enabled` is the row's progress flag, which the screen doesn't set).
 private fun ActionItem(title: String, onClick: () -> Unit, isActionActive: Boolean) =
-    ActionItem(label = title, onClick = onClick, enabled = isActionActive)
+    ActionItem(label = title, onClick = onClick, visible = isActionActive)
 
 // A notice: the notification card with the button when there is one.
 @Composable
