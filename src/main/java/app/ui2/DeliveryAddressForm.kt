@@ -21,6 +21,22 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.TextFieldValue
 import resources.ResourceIds2
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.RadioButton
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
+// The form's events under AddressFormViewModel's names: a picked appellation is Appellation, the
+// appellation list's request TipsDismissedState (it opens the sheet), each field's edit the
+// view model's input event of that field.
+import app.ui2.Appellation as AppellationTagged
+import app.ui2.TipsDismissedState as AppellationListRequested
+import app.ui2.StreetFieldState2 as AddressFieldUpdated
+import app.ui2.CompanyInput as CompanyNameFieldState
+import app.ui2.FirstNameState as FirstNameFieldState
+import app.ui2.LastNameField as LastNameFieldState
+import app.ui2.ZipCodeState2 as ZipCodeStateChanged
+import app.ui2.CityInputChanged as CityFieldChanged
 
 /**
  * This form holds no state of its own. Every edit, toggle and submit goes out through onEvent and
@@ -275,6 +291,80 @@ private fun appellationSheet(
                 isSelectable = true,
                 itemContent = { item -> Text(text = item) },
             )
+        }
+    }
+}
+
+// The appellation sheet's flag (SignupFormState.checked, read as isChecked from Java).
+private val SignupFormState.isChecked: Boolean get() = checked
+
+// The input fields' container colour: the text fields' background.
+private class InputColors(val container: Color)
+
+private val ComponentRegistry.input: InputColors get() = InputColors(featureFlags.backgroundColor)
+
+// The address card: a titled box, the given padding and spacing inside it.
+@Composable
+private fun AddressViewContainer(
+    title: String,
+    modifier: Modifier,
+    verticalArrangement: Arrangement.Vertical,
+    content: @Composable ColumnScope.() -> Unit,
+): Unit = TitledBox(title = title, contentModifier = modifier, verticalArrangement = verticalArrangement, content = content)
+
+// The fields in their order (the keyboard's Next follows it).
+@Composable
+private fun ScrollingContainer(content: @Composable ColumnScope.() -> Unit) {
+    Column(content = content)
+}
+
+// A labelled input: its label above the control.
+@Composable
+private fun AddressField(title: String, content: @Composable ColumnScope.() -> Unit) {
+    Column {
+        Text(text = title, style = ThemeLocals.typography.body.regular)
+        content()
+    }
+}
+
+// The appellation's button: the outlined button with the list icon.
+@Composable
+private fun toggleItem(title: String, icon: Int, onClick: () -> Unit): Unit =
+    SecondaryButton(text = title, onClick = onClick, modifier = Modifier.fillMaxWidth(), iconRes = icon)
+
+// The appellation sheet: the bottom sheet, whose content gets its close.
+@Composable
+private fun BottomSheet(
+    onDismiss: () -> Unit,
+    sheetTitle: String,
+    content: @Composable ColumnScope.(hideSheet: () -> Unit) -> Unit,
+): Unit = CustomBottomSheet(title = sheetTitle, onDismiss = onDismiss, content = content)
+
+// A single-choice list: one radio row a item, the one whose text is the selection marked; a tap
+// reports the item.
+@Composable
+private fun <T> AppellationList(
+    modifier: Modifier,
+    items: List<T>,
+    transform: (T) -> String,
+    initialSelection: String?,
+    onToggle: (T) -> Unit,
+    isSelectable: Boolean,
+    itemContent: @Composable (T) -> Unit,
+) {
+    Column(modifier = modifier) {
+        items.forEach { item ->
+            Row(
+                modifier = Modifier.fillMaxWidth().clickable(enabled = isSelectable) { onToggle(item) },
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                RadioButton(
+                    selected = transform(item) == initialSelection,
+                    onClick = { onToggle(item) },
+                    enabled = isSelectable,
+                )
+                itemContent(item)
+            }
         }
     }
 }
