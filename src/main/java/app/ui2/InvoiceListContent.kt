@@ -24,13 +24,23 @@ import com.garlerio.controlcenter.core.api.mssa.mssaobject.Link
 import com.garlerio.controlcenter.core.tracking.Category
 import com.garlerio.controlcenter.core.ui.components.list.LabelType
 import com.garlerio.controlcenter.R
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.Dp
+// The screen's names joined to InvoicesMonthViewModel's (its alias block): an EVN document is a
+// Marker5, its selection DisplayModeHolder, a file type without a viewer TypeKey (the error
+// dialog), the legal hint NoDialog (the fragment opens the hint's dialog).
+import app.ui2.Marker5 as DefaultDuMarker
+import app.ui2.DisplayModeHolder as MarkerSelect
+import app.ui2.TypeKey as Message
+import app.ui2.NoDialog as ShowLegalHint
 
 private fun dispatchLinkSelectOrInvoice(
-    type:               String,
+    type:               String?,
     onSelect:           (DefaultDuMarker) -> Unit,
     defaultDuMarker2:   DefaultDuMarker,
     contentDescription: String,
-    onMessage:          (String) -> Unit
+    onMessage:          (String?) -> Unit
 ) {
     // Selection and download tracking happen only when a viewer can open this type. Otherwise the
     // type is handed to onMessage and nothing is tracked.
@@ -105,7 +115,7 @@ private fun InvoiceCardContent(
             if (invoice.invoiceType != Invoice.Type.HARDWARE) {
                 ListItemWithState(
                     item = it,
-                    onAction = { _ -> onAction(ContractDetailsLink(it.identifier, invoice.customer)) }
+                    onAction = { _ -> onAction(ContractDetailsLink(it.identifier, invoice.reference)) }
                 )
             } else {
                 ListItemWithState(
@@ -186,7 +196,7 @@ private fun PdfOptions(
     evnPdf:          DefaultDuMarker?,
     onLinkSelect:    (Link) -> Unit,
     onInvoiceSelect: (DefaultDuMarker) -> Unit,
-    onMessage:       (String) -> Unit
+    onMessage:       (String?) -> Unit
 ) {
     Row {
         LinkItem(
@@ -217,7 +227,7 @@ private fun InvoiceItemRow(
     label: String,
     contentDescription: String,
     onSelect: (DefaultDuMarker) -> Unit,
-    onMessage: (String) -> Unit,
+    onMessage: (String?) -> Unit,
     modifier: Modifier = Modifier
 ) {
     Box(
@@ -228,7 +238,7 @@ private fun InvoiceItemRow(
         marker?.let { base ->
             val type = when (base) {
                 is LinkWrapper2 -> base.link.type
-                is DocumentLink -> base.link.type
+                is LinkItem -> base.link.type
             }
             val onActionCallback = { dispatchLinkSelectOrInvoice(type, onSelect, base, contentDescription, onMessage) }
             textRowWithDivider2(
@@ -246,7 +256,7 @@ private fun LinkItem(
     contentDescription: String,
     isDownloading: Boolean,
     onSelect: (Link) -> Unit,
-    onMessage: (String) -> Unit,
+    onMessage: (String?) -> Unit,
     modifier: Modifier = Modifier
 ) {
     var showProgress by remember { mutableStateOf(false) }
@@ -275,3 +285,42 @@ private fun LinkItem(
         }
     }
 }
+
+// The state's and the invoice's fields under the screen's names: the invoices, an invoice's
+// summary and EVN document; the header's amount is the summary's gross.
+private val InvoiceListState2.invoices: List<InvoiceDetails> get() = invoiceItems
+private val InvoiceDetails.summary: InvoiceSummary get() = customer
+private val InvoiceDetails.evnDocument: DefaultDuMarker? get() = paymentInfo
+private val InvoiceSummary.data: String get() = gross
+
+// The legal hint's text style (the caption), the invoice header's colour (the background's second
+// role, the surface), the header's and rows' paddings (16 dp) and the label's (4 dp).
+private val TextStyleGroup.markdown: TextStyle get() = regular
+private val ColorRoles.header: Color get() = secondary
+private val SpacingTokens.headerPadding: Dp get() = medium
+private val SpacingTokens.listItemHorizontal: Dp get() = medium
+private val SpacingTokens.labelHorizontal: Dp get() = xs
+private val SpacingTokens.labelVertical: Dp get() = xs
+
+// A link row: the row with divider; a disabled row ignores taps.
+@Composable
+private fun textRowWithDivider2(
+    label: String,
+    onAction: () -> Unit,
+    isEnabled: Boolean = true,
+    isLoading: Boolean = false,
+): Unit = textRowWithDivider(text = label, onClick = { if (isEnabled) onAction() }, isLoading = isLoading)
+
+@Composable
+private fun StatusLabel(labelType: LabelType, text: String, modifier: Modifier): Unit =
+    StatusLabel(text = text, type = labelType, modifier = modifier)
+
+// An invoice position: the list item, a tap reports the item's identifier; none without an action.
+@Composable
+private fun ListItemWithState(
+    item: com.garlerio.controlcenter.core.ui.components.list.ListItem,
+    onAction: ((String) -> Unit)?,
+): Unit = ListItem(item = item, onItemClicked = onAction)
+
+@Composable
+private fun Divider(): Unit = ListDivider()
