@@ -80,6 +80,24 @@ import app.ui2.IdleState23 as OpenDataProtection
 import app.ui2.IdleState37 as OpenHelpCenter
 import app.ui2.HiddenState as DismissResetDialog
 import app.ui2.DefaultState5 as ResetChat
+// The sheets are AppBottomSheet (its content gets the sheet's close and hide).
+import app.ui2.AppBottomSheet as BottomSheetDialog
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRow
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.unit.Dp
 
 private val SearchResultState.selectedFilter: TabFilter get() = tabFilter
 
@@ -869,4 +887,149 @@ private fun SettingsDialog(
             Modifier.fillMaxWidth(),
         )
     }
+}
+
+// The theme's values under the screen's names: the assistant tab's background is the screens'
+// second background role, the tab bar the surface, the info icon the icon colour; the highlighted
+// texts are the title styles, the footnote the caption, the sheets' text the body; a style's bold
+// form is its weight bold; the bot message's indent beside the icon 8 dp; the customer's bubble
+// the 16 dp shape in the chat box colour; a selected rating the primary colour, else the icons'.
+private val ColorRoles.assistant: Color get() = secondary
+private val ColorRoles.info: Color get() = primary
+private val ComponentRegistry.tabBar: ColorRoles get() = surface
+private val ContractDependencies.highlight: TextStyleGroup get() = title
+private val ContractDependencies.footnote: TextStyleGroup get() = caption
+private val ContractDependencies.dialog: TextStyleGroup get() = body
+private val TextStyle.bold: TextStyle get() = copy(fontWeight = FontWeight.Bold)
+private val TextStyle.regular: TextStyle get() = this
+private val SpacingTokens.messageIndent: Dp get() = small
+private val MessageBubbleStyle.medium: Shape get() = spacing16
+
+private class ChatBubbleColors(val customer: Color)
+
+private val ComponentRegistry.chatBubble: ChatBubbleColors get() = ChatBubbleColors(authRepository.chatBoxBackgroundColor)
+
+private class RatingColors(val selected: Color, val unselected: Color)
+
+private val ComponentRegistry.rating: RatingColors get() = RatingColors(primary.primary, icon.primary)
+
+// The hotline that the call section shows: the main customer service number.
+private object Hotline {
+    val CUSTOMER_SERVICE = AppConstants13.MAIN_PHONE_NUMBER
+}
+
+@Composable
+private fun AppSnackbarHost(hostState: SnackbarHostState) = SnackbarHost(hostState)
+
+@Composable
+private fun ScreenSurface(content: @Composable () -> Unit) =
+    Surface(modifier = Modifier.fillMaxSize(), content = content)
+
+// The filter tabs: one tab a filter, the selected one marked (none while there are no results).
+@Composable
+private fun FilterTabRow(
+    selectedFilter: TabFilter?,
+    filters: List<TabFilter>,
+    tabLabel: @Composable (TabFilter) -> String,
+    onFilterSelected: (TabFilter) -> Unit,
+    isFilterDisabled: (TabFilter) -> Boolean,
+) {
+    TabRow(selectedTabIndex = filters.indexOf(selectedFilter).coerceAtLeast(0)) {
+        filters.forEach { filter ->
+            Tab(
+                selected = filter == selectedFilter,
+                onClick = { onFilterSelected(filter) },
+                enabled = !isFilterDisabled(filter),
+                text = { Text(tabLabel(filter)) },
+            )
+        }
+    }
+}
+
+@Composable
+private fun SectionHeader(title: String) = showSimpleText(text = title)
+
+// A result row: the action row with the text, the arrow when it opens more.
+@Composable
+private fun ListItemRow(text: String, onClick: () -> Unit, showChevron: Boolean) {
+    val textContent: @Composable RowScope.() -> Unit = {
+        Text(text = text, modifier = Modifier.weight(1f), style = AppTheme.typography.body.regular)
+    }
+    val rowModifier = Modifier.fillMaxWidth().padding(AppTheme.spacing.medium)
+    if (showChevron) {
+        ActionRow(modifier = rowModifier, onClick = onClick, leadingContent = textContent)
+    } else {
+        ActionRow(modifier = rowModifier, onClick = onClick, trailingContent = {}, leadingContent = textContent)
+    }
+}
+
+// The service PIN beside the hotline: a toggle row with its text.
+@Composable
+private fun CallOptionRow(text: String, checked: Boolean, onClick: () -> Unit) =
+    ToggleRow(text = text, checked = checked, onCheckedChange = { onClick() })
+
+// The retry button with its icon.
+@Composable
+private fun SecondaryButton(text: String, onClick: () -> Unit, icon: Int) =
+    SecondaryButton(text = text, onClick = onClick, iconRes = icon)
+
+// A loading placeholder: grey lines in the skeleton colour, as many as the style asks for.
+private class LoadingPlaceholderStyle(val lineCount: Int)
+
+private object LoadingPlaceholderDefaults {
+    fun style(lineCount: Int) = LoadingPlaceholderStyle(lineCount)
+}
+
+@Composable
+private fun LoadingPlaceholder(modifier: Modifier, style: LoadingPlaceholderStyle) {
+    Column(modifier = modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.small)) {
+        repeat(style.lineCount) {
+            Box(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .height(AppTheme.spacing.medium)
+                    .background(AppTheme.colors.skeleton.primary, AppTheme.shapes.spacing8)
+            )
+        }
+    }
+}
+
+@Composable
+private fun LoadingPlaceholderList(style: LoadingPlaceholderStyle) {
+    ContentCard { LoadingPlaceholder(Modifier.padding(AppTheme.spacing.medium), style) }
+}
+
+// A bot message's text: its Markdown, the links to the listener.
+@Composable
+private fun formattedText(text: String, displayFullContent: Boolean, listener: LinkClickListener): AnnotatedString =
+    markdownTextAnnotatedString(content = text, displayFullContent = displayFullContent, linkListener = listener)
+
+@Composable
+private fun formattedStringResource(id: Int): AnnotatedString = markdownTextAnnotatedString(id)
+
+// The chat's question input on the query input's state: an edit is a SearchQueryEvent, the focus a
+// FocusState, the keyboard's send the query's submit (NoProfileSwitch, the done step), the clear
+// icon EmptyScreenState.
+@Composable
+private fun ChatInputBar(inputState: ChatInputState, onInputAction: (ChatInputAction) -> Unit, modifier: Modifier) {
+    OutlinedTextField(
+        value = inputState.query,
+        onValueChange = { onInputAction(SearchQueryEvent(it)) },
+        modifier = modifier.onFocusChanged { onInputAction(FocusState(it.isFocused)) },
+        enabled = inputState.enabled,
+        placeholder = { Text(inputState.placeholder.asString()) },
+        trailingIcon = if (inputState.showClear && inputState.query.text.isNotEmpty()) {
+            {
+                Icon(
+                    imageVector = ImageVector.vectorResource(DrawableIds.ic_close_facelift),
+                    contentDescription = null,
+                    modifier = Modifier.clickable { onInputAction(EmptyScreenState) },
+                )
+            }
+        } else null,
+        isError = inputState.hasError,
+        singleLine = true,
+        keyboardOptions = KeyboardOptions(imeAction = ImeAction.Send),
+        keyboardActions = KeyboardActions(onSend = { onInputAction(NoProfileSwitch) }),
+    )
 }
