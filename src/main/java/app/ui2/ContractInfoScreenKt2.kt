@@ -21,13 +21,6 @@ private val ContractsState.loadingInitialData: Boolean get() = isLoadingInitialD
 private val ContractsState.contracts: List<EditableItem> get() = contractInfos
 private val FileLinkItem.isLoading: Boolean get() = loading
 
-private object EidInputComposables {
-    @Composable
-    fun Header() = app.ui2.Header()
-
-    @Composable
-    fun PaddedDivider() = app.ui2.PaddedDivider()
-}
 
 private val MessageBubbleStyle.background: ColorRoles
     @ReadOnlyComposable
