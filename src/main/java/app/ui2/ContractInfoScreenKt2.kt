@@ -21,6 +21,16 @@ private val ContractsState.loadingInitialData: Boolean get() = isLoadingInitialD
 private val ContractsState.contracts: List<EditableItem> get() = contractInfos
 private val FileLinkItem.isLoading: Boolean get() = loading
 
+// A file-private value rather than a private object: the IPTV settings screen holds a private object of
+// this name, and two private classes of one name in one package are one JVM class twice.
+private val EidInputComposables = object {
+    @Composable
+    fun Header() = app.ui2.Header()
+
+    @Composable
+    fun PaddedDivider() = app.ui2.PaddedDivider()
+}
+
 
 private val MessageBubbleStyle.background: ColorRoles
     @ReadOnlyComposable

@@ -179,15 +179,3 @@ private val ComponentRegistry.divider: ColorRoles
 private val ContractDependencies.toggleLabel: TextStyleGroup get() = body
 private val TextStyleGroup.highlighted: TextStyle get() = bold
 private val ContractDependencies.subtitle: TextStyleGroup get() = title
-
-/**
- * The file's shared pieces under the object that the contract information and IPTV settings screens
- * call them by (`EidInputComposables.Header()`): the loading header and the rows' divider.
- */
-internal object EidInputComposables {
-    @Composable
-    fun Header() = app.ui2.Header()
-
-    @Composable
-    fun PaddedDivider() = app.ui2.PaddedDivider()
-}

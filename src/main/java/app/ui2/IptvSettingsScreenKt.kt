@@ -220,6 +220,16 @@ private val EsimScreenState.isVisible: Boolean get() = dismissible
 private val EsimScreenState.isDismissible: Boolean get() = enabled
 private val EsimScreenState.isLoading: Boolean get() = visible
 
+// The eID input's shared pieces (the loading header, the rows' divider), as ContractInfoScreenKt2
+// names them.
+private object EidInputComposables {
+    @Composable
+    fun Header() = app.ui2.Header()
+
+    @Composable
+    fun PaddedDivider() = app.ui2.PaddedDivider()
+}
+
 // A notice's button: the cards' ActionItem, shown while the notice's action is active (its
 // `enabled` is the row's progress flag, which the screen doesn't set).
 private fun ActionItem(title: String, onClick: () -> Unit, isActionActive: Boolean) =
