@@ -321,6 +321,3 @@ private fun ListItemWithState(
     item: com.garlerio.controlcenter.core.ui.components.list.ListItem,
     onAction: ((String) -> Unit)?,
 ): Unit = ListItem(item = item, onItemClicked = onAction)
-
-@Composable
-private fun Divider(): Unit = ListDivider()
