@@ -22,6 +22,7 @@ private val ContractsState.contracts: List<EditableItem> get() = contractInfos
 private val FileLinkItem.isLoading: Boolean get() = loading
 
 
+
 private val MessageBubbleStyle.background: ColorRoles
     @ReadOnlyComposable
     @Composable
