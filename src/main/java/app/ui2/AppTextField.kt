@@ -19,6 +19,9 @@ import androidx.compose.ui.text.input.TextFieldValue
  * autofill type as contentType and the field's colour as containerColor. [onTextChange] also
  * receives each new text; [errorText] is the field's error message, and [keyboardType], [imeAction]
  * and [autoCorrect] override those of [keyboardOptions] where given; [supportingText] is shown under it.
+ * [config] is the pills' state under the field (the search box's text field config). The search
+ * box's [textColor], [labelMaxLines] and [placeholderMaxLines] are taken as given; the field keeps
+ * its own style's text colour and lines, as [TextInputField] has no such settings.
  */
 @Composable
 fun AppTextField(
@@ -47,6 +50,10 @@ fun AppTextField(
     imeAction: ImeAction? = null,
     autoCorrect: Boolean? = null,
     supportingText: String? = null,
+    textColor: Color? = null,
+    labelMaxLines: Int = 1,
+    placeholderMaxLines: Int = 1,
+    config: ActionMarker3? = null,
 ) {
     TextInputField(
         value = value,
@@ -77,5 +84,6 @@ fun AppTextField(
         interactionSource = interactionSource,
         focusRequester = focusRequester,
         shape = shape,
+        pillsState = config,
     )
 }

@@ -21,6 +21,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.input.ImeAction
@@ -28,6 +30,8 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import app.ui2.ActionMarker3 as TextFieldConfig
+import app.ui2.BlurShadow.blurShadowWithDefaults
 import com.garlerio.controlcenter.R
 
 @Composable
@@ -257,3 +261,27 @@ private fun SearchBoxTrailingIcon(
         onClear = onClear,
     )
 }
+
+// The theme's names that this file reads (another version's), each taken from this theme's sets:
+// the field and its search button in the small (8 dp) shape, the shadow in the cards' shadow
+// colour, the search button in the colours of the button inside an input field.
+private val MessageBubbleStyle.field: Shape get() = spacing8
+private val MessageBubbleStyle.button: Shape get() = spacing8
+
+private class SearchBoxEffects(val shadow: Color)
+
+private val ComponentRegistry.effects: SearchBoxEffects get() = SearchBoxEffects(deviceInfo.shadowColor)
+
+private class SearchBoxAction(val background: Color, val backgroundDisabled: Color, val progress: Color, val icon: Color)
+
+private val ComponentRegistry.action: SearchBoxAction
+    get() = SearchBoxAction(
+        tokenStore.primaryInputButtonBgColor,
+        tokenStore.primaryInputButtonBgColorDisabled,
+        tokenStore.primaryInputButtonIconColor,
+        tokenStore.primaryInputButtonIconColor,
+    )
+
+// The blurred shadow under the names that the field passes; the elevation is its downward offset.
+private fun Modifier.blurShadow(shape: Shape, shadowColor: Color, blurRadius: Dp, cutOutZElevation: Dp): Modifier =
+    blurShadowWithDefaults(shape = shape, color = shadowColor, blurRadius = blurRadius, offsetY = cutOutZElevation)
