@@ -11,9 +11,9 @@ import androidx.compose.ui.tooling.preview.Preview
 private fun EnabledButtonPreview() {
     // The empty toggle callback keeps the preview static when tapped.
     SwitchRow(
-        text = NativeStrings.a(39374),
-        switchEnabled = true,
-        onSwitchToggled = {}
+        name = NativeStrings.a(39374),
+        enabled = true,
+        onChange = {}
     )
 }
 
@@ -23,10 +23,10 @@ private fun EnabledButtonPreview() {
 @Preview
 @Composable
 private fun DisabledButtonPreview() {
-    // Same row as above, with switchEnabled set to false.
+    // Same row as above, with enabled set to false.
     SwitchRow(
-        text = NativeStrings.a(39376),
-        switchEnabled = false,
-        onSwitchToggled = {}
+        name = NativeStrings.a(39376),
+        enabled = false,
+        onChange = {}
     )
 }
