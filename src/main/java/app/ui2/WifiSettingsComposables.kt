@@ -13,6 +13,34 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import resources.ResourceIds2
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.Dp
+// The sheet with a close button whose content takes only close, under the name that the screen calls.
+import app.ui2.CustomBottomSheet as CustomBottomSheetWithCloseButton
+
+// The theme's values under the names (called as functions) by which this screen reads them.
+private fun ComponentRegistry.backgroundColors(): ColorRoles = backgrounds
+private fun ColorRoles.primary(): Color = primary
+private fun SpacingTokens.screenPadding(): Dp = screenPadding
+private fun SpacingTokens.itemSpacing(): Dp = itemSpacing
+private fun ContractDependencies.body(): TextStyleGroup = body
+private fun TextStyleGroup.regular(): TextStyle = regular
+
+// The titled box with its content's arrangement under the name that the screen passes it.
+@Composable
+private fun TitledBox(
+    title: String?,
+    modifier: Modifier = Modifier,
+    contentPadding: Arrangement.Vertical,
+    content: @Composable ColumnScope.() -> Unit,
+) = TitledBox(title = title, modifier = modifier, verticalArrangement = contentPadding, content = content)
+
+// The shared plain button (talvinor's) under the parameter name that the screen passes.
+@Composable
+private fun plainButton(label: String, onClick: () -> Unit, modifier: Modifier = Modifier) =
+    talvinor.plainButton(text = label, onClick = onClick, modifier = modifier)
 
 /**
  * The settings content is always drawn. The bottom sheet is added inside the same scrolling column
@@ -88,13 +116,13 @@ fun showBottomSheet(
  * Each handler sends one fixed route value to onEvent and holds no state of its own.
  */
 private fun onFindRouterAccessData(onEvent: (ContractRoute) -> Unit) {
-    onEvent.invoke(ProductInventoryLoadFailedState.NoneState3)
+    onEvent.invoke(NoneState3)
 }
 
 private fun onConnectWifiClick(onEvent: (ContractRoute) -> Unit) {
-    onEvent.invoke(MessageRangeUseCase.EmptyItem2)
+    onEvent.invoke(EmptyItem2)
 }
 
 private fun onBackClick(onEvent: (ContractRoute) -> Unit) {
-    onEvent.invoke(FamilySafeViewModel.MnpOutRetryEvent)
+    onEvent.invoke(MnpOutRetryEvent)
 }
