@@ -9,6 +9,17 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.garlerio.controlcenter.core.ui.components.list.LabelType
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.text.TextStyle
+
+// The theme's and the items' values under the names that the labels read (a judgement, as nothing
+// else names them): a label's shape is the theme's 4 dp rounding, its text the label typography in
+// the colour set's foreground colour (the background is the set's own colour), an entry's status
+// its text.
+private val MessageBubbleStyle.label: Shape get() = spacing4
+private val SingleBrushSpec.style: TextStyle
+    @Composable get() = ThemeLocals.typography.label.regular.copy(color = brush.value)
+private val LabelItem.status get() = text
 
 @Composable
 fun StatusLabel(text: String, type: LabelType, modifier: Modifier = Modifier) {
