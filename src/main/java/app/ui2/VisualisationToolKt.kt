@@ -20,8 +20,26 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import com.tbuonomo.viewpagerdotsindicator.g_2
+import com.tbuonomo.viewpagerdotsindicator.dpToPx
+import com.tbuonomo.viewpagerdotsindicator.pxToDp
 import resources.ResourceIds2
+import androidx.compose.ui.unit.Dp
+
+// The theme's values under the names that the panel reads (another version's theme, whose
+// typography held the paddings and whose spacing the text styles): the paddings are the spacing's
+// content padding and, below a paragraph, its item gap (8, a judgement); body, label and footnote
+// (the caption) are the typography's groups. The panel's ad is the tile state's config.
+private val ContractDependencies.contentPadding: Dp
+    @Composable get() = ThemeLocals.spacing.contentPadding
+private val ContractDependencies.paragraphSpacing: Dp
+    @Composable get() = ThemeLocals.spacing.itemSpacing
+private val SpacingTokens.body: TextStyleGroup
+    @Composable get() = ThemeLocals.typography.body
+private val SpacingTokens.label: TextStyleGroup
+    @Composable get() = ThemeLocals.typography.label
+private val SpacingTokens.footnote: TextStyleGroup
+    @Composable get() = ThemeLocals.typography.caption
+private val DashboardTileState.advertisement: Advertisement2 get() = config
 
 @Composable
 fun VisualisationToolPanel(tileState: DashboardTileState, onEvent: (ScreenEvent) -> Unit) {
@@ -36,22 +54,22 @@ fun VisualisationToolPanel(tileState: DashboardTileState, onEvent: (ScreenEvent)
     // True until one of the sliders has been moved
     var sizeExpanded by remember { mutableStateOf(true) }
     // These are recomputed on every composition from the current dp state.
-    val widthPx = g_2.a(widthDp)
-    val heightPx = g_2.a(heightDp)
+    val widthPx = widthDp.dpToPx()
+    val heightPx = heightDp.dpToPx()
     Column(
         modifier = Modifier.padding(ThemeLocals.currentTypography().contentPadding),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         // While no slider has moved, slider positions follow the ad size over the measured area;
         // afterwards the ad size follows the slider positions times the measured area. For
-        // example, 200 from g_2.a(widthDp) over a measured width of 400 gives a slider position of
+        // example, 200 from widthDp.dpToPx() over a measured width of 400 gives a slider position of
         // 0.5.
         if (sizeExpanded) {
             animatedWidth = widthPx / widthDotCount
             animatedHeight = heightPx / heightDotCount
         } else {
-            widthDp = g_2.e(widthDotCount * animatedWidth)
-            heightDp = g_2.e(heightDotCount * animatedHeight)
+            widthDp = (widthDotCount * animatedWidth).pxToDp()
+            heightDp = (heightDotCount * animatedHeight).pxToDp()
         }
         Text(
             text = stringResource(ResourceIds2.ad_visualisation_tool_disclaimer),
@@ -99,7 +117,7 @@ fun VisualisationToolPanel(tileState: DashboardTileState, onEvent: (ScreenEvent)
             Text(
                 text = stringResource(
                     ResourceIds2.ad_visualisation_tool_width_info,
-                    g_2.a(widthDp),
+                    widthDp.dpToPx(),
                     widthDp
                 ),
                 style = ThemeLocals.currentSpacing().label.regular
@@ -114,7 +132,7 @@ fun VisualisationToolPanel(tileState: DashboardTileState, onEvent: (ScreenEvent)
             Text(
                 text = stringResource(
                     ResourceIds2.ad_visualisation_tool_height_info,
-                    g_2.a(heightDp),
+                    heightDp.dpToPx(),
                     heightDp
                 ),
                 style = ThemeLocals.currentSpacing().label.regular
