@@ -13,6 +13,30 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
+// The texts' ids stand in ResourceIds2 (StringIds lacks them); the check rows' events are the view
+// model's: the e-mail address check opens the customer's user name screen (EmptyStateObject2), the
+// mobile number check the phone numbers' edit (RetryState4).
+import resources.ResourceIds2 as StringIds
+import app.ui2.EmptyStateObject2 as EmailAddressCheckEvent
+import app.ui2.RetryState4 as MobileNumberCheckEvent
+
+// The state's flag under the name that the screen reads.
+private val CustomerContactState.isActionsDisabled: Boolean get() = actionsDisabled
+
+// The shared plain button (talvinor's); isActionsDisabled is the negation of enabled, which it passes too.
+@Composable
+private fun plainButton(
+    text: String,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    @Suppress("UNUSED_PARAMETER") isActionsDisabled: Boolean = !enabled,
+) = talvinor.plainButton(text = text, onClick = onClick, modifier = modifier, enabled = enabled)
+
+// The theme's primary button, full width when asked.
+@Composable
+private fun primaryButton(text: String, onClick: () -> Unit, fullWidth: Boolean = false, enabled: Boolean = true) =
+    PrimaryButton(text, onClick, if (fullWidth) Modifier.fillMaxWidth() else Modifier, enabled = enabled)
 
 /**
  * Shows the e-mail and mobile number check steps and the e-mail verification step.
@@ -36,7 +60,7 @@ fun VerificationStepsScreen(
             // e-mail or phone number.
             StepRow(
                 stringResource = stringResource(StringIds.email_address_check_step_title),
-                text = InternalRepresentation.parseMarkdownWithWrap(stringResource(StringIds.email_address_check_step_text, verificationSteps.customerEmail)),
+                text = parseMarkdownWithWrap(stringResource(StringIds.email_address_check_step_text, verificationSteps.customerEmail)),
                 buttonText = stringResource(StringIds.email_address_check_navigation_label),
                 onClick = {
                     onEmailCheckAction(
@@ -47,7 +71,7 @@ fun VerificationStepsScreen(
             )
             StepRow(
                 stringResource = stringResource(StringIds.mobile_number_check_step_title),
-                text = InternalRepresentation.parseMarkdownWithWrap(stringResource(StringIds.mobile_number_check_step_text, verificationSteps.customerPhoneNumber)),
+                text = parseMarkdownWithWrap(stringResource(StringIds.mobile_number_check_step_text, verificationSteps.customerPhoneNumber)),
                 buttonText = stringResource(StringIds.mobile_number_check_navigation_label),
                 onClick = {
                     onMobileCheckAction(
