@@ -30,7 +30,7 @@ private fun InputField(
     onSsidUpdate: (String) -> Unit,
     onEditEnabled: () -> Unit,
     modifier: Modifier,
-) = InputField(
+): Unit = InputField(
     modifier = modifier,
     errors = labels,
     label = ssid,
