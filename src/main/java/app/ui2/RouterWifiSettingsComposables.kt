@@ -11,19 +11,17 @@ import androidx.compose.ui.res.stringResource
 import resources.ResourceIds2
 
 object RouterWifiSettingsComposables {
-    /**
-     * The Wi-Fi settings' bottom sheet content (the sheet's close is not used): the router's
-     * credentials image, then its description.
-     */
-    internal val bottomSheetContent: @Composable ColumnScope.(() -> Unit) -> Unit = { _ ->
+    // The Wi-Fi settings sheet's content: where the router's access data stand (an image), then its
+    // description in the body text.
+    internal val bottomSheetContent: @Composable ColumnScope.(close: () -> Unit) -> Unit = { _ ->
         Image(
-            painterResource(DrawableResources.telbevia_credentials),
-            stringResource(ResourceIds2.connect_new_router_wifi_settings_bottom_sheet_image_description),
-            Modifier.fillMaxWidth(),
+            painter = painterResource(DrawableResources.telbevia_credentials),
+            contentDescription = stringResource(ResourceIds2.connect_new_router_wifi_settings_bottom_sheet_image_description),
+            modifier = Modifier.fillMaxWidth(),
         )
-        // The text style is the theme's body typography; the image is emitted before this text.
+        // The image is emitted before this text.
         Text(
-            stringResource(ResourceIds2.connect_new_router_wifi_settings_bottom_sheet_description),
+            text = stringResource(ResourceIds2.connect_new_router_wifi_settings_bottom_sheet_description),
             style = ThemeLocals.currentTypography.body.regular,
         )
     }

@@ -17,30 +17,6 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
-// The sheet with a close button whose content takes only close, under the name that the screen calls.
-import app.ui2.CustomBottomSheet as CustomBottomSheetWithCloseButton
-
-// The theme's values under the names (called as functions) by which this screen reads them.
-private fun ComponentRegistry.backgroundColors(): ColorRoles = backgrounds
-private fun ColorRoles.primary(): Color = primary
-private fun SpacingTokens.screenPadding(): Dp = screenPadding
-private fun SpacingTokens.itemSpacing(): Dp = itemSpacing
-private fun ContractDependencies.body(): TextStyleGroup = body
-private fun TextStyleGroup.regular(): TextStyle = regular
-
-// The titled box with its content's arrangement under the name that the screen passes it.
-@Composable
-private fun TitledBox(
-    title: String?,
-    modifier: Modifier = Modifier,
-    contentPadding: Arrangement.Vertical,
-    content: @Composable ColumnScope.() -> Unit,
-) = TitledBox(title = title, modifier = modifier, verticalArrangement = contentPadding, content = content)
-
-// The shared plain button (talvinor's) under the parameter name that the screen passes.
-@Composable
-private fun plainButton(label: String, onClick: () -> Unit, modifier: Modifier = Modifier) =
-    talvinor.plainButton(text = label, onClick = onClick, modifier = modifier)
 
 /**
  * The settings content is always drawn. The bottom sheet is added inside the same scrolling column
@@ -126,3 +102,31 @@ private fun onConnectWifiClick(onEvent: (ContractRoute) -> Unit) {
 private fun onBackClick(onEvent: (ContractRoute) -> Unit) {
     onEvent.invoke(MnpOutRetryEvent)
 }
+
+// The theme's values as this screen reads them through function forms: the background colour,
+// the screen's padding (16), the gap between items (8), the body text.
+private fun ComponentRegistry.backgroundColors(): ColorRoles = background
+private fun ColorRoles.primary(): Color = primary
+private fun SpacingTokens.screenPadding(): Dp = screenPadding
+private fun SpacingTokens.itemSpacing(): Dp = itemSpacing
+private fun ContractDependencies.body(): TextStyleGroup = body
+private fun TextStyleGroup.regular(): TextStyle = regular
+
+// The titled section with the arrangement of its content (which the screen names contentPadding).
+@Composable
+private fun TitledBox(title: String, modifier: Modifier, contentPadding: Arrangement.Vertical, content: @Composable ColumnScope.() -> Unit) =
+    TitledBox(title = title, modifier = modifier, verticalArrangement = contentPadding, content = content)
+
+// The plain text button under the names that this screen passes.
+@Composable
+private fun plainButton(label: String, onClick: () -> Unit, modifier: Modifier) =
+    talvinor.plainButton(text = label, onClick = onClick, modifier = modifier)
+
+// The sheet with a close button under the names that this screen passes.
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@Composable
+private fun CustomBottomSheetWithCloseButton(
+    onDismiss: () -> Unit,
+    title: String,
+    content: @Composable ColumnScope.(close: () -> Unit) -> Unit,
+) = CustomBottomSheetWithCloseButton(onClose = onDismiss, title = title, sheetContent = { close, _ -> content(close) })
