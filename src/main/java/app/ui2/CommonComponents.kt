@@ -30,11 +30,12 @@ fun AdDivider(modifier: Modifier = Modifier) {
 }
 
 /**
- * A spinner in the middle of the space that the screen has, while its content loads.
+ * A spinner in the middle of the space that the screen has, while its content loads. (The modifier,
+ * which no caller passes, keeps it apart from ContractDetailsOptionsScreen's file-private spinner.)
  */
 @Composable
-fun LoadingIndicator() {
-    Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+fun LoadingIndicator(modifier: Modifier = Modifier) {
+    Box(modifier = modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
         CircularProgressIndicator()
     }
 }

@@ -28,7 +28,7 @@ fun ContractChooser(chooserItems: ChooserItems, onEvent: (CambrScreen1) -> Unit)
         // keeps no selection state.
         ListItems(items = chooserItems.chooserItems, hintText = stringResource(id = ResourceIds2.contract_chooser_hint), onEntrySelected = {
                 newContractId ->
-            onEvent(ContractSelection2(selectedContractId = newContractId))
+            onEvent(ContractSelection2(contractId = newContractId))
         })
     }
 }
@@ -38,5 +38,3 @@ fun ContractChooser(chooserItems: ChooserItems, onEvent: (CambrScreen1) -> Unit)
 private fun ListItems(items: List<ListItem>, hintText: String, onEntrySelected: (String) -> Unit) =
     ListItems(listItems = items, title = hintText, onEvent = onEntrySelected)
 
-/** The selection as the chooser names its id. */
-private fun ContractSelection2(selectedContractId: String) = ContractSelection2(contractId = selectedContractId)
