@@ -10,6 +10,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import resources.ResourceIds2
+import com.garlerio.controlcenter.core.ui.components.list.ListItem
+import app.ui2.UiIntent as CambrScreen1
 
 @Composable
 fun ContractChooser(chooserItems: ChooserItems, onEvent: (CambrScreen1) -> Unit) {
@@ -26,7 +28,13 @@ fun ContractChooser(chooserItems: ChooserItems, onEvent: (CambrScreen1) -> Unit)
         // keeps no selection state.
         ListItems(items = chooserItems.chooserItems, hintText = stringResource(id = ResourceIds2.contract_chooser_hint), onEntrySelected = {
                 newContractId ->
-            onEvent(ContractSelection2(selectedContractId = newContractId))
+            onEvent(ContractSelection2(contractId = newContractId))
         })
     }
 }
+
+/** The chooser's list under its names: the hint is the list's title, a chosen entry's id goes on. */
+@Composable
+private fun ListItems(items: List<ListItem>, hintText: String, onEntrySelected: (String) -> Unit) =
+    ListItems(listItems = items, title = hintText, onEvent = onEntrySelected)
+

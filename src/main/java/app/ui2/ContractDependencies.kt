@@ -43,6 +43,7 @@ class ContractDependencies(
     // (surface): headline 22/28 (bold 28/34), title 17/22, body 15/20, caption 12/16, label 15/15.
     val headline: TextStyleGroup
         get() = TextStyleGroup(secondColors.surface, firstColors.surface, twentiethColors.surface, secondColors.surface, firstColors.surface)
+    val heading: TextStyleGroup get() = headline
 
     val title: TextStyleGroup
         get() = TextStyleGroup(thirdColors.surface, sixthColors.surface, tenthColors.surface, twentyFirstColors.surface, secondColors.surface)
@@ -52,6 +53,11 @@ class ContractDependencies(
 
     val caption: TextStyleGroup
         get() = TextStyleGroup(eleventhColors.surface, quintupleState.fourth.surface, eleventhColors.surface, seventeenthColors.surface, fifteenthColors.surface)
+    // Body text in the default text colour (primary) and in the grey of secondary text (secondary).
+    val primary: TextStyleGroup
+        get() = body
+    val secondary: TextStyleGroup
+        get() = TextStyleGroup(tenthColors.tertiary, ninthColors.tertiary, fifteenthColors.tertiary, nineteenthColors.tertiary, thirdColors.tertiary)
 
     val label: TextStyleGroup
         get() = TextStyleGroup(fourthColors.surface, fifthColors.surface, eleventhColors.surface, fourthColors.surface, thirdColors.surface)

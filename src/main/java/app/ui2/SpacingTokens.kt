@@ -45,9 +45,12 @@ data class SpacingTokens(
     val columnSpacing: Dp get() = eight
     val lineSpacing: Dp get() = eight
     val lineGap: Dp get() = eight
+    val hintSpacing: Dp get() = eight
     val iconGap: Dp get() = eight
     val iconTextGap: Dp get() = eight
     val iconSpacing: Dp get() = eight
+    val verticalSpacing: Dp get() = eight
+    val valueSpacing: Dp get() = eight
     val contentSpacing: Dp get() = eight
     val cardSpacing: Dp get() = eight
     val gridSpacing: Dp get() = eight
@@ -59,8 +62,10 @@ data class SpacingTokens(
     val inputFieldVerticalMargin: Dp get() = eight
     // twelve: padding inside items and cells.
     val itemPadding: Dp get() = twelve
+    val listItemPadding: Dp get() = twelve
     val innerPadding: Dp get() = twelve
     val cellPadding: Dp get() = twelve
+    val textBoxPadding: Dp get() = twelve
     // sixteen: medium; the padding of screens, pages, sheets, cards and content.
     val m: Dp get() = sixteen
     val dividerPadding: Dp get() = sixteen
@@ -73,6 +78,7 @@ data class SpacingTokens(
     val paddingStandard: Dp get() = sixteen
     val spaceM: Dp get() = sixteen
     val screenPadding: Dp get() = sixteen
+    val screenBottom: Dp get() = sixteen
     val contentPadding: Dp get() = sixteen
     val containerPadding: Dp get() = sixteen
     val pagePadding: Dp get() = sixteen
@@ -95,6 +101,7 @@ data class SpacingTokens(
     val sectionSpacing: Dp get() = twentyfour
     val sectionPadding: Dp get() = twentyfour
     val sectionTop: Dp get() = twentyfour
+    val titleTop: Dp get() = twentyfour
     val buttonTop: Dp get() = twentyfour
     val iconSize: Dp get() = twentyfour
     val topSpacing: Dp get() = twentyfour

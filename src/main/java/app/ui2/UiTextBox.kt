@@ -6,6 +6,7 @@ import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -14,6 +15,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 
 import com.garlerio.controlcenter.newarch.compose.models.UiText
+import app.ui2.AppTheme as ControlCenterTheme
 
 /**
  * Clickable box showing [text]; when [enabled] the border is thicker and uses the active color.
@@ -57,3 +59,6 @@ fun UiTextBox(
         )
     }
 }
+
+// The corners of a text box.
+private val MessageBubbleStyle.textBox: RoundedCornerShape get() = spacing8
