@@ -9,6 +9,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.sp
 import androidx.compose.ui.graphics.Color
 
 /**
@@ -116,14 +118,14 @@ fun mediumImageSize(composer: Composer,changed: Int): Float {
     return tokenValue
 }
 /**
- * Font sizes take the resolved dimension Float through toSp and return the result as a Long, not a
+ * Font sizes take the resolved dimension Float through sp and return the result as a TextUnit, not a
  * Float. Callers must treat it as the converted unit, not as a raw dimension.
  */
-fun alertButtonFontSize(composer: Composer,changed: Int): Long {
+fun alertButtonFontSize(composer: Composer,changed: Int): TextUnit {
     if (isTraceInProgress()) {
         traceEventStart(1954781456, changed, -1, NativeStrings.a(48429))
     }
-    val tokenValue = units.TextUnitConverter.toSp(Painters.DimenResolver.resolve(DimensionConstants.font_size_alert_button, composer, 0))
+    val tokenValue = Painters.DimenResolver.resolve(DimensionConstants.font_size_alert_button, composer, 0).sp
     if (isTraceInProgress()) {
         traceEventEnd()
     }
@@ -339,11 +341,11 @@ fun greyDarkSecondary(composer: Composer,changed: Int): Long {
     }
     return tokenValue
 }
-fun sideNoteSmallFontSize(composer: Composer,changed: Int): Long {
+fun sideNoteSmallFontSize(composer: Composer,changed: Int): TextUnit {
     if (isTraceInProgress()) {
         traceEventStart(-119833216, changed, -1, NativeStrings.a(48436))
     }
-    val tokenValue = units.TextUnitConverter.toSp(Painters.DimenResolver.resolve(DimensionConstants.font_size_side_note_small, composer, 0))
+    val tokenValue = Painters.DimenResolver.resolve(DimensionConstants.font_size_side_note_small, composer, 0).sp
     if (isTraceInProgress()) {
         traceEventEnd()
     }
@@ -388,11 +390,11 @@ fun paddingXXLarge(composer: Composer,changed: Int): Float {
     }
     return tokenValue
 }
-fun smallInfoFontSize(composer: Composer,changed: Int): Long {
+fun smallInfoFontSize(composer: Composer,changed: Int): TextUnit {
     if (isTraceInProgress()) {
         traceEventStart(-557174743, changed, -1, NativeStrings.a(48437))
     }
-    val tokenValue = units.TextUnitConverter.toSp(Painters.DimenResolver.resolve(DimensionConstants.font_size_small_info_font, composer, 0))
+    val tokenValue = Painters.DimenResolver.resolve(DimensionConstants.font_size_small_info_font, composer, 0).sp
     if (isTraceInProgress()) {
         traceEventEnd()
     }
@@ -434,13 +436,13 @@ fun signalRedAlt(composer: Composer,changed: Int): Long {
 }
 /**
  * A line height goes through the same toSp conversion as the font sizes, so it is returned as a
- * Long, not as the Float dimension.
+ * TextUnit, not as the Float dimension.
  */
-fun numberCircleLineHeight(composer: Composer,changed: Int): Long {
+fun numberCircleLineHeight(composer: Composer,changed: Int): TextUnit {
     if (isTraceInProgress()) {
         traceEventStart(993244369, changed, -1, NativeStrings.a(48428))
     }
-    val tokenValue = units.TextUnitConverter.toSp(Painters.DimenResolver.resolve(DimensionConstants.font_line_height_number_circle, composer, 0))
+    val tokenValue = Painters.DimenResolver.resolve(DimensionConstants.font_line_height_number_circle, composer, 0).sp
     if (isTraceInProgress()) {
         traceEventEnd()
     }
@@ -456,11 +458,11 @@ fun black(composer: Composer,changed: Int): Long {
     }
     return tokenValue
 }
-fun measurementPercentFontSize(composer: Composer,changed: Int): Long {
+fun measurementPercentFontSize(composer: Composer,changed: Int): TextUnit {
     if (isTraceInProgress()) {
         traceEventStart(299038927, changed, -1, NativeStrings.a(48434))
     }
-    val tokenValue = units.TextUnitConverter.toSp(Painters.DimenResolver.resolve(DimensionConstants.font_size_measurement_percentage, composer, 0))
+    val tokenValue = Painters.DimenResolver.resolve(DimensionConstants.font_size_measurement_percentage, composer, 0).sp
     if (isTraceInProgress()) {
         traceEventEnd()
     }
@@ -524,11 +526,11 @@ fun contentSpaceHeight(composer: Composer,changed: Int): Float {
  * Resolves the same small-info font dimension as smallInfoFontSize, with the same toSp conversion.
  * The two return equal values only while both name that resource.
  */
-fun smallInfoFontSizeAlt(composer: Composer,changed: Int): Long {
+fun smallInfoFontSizeAlt(composer: Composer,changed: Int): TextUnit {
     if (isTraceInProgress()) {
         traceEventStart(1359723511, changed, -1, NativeStrings.a(48438))
     }
-    val tokenValue = units.TextUnitConverter.toSp(Painters.DimenResolver.resolve(DimensionConstants.font_size_small_info_font, composer, 0))
+    val tokenValue = Painters.DimenResolver.resolve(DimensionConstants.font_size_small_info_font, composer, 0).sp
     if (isTraceInProgress()) {
         traceEventEnd()
     }
@@ -544,11 +546,11 @@ fun signalRedSecondary(composer: Composer,changed: Int): Long {
     }
     return tokenValue
 }
-fun buttonFontSize(composer: Composer,changed: Int): Long {
+fun buttonFontSize(composer: Composer,changed: Int): TextUnit {
     if (isTraceInProgress()) {
         traceEventStart(250244112, changed, -1, NativeStrings.a(48430))
     }
-    val tokenValue = units.TextUnitConverter.toSp(Painters.DimenResolver.resolve(DimensionConstants.font_size_button, composer, 0))
+    val tokenValue = Painters.DimenResolver.resolve(DimensionConstants.font_size_button, composer, 0).sp
     if (isTraceInProgress()) {
         traceEventEnd()
     }
@@ -665,11 +667,11 @@ fun largeIconSize(composer: Composer,changed: Int): Float {
     }
     return tokenValue
 }
-fun sideNoteTinyFontSize(composer: Composer,changed: Int): Long {
+fun sideNoteTinyFontSize(composer: Composer,changed: Int): TextUnit {
     if (isTraceInProgress()) {
         traceEventStart(-780475380, changed, -1, NativeStrings.a(48476))
     }
-    val tokenValue = units.TextUnitConverter.toSp(Painters.DimenResolver.resolve(DimensionConstants.font_size_side_note_tiny, composer, 0))
+    val tokenValue = Painters.DimenResolver.resolve(DimensionConstants.font_size_side_note_tiny, composer, 0).sp
     if (isTraceInProgress()) {
         traceEventEnd()
     }
@@ -705,11 +707,11 @@ fun whiteHalf(composer: Composer,changed: Int): Long {
     }
     return tokenValue
 }
-fun sideNoteFontSize(composer: Composer,changed: Int): Long {
+fun sideNoteFontSize(composer: Composer,changed: Int): TextUnit {
     if (isTraceInProgress()) {
         traceEventStart(-637694466, changed, -1, NativeStrings.a(48431))
     }
-    val tokenValue = units.TextUnitConverter.toSp(Painters.DimenResolver.resolve(DimensionConstants.font_size_side_note, composer, 0))
+    val tokenValue = Painters.DimenResolver.resolve(DimensionConstants.font_size_side_note, composer, 0).sp
     if (isTraceInProgress()) {
         traceEventEnd()
     }
@@ -762,11 +764,11 @@ fun blackAlt(composer: Composer,changed: Int): Long {
  * Resolves the same side-note font dimension as sideNoteFontSize, converted through toSp in the
  * same way.
  */
-fun sideNoteFontSizeAlt(composer: Composer,changed: Int): Long {
+fun sideNoteFontSizeAlt(composer: Composer,changed: Int): TextUnit {
     if (isTraceInProgress()) {
         traceEventStart(-202322169, changed, -1, NativeStrings.a(48435))
     }
-    val tokenValue = units.TextUnitConverter.toSp(Painters.DimenResolver.resolve(DimensionConstants.font_size_side_note, composer, 0))
+    val tokenValue = Painters.DimenResolver.resolve(DimensionConstants.font_size_side_note, composer, 0).sp
     if (isTraceInProgress()) {
         traceEventEnd()
     }
@@ -866,11 +868,11 @@ fun red(composer: Composer,changed: Int): Long {
     }
     return tokenValue
 }
-fun descriptionFontSize(composer: Composer,changed: Int): Long {
+fun descriptionFontSize(composer: Composer,changed: Int): TextUnit {
     if (isTraceInProgress()) {
         traceEventStart(326755550, changed, -1, NativeStrings.a(48432))
     }
-    val tokenValue = units.TextUnitConverter.toSp(Painters.DimenResolver.resolve(DimensionConstants.font_size_description, composer, 0))
+    val tokenValue = Painters.DimenResolver.resolve(DimensionConstants.font_size_description, composer, 0).sp
     if (isTraceInProgress()) {
         traceEventEnd()
     }
@@ -1042,11 +1044,11 @@ fun infoImageSizeAlt(composer: Composer,changed: Int): Float {
     }
     return tokenValue
 }
-fun smallDescriptionFontSize(composer: Composer,changed: Int): Long {
+fun smallDescriptionFontSize(composer: Composer,changed: Int): TextUnit {
     if (isTraceInProgress()) {
         traceEventStart(-1875579241, changed, -1, NativeStrings.a(48464))
     }
-    val tokenValue = units.TextUnitConverter.toSp(Painters.DimenResolver.resolve(DimensionConstants.font_size_small_description, composer, 0))
+    val tokenValue = Painters.DimenResolver.resolve(DimensionConstants.font_size_small_description, composer, 0).sp
     if (isTraceInProgress()) {
         traceEventEnd()
     }
@@ -1191,11 +1193,11 @@ fun blueMediumAlt(composer: Composer,changed: Int): Long {
     }
     return tokenValue
 }
-fun titleFontSize(composer: Composer,changed: Int): Long {
+fun titleFontSize(composer: Composer,changed: Int): TextUnit {
     if (isTraceInProgress()) {
         traceEventStart(1113822138, changed, -1, NativeStrings.a(48440))
     }
-    val tokenValue = units.TextUnitConverter.toSp(Painters.DimenResolver.resolve(DimensionConstants.font_size_title, composer, 0))
+    val tokenValue = Painters.DimenResolver.resolve(DimensionConstants.font_size_title, composer, 0).sp
     if (isTraceInProgress()) {
         traceEventEnd()
     }
@@ -1231,21 +1233,21 @@ fun greenLight(composer: Composer,changed: Int): Long {
     }
     return tokenValue
 }
-fun listHeaderFontSize(composer: Composer,changed: Int): Long {
+fun listHeaderFontSize(composer: Composer,changed: Int): TextUnit {
     if (isTraceInProgress()) {
         traceEventStart(420499177, changed, -1, NativeStrings.a(48433))
     }
-    val tokenValue = units.TextUnitConverter.toSp(Painters.DimenResolver.resolve(DimensionConstants.font_size_list_header, composer, 0))
+    val tokenValue = Painters.DimenResolver.resolve(DimensionConstants.font_size_list_header, composer, 0).sp
     if (isTraceInProgress()) {
         traceEventEnd()
     }
     return tokenValue
 }
-fun tinyInfoFontSize(composer: Composer,changed: Int): Long {
+fun tinyInfoFontSize(composer: Composer,changed: Int): TextUnit {
     if (isTraceInProgress()) {
         traceEventStart(2039586860, changed, -1, NativeStrings.a(48439))
     }
-    val tokenValue = units.TextUnitConverter.toSp(Painters.DimenResolver.resolve(DimensionConstants.font_size_tiny_info, composer, 0))
+    val tokenValue = Painters.DimenResolver.resolve(DimensionConstants.font_size_tiny_info, composer, 0).sp
     if (isTraceInProgress()) {
         traceEventEnd()
     }
