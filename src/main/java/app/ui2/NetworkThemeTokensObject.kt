@@ -16,8 +16,8 @@ import androidx.compose.ui.unit.dp
  *
  * A caller's name that the file doesn't hold stands here only where the file already names its token: the button
  * background and disabled background are the two colours of the file's buttonColors (blueMedium, greyDarkTile),
- * switchColors is its switchStyle, and a font size named by its resource's words (text size for font size) is that
- * resource's getter.
+ * switchColors is its switchStyle, and a size named by its resource's words (text size for font size, medium for
+ * middle) is that resource's getter.
  */
 object NetworkThemeTokens {
     // colours
@@ -73,6 +73,7 @@ object NetworkThemeTokens {
     @Composable fun iconMiddleSize(): Dp = app.ui2.iconMiddleSize(currentComposer, 0).dp
     @Composable fun iconSize(): Dp = app.ui2.iconSize(currentComposer, 0).dp
     val iconSize: Dp @Composable get() = app.ui2.iconSize(currentComposer, 0).dp
+    @Composable fun iconSizeMedium(): Dp = app.ui2.iconMiddleSize(currentComposer, 0).dp
     val imageHeight: Dp @Composable get() = app.ui2.imageHeight(currentComposer, 0).dp
     @Composable fun listItemImageSize(): Dp = app.ui2.listItemImageSize(currentComposer, 0).dp
     val notificationIconSize: Dp @Composable get() = app.ui2.notificationIconSize(currentComposer, 0).dp
