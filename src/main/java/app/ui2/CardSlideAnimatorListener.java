@@ -3,7 +3,7 @@ package app.ui2;
 import android.animation.Animator;
 import android.view.animation.DecelerateInterpolator;
 
-public class CardSlideAnimatorListener extends AnimatorAdapter {
+public class CardSlideAnimatorListener extends android.animation.AnimatorListenerAdapter {
     final ServiceCardAnimationCallback outer;
 
     CardSlideAnimatorListener(ServiceCardAnimationCallback outer) {

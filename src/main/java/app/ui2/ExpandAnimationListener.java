@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.animation.Animator;
 
-public class ExpandAnimationListener extends AnimatorAdapter {
+public class ExpandAnimationListener extends android.animation.AnimatorListenerAdapter {
   final BubbleProgressView bubbleProgressView;
   final CheckIconView expandingBubbleView;
 

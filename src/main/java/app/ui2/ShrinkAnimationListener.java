@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.animation.Animator;
 
-public class ShrinkAnimationListener extends AnimatorAdapter {
+public class ShrinkAnimationListener extends android.animation.AnimatorListenerAdapter {
   final BubbleProgressView bubbleProgressView;
   final CheckIconView shrinkingBubbleView;
   final boolean increment;
