@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.fragments.mail;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -11,9 +11,9 @@ import com.garlerio.controlcenter.core.api.mssa.container.contract.EmailAccount;
 import com.garlerio.controlcenter.core.old.CacheEntryAge;
 import com.garlerio.controlcenter.fragments.BaseChangePasswordBaseFragment;
 
-import app.HttpMethod;
+import app.ui2.AbstractApiTask;
 import app.ui2.NativeStrings;
-import app.PushRequestSender;
+import app.ui2.MssaRequestLoader;
 import resources.ResourceIds2;
 import talvinor.TrackingData;
 import app.ui2.ClickableMenuItemView;
@@ -22,7 +22,7 @@ import app.ui2.ClickableMenuItemView;
  * Shared base for the add-mailbox screens. It reuses the change-password form to set the password
  * of a new address, and the old-password input is hidden.
  */
-public abstract class AddMailAccountMailboxBaseFragment<T extends LayoutBinding> extends BaseChangePasswordBaseFragment<T> {
+public abstract class AddMailAccountMailboxBaseFragment<T extends ViewBinding> extends BaseChangePasswordBaseFragment<T> {
    private static final String TAG_CREATE_EMAIL_ACCOUNT = null;
    /**
     * Must be set, either from the fragment arguments or through the setter, before onViewCreated
@@ -75,8 +75,8 @@ public abstract class AddMailAccountMailboxBaseFragment<T extends LayoutBinding>
       emailAccountPayload.setPassword(this.getNewPasswordEditText().getText().toString());
       String url = this.getChangePasswordUrl();
       Context context = this.getContext();
-      HttpMethod.Type method = HttpMethod.Type.POST;
-      PushRequestSender.requestObject(method, url, emailAccountPayload, this, context, NativeStrings.a(8999));
+      AbstractApiTask.Type method = AbstractApiTask.Type.POST;
+      MssaRequestLoader.requestObject(method, url, emailAccountPayload, this, context, NativeStrings.a(8999));
    }
 
    public void setMailAccountDataWrapper(MailAccountDataWrapper mailAccountDataWrapper) {
