@@ -332,6 +332,16 @@ public class MenuItemView extends LinearLayout implements MenuItemContainerChild
         return titleView.getText().toString();
     }
 
+    /** setTitle under the name that the number-porting screen calls it by. */
+    public void setLabel(final String label) {
+        setTitle(label);
+    }
+
+    /** setDefaultSubtext under the name that the number-porting screen calls it by. */
+    public void setSubLabel(@Nullable final String subLabel) {
+        setDefaultSubtext(subLabel);
+    }
+
     /**
      * Setting the text also makes the indicator visible.
      */

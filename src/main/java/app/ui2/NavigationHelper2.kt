@@ -195,6 +195,11 @@ object NavigationHelper2 {
         }
     }
 
+    /** [popUpToDestination] under the name that the legacy screens call it by. */
+    @JvmStatic
+    fun popBackStackTo(activity: Activity?, destinationId: Int, includeDestination: Boolean) =
+        popUpToDestination(activity, destinationId, includeDestination)
+
     /**
      * Keeps the entry at index 1 and drops everything above it. For example, [graph, home, a, b]
      * becomes [graph, home]. Does nothing with fewer than two entries.

@@ -1,7 +1,7 @@
 package com.garlerio.controlcenter.fragments.mnp;
 
-import util.SetFactory;
-import dialogs.AlertDialogBuilder;
+import kotlin.collections.SetsKt;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import android.app.Dialog;
 import android.app.DownloadManager;
@@ -40,7 +40,7 @@ import app.ui2.FileDownloadTask;
 import app.ui2.FragmentResultListener;
 import app.ui2.LayoutResources;
 import app.ui2.MssaRequestLoader;
-import talvinor.NavigationHelper;
+import app.ui2.NavigationHelper2;
 import app.ui2.PdfDownloadCallback;
 import app.ui2.StringResources;
 import talvinor.TrackingData;
@@ -126,9 +126,9 @@ public class MnpFragment extends BaseMssaFragment<FragmentMnpBinding> implements
             process = (Process) responseContainer;
             // A null process response takes the same path as a contract without a process link.
             if (process != null) {
-                NavigationHelper.navigateWithDirections(
+                NavigationHelper2.navigateWithDirections(
                         this,
-                        ContractObjectFactory.createContractObjectDirections()
+                        ContractObjectFactory.createMnpSummaryDirections()
                                              .setContract(contract)
                                              .setProcess(process));
             } else {
@@ -140,7 +140,7 @@ public class MnpFragment extends BaseMssaFragment<FragmentMnpBinding> implements
 
     @Override
     public Set<String> getFragmentResultKeys() {
-        return SetFactory.of(NativeStrings.a(59107));
+        return SetsKt.setOf(NativeStrings.a(59107));
     }
 
     @Override
@@ -179,7 +179,7 @@ public class MnpFragment extends BaseMssaFragment<FragmentMnpBinding> implements
             this.buildUi();
         } else {
             // Action doesn't exist, load the Contract again
-            NavigationHelper.navigateWithDirections(
+            NavigationHelper2.navigateWithDirections(
                     this,
                     ContractObjectFactory.createFromName(contract
                             .getLinks()
@@ -227,8 +227,8 @@ public class MnpFragment extends BaseMssaFragment<FragmentMnpBinding> implements
     }
 
     private void selectTransferTypeItemClicked() {
-        NavigationHelper.navigateWithDirections(
-                this, ContractObjectFactory.createTransferTypeDirections(process, contract));
+        NavigationHelper2.navigateWithDirections(
+                this, ContractObjectFactory.createMnpTransferTypeArgs(process, contract));
     }
 
     /**
@@ -261,8 +261,8 @@ public class MnpFragment extends BaseMssaFragment<FragmentMnpBinding> implements
     }
 
     private void existingContractItemClicked() {
-        NavigationHelper.navigateWithDirections(
-                this, ContractObjectFactory.createExistingContractDirections(process, contract));
+        NavigationHelper2.navigateWithDirections(
+                this, ContractObjectFactory.createMnpExistingContractAction(process, contract));
     }
 
     private String getSubLabelForExistingContractItem(final Process process) {
@@ -306,16 +306,16 @@ public class MnpFragment extends BaseMssaFragment<FragmentMnpBinding> implements
     }
 
     private void validateButtonClicked() {
-        NavigationHelper.navigateWithDirections(
+        NavigationHelper2.navigateWithDirections(
                 this,
-                ContractObjectFactory.createContractObjectDirections()
+                ContractObjectFactory.createMnpSummaryDirections()
                                      .setContract(contract)
                                      .setProcess(process)
                                      .setHideConfirmationContent(false));
     }
 
     private void pdfFormButtonClicked() {
-        final AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(getContext()).setTitle(
+        final MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(getContext()).setTitle(
                 getString(StringResources.mnp_download_dialog_title));
         final View dialog_view =
                 LayoutInflater.from(getActivity()).inflate(LayoutResources.dialog_mnp_pdf_chooser, null);
@@ -537,7 +537,7 @@ public class MnpFragment extends BaseMssaFragment<FragmentMnpBinding> implements
         // Runs on the main looper after 2000 ms, and getActivity is read only when the runnable
         // runs.
         new Handler(Looper.getMainLooper())
-                .postDelayed(() -> NavigationHelper.popBackStackTo(
+                .postDelayed(() -> NavigationHelper2.popBackStackTo(
                         getActivity(),
                         NavActionIds.contractDetailsFragment,
                         false), 2000L);
