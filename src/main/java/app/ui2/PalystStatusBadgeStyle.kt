@@ -10,10 +10,10 @@ import androidx.compose.ui.graphics.Color
  * and the icon's description.
  */
 data class PalystStatusBadgeStyle(
-    private val iconColor: Color,
+    @get:JvmName("iconColor") val iconColor: Color,
     val backgroundColor: Color,
     @DrawableRes val iconRes: Int,
-    @StringRes private val iconDescription: Int,
+    @get:JvmName("iconDescription") @StringRes val iconDescription: Int,
 ) {
     fun requireIconRes(): Int = iconRes
 
