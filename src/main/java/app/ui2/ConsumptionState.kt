@@ -74,6 +74,10 @@ class ConsumptionState(
             paging = paging,
         )
 
+    /** The copy that PurchaseStatusButtonChecker makes: the onboarding link becomes the card's paging. */
+    fun copy(onboardingLink: OnboardingLink): ConsumptionState =
+        copy(paging = OnboardingLinkAction(onboardingLink.onboardingLink))
+
     /**
      * Compares every field by value, so two states built from equal values are equal even when
      * they are separate instances. Lists are compared in order, so the same contracts in a

@@ -584,6 +584,10 @@ class DashboardConsumptionViewModel(
         )
     }
 
+    /** updateState for PurchaseStatusButtonChecker, which sets the state from outside. */
+    internal fun updateStateFromChecker(callback: DashboardConsumptionUiState.(DashboardConsumptionUiState) -> DashboardConsumptionUiState) =
+        updateState(callback)
+
     private fun restoreSelectedContract() {
         val selectedContractId = ContractPreferences.getSelectedContractId()
         var index = 0

@@ -22,3 +22,7 @@ internal class PurchaseStatusButtonChecker(
         }
     }
 }
+
+// The view model's protected updateState, as the checker calls it.
+private fun DashboardConsumptionViewModel.updateState(callback: ConsumptionState.(ConsumptionState) -> ConsumptionState) =
+    updateStateFromChecker(callback)
