@@ -1,8 +1,8 @@
 package app.ui2
 
-import androidx.compose.foundation.gestures.k
-import androidx.compose.ui.focus.r_2
-import androidx.compose.ui.input.pointer.K_2
+import androidx.compose.foundation.gestures.detectTapGestures as k
+import androidx.compose.ui.focus.FocusManager as r_2
+import androidx.compose.ui.input.pointer.PointerInputScope as K_2
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 
 /**
@@ -16,3 +16,6 @@ class ClearFocusOnTapHandler internal constructor(
         k(onTap = { focusManager.q() })
     }
 }
+
+// The focus manager's clearFocus under the short name that the handler calls.
+private fun r_2.q() = clearFocus()
