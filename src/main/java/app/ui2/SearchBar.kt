@@ -45,7 +45,7 @@ fun SearchBar(
 
     // An empty label passes null, so the field reserves no label space.
     val labelContent: (@Composable () -> Unit)? = if (label.isNotEmpty()) {
-        { SearchInputText(label = label) }
+        { SearchBarInputText(label = label) }
     } else {
         null
     }
@@ -87,7 +87,7 @@ fun SearchBar(
 }
 
 @Composable
-private fun SearchInputText(label: String) {
+private fun SearchBarInputText(label: String) {
     Text(text = label)
 }
 
