@@ -237,10 +237,12 @@ private val NetworkSettingsState.roamingSettings: List<TextActionItem> get() = n
 private val TextActionItem.text: UiText get() = subtitle
 private val RoamingZoneItem.isEnabled: Boolean get() = enabled
 
-private fun TextActionItem(title: UiText, text: UiText, onClick: (() -> Unit)?) =
+// The texts' types are those that the lists above pass, so that the helpers' signatures stand clear of the
+// classes' constructors.
+private fun TextActionItem(title: UiText, text: UiText.Constant, onClick: (() -> Unit)?) =
     TextActionItem(title = title, subtitle = text, onClick = onClick)
 
-private fun RoamingZoneItem(worldZone: WorldZoneType, title: UiText, isEnabled: Boolean) =
+private fun RoamingZoneItem(worldZone: WorldZoneType, title: UiText.Resource, isEnabled: Boolean) =
     RoamingZoneItem(worldZone = worldZone, title = title, enabled = isEnabled)
 
 // The warning card under the names that this screen passes.
