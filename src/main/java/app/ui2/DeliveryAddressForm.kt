@@ -298,11 +298,6 @@ private fun appellationSheet(
 // The appellation sheet's flag (SignupFormState.checked, read as isChecked from Java).
 private val SignupFormState.isChecked: Boolean get() = checked
 
-// The input fields' container colour: the text fields' background.
-private class InputColors(val container: Color)
-
-private val ComponentRegistry.input: InputColors get() = InputColors(featureFlags.backgroundColor)
-
 // The address card: a titled box, the given padding and spacing inside it.
 @Composable
 private fun AddressViewContainer(

@@ -44,6 +44,7 @@ class TextFieldColors(
 	val icon: Color get() = iconColor
 	val label: Color get() = labelColor
 	val placeholder: Color get() = placeholderTextColor
+	val container: Color get() = backgroundColor
 
 	/**
 	 * Fields are compared one at a time, and the first difference ends the check.
