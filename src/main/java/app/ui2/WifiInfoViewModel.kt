@@ -10,6 +10,11 @@ import com.garlerio.controlcenter.features.homenetwork.dtos.WlanInfoDto
 import com.garlerio.controlcenter.features.homenetwork.enums.WlanType
 import com.garlerio.controlcenter.features.homenetwork.ui.AutomaticChannelInfoTileState
 import kotlinx.coroutines.launch
+import app.ui2.AnalyticsTracker as AnalyticsUtil
+
+// The tracker's click event under the name that this model calls, and the router login flag as it reads it.
+private fun AnalyticsUtil.trackInteraction(name: String, category: Category?) = trackClick(name, category)
+private fun TelbeviaFacadeImpl.isLogged(): Boolean = isLoggedIn()
 
 /**
  * Holds Compose state for both Wi-Fi bands and the guest network. Each getter reads and each
@@ -104,7 +109,7 @@ class WifiInfoViewModel : ViewModel() {
      */
     fun updateWlanSettings(settings: WlanInfoDto) {
         when (settings.wlanType) {
-            WlanType.FRITZ_24_GHZ -> {
+            WlanType.FREQUENCY_BAND_TWO_DOT_FOUR_GHZ -> {
                 settings.ssid?.let { setSsid24(it) } ?: setSsid24(NativeStrings.a(23735))
                 settings.keyPhrase?.let { setPassword24(it) } ?: setPassword24(NativeStrings.a(23735))
                 // Built from the stored values rather than the DTO, so a null SSID or key phrase
@@ -113,13 +118,13 @@ class WifiInfoViewModel : ViewModel() {
                 // A null payload skips this and leaves the previous bitmap in place.
                 getQrCodePayload24()?.let { qr -> setQrCodeBitmap24(WifiQrCodes.createQrBitmap(qr)) }
             }
-            WlanType.FRITZ_5_GHZ -> {
+            WlanType.FREQUENCY_BAND_FIVE_GHZ -> {
                 settings.ssid?.let { setSsid5(it) } ?: setSsid5(NativeStrings.a(23735))
                 settings.keyPhrase?.let { setPassword5(it) } ?: setPassword5(NativeStrings.a(23735))
                 setQrCodePayload5(WifiQrCodes.buildWifiQrPayload(getSsid5(), getPassword5(), settings.beaconType))
                 getQrCodePayload5()?.let { qr -> setQrCodeBitmap5(WifiQrCodes.createQrBitmap(qr)) }
             }
-            WlanType.FRITZ_GUEST -> {
+            WlanType.GUEST_NETWORK -> {
                 settings.ssid?.let { setGuestSsid(it) } ?: setGuestSsid(NativeStrings.a(23735))
                 settings.keyPhrase?.let { setGuestPassword(it) } ?: setGuestPassword(NativeStrings.a(23735))
                 setGuestQrPayload(WifiQrCodes.buildWifiQrPayload(getGuestSsid(), getGuestPassword(), settings.beaconType))
