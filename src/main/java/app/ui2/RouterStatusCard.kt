@@ -26,6 +26,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.content.ContextCompat
@@ -46,10 +47,10 @@ fun routerStatusCard(viewModel: CustomerServiceViewModel) {
         modifier = Modifier
             .fillMaxSize()
             .padding(NetworkThemeTokens.contentSpacing())
-            .background(Color.f())
+            .background(Color.White)
             .verticalScroll(rememberScrollState()),
         verticalArrangement = Arrangement.spacedBy(NetworkThemeTokens.contentSpacing()),
-        horizontalAlignment = Alignment.k()
+        horizontalAlignment = Alignment.Start
     ) {
         Image(
             painter = painterResource(R.drawable.unknown_router),
@@ -62,7 +63,7 @@ fun routerStatusCard(viewModel: CustomerServiceViewModel) {
             modifier = Modifier.fillMaxWidth(),
             color = NetworkThemeTokens.titleColor(),
             fontSize = NetworkThemeTokens.titleFontSize(),
-            fontWeight = FontWeight.d()
+            fontWeight = FontWeight.Medium
         )
 
         styledTextView(
@@ -76,7 +77,7 @@ fun routerStatusCard(viewModel: CustomerServiceViewModel) {
         // The ad block is only shown once an advertisement has been loaded
         val adOptions = uiState.options
         if (adOptions != null) {
-            com.velrolia.ad_sdk.api.presentation.a_2.a(
+            com.velrolia.ad_sdk.api.presentation.AdView(
                 adOptions.advertisement,
                 Modifier.height(160.dp).fillMaxWidth()
             )
@@ -93,12 +94,24 @@ fun routerStatusCard(viewModel: CustomerServiceViewModel) {
         ) {
             Text(
                 text = stringResource(viewModel.buttonTextRes).uppercase(Locale.ROOT),
-                color = Color.f(),
+                color = Color.White,
                 fontSize = NetworkThemeTokens.buttonFontSize()
             )
         }
     }
 }
+
+// The tokens under the names that this card reads, which NetworkThemeTokens.kt doesn't hold: the content spacing is the
+// app theme's of that name, the title colour the one that the home network screens' titles in titleFontSize take
+// (blueDarkSecondary), the button colour the background of the file's buttonColors (blueMedium).
+@Composable
+private fun NetworkThemeTokens.contentSpacing(): Dp = AppTheme.dimensions.contentSpacing
+
+@Composable
+private fun NetworkThemeTokens.titleColor(): Color = blueDarkSecondary()
+
+@Composable
+private fun NetworkThemeTokens.buttonColor(): Color = buttonBackgroundColor()
 
 private fun onStatusCardClick(viewModel: CustomerServiceViewModel) {
     viewModel.onCustomerServiceClicked()
