@@ -249,4 +249,47 @@ public class BubbleProgressView extends LinearLayout {
         this.drawCheckIconInactive = drawCheckIconInactive;
         refresh();
     }
+
+    // The smart drive process container's names for the setters above (its three-step flow).
+
+    public void setStepCount(int stepCount) {
+        setBubbleCount(stepCount);
+    }
+
+    /**
+     * The progress line, which animates with each step change, shows between the bubbles.
+     */
+    public void setAnimated(boolean animated) {
+        setProgressEnabled(animated);
+    }
+
+    /**
+     * The steps done before the current one show a check mark.
+     */
+    public void setInteractive(boolean interactive) {
+        setDrawCheckIconInactive(interactive);
+    }
+
+    /**
+     * One colour for the bubbles and the line; the current bubble takes it too while no active
+     * colour is set.
+     */
+    public void setColor(int color) {
+        setDefaultColor(color);
+    }
+
+    public void setCurrentStep(int step) {
+        setCurrentIndex(step);
+    }
+
+    public void advanceStep() {
+        next();
+    }
+
+    /**
+     * Steps back one bubble, as the container's back press does.
+     */
+    public void resetSteps() {
+        previous();
+    }
 }

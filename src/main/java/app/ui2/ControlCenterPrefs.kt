@@ -328,6 +328,10 @@ object ControlCenterPrefs : EncryptedPrefs() {
     fun setCustomerType(t: CustomerTypeResolver.CustomerType) { sessionPrefs?.edit { putString(NativeStrings.a(68329)   , t.name) } }
     fun getDeviceId(): String? = sessionPrefs.str(NativeStrings.a(68256)                 , null)
     fun setDeviceId(id: String?) { sessionPrefs?.edit { putString(NativeStrings.a(68326), id) } }
+    /** CustomerRequestCallback's name for [setDeviceId], whose key [getCustomerId] reads (the customer's first name). */
+    fun setPushToken(v: String?) = setDeviceId(v)
+    /** The key of the signed-in account's entry in TokenStore: its customer number. */
+    fun getTokenKey(): String? = getCustomerNumber()
     fun getServerUrl(): String? = sessionPrefs.str(NativeStrings.a(68265), null)
     fun setServerUrl(url: String?) { sessionPrefs?.edit { putString(NativeStrings.a(68362)       , url) } }
     fun setRegion(r: String?) { userPrefs?.edit { putString(NativeStrings.a(68311)          , r) } }

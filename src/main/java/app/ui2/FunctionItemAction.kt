@@ -18,4 +18,7 @@ data class FunctionItemAction(
             item = functionItem
         )
     }
+
+    /** ContractUtils3's name for [onActivityAvailable]. */
+    fun execute(activity: Activity) = onActivityAvailable(activity)
 }

@@ -66,6 +66,13 @@ public class KeyValueTupleView extends RelativeLayout {
     keyView.setText(key);
   }
 
+  /**
+   * The smart drive password screen's name for setValue: the row shows the mail address as value.
+   */
+  public void setEmailAddress(String emailAddress) {
+    setValue(emailAddress);
+  }
+
   @Override
   public void setOnClickListener(OnClickListener onClickListener) {
     super.setOnClickListener(onClickListener);

@@ -544,6 +544,9 @@ class LoginHelper(
         }
     }
 
+    /** MssaRequest's name for [renewTokensForCurrentAccountWithCallback]: the retry after a renewal. */
+    fun handleRetry(callback: RenewCallback?) = renewTokensForCurrentAccountWithCallback(callback)
+
     /**
      * Accounts are renewed one after another, each awaited before the next, so they don't join
      * each other's pending renewal.

@@ -39,19 +39,19 @@ public final class QrCodeGenerator {
     hints.put(EncodeHintType.MARGIN, 0);
     BitMatrix result = null;
     try {
-      result = new com.google.zxing.MultiFormatWriter().a(contents, BarcodeFormat.QR_CODE, size, size, hints);
+      result = new com.google.zxing.MultiFormatWriter().encode(contents, BarcodeFormat.QR_CODE, size, size, hints);
     } catch (IllegalArgumentException e) {
     }
     if (result != null) {
-      int width = result.j();
-      int height = result.h();
+      int width = result.getWidth();
+      int height = result.getHeight();
       int[] pixels = new int[width * height];
       for (int y = 0; y < height; y++) {
         int offset = y * width;
         for (int x = 0; x < width; x++) {
           // Row-major index y * width + x; for width 200, pixel (5, 2) is index 405. True maps to
           // 0 (fully transparent), false to -1 (0xFFFFFFFF, opaque white).
-          pixels[offset + x] = result.e(x, y) ? 0 : -1;
+          pixels[offset + x] = result.get(x, y) ? 0 : -1;
         }
       }
       Bitmap bmp2 = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);

@@ -26,6 +26,13 @@ public class ThemeUtils2 {
         return context.getResources().getColor(colorRes, context.getTheme());
     }
 
+    /**
+     * BubbleProgressView's name for getColor25: the colour resource resolved in the context's theme.
+     */
+    public static int getColor(Context context, int colorRes) {
+        return getColor25(context, colorRes);
+    }
+
     public static Drawable getDrawable(Context context, int iconRes) {
         return ResourcesCompat.getDrawable(context.getResources(), iconRes, context.getTheme());
     }

@@ -74,9 +74,8 @@ public class VoucherRedeemPagerFragment extends BaseMssaFragment<FragmentVoucher
 
         // A page indicator is shown only when there is more than one page.
         if (contract.getFilteredVouchers().size() > 1) {
-            binding.fragmentVoucherRedeemPagerPageIndicator.a(true);
-            binding.fragmentVoucherRedeemPagerPageIndicator.f(ThemeUtils2.getColor25(requireContext(), ColorResources.blue_dark));
-            binding.fragmentVoucherRedeemPagerPageIndicator.a(ThemeUtils2.getColor25(requireContext(), ColorResources.dashboard_special_grey));
+            binding.fragmentVoucherRedeemPagerPageIndicator.setIndicatorColor(ThemeUtils2.getColor25(requireContext(), ColorResources.blue_dark));
+            binding.fragmentVoucherRedeemPagerPageIndicator.setBackgroundColor(ThemeUtils2.getColor25(requireContext(), ColorResources.dashboard_special_grey));
             binding.fragmentVoucherRedeemPagerPageIndicator.setViewPager(binding.fragmentVoucherRedeemPagerViewpager);
             binding.fragmentVoucherRedeemPagerPageIndicator.setVisibility(View.VISIBLE);
         }

@@ -112,7 +112,7 @@ public abstract class Hilt_ConsumptionBreakdownFragment<STATE extends StateMarke
             // The flag is set before injecting because both onAttach overloads call this; only the
             // first call injects.
             injected = true;
-            ((ConsumptionBreakdownFragmentInjector)generatedComponent()).injectConsumptionBreakdownFragment(UnsafeCasts.<ConsumptionBreakdownFragment>cast(this));
+            ((ConsumptionBreakdownFragmentInjector)generatedComponent()).injectConsumptionBreakdownFragment(UnsafeCasts.<ConsumptionBreakdownFragment>unsafeCast(this));
         }
     }
 

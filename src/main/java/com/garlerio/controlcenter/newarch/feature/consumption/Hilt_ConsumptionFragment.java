@@ -114,7 +114,7 @@ public abstract class Hilt_ConsumptionFragment<STATE extends StateMarker, ACTION
             // This is marked first so the second onAttach overload, which also calls inject, does
             // nothing.
             injected = true;
-            ((ConsumptionFragmentInjector)generatedComponent()).injectConsumptionFragment(UnsafeCasts.<ConsumptionFragment>cast(this));
+            ((ConsumptionFragmentInjector)generatedComponent()).injectConsumptionFragment(UnsafeCasts.<ConsumptionFragment>unsafeCast(this));
         }
     }
 

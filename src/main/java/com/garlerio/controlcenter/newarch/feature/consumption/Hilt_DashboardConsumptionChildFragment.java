@@ -114,7 +114,7 @@ public abstract class Hilt_DashboardConsumptionChildFragment<VIEW_BINDING extend
             // Set before the call, so the repeated inject from the other onAttach overload is a
             // no-op.
             injected = true;
-            ((DashboardConsumptionInjector)generatedComponent()).injectDashboardConsumptionChildFragment(UnsafeCasts.<DashboardConsumptionChildFragment>cast(this));
+            ((DashboardConsumptionInjector)generatedComponent()).injectDashboardConsumptionChildFragment(UnsafeCasts.<DashboardConsumptionChildFragment>unsafeCast(this));
         }
     }
 

@@ -108,7 +108,7 @@ public abstract class Hilt_IptvSettingsFragment<STATE extends StateMarker, ACTIO
         // at most once per instance.
         if (!this.injected) {
             this.injected = true;
-            ((IptvSettingsInjector)this.generatedComponent()).injectIptvSettingsFragment(UnsafeCasts.<IptvSettingsFragment>cast(this));
+            ((IptvSettingsInjector)this.generatedComponent()).injectIptvSettingsFragment(UnsafeCasts.<IptvSettingsFragment>unsafeCast(this));
         }
     }
 

@@ -112,7 +112,7 @@ public abstract class Hilt_ContractBookedOptionsFragment<STATE extends StateMark
             // The flag is set ahead of injecting, since both onAttach overloads call inject and
             // members must be injected only once.
             injected = true;
-            ((ContractBookedOptionsInjector)generatedComponent()).injectContractBookedOptionsFragment(UnsafeCasts.<ContractBookedOptionsFragment>cast(this));
+            ((ContractBookedOptionsInjector)generatedComponent()).injectContractBookedOptionsFragment(UnsafeCasts.<ContractBookedOptionsFragment>unsafeCast(this));
         }
     }
 

@@ -116,7 +116,7 @@ public abstract class Hilt_IptvChangePasswordFragment<STATE extends StateMarker,
         // at most once per instance.
         if (!this.injected) {
             this.injected = true;
-            ((IptvChangePasswordInjector)this.generatedComponent()).injectIptvChangePasswordFragment(UnsafeCasts.<IptvChangePasswordFragment>cast(this));
+            ((IptvChangePasswordInjector)this.generatedComponent()).injectIptvChangePasswordFragment(UnsafeCasts.<IptvChangePasswordFragment>unsafeCast(this));
         }
     }
 

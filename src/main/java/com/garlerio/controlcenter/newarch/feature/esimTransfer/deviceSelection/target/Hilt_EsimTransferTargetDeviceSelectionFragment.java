@@ -115,7 +115,7 @@ public abstract class Hilt_EsimTransferTargetDeviceSelectionFragment<STATE exten
     // happens only once.
     if (!injected) {
       injected = true;
-      ((EsimTargetSelectionInjector) generatedComponent()).injectEsimTransferTargetDeviceSelectionFragment(UnsafeCasts.<EsimTransferTargetDeviceSelectionFragment>cast(this));
+      ((EsimTargetSelectionInjector) generatedComponent()).injectEsimTransferTargetDeviceSelectionFragment(UnsafeCasts.<EsimTransferTargetDeviceSelectionFragment>unsafeCast(this));
     }
   }
 

@@ -125,7 +125,7 @@ public abstract class Hilt_EsimTransferManualEidInputFragment<STATE extends Stat
       // Marking injected before the call ensures a single injection even if both onAttach
       // overloads fire.
       injected = true;
-      ((EsimTransferManualEidInputInjector) generatedComponent()).injectEsimTransferManualEidInputFragment(UnsafeCasts.<EsimTransferManualEidInputFragment>cast(this));
+      ((EsimTransferManualEidInputInjector) generatedComponent()).injectEsimTransferManualEidInputFragment(UnsafeCasts.<EsimTransferManualEidInputFragment>unsafeCast(this));
     }
   }
 
