@@ -328,7 +328,7 @@ object ControlCenterPrefs : EncryptedPrefs() {
     fun setCustomerType(t: CustomerTypeResolver.CustomerType) { sessionPrefs?.edit { putString(NativeStrings.a(68329)   , t.name) } }
     fun getDeviceId(): String? = sessionPrefs.str(NativeStrings.a(68256)                 , null)
     fun setDeviceId(id: String?) { sessionPrefs?.edit { putString(NativeStrings.a(68326), id) } }
-    /** CustomerRequestCallback's name for [setDeviceId], whose key [getCustomerId] reads (the customer's first name). */
+    /** CustomerRequestCallback's name for [setDeviceId] (the first name; [getCustomerId] reads it back). */
     fun setPushToken(v: String?) = setDeviceId(v)
     /** The key of the signed-in account's entry in TokenStore: its customer number. */
     fun getTokenKey(): String? = getCustomerNumber()
