@@ -20,6 +20,22 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import com.garlerio.controlcenter.newarch.feature.wifiAssistant.wifiAssistantResult.WifiCredentialsTransferResults
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.widget.Toast
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import app.ui2.AppTheme as SeatOverviewDefaults
+import app.ui2.TitledBox as TitledCard
+import app.ui2.FeedbackNone as ShowOrderStatusScreen
+import app.ui2.NoneState4 as CloseSeatOverview
+import app.ui2.ContractDefaultState as DismissResultItem
+import app.ui2.DismissedOptionState as ResetWifiTransferState
+import app.ui2.ContinueAction as ReturnToOrderOverview
 
 /**
  * Shows a loading view or one of four result layouts. Every user action goes out through
@@ -371,4 +387,86 @@ private fun onCopyCredentials(onCloseAction: (SeatOverviewContract) -> Unit) {
 
 private fun onCloseClick(onCloseAction: (SeatOverviewContract) -> Unit) {
     onCloseAction(ReturnToOrderOverview)
+}
+
+// The screen's names for the state's result and network name.
+private val WifiTransferUiState.transferResults: WifiCredentialsTransferResults get() = wifiCredentialsTransferResults
+private val WifiTransferUiState.currentSsid: String get() = currentSSID
+
+// The header area above the cards: its content centred across the full width.
+@Composable
+private fun HeaderSection(content: @Composable () -> Unit) {
+    Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
+        content()
+    }
+}
+
+// A divider with its text in the middle, in the theme's divider text colour.
+@Composable
+private fun LabeledDivider(text: String) {
+    Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+        HorizontalDivider(modifier = Modifier.weight(1f))
+        Text(
+            text = text,
+            modifier = Modifier.padding(horizontal = SeatOverviewDefaults.spacing.smallSpacing),
+            color = SeatOverviewDefaults.colors.stringProvider.dividerTextColor,
+            style = SeatOverviewDefaults.typography.body.regular,
+        )
+        HorizontalDivider(modifier = Modifier.weight(1f))
+    }
+}
+
+/**
+ * A row of a credential: its label, then its value with the copy icon. A click puts the value on
+ * the clipboard and confirms it with a short toast.
+ */
+@Composable
+private fun CopyableRow(label: String, value: String) {
+    val context = LocalContext.current
+    val copiedMessage = stringResource(StringResources.value_copied)
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .clickable { copyToClipboard(context, label, value, copiedMessage) },
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text(text = label, modifier = Modifier.weight(1f), style = SeatOverviewDefaults.typography.body.regular)
+        Text(
+            text = value,
+            modifier = Modifier.padding(horizontal = SeatOverviewDefaults.spacing.itemSpacing),
+            style = SeatOverviewDefaults.typography.body.bold,
+        )
+        Icon(painter = painterResource(DrawableIds.ic_copy_facelift), contentDescription = null)
+    }
+}
+
+private fun copyToClipboard(context: Context, label: String, value: String, message: String) {
+    val clipboardManager = context.getSystemService(ClipboardManager::class.java)
+    clipboardManager.setPrimaryClip(ClipData.newPlainText(label, value))
+    Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+}
+
+// The card's own action (sharing the credentials): the secondary button.
+@Composable
+private fun DangerButton(label: String, onClick: () -> Unit, modifier: Modifier) =
+    SecondaryButton(text = label, onClick = onClick, modifier = modifier)
+
+// The screen's main actions: the primary button, as the Wi-Fi assistant's other screens name it.
+@Composable
+private fun PlainButton(label: String, onClick: () -> Unit, modifier: Modifier, leadingIcon: Int? = null) =
+    PrimaryButton(text = label, onClick = onClick, modifier = modifier, iconRes = leadingIcon)
+
+// A result's icon and its colour.
+private class ResultIcon(val iconRes: Int, val iconColor: Color)
+
+// The results' icons, in the theme's status colours.
+private object SeatOverviewIcons {
+    @Composable
+    fun successIcon() = ResultIcon(DrawableIds.ic_success_filled, SeatOverviewDefaults.colors.status.success)
+
+    @Composable
+    fun warningIcon() = ResultIcon(DrawableIds.ic_warning_filled, SeatOverviewDefaults.colors.status.warning)
+
+    @Composable
+    fun errorIcon() = ResultIcon(DrawableIds.ic_error_filled, SeatOverviewDefaults.colors.status.error)
 }
