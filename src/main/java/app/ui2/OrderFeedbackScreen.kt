@@ -33,6 +33,15 @@ import androidx.compose.ui.unit.dp
 import com.garlerio.controlcenter.core.api.mssa.container.customer.CustomerFeedbackState
 import com.garlerio.controlcenter.newarch.compose.models.UiText
 import com.garlerio.controlcenter.R
+import androidx.compose.ui.autofill.ContentType
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+// The form's actions are the view model's PinSource family: the focus change is FocusState2, the
+// send button the primary button.
+import app.ui2.PinSource as PlanState
+import app.ui2.FocusState2 as CheckedState4Flag
+import app.ui2.PrimaryButton as textInputButton
 
 val feedbackText = UiText.Constant(NativeStrings.a(69111))
 
@@ -102,7 +111,7 @@ private fun ColumnScope.renderFeedbackContent(
 
     renderFeedbackInput(
         modifier = Modifier.height(300.dp),
-        inputText = state.inputText,
+        inputText = state.textFieldState,
         onValueChange = { value: TextFieldValue ->
             dispatch(
                 StateMarker(
@@ -311,3 +320,74 @@ private fun renderSendButton(
         isLoading = isLoading,
     )
 }
+
+// The screen's names for the form state's fields: isAlone is the form before its feedback is
+// loaded (only the loading header shows), header the title (the feedback's text, or the sent
+// note), infoHeader the compensation's text (the toggle asks for it), termsAndCondition whether
+// compensation is asked for, inputLabel the error text, sent the running request, progress
+// whether the text can be sent, tag the terms row's loading (the same request flag).
+private val CustomerFeedbackFormState.isAlone: Boolean get() = formVisible
+private val CustomerFeedbackFormState.header: UiText? get() = title
+private val CustomerFeedbackFormState.infoHeader: String? get() = inputText
+private val CustomerFeedbackFormState.termsAndCondition: Boolean get() = attachmentPresent
+private val CustomerFeedbackFormState.inputLabel: UiText? get() = errorMessage
+private val CustomerFeedbackFormState.sent: Boolean get() = loading
+private val CustomerFeedbackFormState.progress: Boolean get() = submitEnabled
+private val CustomerFeedbackFormState.tag: Boolean get() = loading
+
+// The theme's values under this screen's names.
+private val ColorRoles.backgroundPrimary: Color get() = primary
+private val ContractDependencies.bodyM: TextStyleGroup get() = body
+private val ContractDependencies.labelL: TextStyleGroup get() = label
+private val ColorRoles.textError: Color
+    @Composable get() = ThemeLocals.colors.status.error
+
+// The edited text as the view model takes it.
+private fun StateMarker(value: TextFieldValue): PlanState = TextContainer(value)
+
+// The titled card whose content's arrangement this screen names arrangement.
+@Composable
+private fun TitledColumn(
+    title: String,
+    modifier: Modifier,
+    contentModifier: Modifier,
+    arrangement: Arrangement.Vertical,
+    content: @Composable ColumnScope.() -> Unit,
+) = TitledBox(title = title, modifier = modifier, contentModifier = contentModifier, verticalArrangement = arrangement, content = content)
+
+// The terms row, with its spinner while the request runs.
+@Composable
+private fun textRowWithDivider(text: String, onClick: () -> Unit, modifier: Modifier, tag: Boolean) =
+    textRowWithDivider(text = text, onClick = onClick, modifier = modifier, isLoading = tag)
+
+// The text field under the names that this screen passes: the description for accessibility, a
+// multi-line field unless multiLine is false.
+@Composable
+private fun TextInputField(
+    value: TextFieldValue,
+    onValueChange: (TextFieldValue) -> Unit,
+    autofillNode: ContentType?,
+    modifier: Modifier,
+    contentDescription: String,
+    placeholder: String,
+    isError: Boolean,
+    errorMessage: String?,
+    enabled: Boolean,
+    maxLength: Int,
+    multiLine: Boolean,
+) = TextInputField(
+    value = value,
+    onValueChangeEvent = onValueChange,
+    autofillNode = autofillNode,
+    modifier = modifier.semantics { this.contentDescription = contentDescription },
+    placeholder = placeholder,
+    enabled = enabled,
+    errorMessage = errorMessage,
+    isError = isError,
+    singleLine = !multiLine,
+    maxLength = maxLength,
+)
+
+@Composable
+private fun ToggleSwitch(checked: Boolean, onCheckedChanged: (Boolean) -> Unit) =
+    ToggleSwitch(checked = checked, onCheckedChange = onCheckedChanged)
