@@ -34,6 +34,7 @@ class BarcodeScanController(
         }
     }
 
+    @JvmName("getStateFlow")
     fun getState(): StateFlow<ScanState> {
         return state
     }
