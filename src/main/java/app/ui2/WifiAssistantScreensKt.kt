@@ -178,3 +178,12 @@ private fun settingsRowFind(label: String, onClick: () -> Unit) {
             .padding(vertical = AppTheme.spacing.medium)
     )
 }
+
+// The camera scanner under the names that this screen passes (without the camera permission, the Wi-Fi assistant's hint).
+@Composable
+private fun barcodeScanner(
+    options: ScanState,
+    scannerType: ScannerType,
+    modifier: Modifier = Modifier,
+    onResult: (SettingsItem2) -> Unit,
+) = BarCodeScanner(options, scannerType, ResourceIds2.wifi_assistant_no_camera_permission_hint, modifier, onResult)
