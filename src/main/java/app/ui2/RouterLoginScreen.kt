@@ -23,6 +23,18 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.style.TextAlign
 import com.garlerio.controlcenter.R
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.RadioButton
+import androidx.compose.runtime.ReadOnlyComposable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.unit.dp
+import com.garlerio.controlcenter.newarch.compose.models.UiText
 
 @Composable
 private fun NotCompatibleContent(
@@ -261,5 +273,158 @@ private fun PasswordField(
         ),
         secureTextEntry = true,
         onValueChange = { onAction(ScreenAction.TextValueChanged(it)) }
+    )
+}
+
+// The state's values under the names that the form reads (RouterLoginViewModel writes them): the user selection's
+// flag is the one that a chosen user (TextEvent) clears, the hint sheet's the other one.
+private val TextInputState2.isRouterNotCompatible: Boolean get() = showIncompatibleRouterError
+private val TextInputState2.isUserRowVisible: Boolean get() = showUsernameField
+private val TextInputState2.username: String get() = userName
+private val TextInputState2.usernames: List<String> get() = usernameChoices
+private val TextInputState2.isSubmitEnabled: Boolean get() = enableConnectButton
+private val TextInputState2.isSubmitting: Boolean get() = isConnecting
+private val TextInputState2.isUserSelectionVisible: Boolean get() = isLoggedInSuccessfully
+private val TextInputState2.isHintVisible: Boolean get() = loadingFlag
+private val TextInputState2.passwordError: UiText? get() = showError
+
+// The warning icon's tint: the theme's warning colour.
+private val ColorRoles.warning: Color
+    @ReadOnlyComposable
+    @Composable
+    get() = AppTheme.colors.status.warning
+
+// The bottom sheet under the names that this screen passes: onDismissRequest is told when it closes; the content
+// gets the sheet's close.
+@Composable
+private fun CustomBottomSheet(
+    onDismissRequest: () -> Unit,
+    title: String,
+    content: @Composable ColumnScope.(dismiss: () -> Unit) -> Unit,
+) = CustomBottomSheet(title = title, onDismiss = onDismissRequest, content = content)
+
+// The login hint sheet's content: where the router's password stands, the router's picture and the hint.
+@Composable
+private fun RouterLoginHintContent() {
+    Text(
+        text = stringResource(R.string.wifi_assistant_router_login_bottom_sheet_text),
+        style = AppTheme.typography.body.regular
+    )
+    Image(
+        painter = painterResource(R.drawable.telbevia_password),
+        contentDescription = stringResource(R.string.wifi_assistant_router_login_bottom_sheet_image_description),
+        modifier = Modifier.fillMaxWidth()
+    )
+    Text(
+        text = stringResource(R.string.wifi_assistant_router_login_bottom_sheet_hint),
+        style = AppTheme.typography.body.regular
+    )
+}
+
+// The chosen value as a tappable field: its text, and the icon at its end.
+@Composable
+private fun SelectionField(text: String, iconRes: Int, onClick: () -> Unit) {
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .border(1.dp, AppTheme.colors.border.primary, RoundedCornerShape(AppTheme.spacing.sizeXS))
+            .clickable(onClick = onClick)
+            .padding(AppTheme.spacing.sizeM),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Text(text = text, style = AppTheme.typography.body.regular, modifier = Modifier.weight(1f))
+        Icon(painter = painterResource(iconRes), contentDescription = null)
+    }
+}
+
+// A list to choose one item from: a radio row for each item (the selected one marked), emptyContent for none.
+@Composable
+private fun <T> SelectableListContent(
+    modifier: Modifier,
+    items: List<T>,
+    itemLabel: (T) -> String,
+    selectedItem: T?,
+    onSelect: (T) -> Unit,
+    showDividers: Boolean,
+    emptyContent: @Composable () -> Unit,
+) {
+    if (items.isEmpty()) {
+        emptyContent()
+        return
+    }
+    Column(modifier = modifier.fillMaxWidth()) {
+        items.forEachIndexed { index, item ->
+            Row(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .clickable { onSelect(item) },
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                RadioButton(selected = item == selectedItem, onClick = { onSelect(item) })
+                Text(text = itemLabel(item), style = AppTheme.typography.body.regular)
+            }
+            if (showDividers && index < items.lastIndex) ListDivider()
+        }
+    }
+}
+
+// The spinner while the router is checked and its users are read.
+@Composable
+private fun RouterLoginLoading() = LoadingIndicator()
+
+// The form's titled section (TitledBox), its rows spaced apart.
+@Composable
+private fun HeaderSection(
+    title: String,
+    modifier: Modifier = Modifier,
+    content: @Composable ColumnScope.() -> Unit,
+) = TitledBox(
+    title = title,
+    modifier = modifier,
+    verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.sizeM),
+    content = content
+)
+
+// The hint button: the theme's outlined (secondary) button.
+@Composable
+private fun GhostButtonOutlined(text: String, onClick: () -> Unit) =
+    SecondaryButton(text = text, onClick = onClick)
+
+// The primary button under the names that this screen passes.
+@Composable
+private fun PrimaryButton(
+    text: String,
+    onClick: () -> Unit,
+    modifier: Modifier,
+    enabled: Boolean,
+    loading: Boolean,
+) = PrimaryButton(text = text, onClick = onClick, modifier = modifier, enabled = enabled, isLoading = loading)
+
+// The text field under the names that this screen passes: a secure entry is the password field (masked).
+@Composable
+private fun TextInputField(
+    modifier: Modifier,
+    value: TextFieldValue,
+    label: String,
+    placeholder: String,
+    errorState: Boolean,
+    helperText: String?,
+    enabled: Boolean,
+    contentType: ContentType,
+    keyboardOptions: KeyboardOptions,
+    keyboardActions: KeyboardActions,
+    secureTextEntry: Boolean,
+    onValueChange: (TextFieldValue) -> Unit,
+) = if (secureTextEntry) {
+    PasswordTextField(
+        value = value, onValueChangeEvent = onValueChange, autofillNode = contentType, modifier = modifier,
+        label = label, enabled = enabled, placeholder = placeholder, errorMessage = helperText, isError = errorState,
+        keyboardOptions = keyboardOptions, keyboardActions = keyboardActions, singleLine = true
+    )
+} else {
+    TextInputField(
+        value = value, onValueChangeEvent = onValueChange, autofillNode = contentType, modifier = modifier,
+        label = label, enabled = enabled, placeholder = placeholder, errorMessage = helperText, isError = errorState,
+        keyboardOptions = keyboardOptions, keyboardActions = keyboardActions, singleLine = true
     )
 }
