@@ -35,6 +35,19 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import resources.ResourceIds2
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
+// The tile's data is the devices tile state that the dashboard builds; a device group is one of the view model's
+// tiles (colour, device count, title).
+import app.ui2.ReminderAlertState as DeviceTileData
+import app.ui2.TitleStyle as DeviceGroup
+// The highlighted tile bounces as the internet and router tile does; the repeater issue is the repeater warning
+// banner (several repeaters or one, its close icon).
+import app.ui2.highlightBounceOffset as tileTopOffset
+import app.ui2.showRepeaterWarning as IssueDismissButton
 
 @Composable
 fun DashboardTile(
@@ -130,7 +143,7 @@ fun DashboardTile(
                 modifier = Modifier.fillMaxWidth(),
                 fontSize = DesignTokens.captionFontSize,
                 color = DesignTokens.textMuted,
-                textAlign = a1.j_2.h(a1.j_2.b.a()),
+                textAlign = TextAlign.Center,
               )
               val lineColor = DesignTokens.textMuted
               Canvas(
@@ -356,7 +369,7 @@ private fun renderTileHeader(
       modifier = Modifier.weight(1.0F),
       color = DesignTokens.textPrimary,
       fontSize = DesignTokens.titleFontSize,
-      fontWeight = androidx.compose.ui.text.font.D_2.b.d(),
+      fontWeight = FontWeight.ExtraBold,
     )
 
     // Icon priority: showDismiss always shows the error icon. Otherwise the header's icon is used,
@@ -381,4 +394,56 @@ private fun renderTileHeader(
       colorFilter = ColorFilter.tint(DesignTokens.iconTint),
     )
   }
+}
+
+// The state's members under the tile's names: the total of devices, the several repeaters flag, the repeater
+// banner's close and the badge's tap.
+private val DeviceTileData.connectedDevices: Int get() = selectedIndex
+private val DeviceTileData.dismissInProgress: Boolean get() = showFooter
+private val DeviceTileData.onDismissIssue: () -> Unit get() = onCancel
+private val DeviceTileData.onHeaderClick: () -> Unit get() = onDismiss
+
+private val DeviceGroup.deviceCount: Int get() = size
+private val DeviceGroup.colorRes: Int get() = colorId
+private val DeviceGroup.titleRes: Int get() = titleId
+
+// The badge: its icon and (for average or weak devices) its message.
+private val ImageTitleRes.iconRes: Int get() = imageId
+private val ImageTitleRes.messageRes: Int? get() = titleId
+
+/** The badge's message, read where its presence is checked. */
+@Composable
+private fun stringResource(id: Int?): String = androidx.compose.ui.res.stringResource(requireNotNull(id))
+
+// The build's names of Compose's colours: the companion, white and black (white on the buttons and the
+// unhighlighted tiles, black for the badge's message).
+private val Color.Companion.b: Color.Companion get() = this
+private fun Color.Companion.f(): Color = White
+private fun Color.Companion.a(): Color = Black
+
+/**
+ * The tile's theme values, read from the home network theme (NetworkThemeTokens.kt) as the Wi-Fi and internet
+ * tiles read them: spacing, the dashboard tiles' elevation, loading height, arrow and images, the devices count
+ * colour for the counts and their line, the info icons' size for the badges.
+ */
+private object DesignTokens {
+    val tileBackground: Color @Composable get() = NetworkThemeTokens.whiteHalf()
+    val cardElevation: Dp @Composable get() = NetworkThemeTokens.tileElevation()
+    val spacingMedium: Dp @Composable get() = NetworkThemeTokens.paddingMedium()
+    val spacingSmall: Dp @Composable get() = NetworkThemeTokens.paddingSmall()
+    val mediumIconSize: Dp @Composable get() = internetOtherTileImage(currentComposer, 0).dp
+    val smallIconSize: Dp @Composable get() = infoImageSize(currentComposer, 0).dp
+    val arrowIconSize: Dp @Composable get() = tileArrowSize(currentComposer, 0).dp
+    val loadingTileHeight: Dp @Composable get() = tileLoadingSize(currentComposer, 0).dp
+    val buttonCornerRadius: Dp @Composable get() = NetworkThemeTokens.buttonCornerRadius()
+    val titleFontSize: TextUnit @Composable get() = NetworkThemeTokens.titleFontSize()
+    val bodyFontSize: TextUnit @Composable get() = NetworkThemeTokens.descriptionFontSize()
+    val captionFontSize: TextUnit @Composable get() = NetworkThemeTokens.smallDescriptionFontSize()
+    val buttonFontSize: TextUnit @Composable get() = NetworkThemeTokens.buttonFontSize()
+    val textPrimary: Color @Composable get() = NetworkThemeTokens.blackTertiary()
+    val textMuted: Color @Composable get() = Color(devicesCountTileColor(currentComposer, 0).toULong())
+    val textSecondary: Color @Composable get() = Color(devicesCountTileColorAlt(currentComposer, 0).toULong())
+    val buttonBackground: Color @Composable get() = NetworkThemeTokens.buttonBackgroundColor()
+    val progressColor: Color @Composable get() = NetworkThemeTokens.blueDark()
+    val iconTint: Color @Composable get() = NetworkThemeTokens.blueDark()
 }

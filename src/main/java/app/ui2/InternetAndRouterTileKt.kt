@@ -1,6 +1,6 @@
 package app.ui2
 
-import androidx.compose.animation.core.G_2
+import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.animateFloat
 import androidx.compose.animation.core.infiniteRepeatable
@@ -48,10 +48,15 @@ import androidx.compose.ui.unit.dp
 import com.garlerio.controlcenter.features.homenetwork.enums.HomeNetworkHighlightedTileType
 import com.garlerio.controlcenter.features.homenetwork.ui.ReminderAlertActionType
 import com.garlerio.controlcenter.features.homenetwork.viewmodels.enums.InternetAndRouterConnectionState
-import i0.i_2
-import o0.a_2
-import p0.b_2
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 import resources.ResourceIds2
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
+// The speed deviation's reminder: the reminder dialog with its four choices.
+import app.ui2.ReminderAlertDialog as ReminderAlert
 
 // Vertical offset that makes a highlighted tile bounce up and down.
 @Composable
@@ -64,7 +69,7 @@ fun highlightBounceOffset(): Float {
         initialValue = 0f,
         targetValue = -5f,
         animationSpec = infiniteRepeatable(
-            animation = tween(150, 300, G_2.d()),
+            animation = tween(150, 300, LinearEasing),
             repeatMode = RepeatMode.Reverse
         ),
         label = NativeStrings.a(8860)
@@ -415,7 +420,7 @@ private fun ConnectionStatus(
                 // deviation as dismissed through dismissCallback.
                 if (!isInternetWithIssuesFound) {
                     Icon(
-                        imageVector = b_2.a(a_2.a),
+                        imageVector = Icons.Filled.Close,
                         contentDescription = NativeStrings.a(8837),
                         modifier = Modifier.clickable { dismissCallback() },
                         tint = closeIconTintColor
@@ -429,7 +434,7 @@ private fun ConnectionStatus(
                     modifier = Modifier
                         .padding(top = spacingMedium)
                         .fillMaxWidth()
-                        .clip(i_2.c(buttonCornerRadius)),
+                        .clip(RoundedCornerShape(buttonCornerRadius)),
                     colors = ButtonDefaults.buttonColors(
                         backgroundColor = buttonBackgroundColor
                     )
@@ -512,3 +517,75 @@ private fun TileContent(
         )
     }
 }
+
+// The dashboard view model's state and actions under the tile's names: the router check's result, its loaded
+// flag, the speeds and the router's model, the speed deviation (its warning, its reminder dialog and the
+// reminder's choice), the highlighted tile, the problem flow and the customer service.
+private val HomeNetworkDashboardViewModel.connectionStatusState: ConnectionStateUiModel?
+    get() = connectionStateValue
+
+private val HomeNetworkDashboardViewModel.isTileDataLoaded: Boolean get() = isRecheckRunningValue
+
+private val HomeNetworkDashboardViewModel.downloadSpeed: Double get() = internetSpeedValue
+
+private val HomeNetworkDashboardViewModel.uploadSpeed: Double get() = routerSpeedValue
+
+private val HomeNetworkDashboardViewModel.deviceModel: String? get() = routerId
+
+private val HomeNetworkDashboardViewModel.isRouterTileWithIssuesFound: Boolean get() = isFrameworkAvailableValue
+
+private val HomeNetworkDashboardViewModel.shouldShowReminderAlert: Boolean get() = isWifiOn
+
+/** Closing the deviation's warning asks when to remind of it again (the reminder dialog). */
+private fun HomeNetworkDashboardViewModel.setSpeedDeviationDismissed(dismissed: Boolean) = isWifiOn(dismissed)
+
+private fun HomeNetworkDashboardViewModel.onReminderAlertAction(type: ReminderAlertActionType) = onReminderAction(type)
+
+private var HomeNetworkDashboardViewModel.currentHighlightedHomeNetworkTileType: HomeNetworkHighlightedTileType?
+    get() = highlightedTileTypeValue
+    set(value) = setHighlightedTileType(value)
+
+/** The view model's one flag that no other tile reads (setConnectionChecked); false until it is set. */
+private val HomeNetworkDashboardViewModel.duplicateSsid: Boolean get() = isWifiAssistantFlag
+
+private fun HomeNetworkDashboardViewModel.onInternetAndRouterProblemSelected() = openInternetTroubleshoot()
+
+private fun HomeNetworkDashboardViewModel.onSpeedDeviationSelected() = openCustomerService()
+
+// The router check's result: its icon, message and button title.
+private val ConnectionStateUiModel.icon: Int get() = imageId
+private val ConnectionStateUiModel.title: Int? get() = titleId
+private val ConnectionStateUiModel.actionTitle: Int? get() = buttonTitleId
+
+// The build's names of Compose's values: white (the highlighted tile, the button's text), black (the status
+// message), centred and start-aligned text, the ellipsis, and the tiles' extra-bold title.
+private fun Color.Companion.f(): Color = White
+private fun Color.Companion.a(): Color = Black
+private fun TextAlign.Companion.a(): TextAlign = Center
+private fun TextAlign.Companion.f(): TextAlign = Start
+private fun TextOverflow.Companion.b(): TextOverflow = Ellipsis
+private fun FontWeight.Companion.d(): FontWeight = ExtraBold
+
+// The tile's theme values, from the home network theme (NetworkThemeTokens.kt) as the devices and Wi-Fi tiles
+// read them; the internet tile's own images (internet, router, devices) take its image size.
+private val tileBackgroundColor: Color @Composable get() = NetworkThemeTokens.whiteHalf()
+private val tileElevation: Dp @Composable get() = NetworkThemeTokens.tileElevation()
+private val spacingMedium: Dp @Composable get() = NetworkThemeTokens.paddingMedium()
+private val spacingSmall: Dp @Composable get() = NetworkThemeTokens.paddingSmall()
+private val connectionIconSize: Dp @Composable get() = internetRouterTileImage(currentComposer, 0).dp
+private val routerIconSize: Dp @Composable get() = internetRouterTileImage(currentComposer, 0).dp
+private val statusIconSize: Dp @Composable get() = infoImageSize(currentComposer, 0).dp
+private val chevronIconSize: Dp @Composable get() = tileArrowSize(currentComposer, 0).dp
+private val loadingTileHeight: Dp @Composable get() = tileLoadingSize(currentComposer, 0).dp
+private val buttonCornerRadius: Dp @Composable get() = NetworkThemeTokens.buttonCornerRadius()
+private val primaryTextColor: Color @Composable get() = NetworkThemeTokens.blackTertiary()
+private val titleTextColor: Color @Composable get() = NetworkThemeTokens.blackTertiary()
+private val disconnectedLineColor: Color @Composable get() = NetworkThemeTokens.signalRed()
+private val progressIndicatorColor: Color @Composable get() = NetworkThemeTokens.blueDark()
+private val chevronTintColor: Color @Composable get() = NetworkThemeTokens.blueDark()
+private val closeIconTintColor: Color @Composable get() = NetworkThemeTokens.greyDark()
+private val buttonBackgroundColor: Color @Composable get() = NetworkThemeTokens.buttonBackgroundColor()
+private val titleTextSize: TextUnit @Composable get() = NetworkThemeTokens.titleFontSize()
+private val messageTextSize: TextUnit @Composable get() = NetworkThemeTokens.descriptionFontSize()
+private val labelTextSize: TextUnit @Composable get() = NetworkThemeTokens.smallDescriptionFontSize()
+private val buttonTextSize: TextUnit @Composable get() = NetworkThemeTokens.buttonFontSize()

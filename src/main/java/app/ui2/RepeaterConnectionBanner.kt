@@ -14,9 +14,12 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import com.garlerio.controlcenter.core.tracking.Category
-import o0.a_2
-import p0.b_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 import resources.ResourceIds2
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
 
 /**
  * Warning banner shown when repeater connection issues are detected.
@@ -64,7 +67,7 @@ fun showRepeaterWarning(
         )
         // Only this trailing icon reacts to taps; the message and the error icon do not.
         Icon(
-            imageVector = b_2.a(a_2.a),
+            imageVector = Icons.Filled.Close,
             contentDescription = NativeStrings.a(22010),
             modifier =
                 Modifier
@@ -79,3 +82,26 @@ fun showRepeaterWarning(
         )
     }
 }
+
+// The banner's theme values, from the home network theme as the devices tile reads its badge: the icon size, a
+// quarter of the default padding before the icon, the small padding and body size of the message, the close
+// icon's colour (the devices tile's repeater close icon), and black text.
+@Composable
+private fun iconSize(): Dp = NetworkThemeTokens.iconSize()
+
+@Composable
+private fun defaultPaddingQuarter(): Dp = NetworkThemeTokens.paddingMedium() / 4
+
+@Composable
+private fun messagePaddingStart(): Dp = NetworkThemeTokens.paddingSmall()
+
+@Composable
+private fun bannerTextSize(): TextUnit = NetworkThemeTokens.descriptionFontSize()
+
+@Composable
+private fun gray(): Color = Color(repeaterCloseIconColor(currentComposer, 0).toULong())
+
+private val Color.Companion.a: Color get() = Black
+
+/** Tracks the tap on the banner's close icon. */
+private fun userClick(name: String, category: Category) = AnalyticsTracker.trackClick(name, category)

@@ -36,6 +36,13 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import com.garlerio.controlcenter.R
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
+// The tile's state is the Wi-Fi tile state that the dashboard builds; the highlighted tile bounces as the internet
+// and router tile does.
+import app.ui2.SuggestionState as TileState
+import app.ui2.highlightBounceOffset as animatedShakeOffset
 
 /**
  * Middle ellipsizing keeps both the start and the end of a long item visible on one line. A
@@ -287,3 +294,48 @@ fun WifiInfoTile(
         }
     }
 }
+
+// The tile's theme values under its names, read from the home network theme as the devices and internet tiles
+// read them: the unhighlighted tiles' background, spacing, text colours and sizes, the dashboard tiles' arrow,
+// images, info icons and loading height.
+@Composable
+private fun NetworkThemeTokens.cardBackgroundColor(): Color = whiteHalf()
+
+@Composable
+private fun NetworkThemeTokens.defaultSpacing(): Dp = paddingMedium()
+
+@Composable
+private fun NetworkThemeTokens.smallSpacing(): Dp = paddingSmall()
+
+@Composable
+private fun NetworkThemeTokens.iconTextSpacing(): Dp = paddingSmall()
+
+@Composable
+private fun NetworkThemeTokens.primaryTextColor(): Color = blackTertiary()
+
+@Composable
+private fun NetworkThemeTokens.secondaryTextColor(): Color = greyDark()
+
+@Composable
+private fun NetworkThemeTokens.arrowTintColor(): Color = blueDark()
+
+@Composable
+private fun NetworkThemeTokens.progressIndicatorColor(): Color = blueDark()
+
+@Composable
+private fun NetworkThemeTokens.bodyFontSize(): TextUnit = descriptionFontSize()
+
+@Composable
+private fun NetworkThemeTokens.captionFontSize(): TextUnit = smallDescriptionFontSize()
+
+@Composable
+private fun NetworkThemeTokens.warningIconSize(): Dp = infoImageSize(currentComposer, 0).dp
+
+@Composable
+private fun NetworkThemeTokens.arrowIconSize(): Dp = tileArrowSize(currentComposer, 0).dp
+
+@Composable
+private fun NetworkThemeTokens.routerIconSize(): Dp = internetOtherTileImage(currentComposer, 0).dp
+
+@Composable
+private fun NetworkThemeTokens.loadingTileHeight(): Dp = tileLoadingSize(currentComposer, 0).dp
