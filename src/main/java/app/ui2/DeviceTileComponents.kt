@@ -369,7 +369,7 @@ private fun renderTileHeader(
       modifier = Modifier.weight(1.0F),
       color = DesignTokens.textPrimary,
       fontSize = DesignTokens.titleFontSize,
-      fontWeight = FontWeight.ExtraBold,
+      fontWeight = FontWeight.Medium,
     )
 
     // Icon priority: showDismiss always shows the error icon. Otherwise the header's icon is used,

@@ -557,14 +557,15 @@ private val ConnectionStateUiModel.icon: Int get() = imageId
 private val ConnectionStateUiModel.title: Int? get() = titleId
 private val ConnectionStateUiModel.actionTitle: Int? get() = buttonTitleId
 
-// The build's names of Compose's values: white (the highlighted tile, the button's text), black (the status
-// message), centred and start-aligned text, the ellipsis, and the tiles' extra-bold title.
+// The build's names of Compose's values (the companions' kept getters in name order, as RouterStatusCard reads
+// them): white (the highlighted tile, the button's text), black (the status message), centred and start-aligned
+// text, the ellipsis, and the title's medium weight.
 private fun Color.Companion.f(): Color = White
 private fun Color.Companion.a(): Color = Black
 private fun TextAlign.Companion.a(): TextAlign = Center
 private fun TextAlign.Companion.f(): TextAlign = Start
 private fun TextOverflow.Companion.b(): TextOverflow = Ellipsis
-private fun FontWeight.Companion.d(): FontWeight = ExtraBold
+private fun FontWeight.Companion.d(): FontWeight = Medium
 
 // The tile's theme values, from the home network theme (NetworkThemeTokens.kt) as the devices and Wi-Fi tiles
 // read them; the internet tile's own images (internet, router, devices) take its image size.
