@@ -1,16 +1,17 @@
 package app.ui2
 
-import P0.h_2
+import androidx.compose.ui.res.stringResource
 
 import androidx.compose.animation.AnimatedVisibility
-import androidx.compose.foundation.layout.e1_2
-import androidx.compose.foundation.layout.p0_2
-import androidx.compose.foundation.layout.t1_2
-import androidx.compose.foundation.layout.w1_2
+import androidx.compose.foundation.layout.FlowRowScope as p0_2
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-import b1.i_2
+import androidx.compose.ui.unit.dp
 import resources.ResourceIds2
 
 private val stableVersion = 0
@@ -29,19 +30,13 @@ fun SuggestionsSection(config: AdConfigHolder) {
 
 @Composable
 private fun SuggestionsContent(
-  adSlots: Map<String, Advertisement2>,
+  adSlots: Map<Int, Advertisement2>,
 ) {
   TitledContent(
-    text = h_2.c(ResourceIds2.contract_details_matching_suggestions),
-    modifier = e1_2.r(
-      e1_2.p(Modifier, ThemeLocals.currentTypography.i(), 0f, 2, null),
-      0f,
-      0f,
-      0f,
-      ThemeLocals.currentTypography.k(),
-      7,
-      null,
-    ),
+    title = stringResource(ResourceIds2.contract_details_matching_suggestions),
+    modifier = Modifier
+      .padding(horizontal = ThemeLocals.currentSpacing.contentPadding)
+      .padding(bottom = ThemeLocals.currentSpacing.sectionSpacing),
     content = {
       SuggestionsList(adSlots)
     },
@@ -50,7 +45,7 @@ private fun SuggestionsContent(
 
 @Composable
 private fun SuggestionsList(
-  items: Map<String, Advertisement2>,
+  items: Map<Int, Advertisement2>,
 ) {
   // Items follow the map's iteration order, and no marketing content is shown.
   renderAdList(
@@ -67,7 +62,24 @@ private fun suggestionModifier(
   scope: p0_2,
   index: Int,
   item: Advertisement2,
-) = w1_2.w(
-  w1_2.i(t1_2.b(scope, Modifier, 1f, false, 2, null), i_2.A(48)),
-  i_2.A(0),
-)
+) = with(scope) {
+  Modifier.weight(1f).height(48.dp).width(0.dp)
+}
+
+/**
+ * The ad list under the names this section calls it by: the items in their order, each with the
+ * factory's modifier; [marketingContent] stands where an ad slot still waits for its ad.
+ */
+@OptIn(ExperimentalLayoutApi::class)
+@Composable
+private fun renderAdList(
+  items: Collection<Advertisement2>,
+  modifierFactory: p0_2.(index: Int, item: Advertisement2) -> Modifier,
+  marketingContent: @Composable () -> Unit,
+) {
+  renderAdList(
+    ads = items,
+    itemModifier = modifierFactory,
+    adContent = { _, _ -> marketingContent() },
+  )
+}
