@@ -22,6 +22,13 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.foundation.layout.BoxScope
+// The details screen's actions (its view model's ManualSetupEntry family; a page selection is
+// PageNumber2), and the results' gauge: the spinner's arc of the value against the maximum.
+import app.ui2.ManualSetupEntry as ChartListAction
+import app.ui2.PageNumber2 as PageAction
+import app.ui2.drawSpinner as RoundedProgressDual
 
 /**
  * Renders one chart page per entry in pagerData. Selecting a page only forwards a PageAction
@@ -158,3 +165,40 @@ private fun chartDescription(results: SpeedTestResult2): AnnotatedString =
         }
 
     }
+
+// The results' pager: the plain pager (indicator colours for surfaces), opened at the state's page.
+@Composable
+private fun ChartPager(
+    modifier: Modifier,
+    pageCount: Int,
+    currentPage: Int,
+    onPageSelected: (Int) -> Unit,
+    content: @Composable BoxScope.(modifier: Modifier, page: Int, currentPage: Int) -> Unit,
+) = PlainHorizontalPager(
+    modifier = modifier,
+    pageCount = pageCount,
+    initialPage = currentPage,
+    onPageChanged = onPageSelected,
+    content = content,
+)
+
+// The chart's card corners: the theme's large corner, as the app's cards have.
+@Composable
+private fun chartShape(): Shape = LocalRadiiShadow.current.l
+
+// The maximum in the same decimal form as the result's own value.
+private fun formatSpeedValue(value: Double): String = value.formatDecimal()
+
+// The body text's kinds under the names this screen reads: the value in the headline style, the
+// unit in the small body style, the percentage in the bold one; each is its own text style.
+private val TextStyleGroup.headline: TextStyle
+    @Composable get() = AppTheme.typography.headline.regular
+
+private val TextStyleGroup.paragraphSmall: TextStyle
+    get() = small
+
+private val TextStyleGroup.paragraphBold: TextStyle
+    get() = bold
+
+private val TextStyle.style: TextStyle
+    get() = this

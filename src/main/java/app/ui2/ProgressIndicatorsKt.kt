@@ -1,24 +1,24 @@
 package app.ui2
 
-import E0.e_2
-import E0.h_2
-import E0.k_2
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.animation.animateColor
 import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.infiniteRepeatable
 import androidx.compose.animation.core.rememberInfiniteTransition
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.Canvas
-import androidx.compose.foundation.layout.t
+import androidx.compose.foundation.layout.size as t
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.C0_2
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.platform.LocalDensity
-import b1.i_2
+import androidx.compose.ui.unit.Dp as i_2
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.sin
@@ -129,19 +129,19 @@ private fun drawArcs(
 ) {
     // Removing one full stroke width leaves half a stroke on each side, matching the padding
     // below, so the stroke stays inside the canvas.
-    val size = k_2.h(density.size) - actualStrokeWidthPx
+    val size = density.size.minDimension - actualStrokeWidthPx
 
     val strokeWidthPx: Float = density.run { strokeWidth.toPx() } / 2f
     val strokeWidthPy: Float = density.run { strokeWidth.toPx() } / 2f
     // x goes into the high and y into the low 32 bits of the offset
-    val strokePadding = e_2.e(
-        (strokeWidthPx.toRawBits().toLong() shl 32) or (strokeWidthPy.toRawBits().toLong() and 0xffffffffL)
+    val strokePadding = Offset(
+        strokeWidthPx, strokeWidthPy
     )
 
-    val center = h_2.b(strokePadding, size / 2)
+    val center = Rect(strokePadding, size / 2)
     val arcStyle = Stroke(
         width = actualStrokeWidthPx,
-        cap = C0_2.a.b(),
+        cap = StrokeCap.Round,
     )
 
     // The track is drawn first so the progress arc paints over it with the same start, style and
@@ -196,3 +196,21 @@ private fun sinePhase(
     val verticalOffset = computed / divBy
     return verticalOffset
 }
+
+// The spinner's colours under the names it reads them by: the theme's signal progress colours
+// (the arc its foreground, the track its background, the pulse its blinking colour).
+@Composable
+private fun MessageBubbleStyle.progressColors(): SignalProgressColors = ThemeLocals.currentColors.pinService
+
+private fun SignalProgressColors.indicator(): Color = progressForegroundColor
+
+private fun SignalProgressColors.track(): Color = progressBackgroundColor
+
+private fun SignalProgressColors.pulse(): Color = progressBlinkingColor
+
+// The drawn rectangle's size (the arc's bounds).
+private fun Rect.k() = size
+
+// The room kept below the arc: the theme's small spacing (judgement: the theme names no spinner padding).
+@Composable
+private fun ContractDependencies.spinnerPadding(): Dp = ThemeLocals.currentSpacing.small
