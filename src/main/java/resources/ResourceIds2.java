@@ -665,6 +665,7 @@ public final class ResourceIds2 {
     public static int device_restart_step_two;
     public static int device_restart_title;
     public static int dialog_btn_label_settings;
+    public static int dialog_button_ok;
     public static int dialog_cancel;
     public static int dialog_center_button_all_messages;
     public static int dialog_center_error_no_messages;

@@ -4,11 +4,15 @@ import androidx.annotation.StringRes
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
-import androidx.compose.material3.j
+import androidx.compose.material3.TextButton as j
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.TextUnit
+// The dialog buttons' labels (the resource facade that holds the dialogs' strings).
+import resources.ResourceIds2 as PartnerArchStrings
 
 /**
  * Confirm dialog that cannot be dismissed by back presses or outside taps, because
@@ -58,3 +62,20 @@ fun showDialog(
         },
     )
 }
+
+// An older theme's names, read from the home network theme as the dashboard's logout dialog styles the same
+// title and text: the title in blackTertiary at the title size, the message in greyDark at the description size.
+// FontWeight.d is Medium (the companion's kept getters in name order, as RouterStatusCard reads them).
+@Composable
+private fun primaryColor(): Color = NetworkThemeTokens.blackTertiary()
+
+@Composable
+private fun h1(): TextUnit = NetworkThemeTokens.titleFontSize()
+
+@Composable
+private fun primaryGreyDark(): Color = NetworkThemeTokens.greyDark()
+
+@Composable
+private fun body1(): TextUnit = NetworkThemeTokens.descriptionFontSize()
+
+private val FontWeight.Companion.d: FontWeight get() = Medium

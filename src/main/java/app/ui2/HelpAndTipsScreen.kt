@@ -17,6 +17,10 @@ import androidx.compose.material.Card
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -396,3 +400,32 @@ fun HelpAndTipsContent(
 // the contracts request's done flag (HelpAndTipsViewModel.setLoading).
 private val ToggleViewModel.isConnectionTipsAvailable: Boolean get() = expanded
 private val ToggleViewModel.isInternetAvailable: Boolean get() = visible
+
+// Theme tokens of another version, read from the home network theme as the dashboard's tiles read the same
+// roles: row text blackTertiary at the description size, the arrows greyDark, a row's spinner
+// small_circle_progress_size in blue_dark, the cards the tiles' elevation; the rows are white while no
+// other dashboard tile is highlighted (focused, as a highlighted tile) and else whiteHalf (the tiles'
+// unhighlighted background).
+@Composable
+private fun NetworkThemeTokens.primaryTextColor(): Color = blackTertiary()
+
+@Composable
+private fun NetworkThemeTokens.secondaryTextColor(): Color = greyDark()
+
+@Composable
+private fun NetworkThemeTokens.bodyMedium(): TextUnit = descriptionFontSize()
+
+@Composable
+private fun NetworkThemeTokens.progressIndicatorSize(): Dp = smallCircleProgressSize(currentComposer, 0).dp
+
+@Composable
+private fun NetworkThemeTokens.progressIndicatorColor(): Color = blueDark()
+
+@Composable
+private fun NetworkThemeTokens.cardElevation(): Dp = tileElevation()
+
+@Composable
+private fun NetworkThemeTokens.focusedColor(): Color = Color.White
+
+@Composable
+private fun NetworkThemeTokens.backgroundColor(): Color = whiteHalf()

@@ -78,6 +78,7 @@ abstract class HomeNetworkBasePreconditionCheckViewModel : ToggleViewModel(), Ma
      * Returns the mutable flow, so callers can write results directly. getCheckResultFlow is the
      * read-only view.
      */
+    @JvmName("checkResultStateFlow") // the property's getter holds getCheckResultState() on the JVM
     fun getCheckResultState(): MutableStateFlow<HomeNetworkCheckResult?> = checkResultState
 
     fun resetCheckResult() {

@@ -28,6 +28,9 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
 
 import com.garlerio.controlcenter.core.tracking.Category
 import com.garlerio.controlcenter.features.homenetwork.enums.HomeNetworkHighlightedTileType
@@ -44,8 +47,8 @@ fun HomeNetworkContent(en: HomeNetworkDashboardViewModel) {
 	when {
 		en.isCertificateAlertVisible -> {
 			certificateChangedAlert(
-				onOk = { en.navigateToNextDestination() },
-				onCancel = { en.onCertificateAcknowledged() }
+				onOk = { en.certificateChangedAlertOkButtonClicked() },
+				onCancel = { en.performCheck() }
 			)
 		}
 	}
@@ -59,7 +62,7 @@ fun HomeNetworkContent(en: HomeNetworkDashboardViewModel) {
 	}
 
 	when {
-		en.isTimeoutAlertVisible -> ConfirmDialog.showDialog(
+		en.isTimeoutAlertVisible -> showDialog(
 			ResourceIds2.home_network_check_connection_timeout_alert_title,
 			ResourceIds2.home_network_check_connection_timeout_alert_description,
 			onConfirm = { onTimeoutRetry(en) },
@@ -68,7 +71,7 @@ fun HomeNetworkContent(en: HomeNetworkDashboardViewModel) {
 	}
 
 	when {
-		en.isGatewayAlertVisible -> ConfirmDialog.showDialog(
+		en.isGatewayAlertVisible -> showDialog(
 			ResourceIds2.home_network_check_connection_gateway_not_found_alert_title,
 			ResourceIds2.home_network_check_connection_gateway_not_found_alert_description,
 			onConfirm = { onCheckGateway(en) },
@@ -162,7 +165,7 @@ fun HomeNetworkContent(en: HomeNetworkDashboardViewModel) {
 									isInitial = hasNoTileType(en),
 									isSelected = en.highlightedTileType == HomeNetworkHighlightedTileType.WIFI_INFO,
 								),
-								onSettingsAction = { onWifiInfoAction(en) },
+								onClick = { onWifiInfoAction(en) },
 							)
 						}
 						Divider()
@@ -330,3 +333,122 @@ fun LogoutConfirmDialog(onConfirm: () -> Unit, onCancel: () -> Unit) {
 		},
 	)
 }
+
+/**
+ * The certificate-changed alert (as HomeNetworkCheckKt's CertificateChangedAlert, which stands in compiler
+ * form): title, description, an OK button and a more-info button; the dismiss request is ignored, so the
+ * user must choose a button.
+ */
+@Composable
+private fun certificateChangedAlert(onOk: () -> Unit, onCancel: () -> Unit) {
+	val title = stringResource(id = StringResources.home_network_check_certificate_changed_alert_title)
+	val description = stringResource(id = StringResources.home_network_check_certificate_changed_alert_description)
+	val okLabel = stringResource(id = StringResources.ok)
+	val moreInfoLabel = stringResource(id = StringResources.home_network_check_certificate_changed_alert_more_info_button)
+	AlertDialog(
+		onDismissRequest = {},
+		confirmButton = {
+			TextButton(onClick = onOk) {
+				Text(
+					text = okLabel.uppercase(),
+					fontSize = NetworkThemeTokens.dialogButtonFontSize(),
+					color = NetworkThemeTokens.dialogButtonColor(),
+				)
+			}
+		},
+		dismissButton = {
+			TextButton(onClick = onCancel) {
+				Text(
+					text = moreInfoLabel.uppercase(),
+					fontSize = NetworkThemeTokens.dialogButtonFontSize(),
+					color = NetworkThemeTokens.dialogButtonColor(),
+				)
+			}
+		},
+		title = {
+			Text(
+				text = title,
+				fontSize = NetworkThemeTokens.titleFontSize(),
+				fontWeight = FontWeight.Medium,
+				color = NetworkThemeTokens.blackTertiary(),
+				modifier = Modifier.fillMaxWidth()
+			)
+		},
+		text = {
+			Text(
+				text = description,
+				fontSize = NetworkThemeTokens.descriptionFontSize(),
+				fontWeight = FontWeight.Medium,
+				color = NetworkThemeTokens.greyDark(),
+				modifier = Modifier.fillMaxWidth()
+			)
+		},
+	)
+}
+
+// The view model's members under the names that this screen reads: the certificate alert's flag (the base
+// class's function), the tiles' states (their public snapshots), the reminder dialog's flag (isWifiOn), the
+// router check's loaded flag (setRouterLoaded's), the router transfer row (the Wi-Fi assistant, which
+// TRANSFER_ROUTER_SETTINGS opens), the devices tile's reminder (the router reminder), the gateway alert's
+// cancel (onPopBackStack, as the timeout alert's is onPopBack), the devices overview (the connections
+// list of navigateToNextDestination), the end of the checks, and the loading spinner while the base
+// class's data-loaded flag is cleared.
+private val HomeNetworkDashboardViewModel.isCertificateAlertVisible: Boolean get() = isCertificateAlertVisible()
+private val HomeNetworkDashboardViewModel.highlightedTileType get() = highlightedTileTypeValue
+private val HomeNetworkDashboardViewModel.deviceTiles get() = deviceTilesValue
+private val HomeNetworkDashboardViewModel.deviceCount get() = deviceCountValue
+private val HomeNetworkDashboardViewModel.connectionInfo get() = connectionInfoValue
+private val HomeNetworkDashboardViewModel.isPreconditionsDoneValue get() = isWifiOn
+private val HomeNetworkDashboardViewModel.isRouterLoaded get() = isRecheckRunningValue
+private val HomeNetworkDashboardViewModel.isFrameworkOk get() = isWifiAssistantEnabled
+private val HomeNetworkDashboardViewModel.isSpinnerVisible get() = !visible
+private fun HomeNetworkDashboardViewModel.onCompletePreconditions() = completePreconditionChecks()
+private fun HomeNetworkDashboardViewModel.onReminderActionSecondary(type: ReminderAlertActionType) = onRouterReminderAction(type)
+private fun HomeNetworkDashboardViewModel.refreshState() = onPopBackStack()
+private fun HomeNetworkDashboardViewModel.navigateToDevicesOverview() = navigateToNextDestination()
+private fun hasNoTileType(en: HomeNetworkDashboardViewModel) = en.hasNoTileType()
+
+// The devices tile's retry: the check run again, i.e. the dashboard's loads (loadAll).
+private fun HomeNetworkDashboardViewModel.performCheck(retry: Boolean) {
+	if (retry) loadAll()
+}
+
+// The logout button's dialog: its flag is the view model's logout dialog flag.
+private fun HomeNetworkDashboardViewModel.setLoading(visible: Boolean) = setLogoutDialogVisible(visible)
+
+private fun AnalyticsTracker.trackClick(eventType: String, category: Category) = trackClick(name = eventType, category = category)
+
+// The help and tips section under the names that this screen passes (HelpAndTipsScreen's parameters).
+@Composable
+private fun HelpAndTipsContent(model: HomeNetworkDashboardViewModel, showPasswordText: ToggleViewModel, isGuestWifi: Boolean, ssids: Boolean) =
+	HelpAndTipsContent(navigator = model, state = showPasswordText, isWlanConnectionExpanded = isGuestWifi, isRouterTransferAvailable = ssids)
+
+// Theme tokens of another version, judged from the sister home network screens: the loading overlay is
+// whiteHalf (InternetRouterTabs' overlay), the spinner blue_dark (CheckResultOptions, NetworkQrCode),
+// the spacing paddingMedium (HelpAndTipsScreen), the outlined button's corner radius and font size the
+// buttons' (InternetAndRouterProblemSolving's outlined button), its colour and the dialog buttons' the
+// buttons' blueMedium (buttonColors), the dialog buttons' font size alertButtonFontSize.
+@Composable
+private fun NetworkThemeTokens.loadingBackgroundColor(): Color = whiteHalf()
+
+@Composable
+private fun NetworkThemeTokens.progressIndicatorColor(): Color = blueDark()
+
+@Composable
+private fun NetworkThemeTokens.defaultSpacing(): Dp = paddingMedium()
+
+@Composable
+private fun NetworkThemeTokens.outlinedButtonCornerRadius(): Dp = buttonCornerRadius()
+
+@Composable
+private fun NetworkThemeTokens.outlinedButtonColor(): Color = buttonBackground()
+
+@Composable
+private fun NetworkThemeTokens.outlinedButtonFontSize(): TextUnit = buttonFontSize()
+
+@Composable
+private fun NetworkThemeTokens.dialogButtonFontSize(): TextUnit = alertButtonFontSize()
+
+@Composable
+private fun NetworkThemeTokens.dialogButtonColor(): Color = buttonBackground()
+

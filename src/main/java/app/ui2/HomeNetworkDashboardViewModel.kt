@@ -125,6 +125,11 @@ class HomeNetworkDashboardViewModel(
     private val isConnectionChecked = mutableStateOf(false)
     val isWifiAssistantFlag: Boolean get() = isConnectionChecked.value
 
+    // The logout confirmation dialog, which the dashboard's logout button shows while no tile is highlighted.
+    private val isLogoutDialogShown = mutableStateOf(false)
+    val isLogoutDialogVisible: Boolean get() = isLogoutDialogShown.value
+    fun setLogoutDialogVisible(value: Boolean) { isLogoutDialogShown.value = value }
+
     /**
      * The observer is registered before any loading starts, so changes made by the first data load
      * are already seen by it.
