@@ -43,6 +43,7 @@ import androidx.compose.ui.unit.TextUnit
 // The tile's data is the devices tile state that the dashboard builds; a device group is one of the view model's
 // tiles (colour, device count, title).
 import app.ui2.ReminderAlertState as DeviceTileData
+import app.ui2.ReminderAlertDialogs.ReminderAlertDialog
 import app.ui2.TitleStyle as DeviceGroup
 // The highlighted tile bounces as the internet and router tile does; the repeater issue is the repeater warning
 // banner (several repeaters or one, its close icon).

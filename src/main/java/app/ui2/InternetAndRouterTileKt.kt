@@ -56,7 +56,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 // The speed deviation's reminder: the reminder dialog with its four choices.
-import app.ui2.ReminderAlertDialog as ReminderAlert
+import app.ui2.ReminderAlertDialogs.ReminderAlertDialog as ReminderAlert
 
 // Vertical offset that makes a highlighted tile bounce up and down.
 @Composable

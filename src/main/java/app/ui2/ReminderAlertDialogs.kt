@@ -32,3 +32,9 @@ object ReminderAlertDialogs {
         ReminderAlerts.ReminderAlertDialog(handleAction)
     }
 }
+
+// ReminderAlerts.kt's dialog under the file's name, as the call above names it.
+private object ReminderAlerts {
+    @Composable
+    fun ReminderAlertDialog(callback: (ReminderAlertActionType) -> Unit) = app.ui2.ReminderAlertDialog(callback)
+}
