@@ -54,12 +54,12 @@ public data class ReminderAlertState(
             showDismiss = isPreconditionsDoneValue,
             showSnooze = isRouterLoaded,
             onActionSelected = onReminderAlertAction,
-            onConfirm = onRetryConnection,
+            onConfirm = onLogoutAction,
             showFooter = isConnectionProblemShown,
             loading = isInitial,
             enabled = isSelected,
             onCancel = onSettingsAction,
-            onDismiss = onLogoutAction,
+            onDismiss = onRetryConnection,
         )
     }
 }
