@@ -14,3 +14,11 @@ data class AdditionalPhoneNumber(val index: Int, val additionalPhoneNumber: Text
             "\"3UX"
         )
 }
+
+/**
+ * Stand-in for the build's string-hiding helper that toString calls, which stands in no file: it
+ * decodes nothing and answers a neutral token for the hidden text, as the native strings' stand-in
+ * does for a number.
+ */
+@Suppress("FunctionName", "UNUSED_PARAMETER")
+private fun _zk84(data: String, key: String): String = "s" + data.hashCode()

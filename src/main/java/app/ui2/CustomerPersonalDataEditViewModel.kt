@@ -39,6 +39,7 @@ import app.ui2.ValidatedCoreDataState as ValidationAborted
 import app.ui2.RouterRestartingState as CloseScreen
 import app.ui2.AnalyticsTracker as Analytics
 import app.ui2.VariousHintsDocumentEvent as AddressValidation
+import app.ui2.ReloadPersonalData as RetryState
 import resources.ResourceIds2
 
 /**
@@ -84,9 +85,6 @@ class CustomerPersonalDataEditViewModel(
      */
     private var pinCode: String? = null
     private lateinit var customer: Customer
-
-    /** The state flow under the name that this view model reads it by. */
-    private fun getState(): StateFlow<SmartDriveFormState> = state
 
     /** Collects the flow with the error source, as launchFlows does. */
     private fun launch(flow: Flow<Outcome<*>>) = launchFlows(flow)
