@@ -1,6 +1,6 @@
 package app.ui2
 
-import androidx.compose.animation.A
+import androidx.compose.animation.shrinkVertically as A
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.fadeOut
 import androidx.compose.runtime.Composable
@@ -13,6 +13,15 @@ import androidx.compose.ui.Modifier
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import app.ui2.NotificationState4 as NotificationState
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.snapshotFlow
+import com.garlerio.controlcenter.core.ui.components.cards.notifications.NotificationType
 
 @Composable
 fun NotificationList(
@@ -64,7 +73,7 @@ fun NotificationList(
                     )
                 }
             },
-            { onAction(NotificationId(it.id)) },
+            { onAction(NotificationIdArg(it.id)) },
         )
     }
 }
@@ -91,7 +100,7 @@ private fun NotificationCardItem(
     val bodyText = notification.message.asString()
     // Details and dismiss callbacks stay null when the notification does not allow them.
     val showDetails: (() -> Unit)? = if (notification.isDetailsPage) {
-        { onAction(NotificationIdArg(notification.id)) }
+        { onAction(NotificationId(notification.id)) }
     } else null
     val onDismiss: (() -> Unit)? = if (notification.dismissible) {
         {
@@ -119,3 +128,65 @@ private fun NotificationCardItem(
         isVisible,
     )
 }
+
+/**
+ * The notification cards: one notification alone at full width ([single]: its card may expand),
+ * several in a horizontal pager of equal pages ([page]: the modifier goes on the card, so each
+ * fills its page). [onShown] hears each notification when it comes into view.
+ */
+@Composable
+private fun <T> ItemList(
+    items: List<T>,
+    key: (T) -> Any,
+    single: @Composable (T, Modifier) -> Unit,
+    page: @Composable (T, Modifier) -> Unit,
+    onShown: (T) -> Unit,
+) {
+    if (items.size == 1) {
+        val item = items.first()
+        LaunchedEffect(key(item)) { onShown(item) }
+        single(item, Modifier.fillMaxWidth())
+        return
+    }
+    val pagerState = rememberPagerState { items.size }
+    LaunchedEffect(pagerState, items) {
+        snapshotFlow { pagerState.settledPage }.collect { index ->
+            items.getOrNull(index)?.let(onShown)
+        }
+    }
+    HorizontalPager(
+        state = pagerState,
+        contentPadding = PaddingValues(horizontal = AppTheme.spacing.screenPadding),
+        pageSpacing = AppTheme.spacing.itemSpacing,
+        key = { index -> key(items[index]) },
+    ) { index ->
+        page(items[index], Modifier.fillMaxSize())
+    }
+}
+
+// The card's names for the action list's fields: an action's label is its text, and the selected
+// action (the one whose request runs) shows its row loading, which ActionItem's flag means.
+private val TextActionState.displayText get() = text
+private val TextActionState.isAccent get() = isHighlighted
+
+private fun ActionItem(label: String, onClick: () -> Unit, isAccent: Boolean) =
+    ActionItem(label = label, onClick = onClick, enabled = isAccent)
+
+// A disruption's card (persistent: the view model's details handler serves exactly those
+// categories) opens its details page.
+private val NotificationState.isDetailsPage get() = persistent
+
+// The card's progress slot: this state's action is a Defaults10, which has no kind of progress, so
+// the card shows none.
+@Composable
+private fun NotificationCard(
+    type: NotificationType,
+    title: String,
+    modifier: Modifier,
+    body: String?,
+    progress: Defaults10?,
+    onClick: (() -> Unit)?,
+    onExpand: (() -> Unit)?,
+    actions: List<ActionItem>,
+    expandable: Boolean,
+) = NotificationCard(type, title, modifier, body, null as MeasurementProgress?, onClick, onExpand, actions, expandable)
