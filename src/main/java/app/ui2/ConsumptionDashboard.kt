@@ -71,6 +71,34 @@ import app.ui2.RetryConsumption as UsageDataReloadClicked
 import app.ui2.RetryContractDetails as ContractDataReloadClicked
 import app.ui2.PageRoute as ContractPageChanged
 import app.ui2.ContractClicked as ContractLinkClicked
+// The card's other actions, by the events the fragment makes of them: the preactive contract's
+// activate button is the card's tap (CardClicked opens the onboarding), the pager's tap on its
+// current card the usage details (ContractDetailsClicked), the IPTV tile's link the IPTV shop
+// (TariffClicked), the home network tile's button the home network (SettingsClicked) and its reload
+// RetryHomeNetwork. The two tiles are DashboardTiles.2.kt's (the home network tile's error flag is
+// the state's home network error, isShowFooter); the header pager's selection is the usage screen's.
+import app.ui2.CardClicked as PreactiveContractButtonClicked
+import app.ui2.ContractDetailsClicked as ContractPagerSecondaryAction
+import app.ui2.TariffClicked as IptvActionClicked
+import app.ui2.SettingsClicked as HomeNetworkPrimaryActionClicked
+import app.ui2.RetryHomeNetwork as HomeNetworkSecondaryActionClicked
+import app.ui2.HomeNetworkTile as HomeNetworkStatusSection
+import app.ui2.IptvTile as IptvConsumptionPlaceholder
+import app.ui2.ScreenState as ContractHeaderEvent
+import app.ui2.ContractIdSelection as ContractSelected
+import app.ui2.AddDataLink as AddDataClicked
+import app.ui2.VerifiedRefillItem as RefillClicked
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.launch
+import com.hcaptcha.sdk.HCaptchaError
+import app.ui2.DashboardCaptchaVerification as CaptchaVerification
 
 /**
  * Card heights in dp at font scale 1.0 and 2.0. Short is for the contract header, long for
@@ -851,3 +879,123 @@ private val ConsumptionDashboardState.showContractDialog: Boolean get() = isShow
 private val ConsumptionDashboardState.showHomeNetworkStatus: Boolean get() = isShowAlert
 private val ConsumptionDashboardState.dontShowContractCardLink: Boolean get() = isShowBanner
 private val ConsumptionDashboardState.isEwBusinessGroup2: Boolean get() = isShowFooter
+
+// The captcha's request data, which showHCaptcha takes in its host slot (the view model keeps it in
+// subtitle), and the captcha under the parameter names that the card gives it.
+private val ConsumptionDashboardState.captchaLanguage: String? get() = subtitle
+
+@Composable
+private fun DashboardCaptchaVerification(
+    visible: Boolean,
+    siteKey: String,
+    host: String?,
+    onVerified: (String) -> Unit,
+    onDismissed: () -> Unit,
+    onFailure: (HCaptchaError) -> Unit,
+) = showHCaptcha(
+    isCaptchaVisible = visible,
+    captchaNonce = siteKey,
+    activityUrl = host,
+    onResult = onVerified,
+    onCancel = onDismissed,
+    onError = onFailure,
+)
+
+// The card's colours: its surface the cards' container colour, the loading dots the icon colour.
+private class DashboardCardColors(val surface: Color, val icon: Color)
+
+private val ComponentRegistry.neutral: DashboardCardColors
+    get() = DashboardCardColors(surface.primary, icon.primary)
+
+private val Contract.isPreactive: Boolean get() = isPreactive()
+
+/** A refill volume's amount, rounded to one decimal. */
+private fun Double.formatAmount(): String = formatOneDecimal(this)
+
+/** The contract's phone number in the card's title line, as the server gives it (trimmed). */
+private object AliasAndSimNumberFormatter {
+    fun formatPhoneNumber(phoneNumber: String): String = phoneNumber.trim()
+}
+
+/**
+ * The cards side by side: each page [widthFraction] of the width, its neighbours peeking in, the
+ * page [initialPage] first (and again whenever the state selects another). A settled swipe reports
+ * its page; a tap on the current card is [onCurrentPageClick], on a neighbour scrolls to it.
+ */
+@Composable
+private fun CardPager(
+    modifier: Modifier,
+    pageCount: Int,
+    initialPage: Int,
+    onPageChanged: (Int) -> Unit,
+    onCurrentPageClick: () -> Unit = {},
+    widthFraction: Float = 1f,
+    content: @Composable (pageModifier: Modifier, page: Int, currentPage: Int) -> Unit,
+) {
+    val firstPage = initialPage.coerceIn(0, (pageCount - 1).coerceAtLeast(0))
+    val pagerState = rememberPagerState(initialPage = firstPage) { pageCount }
+    val scope = rememberCoroutineScope()
+    LaunchedEffect(firstPage) {
+        if (pagerState.currentPage != firstPage) pagerState.scrollToPage(firstPage)
+    }
+    LaunchedEffect(pagerState) {
+        snapshotFlow { pagerState.settledPage }.drop(1).collect { onPageChanged(it) }
+    }
+    BoxWithConstraints(modifier) {
+        val sidePadding = maxWidth * (1f - widthFraction) / 2
+        HorizontalPager(
+            state = pagerState,
+            modifier = Modifier.fillMaxSize(),
+            contentPadding = PaddingValues(horizontal = sidePadding),
+        ) { page ->
+            val pageModifier = Modifier
+                .fillMaxSize()
+                .clickable {
+                    if (page == pagerState.currentPage) onCurrentPageClick()
+                    else scope.launch { pagerState.animateScrollToPage(page) }
+                }
+            content(pageModifier, page, pagerState.currentPage)
+        }
+    }
+}
+
+/**
+ * The contract's data volume: what is left and what was used (the usage screen's rows; the used
+ * amount opens the usage details), then its add-data links and refill as the card's actions. Only
+ * the current card ([selected]) sends them. Both display modes show both amounts.
+ */
+@Composable
+private fun DataConsumptionSection(
+    consumptionType: DataConsumptionType,
+    consumptionDisplayMode: ConsumptionDisplayMode,
+    dataVolume: DataVolume,
+    event: (DashboardEvent) -> Unit,
+    selected: Boolean,
+) {
+    Column(modifier = Modifier.widthIn(max = 400.dp).padding(horizontal = AppTheme.dimensions.medium)) {
+        DataVolumeUsage(dataVolume) { if (selected) event(ContractPagerSecondaryAction) }
+        DataVolumeExtras(
+            dataVolume,
+            false,
+            { link -> if (selected) event(AddDataClicked(link)) },
+            { action, volume, verified -> if (selected) event(RefillClicked(action, volume, verified)) },
+        )
+    }
+}
+
+/**
+ * The contract's calls and messages of the month (the usage screen's detail rows), then its basic
+ * fee (the state's per-contract amount).
+ */
+@Composable
+private fun ConsumptionDetails(modifier: Modifier, consumptionData: ConsumptionAggregations, basicFee: Double) {
+    Column(modifier = modifier.fillMaxWidth().padding(horizontal = AppTheme.dimensions.medium)) {
+        consumptionData.telephony?.totalConsumption?.let {
+            ConsumptionDetailRow(stringResource(R.string.consumption_telephony_title), UsageFormatter.formatValueUnit(it))
+        }
+        consumptionData.messages?.totalConsumption?.let {
+            ConsumptionDetailRow(stringResource(R.string.consumption_messages_title), UsageFormatter.formatValueUnit(it))
+        }
+        ConsumptionDetailRow(stringResource(R.string.consumption_monthly_cost_basic_fee), formatCost(basicFee))
+    }
+}

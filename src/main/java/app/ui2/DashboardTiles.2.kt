@@ -33,7 +33,10 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.garlerio.controlcenter.features.homenetwork.enums.HomeNetworkState
-import com.tbuonomo.viewpagerdotsindicator.toPx
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.res.dimensionResource
+import app.ui2.PrimaryButton as accentButton
+import app.ui2.LoadingIndicator as emitDefaultEvent
 
 @Composable
 private fun drawDotsIndicator(
@@ -299,3 +302,21 @@ private fun drawDotsPattern(
         )
     }
 }
+
+// The tiles' names for what the app's theme and components give them: a Dp in pixels at the
+// screen's density; the tile's colours (its icons, its background the cards' surface, the check
+// mark the success colour, the alert mark the warning colour); the tile's link row is a link
+// button; the tile's icons the theme's large icon size.
+@Composable
+private fun Dp.toPx(): Float = with(LocalDensity.current) { this@toPx.toPx() }
+
+private class TilePalette(val icon: Color, val background: Color, val success: Color, val alert: Color)
+
+private val ComponentRegistry.palette: TilePalette
+    get() = TilePalette(icon.primary, surface.primary, status.success, status.warning)
+
+@Composable
+private fun textRow(text: String, onClick: () -> Unit) = LinkButton(text = text, onClick = onClick)
+
+@Composable
+private fun largeIconSize(): Dp = dimensionResource(DimensionConstants.large_icon_size)
