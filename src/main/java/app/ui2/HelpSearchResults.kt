@@ -11,6 +11,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.garlerio.controlcenter.newarch.feature.helpCenter.search.AppFunction
 import resources.ResourceIds2
+import androidx.compose.runtime.ReadOnlyComposable
+import androidx.compose.ui.unit.Dp
+import com.garlerio.controlcenter.newarch.compose.models.UiText
 // The help centre's full result list under the screen's names (HelpCenterFullResultFragment,
 // HelpCenterFullResultViewModel): its state is FullResultState, its actions the OnboardingDestination
 // family, in which a selected function is an AppFunctionHolder.
@@ -18,6 +21,22 @@ import app.ui2.FullResultState as SearchResultsState
 import app.ui2.OnboardingDestination as HelpSearchDataStore
 
 private val SearchResultsState.loading: Boolean get() = isLoading
+
+// A function's name as the list item's header text: the tree's constantText (a null name stays null).
+private object Page21Router {
+    fun adjustSize(text: String?): UiText? = constantText(text)
+}
+
+// A function's row as the list item that ListItemComponents.renderItem draws: its text pair as the
+// header, the selection as the item's action.
+private fun AlertContent(content: Pair<UiText?, UiText?>, onSelect: () -> Unit) =
+    AlertContent(header = content, onDismiss = onSelect)
+
+// The gaps that the list reads through the shapes getter are the spacing tokens of those names.
+private val MessageBubbleStyle.contentSpacing: Dp
+    @ReadOnlyComposable @Composable get() = ThemeLocals.currentSpacing.contentSpacing
+private val MessageBubbleStyle.itemSpacing: Dp
+    @ReadOnlyComposable @Composable get() = ThemeLocals.currentSpacing.itemSpacing
 
 private object Path3MVVMHost5 {
     fun Path3MVVMHostClass20(function: AppFunction): HelpSearchDataStore = AppFunctionHolder(function)
