@@ -357,8 +357,9 @@ private fun TitledColumn(
 
 // The terms row, with its spinner while the request runs.
 @Composable
-private fun textRowWithDivider(text: String, onClick: () -> Unit, modifier: Modifier, tag: Boolean) =
-    textRowWithDivider(text = text, onClick = onClick, modifier = modifier, isLoading = tag)
+// (tag is nullable so that this form stands apart from the shared row's signature.)
+private fun textRowWithDivider(text: String, onClick: () -> Unit, modifier: Modifier, tag: Boolean?) =
+    textRowWithDivider(text = text, onClick = onClick, modifier = modifier, isLoading = tag == true)
 
 // The text field under the names that this screen passes: the description for accessibility, a
 // multi-line field unless multiLine is false.

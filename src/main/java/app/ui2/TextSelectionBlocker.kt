@@ -20,4 +20,8 @@ object TextSelectionBlocker {
         text.customSelectionActionModeCallback = PasteOnlyActionModeCallback()
     }
 
+    /** The change-password screen's name for [blockSelectionActionMode]. */
+    @JvmStatic
+    fun setUp(text: EditText) = blockSelectionActionMode(text)
+
 }
