@@ -353,6 +353,9 @@ NAV_HOST = "androidx.navigation.fragment.NavHostFragment"
 START = {"nav_graph_main": "startDestinationRouterFragment", "nav_graph_login": "loginFragment",
          "nav_graph_consent": "consentLayerFragment", "nav_graph_force_change_password": "forceChangePasswordStartFragment",
          "nav_graph_force_update": "forceUpdateFragment", "nav_graph_home_network": "homeNetworkPreconditionCheckFragment"}
+# activity layouts whose root is a plain fragment container: the fragment that it holds (LoginProgressActivity's
+# screen is LoginProgressFragment, which calls back into the activity; no code adds it)
+CONTAINER_FRAGMENT = {"activity_login_progress": PKG + ".newarch.ui.login.LoginProgressFragment"}
 ACTIVITY_GRAPH = {"activity_main": "nav_graph_main", "activity_login": "nav_graph_login",
                   "activity_consent": "nav_graph_consent",
                   "activity_force_change_password": "nav_graph_force_change_password",
@@ -423,6 +426,8 @@ def layout_xml(layout, root, root_id, views):
         root, A, rid, "wrap_content" if root.endswith("Toolbar") else "match_parent")
     if root == "LinearLayout":
         head += ' android:orientation="vertical"'
+    if layout in CONTAINER_FRAGMENT:
+        head += ' android:name="%s"' % CONTAINER_FRAGMENT[layout]
     if not views:
         return out + head + " />\n"
     if root == "LinearLayout":
@@ -730,9 +735,18 @@ def main():
     for g, x in navigation(src, names, tree, compiled).items():
         write("xml/%s.xml" % g, x)   # aapt v1 has no navigation type: graphs are xml
     # drawables, mipmaps, anim, raw, font, xml
+    # a drawable that the code loads with vectorResource must be a vector: one solid square, in the PNG's colour
+    vectors = {m.group(1) for text in src.values() for m in re.finditer(
+        r"vectorResource\(\s*(?:id\s*=\s*)?(?:R\.drawable|[A-Z]\w*)\.(\w+)", text)}
     for n in names.by_type.get("drawable", {}):
         if n not in lib["drawable"] and n not in hand["drawable"]:
-            write("drawable/%s.png" % n, png(n), binary=True)
+            if n in vectors:
+                write("drawable/%s.xml" % n, '<?xml version="1.0" encoding="utf-8"?>\n<vector xmlns:android='
+                      '"http://schemas.android.com/apk/res/android" android:width="24dp" android:height="24dp"\n'
+                      '    android:viewportWidth="8" android:viewportHeight="8">\n'
+                      '    <path android:fillColor="%s" android:pathData="M0,0h8v8h-8z" />\n</vector>\n' % colour(n, light=False))
+            else:
+                write("drawable/%s.png" % n, png(n), binary=True)
     for n in names.by_type.get("mipmap", {}):
         write("mipmap/%s.png" % n, png(n), binary=True)
     for n in names.by_type.get("anim", {}):

@@ -83,6 +83,9 @@ public final class Device {
 
     public Device(File shots) {
         this.shots = shots;
+        // A display sends its frames as time passes: frames run as the clock moves, so that an endless animation
+        // (the sign-in wait's spinner) draws frame by frame instead of asking for its next frame at once, forever.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         installBrowser();
     }
 
@@ -112,6 +115,13 @@ public final class Device {
         if (intent == null) throw new IllegalStateException("the manifest names no launcher activity");
         start(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK), null, false);
         settle(Duration.ofSeconds(20));
+    }
+
+    /** The activities of the task, bottom first. */
+    public List<Activity> activities() {
+        List<Activity> out = new ArrayList<>();
+        for (Running running : stack) out.add(running.controller.get());
+        return out;
     }
 
     public Activity top() {

@@ -21,7 +21,13 @@ public final class StandInServers {
 
     public static synchronized void start() throws Exception {
         if (server != null) return;
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 8090), 0);
+        try {
+            server = HttpServer.create(new InetSocketAddress("127.0.0.1", 8090), 0);
+        } catch (java.net.BindException taken) {
+            // Each Robolectric sandbox (a test class with other settings) loads this class anew: the servers that
+            // another sandbox of this JVM started already answer on the port.
+            return;
+        }
         new SignInServer(server, BASE);
         String appContext;
         try (InputStream in = StandInServers.class.getResourceAsStream("app-context.json")) {

@@ -12,6 +12,7 @@ public abstract class CompositeBase
 		AppDependencies,
 		DispatcherSource,
 		dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+		app.compat2.FragmentContextCompat.FragmentGetContextFixHolder,
 		HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
 		dagger.hilt.internal.GeneratedComponent {
 }

@@ -409,7 +409,10 @@ public abstract class BaseActivity extends AppUpdateActivity implements SectionE
     }
 
     private void restartAtLogin() {
-        Intent intent = new Intent(this, LoginProgressActivity.class);
+        // With an account left the app starts again through the login progress (which signs it in); with none
+        // (the logout of the last account, or no account yet) at the sign-in, as the progress itself would send it.
+        Intent intent = new Intent(this, TokenStore.getAllKeys().isEmpty()
+                ? com.garlerio.controlcenter.newarch.auth.LoginActivity.class : LoginProgressActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
         finish();
