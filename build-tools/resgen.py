@@ -735,18 +735,14 @@ def main():
     for g, x in navigation(src, names, tree, compiled).items():
         write("xml/%s.xml" % g, x)   # aapt v1 has no navigation type: graphs are xml
     # drawables, mipmaps, anim, raw, font, xml
-    # a drawable that the code loads with vectorResource must be a vector: one solid square, in the PNG's colour
-    vectors = {m.group(1) for text in src.values() for m in re.finditer(
-        r"vectorResource\(\s*(?:id\s*=\s*)?(?:R\.drawable|[A-Z]\w*)\.(\w+)", text)}
+    # each drawable is a vector, one solid square in the name's colour: vectorResource takes only a vector (also where a
+    # screen hands a drawable on to a row or button that loads it so), and every other loader of the code takes one too
     for n in names.by_type.get("drawable", {}):
         if n not in lib["drawable"] and n not in hand["drawable"]:
-            if n in vectors:
-                write("drawable/%s.xml" % n, '<?xml version="1.0" encoding="utf-8"?>\n<vector xmlns:android='
-                      '"http://schemas.android.com/apk/res/android" android:width="24dp" android:height="24dp"\n'
-                      '    android:viewportWidth="8" android:viewportHeight="8">\n'
-                      '    <path android:fillColor="%s" android:pathData="M0,0h8v8h-8z" />\n</vector>\n' % colour(n, light=False))
-            else:
-                write("drawable/%s.png" % n, png(n), binary=True)
+            write("drawable/%s.xml" % n, '<?xml version="1.0" encoding="utf-8"?>\n<vector xmlns:android='
+                  '"http://schemas.android.com/apk/res/android" android:width="24dp" android:height="24dp"\n'
+                  '    android:viewportWidth="8" android:viewportHeight="8">\n'
+                  '    <path android:fillColor="%s" android:pathData="M0,0h8v8h-8z" />\n</vector>\n' % colour(n, light=False))
     for n in names.by_type.get("mipmap", {}):
         write("mipmap/%s.png" % n, png(n), binary=True)
     for n in names.by_type.get("anim", {}):

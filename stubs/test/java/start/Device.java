@@ -303,14 +303,16 @@ public final class Device {
     }
 
     private boolean act(String target, Consumer<View> onView, Consumer<SemanticsNode> onNode) {
-        for (View root : roots()) {
+        List<View> windows = onScreen();
+        java.util.Collections.reverse(windows);  // what stands over the activity first: its dialogs, pop-ups
+        for (View root : windows) {
             View view = find(root, target);
             if (view != null) {
                 onView.accept(view);
                 return true;
             }
         }
-        for (View root : roots()) {
+        for (View root : windows) {
             for (ViewRootForTest compose : composeViews(root)) {
                 SemanticsNode node = findNode(compose.getSemanticsOwner().getUnmergedRootSemanticsNode(), target);
                 if (node != null) {
@@ -397,10 +399,7 @@ public final class Device {
                 + (external.isEmpty() ? "" : "   waiting for another app: " + external.get(0).getData()));
         if (activity == null) return;
         System.out.println("destination: " + destination(activity));
-        List<View> roots = roots();
-        // the top activity's window and what stands over it (its dialogs, pop-ups); covered activities' stay out
-        int own = roots.indexOf(activity.getWindow().getDecorView());
-        if (own > 0) roots = roots.subList(own, roots.size());
+        List<View> roots = onScreen();
         for (View root : roots) dump(root, "  ");
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, roots.get(0).getWidth()), Math.max(1, roots.get(0).getHeight()),
                 Bitmap.Config.ARGB_8888);
@@ -490,6 +489,13 @@ public final class Device {
             for (int i = 0; i < group.getChildCount(); i++) out.addAll(composeViews(group.getChildAt(i)));
         }
         return out;
+    }
+
+    /** The top activity's window and what stands over it (its dialogs, pop-ups), bottom first; covered activities' stay out. */
+    private List<View> onScreen() {
+        List<View> roots = roots();
+        int own = top() == null ? -1 : roots.indexOf(top().getWindow().getDecorView());
+        return new ArrayList<>(own > 0 ? roots.subList(own, roots.size()) : roots);
     }
 
     /** The windows on screen, bottom first (the activity's, then dialogs and pop-ups). */

@@ -176,6 +176,18 @@ public final class SignInServer {
         }
     }
 
+    /** Whether the token is one that this server signed and that has not expired (the app's API checks it so). */
+    boolean issued(String token) {
+        try {
+            SignedJWT jwt = SignedJWT.parse(token);
+            Date expiry = jwt.getJWTClaimsSet().getExpirationTime();
+            return jwt.verify(new com.nimbusds.jose.crypto.RSASSAVerifier(key.toRSAPublicKey()))
+                    && expiry != null && expiry.after(new Date());
+        } catch (java.text.ParseException | JOSEException e) {
+            return false;
+        }
+    }
+
     private static long now() {
         return System.currentTimeMillis() / 1000;
     }

@@ -11,7 +11,8 @@ import java.util.concurrent.Executors;
  * The servers that the app's start reaches, on this machine (127.0.0.1:8090, the address that the string stand-in's
  * settings give the app): the sign-in server's stand-in ({@link SignInServer}, under /auth) and the remote app
  * configuration (the AppContext document that LoginProgressViewModel fetches, /app-context: app-context.json
- * beside this class's resources, its addresses on this machine) and the speed-test measurement server
+ * beside this class's resources, its addresses on this machine), the app's API ({@link MssaServer}, under /mssa/api)
+ * and the speed-test measurement server
  * ({@link SpeedTestServer}, under /speed, with its UDP echo on the same port). One instance a JVM, started on first
  * use; each request on a thread of its own (the speed test's streams run side by side).
  */
@@ -28,7 +29,7 @@ public final class StandInServers {
             // another sandbox of this JVM started already answer on the port.
             return;
         }
-        new SignInServer(server, BASE);
+        new MssaServer(server, new SignInServer(server, BASE));
         String appContext;
         try (InputStream in = StandInServers.class.getResourceAsStream("app-context.json")) {
             appContext = new String(in.readAllBytes(), StandardCharsets.UTF_8);

@@ -1,5 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.mssaobject
 
+import com.squareup.moshi.JsonClass
 import java.io.Serializable
 import app.ui2.NativeStrings
 
@@ -7,6 +8,7 @@ import app.ui2.NativeStrings
  * Map of all Links with type {@link Link} available on {@link MssaObject}.
  * The {@link Link#href} String shall NOT be used directly by external code but always be made accessible with a property defined in {@link Links}.
  */
+@JsonClass(generateAdapter = true)
 data class Links(val links: MutableMap<String, Link> = mutableMapOf()) : Serializable {
     /**
      * Return the String url of the Link identified by `identifier`.
