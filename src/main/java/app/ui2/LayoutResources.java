@@ -260,6 +260,7 @@ public final class LayoutResources {
     public static int voucher_color_select_listitem;
     public static int wifi_optimization_guide_item;
     public static int wifi_step_item;
+    public static int no_invoices_graph_hint_layout;
 
     static {
         // Runs once, on the first read of any field of this class, before that read returns.

@@ -1608,6 +1608,9 @@ public final class NavActionIds {
     public static int wifi_step_item_summary_container;
     public static int wifi_step_item_summary_textview;
     public static int wifi_step_item_switch;
+    public static int no_invoices_graph_hint_layout_icon;
+    public static int no_invoices_graph_hint_layout_message;
+    public static int no_invoices_graph_hint_layout_title;
 
     static {
         // This runs exactly once, during class initialization, before the first read of any field

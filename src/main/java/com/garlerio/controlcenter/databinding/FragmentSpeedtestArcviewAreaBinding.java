@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.garlerio.controlcenter.R;
 
-import n.SpeedtestArcView;
+import com.garlerio.controlcenter.ui.ArcView;
 import app.ui2.NativeStrings;
 
 import androidx.viewbinding.ViewBinding;
@@ -28,7 +28,7 @@ public final class FragmentSpeedtestArcviewAreaBinding implements ViewBinding {
    * The lookup result is cast to this type, so bind throws a ClassCastException if the view under
    * R.id.speedtest_arc is of another class.
    */
-  public final SpeedtestArcView speedtestArc;
+  public final ArcView speedtestArc;
 
   public final LinearLayout speedtestArcviewContent;
 
@@ -48,7 +48,7 @@ public final class FragmentSpeedtestArcviewAreaBinding implements ViewBinding {
 
   public final TextView speedtestSubtext;
 
-  private FragmentSpeedtestArcviewAreaBinding(RelativeLayout rootView, SpeedtestArcView speedtestArc,
+  private FragmentSpeedtestArcviewAreaBinding(RelativeLayout rootView, ArcView speedtestArc,
       LinearLayout speedtestArcviewContent, TextView speedtestMeasurementArcMaxValue,
       TextView speedtestMeasurementArcMinValue, RelativeLayout speedtestMinmax,
       TextView speedtestNetwork, TextView speedtestPercentage, Button speedtestStartstop,
@@ -95,7 +95,7 @@ public final class FragmentSpeedtestArcviewAreaBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.speedtest_arc;
-      SpeedtestArcView speedtestArc = ViewBindings.findChildViewById(rootView, id);
+      ArcView speedtestArc = ViewBindings.findChildViewById(rootView, id);
       if (speedtestArc == null) {
         break missingId;
       }

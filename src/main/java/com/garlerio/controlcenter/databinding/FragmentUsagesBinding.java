@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.garlerio.controlcenter.R;
 
-import n.PageIndicator;
+import app.ui2.PageIndicatorView;
 import app.ui2.NativeStrings;
 
 import androidx.viewbinding.ViewBinding;
@@ -33,7 +33,7 @@ public final class FragmentUsagesBinding implements ViewBinding {
   public final ViewPager fragmentUsagesViewpager;
 
   @NonNull
-  public final PageIndicator fragmentUsagesViewpagerPageIndicator;
+  public final PageIndicatorView fragmentUsagesViewpagerPageIndicator;
 
   @NonNull
   public final RelativeLayout layoutRoot;
@@ -44,7 +44,7 @@ public final class FragmentUsagesBinding implements ViewBinding {
   private FragmentUsagesBinding(@NonNull RelativeLayout rootView,
       @NonNull UsageFailedForLongHintBinding fragmentUsagesUsageFailedForLongHint,
       @NonNull ViewPager fragmentUsagesViewpager,
-      @NonNull PageIndicator fragmentUsagesViewpagerPageIndicator,
+      @NonNull PageIndicatorView fragmentUsagesViewpagerPageIndicator,
       @NonNull RelativeLayout layoutRoot, @NonNull ProgressBar loadingIndicator) {
     this.rootView = rootView;
     this.fragmentUsagesUsageFailedForLongHint = fragmentUsagesUsageFailedForLongHint;
@@ -95,7 +95,7 @@ public final class FragmentUsagesBinding implements ViewBinding {
       }
 
       id = R.id.fragment_usages_viewpager_page_indicator;
-      PageIndicator fragmentUsagesViewpagerPageIndicator = (PageIndicator) ViewBindings.findChildViewById(rootView, id);
+      PageIndicatorView fragmentUsagesViewpagerPageIndicator = (PageIndicatorView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentUsagesViewpagerPageIndicator == null) {
         break missingId;
       }

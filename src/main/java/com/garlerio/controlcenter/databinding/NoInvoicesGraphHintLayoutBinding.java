@@ -10,8 +10,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.IdRes;
-import androidx.annotation.LayoutRes;
+import app.ui2.NavActionIds;
+import app.ui2.LayoutResources;
 import app.ui2.NativeStrings;
 
 /**
@@ -44,7 +44,7 @@ public final class NoInvoicesGraphHintLayoutBinding implements ViewBinding {
   public static NoInvoicesGraphHintLayoutBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Inflated detached and added by hand; parent must be non-null when attachToParent is true.
-    View root = inflater.inflate(LayoutRes.no_invoices_graph_hint_layout, parent, false);
+    View root = inflater.inflate(LayoutResources.no_invoices_graph_hint_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -56,19 +56,19 @@ public final class NoInvoicesGraphHintLayoutBinding implements ViewBinding {
     // id is set before each lookup, so after a break it holds the first missing view in the order
     // icon, message, title.
     missingId: {
-      id = IdRes.no_invoices_graph_hint_layout_icon;
+      id = NavActionIds.no_invoices_graph_hint_layout_icon;
       ImageView noInvoicesGraphHintLayoutIcon = ViewBindings.findChildViewById(rootView, id);
       if (noInvoicesGraphHintLayoutIcon == null) {
         break missingId;
       }
 
-      id = IdRes.no_invoices_graph_hint_layout_message;
+      id = NavActionIds.no_invoices_graph_hint_layout_message;
       TextView noInvoicesGraphHintLayoutMessage = ViewBindings.findChildViewById(rootView, id);
       if (noInvoicesGraphHintLayoutMessage == null) {
         break missingId;
       }
 
-      id = IdRes.no_invoices_graph_hint_layout_title;
+      id = NavActionIds.no_invoices_graph_hint_layout_title;
       TextView noInvoicesGraphHintLayoutTitle = ViewBindings.findChildViewById(rootView, id);
       if (noInvoicesGraphHintLayoutTitle == null) {
         break missingId;

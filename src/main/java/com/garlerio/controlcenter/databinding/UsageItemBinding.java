@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.garlerio.controlcenter.R;
 
 import app.ui2.NativeStrings;
-import n.UsageMultiTextview;
+import com.garlerio.controlcenter.ui.usage.UsageMultiTextView;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -38,12 +38,12 @@ public final class UsageItemBinding implements ViewBinding {
   public final TextView usageItemSourceTextview;
 
   @NonNull
-  public final UsageMultiTextview usageItemUsageMultiTextview;
+  public final UsageMultiTextView usageItemUsageMultiTextview;
 
   private UsageItemBinding(@NonNull LinearLayout rootView,
       @NonNull TextView usageItemDescriptionTextview, @NonNull TextView usageItemPeriodTextview,
       @NonNull TextView usageItemSharedIdValueTextview, @NonNull TextView usageItemSourceTextview,
-      @NonNull UsageMultiTextview usageItemUsageMultiTextview) {
+      @NonNull UsageMultiTextView usageItemUsageMultiTextview) {
     this.rootView = rootView;
     this.usageItemDescriptionTextview = usageItemDescriptionTextview;
     this.usageItemPeriodTextview = usageItemPeriodTextview;
@@ -109,7 +109,7 @@ public final class UsageItemBinding implements ViewBinding {
       id = R.id.usage_item_usage_multi_textview;
       // The generic lookup is unchecked, so a view of another type under this id throws
       // ClassCastException on this assignment rather than returning null.
-      UsageMultiTextview usageItemUsageMultiTextview = ViewBindings.findChildViewById(rootView, id);
+      UsageMultiTextView usageItemUsageMultiTextview = ViewBindings.findChildViewById(rootView, id);
       if (usageItemUsageMultiTextview == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.garlerio.controlcenter.R;
 
 import app.ui2.NativeStrings;
-import n.UsageMultiTextview;
+import com.garlerio.controlcenter.ui.usage.UsageMultiTextView;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -58,7 +58,7 @@ public final class UsagePositionDetailsLayoutBinding implements ViewBinding {
   public final TextView usagePositionDetailsTitle;
 
   @NonNull
-  public final UsageMultiTextview usagePositionDetailsUsageMultiTextview;
+  public final UsageMultiTextView usagePositionDetailsUsageMultiTextview;
 
   private UsagePositionDetailsLayoutBinding(@NonNull LinearLayout rootView,
       @NonNull Barrier barrier, @NonNull ConstraintLayout container,
@@ -66,7 +66,7 @@ public final class UsagePositionDetailsLayoutBinding implements ViewBinding {
       @NonNull ImageView usagePositionDetailsIcon,
       @NonNull LinearLayout usagePositionDetailsItemContainer,
       @NonNull TextView usagePositionDetailsSubtext, @NonNull TextView usagePositionDetailsTitle,
-      @NonNull UsageMultiTextview usagePositionDetailsUsageMultiTextview) {
+      @NonNull UsageMultiTextView usagePositionDetailsUsageMultiTextview) {
     this.rootView = rootView;
     this.barrier = barrier;
     this.container = container;
@@ -155,7 +155,7 @@ public final class UsagePositionDetailsLayoutBinding implements ViewBinding {
       id = R.id.usage_position_details_usage_multi_textview;
       // A view of another type under this id throws ClassCastException on assignment, because the
       // generic lookup is unchecked.
-      UsageMultiTextview usagePositionDetailsUsageMultiTextview = ViewBindings.findChildViewById(rootView, id);
+      UsageMultiTextView usagePositionDetailsUsageMultiTextview = ViewBindings.findChildViewById(rootView, id);
       if (usagePositionDetailsUsageMultiTextview == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Barrier;
 import com.garlerio.controlcenter.R;
 
 import app.ui2.NativeStrings;
-import n.UsageMultiTextview;
+import com.garlerio.controlcenter.ui.usage.UsageMultiTextView;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -44,7 +44,7 @@ public final class UsagePositionSubcontainerBinding implements ViewBinding {
   public final ImageView usagePositionSubcontainerToggleArrowImageview;
 
   @NonNull
-  public final UsageMultiTextview usagePositionSubcontainerUsageMultiTextview;
+  public final UsageMultiTextView usagePositionSubcontainerUsageMultiTextview;
 
   @NonNull
   public final TextView usagePositionSummaryTitle;
@@ -54,7 +54,7 @@ public final class UsagePositionSubcontainerBinding implements ViewBinding {
       @NonNull LinearLayout usagePositionSubcontainerContainer,
       @NonNull ImageView usagePositionSubcontainerIcon,
       @NonNull ImageView usagePositionSubcontainerToggleArrowImageview,
-      @NonNull UsageMultiTextview usagePositionSubcontainerUsageMultiTextview,
+      @NonNull UsageMultiTextView usagePositionSubcontainerUsageMultiTextview,
       @NonNull TextView usagePositionSummaryTitle) {
     this.rootView = rootView;
     this.barrier = barrier;
@@ -131,7 +131,7 @@ public final class UsagePositionSubcontainerBinding implements ViewBinding {
       id = R.id.usage_position_subcontainer_usage_multi_textview;
       // A view of another type under this id throws ClassCastException on assignment, since the
       // generic lookup does not check the type.
-      UsageMultiTextview usagePositionSubcontainerUsageMultiTextview = ViewBindings.findChildViewById(rootView, id);
+      UsageMultiTextView usagePositionSubcontainerUsageMultiTextview = ViewBindings.findChildViewById(rootView, id);
       if (usagePositionSubcontainerUsageMultiTextview == null) {
         break missingId;
       }
