@@ -1,5 +1,7 @@
 package app.ui2;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import android.view.View;
 import android.widget.GridView;
 
@@ -14,5 +16,10 @@ public class FixedGridView extends GridView {
 
     protected FixedGridView() {
         super(null);
+    }
+
+    /** The constructor that layout inflation calls (the contract details' matching suggestions grid). */
+    public FixedGridView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 }

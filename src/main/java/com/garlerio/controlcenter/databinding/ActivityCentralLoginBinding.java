@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 
 import com.garlerio.controlcenter.R;
 
-import n.ExtendedWebView;
+import app.ui2.ExtendedWebView;
 import app.ui2.NativeStrings;
 
 import androidx.viewbinding.ViewBinding;

@@ -13,14 +13,14 @@ import com.garlerio.controlcenter.R;
 import common.NumberItemView;
 import app.ui2.NativeStrings;
 
-import binding.PresenterBase;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the required views of fragment_concierge_activation, found once in bind. The layout root
  * must be a ScrollView, and all five child views must be present.
  */
-public final class FragmentConciergeActivationBinding implements PresenterBase {
+public final class FragmentConciergeActivationBinding implements ViewBinding {
   private final ScrollView rootView;
 
   public final TextView conciergeActivationAddNumberItem;

@@ -13,7 +13,7 @@ import com.garlerio.controlcenter.R;
 import common.NumberInputView;
 import app.ui2.NativeStrings;
 
-import binding.PresenterBase;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -21,7 +21,7 @@ import androidx.viewbinding.ViewBindings;
  * add and save controls, and the no-number hint. All of them are required, and the root must be a
  * ScrollView.
  */
-public final class FragmentConciergeSetPhonenumberBinding implements PresenterBase {
+public final class FragmentConciergeSetPhonenumberBinding implements ViewBinding {
   private final ScrollView rootView;
 
   public final LinearLayout conciergeSetPhonenumberAdditionalNumbersContainer;

@@ -7,23 +7,23 @@ import android.widget.LinearLayout;
 
 import com.garlerio.controlcenter.R;
 
-import common.MatchingSuggestionsGridView;
+import app.ui2.FixedGridView;
 import app.ui2.NativeStrings;
 
-import binding.PresenterBase;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * Wraps fragment_contract_details_matching_suggestions. The root must be a LinearLayout holding
  * the suggestions grid view.
  */
-public final class FragmentContractDetailsMatchingSuggestionsBinding implements PresenterBase {
+public final class FragmentContractDetailsMatchingSuggestionsBinding implements ViewBinding {
   private final LinearLayout rootView;
 
-  public final MatchingSuggestionsGridView fragmentContractDetailsMatchingSuggestionsGridview;
+  public final FixedGridView fragmentContractDetailsMatchingSuggestionsGridview;
 
   private FragmentContractDetailsMatchingSuggestionsBinding(LinearLayout rootView,
-      MatchingSuggestionsGridView fragmentContractDetailsMatchingSuggestionsGridview) {
+      FixedGridView fragmentContractDetailsMatchingSuggestionsGridview) {
     this.rootView = rootView;
     this.fragmentContractDetailsMatchingSuggestionsGridview = fragmentContractDetailsMatchingSuggestionsGridview;
   }
@@ -58,7 +58,7 @@ public final class FragmentContractDetailsMatchingSuggestionsBinding implements 
     // message.
     missingId: {
       id = R.id.fragment_contract_details_matching_suggestions_gridview;
-      MatchingSuggestionsGridView fragmentContractDetailsMatchingSuggestionsGridview = (MatchingSuggestionsGridView) ViewBindings.findChildViewById(rootView, id);
+      FixedGridView fragmentContractDetailsMatchingSuggestionsGridview = (FixedGridView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContractDetailsMatchingSuggestionsGridview == null) {
         break missingId;
       }

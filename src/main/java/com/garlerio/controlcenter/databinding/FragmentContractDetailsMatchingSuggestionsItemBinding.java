@@ -11,14 +11,14 @@ import com.garlerio.controlcenter.R;
 
 import app.ui2.NativeStrings;
 
-import binding.PresenterBase;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * Wraps fragment_contract_details_matching_suggestions_item. The root must be a LinearLayout, and
  * both its image view and its text view are required.
  */
-public final class FragmentContractDetailsMatchingSuggestionsItemBinding implements PresenterBase {
+public final class FragmentContractDetailsMatchingSuggestionsItemBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageView matchingSuggestionsItenImageview;

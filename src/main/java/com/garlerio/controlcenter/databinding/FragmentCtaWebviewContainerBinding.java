@@ -8,10 +8,10 @@ import android.widget.LinearLayout;
 
 import com.garlerio.controlcenter.R;
 
-import common.ExtendedWebView;
+import app.ui2.ExtendedWebView;
 import app.ui2.NativeStrings;
 
-import binding.PresenterBase;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
  * ExtendedWebView. The two ids use different prefixes, cta and generic, and must match the layout
  * as written.
  */
-public final class FragmentCtaWebviewContainerBinding implements PresenterBase {
+public final class FragmentCtaWebviewContainerBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final Button fragmentCtaWebviewContainerExtendedwebviewButton;

@@ -11,14 +11,14 @@ import com.garlerio.controlcenter.R;
 
 import app.ui2.NativeStrings;
 
-import binding.PresenterBase;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * Wraps fragment_home_network_main_view. The root must be a LinearLayout containing a ComposeView
  * with id compose_view.
  */
-public final class FragmentHomeNetworkMainViewBinding implements PresenterBase {
+public final class FragmentHomeNetworkMainViewBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ComposeView composeView;

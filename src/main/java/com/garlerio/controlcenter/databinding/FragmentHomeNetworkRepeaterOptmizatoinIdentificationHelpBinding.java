@@ -11,14 +11,14 @@ import com.garlerio.controlcenter.R;
 
 import app.ui2.NativeStrings;
 
-import binding.PresenterBase;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * Wraps fragment_home_network_repeater_optmizatoin_identification_help. The root must be a
  * LinearLayout whose only required child is the ComposeView compose_view.
  */
-public final class FragmentHomeNetworkRepeaterOptmizatoinIdentificationHelpBinding implements PresenterBase {
+public final class FragmentHomeNetworkRepeaterOptmizatoinIdentificationHelpBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ComposeView composeView;

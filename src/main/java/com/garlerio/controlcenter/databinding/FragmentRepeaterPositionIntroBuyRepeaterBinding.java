@@ -11,14 +11,14 @@ import com.garlerio.controlcenter.R;
 
 import app.ui2.NativeStrings;
 
-import binding.PresenterBase;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * Wraps fragment_repeater_position_intro_buy_repeater. The root must be a LinearLayout containing
  * the ComposeView compose_view.
  */
-public final class FragmentRepeaterPositionIntroBuyRepeaterBinding implements PresenterBase {
+public final class FragmentRepeaterPositionIntroBuyRepeaterBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ComposeView composeView;

@@ -13,10 +13,10 @@ import com.garlerio.controlcenter.R;
 
 import app.ui2.NativeStrings;
 
-import binding.PresenterBase;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-public final class FragmentRepeaterPositionTestSocketBinding implements PresenterBase {
+public final class FragmentRepeaterPositionTestSocketBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -76,19 +76,19 @@ public final class InvoicesRowMonthBinding implements ViewBinding {
       id = R.id.invoices_row_month_bottom_separator;
       // The separator is typed as plain View, so any view class is accepted and no cast can fail
       // here.
-      View invoicesRowMonthBottomSeparator = ViewBindings.a(rootView, id);
+      View invoicesRowMonthBottomSeparator = ViewBindings.findChildViewById(rootView, id);
       if (invoicesRowMonthBottomSeparator == null) {
         break missingId;
       }
 
       id = R.id.invoices_row_month_grossvalue_textview;
-      TextView invoicesRowMonthGrossvalueTextview = (TextView) ViewBindings.a(rootView, id);
+      TextView invoicesRowMonthGrossvalueTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (invoicesRowMonthGrossvalueTextview == null) {
         break missingId;
       }
 
       id = R.id.invoices_row_month_title;
-      TextView invoicesRowMonthTitle = (TextView) ViewBindings.a(rootView, id);
+      TextView invoicesRowMonthTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (invoicesRowMonthTitle == null) {
         break missingId;
       }

@@ -120,67 +120,67 @@ public final class IptvDeviceBinding implements ViewBinding {
       id = R.id.iptv_device_delete_device_button;
       // Each result is cast to its field type. A view with the right id but another class fails
       // with ClassCastException, not the missing-id error.
-      Button iptvDeviceDeleteDeviceButton = (Button) ViewBindings.a(rootView, id);
+      Button iptvDeviceDeleteDeviceButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (iptvDeviceDeleteDeviceButton == null) {
         break missingId;
       }
 
       id = R.id.iptv_device_device_name;
-      TextView iptvDeviceDeviceName = (TextView) ViewBindings.a(rootView, id);
+      TextView iptvDeviceDeviceName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (iptvDeviceDeviceName == null) {
         break missingId;
       }
 
       id = R.id.iptv_device_device_name_container;
-      ConstraintLayout iptvDeviceDeviceNameContainer = (ConstraintLayout) ViewBindings.a(rootView, id);
+      ConstraintLayout iptvDeviceDeviceNameContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (iptvDeviceDeviceNameContainer == null) {
         break missingId;
       }
 
       id = R.id.iptv_device_device_name_edit_container;
-      ConstraintLayout iptvDeviceDeviceNameEditContainer = (ConstraintLayout) ViewBindings.a(rootView, id);
+      ConstraintLayout iptvDeviceDeviceNameEditContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (iptvDeviceDeviceNameEditContainer == null) {
         break missingId;
       }
 
       id = R.id.iptv_device_device_name_edittext;
-      EditText iptvDeviceDeviceNameEdittext = (EditText) ViewBindings.a(rootView, id);
+      EditText iptvDeviceDeviceNameEdittext = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (iptvDeviceDeviceNameEdittext == null) {
         break missingId;
       }
 
       id = R.id.iptv_device_device_number;
-      TextView iptvDeviceDeviceNumber = (TextView) ViewBindings.a(rootView, id);
+      TextView iptvDeviceDeviceNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (iptvDeviceDeviceNumber == null) {
         break missingId;
       }
 
       id = R.id.iptv_device_device_registration_date;
-      TextView iptvDeviceDeviceRegistrationDate = (TextView) ViewBindings.a(rootView, id);
+      TextView iptvDeviceDeviceRegistrationDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (iptvDeviceDeviceRegistrationDate == null) {
         break missingId;
       }
 
       id = R.id.iptv_device_device_serialnumber;
-      TextView iptvDeviceDeviceSerialnumber = (TextView) ViewBindings.a(rootView, id);
+      TextView iptvDeviceDeviceSerialnumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (iptvDeviceDeviceSerialnumber == null) {
         break missingId;
       }
 
       id = R.id.iptv_device_device_type;
-      TextView iptvDeviceDeviceType = (TextView) ViewBindings.a(rootView, id);
+      TextView iptvDeviceDeviceType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (iptvDeviceDeviceType == null) {
         break missingId;
       }
 
       id = R.id.iptv_device_edit_device_name_confirm_imagebutton;
-      ImageButton iptvDeviceEditDeviceNameConfirmImagebutton = (ImageButton) ViewBindings.a(rootView, id);
+      ImageButton iptvDeviceEditDeviceNameConfirmImagebutton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (iptvDeviceEditDeviceNameConfirmImagebutton == null) {
         break missingId;
       }
 
       id = R.id.iptv_device_edit_device_name_start_imagebutton;
-      ImageButton iptvDeviceEditDeviceNameStartImagebutton = (ImageButton) ViewBindings.a(rootView, id);
+      ImageButton iptvDeviceEditDeviceNameStartImagebutton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (iptvDeviceEditDeviceNameStartImagebutton == null) {
         break missingId;
       }

@@ -61,7 +61,7 @@ public final class IptvDevicePlaceholderBinding implements ViewBinding {
       // If this one lookup fails, the block is left and id still holds this id, so the exception
       // always names this view.
       id = R.id.iptv_device_placeholder_free_slots_textview;
-      TextView iptvDevicePlaceholderFreeSlotsTextview = (TextView) ViewBindings.a(rootView, id);
+      TextView iptvDevicePlaceholderFreeSlotsTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (iptvDevicePlaceholderFreeSlotsTextview == null) {
         break missingId;
       }

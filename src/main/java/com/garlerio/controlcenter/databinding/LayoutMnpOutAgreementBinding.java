@@ -78,7 +78,7 @@ public final class LayoutMnpOutAgreementBinding implements ViewBinding {
       // This LinearLayout is a child found by id, not the root. A layout that gives this id to its
       // root instead would need a different lookup.
       id = R.id.fragment_mnp_out_agree;
-      LinearLayout fragmentMnpOutAgree = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout fragmentMnpOutAgree = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentMnpOutAgree == null) {
         break missingId;
       }
@@ -86,13 +86,13 @@ public final class LayoutMnpOutAgreementBinding implements ViewBinding {
       // The id mentions a checked text view, but the result is cast to CheckBox. The layout must
       // declare a CheckBox or a subclass under this id, or the cast throws.
       id = R.id.fragment_mnp_out_agree_checkedtextview;
-      CheckBox fragmentMnpOutAgreeCheckedtextview = (CheckBox) ViewBindings.a(rootView, id);
+      CheckBox fragmentMnpOutAgreeCheckedtextview = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (fragmentMnpOutAgreeCheckedtextview == null) {
         break missingId;
       }
 
       id = R.id.fragment_mnp_out_button;
-      Button fragmentMnpOutButton = (Button) ViewBindings.a(rootView, id);
+      Button fragmentMnpOutButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (fragmentMnpOutButton == null) {
         break missingId;
       }
@@ -100,7 +100,7 @@ public final class LayoutMnpOutAgreementBinding implements ViewBinding {
       id = R.id.fragment_mnp_out_portagreement_read_textview;
       // The view must be of type bkw or a subclass of it, otherwise this cast throws
       // ClassCastException.
-      bkw fragmentMnpOutPortagreementReadTextview = (bkw) ViewBindings.a(rootView, id);
+      bkw fragmentMnpOutPortagreementReadTextview = (bkw) ViewBindings.findChildViewById(rootView, id);
       if (fragmentMnpOutPortagreementReadTextview == null) {
         break missingId;
       }

@@ -60,7 +60,7 @@ public final class LegalFooterBinding implements ViewBinding {
       id = R.id.invoice_legal_footer_text;
       // The cast requires the child under this id to be a bkw. Finding a view of another class
       // throws ClassCastException instead of the missing-id exception.
-      bkw invoiceLegalFooterText = (bkw) ViewBindings.a(rootView, id);
+      bkw invoiceLegalFooterText = (bkw) ViewBindings.findChildViewById(rootView, id);
       if (invoiceLegalFooterText == null) {
         break missingId;
       }

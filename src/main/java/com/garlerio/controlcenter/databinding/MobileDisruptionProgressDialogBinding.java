@@ -69,13 +69,13 @@ public final class MobileDisruptionProgressDialogBinding implements ViewBinding 
     // the progress bar id.
     missingId: {
       id = R.id.mobile_disruption_progress_dialog_progress_bar;
-      ProgressBar mobileDisruptionProgressDialogProgressBar = (ProgressBar) ViewBindings.a(rootView, id);
+      ProgressBar mobileDisruptionProgressDialogProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (mobileDisruptionProgressDialogProgressBar == null) {
         break missingId;
       }
 
       id = R.id.mobile_disruption_progress_dialog_progress_text;
-      TextView mobileDisruptionProgressDialogProgressText = (TextView) ViewBindings.a(rootView, id);
+      TextView mobileDisruptionProgressDialogProgressText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mobileDisruptionProgressDialogProgressText == null) {
         break missingId;
       }

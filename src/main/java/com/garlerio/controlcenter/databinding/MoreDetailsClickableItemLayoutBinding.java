@@ -81,26 +81,26 @@ public final class MoreDetailsClickableItemLayoutBinding implements ViewBinding 
       // Lookup order decides which id the error reports when several views are missing. Here the
       // arrow comes first and the value last.
       id = R.id.more_details_item_arrow;
-      ImageView moreDetailsItemArrow = (ImageView) ViewBindings.a(rootView, id);
+      ImageView moreDetailsItemArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (moreDetailsItemArrow == null) {
         break missingId;
       }
 
       id = R.id.more_details_item_label;
-      TextView moreDetailsItemLabel = (TextView) ViewBindings.a(rootView, id);
+      TextView moreDetailsItemLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (moreDetailsItemLabel == null) {
         break missingId;
       }
 
       id = R.id.more_details_item_separator;
       // No cast here, unlike the other lookups, so only a missing view can fail this step.
-      View moreDetailsItemSeparator = ViewBindings.a(rootView, id);
+      View moreDetailsItemSeparator = ViewBindings.findChildViewById(rootView, id);
       if (moreDetailsItemSeparator == null) {
         break missingId;
       }
 
       id = R.id.more_details_item_value;
-      TextView moreDetailsItemValue = (TextView) ViewBindings.a(rootView, id);
+      TextView moreDetailsItemValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (moreDetailsItemValue == null) {
         break missingId;
       }

@@ -71,19 +71,19 @@ public final class NortonSeatItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.norton_seat_item_activation_date_textview;
-      TextView nortonSeatItemActivationDateTextview = (TextView) ViewBindings.a(rootView, id);
+      TextView nortonSeatItemActivationDateTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nortonSeatItemActivationDateTextview == null) {
         break missingId;
       }
 
       id = R.id.norton_seat_item_device_name_textview;
-      TextView nortonSeatItemDeviceNameTextview = (TextView) ViewBindings.a(rootView, id);
+      TextView nortonSeatItemDeviceNameTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nortonSeatItemDeviceNameTextview == null) {
         break missingId;
       }
 
       id = R.id.norton_seat_item_seat_label;
-      TextView nortonSeatItemSeatLabel = (TextView) ViewBindings.a(rootView, id);
+      TextView nortonSeatItemSeatLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nortonSeatItemSeatLabel == null) {
         break missingId;
       }

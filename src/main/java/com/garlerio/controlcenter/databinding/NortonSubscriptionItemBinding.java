@@ -60,19 +60,19 @@ public final class NortonSubscriptionItemBinding implements ViewBinding {
         // below names the first missing view; the views after it are not looked up.
         missingId: {
             id = R.id.norton_subscription_item_label_textview;
-            final TextView nortonSubscriptionItemLabelTextview = ViewBindings.a(view, R.id.norton_subscription_item_label_textview);
+            final TextView nortonSubscriptionItemLabelTextview = ViewBindings.findChildViewById(view, R.id.norton_subscription_item_label_textview);
             if (nortonSubscriptionItemLabelTextview == null) { break missingId; }
 
             id = R.id.norton_subscription_item_sublabel_textview;
-            final TextView nortonSubscriptionItemSublabelTextview = ViewBindings.a(view, R.id.norton_subscription_item_sublabel_textview);
+            final TextView nortonSubscriptionItemSublabelTextview = ViewBindings.findChildViewById(view, R.id.norton_subscription_item_sublabel_textview);
             if (nortonSubscriptionItemSublabelTextview == null) { break missingId; }
 
             id = R.id.norton_subscription_item_upgrade_imageview;
-            final ImageView nortonSubscriptionItemUpgradeImageview = ViewBindings.a(view, R.id.norton_subscription_item_upgrade_imageview);
+            final ImageView nortonSubscriptionItemUpgradeImageview = ViewBindings.findChildViewById(view, R.id.norton_subscription_item_upgrade_imageview);
             if (nortonSubscriptionItemUpgradeImageview == null) { break missingId; }
 
             id = R.id.separator;
-            final View separator = ViewBindings.a(view, R.id.separator);
+            final View separator = ViewBindings.findChildViewById(view, R.id.separator);
             if (separator == null) { break missingId; }
 
             // The cast requires view to be this layout's RelativeLayout root; any other type

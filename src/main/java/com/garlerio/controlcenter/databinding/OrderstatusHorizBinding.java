@@ -63,23 +63,23 @@ public final class OrderstatusHorizBinding implements ViewBinding {
         // order is the order of the checks, and only the first missing view is reported.
         missingId: {
             id = R.id.orderstatus_horiz_bubble_container;
-            final LinearLayout orderstatusHorizBubbleContainer = ViewBindings.a(view, R.id.orderstatus_horiz_bubble_container);
+            final LinearLayout orderstatusHorizBubbleContainer = ViewBindings.findChildViewById(view, R.id.orderstatus_horiz_bubble_container);
             if (orderstatusHorizBubbleContainer == null) { break missingId; }
 
             id = R.id.orderstatus_horiz_currentstep_icon;
-            final ImageView orderstatusHorizCurrentstepIcon = ViewBindings.a(view, R.id.orderstatus_horiz_currentstep_icon);
+            final ImageView orderstatusHorizCurrentstepIcon = ViewBindings.findChildViewById(view, R.id.orderstatus_horiz_currentstep_icon);
             if (orderstatusHorizCurrentstepIcon == null) { break missingId; }
 
             id = R.id.orderstatus_horiz_currentstep_stepdescription_textview;
-            final TextView orderstatusHorizCurrentstepStepdescriptionTextview = ViewBindings.a(view, R.id.orderstatus_horiz_currentstep_stepdescription_textview);
+            final TextView orderstatusHorizCurrentstepStepdescriptionTextview = ViewBindings.findChildViewById(view, R.id.orderstatus_horiz_currentstep_stepdescription_textview);
             if (orderstatusHorizCurrentstepStepdescriptionTextview == null) { break missingId; }
 
             id = R.id.orderstatus_horiz_currentstep_stepheadline_textview;
-            final TextView orderstatusHorizCurrentstepStepheadlineTextview = ViewBindings.a(view, R.id.orderstatus_horiz_currentstep_stepheadline_textview);
+            final TextView orderstatusHorizCurrentstepStepheadlineTextview = ViewBindings.findChildViewById(view, R.id.orderstatus_horiz_currentstep_stepheadline_textview);
             if (orderstatusHorizCurrentstepStepheadlineTextview == null) { break missingId; }
 
             id = R.id.orderstatus_horiz_currentstep_stepnumber_textview;
-            final TextView orderstatusHorizCurrentstepStepnumberTextview = ViewBindings.a(view, R.id.orderstatus_horiz_currentstep_stepnumber_textview);
+            final TextView orderstatusHorizCurrentstepStepnumberTextview = ViewBindings.findChildViewById(view, R.id.orderstatus_horiz_currentstep_stepnumber_textview);
             if (orderstatusHorizCurrentstepStepnumberTextview == null) { break missingId; }
 
             // view must be the layout's LinearLayout root; a view of another type throws

@@ -63,23 +63,23 @@ public final class OrderstatusVertBinding implements ViewBinding {
         // the exception. Checking stops at the first missing view.
         missingId: {
             id = R.id.orderstatus_horiz_headline_textview;
-            final TextView orderstatusHorizHeadlineTextview = ViewBindings.a(view, R.id.orderstatus_horiz_headline_textview);
+            final TextView orderstatusHorizHeadlineTextview = ViewBindings.findChildViewById(view, R.id.orderstatus_horiz_headline_textview);
             if (orderstatusHorizHeadlineTextview == null) { break missingId; }
 
             id = R.id.orderstatus_horiz_stepnumber_textview;
-            final TextView orderstatusHorizStepnumberTextview = ViewBindings.a(view, R.id.orderstatus_horiz_stepnumber_textview);
+            final TextView orderstatusHorizStepnumberTextview = ViewBindings.findChildViewById(view, R.id.orderstatus_horiz_stepnumber_textview);
             if (orderstatusHorizStepnumberTextview == null) { break missingId; }
 
             id = R.id.orderstatus_toggle_hint_indicator_imageview;
-            final ImageView orderstatusToggleHintIndicatorImageview = ViewBindings.a(view, R.id.orderstatus_toggle_hint_indicator_imageview);
+            final ImageView orderstatusToggleHintIndicatorImageview = ViewBindings.findChildViewById(view, R.id.orderstatus_toggle_hint_indicator_imageview);
             if (orderstatusToggleHintIndicatorImageview == null) { break missingId; }
 
             id = R.id.orderstatus_vert_container_wrapper;
-            final LinearLayout orderstatusVertContainerWrapper = ViewBindings.a(view, R.id.orderstatus_vert_container_wrapper);
+            final LinearLayout orderstatusVertContainerWrapper = ViewBindings.findChildViewById(view, R.id.orderstatus_vert_container_wrapper);
             if (orderstatusVertContainerWrapper == null) { break missingId; }
 
             id = R.id.orderstatus_vert_item_container;
-            final LinearLayout orderstatusVertItemContainer = ViewBindings.a(view, R.id.orderstatus_vert_item_container);
+            final LinearLayout orderstatusVertItemContainer = ViewBindings.findChildViewById(view, R.id.orderstatus_vert_item_container);
             if (orderstatusVertItemContainer == null) { break missingId; }
 
             // The root must be this layout's LinearLayout; a different view type fails this cast

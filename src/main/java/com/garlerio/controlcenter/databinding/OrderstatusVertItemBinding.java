@@ -67,27 +67,27 @@ public final class OrderstatusVertItemBinding implements ViewBinding {
         // The six checks run in order and stop at the first null.
         missingId: {
             id = R.id.orderstatus_vert_item_button;
-            final Button orderstatusVertItemButton = ViewBindings.a(view, R.id.orderstatus_vert_item_button);
+            final Button orderstatusVertItemButton = ViewBindings.findChildViewById(view, R.id.orderstatus_vert_item_button);
             if (orderstatusVertItemButton == null) { break missingId; }
 
             id = R.id.orderstatus_vert_item_description_textview;
-            final TextView orderstatusVertItemDescriptionTextview = ViewBindings.a(view, R.id.orderstatus_vert_item_description_textview);
+            final TextView orderstatusVertItemDescriptionTextview = ViewBindings.findChildViewById(view, R.id.orderstatus_vert_item_description_textview);
             if (orderstatusVertItemDescriptionTextview == null) { break missingId; }
 
             id = R.id.orderstatus_vert_item_headline_textview;
-            final TextView orderstatusVertItemHeadlineTextview = ViewBindings.a(view, R.id.orderstatus_vert_item_headline_textview);
+            final TextView orderstatusVertItemHeadlineTextview = ViewBindings.findChildViewById(view, R.id.orderstatus_vert_item_headline_textview);
             if (orderstatusVertItemHeadlineTextview == null) { break missingId; }
 
             id = R.id.orderstatus_vert_item_icon_imageview;
-            final ImageView orderstatusVertItemIconImageview = ViewBindings.a(view, R.id.orderstatus_vert_item_icon_imageview);
+            final ImageView orderstatusVertItemIconImageview = ViewBindings.findChildViewById(view, R.id.orderstatus_vert_item_icon_imageview);
             if (orderstatusVertItemIconImageview == null) { break missingId; }
 
             id = R.id.orderstatus_vert_item_line_bottom_hider;
-            final View orderstatusVertItemLineBottomHider = ViewBindings.a(view, R.id.orderstatus_vert_item_line_bottom_hider);
+            final View orderstatusVertItemLineBottomHider = ViewBindings.findChildViewById(view, R.id.orderstatus_vert_item_line_bottom_hider);
             if (orderstatusVertItemLineBottomHider == null) { break missingId; }
 
             id = R.id.orderstatus_vert_item_line_top_hider;
-            final View orderstatusVertItemLineTopHider = ViewBindings.a(view, R.id.orderstatus_vert_item_line_top_hider);
+            final View orderstatusVertItemLineTopHider = ViewBindings.findChildViewById(view, R.id.orderstatus_vert_item_line_top_hider);
             if (orderstatusVertItemLineTopHider == null) { break missingId; }
 
             // view must be this layout's LinearLayout root; another type throws ClassCastException

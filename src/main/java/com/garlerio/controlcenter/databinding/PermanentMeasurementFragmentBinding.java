@@ -62,19 +62,19 @@ public final class PermanentMeasurementFragmentBinding implements ViewBinding {
         // exception. The first missing view ends the checks.
         missingId: {
             id = R.id.activate_button;
-            final Button activateButton = ViewBindings.a(view, R.id.activate_button);
+            final Button activateButton = ViewBindings.findChildViewById(view, R.id.activate_button);
             if (activateButton == null) { break missingId; }
 
             id = R.id.consent_switch;
-            final SwitchMaterial consentSwitch = ViewBindings.a(view, R.id.consent_switch);
+            final SwitchMaterial consentSwitch = ViewBindings.findChildViewById(view, R.id.consent_switch);
             if (consentSwitch == null) { break missingId; }
 
             id = R.id.global_notification_container_id;
-            final LinearLayout globalNotificationContainerId = ViewBindings.a(view, R.id.global_notification_container_id);
+            final LinearLayout globalNotificationContainerId = ViewBindings.findChildViewById(view, R.id.global_notification_container_id);
             if (globalNotificationContainerId == null) { break missingId; }
 
             id = R.id.legal_textview;
-            final TextView legalTextview = ViewBindings.a(view, R.id.legal_textview);
+            final TextView legalTextview = ViewBindings.findChildViewById(view, R.id.legal_textview);
             if (legalTextview == null) { break missingId; }
 
             // The root must be the layout's ScrollView; a view of any other type throws

@@ -68,31 +68,31 @@ public final class PremiumCreditBinding implements ViewBinding {
         // order, and only the first null is reported.
         missingId: {
             id = R.id.hint_text;
-            final TextView hintText = ViewBindings.a(view, R.id.hint_text);
+            final TextView hintText = ViewBindings.findChildViewById(view, R.id.hint_text);
             if (hintText == null) { break missingId; }
 
             id = R.id.monthly_discount_label;
-            final TextView monthlyDiscountLabel = ViewBindings.a(view, R.id.monthly_discount_label);
+            final TextView monthlyDiscountLabel = ViewBindings.findChildViewById(view, R.id.monthly_discount_label);
             if (monthlyDiscountLabel == null) { break missingId; }
 
             id = R.id.monthly_discount_value;
-            final TextView monthlyDiscountValue = ViewBindings.a(view, R.id.monthly_discount_value);
+            final TextView monthlyDiscountValue = ViewBindings.findChildViewById(view, R.id.monthly_discount_value);
             if (monthlyDiscountValue == null) { break missingId; }
 
             id = R.id.premium_credit_mvv_badge;
-            final TextView premiumCreditMvvBadge = ViewBindings.a(view, R.id.premium_credit_mvv_badge);
+            final TextView premiumCreditMvvBadge = ViewBindings.findChildViewById(view, R.id.premium_credit_mvv_badge);
             if (premiumCreditMvvBadge == null) { break missingId; }
 
             id = R.id.title;
-            final TextView title = ViewBindings.a(view, R.id.title);
+            final TextView title = ViewBindings.findChildViewById(view, R.id.title);
             if (title == null) { break missingId; }
 
             id = R.id.total_credit_label;
-            final TextView totalCreditLabel = ViewBindings.a(view, R.id.total_credit_label);
+            final TextView totalCreditLabel = ViewBindings.findChildViewById(view, R.id.total_credit_label);
             if (totalCreditLabel == null) { break missingId; }
 
             id = R.id.total_credit_value;
-            final TextView totalCreditValue = ViewBindings.a(view, R.id.total_credit_value);
+            final TextView totalCreditValue = ViewBindings.findChildViewById(view, R.id.total_credit_value);
             if (totalCreditValue == null) { break missingId; }
 
             // view must be the layout's RelativeLayout root; another type fails the cast with

@@ -14,10 +14,10 @@ import com.garlerio.controlcenter.R;
 
 import app.ui2.NativeStrings;
 
-import binding.PresenterBase;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-public final class SecondFactorAuthenticationNotReceivedCodeBottomSheetBinding implements PresenterBase {
+public final class SecondFactorAuthenticationNotReceivedCodeBottomSheetBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -52,11 +52,11 @@ public final class ShipmentTrackingHistoryStepBinding implements ViewBinding {
         // headline is checked first.
         missingId: {
             id = R.id.shipment_tracking_history_step_headline;
-            final TextView shipmentTrackingHistoryStepHeadline = ViewBindings.a(view, R.id.shipment_tracking_history_step_headline);
+            final TextView shipmentTrackingHistoryStepHeadline = ViewBindings.findChildViewById(view, R.id.shipment_tracking_history_step_headline);
             if (shipmentTrackingHistoryStepHeadline == null) { break missingId; }
 
             id = R.id.shipment_tracking_history_step_text;
-            final TextView shipmentTrackingHistoryStepText = ViewBindings.a(view, R.id.shipment_tracking_history_step_text);
+            final TextView shipmentTrackingHistoryStepText = ViewBindings.findChildViewById(view, R.id.shipment_tracking_history_step_text);
             if (shipmentTrackingHistoryStepText == null) { break missingId; }
 
             // The cast needs view to be the layout's LinearLayout root, or it throws

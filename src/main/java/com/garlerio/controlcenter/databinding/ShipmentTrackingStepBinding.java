@@ -58,19 +58,19 @@ public final class ShipmentTrackingStepBinding implements ViewBinding {
         // exception. The checks stop at the first null.
         missingId: {
             id = R.id.shipment_tracking_step_headline;
-            final TextView shipmentTrackingStepHeadline = ViewBindings.a(view, R.id.shipment_tracking_step_headline);
+            final TextView shipmentTrackingStepHeadline = ViewBindings.findChildViewById(view, R.id.shipment_tracking_step_headline);
             if (shipmentTrackingStepHeadline == null) { break missingId; }
 
             id = R.id.shipment_tracking_step_infobox_container;
-            final LinearLayout shipmentTrackingStepInfoboxContainer = ViewBindings.a(view, R.id.shipment_tracking_step_infobox_container);
+            final LinearLayout shipmentTrackingStepInfoboxContainer = ViewBindings.findChildViewById(view, R.id.shipment_tracking_step_infobox_container);
             if (shipmentTrackingStepInfoboxContainer == null) { break missingId; }
 
             id = R.id.shipment_tracking_step_infobox_headline;
-            final TextView shipmentTrackingStepInfoboxHeadline = ViewBindings.a(view, R.id.shipment_tracking_step_infobox_headline);
+            final TextView shipmentTrackingStepInfoboxHeadline = ViewBindings.findChildViewById(view, R.id.shipment_tracking_step_infobox_headline);
             if (shipmentTrackingStepInfoboxHeadline == null) { break missingId; }
 
             id = R.id.shipment_tracking_step_infobox_text;
-            final TextView shipmentTrackingStepInfoboxText = ViewBindings.a(view, R.id.shipment_tracking_step_infobox_text);
+            final TextView shipmentTrackingStepInfoboxText = ViewBindings.findChildViewById(view, R.id.shipment_tracking_step_infobox_text);
             if (shipmentTrackingStepInfoboxText == null) { break missingId; }
 
             // view must be this layout's LinearLayout root; a different type throws
