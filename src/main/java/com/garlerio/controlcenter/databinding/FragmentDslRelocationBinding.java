@@ -14,8 +14,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.garlerio.controlcenter.R;
 
-import n.KW;
-import n.aBG;
+import app.ui2.PageIndicatorView;
+import com.garlerio.controlcenter.ui.menu.PdfMenuItem;
 import app.ui2.NativeStrings;
 
 import androidx.viewbinding.ViewBinding;
@@ -30,7 +30,7 @@ public final class FragmentDslRelocationBinding implements ViewBinding {
   private final ScrollView rootView;
 
   @NonNull
-  public final KW fragmentDslRelocationPageIndicator;
+  public final PageIndicatorView fragmentDslRelocationPageIndicator;
 
   @NonNull
   public final ImageButton fragmentDslRelocationPageLeftImagebutton;
@@ -42,7 +42,7 @@ public final class FragmentDslRelocationBinding implements ViewBinding {
   public final LinearLayout fragmentDslRelocationPdfContainer;
 
   @NonNull
-  public final aBG fragmentDslRelocationPdfProgressbar;
+  public final PdfMenuItem fragmentDslRelocationPdfProgressbar;
 
   @NonNull
   public final Button fragmentDslRelocationSubmitButton;
@@ -51,11 +51,11 @@ public final class FragmentDslRelocationBinding implements ViewBinding {
   public final ViewPager fragmentDslRelocationViewpager;
 
   private FragmentDslRelocationBinding(@NonNull ScrollView rootView,
-      @NonNull KW fragmentDslRelocationPageIndicator,
+      @NonNull PageIndicatorView fragmentDslRelocationPageIndicator,
       @NonNull ImageButton fragmentDslRelocationPageLeftImagebutton,
       @NonNull ImageButton fragmentDslRelocationPageRightImagebutton,
       @NonNull LinearLayout fragmentDslRelocationPdfContainer,
-      @NonNull aBG fragmentDslRelocationPdfProgressbar,
+      @NonNull PdfMenuItem fragmentDslRelocationPdfProgressbar,
       @NonNull Button fragmentDslRelocationSubmitButton,
       @NonNull ViewPager fragmentDslRelocationViewpager) {
     this.rootView = rootView;
@@ -83,7 +83,7 @@ public final class FragmentDslRelocationBinding implements ViewBinding {
       // Lookup order decides which id is reported when several are missing; the page indicator
       // comes first.
       id = R.id.fragment_dsl_relocation_page_indicator;
-      KW fragmentDslRelocationPageIndicator = ViewBindings.findChildViewById(rootView, id);
+      PageIndicatorView fragmentDslRelocationPageIndicator = ViewBindings.findChildViewById(rootView, id);
       if (fragmentDslRelocationPageIndicator == null) {
         break missingId;
       }
@@ -107,7 +107,7 @@ public final class FragmentDslRelocationBinding implements ViewBinding {
       }
 
       id = R.id.fragment_dsl_relocation_pdf_progressbar;
-      aBG fragmentDslRelocationPdfProgressbar = ViewBindings.findChildViewById(rootView, id);
+      PdfMenuItem fragmentDslRelocationPdfProgressbar = ViewBindings.findChildViewById(rootView, id);
       if (fragmentDslRelocationPdfProgressbar == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.garlerio.controlcenter.R;
 
-import n.aZJ;
+import app.ui2.MenuItemView;
 import app.ui2.NativeStrings;
 
 import androidx.viewbinding.ViewBinding;
@@ -29,7 +29,7 @@ public final class FragmentEsimAlternativesBinding implements ViewBinding {
   public final TextView dividerText;
 
   @NonNull
-  public final aZJ esimAlternativeManualItem;
+  public final MenuItemView esimAlternativeManualItem;
 
   @NonNull
   public final TextView esimAlternativeManualTitle;
@@ -41,7 +41,7 @@ public final class FragmentEsimAlternativesBinding implements ViewBinding {
   public final TextView esimAlternativeQrCodeTitle;
 
   private FragmentEsimAlternativesBinding(@NonNull ScrollView rootView,
-      @NonNull TextView dividerText, @NonNull aZJ esimAlternativeManualItem,
+      @NonNull TextView dividerText, @NonNull MenuItemView esimAlternativeManualItem,
       @NonNull TextView esimAlternativeManualTitle,
       @NonNull TextView esimAlternativeQrCodeText,
       @NonNull TextView esimAlternativeQrCodeTitle) {
@@ -72,7 +72,7 @@ public final class FragmentEsimAlternativesBinding implements ViewBinding {
       }
 
       id = R.id.esim_alternative_manual_item;
-      aZJ esimAlternativeManualItem = ViewBindings.findChildViewById(rootView, id);
+      MenuItemView esimAlternativeManualItem = ViewBindings.findChildViewById(rootView, id);
       if (esimAlternativeManualItem == null) {
         break missingId;
       }

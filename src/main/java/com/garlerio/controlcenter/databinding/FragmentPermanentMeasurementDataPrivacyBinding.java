@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import com.garlerio.controlcenter.R;
 
-import n.bjM;
+import app.ui2.ExtendedWebView;
 import app.ui2.NativeStrings;
 
 import androidx.viewbinding.ViewBinding;
@@ -19,10 +19,10 @@ import androidx.viewbinding.ViewBindings;
 public final class FragmentPermanentMeasurementDataPrivacyBinding implements ViewBinding {
   private final LinearLayout rootView;
 
-  public final bjM extendedwebview;
+  public final ExtendedWebView extendedwebview;
 
   private FragmentPermanentMeasurementDataPrivacyBinding(LinearLayout rootView,
-      bjM extendedwebview) {
+      ExtendedWebView extendedwebview) {
     this.rootView = rootView;
     this.extendedwebview = extendedwebview;
   }
@@ -54,7 +54,7 @@ public final class FragmentPermanentMeasurementDataPrivacyBinding implements Vie
     int id;
     missingId: {
       id = R.id.extendedwebview;
-      bjM extendedwebview = ViewBindings.findChildViewById(rootView, id);
+      ExtendedWebView extendedwebview = ViewBindings.findChildViewById(rootView, id);
       if (extendedwebview == null) {
         break missingId;
       }

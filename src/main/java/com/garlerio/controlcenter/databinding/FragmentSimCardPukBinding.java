@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.garlerio.controlcenter.R;
 
-import n.qi;
+import com.garlerio.controlcenter.ui.ScratchLayout;
 import app.ui2.NativeStrings;
 
 import androidx.viewbinding.ViewBinding;
@@ -33,13 +33,13 @@ public final class FragmentSimCardPukBinding implements ViewBinding {
   public final LinearLayout fragmentSimCardPukPuk2Container;
 
   @NonNull
-  public final qi fragmentSimCardPukPuk2Scratchlayout;
+  public final ScratchLayout fragmentSimCardPukPuk2Scratchlayout;
 
   @NonNull
   public final TextView fragmentSimCardPukPuk2Textview;
 
   @NonNull
-  public final qi fragmentSimCardPukPukScratchlayout;
+  public final ScratchLayout fragmentSimCardPukPukScratchlayout;
 
   @NonNull
   public final TextView fragmentSimCardPukPukTextview;
@@ -47,9 +47,9 @@ public final class FragmentSimCardPukBinding implements ViewBinding {
   private FragmentSimCardPukBinding(@NonNull ScrollView rootView,
       @NonNull TextView fragmentSimCardPukHeaderTextview,
       @NonNull LinearLayout fragmentSimCardPukPuk2Container,
-      @NonNull qi fragmentSimCardPukPuk2Scratchlayout,
+      @NonNull ScratchLayout fragmentSimCardPukPuk2Scratchlayout,
       @NonNull TextView fragmentSimCardPukPuk2Textview,
-      @NonNull qi fragmentSimCardPukPukScratchlayout,
+      @NonNull ScratchLayout fragmentSimCardPukPukScratchlayout,
       @NonNull TextView fragmentSimCardPukPukTextview) {
     this.rootView = rootView;
     this.fragmentSimCardPukHeaderTextview = fragmentSimCardPukHeaderTextview;
@@ -107,7 +107,7 @@ public final class FragmentSimCardPukBinding implements ViewBinding {
       // The qi lookups get the same null check as the plain views; a null here stops before the
       // PUK text views are looked up.
       id = R.id.fragment_sim_card_puk_puk2_scratchlayout;
-      qi fragmentSimCardPukPuk2Scratchlayout = ViewBindings.findChildViewById(rootView, id);
+      ScratchLayout fragmentSimCardPukPuk2Scratchlayout = ViewBindings.findChildViewById(rootView, id);
       if (fragmentSimCardPukPuk2Scratchlayout == null) {
         break missingId;
       }
@@ -119,7 +119,7 @@ public final class FragmentSimCardPukBinding implements ViewBinding {
       }
 
       id = R.id.fragment_sim_card_puk_puk_scratchlayout;
-      qi fragmentSimCardPukPukScratchlayout = ViewBindings.findChildViewById(rootView, id);
+      ScratchLayout fragmentSimCardPukPukScratchlayout = ViewBindings.findChildViewById(rootView, id);
       if (fragmentSimCardPukPukScratchlayout == null) {
         break missingId;
       }

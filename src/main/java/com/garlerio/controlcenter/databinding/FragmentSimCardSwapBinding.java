@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.garlerio.controlcenter.R;
 
-import n.aZJ;
+import app.ui2.MenuItemView;
 import app.ui2.NativeStrings;
 
 import androidx.viewbinding.ViewBinding;
@@ -94,7 +94,7 @@ public final class FragmentSimCardSwapBinding implements ViewBinding {
     /**
      * Le sélecteur de format de carte SIM.
      */
-    public final aZJ simCardSwapFormatChooser;
+    public final MenuItemView simCardSwapFormatChooser;
 
     /**
      * La liaison de la vue d'aperçu de carte SIM incluse.
@@ -116,7 +116,7 @@ public final class FragmentSimCardSwapBinding implements ViewBinding {
                                        TextView fragmentSimCardSwapDescription,
                                        CheckedTextView fragmentSimCardSwapTermsApproveCheckbox,
                                        LinearLayout globalNotificationContainerId,
-                                       ProgressBar loadingIndicator, aZJ simCardSwapFormatChooser,
+                                       ProgressBar loadingIndicator, MenuItemView simCardSwapFormatChooser,
                                        FragmentSimCardOverviewBinding simCardSwapOverview) {
         this.rootView = rootView;
         this.fragmentSimCardSwapButton = fragmentSimCardSwapButton;
@@ -203,7 +203,7 @@ public final class FragmentSimCardSwapBinding implements ViewBinding {
                                                         ProgressBar loadingIndicator = ViewBindings.findChildViewById(rootView, id);
                                                         if (loadingIndicator != null) {
                                                             id = R.id.sim_card_swap_format_chooser;
-                                                            aZJ simCardSwapFormatChooser = ViewBindings.findChildViewById(rootView, id);
+                                                            MenuItemView simCardSwapFormatChooser = ViewBindings.findChildViewById(rootView, id);
                                                             if (simCardSwapFormatChooser != null) {
                                                                 // The overview is a nested layout. Its root view is
                                                                 // found here and then handed to

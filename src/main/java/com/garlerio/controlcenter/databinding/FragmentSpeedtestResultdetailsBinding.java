@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.garlerio.controlcenter.R;
 
-import n.KW;
+import app.ui2.PageIndicatorView;
 import app.ui2.NativeStrings;
 
 import androidx.viewbinding.ViewBinding;
@@ -28,7 +28,7 @@ public final class FragmentSpeedtestResultdetailsBinding implements ViewBinding 
   private final ScrollView rootView;
 
   @NonNull
-  public final KW fragmentSpeedtestPageindicator;
+  public final PageIndicatorView fragmentSpeedtestPageindicator;
 
   @NonNull
   public final Button speedtestDelete;
@@ -61,7 +61,7 @@ public final class FragmentSpeedtestResultdetailsBinding implements ViewBinding 
   public final ViewPager speedtestViewpager;
 
   private FragmentSpeedtestResultdetailsBinding(@NonNull ScrollView rootView,
-      @NonNull KW fragmentSpeedtestPageindicator, @NonNull Button speedtestDelete,
+      @NonNull PageIndicatorView fragmentSpeedtestPageindicator, @NonNull Button speedtestDelete,
       @NonNull TextView speedtestResultAltValue, @NonNull TextView speedtestResultBatteryValue,
       @NonNull TextView speedtestResultDateValue, @NonNull TextView speedtestResultLatValue,
       @NonNull TextView speedtestResultLonValue, @NonNull TextView speedtestResultNetworkValue,
@@ -115,7 +115,7 @@ public final class FragmentSpeedtestResultdetailsBinding implements ViewBinding 
       id = R.id.fragment_speedtest_pageindicator;
       // Casting a null result does not throw, so a missing view reaches the null check. A view of
       // another type under this id fails the cast with ClassCastException instead.
-      KW fragmentSpeedtestPageindicator = (KW) ViewBindings.findChildViewById(rootView, id);
+      PageIndicatorView fragmentSpeedtestPageindicator = (PageIndicatorView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentSpeedtestPageindicator == null) {
         break missingId;
       }
