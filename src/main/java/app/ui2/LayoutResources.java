@@ -261,6 +261,14 @@ public final class LayoutResources {
     public static int wifi_optimization_guide_item;
     public static int wifi_step_item;
     public static int no_invoices_graph_hint_layout;
+    public static int activity_home_newtwork_problem_solve_no_login;
+    public static int dialog_app_rating;
+    public static int fragment_esim_manual;
+    public static int fragment_previous_owner_summary;
+    public static int fragment_start_assistant_pager;
+    public static int functions_and_help_search_list_item_category;
+    public static int home_id_sheet;
+    public static int matching_suggestion_ad_grid_item_wrapper;
 
     static {
         // Runs once, on the first read of any field of this class, before that read returns.

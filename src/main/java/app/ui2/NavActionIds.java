@@ -1611,6 +1611,15 @@ public final class NavActionIds {
     public static int no_invoices_graph_hint_layout_icon;
     public static int no_invoices_graph_hint_layout_message;
     public static int no_invoices_graph_hint_layout_title;
+    public static int esim_manual_activation_code;
+    public static int esim_manual_activation_code_title;
+    public static int esim_manual_more_info;
+    public static int esim_manual_title;
+    public static int fragment_previous_owner_summary_close_button;
+    public static int fragment_previous_owner_summary_textview;
+    public static int icon;
+    public static int start_assistant_viewpager;
+    public static int start_assistant_viewpager_indicator;
 
     static {
         // This runs exactly once, during class initialization, before the first read of any field

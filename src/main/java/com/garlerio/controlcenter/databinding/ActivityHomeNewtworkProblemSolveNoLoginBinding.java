@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import kgdla.bpv;
+import app.ui2.LayoutResources;
 import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
@@ -44,7 +44,7 @@ public final class ActivityHomeNewtworkProblemSolveNoLoginBinding implements Vie
       LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     // The view is inflated with attachToRoot false and added by hand, so the layout params still
     // come from parent. parent must not be null when attachToParent is true.
-    View root = inflater.inflate(bpv.activity_home_newtwork_problem_solve_no_login, parent, false);
+    View root = inflater.inflate(LayoutResources.activity_home_newtwork_problem_solve_no_login, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

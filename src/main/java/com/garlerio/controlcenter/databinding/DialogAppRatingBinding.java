@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import yw.bIT;
+import app.ui2.LayoutResources;
 import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
@@ -42,7 +42,7 @@ public final class DialogAppRatingBinding implements ViewBinding {
   @NonNull
   public static DialogAppRatingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(bIT.dialog_app_rating, parent, false);
+    View root = inflater.inflate(LayoutResources.dialog_app_rating, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);

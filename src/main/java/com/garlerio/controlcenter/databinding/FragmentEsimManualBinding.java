@@ -8,8 +8,8 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import app.ui2.NativeStrings;
-import gfzqcjec.csd;
-import gfzqcjec.gi;
+import app.ui2.NavActionIds;
+import app.ui2.LayoutResources;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -51,7 +51,7 @@ public final class FragmentEsimManualBinding implements ViewBinding {
    */
   public static FragmentEsimManualBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(gi.fragment_esim_manual, parent, false);
+    View root = inflater.inflate(LayoutResources.fragment_esim_manual, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,25 +65,25 @@ public final class FragmentEsimManualBinding implements ViewBinding {
   public static FragmentEsimManualBinding bind(View rootView) {
     int id;
     missingId: {
-      id = csd.esim_manual_activation_code;
+      id = NavActionIds.esim_manual_activation_code;
       TextView esimManualActivationCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (esimManualActivationCode == null) {
         break missingId;
       }
 
-      id = csd.esim_manual_activation_code_title;
+      id = NavActionIds.esim_manual_activation_code_title;
       TextView esimManualActivationCodeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (esimManualActivationCodeTitle == null) {
         break missingId;
       }
 
-      id = csd.esim_manual_more_info;
+      id = NavActionIds.esim_manual_more_info;
       Button esimManualMoreInfo = (Button) ViewBindings.findChildViewById(rootView, id);
       if (esimManualMoreInfo == null) {
         break missingId;
       }
 
-      id = csd.esim_manual_title;
+      id = NavActionIds.esim_manual_title;
       TextView esimManualTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (esimManualTitle == null) {
         break missingId;

@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import yw.bIT;
-import yw.cgo;
+import app.ui2.LayoutResources;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -50,7 +50,7 @@ public final class FragmentPreviousOwnerSummaryBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching and added afterwards; parent must be non-null when attachToParent
     // is true.
-    View root = inflater.inflate(bIT.fragment_previous_owner_summary, parent, false);
+    View root = inflater.inflate(LayoutResources.fragment_previous_owner_summary, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,13 +63,13 @@ public final class FragmentPreviousOwnerSummaryBinding implements ViewBinding {
     // The close button is checked first. If both views are missing, only the close button's id is
     // reported.
     missingId: {
-      id = cgo.fragment_previous_owner_summary_close_button;
+      id = NavActionIds.fragment_previous_owner_summary_close_button;
       Button fragmentPreviousOwnerSummaryCloseButton = ViewBindings.findChildViewById(rootView, id);
       if (fragmentPreviousOwnerSummaryCloseButton == null) {
         break missingId;
       }
 
-      id = cgo.fragment_previous_owner_summary_textview;
+      id = NavActionIds.fragment_previous_owner_summary_textview;
       TextView fragmentPreviousOwnerSummaryTextview = ViewBindings.findChildViewById(rootView, id);
       if (fragmentPreviousOwnerSummaryTextview == null) {
         break missingId;

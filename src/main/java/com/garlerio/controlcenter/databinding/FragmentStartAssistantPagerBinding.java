@@ -14,8 +14,8 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import yw.bIT;
-import yw.cgo;
+import app.ui2.LayoutResources;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -51,7 +51,7 @@ public final class FragmentStartAssistantPagerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false makes inflate return the inflated root, not the parent, which bind needs; the
     // parent still supplies layout params.
-    View root = inflater.inflate(bIT.fragment_start_assistant_pager, parent, false);
+    View root = inflater.inflate(LayoutResources.fragment_start_assistant_pager, parent, false);
     // If attachToParent is true, parent must not be null or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -65,13 +65,13 @@ public final class FragmentStartAssistantPagerBinding implements ViewBinding {
     int id;
     missingId: {
       // When both views are missing, the pager's id is the one reported, since it is tried first.
-      id = cgo.start_assistant_viewpager;
+      id = NavActionIds.start_assistant_viewpager;
       ViewPager2 startAssistantViewpager = ViewBindings.findChildViewById(rootView, id);
       if (startAssistantViewpager == null) {
         break missingId;
       }
 
-      id = cgo.start_assistant_viewpager_indicator;
+      id = NavActionIds.start_assistant_viewpager_indicator;
       DotsIndicator startAssistantViewpagerIndicator = ViewBindings.findChildViewById(rootView, id);
       if (startAssistantViewpagerIndicator == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import androidx.viewbinding.ViewBinding;
 
-import yw.bIT;
+import app.ui2.LayoutResources;
 import app.ui2.NativeStrings;
 
 /**
@@ -34,7 +34,7 @@ public final class FunctionsAndHelpSearchListItemCategoryBinding implements View
   @NonNull
   public static FunctionsAndHelpSearchListItemCategoryBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(bIT.functions_and_help_search_list_item_category, parent, false);
+    View root = inflater.inflate(LayoutResources.functions_and_help_search_list_item_category, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -15,8 +15,8 @@ import com.google.android.material.textview.MaterialTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import yw.bIT;
-import yw.cgo;
+import app.ui2.LayoutResources;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 public final class HomeIdSheetBinding implements ViewBinding {
@@ -59,7 +59,7 @@ public final class HomeIdSheetBinding implements ViewBinding {
   public static HomeIdSheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is always false here so that inflate returns the sheet root for bind, not the parent.
-    View root = inflater.inflate(bIT.home_id_sheet, parent, false);
+    View root = inflater.inflate(LayoutResources.home_id_sheet, parent, false);
     // With attachToParent true, a null parent makes addView throw.
     if (attachToParent) {
       parent.addView(root);
@@ -73,19 +73,19 @@ public final class HomeIdSheetBinding implements ViewBinding {
     int id;
     missingId: {
       // Ids are tried indicator, icon, title; the first missing one is named in the exception.
-      id = cgo.bottom_sheet_indicator;
+      id = NavActionIds.bottom_sheet_indicator;
       MaterialCardView bottomSheetIndicator = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetIndicator == null) {
         break missingId;
       }
 
-      id = cgo.icon;
+      id = NavActionIds.icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = cgo.title;
+      id = NavActionIds.title;
       MaterialTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

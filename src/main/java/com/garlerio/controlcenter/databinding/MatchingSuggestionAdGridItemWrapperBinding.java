@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 
 import java.util.Objects;
 
-import qdtcf.aQU;
+import app.ui2.LayoutResources;
 import app.ui2.NativeStrings;
 
 public final class MatchingSuggestionAdGridItemWrapperBinding implements ViewBinding {
@@ -24,7 +24,7 @@ public final class MatchingSuggestionAdGridItemWrapperBinding implements ViewBin
         return this.rootView;
     }
     public static MatchingSuggestionAdGridItemWrapperBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View view = layoutInflater.inflate(aQU.matching_suggestion_ad_grid_item_wrapper, viewGroup, false);
+        View view = layoutInflater.inflate(LayoutResources.matching_suggestion_ad_grid_item_wrapper, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(view);
         }
