@@ -269,6 +269,13 @@ public final class LayoutResources {
     public static int functions_and_help_search_list_item_category;
     public static int home_id_sheet;
     public static int matching_suggestion_ad_grid_item_wrapper;
+    public static int dialog_center_mnp_process_overview_layout;
+    public static int fragment_owner_data_ownership;
+    public static int fragment_proactive_chat_overlay;
+    public static int fragment_second_factor_authentication_start;
+    public static int infotour_extra_info_concierge;
+    public static int personal_data_email_verified_item;
+    public static int start_assistant_task_header_item;
 
     static {
         // Runs once, on the first read of any field of this class, before that read returns.

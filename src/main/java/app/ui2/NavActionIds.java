@@ -1620,6 +1620,32 @@ public final class NavActionIds {
     public static int icon;
     public static int start_assistant_viewpager;
     public static int start_assistant_viewpager_indicator;
+    public static int circle_background;
+    public static int dialog_center_mnp_process_overview_layout_link;
+    public static int dialog_center_mnp_process_overview_layout_message;
+    public static int email_verified_status_image;
+    public static int email_verified_status_text;
+    public static int floating_button;
+    public static int floating_button_pause_chat;
+    public static int floating_button_sleep_chat;
+    public static int floating_button_start_chat;
+    public static int fragment_owner_data_ownership_customer;
+    public static int fragment_owner_data_ownership_customer_wrapper;
+    public static int fragment_owner_data_ownership_ownership;
+    public static int fragment_owner_data_ownership_ownership_wrapper;
+    public static int fragment_owner_data_ownership_submit_button;
+    public static int fragment_second_factory_authentication_start_approve_checkbox;
+    public static int fragment_second_factory_authentication_start_first_description;
+    public static int fragment_second_factory_authentication_start_input_code_request_button;
+    public static int fragment_second_factory_authentication_start_request_code_button;
+    public static int fragment_second_factory_authentication_start_second_description;
+    public static int label_chat_close;
+    public static int label_chat_hint;
+    public static int label_chat_sleep;
+    public static int owner_data_root_layout;
+    public static int phonenumber_container;
+    public static int phonenumber_title;
+    public static int startassi_task_header_text;
 
     static {
         // This runs exactly once, during class initialization, before the first read of any field

@@ -7,9 +7,9 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import hega.Layouts;
+import app.ui2.LayoutResources;
 import app.ui2.NativeStrings;
-import hega.Ids;
+import app.ui2.NavActionIds;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -41,7 +41,7 @@ public final class DialogCenterMnpProcessOverviewLayoutBinding implements ViewBi
    */
   public static DialogCenterMnpProcessOverviewLayoutBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(Layouts.dialog_center_mnp_process_overview_layout, parent, false);
+    View root = inflater.inflate(LayoutResources.dialog_center_mnp_process_overview_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -55,13 +55,13 @@ public final class DialogCenterMnpProcessOverviewLayoutBinding implements ViewBi
   public static DialogCenterMnpProcessOverviewLayoutBinding bind(View rootView) {
     int id;
     missingId: {
-      id = Ids.dialog_center_mnp_process_overview_layout_link;
+      id = NavActionIds.dialog_center_mnp_process_overview_layout_link;
       Button dialogCenterMnpProcessOverviewLayoutLink = (Button) ViewBindings.findChildViewById(rootView, id);
       if (dialogCenterMnpProcessOverviewLayoutLink == null) {
         break missingId;
       }
 
-      id = Ids.dialog_center_mnp_process_overview_layout_message;
+      id = NavActionIds.dialog_center_mnp_process_overview_layout_message;
       TextView dialogCenterMnpProcessOverviewLayoutMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogCenterMnpProcessOverviewLayoutMessage == null) {
         break missingId;

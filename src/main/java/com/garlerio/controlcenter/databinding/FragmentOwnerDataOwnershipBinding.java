@@ -13,9 +13,9 @@ import androidx.annotation.Nullable;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import jbouefsn.byl;
+import app.ui2.LayoutResources;
 import app.ui2.NativeStrings;
-import jbouefsn.yu;
+import app.ui2.NavActionIds;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -73,7 +73,7 @@ public final class FragmentOwnerDataOwnershipBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Same inflate pattern: attachToRoot false keeps root as the inflated ScrollView and lets
     // parent supply layout params. With attachToParent true, parent must be non-null.
-    View root = inflater.inflate(byl.fragment_owner_data_ownership, parent, false);
+    View root = inflater.inflate(LayoutResources.fragment_owner_data_ownership, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -90,37 +90,37 @@ public final class FragmentOwnerDataOwnershipBinding implements ViewBinding {
     int id;
     missingId: {
       // Only the first null lookup in this order is reported; later ids are not checked.
-      id = yu.fragment_owner_data_ownership_customer;
+      id = NavActionIds.fragment_owner_data_ownership_customer;
       AutoCompleteTextView fragmentOwnerDataOwnershipCustomer = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentOwnerDataOwnershipCustomer == null) {
         break missingId;
       }
 
-      id = yu.fragment_owner_data_ownership_customer_wrapper;
+      id = NavActionIds.fragment_owner_data_ownership_customer_wrapper;
       TextInputLayout fragmentOwnerDataOwnershipCustomerWrapper = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentOwnerDataOwnershipCustomerWrapper == null) {
         break missingId;
       }
 
-      id = yu.fragment_owner_data_ownership_ownership;
+      id = NavActionIds.fragment_owner_data_ownership_ownership;
       AutoCompleteTextView fragmentOwnerDataOwnershipOwnership = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentOwnerDataOwnershipOwnership == null) {
         break missingId;
       }
 
-      id = yu.fragment_owner_data_ownership_ownership_wrapper;
+      id = NavActionIds.fragment_owner_data_ownership_ownership_wrapper;
       TextInputLayout fragmentOwnerDataOwnershipOwnershipWrapper = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentOwnerDataOwnershipOwnershipWrapper == null) {
         break missingId;
       }
 
-      id = yu.fragment_owner_data_ownership_submit_button;
+      id = NavActionIds.fragment_owner_data_ownership_submit_button;
       Button fragmentOwnerDataOwnershipSubmitButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (fragmentOwnerDataOwnershipSubmitButton == null) {
         break missingId;
       }
 
-      id = yu.owner_data_root_layout;
+      id = NavActionIds.owner_data_root_layout;
       LinearLayout ownerDataRootLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ownerDataRootLayout == null) {
         break missingId;

@@ -14,8 +14,8 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import yw.bIT;
-import yw.cgo;
+import app.ui2.LayoutResources;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -83,7 +83,7 @@ public final class FragmentProactiveChatOverlayBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching and added by hand. When attachToParent is true, parent must not
     // be null, or addView throws.
-    View root = inflater.inflate(bIT.fragment_proactive_chat_overlay, parent, false);
+    View root = inflater.inflate(LayoutResources.fragment_proactive_chat_overlay, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -96,31 +96,31 @@ public final class FragmentProactiveChatOverlayBinding implements ViewBinding {
     // Each null result breaks out with id set to that lookup's id, so only the first missing view
     // in this order is named in the exception.
     missingId: {
-      id = cgo.circle_background;
+      id = NavActionIds.circle_background;
       View circleBackground = ViewBindings.findChildViewById(rootView, id);
       if (circleBackground == null) {
         break missingId;
       }
 
-      id = cgo.floating_button;
+      id = NavActionIds.floating_button;
       FloatingActionButton floatingButton = ViewBindings.findChildViewById(rootView, id);
       if (floatingButton == null) {
         break missingId;
       }
 
-      id = cgo.floating_button_pause_chat;
+      id = NavActionIds.floating_button_pause_chat;
       FloatingActionButton floatingButtonPauseChat = ViewBindings.findChildViewById(rootView, id);
       if (floatingButtonPauseChat == null) {
         break missingId;
       }
 
-      id = cgo.floating_button_sleep_chat;
+      id = NavActionIds.floating_button_sleep_chat;
       FloatingActionButton floatingButtonSleepChat = ViewBindings.findChildViewById(rootView, id);
       if (floatingButtonSleepChat == null) {
         break missingId;
       }
 
-      id = cgo.floating_button_start_chat;
+      id = NavActionIds.floating_button_start_chat;
       FloatingActionButton floatingButtonStartChat = ViewBindings.findChildViewById(rootView, id);
       if (floatingButtonStartChat == null) {
         break missingId;
@@ -130,19 +130,19 @@ public final class FragmentProactiveChatOverlayBinding implements ViewBinding {
       // cast throws ClassCastException if the root is not a ConstraintLayout.
       ConstraintLayout fragmentFabBackground2Root = (ConstraintLayout) rootView;
 
-      id = cgo.label_chat_close;
+      id = NavActionIds.label_chat_close;
       Button labelChatClose = ViewBindings.findChildViewById(rootView, id);
       if (labelChatClose == null) {
         break missingId;
       }
 
-      id = cgo.label_chat_hint;
+      id = NavActionIds.label_chat_hint;
       Button labelChatHint = ViewBindings.findChildViewById(rootView, id);
       if (labelChatHint == null) {
         break missingId;
       }
 
-      id = cgo.label_chat_sleep;
+      id = NavActionIds.label_chat_sleep;
       Button labelChatSleep = ViewBindings.findChildViewById(rootView, id);
       if (labelChatSleep == null) {
         break missingId;

@@ -12,8 +12,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import rbs.aDX;
-import rbs.bOd;
+import app.ui2.NavActionIds;
+import app.ui2.LayoutResources;
 import app.ui2.NativeStrings;
 
 import androidx.viewbinding.ViewBinding;
@@ -72,7 +72,7 @@ public final class FragmentSecondFactorAuthenticationStartBinding implements Vie
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false keeps the returned view the layout root rather than the parent.
     // The view is then added manually when asked.
-    View root = inflater.inflate(bOd.fragment_second_factor_authentication_start, parent, false);
+    View root = inflater.inflate(LayoutResources.fragment_second_factor_authentication_start, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -89,13 +89,13 @@ public final class FragmentSecondFactorAuthenticationStartBinding implements Vie
     int id;
     // A break skips the constructor call, and id still names the view that was not found.
     missingId: {
-      id = aDX.fragment_second_factory_authentication_start_approve_checkbox;
+      id = NavActionIds.fragment_second_factory_authentication_start_approve_checkbox;
       CheckedTextView fragmentSecondFactoryAuthenticationStartApproveCheckbox = (CheckedTextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentSecondFactoryAuthenticationStartApproveCheckbox == null) {
         break missingId;
       }
 
-      id = aDX.fragment_second_factory_authentication_start_first_description;
+      id = NavActionIds.fragment_second_factory_authentication_start_first_description;
       TextView fragmentSecondFactoryAuthenticationStartFirstDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentSecondFactoryAuthenticationStartFirstDescription == null) {
         break missingId;
@@ -103,25 +103,25 @@ public final class FragmentSecondFactorAuthenticationStartBinding implements Vie
 
       // The same id constant is looked up by the input binding, so renaming this resource affects
       // both layouts.
-      id = aDX.fragment_second_factory_authentication_start_input_code_request_button;
+      id = NavActionIds.fragment_second_factory_authentication_start_input_code_request_button;
       Button fragmentSecondFactoryAuthenticationStartInputCodeRequestButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (fragmentSecondFactoryAuthenticationStartInputCodeRequestButton == null) {
         break missingId;
       }
 
-      id = aDX.fragment_second_factory_authentication_start_request_code_button;
+      id = NavActionIds.fragment_second_factory_authentication_start_request_code_button;
       Button fragmentSecondFactoryAuthenticationStartRequestCodeButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (fragmentSecondFactoryAuthenticationStartRequestCodeButton == null) {
         break missingId;
       }
 
-      id = aDX.fragment_second_factory_authentication_start_second_description;
+      id = NavActionIds.fragment_second_factory_authentication_start_second_description;
       TextView fragmentSecondFactoryAuthenticationStartSecondDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentSecondFactoryAuthenticationStartSecondDescription == null) {
         break missingId;
       }
 
-      id = aDX.global_notification_container_id;
+      id = NavActionIds.global_notification_container_id;
       LinearLayout globalNotificationContainerId = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (globalNotificationContainerId == null) {
         break missingId;

@@ -13,8 +13,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import yw.bIT;
-import yw.cgo;
+import app.ui2.LayoutResources;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -49,7 +49,7 @@ public final class InfotourExtraInfoConciergeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // False keeps inflate returning this layout's root; attaching, if asked for, follows
     // separately and needs a non-null parent.
-    View root = inflater.inflate(bIT.infotour_extra_info_concierge, parent, false);
+    View root = inflater.inflate(LayoutResources.infotour_extra_info_concierge, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,13 +62,13 @@ public final class InfotourExtraInfoConciergeBinding implements ViewBinding {
     int id;
     missingId: {
       // If both are missing, the container's id is reported because it is checked first.
-      id = cgo.phonenumber_container;
+      id = NavActionIds.phonenumber_container;
       LinearLayoutCompat phonenumberContainer = ViewBindings.findChildViewById(rootView, id);
       if (phonenumberContainer == null) {
         break missingId;
       }
 
-      id = cgo.phonenumber_title;
+      id = NavActionIds.phonenumber_title;
       TextView phonenumberTitle = ViewBindings.findChildViewById(rootView, id);
       if (phonenumberTitle == null) {
         break missingId;

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import yw.bIT;
-import yw.cgo;
+import app.ui2.LayoutResources;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -49,7 +49,7 @@ public final class PersonalDataEmailVerifiedItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflate with false so the returned view is this item's root; attaching is done separately
     // afterwards.
-    View root = inflater.inflate(bIT.personal_data_email_verified_item, parent, false);
+    View root = inflater.inflate(LayoutResources.personal_data_email_verified_item, parent, false);
     // A null parent here with attachToParent true makes addView throw.
     if (attachToParent) {
       parent.addView(root);
@@ -63,13 +63,13 @@ public final class PersonalDataEmailVerifiedItemBinding implements ViewBinding {
     int id;
     missingId: {
       // The image is checked first, so if both views are missing its id is the one reported.
-      id = cgo.email_verified_status_image;
+      id = NavActionIds.email_verified_status_image;
       ImageView emailVerifiedStatusImage = ViewBindings.findChildViewById(rootView, id);
       if (emailVerifiedStatusImage == null) {
         break missingId;
       }
 
-      id = cgo.email_verified_status_text;
+      id = NavActionIds.email_verified_status_text;
       TextView emailVerifiedStatusText = ViewBindings.findChildViewById(rootView, id);
       if (emailVerifiedStatusText == null) {
         break missingId;

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import yw.bIT;
-import yw.cgo;
+import app.ui2.LayoutResources;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -43,7 +43,7 @@ public final class StartAssistantTaskHeaderItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attaching here keeps the returned view the row root; a null parent with attachToParent
     // true throws below.
-    View root = inflater.inflate(bIT.start_assistant_task_header_item, parent, false);
+    View root = inflater.inflate(LayoutResources.start_assistant_task_header_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -53,7 +53,7 @@ public final class StartAssistantTaskHeaderItemBinding implements ViewBinding {
   @NonNull
   public static StartAssistantTaskHeaderItemBinding bind(@NonNull View rootView) {
     // With a single child, no labelled block is needed; the missing id is reported straight away.
-    int id = cgo.startassi_task_header_text;
+    int id = NavActionIds.startassi_task_header_text;
     TextView startassiTaskHeaderText = ViewBindings.findChildViewById(rootView, id);
     if (startassiTaskHeaderText == null) {
       String missingId = NativeStrings.a(18560).concat(rootView.getResources().getResourceName(id));
