@@ -17,7 +17,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.garlerio.controlcenter.R;
 
-import n.PinPrompt;
+import com.garlerio.controlcenter.ui.PinPromptView;
 import app.ui2.NativeStrings;
 
 import androidx.viewbinding.ViewBinding;
@@ -35,7 +35,7 @@ public final class ActivityMainOldBinding implements ViewBinding {
   public final FloatingActionButton activeChatFab;
 
   @NonNull
-  public final PinPrompt activityMainPinprompt;
+  public final PinPromptView activityMainPinprompt;
 
   @NonNull
   public final FrameLayout activityMainProgressOverlay;
@@ -90,7 +90,7 @@ public final class ActivityMainOldBinding implements ViewBinding {
    * field of the same name.
    */
   private ActivityMainOldBinding(@NonNull RelativeLayout rootView_,
-      @NonNull FloatingActionButton activeChatFab, @NonNull PinPrompt activityMainPinprompt,
+      @NonNull FloatingActionButton activeChatFab, @NonNull PinPromptView activityMainPinprompt,
       @NonNull FrameLayout activityMainProgressOverlay, @NonNull ProgressBar activityProgressBar,
       @Nullable BottomNavigationView bottomNavigation, @Nullable View bottomNavigationShadow,
       @NonNull LinearLayout debugActionPixelContainer, @NonNull FrameLayout errorContainer,
@@ -156,7 +156,7 @@ public final class ActivityMainOldBinding implements ViewBinding {
       }
 
       id = R.id.activity_main_pinprompt;
-      PinPrompt activityMainPinprompt = ViewBindings.findChildViewById(rootView, id);
+      PinPromptView activityMainPinprompt = ViewBindings.findChildViewById(rootView, id);
       if (activityMainPinprompt == null) {
         break missingId;
       }
