@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.garlerio.controlcenter.R;
 
-import n.aQE;
+import app.ui2.KeyValueTupleView;
 import app.ui2.NativeStrings;
 
 import androidx.viewbinding.ViewBinding;
@@ -36,13 +36,13 @@ public final class FragmentContractCancellationBinding implements ViewBinding {
    * The four contract spec fields are typed aQE, so the views under these ids in the layout must
    * be of that type.
    */
-  public final aQE contractSpecsCancellationPeriod;
+  public final KeyValueTupleView contractSpecsCancellationPeriod;
 
-  public final aQE contractSpecsEnddate;
+  public final KeyValueTupleView contractSpecsEnddate;
 
-  public final aQE contractSpecsStatus;
+  public final KeyValueTupleView contractSpecsStatus;
 
-  public final aQE contractSpecsTelNo;
+  public final KeyValueTupleView contractSpecsTelNo;
 
   public final TextView fragmentContractCancellationAdvantageHeadline;
 
@@ -64,9 +64,9 @@ public final class FragmentContractCancellationBinding implements ViewBinding {
 
   private FragmentContractCancellationBinding(ScrollView rootView, TextView contractHeaderAlias,
                                               ImageView contractHeaderIcon, TextView contractHeaderTariff,
-                                              aQE contractSpecsCancellationPeriod,
-                                              aQE contractSpecsEnddate, aQE contractSpecsStatus,
-                                              aQE contractSpecsTelNo,
+                                              KeyValueTupleView contractSpecsCancellationPeriod,
+                                              KeyValueTupleView contractSpecsEnddate, KeyValueTupleView contractSpecsStatus,
+                                              KeyValueTupleView contractSpecsTelNo,
                                               TextView fragmentContractCancellationAdvantageHeadline,
                                               TextView fragmentContractCancellationBottomExplanationText,
                                               LinearLayout fragmentContractCancellationDslAdvantagesContainer,
@@ -120,25 +120,25 @@ public final class FragmentContractCancellationBinding implements ViewBinding {
       }
 
       id = R.id.contract_specs_cancellation_period;
-      aQE contractSpecsCancellationPeriod = ViewBindings.findChildViewById(rootView, id);
+      KeyValueTupleView contractSpecsCancellationPeriod = ViewBindings.findChildViewById(rootView, id);
       if (contractSpecsCancellationPeriod == null) {
         break missingId;
       }
 
       id = R.id.contract_specs_enddate;
-      aQE contractSpecsEnddate = ViewBindings.findChildViewById(rootView, id);
+      KeyValueTupleView contractSpecsEnddate = ViewBindings.findChildViewById(rootView, id);
       if (contractSpecsEnddate == null) {
         break missingId;
       }
 
       id = R.id.contract_specs_status;
-      aQE contractSpecsStatus = ViewBindings.findChildViewById(rootView, id);
+      KeyValueTupleView contractSpecsStatus = ViewBindings.findChildViewById(rootView, id);
       if (contractSpecsStatus == null) {
         break missingId;
       }
 
       id = R.id.contract_specs_tel_no;
-      aQE contractSpecsTelNo = ViewBindings.findChildViewById(rootView, id);
+      KeyValueTupleView contractSpecsTelNo = ViewBindings.findChildViewById(rootView, id);
       if (contractSpecsTelNo == null) {
         break missingId;
       }
