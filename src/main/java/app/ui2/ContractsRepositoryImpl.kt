@@ -24,7 +24,7 @@ import app.ui2.ErrorPolicy as ErrorCodeHandler
 
 class ContractsRepositoryImpl(
     context: Context,
-    private val api: ContractApi,
+    val api: ContractApi,
     @MssaLocalDataSource rr: CacheStore,
     streamSource: StreamSource
 ) : BaseRepositoryImpl3(context, rr, streamSource), ContractRepository {
