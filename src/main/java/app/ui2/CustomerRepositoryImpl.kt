@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.Flow
  */
 class CustomerRepositoryImpl(
     context: Context,
-    private val remoteDataSource: CustomerApi2,
+    internal val remoteDataSource: CustomerApi2,
     @MssaLocalDataSource rr: CacheStore,
     streamSource: StreamSource
 ) : BaseRepositoryImpl3(context, rr, streamSource), CustomerApi {

@@ -8,6 +8,7 @@ import app.ui2.MoshiJson
 import app.ui2.Outcome
 import app.ui2.RequestConfig
 import app.ui2.RouteConfig
+import app.ui2.sendRequest
 import app.ui2.HttpClientUtils
 import com.garlerio.controlcenter.core.api.mssa.container.customer.ValidatedPhoneNumbers
 import kotlinx.coroutines.flow.FlowCollector

@@ -8,5 +8,5 @@ import com.garlerio.controlcenter.core.api.mssa.container.customer.ServiceCards
  * requestConfig is passed as the route argument; resource passes through unchanged.
  */
 internal suspend fun CustomerApi2.getServiceCardsRemoteCall(resource: String, requestConfig: RequestConfig): ServiceCards {
-    return getServiceCards(resource = resource, route = requestConfig)
+    return getServiceCards(resource, requestConfig)
 }

@@ -7,6 +7,7 @@ import app.ui2.LoadedData
 import app.ui2.Outcome
 import app.ui2.RequestConfig
 import app.ui2.RouteConfig
+import app.ui2.sendRequest
 import app.ui2.HttpClientUtils
 import app.ui2.MoshiJson
 import com.garlerio.controlcenter.core.api.mssa.container.help.Articles
@@ -18,7 +19,7 @@ internal suspend fun BaseRepositoryImpl3.performRequestArticles4(
     collector: FlowCollector<Outcome<Articles>>,
     resource: String,
     requestOptions: RouteConfig,
-    networkCall: (String, RequestConfig, Continuation<Articles>) -> Any?
+    networkCall: suspend (String, RequestConfig) -> Articles
 ) {
     if (isConnected()) {
         val res = networkMonitor.sendRequest(
