@@ -5,7 +5,7 @@ import androidx.annotation.DrawableRes
 import com.garlerio.controlcenter.newarch.compose.models.UiText
 
 import app.ui2.StringResources
-import jw.cl
+import app.ui2.UiTextWithIcon as cl
 import app.ui2.DrawableIds
 
 enum class SimCardOptionItem {
