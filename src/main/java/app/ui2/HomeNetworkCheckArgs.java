@@ -187,7 +187,7 @@ public class HomeNetworkCheckArgs implements NavDirections {
     /**
      * Stores both contracts even when null, so their keys are always present.
      */
-    private HomeNetworkCheckArgs(Contract contract, Contract contractDetail) {
+    public HomeNetworkCheckArgs(Contract contract, Contract contractDetail) {
         this.arguments = new HashMap();
         this.arguments.put(NativeStrings.a(34662), contract);
         this.arguments.put(NativeStrings.a(34663), contractDetail);

@@ -21,7 +21,7 @@ public class HomeNetworkLoginDirections2 implements NavDirections {
   private final HashMap arguments = new HashMap();
 
   @SuppressWarnings("unchecked")
-  private HomeNetworkLoginDirections2(PreconditionMode preconditionMode, Contracts contracts, boolean failedLoadingContracts, Contract contractDetail) {
+  public HomeNetworkLoginDirections2(PreconditionMode preconditionMode, Contracts contracts, boolean failedLoadingContracts, Contract contractDetail) {
     if (preconditionMode == null) {
       throw new IllegalArgumentException(NativeStrings.a(42751));
     }

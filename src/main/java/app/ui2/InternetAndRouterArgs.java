@@ -17,7 +17,7 @@ public class InternetAndRouterArgs
     implements NavDirections {
   private final HashMap arguments = new HashMap();
 
-  private InternetAndRouterArgs(InternetAndRouterConnectionState internetAndRouterConnectionState,
+  public InternetAndRouterArgs(InternetAndRouterConnectionState internetAndRouterConnectionState,
       PreconditionMode preconditionMode, Contract contractDetail) {
     if (internetAndRouterConnectionState == null) {
       throw new IllegalArgumentException(NativeStrings.a(47501));

@@ -22,7 +22,7 @@ public class RouterIncompatibilityDirections3 implements NavDirections {
    * A null argument throws IllegalArgumentException. The type is checked and stored before the
    * mode is checked, but no instance is returned when either check fails.
    */
-  private RouterIncompatibilityDirections3(RouterIncompatibilityType routerIncompatibilityType, PreconditionMode preconditionMode) {
+  public RouterIncompatibilityDirections3(RouterIncompatibilityType routerIncompatibilityType, PreconditionMode preconditionMode) {
     if (routerIncompatibilityType == null) {
       throw new IllegalArgumentException(NativeStrings.a(41226));
     }
