@@ -9,6 +9,7 @@ import app.ui2.MoshiJson
 import app.ui2.Outcome
 import app.ui2.RequestConfig
 import app.ui2.RouteConfig
+import app.ui2.sendRequest
 
 import com.garlerio.controlcenter.core.api.mssa.container.contract.SimCard
 
@@ -30,7 +31,7 @@ class GetSimCardPerformRequestBlock1(
         if (repo.isConnected()) {
             // This branch reads and parses the response itself; networkCall is used only in the
             // else branch.
-            val responseStream = repo.networkMonitor.sendRequest<Any?>(repo.baseUrl, AbstractApiTask.Type.GET, resource, AcceptTypeResolver.INSTANCE.getAcceptType(SimCard::class.java), false)
+            val responseStream = repo.networkMonitor.sendRequest(repo.context, AbstractApiTask.Type.GET, resource, AcceptTypeResolver.getAcceptType(SimCard::class.java), false)
             val body = HttpClientUtils.readStream(responseStream)
             val data = MoshiJson.parseOrNull(body, SimCard::class.java)
             // A body that fails to parse is emitted as a cache miss, not as an error.
@@ -43,7 +44,7 @@ class GetSimCardPerformRequestBlock1(
             val requestConfig = requestOptions.buildRoute(SimCard::class.java)
             // Skip the cache when the network is available; otherwise fall back to the network only on a cache miss.
             if (repo.networkMonitor.isConnected()) {
-                repo.makeNetworkCall<SimCard, SimCard>(
+                repo.makeNetworkCall(
                     collector, networkCall, resource, requestConfig
                 )
             } else if (!repo.tryToServeFromCache<SimCard>(
@@ -51,7 +52,7 @@ class GetSimCardPerformRequestBlock1(
                 )
             ) {
                 // Reached only when the cache could not serve the request.
-                repo.makeNetworkCall<SimCard, SimCard>(
+                repo.makeNetworkCall(
                     collector, networkCall, resource, requestConfig
                 )
             }
