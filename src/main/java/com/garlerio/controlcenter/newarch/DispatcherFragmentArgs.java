@@ -11,7 +11,7 @@ import com.garlerio.controlcenter.core.utils.model.ContractIdWrapper;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import support.AccessMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.ui2.NativeStrings;
 
 /**
@@ -34,7 +34,7 @@ public class DispatcherFragmentArgs implements NavArgs {
    }
 
    // Accessor constructor; the marker parameter is not used.
-   public DispatcherFragmentArgs(HashMap map, AccessMarker marker) {
+   public DispatcherFragmentArgs(HashMap map, DefaultConstructorMarker marker) {
       this(map);
    }
 

@@ -7,7 +7,7 @@ import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
-import common.DefaultConstructorMarker2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.ui2.NativeStrings;
 
 /**
@@ -31,7 +31,7 @@ public class ComposeNavigationTestFragmentArgs implements NavArgs {
     }
 
     // Accessible constructor delegating to the private one
-    public ComposeNavigationTestFragmentArgs(HashMap argumentsMap, DefaultConstructorMarker2 marker2) {
+    public ComposeNavigationTestFragmentArgs(HashMap argumentsMap, DefaultConstructorMarker marker2) {
         this(argumentsMap);
     }
 

@@ -11,7 +11,7 @@ import com.garlerio.controlcenter.core.api.mssa.container.customer.Customer;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import common.ArgsConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.ui2.NativeStrings;
 
 /**
@@ -28,7 +28,7 @@ public class PersonalDataNewArchitectureFragmentArgs implements NavArgs {
         this.arguments.putAll(hashMap);
     }
 
-    public PersonalDataNewArchitectureFragmentArgs(HashMap hashMap, ArgsConstructorMarker marker) {
+    public PersonalDataNewArchitectureFragmentArgs(HashMap hashMap, DefaultConstructorMarker marker) {
         this(hashMap);
     }
 
