@@ -1,0 +1,72 @@
+package com.garlerio.controlcenter.core.api.mssa.container.help
+
+import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
+import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
+import com.garlerio.controlcenter.core.old.NotExported
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util as JsonHelper
+
+/**
+ * The adapter that Moshi looks up for [ChatBotHistory] (`@JsonClass(generateAdapter = true)`), in the form of the
+ * package's other adapters: the properties under their own names.
+ * links and actions, which MssaObject holds outside the constructor, are read and written as
+ * MssaObjectJsonAdapter does.
+ */
+class ChatBotHistoryJsonAdapter(moshi: Moshi) : JsonAdapter<ChatBotHistory>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("messages", "links", "actions")
+
+    private val listOfChatBotHistoryMessageAdapter: JsonAdapter<List<ChatBotHistoryMessage>> =
+        moshi.adapter(Types.newParameterizedType(List::class.java, ChatBotHistoryMessage::class.java), emptySet(), "messages")
+
+    private val linksAtNotExportedAdapter: JsonAdapter<Links> =
+        moshi.adapter(Links::class.java, setOf(NotExported()), "links")
+
+    private val actionsAtNotExportedAdapter: JsonAdapter<Actions> =
+        moshi.adapter(Actions::class.java, setOf(NotExported()), "actions")
+
+    override fun toString() = "GeneratedJsonAdapter(ChatBotHistory)"
+
+    override fun fromJson(reader: JsonReader): ChatBotHistory {
+        var messages: List<ChatBotHistoryMessage>? = null
+        var links: Links? = null
+        var actions: Actions? = null
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> messages = listOfChatBotHistoryMessageAdapter.fromJson(reader) ?:
+                    throw JsonHelper.unexpectedNull("messages", "messages", reader)
+                1 -> links = linksAtNotExportedAdapter.fromJson(reader) ?:
+                    throw JsonHelper.unexpectedNull("links", "links", reader)
+                2 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?:
+                    throw JsonHelper.unexpectedNull("actions", "actions", reader)
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        return ChatBotHistory(
+            messages ?: throw JsonHelper.missingProperty("messages", "messages", reader)
+        ).apply {
+            this.links = links ?: this.links
+            this.actions = actions ?: this.actions
+        }
+    }
+
+    override fun toJson(writer: JsonWriter, value: ChatBotHistory?) {
+        value ?: throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
+        writer.beginObject()
+        writer.name("messages")
+        listOfChatBotHistoryMessageAdapter.toJson(writer, value.messages)
+        writer.name("links")
+        linksAtNotExportedAdapter.toJson(writer, value.links)
+        writer.name("actions")
+        actionsAtNotExportedAdapter.toJson(writer, value.actions)
+        writer.endObject()
+    }
+}
