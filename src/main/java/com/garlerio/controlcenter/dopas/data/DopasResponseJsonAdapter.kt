@@ -1,0 +1,48 @@
+package com.garlerio.controlcenter.dopas.data
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util as JsonHelper
+
+/**
+ * The adapter that Moshi looks up for [DopasResponse] (`@JsonClass(generateAdapter = true)`), in the form of the
+ * package's other adapters: the properties under their own names.
+ */
+class DopasResponseJsonAdapter(moshi: Moshi) : JsonAdapter<DopasResponse>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("adRequests")
+
+    private val listOfAdRequestAdapter: JsonAdapter<List<AdRequest>> =
+        moshi.adapter(Types.newParameterizedType(List::class.java, AdRequest::class.java), emptySet(), "adRequests")
+
+    override fun toString() = "GeneratedJsonAdapter(DopasResponse)"
+
+    override fun fromJson(reader: JsonReader): DopasResponse {
+        var adRequests: List<AdRequest>? = null
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> adRequests = listOfAdRequestAdapter.fromJson(reader) ?:
+                    throw JsonHelper.unexpectedNull("adRequests", "adRequests", reader)
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        return DopasResponse(
+            adRequests ?: throw JsonHelper.missingProperty("adRequests", "adRequests", reader)
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, value: DopasResponse?) {
+        value ?: throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
+        writer.beginObject()
+        writer.name("adRequests")
+        listOfAdRequestAdapter.toJson(writer, value.adRequests)
+        writer.endObject()
+    }
+}

@@ -1,0 +1,71 @@
+package com.garlerio.controlcenter.mssa.container
+
+import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
+import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
+import com.garlerio.controlcenter.core.old.NotExported
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util as JsonHelper
+
+/**
+ * The adapter that Moshi looks up for [StartAssistantClose] (`@JsonClass(generateAdapter = true)`), in the form of the
+ * package's other adapters: the properties under their own names.
+ * links and actions, which MssaObject holds outside the constructor, are read and written as
+ * MssaObjectJsonAdapter does.
+ */
+class StartAssistantCloseJsonAdapter(moshi: Moshi) : JsonAdapter<StartAssistantClose>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("displayOnStartPage", "links", "actions")
+
+    private val booleanAdapter: JsonAdapter<Boolean> =
+        moshi.adapter(Boolean::class.java, emptySet(), "displayOnStartPage")
+
+    private val linksAtNotExportedAdapter: JsonAdapter<Links> =
+        moshi.adapter(Links::class.java, setOf(NotExported()), "links")
+
+    private val actionsAtNotExportedAdapter: JsonAdapter<Actions> =
+        moshi.adapter(Actions::class.java, setOf(NotExported()), "actions")
+
+    override fun toString() = "GeneratedJsonAdapter(StartAssistantClose)"
+
+    override fun fromJson(reader: JsonReader): StartAssistantClose {
+        var displayOnStartPage: Boolean? = null
+        var links: Links? = null
+        var actions: Actions? = null
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> displayOnStartPage = booleanAdapter.fromJson(reader) ?:
+                    throw JsonHelper.unexpectedNull("displayOnStartPage", "displayOnStartPage", reader)
+                1 -> links = linksAtNotExportedAdapter.fromJson(reader) ?:
+                    throw JsonHelper.unexpectedNull("links", "links", reader)
+                2 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?:
+                    throw JsonHelper.unexpectedNull("actions", "actions", reader)
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        return StartAssistantClose(
+            displayOnStartPage ?: throw JsonHelper.missingProperty("displayOnStartPage", "displayOnStartPage", reader)
+        ).apply {
+            this.links = links ?: this.links
+            this.actions = actions ?: this.actions
+        }
+    }
+
+    override fun toJson(writer: JsonWriter, value: StartAssistantClose?) {
+        value ?: throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
+        writer.beginObject()
+        writer.name("displayOnStartPage")
+        booleanAdapter.toJson(writer, value.displayOnStartPage)
+        writer.name("links")
+        linksAtNotExportedAdapter.toJson(writer, value.links)
+        writer.name("actions")
+        actionsAtNotExportedAdapter.toJson(writer, value.actions)
+        writer.endObject()
+    }
+}

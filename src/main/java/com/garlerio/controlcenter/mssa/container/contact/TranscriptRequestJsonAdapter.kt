@@ -1,0 +1,69 @@
+package com.garlerio.controlcenter.mssa.container.contact
+
+import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
+import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
+import com.garlerio.controlcenter.core.old.NotExported
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util as JsonHelper
+
+/**
+ * The adapter that Moshi looks up for [TranscriptRequest] (`@JsonClass(generateAdapter = true)`), in the form of the
+ * package's other adapters: the properties under their own names.
+ * links and actions, which MssaObject holds outside the constructor, are read and written as
+ * MssaObjectJsonAdapter does.
+ */
+class TranscriptRequestJsonAdapter(moshi: Moshi) : JsonAdapter<TranscriptRequest>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("email", "links", "actions")
+
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "email")
+
+    private val linksAtNotExportedAdapter: JsonAdapter<Links> =
+        moshi.adapter(Links::class.java, setOf(NotExported()), "links")
+
+    private val actionsAtNotExportedAdapter: JsonAdapter<Actions> =
+        moshi.adapter(Actions::class.java, setOf(NotExported()), "actions")
+
+    override fun toString() = "GeneratedJsonAdapter(TranscriptRequest)"
+
+    override fun fromJson(reader: JsonReader): TranscriptRequest {
+        var email: String? = null
+        var links: Links? = null
+        var actions: Actions? = null
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> email = stringAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull("email", "email", reader)
+                1 -> links = linksAtNotExportedAdapter.fromJson(reader) ?:
+                    throw JsonHelper.unexpectedNull("links", "links", reader)
+                2 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?:
+                    throw JsonHelper.unexpectedNull("actions", "actions", reader)
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        return TranscriptRequest(
+            email ?: throw JsonHelper.missingProperty("email", "email", reader)
+        ).apply {
+            this.links = links ?: this.links
+            this.actions = actions ?: this.actions
+        }
+    }
+
+    override fun toJson(writer: JsonWriter, value: TranscriptRequest?) {
+        value ?: throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
+        writer.beginObject()
+        writer.name("email")
+        stringAdapter.toJson(writer, value.email)
+        writer.name("links")
+        linksAtNotExportedAdapter.toJson(writer, value.links)
+        writer.name("actions")
+        actionsAtNotExportedAdapter.toJson(writer, value.actions)
+        writer.endObject()
+    }
+}
