@@ -26,7 +26,7 @@ class SubmitFeedbackBodyJsonAdapter(moshi: Moshi) : JsonAdapter<SubmitFeedbackBo
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "feedback")
 
     private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
-        moshi.adapter(Boolean::class.java, emptySet(), "requestCompensation")
+        moshi.adapter(Boolean::class.javaObjectType, emptySet(), "requestCompensation")
 
     private val linksAtNotExportedAdapter: JsonAdapter<Links> =
         moshi.adapter(Links::class.java, setOf(NotExported()), "links")
