@@ -77,6 +77,7 @@ object NetworkThemeTokens {
     val imageHeight: Dp @Composable get() = app.ui2.imageHeight(currentComposer, 0).dp
     @Composable fun listItemImageSize(): Dp = app.ui2.listItemImageSize(currentComposer, 0).dp
     val notificationIconSize: Dp @Composable get() = app.ui2.notificationIconSize(currentComposer, 0).dp
+    @Composable fun notificationIconSize(): Dp = app.ui2.notificationIconSize(currentComposer, 0).dp
     @Composable fun numberCircleHeight(): Dp = app.ui2.numberCircleHeight(currentComposer, 0).dp
     @Composable fun paddingLarge(): Dp = app.ui2.paddingLarge(currentComposer, 0).dp
     val paddingLarge: Dp @Composable get() = app.ui2.paddingLarge(currentComposer, 0).dp

@@ -20,6 +20,7 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.ui2.NetworkThemeTokens as AppTheme
 
 /**
  * Onboarding success content: an optional header image, followed by a row with a check icon and the
