@@ -14,4 +14,14 @@ sealed class Outcome<out T> {
         is ErrorStateFailure -> this
         is ProgressState -> this
     }
+
+    // The qualified forms under which some request steps emit their answer: Outcome.LoadedData(x), also named
+    // Success, and Loading where a step emits the Unit answer that its sister steps emit as LoadedData(Unit).
+    companion object {
+        fun <T> LoadedData(result: T): LoadedData<T> = app.ui2.LoadedData(result)
+
+        fun <T> Success(result: T): LoadedData<T> = app.ui2.LoadedData(result)
+
+        fun <T> Loading(result: T): LoadedData<T> = app.ui2.LoadedData(result)
+    }
 }

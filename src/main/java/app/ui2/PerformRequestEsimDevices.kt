@@ -1,6 +1,7 @@
 package app.ui2
 
 import com.garlerio.controlcenter.core.api.mssa.container.customer.EsimDevices
+import app.ui2.AbstractApiTask as HttpMethod
 
 /**
  * Request body for [EsimDevices].
@@ -38,3 +39,7 @@ suspend fun BaseRepositoryImpl3.performRequestEsimDevices(
     if (canFetch) makeNetworkCall(flow, networkCall, resource, cacheLifeTime)
 
 }
+
+// The repository's context, under the name this step reads it by.
+private val BaseRepositoryImpl3.ctx: android.content.Context
+    get() = context

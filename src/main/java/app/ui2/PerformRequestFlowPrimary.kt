@@ -6,7 +6,7 @@ suspend fun FlowCollector<Outcome<Unit>>.performRequestFlowPrimary(
     repository: BaseRepositoryImpl3,
     resource: String,
     requestOptions: RouteConfig,
-    networkCall: suspend FlowCollector<Outcome<Unit>>.(RequestConfig) -> Unit
+    networkCall: suspend (String, RequestConfig) -> Unit
 ) {
     // When this check passes, only Loading is emitted and the function returns before any cache
     // lookup or network call.

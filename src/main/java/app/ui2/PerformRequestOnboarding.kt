@@ -1,6 +1,7 @@
 package app.ui2
 
 import com.garlerio.controlcenter.core.models.Onboarding
+import app.ui2.AbstractApiTask as HttpMethod
 
 /**
  * Request body for [Onboarding].
@@ -38,3 +39,7 @@ suspend fun BaseRepositoryImpl3.performRequestOnboarding(
     if (canFetch) makeNetworkCall(flow, networkCall, resource, cacheLifeTime)
 
 }
+
+// The repository's context, under the name this step reads it by.
+private val BaseRepositoryImpl3.ctx: android.content.Context
+    get() = context

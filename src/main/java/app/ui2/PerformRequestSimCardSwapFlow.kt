@@ -1,6 +1,7 @@
 package app.ui2
 
 import com.garlerio.controlcenter.core.api.mssa.container.contract.SimCardSwapResponse
+import app.ui2.AbstractApiTask.Type as HttpMethod
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -10,7 +11,7 @@ internal class PerformRequestSimCardSwapFlow(
     private val repository: BaseRepositoryImpl3,
     private val resource: String,
     private val requestOptions: RouteConfig,
-    private val networkCall: suspend (String, RequestConfig) -> Unit
+    private val networkCall: suspend (String, RequestConfig) -> SimCardSwapResponse
 ) {
     /**
      * With isConnected() true, the response is read from a direct GET and the function returns
