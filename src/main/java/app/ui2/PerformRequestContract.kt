@@ -2,6 +2,9 @@ package app.ui2
 
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract
 import kotlinx.coroutines.flow.FlowCollector
+import app.ui2.AbstractApiTask as HttpRequest
+import app.ui2.AcceptTypeResolver as ContentTypes
+import app.ui2.RequestConfig as Route
 
 /**
  * Performs a GET request for a [Contract] and emits the resulting [Outcome] to [collector].
@@ -65,3 +68,11 @@ public suspend fun BaseRepositoryImpl.performRequestContract(
     makeNetworkCall(collector, networkCall, resource, db)
   }
 }
+
+// The names under which this step reads the repository and the helpers: the direct mode is the repository's
+// isConnected() (its local stream), ContentTypes.forClass the accept type, parseOrNull MoshiJson's.
+private fun BaseRepositoryImpl3.isDirectRequestMode(): Boolean = isConnected()
+
+private fun ContentTypes.forClass(type: Class<*>): String = getAcceptType(type)
+
+private fun <T> String.parseOrNull(type: Class<T>): T? = MoshiJson.parseOrNull(this, type)

@@ -2,6 +2,7 @@ package app.ui2
 
 import com.garlerio.controlcenter.core.api.mssa.container.help.ConversationInfo
 import kotlinx.coroutines.flow.FlowCollector
+import app.ui2.AbstractApiTask.Type as HttpMethod
 
 /**
  * Body of [BaseRepositoryImpl.performRequest] for [ConversationInfo] responses: serves from the
@@ -12,7 +13,7 @@ suspend fun performRequestConversationInfoFlow(
     repository: BaseRepositoryImpl,
     resource: String,
     requestOptions: RouteConfig,
-    networkCall: Function3<*, *, *, *>,
+    networkCall: suspend (String, RequestConfig) -> ConversationInfo,
 ) {
     // This branch reads the response itself and returns, so the cache and networkCall are never
     // used here.

@@ -11,7 +11,7 @@ suspend fun performRequestFlow(
     repository: BaseRepositoryImpl,
     resource: String,
     requestOptions: RouteConfig,
-    networkCall: Function3<*, *, *, *>,
+    networkCall: suspend (String, RequestConfig) -> Unit,
 ) {
     // When this reports connected, Unit is emitted at once and neither the cache nor networkCall
     // is used.

@@ -1,13 +1,14 @@
 package app.ui2
 
 import kotlinx.coroutines.flow.FlowCollector
+import app.ui2.LoadedData as MsgError
 
 /**
  * Returns the body for a flow{} builder. The checks below run again on every collection.
  */
 fun PerformRequestFlow(
     repository: BaseRepositoryImpl3,
-    resource: String?,
+    resource: String,
     requestOptions: RouteConfig,
     networkCall: suspend (String, RequestConfig) -> Unit
 ): suspend FlowCollector<Outcome<Unit>>.() -> Unit {
@@ -38,3 +39,12 @@ fun PerformRequestFlow(
         }
     }
 }
+
+// BaseRepositoryImpl3.tryToServeFromCache under the parameter names that this step passes.
+private suspend fun <T> BaseRepositoryImpl3.tryToServeFromCache(
+    returnResponse: FlowCollector<Outcome<T>>,
+    methodConfig: RouteConfig,
+    securityResource: String,
+    requestConfig: RequestConfig,
+    type: Class<T>,
+): Boolean = tryToServeFromCache(returnResponse, methodConfig, securityResource, requestConfig, type)

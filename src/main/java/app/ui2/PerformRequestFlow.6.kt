@@ -8,7 +8,7 @@ class PerformRequestFlow(
     private val repository: BaseRepositoryImpl3,
     private val resource: String,
     private val requestOptions: RouteConfig,
-    private val networkCall: suspend (String, RequestConfig<SimCards>) -> SimCards?
+    private val networkCall: suspend (String, RequestConfig) -> SimCards?
 ) {
     /**
      * A connected repository reads the response directly and never calls the network; otherwise
@@ -39,3 +39,7 @@ class PerformRequestFlow(
         }
     }
 }
+
+// The object's instance under its Java name, as this step reads it.
+private val AcceptTypeResolver.INSTANCE: AcceptTypeResolver
+    get() = this

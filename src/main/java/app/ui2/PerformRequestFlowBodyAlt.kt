@@ -11,7 +11,7 @@ public suspend fun FlowCollector<Outcome<Unit>>.PerformRequestFlowBodyAlt(
     repository: BaseRepositoryImpl3,
     resource: String,
     requestOptions: RouteConfig,
-    networkCall: suspend FlowCollector<Outcome<Unit>>.(
+    networkCall: suspend (String,
         config: RequestConfig
     ) -> Unit
 ) {
@@ -60,3 +60,21 @@ public suspend fun FlowCollector<Outcome<Unit>>.PerformRequestFlowBodyAlt(
         )
     }
 }
+
+// The repository's steps under the parameter names that this step passes.
+private fun RouteConfig.buildRoute(responseClass: Class<*>): RequestConfig = buildRoute(responseClass)
+
+private suspend fun <T> BaseRepositoryImpl3.tryToServeFromCache(
+    flowCollector: FlowCollector<Outcome<T>>,
+    options: RouteConfig,
+    resource: String,
+    request: RequestConfig,
+    responseType: Class<T>,
+): Boolean = tryToServeFromCache(flowCollector, options, resource, request, responseType)
+
+private suspend fun <T> BaseRepositoryImpl3.makeNetworkCall(
+    flowCollector: FlowCollector<Outcome<T>>,
+    networkCall: suspend (String, RequestConfig) -> T,
+    resource: String,
+    request: RequestConfig,
+) = makeNetworkCall(flowCollector, networkCall, resource, request)

@@ -18,7 +18,7 @@ fun BaseRepositoryImpl3.getNetworkMonitor(): StreamSource = networkMonitor
 /** The repository's context, as the steps ask for it. */
 fun BaseRepositoryImpl3.getContext(): Context = context
 
-/** StreamSource.openStream, under the names `send`, `request` and `fetchStream` that the steps call it by. */
+/** StreamSource.openStream, under the names `send`, `request`, `fetchStream`, `fetch` and `openResponseStream` that the steps call it by. */
 fun StreamSource.send(
     context: Context,
     type: AbstractApiTask.Type,
@@ -36,6 +36,22 @@ fun StreamSource.request(
 ): InputStream = openStream(context, type, resource, accept, parseResponseHeaders)
 
 fun StreamSource.fetchStream(
+    context: Context,
+    type: AbstractApiTask.Type,
+    resource: String,
+    accept: String,
+    parseResponseHeaders: Boolean,
+): InputStream = openStream(context, type, resource, accept, parseResponseHeaders)
+
+fun StreamSource.fetch(
+    context: Context,
+    type: AbstractApiTask.Type,
+    resource: String,
+    accept: String,
+    parseResponseHeaders: Boolean,
+): InputStream = openStream(context, type, resource, accept, parseResponseHeaders)
+
+fun StreamSource.openResponseStream(
     context: Context,
     type: AbstractApiTask.Type,
     resource: String,
