@@ -11,5 +11,5 @@ internal suspend fun BaseRepositoryImpl.performRequestErrorFlow(
 ) {
     // A style set on the request options overrides the caller's error strategy.
     val effectiveErrorStrategy = requestOptions.style ?: errorStrategy
-    flow.emitError(e, effectiveErrorStrategy, resource)
+    emitError(flow, e, effectiveErrorStrategy, resource)
 }

@@ -20,3 +20,11 @@ private suspend fun FlowCollector<Outcome<Unit>>.PerformRequestErrorRetryHandler
         resource = resource
     )
 }
+
+// BaseRepositoryImpl3.emitError under the parameter names that this step passes.
+private suspend fun <T> BaseRepositoryImpl3.emitError(
+    flowCollector: FlowCollector<Outcome<T>>,
+    exception: Throwable,
+    errorStrategy: ErrorStateMapper,
+    resource: String,
+) = emitError(flowCollector, exception, errorStrategy, resource)

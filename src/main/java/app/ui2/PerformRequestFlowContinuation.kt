@@ -1,13 +1,15 @@
 package app.ui2
 
 import kotlinx.coroutines.flow.FlowCollector
+import app.ui2.RequestConfig as ApiRequest
+import app.ui2.RouteConfig as RequestOptions
 
 suspend fun PerformRequestFlowContinuation(
     baseRepositoryImpl3: BaseRepositoryImpl3,
     flowCollector: FlowCollector<Outcome<Unit>>,
     requestUrl: String,
     requestOptions: RequestOptions,
-    makeNetworkCall: suspend (String, ApiRequest) -> Any?
+    makeNetworkCall: suspend (String, ApiRequest) -> Unit
 ) {
     // When isConnected is set, Unit is emitted as loaded data and no request is built, cached or
     // sent.
@@ -33,3 +35,6 @@ suspend fun PerformRequestFlowContinuation(
         baseRepositoryImpl3.makeNetworkCall(flowCollector, makeNetworkCall, requestUrl, request)
     }
 }
+
+// RouteConfig.buildRoute under the name that this step calls.
+private fun RequestOptions.buildRequest(responseClass: Class<*>): ApiRequest = buildRoute(responseClass)
