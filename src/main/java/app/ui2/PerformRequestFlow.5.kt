@@ -2,6 +2,8 @@ package app.ui2
 
 import com.garlerio.controlcenter.core.api.mssa.container.contract.ServicePinConfig
 import kotlinx.coroutines.flow.FlowCollector
+import app.ui2.AbstractApiTask.Type as HttpMethod
+import app.ui2.HttpClientUtils as StreamUtils
 
 /**
  * Emits a ServicePinConfig outcome: a direct GET when connected, otherwise cache first, then the
@@ -11,11 +13,11 @@ internal suspend fun FlowCollector<Outcome<ServicePinConfig>>.performRequestFlow
     repo: BaseRepositoryImpl,
     resource: String,
     requestOptions: RouteConfig,
-    networkCall: Inflate,
+    networkCall: suspend (String, RequestConfig) -> ServicePinConfig,
 ) {
     if (repo.isConnected()) {
         val connection =
-            repo.networkMonitor.sendRequest(
+            repo.networkMonitor.sendServicePinRequest(
                 ctx = repo.context,
                 requestMethod = HttpMethod.GET,
                 urlString = resource,
@@ -58,3 +60,16 @@ internal suspend fun FlowCollector<Outcome<ServicePinConfig>>.performRequestFlow
         }
     }
 }
+
+// The stream source's, the resolver's and the repository's steps in the forms that this step calls them.
+private fun StreamSource.sendServicePinRequest(
+    ctx: android.content.Context,
+    requestMethod: HttpMethod,
+    urlString: String,
+    acceptType: String,
+    parseResponseHeaders: Boolean,
+): java.io.InputStream = openStream(ctx, requestMethod, urlString, acceptType, parseResponseHeaders)
+
+private inline fun <reified T> AcceptTypeResolver.getAcceptType(): String = getAcceptType(T::class.java)
+
+private suspend fun <T> BaseRepositoryImpl3.emitCacheMiss(emit: FlowCollector<Outcome<T>>) = emitCacheMiss(emit)

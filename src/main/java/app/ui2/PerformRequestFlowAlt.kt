@@ -1,14 +1,13 @@
 package app.ui2
 
 import kotlinx.coroutines.flow.FlowCollector
-import app.ui2.LoadedData as MsgError
 
 /**
  * Same steps as PerformRequestFlow, used for the username change.
  */
 fun PerformRequestFlowAlt(
     repository: BaseRepositoryImpl3,
-    resource: String,
+    resource: String?,
     requestOptions: RouteConfig,
     networkCall: suspend (String, RequestConfig) -> Unit
 ): suspend FlowCollector<Outcome<Unit>>.() -> Unit {
@@ -40,12 +39,3 @@ fun PerformRequestFlowAlt(
         }
     }
 }
-
-// BaseRepositoryImpl3.tryToServeFromCache under the parameter names that this step passes.
-private suspend fun <T> BaseRepositoryImpl3.tryToServeFromCache(
-    returnResponse: FlowCollector<Outcome<T>>,
-    methodConfig: RouteConfig,
-    securityResource: String,
-    requestConfig: RequestConfig,
-    type: Class<T>,
-): Boolean = tryToServeFromCache(returnResponse, methodConfig, securityResource, requestConfig, type)

@@ -71,6 +71,9 @@ val RouteConfig.retryTimeout: Int
 
 fun RouteConfig.getSizeDp(): Int = sizeDp
 
+/** The route's request configuration for an answer type (its buildRoute). */
+fun RouteConfig.getAcceptType(responseClass: Class<*>): RequestConfig = buildRoute(responseClass)
+
 /**
  * makeNetworkCall for a network step typed with a nullable answer (the steps of the customer, feedback and core
  * data reads): its answer is emitted as makeNetworkCall emits it, and a missing answer fails the request (the

@@ -6,7 +6,7 @@ internal suspend fun FlowCollector<Outcome<Unit>>.performRequestUnitFlow(
     repo: BaseRepositoryImpl,
     resource: String,
     requestOptions: RouteConfig,
-    networkCall: Inflate,
+    networkCall: suspend (String, RequestConfig) -> Unit,
 ) {
     // With no body to read, a connection alone counts as success and no request is sent.
     if (repo.isConnected()) {

@@ -8,7 +8,7 @@ class PermissionsRequestFlow(
     private val repo: BaseRepositoryImpl3,
     private val resource: String,
     private val requestOptions: RouteConfig,
-    private val networkCall: Function3<*, *, *, *>
+    private val networkCall: suspend (String, RequestConfig) -> CommunicationChannelPermissions
 ) {
     suspend operator fun invoke(collector: FlowCollector<Outcome<CommunicationChannelPermissions>>) {
         val repository = repo; val resourcePath = resource
