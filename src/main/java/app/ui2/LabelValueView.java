@@ -82,7 +82,7 @@ public class LabelValueView extends LinearLayout {
             super(state);
         }
 
-        private SavedState(Parcel in) {
+        SavedState(Parcel in) {
             super(in);
             this.labelText = in.readString();
             this.valueText = in.readString();
