@@ -69,3 +69,8 @@ fun NetworkQrCode(
         }
     }
 }
+
+// ArrowIconButtons.ArrowIconButtonDefault with the label that this screen passes as its text.
+@Composable
+private fun ArrowIconButtonDefault(label: String, onClick: () -> Unit) =
+    ArrowIconButtons.ArrowIconButtonDefault(text = label, onClick = onClick)

@@ -59,6 +59,8 @@ object NetworkThemeTokens {
     @Composable fun signalYellowFourth(): Color = Color(app.ui2.signalYellowFourth(currentComposer, 0).toULong())
     @Composable fun signalYellowThird(): Color = Color(app.ui2.signalYellowThird(currentComposer, 0).toULong())
     val white: Color @Composable get() = Color(app.ui2.white(currentComposer, 0).toULong())
+    // The QR code's background: white, the light ground that a scanner reads the code's dark modules on.
+    @Composable fun qrCodeBackground(): Color = white
     @Composable fun whiteHalf(): Color = Color(app.ui2.whiteHalf(currentComposer, 0).toULong())
 
     // dimensions
