@@ -19,6 +19,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
+import com.garlerio.controlcenter.R.drawable
 
 @Composable
 fun showNewLanDeviceScreen(
@@ -38,7 +44,7 @@ fun showNewLanDeviceScreen(
             .padding(NetworkThemeTokens.contentSpacing())
             .verticalScroll(rememberScrollState()),
         verticalArrangement = Arrangement.spacedBy(NetworkThemeTokens.contentSpacing()),
-        horizontalAlignment = androidx.compose.ui.e_2.a.k()
+        horizontalAlignment = Alignment.Start
     ) {
         // Headline
         Text(
@@ -46,7 +52,7 @@ fun showNewLanDeviceScreen(
             modifier = Modifier.fillMaxWidth(),
             fontSize = NetworkThemeTokens.titleFontSize(),
             color = NetworkThemeTokens.titleColor(),
-            fontWeight = androidx.compose.ui.text.font.D_2.b.d(),
+            fontWeight = FontWeight.Medium,
         )
         // Description
         Text(
@@ -59,14 +65,14 @@ fun showNewLanDeviceScreen(
         // Network icon
         Box(
             modifier = Modifier.fillMaxWidth(),
-            contentAlignment = androidx.compose.ui.e_2.a.o()
+            contentAlignment = Alignment.TopStart
         ) {
             // The align modifier on this child takes precedence over the Box's contentAlignment.
             Image(
                 painter = networkPlug,
                 contentDescription = NativeStrings.a(67413),
                 modifier = Modifier
-                    .align(androidx.compose.ui.e_2.a.m())
+                    .align(Alignment.TopCenter)
                     .size(NetworkThemeTokens.iconSize()),
             )
         }
@@ -94,3 +100,25 @@ fun showNewLanDeviceScreen(
         }
     }
 }
+
+// The tokens under the names that this screen reads, which NetworkThemeTokens.kt doesn't hold, as the home network
+// cards read them (RouterStatusCard, WifiInfoTile): the content spacing is the app theme's of that name, the title
+// colour the home network titles' blueDarkSecondary, the body the description's font size; the description's bottom
+// padding is the small padding step (judged: the column already spaces its children).
+@Composable
+private fun NetworkThemeTokens.contentSpacing(): Dp = AppTheme.dimensions.contentSpacing
+
+@Composable
+private fun NetworkThemeTokens.titleColor(): Color = blueDarkSecondary()
+
+@Composable
+private fun NetworkThemeTokens.bodyFontSize(): TextUnit = descriptionFontSize()
+
+@Composable
+private fun NetworkThemeTokens.descriptionBottomPadding(): Dp = paddingSmall()
+
+// The build's names of Compose's colours (the companion's kept getters in name order, as DeviceTileComponents reads
+// them): white, the button's text.
+private val Color.Companion.b: Color.Companion get() = this
+
+private fun Color.Companion.f(): Color = White

@@ -10,6 +10,9 @@ public final class ResourceIds2 {
   public static int pin_settings_time_intervals;
   public static int sim_card_swap_change_delivery_address_appellation;
   public static int voucher_address_appellation;
+  public static int network_details_connect_new_lan_device_title;
+  public static int network_details_connect_new_lan_device_description;
+  public static int network_details_connect_new_lan_device_button;
 
   static {
     NativeStrings.a(ResourceIds2.class, 396);
