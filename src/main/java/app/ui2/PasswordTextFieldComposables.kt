@@ -1,6 +1,6 @@
 package app.ui2
 
-import androidx.compose.foundation.layout.t1_2
+import androidx.compose.foundation.layout.RowScope as t1_2
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 

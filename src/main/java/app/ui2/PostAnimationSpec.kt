@@ -1,5 +1,8 @@
 package app.ui2
 
+// The animation parameters' base (PostAnimationParams.kt declares TitleBring under another name).
+import app.ui2.PostAnimationParams2 as PostAnimationParams
+
 /**
  * Each default can be overridden per instance, and copies keep any overridden values.
  */
