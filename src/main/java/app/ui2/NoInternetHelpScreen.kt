@@ -24,6 +24,13 @@ import androidx.compose.ui.unit.dp
 
 import com.garlerio.controlcenter.core.tracking.Category
 import com.garlerio.controlcenter.R
+import androidx.compose.ui.unit.Dp
+import app.ui2.NetworkThemeTokens.bottomBoxHeight
+import app.ui2.NetworkThemeTokens.buttonBackgroundColor
+import app.ui2.NetworkThemeTokens.buttonCornerRadius
+import app.ui2.NetworkThemeTokens.buttonFontSize
+import app.ui2.NetworkThemeTokens.descriptionFontSize
+import app.ui2.NetworkThemeTokens.titleFontSize
 
 @Composable
 fun NoInternetAccessHelp() {
@@ -97,3 +104,15 @@ fun NoInternetAccessHelp() {
         }
     }
 }
+
+// The home network tokens that this screen reads under names NetworkThemeTokens.kt doesn't hold, as the home network
+// cards read them (RouterStatusCard): the spacing is the app theme's content spacing, the title colour the home network
+// titles' blueDarkSecondary, the disabled button the background of the file's disabled buttonColors (greyDarkTile).
+@Composable
+private fun defaultSpacing(): Dp = AppTheme.dimensions.contentSpacing
+
+@Composable
+private fun titleTextColor(): Color = NetworkThemeTokens.blueDarkSecondary()
+
+@Composable
+private fun buttonDisabledBackgroundColor(): Color = NetworkThemeTokens.buttonDisabledBackground()
