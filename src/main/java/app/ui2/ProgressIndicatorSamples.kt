@@ -10,3 +10,7 @@ internal object ProgressIndicatorSamples {
         drawSpinner(progress = 50.0, maxProgress = 100.0)
     }
 }
+
+// drawSpinner under the parameter names that the sample passes: the value and its maximum.
+@Composable
+private fun drawSpinner(progress: Double, maxProgress: Double) = drawSpinner(rotation = progress, maxRotation = maxProgress)
