@@ -26,6 +26,13 @@ import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
 import java.util.Locale
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.runtime.currentComposer
+import com.garlerio.controlcenter.R.raw
+import com.garlerio.controlcenter.R.string
 
 // Starts the measurement when the hosting lifecycle is created; skipped in inspection mode.
 @Composable
@@ -167,3 +174,44 @@ fun MeasurementScreen(viewModel: HomeNetworkDevicePerformMeasurementViewModel) {
         )
     }
 }
+
+// The view model's state under the names that this screen reads: the progress shown as the percentage, the result
+// flag (set when no reading can be published) as the error dialog's, the measuring flag as the animation's.
+private val HomeNetworkDevicePerformMeasurementViewModel.progressPercentage: Int
+    get() = progress
+
+private val HomeNetworkDevicePerformMeasurementViewModel.showErrorAlert: MutableState<Boolean>
+    get() = showResult
+
+private val HomeNetworkDevicePerformMeasurementViewModel.isAnimationPlaying: Boolean
+    get() = isMeasuring
+
+// The home network tokens that this screen reads under names NetworkThemeTokens.kt doesn't hold (judged): the
+// screen's top padding the large step, the title's the medium step, the dialog's button text the tokens' button
+// colour (blueMedium), its title and message black, the message in the description's size.
+@Composable
+private fun NetworkThemeTokens.screenTopPadding(): Dp = paddingLarge()
+
+@Composable
+private fun NetworkThemeTokens.titlePadding(): Dp = paddingMedium()
+
+@Composable
+private fun NetworkThemeTokens.buttonTextColor(): Color = buttonBackgroundColor()
+
+@Composable
+private fun NetworkThemeTokens.dialogTitleColor(): Color = Color(black(currentComposer, 0).toULong())
+
+@Composable
+private fun NetworkThemeTokens.dialogMessageColor(): Color = Color(black(currentComposer, 0).toULong())
+
+@Composable
+private fun NetworkThemeTokens.dialogMessageTextSize(): TextUnit = descriptionFontSize()
+
+// The build's names of Compose's values (the companions' kept getters in name order, as InternetAndRouterTileKt
+// reads them): the medium weight, centred text, and the animation's Fit scale (judged: Crop and FillWidth before it,
+// Lottie's own default).
+private fun FontWeight.Companion.d(): FontWeight = Medium
+
+private fun TextAlign.Companion.a(): TextAlign = Center
+
+private fun ContentScale.Companion.c(): ContentScale = Fit
