@@ -4,6 +4,9 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 
+// The profile switcher's state (its profile name), under the name this preview gives it.
+import app.ui2.ProfileNameState as ProfileSwitcherUiState
+
 /**
  * These lambdas call stringResource, so they must run inside composition.
  */
