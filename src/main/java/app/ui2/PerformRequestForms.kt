@@ -6,7 +6,7 @@ import java.io.InputStream
 /*
  * The names under which the request steps of the repositories (PerformRequestFlow*, PerformRequestUnit*,
  * the retry predicates and error handlers) read BaseRepositoryImpl3, StreamSource and RouteConfig. Each is the
- * member that it names in another form: nothing here adds behaviour.
+ * member that it names in another form; only makeNetworkCall for a nullable answer adds a step (see there).
  */
 
 /** The network step of a request without a body: makeNetworkCall's call for a Unit answer. */
@@ -18,7 +18,10 @@ fun BaseRepositoryImpl3.getNetworkMonitor(): StreamSource = networkMonitor
 /** The repository's context, as the steps ask for it. */
 fun BaseRepositoryImpl3.getContext(): Context = context
 
-/** StreamSource.openStream, under the names `send`, `request`, `fetchStream`, `fetch` and `openResponseStream` that the steps call it by. */
+/**
+ * StreamSource.openStream, under the names `send`, `request`, `fetchStream`, `fetch` and `openResponseStream` that
+ * the steps call it by.
+ */
 fun StreamSource.send(
     context: Context,
     type: AbstractApiTask.Type,
