@@ -10,7 +10,7 @@ import android.graphics.RectF;
 public class BoundsRectDrawable extends OverlayCoordinateMapper {
     private static final int[] colors = {-16711936};
     private static int instanceCount = 0;
-    private volatile p5.a_2 bounds;
+    private volatile com.google.mlkit.vision.barcode.common.Barcode bounds;
     private int lastIndex;
     private Paint labelPaint;
     private Paint paint;
@@ -18,13 +18,13 @@ public class BoundsRectDrawable extends OverlayCoordinateMapper {
     @Override
     public void draw(Canvas canvas) {
         // Reads the volatile field once, so the null check and the drawing use the same object.
-        p5.a_2 bounds = this.bounds;
+        com.google.mlkit.vision.barcode.common.Barcode bounds = this.bounds;
         if (bounds == null) {
             return;
         }
-        // Builds a new RectF so that the translation below leaves the rectangle from bounds.b()
+        // Builds a new RectF so that the translation below leaves the rectangle from getBoundingBox()
         // unchanged.
-        RectF rectF = new RectF(bounds.b());
+        RectF rectF = new RectF(bounds.getBoundingBox());
         rectF.left = translateX(rectF.left);
         rectF.top = translateY(rectF.top);
         rectF.right = translateX(rectF.right);

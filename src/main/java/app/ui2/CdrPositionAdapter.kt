@@ -19,7 +19,7 @@ import com.garlerio.controlcenter.R
 /**
  * RecyclerView adapter for the call detail record list.
  */
-internal class CdrPositionAdapter(
+class CdrPositionAdapter(
     internal val context: Context,
     private val positions: List<CdrPosition>,
     private val evnState: EvnState,
@@ -71,6 +71,18 @@ internal class CdrPositionAdapter(
         minimumFractionDigits = 2
         maximumFractionDigits = 2
     }
+
+    /** The rows' date format, shared by the row holders. */
+    fun getDateFormat(): SimpleDateFormat = dateFormat
+
+    /** The charged usage of a row, as its holder shows it (see [formatChargedUsage]). */
+    fun formatChargedUsageFor(position: CdrPosition, nonText: Boolean): String = formatChargedUsage(position, nonText)
+
+    /** The duration usage of a row, as its holder shows it (see [formatDurationUsage]). */
+    fun formatDurationUsageFor(position: CdrPosition, nonText: Boolean): String = formatDurationUsage(position, nonText)
+
+    /** The label of a VOD row's purchase type (see [getVodTypeLabel]). */
+    fun getVodTypeLabelFor(vodType: String?): String = getVodTypeLabel(vodType)
 
     enum class EvnState {
         ENABLED,

@@ -29,3 +29,6 @@ class CdrPositionViewHolder(private val adapter : CdrPositionAdapter, itemView: 
         grossAmount.text = adapter.formatGross(cdr)
     }
 }
+
+/** The adapter's date format, read as the row reads it. */
+private val CdrPositionAdapter.dateFormat get() = getDateFormat()

@@ -4,9 +4,11 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract
 import com.garlerio.controlcenter.core.api.mssa.container.usage.CallDetailRecord
+import app.ui2.LayoutResources as LayoutIds2
 
 /**
  * Always shows a single header row, filled from contract and callDetailRecord given at
@@ -57,3 +59,10 @@ public class ContractAdapter(
         return 1
     }
 }
+
+// The holder's views are properties; the binding reads them under their getters' names.
+private fun ContractViewHolder.getContract(): TextView = contract
+
+private fun ContractViewHolder.getAlias(): TextView = alias
+
+private fun ContractViewHolder.getNumber(): TextView = number

@@ -5,7 +5,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-internal class ContractViewHolder(
+class ContractViewHolder(
     private val contractAdapter: ContractAdapter,
     view: View
 ) : RecyclerView.ViewHolder(view) {

@@ -17,9 +17,9 @@ class CountdownProgressBar(context: Context, attrs: AttributeSet? = null, defSty
     var countDownTimer: CountDownTimer? = null
     var timeUnit: CircularProgressBarTimeUnitType = CircularProgressBarTimeUnitType.SECOND
     var listener: CountdownCallback? = null
-    private val progressBar: CircularProgressView
-    private val remainingTimeText: TextView
-    private val secondsText: TextView
+    internal val progressBar: CircularProgressView
+    internal val remainingTimeText: TextView
+    internal val secondsText: TextView
 
     // Constructor used when the view is inflated from XML.
     constructor(context: Context, attributeSet: AttributeSet?) : this(context, attrs = attributeSet)
@@ -106,6 +106,9 @@ class CountdownProgressBar(context: Context, attrs: AttributeSet? = null, defSty
     /**
      * startCountdown only prepares a timer, so the countdown runs only after this is called.
      */
+    /** The minutes-and-seconds text of the minute unit, as [CircularCountdownTimer] writes it. */
+    internal fun formatTimeOf(seconds: Long): String = formatTime(seconds)
+
     fun startTimer() {
         countDownTimer?.start()
     }
@@ -148,3 +151,14 @@ class CountdownProgressBar(context: Context, attrs: AttributeSet? = null, defSty
         const val ZERO_DURATION = 0L
     }
 }
+
+// The bar's progress and spinning are properties; the countdown sets them under their setters' names.
+private fun CircularProgressView.setProgress(value: Float) {
+    progress = value
+}
+
+private fun CircularProgressView.setSpinning(value: Boolean) {
+    spinning = value
+}
+
+private fun CountdownCallback.onCountdownFinished() = onFinished()

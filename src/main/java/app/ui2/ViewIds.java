@@ -17,5 +17,14 @@ public final class ViewIds {
 
   public static int menu_problem_solving_no_login;
 
+  // The rows of the call detail records (CdrItemViewHolder).
+  public static int cdr_list_item_phonenumber_textview;
+  public static int cdr_list_item_date_textview;
+  public static int cdr_list_item_duration_textview;
+  public static int cdr_list_item_charged_textview;
+  public static int cdr_list_item_duration_seconds_textview;
+  public static int cdr_list_item_charged_seconds_textview;
+  public static int cdr_list_item_gross_amount_textview;
+
   private ViewIds() {}
 }
