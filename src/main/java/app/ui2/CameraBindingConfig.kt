@@ -1,8 +1,9 @@
 package app.ui2
 
-import X.n_2
-import androidx.camera.core.D0_2
-import androidx.camera.core.h0_2
+import androidx.camera.core.CameraSelector
+import androidx.camera.core.ImageAnalysis
+import androidx.camera.core.Preview
+import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.lifecycle.LifecycleOwner
 import java.util.concurrent.ExecutorService
 
@@ -12,11 +13,11 @@ import java.util.concurrent.ExecutorService
  * @constructor Creates a [CameraBindingConfig]
  */
 data class CameraBindingConfig(
-    val cameraProvider: n_2?,
+    val cameraProvider: ProcessCameraProvider?,
     val lifecycleOwner: LifecycleOwner,
-    val cameraSelector: androidx.camera.core.w_2,
-    val imageCapture: D0_2,
-    val preview: h0_2,
+    val cameraSelector: CameraSelector,
+    val imageCapture: Preview,
+    val preview: ImageAnalysis,
     val cameraExecutor: ExecutorService,
     val cameraCallback: BarcodeScannerBase
 )

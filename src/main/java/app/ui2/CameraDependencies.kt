@@ -1,23 +1,23 @@
 package app.ui2
 
 import android.content.Context
-import androidx.camera.core.D0_2
-import androidx.camera.core.h0_2
-import androidx.camera.core.w_2
-import X.n_2
+import androidx.camera.core.CameraSelector
+import androidx.camera.core.ImageAnalysis
+import androidx.camera.core.Preview
+import androidx.camera.lifecycle.ProcessCameraProvider
 import java.util.concurrent.ExecutorService
 
 /**
  * All dependencies required for CameraX setup.
  */
 class CameraDependencies(
-    val lifecycleOwner: n_2?,
+    val lifecycleOwner: ProcessCameraProvider?,
     val context: Context,
-    val cameraSelector: w_2,
-    val imageCapture: D0_2,
-    val imageAnalysis: h0_2,
+    val cameraSelector: CameraSelector,
+    val imageCapture: Preview,
+    val imageAnalysis: ImageAnalysis,
     val cameraExecutor: ExecutorService,
-    val analyzerConfig: CameraXCodeScanner.ImageAnalyzer
+    val analyzerConfig: ImageAnalyzer
 ) {
     /**
      * Equality uses all seven fields. Two holders are equal only when every dependency is equal.

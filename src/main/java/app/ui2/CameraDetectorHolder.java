@@ -7,6 +7,6 @@ public class CameraDetectorHolder {
     /**
      * The wildcard type lets this holder keep a detector of any result type.
      */
-    private detector.Detector<?> mDetector;
+    private com.google.android.gms.vision.Detector<?> mDetector;
     private CameraPreview mCameraSource;
 }

@@ -51,7 +51,7 @@ public class CameraFrameWorker implements Runnable{
                 }
 
                 new Frame.Builder()
-                    .setImageData(mPendingFrameData, CameraPreview.previewSizeOf(preview).getWidth(),  CameraPreview.previewSizeOf(preview).getHeight(), ImageFormat.NV21)
+                    .setImageData(mPendingFrameData, CameraPreview.previewSizeOf(preview).getFirst(),  CameraPreview.previewSizeOf(preview).getSecond(), ImageFormat.NV21)
                     .setId(mPendingFrameId)
                     .setTimestampMillis(mPendingTimeMillis)
                     .setRotation(CameraPreview.orientationIndexOf(preview)).build();
@@ -72,7 +72,7 @@ public class CameraFrameWorker implements Runnable{
             } finally {
                 // Runs whatever the try does, so the camera gets the buffer back as a callback
                 // buffer for later frames.
-                CameraPreview.getCamera(preview).addCallbackBuffer(data.array());
+                CameraPreview.cameraOf(preview).addCallbackBuffer(data.array());
             }
         }
     }

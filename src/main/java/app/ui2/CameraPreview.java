@@ -11,7 +11,7 @@ import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
 
-import O4.a_2;
+import geom.pair.IntPair;
 
 import java.io.IOException;
 import java.lang.annotation.Retention;
@@ -64,7 +64,7 @@ public class CameraPreview {
 	private String flashMode = null;
 
 	// Preview buffers and the thread that processes them
-	private a_2 previewSize;
+	private IntPair previewSize;
 	/**
 	 * Keyed by array identity, so the array a preview callback hands back finds its wrapping
 	 * ByteBuffer.
@@ -115,7 +115,7 @@ public class CameraPreview {
 		if (sizePair == null) {
 			throw new RuntimeException(NativeStrings.a(45735));
 		}
-		a_2 pictureSize = sizePair.pictureSize();
+		IntPair pictureSize = sizePair.pictureSize();
 		previewSize = sizePair.previewSize();
 
 		int[] range = chooseFpsRange(camera, frameRate);
@@ -126,9 +126,9 @@ public class CameraPreview {
 		Camera.Parameters parameters = camera.getParameters();
 
 		if (pictureSize != null) {
-			parameters.setPictureSize(pictureSize.b(), pictureSize.a());
+			parameters.setPictureSize(pictureSize.getFirst(), pictureSize.getSecond());
 		}
-		parameters.setPreviewSize(previewSize.b(), previewSize.a());
+		parameters.setPreviewSize(previewSize.getFirst(), previewSize.getSecond());
 		parameters.setPreviewFpsRange(
 				range[Camera.Parameters.PREVIEW_FPS_MIN_INDEX],
 				range[Camera.Parameters.PREVIEW_FPS_MAX_INDEX]);
@@ -217,9 +217,9 @@ public class CameraPreview {
 
 		int pastDiff = Integer.MAX_VALUE;
 		for (CameraSizePair sizePair : listSizePairs(camera)) {
-			a_2 size = sizePair.previewSize();
-			int absWidth = Math.abs(size.b() - desiredWidth);
-			int absHeight = Math.abs(size.a() - desiredHeight);
+			IntPair size = sizePair.previewSize();
+			int absWidth = Math.abs(size.getFirst() - desiredWidth);
+			int absHeight = Math.abs(size.getSecond() - desiredHeight);
 			int diff = absWidth + absHeight;
 
 			if (diff < pastDiff) {
@@ -285,9 +285,9 @@ public class CameraPreview {
 	 * NV21 uses 12 bits per pixel, so 1024 by 768 needs 1,179,648 bytes. One extra byte is
 	 * allocated on top of that.
 	 */
-	private byte[] allocateBuffer(a_2 previewSize) {
+	private byte[] allocateBuffer(IntPair previewSize) {
 		int bitsPerPixel = ImageFormat.getBitsPerPixel(ImageFormat.NV21);
-		double buffer = (long) previewSize.a() * previewSize.b() * bitsPerPixel / 8.0;
+		double buffer = (long) previewSize.getSecond() * previewSize.getFirst() * bitsPerPixel / 8.0;
 		long sizeInBytes = (long) Math.ceil(buffer);
 
 		byte[] byteArray = new byte[(int) (sizeInBytes + 1)];
@@ -326,7 +326,7 @@ public class CameraPreview {
 		return bestFpsRange;
 	}
 
-	static a_2 previewSizeOf(CameraPreview preview) {
+	static IntPair previewSizeOf(CameraPreview preview) {
 		return preview.previewSize;
 	}
 
@@ -367,7 +367,7 @@ public class CameraPreview {
 		return cameraFacing;
 	}
 
-	public a_2 getPreviewSize() {
+	public IntPair getPreviewSize() {
 		return previewSize;
 	}
 }

@@ -11,12 +11,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.viewinterop.AndroidView
 import com.google.common.util.concurrent.ListenableFuture
-import X.n_2
+import androidx.camera.lifecycle.ProcessCameraProvider
 
 @Composable
 fun CameraPreview(
     modifier:  Modifier = Modifier,
-    cameraSelector: CameraSelector = CameraSelector.d,
+    cameraSelector: CameraSelector = CameraSelector.DEFAULT_BACK_CAMERA,
     scaleType: PreviewView.ScaleType = PreviewView.ScaleType.FILL_CENTER
 ) {
 
@@ -36,13 +36,13 @@ fun CameraPreview(
                 implementationMode = PreviewView.ImplementationMode.COMPATIBLE
             }
 
-            val cameraProviderFuture: ListenableFuture<n_2> =
-                n_2.b.c(context)
+            val cameraProviderFuture: ListenableFuture<ProcessCameraProvider> =
+                ProcessCameraProvider.getInstance(context)
 
             // This listener runs only after the future completes, so the view returned below
             // starts empty and shows frames later.
-            cameraProviderFuture.a({
-                val cameraProvider: n_2 = cameraProviderFuture.get()
+            cameraProviderFuture.addListener({
+                val cameraProvider: ProcessCameraProvider = cameraProviderFuture.get()
                 val preview: Preview = Preview.Builder()
                     .build()
                 // The surface must be attached before binding, or the bound preview has nowhere to
@@ -50,8 +50,8 @@ fun CameraPreview(
                 preview.setSurfaceProvider(previewView.surfaceProvider)
                 // A failed bind leaves the preview blank and raises no error to the caller.
                 try {
-                    cameraProvider.e()
-                    cameraProvider.c(
+                    cameraProvider.unbindAll()
+                    cameraProvider.bindToLifecycle(
                         lifecycleOwner,
                         cameraSelector,
                         preview
@@ -61,7 +61,7 @@ fun CameraPreview(
                 } catch (exc: IllegalArgumentException) {
                     // binding failures are ignored
                 }
-            }, s1.a_2.h(context))
+            }, androidx.core.content.ContextCompat.getMainExecutor(context))
 
             previewView
         }

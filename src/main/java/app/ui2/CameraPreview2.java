@@ -34,6 +34,13 @@ public class CameraPreview2 extends ViewGroup {
     }
 
     /**
+     * Starts the preview once the surface is ready (the surface callback's call); failures reach the caller.
+     */
+    static void startPreview(CameraPreview2 preview) throws IOException {
+        preview.startPreviewIfReady();
+    }
+
+    /**
      * The preview only starts while this flag is true.
      */
     static void setSurfaceReady(CameraPreview2 preview, boolean surfaceReady) {
@@ -64,12 +71,12 @@ public class CameraPreview2 extends ViewGroup {
             cameraController.start(surfaceView.getHolder());
 
             if (previewCallback != null) {
-                O4.a_2 size = cameraController.getPreviewSize();
+                geom.pair.IntPair size = cameraController.getPreviewSize();
 
                 // Sorting the edges lets orientation alone choose the order, e.g. 1920x1080 gives
                 // 1080, 1920 in portrait and 1920, 1080 in landscape.
-                int smallEdge = Math.min(size.b(), size.a());
-                int largeEdge = Math.max(size.b(), size.a());
+                int smallEdge = Math.min(size.getFirst(), size.getSecond());
+                int largeEdge = Math.max(size.getFirst(), size.getSecond());
                 if(isPortrait()) {
                     previewCallback.setDesign(smallEdge, largeEdge, cameraController.getCameraFacing());
                 } else {

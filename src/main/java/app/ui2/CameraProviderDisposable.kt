@@ -1,6 +1,6 @@
 package app.ui2
 
-import X.n_2
+import androidx.camera.lifecycle.ProcessCameraProvider
 
 import androidx.compose.runtime.DisposableEffectResult
 
@@ -11,7 +11,7 @@ class CameraProviderDisposable(
 ) : DisposableEffectResult {
     override fun dispose() {
         // The ref is read at dispose time; a null element skips the call.
-        val future = cameraProvider.element as n_2?
-        if (future != null) future.e()
+        val future = cameraProvider.element as ProcessCameraProvider?
+        if (future != null) future.unbindAll()
     }
 }
