@@ -74,7 +74,7 @@ class ConnectNewDeviceCheckViewModel : ViewModel() {
     fun getHostNames(section: HomeNetworkDeviceDetailsSection): List<String> {
         val connections = connections ?: return emptyList()
         return when (section) {
-            HomeNetworkDeviceDetailsSection.LAN -> connections.lanConnections.map { it.hostName }
+            HomeNetworkDeviceDetailsSection.LAN -> connections.lanConnections.mapNotNull { it.hostName }
             HomeNetworkDeviceDetailsSection.ROUTER -> getRouterHostNames(connections)
             HomeNetworkDeviceDetailsSection.REPEATER -> getRepeaterHostNames(connections)
             HomeNetworkDeviceDetailsSection.GUEST_NETWORK -> getGuestHostNames(connections)
@@ -163,3 +163,6 @@ class ConnectNewDeviceCheckViewModel : ViewModel() {
         deviceListener?.onDeviceNotInNetwork()
     }
 }
+
+/** Adds the host names that the router reports; a device that has none is left out of the name list. */
+private fun MutableList<String>.addAll(hostNames: List<String?>) = addAll(hostNames.filterNotNull())

@@ -8,7 +8,7 @@ import kotlin.random.Random
 
 object ConnectionMapper {
 
-    private fun labelWidth(device: ConnectedDevice): Int {
+    fun labelWidth(device: ConnectedDevice): Int {
         return when {
             device.isWanAccessDisallowed -> maxOf(device.name.length, 15)
             device.isPrioritized -> device.name.length + 5
@@ -147,8 +147,8 @@ object ConnectionMapper {
         // exclusive.
         return (0..8).map {
             SpacerConfig(
-                includeLine = Random.nextBoolean(),
-                fraction = Random.nextDouble(0.01, 1.0).toFloat()
+                isSpacerLeft = Random.nextBoolean(),
+                spacerWeight = Random.nextDouble(0.01, 1.0).toFloat()
             )
         }
     }
@@ -177,9 +177,9 @@ object ConnectionMapper {
                 if (index == overflowCount && visibleDevices.size > visibleCount) {
                     list.add(
                         HomeNetworkDeviceInfoModel(
-                            maxWidth = maxLabelWidthPx,
-                            moreDevicesAvailable = true,
-                            additionalDevices = totalExtras,
+                            statusColorResource = maxLabelWidthPx,
+                            isMoreDevicesRepresentation = true,
+                            moreDevicesCount = totalExtras,
                             macAddress = device.macAddress,
                             isEditable = device.isEditable,
                             ipAddress = device.ipAddress,
@@ -190,8 +190,8 @@ object ConnectionMapper {
                 } else {
                     list.add(
                         HomeNetworkDeviceInfoModel(
-                            maxWidth = maxLabelWidthPx,
-                            additionalLabel = device.name,
+                            statusColorResource = maxLabelWidthPx,
+                            title = device.name,
                             macAddress = device.macAddress,
                             isEditable = device.isEditable,
                             ipAddress = device.ipAddress,
@@ -228,8 +228,8 @@ object ConnectionMapper {
                     val additional = ordered.size - 2
                     list[index] = HomeNetworkDeviceInfoModel(
                         maxLabelWidthPx,
-                        moreDevicesAvailable = true,
-                        additionalDevices = additional,
+                        isMoreDevicesRepresentation = true,
+                        moreDevicesCount = additional,
                         macAddress = device.macAddress,
                         isEditable = device.isEditable,
                         ipAddress = device.ipAddress,
@@ -239,7 +239,7 @@ object ConnectionMapper {
                 } else {
                     list[index] = HomeNetworkDeviceInfoModel(
                         maxLabelWidthPx,
-                        additionalLabel = device.name,
+                        title = device.name,
                         macAddress = device.macAddress,
                         isEditable = device.isEditable,
                         ipAddress = device.ipAddress,
@@ -313,4 +313,12 @@ object ConnectionMapper {
         )
     }
 
+    // A measurement's name, quality and id, as the grouping reads them.
+    private val NetworkSignalItem.title: String? get() = name
+    private val NetworkSignalItem.signalQuality: Int get() = signalQualityPercent
+    private val NetworkSignalItem.itemId: Int? get() = id
 }
+
+// The device lists' orders: the label width, widest first (SortableItemComparator), or narrowest first.
+private typealias SortComparator = SortableItemComparator
+private typealias BasComparator = ConnectedDeviceComparator<ConnectedDevice>
