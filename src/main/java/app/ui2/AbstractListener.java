@@ -1,9 +1,9 @@
 package app.ui2;
 
-import injection.Listener;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Abstract with no members, so concrete subclasses must implement every Listener method.
  */
-public abstract class AbstractListener implements Listener {
+public abstract class AbstractListener implements GeneratedComponent {
 }

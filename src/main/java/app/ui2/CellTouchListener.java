@@ -62,11 +62,11 @@ public class CellTouchListener implements View.OnTouchListener {
                     tags.textView.setText(text);
                     //Track the expanded state of the cell
                     tags.opened = true;
-                    cell.setBackgroundColor(ThemeUtils2.getColor25(DebugResponseAdapter.contextOf(adapter), ColorResources.yellow_light));
+                    cell.setBackgroundColor(ThemeUtils2.getColor25(DebugResponseAdapter.of(adapter), ColorResources.yellow_light));
                 } else {
                     // Clear the text to collapse the cell
                     tags.textView.setText(null);
-                    cell.setBackgroundColor(ThemeUtils2.getColor25(DebugResponseAdapter.contextOf(adapter), ColorResources.yellow));
+                    cell.setBackgroundColor(ThemeUtils2.getColor25(DebugResponseAdapter.of(adapter), ColorResources.yellow));
                 }
                 return true;
         }

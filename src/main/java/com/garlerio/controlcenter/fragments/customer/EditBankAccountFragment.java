@@ -431,4 +431,13 @@ public class EditBankAccountFragment extends BaseMssaFragment<FragmentEditBankAc
             replaceAll(NativeStrings.a(38943), NativeStrings.a(38944));
     }
 
+    /** The bank account text watcher's call of the agreement reset. */
+    public static void invokeClearAgreement(EditBankAccountFragment fragment) {
+        fragment.clearAgreement();
+    }
+
+    /** The bank account text watcher's call of the commit button's update. */
+    public static void refreshCommitButtonState(EditBankAccountFragment fragment) {
+        fragment.updateCommitButtonState();
+    }
 }
