@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
+import resources.ResourceIds2;
 
 /**
  * Action that requires a url. The title and needsAuthentication arguments are optional, and their

@@ -153,3 +153,6 @@ fun ConnectNewDevice(vm: CallbackViewModel) {
         )
     }
 }
+
+/** The title's weight under its build-time name: medium, as the router tiles read it. */
+private fun FontWeight.Companion.d(): FontWeight = Medium
