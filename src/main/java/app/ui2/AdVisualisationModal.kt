@@ -92,3 +92,7 @@ fun showModal(
         }
     }
 }
+
+// The sheet's names for the theme's values: the title is the headline's large style, the button row sits 8 dp in.
+private val TextStyleGroup.title: androidx.compose.ui.text.TextStyle get() = large
+private val SpacingTokens.buttonRowPadding: androidx.compose.ui.unit.Dp get() = eight
