@@ -144,4 +144,49 @@ public class ContractFactory {
             phoneNumberConfig
         );
     }
+
+    // The fixed line numbers screen's names for the directions above (FixedLineNumbersFragment).
+    public static PhoneNumberChooserAction createMessageBoxChooser(ArrayList phoneNumbers, String sourcePage) {
+        return createPhoneNumberChooserAction(phoneNumbers, sourcePage);
+    }
+
+    public static PostUrlArgs createAddPhoneNumber(String url) {
+        return createPostUrlArgs(url);
+    }
+
+    public static ItemChooserDirections createPhoneNumberChooser(ArrayList phoneNumbers, int title, int headerText, String key) {
+        return createItemChooserDirections(phoneNumbers, title, headerText, key);
+    }
+
+    public static ItemContractDirection createClirChooser(String itemId, Contract contract) {
+        return createItemContractDirection(itemId, contract);
+    }
+
+    public static ItemsListDirections createForwardingChooser(ArrayList items, int headerText, String key) {
+        return createItemsListDirections(items, headerText, key);
+    }
+
+    public static FixedLineForwardingDirections createCallForwarding(PhoneNumberConfig phoneNumberConfig, FixedLineNumbers fixedLineNumbers) {
+        return createFixedLineForwardingDirections(phoneNumberConfig, fixedLineNumbers);
+    }
+
+    public static PhoneNumberDirections createDeletePhoneNumber(String postUrl, String phoneNumber) {
+        return createPhoneNumberDirections(postUrl, phoneNumber);
+    }
+
+    public static ToMessageBoxDeactivation createMessageBoxSettings(PhoneNumberConfig phoneNumberConfig) {
+        return createToMessageBoxDeactivation(phoneNumberConfig);
+    }
+
+    public static MessageBoxActivateAction createMessageBoxActivation(PhoneNumberConfig phoneNumberConfig) {
+        return createMessageBoxActivateAction(phoneNumberConfig);
+    }
+
+    public static SetFixedLineNumberPasswordAction createSetPassword(String fixedLineNumberId, String contractId) {
+        return createSetFixedLineNumberPasswordAction(fixedLineNumberId, contractId);
+    }
+
+    public static ContractPhoneDirections createClirSettings(Contract contract, PhoneNumber linkedPhoneNumber) {
+        return createContractPhoneDirections(contract, linkedPhoneNumber);
+    }
 }
