@@ -20,7 +20,7 @@ object CustomerDeliveryAddressMapper {
       firstName = customer.firstName,
       lastName = customer.lastName,
       city = customer.address?.city,
-      humanReadableAppellation = customer.humanReadableAppellation,
+      appellation = customer.humanReadableAppellation,
       companyName = customer.fullCompanyName,
     ).also { it.countryCode = customer.address?.countryCode }
 }
