@@ -12,7 +12,7 @@ import com.garlerio.controlcenter.core.api.mssa.mssaobject.Action
  * - [Action]
  * - [Boolean]
  */
-object ActionArgsFactory {
+internal object ActionArgsFactory {
 
     /**
      * Creates [OwnerActionState] from the arguments stored in a SavedStateHandle.
@@ -37,7 +37,7 @@ object ActionArgsFactory {
         return OwnerActionState(
             ownerData = ownerData,
             action = action,
-            featureFlag = featureFlag,
+            isPrivatePerson = featureFlag,
         )
     }
 }
