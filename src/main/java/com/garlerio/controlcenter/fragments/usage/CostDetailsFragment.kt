@@ -77,7 +77,7 @@ class CostDetailsFragment : BaseMssaFragment<FragmentCostDetailsBinding>(), Frag
      * Initializes list view with all its components and provides decoration and scroll tracking.
      */
     private fun setUpListView() {
-        binding.fragmentCostDetailsListview.m(
+        binding.fragmentCostDetailsListview.addOnScrollListener(
             CostDetailsScrollListener(
                 this
             )
@@ -108,7 +108,7 @@ class CostDetailsFragment : BaseMssaFragment<FragmentCostDetailsBinding>(), Frag
         val concatAdapter =
             ConcatAdapter(*adapters)
         binding.fragmentCostDetailsListview.setAdapter(concatAdapter)
-        binding.fragmentCostDetailsListview.j(
+        binding.fragmentCostDetailsListview.addItemDecoration(
             InsetDividerDecoration.create(
                 requireContext()
             )
