@@ -6,7 +6,7 @@ import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import nav.ActionDirections;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 import com.garlerio.controlcenter.R;
@@ -15,7 +15,7 @@ import com.garlerio.controlcenter.R;
  * Navigation arguments for the cancellation web view action. Values live in a raw map under
  * table-string keys.
  */
-public class CancellationWebViewArgs implements ActionDirections {
+public class CancellationWebViewArgs implements NavDirections {
   private final HashMap arguments = new HashMap();
 
   /**
