@@ -28,9 +28,12 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.withStyle
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
 
 import com.garlerio.controlcenter.core.tracking.Category
 import com.garlerio.controlcenter.R
+import app.ui2.NetworkThemeTokens as AppTheme
 
 /**
  * Status text follows homeIdInputState, and the call block is pushed to the bottom of the screen.
@@ -105,7 +108,7 @@ fun customerServiceSection(
 
                     labelStyles.add(
                         LabelStyle(
-                            value = homeIdInputState.homeIdText,
+                            description = homeIdInputState.homeIdText,
                             label = servicePinLabel
                         )
                     )
@@ -113,7 +116,7 @@ fun customerServiceSection(
                     if (isContractInputValidatedSuccessfully) {
                         labelStyles.add(
                             LabelStyle(
-                                value = homeIdInputState.contractIdText,
+                                description = homeIdInputState.contractIdText,
                                 label = contractNumberLabel
                             )
                         )
@@ -198,9 +201,9 @@ fun customerServiceSection(
                         name = NativeStrings.a(54710),
                         category = Category.HEIMNETZ_CHECK_ZWEI
                     )
-                    IntentUtils.dialNumber(
-                        context = context,
-                        phoneNumber = customerServicePhoneNumber
+                    IntentUtils.openPhone(
+                        context,
+                        customerServicePhoneNumber
                     )
                 },
                 modifier = Modifier.Companion
@@ -228,6 +231,38 @@ fun customerServiceSection(
                     }
                 }
             )
+        }
+    }
+}
+
+// The screen reads the home network's tokens (AppTheme, imported above as NetworkThemeTokens) under these names too.
+private val AppTheme.defaultPadding: Dp @Composable get() = paddingMedium
+private val AppTheme.largePadding: Dp @Composable get() = paddingLarge
+private val AppTheme.iconSpacing: Dp @Composable get() = paddingSmall
+private val AppTheme.titleColor: Color @Composable get() = blueDarkSecondary
+private val AppTheme.progressColor: Color @Composable get() = blueDark
+private val AppTheme.bodyFontSize: TextUnit @Composable get() = descriptionFontSize
+
+/** The data that the customer service asks for: a header, then each item's label with its value below. */
+private object SectionComposables {
+    @Composable
+    fun labeledValuesSection(header: String, labelStyles: List<LabelStyle>) {
+        Column(
+            modifier = Modifier.fillMaxWidth().padding(horizontal = AppTheme.defaultPadding),
+            verticalArrangement = Arrangement.spacedBy(AppTheme.paddingSmall)
+        ) {
+            Text(text = header, fontSize = AppTheme.bodyFontSize, fontWeight = FontWeight.Bold)
+            labelStyles.forEach { item ->
+                Column {
+                    Text(text = item.label, fontSize = AppTheme.smallDescriptionFontSize)
+                    Text(
+                        text = item.description,
+                        color = item.color ?: AppTheme.blueDark,
+                        fontSize = AppTheme.bodyFontSize,
+                        fontWeight = FontWeight.Bold
+                    )
+                }
+            }
         }
     }
 }
