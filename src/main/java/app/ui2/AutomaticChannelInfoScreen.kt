@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
@@ -35,6 +36,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
 
 import com.garlerio.controlcenter.features.homenetwork.ui.AutomaticChannelInfoTileState
 import com.garlerio.controlcenter.R
@@ -458,3 +461,63 @@ fun AlertDialog(viewModel: WifiInfoViewModel) {
         },
     )
 }
+
+/**
+ * The home network theme under the names that this screen reads: NetworkThemeTokens' colours and sizes. The section
+ * title is the tokens' title colour of the home network screens (blueDarkSecondary), the inactive label grey, the
+ * success tile a light tint of the signal green.
+ */
+private object NetworkTheme {
+    val colors = NetworkThemeColors
+    val dimensions = NetworkThemeDimensions
+}
+
+private object NetworkThemeColors {
+    val blueDark: Color @Composable get() = NetworkThemeTokens.blueDark
+    val buttonBackground: Color @Composable get() = NetworkThemeTokens.buttonBackground()
+    val buttonDisabledBackground: Color @Composable get() = NetworkThemeTokens.buttonDisabledBackground()
+    val dialogTitleColor: Color @Composable get() = NetworkThemeTokens.blueDark
+    val inactiveLabelColor: Color @Composable get() = NetworkThemeTokens.greyDark()
+    val internetFoundProblemBackground: Color @Composable get() = NetworkThemeTokens.internetFoundProblemBackground
+    val internetLoadingBackground: Color @Composable get() = NetworkThemeTokens.internetLoadingBackground
+    val internetSuccessBackground: Color @Composable get() = NetworkThemeTokens.signalGreen().copy(alpha = 0.1f)
+    val progressIndicatorColor: Color @Composable get() = NetworkThemeTokens.blueDark
+    val sectionTitleColor: Color @Composable get() = NetworkThemeTokens.blueDarkSecondary
+}
+
+private object NetworkThemeDimensions {
+    val alertButtonFontSize: TextUnit @Composable get() = NetworkThemeTokens.alertButtonFontSize
+    val bigIconSize: Dp @Composable get() = NetworkThemeTokens.bigIconSize
+    val bottomSpacing: Dp @Composable get() = NetworkThemeTokens.paddingXXLarge
+    val buttonCornerRadius: Dp @Composable get() = NetworkThemeTokens.buttonCornerRadius
+    val buttonFontSize: TextUnit @Composable get() = NetworkThemeTokens.buttonFontSize
+    val mediumFontSize: TextUnit @Composable get() = NetworkThemeTokens.descriptionFontSize
+    val paddingMedium: Dp @Composable get() = NetworkThemeTokens.paddingMedium
+    val smallInfoFontSizeAlt: TextUnit @Composable get() = NetworkThemeTokens.smallInfoFontSizeAlt
+    val tileElevation: Dp @Composable get() = NetworkThemeTokens.tileElevation
+    val titleFontSize: TextUnit @Composable get() = NetworkThemeTokens.titleFontSize
+}
+
+// The screen's names for the view model's members: the activation dialog is the auto channel dialog, the tile's
+// state the auto channel state. The tile shows while automatic channel selection is off, and once an activation ran.
+private fun WifiInfoViewModel.isActivationDialogVisible(): Boolean = isAutoGraphLoading()
+private fun WifiInfoViewModel.setActivationDialogVisible(visible: Boolean) = setAutoGraphDialogVisible(visible)
+private fun WifiInfoViewModel.toggleChannelLoading() = toggleAutoGraphDialog()
+private fun WifiInfoViewModel.getChannelState(): AutomaticChannelInfoTileState = getAutoGraphState()
+private fun WifiInfoViewModel.isGuestWifiActive(): Boolean = isGuestActive()
+private fun WifiInfoViewModel.navigateToGuestSetup() = navigateToGuestWifi()
+private fun WifiInfoViewModel.isAutomaticChannelTileVisible(): Boolean =
+    !isAutoChan24() || getAutoGraphState() != AutomaticChannelInfoTileState.DEFAULT
+
+/** The Wi-Fi bands' details (WifiDetailsScreen). */
+@Composable
+private fun ShowWifiDetails(viewModel: WifiInfoViewModel) = showWifiDetails(viewModel)
+
+// Build-time names: the largest scroll offset (the content is taller than the screen when it is positive), white,
+// black and the medium weight.
+private fun ScrollState.t(): Int = maxValue
+private val Color.Companion.b: Color.Companion get() = this
+private fun Color.Companion.f(): Color = White
+private fun Color.Companion.a(): Color = Black
+private val FontWeight.Companion.b: FontWeight.Companion get() = this
+private fun FontWeight.Companion.d(): FontWeight = Medium
