@@ -7,6 +7,6 @@ object ComposableLambdas {
      * One shared instance; retry does nothing and loading stays off.
      */
     internal val errorScreen: @Composable () -> Unit = {
-        ErrorScreen(onRetryClick = {}, isLoading = false)
+        ErrorScreen(onButtonClick = {}, isLoading = false)
     }
 }
