@@ -68,3 +68,16 @@ fun connectNewWifiDevice(viewModel: NewWifiDeviceViewModel) {
         }
     }
 }
+
+/** The Wi-Fi bands' details (WifiDetailsScreen) of the router's current Wi-Fi settings. */
+@Composable
+private fun WifiDetailsScreen(wlanInfoListenerOrDefault: WifiInfoViewModel) = showWifiDetails(wlanInfoListenerOrDefault)
+
+// The view model's members under the screen's names: the Wi-Fi information (or an empty one before the router
+// answered), and the button's action, which starts the wait for the new device (the fragment opens the timer).
+private fun NewWifiDeviceViewModel.getWlanInfoListenerOrDefault(): WifiInfoViewModel = getWifiInfoListener()
+private fun NewWifiDeviceViewModel.triggerAction() = notifyDeviceConnected()
+
+/** The home network's button colour, as the router status card reads it. */
+@Composable
+private fun NetworkThemeTokens.buttonColor(): Color = buttonBackgroundColor()
