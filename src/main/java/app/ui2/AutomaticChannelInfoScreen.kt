@@ -41,6 +41,7 @@ import androidx.compose.ui.unit.TextUnit
 
 import com.garlerio.controlcenter.features.homenetwork.ui.AutomaticChannelInfoTileState
 import com.garlerio.controlcenter.R
+import app.ui2.WifiInfoNetworkTheme as NetworkTheme
 
 @Composable
 fun WifiInfoSection(viewModel: WifiInfoViewModel) {
@@ -463,16 +464,16 @@ fun AlertDialog(viewModel: WifiInfoViewModel) {
 }
 
 /**
- * The home network theme under the names that this screen reads: NetworkThemeTokens' colours and sizes. The section
+ * The home network theme under the names that this screen reads (NetworkTheme, an import alias): NetworkThemeTokens' colours and sizes. The section
  * title is the tokens' title colour of the home network screens (blueDarkSecondary), the inactive label grey, the
  * success tile a light tint of the signal green.
  */
-private object NetworkTheme {
-    val colors = NetworkThemeColors
-    val dimensions = NetworkThemeDimensions
+internal object WifiInfoNetworkTheme {
+    val colors = WifiInfoNetworkColors
+    val dimensions = WifiInfoNetworkDimensions
 }
 
-private object NetworkThemeColors {
+internal object WifiInfoNetworkColors {
     val blueDark: Color @Composable get() = NetworkThemeTokens.blueDark
     val buttonBackground: Color @Composable get() = NetworkThemeTokens.buttonBackground()
     val buttonDisabledBackground: Color @Composable get() = NetworkThemeTokens.buttonDisabledBackground()
@@ -485,7 +486,7 @@ private object NetworkThemeColors {
     val sectionTitleColor: Color @Composable get() = NetworkThemeTokens.blueDarkSecondary
 }
 
-private object NetworkThemeDimensions {
+internal object WifiInfoNetworkDimensions {
     val alertButtonFontSize: TextUnit @Composable get() = NetworkThemeTokens.alertButtonFontSize
     val bigIconSize: Dp @Composable get() = NetworkThemeTokens.bigIconSize
     val bottomSpacing: Dp @Composable get() = NetworkThemeTokens.paddingXXLarge

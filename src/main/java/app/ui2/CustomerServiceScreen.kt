@@ -34,6 +34,7 @@ import androidx.compose.ui.unit.TextUnit
 import com.garlerio.controlcenter.core.tracking.Category
 import com.garlerio.controlcenter.R
 import app.ui2.NetworkThemeTokens as AppTheme
+import app.ui2.CustomerServiceSections as SectionComposables
 
 /**
  * Status text follows homeIdInputState, and the call block is pushed to the bottom of the screen.
@@ -244,7 +245,7 @@ private val AppTheme.progressColor: Color @Composable get() = blueDark
 private val AppTheme.bodyFontSize: TextUnit @Composable get() = descriptionFontSize
 
 /** The data that the customer service asks for: a header, then each item's label with its value below. */
-private object SectionComposables {
+internal object CustomerServiceSections {
     @Composable
     fun labeledValuesSection(header: String, labelStyles: List<LabelStyle>) {
         Column(
