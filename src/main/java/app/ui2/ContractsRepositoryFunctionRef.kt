@@ -1,6 +1,7 @@
 package app.ui2
 
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract
+import app.ui2.RequestConfig as Route
 
 /**
  * Returns [ContractApi.getContract] bound to this instance, for use as the network call of a contract request.
