@@ -17,18 +17,18 @@ abstract class DeviceLayoutDimensions {
          * Position and spacing both use an 800 dp reference height, but they are kept as separate
          * values.
          */
-        private val devicePositionBasicHeight = 800.dp
+        val devicePositionBasicHeight = 800.dp
 
-        private val deviceSpacingBasicHeight = 800.dp
+        val deviceSpacingBasicHeight = 800.dp
 
         /**
-         * These are private to the companion, so only DeviceLayoutDimensions itself can read them.
+         * DeviceDimensions and the device overview's layout read these reference values.
          */
-        private val deviceHorizontalPadding = 16.dp
+        val deviceHorizontalPadding = 16.dp
 
         /**
          * A 300 dp reference width is used alongside the 16 dp base horizontal padding.
          */
-        private val deviceHorizontalPaddingBasicWidth = 300.dp
+        val deviceHorizontalPaddingBasicWidth = 300.dp
     }
 }

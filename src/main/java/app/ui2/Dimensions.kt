@@ -1,6 +1,7 @@
 package app.ui2
 
-import b1.i_2
+import androidx.compose.ui.unit.Dp as i_2
+import androidx.compose.ui.unit.dp
 
 object Dimensions {
     /**
@@ -8,3 +9,6 @@ object Dimensions {
      */
     val widthDp = i_2.A(350)
 }
+
+/** `i_2.A(n)` is `n.dp` (Compose's build-time name). */
+private fun i_2.Companion.A(value: Int): i_2 = value.dp
