@@ -69,3 +69,12 @@ fun ErrorScreen(
         )
     }
 }
+
+// The error colours under the screen's names: the status set's error colour is the icon's tint.
+private val ComponentRegistry.error: StatusColors2 get() = status
+private val StatusColors2.icon get() = error
+
+/** The plain button under this screen's names: disabled while [isLoading], which shows its progress. */
+@Composable
+private fun PlainButton(text: String, onClick: () -> Unit, modifier: Modifier, enabled: Boolean, isLoading: Boolean) =
+    PlainButton(text, onClick, modifier, isActive = isLoading, isForeground = enabled)

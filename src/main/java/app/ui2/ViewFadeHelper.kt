@@ -54,6 +54,20 @@ object ViewFadeHelper {
         animating = value
     }
 
+    // The animating flag as the fade-out's listener writes it.
+    @set:JvmName("setAnimatingFlag")
+    var isAnimating: Boolean
+        get() = animating
+        set(value) {
+            animating = value
+        }
+
+    // The listeners' name for commitPending: applies the visibility requested while the fade ran.
+    fun applyPending(
+        view: View?,
+        divider: View?,
+    ) = commitPending(view, divider)
+
     fun commitPending(
         view: View?,
         divider: View?,
