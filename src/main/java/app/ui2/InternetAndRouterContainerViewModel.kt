@@ -23,6 +23,9 @@ import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 import app.ui2.PageIndexCollector as PagerPageCollector
+import app.ui2.InternetProblemTileModel as InternetAndRouterProblemTileModel
+import app.ui2.StringResources as ResourceIds
+import app.ui2.HomeNetworkCheckState2 as HomeNetworkCheckState
 
 /**
  * Holds the home-network check screen's state in Compose snapshot state, so composables reading it
@@ -30,8 +33,8 @@ import app.ui2.PageIndexCollector as PagerPageCollector
  * connected, connectionProblem and the pager's start page.
  */
 class InternetAndRouterContainerViewModel(
-    isInternetConnectionActive: InternetAndRouterConnectionState,
-    private val contract: Contract
+    isInternetConnectionActive: InternetAndRouterConnectionState?,
+    private val contract: Contract?
 ) : ViewModel() {
     /**
      * Runs once when the class is loaded, before any instance is built.
@@ -813,7 +816,7 @@ class InternetAndRouterContainerViewModel(
         return titleText.value
     }
 
-    fun getConnectionState(): InternetAndRouterConnectionState {
+    fun getConnectionState(): InternetAndRouterConnectionState? {
         return connectionState.value
     }
 
@@ -828,4 +831,41 @@ class InternetAndRouterContainerViewModel(
     fun getPagerState(): PagerState {
         return pagerState
     }
+}
+
+// This version's names of the built classes that the view model reads (file-private forms).
+private val HomeNetworkCheckState.isNoConnectionOverlay: Boolean get() = isNoConnectionOverlay()
+
+private fun AnalyticsTracker.trackClick(trackingText: String, category: Category?) = trackClick(trackingText, category)
+
+// Judgement: turning the auto-update switch on activates the router's automatic firmware updates
+// (`refresh`), the confirmed deactivation deactivates them (`clearCache`); each then reads the
+// router's setting back.
+private suspend fun TelbeviaFacadeImpl.refresh() = activateAutomaticFirmwareUpdates()
+
+private suspend fun TelbeviaFacadeImpl.clearCache() = deactivateAutomaticFirmwareUpdates()
+
+// The router's answer may be missing: then the switch shows off.
+private fun InternetAndRouterContainerViewModel.setAutoUpdateEnabled(enabled: Boolean?) = setAutoUpdateEnabled(enabled == true)
+
+private fun DeviceInfo.getModelIdentifier() = modelIdentifier
+
+private fun DeviceInfo.getFirmwareVersion() = firmwareVersion
+
+private fun PortConfig.getWanPorts(): List<ConnectionInfo> = wanPorts
+
+private fun PortConfig.getLanPorts(): List<ConnectionInfo> = lanPorts
+
+private fun SpeedResult.getDownloadSpeed() = downloadSpeed
+
+private fun SpeedResult.getUploadSpeed() = uploadSpeed
+
+/**
+ * Whether the measured speed meets the contract's: judgement, the router tile's check is the
+ * dashboard's bandwidth rule (`BandwidthLimitChecker`), so the speed matches unless one direction
+ * falls below half its booked rate; with no measurement there is no deviation.
+ */
+private object SpeedContractRules {
+    fun matchesContract(speed: SpeedResult?, contract: Contract?): Boolean =
+        !BandwidthLimitChecker.isUnderBandwidth(speed, contract)
 }

@@ -16,6 +16,17 @@ class InternetProblemTileModel(
     private val stateIcon: Int? = null,
     var state: InternetAndRouterProblemSolvingTileModelState = InternetAndRouterProblemSolvingTileModelState.DEFAULT,
 ) {
+    /**
+     * The home network check's stepper tile: its point number is its id, its title and button
+     * title are string ids; no description or state icon.
+     */
+    constructor(
+        problemType: InternetAndRouterProblemType,
+        pointIndex: Int,
+        tileTitleId: Int,
+        buttonTitleId: Int,
+    ) : this(problemType, pointIndex, tileTitleId, null, buttonTitleId)
+
     companion object {
         init {
             NativeStrings.a(InternetProblemTileModel::class.java, 697)
