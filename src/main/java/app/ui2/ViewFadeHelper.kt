@@ -54,15 +54,13 @@ object ViewFadeHelper {
         animating = value
     }
 
-    // The animating flag as the fade-out's listener writes it.
-    @set:JvmName("setAnimatingFlag")
+    // The listeners' names for the flag and for commitPending.
     var isAnimating: Boolean
         get() = animating
-        set(value) {
+        @JvmName("updateAnimating") set(value) {
             animating = value
         }
 
-    // The listeners' name for commitPending: applies the visibility requested while the fade ran.
     fun applyPending(
         view: View?,
         divider: View?,
