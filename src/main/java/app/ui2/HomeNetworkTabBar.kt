@@ -60,3 +60,18 @@ private fun scrollToPage(
         pagerState.j(index)
     }
 }
+
+// Judgement: the tab bar has the colours of the home network's buttons (NetworkThemeTokens' buttonColors:
+// blueMedium, greyDarkTile when disabled), under white labels.
+@Composable
+private fun tabBarColor() = NetworkThemeTokens.buttonBackground()
+
+@Composable
+private fun disabledTabBarColor() = NetworkThemeTokens.buttonDisabledBackground()
+
+// Build-time names: the pager's current page and its scroll to a page; Color's White.
+private fun PagerState.k() = currentPage
+
+private suspend fun PagerState.j(page: Int) = scrollToPage(page)
+
+private fun Color.Companion.f() = White
