@@ -49,9 +49,10 @@ fun InternetRouterTabs(state: InternetAndRouterContainerViewModel) {
             // Without internet the tab bar is hidden, but the pager still holds both pages.
             if (state.isInternetAvailable) {
                 HomeNetworkTabBar(
-                    tabTitles = tabTitles,
+                    labels = tabTitles,
                     pagerState = state.navigatorPlaceholder,
-                    isReminderShown = state.isReminderShown,
+                    // Judgement: the tabs take no clicks while the reminder is shown.
+                    disabled = state.isReminderShown,
                 )
             }
 
@@ -62,10 +63,28 @@ fun InternetRouterTabs(state: InternetAndRouterContainerViewModel) {
                 verticalAlignment = Alignment.Top
             ) { page ->
                 when (page) {
-                    0 -> InternetAndRouterProblemSolvingScreen(state = state)
-                    1 -> InternetAndRouterContent(state = state)
+                    0 -> InternetAndRouterProblemSolvingScreen(viewModel = state)
+                    1 -> InternetAndRouterContent(viewModel = state)
                 }
             }
         }
     }
 }
+
+// This version's names of the view model's getters, read as properties.
+private val InternetAndRouterContainerViewModel.isSubmitting get() = isSubmitting()
+
+private val InternetAndRouterContainerViewModel.isInternetAvailable get() = isInternetAvailable()
+
+private val InternetAndRouterContainerViewModel.isReminderShown get() = isReminderShown()
+
+// The pager's state, which the tab bar and the pager share.
+private val InternetAndRouterContainerViewModel.navigatorPlaceholder get() = getPagerState()
+
+// Theme tokens that NetworkThemeTokens doesn't hold (judgements): the spinner blue_dark, as the home network
+// dashboard's spinners; the pager's bottom padding the medium padding.
+@Composable
+private fun NetworkThemeTokens.progressIndicatorColor() = blueDark()
+
+@Composable
+private fun NetworkThemeTokens.pagerBottomPadding() = paddingMedium()
