@@ -43,6 +43,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.currentComposer
+import app.ui2.InternetRouterProblemStyles as InternetAndRouterProblemStyles
 import com.garlerio.controlcenter.core.tracking.Category
 import com.garlerio.controlcenter.features.homenetwork.ui.InternetAndRouterProblemSolvingTileModelState
 import com.garlerio.controlcenter.features.homenetwork.viewmodels.InternetAndRouterProblemType
@@ -434,3 +436,71 @@ fun CableSolvesProblemAlert(viewModel: InternetAndRouterContainerViewModel) {
         }
     )
 }
+
+// This version's names of the view model's members (file-private forms over its getters and handlers).
+private val InternetAndRouterContainerViewModel.connectionState get() = getConnectionState()
+
+private val InternetAndRouterContainerViewModel.isDataAvailable get() = isDataAvailable()
+
+private val InternetAndRouterContainerViewModel.isConnected get() = isConnected()
+
+private val InternetAndRouterContainerViewModel.problemTiles get() = getProblemTiles()
+
+// The "other problem" button: its title is the view model's other-problem title, its click the other problem's
+// flow; judgement: it hides once a tile's flow runs (the selected-tile flag), as the comment above says of the
+// speed result.
+private val InternetAndRouterContainerViewModel.isSpeedMeasured get() = isTileSelected()
+
+private val InternetAndRouterContainerViewModel.actionButtonTitleResId get() = getOtherProblemButtonTitle()
+
+private fun InternetAndRouterContainerViewModel.advanceProblemSolving() = onAnotherProblemSelected()
+
+// The cable alert shows with the info section (showInfoSection, after the cable check's screen returns with no
+// problem found). Judgement: "yes, the cable solved it" runs the selected tile's check to confirm it, "no" marks
+// the step done and starts the next one (advanceToNextProblem).
+private val InternetAndRouterContainerViewModel.isAlertShown get() = isInfoShown()
+
+private fun InternetAndRouterContainerViewModel.onCableSolvesProblemConfirmed() = onProblemTileSelected()
+
+private fun InternetAndRouterContainerViewModel.onCableSolvesProblemDeclined() = advanceToNextProblem()
+
+// The tile's names: its point number, title and button title.
+private val InternetProblemTileModel.tileId get() = id
+
+private val InternetProblemTileModel.titleResId get() = title
+
+private val InternetProblemTileModel.buttonTitleResId get() = buttonTitle
+
+private fun InternetAndRouterProblemStyles.descriptionFor(
+    state: InternetAndRouterProblemSolvingTileModelState,
+    type: InternetAndRouterProblemType,
+) = descriptionResFor(state, type)
+
+// Theme tokens of another version (judgements, over NetworkThemeTokens): the okay card light green, the outlined
+// button, the tile and dialog buttons the buttons' colours (blueMedium, greyDarkTile disabled), the list and dialog
+// titles blackTertiary at the title size, the tile's number circle the number circle's size and line height, an
+// empty state circle grey_medium (the default tile's circle, as InternetRouterProblemStyles colours it), the
+// loading overlay whiteHalf (as the dashboard's).
+private val NetworkThemeTokens.internetOkayBackground @Composable get() = Color(greenLight(currentComposer, 0).toULong())
+
+private val NetworkThemeTokens.actionButtonColor @Composable get() = buttonBackground()
+
+private val NetworkThemeTokens.listTitleColor @Composable get() = blackTertiary()
+
+private val NetworkThemeTokens.tileCircleSize @Composable get() = numberCircleHeight()
+
+private val NetworkThemeTokens.tileNumberLineHeight @Composable get() = numberCircleLineHeight()
+
+private val NetworkThemeTokens.emptyCircleColor @Composable get() = Color(greyMedium(currentComposer, 0).toULong())
+
+private val NetworkThemeTokens.tileButtonBackground @Composable get() = buttonBackground()
+
+private val NetworkThemeTokens.tileButtonDisabledBackground @Composable get() = buttonDisabledBackground()
+
+private val NetworkThemeTokens.loadingOverlayBackground @Composable get() = whiteHalf()
+
+private val NetworkThemeTokens.alertButtonTextColor @Composable get() = buttonBackground()
+
+private val NetworkThemeTokens.alertTitleColor @Composable get() = blackTertiary()
+
+private val NetworkThemeTokens.alertTitleFontSize @Composable get() = titleFontSize()
