@@ -16,6 +16,8 @@ import com.garlerio.controlcenter.features.homenetwork.dtos.meshlist.TelbeviaWla
 import com.garlerio.controlcenter.features.homenetwork.viewmodels.HomeNetworkDeviceDetailsModel
 import com.garlerio.controlcenter.features.homenetwork.viewmodels.dtos.HomeNetworkEditDeviceModel
 import kotlinx.coroutines.launch
+import app.ui2.HomeNetworkEditDeviceNavigator as HomeNetworkDeviceDetailsNavigator
+import app.ui2.TelbeviaFacadeImpl as TelbeviaRepository
 
 class DeviceDetailsViewModel(
     private val macAddress: String?
@@ -79,7 +81,7 @@ class DeviceDetailsViewModel(
                 TelbeviaRepository.setPrioritizationByIP(
                     HomeNetworkEditDeviceModel(
                         ipAddress = ipAddress,
-                        prioritizedValue = wantsToPrioritise
+                        isPrioritized = wantsToPrioritise
                     )
                 )
             } ?: false
@@ -127,7 +129,7 @@ class DeviceDetailsViewModel(
             val fallback = NativeStrings.a(31546)
             val deviceModel = HomeNetworkEditDeviceModel(
                 macAddress = deviceDetails?.macAddress ?: fallback,
-                deviceName = deviceDetails?.deviceName ?: fallback,
+                name = deviceDetails?.deviceName ?: fallback,
                 ipAddress = deviceDetails?.ipAddress ?: fallback
             )
             navigator?.onShowEditName(deviceModel)
@@ -241,3 +243,7 @@ class DeviceDetailsViewModel(
         return if (status) NativeStrings.a(31542) else NativeStrings.a(31543)
     }
 }
+
+private fun getLocalIpAddresses(context: Context) = NetworkInfo2.getLocalIpAddresses(context)
+
+private fun trackEvent(name: String, category: Category?, action: Action) = AnalyticsTracker.trackEvent(name, category, action)

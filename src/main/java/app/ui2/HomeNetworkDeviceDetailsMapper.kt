@@ -1,5 +1,6 @@
 package app.ui2
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 
 import com.garlerio.controlcenter.features.homenetwork.dtos.meshlist.TelbeviaLanDeviceDto
@@ -45,3 +46,37 @@ object HomeNetworkDeviceDetailsMapper {
         )
     }
 }
+
+/** The device details' factories on the model's companion, as the device details view model calls them. */
+fun HomeNetworkDeviceDetailsModel.Companion.from(wifiDevice: TelbeviaWlanDeviceDto) = HomeNetworkDeviceDetailsMapper.from(wifiDevice)
+
+fun HomeNetworkDeviceDetailsModel.Companion.from(lanDevice: TelbeviaLanDeviceDto) = HomeNetworkDeviceDetailsMapper.from(lanDevice)
+
+/**
+ * The model under the mapper's names: the IP address (`ipdAddress`, as the Wi-Fi dto names it), the host name as
+ * the device name, the editable flag, the flags' states (an unknown flag is false), the signal quality in percent and
+ * the LAN flag.
+ */
+private fun HomeNetworkDeviceDetailsModel(
+    macAddress: String?,
+    ipdAddress: String?,
+    hostName: String?,
+    isEditable: Boolean?,
+    isPrioritized: MutableState<Boolean?>,
+    isWanAccessDisallowed: MutableState<Boolean?>,
+    connectedWith: String?,
+    signalStrength: Long? = null,
+    signalStrengthPercentage: Int? = null,
+    isLan: Boolean = false,
+) = HomeNetworkDeviceDetailsModel(
+    macAddress = macAddress,
+    ipAddress = ipdAddress,
+    deviceName = hostName,
+    editable = isEditable,
+    isPrioritised = mutableStateOf(isPrioritized.value == true),
+    isWanAccessDisallowed = mutableStateOf(isWanAccessDisallowed.value == true),
+    connectedWith = connectedWith,
+    signalStrength = signalStrength,
+    signalQualityPresent = signalStrengthPercentage,
+    isConnectedOverLan = isLan,
+)
