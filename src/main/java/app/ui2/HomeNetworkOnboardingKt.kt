@@ -126,3 +126,54 @@ private fun renderUppercaseLabel(text: String) {
 private fun renderPageItem(vm: HelpAndTipsViewModel, index: Int) {
     OnboardingSuccessScreen(vm.items[index])
 }
+
+// The Wi-Fi assistant's section is the help and tips list (HelpAndTipsScreen), whose router transfer row opens the
+// Wi-Fi assistant; it shows that row while the assistant is enabled.
+@Composable
+private fun WifiAssistantSection(navigator: HelpAndTipsViewModel, state: ToggleViewModel, enabled: Boolean) =
+    HelpAndTipsContent(navigator = navigator, state = state, isRouterTransferAvailable = enabled)
+
+private fun HelpAndTipsViewModel.isWifiAssistantEnabled() = wifiAssistantEnabled
+
+// Theme tokens of another version (judgements, over NetworkThemeTokens): the screen white under a header in the
+// fragments' light blue, the medium padding, the title blackTertiary at the title size (as the internet tile's
+// title), the active page dot blue_dark, the button the buttons' height, corner and colours, the bottom space the
+// bottom box's height; build-time names: FontWeight Medium, Color White, TextAlign Center.
+@Composable
+private fun screenBackgroundColor() = NetworkThemeTokens.white
+
+@Composable
+private fun headerBackgroundColor() = NetworkThemeTokens.blueFragmentBackground()
+
+@Composable
+private fun defaultPadding() = NetworkThemeTokens.paddingMedium()
+
+@Composable
+private fun titleTextColor() = NetworkThemeTokens.blackTertiary()
+
+@Composable
+private fun titleTextSize() = NetworkThemeTokens.titleFontSize()
+
+@Composable
+private fun pagerIndicatorColor() = NetworkThemeTokens.blueDark()
+
+@Composable
+private fun buttonMinHeight() = NetworkThemeTokens.buttonHeight
+
+@Composable
+private fun buttonCornerRadius() = NetworkThemeTokens.buttonCornerRadius()
+
+@Composable
+private fun primaryButtonColors() = NetworkThemeTokens.buttonColors
+
+@Composable
+private fun bottomSpacerHeight() = NetworkThemeTokens.bottomBoxHeight()
+
+@Composable
+private fun buttonTextSize() = NetworkThemeTokens.buttonFontSize()
+
+private fun FontWeight.Companion.d() = Medium
+
+private fun Color.Companion.f() = White
+
+private fun TextAlign.Companion.a() = Center
