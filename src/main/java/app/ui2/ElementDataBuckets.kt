@@ -1,6 +1,6 @@
 package app.ui2
 
-internal data class ElementDataBuckets(
+data class ElementDataBuckets(
     val weakElementData: List<ConnectedDevice>,
     val mediumElementData: List<ConnectedDevice>,
     val strongElementData: List<ConnectedDevice>

@@ -23,6 +23,19 @@ import com.garlerio.controlcenter.features.homenetwork.viewmodels.enums.SignalFi
 import kotlinx.coroutines.launch
 import java.util.Objects
 import com.garlerio.controlcenter.R
+import app.ui2.SignalStrengthComparator15 as WorkflowTabsComparator
+import app.ui2.SignalStrengthComparator15 as AllRouterTabsComparator
+import app.ui2.SignalStrengthComparator15 as StrongRouterTabsComparator
+import app.ui2.SignalStrengthComparator15 as MediumRouterTabsComparator
+import app.ui2.SignalStrengthComparator15 as WeakRouterTabsComparator
+import app.ui2.SignalStrengthComparator15 as PrioritizedRouterTabsComparator
+import app.ui2.SignalStrengthComparator15 as RepeaterTabsComparator
+import app.ui2.SignalStrengthComparator15 as GuestTabsComparator
+import app.ui2.SignalStrengthComparator15 as AllGuestTabsComparator
+import app.ui2.SignalStrengthComparator15 as StrongGuestTabsComparator
+import app.ui2.SignalStrengthComparator15 as MediumGuestTabsComparator
+import app.ui2.SignalStrengthComparator15 as WeakGuestTabsComparator
+import app.ui2.SignalStrengthComparator15 as PrioritizedGuestTabsComparator
 
 /** ViewModel for the Home Network device container screen. It holds the device lists grouped by
  * signal quality, the selected signal filter, the detail sections and the pager state. */
@@ -85,11 +98,11 @@ class HomeNetworkDeviceContainerViewModel(
      * These placeholder models stay until updateDeviceDisplay first runs with STANDARD
      * representation.
      */
-    var primaryDeviceInfos: List<HomeNetworkDeviceInfoModel> by mutableStateOf(ConnectionMapper.placeholderModels())
+    var primaryDeviceInfos: List<HomeNetworkDeviceInfoModel?> by mutableStateOf(ConnectionMapper.placeholderModels())
 
-    var deviceInfos: List<HomeNetworkDeviceInfoModel> by mutableStateOf(ConnectionMapper.placeholderModels())
+    var deviceInfos: List<HomeNetworkDeviceInfoModel?> by mutableStateOf(ConnectionMapper.placeholderModels())
 
-    var secondaryDeviceInfos: List<HomeNetworkDeviceInfoModel> by mutableStateOf(ConnectionMapper.placeholderModels())
+    var secondaryDeviceInfos: List<HomeNetworkDeviceInfoModel?> by mutableStateOf(ConnectionMapper.placeholderModels())
 
     val filteredDeviceInfos = mutableStateListOf<HomeNetworkDeviceInfoModel>()
 
@@ -263,6 +276,9 @@ class HomeNetworkDeviceContainerViewModel(
         navigationListener?.onRecheckPrecondition()
     }
 
+    // Closing the check's dialog reloads the devices (as the other home network view models reload on close).
+    override fun onClose() = reloadDevices()
+
     override fun onRetry() {
         stopScanning()
         navigationListener?.onShowLogin()
@@ -273,16 +289,16 @@ class HomeNetworkDeviceContainerViewModel(
         checkResultState.value = result
     }
 
-    override fun reloadDevices() {
+    fun reloadDevices() {
         fetchDevices()
     }
 
-    override fun attachToContext(context: Context, presentationContext: ContractFormState) {
+    fun attachToContext(context: Context, model: ContractFormState) {
         // The check runs in viewModelScope, so it is cancelled when the ViewModel is cleared.
-        workflowHelper.startCheck(context, presentationContext, viewModelScope)
+        workflowHelper.startCheck(context, model, viewModelScope)
     }
 
-    override fun currentCheckState(): ContractFormState = workflowHelper.currentCheckState()
+    fun currentCheckState(): ContractFormState? = workflowHelper.precheckModel
 
     // ---------------------------------------------------------
     // Device loading
@@ -1205,3 +1221,30 @@ class HomeNetworkDeviceContainerViewModel(
         }
     }
 }
+
+// The tab models' names: the order of every tab list is ascending signal strength (the build's comparators over
+// HomeNetworkDeviceDetailsTabModel all compare it; the aliases above name the one that needs no type argument).
+
+// A measurement's quality and id.
+private val NetworkSignalItem.signalQuality: Int get() = signalQualityPercent
+
+private val NetworkSignalItem.itemId: Int? get() = id
+
+// The mapper's extension, called with the connections as its argument.
+private fun HomeNetworkDeviceMapper.toConnectionTabs(dto: TelbeviaConnectionsDto) = dto.toConnectionTabs()
+
+// The buckets that groupConnections builds are mutable lists, which the filters thin in place.
+private fun List<ConnectedDevice>.removeIf(predicate: (ConnectedDevice) -> Boolean) =
+    (this as MutableList<ConnectedDevice>).removeAll(predicate)
+
+/**
+ * The top three devices under the view model's names: judgement, its two flags are the mapper's two in their
+ * order (the weak and medium lists sorted narrowest first, the strong list with its overflow entry first); the
+ * second argument is the list's status colour.
+ */
+private fun ConnectionMapper.buildTopModels(
+    devices: List<ConnectedDevice>,
+    statusColorResource: Int,
+    excludePriorized: Boolean = false,
+    excludeUnpriorized: Boolean = false,
+) = buildTopModels(devices, statusColorResource, excludePriorized, excludeUnpriorized)
