@@ -56,3 +56,24 @@ fun FindNameScreen() {
         )
     }
 }
+
+// Theme tokens of another version (judgements, over NetworkThemeTokens, as the sister FindNetworkKeyScreen reads
+// them): the medium padding, the title blackTertiary at the title size, the text at the description size, the
+// caption grey_dark (secondary text) at the small info size.
+@Composable
+private fun defaultPadding() = NetworkThemeTokens.paddingMedium()
+
+@Composable
+private fun titleTextColor() = NetworkThemeTokens.blackTertiary()
+
+@Composable
+private fun titleTextSize() = NetworkThemeTokens.titleFontSize()
+
+@Composable
+private fun bodyTextSize() = NetworkThemeTokens.descriptionFontSize()
+
+@Composable
+private fun captionTextColor() = NetworkThemeTokens.greyDark()
+
+@Composable
+private fun captionTextSize() = NetworkThemeTokens.smallInfoFontSizeAlt()

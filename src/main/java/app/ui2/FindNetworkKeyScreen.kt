@@ -13,11 +13,16 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import resources.ResourceIds2
+import app.ui2.NetworkThemeTokens as AppTheme
 
 /**
  * Static help screen with a title, description, image and caption, stacked in that order.
  */
 object FindNetworkKeyScreen {
+    /** The screen, as its composable lambda calls it. */
+    @Composable
+    operator fun invoke() = Content()
+
     @Composable
     fun Content() {
         // Resources are resolved at the top of the composable and reused in the layout below.
@@ -64,3 +69,18 @@ object FindNetworkKeyScreen {
         }
     }
 }
+
+// Theme tokens of another version (judgements, over NetworkThemeTokens): the medium padding, the title blackTertiary
+// at the title size, the caption grey_dark (secondary text); build-time names: FontWeight Medium, and the image
+// scaled to the full width as in the sister FindNameScreen.
+private val AppTheme.paddingMedium @Composable get() = paddingMedium()
+
+private val AppTheme.titleColor @Composable get() = blackTertiary()
+
+private val AppTheme.captionColor @Composable get() = greyDark()
+
+private val AppTheme.descriptionFontSize @Composable get() = descriptionFontSize()
+
+private fun FontWeight.Companion.d() = Medium
+
+private fun ContentScale.Companion.c() = FillWidth
