@@ -12,6 +12,8 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
+import com.garlerio.controlcenter.R as Res
+import app.ui2.NetworkThemeTokens as ThemeTokens
 
 /**
  * "How to find network password" screen: title, description, router image and caption.
@@ -57,3 +59,24 @@ fun FindNetworkPasswordScreen() {
         )
     }
 }
+
+// Theme tokens of another version (judgements, over NetworkThemeTokens, as the sister Wi-Fi help screens read them):
+// the medium padding, the headline blackTertiary at the title size, the body at the description size, the caption
+// grey_dark at the small info size.
+@Composable
+private fun ThemeTokens.spacing() = paddingMedium()
+
+@Composable
+private fun ThemeTokens.headlineColor() = blackTertiary()
+
+@Composable
+private fun ThemeTokens.headlineFontSize() = titleFontSize()
+
+@Composable
+private fun ThemeTokens.bodyFontSize() = descriptionFontSize()
+
+@Composable
+private fun ThemeTokens.captionColor() = greyDark()
+
+@Composable
+private fun ThemeTokens.captionFontSize() = smallInfoFontSizeAlt()
