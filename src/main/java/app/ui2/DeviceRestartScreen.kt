@@ -20,6 +20,8 @@ import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ListItem
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -216,3 +218,24 @@ fun DeviceRestartScreen(viewModel: DeviceRestartViewModel) {
         }
     }
 }
+
+// Theme tokens of another version (judgements, over NetworkThemeTokens, as the other home network screens read them):
+// spacing the medium padding, the texts blackTertiary, the band labels at the description size below a small gap,
+// the spinner blue_dark in a box of the tiles' loading size.
+@Composable
+private fun NetworkThemeTokens.defaultSpacing() = paddingMedium()
+
+@Composable
+private fun NetworkThemeTokens.textColor() = blackTertiary()
+
+@Composable
+private fun NetworkThemeTokens.labelTopSpacing() = paddingSmall()
+
+@Composable
+private fun NetworkThemeTokens.labelFontSize() = descriptionFontSize()
+
+@Composable
+private fun NetworkThemeTokens.loadingIndicatorHeight() = tileLoadingSize(currentComposer, 0).dp
+
+@Composable
+private fun NetworkThemeTokens.progressIndicatorColor() = blueDark()
