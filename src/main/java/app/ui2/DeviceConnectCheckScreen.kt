@@ -29,6 +29,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import resources.ResourceIds2
+import com.garlerio.controlcenter.features.homenetwork.viewmodels.enums.HomeNetworkDeviceDetailsSection
 
 /**
  * ListItem is an experimental Material API and needs this opt-in.
@@ -171,3 +172,54 @@ fun renderDeviceConnectCheck(
         }
     }
 }
+
+/** The check screen under the name that its fragment calls. */
+@OptIn(ExperimentalMaterialApi::class)
+@Composable
+fun DeviceConnectCheckScreen(viewModel: ConnectNewDeviceCheckViewModel) = renderDeviceConnectCheck(viewModel)
+
+// The view model's members under the screen's names: the devices are found once they are loaded (isLoading turns
+// true when the connected devices have been fetched), a section's rows are its host names, the buttons report the
+// device in the network or not.
+private fun ConnectNewDeviceCheckViewModel.isDeviceFound() = isLoading
+
+private fun ConnectNewDeviceCheckViewModel.sections() = sections
+
+private fun ConnectNewDeviceCheckViewModel.deviceNames(section: HomeNetworkDeviceDetailsSection) = getHostNames(section)
+
+private fun ConnectNewDeviceCheckViewModel.onPrimaryClick() = notifyDeviceInNetwork()
+
+private fun ConnectNewDeviceCheckViewModel.onSecondaryClick() = notifyDeviceNotInNetwork()
+
+// Theme tokens of another version (judgements, over NetworkThemeTokens, as the other home network screens read them):
+// the medium padding, the illustration the images' height, headlines blackTertiary at the title size, sections at
+// the list header size, the text at the description size, the spinner blue_dark, the primary button the buttons'
+// colours (greyDarkTile while no device is found), the secondary button's label white on its default colour, the
+// bottom space the bottom box's height.
+private val defaultPadding @Composable get() = NetworkThemeTokens.paddingMedium()
+
+private val illustrationSize @Composable get() = NetworkThemeTokens.imageHeight
+
+private val headlineColor @Composable get() = NetworkThemeTokens.blackTertiary()
+
+private val titleTextSize @Composable get() = NetworkThemeTokens.titleFontSize()
+
+private val bodyTextSize @Composable get() = NetworkThemeTokens.descriptionFontSize()
+
+private val sectionTopPadding @Composable get() = NetworkThemeTokens.paddingMedium()
+
+private val sectionTitleTextSize @Composable get() = NetworkThemeTokens.listHeaderFontSize()
+
+private val progressIndicatorColor @Composable get() = NetworkThemeTokens.blueDark()
+
+private val inactiveButtonColor @Composable get() = NetworkThemeTokens.buttonDisabledBackground()
+
+private val primaryButtonColor @Composable get() = NetworkThemeTokens.buttonBackground()
+
+private val buttonCornerRadius @Composable get() = NetworkThemeTokens.buttonCornerRadius()
+
+private val buttonTextSize @Composable get() = NetworkThemeTokens.buttonFontSize()
+
+private val secondaryButtonTextColor @Composable get() = NetworkThemeTokens.white
+
+private val bottomSpacing @Composable get() = NetworkThemeTokens.bottomBoxHeight()
