@@ -26,6 +26,9 @@ import androidx.compose.material.Icon
 import androidx.compose.material.OutlinedTextField
 import androidx.compose.material.Text
 import androidx.compose.material.TextFieldDefaults
+import androidx.compose.material.AlertDialog
+import androidx.compose.material.TextButton
+import resources.ResourceIds2
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.runtime.Composable
@@ -292,3 +295,75 @@ private fun ButtonText(openButtonTitle: String) {
 private fun clearTextFieldAction(dm: HomeNetworkEditDeviceNameViewModel) {
     dm.saveChanges()
 }
+
+// The input's flag: the view model's one flag that the screen reads nowhere else (true until the view model clears
+// it; judgement).
+private fun HomeNetworkEditDeviceNameViewModel.isInputEnabled() = isSaveEnabled()
+
+/** The failed save's alert: its title and an OK button, both of which close it. */
+@Composable
+private fun ErrorAlertDialog(title: String, onDismiss: () -> Unit) =
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = {
+            TextButton(onClick = onDismiss) {
+                Text(text = stringResource(ResourceIds2.dialog_button_ok), color = NetworkThemeTokens.buttonBackground())
+            }
+        },
+        title = { Text(text = title, color = titleTextColor(), fontWeight = FontWeight.Bold) },
+    )
+
+// Theme tokens of another version (judgements, over NetworkThemeTokens, as the other home network screens read them):
+// a screen is compact up to the radar's compact height (Dimensions.widthDp), spacing the medium padding, the title
+// blackTertiary at the title size, the field's focus blue_dark and its error red, the error text below a small gap,
+// texts at the description size, the description grey_dark, the button the buttons' colours and corner, the gap below
+// it the bottom box's height, the saving overlay whiteHalf with a blue_dark spinner.
+private fun compactScreenHeight() = Dimensions.widthDp
+
+@Composable
+private fun contentSpacing() = NetworkThemeTokens.paddingMedium()
+
+@Composable
+private fun titleTextSize() = NetworkThemeTokens.titleFontSize()
+
+@Composable
+private fun titleTextColor() = NetworkThemeTokens.blackTertiary()
+
+@Composable
+private fun textFieldHightlightColor() = NetworkThemeTokens.blueDark()
+
+@Composable
+private fun textFieldErrorIndicatorColor() = NetworkThemeTokens.signalRed()
+
+@Composable
+private fun errorMessageTopPadding() = NetworkThemeTokens.paddingSmall()
+
+@Composable
+private fun bodyTextSize() = NetworkThemeTokens.descriptionFontSize()
+
+@Composable
+private fun errorMessageColor() = NetworkThemeTokens.signalRed()
+
+@Composable
+private fun descriptionTextColor() = NetworkThemeTokens.greyDark()
+
+@Composable
+private fun buttonBackgroundColor() = NetworkThemeTokens.buttonBackground()
+
+@Composable
+private fun buttonDisabledBackgroundColor() = NetworkThemeTokens.buttonDisabledBackground()
+
+@Composable
+private fun buttonCornerRadius() = NetworkThemeTokens.buttonCornerRadius()
+
+@Composable
+private fun uiSpacerSize() = NetworkThemeTokens.bottomBoxHeight()
+
+@Composable
+private fun overlayBackgroundColor() = NetworkThemeTokens.whiteHalf()
+
+@Composable
+private fun circleLoadingColor() = NetworkThemeTokens.blueDark()
+
+@Composable
+private fun buttonTextSize() = NetworkThemeTokens.buttonFontSize()
