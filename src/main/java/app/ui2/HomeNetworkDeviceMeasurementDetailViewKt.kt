@@ -46,6 +46,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import com.garlerio.controlcenter.features.homenetwork.viewmodels.enums.SignalStrengthMeasurementResultCategory
 import resources.ResourceIds2
+import androidx.compose.foundation.clickable
+import androidx.compose.ui.text.style.TextDecoration
 
 @Composable
 fun HomeNetworkDeviceMeasurementDetailView(viewModel: HomeNetworkDeviceMeasurementDetailViewModel) {
@@ -79,8 +81,8 @@ fun HomeNetworkDeviceMeasurementDetailView(viewModel: HomeNetworkDeviceMeasureme
     // Every category other than Bad and Medium, including any added later, gets the green colour
     // and the good text.
     val (textColor, infoText) = when (hnSignalCategory) {
-        SignalStrengthMeasurementResultCategory.Bad -> Pair(NetworkThemeTokens.signalRed(), stringResource(ResourceIds2.home_network_device_measurement_detail_bad_measurement))
-        SignalStrengthMeasurementResultCategory.Medium -> Pair(NetworkThemeTokens.signalYellowFourth(), stringResource(ResourceIds2.home_network_device_measurement_detail_medium_measurement))
+        SignalStrengthMeasurementResultCategory.LOW_QUALITY -> Pair(NetworkThemeTokens.signalRed(), stringResource(ResourceIds2.home_network_device_measurement_detail_bad_measurement))
+        SignalStrengthMeasurementResultCategory.MEDIUM_QUALITY -> Pair(NetworkThemeTokens.signalYellowFourth(), stringResource(ResourceIds2.home_network_device_measurement_detail_medium_measurement))
         else -> Pair(NetworkThemeTokens.signalGreenAlt(), stringResource(ResourceIds2.home_network_device_measurement_detail_good_measurement))
     }
 
@@ -128,7 +130,7 @@ fun HomeNetworkDeviceMeasurementDetailView(viewModel: HomeNetworkDeviceMeasureme
             // The finished screen offers a new-position check for Bad and Medium. Every other
             // category also gets the done action that calls notifyRepeaterSetup.
             when (hnSignalCategory) {
-                SignalStrengthMeasurementResultCategory.Bad -> {
+                SignalStrengthMeasurementResultCategory.LOW_QUALITY -> {
                     Text(
                         text = stringResource(ResourceIds2.home_network_device_measurement_detail_repeater_bad_text),
                         modifier = Modifier.fillMaxWidth().padding(NetworkThemeTokens.paddingMedium()),
@@ -151,7 +153,7 @@ fun HomeNetworkDeviceMeasurementDetailView(viewModel: HomeNetworkDeviceMeasureme
                         }
                     }
                 }
-                SignalStrengthMeasurementResultCategory.Medium -> {
+                SignalStrengthMeasurementResultCategory.MEDIUM_QUALITY -> {
                     Text(
                         text = stringResource(ResourceIds2.home_network_device_measurement_detail_repeater_bad_text),
                         modifier = Modifier.fillMaxWidth().padding(NetworkThemeTokens.paddingMedium()),
@@ -218,7 +220,7 @@ fun HomeNetworkDeviceMeasurementDetailView(viewModel: HomeNetworkDeviceMeasureme
                 modifier = Modifier.padding(start = NetworkThemeTokens.paddingMedium(), end = NetworkThemeTokens.paddingMedium())
             ) {
                 when (hnSignalCategory) {
-                    SignalStrengthMeasurementResultCategory.Bad -> {
+                    SignalStrengthMeasurementResultCategory.LOW_QUALITY -> {
                         Text(
                             text = stringResource(ResourceIds2.home_network_device_measurement_detail_bad_text),
                             modifier = Modifier.fillMaxWidth(),
@@ -228,7 +230,7 @@ fun HomeNetworkDeviceMeasurementDetailView(viewModel: HomeNetworkDeviceMeasureme
                         // is reported to the view model.
                         InfoLinkText(detailInfoTextLink) { viewModel.notifyInfoLinkClicked() }
                     }
-                    SignalStrengthMeasurementResultCategory.Medium -> {
+                    SignalStrengthMeasurementResultCategory.MEDIUM_QUALITY -> {
                         Text(
                             text = stringResource(ResourceIds2.home_network_device_measurement_detail_bad_text),
                             modifier = Modifier.fillMaxWidth(),
@@ -341,3 +343,37 @@ private fun onFocusBringIntoView(scope: CoroutineScope, bringIntoViewRequester: 
         }
     }
 }
+
+// The view model's members under the screen's names: the buttons take clicks while the progress shows (saving
+// hides it), the primary button saves the measurement; judgement: the info link opens the position workflow's help
+// (the listener's check at the socket), the one help the listener offers.
+private val HomeNetworkDeviceMeasurementDetailViewModel.buttonsEnabled get() = isProgressVisible
+
+private fun HomeNetworkDeviceMeasurementDetailViewModel.notifyPrimaryButtonClicked() = saveMeasurement()
+
+private fun HomeNetworkDeviceMeasurementDetailViewModel.notifyInfoLinkClicked() = notifyCheckSignalAtSocket()
+
+/** A link: the text underlined in the link colour, clickable. */
+@Composable
+private fun InfoLinkText(text: String, onClick: () -> Unit) =
+    Text(
+        text = text,
+        modifier = Modifier.fillMaxWidth().clickable(onClick = onClick),
+        color = NetworkThemeTokens.blueDark(),
+        fontSize = NetworkThemeTokens.descriptionFontSize(),
+        textDecoration = TextDecoration.Underline,
+    )
+
+// Theme tokens of another version (judgements, over NetworkThemeTokens): the texts at the description size, the
+// strength at the measurement percentage's size, the field's focus blue_dark and its error red.
+@Composable
+private fun NetworkThemeTokens.textSizeMedium() = descriptionFontSize()
+
+@Composable
+private fun NetworkThemeTokens.textSizeLarge() = percentageTextSize()
+
+@Composable
+private fun NetworkThemeTokens.inputFocusColor() = blueDark()
+
+@Composable
+private fun NetworkThemeTokens.errorColor() = signalRed()
