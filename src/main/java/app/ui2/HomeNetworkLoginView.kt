@@ -58,6 +58,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.delay
 import resources.ResourceIds2
+import app.ui2.NetworkThemeTokens as AppTheme
+import androidx.compose.runtime.currentComposer
 
 @Composable
 fun HomeNetworkLoginView(viewModel: HomeNetworkLoginViewModel) {
@@ -336,3 +338,51 @@ private fun bringIntoViewOnFocus(
         }
     }
 }
+
+// The view model's members under the view's names. Judgements: the user name's chooser shows when the router has
+// several users (passwordRequired, set when the user list holds more than one), and the permission banner is the
+// view model's error flag (set where the chosen user isn't the router's, with a single stored password).
+private val HomeNetworkLoginViewModel.isFormEnabled get() = formEnabled
+
+private val HomeNetworkLoginViewModel.isLoggingIn get() = loggingIn
+
+private val HomeNetworkLoginViewModel.isError get() = passwordRequired
+
+private val HomeNetworkLoginViewModel.hasPermissionError get() = error
+
+private fun HomeNetworkLoginViewModel.setUsername(value: String) {
+    username = value
+}
+
+private fun HomeNetworkLoginViewModel.setPassword(value: String) {
+    password = value
+}
+
+private fun HomeNetworkLoginViewModel.setFormEnabled(value: Boolean) {
+    formEnabled = value
+}
+
+/** The find-password link: the home network's arrow button. */
+@Composable
+private fun ArrowIconButton(title: String, onClick: () -> Unit) = ArrowIconButtons.ArrowIconButton(text = title, onClick = onClick)
+
+// Theme tokens of another version (judgements, over NetworkThemeTokens): the field's text blackTertiary, its focus
+// blue_dark and its errors red, the permission banner on the login error background, the buttons' colours, the
+// bottom space the bottom box's height, the visibility icon blue_light_accent.
+private val AppTheme.textPrimary @Composable get() = blackTertiary()
+
+private val AppTheme.accentColor @Composable get() = blueDark()
+
+private val AppTheme.errorColor @Composable get() = signalRed()
+
+private val AppTheme.errorTextColor @Composable get() = signalRed()
+
+private val AppTheme.loginErrorBackground @Composable get() = Color(loginErrorBackground(currentComposer, 0).toULong())
+
+private val AppTheme.blueLightAccent @Composable get() = Color(blueLightAccent(currentComposer, 0).toULong())
+
+private val AppTheme.buttonBackground @Composable get() = buttonBackground()
+
+private val AppTheme.buttonDisabledBackground @Composable get() = buttonDisabledBackground()
+
+private val AppTheme.bottomSpacing @Composable get() = bottomBoxHeight()
