@@ -30,4 +30,29 @@ object DeviceMeasurementMapper {
 
     fun List<NetworkSignalItem>.toMeasurements(): List<SignalSample> =
         map<_, SignalSample> { it.toMeasurement() }
+
+    // The forms in which the measurement store calls the mappers, with the value as an argument.
+    @JvmName("toMeasurementOf")
+    fun toMeasurement(item: NetworkSignalItem) = item.toMeasurement()
+
+    @JvmName("toMeasurementsOf")
+    fun toMeasurements(items: List<NetworkSignalItem>) = items.toMeasurements()
+
+    @JvmName("toUiModelsOf")
+    fun toUiModels(samples: List<SignalSample>, context: Context) = samples.toUiModels(context)
 }
+
+// The stored sample's and the shown measurement's fields under the mapper's names.
+private val SignalSample.deviceId get() = id
+
+private val SignalSample.deviceName get() = name
+
+private val SignalSample.measuredAt get() = date
+
+private val NetworkSignalItem.itemId get() = id
+
+private val NetworkSignalItem.title get() = name
+
+private val NetworkSignalItem.timestamp get() = date
+
+private val NetworkSignalItem.signalQuality get() = signalQualityPercent
