@@ -144,14 +144,14 @@ public class DebugOverrideRequestAdapter extends BaseAdapter {
                   switch (type) {
                       case VIEW_TYPE_WRITE:
                           allowedHttpMethods =
-                                  Arrays.asList(new HttpRequest.Type[]{
-                                          HttpRequest.Type.POST,
-                                          HttpRequest.Type.PUT,
-                                          HttpRequest.Type.DELETE
+                                  Arrays.asList(new AbstractApiTask.Type[]{
+                                          AbstractApiTask.Type.POST,
+                                          AbstractApiTask.Type.PUT,
+                                          AbstractApiTask.Type.DELETE
                                   });
                           break;
                       default:
-                          allowedHttpMethods = Collections.singletonList(HttpRequest.Type.GET);
+                          allowedHttpMethods = Collections.singletonList(AbstractApiTask.Type.GET);
                   }
                   requestsToOverride.put(
                           resource,
@@ -187,11 +187,11 @@ public class DebugOverrideRequestAdapter extends BaseAdapter {
                     if (requestsToOverride.containsKey(resource)) {
                         ((RequestBuilder) requestsToOverride.get(resource)).setCacheKey(selected);
                     } else {
-                        HttpRequest.Type[] allowedHttpMethods =
-                                new HttpRequest.Type[]{
-                                        HttpRequest.Type.POST,
-                                        HttpRequest.Type.PUT,
-                                        HttpRequest.Type.DELETE
+                        AbstractApiTask.Type[] allowedHttpMethods =
+                                new AbstractApiTask.Type[]{
+                                        AbstractApiTask.Type.POST,
+                                        AbstractApiTask.Type.PUT,
+                                        AbstractApiTask.Type.DELETE
                                 };
                         requestsToOverride.put(resource,
                           new RequestBuilder()
@@ -213,10 +213,10 @@ public class DebugOverrideRequestAdapter extends BaseAdapter {
                   statusCodeSpinner.setText(emptySelection, false);
                   enhancedStatusSpinner.setText(emptySelection, false);
               } else {
-                  HttpRequest.Type[] allowedHttpMethods = new HttpRequest.Type[] {
-                      HttpRequest.Type.POST,
-                      HttpRequest.Type.PUT,
-                      HttpRequest.Type.DELETE};
+                  AbstractApiTask.Type[] allowedHttpMethods = new AbstractApiTask.Type[] {
+                      AbstractApiTask.Type.POST,
+                      AbstractApiTask.Type.PUT,
+                      AbstractApiTask.Type.DELETE};
 
                   requestsToOverride.put(resource, new RequestBuilder()
                           .setHttpMethods(Arrays.asList(allowedHttpMethods))
