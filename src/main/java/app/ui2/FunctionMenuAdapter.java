@@ -102,7 +102,7 @@ public class FunctionMenuAdapter extends BaseAdapter {
         } else if (object instanceof FunctionItem) {
             // function item
             FunctionItem item = (FunctionItem) object;
-            RowViews rowViews;
+            ElementRowViews rowViews;
 
             if (convertView == null) {
                 convertView = inflater.inflate(LayoutResources.morefunctions_list_item, parent, false);
@@ -110,9 +110,9 @@ public class FunctionMenuAdapter extends BaseAdapter {
 
             // The view holder is cached in the tag, so findViewById runs once per inflated item
             // view.
-            rowViews = (RowViews) convertView.getTag();
+            rowViews = (ElementRowViews) convertView.getTag();
             if (rowViews == null) {
-                rowViews = new RowViews();
+                rowViews = new ElementRowViews();
                 rowViews.firstElementLabel = convertView.findViewById(NavActionIds.morefunctions_list_item_first_element_label_textview);
                 rowViews.secondElementLabel = convertView.findViewById(NavActionIds.morefunctions_list_item_second_element_label_textview);
                 rowViews.firstElementContainer = convertView.findViewById(NavActionIds.morefunctions_list_item_first_element_container);
