@@ -33,12 +33,12 @@ public class EvnSettingsRequestCallback implements MssaRequestListener {
 
         Objects.toString(resultObject);
 
-        EvnSettingsFragment.toggleEvnSettingsProgressOf(evnSettingsFragment, false);
+        EvnSettingsFragment.accessToggleEvnSettingsProgressVisibility(evnSettingsFragment, false);
         // The mode sent for commit becomes the current mode only after the request succeeds.
         EvnSettingsFragment.setEvnMode(
                 evnSettingsFragment, EvnSettingsFragment.getCommitEvnMode(evnSettingsFragment));
 
-        EvnSettingsFragment.updateUiOf(evnSettingsFragment);
+        EvnSettingsFragment.accessUpdateUi(evnSettingsFragment);
 
         EncryptedFileCache.deleteEntries(evnSettingsFragment.getContext(), NativeStrings.a(52063));
 
@@ -46,10 +46,10 @@ public class EvnSettingsRequestCallback implements MssaRequestListener {
         NavigationHelper2.setFragmentResult(
                 evnSettingsFragment,
                 NativeStrings.a(52064),
-                EvnSettingsFragment.getEvnMode2(evnSettingsFragment));
+                EvnSettingsFragment.getEvnMode(evnSettingsFragment));
         // Both paths finish by re-enabling the sub-elements and setting the switch listener again,
         // after the UI has been updated.
-        EvnSettingsFragment.enableEvnModeSubElementsOf(evnSettingsFragment);
+        EvnSettingsFragment.accessEnableEvnModeSubElements(evnSettingsFragment);
         ((FragmentEvnSettingsBinding) evnSettingsFragment.binding)
                 .fragmentEvnSettingsSwitchEnableEvn.setOnCheckedChangeListener(
                         EvnSettingsFragment.getEvnOnCheckedChangeListener(evnSettingsFragment));
@@ -68,12 +68,12 @@ public class EvnSettingsRequestCallback implements MssaRequestListener {
             return;
         }
 
-        EvnSettingsFragment.toggleEvnSettingsProgressOf(evnSettingsFragment, false);
-        EvnSettingsFragment.enableEvnModeSubElementsOf(evnSettingsFragment);
+        EvnSettingsFragment.accessToggleEvnSettingsProgressVisibility(evnSettingsFragment, false);
+        EvnSettingsFragment.accessEnableEvnModeSubElements(evnSettingsFragment);
         // On failure the pending commit mode is cleared and the current mode is left as it was.
         // The UI is then refreshed before the alert appears.
         EvnSettingsFragment.setCommitEvnMode(evnSettingsFragment, null);
-        EvnSettingsFragment.updateUiOf(evnSettingsFragment);
+        EvnSettingsFragment.accessUpdateUi(evnSettingsFragment);
 
         evnSettingsFragment.showProcessFailedAlert(
                 responseCode,

@@ -25,10 +25,10 @@ public class EvnSettingsSwitchListener implements CompoundButton.OnCheckedChange
         // Only the cancel path reattaches it here.
         compoundButton.setOnCheckedChangeListener(null);
         // A copy of the fragment's current mode, with only the active flag changed.
-        final EvnMode evnMode = new EvnMode(EvnSettingsFragment.getEvnMode2(this.fragment));
+        final EvnMode evnMode = new EvnMode(EvnSettingsFragment.getEvnMode(this.fragment));
         evnMode.setActive(((FragmentEvnSettingsBinding) this.fragment.binding).fragmentEvnSettingsSwitchEnableEvn.isChecked());
         if (checked) {
-            EvnSettingsFragment.showTkg99DialogOf(this.fragment, new DialogInterface.OnClickListener() {
+            EvnSettingsFragment.accessShowTkg99Dialog(this.fragment, new DialogInterface.OnClickListener() {
                 @Override // android.content.DialogInterface.OnClickListener
                 public final void onClick(DialogInterface dialogInterface, int i) {
                     EvnSettingsSwitchListener.this.onDialogConfirmed(evnMode, dialogInterface, i);
@@ -41,7 +41,7 @@ public class EvnSettingsSwitchListener implements CompoundButton.OnCheckedChange
             });
             return;
         }
-        EvnSettingsFragment.commitEvnChangesOf(this.fragment, evnMode);
+        EvnSettingsFragment.accessCommitEvnChanges(this.fragment, evnMode);
         AnalyticsTracker.trackEvent(NativeStrings.a(52092), Category.EINSTELLUNGEN, Action.CLICK, NativeStrings.a(52091));
     }
 
@@ -49,7 +49,7 @@ public class EvnSettingsSwitchListener implements CompoundButton.OnCheckedChange
      * Commits only after the user confirms.
      */
     void onDialogConfirmed(EvnMode evnMode, DialogInterface dialog, int which) {
-        EvnSettingsFragment.commitEvnChangesOf(this.fragment, evnMode);
+        EvnSettingsFragment.accessCommitEvnChanges(this.fragment, evnMode);
         AnalyticsTracker.trackEvent(NativeStrings.a(52088), Category.EINSTELLUNGEN, Action.CLICK, NativeStrings.a(52087));
     }
 
