@@ -10,7 +10,7 @@ class EmailAccountFactory {
          */
         fun withTargets(targets: List<EmailForwardingTarget>): EmailAccount {
             return EmailAccount(
-                targets = targets
+                targets = targets.toMutableList()
             )
         }
     }

@@ -9,6 +9,6 @@ class FirmwareAvailabilityCheck : suspend (CoroutineScope) -> Boolean {
 
     override suspend fun invoke(p1: CoroutineScope): Boolean {
         // Result comes directly from TelbeviaFacadeImpl.
-        return TelbeviaFacadeImpl.isNewFirmwareAvailable()
+        return TelbeviaFacadeImpl.isNewFirmwareAvailable() == true
     }
 }

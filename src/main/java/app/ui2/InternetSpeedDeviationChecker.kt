@@ -15,3 +15,7 @@ internal class InternetSpeedDeviationChecker(
             .hasDownstreamSpeedDeviation(connectionSpeed.await(), contract)
     }
 }
+
+// The deviation of the measured speed from the contract's: one direction below half its booked rate.
+private fun BandwidthLimitChecker.hasDownstreamSpeedDeviation(speed: SpeedResult?, contract: Contract?) =
+    isUnderBandwidth(speed, contract)
