@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
+import resources.ResourceIds2;
 
 /**
  * Directions to the help center web view. The URL is required, while title and authentication have
