@@ -6,12 +6,19 @@ import androidx.lifecycle.ViewModelProvider
 import com.garlerio.controlcenter.features.homenetwork.dtos.TelbeviaConnectionsDto
 
 class HomeNetworkViewModelFactory2(
-    private val connections: TelbeviaConnectionsDto?,
-    private val connectionId: String?,
-    private val repository: ServerStore,
-    private val spiritual: ConnectivityMonitor,
-    private val stateHolder: HomeNetworkCallbacks,
+    telbeviaConnections: TelbeviaConnectionsDto?,
+    routerName: String?,
+    signalMeasurementService: ServerStore,
+    connectivityMonitor: ConnectivityMonitor,
+    homeNetworkCallbacks: HomeNetworkCallbacks,
 ) : ViewModelProvider.Factory {
+    // The view model's arguments under the names that the device container fragment passes them.
+    private val connections = telbeviaConnections
+    private val connectionId = routerName
+    private val repository = signalMeasurementService
+    private val spiritual = connectivityMonitor
+    private val stateHolder = homeNetworkCallbacks
+
     /**
      * Ignores modelClass and always builds HomeNetworkDeviceContainerViewModel; requesting another
      * class fails with ClassCastException at the caller.
