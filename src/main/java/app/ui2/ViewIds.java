@@ -25,6 +25,7 @@ public final class ViewIds {
   public static int cdr_list_item_duration_seconds_textview;
   public static int cdr_list_item_charged_seconds_textview;
   public static int cdr_list_item_gross_amount_textview;
+  public static int root_view;
 
   private ViewIds() {}
 }
