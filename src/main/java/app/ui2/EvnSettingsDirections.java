@@ -13,4 +13,12 @@ public class EvnSettingsDirections {
     public static NavDirections toEvnSettings() {
         return new ActionOnlyNavDirections(NavActionIds.to_evnSettingsFragment);
     }
+
+    /**
+     * The EVN chooser with the given items, header text, title and result key: the same action as
+     * ItemListArgsFactory.create.
+     */
+    public static NavDirections createFromSimpleTypeItems(java.util.List items, String headerText, String title, String key) {
+        return ItemListArgsFactory.create(new java.util.ArrayList(items), headerText, title, key);
+    }
 }

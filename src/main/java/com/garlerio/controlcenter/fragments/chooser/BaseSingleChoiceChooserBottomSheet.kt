@@ -148,3 +148,10 @@ abstract class BaseSingleChoiceChooserBottomSheet<T : Serializable, VB : ViewBin
         this.items = items
     }
 }
+
+/** [AnalyticsTracker.trackPage] in the form this sheet calls it: the tracking id is the customer's, the deep link its query. */
+private fun AnalyticsTracker.trackPage(data: TrackingData, trackingId: String?, deepLink: String?) =
+    trackPage(data = data, customerId = trackingId, queryString = deepLink)
+
+/** The query of the last parsed deep link, handed out once ([DeepLinkParser.takePendingQuery]). */
+private fun DeepLinkParser.currentDeepLink(): String? = takePendingQuery()

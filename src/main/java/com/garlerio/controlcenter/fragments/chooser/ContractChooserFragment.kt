@@ -47,10 +47,13 @@ open class ContractChooserFragment : DefaultSingleChoiceChooserBottomSheet<Contr
         super.onCreate(savedInstanceState)
         // A missing contracts argument gives an empty list, which shows no rows and never
         // auto-closes.
-        setItems(args.contracts ?: emptyList())
+        setItems(args.contracts?.filterIsInstance<Contract>() ?: emptyList())
     }
 
     companion object {
         const val ICON_WIDTH_DP = 0
     }
 }
+
+/** The contract's icon (its type's drawable), as the chooser's rows read it. */
+private val Contract.iconId: Int get() = getIconId()

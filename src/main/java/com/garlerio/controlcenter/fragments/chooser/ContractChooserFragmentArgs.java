@@ -94,7 +94,7 @@ public class ContractChooserFragmentArgs implements NavArgs {
     }
 
     @SuppressWarnings("unchecked")
-    @Nullable
+    @NonNull
     public String getKey() {
         // The lookup finds a value only if this id resolves to the same name used when the entry
         // was stored. Otherwise it returns null.

@@ -6,7 +6,7 @@ import com.garlerio.controlcenter.annotations.InstanceState;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 import com.garlerio.controlcenter.core.api.mssa.container.contact.ChannelAvailability;
 
-import n.OverlayAnimationListener;
+import app.ui2.OverlayAnimationListener;
 import app.ui2.NativeStrings;
 
 import androidx.viewbinding.ViewBinding;

@@ -132,7 +132,7 @@ public class ChangePasswordFragment extends BaseChangePasswordFragment {
     * data is still missing.
     */
    @Override
-   synchronized protected void continueAfterCreateView() {
+   synchronized public void continueAfterCreateView() {
       // only show the change password mask after the needed data has been fetched from the mssa
       if (customer != null && passwordStrengthConfig != null) {
          getBinding().fragmentChangePasswordScrollview.setVisibility(View.VISIBLE);

@@ -35,7 +35,7 @@ import app.ui2.AnalyticsTracker;
 import app.ui2.ColorResources;
 import app.ui2.ControlCenterPrefs;
 import app.ui2.EncryptedFileCache;
-import common.EvnSettingsDirections;
+import app.ui2.EvnSettingsDirections;
 import app.ui2.EvnSettingsRequestCallback;
 import app.ui2.EvnSettingsSwitchListener;
 import app.ui2.FragmentResultListener;
@@ -47,7 +47,7 @@ import app.ui2.NavigationHelper2;
 import app.ui2.SetUtils;
 import resources.ResourceIds2;
 import talvinor.TrackingData;
-import dialogs.AlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /**
  * Shows the EVN mode as one master switch plus three sub-settings. Each sub-setting is edited in a
@@ -114,6 +114,32 @@ public class EvnSettingsFragment extends BaseMssaFragment<FragmentEvnSettingsBin
 
 	public static void setCommitEvnMode(final EvnSettingsFragment fragment, final EvnMode commitEvnMode) {
 		fragment.commitEvnMode = commitEvnMode;
+	}
+
+	// The same accessors under the names that the switch listener and the request callback call
+	public static EvnMode getEvnMode2(final EvnSettingsFragment fragment) {
+		return getEvnMode(fragment);
+	}
+
+	public static void commitEvnChangesOf(final EvnSettingsFragment fragment, final EvnMode mode) {
+		accessCommitEvnChanges(fragment, mode);
+	}
+
+	public static void enableEvnModeSubElementsOf(final EvnSettingsFragment fragment) {
+		accessEnableEvnModeSubElements(fragment);
+	}
+
+	public static void showTkg99DialogOf(final EvnSettingsFragment fragment, final DialogInterface.OnClickListener onPositiveButtonClickListener,
+										 final DialogInterface.OnClickListener onNegativeButtonClickListener) {
+		accessShowTkg99Dialog(fragment, onPositiveButtonClickListener, onNegativeButtonClickListener);
+	}
+
+	public static void toggleEvnSettingsProgressOf(final EvnSettingsFragment fragment, final boolean visible) {
+		accessToggleEvnSettingsProgressVisibility(fragment, visible);
+	}
+
+	public static void updateUiOf(final EvnSettingsFragment fragment) {
+		accessUpdateUi(fragment);
 	}
 
 	@Override
@@ -325,7 +351,7 @@ public class EvnSettingsFragment extends BaseMssaFragment<FragmentEvnSettingsBin
 
 	private void showTkg99Dialog(final DialogInterface.OnClickListener onPositiveButtonClickListener, final DialogInterface.OnClickListener onNegativeButtonClickListener) {
 		final String message = getResources().getString(ResourceIds2.settings_tkg99_hint);
-		final AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(getActivity());
+		final MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(getActivity());
 		alertDialogBuilder.setMessage(HtmlTextFormatter.toSpanned(message)).setTitle(ResourceIds2.settings_evn_tkg99_title);
 		// Not cancelable, so back or an outside touch cannot close the dialog without one of the
 		// two listeners running.

@@ -134,9 +134,9 @@ public abstract class DataInformationChildFragment extends BaseMssaFragment<Frag
 
     binding.fragmentDataInformationChildContentContainer.addView(container, layoutParams);
 
-    final FragmentTransaction fragmentTransaction = getChildFragmentManager().r();
-    fragmentTransaction.r(id, fragment);
-    fragmentTransaction.k();
+    final FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
+    fragmentTransaction.replace(id, fragment);
+    fragmentTransaction.commit();
   }
 
   /**

@@ -79,7 +79,7 @@ public class ServiceCardPagerFragment extends BaseMssaFragment<FragmentServiceCa
 
     @Override
     public Set<String> getFragmentResultKeys() {
-        return E6.k_2.a(NativeStrings.a(48365));
+        return kotlin.collections.SetsKt.setOf(NativeStrings.a(48365));
     }
 
     @Override
@@ -263,5 +263,22 @@ public class ServiceCardPagerFragment extends BaseMssaFragment<FragmentServiceCa
 
     public static void applyViewPagerScroll(ServiceCardPagerFragment fragment, int currentPosition, float positionOffset) {
         fragment.animateViewPagerScroll(currentPosition, positionOffset);
+    }
+
+    // The same accessors under the names that the adapters and the page change listener call
+    public static boolean shouldShowActivationSuccess(ServiceCardPagerFragment fragment) {
+        return shouldAnimatePriorityHotlineActivationSuccess(fragment);
+    }
+
+    public static List getServiceCards2(ServiceCardPagerFragment fragment) {
+        return getServiceCards(fragment);
+    }
+
+    public static void animatePriorityHotlineCard(ServiceCardPagerFragment fragment, View view) {
+        startPriorityHotlineCardAnimation(fragment, view);
+    }
+
+    public static void animateViewPagerScrollFor(ServiceCardPagerFragment fragment, int currentPosition, float positionOffset) {
+        applyViewPagerScroll(fragment, currentPosition, positionOffset);
     }
 }
