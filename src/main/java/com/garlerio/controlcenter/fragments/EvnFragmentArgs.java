@@ -14,7 +14,7 @@ import com.garlerio.controlcenter.core.api.mssa.container.invoice.Part;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import n.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.ui2.NativeStrings;
 
 /**
@@ -35,7 +35,7 @@ public class EvnFragmentArgs implements NavArgs {
   }
 
   // Entry point for code outside this class that builds the arguments from a map.
-  public EvnFragmentArgs(HashMap argumentsMap, ConstructorMarker marker) {
+  public EvnFragmentArgs(HashMap argumentsMap, DefaultConstructorMarker marker) {
     this(argumentsMap);
   }
 

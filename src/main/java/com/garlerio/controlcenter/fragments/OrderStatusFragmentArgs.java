@@ -7,7 +7,7 @@ import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
-import n.OrderStatusArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.ui2.NativeStrings;
 
 /**
@@ -28,7 +28,7 @@ public class OrderStatusFragmentArgs implements NavArgs {
   }
 
   // Entry point for code outside this class that builds the arguments from a map.
-  public OrderStatusFragmentArgs(HashMap argumentsMap, OrderStatusArgsMarker marker) {
+  public OrderStatusFragmentArgs(HashMap argumentsMap, DefaultConstructorMarker marker) {
     this(argumentsMap);
   }
 

@@ -12,7 +12,7 @@ import com.garlerio.controlcenter.mssa.container.orderstatus.Order;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import n.Ik;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.ui2.NativeStrings;
 
 /**
@@ -27,7 +27,7 @@ public class TechnicianAppointmentChangeDateFragmentArgs implements NavArgs {
    */
   private final HashMap arguments = new HashMap();
 
-  public TechnicianAppointmentChangeDateFragmentArgs(HashMap argumentsMap, Ik unused) {
+  public TechnicianAppointmentChangeDateFragmentArgs(HashMap argumentsMap, DefaultConstructorMarker unused) {
     this(argumentsMap);
   }
 

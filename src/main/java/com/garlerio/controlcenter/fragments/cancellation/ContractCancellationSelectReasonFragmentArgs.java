@@ -13,7 +13,7 @@ import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import n.aBQ;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.ui2.NativeStrings;
 
 /**
@@ -30,7 +30,7 @@ public class ContractCancellationSelectReasonFragmentArgs implements NavArgs {
         this.arguments.putAll(argumentsMap);
     }
 
-    public ContractCancellationSelectReasonFragmentArgs(HashMap argumentsMap, aBQ unused) {
+    public ContractCancellationSelectReasonFragmentArgs(HashMap argumentsMap, DefaultConstructorMarker unused) {
         this(argumentsMap);
     }
 

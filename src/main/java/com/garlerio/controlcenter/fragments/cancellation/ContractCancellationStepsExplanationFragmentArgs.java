@@ -13,7 +13,7 @@ import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import n.beY;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.ui2.NativeStrings;
 
 /**
@@ -29,7 +29,7 @@ public class ContractCancellationStepsExplanationFragmentArgs implements NavArgs
         this.arguments.putAll(argumentsMap);
     }
 
-    public ContractCancellationStepsExplanationFragmentArgs(HashMap argumentsMap, beY unused) {
+    public ContractCancellationStepsExplanationFragmentArgs(HashMap argumentsMap, DefaultConstructorMarker unused) {
         this(argumentsMap);
     }
 

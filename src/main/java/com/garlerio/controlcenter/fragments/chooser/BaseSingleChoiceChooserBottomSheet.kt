@@ -119,7 +119,7 @@ abstract class BaseSingleChoiceChooserBottomSheet<T : Serializable, VB : ViewBin
         } else null
     }
 
-    abstract fun setDataForListPosition(position: Int, itemAtPosition: T, binding: VB)
+    protected abstract fun setDataForListPosition(position: Int, itemAtPosition: T, binding: VB)
 
     /**
      * Throws if position is outside items. The result is sent under getResultKey, with the item

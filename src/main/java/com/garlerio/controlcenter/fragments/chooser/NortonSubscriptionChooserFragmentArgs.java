@@ -12,7 +12,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import n.NortonChooserArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.ui2.NativeStrings;
 
 @SuppressWarnings("unused")
@@ -151,7 +151,7 @@ public class NortonSubscriptionChooserFragmentArgs implements NavArgs {
         return arguments.arguments;
     }
 
-    public NortonSubscriptionChooserFragmentArgs(HashMap argumentsMap, NortonChooserArgsMarker marker) {
+    public NortonSubscriptionChooserFragmentArgs(HashMap argumentsMap, DefaultConstructorMarker marker) {
         this(argumentsMap);
     }
 }

@@ -11,7 +11,7 @@ import com.garlerio.controlcenter.core.api.mssa.container.contact.ConcernRequest
 import java.io.Serializable;
 import java.util.HashMap;
 
-import common.ChatArgsConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.ui2.NativeStrings;
 
 /**
@@ -32,7 +32,7 @@ public class ChatFragmentArgs implements NavArgs {
   }
 
   // Lets code outside this class create an instance from a prepared map.
-  public ChatFragmentArgs(HashMap argumentsMap, ChatArgsConstructorMarker marker) {
+  public ChatFragmentArgs(HashMap argumentsMap, DefaultConstructorMarker marker) {
     this(argumentsMap);
   }
 

@@ -11,7 +11,7 @@ import com.garlerio.controlcenter.core.api.mssa.container.contact.ConcernRequest
 import java.io.Serializable;
 import java.util.HashMap;
 
-import n.ChatIntermediateArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.ui2.NativeStrings;
 
 @SuppressWarnings("unused")
@@ -250,7 +250,7 @@ public class ChatIntermediateFragmentArgs implements NavArgs {
         return arguments.arguments;
     }
 
-    public ChatIntermediateFragmentArgs(HashMap argumentsMap, ChatIntermediateArgsMarker marker) {
+    public ChatIntermediateFragmentArgs(HashMap argumentsMap, DefaultConstructorMarker marker) {
         this(argumentsMap);
     }
 }

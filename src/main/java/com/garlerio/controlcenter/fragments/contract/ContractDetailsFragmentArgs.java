@@ -11,7 +11,7 @@ import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import common.ContractDetailsArgsConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.ui2.NativeStrings;
 
 /**
@@ -30,7 +30,7 @@ public class ContractDetailsFragmentArgs implements NavArgs {
   }
 
   // Lets code outside this class create an instance from a prepared map.
-  public ContractDetailsFragmentArgs(HashMap argumentsMap, ContractDetailsArgsConstructorMarker marker) {
+  public ContractDetailsFragmentArgs(HashMap argumentsMap, DefaultConstructorMarker marker) {
     this(argumentsMap);
   }
 

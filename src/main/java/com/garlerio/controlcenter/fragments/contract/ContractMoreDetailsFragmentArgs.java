@@ -13,7 +13,7 @@ import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import n.aEs;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.ui2.NativeStrings;
 
 /**
@@ -33,7 +33,7 @@ public class ContractMoreDetailsFragmentArgs implements NavArgs {
   /**
    * The second parameter is ignored and only selects this constructor.
    */
-  public ContractMoreDetailsFragmentArgs(HashMap argumentsMap, aEs marker) {
+  public ContractMoreDetailsFragmentArgs(HashMap argumentsMap, DefaultConstructorMarker marker) {
     this(argumentsMap);
   }
 

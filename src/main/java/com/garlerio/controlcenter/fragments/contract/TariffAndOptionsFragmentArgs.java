@@ -12,7 +12,7 @@ import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import n.aBs;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.ui2.NativeStrings;
 
 /**
@@ -25,7 +25,7 @@ public class TariffAndOptionsFragmentArgs implements NavArgs {
      * The marker is ignored. It only gives this public constructor a signature distinct from the
      * private copying one.
      */
-    public TariffAndOptionsFragmentArgs(HashMap argumentsMap, aBs marker) {
+    public TariffAndOptionsFragmentArgs(HashMap argumentsMap, DefaultConstructorMarker marker) {
         this(argumentsMap);
     }
 

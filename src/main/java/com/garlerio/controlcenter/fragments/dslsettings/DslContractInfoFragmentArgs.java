@@ -12,7 +12,7 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 import app.ui2.NativeStrings;
-import n.yP;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds the one required Contract argument in a map keyed by uN.a strings. Different uN.a indices
@@ -31,7 +31,7 @@ public class DslContractInfoFragmentArgs implements NavArgs {
   }
 
   // Copies the given arguments; the second parameter is unused.
-  public DslContractInfoFragmentArgs(HashMap argumentsMap, yP unused) {
+  public DslContractInfoFragmentArgs(HashMap argumentsMap, DefaultConstructorMarker unused) {
     this(argumentsMap);
   }
 

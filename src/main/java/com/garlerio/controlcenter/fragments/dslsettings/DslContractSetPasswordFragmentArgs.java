@@ -12,7 +12,7 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 import app.ui2.NativeStrings;
-import n.yt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds the one required DslContractInfo argument in a map keyed by uN.a strings. Each method uses
@@ -31,7 +31,7 @@ public class DslContractSetPasswordFragmentArgs implements NavArgs {
   }
 
   // Copies the given arguments; the second parameter is unused.
-  public DslContractSetPasswordFragmentArgs(HashMap argumentsMap, yt unused) {
+  public DslContractSetPasswordFragmentArgs(HashMap argumentsMap, DefaultConstructorMarker unused) {
     this(argumentsMap);
   }
 

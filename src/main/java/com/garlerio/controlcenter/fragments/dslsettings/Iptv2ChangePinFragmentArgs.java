@@ -12,7 +12,7 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 import app.ui2.NativeStrings;
-import n.zY;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds the one required Iptv2Account argument in a map keyed by uN.a strings. The various uN.a
@@ -31,7 +31,7 @@ public class Iptv2ChangePinFragmentArgs implements NavArgs {
   }
 
   // Copies the given arguments; the second parameter is unused.
-  public Iptv2ChangePinFragmentArgs(HashMap argumentsMap, zY unused) {
+  public Iptv2ChangePinFragmentArgs(HashMap argumentsMap, DefaultConstructorMarker unused) {
     this(argumentsMap);
   }
 

@@ -13,15 +13,15 @@ import com.garlerio.controlcenter.core.old.CacheEntryAge;
 import com.garlerio.controlcenter.databinding.FragmentMessageBoxActivateBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 
-import app.ui2.HttpMethod;
+import app.ui2.AbstractApiTask;
 import app.ui2.LayoutConstants;
 import app.ui2.PinTextWatcher;
 import app.ui2.KeyboardUtils;
 import app.ui2.NavigationHelper2;
-import app.ui2.ResourceIds2;
+import resources.ResourceIds2;
 import talvinor.TrackingData;
 import app.ui2.NavActionIds;
-import app.ui2.PushRequestSender;
+import app.ui2.MssaRequestLoader;
 
 /**
  * Fragment for activating the message box and setting its PIN
@@ -104,7 +104,7 @@ public class MessageBoxActivateFragment extends BaseMssaFragment<FragmentMessage
     PhoneMessageBox newMessageBoxData = new PhoneMessageBox(true, binding.fragmentMessageBoxEdittextPin1.getText().toString());
     // A request is sent only when the config offers a change-settings action.
     if (phoneNumberConfig.getActions().getChangeMessageBoxSettings() != null)
-      PushRequestSender.requestObject(HttpMethod.Type.POST, phoneNumberConfig.getActions().getChangeMessageBoxSettings().getHref(), newMessageBoxData, this, getContext(), null);
+      MssaRequestLoader.requestObject(AbstractApiTask.Type.POST, phoneNumberConfig.getActions().getChangeMessageBoxSettings().getHref(), newMessageBoxData, this, getContext(), null);
   }
 
   private final View.OnClickListener buttonListener = v -> {

@@ -7,7 +7,7 @@ import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
-import n.cX;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.ui2.NativeStrings;
 
 /**
@@ -29,7 +29,7 @@ public class WifiHealthCheckFragmentArgs implements NavArgs {
     /**
      * Only delegates to the map constructor; the marker argument is ignored.
      */
-    public WifiHealthCheckFragmentArgs(HashMap argumentsMap, cX marker) {
+    public WifiHealthCheckFragmentArgs(HashMap argumentsMap, DefaultConstructorMarker marker) {
         this(argumentsMap);
     }
 

@@ -12,7 +12,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import n.ahg;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.ui2.NativeStrings;
 
 /**
@@ -34,7 +34,7 @@ public class WifiHealthCheckResultFragmentArgs implements NavArgs {
     /**
      * Only delegates to the map constructor; the marker argument is ignored.
      */
-    public WifiHealthCheckResultFragmentArgs(HashMap argumentsMap, ahg marker) {
+    public WifiHealthCheckResultFragmentArgs(HashMap argumentsMap, DefaultConstructorMarker marker) {
         this(argumentsMap);
     }
 

@@ -7,7 +7,7 @@ import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
-import n.aJ;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.ui2.NativeStrings;
 
 /**
@@ -29,7 +29,7 @@ public class WifiHealthCheckTestFragmentArgs implements NavArgs {
     /**
      * Only delegates to the map constructor; the marker argument is ignored.
      */
-    public WifiHealthCheckTestFragmentArgs(HashMap argumentsMap, aJ marker) {
+    public WifiHealthCheckTestFragmentArgs(HashMap argumentsMap, DefaultConstructorMarker marker) {
         this(argumentsMap);
     }
 

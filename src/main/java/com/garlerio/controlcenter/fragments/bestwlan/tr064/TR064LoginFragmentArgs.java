@@ -9,7 +9,7 @@ import androidx.navigation.NavArgs;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import n.ly;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.ui2.NativeStrings;
 
 /**
@@ -36,7 +36,7 @@ implements NavArgs {
     /**
      * The second argument is never read; this constructor only copies the given map.
      */
-    public TR064LoginFragmentArgs(HashMap hashMap, ly marker) {
+    public TR064LoginFragmentArgs(HashMap hashMap, DefaultConstructorMarker marker) {
         this(hashMap);
     }
 

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import app.ui2.NativeStrings;
-import n.SyntheticMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Typed view of the navigation arguments for the not-at-home recommendation screen. Values sit in
@@ -34,7 +34,7 @@ public class WifiHealthCheckNotAtHomeRecommendationFragmentArgs implements NavAr
   /**
    * The marker parameter only selects this overload and is otherwise ignored.
    */
-  public WifiHealthCheckNotAtHomeRecommendationFragmentArgs(HashMap argumentsMap, SyntheticMarker marker) {
+  public WifiHealthCheckNotAtHomeRecommendationFragmentArgs(HashMap argumentsMap, DefaultConstructorMarker marker) {
     this(argumentsMap);
   }
 

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import app.ui2.NativeStrings;
-import n.SyntheticMarkerTwo;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Navigation arguments for the firmware recommendation screen. The only argument is the test
@@ -30,7 +30,7 @@ public class WifiHealthCheckUpdateFirmwareRecommendationFragmentArgs implements 
     this.arguments.putAll(argumentsMap);
   }
 
-  public WifiHealthCheckUpdateFirmwareRecommendationFragmentArgs(HashMap argumentsMap, SyntheticMarkerTwo marker) {
+  public WifiHealthCheckUpdateFirmwareRecommendationFragmentArgs(HashMap argumentsMap, DefaultConstructorMarker marker) {
     this(argumentsMap);
   }
 

@@ -10,7 +10,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import n.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.ui2.NativeStrings;
 
 /**
@@ -34,7 +34,7 @@ public class WifiHealthCheckWifiNotConnectedRecommendationFragmentArgs implement
     }
 
     // Creates an instance from a copy of the given arguments; the marker only distinguishes the signature.
-    public WifiHealthCheckWifiNotConnectedRecommendationFragmentArgs(HashMap hashMap, ConstructorMarker marker) {
+    public WifiHealthCheckWifiNotConnectedRecommendationFragmentArgs(HashMap hashMap, DefaultConstructorMarker marker) {
         this(hashMap);
     }
 
