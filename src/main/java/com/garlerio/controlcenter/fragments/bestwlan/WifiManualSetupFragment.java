@@ -11,10 +11,10 @@ import com.garlerio.controlcenter.core.old.CacheEntryAge;
 import com.garlerio.controlcenter.databinding.FragmentWifiManualBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 
-import app.ui2.AonFactory;
+import app.ui2.StringArgDirections;
 import app.ui2.IntentUtils;
 import app.ui2.NavigationHelper2;
-import app.PushRequestSender;
+import app.ui2.MssaRequestLoader;
 import app.ui2.NativeStrings;
 import resources.ResourceIds2;
 import talvinor.TrackingData;
@@ -38,7 +38,7 @@ public class WifiManualSetupFragment extends BaseMssaFragment<FragmentWifiManual
     @Override
     public void performMssaRequest() {
         final FragmentActivity activity = getActivity();
-        PushRequestSender.load(NativeStrings.a(23931), Customer.class, this, activity);
+        MssaRequestLoader.load(NativeStrings.a(23931), Customer.class, this, activity);
     }
 
     @Override
@@ -72,7 +72,7 @@ public class WifiManualSetupFragment extends BaseMssaFragment<FragmentWifiManual
      */
     private void updateHelpLinkArea(final String title, final String url) {
         InstrumentationCallbacks.setOnClickListenerCalled(binding.helplinkButton, v -> {
-            NavigationHelper2.navigate(this, AonFactory.create(url));
+            NavigationHelper2.navigate(this, StringArgDirections.toWebView(url));
         });
 
         binding.helplinkButton.setText(title);

@@ -6,8 +6,8 @@ import com.garlerio.controlcenter.R;
 import com.garlerio.controlcenter.databinding.BaseChooserListitemBinding;
 import com.garlerio.controlcenter.core.api.mssa.container.symantec.Subscription;
 
-import n.DimensionUtils;
-import n.DrawableLoader;
+import app.ui2.UnitConverter;
+import app.ui2.ThemeUtils2;
 import app.ui2.NativeStrings;
 
 /**
@@ -49,13 +49,13 @@ public class NortonSubscriptionChooserFragment extends DefaultSingleChoiceChoose
 
         // The icon is fixed at 50 dp per side, converted to pixels for the current display
         // density.
-        baseChooserListitemBinding.baseChooserItemIcon.getLayoutParams().width = DimensionUtils.dpToPx(
+        baseChooserListitemBinding.baseChooserItemIcon.getLayoutParams().width = UnitConverter.dpToPx(
                 getContext(),
                 50);
-        baseChooserListitemBinding.baseChooserItemIcon.getLayoutParams().height = DimensionUtils.dpToPx(
+        baseChooserListitemBinding.baseChooserItemIcon.getLayoutParams().height = UnitConverter.dpToPx(
                 getContext(),
                 50);
-        baseChooserListitemBinding.baseChooserItemIcon.setImageDrawable(DrawableLoader.getDrawable(
+        baseChooserListitemBinding.baseChooserItemIcon.setImageDrawable(ThemeUtils2.getDrawable(
                 getContext(),
                 R.drawable.ic_antivirus));
         // The header and subtext are hidden, so each row shows only the icon and the product name.

@@ -22,7 +22,7 @@ import app.ui2.NavigationHelper2;
 import resources.ResourceIds2;
 import app.ui2.TextLinkFormatter;
 import talvinor.TrackingData;
-import collections.SetFactory;
+import kotlin.collections.SetsKt;
 
 /**
  * Overview consent screen: one switch per shown category, a link to the details screen, and the
@@ -142,7 +142,7 @@ public class ConsentOverviewFragment extends ConsentBaseFragment<FragmentConsent
 
     @Override
     public Set<String> getFragmentResultKeys() {
-        return SetFactory.setOf(NativeStrings.a(32847));
+        return SetsKt.setOf(NativeStrings.a(32847));
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
-import app.ui2.Analytics
+import app.ui2.AnalyticsTracker as Analytics
 import app.ui2.IntentUtils
 import app.ui2.NativeStrings
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment

@@ -34,7 +34,7 @@ import app.ui2.NavigationHelper2;
 import resources.ResourceIds2;
 import talvinor.TrackingData;
 import app.ui2.NavActionIds;
-import util.SetFactory;
+import kotlin.collections.SetsKt;
 
 /**
  * Dashboard card showing the first three messages and a button that opens the full list. Request
@@ -230,7 +230,7 @@ public class DialogCenterMessagesOverviewFragment extends BaseMssaFragment<Dialo
 
     @Override
     public Set<String> getFragmentResultKeys() {
-        return SetFactory.of(NativeStrings.a(69528));
+        return SetsKt.setOf(NativeStrings.a(69528));
     }
 
     /**

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.garlerio.controlcenter.databinding.FragmentMessageBoxActivateBinding;
 
-import app.ui2.ResourceIds2;
+import resources.ResourceIds2;
 import app.ui2.NativeStrings;
 
 /**

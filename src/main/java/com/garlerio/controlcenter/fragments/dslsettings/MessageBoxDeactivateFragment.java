@@ -56,7 +56,7 @@ public class MessageBoxDeactivateFragment extends BaseMssaFragment<FragmentMessa
       public void onClick(DialogInterface dialogInterface, int i) {
         // Navigation to the fixed-line numbers screen happens only from the dialog's click
         // listener, not when the request completes.
-        NavigationHelper2.navigateTo(MessageBoxDeactivateFragment.this.getActivity(), NavActionIds.fixedLineNumbersFragment, false);
+        NavigationHelper2.popUpToDestination(MessageBoxDeactivateFragment.this.getActivity(), NavActionIds.fixedLineNumbersFragment, false);
       }
     });
     ((FragmentMessageBoxDeactivateBinding) binding).fragmentMessageBoxDeactivateButton.setEnabled(true);
@@ -87,7 +87,7 @@ public class MessageBoxDeactivateFragment extends BaseMssaFragment<FragmentMessa
     PhoneMessageBox copy = config.getMessageBox().copy(false, this.phoneNumberConfig.getMessageBox().getPin());
     // When the config has no change-settings action, nothing is sent and neither callback runs.
     if (this.phoneNumberConfig.getActions().getChangeMessageBoxSettings() != null) {
-      MssaRequestLoader.sendRequest(AbstractApiTask.Type.POST, config.getActions().getChangeMessageBoxSettings().getHref(), copy, this, getContext(), null);
+      MssaRequestLoader.requestObject(AbstractApiTask.Type.POST, config.getActions().getChangeMessageBoxSettings().getHref(), copy, this, getContext(), null);
     }
   }
 
