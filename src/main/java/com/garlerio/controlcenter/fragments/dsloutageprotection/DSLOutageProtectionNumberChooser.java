@@ -35,18 +35,18 @@ public class DSLOutageProtectionNumberChooser extends BaseMultiChoiceChooserFrag
     }
 
     @Override
-    protected void setDataForListPosition(int position, DslPhoneNumber item, CheckedTextView view) {
+    public void setDataForListPosition(int position, DslPhoneNumber item, CheckedTextView view) {
         view.setText(item.getValue());
         view.setChecked(isSelected(item));
     }
 
     @Override
-    protected boolean isSelected(DslPhoneNumber item) {
+    public boolean isSelected(DslPhoneNumber item) {
         return item.getForwardingActivated();
     }
 
     @Override
-    protected void onItemSelection(DslPhoneNumber item, boolean isSelected) {
+    public void onItemSelection(DslPhoneNumber item, boolean isSelected) {
         item.setForwardingActivated(isSelected);
     }
 

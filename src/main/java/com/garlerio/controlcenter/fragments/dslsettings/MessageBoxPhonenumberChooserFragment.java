@@ -93,7 +93,7 @@ public class MessageBoxPhonenumberChooserFragment extends BaseMssaFragment<Fragm
         // Only rows the adapter reports as enabled react to a click.
         if (view.isEnabled()) {
           // Position 0 is the header view
-          NavigationHelper2.setResult(MessageBoxPhonenumberChooserFragment.this, MessageBoxPhonenumberChooserFragmentArgs.fromBundle(MessageBoxPhonenumberChooserFragment.this.getArguments()).getKey(), MessageBoxPhonenumberChooserFragment.this.phoneNumberConfigWrappers[i - 1].phoneNumberConfig);
+          NavigationHelper2.setFragmentResult(MessageBoxPhonenumberChooserFragment.this, MessageBoxPhonenumberChooserFragmentArgs.fromBundle(MessageBoxPhonenumberChooserFragment.this.getArguments()).getKey(), MessageBoxPhonenumberChooserFragment.this.phoneNumberConfigWrappers[i - 1].phoneNumberConfig);
           NavigationHelper2.navigateUp(MessageBoxPhonenumberChooserFragment.this.getActivity());
         }
       }
@@ -113,7 +113,7 @@ public class MessageBoxPhonenumberChooserFragment extends BaseMssaFragment<Fragm
         // already loaded.
         if (wrapper == null || wrapper.phoneNumberConfig == null) {
           // The index is passed as the request tag and read back in the callbacks
-          MssaRequestLoader.loadContent(this.items.get(i).getLinks().getSettings(), PhoneNumberConfig.class, this, getContext(), String.valueOf(i));
+          MssaRequestLoader.loadWithAccept(this.items.get(i).getLinks().getSettings(), PhoneNumberConfig.class, this, getContext(), String.valueOf(i));
         }
         i++;
       } else {
