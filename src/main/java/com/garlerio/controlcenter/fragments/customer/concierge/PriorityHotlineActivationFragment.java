@@ -56,8 +56,8 @@ public class PriorityHotlineActivationFragment extends BaseMssaFragment<Fragment
 
 	private KeyValueTupleView createAdditionalPhoneNumberItem(String phoneNumber) {
 		KeyValueTupleView item = new KeyValueTupleView(getContext());
-		item.b(getString(ResourceIds2.concierge_activation_additional_number_item_text));
-		item.a(phoneNumber);
+		item.setKey(getString(ResourceIds2.concierge_activation_additional_number_item_text));
+		item.setValue(phoneNumber);
 		return item;
 	}
 
@@ -82,7 +82,7 @@ public class PriorityHotlineActivationFragment extends BaseMssaFragment<Fragment
 	private void setNumber(KeyValueTupleView item, String number) {
 		if (number != null) {
 			item.setVisibility(View.VISIBLE);
-			item.a(number);
+			item.setValue(number);
 		} else {
 			item.setVisibility(View.GONE);
 		}
@@ -91,7 +91,7 @@ public class PriorityHotlineActivationFragment extends BaseMssaFragment<Fragment
 	private void setupButton() {
 		// Only the fixed-line and mobile items are checked here; additional numbers alone never
 		// enable activation or attach the click handler.
-		if (binding.conciergeActivationPhonenumberItem.b().length() > 0 || binding.conciergeActivationMobilenumberItem.b().length() > 0) {
+		if (binding.conciergeActivationPhonenumberItem.getValue().length() > 0 || binding.conciergeActivationMobilenumberItem.getValue().length() > 0) {
 			binding.conciergeActivationBtnActivate.setEnabled(true);
 			InstrumentationCallbacks.setOnClickListenerCalled(binding.conciergeActivationBtnActivate, view -> performActivation());
 		}
