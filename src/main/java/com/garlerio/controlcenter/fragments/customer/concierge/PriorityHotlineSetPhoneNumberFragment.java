@@ -50,7 +50,7 @@ public class PriorityHotlineSetPhoneNumberFragment extends BaseMssaFragment<Frag
 	}
 
 	private void applySetTagTextWatcher(EditTextPlusView view) {
-		view.b(new PhoneNumberTextWatcher(this, view));
+		view.addTextWatcher(new PhoneNumberTextWatcher(this, view));
 	}
 
 	private SimpleTextWatcher createClearNoNumberSetErrorTextWatcher() {
@@ -59,10 +59,10 @@ public class PriorityHotlineSetPhoneNumberFragment extends BaseMssaFragment<Frag
 
 	private EditTextPlusView createInputField(String number) {
 		EditTextPlusView view = new EditTextPlusView(getContext());
-		view.b(getString(ResourceIds2.concierge_activation_additional_number_item_text));
-		view.d(number);
-		view.a(InputType.TYPE_CLASS_PHONE);
-		view.c(EditorInfo.IME_ACTION_DONE);
+		view.setHint(getString(ResourceIds2.concierge_activation_additional_number_item_text));
+		view.setText(number);
+		view.setInputType(InputType.TYPE_CLASS_PHONE);
+		view.setImeOptions(EditorInfo.IME_ACTION_DONE);
 		view.requestFocus();
 		// The number the field was created with is stored as its tag. A 400 response can then map
 		// a rejected additional number back to its field through the number's initial value.
@@ -83,19 +83,19 @@ public class PriorityHotlineSetPhoneNumberFragment extends BaseMssaFragment<Frag
 		PhoneNumbers phoneNumbers = new PhoneNumbers();
 		// Empty fixed-line or mobile fields are sent as null, not as an empty string.
 		phoneNumbers.setPhoneNumber(
-			binding.priorityHotlineSetPhonenumberNumber.c().length() > 0
-				? binding.priorityHotlineSetPhonenumberNumber.c().toString()
+			binding.priorityHotlineSetPhonenumberNumber.getText().length() > 0
+				? binding.priorityHotlineSetPhonenumberNumber.getText().toString()
 				: null
 		);
 		phoneNumbers.setMobileNumber(
-			binding.priorityHotlineSetPhonenumberMobileNumber.c().length() > 0
-				? binding.priorityHotlineSetPhonenumberMobileNumber.c().toString()
+			binding.priorityHotlineSetPhonenumberMobileNumber.getText().length() > 0
+				? binding.priorityHotlineSetPhonenumberMobileNumber.getText().toString()
 				: null
 		);
 
 		for (int i = 0; i < binding.priorityHotlineSetPhonenumberAdditionalNumbersContainer.getChildCount(); i++) {
 			EditTextPlusView view = (EditTextPlusView) binding.priorityHotlineSetPhonenumberAdditionalNumbersContainer.getChildAt(i);
-			String number = view.c().toString();
+			String number = view.getText().toString();
 			// Empty additional fields are left out of the request.
 			if (!number.isEmpty()) {
 				phoneNumbers.getAdditionalNumbers().add(number);
@@ -106,12 +106,12 @@ public class PriorityHotlineSetPhoneNumberFragment extends BaseMssaFragment<Frag
 	}
 
 	private void setupInputFields() {
-		binding.priorityHotlineSetPhonenumberNumber.d(phoneNumbers.getPhoneNumber());
-		binding.priorityHotlineSetPhonenumberMobileNumber.d(phoneNumbers.getMobileNumber());
+		binding.priorityHotlineSetPhonenumberNumber.setText(phoneNumbers.getPhoneNumber());
+		binding.priorityHotlineSetPhonenumberMobileNumber.setText(phoneNumbers.getMobileNumber());
 
 		SimpleTextWatcher textWatcher = createClearNoNumberSetErrorTextWatcher();
-		binding.priorityHotlineSetPhonenumberNumber.b(textWatcher);
-		binding.priorityHotlineSetPhonenumberMobileNumber.b(textWatcher);
+		binding.priorityHotlineSetPhonenumberNumber.addTextWatcher(textWatcher);
+		binding.priorityHotlineSetPhonenumberMobileNumber.addTextWatcher(textWatcher);
 
 		for (String additionalNumber : phoneNumbers.getAdditionalNumbers()) {
 			addInputField(additionalNumber);
@@ -155,10 +155,10 @@ public class PriorityHotlineSetPhoneNumberFragment extends BaseMssaFragment<Frag
 					binding.priorityHotlineSetPhonenumberHintNoNumberSet.setVisibility(View.VISIBLE);
 				} else {
 					if (!AddressElement.isValidationStatusOk(res.getPhoneNumber())) {
-						binding.priorityHotlineSetPhonenumberNumber.c(getString(ResourceIds2.concierge_set_phonenumber_wrong_fixed_line_number));
+						binding.priorityHotlineSetPhonenumberNumber.setError(getString(ResourceIds2.concierge_set_phonenumber_wrong_fixed_line_number));
 					}
 					if (!AddressElement.isValidationStatusOk(res.getMobileNumber())) {
-						binding.priorityHotlineSetPhonenumberMobileNumber.c(getString(ResourceIds2.concierge_set_phonenumber_wrong_mobile_number));
+						binding.priorityHotlineSetPhonenumberMobileNumber.setError(getString(ResourceIds2.concierge_set_phonenumber_wrong_mobile_number));
 					}
 
 					for (AddressElement number : res.getAdditionalNumbers()) {
@@ -167,7 +167,7 @@ public class PriorityHotlineSetPhoneNumberFragment extends BaseMssaFragment<Frag
 							// with no matching field is skipped.
 							EditTextPlusView numberInputField = binding.priorityHotlineSetPhonenumberAdditionalNumbersContainer.findViewWithTag(number.getInitialValue());
 							if (numberInputField != null) {
-								numberInputField.c(getString(ResourceIds2.customer_edit_data_error_hint_label_phone));
+								numberInputField.setError(getString(ResourceIds2.customer_edit_data_error_hint_label_phone));
 							}
 						}
 					}
@@ -193,7 +193,7 @@ public class PriorityHotlineSetPhoneNumberFragment extends BaseMssaFragment<Frag
 		ArrayList<String> inputFieldValues = new ArrayList<>();
 		for (int i = 0; i < binding.priorityHotlineSetPhonenumberAdditionalNumbersContainer.getChildCount(); i++) {
 			EditTextPlusView view = (EditTextPlusView) binding.priorityHotlineSetPhonenumberAdditionalNumbersContainer.getChildAt(i);
-			inputFieldValues.add(view.c().toString());
+			inputFieldValues.add(view.getText().toString());
 		}
 		outState.putStringArrayList(NativeStrings.a(25124), inputFieldValues);
 	}
@@ -228,7 +228,7 @@ public class PriorityHotlineSetPhoneNumberFragment extends BaseMssaFragment<Frag
 						EditTextPlusView view = createInputField(value);
 						binding.priorityHotlineSetPhonenumberAdditionalNumbersContainer.addView(view);
 					} else {
-						existingField.d(value);
+						existingField.setText(value);
 					}
 				}
 			}
