@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.garlerio.controlcenter.databinding.FragmentShowFindCredentialsBinding
+import app.ui2.showFindCredentials as ShowFindCredentialsScreen
 
 class ShowFindCredentialsFragment :
     AnnotatedFragment<FragmentShowFindCredentialsBinding>() {
