@@ -27,6 +27,7 @@ import app.ui2.NavigationHelper2;
 import app.ui2.PushMessageReceiver;
 import app.ui2.PushNotificationData;
 import app.ui2.PushTokenManager;
+import app.ui2.StringArgDirections;
 import app.ui2.NativeStrings;
 import talvinor.TrackingData;
 import app.ui2.NavActionIds;
@@ -97,7 +98,7 @@ public class PushMessagesFragment extends BaseMssaFragment<FragmentPushmessagesB
                             activityCallback.onActivityAvailable(getActivity());
                             rootContainer.removeView(pushMessageElement);
                         } else {
-                            NavigationHelper2.navigateWithDirections(this, DirectionsFactory3.createDg(pushNotificationData.getContentUrl()));
+                            NavigationHelper2.navigateWithDirections(this, StringArgDirections.toWebView(pushNotificationData.getContentUrl()));
                         }
                         }
                     });

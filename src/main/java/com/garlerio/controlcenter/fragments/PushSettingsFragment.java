@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.ui2.AnalyticsTracker;
-import app.ui2.HttpMethod;
+import app.ui2.AbstractApiTask;
 import app.ui2.IntentUtils;
 import app.ui2.MssaRequestLoader;
 import app.ui2.PushTokenManager;
@@ -59,7 +59,7 @@ public class PushSettingsFragment extends BaseMssaFragment<FragmentPushSettingsB
         // All four permissions take the master switch's state, so switching the master off posts
         // every topic as off.
         PushPermissions pushPermissions = new PushPermissions(isAllActive, isAllActive, isAllActive, isAllActive);
-        MssaRequestLoader.requestObject(HttpMethod.Type.POST, NativeStrings.a(40416), pushPermissions, this, getActivity(), NativeStrings.a(40415));
+        MssaRequestLoader.requestObject(AbstractApiTask.Type.POST, NativeStrings.a(40416), pushPermissions, this, getActivity(), NativeStrings.a(40415));
         trackClickActionForSwitchChange(binding.fragmentPushSettingsMasterSwitch);
     }
 
@@ -68,28 +68,28 @@ public class PushSettingsFragment extends BaseMssaFragment<FragmentPushSettingsB
         // constructor gives them.
         PushPermissions pushPermissions = new PushPermissions();
         pushPermissions.setContract(binding.fragmentPushSettingsContractSwitch.isChecked());
-        MssaRequestLoader.requestObject(HttpMethod.Type.POST, NativeStrings.a(40405), pushPermissions, this, getActivity(), NativeStrings.a(40404));
+        MssaRequestLoader.requestObject(AbstractApiTask.Type.POST, NativeStrings.a(40405), pushPermissions, this, getActivity(), NativeStrings.a(40404));
         trackClickActionForSwitchChange(binding.fragmentPushSettingsContractSwitch);
     }
 
     private void invoiceSwitchAction() {
         PushPermissions pushPermissions = new PushPermissions();
         pushPermissions.setInvoice(binding.fragmentPushSettingsInvoiceSwitch.isChecked());
-        MssaRequestLoader.requestObject(HttpMethod.Type.POST, NativeStrings.a(40414), pushPermissions, this, getActivity(), NativeStrings.a(40413));
+        MssaRequestLoader.requestObject(AbstractApiTask.Type.POST, NativeStrings.a(40414), pushPermissions, this, getActivity(), NativeStrings.a(40413));
         trackClickActionForSwitchChange(binding.fragmentPushSettingsInvoiceSwitch);
     }
 
     private void functionsSwitchAction() {
         PushPermissions pushPermissions = new PushPermissions();
         pushPermissions.setFunctions(binding.fragmentPushSettingsFunctionsSwitch.isChecked());
-        MssaRequestLoader.requestObject(HttpMethod.Type.POST, NativeStrings.a(40407), pushPermissions, this, getActivity(), NativeStrings.a(40406));
+        MssaRequestLoader.requestObject(AbstractApiTask.Type.POST, NativeStrings.a(40407), pushPermissions, this, getActivity(), NativeStrings.a(40406));
         trackClickActionForSwitchChange(binding.fragmentPushSettingsFunctionsSwitch);
     }
 
     private void salesSwitchAction() {
         PushPermissions pushPermissions = new PushPermissions();
         pushPermissions.setSales(binding.fragmentPushSettingsSalesSwitch.isChecked());
-        MssaRequestLoader.requestObject(HttpMethod.Type.POST, NativeStrings.a(40418), pushPermissions, this, getActivity(), NativeStrings.a(40417));
+        MssaRequestLoader.requestObject(AbstractApiTask.Type.POST, NativeStrings.a(40418), pushPermissions, this, getActivity(), NativeStrings.a(40417));
         trackClickActionForSwitchChange(binding.fragmentPushSettingsSalesSwitch);
     }
 

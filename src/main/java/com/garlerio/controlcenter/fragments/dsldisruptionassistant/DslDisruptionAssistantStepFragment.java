@@ -168,7 +168,7 @@ public class DslDisruptionAssistantStepFragment extends BaseMssaFragment<Fragmen
         }
         // special case - navigate with the DSL status link and don't run any logic
         if (targetId == 999) {
-            NavigationHelper2.navigateWithDirections(this, DslNavigationFactory.createCz(dslStatusLink));
+            NavigationHelper2.navigateWithDirections(this, DslNavigationFactory.createDslStatusCheckAction(dslStatusLink));
             return;
         }
         // get step object for this id, if not found - don't run any logic
@@ -192,7 +192,7 @@ public class DslDisruptionAssistantStepFragment extends BaseMssaFragment<Fragmen
         // history [A]; clicking back to A on B then finds A and leads to the support call.
         newPreviouslyShownActionClasses.add(currentActionClass);
         // navigate to step fragment with argument of this step
-        NavigationHelper2.navigateWithDirections(this, DslNavigationFactory.createStep(dslStatusLink)
+        NavigationHelper2.navigateWithDirections(this, DslNavigationFactory.createDslDisruptionStepDirections(dslStatusLink)
                 .setCurrentStepId(targetId)
                 .setPreviouslyShownStepIdsForNextFragment(new ArrayList<>(newPreviouslyShownActionClasses)));
         //endregion
