@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.navArgs
 import app.ui2.AbstractApiTask
-import app.ui2.Analytics
+import app.ui2.AnalyticsTracker as Analytics
 import app.ui2.EncryptedFileCache
 import app.ui2.MssaRequestLoader
 import app.ui2.NativeStrings
@@ -179,3 +179,18 @@ class AddressConfirmationFragment : BaseMssaFragment<FragmentAddressConfirmation
         }
     }
 }
+
+/**
+ * The screen's control flags in the form it names them: the chat icon is the chat button, the toolbar the tool bar,
+ * and the web view's icon, shown only while the web view is enabled, sits in the options menu.
+ */
+private fun ChatScreenState(
+    webViewIconVisible: Boolean,
+    webViewEnabled: Boolean,
+    chatIconVisible: Boolean,
+    toolbarVisible: Boolean,
+) = ChatScreenState(
+    activeChatFabVisible = chatIconVisible,
+    toolBarVisible = toolbarVisible,
+    optionsMenuVisible = webViewIconVisible && webViewEnabled,
+)
