@@ -8,15 +8,15 @@ import android.view.View;
 import com.garlerio.controlcenter.R;
 import com.garlerio.controlcenter.fragments.BaseChangePasswordFragment;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
-import com.garlerio.controlcenter.mssa.CacheEntryAge;
+import com.garlerio.controlcenter.core.old.CacheEntryAge;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.DslContractInfo;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.PasswordWrapper;
 
-import n.RY;
-import n.WR;
-import n.bir;
-import n.bqI;
-import n.fW;
+import app.ui2.AbstractApiTask;
+import talvinor.TrackingData;
+import app.ui2.StringArgDirections;
+import app.ui2.NavigationHelper2;
+import app.ui2.MssaRequestLoader;
 import app.ui2.NativeStrings;
 
 /**
@@ -39,7 +39,7 @@ public class DslContractSetPasswordFragment extends BaseChangePasswordFragment {
     }
 
     @Override
-    public WR getTrackingData(WR currentTrackingData) {
+    public TrackingData getTrackingData(TrackingData currentTrackingData) {
         return null;  // no tracking here
     }
 
@@ -54,7 +54,7 @@ public class DslContractSetPasswordFragment extends BaseChangePasswordFragment {
     public void mssaRequestSucceeded(int id, Object responseObject, String responseText, String requestUrl) {
         // The response body is never read. Only tapping OK in the success dialog calls bqI.a with
         // the activity.
-        final DialogInterface.OnClickListener okClickListener = (d, which) -> bqI.a((Activity) getActivity());
+        final DialogInterface.OnClickListener okClickListener = (d, which) -> NavigationHelper2.navigateUp((Activity) getActivity());
 
         showProcessSucceededAlert(getString(R.string.dsl_set_password_success_title), getString(R.string.dsl_set_password_success_message), okClickListener);
     }
@@ -66,7 +66,7 @@ public class DslContractSetPasswordFragment extends BaseChangePasswordFragment {
         showNotification(BaseMssaFragment.NotificationType.WARNING, getString(R.string.dsl_contract_info_contract_not_provisioned_title),
                 getString(R.string.dsl_contract_info_contract_not_provisioned),
                 false, getString(R.string.dsl_contract_info_contract_not_provisioned_set_password_button_title),
-                v -> bqI.a(this, bir.d(NativeStrings.a(13653))));
+                v -> NavigationHelper2.navigateWithDirections(this, StringArgDirections.toWebView(NativeStrings.a(13653))));
     }
 
     @Override
@@ -74,7 +74,7 @@ public class DslContractSetPasswordFragment extends BaseChangePasswordFragment {
         // The raw text of the new-password field is sent. This method checks neither emptiness nor
         // length.
         final PasswordWrapper passwordWrapper = new PasswordWrapper(getNewPasswordEditText().getText().toString());
-        fW.a(RY.Type.PUT, getChangePasswordUrl(), passwordWrapper, this, getActivity(), null);
+        MssaRequestLoader.requestObject(AbstractApiTask.Type.PUT, getChangePasswordUrl(), passwordWrapper, this, getActivity(), null);
     }
 
     @Override
