@@ -7,16 +7,16 @@ import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.garlerio.controlcenter.R;
 import com.garlerio.controlcenter.databinding.FragmentChatIntermediateBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
-import com.garlerio.controlcenter.mssa.CacheEntryAge;
+import com.garlerio.controlcenter.core.old.CacheEntryAge;
 import com.garlerio.controlcenter.core.api.mssa.container.contact.ConcernRequest;
 
 import java.util.HashMap;
 
-import n.ChatDirections;
-import n.NavigationUtils;
+import app.ui2.DirectionsFactory3;
+import app.ui2.NavigationHelper2;
 import app.ui2.NativeStrings;
 import talvinor.TrackingData;
-import n.ViewHelper;
+import app.ui2.TextLinkFormatter;
 
 /**
  * Screen shown before a chat starts. It collects an optional request reason and passes the
@@ -46,7 +46,7 @@ public class ChatIntermediateFragment extends BaseMssaFragment<FragmentChatInter
             binding.fragmentChatIntermediateEditTextContainer.setVisibility(View.GONE);
         } else {
             binding.fragmentChatIntermediateHeaderTextView.setText(R.string.fragment_chat_intermediate_headline);
-            ViewHelper.setText(
+            TextLinkFormatter.setLinkedText(
                     binding.fragmentChatIntermediateHeaderTextView,
                     getString(
                             R.string.fragment_chat_intermediate_headline),
@@ -100,7 +100,7 @@ public class ChatIntermediateFragment extends BaseMssaFragment<FragmentChatInter
     }
 
     private void pushChatFragment(String deploymentId, HashMap<String, Object> customAttributes) {
-        androidx.navigation.l_2 backStackEntry = NavigationUtils.findNavController(requireActivity()).K();
+        androidx.navigation.NavBackStackEntry backStackEntry = NavigationHelper2.getNavController(requireActivity()).getPreviousBackStackEntry();
 
         String requestReason = binding.fragmentChatIntermediateEditText.getText().toString();
 
@@ -109,16 +109,16 @@ public class ChatIntermediateFragment extends BaseMssaFragment<FragmentChatInter
         // R.id.chat_fragment.
         int startDestinationId = R.id.chat_fragment;
         if (backStackEntry != null) {
-            int previousDestinationId = backStackEntry.e().L();
+            int previousDestinationId = backStackEntry.getDestination().getId();
             startDestinationId = previousDestinationId == R.id.chat_confirmation_fragment
                     ? R.id.chat_confirmation_fragment
                     : R.id.chat_fragment;
         }
 
         // An empty reason is passed as null rather than as an empty string.
-        NavigationUtils.navigate(
+        NavigationHelper2.navigateWithDirections(
                 this,
-                ChatDirections.toChat(
+                DirectionsFactory3.createChatActionDirections(
                         requestReason.isEmpty() ? null : requestReason,
                         deploymentId,
                         customAttributes),
