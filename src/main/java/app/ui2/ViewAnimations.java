@@ -27,7 +27,7 @@ public class ViewAnimations {
      * Target height for expanding. Width is fixed to the parent's inner width minus padding and
      * margins, and height is left unconstrained.
      */
-    private static int measureHeight(View view) {
+    public static int measureHeight(View view) {
         if (view.getParent() instanceof View) {
             View view2 = (View) view.getParent();
             int width = ((view2.getWidth() - view2.getPaddingLeft()) - view2.getPaddingRight()) - view.getPaddingLeft() - view.getPaddingRight();

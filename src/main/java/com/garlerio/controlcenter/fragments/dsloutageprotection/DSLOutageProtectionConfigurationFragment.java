@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.fragments.dsloutageprotection;
 
-import dialog.AlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import android.os.Bundle;
 import android.text.TextWatcher;
@@ -36,7 +36,7 @@ import talvinor.TrackingData;
 import app.ui2.ViewAnimations;
 import app.ui2.ActionFactory;
 
-import util.SetFactory;
+import kotlin.collections.SetsKt;
 
 /**
  * Screen that loads the DSL outage protection forwarding for the contract, lets the user switch it
@@ -149,15 +149,15 @@ public class DSLOutageProtectionConfigurationFragment extends BaseMssaFragment<F
     private void configureOverallState(boolean isActive) {
         binding.fragmentDslOutageProtectionSwitch.setEnabled(true);
         binding.fragmentDslOutageProtectionSubSettingsContainer.setVisibility(isActive ? View.VISIBLE : View.GONE);
-        binding.fragmentDslOutageProtectionSwitch.setSwitchChecked(isActive);
+        binding.fragmentDslOutageProtectionSwitch.setCheckedSilently(isActive);
         // A toggle changes the model and PUTs the whole forwarding object at once, without the
         // submit button. The outcome arrives in mssaRequestSucceeded or mssaRequestFailed, matched
         // by the tag passed as the last argument.
-        binding.fragmentDslOutageProtectionSwitch.setOnToggleListener(() -> {
+        binding.fragmentDslOutageProtectionSwitch.setListener(() -> {
             // Measured before the request, because the sub-settings are only shown or hidden once
             // the response arrives.
             ViewAnimations.measureHeight(binding.fragmentDslOutageProtectionSubSettingContainer);
-            if(binding.fragmentDslOutageProtectionSwitch.isSwitchChecked()){
+            if(binding.fragmentDslOutageProtectionSwitch.isChecked()){
                 dslOutageProtectionForwarding.enableFeature();
             }else{
                 dslOutageProtectionForwarding.disableFeature();
@@ -185,11 +185,11 @@ public class DSLOutageProtectionConfigurationFragment extends BaseMssaFragment<F
     }
 
     private void updateNumberChooserItem() {
-        binding.fragmentDslOutageProtectionFixedLineNumberChooser.setValueText(dslOutageProtectionForwarding.getActiveForwardingsDisplayString());
+        binding.fragmentDslOutageProtectionFixedLineNumberChooser.setDefaultSubtext(dslOutageProtectionForwarding.getActiveForwardingsDisplayString());
     }
 
     private void configureTargetChooserItem(){
-        binding.fragmentDslOutageProtectionTargetChooser.setValueText(dslOutageProtectionForwarding.getTarget());
+        binding.fragmentDslOutageProtectionTargetChooser.setDefaultSubtext(dslOutageProtectionForwarding.getTarget());
 
         // Index 0 is the router's mobile number and index 1 is the free-entry option.
         // getCheckedTargetNumberIndex relies on this order.
@@ -199,22 +199,22 @@ public class DSLOutageProtectionConfigurationFragment extends BaseMssaFragment<F
         // chooser value is cleared so the number is not shown twice.
         if(getCheckedTargetNumberIndex(targetOptions) == 1){
             binding.fragmentDslOutageProtectionCustomTargetNumber.setVisibility(View.VISIBLE);
-            binding.fragmentDslOutageProtectionCustomTargetNumber.setInputText(dslOutageProtectionForwarding.getTarget());
+            binding.fragmentDslOutageProtectionCustomTargetNumber.setText(dslOutageProtectionForwarding.getTarget());
             binding.fragmentDslOutageProtectionCustomTargetNumber.addTextWatcher(textChangedListener);
-            binding.fragmentDslOutageProtectionTargetChooser.clearValueText();
+            binding.fragmentDslOutageProtectionTargetChooser.hideDefaultSubtext();
         }else{
             binding.fragmentDslOutageProtectionCustomTargetNumber.setVisibility(View.GONE);
             binding.fragmentDslOutageProtectionCustomTargetNumber.removeTextWatcher(textChangedListener);
         }
 
         InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentDslOutageProtectionTargetChooser, v -> {
-            AlertDialogBuilder ab = new AlertDialogBuilder(getContext());
+            MaterialAlertDialogBuilder ab = new MaterialAlertDialogBuilder(getContext());
             ab.setTitle(ResourceIds2.dsl_outage_protection_target_chooser_label);
             ab.setSingleChoiceItems(targetOptions, getCheckedTargetNumberIndex(targetOptions), (dialog, which) -> {
                 // In the free-entry branch the target becomes null. Submit then stays disabled
                 // until a number is typed, because updateButtonState requires a non-empty target.
                 if(NativeStrings.a(52603).contentEquals(targetOptions[which])){
-                    binding.fragmentDslOutageProtectionTargetChooser.clearValueText();
+                    binding.fragmentDslOutageProtectionTargetChooser.hideDefaultSubtext();
                     binding.fragmentDslOutageProtectionCustomTargetNumber.setVisibility(View.VISIBLE);
                     binding.fragmentDslOutageProtectionCustomTargetNumber.addTextWatcher(textChangedListener);
                     KeyboardUtils.showKeyboard(binding.fragmentDslOutageProtectionCustomTargetNumber);
@@ -224,7 +224,7 @@ public class DSLOutageProtectionConfigurationFragment extends BaseMssaFragment<F
                     binding.fragmentDslOutageProtectionCustomTargetNumber.setVisibility(View.GONE);
                     binding.fragmentDslOutageProtectionCustomTargetNumber.removeTextWatcher(textChangedListener);
                     dslOutageProtectionForwarding.setTarget((String) targetOptions[which]);
-                    binding.fragmentDslOutageProtectionTargetChooser.setValueText(dslOutageProtectionForwarding.getTarget());
+                    binding.fragmentDslOutageProtectionTargetChooser.setDefaultSubtext(dslOutageProtectionForwarding.getTarget());
                 }
                 dialog.dismiss();
                 updateButtonState();
@@ -310,7 +310,7 @@ public class DSLOutageProtectionConfigurationFragment extends BaseMssaFragment<F
     @Override
     public Set<String> getFragmentResultKeys() {
         // Results are delivered only for keys in this set.
-        return SetFactory.setOf(NativeStrings.a(52605));
+        return SetsKt.setOf(NativeStrings.a(52605));
     }
 
     @Override
@@ -335,8 +335,8 @@ public class DSLOutageProtectionConfigurationFragment extends BaseMssaFragment<F
         } else if(NativeStrings.a(52610).equals(requestTag)) {
             // The server's object replaces the local one and the snapshot is reset, so submit
             // stays disabled until the next edit.
-            binding.fragmentDslOutageProtectionSwitch.setActiveState(true);
-            binding.fragmentDslOutageProtectionSubSettingsContainer.setVisibility(binding.fragmentDslOutageProtectionSwitch.isSwitchChecked() ? View.VISIBLE : View.GONE);
+            binding.fragmentDslOutageProtectionSwitch.setLoading(true);
+            binding.fragmentDslOutageProtectionSubSettingsContainer.setVisibility(binding.fragmentDslOutageProtectionSwitch.isChecked() ? View.VISIBLE : View.GONE);
             dslOutageProtectionForwarding = (DslOutageProtectionForwarding) resultData;
             originalOutageProtectionForwardingState = dslOutageProtectionForwarding.hashCode();
             updateUI();
@@ -353,7 +353,7 @@ public class DSLOutageProtectionConfigurationFragment extends BaseMssaFragment<F
         // Only the last branch hides the spinner and passes the failure to the base handler. The
         // first two tags are handled fully here.
         if (NativeStrings.a(52606).equals(requestTag)) {
-            binding.fragmentDslOutageProtectionSwitch.setActiveState(false);
+            binding.fragmentDslOutageProtectionSwitch.setLoading(false);
             showProcessFailedAlert(requestId, getString(ResourceIds2.process_failed_alert_default_prefix), null);
         } else if (NativeStrings.a(52607).equals(requestTag)){
             // One specific enhanced status gets its own title and message instead of the generic
