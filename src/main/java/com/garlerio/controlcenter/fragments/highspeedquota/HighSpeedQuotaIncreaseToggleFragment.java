@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.fragments.highspeedquota;
 
-import dialogs.AlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -41,6 +41,11 @@ public class HighSpeedQuotaIncreaseToggleFragment extends BaseMssaFragment<Fragm
     // Entry point for the deactivation button's click listener.
     public static void onToggleButtonClicked(HighSpeedQuotaIncreaseToggleFragment fragment) {
         fragment.toggleButtonClicked();
+    }
+
+    // The name under which HighSpeedToggleClickListener calls the entry point.
+    public static void onToggleButtonClick(HighSpeedQuotaIncreaseToggleFragment fragment) {
+        onToggleButtonClicked(fragment);
     }
 
     @Override
@@ -198,7 +203,7 @@ public class HighSpeedQuotaIncreaseToggleFragment extends BaseMssaFragment<Fragm
         String message = getString(ResourceIds2.highspeed_quota_increase_mode_no_tele_dialog_message);
         String additionalMessage = getString(ResourceIds2.highspeed_quota_increase_mode_no_tele_additional_dialog_message, telephoneNumber);
 
-        AlertDialogBuilder builder = new AlertDialogBuilder(getContext());
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(getContext());
         builder.setTitle(ResourceIds2.highspeed_quota_increase_mode_no_tele_dialog_title);
         builder.setMessage(message + additionalMessage)
                 .setPositiveButton(ResourceIds2.highspeed_quota_increase_mode_no_tele_dialog_btn_text, (dialog, which) -> {
