@@ -342,6 +342,11 @@ public class MenuItemView extends LinearLayout implements MenuItemContainerChild
         setDefaultSubtext(subLabel);
     }
 
+    /** setDefaultSubtext under the name that the high-speed quota screen calls it by (the mode's state). */
+    public void setStatusText(@Nullable final String statusText) {
+        setDefaultSubtext(statusText);
+    }
+
     /**
      * Setting the text also makes the indicator visible.
      */
