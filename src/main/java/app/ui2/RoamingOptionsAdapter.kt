@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.garlerio.controlcenter.fragments.roaming.RoamingOptionsSelectionBaseFragment
 
 public class RoamingOptionsAdapter(
-    private val fragment: RoamingOptionsSelectionBaseFragment
+    val fragment: RoamingOptionsSelectionBaseFragment
 ) : RecyclerView.Adapter<RoamingOptionViewHolder>() {
 
     public override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RoamingOptionViewHolder {
@@ -19,7 +19,7 @@ public class RoamingOptionsAdapter(
 
      public override fun onBindViewHolder(holder: RoamingOptionViewHolder, position: Int) {
         // A pending change or disabled options disables every row, not only the pending one.
-        val disabled = fragment.pendingOptionPosition != null || !fragment.getOptionsEnabled()
+        val disabled = fragment.pendingOptionPosition != null || !fragment.optionsEnabled
 
         holder.itemView.isEnabled = !disabled
         holder.radioButton?.isEnabled = !disabled

@@ -8,7 +8,7 @@ import app.ui2.NativeStrings
 import app.ui2.RoamingOptionsAdapter
 import resources.ResourceIds2
 import app.ui2.TextLinkFormatter
-import app.setFragmentResult
+import app.ui2.setFragmentResult
 import com.garlerio.controlcenter.annotations.InstanceState
 import com.garlerio.controlcenter.core.api.mssa.container.contract.MobileSettings
 import com.garlerio.controlcenter.core.api.mssa.container.contract.RoamingOption
@@ -85,7 +85,7 @@ abstract class RoamingOptionsSelectionBaseFragment:
 
     private fun setupText(view: TextView, text: String?) {
         if (text != null) {
-            TextLinkFormatter.setText(view, text, null)
+            TextLinkFormatter.setLinkedText(view, text, null)
             return
         }
         // A null text hides the view. A non-null text does not reset the visibility.
