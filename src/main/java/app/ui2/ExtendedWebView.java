@@ -322,6 +322,11 @@ public class ExtendedWebView extends LinearLayout {
         setWebViewCallback(webViewCallback);
     }
 
+    /** The callback under the name that the ad target's web view sets it. */
+    public void attachClient(WebViewCallback webViewCallback) {
+        setWebViewCallback(webViewCallback);
+    }
+
     public void setContentListener(PhoneNumberClickListener contentListener) {
         this.contentListener = contentListener;
     }

@@ -347,6 +347,11 @@ public class MenuItemView extends LinearLayout implements MenuItemContainerChild
         setDefaultSubtext(statusText);
     }
 
+    /** setDefaultSubtext under the name that the chooser rows call it by (the chosen value under the row's title). */
+    public void setValueText(@Nullable final String valueText) {
+        setDefaultSubtext(valueText);
+    }
+
     /**
      * Setting the text also makes the indicator visible.
      */

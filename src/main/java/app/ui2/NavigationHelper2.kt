@@ -219,6 +219,14 @@ object NavigationHelper2 {
         activity?.let { getNavController(it).navigateUp() }
     }
 
+    /** navigateUp under the name that the mail screens call it by. */
+    @JvmStatic
+    fun navigateBack(activity: Activity?) = navigateUp(activity)
+
+    /** setFragmentResult (under its default bundle key) under the name that the mail account editor calls it by. */
+    @JvmStatic
+    fun <T : Serializable> setNavigationResult(fragment: Fragment, resultKey: String, data: T?) = setFragmentResult(fragment, resultKey, data)
+
     /**
      * Copies the action's pop-up target and inclusiveness but forces DEFAULT animations. A popUpTo
      * of 0 or below means none is set, and it maps to null.

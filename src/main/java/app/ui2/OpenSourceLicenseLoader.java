@@ -65,6 +65,11 @@ public class OpenSourceLicenseLoader {
     return Collections.EMPTY_LIST;
   }
 
+  /** loadArtifacts under the name that the licences screen calls it by. */
+  public List<OpenSourceArtifact> getArtifacts() {
+    return loadArtifacts();
+  }
+
   /**
    * An IOException while reading or parsing yields null; each caller then skips its step.
    */

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.garlerio.controlcenter.R;
 import com.garlerio.controlcenter.core.api.mssa.container.invoice.Balance;
 import com.garlerio.controlcenter.core.api.mssa.container.invoice.Balances;
-import com.garlerio.controlcenter.mssa.container.invoice.Invoice;
+import com.garlerio.controlcenter.core.api.mssa.container.invoice.Invoice;
 import com.garlerio.controlcenter.util.InvoiceMonth;
 import com.garlerio.controlcenter.util.SharedPrefsUtil;
 

@@ -40,7 +40,7 @@ class RoamingCostNotificationSettingsFragment:
         if(notificationsEndpoint != null) {
             // The body carries only the new active value. The pixel value is passed as the tag and
             // comes back in mssaRequestSucceeded for tracking.
-            MssaRequestLoader.loadObject(
+            MssaRequestLoader.requestObject(
                     AbstractApiTask.Type.PUT,
                     notificationsEndpoint,
                     RoamingCostsNotification(null, emptyList(), option),

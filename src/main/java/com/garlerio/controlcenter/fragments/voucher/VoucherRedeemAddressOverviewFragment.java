@@ -34,7 +34,7 @@ import app.ui2.NativeStrings;
 import app.ui2.MssaRequestLoader;
 import resources.ResourceIds2;
 import talvinor.TrackingData;
-import util.SetFactory;
+import kotlin.collections.SetsKt;
 
 /**
  * Summary screen for redemption. It shows the delivery address and a consent switch, then either
@@ -86,7 +86,7 @@ public class VoucherRedeemAddressOverviewFragment extends BaseMssaFragment<Fragm
 
     @Override
     public Set<String> getFragmentResultKeys() {
-        return SetFactory.of(NativeStrings.a(78976));
+        return SetsKt.setOf(NativeStrings.a(78976));
     }
 
     @Override

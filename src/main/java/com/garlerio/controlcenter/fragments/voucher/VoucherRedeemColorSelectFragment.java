@@ -37,6 +37,19 @@ public class VoucherRedeemColorSelectFragment extends BaseMssaFragment<FragmentV
      * This only stores the color. The image shown stays the same until refreshVoucherImage is
      * called.
      */
+    // the same accessors under the names that VoucherColorAdapter and VoucherColorViewHolder call
+    public static Voucher.AvailableColor getSelectedColor(VoucherRedeemColorSelectFragment fragment) {
+        return selectedColorOf(fragment);
+    }
+
+    public static Voucher getVoucher(VoucherRedeemColorSelectFragment fragment) {
+        return voucherOf(fragment);
+    }
+
+    public static void refreshVoucherImageView(VoucherRedeemColorSelectFragment fragment) {
+        refreshVoucherImage(fragment);
+    }
+
     public static void setSelectedColor(VoucherRedeemColorSelectFragment fragment, Voucher.AvailableColor selectedColor) {
         fragment.selectedColor = selectedColor;
     }
@@ -78,7 +91,7 @@ public class VoucherRedeemColorSelectFragment extends BaseMssaFragment<FragmentV
             selectedColor = voucher.getOptions().getColorOptions().getPreselected();
         }
 
-        binding.fragmentVoucherRedeemColorselectListview.j(InsetDividerDecoration.create(requireContext()));
+        binding.fragmentVoucherRedeemColorselectListview.addItemDecoration(InsetDividerDecoration.create(requireContext()));
         colorAdapter = new VoucherColorAdapter(this, voucher.getOptions().getColorOptions().getAvailable());
         updateUi();
     }

@@ -16,6 +16,23 @@ public class AditionTargetWebViewFragment extends AutoLoginWebViewFragment{
         NativeStrings.a(AditionTargetWebViewFragment.class, 1596);
     }
 
+    // static accessors for AditionWebViewClient
+    public static boolean isPopOnTelRedirect(AditionTargetWebViewFragment fragment) {
+        return fragment.popOnTelRedirect;
+    }
+
+    public static boolean isIntercepted(AditionTargetWebViewFragment fragment) {
+        return fragment.intercepted;
+    }
+
+    public static void setIntercepted(AditionTargetWebViewFragment fragment, boolean intercepted) {
+        fragment.intercepted = intercepted;
+    }
+
+    public static String getHashContractId(AditionTargetWebViewFragment fragment) {
+        return fragment.hashContractId;
+    }
+
     @Override
     void configureExtendedWebView() {
         super.configureExtendedWebView();

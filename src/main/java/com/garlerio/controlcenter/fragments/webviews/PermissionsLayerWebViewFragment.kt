@@ -27,7 +27,7 @@ class PermissionsLayerWebViewFragment : WebViewFragment() {
                 false,
                 true,
                 false,
-                activeChatFabVisible = false)
+                )
     }
 
     companion object {
