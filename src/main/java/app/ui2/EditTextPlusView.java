@@ -206,6 +206,19 @@ public class EditTextPlusView extends RelativeLayout {
         return editText.getText();
     }
 
+    // The field's text and watcher under the names that the fixed-line forwarding screen calls them by.
+    public void setInputText(String text) {
+        setText(text);
+    }
+
+    public Editable getInputText() {
+        return getText();
+    }
+
+    public void addInputTextWatcher(TextWatcher textWatcher) {
+        addTextWatcher(textWatcher);
+    }
+
     public void setImeOptions(int options) {
         editText.setImeOptions(options);
     }

@@ -227,6 +227,10 @@ object NavigationHelper2 {
     @JvmStatic
     fun <T : Serializable> setNavigationResult(fragment: Fragment, resultKey: String, data: T?) = setFragmentResult(fragment, resultKey, data)
 
+    /** The same under the name that the number porting's contract form calls it by. */
+    @JvmStatic
+    fun <T : Serializable> setResult(fragment: Fragment, resultKey: String, data: T?) = setFragmentResult(fragment, resultKey, data)
+
     /**
      * Copies the action's pop-up target and inclusiveness but forces DEFAULT animations. A popUpTo
      * of 0 or below means none is set, and it maps to null.

@@ -82,8 +82,8 @@ abstract class BaseSingleChoiceChooserBottomSheet<T : Serializable, VB : ViewBin
             toolbarTitle?.text = title
             AnalyticsTracker.trackPage(
                 TrackingData().withTitle(title),
-                trackingId = TrackingIdsProvider.getCustomerTrackingId(requireContext()),
-                deepLink = DeepLinkParser.currentDeepLink(),
+                customerId = TrackingIdsProvider.getCustomerTrackingId(requireContext()),
+                queryString = DeepLinkParser.takePendingQuery(),
             )
         }
     }

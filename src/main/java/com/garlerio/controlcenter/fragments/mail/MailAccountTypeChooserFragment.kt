@@ -24,7 +24,7 @@ class MailAccountTypeChooserFragment : BaseSingleChoiceChooserBottomSheet<Accoun
         super.onCreate(savedInstanceState)
         // Items come from the navigation arguments, so the caller decides which account types are
         // offered.
-        items = args.items
+        setItems(args.items as List<AccountType>)
     }
 
     override fun getInflater(inflater: LayoutInflater, parent: ViewGroup,
@@ -69,7 +69,7 @@ class MailAccountTypeChooserFragment : BaseSingleChoiceChooserBottomSheet<Accoun
 
     override fun getHeaderText(): String = getString(ResourceIds2.fragment_choose_mail_account_header_text)
 
-    override fun getResultKey(): String? = NativeStrings.a(60404)
+    override fun getResultKey(): String = NativeStrings.a(60404)
 
     companion object {
         init {

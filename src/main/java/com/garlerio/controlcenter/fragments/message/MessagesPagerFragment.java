@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.U_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.garlerio.controlcenter.core.api.mssa.container.message.Message;
@@ -89,7 +89,7 @@ public class MessagesPagerFragment extends BaseMssaFragment<FragmentMessagesPage
         messages = args.getMessages();
     }
 
-    private static class MessagesPagerAdapter extends U_2 {
+    private static class MessagesPagerAdapter extends FragmentStatePagerAdapter {
         private Messages messages;
 
         MessagesPagerAdapter(FragmentManager fm, Messages messages) {

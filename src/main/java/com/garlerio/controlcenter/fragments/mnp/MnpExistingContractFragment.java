@@ -87,6 +87,11 @@ public class MnpExistingContractFragment extends BaseMssaFragment<FragmentMnpExi
         fragment.updateButtonStatus();
     }
 
+    /** updateButtonStatusOf under the name that ThirdPersonNameWatcher calls it by. */
+    public static void refreshButtonStatus(MnpExistingContractFragment fragment) {
+        updateButtonStatusOf(fragment);
+    }
+
     @Override
     public void setupFragmentArgs() {
         MnpExistingContractFragmentArgs args = MnpExistingContractFragmentArgs.fromBundle(getArguments());
@@ -432,18 +437,18 @@ public class MnpExistingContractFragment extends BaseMssaFragment<FragmentMnpExi
         CalendarConstraints.Builder builder = new CalendarConstraints.Builder();
         // The picker opens on the existing date, limited to maxDate when one is given.
         Date firstDate = getInitialDateForPicker(dateToSet, maxDate);
-        builder.c(firstDate.getTime());
+        builder.setOpenAt(firstDate.getTime());
         if (maxDate != null) {
-            builder.b(maxDate.getTime());
+            builder.setEnd(maxDate.getTime());
         }
         CalendarConstraints constraints = builder.build();
 
         MaterialDatePicker<Long> picker = MaterialDatePicker.Builder.datePicker()
-              .g(ResourceIds2.mnp_select_date_picker_title)
+              .setTitleText(ResourceIds2.mnp_select_date_picker_title)
               .setCalendarConstraints(constraints)
               .setSelection(firstDate.getTime())
               .build();
-        picker.j(selectionListener);
+        picker.addOnPositiveButtonClickListener(selectionListener);
 
         return picker;
     }

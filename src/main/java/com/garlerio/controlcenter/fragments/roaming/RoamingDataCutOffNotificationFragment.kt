@@ -36,10 +36,10 @@ class RoamingDataCutOffNotificationFragment: RoamingOptionsSelectionBaseFragment
         if(cutOffNotificationEndpoint != null) {
             // The option id is sent as the request body and also passed as the tag, so the success
             // handler knows which option was applied.
-            MssaRequestLoader.loadObject(
+            MssaRequestLoader.requestObject(
                     AbstractApiTask.Type.PUT,
                     cutOffNotificationEndpoint,
-                    RoamingOptions(roamingOptionsWrapper = RoamingOptionsWrapper(
+                    RoamingOptions(dataCutOffNotification = RoamingOptionsWrapper(
                             selected = optionId
                     )),
                     this,

@@ -262,3 +262,7 @@ class CostDetailsFragment : BaseMssaFragment<FragmentCostDetailsBinding>(), Frag
         }
     }
 }
+
+// The list's calls under the build-time names that this screen uses: addOnScrollListener and addItemDecoration.
+private fun androidx.recyclerview.widget.RecyclerView.m(listener: androidx.recyclerview.widget.RecyclerView.OnScrollListener) = addOnScrollListener(listener)
+private fun androidx.recyclerview.widget.RecyclerView.j(decoration: androidx.recyclerview.widget.RecyclerView.ItemDecoration) = addItemDecoration(decoration)
