@@ -13,13 +13,13 @@ import com.garlerio.controlcenter.core.tracking.Category;
 import com.garlerio.controlcenter.databinding.FragmentSimCardActivateBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 
-import wszvo.Iu;
-import wszvo.PJ;
-import wszvo.aIv;
-import wszvo.bEh;
+import app.ui2.AnalyticsTracker;
+import app.ui2.AbstractApiTask;
+import talvinor.TrackingData;
+import app.ui2.NavigationHelper2;
 import resources.ResourceIds2;
 import app.ui2.NativeStrings;
-import wszvo.iH;
+import app.ui2.MssaRequestLoader;
 
 /**
  * Screen that activates a new SIM card for a contract with a POST to the SIM card's activation
@@ -96,7 +96,7 @@ public class SimCardActivateFragment extends BaseMssaFragment<FragmentSimCardAct
 	@Override
 	public void mssaRequestSucceeded(final int responseCode, final Object result, final String target, final String jsonRequest)
 	{
-		Iu.a(NativeStrings.a(15664), Category.VERTRAG);
+		AnalyticsTracker.trackClick(NativeStrings.a(15664), Category.VERTRAG);
 
 		// Only ESIM has its own headline and text. Every other type, UNKNOWN included, gets the
 		// generic popup.
@@ -125,7 +125,7 @@ public class SimCardActivateFragment extends BaseMssaFragment<FragmentSimCardAct
 		{
 			simCard.getActions().removeSimActivationsLink();
 		}
-		bEh.c(getActivity());
+		NavigationHelper2.navigateUp(getActivity());
 	}
 
 	private void activateButtonPressed()
@@ -140,7 +140,7 @@ public class SimCardActivateFragment extends BaseMssaFragment<FragmentSimCardAct
 		binding.fragmentSimCardActivateActivateButton.setEnabled(false);
 		if (simCard.getActions().getSimActivations() != null)
 		{
-			iH.a(PJ.Type.POST, simCard.getActions().getSimActivations().getHref(), null, this, getActivity(), null);
+			MssaRequestLoader.requestObject(AbstractApiTask.Type.POST, simCard.getActions().getSimActivations().getHref(), null, this, getActivity(), null);
 		}
 		else
 		{
@@ -200,8 +200,8 @@ public class SimCardActivateFragment extends BaseMssaFragment<FragmentSimCardAct
 	}
 
 	@Override
-	public aIv getTrackingData(final aIv trackingData)
+	public TrackingData getTrackingData(final TrackingData trackingData)
 	{
-		return trackingData.b(NativeStrings.a(15662)).a(NativeStrings.a(15663));
+		return trackingData.withTitle(NativeStrings.a(15662)).withArea(NativeStrings.a(15663));
 	}
 }
