@@ -79,7 +79,7 @@ public class EvnChooserBottomSheet extends DefaultSingleChoiceChooserBottomSheet
     }
 
     @Override
-    protected void setDataForListPosition(int i, SimpleTypeItem simpleTypeItem, BaseChooserListitemBinding baseChooserListitemBinding) {
+    public void setDataForListPosition(int i, SimpleTypeItem simpleTypeItem, BaseChooserListitemBinding baseChooserListitemBinding) {
         baseChooserListitemBinding.baseChooserItemName.setText(simpleTypeItem.getTitle());
         // A description equal to this decoded marker hides the subtext row (8 is View.GONE). Any
         // other description is shown as text.
