@@ -206,7 +206,7 @@ public class EditTextPlusView extends RelativeLayout {
         return editText.getText();
     }
 
-    // The field's text and watcher under the names that the fixed-line forwarding screen calls them by.
+    // The field's text and watcher under the names that the fixed-line forwarding screen and the voucher's address form call them by.
     public void setInputText(String text) {
         setText(text);
     }
@@ -217,6 +217,15 @@ public class EditTextPlusView extends RelativeLayout {
 
     public void addInputTextWatcher(TextWatcher textWatcher) {
         addTextWatcher(textWatcher);
+    }
+
+    // The same under the names that the voucher's address form calls them by.
+    public boolean isInputEmpty() {
+        return isTextEmpty();
+    }
+
+    public TextInputEditText getInputField() {
+        return getEditText();
     }
 
     public void setImeOptions(int options) {

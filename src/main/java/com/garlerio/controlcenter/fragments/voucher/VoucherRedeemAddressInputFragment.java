@@ -15,7 +15,7 @@ import app.ui2.LayoutResources;
 import app.ui2.NavigationHelper2;
 import app.ui2.ResourceIds2;
 import app.ui2.TextSelectionBlocker;
-import common.RefreshSubmitTextWatcher;
+import app.ui2.VoucherAddressTextWatcher;
 import app.ui2.SimpleTextWatcher;
 import talvinor.TrackingData;
 import app.ui2.NativeStrings;
@@ -88,7 +88,7 @@ public class VoucherRedeemAddressInputFragment extends BaseMssaFragment<Fragment
             NavigationHelper2.navigateUp(getActivity());
         });
         // Watchers are attached after fillInputMask, so prefilling does not fire them.
-        textWatcher = new RefreshSubmitTextWatcher(this);
+        textWatcher = new VoucherAddressTextWatcher(this);
         applyTextWatcherToInputFields();
         removeCopyOptionsFromAddressFields();
     }
