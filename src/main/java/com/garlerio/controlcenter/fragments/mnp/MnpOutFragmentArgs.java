@@ -11,7 +11,6 @@ import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import n.amk;
 import app.ui2.NativeStrings;
 
 /**
@@ -26,7 +25,7 @@ public class MnpOutFragmentArgs implements NavArgs {
     * The marker parameter is ignored. It only gives this public copy constructor a different
     * signature from the private one.
     */
-   public MnpOutFragmentArgs(HashMap map, amk marker) {
+   public MnpOutFragmentArgs(HashMap map, Object marker) {
       this(map);
    }
 

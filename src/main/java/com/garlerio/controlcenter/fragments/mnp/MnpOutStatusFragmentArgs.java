@@ -12,7 +12,6 @@ import com.garlerio.controlcenter.core.api.mssa.container.contract.MnpOut;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import n.amZ;
 import app.ui2.NativeStrings;
 
 /**
@@ -22,7 +21,7 @@ import app.ui2.NativeStrings;
 public class MnpOutStatusFragmentArgs implements NavArgs {
    private final HashMap arguments = new HashMap<>();
 
-   public MnpOutStatusFragmentArgs(HashMap map, amZ marker) {
+   public MnpOutStatusFragmentArgs(HashMap map, Object marker) {
       this(map);
    }
 

@@ -7,7 +7,6 @@ import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
-import n.aGs;
 import app.ui2.NativeStrings;
 
 /**
@@ -25,7 +24,7 @@ public class RemovePinSecurityCheckFragmentArgs implements NavArgs {
         this.arguments.putAll(argumentsMap);
     }
 
-    public RemovePinSecurityCheckFragmentArgs(HashMap argumentsMap, aGs marker) {
+    public RemovePinSecurityCheckFragmentArgs(HashMap argumentsMap, Object marker) {
         this(argumentsMap);
     }
 

@@ -11,7 +11,6 @@ import com.garlerio.controlcenter.core.api.mssa.container.shipmenttracking.Shipm
 import java.io.Serializable;
 import java.util.HashMap;
 
-import n.gt;
 import app.ui2.NativeStrings;
 
 /**
@@ -31,7 +30,7 @@ public class ShipmentTrackingDetailsFragmentArgs implements NavArgs {
     /**
      * The marker is never read. It only selects this constructor.
      */
-    public ShipmentTrackingDetailsFragmentArgs(HashMap argumentsMap, gt marker) {
+    public ShipmentTrackingDetailsFragmentArgs(HashMap argumentsMap, Object marker) {
         this(argumentsMap);
     }
 

@@ -12,7 +12,6 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 import app.ui2.NativeStrings;
-import n.vV;
 
 /**
  * Navigation arguments for the delivery address screen, kept in a raw map. The one argument, a
@@ -33,7 +32,7 @@ public class SimCardDeliveryAddressFragmentArgs implements NavArgs {
      * The marker parameter is ignored. It only makes this constructor distinct from the private
      * one it forwards to.
      */
-    public SimCardDeliveryAddressFragmentArgs(HashMap hashMap, vV marker) {
+    public SimCardDeliveryAddressFragmentArgs(HashMap hashMap, Object marker) {
         this(hashMap);
     }
 

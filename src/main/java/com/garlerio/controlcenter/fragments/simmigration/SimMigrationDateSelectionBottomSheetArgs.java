@@ -10,7 +10,6 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import n.afw;
 import app.ui2.NativeStrings;
 
 /**
@@ -30,7 +29,7 @@ public class SimMigrationDateSelectionBottomSheetArgs implements NavArgs {
   }
 
   // Copies the given argument map; the second parameter only selects this overload.
-  public SimMigrationDateSelectionBottomSheetArgs(HashMap argumentsMap, afw marker) {
+  public SimMigrationDateSelectionBottomSheetArgs(HashMap argumentsMap, Object marker) {
     this(argumentsMap);
   }
 

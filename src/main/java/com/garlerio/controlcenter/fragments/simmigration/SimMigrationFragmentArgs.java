@@ -11,7 +11,6 @@ import com.garlerio.controlcenter.mssa.container.contract.SimMigration;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import n.adk;
 import app.ui2.NativeStrings;
 
 /**
@@ -30,7 +29,7 @@ public class SimMigrationFragmentArgs implements NavArgs {
   }
 
   // Copies the given argument map; the second parameter only selects this overload.
-  public SimMigrationFragmentArgs(HashMap argumentsMap, adk marker) {
+  public SimMigrationFragmentArgs(HashMap argumentsMap, Object marker) {
     this(argumentsMap);
   }
 

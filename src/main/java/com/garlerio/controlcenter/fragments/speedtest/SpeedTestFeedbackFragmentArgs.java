@@ -11,7 +11,6 @@ import com.garlerio.controlcenter.core.api.mssa.container.SpeedTestResult;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import n.YC;
 import app.ui2.NativeStrings;
 
 /**
@@ -24,7 +23,7 @@ public class SpeedTestFeedbackFragmentArgs implements NavArgs {
     /**
      * The YC parameter is ignored; this only delegates to the copying constructor.
      */
-    public SpeedTestFeedbackFragmentArgs(HashMap map, YC yc) {
+    public SpeedTestFeedbackFragmentArgs(HashMap map, Object yc) {
         this(map);
     }
 
