@@ -3,17 +3,17 @@ package com.garlerio.controlcenter.fragments.esim
 import android.os.Bundle
 import android.view.View
 
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.appdynamics.eumagent.runtime.InstrumentationCallbacks
 import com.garlerio.controlcenter.R
 import com.garlerio.controlcenter.databinding.FragmentEsimManualBinding
 import com.garlerio.controlcenter.fragments.BaseMssaFragment
 
-import gfzqcjec.NavigationHelper
+import app.ui2.NavigationHelper2 as NavigationHelper
 import app.ui2.NativeStrings
 import talvinor.TrackingData
-import gfzqcjec.WebDirections
+import app.ui2.DirectionsFactory3
 
 class EsimManualFragment : BaseMssaFragment<FragmentEsimManualBinding>() {
 
@@ -45,7 +45,7 @@ class EsimManualFragment : BaseMssaFragment<FragmentEsimManualBinding>() {
         if (activationLink.isNullOrBlank()) binding.esimManualMoreInfo.visibility = View.GONE
         else InstrumentationCallbacks.setOnClickListenerCalled(binding.esimManualMoreInfo) {
             args.eSimActivationInformation.eSimInfo?.link?.let { link ->
-                val directions = WebDirections.fromLink(link)
+                val directions = DirectionsFactory3.createLinkDirections(link)
                 NavigationHelper.navigate(this, directions)
             }
         }
