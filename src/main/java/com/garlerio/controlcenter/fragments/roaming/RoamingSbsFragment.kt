@@ -1,7 +1,7 @@
 package com.garlerio.controlcenter.fragments.roaming
 
 import android.os.Bundle
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.garlerio.controlcenter.core.api.mssa.container.contract.RoamingOption
 import com.garlerio.controlcenter.core.api.mssa.container.contract.RoamingOptions
 import com.garlerio.controlcenter.core.api.mssa.container.contract.RoamingOptionsWrapper
@@ -18,20 +18,20 @@ class RoamingSbsFragment : RoamingOptionsSelectionBaseFragment() {
 
     private val args: RoamingSbsFragmentArgs by navArgs()
 
-    override val hintText: String
-        get() = mobileSettings.sbsRoaming?.description ?: NativeStrings.a(57944)
+    override fun getHintText(): String =
+        mobileSettings.sbsRoaming?.description ?: NativeStrings.a(57944)
 
-    override val initiallySelectedOption: String
-        get() = mobileSettings.sbsRoaming?.selected ?: NativeStrings.a(57945)
+    override fun getInitiallySelectedOption(): String =
+        mobileSettings.sbsRoaming?.selected ?: NativeStrings.a(57945)
 
-    override val options: List<RoamingOption>
-        get() = mobileSettings.sbsRoaming?.options ?: emptyList()
+    override fun getOptions(): List<RoamingOption> =
+        mobileSettings.sbsRoaming?.options ?: emptyList()
 
-    override val title: String
-        get() = getString(ResourceIds2.roaming_settings_sbs_title)
+    override fun getTitle(): String =
+        getString(ResourceIds2.roaming_settings_sbs_title)
 
-    override val titleText: String
-        get() = getString(ResourceIds2.roaming_settings_sbs_title)
+    override fun getTitleText(): String =
+        getString(ResourceIds2.roaming_settings_sbs_title)
 
     override fun getTrackingData(tracking: TrackingData) = tracking
             .withPageName(NativeStrings.a(57949))
@@ -55,7 +55,7 @@ class RoamingSbsFragment : RoamingOptionsSelectionBaseFragment() {
         // alert and no request is sent.
         val href = mobileSettings.sbsRoaming?.actions?.updateSbsRoaming?.href
         if (href != null) {
-            val roamingOptions = RoamingOptions(selectedService = RoamingOptionsWrapper(id = optionId))
+            val roamingOptions = RoamingOptions(sbsRoaming = RoamingOptionsWrapper(selected = optionId))
             // This PUT carries no tag, so its success arrives in mssaRequestSucceeded, which
             // tracks the event after the base handling.
             MssaRequestLoader.requestObject(AbstractApiTask.Type.PUT, href, roamingOptions, this, context, null)
