@@ -106,6 +106,11 @@ public class ClickableMenuItemView extends LinearLayout implements MenuItemConta
         subtextView.setText(subtext);
     }
 
+    /** setSubtext under the name that the mail forwarding screen sets the account's address by. */
+    public void setSuffixText(String suffixText) {
+        setSubtext(suffixText);
+    }
+
     public void setSubtextSpanned(Spanned subtext) {
         if (subtext != null) {
             subtextView.setVisibility(View.VISIBLE);

@@ -200,6 +200,11 @@ object NavigationHelper2 {
     fun popBackStackTo(activity: Activity?, destinationId: Int, includeDestination: Boolean) =
         popUpToDestination(activity, destinationId, includeDestination)
 
+    /** The same under the name that the mail forwarding screen calls it by. */
+    @JvmStatic
+    fun popBackStack(activity: Activity?, destinationId: Int, includeDestination: Boolean) =
+        popUpToDestination(activity, destinationId, includeDestination)
+
     /**
      * Keeps the entry at index 1 and drops everything above it. For example, [graph, home, a, b]
      * becomes [graph, home]. Does nothing with fewer than two entries.

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 
 import app.ui2.AbstractApiTask;
 import app.ui2.EditTextPlusView;
-import common.EmailValidator;
+import app.ui2.EmailForwardingValidator;
 import app.ui2.KeyboardUtils;
 import app.ui2.MailForwardingTextWatcher;
 import app.ui2.MssaRequestLoader;
@@ -50,33 +50,33 @@ public class AddMailAccountForwardingFragment extends BaseMssaFragment<FragmentA
      */
     private boolean emailForwardingsValid() {
         FragmentAddMailAccountForwardingBinding ref = (FragmentAddMailAccountForwardingBinding)binding;
-        boolean emailForwardingOneTwo = EmailValidator.validateDistinct(getContext(), ref.emailForwardingOne, ref.emailForwardingTwo);
+        boolean emailForwardingOneTwo = EmailForwardingValidator.validateNotDuplicate(getContext(), ref.emailForwardingOne, ref.emailForwardingTwo);
         ref = (FragmentAddMailAccountForwardingBinding)binding;
-        boolean emailForwardingOneThree = emailForwardingOneTwo & EmailValidator.validateDistinct(getContext(), ref.emailForwardingOne, ref.emailForwardingThree);
-        emailForwardingOneTwo = emailForwardingOneThree & EmailValidator.validateDistinctFromAddress(getContext(), ref.emailForwardingOne, mailAccountDataWrapper.getEmailAddress());
-        emailForwardingOneThree = emailForwardingOneTwo & EmailValidator.validateField(getContext(), ref.emailForwardingOne);
+        boolean emailForwardingOneThree = emailForwardingOneTwo & EmailForwardingValidator.validateNotDuplicate(getContext(), ref.emailForwardingOne, ref.emailForwardingThree);
+        emailForwardingOneTwo = emailForwardingOneThree & EmailForwardingValidator.validateNotSource(getContext(), ref.emailForwardingOne, mailAccountDataWrapper.getEmailAddress());
+        emailForwardingOneThree = emailForwardingOneTwo & EmailForwardingValidator.validateLocalPart(getContext(), ref.emailForwardingOne);
 
         if (emailForwardingOneThree) {
             ref.emailForwardingOne.setError(null);
         }
 
         ref = (FragmentAddMailAccountForwardingBinding)binding;
-        boolean emailForwardingTwoOne = EmailValidator.validateDistinct(getContext(), ref.emailForwardingTwo, ref.emailForwardingOne);
+        boolean emailForwardingTwoOne = EmailForwardingValidator.validateNotDuplicate(getContext(), ref.emailForwardingTwo, ref.emailForwardingOne);
         ref = (FragmentAddMailAccountForwardingBinding)binding;
-        boolean emailForwardingTwoThree = emailForwardingTwoOne & EmailValidator.validateDistinct(getContext(), ref.emailForwardingTwo, ref.emailForwardingThree);
-        emailForwardingTwoOne = emailForwardingTwoThree & EmailValidator.validateDistinctFromAddress(getContext(), ref.emailForwardingTwo, mailAccountDataWrapper.getEmailAddress());
-        emailForwardingTwoThree = emailForwardingTwoOne & EmailValidator.validateField(getContext(), ref.emailForwardingTwo);
+        boolean emailForwardingTwoThree = emailForwardingTwoOne & EmailForwardingValidator.validateNotDuplicate(getContext(), ref.emailForwardingTwo, ref.emailForwardingThree);
+        emailForwardingTwoOne = emailForwardingTwoThree & EmailForwardingValidator.validateNotSource(getContext(), ref.emailForwardingTwo, mailAccountDataWrapper.getEmailAddress());
+        emailForwardingTwoThree = emailForwardingTwoOne & EmailForwardingValidator.validateLocalPart(getContext(), ref.emailForwardingTwo);
 
         if (emailForwardingTwoThree) {
             ref.emailForwardingTwo.setError(null);
         }
 
         ref = (FragmentAddMailAccountForwardingBinding)binding;
-        boolean emailForwardingThreeOne = EmailValidator.validateDistinct(getContext(), ref.emailForwardingThree, ref.emailForwardingOne);
+        boolean emailForwardingThreeOne = EmailForwardingValidator.validateNotDuplicate(getContext(), ref.emailForwardingThree, ref.emailForwardingOne);
 
-        boolean emailForwardingThreeTwo = emailForwardingThreeOne & EmailValidator.validateDistinct(getContext(), ref.emailForwardingThree, ref.emailForwardingTwo);
-        emailForwardingThreeOne = emailForwardingThreeTwo & EmailValidator.validateDistinctFromAddress(getContext(), ref.emailForwardingThree, mailAccountDataWrapper.getEmailAddress());
-        emailForwardingThreeTwo = emailForwardingThreeOne & EmailValidator.validateField(getContext(), ref.emailForwardingThree);
+        boolean emailForwardingThreeTwo = emailForwardingThreeOne & EmailForwardingValidator.validateNotDuplicate(getContext(), ref.emailForwardingThree, ref.emailForwardingTwo);
+        emailForwardingThreeOne = emailForwardingThreeTwo & EmailForwardingValidator.validateNotSource(getContext(), ref.emailForwardingThree, mailAccountDataWrapper.getEmailAddress());
+        emailForwardingThreeTwo = emailForwardingThreeOne & EmailForwardingValidator.validateLocalPart(getContext(), ref.emailForwardingThree);
 
         if (emailForwardingThreeTwo) {
             ref.emailForwardingThree.setError(null);
@@ -114,7 +114,7 @@ public class AddMailAccountForwardingFragment extends BaseMssaFragment<FragmentA
             return;
         }
 
-        ArrayList<EmailForwardingTarget> emailForwardingTargets = EmailValidator.collectTargets(new EditTextPlusView[]{((FragmentAddMailAccountForwardingBinding)binding).emailForwardingOne, ((FragmentAddMailAccountForwardingBinding)binding).emailForwardingTwo, ((FragmentAddMailAccountForwardingBinding)binding).emailForwardingThree});
+        ArrayList<EmailForwardingTarget> emailForwardingTargets = EmailForwardingValidator.collectTargets(new EditTextPlusView[]{((FragmentAddMailAccountForwardingBinding)binding).emailForwardingOne, ((FragmentAddMailAccountForwardingBinding)binding).emailForwardingTwo, ((FragmentAddMailAccountForwardingBinding)binding).emailForwardingThree});
 
         EmailForwarding emailForwarding = new EmailForwarding();
         emailForwarding.setAddress(mailAccountDataWrapper.getEmailAddress());
