@@ -66,13 +66,13 @@ public class ContractFactory {
     /**
      * mailbox and simSwap are both ints, so a swapped order still compiles and goes unnoticed.
      */
-    public static ItemChooserDirections createItemChooserDirections(
+    public static ListRangeRequest createItemChooserDirections(
         ArrayList phoneNumbers,
         int mailbox,
         int simSwap,
         String contractId
     ) {
-        return new ItemChooserDirections(
+        return new ListRangeRequest(
             phoneNumbers,
             mailbox,
             simSwap,
@@ -143,5 +143,52 @@ public class ContractFactory {
         return new MessageBoxActivateAction(
             phoneNumberConfig
         );
+    }
+
+    // The fixed-line numbers overview's names for the factories above (each the one with the same
+    // arguments and the destination that the overview's item opens).
+
+    public static PhoneNumberChooserAction createMessageBoxChooser(ArrayList phoneNumbers, String sourcePage) {
+        return createPhoneNumberChooserAction(phoneNumbers, sourcePage);
+    }
+
+    public static PostUrlArgs createAddPhoneNumber(String url) {
+        return createPostUrlArgs(url);
+    }
+
+    public static ListRangeRequest createPhoneNumberChooser(ArrayList phoneNumbers, int title, int headerText, String key) {
+        return createItemChooserDirections(phoneNumbers, title, headerText, key);
+    }
+
+    public static ItemContractDirection createClirChooser(String itemId, Contract contract) {
+        return createItemContractDirection(itemId, contract);
+    }
+
+    public static ItemsListDirections createForwardingChooser(ArrayList items, int headerText, String key) {
+        return createItemsListDirections(items, headerText, key);
+    }
+
+    public static FixedLineForwardingDirections createCallForwarding(PhoneNumberConfig phoneNumberConfig, FixedLineNumbers fixedLineNumbers) {
+        return createFixedLineForwardingDirections(phoneNumberConfig, fixedLineNumbers);
+    }
+
+    public static PhoneNumberDirections createDeletePhoneNumber(String url, String phoneNumber) {
+        return createPhoneNumberDirections(url, phoneNumber);
+    }
+
+    public static ToMessageBoxDeactivation createMessageBoxSettings(PhoneNumberConfig phoneNumberConfig) {
+        return createToMessageBoxDeactivation(phoneNumberConfig);
+    }
+
+    public static MessageBoxActivateAction createMessageBoxActivation(PhoneNumberConfig phoneNumberConfig) {
+        return createMessageBoxActivateAction(phoneNumberConfig);
+    }
+
+    public static SetFixedLineNumberPasswordAction createSetPassword(String url, String phoneNumber) {
+        return createSetFixedLineNumberPasswordAction(url, phoneNumber);
+    }
+
+    public static ContractPhoneDirections createClirSettings(Contract contract, PhoneNumber phoneNumber) {
+        return createContractPhoneDirections(contract, phoneNumber);
     }
 }
