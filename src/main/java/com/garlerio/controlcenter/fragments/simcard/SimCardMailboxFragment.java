@@ -6,7 +6,7 @@ import app.ui2.AbstractApiTask;
 import resources.ResourceIds2;
 import talvinor.TrackingData;
 import app.ui2.NativeStrings;
-import app.PushRequestSender;
+import app.ui2.MssaRequestLoader;
 
 /**
  * Radio-group screen for the mailbox flag of the MobileSettings passed in the navigation
@@ -53,7 +53,7 @@ public class SimCardMailboxFragment extends SimCardSettingBaseRadioGroupFragment
     // one change.
     MobileSettings mobileSettingsNew = new MobileSettings();
     mobileSettingsNew.setEnableMailbox(checked);
-    PushRequestSender.requestObject(AbstractApiTask.Type.PUT, mobileSettings.getLinks().getSelf(), mobileSettingsNew, this, getActivity(), null);
+    MssaRequestLoader.requestObject(AbstractApiTask.Type.PUT, mobileSettings.getLinks().getSelf(), mobileSettingsNew, this, getActivity(), null);
   }
 
     @Override

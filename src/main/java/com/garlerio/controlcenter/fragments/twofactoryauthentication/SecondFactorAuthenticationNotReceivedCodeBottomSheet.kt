@@ -8,11 +8,11 @@ import android.widget.Button
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.garlerio.controlcenter.R
-import com.garlerio.controlcenter.tracking.Category
+import com.garlerio.controlcenter.core.tracking.Category
 
-import support.Dialer
+import app.ui2.IntentUtils as Dialer
 import app.ui2.NativeStrings
-import support.Tracker
+import app.ui2.AnalyticsTracker as Tracker
 
 /**
  * Bottom sheet shown when the second-factor code did not arrive; its only button starts a phone
@@ -30,8 +30,11 @@ class SecondFactorAuthenticationNotReceivedCodeBottomSheet : BottomSheetDialogFr
             // Tracking runs before dialing, so the event is recorded even if dialing throws.
             Tracker.track(NativeStrings.a(34241), Category.VERTRAG)
             // The button's label text is used as the number to dial.
-            Dialer.dial(context, button.text.toString())
+            Dialer.openPhone(context, button.text.toString())
         }
         return view
     }
 }
+
+// The call button's click event (AnalyticsTracker.trackClick) under the name this sheet calls it by.
+private fun Tracker.track(name: String, category: Category) = trackClick(name, category)
