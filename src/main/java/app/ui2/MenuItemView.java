@@ -347,6 +347,23 @@ public class MenuItemView extends LinearLayout implements MenuItemContainerChild
         setDefaultSubtext(statusText);
     }
 
+    /**
+     * Shows the row's tag card with the given label (the Smart Drive overview marks its account login with it); the
+     * card gets a text view for it the first time.
+     */
+    public void setFlagText(final String flagText) {
+        TextView label = newTagCard.getChildCount() > 0 && newTagCard.getChildAt(0) instanceof TextView
+                ? (TextView) newTagCard.getChildAt(0) : null;
+        if (label == null) {
+            label = new TextView(getContext());
+            int padding = UnitConverter.dpToPx(getContext(), 4);
+            label.setPadding(padding, 0, padding, 0);
+            newTagCard.addView(label);
+        }
+        label.setText(flagText);
+        newTagCard.setVisibility(VISIBLE);
+    }
+
     /** setDefaultSubtext under the name that the chooser rows call it by (the chosen value under the row's title). */
     public void setValueText(@Nullable final String valueText) {
         setDefaultSubtext(valueText);

@@ -15,19 +15,19 @@ import com.garlerio.controlcenter.core.ui.components.list.ListItem
 import app.ui2.contractListToBaseChooserItemList
 import com.garlerio.controlcenter.databinding.FragmentSmartdriveOverviewBinding
 import com.garlerio.controlcenter.fragments.BaseMssaFragment
-import com.garlerio.controlcenter.fragments.mail.MailAccountDataWrapper
+import com.garlerio.controlcenter.fragments.smartdrive.mailAccountDataWrapperOf as MailAccountDataWrapper
 
-import app.ui2.DirectionFactory2
+import com.garlerio.controlcenter.fragments.smartdrive.SmartDriveDirectionForms as DirectionFactory2
 import app.ui2.FragmentResultListener
 import app.ui2.IntentUtils
-import app.ui2.MssaRequestLoader
+import com.garlerio.controlcenter.fragments.smartdrive.SmartDriveRequestForms as MssaRequestLoader
 import app.ui2.NativeStrings
 import app.ui2.SmartDriveLoginAdapter
 import resources.ResourceIds2
 import talvinor.TrackingData
-import app.finishHost
-import app.navigateFrom
-import dialog.AlertDialogBuilder
+import app.ui2.FragmentNavigation.finishHost
+import app.ui2.navigateFrom
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as AlertDialogBuilder
 
 open class SmartDriveOverviewFragment : BaseMssaFragment<FragmentSmartdriveOverviewBinding>(),
     FragmentResultListener<String> {
@@ -77,7 +77,7 @@ open class SmartDriveOverviewFragment : BaseMssaFragment<FragmentSmartdriveOverv
 
     override fun getTitle() = getString(ResourceIds2.smartdrive_title)
 
-    override fun getTrackingData(tracking: TrackingData) = tracking withKey NativeStrings.a(70321)
+    override fun getTrackingData(tracking: TrackingData) = tracking.withKey(NativeStrings.a(70321))
 
     private fun handleContractsLoaded(contracts: Contracts) {
         // The sortedContracts order is kept, so the chooser lists contracts in that order.
@@ -489,3 +489,33 @@ open class SmartDriveOverviewFragment : BaseMssaFragment<FragmentSmartdriveOverv
         }
     }
 }
+
+// The named-argument forms in which this screen calls the request loader, the direction factory and the mail account
+// wrapper (Java classes, which take no named arguments); each hands on to the same call.
+
+private object SmartDriveRequestForms {
+    fun load(resourceName: String, objectClass: Class<*>, resultListener: app.ui2.MssaRequestListener<*>, context: android.content.Context?) =
+        app.ui2.MssaRequestLoader.load(resourceName, objectClass, resultListener, context)
+
+    /** A load with its own Accept header (and no tag). */
+    fun loadWithAccept(resourceName: String, objectClass: Class<*>, resultListener: app.ui2.MssaRequestListener<*>, context: android.content.Context?, accept: String) =
+        app.ui2.MssaRequestLoader.loadWithTag(resourceName, objectClass, resultListener, context, accept, null)
+}
+
+private object SmartDriveDirectionForms {
+    fun contractDirection(contract: Contract, action: com.garlerio.controlcenter.core.api.mssa.mssaobject.Action) =
+        app.ui2.DirectionFactory2.contractDirection(contract, action)
+
+    fun smartDriveDirection(contract: Contract, smartDrive: SmartDrive) = app.ui2.DirectionFactory2.smartDriveDirection(contract, smartDrive)
+
+    fun smartDriveLoginDirection(smartDriveLogin: SmartDriveLogin, action: com.garlerio.controlcenter.core.api.mssa.mssaobject.Action) =
+        app.ui2.DirectionFactory2.smartDriveLoginDirection(smartDriveLogin, action)
+
+    fun mailAccountDirection(mailAccountDataWrapper: com.garlerio.controlcenter.fragments.mail.MailAccountDataWrapper, action: com.garlerio.controlcenter.core.api.mssa.mssaobject.Action) =
+        app.ui2.DirectionFactory2.mailAccountDirection(mailAccountDataWrapper, action)
+
+    fun directionWithList(resultKey: String, listItems: List<ListItem>) = app.ui2.DirectionFactory2.directionWithList(resultKey, ArrayList(listItems))
+}
+
+private fun mailAccountDataWrapperOf(contract: Contract, emailAddress: String) =
+    com.garlerio.controlcenter.fragments.mail.MailAccountDataWrapper(contract, emailAddress)
