@@ -9,13 +9,13 @@ import com.garlerio.controlcenter.R
 import com.garlerio.controlcenter.fragments.BaseMssaFragment
 import com.garlerio.controlcenter.core.api.mssa.container.contract.DataCutOff
 import com.garlerio.controlcenter.core.api.mssa.container.contract.RoamingOptions
-import com.garlerio.controlcenter.core.tracking.Action
-import com.garlerio.controlcenter.core.tracking.Category
+import com.garlerio.controlcenter.tracking.Action
+import com.garlerio.controlcenter.tracking.Category
 
-import app.ui2.AnalyticsTracker
-import talvinor.TrackingData
-import app.ui2.AbstractApiTask
-import app.ui2.MssaRequestLoader
+import qdtcf.aHz
+import qdtcf.add
+import qdtcf.bMP
+import qdtcf.on
 import app.ui2.NativeStrings
 
 /**
@@ -48,14 +48,14 @@ class RoamingCostLimitSettingsFragment : RoamingOptionsSelectionBaseFragment() {
 
     override fun getHintText() = mobileSettings.dataCutOff?.descriptions?.costLimitDescription ?: NativeStrings.a(67498)
     override fun getTitle() = getString(R.string.roaming_settings_cost_limit_label)
-    override fun getTrackingData(rawData: TrackingData) = rawData.withArea(NativeStrings.a(67502)).withTitle(NativeStrings.a(67503))
+    override fun getTrackingData(rawData: add) = rawData.a(NativeStrings.a(67502)).b(NativeStrings.a(67503))
 
     override fun performOptionChangeRequest(optionId: String) {
         // Without an update link, no request is sent and the unavailable alert is shown.
         mobileSettings.dataCutOff?.actions?.updateDataCutoff?.href?.let { url ->
             // The request body only carries the newly selected cost limit option
-            MssaRequestLoader.requestObject(
-                AbstractApiTask.Type.PUT,
+            on.a(
+                bMP.Type.PUT,
                 url, RoamingOptions(
                     dataCutOff = DataCutOff(selected = optionId)
                 ),
@@ -82,7 +82,7 @@ class RoamingCostLimitSettingsFragment : RoamingOptionsSelectionBaseFragment() {
         super.mssaRequestSucceeded(statusCode, resultObject, calledResource, tag)
         // The warning shown is the one for the option whose id matches the request tag.
         updateNotification(tag)
-        AnalyticsTracker.trackEvent(NativeStrings.a(67504), Category.VERTRAG, Action.CLICK)
+        aHz.a(NativeStrings.a(67504), Category.VERTRAG, Action.CLICK)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -97,7 +97,3 @@ class RoamingCostLimitSettingsFragment : RoamingOptionsSelectionBaseFragment() {
         mobileSettings = args.mobileSettings
     }
 }
-
-// The id of the option that the list shows as selected (the base's selectedPosition), under the name this screen reads.
-private val RoamingOptionsSelectionBaseFragment.currentlySelectedOptionId: String?
-    get() = options.getOrNull(selectedPosition)?.id
