@@ -18,14 +18,14 @@ class UltraCardChooserFragment : BaseSingleChoiceChooserBottomSheet<SimCard, Ult
 
     private val args: UltraCardChooserFragmentArgs by navArgs()
 
-    override fun getTitle(): String =
-        getString(R.string.ultracard_simcard_chooser_title)
+    override val title: String
+        get() = getString(R.string.ultracard_simcard_chooser_title)
 
-    override fun getResultItemKey(): String =
-        args.resultKey ?: NativeStrings.a(75660)
+    override val resultItemKey: String
+        get() = args.resultKey ?: NativeStrings.a(75660)
 
-    override fun getResultKey(): String =
-        args.key
+    override val resultKey: String
+        get() = args.key
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -49,6 +49,3 @@ class UltraCardChooserFragment : BaseSingleChoiceChooserBottomSheet<SimCard, Ult
         }
     }
 }
-
-// The card's type name (SimCard.ultraCardTypeString) under the getter name that the list row calls.
-private fun SimCard.getUltraCardTypeString() = ultraCardTypeString
