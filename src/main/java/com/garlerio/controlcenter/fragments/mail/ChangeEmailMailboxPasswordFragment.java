@@ -5,11 +5,11 @@ import com.garlerio.controlcenter.core.api.mssa.container.contract.PasswordWrapp
 import com.garlerio.controlcenter.core.old.CacheEntryAge;
 import com.garlerio.controlcenter.fragments.BaseChangePasswordFragment;
 
-import app.HttpMethod;
+import app.ui2.AbstractApiTask;
 import app.ui2.NavigationHelper2;
 import resources.ResourceIds2;
 import talvinor.TrackingData;
-import app.PushRequestSender;
+import app.ui2.MssaRequestLoader;
 
 /**
  * Sets a new password for an existing mailbox. The old password is not asked for.
@@ -44,7 +44,7 @@ public class ChangeEmailMailboxPasswordFragment extends BaseChangePasswordFragme
    public void performPasswordChange() {
       // The password is read through the wrapper's EditText and sent inside a PasswordWrapper,
       // with a null tag.
-      PushRequestSender.requestObject(HttpMethod.Type.PUT, this.getChangePasswordUrl(), new PasswordWrapper(this.getNewPasswordEditTextWrapper().getEditText().getText().toString()), this, this.getContext(), null);
+      MssaRequestLoader.requestObject(AbstractApiTask.Type.PUT, this.getChangePasswordUrl(), new PasswordWrapper(this.getNewPasswordEditTextWrapper().getEditText().getText().toString()), this, this.getContext(), null);
    }
 
    public void setupFragmentArgs() {
