@@ -66,13 +66,13 @@ public class ContractFactory {
     /**
      * mailbox and simSwap are both ints, so a swapped order still compiles and goes unnoticed.
      */
-    public static ItemChooserDirections createItemChooserDirections(
+    public static ListRangeRequest createItemChooserDirections(
         ArrayList phoneNumbers,
         int mailbox,
         int simSwap,
         String contractId
     ) {
-        return new ItemChooserDirections(
+        return new ListRangeRequest(
             phoneNumbers,
             mailbox,
             simSwap,
@@ -145,7 +145,9 @@ public class ContractFactory {
         );
     }
 
-    // The fixed line numbers screen's names for the directions above (FixedLineNumbersFragment).
+    // The fixed-line numbers overview's names for the factories above (each the one with the same
+    // arguments and the destination that the overview's item opens).
+
     public static PhoneNumberChooserAction createMessageBoxChooser(ArrayList phoneNumbers, String sourcePage) {
         return createPhoneNumberChooserAction(phoneNumbers, sourcePage);
     }
@@ -154,7 +156,7 @@ public class ContractFactory {
         return createPostUrlArgs(url);
     }
 
-    public static ItemChooserDirections createPhoneNumberChooser(ArrayList phoneNumbers, int title, int headerText, String key) {
+    public static ListRangeRequest createPhoneNumberChooser(ArrayList phoneNumbers, int title, int headerText, String key) {
         return createItemChooserDirections(phoneNumbers, title, headerText, key);
     }
 
@@ -170,8 +172,8 @@ public class ContractFactory {
         return createFixedLineForwardingDirections(phoneNumberConfig, fixedLineNumbers);
     }
 
-    public static PhoneNumberDirections createDeletePhoneNumber(String postUrl, String phoneNumber) {
-        return createPhoneNumberDirections(postUrl, phoneNumber);
+    public static PhoneNumberDirections createDeletePhoneNumber(String url, String phoneNumber) {
+        return createPhoneNumberDirections(url, phoneNumber);
     }
 
     public static ToMessageBoxDeactivation createMessageBoxSettings(PhoneNumberConfig phoneNumberConfig) {
@@ -182,11 +184,11 @@ public class ContractFactory {
         return createMessageBoxActivateAction(phoneNumberConfig);
     }
 
-    public static SetFixedLineNumberPasswordAction createSetPassword(String fixedLineNumberId, String contractId) {
-        return createSetFixedLineNumberPasswordAction(fixedLineNumberId, contractId);
+    public static SetFixedLineNumberPasswordAction createSetPassword(String url, String phoneNumber) {
+        return createSetFixedLineNumberPasswordAction(url, phoneNumber);
     }
 
-    public static ContractPhoneDirections createClirSettings(Contract contract, PhoneNumber linkedPhoneNumber) {
-        return createContractPhoneDirections(contract, linkedPhoneNumber);
+    public static ContractPhoneDirections createClirSettings(Contract contract, PhoneNumber phoneNumber) {
+        return createContractPhoneDirections(contract, phoneNumber);
     }
 }

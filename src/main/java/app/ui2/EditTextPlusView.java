@@ -206,6 +206,28 @@ public class EditTextPlusView extends RelativeLayout {
         return editText.getText();
     }
 
+    // The field's text and watcher under the names that the fixed-line forwarding screen and the voucher's address form call them by.
+    public void setInputText(String text) {
+        setText(text);
+    }
+
+    public Editable getInputText() {
+        return getText();
+    }
+
+    public void addInputTextWatcher(TextWatcher textWatcher) {
+        addTextWatcher(textWatcher);
+    }
+
+    // The same under the names that the voucher's address form calls them by.
+    public boolean isInputEmpty() {
+        return isTextEmpty();
+    }
+
+    public TextInputEditText getInputField() {
+        return getEditText();
+    }
+
     public void setImeOptions(int options) {
         editText.setImeOptions(options);
     }
