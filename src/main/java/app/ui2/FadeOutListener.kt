@@ -3,10 +3,11 @@ package app.ui2
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.view.View
+import app.ui2.ViewFadeHelper as ViewFadeHelperCaller
 
 internal class FadeOutListener internal constructor(
     private val view: View,
-    private val shadow: View
+    private val shadow: View?
 ) : AnimatorListenerAdapter() {
 
     override fun onAnimationEnd(animation: Animator) {

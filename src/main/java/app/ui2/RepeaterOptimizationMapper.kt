@@ -30,4 +30,17 @@ public class RepeaterOptimizationMapper private constructor() {
             Boolean {
         return repeaters.any { it.hasMeshProblem || it.hasSignalStrengthProblem }
     }
+
+    internal companion object {
+        val instance = RepeaterOptimizationMapper()
+    }
 }
+
+// The mapper is the model's companion under another name: its callers reach it as
+// RepeaterOptimizationOverviewModel.from(...) and .hasMeshProblemOrSignalStrengthProblem(...).
+fun RepeaterOptimizationOverviewModel.Companion.from(networkDevice: HomeNetworkNode): RepeaterOptimizationOverviewModel =
+    RepeaterOptimizationMapper.instance.from(networkDevice)
+
+fun RepeaterOptimizationOverviewModel.Companion.hasMeshProblemOrSignalStrengthProblem(
+    repeaters: List<RepeaterOptimizationOverviewModel>
+): Boolean = RepeaterOptimizationMapper.instance.hasMeshProblemOrSignalStrengthProblem(repeaters)

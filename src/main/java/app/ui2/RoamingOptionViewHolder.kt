@@ -32,7 +32,7 @@ class RoamingOptionViewHolder(adapter: RoamingOptionsAdapter, view: View) : Recy
             // A click can land on a holder that no longer has an adapter position; it is ignored
             // then.
             if (absoluteAdapterPosition == RecyclerView.NO_POSITION) {
-                return@B
+                return@setOnClickListenerCalled
             }
 
             // store pending option change

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.garlerio.controlcenter.fragments.roaming.RoamingOptionsSelectionBaseFragment
 
 public class RoamingOptionsAdapter(
-    private val fragment: RoamingOptionsSelectionBaseFragment
+    val fragment: RoamingOptionsSelectionBaseFragment
 ) : RecyclerView.Adapter<RoamingOptionViewHolder>() {
 
     public override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RoamingOptionViewHolder {
@@ -36,3 +36,6 @@ public class RoamingOptionsAdapter(
      */
     public override fun getItemCount(): Int = fragment.options.size
 }
+
+// The fragment's flag is the property optionsEnabled; the adapter reads it in its getter form.
+private fun RoamingOptionsSelectionBaseFragment.getOptionsEnabled(): Boolean = optionsEnabled

@@ -9,6 +9,6 @@ class RouterAuthenticationCheck : suspend (CoroutineScope) -> Boolean {
 
     override suspend fun invoke(p1: CoroutineScope): Boolean {
         // Result comes directly from TelbeviaFacadeImpl.
-        return TelbeviaFacadeImpl.isAuthenticatedWithRouter()
+        return TelbeviaFacadeImpl.isAuthenticatedWithRouter() == true
     }
 }

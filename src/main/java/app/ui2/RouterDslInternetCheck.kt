@@ -9,6 +9,6 @@ class RouterDslInternetCheck : suspend (CoroutineScope) -> Boolean {
 
     override suspend fun invoke(p1: CoroutineScope): Boolean {
         // A single call decides both DSL and internet status.
-        return TelbeviaFacadeImpl.isRouterConnectedWithDslAndInternet()
+        return TelbeviaFacadeImpl.isRouterConnectedWithDslAndInternet() == true
     }
 }

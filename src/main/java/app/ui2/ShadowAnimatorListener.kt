@@ -9,7 +9,7 @@ import android.view.View
  */
 class ShadowAnimatorListener(
     private val view: View,
-    private val shadow: View
+    private val shadow: View?
 ) : AnimatorListenerAdapter() {
     /**
      * Called when the animation ends. Resets the animating flag and applies the pending state.

@@ -10,3 +10,6 @@ class SharedMutexHolder private constructor() {
     val mutex: Mutex
         get() = HomeNetworkCheckHelper.getMutex()
 }
+
+// The helper's shared mutex is its companion's property; read here in its getter form.
+private fun HomeNetworkCheckHelper.Companion.getMutex(): Mutex = mutex

@@ -3,7 +3,7 @@ package app.ui2
 import com.garlerio.controlcenter.core.api.mssa.container.shipmenttracking.Shipment
 import kotlinx.coroutines.flow.FlowCollector
 
-private suspend fun BaseRepositoryImpl3<ContractApi>.ShipmentErrorHandler(r: RouteConfig, e: ErrorStateMapper,
+private suspend fun BaseRepositoryImpl3.ShipmentErrorHandler(r: RouteConfig, e: ErrorStateMapper,
                                                                             resource: String,
                                                                             collector: FlowCollector<Outcome<Shipment>>,
                                                                             t: Throwable
@@ -12,3 +12,11 @@ private suspend fun BaseRepositoryImpl3<ContractApi>.ShipmentErrorHandler(r: Rou
     // null.
     errorHandler<Shipment>(collector, t, r.style ?: e, resource)
 }
+
+// The repository's emitError under the name that this handler calls.
+private suspend fun <T> BaseRepositoryImpl3.errorHandler(
+    collector: FlowCollector<Outcome<T>>,
+    error: Throwable,
+    errorStateMapper: ErrorStateMapper,
+    resource: String,
+) = emitError(collector, error, errorStateMapper, resource)

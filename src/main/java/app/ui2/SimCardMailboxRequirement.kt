@@ -35,7 +35,7 @@ class SimCardMailboxRequirement(
                             // with false keeps the coroutine from staying suspended.
                             if (settingsLink != null) {
                                 launchCollection(
-                                    onSuccess(observeShipment(settingsLink)) { shipment ->
+                                    onSuccess(observeMobileSettings(settingsLink)) { shipment ->
                                         continuation.resume(hasMailbox(shipment))
                                     }
                                 )

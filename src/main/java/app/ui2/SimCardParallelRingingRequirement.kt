@@ -38,11 +38,11 @@ class SimCardParallelRingingRequirement(
             return suspendCoroutine { continuation ->
                 // Observe the contract, then its mobile settings, and resume with the check result
                 collectFlows(
-                    repository.observeDslContract(link).onEach { observedContract ->
+                    repository.observeDslContract(link).onSuccess { observedContract ->
                         val mssaLink = observedContract.links.mobileSettings
                         if (mssaLink != null) {
                             collectFlows(
-                                repository.observeShipment(mssaLink).onEach { observedSettings ->
+                                repository.observeMobileSettings(mssaLink).onSuccess { observedSettings ->
                                     continuation.resume(isParallelRingingUpdatable(observedSettings))
                                 }
                             )

@@ -12,3 +12,7 @@ object StatusCardPreviews {
         RouterStatusCard(RouterIncompatibilityInfo())
     }
 }
+
+// The card's composable under the name that the preview calls.
+@Composable
+private fun RouterStatusCard(viewModel: CustomerServiceViewModel) = routerStatusCard(viewModel)

@@ -33,6 +33,15 @@ interface StreamSource {
         extension: String,
         allowCachedResponse: Boolean,
     ): InputStream
+
+    // The request flows' name for openStream.
+    fun request(
+        context: Context,
+        type: AbstractApiTask.Type,
+        streamId: String,
+        extension: String,
+        allowCachedResponse: Boolean,
+    ): InputStream = openStream(context, type, streamId, extension, allowCachedResponse)
 }
 
 // The property forms of the same question (on the JVM a member property would clash with the

@@ -4,7 +4,7 @@ import com.garlerio.controlcenter.core.api.mssa.container.symantec.Subscriptions
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 
-private suspend fun BaseRepositoryImpl3<ContractApi>.SubscriptionsRetryPredicate(r: RouteConfig,
+private suspend fun BaseRepositoryImpl3.SubscriptionsRetryPredicate(r: RouteConfig,
                                                                                   collector:
                                                                                       FlowCollector<Outcome<Subscriptions>>,
                                                                                   t: Throwable, v: Long

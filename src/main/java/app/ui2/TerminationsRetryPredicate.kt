@@ -4,7 +4,7 @@ import com.garlerio.controlcenter.core.api.mssa.container.contract.Terminations
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 
-private suspend fun BaseRepositoryImpl3<ContractApi>.TerminationsRetryPredicate(r: RouteConfig,
+private suspend fun BaseRepositoryImpl3.TerminationsRetryPredicate(r: RouteConfig,
                                                                                   collector:
                                                                                       FlowCollector<Outcome<Terminations>>,
                                                                                   t: Throwable, v: Long

@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
+import app.ui2.ArrowIconButtons.ArrowIconButtonDefault
 
 /**
  * Draws the text centered on a filled circle, then a column with the subtitle and one button for

@@ -14,3 +14,8 @@ internal object ToggleComposables {
         )
     }
 }
+
+// The sample's form of the switch: its description (null here) goes with no text on the switch.
+@Composable
+private fun ThreeStateSwitch(description: String?, onCheckedChange: (Boolean) -> Unit, checked: Boolean?) =
+    ThreeStateSwitch(checked = checked, onCheckedChange = onCheckedChange)

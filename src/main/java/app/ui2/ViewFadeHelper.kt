@@ -54,6 +54,18 @@ object ViewFadeHelper {
         animating = value
     }
 
+    // The listeners' names for the flag and for commitPending.
+    var isAnimating: Boolean
+        get() = animating
+        @JvmName("updateAnimating") set(value) {
+            animating = value
+        }
+
+    fun applyPending(
+        view: View?,
+        divider: View?,
+    ) = commitPending(view, divider)
+
     fun commitPending(
         view: View?,
         divider: View?,

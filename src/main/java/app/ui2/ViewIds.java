@@ -17,5 +17,7 @@ public final class ViewIds {
 
   public static int menu_problem_solving_no_login;
 
+  public static int root_view;
+
   private ViewIds() {}
 }
