@@ -43,7 +43,7 @@ public class ShipmentTrackingDetailsAction implements NavDirections {
 
   @Override
   public int getActionId() {
-    return app.ui2.R.id.to_shipmentTrackingDetailsFragment;
+    return NavActionIds.to_shipmentTrackingDetailsFragment;
   }
 
   @NonNull

@@ -15,6 +15,10 @@ import java.util.HashMap;
 public class WeakSignalArgs implements NavDirections {
   private final HashMap arguments = new HashMap();
 
+  // WeakSignalArgs.2.java's form: the directions with no device list yet.
+  public WeakSignalArgs() {
+  }
+
   WeakSignalArgs(ArrayList weakSignalDevices) {
     // A null list is refused with IllegalArgumentException, so the stored value starts out
     // non-null.

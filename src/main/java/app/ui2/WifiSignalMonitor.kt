@@ -62,3 +62,11 @@ class WifiSignalMonitor(
         }
     }
 }
+
+// The forms that the monitor calls: the version check's property, the mapper with an Int RSSI,
+// and the permission check of PermissionChecker on the context.
+private fun AndroidVersions.isAndroid12OrLater(): Boolean = isAndroid12OrLater
+
+private fun MeshDeviceMapper.toSignalPercent(rssiDbm: Int): Double = toSignalPercent(rssiDbm.toLong())
+
+private fun Context.hasPermission(permission: String): Boolean = PermissionChecker.hasPermission(this, permission)

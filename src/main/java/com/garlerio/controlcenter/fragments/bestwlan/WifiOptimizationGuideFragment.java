@@ -114,7 +114,7 @@ public abstract class WifiOptimizationGuideFragment extends BaseMssaFragment<Fra
         binding.pageindicator.a(new WifiGuidePageIndicatorListener(this));
     }
 
-    private static class WifiOptimizationSteps implements Serializable {
+    static class WifiOptimizationSteps implements Serializable {
 
         public List<WifiOptimizationStep> steps = new ArrayList<>();
 
