@@ -17,4 +17,8 @@ object PositionSignalStrengthWorkflowTypeMapping {
         }
         `$EnumSwitchMapping$0` = mapping
     }
+
+    // The table under the name that the repeater view model reads.
+    val mapping: IntArray
+        get() = `$EnumSwitchMapping$0`
 }

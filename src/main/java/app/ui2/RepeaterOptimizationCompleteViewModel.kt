@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.viewModelScope
 
 import com.garlerio.controlcenter.features.homenetwork.fragments.enums.HomeNetworkCheckResult
 import com.garlerio.controlcenter.features.homenetwork.utils.PositionSignalStrengthWorkflowType
@@ -36,10 +36,10 @@ class RepeaterOptimizationCompleteViewModel(
 
     var isLoading by loadingState
 
-    override val homeNetworkCheck: ContractFormState get() = workflowHelper.precheckModel
+    val homeNetworkCheck: ContractFormState? get() = workflowHelper.precheckModel
 
     fun deleteManualMeasurement() {
-        c0_2.a(this).launch {
+        viewModelScope.launch {
             workflowRepository?.clearServers()
             navigator?.onNavigateBackToRepeaterOptimizationOverview()
             PositionSignalStrengthWorkflowHolder.clearWorkflowType()
@@ -47,7 +47,7 @@ class RepeaterOptimizationCompleteViewModel(
     }
 
     private fun fetchConnectionsAndNavigate() {
-        c0_2.a(this).launch {
+        viewModelScope.launch {
             isLoading = true
             TelbeviaFacadeImpl.fetchTelbeviaConnections()
             // A null workflow type gives null here and falls back to plain back navigation; only
@@ -73,8 +73,8 @@ class RepeaterOptimizationCompleteViewModel(
         navigator?.onRecheckPrecondition()
     }
 
-    override fun runNetworkCheck(context: Context, hn: ContractFormState) {
-        workflowHelper.startCheck(context, hn, c0_2.a(this))
+    fun runNetworkCheck(context: Context, hn: ContractFormState) {
+        workflowHelper.startCheck(context, hn, viewModelScope)
     }
 
     override fun onCheckResult(result: HomeNetworkCheckResult) {
