@@ -17,4 +17,8 @@ class SignalMeasurementDatabaseProvider private constructor() {
             ).build().also { SignalMeasurementDatabase.INSTANCE = it }
         }
     }
+
+    internal companion object {
+        val instance = SignalMeasurementDatabaseProvider()
+    }
 }

@@ -32,8 +32,28 @@ class SignalMeasurementServiceImpl(
     /**
      * Mapping stored rows to UI models also needs the context.
      */
-    override suspend fun findAll(): List<NetworkSignalItem> {
+    override suspend fun fetchServers(): List<NetworkSignalItem> {
         val dbMeasurements = getDao().getPositions()
         return DeviceMeasurementMapper.toUiModels(dbMeasurements, context)
     }
 }
+
+// The forms that the service calls: the database's provider as its companion (the decompiled
+// SignalMeasurementDatabase.getDatabase), the DAO's property in getter form, the mapper's
+// extensions in static form, and replacePositions the DAO's deletePositions: the list form is what
+// the device view model's deleteSelectedItems hands the selected measurements to, and
+// deletePositions is the only DAO call that nothing else makes.
+private fun SignalMeasurementDatabase.Companion.getDatabase(context: Context): SignalMeasurementDatabase =
+    SignalMeasurementDatabaseProvider.instance.getDatabase(context)
+
+private fun SignalMeasurementDatabase.getSignalMeasurementDao(): CallPositionDao = signalMeasurementDao
+
+private fun DeviceMeasurementMapper.toMeasurement(item: NetworkSignalItem): CallPositionEntity = item.toMeasurement()
+
+private fun DeviceMeasurementMapper.toMeasurements(items: List<NetworkSignalItem>): List<CallPositionEntity> =
+    items.toMeasurements()
+
+private fun DeviceMeasurementMapper.toUiModels(rows: List<CallPositionEntity>, context: Context): List<NetworkSignalItem> =
+    rows.toUiModels(context)
+
+private suspend fun CallPositionDao.replacePositions(positions: List<CallPositionEntity>) = deletePositions(positions)
