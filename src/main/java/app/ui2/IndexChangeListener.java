@@ -6,4 +6,9 @@ package app.ui2;
 public interface IndexChangeListener {
 
     void onIndexChanged(int newIndex);
+
+    // ScrollSnapRunnable's name for the change: the page that the scroll snapped to.
+    default void onPageSelected(int page) {
+        onIndexChanged(page);
+    }
 }

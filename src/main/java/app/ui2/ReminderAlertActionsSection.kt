@@ -11,3 +11,9 @@ fun ReminderAlertActions(onActionSelected: (ReminderAlertActionType) -> Unit) {
         onActionSelected(reminderAlertActionType)
     })
 }
+
+// The reminder dialog under the section's parameter name: the tracked dialog of ReminderAlertDialogs,
+// as the home network dashboard shows it.
+@Composable
+private fun ReminderAlertDialog(onActionSelected: (ReminderAlertActionType) -> Unit) =
+    ReminderAlertDialogs.ReminderAlertDialog(onActionSelected)

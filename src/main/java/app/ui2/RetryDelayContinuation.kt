@@ -2,6 +2,7 @@ package app.ui2
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
+import app.ui2.RouteConfig as RequestOptions
 
 suspend fun RetryDelayContinuation(
     flowCollector: FlowCollector<Outcome<Unit>>,
@@ -15,3 +16,6 @@ suspend fun RetryDelayContinuation(
     if (shouldRetry) delay(1000)
     return shouldRetry
 }
+
+// The route's retry count (sizeDp) under the name that this check reads.
+private val RequestOptions.maxRetries: Int get() = sizeDp

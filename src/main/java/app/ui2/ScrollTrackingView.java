@@ -22,6 +22,11 @@ public class ScrollTrackingView extends HorizontalScrollView {
         return view.listener;
     }
 
+    // ScrollSnapRunnable's name for getListener.
+    static IndexChangeListener getScrollListener(ScrollTrackingView view) {
+        return view.listener;
+    }
+
     static int getPageWidth(ScrollTrackingView view) {
         return view.pageWidth;
     }

@@ -12,3 +12,10 @@ suspend fun SimCardSortContinuation(simCards: SimCards) {
     val sortedSet = simCardList.sortedWith(mainSimCardComparator)
     simCards.setSimCardList(sortedSet)
 }
+
+// The list's property in the getter and setter forms that the sort calls.
+private fun SimCards.getSimCardList(): List<com.garlerio.controlcenter.core.api.mssa.container.contract.SimCard> = simCardList
+
+private fun SimCards.setSimCardList(list: List<com.garlerio.controlcenter.core.api.mssa.container.contract.SimCard>) {
+    simCardList = list.toMutableList()
+}

@@ -1,6 +1,7 @@
 package app.ui2
 
 import java.util.Comparator
+import app.ui2.ConnectionMapper as DeviceLabels
 
 class SortableItemComparator : Comparator<ConnectedDevice> {
   /**
