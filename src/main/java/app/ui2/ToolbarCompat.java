@@ -1,8 +1,8 @@
 package app.ui2;
 
-import androidx.appcompat.widget.l_2;
+import androidx.appcompat.widget.AppCompatEditText;
 
-public class ToolbarCompat extends l_2 {
+public class ToolbarCompat extends AppCompatEditText {
 
   private boolean separatorVisible;
 

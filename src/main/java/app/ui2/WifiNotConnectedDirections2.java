@@ -25,7 +25,7 @@ public class WifiNotConnectedDirections2 implements NavDirections {
     /**
      * A null mode throws IllegalArgumentException before anything is stored.
      */
-    private WifiNotConnectedDirections2(PreconditionMode preconditionMode) {
+    public WifiNotConnectedDirections2(PreconditionMode preconditionMode) {
         if (preconditionMode == null) {
             throw new IllegalArgumentException(NativeStrings.a(20884));
         }

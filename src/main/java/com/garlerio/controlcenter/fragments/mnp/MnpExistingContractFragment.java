@@ -87,6 +87,11 @@ public class MnpExistingContractFragment extends BaseMssaFragment<FragmentMnpExi
         fragment.updateButtonStatus();
     }
 
+    // The name watcher's name for updateButtonStatusOf.
+    public static void refreshButtonStatus(MnpExistingContractFragment fragment) {
+        updateButtonStatusOf(fragment);
+    }
+
     @Override
     public void setupFragmentArgs() {
         MnpExistingContractFragmentArgs args = MnpExistingContractFragmentArgs.fromBundle(getArguments());
