@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.garlerio.controlcenter.features.homenetwork.fragments.RouterRestartFragmentType;
 
-import nav.ActionDirections;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -18,7 +18,7 @@ import com.garlerio.controlcenter.R;
 /**
  * Navigation arguments for the router restart action, holding one RouterRestartFragmentType.
  */
-public class RouterRestartArgs implements ActionDirections {
+public class RouterRestartArgs implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")
