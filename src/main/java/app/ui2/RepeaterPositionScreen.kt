@@ -125,3 +125,35 @@ fun RepeaterPositionContent(viewModel: WeakSignalViewModel) {
         }
     }
 }
+
+// The home network's tokens under the names that this screen reads (judgements: the padding is the
+// medium one, the icon the medium icon size, the title font the tokens' title size), the view model's
+// device list, the tab model's icon getter, and the build-time names of White and Medium.
+private val T_Dimen_Padding: androidx.compose.ui.unit.Dp
+    @Composable get() = NetworkThemeTokens.paddingMedium
+
+private val T_Dimen_Medium: androidx.compose.ui.unit.Dp
+    @Composable get() = NetworkThemeTokens.iconSizeMedium()
+
+private val T_Font_Title: androidx.compose.ui.unit.TextUnit
+    @Composable get() = NetworkThemeTokens.titleFontSize
+
+private val T_Home_Yellow: Color
+    @Composable get() = Color(yellow(androidx.compose.runtime.currentComposer, 0).toULong())
+
+private val T_Internet_Loading_Background: Color
+    @Composable get() = NetworkThemeTokens.internetLoadingBackground
+
+private val T_Home_Blue_SecondaryDarkBlue: Color
+    @Composable get() = NetworkThemeTokens.blueDarkSecondary
+
+private fun WeakSignalViewModel.weakDevices(): Iterable<HomeNetworkDeviceDetailsTabModel>? = weakSignalDevices
+
+private val HomeNetworkDeviceDetailsTabModel.signalStrengthIconResource: Int
+    get() = getSignalStrengthIconResource()
+
+private val Color.Companion.f: Color
+    get() = White
+
+private val FontWeight.Companion.d: FontWeight
+    get() = Medium
