@@ -1,5 +1,7 @@
 package app.ui2
 
+import app.ui2.NetworkQualityState as SpeedTestStatus
+
 /**
  * Branch numbers follow this listing order, not enum order; any Type not listed stays 0, so
  * readers need a default branch.

@@ -75,3 +75,11 @@ fun showWifiCredentials(
         Spacer(Modifier.weight(1f))
     }
 }
+
+// The home network tokens under this list's names, as the router login's password field has them:
+// the dividers' inset is the medium padding, the visibility icon the light blue accent.
+@Composable
+private fun horizontalPadding() = NetworkThemeTokens.paddingMedium
+
+@Composable
+private fun iconColor() = androidx.compose.ui.graphics.Color(blueLightAccent(androidx.compose.runtime.currentComposer, 0).toULong())
