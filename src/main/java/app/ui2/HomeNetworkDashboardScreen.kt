@@ -334,6 +334,10 @@ fun LogoutConfirmDialog(onConfirm: () -> Unit, onCancel: () -> Unit) {
 	)
 }
 
+// The alert below for the repeater optimisation's completion screen (OK, more info).
+@Composable
+internal fun CertificateChangedAlertDialog(onOk: () -> Unit, onMoreInfo: () -> Unit) = certificateChangedAlert(onOk, onMoreInfo)
+
 /**
  * The certificate-changed alert (as HomeNetworkCheckKt's CertificateChangedAlert, which stands in compiler
  * form): title, description, an OK button and a more-info button; the dismiss request is ignored, so the

@@ -49,7 +49,7 @@ fun RepeaterOptimizationComplete(
     // Only OPTIMIZATION_SIGNAL_STRENGTH changes d2 and d4; any other value falls through to the
     // defaults above.
     when (workflowType) {
-        PositionSignalStrengthWorkflowType.OPTIMIZATION_SIGNAL_STRENGTH -> {
+        PositionSignalStrengthWorkflowType.REPEATER_OPTIMISATION_OVERVIEW -> {
             d2 = stringResource(R.string.home_network_repeater_optimization_signalstrength_workflow_complete_text)
             d4 = stringResource(R.string.home_network_repeater_optimization_no_mesh_workflow_complete_text2)
         }
@@ -137,3 +137,49 @@ fun RepeaterOptimizationComplete(
         }
     }
 }
+
+// The view model's members under the names that this screen calls (judgements: the alert's primary
+// button is its OK, the secondary its more-info button, as the dashboard's alert has them; Next is
+// onClose, which refreshes the connections and goes back; the signal-strength workflow is the one
+// started from the repeater optimisation overview, after which the view model clears the measurement).
+private fun RepeaterOptimizationCompleteViewModel.getWorkflowType(): PositionSignalStrengthWorkflowType? = workflowType
+
+private fun RepeaterOptimizationCompleteViewModel.isLoading(): Boolean = isLoading
+
+private fun RepeaterOptimizationCompleteViewModel.getIsCertificateChangedAlertSheet(): Boolean = isCertificateAlertVisible()
+
+private fun RepeaterOptimizationCompleteViewModel.onCertificateAlertPrimaryClick() = certificateChangedAlertOkButtonClicked()
+
+private fun RepeaterOptimizationCompleteViewModel.onCertificateAlertSecondaryClick() = performCheck()
+
+private fun RepeaterOptimizationCompleteViewModel.onNextClick() = onClose()
+
+@Composable
+private fun certificateChangedAlert(onSecondaryClick: () -> Unit, onPrimaryClick: () -> Unit) =
+    CertificateChangedAlertDialog(onOk = onPrimaryClick, onMoreInfo = onSecondaryClick)
+
+// The home network tokens under this screen's names (judgements: the image's width is the tokens'
+// image size, the loader's height the large padding, the loader's colour the button blue).
+@Composable
+private fun paddingMedium() = NetworkThemeTokens.paddingMedium
+
+@Composable
+private fun imageWidth() = NetworkThemeTokens.imageHeight
+
+@Composable
+private fun spacedByLarge() = NetworkThemeTokens.paddingLarge()
+
+@Composable
+private fun loadingIndicator() = NetworkThemeTokens.buttonBackground()
+
+@Composable
+private fun buttonCornerRadius() = NetworkThemeTokens.buttonCornerRadius
+
+@Composable
+private fun buttonDisabledBg() = NetworkThemeTokens.buttonDisabledBackground()
+
+@Composable
+private fun buttonPrimaryBg() = NetworkThemeTokens.buttonBackground()
+
+@Composable
+private fun buttonFontSize() = NetworkThemeTokens.buttonFontSize
