@@ -1,14 +1,17 @@
 package app.ui2
 
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.i
+import androidx.compose.foundation.layout.height as i
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.r
+import androidx.compose.foundation.layout.size as r
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
@@ -132,5 +135,84 @@ fun RepeaterOptimizationOverviewScreen(viewModel: WifiRepeaterOverviewViewModel)
 
         // This space sits inside the scrolled content, so it scrolls along after the last element.
         Spacer(Modifier.i(bottomSpacing()))
+    }
+}
+
+// The tokens under this screen's names (judgements: the spacing is the theme's content spacing, as
+// the router status card has it; the title colour the home network titles' dark blue; the body the
+// description size; the image the tokens' image size; the link's gap the medium padding; the space
+// below the content the large padding), FontWeight's Medium under its build-time name.
+@Composable
+private fun contentSpacing() = AppTheme.dimensions.contentSpacing
+
+@Composable
+private fun titleFontSize() = NetworkThemeTokens.titleFontSize
+
+@Composable
+private fun titleColor() = NetworkThemeTokens.blueDarkSecondary
+
+@Composable
+private fun bodyFontSize() = NetworkThemeTokens.descriptionFontSize
+
+@Composable
+private fun repeaterImageSize() = NetworkThemeTokens.imageHeight
+
+@Composable
+private fun linkTopPadding() = NetworkThemeTokens.paddingMedium
+
+@Composable
+private fun buttonBackgroundColor() = NetworkThemeTokens.buttonBackgroundColor
+
+@Composable
+private fun buttonDisabledBackgroundColor() = NetworkThemeTokens.buttonDisabledBackground()
+
+@Composable
+private fun buttonCornerRadius() = NetworkThemeTokens.buttonCornerRadius
+
+@Composable
+private fun bottomSpacing() = NetworkThemeTokens.paddingLarge
+
+private fun FontWeight.Companion.d(): FontWeight = Medium
+
+// The link row with the default arrow, in the (text, onClick) form that the links pass.
+@Composable
+private fun ArrowIconButton(text: String, onClick: () -> Unit) = ArrowIconButtons.ArrowIconButtonDefault(text, onClick)
+
+/**
+ * One repeater of the overview: its name and, at the end, a warning icon when it has a mesh or a
+ * signal strength problem, else the green check; the whole row opens the repeater.
+ */
+@Composable
+private fun RepeaterOptimizationListItem(
+    name: String,
+    hasMeshProblem: Boolean,
+    hasSignalStrengthProblem: Boolean,
+    onClick: () -> Unit,
+) {
+    val hasProblem = hasMeshProblem || hasSignalStrengthProblem
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .clickable(onClick = onClick)
+            .padding(horizontal = contentSpacing(), vertical = NetworkThemeTokens.paddingSmall),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text(text = name, modifier = Modifier.weight(1f), fontSize = bodyFontSize())
+        Image(
+            painter = painterResource(if (hasProblem) DrawableResources.ic_warning_filled else DrawableResources.ic_wifi_optimize_checkmark_green),
+            contentDescription = null,
+            modifier = Modifier.r(NetworkThemeTokens.iconSizeMedium()),
+        )
+    }
+}
+
+// The finish button's label.
+private object RepeaterOverviewComposables {
+    val buttonContent: @Composable RowScope.() -> Unit = {
+        Text(
+            text = stringResource(ResourceIds2.home_network_repeater_optimization_overview_finish_button_title).uppercase(),
+            color = NetworkThemeTokens.white,
+            fontSize = NetworkThemeTokens.buttonFontSize,
+        )
     }
 }
