@@ -76,3 +76,30 @@ fun ConnectionProblemContent(contact: CustomerServiceContactListener) {
         }
     }
 }
+
+// The step row and the tokens under this screen's names (judgements as on the repeater
+// optimisation screens: the theme's content spacing, the home network titles' dark blue, the
+// tokens' button colours and sizes).
+@Composable
+private fun TextListSection(text: String, subtitle: String, title: String) = SingleTextRow(text, subtitle, title)
+
+@Composable
+private fun contentSpacing() = AppTheme.dimensions.contentSpacing
+
+@Composable
+private fun titleFontSize() = NetworkThemeTokens.titleFontSize
+
+@Composable
+private fun titleTextColor() = NetworkThemeTokens.blueDarkSecondary
+
+@Composable
+private fun primaryButtonColors() = NetworkThemeTokens.buttonColors
+
+@Composable
+private fun buttonHeight() = NetworkThemeTokens.buttonHeight
+
+@Composable
+private fun buttonCornerRadius() = NetworkThemeTokens.buttonCornerRadius
+
+@Composable
+private fun buttonFontSize() = NetworkThemeTokens.buttonFontSize
