@@ -22,6 +22,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import com.garlerio.controlcenter.core.tracking.Category
+import com.garlerio.controlcenter.R as Res
 
 /**
  * Scrolling list of four numbered steps, above a footer holding the troubleshooting link and the
@@ -127,3 +128,27 @@ private fun onNextClick(viewModel : HelpCheckViewModel){
 private fun onTroubleshootClick(viewModel : HelpCheckViewModel){
     viewModel.navigateNext()
 }
+
+// The spacing and the home network tokens under this screen's names (judgements: one and a half and
+// two and a half times the 16 dp spacing step, the tokens' image size for the router image, the
+// button blue), and its plain arrow link.
+private val onePointFiveSpacing: androidx.compose.ui.unit.Dp
+    @Composable get() = AppTheme.dimensions.twentyfour
+
+private val twoPointFiveSpacing: androidx.compose.ui.unit.Dp
+    @Composable get() = AppTheme.dimensions.forty
+
+private val routerImageHeight: androidx.compose.ui.unit.Dp
+    @Composable get() = NetworkThemeTokens.imageHeight
+
+private val primaryButtonColor: Color
+    @Composable get() = NetworkThemeTokens.buttonBackgroundColor
+
+private val buttonCornerRadius: androidx.compose.ui.unit.Dp
+    @Composable get() = NetworkThemeTokens.buttonCornerRadius
+
+private val buttonFontSize: androidx.compose.ui.unit.TextUnit
+    @Composable get() = NetworkThemeTokens.buttonFontSize
+
+@Composable
+private fun TransparentArrowIconButton(text: String, onClick: () -> Unit) = ArrowIconButtons.ArrowIconButtonDefault(text, onClick)
