@@ -83,12 +83,12 @@ fun RepeaterPositionContent(viewModel: PositionSignalViewModel) {
     // Only WeakSignal keeps the shop-device link. SearchRepeaterPosition swaps the description.
     // Any other type keeps the bad-signal text but hides the link.
     when (viewModel.getWorkflowType()) {
-        PositionSignalStrengthWorkflowType.WeakSignal -> {
+        PositionSignalStrengthWorkflowType.DEVICES_CONNECTION_OVERVIEW -> {
             searchDeviceDescription = stringResource(StringResources.repeater_position_search_device_workflow_bad_signals)
             isVisibleShopDevices = true
         }
 
-        PositionSignalStrengthWorkflowType.SearchRepeaterPosition -> {
+        PositionSignalStrengthWorkflowType.REPEATER_OPTIMISATION_OVERVIEW -> {
             searchDeviceDescription = stringResource(StringResources.repeater_position_search_repeater_workflow_description)
             isVisibleShopDevices = false
         }
@@ -201,3 +201,40 @@ fun RepeaterPositionContent(viewModel: PositionSignalViewModel) {
         }
     }
 }
+
+// The home network tokens under this screen's names, and its link in the (label, onClick) form.
+// The workflows (judgement, by where each starts): the weak signal one is the devices overview's
+// (DEVICES_CONNECTION_OVERVIEW, which hands the weak devices on), the repeater position search the
+// repeater optimisation overview's (REPEATER_OPTIMISATION_OVERVIEW).
+private val paddingMedium: androidx.compose.ui.unit.Dp
+    @Composable get() = NetworkThemeTokens.paddingMedium
+
+private val paddingSmall: androidx.compose.ui.unit.Dp
+    @Composable get() = NetworkThemeTokens.paddingSmall
+
+private val imageHeight: androidx.compose.ui.unit.Dp
+    @Composable get() = NetworkThemeTokens.imageHeight
+
+private val bottomBoxHeight: androidx.compose.ui.unit.Dp
+    @Composable get() = NetworkThemeTokens.bottomBoxHeight()
+
+private val buttonCornerRadius: androidx.compose.ui.unit.Dp
+    @Composable get() = NetworkThemeTokens.buttonCornerRadius
+
+private val blueDarkSecondary: Color
+    @Composable get() = NetworkThemeTokens.blueDarkSecondary
+
+private val buttonBackground: Color
+    @Composable get() = NetworkThemeTokens.buttonBackgroundColor
+
+private val titleFontSize: androidx.compose.ui.unit.TextUnit
+    @Composable get() = NetworkThemeTokens.titleFontSize
+
+private val descriptionFontSize: androidx.compose.ui.unit.TextUnit
+    @Composable get() = NetworkThemeTokens.descriptionFontSize
+
+private val buttonFontSize: androidx.compose.ui.unit.TextUnit
+    @Composable get() = NetworkThemeTokens.buttonFontSize
+
+@Composable
+private fun ArrowIconButtonDefault(label: String, onClick: () -> Unit) = ArrowIconButtons.ArrowIconButtonDefault(label, onClick)
