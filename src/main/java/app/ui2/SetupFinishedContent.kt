@@ -152,3 +152,28 @@ internal fun SetupFinishedContent(
 		}
 	}
 }
+
+// The home network tokens under this screen's names (judgements: the spacing is the medium padding,
+// the spacer the tokens' bottom box height as on the position step screen, the second button's text
+// white on the default button colour), and the build-time names of Top, Start, Medium and White
+// (Arrangement's j, Alignment's k, as other screens of the tree have them).
+private object ThemeTokens {
+	val spacing: androidx.compose.ui.unit.Dp @Composable get() = NetworkThemeTokens.paddingMedium
+	val imageSize: androidx.compose.ui.unit.Dp @Composable get() = NetworkThemeTokens.imageHeight
+	val spacerSize: androidx.compose.ui.unit.Dp @Composable get() = NetworkThemeTokens.bottomBoxHeight
+	val buttonCornerRadius: androidx.compose.ui.unit.Dp @Composable get() = NetworkThemeTokens.buttonCornerRadius
+	val titleFontSize: androidx.compose.ui.unit.TextUnit @Composable get() = NetworkThemeTokens.titleFontSize
+	val bodyFontSize: androidx.compose.ui.unit.TextUnit @Composable get() = NetworkThemeTokens.descriptionFontSize
+	val buttonFontSize: androidx.compose.ui.unit.TextUnit @Composable get() = NetworkThemeTokens.buttonFontSize
+	val titleColor: Color @Composable get() = NetworkThemeTokens.blueDarkSecondary
+	val primaryButtonColor: Color @Composable get() = NetworkThemeTokens.buttonBackgroundColor
+	val secondaryButtonTextColor: Color @Composable get() = NetworkThemeTokens.white
+}
+
+private fun Arrangement.j(): Arrangement.Vertical = Top
+
+private fun Alignment.Companion.k(): Alignment.Horizontal = Start
+
+private fun FontWeight.Companion.d(): FontWeight = Medium
+
+private fun Color.Companion.f(): Color = White
