@@ -135,3 +135,26 @@ fun RouterRestartContent(
     }
   }
 }
+
+// The home network tokens under this screen's names, and its step row in the (heading, text, tag)
+// form, a SingleTextRow as on the other home network step screens.
+private val paddingMedium: androidx.compose.ui.unit.Dp
+  @Composable get() = NetworkThemeTokens.paddingMedium
+
+private val roundedCorner: androidx.compose.ui.unit.Dp
+  @Composable get() = NetworkThemeTokens.buttonCornerRadius
+
+private val blueDarkSecondary: Color
+  @Composable get() = NetworkThemeTokens.blueDarkSecondary
+
+private val buttonBackground: Color
+  @Composable get() = NetworkThemeTokens.buttonBackgroundColor
+
+private val titleFontSize: androidx.compose.ui.unit.TextUnit
+  @Composable get() = NetworkThemeTokens.titleFontSize
+
+private val buttonFontSize: androidx.compose.ui.unit.TextUnit
+  @Composable get() = NetworkThemeTokens.buttonFontSize
+
+@Composable
+private fun TextList(heading: String, listText: String, imageVector: String) = SingleTextRow(heading, listText, imageVector)
