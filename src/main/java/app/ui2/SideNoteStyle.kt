@@ -2,6 +2,7 @@ package app.ui2
 
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import app.ui2.SideNoteStyle6 as SideNoteStyleBase
 
 /**
  * Layout values for the side note: offset, size and rotation multipliers.

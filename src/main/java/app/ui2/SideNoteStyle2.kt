@@ -1,6 +1,6 @@
 package app.ui2
 
-import b1.i_2
+import androidx.compose.ui.unit.Dp as i_2
 
 /**
  * Every property has a default, so copy() can change one value and keep the others.
@@ -14,3 +14,6 @@ data class SideNoteStyle2(
   override val sideNoteWidthOffsetYMultiplier: Float = 0.1425f,
   override val sideNoteRotationDegrees: Float = -30f,
 ) : SideNoteStyle6()
+
+// Dp's build-time names: b1.i_2 is Dp (import alias), i_2.A(n) the n dp value.
+private fun i_2.Companion.A(value: Int): i_2 = i_2(value.toFloat())

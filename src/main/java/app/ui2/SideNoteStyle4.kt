@@ -2,6 +2,7 @@ package app.ui2
 
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import app.ui2.SideNoteStyle6 as SideNoteProperties
 
 /**
  * Each default overrides the matching SideNoteProperties member, and any of them can be replaced

@@ -2,6 +2,7 @@ package app.ui2
 
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import app.ui2.SideNoteStyle6 as SideNoteProperties
 
 /**
  * Shape for a speech bubble corresponding to the SideNoteProperties
