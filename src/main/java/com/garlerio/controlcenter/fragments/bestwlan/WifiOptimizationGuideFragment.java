@@ -114,7 +114,7 @@ public abstract class WifiOptimizationGuideFragment extends BaseMssaFragment<Fra
         binding.pageindicator.a(new WifiGuidePageIndicatorListener(this));
     }
 
-    static class WifiOptimizationSteps implements Serializable {
+    public static class WifiOptimizationSteps implements Serializable {
 
         public List<WifiOptimizationStep> steps = new ArrayList<>();
 
