@@ -19,3 +19,7 @@ object SwipeRefreshSingletons {
         )
     }
 }
+
+// The indicator's colour (judgement, as the repeater screens' loader): the home network's button blue.
+@Composable
+private fun loadingIndicator() = NetworkThemeTokens.buttonBackground()
