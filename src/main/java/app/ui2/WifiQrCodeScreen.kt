@@ -86,3 +86,30 @@ fun WifiQrCodeContent(
         }
     }
 }
+
+// The home network tokens under this screen's names, as the weak-devices sheet's toolbar (the same
+// toolbar and button text) has them: the medium padding, the title size and yellow for the action,
+// the loading background for the bar; h3 the title size (judgement), the QR code's white; the view
+// model's bitmap under the screen's name, White under its build-time name.
+@Composable
+private fun contentPadding() = NetworkThemeTokens.paddingMedium
+
+@Composable
+private fun toolbarActionFontSize() = NetworkThemeTokens.titleFontSize
+
+@Composable
+private fun toolbarActionColor() = Color(yellow(androidx.compose.runtime.currentComposer, 0).toULong())
+
+@Composable
+private fun backgroundSecondaryColor() = NetworkThemeTokens.internetLoadingBackground
+
+@Composable
+private fun h3FontSize() = NetworkThemeTokens.titleFontSize
+
+@Composable
+private fun whiteColor() = NetworkThemeTokens.white
+
+private val QrCodeViewModel.qrCodeBitmap: androidx.compose.runtime.MutableState<Bitmap?>
+    get() = bitmap
+
+private fun Color.Companion.f(): Color = White
