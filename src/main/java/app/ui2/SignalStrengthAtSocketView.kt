@@ -7,6 +7,7 @@ import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.scaleIn
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -139,3 +140,21 @@ fun SignalStrengthAtSocketView(
 
 
 }
+
+// The success circle that scales in behind the socket image: a filled circle of the socket
+// animation's size in the good signal's green (judgement: the tokens' signal green).
+@Composable
+private fun CheckCircle() {
+    Box(
+        modifier = Modifier
+            .size(NetworkThemeTokens.socketAnimationSize())
+            .clip(androidx.compose.foundation.shape.CircleShape)
+            .background(NetworkThemeTokens.signalGreen())
+    )
+}
+
+// White under its build-time names (the companion b, its getter f).
+private val Color.Companion.b: Color.Companion
+    get() = this
+
+private fun Color.Companion.f(): Color = White
