@@ -77,3 +77,21 @@ internal fun <T> segmentedPicker(
         }
     }
 }
+
+// The theme's tab colours (TabColors) under the picker's names, and the body's variant: the body
+// text in the grey of secondary text, as the typography's secondary group holds it (judgement).
+private val ComponentRegistry.tabRow: TabColors
+    get() = resourceProvider
+
+private val TabColors.background: androidx.compose.ui.graphics.Color
+    get() = tabBackgroundColor
+
+private val TabColors.foreground: androidx.compose.ui.graphics.Color
+    get() = indicatorColor
+
+private val TextStyleGroup.variant: androidx.compose.ui.text.TextStyle
+    @Composable get() = AppTheme.typography.secondary.regular
+
+// The selected tab's emphasis: the body group with its bold style as the regular one (judgement).
+private val ContractDependencies.emphasis: TextStyleGroup
+    get() = TextStyleGroup(body.bold, body.bold, body.small, body.medium, body.large)
