@@ -27,6 +27,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
 import resources.ResourceIds2
 
 /**
@@ -363,3 +365,70 @@ private fun successAlert(
         },
     )
 }
+
+// The view model's members under the names that this screen calls (judgements: the three alerts
+// are the repeater states that checkRepeaterConnectionState sets - not found is not connected, not
+// in the mesh is not meshed, success is meshed -; Next checks the repeater's state again; retrying
+// the setup from an alert's cancel goes back to the repeater overview; the certificate alert's
+// confirm is its OK, its cancel the more-info button, as the dashboard's alert has them).
+private fun RepeaterNoMeshIntroViewModel.isCertificateChangedAlertVisible(): Boolean = isCertificateAlertVisible()
+
+private fun RepeaterNoMeshIntroViewModel.confirmCertificateChange() = certificateChangedAlertOkButtonClicked()
+
+private fun RepeaterNoMeshIntroViewModel.cancelCertificateChange() = performCheck()
+
+private fun RepeaterNoMeshIntroViewModel.goNext() = checkRepeaterConnectionState()
+
+private fun RepeaterNoMeshIntroViewModel.isNotFoundAlertVisible(): Boolean = isNotConnected()
+
+private fun RepeaterNoMeshIntroViewModel.setNotFoundAlertVisible(visible: Boolean) = setNotConnected(visible)
+
+private fun RepeaterNoMeshIntroViewModel.isNotMeshAlertVisible(): Boolean = isNotMeshed()
+
+private fun RepeaterNoMeshIntroViewModel.setNotMeshAlertVisible(visible: Boolean) = setNotMeshed(visible)
+
+private fun RepeaterNoMeshIntroViewModel.isSuccessAlertVisible(): Boolean = isMeshed()
+
+private fun RepeaterNoMeshIntroViewModel.setSuccessAlertVisible(visible: Boolean) = setMeshed(visible)
+
+private fun RepeaterNoMeshIntroViewModel.retrySetup() = navigateBackToOverview()
+
+private fun RepeaterNoMeshIntroViewModel.openSupport() = navigateToCustomerService()
+
+private fun RepeaterNoMeshIntroViewModel.finishSetup() = navigateToNoMeshWorkflowComplete()
+
+@Composable
+private fun certificateChangedAlert(onConfirmed: () -> Unit, onCancelled: () -> Unit) =
+    CertificateChangedAlertDialog(onOk = onConfirmed, onMoreInfo = onCancelled)
+
+// The step row in the (numeral, text, tag) form that the screen calls.
+private object TextListSection {
+    @Composable
+    fun SingleTextRow(numeral: String, bodyText: String, title: String) = app.ui2.SingleTextRow(numeral, bodyText, title)
+}
+
+// The home network tokens under this screen's names (judgements: the loader's height is the large
+// padding and its colour the button blue, as on the completion screen; the alert buttons' blue the
+// button blue; the Next button's two greys the tokens of those names).
+private object ThemedColors {
+    @Composable fun paddingMedium() = NetworkThemeTokens.paddingMedium
+    @Composable fun imageHeight() = NetworkThemeTokens.imageHeight
+    @Composable fun tertiaryText() = NetworkThemeTokens.paddingLarge
+    @Composable fun accent() = NetworkThemeTokens.buttonBackground()
+    @Composable fun grey() = NetworkThemeTokens.greyDark()
+    @Composable fun greyDarkTile() = NetworkThemeTokens.greyDarkTile()
+    @Composable fun blackTertiary() = NetworkThemeTokens.blackTertiary()
+    @Composable fun buttonBlue() = NetworkThemeTokens.buttonBackground()
+    val buttonCornerRadius: Dp @Composable get() = NetworkThemeTokens.buttonCornerRadius
+    val buttonFontSize: TextUnit @Composable get() = NetworkThemeTokens.buttonFontSize
+    val alertButtonFontSize: TextUnit @Composable get() = NetworkThemeTokens.alertButtonFontSize
+    val descriptionFontSize: TextUnit @Composable get() = NetworkThemeTokens.descriptionFontSize
+    val titleFontSize: TextUnit @Composable get() = NetworkThemeTokens.titleFontSize
+}
+
+// Medium and White under their build-time names.
+private val FontWeight.Companion.d: FontWeight
+    get() = Medium
+
+private val Color.Companion.f: Color
+    get() = White
