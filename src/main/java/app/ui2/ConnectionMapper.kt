@@ -8,7 +8,7 @@ import kotlin.random.Random
 
 object ConnectionMapper {
 
-    internal fun labelWidth(device: ConnectedDevice): Int {
+    private fun labelWidth(device: ConnectedDevice): Int {
         return when {
             device.isWanAccessDisallowed -> maxOf(device.name.length, 15)
             device.isPrioritized -> device.name.length + 5

@@ -4,7 +4,6 @@ import android.content.Context
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 import resources.ResourceIds2
-import app.ui2.CallPositionEntity as SignalSample
 
 object DeviceMeasurementMapper {
 
@@ -32,9 +31,3 @@ object DeviceMeasurementMapper {
     fun List<NetworkSignalItem>.toMeasurements(): List<SignalSample> =
         map<_, SignalSample> { it.toMeasurement() }
 }
-
-// The mapper's names for the list item's fields (the row's name, date and quality).
-private val NetworkSignalItem.itemId: Int? get() = id
-private val NetworkSignalItem.title: String? get() = name
-private val NetworkSignalItem.timestamp: java.time.LocalDateTime get() = date
-private val NetworkSignalItem.signalQuality: Int get() = signalQualityPercent

@@ -94,11 +94,6 @@ public class DirectionsFactory3 {
         return new PhoneNumberDirection(targetNumber);
     }
 
-    // The service card's name for the call directions.
-    public static PhoneNumberDirection fromPhoneNumber(PhoneNumber targetNumber) {
-        return createPhoneNumberDirection(targetNumber);
-    }
-
     /**
      * The two Bundles share a type, so bundle and targetBundle must stay in constructor order.
      */

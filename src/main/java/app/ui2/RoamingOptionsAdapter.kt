@@ -19,7 +19,7 @@ public class RoamingOptionsAdapter(
 
      public override fun onBindViewHolder(holder: RoamingOptionViewHolder, position: Int) {
         // A pending change or disabled options disables every row, not only the pending one.
-        val disabled = fragment.pendingOptionPosition != null || !fragment.getOptionsEnabled()
+        val disabled = fragment.pendingOptionPosition != null || !fragment.optionsEnabled
 
         holder.itemView.isEnabled = !disabled
         holder.radioButton?.isEnabled = !disabled
@@ -36,6 +36,3 @@ public class RoamingOptionsAdapter(
      */
     public override fun getItemCount(): Int = fragment.options.size
 }
-
-// The fragment's flag is the property optionsEnabled; the adapter reads it in its getter form.
-private fun RoamingOptionsSelectionBaseFragment.getOptionsEnabled(): Boolean = optionsEnabled

@@ -14,6 +14,8 @@ import com.garlerio.controlcenter.fragments.customer.servicecard.ServiceCardPage
 
 import java.util.List;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Pager adapter that shows one ImageView per service card and records each view in the fragment by
  * position.
@@ -26,7 +28,7 @@ public class ServiceCardPagerAdapter extends PagerAdapter {
     /**
      * The marker argument is not used; this just delegates to the private constructor.
      */
-    public ServiceCardPagerAdapter(ServiceCardPagerFragment fragment, AdapterAccessMarker marker) {
+    public ServiceCardPagerAdapter(ServiceCardPagerFragment fragment, DefaultConstructorMarker marker) {
         this(fragment);
     }
 

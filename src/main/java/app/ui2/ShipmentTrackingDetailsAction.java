@@ -43,7 +43,7 @@ public class ShipmentTrackingDetailsAction implements NavDirections {
 
   @Override
   public int getActionId() {
-    return NavActionIds.to_shipmentTrackingDetailsFragment;
+    return com.garlerio.controlcenter.R.id.to_shipmentTrackingDetailsFragment;
   }
 
   @NonNull

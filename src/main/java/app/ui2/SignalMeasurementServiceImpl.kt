@@ -39,21 +39,23 @@ class SignalMeasurementServiceImpl(
 }
 
 // The forms that the service calls: the database's provider as its companion (the decompiled
-// SignalMeasurementDatabase.getDatabase), the DAO's property in getter form, the mapper's
-// extensions in static form, and replacePositions the DAO's deletePositions: the list form is what
+// SignalMeasurementDatabase.getDatabase), the DAO's property in getter form, and the DAO's calls with
+// the mapper's samples (SignalSample), which the DAO stores as CallPositionEntity rows (id, name, date
+// and quality field by field). replacePositions is the DAO's deletePositions: the list form is what
 // the device view model's deleteSelectedItems hands the selected measurements to, and
-// deletePositions is the only DAO call that nothing else makes.
+// deletePositions is the only DAO call that nothing else makes (judgement).
 private fun SignalMeasurementDatabase.Companion.getDatabase(context: Context): SignalMeasurementDatabase =
     SignalMeasurementDatabaseProvider.instance.getDatabase(context)
 
 private fun SignalMeasurementDatabase.getSignalMeasurementDao(): CallPositionDao = signalMeasurementDao
 
-private fun DeviceMeasurementMapper.toMeasurement(item: NetworkSignalItem): CallPositionEntity = item.toMeasurement()
+private fun SignalSample.toEntity() = CallPositionEntity(id, name, date, signalQualityPercent)
 
-private fun DeviceMeasurementMapper.toMeasurements(items: List<NetworkSignalItem>): List<CallPositionEntity> =
-    items.toMeasurements()
+private fun CallPositionEntity.toSample() = SignalSample(deviceId, deviceName, measuredAt, signalQualityPercent)
+
+private suspend fun CallPositionDao.insertPosition(sample: SignalSample) = insertPosition(sample.toEntity())
+
+private suspend fun CallPositionDao.replacePositions(samples: List<SignalSample>) = deletePositions(samples.map { it.toEntity() })
 
 private fun DeviceMeasurementMapper.toUiModels(rows: List<CallPositionEntity>, context: Context): List<NetworkSignalItem> =
-    rows.toUiModels(context)
-
-private suspend fun CallPositionDao.replacePositions(positions: List<CallPositionEntity>) = deletePositions(positions)
+    toUiModels(rows.map { it.toSample() }, context)

@@ -17,7 +17,5 @@ public final class ViewIds {
 
   public static int menu_problem_solving_no_login;
 
-  public static int root_view;
-
   private ViewIds() {}
 }

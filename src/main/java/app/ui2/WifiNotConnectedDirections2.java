@@ -10,6 +10,8 @@ import androidx.navigation.NavDirections;
 import java.io.Serializable;
 import java.util.HashMap;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Navigation action to the wifi-not-connected screen. It carries one required precondition mode.
  */
@@ -18,7 +20,7 @@ public class WifiNotConnectedDirections2 implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     // Public entry point for callers; the marker argument is not used
-    public WifiNotConnectedDirections2(PreconditionMode preconditionMode, DirectionsAccessMarker marker) {
+    public WifiNotConnectedDirections2(PreconditionMode preconditionMode, DefaultConstructorMarker marker) {
         this(preconditionMode);
     }
 

@@ -87,11 +87,6 @@ public class MnpExistingContractFragment extends BaseMssaFragment<FragmentMnpExi
         fragment.updateButtonStatus();
     }
 
-    // The name watcher's name for updateButtonStatusOf.
-    public static void refreshButtonStatus(MnpExistingContractFragment fragment) {
-        updateButtonStatusOf(fragment);
-    }
-
     @Override
     public void setupFragmentArgs() {
         MnpExistingContractFragmentArgs args = MnpExistingContractFragmentArgs.fromBundle(getArguments());

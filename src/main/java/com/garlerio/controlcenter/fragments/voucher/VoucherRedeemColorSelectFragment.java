@@ -45,13 +45,6 @@ public class VoucherRedeemColorSelectFragment extends BaseMssaFragment<FragmentV
         fragment.updateVoucherImageView();
     }
 
-    // The colour list's names for the accessors above.
-    public static Voucher.AvailableColor getSelectedColor(VoucherRedeemColorSelectFragment fragment) { return selectedColorOf(fragment); }
-
-    public static Voucher getVoucher(VoucherRedeemColorSelectFragment fragment) { return voucherOf(fragment); }
-
-    public static void refreshVoucherImageView(VoucherRedeemColorSelectFragment fragment) { refreshVoucherImage(fragment); }
-
     @Override
     public String getTitle() {
         return getString(ResourceIds2.voucher_redeem_colorselect_fragment_title);

@@ -264,13 +264,4 @@ public class ServiceCardPagerFragment extends BaseMssaFragment<FragmentServiceCa
     public static void applyViewPagerScroll(ServiceCardPagerFragment fragment, int currentPosition, float positionOffset) {
         fragment.animateViewPagerScroll(currentPosition, positionOffset);
     }
-
-    // The pager adapters' and page listener's names for the accessors above.
-    public static List getServiceCards2(ServiceCardPagerFragment fragment) { return getServiceCards(fragment); }
-
-    public static boolean shouldShowActivationSuccess(ServiceCardPagerFragment fragment) { return shouldAnimatePriorityHotlineActivationSuccess(fragment); }
-
-    public static void animatePriorityHotlineCard(ServiceCardPagerFragment fragment, View view) { startPriorityHotlineCardAnimation(fragment, view); }
-
-    public static void animateViewPagerScrollFor(ServiceCardPagerFragment fragment, int currentPosition, float positionOffset) { applyViewPagerScroll(fragment, currentPosition, positionOffset); }
 }
