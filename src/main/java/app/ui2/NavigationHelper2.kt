@@ -200,6 +200,11 @@ object NavigationHelper2 {
     fun popBackStackTo(activity: Activity?, destinationId: Int, includeDestination: Boolean) =
         popUpToDestination(activity, destinationId, includeDestination)
 
+    /** The same under the name that the mail forwarding screen calls it by. */
+    @JvmStatic
+    fun popBackStack(activity: Activity?, destinationId: Int, includeDestination: Boolean) =
+        popUpToDestination(activity, destinationId, includeDestination)
+
     /**
      * Keeps the entry at index 1 and drops everything above it. For example, [graph, home, a, b]
      * becomes [graph, home]. Does nothing with fewer than two entries.
@@ -218,6 +223,18 @@ object NavigationHelper2 {
     fun navigateUp(activity: Activity?) {
         activity?.let { getNavController(it).navigateUp() }
     }
+
+    /** navigateUp under the name that the mail screens call it by. */
+    @JvmStatic
+    fun navigateBack(activity: Activity?) = navigateUp(activity)
+
+    /** setFragmentResult (under its default bundle key) under the name that the mail account editor calls it by. */
+    @JvmStatic
+    fun <T : Serializable> setNavigationResult(fragment: Fragment, resultKey: String, data: T?) = setFragmentResult(fragment, resultKey, data)
+
+    /** The same under the name that the number porting's contract form calls it by. */
+    @JvmStatic
+    fun <T : Serializable> setResult(fragment: Fragment, resultKey: String, data: T?) = setFragmentResult(fragment, resultKey, data)
 
     /**
      * Copies the action's pop-up target and inclusiveness but forces DEFAULT animations. A popUpTo

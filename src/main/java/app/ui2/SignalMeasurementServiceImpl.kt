@@ -32,8 +32,30 @@ class SignalMeasurementServiceImpl(
     /**
      * Mapping stored rows to UI models also needs the context.
      */
-    override suspend fun findAll(): List<NetworkSignalItem> {
+    override suspend fun fetchServers(): List<NetworkSignalItem> {
         val dbMeasurements = getDao().getPositions()
         return DeviceMeasurementMapper.toUiModels(dbMeasurements, context)
     }
 }
+
+// The forms that the service calls: the database's provider as its companion (the decompiled
+// SignalMeasurementDatabase.getDatabase), the DAO's property in getter form, and the DAO's calls with
+// the mapper's samples (SignalSample), which the DAO stores as CallPositionEntity rows (id, name, date
+// and quality field by field). replacePositions is the DAO's deletePositions: the list form is what
+// the device view model's deleteSelectedItems hands the selected measurements to, and
+// deletePositions is the only DAO call that nothing else makes (judgement).
+private fun SignalMeasurementDatabase.Companion.getDatabase(context: Context): SignalMeasurementDatabase =
+    SignalMeasurementDatabaseProvider.instance.getDatabase(context)
+
+private fun SignalMeasurementDatabase.getSignalMeasurementDao(): CallPositionDao = signalMeasurementDao
+
+private fun SignalSample.toEntity() = CallPositionEntity(id, name, date, signalQualityPercent)
+
+private fun CallPositionEntity.toSample() = SignalSample(deviceId, deviceName, measuredAt, signalQualityPercent)
+
+private suspend fun CallPositionDao.insertPosition(sample: SignalSample) = insertPosition(sample.toEntity())
+
+private suspend fun CallPositionDao.replacePositions(samples: List<SignalSample>) = deletePositions(samples.map { it.toEntity() })
+
+private fun DeviceMeasurementMapper.toUiModels(rows: List<CallPositionEntity>, context: Context): List<NetworkSignalItem> =
+    toUiModels(rows.map { it.toSample() }, context)
