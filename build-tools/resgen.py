@@ -54,6 +54,11 @@ NUM = re.compile(r"(?<![\w.$-])(21[34]\d{7})(?!\w)")
 NUM_TYPES = {0x06: "color", 0x07: "dimen", 0x08: "drawable", 0x0a: "id",
              0x0b: "integer", 0x0d: "layout", 0x14: "string", 0x15: "style"}
 FRAMEWORK_PKGS = ("android.widget.", "android.view.", "android.webkit.")
+# destinations whose id names another class than the screen that its directions open: the Norton overview's
+# NortonSecurityDetailArgs (subscription link, id, product name) are what the built newarch details screen reads
+# (NortonSecurityDetailsFragmentArgs), while the legacy NortonSecurityDetailFragment of the id's name takes a Subscription
+DESTINATIONS = {"nortonSecurityDetailFragment":
+                "com/garlerio/controlcenter/newarch/feature/contract/norton/NortonSecurityDetailsFragment.kt"}
 
 
 def read(p):
@@ -479,6 +484,9 @@ def navigation(src, names, tree, excluded_ok):
         files.setdefault(base, []).append(rel)
 
     def fragment_class(d):
+        if d in DESTINATIONS:
+            rel = DESTINATIONS[d]
+            return rel.rsplit(".", 1)[0].replace("/", "."), "fragment", rel
         base = re.sub(r"(New|AndPop|ForceCreateUi)$", "", d[0].upper() + d[1:])
         for cname in (base, base + "Fragment", base + "BottomSheet", re.sub(r"^Fragment(\w+)", r"\1Fragment", base)):
             rels = [r for r in files.get(cname, []) if re.search(r"class %s\b" % cname, src[r])]
