@@ -440,4 +440,14 @@ public class EditBankAccountFragment extends BaseMssaFragment<FragmentEditBankAc
     public static void refreshCommitButtonState(EditBankAccountFragment fragment) {
         fragment.updateCommitButtonState();
     }
+
+    /** The IBAN text watcher's mark of a user edit. */
+    public static void setHasUserEditedIbanEditText(EditBankAccountFragment fragment, boolean edited) {
+        fragment.hasUserEditedIbanEditText = edited;
+    }
+
+    /** The IBAN text watcher's read of the entered number. */
+    public static String readEnteredIban(EditBankAccountFragment fragment) {
+        return fragment.getEnteredIban();
+    }
 }
