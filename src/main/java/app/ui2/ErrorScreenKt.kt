@@ -76,5 +76,5 @@ private val StatusColors2.icon get() = error
 
 /** The plain button under this screen's names: disabled while [isLoading], which shows its progress. */
 @Composable
-private fun PlainButton(text: String, onClick: () -> Unit, modifier: Modifier, enabled: Boolean, isLoading: Boolean) =
-    PlainButton(text, onClick, modifier, isActive = isLoading, isForeground = enabled)
+private fun PlainButton(text: CharSequence, onClick: () -> Unit, modifier: Modifier, enabled: Boolean, isLoading: Boolean) =
+    PlainButton(text.toString(), onClick, modifier, isActive = isLoading, isForeground = enabled)
