@@ -8,6 +8,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import java.util.Locale
 import resources.ResourceIds2
+import app.ui2.NetworkThemeTokens.buttonFontSize
 
 object AutomaticChannelsTile {
     /**
