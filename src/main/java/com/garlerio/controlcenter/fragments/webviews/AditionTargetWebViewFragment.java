@@ -59,21 +59,4 @@ public class AditionTargetWebViewFragment extends AutoLoginWebViewFragment{
         popOnTelRedirect = args.getPopOnTelRedirect();
         hashContractId = args.getHashContractId();
     }
-
-    // The web view client's reads and writes of the fragment's state (AditionWebViewClient).
-    public static boolean isPopOnTelRedirect(AditionTargetWebViewFragment fragment) {
-        return fragment.popOnTelRedirect;
-    }
-
-    public static boolean isIntercepted(AditionTargetWebViewFragment fragment) {
-        return fragment.intercepted;
-    }
-
-    public static void setIntercepted(AditionTargetWebViewFragment fragment, boolean intercepted) {
-        fragment.intercepted = intercepted;
-    }
-
-    public static String getHashContractId(AditionTargetWebViewFragment fragment) {
-        return fragment.hashContractId;
-    }
 }
