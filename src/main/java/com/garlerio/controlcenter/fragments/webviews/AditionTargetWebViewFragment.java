@@ -59,5 +59,4 @@ public class AditionTargetWebViewFragment extends AutoLoginWebViewFragment{
         popOnTelRedirect = args.getPopOnTelRedirect();
         hashContractId = args.getHashContractId();
     }
-
 }
