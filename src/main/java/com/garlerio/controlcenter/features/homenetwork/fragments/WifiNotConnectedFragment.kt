@@ -147,3 +147,8 @@ internal class WifiNotConnectedFragment : HomeNetworkBaseFragment<FragmentWifiNo
         }
     }
 }
+
+// The event's value is set back on the main thread (LiveData's setValue), as the comments above say.
+private fun <T> androidx.lifecycle.MutableLiveData<T>.b(value: T) {
+    this.value = value
+}
