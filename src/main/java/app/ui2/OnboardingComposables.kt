@@ -10,3 +10,8 @@ object OnboardingComposables {
         SelectedUserHeader(title = NativeStrings.a(443), onBackAction = { }, onUserContinue = { })
     }
 }
+
+/** The header under this version's names: the title is the selected name, back the selector's tap, continue the add button. */
+@Composable
+private fun SelectedUserHeader(title: String, onBackAction: () -> Unit, onUserContinue: () -> Unit) =
+    SelectedUserHeader(name = title, onClick = onBackAction, onAction = onUserContinue)
