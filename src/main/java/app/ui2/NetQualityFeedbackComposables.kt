@@ -69,4 +69,14 @@ internal object NetQualityFeedbackComposables {
       style = AppTheme.typography.body.regular,
     )
   }
+
+  // The previews' names for this version's screen and state: the offered answers and the chosen ones.
+  private object NetQualityFeedbackScreen {
+    @Composable
+    fun showFeedbackScreen(feedbackState: FeedbackState, onFeedbackAction: (PillStateSource) -> Unit) =
+      app.ui2.showFeedbackScreen(state = feedbackState, onEvent = onFeedbackAction)
+  }
+
+  private fun NetQualityFeedbackState(feedbackOptions: List<UiText>, selectedFeedbacks: HashSet<UiText> = HashSet()) =
+    FeedbackState(availableAnswers = feedbackOptions, chosenAnswers = selectedFeedbacks)
 }
