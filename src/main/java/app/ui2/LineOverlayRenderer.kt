@@ -1,9 +1,9 @@
 package app.ui2
 
-import B8.b_2
-import u8.g_2
-import x8.a_2
-import x8.c_2
+import com.patrykandpatrick.vico.core.common.component.LineComponent as b_2
+import com.patrykandpatrick.vico.core.cartesian.CartesianDrawingContext as g_2
+import com.patrykandpatrick.vico.core.cartesian.decoration.Decoration as a_2
+import com.patrykandpatrick.vico.core.cartesian.decoration.HorizontalLine as c_2
 
 class LineOverlayRenderer(private val line: b_2) : a_2 {
     /**
