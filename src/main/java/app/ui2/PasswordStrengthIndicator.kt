@@ -44,3 +44,18 @@ fun PasswordStrengthIndicator(
         }
     }
 }
+
+// The theme's values as this hint reads them: the surface's colour as its ground, the standard
+// padding (16) and the body's regular style.
+private class PasswordHintSurface(val color: androidx.compose.ui.graphics.Color)
+
+private val MessageBubbleStyle.surface: PasswordHintSurface
+    @Composable get() = PasswordHintSurface(ThemeLocals.colors.surface.primary)
+
+private val ContractDependencies.padding: androidx.compose.ui.unit.Dp
+    @Composable get() = ThemeLocals.spacing.padding
+
+private class PasswordHintText(val style: androidx.compose.ui.text.TextStyle)
+
+private val SpacingTokens.body: PasswordHintText
+    @Composable get() = PasswordHintText(ThemeLocals.typography.body.regular)
