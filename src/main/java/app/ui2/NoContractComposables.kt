@@ -33,4 +33,10 @@ internal object NoContractComposables {
             isActionEnabled = false,
         )
     }
+
+    // The placeholder card as the previews call it: the description is the card's subtitle, the
+    // enabled action its button.
+    @Composable
+    private fun renderScoped(title: String, description: String? = null, isActionEnabled: Boolean) =
+        PreactiveContractCard(title = title, subtitle = description, showButton = isActionEnabled)
 }
