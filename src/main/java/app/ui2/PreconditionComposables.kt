@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import app.ui2.ThemeLocals as TViewBindingHolders
 
 private object PreconditionComposables {
 
@@ -37,3 +38,11 @@ private object PreconditionComposables {
         }
     }
 }
+
+// The theme's values under the names this preview reads: the container's colours and the standard
+// padding (16).
+private val MessageBubbleStyle.container: ColorRoles
+    @Composable get() = TViewBindingHolders.colors.container
+
+private val ContractDependencies.defaultPadding: androidx.compose.ui.unit.Dp
+    @Composable get() = TViewBindingHolders.spacing.padding
