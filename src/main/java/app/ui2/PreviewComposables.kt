@@ -18,3 +18,9 @@ object PreviewComposables {
     }
 
 }
+
+// The simple text with a modifier, and the small style (the caption group), as this singleton names them.
+@Composable
+private fun SimpleText(modifier: Modifier, text: String) = showSimpleText(modifier = modifier, text = text)
+
+private val ContractDependencies.small: TextStyleGroup get() = caption

@@ -9,4 +9,10 @@ internal object PreviewComposables6 {
     val progressPlaceholder: @Composable () -> Unit = {
         ProgressPlaceholderLayout.content()
     }
+
+    // The placeholder as this singleton names it: its content is the layout itself.
+    private object ProgressPlaceholderLayout {
+        @Composable
+        fun content() = app.ui2.ProgressPlaceholderLayout()
+    }
 }

@@ -15,3 +15,12 @@ internal object PreviewSingletons3 {
         )
     }
 }
+
+// The background colours under the names this preview reads them by (the shapes' getter holds them here).
+@Composable
+private fun MessageBubbleStyle.backgroundColors(): ColorRoles = ThemeLocals.colors.background
+
+private fun ColorRoles.primary(): androidx.compose.ui.graphics.Color = primary
+
+@Composable
+private fun AppTheme.currentShapes(): MessageBubbleStyle = currentShapes
