@@ -1,6 +1,7 @@
 package app.ui2
 
 import androidx.compose.runtime.Composable
+import talvinor.renderPreviousOwnerDetails
 
 /**
  * The filled sample passes OfficeContactInfo arguments by position, so their order must follow the
