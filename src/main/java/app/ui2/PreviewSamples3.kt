@@ -25,4 +25,15 @@ internal object PreviewSamples3 {
             onEvent = { _: PillStateSink -> },
         )
     }
+
+    // The screen's content and its state under the names these samples use: the old PIN stands
+    // where the first sample passes its text, the state's first field.
+    private object PinSettingsScreen {
+        @Composable
+        fun PinSettingsContent(pinOverviewState: PinOverviewState, onEvent: (PillStateSink) -> Unit) =
+            app.ui2.PinSettingsContent(state = pinOverviewState, onEvent = onEvent)
+    }
+
+    private fun PinOverviewState(oldPin: String, biometricAvailable: Boolean, biometricEnabled: Boolean) =
+        PinOverviewState(selectedTimeInterval = oldPin, biometricAvailable = biometricAvailable, biometricEnabled = biometricEnabled)
 }
