@@ -43,3 +43,28 @@ fun PinRequestTimeDialog(
         )
     }
 }
+
+// The list's gaps that the sheet reads through the shapes getter: the spacing tokens of the
+// content's gap (8) and its bottom padding (16).
+private val MessageBubbleStyle.contentSpacing: androidx.compose.ui.unit.Dp
+    @Composable get() = ThemeLocals.currentSpacing.contentSpacing
+private val MessageBubbleStyle.bottomSpacing: androidx.compose.ui.unit.Dp
+    @Composable get() = ThemeLocals.currentSpacing.contentBottomPadding
+
+// SelectableList under the names this sheet calls it by: the options, each one's id, the selected
+// id, the tap, and each row's content with whether it is the selected one.
+@Composable
+private fun <T, K> SelectableList(
+    modifier: Modifier,
+    options: List<T>,
+    optionId: (T) -> K,
+    selectedOption: K?,
+    onSelect: (T) -> Unit,
+    optionContent: @Composable (Boolean, T) -> Unit,
+) = SelectableList(
+    modifier = modifier,
+    items = options,
+    keySelector = { option: T -> optionId(option) as K? },
+    selectKey = selectedOption,
+    onItemClick = onSelect,
+) { option -> optionContent(optionId(option) == selectedOption, option) }
