@@ -1,6 +1,6 @@
 package app.ui2
 
-import androidx.compose.foundation.layout.H_2
+import androidx.compose.foundation.layout.ColumnScope as H_2
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -98,4 +98,13 @@ object MnpOutComposables {
     private val docDownloadFirstSlot: @Composable () -> Unit = { docDownloadFirst() }
 
     private val previewNoAgreementSlot: @Composable () -> Unit = { previewNoAgreement() }
+
+    // The request under the names the third sample gives it: the agreement is the porting's MnpOut;
+    // this version's request holds no confirmation reference number, so the sample shows none.
+    @Suppress("UNUSED_PARAMETER")
+    private fun PortingRequest(portingOutAgreement: MnpOut, confirmationReferenceNumber: String, phoneNumber: String) =
+        PortingRequest(mnpOut = portingOutAgreement, phoneNumber = phoneNumber)
 }
+
+// The paragraph style is the typography's body group.
+private val ContractDependencies.paragraph: TextStyleGroup get() = body
