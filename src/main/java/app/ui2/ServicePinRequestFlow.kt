@@ -2,6 +2,7 @@ package app.ui2
 
 import com.garlerio.controlcenter.core.api.mssa.container.contract.ServicePin
 import kotlinx.coroutines.flow.FlowCollector
+import app.ui2.AbstractApiTask as HttpRequest
 
 class ServicePinRequestFlow(
     private val repository: BaseRepositoryImpl3,
@@ -63,3 +64,27 @@ class ServicePinRequestFlow(
         )
     }
 }
+
+// The stream source's and the repository's steps under the names that this step passes.
+private fun StreamSource.buildClientResult(
+    context: android.content.Context,
+    method: HttpRequest.Type,
+    route: String,
+    acceptType: String,
+    gzip: Boolean,
+): java.io.InputStream = openStream(context, method, route, acceptType, gzip)
+
+private suspend fun <T> BaseRepositoryImpl3.tryToServeFromCache(
+    collector: FlowCollector<Outcome<T>>,
+    options: RouteConfig,
+    resource: String,
+    routeConfig: RequestConfig,
+    clazz: Class<T>,
+): Boolean = tryToServeFromCache(collector, options, resource, routeConfig, clazz)
+
+private suspend fun <T> BaseRepositoryImpl3.makeNetworkCall(
+    collector: FlowCollector<Outcome<T>>,
+    networkCallInvoker: suspend (String, RequestConfig) -> T,
+    resource: String,
+    routeConfig: RequestConfig,
+) = makeNetworkCall(collector, networkCallInvoker, resource, routeConfig)
