@@ -25,6 +25,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
+import app.ui2.LabelStyle as BannerItem
 
 /**
  * ListItem is an experimental Material API and needs this opt-in.
@@ -212,3 +213,11 @@ fun IconWithText(
         )
     }
 }
+
+// A badge row is a LabelStyle: its colour is the badge's dot, its description the badge's text.
+private val BannerItem.badge: Color? get() = color
+private val BannerItem.badgeText: String get() = description
+
+// The description as a link: the arrow button with the description's text and the row's action.
+@Composable
+private fun ArrowIconButtons(text: String, onClick: (() -> Unit)?) = ArrowIconButtons.ArrowIconButtonDefault(text, onClick)
