@@ -30,6 +30,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import resources.ResourceIds2
+import app.ui2.RepeaterStepRows as TextListSection
 
 /**
  * Intro screen for the no-mesh repeater steps. It shows an image, four numbered steps and a Next
@@ -402,7 +403,7 @@ private fun certificateChangedAlert(onConfirmed: () -> Unit, onCancelled: () -> 
     CertificateChangedAlertDialog(onOk = onConfirmed, onMoreInfo = onCancelled)
 
 // The step row in the (numeral, text, tag) form that the screen calls.
-private object TextListSection {
+private object RepeaterStepRows {
     @Composable
     fun SingleTextRow(numeral: String, bodyText: String, title: String) = app.ui2.SingleTextRow(numeral, bodyText, title)
 }
