@@ -2,6 +2,7 @@ package app.ui2
 
 import androidx.compose.runtime.Composable
 import com.garlerio.controlcenter.features.homenetwork.ui.ReminderAlertActionType
+import app.ui2.trackedReminderAlertDialog as ReminderAlertDialog
 
 @Composable
 fun ReminderAlertActions(onActionSelected: (ReminderAlertActionType) -> Unit) {
@@ -15,5 +16,5 @@ fun ReminderAlertActions(onActionSelected: (ReminderAlertActionType) -> Unit) {
 // The reminder dialog under the section's parameter name: the tracked dialog of ReminderAlertDialogs,
 // as the home network dashboard shows it.
 @Composable
-private fun ReminderAlertDialog(onActionSelected: (ReminderAlertActionType) -> Unit) =
+private fun trackedReminderAlertDialog(onActionSelected: (ReminderAlertActionType) -> Unit) =
     ReminderAlertDialogs.ReminderAlertDialog(onActionSelected)
