@@ -1,11 +1,12 @@
 package app.ui2
 
-import z8.b_2
-import z8.h_2
+import com.patrykandpatrick.vico.core.cartesian.marker.CartesianMarker
+import com.patrykandpatrick.vico.core.cartesian.marker.DefaultCartesianMarker
+import com.patrykandpatrick.vico.core.cartesian.CartesianDrawingContext
 
-class YearProvider(private val year: String) : h_2.c_2 {
+class YearProvider(private val year: String) : DefaultCartesianMarker.ValueFormatter {
     /**
      * Returns the fixed constructor year whatever the context or items.
      */
-    override fun a(context: u8.g_2, items: List<b_2.a_2>): String = year
+    override fun format(context: CartesianDrawingContext, items: List<CartesianMarker.Target>): String = year
 }
