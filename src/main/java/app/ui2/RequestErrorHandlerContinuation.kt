@@ -1,6 +1,7 @@
 package app.ui2
 
 import kotlinx.coroutines.flow.FlowCollector
+import app.ui2.RouteConfig as RequestOptions
 
 suspend fun RequestErrorHandlerContinuation(
     baseRepositoryImpl3: BaseRepositoryImpl3,
@@ -15,3 +16,11 @@ suspend fun RequestErrorHandlerContinuation(
     val currentErrorStrategy = requestOptions.errorStrategy ?: errorStrategy
     baseRepositoryImpl3.emitError(flowCollector, throwable, currentErrorStrategy, requestUrl)
 }
+
+// With neither strategy set, the error maps as the repositories' default (DefaultErrorMode), as they do.
+private suspend fun <T> BaseRepositoryImpl3.emitError(
+    emit: FlowCollector<Outcome<T>>,
+    error: Throwable,
+    errorStateMapper: ErrorStateMapper?,
+    pId: String,
+) = emitError(emit, error, errorStateMapper ?: DefaultErrorMode, pId)
