@@ -1,5 +1,8 @@
 package app.ui2
 
+import app.ui2.SimCardRepository as SimCardApi
+import app.ui2.RequestConfig as ApiRequest
+
 /**
  * Adapts resetSimCard to the network-call signature that the perform-request functions accept.
  */
