@@ -463,6 +463,7 @@ object ControlCenterPrefs : EncryptedPrefs() {
     fun markLogin() { userPrefs?.edit { putBoolean(NativeStrings.a(68314), true) } }
 
     fun getLastPing(): Long = appPrefs.longVal(NativeStrings.a(68277), 0L)
+    fun setLastPing(t: Long) { appPrefs?.edit { putLong(NativeStrings.a(68277), t) } }
 
     private fun getNextCheckTime(): Long = appPrefs.longVal(NativeStrings.a(68226), -1L)
     private fun getExpiryTime(): Long = appPrefs.longVal(NativeStrings.a(68227)                , -1)

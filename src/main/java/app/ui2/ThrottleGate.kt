@@ -29,11 +29,11 @@ internal object ThrottleGate {
      * 3. If at least 30 minutes (1,800,000 milliseconds) have elapsed → clear timestamp, return true
      * 4. Otherwise → clear timestamp, return false
      *
-     * @see ControlCenterPrefs.getFirstSeen For timestamp retrieval
+     * @see ControlCenterPrefs.getLastPing For timestamp retrieval
      */
     @JvmStatic
     fun isCooldownActive(): Boolean {
-        val firstSeen = ControlCenterPrefs.getFirstSeen()
+        val firstSeen = ControlCenterPrefs.getLastPing()
         // Zero counts as nothing stored. It returns false without clearing.
         if (firstSeen == 0L) return false
         // promptShown lives only in memory, so a timestamp left by an earlier process counts as
