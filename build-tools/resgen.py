@@ -56,9 +56,12 @@ NUM_TYPES = {0x06: "color", 0x07: "dimen", 0x08: "drawable", 0x0a: "id",
 FRAMEWORK_PKGS = ("android.widget.", "android.view.", "android.webkit.")
 # destinations whose id names another class than the screen that its directions open: the Norton overview's
 # NortonSecurityDetailArgs (subscription link, id, product name) are what the built newarch details screen reads
-# (NortonSecurityDetailsFragmentArgs), while the legacy NortonSecurityDetailFragment of the id's name takes a Subscription
+# (NortonSecurityDetailsFragmentArgs), while the legacy NortonSecurityDetailFragment of the id's name takes a Subscription;
+# the dispatcher that NavigationHelper2.navigateToFragment opens is fragments/DispatcherFragment (the built one; the
+# newarch copy of the name is another version)
 DESTINATIONS = {"nortonSecurityDetailFragment":
-                "com/garlerio/controlcenter/newarch/feature/contract/norton/NortonSecurityDetailsFragment.kt"}
+                "com/garlerio/controlcenter/newarch/feature/contract/norton/NortonSecurityDetailsFragment.kt",
+                "dispatcherFragment": "com/garlerio/controlcenter/fragments/DispatcherFragment.kt"}
 
 
 def read(p):
