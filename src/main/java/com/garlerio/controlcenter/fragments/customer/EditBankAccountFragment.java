@@ -440,4 +440,14 @@ public class EditBankAccountFragment extends BaseMssaFragment<FragmentEditBankAc
     public static void refreshCommitButtonState(EditBankAccountFragment fragment) {
         fragment.updateCommitButtonState();
     }
+
+    /** The IBAN watcher's mark of a user's own edit of the field. */
+    public static void setHasUserEditedIbanEditText(EditBankAccountFragment fragment, boolean edited) {
+        fragment.hasUserEditedIbanEditText = edited;
+    }
+
+    /** The IBAN watcher's read of the entered IBAN without its spaces. */
+    public static String readEnteredIban(EditBankAccountFragment fragment) {
+        return fragment.getEnteredIban();
+    }
 }
