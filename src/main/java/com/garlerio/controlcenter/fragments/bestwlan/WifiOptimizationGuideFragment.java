@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ui2.AnalyticsTracker;
-import app.ColorCompat;
+import app.ui2.ThemeUtils2;
 import app.ui2.ColorResources;
 import app.ui2.ControlCenterPrefs;
 import app.ui2.DeepLinkParser;
@@ -25,7 +25,6 @@ import app.ui2.NativeStrings;
 import talvinor.TrackingData;
 import app.ui2.TrackingIdsProvider;
 import app.ui2.WifiGuidePageChangeListener;
-import app.WifiGuidePageIndicatorListener;
 import app.ui2.WifiOptimizationPagerAdapter;
 
 /**
@@ -100,18 +99,14 @@ public abstract class WifiOptimizationGuideFragment extends BaseMssaFragment<Fra
     }
 
     private void initPageIndicator() {
-        binding.pageindicator.a(true);
-        binding.pageindicator.e(7);
 
         // With a single step, the indicator is not bound to the pager.
         if (steps.steps.size() > 1) {
-            binding.pageindicator.a(binding.viewpager, 0);
+            binding.pageindicator.setViewPager(binding.viewpager);
         }
 
-        binding.pageindicator.f(ColorCompat.getColor25(getActivity(),ColorResources.grey_dark));
-        binding.pageindicator.a(ColorCompat.getColor25(getActivity(), ColorResources.grey_light));
-        binding.pageindicator.c(ColorCompat.getColor25(getActivity(),ColorResources.black));
-        binding.pageindicator.a(new WifiGuidePageIndicatorListener(this));
+        binding.pageindicator.setIndicatorColor(ThemeUtils2.getColor25(getActivity(),ColorResources.grey_dark));
+        binding.pageindicator.setBackgroundColor(ThemeUtils2.getColor25(getActivity(), ColorResources.grey_light));
     }
 
     public static class WifiOptimizationSteps implements Serializable {
