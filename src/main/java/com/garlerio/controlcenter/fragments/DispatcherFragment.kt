@@ -1,15 +1,18 @@
 package com.garlerio.controlcenter.fragments
 
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
+import androidx.collection.SparseArrayCompat
 import androidx.collection.valueIterator
 import androidx.fragment.app.Fragment
+import androidx.navigation.NavDestination
 import androidx.navigation.fragment.FragmentNavigator
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import app.ui2.DispatcherRequestCallback
 import app.ui2.KotlinMetadataChecker
 import app.ui2.NoOpConnectionListener
-import app.ui2.PushRequestSender
+import app.ui2.MssaRequestLoader as PushRequestSender
 import app.ui2.RequestHelper
 import app.ui2.SimContractFactory
 import app.ui2.SimFilters
@@ -17,6 +20,7 @@ import app.ui2.NativeStrings
 import resources.ResourceIds2
 import talvinor.TrackingData
 import app.ui2.NavActionIds
+import app.ui2.NavigationHelper2
 import app.ui2.finishHost
 import app.ui2.getNavController
 import app.ui2.navigate
@@ -44,9 +48,9 @@ import com.garlerio.controlcenter.databinding.FragmentDispatcherBinding
 import com.garlerio.controlcenter.newarch.feature.simCard.settings.lock.SimCardLockFragment
 import com.garlerio.controlcenter.newarch.feature.simCard.settings.puk.SimCardPinPukFragment
 import com.garlerio.controlcenter.newarch.feature.simCard.settings.swap.SimCardSwapFragment
-import destinations.ClassNavigator
-import navigation.BeaconStore
-import navigation.NavigationController
+import androidx.navigation.fragment.DialogFragmentNavigator as ClassNavigator
+import androidx.navigation.NavGraph as BeaconStore
+import androidx.navigation.NavController as NavigationController
 import java.io.Serializable
 import java.util.Locale
 
@@ -268,7 +272,7 @@ class DispatcherFragment : BaseMssaFragment<FragmentDispatcherBinding>() {
             }
             isChooserAlreadyShown = true
             val navDirections = SimContractFactory
-                .forSimCards(NativeStrings.a(17140), SimCards(simCards, null, null))
+                .forSimCards(NativeStrings.a(17140), SimCards(simCards.toMutableList(), null, null))
                 .setResultKey(toFetch[SimCard::class.java])
             navigateFrom(navDirections)
 
@@ -359,6 +363,36 @@ class DispatcherFragment : BaseMssaFragment<FragmentDispatcherBinding>() {
     }
 
     override fun getActivityIndicator(): View = binding.loadingIndicator
+
+    // The navigation library's members under the names that this screen calls them by.
+    private fun NavigationController.currentDestination(): NavDestination? = currentDestination
+
+    private fun NavigationController.graph(): BeaconStore = graph
+
+    private fun BeaconStore.nodes(): SparseArrayCompat<NavDestination> = nodes
+
+    private fun BeaconStore.startDestinationId(): Int = startDestinationId
+
+    private fun NavDestination.id(): Int = id
+
+    private fun FragmentNavigator.Destination.b0(): String = className
+
+    private fun ClassNavigator.Destination.className(): String = className
+
+    /** Leaves this screen for the target: pops it off the back stack and opens the destination with the filled arguments. */
+    private fun navigate(destinationId: Int, fragmentId: Int, arguments: Bundle) =
+        NavigationHelper2.navigateWithOptions(this, destinationId, fragmentId, true, arguments)
+
+    /** The alert of [BaseMssaFragment.showAlert] with its buttons' texts and listeners by name. */
+    private fun showAlert(
+        title: String,
+        message: String,
+        positiveButtonText: String,
+        negativeButtonText: String,
+        acceptCallback: DialogInterface.OnClickListener,
+        dismissCallback: DialogInterface.OnClickListener,
+        isCancelable: Boolean
+    ) = showAlert(title, message, acceptCallback, positiveButtonText, dismissCallback, negativeButtonText, isCancelable)
 
     override fun getTrackingData(tracking: TrackingData): TrackingData? {
         return null

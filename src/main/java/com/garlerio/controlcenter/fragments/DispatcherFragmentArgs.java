@@ -142,19 +142,19 @@ public class DispatcherFragmentArgs implements NavArgs {
   }
 
   @SuppressWarnings("unchecked")
-  @Nullable
+  @NonNull
   public Class getTargetClass() {
     return (Class) arguments.get(NativeStrings.a(13550));
   }
 
   @SuppressWarnings("unchecked")
-  @Nullable
+  @NonNull
   public Bundle getTargetFragmentArgs() {
     return (Bundle) arguments.get(NativeStrings.a(13551));
   }
 
   @SuppressWarnings("unchecked")
-  @Nullable
+  @NonNull
   public ContractIdWrapper getContractIdWrapper() {
     return (ContractIdWrapper) arguments.get(NativeStrings.a(13548));
   }
