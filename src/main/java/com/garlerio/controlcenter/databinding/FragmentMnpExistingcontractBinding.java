@@ -1,7 +1,7 @@
 package com.garlerio.controlcenter.databinding;
 
-import bindings.BindingViews;
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,7 +29,7 @@ import app.ui2.NavActionIds;
  * Holds typed references to the views of the fragment_mnp_existingcontract layout, whose root is a
  * ScrollView. The constructor is private, so instances come only from inflate or bind.
  */
-public final class FragmentMnpExistingcontractBinding implements RootBinding {
+public final class FragmentMnpExistingcontractBinding implements ViewBinding {
   /**
    * Kept private and returned through getRoot, so the root is read the same way as in other
    * RootBinding classes.
@@ -426,5 +426,12 @@ public final class FragmentMnpExistingcontractBinding implements RootBinding {
     // The message is a fixed prefix from NativeStrings followed by the resource name. Only the
     // first missing view in lookup order is reported, even if several are absent.
     throw new NullPointerException(NativeStrings.a(47763).concat(missingId));
+  }
+
+  /** The child lookup of androidx's ViewBindings, under the name that bind calls. */
+  private static final class BindingViews {
+    static View findChild(View rootView, int id) {
+      return ViewBindings.findChildViewById(rootView, id);
+    }
   }
 }

@@ -1,7 +1,7 @@
 package com.garlerio.controlcenter.databinding;
 
-import bindings.BindingViews;
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import app.ui2.NavActionIds;
  * Holds typed references to the views of the fragment_mnp_porting_verify layout, whose root is a
  * ScrollView. Instances come only from inflate or bind, since the constructor is private.
  */
-public final class FragmentMnpPortingVerifyBinding implements RootBinding {
+public final class FragmentMnpPortingVerifyBinding implements ViewBinding {
   private final ScrollView rootView;
 
   public final Button fragmentMnpPortingVerifyButton;
@@ -135,5 +135,12 @@ public final class FragmentMnpPortingVerifyBinding implements RootBinding {
     String missingId = rootView.getResources().getResourceName(id);
     // Only one missing view is named per failure; the message prefix comes from NativeStrings.
     throw new NullPointerException(NativeStrings.a(42873).concat(missingId));
+  }
+
+  /** The child lookup of androidx's ViewBindings, under the name that bind calls. */
+  private static final class BindingViews {
+    static View findChild(View rootView, int id) {
+      return ViewBindings.findChildViewById(rootView, id);
+    }
   }
 }
