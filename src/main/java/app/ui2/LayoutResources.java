@@ -276,6 +276,11 @@ public final class LayoutResources {
     public static int infotour_extra_info_concierge;
     public static int personal_data_email_verified_item;
     public static int start_assistant_task_header_item;
+    public static int debug_test_account_list_item;
+    public static int function_and_help_search_list_item;
+    public static int dialogcenter_expandable_item;
+    public static int start_assistant_page;
+    public static int start_assistant_task_item;
 
     static {
         // Runs once, on the first read of any field of this class, before that read returns.

@@ -1646,6 +1646,24 @@ public final class NavActionIds {
     public static int phonenumber_container;
     public static int phonenumber_title;
     public static int startassi_task_header_text;
+    public static int description;
+    public static int password;
+    public static int username;
+    public static int function_and_help_search_list_item_label_textview;
+    public static int function_and_help_search_list_item_right_arrow;
+    public static int function_and_help_search_list_item_spacer;
+    public static int dialogcenter_expandable_item_additional_info_textview;
+    public static int dialogcenter_expandable_item_arrow_imageview;
+    public static int dialogcenter_expandable_item_subcontainer;
+    public static int dialogcenter_expandable_item_title_textview;
+    public static int startassi_icon;
+    public static int startassi_task_list;
+    public static int startassi_text;
+    public static int startassi_title;
+    public static int startassi_task_button;
+    public static int startassi_task_icon;
+    public static int startassi_task_text;
+    public static int startassi_task_title;
 
     static {
         // This runs exactly once, during class initialization, before the first read of any field

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import yw.bIT;
-import yw.cgo;
+import app.ui2.LayoutResources;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -51,7 +51,7 @@ public final class DebugTestAccountListItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false here, so the inflater returns the inflated root rather than parent.
     // Parent only supplies layout parameters.
-    View root = inflater.inflate(bIT.debug_test_account_list_item, parent, false);
+    View root = inflater.inflate(LayoutResources.debug_test_account_list_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,19 +63,19 @@ public final class DebugTestAccountListItemBinding implements ViewBinding {
     // The first missing view breaks out of the block and its id is reported.
     int id;
     missingId: {
-      id = cgo.description;
+      id = NavActionIds.description;
       TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = cgo.password;
+      id = NavActionIds.password;
       TextView password = ViewBindings.findChildViewById(rootView, id);
       if (password == null) {
         break missingId;
       }
 
-      id = cgo.username;
+      id = NavActionIds.username;
       TextView username = ViewBindings.findChildViewById(rootView, id);
       if (username == null) {
         break missingId;

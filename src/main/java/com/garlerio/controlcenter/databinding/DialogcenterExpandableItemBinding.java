@@ -8,9 +8,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import hega.Layouts;
+import app.ui2.LayoutResources;
 import app.ui2.NativeStrings;
-import hega.Ids;
+import app.ui2.NavActionIds;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -49,7 +49,7 @@ public final class DialogcenterExpandableItemBinding implements ViewBinding {
    */
   public static DialogcenterExpandableItemBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(Layouts.dialogcenter_expandable_item, parent, false);
+    View root = inflater.inflate(LayoutResources.dialogcenter_expandable_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,19 +63,19 @@ public final class DialogcenterExpandableItemBinding implements ViewBinding {
   public static DialogcenterExpandableItemBinding bind(View rootView) {
     int id;
     missingId: {
-      id = Ids.dialogcenter_expandable_item_additional_info_textview;
+      id = NavActionIds.dialogcenter_expandable_item_additional_info_textview;
       TextView dialogcenterExpandableItemAdditionalInfoTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogcenterExpandableItemAdditionalInfoTextview == null) {
         break missingId;
       }
 
-      id = Ids.dialogcenter_expandable_item_arrow_imageview;
+      id = NavActionIds.dialogcenter_expandable_item_arrow_imageview;
       ImageView dialogcenterExpandableItemArrowImageview = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dialogcenterExpandableItemArrowImageview == null) {
         break missingId;
       }
 
-      id = Ids.dialogcenter_expandable_item_subcontainer;
+      id = NavActionIds.dialogcenter_expandable_item_subcontainer;
       // The sub container must be a LinearLayout here, although the fragment only treats it as a
       // ViewGroup.
       LinearLayout dialogcenterExpandableItemSubcontainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
@@ -83,7 +83,7 @@ public final class DialogcenterExpandableItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = Ids.dialogcenter_expandable_item_title_textview;
+      id = NavActionIds.dialogcenter_expandable_item_title_textview;
       TextView dialogcenterExpandableItemTitleTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogcenterExpandableItemTitleTextview == null) {
         break missingId;

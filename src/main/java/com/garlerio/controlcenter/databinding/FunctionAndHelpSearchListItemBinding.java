@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import yw.bIT;
-import yw.cgo;
+import app.ui2.LayoutResources;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -55,7 +55,7 @@ public final class FunctionAndHelpSearchListItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With false, inflate returns the inflated item itself; attaching happens below, after
     // inflation, so bind always gets the item root.
-    View root = inflater.inflate(bIT.function_and_help_search_list_item, parent, false);
+    View root = inflater.inflate(LayoutResources.function_and_help_search_list_item, parent, false);
     // Requires a non-null parent when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -69,19 +69,19 @@ public final class FunctionAndHelpSearchListItemBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run label, arrow, spacer; the id reported is the first of these that is missing.
-      id = cgo.function_and_help_search_list_item_label_textview;
+      id = NavActionIds.function_and_help_search_list_item_label_textview;
       TextView functionAndHelpSearchListItemLabelTextview = ViewBindings.findChildViewById(rootView, id);
       if (functionAndHelpSearchListItemLabelTextview == null) {
         break missingId;
       }
 
-      id = cgo.function_and_help_search_list_item_right_arrow;
+      id = NavActionIds.function_and_help_search_list_item_right_arrow;
       ImageView functionAndHelpSearchListItemRightArrow = ViewBindings.findChildViewById(rootView, id);
       if (functionAndHelpSearchListItemRightArrow == null) {
         break missingId;
       }
 
-      id = cgo.function_and_help_search_list_item_spacer;
+      id = NavActionIds.function_and_help_search_list_item_spacer;
       View functionAndHelpSearchListItemSpacer = ViewBindings.findChildViewById(rootView, id);
       if (functionAndHelpSearchListItemSpacer == null) {
         break missingId;

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import yw.bIT;
-import yw.cgo;
+import app.ui2.LayoutResources;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -59,7 +59,7 @@ public final class StartAssistantPageBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // False keeps the return value the page root, which bind casts to NestedScrollView; a parent
     // still provides layout params.
-    View root = inflater.inflate(bIT.start_assistant_page, parent, false);
+    View root = inflater.inflate(LayoutResources.start_assistant_page, parent, false);
     // Requires a non-null parent when attaching.
     if (attachToParent) {
       parent.addView(root);
@@ -73,25 +73,25 @@ public final class StartAssistantPageBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookup order is icon, task list, text, title; the first missing one is the id reported.
-      id = cgo.startassi_icon;
+      id = NavActionIds.startassi_icon;
       ImageView startassiIcon = ViewBindings.findChildViewById(rootView, id);
       if (startassiIcon == null) {
         break missingId;
       }
 
-      id = cgo.startassi_task_list;
+      id = NavActionIds.startassi_task_list;
       RecyclerView startassiTaskList = ViewBindings.findChildViewById(rootView, id);
       if (startassiTaskList == null) {
         break missingId;
       }
 
-      id = cgo.startassi_text;
+      id = NavActionIds.startassi_text;
       TextView startassiText = ViewBindings.findChildViewById(rootView, id);
       if (startassiText == null) {
         break missingId;
       }
 
-      id = cgo.startassi_title;
+      id = NavActionIds.startassi_title;
       TextView startassiTitle = ViewBindings.findChildViewById(rootView, id);
       if (startassiTitle == null) {
         break missingId;

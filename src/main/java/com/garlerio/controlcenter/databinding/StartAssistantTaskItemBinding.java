@@ -14,8 +14,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import yw.bIT;
-import yw.cgo;
+import app.ui2.LayoutResources;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -63,7 +63,7 @@ public final class StartAssistantTaskItemBinding implements ViewBinding {
   public static StartAssistantTaskItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflate without attaching so the returned view is the row root, cast below to LinearLayout.
-    View root = inflater.inflate(bIT.start_assistant_task_item, parent, false);
+    View root = inflater.inflate(LayoutResources.start_assistant_task_item, parent, false);
     // attachToParent true needs a non-null parent.
     if (attachToParent) {
       parent.addView(root);
@@ -76,7 +76,7 @@ public final class StartAssistantTaskItemBinding implements ViewBinding {
     // A missing child view leaves the block; its id is then reported.
     int id;
     missingId: {
-      id = cgo.startassi_task_button;
+      id = NavActionIds.startassi_task_button;
       Button startassiTaskButton = ViewBindings.findChildViewById(rootView, id);
       if (startassiTaskButton == null) {
         break missingId;
@@ -87,19 +87,19 @@ public final class StartAssistantTaskItemBinding implements ViewBinding {
 
       // The container needs no lookup and cannot be missing; only the button, icon, text and title
       // can break out.
-      id = cgo.startassi_task_icon;
+      id = NavActionIds.startassi_task_icon;
       ImageView startassiTaskIcon = ViewBindings.findChildViewById(rootView, id);
       if (startassiTaskIcon == null) {
         break missingId;
       }
 
-      id = cgo.startassi_task_text;
+      id = NavActionIds.startassi_task_text;
       TextView startassiTaskText = ViewBindings.findChildViewById(rootView, id);
       if (startassiTaskText == null) {
         break missingId;
       }
 
-      id = cgo.startassi_task_title;
+      id = NavActionIds.startassi_task_title;
       TextView startassiTaskTitle = ViewBindings.findChildViewById(rootView, id);
       if (startassiTaskTitle == null) {
         break missingId;
