@@ -281,6 +281,7 @@ public final class LayoutResources {
     public static int dialogcenter_expandable_item;
     public static int start_assistant_page;
     public static int start_assistant_task_item;
+    public static int fragment_infotour;
 
     static {
         // Runs once, on the first read of any field of this class, before that read returns.

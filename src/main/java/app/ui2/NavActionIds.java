@@ -1664,6 +1664,13 @@ public final class NavActionIds {
     public static int startassi_task_icon;
     public static int startassi_task_text;
     public static int startassi_task_title;
+    public static int fragment_infotour_pageindicator;
+    public static int fragment_infotour_viewpager;
+    public static int headline_textview;
+    public static int later_button;
+    public static int start_button;
+    public static int viewpager_container;
+    public static int welcome_page_scrollview;
 
     static {
         // This runs exactly once, during class initialization, before the first read of any field

@@ -18,8 +18,8 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import yw.bIT;
-import yw.cgo;
+import app.ui2.LayoutResources;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -77,7 +77,7 @@ public final class FragmentInfotourBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attach false gives the child proper layout parameters and returns it
     // directly, so bind receives the FrameLayout.
-    View root = inflater.inflate(bIT.fragment_infotour, parent, false);
+    View root = inflater.inflate(LayoutResources.fragment_infotour, parent, false);
     // Requires a non-null parent when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -91,43 +91,43 @@ public final class FragmentInfotourBinding implements ViewBinding {
     int id;
     missingId: {
       // Seven lookups, none optional. A layout lacking any of them cannot be bound.
-      id = cgo.fragment_infotour_pageindicator;
+      id = NavActionIds.fragment_infotour_pageindicator;
       DotsIndicator fragmentInfotourPageindicator = ViewBindings.findChildViewById(rootView, id);
       if (fragmentInfotourPageindicator == null) {
         break missingId;
       }
 
-      id = cgo.fragment_infotour_viewpager;
+      id = NavActionIds.fragment_infotour_viewpager;
       ViewPager fragmentInfotourViewpager = ViewBindings.findChildViewById(rootView, id);
       if (fragmentInfotourViewpager == null) {
         break missingId;
       }
 
-      id = cgo.headline_textview;
+      id = NavActionIds.headline_textview;
       TextView headlineTextview = ViewBindings.findChildViewById(rootView, id);
       if (headlineTextview == null) {
         break missingId;
       }
 
-      id = cgo.later_button;
+      id = NavActionIds.later_button;
       Button laterButton = ViewBindings.findChildViewById(rootView, id);
       if (laterButton == null) {
         break missingId;
       }
 
-      id = cgo.start_button;
+      id = NavActionIds.start_button;
       Button startButton = ViewBindings.findChildViewById(rootView, id);
       if (startButton == null) {
         break missingId;
       }
 
-      id = cgo.viewpager_container;
+      id = NavActionIds.viewpager_container;
       LinearLayout viewpagerContainer = ViewBindings.findChildViewById(rootView, id);
       if (viewpagerContainer == null) {
         break missingId;
       }
 
-      id = cgo.welcome_page_scrollview;
+      id = NavActionIds.welcome_page_scrollview;
       ScrollView welcomePageScrollview = ViewBindings.findChildViewById(rootView, id);
       if (welcomePageScrollview == null) {
         break missingId;
