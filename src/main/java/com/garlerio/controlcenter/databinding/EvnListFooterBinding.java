@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.garlerio.controlcenter.R;
 
-import n.bkw;
+import n.LinkTextView;
 import app.ui2.NativeStrings;
 
 import androidx.viewbinding.ViewBinding;
@@ -25,10 +25,10 @@ public final class EvnListFooterBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final bkw evnListFooterLegal;
+  public final LinkTextView evnListFooterLegal;
 
   private EvnListFooterBinding(@NonNull LinearLayout rootView,
-      @NonNull bkw evnListFooterLegal) {
+      @NonNull LinkTextView evnListFooterLegal) {
     this.rootView = rootView;
     this.evnListFooterLegal = evnListFooterLegal;
   }
@@ -61,7 +61,7 @@ public final class EvnListFooterBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.evn_list_footer_legal;
-      bkw evnListFooterLegal = (bkw) ViewBindings.findChildViewById(rootView, id);
+      LinkTextView evnListFooterLegal = (LinkTextView) ViewBindings.findChildViewById(rootView, id);
       if (evnListFooterLegal == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.garlerio.controlcenter.R;
 
 import n.InfoTextView;
 import n.ListItemView;
-import n.PdfItemView;
+import com.garlerio.controlcenter.ui.menu.PdfMenuItem;
 import app.ui2.NativeStrings;
 
 /**
@@ -48,7 +48,7 @@ public final class FragmentMnpOutBinding implements ViewBinding {
     public final LinearLayout globalNotificationContainerId;
 
     @NonNull
-    public final PdfItemView pdfItem;
+    public final PdfMenuItem pdfItem;
 
     @NonNull
     public final TextView pdfItemInfoText;
@@ -59,7 +59,7 @@ public final class FragmentMnpOutBinding implements ViewBinding {
             @NonNull ListItemView fragmentMnpOutMobilenumberItem,
             @NonNull TextView fragmentMnpOutSimInfoLabel,
             @NonNull LinearLayout globalNotificationContainerId,
-            @NonNull PdfItemView pdfItem, @NonNull TextView pdfItemInfoText) {
+            @NonNull PdfMenuItem pdfItem, @NonNull TextView pdfItemInfoText) {
         this.rootView = rootView;
         this.agreement = agreement;
         this.fragmentMnpOutInfotextTextview = fragmentMnpOutInfotextTextview;
@@ -134,7 +134,7 @@ public final class FragmentMnpOutBinding implements ViewBinding {
             }
 
             id = R.id.pdf_item;
-            PdfItemView pdfItem = ViewBindings.findChildViewById(rootView, id);
+            PdfMenuItem pdfItem = ViewBindings.findChildViewById(rootView, id);
             if (pdfItem == null) {
                 break missingId;
             }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.garlerio.controlcenter.R;
 
 import n.ListItemView;
-import n.PdfItemView;
+import com.garlerio.controlcenter.ui.menu.PdfMenuItem;
 import app.ui2.NativeStrings;
 
 /**
@@ -48,7 +48,7 @@ public final class FragmentMnpOutStatusBinding implements ViewBinding {
     public final ListItemView fragmentMnpOutStatusItem;
 
     @NonNull
-    public final PdfItemView fragmentMnpOutStatusPdfItem;
+    public final PdfMenuItem fragmentMnpOutStatusPdfItem;
 
     @NonNull
     public final LinearLayout globalNotificationContainerId;
@@ -59,7 +59,7 @@ public final class FragmentMnpOutStatusBinding implements ViewBinding {
             @NonNull TextView fragmentMnpOutSimInfoLabel,
             @NonNull TextView fragmentMnpOutStatusInfoText,
             @NonNull ListItemView fragmentMnpOutStatusItem,
-            @NonNull PdfItemView fragmentMnpOutStatusPdfItem,
+            @NonNull PdfMenuItem fragmentMnpOutStatusPdfItem,
             @NonNull LinearLayout globalNotificationContainerId) {
         this.rootView = rootView;
         this.agreement = agreement;
@@ -142,7 +142,7 @@ public final class FragmentMnpOutStatusBinding implements ViewBinding {
             // A view found under an id must be an instance of the declared type, since the generic
             // lookup result is cast on assignment; otherwise ClassCastException.
             id = R.id.fragment_mnp_out_status_pdf_item;
-            PdfItemView fragmentMnpOutStatusPdfItem = ViewBindings.findChildViewById(rootView, id);
+            PdfMenuItem fragmentMnpOutStatusPdfItem = ViewBindings.findChildViewById(rootView, id);
             if (fragmentMnpOutStatusPdfItem == null) {
                 break missingId;
             }

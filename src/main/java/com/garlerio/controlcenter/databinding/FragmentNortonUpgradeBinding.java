@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.garlerio.controlcenter.R;
 
-import n.bkw;
+import n.LinkTextView;
 import app.ui2.NativeStrings;
 
 import androidx.viewbinding.ViewBinding;
@@ -25,7 +25,7 @@ public final class FragmentNortonUpgradeBinding implements ViewBinding {
 
   public final SwitchMaterial agreeSwitch;
 
-  public final bkw agreementTextview;
+  public final LinkTextView agreementTextview;
 
   public final TextView headerSubtextView;
 
@@ -34,7 +34,7 @@ public final class FragmentNortonUpgradeBinding implements ViewBinding {
   public final Button orderButton;
 
   private FragmentNortonUpgradeBinding(ScrollView rootView, SwitchMaterial agreeSwitch,
-      bkw agreementTextview, TextView headerSubtextView, TextView headerTextView,
+      LinkTextView agreementTextview, TextView headerSubtextView, TextView headerTextView,
       Button orderButton) {
     this.rootView = rootView;
     this.agreeSwitch = agreeSwitch;
@@ -82,7 +82,7 @@ public final class FragmentNortonUpgradeBinding implements ViewBinding {
       }
 
       id = R.id.agreement_textview;
-      bkw agreementTextview = ViewBindings.findChildViewById(rootView, id);
+      LinkTextView agreementTextview = ViewBindings.findChildViewById(rootView, id);
       if (agreementTextview == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.garlerio.controlcenter.R;
 
-import n.bkw;
+import n.LinkTextView;
 import app.ui2.NativeStrings;
 
 import androidx.viewbinding.ViewBinding;
@@ -36,13 +36,13 @@ public final class LayoutMnpOutAgreementBinding implements ViewBinding {
   public final Button fragmentMnpOutButton;
 
   @NonNull
-  public final bkw fragmentMnpOutPortagreementReadTextview;
+  public final LinkTextView fragmentMnpOutPortagreementReadTextview;
 
   private LayoutMnpOutAgreementBinding(@NonNull LinearLayout rootView,
                                        @NonNull LinearLayout fragmentMnpOutAgree,
                                        @NonNull CheckBox fragmentMnpOutAgreeCheckedtextview,
                                        @NonNull Button fragmentMnpOutButton,
-                                       @NonNull bkw fragmentMnpOutPortagreementReadTextview) {
+                                       @NonNull LinkTextView fragmentMnpOutPortagreementReadTextview) {
     this.rootView = rootView;
     this.fragmentMnpOutAgree = fragmentMnpOutAgree;
     this.fragmentMnpOutAgreeCheckedtextview = fragmentMnpOutAgreeCheckedtextview;
@@ -100,7 +100,7 @@ public final class LayoutMnpOutAgreementBinding implements ViewBinding {
       id = R.id.fragment_mnp_out_portagreement_read_textview;
       // The view must be of type bkw or a subclass of it, otherwise this cast throws
       // ClassCastException.
-      bkw fragmentMnpOutPortagreementReadTextview = (bkw) ViewBindings.findChildViewById(rootView, id);
+      LinkTextView fragmentMnpOutPortagreementReadTextview = (LinkTextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentMnpOutPortagreementReadTextview == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.garlerio.controlcenter.R;
 
-import n.bkw;
+import n.LinkTextView;
 import app.ui2.NativeStrings;
 
 import androidx.viewbinding.ViewBinding;
@@ -24,10 +24,10 @@ public final class LegalFooterBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final bkw invoiceLegalFooterText;
+  public final LinkTextView invoiceLegalFooterText;
 
   private LegalFooterBinding(@NonNull LinearLayout rootView,
-                             @NonNull bkw invoiceLegalFooterText) {
+                             @NonNull LinkTextView invoiceLegalFooterText) {
     this.rootView = rootView;
     this.invoiceLegalFooterText = invoiceLegalFooterText;
   }
@@ -60,7 +60,7 @@ public final class LegalFooterBinding implements ViewBinding {
       id = R.id.invoice_legal_footer_text;
       // The cast requires the child under this id to be a bkw. Finding a view of another class
       // throws ClassCastException instead of the missing-id exception.
-      bkw invoiceLegalFooterText = (bkw) ViewBindings.findChildViewById(rootView, id);
+      LinkTextView invoiceLegalFooterText = (LinkTextView) ViewBindings.findChildViewById(rootView, id);
       if (invoiceLegalFooterText == null) {
         break missingId;
       }
