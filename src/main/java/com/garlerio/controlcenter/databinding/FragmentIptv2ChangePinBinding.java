@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.garlerio.controlcenter.R;
 
-import n.InputEditText;
+import app.ui2.EditTextPlusView;
 import app.ui2.NativeStrings;
 
 /**
@@ -26,13 +26,13 @@ public final class FragmentIptv2ChangePinBinding implements ViewBinding {
     private final ScrollView rootView;
 
     @NonNull
-    public final InputEditText fragmentIptvChangePinEdittext;
+    public final EditTextPlusView fragmentIptvChangePinEdittext;
 
     @NonNull
     public final Button fragmentIptvChangePinSendButton;
 
     private FragmentIptv2ChangePinBinding(@NonNull ScrollView rootView,
-            @NonNull InputEditText fragmentIptvChangePinEdittext,
+            @NonNull EditTextPlusView fragmentIptvChangePinEdittext,
             @NonNull Button fragmentIptvChangePinSendButton) {
         this.rootView = rootView;
         this.fragmentIptvChangePinEdittext = fragmentIptvChangePinEdittext;
@@ -70,7 +70,7 @@ public final class FragmentIptv2ChangePinBinding implements ViewBinding {
         // rootView must be a ScrollView or the cast throws ClassCastException.
         missingId: {
             id = R.id.fragment_iptv_change_pin_edittext;
-            InputEditText fragmentIptvChangePinEdittext = ViewBindings.findChildViewById(rootView, id);
+            EditTextPlusView fragmentIptvChangePinEdittext = ViewBindings.findChildViewById(rootView, id);
             if (fragmentIptvChangePinEdittext == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.garlerio.controlcenter.R;
 
-import n.InputEditText;
+import app.ui2.EditTextPlusView;
 import app.ui2.NativeStrings;
 
 /**
@@ -26,13 +26,13 @@ public final class FragmentIptv2ChangeUsernameBinding implements ViewBinding {
     private final ScrollView rootView;
 
     @NonNull
-    public final InputEditText fragmentIptvChangeUsernameEdittext;
+    public final EditTextPlusView fragmentIptvChangeUsernameEdittext;
 
     @NonNull
     public final Button fragmentIptvChangeUsernameSendButton;
 
     private FragmentIptv2ChangeUsernameBinding(@NonNull ScrollView rootView,
-            @NonNull InputEditText fragmentIptvChangeUsernameEdittext,
+            @NonNull EditTextPlusView fragmentIptvChangeUsernameEdittext,
             @NonNull Button fragmentIptvChangeUsernameSendButton) {
         this.rootView = rootView;
         this.fragmentIptvChangeUsernameEdittext = fragmentIptvChangeUsernameEdittext;
@@ -72,7 +72,7 @@ public final class FragmentIptv2ChangeUsernameBinding implements ViewBinding {
         // since the first failed lookup ends the block.
         missingId: {
             id = R.id.fragment_iptv_change_username_edittext;
-            InputEditText fragmentIptvChangeUsernameEdittext = ViewBindings.findChildViewById(rootView, id);
+            EditTextPlusView fragmentIptvChangeUsernameEdittext = ViewBindings.findChildViewById(rootView, id);
             if (fragmentIptvChangeUsernameEdittext == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.textfield.TextInputLayout;
 import com.garlerio.controlcenter.R;
 
-import n.aUq;
+import app.ui2.EditTextPlusView;
 import app.ui2.NativeStrings;
 
 import androidx.viewbinding.ViewBinding;
@@ -28,12 +28,12 @@ public final class FragmentTr064LoginBinding implements ViewBinding {
     public final TextView headerHeadline;
     public final TextView headerStaticTextview;
     public final TextView headerTextview;
-    public final aUq passwordEdittext;
+    public final EditTextPlusView passwordEdittext;
     public final RelativeLayout progressOverlay;
     private final LinearLayout rootView;
     public final SwitchMaterial storeCredentialsSwitch;
     public final Button submitButton;
-    public final aUq usernameEdittext;
+    public final EditTextPlusView usernameEdittext;
     public final AutoCompleteTextView usernameSpinner;
     public final TextInputLayout usernameSpinnerWrapper;
 
@@ -42,7 +42,7 @@ public final class FragmentTr064LoginBinding implements ViewBinding {
      * LinearLayouts and two aUq values. Swapping password and username would still compile and
      * bind the wrong widgets.
      */
-    private FragmentTr064LoginBinding(LinearLayout linearLayout, LinearLayout linearLayout2, TextView textView, TextView textView2, TextView textView3, aUq passwordEditText, RelativeLayout relativeLayout, SwitchMaterial switchMaterial, Button button, aUq usernameEditText, AutoCompleteTextView autoCompleteTextView, TextInputLayout textInputLayout) {
+    private FragmentTr064LoginBinding(LinearLayout linearLayout, LinearLayout linearLayout2, TextView textView, TextView textView2, TextView textView3, EditTextPlusView passwordEditText, RelativeLayout relativeLayout, SwitchMaterial switchMaterial, Button button, EditTextPlusView usernameEditText, AutoCompleteTextView autoCompleteTextView, TextInputLayout textInputLayout) {
         this.rootView = linearLayout;
         this.globalNotificationContainerId = linearLayout2;
         this.headerHeadline = textView;
@@ -96,7 +96,7 @@ public final class FragmentTr064LoginBinding implements ViewBinding {
                     TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                     if (textView3 != null) {
                         i = R.id.password_edittext;
-                        aUq passwordEditText = (aUq) ViewBindings.findChildViewById(view, i);
+                        EditTextPlusView passwordEditText = (EditTextPlusView) ViewBindings.findChildViewById(view, i);
                         if (passwordEditText != null) {
                             i = R.id.progressOverlay;
                             RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, i);
@@ -108,7 +108,7 @@ public final class FragmentTr064LoginBinding implements ViewBinding {
                                     Button button = (Button) ViewBindings.findChildViewById(view, i);
                                     if (button != null) {
                                         i = R.id.username_edittext;
-                                        aUq usernameEditText = (aUq) ViewBindings.findChildViewById(view, i);
+                                        EditTextPlusView usernameEditText = (EditTextPlusView) ViewBindings.findChildViewById(view, i);
                                         if (usernameEditText != null) {
                                             i = R.id.username_spinner;
                                             AutoCompleteTextView autoCompleteTextView = (AutoCompleteTextView) ViewBindings.findChildViewById(view, i);
