@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.garlerio.controlcenter.R;
 
-import n.ProgressBubbleView;
+import app.ui2.BubbleProgressView;
 import app.ui2.NativeStrings;
 
 /**
@@ -42,7 +42,7 @@ public final class DashboardNotificationShipmentItemBinding implements ViewBindi
   public final ImageButton dashboardNotificationShipmentItemCloseImagebutton;
 
   @NonNull
-  public final ProgressBubbleView dashboardNotificationShipmentItemProgressBubbleView;
+  public final BubbleProgressView dashboardNotificationShipmentItemProgressBubbleView;
 
   @NonNull
   public final FrameLayout dashboardNotificationShipmentItemProgressContainer;
@@ -65,7 +65,7 @@ public final class DashboardNotificationShipmentItemBinding implements ViewBindi
   private DashboardNotificationShipmentItemBinding(@NonNull RelativeLayout rootView,
       @NonNull Button dashboardNotificationItemLinkButton,
       @NonNull ImageButton dashboardNotificationShipmentItemCloseImagebutton,
-      @NonNull ProgressBubbleView dashboardNotificationShipmentItemProgressBubbleView,
+      @NonNull BubbleProgressView dashboardNotificationShipmentItemProgressBubbleView,
       @NonNull FrameLayout dashboardNotificationShipmentItemProgressContainer,
       @NonNull Space dashboardNotificationShipmentItemProgressLeftSpacer,
       @NonNull Space dashboardNotificationShipmentItemProgressRightSpacer,
@@ -113,7 +113,7 @@ public final class DashboardNotificationShipmentItemBinding implements ViewBindi
       // The id name uses "bubbleView" in mixed case, unlike the other ids in this layout, and must
       // match the layout exactly.
       id = R.id.dashboard_notification_shipment_item_progress_bubbleView;
-      ProgressBubbleView dashboardNotificationShipmentItemProgressBubbleView = ViewBindings.findChildViewById(rootView, id);
+      BubbleProgressView dashboardNotificationShipmentItemProgressBubbleView = ViewBindings.findChildViewById(rootView, id);
       if (dashboardNotificationShipmentItemProgressBubbleView == null) {
         break missingId;
       }
