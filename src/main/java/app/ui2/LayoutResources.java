@@ -282,6 +282,7 @@ public final class LayoutResources {
     public static int start_assistant_page;
     public static int start_assistant_task_item;
     public static int fragment_infotour;
+    public static int fragment_login;
 
     static {
         // Runs once, on the first read of any field of this class, before that read returns.

@@ -1671,6 +1671,17 @@ public final class NavActionIds {
     public static int start_button;
     public static int viewpager_container;
     public static int welcome_page_scrollview;
+    public static int btn_switch_to_ac1;
+    public static int btn_switch_to_cc_mock;
+    public static int btn_switch_to_live;
+    public static int btn_switch_to_local_cache;
+    public static int btn_switch_to_prelive;
+    public static int debug_accounts_chooser;
+    public static int debug_stage_container;
+    public static int imageView;
+    public static int imageView2;
+    public static int to_login_button;
+    public static int to_login_text;
 
     static {
         // This runs exactly once, during class initialization, before the first read of any field

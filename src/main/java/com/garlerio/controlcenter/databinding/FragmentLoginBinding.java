@@ -14,8 +14,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import qdtcf.aQU;
-import qdtcf.bJA;
+import app.ui2.LayoutResources;
+import app.ui2.NavActionIds;
 import app.ui2.NativeStrings;
 
 /**
@@ -58,7 +58,7 @@ public final class FragmentLoginBinding implements ViewBinding {
      * view is added by hand only when attachToParent is true, and viewGroup must then be non-null.
      */
     public static FragmentLoginBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View view = layoutInflater.inflate(aQU.fragment_login, viewGroup, false);
+        View view = layoutInflater.inflate(LayoutResources.fragment_login, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(view);
         }
@@ -71,62 +71,62 @@ public final class FragmentLoginBinding implements ViewBinding {
     public static FragmentLoginBinding bind(View view) {
         // id of the first view missing from the layout
         int missingId;
-        Button button = (Button) ViewBindings.findChildViewById(view, bJA.btn_switch_to_ac1);
+        Button button = (Button) ViewBindings.findChildViewById(view, NavActionIds.btn_switch_to_ac1);
         if (button != null) {
-            Button button2 = (Button) ViewBindings.findChildViewById(view, bJA.btn_switch_to_cc_mock);
+            Button button2 = (Button) ViewBindings.findChildViewById(view, NavActionIds.btn_switch_to_cc_mock);
             if (button2 != null) {
-                Button button3 = (Button) ViewBindings.findChildViewById(view, bJA.btn_switch_to_live);
+                Button button3 = (Button) ViewBindings.findChildViewById(view, NavActionIds.btn_switch_to_live);
                 if (button3 != null) {
-                    Button button4 = (Button) ViewBindings.findChildViewById(view, bJA.btn_switch_to_local_cache);
+                    Button button4 = (Button) ViewBindings.findChildViewById(view, NavActionIds.btn_switch_to_local_cache);
                     if (button4 != null) {
-                        Button button5 = (Button) ViewBindings.findChildViewById(view, bJA.btn_switch_to_prelive);
+                        Button button5 = (Button) ViewBindings.findChildViewById(view, NavActionIds.btn_switch_to_prelive);
                         if (button5 != null) {
-                            AutoCompleteTextView autoCompleteTextView = (AutoCompleteTextView) ViewBindings.findChildViewById(view, bJA.debug_accounts_chooser);
+                            AutoCompleteTextView autoCompleteTextView = (AutoCompleteTextView) ViewBindings.findChildViewById(view, NavActionIds.debug_accounts_chooser);
                             if (autoCompleteTextView != null) {
-                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, bJA.debug_stage_container);
+                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, NavActionIds.debug_stage_container);
                                 if (constraintLayout != null) {
-                                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, bJA.imageView);
+                                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, NavActionIds.imageView);
                                     if (imageView != null) {
-                                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, bJA.imageView2);
+                                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, NavActionIds.imageView2);
                                         if (imageView2 != null) {
-                                            Button button6 = (Button) ViewBindings.findChildViewById(view, bJA.to_login_button);
+                                            Button button6 = (Button) ViewBindings.findChildViewById(view, NavActionIds.to_login_button);
                                             if (button6 != null) {
-                                                TextView textView = (TextView) ViewBindings.findChildViewById(view, bJA.to_login_text);
+                                                TextView textView = (TextView) ViewBindings.findChildViewById(view, NavActionIds.to_login_text);
                                                 if (textView != null) {
                                                     // Requires the layout root to be a ScrollView. Any
                                                     // other root type fails with ClassCastException.
                                                     return new FragmentLoginBinding((ScrollView) view, button, button2, button3, button4, button5, autoCompleteTextView, constraintLayout, imageView, imageView2, button6, textView);
                                                 }
-                                                missingId = bJA.to_login_text;
+                                                missingId = NavActionIds.to_login_text;
                                             } else {
-                                                missingId = bJA.to_login_button;
+                                                missingId = NavActionIds.to_login_button;
                                             }
                                         } else {
-                                            missingId = bJA.imageView2;
+                                            missingId = NavActionIds.imageView2;
                                         }
                                     } else {
-                                        missingId = bJA.imageView;
+                                        missingId = NavActionIds.imageView;
                                     }
                                 } else {
-                                    missingId = bJA.debug_stage_container;
+                                    missingId = NavActionIds.debug_stage_container;
                                 }
                             } else {
-                                missingId = bJA.debug_accounts_chooser;
+                                missingId = NavActionIds.debug_accounts_chooser;
                             }
                         } else {
-                            missingId = bJA.btn_switch_to_prelive;
+                            missingId = NavActionIds.btn_switch_to_prelive;
                         }
                     } else {
-                        missingId = bJA.btn_switch_to_local_cache;
+                        missingId = NavActionIds.btn_switch_to_local_cache;
                     }
                 } else {
-                    missingId = bJA.btn_switch_to_live;
+                    missingId = NavActionIds.btn_switch_to_live;
                 }
             } else {
-                missingId = bJA.btn_switch_to_cc_mock;
+                missingId = NavActionIds.btn_switch_to_cc_mock;
             }
         } else {
-            missingId = bJA.btn_switch_to_ac1;
+            missingId = NavActionIds.btn_switch_to_ac1;
         }
         // Converts the recorded id to its resource name so the failure message identifies the
         // first missing view.
