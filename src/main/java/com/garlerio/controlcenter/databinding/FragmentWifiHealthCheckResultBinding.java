@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.garlerio.controlcenter.R;
 
 import n.ResultCodeView;
-import n.ResultItemContainer;
+import com.garlerio.controlcenter.ui.menu.MenuItemContainer;
 import app.ui2.NativeStrings;
 
 import androidx.viewbinding.ViewBinding;
@@ -28,13 +28,13 @@ public final class FragmentWifiHealthCheckResultBinding implements ViewBinding {
 
   public final TextView fragmentWifiHealthCheckResultHintText;
 
-  public final ResultItemContainer resultItemContainer;
+  public final MenuItemContainer resultItemContainer;
 
   private FragmentWifiHealthCheckResultBinding(ScrollView rootView,
       ScrollView fragmentContractDetailsScrollview,
       ResultCodeView fragmentWifiHealthCheckResultCode,
       TextView fragmentWifiHealthCheckResultHintText,
-      ResultItemContainer resultItemContainer) {
+      MenuItemContainer resultItemContainer) {
     this.rootView = rootView;
     this.fragmentContractDetailsScrollview = fragmentContractDetailsScrollview;
     this.fragmentWifiHealthCheckResultCode = fragmentWifiHealthCheckResultCode;
@@ -83,7 +83,7 @@ public final class FragmentWifiHealthCheckResultBinding implements ViewBinding {
       }
 
       id = R.id.resultItemContainer;
-      ResultItemContainer resultItemContainer = ViewBindings.findChildViewById(rootView, id);
+      MenuItemContainer resultItemContainer = ViewBindings.findChildViewById(rootView, id);
       if (resultItemContainer == null) {
         break missingId;
       }
