@@ -283,6 +283,7 @@ public final class LayoutResources {
     public static int start_assistant_task_item;
     public static int fragment_infotour;
     public static int fragment_login;
+    public static int fragment_customer_verify_edit_data;
 
     static {
         // Runs once, on the first read of any field of this class, before that read returns.

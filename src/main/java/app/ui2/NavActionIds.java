@@ -1682,6 +1682,17 @@ public final class NavActionIds {
     public static int imageView2;
     public static int to_login_button;
     public static int to_login_text;
+    public static int fragment_customer_edit_data_btn;
+    public static int fragment_customer_verify_edit_data_corrected_value_headline;
+    public static int fragment_customer_verify_edit_data_corrected_value_radiobtn;
+    public static int fragment_customer_verify_edit_data_corrected_value_radiobtn_container;
+    public static int fragment_customer_verify_edit_data_corrected_value_textview;
+    public static int fragment_customer_verify_edit_data_hint_text;
+    public static int fragment_customer_verify_edit_data_separator;
+    public static int fragment_customer_verify_edit_data_user_input_headline;
+    public static int fragment_customer_verify_edit_data_user_input_radiobtn;
+    public static int fragment_customer_verify_edit_data_user_input_radiobtn_container;
+    public static int fragment_customer_verify_edit_data_user_input_textview;
 
     static {
         // This runs exactly once, during class initialization, before the first read of any field

@@ -12,8 +12,8 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import x.aVl;
-import x.bxp;
+import app.ui2.NavActionIds;
+import app.ui2.LayoutResources;
 import app.ui2.NativeStrings;
 
 /**
@@ -86,7 +86,7 @@ public final class FragmentCustomerVerifyEditDataBinding implements ViewBinding 
       ViewGroup parent, boolean attachToParent) {
     // Passing false makes inflate return the layout's own root rather than the parent, which bind
     // needs. The parent still supplies layout params. Attaching is done by hand just below.
-    View root = inflater.inflate(bxp.fragment_customer_verify_edit_data, parent, false);
+    View root = inflater.inflate(LayoutResources.fragment_customer_verify_edit_data, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -104,68 +104,68 @@ public final class FragmentCustomerVerifyEditDataBinding implements ViewBinding 
     // Every failed lookup breaks out of this block to the error path. Falling through to the end
     // is only possible when all lookups succeeded.
     missingId: {
-      id = aVl.fragment_customer_edit_data_btn;
+      id = NavActionIds.fragment_customer_edit_data_btn;
       Button fragmentCustomerEditDataBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (fragmentCustomerEditDataBtn == null) {
         break missingId;
       }
 
-      id = aVl.fragment_customer_verify_edit_data_corrected_value_headline;
+      id = NavActionIds.fragment_customer_verify_edit_data_corrected_value_headline;
       TextView fragmentCustomerVerifyEditDataCorrectedValueHeadline = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentCustomerVerifyEditDataCorrectedValueHeadline == null) {
         break missingId;
       }
 
-      id = aVl.fragment_customer_verify_edit_data_corrected_value_radiobtn;
+      id = NavActionIds.fragment_customer_verify_edit_data_corrected_value_radiobtn;
       RadioButton fragmentCustomerVerifyEditDataCorrectedValueRadiobtn = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (fragmentCustomerVerifyEditDataCorrectedValueRadiobtn == null) {
         break missingId;
       }
 
-      id = aVl.fragment_customer_verify_edit_data_corrected_value_radiobtn_container;
+      id = NavActionIds.fragment_customer_verify_edit_data_corrected_value_radiobtn_container;
       RelativeLayout fragmentCustomerVerifyEditDataCorrectedValueRadiobtnContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentCustomerVerifyEditDataCorrectedValueRadiobtnContainer == null) {
         break missingId;
       }
 
-      id = aVl.fragment_customer_verify_edit_data_corrected_value_textview;
+      id = NavActionIds.fragment_customer_verify_edit_data_corrected_value_textview;
       TextView fragmentCustomerVerifyEditDataCorrectedValueTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentCustomerVerifyEditDataCorrectedValueTextview == null) {
         break missingId;
       }
 
-      id = aVl.fragment_customer_verify_edit_data_hint_text;
+      id = NavActionIds.fragment_customer_verify_edit_data_hint_text;
       TextView fragmentCustomerVerifyEditDataHintText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentCustomerVerifyEditDataHintText == null) {
         break missingId;
       }
 
-      id = aVl.fragment_customer_verify_edit_data_separator;
+      id = NavActionIds.fragment_customer_verify_edit_data_separator;
       // No cast here because the separator may be any View type.
       View fragmentCustomerVerifyEditDataSeparator = ViewBindings.findChildViewById(rootView, id);
       if (fragmentCustomerVerifyEditDataSeparator == null) {
         break missingId;
       }
 
-      id = aVl.fragment_customer_verify_edit_data_user_input_headline;
+      id = NavActionIds.fragment_customer_verify_edit_data_user_input_headline;
       TextView fragmentCustomerVerifyEditDataUserInputHeadline = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentCustomerVerifyEditDataUserInputHeadline == null) {
         break missingId;
       }
 
-      id = aVl.fragment_customer_verify_edit_data_user_input_radiobtn;
+      id = NavActionIds.fragment_customer_verify_edit_data_user_input_radiobtn;
       RadioButton fragmentCustomerVerifyEditDataUserInputRadiobtn = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (fragmentCustomerVerifyEditDataUserInputRadiobtn == null) {
         break missingId;
       }
 
-      id = aVl.fragment_customer_verify_edit_data_user_input_radiobtn_container;
+      id = NavActionIds.fragment_customer_verify_edit_data_user_input_radiobtn_container;
       RelativeLayout fragmentCustomerVerifyEditDataUserInputRadiobtnContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentCustomerVerifyEditDataUserInputRadiobtnContainer == null) {
         break missingId;
       }
 
-      id = aVl.fragment_customer_verify_edit_data_user_input_textview;
+      id = NavActionIds.fragment_customer_verify_edit_data_user_input_textview;
       TextView fragmentCustomerVerifyEditDataUserInputTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentCustomerVerifyEditDataUserInputTextview == null) {
         break missingId;
