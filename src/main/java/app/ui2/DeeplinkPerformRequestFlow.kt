@@ -2,12 +2,14 @@ package app.ui2
 
 import com.garlerio.controlcenter.core.api.mssa.container.contact.DeeplinkDecryptions
 import kotlinx.coroutines.flow.FlowCollector
+import app.ui2.AbstractApiTask.Type as HttpMethod
+import app.ui2.HttpClientUtils as StreamUtils
 
 private suspend fun BaseRepositoryImpl3.DeeplinkPerformRequestFlow(
     collector: FlowCollector<Outcome<DeeplinkDecryptions>>,
     resource: String,
     requestOptions: RouteConfig,
-    networkCall: ViewBindingInflater
+    networkCall: suspend (String, RequestConfig) -> DeeplinkDecryptions
 ) {
     if (isConnected()) {
         val response = getNetworkMonitor().fetch(getContext(), HttpMethod.GET, resource, AcceptTypeResolver.getAcceptType(DeeplinkDecryptions::class.java), false)
@@ -33,3 +35,6 @@ private suspend fun BaseRepositoryImpl3.DeeplinkPerformRequestFlow(
         }
     }
 }
+
+/** The repository's cache-miss step under the typed form that the request step calls. */
+private suspend fun <T> BaseRepositoryImpl3.emitCacheMiss(emit: FlowCollector<Outcome<T>>) = emitCacheMiss(emit)

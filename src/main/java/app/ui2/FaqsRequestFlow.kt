@@ -3,6 +3,7 @@ package app.ui2
 import com.garlerio.controlcenter.core.api.mssa.container.help.Faqs
 import java.io.InputStream
 import kotlinx.coroutines.flow.FlowCollector
+import app.ui2.StreamSource as NetworkClient
 
 class FaqsRequestFlow(
     private val repository: BaseRepositoryImpl3,
