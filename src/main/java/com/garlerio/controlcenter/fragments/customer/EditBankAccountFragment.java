@@ -440,4 +440,14 @@ public class EditBankAccountFragment extends BaseMssaFragment<FragmentEditBankAc
     public static void refreshCommitButtonState(EditBankAccountFragment fragment) {
         fragment.updateCommitButtonState();
     }
+
+    /** The IBAN watcher's note that the user typed into the field. */
+    public static void setHasUserEditedIbanEditText(EditBankAccountFragment fragment, boolean hasUserEdited) {
+        fragment.hasUserEditedIbanEditText = hasUserEdited;
+    }
+
+    /** The IBAN watcher's read of the entered IBAN, its grouping removed. */
+    public static String readEnteredIban(EditBankAccountFragment fragment) {
+        return fragment.getEnteredIban();
+    }
 }
