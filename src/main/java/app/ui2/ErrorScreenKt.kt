@@ -74,7 +74,10 @@ fun ErrorScreen(
 private val ComponentRegistry.error: StatusColors2 get() = status
 private val StatusColors2.icon get() = error
 
-/** The plain button under this screen's names: disabled while [isLoading], which shows its progress. */
+/**
+ * The plain button under this screen's names: disabled while [isLoading], which shows its progress. Its text is a
+ * CharSequence so that its signature differs from PlainButton.kt's public one (same types would clash in the package).
+ */
 @Composable
-private fun PlainButton(text: String, onClick: () -> Unit, modifier: Modifier, enabled: Boolean, isLoading: Boolean) =
-    PlainButton(text, onClick, modifier, isActive = isLoading, isForeground = enabled)
+private fun PlainButton(text: CharSequence, onClick: () -> Unit, modifier: Modifier, enabled: Boolean, isLoading: Boolean) =
+    PlainButton(text.toString(), onClick, modifier, isActive = isLoading, isForeground = enabled)
