@@ -3,6 +3,7 @@ package app.ui2
 import com.garlerio.controlcenter.core.api.mssa.container.contract.EsimActivationInformation
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
+import app.ui2.RouteConfig as RequestOptions
 
 suspend fun EsimRetryDelayContinuation(
     flowCollector: FlowCollector<Outcome<EsimActivationInformation>>,
@@ -16,3 +17,6 @@ suspend fun EsimRetryDelayContinuation(
     if (shouldRetry) delay(1000)
     return shouldRetry
 }
+
+// The route's retry count (sizeDp) under the name that this check reads.
+private val RequestOptions.maxRetries: Int get() = sizeDp

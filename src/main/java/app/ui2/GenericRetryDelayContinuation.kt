@@ -2,6 +2,7 @@ package app.ui2
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
+import app.ui2.RouteConfig as RequestOptions
 
 suspend fun GenericRetryDelayContinuation(
     flowCollector: FlowCollector<Outcome<Unit>>,
@@ -14,3 +15,6 @@ suspend fun GenericRetryDelayContinuation(
     if (shouldRetry) delay(1000)
     return shouldRetry
 }
+
+// The route's retry count (sizeDp) under the name that this check reads.
+private val RequestOptions.maxRetries: Int get() = sizeDp
