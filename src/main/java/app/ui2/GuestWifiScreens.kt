@@ -1,6 +1,7 @@
 package app.ui2
 
 import androidx.compose.foundation.clickable
+import app.ui2.ArrowIconButtons.ArrowIconButtonDefault
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -25,6 +26,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -187,3 +189,61 @@ private fun onFailureAlertDismiss(viewModel: GuestWifiInfoViewModel) {
 private fun onShareLinkClick(viewModel: GuestWifiInfoViewModel) {
     viewModel.shareGuestInfo()
 }
+
+// The view model's state under the names that this screen reads: `loading` turns true once the guest data is loaded.
+private fun GuestWifiInfoViewModel.isWifiEnabled(): Boolean = wifiEnabled
+private fun GuestWifiInfoViewModel.qrCodeBitmap(): android.graphics.Bitmap? = qrCodeBitmap
+private fun GuestWifiInfoViewModel.encryptionMode(): String = encryptionMode
+private fun GuestWifiInfoViewModel.ssid(): String = ssid
+private fun GuestWifiInfoViewModel.keyPhrase(): String = keyPhrase
+private fun GuestWifiInfoViewModel.isQrCodeShown(): Boolean = qrCodeShown
+private fun GuestWifiInfoViewModel.setQrCodeShown(shown: Boolean) { qrCodeShown = shown }
+private fun GuestWifiInfoViewModel.isGuestWifiActive(): Boolean = guestWifiActive
+private fun GuestWifiInfoViewModel.isContentVisible(): Boolean = contentVisible
+private fun GuestWifiInfoViewModel.setContentVisible(visible: Boolean) { contentVisible = visible }
+private fun GuestWifiInfoViewModel.isDataLoaded(): Boolean = loading
+
+// The theme's tokens under this screen's names (as the sister home network screens map them).
+@Composable
+private fun NetworkThemeTokens.titleTextColor() = blackTertiary()
+@Composable
+private fun NetworkThemeTokens.loadingIndicatorColor() = blueDarkAlt()
+@Composable
+private fun NetworkThemeTokens.cornerRadius() = buttonCornerRadius()
+@Composable
+private fun NetworkThemeTokens.bottomSpacerHeight() = bottomBoxHeight()
+
+/** The guest network's QR code; a tap opens it large. Nothing shows before the code is built. */
+@Composable
+private fun BitmapImage(bitmap: android.graphics.Bitmap?, onClick: () -> Unit) {
+    if (bitmap != null) {
+        androidx.compose.foundation.Image(
+            bitmap = bitmap.asImageBitmap(),
+            contentDescription = null,
+            modifier = Modifier.fillMaxWidth().clickable(onClick = onClick)
+        )
+    }
+}
+
+/** WifiCredentials' rows under this screen's names: the QR flag shows the key, the button toggles it. */
+@Composable
+private fun showWifiCredentials(cutType: String, ssid: String, password: String, isQrCodeShown: Boolean, onButtonClick: () -> Unit) =
+    showWifiCredentials(securityType = cutType, networkName = ssid, password = password, passwordVisible = isQrCodeShown, onVisibilityToggle = onButtonClick)
+
+/** A dialog with the given title and an OK button, which calls [onDismiss]. */
+@Composable
+private fun showOkDialog(titleRes: Int, onDismiss: () -> Unit) {
+    androidx.compose.material.AlertDialog(
+        onDismissRequest = { },
+        confirmButton = {
+            androidx.compose.material.TextButton(onClick = onDismiss) {
+                Text(text = stringResource(ResourceIds2.ok).uppercase(), fontSize = NetworkThemeTokens.buttonFontSize())
+            }
+        },
+        title = { Text(text = stringResource(titleRes), color = NetworkThemeTokens.blackTertiary()) }
+    )
+}
+
+/** The failure notice (the deactivation failed): the same dialog with its title. */
+@Composable
+private fun showSuccessDialog(titleRes: Int, onDismiss: () -> Unit) = showOkDialog(titleRes, onDismiss)
