@@ -89,3 +89,13 @@ fun ShowCableConnectionCheck(viewModel: CableCheckViewModel) {
         }
     }
 }
+
+// The theme's tokens under this screen's names (as the sister home network screens map them: the medium padding,
+// the description text size, the button's corner radius; white for the button label).
+@Composable
+private fun NetworkThemeTokens.spacing() = paddingMedium()
+@Composable
+private fun NetworkThemeTokens.bodyTextSize() = descriptionFontSize()
+@Composable
+private fun NetworkThemeTokens.cornerRadius() = buttonCornerRadius()
+private fun Color.Companion.f(): Color = White
