@@ -158,19 +158,83 @@ def moshi_names(files):
     return sorted(set(lines), key=lambda line: int(line.split('=')[0]))
 
 
+def nav_argument_keys(files, hand):
+    """Safe Args keys, per class (the same number names other strings in other classes): in each Java class that
+    implements NavDirections or NavArgs, or fills their arguments map, each key is the argument's name, read from
+    the statement that stores, reads, checks or returns it (not a decompiler's short name such as str); a number that
+    two names claim, or that the hand-written settings set, is left to them."""
+    decl = r'^\s*(?:final\s+)?(?:[\w.<>\[\]]+\s+)?(\w+)\s*[;=]'
+    lines_out = []
+    for path in files:
+        if not path.endswith('.java'):
+            continue
+        text = read(path)
+        if not re.search(r'\bimplements\s+(?:[\w.]+\.)?Nav(?:Directions|Args)\b|\barguments\.put\(' + NS, text):
+            continue
+        lines, found = text.split('\n'), {}
+        for i, line in enumerate(lines):
+            for m in re.finditer(NS, line):
+                n, rest, name = m.group(1), line[m.end():], None
+                store = re.match(r'\s*,\s*(?:this\.)?(?:\w+\.valueOf\()?(\w+)\)?\s*\)', rest)
+                assign = re.search(r'(\w+)\s*=\s*(?:\([\w.<>\[\]]+\)\s*)?\w+\.get\w*\($', line[:m.start()])
+                setter = [re.search(r'\bset(\w+)\(\w+\s+' + (store.group(1) if store else '#') + r'\)', l)
+                          for l in lines[max(0, i - 3):i]]
+                setter = [g for g in setter if g]
+                if store and setter and re.search(r'\.put\($', line[:m.start()]):
+                    name = setter[-1].group(1)[0].lower() + setter[-1].group(1)[1:]  # a setter's parameter
+                elif store and re.search(r'\.(?:put|set)\w*\($', line[:m.start()]):
+                    name = store.group(1)
+                elif assign:
+                    name = assign.group(1)
+                elif re.search(r'\.get\($', line[:m.start()]) and line.strip().startswith('return'):
+                    getter = [re.search(r'\bget(\w+)\(\)\s*\{', l) for l in lines[max(0, i - 3):i]]
+                    getter = [g for g in getter if g]
+                    name = getter[-1].group(1)[0].lower() + getter[-1].group(1)[1:] if getter else None
+                elif re.search(r'(?:\.contains(?:Key)?\((?:__key\s*=\s*)?|^\s*__key\s*=\s*)$', line[:m.start()]):
+                    after = [l for l in lines[i + 1:i + 7] if l.strip() and not l.strip().startswith('//')]
+                    if line.strip().startswith('__key') and after and 'containsKey(__key)' in after[0]:
+                        after = after[1:]
+                    if '!= that.' in line or (after and after[0].strip().startswith('return false')):
+                        used = [re.search(r'\bget(\w+)\(\)', l) for l in after]
+                        used = [u for u in used if u]
+                        name = used[0].group(1)[0].lower() + used[0].group(1)[1:] if used else None
+                    elif after and re.match(decl, after[0]):
+                        name = re.match(decl, after[0]).group(1)
+                if name and not re.fullmatch(r'[a-z]\d*|str\d*|obj\d*|\d\w*', name) and name not in (
+                        '__key', '__result', 'arguments', 'bundle', 'savedStateHandle', 'return', 'null', 'true', 'false'):
+                    found.setdefault(n, set()).add(name)
+        # A check whose block names nothing (a nullable value stored as it is read): the argument at its place, as
+        # fromBundle and fromSavedStateHandle check the arguments in the order of their getters.
+        getters = [g[0].lower() + g[1:] for g in re.findall(r'public\s+[\w.<>\[\]]+\s+get(\w+)\(\)\s*\{', text)
+                   if g not in ('ActionId', 'Arguments')]
+        for method in re.split(r'\bpublic\s+static\b', text)[1:]:
+            checks = re.findall(r'if\s*\(\w+\.contains(?:Key)?\(' + NS + r'\)\)', method)
+            if len(checks) == len(getters):
+                for n, name in zip(checks, getters):
+                    found.setdefault(n, {name})
+        owner = f"{package_of(text)}.{os.path.basename(path)[:-5]}"
+        lines_out += sorted((f'{owner}#{int(n, 0)}={names.pop()}' for n, names in found.items()
+                             if len(names) == 1 and f'\n{owner}#{int(n, 0)}=' not in hand),
+                            key=lambda line: int(line.split('#')[1].split('=')[0]))
+    return lines_out
+
+
 def main():
     files = sorted(sources())
     with open(SETTINGS, encoding='utf-8') as f:
         hand = f.read().split(MARKER)[0].rstrip('\n')
     keys = view_model_keys(files)
     names = moshi_names(files)
+    args = nav_argument_keys(files, hand)
     with open(SETTINGS, 'w', encoding='utf-8') as f:
         f.write(hand + '\n\n' + MARKER + '\n')
         f.write('# Hilt view-model keys: each key holder\'s String field is its view model\'s class name.\n')
         f.write('\n'.join(keys) + '\n')
         f.write('# JSON names of the generated Moshi adapters: the model\'s property (or @Json) names.\n')
         f.write('\n'.join(names) + '\n')
-    print(f'{SETTINGS}: {len(keys)} view-model keys, {len(names)} JSON names')
+        f.write('# Navigation argument keys of the Safe Args classes, per class: each argument\'s name.\n')
+        f.write('\n'.join(args) + '\n')
+    print(f'{SETTINGS}: {len(keys)} view-model keys, {len(names)} JSON names, {len(args)} argument keys')
 
 
 if __name__ == '__main__':

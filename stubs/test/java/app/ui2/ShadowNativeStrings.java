@@ -5,6 +5,8 @@ import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.Properties;
+import java.util.Set;
+import java.util.stream.Collectors;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -21,10 +23,28 @@ import org.robolectric.annotation.Implements;
 @Implements(NativeStrings.class)
 public class ShadowNativeStrings {
     private static final Properties SETTINGS = load();
+    /** The numbers that a setting sets for one calling class ("class#n"). */
+    private static final Set<String> SCOPED = SETTINGS.stringPropertyNames().stream()
+            .filter(key -> key.contains("#")).map(key -> key.substring(key.indexOf('#') + 1))
+            .collect(Collectors.toSet());
+    private static final StackWalker STACK = StackWalker.getInstance();
 
     @Implementation
     public static String a(int id) {
-        return SETTINGS.getProperty(String.valueOf(id), "s" + id);
+        String key = String.valueOf(id);
+        String scoped = SCOPED.contains(key) ? SETTINGS.getProperty(caller() + "#" + key) : null;
+        return scoped != null ? scoped : SETTINGS.getProperty(key, "s" + id);
+    }
+
+    /** The top-level class of the app's code that called a(n), past this shadow and the runtime's frames. */
+    private static String caller() {
+        String name = STACK.walk(frames -> frames.map(StackWalker.StackFrame::getClassName)
+                .filter(c -> !c.startsWith("app.ui2.ShadowNativeStrings") && !c.equals("app.ui2.NativeStrings")
+                        && !c.startsWith("java.") && !c.startsWith("jdk.") && !c.startsWith("sun.")
+                        && !c.startsWith("org.robolectric."))
+                .findFirst().orElse(""));
+        int nested = name.indexOf('$');
+        return nested < 0 ? name : name.substring(0, nested);
     }
 
     @Implementation
