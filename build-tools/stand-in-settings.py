@@ -11,7 +11,8 @@ declarations.
    that neither map names but whose typed field is a view model of the map gets its type's name too.
 2. Moshi's generated adapters (*JsonAdapter.kt): the JSON names that `JsonReader.Options.of(...)` and
    `writer.name(...)` take as hidden strings are the model's property names, or their `@Json(name = ...)`: each
-   option by the property that its `fromJson` branch reads, each written name by the property written after it.
+   option by the property that its `fromJson` branch reads, each written name by the property written after it;
+   per adapter class, as the same number stands for other strings in other classes.
 
 Usage: python3 build-tools/stand-in-settings.py   (from the repository root)
 """
@@ -154,8 +155,10 @@ def moshi_names(files):
                 found[n] = names[m.group(2).lower()]
         if not options or None in options or any(n not in found for n in options):
             continue  # an option whose property can't be told: the adapter is left to tokens
-        lines += [f'{int(n, 0)}={json}' for n, json in found.items()]
-    return sorted(set(lines), key=lambda line: int(line.split('=')[0]))
+        owner = f"{package_of(text)}.{os.path.basename(path)[:-3]}"
+        lines += sorted((f'{owner}#{int(n, 0)}={json}' for n, json in found.items()),
+                        key=lambda line: int(line.split('#')[1].split('=')[0]))
+    return lines
 
 
 def nav_argument_keys(files, hand):
@@ -230,7 +233,7 @@ def main():
         f.write(hand + '\n\n' + MARKER + '\n')
         f.write('# Hilt view-model keys: each key holder\'s String field is its view model\'s class name.\n')
         f.write('\n'.join(keys) + '\n')
-        f.write('# JSON names of the generated Moshi adapters: the model\'s property (or @Json) names.\n')
+        f.write('# JSON names of the generated Moshi adapters, per adapter: the model\'s property (or @Json) names.\n')
         f.write('\n'.join(names) + '\n')
         f.write('# Navigation argument keys of the Safe Args classes, per class: each argument\'s name.\n')
         f.write('\n'.join(args) + '\n')
