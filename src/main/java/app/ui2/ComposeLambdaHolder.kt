@@ -13,3 +13,9 @@ internal object ComposeLambdaHolder {
         )
     }
 }
+
+// The customer survey's sheet under this holder's names: skipping is any dismissal of the sheet, submitting its
+// button (which opens the survey).
+@Composable
+private fun showSurveySheet(onSkipSurvey: () -> Unit, onSubmitSurvey: () -> Unit) =
+    SurveyBottomSheet.showSurveySheet(onClose = onSubmitSurvey, onSurveyComplete = onSkipSurvey)

@@ -4,6 +4,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.vectorResource
+import androidx.compose.ui.Modifier
 
 internal object ComposeSingletons2 {
   /**
@@ -39,3 +40,8 @@ internal object ComposeSingletons2 {
     )
   }
 }
+
+// The search bar in the positional form of these lambdas: a null modifier is the plain one.
+@Composable
+private fun SearchBar(label: String, query: String?, onClick: () -> Unit, barModifier: Modifier?, hint: String) =
+    SearchBar(label, query, onClick, modifier = barModifier ?: Modifier, hint = hint)
