@@ -1,5 +1,7 @@
 package app.ui2
 
+import androidx.compose.ui.unit.dp
+
 /**
  * Every size here is 0.dp and MaxLines is 0.
  */

@@ -1,6 +1,6 @@
 package app.ui2
 
-import androidx.compose.foundation.layout.H_2
+import androidx.compose.foundation.layout.ColumnScope as H_2
 import androidx.compose.runtime.Composable
 
 /**

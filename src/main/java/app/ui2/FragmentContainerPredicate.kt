@@ -1,6 +1,6 @@
 package app.ui2
 
-import ActionModels.Callback
+import kotlin.Function1 as Callback
 import androidx.fragment.app.FragmentContainerView
 
 /**
