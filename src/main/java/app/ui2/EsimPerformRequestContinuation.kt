@@ -2,13 +2,18 @@ package app.ui2
 
 import com.garlerio.controlcenter.core.api.mssa.container.contract.EsimActivationInformation
 import kotlinx.coroutines.flow.FlowCollector
+import android.content.Context
+import java.io.InputStream
+import app.ui2.AbstractApiTask as HttpRequest
+import app.ui2.RequestConfig as ApiRequest
+import app.ui2.RouteConfig as RequestOptions
 
 suspend fun EsimPerformRequestContinuation(
     baseRepositoryImpl3: BaseRepositoryImpl3,
     flowCollector: FlowCollector<Outcome<EsimActivationInformation>>,
     requestUrl: String,
     requestOptions: RequestOptions,
-    makeNetworkCall: suspend (String, ApiRequest) -> Any?
+    makeNetworkCall: suspend (String, ApiRequest) -> EsimActivationInformation
 ) {
     // When isConnected is set, requestUrl is read directly by GET, and the request building and
     // cache lookup below are skipped.
@@ -50,3 +55,18 @@ suspend fun EsimPerformRequestContinuation(
         baseRepositoryImpl3.makeNetworkCall(flowCollector, makeNetworkCall, requestUrl, request)
     }
 }
+
+// RouteConfig.buildRoute under the name that this step calls.
+private fun RequestOptions.buildRequest(responseClass: Class<*>): ApiRequest = buildRoute(responseClass)
+
+// The stream source's openStream under the name that this step calls.
+private fun StreamSource.requestStream(
+    context: Context,
+    type: HttpRequest.Type,
+    streamId: String,
+    extension: String,
+    allowCachedResponse: Boolean,
+): InputStream = openStream(context, type, streamId, extension, allowCachedResponse)
+
+/** The repository's cache-miss step under the typed form that this step calls. */
+private suspend fun <T> BaseRepositoryImpl3.emitCacheMiss(emit: FlowCollector<Outcome<T>>) = emitCacheMiss(emit)
