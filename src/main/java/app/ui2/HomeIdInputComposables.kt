@@ -1,6 +1,6 @@
 package app.ui2
 
-import androidx.compose.foundation.layout.H_2
+import androidx.compose.foundation.layout.ColumnScope as H_2
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.garlerio.controlcenter.R
 import app.ui2.TextFieldState2 as EnterHomeIdState
+import app.ui2.ThemeLocals as PersistentAppTheme
 
 internal object HomeIdInputComposables {
   /**
