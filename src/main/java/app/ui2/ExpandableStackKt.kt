@@ -34,8 +34,9 @@ import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.times
 import androidx.compose.ui.zIndex
-import com.tbuonomo.viewpagerdotsindicator.f
+import androidx.compose.ui.platform.LocalDensity
 import java.lang.invoke.MethodHandles
 import kotlin.math.min
 import com.garlerio.controlcenter.R
@@ -266,3 +267,13 @@ private fun SharedTransitionScope.ToggleButton(
         }
     }
 }
+
+// The measured height of the front card (in pixels) as the height of the cards behind it.
+@Composable
+private fun f(px: Int): Dp = with(LocalDensity.current) { px.toDp() }
+
+// The stack's steps, which the theme doesn't name (judgements): each card behind the front one is
+// inset by the small step on each side, and the second card reaches the medium step lower, so the
+// stack leaves room for the expand button at its bottom.
+private val SpacingTokens.stackInset: Dp get() = eight
+private val SpacingTokens.stackBottomPadding: Dp get() = sixteen
