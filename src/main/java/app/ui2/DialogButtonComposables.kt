@@ -3,8 +3,10 @@ package app.ui2
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import resources.stringResource
+import androidx.compose.ui.res.stringResource
 import java.util.Locale
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.TextUnit
 
 /**
  * Labels are uppercased with Locale.ROOT, so the result does not depend on the device locale, for
@@ -30,3 +32,11 @@ object DialogButtonComposables {
         )
     }
 }
+
+// The alert buttons' colour and font size of the home network theme, under the names that these
+// buttons read.
+@Composable
+private fun BlueDark(): Color = NetworkThemeTokens.blueDark()
+
+@Composable
+private fun alertButtonFontSize(): TextUnit = NetworkThemeTokens.alertButtonFontSize

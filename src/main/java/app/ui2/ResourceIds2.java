@@ -13,6 +13,8 @@ public final class ResourceIds2 {
   public static int network_details_connect_new_lan_device_title;
   public static int network_details_connect_new_lan_device_description;
   public static int network_details_connect_new_lan_device_button;
+  public static int error_text_connection_failed_retry;
+  public static int dialog_cancel;
 
   static {
     NativeStrings.a(ResourceIds2.class, 396);
