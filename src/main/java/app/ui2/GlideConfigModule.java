@@ -9,19 +9,19 @@ import okhttp3.OkHttpClient;
 
 import java.io.InputStream;
 
-import t3.h_2;
+import com.bumptech.glide.load.model.GlideUrl;
 
-public final class GlideConfigModule extends C3.a_2 {
+public final class GlideConfigModule extends com.bumptech.glide.module.AppGlideModule {
   @Override
-  public void a(Context context, Glide builder, Registry registry) {
+  public void registerComponents(Context context, Glide builder, Registry registry) {
     // Inherited setup runs first. Then the factory built on the long-timeout client is passed to
     // the registry with h_2 and InputStream.
-    super.a(context, builder, registry);
-    Class modelClass = h_2.class;
+    super.registerComponents(context, builder, registry);
+    Class modelClass = GlideUrl.class;
     Class inputStreamClass = InputStream.class;
     OkHttpClient longTimeoutClient = HttpClientUtils.getLongTimeoutClient();
-    com.bumptech.glide.integration.okhttp3.a_2.a_3 factory = new com.bumptech.glide.integration.okhttp3.a_2.a_3(longTimeoutClient);
+    com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader.Factory factory = new com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader.Factory(longTimeoutClient);
 
-    registry.r(modelClass, inputStreamClass, factory);
+    registry.replace(modelClass, inputStreamClass, factory);
   }
 }
