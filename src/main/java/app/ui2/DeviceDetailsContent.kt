@@ -23,6 +23,10 @@ import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.KeyboardArrowRight
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
+import com.garlerio.controlcenter.features.homenetwork.viewmodels.enums.HomeNetworkDeviceDetailsSection
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -284,3 +288,65 @@ private fun DeviceNameRow(
         }
     }
 }
+
+// The view model under the names that this list reads: the shown sections are its expanded
+// sections, a section's rows its tab models, a pull to refresh reloads the devices.
+private val HomeNetworkDeviceContainerViewModel.sections: List<HomeNetworkDeviceDetailsSection>
+    get() = expandedSections
+
+private fun HomeNetworkDeviceContainerViewModel.devicesInSection(
+    section: HomeNetworkDeviceDetailsSection
+): List<HomeNetworkDeviceDetailsTabModel> = buildTabModelsForSection(section)
+
+private fun HomeNetworkDeviceContainerViewModel.onRefreshRequested() = reloadDevices()
+
+private val HomeNetworkDeviceDetailsTabModel.signalStrengthIconResource: Int
+    get() = getSignalStrengthIconResource()
+
+// The "device not in the list" link: a text button in the home network buttons' colour.
+@Composable
+private fun ActionTextButton(text: String, onClick: () -> Unit) {
+    androidx.compose.material.TextButton(onClick = onClick) {
+        Text(text = text, color = NetworkThemeTokens.buttonBackground(), fontSize = NetworkThemeTokens.buttonFontSize())
+    }
+}
+
+// The home network theme's tokens under the names that this list reads. Judgements (the theme
+// names none of them): the no-internet label is signal red, section titles are list headers below
+// the large padding, labels have the small side note size, an empty list keeps the bottom box's
+// height free.
+@Composable
+private fun devicesCountTileColor(): Color = Color(devicesCountTileColor(currentComposer, 0).toULong())
+
+@Composable
+private fun greyShadow(): Color = Color(greyShadow(currentComposer, 0).toULong())
+
+@Composable
+private fun greyDark(): Color = NetworkThemeTokens.greyDark()
+
+@Composable
+private fun greyDarkSocket(): Color = NetworkThemeTokens.greyDarkSocket()
+
+@Composable
+private fun wanAccessColor(): Color = NetworkThemeTokens.signalRed()
+
+@Composable
+private fun paddingMedium(): Dp = NetworkThemeTokens.paddingMedium()
+
+@Composable
+private fun iconSize(): Dp = NetworkThemeTokens.iconSize()
+
+@Composable
+private fun sectionTitleTopPadding(): Dp = NetworkThemeTokens.paddingLarge()
+
+@Composable
+private fun sectionTitleFontSize(): TextUnit = NetworkThemeTokens.listHeaderFontSize()
+
+@Composable
+private fun labelFontSize(): TextUnit = NetworkThemeTokens.sideNoteSmallFontSize()
+
+@Composable
+private fun emptyListSpacerHeight(): Dp = NetworkThemeTokens.bottomBoxHeight()
+
+@Composable
+private fun bottomSpacerHeight(): Dp = NetworkThemeTokens.bottomBoxHeight()

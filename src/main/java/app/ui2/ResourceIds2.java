@@ -15,6 +15,9 @@ public final class ResourceIds2 {
   public static int network_details_connect_new_lan_device_button;
   public static int error_text_connection_failed_retry;
   public static int dialog_cancel;
+  public static int home_network_device_detail_device_prio_label;
+  public static int home_network_device_detail_device_no_internet_access_label;
+  public static int home_network_device_detail_device_not_in_list;
 
   static {
     NativeStrings.a(ResourceIds2.class, 396);
