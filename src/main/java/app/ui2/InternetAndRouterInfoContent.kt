@@ -23,6 +23,9 @@ import androidx.compose.material.Divider
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
+import com.garlerio.controlcenter.features.homenetwork.ui.ReminderAlertActionType
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -33,7 +36,8 @@ import androidx.compose.ui.unit.dp
 
 import com.garlerio.controlcenter.features.homenetwork.viewmodels.enums.InternetAndRouterInfoSection
 
-import p0.b_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Settings
 import com.garlerio.controlcenter.R
 
 @Composable
@@ -413,7 +417,7 @@ fun FirmwareUpdateSection(viewModel: InternetAndRouterContainerViewModel) {
                     // The icon exists only in the deviation state. Tapping it asks the view model
                     // to show the deactivate dialog.
                     if (hasSpeedDeviation) {
-                        val cogIcon = b_2.a(o0.a_2.a)
+                        val cogIcon = Icons.Filled.Settings
                         val modifier = Modifier
                             .clickable { viewModel.showDeactivateDialog(true) }
                         Icon(
@@ -462,3 +466,143 @@ fun FirmwareUpdateSection(viewModel: InternetAndRouterContainerViewModel) {
         Divider()
     }
 }
+
+// This version's names of the view model's state (file-private forms; judgements by what each
+// state holds and where the view model sets it):
+// - the tab loads while the view model reloads its four router reads;
+private fun InternetAndRouterContainerViewModel.isLoading(): Boolean = isReloading()
+
+// - the info sections in their order;
+private fun InternetAndRouterContainerViewModel.getInternetAndRouterStates(): List<InternetAndRouterInfoSection> =
+    getInfoSections()
+
+// - the internet connection is confirmed when the router is connected with DSL and internet (the
+//   flag that loadConnection sets, after which the speed is read);
+private fun InternetAndRouterContainerViewModel.isInternetTabStateConfirmed(): Boolean = isDetailsExpanded()
+
+// - the ports are the problem items (WAN ports first, then LAN ports);
+private fun InternetAndRouterContainerViewModel.getConnectionInfo(): List<ConnectionInfo> = getProblemItems()
+
+// - the firmware is current when the router reports no new firmware (setAutoUpdateFromBool's flag):
+//   then the version gets the "latest" label and the update card shows only for a speed deviation;
+private fun InternetAndRouterContainerViewModel.hasAvailableFirmwareUpdate(): Boolean = isOfflineDialogShown()
+
+// - a speed error is a measured speed that doesn't match the contract's;
+private fun InternetAndRouterContainerViewModel.hasInternetSpeedError(): Boolean = !isRouterConnected()
+
+private fun InternetAndRouterContainerViewModel.getDownload(): Double = getDownloadSpeed()
+
+private fun InternetAndRouterContainerViewModel.getUpload(): Double = getUploadSpeed()
+
+// - the router's model identifier and firmware version;
+private fun InternetAndRouterContainerViewModel.getModelName(): String = getStatusText()
+
+private fun InternetAndRouterContainerViewModel.getCurrentFirmwareVersion(): String = getTitleText()
+
+// - the auto-update switch's click (onRetry in the content) toggles it, which asks for confirmation
+//   before it turns it off; the confirmation dialog shows while isCheckingAccess is set, its cancel
+//   closes it, its confirmation deactivates the updates, and the cog icon opens it;
+private fun InternetAndRouterContainerViewModel.onRetryWanConnection() = autoUpdateStateChanged()
+
+private fun InternetAndRouterContainerViewModel.shouldShowDeactivateAutoUpdateDialog(): Boolean = isCheckingAccess()
+
+private fun InternetAndRouterContainerViewModel.showDeactivateDialog(show: Boolean) = setCheckingAccess(show)
+
+private fun InternetAndRouterContainerViewModel.onCancelDeactivate() = disableAutoUpdate()
+
+private fun InternetAndRouterContainerViewModel.deactivateAutoUpdate() = onConfirmDeactivateAutoUpdate()
+
+// - the reminder actions show while the reminder is enabled (an action clears it);
+private fun InternetAndRouterContainerViewModel.isReminderSectionVisible(): Boolean = isReminderEnabled()
+
+// - the card's button opens the firmware upgrade, or customer service for a speed deviation.
+private fun InternetAndRouterContainerViewModel.tapOnUpdateNowButton() = openFirmwareUpgrade()
+
+private fun InternetAndRouterContainerViewModel.contactCustomerService() = onContactCustomerServiceClicked()
+
+// The port's fields under this version's getter names.
+private fun ConnectionInfo.getConnectionId(): Int? = connectionId
+
+private fun ConnectionInfo.getConnectionType(): String? = type
+
+private fun ConnectionInfo.getHasConnections(): Boolean = hasConnections
+
+// The section list's rows under this version's parameter names: a label row (its title, its status
+// text, the status colour) and the auto-update switch row (checked while auto-update is on).
+private fun LabelStyle(text: String, label: String, labelColor: Color): LabelStyle =
+    LabelStyle(label = text, description = label, color = labelColor)
+
+private fun DialogModel(title: String, description: String, isDialogEnable: Boolean, action: () -> Unit): DialogModel =
+    DialogModel(title = title, description = description, checked = isDialogEnable, enabled = true, onToggle = action)
+
+private object ReminderAlertActionsSection {
+    @Composable
+    fun ReminderAlertActions(reminderAlertTypeSelectionCallback: (ReminderAlertActionType) -> Unit) =
+        app.ui2.ReminderAlertActions(onActionSelected = reminderAlertTypeSelectionCallback)
+}
+
+// Build-time names: FontWeight's Medium (as RouterStatusCard reads it), Color's White.
+private val FontWeight.Companion.d: FontWeight get() = Medium
+
+private val Color.Companion.f: Color get() = White
+
+// The home network theme's tokens under this version's names (judgements, after the sister
+// screens: spinners blue dark, texts on the surface black tertiary, secondary texts and icons grey
+// dark, a connected port or active state signal green, an inactive state signal red, a speed
+// warning signal yellow, gaps the medium padding, the content's spacing the small one, dialog
+// buttons blue medium at the alert button size, the body at the description size, cards at the
+// tiles' elevation, buttons with the buttons' corners and the disabled buttons' colour, the bottom
+// space the bottom box).
+@Composable
+private fun NetworkThemeTokens.getColorProgressIndicator(): Color = blueDark()
+
+@Composable
+private fun NetworkThemeTokens.getBottomSpacing(): Dp = bottomBoxHeight()
+
+@Composable
+private fun NetworkThemeTokens.getColorState1(): Color = signalGreen()
+
+@Composable
+private fun NetworkThemeTokens.getColorState3(): Color = signalRed()
+
+@Composable
+private fun NetworkThemeTokens.getColorPortDisconnected(): Color = greyDark()
+
+@Composable
+private fun NetworkThemeTokens.getColorSpeedWarning(): Color = signalYellowThird()
+
+@Composable
+private fun NetworkThemeTokens.getColorOnSurface(): Color = blackTertiary()
+
+@Composable
+private fun NetworkThemeTokens.getColorOnSurfaceSecondary(): Color = greyDark()
+
+@Composable
+private fun NetworkThemeTokens.getColorDialogTitle(): Color = blackTertiary()
+
+@Composable
+private fun NetworkThemeTokens.getColorDialogButtonLabel(): Color = buttonBackground()
+
+@Composable
+private fun NetworkThemeTokens.getColorIconTint(): Color = greyDark()
+
+@Composable
+private fun NetworkThemeTokens.getColorLayer1(): Color = buttonDisabledBackground()
+
+@Composable
+private fun NetworkThemeTokens.getGap(): Dp = paddingMedium()
+
+@Composable
+private fun NetworkThemeTokens.getContentSpacing(): Dp = paddingSmall()
+
+@Composable
+private fun NetworkThemeTokens.getCardElevation(): Dp = tileElevation()
+
+@Composable
+private fun NetworkThemeTokens.getCornerRadius(): Dp = buttonCornerRadius()
+
+@Composable
+private fun NetworkThemeTokens.getFontSizeDialogButton(): TextUnit = alertButtonFontSize()
+
+@Composable
+private fun NetworkThemeTokens.getFontSizeBody(): TextUnit = descriptionFontSize()
