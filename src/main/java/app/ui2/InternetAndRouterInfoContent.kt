@@ -490,9 +490,11 @@ private fun InternetAndRouterContainerViewModel.hasAvailableFirmwareUpdate(): Bo
 // - a speed error is a measured speed that doesn't match the contract's;
 private fun InternetAndRouterContainerViewModel.hasInternetSpeedError(): Boolean = !isRouterConnected()
 
-private fun InternetAndRouterContainerViewModel.getDownload(): Double = getDownloadSpeed()
+// - the measured speeds: applySpeedData keeps the router's download rate under the view model's
+//   upload name and the upload rate under its download name, so each is read from there;
+private fun InternetAndRouterContainerViewModel.getDownload(): Double = getUploadSpeed()
 
-private fun InternetAndRouterContainerViewModel.getUpload(): Double = getUploadSpeed()
+private fun InternetAndRouterContainerViewModel.getUpload(): Double = getDownloadSpeed()
 
 // - the router's model identifier and firmware version;
 private fun InternetAndRouterContainerViewModel.getModelName(): String = getStatusText()
