@@ -7,7 +7,9 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.w1_2
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.requiredWidth
+import androidx.compose.foundation.layout.size
 import androidx.compose.material.Divider
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ListItem
@@ -96,7 +98,7 @@ private fun StatusIcons(
     arrowPainter: Painter
 ) {
     Row(
-        modifier = w1_2.q(Modifier, NetworkThemeTokens.paddingMedium)
+        modifier = Modifier.requiredWidth(NetworkThemeTokens.paddingMedium)
     ) {
         // End padding keeps the mesh icon from touching the signal icon.
         Box(
@@ -108,13 +110,13 @@ private fun StatusIcons(
             // without shifting the row.
             if (meshError) {
                 Image(
-                    modifier = w1_2.r(Modifier, NetworkThemeTokens.repeaterOverviewIconSize),
+                    modifier = Modifier.size(NetworkThemeTokens.repeaterOverviewIconSize),
                     painter = meshErrorPainter,
                     contentDescription = NativeStrings.a(53150),
                 )
             } else {
                 Image(
-                    modifier = w1_2.r(Modifier, NetworkThemeTokens.repeaterOverviewIconSize),
+                    modifier = Modifier.size(NetworkThemeTokens.repeaterOverviewIconSize),
                     painter = meshNormalPainter,
                     contentDescription = NativeStrings.a(53151),
                 )
@@ -123,13 +125,13 @@ private fun StatusIcons(
         Box(modifier = Modifier) {
             if (signalError) {
                 Image(
-                    modifier = w1_2.r(Modifier, NetworkThemeTokens.repeaterOverviewIconSize),
+                    modifier = Modifier.size(NetworkThemeTokens.repeaterOverviewIconSize),
                     painter = signalErrorPainter,
                     contentDescription = NativeStrings.a(53152),
                 )
             } else {
                 Image(
-                    modifier = w1_2.r(Modifier, NetworkThemeTokens.repeaterOverviewIconSize),
+                    modifier = Modifier.size(NetworkThemeTokens.repeaterOverviewIconSize),
                     painter = signalNormalPainter,
                     contentDescription = NativeStrings.a(53153),
                 )
@@ -142,10 +144,9 @@ private fun StatusIcons(
                 // The arrow has its own start padding to set it apart from the status icons, and
                 // is tinted grey whatever its drawable's colours.
                 Image(
-                    modifier = w1_2.i(
-                        Modifier.padding(start = NetworkThemeTokens.paddingLarge),
-                        NetworkThemeTokens.repeaterOverviewIconSize
-                    ),
+                    modifier = Modifier
+                        .padding(start = NetworkThemeTokens.paddingLarge)
+                        .height(NetworkThemeTokens.repeaterOverviewIconSize),
                     painter = arrowPainter,
                     contentDescription = NativeStrings.a(53154),
                     colorFilter = ColorFilter.tint(NetworkThemeTokens.greyDarkSocket)
