@@ -2,13 +2,13 @@ package app.ui2
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.C
+import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.f
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.i
-import androidx.compose.foundation.layout.j
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -30,6 +30,9 @@ import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
 import com.garlerio.controlcenter.R
+import androidx.compose.foundation.ScrollState
+import androidx.compose.ui.unit.Dp
+import app.ui2.NetworkThemeTokens as AppTheme
 
 /**
  * Onboarding screen. Its only side effect is the button, which calls notifyNetworkPrecondition on
@@ -126,3 +129,48 @@ public fun HomeNetworkOnboarding(mainViewModel: MainViewModel) {
         }
     }
 }
+
+// The home network theme's tokens under this screen's names (AppTheme is NetworkThemeTokens, as for the
+// onboarding success screen). Judgements, as the sister home network screens read them: the spacing the
+// medium padding, the title the titles' blueDarkSecondary, the description greyDark, the button label
+// the button text size, the space below scrollable content the large padding.
+@Composable
+private fun AppTheme.defaultSpacing(): Dp = paddingMedium()
+
+@Composable
+private fun AppTheme.titleColor(): Color = blueDarkSecondary()
+
+@Composable
+private fun AppTheme.descriptionColor(): Color = greyDark()
+
+@Composable
+private fun AppTheme.buttonTextFontSize() = buttonTextSize()
+
+@Composable
+private fun AppTheme.bottomSpacing(): Dp = paddingLarge()
+
+// Library members under their build-time names (the kept getters and functions lettered in name
+// order): the size modifiers wrapContentSize, fillMaxSize, height and heightIn; Alignment's
+// CenterHorizontally, Start and TopStart; FontWeight's Medium and Normal; Color's White; the scroll
+// state's maxValue.
+private fun Modifier.C(): Modifier = wrapContentSize()
+
+private fun Modifier.f(): Modifier = fillMaxSize()
+
+private fun Modifier.i(height: Dp): Modifier = height(height)
+
+private fun Modifier.j(min: Dp, max: Dp): Modifier = heightIn(min, max)
+
+private fun Alignment.Companion.g(): Alignment.Horizontal = CenterHorizontally
+
+private fun Alignment.Companion.k(): Alignment.Horizontal = Start
+
+private fun Alignment.Companion.o(): Alignment = TopStart
+
+private fun FontWeight.Companion.d(): FontWeight = Medium
+
+private fun FontWeight.Companion.e(): FontWeight = Normal
+
+private fun Color.Companion.f(): Color = White
+
+private fun ScrollState.t(): Int = maxValue
