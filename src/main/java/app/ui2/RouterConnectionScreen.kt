@@ -1,6 +1,6 @@
 package app.ui2
 
-import MatcherTypes.QrCodeResult.ConnectionRequest
+import com.google.mlkit.vision.barcode.common.Barcode.WiFi as ConnectionRequest
 import android.annotation.SuppressLint
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -29,6 +29,20 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.HorizontalPager
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.unit.Dp
+import app.ui2.FeatureToggle2 as FeatureToggle
+import app.ui2.HomeNetworkCheckViewModel2 as HomeNetworkCheckViewModel
+import app.ui2.HomeNetworkTabBar as TabsContent
+import app.ui2.SingleTextRow as NumberedListItem
+import app.ui2.TextList as NumberedListItemWithLinks
+import com.garlerio.controlcenter.newarch.feature.uiReusableComponents.barCodeScanner.helper.ScannerType
+import com.google.mlkit.vision.barcode.common.Barcode
+import resources.ResourceIds2
 
 @OptIn(ExperimentalPagerApi::class)
 @SuppressLint("UnrememberedMutableState")
@@ -288,5 +302,58 @@ private fun QrCodeConnectionSection(
             // appears once there is something to scroll.
             Box(Modifier.height(NetworkThemeTokens.scrollEndSpacerHeight))
         }
+    }
+}
+
+// The view model's members under the names that this screen calls (HomeNetworkCheckViewModel2, the fragment's).
+// Judgement: the Wi-Fi settings' answer "already exists" sets the first step flag and a failure the second
+// (WifiNotConnectedFragment's launcher), so the failure alert reads the second flag and the "already exists" alert the
+// first: each alert's OK clears the flag that shows it. A failed scan tracks the check's show event and shows the
+// scan alert (startHomeNetworkCheck); a scanned Wi-Fi starts the connection through the fragment (the listener).
+private fun HomeNetworkCheckViewModel.getFirstStepState(): Boolean = isSecondStepVisible
+
+private fun HomeNetworkCheckViewModel.getSecondStepState(): Boolean = isFirstStepVisible
+
+private fun HomeNetworkCheckViewModel.showErrorSnackbar() = startHomeNetworkCheck()
+
+private fun HomeNetworkCheckViewModel.connect(request: ConnectionRequest) = notifyConnectionStart(request)
+
+// The Wi-Fi of a scanned code; null for a code that holds no Wi-Fi.
+private val Barcode.connectionRequest: ConnectionRequest? get() = wifi
+
+// The home network's tokens under this screen's names: the buttons' corner radius and background, the end spacer.
+private val NetworkThemeTokens.radiusM: Dp @Composable get() = buttonCornerRadius
+
+private val NetworkThemeTokens.primaryActionColor: Color @Composable get() = buttonBackground()
+
+private val NetworkThemeTokens.scrollEndSpacerHeight: Dp @Composable get() = bottomBoxHeight
+
+/**
+ * The router's QR code scanner: the app's camera scanner ([BarCodeScanner]) for one QR code. A code found goes to
+ * [onResult], a failed scan to [onFailure]; either ends the scan, and [restartScan] set to true starts a new one
+ * (and is cleared again).
+ */
+@Composable
+private fun QrCode(
+    onResult: (Barcode) -> Unit,
+    onFailure: () -> Unit,
+    restartScan: MutableState<Boolean>,
+    modifier: Modifier
+) {
+    var scanning by remember { mutableStateOf(true) }
+    LaunchedEffect(restartScan.value) {
+        if (restartScan.value) {
+            scanning = true
+            restartScan.value = false
+        }
+    }
+    BarCodeScanner(
+        ScanState(scanning),
+        ScannerType.FRITZ_BOX_QR_CODE,
+        ResourceIds2.wifi_assistant_no_camera_permission_hint,
+        modifier
+    ) { event ->
+        scanning = false
+        if (event is BarCodeDestination) onResult(event.barCode) else onFailure()
     }
 }
