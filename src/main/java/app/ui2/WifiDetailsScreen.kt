@@ -2,7 +2,7 @@
 
 package app.ui2
 
-import ResourcePainters.StringResources
+import app.ui2.WifiDetailsStrings as StringResources
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -12,6 +12,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
+import android.graphics.Bitmap
 import resources.ResourceIds2
 
 /**
@@ -225,3 +226,35 @@ fun showWifiDetails(state: WifiInfoViewModel) {
         }
     }
 }
+
+// Compose's string lookup, which this file calls through an object of its own.
+private object WifiDetailsStrings {
+    @Composable
+    fun stringResource(id: Int): String = androidx.compose.ui.res.stringResource(id)
+}
+
+// The view model's state under the names that this screen reads: the bands' flags (separate 2.4 GHz details, Wi-Fi
+// on), SSIDs, keys and QR codes; the two credential rows' key visibility is the guest and auto channel flags.
+private val WifiInfoViewModel.isWifiEnabled24: Boolean get() = isWifi24En()
+private val WifiInfoViewModel.isWifiEnabled5: Boolean get() = isWifi5En()
+private val WifiInfoViewModel.qrBitmap24: Bitmap? get() = getQrCodeBitmap24()
+private val WifiInfoViewModel.qrBitmap5: Bitmap? get() = getQrCodeBitmap5()
+private val WifiInfoViewModel.guestQrBitmap: Bitmap? get() = getGuestQrBitmap()
+private val WifiInfoViewModel.ssid24: String get() = getSsid24()
+private val WifiInfoViewModel.ssid5: String get() = getSsid5()
+private val WifiInfoViewModel.key24: String get() = getPassword24()
+private val WifiInfoViewModel.key5: String get() = getPassword5()
+private val WifiInfoViewModel.isGuestWifiEnabled: Boolean get() = isGuestActive()
+private fun WifiInfoViewModel.setGuestWifiEnabled(enabled: Boolean) = setGuestActive(enabled)
+private val WifiInfoViewModel.isAutoChannelEnabled: Boolean get() = isAutoChan24()
+private fun WifiInfoViewModel.setAutoChannelEnabled(enabled: Boolean) = setAutoChan24(enabled)
+
+// The home network's text colour, as the sister screens have it.
+@Composable
+private fun NetworkThemeTokens.textColor() = blackTertiary()
+
+// WifiCredentials' rows (name and key, no security row) under this screen's names: the flag shows the key, the
+// button toggles it.
+@Composable
+private fun showWifiCredentials(aSsid: String, aKey: String, aGuest: Boolean, onToggle: () -> Unit) =
+    showWifiCredentials(networkName = aSsid, password = aKey, passwordVisible = aGuest, onVisibilityToggle = onToggle)
