@@ -1,13 +1,13 @@
 package app.ui2
 
-import P0.h_2
+import androidx.compose.ui.res.stringResource
 
-import androidx.compose.foundation.Z0_2
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.e1_2
-import androidx.compose.foundation.layout.i_2
-import androidx.compose.foundation.layout.w1_2
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.Button
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.Text
@@ -17,6 +17,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.font.FontWeight
+import app.ui2.NetworkThemeTokens as ThemeValues
 
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
@@ -28,7 +35,7 @@ import resources.ResourceIds2
 fun RepeaterPositionScreen(
     viewModel: PositionSignalStrengthViewModel
 ) {
-    val infoSectionTitle = h_2.c(
+    val infoSectionTitle = stringResource(
         ResourceIds2.repeater_position_test_socket_view_title
     )
     // Both texts start from the same fallback value. Only MWC and TECHNICIAN replace it, and any
@@ -36,23 +43,23 @@ fun RepeaterPositionScreen(
     var infoSectionText = NativeStrings.a(27904)
     var pressButtonNowText = infoSectionText
 
-    val scrollState = Z0_2.b()
+    val scrollState = rememberScrollState()
 
     // Both known types currently pick the same step text and button text.
     when (viewModel.getType()) {
-        PositionSignalStrengthWorkflowType.MWC -> {
-            infoSectionText = h_2.c(
+        PositionSignalStrengthWorkflowType.REPEATER_OPTIMISATION_OVERVIEW -> {
+            infoSectionText = stringResource(
                 ResourceIds2.repeater_position_step_two
             )
-            pressButtonNowText = h_2.c(
+            pressButtonNowText = stringResource(
                 ResourceIds2.repeater_position_button
             )
         }
-        PositionSignalStrengthWorkflowType.TECHNICIAN -> {
-            infoSectionText = h_2.c(
+        PositionSignalStrengthWorkflowType.DEVICES_CONNECTION_OVERVIEW -> {
+            infoSectionText = stringResource(
                 ResourceIds2.repeater_position_step_two
             )
-            pressButtonNowText = h_2.c(
+            pressButtonNowText = stringResource(
                 ResourceIds2.repeater_position_button
             )
         }
@@ -62,21 +69,21 @@ fun RepeaterPositionScreen(
 
     Column(
         modifier = Modifier,
-        verticalArrangement = i_2.a.j(),
-        horizontalAlignment = androidx.compose.ui.e_2.a.k()
+        verticalArrangement = Arrangement.SpaceBetween,
+        horizontalAlignment = Alignment.CenterHorizontally
     ) {
         // weight(1f) gives this column the height the button column leaves free.
         Column(
-            modifier = w1_2.f(
-                e1_2.r(
-                    Z0_2.g(Modifier, scrollState),
+            modifier = Modifier.fillMaxWidth().then(
+                Modifier.verticalScroll(
+                    scrollState).padding(
                     ThemeValues.defaultSpacing(),
                     ThemeValues.defaultSpacing(),
                     ThemeValues.defaultSpacing()
                 )
             ).weight(1.0f),
-            verticalArrangement = i_2.a.q(ThemeValues.defaultSpacing()),
-            horizontalAlignment = androidx.compose.ui.e_2.a.g()
+            verticalArrangement = Arrangement.spacedBy(ThemeValues.defaultSpacing()),
+            horizontalAlignment = Alignment.CenterHorizontally
         ) {
             // The composition loads asynchronously. Until it is ready, LottieAnimation gets null
             // and draws nothing. Images referenced by the animation are looked up in the given
@@ -87,19 +94,19 @@ fun RepeaterPositionScreen(
             )
             LottieAnimation(
                 composition,
-                modifier = e1_2.n(
-                    w1_2.i(w1_2.w(Modifier, 162.dp), 162.dp),
+                modifier = Modifier.width(162.dp).then(
+                    Modifier.height(162.dp)).padding(
                     ThemeValues.defaultSpacing()
                 )
             )
 
             Text(
                 text = infoSectionTitle,
-                modifier = e1_2.r(
-                    w1_2.h(Modifier),
+                modifier = Modifier.then(
+                    Modifier.fillMaxWidth()).padding(
                     top = ThemeValues.defaultSpacing()
                 ),
-                fontWeight = androidx.compose.ui.text.font.D_2.b.d(),
+                fontWeight = FontWeight.Bold,
                 fontSize = ThemeValues.titleFontSize(),
                 color = ThemeValues.titleColor()
             )
@@ -107,26 +114,44 @@ fun RepeaterPositionScreen(
                 text = infoSectionText,
                 fontSize = ThemeValues.infoFontSize()
             )
-            Spacer(modifier = w1_2.i(Modifier, ThemeValues.spacerSize()))
+            Spacer(modifier = Modifier.height(ThemeValues.spacerSize()))
         }
         Column(
-            modifier = e1_2.n(Modifier, ThemeValues.defaultSpacing()),
-            verticalArrangement = i_2.a.j(),
-            horizontalAlignment = androidx.compose.ui.e_2.a.k()
+            modifier = Modifier.padding(ThemeValues.defaultSpacing()),
+            verticalArrangement = Arrangement.SpaceBetween,
+            horizontalAlignment = Alignment.CenterHorizontally
         ) {
             Button(
                 colors = ButtonDefaults.buttonColors(
                     backgroundColor = ThemeValues.buttonBackgroundColor()
                 ),
-                modifier = w1_2.h(Modifier).clip(i0.i_2.c(ThemeValues.buttonCornerSize())),
+                modifier = Modifier.fillMaxWidth().clip(RoundedCornerShape(ThemeValues.buttonCornerSize())),
                 onClick = { viewModel.trackAndShowMeasurement() }
             ) {
                 Text(
                     text = pressButtonNowText.uppercase(),
-                    color = Color.b.f(),
+                    color = Color.White,
                     fontSize = ThemeValues.buttonFontSize()
                 )
             }
         }
     }
 }
+
+// Theme tokens of another version (judgements, over NetworkThemeTokens, as the other home network screens read them):
+// spacing the medium padding, the title blueDarkSecondary, the step text at the description size, the end spacer the
+// bottom box's height, the button's corners the buttons' radius.
+@Composable
+private fun ThemeValues.defaultSpacing() = paddingMedium()
+
+@Composable
+private fun ThemeValues.titleColor() = blueDarkSecondary()
+
+@Composable
+private fun ThemeValues.infoFontSize() = descriptionFontSize()
+
+@Composable
+private fun ThemeValues.spacerSize() = bottomBoxHeight()
+
+@Composable
+private fun ThemeValues.buttonCornerSize() = buttonCornerRadius()
