@@ -29,20 +29,14 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.HorizontalPager
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.unit.Dp
 import app.ui2.FeatureToggle2 as FeatureToggle
 import app.ui2.HomeNetworkCheckViewModel2 as HomeNetworkCheckViewModel
 import app.ui2.HomeNetworkTabBar as TabsContent
 import app.ui2.SingleTextRow as NumberedListItem
 import app.ui2.TextList as NumberedListItemWithLinks
-import com.garlerio.controlcenter.newarch.feature.uiReusableComponents.barCodeScanner.helper.ScannerType
 import com.google.mlkit.vision.barcode.common.Barcode
-import resources.ResourceIds2
+import app.ui2.RouterQrCodeScanner as QrCode
 
 @OptIn(ExperimentalPagerApi::class)
 @SuppressLint("UnrememberedMutableState")
@@ -327,33 +321,3 @@ private val NetworkThemeTokens.radiusM: Dp @Composable get() = buttonCornerRadiu
 private val NetworkThemeTokens.primaryActionColor: Color @Composable get() = buttonBackground()
 
 private val NetworkThemeTokens.scrollEndSpacerHeight: Dp @Composable get() = bottomBoxHeight
-
-/**
- * The router's QR code scanner: the app's camera scanner ([BarCodeScanner]) for one QR code. A code found goes to
- * [onResult], a failed scan to [onFailure]; either ends the scan, and [restartScan] set to true starts a new one
- * (and is cleared again).
- */
-@Composable
-private fun QrCode(
-    onResult: (Barcode) -> Unit,
-    onFailure: () -> Unit,
-    restartScan: MutableState<Boolean>,
-    modifier: Modifier
-) {
-    var scanning by remember { mutableStateOf(true) }
-    LaunchedEffect(restartScan.value) {
-        if (restartScan.value) {
-            scanning = true
-            restartScan.value = false
-        }
-    }
-    BarCodeScanner(
-        ScanState(scanning),
-        ScannerType.FRITZ_BOX_QR_CODE,
-        ResourceIds2.wifi_assistant_no_camera_permission_hint,
-        modifier
-    ) { event ->
-        scanning = false
-        if (event is BarCodeDestination) onResult(event.barCode) else onFailure()
-    }
-}

@@ -20,7 +20,9 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import qrscan.ConnectionRequest
+import com.google.mlkit.vision.barcode.common.Barcode as ConnectionRequest
+import app.ui2.RouterQrCodeScanner as QrScanView
+import androidx.compose.ui.unit.Dp
 import resources.ResourceIds2
 
 /**
@@ -28,7 +30,7 @@ import resources.ResourceIds2
  * model flag.
  */
 @Composable
-fun routerQrConnectionContent(viewModel: HomeNetworkCheckViewModel) {
+internal fun routerQrConnectionContent(viewModel: HomeNetworkCheckViewModel) {
 	val scrollState = rememberScrollState()
 	val firstStep = stringResource(ResourceIds2.numbered_list_item_step_one)
 	val secondStep = stringResource(ResourceIds2.numbered_list_item_step_two)
@@ -114,3 +116,36 @@ private fun hideScanAlert(viewModel: HomeNetworkCheckViewModel) {
 private fun showScanAlert(viewModel: HomeNetworkCheckViewModel) {
 	viewModel.setConnecting(true)
 }
+
+/** The QR code scanning screen (QrCodeScanningFragment's): the scan steps, the scanner and the alerts. */
+@Composable
+internal fun RouterQrConnectionScreen(viewModel: HomeNetworkCheckViewModel) = routerQrConnectionContent(viewModel)
+
+// The view model's members under the names that this screen calls. Judgement, as RouterNotConnectedScreen has it: a
+// code without Wi-Fi tracks the check screen's show event and shows the scan alert (showCheckScreen), and a dismissed
+// alert restarts the scan (the scanner's restart flag, sheetVisible).
+private fun HomeNetworkCheckViewModel.isCheckFinished(): Boolean = isCheckFinished
+
+private fun HomeNetworkCheckViewModel.isConnecting(): Boolean = isConnecting
+
+private fun HomeNetworkCheckViewModel.getSheetVisible() = sheetVisible
+
+private fun HomeNetworkCheckViewModel.onEmptyScanResult() = showCheckScreen()
+
+private fun HomeNetworkCheckViewModel.onAlertDismissed() {
+    sheetVisible.value = true
+}
+
+// The Wi-Fi of a scanned code; null for a code that holds no Wi-Fi.
+private fun ConnectionRequest.getConnectionInfo(): ConnectionRequest.WiFi? = wifi
+
+// The home network's tokens under this screen's names: padding and spacing the medium padding, the end spacer the
+// bottom box's height.
+@Composable
+private fun contentPadding(): Dp = NetworkThemeTokens.paddingMedium()
+
+@Composable
+private fun contentSpacing(): Dp = NetworkThemeTokens.paddingMedium()
+
+@Composable
+private fun bottomSpacerHeight(): Dp = NetworkThemeTokens.bottomBoxHeight()
