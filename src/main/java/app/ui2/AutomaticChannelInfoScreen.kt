@@ -505,7 +505,9 @@ private fun WifiInfoViewModel.isActivationDialogVisible(): Boolean = isAutoGraph
 private fun WifiInfoViewModel.setActivationDialogVisible(visible: Boolean) = setAutoGraphDialogVisible(visible)
 private fun WifiInfoViewModel.toggleChannelLoading() = toggleAutoGraphDialog()
 private fun WifiInfoViewModel.getChannelState(): AutomaticChannelInfoTileState = getAutoGraphState()
-private fun WifiInfoViewModel.isGuestWifiActive(): Boolean = isGuestActive()
+// The guest Wi-Fi's state is the one that the fragment hands to setWlanState (HomeNetworkState2's guest WLAN flag, which
+// showWifiDetails reads as isWifiEnabled5 for its guest section); isGuestActive is the 2.4 GHz key's visibility there.
+private fun WifiInfoViewModel.isGuestWifiActive(): Boolean = isWifi5En()
 private fun WifiInfoViewModel.navigateToGuestSetup() = navigateToGuestWifi()
 private fun WifiInfoViewModel.isAutomaticChannelTileVisible(): Boolean =
     !isAutoChan24() || getAutoGraphState() != AutomaticChannelInfoTileState.DEFAULT
