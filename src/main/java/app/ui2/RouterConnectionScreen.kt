@@ -1,6 +1,6 @@
 package app.ui2
 
-import MatcherTypes.QrCodeResult.ConnectionRequest
+import com.google.mlkit.vision.barcode.common.Barcode.WiFi as ConnectionRequest
 import android.annotation.SuppressLint
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -29,6 +29,14 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.HorizontalPager
+import androidx.compose.ui.unit.Dp
+import app.ui2.FeatureToggle2 as FeatureToggle
+import app.ui2.HomeNetworkCheckViewModel2 as HomeNetworkCheckViewModel
+import app.ui2.HomeNetworkTabBar as TabsContent
+import app.ui2.SingleTextRow as NumberedListItem
+import app.ui2.TextList as NumberedListItemWithLinks
+import com.google.mlkit.vision.barcode.common.Barcode
+import app.ui2.RouterQrCodeScanner as QrCode
 
 @OptIn(ExperimentalPagerApi::class)
 @SuppressLint("UnrememberedMutableState")
@@ -290,3 +298,26 @@ private fun QrCodeConnectionSection(
         }
     }
 }
+
+// The view model's members under the names that this screen calls (HomeNetworkCheckViewModel2, the fragment's).
+// Judgement: the Wi-Fi settings' answer "already exists" sets the first step flag and a failure the second
+// (WifiNotConnectedFragment's launcher), so the failure alert reads the second flag and the "already exists" alert the
+// first: each alert's OK clears the flag that shows it. A failed scan tracks the check's show event and shows the
+// scan alert (startHomeNetworkCheck); a scanned Wi-Fi starts the connection through the fragment (the listener).
+private fun HomeNetworkCheckViewModel.getFirstStepState(): Boolean = isSecondStepVisible
+
+private fun HomeNetworkCheckViewModel.getSecondStepState(): Boolean = isFirstStepVisible
+
+private fun HomeNetworkCheckViewModel.showErrorSnackbar() = startHomeNetworkCheck()
+
+private fun HomeNetworkCheckViewModel.connect(request: ConnectionRequest) = notifyConnectionStart(request)
+
+// The Wi-Fi of a scanned code; null for a code that holds no Wi-Fi.
+private val Barcode.connectionRequest: ConnectionRequest? get() = wifi
+
+// The home network's tokens under this screen's names: the buttons' corner radius and background, the end spacer.
+private val NetworkThemeTokens.radiusM: Dp @Composable get() = buttonCornerRadius
+
+private val NetworkThemeTokens.primaryActionColor: Color @Composable get() = buttonBackground()
+
+private val NetworkThemeTokens.scrollEndSpacerHeight: Dp @Composable get() = bottomBoxHeight
