@@ -11,7 +11,7 @@ import com.garlerio.controlcenter.core.api.mssa.mssaobject.Action;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import n.Mp;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.ui2.NativeStrings;
 
 /**
@@ -32,7 +32,7 @@ public class NortonUpgradeFragmentArgs implements NavArgs {
         this.arguments.putAll(argumentsMap);
     }
 
-    public NortonUpgradeFragmentArgs(HashMap argumentsMap, Mp marker) {
+    public NortonUpgradeFragmentArgs(HashMap argumentsMap, DefaultConstructorMarker marker) {
         this(argumentsMap);
     }
 

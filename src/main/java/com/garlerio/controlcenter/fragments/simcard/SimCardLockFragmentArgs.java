@@ -12,7 +12,7 @@ import com.garlerio.controlcenter.core.api.mssa.container.contract.SimCard;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import n.pN;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.ui2.NativeStrings;
 
 /**
@@ -34,7 +34,7 @@ public class SimCardLockFragmentArgs implements NavArgs {
      * The marker parameter is ignored. It only makes this constructor distinct from the private
      * one it forwards to.
      */
-    public SimCardLockFragmentArgs(HashMap hashMap, pN marker) {
+    public SimCardLockFragmentArgs(HashMap hashMap, DefaultConstructorMarker marker) {
         this(hashMap);
     }
 

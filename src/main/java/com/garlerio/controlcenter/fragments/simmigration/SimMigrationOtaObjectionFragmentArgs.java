@@ -11,7 +11,7 @@ import com.garlerio.controlcenter.mssa.container.contract.OtaObjection;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import n.aaN;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.ui2.NativeStrings;
 
 /**
@@ -30,7 +30,7 @@ public class SimMigrationOtaObjectionFragmentArgs implements NavArgs {
   }
 
   // Copies the given argument map; the second parameter only selects this overload.
-  public SimMigrationOtaObjectionFragmentArgs(HashMap argumentsMap, aaN marker) {
+  public SimMigrationOtaObjectionFragmentArgs(HashMap argumentsMap, DefaultConstructorMarker marker) {
     this(argumentsMap);
   }
 

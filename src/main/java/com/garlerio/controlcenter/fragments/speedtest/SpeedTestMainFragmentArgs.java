@@ -11,7 +11,7 @@ import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import n.Qz;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.ui2.NativeStrings;
 
 /**
@@ -24,7 +24,7 @@ public class SpeedTestMainFragmentArgs implements NavArgs {
     /**
      * The Qz parameter is ignored; this only delegates to the copying constructor.
      */
-    public SpeedTestMainFragmentArgs(final HashMap map, final Qz qz) {
+    public SpeedTestMainFragmentArgs(final HashMap map, final DefaultConstructorMarker qz) {
         this(map);
     }
 

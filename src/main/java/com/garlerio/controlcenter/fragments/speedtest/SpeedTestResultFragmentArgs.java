@@ -11,7 +11,7 @@ import com.garlerio.controlcenter.core.api.mssa.container.SpeedTestResult;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import n.Su;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.ui2.NativeStrings;
 
 /**
@@ -27,7 +27,7 @@ public class SpeedTestResultFragmentArgs implements NavArgs {
         arguments.putAll(argumentsMap);
     }
 
-    public SpeedTestResultFragmentArgs(HashMap argumentsMap, Su su) {
+    public SpeedTestResultFragmentArgs(HashMap argumentsMap, DefaultConstructorMarker su) {
         this(argumentsMap);
     }
 

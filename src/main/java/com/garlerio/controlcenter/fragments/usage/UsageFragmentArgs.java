@@ -13,7 +13,7 @@ import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import n.aS;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.ui2.NativeStrings;
 
 /**
@@ -33,7 +33,7 @@ public class UsageFragmentArgs implements NavArgs {
     /**
      * The second parameter is ignored. The entries of argumentsMap are copied into arguments.
      */
-    public UsageFragmentArgs(HashMap argumentsMap, aS marker) {
+    public UsageFragmentArgs(HashMap argumentsMap, DefaultConstructorMarker marker) {
         this(argumentsMap);
     }
 
