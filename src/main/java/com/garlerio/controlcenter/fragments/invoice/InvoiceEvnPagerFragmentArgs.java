@@ -7,12 +7,12 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavArgs;
 
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
-import com.garlerio.controlcenter.mssa.container.invoice.Invoice;
+import com.garlerio.controlcenter.core.api.mssa.container.invoice.Invoice;
 
 import java.io.Serializable;
 import java.util.HashMap;
 
-import n.ArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.ui2.NativeStrings;
 
 /**
@@ -34,7 +34,7 @@ public class InvoiceEvnPagerFragmentArgs implements NavArgs {
         arguments.putAll(argumentsMap);
     }
 
-    public InvoiceEvnPagerFragmentArgs(HashMap argumentsMap, ArgsMarker marker) {
+    public InvoiceEvnPagerFragmentArgs(HashMap argumentsMap, DefaultConstructorMarker marker) {
         this(argumentsMap);
     }
 

@@ -8,12 +8,12 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavArgs;
 
-import com.garlerio.controlcenter.mssa.container.contract.DeliveryAddress;
+import com.garlerio.controlcenter.core.api.mssa.container.contract.DeliveryAddress;
 
 import java.io.Serializable;
 import java.util.HashMap;
 
-import n.ArgsConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.ui2.NativeStrings;
 
 /**
@@ -34,7 +34,7 @@ public class ChangeDeliveryAddressFragmentArgs implements NavArgs {
     }
 
     // Used by the external builder to create an instance from its argument map
-    public ChangeDeliveryAddressFragmentArgs(HashMap argumentsMap, ArgsConstructorMarker marker) {
+    public ChangeDeliveryAddressFragmentArgs(HashMap argumentsMap, DefaultConstructorMarker marker) {
         this(argumentsMap);
     }
 
