@@ -9,12 +9,12 @@ import com.garlerio.controlcenter.annotations.InstanceState;
 import com.garlerio.controlcenter.databinding.FragmentContactPtbBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contracts;
-import com.garlerio.controlcenter.tracking.Category;
+import com.garlerio.controlcenter.core.tracking.Category;
 
-import n.WR;
-import n.acB;
-import n.fW;
-import n.tJ;
+import talvinor.TrackingData;
+import app.ui2.AnalyticsTracker;
+import app.ui2.MssaRequestLoader;
+import app.ui2.IntentUtils;
 import app.ui2.NativeStrings;
 
 public class ContactPTBChildFragment extends BaseMssaFragment<FragmentContactPtbBinding> {
@@ -30,7 +30,7 @@ public class ContactPTBChildFragment extends BaseMssaFragment<FragmentContactPtb
     }
 
     @Override
-    public WR getTrackingData(WR helper) {
+    public TrackingData getTrackingData(TrackingData helper) {
         return null;
     }
 
@@ -61,7 +61,7 @@ public class ContactPTBChildFragment extends BaseMssaFragment<FragmentContactPtb
     @Override
     public void performMssaRequest() {
         Context context = requireContext();
-        fW.a(NativeStrings.a(31406), Contracts.class, this, context);
+        MssaRequestLoader.load(NativeStrings.a(31406), Contracts.class, this, context);
     }
 
     /**
@@ -82,8 +82,8 @@ public class ContactPTBChildFragment extends BaseMssaFragment<FragmentContactPtb
         // The listener captures the number chosen above, so the tracking event and the dial action
         // always use the number shown on the button.
         InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentContactPtbButton, v -> {
-            acB.a(phoneNumber.equals(NativeStrings.a(31401)) ? NativeStrings.a(31402) : NativeStrings.a(31403), Category.HILFE_KONTAKT);
-            tJ.b(getContext(), phoneNumber);
+            AnalyticsTracker.trackClick(phoneNumber.equals(NativeStrings.a(31401)) ? NativeStrings.a(31402) : NativeStrings.a(31403), Category.HILFE_KONTAKT);
+            IntentUtils.openPhone(getContext(), phoneNumber);
         });
 
         // The root is made visible only here, once the button has its number.
