@@ -62,6 +62,10 @@ FRAMEWORK_PKGS = ("android.widget.", "android.view.", "android.webkit.")
 DESTINATIONS = {"nortonSecurityDetailFragment":
                 "com/garlerio/controlcenter/newarch/feature/contract/norton/NortonSecurityDetailsFragment.kt",
                 "dispatcherFragment": "com/garlerio/controlcenter/fragments/DispatcherFragment.kt"}
+# actions whose name gives another destination than the one their screens check: NavigationHelper2.navigateToFragment's
+# TargetFragmentDirections (global_to_fragmentDispatcher) opens the dispatcher, which goes on only while the current
+# destination is dispatcherFragment (both dispatchers of the tree check that id)
+ACTION_TARGETS = {"global_to_fragmentDispatcher": "dispatcherFragment"}
 
 
 def read(p):
@@ -479,7 +483,7 @@ def navigation(src, names, tree, excluded_ok):
         if m:
             target = m.group(1)
             hit = [d for d in ids if d == target] or sorted(d for d in dest_ids | ids if d.lower() == target.lower())
-            actions[n] = hit[0] if hit else target
+            actions[n] = ACTION_TARGETS.get(n) or (hit[0] if hit else target)
             dest_ids.add(actions[n])
     files = {}
     for rel, text in src.items():
