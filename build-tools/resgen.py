@@ -505,7 +505,8 @@ def navigation(src, names, tree, excluded_ok):
             fq = r.rsplit(".", 1)[0].replace("/", ".")
             return sum(1 for o, t in src.items() if fq in t and os.path.dirname(o) != os.path.dirname(r)) if len(rels) > 1 else 0
         newer = lambda r: "newarch/" in r or "/feature/" in r
-        rels.sort(key=lambda r: (not (newer(r) and "ViewModel" in src[r]), not newer(r), -reached(r),
+        built = lambda r: excluded_ok(r.rsplit(".", 1)[0].replace("/", "."))   # a copy in the build before one left out
+        rels.sort(key=lambda r: (not built(r), not (newer(r) and "ViewModel" in src[r]), not newer(r), -reached(r),
                                  "BaseMssaFragment" in src[r], r))
         rel = rels[0]
         pkg = re.search(r"^\s*package\s+([\w.]+)", src[rel], re.M).group(1)
