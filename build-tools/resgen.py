@@ -62,6 +62,10 @@ FRAMEWORK_PKGS = ("android.widget.", "android.view.", "android.webkit.")
 DESTINATIONS = {"nortonSecurityDetailFragment":
                 "com/garlerio/controlcenter/newarch/feature/contract/norton/NortonSecurityDetailsFragment.kt",
                 "dispatcherFragment": "com/garlerio/controlcenter/fragments/DispatcherFragment.kt"}
+# actions whose name gives another destination than the one their screens check: NavigationHelper2.navigateToFragment's
+# TargetFragmentDirections (global_to_fragmentDispatcher) opens the dispatcher, which goes on only while the current
+# destination is dispatcherFragment (both dispatchers of the tree check that id)
+ACTION_TARGETS = {"global_to_fragmentDispatcher": "dispatcherFragment"}
 
 
 def read(p):
@@ -479,7 +483,7 @@ def navigation(src, names, tree, excluded_ok):
         if m:
             target = m.group(1)
             hit = [d for d in ids if d == target] or sorted(d for d in dest_ids | ids if d.lower() == target.lower())
-            actions[n] = hit[0] if hit else target
+            actions[n] = ACTION_TARGETS.get(n) or (hit[0] if hit else target)
             dest_ids.add(actions[n])
     files = {}
     for rel, text in src.items():
@@ -501,7 +505,8 @@ def navigation(src, names, tree, excluded_ok):
             fq = r.rsplit(".", 1)[0].replace("/", ".")
             return sum(1 for o, t in src.items() if fq in t and os.path.dirname(o) != os.path.dirname(r)) if len(rels) > 1 else 0
         newer = lambda r: "newarch/" in r or "/feature/" in r
-        rels.sort(key=lambda r: (not (newer(r) and "ViewModel" in src[r]), not newer(r), -reached(r),
+        built = lambda r: excluded_ok(r.rsplit(".", 1)[0].replace("/", "."))   # a copy in the build before one left out
+        rels.sort(key=lambda r: (not built(r), not (newer(r) and "ViewModel" in src[r]), not newer(r), -reached(r),
                                  "BaseMssaFragment" in src[r], r))
         rel = rels[0]
         pkg = re.search(r"^\s*package\s+([\w.]+)", src[rel], re.M).group(1)
