@@ -58,10 +58,14 @@ FRAMEWORK_PKGS = ("android.widget.", "android.view.", "android.webkit.")
 # NortonSecurityDetailArgs (subscription link, id, product name) are what the built newarch details screen reads
 # (NortonSecurityDetailsFragmentArgs), while the legacy NortonSecurityDetailFragment of the id's name takes a Subscription;
 # the dispatcher that NavigationHelper2.navigateToFragment opens is fragments/DispatcherFragment (the built one; the
-# newarch copy of the name is another version)
+# newarch copy of the name is another version); the set-number screen that the priority hotline activation opens
+# (to_conciergeSetPhoneNumberFragment, with phone numbers and customer) is PriorityHotlineSetPhoneNumberFragment, of
+# the activation screen's own version (the concierge screens of the id's name are the older copies, left out)
 DESTINATIONS = {"nortonSecurityDetailFragment":
                 "com/garlerio/controlcenter/newarch/feature/contract/norton/NortonSecurityDetailsFragment.kt",
-                "dispatcherFragment": "com/garlerio/controlcenter/fragments/DispatcherFragment.kt"}
+                "dispatcherFragment": "com/garlerio/controlcenter/fragments/DispatcherFragment.kt",
+                "conciergeSetPhoneNumberFragment":
+                "com/garlerio/controlcenter/fragments/customer/concierge/PriorityHotlineSetPhoneNumberFragment.java"}
 
 
 def read(p):
