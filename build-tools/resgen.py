@@ -60,12 +60,18 @@ FRAMEWORK_PKGS = ("android.widget.", "android.view.", "android.webkit.")
 # the dispatcher that NavigationHelper2.navigateToFragment opens is fragments/DispatcherFragment (the built one; the
 # newarch copy of the name is another version); the set-number screen that the priority hotline activation opens
 # (to_conciergeSetPhoneNumberFragment, with phone numbers and customer) is PriorityHotlineSetPhoneNumberFragment, of
-# the activation screen's own version (the concierge screens of the id's name are the older copies, left out)
+# the activation screen's own version (the concierge screens of the id's name are the older copies, left out); the
+# contract details' "more details" (actionToContractMoreDetails(contractLink)) is the built newarch ContractInformationFragment
+# (one contractLink: contract number, deposits, documents, AGB; the legacy screen of the id's name takes a Contract), and the
+# disruption details' "all contracts" (to_contractsFragment) the built contract list (the legacy list is another version)
 DESTINATIONS = {"nortonSecurityDetailFragment":
                 "com/garlerio/controlcenter/newarch/feature/contract/norton/NortonSecurityDetailsFragment.kt",
                 "dispatcherFragment": "com/garlerio/controlcenter/fragments/DispatcherFragment.kt",
                 "conciergeSetPhoneNumberFragment":
-                "com/garlerio/controlcenter/fragments/customer/concierge/PriorityHotlineSetPhoneNumberFragment.java"}
+                "com/garlerio/controlcenter/fragments/customer/concierge/PriorityHotlineSetPhoneNumberFragment.java",
+                "contractMoreDetailsFragment":
+                "com/garlerio/controlcenter/newarch/feature/contract/contractInformation/ContractInformationFragment.kt",
+                "contractsFragment": "com/garlerio/controlcenter/newarch/feature/contract/list/ContractListFragment.kt"}
 
 
 def read(p):
