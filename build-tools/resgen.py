@@ -63,7 +63,10 @@ FRAMEWORK_PKGS = ("android.widget.", "android.view.", "android.webkit.")
 # the activation screen's own version (the concierge screens of the id's name are the older copies, left out); the
 # contract details' "more details" (actionToContractMoreDetails(contractLink)) is the built newarch ContractInformationFragment
 # (one contractLink: contract number, deposits, documents, AGB; the legacy screen of the id's name takes a Contract), and the
-# disruption details' "all contracts" (to_contractsFragment) the built contract list (the legacy list is another version)
+# disruption details' "all contracts" (to_contractsFragment) the built contract list (the legacy list is another version);
+# the more menu's settings (global_to_settingsFragment) are the built AppSettingsFragment (both legacy SettingsFragments
+# are out), and the shop web view with its url (ShopDirections) the built web view with automatic sign-in (the shop tab's own base;
+# the legacy ShopWebViewFragment fetched a signed-in session link itself)
 DESTINATIONS = {"nortonSecurityDetailFragment":
                 "com/garlerio/controlcenter/newarch/feature/contract/norton/NortonSecurityDetailsFragment.kt",
                 "dispatcherFragment": "com/garlerio/controlcenter/fragments/DispatcherFragment.kt",
@@ -71,7 +74,9 @@ DESTINATIONS = {"nortonSecurityDetailFragment":
                 "com/garlerio/controlcenter/fragments/customer/concierge/PriorityHotlineSetPhoneNumberFragment.java",
                 "contractMoreDetailsFragment":
                 "com/garlerio/controlcenter/newarch/feature/contract/contractInformation/ContractInformationFragment.kt",
-                "contractsFragment": "com/garlerio/controlcenter/newarch/feature/contract/list/ContractListFragment.kt"}
+                "contractsFragment": "com/garlerio/controlcenter/newarch/feature/contract/list/ContractListFragment.kt",
+                "settingsFragment": "com/garlerio/controlcenter/newarch/feature/settings/AppSettingsFragment.kt",
+                "shopWebViewFragment": "com/garlerio/controlcenter/fragments/webviews/AutoLoginWebViewFragment.java"}
 
 
 def read(p):
@@ -511,7 +516,10 @@ def navigation(src, names, tree, excluded_ok):
             fq = r.rsplit(".", 1)[0].replace("/", ".")
             return sum(1 for o, t in src.items() if fq in t and os.path.dirname(o) != os.path.dirname(r)) if len(rels) > 1 else 0
         newer = lambda r: "newarch/" in r or "/feature/" in r
-        rels.sort(key=lambda r: (not (newer(r) and "ViewModel" in src[r]), not newer(r), -reached(r),
+        def built(r):   # a copy in the build before one that stays out (NavInflater loads only what is built)
+            pkg = re.search(r"^\s*package\s+([\w.]+)", src[r], re.M)
+            return excluded_ok((pkg.group(1) + "." if pkg else "") + cname)
+        rels.sort(key=lambda r: (not built(r), not (newer(r) and "ViewModel" in src[r]), not newer(r), -reached(r),
                                  "BaseMssaFragment" in src[r], r))
         rel = rels[0]
         pkg = re.search(r"^\s*package\s+([\w.]+)", src[rel], re.M).group(1)
