@@ -58,10 +58,25 @@ FRAMEWORK_PKGS = ("android.widget.", "android.view.", "android.webkit.")
 # NortonSecurityDetailArgs (subscription link, id, product name) are what the built newarch details screen reads
 # (NortonSecurityDetailsFragmentArgs), while the legacy NortonSecurityDetailFragment of the id's name takes a Subscription;
 # the dispatcher that NavigationHelper2.navigateToFragment opens is fragments/DispatcherFragment (the built one; the
-# newarch copy of the name is another version)
+# newarch copy of the name is another version); the set-number screen that the priority hotline activation opens
+# (to_conciergeSetPhoneNumberFragment, with phone numbers and customer) is PriorityHotlineSetPhoneNumberFragment, of
+# the activation screen's own version (the concierge screens of the id's name are the older copies, left out); the
+# contract details' "more details" (actionToContractMoreDetails(contractLink)) is the built newarch ContractInformationFragment
+# (one contractLink: contract number, deposits, documents, AGB; the legacy screen of the id's name takes a Contract), and the
+# disruption details' "all contracts" (to_contractsFragment) the built contract list (the legacy list is another version);
+# the more menu's settings (global_to_settingsFragment) are the built AppSettingsFragment (both legacy SettingsFragments
+# are out), and the shop web view with its url (ShopDirections) the built web view with automatic sign-in (the shop tab's own base;
+# the legacy ShopWebViewFragment fetched a signed-in session link itself)
 DESTINATIONS = {"nortonSecurityDetailFragment":
                 "com/garlerio/controlcenter/newarch/feature/contract/norton/NortonSecurityDetailsFragment.kt",
-                "dispatcherFragment": "com/garlerio/controlcenter/fragments/DispatcherFragment.kt"}
+                "dispatcherFragment": "com/garlerio/controlcenter/fragments/DispatcherFragment.kt",
+                "conciergeSetPhoneNumberFragment":
+                "com/garlerio/controlcenter/fragments/customer/concierge/PriorityHotlineSetPhoneNumberFragment.java",
+                "contractMoreDetailsFragment":
+                "com/garlerio/controlcenter/newarch/feature/contract/contractInformation/ContractInformationFragment.kt",
+                "contractsFragment": "com/garlerio/controlcenter/newarch/feature/contract/list/ContractListFragment.kt",
+                "settingsFragment": "com/garlerio/controlcenter/newarch/feature/settings/AppSettingsFragment.kt",
+                "shopWebViewFragment": "com/garlerio/controlcenter/fragments/webviews/AutoLoginWebViewFragment.java"}
 # actions whose name gives another destination than the one their screens check: NavigationHelper2.navigateToFragment's
 # TargetFragmentDirections (global_to_fragmentDispatcher) opens the dispatcher, which goes on only while the current
 # destination is dispatcherFragment (both dispatchers of the tree check that id)
@@ -505,7 +520,9 @@ def navigation(src, names, tree, excluded_ok):
             fq = r.rsplit(".", 1)[0].replace("/", ".")
             return sum(1 for o, t in src.items() if fq in t and os.path.dirname(o) != os.path.dirname(r)) if len(rels) > 1 else 0
         newer = lambda r: "newarch/" in r or "/feature/" in r
-        built = lambda r: excluded_ok(r.rsplit(".", 1)[0].replace("/", "."))   # a copy in the build before one left out
+        def built(r):   # a copy in the build before one that stays out (NavInflater loads only what is built)
+            pkg = re.search(r"^\s*package\s+([\w.]+)", src[r], re.M)
+            return excluded_ok((pkg.group(1) + "." if pkg else "") + cname)
         rels.sort(key=lambda r: (not built(r), not (newer(r) and "ViewModel" in src[r]), not newer(r), -reached(r),
                                  "BaseMssaFragment" in src[r], r))
         rel = rels[0]
@@ -635,7 +652,10 @@ def values(names, nargs, lib, hand, styleables, pins):
         n, 300 if "duration" in n else 4 if "pin_length" in n else 64 if "length" in n else 1) for n in new("integer"))
     V["bools"] = "".join('    <bool name="%s">false</bool>\n' % n for n in new("bool"))
     arr = ""
+    strings = set(names.by_type.get("string", {})) | lib["string"] | hand["string"]
     for n in new("array"):
+        if n in strings:   # a string of a class that holds arrays too (ResourceIds2): the string-array would shadow it
+            continue
         if "integer" in n:   # read by getIntArray; the others by getStringArray / stringArrayResource
             arr += '    <integer-array name="%s">\n        <item>1</item>\n        <item>5</item>\n        <item>15</item>\n    </integer-array>\n' % n
         else:
