@@ -34,4 +34,11 @@ public class NavigationDirections {
     public static FirmwareUpdateDirections emptyDirection() {
         return new FirmwareUpdateDirections();
     }
+
+    /**
+     * The firmware update's direction under the name that the internet and router screen calls.
+     */
+    public static FirmwareUpdateDirections firmwareUpgradeDirection() {
+        return emptyDirection();
+    }
 }

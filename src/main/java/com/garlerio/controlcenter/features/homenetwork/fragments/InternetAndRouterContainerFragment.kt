@@ -157,7 +157,7 @@ class InternetAndRouterContainerFragment :
      */
     override fun updateContentUi() {
         viewModel.applyContractInfo(TelbeviaFacadeImpl.cachedTelbeviaInfo)
-        viewModel.setAutoUpdateFromBool(TelbeviaFacadeImpl.wlanFlag)
+        viewModel.setAutoUpdateFromBool(TelbeviaFacadeImpl.getAppStateFlag())
         viewModel.setConnected(TelbeviaFacadeImpl.getCachedConnectionsFlag())
         viewModel.applySpeedData(TelbeviaFacadeImpl.cachedConnectionSpeed)
         viewModel.applyProblemList(TelbeviaFacadeImpl.portStates)
@@ -165,7 +165,7 @@ class InternetAndRouterContainerFragment :
         // The WLAN and connection flags are read again here rather than reused from the calls
         // above.
         viewModel.onConnectionStateUpdated(
-            connected = TelbeviaFacadeImpl.wlanFlag,
+            connected = TelbeviaFacadeImpl.getAppStateFlag(),
             isConnectionOk = TelbeviaFacadeImpl.getCachedConnectionsFlag(),
             routerRecognized = TelbeviaFacadeImpl.getPrimaryFlag()
         )
@@ -210,3 +210,20 @@ class InternetAndRouterContainerFragment :
         }
     }
 }
+
+// The router facade's and the view model's members under the names that this screen calls. The facade's cached flags
+// stand under other names in this version: the connection (DSL and internet) is wlanFlag, a new firmware
+// getAppStateFlag() (what reloadData asks as isNewFirmwareAvailable, read above where this version's wlanFlag stood);
+// a connection not yet known (null) counts as none, as the view model's own check counts it.
+private fun TelbeviaFacadeImpl.getCachedConnectionsFlag(): Boolean = wlanFlag == true
+
+// The check result's state: a new firmware (CONNECTED_AND_FRAMEWORK_AVAILABLE), the connection, the router login.
+private fun InternetAndRouterContainerViewModel.onConnectionStateUpdated(
+    connected: Boolean?,
+    isConnectionOk: Boolean?,
+    routerRecognized: Boolean?
+) = updateConnectionState(connected, isConnectionOk, routerRecognized)
+
+// Judgement: the cable check's result (REQUEST_KEY_CABLE_CHECKED; onConnectionRetry, the other retry, is the router
+// restart's) runs the cable check again while a problem is shown.
+private fun InternetAndRouterContainerViewModel.onConnectionCheck() = onCableCheckRetry()
