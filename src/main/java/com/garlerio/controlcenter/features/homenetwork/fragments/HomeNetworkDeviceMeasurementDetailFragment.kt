@@ -9,7 +9,7 @@ import androidx.navigation.fragment.navArgs
 import app.ui2.HomeNetworkDeviceMeasurementDetailView
 import app.ui2.HomeNetworkDeviceMeasurementDetailViewModel
 import app.ui2.MeasurementViewModelFactory
-import talvinor.NavigationActions
+import app.ui2.NavigationActions2
 import app.ui2.NativeStrings
 import app.ui2.PositionSignalStrengthWorkflowHolder
 import app.ui2.RepeaterSetupListener
@@ -73,11 +73,13 @@ class HomeNetworkDeviceMeasurementDetailFragment :
     override fun onRepeaterSetup() {
         // Only these two workflow types lead anywhere. Any other type, or null, leaves the user on
         // this screen.
+        // This version's two types: the repeater position search (DEVICES_CONNECTION_OVERVIEW, as the device list
+        // starts it) and the repeater optimisation without mesh (REPEATER_OPTIMISATION_OVERVIEW, as its overview does).
         when (PositionSignalStrengthWorkflowHolder.workflowType) {
-            PositionSignalStrengthWorkflowType.REPEATER_POSITION_WORKFLOW -> {
+            PositionSignalStrengthWorkflowType.DEVICES_CONNECTION_OVERVIEW -> {
                 navigateFrom(NavigationActions.createRepeaterPositionFinishAction())
             }
-            PositionSignalStrengthWorkflowType.REPEATER_OPTIMIZATION_WORKFLOW_NO_MESH -> {
+            PositionSignalStrengthWorkflowType.REPEATER_OPTIMISATION_OVERVIEW -> {
                 navigateFrom(NavigationActions.createRepeaterOptimizationNoMeshCompleteAction())
             }
             else -> {
@@ -115,4 +117,21 @@ class HomeNetworkDeviceMeasurementDetailFragment :
         @JvmField
         val MEASUREMENT_PERCENTAGE: String? = null
     }
+}
+
+// The navigation actions under the names and parameters that this screen calls, handed on to NavigationActions2.
+// Judgement: checking a new position is the signal check at another socket with the weak devices (the repeater
+// intro's action to that screen, createWeakSignalDirections).
+private object NavigationActions {
+    fun createRepeaterPositionFinishAction() = NavigationActions2.createRepeaterPositionFinishAction()
+
+    fun createRepeaterOptimizationNoMeshCompleteAction() = NavigationActions2.createRepeaterOptimizationNoMeshCompleteAction()
+
+    fun createPositionSignalStrengthWorkflow(
+        weakSignalDevices: ArrayList<*>?,
+        workflowType: PositionSignalStrengthWorkflowType
+    ) = NavigationActions2.createPositionSignalStrengthWorkflow(weakSignalDevices, workflowType)
+
+    fun createCheckNewPositionAction(weakSignalDevices: ArrayList<*>?) =
+        NavigationActions2.createWeakSignalDirections(weakSignalDevices)
 }
