@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import app.ui2.CallViewModelFactory
-import app.ui2.FunctionObserver
-import talvinor.HomeNetworkDevicePerformMeasurementFragmentDirections
+import androidx.lifecycle.Observer as FunctionObserver
+import app.ui2.ListStateFactory
 import app.ui2.HomeNetworkDevicePerformMeasurementViewModel
 import app.ui2.MeasurementScreen
 import app.ui2.PositionSignalStrengthWorkflowHolder
@@ -111,11 +111,24 @@ class HomeNetworkDevicePerformMeasurementFragment :
     /**
      * The repeater and device position workflows pop back to the search intro. Every other
      * workflow type pops back to the device container.
+     *
+     * Judgement: this version's two types (the repeater position search that the device list starts, and the repeater
+     * optimisation that its overview starts) both run through the search intro.
      */
     private fun getPopUpToTarget() =
         when (PositionSignalStrengthWorkflowHolder.workflowType) {
-            PositionSignalStrengthWorkflowType.repeaterPositionWorkflow,
-            PositionSignalStrengthWorkflowType.devicePositionWorkflow -> NavActionIds.repeaterPositionSearchIntroFragment
+            PositionSignalStrengthWorkflowType.DEVICES_CONNECTION_OVERVIEW,
+            PositionSignalStrengthWorkflowType.REPEATER_OPTIMISATION_OVERVIEW -> NavActionIds.repeaterPositionSearchIntroFragment
             else -> NavActionIds.homeNetworkDeviceContainerFragment
         }
+}
+
+// The measurement's directions under the names that this screen calls: the measured signal opens the measurement
+// detail (ListStateFactory's directions, with the same three arguments).
+private object HomeNetworkDevicePerformMeasurementFragmentDirections {
+    fun actionHomeNetworkDevicePerformMeasurementFragmentToHomeNetworkDeviceMeasurementSuccessFragment(
+        measurementPercentage: Int,
+        isRepeaterPositionWorkflow: Boolean,
+        weakSignalDevices: ArrayList<*>?
+    ) = ListStateFactory.create(measurementPercentage, isRepeaterPositionWorkflow, weakSignalDevices)
 }
