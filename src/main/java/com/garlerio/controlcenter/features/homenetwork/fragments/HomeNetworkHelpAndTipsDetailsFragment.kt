@@ -7,20 +7,21 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import app.ui2.ConnectionNavigator
-import talvinor.HelpAndTipsDetailsScreen
-import app.ui2.HelpAndTipsViewModel
+import app.ui2.HelpAndTipsPage as HelpAndTipsDetailsScreen
+import app.ui2.HelpAndTipsViewModel2 as HelpAndTipsViewModel
 import app.ui2.HomeNetworkDeviceMapper
 import app.ui2.NativeStrings
 import app.ui2.SignalStrengthComparator
 import talvinor.TrackingData
-import talvinor.contractListAction
+import app.ui2.NavActions2.contractListAction
 import app.ui2.navigateFrom
-import talvinor.qrCodeScanningAction
-import talvinor.wifiManualSetupAction
-import talvinor.wifiOptimizationLocalityAction
+import app.ui2.NavActions2.qrCodeScanningAction
+import app.ui2.NavActions2.wifiManualSetupAction
+import app.ui2.NavActions2.wifiOptimizationLocalityAction
 import com.garlerio.controlcenter.databinding.FragmentHomeNetworkHelpAndTipsDetailsBinding
 import com.garlerio.controlcenter.features.homenetwork.enums.HelpAndTipsPage
 import kotlin.collections.sortWith
+import com.garlerio.controlcenter.features.homenetwork.dtos.TelbeviaConnectionsDto
 
 class HomeNetworkHelpAndTipsDetailsFragment : HomeNetworkBaseFragment<FragmentHomeNetworkHelpAndTipsDetailsBinding>(), ConnectionNavigator {
 
@@ -34,8 +35,8 @@ class HomeNetworkHelpAndTipsDetailsFragment : HomeNetworkBaseFragment<FragmentHo
      * other page returns null.
      */
     override fun getTrackingData(tracking: TrackingData): TrackingData? = when (args.helpAndTipsPage) {
-        HelpAndTipsPage.CONNECT_WLAN -> tracking.child(NativeStrings.a(67868))?.withValue(NativeStrings.a(67866))
-        HelpAndTipsPage.WIFI_ISSUES -> tracking.child(NativeStrings.a(67867))?.withValue(NativeStrings.a(67866))
+        HelpAndTipsPage.WLAN_CONNECTION -> tracking.child(NativeStrings.a(67868))?.withValue(NativeStrings.a(67866))
+        HelpAndTipsPage.CONNECTION_TIPS -> tracking.child(NativeStrings.a(67867))?.withValue(NativeStrings.a(67866))
         else -> null
     }
 
@@ -43,7 +44,7 @@ class HomeNetworkHelpAndTipsDetailsFragment : HomeNetworkBaseFragment<FragmentHo
 
     val viewModel by viewModels<HelpAndTipsViewModel>()
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = super.onCreateView(inflater, container, savedInstanceState)
         binding.composeView.setContent {
             val viewModel by viewModels<HelpAndTipsViewModel>()
@@ -99,3 +100,6 @@ class HomeNetworkHelpAndTipsDetailsFragment : HomeNetworkBaseFragment<FragmentHo
         }
     }
 }
+
+// The device mapper's tabs of a connections DTO, called with the DTO as an argument.
+private fun HomeNetworkDeviceMapper.toConnectionTabs(dto: TelbeviaConnectionsDto) = dto.toConnectionTabs()
