@@ -206,12 +206,12 @@ def nav_argument_keys(files, hand):
                 if name and not re.fullmatch(r'[a-z]\d*|str\d*|obj\d*|\d\w*', name) and name not in (
                         '__key', '__result', 'arguments', 'bundle', 'savedStateHandle', 'return', 'null', 'true', 'false'):
                     found.setdefault(n, set()).add(name)
-        # A check whose block names nothing (a nullable value stored as it is read): the argument at its place, as
-        # fromBundle and fromSavedStateHandle check the arguments in the order of their getters.
+        # A check whose block names nothing (a value copied as it is read, under a cast): the argument at its place, as
+        # fromBundle, fromSavedStateHandle, getArguments and toBundle check the arguments in the order of their getters.
         getters = [g[0].lower() + g[1:] for g in re.findall(r'public\s+[\w.<>\[\]]+\s+get(\w+)\(\)\s*\{', text)
                    if g not in ('ActionId', 'Arguments')]
-        for method in re.split(r'\bpublic\s+static\b', text)[1:]:
-            checks = re.findall(r'if\s*\(\w+\.contains(?:Key)?\(' + NS + r'\)\)', method)
+        for method in re.split(r'\n\s*(?:public|protected|private)\s', text)[1:]:
+            checks = re.findall(r'if\s*\(\w+\.contains(?:Key)?\((?:__key\s*=\s*)?' + NS + r'\)\)', method)
             if len(checks) == len(getters):
                 for n, name in zip(checks, getters):
                     found.setdefault(n, {name})
