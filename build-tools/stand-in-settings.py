@@ -175,11 +175,18 @@ def nav_argument_keys(files, hand):
         if not re.search(r'\bimplements\s+(?:[\w.]+\.)?Nav(?:Directions|Args)\b|\barguments\.put\(' + NS, text):
             continue
         lines, found = text.split('\n'), {}
+        for i, line in enumerate(lines):  # a key held in a local (String key = a(n)): its uses read as a(n)
+            local = re.match(r'\s*(?:final\s+)?String\s+(\w+)\s*=\s*(' + NS + r')\s*;', line)
+            for j in range(i + 1, len(lines) if local else i):
+                if re.match(r'\s*(?:(?:(?:final\s+)?String\s+)?%s\s*=(?!=)|(?:public|protected|private)\s)' % local.group(1), lines[j]):
+                    break
+                lines[j] = re.sub(r'\b%s\b' % local.group(1), local.group(2), lines[j])
+        text = '\n'.join(lines)
         for i, line in enumerate(lines):
             for m in re.finditer(NS, line):
                 n, rest, name = m.group(1), line[m.end():], None
                 store = re.match(r'\s*,\s*(?:this\.)?(?:\w+\.valueOf\()?(\w+)\)?\s*\)', rest)
-                assign = re.search(r'(\w+)\s*=\s*(?:\([\w.<>\[\]]+\)\s*)?\w+\.get\w*\($', line[:m.start()])
+                assign = re.search(r'(\w+)\s*=\s*(?:\([\w.<>\[\]]+\)\s*)?(?:this\.)?\w+\.get\w*\($', line[:m.start()])
                 setter = [re.search(r'\bset(\w+)\(\w+\s+' + (store.group(1) if store else '#') + r'\)', l)
                           for l in lines[max(0, i - 3):i]]
                 setter = [g for g in setter if g]
@@ -203,6 +210,11 @@ def nav_argument_keys(files, hand):
                         name = used[0].group(1)[0].lower() + used[0].group(1)[1:] if used else None
                     elif after and re.match(decl, after[0]):
                         name = re.match(decl, after[0]).group(1)
+                typed = re.search(r'\b([A-Z]\w*)(?:<[^>]*>)?\s+%s\s*[;=]' % re.escape(name), text) if name else None
+                if typed and typed.group(1).lower() == name.lower() and typed.group(1) in (
+                        'ArrayList', 'HashMap', 'Bundle', 'String', 'Integer', 'Boolean', 'Long', 'Parcelable',
+                        'Serializable', 'List', 'Map', 'Object'):
+                    name = None  # a decompiler's local named after its library type (ArrayList arrayList)
                 if name and not re.fullmatch(r'[a-z]\d*|str\d*|obj\d*|\d\w*', name) and name not in (
                         '__key', '__result', 'arguments', 'bundle', 'savedStateHandle', 'return', 'null', 'true', 'false'):
                     found.setdefault(n, set()).add(name)
@@ -211,7 +223,7 @@ def nav_argument_keys(files, hand):
         getters = [g[0].lower() + g[1:] for g in re.findall(r'public\s+[\w.<>\[\]]+\s+get(\w+)\(\)\s*\{', text)
                    if g not in ('ActionId', 'Arguments')]
         for method in re.split(r'\n\s*(?:public|protected|private)\s', text)[1:]:
-            checks = re.findall(r'if\s*\(\w+\.contains(?:Key)?\((?:__key\s*=\s*)?' + NS + r'\)\)', method)
+            checks = re.findall(r'if\s*\((?:this\.)?\w+\.contains(?:Key)?\((?:__key\s*=\s*)?' + NS + r'\)\)', method)
             if len(checks) == len(getters):
                 for n, name in zip(checks, getters):
                     found.setdefault(n, {name})
