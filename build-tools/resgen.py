@@ -434,6 +434,7 @@ def layout_xml(layout, root, root_id, views):
             return '%s<include android:id="@+id/%s" layout="@layout/%s" />\n' % (indent, vid, tag[1])
         extra = ""
         if vid == "nav_host_fragment" and layout in ACTIVITY_GRAPH:
+            tag = "androidx.fragment.app.FragmentContainerView"   # the host, whatever type the code looks it up as
             extra = ' android:name="%s" app:navGraph="@xml/%s" app:defaultNavHost="true"' % (NAV_HOST, ACTIVITY_GRAPH[layout])
         if tag.endswith("BottomNavigationView"):   # the five tabs of BottomNavigationDestination
             extra = ' app:menu="@menu/bottom_navigation"'
@@ -532,6 +533,8 @@ def navigation(src, names, tree, excluded_ok):
         kind = "activity" if cname.endswith("Activity") else "dialog" if re.search(r"BottomSheet|Dialog", sup) else "fragment"
         return pkg + "." + cname, kind, rel
 
+    nullables = set()
+
     def arguments(cls, rel):
         if not cls:
             return []
@@ -571,6 +574,8 @@ def navigation(src, names, tree, excluded_ok):
                     default = "@null" if v == "null" else v.rstrip("LlFf") if re.fullmatch(r"-?[\d.]+[LlFf]?|true|false", v) else None
                     if v.startswith('"') and v.endswith('"'):
                         default = v[1:-1]
+            if t not in ("integer", "boolean", "long", "float") and not re.search(r"\b%s\s*==\s*null" % re.escape(name), fb):
+                nullables.add((cls, name))   # a reference that fromBundle takes without a null check
             out.append((name, t, default, None))
         return out
 
@@ -582,7 +587,7 @@ def navigation(src, names, tree, excluded_ok):
             if t is None:
                 body += '%s    <!-- argument %s: %s is not in the build yet -->\n' % (indent, name, esc(skipped))
                 continue
-            nullable = ' app:nullable="true"' if default == "@null" else ""
+            nullable = ' app:nullable="true"' if default == "@null" or default is None and (cls, name) in nullables else ""
             dv = ' android:defaultValue="%s"' % esc(default) if default is not None else ""
             body += '%s    <argument android:name="%s" app:argType="%s"%s%s />\n' % (indent, name, t, nullable, dv)
         if not body:

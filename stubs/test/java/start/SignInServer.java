@@ -32,6 +32,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * URI), the token endpoint (the code with PKCE, the refresh, the password grant of LoginHelper.loginViaOauth),
  * revocation and end-session. It keeps no customer data: a user name is the customer number that the tokens carry
  * (claim customer_no, the account the app keeps them under). The tokens are JWTs signed with a key made at start.
+ * An account whose password the server asks to be changed (password-change-due.txt beside this class's resources,
+ * one customer number a line) gets the claim that tells the app so (wpi, IdTokenPayload.forcePasswordChange).
  */
 public final class SignInServer {
     private static final long LIFETIME_SECONDS = 3600;
@@ -45,11 +47,18 @@ public final class SignInServer {
     private final RSAKey key;
     private final Map<String, Grant> codes = new ConcurrentHashMap<>();
     private final Map<String, Grant> refreshTokens = new ConcurrentHashMap<>();
+    private final java.util.Set<String> passwordChangeDue = new java.util.HashSet<>();
 
     /** Serves under {@code base + "/auth"} of the given server. */
     public SignInServer(HttpServer server, String base) throws JOSEException {
         issuer = base + "/auth";
         key = new RSAKeyGenerator(2048).keyID("local").generate();
+        try (java.io.InputStream in = SignInServer.class.getResourceAsStream("password-change-due.txt")) {
+            if (in != null) new String(in.readAllBytes(), StandardCharsets.UTF_8).lines().map(String::strip)
+                    .filter(line -> !line.isEmpty() && !line.startsWith("#")).forEach(passwordChangeDue::add);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
         server.createContext("/auth/.well-known/openid-configuration", ex -> send(ex, 200, discovery()));
         server.createContext("/auth/jwks", ex -> send(ex, 200, new JWKSet(key.toPublicJWK()).toString()));
         server.createContext("/auth/authorize", this::authorize);
@@ -162,6 +171,7 @@ public final class SignInServer {
                 .expirationTime(new Date((now + LIFETIME_SECONDS) * 1000)).claim("customer_no", grant.user);
         if (idToken) {
             claims.claim("auth_time", grant.authTime);
+            if (passwordChangeDue.contains(grant.user)) claims.claim("wpi", "true");
             if (grant.nonce != null) claims.claim("nonce", grant.nonce);
         } else {
             claims.jwtID(UUID.randomUUID().toString());
