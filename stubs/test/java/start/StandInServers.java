@@ -19,6 +19,8 @@ import java.util.concurrent.Executors;
 public final class StandInServers {
     public static final String BASE = "http://127.0.0.1:8090";
     private static HttpServer server;
+    /** The system property (one JVM's sandboxes each load this class anew) of {@link #requireAppVersion}. */
+    private static final String MANDATORY_VERSION = "start.lastMandatoryVersionAndroid";
 
     public static synchronized void start() throws Exception {
         if (server != null) return;
@@ -34,7 +36,11 @@ public final class StandInServers {
         try (InputStream in = StandInServers.class.getResourceAsStream("app-context.json")) {
             appContext = new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
-        server.createContext("/app-context", ex -> SignInServer.send(ex, 200, appContext));
+        server.createContext("/app-context", ex -> {
+            String version = System.getProperty(MANDATORY_VERSION);
+            SignInServer.send(ex, 200, version == null ? appContext : appContext.replaceFirst(
+                    "(\"lastMandatoryVersionAndroid\": *)\"[^\"]*\"", "$1\"" + version + "\""));
+        });
         new SpeedTestServer(server);
         server.setExecutor(Executors.newCachedThreadPool(task -> {
             Thread thread = new Thread(task, "stand-in-server");
@@ -42,6 +48,15 @@ public final class StandInServers {
             return thread;
         }));
         server.start();
+    }
+
+    /**
+     * The oldest app version that the app configuration lets run (its appUpdate.lastMandatoryVersionAndroid; null:
+     * the document's own): a newer one than the app's asks it for a forced update. Only a test's own call sets it.
+     */
+    public static void requireAppVersion(String version) {
+        if (version == null) System.clearProperty(MANDATORY_VERSION);
+        else System.setProperty(MANDATORY_VERSION, version);
     }
 
     /** Runs the servers on their own (plain JVM), until the process is stopped. */

@@ -1,0 +1,73 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+
+import androidx.navigation.Navigation;
+
+import app.ui2.AppContextManager;
+import app.ui2.NavActionIds;
+
+import com.garlerio.controlcenter.ForceUpdateActivity;
+import com.garlerio.controlcenter.forcechangepassword.ForceChangePasswordActivity;
+import com.garlerio.controlcenter.forcechangepassword.ForceChangePasswordFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.time.Duration;
+
+/**
+ * The app's own jobs around the start, from the launcher as StartTest runs it: the forced password change that the
+ * sign-in server asks for, the forced update that the app configuration asks for.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h760dp-xhdpi", shadows = ShadowAppUpdateManagerFactory.class)
+public class AppJobsTest {
+
+    /** A new process holds no app configuration: none of an earlier test's app (the sandbox keeps statics). */
+    @Before
+    public void forgetTheConfiguration() {
+        AppContextManager.INSTANCE.clearCache();
+    }
+
+    /** An account whose password is due (password-change-due.txt) signs in to the forced change, not the consent. */
+    @Test
+    public void accountWithPasswordDueIsLedToTheForcedPasswordChange() throws Exception {
+        StandInServers.start();
+        Device device = new Device(new File("target/start-test"));
+        device.launch();
+        device.browser("7777777");
+        device.settle(Duration.ofSeconds(20));
+        assertEquals(ForceChangePasswordActivity.class, device.top().getClass());
+        device.tap("activity_force_change_password_button");
+        device.settle(Duration.ofSeconds(20));
+        assertEquals("ForceChangePasswordFragment", destination(device.top()));
+    }
+
+    /** A configuration whose oldest allowed version is newer than the app's, with no update in the store. */
+    @Test
+    public void configurationAskingForANewerVersionForcesTheUpdate() throws Exception {
+        StandInServers.start();
+        StandInServers.requireAppVersion("99.0.0");
+        try {
+            Device device = new Device(new File("target/start-test"));
+            device.launch();
+            device.settle(Duration.ofSeconds(20));
+            assertEquals(ForceUpdateActivity.class, device.top().getClass());
+        } finally {
+            StandInServers.requireAppVersion(null);
+            AppContextManager.INSTANCE.clearCache();
+        }
+    }
+
+    private static String destination(Activity activity) {
+        return Navigation.findNavController(activity, NavActionIds.nav_host_fragment).getCurrentDestination()
+                .getDisplayName().replaceFirst(".*/", "").replaceFirst("^f", "F");
+    }
+}
