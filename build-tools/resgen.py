@@ -574,7 +574,9 @@ def navigation(src, names, tree, excluded_ok):
                     default = "@null" if v == "null" else v.rstrip("LlFf") if re.fullmatch(r"-?[\d.]+[LlFf]?|true|false", v) else None
                     if v.startswith('"') and v.endswith('"'):
                         default = v[1:-1]
-            if t not in ("integer", "boolean", "long", "float") and not re.search(r"\b%s\s*==\s*null" % re.escape(name), fb):
+            simple = t.rstrip("[]").split(".")[-1].split("$")[-1]
+            enum = any(re.search(r"\benum\s+(?:class\s+)?%s\b" % simple, src[r]) for r in files.get(simple, []) + files.get(t.split(".")[-1].split("$")[0], []))
+            if t not in ("integer", "boolean", "long", "float") and not enum and not re.search(r"\b%s\s*==\s*null" % re.escape(name), fb):
                 nullables.add((cls, name))   # a reference that fromBundle takes without a null check
             out.append((name, t, default, None))
         return out
