@@ -8,11 +8,12 @@ import androidx.navigation.Navigation;
 
 import app.ui2.AppContextManager;
 import app.ui2.NavActionIds;
+import app.ui2.TokenStore;
 
 import com.garlerio.controlcenter.ForceUpdateActivity;
 import com.garlerio.controlcenter.forcechangepassword.ForceChangePasswordActivity;
-import com.garlerio.controlcenter.forcechangepassword.ForceChangePasswordFragment;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +25,7 @@ import java.time.Duration;
 
 /**
  * The app's own jobs around the start, from the launcher as StartTest runs it: the forced password change that the
- * sign-in server asks for, the forced update that the app configuration asks for.
+ * sign-in server asks for, the forced update that the app configuration asks for, the app lock's PIN.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp-xhdpi", shadows = ShadowAppUpdateManagerFactory.class)
@@ -34,6 +35,12 @@ public class AppJobsTest {
     @Before
     public void forgetTheConfiguration() {
         AppContextManager.INSTANCE.clearCache();
+    }
+
+    /** The next test's app starts with no account stored (the sandbox keeps the stores' statics). */
+    @After
+    public void forgetTheAccounts() {
+        TokenStore.clearAll();
     }
 
     /** An account whose password is due (password-change-due.txt) signs in to the forced change, not the consent. */
@@ -47,7 +54,7 @@ public class AppJobsTest {
         assertEquals(ForceChangePasswordActivity.class, device.top().getClass());
         device.tap("activity_force_change_password_button");
         device.settle(Duration.ofSeconds(20));
-        assertEquals("ForceChangePasswordFragment", destination(device.top()));
+        assertEquals("forceChangePasswordFragment", destination(device.top()));
     }
 
     /** A configuration whose oldest allowed version is newer than the app's, with no update in the store. */
@@ -66,8 +73,26 @@ public class AppJobsTest {
         }
     }
 
+    /** The app lock from the settings: its explanation, then the new PIN's entry. */
+    @Test
+    public void appLockSettingLeadsToThePinEntry() throws Exception {
+        StandInServers.start();
+        Device device = new Device(new File("target/start-test"));
+        device.launch();
+        device.browser("1234567");
+        device.settle(Duration.ofSeconds(20));
+        device.tap("Consent btn accept");
+        device.settle(Duration.ofSeconds(20));
+        for (String step : new String[]{"Menu title moremenufragment", "Settings", "Setting label app lock item",
+                "Pin settings info button label"}) {
+            device.tap(step);
+            device.settle(Duration.ofSeconds(20));
+        }
+        assertEquals("pinSettingsOperationFragment", destination(device.top()));
+    }
+
     private static String destination(Activity activity) {
-        return Navigation.findNavController(activity, NavActionIds.nav_host_fragment).getCurrentDestination()
-                .getDisplayName().replaceFirst(".*/", "").replaceFirst("^f", "F");
+        return activity.getResources().getResourceEntryName(
+                Navigation.findNavController(activity, NavActionIds.nav_host_fragment).getCurrentDestination().getId());
     }
 }
