@@ -73,9 +73,9 @@ public class AppJobsTest {
         }
     }
 
-    /** The app lock from the settings: its explanation, then the new PIN's entry. */
+    /** The app lock from the settings: its explanation, the new PIN twice, then the PIN's own settings. */
     @Test
-    public void appLockSettingLeadsToThePinEntry() throws Exception {
+    public void appLockIsSetUpWithAPinFromTheSettings() throws Exception {
         StandInServers.start();
         Device device = new Device(new File("target/start-test"));
         device.launch();
@@ -89,6 +89,15 @@ public class AppJobsTest {
             device.settle(Duration.ofSeconds(20));
         }
         assertEquals("pinSettingsOperationFragment", destination(device.top()));
+        device.type("\u2022\u2022\u2022\u2022\u2022", "1357");   // the new PIN, then (the first field now shows
+        device.settle(Duration.ofSeconds(20));                          // four dots) its repeat
+        device.type("\u2022\u2022\u2022\u2022\u2022", "1357");
+        device.settle(Duration.ofSeconds(20));
+        device.back();
+        device.settle(Duration.ofSeconds(20));
+        device.tap("Setting label app lock item");
+        device.settle(Duration.ofSeconds(20));
+        assertEquals("pinSettingsFragment", destination(device.top()));   // with a PIN: its settings, not the info
     }
 
     private static String destination(Activity activity) {
