@@ -3,6 +3,7 @@ package start;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.widget.TextView;
 
 import androidx.navigation.Navigation;
 
@@ -11,6 +12,7 @@ import app.ui2.NavActionIds;
 import app.ui2.TokenStore;
 
 import com.garlerio.controlcenter.ForceUpdateActivity;
+import com.garlerio.controlcenter.R;
 import com.garlerio.controlcenter.forcechangepassword.ForceChangePasswordActivity;
 
 import org.junit.After;
@@ -25,7 +27,8 @@ import java.time.Duration;
 
 /**
  * The app's own jobs around the start, from the launcher as StartTest runs it: the forced password change that the
- * sign-in server asks for, the forced update that the app configuration asks for, the app lock's PIN.
+ * sign-in server asks for, the forced update that the app configuration asks for, the app lock's PIN, the privacy
+ * consent's settings.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp-xhdpi", shadows = ShadowAppUpdateManagerFactory.class)
@@ -98,6 +101,25 @@ public class AppJobsTest {
         device.tap("Setting label app lock item");
         device.settle(Duration.ofSeconds(20));
         assertEquals("pinSettingsFragment", destination(device.top()));   // with a PIN: its settings, not the info
+    }
+
+    /** The privacy consent from the settings: the categories of the consent configuration, each with its switch. */
+    @Test
+    public void consentSettingsShowTheConfiguredCategories() throws Exception {
+        StandInServers.start();
+        Device device = new Device(new File("target/start-test"));
+        device.launch();
+        device.browser("1234567");
+        device.settle(Duration.ofSeconds(20));
+        device.tap("Consent btn accept");
+        device.settle(Duration.ofSeconds(20));
+        for (String step : new String[]{"Menu title moremenufragment", "Settings", "Consent settings menu item label"}) {
+            device.tap(step);
+            device.settle(Duration.ofSeconds(20));
+        }
+        assertEquals("consentDetailsFragment", destination(device.top()));
+        TextView category = device.top().findViewById(R.id.extended_switch_title_textview);
+        assertEquals("Analytics", category.getText().toString());   // s60543.json's one category
     }
 
     private static String destination(Activity activity) {
