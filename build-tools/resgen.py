@@ -80,7 +80,8 @@ DESTINATIONS = {"nortonSecurityDetailFragment":
 # actions whose name gives another destination than the one their screens check: NavigationHelper2.navigateToFragment's
 # TargetFragmentDirections (global_to_fragmentDispatcher) opens the dispatcher, which goes on only while the current
 # destination is dispatcherFragment (both dispatchers of the tree check that id)
-ACTION_TARGETS = {"global_to_fragmentDispatcher": "dispatcherFragment"}
+ACTION_TARGETS = {"global_to_fragmentDispatcher": "dispatcherFragment",
+                  "to_forcePasswordSuccess": "forceChangePasswordSuccessFragment"}   # ForceChangePasswordFragment's success
 
 
 def read(p):
@@ -225,7 +226,7 @@ def format_args(text, pos):
     open_at = max(0, pos - 80) + m.start() + len(method)
     open_at = text.index("(", open_at)
     args = call_args(text, open_at)[1:]
-    args = [a for a in args if not re.match(r"^(\$?\w*[cC]omposer\w*|\d+|\$changed\w*)$", a)]
+    args = [a for a in args if a.strip() and not re.match(r"^(\$?\w*[cC]omposer\w*|\d+|\$changed\w*)$", a)]   # not a trailing comma's
     for a in args:
         mm = re.match(r"^(?:arrayOf|listOf|new Object\[\]\s*|new String\[\]\s*|Arrays\.asList)\s*[\({](.*)[\)}]$", a, re.S)
         if mm:

@@ -8,10 +8,12 @@ import android.widget.TextView;
 import androidx.navigation.Navigation;
 
 import app.ui2.AppContextManager;
+import app.ui2.ControlCenterPrefs;
 import app.ui2.NavActionIds;
 import app.ui2.TokenStore;
 
 import com.garlerio.controlcenter.ForceUpdateActivity;
+import com.garlerio.controlcenter.MainActivity;
 import com.garlerio.controlcenter.R;
 import com.garlerio.controlcenter.forcechangepassword.ForceChangePasswordActivity;
 
@@ -46,7 +48,10 @@ public class AppJobsTest {
         TokenStore.clearAll();
     }
 
-    /** An account whose password is due (password-change-due.txt) signs in to the forced change, not the consent. */
+    /**
+     * An account whose password is due (password-change-due.txt) signs in to the forced change, not the consent; the
+     * new password, checked and written by the API, leads on to the dashboard.
+     */
     @Test
     public void accountWithPasswordDueIsLedToTheForcedPasswordChange() throws Exception {
         StandInServers.start();
@@ -58,6 +63,16 @@ public class AppJobsTest {
         device.tap("activity_force_change_password_button");
         device.settle(Duration.ofSeconds(20));
         assertEquals("forceChangePasswordFragment", destination(device.top()));
+        device.type("fragment_change_password_old_password_edittext", "Old_Secret2024");
+        device.type("fragment_change_password_new_password_edittext", "New_Secret2025x");
+        device.type("fragment_change_password_new_password_repeat_edittext", "New_Secret2025x");
+        device.tap("fragment_change_password_submit_button");   // the strength check, then the change (documents)
+        device.settle(Duration.ofSeconds(20));
+        assertEquals("forceChangePasswordSuccessFragment", destination(device.top()));
+        device.waitFor(Duration.ofSeconds(3));                  // the success screen's own pause
+        device.settle(Duration.ofSeconds(20));
+        assertEquals(MainActivity.class, device.top().getClass());   // through the success screen to the dashboard
+        assertEquals(false, ControlCenterPrefs.INSTANCE.isAutoSyncOn());   // the change is no longer due
     }
 
     /** A configuration whose oldest allowed version is newer than the app's, with no update in the store. */
