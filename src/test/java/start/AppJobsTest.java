@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.Navigation;
 
 import app.ui2.AppContextManager;
@@ -16,6 +18,7 @@ import com.garlerio.controlcenter.ForceUpdateActivity;
 import com.garlerio.controlcenter.MainActivity;
 import com.garlerio.controlcenter.R;
 import com.garlerio.controlcenter.forcechangepassword.ForceChangePasswordActivity;
+import com.garlerio.controlcenter.fragments.webviews.AutoLoginWebViewFragmentArgs;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,7 +33,7 @@ import java.time.Duration;
 /**
  * The app's own jobs around the start, from the launcher as StartTest runs it: the forced password change that the
  * sign-in server asks for, the forced update that the app configuration asks for, the app lock's PIN, the privacy
- * consent's settings.
+ * consent's settings, the cancellation page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp-xhdpi", shadows = ShadowAppUpdateManagerFactory.class)
@@ -135,6 +138,28 @@ public class AppJobsTest {
         assertEquals("consentDetailsFragment", destination(device.top()));
         TextView category = device.top().findViewById(R.id.extended_switch_title_textview);
         assertEquals("Analytics", category.getText().toString());   // s60543.json's one category
+    }
+
+    /** The cancellation from the settings: the configuration's cancellation page, for the signed-in web view. */
+    @Test
+    public void cancellationFromTheSettingsOpensTheCancellationPage() throws Exception {
+        StandInServers.start();
+        Device device = new Device(new File("target/start-test"));
+        device.launch();
+        device.browser("1234567");
+        device.settle(Duration.ofSeconds(20));
+        device.tap("Consent btn accept");
+        device.settle(Duration.ofSeconds(20));
+        for (String step : new String[]{"Menu title moremenufragment", "Settings", "Settings label contract cancellation"}) {
+            device.tap(step);
+            device.settle(Duration.ofSeconds(20));
+        }
+        assertEquals("autoLoginWebViewFragment", destination(device.top()));
+        Fragment page = ((FragmentActivity) device.top()).getSupportFragmentManager()
+                .findFragmentById(NavActionIds.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
+        AutoLoginWebViewFragmentArgs args = AutoLoginWebViewFragmentArgs.fromBundle(page.requireArguments());
+        assertEquals(StandInServers.BASE + "/web/directCancellation", args.getUrl());   // app-context.json's link
+        assertEquals(true, args.getNeedsAuthentication());
     }
 
     private static String destination(Activity activity) {
