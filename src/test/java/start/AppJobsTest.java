@@ -1,0 +1,169 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.Navigation;
+
+import app.ui2.AppContextManager;
+import app.ui2.ControlCenterPrefs;
+import app.ui2.NavActionIds;
+import app.ui2.TokenStore;
+
+import com.garlerio.controlcenter.ForceUpdateActivity;
+import com.garlerio.controlcenter.MainActivity;
+import com.garlerio.controlcenter.R;
+import com.garlerio.controlcenter.forcechangepassword.ForceChangePasswordActivity;
+import com.garlerio.controlcenter.fragments.webviews.AutoLoginWebViewFragmentArgs;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.time.Duration;
+
+/**
+ * The app's own jobs around the start, from the launcher as StartTest runs it: the forced password change that the
+ * sign-in server asks for, the forced update that the app configuration asks for, the app lock's PIN, the privacy
+ * consent's settings, the cancellation page.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h760dp-xhdpi", shadows = ShadowAppUpdateManagerFactory.class)
+public class AppJobsTest {
+
+    /** A new process holds no app configuration: none of an earlier test's app (the sandbox keeps statics). */
+    @Before
+    public void forgetTheConfiguration() {
+        AppContextManager.INSTANCE.clearCache();
+    }
+
+    /** The next test's app starts with no account stored (the sandbox keeps the stores' statics). */
+    @After
+    public void forgetTheAccounts() {
+        TokenStore.clearAll();
+    }
+
+    /**
+     * An account whose password is due (password-change-due.txt) signs in to the forced change, not the consent; the
+     * new password, checked and written by the API, leads on to the dashboard.
+     */
+    @Test
+    public void accountWithPasswordDueIsLedToTheForcedPasswordChange() throws Exception {
+        StandInServers.start();
+        Device device = new Device(new File("target/start-test"));
+        device.launch();
+        device.browser("7777777");
+        device.settle(Duration.ofSeconds(20));
+        assertEquals(ForceChangePasswordActivity.class, device.top().getClass());
+        device.tap("activity_force_change_password_button");
+        device.settle(Duration.ofSeconds(20));
+        assertEquals("forceChangePasswordFragment", destination(device.top()));
+        device.type("fragment_change_password_old_password_edittext", "Old_Secret2024");
+        device.type("fragment_change_password_new_password_edittext", "New_Secret2025x");
+        device.type("fragment_change_password_new_password_repeat_edittext", "New_Secret2025x");
+        device.tap("fragment_change_password_submit_button");   // the strength check, then the change (documents)
+        device.settle(Duration.ofSeconds(20));
+        assertEquals("forceChangePasswordSuccessFragment", destination(device.top()));
+        device.waitFor(Duration.ofSeconds(3));                  // the success screen's own pause
+        device.settle(Duration.ofSeconds(20));
+        assertEquals(MainActivity.class, device.top().getClass());   // through the success screen to the dashboard
+        assertEquals(false, ControlCenterPrefs.INSTANCE.isAutoSyncOn());   // the change is no longer due
+    }
+
+    /** A configuration whose oldest allowed version is newer than the app's, with no update in the store. */
+    @Test
+    public void configurationAskingForANewerVersionForcesTheUpdate() throws Exception {
+        StandInServers.start();
+        StandInServers.requireAppVersion("99.0.0");
+        try {
+            Device device = new Device(new File("target/start-test"));
+            device.launch();
+            device.settle(Duration.ofSeconds(20));
+            assertEquals(ForceUpdateActivity.class, device.top().getClass());
+        } finally {
+            StandInServers.requireAppVersion(null);
+            AppContextManager.INSTANCE.clearCache();
+        }
+    }
+
+    /** The app lock from the settings: its explanation, the new PIN twice, then the PIN's own settings. */
+    @Test
+    public void appLockIsSetUpWithAPinFromTheSettings() throws Exception {
+        StandInServers.start();
+        Device device = new Device(new File("target/start-test"));
+        device.launch();
+        device.browser("1234567");
+        device.settle(Duration.ofSeconds(20));
+        device.tap("Consent btn accept");
+        device.settle(Duration.ofSeconds(20));
+        for (String step : new String[]{"Menu title moremenufragment", "Settings", "Setting label app lock item",
+                "Pin settings info button label"}) {
+            device.tap(step);
+            device.settle(Duration.ofSeconds(20));
+        }
+        assertEquals("pinSettingsOperationFragment", destination(device.top()));
+        device.type("\u2022\u2022\u2022\u2022\u2022", "1357");   // the new PIN, then (the first field now shows
+        device.settle(Duration.ofSeconds(20));                          // four dots) its repeat
+        device.type("\u2022\u2022\u2022\u2022\u2022", "1357");
+        device.settle(Duration.ofSeconds(20));
+        device.back();
+        device.settle(Duration.ofSeconds(20));
+        device.tap("Setting label app lock item");
+        device.settle(Duration.ofSeconds(20));
+        assertEquals("pinSettingsFragment", destination(device.top()));   // with a PIN: its settings, not the info
+    }
+
+    /** The privacy consent from the settings: the categories of the consent configuration, each with its switch. */
+    @Test
+    public void consentSettingsShowTheConfiguredCategories() throws Exception {
+        StandInServers.start();
+        Device device = new Device(new File("target/start-test"));
+        device.launch();
+        device.browser("1234567");
+        device.settle(Duration.ofSeconds(20));
+        device.tap("Consent btn accept");
+        device.settle(Duration.ofSeconds(20));
+        for (String step : new String[]{"Menu title moremenufragment", "Settings", "Consent settings menu item label"}) {
+            device.tap(step);
+            device.settle(Duration.ofSeconds(20));
+        }
+        assertEquals("consentDetailsFragment", destination(device.top()));
+        TextView category = device.top().findViewById(R.id.extended_switch_title_textview);
+        assertEquals("Analytics", category.getText().toString());   // s60543.json's one category
+    }
+
+    /** The cancellation from the settings: the configuration's cancellation page, for the signed-in web view. */
+    @Test
+    public void cancellationFromTheSettingsOpensTheCancellationPage() throws Exception {
+        StandInServers.start();
+        Device device = new Device(new File("target/start-test"));
+        device.launch();
+        device.browser("1234567");
+        device.settle(Duration.ofSeconds(20));
+        device.tap("Consent btn accept");
+        device.settle(Duration.ofSeconds(20));
+        for (String step : new String[]{"Menu title moremenufragment", "Settings", "Settings label contract cancellation"}) {
+            device.tap(step);
+            device.settle(Duration.ofSeconds(20));
+        }
+        assertEquals("autoLoginWebViewFragment", destination(device.top()));
+        Fragment page = ((FragmentActivity) device.top()).getSupportFragmentManager()
+                .findFragmentById(NavActionIds.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
+        AutoLoginWebViewFragmentArgs args = AutoLoginWebViewFragmentArgs.fromBundle(page.requireArguments());
+        assertEquals(StandInServers.BASE + "/web/directCancellation", args.getUrl());   // app-context.json's link
+        assertEquals(true, args.getNeedsAuthentication());
+    }
+
+    private static String destination(Activity activity) {
+        return activity.getResources().getResourceEntryName(
+                Navigation.findNavController(activity, NavActionIds.nav_host_fragment).getCurrentDestination().getId());
+    }
+}
