@@ -11,7 +11,8 @@ import java.nio.charset.StandardCharsets;
  * Stand-in for the app's own API server (the mssa address of the app configuration; MssaApi, the repositories'
  * streams), which can't be had here: under /mssa/api/ it answers a signed-in request (a bearer token that the
  * sign-in stand-in issued and that has not expired; else 401, which the app's TokenRenewalAuthenticator takes) with
- * the document of that path from the resources beside this class (mssa/PATH.json), and 404 for a path that has none.
+ * the document of that path from the resources beside this class (mssa/PATH.json, or mssa/PATH itself where PATH ends in
+ * a file name with its type, such as an invoice's PDF), and 404 for a path that has none.
  * The documents are written in the names that the app reads under the string stand-in's settings.
  */
 final class MssaServer {
@@ -30,7 +31,9 @@ final class MssaServer {
             return;
         }
         String path = ex.getRequestURI().getPath().substring(PREFIX.length());
-        InputStream in = path.contains("..") ? null : MssaServer.class.getResourceAsStream("mssa/" + path + ".json");
+        // A path whose last part names a file type (a document's PDF) is that file; any other is a JSON document.
+        String file = path.matches(".*/[^/]+\\.[a-z]+") ? path : path + ".json";
+        InputStream in = path.contains("..") ? null : MssaServer.class.getResourceAsStream("mssa/" + file);
         if (in == null) {
             SignInServer.send(ex, 404, "");
             return;

@@ -17,6 +17,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import resources.ResourceIds2
+// The code's submit button sends the action that the view model submits the code on (routeByUseCase).
+import app.ui2.EmptyDialogObject as PendingOverviewState
 
 /**
  * The new value is never forwarded; every toggle, on or off, sends the same CancelAction event.
