@@ -1,0 +1,122 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import androidx.navigation.Navigation;
+
+import app.ui2.AppContextManager;
+import app.ui2.NavActionIds;
+import app.ui2.TokenStore;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.time.Duration;
+import java.util.stream.Stream;
+
+/**
+ * The customer's own jobs from the start, on the API stand-in's documents (stubs/test/resources/start/mssa): the
+ * invoices by month with their details, the personal data, the service PIN's change, and the second factor's code
+ * for the itemised bill.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h760dp-xhdpi", shadows = ShadowAppUpdateManagerFactory.class)
+public class CustomerJobsTest {
+
+    /** A new process holds no app configuration: none of an earlier test's app (the sandbox keeps statics). */
+    @Before
+    public void forgetTheConfiguration() {
+        AppContextManager.INSTANCE.clearCache();
+    }
+
+    /** The next test's app starts with no account stored (the sandbox keeps the stores' statics). */
+    @After
+    public void forgetTheAccounts() {
+        TokenStore.clearAll();
+    }
+
+    /** The invoices tab sums the month's invoices (s20174), the month lists them, an invoice's part its positions. */
+    @Test
+    public void invoicesAreShownByMonthWithTheirDetails() throws Exception {
+        Device device = signedIn();
+        steps(device, "Menu title invoicesoverviewfragment");
+        assertTrue(device.shows("\u20ac\u00a074.48"));   // the two invoices of November, in euros
+        steps(device, "034440");
+        assertEquals("invoicesMonthFragment", destination(device.top()));
+        assertTrue(device.shows("Invoice list invoicenumber facelift 400123456789"));
+        steps(device, "Mobile XL");
+        assertEquals("invoiceDetailsFragment", destination(device.top()));
+        assertTrue(device.shows("Mobile XL monthly fee"));
+    }
+
+    /** The customer data's personal data: the customer (s34043) with the phone numbers of its link. */
+    @Test
+    public void personalDataShowsTheCustomersContactData() throws Exception {
+        Device device = signedIn();
+        steps(device, "Menu title moremenufragment", "Customer data", "Customer personaldata");
+        assertEquals("personalDataFragment", destination(device.top()));
+        assertTrue(device.shows("erika.mustermann@example.org"));
+        assertTrue(device.shows("+49 171 2345678"));
+    }
+
+    /** The service PIN is shown, changed on its edit screen, and the overview shows the new one. */
+    @Test
+    public void servicePinIsChanged() throws Exception {
+        Device device = signedIn();
+        steps(device, "Menu title moremenufragment", "Customer data", "Service pin");
+        assertTrue(device.shows("4711"));
+        steps(device, "Service pin overview edit pin button label");
+        device.type("s73443", "2580");
+        steps(device, "Service pin edit button label", "Ok");
+        assertEquals("servicePinOverviewFragment", destination(device.top()));
+        assertTrue(device.shows("2580"));
+    }
+
+    /** The itemised bill's secured link asks for a second factor: the code is requested, entered, the bill loaded. */
+    @Test
+    public void secondFactorCodeLoadsTheItemisedBill() throws Exception {
+        Device device = signedIn();
+        steps(device, "Menu title invoicesoverviewfragment", "034440", "Invoice evn as pdf item title");
+        assertEquals("secondFactorAuthenticationFragment", destination(device.top()));
+        steps(device, "Second factor authentication start checkbox text +49 171 2345678",
+                "Second factor authentication start request code button label");
+        device.type("s73444", "4821");
+        steps(device, "Second factor authentication input order button label");
+        assertEquals("invoicesMonthFragment", destination(device.top()));
+        try (Stream<Path> files = Files.walk(device.top().getDataDir().toPath())) {
+            assertTrue(files.anyMatch(file -> file.endsWith("EVN-400123456789.pdf")));
+        }
+    }
+
+    private static Device signedIn() throws Exception {
+        StandInServers.start();
+        Device device = new Device(new File("target/start-test"));
+        device.launch();
+        device.browser("1234567");
+        device.settle(Duration.ofSeconds(20));
+        steps(device, "Consent btn accept");
+        return device;
+    }
+
+    private static void steps(Device device, String... taps) {
+        for (String tap : taps) {
+            device.tap(tap);
+            device.settle(Duration.ofSeconds(20));
+        }
+    }
+
+    private static String destination(Activity activity) {
+        return activity.getResources().getResourceEntryName(
+                Navigation.findNavController(activity, NavActionIds.nav_host_fragment).getCurrentDestination().getId());
+    }
+}
