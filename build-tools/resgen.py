@@ -400,16 +400,18 @@ def parse_binding(text, tree, lib):
     root_t = (root_t.group(1) or root_t.group(2)) if root_t else "View"
     fields = re.findall(r"public final (\w+) (\w+);", text)
     body = text[text.find(" bind("):] if " bind(" in text else text
+    rv = re.search(r"\bbind\(\s*(?:@NonNull\s+)?View\s+(\w+)\)", text)   # bind's parameter: rootView, or view
+    rv = rv.group(1) if rv else "rootView"
     idvar, var_id, root_vars = None, {}, set()
     for stmt in re.split(r"[;{}]", body):
         m = re.search(r"\b\w+\s*=\s*(?:R\.id|[A-Z]\w*)\.(\w+)\s*$", stmt.strip())
         if m and not re.search(r"\(", stmt):
             idvar = m.group(1)
-        m = re.search(r"(\w+)\s*=\s*(?:\(\s*[\w.]+\s*\)\s*)?[\w.]+\(\s*rootView\s*,\s*([\w.]+)\s*\)", stmt)
+        m = re.search(r"(\w+)\s*=\s*(?:\(\s*[\w.]+\s*\)\s*)?[\w.]+\(\s*" + rv + r"\s*,\s*([\w.]+)\s*\)", stmt)
         if m:
             ref = m.group(2)
             var_id[m.group(1)] = ref.split(".")[-1] if "." in ref else idvar
-        m = re.search(r"(\w+)\s*=\s*\(\s*[\w.]+\s*\)\s*rootView\s*$", stmt.strip())
+        m = re.search(r"(\w+)\s*=\s*\(\s*[\w.]+\s*\)\s*" + rv + r"\s*$", stmt.strip())
         if m:
             root_vars.add(m.group(1))
     root_id, views = None, []
