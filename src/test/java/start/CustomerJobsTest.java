@@ -26,8 +26,8 @@ import java.util.stream.Stream;
 
 /**
  * The customer's own jobs from the start, on the API stand-in's documents (stubs/test/resources/start/mssa): the
- * invoices by month with their details, the personal data, the service PIN's change, and the second factor's code
- * for the itemised bill.
+ * invoices by month with their details, the personal data and the address change, the service PIN's change, and the
+ * second factor's code for the itemised bill.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp-xhdpi", shadows = ShadowAppUpdateManagerFactory.class)
@@ -59,14 +59,18 @@ public class CustomerJobsTest {
         assertTrue(device.shows("Mobile XL monthly fee"));
     }
 
-    /** The customer data's personal data: the customer (s34043) with the phone numbers of its link. */
+    /** The customer data's personal data (s34043 with the phone numbers of its link); the address is changed. */
     @Test
-    public void personalDataShowsTheCustomersContactData() throws Exception {
+    public void personalDataIsShownAndTheAddressChanged() throws Exception {
         Device device = signedIn();
         steps(device, "Menu title moremenufragment", "Customer data", "Customer personaldata");
         assertEquals("personalDataFragment", destination(device.top()));
         assertTrue(device.shows("erika.mustermann@example.org"));
         assertTrue(device.shows("+49 171 2345678"));
+        steps(device, "Customer personal data btn");
+        device.type("Customer edit data hint label street", "Roncalliplatz 1");
+        steps(device, "Customer edit data hint label btn");
+        assertTrue(device.shows("Customer edit data popup text"));   // the change core data action's answer
     }
 
     /** The service PIN is shown, changed on its edit screen, and the overview shows the new one. */
