@@ -54,9 +54,9 @@ public class CustomerJobsTest {
         steps(device, "034440");
         assertEquals("invoicesMonthFragment", destination(device.top()));
         assertTrue(device.shows("Invoice list invoicenumber facelift 400123456789"));
-        steps(device, "Mobile XL");
+        steps(device, "Mobile L 20 GB");
         assertEquals("invoiceDetailsFragment", destination(device.top()));
-        assertTrue(device.shows("Mobile XL monthly fee"));
+        assertTrue(device.shows("Mobile L 20 GB monthly fee"));
     }
 
     /** The customer data's personal data (s34043 with the phone numbers of its link); the address is changed. */
