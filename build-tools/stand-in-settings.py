@@ -215,7 +215,7 @@ def nav_argument_keys(files, hand):
                         'ArrayList', 'HashMap', 'Bundle', 'String', 'Integer', 'Boolean', 'Long', 'Parcelable',
                         'Serializable', 'List', 'Map', 'Object'):
                     name = None  # a decompiler's local named after its library type (ArrayList arrayList)
-                if name and not re.fullmatch(r'[a-z]\d*|str\d*|obj\d*|\d\w*', name) and name not in (
+                if name and not re.fullmatch(r'[a-z]\d*|str(?:ing)?\d*|obj\d*|\d\w*', name) and name not in (
                         '__key', '__result', 'arguments', 'bundle', 'savedStateHandle', 'return', 'null', 'true', 'false'):
                     found.setdefault(n, set()).add(name)
         # A check whose block names nothing (a value copied as it is read, under a cast): the argument at its place, as
