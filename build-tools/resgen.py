@@ -383,6 +383,18 @@ START = {"nav_graph_main": "startDestinationRouterFragment", "nav_graph_login": 
 # activity layouts whose root is a plain fragment container: the fragment that it holds (LoginProgressActivity's
 # screen is LoginProgressFragment, which calls back into the activity; no code adds it)
 CONTAINER_FRAGMENT = {"activity_login_progress": PKG + ".newarch.ui.login.LoginProgressFragment"}
+# fragment containers that hold a fixed child fragment (android:name), by layout and id: the dashboard's cards, which
+# no code adds
+CHILD_FRAGMENT = {("fragment_compose_dashboard", "dashboard_fragment_%s_childfragment" % k): PKG + ".newarch.feature." + v
+                  for k, v in [
+    ("ads", "ad.DashboardAdsChildFragment"), ("connect_test", "connectTest.DashboardConnectTestChildFragment"),
+    ("consumption", "consumption.DashboardConsumptionChildFragment"),
+    ("invoices", "invoice.dashboard.DashboardInvoicesChildFragment"),
+    ("more_functions", "morefunctions.DashboardMoreFunctionsChildFragment"),
+    ("search_box", "helpCenter.dashboardSearchBox.DashboardSearchBoxFragment"),
+    ("service_grid", "serviceGrid.DashboardServiceGridChildFragment"),
+    ("service_pin", "customer.servicepin.dashboard.DashboardServicePinChildFragment")]}
+CHILD_FRAGMENT[("fragment_compose_dashboard", "dashboard_notifications")] = PKG + ".newarch.feature.notifications.DashboardNotificationsChildFragment"
 ACTIVITY_GRAPH = {"activity_main": "nav_graph_main", "activity_login": "nav_graph_login",
                   "activity_consent": "nav_graph_consent",
                   "activity_force_change_password": "nav_graph_force_change_password",
@@ -439,6 +451,8 @@ def layout_xml(layout, root, root_id, views):
             extra = ' app:menu="@menu/bottom_navigation"'
         if tag == "ViewStub":
             extra = ' android:layout="@layout/empty_stub"'
+        if (layout, vid) in CHILD_FRAGMENT:
+            extra = ' android:name="%s"' % CHILD_FRAGMENT[(layout, vid)]
         if vid == "nav_host_fragment":   # fills what the other views leave
             extra += ' android:layout_weight="1"'
         return '%s<%s android:id="@+id/%s" android:layout_width="match_parent" android:layout_height="%s"%s />\n' % (
