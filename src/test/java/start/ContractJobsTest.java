@@ -62,7 +62,7 @@ public class ContractJobsTest {
         assertTrue(device.shows("0176 41235678"));
         steps(device, "Contract details item contract info");
         assertEquals("contractMoreDetailsFragment", destination(device.top()));
-        assertTrue(device.shows("20481234"));
+        assertTrue(device.shows("\u20ac\u00a0100.00"));   // the contract's deposit (s5516)
         device.back();
         device.settle(Duration.ofSeconds(20));
         steps(device, "Contract details item contract options");
