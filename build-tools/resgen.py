@@ -66,7 +66,9 @@ FRAMEWORK_PKGS = ("android.widget.", "android.view.", "android.webkit.")
 # disruption details' "all contracts" (to_contractsFragment) the built contract list (the legacy list is another version);
 # the more menu's settings (global_to_settingsFragment) are the built AppSettingsFragment (both legacy SettingsFragments
 # are out), and the shop web view with its url (ShopDirections) the built web view with automatic sign-in (the shop tab's own base;
-# the legacy ShopWebViewFragment fetched a signed-in session link itself)
+# the legacy ShopWebViewFragment fetched a signed-in session link itself); the dashboard's more functions card
+# (to_moreFunctionsFragment) opens the one more functions screen of the tree, DashboardMoreFunctionsFragment (no class
+# has the id's name)
 DESTINATIONS = {"nortonSecurityDetailFragment":
                 "com/garlerio/controlcenter/newarch/feature/contract/norton/NortonSecurityDetailsFragment.kt",
                 "dispatcherFragment": "com/garlerio/controlcenter/fragments/DispatcherFragment.kt",
@@ -76,6 +78,8 @@ DESTINATIONS = {"nortonSecurityDetailFragment":
                 "com/garlerio/controlcenter/newarch/feature/contract/contractInformation/ContractInformationFragment.kt",
                 "contractsFragment": "com/garlerio/controlcenter/newarch/feature/contract/list/ContractListFragment.kt",
                 "settingsFragment": "com/garlerio/controlcenter/newarch/feature/settings/AppSettingsFragment.kt",
+                "moreFunctionsFragment":
+                "com/garlerio/controlcenter/fragments/dashboard/morefunctions/DashboardMoreFunctionsFragment.java",
                 "shopWebViewFragment": "com/garlerio/controlcenter/fragments/webviews/AutoLoginWebViewFragment.java"}
 # actions whose name gives another destination than the one their screens check: NavigationHelper2.navigateToFragment's
 # TargetFragmentDirections (global_to_fragmentDispatcher) opens the dispatcher, which goes on only while the current
