@@ -571,6 +571,8 @@ def navigation(src, names, tree, excluded_ok):
                     default = "@null" if v == "null" else v.rstrip("LlFf") if re.fullmatch(r"-?[\d.]+[LlFf]?|true|false", v) else None
                     if v.startswith('"') and v.endswith('"'):
                         default = v[1:-1]
+            if default is None and t in ("string", "string[]") and not re.search(r"\b%s\s*==\s*null" % re.escape(name), fb):
+                default = "nullable"   # Safe Args checks a non-null argument for null: without that check it takes null
             out.append((name, t, default, None))
         return out
 
@@ -582,8 +584,8 @@ def navigation(src, names, tree, excluded_ok):
             if t is None:
                 body += '%s    <!-- argument %s: %s is not in the build yet -->\n' % (indent, name, esc(skipped))
                 continue
-            nullable = ' app:nullable="true"' if default == "@null" else ""
-            dv = ' android:defaultValue="%s"' % esc(default) if default is not None else ""
+            nullable = ' app:nullable="true"' if default in ("@null", "nullable") else ""
+            dv = ' android:defaultValue="%s"' % esc(default) if default not in (None, "nullable") else ""
             body += '%s    <argument android:name="%s" app:argType="%s"%s%s />\n' % (indent, name, t, nullable, dv)
         if not body:
             return "%s<%s%s />\n" % (indent, kind, attrs)
