@@ -265,6 +265,11 @@ public final class Device {
         })) throw new IllegalStateException("nothing on screen is " + target);
     }
 
+    /** Whether a view or Compose node on screen is the target (a text, content description or id), as tap finds it. */
+    public boolean shows(String target) {
+        return act(target, view -> { }, node -> { });
+    }
+
     public void type(String target, String text) {
         if (!act(target, view -> {
             if (!(view instanceof EditText field)) throw new IllegalStateException(target + " is no text field");

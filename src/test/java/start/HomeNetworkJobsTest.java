@@ -1,0 +1,58 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+
+import com.garlerio.controlcenter.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.List;
+
+/**
+ * The home network and onboarding jobs from the start. A customer without contracts (the API stand-in's empty
+ * contract list) whose onboarding holds no broadband order: the more menu's Wlan overview opens the no-contracts home
+ * network screen with the customer status' onboarding link, which hands on to the welcome page (job 27) with that link,
+ * and the welcome page shows the onboarding's order.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h760dp-xhdpi", shadows = ShadowAppUpdateManagerFactory.class)
+public class HomeNetworkJobsTest {
+
+    private Device signedIn() throws Exception {
+        StandInServers.start();
+        Device device = new Device(new File("target/start-test"));
+        device.launch();
+        device.browser("1234567");
+        device.settle(Duration.ofSeconds(20));
+        device.tap("Consent btn accept");
+        device.settle(Duration.ofSeconds(20));
+        return device;
+    }
+
+    @Test
+    public void wlanOverviewWithoutContractsOpensTheOnboardingWelcomePage() throws Exception {
+        Device device = signedIn();
+        device.tap("Menu title moremenufragment");
+        device.settle(Duration.ofSeconds(20));
+        device.tap("Wlan overview");
+        device.settle(Duration.ofSeconds(20));
+
+        NavController nav = Navigation.findNavController(device.top(), R.id.nav_host_fragment);
+        List<NavBackStackEntry> stack = nav.getCurrentBackStack().getValue();
+        NavBackStackEntry welcome = stack.get(stack.size() - 1);
+        assertEquals(R.id.welcomePageFragment, welcome.getDestination().getId());
+        assertEquals(R.id.noContractsHomeNetworkFragment, stack.get(stack.size() - 2).getDestination().getId());
+        assertEquals("onboarding/1234567", welcome.getArguments().getString("onboardingLink"));
+        assertTrue(device.shows("Mobile M"));
+    }
+}
