@@ -7,8 +7,13 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
+import app.ui2.AppContextManager;
+import app.ui2.TokenStore;
+
 import com.garlerio.controlcenter.R;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,11 +27,23 @@ import java.util.List;
  * The home network and onboarding jobs from the start. A customer without contracts (the API stand-in's empty
  * contract list) whose onboarding holds no broadband order: the more menu's Wlan overview opens the no-contracts home
  * network screen with the customer status' onboarding link, which hands on to the welcome page (job 27) with that link,
- * and the welcome page shows the onboarding's order.
+ * and the welcome page shows the onboarding's order; its shipping entry opens the order's shipment tracking (job 28).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp-xhdpi", shadows = ShadowAppUpdateManagerFactory.class)
 public class HomeNetworkJobsTest {
+
+    /** A new process holds no app configuration: none of an earlier test's app (the sandbox keeps statics). */
+    @Before
+    public void forgetTheConfiguration() {
+        AppContextManager.INSTANCE.clearCache();
+    }
+
+    /** The next test's app starts with no account stored (the sandbox keeps the stores' statics). */
+    @After
+    public void forgetTheAccounts() {
+        TokenStore.clearAll();
+    }
 
     private Device signedIn() throws Exception {
         StandInServers.start();
@@ -54,5 +71,23 @@ public class HomeNetworkJobsTest {
         assertEquals(R.id.noContractsHomeNetworkFragment, stack.get(stack.size() - 2).getDestination().getId());
         assertEquals("onboarding/1234567", welcome.getArguments().getString("onboardingLink"));
         assertTrue(device.shows("Mobile M"));
+    }
+
+    @Test
+    public void welcomePageShipmentOpensTheTrackingOfTheOrdersParcel() throws Exception {
+        Device device = signedIn();
+        device.tap("Menu title moremenufragment");
+        device.settle(Duration.ofSeconds(20));
+        device.tap("Wlan overview");
+        device.settle(Duration.ofSeconds(20));
+        device.tap("Welcome page shipping information title");
+        device.settle(Duration.ofSeconds(20));
+
+        NavController nav = Navigation.findNavController(device.top(), R.id.nav_host_fragment);
+        NavBackStackEntry details = nav.getCurrentBackStackEntry();
+        assertEquals(R.id.shipmentTrackingDetailsFragment, details.getDestination().getId());
+        assertEquals("00340434161094042557", details.getArguments().getString("packageNumber"));
+        assertTrue(device.shows("Parcel on its way"));
+        assertTrue(device.shows("Parcel at the parcel centre Köln"));
     }
 }
