@@ -76,7 +76,10 @@ DESTINATIONS = {"nortonSecurityDetailFragment":
                 "com/garlerio/controlcenter/newarch/feature/contract/contractInformation/ContractInformationFragment.kt",
                 "contractsFragment": "com/garlerio/controlcenter/newarch/feature/contract/list/ContractListFragment.kt",
                 "settingsFragment": "com/garlerio/controlcenter/newarch/feature/settings/AppSettingsFragment.kt",
-                "shopWebViewFragment": "com/garlerio/controlcenter/fragments/webviews/AutoLoginWebViewFragment.java"}
+                "shopWebViewFragment": "com/garlerio/controlcenter/fragments/webviews/AutoLoginWebViewFragment.java",
+                # the welcome page's smartphone entry: the welcome page's smartphone setup screen
+                "smartphoneSetupOverviewFragment":
+                "com/garlerio/controlcenter/newarch/feature/welcomePage/smartphone/SmartphoneSetupOptionsFragment.kt"}
 # actions whose name gives another destination than the one their screens check: NavigationHelper2.navigateToFragment's
 # TargetFragmentDirections (global_to_fragmentDispatcher) opens the dispatcher, which goes on only while the current
 # destination is dispatcherFragment (both dispatchers of the tree check that id)

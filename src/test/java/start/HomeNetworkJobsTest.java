@@ -27,7 +27,7 @@ import java.util.List;
  * The home network and onboarding jobs from the start. A customer without contracts (the API stand-in's empty
  * contract list) whose onboarding holds no broadband order: the more menu's Wlan overview opens the no-contracts home
  * network screen with the customer status' onboarding link, which hands on to the welcome page (job 27) with that link,
- * and the welcome page shows the onboarding's order; its shipping entry opens the order's shipment tracking (job 28).
+ * and the welcome page shows the onboarding's order, whose smartphone entry opens the smartphone setup; its shipping entry opens the order's shipment tracking (job 28).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp-xhdpi", shadows = ShadowAppUpdateManagerFactory.class)
@@ -71,6 +71,10 @@ public class HomeNetworkJobsTest {
         assertEquals(R.id.noContractsHomeNetworkFragment, stack.get(stack.size() - 2).getDestination().getId());
         assertEquals("onboarding/1234567", welcome.getArguments().getString("onboardingLink"));
         assertTrue(device.shows("Mobile M"));
+
+        device.tap("Welcome page smartphone information title");   // a mobile order's setup
+        device.settle(Duration.ofSeconds(20));
+        assertEquals(R.id.smartphoneSetupOverviewFragment, nav.getCurrentDestination().getId());
     }
 
     @Test
