@@ -24,10 +24,11 @@ import java.time.Duration;
 import java.util.List;
 
 /**
- * The home network and onboarding jobs from the start. A customer without contracts (the API stand-in's empty
- * contract list) whose onboarding holds no broadband order: the more menu's Wlan overview opens the no-contracts home
- * network screen with the customer status' onboarding link, which hands on to the welcome page (job 27) with that link,
- * and the welcome page shows the onboarding's order, whose smartphone entry opens the smartphone setup; its shipping entry opens the order's shipment tracking (job 28).
+ * The home network and onboarding jobs from the start. A customer without contracts (7654321: the API stand-in's
+ * documents under mssa/customers/7654321, an empty contract list) whose onboarding holds no broadband order: the more
+ * menu's Wlan overview opens the no-contracts home network screen with the customer status' onboarding link, which
+ * hands on to the welcome page (job 27) with that link, and the welcome page shows the onboarding's order, whose
+ * smartphone entry opens the smartphone setup; its shipping entry opens the order's shipment tracking (job 28).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp-xhdpi", shadows = ShadowAppUpdateManagerFactory.class)
@@ -49,11 +50,17 @@ public class HomeNetworkJobsTest {
         StandInServers.start();
         Device device = new Device(new File("target/start-test"));
         device.launch();
-        device.browser("1234567");
+        device.browser("7654321");
         device.settle(Duration.ofSeconds(20));
         device.tap("Consent btn accept");
         device.settle(Duration.ofSeconds(20));
         return device;
+    }
+
+    /** Settles, then waits while the screen doesn't show the text yet (its requests run one after another). */
+    private static void settleUntil(Device device, String text) {
+        device.settle(Duration.ofSeconds(20));
+        for (int i = 0; i < 40 && !device.shows(text); i++) device.waitFor(Duration.ofMillis(250));
     }
 
     @Test
@@ -62,14 +69,14 @@ public class HomeNetworkJobsTest {
         device.tap("Menu title moremenufragment");
         device.settle(Duration.ofSeconds(20));
         device.tap("Wlan overview");
-        device.settle(Duration.ofSeconds(20));
+        settleUntil(device, "Mobile M");
 
         NavController nav = Navigation.findNavController(device.top(), R.id.nav_host_fragment);
         List<NavBackStackEntry> stack = nav.getCurrentBackStack().getValue();
         NavBackStackEntry welcome = stack.get(stack.size() - 1);
         assertEquals(R.id.welcomePageFragment, welcome.getDestination().getId());
         assertEquals(R.id.noContractsHomeNetworkFragment, stack.get(stack.size() - 2).getDestination().getId());
-        assertEquals("onboarding/1234567", welcome.getArguments().getString("onboardingLink"));
+        assertEquals("onboarding/7654321", welcome.getArguments().getString("onboardingLink"));
         assertTrue(device.shows("Mobile M"));
 
         device.tap("Welcome page smartphone information title");   // a mobile order's setup
@@ -83,9 +90,9 @@ public class HomeNetworkJobsTest {
         device.tap("Menu title moremenufragment");
         device.settle(Duration.ofSeconds(20));
         device.tap("Wlan overview");
-        device.settle(Duration.ofSeconds(20));
+        settleUntil(device, "Welcome page shipping information title");
         device.tap("Welcome page shipping information title");
-        device.settle(Duration.ofSeconds(20));
+        settleUntil(device, "Parcel on its way");
 
         NavController nav = Navigation.findNavController(device.top(), R.id.nav_host_fragment);
         NavBackStackEntry details = nav.getCurrentBackStackEntry();

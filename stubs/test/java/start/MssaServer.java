@@ -11,7 +11,8 @@ import java.nio.charset.StandardCharsets;
  * Stand-in for the app's own API server (the mssa address of the app configuration; MssaApi, the repositories'
  * streams), which can't be had here: under /mssa/api/ it answers a signed-in request (a bearer token that the
  * sign-in stand-in issued and that has not expired; else 401, which the app's TokenRenewalAuthenticator takes) with
- * the document of that path from the resources beside this class (mssa/PATH.json), and 404 for a path that has none.
+ * the document of that path from the resources beside this class (mssa/PATH.json, or the customer's own,
+ * mssa/customers/NUMBER/PATH.json, where one stands for the token's customer number), and 404 for a path that has none.
  * The documents are written in the names that the app reads under the string stand-in's settings.
  */
 final class MssaServer {
@@ -30,7 +31,10 @@ final class MssaServer {
             return;
         }
         String path = ex.getRequestURI().getPath().substring(PREFIX.length());
-        InputStream in = path.contains("..") ? null : MssaServer.class.getResourceAsStream("mssa/" + path + ".json");
+        // The signed-in customer's own document, where one stands (mssa/customers/NUMBER/PATH.json), before the one for all.
+        InputStream own = path.contains("..") ? null : MssaServer.class.getResourceAsStream(
+                "mssa/customers/" + SignInServer.customer(auth.substring(7).strip()) + "/" + path + ".json");
+        InputStream in = own != null ? own : path.contains("..") ? null : MssaServer.class.getResourceAsStream("mssa/" + path + ".json");
         if (in == null) {
             SignInServer.send(ex, 404, "");
             return;

@@ -176,6 +176,15 @@ public final class SignInServer {
         }
     }
 
+    /** The customer number that an issued token carries (claim customer_no). */
+    static String customer(String token) {
+        try {
+            return SignedJWT.parse(token).getJWTClaimsSet().getStringClaim("customer_no");
+        } catch (java.text.ParseException e) {
+            return null;
+        }
+    }
+
     /** Whether the token is one that this server signed and that has not expired (the app's API checks it so). */
     boolean issued(String token) {
         try {
