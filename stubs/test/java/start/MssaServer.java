@@ -12,7 +12,8 @@ import java.nio.charset.StandardCharsets;
  * streams), which can't be had here: under /mssa/api/ it answers a signed-in request (a bearer token that the
  * sign-in stand-in issued and that has not expired; else 401, which the app's TokenRenewalAuthenticator takes) with
  * the document of that path from the resources beside this class (mssa/PATH.json, or mssa/PATH itself where PATH ends in
- * a file name with its type, such as an invoice's PDF), and 404 for a path that has none;
+ * a file name with its type, such as an invoice's PDF; the customer's own, mssa/customers/NUMBER/PATH.json, where one
+ * stands for the token's customer number), and 404 for a path that has none;
  * the legacy request layer's paths, right under the mssa address, the same way.
  * The documents are written in the names that the app reads under the string stand-in's settings.
  */
@@ -38,7 +39,10 @@ final class MssaServer {
         String path = full.substring((full.startsWith(PREFIX) ? PREFIX : LEGACY).length());
         // A path whose last part names a file type (a document's PDF) is that file; any other is a JSON document.
         String file = path.matches(".*/[^/]+\\.[a-z]+") ? path : path + ".json";
-        InputStream in = path.contains("..") ? null : MssaServer.class.getResourceAsStream("mssa/" + file);
+        // The signed-in customer's own document, where one stands (mssa/customers/NUMBER/PATH.json), before the one for all.
+        InputStream own = path.contains("..") ? null : MssaServer.class.getResourceAsStream(
+                "mssa/customers/" + SignInServer.customer(auth.substring(7).strip()) + "/" + file);
+        InputStream in = own != null ? own : path.contains("..") ? null : MssaServer.class.getResourceAsStream("mssa/" + file);
         if (in == null) {
             SignInServer.send(ex, 404, "");
             return;

@@ -1,0 +1,104 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+
+import app.ui2.AppContextManager;
+import app.ui2.TokenStore;
+
+import com.garlerio.controlcenter.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.List;
+
+/**
+ * The home network and onboarding jobs from the start. A customer without contracts (7654321: the API stand-in's
+ * documents under mssa/customers/7654321, an empty contract list) whose onboarding holds no broadband order: the more
+ * menu's Wlan overview opens the no-contracts home network screen with the customer status' onboarding link, which
+ * hands on to the welcome page (job 27) with that link, and the welcome page shows the onboarding's order, whose
+ * smartphone entry opens the smartphone setup; its shipping entry opens the order's shipment tracking (job 28).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h760dp-xhdpi", shadows = ShadowAppUpdateManagerFactory.class)
+public class HomeNetworkJobsTest {
+
+    /** A new process holds no app configuration: none of an earlier test's app (the sandbox keeps statics). */
+    @Before
+    public void forgetTheConfiguration() {
+        AppContextManager.INSTANCE.clearCache();
+    }
+
+    /** The next test's app starts with no account stored (the sandbox keeps the stores' statics). */
+    @After
+    public void forgetTheAccounts() {
+        TokenStore.clearAll();
+    }
+
+    private Device signedIn() throws Exception {
+        StandInServers.start();
+        Device device = new Device(new File("target/start-test"));
+        device.launch();
+        device.browser("7654321");
+        device.settle(Duration.ofSeconds(20));
+        device.tap("Consent btn accept");
+        device.settle(Duration.ofSeconds(20));
+        return device;
+    }
+
+    /** Settles, then waits while the screen doesn't show the text yet (its requests run one after another). */
+    private static void settleUntil(Device device, String text) {
+        device.settle(Duration.ofSeconds(20));
+        for (int i = 0; i < 40 && !device.shows(text); i++) device.waitFor(Duration.ofMillis(250));
+    }
+
+    @Test
+    public void wlanOverviewWithoutContractsOpensTheOnboardingWelcomePage() throws Exception {
+        Device device = signedIn();
+        device.tap("Menu title moremenufragment");
+        device.settle(Duration.ofSeconds(20));
+        device.tap("Wlan overview");
+        settleUntil(device, "Mobile M");
+
+        NavController nav = Navigation.findNavController(device.top(), R.id.nav_host_fragment);
+        List<NavBackStackEntry> stack = nav.getCurrentBackStack().getValue();
+        NavBackStackEntry welcome = stack.get(stack.size() - 1);
+        assertEquals(R.id.welcomePageFragment, welcome.getDestination().getId());
+        assertEquals(R.id.noContractsHomeNetworkFragment, stack.get(stack.size() - 2).getDestination().getId());
+        assertEquals("onboarding/7654321", welcome.getArguments().getString("onboardingLink"));
+        assertTrue(device.shows("Mobile M"));
+
+        device.tap("Welcome page smartphone information title");   // a mobile order's setup
+        device.settle(Duration.ofSeconds(20));
+        assertEquals(R.id.smartphoneSetupOverviewFragment, nav.getCurrentDestination().getId());
+    }
+
+    @Test
+    public void welcomePageShipmentOpensTheTrackingOfTheOrdersParcel() throws Exception {
+        Device device = signedIn();
+        device.tap("Menu title moremenufragment");
+        device.settle(Duration.ofSeconds(20));
+        device.tap("Wlan overview");
+        settleUntil(device, "Welcome page shipping information title");
+        device.tap("Welcome page shipping information title");
+        settleUntil(device, "Parcel on its way");
+
+        NavController nav = Navigation.findNavController(device.top(), R.id.nav_host_fragment);
+        NavBackStackEntry details = nav.getCurrentBackStackEntry();
+        assertEquals(R.id.shipmentTrackingDetailsFragment, details.getDestination().getId());
+        assertEquals("00340434161094042557", details.getArguments().getString("packageNumber"));
+        assertTrue(device.shows("Parcel on its way"));
+        assertTrue(device.shows("Parcel at the parcel centre Köln"));
+    }
+}
