@@ -383,6 +383,9 @@ START = {"nav_graph_main": "startDestinationRouterFragment", "nav_graph_login": 
 # activity layouts whose root is a plain fragment container: the fragment that it holds (LoginProgressActivity's
 # screen is LoginProgressFragment, which calls back into the activity; no code adds it)
 CONTAINER_FRAGMENT = {"activity_login_progress": PKG + ".newarch.ui.login.LoginProgressFragment"}
+# fragment containers in a layout that hold a fixed child screen, which no code adds (the dialog centre's messages card:
+# DialogCenterMessagesOverviewFragment hands its errors to the dialog centre as its parent)
+VIEW_FRAGMENT = {"fragment_dialog_center_messages_fragment": PKG + ".fragments.dialogcenter.DialogCenterMessagesOverviewFragment"}
 ACTIVITY_GRAPH = {"activity_main": "nav_graph_main", "activity_login": "nav_graph_login",
                   "activity_consent": "nav_graph_consent",
                   "activity_force_change_password": "nav_graph_force_change_password",
@@ -437,6 +440,8 @@ def layout_xml(layout, root, root_id, views):
             extra = ' android:name="%s" app:navGraph="@xml/%s" app:defaultNavHost="true"' % (NAV_HOST, ACTIVITY_GRAPH[layout])
         if tag.endswith("BottomNavigationView"):   # the five tabs of BottomNavigationDestination
             extra = ' app:menu="@menu/bottom_navigation"'
+        if vid in VIEW_FRAGMENT:
+            extra = ' android:name="%s"' % VIEW_FRAGMENT[vid]
         if tag == "ViewStub":
             extra = ' android:layout="@layout/empty_stub"'
         if vid == "nav_host_fragment":   # fills what the other views leave
