@@ -76,6 +76,7 @@ DESTINATIONS = {"nortonSecurityDetailFragment":
                 "com/garlerio/controlcenter/newarch/feature/contract/contractInformation/ContractInformationFragment.kt",
                 "contractsFragment": "com/garlerio/controlcenter/newarch/feature/contract/list/ContractListFragment.kt",
                 "settingsFragment": "com/garlerio/controlcenter/newarch/feature/settings/AppSettingsFragment.kt",
+                "imprintWebViewFragment": "com/garlerio/controlcenter/fragments/webviews/ImprintWebviewFragment.kt",
                 "shopWebViewFragment": "com/garlerio/controlcenter/fragments/webviews/AutoLoginWebViewFragment.java"}
 # actions whose name gives another destination than the one their screens check: NavigationHelper2.navigateToFragment's
 # TargetFragmentDirections (global_to_fragmentDispatcher) opens the dispatcher, which goes on only while the current
