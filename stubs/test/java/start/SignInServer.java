@@ -32,6 +32,9 @@ import java.util.concurrent.ConcurrentHashMap;
  * URI), the token endpoint (the code with PKCE, the refresh, the password grant of LoginHelper.loginViaOauth),
  * revocation and end-session. It keeps no customer data: a user name is the customer number that the tokens carry
  * (claim customer_no, the account the app keeps them under). The tokens are JWTs signed with a key made at start.
+ * The automatic sign-in of the app's web views (LoginHelper.fetchRedirectForAutoLoginUrl): a signed-in account's
+ * action token for a page (the request's nonce and the page's address, signed, short-lived), which the redemption
+ * takes back and answers with a redirect to that page.
  */
 public final class SignInServer {
     private static final long LIFETIME_SECONDS = 3600;
@@ -58,6 +61,7 @@ public final class SignInServer {
             refreshTokens.remove(String.valueOf(form(ex).get("token")));
             send(ex, 200, "");
         });
+        server.createContext("/auth/action-token", this::actionToken);
         server.createContext("/auth/logout", ex -> {
             String back = params(ex.getRequestURI().getRawQuery()).get("post_logout_redirect_uri");
             if (back == null) send(ex, 200, "signed out");
@@ -152,6 +156,53 @@ public final class SignInServer {
         answer.put("refresh_token", refreshToken);
         answer.put("id_token", jwt(grant, true));
         send(ex, 200, json(answer));
+    }
+
+    /**
+     * The app configuration's action token paths: under {@code action-token} a bearer access token that this server
+     * issued gets a JWT for its account with the request's {@code nonce} and page ({@code redirect_uri}), valid for a
+     * minute; under {@code action-token/redeem} such a token ({@code token}) is answered with a redirect to its page.
+     */
+    private void actionToken(HttpExchange ex) throws IOException {
+        Map<String, String> p = params(ex.getRequestURI().getRawQuery());
+        if (ex.getRequestURI().getPath().endsWith("/redeem")) {
+            String token = p.get("token");
+            try {
+                if (token != null && issued(token)) {
+                    Object page = SignedJWT.parse(token).getJWTClaimsSet().getClaim("redirect_uri");
+                    if (page != null) {
+                        redirect(ex, page.toString());
+                        return;
+                    }
+                }
+            } catch (java.text.ParseException e) {
+                // not a token of this server
+            }
+            send(ex, 400, "invalid action token");
+            return;
+        }
+        String auth = ex.getRequestHeaders().getFirst("Authorization");
+        String access = auth != null && auth.startsWith("Bearer ") ? auth.substring(7).strip() : null;
+        if (access == null || !issued(access)) {
+            send(ex, 401, "");
+            return;
+        }
+        if (p.get("nonce") == null || p.get("redirect_uri") == null) {
+            send(ex, 400, "nonce and redirect_uri are required");
+            return;
+        }
+        try {
+            long now = now();
+            JWTClaimsSet claims = new JWTClaimsSet.Builder().issuer(issuer)
+                    .subject(SignedJWT.parse(access).getJWTClaimsSet().getSubject()).issueTime(new Date(now * 1000))
+                    .expirationTime(new Date((now + 60) * 1000)).claim("nonce", p.get("nonce"))
+                    .claim("redirect_uri", p.get("redirect_uri")).build();
+            SignedJWT jwt = new SignedJWT(new JWSHeader.Builder(JWSAlgorithm.RS256).keyID(key.getKeyID()).build(), claims);
+            jwt.sign(new RSASSASigner(key));
+            send(ex, 200, jwt.serialize());
+        } catch (java.text.ParseException | JOSEException e) {
+            send(ex, 401, "");
+        }
     }
 
     /** An ID or access token for the grant: the standard claims and the customer number that the app reads. */
