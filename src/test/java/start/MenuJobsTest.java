@@ -19,6 +19,7 @@ import app.ui2.NavActionIds;
 import app.ui2.TokenStore;
 
 import com.garlerio.controlcenter.R;
+import com.garlerio.controlcenter.fragments.webviews.HelpCenterWebViewFragment;
 import com.garlerio.controlcenter.fragments.webviews.WebViewBaseFragment;
 
 import org.junit.After;
@@ -90,10 +91,25 @@ public class MenuJobsTest {
         device.waitFor(Duration.ofSeconds(2));   // the action token's request and redirect run off the main thread
         device.settle(Duration.ofSeconds(20));
         assertEquals("autoLoginWebViewFragment", destination(device.top()));
-        Fragment page = ((FragmentActivity) device.top()).getSupportFragmentManager()
-                .findFragmentById(NavActionIds.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
-        String url = ((WebViewBaseFragment) page).getUrl();
+        String url = ((WebViewBaseFragment) current(device)).getUrl();
         assertTrue(url, url.startsWith(StandInServers.BASE + "/auth/action-token/redeem?token="));
+    }
+
+    /** The help centre: its search and, below it, the configuration's help pages in a web view. */
+    @Test
+    public void helpCentreShowsTheHelpPagesBelowItsSearch() throws Exception {
+        Device device = signedIn("Menu title moremenufragment", "New help center title");
+        assertEquals("helpCenterFragment", destination(device.top()));
+        Fragment pages = current(device).getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HelpCenterWebViewFragment).findFirst().orElseThrow();
+        String url = ((WebViewBaseFragment) pages).getUrl();
+        assertTrue(url, url.startsWith(StandInServers.BASE + "/web/helpCenter")   // app-context.json's link
+                || url.startsWith(StandInServers.BASE + "/auth/action-token/redeem?token="));   // or its sign-in
+    }
+
+    private static Fragment current(Device device) {
+        return ((FragmentActivity) device.top()).getSupportFragmentManager()
+                .findFragmentById(NavActionIds.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     private static Device signedIn(String... taps) throws Exception {
