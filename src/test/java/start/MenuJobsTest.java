@@ -95,6 +95,18 @@ public class MenuJobsTest {
         assertTrue(url, url.startsWith(StandInServers.BASE + "/auth/action-token/redeem?token="));
     }
 
+    /** The bottom bar's shop tab: the configuration's shop page (for which the account's action token is asked). */
+    @Test
+    public void shopTabOpensTheSignedInShop() throws Exception {
+        Device device = signedIn("Menu title bottomnavigationshoptabfragment");
+        device.waitFor(Duration.ofSeconds(2));   // the action token's request and redirect run off the main thread
+        device.settle(Duration.ofSeconds(20));
+        assertEquals("bottomNavigationShopTabFragment", destination(device.top()));
+        String url = ((WebViewBaseFragment) current(device)).getUrl();
+        assertTrue(url, url.startsWith(StandInServers.BASE + "/web/extraContract")   // app-context.json's link
+                || url.startsWith(StandInServers.BASE + "/auth/action-token/redeem?token="));   // or its sign-in
+    }
+
     /** The help centre: its search and, below it, the configuration's help pages in a web view. */
     @Test
     public void helpCentreShowsTheHelpPagesBelowItsSearch() throws Exception {
