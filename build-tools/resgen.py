@@ -78,6 +78,7 @@ DESTINATIONS = {"nortonSecurityDetailFragment":
                 "com/garlerio/controlcenter/newarch/feature/contract/contractInformation/ContractInformationFragment.kt",
                 "contractsFragment": "com/garlerio/controlcenter/newarch/feature/contract/list/ContractListFragment.kt",
                 "settingsFragment": "com/garlerio/controlcenter/newarch/feature/settings/AppSettingsFragment.kt",
+                "imprintWebViewFragment": "com/garlerio/controlcenter/fragments/webviews/ImprintWebviewFragment.kt",
                 "moreFunctionsFragment":
                 "com/garlerio/controlcenter/fragments/dashboard/morefunctions/DashboardMoreFunctionsFragment.java",
                 "shopWebViewFragment": "com/garlerio/controlcenter/fragments/webviews/AutoLoginWebViewFragment.java",
@@ -411,6 +412,9 @@ CHILD_FRAGMENT.update({("fragment_compose_contract_details", "fragment_contract_
                                     ("search_box", "searchBox.ContractDetailsSearchBoxFragment"),
                                     ("matching_suggestion_ads", "matchingSuggestionAds.MatchingSuggestionAdsChildFragment"),
                                     ("faq", "faq.ContractDetailsFaqChildFragment")]})
+# fragment containers in a layout that hold a fixed child screen, which no code adds (the dialog centre's messages card:
+# DialogCenterMessagesOverviewFragment hands its errors to the dialog centre as its parent)
+VIEW_FRAGMENT = {"fragment_dialog_center_messages_fragment": PKG + ".fragments.dialogcenter.DialogCenterMessagesOverviewFragment"}
 ACTIVITY_GRAPH = {"activity_main": "nav_graph_main", "activity_login": "nav_graph_login",
                   "activity_consent": "nav_graph_consent",
                   "activity_force_change_password": "nav_graph_force_change_password",
@@ -468,6 +472,8 @@ def layout_xml(layout, root, root_id, views):
             extra = ' android:name="%s" app:navGraph="@xml/%s" app:defaultNavHost="true"' % (NAV_HOST, ACTIVITY_GRAPH[layout])
         if tag.endswith("BottomNavigationView"):   # the five tabs of BottomNavigationDestination
             extra = ' app:menu="@menu/bottom_navigation"'
+        if vid in VIEW_FRAGMENT:
+            extra = ' android:name="%s"' % VIEW_FRAGMENT[vid]
         if tag == "ViewStub":
             extra = ' android:layout="@layout/empty_stub"'
         if (layout, vid) in CHILD_FRAGMENT:
