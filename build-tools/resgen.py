@@ -80,7 +80,9 @@ DESTINATIONS = {"nortonSecurityDetailFragment":
 # actions whose name gives another destination than the one their screens check: NavigationHelper2.navigateToFragment's
 # TargetFragmentDirections (global_to_fragmentDispatcher) opens the dispatcher, which goes on only while the current
 # destination is dispatcherFragment (both dispatchers of the tree check that id)
-ACTION_TARGETS = {"global_to_fragmentDispatcher": "dispatcherFragment"}
+ACTION_TARGETS = {"global_to_fragmentDispatcher": "dispatcherFragment",
+                  # the one contract's details in place of the list (ContractLinkAutoscrollNavDirections)
+                  "to_contractDetailsFragmentPopUpListFragment": "contractDetailsFragment"}
 
 
 def read(p):
