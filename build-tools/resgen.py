@@ -385,6 +385,25 @@ START = {"nav_graph_main": "startDestinationRouterFragment", "nav_graph_login": 
 # activity layouts whose root is a plain fragment container: the fragment that it holds (LoginProgressActivity's
 # screen is LoginProgressFragment, which calls back into the activity; no code adds it)
 CONTAINER_FRAGMENT = {"activity_login_progress": PKG + ".newarch.ui.login.LoginProgressFragment"}
+# fragment containers that hold a fixed child fragment (android:name), by layout and id: the dashboard's cards and the
+# contract details' parts, which no code adds
+FEATURE = PKG + ".newarch.feature."
+CHILD_FRAGMENT = {("fragment_compose_dashboard", i): FEATURE + c for i, c in [
+    ("dashboard_fragment_ads_childfragment", "ad.DashboardAdsChildFragment"),
+    ("dashboard_fragment_connect_test_childfragment", "connectTest.DashboardConnectTestChildFragment"),
+    ("dashboard_fragment_consumption_childfragment", "consumption.DashboardConsumptionChildFragment"),
+    ("dashboard_fragment_invoices_childfragment", "invoice.dashboard.DashboardInvoicesChildFragment"),
+    ("dashboard_fragment_more_functions_childfragment", "morefunctions.DashboardMoreFunctionsChildFragment"),
+    ("dashboard_fragment_search_box_childfragment", "helpCenter.dashboardSearchBox.DashboardSearchBoxFragment"),
+    ("dashboard_fragment_service_grid_childfragment", "serviceGrid.DashboardServiceGridChildFragment"),
+    ("dashboard_fragment_service_pin_childfragment", "customer.servicepin.dashboard.DashboardServicePinChildFragment"),
+    ("dashboard_notifications", "notifications.DashboardNotificationsChildFragment")]}
+CHILD_FRAGMENT.update({("fragment_compose_contract_details", "fragment_contract_details_" + i): FEATURE + "contract.details." + c
+                       for i, c in [("header", "header.ContractDetailsHeaderChildFragment"),
+                                    ("options", "options.ContractDetailsOptionsChildFragment"),
+                                    ("search_box", "searchBox.ContractDetailsSearchBoxFragment"),
+                                    ("matching_suggestion_ads", "matchingSuggestionAds.MatchingSuggestionAdsChildFragment"),
+                                    ("faq", "faq.ContractDetailsFaqChildFragment")]})
 ACTIVITY_GRAPH = {"activity_main": "nav_graph_main", "activity_login": "nav_graph_login",
                   "activity_consent": "nav_graph_consent",
                   "activity_force_change_password": "nav_graph_force_change_password",
@@ -441,6 +460,8 @@ def layout_xml(layout, root, root_id, views):
             extra = ' app:menu="@menu/bottom_navigation"'
         if tag == "ViewStub":
             extra = ' android:layout="@layout/empty_stub"'
+        if (layout, vid) in CHILD_FRAGMENT:
+            extra = ' android:name="%s"' % CHILD_FRAGMENT[(layout, vid)]
         if vid == "nav_host_fragment":   # fills what the other views leave
             extra += ' android:layout_weight="1"'
         return '%s<%s android:id="@+id/%s" android:layout_width="match_parent" android:layout_height="%s"%s />\n' % (
