@@ -75,14 +75,18 @@ DESTINATIONS = {"nortonSecurityDetailFragment":
                 "contractMoreDetailsFragment":
                 "com/garlerio/controlcenter/newarch/feature/contract/contractInformation/ContractInformationFragment.kt",
                 "contractsFragment": "com/garlerio/controlcenter/newarch/feature/contract/list/ContractListFragment.kt",
+                "consumptionsFragment": "com/garlerio/controlcenter/newarch/feature/consumption/ConsumptionFragment.kt",
                 "settingsFragment": "com/garlerio/controlcenter/newarch/feature/settings/AppSettingsFragment.kt",
                 "shopWebViewFragment": "com/garlerio/controlcenter/fragments/webviews/AutoLoginWebViewFragment.java"}
 # actions whose name gives another destination than the one their screens check: NavigationHelper2.navigateToFragment's
 # TargetFragmentDirections (global_to_fragmentDispatcher) opens the dispatcher, which goes on only while the current
 # destination is dispatcherFragment (both dispatchers of the tree check that id)
 ACTION_TARGETS = {"global_to_fragmentDispatcher": "dispatcherFragment",
-                  # the one contract's details in place of the list (ContractLinkAutoscrollNavDirections)
-                  "to_contractDetailsFragmentPopUpListFragment": "contractDetailsFragment"}
+                  "to_forcePasswordSuccess": "forceChangePasswordSuccessFragment"}   # ForceChangePasswordFragment's success
+
+# the one contract's details in place of the list (ContractLinkAutoscrollNavDirections)
+ACTION_TARGETS["to_contractDetailsFragmentPopUpListFragment"] = "contractDetailsFragment"
+
 
 
 def read(p):
@@ -227,7 +231,7 @@ def format_args(text, pos):
     open_at = max(0, pos - 80) + m.start() + len(method)
     open_at = text.index("(", open_at)
     args = call_args(text, open_at)[1:]
-    args = [a for a in args if not re.match(r"^(\$?\w*[cC]omposer\w*|\d+|\$changed\w*)$", a)]
+    args = [a for a in args if a.strip() and not re.match(r"^(\$?\w*[cC]omposer\w*|\d+|\$changed\w*)$", a)]   # not a trailing comma's
     for a in args:
         mm = re.match(r"^(?:arrayOf|listOf|new Object\[\]\s*|new String\[\]\s*|Arrays\.asList)\s*[\({](.*)[\)}]$", a, re.S)
         if mm:
@@ -455,6 +459,7 @@ def layout_xml(layout, root, root_id, views):
             return '%s<include android:id="@+id/%s" layout="@layout/%s" />\n' % (indent, vid, tag[1])
         extra = ""
         if vid == "nav_host_fragment" and layout in ACTIVITY_GRAPH:
+            tag = "androidx.fragment.app.FragmentContainerView"   # the host, whatever type the code looks it up as
             extra = ' android:name="%s" app:navGraph="@xml/%s" app:defaultNavHost="true"' % (NAV_HOST, ACTIVITY_GRAPH[layout])
         if tag.endswith("BottomNavigationView"):   # the five tabs of BottomNavigationDestination
             extra = ' app:menu="@menu/bottom_navigation"'
@@ -555,6 +560,8 @@ def navigation(src, names, tree, excluded_ok):
         kind = "activity" if cname.endswith("Activity") else "dialog" if re.search(r"BottomSheet|Dialog", sup) else "fragment"
         return pkg + "." + cname, kind, rel
 
+    nullables = set()
+
     def arguments(cls, rel):
         if not cls:
             return []
@@ -594,6 +601,10 @@ def navigation(src, names, tree, excluded_ok):
                     default = "@null" if v == "null" else v.rstrip("LlFf") if re.fullmatch(r"-?[\d.]+[LlFf]?|true|false", v) else None
                     if v.startswith('"') and v.endswith('"'):
                         default = v[1:-1]
+            simple = t.rstrip("[]").split(".")[-1].split("$")[-1]
+            enum = any(re.search(r"\benum\s+(?:class\s+)?%s\b" % simple, src[r]) for r in files.get(simple, []) + files.get(t.split(".")[-1].split("$")[0], []))
+            if t not in ("integer", "boolean", "long", "float") and not enum and not re.search(r"\b%s\s*==\s*null" % re.escape(name), fb):
+                nullables.add((cls, name))   # a reference that fromBundle takes without a null check
             out.append((name, t, default, None))
         return out
 
@@ -605,7 +616,7 @@ def navigation(src, names, tree, excluded_ok):
             if t is None:
                 body += '%s    <!-- argument %s: %s is not in the build yet -->\n' % (indent, name, esc(skipped))
                 continue
-            nullable = ' app:nullable="true"' if default == "@null" else ""
+            nullable = ' app:nullable="true"' if default == "@null" or default is None and (cls, name) in nullables else ""
             dv = ' android:defaultValue="%s"' % esc(default) if default is not None else ""
             body += '%s    <argument android:name="%s" app:argType="%s"%s%s />\n' % (indent, name, t, nullable, dv)
         if not body:
