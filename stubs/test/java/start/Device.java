@@ -60,6 +60,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class Device {
     static final String BROWSER = "org.example.browser";
+    static final String DOCUMENTS = "org.example.documents";
 
     private static final class Running {
         final ActivityController<? extends Activity> controller;
@@ -87,6 +88,7 @@ public final class Device {
         // (the sign-in wait's spinner) draws frame by frame instead of asking for its next frame at once, forever.
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         installBrowser();
+        installDocumentViewer();
     }
 
     /** A browser, as a device has one: AppAuth's BrowserSelector finds it by these filters and signature. */
@@ -105,6 +107,26 @@ public final class Device {
         filter.addCategory(Intent.CATEGORY_DEFAULT);
         filter.addDataScheme("http");
         filter.addDataScheme("https");
+        shadowOf(pm).addIntentFilterForActivity(activity, filter);
+    }
+
+    /** A document viewer, as a device has one: it opens PDF files (the app asks whether one is there first). */
+    private static void installDocumentViewer() {
+        PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
+        ComponentName activity = new ComponentName(DOCUMENTS, DOCUMENTS + ".Viewer");
+        PackageInfo info = new PackageInfo();
+        info.packageName = DOCUMENTS;
+        info.applicationInfo = new android.content.pm.ApplicationInfo();
+        info.applicationInfo.packageName = DOCUMENTS;
+        shadowOf(pm).installPackage(info);
+        shadowOf(pm).addActivityIfNotPresent(activity);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        try {
+            filter.addDataType("application/pdf");
+        } catch (IntentFilter.MalformedMimeTypeException e) {
+            throw new IllegalStateException(e);
+        }
         shadowOf(pm).addIntentFilterForActivity(activity, filter);
     }
 
@@ -263,6 +285,11 @@ public final class Device {
             if (click == null) throw new IllegalStateException(target + " can't be tapped");
             click.invoke();
         })) throw new IllegalStateException("nothing on screen is " + target);
+    }
+
+    /** Whether a view or Compose node on screen is the target (a text, content description or id), as tap finds it. */
+    public boolean shows(String target) {
+        return act(target, view -> { }, node -> { });
     }
 
     public void type(String target, String text) {
