@@ -77,6 +77,7 @@ DESTINATIONS = {"nortonSecurityDetailFragment":
                 "contractMoreDetailsFragment":
                 "com/garlerio/controlcenter/newarch/feature/contract/contractInformation/ContractInformationFragment.kt",
                 "contractsFragment": "com/garlerio/controlcenter/newarch/feature/contract/list/ContractListFragment.kt",
+                "consumptionsFragment": "com/garlerio/controlcenter/newarch/feature/consumption/ConsumptionFragment.kt",
                 "settingsFragment": "com/garlerio/controlcenter/newarch/feature/settings/AppSettingsFragment.kt",
                 "imprintWebViewFragment": "com/garlerio/controlcenter/fragments/webviews/ImprintWebviewFragment.kt",
                 "moreFunctionsFragment":
@@ -91,6 +92,10 @@ DESTINATIONS = {"nortonSecurityDetailFragment":
 # destination is dispatcherFragment (both dispatchers of the tree check that id)
 ACTION_TARGETS = {"global_to_fragmentDispatcher": "dispatcherFragment",
                   "to_forcePasswordSuccess": "forceChangePasswordSuccessFragment"}   # ForceChangePasswordFragment's success
+
+# the one contract's details in place of the list (ContractLinkAutoscrollNavDirections)
+ACTION_TARGETS["to_contractDetailsFragmentPopUpListFragment"] = "contractDetailsFragment"
+
 
 
 def read(p):
