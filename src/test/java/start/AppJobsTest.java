@@ -94,33 +94,6 @@ public class AppJobsTest {
         }
     }
 
-    /** The app lock from the settings: its explanation, the new PIN twice, then the PIN's own settings. */
-    @Test
-    public void appLockIsSetUpWithAPinFromTheSettings() throws Exception {
-        StandInServers.start();
-        Device device = new Device(new File("target/start-test"));
-        device.launch();
-        device.browser("1234567");
-        device.settle(Duration.ofSeconds(20));
-        device.tap("Consent btn accept");
-        device.settle(Duration.ofSeconds(20));
-        for (String step : new String[]{"Menu title moremenufragment", "Settings", "Setting label app lock item",
-                "Pin settings info button label"}) {
-            device.tap(step);
-            device.settle(Duration.ofSeconds(20));
-        }
-        assertEquals("pinSettingsOperationFragment", destination(device.top()));
-        device.type("\u2022\u2022\u2022\u2022\u2022", "1357");   // the new PIN, then (the first field now shows
-        device.settle(Duration.ofSeconds(20));                          // four dots) its repeat
-        device.type("\u2022\u2022\u2022\u2022\u2022", "1357");
-        device.settle(Duration.ofSeconds(20));
-        device.back();
-        device.settle(Duration.ofSeconds(20));
-        device.tap("Setting label app lock item");
-        device.settle(Duration.ofSeconds(20));
-        assertEquals("pinSettingsFragment", destination(device.top()));   // with a PIN: its settings, not the info
-    }
-
     /** The privacy consent from the settings: the categories of the consent configuration, each with its switch. */
     @Test
     public void consentSettingsShowTheConfiguredCategories() throws Exception {

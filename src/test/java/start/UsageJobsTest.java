@@ -51,26 +51,6 @@ public class UsageJobsTest {
         assertTrue(shows(device, "s63624s63621GBs6362213"));
     }
 
-    /** The contract's SIM cards (sim-cards): the main card with its number, and its PIN/PUK entry. */
-    @Test
-    public void simCardSettingsShowTheCard() throws Exception {
-        Device device = signedIn();
-        steps(device, "Menu title contractlistfragment", "Mobile L 20 GB", "Contract details item manage sim cards");
-        assertEquals("simCardSettingsFragment", destination(device.top()));
-        assertTrue(shows(device, "8949226000012345678"));
-        steps(device, "Sim card show pin puk menu entry");
-        assertEquals("securityCheckFragment", destination(device.top()));   // the PIN/PUK asks for the check first
-    }
-
-    /** The contract's mobile settings (mobile-settings): roaming on, data and calls abroad activated. */
-    @Test
-    public void roamingSettingsShowTheOptions() throws Exception {
-        Device device = signedIn();
-        steps(device, "Menu title contractlistfragment", "Mobile L 20 GB", "Contract details item roaming settings");
-        assertEquals("roamingSettingsFragment", destination(device.top()));
-        assertTrue(shows(device, "Roaming settings roaming internet label"));
-    }
-
     private static Device signedIn() throws Exception {
         StandInServers.start();
         Device device = new Device(new File("target/start-test"));

@@ -89,6 +89,8 @@ public final class Device {
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         installBrowser();
         installDocumentViewer();
+        // The device's user has allowed the app's notifications (the push permission layer shows where not).
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
     }
 
     /** A browser, as a device has one: AppAuth's BrowserSelector finds it by these filters and signature. */
