@@ -417,9 +417,9 @@ CHILD_FRAGMENT.update({("fragment_compose_contract_details", "fragment_contract_
                                     ("search_box", "searchBox.ContractDetailsSearchBoxFragment"),
                                     ("matching_suggestion_ads", "matchingSuggestionAds.MatchingSuggestionAdsChildFragment"),
                                     ("faq", "faq.ContractDetailsFaqChildFragment")]})
-# fragment containers in a layout that hold a fixed child screen, which no code adds (the dialog centre's messages card:
-# DialogCenterMessagesOverviewFragment hands its errors to the dialog centre as its parent)
-VIEW_FRAGMENT = {"fragment_dialog_center_messages_fragment": PKG + ".fragments.dialogcenter.DialogCenterMessagesOverviewFragment"}
+# and the dialog centre's messages card (DialogCenterMessagesOverviewFragment hands its errors to the dialog centre as its parent)
+CHILD_FRAGMENT[("fragment_dialog_center", "fragment_dialog_center_messages_fragment")] = \
+    PKG + ".fragments.dialogcenter.DialogCenterMessagesOverviewFragment"
 ACTIVITY_GRAPH = {"activity_main": "nav_graph_main", "activity_login": "nav_graph_login",
                   "activity_consent": "nav_graph_consent",
                   "activity_force_change_password": "nav_graph_force_change_password",
@@ -477,8 +477,6 @@ def layout_xml(layout, root, root_id, views):
             extra = ' android:name="%s" app:navGraph="@xml/%s" app:defaultNavHost="true"' % (NAV_HOST, ACTIVITY_GRAPH[layout])
         if tag.endswith("BottomNavigationView"):   # the five tabs of BottomNavigationDestination
             extra = ' app:menu="@menu/bottom_navigation"'
-        if vid in VIEW_FRAGMENT:
-            extra = ' android:name="%s"' % VIEW_FRAGMENT[vid]
         if tag == "ViewStub":
             extra = ' android:layout="@layout/empty_stub"'
         if (layout, vid) in CHILD_FRAGMENT:
