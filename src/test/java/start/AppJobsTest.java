@@ -2,17 +2,14 @@ package start;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Activity;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.navigation.Navigation;
 
 import app.ui2.AppContextManager;
 import app.ui2.ControlCenterPrefs;
 import app.ui2.NavActionIds;
-import app.ui2.TokenStore;
 
 import com.garlerio.controlcenter.ForceUpdateActivity;
 import com.garlerio.controlcenter.MainActivity;
@@ -20,12 +17,7 @@ import com.garlerio.controlcenter.R;
 import com.garlerio.controlcenter.forcechangepassword.ForceChangePasswordActivity;
 import com.garlerio.controlcenter.fragments.webviews.AutoLoginWebViewFragmentArgs;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.time.Duration;
@@ -35,21 +27,7 @@ import java.time.Duration;
  * sign-in server asks for, the forced update that the app configuration asks for, the app lock's PIN, the privacy
  * consent's settings, the cancellation page.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h760dp-xhdpi", shadows = ShadowAppUpdateManagerFactory.class)
-public class AppJobsTest {
-
-    /** A new process holds no app configuration: none of an earlier test's app (the sandbox keeps statics). */
-    @Before
-    public void forgetTheConfiguration() {
-        AppContextManager.INSTANCE.clearCache();
-    }
-
-    /** The next test's app starts with no account stored (the sandbox keeps the stores' statics). */
-    @After
-    public void forgetTheAccounts() {
-        TokenStore.clearAll();
-    }
+public class AppJobsTest extends JobsTestBase {
 
     /**
      * An account whose password is due (password-change-due.txt) signs in to the forced change, not the consent; the
@@ -97,17 +75,7 @@ public class AppJobsTest {
     /** The privacy consent from the settings: the categories of the consent configuration, each with its switch. */
     @Test
     public void consentSettingsShowTheConfiguredCategories() throws Exception {
-        StandInServers.start();
-        Device device = new Device(new File("target/start-test"));
-        device.launch();
-        device.browser("1234567");
-        device.settle(Duration.ofSeconds(20));
-        device.tap("Consent btn accept");
-        device.settle(Duration.ofSeconds(20));
-        for (String step : new String[]{"Menu title moremenufragment", "Settings", "Consent settings menu item label"}) {
-            device.tap(step);
-            device.settle(Duration.ofSeconds(20));
-        }
+        Device device = signedIn("1234567", "Menu title moremenufragment", "Settings", "Consent settings menu item label");
         assertEquals("consentDetailsFragment", destination(device.top()));
         TextView category = device.top().findViewById(R.id.extended_switch_title_textview);
         assertEquals("Analytics", category.getText().toString());   // s60543.json's one category
@@ -116,27 +84,12 @@ public class AppJobsTest {
     /** The cancellation from the settings: the configuration's cancellation page, for the signed-in web view. */
     @Test
     public void cancellationFromTheSettingsOpensTheCancellationPage() throws Exception {
-        StandInServers.start();
-        Device device = new Device(new File("target/start-test"));
-        device.launch();
-        device.browser("1234567");
-        device.settle(Duration.ofSeconds(20));
-        device.tap("Consent btn accept");
-        device.settle(Duration.ofSeconds(20));
-        for (String step : new String[]{"Menu title moremenufragment", "Settings", "Settings label contract cancellation"}) {
-            device.tap(step);
-            device.settle(Duration.ofSeconds(20));
-        }
+        Device device = signedIn("1234567", "Menu title moremenufragment", "Settings", "Settings label contract cancellation");
         assertEquals("autoLoginWebViewFragment", destination(device.top()));
         Fragment page = ((FragmentActivity) device.top()).getSupportFragmentManager()
                 .findFragmentById(NavActionIds.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
         AutoLoginWebViewFragmentArgs args = AutoLoginWebViewFragmentArgs.fromBundle(page.requireArguments());
         assertEquals(StandInServers.BASE + "/web/directCancellation", args.getUrl());   // app-context.json's link
         assertEquals(true, args.getNeedsAuthentication());
-    }
-
-    private static String destination(Activity activity) {
-        return activity.getResources().getResourceEntryName(
-                Navigation.findNavController(activity, NavActionIds.nav_host_fragment).getCurrentDestination().getId());
     }
 }

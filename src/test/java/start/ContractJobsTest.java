@@ -3,22 +3,8 @@ package start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-
-import androidx.navigation.Navigation;
-
-import app.ui2.AppContextManager;
-import app.ui2.NavActionIds;
-import app.ui2.TokenStore;
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-import java.io.File;
 import java.time.Duration;
 
 /**
@@ -26,26 +12,12 @@ import java.time.Duration;
  * (stubs/test/resources/start/mssa: the contract list s5514 and contracts/): the list, a contract's details with its
  * information, booked options and cost overview, the contract chooser, and the security add-on.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h760dp-xhdpi", shadows = ShadowAppUpdateManagerFactory.class)
-public class ContractJobsTest {
-
-    /** A new process holds no app configuration: none of an earlier test's app (the sandbox keeps statics). */
-    @Before
-    public void forgetTheConfiguration() {
-        AppContextManager.INSTANCE.clearCache();
-    }
-
-    /** The next test's app starts with no account stored (the sandbox keeps the stores' statics). */
-    @After
-    public void forgetTheAccounts() {
-        TokenStore.clearAll();
-    }
+public class ContractJobsTest extends JobsTestBase {
 
     /** The dashboard holds its cards: the usage card lists the contracts, the service grid its services. */
     @Test
     public void dashboardShowsItsCards() throws Exception {
-        Device device = signedIn();
+        Device device = signedIn("1234567");
         assertEquals("dashboardFragment", destination(device.top()));
         assertTrue(device.shows("Mobile L 20 GB"));
         assertTrue(device.shows("Dashboard pager sim settings title"));
@@ -54,7 +26,7 @@ public class ContractJobsTest {
     /** The contract list, a contract's details, its information, booked options and cost overview. */
     @Test
     public void contractIsShownWithItsInformationOptionsAndCosts() throws Exception {
-        Device device = signedIn();
+        Device device = signedIn("1234567");
         steps(device, "Menu title contractlistfragment");
         assertTrue(device.shows("Mobile L 20 GB"));
         steps(device, "Mobile L 20 GB");
@@ -78,7 +50,7 @@ public class ContractJobsTest {
     /** The SIM settings of the dashboard ask which mobile contract: the chosen one's settings open. */
     @Test
     public void chooserHandsTheChosenContractBack() throws Exception {
-        Device device = signedIn();
+        Device device = signedIn("1234567");
         steps(device, "Dashboard pager sim settings title");
         assertEquals("contractChooserFragment", destination(device.top()));
         steps(device, "Mobile S 5 GB");
@@ -88,34 +60,12 @@ public class ContractJobsTest {
     /** The security add-on's subscriptions with the PIN, and a subscription's seats. */
     @Test
     public void securityAddOnShowsItsSubscriptionsAndSeats() throws Exception {
-        Device device = signedIn();
+        Device device = signedIn("1234567");
         steps(device, "Menu title contractlistfragment", "Mobile L 20 GB", "Contract details item norton security");
         assertEquals("nortonSecurityOverviewFragment", destination(device.top()));
         assertTrue(device.shows("4711-0815"));
         steps(device, "Norton 360 Standard");
         assertEquals("nortonSecurityDetailFragment", destination(device.top()));
         assertTrue(device.shows("LAPTOP-ANNA"));
-    }
-
-    private static Device signedIn() throws Exception {
-        StandInServers.start();
-        Device device = new Device(new File("target/start-test"));
-        device.launch();
-        device.browser("1234567");
-        device.settle(Duration.ofSeconds(20));
-        steps(device, "Consent btn accept");
-        return device;
-    }
-
-    private static void steps(Device device, String... taps) {
-        for (String tap : taps) {
-            device.tap(tap);
-            device.settle(Duration.ofSeconds(20));
-        }
-    }
-
-    private static String destination(Activity activity) {
-        return activity.getResources().getResourceEntryName(
-                Navigation.findNavController(activity, NavActionIds.nav_host_fragment).getCurrentDestination().getId());
     }
 }

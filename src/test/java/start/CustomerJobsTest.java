@@ -3,25 +3,10 @@ package start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-
-import androidx.navigation.Navigation;
-
-import app.ui2.AppContextManager;
-import app.ui2.NavActionIds;
-import app.ui2.TokenStore;
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.time.Duration;
 import java.util.stream.Stream;
 
 /**
@@ -29,26 +14,12 @@ import java.util.stream.Stream;
  * invoices by month with their details, the personal data and the address change, the service PIN's change, and the
  * second factor's code for the itemised bill.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h760dp-xhdpi", shadows = ShadowAppUpdateManagerFactory.class)
-public class CustomerJobsTest {
-
-    /** A new process holds no app configuration: none of an earlier test's app (the sandbox keeps statics). */
-    @Before
-    public void forgetTheConfiguration() {
-        AppContextManager.INSTANCE.clearCache();
-    }
-
-    /** The next test's app starts with no account stored (the sandbox keeps the stores' statics). */
-    @After
-    public void forgetTheAccounts() {
-        TokenStore.clearAll();
-    }
+public class CustomerJobsTest extends JobsTestBase {
 
     /** The invoices tab sums the month's invoices (s20174), the month lists them, an invoice's part its positions. */
     @Test
     public void invoicesAreShownByMonthWithTheirDetails() throws Exception {
-        Device device = signedIn();
+        Device device = signedIn("1234567");
         steps(device, "Menu title invoicesoverviewfragment");
         assertTrue(device.shows("\u20ac\u00a074.48"));   // the two invoices of November, in euros
         steps(device, "034440");
@@ -62,7 +33,7 @@ public class CustomerJobsTest {
     /** The customer data's personal data (s34043 with the phone numbers of its link); the address is changed. */
     @Test
     public void personalDataIsShownAndTheAddressChanged() throws Exception {
-        Device device = signedIn();
+        Device device = signedIn("1234567");
         steps(device, "Menu title moremenufragment", "Customer data", "Customer personaldata");
         assertEquals("personalDataFragment", destination(device.top()));
         assertTrue(device.shows("erika.mustermann@example.org"));
@@ -76,7 +47,7 @@ public class CustomerJobsTest {
     /** The service PIN is shown, changed on its edit screen, and the overview shows the new one. */
     @Test
     public void servicePinIsChanged() throws Exception {
-        Device device = signedIn();
+        Device device = signedIn("1234567");
         steps(device, "Menu title moremenufragment", "Customer data", "Service pin");
         assertTrue(device.shows("4711"));
         steps(device, "Service pin overview edit pin button label");
@@ -89,7 +60,7 @@ public class CustomerJobsTest {
     /** The itemised bill's secured link asks for a second factor: the code is requested, entered, the bill loaded. */
     @Test
     public void secondFactorCodeLoadsTheItemisedBill() throws Exception {
-        Device device = signedIn();
+        Device device = signedIn("1234567");
         steps(device, "Menu title invoicesoverviewfragment", "034440", "Invoice evn as pdf item title");
         assertEquals("secondFactorAuthenticationFragment", destination(device.top()));
         steps(device, "Second factor authentication start checkbox text +49 171 2345678",
@@ -100,27 +71,5 @@ public class CustomerJobsTest {
         try (Stream<Path> files = Files.walk(device.top().getDataDir().toPath())) {
             assertTrue(files.anyMatch(file -> file.endsWith("EVN-400123456789.pdf")));
         }
-    }
-
-    private static Device signedIn() throws Exception {
-        StandInServers.start();
-        Device device = new Device(new File("target/start-test"));
-        device.launch();
-        device.browser("1234567");
-        device.settle(Duration.ofSeconds(20));
-        steps(device, "Consent btn accept");
-        return device;
-    }
-
-    private static void steps(Device device, String... taps) {
-        for (String tap : taps) {
-            device.tap(tap);
-            device.settle(Duration.ofSeconds(20));
-        }
-    }
-
-    private static String destination(Activity activity) {
-        return activity.getResources().getResourceEntryName(
-                Navigation.findNavController(activity, NavActionIds.nav_host_fragment).getCurrentDestination().getId());
     }
 }

@@ -7,19 +7,10 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
-import app.ui2.AppContextManager;
-import app.ui2.TokenStore;
-
 import com.garlerio.controlcenter.R;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-import java.io.File;
 import java.time.Duration;
 import java.util.List;
 
@@ -30,32 +21,7 @@ import java.util.List;
  * hands on to the welcome page (job 27) with that link, and the welcome page shows the onboarding's order, whose
  * smartphone entry opens the smartphone setup; its shipping entry opens the order's shipment tracking (job 28).
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h760dp-xhdpi", shadows = ShadowAppUpdateManagerFactory.class)
-public class HomeNetworkJobsTest {
-
-    /** A new process holds no app configuration: none of an earlier test's app (the sandbox keeps statics). */
-    @Before
-    public void forgetTheConfiguration() {
-        AppContextManager.INSTANCE.clearCache();
-    }
-
-    /** The next test's app starts with no account stored (the sandbox keeps the stores' statics). */
-    @After
-    public void forgetTheAccounts() {
-        TokenStore.clearAll();
-    }
-
-    private Device signedIn() throws Exception {
-        StandInServers.start();
-        Device device = new Device(new File("target/start-test"));
-        device.launch();
-        device.browser("7654321");
-        device.settle(Duration.ofSeconds(20));
-        device.tap("Consent btn accept");
-        device.settle(Duration.ofSeconds(20));
-        return device;
-    }
+public class HomeNetworkJobsTest extends JobsTestBase {
 
     /** Settles, then waits while the screen doesn't show the text yet (its requests run one after another). */
     private static void settleUntil(Device device, String text) {
@@ -65,7 +31,7 @@ public class HomeNetworkJobsTest {
 
     @Test
     public void wlanOverviewWithoutContractsOpensTheOnboardingWelcomePage() throws Exception {
-        Device device = signedIn();
+        Device device = signedIn("7654321");
         device.tap("Menu title moremenufragment");
         device.settle(Duration.ofSeconds(20));
         device.tap("Wlan overview");
@@ -86,7 +52,7 @@ public class HomeNetworkJobsTest {
 
     @Test
     public void welcomePageShipmentOpensTheTrackingOfTheOrdersParcel() throws Exception {
-        Device device = signedIn();
+        Device device = signedIn("7654321");
         device.tap("Menu title moremenufragment");
         device.settle(Duration.ofSeconds(20));
         device.tap("Wlan overview");

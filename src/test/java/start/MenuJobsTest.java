@@ -12,25 +12,16 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.navigation.Navigation;
 
-import app.ui2.AppContextManager;
 import app.ui2.NavActionIds;
-import app.ui2.TokenStore;
 
 import com.garlerio.controlcenter.R;
 import com.garlerio.controlcenter.fragments.webviews.HelpCenterWebViewFragment;
 import com.garlerio.controlcenter.fragments.webviews.WebViewBaseFragment;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 
-import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -39,26 +30,12 @@ import java.util.List;
  * The more menu's jobs from the start, as StartTest signs in: the message centre and a message, the push settings,
  * the imprint, and a web view that signs the account in by itself (the shop's page through an action token).
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h760dp-xhdpi", shadows = ShadowAppUpdateManagerFactory.class)
-public class MenuJobsTest {
-
-    /** A new process holds no app configuration: none of an earlier test's app (the sandbox keeps statics). */
-    @Before
-    public void forgetTheConfiguration() {
-        AppContextManager.INSTANCE.clearCache();
-    }
-
-    /** The next test's app starts with no account stored (the sandbox keeps the stores' statics). */
-    @After
-    public void forgetTheAccounts() {
-        TokenStore.clearAll();
-    }
+public class MenuJobsTest extends JobsTestBase {
 
     /** The message centre lists the messages document's messages (s69529.json); a tap opens it in the pager. */
     @Test
     public void messageCentreListsTheMessagesAndOpensOne() throws Exception {
-        Device device = signedIn("Menu title moremenufragment", "Dialog center title");
+        Device device = signedIn("1234567", "Menu title moremenufragment", "Dialog center title");
         assertEquals("dialogCenterFragment", destination(device.top()));
         TextView subject = device.top().findViewById(R.id.messages_row_message_subject_textview);
         assertEquals("Ihre Rechnung Dezember 2026", subject.getText().toString());
@@ -70,7 +47,7 @@ public class MenuJobsTest {
     /** The push settings show the account's push permissions (s40431.json: invoices on, offers off). */
     @Test
     public void pushSettingsShowTheAccountsPermissions() throws Exception {
-        Device device = signedIn("Menu title moremenufragment", "Settings", "Push settings menu button label");
+        Device device = signedIn("1234567", "Menu title moremenufragment", "Settings", "Push settings menu button label");
         assertEquals("pushSettingsFragment", destination(device.top()));
         assertTrue(switchOf(device.top(), R.id.fragment_push_settings_invoice_switch).isChecked());
         assertEquals(false, switchOf(device.top(), R.id.fragment_push_settings_sales_switch).isChecked());
@@ -79,7 +56,7 @@ public class MenuJobsTest {
     /** The imprint from the settings: the configuration's imprint page in a web view. */
     @Test
     public void imprintOpensTheConfiguredPage() throws Exception {
-        Device device = signedIn("Menu title moremenufragment", "Settings", "Settings label imprint");
+        Device device = signedIn("1234567", "Menu title moremenufragment", "Settings", "Settings label imprint");
         assertEquals("imprintWebViewFragment", destination(device.top()));
         assertEquals(StandInServers.BASE + "/web/imprint", loadedUrl(device.top()));   // app-context.json's link
     }
@@ -87,7 +64,7 @@ public class MenuJobsTest {
     /** The shop's page signs in by itself: the web view's page becomes the redemption of the account's action token. */
     @Test
     public void shopPageSignsInThroughAnActionToken() throws Exception {
-        Device device = signedIn("Menu title moremenufragment", "Acc shop");
+        Device device = signedIn("1234567", "Menu title moremenufragment", "Acc shop");
         device.waitFor(Duration.ofSeconds(2));   // the action token's request and redirect run off the main thread
         device.settle(Duration.ofSeconds(20));
         assertEquals("autoLoginWebViewFragment", destination(device.top()));
@@ -98,7 +75,7 @@ public class MenuJobsTest {
     /** The bottom bar's shop tab: the configuration's shop page (for which the account's action token is asked). */
     @Test
     public void shopTabOpensTheSignedInShop() throws Exception {
-        Device device = signedIn("Menu title bottomnavigationshoptabfragment");
+        Device device = signedIn("1234567", "Menu title bottomnavigationshoptabfragment");
         device.waitFor(Duration.ofSeconds(2));   // the action token's request and redirect run off the main thread
         device.settle(Duration.ofSeconds(20));
         assertEquals("bottomNavigationShopTabFragment", destination(device.top()));
@@ -110,7 +87,7 @@ public class MenuJobsTest {
     /** The help centre: its search and, below it, the configuration's help pages in a web view. */
     @Test
     public void helpCentreShowsTheHelpPagesBelowItsSearch() throws Exception {
-        Device device = signedIn("Menu title moremenufragment", "New help center title");
+        Device device = signedIn("1234567", "Menu title moremenufragment", "New help center title");
         assertEquals("helpCenterFragment", destination(device.top()));
         Fragment pages = current(device).getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof HelpCenterWebViewFragment).findFirst().orElseThrow();
@@ -122,21 +99,6 @@ public class MenuJobsTest {
     private static Fragment current(Device device) {
         return ((FragmentActivity) device.top()).getSupportFragmentManager()
                 .findFragmentById(NavActionIds.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
-    private static Device signedIn(String... taps) throws Exception {
-        StandInServers.start();
-        Device device = new Device(new File("target/start-test"));
-        device.launch();
-        device.browser("1234567");
-        device.settle(Duration.ofSeconds(20));
-        device.tap("Consent btn accept");
-        device.settle(Duration.ofSeconds(20));
-        for (String tap : taps) {
-            device.tap(tap);
-            device.settle(Duration.ofSeconds(20));
-        }
-        return device;
     }
 
     private static CompoundButton switchOf(Activity activity, int wiredSwitch) {
@@ -154,10 +116,5 @@ public class MenuJobsTest {
         if (view instanceof ViewGroup group) {
             for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), into);
         }
-    }
-
-    private static String destination(Activity activity) {
-        return activity.getResources().getResourceEntryName(
-                Navigation.findNavController(activity, NavActionIds.nav_host_fragment).getCurrentDestination().getId());
     }
 }
