@@ -9,14 +9,14 @@ import com.garlerio.controlcenter.annotations.InstanceState;
 import com.garlerio.controlcenter.databinding.FragmentSurveyFeedbackBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contracts;
-import com.garlerio.controlcenter.tracking.Category;
+import com.garlerio.controlcenter.core.tracking.Category;
 
-import n.AV;
-import n.WR;
-import n.acB;
+import app.ui2.StringArgDirections;
+import talvinor.TrackingData;
+import app.ui2.AnalyticsTracker;
 import app.ui2.ControlCenterPrefs;
-import n.bqI;
-import n.fW;
+import app.ui2.NavigationHelper2;
+import app.ui2.MssaRequestLoader;
 import app.ui2.NativeStrings;
 
 public class CustomerSurveyChildFragment extends BaseMssaFragment<FragmentSurveyFeedbackBinding> {
@@ -24,7 +24,7 @@ public class CustomerSurveyChildFragment extends BaseMssaFragment<FragmentSurvey
     private String formUrl;
 
     @Override
-    public WR getTrackingData(WR trackingData) {
+    public TrackingData getTrackingData(TrackingData trackingData) {
         return null;
     }
 
@@ -41,7 +41,7 @@ public class CustomerSurveyChildFragment extends BaseMssaFragment<FragmentSurvey
         // URL; otherwise the root's visibility is left unchanged.
         if (formUrl != null && !formUrl.isEmpty()) {
             getRootView().setVisibility(View.VISIBLE);
-            sendPageImpressionPixel(new WR().b(NativeStrings.a(8001)).a(NativeStrings.a(8002)));
+            sendPageImpressionPixel(new TrackingData().withPageName(NativeStrings.a(8001)).withSection(NativeStrings.a(8002)));
         }
     }
 
@@ -54,9 +54,9 @@ public class CustomerSurveyChildFragment extends BaseMssaFragment<FragmentSurvey
         performMssaRequest();
 
         InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentCustomerSurveyStartButton, v -> {
-            acB.a(NativeStrings.a(8000), Category.HILFE_KONTAKT);
+            AnalyticsTracker.trackClick(NativeStrings.a(8000), Category.HILFE_KONTAKT);
             ControlCenterPrefs.INSTANCE.storeCustomerSurveyHandled();
-            bqI.a(this, AV.f(formUrl));
+            NavigationHelper2.navigateWithDirections(this, StringArgDirections.toWebView(formUrl));
         });
 
         setDrawableTintColor(binding.fragmentCustomerSurveyCloseButton.getDrawable(), R.color.primary_medium);
@@ -71,7 +71,7 @@ public class CustomerSurveyChildFragment extends BaseMssaFragment<FragmentSurvey
     }
 
     private void closeCustomerSurvey() {
-        acB.a(NativeStrings.a(7999), Category.HILFE_KONTAKT);
+        AnalyticsTracker.trackClick(NativeStrings.a(7999), Category.HILFE_KONTAKT);
         // Both the start and close paths store the survey as handled before acting.
         ControlCenterPrefs.INSTANCE.storeCustomerSurveyHandled();
         getRootView().setVisibility(View.GONE);
@@ -82,7 +82,7 @@ public class CustomerSurveyChildFragment extends BaseMssaFragment<FragmentSurvey
         // While the survey is handled no request is sent, so mssaRequestSucceeded never runs and this
         // fragment never shows the card.
         if (!ControlCenterPrefs.INSTANCE.isCustomerSurveyHandled()) {
-            fW.a(NativeStrings.a(8003), Contracts.class, this, getActivity());
+            MssaRequestLoader.load(NativeStrings.a(8003), Contracts.class, this, getActivity());
         }
     }
 }
