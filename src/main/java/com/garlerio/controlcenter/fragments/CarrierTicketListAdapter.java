@@ -8,8 +8,8 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.garlerio.controlcenter.R;
-import com.garlerio.controlcenter.mssa.container.notification.CarrierTicket;
-import com.garlerio.controlcenter.mssa.container.notification.Notification;
+import com.garlerio.controlcenter.core.api.mssa.container.notification.CarrierTicket;
+import com.garlerio.controlcenter.core.api.mssa.container.notification.Notification;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -94,7 +94,7 @@ public class CarrierTicketListAdapter extends BaseAdapter {
         if (ticketNotification.getInternalContent() != null) {
             final CarrierTicket carrierTicket = (CarrierTicket) ticketNotification.getInternalContent();
             View button = view.findViewById(R.id.incident_ticket_layout_ticket_technician_needed_button);
-            if (carrierTicket.isTechnicianNeeded()) {
+            if (Boolean.TRUE.equals(carrierTicket.getTechnicianNeeded())) {
                 button.setVisibility(View.VISIBLE);
                 // A listener is made on every bind and captures this row's ticket, so a recycled
                 // view never fires for the ticket it showed before.
