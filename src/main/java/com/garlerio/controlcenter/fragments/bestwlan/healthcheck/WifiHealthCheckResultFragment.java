@@ -10,8 +10,8 @@ import com.garlerio.controlcenter.fragments.bestwlan.healthcheck.test.WifiHealth
 import java.util.ArrayList;
 import java.util.List;
 
-import n.WR;
-import n.aZJ;
+import talvinor.TrackingData;
+import app.ui2.MenuItemView;
 import app.ui2.NativeStrings;
 
 /**
@@ -27,8 +27,8 @@ public class WifiHealthCheckResultFragment extends BaseMssaFragment<FragmentWifi
     }
 
     @Override
-    public WR getTrackingData(WR trackingData) {
-        return new WR().b(getTitle() + NativeStrings.a(4850));
+    public TrackingData getTrackingData(TrackingData trackingData) {
+        return new TrackingData().withPageName(getTitle() + NativeStrings.a(4850));
     }
 
     @Override
@@ -59,12 +59,12 @@ public class WifiHealthCheckResultFragment extends BaseMssaFragment<FragmentWifi
 
     private void createTestItems() {
         for (WifiHealthCheckTestResult result : results) {
-            aZJ resultItem = new aZJ(getActivity());
+            MenuItemView resultItem = new MenuItemView(getActivity());
 
-            resultItem.c(result.getDescription());
-            resultItem.a();
+            resultItem.setTitle(result.getDescription());
+            resultItem.hideDefaultSubtext();
 
-            // For any status other than GREEN or RED, -1 is passed on to resultItem.b unchanged.
+            // For any status other than GREEN or RED, -1 stays: the row shows no icon.
             int icon = -1;
             switch (result.getStatus()) {
                 case GREEN:
@@ -75,7 +75,7 @@ public class WifiHealthCheckResultFragment extends BaseMssaFragment<FragmentWifi
                     break;
             }
 
-            resultItem.b(icon);
+            resultItem.setIconDrawable(icon == -1 ? null : icon);
 
             binding.resultItemContainer.addView(resultItem);
         }
