@@ -3,6 +3,9 @@ package app.ui2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import com.garlerio.controlcenter.core.api.mssa.container.contract.SimCardType
+// The SIM swap's swap button (ClickAction.SWAP): of the family's objects that this class doesn't
+// name, the one whose handling sets a flag of the screen's state (isDownloadingPDF) for good.
+import app.ui2.EmptyState53 as DismissedState25
 
 /**
  * The ContractFormState2 class represents the state of feature forms in the application.
