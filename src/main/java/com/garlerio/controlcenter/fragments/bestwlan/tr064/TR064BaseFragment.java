@@ -19,7 +19,7 @@ import n.aJJ;
 import n.aSq;
 import n.aYN;
 import n.ate;
-import n.auj;
+import app.ui2.ControlCenterPrefs;
 import n.bbT;
 import n.bdW;
 import n.bfZ;
@@ -259,7 +259,7 @@ public abstract class TR064BaseFragment<T extends ViewBinding> extends BaseMssaF
         password = loginResult.getPassword();
         storeCredentials = loginResult.getStoreCredentials();
         if (connection.a() != null && connection.a().j() != null && getContext() != null) {
-            auj.d(aSq.c(getContext()), connection.a().j());
+            ControlCenterPrefs.INSTANCE.setLocalPair(aSq.c(getContext()), connection.a().j());
         }
         retry(username, password);
     }
