@@ -341,12 +341,16 @@ public final class Device {
                 return true;
             }
         }
-        for (View root : windows) {
-            for (ViewRootForTest compose : composeViews(root)) {
-                SemanticsNode node = findNode(compose.getSemanticsOwner().getUnmergedRootSemanticsNode(), target);
-                if (node != null) {
-                    onNode.accept(node);
-                    return true;
+        // A node that can be tapped or typed into first (a sheet's title may repeat its button's text), else any.
+        for (boolean actionable : new boolean[]{true, false}) {
+            for (View root : windows) {
+                for (ViewRootForTest compose : composeViews(root)) {
+                    SemanticsNode node = findNode(compose.getSemanticsOwner().getUnmergedRootSemanticsNode(), target,
+                            actionable);
+                    if (node != null) {
+                        onNode.accept(node);
+                        return true;
+                    }
                 }
             }
         }
@@ -376,7 +380,7 @@ public final class Device {
         return view;
     }
 
-    private static SemanticsNode findNode(SemanticsNode node, String target) {
+    private static SemanticsNode findNode(SemanticsNode node, String target, boolean needAction) {
         SemanticsConfiguration config = node.getConfig();
         if (target.equals(get(config, SemanticsProperties.INSTANCE.getTestTag()))
                 || texts(config).contains(target)) {
@@ -385,10 +389,10 @@ public final class Device {
                     && action(actionable, SemanticsActions.INSTANCE.getSetText()) == null) {
                 actionable = actionable.getParent();
             }
-            return actionable != null ? actionable : node;
+            if (actionable != null || !needAction) return actionable != null ? actionable : node;
         }
         for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = findNode(child, target);
+            SemanticsNode found = findNode(child, target, needAction);
             if (found != null) return found;
         }
         return null;
