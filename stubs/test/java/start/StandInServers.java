@@ -12,7 +12,7 @@ import java.util.concurrent.Executors;
  * settings give the app): the sign-in server's stand-in ({@link SignInServer}, under /auth) and the remote app
  * configuration (the AppContext document that LoginProgressViewModel fetches, /app-context: app-context.json
  * beside this class's resources, its addresses on this machine), the app's API ({@link MssaServer}, under /mssa/api)
- * and the speed-test measurement server
+ * the ad decision service ({@link DopasServer}, under /dopas) and the speed-test measurement server
  * ({@link SpeedTestServer}, under /speed, with its UDP echo on the same port). One instance a JVM, started on first
  * use; each request on a thread of its own (the speed test's streams run side by side).
  */
@@ -31,7 +31,9 @@ public final class StandInServers {
             // another sandbox of this JVM started already answer on the port.
             return;
         }
-        new MssaServer(server, new SignInServer(server, BASE));
+        SignInServer signIn = new SignInServer(server, BASE);
+        new MssaServer(server, signIn);
+        new DopasServer(server, signIn);
         String appContext;
         try (InputStream in = StandInServers.class.getResourceAsStream("app-context.json")) {
             appContext = new String(in.readAllBytes(), StandardCharsets.UTF_8);

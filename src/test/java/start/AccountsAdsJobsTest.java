@@ -1,0 +1,109 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import androidx.navigation.Navigation;
+
+import app.ui2.AppContextManager;
+import app.ui2.ControlCenterPrefs;
+import app.ui2.NavActionIds;
+import app.ui2.TokenStore;
+
+import com.garlerio.controlcenter.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.List;
+
+/**
+ * Several accounts (add, switch, remove) and the dashboard's ads, from the launcher as StartTest runs it, signed in as
+ * customer 3232323 (its consent configuration has a category: stubs/test/resources/start/mssa/customers/3232323).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h760dp-xhdpi", shadows = ShadowAppUpdateManagerFactory.class)
+public class AccountsAdsJobsTest {
+
+    /** A new process holds no app configuration: none of an earlier test's app (the sandbox keeps statics). */
+    @Before
+    public void forgetTheConfiguration() {
+        AppContextManager.INSTANCE.clearCache();
+    }
+
+    /** The next test's app starts with no account stored (the sandbox keeps the stores' statics). */
+    @After
+    public void forgetTheAccounts() {
+        TokenStore.clearAll();
+    }
+
+    /**
+     * A second account signs in beside the first (its consent already given on this device), the account sheet
+     * switches back to the first, and the user management removes it: the app goes on with the one left.
+     */
+    @Test
+    public void secondAccountIsAddedSwitchedAndTheCurrentOneRemoved() throws Exception {
+        Device device = signIn();
+        steps(device, "Menu title moremenufragment", "s69249");
+        device.browser("7654321");
+        device.settle(Duration.ofSeconds(20));
+        assertEquals(MainActivity.class, device.top().getClass());   // no second consent layer
+        assertEquals(List.of("3232323", "7654321"), TokenStore.getAllKeys().stream().sorted().toList());
+        assertEquals("7654321", ControlCenterPrefs.INSTANCE.getCustomerNumber());
+
+        steps(device, "Menu title moremenufragment", "7654321", "3232323", "User management select user");
+        assertEquals(MainActivity.class, device.top().getClass());
+        assertEquals("3232323", ControlCenterPrefs.INSTANCE.getCustomerNumber());
+
+        steps(device, "Menu title moremenufragment", "3232323", "User management manage all users");
+        assertEquals("userManagementFragment", destination(device.top()));
+        steps(device, "Navigation menu user management remove user title", "Navigation menu user management remove user ok");
+        assertEquals(List.of("7654321"), TokenStore.getAllKeys());
+        assertEquals("7654321", ControlCenterPrefs.INSTANCE.getCustomerNumber());
+        assertEquals(MainActivity.class, device.top().getClass());
+    }
+
+    /**
+     * The dashboard's ad section: the ad decision for the dashboard's spaces, then, as the ad server's stand-in answers
+     * no ad, each grid space's promo banner.
+     */
+    @Test
+    public void dashboardAdSpacesShowTheirPromoBanners() throws Exception {
+        Device device = signIn();
+        assertEquals("dashboardFragment", destination(device.top()));
+        for (String banner : new String[]{"s39878", "s39880", "s39882", "s39884"}) {   // the four banners' titles
+            assertTrue(banner, device.shows(banner));
+        }
+    }
+
+    private static Device signIn() throws Exception {
+        StandInServers.start();
+        Device device = new Device(new File("target/start-test"));
+        device.launch();
+        device.browser("3232323");
+        device.settle(Duration.ofSeconds(20));
+        device.tap("Consent btn accept");
+        device.settle(Duration.ofSeconds(20));
+        return device;
+    }
+
+    private static void steps(Device device, String... taps) {
+        for (String step : taps) {
+            device.tap(step);
+            device.settle(Duration.ofSeconds(20));
+        }
+    }
+
+    private static String destination(Activity activity) {
+        return activity.getResources().getResourceEntryName(
+                Navigation.findNavController(activity, NavActionIds.nav_host_fragment).getCurrentDestination().getId());
+    }
+}
