@@ -84,6 +84,20 @@ public class AccountsAdsJobsTest {
         }
     }
 
+    /**
+     * The mobile contract's voucher (3232323's own contract document): its voucher item opens the redemption's pager,
+     * and redeeming it puts the redemption to the voucher's redeem action and shows the answer.
+     */
+    @Test
+    public void contractVoucherIsRedeemed() throws Exception {
+        Device device = signIn();
+        steps(device, "Menu title contractlistfragment", "Mobile L 20 GB", "Contract details item voucher redeem");
+        assertEquals("voucherRedeemPagerFragment", destination(device.top()));
+        assertTrue(device.shows("10 € off"));                      // the voucher's texts
+        steps(device, "Redeem now");
+        assertTrue(device.shows("Voucher redeemed"));              // the redemption's answer
+    }
+
     private static Device signIn() throws Exception {
         StandInServers.start();
         Device device = new Device(new File("target/start-test"));
