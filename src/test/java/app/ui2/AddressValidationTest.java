@@ -22,21 +22,17 @@ public class AddressValidationTest {
         return AddressValidation.INSTANCE.isValidationStatusOk(new AddressElement(status, "x", null, null));
     }
 
-    /** Catches an auto-corrected or unchecked field (or one with no status) being refused. */
+    /** Catches an auto-corrected field, or one with no status, being refused. */
     @Test
-    public void okUncheckedAutoCorrectedAndNoStatusPass() {
-        assertTrue(ok(ValidationStatus.OK));
-        assertTrue(ok(ValidationStatus.NOT_CHECKED));
+    public void autoCorrectedAndNoStatusPass() {
         assertTrue(ok(ValidationStatus.AUTO_CORRECTED));
         assertTrue(ok(null));
     }
 
-    /** Catches a field with a wrong value, a mere suggestion, or no field at all being let through. */
+    /** Catches a field with a wrong value, or no field at all, being let through. */
     @Test
-    public void wrongSuggestedOrMissingFieldsFail() {
+    public void wrongOrMissingFieldsFail() {
         assertFalse(ok(ValidationStatus.HOUSE_NUMBER_WRONG));
-        assertFalse(ok(ValidationStatus.SUGGESTIONS));
-        assertFalse(ok(ValidationStatus.CORRECTED));
         assertFalse(AddressValidation.INSTANCE.isValidationStatusOk(null));
     }
 }

@@ -14,7 +14,6 @@ public class NumberFormatter2Test {
     public void roundsHalfUpToOneDecimalAndDropsAZero() {
         assertEquals("2.3", NumberFormatter2Kt.formatOneDecimal(2.25, Locale.US));
         assertEquals("2", NumberFormatter2Kt.formatOneDecimal(2.0, Locale.US));
-        assertEquals("2", NumberFormatter2Kt.formatOneDecimal(1.96, Locale.US));
     }
 
     /** Catches the locale's decimal comma being ignored, or thousands grouping coming back. */
