@@ -304,6 +304,7 @@ public class MssaCache {
         }
 
         File cacheDir = getCacheDirForUsername(context, userForRequest);
+        cacheDir.mkdirs();   // the account's folder: nothing else makes it, and the write below needs it
 
         // check if the HTTP-headers contain already useful, parseable information
         int maxAge = getMaxAgeForCacheControlHeader(cacheControlHeader, FALLBACK_MAX_AGE_CACHE_CONTROL);

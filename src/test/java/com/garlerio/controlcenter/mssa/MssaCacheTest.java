@@ -15,8 +15,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * The legacy MSSA layer's answer cache: what is stored for whom, and how old an entry counts. The user's cache
- * directory is made first: no code of the app makes it (see the README, round 14).
+ * The legacy MSSA layer's answer cache: what is stored for whom, and how old an entry counts (the account's folder
+ * is the cache's own: a stored answer is found again only where the write makes it).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -27,7 +27,6 @@ public class MssaCacheTest {
     @Before
     public void signedIn() {
         SharedPrefsUtil.setUserName(context, "anna");
-        MssaCache.getCacheDirForUsername(context, "anna").mkdirs();
     }
 
     private MssaCache.CacheEntryAge store(String resource, String user, String maxAge, String noErrorPeriod, String showDataLimit) {
@@ -40,7 +39,6 @@ public class MssaCacheTest {
     public void otherUsersAnswersAndMaxAgeZeroAreNotStored() {
         assertEquals(MssaCache.CacheEntryAge.NO_CACHE_ENTRY, store("invoices", "anna", "no-cache, max-age=0", null, null));
 
-        MssaCache.getCacheDirForUsername(context, "bert").mkdirs();
         MssaCache.putResponse(context, "contracts", "bert", "max-age=300", null, null, "{}");
         SharedPrefsUtil.setUserName(context, "bert");
         assertEquals(MssaCache.CacheEntryAge.NO_CACHE_ENTRY, MssaCache.getCacheFileAge(context, "contracts"));
