@@ -26,7 +26,7 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h760dp-xhdpi", shadows = ShadowAppUpdateManagerFactory.class)
+@Config(qualifiers = "w360dp-h760dp-xhdpi", shadows = {ShadowAppUpdateManagerFactory.class, ShadowGoogleApiAvailability.class})
 public class StartDriver {
 
     @Test
