@@ -91,8 +91,9 @@ public final class Device {
         installDocumentViewer();
         // The device's user has allowed the app's notifications (the push permission layer shows where not).
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
-        // ... and its reading of the phone's state (the network quality screen's network type needs it).
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_PHONE_STATE);
+        // ... its reading of the phone's state and its location (the speed test's network type and measurement).
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_PHONE_STATE,
+                android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
     }
 
     /** A browser, as a device has one: AppAuth's BrowserSelector finds it by these filters and signature. */

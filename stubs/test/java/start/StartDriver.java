@@ -26,7 +26,8 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h760dp-xhdpi", shadows = {ShadowAppUpdateManagerFactory.class, ShadowGoogleApiAvailability.class})
+@Config(qualifiers = "w360dp-h760dp-xhdpi", shadows = {ShadowAppUpdateManagerFactory.class, ShadowGoogleApiAvailability.class,
+        ShadowLocationServices.class})
 public class StartDriver {
 
     @Test
