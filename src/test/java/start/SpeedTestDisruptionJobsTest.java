@@ -1,0 +1,106 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import androidx.navigation.Navigation;
+
+import app.ui2.AppContextManager;
+import app.ui2.NavActionIds;
+import app.ui2.TokenStore;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.time.Duration;
+
+/**
+ * The speed test (network quality, its history, a measurement and its feedback) and the DSL disruption assistant from
+ * the start, on the API stand-in's documents of the customers 2525252 (the mobile contract with its measurements,
+ * stubs/test/resources/start/mssa/customers/2525252) and 2626262 (a DSL contract with its DSL status), with the
+ * device's Play services and location settings ({@link ShadowGoogleApiAvailability}, {@link ShadowLocationServices})
+ * and the speed test server's stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h760dp-xhdpi", shadows = {ShadowAppUpdateManagerFactory.class,
+        ShadowGoogleApiAvailability.class, ShadowLocationServices.class})
+public class SpeedTestDisruptionJobsTest {
+
+    /** A new process holds no app configuration: none of an earlier test's app (the sandbox keeps statics). */
+    @Before
+    public void forgetTheConfiguration() {
+        AppContextManager.INSTANCE.clearCache();
+    }
+
+    /** The next test's app starts with no account stored (the sandbox keeps the stores' statics). */
+    @After
+    public void forgetTheAccounts() {
+        TokenStore.clearAll();
+    }
+
+    /**
+     * Job 25: the mobile contract's speed test shows the last measurement, the history lists it, and a measurement
+     * on the speed test server's stand-in ends at its feedback.
+     */
+    @Test
+    public void speedTestMeasuresAndShowsItsHistory() throws Exception {
+        Device device = signedIn("2525252");
+        steps(device, "Mobile L 20 GB", "Contract details item speed test");
+        assertEquals("netQualityFragment", destination(device.top()));
+        assertTrue(device.shows("23 Net quality unit ms"));   // the last measurement's ping
+        steps(device, "Net quality all measurements");
+        assertEquals("netQualityHistoryFragment", destination(device.top()));
+        assertTrue(device.shows("23"));
+        device.back();
+        device.settle(Duration.ofSeconds(20));
+        steps(device, "Net quality button label start", "Accept");
+        device.waitFor(Duration.ofSeconds(20));
+        assertEquals("netQualityFeedbackFragment", destination(device.top()));
+        assertTrue(device.shows("Net quality button with feedback"));
+    }
+
+    /**
+     * Job 26: the DSL contract's disruption report opens the DSL disruption assistant (its start screen shows for a
+     * contract with a DSL status link), whose start leads to its first step.
+     */
+    @Test
+    public void disruptionReportOpensTheDslAssistant() throws Exception {
+        Device device = signedIn("2626262");
+        steps(device, "Menu title contractlistfragment");   // the customer's only contract opens at once
+        assertTrue(device.shows("DSL 100"));
+        steps(device, "Contract details item disruption report");
+        assertEquals("dslDisruptionAssistantStartFragment", destination(device.top()));
+        assertTrue(device.shows("Dsl disruption assistant startpage body"));
+        steps(device, "fragment_dsl_disruption_assistant_start_start_button");
+        assertEquals("dslDisruptionAssistantStepFragment", destination(device.top()));
+    }
+
+    private static Device signedIn(String customer) throws Exception {
+        StandInServers.start();
+        Device device = new Device(new File("target/start-test"));
+        device.launch();
+        device.browser(customer);
+        device.settle(Duration.ofSeconds(20));
+        steps(device, "Consent btn accept");
+        return device;
+    }
+
+    private static void steps(Device device, String... taps) {
+        for (String tap : taps) {
+            device.tap(tap);
+            device.settle(Duration.ofSeconds(20));
+        }
+    }
+
+    private static String destination(Activity activity) {
+        return activity.getResources().getResourceEntryName(
+                Navigation.findNavController(activity, NavActionIds.nav_host_fragment).getCurrentDestination().getId());
+    }
+}
