@@ -293,7 +293,7 @@ def collect(src):
         if re.search(r"inflateMenu\(\s*$", before) or re.search(r"[iI]nflater\)?\.inflate\(\s*$", before) and \
                 re.match(r"[\w.]+\s*,\s*\w*[mM]enu\b", text[pos:pos + 120]):
             names.add("menu", n)
-        if re.search(r"(getQuantityString|getQuantityText|pluralStringResource)\(\s*$", before):
+        if re.search(r"(getQuantityString|getQuantityText|pluralStringResource|ResourceWithQuantity)\(\s*(resId\s*=\s*)?$", before):
             names.add("plurals", n)
         if t in (None, "string", "plurals"):
             nargs[n] = max(nargs[n], format_args(text, pos))
