@@ -479,6 +479,8 @@ def layout_xml(layout, root, root_id, views):
             extra = ' app:menu="@menu/bottom_navigation"'
         if tag == "ViewStub":
             extra = ' android:layout="@layout/empty_stub"'
+        if tag.endswith("RecyclerView"):   # a list shows nothing without a layout manager; the code's own, where it sets one, replaces it
+            extra = ' app:layoutManager="androidx.recyclerview.widget.LinearLayoutManager"'
         if (layout, vid) in CHILD_FRAGMENT:
             extra = ' android:name="%s"' % CHILD_FRAGMENT[(layout, vid)]
         if vid == "nav_host_fragment":   # fills what the other views leave
@@ -521,7 +523,11 @@ def looked_up_views(src, layout_names, id_names, tree, lib):
             t = m.group(1) or m.group(2) or m.group(3)
             if not t:
                 d = re.search(r"(?:(\w+)\s+\w+\s*=|:\s*(\w+)\??\s*=)\s*[\w.()]*$", text[max(0, m.start() - 60):m.start()])
-                t = (d.group(1) or d.group(2)) if d else "View"
+                t = (d.group(1) or d.group(2)) if d else None
+                if not t:   # a field assigned here: the type that the file declares it with
+                    a = re.search(r"(?:this\.)?(\w+)\s*=\s*[\w.()]*$", text[max(0, m.start() - 60):m.start()])
+                    f = a and re.search(r"\b([A-Z]\w*)\s+%s\s*[;=]" % re.escape(a.group(1)), text)
+                    t = f.group(1) if f else "View"
             vc = (view_class(t, imports, tree, lib) or "View") if t[:1].isupper() else "View"
             for l in found:
                 out[l].setdefault(m.group(4), vc)
