@@ -22,9 +22,9 @@ import java.io.File;
 import java.time.Duration;
 
 /**
- * The fixed line, TV account and e-mail jobs from the start, for customer 2020202, whose one contract (a DSL
- * contract with TV, stubs/test/resources/start/mssa/customers/2020202) links its fixed line numbers, its TV account
- * and its e-mail configuration: the contract list opens that contract's details at once.
+ * The fixed line and DSL, TV account and e-mail and online storage jobs from the start, for customer 2020202, whose
+ * one contract (a DSL contract with TV, stubs/test/resources/start/mssa/customers/2020202) links its DSL access data,
+ * fixed line numbers, TV account, e-mail configuration and online storage: the contract list opens its details at once.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp-xhdpi", shadows = ShadowAppUpdateManagerFactory.class)
@@ -42,33 +42,64 @@ public class FixedLineTvMailJobsTest {
         TokenStore.clearAll();
     }
 
-    /** Job 20: the contract's fixed line numbers, how many of the maximum are used. */
+    /**
+     * Job 20: the DSL access data; the fixed line numbers, how many of the maximum are used; a number's CLIR setting
+     * (its chooser lists the contract's numbers, the setting loads the chosen number's settings) and its change.
+     */
     @Test
-    public void fixedLineNumbersShowTheirCount() throws Exception {
+    public void dslAccessDataFixedLineNumbersAndClir() throws Exception {
         Device device = contractDetails();
+        steps(device, "Contract details item dsl contract info");
+        assertEquals("dslContractInfoFragment", destination(device.top()));
+        assertTrue(device.shows("7315 2948 6021"));
+        device.back();
+        device.settle(Duration.ofSeconds(20));
         steps(device, "Contract details item phone numbers");
         assertEquals("fixedLineNumbersFragment", destination(device.top()));
         assertTrue(device.shows("Fixed line numbers overview used x of y numbers 10 2"));
+        steps(device, "fragment_fixed_line_numbers_clir_menu_item", "030 55512345");
+        assertEquals("dslClirSettingFragment", destination(device.top()));
+        steps(device, "simple_radiogroup_layout_deactivate");
+        assertTrue(device.shows("Dsl settings clir dialog success disable title"));
     }
 
-    /** Job 21: the TV account with its user name, PIN and registered device. */
+    /** Job 21: the TV account with its user name, PIN and registered device; a new PIN is written. */
     @Test
-    public void tvAccountShowsItsSettingsAndDevices() throws Exception {
+    public void tvAccountShowsItsSettingsAndChangesThePin() throws Exception {
         Device device = contractDetails();
         steps(device, "Contract details item iptv");
         assertEquals("iptvSettingsFragment", destination(device.top()));
         assertTrue(device.shows("tv.mueller2020"));
         assertTrue(device.shows("Living room TV"));
+        steps(device, "Iptv settings change pin label");
+        assertEquals("iptvChangePinFragment", destination(device.top()));
+        device.type("Iptv change pin input title", "2468");
+        device.settle(Duration.ofSeconds(20));
+        steps(device, "Iptv change pin button label");
+        assertTrue(device.shows("Iptv change pin success alert title"));
     }
 
-    /** Job 22: the e-mail overview with the mailboxes and forwardings of the contract. */
+    /**
+     * Job 22: the e-mail overview with the mailboxes and forwardings of the contract, a mailbox's configuration
+     * (servers, quota), and the online storage with its login.
+     */
     @Test
-    public void mailOverviewShowsTheAddresses() throws Exception {
+    public void mailAccountsAndOnlineStorage() throws Exception {
         Device device = contractDetails();
         steps(device, "Contract details item email configuration");
         assertEquals("mailOverviewFragment", destination(device.top()));
         assertTrue(device.shows("familie.mueller@garlerio-mail.de"));
         assertTrue(device.shows("info.mueller@garlerio-mail.de"));
+        steps(device, "anna.mueller@garlerio-mail.de");
+        assertEquals("configureMailAccountFragment", destination(device.top()));
+        assertTrue(device.shows("imap.garlerio-mail.de"));
+        device.back();
+        device.settle(Duration.ofSeconds(20));
+        device.back();
+        device.settle(Duration.ofSeconds(20));
+        steps(device, "Contract details item smart drive");
+        assertEquals("smartDriveOverviewFragment", destination(device.top()));
+        assertTrue(device.shows("anna.mueller@garlerio-mail.de"));
     }
 
     private static Device contractDetails() throws Exception {
