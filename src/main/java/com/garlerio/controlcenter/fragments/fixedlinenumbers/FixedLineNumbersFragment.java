@@ -340,34 +340,14 @@ public class FixedLineNumbersFragment extends BaseMssaFragment<FragmentFixedLine
         if (serializable instanceof PhoneNumberConfig) {
             PhoneNumberConfig phoneNumberConfig = (PhoneNumberConfig) serializable;
             int c = -1;
-            // The hash only preselects a case; the equals check decides. A key that changes in the
-            // string table needs a matching hash constant, or its result falls through with c
-            // still -1 and is ignored.
-            switch (str.hashCode()) {
-                case -1989105443:
-                    if (str.equals(NativeStrings.a(74082))) {
-                        c = 0;
-                        break;
-                    }
-                    break;
-                case -202700163:
-                    if (str.equals(NativeStrings.a(74081))) {
-                        c = 1;
-                        break;
-                    }
-                    break;
-                case 235583411:
-                    if (str.equals(NativeStrings.a(74080))) {
-                        c = 2;
-                        break;
-                    }
-                    break;
-                case 537613418:
-                    if (str.equals(NativeStrings.a(74079))) {
-                        c = 3;
-                        break;
-                    }
-                    break;
+            if (str.equals(NativeStrings.a(74082))) {
+                c = 0;
+            } else if (str.equals(NativeStrings.a(74081))) {
+                c = 1;
+            } else if (str.equals(NativeStrings.a(74080))) {
+                c = 2;
+            } else if (str.equals(NativeStrings.a(74079))) {
+                c = 3;
             }
             switch (c) {
                 case 0:
