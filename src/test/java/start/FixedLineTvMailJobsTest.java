@@ -43,11 +43,12 @@ public class FixedLineTvMailJobsTest {
     }
 
     /**
-     * Job 20: the DSL access data; the fixed line numbers, how many of the maximum are used; a number's CLIR setting
-     * (its chooser lists the contract's numbers, the setting loads the chosen number's settings) and its change.
+     * Job 20: the DSL access data; the fixed line numbers, how many of the maximum are used; a number's call forwarding
+     * (set, then back to the numbers); a number's CLIR setting (its chooser lists the contract's numbers, the setting
+     * loads the chosen number's settings) and its change.
      */
     @Test
-    public void dslAccessDataFixedLineNumbersAndClir() throws Exception {
+    public void dslAccessDataFixedLineNumbersForwardingAndClir() throws Exception {
         Device device = contractDetails();
         steps(device, "Contract details item dsl contract info");
         assertEquals("dslContractInfoFragment", destination(device.top()));
@@ -57,6 +58,14 @@ public class FixedLineTvMailJobsTest {
         steps(device, "Contract details item phone numbers");
         assertEquals("fixedLineNumbersFragment", destination(device.top()));
         assertTrue(device.shows("Fixed line numbers overview used x of y numbers 10 2"));
+        // the one number whose forwarding can be set: its chooser closes with it at once
+        steps(device, "fragment_fixed_line_numbers_call_forwarding_menu_item");
+        assertEquals("fixedLineNumberForwardingFragment", destination(device.top()));
+        assertTrue(device.shows("0171 2345678"));
+        steps(device, "fragment_fixed_line_number_forwarding_button");
+        assertTrue(device.shows("Fragment fixed line number forwarding set forwarding succeeded title"));
+        steps(device, "OK");
+        assertEquals("fixedLineNumbersFragment", destination(device.top()));
         steps(device, "fragment_fixed_line_numbers_clir_menu_item", "030 55512345");
         assertEquals("dslClirSettingFragment", destination(device.top()));
         steps(device, "simple_radiogroup_layout_deactivate");
