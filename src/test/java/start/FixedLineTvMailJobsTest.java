@@ -1,6 +1,7 @@
 package start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -72,14 +73,18 @@ public class FixedLineTvMailJobsTest {
         assertTrue(device.shows("Dsl settings clir dialog success disable title"));
     }
 
-    /** Job 21: the TV account with its user name, PIN and registered device; a new PIN is written. */
+    /** Job 21: the TV account with its user name, PIN and registered device; the device is deleted, a PIN written. */
     @Test
-    public void tvAccountShowsItsSettingsAndChangesThePin() throws Exception {
+    public void tvAccountShowsItsSettingsDeletesADeviceAndChangesThePin() throws Exception {
         Device device = contractDetails();
         steps(device, "Contract details item iptv");
         assertEquals("iptvSettingsFragment", destination(device.top()));
         assertTrue(device.shows("tv.mueller2020"));
         assertTrue(device.shows("Living room TV"));
+        steps(device, "Iptv settings registered devices device delete button label",
+                "Iptv settings registered devices deletion dialog confirm");
+        assertFalse(device.shows("Living room TV"));
+        assertTrue(device.shows("Iptv settings registered devices free slots 4"));
         steps(device, "Iptv settings change pin label");
         assertEquals("iptvChangePinFragment", destination(device.top()));
         device.type("Iptv change pin input title", "2468");
