@@ -1,0 +1,141 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import androidx.navigation.Navigation;
+
+import app.ui2.AppContextManager;
+import app.ui2.NavActionIds;
+import app.ui2.TokenStore;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.time.Duration;
+
+/**
+ * The fixed line and DSL, TV account and e-mail and online storage jobs from the start, for customer 2020202, whose
+ * one contract (a DSL contract with TV, stubs/test/resources/start/mssa/customers/2020202) links its DSL access data,
+ * fixed line numbers, TV account, e-mail configuration and online storage: the contract list opens its details at once.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h760dp-xhdpi", shadows = ShadowAppUpdateManagerFactory.class)
+public class FixedLineTvMailJobsTest {
+
+    /** A new process holds no app configuration: none of an earlier test's app (the sandbox keeps statics). */
+    @Before
+    public void forgetTheConfiguration() {
+        AppContextManager.INSTANCE.clearCache();
+    }
+
+    /** The next test's app starts with no account stored (the sandbox keeps the stores' statics). */
+    @After
+    public void forgetTheAccounts() {
+        TokenStore.clearAll();
+    }
+
+    /**
+     * Job 20: the DSL access data; the fixed line numbers, how many of the maximum are used; a number's call forwarding
+     * (set, then back to the numbers); a number's CLIR setting (its chooser lists the contract's numbers, the setting
+     * loads the chosen number's settings) and its change.
+     */
+    @Test
+    public void dslAccessDataFixedLineNumbersForwardingAndClir() throws Exception {
+        Device device = contractDetails();
+        steps(device, "Contract details item dsl contract info");
+        assertEquals("dslContractInfoFragment", destination(device.top()));
+        assertTrue(device.shows("7315 2948 6021"));
+        device.back();
+        device.settle(Duration.ofSeconds(20));
+        steps(device, "Contract details item phone numbers");
+        assertEquals("fixedLineNumbersFragment", destination(device.top()));
+        assertTrue(device.shows("Fixed line numbers overview used x of y numbers 10 2"));
+        // the one number whose forwarding can be set: its chooser closes with it at once
+        steps(device, "fragment_fixed_line_numbers_call_forwarding_menu_item");
+        assertEquals("fixedLineNumberForwardingFragment", destination(device.top()));
+        assertTrue(device.shows("0171 2345678"));
+        steps(device, "fragment_fixed_line_number_forwarding_button");
+        assertTrue(device.shows("Fragment fixed line number forwarding set forwarding succeeded title"));
+        steps(device, "OK");
+        assertEquals("fixedLineNumbersFragment", destination(device.top()));
+        steps(device, "fragment_fixed_line_numbers_clir_menu_item", "030 55512345");
+        assertEquals("dslClirSettingFragment", destination(device.top()));
+        steps(device, "simple_radiogroup_layout_deactivate");
+        assertTrue(device.shows("Dsl settings clir dialog success disable title"));
+    }
+
+    /** Job 21: the TV account with its user name, PIN and registered device; the device is deleted, a PIN written. */
+    @Test
+    public void tvAccountShowsItsSettingsDeletesADeviceAndChangesThePin() throws Exception {
+        Device device = contractDetails();
+        steps(device, "Contract details item iptv");
+        assertEquals("iptvSettingsFragment", destination(device.top()));
+        assertTrue(device.shows("tv.mueller2020"));
+        assertTrue(device.shows("Living room TV"));
+        steps(device, "Iptv settings registered devices device delete button label",
+                "Iptv settings registered devices deletion dialog confirm");
+        assertFalse(device.shows("Living room TV"));
+        assertTrue(device.shows("Iptv settings registered devices free slots 4"));
+        steps(device, "Iptv settings change pin label");
+        assertEquals("iptvChangePinFragment", destination(device.top()));
+        device.type("Iptv change pin input title", "2468");
+        device.settle(Duration.ofSeconds(20));
+        steps(device, "Iptv change pin button label");
+        assertTrue(device.shows("Iptv change pin success alert title"));
+    }
+
+    /**
+     * Job 22: the e-mail overview with the mailboxes and forwardings of the contract, a mailbox's configuration
+     * (servers, quota), and the online storage with its login.
+     */
+    @Test
+    public void mailAccountsAndOnlineStorage() throws Exception {
+        Device device = contractDetails();
+        steps(device, "Contract details item email configuration");
+        assertEquals("mailOverviewFragment", destination(device.top()));
+        assertTrue(device.shows("familie.mueller@garlerio-mail.de"));
+        assertTrue(device.shows("info.mueller@garlerio-mail.de"));
+        steps(device, "anna.mueller@garlerio-mail.de");
+        assertEquals("configureMailAccountFragment", destination(device.top()));
+        assertTrue(device.shows("imap.garlerio-mail.de"));
+        device.back();
+        device.settle(Duration.ofSeconds(20));
+        device.back();
+        device.settle(Duration.ofSeconds(20));
+        steps(device, "Contract details item smart drive");
+        assertEquals("smartDriveOverviewFragment", destination(device.top()));
+        assertTrue(device.shows("anna.mueller@garlerio-mail.de"));
+    }
+
+    private static Device contractDetails() throws Exception {
+        StandInServers.start();
+        Device device = new Device(new File("target/start-test"));
+        device.launch();
+        device.browser("2020202");
+        device.settle(Duration.ofSeconds(20));
+        steps(device, "Consent btn accept", "Menu title contractlistfragment");
+        assertEquals("contractDetailsFragment", destination(device.top()));
+        return device;
+    }
+
+    private static void steps(Device device, String... taps) {
+        for (String tap : taps) {
+            device.tap(tap);
+            device.settle(Duration.ofSeconds(20));
+        }
+    }
+
+    private static String destination(Activity activity) {
+        return activity.getResources().getResourceEntryName(
+                Navigation.findNavController(activity, NavActionIds.nav_host_fragment).getCurrentDestination().getId());
+    }
+}
