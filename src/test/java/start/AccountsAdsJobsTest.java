@@ -3,25 +3,15 @@ package start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-
 import androidx.navigation.Navigation;
 
-import app.ui2.AppContextManager;
 import app.ui2.ControlCenterPrefs;
-import app.ui2.NavActionIds;
 import app.ui2.TokenStore;
 
 import com.garlerio.controlcenter.MainActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-import java.io.File;
 import java.time.Duration;
 import java.util.List;
 
@@ -29,21 +19,7 @@ import java.util.List;
  * Several accounts (add, switch, remove) and the dashboard's ads, from the launcher as StartTest runs it, signed in as
  * customer 3232323 (its consent configuration has a category: stubs/test/resources/start/mssa/customers/3232323).
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h760dp-xhdpi", shadows = ShadowAppUpdateManagerFactory.class)
-public class AccountsAdsJobsTest {
-
-    /** A new process holds no app configuration: none of an earlier test's app (the sandbox keeps statics). */
-    @Before
-    public void forgetTheConfiguration() {
-        AppContextManager.INSTANCE.clearCache();
-    }
-
-    /** The next test's app starts with no account stored (the sandbox keeps the stores' statics). */
-    @After
-    public void forgetTheAccounts() {
-        TokenStore.clearAll();
-    }
+public class AccountsAdsJobsTest extends JobsTestBase {
 
     /**
      * A second account signs in beside the first (its consent already given on this device), the account sheet
@@ -51,7 +27,7 @@ public class AccountsAdsJobsTest {
      */
     @Test
     public void secondAccountIsAddedSwitchedAndTheCurrentOneRemoved() throws Exception {
-        Device device = signIn();
+        Device device = signedIn("3232323");
         steps(device, "Menu title moremenufragment", "s69249");
         device.browser("7654321");
         device.settle(Duration.ofSeconds(20));
@@ -77,7 +53,7 @@ public class AccountsAdsJobsTest {
      */
     @Test
     public void dashboardAdSpacesShowTheirPromoBanners() throws Exception {
-        Device device = signIn();
+        Device device = signedIn("3232323");
         assertEquals("dashboardFragment", destination(device.top()));
         for (String banner : new String[]{"s39878", "s39880", "s39882", "s39884"}) {   // the four banners' titles
             assertTrue(banner, device.shows(banner));
@@ -90,34 +66,11 @@ public class AccountsAdsJobsTest {
      */
     @Test
     public void contractVoucherIsRedeemed() throws Exception {
-        Device device = signIn();
+        Device device = signedIn("3232323");
         steps(device, "Menu title contractlistfragment", "Mobile L 20 GB", "Contract details item voucher redeem");
         assertEquals("voucherRedeemPagerFragment", destination(device.top()));
         assertTrue(device.shows("10 € off"));                      // the voucher's texts
         steps(device, "Redeem now");
         assertTrue(device.shows("Voucher redeemed"));              // the redemption's answer
-    }
-
-    private static Device signIn() throws Exception {
-        StandInServers.start();
-        Device device = new Device(new File("target/start-test"));
-        device.launch();
-        device.browser("3232323");
-        device.settle(Duration.ofSeconds(20));
-        device.tap("Consent btn accept");
-        device.settle(Duration.ofSeconds(20));
-        return device;
-    }
-
-    private static void steps(Device device, String... taps) {
-        for (String step : taps) {
-            device.tap(step);
-            device.settle(Duration.ofSeconds(20));
-        }
-    }
-
-    private static String destination(Activity activity) {
-        return activity.getResources().getResourceEntryName(
-                Navigation.findNavController(activity, NavActionIds.nav_host_fragment).getCurrentDestination().getId());
     }
 }

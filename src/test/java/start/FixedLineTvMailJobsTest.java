@@ -4,22 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-
-import androidx.navigation.Navigation;
-
-import app.ui2.AppContextManager;
-import app.ui2.NavActionIds;
-import app.ui2.TokenStore;
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-import java.io.File;
 import java.time.Duration;
 
 /**
@@ -27,21 +13,7 @@ import java.time.Duration;
  * one contract (a DSL contract with TV, stubs/test/resources/start/mssa/customers/2020202) links its DSL access data,
  * fixed line numbers, TV account, e-mail configuration and online storage: the contract list opens its details at once.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h760dp-xhdpi", shadows = ShadowAppUpdateManagerFactory.class)
-public class FixedLineTvMailJobsTest {
-
-    /** A new process holds no app configuration: none of an earlier test's app (the sandbox keeps statics). */
-    @Before
-    public void forgetTheConfiguration() {
-        AppContextManager.INSTANCE.clearCache();
-    }
-
-    /** The next test's app starts with no account stored (the sandbox keeps the stores' statics). */
-    @After
-    public void forgetTheAccounts() {
-        TokenStore.clearAll();
-    }
+public class FixedLineTvMailJobsTest extends JobsTestBase {
 
     /**
      * Job 20: the DSL access data; the fixed line numbers, how many of the maximum are used; a number's call forwarding
@@ -117,25 +89,8 @@ public class FixedLineTvMailJobsTest {
     }
 
     private static Device contractDetails() throws Exception {
-        StandInServers.start();
-        Device device = new Device(new File("target/start-test"));
-        device.launch();
-        device.browser("2020202");
-        device.settle(Duration.ofSeconds(20));
-        steps(device, "Consent btn accept", "Menu title contractlistfragment");
+        Device device = signedIn("2020202", "Menu title contractlistfragment");
         assertEquals("contractDetailsFragment", destination(device.top()));
         return device;
-    }
-
-    private static void steps(Device device, String... taps) {
-        for (String tap : taps) {
-            device.tap(tap);
-            device.settle(Duration.ofSeconds(20));
-        }
-    }
-
-    private static String destination(Activity activity) {
-        return activity.getResources().getResourceEntryName(
-                Navigation.findNavController(activity, NavActionIds.nav_host_fragment).getCurrentDestination().getId());
     }
 }

@@ -3,22 +3,9 @@ package start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-
-import androidx.navigation.Navigation;
-
-import app.ui2.AppContextManager;
-import app.ui2.NavActionIds;
-import app.ui2.TokenStore;
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.io.File;
 import java.time.Duration;
 
 /**
@@ -28,22 +15,8 @@ import java.time.Duration;
  * device's Play services and location settings ({@link ShadowGoogleApiAvailability}, {@link ShadowLocationServices})
  * and the speed test server's stand-in.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h760dp-xhdpi", shadows = {ShadowAppUpdateManagerFactory.class,
-        ShadowGoogleApiAvailability.class, ShadowLocationServices.class})
-public class SpeedTestDisruptionJobsTest {
-
-    /** A new process holds no app configuration: none of an earlier test's app (the sandbox keeps statics). */
-    @Before
-    public void forgetTheConfiguration() {
-        AppContextManager.INSTANCE.clearCache();
-    }
-
-    /** The next test's app starts with no account stored (the sandbox keeps the stores' statics). */
-    @After
-    public void forgetTheAccounts() {
-        TokenStore.clearAll();
-    }
+@Config(shadows = {ShadowGoogleApiAvailability.class, ShadowLocationServices.class})
+public class SpeedTestDisruptionJobsTest extends JobsTestBase {
 
     /**
      * Job 25: the mobile contract's speed test shows the last measurement, the history lists it, and a measurement
@@ -80,27 +53,5 @@ public class SpeedTestDisruptionJobsTest {
         assertTrue(device.shows("Dsl disruption assistant startpage body"));
         steps(device, "fragment_dsl_disruption_assistant_start_start_button");
         assertEquals("dslDisruptionAssistantStepFragment", destination(device.top()));
-    }
-
-    private static Device signedIn(String customer) throws Exception {
-        StandInServers.start();
-        Device device = new Device(new File("target/start-test"));
-        device.launch();
-        device.browser(customer);
-        device.settle(Duration.ofSeconds(20));
-        steps(device, "Consent btn accept");
-        return device;
-    }
-
-    private static void steps(Device device, String... taps) {
-        for (String tap : taps) {
-            device.tap(tap);
-            device.settle(Duration.ofSeconds(20));
-        }
-    }
-
-    private static String destination(Activity activity) {
-        return activity.getResources().getResourceEntryName(
-                Navigation.findNavController(activity, NavActionIds.nav_host_fragment).getCurrentDestination().getId());
     }
 }
