@@ -133,6 +133,37 @@ public final class Device {
     }
 
     /** Starts the app as the launcher does: its launcher activity, in a new task. */
+    /**
+     * The device joins a Wi-Fi network whose router (its DHCP server and gateway) is at {@code routerAddress}: the
+     * active network becomes that Wi-Fi (with a BSSID, validated internet), as the home network's checks read it.
+     */
+    public void joinWifi(String routerAddress) throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        android.net.ConnectivityManager cm = app.getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkInfo info = org.robolectric.shadows.ShadowNetworkInfo.newInstance(
+                android.net.NetworkInfo.DetailedState.CONNECTED, android.net.ConnectivityManager.TYPE_WIFI, 0, true,
+                android.net.NetworkInfo.State.CONNECTED);
+        android.net.Network network = org.robolectric.shadows.ShadowNetwork.newInstance(android.net.ConnectivityManager.TYPE_WIFI);
+        shadowOf(cm).addNetwork(network, info);
+        shadowOf(cm).setActiveNetworkInfo(info);
+        android.net.wifi.WifiInfo wifi = org.robolectric.shadows.ShadowWifiInfo.newInstance();
+        shadowOf(wifi).setBSSID("02:00:00:23:23:01");
+        shadowOf(wifi).setSSID("HomeNetwork2323");
+        android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(caps).setTransportInfo(wifi);
+        shadowOf(cm).setNetworkCapabilities(network, caps);
+        android.net.LinkProperties link = new android.net.LinkProperties();
+        android.net.LinkProperties.class.getMethod("setDhcpServerAddress", java.net.Inet4Address.class)
+                .invoke(link, java.net.InetAddress.getByName(routerAddress));
+        shadowOf(cm).setLinkProperties(network, link);
+        android.net.wifi.WifiManager wm = app.getSystemService(android.net.wifi.WifiManager.class);
+        wm.setWifiEnabled(true);
+        shadowOf(wm).setConnectionInfo(wifi);
+    }
+
     public void launch() {
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());

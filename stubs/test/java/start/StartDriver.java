@@ -21,6 +21,7 @@ import java.util.List;
  * browser USER_NAME         (the browser's sign-in: the authorization request, the redirect back to the app)
  * answer URL                (the intent for another app answered with a link opened on the device)
  * wait [SECONDS]
+ * wifi                      (the device joins the home Wi-Fi whose router is the stand-in, {@link RouterServer})
  * </pre>
  * After each step: the activity, the navigation destination, the views on screen, target/start/NN-step.png.
  */
@@ -52,6 +53,7 @@ public class StartDriver {
                 case "back" -> device.back();
                 case "browser" -> device.browser(rest);
                 case "answer" -> device.answer(rest);
+                case "wifi" -> device.joinWifi(RouterServer.start());
                 case "wait" -> { }
                 default -> throw new IllegalArgumentException("unknown step: " + line);
             }
