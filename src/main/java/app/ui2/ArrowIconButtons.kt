@@ -74,17 +74,18 @@ object ArrowIconButtons {
         )
     }
 
-    // The home network's tokens that the button reads, on this tree's theme: the icon size, the link
-    // colour as the accent, the gap between icon and text and the body text's size.
+    // The home network's tokens that the button reads (NetworkThemeTokens: the home network's screens, which all
+    // callers are, provide no app theme): the icon size, the link colour (blueDark) as the accent, the gap between
+    // icon and text and the body (description) text's size.
     @Composable
-    private fun iconSize() = ThemeLocals.sizes.icon
+    private fun iconSize() = NetworkThemeTokens.iconSize()
 
     @Composable
-    private fun accentColor() = ThemeLocals.colors.primary.primary
+    private fun accentColor() = NetworkThemeTokens.blueDark()
 
     @Composable
-    private fun iconTextSpacing() = ThemeLocals.spacing.small
+    private fun iconTextSpacing() = NetworkThemeTokens.paddingSmall()
 
     @Composable
-    private fun bodyFontSize() = ThemeLocals.typography.body.regular.fontSize
+    private fun bodyFontSize() = NetworkThemeTokens.descriptionFontSize()
 }
