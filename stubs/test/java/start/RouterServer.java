@@ -54,7 +54,8 @@ import javax.net.ssl.SSLContext;
  * <li>GET PATH: the device and service descriptions, documents {@code router/PATH} beside this class's resources
  * (the root description's path is the token that the client asks for).</li>
  * <li>POST a control URL with SOAPACTION {@code SERVICE_TYPE#ACTION}: on 49443 only after digest authentication
- * (realm {@link #REALM}, MD5, qop auth) of a user of {@code router/users.properties}; the action reads or writes the
+ * (realm {@link #REALM}, MD5, qop auth) of a user of {@code router/users.properties}, unless the action is one of
+ * {@code router/open-actions.txt} (the user list that the sign-in screen reads); the action reads or writes the
  * router's state variables (initial values in {@code router/state.properties}, keys {@code SERVICE#Variable}):
  * a {@code Get...} action answers each out argument of its SCPD description from its related state variable, a
  * {@code Set...} action stores each in argument in its state variable. Unknown actions get the UPnP fault 401.</li>
@@ -122,7 +123,13 @@ public final class RouterServer {
                 return;
             }
             String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-            if (secure && !authenticated(ex)) {
+            String soapAction = ex.getRequestHeaders().getFirst("SOAPACTION");
+            soapAction = soapAction == null ? "" : soapAction.replace("\"", "");
+            int hash = soapAction.indexOf('#');
+            String serviceType = hash < 0 ? "" : soapAction.substring(0, hash);
+            String action = soapAction.substring(hash + 1);
+            System.err.println("ROUTER " + (secure ? "https " : "http ") + path + " " + action);
+            if (secure && !openActions().contains(action) && !authenticated(ex)) {
                 String nonce = Long.toHexString(new SecureRandom().nextLong());
                 nonces.put(nonce, System.currentTimeMillis());
                 ex.getResponseHeaders().set("WWW-Authenticate",
@@ -130,12 +137,6 @@ public final class RouterServer {
                 send(ex, 401, "");
                 return;
             }
-            String soapAction = ex.getRequestHeaders().getFirst("SOAPACTION");
-            if (soapAction == null) soapAction = ex.getRequestHeaders().getFirst("SOAPAction");
-            soapAction = soapAction == null ? "" : soapAction.replace("\"", "");
-            int hash = soapAction.indexOf('#');
-            String serviceType = hash < 0 ? "" : soapAction.substring(0, hash);
-            String action = soapAction.substring(hash + 1);
             String answer = control(path, serviceType, action, body);
             if (answer == null) {
                 send(ex, 500, envelope("<s:Fault><faultcode>s:Client</faultcode><faultstring>UPnPError</faultstring>"
@@ -183,6 +184,12 @@ public final class RouterServer {
             }
         }
         return envelope("<u:" + action + "Response xmlns:u=\"" + serviceType + "\">" + out + "</u:" + action + "Response>");
+    }
+
+    /** The actions that answer without a sign-in ({@code router/open-actions.txt}, one a line). */
+    private static java.util.List<String> openActions() throws IOException {
+        String list = document("open-actions.txt");
+        return list == null ? java.util.List.of() : list.lines().map(String::strip).toList();
     }
 
     /** The root description's path: the document that names the others ({@code router/root.path}). */
