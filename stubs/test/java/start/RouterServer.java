@@ -57,7 +57,7 @@ import javax.net.ssl.SSLContext;
  * (realm {@link #REALM}, MD5, qop auth) of a user of {@code router/users.properties}, unless the action is one of
  * {@code router/open-actions.txt} (the user list that the sign-in screen reads); the action reads or writes the
  * router's state variables (initial values in {@code router/state.properties}, keys {@code SERVICE#Variable}):
- * a {@code Get...} action answers each out argument of its SCPD description from its related state variable, a
+ * a {@code Get...} action answers each out argument of its SCPD description that has a value from its related state variable, a
  * {@code Set...} action stores each in argument in its state variable. Unknown actions get the UPnP fault 401.</li>
  * </ul>
  */
@@ -178,8 +178,8 @@ public final class RouterServer {
             if (argument.group(2).equals("in")) {
                 Matcher value = Pattern.compile("<" + Pattern.quote(name) + ">([^<]*)</" + Pattern.quote(name) + ">").matcher(body);
                 if (value.find()) state.put(prefix + variable, unescape(value.group(1)));
-            } else {
-                out.append('<').append(name).append('>').append(escape(state.getOrDefault(prefix + variable, "")))
+            } else if (state.containsKey(prefix + variable)) {
+                out.append('<').append(name).append('>').append(escape(state.get(prefix + variable)))
                         .append("</").append(name).append('>');
             }
         }

@@ -1,0 +1,85 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+
+import app.ui2.AppContextManager;
+import app.ui2.TelbeviaFacadeImpl;
+import app.ui2.TokenStore;
+
+import com.garlerio.controlcenter.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.time.Duration;
+
+/**
+ * The home network's router jobs from the start. Customer 2323232 (documents under mssa/customers/2323232: the
+ * precondition check's DSL contract list, contract details and features) on a device whose Wi-Fi's gateway is the
+ * router stand-in ({@link RouterServer}): the more menu's Wlan overview runs the home network check (the onboarding
+ * of a new Wi-Fi first), which reads the router's TR-064 description, finds it compatible and asks for the router
+ * login; the login with the router user's password opens the home network dashboard with the router's tiles, read
+ * over TR-064 (job 23).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h760dp-xhdpi", shadows = ShadowAppUpdateManagerFactory.class)
+public class HomeNetworkRouterJobsTest {
+
+    /** A new process holds no app configuration: none of an earlier test's app (the sandbox keeps statics). */
+    @Before
+    public void forgetTheConfiguration() {
+        AppContextManager.INSTANCE.clearCache();
+    }
+
+    /** The next test's app starts with no account stored (the sandbox keeps the stores' statics). */
+    @After
+    public void forgetTheAccounts() {
+        TokenStore.clearAll();
+    }
+
+    /** Settles, then waits while the screen doesn't show the text yet (the check's requests run one after another). */
+    private static void settleUntil(Device device, String text) {
+        device.settle(Duration.ofSeconds(20));
+        for (int i = 0; i < 60 && !device.shows(text); i++) device.waitFor(Duration.ofMillis(250));
+    }
+
+    @Test
+    public void wlanOverviewChecksTheRouterAndLogsInOverTr064() throws Exception {
+        StandInServers.start();
+        Device device = new Device(new File("target/start-test"));
+        device.launch();
+        device.browser("2323232");
+        device.settle(Duration.ofSeconds(20));
+        device.tap("Consent btn accept");
+        device.settle(Duration.ofSeconds(20));
+        device.joinWifi(RouterServer.start());
+        device.tap("Menu title moremenufragment");
+        device.settle(Duration.ofSeconds(20));
+        device.tap("Wlan overview");
+        settleUntil(device, "HOME NETWORK ONBOARDING NO LOGIN BUTTON");
+        device.tap("HOME NETWORK ONBOARDING NO LOGIN BUTTON");
+        settleUntil(device, "HOME NETWORK LOGIN LOGIN");
+
+        NavController nav = Navigation.findNavController(device.top(), R.id.nav_host_fragment);
+        assertEquals(R.id.homeNetworkLoginFragment, nav.getCurrentDestination().getId());
+        // the router's description as the check read it: its firmware (minor.patch of systemVersion 154.07.57)
+        assertEquals("7.57", TelbeviaFacadeImpl.INSTANCE.getCachedTelbeviaInfo().getFirmwareVersion());
+
+        device.type("Home network login password", "RouterPass2323");
+        device.tap("HOME NETWORK LOGIN LOGIN");
+        settleUntil(device, "s42989 7590");
+        assertEquals(R.id.homeNetworkCheckDashboardFragment, nav.getCurrentDestination().getId());
+        // the dashboard's router tile: the model name of the router's description
+        assertTrue(device.shows("s42989 7590"));
+        assertTrue(device.shows("Home network dash board wifi info tile title"));
+    }
+}
