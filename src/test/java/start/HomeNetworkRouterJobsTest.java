@@ -28,7 +28,8 @@ import java.time.Duration;
  * router stand-in ({@link RouterServer}): the more menu's Wlan overview runs the home network check (the onboarding
  * of a new Wi-Fi first), which reads the router's TR-064 description, finds it compatible and asks for the router
  * login; the login with the router user's password opens the home network dashboard with the router's tiles, read
- * over TR-064 (job 23).
+ * over TR-064 (job 23). With the app configuration's Wi-Fi assistant flag on, the onboarding's help list has the
+ * router transfer, which opens the Wi-Fi assistant (job 24).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp-xhdpi", shadows = ShadowAppUpdateManagerFactory.class)
@@ -44,6 +45,7 @@ public class HomeNetworkRouterJobsTest {
     @After
     public void forgetTheAccounts() {
         TokenStore.clearAll();
+        StandInServers.enableFeatureFlag(null);
     }
 
     /** Settles, then waits while the screen doesn't show the text yet (the check's requests run one after another). */
@@ -52,8 +54,8 @@ public class HomeNetworkRouterJobsTest {
         for (int i = 0; i < 60 && !device.shows(text); i++) device.waitFor(Duration.ofMillis(250));
     }
 
-    @Test
-    public void wlanOverviewChecksTheRouterAndLogsInOverTr064() throws Exception {
+    /** Signed in as 2323232 on the router's Wi-Fi, the Wlan overview's check at its onboarding of a new Wi-Fi. */
+    private static Device atTheHomeNetworkOnboarding() throws Exception {
         StandInServers.start();
         Device device = new Device(new File("target/start-test"));
         device.launch();
@@ -66,6 +68,12 @@ public class HomeNetworkRouterJobsTest {
         device.settle(Duration.ofSeconds(20));
         device.tap("Wlan overview");
         settleUntil(device, "HOME NETWORK ONBOARDING NO LOGIN BUTTON");
+        return device;
+    }
+
+    @Test
+    public void wlanOverviewChecksTheRouterAndLogsInOverTr064() throws Exception {
+        Device device = atTheHomeNetworkOnboarding();
         device.tap("HOME NETWORK ONBOARDING NO LOGIN BUTTON");
         settleUntil(device, "HOME NETWORK LOGIN LOGIN");
 
@@ -81,5 +89,16 @@ public class HomeNetworkRouterJobsTest {
         // the dashboard's router tile: the model name of the router's description
         assertTrue(device.shows("s42989 7590"));
         assertTrue(device.shows("Home network dash board wifi info tile title"));
+    }
+
+    @Test
+    public void routerTransferOfTheHomeNetworkHelpOpensTheWifiAssistant() throws Exception {
+        StandInServers.enableFeatureFlag("enableWifiAssistantOnRouterWifiOptions");
+        Device device = atTheHomeNetworkOnboarding();
+        device.tap("Home network help and tips transfer router data");
+        device.settle(Duration.ofSeconds(20));
+
+        NavController nav = Navigation.findNavController(device.top(), R.id.nav_host_fragment);
+        assertEquals(R.id.wifiAssistantOverviewFragment, nav.getCurrentDestination().getId());
     }
 }

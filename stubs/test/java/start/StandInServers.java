@@ -21,6 +21,8 @@ public final class StandInServers {
     private static HttpServer server;
     /** The system property (one JVM's sandboxes each load this class anew) of {@link #requireAppVersion}. */
     private static final String MANDATORY_VERSION = "start.lastMandatoryVersionAndroid";
+    /** The system property of {@link #enableFeatureFlag}: the feature flags that the configuration turns on. */
+    private static final String FEATURE_FLAGS = "start.featureFlags";
 
     public static synchronized void start() throws Exception {
         if (server != null) return;
@@ -38,8 +40,12 @@ public final class StandInServers {
         }
         server.createContext("/app-context", ex -> {
             String version = System.getProperty(MANDATORY_VERSION);
-            SignInServer.send(ex, 200, version == null ? appContext : appContext.replaceFirst(
-                    "(\"lastMandatoryVersionAndroid\": *)\"[^\"]*\"", "$1\"" + version + "\""));
+            String served = version == null ? appContext : appContext.replaceFirst(
+                    "(\"lastMandatoryVersionAndroid\": *)\"[^\"]*\"", "$1\"" + version + "\"");
+            for (String flag : System.getProperty(FEATURE_FLAGS, "").split(",")) {
+                if (!flag.isEmpty()) served = served.replaceFirst("(\"" + flag + "\": *)false", "$1true");
+            }
+            SignInServer.send(ex, 200, served);
         });
         new SpeedTestServer(server);
         server.setExecutor(Executors.newCachedThreadPool(task -> {
@@ -57,6 +63,15 @@ public final class StandInServers {
     public static void requireAppVersion(String version) {
         if (version == null) System.clearProperty(MANDATORY_VERSION);
         else System.setProperty(MANDATORY_VERSION, version);
+    }
+
+    /**
+     * Turns a feature flag of the app configuration (its featureFlags) on, or all of them off again (null): the
+     * configuration that the app fetches at its next start has it. Only a test's own call sets it.
+     */
+    public static void enableFeatureFlag(String flag) {
+        if (flag == null) System.clearProperty(FEATURE_FLAGS);
+        else System.setProperty(FEATURE_FLAGS, System.getProperty(FEATURE_FLAGS, "") + "," + flag);
     }
 
     /** Runs the servers on their own (plain JVM), until the process is stopped. */
