@@ -92,11 +92,6 @@ public final class RouterServer {
         return ADDRESS;
     }
 
-    /** A state variable's value ({@code SERVICE#Variable}), as the router holds it now. */
-    public static String state(String key) {
-        return state.get(key);
-    }
-
     private static void serve(HttpServer server) {
         server.setExecutor(Executors.newCachedThreadPool(task -> {
             Thread thread = new Thread(task, "router-stand-in");
