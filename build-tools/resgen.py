@@ -85,7 +85,12 @@ DESTINATIONS = {"nortonSecurityDetailFragment":
                 "shopWebViewFragment": "com/garlerio/controlcenter/fragments/webviews/AutoLoginWebViewFragment.java",
                 # the welcome page's smartphone entry: the welcome page's smartphone setup screen
                 "smartphoneSetupOverviewFragment":
-                "com/garlerio/controlcenter/newarch/feature/welcomePage/smartphone/SmartphoneSetupOptionsFragment.kt"}
+                "com/garlerio/controlcenter/newarch/feature/welcomePage/smartphone/SmartphoneSetupOptionsFragment.kt",
+                # the eSIM activation's manual entry (EsimManualDirections: activation code, more information link):
+                # the current manual screen that the app's Hilt graph injects; the legacy EsimManualFragment takes the
+                # legacy activation's arguments, and that screen stays out
+                "esimManualFragment":
+                "com/garlerio/controlcenter/newarch/feature/contract/esimActivation/manual/EsimManualActivationFragment.kt"}
 
 # actions whose name gives another destination than the one their screens check: NavigationHelper2.navigateToFragment's
 # TargetFragmentDirections (global_to_fragmentDispatcher) opens the dispatcher, which goes on only while the current
