@@ -10,7 +10,7 @@ import com.garlerio.controlcenter.core.api.mssa.container.contract.SimCardFilter
 import com.garlerio.controlcenter.core.api.mssa.container.contract.SimCards
 import com.garlerio.controlcenter.core.api.mssa.container.customer.Customer
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onCompletion
 
 /**
  * ViewModel for [EsimTransferFragment] that loads SIM cards from a contract,
@@ -33,7 +33,7 @@ internal class EsimTransferViewModel(
      */
     private lateinit var simCard: SimCard
     /**
-     * Set when the customer has no eSIM devices link or the device request fails.
+     * Set when the customer has no eSIM devices link or the device request has ended.
      */
     private var loadFailed = false
     /**
@@ -90,7 +90,7 @@ internal class EsimTransferViewModel(
                     .onSuccess { devices ->
                         updateState { copy(has1and1Devices = devices.devices.isNotEmpty()) }
                     }
-                    .catch { _ ->
+                    .onCompletion { _ ->
                 loadFailed = true
                 // Clears loading only if a SIM card is already chosen, otherwise selectSimCard
                 // does it later.
