@@ -152,7 +152,7 @@ class SecondFactorAuthenticationViewModel(
         // The click label is a category-dependent prefix plus a use-case suffix. Use cases without
         // a branch are not tracked, but the code is still requested.
         when (args.secondFactorAuthenticationBaseModel.secondFactorRequestCodeData?.useCase) {
-            UseCase.SIM_SWAP -> {
+            UseCase.SIM_SWAP, UseCase.ESIM_PROFILE_TRANSFER -> {
                 AnalyticsTracker.trackClick(isSmsRequest + NativeStrings.a(49712), Category.VERTRAG)
             }
 
@@ -257,7 +257,7 @@ class SecondFactorAuthenticationViewModel(
             ClosedState -> {
                 val useCase = args.secondFactorAuthenticationBaseModel.secondFactorRequestCodeData?.useCase
                 when (useCase) {
-                    UseCase.SIM_SWAP -> sendEvent(
+                    UseCase.SIM_SWAP, UseCase.ESIM_PROFILE_TRANSFER -> sendEvent(
                         PageTrackingState(
                             NativeStrings.a(49717),
                             NativeStrings.a(49714)
@@ -285,7 +285,7 @@ class SecondFactorAuthenticationViewModel(
             DefaultOptionState -> {
                 val useCase = args.secondFactorAuthenticationBaseModel.secondFactorRequestCodeData?.useCase
                 when (useCase) {
-                    UseCase.SIM_SWAP -> sendEvent(
+                    UseCase.SIM_SWAP, UseCase.ESIM_PROFILE_TRANSFER -> sendEvent(
                         PageTrackingState(
                             NativeStrings.a(49718),
                             NativeStrings.a(49714)
@@ -319,7 +319,7 @@ class SecondFactorAuthenticationViewModel(
         // other than the four listed do nothing beyond that.
         updateState { it.copy(enabled = false) }
         when (args.secondFactorAuthenticationBaseModel.secondFactorRequestCodeData?.useCase) {
-            UseCase.SIM_SWAP -> openSimSwapFlow()
+            UseCase.SIM_SWAP, UseCase.ESIM_PROFILE_TRANSFER -> openSimSwapFlow()
             UseCase.CUSTOMER_DATA_CHANGE -> launchChangeDataFlow()
             UseCase.ESIM_INSTALLATION -> launchEsimFlow()
             UseCase.EVN_DOWNLOAD -> launchEvnFlow()
@@ -588,7 +588,7 @@ class SecondFactorAuthenticationViewModel(
         } else ResourceIds2.second_factor_authentication_start_sim_text_first
         val useCase = args.secondFactorAuthenticationBaseModel.secondFactorRequestCodeData?.useCase
         when (useCase) {
-            UseCase.SIM_SWAP -> {
+            UseCase.SIM_SWAP, UseCase.ESIM_PROFILE_TRANSFER -> {
                 // Only the swap use cases mark the screen as a SIM swap.
                 updateState { it.copy(showIcon = true) }
                 // When no authentication phone number is present, the start texts stay unchanged.
