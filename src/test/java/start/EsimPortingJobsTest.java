@@ -1,0 +1,171 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.navigation.Navigation;
+
+import app.ui2.AppContextManager;
+import app.ui2.NavActionIds;
+import app.ui2.TokenStore;
+
+import kotlin.jvm.functions.Function0;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.time.Duration;
+
+/**
+ * Jobs 18 (eSIM: activate, multicard, transfer) and 19 (number porting in and out) from the start, as the customer
+ * 1818181, whose documents (stubs/test/resources/start/mssa/customers/1818181) hold one mobile contract with eSIM cards
+ * (the main card with its transfer action, two cards waiting for installation), the porting actions and the customer's
+ * eSIM devices. The single contract's details open straight from the contract list.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h760dp-xhdpi", shadows = ShadowAppUpdateManagerFactory.class)
+public class EsimPortingJobsTest {
+
+    @Before
+    public void forgetTheConfiguration() {
+        AppContextManager.INSTANCE.clearCache();
+    }
+
+    @After
+    public void forgetTheAccounts() {
+        TokenStore.clearAll();
+    }
+
+    /** The SIM card settings' eSIM activation: the multicard step loads the card's activation information. */
+    @Test
+    public void esimActivationShowsTheActivationCode() throws Exception {
+        Device device = signedIn();
+        steps(device, "Menu title contractlistfragment", "Contract details item manage sim cards",
+                "Sim card esim activate menu entry");
+        assertEquals("EsimActivationFragment", destination(device.top()));
+        steps(device, "Fragment esim activation help center link text");
+        assertEquals("esimManualFragment", destination(device.top()));
+        assertTrue(shows(device, "LPA:1$smdp.example.net$K2-4F7A1-1B9C3E-8949226000055667791"));
+    }
+
+    /** The main card's eSIM transfer to one of the customer's devices, confirmed with a second-factor code. */
+    @Test
+    public void esimTransferToTheCustomersDevice() throws Exception {
+        Device device = signedIn();
+        steps(device, "Menu title contractlistfragment", "Contract details item manage sim cards",
+                "Sim card esim swap menu entry");
+        assertTrue(shows(device, "8949226000055667788"));
+        steps(device, "Sim card esim swap esim enabled device is from garlerio label", "Galaxy S24",
+                "Sim card swap button label");
+        assertEquals("secondFactorAuthenticationFragment", destination(device.top()));
+        steps(device, "Second factor authentication start checkbox text 0176 55667788",
+                "Second factor authentication start request code button label");
+        device.type("s73444", "4821");
+        steps(device, "Second factor authentication input order button sim label");
+        assertTrue(shows(device, "eSIM-Übertragung beauftragt"));
+    }
+
+    /** Porting a number in: the transfer type at the contract's end and its date. */
+    @Test
+    public void numberPortingInTakesTypeAndDate() throws Exception {
+        Device device = signedIn();
+        steps(device, "Menu title contractlistfragment", "Contract details item mnp");
+        assertEquals("mnpFragment", destination(device.top()));
+        steps(device, "fragment_mnp_select_transfer_type_item", "fragment_mnp_transfertype_item_contract_end",
+                "fragment_mnp_select_date_item", "Switch to text input mode");
+        device.type("Date", "2027-03-31");
+        steps(device, "OK");
+        assertEquals("mnpFragment", destination(device.top()));
+        assertTrue(shows(device, "31.03.2027"));
+    }
+
+    /** Porting the number out: the agreement for the contract's number, agreed to and sent. */
+    @Test
+    public void numberPortingOutSendsTheAgreement() throws Exception {
+        Device device = signedIn();
+        steps(device, "Menu title contractlistfragment", "Contract details item mnp out");
+        assertEquals("mnpOutFragment", destination(device.top()));
+        assertTrue(shows(device, "0176 55667788"));
+        tapCheckbox(device.top());
+        device.settle(Duration.ofSeconds(5));
+        steps(device, "Mnp out button label extension");
+        assertTrue(shows(device, "Mnp out alert success title"));
+    }
+
+    private static Device signedIn() throws Exception {
+        StandInServers.start();
+        Device device = new Device(new File("target/start-test"));
+        device.launch();
+        device.browser("1818181");
+        device.settle(Duration.ofSeconds(20));
+        steps(device, "Consent btn accept");
+        return device;
+    }
+
+    private static void steps(Device device, String... taps) {
+        for (String tap : taps) {
+            device.tap(tap);
+            device.settle(Duration.ofSeconds(20));
+        }
+    }
+
+    private static boolean shows(Device device, String text) {
+        for (int i = 0; i < 10 && !device.shows(text); i++) {
+            device.waitFor(Duration.ofSeconds(1));
+        }
+        return device.shows(text);
+    }
+
+    private static String destination(Activity activity) {
+        return activity.getResources().getResourceEntryName(
+                Navigation.findNavController(activity, NavActionIds.nav_host_fragment).getCurrentDestination().getId());
+    }
+
+    /** Ticks the screen's one checkbox (a Compose node with no text of its own, which Device can't name). */
+    private static void tapCheckbox(Activity activity) {
+        SemanticsNode box = checkbox(activity.getWindow().getDecorView());
+        if (box == null) throw new IllegalStateException("no checkbox on screen");
+        AccessibilityAction<Function0<Boolean>> click = box.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
+        click.getAction().invoke();
+    }
+
+    private static SemanticsNode checkbox(View view) {
+        if (view instanceof ViewRootForTest root) {
+            SemanticsNode found = checkbox(root.getSemanticsOwner().getUnmergedRootSemanticsNode());
+            if (found != null) return found;
+        }
+        if (view instanceof ViewGroup group) {
+            for (int i = 0; i < group.getChildCount(); i++) {
+                SemanticsNode found = checkbox(group.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static SemanticsNode checkbox(SemanticsNode node) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getRole())
+                && "Checkbox".equals(String.valueOf(node.getConfig().get(SemanticsProperties.INSTANCE.getRole())))) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = checkbox(child);
+            if (found != null) return found;
+        }
+        return null;
+    }
+}
