@@ -61,6 +61,7 @@ import kotlin.jvm.functions.Function1;
 public final class Device {
     static final String BROWSER = "org.example.browser";
     static final String DOCUMENTS = "org.example.documents";
+    static final String PHONE = "org.example.phone";
 
     private static final class Running {
         final ActivityController<? extends Activity> controller;
@@ -89,6 +90,7 @@ public final class Device {
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         installBrowser();
         installDocumentViewer();
+        installPhone();
         // The device's user has allowed the app's notifications (the push permission layer shows where not).
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
     }
@@ -130,6 +132,27 @@ public final class Device {
             throw new IllegalStateException(e);
         }
         shadowOf(pm).addIntentFilterForActivity(activity, filter);
+    }
+
+    /** A phone app, as a device has one: it dials a tel: number that another app hands it. */
+    private static void installPhone() {
+        PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
+        ComponentName activity = new ComponentName(PHONE, PHONE + ".Dialer");
+        PackageInfo info = new PackageInfo();
+        info.packageName = PHONE;
+        info.applicationInfo = new android.content.pm.ApplicationInfo();
+        info.applicationInfo.packageName = PHONE;
+        shadowOf(pm).installPackage(info);
+        shadowOf(pm).addActivityIfNotPresent(activity);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_DIAL);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataScheme("tel");
+        shadowOf(pm).addIntentFilterForActivity(activity, filter);
+    }
+
+    /** The intents that the app handed to other apps (a browser, a viewer, the phone), oldest first, not yet answered. */
+    public List<Intent> handedOn() {
+        return new ArrayList<>(external);
     }
 
     /** Starts the app as the launcher does: its launcher activity, in a new task. */

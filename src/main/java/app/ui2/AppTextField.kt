@@ -16,9 +16,10 @@ import androidx.compose.ui.text.input.TextFieldValue
 
 /**
  * The forms' text field under the name that they call it by: the app's [TextInputField], with the
- * autofill type as contentType and the field's colour as containerColor. [onTextChange] also
- * receives each new text; [errorText] is the field's error message, and [keyboardType], [imeAction]
- * and [autoCorrect] override those of [keyboardOptions] where given; [supportingText] is shown under it.
+ * autofill type as contentType and the field's colour as containerColor. [onTextChange] receives
+ * the text of a pill tapped under the field (the search box's pill, which its caller submits as a
+ * suggested search; typing goes to [onValueChange] only); [errorText] is the field's error
+ * message, and [keyboardType], [imeAction] and [autoCorrect] override those of [keyboardOptions] where given; [supportingText] is shown under it.
  * [config] is the pills' state under the field (the search box's text field config). The search
  * box's [textColor], [labelMaxLines] and [placeholderMaxLines] are taken as given; the field keeps
  * its own style's text colour and lines, as [TextInputField] has no such settings.
@@ -57,10 +58,7 @@ fun AppTextField(
 ) {
     TextInputField(
         value = value,
-        onValueChangeEvent = {
-            onValueChange(it)
-            onTextChange(it.text)
-        },
+        onValueChangeEvent = onValueChange,
         autofillNode = contentType,
         modifier = modifier,
         background = containerColor,
@@ -85,5 +83,6 @@ fun AppTextField(
         focusRequester = focusRequester,
         shape = shape,
         pillsState = config,
+        onPillClick = onTextChange,
     )
 }
