@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -12,11 +13,15 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.Navigation;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 import app.ui2.AppContextManager;
 import app.ui2.NavActionIds;
 import app.ui2.TokenStore;
 
+import com.garlerio.controlcenter.fragments.webviews.HelpCenterWebViewFragment;
 import com.garlerio.controlcenter.fragments.webviews.WebViewBaseFragment;
+import com.garlerio.controlcenter.newarch.feature.helpCenter.search.searchResult.HelpCenterSearchResultFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,14 +30,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 29-33 from the start: the help centre, the cancellation, the shop tab. */
+/**
+ * Jobs 29-33 from the start, signed in as customer 2929292 (its documents under mssa/customers/2929292): the help
+ * centre's search and its chatbot, the contact channels with the hotline and the chat's first step, the cancellation
+ * page, the shop tab and refer a friend. The display draws natively, as on a device (the search field takes focus).
+ */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h760dp-xhdpi", shadows = ShadowAppUpdateManagerFactory.class)
 public class HelpChatShopJobsTest {
 
@@ -44,6 +55,49 @@ public class HelpChatShopJobsTest {
     @After
     public void forgetTheAccounts() {
         TokenStore.clearAll();
+    }
+
+    /**
+     * 29: the help centre's pages sign in by themselves; a suggestion of the chatbot's context (a pill under the
+     * focused search field) asks the chatbot: the question on screen, the answer in the search result's chat.
+     */
+    @Test
+    public void helpCentreSearchAsksTheChatbot() throws Exception {
+        Device device = signedIn("Menu title moremenufragment", "New help center title", "s16574");
+        assertEquals("helpCenterFragment", destination(device.top()));
+        Fragment pages = current(device).getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HelpCenterWebViewFragment).findFirst().orElseThrow();
+        String page = ((WebViewBaseFragment) pages).getUrl();
+        assertTrue(page, page.startsWith(StandInServers.BASE + "/auth/action-token/redeem?token="));
+        tap(device, "Rechnung erkl\u00e4ren");
+        assertEquals("helpCenterSearchResultFragment", destination(device.top()));
+        assertTrue(device.shows("Rechnung erkl\u00e4ren"));
+        HelpCenterSearchResultFragment result = (HelpCenterSearchResultFragment) current(device);
+        String chat = ((StateFlow<?>) result.getViewModel().getState()).getValue().toString();
+        assertTrue(chat, chat.contains("Ihre Rechnung finden Sie unter Rechnungen"));
+    }
+
+    /** 29: the contact channels (from the invoices' tariff advice card) for a topic: the hotline's number dials. */
+    @Test
+    public void contactChannelsDialTheHotline() throws Exception {
+        Device device = signedIn("Menu title invoicesoverviewfragment", "Personal tariff advice card invoice text",
+                "Help center product type mobile title", "Help center topic type contract title");
+        assertEquals("contactChannelsFragment", destination(device.top()));
+        tap(device, "0721 960 01 00");   // the phone channel's number (s46846.json)
+        List<Intent> handedOn = device.handedOn();
+        Intent dial = handedOn.get(handedOn.size() - 1);
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:+497219600100", dial.getDataString());
+    }
+
+    /** 30: the contact channels' chat (available for the topic) opens the chat's first step, the customer's message. */
+    @Test
+    public void contactChannelsStartTheChat() throws Exception {
+        Device device = signedIn("Menu title invoicesoverviewfragment", "Personal tariff advice card invoice text",
+                "Help center product type mobile title", "Help center topic type contract title",
+                "Help center channel chat start chat");
+        assertEquals("chatIntermediateFragment", destination(device.top()));
+        assertTrue(device.shows("Chat intermediate send button label"));
     }
 
     /** 33: the bottom bar's shop tab loads the configuration's shop page through the account's action token. */
@@ -83,6 +137,13 @@ public class HelpChatShopJobsTest {
                 com.nimbusds.jwt.SignedJWT.parse(token).getJWTClaimsSet().getStringClaim("redirect_uri"));
     }
 
+    private static void tap(Device device, String target) {
+        device.tap(target);
+        device.settle(Duration.ofSeconds(20));
+        device.waitFor(Duration.ofSeconds(2));   // requests and a field's focus finish off the main thread, and later
+        device.settle(Duration.ofSeconds(20));
+    }
+
     private static Fragment current(Device device) {
         return ((FragmentActivity) device.top()).getSupportFragmentManager()
                 .findFragmentById(NavActionIds.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
@@ -96,10 +157,7 @@ public class HelpChatShopJobsTest {
         device.settle(Duration.ofSeconds(20));
         device.tap("Consent btn accept");
         device.settle(Duration.ofSeconds(20));
-        for (String tap : taps) {
-            device.tap(tap);
-            device.settle(Duration.ofSeconds(20));
-        }
+        for (String tap : taps) tap(device, tap);
         return device;
     }
 
