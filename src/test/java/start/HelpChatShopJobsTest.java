@@ -100,6 +100,22 @@ public class HelpChatShopJobsTest {
         assertTrue(device.shows("Chat intermediate send button label"));
     }
 
+    /**
+     * 31: a contract's cancellation and its revert (the contract's terminations: one possible, one reversible) open
+     * the configuration's pages, signed in.
+     */
+    @Test
+    public void contractCancellationAndItsRevertOpenTheirSignedInPages() throws Exception {
+        Device device = signedIn("Menu title contractlistfragment", "Mobile L 20 GB", "Contract details item cancellation");
+        assertEquals("cancellationWebViewFragment", destination(device.top()));
+        assertSignedInPage(device, "/web/contractCancellation");
+        device.back();
+        device.settle(Duration.ofSeconds(20));
+        tap(device, "Contract details item cancellation reversal");
+        assertEquals("cancellationWebViewFragment", destination(device.top()));
+        assertSignedInPage(device, "/web/reverseCancellation");
+    }
+
     /** 33: the bottom bar's shop tab loads the configuration's shop page through the account's action token. */
     @Test
     public void shopTabSignsInThroughAnActionToken() throws Exception {
