@@ -77,6 +77,14 @@ public class HelpChatShopJobsTest {
         assertTrue(chat, chat.contains("Ihre Rechnung finden Sie unter Rechnungen"));
     }
 
+    /** 29: the FAQ of the customer data (the customer's FAQ link): a question opens its answer. */
+    @Test
+    public void customerDataFaqOpensAnAnswer() throws Exception {
+        Device device = signedIn("Menu title moremenufragment", "Customer data", "Wie \u00e4ndere ich meine Anschrift?");
+        assertEquals("customerInfoFragment", destination(device.top()));
+        assertTrue(device.shows("Unter Pers\u00f6nliche Daten tippen Sie auf Bearbeiten, tragen die neue Anschrift ein und speichern."));
+    }
+
     /** 29: the contact channels (from the invoices' tariff advice card) for a topic: the hotline's number dials. */
     @Test
     public void contactChannelsDialTheHotline() throws Exception {
