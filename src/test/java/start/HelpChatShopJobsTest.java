@@ -85,12 +85,18 @@ public class HelpChatShopJobsTest {
         assertTrue(device.shows("Unter Pers\u00f6nliche Daten tippen Sie auf Bearbeiten, tragen die neue Anschrift ein und speichern."));
     }
 
-    /** 29: the contact channels (from the invoices' tariff advice card) for a topic: the hotline's number dials. */
+    /**
+     * 29: the contact channels (from the invoices' tariff advice card) for a topic: a callback is requested (the
+     * callback channel's submit link), and the hotline's number dials.
+     */
     @Test
-    public void contactChannelsDialTheHotline() throws Exception {
+    public void contactChannelsTakeACallbackAndDialTheHotline() throws Exception {
         Device device = signedIn("Menu title invoicesoverviewfragment", "Personal tariff advice card invoice text",
                 "Help center product type mobile title", "Help center topic type contract title");
         assertEquals("contactChannelsFragment", destination(device.top()));
+        device.type("Help center channel callback label", "0171 2345678");
+        tap(device, "Help center channel callback request");
+        assertTrue(device.shows("Help center channel callback request success"));
         tap(device, "0721 960 01 00");   // the phone channel's number (s46846.json)
         List<Intent> handedOn = device.handedOn();
         Intent dial = handedOn.get(handedOn.size() - 1);
