@@ -12,22 +12,11 @@ import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.navigation.Navigation;
-
-import app.ui2.AppContextManager;
-import app.ui2.NavActionIds;
-import app.ui2.TokenStore;
 
 import kotlin.jvm.functions.Function0;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-import java.io.File;
 import java.time.Duration;
 
 /**
@@ -36,24 +25,12 @@ import java.time.Duration;
  * (the main card with its transfer action, two cards waiting for installation), the porting actions and the customer's
  * eSIM devices. The single contract's details open straight from the contract list.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h760dp-xhdpi", shadows = ShadowAppUpdateManagerFactory.class)
-public class EsimPortingJobsTest {
-
-    @Before
-    public void forgetTheConfiguration() {
-        AppContextManager.INSTANCE.clearCache();
-    }
-
-    @After
-    public void forgetTheAccounts() {
-        TokenStore.clearAll();
-    }
+public class EsimPortingJobsTest extends JobsTestBase {
 
     /** The SIM card settings' eSIM activation: the multicard step loads the card's activation information. */
     @Test
     public void esimActivationShowsTheActivationCode() throws Exception {
-        Device device = signedIn();
+        Device device = signedIn("1818181");
         steps(device, "Menu title contractlistfragment", "Contract details item manage sim cards",
                 "Sim card esim activate menu entry");
         assertEquals("EsimActivationFragment", destination(device.top()));
@@ -65,7 +42,7 @@ public class EsimPortingJobsTest {
     /** The main card's eSIM transfer to one of the customer's devices, confirmed with a second-factor code. */
     @Test
     public void esimTransferToTheCustomersDevice() throws Exception {
-        Device device = signedIn();
+        Device device = signedIn("1818181");
         steps(device, "Menu title contractlistfragment", "Contract details item manage sim cards",
                 "Sim card esim swap menu entry");
         assertTrue(shows(device, "8949226000055667788"));
@@ -82,7 +59,7 @@ public class EsimPortingJobsTest {
     /** Porting a number in: the transfer type at the contract's end and its date. */
     @Test
     public void numberPortingInTakesTypeAndDate() throws Exception {
-        Device device = signedIn();
+        Device device = signedIn("1818181");
         steps(device, "Menu title contractlistfragment", "Contract details item mnp");
         assertEquals("mnpFragment", destination(device.top()));
         steps(device, "fragment_mnp_select_transfer_type_item", "fragment_mnp_transfertype_item_contract_end",
@@ -96,7 +73,7 @@ public class EsimPortingJobsTest {
     /** Porting the number out: the agreement for the contract's number, agreed to and sent. */
     @Test
     public void numberPortingOutSendsTheAgreement() throws Exception {
-        Device device = signedIn();
+        Device device = signedIn("1818181");
         steps(device, "Menu title contractlistfragment", "Contract details item mnp out");
         assertEquals("mnpOutFragment", destination(device.top()));
         assertTrue(shows(device, "0176 55667788"));
@@ -106,33 +83,11 @@ public class EsimPortingJobsTest {
         assertTrue(shows(device, "Mnp out alert success title"));
     }
 
-    private static Device signedIn() throws Exception {
-        StandInServers.start();
-        Device device = new Device(new File("target/start-test"));
-        device.launch();
-        device.browser("1818181");
-        device.settle(Duration.ofSeconds(20));
-        steps(device, "Consent btn accept");
-        return device;
-    }
-
-    private static void steps(Device device, String... taps) {
-        for (String tap : taps) {
-            device.tap(tap);
-            device.settle(Duration.ofSeconds(20));
-        }
-    }
-
     private static boolean shows(Device device, String text) {
         for (int i = 0; i < 10 && !device.shows(text); i++) {
             device.waitFor(Duration.ofSeconds(1));
         }
         return device.shows(text);
-    }
-
-    private static String destination(Activity activity) {
-        return activity.getResources().getResourceEntryName(
-                Navigation.findNavController(activity, NavActionIds.nav_host_fragment).getCurrentDestination().getId());
     }
 
     /** Ticks the screen's one checkbox (a Compose node with no text of its own, which Device can't name). */

@@ -11,28 +11,19 @@ import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.navigation.Navigation;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-import app.ui2.AppContextManager;
 import app.ui2.NavActionIds;
-import app.ui2.TokenStore;
 
 import com.garlerio.controlcenter.fragments.webviews.HelpCenterWebViewFragment;
 import com.garlerio.controlcenter.fragments.webviews.WebViewBaseFragment;
 import com.garlerio.controlcenter.newarch.feature.helpCenter.search.searchResult.HelpCenterSearchResultFragment;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -42,20 +33,8 @@ import java.util.List;
  * centre's search and its chatbot, the contact channels with the hotline and the chat's first step, the cancellation
  * page, the shop tab and refer a friend. The display draws natively, as on a device (the search field takes focus).
  */
-@RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h760dp-xhdpi", shadows = ShadowAppUpdateManagerFactory.class)
-public class HelpChatShopJobsTest {
-
-    @Before
-    public void forgetTheConfiguration() {
-        AppContextManager.INSTANCE.clearCache();
-    }
-
-    @After
-    public void forgetTheAccounts() {
-        TokenStore.clearAll();
-    }
+public class HelpChatShopJobsTest extends JobsTestBase {
 
     /**
      * 29: the help centre's pages sign in by themselves; a suggestion of the chatbot's context (a pill under the
@@ -63,7 +42,7 @@ public class HelpChatShopJobsTest {
      */
     @Test
     public void helpCentreSearchAsksTheChatbot() throws Exception {
-        Device device = signedIn("Menu title moremenufragment", "New help center title", "s16574");
+        Device device = signedInAt("Menu title moremenufragment", "New help center title", "s16574");
         assertEquals("helpCenterFragment", destination(device.top()));
         Fragment pages = current(device).getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof HelpCenterWebViewFragment).findFirst().orElseThrow();
@@ -80,7 +59,7 @@ public class HelpChatShopJobsTest {
     /** 29: the FAQ of the customer data (the customer's FAQ link): a question opens its answer. */
     @Test
     public void customerDataFaqOpensAnAnswer() throws Exception {
-        Device device = signedIn("Menu title moremenufragment", "Customer data", "Wie \u00e4ndere ich meine Anschrift?");
+        Device device = signedInAt("Menu title moremenufragment", "Customer data", "Wie \u00e4ndere ich meine Anschrift?");
         assertEquals("customerInfoFragment", destination(device.top()));
         assertTrue(device.shows("Unter Pers\u00f6nliche Daten tippen Sie auf Bearbeiten, tragen die neue Anschrift ein und speichern."));
     }
@@ -91,7 +70,7 @@ public class HelpChatShopJobsTest {
      */
     @Test
     public void contactChannelsTakeACallbackAndDialTheHotline() throws Exception {
-        Device device = signedIn("Menu title invoicesoverviewfragment", "Personal tariff advice card invoice text",
+        Device device = signedInAt("Menu title invoicesoverviewfragment", "Personal tariff advice card invoice text",
                 "Help center product type mobile title", "Help center topic type contract title");
         assertEquals("contactChannelsFragment", destination(device.top()));
         device.type("Help center channel callback label", "0171 2345678");
@@ -107,7 +86,7 @@ public class HelpChatShopJobsTest {
     /** 30: the contact channels' chat (available for the topic) opens the chat's first step, the customer's message. */
     @Test
     public void contactChannelsStartTheChat() throws Exception {
-        Device device = signedIn("Menu title invoicesoverviewfragment", "Personal tariff advice card invoice text",
+        Device device = signedInAt("Menu title invoicesoverviewfragment", "Personal tariff advice card invoice text",
                 "Help center product type mobile title", "Help center topic type contract title",
                 "Help center channel chat start chat");
         assertEquals("chatIntermediateFragment", destination(device.top()));
@@ -120,7 +99,7 @@ public class HelpChatShopJobsTest {
      */
     @Test
     public void contractCancellationAndItsRevertOpenTheirSignedInPages() throws Exception {
-        Device device = signedIn("Menu title contractlistfragment", "Mobile L 20 GB", "Contract details item cancellation");
+        Device device = signedInAt("Menu title contractlistfragment", "Mobile L 20 GB", "Contract details item cancellation");
         assertEquals("cancellationWebViewFragment", destination(device.top()));
         assertSignedInPage(device, "/web/contractCancellation");
         device.back();
@@ -133,7 +112,7 @@ public class HelpChatShopJobsTest {
     /** 33: the bottom bar's shop tab loads the configuration's shop page through the account's action token. */
     @Test
     public void shopTabSignsInThroughAnActionToken() throws Exception {
-        Device device = signedIn("Menu title bottomnavigationshoptabfragment");
+        Device device = signedInAt("Menu title bottomnavigationshoptabfragment");
         device.waitFor(Duration.ofSeconds(2));   // the action token's request and redirect run off the main thread
         device.settle(Duration.ofSeconds(20));
         assertEquals("bottomNavigationShopTabFragment", destination(device.top()));
@@ -143,7 +122,7 @@ public class HelpChatShopJobsTest {
     /** 33: refer a friend, from the more menu: the configuration's page in a web view. */
     @Test
     public void referAFriendOpensItsPage() throws Exception {
-        Device device = signedIn("Menu title moremenufragment", "Kwk title");
+        Device device = signedInAt("Menu title moremenufragment", "Kwk title");
         assertEquals("autoLoginWebViewFragment", destination(device.top()));
         assertEquals(StandInServers.BASE + "/web/kwk", loadedUrl(device.top()));
     }
@@ -151,7 +130,7 @@ public class HelpChatShopJobsTest {
     /** 31: the settings' contract cancellation loads the configuration's cancellation page, signed in. */
     @Test
     public void settingsCancellationOpensTheSignedInCancellationPage() throws Exception {
-        Device device = signedIn("Menu title moremenufragment", "Settings", "Settings label contract cancellation");
+        Device device = signedInAt("Menu title moremenufragment", "Settings", "Settings label contract cancellation");
         device.waitFor(Duration.ofSeconds(2));
         device.settle(Duration.ofSeconds(20));
         assertEquals("autoLoginWebViewFragment", destination(device.top()));
@@ -179,14 +158,8 @@ public class HelpChatShopJobsTest {
                 .findFragmentById(NavActionIds.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    private static Device signedIn(String... taps) throws Exception {
-        StandInServers.start();
-        Device device = new Device(new File("target/start-test"));
-        device.launch();
-        device.browser("2929292");
-        device.settle(Duration.ofSeconds(20));
-        device.tap("Consent btn accept");
-        device.settle(Duration.ofSeconds(20));
+    private static Device signedInAt(String... taps) throws Exception {
+        Device device = signedIn("2929292");
         for (String tap : taps) tap(device, tap);
         return device;
     }
@@ -202,10 +175,5 @@ public class HelpChatShopJobsTest {
         if (view instanceof ViewGroup group) {
             for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), into);
         }
-    }
-
-    private static String destination(Activity activity) {
-        return activity.getResources().getResourceEntryName(
-                Navigation.findNavController(activity, NavActionIds.nav_host_fragment).getCurrentDestination().getId());
     }
 }

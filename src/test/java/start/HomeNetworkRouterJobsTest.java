@@ -6,20 +6,12 @@ import static org.junit.Assert.assertTrue;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
-import app.ui2.AppContextManager;
 import app.ui2.TelbeviaFacadeImpl;
-import app.ui2.TokenStore;
 
 import com.garlerio.controlcenter.R;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-import java.io.File;
 import java.time.Duration;
 
 /**
@@ -31,22 +23,7 @@ import java.time.Duration;
  * over TR-064 (job 23). With the app configuration's Wi-Fi assistant flag on, the onboarding's help list has the
  * router transfer, which opens the Wi-Fi assistant (job 24).
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h760dp-xhdpi", shadows = ShadowAppUpdateManagerFactory.class)
-public class HomeNetworkRouterJobsTest {
-
-    /** A new process holds no app configuration: none of an earlier test's app (the sandbox keeps statics). */
-    @Before
-    public void forgetTheConfiguration() {
-        AppContextManager.INSTANCE.clearCache();
-    }
-
-    /** The next test's app starts with no account stored (the sandbox keeps the stores' statics). */
-    @After
-    public void forgetTheAccounts() {
-        TokenStore.clearAll();
-        StandInServers.enableFeatureFlag(null);
-    }
+public class HomeNetworkRouterJobsTest extends JobsTestBase {
 
     /** Settles, then waits while the screen doesn't show the text yet (the check's requests run one after another). */
     private static void settleUntil(Device device, String text) {
@@ -56,13 +33,7 @@ public class HomeNetworkRouterJobsTest {
 
     /** Signed in as 2323232 on the router's Wi-Fi, the Wlan overview's check at its onboarding of a new Wi-Fi. */
     private static Device atTheHomeNetworkOnboarding() throws Exception {
-        StandInServers.start();
-        Device device = new Device(new File("target/start-test"));
-        device.launch();
-        device.browser("2323232");
-        device.settle(Duration.ofSeconds(20));
-        device.tap("Consent btn accept");
-        device.settle(Duration.ofSeconds(20));
+        Device device = signedIn("2323232");
         device.joinWifi(RouterServer.start());
         device.tap("Menu title moremenufragment");
         device.settle(Duration.ofSeconds(20));
