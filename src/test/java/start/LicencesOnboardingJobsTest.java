@@ -12,6 +12,10 @@ import android.widget.ListView;
 
 import org.junit.Test;
 
+import java.time.Duration;
+import java.time.YearMonth;
+import java.time.temporal.ChronoUnit;
+
 /**
  * The licences of the settings (job 35) and the orders and onboarding (job 27), from the start, signed in as customer
  * 3535353 (its own documents: stubs/test/resources/start/mssa/customers/3535353).
@@ -37,6 +41,52 @@ public class LicencesOnboardingJobsTest extends JobsTestBase {
         Intent licence = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, licence.getAction());
         assertEquals("https://www.apache.org/licenses/LICENSE-2.0.txt", licence.getDataString());
+    }
+
+    /**
+     * The dashboard's card of the onboarding's glass fibre order opens its welcome page, whose order status shows the
+     * purchase's steps; its technician appointment is moved to an offered day and slot (the reschedule action).
+     */
+    @Test
+    public void technicianAppointmentIsRescheduledFromTheOrderStatus() throws Exception {
+        Device device = signedIn("3535353", "Usage data preactive contract button title",
+                "Welcome page purchase information title");
+        assertEquals("purchaseStatusFragment", destination(device.top()));
+        assertTrue(shows(device, "Anschlusstermin bestätigt"));
+        steps(device, "Order status rearrange technician appointment");
+        assertEquals("changeAppointmentDateFragment", destination(device.top()));
+        // the date picker opens at this month; the appointments' first day is 19 January 2027
+        int months = (int) ChronoUnit.MONTHS.between(YearMonth.now(), YearMonth.of(2027, 1));
+        for (int i = 0; i < Math.abs(months); i++) {
+            steps(device, months > 0 ? "Change to next month" : "Change to previous month");
+        }
+        steps(device, "2027 M01 19, Tue", "Technician appointment rearrange time 034418 034418",
+                "Technician appointment rearrange button label");
+        assertTrue(shows(device, "Technician appointment rearrange success dialog title"));
+    }
+
+    /**
+     * The order status' owner data notice leads through the ownership choice, the owner's input and its summary to
+     * the purchase's owner data action.
+     */
+    @Test
+    public void ownerDataAreEnteredAndSent() throws Exception {
+        Device device = signedIn("3535353", "Usage data preactive contract button title",
+                "Welcome page purchase information title", "Order status notification update owner data button lable",
+                "s65685", "Owner data ownership customer array 1", "s65668", "Owner data ownership ownership array 1",
+                "Next", "Owner data input radio button private");
+        assertEquals("ownerDataInputFragment", destination(device.top()));
+        device.type("Owner data input hint label last name mandatory", "Hoffmann");
+        device.type("Owner data input hint label street", "Lindenallee");
+        device.type("Owner data input hint label house number", "12");
+        device.type("Owner data input hint label zipcode", "10115");
+        device.type("Owner data input hint label city", "Berlin");
+        device.settle(Duration.ofSeconds(5));
+        steps(device, "Next");
+        assertEquals("ownerDataSummaryFragment", destination(device.top()));
+        assertTrue(shows(device, "Lindenallee"));
+        steps(device, "Owner data summary btn label");
+        assertTrue(shows(device, "Owner data summary success title"));
     }
 
     private static <T extends View> T find(View view, Class<T> type) {
