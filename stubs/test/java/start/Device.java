@@ -379,7 +379,8 @@ public final class Device {
     private static SemanticsNode findNode(SemanticsNode node, String target) {
         SemanticsConfiguration config = node.getConfig();
         if (target.equals(get(config, SemanticsProperties.INSTANCE.getTestTag()))
-                || texts(config).contains(target)) {
+                || texts(config).contains(target)
+                || target.equals(String.valueOf(get(config, SemanticsProperties.INSTANCE.getRole())))) {   // a Checkbox with no text
             SemanticsNode actionable = node;
             while (actionable != null && action(actionable, SemanticsActions.INSTANCE.getOnClick()) == null
                     && action(actionable, SemanticsActions.INSTANCE.getSetText()) == null) {
