@@ -79,6 +79,15 @@ public class AccountDetailsJobsTest extends JobsTestBase {
         assertTrue(shows(device, "87654321"));
     }
 
+    /** The usage's quota boost: the data volume's unlimited refill (its refillHighspeedVolume action) is booked. */
+    @Test
+    public void quotaBoostIsBooked() throws Exception {
+        Device device = signedIn("4040404", "Menu title moremenufragment", "Usages");
+        assertEquals("consumptionsFragment", destination(device.top()));
+        steps(device, "s15664s63624s63621GBs636221");   // the refill's button: its 1 GB package (hidden words: tokens)
+        assertTrue(shows(device, "Consumption data refill success title"));
+    }
+
     /** From the contract list to the mobile contract's SIM cards (customers/4040404/contracts/20481234: two cards). */
     private static final String[] SIM_CARDS =
             {"Menu title contractlistfragment", "Mobile L 20 GB", "Contract details item manage sim cards"};
