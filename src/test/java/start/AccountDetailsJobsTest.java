@@ -79,6 +79,14 @@ public class AccountDetailsJobsTest extends JobsTestBase {
         assertTrue(shows(device, "87654321"));
     }
 
+    /** The dashboard's consumption card loads the shown contract's usage at once (the first page is reported too). */
+    @Test
+    public void dashboardConsumptionCardShowsTheUsage() throws Exception {
+        Device device = signedIn("4040404");
+        assertEquals("dashboardFragment", destination(device.top()));
+        assertTrue(shows(device, "s63624s63621GBs636227"));   // 7.35 of the 20 GB used (consumption-aggregations)
+    }
+
     /** The usage's quota boost: the data volume's unlimited refill (its refillHighspeedVolume action) is booked. */
     @Test
     public void quotaBoostIsBooked() throws Exception {

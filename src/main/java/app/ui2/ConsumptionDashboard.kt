@@ -95,7 +95,6 @@ import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.snapshotFlow
-import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
 import com.hcaptcha.sdk.HCaptchaError
 import app.ui2.DashboardCaptchaVerification as CaptchaVerification
@@ -919,8 +918,9 @@ private object AliasAndSimNumberFormatter {
 
 /**
  * The cards side by side: each page [widthFraction] of the width, its neighbours peeking in, the
- * page [initialPage] first (and again whenever the state selects another). A settled swipe reports
- * its page; a tap on the current card is [onCurrentPageClick], on a neighbour scrolls to it.
+ * page [initialPage] first (and again whenever the state selects another). Each settled page is
+ * reported, the first one too (the view model loads the shown contract's usage on it); a tap on the
+ * current card is [onCurrentPageClick], on a neighbour scrolls to it.
  */
 @Composable
 private fun CardPager(
@@ -939,7 +939,7 @@ private fun CardPager(
         if (pagerState.currentPage != firstPage) pagerState.scrollToPage(firstPage)
     }
     LaunchedEffect(pagerState) {
-        snapshotFlow { pagerState.settledPage }.drop(1).collect { onPageChanged(it) }
+        snapshotFlow { pagerState.settledPage }.collect { onPageChanged(it) }
     }
     BoxWithConstraints(modifier) {
         val sidePadding = maxWidth * (1f - widthFraction) / 2
