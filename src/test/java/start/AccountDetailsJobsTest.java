@@ -15,7 +15,7 @@ import java.time.Duration;
  * for the rest).
  *
  * In the order of their names: after a SIM card's lock the next test's app loaded no contract list (cause not found),
- * so the lock runs last.
+ * so the lock runs last. The consumption card and the quota boost disturb the next test the same way: QuotaBoostJobsTest.
  */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class AccountDetailsJobsTest extends JobsTestBase {
@@ -77,23 +77,6 @@ public class AccountDetailsJobsTest extends JobsTestBase {
         device.settle(Duration.ofSeconds(20));
         assertEquals("simCardPinPukFragment", destination(device.top()));
         assertTrue(shows(device, "87654321"));
-    }
-
-    /** The dashboard's consumption card loads the shown contract's usage at once (the first page is reported too). */
-    @Test
-    public void dashboardConsumptionCardShowsTheUsage() throws Exception {
-        Device device = signedIn("4040404");
-        assertEquals("dashboardFragment", destination(device.top()));
-        assertTrue(shows(device, "s63624s63621GBs636227"));   // 7.35 of the 20 GB used (consumption-aggregations)
-    }
-
-    /** The usage's quota boost: the data volume's unlimited refill (its refillHighspeedVolume action) is booked. */
-    @Test
-    public void quotaBoostIsBooked() throws Exception {
-        Device device = signedIn("4040404", "Menu title moremenufragment", "Usages");
-        assertEquals("consumptionsFragment", destination(device.top()));
-        steps(device, "s15664s63624s63621GBs636221");   // the refill's button: its 1 GB package (hidden words: tokens)
-        assertTrue(shows(device, "Consumption data refill success title"));
     }
 
     /** From the contract list to the mobile contract's SIM cards (customers/4040404/contracts/20481234: two cards). */
