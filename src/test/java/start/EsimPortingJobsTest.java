@@ -83,13 +83,6 @@ public class EsimPortingJobsTest extends JobsTestBase {
         assertTrue(shows(device, "Mnp out alert success title"));
     }
 
-    private static boolean shows(Device device, String text) {
-        for (int i = 0; i < 10 && !device.shows(text); i++) {
-            device.waitFor(Duration.ofSeconds(1));
-        }
-        return device.shows(text);
-    }
-
     /** Ticks the screen's one checkbox (a Compose node with no text of its own, which Device can't name). */
     private static void tapCheckbox(Activity activity) {
         SemanticsNode box = checkbox(activity.getWindow().getDecorView());
