@@ -333,6 +333,7 @@ def numeric_ids(src, names, facade_fields):
 
 NUM_ARGS = {}
 TREE = {}
+CLASS_SRC = {}   # the tree's classes by full name: their file's text
 
 
 # ---------------------------------------------------------------- view classes
@@ -343,6 +344,7 @@ def class_index(src):
         pkg = re.search(r"^\s*package\s+([\w.]+)", text, re.M)
         for m in re.finditer(r"^(?:public |open |abstract |internal |final )*(?:class|object) (\w+)", text, re.M):
             tree[m.group(1)].append((pkg.group(1) + "." if pkg else "") + m.group(1))
+            CLASS_SRC.setdefault((pkg.group(1) + "." if pkg else "") + m.group(1), text)
     size = {}
     for rel, text in src.items():
         pkg = re.search(r"^\s*package\s+([\w.]+)", text, re.M)
@@ -466,6 +468,33 @@ def parse_binding(text, tree, lib):
     return layout, view_class(root_t, imports, tree, lib) or "FrameLayout", root_id, views
 
 
+# views that measure as android.view.View does: at wrap_content they take all the room that their parent offers (they
+# have no content to size them), so in the generated vertical LinearLayouts one of them would leave the views after it,
+# and a weighted nav host, no height at all (the main layout's bottom_navigation_shadow took the whole screen)
+CONTENTLESS = {"View", "SurfaceView", "TextureView"}
+
+
+def sized_like_view(tag, seen=()):
+    """Whether a view of this tag has no size of its own: a plain View, or a class of the tree that extends one of
+    CONTENTLESS, directly or through other classes of the tree, and measures itself nowhere (no onMeasure)."""
+    if tag in CONTENTLESS or tag in ("android.view." + c for c in CONTENTLESS):
+        return True
+    text = CLASS_SRC.get(tag)
+    if text is None or tag in seen:
+        return False
+    simple = tag.split(".")[-1]
+    sup = re.search(r"class %s\b(?:\s*:\s*|[^{]*?(?:\bextends\s+|\)\s*:\s*))([\w.]+)" % simple, text)
+    if not sup or re.search(r"\bonMeasure\s*\(", text):
+        return False
+    parent = sup.group(1)
+    if parent.split(".")[-1] in CONTENTLESS:
+        return True
+    imp = re.search(r"^import\s+([\w.]+\.%s)\b" % re.escape(parent.split(".")[-1]), text, re.M)
+    pkg = re.search(r"^\s*package\s+([\w.]+)", text, re.M)
+    fq = parent if "." in parent else imp.group(1) if imp else (pkg.group(1) + "." if pkg else "") + parent
+    return sized_like_view(fq, seen + (tag,))
+
+
 def layout_xml(layout, root, root_id, views):
     A = 'xmlns:android="http://schemas.android.com/apk/res/android" xmlns:app="http://schemas.android.com/apk/res-auto"'
     def view(tag, vid, indent):
@@ -485,8 +514,11 @@ def layout_xml(layout, root, root_id, views):
             extra = ' android:name="%s"' % CHILD_FRAGMENT[(layout, vid)]
         if vid == "nav_host_fragment":   # fills what the other views leave
             extra += ' android:layout_weight="1"'
+        height = "0dp" if vid == "nav_host_fragment" else "wrap_content"
+        if sized_like_view(tag):   # a fixed height: a line's for a separator, else a touch target's
+            height = "1dp" if re.search(r"sep[ae]rator|divider|shadow|line", vid, re.I) else "48dp"
         return '%s<%s android:id="@+id/%s" android:layout_width="match_parent" android:layout_height="%s"%s />\n' % (
-            indent, tag, vid, "0dp" if vid == "nav_host_fragment" else "wrap_content", extra)
+            indent, tag, vid, height, extra)
     out = '<?xml version="1.0" encoding="utf-8"?>\n'
     g = ACTIVITY_GRAPH.get(layout)
     if g and START[g][0].upper() + START[g][1:] in TREE and "nav_host_fragment" not in [v for _, v in views]:
