@@ -149,7 +149,9 @@ def moshi_names(files):
                 found[n] = names[var]
             elif n and len(options) == len(order):
                 found[n] = order[i]  # a branch variable named otherwise (after its type): the property at its place
-        for m in re.finditer(r'writer\.name\(([^()]*(?:\([^()]*\))?)\)\s*\n[^\n]*?\bvalue_?\??\.(\w+)', text):
+        value = re.search(r'fun\s+toJson\(\s*\w+\s*:\s*JsonWriter\s*,\s*(\w+)\s*:', text)  # the written model
+        value = re.escape(value.group(1)) if value else r'value_?'
+        for m in re.finditer(r'writer\.name\(([^()]*(?:\([^()]*\))?)\)\s*\n[^\n]*?\b%s\??\.(\w+)' % value, text):
             n = number(m.group(1), m.start())
             if n and m.group(2).lower() in names:
                 found[n] = names[m.group(2).lower()]
@@ -174,17 +176,51 @@ def nav_argument_keys(files, hand):
         text = read(path)
         if not re.search(r'\bimplements\s+(?:[\w.]+\.)?Nav(?:Directions|Args)\b|\barguments\.put\(' + NS, text):
             continue
-        lines, found = text.split('\n'), {}
+        lines, found, named = text.split('\n'), {}, {}
         for i, line in enumerate(lines):  # a key held in a local (String key = a(n)): its uses read as a(n)
             local = re.match(r'\s*(?:final\s+)?String\s+(\w+)\s*=\s*(' + NS + r')\s*;', line)
+            again = re.match(r'\s*(\w+)\s*=\s*(' + NS + r')\s*;', line)   # a String local given another key (key = a(n))
+            if not local and again and re.search(r'\bString\s+%s\s*=' % again.group(1), '\n'.join(lines[:i])):
+                local = again
+            if local and re.fullmatch(r'[a-z]\w+(?:Name|Key)', local.group(1)):  # named after its argument: titleName
+                named[local.group(3)] = local.group(1)[:-4] if local.group(1).endswith('Name') else local.group(1)[:-3]
             for j in range(i + 1, len(lines) if local else i):
                 if re.match(r'\s*(?:(?:(?:final\s+)?String\s+)?%s\s*=(?!=)|(?:public|protected|private)\s)' % local.group(1), lines[j]):
                     break
                 lines[j] = re.sub(r'\b%s\b' % local.group(1), local.group(2), lines[j])
         text = '\n'.join(lines)
+        typed_getters = {g[0].lower() + g[1:]: t for t, g in re.findall(r'public\s+(?:@\w+\s+)?([\w.<>\[\]]+)\s+get(\w+)\(\)\s*\{?\n?\s*\{', text)
+                         if g not in ('ActionId', 'Arguments')}
+
+        all_getters = {g[0].lower() + g[1:] for g in re.findall(r'\bpublic\s+(?:@\w+\s+)?[\w.<>\[\], ?]+?\s+get(\w+)\(\s*\)', text)
+                       if g not in ('ActionId', 'Arguments')}
+
+        def argument(name, at=None, ahead=False):
+            """The argument (a getter's name) that a stored variable holds: a constructor parameter or local named
+            otherwise (paramContract, localContract, phone for getPhoneNumber, action for
+            getUploadMobileMeasurementDataAction, s for the one String getter): its name less the decompiler's prefix,
+            the one getter whose name begins or ends with it, else the one getter of its declared type."""
+            if not name or not typed_getters or name in typed_getters:
+                return name
+            bare = re.sub(r'^(?:param|local)(?=[A-Z])', '', name)
+            bare = bare[0].lower() + bare[1:]
+            if bare in typed_getters:
+                return bare
+            parts = [g for g in typed_getters if len(bare) > 2 and (g.lower().startswith(bare.lower()) or g.lower().endswith(bare.lower()))]
+            if len(parts) == 1:
+                return parts[0]
+            pattern = r'([\w.]+)(?:<[^>]*>)?[ \t]+%s\s*[,);=]' % re.escape(name)
+            if at is None:
+                decl = re.search(pattern, text)
+            else:   # the declaration in the block that a check opens, else the one nearest before its use
+                decl = (re.search(pattern, '\n'.join(lines[at:at + 7])) if ahead else None) or \
+                    ([None] + list(re.finditer(pattern, '\n'.join(lines[:at + 1]))))[-1]
+            same = [g for g, t in typed_getters.items() if decl and t.split('.')[-1] == decl.group(1).split('.')[-1]]
+            return same[0] if len(same) == 1 else name
+
         for i, line in enumerate(lines):
             for m in re.finditer(NS, line):
-                n, rest, name = m.group(1), line[m.end():], None
+                n, rest, name, ahead = m.group(1), line[m.end():], None, False
                 store = re.match(r'\s*,\s*(?:this\.)?(?:\w+\.valueOf\()?(\w+)\)?\s*\)', rest)
                 assign = re.search(r'(\w+)\s*=\s*(?:\([\w.<>\[\]]+\)\s*)?(?:this\.)?\w+\.get\w*\($', line[:m.start()])
                 setter = [re.search(r'\bset(\w+)\(\w+\s+' + (store.group(1) if store else '#') + r'\)', l)
@@ -197,7 +233,7 @@ def nav_argument_keys(files, hand):
                 elif assign:
                     name = assign.group(1)
                 elif re.search(r'\.get\($', line[:m.start()]) and line.strip().startswith('return'):
-                    getter = [re.search(r'\bget(\w+)\(\)\s*\{', l) for l in lines[max(0, i - 3):i]]
+                    getter = [re.search(r'\bget(\w+)\(\)\s*(?:\{|$)', l) for l in lines[max(0, i - 3):i]]
                     getter = [g for g in getter if g]
                     name = getter[-1].group(1)[0].lower() + getter[-1].group(1)[1:] if getter else None
                 elif re.search(r'(?:\.contains(?:Key)?\((?:__key\s*=\s*)?|^\s*__key\s*=\s*)$', line[:m.start()]):
@@ -209,12 +245,17 @@ def nav_argument_keys(files, hand):
                         used = [u for u in used if u]
                         name = used[0].group(1)[0].lower() + used[0].group(1)[1:] if used else None
                     elif after and re.match(decl, after[0]):
-                        name = re.match(decl, after[0]).group(1)
+                        name, ahead = re.match(decl, after[0]).group(1), True
+                name = argument(name, i, ahead)
+                if name and all_getters and name not in all_getters:
+                    name = None   # a class's arguments are its getters' names: another name is a local's (value)
                 typed = re.search(r'\b([A-Z]\w*)(?:<[^>]*>)?\s+%s\s*[;=]' % re.escape(name), text) if name else None
                 if typed and typed.group(1).lower() == name.lower() and typed.group(1) in (
                         'ArrayList', 'HashMap', 'Bundle', 'String', 'Integer', 'Boolean', 'Long', 'Parcelable',
                         'Serializable', 'List', 'Map', 'Object'):
                     name = None  # a decompiler's local named after its library type (ArrayList arrayList)
+                if n in named and (not typed_getters or argument(named[n]) in typed_getters):
+                    name = argument(named[n])   # (not a local named by its place, firstKey)
                 if name and not re.fullmatch(r'[a-z]\d*|str(?:ing)?\d*|obj\d*|\d\w*', name) and name not in (
                         '__key', '__result', 'arguments', 'bundle', 'savedStateHandle', 'return', 'null', 'true', 'false'):
                     found.setdefault(n, set()).add(name)
@@ -224,9 +265,22 @@ def nav_argument_keys(files, hand):
                    if g not in ('ActionId', 'Arguments')]
         for method in re.split(r'\n\s*(?:public|protected|private)\s', text)[1:]:
             checks = re.findall(r'if\s*\((?:this\.)?\w+\.contains(?:Key)?\((?:__key\s*=\s*)?' + NS + r'\)\)', method)
-            if len(checks) == len(getters):
-                for n, name in zip(checks, getters):
+            if len(checks) != len(getters):
+                continue
+            if all(found.get(n, {name}) == {name} for n, name in zip(checks, getters)):
+                for n, name in zip(checks, getters):   # where the getters' order agrees with the names known
                     found.setdefault(n, {name})
+                continue
+            known = {name for n in checks if len(found.get(n, ())) == 1 for name in found[n]}
+            left, unnamed = [g for g in getters if g not in known], [n for n in checks if n not in found]
+            if len(left) == 1 and len(unnamed) == 1:   # else the one argument that the method's other checks leave
+                found[unnamed[0]] = {left[0]}
+                continue
+            for n in unnamed:   # or the one left of the type that the bundle's put or get names (putString: a String)
+                put = re.search(r'\.(?:put|get)(String|Boolean|Int|Long|Float)\(\s*' + NS.replace(r'(\w+)', re.escape(n)), method)
+                same = [g for g in left if put and typed_getters.get(g, '').lower() in (put.group(1).lower(), {'Int': 'integer'}.get(put.group(1), put.group(1)).lower())]
+                if len(same) == 1:
+                    found[n] = {same[0]}
         owner = f"{package_of(text)}.{os.path.basename(path)[:-5]}"
         lines_out += sorted((f'{owner}#{int(n, 0)}={names.pop()}' for n, names in found.items()
                              if len(names) == 1 and f'\n{owner}#{int(n, 0)}=' not in hand),
