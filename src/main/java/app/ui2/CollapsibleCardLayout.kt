@@ -1,10 +1,11 @@
 package app.ui2
 
+import android.content.Context
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 
-class CollapsibleCardLayout protected constructor() : ConstraintLayout(null, null) {
+class CollapsibleCardLayout protected constructor(context: Context) : ConstraintLayout(context, null) {
 
     private lateinit var iconView: ImageView
     private lateinit var titleView: TextView
