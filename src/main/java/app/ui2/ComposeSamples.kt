@@ -14,6 +14,6 @@ object ComposeSamples {
             NativeStrings.a(75334),
             NativeStrings.a(75335)
         )
-        SimCardPinPukScreen(dummyCredentials) { }
+        SimCardContent(dummyCredentials) { }
     }
 }
