@@ -1,15 +1,18 @@
 package app.ui2
 
-import u8.g_2
-import z8.b_2
-import z8.h_2
+import com.patrykandpatrick.vico.core.cartesian.CartesianDrawingContext
+import com.patrykandpatrick.vico.core.cartesian.marker.CartesianMarker
+import com.patrykandpatrick.vico.core.cartesian.marker.DefaultCartesianMarker
 
 class IndexedTextFormatter(
     private val indexToText: (Int) -> String
-) : h_2.c_2 {
-    override fun a(context: g_2, list: List<b_2.a_2>): CharSequence {
+) : DefaultCartesianMarker.ValueFormatter {
+    override fun format(context: CartesianDrawingContext, list: List<CartesianMarker.Target>): CharSequence {
         // Only the first entry is read, an empty list throws, and the value is narrowed with
         // toInt().
         return indexToText(list.first().a().toInt())
     }
 }
+
+/** The marker target's x value, under the name that this formatter reads. */
+private fun CartesianMarker.Target.a(): Double = x
