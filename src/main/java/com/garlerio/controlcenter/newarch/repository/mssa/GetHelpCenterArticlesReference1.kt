@@ -5,6 +5,7 @@ import app.ui2.NativeStrings
 import app.ui2.RequestConfig
 import com.garlerio.controlcenter.core.api.mssa.container.help.Articles
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
@@ -23,3 +24,13 @@ class GetHelpCenterArticlesReference1(receiver: ChatBotApi) : FunctionReferenceI
         return (this.receiver as ChatBotApi).getArticles(p1, p2, p3)
     }
 }
+
+/**
+ * The continuation-passing form of [ChatBotApi.getArticles] that [invoke] calls: it runs the suspend
+ * call on [continuation] and returns its result, or the suspended marker while the call is pending.
+ */
+private fun ChatBotApi.getArticles(
+    accountId: String,
+    requestConfig: RequestConfig,
+    continuation: Continuation<Articles>
+): Any? = suspend { getArticles(accountId, requestConfig) }.startCoroutineUninterceptedOrReturn(continuation)
