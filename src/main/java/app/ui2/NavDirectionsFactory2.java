@@ -64,7 +64,7 @@ public class NavDirectionsFactory2
    * arguments.
    */
   public static ToHomeNetworkLoginAction2 contractDetail(@NonNull PreconditionMode preconditionMode,
-      @NonNull Contracts contracts, boolean failedLoadingContracts, @Nullable Contract contractDetail) {
+      Contracts contracts, boolean failedLoadingContracts, @Nullable Contract contractDetail) {
     return new ToHomeNetworkLoginAction2(preconditionMode, contracts, failedLoadingContracts,
         contractDetail);
   }

@@ -31,6 +31,7 @@ import com.garlerio.controlcenter.features.homenetwork.fragments.enums.RouterInc
 import com.garlerio.controlcenter.features.homenetwork.ui.deviceoverview.dto.HomeNetworkDeviceDetailsTabModel
 import com.garlerio.controlcenter.features.homenetwork.utils.PositionSignalStrengthWorkflowType
 import com.garlerio.controlcenter.features.homenetwork.viewmodels.dtos.HomeNetworkEditDeviceModel
+import com.garlerio.controlcenter.features.homenetwork.dtos.TelbeviaConnectionsDto
 import kotlinx.coroutines.launch
 
 internal class HomeNetworkDeviceContainerFragment :
@@ -226,3 +227,16 @@ internal class HomeNetworkDeviceContainerFragment :
         }
     }
 }
+
+// The view model's members under the names and parameter names that this screen calls: the scanning flag's
+// setter, the running check's form state (currentCheckState) and the connections' and search text's updates.
+private fun HomeNetworkDeviceContainerViewModel.setIsScanning(scanning: Boolean) {
+    isScanning = scanning
+}
+
+private fun HomeNetworkDeviceContainerViewModel.getWorkflowState(): ContractFormState? = currentCheckState()
+
+private fun HomeNetworkDeviceContainerViewModel.updateConnections(connections: TelbeviaConnectionsDto?) =
+    updateConnections(dto = connections)
+
+private fun HomeNetworkDeviceContainerViewModel.updateSearchText(query: String?) = updateSearchText(text = query)
