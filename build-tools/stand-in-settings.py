@@ -12,7 +12,8 @@ declarations.
 2. Moshi's generated adapters (*JsonAdapter.kt): the JSON names that `JsonReader.Options.of(...)` and
    `writer.name(...)` take as hidden strings are the model's property names, or their `@Json(name = ...)`: each
    option by the property that its `fromJson` branch reads, each written name by the property written after it;
-   per adapter class, as the same number stands for other strings in other classes.
+   per adapter class, as the same number stands for other strings in other classes. The model is the one of the
+   adapter's own import or package, as several packages hold models of one simple name.
 
 Usage: python3 build-tools/stand-in-settings.py   (from the repository root)
 """
@@ -94,10 +95,13 @@ def view_model_keys(files):
     return [f'app.ui2.{line}' if not line.startswith('app.') else line for line in dict.fromkeys(lines)]
 
 
-def model_properties(files_by_name, model):
+def model_properties(files_by_name, model, adapter_text=''):
     """The JSON names of the model's constructor properties by property name, or None."""
     simple = model.split('.')[-1]
-    for path in files_by_name.get(simple, []):
+    imported = re.search(r'^import\s+([\w.]+)\.%s\s*$' % simple, adapter_text, re.M)
+    package = model.rpartition('.')[0] or (imported.group(1) if imported else package_of(adapter_text))
+    # the model of the adapter's own import or package first: several packages hold models of one simple name
+    for path in sorted(files_by_name.get(simple, []), key=lambda path: package_of(read(path)) != package):
         text = read(path)
         m = re.search(r'class\s+%s\s*(?:<[^>]*>)?\s*(?:@\w+\s*)?(?:constructor\s*)?\(' % simple, text)
         if not m:
@@ -125,7 +129,7 @@ def moshi_names(files):
         opts = text.find('Options.of(')
         if not model or opts < 0:
             continue
-        props = model_properties(files_by_name, model.group(1))
+        props = model_properties(files_by_name, model.group(1), text)
         if not props:
             continue
         order = list(props.values())

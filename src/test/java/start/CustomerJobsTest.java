@@ -11,7 +11,7 @@ import java.util.stream.Stream;
 
 /**
  * The customer's own jobs from the start, on the API stand-in's documents (stubs/test/resources/start/mssa): the
- * invoices by month with their details, the personal data and the address change, the service PIN's change, and the
+ * invoices by month with their details, the personal data and the address change, the service PIN's change, the service cards, and the
  * second factor's code for the itemised bill.
  */
 public class CustomerJobsTest extends JobsTestBase {
@@ -71,5 +71,15 @@ public class CustomerJobsTest extends JobsTestBase {
         try (Stream<Path> files = Files.walk(device.top().getDataDir().toPath())) {
             assertTrue(files.anyMatch(file -> file.endsWith("EVN-400123456789.pdf")));
         }
+    }
+
+    /** The service card's pager shows the customer's cards (customer/service-cards) with their details. */
+    @Test
+    public void serviceCardShowsTheCustomersCards() throws Exception {
+        Device device = signedIn("1234567");
+        steps(device, "Menu title moremenufragment", "Customer data", "Service card");
+        assertEquals("serviceCardPagerFragment", destination(device.top()));
+        assertTrue(device.shows("Priority hotline"));
+        assertTrue(device.shows("Your calls are answered first."));
     }
 }
