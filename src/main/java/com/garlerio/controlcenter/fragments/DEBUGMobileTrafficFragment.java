@@ -19,6 +19,7 @@ import com.garlerio.controlcenter.annotations.ViewById;
 import com.garlerio.controlcenter.mssa.http.ConnectionHelper;
 import com.garlerio.controlcenter.ui.ExtendedWebView;
 import com.garlerio.controlcenter.util.Tracking;
+import talvinor.TrackingData;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -43,12 +44,11 @@ public class DEBUGMobileTrafficFragment extends BaseMssaFragment {
     private TextView staticTextView;
 
     @Override
-    protected void performMssaRequest() {
+    public void performMssaRequest() {
     }
 
 
     @SuppressLint("SetTextI18n")
-    @Override
     protected void afterCreateView(final View rootView, FrameLayout wrappingFrameLayout) {
         WifiManager wifiManager = (WifiManager)getActivity().getSystemService(Context.WIFI_SERVICE);
 
@@ -267,9 +267,18 @@ public class DEBUGMobileTrafficFragment extends BaseMssaFragment {
         return null;
     }
 
-    @Override
     public Tracking getSiteCatalystData(Tracking tracking) {
         return null;
+    }
+
+    /**
+     * The built base asks for its tracking in this form; the page and area are the ones that
+     * getSiteCatalystData gives.
+     */
+    @Override
+    public TrackingData getTrackingData(TrackingData trackingData) {
+        Tracking tracking = getSiteCatalystData(new Tracking());
+        return tracking == null ? null : trackingData.withArea(tracking.getArea()).withPage(tracking.getPage());
     }
 
 

@@ -18,6 +18,7 @@ import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.EmailAccount;
 import com.garlerio.controlcenter.ui.CircleView;
 import com.garlerio.controlcenter.util.Tracking;
+import talvinor.TrackingData;
 
 import java.util.Collections;
 import java.util.Comparator;
@@ -62,13 +63,12 @@ public class ContractInclusiveOptionsFragment extends BaseMssaFragment {
     @RequiredData
     private Contract contract;
 
-    @Override
     protected void afterCreateView(View view, FrameLayout wrapperLayout) {
         updateUi();
     }
 
     @Override
-    protected void performMssaRequest() {
+    public void performMssaRequest() {
         // nothing to do - emails are already part of contract
     }
 
@@ -157,9 +157,18 @@ public class ContractInclusiveOptionsFragment extends BaseMssaFragment {
         return getString(R.string.contract_details_inclusive_options);
     }
 
-    @Override
     public Tracking getSiteCatalystData(Tracking tracking) {
         return tracking.setPage("Inklusiv-Optionen").setArea("Verträge");
+    }
+
+    /**
+     * The built base asks for its tracking in this form; the page and area are the ones that
+     * getSiteCatalystData gives.
+     */
+    @Override
+    public TrackingData getTrackingData(TrackingData trackingData) {
+        Tracking tracking = getSiteCatalystData(new Tracking());
+        return tracking == null ? null : trackingData.withArea(tracking.getArea()).withPage(tracking.getPage());
     }
 
     public void setContract(Contract contract) {
