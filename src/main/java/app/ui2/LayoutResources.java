@@ -181,6 +181,7 @@ public final class LayoutResources {
     public static int fragment_router_restart;
     public static int fragment_second_line;
     public static int fragment_service_call_recording_inline;
+    public static int fragment_service_call_recording_standalone;
     public static int fragment_service_card_pager;
     public static int fragment_set_fixed_line_number_password;
     public static int fragment_shipment_tracking_overview;

@@ -690,6 +690,8 @@ public final class NavActionIds {
     public static int fragment_second_line_text;
     public static int fragment_service_call_recording_legal_textview;
     public static int fragment_service_call_recording_switch;
+    public static int fragment_service_call_recording_text_textview;
+    public static int fragment_service_call_recording_title_textview;
     public static int fragment_service_card_pager_card_details_pager;
     public static int fragment_service_card_pager_card_image_pager;
     public static int fragment_service_card_pager_page_indicator;

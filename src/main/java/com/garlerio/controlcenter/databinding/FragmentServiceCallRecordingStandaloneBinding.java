@@ -10,9 +10,9 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import x.aTw;
-import x.aVl;
-import x.bxp;
+import app.ui2.WiredSwitchView;
+import app.ui2.NavActionIds;
+import app.ui2.LayoutResources;
 import app.ui2.NativeStrings;
 
 /**
@@ -25,9 +25,9 @@ public final class FragmentServiceCallRecordingStandaloneBinding implements View
   public final TextView fragmentServiceCallRecordingLegalTextview;
 
   /**
-   * Typed as aTw, so the layout must declare this exact view type under this id.
+   * Typed as WiredSwitchView, so the layout must declare this exact view type under this id.
    */
-  public final aTw fragmentServiceCallRecordingSwitch;
+  public final WiredSwitchView fragmentServiceCallRecordingSwitch;
 
   public final TextView fragmentServiceCallRecordingTextTextview;
 
@@ -36,7 +36,7 @@ public final class FragmentServiceCallRecordingStandaloneBinding implements View
   public final LinearLayout globalNotificationContainerId;
 
   private FragmentServiceCallRecordingStandaloneBinding(ScrollView rootView,
-      TextView fragmentServiceCallRecordingLegalTextview, aTw fragmentServiceCallRecordingSwitch,
+      TextView fragmentServiceCallRecordingLegalTextview, WiredSwitchView fragmentServiceCallRecordingSwitch,
       TextView fragmentServiceCallRecordingTextTextview,
       TextView fragmentServiceCallRecordingTitleTextview,
       LinearLayout globalNotificationContainerId) {
@@ -59,7 +59,7 @@ public final class FragmentServiceCallRecordingStandaloneBinding implements View
    */
   public static FragmentServiceCallRecordingStandaloneBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(bxp.fragment_service_call_recording_standalone, parent, false);
+    View root = inflater.inflate(LayoutResources.fragment_service_call_recording_standalone, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,33 +73,33 @@ public final class FragmentServiceCallRecordingStandaloneBinding implements View
   public static FragmentServiceCallRecordingStandaloneBinding bind(View rootView) {
     int id;
     missingId: {
-      id = aVl.fragment_service_call_recording_legal_textview;
+      id = NavActionIds.fragment_service_call_recording_legal_textview;
       TextView fragmentServiceCallRecordingLegalTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentServiceCallRecordingLegalTextview == null) {
         break missingId;
       }
 
-      id = aVl.fragment_service_call_recording_switch;
-      // If the view under this id is not an aTw, this throws ClassCastException instead of
+      id = NavActionIds.fragment_service_call_recording_switch;
+      // If the view under this id is not a WiredSwitchView, this throws ClassCastException instead of
       // reaching the missing-id path.
-      aTw fragmentServiceCallRecordingSwitch = (aTw) ViewBindings.findChildViewById(rootView, id);
+      WiredSwitchView fragmentServiceCallRecordingSwitch = (WiredSwitchView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentServiceCallRecordingSwitch == null) {
         break missingId;
       }
 
-      id = aVl.fragment_service_call_recording_text_textview;
+      id = NavActionIds.fragment_service_call_recording_text_textview;
       TextView fragmentServiceCallRecordingTextTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentServiceCallRecordingTextTextview == null) {
         break missingId;
       }
 
-      id = aVl.fragment_service_call_recording_title_textview;
+      id = NavActionIds.fragment_service_call_recording_title_textview;
       TextView fragmentServiceCallRecordingTitleTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentServiceCallRecordingTitleTextview == null) {
         break missingId;
       }
 
-      id = aVl.global_notification_container_id;
+      id = NavActionIds.global_notification_container_id;
       LinearLayout globalNotificationContainerId = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (globalNotificationContainerId == null) {
         break missingId;
