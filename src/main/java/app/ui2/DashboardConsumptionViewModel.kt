@@ -602,7 +602,7 @@ class DashboardConsumptionViewModel(
         }
     }
 
-    private fun updateContractFlag(contract: Contract, isVisible: Boolean) {
+    internal fun updateContractFlag(contract: Contract, isVisible: Boolean) {
         updateState {
             it.copy(contractVisibility = it.contractVisibility.toMutableMap().apply { put(contract, isVisible) })
         }

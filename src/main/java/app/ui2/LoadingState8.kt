@@ -1,9 +1,9 @@
 package app.ui2
 
 /**
- * Single instance; the null is passed on to BaseContent unchanged.
+ * Single instance.
  */
-object LoadingState8 : BaseContent(null) {
+object LoadingState8 : BaseContent() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is LoadingState8) return false

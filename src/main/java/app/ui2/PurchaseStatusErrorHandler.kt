@@ -18,7 +18,7 @@ internal class PurchaseStatusErrorHandler(
     suspend operator fun invoke(collector: FlowCollector<Outcome<Onboarding>>, error: Throwable?) {
         // The same ref value goes to both the contract flag and the callback, and it stays false
         // unless something set it.
-        viewModel.updateContractFlag(contract, hasFixedOrders = isPurchaseStatusButtonVisible.element)
+        viewModel.updateContractFlag(contract, isVisible = isPurchaseStatusButtonVisible.element)
         result(isPurchaseStatusButtonVisible.element)
     }
 }
