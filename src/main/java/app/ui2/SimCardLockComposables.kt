@@ -1,5 +1,8 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui2
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
@@ -16,4 +19,12 @@ object SimCardLockComposables {
             if (isTraceInProgress()) traceEventEnd()
         } else it.skipToGroupEnd()
     }
+}
+
+/** The screen as a composable lambda, so that the compiled lambda above can run it with its composer. */
+private val findCredentialsContent = composableLambdaInstance(-2038492282, false, @Composable { showFindCredentials() })
+
+/** The compiled call's form: the screen in its own restart group under the caller's composer and flags. */
+private fun showFindCredentials(composer: Composer, changed: Int) {
+    findCredentialsContent.invoke(composer, changed)
 }

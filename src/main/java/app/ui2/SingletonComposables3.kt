@@ -1,5 +1,8 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui2
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.isTraceInProgress
@@ -38,4 +41,13 @@ object SingletonComposables3 {
             composer.skipToGroupEnd()
         }
     } as (Composer, Int) -> Unit
+}
+
+/** The card as a composable lambda of its two parameters, so that the compiled lambda above can run it with its composer. */
+private val tariffAdviceCardContent = composableLambdaInstance(157094433, false,
+    @Composable { feeStructure: FeeStructure, onAction: (ContractDetailsAction4) -> Unit -> TariffAdviceCard(feeStructure, onAction) })
+
+/** The compiled call's form: the card in its own restart group under the caller's composer and flags. */
+private fun TariffAdviceCard(feeStructure: FeeStructure, onAction: (ContractDetailsAction4) -> Unit, composer: Composer, changed: Int) {
+    tariffAdviceCardContent.invoke(feeStructure, onAction, composer, changed)
 }

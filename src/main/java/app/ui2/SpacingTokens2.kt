@@ -1,6 +1,8 @@
 package app.ui2
 
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.sp
 
 object SpacingTokens2 {
     const val elevation: Float = 0f
@@ -36,7 +38,7 @@ object SpacingTokens2 {
     /**
      * This value is computed when the object initializes, not inlined like the const values.
      */
-    val animationDuration: Long = b1.x_2.h(11)
+    val animationDuration: TextUnit = 11.sp
 
     init {
         NativeStrings.a(SpacingTokens2::class.java, 158)
