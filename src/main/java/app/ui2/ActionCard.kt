@@ -7,8 +7,8 @@ import androidx.compose.ui.graphics.vector.ImageVector
  * lambdas are unequal.
  */
 data class ActionCard(
-    val title: String,
+    override val title: String,
     val description: String,
     val icon : ImageVector,
     val onClick : () -> Unit
-) : HomeNetworkMarker
+) : HomeNetworkMarker, UiItem
