@@ -2,6 +2,7 @@ package app.ui2
 
 import androidx.compose.runtime.Composable
 import app.ui2.LoadingState26 as LoadingState
+import app.ui2.AppTheme.ApplyTheme as AppPreviewTheme
 
 object DialogComposables {
 
@@ -11,7 +12,7 @@ object DialogComposables {
         // Previews the content with loading off; actions are discarded.
         ScreenContent(
             state = LoadingState(isLoading = false),
-            emitAction = {},
+            onAction = {},
         )
     }
 }

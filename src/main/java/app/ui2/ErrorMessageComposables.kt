@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.tooling.preview.Preview
 import com.garlerio.controlcenter.R
+import com.garlerio.controlcenter.newarch.compose.models.UiText
+import app.ui2.AppTheme.ApplyTheme as AppPreviewTheme
 
 object ErrorMessageComposables {
 
@@ -40,3 +42,12 @@ object ErrorMessageComposables {
         )
     }
 }
+
+// The previews name the state's user name and error text, and the screen's action callback, as
+// username, errorMessage and emitAction: SearchInputState's value and text, and onAction.
+private fun SearchInputState(username: TextFieldValue, errorMessage: UiText? = null) =
+    SearchInputState(value = username, text = errorMessage)
+
+@Composable
+private fun ChangeUsernameScreen(state: SearchInputState, emitAction: (ExpandAction) -> Unit) =
+    ChangeUsernameScreen(state = state, onAction = emitAction)
