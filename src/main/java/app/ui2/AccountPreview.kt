@@ -19,3 +19,18 @@ internal object AccountPreview {
 		)
 	}
 }
+
+// The preview gives the name in three parts; the built PersonalDetails holds it as one fullName.
+private fun PersonalDetails(
+	salutation: String,
+	firstName: String,
+	lastName: String,
+	birthDate: String?,
+	email: String?,
+	phoneNumber: String?,
+) = PersonalDetails(
+	fullName = listOf(salutation, firstName, lastName).joinToString(" "),
+	birthDate = birthDate,
+	phoneNumber = phoneNumber,
+	email = email,
+)

@@ -18,3 +18,16 @@ private val contractListLambda: @Composable () -> Unit = {
         onSelect = {}
     )
 }
+
+// The preview names the list's cards, the advertisements and the click callback as activeContracts,
+// advertisementsState and onSelect: ContractListState2's contractListElements and
+// ContractListScreen's advertisements and onClick.
+private fun ContractListState2(activeContracts: List<ContractCard>) =
+    ContractListState2(contractListElements = activeContracts)
+
+@Composable
+private fun ContractListScreen(
+    state: ContractListState2,
+    advertisementsState: AdvertisementsState2,
+    onSelect: (SignalStrengthItem) -> Unit,
+) = ContractListScreen(state = state, advertisements = advertisementsState, onClick = onSelect)
