@@ -2,6 +2,7 @@ package app.ui2
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.garlerio.controlcenter.features.homenetwork.dtos.TelbeviaConnectionsDto
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -32,3 +33,11 @@ class HomeNetworkMainCheckViewModel : ViewModel() {
         _devices.value = null
     }
 }
+
+// The view model names the state's connections and router name, and the info's model, as
+// telbeviaDevice, telbeviaName and modelIdentifier_. Connections that the router did not return
+// are an empty list, as on the dashboard.
+private fun TelbeviaRouterState(telbeviaDevice: TelbeviaConnectionsDto?, telbeviaName: String?) =
+    TelbeviaRouterState(connections = telbeviaDevice ?: TelbeviaConnectionsDto(), routerName = telbeviaName)
+
+private val DeviceInfo.modelIdentifier_: String? get() = modelIdentifier
