@@ -16,3 +16,9 @@ internal object ComposableSingletons9 {
         )
     }
 }
+
+// The preview's pin input is the built PinField: the code is its text and each change goes to
+// onTextChanged.
+@Composable
+private fun PinInput(pinCode: String, onPinChange: (String) -> Unit) =
+    PinField(text = pinCode, onTextChanged = onPinChange)
