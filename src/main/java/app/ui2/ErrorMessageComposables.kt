@@ -21,7 +21,7 @@ object ErrorMessageComposables {
             state = SearchInputState(
                 username = TextFieldValue(NativeStrings.a(16151)),
             ),
-            emitAction = {},
+            onAction = {},
         )
     }
 
@@ -38,16 +38,13 @@ object ErrorMessageComposables {
                 username = TextFieldValue(NativeStrings.a(16154)),
                 errorMessage = resourceText(R.string.iptv_change_username_error_message_invalid_input),
             ),
-            emitAction = {},
+            onAction = {},
         )
     }
 }
 
-// The previews name the state's user name and error text, and the screen's action callback, as
-// username, errorMessage and emitAction: SearchInputState's value and text, and onAction.
+// The previews name the state's user name and error text as username and errorMessage: SearchInputState's value
+// and text.
 private fun SearchInputState(username: TextFieldValue, errorMessage: UiText? = null) =
     SearchInputState(value = username, text = errorMessage)
 
-@Composable
-private fun ChangeUsernameScreen(state: SearchInputState, emitAction: (ExpandAction) -> Unit) =
-    ChangeUsernameScreen(state = state, onAction = emitAction)
