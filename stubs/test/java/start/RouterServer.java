@@ -167,18 +167,36 @@ public final class RouterServer {
         if (!actionBlock.find()) return null;
         String prefix = controlPath + "#";
         StringBuilder out = new StringBuilder();
+        Map<String, String> values = state;
         Matcher argument = ARGUMENT.matcher(actionBlock.group(1));
         while (argument.find()) {
             String name = argument.group(1), variable = argument.group(3);
             if (argument.group(2).equals("in")) {
                 Matcher value = Pattern.compile("<" + Pattern.quote(name) + ">([^<]*)</" + Pattern.quote(name) + ">").matcher(body);
                 if (value.find()) state.put(prefix + variable, unescape(value.group(1)));
-            } else if (state.containsKey(prefix + variable)) {
-                out.append('<').append(name).append('>').append(escape(state.get(prefix + variable)))
+                if (variable.equals("MACAddress") && (values = host(prefix, state.get(prefix + variable))) == null) return null;
+            } else if (values.containsKey(prefix + variable)) {
+                out.append('<').append(name).append('>').append(escape(values.get(prefix + variable)))
                         .append("</").append(name).append('>');
             }
         }
         return envelope("<u:" + action + "Response xmlns:u=\"" + serviceType + "\">" + out + "</u:" + action + "Response>");
+    }
+
+    /**
+     * The host list's entry of a MAC address (an action that takes one, GetSpecificHostEntry): its elements as the
+     * service's state variables, from the host list document that the hosts service names; null for an unknown MAC.
+     */
+    private static Map<String, String> host(String prefix, String mac) throws IOException {
+        String list = document(state.getOrDefault("upnp/control/hosts#X_AVM-DE_HostListPath", "/").substring(1));
+        Matcher item = Pattern.compile("<Item>(.*?)</Item>", Pattern.DOTALL).matcher(list == null ? "" : list);
+        while (item.find()) {
+            Map<String, String> entry = new HashMap<>();
+            Matcher element = Pattern.compile("<([\\w-]+)>([^<]*)</\\1>").matcher(item.group(1));
+            while (element.find()) entry.put(prefix + element.group(1), unescape(element.group(2)));
+            if (String.valueOf(mac).equalsIgnoreCase(entry.get(prefix + "MACAddress"))) return entry;
+        }
+        return null;
     }
 
     /** The actions that answer without a sign-in ({@code router/open-actions.txt}, one a line). */

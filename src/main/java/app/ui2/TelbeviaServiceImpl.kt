@@ -247,7 +247,7 @@ class TelbeviaServiceImpl : TelbeviaService {
             if (node.hostName.isNullOrEmpty()) {
                 try {
                     val hostApi = api.getEvents().hostDataSource
-                    val response = hostApi.getSpecificHostEntry(ip)
+                    val response = hostApi.getSpecificHostEntry(node.macAddress ?: return@forEach)
                     // A null response overwrites the host name with null; an IOException leaves it
                     // unchanged.
                     node.hostName = response?.hostName
