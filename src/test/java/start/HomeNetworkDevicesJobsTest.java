@@ -1,0 +1,55 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+
+import com.garlerio.controlcenter.R;
+
+import org.junit.Test;
+
+import java.time.Duration;
+
+/**
+ * The home network's devices from the start (job 23). Customer 2323232 logs in to the router stand-in
+ * ({@link RouterServer}) as HomeNetworkRouterJobsTest does; the dashboard's devices tile (its onboarding first) opens
+ * the devices list, which shows the router's Wi-Fi host by the name that the router's host entry gives; a row opens
+ * the device's details with the host's IP address from the router's host list.
+ */
+public class HomeNetworkDevicesJobsTest extends JobsTestBase {
+
+    /** Settles, then waits while the screen doesn't show the text yet (the router's answers come one after another). */
+    private static void settleUntil(Device device, String text) {
+        device.settle(Duration.ofSeconds(20));
+        for (int i = 0; i < 60 && !device.shows(text); i++) device.waitFor(Duration.ofMillis(250));
+    }
+
+    @Test
+    public void devicesTileListsTheRoutersHostsAndOpensADevicesDetails() throws Exception {
+        Device device = signedIn("2323232");
+        device.joinWifi(RouterServer.start());
+        steps(device, "Menu title moremenufragment");
+        device.tap("Wlan overview");
+        settleUntil(device, "HOME NETWORK ONBOARDING NO LOGIN BUTTON");
+        device.tap("HOME NETWORK ONBOARDING NO LOGIN BUTTON");
+        settleUntil(device, "HOME NETWORK LOGIN LOGIN");
+        device.type("Home network login password", "RouterPass2323");
+        device.tap("HOME NETWORK LOGIN LOGIN");
+        settleUntil(device, "Home network dashboard device tile title");
+        steps(device, "Home network dashboard device tile title", "HOME NETWORK ONBOARDING BUTTON");
+        settleUntil(device, "Laptop-Anna");
+
+        NavController nav = Navigation.findNavController(device.top(), R.id.nav_host_fragment);
+        assertEquals(R.id.homeNetworkDeviceContainerFragment, nav.getCurrentDestination().getId());
+        // the Wi-Fi host under the name of the router's host entry (GetSpecificHostEntry by its MAC)
+        assertTrue(device.shows("Laptop-Anna"));
+
+        device.tap("Laptop-Anna");
+        settleUntil(device, "192.168.178.20");
+        assertEquals(R.id.homeNetworkDeviceDetailsFragment, nav.getCurrentDestination().getId());
+        assertTrue(device.shows("3C:22:FB:23:23:10"));
+        assertTrue(device.shows("192.168.178.20"));
+    }
+}
