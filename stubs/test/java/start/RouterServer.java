@@ -58,7 +58,8 @@ import javax.net.ssl.SSLContext;
  * {@code router/open-actions.txt} (the user list that the sign-in screen reads); the action reads or writes the
  * router's state variables (initial values in {@code router/state.properties}, keys {@code SERVICE#Variable}):
  * a {@code Get...} action answers each out argument of its SCPD description that has a value from its related state variable, a
- * {@code Set...} action stores each in argument in its state variable. Unknown actions get the UPnP fault 401.</li>
+ * {@code Set...} action stores each in argument in its state variable; an action that takes a MAC address answers
+ * from that host's entry of the host list. Unknown actions (and MACs) get the UPnP fault 401.</li>
  * </ul>
  */
 public final class RouterServer {
