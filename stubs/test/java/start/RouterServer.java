@@ -52,10 +52,12 @@ import javax.net.ssl.SSLContext;
  * app pins on first use; HTTP digest authentication for the control requests).
  * <ul>
  * <li>GET PATH: the device and service descriptions, documents {@code router/PATH} beside this class's resources
- * (the root description's path is the token that the client asks for).</li>
+ * (the root description's path is the token that the client asks for; its systemVersion is the firmware's state,
+ * which a test's own call sets with {@link #firmware}).</li>
  * <li>POST a control URL with SOAPACTION {@code SERVICE_TYPE#ACTION}: on 49443 only after digest authentication
  * (realm {@link #REALM}, MD5, qop auth) of a user of {@code router/users.properties}, unless the action is one of
- * {@code router/open-actions.txt} (the user list that the sign-in screen reads); the action reads or writes the
+ * {@code router/open-actions.txt} (the user list that the sign-in screen reads; a line {@code CONTROL_PATH#ACTION} opens
+ * one service's action only); the action reads or writes the
  * router's state variables (initial values in {@code router/state.properties}, keys {@code SERVICE#Variable}):
  * a {@code Get...} action answers each out argument of its SCPD description that has a value from its related state variable, a
  * {@code Set...} action stores each in argument in its state variable. Unknown actions get the UPnP fault 401.</li>
@@ -71,6 +73,7 @@ public final class RouterServer {
     private static final Map<String, String> state = new ConcurrentHashMap<>();
     private static final Map<String, String> users = new HashMap<>();
     private static final Map<String, Long> nonces = new ConcurrentHashMap<>();
+    private static final String FIRMWARE_VERSION = "upnp/control/userif#X_AVM-DE_Version";
 
     /** Starts the router once (a JVM's later calls find it running) and answers its address. */
     public static synchronized String start() throws Exception {
@@ -113,7 +116,7 @@ public final class RouterServer {
         try {
             String path = ex.getRequestURI().getPath().substring(1);
             if (ex.getRequestMethod().equals("GET")) {
-                String doc = document(path);
+                String doc = path.equals(rootPath()) ? withFirmware(document(path)) : document(path);
                 send(ex, doc == null ? 404 : 200, doc == null ? "" : doc);
                 return;
             }
@@ -124,7 +127,7 @@ public final class RouterServer {
             String serviceType = hash < 0 ? "" : soapAction.substring(0, hash);
             String action = soapAction.substring(hash + 1);
             System.err.println("ROUTER " + (secure ? "https " : "http ") + path + " " + action);
-            if (secure && !openActions().contains(action) && !authenticated(ex)) {
+            if (secure && !openActions().contains(action) && !openAction(path, action) && !authenticated(ex)) {
                 String nonce = Long.toHexString(new SecureRandom().nextLong());
                 nonces.put(nonce, System.currentTimeMillis());
                 ex.getResponseHeaders().set("WWW-Authenticate",
@@ -187,10 +190,39 @@ public final class RouterServer {
         return list == null ? java.util.List.of() : list.lines().map(String::strip).toList();
     }
 
+    /**
+     * Whether one service's action answers without a sign-in: a line {@code CONTROL_PATH#ACTION} of
+     * {@code router/open-actions.txt} (the user interface's GetInfo, whose firmware update the home network check reads
+     * before the app holds the router login; other services' GetInfo, the login's own check, stay signed in).
+     */
+    private static boolean openAction(String controlPath, String action) throws IOException {
+        return openActions().contains(controlPath + "#" + action);
+    }
+
     /** The root description's path: the document that names the others ({@code router/root.path}). */
     private static String rootPath() throws IOException {
         String name = document("root.path");
         return name == null ? "" : name.strip();
+    }
+
+    /**
+     * The router's firmware, a state that a test's own call may set: its version (the user interface's
+     * {@code X_AVM-DE_Version}, {@code MAJOR.MINOR.PATCH} such as {@code 154.07.21}) and whether the router knows of a
+     * newer one (its {@code UpgradeAvailable}).
+     */
+    public static void firmware(String version, boolean upgradeAvailable) {
+        state.put(FIRMWARE_VERSION, version);
+        state.put("upnp/control/userif#UpgradeAvailable", upgradeAvailable ? "1" : "0");
+    }
+
+    /** The root description with the systemVersion of the firmware that the router runs (its state). */
+    private static String withFirmware(String root) {
+        String[] version = state.getOrDefault(FIRMWARE_VERSION, "").split("\\.");
+        if (root == null || version.length != 3) return root;
+        return root.replaceFirst("<Major>[^<]*</Major><Minor>[^<]*</Minor><Patch>[^<]*</Patch>",
+                        "<Major>" + Integer.parseInt(version[0]) + "</Major><Minor>" + Integer.parseInt(version[1])
+                                + "</Minor><Patch>" + Integer.parseInt(version[2]) + "</Patch>")
+                .replaceFirst("<Display>[^<]*</Display>", "<Display>" + String.join(".", version) + "</Display>");
     }
 
     private static String envelope(String content) {

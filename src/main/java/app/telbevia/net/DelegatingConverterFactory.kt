@@ -16,10 +16,11 @@ public class DelegatingConverterFactory(
     public override fun responseBodyConverter(
         type: Type,
         annotations: Array<Annotation>,
-        retrofit: Retrofit
+        retrofit: Retrofit?
     ): Converter<ResponseBody, *>? {
         // The first method annotation with a registered factory wins; with none, the XmlResponse
-        // factory is used, and null is returned if that is missing too.
+        // factory is used, and null is returned if that is missing too. The retrofit is null where
+        // UpnpErrorInterceptor asks for the error envelope's converter outside of a call's setup.
         val factory = annotations.mapNotNull {
             factories[it.annotationClass.java]
         }.getOrNull(0)

@@ -1,0 +1,81 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+
+import app.ui2.TelbeviaFacadeImpl;
+
+import com.garlerio.controlcenter.R;
+
+import org.junit.Test;
+
+import java.time.Duration;
+
+/**
+ * The home network's firmware update and its help and tips from the start (job 23). Customer 2323232 on the router
+ * stand-in's Wi-Fi ({@link RouterServer}), as HomeNetworkRouterJobsTest: the more menu's Wlan overview runs the home
+ * network check. Its onboarding's help row opens the help and tips details; a router whose firmware is older than the
+ * app supports, with an update at hand, sends the check to the router incompatibility screen, whose update button
+ * opens the firmware update.
+ */
+public class HomeNetworkFirmwareHelpJobsTest extends JobsTestBase {
+
+    /** Settles, then waits while the screen doesn't show the text yet (the check's requests run one after another). */
+    private static void settleUntil(Device device, String text) {
+        device.settle(Duration.ofSeconds(20));
+        for (int i = 0; i < 60 && !device.shows(text); i++) device.waitFor(Duration.ofMillis(250));
+    }
+
+    /** Signed in as 2323232 on the router's Wi-Fi, the Wlan overview's check at its onboarding of a new Wi-Fi. */
+    private static Device atTheHomeNetworkOnboarding() throws Exception {
+        Device device = signedIn("2323232");
+        device.joinWifi(RouterServer.start());
+        steps(device, "Menu title moremenufragment");
+        device.tap("Wlan overview");
+        settleUntil(device, "HOME NETWORK ONBOARDING NO LOGIN BUTTON");
+        return device;
+    }
+
+    @Test
+    public void onboardingHelpRowOpensTheHelpAndTipsDetails() throws Exception {
+        Device device = atTheHomeNetworkOnboarding();
+        steps(device, "Home network help and tips connect device to wifi");
+
+        NavController nav = Navigation.findNavController(device.top(), R.id.nav_host_fragment);
+        assertEquals(R.id.homeNetworkHelpAndTipsDetailsFragment, nav.getCurrentDestination().getId());
+        // the Wi-Fi connection page's rows (HelpAndTipsPage.WLAN_CONNECTION's items)
+        assertTrue(device.shows("Home network help and tips details manual connection"));
+        assertTrue(device.shows("Home network help and tips details qr code scan"));
+    }
+
+    @Test
+    public void tooOldFirmwareWithAnUpdateOpensTheFirmwareUpdate() throws Exception {
+        Device device = atTheHomeNetworkOnboarding();
+        device.tap("HOME NETWORK ONBOARDING NO LOGIN BUTTON");
+        settleUntil(device, "HOME NETWORK LOGIN LOGIN");
+        device.type("Home network login password", "RouterPass2323");
+        device.tap("HOME NETWORK LOGIN LOGIN");
+        settleUntil(device, "s42989 7590");
+
+        // the router now runs a firmware older than the app supports (7.21, below 7.29) and knows of a newer one
+        RouterServer.firmware("154.07.21", true);
+        steps(device, "Menu title moremenufragment");
+        device.tap("Wlan overview");
+        settleUntil(device, "HOME NETWORK ONBOARDING NO LOGIN BUTTON");
+        device.tap("HOME NETWORK ONBOARDING NO LOGIN BUTTON");
+        settleUntil(device, "ROUTER INCOMPATIBILITY VERSION FIRMWARE UPDATE BUTTON LABEL");
+        NavController nav = Navigation.findNavController(device.top(), R.id.nav_host_fragment);
+        assertEquals(R.id.routerIncompatibilityFragment, nav.getCurrentDestination().getId());
+        assertTrue(device.shows("Router incompatibility old version and update available description"));
+        // the firmware as the check read it from the router's description
+        assertEquals("7.21", TelbeviaFacadeImpl.INSTANCE.getCachedTelbeviaInfo().getFirmwareVersion());
+
+        steps(device, "ROUTER INCOMPATIBILITY VERSION FIRMWARE UPDATE BUTTON LABEL");
+        assertEquals(R.id.internetAndRouterUpdateFirmwareFragment, nav.getCurrentDestination().getId());
+        assertTrue(device.shows("Internet and router update firmware title"));
+        assertTrue(device.shows("INTERNET AND ROUTER UPDATE FIRMWARE BUTTON"));
+    }
+}
