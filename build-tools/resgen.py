@@ -427,6 +427,8 @@ CHILD_FRAGMENT.update({("fragment_compose_contract_details", "fragment_contract_
 # and the dialog centre's messages card (DialogCenterMessagesOverviewFragment hands its errors to the dialog centre as its parent)
 CHILD_FRAGMENT[("fragment_dialog_center", "fragment_dialog_center_messages_fragment")] = \
     PKG + ".fragments.dialogcenter.DialogCenterMessagesOverviewFragment"
+# and the main screen's push banners (PushMessagesFragment adds each message's banner to its own view; no code adds it)
+CHILD_FRAGMENT[("activity_main", "pushmessage_container")] = PKG + ".fragments.PushMessagesFragment"
 ACTIVITY_GRAPH = {"activity_main": "nav_graph_main", "activity_login": "nav_graph_login",
                   "activity_consent": "nav_graph_consent",
                   "activity_force_change_password": "nav_graph_force_change_password",
@@ -517,6 +519,7 @@ def layout_xml(layout, root, root_id, views):
             extra = ' app:layoutManager="androidx.recyclerview.widget.LinearLayoutManager"'
         if (layout, vid) in CHILD_FRAGMENT:
             extra = ' android:name="%s"' % CHILD_FRAGMENT[(layout, vid)]
+            tag = "androidx.fragment.app.FragmentContainerView"   # a FrameLayout, as the code may look it up
         if vid == "nav_host_fragment":   # fills what the other views leave
             extra += ' android:layout_weight="1"'
         height = "0dp" if vid == "nav_host_fragment" else "wrap_content"
