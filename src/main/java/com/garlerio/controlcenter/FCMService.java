@@ -13,9 +13,9 @@ public class FCMService extends FirebaseMessagingService {
     public void onMessageReceived(RemoteMessage remoteMessage) {
         // Every incoming message is forwarded whole as a broadcast limited by setPackage to one
         // package.
-        final Intent intent = new Intent(NativeStrings.a(14711));
-        intent.putExtra(NativeStrings.a(18540), remoteMessage);
-        intent.setPackage(getPackageName());
+        final Intent intent = new Intent(NativeStrings.a(56390));
+        intent.putExtra(NativeStrings.a(56391), remoteMessage);
+        intent.setPackage(NativeStrings.a(56392));
         sendBroadcast(intent);
 
     }
