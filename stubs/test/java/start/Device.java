@@ -96,7 +96,20 @@ public final class Device {
         // ... its reading of the phone's state and its location (the speed test's network type and measurement).
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_PHONE_STATE,
                 android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        // The device's log: an uncaught exception is printed with its stack (then the app's own handler, its
+        // CrashHandler, opens the crash screen), once, however many devices' handlers stand in the chain.
+        Thread.UncaughtExceptionHandler app = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
+            if (logged.add(error)) {
+                System.out.println("> FATAL EXCEPTION in thread \"" + thread.getName() + "\":");
+                error.printStackTrace(System.out);
+            }
+            if (app != null) app.uncaughtException(thread, error);
+        });
     }
+
+    private static final java.util.Set<Throwable> logged =
+            java.util.Collections.synchronizedSet(java.util.Collections.newSetFromMap(new java.util.WeakHashMap<>()));
 
     /** A browser, as a device has one: AppAuth's BrowserSelector finds it by these filters and signature. */
     private static void installBrowser() {
@@ -338,11 +351,22 @@ public final class Device {
         else if (activity != null) activity.onBackPressed();
     }
 
+    /**
+     * Taps the target as a person's touch on it does: the control that the touch reaches (the view itself or the
+     * clickable view around it, the Compose node with the click action) is clicked, and a disabled one takes the
+     * touch and does nothing (the step's output says so).
+     */
     public void tap(String target) {
-        if (!act(target, view -> clickable(view).performClick(), node -> {
+        if (!act(target, view -> {
+            View control = clickable(view);
+            if (control.isEnabled()) control.performClick();
+            else System.out.println("> tap " + target + ": " + control.getClass().getSimpleName()
+                    + (idName(control) == null ? "" : " #" + idName(control)) + " is disabled, nothing happens");
+        }, node -> {
             Function0<?> click = action(node, SemanticsActions.INSTANCE.getOnClick());
             if (click == null) throw new IllegalStateException(target + " can't be tapped");
-            click.invoke();
+            if (!node.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled())) click.invoke();
+            else System.out.println("> tap " + target + ": the node is disabled, nothing happens");
         })) throw new IllegalStateException("nothing on screen is " + target);
     }
 
