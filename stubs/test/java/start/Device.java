@@ -353,8 +353,10 @@ public final class Device {
 
     /**
      * Taps the target as a person's touch on it does: the control that the touch reaches (the view itself or the
-     * clickable view around it, the Compose node with the click action) is clicked, and a disabled one takes the
-     * touch and does nothing (the step's output says so).
+     * clickable view around it, the Compose node with the click action or the one around it) is clicked, and a
+     * disabled one (a view that isn't enabled, a node with the Disabled semantics) takes the touch and does nothing
+     * (the step's output says so). A text beside a control (a switch's label in a row) reaches what is around the
+     * text, not the control: tap the control itself (by its id, description or role).
      */
     public void tap(String target) {
         if (!act(target, view -> {
@@ -365,7 +367,11 @@ public final class Device {
         }, node -> {
             Function0<?> click = action(node, SemanticsActions.INSTANCE.getOnClick());
             if (click == null) throw new IllegalStateException(target + " can't be tapped");
-            if (!node.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled())) click.invoke();
+            // A disabled text field's node also carries the click of a clickable modifier around it (a read-only
+            // field that opens a chooser), which is enabled; the field's own click only asks for the focus it won't take.
+            SemanticsConfiguration config = node.getConfig();
+            if (!config.contains(SemanticsProperties.INSTANCE.getDisabled())
+                    || config.contains(SemanticsProperties.INSTANCE.getEditableText())) click.invoke();
             else System.out.println("> tap " + target + ": the node is disabled, nothing happens");
         })) throw new IllegalStateException("nothing on screen is " + target);
     }
