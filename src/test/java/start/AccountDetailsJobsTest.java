@@ -61,9 +61,9 @@ public class AccountDetailsJobsTest extends JobsTestBase {
     public void simCardIsSwapped() throws Exception {
         Device device = signedIn("4040404", SIM_CARDS);
         steps(device, "Sim card swap menu entry", "Sim card swap sim format chooser default value", "TRIPLE", "Switch",
-                "Sim card swap button label", "Second factor authentication start checkbox text 0176 41235678",
+                "Sim card swap button label", "Switch",   // the second factor's switch beside its number
                 "Second factor authentication start request code button label");
-        device.type("s73444", "4821");
+        type(device, "s73444", "4821");
         steps(device, "Second factor authentication input order button sim label");
         assertTrue(shows(device, "Your new SIM card is on its way"));   // the swap's answer (sim-cards/.../swaps)
     }

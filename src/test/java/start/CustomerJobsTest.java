@@ -1,6 +1,7 @@
 package start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -39,7 +40,7 @@ public class CustomerJobsTest extends JobsTestBase {
         assertTrue(device.shows("erika.mustermann@example.org"));
         assertTrue(device.shows("+49 171 2345678"));
         steps(device, "Customer personal data btn");
-        device.type("Customer edit data hint label street", "Roncalliplatz 1");
+        type(device, "Customer edit data hint label street", "Roncalliplatz 1");
         steps(device, "Customer edit data hint label btn");
         assertTrue(device.shows("Customer edit data popup text"));   // the change core data action's answer
     }
@@ -51,7 +52,11 @@ public class CustomerJobsTest extends JobsTestBase {
         steps(device, "Menu title moremenufragment", "Customer data", "Service pin");
         assertTrue(device.shows("4711"));
         steps(device, "Service pin overview edit pin button label");
-        device.type("s73443", "2580");
+        type(device, "s73443", "25");                      // shorter than the configured length: not sent
+        steps(device, "Service pin edit button label");
+        assertEquals("servicePinEditFragment", destination(device.top()));
+        assertFalse(device.shows("Ok"));
+        type(device, "s73443", "2580");
         steps(device, "Service pin edit button label", "Ok");
         assertEquals("servicePinOverviewFragment", destination(device.top()));
         assertTrue(device.shows("2580"));
@@ -63,9 +68,9 @@ public class CustomerJobsTest extends JobsTestBase {
         Device device = signedIn("1234567");
         steps(device, "Menu title invoicesoverviewfragment", "034440", "Invoice evn as pdf item title");
         assertEquals("secondFactorAuthenticationFragment", destination(device.top()));
-        steps(device, "Second factor authentication start checkbox text +49 171 2345678",
-                "Second factor authentication start request code button label");
-        device.type("s73444", "4821");
+        assertTrue(device.shows("Second factor authentication start checkbox text +49 171 2345678"));
+        steps(device, "Switch", "Second factor authentication start request code button label");   // the switch beside the number
+        type(device, "s73444", "4821");
         steps(device, "Second factor authentication input order button label");
         assertEquals("invoicesMonthFragment", destination(device.top()));
         try (Stream<Path> files = Files.walk(device.top().getDataDir().toPath())) {

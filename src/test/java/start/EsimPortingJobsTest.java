@@ -46,12 +46,12 @@ public class EsimPortingJobsTest extends JobsTestBase {
         steps(device, "Menu title contractlistfragment", "Contract details item manage sim cards",
                 "Sim card esim swap menu entry");
         assertTrue(shows(device, "8949226000055667788"));
-        steps(device, "Sim card esim swap esim enabled device is from garlerio label", "Galaxy S24",
-                "Sim card swap button label");
+        steps(device, "Sim card esim swap esim enabled device is from garlerio label");
+        assertTrue(device.shows("Galaxy S24"));   // the customer's one device, no chooser
+        steps(device, "Sim card swap button label");
         assertEquals("secondFactorAuthenticationFragment", destination(device.top()));
-        steps(device, "Second factor authentication start checkbox text 0176 55667788",
-                "Second factor authentication start request code button label");
-        device.type("s73444", "4821");
+        steps(device, "Switch", "Second factor authentication start request code button label");
+        type(device, "s73444", "4821");
         steps(device, "Second factor authentication input order button sim label");
         assertTrue(shows(device, "eSIM-Übertragung beauftragt"));
     }

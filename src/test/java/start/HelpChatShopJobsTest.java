@@ -73,7 +73,7 @@ public class HelpChatShopJobsTest extends JobsTestBase {
         Device device = signedInAt("Menu title invoicesoverviewfragment", "Personal tariff advice card invoice text",
                 "Help center product type mobile title", "Help center topic type contract title");
         assertEquals("contactChannelsFragment", destination(device.top()));
-        device.type("Help center channel callback label", "0171 2345678");
+        type(device, "Help center channel callback label", "0171 2345678");
         tap(device, "Help center channel callback request");
         assertTrue(device.shows("Help center channel callback request success"));
         tap(device, "0721 960 01 00");   // the phone channel's number (s46846.json)

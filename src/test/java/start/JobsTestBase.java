@@ -53,6 +53,12 @@ public abstract class JobsTestBase {
         }
     }
 
+    /** Types into a field as a person does: the screen answers (a button that the text enables) before the next tap. */
+    static void type(Device device, String field, String text) {
+        device.type(field, text);
+        device.settle(Duration.ofSeconds(20));
+    }
+
     /** Whether the screen shows the text within some seconds (a screen's parts load one after another). */
     static boolean shows(Device device, String text) {
         for (int i = 0; i < 10 && !device.shows(text); i++) {
