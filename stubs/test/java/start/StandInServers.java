@@ -13,7 +13,8 @@ import java.util.concurrent.Executors;
  * configuration (the AppContext document that LoginProgressViewModel fetches, /app-context: app-context.json
  * beside this class's resources, its addresses on this machine), the app's API ({@link MssaServer}, under /mssa/api)
  * the ad decision service ({@link DopasServer}, under /dopas) and the speed-test measurement server
- * ({@link SpeedTestServer}, under /speed, with its UDP echo on the same port). One instance a JVM, started on first
+ * ({@link SpeedTestServer}, under /speed, with its UDP echo on the same port) and the live chat's server
+ * ({@link ChatServer}, under /chat). One instance a JVM, started on first
  * use; each request on a thread of its own (the speed test's streams run side by side).
  */
 public final class StandInServers {
@@ -50,6 +51,7 @@ public final class StandInServers {
             SignInServer.send(ex, 200, served);
         });
         new SpeedTestServer(server);
+        new ChatServer(server);
         server.setExecutor(Executors.newCachedThreadPool(task -> {
             Thread thread = new Thread(task, "stand-in-server");
             thread.setDaemon(true);

@@ -22,6 +22,8 @@ import java.util.List;
  * answer URL                (the intent for another app answered with a link opened on the device)
  * wait [SECONDS]
  * wifi                      (the device joins the home Wi-Fi whose router is the stand-in, {@link RouterServer})
+ * agent TEXT                (the chat agent's message in the newest chat session, {@link ChatServer})
+ * agent-typing              agent-end   (the chat agent types for five seconds; ends the session)
  * </pre>
  * After each step: the activity, the navigation destination, the views on screen, target/start/NN-step.png.
  */
@@ -55,6 +57,9 @@ public class StartDriver {
                 case "browser" -> device.browser(rest);
                 case "answer" -> device.answer(rest);
                 case "wifi" -> device.joinWifi(RouterServer.start());
+                case "agent" -> ChatServer.agentSays(rest);
+                case "agent-typing" -> ChatServer.agentTyping(5000);
+                case "agent-end" -> ChatServer.endSession();
                 case "wait" -> { }
                 default -> throw new IllegalArgumentException("unknown step: " + line);
             }
