@@ -1,6 +1,6 @@
 package app.ui2
 
-import com.genesys.cloud.messenger.transport.core.p0_2
+import com.genesys.cloud.messenger.transport.core.MessagingClient
 import com.garlerio.controlcenter.databinding.FragmentChatBinding
 import com.garlerio.controlcenter.fragments.contact.GenesysChatFragment
 
@@ -10,10 +10,10 @@ class ChatInputWatcher(private val fragment: GenesysChatFragment) : SimpleTextWa
         // current text, not s.
         if ((fragment.binding as FragmentChatBinding).fragmentChatEdittext.text.isNotBlank()) {
             (fragment.binding as FragmentChatBinding).fragmentChatSendButton.isEnabled = true
-            // Only when d() is a p0_2.b_2.c_2 is h() called; otherwise typing just toggles the
+            // Only in the Configured state is indicateTyping() called; otherwise typing just toggles the
             // send button.
-            if (fragment.messagingClient.d() is p0_2.b_2.c_2)
-                fragment.messagingClient.h()
+            if (fragment.messagingClient.currentState is MessagingClient.State.Configured)
+                fragment.messagingClient.indicateTyping()
         } else
             (fragment.binding as FragmentChatBinding).fragmentChatSendButton.isEnabled = false
     }

@@ -7,7 +7,7 @@ import android.view.animation.AlphaAnimation
 import android.view.animation.Animation
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
-import com.genesys.cloud.messenger.transport.core.Y
+import com.genesys.cloud.messenger.transport.core.Message
 import com.garlerio.controlcenter.fragments.contact.GenesysChatFragment
 
 /**
@@ -15,7 +15,7 @@ import com.garlerio.controlcenter.fragments.contact.GenesysChatFragment
  */
 class MessageAdapter(
     private val fragment: GenesysChatFragment,
-    val messages: ArrayList<Y>,
+    val messages: ArrayList<Message>,
 ) : RecyclerView.Adapter<GenesysChatMessageViewHolder>() {
     override fun onCreateViewHolder(
         parent: ViewGroup,
@@ -44,12 +44,12 @@ class MessageAdapter(
         position: Int,
     ) {
         // The item is looked up by absoluteAdapterPosition rather than the position argument.
-        val currentMessage: Y = messages.get(holder.absoluteAdapterPosition)
+        val currentMessage: Message = messages.get(holder.absoluteAdapterPosition)
 
-        currentMessage.x()
+        currentMessage.text
         TextLinkFormatter.setLinkedTextWithFlag(
             holder.messageTextView,
-            currentMessage.x(),
+            currentMessage.text,
             fragment,
             true,
         )
@@ -58,14 +58,14 @@ class MessageAdapter(
         holder.listPosition = holder.absoluteAdapterPosition
         // The 30 dp is converted to pixels and padded on the side away from the bubble.
         val userMargin = UnitConverter.dpToPx(fragment.context, 30)
-        val outbound = Y.e_2.Outbound
+        val outbound = Message.Direction.Outbound
 
         // Outbound messages sit on the left with the operator background and black text. Inbound
         // messages sit on the right with the visitor background and white text.
-        if (outbound == currentMessage.s()) {
-            currentMessage.x()
+        if (outbound == currentMessage.direction) {
+            currentMessage.text
             holder.timestampTextView.setText(
-                currentMessage.y()?.let { fragment.unixTimestampToHHMM(it.toLong()) },
+                currentMessage.timeStamp?.let { fragment.unixTimestampToHHMM(it.toLong()) },
             )
             holder.container.setBackground(
                 fragment.getDrawable(DrawableResources.chat_message_background_operator),
@@ -79,12 +79,12 @@ class MessageAdapter(
 
             holder.rootView.gravity = Gravity.LEFT
             holder.rootView.setPadding(0, 0, userMargin, 0)
-        } else if (Y.e_2.Inbound == currentMessage.s()) {
-            currentMessage.x()
-            // An inbound message without y() shows the current time, while an outbound one gets
+        } else if (Message.Direction.Inbound == currentMessage.direction) {
+            currentMessage.text
+            // An inbound message without a time stamp shows the current time, while an outbound one gets
             // null text.
             holder.timestampTextView.setText(
-                currentMessage.y()?.let { fragment.unixTimestampToHHMM(it.toLong()) }
+                currentMessage.timeStamp?.let { fragment.unixTimestampToHHMM(it.toLong()) }
                     ?: fragment.unixTimestampToHHMM(fragment.currentUnixTimestamp),
             )
             holder.container.setBackground(
@@ -101,11 +101,11 @@ class MessageAdapter(
             holder.rootView.setPadding(userMargin, 0, 0, 0)
         }
 
-        if (outbound == currentMessage.s()) {
+        if (outbound == currentMessage.direction) {
             holder.messageTextView.setLinkTextColor(
                 fragment.getColor(ColorResources.blue_light),
             )
-        } else if (Y.e_2.Inbound == currentMessage.s()) {
+        } else if (Message.Direction.Inbound == currentMessage.direction) {
             holder.messageTextView.setLinkTextColor(fragment.getColor(ColorResources.white))
         }
 

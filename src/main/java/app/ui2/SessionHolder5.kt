@@ -1,17 +1,17 @@
 package app.ui2
 
 import android.content.Context
-import o4.b_2
+import com.genesys.cloud.messenger.transport.network.WebSocketClient
 
 data class SessionHolder5(private val context: Context?) {
 
-    var client: b_2
+    var client: WebSocketClient
         private set
 
     init {
         // The static setup gets the context, which may be null, before the client is built; keep
         // this order.
-        b_2.d.b(context)
-        client = b_2()
+        WebSocketClient.initialize(context)
+        client = WebSocketClient()
     }
 }

@@ -10,19 +10,19 @@ import android.view.MenuItem
 import android.view.View
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.genesys.cloud.messenger.transport.core.Y
-import com.genesys.cloud.messenger.transport.core.d1_2
-import com.genesys.cloud.messenger.transport.core.g1_2
-import com.genesys.cloud.messenger.transport.core.h0_2
-import com.genesys.cloud.messenger.transport.core.p0_2
-import com.genesys.cloud.messenger.transport.core.p_2
+import com.genesys.cloud.messenger.transport.core.Message
+import com.genesys.cloud.messenger.transport.core.MessengerTransportSDK
+import com.genesys.cloud.messenger.transport.core.StateChange
+import com.genesys.cloud.messenger.transport.core.MessageEvent
+import com.genesys.cloud.messenger.transport.core.MessagingClient
+import com.genesys.cloud.messenger.transport.core.Configuration
 import com.garlerio.controlcenter.core.tracking.Action
 import com.garlerio.controlcenter.core.tracking.Category
 import com.garlerio.controlcenter.databinding.FragmentChatBinding
 import com.garlerio.controlcenter.fragments.BaseMssaFragment
 import app.ui2.AnalyticsTracker
 import app.ui2.AppContextManager
-import common.AppVersionInfo
+import app.ui2.AppVersionInfo
 import app.ui2.ChatInputWatcher
 import app.ui2.ChatOverlayState
 import app.ui2.ChatScreenState
@@ -33,17 +33,17 @@ import app.ui2.NavActionIds
 import app.ui2.MessageAdapter
 import app.ui2.NativeStrings
 import app.ui2.SessionCleaner
-import common.SessionHolder
+import app.ui2.SessionHolder5 as SessionHolder
 import app.ui2.StringResources
 import talvinor.TrackingData
 import app.ui2.UploadContainerAnimatorListener
 import app.ui2.ViewIds
-import common.WebViewActionFactory
+import app.ui2.WebViewActionFactory
 import app.ui2.finishHost
 import app.ui2.navigateFrom
-import dialogs.DialogBuilder
-import events.ChatEvent
-import services.ServiceException
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as DialogBuilder
+import com.genesys.cloud.messenger.transport.core.events.Event as ChatEvent
+import com.genesys.cloud.messenger.transport.network.WebSocketClient
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Date
@@ -56,9 +56,9 @@ import kotlinx.coroutines.launch
 
 class GenesysChatFragment : BaseMssaFragment<FragmentChatBinding>() {
 
-    private lateinit var messengerTransport: d1_2
+    private lateinit var messengerTransport: MessengerTransportSDK
 
-    lateinit var messagingClient: p0_2
+    lateinit var messagingClient: MessagingClient
 
     private lateinit var adapter: MessageAdapter
 
@@ -90,11 +90,11 @@ class GenesysChatFragment : BaseMssaFragment<FragmentChatBinding>() {
             return super.onLinkClicked(url)
         }
 
-        val webViewAction = WebViewActionFactory.create(
+        val webViewAction = WebViewActionFactory.print(
             url.replace(NativeStrings.a(62536), NativeStrings.a(62537)),
             null
         )
-        navigateFrom(this, webViewAction)
+        navigateFrom(webViewAction)
     }
 
     override fun onOptionsItemSelected(
@@ -169,28 +169,28 @@ class GenesysChatFragment : BaseMssaFragment<FragmentChatBinding>() {
         args.customAttributes?.let { customAttributesMap ->
             val customAttributes = mutableMapOf<String, String>()
             customAttributesMap.forEach { (key, value) ->
-                customAttributes[key] = value.toString()
+                customAttributes[key.toString()] = value.toString()
             }
-            messagingClient.f().a(customAttributes)
+            messagingClient.customAttributesStore.add(customAttributes)
         }
 
         // Sent in a separate call from the custom attributes, carrying the app version and the
         // Android release.
-        messagingClient.f().a(
+        messagingClient.customAttributesStore.add(
             mapOf(
-                NativeStrings.a(62510) to AppVersionInfo.getAppVersionName(),
+                NativeStrings.a(62510) to AppVersionInfo.versionName(),
                 NativeStrings.a(62512) to NativeStrings.a(62511) + Build.VERSION.RELEASE
             )
         )
     }
 
     private fun addMessagesToUi(
-        messagesList: List<Y>
+        messagesList: List<Message>
     ) {
-        // Messages whose x() is null or blank are never shown.
+        // Messages whose text is null or blank are never shown.
         adapter.messages.addAll(
             messagesList.filter { message ->
-                !message.x().isNullOrBlank()
+                !message.text.isNullOrBlank()
             }
         )
 
@@ -200,7 +200,7 @@ class GenesysChatFragment : BaseMssaFragment<FragmentChatBinding>() {
             // Guard against an empty list, where size - 1 would be -1.
             if (adapter.messages.isNotEmpty()) {
                 binding.fragmentChatContainer.run {
-                    this.B1(adapter.messages.size - 1)
+                    this.scrollToPosition(this@GenesysChatFragment.adapter.messages.size - 1)
                 }
             }
         }
@@ -250,59 +250,55 @@ class GenesysChatFragment : BaseMssaFragment<FragmentChatBinding>() {
     internal fun sendChatEvent(
         chatMessage: String?
     ) {
-        // A null message is a no-op. A message is sent only while the state is p0_2.b_2.c_2, the
+        // A null message is a no-op. A message is sent only while the state is Configured, the
         // state onChatClientConfigured handles. Otherwise it is dropped and the input is left as
         // it is.
         chatMessage?.run {
-            val state = messagingClient.d()
-            if (state is p0_2.b_2.c_2) {
-                p0_2.a_2.a(messagingClient, this, null, 2, null)
-                // Input stays locked after a send until an h0_2.e_2 event whose w() equals
-                // Y.g_2.e_2 calls enableUserChatInput.
+            val state = messagingClient.currentState
+            if (state is MessagingClient.State.Configured) {
+                messagingClient.sendMessage(this)
+                // Input stays locked after a send until a MessageUpdated event whose state is
+                // Sent calls enableUserChatInput.
                 disableUserChatInput()
             }
         }
     }
 
     private fun setUpMessageListener(
-        messagingClient: p0_2
+        messagingClient: MessagingClient
     ) {
-        messagingClient.e { event ->
+        messagingClient.messageListener = { event ->
             when (event) {
-                is h0_2.a_2 -> Unit
-                is h0_2.b_2 -> Unit
-                is h0_2.c_2 -> {
-                    // h0_2.c_2 replaces the whole list, while h0_2.d_2 below appends a single
+                is MessageEvent.HistoryFetched -> {
+                    // HistoryFetched replaces the whole list, while MessageInserted below appends a single
                     // message.
                     adapter.messages.clear()
-                    addMessagesToUi(event.a())
+                    addMessagesToUi(event.messages)
                 }
-                is h0_2.d_2 -> addMessagesToUi(listOf(event.a()))
-                is h0_2.e_2 -> {
-                    if (event.a().w() == Y.g_2.e_2) {
+                is MessageEvent.MessageInserted -> addMessagesToUi(listOf(event.message))
+                is MessageEvent.MessageUpdated -> {
+                    if (event.message.state == Message.State.Sent) {
                         enableUserChatInput()
                     }
-                }
-                is h0_2.f_2 -> {
                 }
             }
         }
     }
 
     private fun setUpMessengerTransport() {
-        ServiceException.instance.initialize(context)
-        val transportConfig = p_2(
+        WebSocketClient.initialize(context)
+        val transportConfig = Configuration(
             deploymentId = args.deploymentId,
             domain = AppContextManager.getAppContext().genesysChat.domain,
             isWebMessageJwtEnabled = true,
             reconnectTimeInSeconds = AppContextManager.getAppContext().genesysChat.reconnectTimeoutInSeconds,
             autoStart = true
         )
-        messengerTransport = d1_2(transportConfig)
-        CoroutineScope(Dispatchers.c()).launch {
+        messengerTransport = MessengerTransportSDK(transportConfig)
+        CoroutineScope(Dispatchers.Main).launch {
             try {
-                messengerTransport.e()
-                val client = messengerTransport.d()
+                messengerTransport.fetchDeployment()
+                val client = messengerTransport.createMessagingClient()
                 // Both listeners are attached to the local client before it is stored in the
                 // property.
                 setUpStateChangedListener(client)
@@ -311,7 +307,7 @@ class GenesysChatFragment : BaseMssaFragment<FragmentChatBinding>() {
                 // must come before that call.
                 messagingClient = client
                 configureCustomAttributes()
-                messagingClient.c { typingState ->
+                messagingClient.eventListener = { typingState ->
                     when (typingState) {
                         is ChatEvent.AgentTyping -> {
                             // getString needs the fragment to be attached, so nothing is posted
@@ -321,20 +317,20 @@ class GenesysChatFragment : BaseMssaFragment<FragmentChatBinding>() {
                                     showWarningMessage(
                                         message = getString(StringResources.chat_status_message_support_agent_is_typing),
                                         autoHide = true,
-                                        hideMessageDuration = typingState.duration
+                                        hideMessageDuration = typingState.durationInMilliseconds
                                     )
                                 }
                             }
                         }
-                        is ChatEvent.SessionEnded -> SessionCleaner.releaseResources(SessionHolder(context))
+                        is ChatEvent.ConversationDisconnect -> SessionCleaner.releaseResources(SessionHolder(context))
                         else -> Unit
                     }
                 }
-                // An IllegalStateException from g() is caught here. Any other failure in the setup
-                // above, g() included, falls through to the outer catch. Both show the same
+                // An IllegalStateException from connect() is caught here. Any other failure in the setup
+                // above, connect() included, falls through to the outer catch. Both show the same
                 // lost-connection message.
                 try {
-                    messagingClient.g()
+                    messagingClient.connect()
                 } catch (e: IllegalStateException) {
                     showErrorMessage(getString(StringResources.chat_status_message_lost_connection))
                     e.message
@@ -347,31 +343,31 @@ class GenesysChatFragment : BaseMssaFragment<FragmentChatBinding>() {
     }
 
     private fun setUpStateChangedListener(
-        messagingClient: p0_2
+        messagingClient: MessagingClient
     ) {
-        messagingClient.b { state ->
-            when (state.a()) {
-                p0_2.b_2.i_2 -> onChatClientUnconnected()
-                p0_2.b_2.e_2, p0_2.b_2.d_2 -> Unit
-                p0_2.b_2.h_2 -> onChatClientReadOnly(state, messagingClient)
-                is p0_2.b_2.f_2 -> onChatClientUnconnected()
-                is p0_2.b_2.c_2 -> onChatClientConfigured(state, messagingClient)
+        messagingClient.stateChangedListener = { state ->
+            when (state.newState) {
+                MessagingClient.State.Reconnecting -> onChatClientUnconnected()
+                MessagingClient.State.Connecting, MessagingClient.State.Connected -> Unit
+                MessagingClient.State.ReadOnly -> onChatClientReadOnly(state, messagingClient)
+                is MessagingClient.State.Error -> onChatClientUnconnected()
+                is MessagingClient.State.Configured -> onChatClientConfigured(state, messagingClient)
                 else -> Unit
             }
         }
     }
 
     private fun onChatClientConfigured(
-        state: g1_2,
-        messagingClient: p0_2
+        state: StateChange,
+        messagingClient: MessagingClient
     ) {
         ChatOverlayState.setActiveChatSessionDeploymentId(args.deploymentId)
-        val clientState = state.a() as p0_2.b_2.c_2
-        val newSession = clientState.a()
+        val clientState = state.newState as MessagingClient.State.Configured
+        val newSession = clientState.newSession
 
-        // "Reconnected" is shown only when the previous state was p0_2.b_2.i_2, the state that
+        // "Reconnected" is shown only when the previous state was Reconnecting, the state that
         // shows the lost-connection message, so a first connection stays silent.
-        if (state.b() is p0_2.b_2.i_2 && isAdded) {
+        if (state.oldState is MessagingClient.State.Reconnecting && isAdded) {
             MainThreadHolder.handler.post {
                 showInfoMessage(getString(StringResources.chat_status_message_reconnected))
             }
@@ -379,11 +375,11 @@ class GenesysChatFragment : BaseMssaFragment<FragmentChatBinding>() {
 
         enableUserChatInput()
 
-        // a() must finish before the pre-entered message is sent. newSession limits that send to
+        // fetchNextPage() must finish before the pre-entered message is sent. newSession limits that send to
         // new sessions, so reconnecting to an existing session does not repeat it. A null
         // preEnteredMessage is ignored by sendChatEvent.
-        CoroutineScope(Dispatchers.b()).launch {
-            messagingClient.a()
+        CoroutineScope(Dispatchers.IO).launch {
+            messagingClient.fetchNextPage()
             if (newSession) {
                 sendChatEvent(args.preEnteredMessage)
             }
@@ -391,14 +387,14 @@ class GenesysChatFragment : BaseMssaFragment<FragmentChatBinding>() {
     }
 
     private fun onChatClientReadOnly(
-        state: g1_2,
-        messagingClient: p0_2
+        state: StateChange,
+        messagingClient: MessagingClient
     ) {
-        // When coming from p0_2.b_2.c_2, onChatClientConfigured has already launched a(), so it is
+        // When coming from Configured, onChatClientConfigured has already launched fetchNextPage(), so it is
         // not called a second time.
-        if (state.b() !is p0_2.b_2.c_2) {
-            CoroutineScope(Dispatchers.b()).launch {
-                messagingClient.a()
+        if (state.oldState !is MessagingClient.State.Configured) {
+            CoroutineScope(Dispatchers.IO).launch {
+                messagingClient.fetchNextPage()
             }
         }
         Thread.currentThread().name
@@ -491,10 +487,10 @@ class GenesysChatFragment : BaseMssaFragment<FragmentChatBinding>() {
         }
         val positiveButtonClick = DialogInterface.OnClickListener { _, _ ->
             ChatOverlayState.setActiveChatSessionDeploymentId(null)
-            // j() is called only in the states handled by onChatClientConfigured and
+            // disconnect() is called only in the states handled by onChatClientConfigured and
             // onChatClientReadOnly. In other states the screen just closes.
-            if (messagingClient.d() is p0_2.b_2.c_2 || messagingClient.d() is p0_2.b_2.h_2) {
-                messagingClient.j()
+            if (messagingClient.currentState is MessagingClient.State.Configured || messagingClient.currentState is MessagingClient.State.ReadOnly) {
+                messagingClient.disconnect()
             }
             finishHost()
             AnalyticsTracker.trackEvent(NativeStrings.a(62528), Category.HILFE_KONTAKT, Action.CLOSE)
