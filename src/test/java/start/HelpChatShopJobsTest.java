@@ -1,6 +1,7 @@
 package start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -11,9 +12,11 @@ import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import kotlinx.coroutines.flow.StateFlow;
 
+import app.ui2.GenesysChatMessageViewHolder;
 import app.ui2.NavActionIds;
 
 import com.garlerio.controlcenter.fragments.webviews.HelpCenterWebViewFragment;
@@ -30,7 +33,7 @@ import java.util.List;
 
 /**
  * Jobs 29-33 from the start, signed in as customer 2929292 (its documents under mssa/customers/2929292): the help
- * centre's search and its chatbot, the contact channels with the hotline and the chat's first step, the cancellation
+ * centre's search and its chatbot, the contact channels with the hotline and the live chat, the cancellation
  * page, the shop tab and refer a friend. The display draws natively, as on a device (the search field takes focus).
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -83,14 +86,42 @@ public class HelpChatShopJobsTest extends JobsTestBase {
         assertEquals("tel:+497219600100", dial.getDataString());
     }
 
-    /** 30: the contact channels' chat (available for the topic) opens the chat's first step, the customer's message. */
+    /**
+     * 30: the contact channels' chat (available for the topic): its first step sends the customer's first message,
+     * which the chat lists; the agent's message (the chat server stand-in's, a call of this test) shows beneath it, an
+     * empty message can't be sent, the second one goes out, and the agent's end of the session ends the chat.
+     */
     @Test
-    public void contactChannelsStartTheChat() throws Exception {
+    public void liveChatTalksWithTheAgentUntilTheAgentEndsIt() throws Exception {
         Device device = signedInAt("Menu title invoicesoverviewfragment", "Personal tariff advice card invoice text",
                 "Help center product type mobile title", "Help center topic type contract title",
                 "Help center channel chat start chat");
         assertEquals("chatIntermediateFragment", destination(device.top()));
-        assertTrue(device.shows("Chat intermediate send button label"));
+        device.type("s55470", "Meine Rechnung ist zu hoch");
+        tap(device, "Chat intermediate send button label");
+        assertEquals("genesysChatFragment", destination(device.top()));
+        assertTrue(shows(device, "Meine Rechnung ist zu hoch"));
+        assertEquals(List.of("Meine Rechnung ist zu hoch"), customerMessages(device, 1));
+
+        ChatServer.agentSays("Gern, ich sehe nach.");
+        assertTrue(shows(device, "Gern, ich sehe nach."));
+        RecyclerView list = device.top().findViewById(NavActionIds.fragment_chat_container);
+        assertTrue(list.getChildAt(1).getTop() > list.getChildAt(0).getTop());
+        assertEquals("Gern, ich sehe nach.",
+                ((GenesysChatMessageViewHolder) list.getChildViewHolder(list.getChildAt(1))).getMessageTextView().getText().toString());
+
+        device.type("fragment_chat_edittext", "   ");
+        device.settle(Duration.ofSeconds(20));
+        assertFalse(device.top().findViewById(NavActionIds.fragment_chat_send_button).isEnabled());
+        device.type("fragment_chat_edittext", "Danke");
+        tap(device, "fragment_chat_send_button");
+        assertEquals(List.of("Meine Rechnung ist zu hoch", "Danke"), customerMessages(device, 2));
+
+        ChatServer.endSession();
+        assertTrue(shows(device, "Chat information agent disconnected"));
+        device.type("fragment_chat_edittext", "Noch da?");
+        tap(device, "fragment_chat_send_button");   // the ended chat sends nothing more
+        assertEquals(2, customerMessages(device, 3).size());
     }
 
     /**
@@ -151,6 +182,12 @@ public class HelpChatShopJobsTest extends JobsTestBase {
         device.settle(Duration.ofSeconds(20));
         device.waitFor(Duration.ofSeconds(2));   // requests and a field's focus finish off the main thread, and later
         device.settle(Duration.ofSeconds(20));
+    }
+
+    /** The customer's messages that the chat server stand-in holds, once it holds the given number (they go out off the main thread). */
+    private static List<String> customerMessages(Device device, int count) {
+        for (int i = 0; i < 10 && ChatServer.customerMessages().size() < count; i++) device.waitFor(Duration.ofSeconds(1));
+        return ChatServer.customerMessages();
     }
 
     private static Fragment current(Device device) {
