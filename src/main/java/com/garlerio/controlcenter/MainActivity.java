@@ -8,12 +8,15 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.ArrayAdapter;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.pm.ShortcutInfoCompat;
 import androidx.core.content.pm.ShortcutManagerCompat;
 import androidx.core.graphics.drawable.IconCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.navigation.NavController;
@@ -40,6 +43,7 @@ import app.ui2.ActivityMenuItem;
 import app.ui2.ActivityNavigationAction;
 import app.ui2.AdManager;
 import app.ui2.BottomNavigationSelector;
+import app.ui2.ChatOverlayState;
 import app.ui2.CustomerRequestCallback;
 import app.ui2.DrawableIds;
 import app.ui2.LoginDataInvalidReceiver;
@@ -116,6 +120,23 @@ public class MainActivity extends Hilt_MainActivity implements AccountTrackingSt
             navController.addOnDestinationChangedListener((controller, destination, arguments) ->
                     BottomNavigationSelector.selectMenuItem(binding.bottomNavigation, destination.getId()));
         }
+
+        // The chat button goes back to the running chat (the deployment id that the chat screen keeps in
+        // ChatOverlayState while it runs) by the chat's global action; it shows while a chat runs, on each
+        // screen whose control elements have it (the chat screen's have not).
+        binding.activeChatFab.setOnClickListener(v -> navController.navigate(DirectionsFactory3.createChatActionDirections(
+                null, ChatOverlayState.getActiveChatSessionDeploymentId(), null)));
+        binding.activeChatFab.setVisibility(View.GONE);
+        getSupportFragmentManager().findFragmentById(NavActionIds.nav_host_fragment).getChildFragmentManager()
+                .registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+                    @Override
+                    public void onFragmentResumed(@NonNull FragmentManager manager, @NonNull Fragment fragment) {
+                        boolean shown = !(fragment instanceof BaseMssaFragment<?> screen)
+                                || screen.getControlElementVisibility().getActiveChatFabVisible();
+                        binding.activeChatFab.setVisibility(ChatOverlayState.getActiveChatSessionDeploymentId() != null
+                                && shown ? View.VISIBLE : View.GONE);
+                    }
+                }, false);
 
         debugResponses = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1);
         binding.mssaResponseContainerListView.setAdapter(debugResponses);
