@@ -11,7 +11,7 @@ R-like facade classes (each under the type that its class holds), the view-bindi
 views that they bind), the *Directions/*Args classes (navigation graphs) and the numeric ids written in the code
 (pinned in values/public.xml). Nothing hidden is decoded: facade field names are the resource names.
 """
-import glob, os, re, shutil, struct, zlib, hashlib
+import glob, itertools, os, re, shutil, struct, zlib, hashlib
 from collections import defaultdict, OrderedDict
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
@@ -255,6 +255,162 @@ def format_args(text, pos):
     return 0
 
 
+# formatting calls whose string is named elsewhere: a helper's parameter (with its default value and the arguments of its
+# callers), a local value, a getter that returns ids, a condition between ids, the string that String.format gets
+FORMAT_CALL = re.compile(r"(?<![\w$])(getString|stringResource|getQuantityString|getQuantityText|pluralStringResource|"
+                         r"ResourceWithParams|String\.format)\s*\(")
+NOT_CALLS = {"if", "when", "for", "while", "switch", "catch", "return", "synchronized", "super", "this"}
+
+
+def expression(text, i):
+    """The expression that starts at i: up to a ',', ';' or unmatched ')' or the end of its line (a line that goes on
+    with an operator, else or a call continues it)."""
+    depth, j = 0, i
+    while j < len(text):
+        c = text[j]
+        if c in "([{":
+            depth += 1
+        elif c in ")]}":
+            if depth == 0:
+                break
+            depth -= 1
+        elif c == '"':
+            j = max(j, text.find('"', j + 1))
+        elif depth == 0 and c in ",;":
+            break
+        elif depth == 0 and c == "\n" and text[i:j].strip() and not re.search(r"[=+\-*/:?|&.(]\s*$", text[i:j]) \
+                and not re.match(r"\s*(\.|\?\.|\?:|else\b|[+\-*/:?]|&&|\|\|)", text[j + 1:j + 200]):
+            break
+        j += 1
+    return text[i:j].strip(), i + len(text[i:j]) - len(text[i:j].lstrip())
+
+
+def open_paren(text, pos):
+    """The position of the unmatched '(' or '{' before pos, with the character (or (None, -1))."""
+    depth = 0
+    for j in range(pos - 1, max(-1, pos - 6000), -1):
+        c = text[j]
+        if c in ")]}":
+            depth += 1
+        elif c in "([{":
+            if depth == 0:
+                return c, j
+            depth -= 1
+    return None, -1
+
+
+def string_refs(expr, text, aliases, declared):
+    """The string and plurals names that an expression names directly."""
+    out = []
+    for m in RREF.finditer(expr):
+        if m.group(1) in ("string", "plurals"):
+            out.append(m.group(2))
+    for m in re.finditer(r"(?<![\w.])(\w+)\.(string|plurals)\.(\w+)", expr):
+        if m.group(1) in aliases:
+            out.append(m.group(3))
+    for m in re.finditer(r"(?<![\w.])([A-Z]\w*)\.([a-zA-Z]\w*_\w+)\b", expr):
+        if m.group(2) in declared.get("string", ()) or any(p.fullmatch(m.group(1)) for p, t in ALIASES if t == "string"):
+            out.append(m.group(2))
+    for x in NUM.findall(expr):
+        if NUM_TYPES.get((int(x) >> 16) & 0xff) == "string":
+            out.append("string_%08x" % int(x))
+    return out
+
+
+def reached_strings(src, rel, expr, pos, depth, ctx):
+    """The strings that the expression at pos of src[rel] stands for, through values, parameters (of the type that
+    ctx["type"] names: Int for an id, String for a format) and getters."""
+    text, found = src[rel], []
+    expr = re.sub(r"^\w+\s*=(?!=)\s*", "", expr.strip()).rstrip("!").strip()
+    refs = string_refs(expr, text, ctx["aliases"].get(rel, ()), ctx["declared"])
+    if refs or depth > 4 or (rel, pos) in ctx["seen"]:
+        return refs
+    ctx["seen"].add((rel, pos))
+    if expr == "it":   # X?.let { ... it ... }
+        c, at = open_paren(text, pos)
+        while c == "(":
+            c, at = open_paren(text, at)
+        m = re.search(r"([\w.]+)\s*\??\.let\s*$", text[max(0, at - 120):at]) if c == "{" else None
+        return reached_strings(src, rel, m.group(1), at - len(m.group(0)), depth + 1, ctx) if m else []
+    getter = re.fullmatch(r"(\w+)\(\)", expr)
+    if getter:   # a getter of the same file: the ids that its body gives
+        m = re.search(r"\b(?:fun\s+|\w+\s+)%s\s*\(\s*\)[^{=;]*([{=])" % getter.group(1), text)
+        return string_refs(expression(text, m.end(1) if m.group(1) == "=" else m.start(1))[0], text,
+                           ctx["aliases"].get(rel, ()), ctx["declared"]) if m else []
+    name = re.fullmatch(r"(?:this\.)?(\w+)", expr)
+    if not name:
+        return []
+    name = name.group(1)
+    before = text[:pos]
+    local = list(re.finditer(r"(?:\b(?:val|var)\s+%s\b[^=\n]*|\b[A-Za-z_][\w<>\[\]]*\s+%s\s*)=(?!=)" % (name, name), before))
+    p = head = None
+    types = ctx["type"]
+    for p in reversed(list(re.finditer(r"\b%s\s*:\s*(?:%s)\??(\s*=\s*)?|\b(?:%s)\s+%s\s*(?=[,)])" % (name, types, types, name), before))):
+        c, at = open_paren(text, p.start())   # a parameter of the function (or class) that the '(' before it opens
+        head = re.search(r"(?:\bfun\s+(?:[\w.<>?]+\.)?|\b(?:class|constructor)\s*|[\w<>\[\]]+\s+)(\w*)\s*$",
+                         text[max(0, at - 200):at]) if c == "(" else None
+        if head or local and local[-1].start() > p.start():
+            break
+    if local and (not head or local[-1].start() > p.start()):
+        init, at = expression(text, local[-1].end())
+        return reached_strings(src, rel, init, at, depth + 1, ctx)
+    if not head:
+        return []
+    fname = head.group(1) or (re.search(r"class\s+(\w+)", text[max(0, at - 200):at]) or head).group(1)
+    if FORMAT_CALL.match(fname + "("):
+        return []   # a formatting method's own parameter: its callers are formatting calls themselves
+    params = call_args(text, at)
+    index = len(call_args(text[at:p.start()] + "x)", 0)) - 1
+    if p.group(1):   # its default value
+        default, dat = expression(text, p.end())
+        found += reached_strings(src, rel, default, dat, depth + 1, ctx)
+    private = re.search(r"\bprivate\b[^\n(]*$", text[max(0, at - 200):at])
+    call = re.compile(r"(?<![\w$])%s\s*\(" % fname)
+    for crel in [rel] if private else ctx["by_name"].get(fname, []):
+        ctext = src[crel]
+        for m in call.finditer(ctext):
+            if crel == rel and m.start() < at < m.end() or re.search(r"(\bfun\s+(\S+\.)?|\b(?!return|new|else|case|throw)[A-Za-z_][\w<>\[\]]*\s+)$",
+                                                                     ctext[max(0, m.start() - 60):m.start()]):
+                continue   # the declaration itself (or another's)
+            args = call_args(ctext, m.end() - 1)
+            if len(args) > len(params) or not args[0]:
+                continue
+            named = [a for a in args if re.match(r"%s\s*=(?!=)" % name, a)]
+            arg = named[0] if named else args[index] if index < len(args) and not re.match(r"\w+\s*=(?!=)", args[index]) else None
+            if arg:
+                found += reached_strings(src, crel, arg, ctext.find(arg, m.end() - 1), depth + 1, ctx)
+    return found
+
+
+def format_reach(src, nargs, declared):
+    """Raises nargs for the strings that formatting calls reach through another expression than their own name."""
+    ctx = {"seen": set(), "declared": declared, "by_name": defaultdict(list),
+           "aliases": {rel: set(re.findall(r"^import\s+[\w.]+\.R\s+as\s+(\w+)", t, re.M)) for rel, t in src.items()}}
+    for rel, text in src.items():
+        for fname in set(re.findall(r"(?<![\w$])(\w+)\s*\(", text)) - NOT_CALLS:
+            ctx["by_name"][fname].append(rel)
+    for rel, text in src.items():
+        for m in FORMAT_CALL.finditer(text):
+            if re.search(r"\bfun\s+(\S+\.)?$|\b(?:public|private|protected|static|final)\s+[\w<>]+\s+$", text[max(0, m.start() - 60):m.start()]):
+                continue
+            args = call_args(text, m.end() - 1)
+            if m.group(1) == "String.format" and args and re.search(r"(?i)locale", args[0]):
+                args = args[1:]
+            if not args or not args[0]:
+                continue
+            values = [a for a in itertools.takewhile(lambda a: not re.match(r"^\$?\w*[cC]omposer\w*$", a), args[1:]) if a]   # compiled Compose
+            if m.group(1) in ("getQuantityString", "getQuantityText", "pluralStringResource"):
+                values = values[2:] and values[1:]   # after the quantity; one value has the plural's own placeholder
+            if m.group(1) == "ResourceWithParams":
+                lst = re.match(r"^(?:args\s*=\s*)?(?:listOf|arrayListOf|mutableListOf)\s*\((.*)\)$", values[0], re.S) if values else None
+                values = [x for x in call_args("(" + lst.group(1) + ")", 0) if x] if lst else []
+            if not values or any(v.startswith("*") for v in values):
+                continue   # no values, or a spread whose size the call doesn't show
+            ctx["seen"], ctx["type"] = set(), "String|CharSequence" if m.group(1) == "String.format" else "Int|int|Integer"
+            for n in reached_strings(src, rel, args[0], text.find(args[0], m.end() - 1), 0, ctx):
+                nargs[n] = max(nargs[n], len(values))
+
+
 # ---------------------------------------------------------------- collecting names
 
 def collect(src):
@@ -302,6 +458,7 @@ def collect(src):
             names.add("plurals", n)
         if t in (None, "string", "plurals"):
             nargs[n] = max(nargs[n], format_args(text, pos))
+    format_reach(src, nargs, {"string": {n for rel, fs in facade_fields.items() if FACADES[rel] == "string" for n, _ in fs}})
     return names, nargs, facade_fields, refs
 
 
