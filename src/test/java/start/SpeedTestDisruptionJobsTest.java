@@ -1,26 +1,29 @@
 package start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
+import java.util.stream.IntStream;
 
 /**
- * The speed test (network quality, its history, a measurement and its feedback) and the DSL disruption assistant from
- * the start, on the API stand-in's documents of the customers 2525252 (the mobile contract with its measurements,
- * stubs/test/resources/start/mssa/customers/2525252) and 2626262 (a DSL contract with its DSL status), with the
- * device's Play services and location settings ({@link ShadowGoogleApiAvailability}, {@link ShadowLocationServices})
- * and the speed test server's stand-in.
+ * The speed test (network quality, its history, a measurement, its feedback and details) and the DSL disruption
+ * assistant from the start, on the API stand-in's documents of the customers 2525252 (the mobile contract with its
+ * measurements, stubs/test/resources/start/mssa/customers/2525252) and 2626262 (a DSL contract with its DSL status),
+ * with the device's Play services and location settings ({@link ShadowGoogleApiAvailability},
+ * {@link ShadowLocationServices}) and the speed test server's stand-in.
  */
 @Config(shadows = {ShadowGoogleApiAvailability.class, ShadowLocationServices.class})
 public class SpeedTestDisruptionJobsTest extends JobsTestBase {
 
     /**
      * Job 25: the mobile contract's speed test shows the last measurement, the history lists it, and a measurement
-     * on the speed test server's stand-in ends at its feedback.
+     * on the speed test server's stand-in goes through its feedback to its details, whose ping and website times show
+     * their numbers of milliseconds (SpeedTestMapper's format through its default parameter).
      */
     @Test
     public void speedTestMeasuresAndShowsItsHistory() throws Exception {
@@ -36,7 +39,11 @@ public class SpeedTestDisruptionJobsTest extends JobsTestBase {
         steps(device, "Net quality button label start", "Accept");
         device.waitFor(Duration.ofSeconds(20));
         assertEquals("netQualityFeedbackFragment", destination(device.top()));
-        assertTrue(device.shows("Net quality button with feedback"));
+        steps(device, "Net quality feedback slow internet", "Net quality feedback indoors",
+                "Net quality button with feedback", "Ok");
+        assertEquals("netQualityDetailsFragment", destination(device.top()));
+        assertFalse(device.shows("Net quality unit ms format"));   // no time without its number
+        assertTrue(IntStream.range(0, 1000).anyMatch(ms -> device.shows("Net quality unit ms format " + ms)));
     }
 
     /**
