@@ -10,12 +10,15 @@ import androidx.fragment.app.FragmentActivity;
 import app.ui2.AppContextManager;
 import app.ui2.ControlCenterPrefs;
 import app.ui2.NavActionIds;
+import app.ui2.StageManager;
 
 import com.garlerio.controlcenter.ForceUpdateActivity;
 import com.garlerio.controlcenter.MainActivity;
 import com.garlerio.controlcenter.R;
+import com.garlerio.controlcenter.core.utils.stage.Stage;
 import com.garlerio.controlcenter.forcechangepassword.ForceChangePasswordActivity;
 import com.garlerio.controlcenter.fragments.webviews.AutoLoginWebViewFragmentArgs;
+import com.garlerio.controlcenter.newarch.auth.LoginActivity;
 
 import org.junit.Test;
 
@@ -25,7 +28,7 @@ import java.time.Duration;
 /**
  * The app's own jobs around the start, from the launcher as StartTest runs it: the forced password change that the
  * sign-in server asks for, the forced update that the app configuration asks for, the app lock's PIN, the privacy
- * consent's settings, the cancellation page.
+ * consent's settings, the cancellation page, the debug build's switch to the mock stage.
  */
 public class AppJobsTest extends JobsTestBase {
 
@@ -54,6 +57,29 @@ public class AppJobsTest extends JobsTestBase {
         device.settle(Duration.ofSeconds(20));
         assertEquals(MainActivity.class, device.top().getClass());   // through the success screen to the dashboard
         assertEquals(false, ControlCenterPrefs.INSTANCE.isAutoSyncOn());   // the change is no longer due
+    }
+
+    /**
+     * 37: the debug build's sign-in screen (behind the browser's sign-in) switches to the mock stage, whose app
+     * configuration is the build's asset (without it the switch ends the app); the screen stays for the sign-in.
+     */
+    @Test
+    public void signInScreenSwitchesToTheMockStage() throws Exception {
+        StandInServers.start();
+        Device device = new Device(new File("target/start-test"));
+        device.launch();
+        device.back();
+        device.settle(Duration.ofSeconds(20));
+        try {
+            device.tap("s26345");   // the mock stage's button (its label is a hidden string)
+            device.settle(Duration.ofSeconds(20));
+            assertEquals(Stage.CC_MOCK, StageManager.getStage());
+            assertEquals(LoginActivity.class, device.top().getClass());
+            assertEquals("http://127.0.0.1:8090/mssa/", AppContextManager.INSTANCE.getAppContext().getMssa().getBaseURI());
+        } finally {
+            StageManager.setStage(Stage.LIVE);
+            AppContextManager.INSTANCE.clearCache();
+        }
     }
 
     /** A configuration whose oldest allowed version is newer than the app's, with no update in the store. */

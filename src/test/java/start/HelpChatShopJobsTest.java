@@ -38,10 +38,11 @@ public class HelpChatShopJobsTest extends JobsTestBase {
 
     /**
      * 29: the help centre's pages sign in by themselves; a suggestion of the chatbot's context (a pill under the
-     * focused search field) asks the chatbot: the question on screen, the answer in the search result's chat.
+     * focused search field) asks the chatbot: the question on screen, the answer in the search result's chat. The
+     * more functions tab lists the functions (the build's asset) that the question's words name, and one opens.
      */
     @Test
-    public void helpCentreSearchAsksTheChatbot() throws Exception {
+    public void helpCentreSearchAsksTheChatbotAndListsFunctions() throws Exception {
         Device device = signedInAt("Menu title moremenufragment", "New help center title", "s16574");
         assertEquals("helpCenterFragment", destination(device.top()));
         Fragment pages = current(device).getChildFragmentManager().getFragments().stream()
@@ -54,6 +55,10 @@ public class HelpChatShopJobsTest extends JobsTestBase {
         HelpCenterSearchResultFragment result = (HelpCenterSearchResultFragment) current(device);
         String chat = ((StateFlow<?>) result.getViewModel().getState()).getValue().toString();
         assertTrue(chat, chat.contains("Ihre Rechnung finden Sie unter Rechnungen"));
+        tap(device, "Help center search articles section more functions count 2");   // "rechnung": two keywords
+        assertTrue(device.shows("Invoice delivery"));
+        tap(device, "Invoices");
+        assertEquals("invoicesOverviewFragment", destination(device.top()));
     }
 
     /** 29: the FAQ of the customer data (the customer's FAQ link): a question opens its answer. */

@@ -40,7 +40,7 @@ public class HomeNetworkFirmwareHelpJobsTest extends JobsTestBase {
     }
 
     @Test
-    public void onboardingHelpRowOpensTheHelpAndTipsDetails() throws Exception {
+    public void onboardingHelpRowsOpenTheHelpAndTipsDetailsAndAGuide() throws Exception {
         Device device = atTheHomeNetworkOnboarding();
         steps(device, "Home network help and tips connect device to wifi");
 
@@ -49,6 +49,13 @@ public class HomeNetworkFirmwareHelpJobsTest extends JobsTestBase {
         // the Wi-Fi connection page's rows (HelpAndTipsPage.WLAN_CONNECTION's items)
         assertTrue(device.shows("Home network help and tips details manual connection"));
         assertTrue(device.shows("Home network help and tips details qr code scan"));
+
+        // the tips page's router positioning opens its guide, whose steps are the build's asset
+        device.back();
+        device.settle(Duration.ofSeconds(20));
+        steps(device, "Home network help and tips tips", "Home network help and tips details router positioning");
+        assertEquals(R.id.wifiOptimizationLocalityFragment, nav.getCurrentDestination().getId());
+        assertTrue(device.shows("Wifi optimization locality standort"));
     }
 
     @Test

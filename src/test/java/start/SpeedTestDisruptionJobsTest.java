@@ -41,10 +41,11 @@ public class SpeedTestDisruptionJobsTest extends JobsTestBase {
 
     /**
      * Job 26: the DSL contract's disruption report opens the DSL disruption assistant (its start screen shows for a
-     * contract with a DSL status link), whose start leads to its first step.
+     * contract with a DSL status link); its steps (the build's asset) lead from its first step through an option to the
+     * next step and to the DSL status check, which shows the contract's status (online).
      */
     @Test
-    public void disruptionReportOpensTheDslAssistant() throws Exception {
+    public void disruptionReportLeadsThroughTheDslAssistantToTheStatusCheck() throws Exception {
         Device device = signedIn("2626262");
         steps(device, "Menu title contractlistfragment");   // the customer's only contract opens at once
         assertTrue(device.shows("DSL 100"));
@@ -53,5 +54,11 @@ public class SpeedTestDisruptionJobsTest extends JobsTestBase {
         assertTrue(device.shows("Dsl disruption assistant startpage body"));
         steps(device, "fragment_dsl_disruption_assistant_start_start_button");
         assertEquals("dslDisruptionAssistantStepFragment", destination(device.top()));
+        assertTrue(device.shows("Dsl assistant start text"));
+        steps(device, "Dsl assistant ihr dsl router");
+        assertTrue(device.shows("Dsl assistant ihr dsl router text"));
+        steps(device, "Dsl assistant dsl status check");
+        assertEquals("dslDisruptionAssistantDslStatusCheckFragment", destination(device.top()));
+        assertTrue(shows(device, "Dsl disruption assistant radius success text1"));
     }
 }
