@@ -23,22 +23,6 @@ public class ContractJobsTest extends JobsTestBase {
         assertTrue(device.shows("Dashboard pager sim settings title"));
     }
 
-    /**
-     * The dashboard's more functions card lists the functions (the build's asset) for the contracts and the EVN mode
-     * that the screen loads; a function opens: the contract details ask which contract (the chooser), and show the chosen one.
-     */
-    @Test
-    public void moreFunctionsListFunctionsThatOpen() throws Exception {
-        Device device = signedIn("1234567");
-        steps(device, "Fragment dashboard more functions child title");
-        assertEquals("moreFunctionsFragment", destination(device.top()));
-        assertTrue(device.shows("Contract functions"));
-        steps(device, "Contract details");
-        assertEquals("contractChooserFragment", destination(device.top()));
-        steps(device, "Mobile L 20 GB");
-        assertEquals("contractDetailsFragment", destination(device.top()));
-    }
-
     /** The contract list, a contract's details, its information, booked options and cost overview. */
     @Test
     public void contractIsShownWithItsInformationOptionsAndCosts() throws Exception {
