@@ -96,6 +96,10 @@ public final class Device {
         // ... its reading of the phone's state and its location (the speed test's network type and measurement).
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_PHONE_STATE,
                 android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        // It has no biometric sensor (Robolectric's device has one whose prompt waits for a test's answer).
+        org.robolectric.shadows.ShadowBiometricManager biometrics = org.robolectric.shadow.api.Shadow.extract(
+                RuntimeEnvironment.getApplication().getSystemService(android.hardware.biometrics.BiometricManager.class));
+        biometrics.setCanAuthenticate(false);
     }
 
     /** A browser, as a device has one: AppAuth's BrowserSelector finds it by these filters and signature. */
@@ -229,6 +233,7 @@ public final class Device {
             boolean busy = !shadowOf(Looper.getMainLooper()).isIdle();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             busy |= takeStarts() | takeFinishes();
+            busy |= noBiometricSensor();
             quiet = busy ? 0 : quiet + 1;
             try {
                 Thread.sleep(40);
@@ -478,6 +483,82 @@ public final class Device {
         Object editable = get(config, SemanticsProperties.INSTANCE.getEditableText());
         if (editable != null) out.add(editable.toString());
         return out;
+    }
+
+    // ---- the device's own parts: a restart, the home screen's widgets, no biometric sensor ----
+
+    /** The app's widgets on the home screen: each widget's name and its id. */
+    private final java.util.Map<String, Integer> widgets = new java.util.LinkedHashMap<>();
+
+    /**
+     * Ends the app as a device does (the user leaves it: its activities paused and stopped; then its process goes)
+     * and starts it again from the launcher. What the app stored stays: its preferences, accounts and files.
+     * (Robolectric runs one process: the app's statics stay too.)
+     */
+    public void restart() {
+        while (!stack.isEmpty()) destroy(stack.remove(stack.size() - 1));
+        external.clear();
+        launch();
+    }
+
+    /**
+     * The home screen's part for the app's widget NAME (a receiver of the manifest with the widget update action, by
+     * its class's simple name), as a launcher does with Robolectric's app widget manager: placed the first time (a new
+     * widget id bound to the provider, which is told that it is enabled), then the update that the system sends for
+     * its id; prints the views that the widget set. With a target (a view's id or text), the tap on that view of the
+     * widget, which the home screen hands on to what the widget set on it (its pending intent).
+     */
+    public void widget(String name, String target) {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        android.appwidget.AppWidgetManager manager = android.appwidget.AppWidgetManager.getInstance(app);
+        ComponentName provider = widgetProvider(name);
+        Integer id = widgets.get(name);
+        if (id == null) {
+            id = widgets.size() + 1;
+            widgets.put(name, id);
+            shadowOf(manager).bindAppWidgetId(id, provider);
+            app.sendBroadcast(new Intent(android.appwidget.AppWidgetManager.ACTION_APPWIDGET_ENABLED).setComponent(provider));
+        }
+        if (target == null) {
+            app.sendBroadcast(new Intent(android.appwidget.AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider)
+                    .putExtra(android.appwidget.AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{id}));
+            settle(Duration.ofSeconds(20));
+        }
+        View view = shadowOf(manager).getViewFor(id);
+        System.out.println("> widget " + name + " (id " + id + ")" + (view == null ? ": no views (its update set none)" : ":"));
+        if (view == null) {
+            if (target != null) throw new IllegalStateException("the widget " + name + " shows nothing to tap");
+            return;
+        }
+        // on the home screen: a window of the launcher's
+        android.view.WindowManager windows = app.getSystemService(android.view.WindowManager.class);
+        windows.addView(view, new android.view.WindowManager.LayoutParams());
+        try {
+            dump(view, "  ");
+            View found = target == null ? null : find(view, target);
+            if (target != null && found == null) throw new IllegalStateException("the widget shows no " + target);
+            if (found != null) clickable(found).performClick();
+        } finally {
+            windows.removeView(view);
+        }
+    }
+
+    /** With no biometric sensor, the system answers a biometric prompt at once with its error. */
+    private static boolean noBiometricSensor() {
+        if (org.robolectric.shadows.ShadowBiometricPrompt.getCurrentPrompt() == null) return false;
+        System.out.println("> biometric prompt: the device has no sensor (the system's error HW_NOT_PRESENT)");
+        org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionWithError(
+                android.hardware.biometrics.BiometricPrompt.BIOMETRIC_ERROR_HW_NOT_PRESENT, "no biometric sensor");
+        return true;
+    }
+
+    private static ComponentName widgetProvider(String name) {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        Intent update = new Intent(android.appwidget.AppWidgetManager.ACTION_APPWIDGET_UPDATE).setPackage(app.getPackageName());
+        for (ResolveInfo receiver : app.getPackageManager().queryBroadcastReceivers(update, 0)) {
+            if (receiver.activityInfo.name.endsWith("." + name)) return new ComponentName(app, receiver.activityInfo.name);
+        }
+        throw new IllegalArgumentException("the app has no widget " + name);
     }
 
     // ---- the screen ----

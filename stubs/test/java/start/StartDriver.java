@@ -22,6 +22,8 @@ import java.util.List;
  * answer URL                (the intent for another app answered with a link opened on the device)
  * wait [SECONDS]
  * wifi                      (the device joins the home Wi-Fi whose router is the stand-in, {@link RouterServer})
+ * restart                   (the app ended and started again from the launcher, with what it stored)
+ * widget NAME [TARGET]      (the app's widget NAME on the home screen: placed, updated, shown; a tap on TARGET)
  * </pre>
  * After each step: the activity, the navigation destination, the views on screen, target/start/NN-step.png.
  */
@@ -55,6 +57,11 @@ public class StartDriver {
                 case "browser" -> device.browser(rest);
                 case "answer" -> device.answer(rest);
                 case "wifi" -> device.joinWifi(RouterServer.start());
+                case "restart" -> device.restart();
+                case "widget" -> {
+                    String[] widget = rest.split("\\s+", 2);
+                    device.widget(widget[0], widget.length > 1 ? widget[1] : null);
+                }
                 case "wait" -> { }
                 default -> throw new IllegalArgumentException("unknown step: " + line);
             }
