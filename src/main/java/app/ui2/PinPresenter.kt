@@ -25,7 +25,7 @@ class PinPresenter(
             DefaultItemSpec -> offerBiometrics()
             is PinCode2 -> onPinChanged(action.pin)
             // The biometric prompt succeeded; the fragment closes the prompt itself.
-            NoneItem -> pinStore.clearPin()
+            NoneItem -> unlocked()
             // "Log in" under "PIN forgotten": the user signs in again instead.
             ClosedState10 -> sendEvent(EmptyContractState3)
         }
@@ -44,7 +44,7 @@ class PinPresenter(
             return
         }
         if (pinStore.verifyPin(pin)) {
-            pinStore.clearPin()
+            unlocked()
             sendEvent(EmptyState44)
         } else {
             pinStore.requestPinFocus()
@@ -54,6 +54,14 @@ class PinPresenter(
                 sendEvent(EmptyContractState3)
             }
         }
+    }
+
+    /**
+     * The failed tries start again, and the lock (MainActivity's check) is due again the chosen interval from now.
+     */
+    private fun unlocked() {
+        pinStore.clearPin()
+        ControlCenterPrefs.recordSync(System.currentTimeMillis(), false)
     }
 
     private companion object {

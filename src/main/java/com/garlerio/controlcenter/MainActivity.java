@@ -152,6 +152,23 @@ public class MainActivity extends Hilt_MainActivity implements AccountTrackingSt
     public void onResume() {
         super.onResume();
         getViewModel().handleEvent(app.ui2.Unspecified3.INSTANCE);
+        lockIfDue();
+    }
+
+    /** The app lock: the time the app is left; while the lock is not due, it is due again the chosen interval later. */
+    @Override
+    public void onPause() {
+        super.onPause();
+        ControlCenterPrefs.INSTANCE.recordSync(System.currentTimeMillis(), ControlCenterPrefs.INSTANCE.isSessionExpired());
+    }
+
+    /** The app lock: with a PIN set and the lock due (at a start, on a return after the interval), the PIN prompt first. */
+    private void lockIfDue() {
+        NavController navController = getNavController();
+        if (ControlCenterPrefs.INSTANCE.isSessionExpired() && navController.getCurrentDestination() != null
+                && navController.getCurrentDestination().getId() != NavActionIds.pinPromptFragment) {
+            navController.navigate(DirectionsFactory3.pinPromptDirections());
+        }
     }
 
     @Override
