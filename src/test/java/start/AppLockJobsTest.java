@@ -15,9 +15,12 @@ import java.time.Duration;
  */
 public class AppLockJobsTest extends JobsTestBase {
 
-    /** The app lock from the settings: its explanation, the new PIN twice, then the PIN's own settings. */
+    /**
+     * The app lock from the settings: its explanation, the new PIN twice, then the PIN's own settings; at the app's
+     * next start (MainActivity) the PIN prompt: a wrong PIN is refused, the right one opens the dashboard.
+     */
     @Test
-    public void appLockIsSetUpWithAPinFromTheSettings() throws Exception {
+    public void appLockIsSetUpWithAPinFromTheSettingsAndAskedAtTheNextStart() throws Exception {
         Device device = signedIn("1234567", "Menu title moremenufragment", "Settings", "Setting label app lock item",
                 "Pin settings info button label");
         assertEquals("pinSettingsOperationFragment", destination(device.top()));
@@ -30,5 +33,16 @@ public class AppLockJobsTest extends JobsTestBase {
         device.tap("Setting label app lock item");
         device.settle(Duration.ofSeconds(20));
         assertEquals("pinSettingsFragment", destination(device.top()));   // with a PIN: its settings, not the info
+        device.restart();
+        // the consent layer first: the stand-in's configuration has no categories, and an empty set of accepted
+        // keys reads back as none stored
+        steps(device, "Consent btn accept");
+        assertEquals("pinPromptFragment", destination(device.top()));
+        device.type("s67019", "2468");   // the PIN field by its first value (a hidden string: the stand-in's token)
+        device.settle(Duration.ofSeconds(20));
+        assertEquals("pinPromptFragment", destination(device.top()));
+        device.type("s73443", "1357");   // refused, the field is empty: found by its empty digit boxes (a token)
+        device.settle(Duration.ofSeconds(20));
+        assertEquals("dashboardFragment", destination(device.top()));
     }
 }
