@@ -24,6 +24,8 @@ import java.util.List;
  * wifi                      (the device joins the home Wi-Fi whose router is the stand-in, {@link RouterServer})
  * agent TEXT                (the chat agent's message in the newest chat session, {@link ChatServer})
  * agent-typing              agent-end   (the chat agent types for five seconds; ends the session)
+ * restart                   (the app ended and started again from the launcher, with what it stored)
+ * widget NAME [TARGET]      (the app's widget NAME on the home screen: placed, updated, shown; a tap on TARGET)
  * </pre>
  * After each step: the activity, the navigation destination, the views on screen, target/start/NN-step.png.
  */
@@ -60,6 +62,11 @@ public class StartDriver {
                 case "agent" -> ChatServer.agentSays(rest);
                 case "agent-typing" -> ChatServer.agentTyping(5000);
                 case "agent-end" -> ChatServer.endSession();
+                case "restart" -> device.restart();
+                case "widget" -> {
+                    String[] widget = rest.split("\\s+", 2);
+                    device.widget(widget[0], widget.length > 1 ? widget[1] : null);
+                }
                 case "wait" -> { }
                 default -> throw new IllegalArgumentException("unknown step: " + line);
             }
