@@ -1,27 +1,50 @@
 package start;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
+import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.net.URISyntaxException;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+import java.util.stream.Stream;
 
 /**
  * Stand-in for the app's own API server (the mssa address of the app configuration; MssaApi, the repositories'
- * streams), which can't be had here: under /mssa/api/ it answers a signed-in request (a bearer token that the
- * sign-in stand-in issued and that has not expired; else 401, which the app's TokenRenewalAuthenticator takes) with
- * the document of that path from the resources beside this class (mssa/PATH.json, or mssa/PATH itself where PATH ends in
- * a file name with its type, such as an invoice's PDF; the customer's own, mssa/customers/NUMBER/PATH.json, where one
- * stands for the token's customer number), and 404 for a path that has none;
- * the legacy request layer's paths, right under the mssa address, the same way.
- * The documents are written in the names that the app reads under the string stand-in's settings.
+ * streams), which can't be had here: a document store. Under /mssa/api/ it answers a signed-in request (a bearer
+ * token that the sign-in stand-in issued and that has not expired; else 401, which the app's TokenRenewalAuthenticator
+ * takes); the legacy request layer's paths, right under the mssa address, the same way. Each customer (the token's
+ * customer number) has documents of its own, held in memory for the run: its starting data are the JSON documents
+ * beside this class's resources (mssa/PATH.json, the customer's own copy mssa/customers/NUMBER/PATH.json where one
+ * stands). GET answers the document of the path (or a file with its type in its name, such as an invoice's PDF,
+ * mssa/PATH as it stands). A PUT, PATCH or POST to a document's path merges its JSON body into that document (JSON
+ * merge patch: an object's members one by one, a null removes one); a DELETE removes the document. A write to a path
+ * where no document stands reaches what an action of the documents names: an object whose actions hold an action with
+ * that address (its {@code href}) is what the action changes, so the body is merged into each such object, or a DELETE
+ * removes each from where it stands (a list, a document). A write answers what the store holds after it (the document
+ * or the first object changed; nothing after a DELETE); one to a path that neither names gets 404.
+ * The documents are written in the names that the app reads under the string stand-in's settings, and some hold
+ * actions that only this stand-in reads (the push settings' switches, whose posts the app reads at the permissions).
  */
 final class MssaServer {
     private static final String PREFIX = "/mssa/api/";
     /** The legacy request layer (MssaRequest) puts its relative paths right under the mssa address. */
     private static final String LEGACY = "/mssa/";
     private final SignInServer signIn;
+    /** Each customer's documents by path, in the order of their paths. */
+    private final Map<String, Map<String, JsonElement>> customers = new HashMap<>();
 
     MssaServer(HttpServer server, SignInServer signIn) {
         this.signIn = signIn;
@@ -37,18 +60,157 @@ final class MssaServer {
         }
         String full = ex.getRequestURI().getPath();
         String path = full.substring((full.startsWith(PREFIX) ? PREFIX : LEGACY).length());
-        // A path whose last part names a file type (a document's PDF) is that file; any other is a JSON document.
-        String file = path.matches(".*/[^/]+\\.[a-z]+") ? path : path + ".json";
-        // The signed-in customer's own document, where one stands (mssa/customers/NUMBER/PATH.json), before the one for all.
-        InputStream own = path.contains("..") ? null : MssaServer.class.getResourceAsStream(
-                "mssa/customers/" + SignInServer.customer(auth.substring(7).strip()) + "/" + file);
-        InputStream in = own != null ? own : path.contains("..") ? null : MssaServer.class.getResourceAsStream("mssa/" + file);
+        String customer = String.valueOf(SignInServer.customer(auth.substring(7).strip()));
+        String method = ex.getRequestMethod();
+        String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        Map<String, JsonElement> documents;
+        synchronized (customers) {
+            documents = customers.computeIfAbsent(customer, MssaServer::startingData);
+        }
+        String answer;
+        synchronized (documents) {
+            JsonElement document = documents.get(path);
+            if (method.equals("GET")) {
+                answer = document != null ? document.toString() : null;
+            } else if (method.equals("DELETE")) {
+                answer = remove(documents, path) ? "" : null;
+            } else {
+                JsonElement patch;
+                try {
+                    patch = body.isBlank() ? new JsonObject() : JsonParser.parseString(body);
+                } catch (JsonParseException notJson) {
+                    SignInServer.send(ex, 400, "");
+                    return;
+                }
+                answer = write(documents, path, patch);
+            }
+        }
+        if (answer == null && method.equals("GET") && path.matches(".*/[^/]+\\.[a-z]+") && !path.contains("..")) {
+            answer = file(customer, path);
+        }
+        SignInServer.send(ex, answer == null ? 404 : 200, answer == null ? "" : answer);
+    }
+
+    /** The document of the path, merged with the patch, or the objects that an action of that address changes. */
+    private static String write(Map<String, JsonElement> documents, String path, JsonElement patch) {
+        JsonElement document = documents.get(path);
+        if (document != null) {
+            JsonElement merged = merge(document, patch);
+            documents.put(path, merged);
+            return merged.toString();
+        }
+        List<JsonElement[]> changed = actionTargets(documents, path);
+        for (JsonElement[] target : changed) {
+            merge(target[0], patch);
+        }
+        return changed.isEmpty() ? null : changed.get(0)[0].toString();
+    }
+
+    /** Removes the document of the path and each object that an action of that address names; whether any was there. */
+    private static boolean remove(Map<String, JsonElement> documents, String path) {
+        List<JsonElement[]> targets = actionTargets(documents, path);
+        boolean found = documents.remove(path) != null;
+        for (JsonElement[] target : targets) {
+            JsonElement object = target[0];
+            JsonElement holder = target[1];
+            if (holder == null) {
+                documents.values().removeIf(document -> document == object);
+            } else if (holder.isJsonArray()) {
+                holder.getAsJsonArray().asList().removeIf(element -> element == object);
+            } else {
+                holder.getAsJsonObject().asMap().values().removeIf(element -> element == object);
+            }
+        }
+        return found || !targets.isEmpty();
+    }
+
+    /**
+     * The objects of all documents that hold an action with the path as its address (an object whose members are
+     * objects with an {@code href}), each with what holds it (null for a whole document).
+     */
+    private static List<JsonElement[]> actionTargets(Map<String, JsonElement> documents, String path) {
+        List<JsonElement[]> found = new ArrayList<>();
+        for (JsonElement document : documents.values()) {
+            collect(document, null, path, found);
+        }
+        return found;
+    }
+
+    private static void collect(JsonElement element, JsonElement holder, String path, List<JsonElement[]> found) {
+        if (element.isJsonArray()) {
+            for (JsonElement item : element.getAsJsonArray()) {
+                collect(item, element, path, found);
+            }
+        } else if (element.isJsonObject()) {
+            boolean names = false;
+            for (JsonElement member : element.getAsJsonObject().asMap().values()) {
+                names |= member.isJsonObject() && member.getAsJsonObject().asMap().values().stream().anyMatch(action ->
+                        action.isJsonObject() && action.getAsJsonObject().has("href")
+                                && action.getAsJsonObject().get("href").isJsonPrimitive()
+                                && action.getAsJsonObject().get("href").getAsString().equals(path));
+            }
+            if (names) {
+                found.add(new JsonElement[] {element, holder});
+            }
+            for (JsonElement member : element.getAsJsonObject().asMap().values()) {
+                collect(member, element, path, found);
+            }
+        }
+    }
+
+    /** JSON merge patch (RFC 7396): an object's members into the target object one by one, anything else replaces it. */
+    private static JsonElement merge(JsonElement target, JsonElement patch) {
+        if (!patch.isJsonObject()) {
+            return patch;
+        }
+        JsonObject into = target != null && target.isJsonObject() ? target.getAsJsonObject() : new JsonObject();
+        for (Map.Entry<String, JsonElement> member : patch.getAsJsonObject().entrySet()) {
+            if (member.getValue().isJsonNull()) {
+                into.remove(member.getKey());
+            } else {
+                into.add(member.getKey(), merge(into.get(member.getKey()), member.getValue()));
+            }
+        }
+        return into;
+    }
+
+    /** A customer's starting data: the documents for all, then its own (mssa/customers/NUMBER) in their place. */
+    private static Map<String, JsonElement> startingData(String customer) {
+        Map<String, JsonElement> documents = new TreeMap<>();
+        try {
+            Path root = Paths.get(MssaServer.class.getResource("mssa").toURI());
+            read(root, documents, true);
+            Path own = root.resolve("customers").resolve(customer);
+            if (!customer.contains("..") && Files.isDirectory(own)) {
+                read(own, documents, false);
+            }
+        } catch (IOException | URISyntaxException e) {
+            throw new IllegalStateException(e);
+        }
+        return documents;
+    }
+
+    private static void read(Path folder, Map<String, JsonElement> documents, boolean forAll) throws IOException {
+        try (Stream<Path> files = Files.walk(folder)) {
+            for (Path file : (Iterable<Path>) files::iterator) {
+                String name = folder.relativize(file).toString().replace(file.getFileSystem().getSeparator(), "/");
+                if (name.endsWith(".json") && !(forAll && name.startsWith("customers/"))) {
+                    documents.put(name.substring(0, name.length() - ".json".length()),
+                            JsonParser.parseString(Files.readString(file)));
+                }
+            }
+        }
+    }
+
+    /** A file with its type in its name (a document's PDF): the customer's own, else the one for all; null if none. */
+    private static String file(String customer, String path) throws IOException {
+        InputStream own = MssaServer.class.getResourceAsStream("mssa/customers/" + customer + "/" + path);
+        InputStream in = own != null ? own : MssaServer.class.getResourceAsStream("mssa/" + path);
         if (in == null) {
-            SignInServer.send(ex, 404, "");
-            return;
+            return null;
         }
         try (in) {
-            SignInServer.send(ex, 200, new String(in.readAllBytes(), StandardCharsets.UTF_8));
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
     }
 }
