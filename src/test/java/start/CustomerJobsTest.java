@@ -30,7 +30,10 @@ public class CustomerJobsTest extends JobsTestBase {
         assertTrue(device.shows("Mobile L 20 GB monthly fee"));
     }
 
-    /** The customer data's personal data (s34043 with the phone numbers of its link); the address is changed. */
+    /**
+     * The customer data's personal data (s34043 with the phone numbers of its link); a changed address is kept: the
+     * change core data action's address names the customer, and the personal data opened again show the new street.
+     */
     @Test
     public void personalDataIsShownAndTheAddressChanged() throws Exception {
         Device device = signedIn("1234567");
@@ -39,9 +42,12 @@ public class CustomerJobsTest extends JobsTestBase {
         assertTrue(device.shows("erika.mustermann@example.org"));
         assertTrue(device.shows("+49 171 2345678"));
         steps(device, "Customer personal data btn");
-        device.type("Customer edit data hint label street", "Roncalliplatz 1");
+        device.type("Customer edit data hint label street", "Lindenallee");
         steps(device, "Customer edit data hint label btn");
         assertTrue(device.shows("Customer edit data popup text"));   // the change core data action's answer
+        steps(device, "Ok", "Menu title moremenufragment", "Customer data", "Customer personaldata");
+        // the address line: street, zip code, city and country, joined by the tokens of the code's separators
+        assertTrue(shows(device, "Lindenallees3905450667s39052K\u00f6lns39054Germany"));
     }
 
     /** The service PIN is shown, changed on its edit screen, and the overview shows the new one. */

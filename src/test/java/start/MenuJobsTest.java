@@ -44,13 +44,23 @@ public class MenuJobsTest extends JobsTestBase {
         assertEquals("messagesPagerFragment", destination(device.top()));
     }
 
-    /** The push settings show the account's push permissions (s40431.json: invoices on, offers off). */
+    /**
+     * The push settings show the account's push permissions (s40431.json: invoices on, offers off); a switch's post
+     * (at an address that the permissions name as an action) is kept, so the settings opened again show it.
+     */
     @Test
-    public void pushSettingsShowTheAccountsPermissions() throws Exception {
+    public void pushSettingsShowTheAccountsPermissionsAndKeepASwitch() throws Exception {
         Device device = signedIn("1234567", "Menu title moremenufragment", "Settings", "Push settings menu button label");
         assertEquals("pushSettingsFragment", destination(device.top()));
         assertTrue(switchOf(device.top(), R.id.fragment_push_settings_invoice_switch).isChecked());
         assertEquals(false, switchOf(device.top(), R.id.fragment_push_settings_sales_switch).isChecked());
+        switchOf(device.top(), R.id.fragment_push_settings_sales_switch).performClick();
+        device.settle(Duration.ofSeconds(20));
+        device.back();
+        device.settle(Duration.ofSeconds(20));
+        steps(device, "Push settings menu button label");
+        assertEquals("pushSettingsFragment", destination(device.top()));
+        assertTrue(switchOf(device.top(), R.id.fragment_push_settings_sales_switch).isChecked());
     }
 
     /** The imprint from the settings: the configuration's imprint page in a web view. */

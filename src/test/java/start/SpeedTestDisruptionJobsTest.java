@@ -20,7 +20,9 @@ public class SpeedTestDisruptionJobsTest extends JobsTestBase {
 
     /**
      * Job 25: the mobile contract's speed test shows the last measurement, the history lists it, and a measurement
-     * on the speed test server's stand-in ends at its feedback.
+     * on the speed test server's stand-in ends at its feedback, whose upload goes to an address where the API
+     * stand-in holds nothing (the measurement's own, under the contract's upload action): 404 and the app's
+     * upload-failed dialog.
      */
     @Test
     public void speedTestMeasuresAndShowsItsHistory() throws Exception {
@@ -37,6 +39,8 @@ public class SpeedTestDisruptionJobsTest extends JobsTestBase {
         device.waitFor(Duration.ofSeconds(20));
         assertEquals("netQualityFeedbackFragment", destination(device.top()));
         assertTrue(device.shows("Net quality button with feedback"));
+        steps(device, "Net quality feedback slow internet", "Net quality button with feedback");
+        assertTrue(device.shows("Net quality feedback upload failed message"));
     }
 
     /**
