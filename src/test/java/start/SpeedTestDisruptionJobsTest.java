@@ -22,8 +22,10 @@ public class SpeedTestDisruptionJobsTest extends JobsTestBase {
 
     /**
      * Job 25: the mobile contract's speed test shows the last measurement, the history lists it, and a measurement
-     * on the speed test server's stand-in goes through its feedback to its details, whose ping and website times show
-     * their numbers of milliseconds (SpeedTestMapper's format through its default parameter).
+     * on the speed test server's stand-in goes through its feedback, whose upload goes to an address where the API
+     * stand-in holds nothing (the measurement's own, under the contract's upload action: 404 and the app's upload-failed
+     * dialog), to its details, whose ping and website times show their numbers of milliseconds (SpeedTestMapper's
+     * format through its default parameter).
      */
     @Test
     public void speedTestMeasuresAndShowsItsHistory() throws Exception {
@@ -40,7 +42,9 @@ public class SpeedTestDisruptionJobsTest extends JobsTestBase {
         device.waitFor(Duration.ofSeconds(20));
         assertEquals("netQualityFeedbackFragment", destination(device.top()));
         steps(device, "Net quality feedback slow internet", "Net quality feedback indoors",
-                "Net quality button with feedback", "Ok");
+                "Net quality button with feedback");
+        assertTrue(device.shows("Net quality feedback upload failed message"));
+        steps(device, "Ok");
         assertEquals("netQualityDetailsFragment", destination(device.top()));
         assertFalse(device.shows("Net quality unit ms format"));   // no time without its number
         assertTrue(IntStream.range(0, 1000).anyMatch(ms -> device.shows("Net quality unit ms format " + ms)));
