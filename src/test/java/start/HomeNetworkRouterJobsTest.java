@@ -8,6 +8,7 @@ import androidx.navigation.Navigation;
 
 import app.ui2.TelbeviaFacadeImpl;
 
+import com.garlerio.controlcenter.MainActivity;
 import com.garlerio.controlcenter.R;
 
 import org.junit.Test;
@@ -20,8 +21,8 @@ import java.time.Duration;
  * router stand-in ({@link RouterServer}): the more menu's Wlan overview runs the home network check (the onboarding
  * of a new Wi-Fi first), which reads the router's TR-064 description, finds it compatible and asks for the router
  * login; the login with the router user's password opens the home network dashboard with the router's tiles, read
- * over TR-064 (job 23). With the app configuration's Wi-Fi assistant flag on, the onboarding's help list has the
- * router transfer, which opens the Wi-Fi assistant (job 24).
+ * over TR-064 (job 23); a wrong password is told on the login screen. With the app configuration's Wi-Fi assistant
+ * flag on, the onboarding's help list has the router transfer, which opens the Wi-Fi assistant (job 24).
  */
 public class HomeNetworkRouterJobsTest extends JobsTestBase {
 
@@ -60,6 +61,30 @@ public class HomeNetworkRouterJobsTest extends JobsTestBase {
         // the dashboard's router tile: the model name of the router's description
         assertTrue(device.shows("s42989 7590"));
         assertTrue(device.shows("Home network dash board wifi info tile title"));
+    }
+
+    /**
+     * A wrong router password: the router answers the digest login with its fault (401), the login screen tells the
+     * wrong password and stays; the right password then opens the dashboard.
+     */
+    @Test
+    public void wrongRouterPasswordIsToldAndTheRightOneLetsIn() throws Exception {
+        Device device = atTheHomeNetworkOnboarding();
+        device.tap("HOME NETWORK ONBOARDING NO LOGIN BUTTON");
+        settleUntil(device, "HOME NETWORK LOGIN LOGIN");
+        device.type("Home network login password", "WrongPass");
+        device.tap("HOME NETWORK LOGIN LOGIN");
+        settleUntil(device, "Home network login error wrong password");
+
+        NavController nav = Navigation.findNavController(device.top(), R.id.nav_host_fragment);
+        assertEquals(MainActivity.class, device.top().getClass());
+        assertEquals(R.id.homeNetworkLoginFragment, nav.getCurrentDestination().getId());
+        assertTrue(device.shows("Home network login error wrong password"));
+
+        device.type("Home network login password", "RouterPass2323");
+        device.tap("HOME NETWORK LOGIN LOGIN");
+        settleUntil(device, "s42989 7590");
+        assertEquals(R.id.homeNetworkCheckDashboardFragment, nav.getCurrentDestination().getId());
     }
 
     @Test
