@@ -3,6 +3,15 @@ package start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.navigation.Navigation;
 
 import app.ui2.ControlCenterPrefs;
@@ -13,7 +22,10 @@ import com.garlerio.controlcenter.MainActivity;
 import org.junit.Test;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.jvm.functions.Function0;
 
 /**
  * Several accounts (add, switch, remove) and the dashboard's ads, from the launcher as StartTest runs it, signed in as
@@ -41,10 +53,42 @@ public class AccountsAdsJobsTest extends JobsTestBase {
 
         steps(device, "Menu title moremenufragment", "3232323", "User management manage all users");
         assertEquals("userManagementFragment", destination(device.top()));
-        steps(device, "Navigation menu user management remove user title", "Navigation menu user management remove user ok");
+        assertTrue(device.shows("7654321"));   // the list holds every stored account, as the account sheet does
+        removeButtonOf(device.top(), "3232323").invoke();   // the rows' buttons say the same: the current account's
+        device.settle(Duration.ofSeconds(20));
+        steps(device, "Navigation menu user management remove user ok");
         assertEquals(List.of("7654321"), TokenStore.getAllKeys());
         assertEquals("7654321", ControlCenterPrefs.INSTANCE.getCustomerNumber());
         assertEquals(MainActivity.class, device.top().getClass());
+    }
+
+    /** The remove button of the account's row in the user management's list: the first button after its name. */
+    private static Function0<?> removeButtonOf(Activity activity, String account) {
+        List<SemanticsNode> nodes = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), nodes);
+        boolean inRow = false;
+        for (SemanticsNode node : nodes) {
+            SemanticsConfiguration config = node.getConfig();
+            inRow |= config.contains(SemanticsProperties.INSTANCE.getText())
+                    && config.get(SemanticsProperties.INSTANCE.getText()).toString().contains(account);
+            if (inRow && config.contains(SemanticsActions.INSTANCE.getOnClick())) {
+                return config.get(SemanticsActions.INSTANCE.getOnClick()).getAction();
+            }
+        }
+        throw new IllegalStateException("no row of " + account);
+    }
+
+    /** The Compose nodes under the view, in the order of the screen. */
+    private static void collect(View view, List<SemanticsNode> nodes) {
+        if (view instanceof ViewRootForTest root) collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), nodes);
+        if (view instanceof ViewGroup group) {
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), nodes);
+        }
+    }
+
+    private static void collect(SemanticsNode node, List<SemanticsNode> nodes) {
+        nodes.add(node);
+        for (SemanticsNode child : node.getChildren()) collect(child, nodes);
     }
 
     /**

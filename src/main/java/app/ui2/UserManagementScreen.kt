@@ -48,7 +48,8 @@ fun UserManagementScreen(
                             Text(text = account.displayName)
                             Text(text = account.accountName)
                         }
-                        TextButton(onClick = { handleIntent(AccountItem(account)) }) {
+                        // weighted as the names are: unweighted, the button took the row and left them one letter a line
+                        TextButton(modifier = Modifier.weight(1f), onClick = { handleIntent(AccountItem(account)) }) {
                             Text(text = stringResource(ResourceIds2.navigation_menu_user_management_remove_user_title))
                         }
                     }
