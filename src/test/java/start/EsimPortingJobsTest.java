@@ -1,6 +1,7 @@
 package start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -12,6 +13,8 @@ import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+
+import com.garlerio.controlcenter.R;
 
 import kotlin.jvm.functions.Function0;
 
@@ -56,9 +59,13 @@ public class EsimPortingJobsTest extends JobsTestBase {
         assertTrue(shows(device, "eSIM-Übertragung beauftragt"));
     }
 
-    /** Porting a number in: the transfer type at the contract's end and its date. */
+    /**
+     * Porting a number in: the transfer type at the contract's end and its date, the former contract's owner, number
+     * and provider (picked from the drop-down list of the contract's providers), the summary's confirmation, sent to the
+     * contract's porting action.
+     */
     @Test
-    public void numberPortingInTakesTypeAndDate() throws Exception {
+    public void numberPortingInIsFilledInConfirmedAndSent() throws Exception {
         Device device = signedIn("1818181");
         steps(device, "Menu title contractlistfragment", "Contract details item mnp");
         assertEquals("mnpFragment", destination(device.top()));
@@ -68,6 +75,23 @@ public class EsimPortingJobsTest extends JobsTestBase {
         steps(device, "OK");
         assertEquals("mnpFragment", destination(device.top()));
         assertTrue(shows(device, "31.03.2027"));
+
+        steps(device, "fragment_mnp_existing_contract_item");
+        assertEquals("mnpExistingContractFragment", destination(device.top()));
+        device.type("Mnp existing contract owner firstname", "Jonas");
+        device.type("Mnp existing contract owner lastname", "Berger");
+        steps(device, "fragment_mnp_existingcontract_dateofbirth_edittext", "Switch to text input mode");
+        device.type("Date", "1984-08-12");
+        steps(device, "OK");
+        device.type("Mnp existing contract phonenumber", "0171 2345678");
+        assertFalse(device.top().findViewById(R.id.fragment_mnp_validate_button).isEnabled());   // no provider yet
+        steps(device, "Show dropdown menu", "Vodafone");
+        assertTrue(device.top().findViewById(R.id.fragment_mnp_validate_button).isEnabled());
+        steps(device, "Mnp validate button label", "fragment_mnp_validate_button");
+        assertEquals("mnpSummaryFragment", destination(device.top()));
+        assertTrue(shows(device, "Vodafone"));
+        steps(device, "Switch", "Mnp confirmation confirm button label");
+        assertTrue(shows(device, "Mnp success dialog title"));
     }
 
     /** Porting the number out: the agreement for the contract's number, agreed to and sent. */

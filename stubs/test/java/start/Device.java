@@ -17,6 +17,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -339,7 +340,7 @@ public final class Device {
     }
 
     public void tap(String target) {
-        if (!act(target, view -> clickable(view).performClick(), node -> {
+        if (!act(target, view -> { if (!tapRow(view)) clickable(view).performClick(); }, node -> {
             Function0<?> click = action(node, SemanticsActions.INSTANCE.getOnClick());
             if (click == null) throw new IllegalStateException(target + " can't be tapped");
             click.invoke();
@@ -428,6 +429,17 @@ public final class Device {
             }
         }
         return null;
+    }
+
+    /** A touch on a list's row (a drop-down list's entry) reaches the list's item click: the row itself takes none. */
+    private static boolean tapRow(View view) {
+        for (View v = view; !v.isClickable() && v.getParent() instanceof View parent; v = parent) {
+            if (parent instanceof AdapterView<?> list) {
+                int at = list.getPositionForView(v);
+                return list.performItemClick(v, at, list.getItemIdAtPosition(at));
+            }
+        }
+        return false;
     }
 
     private static View clickable(View view) {
