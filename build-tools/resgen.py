@@ -90,7 +90,11 @@ DESTINATIONS = {"nortonSecurityDetailFragment":
                 # the current manual screen that the app's Hilt graph injects; the legacy EsimManualFragment takes the
                 # legacy activation's arguments, and that screen stays out
                 "esimManualFragment":
-                "com/garlerio/controlcenter/newarch/feature/contract/esimActivation/manual/EsimManualActivationFragment.kt"}
+                "com/garlerio/controlcenter/newarch/feature/contract/esimActivation/manual/EsimManualActivationFragment.kt",
+                # the start router's permissions layer (FragmentNavActions.toPermissionOverlay): the layer's screen that
+                # the app's Hilt graph injects, on the layer's view model; the overlay package's copy stays out
+                "permissionOverlayFragment":
+                "com/garlerio/controlcenter/newarch/feature/permissions/usageAndTraffic/layer/PermissionsLayerFragment.kt"}
 
 # actions whose name gives another destination than the one their screens check: NavigationHelper2.navigateToFragment's
 # TargetFragmentDirections (global_to_fragmentDispatcher) opens the dispatcher, which goes on only while the current
