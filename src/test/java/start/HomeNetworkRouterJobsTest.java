@@ -87,8 +87,12 @@ public class HomeNetworkRouterJobsTest extends JobsTestBase {
         assertEquals(R.id.homeNetworkCheckDashboardFragment, nav.getCurrentDestination().getId());
     }
 
+    /**
+     * The Wi-Fi assistant from the onboarding's router transfer: its overview, the new router's overview (the device is
+     * on the new router's Wi-Fi already), the new router's login, to the old router's data entered by hand.
+     */
     @Test
-    public void routerTransferOfTheHomeNetworkHelpOpensTheWifiAssistant() throws Exception {
+    public void routerTransferRunsTheWifiAssistantToTheOldRoutersData() throws Exception {
         StandInServers.enableFeatureFlag("enableWifiAssistantOnRouterWifiOptions");
         Device device = atTheHomeNetworkOnboarding();
         device.tap("Home network help and tips transfer router data");
@@ -96,5 +100,15 @@ public class HomeNetworkRouterJobsTest extends JobsTestBase {
 
         NavController nav = Navigation.findNavController(device.top(), R.id.nav_host_fragment);
         assertEquals(R.id.wifiAssistantOverviewFragment, nav.getCurrentDestination().getId());
+        device.tap("Next");
+        settleUntil(device, "Connect new router overview wifi connecting already label");
+        assertEquals(R.id.connectNewRouterOverviewFragment, nav.getCurrentDestination().getId());
+        device.tap("Connect new router overview wifi connecting already label");
+        settleUntil(device, "Wifi assistant router login password field label");
+        assertEquals(R.id.wifiAssistantRouterLoginFragment, nav.getCurrentDestination().getId());
+        device.type("Wifi assistant router login password field label", "RouterPass2323");
+        device.tap("Next");
+        settleUntil(device, "Transfer old router data manual header");
+        assertEquals(R.id.transferOldRouterDataManualFragment, nav.getCurrentDestination().getId());
     }
 }
