@@ -5,7 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+
 import com.garlerio.controlcenter.FCMService;
+import com.garlerio.controlcenter.R;
 import com.google.firebase.messaging.RemoteMessage;
 
 import org.junit.Test;
@@ -13,7 +17,10 @@ import org.robolectric.Robolectric;
 
 import java.time.Duration;
 
-/** Job 8's push messages from the start: a message that Firebase hands to the app's FCMService, shown on the main screen. */
+/**
+ * Job 8's push messages from the start: a message that Firebase hands to the app's FCMService, shown on the main screen,
+ * and a tap on its banner: a deep link opens its screen, any other page the app's web view.
+ */
 public class PushJobsTest extends JobsTestBase {
 
     /**
@@ -36,5 +43,45 @@ public class PushJobsTest extends JobsTestBase {
         device.settle(Duration.ofSeconds(5));
         assertEquals("MainActivity", device.top().getClass().getSimpleName());
         assertTrue(shows(device, "Your invoice of 39.99 EUR is ready"));
+    }
+
+    /** A message with a deep link (the app's path of the dialog centre): a tap on its banner opens that screen. */
+    @Test
+    public void pushBannerTapOpensItsDeepLink() throws Exception {
+        Device device = signedIn("1234567");
+        Bundle message = new Bundle();
+        message.putString("google.message_id", "0:1718600000000001%4f2a1b3c");
+        message.putString("gcm.n.e", "1");
+        message.putString("gcm.n.title", "New message");
+        message.putString("gcm.n.body", "You have a new message in your dialog centre");
+        message.putString("s53352", "s53351");
+        message.putString("s32918", "MESSAGE");
+        message.putString("s32919", "https://www.example.org/app/dialogcenter");
+        message.putString("s32920", "1");
+        Robolectric.setupService(FCMService.class).onMessageReceived(new RemoteMessage(message));
+        device.settle(Duration.ofSeconds(5));
+        steps(device, "You have a new message in your dialog centre");
+        assertEquals("dialogCenterFragment", destination(device.top()));
+    }
+
+    /** A message with a web page: a tap on its banner opens the page in the app's web view. */
+    @Test
+    public void pushBannerTapOpensItsPage() throws Exception {
+        Device device = signedIn("1234567");
+        Bundle message = new Bundle();
+        message.putString("google.message_id", "0:1718600000000002%4f2a1b3c");
+        message.putString("gcm.n.e", "1");
+        message.putString("gcm.n.title", "News");
+        message.putString("gcm.n.body", "Read our news");
+        message.putString("s53352", "s53351");
+        message.putString("s32918", "MESSAGE");
+        message.putString("s32919", "http://127.0.0.1:8090/news");
+        message.putString("s32920", "1");
+        Robolectric.setupService(FCMService.class).onMessageReceived(new RemoteMessage(message));
+        device.settle(Duration.ofSeconds(5));
+        steps(device, "Read our news");
+        NavController nav = Navigation.findNavController(device.top(), R.id.nav_host_fragment);
+        assertEquals(R.id.webViewFragment, nav.getCurrentDestination().getId());
+        assertEquals("http://127.0.0.1:8090/news", nav.getCurrentBackStackEntry().getArguments().getString("url"));
     }
 }
