@@ -8,6 +8,7 @@ import androidx.navigation.Navigation;
 
 import app.ui2.TelbeviaFacadeImpl;
 
+import com.garlerio.controlcenter.MainActivity;
 import com.garlerio.controlcenter.R;
 
 import org.junit.Test;
@@ -20,8 +21,8 @@ import java.time.Duration;
  * router stand-in ({@link RouterServer}): the more menu's Wlan overview runs the home network check (the onboarding
  * of a new Wi-Fi first), which reads the router's TR-064 description, finds it compatible and asks for the router
  * login; the login with the router user's password opens the home network dashboard with the router's tiles, read
- * over TR-064 (job 23). With the app configuration's Wi-Fi assistant flag on, the onboarding's help list has the
- * router transfer, which opens the Wi-Fi assistant (job 24).
+ * over TR-064 (job 23); a wrong password is told on the login screen. With the app configuration's Wi-Fi assistant
+ * flag on, the onboarding's help list has the router transfer, which opens the Wi-Fi assistant (job 24).
  */
 public class HomeNetworkRouterJobsTest extends JobsTestBase {
 
@@ -62,8 +63,36 @@ public class HomeNetworkRouterJobsTest extends JobsTestBase {
         assertTrue(device.shows("Home network dash board wifi info tile title"));
     }
 
+    /**
+     * A wrong router password: the router answers the digest login with its fault (401), the login screen tells the
+     * wrong password and stays; the right password then opens the dashboard.
+     */
     @Test
-    public void routerTransferOfTheHomeNetworkHelpOpensTheWifiAssistant() throws Exception {
+    public void wrongRouterPasswordIsToldAndTheRightOneLetsIn() throws Exception {
+        Device device = atTheHomeNetworkOnboarding();
+        device.tap("HOME NETWORK ONBOARDING NO LOGIN BUTTON");
+        settleUntil(device, "HOME NETWORK LOGIN LOGIN");
+        device.type("Home network login password", "WrongPass");
+        device.tap("HOME NETWORK LOGIN LOGIN");
+        settleUntil(device, "Home network login error wrong password");
+
+        NavController nav = Navigation.findNavController(device.top(), R.id.nav_host_fragment);
+        assertEquals(MainActivity.class, device.top().getClass());
+        assertEquals(R.id.homeNetworkLoginFragment, nav.getCurrentDestination().getId());
+        assertTrue(device.shows("Home network login error wrong password"));
+
+        device.type("Home network login password", "RouterPass2323");
+        device.tap("HOME NETWORK LOGIN LOGIN");
+        settleUntil(device, "s42989 7590");
+        assertEquals(R.id.homeNetworkCheckDashboardFragment, nav.getCurrentDestination().getId());
+    }
+
+    /**
+     * The Wi-Fi assistant from the onboarding's router transfer: its overview, the new router's overview (the device is
+     * on the new router's Wi-Fi already), the new router's login, to the old router's data entered by hand.
+     */
+    @Test
+    public void routerTransferRunsTheWifiAssistantToTheOldRoutersData() throws Exception {
         StandInServers.enableFeatureFlag("enableWifiAssistantOnRouterWifiOptions");
         Device device = atTheHomeNetworkOnboarding();
         device.tap("Home network help and tips transfer router data");
@@ -71,5 +100,15 @@ public class HomeNetworkRouterJobsTest extends JobsTestBase {
 
         NavController nav = Navigation.findNavController(device.top(), R.id.nav_host_fragment);
         assertEquals(R.id.wifiAssistantOverviewFragment, nav.getCurrentDestination().getId());
+        device.tap("Next");
+        settleUntil(device, "Connect new router overview wifi connecting already label");
+        assertEquals(R.id.connectNewRouterOverviewFragment, nav.getCurrentDestination().getId());
+        device.tap("Connect new router overview wifi connecting already label");
+        settleUntil(device, "Wifi assistant router login password field label");
+        assertEquals(R.id.wifiAssistantRouterLoginFragment, nav.getCurrentDestination().getId());
+        device.type("Wifi assistant router login password field label", "RouterPass2323");
+        device.tap("Next");
+        settleUntil(device, "Transfer old router data manual header");
+        assertEquals(R.id.transferOldRouterDataManualFragment, nav.getCurrentDestination().getId());
     }
 }

@@ -17,6 +17,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -365,6 +366,7 @@ public final class Device {
      */
     public void tap(String target) {
         if (!act(target, view -> {
+            if (tapRow(view)) return;
             View control = clickable(view);
             if (control.isEnabled()) control.performClick();
             else System.out.println("> tap " + target + ": " + control.getClass().getSimpleName()
@@ -463,6 +465,17 @@ public final class Device {
             }
         }
         return null;
+    }
+
+    /** A touch on a list's row (a drop-down list's entry) reaches the list's item click: the row itself takes none. */
+    private static boolean tapRow(View view) {
+        for (View v = view; !v.isClickable() && v.getParent() instanceof View parent; v = parent) {
+            if (parent instanceof AdapterView<?> list) {
+                int at = list.getPositionForView(v);
+                return list.performItemClick(v, at, list.getItemIdAtPosition(at));
+            }
+        }
+        return false;
     }
 
     private static View clickable(View view) {
