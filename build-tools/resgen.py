@@ -90,7 +90,24 @@ DESTINATIONS = {"nortonSecurityDetailFragment":
                 # the current manual screen that the app's Hilt graph injects; the legacy EsimManualFragment takes the
                 # legacy activation's arguments, and that screen stays out
                 "esimManualFragment":
-                "com/garlerio/controlcenter/newarch/feature/contract/esimActivation/manual/EsimManualActivationFragment.kt"}
+                "com/garlerio/controlcenter/newarch/feature/contract/esimActivation/manual/EsimManualActivationFragment.kt",
+                # the start router's permissions layer (NoneState: a customer with a permissions-layer link): the built
+                # layer that the Hilt graph injects (the overlay package's copy is another version, out)
+                "permissionOverlayFragment":
+                "com/garlerio/controlcenter/newarch/feature/permissions/usageAndTraffic/layer/PermissionsLayerFragment.kt",
+                # the router login's user name choice (its directions carry the selection type and the user name)
+                "homeNetworkUsernameSelectionFragment":
+                "com/garlerio/controlcenter/features/homenetwork/fragments/HomeNetworkItemSelectionFragment.kt",
+                # the Wi-Fi check's connection steps: the home network's own steps screen
+                "routerDeviceConnectWifiStepsFragment":
+                "com/garlerio/controlcenter/features/homenetwork/fragments/HomeNetworkDeviceConnectWifiStepsFragment.kt",
+                # the contact button's channels (contract type, tariff advice): the built contact channels screen
+                "contactsChannelsFragment":
+                "com/garlerio/controlcenter/newarch/feature/helpCenter/contactChannels/ContactChannelsFragment.kt",
+                # the online storage's new account (SmartDriveOverviewDirections): the overview's nested create screen
+                # (a class after its file's path and "$")
+                "SmartDriveOverViewFragmentForceCreateUi":
+                "com/garlerio/controlcenter/fragments/smartdrive/SmartDriveOverviewFragment.kt$SmartDriveOverViewFragmentForceCreateUi"}
 
 # actions whose name gives another destination than the one their screens check: NavigationHelper2.navigateToFragment's
 # TargetFragmentDirections (global_to_fragmentDispatcher) opens the dispatcher, which goes on only while the current
@@ -401,7 +418,9 @@ SCROLLS = ("ScrollView", "HorizontalScrollView", "NestedScrollView", "SwipeRefre
 NAV_HOST = "androidx.navigation.fragment.NavHostFragment"
 START = {"nav_graph_main": "startDestinationRouterFragment", "nav_graph_login": "loginFragment",
          "nav_graph_consent": "consentLayerFragment", "nav_graph_force_change_password": "forceChangePasswordStartFragment",
-         "nav_graph_force_update": "forceUpdateFragment", "nav_graph_home_network": "homeNetworkPreconditionCheckFragment"}
+         "nav_graph_force_update": "systemUpdateInfoFragment", "nav_graph_home_network": "homeNetworkPreconditionCheckFragment"}
+# (ForceUpdateActivity's screen is the tree's one screen about app updates, SystemUpdateInfoFragment: no file names
+# another start for its graph)
 # activity layouts whose root is a plain fragment container: the fragment that it holds (LoginProgressActivity's
 # screen is LoginProgressFragment, which calls back into the activity; no code adds it)
 CONTAINER_FRAGMENT = {"activity_login_progress": PKG + ".newarch.ui.login.LoginProgressFragment"}
@@ -530,7 +549,7 @@ def layout_xml(layout, root, root_id, views):
     out = '<?xml version="1.0" encoding="utf-8"?>\n'
     g = ACTIVITY_GRAPH.get(layout)
     if g and START[g][0].upper() + START[g][1:] in TREE and "nav_host_fragment" not in [v for _, v in views]:
-        # NavigationHelper2's host, where the graph's first screen has a class (none for the force update yet)
+        # NavigationHelper2's host, where the graph's first screen has a class
         views = [("androidx.fragment.app.FragmentContainerView", "nav_host_fragment")] + views
     rid = ' android:id="@+id/%s"' % root_id if root_id else ""
     head = "<%s %s%s android:layout_width=\"match_parent\" android:layout_height=\"%s\"" % (
@@ -595,8 +614,8 @@ def navigation(src, names, tree, excluded_ok):
 
     def fragment_class(d):
         if d in DESTINATIONS:
-            rel = DESTINATIONS[d]
-            return rel.rsplit(".", 1)[0].replace("/", "."), "fragment", rel
+            rel, _, inner = DESTINATIONS[d].partition("$")
+            return rel.rsplit(".", 1)[0].replace("/", ".") + (inner and "$" + inner), "fragment", rel
         base = re.sub(r"(New|AndPop|ForceCreateUi)$", "", d[0].upper() + d[1:])
         for cname in (base, base + "Fragment", base + "BottomSheet", re.sub(r"^Fragment(\w+)", r"\1Fragment", base)):
             rels = [r for r in files.get(cname, []) if re.search(r"class %s\b" % cname, src[r])]
