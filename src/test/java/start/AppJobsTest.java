@@ -66,6 +66,10 @@ public class AppJobsTest extends JobsTestBase {
             device.launch();
             device.settle(Duration.ofSeconds(20));
             assertEquals(ForceUpdateActivity.class, device.top().getClass());
+            // its screen: the app update's information (SystemUpdateInfoFragment), the logo, the title and the text
+            assertEquals("systemUpdateInfoFragment", destination(device.top()));
+            assertEquals(true, device.shows("System update title"));
+            assertEquals(true, device.shows("System update info text"));
         } finally {
             StandInServers.requireAppVersion(null);
             AppContextManager.INSTANCE.clearCache();

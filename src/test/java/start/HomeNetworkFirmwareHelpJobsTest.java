@@ -15,7 +15,7 @@ import org.junit.Test;
 import java.time.Duration;
 
 /**
- * The home network's firmware update and its help and tips from the start (job 23). Customer 2323232 on the router
+ * The home network's firmware update, its help and tips and the router login's help from the start (job 23). Customer 2323232 on the router
  * stand-in's Wi-Fi ({@link RouterServer}), as HomeNetworkRouterJobsTest: the more menu's Wlan overview runs the home
  * network check. Its onboarding's help row opens the help and tips details; a router whose firmware is older than the
  * app supports, with an update at hand, sends the check to the router incompatibility screen, whose update button
@@ -49,6 +49,19 @@ public class HomeNetworkFirmwareHelpJobsTest extends JobsTestBase {
         // the Wi-Fi connection page's rows (HelpAndTipsPage.WLAN_CONNECTION's items)
         assertTrue(device.shows("Home network help and tips details manual connection"));
         assertTrue(device.shows("Home network help and tips details qr code scan"));
+    }
+
+    @Test
+    public void routerLoginHelpShowsWhereThePasswordIs() throws Exception {
+        Device device = atTheHomeNetworkOnboarding();
+        device.tap("HOME NETWORK ONBOARDING NO LOGIN BUTTON");
+        settleUntil(device, "Router find info find password");
+        steps(device, "Router find info find password");   // the router login's help link
+
+        NavController nav = Navigation.findNavController(device.top(), R.id.nav_host_fragment);
+        assertEquals(R.id.routerFindPasswordFragment, nav.getCurrentDestination().getId());
+        assertTrue(device.shows("Show find network password title"));   // FindNetworkPasswordScreen
+        assertTrue(device.shows("Show find network password fragment title"));   // the toolbar's title
     }
 
     @Test
