@@ -46,7 +46,7 @@ class XmlConverterFactory private constructor() : Converter.Factory() {
     override fun responseBodyConverter(
         type: Type,
         annotations: Array<Annotation>,
-        retrofit: Retrofit
+        retrofit: Retrofit?
     ): Converter<ResponseBody, *>? {
         return serializer.responseBodyConverter(type, annotations, retrofit)
     }
