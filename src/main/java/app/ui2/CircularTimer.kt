@@ -84,4 +84,21 @@ abstract class CircularTimer : HomeNetworkBasePreconditionCheckViewModel() {
         dismissAction?.invoke()
             ?: setActive(true)
     }
+
+    // The counter screen's parts that the firmware update's timer gives beyond the titles above (count while the counter
+    // runs, max after it): the titles and the alert after a failed counter, the alert's title, the counter's start,
+    // and its end after an update (talvinor.CircularProgressContent)
+    open fun getAfterCounterTitleResFailure(): Int? = null
+
+    open fun getAfterCounterAlertTitleRes(): Int = max
+
+    open fun getAfterCounterAlertTitleResFailure(): Int? = null
+
+    open fun getAfterCounterAlertDescriptionResFailure(): Int? = null
+
+    open fun onCounterStarted() {
+    }
+
+    open fun onUpdateFinished() {
+    }
 }

@@ -90,12 +90,12 @@ internal class FirmwareUpdateTimerViewModel(
         } else {
             AnalyticsTracker.trackEvent(NativeStrings.a(8308), Category.HEIMNETZ_CHECK_ZWEI, Action.STATUS)
         }
-        setVisible(status)
+        setVisible2(status)
         unfocus()
         setActive(true)
     }
 
-    override fun recheckPrecondition() {
+    fun recheckPrecondition() {
         setFocused(true)
         val listener: FirmwareUpdateListener? = this.listener
         if (listener != null) {
@@ -118,7 +118,7 @@ internal class FirmwareUpdateTimerViewModel(
     override fun onCheckResult(result: HomeNetworkCheckResult) {
         unfocus()
         // Leaves the focused state before the result is published.
-        getCheckResult().value = result
+        getCheckResultState().value = result
     }
 
     override fun onRetry() {
@@ -134,7 +134,7 @@ internal class FirmwareUpdateTimerViewModel(
         reportFirmwareStatus()
     }
 
-    override fun navigateToCertificateMoreInfo() {
+    override fun performCheck() {
         unfocus()
         val listener: FirmwareUpdateListener? = this.listener
         if (listener != null) {
@@ -142,11 +142,11 @@ internal class FirmwareUpdateTimerViewModel(
         }
     }
 
-    override fun getWhileCounterTitleRes(): Int {
+    override val count: Int get() {
         return this.whileCounterTitleRes
     }
 
-    override fun getAfterCounterTitleRes(): Int {
+    override val max: Int get() {
         return this.afterCounterTitleRes
     }
 
@@ -188,25 +188,25 @@ internal class FirmwareUpdateTimerViewModel(
         }
     }
 
-    override fun getProgress(): Long {
+    override val elapsedTime: Long get() {
         return this.counterValueMillis
     }
 
-    override fun getTimeUnit(): CircularProgressBarTimeUnitType {
+    override val timeUnit: CircularProgressBarTimeUnitType get() {
         return this.timerType
     }
 
-    override fun getOnTimerElapsed(): Function0<Unit> {
+    override val dismissAction: (() -> Unit)? get() {
         return this.timerElapsedAction
     }
 
-    override fun onDidConnectToWifi() {
+    override fun refresh() {
         // Reacts only while collapsed. In the expanded state the reconnect is ignored.
-        if (!isExpanded()) {
+        if (!isExpanded) {
             viewModelScope.launch {
                 // The order matters: mark connected, reset progress to 0, then confirm, which
                 // detaches the timer.
-                setConnected(true)
+                setExpanded2(true)
                 setProgress(RESET_PROGRESS)
                 confirm()
             }
@@ -232,11 +232,19 @@ internal class FirmwareUpdateTimerViewModel(
         this.connectionInfo = FirmwareVersionChecker.getCurrentVersion()
         // Registers for the reconnect only after the box facade is prepared.
         viewModelScope.launch {
-            TelbeviaFacadeImpl.prepare()
+            TelbeviaFacadeImpl.updateFirmware()
             timer?.setCallback(this@FirmwareUpdateTimerViewModel)
-            timer?.start(COUNTER_DURATION_MILLIS)
+            timer?.scheduleConnectivityCheck(COUNTER_DURATION_MILLIS)
         }
     }
+
+    // No alert text after a successful update (its alert has the success title alone)
+    override val digits: Int
+        get() = 0
+
+    // After the certificate alert's OK (signed out of the router) the preconditions are checked again, as the other
+    // home network view models do
+    override fun onCertificateAcknowledged() = recheckPrecondition()
 
     companion object {
         const val RESET_PROGRESS: Long = 0L

@@ -13,7 +13,7 @@ import resources.ResourceIds2
  * It starts the connectivity monitoring once the counter runs and notifies
  * the listener when the counter time is over.
  */
-class RouterPowerSupplyReconnectTimerViewModel : CircularProgressBarState(), Refreshable {
+class RouterPowerSupplyReconnectTimerViewModel : CircularTimer(), Refreshable {
     companion object {
         const val INITIAL_DELAY_MS = 0L
     }
@@ -68,7 +68,7 @@ class RouterPowerSupplyReconnectTimerViewModel : CircularProgressBarState(), Ref
         // Runs only while not expanded; progress is set to 0 before confirm() completes the
         // counter.
         if (!isExpanded) {
-            expand(true)
+            setExpanded2(true)
             setProgress(0)
             confirm()
         }

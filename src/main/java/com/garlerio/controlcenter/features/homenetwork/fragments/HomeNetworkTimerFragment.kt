@@ -27,7 +27,7 @@ import app.ui2.NativeStrings
 import app.ui2.NetworkDirections
 import app.ui2.NewDeviceCountdownTimer
 import app.ui2.RouterCounterListener
-import app.ui2.RouterReconnectTimerViewModel
+import app.ui2.RouterPowerSupplyReconnectTimerViewModel as RouterReconnectTimerViewModel
 import resources.ResourceIds2
 import app.ui2.NavActionIds
 import app.ui2.ViewModelFactory6
@@ -83,8 +83,8 @@ internal class HomeNetworkTimerFragment :
 
     override fun getControlElementVisibility(): ChatScreenState {
         return ChatScreenState(
-            refreshButtonIsVisible = false,
-            backButtonMode = FragmentBackButtonMode.FRAGMENT_WITHOUT_BACK_BUTTON,
+            optionsMenuVisible = false,
+            toolBarBackButtonMode = FragmentBackButtonMode.FRAGMENT_WITHOUT_BACK_BUTTON,
         )
     }
 
@@ -120,7 +120,7 @@ internal class HomeNetworkTimerFragment :
         val context = this.context
         // After detach the context is null and the check is skipped.
         if (context != null) {
-            firmwareUpdaterTimerViewModel?.checkNetworkConfiguration(context, homeNetworkPreconditionCheckModel)
+            firmwareUpdaterTimerViewModel?.startUpdate(context, homeNetworkPreconditionCheckModel)
         }
     }
 
@@ -197,7 +197,7 @@ internal class HomeNetworkTimerFragment :
             HomeNetworkTimerFragmentType.RECONNECT_ROUTER_CONNECT_NEW_WIFI_DEVICE -> (viewModel as? RouterReconnectTimerViewModel)?.setListener(
                 null
             )
-            HomeNetworkTimerFragmentType.CONNECT_NEW_WIFI_DEVICE -> (viewModel as? NewDeviceCountdownTimer)?.setListener(
+            HomeNetworkTimerFragmentType.CONNECT_NEW_WIFI_DEVICE -> (viewModel as? NewDeviceCountdownTimer)?.listener = (
                 null
             )
             HomeNetworkTimerFragmentType.FIRMWARE_UPDATE,
@@ -235,9 +235,9 @@ internal class HomeNetworkTimerFragment :
         firmwareUpdaterTimerViewModel?.let {
             val action = NetworkDirections.contractPreconditions(
                 PreconditionMode.DASHBOARD,
-                it.getTelbeviaInfo().contracts,
-                it.getTelbeviaInfo().terminated ?: false,
-                it.getTelbeviaInfo().contract
+                it.getTelbeviaInfo().getContracts(),
+                it.getTelbeviaInfo().getTerminated() ?: false,
+                it.getTelbeviaInfo().getContract()
             )
             this.navigateFrom(action)
         }
@@ -291,10 +291,10 @@ internal class HomeNetworkTimerFragment :
                 HomeNetworkTimerFragmentType.RECONNECT_ROUTER_CONNECT_NEW_WIFI_DEVICE -> {
                     viewModel = (viewModels<RouterReconnectTimerViewModel>()).value
                     (viewModel as RouterReconnectTimerViewModel).let { counterViewModel ->
-                        counterViewModel.listener = this
+                        counterViewModel.setListener(this)
                         // Without a context the timer is never given a ConnectivityMonitor.
                         context?.let { it1 ->
-                            counterViewModel.setTimer(
+                            counterViewModel.timer = (
                                 ConnectivityMonitor(
                                     it1
                                 )
