@@ -19,7 +19,7 @@ import java.time.Duration;
  * stand-in's Wi-Fi ({@link RouterServer}), as HomeNetworkRouterJobsTest: the more menu's Wlan overview runs the home
  * network check. Its onboarding's help row opens the help and tips details; a router whose firmware is older than the
  * app supports, with an update at hand, sends the check to the router incompatibility screen, whose update button
- * opens the firmware update.
+ * opens the firmware update, whose own button opens its timer.
  */
 public class HomeNetworkFirmwareHelpJobsTest extends JobsTestBase {
 
@@ -90,5 +90,10 @@ public class HomeNetworkFirmwareHelpJobsTest extends JobsTestBase {
         assertEquals(R.id.internetAndRouterUpdateFirmwareFragment, nav.getCurrentDestination().getId());
         assertTrue(device.shows("Internet and router update firmware title"));
         assertTrue(device.shows("INTERNET AND ROUTER UPDATE FIRMWARE BUTTON"));
+
+        // its button opens the timer of a firmware too old for the app, which counts down while the router updates
+        steps(device, "INTERNET AND ROUTER UPDATE FIRMWARE BUTTON");
+        assertEquals(R.id.homeNetworkTimerFragment, nav.getCurrentDestination().getId());
+        assertTrue(device.shows("Internet and router update firmware while counter title"));
     }
 }
