@@ -19,6 +19,10 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
@@ -116,7 +120,7 @@ fun RepeaterPositionTips(viewModel: RepeaterPositionTipsViewModel) {
         )
 
     Column {
-        TabsContent(
+        HomeNetworkTabBar(
             tabTitles,
             pagerState
         )
@@ -148,3 +152,18 @@ fun RepeaterPositionTips(viewModel: RepeaterPositionTipsViewModel) {
         }
     }
 }
+
+// Theme tokens of another version (judgements, over NetworkThemeTokens, as the sister Wi-Fi help screens read theirs):
+// the normal content spacing is the medium padding, the image's size the image height, the body at the description
+// size, the bottom spacer the scrollable screens' bottom box
+private val NetworkThemeTokens.contentSpacingNormal: Dp
+    @Composable get() = paddingMedium
+
+private val NetworkThemeTokens.imageSize: Dp
+    @Composable get() = imageHeight(currentComposer, 0).dp
+
+private val NetworkThemeTokens.bodyFontSize: TextUnit
+    @Composable get() = descriptionFontSize
+
+private val NetworkThemeTokens.bottomSpacerHeight: Dp
+    @Composable get() = bottomBoxHeight
