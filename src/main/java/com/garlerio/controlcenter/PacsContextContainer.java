@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import com.garlerio.controlcenter.util.FirebaseWrapper;
+import app.ui2.AppContextManager;
 import com.garlerio.controlcenter.util.SharedPrefsUtil;
 
 import java.io.Serializable;
@@ -35,6 +36,8 @@ public class PacsContextContainer implements Serializable {
     /**
      * Returns null only for a null context. An unknown user gets a new, empty entry, whose baseUri
      * is also null.
+     * Such an entry answers the app configuration's API address, where the current sign-in keeps it (no login of this
+     * layer sets one now).
      */
     public static String getBaseUri(Context context) {
         PacsContextContainer pacsContextContainer = pacsContextForCurrentUser(context);
@@ -42,7 +45,7 @@ public class PacsContextContainer implements Serializable {
         String baseUri;
 
         if (pacsContextContainer != null) {
-            baseUri = pacsContextContainer.baseUri;
+            baseUri = (pacsContextContainer.baseUri != null) ? pacsContextContainer.baseUri : AppContextManager.INSTANCE.getAppContext().getMssa().getBaseURI();
         } else {
             FirebaseWrapper.crashLog("PacsContextContainer#getBaseUri -- could not find baseUri for current user");
             Log.w(TAG, "could not find baseUri for current user");

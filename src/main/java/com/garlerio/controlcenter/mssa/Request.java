@@ -22,6 +22,8 @@ import com.garlerio.controlcenter.mssa.login.LoginLogic;
 import com.garlerio.controlcenter.util.FirebaseWrapper;
 import com.garlerio.controlcenter.util.NetworkUtils;
 import com.garlerio.controlcenter.util.SharedPrefsUtil;
+import app.ui2.AuthTokens;
+import app.ui2.LoginHelper;
 
 import java.io.DataOutputStream;
 import java.io.IOException;
@@ -329,6 +331,12 @@ public class Request implements Runnable {
         conn.setConnectTimeout(READ_TIMEOUT);
         conn.setRequestProperty(ACCEPT, acceptHeaderMediaType);
         conn.setRequestProperty(USER_AGENT, ControlCenterConstants.getUserAgent(context));
+        // The signed-in account's access token, which the current sign-in stores and the API reads (as MssaRequest
+        // sends it).
+        AuthTokens authTokens = LoginHelper.authUtils.getAuthTokens();
+        if (authTokens != null) {
+            conn.setRequestProperty("Authorization", "Bearer " + authTokens.getAccessToken());
+        }
 
         if (ControlCenterConstants.SPOOFED_USER != null) {
             // A spoofed user also switches the target URL in getBackendUrl and turns off response

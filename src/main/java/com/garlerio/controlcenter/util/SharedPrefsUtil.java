@@ -14,6 +14,7 @@ import java.security.NoSuchAlgorithmException;
 
 import javax.crypto.SecretKey;
 import app.ui2.CustomerTypeResolver;
+import app.ui2.ControlCenterPrefs;
 
 /**
  * helper class to store and retrieve values from sharedPreferences.
@@ -92,7 +93,9 @@ public class SharedPrefsUtil {
     }
 
     public static String getUserName(final Context context) {
-        return getGlobalSharedPrefs(context).getString(PREF_USERNAME_TAG, null);
+        // The signed-in account, as the current sign-in keeps it (its customer number; setUserName's callers are the
+        // old sign-in's, which the app no longer has).
+        return ControlCenterPrefs.INSTANCE.getCustomerNumber();
     }
 
     public static void setUserName(final Context context, final String userName) {

@@ -21,6 +21,7 @@ import com.garlerio.controlcenter.mssa.container.Link;
 import com.garlerio.controlcenter.mssa.container.Links;
 import com.garlerio.controlcenter.mssa.container.LocalDate;
 import com.garlerio.controlcenter.util.FirebaseWrapper;
+import app.ui2.MoshiJson;
 
 import java.io.InputStreamReader;
 import java.lang.reflect.Field;
@@ -67,7 +68,8 @@ public class GsonParser {
     public <T> T parse(String json, Class<T> clazz){
         T obj = null;
         try {
-            obj = gson.fromJson(json, clazz);
+            // The API's documents are read as the app reads its models: through their Moshi adapters' names.
+            obj = MoshiJson.parseOrNull(json, clazz);
         }catch (Exception e){
             FirebaseWrapper.crashReport(e);
             Log.e(TAG, "failed to parse json", e);
