@@ -6,8 +6,15 @@ import android.appwidget.AppWidgetProvider;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.RemoteViews;
+
+import com.garlerio.controlcenter.R;
+import com.garlerio.controlcenter.core.api.mssa.container.usage.ConsumptionAggregations;
+import com.garlerio.controlcenter.core.api.mssa.container.usage.DataVolume;
+import com.garlerio.controlcenter.core.old.Unit;
 
 import com.garlerio.controlcenter.mssa.MssaCache;
 import com.garlerio.controlcenter.mssa.MssaConnectionListener;
@@ -35,6 +42,12 @@ public class UsageWidget extends AppWidgetProvider
 	 * Intent extra key for the navigation direction; -1 means the broadcast is no click.
 	 */
 	private static final String CLICK_EVENT_SOURCE = "clickEventSource";
+
+	/**
+	 * The navigation directions that CLICK_EVENT_SOURCE carries: the previous and the next contract.
+	 */
+	private static final int NAVIGATION_DIRECTION_PREVIOUS = 0;
+	private static final int NAVIGATION_DIRECTION_NEXT = 1;
 
 	//------------------------------------------------------------------------------
 	// public:
@@ -89,6 +102,15 @@ public class UsageWidget extends AppWidgetProvider
 
 	private void updateWidget(Context context, int appWidgetId)
 	{
+		// The widget's views with their navigation; the contract and its usage follow from the requests.
+		RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.usage_widget);
+		addClickListeners(context, appWidgetId, remoteViews);
+		AppWidgetManager.getInstance(context).updateAppWidget(appWidgetId, remoteViews);
+
+		if (isUserLoggedIn(context))
+		{
+			performContractsRequest(context, appWidgetId);
+		}
 	}
 
 	//------------------------------------------------------------------------------
@@ -126,7 +148,7 @@ public class UsageWidget extends AppWidgetProvider
 					updateContractAlias(context, contract, widgetId);
 					setProgressBarVisible(context, widgetId);
 
-					MssaConnector.performMssaRequest(contract.getLinks().getConsumptionAggregations(), AggregatedUsages.class, new MssaConnectionListener()
+					MssaConnector.performMssaRequest(contract.getLinks().getConsumptionAggregations(), ConsumptionAggregations.class, new MssaConnectionListener()
 					{
 						@Override
 						public void mssaRequestSucceededInternal(int responseStatusCode, Object resultObject, String calledResource, CacheStrategy cacheStrategy, String correlationTag)
@@ -222,25 +244,55 @@ public class UsageWidget extends AppWidgetProvider
 
 	private void setProgressBarVisible(Context context, int appWidgetId)
 	{
+		// While the usage loads: the progress bar in place of the usage.
+		RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.usage_widget);
+		remoteViews.setViewVisibility(R.id.usage_widget_progress_bar, View.VISIBLE);
+		remoteViews.setViewVisibility(R.id.usage_widget_usage_text, View.GONE);
+		remoteViews.setViewVisibility(R.id.usage_widget_usage_bar, View.GONE);
+		AppWidgetManager.getInstance(context).updateAppWidget(appWidgetId, remoteViews);
 	}
 
 	//------------------------------------------------------------------------------
 
 	private void updateContractAlias(Context context, Contract contract, int appWidgetId)
 	{
+		RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.usage_widget);
+		remoteViews.setTextViewText(R.id.usage_widget_contract_alias, contract.getContractAlias());
+		AppWidgetManager.getInstance(context).updateAppWidget(appWidgetId, remoteViews);
 	}
 
 	//------------------------------------------------------------------------------
 
 	private void handleMssaUsagesResponse(Context context, Contract contract, Object resultObject, int appWidgetId)
 	{
+		// The contract's data volume: what is used of its high-speed limit, both in MB.
+		DataVolume dataVolume = (resultObject instanceof ConsumptionAggregations) ? ((ConsumptionAggregations) resultObject).getDataVolume() : null;
 
+		RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.usage_widget);
+		remoteViews.setTextViewText(R.id.usage_widget_contract_alias, contract.getContractAlias());
+		remoteViews.setViewVisibility(R.id.usage_widget_progress_bar, View.GONE);
+
+		if ((dataVolume != null) && (dataVolume.getHighSpeedLimit() != null) && (dataVolume.getTotalConsumption() != null))
+		{
+			int trafficLimitMB = getTrafficLimitMB(new HighSpeedTrafficLimit(dataVolume.getHighSpeedLimit().getValue(), dataVolume.getHighSpeedLimit().getUnit()));
+			int trafficUsedMB = getTrafficLimitMB(new HighSpeedTrafficLimit(dataVolume.getTotalConsumption().getValue(), dataVolume.getTotalConsumption().getUnit()));
+
+			remoteViews.setTextViewText(R.id.usage_widget_usage_text, trafficUsedMB + " / " + trafficLimitMB + " " + Unit.MB.getDisplayName());
+			remoteViews.setProgressBar(R.id.usage_widget_usage_bar, trafficLimitMB, trafficUsedMB, false);
+			remoteViews.setViewVisibility(R.id.usage_widget_usage_text, View.VISIBLE);
+			remoteViews.setViewVisibility(R.id.usage_widget_usage_bar, View.VISIBLE);
+		}
+
+		addClickListeners(context, appWidgetId, remoteViews);
+		AppWidgetManager.getInstance(context).updateAppWidget(appWidgetId, remoteViews);
 	}
 
 	//------------------------------------------------------------------------------
 
 	private void addClickListeners(Context context, int appWidgetId, RemoteViews remoteViews)
 	{
+		remoteViews.setOnClickPendingIntent(R.id.usage_widget_navigation_previous, createNavigationIntent(context, appWidgetId, NAVIGATION_DIRECTION_PREVIOUS));
+		remoteViews.setOnClickPendingIntent(R.id.usage_widget_navigation_next, createNavigationIntent(context, appWidgetId, NAVIGATION_DIRECTION_NEXT));
 	}
 
 	//------------------------------------------------------------------------------
@@ -254,6 +306,8 @@ public class UsageWidget extends AppWidgetProvider
 		intent.setAction(AppWidgetManager.ACTION_APPWIDGET_UPDATE);
 		intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId);
 		intent.putExtra(CLICK_EVENT_SOURCE, navigationDirection);
+		// Pending intents that differ only in their extras are one: the data keeps each widget's directions apart.
+		intent.setData(Uri.parse(intent.toUri(Intent.URI_INTENT_SCHEME)));
 
 		// create pending intent:
 
@@ -264,6 +318,21 @@ public class UsageWidget extends AppWidgetProvider
 
 	protected void handleViewflipperNavigation(Context context, int appWidgetId, int clickEventSource)
 	{
+		// The next contract (past the last one, performContractsRequest starts again at the first) or the
+		// previous one (none before the first).
+		int contractIndex = SharedPrefsUtil.getUsageWidgetContractIndex(context, appWidgetId);
+
+		if (clickEventSource == NAVIGATION_DIRECTION_NEXT)
+		{
+			contractIndex++;
+		}
+		else if (contractIndex > 0)
+		{
+			contractIndex--;
+		}
+
+		SharedPrefsUtil.setUsageWidgetContractIndex(context, appWidgetId, contractIndex);
+		updateWidget(context, appWidgetId);
 	}
 
 	//------------------------------------------------------------------------------
