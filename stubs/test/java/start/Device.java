@@ -560,10 +560,10 @@ public final class Device {
             id = widgets.size() + 1;
             widgets.put(name, id);
             shadowOf(manager).bindAppWidgetId(id, provider);
-            app.sendBroadcast(new Intent(android.appwidget.AppWidgetManager.ACTION_APPWIDGET_ENABLED).setComponent(provider));
+            toProvider(provider, new Intent(android.appwidget.AppWidgetManager.ACTION_APPWIDGET_ENABLED));
         }
         if (target == null) {
-            app.sendBroadcast(new Intent(android.appwidget.AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider)
+            toProvider(provider, new Intent(android.appwidget.AppWidgetManager.ACTION_APPWIDGET_UPDATE)
                     .putExtra(android.appwidget.AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{id}));
             settle(Duration.ofSeconds(20));
         }
@@ -573,17 +573,41 @@ public final class Device {
             if (target != null) throw new IllegalStateException("the widget " + name + " shows nothing to tap");
             return;
         }
-        // on the home screen: a window of the launcher's
+        // on the home screen: in the launcher's host view (where an update reapplies the widget's views), in a window
+        android.appwidget.AppWidgetHostView host = new android.appwidget.AppWidgetHostView(app);
+        host.addView(view);
         android.view.WindowManager windows = app.getSystemService(android.view.WindowManager.class);
-        windows.addView(view, new android.view.WindowManager.LayoutParams());
+        windows.addView(host, new android.view.WindowManager.LayoutParams());
+        shadowOf(Looper.getMainLooper()).idle();   // laid out on the screen before a tap
         try {
             dump(view, "  ");
             View found = target == null ? null : find(view, target);
             if (target != null && found == null) throw new IllegalStateException("the widget shows no " + target);
-            if (found != null) clickable(found).performClick();
+            if (found != null) {
+                clickable(found).performClick();
+                settle(Duration.ofSeconds(20));
+                System.out.println("> widget " + name + " after the tap on " + target + ":");
+                dump(view, "  ");
+            }
         } finally {
-            windows.removeView(view);
+            windows.removeView(host);
+            host.removeView(view);
         }
+    }
+
+    /**
+     * The system's broadcast to the widget's provider alone, as a device sends it (Robolectric's would also reach each
+     * receiver whose filter takes the action: the app's other widgets, subclasses of this one).
+     */
+    private static void toProvider(ComponentName provider, Intent intent) {
+        for (org.robolectric.shadows.ShadowApplication.Wrapper receiver
+                : shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers()) {
+            if (receiver.broadcastReceiver.getClass().getName().equals(provider.getClassName())) {
+                receiver.broadcastReceiver.onReceive(receiver.context, intent.setComponent(provider));
+                return;
+            }
+        }
+        throw new IllegalStateException("no receiver " + provider.getClassName());
     }
 
     /** With no biometric sensor, the system answers a biometric prompt at once with its error. */
