@@ -17,6 +17,7 @@ declarations.
 
 Usage: python3 build-tools/stand-in-settings.py   (from the repository root)
 """
+import itertools
 import os
 import re
 
@@ -167,11 +168,36 @@ def moshi_names(files):
     return lines
 
 
+def kind(typ):
+    """A value's type as a getter and a bundle's put or get name it (Boolean and boolean alike), or None (untold)."""
+    typ = re.sub(r'<.*', '', typ or '').split('.')[-1]
+    typ = {'Boolean': 'boolean', 'Integer': 'int', 'Int': 'int', 'Long': 'long', 'Float': 'float'}.get(typ, typ)
+    return None if typ in ('', 'Object', 'Parcelable', 'Serializable') else typ
+
+
+def key_type(method, n):
+    """The type of the value that the method stores or reads under a(n): the bundle's putX/getX, the cast of a read,
+    or the declared type of the variable (or valueOf) that a put stores."""
+    key = NS.replace(r'(\w+)', re.escape(n))
+    m = re.search(r'\.(?:put|get)(String|Boolean|Int|Long|Float)\(\s*' + key, method) or \
+        re.search(r'\(([\w.]+(?:\[\])*)(?:<[^>]*>)?\)\s*(?:this\.)?\w+\.get\(\s*' + key, method) or \
+        re.search(r'\.put\(\s*' + key + r'\s*,\s*(Boolean|Integer|Long|Float)\.valueOf\(', method)
+    if m:
+        return kind(m.group(1))
+    m = re.search(r'\.(?:put|set)\(\s*' + key + r'\s*,\s*(\w+)\s*\)', method)
+    declared = m and re.search(r'([\w.]+(?:\[\])*)(?:<[^>]*>)?\s+%s\s*[,);=]' % m.group(1), method)
+    return kind(declared.group(1)) if declared else None
+
+
 def nav_argument_keys(files, hand):
     """Safe Args keys, per class (the same number names other strings in other classes): in each Java class that
     implements NavDirections or NavArgs, or fills their arguments map, each key is the argument's name, read from
-    the statement that stores, reads, checks or returns it (not a decompiler's short name such as str); a number that
-    two names claim, or that the hand-written settings set, is left to them."""
+    the statement that stores, reads, checks or returns it (not a decompiler's short name such as str), where a key held
+    in a String local (decode, key2, str, k1 = a(n) inside a condition) reads as the key in the local's uses; a key that
+    no statement names (a value copied under a cast or under a decompiler's name) is the argument at its place in the
+    arguments' order that equals, hashCode and toString keep, between the keys named around it, where one placement
+    agrees with the values' types; a number that two names claim, or that the hand-written settings set, is left to
+    them."""
     decl = r'^\s*(?:final\s+)?(?:[\w.<>\[\]]+\s+)?(\w+)\s*[;=]'
     lines_out = []
     for path in files:
@@ -181,17 +207,35 @@ def nav_argument_keys(files, hand):
         if not re.search(r'\bimplements\s+(?:[\w.]+\.)?Nav(?:Directions|Args)\b|\barguments\.put\(' + NS, text):
             continue
         lines, found, named = text.split('\n'), {}, {}
-        for i, line in enumerate(lines):  # a key held in a local (String key = a(n)): its uses read as a(n)
-            local = re.match(r'\s*(?:final\s+)?String\s+(\w+)\s*=\s*(' + NS + r')\s*;', line)
-            again = re.match(r'\s*(\w+)\s*=\s*(' + NS + r')\s*;', line)   # a String local given another key (key = a(n))
-            if not local and again and re.search(r'\bString\s+%s\s*=' % again.group(1), '\n'.join(lines[:i])):
-                local = again
-            if local and re.fullmatch(r'[a-z]\w+(?:Name|Key)', local.group(1)):  # named after its argument: titleName
-                named[local.group(3)] = local.group(1)[:-4] if local.group(1).endswith('Name') else local.group(1)[:-3]
-            for j in range(i + 1, len(lines) if local else i):
-                if re.match(r'\s*(?:(?:(?:final\s+)?String\s+)?%s\s*=(?!=)|(?:public|protected|private)\s)' % local.group(1), lines[j]):
+        depth, low, d = [], [], 0   # the brace depth at each line's start, and the lowest that the line reaches
+        for line in lines:
+            depth.append(d)
+            low.append(d)
+            for ch in re.sub(r'"(?:\\.|[^"\\])*"|\'(?:\\.|[^\'\\])*\'|//.*', '', line):
+                d += {'{': 1, '}': -1}.get(ch, 0)
+                low[-1] = min(low[-1], d)
+        original = list(lines)
+        for i in range(len(lines)):  # a key held in a String local (String key = a(n); if (b.containsKey(k1 = a(n)))): its
+            at = 0                   # uses read as a(n), up to the local's next value or the end of its block
+            while True:
+                m = re.compile(r'(?<![\w.])(\w+)\s*=\s*(' + NS + r')').search(lines[i], at)
+                if not m:
                     break
-                lines[j] = re.sub(r'\b%s\b' % local.group(1), local.group(2), lines[j])
+                var, key, at = m.group(1), m.group(2), m.start() + len(m.group(2))
+                declared = [j for j in range(i, -1, -1) if re.search(r'\bString\s+%s\s*[;=]' % var, original[j])]
+                if not declared:
+                    continue
+                if re.fullmatch(r'[a-z]\w+(?:Name|Key)', var):  # named after its argument: titleName
+                    named[m.group(3)] = var[:-4] if var.endswith('Name') else var[:-3]
+                use = r'(?<![\w.])%s\b(?!\s*[(=])' % var
+                lines[i] = lines[i][:m.start()] + key + re.sub(use, key, lines[i][m.end():])
+                for j in range(i + 1, len(lines)):
+                    if low[j] < depth[declared[0]] or re.search(r'\bString\s+%s\b' % var, lines[j]):
+                        break
+                    again = re.search(r'(?<![\w.])%s\s*=(?!=)' % var, lines[j])
+                    lines[j] = re.sub(use, key, lines[j][:again.start()] if again else lines[j]) + (lines[j][again.start():] if again else '')
+                    if again:
+                        break
         text = '\n'.join(lines)
         typed_getters = {g[0].lower() + g[1:]: t for t, g in re.findall(r'public\s+(?:@\w+\s+)?([\w.<>\[\]]+)\s+get(\w+)\(\)\s*\{?\n?\s*\{', text)
                          if g not in ('ActionId', 'Arguments')}
@@ -236,8 +280,8 @@ def nav_argument_keys(files, hand):
                     name = store.group(1)
                 elif assign:
                     name = assign.group(1)
-                elif re.search(r'\.get\($', line[:m.start()]) and line.strip().startswith('return'):
-                    getter = [re.search(r'\bget(\w+)\(\)\s*(?:\{|$)', l) for l in lines[max(0, i - 3):i]]
+                elif re.search(r'(?:^|\{)\s*return\b.*\.get\($', line[:m.start()]):   # (a getter on one line too)
+                    getter = [re.search(r'\bget(\w+)\(\)\s*(?:\{|$)', l) for l in lines[max(0, i - 3):i] + [line[:m.start()]]]
                     getter = [g for g in getter if g]
                     name = getter[-1].group(1)[0].lower() + getter[-1].group(1)[1:] if getter else None
                 elif re.search(r'(?:\.contains(?:Key)?\((?:__key\s*=\s*)?|^\s*__key\s*=\s*)$', line[:m.start()]):
@@ -245,7 +289,7 @@ def nav_argument_keys(files, hand):
                     if line.strip().startswith('__key') and after and 'containsKey(__key)' in after[0]:
                         after = after[1:]
                     if '!= that.' in line or (after and after[0].strip().startswith('return false')):
-                        used = [re.search(r'\bget(\w+)\(\)', l) for l in after]
+                        used = [re.search(r'\bget(\w+)\(\)', l) for l in [line[m.end():]] + after]  # (the same line's first)
                         used = [u for u in used if u]
                         name = used[0].group(1)[0].lower() + used[0].group(1)[1:] if used else None
                     elif after and re.match(decl, after[0]):
@@ -263,11 +307,50 @@ def nav_argument_keys(files, hand):
                 if name and not re.fullmatch(r'[a-z]\d*|str(?:ing)?\d*|obj\d*|\d\w*', name) and name not in (
                         '__key', '__result', 'arguments', 'bundle', 'savedStateHandle', 'return', 'null', 'true', 'false'):
                     found.setdefault(n, set()).add(name)
-        # A check whose block names nothing (a value copied as it is read, under a cast): the argument at its place, as
-        # fromBundle, fromSavedStateHandle, getArguments and toBundle check the arguments in the order of their getters.
+        # The arguments' order: equals, hashCode and toString call the getters in it, as every method of the class
+        # handles them in it (the getters themselves may stand in another, such as the alphabet's).
+        methods = []   # each method's (name, first line, last line), by its braces
+        for i, line in enumerate(lines):
+            sig = re.match(r'\s*(?:@\w+(?:\([^)]*\))?\s*)*(?:(?:public|protected|private|static|final|synchronized)\s+)*'
+                           r'(?:([\w.]+)(?:<[^>]*>)?(?:\[\])*\s+)?(\w+)\s*\([^;{]*(?:\{.*)?$', line)
+            if not sig or {sig.group(1), sig.group(2)} & {'if', 'for', 'while', 'switch', 'catch', 'return', 'new', 'else',
+                                                          'throw', 'synchronized', 'try', 'do', 'case'}:
+                continue
+            end = next((j for j in range(i, len(lines) - 1) if depth[j + 1] == depth[i] and '{' in ''.join(lines[i:j + 1])), None)
+            if end is not None and (sig.group(1) or sig.group(2)[0].isupper()):
+                methods.append((sig.group(2), i, end))
+        orders = {}
+        for name, first, last in methods:
+            if name in ('equals', 'hashCode', 'toString'):
+                called = [g[0].lower() + g[1:] for g in re.findall(r'\bget(\w+)\(\)', '\n'.join(lines[first:last + 1]))]
+                called = list(dict.fromkeys(g for g in called if g in all_getters))
+                if all_getters and set(called) == all_getters:
+                    orders[name] = called
+        # (where they disagree, the one of two of them, else toString's: a hashCode may sum its parts in another order)
+        order = next(iter([o for o in orders.values() if list(orders.values()).count(o) > 1] + [orders[m] for m in ('toString', 'equals', 'hashCode') if m in orders]), None)
+        if order:   # each method's keys (the ones that it puts, gets or checks) stand in that order: a key that no
+            # statement names takes the argument at its place, between the arguments of the keys known around it
+            for name, first, last in methods:
+                keys = list(dict.fromkeys(re.findall(r'\.(?:put|get|contains|set|remove)\w*\(\s*' + NS, '\n'.join(lines[first:last + 1]))))
+                place = {n: order.index(next(iter(found[n]))) for n in keys if len(found.get(n, ())) == 1 and next(iter(found[n])) in order}
+                known = [n for n in keys if n in place]
+                if any(place[a] >= place[b] for a, b in zip(known, known[1:])):
+                    continue   # the names known disagree with the order: leave the method
+                bounds = [(-1, -1)] + [(keys.index(n), place[n]) for n in known] + [(len(keys), len(order))]
+                method = '\n'.join(lines[first:last + 1])
+                for (k0, a0), (k1, a1) in zip(bounds, bounds[1:]):
+                    unnamed, left = keys[k0 + 1:k1], order[a0 + 1:a1]
+                    types = [key_type(method, n) for n in unnamed]
+                    fits = [c for c in itertools.combinations(left, len(unnamed)) if unnamed and all(
+                        kind(typed_getters.get(arg)) in (None, t or kind(typed_getters.get(arg))) and arg in found.get(n, {arg}) for n, t, arg in zip(unnamed, types, c))]
+                    if len(fits) == 1:   # the one way to place them in order that agrees with their types (putString: a String)
+                        for n, arg in zip(unnamed, fits[0]):
+                            found[n] = {arg}
+        # Without that order (no equals, hashCode or toString that calls every getter), a check whose block names nothing
+        # (a value copied as it is read, under a cast): the argument at its place in the order of the getters.
         getters = [g[0].lower() + g[1:] for g in re.findall(r'public\s+[\w.<>\[\]]+\s+get(\w+)\(\)\s*\{', text)
                    if g not in ('ActionId', 'Arguments')]
-        for method in re.split(r'\n\s*(?:public|protected|private)\s', text)[1:]:
+        for method in [] if order else re.split(r'\n\s*(?:public|protected|private)\s', text)[1:]:
             checks = re.findall(r'if\s*\((?:this\.)?\w+\.contains(?:Key)?\((?:__key\s*=\s*)?' + NS + r'\)\)', method)
             if len(checks) != len(getters):
                 continue
