@@ -106,7 +106,7 @@ public class HomeNetworkRouterJobsTest extends JobsTestBase {
         device.tap("Connect new router overview wifi connecting already label");
         settleUntil(device, "Wifi assistant router login password field label");
         assertEquals(R.id.wifiAssistantRouterLoginFragment, nav.getCurrentDestination().getId());
-        device.type("Wifi assistant router login password field label", "RouterPass2323");
+        type(device, "Wifi assistant router login password field label", "RouterPass2323");
         device.tap("Next");
         settleUntil(device, "Transfer old router data manual header");
         assertEquals(R.id.transferOldRouterDataManualFragment, nav.getCurrentDestination().getId());
