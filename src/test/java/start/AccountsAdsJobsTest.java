@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Several accounts (add, switch, remove) and the dashboard's ads, from the launcher as StartTest runs it, signed in as
- * customer 3232323 (its consent configuration has a category: stubs/test/resources/start/mssa/customers/3232323).
+ * customer 3232323 (its documents: stubs/test/resources/start/mssa/customers/3232323).
  */
 public class AccountsAdsJobsTest extends JobsTestBase {
 

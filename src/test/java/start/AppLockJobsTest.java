@@ -34,10 +34,7 @@ public class AppLockJobsTest extends JobsTestBase {
         device.settle(Duration.ofSeconds(20));
         assertEquals("pinSettingsFragment", destination(device.top()));   // with a PIN: its settings, not the info
         device.restart();
-        // the consent layer first: the stand-in's configuration has no categories, and an empty set of accepted
-        // keys reads back as none stored
-        steps(device, "Consent btn accept");
-        assertEquals("pinPromptFragment", destination(device.top()));
+        assertEquals("pinPromptFragment", destination(device.top()));   // no consent layer again
         device.type("s67019", "2468");   // the PIN field by its first value (a hidden string: the stand-in's token)
         device.settle(Duration.ofSeconds(20));
         assertEquals("pinPromptFragment", destination(device.top()));
