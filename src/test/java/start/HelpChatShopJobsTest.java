@@ -2,6 +2,7 @@ package start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -16,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlinx.coroutines.flow.StateFlow;
 
+import app.ui2.ChatOverlayState;
 import app.ui2.GenesysChatMessageViewHolder;
 import app.ui2.NavActionIds;
 
@@ -94,7 +96,8 @@ public class HelpChatShopJobsTest extends JobsTestBase {
     /**
      * 30: the contact channels' chat (available for the topic): its first step sends the customer's first message,
      * which the chat lists; the agent's message (the chat server stand-in's, a call of this test) shows beneath it, an
-     * empty message can't be sent, the second one goes out, and the agent's end of the session ends the chat.
+     * empty message can't be sent, the second one goes out, and the agent's end of the session ends the chat; the
+     * chat's menu closes it.
      */
     @Test
     public void liveChatTalksWithTheAgentUntilTheAgentEndsIt() throws Exception {
@@ -127,6 +130,12 @@ public class HelpChatShopJobsTest extends JobsTestBase {
         device.type("fragment_chat_edittext", "Noch da?");
         tap(device, "fragment_chat_send_button");   // the ended chat sends nothing more
         assertEquals(2, customerMessages(device, 3).size());
+
+        tap(device, "More options");   // the chat's menu, a pop-up: its close item asks first, then closes the chat
+        tap(device, "Menu title action close chat");
+        tap(device, "Chat close dialog ok btn");
+        assertEquals("contactChannelsFragment", destination(device.top()));
+        assertNull(ChatOverlayState.getActiveChatSessionDeploymentId());   // no chat button to it any more
     }
 
     /**

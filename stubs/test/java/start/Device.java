@@ -21,7 +21,6 @@ import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.activity.ComponentActivity;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
@@ -351,10 +350,24 @@ public final class Device {
 
     // ---- steps ----
 
+    /**
+     * The back key, as a device sends it to the focused window: the top window that takes keys, a dialog, a bottom
+     * sheet or a pop-up menu over the activity (each handles it by its own code and is dismissed), else the activity's
+     * (its focused view, then the activity's own onBackPressed, as the app overrides it).
+     */
     public void back() {
         Activity activity = top();
-        if (activity instanceof ComponentActivity component) component.getOnBackPressedDispatcher().onBackPressed();
-        else if (activity != null) activity.onBackPressed();
+        List<View> windows = onScreen();
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            View root = windows.get(i);
+            boolean own = activity != null && root == activity.getWindow().getDecorView();
+            if (!own && root.getLayoutParams() instanceof android.view.WindowManager.LayoutParams params
+                    && (params.flags & android.view.WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) != 0) continue;
+            root.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+            root.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+            return;
+        }
+        if (activity != null) activity.onBackPressed();
     }
 
     /**
