@@ -1,11 +1,12 @@
 package start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
 import java.time.Duration;
-
 /**
  * One of AppJobsTest's jobs, in a class (so a JVM) of its own: the app keeps statics between the tests of one JVM.
  *
@@ -17,10 +18,28 @@ public class AppLockJobsTest extends JobsTestBase {
 
     /**
      * The app lock from the settings: its explanation, the new PIN twice, then the PIN's own settings; at the app's
-     * next start (MainActivity) the PIN prompt: a wrong PIN is refused, the right one opens the dashboard.
+     * next start (MainActivity) the PIN prompt, and nothing else to tap: no bottom bar, no toolbar, back stays; a
+     * wrong PIN is refused, the right one opens the dashboard.
      */
     @Test
     public void appLockIsSetUpWithAPinFromTheSettingsAndAskedAtTheNextStart() throws Exception {
+        Device device = restartedWithAPin();
+        assertFalse(device.shows("Menu title dashboardfragment"));   // the bottom bar's tabs
+        assertFalse(device.shows("More options"));
+        device.back();
+        device.settle(Duration.ofSeconds(20));
+        assertEquals("pinPromptFragment", destination(device.top()));
+        device.type("s67019", "2468");   // the PIN field by its first value (a hidden string: the stand-in's token)
+        device.settle(Duration.ofSeconds(20));
+        assertEquals("pinPromptFragment", destination(device.top()));
+        device.type("s73443", "1357");   // refused, the field is empty: found by its empty digit boxes (a token)
+        device.settle(Duration.ofSeconds(20));
+        assertEquals("dashboardFragment", destination(device.top()));
+        assertTrue(device.shows("Menu title dashboardfragment"));
+    }
+
+    /** Signed in, a PIN set up in the settings (then its settings show), the app started again: the PIN prompt. */
+    static Device restartedWithAPin() throws Exception {
         Device device = signedIn("1234567", "Menu title moremenufragment", "Settings", "Setting label app lock item",
                 "Pin settings info button label");
         assertEquals("pinSettingsOperationFragment", destination(device.top()));
@@ -35,11 +54,6 @@ public class AppLockJobsTest extends JobsTestBase {
         assertEquals("pinSettingsFragment", destination(device.top()));   // with a PIN: its settings, not the info
         device.restart();
         assertEquals("pinPromptFragment", destination(device.top()));   // no consent layer again
-        device.type("s67019", "2468");   // the PIN field by its first value (a hidden string: the stand-in's token)
-        device.settle(Duration.ofSeconds(20));
-        assertEquals("pinPromptFragment", destination(device.top()));
-        device.type("s73443", "1357");   // refused, the field is empty: found by its empty digit boxes (a token)
-        device.settle(Duration.ofSeconds(20));
-        assertEquals("dashboardFragment", destination(device.top()));
+        return device;
     }
 }

@@ -26,6 +26,7 @@ import androidx.navigation.NavOptions;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
 import com.garlerio.controlcenter.core.api.mssa.container.orderstatus.OwnerData;
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Action;
+import com.garlerio.controlcenter.core.base.CoreFragment;
 import com.garlerio.controlcenter.databinding.ActivityMainBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 import com.garlerio.controlcenter.newarch.ui.login.LoginProgressActivity;
@@ -44,6 +45,7 @@ import app.ui2.ActivityNavigationAction;
 import app.ui2.AdManager;
 import app.ui2.BottomNavigationSelector;
 import app.ui2.ChatOverlayState;
+import app.ui2.ChatScreenState;
 import app.ui2.CustomerRequestCallback;
 import app.ui2.DrawableIds;
 import app.ui2.LoginDataInvalidReceiver;
@@ -123,7 +125,9 @@ public class MainActivity extends Hilt_MainActivity implements AccountTrackingSt
 
         // The chat button goes back to the running chat (the deployment id that the chat screen keeps in
         // ChatOverlayState while it runs) by the chat's global action; it shows while a chat runs, on each
-        // screen whose control elements have it (the chat screen's have not).
+        // screen whose control elements have it (the chat screen's have not). The bottom bar and the toolbar
+        // show as each screen's control elements say (none under the PIN prompt, which no tap may pass); a
+        // dialog's leave them as the screen under it has them.
         binding.activeChatFab.setOnClickListener(v -> navController.navigate(DirectionsFactory3.createChatActionDirections(
                 null, ChatOverlayState.getActiveChatSessionDeploymentId(), null)));
         binding.activeChatFab.setVisibility(View.GONE);
@@ -135,6 +139,11 @@ public class MainActivity extends Hilt_MainActivity implements AccountTrackingSt
                                 || screen.getControlElementVisibility().getActiveChatFabVisible();
                         binding.activeChatFab.setVisibility(ChatOverlayState.getActiveChatSessionDeploymentId() != null
                                 && shown ? View.VISIBLE : View.GONE);
+                        if (fragment instanceof BaseMssaFragment<?> screen) {
+                            showControlElements(screen.getControlElementVisibility());
+                        } else if (fragment instanceof CoreFragment<?, ?, ?, ?> screen) {
+                            showControlElements(screen.getControlElementVisibility());
+                        }
                     }
                 }, false);
 
@@ -157,6 +166,19 @@ public class MainActivity extends Hilt_MainActivity implements AccountTrackingSt
                 new IntentFilter(NativeStrings.a(57280)));
 
         adManager.configure();
+    }
+
+    /** The bottom bar and the toolbar (with its menu) of the screen shown, as its control elements say. */
+    private void showControlElements(ChatScreenState elements) {
+        if (binding.bottomNavigation != null) {
+            binding.bottomNavigation.setVisibility(elements.getBottomNavigationVisible() ? View.VISIBLE : View.GONE);
+        }
+        ActionBar actionBar = getSupportActionBar();
+        if (actionBar != null && elements.getToolBarVisible()) {
+            actionBar.show();
+        } else if (actionBar != null) {
+            actionBar.hide();
+        }
     }
 
     @Override
