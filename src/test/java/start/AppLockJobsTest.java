@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 import java.time.Duration;
+
 /**
  * One of AppJobsTest's jobs, in a class (so a JVM) of its own: the app keeps statics between the tests of one JVM.
  *
