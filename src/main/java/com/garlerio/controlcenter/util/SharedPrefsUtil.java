@@ -93,9 +93,10 @@ public class SharedPrefsUtil {
     }
 
     public static String getUserName(final Context context) {
-        // The signed-in account, as the current sign-in keeps it (its customer number; setUserName's callers are the
-        // old sign-in's, which the app no longer has).
-        return ControlCenterPrefs.INSTANCE.getCustomerNumber();
+        // Where setUserName stored none (its callers are the old sign-in's, which the app no longer has), the signed-in
+        // account as the current sign-in keeps it (its customer number).
+        String userName = getGlobalSharedPrefs(context).getString(PREF_USERNAME_TAG, null);
+        return (userName != null) ? userName : ControlCenterPrefs.INSTANCE.getCustomerNumber();
     }
 
     public static void setUserName(final Context context, final String userName) {

@@ -22,6 +22,7 @@ import com.garlerio.controlcenter.mssa.container.Links;
 import com.garlerio.controlcenter.mssa.container.LocalDate;
 import com.garlerio.controlcenter.util.FirebaseWrapper;
 import app.ui2.MoshiJson;
+import com.squareup.moshi.JsonClass;
 
 import java.io.InputStreamReader;
 import java.lang.reflect.Field;
@@ -68,8 +69,8 @@ public class GsonParser {
     public <T> T parse(String json, Class<T> clazz){
         T obj = null;
         try {
-            // The API's documents are read as the app reads its models: through their Moshi adapters' names.
-            obj = MoshiJson.parseOrNull(json, clazz);
+            // The current models (those with a Moshi adapter) are read as the app reads them, by their adapters' names.
+            obj = clazz.isAnnotationPresent(JsonClass.class) ? MoshiJson.parseOrNull(json, clazz) : gson.fromJson(json, clazz);
         }catch (Exception e){
             FirebaseWrapper.crashReport(e);
             Log.e(TAG, "failed to parse json", e);
