@@ -20,19 +20,9 @@ import java.time.Duration;
  */
 public class HomeNetworkDevicesJobsTest extends JobsTestBase {
 
-    /** Settles, then waits while the screen doesn't show the text yet (the router's answers come one after another). */
-    private static void settleUntil(Device device, String text) {
-        device.settle(Duration.ofSeconds(20));
-        for (int i = 0; i < 60 && !device.shows(text); i++) device.waitFor(Duration.ofMillis(250));
-    }
-
     @Test
     public void devicesTileListsTheRoutersHostsAndOpensADevicesDetails() throws Exception {
-        Device device = signedIn("2323232");
-        device.joinWifi(RouterServer.start());
-        steps(device, "Menu title moremenufragment");
-        device.tap("Wlan overview");
-        settleUntil(device, "HOME NETWORK ONBOARDING NO LOGIN BUTTON");
+        Device device = atTheHomeNetworkOnboarding();
         device.tap("HOME NETWORK ONBOARDING NO LOGIN BUTTON");
         settleUntil(device, "HOME NETWORK LOGIN LOGIN");
         device.type("Home network login password", "RouterPass2323");

@@ -23,22 +23,6 @@ import java.time.Duration;
  */
 public class HomeNetworkFirmwareHelpJobsTest extends JobsTestBase {
 
-    /** Settles, then waits while the screen doesn't show the text yet (the check's requests run one after another). */
-    private static void settleUntil(Device device, String text) {
-        device.settle(Duration.ofSeconds(20));
-        for (int i = 0; i < 60 && !device.shows(text); i++) device.waitFor(Duration.ofMillis(250));
-    }
-
-    /** Signed in as 2323232 on the router's Wi-Fi, the Wlan overview's check at its onboarding of a new Wi-Fi. */
-    private static Device atTheHomeNetworkOnboarding() throws Exception {
-        Device device = signedIn("2323232");
-        device.joinWifi(RouterServer.start());
-        steps(device, "Menu title moremenufragment");
-        device.tap("Wlan overview");
-        settleUntil(device, "HOME NETWORK ONBOARDING NO LOGIN BUTTON");
-        return device;
-    }
-
     @Test
     public void onboardingHelpRowsOpenTheHelpAndTipsDetailsAndAGuide() throws Exception {
         Device device = atTheHomeNetworkOnboarding();

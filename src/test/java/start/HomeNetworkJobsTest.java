@@ -23,12 +23,6 @@ import java.util.List;
  */
 public class HomeNetworkJobsTest extends JobsTestBase {
 
-    /** Settles, then waits while the screen doesn't show the text yet (its requests run one after another). */
-    private static void settleUntil(Device device, String text) {
-        device.settle(Duration.ofSeconds(20));
-        for (int i = 0; i < 40 && !device.shows(text); i++) device.waitFor(Duration.ofMillis(250));
-    }
-
     @Test
     public void wlanOverviewWithoutContractsOpensTheOnboardingWelcomePage() throws Exception {
         Device device = signedIn("7654321");

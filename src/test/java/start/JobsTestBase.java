@@ -59,6 +59,22 @@ public abstract class JobsTestBase {
         device.settle(Duration.ofSeconds(20));
     }
 
+    /** Settles, then waits while the screen doesn't show the text yet (a screen's requests run one after another). */
+    static void settleUntil(Device device, String text) {
+        device.settle(Duration.ofSeconds(20));
+        for (int i = 0; i < 60 && !device.shows(text); i++) device.waitFor(Duration.ofMillis(250));
+    }
+
+    /** Signed in as 2323232 on the router stand-in's Wi-Fi, the Wlan overview's check at its onboarding of a new Wi-Fi. */
+    static Device atTheHomeNetworkOnboarding() throws Exception {
+        Device device = signedIn("2323232");
+        device.joinWifi(RouterServer.start());
+        steps(device, "Menu title moremenufragment");
+        device.tap("Wlan overview");
+        settleUntil(device, "HOME NETWORK ONBOARDING NO LOGIN BUTTON");
+        return device;
+    }
+
     /** Whether the screen shows the text within some seconds (a screen's parts load one after another). */
     static boolean shows(Device device, String text) {
         for (int i = 0; i < 10 && !device.shows(text); i++) {

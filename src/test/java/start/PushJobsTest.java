@@ -30,17 +30,8 @@ public class PushJobsTest extends JobsTestBase {
     @Test
     public void pushMessageShowsItsBanner() throws Exception {
         Device device = signedIn("1234567");
-        Bundle message = new Bundle();
-        message.putString("google.message_id", "0:1718600000000000%4f2a1b3c");
-        message.putString("gcm.n.e", "1");
-        message.putString("gcm.n.title", "Your invoice for May");
-        message.putString("gcm.n.body", "Your invoice of 39.99 EUR is ready");
-        message.putString("s53352", "s53351");   // the message's kind: a notification (PushTokenManager)
-        message.putString("s32918", "INVOICE");  // its topic, content link and badge (PushNotificationData)
-        message.putString("s32919", "");
-        message.putString("s32920", "1");
-        Robolectric.setupService(FCMService.class).onMessageReceived(new RemoteMessage(message));
-        device.settle(Duration.ofSeconds(5));
+        receive(device, "0:1718600000000000%4f2a1b3c", "Your invoice for May",
+                "Your invoice of 39.99 EUR is ready", "INVOICE", "");
         assertEquals("MainActivity", device.top().getClass().getSimpleName());
         assertTrue(shows(device, "Your invoice of 39.99 EUR is ready"));
     }
@@ -49,17 +40,8 @@ public class PushJobsTest extends JobsTestBase {
     @Test
     public void pushBannerTapOpensItsDeepLink() throws Exception {
         Device device = signedIn("1234567");
-        Bundle message = new Bundle();
-        message.putString("google.message_id", "0:1718600000000001%4f2a1b3c");
-        message.putString("gcm.n.e", "1");
-        message.putString("gcm.n.title", "New message");
-        message.putString("gcm.n.body", "You have a new message in your dialog centre");
-        message.putString("s53352", "s53351");
-        message.putString("s32918", "MESSAGE");
-        message.putString("s32919", "https://www.example.org/app/dialogcenter");
-        message.putString("s32920", "1");
-        Robolectric.setupService(FCMService.class).onMessageReceived(new RemoteMessage(message));
-        device.settle(Duration.ofSeconds(5));
+        receive(device, "0:1718600000000001%4f2a1b3c", "New message",
+                "You have a new message in your dialog centre", "MESSAGE", "https://www.example.org/app/dialogcenter");
         steps(device, "You have a new message in your dialog centre");
         assertEquals("dialogCenterFragment", destination(device.top()));
     }
@@ -68,20 +50,29 @@ public class PushJobsTest extends JobsTestBase {
     @Test
     public void pushBannerTapOpensItsPage() throws Exception {
         Device device = signedIn("1234567");
-        Bundle message = new Bundle();
-        message.putString("google.message_id", "0:1718600000000002%4f2a1b3c");
-        message.putString("gcm.n.e", "1");
-        message.putString("gcm.n.title", "News");
-        message.putString("gcm.n.body", "Read our news");
-        message.putString("s53352", "s53351");
-        message.putString("s32918", "MESSAGE");
-        message.putString("s32919", "http://127.0.0.1:8090/news");
-        message.putString("s32920", "1");
-        Robolectric.setupService(FCMService.class).onMessageReceived(new RemoteMessage(message));
-        device.settle(Duration.ofSeconds(5));
+        receive(device, "0:1718600000000002%4f2a1b3c", "News",
+                "Read our news", "MESSAGE", "http://127.0.0.1:8090/news");
         steps(device, "Read our news");
         NavController nav = Navigation.findNavController(device.top(), R.id.nav_host_fragment);
         assertEquals(R.id.webViewFragment, nav.getCurrentDestination().getId());
         assertEquals("http://127.0.0.1:8090/news", nav.getCurrentBackStackEntry().getArguments().getString("url"));
+    }
+
+    /**
+     * A notification message as Firebase builds it from the Bundle it receives, handed to FCMService's onMessageReceived:
+     * its kind (a notification, PushTokenManager), its topic, content link and badge (PushNotificationData).
+     */
+    private static void receive(Device device, String id, String title, String body, String topic, String link) {
+        Bundle message = new Bundle();
+        message.putString("google.message_id", id);
+        message.putString("gcm.n.e", "1");
+        message.putString("gcm.n.title", title);
+        message.putString("gcm.n.body", body);
+        message.putString("s53352", "s53351");
+        message.putString("s32918", topic);
+        message.putString("s32919", link);
+        message.putString("s32920", "1");
+        Robolectric.setupService(FCMService.class).onMessageReceived(new RemoteMessage(message));
+        device.settle(Duration.ofSeconds(5));
     }
 }
