@@ -86,6 +86,10 @@ DESTINATIONS = {"nortonSecurityDetailFragment":
                 # the welcome page's smartphone entry: the welcome page's smartphone setup screen
                 "smartphoneSetupOverviewFragment":
                 "com/garlerio/controlcenter/newarch/feature/welcomePage/smartphone/SmartphoneSetupOptionsFragment.kt",
+                # the welcome page's number porting (createMnpOverviewAction): the welcome page's porting status screen
+                # (title mnp_overview_title, the porting notifications, on to the process summary)
+                "mnpOverviewFragment":
+                "com/garlerio/controlcenter/newarch/feature/welcomePage/mnp/MnpStatusFragment.kt",
                 # the eSIM activation's manual entry (EsimManualDirections: activation code, more information link):
                 # the current manual screen that the app's Hilt graph injects; the legacy EsimManualFragment takes the
                 # legacy activation's arguments, and that screen stays out

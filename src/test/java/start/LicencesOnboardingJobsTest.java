@@ -18,7 +18,8 @@ import java.time.temporal.ChronoUnit;
 
 /**
  * The licences of the settings (job 35) and the orders and onboarding (job 27), from the start, signed in as customer
- * 3535353 (its own documents: stubs/test/resources/start/mssa/customers/3535353).
+ * 3535353 (its own documents: stubs/test/resources/start/mssa/customers/3535353); the welcome page's number porting as
+ * customer 4747474 (its own documents beside them).
  */
 public class LicencesOnboardingJobsTest extends JobsTestBase {
 
@@ -87,6 +88,20 @@ public class LicencesOnboardingJobsTest extends JobsTestBase {
         assertTrue(shows(device, "Lindenallee"));
         steps(device, "Owner data summary btn label");
         assertTrue(shows(device, "Owner data summary success title"));
+    }
+
+    /**
+     * The welcome page of an order whose contract has a porting notification offers the number porting: its screen
+     * lists the porting notifications, and an entry's tap opens the process summary of that contract's porting.
+     */
+    @Test
+    public void welcomePageNumberPortingOpensItsStatusAndTheProcessSummary() throws Exception {
+        Device device = signedIn("4747474", "Usage data preactive contract button title",
+                "Welcome page mnp information title");
+        assertEquals("mnpOverviewFragment", destination(device.top()));
+        steps(device, "Rufnummernmitnahme läuft");
+        assertEquals("mnpSummaryFragment", destination(device.top()));
+        assertTrue(shows(device, "Übertragung am 31.03.2027 bestätigt"));
     }
 
     private static <T extends View> T find(View view, Class<T> type) {
