@@ -1003,11 +1003,16 @@ def main():
     # menus: the bottom navigation's five tabs, the others with the action items their files handle
     debug_ids = {m.group(2) for m in FIELD.finditer(src.get("app/ui2/DebugActionIds.java", ""))}
     bottom = re.findall(r"\(\s*[A-Z]\w*\.(\w+),", src.get("com/garlerio/controlcenter/util/navigation/BottomNavigationDestination.kt", ""))
+    # each tab's icon: the drawable that the more menu's rows (MenuScreenKt) show for its destination, the more menu's own
+    bottom_icons = {"dashboardFragment": "ic_home_facelift", "contractListFragment": "ic_contracts_facelift",
+                    "invoicesOverviewFragment": "ic_bill_facelift", "bottomNavigationShopTabFragment": "ic_shop_facelift",
+                    "moreMenuFragment": "ic_more_facelift"}
     for m in names.by_type.get("menu", {}):
         if m in lib["menu"] or m in hand["menu"]:
             continue
+        icons = {}
         if m == "bottom_navigation":
-            items = bottom
+            items, icons = bottom, bottom_icons
         else:
             items = []
             for rel, text in src.items():
@@ -1018,11 +1023,13 @@ def main():
                         [i for i in re.findall(ref, text) if i.startswith("action_")]
             if m == "main":
                 items += [n for n in names.by_type["id"] if n.startswith("action_") and "_to_" not in n and n not in debug_ids]
-        body = "".join('    <item android:id="@+id/%s" android:title="@string/%s" />\n' % (
-            i, "menu_title_" + i) for i in OrderedDict.fromkeys(items))
+        body = "".join('    <item android:id="@+id/%s"%s android:title="@string/%s" />\n' % (
+            i, ' android:icon="@drawable/%s"' % icons[i] if i in icons else "", "menu_title_" + i)
+            for i in OrderedDict.fromkeys(items))
         for i in OrderedDict.fromkeys(items):
             names.add("string", "menu_title_" + i)
             names.add("id", i)
+            names.add("drawable", icons[i]) if i in icons else None
         write("menu/%s.xml" % m, '<?xml version="1.0" encoding="utf-8"?>\n<menu xmlns:android="http://schemas.android.com/apk/res/android">\n%s</menu>\n' % body)
     # navigation: an argument of a class type names it only when that class is in the build (NavInflater loads it)
     import fnmatch
