@@ -1033,7 +1033,8 @@ def main():
         for i in OrderedDict.fromkeys(items):
             names.add("string", "menu_title_" + i)
             names.add("id", i)
-            names.add("drawable", icons[i]) if i in icons else None
+            if i in icons:
+                names.add("drawable", icons[i])
         write("menu/%s.xml" % m, '<?xml version="1.0" encoding="utf-8"?>\n<menu xmlns:android="http://schemas.android.com/apk/res/android">\n%s</menu>\n' % body)
     # navigation: an argument of a class type names it only when that class is in the build (NavInflater loads it)
     import fnmatch
